@@ -1,0 +1,14 @@
+package com.peltador.android
+
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.Logger9
+
+class EntitlementChangeErrorHandler {
+    suspend operator fun invoke(
+        collector: FlowCollector<*>,
+        e: Throwable
+    ) {
+        // Only logs the error; nothing is emitted to the collector.
+        Logger9.logInfoWithArgs(e, "Error monitoring user entitlement changes in SingleArticleViewModel")
+    }
+}

@@ -1,0 +1,11 @@
+package com.peltador.android
+
+import io.reactivex.functions.Consumer
+import unnamed.AppLogger
+
+object LoginErrorLogger : Consumer<Throwable> {
+    /**
+     * An error ends the login subscription; it is only logged here.
+     */
+    override fun accept(t: Throwable) = AppLogger.logDebug("eCommClient loginChangedObservable error $t")
+}

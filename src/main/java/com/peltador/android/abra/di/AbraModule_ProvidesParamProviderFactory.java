@@ -1,0 +1,30 @@
+package com.peltador.android.abra.di;
+
+import com.peltador.android.abra.utilities.ParamProvider;
+
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+
+/**
+ * Calls the module on every get(). The result goes through Preconditions2.checkNotNull.
+ */
+public final class AbraModule_ProvidesParamProviderFactory implements Factory2<ParamProvider> {
+  private final AbraModule module;
+
+  public AbraModule_ProvidesParamProviderFactory(AbraModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ParamProvider get() {
+    return providesParamProvider(module);
+  }
+
+  public static AbraModule_ProvidesParamProviderFactory create(AbraModule module) {
+    return new AbraModule_ProvidesParamProviderFactory(module);
+  }
+
+  public static ParamProvider providesParamProvider(AbraModule instance) {
+    return Preconditions2.checkNotNull(instance.providesParamProvider());
+  }
+}

@@ -1,0 +1,31 @@
+package com.peltador.android.abra.di;
+
+import com.peltador.android.abra.allocator.ResourceProvider;
+
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+
+/**
+ * Each get() calls the module again, so a single ResourceProvider is shared only if the module
+ * returns one.
+ */
+public final class AbraModule_ProvidesResourceProviderFactory implements Factory2<ResourceProvider> {
+  private final AbraModule module;
+
+  public AbraModule_ProvidesResourceProviderFactory(AbraModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ResourceProvider get() {
+    return providesResourceProvider(module);
+  }
+
+  public static AbraModule_ProvidesResourceProviderFactory create(AbraModule module) {
+    return new AbraModule_ProvidesResourceProviderFactory(module);
+  }
+
+  public static ResourceProvider providesResourceProvider(AbraModule instance) {
+    return Preconditions2.checkNotNull(instance.providesResourceProvider());
+  }
+}

@@ -1,0 +1,35 @@
+package com.peltador.android.abra.sources;
+
+import com.peltador.android.abra.allocator.AbraAllocator;
+
+import unnamed.Factory2;
+import unnamed.Provider2;
+
+/**
+ * Builds a new AbraLocalSource on each get() call and resolves the allocator from its provider
+ * every time.
+ */
+public final class AbraLocalSource_Factory implements Factory2<AbraLocalSource> {
+  private final Provider2<AbraAllocator> abraAllocatorProvider;
+
+  public AbraLocalSource_Factory(Provider2<AbraAllocator> abraAllocatorProvider) {
+    this.abraAllocatorProvider = abraAllocatorProvider;
+  }
+
+  @Override
+  public AbraLocalSource get() {
+    return newInstance(abraAllocatorProvider.get());
+  }
+
+  public static AbraLocalSource_Factory create(
+      Provider2<AbraAllocator> abraAllocatorProvider) {
+    return new AbraLocalSource_Factory(abraAllocatorProvider);
+  }
+
+  /**
+   * Static path for callers that already hold an allocator, with no provider involved.
+   */
+  public static AbraLocalSource newInstance(AbraAllocator abraAllocator) {
+    return new AbraLocalSource(abraAllocator);
+  }
+}

@@ -1,0 +1,37 @@
+package com.peltador.android.accountbenefits
+
+import android.os.Bundle
+import com.peltador.android.databinding.AccountBenefitsLayoutBinding
+import com.peltador.android.features.settings.push.NotificationsFragment
+import unnamed.irh
+import unnamed.iz9
+
+class AccountBenefitsActivity : iz9() {
+    private lateinit var binding: AccountBenefitsLayoutBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = AccountBenefitsLayoutBinding.inflate(layoutInflater)
+        val content = binding.root
+        setContentView(content)
+        binding.accountBenefitsToolbarId.setNavigationOnClickListener {
+            finish()
+        }
+
+        // Only on a fresh start: after recreation the fragment manager restores
+        // NotificationsFragment itself, and adding again would stack a duplicate.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(irh.notifications_container, NotificationsFragment())
+                .commit()
+        }
+
+        // Save and continue just closes the screen, the same as toolbar navigation.
+        binding.saveAndContinue.setOnClickListener {
+            finish()
+        }
+
+    }
+
+    companion object
+}

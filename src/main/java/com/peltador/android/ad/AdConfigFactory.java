@@ -1,0 +1,18 @@
+package com.peltador.android.ad;
+
+import android.content.res.Resources;
+
+import com.peltador.android.ad.params.DFPEnvironmentConfig;
+
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+
+public final class AdConfigFactory implements Factory2<MarketBucketParam> {
+  /**
+   * Builds the MarketBucketParam from resources and the environment config through AdModule, then
+   * passes it through checkNotNull.
+   */
+  public static MarketBucketParam createAdConfig(Resources resources, DFPEnvironmentConfig config) {
+    return Preconditions2.checkNotNull(AdModule.INSTANCE.createDfpAdParameters(resources, config));
+  }
+}

@@ -1,0 +1,8 @@
+package com.peltador.android.ad;
+
+/**
+ * Answers whether ads are enabled.
+ */
+public interface AdEnabledCheck {
+    boolean isEnabled();
+}

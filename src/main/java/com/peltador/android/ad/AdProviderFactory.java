@@ -1,0 +1,15 @@
+package com.peltador.android.ad;
+
+import android.content.res.Resources;
+
+import com.peltador.android.ad.params.DFPEnvironmentConfig;
+
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+
+public final class AdProviderFactory implements Factory2<OrgIdParam> {
+    public static OrgIdParam provide(Resources resources, DFPEnvironmentConfig environmentConfig) {
+        // The new OrgIdParam passes through Preconditions2.checkNotNull before it is returned.
+        return Preconditions2.checkNotNull(AdModule.INSTANCE.createOrgIdParam(resources, environmentConfig));
+    }
+}

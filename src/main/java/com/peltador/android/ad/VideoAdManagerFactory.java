@@ -1,0 +1,17 @@
+package com.peltador.android.ad;
+
+import com.peltador.android.media.video.MediaVideoAdManagerImpl;
+import com.peltador.android.media.video.VideoAdManager;
+
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+
+public final class VideoAdManagerFactory implements Factory2<VideoAdManager> {
+  /**
+   * Provides the VideoAdManager that AdModule binds for the given implementation, passed through
+   * checkNotNull.
+   */
+  public static VideoAdManager createVideoAdManager(MediaVideoAdManagerImpl mediaVideoAdManager) {
+    return Preconditions2.checkNotNull(AdModule.INSTANCE.bindVideoAdManager(mediaVideoAdManager));
+  }
+}

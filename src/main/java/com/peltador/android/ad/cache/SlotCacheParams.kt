@@ -1,0 +1,12 @@
+package com.peltador.android.ad.cache
+
+import com.peltador.android.ad.slotting.BaseAdSlot
+import unnamed.AdView
+
+/**
+ * Not a data class, so equality is by identity; cache may be null.
+ */
+class SlotCacheParams(
+    val cache: AdView?,
+    private val adSlotConfig: BaseAdSlot
+)

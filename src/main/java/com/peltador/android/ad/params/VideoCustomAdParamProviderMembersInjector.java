@@ -1,0 +1,12 @@
+package com.peltador.android.ad.params;
+
+import com.peltador.android.ad.AbraAdTargeting;
+
+import unnamed.r91;
+
+public final class VideoCustomAdParamProviderMembersInjector implements r91<VideoCustomAdParamProvider> {
+  public static void injectAbraKVPs(VideoCustomAdParamProvider instance, AbraAdTargeting abraKVPs) {
+    // Writes the field directly, so abraKVPs must stay visible within this package.
+    instance.abraKVPs = abraKVPs;
+  }
+}

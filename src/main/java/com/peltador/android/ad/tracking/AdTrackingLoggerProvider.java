@@ -1,0 +1,22 @@
+package com.peltador.android.ad.tracking;
+
+import com.amazonaws.services.s3.AmazonS3Client;
+import com.peltador.android.crashlytics.CrashlyticsConfig;
+
+import unnamed.Preconditions2;
+import unnamed.FilePreparer;
+import unnamed.Uploader;
+import unnamed.RemoteConfigValues;
+import unnamed.Factory2;
+
+public final class AdTrackingLoggerProvider implements Factory2<Uploader> {
+  /**
+   * This returns an Uploader that shares the S3 client, the remote config and the FilePreparer
+   * type with the Downloader provider, and also takes the Crashlytics config.
+   */
+  public static Uploader provideUploader(AmazonS3Client amazonS3Client,
+      RemoteConfigValues remoteConfigValues, CrashlyticsConfig crashlyticsConfig,
+      FilePreparer filePreparer) {
+    return Preconditions2.checkNotNull(AdTrackingModule.INSTANCE.provideUploader(amazonS3Client, remoteConfigValues, crashlyticsConfig, filePreparer));
+  }
+}

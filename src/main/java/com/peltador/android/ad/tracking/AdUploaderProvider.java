@@ -1,0 +1,22 @@
+package com.peltador.android.ad.tracking;
+
+import android.app.Application;
+
+import com.amazonaws.services.s3.AmazonS3Client;
+
+import unnamed.Preconditions2;
+import unnamed.Downloader;
+import unnamed.FilePreparer;
+import unnamed.RemoteConfigValues;
+import unnamed.Factory2;
+
+public final class AdUploaderProvider implements Factory2<Downloader> {
+  /**
+   * This returns a Downloader built by AdTrackingModule from the S3 client, the remote config and
+   * the FilePreparer.
+   */
+  public static Downloader provideDownloader(Application application, AmazonS3Client amazonS3Client,
+      RemoteConfigValues remoteConfigValues, FilePreparer filePreparer) {
+    return Preconditions2.checkNotNull(AdTrackingModule.INSTANCE.provideDownloader(application, amazonS3Client, remoteConfigValues, filePreparer));
+  }
+}

@@ -1,0 +1,20 @@
+package com.peltador.android.ads.core.data.models
+
+import unnamed.JsonClass
+import unnamed.AdEvent
+
+/**
+ * Video events raised by ad app events. Only VideoInitialized is read as JSON.
+ */
+sealed class VideoEvent : AdEvent {
+    @JsonClass(generateAdapter = true)
+    data class VideoInitialized(
+        val isPremium: Boolean,
+        val duration: Int,
+        val skipTimer: Int,
+    ) : VideoEvent()
+
+    data class VideoDuration(
+        val duration: Int,
+    ) : VideoEvent()
+}

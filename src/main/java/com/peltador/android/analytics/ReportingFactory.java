@@ -1,0 +1,17 @@
+package com.peltador.android.analytics;
+
+import com.peltador.android.eventtracker.reporting.EventReporter;
+
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+
+/**
+ * Returns the EventReporter provided by the AnalyticsModule singleton.
+ */
+public final class ReportingFactory implements Factory2<EventReporter> {
+  public static EventReporter get() {
+    return Preconditions2.checkNotNull(AnalyticsModule.INSTANCE.provideReporter());
+  }
+
+
+}

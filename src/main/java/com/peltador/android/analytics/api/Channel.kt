@@ -1,0 +1,10 @@
+package com.peltador.android.analytics.api
+
+/**
+ * Firebase is the value FirebaseChannelHandler reports and passes to eventName.
+ */
+public enum class Channel {
+    AppsFlyer,
+    Facebook,
+    Firebase
+}

@@ -1,0 +1,24 @@
+package com.peltador.android.analytics.event.messaging
+
+import java.util.Locale
+
+/**
+ * Reports a tap on a dock: its type, its position and which message action was chosen.
+ */
+interface DockTappedEvent {
+
+    fun getDockType(): DockType?
+    fun getDockPosition(): Int
+    fun getMessageAttribute(): DockMessageAttribute?
+
+    enum class DockMessageAttribute {
+        SUBSCRIBE, LOGIN, REGISTER;
+
+        // Lowercased with the device's default locale, e.g. REGISTER gives "goto-register" under
+        // an English locale.
+        fun title(): String {
+            return "goto-" + name.lowercase(Locale.getDefault())
+        }
+    }
+
+}

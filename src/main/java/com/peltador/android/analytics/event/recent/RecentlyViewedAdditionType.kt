@@ -1,0 +1,5 @@
+package com.peltador.android.analytics.event.recent
+
+enum class RecentlyViewedAdditionType(val type: String) {
+    INSERTION("insertion"), UPDATE("update")
+}

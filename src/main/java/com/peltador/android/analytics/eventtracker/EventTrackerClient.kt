@@ -1,0 +1,40 @@
+package com.peltador.android.analytics.eventtracker
+
+import unnamed.CombinedEventData
+import unnamed.EventData
+import unnamed.EventSubject
+import unnamed.EventTrackerUserGenerator
+import unnamed.PageContextWrapper
+
+/**
+ * Page events go through a PageEventSender from createPageEventSender; this class sends single
+ * events straight to the given page.
+ */
+class EventTrackerClient(
+    private val appLifecycle: AppLifecycleObserver,
+    private val eventTrackerUserGenerator: EventTrackerUserGenerator
+) {
+
+    fun createPageEventSender(pageContextWrapper: PageContextWrapper): PageEventSender =
+        PageEventSender(pageContextWrapper, appLifecycle, eventTrackerUserGenerator)
+
+    fun sendEvent(
+        pageContextWrapper: PageContextWrapper, eventSubject: EventSubject, userData: EventData? = null,
+        extraEventData: EventData? = null, extraData: (() -> EventData?) = { null }
+    ) {
+        // extraData is called on every send, and its result is merged over userData and
+        // extraEventData.
+        val data = CombinedEventData(userData, extraEventData).mergedWith(extraData())
+        pageContextWrapper.sendEvent(eventSubject, data)
+    }
+
+    fun sendEventData(
+        pageContextWrapper: PageContextWrapper,
+        eventSubject: EventSubject,
+        data: Map<String, Any>
+    ) {
+        // The map is sent as given, with nothing merged in.
+        pageContextWrapper.sendEvent(eventSubject, data)
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.peltador.android.api.cms
+
+import unnamed.JsonClass
+
+/**
+ * A missing "crops" key leaves crops null, not an empty list.
+ */
+@JsonClass(generateAdapter = true)
+data class HybridImage(val crops: List<HybridCrop>? = null)

@@ -1,0 +1,14 @@
+package com.peltador.android.api.cms.graphql
+
+import com.peltador.android.api.cms.Asset
+import com.peltador.android.api.cms.AssetData
+import com.peltador.android.api.cms.Slideshow
+import com.peltador.android.api.cms.SlideshowAsset
+
+/**
+ * Asset members delegate to assetData; only slideshow is held here, null by default.
+ */
+data class GraphQLSlideshowAsset(
+        val assetData: AssetData,
+        override val slideshow: Slideshow? = null
+) : Asset by assetData, SlideshowAsset

@@ -1,0 +1,25 @@
+package com.peltador.android.apolloschema
+
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.exception.ApolloException
+import type.CommentStatus
+import unnamed.ApolloResponse
+
+/**
+ * A non-null e is thrown rather than returned, so any response returned here has a null e.
+ */
+suspend fun ApolloCall<*>.await(): ApolloResponse<*> {
+    val response = execute()
+    response.e?.let { throw it }
+    return response
+}
+
+// Comments Specific Extensions
+
+fun CommentStatus.isDisplayed() : Boolean = when(this) {
+    // Only these two statuses count as displayed. Any other value, including later additions,
+    // yields false.
+    CommentStatus.ACCEPT_AND_DISPLAY_COMMENTS,
+    CommentStatus.DISPLAY_COMMENTS_ONLY -> true
+    else -> false
+}

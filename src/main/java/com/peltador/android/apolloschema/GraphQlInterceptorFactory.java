@@ -1,0 +1,20 @@
+package com.peltador.android.apolloschema;
+
+import android.content.SharedPreferences;
+
+import com.peltador.android.internal.graphql.interceptor.LastModifiedStore;
+
+import unnamed.Preconditions2;
+import unnamed.Factory2;
+
+/**
+ * Despite its name, this returns the LastModifiedStore that ApolloClientFactory consumes, not an
+ * interceptor.
+ */
+public final class GraphQlInterceptorFactory implements Factory2<LastModifiedStore> {
+    public static LastModifiedStore provideGraphQlInterceptor(SharedPreferences sharedPreferences) {
+        // The store is built from the given SharedPreferences. Nothing is held here, so each call
+        // asks the module again.
+        return Preconditions2.checkNotNull(ApolloSchemaModule.INSTANCE.provideLastModifiedStore(sharedPreferences));
+    }
+}

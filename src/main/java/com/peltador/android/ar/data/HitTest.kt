@@ -1,0 +1,8 @@
+package com.peltador.android.ar.data
+
+/**
+ * represents a hit test
+ */
+data class HitTest(
+        val values: Map<String, Any>
+)

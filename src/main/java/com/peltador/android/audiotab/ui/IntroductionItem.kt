@@ -1,0 +1,32 @@
+package com.peltador.android.audiotab.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import unnamed.AppTheme
+
+@Composable
+fun IntroductionItem(text: String) {
+    // Padding is on top only, giving 32 dp of space above the heading and none below.
+    Row(
+        modifier = Modifier
+            .padding(top = 32.dp)
+            .fillMaxWidth(),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.Top
+    ) {
+        // The Text is only as wide as its content, so centering affects wrapped lines only.
+        Text(
+            text,
+            textAlign = TextAlign.Center,
+            style = AppTheme.typography.heading
+        )
+    }
+}

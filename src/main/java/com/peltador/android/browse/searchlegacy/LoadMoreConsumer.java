@@ -1,0 +1,18 @@
+package com.peltador.android.browse.searchlegacy;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Turns a load-more click into a next-page request on the activity.
+ */
+public final class LoadMoreConsumer implements Consumer {
+  public final SearchActivity activity;
+
+  public LoadMoreConsumer(SearchActivity activity) {
+    this.activity = activity;
+  }
+
+  public final void accept(Object t) {
+    activity.onLoadMore((Boolean) t);
+  }
+}

@@ -1,0 +1,55 @@
+package com.peltador.android.browse.searchlegacy
+
+import com.peltador.android.analytics.eventtracker.et2.scope.ET2CoroutineScope
+import com.peltador.android.analytics.eventtracker.et2.scope.forActivity
+import com.peltador.android.api.search.SearchResult
+import unnamed.AssetData
+import unnamed.AssetInfo
+import unnamed.EventType
+import unnamed.InteractionData
+import unnamed.PageType
+
+class SearchPageEventSender {
+    private var lastQuery: String? = null
+    private lateinit var searchActivity: SearchActivity
+    private lateinit var et2Scope: ET2CoroutineScope
+
+    fun init(activity: SearchActivity) {
+        searchActivity = activity
+        // The Search page view is tracked when the scope is created. init must run before any send
+        // method, or the lateinit fields throw.
+        et2Scope = activity.forActivity {
+            trackPage(
+                pageData = PageType.Search,
+            )
+        }
+    }
+
+    fun sendAssetTap(item: SearchResult) {
+        et2Scope.sendEvent(
+            eventType = EventType.AssetTap(),
+            assetInfo = AssetInfo("asset tap", asset = AssetData(url = item.url)),
+            eventData = InteractionData(region = "search results", action = "tap"),
+        )
+    }
+
+    fun sendSearchEvent(query: String) {
+        // lastQuery is null only on the first call, which sends SearchSubmit. Every later call
+        // tracks a Search page view carrying the new term.
+        val queryHasChanged = lastQuery == null
+        lastQuery = query
+        if (queryHasChanged) {
+            et2Scope.sendEvent(
+                eventType = EventType.SearchSubmit(),
+                eventDataSupplier = { SearchEventData(SearchDetails(SearchTerm(query))) }
+            )
+        } else {
+            searchActivity.forActivity {
+                et2Scope.trackPage(
+                    pageData = PageType.Search,
+                    pageDataSupplier = { SearchEventData(SearchDetails(SearchTerm(query))) }
+                )
+            }
+        }
+    }
+}

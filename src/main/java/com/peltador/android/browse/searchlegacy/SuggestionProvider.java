@@ -1,0 +1,82 @@
+package com.peltador.android.browse.searchlegacy;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+
+import com.peltador.android.api.search.SearchClient;
+
+import io.reactivex.schedulers.Schedulers;
+
+import unnamed.ComponentAccessor;
+import unnamed.SuggestionProviderEntryPoint;
+
+/**
+ * Supplies search suggestions as a Cursor. Only query is supported; the write and type operations
+ * throw.
+ */
+public class SuggestionProvider extends ContentProvider {
+
+    SearchClient searchClient;
+    /**
+     * Zero-column cursor shared by short input and any failure.
+     */
+    final MatrixCursor emptyCursor = new MatrixCursor(new String[]{});
+
+    // Injects the search client lazily on first query
+    private void ensureSearchClient() {
+        if (searchClient == null) {
+            // Content providers are created before Application.onCreate, so injection waits for
+            // the first query.
+            ComponentAccessor.get(getContext(), SuggestionProviderEntryPoint.class).inject(this);
+        }
+    }
+
+    private Cursor emptyCursorOnError(final Throwable throwable) throws Exception {
+        return emptyCursor;
+    }
+
+    @Override
+    public int delete(final Uri uri, final String selection, final String[] selectionArgs) {
+        throw new UnsupportedOperationException("Not yet implemented");
+    }
+
+    @Override
+    public String getType(final Uri uri) {
+        throw new UnsupportedOperationException("Not yet implemented");
+    }
+
+    @Override
+    public Uri insert(final Uri uri, final ContentValues values) {
+        throw new UnsupportedOperationException("Not yet implemented");
+    }
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    public Cursor query(final Uri uri, final String[] projection, final String selection, final String[] selectionArgs, final String sortOrder) {
+        ensureSearchClient();
+        // Input shorter than two characters skips the network call.
+        if (uri.getLastPathSegment().length() < 2) {
+            return emptyCursor;
+        }
+
+        // query must return a Cursor synchronously, so this blocks the calling thread until the
+        // first emission. Any error becomes the empty cursor.
+        return searchClient
+                .suggest(uri.getLastPathSegment())
+                .subscribeOn(Schedulers.io())
+                .onErrorReturn(this::emptyCursorOnError)
+                .blockingFirst();
+    }
+
+    @Override
+    public int update(final Uri uri, final ContentValues values, final String selection, final String[] selectionArgs) {
+        throw new UnsupportedOperationException("Not yet implemented");
+    }
+}

@@ -1,0 +1,21 @@
+package com.peltador.android.browse.searchlegacy.connection
+
+import android.net.ConnectivityManager
+import android.net.Network
+import androidx.lifecycle.MutableLiveData
+
+class ConnectivityCallback : ConnectivityManager.NetworkCallback() {
+
+    val connected = MutableLiveData<Boolean>()
+
+    /**
+     * Reports per network, so losing any one network posts offline.
+     */
+    override fun onAvailable(network: Network) {
+        connected.value = true
+    }
+
+    override fun onLost(network: Network) {
+        connected.value = false
+    }
+}

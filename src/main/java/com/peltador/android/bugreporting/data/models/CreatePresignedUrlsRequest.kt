@@ -1,0 +1,14 @@
+package com.peltador.android.bugreporting.data.models
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Moshi finds CreatePresignedUrlsRequestJsonAdapter through this annotation. The list is required
+ * but may be empty.
+ */
+@JsonClass(generateAdapter = true)
+data class CreatePresignedUrlsRequest(
+        @Json(name = "filenames")
+        val filenames: List<String>
+)

@@ -1,0 +1,14 @@
+package com.peltador.android.bugreporting.data.models
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * presigned_url_details is required, and Moshi reads each entry with
+ * PresignedUrlDetailJsonAdapter.
+ */
+@JsonClass(generateAdapter = true)
+data class CreatePresignedUrlsResponse(
+        @Json(name = "presigned_url_details")
+        val presignedUrlDetails: List<PresignedUrlDetail>
+)

@@ -1,0 +1,34 @@
+package com.peltador.android.comments
+
+import android.app.Activity
+import android.view.LayoutInflater
+import com.peltador.android.menu.view.MenuContract
+import com.peltador.android.menu.view.RealMenuCommentsView
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
+import unnamed.CommentMetaStore
+import unnamed.LayoutIds
+
+@Module
+@InstallIn(ActivityComponent::class)
+interface CommentsActivityModule {
+    companion object {
+        @Provides
+        fun provideCommentsView(
+            activity: Activity,
+            commentMetaStore: CommentMetaStore
+        ): MenuContract {
+            val inflater = LayoutInflater.from(activity)
+            // Inflated without a parent and not attached. The cast fails at runtime unless the
+            // layout root is a RealMenuCommentsView, and the store is set here because inflation
+            // cannot inject it.
+            return (inflater.inflate(
+                LayoutIds.menu_comments,
+                null,
+                false
+            ) as RealMenuCommentsView).apply { this.commentMetaStore = commentMetaStore }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.peltador.android.comments;
+
+import android.app.Activity;
+
+import com.peltador.android.comments.menu.view.MenuCommentsView;
+
+import unnamed.Factory;
+import unnamed.Preconditions;
+import unnamed.Provider;
+
+public final class CommentsActivityModule_Companion_ProvideCommentsViewFactory implements Factory {
+  private final Provider activityProvider;
+
+  private CommentsActivityModule_Companion_ProvideCommentsViewFactory(Provider activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  public static CommentsActivityModule_Companion_ProvideCommentsViewFactory create(
+      Provider activityProvider) {
+    return new CommentsActivityModule_Companion_ProvideCommentsViewFactory(activityProvider);
+  }
+
+  /**
+   * Static so callers that already hold an Activity can skip the provider.
+   */
+  public static MenuCommentsView provideCommentsView(Activity activity) {
+    // The cast is needed because the checked result comes back untyped.
+    return (MenuCommentsView) Preconditions.checkNotNullFromProvides(
+        CommentsActivityModule.Companion.provideCommentsView(activity));
+  }
+
+  @Override
+  public MenuCommentsView get() {
+    // Each call asks the provider for the activity and builds a new view, so nothing is cached
+    // here.
+    return provideCommentsView((Activity) activityProvider.get());
+  }
+}

@@ -1,0 +1,10 @@
+package com.peltador.android.comments.comments.view
+
+/**
+ * Step chosen by deeplinkThreadAction; None keeps the current route.
+ */
+internal enum class DeeplinkThreadAction {
+    None,
+    OpenThread,
+    PopToList,
+}

@@ -1,0 +1,29 @@
+package com.peltador.android.comments.common.analytics;
+
+import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
+
+import unnamed.adh;
+import unnamed.o38;
+
+public final class Et2CommentsAnalyticsTracker_Factory implements o38 {
+  private final adh et2ScopeProvider;
+
+  private Et2CommentsAnalyticsTracker_Factory(adh et2ScopeProvider) {
+    this.et2ScopeProvider = et2ScopeProvider;
+  }
+
+  @Override
+  public Et2CommentsAnalyticsTracker get() {
+    // The scope is fetched from the provider on every call, so each get yields a new tracker
+    // rather than a shared one.
+    return newInstance((ET2Scope) et2ScopeProvider.get());
+  }
+
+  public static Et2CommentsAnalyticsTracker_Factory create(adh et2ScopeProvider) {
+    return new Et2CommentsAnalyticsTracker_Factory(et2ScopeProvider);
+  }
+
+  public static Et2CommentsAnalyticsTracker newInstance(ET2Scope et2Scope) {
+    return new Et2CommentsAnalyticsTracker(et2Scope);
+  }
+}

@@ -1,0 +1,29 @@
+package com.peltador.android.comments.common.analytics;
+
+import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
+
+import unnamed.adh;
+import unnamed.o38;
+
+public final class RealAgreementAnalytics_Factory implements o38 {
+  private final adh et2ScopeProvider;
+
+  private RealAgreementAnalytics_Factory(adh et2ScopeProvider) {
+    this.et2ScopeProvider = et2ScopeProvider;
+  }
+
+  @Override
+  public RealAgreementAnalytics get() {
+    // Each call reads the scope again and builds a new instance; the cast throws if the provider
+    // yields anything other than an ET2Scope.
+    return newInstance((ET2Scope) et2ScopeProvider.get());
+  }
+
+  public static RealAgreementAnalytics_Factory create(adh et2ScopeProvider) {
+    return new RealAgreementAnalytics_Factory(et2ScopeProvider);
+  }
+
+  public static RealAgreementAnalytics newInstance(ET2Scope et2Scope) {
+    return new RealAgreementAnalytics(et2Scope);
+  }
+}

@@ -1,0 +1,87 @@
+package com.peltador.android.comments.conversations.viewmodel;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.peltador.android.comments.conversations.analytics.ConversationsAnalytics;
+import com.peltador.android.comments.data.repository.ConversationsFeedRepository;
+import com.peltador.android.comments.data.repository.FlaggedRecommendedRepository;
+import com.peltador.android.comments.data.repository.RepliesRepository;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import unnamed.AdRegistry;
+import unnamed.NetworkMonitor;
+import unnamed.Provider2;
+
+/**
+ * Creates ConversationsFeedViewModel from seven providers, building a fresh instance on each
+ * get().
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class ConversationsFeedViewModel_Factory implements AdRegistry<ConversationsFeedViewModel> {
+  private final Provider2<ConversationsFeedRepository> feedRepositoryProvider;
+
+  private final Provider2<NetworkMonitor> networkStatusProvider;
+
+  private final Provider2<ConversationsAnalytics> analyticsProvider;
+
+  private final Provider2<FlaggedRecommendedRepository> flagRecommendedRepositoryProvider;
+
+  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+
+  private final Provider2<RepliesRepository> repliesRepositoryProvider;
+
+  private final Provider2<CoroutineDispatcher> defaultDispatcherProvider;
+
+  // Only create() calls this. All seven dependency types differ, so a reordered argument fails to
+  // compile instead of wiring the wrong dependency.
+  private ConversationsFeedViewModel_Factory(
+      Provider2<ConversationsFeedRepository> feedRepositoryProvider,
+      Provider2<NetworkMonitor> networkStatusProvider,
+      Provider2<ConversationsAnalytics> analyticsProvider,
+      Provider2<FlaggedRecommendedRepository> flagRecommendedRepositoryProvider,
+      Provider2<SavedStateHandle> savedStateHandleProvider,
+      Provider2<RepliesRepository> repliesRepositoryProvider,
+      Provider2<CoroutineDispatcher> defaultDispatcherProvider) {
+    this.feedRepositoryProvider = feedRepositoryProvider;
+    this.networkStatusProvider = networkStatusProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.flagRecommendedRepositoryProvider = flagRecommendedRepositoryProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.repliesRepositoryProvider = repliesRepositoryProvider;
+    this.defaultDispatcherProvider = defaultDispatcherProvider;
+  }
+
+  @Override
+  public ConversationsFeedViewModel get() {
+    // Each provider's get() runs once per call, evaluated left to right in parameter order. A
+    // provider that throws stops construction before any later provider is asked.
+    return newInstance(feedRepositoryProvider.get(), networkStatusProvider.get(), analyticsProvider.get(), flagRecommendedRepositoryProvider.get(), savedStateHandleProvider.get(), repliesRepositoryProvider.get(), defaultDispatcherProvider.get());
+  }
+
+  public static ConversationsFeedViewModel_Factory create(
+      Provider2<ConversationsFeedRepository> feedRepositoryProvider,
+      Provider2<NetworkMonitor> networkStatusProvider,
+      Provider2<ConversationsAnalytics> analyticsProvider,
+      Provider2<FlaggedRecommendedRepository> flagRecommendedRepositoryProvider,
+      Provider2<SavedStateHandle> savedStateHandleProvider,
+      Provider2<RepliesRepository> repliesRepositoryProvider,
+      Provider2<CoroutineDispatcher> defaultDispatcherProvider) {
+    return new ConversationsFeedViewModel_Factory(feedRepositoryProvider, networkStatusProvider, analyticsProvider, flagRecommendedRepositoryProvider, savedStateHandleProvider, repliesRepositoryProvider, defaultDispatcherProvider);
+  }
+
+  // Takes already-resolved values, so the view model can be built without providers; argument
+  // order must match the view model constructor.
+  public static ConversationsFeedViewModel newInstance(ConversationsFeedRepository feedRepository,
+      NetworkMonitor networkStatus, ConversationsAnalytics analytics,
+      FlaggedRecommendedRepository flagRecommendedRepository, SavedStateHandle savedStateHandle,
+      RepliesRepository repliesRepository, CoroutineDispatcher defaultDispatcher) {
+    return new ConversationsFeedViewModel(feedRepository, networkStatus, analytics, flagRecommendedRepository, savedStateHandle, repliesRepository, defaultDispatcher);
+  }
+}

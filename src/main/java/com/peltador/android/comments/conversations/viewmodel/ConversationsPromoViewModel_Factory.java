@@ -1,0 +1,54 @@
+package com.peltador.android.comments.conversations.viewmodel;
+
+import com.peltador.android.comments.conversations.analytics.ConversationsAnalytics;
+import com.peltador.android.comments.data.repository.ConversationsFeedRepository;
+
+import unnamed.AdRegistry;
+import unnamed.NetworkMonitor;
+import unnamed.Provider2;
+
+/**
+ * Builds a new ConversationsPromoViewModel on every get(); providers are read each time.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ConversationsPromoViewModel_Factory implements AdRegistry<ConversationsPromoViewModel> {
+  private final Provider2<ConversationsFeedRepository> repositoryProvider;
+
+  private final Provider2<ConversationsAnalytics> analyticsProvider;
+
+  private final Provider2<NetworkMonitor> networkStatusProvider;
+
+  private ConversationsPromoViewModel_Factory(
+      Provider2<ConversationsFeedRepository> repositoryProvider,
+      Provider2<ConversationsAnalytics> analyticsProvider,
+      Provider2<NetworkMonitor> networkStatusProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.networkStatusProvider = networkStatusProvider;
+  }
+
+  @Override
+  public ConversationsPromoViewModel get() {
+    // Arguments resolve left to right: repository, then analytics, then network monitor.
+    return newInstance(repositoryProvider.get(), analyticsProvider.get(), networkStatusProvider.get());
+  }
+
+  public static ConversationsPromoViewModel_Factory create(
+      Provider2<ConversationsFeedRepository> repositoryProvider,
+      Provider2<ConversationsAnalytics> analyticsProvider,
+      Provider2<NetworkMonitor> networkStatusProvider) {
+    return new ConversationsPromoViewModel_Factory(repositoryProvider, analyticsProvider, networkStatusProvider);
+  }
+
+  // Parameter order here is repository, analytics, network; ConversationsFeedViewModel takes the
+  // network monitor second, so the two are not interchangeable.
+  public static ConversationsPromoViewModel newInstance(ConversationsFeedRepository repository,
+      ConversationsAnalytics analytics, NetworkMonitor networkStatus) {
+    return new ConversationsPromoViewModel(repository, analytics, networkStatus);
+  }
+}

@@ -1,0 +1,28 @@
+package com.peltador.android.comments.conversations.viewmodel;
+
+import unnamed.ViewModel;
+
+/**
+ * Holder for the binding and key modules; the private constructor blocks instantiation.
+ */
+public final class ConversationsPromoViewModel_HiltModules {
+  private ConversationsPromoViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(ConversationsPromoViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      // Always true; the value carries no condition.
+      return true;
+    }
+  }
+}

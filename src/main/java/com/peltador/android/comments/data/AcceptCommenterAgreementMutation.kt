@@ -1,0 +1,71 @@
+package com.peltador.android.comments.data
+
+import com.peltador.android.comments.data.adapter.AcceptCommenterAgreementMutation_ResponseAdapter
+import com.peltador.android.comments.data.selections.AcceptCommenterAgreementMutationSelections
+import com.peltador.android.comments.data.type.Mutation
+import unnamed.JsonAdapter
+import unnamed.JsonAdapters
+import unnamed.JsonWriter
+import unnamed.CustomScalarAdapters
+import unnamed.CompiledField
+import unnamed.GraphQLOperation
+import unnamed.GraphQLMutation
+
+/**
+ * Accept the commenter agreement
+ *
+ */
+class AcceptCommenterAgreementMutation : GraphQLMutation {
+
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    // The mutation takes no variables
+  }
+
+  override fun adapter(): JsonAdapter<AcceptCommenterAgreementMutation.Data> = JsonAdapters.obj(
+    AcceptCommenterAgreementMutation_ResponseAdapter.Data, false)
+
+  @Suppress("USELESS_IS_CHECK")
+  override fun equals(other: Any?): Boolean {
+    // With no fields, every instance is interchangeable, so equality depends only on the runtime
+    // class.
+    return other != null && other::class == AcceptCommenterAgreementMutation::class
+  }
+
+  override fun hashCode(): Int {
+    // Kept consistent with equals: all instances share one hash.
+    return AcceptCommenterAgreementMutation::class.hashCode()
+  }
+
+  data class Agreement(
+    val accepted: Boolean,
+  )
+
+  data class AcceptCommenterAgreement(
+    val agreement: Agreement?,
+  )
+
+  data class Data(
+    val acceptCommenterAgreement: AcceptCommenterAgreement,
+  ) : GraphQLOperation.Data
+
+  fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(AcceptCommenterAgreementMutationSelections.__root).build()
+
+  companion object {
+    const val OPERATION_ID: String = "beff4d001b0f647731cd856f1be70d8d2c47bf5c8b94f4f8cdf63eb5a58fdc66"
+
+    val OPERATION_DOCUMENT: String
+      get() = "mutation AcceptCommenterAgreement { acceptCommenterAgreement(input: { client: \"android\" } ) { agreement { accepted } } }"
+
+    const val OPERATION_NAME: String = "AcceptCommenterAgreement"
+  }
+}

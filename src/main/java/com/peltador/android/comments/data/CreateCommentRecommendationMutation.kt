@@ -1,0 +1,101 @@
+package com.peltador.android.comments.data
+
+import com.peltador.android.comments.data.adapter.CreateCommentRecommendationMutation_ResponseAdapter
+import com.peltador.android.comments.data.adapter.CreateCommentRecommendationMutation_VariablesAdapter
+import com.peltador.android.comments.data.fragment.GraphqlComment
+import com.peltador.android.comments.data.selections.CreateCommentRecommendationMutationSelections
+import com.peltador.android.comments.data.type.CreateCommentRecommendationInput
+import com.peltador.android.comments.data.type.Mutation
+import unnamed.m33
+import unnamed.mgf
+import unnamed.n9b
+import unnamed.qzd
+import unnamed.sb5
+import unnamed.sj
+import unnamed.uj
+
+/**
+ * The input is the only variable, and serializeVariables passes this whole object to the variables
+ * adapter.
+ */
+data class CreateCommentRecommendationMutation(
+    val input: CreateCommentRecommendationInput,
+) : qzd<CreateCommentRecommendationMutation.Data> {
+    /**
+     * __typename is selected next to the fragment spread, so the response shows whether the node
+     * is a CommunityComment that the fragment applies to.
+     */
+    data class Comment(
+        val __typename: String,
+        val graphqlComment: GraphqlComment,
+    )
+
+    data class CommentRecommendation(
+        val id: String,
+        val comment: Comment,
+    )
+
+    /**
+     * commentRecommendation can be null. When it is present, both its id and its comment are
+     * non-null.
+     */
+    data class CreateCommentRecommendation(
+        val commentRecommendation: CommentRecommendation?,
+    )
+
+    data class Data(
+        val createCommentRecommendation: CreateCommentRecommendation,
+    ) : mgf.a
+
+    companion object {
+        const val OPERATION_ID: String =
+            "fcde0f81ee1aad30e5e8165484c8d8e3a0f08e170a7b6a86a731f307c55a80f9"
+
+        /**
+         * The getter is rebuilt on each access. There are four closing braces because the
+         * selection nests one level deeper than in CreateComment. The double space before the
+         * fragment is harmless whitespace in GraphQL.
+         */
+        val OPERATION_DOCUMENT: String
+            get() =
+                buildString {
+                    append("mutation CreateCommentRecommendation(\$input: CreateCommentRecommendationInput!) { createCommentRecommendation(input: \$input) { commentRecommendation { id comment { __typename ")
+                    append("...graphqlComment")
+                    append(" } } } }")
+                    append(" ")
+                    append(" fragment graphqlComment on CommunityComment { __typename id text replyToID replyCount replyIDs recommendedCount author { avatarColor { dark light } threadLineColor { dark light } avatarURL id isReporter location name title } timesPick reporterReply acceptedAt threadDepth visible { ALL NYT_REPLIES } }")
+                }
+        /**
+         * This must match the name after "mutation" in the document.
+         */
+        const val OPERATION_NAME: String = "CreateCommentRecommendation"
+    }
+
+    override fun id(): String = OPERATION_ID
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun serializeVariables(
+        writer: n9b,
+        customScalarAdapters: sb5,
+        withDefaultValues: Boolean,
+    ) {
+        CreateCommentRecommendationMutation_VariablesAdapter.serializeVariables(
+            writer,
+            this,
+            customScalarAdapters,
+            withDefaultValues,
+        )
+    }
+
+    override fun adapter(): sj<Data> =
+        uj.d(CreateCommentRecommendationMutation_ResponseAdapter.Data)
+
+    fun rootField(): m33 =
+        m33
+            .a("data", Mutation.type)
+            .d(CreateCommentRecommendationMutationSelections.__root)
+            .b()
+}

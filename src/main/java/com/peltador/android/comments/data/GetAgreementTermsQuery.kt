@@ -1,0 +1,71 @@
+package com.peltador.android.comments.data
+
+import com.peltador.android.comments.data.adapter.GetAgreementTermsQuery_ResponseAdapter
+import com.peltador.android.comments.data.selections.GetAgreementTermsQuerySelections
+import com.peltador.android.comments.data.type.Query
+import unnamed.AdapterContext
+import unnamed.GraphQLQuery
+import unnamed.JsonAdapter2
+import unnamed.JsonWriter2
+import unnamed.ResponseField
+import unnamed.obj
+
+/**
+ * Takes no arguments, so every instance describes the same request.
+ */
+class GetAgreementTermsQuery : GraphQLQuery {
+  override fun rootField(): ResponseField = ResponseField.Builder("data", Query.type)
+      .selections(GetAgreementTermsQuerySelections.__root)
+      .build()
+
+  /**
+   * Must stay identical to OPERATION_ID below.
+   */
+  override fun id(): String = "4262d3e19ea2e79344c2c342518d5573937ba0cd6f120cb37cecad4ecfe67b95"
+
+  override fun adapter(): JsonAdapter2<Data> =
+      GetAgreementTermsQuery_ResponseAdapter.Data.obj()
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  /**
+   * Writes nothing because the operation declares no variables.
+   */
+  override fun serializeVariables(
+    writer: JsonWriter2,
+    customScalarAdapters: AdapterContext,
+    withDefaultValues: Boolean
+  ) = Unit
+
+  /**
+   * Any two instances are equal since there is no state. hashCode uses the class alone to stay
+   * consistent with this.
+   */
+  override fun equals(other: Any?): Boolean = other != null &&
+      other::class.java == GetAgreementTermsQuery::class.java
+
+  override fun hashCode(): Int = GetAgreementTermsQuery::class.hashCode()
+
+  override fun name(): String = "GetAgreementTerms"
+
+  data class Data(
+    val communityAgreementTerms: CommunityAgreementTerms?
+  ) : GraphQLQuery.QueryData
+
+  data class CommunityAgreementTerms(
+    val body: List<String>,
+    val returningCommenterBody: List<String>?,
+    val agreementText: String
+  )
+
+  companion object {
+    const val OPERATION_ID: String =
+        "4262d3e19ea2e79344c2c342518d5573937ba0cd6f120cb37cecad4ecfe67b95"
+
+    const val OPERATION_NAME: String = "GetAgreementTerms"
+
+    val OPERATION_DOCUMENT: String
+      get() =
+          "query GetAgreementTerms { communityAgreementTerms { body returningCommenterBody agreementText } }"
+  }
+}

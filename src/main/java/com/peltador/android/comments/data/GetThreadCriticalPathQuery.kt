@@ -1,0 +1,121 @@
+package com.peltador.android.comments.data
+
+import com.peltador.android.comments.data.adapter.GetThreadCriticalPathQuery_ResponseAdapter
+import com.peltador.android.comments.data.adapter.GetThreadCriticalPathQuery_VariablesAdapter
+import com.peltador.android.comments.data.fragment.CommunityThreadNodeFragment
+import com.peltador.android.comments.data.fragment.GraphqlComment
+import com.peltador.android.comments.data.selections.GetThreadCriticalPathQuerySelections
+import com.peltador.android.comments.data.type.CommunityThreadInput
+import com.peltador.android.comments.data.type.Query
+import unnamed.d
+import unnamed.m33
+import unnamed.n9b
+import unnamed.phf
+import unnamed.sb5
+import unnamed.sj
+import unnamed.tkh
+
+/**
+ * Fetches one thread: its root comment, replies nested four levels deep, and optionally a few more
+ * comments.
+ */
+data class GetThreadCriticalPathQuery(
+  val input: CommunityThreadInput,
+  val withMoreComments: phf<kotlin.Boolean?> = phf.a
+) : tkh<GetThreadCriticalPathQuery.Data> {
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun id(): String = OPERATION_ID
+
+  fun rootField(): m33 = m33.a(
+    "data",
+    Query.type
+  ).d(GetThreadCriticalPathQuerySelections.__root).b()
+
+  override fun serializeVariables(
+    writer: n9b,
+    customScalarAdapters: sb5,
+    withDefaultValues: Boolean
+  ) {
+    GetThreadCriticalPathQuery_VariablesAdapter.serializeVariables(writer, this,
+        customScalarAdapters, withDefaultValues)
+  }
+
+  override fun adapter(): sj<Data> =
+      GetThreadCriticalPathQuery_ResponseAdapter.Data.d()
+
+  data class Data(
+    val communityThread: CommunityThread?
+  ) : tkh.a
+
+  /**
+   * moreComments is requested only when withMoreComments is true, and then holds at most three
+   * entries (count: 3). Otherwise the response omits it.
+   */
+  data class CommunityThread(
+    val node: Node?,
+    val moreComments: List<MoreComment>?
+  )
+
+  /**
+   * The comment is non-null whenever a node is present, but the node itself may be absent.
+   */
+  data class Node(
+    val comment: Comment,
+    val replies: List<Reply>?
+  )
+
+  data class MoreComment(
+    val __typename: String,
+    val graphqlComment: GraphqlComment
+  )
+
+  /**
+   * Deepest reply level. The document selects no replies below it, so this type has no replies
+   * field.
+   */
+  data class Reply3(
+    val __typename: String,
+    val communityThreadNodeFragment: CommunityThreadNodeFragment
+  )
+
+  data class Reply2(
+    val __typename: String,
+    val replies: List<Reply3>?,
+    val communityThreadNodeFragment: CommunityThreadNodeFragment
+  )
+
+  data class Reply1(
+    val __typename: String,
+    val replies: List<Reply2>?,
+    val communityThreadNodeFragment: CommunityThreadNodeFragment
+  )
+
+  data class Reply(
+    val __typename: String,
+    val replies: List<Reply1>?,
+    val communityThreadNodeFragment: CommunityThreadNodeFragment
+  )
+
+  data class Comment(
+    val __typename: String,
+    val graphqlComment: GraphqlComment
+  )
+
+  companion object {
+    const val OPERATION_ID: String =
+        "7411d2acd0a6931e125214932e7caeb404c64e9f6ae3948c4eee1f481347e47b"
+
+    /**
+     * Built on every read and interpolates OPERATION_NAME, so renaming the operation changes this
+     * text too. The four nested replies selections correspond to Reply through Reply3; adding a
+     * level needs a new type here.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "query ${OPERATION_NAME}(\$input: CommunityThreadInput!, \$withMoreComments: Boolean! = false ) { communityThread(input: \$input) { node { comment { __typename ...graphqlComment } replies { __typename ...CommunityThreadNodeFragment replies { __typename ...CommunityThreadNodeFragment replies { __typename ...CommunityThreadNodeFragment replies { __typename ...CommunityThreadNodeFragment } } } } } moreComments(count: 3) @include(if: \$withMoreComments) { __typename ...graphqlComment } } }  fragment graphqlComment on CommunityComment { __typename id text replyToID replyCount replyIDs recommendedCount author { avatarColor { dark light } threadLineColor { dark light } avatarURL id isReporter location name title } timesPick reporterReply acceptedAt threadDepth visible { ALL NYT_REPLIES } }  fragment CommunityThreadNodeFragment on CommunityThreadNode { __typename comment { __typename ...graphqlComment } }"
+
+    const val OPERATION_NAME: String = "GetThreadCriticalPath"
+  }
+}

@@ -1,0 +1,6 @@
+package com.peltador.android.comments.data;
+
+public final class R {
+    private R() {
+    }
+}

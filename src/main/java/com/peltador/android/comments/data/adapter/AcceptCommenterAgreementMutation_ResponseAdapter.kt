@@ -1,0 +1,99 @@
+package com.peltador.android.comments.data.adapter
+
+import com.apollographql.apollo.api.json.JsonReader
+import com.peltador.android.comments.data.AcceptCommenterAgreementMutation
+import unnamed.CustomScalarAdapters
+import unnamed.JsonAdapter2
+import unnamed.JsonAdapters
+import unnamed.JsonErrors
+import unnamed.JsonWriter
+
+/**
+ * Each nested object has its own adapter, in the same shape as the mutation's data classes.
+ */
+object AcceptCommenterAgreementMutation_ResponseAdapter {
+    object Data : JsonAdapter2<AcceptCommenterAgreementMutation.Data> {
+        val RESPONSE_NAMES: List<String> = listOf(
+            "acceptCommenterAgreement"
+        )
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) : AcceptCommenterAgreementMutation.Data {
+            var _accept_commenter_agreement: AcceptCommenterAgreementMutation.AcceptCommenterAgreement? = null
+            // Reads fields until selectName returns anything but 0. A repeated key overwrites the
+            // earlier value, so the last one wins.
+            loop@ while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _accept_commenter_agreement = JsonAdapters.withNullability(AcceptCommenterAgreement, false).fromJson(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+
+            // A missing required field fails the parse here, after the whole loop has run, not
+            // while reading.
+            return AcceptCommenterAgreementMutation.Data(
+                acceptCommenterAgreement = _accept_commenter_agreement ?: JsonErrors.missingField(reader, "acceptCommenterAgreement")
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AcceptCommenterAgreementMutation.Data) {
+            writer.name("acceptCommenterAgreement")
+            JsonAdapters.withNullability(AcceptCommenterAgreement, false).toJson(writer, customScalarAdapters, value.acceptCommenterAgreement)
+        }
+    }
+
+    object AcceptCommenterAgreement : JsonAdapter2<AcceptCommenterAgreementMutation.AcceptCommenterAgreement> {
+        val RESPONSE_NAMES: List<String> = listOf(
+            "agreement"
+        )
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) : AcceptCommenterAgreementMutation.AcceptCommenterAgreement {
+            var _agreement: AcceptCommenterAgreementMutation.Agreement? = null
+            loop@ while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // Agreement may be JSON null or absent; either way it stays null and no
+                    // missing-field error is raised.
+                    0 -> _agreement = JsonAdapters.toNullableAdapter(JsonAdapters.withNullability(Agreement, false)).fromJson(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+
+            return AcceptCommenterAgreementMutation.AcceptCommenterAgreement(
+                agreement = _agreement
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AcceptCommenterAgreementMutation.AcceptCommenterAgreement) {
+            // The key is always written, even when agreement is null, so the output keeps the same
+            // shape as the input.
+            writer.name("agreement")
+            JsonAdapters.toNullableAdapter(JsonAdapters.withNullability(Agreement, false)).toJson(writer, customScalarAdapters, value.agreement)
+        }
+    }
+
+    object Agreement : JsonAdapter2<AcceptCommenterAgreementMutation.Agreement> {
+        val RESPONSE_NAMES: List<String> = listOf(
+            "accepted"
+        )
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) : AcceptCommenterAgreementMutation.Agreement {
+            var _accepted: Boolean? = null
+            loop@ while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _accepted = JsonAdapters.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+
+            // accepted is a required Boolean, so a response without it is rejected rather than
+            // defaulting to false.
+            return AcceptCommenterAgreementMutation.Agreement(
+                accepted = _accepted ?: JsonErrors.missingField(reader, "accepted")
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AcceptCommenterAgreementMutation.Agreement) {
+            writer.name("accepted")
+            JsonAdapters.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.accepted)
+        }
+    }
+}

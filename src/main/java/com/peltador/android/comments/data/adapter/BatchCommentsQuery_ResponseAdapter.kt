@@ -1,0 +1,82 @@
+package com.peltador.android.comments.data.adapter
+
+import com.apollographql.apollo.api.json.JsonReader
+import com.peltador.android.comments.data.BatchCommentsQuery
+import com.peltador.android.comments.data.fragment.GraphqlCommentImpl_ResponseAdapter
+import unnamed.CustomScalarAdapters
+import unnamed.JsonAdapter2
+import unnamed.JsonAdapters
+import unnamed.JsonErrors
+import unnamed.JsonWriter
+
+/**
+ * Comments are read through the GraphqlComment fragment adapter, with only __typename handled
+ * here.
+ */
+object BatchCommentsQuery_ResponseAdapter {
+    object Data : JsonAdapter2<BatchCommentsQuery.Data> {
+        val RESPONSE_NAMES: List<String> = listOf(
+            "communityBatchComments"
+        )
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) : BatchCommentsQuery.Data {
+            var _community_batch_comments: List<BatchCommentsQuery.CommunityBatchComment?>? = null
+            loop@ while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // Both the list and each element may be null, so a missing comment keeps its
+                    // slot as a null entry instead of failing the batch.
+                    0 -> _community_batch_comments = JsonAdapters.toNullableAdapter(JsonAdapters.toFlowAdapter(JsonAdapters.withNullability(CommunityBatchComment, true))).fromJson(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+
+            return BatchCommentsQuery.Data(
+                communityBatchComments = _community_batch_comments
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BatchCommentsQuery.Data) {
+            writer.name("communityBatchComments")
+            JsonAdapters.toNullableAdapter(JsonAdapters.toFlowAdapter(JsonAdapters.withNullability(CommunityBatchComment, true))).toJson(writer, customScalarAdapters, value.communityBatchComments)
+        }
+    }
+
+    object CommunityBatchComment : JsonAdapter2<BatchCommentsQuery.CommunityBatchComment> {
+        val RESPONSE_NAMES: List<String> = listOf(
+            "__typename"
+        )
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) : BatchCommentsQuery.CommunityBatchComment {
+            var _typename: String? = null
+            // Only __typename is picked out on this first pass. The loop stops at the first result
+            // other than 0.
+            loop@ while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _typename = JsonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+
+            // Rewind so the fragment adapter reads the same object again
+            reader.rewind()
+            // The fragment adapter sees every field of this object, including __typename. It runs
+            // before the __typename check, so a missing typename is reported only after the
+            // fragment has been read.
+            val graphqlComment = GraphqlCommentImpl_ResponseAdapter.GraphqlComment.fromJson(reader, customScalarAdapters)
+            return BatchCommentsQuery.CommunityBatchComment(
+                __typename = _typename ?: JsonErrors.missingField(reader, "__typename"),
+                graphqlComment = graphqlComment
+            )
+        }
+
+        /**
+         * The fragment's fields are written into the same object right after __typename, not under
+         * a nested key, which mirrors how fromJson reads them.
+         */
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BatchCommentsQuery.CommunityBatchComment) {
+            writer.name("__typename")
+            JsonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+            GraphqlCommentImpl_ResponseAdapter.GraphqlComment.toJson(writer, customScalarAdapters, value.graphqlComment)
+        }
+    }
+}

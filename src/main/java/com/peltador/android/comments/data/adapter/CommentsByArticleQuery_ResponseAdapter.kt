@@ -1,0 +1,178 @@
+package com.peltador.android.comments.data.adapter
+
+import com.apollographql.apollo.api.json.JsonReader
+import com.peltador.android.comments.data.CommentsByArticleQuery
+import com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBodyImpl_ResponseAdapter
+import com.peltador.android.comments.data.fragment.InteractiveAssetWithCommentsBodyImpl_ResponseAdapter
+import com.peltador.android.comments.data.fragment.LegacyCollectionAssetWithCommentsBodyImpl_ResponseAdapter
+import com.peltador.android.comments.data.fragment.VideoAssetWithCommentsBodyImpl_ResponseAdapter
+import unnamed.CustomScalarAdapters
+import unnamed.JsonAdapter2
+import unnamed.JsonAdapters2
+import unnamed.JsonErrors
+import unnamed.JsonWriter3
+import unnamed.TypeChecks
+
+object CommentsByArticleQuery_ResponseAdapter {
+    object Data : JsonAdapter2<CommentsByArticleQuery.Data> {
+        val RESPONSE_NAMES = listOf("anyWork", "communityCommentsSummary")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommentsByArticleQuery.Data {
+            var anyWork: CommentsByArticleQuery.AnyWork? = null
+            var communityCommentsSummary: CommentsByArticleQuery.CommunityCommentsSummary? =
+                null
+            // Fields may come in any order. selectName gives the index into RESPONSE_NAMES, and
+            // any other result ends the loop.
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // The true flag is passed only for AnyWork, whose parsing calls
+                    // reader.rewind() to read the same object more than once.
+                    0 ->
+                        anyWork = JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(AnyWork, true)).fromJson(reader, customScalarAdapters)
+
+                    1 ->
+                        communityCommentsSummary = JsonAdapters2.withNullability(CommunityCommentsSummary).fromJson(reader, customScalarAdapters)
+
+                    else -> break
+                }
+            }
+            // communityCommentsSummary is required, so its absence fails through missingField.
+            // anyWork may stay null.
+            return CommentsByArticleQuery.Data(
+                anyWork = anyWork,
+                communityCommentsSummary = communityCommentsSummary ?: JsonErrors.missingField(
+                    reader,
+                    "communityCommentsSummary"
+                )
+            )
+        }
+
+        override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: CommentsByArticleQuery.Data) {
+            writer.name("anyWork")
+            JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(AnyWork, true)).toJson(writer, customScalarAdapters, value.anyWork)
+            writer.name("communityCommentsSummary")
+            JsonAdapters2.withNullability(CommunityCommentsSummary).toJson(writer, customScalarAdapters, value.communityCommentsSummary)
+        }
+    }
+
+    object CommunityCommentsSummary : JsonAdapter2<CommentsByArticleQuery.CommunityCommentsSummary> {
+        val RESPONSE_NAMES = listOf("showReporterReplySignal")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommentsByArticleQuery.CommunityCommentsSummary {
+            var showReporterReplySignal: Boolean? = null
+            // With a single name, the loop ends on the first result that is not 0. If the key
+            // repeats, the last value wins.
+            while (reader.selectName(RESPONSE_NAMES) === 0) {
+                showReporterReplySignal = JsonAdapters2.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
+            }
+            return CommentsByArticleQuery.CommunityCommentsSummary(
+                showReporterReplySignal =
+                    showReporterReplySignal
+                        ?: JsonErrors.missingField(
+                            reader,
+                            "showReporterReplySignal"
+                        )
+            )
+        }
+
+        override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: CommentsByArticleQuery.CommunityCommentsSummary) {
+            writer.name("showReporterReplySignal")
+            JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.showReporterReplySignal)
+        }
+    }
+
+    object AnyWork : JsonAdapter2<CommentsByArticleQuery.AnyWork> {
+        val RESPONSE_NAMES = listOf("__typename")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommentsByArticleQuery.AnyWork {
+            var __typename: String? = null
+            while (reader.selectName(RESPONSE_NAMES) === 0) {
+                __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+            }
+            // __typename must be read before any fragment can be chosen. Without it parsing fails.
+            val typename = __typename ?: JsonErrors.fail("__typename was not found")
+            // Each fragment whose type condition matches __typename is parsed from the same
+            // object, and the others are null. For example, __typename "Video" matches only the
+            // "Video" condition of the four listed.
+            return CommentsByArticleQuery.AnyWork(
+                __typename = typename,
+                articleAssetWithCommentsBody = if (TypeChecks.matches(
+                                TypeChecks.typeConditions(
+                                        "Article"
+                                ),
+                        customScalarAdapters.scalarTypes, typename,
+                        customScalarAdapters.variables, null
+                )
+                    ) {
+                    // The loop above has already consumed this object while looking for
+                    // __typename. rewind returns to its start so the fragment adapter can read all
+                    // of its fields.
+                    reader.rewind()
+                    ArticleAssetWithCommentsBodyImpl_ResponseAdapter.ArticleAssetWithCommentsBody.fromJson(reader, customScalarAdapters)
+                } else {
+                    null
+                },
+                interactiveAssetWithCommentsBody = if (TypeChecks.matches(
+                                TypeChecks.typeConditions(
+                                        "Interactive"
+                                ),
+                        customScalarAdapters.scalarTypes, typename,
+                        customScalarAdapters.variables, null
+                )
+                    ) {
+                    reader.rewind()
+                    InteractiveAssetWithCommentsBodyImpl_ResponseAdapter.InteractiveAssetWithCommentsBody.fromJson(reader, customScalarAdapters)
+                } else {
+                    null
+                },
+                legacyCollectionAssetWithCommentsBody = if (TypeChecks.matches(
+                                TypeChecks.typeConditions(
+                                        "LegacyCollection"
+                                ),
+                        customScalarAdapters.scalarTypes, typename,
+                        customScalarAdapters.variables, null
+                )
+                    ) {
+                    reader.rewind()
+                    LegacyCollectionAssetWithCommentsBodyImpl_ResponseAdapter.LegacyCollectionAssetWithCommentsBody.fromJson(reader, customScalarAdapters)
+                } else {
+                    null
+                },
+                videoAssetWithCommentsBody = if (TypeChecks.matches(
+                                TypeChecks.typeConditions(
+                                        "Video"
+                                ),
+                        customScalarAdapters.scalarTypes, typename,
+                        customScalarAdapters.variables, null
+                )
+                    ) {
+                    reader.rewind()
+                    VideoAssetWithCommentsBodyImpl_ResponseAdapter.VideoAssetWithCommentsBody.fromJson(reader, customScalarAdapters)
+                } else {
+                    null
+                }
+            )
+        }
+
+        /**
+         * Fragment fields are written into the same object as __typename, not nested under their
+         * own names. This mirrors how fromJson reads them from one object.
+         */
+        override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: CommentsByArticleQuery.AnyWork) {
+            writer.name("__typename")
+            JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+            value.articleAssetWithCommentsBody?.let {
+                ArticleAssetWithCommentsBodyImpl_ResponseAdapter.ArticleAssetWithCommentsBody.toJson(writer, customScalarAdapters, it)
+            }
+            value.interactiveAssetWithCommentsBody?.let {
+                InteractiveAssetWithCommentsBodyImpl_ResponseAdapter.InteractiveAssetWithCommentsBody.toJson(writer, customScalarAdapters, it)
+            }
+            value.legacyCollectionAssetWithCommentsBody?.let {
+                LegacyCollectionAssetWithCommentsBodyImpl_ResponseAdapter.LegacyCollectionAssetWithCommentsBody.toJson(writer, customScalarAdapters, it)
+            }
+            value.videoAssetWithCommentsBody?.let {
+                VideoAssetWithCommentsBodyImpl_ResponseAdapter.VideoAssetWithCommentsBody.toJson(writer, customScalarAdapters, it)
+            }
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.peltador.android.comments.data.adapter
+
+import com.apollographql.apollo.api.json.JsonReader
+import com.peltador.android.comments.data.CreateCommentFlagMutation
+import unnamed.CustomScalarAdapters
+import unnamed.JsonAdapter
+import unnamed.JsonAdapters
+import unnamed.JsonErrors
+import unnamed.JsonWriter
+
+object CreateCommentFlagMutation_ResponseAdapter {
+  /**
+   * Parses the mutation's top-level data. "createCommentFlag" is required: if it is still null
+   * after the loop, JsonErrors.missingField is raised.
+   */
+  object Data : JsonAdapter<CreateCommentFlagMutation.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("createCommentFlag")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        CreateCommentFlagMutation.Data {
+      var _createCommentFlag:
+          com.peltador.android.comments.data.CreateCommentFlagMutation.CreateCommentFlag? = null
+      while (true) {
+        // selectName returns an index into RESPONSE_NAMES, so the list order must match these
+        // branches; any other index ends the loop.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 ->
+              _createCommentFlag =
+                  JsonAdapters.withNullability(CreateCommentFlag).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Checked only after the loop, so the key may appear anywhere among the fields.
+      return com.peltador.android.comments.data.CreateCommentFlagMutation.Data(_createCommentFlag
+          ?: JsonErrors.missingField(reader, "createCommentFlag"))
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: CreateCommentFlagMutation.Data,
+    ) {
+      writer.name("createCommentFlag")
+      JsonAdapters.withNullability(CreateCommentFlag).toJson(writer, customScalarAdapters,
+          value.createCommentFlag)
+    }
+  }
+
+  /**
+   * commentFlag is optional: when it is absent or null, the result holds null and no error is
+   * raised.
+   */
+  object CreateCommentFlag : JsonAdapter<CreateCommentFlagMutation.CreateCommentFlag> {
+    val RESPONSE_NAMES: List<String> = listOf("commentFlag")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        CreateCommentFlagMutation.CreateCommentFlag {
+      var _commentFlag: com.peltador.android.comments.data.CreateCommentFlagMutation.CommentFlag? =
+          null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 ->
+              _commentFlag =
+                  JsonAdapters.toNullableAdapter(JsonAdapters.withNullability(CommentFlag)).fromJson(reader,
+                  customScalarAdapters)
+          else -> break
+        }
+      }
+      return com.peltador.android.comments.data.CreateCommentFlagMutation.CreateCommentFlag(_commentFlag)
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: CreateCommentFlagMutation.CreateCommentFlag,
+    ) {
+      writer.name("commentFlag")
+      JsonAdapters.toNullableAdapter(JsonAdapters.withNullability(CommentFlag)).toJson(writer,
+          customScalarAdapters, value.commentFlag)
+    }
+  }
+
+  object CommentFlag : JsonAdapter<CreateCommentFlagMutation.CommentFlag> {
+    /**
+     * All three fields are required strings, and fromJson accepts them in any order.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("id", "commentID", "commenterID")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        CreateCommentFlagMutation.CommentFlag {
+      var _id: kotlin.String? = null
+      var _commentID: kotlin.String? = null
+      var _commenterID: kotlin.String? = null
+      // A repeated key overwrites the value read earlier, so the last occurrence wins.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = JsonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          1 -> _commentID = JsonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          2 -> _commenterID = JsonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Fields are checked in the order id, commentID, commenterID, so the first missing one is
+      // the one reported.
+      return com.peltador.android.comments.data.CreateCommentFlagMutation.CommentFlag(_id
+          ?: JsonErrors.missingField(reader, "id"),
+          _commentID ?: JsonErrors.missingField(reader, "commentID"),
+          _commenterID ?: JsonErrors.missingField(reader, "commenterID"))
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: CreateCommentFlagMutation.CommentFlag,
+    ) {
+      // Written in RESPONSE_NAMES order. fromJson does not depend on this order.
+      writer.name("id")
+      JsonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.id)
+      writer.name("commentID")
+      JsonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.commentID)
+      writer.name("commenterID")
+      JsonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.commenterID)
+    }
+  }
+}

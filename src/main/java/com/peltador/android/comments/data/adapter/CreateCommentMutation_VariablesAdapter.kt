@@ -1,0 +1,22 @@
+package com.peltador.android.comments.data.adapter
+
+import com.peltador.android.comments.data.CreateCommentMutation
+import com.peltador.android.comments.data.type.adapter.CreateCommentInput_InputAdapter
+import unnamed.CustomScalarAdapters
+import unnamed.JsonAdapters
+import unnamed.JsonWriter
+
+object CreateCommentMutation_VariablesAdapter {
+  fun serializeVariables(
+    writer: JsonWriter,
+    value: CreateCommentMutation,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: kotlin.Boolean,
+  ) {
+    // Writes only the "input" variable, taken from value.input; no enclosing object is opened or
+    // closed here.
+    writer.name("input")
+    JsonAdapters.withNullability(CreateCommentInput_InputAdapter).toJson(writer,
+        customScalarAdapters, value.input)
+  }
+}

@@ -1,0 +1,22 @@
+package com.peltador.android.comments.data.adapter
+
+import com.peltador.android.comments.data.CreateCommentRecommendationMutation
+import com.peltador.android.comments.data.type.adapter.CreateCommentRecommendationInput_InputAdapter
+import unnamed.CustomScalarAdapters
+import unnamed.JsonAdapters
+import unnamed.JsonWriter
+
+object CreateCommentRecommendationMutation_VariablesAdapter {
+  fun serializeVariables(
+    writer: JsonWriter,
+    value: CreateCommentRecommendationMutation,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: kotlin.Boolean,
+  ) {
+    // Writes only the "input" variable, taken from value.input; no enclosing object is opened or
+    // closed here.
+    writer.name("input")
+    JsonAdapters.withNullability(CreateCommentRecommendationInput_InputAdapter).toJson(writer,
+        customScalarAdapters, value.input)
+  }
+}

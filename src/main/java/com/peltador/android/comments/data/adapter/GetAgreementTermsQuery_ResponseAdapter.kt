@@ -1,0 +1,92 @@
+package com.peltador.android.comments.data.adapter
+
+import com.apollographql.apollo.api.json.JsonReader
+import com.peltador.android.comments.data.GetAgreementTermsQuery
+import unnamed.n9b
+import unnamed.sb5
+import unnamed.sj
+import unnamed.uj
+import unnamed.zl0
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
+object GetAgreementTermsQuery_ResponseAdapter {
+
+  object Data : sj<GetAgreementTermsQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("communityAgreementTerms")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: sb5):
+        GetAgreementTermsQuery.Data {
+      var communityAgreementTerms: GetAgreementTermsQuery.CommunityAgreementTerms? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // A missing communityAgreementTerms key leaves Data holding null, because no fallback is
+          // applied.
+          0 -> communityAgreementTerms =
+              uj.b(uj.c(CommunityAgreementTerms)).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetAgreementTermsQuery.Data(
+        communityAgreementTerms = communityAgreementTerms
+      )
+    }
+
+    override fun toJson(
+      writer: n9b,
+      customScalarAdapters: sb5,
+      value: GetAgreementTermsQuery.Data
+    ) {
+      writer.name("communityAgreementTerms")
+      uj.b(uj.c(CommunityAgreementTerms)).toJson(writer, customScalarAdapters,
+          value.communityAgreementTerms)
+    }
+  }
+
+  object CommunityAgreementTerms : sj<GetAgreementTermsQuery.CommunityAgreementTerms> {
+    /**
+     * Index 0 is body, 1 is returningCommenterBody and 2 is agreementText. The list order and the
+     * when branches must stay in step.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("body", "returningCommenterBody", "agreementText")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: sb5):
+        GetAgreementTermsQuery.CommunityAgreementTerms {
+      var body: List<String>? = null
+      var returningCommenterBody: List<String>? = null
+      var agreementText: String? = null
+      // Keys outside the list are never assigned. The loop ends on any result other than 0, 1 or
+      // 2.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> body = uj.a(uj.a_4).fromJson(reader, customScalarAdapters)
+          // This is the only optional field here. returningCommenterBody stays null when absent,
+          // while body and agreementText fall through to zl0.a with their key names.
+          1 -> returningCommenterBody =
+              uj.b(uj.a(uj.a_4)).fromJson(reader, customScalarAdapters)
+          2 -> agreementText = uj.a_4.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetAgreementTermsQuery.CommunityAgreementTerms(
+        body = body ?: zl0.a(reader, "body"),
+        returningCommenterBody = returningCommenterBody,
+        agreementText = agreementText ?: zl0.a(reader, "agreementText")
+      )
+    }
+
+    override fun toJson(
+      writer: n9b,
+      customScalarAdapters: sb5,
+      value: GetAgreementTermsQuery.CommunityAgreementTerms
+    ) {
+      writer.name("body")
+      uj.a(uj.a_4).toJson(writer, customScalarAdapters, value.body)
+      writer.name("returningCommenterBody")
+      uj.b(uj.a(uj.a_4)).toJson(writer, customScalarAdapters,
+          value.returningCommenterBody)
+      writer.name("agreementText")
+      uj.a_4.toJson(writer, customScalarAdapters, value.agreementText)
+    }
+  }
+}

@@ -1,0 +1,86 @@
+package com.peltador.android.comments.data.adapter
+
+import com.apollographql.apollo.api.json.JsonReader
+import com.peltador.android.comments.data.GetCommenterAgreementStatusQuery
+import unnamed.n9b
+import unnamed.sb5
+import unnamed.sj
+import unnamed.uj
+import unnamed.zl0
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
+object GetCommenterAgreementStatusQuery_ResponseAdapter {
+
+  object Data : sj<GetCommenterAgreementStatusQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("communityCommenterAgreement")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: sb5):
+        GetCommenterAgreementStatusQuery.Data {
+      var communityCommenterAgreement:
+          GetCommenterAgreementStatusQuery.CommunityCommenterAgreement? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // communityCommenterAgreement is nullable with no fallback, so an absent key yields Data
+          // with a null agreement.
+          0 -> communityCommenterAgreement =
+              uj.b(uj.c(CommunityCommenterAgreement)).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetCommenterAgreementStatusQuery.Data(
+        communityCommenterAgreement = communityCommenterAgreement
+      )
+    }
+
+    override fun toJson(
+      writer: n9b,
+      customScalarAdapters: sb5,
+      value: GetCommenterAgreementStatusQuery.Data
+    ) {
+      writer.name("communityCommenterAgreement")
+      uj.b(uj.c(CommunityCommenterAgreement)).toJson(writer, customScalarAdapters,
+          value.communityCommenterAgreement)
+    }
+  }
+
+  object CommunityCommenterAgreement :
+      sj<GetCommenterAgreementStatusQuery.CommunityCommenterAgreement> {
+    /**
+     * Both flags are required. Index 0 is shouldPrompt and 1 is hasCommentedBefore, so the list
+     * order must match the when branches.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("shouldPrompt", "hasCommentedBefore")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: sb5):
+        GetCommenterAgreementStatusQuery.CommunityCommenterAgreement {
+      var shouldPrompt: Boolean? = null
+      var hasCommentedBefore: Boolean? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> shouldPrompt = uj.f.fromJson(reader, customScalarAdapters)
+          1 -> hasCommentedBefore = uj.f.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // A missing flag is never defaulted to false. It goes to zl0.a with its own key name
+      // instead, so an absent value and an explicit false stay distinct.
+      return GetCommenterAgreementStatusQuery.CommunityCommenterAgreement(
+        shouldPrompt = shouldPrompt ?: zl0.a(reader, "shouldPrompt"),
+        hasCommentedBefore = hasCommentedBefore ?: zl0.a(reader, "hasCommentedBefore")
+      )
+    }
+
+    override fun toJson(
+      writer: n9b,
+      customScalarAdapters: sb5,
+      value: GetCommenterAgreementStatusQuery.CommunityCommenterAgreement
+    ) {
+      // Both flags are always written, in the same order they are read, whatever their values.
+      writer.name("shouldPrompt")
+      uj.f.toJson(writer, customScalarAdapters, value.shouldPrompt)
+      writer.name("hasCommentedBefore")
+      uj.f.toJson(writer, customScalarAdapters, value.hasCommentedBefore)
+    }
+  }
+}

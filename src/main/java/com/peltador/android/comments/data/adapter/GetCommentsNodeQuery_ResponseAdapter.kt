@@ -1,0 +1,192 @@
+package com.peltador.android.comments.data.adapter
+
+import com.apollographql.apollo.api.json.JsonReader
+import com.peltador.android.comments.data.GetCommentsNodeQuery
+import com.peltador.android.comments.data.fragment.TreeCommentNode
+import com.peltador.android.comments.data.fragment.TreeCommentNodeImpl_ResponseAdapter
+import unnamed.CustomScalarAdapters
+import unnamed.JsonAdapter2
+import unnamed.JsonAdapters2
+import unnamed.JsonErrors
+import unnamed.JsonWriter3
+import unnamed.Lists3
+import unnamed.TypeChecks
+
+/**
+ * Adapters between GetCommentsNodeQuery's response JSON and its model classes, one object per
+ * selection level, each pairing fromJson with a matching toJson.
+ */
+object GetCommentsNodeQuery_ResponseAdapter {
+  object Data : JsonAdapter2<GetCommentsNodeQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("communityComments")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommentsNodeQuery.Data {
+      var _communityComments: GetCommentsNodeQuery.CommunityComments? = null
+      while (true) {
+        // selectName returns an index into RESPONSE_NAMES, so reordering that list means
+        // reordering these branches too; any other result ends the loop.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _communityComments = JsonAdapters2.toNullableAdapter(JsonAdapters2.obj(CommunityComments, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // A missing communityComments key leaves the field null instead of raising a missing-field
+      // error.
+      return GetCommentsNodeQuery.Data(
+        communityComments = _communityComments
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommentsNodeQuery.Data) {
+      writer.name("communityComments")
+      JsonAdapters2.toNullableAdapter(JsonAdapters2.obj(CommunityComments, false)).toJson(writer, customScalarAdapters, value.communityComments)
+    }
+  }
+
+  object CommunityComments : JsonAdapter2<GetCommentsNodeQuery.CommunityComments> {
+    val RESPONSE_NAMES: List<String> = Lists3.listOf("edges", "pageInfo")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommentsNodeQuery.CommunityComments {
+      var _edges: List<GetCommentsNodeQuery.Edge?>? = null
+      var _pageInfo: GetCommentsNodeQuery.PageInfo? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // Single edges may be null, but the list itself is required.
+          0 -> _edges = JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.obj(Edge, false))).fromJson(reader, customScalarAdapters)
+          1 -> _pageInfo = JsonAdapters2.obj(PageInfo, false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Both fields are required. Edges is checked first, so a response lacking both reports
+      // "edges".
+      return if (_edges != null) {
+        if (_pageInfo != null) {
+          GetCommentsNodeQuery.CommunityComments(
+            edges = _edges,
+            pageInfo = _pageInfo
+          )
+        } else {
+          JsonErrors.missingField(reader, "pageInfo")
+        }
+      } else {
+        JsonErrors.missingField(reader, "edges")
+      }
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommentsNodeQuery.CommunityComments) {
+      writer.name("edges")
+      JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.obj(Edge, false))).toJson(writer, customScalarAdapters, value.edges)
+      writer.name("pageInfo")
+      JsonAdapters2.obj(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+    }
+  }
+
+  object Edge : JsonAdapter2<GetCommentsNodeQuery.Edge> {
+    val RESPONSE_NAMES: List<String> = Lists3.listOf("cursor", "node")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommentsNodeQuery.Edge {
+      var _cursor: String? = null
+      var _node: GetCommentsNodeQuery.Node? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _cursor = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          // Node is read with the flag set to true because its adapter reads the same object
+          // twice: first for __typename, then for the fragment.
+          1 -> _node = JsonAdapters2.obj(Node, true).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return if (_cursor != null) {
+        if (_node != null) {
+          GetCommentsNodeQuery.Edge(
+            cursor = _cursor,
+            node = _node
+          )
+        } else {
+          JsonErrors.missingField(reader, "node")
+        }
+      } else {
+        JsonErrors.missingField(reader, "cursor")
+      }
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommentsNodeQuery.Edge) {
+      writer.name("cursor")
+      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.cursor)
+      writer.name("node")
+      JsonAdapters2.obj(Node, true).toJson(writer, customScalarAdapters, value.node)
+    }
+  }
+
+  object Node : JsonAdapter2<GetCommentsNodeQuery.Node> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommentsNodeQuery.Node {
+      var __typename: String? = null
+      var _treeCommentNode: TreeCommentNode? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // __typename decides whether the fragment applies, so its absence fails with
+      // IllegalStateException.
+      check(__typename != null) {
+        "__typename was not found"
+      }
+      // Only read the fragment when the typename matches it; the reader is rewound first
+      if (TypeChecks.evaluate(
+          TypeChecks.possibleTypes("CommunityTreeCommentNode"),
+          customScalarAdapters.falseVariables, __typename,
+          customScalarAdapters.deferredFragmentIdentifiers, null)
+      ) {
+        reader.D()
+        // The fragment adapter reads every field except __typename. For other typenames
+        // treeCommentNode stays null.
+        _treeCommentNode = TreeCommentNodeImpl_ResponseAdapter.TreeCommentNode.fromJson(reader, customScalarAdapters)
+      }
+      return GetCommentsNodeQuery.Node(
+        __typename = __typename,
+        treeCommentNode = _treeCommentNode
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommentsNodeQuery.Node) {
+      writer.name("__typename")
+      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      // Fragment fields go into the same JSON object right after __typename, not under a nested
+      // key, mirroring how fromJson reads them.
+      value.treeCommentNode?.let {
+        TreeCommentNodeImpl_ResponseAdapter.TreeCommentNode.toJson(writer, customScalarAdapters, it)
+      }
+    }
+  }
+
+  object PageInfo : JsonAdapter2<GetCommentsNodeQuery.PageInfo> {
+    val RESPONSE_NAMES: List<String> = listOf("hasNextPage")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommentsNodeQuery.PageInfo {
+      var _hasNextPage: Boolean? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _hasNextPage = JsonAdapters2.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // A missing hasNextPage raises a missing-field error rather than defaulting to false.
+      return if (_hasNextPage != null) {
+        GetCommentsNodeQuery.PageInfo(
+          hasNextPage = _hasNextPage
+        )
+      } else {
+        JsonErrors.missingField(reader, "hasNextPage")
+      }
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommentsNodeQuery.PageInfo) {
+      writer.name("hasNextPage")
+      JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.hasNextPage)
+    }
+  }
+}

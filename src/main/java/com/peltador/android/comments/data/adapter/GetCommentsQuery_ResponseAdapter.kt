@@ -1,0 +1,262 @@
+package com.peltador.android.comments.data.adapter
+
+import com.apollographql.apollo.api.json.JsonReader
+import com.peltador.android.comments.data.GetCommentsQuery
+import com.peltador.android.comments.data.fragment.GraphqlComment
+import com.peltador.android.comments.data.fragment.GraphqlCommentImpl_ResponseAdapter
+import unnamed.CustomScalarAdapters
+import unnamed.JsonAdapter2
+import unnamed.JsonAdapters2
+import unnamed.JsonErrors
+import unnamed.JsonWriter3
+import unnamed.Lists3
+
+/**
+ * Adapters for the GetCommentsQuery response, nested as Data, CommunityComments, Edge, Node, then
+ * Comment or Reply, plus PageInfo. In each adapter, the order of RESPONSE_NAMES must match the
+ * indices used in its when branches.
+ */
+public object GetCommentsQuery_ResponseAdapter {
+  public object Data : JsonAdapter2<GetCommentsQuery.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf("communityComments")
+
+    /**
+     * communityComments may be absent or null, and Data is then built with a null value instead of
+     * failing. Callers must handle a response that carries no comments.
+     */
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetCommentsQuery.Data {
+      var communityComments: GetCommentsQuery.CommunityComments? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> communityComments = JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(CommunityComments)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetCommentsQuery.Data(
+        communityComments = communityComments
+      )
+    }
+
+    override public fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetCommentsQuery.Data,
+    ) {
+      writer.name("communityComments")
+      JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(CommunityComments)).toJson(writer, customScalarAdapters, value.communityComments)
+    }
+  }
+
+  public object CommunityComments : JsonAdapter2<GetCommentsQuery.CommunityComments> {
+    public val RESPONSE_NAMES: List<String> = Lists3.listOf("edges", "pageInfo")
+
+    override public
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetCommentsQuery.CommunityComments {
+      // Example of the shape read:
+      // {"edges":[{"cursor":"a","node":{...}},null],"pageInfo":{"hasNextPage":true}}. Single list
+      // entries may be null, but edges and pageInfo themselves are required.
+      var edges: List<GetCommentsQuery.Edge?>? = null
+      var pageInfo: GetCommentsQuery.PageInfo? = null
+      loop@while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> edges = JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(Edge))).fromJson(reader, customScalarAdapters)
+          1 -> pageInfo = JsonAdapters2.withNullability(PageInfo).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return GetCommentsQuery.CommunityComments(
+        edges = edges ?: JsonErrors.missingField(reader, "edges"),
+        pageInfo = pageInfo ?: JsonErrors.missingField(reader, "pageInfo")
+      )
+    }
+
+    override public fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetCommentsQuery.CommunityComments,
+    ) {
+      writer.name("edges")
+      JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(Edge))).toJson(writer, customScalarAdapters, value.edges)
+      writer.name("pageInfo")
+      JsonAdapters2.withNullability(PageInfo).toJson(writer, customScalarAdapters, value.pageInfo)
+    }
+  }
+
+  public object Edge : JsonAdapter2<GetCommentsQuery.Edge> {
+    public val RESPONSE_NAMES: List<String> = Lists3.listOf("cursor", "node")
+
+    /**
+     * Every non-null edge needs both cursor and node. One missing key fails the whole parse
+     * through missingField.
+     */
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetCommentsQuery.Edge {
+      var cursor: String? = null
+      var node: GetCommentsQuery.Node? = null
+      loop@while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> cursor = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          1 -> node = JsonAdapters2.withNullability(Node).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return GetCommentsQuery.Edge(
+        cursor = cursor ?: JsonErrors.missingField(reader, "cursor"),
+        node = node ?: JsonErrors.missingField(reader, "node")
+      )
+    }
+
+    override public fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetCommentsQuery.Edge,
+    ) {
+      writer.name("cursor")
+      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.cursor)
+      writer.name("node")
+      JsonAdapters2.withNullability(Node).toJson(writer, customScalarAdapters, value.node)
+    }
+  }
+
+  public object Node : JsonAdapter2<GetCommentsQuery.Node> {
+    public val RESPONSE_NAMES: List<String> = Lists3.listOf("comment", "replies")
+
+    /**
+     * comment is required. replies is optional, and null here is kept distinct from an empty list.
+     * When replies is present, its entries are non-null Reply objects.
+     */
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetCommentsQuery.Node {
+      var comment: GetCommentsQuery.Comment? = null
+      var replies: List<GetCommentsQuery.Reply>? = null
+      loop@while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> comment = JsonAdapters2.withNullability(Comment, true).fromJson(reader, customScalarAdapters)
+          1 -> replies = JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullability(Reply, true))).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return GetCommentsQuery.Node(
+        comment = comment ?: JsonErrors.missingField(reader, "comment"),
+        replies = replies
+      )
+    }
+
+    override public fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetCommentsQuery.Node,
+    ) {
+      writer.name("comment")
+      JsonAdapters2.withNullability(Comment, true).toJson(writer, customScalarAdapters, value.comment)
+      writer.name("replies")
+      JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullability(Reply, true))).toJson(writer, customScalarAdapters, value.replies)
+    }
+  }
+
+  public object Comment : JsonAdapter2<GetCommentsQuery.Comment> {
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override public
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetCommentsQuery.Comment {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // The fragment is read from the same reader after __typename, with D() called in between.
+      // Reply uses the same steps, so keep both in this order.
+      reader.D()
+      val graphqlComment: GraphqlComment =
+          GraphqlCommentImpl_ResponseAdapter.GraphqlComment.fromJson(reader, customScalarAdapters)
+
+      return GetCommentsQuery.Comment(
+        __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+        graphqlComment = graphqlComment
+      )
+    }
+
+    override public fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetCommentsQuery.Comment,
+    ) {
+      writer.name("__typename")
+      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      // The fragment's fields are written flat into the same object as __typename, with no
+      // wrapping key.
+      GraphqlCommentImpl_ResponseAdapter.GraphqlComment.toJson(writer, customScalarAdapters,
+          value.graphqlComment)
+    }
+  }
+
+  public object Reply : JsonAdapter2<GetCommentsQuery.Reply> {
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetCommentsQuery.Reply {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Same steps as Comment. Reply is still a separate type, so changes to one adapter do not
+      // carry over to the other.
+      reader.D()
+      val graphqlComment: GraphqlComment =
+          GraphqlCommentImpl_ResponseAdapter.GraphqlComment.fromJson(reader, customScalarAdapters)
+
+      return GetCommentsQuery.Reply(
+        __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+        graphqlComment = graphqlComment
+      )
+    }
+
+    override public fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetCommentsQuery.Reply,
+    ) {
+      writer.name("__typename")
+      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      GraphqlCommentImpl_ResponseAdapter.GraphqlComment.toJson(writer, customScalarAdapters,
+          value.graphqlComment)
+    }
+  }
+
+  public object PageInfo : JsonAdapter2<GetCommentsQuery.PageInfo> {
+    public val RESPONSE_NAMES: List<String> = listOf("hasNextPage")
+
+    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetCommentsQuery.PageInfo {
+      var hasNextPage: Boolean? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // hasNextPage is required. A missing key fails the parse rather than defaulting to
+          // false.
+          0 -> hasNextPage = JsonAdapters2.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetCommentsQuery.PageInfo(
+        hasNextPage = hasNextPage ?: JsonErrors.missingField(reader, "hasNextPage")
+      )
+    }
+
+    override public fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetCommentsQuery.PageInfo,
+    ) {
+      writer.name("hasNextPage")
+      JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.hasNextPage)
+    }
+  }
+}

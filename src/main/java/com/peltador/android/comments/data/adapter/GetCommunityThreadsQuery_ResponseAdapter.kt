@@ -1,0 +1,348 @@
+package com.peltador.android.comments.data.adapter
+
+import com.apollographql.apollo.api.json.JsonReader
+import com.peltador.android.comments.data.GetCommunityThreadsQuery
+import com.peltador.android.comments.data.fragment.CommunityThreadNodeFragmentImpl_ResponseAdapter
+import unnamed.CoroutineErrors
+import unnamed.CustomScalarAdapters
+import unnamed.JsonAdapter2
+import unnamed.JsonAdapters2.BOOLEAN_ADAPTER
+import unnamed.JsonAdapters2.STRING_ADAPTER
+import unnamed.JsonAdapters2.toFlowAdapter
+import unnamed.JsonAdapters2.toNullableAdapter
+import unnamed.JsonAdapters2.withNullability
+import unnamed.JsonErrors
+import unnamed.JsonWriter3
+import unnamed.TypeChecks
+
+/**
+ * These adapters cover the response tree of GetCommunityThreadsQuery. Each fromJson walks one JSON
+ * object and checks required keys only after the whole object is read.
+ */
+object GetCommunityThreadsQuery_ResponseAdapter {
+  object OnCommunityThreadNode : JsonAdapter2<GetCommunityThreadsQuery.OnCommunityThreadNode> {
+    /**
+     * The order matters because selectName returns a position in this list, and the when branches
+     * are keyed by 0 and 1.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("__typename", "replies")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityThreadsQuery.OnCommunityThreadNode {
+      var __typename: String? = null
+      var replies: List<GetCommunityThreadsQuery.Reply?>? = null
+      // The loop ends on any index outside the list, so neither key has to appear. Only __typename
+      // is enforced after the loop. A repeated key overwrites the earlier value.
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          // Every adapter whose fromJson rewinds is passed with the true argument, Reply here and
+          // Node below. Edge, PageInfo and CommunityThreads never rewind and are passed without
+          // it.
+          1 -> replies = toNullableAdapter(toFlowAdapter(withNullability(Reply, true))).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // The shared fragment reads its own fields from this same object, so the reader returns to
+      // the object's start. This must come after the loop has consumed the object and before the
+      // fragment call.
+      reader.rewind()
+      val communityThreadNodeFragment = CommunityThreadNodeFragmentImpl_ResponseAdapter.CommunityThreadNodeFragment.fromJson(reader, customScalarAdapters)
+
+      return GetCommunityThreadsQuery.OnCommunityThreadNode(
+        __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+        replies = replies,
+        communityThreadNodeFragment = communityThreadNodeFragment
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.OnCommunityThreadNode) {
+      writer.name("__typename")
+      STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("replies")
+      toNullableAdapter(toFlowAdapter(withNullability(Reply, true))).toJson(writer, customScalarAdapters, value.replies)
+      // No name is written before the fragment, so its fields go into the same object as
+      // __typename and replies, not under a key of their own.
+      CommunityThreadNodeFragmentImpl_ResponseAdapter.CommunityThreadNodeFragment.toJson(writer, customScalarAdapters, value.communityThreadNodeFragment)
+    }
+  }
+
+  object Node : JsonAdapter2<GetCommunityThreadsQuery.Node> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityThreadsQuery.Node {
+      var __typename: String? = null
+      var onCommunityThreadNode: GetCommunityThreadsQuery.OnCommunityThreadNode? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      // A missing __typename fails here, through CoroutineErrors.fail and before any rewind,
+      // because the type check below needs it.
+      val typename = __typename ?: CoroutineErrors.fail("__typename was not found")
+      // The inline fragment is read only when the typename satisfies its type condition
+      if (TypeChecks.evaluate(TypeChecks.possibleTypes("CommunityThreadNode"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        // The object is read a second time from its start. For typenames that fail the check,
+        // onCommunityThreadNode stays null.
+        reader.rewind()
+        onCommunityThreadNode = OnCommunityThreadNode.fromJson(reader, customScalarAdapters)
+      }
+
+      return GetCommunityThreadsQuery.Node(
+        __typename = typename,
+        onCommunityThreadNode = onCommunityThreadNode
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.Node) {
+      writer.name("__typename")
+      STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      // The fragment's fields are written into the current object without a key. A null inline
+      // fragment adds nothing beyond __typename.
+      if (value.onCommunityThreadNode != null) {
+        OnCommunityThreadNode.toJson(writer, customScalarAdapters, value.onCommunityThreadNode)
+      }
+    }
+  }
+
+  /**
+   * Reply, Reply1, Reply2 and Reply3 have the same shape at successive depths, and each reads
+   * replies with the next adapter. Reply3 has no replies key, so nesting stops four reply levels
+   * below a thread node.
+   */
+  object Reply : JsonAdapter2<GetCommunityThreadsQuery.Reply> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename", "replies")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityThreadsQuery.Reply {
+      var __typename: String? = null
+      var replies: List<GetCommunityThreadsQuery.Reply1?>? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          1 -> replies = toNullableAdapter(toFlowAdapter(withNullability(Reply1, true))).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      reader.rewind()
+      val communityThreadNodeFragment = CommunityThreadNodeFragmentImpl_ResponseAdapter.CommunityThreadNodeFragment.fromJson(reader, customScalarAdapters)
+
+      return GetCommunityThreadsQuery.Reply(
+        __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+        replies = replies,
+        communityThreadNodeFragment = communityThreadNodeFragment
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.Reply) {
+      writer.name("__typename")
+      STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("replies")
+      toNullableAdapter(toFlowAdapter(withNullability(Reply1, true))).toJson(writer, customScalarAdapters, value.replies)
+      CommunityThreadNodeFragmentImpl_ResponseAdapter.CommunityThreadNodeFragment.toJson(writer, customScalarAdapters, value.communityThreadNodeFragment)
+    }
+  }
+
+  object Reply1 : JsonAdapter2<GetCommunityThreadsQuery.Reply1> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename", "replies")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityThreadsQuery.Reply1 {
+      var __typename: String? = null
+      var replies: List<GetCommunityThreadsQuery.Reply2?>? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          1 -> replies = toNullableAdapter(toFlowAdapter(withNullability(Reply2, true))).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      reader.rewind()
+      val communityThreadNodeFragment = CommunityThreadNodeFragmentImpl_ResponseAdapter.CommunityThreadNodeFragment.fromJson(reader, customScalarAdapters)
+
+      return GetCommunityThreadsQuery.Reply1(
+        __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+        replies = replies,
+        communityThreadNodeFragment = communityThreadNodeFragment
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.Reply1) {
+      writer.name("__typename")
+      STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("replies")
+      toNullableAdapter(toFlowAdapter(withNullability(Reply2, true))).toJson(writer, customScalarAdapters, value.replies)
+      CommunityThreadNodeFragmentImpl_ResponseAdapter.CommunityThreadNodeFragment.toJson(writer, customScalarAdapters, value.communityThreadNodeFragment)
+    }
+  }
+
+  object Reply2 : JsonAdapter2<GetCommunityThreadsQuery.Reply2> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename", "replies")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityThreadsQuery.Reply2 {
+      var __typename: String? = null
+      var replies: List<GetCommunityThreadsQuery.Reply3?>? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          1 -> replies = toNullableAdapter(toFlowAdapter(withNullability(Reply3, true))).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      reader.rewind()
+      val communityThreadNodeFragment = CommunityThreadNodeFragmentImpl_ResponseAdapter.CommunityThreadNodeFragment.fromJson(reader, customScalarAdapters)
+
+      return GetCommunityThreadsQuery.Reply2(
+        __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+        replies = replies,
+        communityThreadNodeFragment = communityThreadNodeFragment
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.Reply2) {
+      writer.name("__typename")
+      STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("replies")
+      toNullableAdapter(toFlowAdapter(withNullability(Reply3, true))).toJson(writer, customScalarAdapters, value.replies)
+      CommunityThreadNodeFragmentImpl_ResponseAdapter.CommunityThreadNodeFragment.toJson(writer, customScalarAdapters, value.communityThreadNodeFragment)
+    }
+  }
+
+  object Reply3 : JsonAdapter2<GetCommunityThreadsQuery.Reply3> {
+    /**
+     * Only __typename is selected here. This is where the replies recursion ends, and any replies
+     * key in the JSON is not read by the loop.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityThreadsQuery.Reply3 {
+      var __typename: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      reader.rewind()
+      val communityThreadNodeFragment = CommunityThreadNodeFragmentImpl_ResponseAdapter.CommunityThreadNodeFragment.fromJson(reader, customScalarAdapters)
+
+      return GetCommunityThreadsQuery.Reply3(
+        __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+        communityThreadNodeFragment = communityThreadNodeFragment
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.Reply3) {
+      writer.name("__typename")
+      STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      CommunityThreadNodeFragmentImpl_ResponseAdapter.CommunityThreadNodeFragment.toJson(writer, customScalarAdapters, value.communityThreadNodeFragment)
+    }
+  }
+
+  object CommunityThreads : JsonAdapter2<GetCommunityThreadsQuery.CommunityThreads> {
+    val RESPONSE_NAMES: List<String> = listOf("edges", "pageInfo")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityThreadsQuery.CommunityThreads {
+      var edges: List<GetCommunityThreadsQuery.Edge?>? = null
+      var pageInfo: GetCommunityThreadsQuery.PageInfo? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The wrapping order differs from replies. Here the list itself is required, and its
+          // absence throws below, while individual edges may be null.
+          0 -> edges = toFlowAdapter(toNullableAdapter(withNullability(Edge))).fromJson(reader, customScalarAdapters)
+          1 -> pageInfo = withNullability(PageInfo).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // Absence of either key throws through missingField, and only after the loop has finished
+      // reading the object.
+      return GetCommunityThreadsQuery.CommunityThreads(
+        edges = edges ?: JsonErrors.missingField(reader, "edges"),
+        pageInfo = pageInfo ?: JsonErrors.missingField(reader, "pageInfo")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.CommunityThreads) {
+      writer.name("edges")
+      toFlowAdapter(toNullableAdapter(withNullability(Edge))).toJson(writer, customScalarAdapters, value.edges)
+      writer.name("pageInfo")
+      withNullability(PageInfo).toJson(writer, customScalarAdapters, value.pageInfo)
+    }
+  }
+
+  object Edge : JsonAdapter2<GetCommunityThreadsQuery.Edge> {
+    val RESPONSE_NAMES: List<String> = listOf("cursor", "node")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityThreadsQuery.Edge {
+      var cursor: String? = null
+      var node: GetCommunityThreadsQuery.Node? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> cursor = STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          1 -> node = withNullability(Node, true).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // A missing cursor or node throws, even though node is held in a nullable variable while
+      // parsing.
+      return GetCommunityThreadsQuery.Edge(
+        cursor = cursor ?: JsonErrors.missingField(reader, "cursor"),
+        node = node ?: JsonErrors.missingField(reader, "node")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.Edge) {
+      writer.name("cursor")
+      STRING_ADAPTER.toJson(writer, customScalarAdapters, value.cursor)
+      writer.name("node")
+      withNullability(Node, true).toJson(writer, customScalarAdapters, value.node)
+    }
+  }
+
+  object PageInfo : JsonAdapter2<GetCommunityThreadsQuery.PageInfo> {
+    val RESPONSE_NAMES: List<String> = listOf("hasNextPage")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityThreadsQuery.PageInfo {
+      var hasNextPage: Boolean? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> hasNextPage = BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // hasNextPage has no default, so a response without it throws instead of reading as false.
+      return GetCommunityThreadsQuery.PageInfo(
+        hasNextPage = hasNextPage ?: JsonErrors.missingField(reader, "hasNextPage")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.PageInfo) {
+      writer.name("hasNextPage")
+      BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.hasNextPage)
+    }
+  }
+
+  object Data : JsonAdapter2<GetCommunityThreadsQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("communityThreads")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityThreadsQuery.Data {
+      var communityThreads: GetCommunityThreadsQuery.CommunityThreads? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // communityThreads is the only optional field in Data. An absent key leaves it null and
+          // raises no error.
+          0 -> communityThreads = toNullableAdapter(withNullability(CommunityThreads)).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return GetCommunityThreadsQuery.Data(
+        communityThreads = communityThreads
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.Data) {
+      writer.name("communityThreads")
+      toNullableAdapter(withNullability(CommunityThreads)).toJson(writer, customScalarAdapters, value.communityThreads)
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.peltador.android.comments.data.adapter
+
+import com.peltador.android.comments.data.GetCommunityThreadsQuery
+import com.peltador.android.comments.data.type.adapter.CommunityCommentPagingInput_InputAdapter
+import unnamed.CustomScalarAdapters
+import unnamed.JsonAdapters2.STRING_ADAPTER
+import unnamed.JsonAdapters2.withNullability
+import unnamed.JsonWriter3
+
+/**
+ * Both query variables are written on every call, under the keys uri and input. The input value
+ * goes through its own input adapter.
+ */
+object GetCommunityThreadsQuery_VariablesAdapter {
+  fun serializeVariables(
+    writer: JsonWriter3,
+    value: GetCommunityThreadsQuery,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("uri")
+    STRING_ADAPTER.toJson(writer, customScalarAdapters, value.uri)
+    writer.name("input")
+    withNullability(`CommunityCommentPagingInput_InputAdapter`).toJson(writer, customScalarAdapters, value.input)
+  }
+}

@@ -1,0 +1,37 @@
+package com.peltador.android.comments.data.agreement;
+
+import com.apollographql.apollo.ApolloClient;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import unnamed.Provider2;
+import unnamed.AdRegistry;
+
+public final class RealAgreementFetcher_Factory implements AdRegistry {
+    private final Provider2 apolloClientProvider;
+
+    private final Provider2 ioDispatcherProvider;
+
+    private RealAgreementFetcher_Factory(Provider2 apolloClientProvider,
+            Provider2 ioDispatcherProvider) {
+        this.apolloClientProvider = apolloClientProvider;
+        this.ioDispatcherProvider = ioDispatcherProvider;
+    }
+
+    public static RealAgreementFetcher_Factory create(Provider2 apolloClientProvider,
+            Provider2 ioDispatcherProvider) {
+        return new RealAgreementFetcher_Factory(apolloClientProvider, ioDispatcherProvider);
+    }
+
+    public static RealAgreementFetcher newInstance(ApolloClient apolloClient,
+            CoroutineDispatcher ioDispatcher) {
+        return new RealAgreementFetcher(apolloClient, ioDispatcher);
+    }
+
+    @Override
+    public RealAgreementFetcher get() {
+        // Each call builds a new fetcher and asks both providers again, so any caching is up to
+        // the providers. A provider returning the wrong type fails here with ClassCastException.
+        return newInstance((ApolloClient) apolloClientProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
+    }
+}

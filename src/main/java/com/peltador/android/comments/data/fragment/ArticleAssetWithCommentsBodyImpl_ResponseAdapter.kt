@@ -1,0 +1,149 @@
+package com.peltador.android.comments.data.fragment
+
+import com.apollographql.apollo.api.json.JsonReader
+import unnamed.CustomScalarAdapters
+import unnamed.JsonAdapter2
+import unnamed.JsonAdapters2
+import unnamed.JsonErrors
+import unnamed.JsonWriter3
+
+object ArticleAssetWithCommentsBodyImpl_ResponseAdapter {
+    object ArticleAssetWithCommentsBody :
+            JsonAdapter2<com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody> {
+        /**
+         * The position of each name is the index matched in fromJson's when branches, so
+         * reordering this list swaps the fields.
+         */
+        val RESPONSE_NAMES: List<String> = listOf(
+                "url",
+                "uri",
+                "commentProperties",
+                "curatedAssetComments"
+        )
+        
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+                com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody {
+            var url: String? = null
+            var uri: String? = null
+            var commentProperties: com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody.CommentProperties? = null
+            var curatedAssetComments: com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody.CuratedAssetComments? = null
+            // Fields may arrive in any order. The loop stops at the first index with no branch.
+            loop@while(true) {
+                when(reader.v1(RESPONSE_NAMES)) {
+                    0 -> url = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+                    1 -> uri = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+                    2 -> commentProperties =
+                            JsonAdapters2.withNullability(CommentProperties, true).fromJson(reader,
+                                    customScalarAdapters)
+                    3 -> curatedAssetComments =
+                            JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(CuratedAssetComments, true))
+                                    .fromJson(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+            // A missing required field fails here, once reading stops. A missing
+            // curatedAssetComments simply stays null.
+            return com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody(
+                    url = url ?: JsonErrors.missingField(reader, "url"),
+                    uri = uri ?: JsonErrors.missingField(reader, "uri"),
+                    commentProperties = commentProperties ?: JsonErrors.missingField(reader, "commentProperties"),
+                    curatedAssetComments = curatedAssetComments
+            )
+        }
+        
+        /**
+         * Writes fields in the same order as RESPONSE_NAMES. curatedAssetComments is named even
+         * when its value is null.
+         */
+        override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters,
+                value: com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody) {
+            writer.name("url")
+            JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.url)
+            writer.name("uri")
+            JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.uri)
+            writer.name("commentProperties")
+            JsonAdapters2.withNullability(CommentProperties, true).toJson(writer,
+                customScalarAdapters, value.commentProperties)
+            writer.name("curatedAssetComments")
+            JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(CuratedAssetComments, true))
+                    .toJson(writer, customScalarAdapters, value.curatedAssetComments)
+        }
+    }
+    
+    object CommentProperties :
+            JsonAdapter2<com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody.CommentProperties> {
+        val RESPONSE_NAMES: List<String> = listOf(
+                "__typename"
+        )
+        
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+                com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody.CommentProperties {
+            var __typename: String? = null
+            // Only __typename is read in this loop. Any other name ends it and is left for the
+            // fragment adapter below.
+            while(true) {
+                when(reader.v1(RESPONSE_NAMES)) {
+                    0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // Keep this call between the __typename loop and the fragment adapter. Both steps use
+            // the same reader.
+            reader.D()
+            // The fragment's fields are parsed from this object, not from a nested one.
+            val commentProperties = CommentPropertiesImpl_ResponseAdapter.CommentProperties.fromJson(reader,
+                    customScalarAdapters)
+            return com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody.CommentProperties(
+                    __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+                    commentProperties = commentProperties
+            )
+        }
+        
+        override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters,
+                value: com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody.CommentProperties) {
+            writer.name("__typename")
+            JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+            // The fragment's fields go inline after __typename with no key of their own, matching
+            // how fromJson reads them.
+            CommentPropertiesImpl_ResponseAdapter.CommentProperties.toJson(writer, customScalarAdapters, value.commentProperties)
+        }
+    }
+    
+    /**
+     * Follows the same steps as CommentProperties: __typename first, then the curated fragment
+     * parsed from the same object.
+     */
+    object CuratedAssetComments :
+            JsonAdapter2<com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody.CuratedAssetComments> {
+        val RESPONSE_NAMES: List<String> = listOf(
+                "__typename"
+        )
+        
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+                com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody.CuratedAssetComments {
+            var __typename: String? = null
+            while(true) {
+                when(reader.v1(RESPONSE_NAMES)) {
+                    0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // As in CommentProperties, this call must stay between the __typename loop and the
+            // fragment adapter.
+            reader.D()
+            val curatedAssetCommentsBody = CuratedAssetCommentsBodyImpl_ResponseAdapter.CuratedAssetCommentsBody.fromJson(reader,
+                    customScalarAdapters)
+            return com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody.CuratedAssetComments(
+                    __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+                    curatedAssetCommentsBody = curatedAssetCommentsBody
+            )
+        }
+        
+        override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters,
+                value: com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody.CuratedAssetComments) {
+            writer.name("__typename")
+            JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+            CuratedAssetCommentsBodyImpl_ResponseAdapter.CuratedAssetCommentsBody.toJson(writer, customScalarAdapters, value.curatedAssetCommentsBody)
+        }
+    }
+}

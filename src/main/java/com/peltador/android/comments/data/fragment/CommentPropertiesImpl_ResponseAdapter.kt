@@ -1,0 +1,58 @@
+package com.peltador.android.comments.data.fragment
+
+import com.apollographql.apollo.api.json.JsonReader
+import com.peltador.android.comments.data.type.CommentStatus
+import com.peltador.android.comments.data.type.adapter.CommentStatus_ResponseAdapter
+import unnamed.CustomScalarAdapters
+import unnamed.JsonAdapter2
+import unnamed.JsonAdapters2
+import unnamed.JsonErrors
+import unnamed.JsonWriter3
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+    "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
+    "RedundantVisibilityModifier", "PublicApiImplicitType", "RedundantUnitReturnType")
+object CommentPropertiesImpl_ResponseAdapter {
+  object CommentProperties : JsonAdapter2<com.peltador.android.comments.data.fragment.CommentProperties> {
+    /**
+     * selectName returns an index into this list, so the order must match the when branches in
+     * fromJson: 0 is status, 1 is approvedCommentsCount.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("status", "approvedCommentsCount")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.peltador.android.comments.data.fragment.CommentProperties {
+      var status: CommentStatus? = null
+      var approvedCommentsCount: Int? = null
+
+      // Any index other than 0 or 1 ends the loop. A repeated name overwrites the earlier value.
+      loop@while (true) {
+        val __name = reader.selectName(RESPONSE_NAMES)
+        when(__name) {
+          0 -> status = CommentStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          1 -> approvedCommentsCount = JsonAdapters2.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      // Only status is mandatory. An absent approvedCommentsCount stays null instead of throwing.
+      if (status == null) {
+        throw JsonErrors.missingField(reader, "status")
+      }
+
+      return com.peltador.android.comments.data.fragment.CommentProperties(status!!, approvedCommentsCount)
+    }
+
+    override fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: CustomScalarAdapters,
+      value: com.peltador.android.comments.data.fragment.CommentProperties
+    ) {
+      // Writes only the name/value pairs. The caller must open and close the enclosing object.
+      writer.name("status")
+      CommentStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
+
+      writer.name("approvedCommentsCount")
+      JsonAdapters2.NULLABLE_INT_ADAPTER.toJson(writer, customScalarAdapters, value.approvedCommentsCount)
+    }
+  }
+}

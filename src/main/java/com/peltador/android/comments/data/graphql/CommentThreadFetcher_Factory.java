@@ -1,0 +1,40 @@
+package com.peltador.android.comments.data.graphql;
+
+import com.apollographql.apollo.ApolloClient;
+import com.peltador.android.comments.common.util.TimeStampUtil;
+
+import unnamed.Provider2;
+import unnamed.AdRegistry;
+
+public final class CommentThreadFetcher_Factory implements AdRegistry {
+    private final Provider2 apolloClientProvider;
+
+    private final Provider2 timeStampUtilProvider;
+
+    private CommentThreadFetcher_Factory(Provider2 apolloClientProvider,
+            Provider2 timeStampUtilProvider) {
+        this.apolloClientProvider = apolloClientProvider;
+        this.timeStampUtilProvider = timeStampUtilProvider;
+    }
+
+    public static CommentThreadFetcher_Factory create(
+            Provider2 apolloClientProvider,
+            Provider2 timeStampUtilProvider) {
+        return new CommentThreadFetcher_Factory(apolloClientProvider, timeStampUtilProvider);
+    }
+
+    /**
+     * Skips the providers and casts; the arguments are used as given.
+     */
+    public static CommentThreadFetcher newInstance(ApolloClient apolloClient,
+            TimeStampUtil timeStampUtil) {
+        return new CommentThreadFetcher(apolloClient, timeStampUtil);
+    }
+
+    @Override
+    public CommentThreadFetcher get() {
+        // Builds a new CommentThreadFetcher on every call, reading the client before the
+        // TimeStampUtil. A provider of the wrong type throws ClassCastException at this cast.
+        return newInstance((ApolloClient) apolloClientProvider.get(), (TimeStampUtil) timeStampUtilProvider.get());
+    }
+}

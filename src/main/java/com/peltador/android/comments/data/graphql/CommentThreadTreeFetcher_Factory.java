@@ -1,0 +1,41 @@
+package com.peltador.android.comments.data.graphql;
+
+import com.apollographql.apollo.ApolloClient;
+import com.peltador.android.comments.common.util.TimeStampUtil;
+
+import unnamed.Provider2;
+import unnamed.AdRegistry;
+
+public final class CommentThreadTreeFetcher_Factory implements AdRegistry {
+    private final Provider2 apolloClientProvider;
+
+    private final Provider2 timeStampUtilProvider;
+
+    private CommentThreadTreeFetcher_Factory(Provider2 apolloClientProvider,
+            Provider2 timeStampUtilProvider) {
+        this.apolloClientProvider = apolloClientProvider;
+        this.timeStampUtilProvider = timeStampUtilProvider;
+    }
+
+    /**
+     * Only captures the providers; none is invoked here.
+     */
+    public static CommentThreadTreeFetcher_Factory create(
+            Provider2 apolloClientProvider,
+            Provider2 timeStampUtilProvider) {
+        return new CommentThreadTreeFetcher_Factory(apolloClientProvider, timeStampUtilProvider);
+    }
+
+    public static CommentThreadTreeFetcher newInstance(ApolloClient apolloClient,
+            TimeStampUtil timeStampUtil) {
+        return new CommentThreadTreeFetcher(apolloClient, timeStampUtil);
+    }
+
+    @Override
+    public CommentThreadTreeFetcher get() {
+        // Every call creates a separate fetcher and queries both providers again, so whether the
+        // ApolloClient is shared rests with its provider. Casts fail with ClassCastException on a
+        // mismatched type.
+        return newInstance((ApolloClient) apolloClientProvider.get(), (TimeStampUtil) timeStampUtilProvider.get());
+    }
+}

@@ -1,0 +1,39 @@
+package com.peltador.android.comments.data.graphql;
+
+import com.apollographql.apollo.ApolloClient;
+import com.peltador.android.comments.common.util.TimeStampUtil;
+
+import unnamed.Provider2;
+import unnamed.AdRegistry;
+
+public final class CommentsFetcher_Factory implements AdRegistry {
+    private final Provider2 apolloClientProvider;
+
+    private final Provider2 timeStampUtilProvider;
+
+    private CommentsFetcher_Factory(Provider2 apolloClientProvider,
+            Provider2 timeStampUtilProvider) {
+        this.apolloClientProvider = apolloClientProvider;
+        this.timeStampUtilProvider = timeStampUtilProvider;
+    }
+
+    public static CommentsFetcher_Factory create(Provider2 apolloClientProvider,
+            Provider2 timeStampUtilProvider) {
+        return new CommentsFetcher_Factory(apolloClientProvider, timeStampUtilProvider);
+    }
+
+    /**
+     * Takes the dependencies as given, with no provider lookup or cast.
+     */
+    public static CommentsFetcher newInstance(ApolloClient apolloClient,
+            TimeStampUtil timeStampUtil) {
+        return new CommentsFetcher(apolloClient, timeStampUtil);
+    }
+
+    @Override
+    public CommentsFetcher get() {
+        // Returns a fresh CommentsFetcher each call, never a cached one, and asks both providers
+        // again. A wrong-typed provider value throws ClassCastException.
+        return newInstance((ApolloClient) apolloClientProvider.get(), (TimeStampUtil) timeStampUtilProvider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package com.peltador.android.comments.data.graphql;
+
+import com.apollographql.apollo.ApolloClient;
+import com.peltador.android.comments.common.util.TimeStampUtil;
+
+import unnamed.Provider2;
+import unnamed.AdRegistry;
+
+public final class ConversationsFeedFetcher_Factory implements AdRegistry {
+    private final Provider2 apolloClientProvider;
+
+    private final Provider2 timeStampUtilProvider;
+
+    private ConversationsFeedFetcher_Factory(Provider2 apolloClientProvider,
+            Provider2 timeStampUtilProvider) {
+        this.apolloClientProvider = apolloClientProvider;
+        this.timeStampUtilProvider = timeStampUtilProvider;
+    }
+
+    /**
+     * Creating the factory reads no provider, so provider failures appear only in get().
+     */
+    public static ConversationsFeedFetcher_Factory create(
+            Provider2 apolloClientProvider,
+            Provider2 timeStampUtilProvider) {
+        return new ConversationsFeedFetcher_Factory(apolloClientProvider, timeStampUtilProvider);
+    }
+
+    public static ConversationsFeedFetcher newInstance(ApolloClient apolloClient,
+            TimeStampUtil timeStampUtil) {
+        return new ConversationsFeedFetcher(apolloClient, timeStampUtil);
+    }
+
+    @Override
+    public ConversationsFeedFetcher get() {
+        // Each call makes a new fetcher from the current provider values, client first, then
+        // TimeStampUtil. A value of another type throws ClassCastException here.
+        return newInstance((ApolloClient) apolloClientProvider.get(), (TimeStampUtil) timeStampUtilProvider.get());
+    }
+}

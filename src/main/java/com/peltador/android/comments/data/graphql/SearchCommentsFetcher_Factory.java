@@ -1,0 +1,40 @@
+package com.peltador.android.comments.data.graphql;
+
+import com.apollographql.apollo.ApolloClient;
+import com.peltador.android.comments.common.util.TimeStampUtil;
+
+import unnamed.Provider2;
+import unnamed.AdRegistry;
+
+public final class SearchCommentsFetcher_Factory implements AdRegistry {
+    private final Provider2 apolloClientProvider;
+
+    private final Provider2 timeStampUtilProvider;
+
+    private SearchCommentsFetcher_Factory(Provider2 apolloClientProvider,
+            Provider2 timeStampUtilProvider) {
+        this.apolloClientProvider = apolloClientProvider;
+        this.timeStampUtilProvider = timeStampUtilProvider;
+    }
+
+    /**
+     * Only keeps the providers; nothing is built until get().
+     */
+    public static SearchCommentsFetcher_Factory create(
+            Provider2 apolloClientProvider,
+            Provider2 timeStampUtilProvider) {
+        return new SearchCommentsFetcher_Factory(apolloClientProvider, timeStampUtilProvider);
+    }
+
+    public static SearchCommentsFetcher newInstance(ApolloClient apolloClient,
+            TimeStampUtil timeStampUtil) {
+        return new SearchCommentsFetcher(apolloClient, timeStampUtil);
+    }
+
+    @Override
+    public SearchCommentsFetcher get() {
+        // Builds a new SearchCommentsFetcher each time and re-reads both providers, so reuse of
+        // the client or TimeStampUtil depends on them. Type mismatches throw ClassCastException.
+        return newInstance((ApolloClient) apolloClientProvider.get(), (TimeStampUtil) timeStampUtilProvider.get());
+    }
+}

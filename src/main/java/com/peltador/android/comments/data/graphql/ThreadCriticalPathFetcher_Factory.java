@@ -1,0 +1,40 @@
+package com.peltador.android.comments.data.graphql;
+
+import com.apollographql.apollo.ApolloClient;
+import com.peltador.android.comments.common.util.TimeStampUtil;
+
+import unnamed.Provider2;
+import unnamed.AdRegistry;
+
+public final class ThreadCriticalPathFetcher_Factory implements AdRegistry {
+    private final Provider2 apolloClientProvider;
+
+    private final Provider2 timeStampUtilProvider;
+
+    private ThreadCriticalPathFetcher_Factory(Provider2 apolloClientProvider,
+            Provider2 timeStampUtilProvider) {
+        this.apolloClientProvider = apolloClientProvider;
+        this.timeStampUtilProvider = timeStampUtilProvider;
+    }
+
+    public static ThreadCriticalPathFetcher_Factory create(
+            Provider2 apolloClientProvider,
+            Provider2 timeStampUtilProvider) {
+        return new ThreadCriticalPathFetcher_Factory(apolloClientProvider, timeStampUtilProvider);
+    }
+
+    /**
+     * Uses the given client and TimeStampUtil directly, without providers or casts.
+     */
+    public static ThreadCriticalPathFetcher newInstance(ApolloClient apolloClient,
+            TimeStampUtil timeStampUtil) {
+        return new ThreadCriticalPathFetcher(apolloClient, timeStampUtil);
+    }
+
+    @Override
+    public ThreadCriticalPathFetcher get() {
+        // Each call returns a newly constructed fetcher with both providers queried afresh. A
+        // provider yielding another type fails here with ClassCastException, not at create().
+        return newInstance((ApolloClient) apolloClientProvider.get(), (TimeStampUtil) timeStampUtilProvider.get());
+    }
+}

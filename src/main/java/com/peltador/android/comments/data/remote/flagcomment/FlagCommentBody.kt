@@ -1,0 +1,16 @@
+package com.peltador.android.comments.data.remote.flagcomment
+
+import androidx.annotation.Keep
+import unnamed.Json
+import unnamed.JsonClass
+
+@JsonClass(generateAdapter = true)
+@Keep
+data class FlagCommentBody(
+    @Json(name = "url")
+    val url: String,
+    @Json(name = "commentID")
+    val commentID: Long,
+    @Json(name = "commentLabels")
+    val commentLabels: String
+)

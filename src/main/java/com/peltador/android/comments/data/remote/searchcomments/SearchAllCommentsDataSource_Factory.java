@@ -1,0 +1,48 @@
+package com.peltador.android.comments.data.remote.searchcomments;
+
+import com.peltador.android.comments.data.graphql.SearchCommentsFetcher;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import unnamed.Provider2;
+import unnamed.AdRegistry;
+
+/**
+ * Supplies SearchAllCommentsDataSource through AdRegistry.get. Both dependencies are held as
+ * providers and resolved only when get runs, not at construction.
+ */
+public final class SearchAllCommentsDataSource_Factory implements AdRegistry {
+  private final Provider2<SearchCommentsFetcher> searchCommentsFetcherProvider;
+
+  private final Provider2<CoroutineDispatcher> ioDispatcherProvider;
+
+  private SearchAllCommentsDataSource_Factory(Provider2<SearchCommentsFetcher> searchCommentsFetcherProvider,
+      Provider2<CoroutineDispatcher> ioDispatcherProvider) {
+    this.searchCommentsFetcherProvider = searchCommentsFetcherProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  public static SearchAllCommentsDataSource_Factory create(
+      Provider2<SearchCommentsFetcher> searchCommentsFetcherProvider,
+      Provider2<CoroutineDispatcher> ioDispatcherProvider) {
+    return new SearchAllCommentsDataSource_Factory(searchCommentsFetcherProvider, ioDispatcherProvider);
+  }
+
+  /**
+   * Lets a caller that already holds the fetcher and dispatcher build the data source without
+   * providers.
+   */
+  public static SearchAllCommentsDataSource newInstance(SearchCommentsFetcher searchCommentsFetcher,
+      CoroutineDispatcher ioDispatcher) {
+    return new SearchAllCommentsDataSource(searchCommentsFetcher, ioDispatcher);
+  }
+
+  /**
+   * Builds a new data source on every call. Whether instances are shared depends on what the
+   * providers return.
+   */
+  @Override
+  public SearchAllCommentsDataSource get() {
+    return newInstance(searchCommentsFetcherProvider.get(), ioDispatcherProvider.get());
+  }
+}

@@ -1,0 +1,47 @@
+package com.peltador.android.comments.data.remote.writenewcomment.getuser;
+
+import com.peltador.android.comments.data.graphql.CurrentUserFetcher;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import unnamed.Provider2;
+import unnamed.AdRegistry;
+
+/**
+ * Supplies GetCurrentUserRemoteDataSource through AdRegistry.get. The fetcher and dispatcher
+ * lookups are deferred until get runs.
+ */
+public final class GetCurrentUserRemoteDataSource_Factory implements AdRegistry {
+  private final Provider2<CurrentUserFetcher> currentUserFetcherProvider;
+
+  private final Provider2<CoroutineDispatcher> ioDispatcherProvider;
+
+  private GetCurrentUserRemoteDataSource_Factory(Provider2<CurrentUserFetcher> currentUserFetcherProvider,
+      Provider2<CoroutineDispatcher> ioDispatcherProvider) {
+    this.currentUserFetcherProvider = currentUserFetcherProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  public static GetCurrentUserRemoteDataSource_Factory create(
+      Provider2<CurrentUserFetcher> currentUserFetcherProvider,
+      Provider2<CoroutineDispatcher> ioDispatcherProvider) {
+    return new GetCurrentUserRemoteDataSource_Factory(currentUserFetcherProvider, ioDispatcherProvider);
+  }
+
+  /**
+   * Direct construction path for callers that already hold both dependencies.
+   */
+  public static GetCurrentUserRemoteDataSource newInstance(CurrentUserFetcher currentUserFetcher,
+      CoroutineDispatcher ioDispatcher) {
+    return new GetCurrentUserRemoteDataSource(currentUserFetcher, ioDispatcher);
+  }
+
+  /**
+   * Returns a new instance per call. The fetcher provider is queried before the dispatcher
+   * provider, following argument order.
+   */
+  @Override
+  public GetCurrentUserRemoteDataSource get() {
+    return newInstance(currentUserFetcherProvider.get(), ioDispatcherProvider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package com.peltador.android.comments.data.repository;
+
+import com.squareup.moshi.Moshi;
+
+import unnamed.Provider2;
+import unnamed.Collector;
+import unnamed.AdRegistry;
+
+/**
+ * Supplies ReporterReplyDataStore through AdRegistry.get. The Collector is passed as the store's
+ * data store, alongside a Moshi instance.
+ */
+public final class ReporterReplyDataStore_Factory implements AdRegistry {
+  private final Provider2<Collector> dataStoreProvider;
+
+  private final Provider2<Moshi> moshiProvider;
+
+  private ReporterReplyDataStore_Factory(Provider2<Collector> dataStoreProvider,
+      Provider2<Moshi> moshiProvider) {
+    this.dataStoreProvider = dataStoreProvider;
+    this.moshiProvider = moshiProvider;
+  }
+
+  public static ReporterReplyDataStore_Factory create(Provider2<Collector> dataStoreProvider,
+      Provider2<Moshi> moshiProvider) {
+    return new ReporterReplyDataStore_Factory(dataStoreProvider, moshiProvider);
+  }
+
+  public static ReporterReplyDataStore newInstance(Collector dataStore, Moshi moshi) {
+    return new ReporterReplyDataStore(dataStore, moshi);
+  }
+
+  /**
+   * Resolves the Collector before the Moshi instance and returns a new store on every call.
+   */
+  @Override
+  public ReporterReplyDataStore get() {
+    return newInstance(dataStoreProvider.get(), moshiProvider.get());
+  }
+}

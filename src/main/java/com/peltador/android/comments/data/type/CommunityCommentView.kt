@@ -1,0 +1,48 @@
+package com.peltador.android.comments.data.type
+
+import unnamed.SerializableAnnotation
+import unnamed.ph7
+
+/**
+ * CommunityCommentView enumerates the valid ways
+ * in which we can sort/filter comments.
+ */
+enum class CommunityCommentView(
+    val rawValue: String,
+) {
+    ALL("ALL"),
+    READER_PICKS("READER_PICKS"),
+    NYT_PICKS("NYT_PICKS"),
+    NYT_REPLIES("NYT_REPLIES"),
+    // Auto generated constant for unknown enum values
+    UNKNOWN__("UNKNOWN__"),
+    ;
+
+    companion object {
+        /**
+         * UNKNOWN__ is left out, so values lists just the four real views.
+         */
+        val type: ph7 = ph7(
+            name = "CommunityCommentView",
+            values = listOf("ALL", "READER_PICKS", "NYT_PICKS", "NYT_REPLIES"),
+        )
+
+        /**
+         * A new list is built on every read.
+         */
+        val knownEntries: List<CommunityCommentView>
+            get() = listOf(
+                ALL,
+                READER_PICKS,
+                NYT_PICKS,
+                NYT_REPLIES,
+            )
+
+        /**
+         * Never throws: any unmatched string, empty included, maps to UNKNOWN__.
+         */
+        fun safeValueOf(rawValue: String): CommunityCommentView = entries.find{ it.rawValue == rawValue } ?: UNKNOWN__
+
+        @SerializableAnnotation public fun knownValues(): Array<CommunityCommentView> = knownEntries.toTypedArray()
+    }
+}

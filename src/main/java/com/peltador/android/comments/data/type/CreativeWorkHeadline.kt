@@ -1,0 +1,12 @@
+package com.peltador.android.comments.data.type
+
+import unnamed.ObjectTypeDefinition
+
+class CreativeWorkHeadline {
+  companion object {
+    /**
+     * Built with a name alone, so it declares no interfaces.
+     */
+    val type: ObjectTypeDefinition = ObjectTypeDefinition.Builder("CreativeWorkHeadline").build()
+  }
+}

@@ -1,0 +1,35 @@
+package com.peltador.android.comments.data.type.adapter
+
+import com.apollographql.apollo.api.json.JsonReader
+import com.peltador.android.comments.data.type.CommenterInput
+import unnamed.CustomScalarAdapters
+import unnamed.JsonAdapter2
+import unnamed.JsonAdapters2
+import unnamed.JsonWriter3
+
+/**
+ * Input type adapter for input type [CommenterInput]
+ */
+public object CommenterInput_InputAdapter : JsonAdapter2<CommenterInput> {
+  /**
+   * Input types are only ever sent, never read back, so decoding one fails at once instead of
+   * yielding a partial object.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CommenterInput = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter3,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CommenterInput,
+  ) {
+    // All three fields are required and always written. There are no begin or end object calls, so
+    // the caller must open the enclosing object.
+    writer.name("name")
+    JsonAdapters2.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("location")
+    JsonAdapters2.StringAdapter.toJson(writer, customScalarAdapters, value.location)
+    writer.name("notifyOnApproval")
+    JsonAdapters2.BooleanAdapter.toJson(writer, customScalarAdapters, value.notifyOnApproval)
+  }
+}

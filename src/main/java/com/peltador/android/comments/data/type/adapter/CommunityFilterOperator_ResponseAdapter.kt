@@ -1,0 +1,24 @@
+package com.peltador.android.comments.data.type.adapter
+
+import com.apollographql.apollo.api.json.JsonReader
+import com.peltador.android.comments.data.type.CommunityFilterOperator
+import unnamed.CustomScalarAdapters
+import unnamed.JsonAdapter2
+import unnamed.JsonWriter3
+
+public object CommunityFilterOperator_ResponseAdapter : JsonAdapter2<CommunityFilterOperator> {
+  /**
+   * A null token throws at the !!. Otherwise the string goes to safeValueOf.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CommunityFilterOperator = CommunityFilterOperator.safeValueOf(reader.nextString()!!)
+
+  public override fun toJson(
+    writer: JsonWriter3,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CommunityFilterOperator,
+  ) {
+    // Writes the bare rawValue string, mirroring fromJson.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,24 @@
+package com.peltador.android.comments.data.type.adapter
+
+import com.apollographql.apollo.api.json.JsonReader
+import com.peltador.android.comments.data.type.Tone
+import unnamed.CustomScalarAdapters
+import unnamed.JsonAdapter2
+import unnamed.JsonWriter3
+
+public object Tone_ResponseAdapter : JsonAdapter2<Tone> {
+  /**
+   * A null token throws at the !!. Other strings go to safeValueOf.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Tone = Tone.safeValueOf(reader.nextString()!!)
+
+  public override fun toJson(
+    writer: JsonWriter3,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Tone,
+  ) {
+    // rawValue is both the form written here and the form fromJson reads.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,49 @@
+package com.peltador.android.comments.discuss
+
+import androidx.compose.runtime.Composable
+import com.peltador.android.comments.R
+import com.peltador.android.eventtracker.pagetracker.scope.ET2CoroutineScope
+import com.peltador.statsig.StatsigNewsParameterStore
+import javax.inject.Inject
+import unnamed.FeatureFlags
+import unnamed.MainTabState
+import unnamed.PageName
+import unnamed.TabData
+import unnamed.TabFactory
+import unnamed.ThemedContent
+
+class DiscussTabFactory @Inject constructor(
+    private val featureFlagUtil: FeatureFlags,
+) : TabFactory {
+    override val tabData =
+        TabData(
+            icon = R.drawable.ic_discuss_tab,
+            text = R.string.discuss_tab_title,
+            testTag = R.string.discuss_tab_testTag,
+            id = "discuss",
+        )
+    override val analyticsName: String = "discuss tab"
+
+    @Composable
+    override fun Content(mainTabState: MainTabState) {
+        // Records a Discuss page view through the event-tracker scope.
+        ET2CoroutineScope {
+            trackPage(PageName.Discuss)
+        }
+        ThemedContent {
+            // The FAB flag is read during composition, so a changed value applies on the next
+            // recomposition.
+            DiscussTabContent(
+                isConversationsFabEnabled = featureFlagUtil.isConversationsFabEnabled(),
+                scrollToTopSignal = mainTabState.scrollToItemFlow
+            )
+        }
+    }
+
+    /**
+     * Shown only when the local disable flag is off and the remote parameter enables it; either
+     * side alone hides the tab.
+     */
+    override fun isEnabled(): Boolean =
+        !featureFlagUtil.isDiscussTabDisabled() && StatsigNewsParameterStore.isDiscussTabEnabled()
+}

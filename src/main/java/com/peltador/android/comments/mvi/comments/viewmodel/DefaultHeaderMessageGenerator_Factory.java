@@ -1,0 +1,29 @@
+package com.peltador.android.comments.mvi.comments.viewmodel;
+
+import android.app.Application;
+
+import unnamed.DirectiveProvider;
+import unnamed.Provider2;
+
+public final class DefaultHeaderMessageGenerator_Factory implements DirectiveProvider {
+  private final Provider2 applicationProvider;
+
+  private DefaultHeaderMessageGenerator_Factory(Provider2 applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public DefaultHeaderMessageGenerator get() {
+    // Each call asks the provider again and builds a fresh generator. A non-Application value
+    // fails here with ClassCastException.
+    return newInstance((Application) applicationProvider.get());
+  }
+
+  public static DefaultHeaderMessageGenerator_Factory create(Provider2 applicationProvider) {
+    return new DefaultHeaderMessageGenerator_Factory(applicationProvider);
+  }
+
+  public static DefaultHeaderMessageGenerator newInstance(Application application) {
+    return new DefaultHeaderMessageGenerator(application);
+  }
+}

@@ -1,0 +1,27 @@
+package com.peltador.android.comments.mvi.comments.viewmodel;
+
+import unnamed.DirectiveProvider;
+
+public final class RealCurrentCommentTab_Factory implements DirectiveProvider {
+  @Override
+  public RealCurrentCommentTab get() {
+    return newInstance();
+  }
+
+  public static RealCurrentCommentTab_Factory create() {
+    // The factory holds no state, so one shared instance serves every caller. get() still builds a
+    // new tab each time.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static RealCurrentCommentTab newInstance() {
+    return new RealCurrentCommentTab();
+  }
+
+  public static final class InstanceHolder {
+    static final RealCurrentCommentTab_Factory INSTANCE = new RealCurrentCommentTab_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

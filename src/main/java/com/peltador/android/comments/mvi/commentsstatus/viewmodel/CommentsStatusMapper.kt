@@ -1,0 +1,38 @@
+package com.peltador.android.comments.mvi.commentsstatus.viewmodel
+
+import com.peltador.android.comments.data.remote.commentsstatusforarticle.CommentsBody
+import com.peltador.android.comments.data.remote.commentsstatusforarticle.ReporterReply
+import com.peltador.android.comments.mvi.commentsstatus.state.CommentsStateForArticle
+
+class CommentsStatusMapper {
+    fun mapCommentStatus(
+        commentsBody: CommentsBody,
+        cachedMapFeaturedReporterReply: Map<String, ReporterReply?>
+    ): CommentsStateForArticle = when {
+        // Closed commenting wins even when comments already exist.
+        !commentsBody.isCommentingOpen -> CommentsStateForArticle.WontOpen
+
+        // With zero comments the state is Open, which carries no count.
+        commentsBody.isCommentingOpen && commentsBody.commentsCount == 0 ->
+            CommentsStateForArticle.Open
+
+        // A negative commentsCount matches no branch and falls through to WontOpen.
+        commentsBody.isCommentingOpen && commentsBody.commentsCount > 0 -> {
+            when {
+                // Video articles never use the cached reporter replies; showReporterReplySignal is
+                // checked only for video.
+                commentsBody.isVideo && commentsBody.showReporterReplySignal ->
+                    CommentsStateForArticle.ReporterReplySignal(commentsBody.commentsCount)
+                commentsBody.isVideo ->
+                    CommentsStateForArticle.Commenting(commentsBody.commentsCount)
+                else ->
+                    commentStatusWithReporterReply(
+                        commentsBody.commentsCount,
+                        cachedMapFeaturedReporterReply,
+                        commentsBody.reporterReplies
+                    )
+            }
+        }
+        else -> CommentsStateForArticle.WontOpen
+    }
+}

@@ -1,0 +1,28 @@
+package com.peltador.android.comments.mvi.connectivity;
+
+import unnamed.BasicNetworkStatus;
+import unnamed.DirectiveProvider;
+import unnamed.Provider2;
+
+public final class RealConnectivityObserver_Factory implements DirectiveProvider {
+  private final Provider2 basicNetworkStatusProvider;
+
+  private RealConnectivityObserver_Factory(Provider2 basicNetworkStatusProvider) {
+    this.basicNetworkStatusProvider = basicNetworkStatusProvider;
+  }
+
+  @Override
+  public RealConnectivityObserver get() {
+    // Each call fetches BasicNetworkStatus again and wraps it in a new observer. A wrongly typed
+    // value fails here with ClassCastException.
+    return newInstance((BasicNetworkStatus) basicNetworkStatusProvider.get());
+  }
+
+  public static RealConnectivityObserver_Factory create(Provider2 basicNetworkStatusProvider) {
+    return new RealConnectivityObserver_Factory(basicNetworkStatusProvider);
+  }
+
+  public static RealConnectivityObserver newInstance(BasicNetworkStatus basicNetworkStatus) {
+    return new RealConnectivityObserver(basicNetworkStatus);
+  }
+}

@@ -1,0 +1,100 @@
+package com.peltador.android.comments.mvi.newcomment.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.peltador.android.comments.common.analytics.WriteNewCommentsAnalyticsTracker;
+import com.peltador.android.comments.data.flags.CommentsFeatureFlags;
+import com.peltador.android.comments.data.repository.WriteNewCommentRepository;
+
+import unnamed.DirectiveProvider;
+import unnamed.NetworkStateReceiver;
+import unnamed.Provider2;
+
+/**
+ * Builds WriteNewCommentViewModel from six providers. All are read again on every get(), so
+ * nothing is cached between view models.
+ */
+public final class WriteNewCommentViewModel_Factory implements DirectiveProvider {
+  private final Provider2 writeNewCommentRepositoryProvider;
+
+  private final Provider2 writeNewCommentsAnalyticsProvider;
+
+  private final Provider2 savedStateHandleProvider;
+
+  private final Provider2 applicationProvider;
+
+  private final Provider2 networkStatusProvider;
+
+  private final Provider2 featureFlagsProvider;
+
+  /**
+   * Every parameter is typed Provider2, so a swapped argument compiles. The mismatch only shows as
+   * a ClassCastException in get().
+   */
+  private WriteNewCommentViewModel_Factory(
+      Provider2 writeNewCommentRepositoryProvider,
+      Provider2 writeNewCommentsAnalyticsProvider,
+      Provider2 savedStateHandleProvider,
+      Provider2 applicationProvider,
+      Provider2 networkStatusProvider,
+      Provider2 featureFlagsProvider) {
+    this.writeNewCommentRepositoryProvider = writeNewCommentRepositoryProvider;
+    // Supplies the WriteNewCommentsAnalyticsTracker argument despite the shorter field name.
+    this.writeNewCommentsAnalyticsProvider = writeNewCommentsAnalyticsProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.applicationProvider = applicationProvider;
+    // Supplies the NetworkStateReceiver argument; the field and parameter names differ.
+    this.networkStatusProvider = networkStatusProvider;
+    this.featureFlagsProvider = featureFlagsProvider;
+  }
+
+  @Override
+  public WriteNewCommentViewModel get() {
+    // The cast order must follow the constructor: repository, tracker, SavedStateHandle,
+    // Application, receiver, flags.
+    return newInstance(
+        (WriteNewCommentRepository) writeNewCommentRepositoryProvider.get(),
+        (WriteNewCommentsAnalyticsTracker) writeNewCommentsAnalyticsProvider.get(),
+        (SavedStateHandle) savedStateHandleProvider.get(),
+        (Application) applicationProvider.get(),
+        (NetworkStateReceiver) networkStatusProvider.get(),
+        (CommentsFeatureFlags) featureFlagsProvider.get());
+  }
+
+  public static WriteNewCommentViewModel_Factory create(
+      Provider2 writeNewCommentRepositoryProvider,
+      Provider2 writeNewCommentsAnalyticsProvider,
+      Provider2 savedStateHandleProvider,
+      Provider2 applicationProvider,
+      Provider2 networkStatusProvider,
+      Provider2 featureFlagsProvider) {
+    return new WriteNewCommentViewModel_Factory(
+        writeNewCommentRepositoryProvider,
+        writeNewCommentsAnalyticsProvider,
+        savedStateHandleProvider,
+        applicationProvider,
+        networkStatusProvider,
+        featureFlagsProvider);
+  }
+
+  /**
+   * For callers that already hold the dependencies; nothing is read from a provider here.
+   */
+  public static WriteNewCommentViewModel newInstance(
+      WriteNewCommentRepository writeNewCommentRepository,
+      WriteNewCommentsAnalyticsTracker writeNewCommentsAnalytics,
+      SavedStateHandle savedStateHandle,
+      Application application,
+      NetworkStateReceiver networkStateReceiver,
+      CommentsFeatureFlags featureFlags) {
+    return new WriteNewCommentViewModel(
+        writeNewCommentRepository,
+        writeNewCommentsAnalytics,
+        savedStateHandle,
+        application,
+        networkStateReceiver,
+        featureFlags);
+  }
+}

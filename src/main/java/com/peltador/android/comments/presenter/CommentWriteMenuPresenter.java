@@ -1,0 +1,20 @@
+package com.peltador.android.comments.presenter;
+
+import android.view.MenuItem;
+
+import unnamed.CommentDrawableRes;
+import unnamed.CommentIdRes;
+import unnamed.MenuPresenter;
+
+public final class CommentWriteMenuPresenter extends MenuPresenter {
+    /**
+     * Does nothing when findMenuItem finds no submit item. active chooses the active send icon
+     * over the plain one.
+     */
+    public final void showSendIcon(boolean active) {
+        MenuItem findMenuItem = findMenuItem(CommentIdRes.submit_comment);
+        if (findMenuItem != null) {
+            findMenuItem.setIcon(active ? CommentDrawableRes.ic_app_bar_send_active : CommentDrawableRes.ic_app_bar_send);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.peltador.android.comments.ui.theme
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+
+/**
+ * Carries both textStyle and textStyleOld; this class never picks one, callers do.
+ */
+data class CommentsTabStyle(
+    val backgroundColor: Color,
+    val contentColor: Color,
+    val dividerColor: Color,
+    val contentColorDisabled: Color,
+    val textStyle: TextStyle,
+    val textStyleOld: TextStyle
+)

@@ -1,0 +1,46 @@
+package com.peltador.android.comments.ui.theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Being a data class, copy() can swap a single style while keeping the rest.
+ */
+data class CommentsTheme(
+    val actionButtonStyle: ActionButtonStyle,
+    val loadingIndicatorColor: Color,
+    val labelButtonStyle: LabelButtonStyle,
+    val dropDownMenuStyle: DropdownMenuStyle,
+    val alertDialogStyle: AlertDialogStyle,
+    val commentViewStyle: CommentViewStyle,
+    val loadRepliesStyle: LoadRepliesStyle,
+    val avatarStyle: AvatarStyle,
+    val commenterInfoStyle: CommenterInfoStyle,
+    val searchBarStyle: SearchBarStyle,
+    val refreshButtonStyle: RefreshButtonStyle,
+    val commentsDividerStyle: CommentsDividerStyle,
+    val headerMessageStyle: HeaderMessageStyle,
+    val searchStyle: SearchStyle,
+    val buttonStyle: ButtonStyle,
+    val tabStyle: CommentsTabStyle,
+    val footerColor: Color,
+    val verticalDividerStyle: VerticalDividerStyle,
+    val backgroundColor: Color,
+    val contentPrimary: Color,
+    val contentSecondary: Color,
+    val strokeTertiary: Color,
+) {
+    companion object {
+        /**
+         * Reads the nearest value provided for LocalCommentsTheme, so it only works inside
+         * composition; ReadOnlyComposable is allowed because the getter only reads a composition
+         * local.
+         */
+        val current: CommentsTheme
+            @Composable
+            @ReadOnlyComposable
+            get() = LocalCommentsTheme.current
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.peltador.android.comments.ui.view
+
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.ui.Modifier
+import unnamed.ComposableLambdas
+import unnamed.ComposeTracing
+import unnamed.SpacerViews
+import unnamed.SpacingTokens
+import unnamed.UiComposer
+
+/**
+ * A single shared lambda that draws a spacer sized by the default gap token. It takes no inputs,
+ * so one instance serves every call.
+ */
+object `ComposableSingletons$BaseExpandableListKt` {
+    private val baseExpandableListLambda: (UiComposer, Int) -> Unit =
+        ComposableLambdas.create(1099153742, false, ::baseExpandableListContent)
+
+    @JvmStatic
+    fun baseExpandableListContent(composer: UiComposer, changed: Int) {
+        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
+            if (ComposeTracing.isTracing()) {
+                ComposeTracing.beginTrace(
+                    1099153742, changed, -1,
+                    "com.peltador.android.comments.ui.view.ComposableSingletons\$BaseExpandableListKt.lambda\$1099153742.<anonymous> (BaseExpandableList.kt:178)"
+                )
+            }
+            SpacerViews.space(SizeKt.i(Modifier, SpacingTokens.DEFAULT.gapDp()), composer, 0)
+            if (ComposeTracing.isTracing()) {
+                ComposeTracing.endTrace()
+            }
+        } else {
+            composer.skipRest()
+        }
+    }
+
+    fun `getLambda$1099153742$comments_ui`(): (UiComposer, Int) -> Unit = baseExpandableListLambda
+}

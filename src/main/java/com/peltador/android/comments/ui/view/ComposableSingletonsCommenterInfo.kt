@@ -1,0 +1,59 @@
+package com.peltador.android.comments.ui.view
+
+import unnamed.ComposableLambdas
+import unnamed.ComposeTracing
+import unnamed.UiComposer
+
+object `ComposableSingletons$CommenterInfoKt` {
+    private val commenterInfoLambda: (UiComposer, Int) -> Unit =
+        ComposableLambdas.create(1513547419, false, ::commenterInfoContent)
+
+    private val timesPickViewLambda: (UiComposer, Int) -> Unit =
+        ComposableLambdas.create(-2119390025, false, ::timesPickViewContent)
+
+    @JvmStatic
+    fun commenterInfoContent(composer: UiComposer, changed: Int) {
+        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
+            if (ComposeTracing.isTracing()) {
+                ComposeTracing.beginTrace(
+                    1513547419, changed, -1,
+                    "com.peltador.android.comments.ui.view.ComposableSingletons\$CommenterInfoKt.lambda\$1513547419.<anonymous> (CommenterInfo.kt:150)"
+                )
+            }
+            // The fifth string argument is empty, so CommenterInfo is shown with that field blank
+            // while the name and location are filled in.
+            CommenterInfoKt.CommenterInfo("John Snow", true, true, "Chicago, IL", "", null, null, composer, 28086, 96)
+            if (ComposeTracing.isTracing()) {
+                ComposeTracing.endTrace()
+            }
+        } else {
+            composer.skipRest()
+        }
+    }
+
+    @JvmStatic
+    fun timesPickViewContent(composer: UiComposer, changed: Int) {
+        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
+            if (ComposeTracing.isTracing()) {
+                ComposeTracing.beginTrace(
+                    -2119390025, changed, -1,
+                    "com.peltador.android.comments.ui.view.ComposableSingletons\$CommenterInfoKt.lambda\$-2119390025.<anonymous> (CommenterInfo.kt:164)"
+                )
+            }
+            // All optional arguments are left null, so TimesPickView draws with its own defaults.
+            CommenterInfoKt.TimesPickView(null, null, composer, 0, 3)
+            if (ComposeTracing.isTracing()) {
+                ComposeTracing.endTrace()
+            }
+        } else {
+            composer.skipRest()
+        }
+    }
+
+    /**
+     * The leading underscore stands for the minus sign of -2119390025.
+     */
+    fun `getLambda$_2119390025$comments_ui`(): (UiComposer, Int) -> Unit = timesPickViewLambda
+
+    fun `getLambda$1513547419$comments_ui`(): (UiComposer, Int) -> Unit = commenterInfoLambda
+}

@@ -1,0 +1,8 @@
+package com.peltador.android.compliance.purr;
+
+/**
+ * Supplies the name under which a privacy directive is identified.
+ */
+public interface PurrDirectiveNameSource {
+  String getDirectiveName();
+}

@@ -1,0 +1,31 @@
+package com.peltador.android.compliance.purr.di;
+
+import unnamed.Factory2;
+import unnamed.GraphQLConfig;
+import unnamed.Preconditions2;
+
+/**
+ * Supplies the GraphQLConfig used by ApolloClientFactory. It depends on nothing but the module.
+ */
+public final class ConfigFactory implements Factory2<GraphQLConfig> {
+    private final PurrModule module;
+
+    public ConfigFactory(PurrModule module) {
+        this.module = module;
+    }
+
+    public static ConfigFactory create(PurrModule module) {
+        return new ConfigFactory(module);
+    }
+
+    public static GraphQLConfig provideConfig(PurrModule module) {
+        return Preconditions2.checkNotNull(module.config(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public GraphQLConfig get() {
+        // Asks the module again on every call.
+        return provideConfig(module);
+    }
+}

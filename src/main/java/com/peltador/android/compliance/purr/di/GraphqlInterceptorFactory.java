@@ -1,0 +1,39 @@
+package com.peltador.android.compliance.purr.di;
+
+import android.content.SharedPreferences;
+
+import com.peltador.android.internal.graphql.interceptor.LastModifiedStore;
+
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+import unnamed.Provider2;
+
+/**
+ * Supplies the LastModifiedStore, built from the same SharedPreferences provider that
+ * PreferenceStoreFactory uses.
+ */
+public final class GraphqlInterceptorFactory implements Factory2<LastModifiedStore> {
+    private final PurrModule module;
+    private final Provider2<SharedPreferences> preferences;
+
+    public GraphqlInterceptorFactory(PurrModule module, Provider2<SharedPreferences> preferences) {
+        this.module = module;
+        this.preferences = preferences;
+    }
+
+    public static GraphqlInterceptorFactory create(PurrModule module, Provider2<SharedPreferences> preferences){
+        return new GraphqlInterceptorFactory(module, preferences);
+    }
+
+    public static LastModifiedStore provideGraphqlInterceptor(PurrModule module, SharedPreferences preferences){
+        return Preconditions2.checkNotNull(module.graphqlInterceptor(preferences),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public LastModifiedStore get() {
+        // Preferences are resolved on each call and handed to the module. A null store throws in
+        // provideGraphqlInterceptor.
+        return provideGraphqlInterceptor(module, preferences.get());
+    }
+}

@@ -1,0 +1,37 @@
+package com.peltador.android.compliance.purr.di;
+
+import android.content.SharedPreferences;
+
+import unnamed.Factory2;
+import unnamed.PreferenceStore;
+import unnamed.Preconditions2;
+import unnamed.Provider2;
+
+/**
+ * Supplies PreferenceStore over the same SharedPreferences provider that GraphqlInterceptorFactory
+ * uses.
+ */
+public final class PreferenceStoreFactory implements Factory2<PreferenceStore> {
+    private final PurrModule module;
+    private final Provider2<SharedPreferences> preferences;
+
+    public PreferenceStoreFactory(PurrModule module, Provider2<SharedPreferences> preferences) {
+        this.module = module;
+        this.preferences = preferences;
+    }
+
+    public static PreferenceStoreFactory create(PurrModule module, Provider2<SharedPreferences> preferences){
+        return new PreferenceStoreFactory(module, preferences);
+    }
+
+    public static PreferenceStore providePreferenceStore(PurrModule module, SharedPreferences preferences){
+        return Preconditions2.checkNotNull(module.preferenceStore(preferences),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public PreferenceStore get() {
+        // Preferences are resolved on each call. A null store from the module throws.
+        return providePreferenceStore(module, preferences.get());
+    }
+}

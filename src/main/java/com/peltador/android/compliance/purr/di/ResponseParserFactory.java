@@ -1,0 +1,32 @@
+package com.peltador.android.compliance.purr.di;
+
+import com.peltador.android.compliance.purr.network.parsing.ResponseParser;
+
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+
+/**
+ * Supplies the ResponseParser that PurrNetworkFactory pairs with the Apollo client.
+ */
+public final class ResponseParserFactory implements Factory2<ResponseParser> {
+    private final PurrModule module;
+
+    public ResponseParserFactory(PurrModule module) {
+        this.module = module;
+    }
+
+    public static ResponseParserFactory create(PurrModule module){
+        return new ResponseParserFactory(module);
+    }
+
+    public static ResponseParser provideResponseParser(PurrModule module){
+        // A null parser from the module throws here.
+        return Preconditions2.checkNotNull(module.responseParser(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public ResponseParser get() {
+        return provideResponseParser(module);
+    }
+}

@@ -1,0 +1,33 @@
+package com.peltador.android.compliance.purr.di;
+
+import java.util.Set;
+
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+
+/**
+ * Supplies the string set that ApolloClientFactory receives as keys.
+ */
+public final class StringSetFactory implements Factory2<Set<String>> {
+    private final PurrModule module;
+
+    public StringSetFactory(PurrModule module) {
+        this.module = module;
+    }
+
+    public static StringSetFactory create(PurrModule module){
+        return new StringSetFactory(module);
+    }
+
+    public static Set<String> provideStringSet(PurrModule module){
+        // Only null is rejected; an empty set is returned as it is.
+        return Preconditions2.checkNotNull(
+                module.stringSet(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Set<String> get() {
+        return provideStringSet(module);
+    }
+}

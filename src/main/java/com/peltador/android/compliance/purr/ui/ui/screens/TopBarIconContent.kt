@@ -1,0 +1,17 @@
+package com.peltador.android.compliance.purr.ui.ui.screens
+
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import unnamed.IconSet
+import unnamed.navigationIcon
+
+@Composable
+internal fun TopBarIconContent(description: String) {
+    // description goes straight to contentDescription and is the icon's accessibility label.
+    val icon = IconSet.Default.navigationIcon
+
+    Icon(
+        imageVector = icon,
+        contentDescription = description,
+    )
+}

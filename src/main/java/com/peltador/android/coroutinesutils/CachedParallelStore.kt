@@ -1,0 +1,91 @@
+package com.peltador.android.coroutinesutils
+
+import android.content.SharedPreferences
+import java.io.File
+import java.time.Instant
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import unnamed.CacheKey
+import unnamed.Logger
+import unnamed.NullLogger
+import unnamed.Span
+import unnamed.TimestampStore
+
+@Suppress("EXPERIMENTAL_API_USAGE")
+class CachedParallelStore<Key : Any, Value : Any>(
+    preferences: SharedPreferences,
+    uidProvider: () -> String?,
+    baseDir: File,
+    name: String,
+    serializer: KSerializer<Value>,
+    fetch: suspend (path: Key) -> Value,
+    staleAfterMillis: Long = 2000L
+) {
+
+    private val preferenceStore = TimestampStore(preferences, uidProvider, name)
+    private val json = Json { h(true) }
+    private val cacheDir = File(baseDir, "cached-parallel-store/$name")
+    /**
+     * Fetch writes the file before marking the timestamp, so a failed write leaves the timestamp
+     * unchanged.
+     */
+    private val parallelStore: ParallelStore<Key, Value> = ParallelStore(
+        containsKey = { key ->
+            preferenceStore.contains(CacheKey(key))
+        },
+        get = { key ->
+            readCached(key, serializer)
+        },
+        fetch = { key ->
+            val new = fetch(key)
+            writeCached(key, new, serializer)
+            new to preferenceStore.markUpdated(CacheKey(key))
+        },
+        staleAfterMillis = staleAfterMillis
+    )
+
+    /**
+     * Creates the parent directories on each call so a following write does not fail on a missing
+     * folder.
+     */
+    fun fileFor(key: Key) = File(cacheDir, CacheKey(key).asString()).also { it.parentFile?.mkdirs() }
+
+    /** Emits the states for the key from [paramsProvider], seeding the store with [currentData] when present. */
+    fun load(
+        strategy: ParallelDownloadStrategy,
+        paramsProvider: suspend () -> Key,
+        currentData: Value?,
+        tracer: Span = NullLogger()
+    ): Flow<FetchState<Value>> = flow {
+        // Called once, so every use below sees the same key.
+        val params = paramsProvider()
+        // The current data is paired with its stored timestamp so the store can judge staleness;
+        // null means no seed.
+        val keyAndTtl = currentData?.let { it to preferenceStore.lastUpdated(CacheKey(params)) }
+        parallelStore.get(strategy, { params }, keyAndTtl, tracer).collect { emit(it) }
+    }
+
+    fun readCached(
+        key: Key,
+        serializer: KSerializer<Value>
+    ): Pair<Value, Instant>? =
+        try {
+            // Any missing file, unreadable JSON or timestamp failure is logged and treated as no
+            // cached value.
+            json.decodeFromString(serializer, fileFor(key).readText()) to preferenceStore.lastUpdated(CacheKey(key))
+        } catch (e: Exception) {
+            Logger.error(e)
+            null
+        }
+
+    fun writeCached(key: Key, new: Value, serializer: KSerializer<Value>) {
+        fileFor(key).writeText(json.encodeToString(serializer, new))
+    }
+
+    fun remove(key: Key) {
+        fileFor(key).delete()
+        preferenceStore.remove(CacheKey(key))
+    }
+}

@@ -1,0 +1,6 @@
+package com.peltador.android.coroutinesutils
+
+/**
+ * Returns a Pending result without calling any store.
+ */
+private suspend fun pendingResult(): FetchResult<Any?> = FetchResult.Pending()

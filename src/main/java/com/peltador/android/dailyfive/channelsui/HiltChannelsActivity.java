@@ -1,0 +1,76 @@
+package com.peltador.android.dailyfive.channelsui;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import unnamed.ActivityUnwrapper;
+import unnamed.ContextAvailableListener;
+import unnamed.GeneratedComponentOwner;
+import unnamed.HiltViewModelFactories;
+
+public abstract class HiltChannelsActivity extends AppCompatActivity implements GeneratedComponentOwner {
+  private volatile ActivityComponentManager componentManagerInstance;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  HiltChannelsActivity() {
+    super();
+    // Registered in the constructor so inject() runs as soon as a Context exists, before the
+    // activity's own onCreate body reads injected fields.
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    this.addOnContextAvailableListener(new ContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public final ActivityComponentManager componentManager() {
+    // Double-checked locking; the field is volatile so other threads see a fully built manager.
+    if (componentManagerInstance == null) {
+      synchronized (componentManagerLock) {
+        if (componentManagerInstance == null) {
+          componentManagerInstance = createComponentManager();
+        }
+      }
+    }
+    return componentManagerInstance;
+  }
+
+  /**
+   * Overridable; componentManager() calls it at most once per instance.
+   */
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The superclass factory is passed in and wrapped, not discarded.
+    return HiltViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    // Repeat calls do nothing. The flag is set before injecting, so a failed inject is not
+    // retried.
+    if (!injected) {
+      injected = true;
+      ((ChannelsActivityInjector) generatedComponent()).inject((ChannelsActivity) ActivityUnwrapper.unwrap(this));
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.peltador.android.dailyfive.channelsui.items
+
+import android.view.View
+import unnamed.ItemChannelEndMessageBinding
+import unnamed.LayoutIds
+import unnamed.ViewBindingItem
+import unnamed.ZeroArgFunction
+
+/**
+ * Row whose only behaviour is an action button. The layout is static, so bind only wires the
+ * listener to clickListener.
+ */
+class EndMessageViewItem(private val clickListener: ZeroArgFunction<Unit>) : ViewBindingItem<ItemChannelEndMessageBinding>() {
+    override fun bind(viewBinding: ItemChannelEndMessageBinding, position: Int) {
+        viewBinding.actionButton.setOnClickListener { clickListener.invoke() }
+    }
+
+    override fun createViewHolder(view: View): ItemChannelEndMessageBinding = ItemChannelEndMessageBinding.bind(view)
+
+    override val layoutId: Int
+        get() = LayoutIds.item_channel_end_message
+
+
+}

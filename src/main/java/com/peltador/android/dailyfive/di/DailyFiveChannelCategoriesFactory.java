@@ -1,0 +1,22 @@
+package com.peltador.android.dailyfive.di;
+
+import com.peltador.android.dailyfive.domain.ChannelCategory;
+import com.peltador.android.utils.JsonFileStore;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import unnamed.Factory2;
+import unnamed.FileStore;
+import unnamed.Preconditions2;
+
+public final class DailyFiveChannelCategoriesFactory implements Factory2<JsonFileStore<List<ChannelCategory>, Unit>> {
+  /**
+   * Builds the channel-list persister, the type expected as channelsPersister by
+   * DailyFiveChannelCategoryFetcherFactory.
+   */
+  public static JsonFileStore<List<ChannelCategory>, Unit> provide(FileStore fileStore) {
+    return Preconditions2.checkNotNull(DailyFiveModule.instance.createChannelsPersister(fileStore));
+  }
+}

@@ -1,0 +1,26 @@
+package com.peltador.android.dailyfive.di;
+
+import com.apollographql.apollo.ApolloClient;
+import com.peltador.android.apolloschema.QueryExecutor;
+import com.peltador.android.coroutinesutils.CoroutineStore;
+import com.peltador.android.dailyfive.domain.FeedItem;
+import com.peltador.android.dailyfive.ui.feed.DailyFiveQueryParams;
+import com.peltador.android.dailyfive.ui.feed.FeedConfig;
+import com.peltador.android.utils.JsonFileStore;
+
+import java.util.List;
+
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+
+public final class DailyFiveFeedFetcherFactory implements Factory2<CoroutineStore<List<FeedItem>, DailyFiveQueryParams>> {
+  /**
+   * The persister must be the one typed on DailyFiveQueryParams, as built by
+   * DailyFiveFeedResultFactory; all arguments pass through unchanged.
+   */
+  public static CoroutineStore<List<FeedItem>, DailyFiveQueryParams> provide(ApolloClient client,
+      QueryExecutor queryExecutor, JsonFileStore<List<FeedItem>, DailyFiveQueryParams> dailyFiveFeedPersister,
+      FeedConfig dailyFiveFeedConfig) {
+    return Preconditions2.checkNotNull(DailyFiveModule.instance.provideDailyFiveFeedStore(client, queryExecutor, dailyFiveFeedPersister, dailyFiveFeedConfig));
+  }
+}

@@ -1,0 +1,21 @@
+package com.peltador.android.dailyfive.di;
+
+import com.peltador.android.dailyfive.domain.FeedItem;
+import com.peltador.android.dailyfive.ui.feed.DailyFiveQueryParams;
+import com.peltador.android.utils.JsonFileStore;
+
+import java.util.List;
+
+import unnamed.Factory2;
+import unnamed.FileStore;
+import unnamed.Preconditions2;
+
+public final class DailyFiveFeedResultFactory implements Factory2<JsonFileStore<List<FeedItem>, DailyFiveQueryParams>> {
+  /**
+   * Builds the feed persister whose type matches the dailyFiveFeedPersister parameter of
+   * DailyFiveFeedFetcherFactory.
+   */
+  public static JsonFileStore<List<FeedItem>, DailyFiveQueryParams> provide(FileStore fileStore) {
+    return Preconditions2.checkNotNull(DailyFiveModule.instance.createDailyFiveFeedPersister(fileStore));
+  }
+}

@@ -1,0 +1,19 @@
+package com.peltador.android.dailyfive.di;
+
+import android.content.SharedPreferences;
+
+import com.peltador.android.coroutinesutils.CoroutineUtils;
+import com.peltador.android.utils.Clock;
+
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+
+public final class DailyFivePrefsStoreFactory implements Factory2<CoroutineUtils> {
+  /**
+   * Returns the channels expiration checker; DailyFiveStoreFactory builds the daily-five one from
+   * the same inputs.
+   */
+  public static CoroutineUtils provide(SharedPreferences sharedPreferences, Clock clock) {
+    return Preconditions2.checkNotNull(DailyFiveModule.instance.createChannelsExpirationChecker(sharedPreferences, clock));
+  }
+}

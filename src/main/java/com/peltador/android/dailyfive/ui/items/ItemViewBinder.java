@@ -1,0 +1,23 @@
+package com.peltador.android.dailyfive.ui.items;
+
+import android.view.View;
+
+import com.peltador.android.analytics.eventtracker.CardAlgoEvent;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import unnamed.OneArgFunction;
+
+public interface ItemViewBinder {
+
+    List<View> findItemViews(View view);
+
+    List<CardAlgoEvent> getAnalyticsEvents();
+
+    /**
+     * Listener receives one Integer argument per call and returns Unit, so it hands nothing back.
+     */
+    void setOnPositionChangedListener(View view, OneArgFunction<? super Integer, Unit> listener);
+}

@@ -1,0 +1,150 @@
+package com.peltador.android.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.peltador.android.R;
+import com.peltador.android.widget.CustomFontTextView;
+
+import unnamed.d;
+import unnamed.e;
+import unnamed.l;
+import unnamed.m;
+import unnamed.px;
+import unnamed.qh;
+
+/**
+ * Binds the layout root, a single CustomFontTextView, to the aBG() value of the current qh card.
+ */
+public class CardStatusBinding extends l {
+    private static final l.b sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    @NonNull
+    private final CustomFontTextView mboundView0;
+    private qh mCard;
+    /**
+     * Bit 1 means a new card and bit 2 means a full invalidation. Starting at -1 sets every bit
+     * until the constructor narrows it to 2.
+     */
+    private long mDirtyFlags = -1;
+
+    public CardStatusBinding(d bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        // This layout holds one bound view, so bindings has length 1 and index 0 is the root.
+        Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        this.mboundView0 = (CustomFontTextView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    /**
+     * Only variable id 1, the card, is known here. Any other id returns false so the caller can
+     * tell nothing was set.
+     */
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            case 1:
+                setCard((qh) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    public void setCard(@Nullable qh Card) {
+        this.mCard = Card;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public qh getCard() {
+        return this.mCard;
+    }
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    protected void executeBindings() {
+        CharSequence lightStatus = null;
+        long dirtyFlags;
+        synchronized (this) {
+            // The flags are read and cleared under the same lock. A setCard that arrives during
+            // binding sets its bit again and gets another pass instead of being lost.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        qh Card = this.mCard;
+        CharSequence boldStatus = null;
+        // With a null card both values stay null, and the view is still bound to null below rather
+        // than keeping the previous card's text.
+        if ((dirtyFlags & 3) != 0 && Card != null) {
+            boldStatus = Card.aBG();
+            lightStatus = Card.aBG();
+        }
+        if ((dirtyFlags & 3) != 0) {
+            px.f(this.mboundView0, boldStatus);
+            m.a(this.mboundView0, lightStatus);
+        }
+    }
+
+    @NonNull
+    public static CardStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, e.C());
+    }
+
+    @NonNull
+    public static CardStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable d bindingComponent) {
+        return (CardStatusBinding) e.a(inflater, R.layout.card_status, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static CardStatusBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, e.C());
+    }
+
+    @NonNull
+    public static CardStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable d bindingComponent) {
+        return bind(inflater.inflate(R.layout.card_status, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static CardStatusBinding bind(@NonNull View view) {
+        return bind(view, e.C());
+    }
+
+    @NonNull
+    public static CardStatusBinding bind(@NonNull View view, @Nullable d bindingComponent) {
+        // Only a view inflated from card_status carries this tag. Any other view throws here
+        // instead of being bound as the wrong layout.
+        if ("layout/card_status_0".equals(view.getTag())) {
+            return new CardStatusBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+}

@@ -1,0 +1,147 @@
+package com.peltador.android.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.peltador.android.R;
+import com.peltador.android.widget.CustomFontTextView;
+
+import unnamed.d;
+import unnamed.e;
+import unnamed.l;
+import unnamed.m;
+import unnamed.px;
+import unnamed.qh;
+
+/**
+ * Binds the layout root, a single CustomFontTextView, to the aBK() value of the current qh card.
+ */
+public class CardTimestampBinding extends l {
+    private static final l.b sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    @NonNull
+    private final CustomFontTextView mboundView0;
+    private qh mCard;
+    /**
+     * Starts with all bits set. The constructor then narrows it to 2, the full-invalidation bit,
+     * while bit 1 marks a card change.
+     */
+    private long mDirtyFlags = -1;
+
+    public CardTimestampBinding(d bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        this.mboundView0 = (CustomFontTextView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            case 1:
+                setCard((qh) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    public void setCard(@Nullable qh Card) {
+        this.mCard = Card;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public qh getCard() {
+        return this.mCard;
+    }
+
+    /**
+     * The super call registers 0 observable fields, so field changes never schedule a rebind. Only
+     * setCard and invalidateAll do.
+     */
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            // The flags are cleared inside the lock, so a card set while views are being updated
+            // marks the binding dirty again for the next pass.
+            this.mDirtyFlags = 0;
+        }
+        qh Card = this.mCard;
+        CharSequence cardTimestamp = null;
+        // Mask 3 covers both the card bit and the full-invalidation bit. A null card binds null to
+        // the view instead of skipping the update.
+        if ((dirtyFlags & 3) != 0 && Card != null) {
+            cardTimestamp = Card.aBK();
+        }
+        if ((dirtyFlags & 3) != 0) {
+            m.a(this.mboundView0, cardTimestamp);
+            px.f(this.mboundView0, cardTimestamp);
+        }
+    }
+
+    @NonNull
+    public static CardTimestampBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, e.C());
+    }
+
+    @NonNull
+    public static CardTimestampBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable d bindingComponent) {
+        return (CardTimestampBinding) e.a(inflater, R.layout.card_timestamp, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static CardTimestampBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, e.C());
+    }
+
+    @NonNull
+    public static CardTimestampBinding inflate(@NonNull LayoutInflater inflater, @Nullable d bindingComponent) {
+        return bind(inflater.inflate(R.layout.card_timestamp, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static CardTimestampBinding bind(@NonNull View view) {
+        return bind(view, e.C());
+    }
+
+    @NonNull
+    public static CardTimestampBinding bind(@NonNull View view, @Nullable d bindingComponent) {
+        // The tag comes from the card_timestamp layout. A view from any other layout fails here
+        // rather than mis-casting its children.
+        if ("layout/card_timestamp_0".equals(view.getTag())) {
+            return new CardTimestampBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+}

@@ -1,0 +1,68 @@
+package com.peltador.android.devsettings.common
+
+import android.content.Context
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.launch
+import unnamed.ComposableWrapper
+import unnamed.DevSettingItem
+import unnamed.FunctionCategory
+import unnamed.PreferenceTextField
+import unnamed.ProgressStateHolder
+import unnamed.TextChangeHandler
+
+/**
+ * By default a blank value yields no summary.
+ */
+data class DevSettingTextFieldItem(
+    override val title: String,
+    private val lazyText: Context.() -> String,
+    val onTextChange: TextChangeHandler,
+    private val lazySummary: (String) -> String? = { it.ifBlank { null } },
+    private val iconStart: ComposableWrapper = ComposableWrapper.EmptyWrapper,
+    private val iconEnd: ComposableWrapper = ComposableWrapper.ArrowForwardWrapper,
+    private val keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    override var section: FunctionCategory? = null,
+    override val sortKey: String = title,
+    override var requestRestart: Boolean = false
+) : DevSettingItem {
+
+    @Composable
+    override fun Draw() {
+        val context = LocalContext.current
+        // Read once per composition lifetime; later changes behind lazyText are not picked up
+        // while this item stays composed.
+        var text by remember { mutableStateOf(context.lazyText()) }
+        // Expansion state is local and resets when the item leaves composition.
+        var toggled by remember { mutableStateOf(false) }
+        val coroutineScope = rememberCoroutineScope()
+
+        PreferenceTextField(
+            title = title,
+            value = text,
+            onValueChange = { newValue ->
+                coroutineScope.launch {
+                    // The handler returns the text to display after the change
+                    val res = context.onTextChange(newValue)
+                    // The field shows this result rather than newValue, so typed text stays on
+                    // screen only once the handler's coroutine has finished and returned it.
+                    text = res
+                    // Runs after every edit, not once per session.
+                    if (requestRestart) ProgressStateHolder.show()
+                }
+            },
+            checked = toggled,
+            onClick = { toggled = !toggled },
+            summary = lazySummary(text),
+            iconStart = iconStart.composable,
+            iconEnd = iconEnd.composable,
+            keyboardOptions = keyboardOptions
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.peltador.android.dimodules;
+
+import com.peltador.android.latestfeed.feed.FeedStore;
+
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+
+public final class CampaignCodesProviderFactory implements Factory2<com.peltador.android.entitlements.CampaignCodesProvider> {
+    /**
+     * Campaign codes are provided on top of the FeedStore via
+     * ApplicationModule.provideCampaignCodesProvider.
+     */
+    public static com.peltador.android.entitlements.CampaignCodesProvider provide(FeedStore feedStore) {
+        return Preconditions2.checkNotNull(ApplicationModule.Companion.provideCampaignCodesProvider(feedStore));
+    }
+}

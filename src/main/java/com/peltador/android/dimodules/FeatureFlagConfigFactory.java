@@ -1,0 +1,19 @@
+package com.peltador.android.dimodules;
+
+import android.content.res.Resources;
+
+import com.peltador.android.utils.FeatureFlagUtil;
+
+import unnamed.Factory2;
+import unnamed.FeatureFlagConfig;
+import unnamed.Preconditions2;
+
+public final class FeatureFlagConfigFactory implements Factory2<FeatureFlagConfig> {
+    /**
+     * The feature flag config draws on both FeatureFlagUtil and Resources, which go to
+     * provideFeatureFlagConfig.
+     */
+    public static FeatureFlagConfig provide(FeatureFlagUtil flagUtil, Resources resources) {
+        return Preconditions2.checkNotNull(ApplicationModule.Companion.provideFeatureFlagConfig(flagUtil, resources));
+    }
+}

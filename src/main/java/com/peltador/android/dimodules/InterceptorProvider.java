@@ -1,0 +1,12 @@
+package com.peltador.android.dimodules;
+
+import java.util.List;
+
+import okhttp3.Interceptor;
+
+/**
+ * The type allows an empty list and fixes no order or size.
+ */
+public interface InterceptorProvider {
+   List<Interceptor> getInterceptors();
+}

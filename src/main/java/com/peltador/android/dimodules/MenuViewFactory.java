@@ -1,0 +1,16 @@
+package com.peltador.android.dimodules;
+
+import android.app.Activity;
+
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+
+public final class MenuViewFactory implements Factory2<com.peltador.android.menu.view.ViewProvider> {
+    /**
+     * Builds the menu ViewProvider from the Activity via
+     * ActivityBindingModule.provideViewProvider.
+     */
+    public static com.peltador.android.menu.view.ViewProvider provide(Activity activity) {
+        return Preconditions2.checkNotNull(ActivityBindingModule.Companion.provideViewProvider(activity));
+    }
+}

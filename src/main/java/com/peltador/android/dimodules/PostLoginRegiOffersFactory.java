@@ -1,0 +1,22 @@
+package com.peltador.android.dimodules;
+
+import com.peltador.android.abra.AbraManager;
+import com.peltador.android.lire.LoginIntentFactory;
+import com.peltador.android.messaging.postloginregioffers.PostLoginRegiController;
+import com.peltador.android.entitlements.EntitlementsState;
+import com.peltador.android.subauth.ECommManager;
+import com.peltador.android.utils.NetworkStatus;
+
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+import unnamed.SchedulerProvider;
+
+/**
+ * Each create call runs the ApplicationModule provider again; nothing in this factory caches the
+ * controller between calls.
+ */
+public final class PostLoginRegiOffersFactory implements Factory2<PostLoginRegiController> {
+  public static PostLoginRegiController create(ECommManager eCommManager, NetworkStatus networkStatus, LoginIntentFactory loginIntentFactory, SchedulerProvider schedulerProvider, AbraManager abraManager, EntitlementsState entitlementsState) {
+    return Preconditions2.checkNotNull(ApplicationModule.Companion.providePostLoginRegiOffers(eCommManager, networkStatus, loginIntentFactory, schedulerProvider, abraManager, entitlementsState));
+  }
+}

@@ -1,0 +1,18 @@
+package com.peltador.android.dimodules;
+
+import com.peltador.android.subauth.ECommManager;
+
+import io.reactivex.subjects.PublishSubject;
+
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+
+public final class PurchaseSubjectFactory implements Factory2<PublishSubject<ECommManager.PurchaseResponse>> {
+  /**
+   * No caching here: each call returns whatever providePurchaseSubject yields, so sharing one
+   * subject depends on the caller.
+   */
+  public static PublishSubject<ECommManager.PurchaseResponse> create() {
+    return Preconditions2.checkNotNull(ApplicationModule.Companion.providePurchaseSubject());
+  }
+}

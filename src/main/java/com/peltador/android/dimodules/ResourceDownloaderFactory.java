@@ -1,0 +1,16 @@
+package com.peltador.android.dimodules;
+
+import com.peltador.android.latestfeed.feed.FeedStore;
+
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+
+public final class ResourceDownloaderFactory implements Factory2<com.peltador.android.resourcedownloader.ResourceListSource> {
+    /**
+     * The ResourceListSource is derived from the FeedStore via
+     * ApplicationModule.provideResourceListSource.
+     */
+    public static com.peltador.android.resourcedownloader.ResourceListSource provide(FeedStore feedStore) {
+        return Preconditions2.checkNotNull(ApplicationModule.Companion.provideResourceListSource(feedStore));
+    }
+}

@@ -1,0 +1,16 @@
+package com.peltador.android.dimodules;
+
+import android.app.Application;
+
+import unnamed.BuildInfo;
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+
+public final class ResourceDownloaderStoreFactory implements Factory2<BuildInfo> {
+    /**
+     * Despite the class name, this supplies BuildInfo derived from the Application.
+     */
+    public static BuildInfo provide(Application application) {
+        return Preconditions2.checkNotNull(ApplicationModule.Companion.provideBuildInfo(application));
+    }
+}

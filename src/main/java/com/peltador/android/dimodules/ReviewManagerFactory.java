@@ -1,0 +1,16 @@
+package com.peltador.android.dimodules;
+
+import android.app.Activity;
+
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+
+public final class ReviewManagerFactory implements Factory2<com.google.android.play.core.review.ReviewManager> {
+    /**
+     * Builds the Play Core ReviewManager for the Activity via
+     * ActivityBindingModule.provideReviewManager.
+     */
+    public static com.google.android.play.core.review.ReviewManager provide(Activity activity) {
+        return Preconditions2.checkNotNull(ActivityBindingModule.Companion.provideReviewManager(activity));
+    }
+}

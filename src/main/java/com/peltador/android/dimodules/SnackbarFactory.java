@@ -1,0 +1,18 @@
+package com.peltador.android.dimodules;
+
+import android.app.Activity;
+
+import com.peltador.android.utils.TimeStampUtil;
+
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+
+public final class SnackbarFactory implements Factory2<com.peltador.android.utils.snackbar.SnackbarUtil> {
+   /**
+    * Hands the Activity and TimeStampUtil to ActivityModule.provideSnackbarPresenter and returns
+    * what it builds.
+    */
+   public static com.peltador.android.utils.snackbar.SnackbarUtil provide(Activity activity, TimeStampUtil util) {
+      return Preconditions2.checkNotNull(ActivityModule.INSTANCE.provideSnackbarPresenter(activity, util));
+   }
+}

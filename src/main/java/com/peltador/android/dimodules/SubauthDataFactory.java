@@ -1,0 +1,18 @@
+package com.peltador.android.dimodules;
+
+import android.app.Application;
+
+import unnamed.DeviceConfig;
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+import unnamed.RemoteConfigValues;
+
+public final class SubauthDataFactory implements Factory2<com.peltador.android.subauth.data.models.ECommStoreOverrideSpec> {
+    /**
+     * The store override spec depends on the Application, remote config values and DeviceConfig,
+     * forwarded in that order.
+     */
+    public static com.peltador.android.subauth.data.models.ECommStoreOverrideSpec provide(Application application, RemoteConfigValues values, DeviceConfig config) {
+        return Preconditions2.checkNotNull(ApplicationModule.Companion.provideECommStoreOverrideSpec(application, values, config));
+    }
+}

@@ -1,0 +1,16 @@
+package com.peltador.android.dimodules;
+
+import com.peltador.android.paywall.GatewayPresenter;
+import com.peltador.android.subauth.util.ECommObservers;
+
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+
+public final class SubauthUtilFactory implements Factory2<ECommObservers> {
+   /**
+    * Exposes the GatewayPresenter as ECommObservers through PaywallBindings2.bindSubauthUtil.
+    */
+   public static ECommObservers provide(GatewayPresenter gatewayPresenter) {
+      return Preconditions2.checkNotNull(PaywallBindings2.INSTANCE.bindSubauthUtil(gatewayPresenter));
+   }
+}

@@ -1,0 +1,8 @@
+package com.peltador.android.ecomm;
+
+/**
+ * Holds a single token string; null until assigned.
+ */
+public class Data {
+    public String token;
+}

@@ -1,0 +1,20 @@
+package com.peltador.android.entitlements.subauth.util
+
+import androidx.fragment.app.FragmentActivity
+
+import unnamed.AssistedLoginStates
+import unnamed.PerVersionManager
+import unnamed.SubauthUser
+
+class SmartLockLifecycleObserver(
+    activity: FragmentActivity,
+    subauthUser: SubauthUser,
+    perVersionManager: PerVersionManager,
+
+) : AssistedLoginLifecycleObserver(
+    activity,
+    subauthUser,
+    perVersionManager,
+    "SmartLockTask.KEY_LAST_CHECK",
+    { AssistedLoginStates.fromSmartLockResult(subauthUser.runSmartLock(activity)) }
+)

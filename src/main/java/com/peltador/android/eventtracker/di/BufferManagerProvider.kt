@@ -1,0 +1,16 @@
+package com.peltador.android.eventtracker.di
+
+import com.peltador.android.eventtracker.buffer.BufferManager
+import kotlin.jvm.functions.Function0
+import org.koin.core.b
+import unnamed.ParametersHolder
+import unnamed.Qualifier
+
+/**
+ * Each call repeats the chain with the qualifier and parameters from construction, either possibly
+ * null, and caches nothing.
+ */
+internal class BufferManagerProvider(private val module: b, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : Function0<BufferManager> {
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(): BufferManager = module.l().f().l().g(BufferManager::class, qualifier, parameters)
+}

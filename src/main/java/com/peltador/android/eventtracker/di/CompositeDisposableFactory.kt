@@ -1,0 +1,12 @@
+package com.peltador.android.eventtracker.di
+
+import io.reactivex.disposables.CompositeDisposable
+import org.koin.core.scope.Scope
+import unnamed.DefinitionParameters
+
+object CompositeDisposableFactory : (Scope, DefinitionParameters) -> CompositeDisposable {
+  /**
+   * Each call makes a fresh container. Sharing comes only from the Single registration.
+   */
+  override fun invoke(p1: Scope, p2: DefinitionParameters): CompositeDisposable = CompositeDisposable()
+}

@@ -1,0 +1,16 @@
+package com.peltador.android.eventtracker.di
+
+import io.reactivex.disposables.CompositeDisposable
+import kotlin.jvm.functions.Function0
+import org.koin.core.b
+import unnamed.ParametersHolder
+import unnamed.Qualifier
+
+/**
+ * Every invoke rebuilds the chain from the stored module and passes qualifier and parameters
+ * unchanged, nulls included.
+ */
+internal class CompositeDisposableProvider(private val module: b, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : Function0<CompositeDisposable> {
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(): CompositeDisposable = module.l().f().l().g(CompositeDisposable::class, qualifier, parameters)
+}

@@ -1,0 +1,15 @@
+package com.peltador.android.eventtracker.di
+
+import com.peltador.android.eventtracker.buffer.db.EventDao
+import kotlin.jvm.functions.Function0
+import org.koin.core.b
+import unnamed.ParametersHolder
+import unnamed.Qualifier
+
+/**
+ * No EventDao is held here; each invoke repeats the chain with the same qualifier and parameters.
+ */
+internal class EventDaoProvider(private val module: b, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : Function0<EventDao> {
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(): EventDao = module.l().f().l().g(EventDao::class, qualifier, parameters)
+}

@@ -1,0 +1,16 @@
+package com.peltador.android.eventtracker.di
+
+import kotlin.jvm.functions.Function0
+import org.koin.core.b
+import unnamed.EventTrackerConfig
+import unnamed.ParametersHolder
+import unnamed.Qualifier
+
+/**
+ * Each invoke reruns the whole call chain with the stored qualifier and parameters, which may be
+ * null; nothing is cached here.
+ */
+internal class EventTrackerConfigProvider(private val module: b, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : Function0<EventTrackerConfig> {
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(): EventTrackerConfig = module.l().f().l().g(EventTrackerConfig::class, qualifier, parameters)
+}

@@ -1,0 +1,16 @@
+package com.peltador.android.eventtracker.di
+
+import androidx.lifecycle.q
+import kotlin.jvm.functions.Function0
+import org.koin.core.b
+import unnamed.ParametersHolder
+import unnamed.Qualifier
+
+/**
+ * The code matches LifecycleProvider, so two instances can differ only in their qualifier and
+ * parameters.
+ */
+internal class SecondLifecycleProvider(private val module: b, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : Function0<q> {
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(): q = module.l().f().l().g(q::class, qualifier, parameters)
+}

@@ -1,0 +1,22 @@
+package com.peltador.android.eventtracker.di
+
+import com.peltador.android.external.store3.base.impl.BarCode
+import com.peltador.android.external.store3.base.impl.Store
+import com.peltador.android.external.store3.base.impl.StoreBuilder
+import okio.h
+import org.koin.core.scope.Scope
+import unnamed.DefinitionParameters
+
+object StoreBuilderFactory : (Scope, DefinitionParameters) -> Store<String, BarCode> {
+  override fun invoke(p1: Scope, p2: DefinitionParameters): Store<String, BarCode> {
+    // Every collaborator is resolved from the scope by type, so each must be registered before the
+    // first lookup.
+    return StoreBuilder
+      .parsedWithKey<BarCode, h, String>()
+      .fetcher(p1.get())
+      .persister(p1.get())
+      .parser(p1.get())
+      .c()
+      .memoryPolicy(p1.get()).open()
+  }
+}

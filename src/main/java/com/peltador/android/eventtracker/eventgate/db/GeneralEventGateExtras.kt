@@ -1,0 +1,13 @@
+package com.peltador.android.eventtracker.eventgate.db
+
+import com.peltador.android.eventtracker.model.EventGateInfo
+import unnamed.JsonClass
+
+/**
+ * info is required. nativeAppUser becomes null when the key is absent.
+ */
+@JsonClass(generateAdapter = true)
+data class GeneralEventGateExtras(
+    val info: EventGateInfo,
+    val nativeAppUser: Map<String, Any>? = null
+)

@@ -1,0 +1,12 @@
+package com.peltador.android.eventtracker.eventgate.envelope
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Serialized as a single "device_type" key whose value must be a non-null string.
+ */
+@JsonClass(generateAdapter = true)
+data class SessionDeviceMetadata(
+    @Json(name = "device_type") val deviceType: String
+)

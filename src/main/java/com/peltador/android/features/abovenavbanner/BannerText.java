@@ -1,0 +1,80 @@
+package com.peltador.android.features.abovenavbanner;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+import unnamed.ExhaustiveGuard;
+
+/**
+ * Builds a single string for a [BannerContent.TextCta]: the accessibility label when
+ * present and not blank, else the segments concatenated (a link's accessibility label
+ * over its text, an icon's content description), followed by the subcopy unless the
+ * text already contains it.
+ */
+public abstract class BannerText {
+
+    public static final String buildText(BannerContent.TextCta content) {
+        // Throws NullPointerException when content is null.
+        content.getClass();
+        String base = content.getAccessibilityLabel();
+
+        if (base != null) {
+            if (StringsKt.v0(base)) {
+                base = null;
+            }
+        }
+        if (base == null) {
+            StringBuilder builder = new StringBuilder();
+            // The segments are only joined when the accessibility label is null or was cleared by
+            // the check above.
+            for (BannerElement next : (List<BannerElement>) content.getSegments()) {
+                if (next instanceof BannerElement.TextElement) {
+                    builder.append(((BannerElement.TextElement) next).getValue());
+                } else if (next instanceof BannerElement.IconElement) {
+                    builder.append(((BannerElement.IconElement) next).getContentDescription());
+                } else if (next instanceof BannerElement.LinkElement) {
+                    BannerElement.LinkElement l = (BannerElement.LinkElement) next;
+                    // A link's own accessibility label wins whenever it is non-null, even if
+                    // empty; its value is used only when the label is null.
+                    String spoken = l.getAccessibilityLabel();
+
+                    if (spoken != null) {
+                        builder.append(spoken);
+                    } else {
+                        builder.append(l.getValue());
+                    }
+                } else {
+                    // Any other element type reaches the guard, and if the guard returns, the
+                    // whole result is null.
+                    ExhaustiveGuard.noWhenBranchMatched();
+                    return null;
+                }
+            }
+            base = builder.toString();
+        }
+
+        // Without a subcopy, or when sc fails the v0 check, the base text is returned unchanged.
+        String withSubcopy = base;
+
+        String subcopy = content.getSubcopy();
+        if (subcopy != null) {
+            String sc = StringsKt.v1(subcopy).toString();
+            if (sc != null) {
+                if (!StringsKt.v0(sc)) {
+                    // don't repeat subcopy that the base text already contains
+                    boolean alreadyIncludes = StringsKt.e0(base, sc, false, 2, null);
+                    if (!alreadyIncludes) {
+                        // The two parts are joined with ". ", so base "Subscribe" and sc "Cancel
+                        // anytime" give "Subscribe. Cancel anytime".
+                        withSubcopy = base + ". " + sc;
+                    } else {
+                        withSubcopy = base;
+                    }
+                }
+            }
+        }
+
+        return withSubcopy;
+    }
+}

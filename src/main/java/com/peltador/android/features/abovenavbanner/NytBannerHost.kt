@@ -1,0 +1,119 @@
+package com.peltador.android.features.abovenavbanner
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.c
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.peltador.android.features.abovenavbanner.freemonth.FreeMonthTopOfNavEventSender
+import com.peltador.android.features.abovenavbanner.tip.TopAppTipEventSender
+import unnamed.BannerHostViewModel
+import unnamed.DeviceUtils
+import unnamed.Dimens
+import unnamed.InsetsFactory
+import unnamed.JourneysTopOfAppFlags
+import unnamed.WindowInsetsProvider
+
+@Composable
+internal fun NytBannerHost(
+    viewModel: BannerHostViewModel?,
+    modifier: Modifier = Modifier,
+    pageType: String = "homepage",
+    freeMonthEvents: FreeMonthTopOfNavEventSender? = null,
+    tipEvents: TopAppTipEventSender? = null,
+    tipPageType: String = pageType,
+    onFreeMonthClick: () -> Unit = {},
+) {
+    // State is null when no view model is given, and every banner branch below then sees no kind
+    // and no id.
+    val state = viewModel?.stateFlow()?.collectAsStateWithLifecycle()?.value
+
+    // The banner shows only with the flag on and on phones; tablets and the flag-off case get the
+    // inset spacer instead.
+    if (JourneysTopOfAppFlags.isJourneysTopOfAppEnabled() &&
+        !DeviceUtils.isTablet(LocalContext.current)
+    ) {
+        // Visibility is looked up again only when the banner id changes, not on every
+        // recomposition.
+        val showFreeMonth = remember(state?.id) {
+            viewModel?.isFreeMonthVisible(state?.id) ?: false
+        }
+        val freeMonth = state?.kind as? BannerKind.FreeMonth
+        val tip = state?.kind as? BannerKind.Tip
+
+        if (freeMonth != null && freeMonthEvents != null) {
+            // The keys include eligibility and page type, so a change in either can log a new
+            // impression for the same banner.
+            TopOfNavImpressionEffect(
+                listOf(state?.id, freeMonth.isEligible, pageType),
+                freeMonthEvents.pageViews(),
+            ) { pageName ->
+                freeMonthEvents.sendImpression(freeMonth.isEligible, pageType, pageName)
+            }
+        }
+
+        if (tip != null && tipEvents != null) {
+            TopOfNavImpressionEffect(
+                listOf(state?.id, pageType),
+                tipEvents.pageViews(),
+            ) { pageName ->
+                tipEvents.sendImpression(state?.id, pageType, pageName)
+            }
+        }
+
+        NytBanner(
+            state = state,
+            modifier = modifier,
+            showFreeMonth = showFreeMonth,
+            onFreeMonthClick = {
+                val freeMonthState = state?.kind as? BannerKind.FreeMonth
+                if (freeMonthState != null) {
+                    // Taps on a free-month banner are tracked with the page type; the caller's
+                    // click handler always runs.
+                    freeMonthEvents?.trackSubscribeTap(freeMonthState.isEligible, pageType)
+                }
+                onFreeMonthClick()
+            },
+            onTipDismiss = {
+                val tipState = state?.kind as? BannerKind.Tip
+                if (tipState != null) {
+                    // A close event is sent only for tip banners, but any banner with an id is
+                    // dismissed in the view model.
+                    state?.id?.let { contentId ->
+                        tipEvents?.sendClose(contentId, tipPageType)
+                    }
+                }
+                state?.id?.let { contentId ->
+                    viewModel?.dismissTip(contentId)
+                }
+            },
+            onTipVisible = { link ->
+                val tipState = state?.kind as? BannerKind.Tip
+                if (tipState != null) {
+                    // Uses tipPageType, which falls back to pageType when not given.
+                    state?.id?.let { contentId ->
+                        tipEvents?.sendTap(
+                            contentId,
+                            tipPageType,
+                            link.analyticsLabel,
+                            link.value,
+                            link.url,
+                        )
+                    }
+                }
+            },
+        )
+    } else {
+        // Without the banner only the space of the top insets is kept
+        Spacer(
+            modifier = Modifier.c(
+                InsetsFactory.union(
+                    WindowInsetsProvider.statusBarInsets(Dimens),
+                    WindowInsetsProvider.displayCutoutInsets(Dimens),
+                )
+            ),
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.peltador.android.features.games.gameshub.playtab
+
+import com.peltador.android.ads.usecase.BaseAdManager
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+class BottomAdCollector(private val viewModel: PlayTabViewModel) : FlowCollector<BaseAdManager.Ad2> {
+
+    override suspend fun emit(value: BaseAdManager.Ad2) {
+        // update retries on concurrent writes, so only bottomAdView is replaced and other state
+        // fields survive.
+        viewModel.viewState.update {
+            it.copy(bottomAdView = value.getAdViewState())
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package com.peltador.android.features.games.gameshub.playtab
+
+import com.peltador.android.ads.usecase.AdPositions
+import com.peltador.android.features.games.gameshub.ads.PlayTabAdManager
+import com.peltador.android.features.games.gameshub.configuration.models.CardType
+import com.peltador.android.features.games.gameshub.configuration.models.NytGamesConfiguration
+import com.peltador.android.features.games.gameshub.configuration.models.PlayTabContentDetails
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+
+import unnamed.AdViewState
+import unnamed.GameDetail
+import unnamed.GamesCardTracker
+import unnamed.EventParams
+import unnamed.LaunchProductLandingHelper
+import unnamed.Lists3
+import unnamed.NetworkMonitor
+import unnamed.PageEventType
+import unnamed.PageTrackerScope
+import unnamed.PairFactory
+import unnamed.PlayTabProgressUseCase
+import unnamed.ProviderState
+import unnamed.b4p
+import unnamed.u3p
+
+class PlayTabViewModel(
+    private val adManager: PlayTabAdManager,
+    private val launchProductLandingHelper: LaunchProductLandingHelper,
+    private val pageEventTracker: PageTrackerScope,
+    private val playTabEventTracker: GamesCardTracker,
+    private val playTabProgressUseCase: PlayTabProgressUseCase,
+    private val networkStatus: NetworkMonitor,
+    private val ioDispatcher: CoroutineDispatcher,
+) : u3p() {
+
+    private var reloadJob: Job? = null
+    private var selectedGameId: String? = null
+
+    /**
+     * Starts with empty gameDetails, which the network watcher in init treats as needing a reload.
+     */
+    private val _state: MutableStateFlow<PlayTabViewState> = MutableStateFlow(
+        PlayTabViewState(
+            isDebugMenuOpen = false,
+            isUserSubscribed = false,
+            userEntitlement = "",
+            config = null,
+            bottomAdView = AdViewState.Initial,
+            gameDetails = Lists3.empty()
+        )
+    )
+    private val impressionGameIds = HashSet<String>()
+
+    val state: StateFlow<PlayTabViewState> = _state.asStateFlow()
+
+    private val _networkStatus = MutableStateFlow(false)
+    val networkStatusFlow: StateFlow<Boolean> = _networkStatus.asStateFlow()
+
+    fun clearImpressions() {
+        impressionGameIds.clear()
+    }
+
+    fun sendPageEvent(referringSource: ProviderState) = b4p.a(this).launch {
+        pageEventTracker.trackPage(
+            pageName = PageEventType.PlayTab,
+            fullUrlProvider = { EventParams(PairFactory.create("canonical_url", "https://www.news.example/crosswords/beta/play")) },
+            pageContext = referringSource,
+            scope = this
+        )
+    }
+
+    fun sendImpressionEvent(game: GameDetail, type: CardType) = b4p.a(this).launch {
+        val gameID = game.id
+        // Each game id is tracked once until clearImpressions empties the set.
+        if (!impressionGameIds.contains(gameID)) {
+            playTabEventTracker.trackCard(game, type)
+            impressionGameIds.add(gameID)
+        }
+    }
+
+    fun sendInteractionEvent(game: GameDetail, type: CardType) = b4p.a(this).launch {
+        playTabEventTracker.trackCardTap(game, type)
+    }
+
+    fun setDebugMenuOpen(isVisible: Boolean) {
+        _state.update {
+            it.copy(isDebugMenuOpen = isVisible)
+        }
+    }
+
+    fun collectGameDetails() {
+        b4p.a(this).launch {
+            // collectLatest cancels work for an older emission when a newer one arrives.
+            playTabProgressUseCase.observeGameProgress(b4p.a(this@PlayTabViewModel)).collectLatest { gameProgress ->
+                if (checkConnection()) {
+                    _state.update {
+                        it.copy(
+                            isUserSubscribed = gameProgress.isSubscribed,
+                            userEntitlement = gameProgress.userEntitlementDescription,
+                            config = gameProgress.gameConfiguration,
+                            gameDetails = gameProgress.details
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    fun runOnSelectedGame(action: (Any?) -> Unit) {
+        // The action fires only for the daily crossword and a subscribed user; any other selection
+        // stays stored and is left untouched.
+        if (selectedGameId == PlayTabContentDetails.CROSSWORD_DAILY.id && _state.value.isUserSubscribed) {
+            val crossword = _state.value.gameDetails.find { it.id == selectedGameId }
+            if (crossword != null) {
+                action(crossword.launchTarget)
+            }
+            // Cleared even when the crossword is missing from gameDetails, so the selection is
+            // used at most once.
+            selectedGameId = null
+        }
+    }
+
+    fun selectGame(gameId: String? = null) {
+        // Stored before the landing flow starts, so runOnSelectedGame can read it afterwards.
+        selectedGameId = gameId
+        launchProductLandingHelper.launch()
+    }
+
+    fun reloadGamesData() {
+        // Only one reload runs at a time; calls made while the previous job is still active are
+        // dropped, not queued.
+        if (reloadJob?.isActive == true) return
+
+        reloadJob = b4p.a(this).launch(ioDispatcher) {
+            playTabProgressUseCase.reloadGames()
+        }
+    }
+
+    private fun checkConnection(): Boolean {
+        _networkStatus.value = networkStatus.isConnected()
+        return _networkStatus.value
+    }
+
+    data class PlayTabViewState(
+        val isDebugMenuOpen: Boolean,
+        val isUserSubscribed: Boolean,
+        val userEntitlement: String,
+        val config: NytGamesConfiguration?,
+        val bottomAdView: AdViewState,
+        val gameDetails: List<GameDetail>
+    )
+
+    fun fetchBottomAd() {
+        b4p.a(this).launch {
+            // init critical targeting before any other ad call
+            adManager.initCriticalTargeting()
+
+            // load ads only if there is a page context
+            adManager.getPageContext()?.let {
+                // Each emitted ad state replaces bottomAdView; with no page context nothing loads
+                // and it stays Initial.
+                adManager.prefetchAds(
+                    listOf(AdPositions.Bottom),
+                    it.pageViewId
+                ).collect { adView ->
+                    _state.update { state -> state.copy(bottomAdView = adView) }
+                }
+            }
+        }
+    }
+
+    init {
+        b4p.a(this).launch() {
+            networkStatus.statusChanges().collect {
+                // Reloads only while connected and no game details are held yet; once the list is
+                // filled, status changes trigger nothing.
+                if (networkStatus.isConnected() && state.value.gameDetails.isEmpty()) {
+                    reloadGamesData()
+                }
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,29 @@
+package com.peltador.android.features.home.ui
+
+import androidx.fragment.app.FragmentViewModelLazyKt
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import unnamed.CreationExtras
+import unnamed.ValueHolder2
+import unnamed.ViewModelStoreOwner
+
+class ViewModelsDefaultExtras(
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val ownerDelegate: ValueHolder2<ViewModelStoreOwner>
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        // Fallback order: the producer's extras, then the owner's default extras if it has a
+        // default factory, then CreationExtras.Empty, so never null.
+        var ret = extrasProducer?.invoke()
+        if (ret == null) {
+            val owner = FragmentViewModelLazyKt.a(ownerDelegate)
+            if (owner is HasDefaultViewModelProviderFactory) {
+                ret = owner.defaultViewModelCreationExtras
+            }
+            if (ret == null) {
+                ret = CreationExtras.Empty
+            }
+        }
+
+        return ret
+    }
+}

@@ -1,0 +1,20 @@
+package com.peltador.android.features.home.ui
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentViewModelLazyKt
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import unnamed.ValueHolder2
+import unnamed.ViewModelStoreOwner
+
+class ViewModelsDefaultFactory(
+    private val thisViewModels: Fragment,
+    private val ownerDelegate: ValueHolder2<ViewModelStoreOwner>
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        // Prefers the owner's default factory; when the owner has none, falls back to this
+        // fragment's default factory.
+        var factoryPromise = (FragmentViewModelLazyKt.a(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        return factoryPromise ?: thisViewModels.defaultViewModelProviderFactory
+    }
+}

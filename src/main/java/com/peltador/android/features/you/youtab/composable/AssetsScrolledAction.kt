@@ -1,0 +1,14 @@
+package com.peltador.android.features.you.youtab.composable
+
+import com.peltador.android.features.you.youtab.YouScreenViewModel
+
+class AssetsScrolledAction(
+    private val viewModel: YouScreenViewModel
+) : () -> Unit {
+    /**
+     * Forwards the assets-scrolled event to the view model, with no arguments.
+     */
+    override fun invoke() {
+        viewModel.onAssetsScrolled()
+    }
+}

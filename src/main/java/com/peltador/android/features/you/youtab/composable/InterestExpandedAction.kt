@@ -1,0 +1,16 @@
+package com.peltador.android.features.you.youtab.composable
+
+import com.peltador.android.features.you.youtab.YouScreenViewModel
+import com.peltador.android.interests.db.Interest
+
+class InterestExpandedAction(
+    private val viewModel: YouScreenViewModel,
+    private val interest: Interest
+) : () -> Unit {
+    /**
+     * Only the interest id is passed here, not the title.
+     */
+    override fun invoke() {
+        viewModel.onInterestExpanded(interest.id)
+    }
+}

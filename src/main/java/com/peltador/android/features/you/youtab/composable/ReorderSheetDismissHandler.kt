@@ -1,0 +1,22 @@
+package com.peltador.android.features.you.youtab.composable
+
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
+
+/**
+ * Dismissal handler for reorder bottom sheet.
+ */
+class ReorderSheetDismissHandler(
+    private val reorderSheetState: SheetState,
+    private val showReorderBottomSheet: MutableState<Boolean>,
+) : (Throwable?) -> Unit {
+    /**
+     * The throwable is ignored, so every outcome takes the same path.
+     */
+    override fun invoke(e: Throwable?) {
+        // The show flag is cleared only when l() returns false; otherwise it is left as it is.
+        if (!reorderSheetState.l()) {
+            updateShowReorderSheet(showReorderBottomSheet, false)
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.peltador.android.features.you.youtab.playback
+
+import com.peltador.android.listen.domain.model.Playback
+import com.peltador.android.listen.domain.usecase.PlayEpisodeUseCase
+import com.peltador.android.listen.domain.usecase.PlayPauseEpisodeUseCase
+import com.peltador.android.listen.domain.usecase.PreparePlayerUseCase
+import com.peltador.android.listen.domain.usecase.observeusecase.ObservePlaybackUseCase
+import com.peltador.android.media.audio.AudioPipState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import unnamed.Logger9
+
+class AudioPlaybackController(
+    private val playPauseEpisodeUseCase: PlayPauseEpisodeUseCase,
+    private val playEpisodeUseCase: PlayEpisodeUseCase,
+    private val observePlaybackUseCase: ObservePlaybackUseCase,
+    private val preparePlayerUseCase: PreparePlayerUseCase,
+    private val audioPipState: AudioPipState,
+) {
+    /**
+     * An empty or null episode uri becomes null, so collectors see "nothing playing". Upstream
+     * stays collected for 5 s after the last subscriber leaves, and the initial value is null.
+     */
+    fun currentPlayback(scope: CoroutineScope): StateFlow<Playback?> =
+        observePlaybackUseCase()
+            .map { playback ->
+                if (playback.currentEpisodeUri.isNullOrEmpty()) null else playback
+            }
+            .stateIn(scope, SharingStarted.WhileSubscribed(5_000L), null)
+
+    fun openExpandedPlayer(scope: CoroutineScope) {
+        scope.launch {
+            try {
+                preparePlayerUseCase.preparePlayer()
+            } catch (e: Exception) {
+                // Catching Exception also catches CancellationException. This rethrows it when the
+                // scope is cancelled, so cancellation is neither logged nor swallowed.
+                coroutineContext.ensureActive()
+                Logger9.logVerboseMessage("[AudioPlaybackController] Failed to prepare player", e)
+            }
+            // Runs even if preparing the player failed, because the exception is only logged.
+            audioPipState.sendSignal()
+        }
+    }
+
+    /**
+     * Failures are logged only, and the caller is not told.
+     */
+    fun playAudio(scope: CoroutineScope, episodeUri: String) {
+        scope.launch {
+            try {
+                playEpisodeUseCase.playEpisode(episodeUri)
+            } catch (e: Exception) {
+                coroutineContext.ensureActive()
+                Logger9.logVerboseMessage(
+                    "[AudioPlaybackController] Failed to play episode $episodeUri",
+                    e,
+                )
+            }
+        }
+    }
+
+    fun playPauseAudio(scope: CoroutineScope, episodeUri: String) {
+        scope.launch {
+            try {
+                playPauseEpisodeUseCase.playPauseEpisode(episodeUri)
+            } catch (e: Exception) {
+                coroutineContext.ensureActive()
+                Logger9.logVerboseMessage(
+                    "[AudioPlaybackController] Failed to play episode $episodeUri",
+                    e,
+                )
+            }
+        }
+    }
+}

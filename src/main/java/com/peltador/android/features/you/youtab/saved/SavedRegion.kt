@@ -1,0 +1,12 @@
+package com.peltador.android.features.you.youtab.saved
+
+/**
+ * isAssetFamily is true only for SHOWS and VIDEOS.
+ */
+enum class SavedRegion(val region: String, internal val isAssetFamily: Boolean = false) {
+
+    ALL("saved", isAssetFamily = false),
+    ARTICLES("saved-articles", isAssetFamily = false),
+    SHOWS("saved-shows", isAssetFamily = true),
+    VIDEOS("saved-videos", isAssetFamily = true)
+}

@@ -1,0 +1,7 @@
+package com.peltador.android.features.you.youtab.utility
+
+/**
+ * Returns a new state with only savedArticlesTotal replaced; the receiver is unchanged.
+ */
+private suspend fun UtilityYouTabUiState.uiState(totalAmountOfSavedArticles: Int): UtilityYouTabUiState =
+    copy(savedArticlesTotal = totalAmountOfSavedArticles)

@@ -1,0 +1,7 @@
+package com.peltador.android.features.you.youtab.utility
+
+/**
+ * Only onYourListTotal changes; every other field carries over from the receiver.
+ */
+private suspend fun UtilityYouTabUiState.uiState(onYourListItemsAmount: Int): UtilityYouTabUiState =
+    copy(onYourListTotal = onYourListItemsAmount)

@@ -1,0 +1,10 @@
+package com.peltador.android.features.you.youtab.utility
+
+import com.peltador.android.coroutinesutils.FetchState
+
+/**
+ * Records the share fetch state in a copy, leaving the other fields as they were.
+ */
+private suspend fun UtilityYouTabUiState.uiState(fetchState: FetchState): UtilityYouTabUiState = copy(
+    articlesSharedState = fetchState,
+)

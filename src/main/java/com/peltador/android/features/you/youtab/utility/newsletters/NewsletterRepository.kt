@@ -1,0 +1,82 @@
+package com.peltador.android.features.you.youtab.utility.newsletters
+
+import android.content.SharedPreferences
+import com.peltador.android.coroutinesutils.CachedParallelStore
+import com.peltador.android.coroutinesutils.FetchState
+import com.peltador.android.coroutinesutils.ParallelDownloadStrategy
+import com.peltador.android.features.you.youtab.utility.models.NewsletterItem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import unnamed.FeatureToggle
+import unnamed.OrderedItemsSource
+import unnamed.Serializers
+import unnamed.TimeProvider
+import java.io.File
+import java.time.Instant
+
+class NewsletterRepository(
+    prefs: SharedPreferences,
+    clock: TimeProvider,
+    private val fetcher: NewsletterFetcher,
+    private val transformer: OrderedItemsSource,
+    private val featureFlags: FeatureToggle,
+    cacheDir: File
+) {
+    /**
+     * A fetcher exception reaches the store as a failed fetch, not as an empty cached list.
+     */
+    private val store = CachedParallelStore(
+        prefs,
+        clock::nowMillis,
+        cacheDir,
+        "subscribed-newsletters",
+        Serializers.listSerializer(NewsletterItem.serializer()),
+        { fetcher.fetchNewsletters() }
+    )
+
+    /**
+     * While the feature flag is off, this emits one Success with an empty list and Instant.EPOCH,
+     * and neither the store nor the fetcher is touched.
+     */
+    fun load(strategy: ParallelDownloadStrategy, regiId: String): Flow<FetchState<Pair<List<NewsletterItem>, Instant>>> {
+        if (!featureFlags.isEnabled()) {
+            return flowOf(FetchState.Success(Pair(emptyList(), Instant.EPOCH)))
+        }
+
+        // Ordering is reapplied to every state that carries data, including background loads and
+        // fetch errors, so cached items appear in the same order as fresh ones.
+        return store.load(strategy, { regiId }, null).map { state ->
+            when (state) {
+                is FetchState.Success -> FetchState.Success(
+                    state.data.copy(
+                        first = transformer.orderItems(
+                            state.data.first
+                        )
+                    )
+                )
+
+                is FetchState.LoadingInBackground -> FetchState.LoadingInBackground(
+                    state.data.copy(
+                        first = transformer.orderItems(
+                            state.data.first
+                        )
+                    )
+                )
+
+                is FetchState.FetchingError -> FetchState.FetchingError(
+                    state.data.copy(
+                        first = transformer.orderItems(
+                            state.data.first
+                        )
+                    ),
+                    state.message,
+                    state.throwable
+                )
+                // States without data are passed through unchanged
+                is FetchState.Empty -> state
+                is FetchState.Error -> state
+            }
+        }
+    }
+}

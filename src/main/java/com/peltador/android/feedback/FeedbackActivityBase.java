@@ -1,0 +1,80 @@
+package com.peltador.android.feedback;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import unnamed.ActivityUnwrapper;
+import unnamed.ContextAvailableListener;
+import unnamed.GeneratedComponentOwner;
+import unnamed.HiltViewModelFactories;
+
+public abstract class FeedbackActivityBase extends AppCompatActivity implements GeneratedComponentOwner {
+    /**
+     * Guards only the one-time creation of the component manager.
+     */
+    private final Object componentLock = new Object();
+    /**
+     * Volatile so double-checked locking publishes a fully built manager to other threads.
+     */
+    private volatile ActivityComponentManager componentManagerField;
+    /**
+     * Stops a second injection if inject runs again.
+     */
+    private boolean injected;
+
+    FeedbackActivityBase() {
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        // Injection runs as soon as a context is available, so fields are set before a subclass's
+        // onCreate body uses them.
+        addOnContextAvailableListener(new ContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                FeedbackActivityBase.this.inject();
+            }
+        });
+    }
+
+    /**
+     * Double-checked locking: the lock is taken only while the manager is still null.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (this.componentManagerField == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManagerField == null) {
+                    this.componentManagerField = createComponentManager();
+                }
+            }
+        }
+        return this.componentManagerField;
+    }
+
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt view models resolve and others fall back to it.
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void inject() {
+        // The flag is set before injecting, so re-entry is a no-op.
+        if (!this.injected) {
+            this.injected = true;
+            ((FeedbackActivityComponent) generatedComponent()).injectActivity((FeedbackActivity) ActivityUnwrapper.unwrap(this));
+        }
+    }
+}

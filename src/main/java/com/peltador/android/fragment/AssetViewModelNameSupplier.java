@@ -1,0 +1,11 @@
+package com.peltador.android.fragment;
+
+import unnamed.Factory;
+import unnamed.NullChecks;
+
+public final class AssetViewModelNameSupplier implements Factory<String> {
+  public static String get() {
+    // The wrapped value is a literal and never null, so this check always passes.
+    return NullChecks.checkNotNull(AssetViewModelName.get());
+  }
+}

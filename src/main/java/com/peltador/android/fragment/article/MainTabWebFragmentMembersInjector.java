@@ -1,0 +1,80 @@
+package com.peltador.android.fragment.article;
+
+import com.peltador.android.navigation.factory.NavigationIntentFactory;
+import com.peltador.android.performancetrackerclient.event.ArticlePerformanceTracker;
+import com.peltador.android.readerhybrid.WebViewCustomHeaders;
+import com.peltador.android.readerhybrid.widget.FullscreenChromeClient;
+import com.peltador.android.subauth.util.NytCookieManager;
+import com.peltador.android.utils.DeepLinkUtils;
+import com.peltador.android.utils.NetworkStatus;
+import com.peltador.android.utils.snackbar.SnackbarUtil;
+
+import unnamed.MembersInjector;
+import unnamed.RemoteConfigValues;
+
+/**
+ * Static setters that write straight into MainTabWebFragment's fields. Those fields must stay
+ * non-private and reachable from this package.
+ */
+public final class MainTabWebFragmentMembersInjector implements MembersInjector<MainTabWebFragment> {
+  public static void injectNetworkStatus(MainTabWebFragment instance,
+      NetworkStatus networkStatus) {
+    // Each setter stores the given value as is, with no null check. Calling one again replaces the
+    // earlier value.
+    instance.networkStatus = networkStatus;
+  }
+
+  public static void injectDeepLinkUtils(MainTabWebFragment instance,
+      DeepLinkUtils deepLinkUtils) {
+    instance.deepLinkUtils = deepLinkUtils;
+  }
+
+  public static void injectEventTracker(MainTabWebFragment instance,
+      ArticleEventTracker eventTracker) {
+    instance.eventTracker = eventTracker;
+  }
+
+  public static void injectCookieMonster(MainTabWebFragment instance,
+      NytCookieManager cookieMonster) {
+    instance.cookieMonster = cookieMonster;
+  }
+
+  public static void injectArticlePerformanceTracker(MainTabWebFragment instance,
+      ArticlePerformanceTracker articlePerformanceTracker) {
+    instance.articlePerformanceTracker = articlePerformanceTracker;
+  }
+
+  public static void injectSingleArticleActivityNavigator(MainTabWebFragment instance,
+      NavigationIntentFactory singleArticleActivityNavigator) {
+    instance.singleArticleActivityNavigator = singleArticleActivityNavigator;
+  }
+
+  /**
+   * The wrapper arrives ready-made. This class never builds one and never passes the fragment to
+   * it.
+   */
+  public static void injectWebViewClientProgressWrapper(MainTabWebFragment instance,
+      WebViewClientProgressWrapper webViewClientProgressWrapper) {
+    instance.webViewClientProgressWrapper = webViewClientProgressWrapper;
+  }
+
+  public static void injectWebViewCustomHeaders(MainTabWebFragment instance,
+      WebViewCustomHeaders webViewCustomHeaders) {
+    instance.webViewCustomHeaders = webViewCustomHeaders;
+  }
+
+  public static void injectSnackbarUtil(MainTabWebFragment instance,
+      SnackbarUtil snackbarUtil) {
+    instance.snackbarUtil = snackbarUtil;
+  }
+
+  public static void injectRemoteConfig(MainTabWebFragment instance,
+      RemoteConfigValues remoteConfig) {
+    instance.remoteConfig = remoteConfig;
+  }
+
+  public static void injectWebChromeClient(MainTabWebFragment instance,
+      FullscreenChromeClient webChromeClient) {
+    instance.webChromeClient = webChromeClient;
+  }
+}

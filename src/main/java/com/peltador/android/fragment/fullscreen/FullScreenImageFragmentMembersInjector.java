@@ -1,0 +1,32 @@
+package com.peltador.android.fragment.fullscreen;
+
+import com.peltador.android.media.video.FullscreenToolsController;
+import com.peltador.android.share.SharingManager;
+
+import unnamed.ImageCropMapper;
+import unnamed.MembersInjector;
+import unnamed.Provider;
+
+/**
+ * Static setters that write straight into FullScreenImageFragment's fields, which must stay
+ * non-private.
+ */
+public final class FullScreenImageFragmentMembersInjector implements MembersInjector<FullScreenImageFragment> {
+  public static void injectImageCropper(FullScreenImageFragment instance,
+      ImageCropMapper imageCropper) {
+    instance.imageCropper = imageCropper;
+  }
+
+  /**
+   * Stores the provider itself, not a SharingManager. The fragment must ask it for an instance.
+   */
+  public static void injectSharingManager(FullScreenImageFragment instance,
+      Provider<SharingManager> sharingManager) {
+    instance.sharingManager = sharingManager;
+  }
+
+  public static void injectToolsController(FullScreenImageFragment instance,
+      FullscreenToolsController toolsController) {
+    instance.toolsController = toolsController;
+  }
+}

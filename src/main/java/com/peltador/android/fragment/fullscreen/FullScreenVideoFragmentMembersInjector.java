@@ -1,0 +1,78 @@
+package com.peltador.android.fragment.fullscreen;
+
+import com.peltador.android.analytics.event.video.CompositeVideoReporter;
+import com.peltador.android.analytics.eventtracker.EventTrackerClient;
+import com.peltador.android.media.MediaControl;
+import com.peltador.android.media.MediaServiceConnection;
+import com.peltador.android.media.audio.AudioManager;
+import com.peltador.android.media.util.VideoUtil;
+import com.peltador.android.media.video.FullscreenToolsController;
+import com.peltador.android.media.video.presenter.FullscreenVideoFetcher;
+import com.peltador.android.utils.NetworkStatus;
+
+import unnamed.ActivityMediaManager;
+import unnamed.MediaStateRelay;
+import unnamed.MembersInjector;
+
+/**
+ * Static setters that write straight into FullScreenVideoFragment's fields. Those fields must stay
+ * non-private and reachable from this package. Each stores the given value as is, with no null
+ * check, and calling one again replaces the earlier value.
+ */
+public final class FullScreenVideoFragmentMembersInjector implements MembersInjector<FullScreenVideoFragment> {
+  public static void injectNetworkStatus(FullScreenVideoFragment instance,
+      NetworkStatus networkStatus) {
+    instance.networkStatus = networkStatus;
+  }
+
+  public static void injectMediaControl(FullScreenVideoFragment instance,
+      MediaControl mediaControl) {
+    instance.mediaControl = mediaControl;
+  }
+
+  public static void injectMediaEvents(FullScreenVideoFragment instance,
+      MediaStateRelay mediaEvents) {
+    instance.mediaEvents = mediaEvents;
+  }
+
+  public static void injectVideoEventReporter(FullScreenVideoFragment instance,
+      CompositeVideoReporter videoEventReporter) {
+    instance.videoEventReporter = videoEventReporter;
+  }
+
+  public static void injectAudioManager(FullScreenVideoFragment instance,
+      AudioManager audioManager) {
+    instance.audioManager = audioManager;
+  }
+
+  public static void injectToolsController(FullScreenVideoFragment instance,
+      FullscreenToolsController toolsController) {
+    instance.toolsController = toolsController;
+  }
+
+  public static void injectVideoFetcher(FullScreenVideoFragment instance,
+      FullscreenVideoFetcher videoFetcher) {
+    instance.videoFetcher = videoFetcher;
+  }
+
+  public static void injectActivityMediaManager(FullScreenVideoFragment instance,
+      ActivityMediaManager activityMediaManager) {
+    // This is a direct reference, not a provider, so the same instance stays in place until it is
+    // injected again.
+    instance.activityMediaManager = activityMediaManager;
+  }
+
+  public static void injectEventTrackerClient(FullScreenVideoFragment instance,
+      EventTrackerClient eventTrackerClient) {
+    instance.eventTrackerClient = eventTrackerClient;
+  }
+
+  public static void injectVideoUtil(FullScreenVideoFragment instance, VideoUtil videoUtil) {
+    instance.videoUtil = videoUtil;
+  }
+
+  public static void injectMediaServiceConnection(FullScreenVideoFragment instance,
+      MediaServiceConnection mediaServiceConnection) {
+    instance.mediaServiceConnection = mediaServiceConnection;
+  }
+}

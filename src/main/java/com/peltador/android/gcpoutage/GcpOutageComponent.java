@@ -1,0 +1,7 @@
+package com.peltador.android.gcpoutage;
+
+/**
+ * Marker type; it declares no members.
+ */
+public interface GcpOutageComponent {
+}

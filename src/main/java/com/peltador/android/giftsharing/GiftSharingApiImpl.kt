@@ -1,0 +1,34 @@
+package com.peltador.android.giftsharing
+
+import com.apollographql.apollo.ApolloClient
+import unnamed.GiftRepository
+import unnamed.GiftShareRequest
+import unnamed.OptionalInput
+import unnamed.ShareCodeOptions
+
+internal class GiftSharingApiImpl(private val apolloClient: ApolloClient) : GiftRepository {
+    /**
+     * Null data, a null user or a null giftHistory all end in GiftHistoryFetchException instead of
+     * an empty payload.
+     */
+    override suspend fun fetchHistory(first: Int): OfferPayload = apolloClient.H(
+            GiftHistoryQuery(first))
+            .c().let { checkResponse(it).data }
+            ?.user?.giftHistory?.let { toOfferPayload(it) }
+            ?: throw GiftHistoryFetchException()
+
+    override suspend fun shareGift(request: GiftShareRequest): PurchasedProduct {
+        val shareCodeOptions = ShareCodeOptions(OptionalInput.Value(request.entitlementIds))
+        val mutation = GenerateGiftShareCodeMutation(
+                url = request.url,
+                options = OptionalInput.of(shareCodeOptions))
+        // Missing data carries no server code, so this exception keeps the default
+        // ErrorCode.UNKNOWN.
+        val createShareCode = apolloClient.A(mutation).c().data?.createShareCode
+                ?: throw GiftSharingException("Null data")
+        // A response without share code data carries the error instead
+        val onShareCodeData = createShareCode.onShareCodeData
+                ?: throw toGiftSharingException(createShareCode.onShareCodeError)
+        return toPurchaseModel(onShareCodeData)
+    }
+}

@@ -1,0 +1,152 @@
+package com.peltador.android.growthui.fullscreensaletakeover
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.peltador.android.growthui.R
+import com.peltador.android.growthui.common.models.DataConfigId
+import com.peltador.android.growthui.landingpage.LandingPageActivity
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.BaseDialogFragment
+import unnamed.DataConfigResolver
+import unnamed.DefaultEventsSender
+import unnamed.EventsSender
+import unnamed.FullScreenSaleTakeoverScreen
+import unnamed.SaleTakeoverTheme
+import unnamed.ThemeSettings
+import unnamed.activeModalBlocked
+
+class FullScreenSaleTakeoverDialogFragment : BaseDialogFragment() {
+
+    companion object {
+        fun show(manager: FragmentManager) {
+            // The fixed tag identifies this dialog within the FragmentManager.
+            FullScreenSaleTakeoverDialogFragment()
+                .show(manager, "FullScreenSaleTakeoverDialogFragment")
+        }
+    }
+
+    @Inject lateinit var eventsSenderMap: @JvmSuppressWildcards Map<DataConfigId, EventsSender>
+    @Inject lateinit var theme: ThemeSettings
+    @Inject lateinit var applicationScope: CoroutineScope
+    @Inject lateinit var allAccessConfigResolver: DataConfigResolver
+
+    @Composable
+    fun renderContent(eventSender: EventsSender) {
+        val viewModel = viewModel<FullScreenSaleTakeoverViewModel>()
+        val uiState by viewModel.viewState.collectAsStateWithLifecycle()
+        when (val state = uiState) {
+            is FullScreenSaleTakeoverUIState.Loaded -> {
+                // Keyed on state.data so the impression is sent once per distinct data, not on
+                // every recomposition.
+                LaunchedEffect(state.data) {
+                    eventSender.sendImpression(state.data.name, state.campaignCode, state.sourceScreen)
+                }
+                // The loaded state may ask for the opposite of the current modal check
+                val isBlocked = if (state.invertBlocking) !activeModalBlocked() else activeModalBlocked()
+                SaleTakeoverTheme(
+                    theme,
+                    isDialogBlocked = isBlocked,
+                ) {
+                    renderSaleDialog(state, eventSender)
+                }
+            }
+
+            is FullScreenSaleTakeoverUIState.Dismissed -> {
+                // Dismissal runs as an effect after composition, never during it. Keying on Unit
+                // runs it once while this state stays.
+                LaunchedEffect(Unit) { dismissAllowingStateLoss() }
+            }
+
+            is FullScreenSaleTakeoverUIState.Hidden -> Unit
+        }
+    }
+
+    @Composable
+    private fun renderSaleDialog(
+        current: FullScreenSaleTakeoverUIState,
+        eventSender: EventsSender,
+    ) {
+        // Only reached from the Loaded branch; any other state would throw ClassCastException.
+        val state = current as FullScreenSaleTakeoverUIState.Loaded
+        FullScreenSaleTakeoverScreen(
+            data = state.data,
+            price = state.price,
+            priceTerm = state.priceTerm,
+            renewalPrice = state.renewalPrice,
+            onPrimaryAction = { onPrimaryAction(eventSender, current) },
+            onSecondaryAction = { onSecondaryAction(eventSender, current) },
+            campaignCode = state.campaignCode,
+            sourceScreen = state.sourceScreen,
+        )
+    }
+
+    private fun onPrimaryAction(
+        eventSender: EventsSender,
+        state: FullScreenSaleTakeoverUIState,
+    ) {
+        val loaded = state as FullScreenSaleTakeoverUIState.Loaded
+        // The click event is sent before navigation and dismissal start.
+        eventSender.sendLearnMoreClick(loaded.priceTerm, loaded.campaignCode, loaded.sourceScreen)
+        onLearnMoreClick()
+    }
+
+    private fun onSecondaryAction(
+        eventSender: EventsSender,
+        state: FullScreenSaleTakeoverUIState,
+    ) {
+        val loaded = state as FullScreenSaleTakeoverUIState.Loaded
+        eventSender.sendCloseClick(loaded.campaignCode, loaded.sourceScreen)
+        dismissAllowingStateLoss()
+    }
+
+    // ── CTA handlers ─────────────────────────────────────────────────────────
+
+    private fun onLearnMoreClick() {
+        applicationScope.launch {
+            LandingPageActivity.start(
+                requireContext(),
+                allAccessConfigResolver.resolve(DataConfigId.AllAccess)
+            )
+        }
+        // Dismissal does not wait for the launch. The launch runs in applicationScope, so
+        // resolving and starting the landing page is not cancelled when this dialog closes.
+        dismissAllowingStateLoss()
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        android.app.Dialog(
+            requireContext(),
+            R.style.Theme_GrowthUI_FullScreenSaleTakeover,
+        )
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // Falls back to DefaultEventsSender when no sender is bound for this config id, so
+        // rendering never lacks a sender.
+        val eventSender = eventsSenderMap[DataConfigId.FullScreenSaleTakeover] ?: DefaultEventsSender
+        return ComposeView(requireContext()).apply {
+            // The composition is disposed with the fragment's view tree lifecycle, not on window
+            // detach.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                renderContent(eventSender)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.peltador.android.growthui.regibundle.models.remoteconfig
+
+import unnamed.JsonModel
+import unnamed.TimeIntervalItem
+
+/**
+ * Both interval bounds must be supplied; the three text fields default to empty.
+ */
+@JsonModel(generateAdapter = true)
+data class RegibundleUrgencyMessageData(
+    override val startTimeInterval: Long,
+    override val endTimeInterval: Long,
+    val header: String = "",
+    val text: String = "",
+    val buttonText: String = ""
+) : TimeIntervalItem

@@ -1,0 +1,18 @@
+package com.peltador.android.home.domain.dagger;
+
+import com.peltador.android.coroutinesutils.Store;
+import com.peltador.android.home.domain.data.fpc.FeedPresentationConfig;
+import com.peltador.android.home.domain.data.fpc.FpcStoreFactory;
+
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+
+public final class FpcStoreProvider implements Factory2<Store<FeedPresentationConfig, String>> {
+   /**
+    * Store construction lives in HomeCoreModule.provideFeedConfigCache; this only forwards the
+    * factory and checks the result.
+    */
+   public static Store<FeedPresentationConfig, String> provideFpcStore(FpcStoreFactory factory) {
+      return Preconditions2.checkNotNull(HomeCoreModule.INSTANCE.provideFeedConfigCache(factory));
+   }
+}

@@ -1,0 +1,17 @@
+package com.peltador.android.home.domain.dagger;
+
+import android.app.Application;
+
+import com.peltador.android.home.domain.data.database.ProgramAssetDatabase;
+
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+
+public final class ProgramAssetDatabaseProvider implements Factory2<ProgramAssetDatabase> {
+   /**
+    * Only the Application is needed; ProgramRepositoryModule builds the database itself.
+    */
+   public static ProgramAssetDatabase provideProgramAssetDatabase(Application application) {
+      return Preconditions2.checkNotNull(ProgramRepositoryModule.INSTANCE.provideProgramAssetDatabase(application));
+   }
+}

@@ -1,0 +1,19 @@
+package com.peltador.android.home.domain.dagger;
+
+import com.peltador.android.home.domain.styled.ProgramStyler;
+import com.peltador.android.home.domain.styled.section.SectionFactory;
+import com.peltador.android.home.domain.styled.section.StyledBlockFactory;
+import com.peltador.android.utils.FeatureFlagUtil;
+
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+
+public final class StyledSectionProvider implements Factory2<ProgramStyler> {
+   /**
+    * All three dependencies go straight to HomeCoreModule.provideStyledProgramFactory, so a new
+    * dependency there also needs a parameter here.
+    */
+   public static ProgramStyler provideStyledSection(StyledBlockFactory blockFactory, SectionFactory sectionFactory, FeatureFlagUtil featureFlagUtil) {
+      return Preconditions2.checkNotNull(HomeCoreModule.INSTANCE.provideStyledProgramFactory(blockFactory, sectionFactory, featureFlagUtil));
+   }
+}

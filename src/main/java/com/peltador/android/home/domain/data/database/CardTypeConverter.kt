@@ -1,0 +1,10 @@
+package com.peltador.android.home.domain.data.database
+
+import type.CardType
+
+import unnamed.EnumConverter
+
+/**
+ * Hands the converter CardType's rawValue accessor and every CardType constant.
+ */
+class CardTypeConverter : EnumConverter<CardType>(CardType::rawValue, CardType.values())

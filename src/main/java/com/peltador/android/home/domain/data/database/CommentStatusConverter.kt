@@ -1,0 +1,10 @@
+package com.peltador.android.home.domain.data.database
+
+import type.CommentStatus
+
+import unnamed.EnumConverter
+
+/**
+ * Hands the converter CommentStatus's rawValue accessor and every CommentStatus constant.
+ */
+class CommentStatusConverter : EnumConverter<CommentStatus>(CommentStatus::rawValue, CommentStatus.values())

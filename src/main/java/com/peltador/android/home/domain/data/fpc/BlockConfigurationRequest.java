@@ -1,0 +1,36 @@
+package com.peltador.android.home.domain.data.fpc;
+
+import unnamed.JsonName;
+import unnamed.RawValueProvider;
+import unnamed.Intrinsics;
+
+public enum BlockConfigurationRequest
+  implements RawValueProvider
+{
+  /**
+   * The JSON name and raw value are kept identical.
+   */
+  @JsonName(name="cacheable") CACHEABLE("cacheable"),
+  @JsonName(name="uncacheable") UNCACHEABLE("uncacheable");
+  
+  private final String assetSourceTypeName;
+  private final String rawValue;
+  
+  private BlockConfigurationRequest(String rawValue)
+  {
+    this.rawValue = rawValue;
+    // Derived once per constant, for example CACHEABLE gives "program_cacheable".
+    assetSourceTypeName = Intrinsics.stringPlus("program_", getRawValue());
+  }
+  
+  public final String getAssetSourceTypeName()
+  {
+    return assetSourceTypeName;
+  }
+  
+  @Override
+  public String getRawValue()
+  {
+    return rawValue;
+  }
+}

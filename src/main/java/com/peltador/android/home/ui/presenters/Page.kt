@@ -1,0 +1,13 @@
+package com.peltador.android.home.ui.presenters
+
+import com.peltador.android.home.ui.styles.PageStyle
+import unnamed.HomeGroup
+
+/**
+ * Represents the Home Screen Page, the data to be taken by the view.
+ */
+data class Page(
+    val reference: String,
+    val style: PageStyle,
+    val groups: List<HomeGroup>
+)

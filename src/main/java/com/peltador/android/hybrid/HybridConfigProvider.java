@@ -1,0 +1,31 @@
+package com.peltador.android.hybrid;
+
+import com.squareup.moshi.JsonAdapter;
+
+import unnamed.Factory2;
+import unnamed.Provider2;
+
+/**
+ * Factory for HybridReaderConfig. get() builds a new instance on every call.
+ */
+public final class HybridConfigProvider implements Factory2<HybridReaderConfig> {
+    private final Provider2<JsonAdapter<HybridConfig>> adapterProvider;
+
+    public HybridConfigProvider(Provider2<JsonAdapter<HybridConfig>> adapterProvider) {
+        this.adapterProvider = adapterProvider;
+    }
+
+    public static HybridConfigProvider create(Provider2<JsonAdapter<HybridConfig>> adapterProvider) {
+        return new HybridConfigProvider(adapterProvider);
+    }
+
+    public static HybridReaderConfig newInstance(JsonAdapter<HybridConfig> jsonAdapter) {
+        return new HybridReaderConfig(jsonAdapter);
+    }
+
+    @Override
+    public HybridReaderConfig get() {
+        // The adapter is fetched from the provider on each call rather than kept.
+        return newInstance(this.adapterProvider.get());
+    }
+}

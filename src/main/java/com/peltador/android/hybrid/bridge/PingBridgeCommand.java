@@ -1,0 +1,31 @@
+package com.peltador.android.hybrid.bridge;
+
+import android.webkit.WebView;
+
+import unnamed.BridgeCommand;
+import unnamed.BridgeCommandParams;
+import unnamed.ck4;
+
+/**
+ * [BridgeCommand] that answers `ping` immediately with a result that carries no payload.
+ */
+public final class PingBridgeCommand extends BridgeCommand {
+
+  public PingBridgeCommand() {
+    // The name passed to the base class is the command this handler answers.
+    super("ping");
+  }
+
+  /**
+   * Never suspends: the reply is built at once from messageId and carries no payload.
+   */
+  @Override
+  public Object handle(
+      WebView webView,
+      int messageId,
+      BridgeCommandParams params,
+      ck4 $completion) {
+    // Second argument left at its default value (mask 2)
+    return BridgeCommandResult.Companion.create(BridgeCommandResult.Companion, messageId, null, 2, null);
+  }
+}

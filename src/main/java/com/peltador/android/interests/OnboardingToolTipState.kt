@@ -1,0 +1,7 @@
+package com.peltador.android.interests
+
+enum class OnboardingToolTipState {
+    NONE,
+    ADD,
+    COMPLETE,
+}

@@ -1,0 +1,23 @@
+package com.peltador.android.internal.graphql.interceptor
+
+import android.content.SharedPreferences
+
+class SharedPreferencesHeaderCache(private val prefs: SharedPreferences) : LastModifiedStore {
+    override fun saveLastModified(query: String, variables: String, lastModified: String?) {
+        prefs.edit().run {
+            // A null lastModified removes the stored entry; apply() writes to disk asynchronously.
+            putString(buildKey("LAST_MODIFIED", query, variables), lastModified)
+            apply()
+        }
+    }
+
+    /**
+     * Returns null when nothing was saved for this query and variables pair.
+     */
+    override fun getLastModified(query: String, variables: String) =
+            prefs.getString(buildKey("LAST_MODIFIED", query, variables), null)
+
+    private fun buildKey(type: String, query: String, variables: String) = "ProgramHeadersHolder_" + type + "_" + variables + "_" + query
+
+    companion object
+}

@@ -1,0 +1,60 @@
+package com.peltador.android.latestfeed.feed
+
+import android.app.Application
+import android.content.SharedPreferences
+import com.peltador.android.io.Id
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import kotlinx.coroutines.rx2.rxSingle
+import unnamed.BetaFeedStrings
+import unnamed.BodySource
+import unnamed.ClientProvider
+import unnamed.Logger9
+import unnamed.Outcome
+import unnamed.RawFetcher
+import unnamed.RawResources
+import unnamed.ResourceFetcher
+import unnamed.x2f
+
+class FeedFetcher(
+    private val application: Application,
+    private val preferences: SharedPreferences,
+    private val clientProvider: ClientProvider<ResourceFetcher>,
+) : RawFetcher<BodySource, Id> {
+
+    companion object
+
+    /**
+     * The id is ignored, so every fetch returns the same latest feed.
+     */
+    override fun fetch(id: Id): Single<BodySource> {
+        return fetchFeedJson()
+    }
+
+    fun fetchFeedJson(): Single<BodySource> {
+        val localFeedKey = application.getString(BetaFeedStrings.beta_feed_local)
+        // A preference flag, off by default, switches to the bundled raw resource instead of the
+        // network.
+        return if (preferences.getBoolean(localFeedKey, false)) {
+            // Single.create runs emitLocalFeed only on subscribe, so the resource is read lazily
+            // and again for each subscriber.
+            Single.create(::emitLocalFeed)
+        } else {
+            // rxSingle bridges the suspending client fetch into an Rx Single.
+            rxSingle {
+                val fetcher = clientProvider.get()
+                fetcher.fetch("latestfeed.json")
+            }
+                .map { outcome: Outcome -> outcome.getOrThrow() as BodySource }
+                .doOnError { e -> Logger9.logInfoWithArgs(e, "failed to fetch latest feed: ") }
+                .doOnSuccess { Logger9.logErrorMessage("fetched latestfeed") }
+        }
+    }
+
+    private fun emitLocalFeed(emitter: SingleEmitter<BodySource>) {
+        val json = application.resources
+            .openRawResource(RawResources.latest_feed)
+        val bodySource = x2f.c(x2f.k(json))
+        emitter.onSuccess(bodySource)
+    }
+}

@@ -1,0 +1,16 @@
+package com.peltador.android.listen.data.repository
+
+import com.peltador.android.media.common.NYTMediaItem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits one parent URI per upstream item, re-collecting upstream on every collect.
+ */
+internal class ParentUriFlow(
+    private val upstream: Flow<NYTMediaItem>,
+) : Flow<String?> {
+    override suspend fun collect(collector: FlowCollector<String?>) {
+        upstream.collect(ParentUriCollector(collector))
+    }
+}

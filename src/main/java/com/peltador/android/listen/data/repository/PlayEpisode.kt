@@ -1,0 +1,30 @@
+package com.peltador.android.listen.data.repository
+
+import unnamed.Logger9
+
+suspend fun AudioPlayerRepositoryImpl.playEpisode(episodeUri: String) {
+    // Requesting the ended episode again clears its ended marker.
+    if (episodeUri == getEndedEpisodeUri()) setEndedEpisodeUri(null)
+
+    queueRepository.prepare(episodeUri)
+
+    // The episode is already playing, so resume it and skip resolving and rebuilding the media
+    // item.
+    if (isEpisodePlaying(episodeUri)) {
+        resumePlayingFor()
+        return
+    }
+
+    val episode = resolveEpisodeFor(episodeUri)
+    if (episode == null) {
+        Logger9.logInfoThrowable(
+            IllegalStateException(
+                "playEpisode: could not resolve episode for uri=$episodeUri"
+            )
+        )
+        return
+    }
+
+    val mediaItem = buildMediaItemFor(episode)
+    startPlayingEpisodeFor(mediaItem, episode)
+}

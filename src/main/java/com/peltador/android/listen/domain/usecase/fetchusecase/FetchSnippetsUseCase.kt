@@ -1,0 +1,21 @@
+package com.peltador.android.listen.domain.usecase.fetchusecase
+
+import com.peltador.android.coroutinesutils.FetchState
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
+import unnamed.EpisodeSnippetRepository
+
+class FetchSnippetsUseCase(private val dispatcher: CoroutineDispatcher,
+    private val repository: EpisodeSnippetRepository) {
+
+    suspend operator fun invoke(
+        collectionId: String,
+        forceRefresh: Boolean
+    ): Flow<FetchState<*>> = withContext(dispatcher) {
+        // Same collectionId as FetchEpisodesInCollectionsUseCase; this one goes to fetchSnippets,
+        // and forceRefresh passes through unchanged.
+        repository.fetchSnippets(collectionId, forceRefresh)
+    }
+
+}

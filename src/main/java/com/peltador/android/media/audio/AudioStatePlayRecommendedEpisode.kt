@@ -1,0 +1,9 @@
+package com.peltador.android.media.audio
+
+private suspend fun AudioState.playRecommendedEpisode(episodeUri: String) {
+    // Passes autoQueue extras for this uri as reporting data.
+    playPauseUseCase.playPauseEpisode(
+        episodeId = episodeUri,
+        reportingExtras = autoQueue.extrasFor(episodeUri)
+    )
+}

@@ -1,0 +1,5 @@
+package com.peltador.android.media.player;
+
+public interface AvailabilityCheck {
+  boolean isAvailable();
+}

@@ -1,0 +1,13 @@
+package com.peltador.android.media.player;
+
+import unnamed.AdSource;
+import unnamed.Factory2;
+
+public final class MediaSourceProviderFactory implements Factory2<MediaSourceProvider> {
+  /**
+   * Builds a new provider on every call, and nothing is cached.
+   */
+  public static MediaSourceProvider create(AdSource adSource, DataSourceFactoryProvider helper) {
+    return new MediaSourceProvider(adSource, helper);
+  }
+}

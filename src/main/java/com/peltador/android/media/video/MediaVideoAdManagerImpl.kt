@@ -1,0 +1,29 @@
+package com.peltador.android.media.video
+
+import com.peltador.android.ad.params.VideoCustomAdParamProvider
+import com.peltador.android.api.cms.Asset
+import com.peltador.android.api.cms.VideoAsset
+import com.peltador.android.latestfeed.feed.FeedStore
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+import unnamed.AdUnitTaxonomy
+import unnamed.MediaVideoAdManager
+
+class MediaVideoAdManagerImpl(private val adParamProvider: VideoCustomAdParamProvider, private val feedStore: FeedStore) : MediaVideoAdManager {
+
+    override suspend fun adUnitTaxonomy(asset: VideoAsset, pageTheme: String?, pageTab: String?, showExceptions: Boolean): AdUnitTaxonomy {
+        val section = asset.sectionNameOptional
+        val subsection = asset.subSectionNameOptional
+
+        // Only the first feed emitted is read. This is null if the flow completes without
+        // emitting, or if the feed has no ad block.
+        val exceptions =
+                feedStore.latestFeedFlow().map { latest ->
+                    latest.ad?.dfpTaxonomyExceptions
+                }.firstOrNull()
+
+        return AdUnitTaxonomy.create(pageTheme, pageTab, section, subsection, null, exceptions)
+    }
+
+    override fun getCustomAdParams(asset: VideoAsset, relatedAsset: Asset?): Map<String, String> = adParamProvider.getVideoAdParams(asset, relatedAsset)
+}

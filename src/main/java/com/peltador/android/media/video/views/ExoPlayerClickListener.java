@@ -1,0 +1,24 @@
+package com.peltador.android.media.video.views;
+
+import android.view.View;
+
+import unnamed.CallableAction;
+
+/**
+ * Forwards each click, with the stored controls action and the clicked view, to
+ * playerView.handleClick.
+ */
+public final class ExoPlayerClickListener implements View.OnClickListener {
+    public final ExoPlayerView playerView;
+    public final CallableAction controls;
+
+    public ExoPlayerClickListener(ExoPlayerView playerView, CallableAction controls) {
+        this.playerView = playerView;
+        this.controls = controls;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.playerView.handleClick(controls, view);
+    }
+}

@@ -1,0 +1,39 @@
+package com.peltador.android.media.vrvideo.ui.views;
+
+import com.peltador.android.analytics.event.video.VrVideoEventReporter;
+import com.peltador.android.media.vrvideo.VrVideoPresenter;
+import com.peltador.android.media.vrvideo.ui.presenter.VrControlPresenter;
+import com.peltador.text.size.TextSizePreferences;
+
+import unnamed.r91;
+
+/**
+ * Each static method assigns one field directly and on its own. The four target fields on
+ * NextPlayingVideoView must stay non-private.
+ */
+public final class NextPlayingVideoViewMembersInjector
+  implements r91<NextPlayingVideoView>
+{
+  /**
+   * This sets the presenter the view stores as countdownActor.
+   */
+  public static void injectCountdownActor(NextPlayingVideoView view, VrControlPresenter countdownActor)
+  {
+    view.countdownActor = countdownActor;
+  }
+
+  public static void injectTextSizePreferencesManager(NextPlayingVideoView view, TextSizePreferences textSizePreferencesManager)
+  {
+    view.textSizePreferencesManager = textSizePreferencesManager;
+  }
+
+  public static void injectVrPresenter(NextPlayingVideoView view, VrVideoPresenter vrPresenter)
+  {
+    view.vrPresenter = vrPresenter;
+  }
+
+  public static void injectVrVideoEventReporter(NextPlayingVideoView view, VrVideoEventReporter vrVideoEventReporter)
+  {
+    view.vrVideoEventReporter = vrVideoEventReporter;
+  }
+}

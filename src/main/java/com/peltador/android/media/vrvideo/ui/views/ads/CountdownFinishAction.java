@@ -1,0 +1,19 @@
+package com.peltador.android.media.vrvideo.ui.views.ads;
+
+import unnamed.CallableAction;
+
+/**
+ * Given to nextPlayingVideo so that the end of its countdown reaches the card.
+ */
+public final class CountdownFinishAction implements CallableAction {
+    public final VideoPagerCard card;
+
+    public CountdownFinishAction(VideoPagerCard card) {
+        this.card = card;
+    }
+
+    @Override
+    public final void call() {
+        card.onCountdownFinished();
+    }
+}

@@ -1,0 +1,19 @@
+package com.peltador.android.messaging.gateway
+
+import android.widget.Button
+import unnamed.DisposableObserverBase
+
+class ButtonClickObserver(
+    clazz: Class<*>,
+    private val gateway: MeterRegiwallGateway,
+    private val button: Button
+) : DisposableObserverBase<Unit>(clazz) {
+
+    /**
+     * Each click records create-account first, then asks the host to close the gateway.
+     */
+    override fun onNext(msgId: Unit) {
+        MeterRegiwallGateway.onCreateAccountClick(gateway)
+        gateway.actionSubject.onNext(Gateway.Action.CloseAction)
+    }
+}

@@ -1,0 +1,12 @@
+package com.peltador.android.messaging.paywall.variant_one;
+
+import unnamed.Factory2;
+
+public final class PaywallTestV1BottomSheetFactory implements Factory2<PaywallTestV1BottomSheet> {
+    /**
+     * Each call returns a new instance with no fields set; injection happens separately.
+     */
+    public static PaywallTestV1BottomSheet create() {
+        return new PaywallTestV1BottomSheet();
+    }
+}

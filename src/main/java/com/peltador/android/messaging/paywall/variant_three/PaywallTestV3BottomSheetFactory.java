@@ -1,0 +1,12 @@
+package com.peltador.android.messaging.paywall.variant_three;
+
+import unnamed.Factory2;
+
+public final class PaywallTestV3BottomSheetFactory implements Factory2<PaywallTestV3BottomSheet> {
+    /**
+     * Each call returns a new instance with no fields set; injection happens separately.
+     */
+    public static PaywallTestV3BottomSheet create() {
+        return new PaywallTestV3BottomSheet();
+    }
+}

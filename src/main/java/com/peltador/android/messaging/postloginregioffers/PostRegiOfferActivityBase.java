@@ -1,0 +1,73 @@
+package com.peltador.android.messaging.postloginregioffers;
+
+import android.content.Context;
+
+import androidx.appcompat.app.d;
+import androidx.lifecycle.n0;
+
+import dagger.hilt.android.internal.managers.a;
+
+import unnamed.ActivityUnwrapper;
+import unnamed.ContextAvailableListener;
+import unnamed.GeneratedComponentOwner;
+import unnamed.HiltViewModelFactories;
+
+public abstract class PostRegiOfferActivityBase extends d implements GeneratedComponentOwner {
+    private volatile a componentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    PostRegiOfferActivityBase() {
+        // This runs in the constructor, so the listener is in place before any context is
+        // available and injection cannot be missed.
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new ContextAvailableListener() {
+            @Override // unnamed.ContextAvailableListener
+            public void onContextAvailable(Context context) {
+                PostRegiOfferActivityBase.this.inject();
+            }
+        });
+    }
+
+    /**
+     * Double-checked locking. The volatile field publishes the manager safely, and
+     * createComponentManager runs at most once.
+     */
+    public final a componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected a createComponentManager() {
+        return new a(this);
+    }
+
+    @Override // unnamed.GeneratedComponentOwner
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public n0.b getDefaultViewModelProviderFactory() {
+        // The superclass factory is passed along, not dropped.
+        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void inject() {
+        // The flag stops a second injection if the listener fires again. It is not synchronized,
+        // so this relies on calls from one thread.
+        if (!this.injected) {
+            this.injected = true;
+            ((PostRegiOfferActivityComponent) generatedComponent()).injectPostRegiOfferActivity((PostRegiOfferActivity) ActivityUnwrapper.unwrap(this));
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.peltador.android.messaging.postloginregioffers.variant.view;
+
+import unnamed.OfferHost;
+
+/**
+ * Declares no members; all behavior is inherited from PostRegiLoginOfferBaseActivity, and final
+ * prevents subclassing.
+ */
+public final class NewPostLoginOfferActivity extends PostRegiLoginOfferBaseActivity implements OfferHost {
+}

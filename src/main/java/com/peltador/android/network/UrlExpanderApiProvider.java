@@ -1,0 +1,18 @@
+package com.peltador.android.network;
+
+import android.content.res.Resources;
+
+import com.peltador.android.network.urlexpander.UrlExpanderApi;
+
+import retrofit2.Retrofit;
+
+import unnamed.Preconditions2;
+import unnamed.Factory2;
+
+public final class UrlExpanderApiProvider implements Factory2<UrlExpanderApi> {
+  public static UrlExpanderApi provideUrlExpanderApi(Retrofit.Builder retrofitBuilder,
+      Resources resources) {
+    // Built from the shared Retrofit.Builder and the resources passed in.
+    return Preconditions2.checkNotNull(NetworkModule.INSTANCE.provideUrlExpanderApi(retrofitBuilder, resources));
+  }
+}

@@ -1,0 +1,16 @@
+package com.peltador.android.network;
+
+import com.peltador.android.network.urlexpander.UrlExpander;
+import com.peltador.android.network.urlexpander.UrlExpanderApi;
+
+import unnamed.Preconditions2;
+import unnamed.Factory2;
+
+public final class UrlExpanderProvider implements Factory2<UrlExpander> {
+  /**
+   * Depends on UrlExpanderApiProvider for its UrlExpanderApi input.
+   */
+  public static UrlExpander provideUrlExpander(UrlExpanderApi shortUrlApi) {
+    return Preconditions2.checkNotNull(NetworkModule.INSTANCE.provideUrlExpander(shortUrlApi));
+  }
+}

@@ -1,0 +1,65 @@
+package com.peltador.android.notification;
+
+import androidx.core.app.h;
+
+import unnamed.ta1;
+import unnamed.va1;
+
+public abstract class HiltJobIntentService extends h implements ta1 {
+  // Generated component holder.
+  private volatile dagger.hilt.android.internal.managers.h componentManagerInstance;
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Package-private, so only classes in this package can extend it.
+   */
+  HiltJobIntentService() {}
+
+  /**
+   * Returns the component manager created by this service; subclasses can override
+   * createComponentManager() to provide a custom instance.
+   */
+  public final dagger.hilt.android.internal.managers.h getComponentManager() {
+    // componentManagerInstance is volatile so a thread skipping the lock still sees a fully built
+    // manager. createComponentManager runs once unless it returns null.
+    if (componentManagerInstance == null) {
+      synchronized (componentManagerLock) {
+        if (componentManagerInstance == null) {
+          componentManagerInstance = createComponentManager();
+        }
+      }
+    }
+
+    return componentManagerInstance;
+  }
+
+  protected dagger.hilt.android.internal.managers.h createComponentManager() {
+    return new dagger.hilt.android.internal.managers.h(this);
+  }
+
+  /** Returns the generated base component. */
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  private boolean injected = false;
+
+  /** Injects the service if it hasn't already been injected. */
+  protected void inject() {
+    if (!injected) {
+      // This is set before the cast and inject call, so a failure there is not retried.
+      injected = true;
+      ((NotificationJobServiceInjector) generatedComponent())
+          .inject(
+              ((NotificationParsingJobService) va1.a(this)));
+    }
+  }
+
+  @Override
+  public void onCreate() {
+    // Injection comes before super.onCreate(), so fields are set before the superclass code runs.
+    inject();
+    super.onCreate();
+  }
+}

@@ -1,0 +1,114 @@
+package com.peltador.android.onboarding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.n0;
+
+import unnamed.ka1;
+import unnamed.ta1;
+import unnamed.ua1;
+import unnamed.va1;
+
+public abstract class RegistrationUpsellFragmentBase extends Fragment implements ta1 {
+  private ContextWrapper contextWrapper;
+
+  private boolean injected;
+
+  // Generated component holder.
+  private volatile dagger.hilt.android.internal.managers.g componentManagerInstance;
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Package-private, so only classes in this package can extend it.
+   */
+  RegistrationUpsellFragmentBase() {}
+
+  /**
+   * Returns the component manager used by this fragment; subclasses can override
+   * createComponentManager() to provide a custom instance.
+   */
+  public final dagger.hilt.android.internal.managers.g componentManager() {
+    // The volatile field plus the lock make createComponentManager run once, unless it returns
+    // null.
+    if (componentManagerInstance == null) {
+      synchronized (componentManagerLock) {
+        if (componentManagerInstance == null) {
+          componentManagerInstance = createComponentManager();
+        }
+      }
+    }
+
+    return componentManagerInstance;
+  }
+
+  protected dagger.hilt.android.internal.managers.g createComponentManager() {
+    return new dagger.hilt.android.internal.managers.g(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  private void initializeComponentContext() {
+    // Only the first attach builds the wrapper and injects. super.getContext() is needed because
+    // getContext() returns this field, which is still null here.
+    if (contextWrapper == null) {
+      contextWrapper = dagger.hilt.android.internal.managers.g.b(
+          super.getContext(), /* fragment= */ this);
+      inject();
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Read before initializeComponentContext, so it holds the wrapper from any earlier attach. The
+    // condition passes on the first attach, or when the earlier wrapper maps to the same activity.
+    ContextWrapper wrappedActivity = contextWrapper;
+    ua1.d(wrappedActivity == null
+        || dagger.hilt.android.internal.managers.g.d(wrappedActivity) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // Both overloads may reach initializeComponentContext, and the null check makes the repeat a
+    // no-op.
+    initializeComponentContext();
+  }
+
+  @Override
+  public Context getContext() {
+    // Null until the first onAttach, and never cleared after that.
+    return contextWrapper;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(
+        dagger.hilt.android.internal.managers.g.c(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  /** Called when the fragment is attached to the activity and the context wrapper has been set. */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((RegistrationUpsellFragmentInjector) generatedComponent()).inject(
+          (RegistrationUpsellFragment) va1.a(this));
+    }
+  }
+
+  @Override
+  public n0.b getDefaultViewModelProviderFactory() {
+    return ka1.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,52 @@
+package com.peltador.android.onboarding.compose.userpanels
+
+import com.apollographql.apollo.ApolloClient
+import com.peltador.android.apolloschema.awaitResponse
+import com.peltador.android.coroutinesutils.FetchResult
+import com.peltador.android.utils.AppPreferences
+import type.UserPanelsSelectionInput
+import unnamed.Log2
+import unnamed.UserPanelsRepository
+import unnamed.UserPanelsSelectionMutation
+
+class UserPanelsRepositoryImpl(
+    private val apolloClient: ApolloClient,
+    private val appPreferences: AppPreferences,
+) : UserPanelsRepository {
+
+    override suspend fun submitSelection(panelIds: List<String>): FetchResult.Outcome<Boolean> = try {
+        val input = UserPanelsSelectionInput(panelIds)
+        val response = apolloClient
+            .mutation(UserPanelsSelectionMutation(input = input))
+            .awaitResponse()
+
+        // Any top-level GraphQL error fails the submission even when data came back, and only the
+        // first error's message is kept.
+        val topError = response.errors?.firstOrNull()
+        if (topError != null) {
+            throw UserPanelsSubmissionException(topError.message)
+        }
+
+        val success = response.data?.submitUserPanelsSelection?.success
+        // A missing payload leaves success null, which counts as a failure just like false.
+        if (success != true) {
+            Log2.error(
+                "submitUserPanelsSelection failed: panelIds=$panelIds, success=$success",
+            )
+            throw UserPanelsSubmissionException(
+                "submitUserPanelsSelection returned success=$success",
+            )
+        }
+
+        // Remember the selection the backend confirmed and when it was stored.
+        appPreferences.setStringSet("userPanelsSelectionIds", panelIds.toSet())
+        appPreferences.setLong(
+            "userPanelsSelectionRevision",
+            System.currentTimeMillis(),
+        )
+
+        FetchResult.Outcome.Success(true)
+    } catch (e: Exception) {
+        FetchResult.Outcome.Error(e)
+    }
+}

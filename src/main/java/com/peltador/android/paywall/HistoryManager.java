@@ -1,0 +1,113 @@
+package com.peltador.android.paywall;
+
+import com.peltador.android.io.Id;
+import com.peltador.android.io.persistence.LegacyPersistenceManager;
+
+import java.util.Deque;
+import java.util.LinkedList;
+
+import unnamed.BackgroundScheduler;
+import unnamed.ResultHandler;
+
+public class HistoryManager {
+
+    private final LegacyPersistenceManager persistenceManager;
+    private static final String HISTORY_DATA_KEY = "HISTORY_DATA_KEY";
+    HistoryData historyData;
+
+    public HistoryManager(LegacyPersistenceManager persistenceManager){
+        this.persistenceManager = persistenceManager;
+        // Until a result handler runs, historyData stays null. Reads are then reported as unread
+        // and registerRead drops them. A read error starts an empty history.
+        persistenceManager.read(Id.of(HistoryData.class, HISTORY_DATA_KEY))
+                .c(BackgroundScheduler.get())
+                .a(new ResultHandler<HistoryData>() {
+                    @Override
+                    public void call(HistoryData historyData) {
+                        HistoryManager.this.historyData = historyData;
+                    }
+                }, new ResultHandler<Throwable>() {
+                    @Override
+                    public void call(Throwable e) {
+                        HistoryManager.this.historyData = new HistoryData();
+                    }
+                });
+    }
+
+
+    /**
+     * Reads are kept only in memory until flush stores them.
+     */
+    public void flush(){
+        persistenceManager.store(Id.of(HistoryData.class,HISTORY_DATA_KEY),historyData);
+    }
+
+    /**
+     * Check if an article has already been read.
+     */
+    public boolean hasBeenRead(long assetId){
+        if(historyData == null){
+            return false;
+        }else{
+            return historyData.containsAsset(assetId);
+        }
+    }
+
+
+    /**
+     * Delete all read assets history.
+     */
+    public void purge(){
+        if(historyData != null){
+            historyData.purge();
+        }
+        // The in-memory list is emptied but kept, so reads registered after a purge are still
+        // recorded.
+        persistenceManager.delete(Id.of(HistoryData.class, HISTORY_DATA_KEY));
+    }
+
+
+    /**
+     * Register an assetId was read.
+     */
+    public void registerRead(long assetId){
+        if(historyData == null){
+            return;
+        }
+        historyData.addAssetId(assetId);
+    }
+
+    /**
+     * This is a non-static inner class, so each instance holds a reference to its HistoryManager.
+     */
+    private class HistoryData{
+
+        private static final int MAX_LEN = 1000;
+
+        private final Deque<Long> readList;
+
+        public HistoryData(){
+            readList = new LinkedList<>();
+        }
+
+        protected void addAssetId(long assetId){
+            // The newest entry goes first, and a repeated id takes another slot. Once the list
+            // exceeds 1000, the oldest entry is dropped, so the 1001st add evicts the first one.
+            readList.addFirst(assetId);
+            if (readList.size() > MAX_LEN){
+                readList.removeLast();
+            }
+        }
+
+        protected boolean containsAsset(long assetId){
+            // This is a linear scan of up to 1000 boxed ids, matched with Long.equals.
+            return readList.contains(assetId);
+        }
+
+        protected void purge(){
+            readList.clear();
+        }
+
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.peltador.android.performancetrackerclient.dimodules;
+
+import android.app.Application;
+
+import com.peltador.android.performancetrackerclient.monitor.DiskUsageMonitor;
+
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+
+/**
+ * The disk usage options depend only on the application, passed straight to the module provider.
+ */
+public final class DiskUsageMonitorFactory implements Factory2<DiskUsageMonitor.Options> {
+  public static DiskUsageMonitor.Options create(Application app) {
+    return Preconditions2.checkNotNull(PerformanceTrackerClientModule.Companion.provideDiskUsageMonitorOptions(app));
+  }
+}

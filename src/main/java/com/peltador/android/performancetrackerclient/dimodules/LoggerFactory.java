@@ -1,0 +1,23 @@
+package com.peltador.android.performancetrackerclient.dimodules;
+
+import android.app.Application;
+
+import com.datadog.android.log.Logger;
+import com.peltador.android.abra.AbraManager;
+import com.peltador.android.entitlements.LoginController;
+import com.peltador.android.utils.FeatureFlagUtil;
+
+import unnamed.DeviceConfig;
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+
+/**
+ * Forwards all five dependencies unchanged to provideLogger and passes the result through
+ * Preconditions2.checkNotNull before returning it.
+ */
+public final class LoggerFactory implements Factory2<Logger> {
+  public static Logger create(Application app, FeatureFlagUtil featureFlagUtil,
+      DeviceConfig deviceConfig, LoginController loginController, AbraManager abraManager) {
+    return Preconditions2.checkNotNull(PerformanceTrackerClientModule.Companion.provideLogger(app, featureFlagUtil, deviceConfig, loginController, abraManager));
+  }
+}

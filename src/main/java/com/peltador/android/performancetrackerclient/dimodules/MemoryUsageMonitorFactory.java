@@ -1,0 +1,21 @@
+package com.peltador.android.performancetrackerclient.dimodules;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import com.peltador.android.performancetrackerclient.monitor.MemoryUsageMonitor;
+
+import unnamed.Factory2;
+import unnamed.PerformanceReporter;
+import unnamed.Preconditions2;
+
+/**
+ * Builds the memory monitor from the application, reporter and shared preferences, all passed
+ * through unchanged.
+ */
+public final class MemoryUsageMonitorFactory implements Factory2<MemoryUsageMonitor> {
+  public static MemoryUsageMonitor create(Application app, PerformanceReporter reporter,
+      SharedPreferences preferences) {
+    return Preconditions2.checkNotNull(PerformanceTrackerClientModule.Companion.provideMemoryUsageMonitor(app, reporter, preferences));
+  }
+}

@@ -1,0 +1,18 @@
+package com.peltador.android.performancetrackerclient.dimodules;
+
+import android.app.Application;
+
+import com.peltador.android.performancetrackerclient.monitor.ThresholdObserver;
+
+import unnamed.Checkable;
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+
+/**
+ * Builds the ThresholdObserver from the application and a Checkable, both forwarded unchanged.
+ */
+public final class MonitorFactory implements Factory2<ThresholdObserver> {
+  public static ThresholdObserver create(Application app, Checkable checkable) {
+    return Preconditions2.checkNotNull(PerformanceTrackerClientModule.Companion.provideThresholdObserver(app, checkable));
+  }
+}

@@ -1,0 +1,69 @@
+package com.peltador.android.performancetrackerclientphoenix.utils
+
+import com.datadog.android.log.Logger
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.asObservable
+import unnamed.SubauthClient
+
+object PerformanceTrackerAnalyticsUtils {
+
+    fun logPerformanceParams(
+        logger: Logger,
+        mapLongs: Map<String, String>,
+        mapStrings: Map<String, String>,
+        subauthClient: SubauthClient,
+        buildNumber: String,
+        abraConfigParams: Map<String, String?>
+    ) {
+        for ((key, value) in mapLongs) {
+            logger.c(key, value)
+        }
+        for ((key, value) in mapStrings) {
+            logger.a(key, value)
+        }
+        // Null config values are skipped, and keys get the "abra." prefix.
+        for ((key, value) in abraConfigParams) {
+            value?.let {
+                logger.c("abra.$key", it)
+            }
+        }
+        logger.c("build.number", buildNumber)
+        // Passing true means the first status is always logged.
+        logSubscriptionStatus(logger, subauthClient, true)
+        subscribeToSubscriptionStatusChanges(logger, subauthClient)
+    }
+
+    fun subscribeToSubscriptionStatusChanges(logger: Logger, subauthClient: SubauthClient) {
+        // The disposable is not kept, so the subscription lasts until the stream completes or
+        // errors.
+        CompositeDisposable().add(
+            subauthClient.f().m()
+                .map {
+                    subauthClient.f().c()
+                }
+                .asObservable()
+                .onErrorReturnItem(false)
+                .subscribe {
+                    logSubscriptionStatus(logger, subauthClient, it)
+                }
+        )
+    }
+
+    fun logSubscriptionStatus(logger: Logger, subauthClient: SubauthClient, isSubscribed: Boolean) {
+        // False logs nothing.
+        if (!isSubscribed) {
+            return
+        }
+        logger.j("status")
+        // Subscribed is checked before registered, so it wins when both hold.
+        val status = if (subauthClient.D()) {
+            "subscribed"
+        } else if (subauthClient.s()) {
+            "registered"
+        } else {
+            "anonymous"
+        }
+        logger.c("status", status)
+    }
+}

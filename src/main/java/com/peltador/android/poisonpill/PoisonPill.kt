@@ -1,0 +1,45 @@
+package com.peltador.android.poisonpill
+
+import android.content.Context
+import androidx.activity.ComponentActivity
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import unnamed.BaseActivity
+import unnamed.EntryPointLookup
+import unnamed.SettingItem
+import unnamed.rc0
+
+interface PoisonPill {
+    val state: SettingItem
+    val uiEvents: Flow<rc0?>
+    suspend fun getInAppUpdateInfo(): Any
+    suspend fun load(): Any
+    fun observeAppUpdateInfo(): Flow<Any?>
+    fun showPill(pillId: Int, classifierId: Int, activity: ComponentActivity)
+    fun sendAnalyticsEvent(owner: BaseActivity, analyticsEvent: String)
+    suspend fun requestAppUpdate(owner: BaseActivity): Any
+
+    /**
+     * Factory fills poisonPill by member injection during construction, so the field is usable as
+     * soon as the constructor returns.
+     */
+    class Factory(context: Context) {
+
+        @Inject
+        lateinit var poisonPill: PoisonPill
+
+        /**
+         * The application's entry point must implement PoisonPillInjector, or this cast throws.
+         */
+        init {
+            (EntryPointLookup.getForApplication(context,
+                PoisonPillInjector::class.java) as PoisonPillInjector).inject(this)
+        }
+
+    }
+
+
+    companion object {
+    }
+
+}

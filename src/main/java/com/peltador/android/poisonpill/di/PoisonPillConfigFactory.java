@@ -1,0 +1,19 @@
+package com.peltador.android.poisonpill.di;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import com.peltador.android.utils.FeatureFlagUtil;
+
+import unnamed.Factory2;
+import unnamed.PoisonPillSettings;
+import unnamed.Preconditions2;
+
+public final class PoisonPillConfigFactory implements Factory2<PoisonPillSettings> {
+  public static PoisonPillSettings provideConfig(Application application, FeatureFlagUtil featureFlagUtil,
+      SharedPreferences preferences) {
+    // Delegates to the module, and the result passes a not-null check before it is handed on.
+    return Preconditions2.checkNotNullFromProvides(
+        PoisonPillModule.INSTANCE.provideConfig(application, featureFlagUtil, preferences));
+  }
+}

@@ -1,0 +1,18 @@
+package com.peltador.android.poisonpill.di;
+
+import com.peltador.android.poisonpill.analytics.PoisonPillAnalytics;
+import com.peltador.android.poisonpill.model.PoisonPillState;
+
+import unnamed.Factory2;
+import unnamed.PillRepository;
+import unnamed.Preconditions2;
+
+public final class PoisonPillPresenterFactory implements Factory2<PillRepository> {
+  public static PillRepository providePresenter(PoisonPillState poisonPillState, String appName,
+      PoisonPillAnalytics analytics) {
+    // The repository gets the same state and analytics instances as the rest of the graph, checked
+    // against null.
+    return Preconditions2.checkNotNullFromProvides(
+        PoisonPillModule.INSTANCE.providePresenter(poisonPillState, appName, analytics));
+  }
+}

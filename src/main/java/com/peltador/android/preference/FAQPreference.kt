@@ -1,0 +1,50 @@
+package com.peltador.android.preference
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.annotation.StringRes
+import unnamed.ContextUtils
+import unnamed.HostActivity
+import unnamed.PreferenceRegistryProvider
+import unnamed.PreferenceViewHolder
+import unnamed.ResourceIds5
+import unnamed.WebActivityNavigator
+
+class FAQPreference(context: Context, attrs: AttributeSet) :
+    ChromeCustomTabPreference(context, attrs) {
+
+    /**
+     * These are computed getters, not stored values, because the base init reads them before this
+     * class's initializers run.
+     */
+    override val keyRes: Int
+        @StringRes
+        get() = ResourceIds5.settings_frequently_asked_key
+
+    override val titleRes: Int
+        @StringRes
+        get() = ResourceIds5.settings_visit_help_center
+
+    override val urlRes: Int
+        @StringRes
+        get() = ResourceIds5.visit_help_center_url
+
+    override lateinit var webActivityNavigator : WebActivityNavigator
+
+    /**
+     * Without a HostActivity nothing registers this preference. webActivityNavigator is never
+     * assigned here, so reading it on click would throw.
+     */
+    init {
+        ContextUtils.getActivity(this, context)
+            ?.let { it as? HostActivity }
+            ?.let { PreferenceRegistryProvider.getPreferenceRegistry(it) }
+            ?.registerFaq(this)
+    }
+
+    override fun onBindViewHolder(holder: PreferenceViewHolder) {
+        super.onBindViewHolder(holder)
+
+        holder.itemView.contentDescription = title
+    }
+}

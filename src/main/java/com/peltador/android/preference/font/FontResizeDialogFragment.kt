@@ -1,0 +1,33 @@
+package com.peltador.android.preference.font
+
+import androidx.fragment.app.FragmentManager
+import unnamed.FontResizeDialogBase
+import unnamed.TextSize
+import unnamed.TextSizePreferencesManager
+
+class FontResizeDialogFragment : FontResizeDialogBase() {
+    /**
+     * Must be set before either override runs; reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var textSizePreferencesManager: TextSizePreferencesManager
+
+    companion object {
+        // Shows the dialog only if one with the same tag is not already attached.
+        @JvmStatic
+        fun showIfNotShown(
+            fragmentManager: FragmentManager
+        ) {
+            if (fragmentManager.findFragmentByTag(FontResizeDialogTag.tag()) == null) {
+                // Uses the same tag as the lookup so a later call finds this instance.
+                FontResizeDialogFragment().show(fragmentManager, FontResizeDialogTag.tag())
+            }
+        }
+    }
+
+    override fun onFontTypeSelected(newFontType: Int) {
+        textSizePreferencesManager.updateTextSize(newFontType)
+    }
+
+    override fun currentTextSize(): TextSize = textSizePreferencesManager.textSize
+}

@@ -1,0 +1,15 @@
+package com.peltador.android.preference.font;
+
+import com.peltador.text.size.TextSizePreferences;
+
+import unnamed.r91;
+
+public final class FontResizeDialogFragment_MembersInjector implements r91<FontResizeDialogFragment> {
+    /**
+     * Plain field assignment with no null check, so a null argument simply leaves the field null.
+     */
+    public static void injectTextSizePreferencesManager(
+            final FontResizeDialogFragment instance, final TextSizePreferences textSizePreferencesManager) {
+        instance.textSizePreferencesManager = textSizePreferencesManager;
+    }
+}

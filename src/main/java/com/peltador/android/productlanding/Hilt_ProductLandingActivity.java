@@ -1,0 +1,75 @@
+package com.peltador.android.productlanding;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import unnamed.d;
+import unnamed.ka1;
+import unnamed.ta1;
+import unnamed.va1;
+
+public abstract class Hilt_ProductLandingActivity extends AppCompatActivity implements ta1 {
+    /**
+     * Volatile so the double-checked read in componentManager sees a fully built manager from any
+     * thread.
+     */
+    private volatile ActivityComponentManager componentManagerField;
+
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    private final Object componentLock;
+    private boolean injected;
+
+    public final ActivityComponentManager componentManager() {
+        Object localField;
+        if ((localField = componentManagerField) == null) {
+            synchronized (componentLock) {
+                if ((localField = componentManagerField) == null) {
+                    localField = componentManagerField = createComponentManager();
+                }
+            }
+        }
+        return (ActivityComponentManager) localField;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    Hilt_ProductLandingActivity() {
+        componentLock = new Object();
+        injected = false;
+        // Registered in the constructor so the listener is in place before the activity's context
+        // becomes available, which is what triggers injection.
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new d() {
+            @Override
+            public void onContextAvailable(final Context context) {
+                Hilt_ProductLandingActivity.this.inject();
+            }
+        });
+    }
+
+    protected void inject() {
+        // Guarded so repeated context-available events inject only once.
+        if (!injected) {
+            injected = true;
+            ((ProductLandingActivityComponent) generatedComponent()).inject((ProductLandingActivity) va1.a(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ka1.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

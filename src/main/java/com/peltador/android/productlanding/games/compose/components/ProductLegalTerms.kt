@@ -1,0 +1,24 @@
+package com.peltador.android.productlanding.games.compose.components
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import unnamed.ColorResources
+
+@Composable
+fun ProductLegalTerms(
+    modifier: Modifier = Modifier,
+    legalTerms: String,
+) {
+    HtmlText(
+        modifier,
+        legalTerms,
+        14f,
+        ColorResources.content_tertiary
+    )
+    // A fixed 240dp gap always follows the terms, so anything placed after this composable starts
+    // at least that far below them.
+    Spacer(Modifier.height(240.dp))
+}

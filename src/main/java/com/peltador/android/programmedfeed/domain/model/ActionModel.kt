@@ -1,0 +1,18 @@
+package com.peltador.android.programmedfeed.domain.model
+
+import com.peltador.android.programmedfeed.common.ComponentTrackableEvent
+import kotlinx.serialization.Serializable
+
+/**
+ * Events may be null while children may not; with no defaults, decoding needs both fields.
+ */
+@Serializable
+data class ActionModel(
+    override val id: String,
+    override val typename: String,
+    override val url: String,
+    override val uri: String,
+    override val assetType: String,
+    val events: List<ComponentTrackableEvent>?,
+    val children: List<LeafModel>
+) : ComponentModel

@@ -1,0 +1,14 @@
+package com.peltador.android.programmedfeed.domain.model
+
+import com.peltador.android.ads.usecase.AdPositions
+import kotlinx.serialization.Serializable
+
+/**
+ * Holds no url or uri; placement comes only from position.
+ */
+@Serializable
+data class AdModel(
+    override val id: String,
+    override val typename: String,
+    val position: AdPositions,
+) : ComponentModel

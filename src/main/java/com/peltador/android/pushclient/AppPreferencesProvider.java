@@ -1,0 +1,19 @@
+package com.peltador.android.pushclient;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+
+public final class AppPreferencesProvider implements Factory2<SharedPreferences> {
+
+    /**
+     * Proxies {@link PushClientDependencyProvider#defaultPreferences(Application)}.
+     */
+    public static SharedPreferences proxyDefaultPreferences(Application context) {
+        // Returns defaultPreferences, while DefaultPreferencesProvider returns
+        // provideAppPreferences; the two names are crossed, so don't swap them.
+        return Preconditions2.checkNotNull(PushClientDependencyProvider.INSTANCE.defaultPreferences(context));
+    }
+}

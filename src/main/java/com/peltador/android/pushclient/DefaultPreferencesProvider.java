@@ -1,0 +1,20 @@
+package com.peltador.android.pushclient;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+
+public final class DefaultPreferencesProvider implements Factory2<SharedPreferences> {
+
+    /**
+     * Proxies {@link PushClientDependencyProvider#provideAppPreferences(Application)}.
+     */
+    public static SharedPreferences proxyProvideDefaultPreferences(Application context) {
+        // Despite the class name, returns provideAppPreferences; AppPreferencesProvider is the one
+        // returning defaultPreferences.
+        return Preconditions2.checkNotNull(
+                PushClientDependencyProvider.INSTANCE.provideAppPreferences(context));
+    }
+}

@@ -1,0 +1,18 @@
+package com.peltador.android.pushclient;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+
+public final class PushSourceProvider implements Factory2<PushRegistrationSource> {
+
+    /**
+     * Proxies {@link PushClientDependencyProvider#provideRegIdFetcher(String, FirebaseInstanceId)}.
+     */
+    public static PushRegistrationSource proxyProvideSource(String gcmKey, FirebaseInstanceId firebaseInstanceId) {
+        // Forwards gcmKey and firebaseInstanceId unchanged; the result supplies registration ids
+        // through observeRegistrationId.
+        return Preconditions2.checkNotNull(PushClientDependencyProvider.INSTANCE.provideRegIdFetcher(gcmKey, firebaseInstanceId));
+    }
+}

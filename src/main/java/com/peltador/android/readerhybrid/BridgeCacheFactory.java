@@ -1,0 +1,16 @@
+package com.peltador.android.readerhybrid;
+
+import com.peltador.android.hybrid.bridge.BridgeCache;
+
+import unnamed.Factory2;
+import unnamed.HybridComponent;
+import unnamed.Preconditions2;
+
+public final class BridgeCacheFactory implements Factory2<BridgeCache> {
+  /**
+   * requireNonNull makes a null from the module fail here, at provision time.
+   */
+  public static BridgeCache provideBridgeCache(HybridComponent services) {
+    return Preconditions2.requireNonNull(ReaderHybridModule.INSTANCE.provideBridgeCache(services));
+  }
+}

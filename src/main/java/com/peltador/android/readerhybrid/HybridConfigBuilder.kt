@@ -1,0 +1,136 @@
+package com.peltador.android.readerhybrid
+
+import android.app.Application
+import android.content.Context
+import com.peltador.android.abra.AbraManager
+import com.peltador.android.api.cms.ArticleAsset
+import com.peltador.android.hybrid.ConnectionStatus
+import com.peltador.android.hybrid.HybridConfig
+import com.peltador.android.hybrid.HybridUserInfo
+import com.peltador.android.statsig.StatsigStore
+import com.peltador.statsig.StatsigNewsParameterStore
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import javax.inject.Inject
+import unnamed.AdvertisingDirectives
+import unnamed.ChatRepository
+import unnamed.CollectionUtils
+import unnamed.HybridStatsigConfigMapper
+import unnamed.HybridTargetingBuilder
+import unnamed.NetworkMonitor
+import unnamed.FeatureFlags
+import unnamed.appVersionName
+import unnamed.deviceModel
+import unnamed.platformName
+
+class HybridConfigBuilder @Inject constructor(
+    private val repository: ChatRepository,
+    private val application: Application,
+    private val connectivity: NetworkMonitor,
+    private val userInfoBuilder: HybridUserInfoBuilder,
+    private val hybridDataProvider: AdvertisingDirectives,
+    private val targetingBuilder: HybridTargetingBuilder,
+    private val abraManager: AbraManager,
+    private val featureFlags: FeatureFlags,
+    private val statsigStore: StatsigStore
+) {
+    suspend fun buildHybridTargetingForAsset(pageViewId: String, asset: ArticleAsset): HybridConfig =
+        buildHybridTargeting(targetingBuilder.build(asset, pageViewId))
+
+    /**
+     * User info is fetched first (this may suspend). The caller's targeting map is passed through
+     * unchanged as articleMetaData.
+     */
+    suspend fun buildHybridTargeting(map: Map<String, Any>): HybridConfig =
+        userInfoBuilder.buildUserInfo().run {
+            createHybridConfig(map, this)
+        }
+
+    /**
+     * Stays NO_CONNECTION unless connected. Wi-Fi is checked before cellular: fast Wi-Fi gives
+     * GOOD_WIFI, any other Wi-Fi gives POOR_WIFI.
+     */
+    fun getConnectionStatus(): ConnectionStatus {
+        var connectionStatus = ConnectionStatus.NO_CONNECTION
+        if (connectivity.isConnected()) {
+            if (connectivity.isWifi() && connectivity.isFastConnection()) {
+                connectionStatus = ConnectionStatus.GOOD_WIFI
+            } else if (connectivity.isWifi()) {
+                connectionStatus = ConnectionStatus.POOR_WIFI
+            } else if (!connectivity.isWifi()) {
+                // Off Wi-Fi, only isModernCellular decides between MODERN_CELL and LEGACY_CELL.
+                connectionStatus = if (connectivity.isModernCellular()) {
+                    ConnectionStatus.MODERN_CELL
+                } else {
+                    ConnectionStatus.LEGACY_CELL
+                }
+            }
+        }
+        return connectionStatus
+    }
+
+    fun createHybridConfig(
+        map: Map<String, Any>,
+        info: HybridUserInfo
+    ): HybridConfig {
+        // One directive map is built per config and reused for advertisingData, ccpaApplies and
+        // igNoSale, so all three reflect the same state.
+        val directiveMap = hybridDataProvider.buildDirectiveMap()
+        // statsParams is null whenever the Statsig hybrid config is disabled.
+        val statsigParamStore = if (StatsigNewsParameterStore.isStatsigHybridConfigEnabled()) {
+            HybridStatsigConfigMapper.map(statsigStore.getConfig())
+        } else null
+
+        // Keyed by test name. If two tests share a name, the later one's variant wins.
+        val abraTests = abraManager
+            .allTests
+            .associate { CollectionUtils.pairOf(it.testName, it.abraMetaData.abraVariant) }
+
+        // The first constructor parameter keeps its default value.
+        return HybridConfig(
+            flags = featureFlags.isEnabled(),
+            sessionInfo = repository.isSessionActive(),
+            url = "uri",
+            pageViewId = repository.isPageViewTracked(),
+            deviceType = getDeviceModel(),
+            platformInfo = getPlatformName(),
+            op = "Android",
+            userLang = getLanguage2(),
+            version = getAppVersionName(application),
+            timeZone = getTimeZoneOffset(),
+            connectionStatus = getConnectionStatus().status(),
+            abraInfo = abraTests,
+            statsParams = statsigParamStore,
+            articleMetaData = map,
+            advertisingData = directiveMap,
+            tcf = hybridDataProvider.getTcfInfo(),
+            gpp = hybridDataProvider.getGppData(),
+            userInfo = info,
+            gdprApplies = false,
+            ccpaApplies = hybridDataProvider.isProcessorsTracker(directiveMap),
+            igNoSale = hybridDataProvider.isProcessorsTracker(directiveMap)
+        )
+    }
+
+    /**
+     * Offset for the current instant, so it follows daylight saving. For example, UTC-5 formats as
+     * "-0500".
+     */
+    fun getTimeZoneOffset(): String = SimpleDateFormat("Z", Locale.getDefault()).format(Date())
+
+    fun getAppVersionName(context: Context) = context.appVersionName()
+
+    fun getDeviceModel() = deviceModel()
+
+    /**
+     * Falls back to the default locale when the configuration has none. Yields a language code
+     * such as "en".
+     */
+    fun getLanguage2(): String =
+        (application.resources.configuration.locale ?: Locale.getDefault()).language
+
+    fun getPlatformName() = platformName()
+
+    companion object
+}

@@ -1,0 +1,14 @@
+package com.peltador.android.recentlyviewed;
+
+import com.peltador.android.recentlyviewed.room.RecentlyViewedAsset;
+
+import unnamed.PagedItems;
+
+/**
+ * Receives either a load failure or the loaded paged assets.
+ */
+public interface RecentlyViewedCallback {
+   void onError(Throwable error);
+
+   void onRecentlyViewedLoaded(PagedItems<RecentlyViewedAsset> assets);
+}

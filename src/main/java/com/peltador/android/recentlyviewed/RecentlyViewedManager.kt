@@ -1,0 +1,127 @@
+package com.peltador.android.recentlyviewed
+
+import com.peltador.android.recentlyviewed.room.RecentlyViewedAsset
+import com.peltador.android.recentlyviewed.room.RecentlyViewedDao
+import com.peltador.android.recentlyviewed.room.StorableAssetIdAndUri
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.BehaviorSubject
+import org.threeten.bp.Instant
+import org.threeten.bp.OffsetDateTime
+import unnamed.LoggingSingleObserver
+import unnamed.b8
+import unnamed.g8
+import java.util.concurrent.locks.ReentrantLock
+import kotlin.concurrent.withLock
+
+/**
+ * Abstraction over the recently viewed db. This component will keep asset identities in memory when the app is running
+ * and if requested will return an rxjava subscription to the database query.  For updates use registerViewedAsset
+ *
+ * @param dao about the dao that should be managed by this manager
+ * @param workingScheduler Scheduler allowing for the initial read of the db work
+ */
+open class RecentlyViewedManager(
+    private val dao: RecentlyViewedDao,
+    private val workingScheduler: Scheduler
+) : RecentlyViewedSource {
+
+    /**
+     * Starts false and becomes true once the initial id read ends, whether it succeeded or failed.
+     */
+    private val loadedSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+
+    /**
+     * In-memory copy of viewed uris, filled at construction and on each add or update.
+     */
+    private val viewedUris = mutableSetOf<String>()
+    private val lock = ReentrantLock()
+
+    /**
+     * The database is written before the uri is cached; assets with a null uri are stored but not
+     * cached.
+     */
+    private fun addAsset(asset: RecentlyViewedAsset) {
+        dao.insert(asset)
+        lock.withLock {
+            asset.uri?.let {
+                viewedUris.add(it)
+            }
+        }
+    }
+
+    private fun updateAsset(asset: RecentlyViewedAsset) {
+        dao.update(asset)
+        lock.withLock {
+            asset.uri?.let {
+                viewedUris.add(it)
+            }
+        }
+    }
+
+    override fun loadPage(page: Int): Flowable<b8<RecentlyViewedAsset>> =
+            g8(dao.dataSourceFactory(), page).a(
+                    BackpressureStrategy.LATEST
+            )
+
+    /**
+     * Any error from the id lookup leads to inserting the asset as given, without updateTimes.
+     */
+    override fun registerViewedAsset(asset: RecentlyViewedAsset, timestamp: OffsetDateTime): Disposable {
+        return dao.selectAssetById(asset.id)
+            .map { updateTimes(it, timestamp, asset.lastModified, 0) }
+            .subscribeOn(workingScheduler)
+            .subscribe({ updateAsset(it) }, { addAsset(asset) })
+    }
+
+    open fun isAssetViewedBefore(assetUri: String, instant: Instant) =
+        dao.selectAssetByUri(assetUri)
+            .map {
+                // True only when the stored asset was modified before instant. A missing row or
+                // any error gives false.
+                it.lastModified.toInstant().isBefore(instant)
+            }
+            .onErrorReturnItem(false)
+
+    /**
+     * Answers from memory only, so uris appear here once the initial load or a later add or update
+     * has cached them.
+     */
+    open fun isAssetViewed(uri: String) = viewedUris.contains(uri)
+
+    open fun updateAssetPosition(asset: RecentlyViewedAsset, position: Int): Disposable {
+        return dao.selectAssetById(asset.id)
+            .map { updateCommentCount(it, position) }
+            .subscribeOn(workingScheduler)
+            .subscribe({ updateAsset(it) }, { addAsset(asset) })
+    }
+
+    /**
+     * Drops these uris from memory and deletes their rows, so they count as unviewed again.
+     */
+    open fun updateReadBeforeButUpdatedColumn(assetUris: List<String>) {
+        viewedUris.removeAll { assetUris.contains(it) }
+        dao.deleteByUrls(assetUris)
+    }
+
+    class InitialIdsLoader(c: Class<*>, private val manager: RecentlyViewedManager) : LoggingSingleObserver<List<StorableAssetIdAndUri>>(c) {
+        override fun onSuccess(newIds: List<StorableAssetIdAndUri>) {
+            manager.lock.withLock {
+                // Null uris are skipped.
+                manager.viewedUris.addAll(newIds.mapNotNull { it.uri })
+            }
+        }
+    }
+
+    init {
+        // Runs on workingScheduler as soon as the manager is built.
+        dao.selectAllAssetsIds()
+                .subscribeOn(workingScheduler)
+                .doFinally {
+                    loadedSubject.onNext(true)
+                }
+                .subscribeWith(InitialIdsLoader(RecentlyViewedManager::class.java, this))
+    }
+}

@@ -1,0 +1,19 @@
+package com.peltador.android.recentlyviewed
+
+import com.peltador.android.recentlyviewed.room.RecentlyViewedAsset
+import io.reactivex.Flowable
+import io.reactivex.disposables.Disposable
+import org.threeten.bp.OffsetDateTime
+import unnamed.b8
+
+interface RecentlyViewedSource {
+    fun loadPage(page: Int): Flowable<b8<RecentlyViewedAsset>>
+
+    /**
+     * The default timestamp is taken at each call, not once.
+     */
+    fun registerViewedAsset(
+        asset: RecentlyViewedAsset,
+        timestamp: OffsetDateTime = OffsetDateTime.now()
+    ): Disposable
+}

@@ -1,0 +1,165 @@
+package com.peltador.android.resourcedownloader;
+
+/**
+ * These are compile-time constants, so javac inlines each value at its use site. Changing one
+ * therefore reaches callers only when they are recompiled. Names are sorted alphabetically and
+ * values rise in the same order, so keep a new entry in both orders. Every value is distinct,
+ * which switch statements depend on because duplicate case labels do not compile.
+ */
+public final class StringResourceIds {
+  public static final int abc_action_bar_home_description = 2131886090;
+
+  public static final int abc_action_bar_up_description = 2131886091;
+
+  public static final int abc_action_menu_overflow_description = 2131886092;
+
+  public static final int abc_action_mode_done = 2131886093;
+
+  public static final int abc_activity_chooser_view_see_all = 2131886094;
+
+  public static final int abc_activitychooserview_choose_application = 2131886095;
+
+  public static final int abc_capital_off = 2131886096;
+
+  public static final int abc_capital_on = 2131886097;
+
+  public static final int abc_menu_alt_shortcut_label = 2131886098;
+
+  public static final int abc_menu_ctrl_shortcut_label = 2131886099;
+
+  public static final int abc_menu_delete_shortcut_label = 2131886100;
+
+  public static final int abc_menu_enter_shortcut_label = 2131886101;
+
+  public static final int abc_menu_function_shortcut_label = 2131886102;
+
+  public static final int abc_menu_meta_shortcut_label = 2131886103;
+
+  public static final int abc_menu_shift_shortcut_label = 2131886104;
+
+  public static final int abc_menu_space_shortcut_label = 2131886105;
+
+  public static final int abc_menu_sym_shortcut_label = 2131886106;
+
+  public static final int abc_prepend_shortcut_label = 2131886107;
+
+  public static final int abc_search_hint = 2131886108;
+
+  public static final int abc_searchview_description_clear = 2131886109;
+
+  public static final int abc_searchview_description_query = 2131886110;
+
+  public static final int abc_searchview_description_search = 2131886111;
+
+  public static final int abc_searchview_description_submit = 2131886112;
+
+  public static final int abc_searchview_description_voice = 2131886113;
+
+  public static final int abc_shareactionprovider_share_with = 2131886114;
+
+  public static final int abc_shareactionprovider_share_with_application = 2131886115;
+
+  public static final int abc_toolbar_collapse_description = 2131886116;
+
+  /**
+   * Values are not contiguous. The entry above is 2131886116 and this one is 2131886156, a gap of
+   * 40, so an id can never be worked out by adding an offset to a neighbour.
+   */
+  public static final int appbar_scrolling_view_behavior = 2131886156;
+
+  public static final int bottom_sheet_behavior = 2131886223;
+
+  public static final int character_counter_content_description = 2131886234;
+
+  public static final int character_counter_overflowed_content_description = 2131886235;
+
+  public static final int character_counter_pattern = 2131886236;
+
+  public static final int chip_text = 2131886242;
+
+  public static final int clear_text_end_icon_content_description = 2131886243;
+
+  public static final int copy = 2131886412;
+
+  public static final int expand_button_title = 2131886696;
+
+  public static final int exposed_dropdown_menu_content_description = 2131886700;
+
+  public static final int fab_transformation_scrim_behavior = 2131886702;
+
+  public static final int fab_transformation_sheet_behavior = 2131886703;
+
+  public static final int hide_bottom_view_on_scroll_behavior = 2131886861;
+
+  public static final int hybrid_app_name = 2131886883;
+
+  public static final int hybrid_download_image_key = 2131886884;
+
+  public static final int hybrid_download_no_images_value =
+      2131886885;
+
+  public static final int hybrid_download_some_images_value =
+      2131886886;
+
+  public static final int hybrid_version = 2131886887;
+
+  public static final int icon_content_description = 2131886888;
+
+  public static final int mtrl_badge_numberless_content_description = 2131887141;
+
+  public static final int mtrl_chip_close_icon_content_description = 2131887142;
+
+  public static final int mtrl_exceed_max_badge_number_suffix = 2131887143;
+
+  public static final int mtrl_picker_cancel = 2131887144;
+
+  public static final int mtrl_picker_confirm = 2131887145;
+
+  public static final int mtrl_picker_date_header_selected = 2131887148;
+
+  public static final int mtrl_picker_date_header_title = 2131887149;
+
+  public static final int mtrl_picker_date_header_unselected = 2131887150;
+
+  public static final int mtrl_picker_range_header_only_end_selected = 2131887151;
+
+  public static final int mtrl_picker_range_header_only_start_selected = 2131887152;
+
+  public static final int mtrl_picker_range_header_selected = 2131887153;
+
+  public static final int mtrl_picker_range_header_title = 2131887154;
+
+  public static final int mtrl_picker_range_header_unselected = 2131887155;
+
+  public static final int mtrl_picker_save = 2131887156;
+
+  public static final int mtrl_picker_text_input_date_hint = 2131887158;
+
+  public static final int mtrl_picker_text_input_date_range_end_hint = 2131887159;
+
+  public static final int mtrl_picker_text_input_date_range_start_hint = 2131887160;
+
+  public static final int not_set = 2131887183;
+
+  public static final int password_toggle_content_description = 2131887220;
+
+  public static final int path_password_eye = 2131887221;
+
+  public static final int path_password_eye_mask_strike_through = 2131887222;
+
+  public static final int path_password_eye_mask_visible = 2131887223;
+
+  public static final int path_password_strike_through = 2131887224;
+
+  public static final int preference_copied = 2131887253;
+
+  public static final int search_menu_title = 2131887357;
+
+  public static final int status_bar_notification_info_overflow = 2131887478;
+
+  public static final int summary_collapsed_preference_list = 2131887493;
+
+  public static final int v7_preference_off = 2131887537;
+
+  public static final int v7_preference_on = 2131887538;
+}

@@ -1,0 +1,12 @@
+package com.peltador.android.ribbon.destinations.theathletic
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields have defaults, so a payload missing either still decodes.
+ */
+@Serializable
+data class ContentItem(
+    val articleItem: ArticleItem? = null,
+    val headlineItems: List<HeadlineItem> = emptyList(),
+)

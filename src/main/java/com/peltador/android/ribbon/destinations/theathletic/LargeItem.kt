@@ -1,0 +1,34 @@
+package com.peltador.android.ribbon.destinations.theathletic
+
+import kotlinx.serialization.Serializable
+import unnamed.TrackedItem
+
+@Serializable
+data class LargeItem(
+    val summary: String,
+    val imageUrl: String?,
+    val credit: String?,
+    override val uri: String,
+    override val url: String?,
+    val headline: String,
+    override val et2ModuleLabel: String? =  null,
+    override val et2ElementLabel: String? =  null,
+    override val trackingParams: Map<String, String>? = null
+): TrackedItem {
+    companion object {
+        /**
+         * Drops summary, since ArticleItem takes no such argument. Declared inside the companion,
+         * this extension is only visible where LargeItem's companion is in scope.
+         */
+        fun LargeItem.toArticleItem() = ArticleItem(
+            imageUrl = imageUrl,
+            credit = credit,
+            uri = uri,
+            url = url,
+            headline = headline,
+            et2ModuleLabel = et2ModuleLabel,
+            et2ElementLabel = et2ElementLabel,
+            trackingParams = trackingParams,
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.peltador.android.ribbon.destinations.theathletic
+
+import kotlinx.serialization.Serializable
+import unnamed.TrackedItem
+
+/**
+ * With default Json settings, only summary and the tracking fields may be absent; other keys must
+ * appear, even as null.
+ */
+@Serializable
+data class ListItem(
+    val imageUrl: String?,
+    val summary: String? = null,
+    override val uri: String,
+    override val url: String?,
+    val headline: String,
+    override val et2ModuleLabel: String? =  null,
+    override val et2ElementLabel: String? =  null,
+    override val trackingParams: Map<String, String>? = null
+): TrackedItem

@@ -1,0 +1,54 @@
+package com.peltador.android.saved.repository
+
+import com.apollographql.apollo.ApolloClient
+import com.peltador.android.apolloschema.awaitResponse
+import type.GetSavedItemsInput
+import type.SavedItemType
+import unnamed.GetSavedItemsQuery
+import unnamed.InputOptional
+import unnamed.SavedItemByIdQuery
+import unnamed.SavedItemQuery
+import unnamed.SavedItemRepository
+
+class SavedQueryFactory(
+    private val apolloClient: ApolloClient,
+    private val repository: SavedItemRepository
+) {
+
+    suspend fun savedItem(savedItemId: String) = apolloClient.A(
+        SavedItemQuery(savedItemId)
+    ).awaitResponse()
+
+    /**
+     * Response data may be null; it goes to the repository unchecked, so the mapping decides what
+     * a missing payload returns.
+     */
+    suspend fun readingListQuery(itemsCount: Int, cursor: String?): Any? {
+        val input = GetSavedItemsInput(
+            InputOptional.of(itemsCount),
+            InputOptional.ofNullable(cursor),
+            contentTypeFilter = InputOptional.of(uiEvents)
+        )
+        val savedItemsQuery = GetSavedItemsQuery(InputOptional.of(input))
+        val data = apolloClient.H(
+            savedItemsQuery
+        ).awaitResponse().data
+        return repository.mapResponse(data)
+    }
+
+    suspend fun savedItemById(savedItemId: String) = apolloClient.A(
+        SavedItemByIdQuery(savedItemId)
+    ).awaitResponse()
+
+    /**
+     * Built once when the class loads and reused by every reading-list query. Types with no
+     * matching known SavedItemType are dropped, so the filter can be empty.
+     */
+    companion object {
+
+        // Known saved item types whose raw value matches a saveable content type
+        val uiEvents = SaveableContentType.entries.mapNotNull { uiEventType ->
+            SavedItemType.knownEntries.firstOrNull { it.rawValue == uiEventType.rawValue }
+        }
+    }
+}

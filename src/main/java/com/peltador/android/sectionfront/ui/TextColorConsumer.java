@@ -1,0 +1,22 @@
+package com.peltador.android.sectionfront.ui;
+
+import android.widget.TextView;
+
+import unnamed.TextViewConsumer;
+
+/**
+ * Sets one fixed color on each view it is given. A non-TextView argument throws
+ * ClassCastException.
+ */
+public final class TextColorConsumer implements TextViewConsumer {
+  public final int color;
+
+  public TextColorConsumer(int color) {
+    this.color = color;
+  }
+
+  @Override
+  public final void call(Object textView) {
+    ((TextView)textView).setTextColor(this.color);
+  }
+}

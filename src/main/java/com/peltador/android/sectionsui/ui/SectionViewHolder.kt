@@ -1,0 +1,41 @@
+package com.peltador.android.sectionsui.ui
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.peltador.android.sectionsui.util.IconUrl
+import com.peltador.android.utils.DeviceUtils
+import unnamed.ImageLoader
+import unnamed.StringResourceIds7
+import unnamed.ViewIds4
+
+/**
+ * Open so subclasses can change how an item is bound and unbound.
+ */
+open class SectionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    val titleView: TextView = itemView.findViewById(ViewIds4.title_sections)
+    private val iconView: ImageView = itemView.findViewById(ViewIds4.icon_sections)
+
+    /**
+     * Example: baseUrl "b", resolution "hdpi", name "world" and suffix "_night" give
+     * "b/hdpi/world_night.png".
+     */
+    private fun buildIconUrl(listItem: SectionListItem): IconUrl {
+        val nightModeSuffix = itemView.context.getString(StringResourceIds7.night_mode_icon_suffix)
+        val iconsResolutionBasedOnDevice = DeviceUtils.getIconResolution(itemView.context)
+        return IconUrl(listItem.baseUrl, iconsResolutionBasedOnDevice, listItem.name, nightModeSuffix)
+    }
+
+    open fun bind(listItem: SectionListItem){
+        titleView.text = listItem.title
+        // The night-mode suffix and resolution are read from the view's context on each bind.
+        val iconUrl = buildIconUrl(listItem).url
+        ImageLoader.getInstance().load(iconUrl).into(iconView)
+    }
+
+    open fun unbind(){
+        // Stops a pending icon load so it cannot fill a view that now shows another item.
+        ImageLoader.cancelRequest(iconView)
+    }
+}

@@ -1,0 +1,14 @@
+package com.peltador.android.sectionsui.ui;
+
+import unnamed.NullChecks;
+import unnamed.ValueFactory;
+
+public final class SectionsViewModelKeyProvider implements ValueFactory<String> {
+    /**
+     * The key is the view model's qualified class name. The null check fails fast if that name is
+     * ever null.
+     */
+    public static String provideViewModelKey() {
+        return NullChecks.checkNotNull(SectionsViewModelClassName.getViewModelClassName());
+    }
+}

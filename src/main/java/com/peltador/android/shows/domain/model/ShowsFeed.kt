@@ -1,0 +1,15 @@
+package com.peltador.android.shows.domain.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A composition, the recent catalog and shelf of shows, and per-key overrides
+ * keyed by string. [sonicOverrides] may be absent when decoding.
+ */
+@Serializable
+data class ShowsFeed(
+    val composition: AlgoComposition,
+    val recentCatalog: List<ShowItem>,
+    val showsShelf: List<ShowItem>,
+    val sonicOverrides: Map<String, ShowsTabOverride> = emptyMap(),
+)

@@ -1,0 +1,24 @@
+package com.peltador.android.shows.implementation
+
+import androidx.lifecycle.LifecycleEventObserver
+import unnamed.DisposeCallback
+import unnamed.LifecycleOwner2
+
+/**
+ * On dispose, removes the lifecycle observer and sends [ShowsEvent.OnPause] to the view model.
+ */
+internal class ShowsTabDisposableEffect(
+    private val lifecycleOwner: LifecycleOwner2,
+    private val observer: LifecycleEventObserver,
+    private val model: ShowsTabViewModel,
+) : DisposeCallback {
+
+    /**
+     * The observer is removed before OnPause is sent, so this pause is the last event the view
+     * model gets from this effect.
+     */
+    override fun dispose() {
+        lifecycleOwner.lifecycle.removeObserver(observer)
+        model.onIntent(ShowsEvent.OnPause)
+    }
+}

@@ -1,0 +1,65 @@
+package com.peltador.android.shows.implementation.allshows
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.peltador.android.subauth.core.auth.models.RegiInterface
+import kotlinx.coroutines.launch
+import unnamed.LocalSnackbarUtil
+import unnamed.SubauthClient
+
+@Composable
+fun AllShowsRoute(
+    onShowClick: (String) -> Unit,
+    onBackClick: () -> Unit,
+    subauthClient: SubauthClient,
+    modifier: Modifier = Modifier,
+    viewModel: AllShowsViewModel = hiltViewModel(),
+) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val snackbar = LocalSnackbarUtil.current
+    val context = LocalContext.current
+    // The login runs in this composition-bound scope rather than inside the repeatOnLifecycle
+    // block, so it is not cancelled when the lifecycle drops below STARTED while the login prompt
+    // is showing. It is cancelled only when this route leaves composition.
+    val loginScope = rememberCoroutineScope()
+    val state by viewModel.state.collectAsStateWithLifecycle()
+    AllShowsScreen(state, viewModel::onIntent, modifier)
+    // The Unit key makes this run once per entry into composition, not on every recomposition.
+    LaunchedEffect(Unit) {
+        viewModel.onIntent(AllShowsIntent.LoadingEvent)
+    }
+    LaunchedEffect(lifecycleOwner) {
+        // Events are collected only while STARTED. The collector is cancelled on stop and
+        // restarted on the next start.
+        lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewModel.events.collect { effect ->
+                when (effect) {
+                    is AllShowsEffect.ShowClicked -> onShowClick.invoke(effect.showName)
+                    is AllShowsEffect.BackClicked -> onBackClick.invoke()
+                    is AllShowsEffect.ShowText -> snackbar.showTextWithDuration(effect.text)
+                    is AllShowsEffect.Followed -> snackbar.showFormattedText(context.getString(R.string.shows_followed, effect.showName.trim()))
+                    is AllShowsEffect.Unfollowed -> snackbar.showFormattedText(context.getString(R.string.shows_unfollowed, effect.showName.trim()))
+                    is AllShowsEffect.LoginRequired -> {
+                        // Prompt for login, then re-send the intent for this show once the user is logged in
+                        loginScope.launch {
+                            val loggedIn = subauthClient.requestLogin(context, regiInterface = RegiInterface.RegiFollow, campaignCode = "Follow Log In Prompt")
+                            if (subauthClient.canHandle(loggedIn)) {
+                                // Nothing is re-sent when canHandle returns false.
+                                viewModel.onIntent(AllShowsIntent.Loading(effect.showName))
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.peltador.android.store.sectionfront
+
+import android.content.res.Resources
+import unnamed.SFFlagValues
+import unnamed.StringIds
+
+class SFFlagResourcesProvider(
+    private val resources: Resources
+) : SFFlagValues {
+
+    private val downloadAllValue = createLazyString(StringIds.download_all_value)
+    private val downloadTopValue = createLazyString(StringIds.download_top_value)
+
+    override fun downloadAllValue() = readDownloadAll()
+
+    override fun downloadTopValue() = readDownloadTop()
+
+    private fun readDownloadAll() = downloadAllValue.value
+
+    private fun readDownloadTop() = downloadTopValue.value
+
+    /**
+     * Resolves the string on first access only and caches it, so later locale changes are not
+     * reflected; default lazy is synchronized.
+     */
+    private fun createLazyString(stringId: Int) = lazy {
+        resources.getString(stringId)
+    }
+
+}

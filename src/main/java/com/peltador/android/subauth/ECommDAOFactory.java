@@ -1,0 +1,46 @@
+package com.peltador.android.subauth;
+
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.peltador.android.subauth.data.models.ECommStoreOverrideSpec;
+
+import unnamed.Factory2;
+import unnamed.Provider2;
+import unnamed.UserData;
+
+/**
+ * Builds ECommDAO from four providers. The providers are read on each get(), not when the factory
+ * is built.
+ */
+public final class ECommDAOFactory implements Factory2<ECommDAO> {
+    private final Provider2<ECommStoreOverrideSpec> daoConfigProvider;
+    private final Provider2<Gson> gsonProvider;
+    private final Provider2<SharedPreferences> preferencesProvider;
+    private final Provider2<UserData> userDataProvider;
+
+    public ECommDAOFactory(final Provider2<ECommStoreOverrideSpec> daoConfigProvider, final Provider2<Gson> gsonProvider, final Provider2<SharedPreferences> preferencesProvider, final Provider2<UserData> userDataProvider) {
+        this.daoConfigProvider = daoConfigProvider;
+        this.gsonProvider = gsonProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.userDataProvider = userDataProvider;
+    }
+
+    public static ECommDAOFactory create(final Provider2<ECommStoreOverrideSpec> provider2, final Provider2<Gson> provider3, final Provider2<SharedPreferences> provider4, final Provider2<UserData> provider5) {
+        return new ECommDAOFactory(provider2, provider3, provider4, provider5);
+    }
+
+    /**
+     * For callers that already hold the four values and need no providers.
+     */
+    public static ECommDAO newInstance(final ECommStoreOverrideSpec eCommStoreOverrideSpec, final Gson gson, final SharedPreferences sharedPreferences, final UserData userData) {
+        return new ECommDAO(eCommStoreOverrideSpec, gson, sharedPreferences, userData);
+    }
+
+    @Override
+    public ECommDAO get() {
+        // Every call constructs a new ECommDAO. Callers needing one shared DAO must keep the
+        // instance themselves.
+        return newInstance(this.daoConfigProvider.get(), this.gsonProvider.get(), this.preferencesProvider.get(), this.userDataProvider.get());
+    }
+}

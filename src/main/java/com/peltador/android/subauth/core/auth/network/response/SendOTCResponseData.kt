@@ -1,0 +1,11 @@
+package com.peltador.android.subauth.core.auth.network.response
+
+import unnamed.JsonClass
+
+/**
+ * success has no default; its adapter throws when the key is absent.
+ */
+@JsonClass(generateAdapter = true)
+data class SendOTCResponseData(
+    val success: Boolean,
+)

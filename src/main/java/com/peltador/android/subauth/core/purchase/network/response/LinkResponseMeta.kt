@@ -1,0 +1,12 @@
+package com.peltador.android.subauth.core.purchase.network.response
+
+import unnamed.l6b
+
+@l6b(generateAdapter = true)
+internal class LinkResponseMeta {
+    /**
+     * Zero remains when the JSON omits code, because the adapter keeps this default.
+     */
+    var code: Int = 0
+    var msg: String? = null
+}

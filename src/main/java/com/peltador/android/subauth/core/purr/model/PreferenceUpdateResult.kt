@@ -1,0 +1,13 @@
+package com.peltador.android.subauth.core.purr.model
+
+import unnamed.JsonClass
+
+/**
+ * All three parts are nullable, so any of them may be null in a result.
+ */
+@JsonClass(generateAdapter = true)
+data class PreferenceUpdateResult(
+    val privacyDirectives: PrivacyDirectives?,
+    val preferences: UserPrivacyPreference?,
+    val gppPreferenceData: GppPreferenceData?
+)

@@ -1,0 +1,16 @@
+package com.peltador.android.subauth.core.purr.model
+
+import com.peltador.android.subauth.core.purr.directive.PurrShowDataProcessingConsentDirective
+import com.peltador.android.subauth.core.purr.directive.ToggleableDirectiveValue
+import unnamed.l6b
+
+@l6b(generateAdapter = true)
+internal data class ShowDataProcessingConsentUiPrivacyDirective(val value: ToggleableDirectiveValue) :
+    UserPrivacyDirective() {
+        /**
+         * Exposes this directive as its public type, passing the same value through.
+         */
+        override fun toPublic(): PurrShowDataProcessingConsentDirective {
+            return PurrShowDataProcessingConsentDirective(value)
+        }
+}

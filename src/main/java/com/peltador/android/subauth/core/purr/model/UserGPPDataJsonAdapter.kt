@@ -1,0 +1,64 @@
+package com.peltador.android.subauth.core.purr.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.b1o
+import unnamed.m9b
+
+class UserGPPDataJsonAdapter(moshi: Moshi) : JsonAdapter<UserGPPData>() {
+  /**
+   * Index order must match the when branches in fromJson: 0 is encodedString, 1 is mobileData.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("encodedString", "mobileData")
+
+  private val stringAdapter: JsonAdapter<String> =
+      moshi.adapter(String::class.java, emptySet(), "encodedString")
+
+  private val mapOfStringNullableAnyAdapter: JsonAdapter<Map<String, Any>> =
+      moshi.adapter(b1o.j(Map::class.java, String::class.java, Any::class.java), emptySet(),
+      "mobileData")
+
+  override fun fromJson(reader: JsonReader): UserGPPData {
+    var encodedString: String? = null
+    var mobileData: Map<String, Any>? = null
+    reader.b()
+    while (reader.hasNext()) {
+      when (reader.H(options)) {
+        -1 -> {
+          // Unrecognized keys are skipped, so extra fields do not fail parsing.
+          reader.X();reader.skipValue()}
+        // An explicit JSON null is rejected here rather than left for the final check.
+        0 -> encodedString = stringAdapter.fromJson(reader) ?: throw Util.x("encodedString",
+            "encodedString", reader)
+        1 -> mobileData= mapOfStringNullableAnyAdapter.fromJson(reader) ?: throw Util.x("mobileData",
+            "mobileData", reader)
+      }
+    }
+    reader.e()
+    // A key missing from the input leaves its local null, which fails here.
+    return UserGPPData(
+        encodedString = encodedString ?: throw Util.o("encodedString", "encodedString",
+            reader),
+        mobileData = mobileData ?: throw Util.o("mobileData", "mobileData", reader)
+    )
+  }
+
+  override fun toJson(writer: m9b, value: UserGPPData?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.d()
+    writer.x("encodedString")
+    stringAdapter.toJson(writer, value.encodedString)
+
+    writer.x("mobileData")
+    mapOfStringNullableAnyAdapter.toJson(writer, value.mobileData)
+    writer.l()
+  }
+
+  override fun toString(): String = buildString(33) {
+      append("GeneratedJsonAdapter(").append("UserGPPData").append(')')
+  }
+}

@@ -1,0 +1,28 @@
+package com.peltador.android.subauth.injection;
+
+import okhttp3.Call;
+import okhttp3.Request;
+
+import unnamed.q91;
+
+/**
+ * {@link Call.Factory} that hands each request, together with the held dependency,
+ * to {@link SubAuthModule}.
+ */
+public final class DelegatingCallFactoryB implements Call.Factory {
+
+    public final q91 delegate;
+
+    public DelegatingCallFactoryB(q91 delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * Each request goes to SubAuthModule.newCallForFactoryB along with the held delegate. This
+     * class keeps no per-request state.
+     */
+    @Override
+    public final Call newCall(Request request) {
+        return SubAuthModule.newCallForFactoryB(delegate, request);
+    }
+}

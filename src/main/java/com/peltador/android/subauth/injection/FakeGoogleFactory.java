@@ -1,0 +1,38 @@
+package com.peltador.android.subauth.injection;
+
+import android.app.Application;
+
+import unnamed.Factory2;
+import unnamed.Provider2;
+
+/**
+ * Nothing is cached: every get() reads the preference again, so a change shows up on the next
+ * call.
+ */
+public final class FakeGoogleFactory implements Factory2<Boolean> {
+  private final SubAuthModule2 module;
+
+  private final Provider2<Application> applicationProvider;
+
+  public FakeGoogleFactory(SubAuthModule2 module, Provider2<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public Boolean get() {
+    return provideFakeGoogleEnabled(module, applicationProvider.get());
+  }
+
+  public static FakeGoogleFactory create(SubAuthModule2 module,
+      Provider2<Application> applicationProvider) {
+    return new FakeGoogleFactory(module, applicationProvider);
+  }
+
+  /**
+   * No null check is needed, because the result is a primitive boolean.
+   */
+  public static boolean provideFakeGoogleEnabled(SubAuthModule2 instance, Application application) {
+    return instance.isFakeGoogleEnabled(application);
+  }
+}

@@ -1,0 +1,49 @@
+package com.peltador.android.subauth.injection;
+
+import android.content.res.Resources;
+
+import com.peltador.android.subauth.geo.GeoIPApi;
+
+import retrofit2.Retrofit;
+
+import unnamed.ab1;
+import unnamed.sb1;
+import unnamed.xa1;
+
+public final class GeoIPApiFactory implements xa1<GeoIPApi> {
+  private final SubAuthModule module;
+
+  private final sb1<Resources> resourcesProvider;
+
+  private final sb1<Retrofit.Builder> retrofitBuilderProvider;
+
+  public GeoIPApiFactory(SubAuthModule module, sb1<Resources> resourcesProvider,
+      sb1<Retrofit.Builder> retrofitBuilderProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+    this.retrofitBuilderProvider = retrofitBuilderProvider;
+  }
+
+  /**
+   * Both providers are resolved on every call, so each result is built from whatever
+   * Retrofit.Builder the provider returns at that moment.
+   */
+  @Override
+  public GeoIPApi get() {
+    return provideGeoIPApi(module, resourcesProvider.get(), retrofitBuilderProvider.get());
+  }
+
+  public static GeoIPApiFactory create(SubAuthModule module,
+      sb1<Resources> resourcesProvider, sb1<Retrofit.Builder> retrofitBuilderProvider) {
+    return new GeoIPApiFactory(module, resourcesProvider, retrofitBuilderProvider);
+  }
+
+  /**
+   * Passes resources before the Retrofit.Builder, matching provideGeoIpApi, and returns its result
+   * through ab1.c.
+   */
+  public static GeoIPApi provideGeoIPApi(SubAuthModule instance, Resources resources,
+      Retrofit.Builder retrofitBuilder) {
+    return ab1.c(instance.provideGeoIpApi(resources, retrofitBuilder), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,49 @@
+package com.peltador.android.subauth.injection;
+
+import com.peltador.android.subauth.util.AuthInterceptor;
+
+import okhttp3.OkHttpClient;
+
+import unnamed.Factory2;
+import unnamed.Preconditions2;
+import unnamed.Provider2;
+
+/**
+ * Each get() builds a new OkHttpClient with its own interceptor list. Sharing one client depends
+ * on how this factory is scoped.
+ */
+public final class OkHttpClientFactory2 implements Factory2<OkHttpClient> {
+  private final SubAuthModule2 module;
+
+  private final Provider2<OkHttpInterceptors> interceptorsProvider;
+
+  private final Provider2<AuthInterceptor> authInterceptorProvider;
+
+  public OkHttpClientFactory2(SubAuthModule2 module,
+      Provider2<OkHttpInterceptors> interceptorsProvider,
+      Provider2<AuthInterceptor> authInterceptorProvider) {
+    this.module = module;
+    this.interceptorsProvider = interceptorsProvider;
+    this.authInterceptorProvider = authInterceptorProvider;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    // Both providers are resolved inside get(), so the interceptors are looked up when the client
+    // is built.
+    return provideOkHttpClient(module, interceptorsProvider.get(), authInterceptorProvider.get());
+  }
+
+  public static OkHttpClientFactory2 create(SubAuthModule2 module,
+      Provider2<OkHttpInterceptors> interceptorsProvider,
+      Provider2<AuthInterceptor> authInterceptorProvider) {
+    return new OkHttpClientFactory2(module, interceptorsProvider, authInterceptorProvider);
+  }
+
+  public static OkHttpClient provideOkHttpClient(SubAuthModule2 instance,
+      OkHttpInterceptors interceptors, AuthInterceptor authInterceptor) {
+    return Preconditions2.checkNotNull(
+        instance.provideOkHttpClient(interceptors, authInterceptor),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

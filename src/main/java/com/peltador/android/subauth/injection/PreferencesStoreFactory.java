@@ -1,0 +1,50 @@
+package com.peltador.android.subauth.injection;
+
+import android.content.SharedPreferences;
+
+import com.peltador.android.subauth.util.SubauthCookieManager;
+
+import unnamed.ab1;
+import unnamed.sb1;
+import unnamed.xa1;
+
+public final class PreferencesStoreFactory implements xa1<SubauthCookieManager> {
+  private final SubAuthModule module;
+
+  private final sb1<SharedPreferences> preferencesProvider;
+
+  private final sb1<SharedPreferences> secondaryPreferencesProvider;
+
+  public PreferencesStoreFactory(SubAuthModule module,
+      sb1<SharedPreferences> preferencesProvider,
+      sb1<SharedPreferences> secondaryPreferencesProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+    this.secondaryPreferencesProvider = secondaryPreferencesProvider;
+  }
+
+  /**
+   * Both preference providers are resolved on every call, and provideCookieHelper runs each time.
+   * Nothing is cached here.
+   */
+  @Override
+  public SubauthCookieManager get() {
+    return providePreferencesStore(
+        module, preferencesProvider.get(), secondaryPreferencesProvider.get());
+  }
+
+  public static PreferencesStoreFactory create(SubAuthModule module,
+      sb1<SharedPreferences> preferencesProvider,
+      sb1<SharedPreferences> secondaryPreferencesProvider) {
+    return new PreferencesStoreFactory(module, preferencesProvider, secondaryPreferencesProvider);
+  }
+
+  /**
+   * The primary preferences go first and the secondary second, matching provideCookieHelper.
+   * Swapping the providers would swap which store plays which role.
+   */
+  public static SubauthCookieManager providePreferencesStore(SubAuthModule instance,
+      SharedPreferences preferences, SharedPreferences secondaryPreferences) {
+    return ab1.c(instance.provideCookieHelper(preferences, secondaryPreferences), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

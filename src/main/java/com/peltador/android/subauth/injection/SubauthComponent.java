@@ -1,0 +1,8 @@
+package com.peltador.android.subauth.injection;
+
+public interface SubauthComponent {
+    /**
+     * Called with a LoginModule to obtain a LoginSubcomponent.
+     */
+    LoginSubcomponent plus(LoginModule loginModule);
+}

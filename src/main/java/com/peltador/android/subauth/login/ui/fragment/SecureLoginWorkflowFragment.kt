@@ -1,0 +1,182 @@
+package com.peltador.android.subauth.login.ui.fragment
+
+import android.content.Context
+import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import javax.inject.Inject
+import unnamed.ActivityParams
+import unnamed.ComponentProvider
+import unnamed.IdRes
+import unnamed.LayoutRes
+import unnamed.MessageReceiver
+import unnamed.SecureLoginPresenter
+import unnamed.SecureLoginView
+import unnamed.StringRes
+
+/**
+ * Hosts the login web page in a WebView and passes the links it follows to the presenter.
+ */
+class SecureLoginWorkflowFragment : MessageReceiver(), SecureLoginView {
+
+    @Inject
+    lateinit var presenter: SecureLoginPresenter
+
+    private var viewCache: HashMap<Any, Any>? = null
+    lateinit var progressBar: ProgressBar
+    lateinit var webView: WebView
+
+    companion object {
+
+        fun create(): SecureLoginWorkflowFragment {
+            return SecureLoginWorkflowFragment()
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // This runs after onViewCreated, so webView is already assigned. The client is set before
+        // the POST below, so the first page start shows the progress bar.
+        setupWebView()
+        loadUrl(lifecycleActivity?.let { ActivityParams.from(it) })
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection must come before bind because presenter is lateinit and unset until then.
+        // onDetach undoes the bind.
+        ComponentProvider.Companion.component(context).inject(this)
+        presenter.bind(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(
+            LayoutRes.ecomm_secure_login_workflow_fragment,
+            container,
+            false
+        )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearViewCache()
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        presenter.unbind()
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        progressBar = view.findViewById(IdRes.progress)
+        webView = view.findViewById(IdRes.webview)
+        initViews(view)
+    }
+
+    private fun setupWebView() {
+        webView.settings.javaScriptEnabled = true
+
+        webView.webViewClient = object : WebViewClient() {
+
+            override fun shouldOverrideUrlLoading(
+                view: WebView,
+                url: String
+            ): Boolean {
+                return handleUrl(url)
+            }
+
+            override fun onPageStarted(
+                view: WebView,
+                url: String,
+                favicon: Bitmap?
+            ) {
+                showProgress()
+                super.onPageStarted(view, url, favicon)
+            }
+
+            override fun onPageFinished(view: WebView, url: String) {
+                hideProgress()
+                super.onPageFinished(view, url)
+            }
+        }
+    }
+
+    fun loadUrl(params: String?) {
+        val redirectUrl = presenter.loginUrl().value()
+        val url = presenter.postData(params)
+        // The presenter's post data is sent as a UTF-8 request body to the login URL, so the page
+        // opens with a POST instead of a GET.
+        webView.postUrl(redirectUrl, url.toByteArray(Charsets.UTF_8))
+    }
+
+    /**
+     * Returning true stops the WebView from loading the URL and leaves it to the presenter.
+     * Returning false lets the WebView load it itself.
+     */
+    fun handleUrl(url: String): Boolean {
+        return if (presenter.canLoad(url)) {
+            presenter.onUrlLoading(url)
+            true
+        } else {
+            showOfflineErrorDialog()
+            false
+        }
+    }
+
+    private fun showOfflineErrorDialog() {
+        AlertDialog.Builder(context!!)
+            .e(StringRes.ecomm_offlineErr)
+            .i(
+                android.R.string.ok,
+                DialogInterface.OnClickListener { _: DialogInterface, _: Int -> presenter.close() })
+            .create().apply {
+                // Tapping outside only dismisses the dialog. presenter.close runs only through the
+                // listener given with the OK string.
+                setCanceledOnTouchOutside(true)
+                show()
+            }
+    }
+
+    fun showProgress() {
+        progressBar.visibility = View.VISIBLE
+    }
+
+    fun hideProgress() {
+        progressBar.visibility = View.GONE
+    }
+
+    override fun onError(msg: String) {
+        // Only the progress bar is reset; msg is not shown here.
+        hideProgress()
+    }
+
+    private fun initViews(view: View) {
+        view.findViewById<View?>(IdRes.close)?.setOnClickListener { _: View? ->
+            presenter.close()
+        }
+        view.findViewById<TextView?>(IdRes.label)?.setText(StringRes.ecomm_login)
+        // The empty listener makes the panel clickable, so taps on it are consumed and do not
+        // reach the views beneath.
+        view.findViewById<View?>(IdRes.innerPanel)?.setOnClickListener { _: View? -> }
+    }
+
+    override fun clearViewCache() {
+        viewCache?.clear()
+    }
+}

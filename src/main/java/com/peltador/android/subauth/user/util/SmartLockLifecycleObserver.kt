@@ -1,0 +1,21 @@
+package com.peltador.android.subauth.user.util
+
+import androidx.fragment.app.FragmentActivity
+import unnamed.PerVersionManager
+import unnamed.SubAuthUser
+import unnamed.toAssistedLoginState
+
+/**
+ * This key string links hasRun and markRun, so renaming it changes which record is checked.
+ */
+class SmartLockLifecycleObserver(
+    activity: FragmentActivity,
+    subauthUser: SubAuthUser,
+    perVersionManager: PerVersionManager
+) : AssistedLoginLifecycleObserver(
+    activity,
+    subauthUser,
+    perVersionManager,
+    "SmartLockTask.KEY_LAST_CHECK",
+    { toAssistedLoginState(subauthUser.launchSmartLock(activity)) }
+)

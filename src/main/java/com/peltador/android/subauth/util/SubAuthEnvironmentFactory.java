@@ -1,0 +1,42 @@
+package com.peltador.android.subauth.util;
+
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+
+import unnamed.Factory2;
+import unnamed.Provider2;
+
+/**
+ * Each get() pulls the current Resources and SharedPreferences from their providers and builds a
+ * new SubAuthEnvironment. Nothing is cached. The static create and provideInstance mirror this for
+ * callers that build the factory or the environment directly.
+ */
+public final class SubAuthEnvironmentFactory implements Factory2<SubAuthEnvironment> {
+  private final Provider2<Resources> resourcesProvider;
+
+  private final Provider2<SharedPreferences> preferencesProvider;
+
+  public SubAuthEnvironmentFactory(
+      Provider2<Resources> resourcesProvider,
+      Provider2<SharedPreferences> preferencesProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public SubAuthEnvironment get() {
+    return provideInstance(resourcesProvider.get(), preferencesProvider.get());
+  }
+
+  public static SubAuthEnvironmentFactory create(
+      Provider2<Resources> resourcesProvider,
+      Provider2<SharedPreferences> preferencesProvider) {
+    return new SubAuthEnvironmentFactory(resourcesProvider, preferencesProvider);
+  }
+
+  public static SubAuthEnvironment provideInstance(
+      Resources resources,
+      SharedPreferences preferences) {
+    return new SubAuthEnvironment(resources, preferences);
+  }
+}

@@ -1,0 +1,12 @@
+package com.peltador.android.tabs
+
+import android.content.SharedPreferences
+
+object TabsModule {
+    /**
+     * Callers get the interface, not the preferences-backed store.
+     */
+    fun createTabStore(sharedPrefs: SharedPreferences): TabSettings = TabConfigStore(sharedPrefs)
+
+    fun getVisibility(proxy: TabFragmentProxy): Int = proxy.getVisibility()
+}

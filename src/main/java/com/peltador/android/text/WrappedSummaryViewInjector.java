@@ -1,0 +1,10 @@
+package com.peltador.android.text;
+
+public interface WrappedSummaryViewInjector {
+
+    /**
+     * Implementations assign the given view's dependencies.
+     */
+    void injectMembers(WrappedSummaryView wrappedSummaryView);
+
+}

@@ -1,0 +1,15 @@
+package com.peltador.android.text;
+
+import com.peltador.text.size.TextSizePreferences;
+
+import unnamed.r91;
+
+public final class WrappedSummaryView_MembersInjector implements r91<WrappedSummaryView> {
+
+    public static void injectTextSizePreferencesManager(WrappedSummaryView instance, TextSizePreferences textSizePreferencesManager) {
+        // Assigns the field directly, so textSizePreferencesManager must stay visible within this
+        // package.
+        instance.textSizePreferencesManager = textSizePreferencesManager;
+    }
+
+}

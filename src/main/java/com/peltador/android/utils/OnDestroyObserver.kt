@@ -1,0 +1,18 @@
+package com.peltador.android.utils
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+
+class OnDestroyObserver : DefaultLifecycleObserver {
+
+    internal lateinit var block: () -> Unit
+
+    /**
+     * One-shot: it unregisters before calling block, so block runs once. block must be assigned
+     * first.
+     */
+    override fun onDestroy(owner: LifecycleOwner) {
+        owner.lifecycle.removeObserver(this)
+        block()
+    }
+}

@@ -1,0 +1,253 @@
+package com.peltador.android.videomedia3.performancetracker
+
+import androidx.media3.datasource.DataSource
+import com.peltador.android.videomedia3.performancetracker.Fetch.CacheFetch
+import com.peltador.android.videomedia3.performancetracker.Fetch.NamedFetch
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import unnamed.Logger
+import unnamed.NetworkMonitor
+import unnamed.fg5
+import unnamed.lqn
+
+class VideoSessionTrafficTracker(
+    private val sessionIdProvider: NetworkMonitor,
+    private val reporter: PreloadTracker,
+    private val dispatcher: CoroutineDispatcher,
+) : lqn {
+    private val sessions = mutableMapOf<String, VideoSession>()
+    /**
+     * Every read and write of sessions and videoUrls runs in a coroutine launched on this scope,
+     * never on the caller's thread. SupervisorJob keeps one failed launch from cancelling the
+     * scope.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + dispatcher)
+
+    // Maps a loaded data spec's uri to the video url it was loaded for
+    private val videoUrls = mutableMapOf<String, String>()
+
+    // Bytes transferred
+    override fun i(source: DataSource, dataSpec: fg5, isNetwork: Boolean, bytesTransferred: Int) {
+        scope.launch {
+                (dataSpec.i ?: source.uri.toString()).run {
+                    // The key is dataSpec.i, or the source uri if that is null. It must match a
+                    // key stored by onLoadStarted, or the bytes are dropped.
+                    videoUrls[this]?.let { sessions[it] }?.fetchFor(isNetwork)?.let { fetch ->
+                        fetch.bytesLoaded += bytesTransferred.toLong()
+                    }
+                }
+            }
+    }
+
+    // Transfer ended
+    override fun f(
+        source: DataSource,
+        dataSpec: fg5,
+        isNetwork: Boolean
+    ) {
+        scope.launch {
+                (dataSpec.i ?: source.uri.toString()).run {
+                    videoUrls[this]
+                }.also {
+                    Logger.logDebug("VideoSessionTrafficTracker: onTransferEnd $it")
+                }?.also {
+                    sessions[it]?.run {
+                        fetchFor(isNetwork)?.let { fetch ->
+                            fetch.endTime = System.currentTimeMillis()
+                            // This overwrites the span set at transfer start with the range of the
+                            // ending spec.
+                            fetch.span = dataSpec.g..dataSpec.h
+
+                            when (fetch) {
+                                is NamedFetch -> if (isPreload) reporter.onPreloadFetched(it, fetch) else reporter.onNamedFetched(
+                                    it,
+                                    fetch
+                                )
+
+                                is CacheFetch -> reporter.onCacheFetched(it, fetch)
+                            }
+
+                            // A finish requested while canEnd() was false is completed here, once
+                            // a fetch has been reported.
+                            if (isFinishRequested) {
+                                endSession(it)
+                            }
+                        }
+                    }
+                }
+            }
+    }
+
+    // Transfer initializing
+    override fun g(
+        source: DataSource,
+        dataSpec: fg5,
+        isNetwork: Boolean
+    ) {
+        scope.launch {
+                Logger.logDebug("VideoSessionTrafficTracker: onTransferInitializing ${if (isNetwork) source.uri.toString() else dataSpec.i} ")
+            }
+    }
+
+    // Transfer started
+    override fun h(
+        source: DataSource,
+        dataSpec: fg5,
+        isNetwork: Boolean
+    ) {
+        scope.launch {
+                (dataSpec.i ?: source.uri.toString()).run {
+                    val videoUrl = videoUrls[this]
+                    Logger.logDebug("VideoSessionTrafficTracker: onTransferStart $videoUrl $isNetwork")
+                    videoUrl
+                }
+                    ?.let { sessions[it] }
+                    ?.run {
+                        // Network transfers become a NamedFetch in the preload or playback list,
+                        // depending on isPreload. Other transfers become a CacheFetch, which has
+                        // no session id.
+                        if (isNetwork) {
+                            if (isPreload)
+                                this.preloadFetches += NamedFetch(
+                                    System.currentTimeMillis(),
+                                    span = dataSpec.g..dataSpec.h,
+                                    sessionId = sessionIdProvider.sessionId()
+                                )
+                            else
+                                this.playbackFetches += NamedFetch(
+                                    System.currentTimeMillis(),
+                                    span = dataSpec.g..dataSpec.h,
+                                    sessionId = sessionIdProvider.sessionId()
+                                )
+                        } else {
+                            this.cacheFetches += CacheFetch(
+                                System.currentTimeMillis(),
+                                span = dataSpec.g..dataSpec.h,
+                            )
+                        }
+                    }
+            }
+    }
+
+    fun prepare(videoUrl: String) {
+        scope.launch {
+            Logger.logDebug("VideoSessionTrafficTracker: prepare $videoUrl")
+
+            // For a session that already exists and is not a preload, the open playback NamedFetch
+            // is closed and reported. Then a placeholder preload fetch with span 0..0 is opened.
+            val videoSession = sessions[videoUrl]
+
+            videoSession?.run {
+                currentFetch()?.let {
+                    if (it is NamedFetch && !isPreload) {
+                        it.endTime = System.currentTimeMillis()
+                        reporter.onNamedFetched(videoUrl, it)
+
+                        preloadFetches += NamedFetch(
+                            System.currentTimeMillis(),
+                            span = 0L..0L,
+                            sessionId = sessionIdProvider.sessionId()
+                        )
+
+                    }
+                }
+
+
+                prepared = true
+            } ?: sessions.putIfAbsent(
+                videoUrl, VideoSession(
+                    mutableListOf(),
+                    mutableListOf(),
+                    mutableListOf(),
+                    true,
+                    false
+                )
+            )
+        }
+    }
+
+    fun reportSessionStarted(videoUrl: String) {
+        scope.launch {
+            Logger.logDebug("VideoSessionTrafficTracker: session started $videoUrl")
+            // onSessionStarted is reported only when no session exists yet. A session first
+            // created by prepare never triggers it.
+            if (sessions[videoUrl] == null) {
+                sessions[videoUrl] = VideoSession(
+                    mutableListOf(),
+                    mutableListOf(),
+                    mutableListOf(),
+                    false,
+                    false
+                )
+                reporter.onSessionStarted(videoUrl)
+            }
+        }
+    }
+
+    fun reportSessionEnded(videoUrl: String) {
+        scope.launch {
+            Logger.logDebug("VideoSessionTrafficTracker: session ended $videoUrl")
+            tryFinishSession(videoUrl)
+        }
+    }
+
+    fun playbackEnded(videoUrl: String) {
+        scope.launch {
+            Logger.logDebug("VideoSessionTrafficTracker: playback ended $videoUrl")
+            tryFinishSession(videoUrl)
+        }
+    }
+
+    /**
+     * finishRequested stays set even when canEnd() is false, so the transfer-end handler can end
+     * the session later.
+     */
+    private fun tryFinishSession(videoUrl: String) {
+        sessions[videoUrl]?.run {
+            finishRequested = true
+
+            Logger.logDebug("VideoSessionTrafficTracker: try finish session ${sessions[videoUrl]}")
+
+            if (canEnd()) {
+                endSession(videoUrl)
+            }
+        }
+    }
+
+    private fun endSession(videoUrl: String) {
+        // Removing before reporting means onSessionEnded fires at most once, even if more than one
+        // path calls endSession.
+        sessions.remove(videoUrl)?.let {
+            Logger.logDebug("VideoSessionTrafficTracker: video session ended $videoUrl")
+            reporter.onSessionEnded(videoUrl)
+        }
+    }
+
+    fun onLoadStarted(videoUrl: String, dataSpec: fg5) {
+        scope.launch {
+                // This mapping lives only until the load finishes, errors or is cancelled.
+                // Transfers for this uri after that are not attributed to any session.
+                videoUrls[dataSpec.a.toString()] = videoUrl
+            }
+    }
+
+    fun onLoadFinished(dataSpec: fg5) {
+        scope.launch {
+                videoUrls.remove(dataSpec.a.toString())
+            }
+    }
+
+    fun onLoadError(dataSpec: fg5) {
+        scope.launch {
+                videoUrls.remove(dataSpec.a.toString())
+            }
+    }
+
+    fun onLoadCanceled(dataSpec: fg5) {
+        scope.launch {
+                videoUrls.remove(dataSpec.a.toString())
+            }
+    }
+}

@@ -1,0 +1,41 @@
+package com.peltador.android.watch.feed.domain
+
+import com.peltador.android.videomedia3.PlayerPreloadManager
+import com.peltador.android.watch.feed.VideoAssetRepository
+import com.peltador.android.watch.feed.data.VideoType
+import unnamed.PreloadItem
+import unnamed.Tracer
+import unnamed.VideoCard
+
+class BestVideoCardsUseCase(
+    private val videoAssetRepository: VideoAssetRepository,
+    private val preloadManager: PlayerPreloadManager,
+    private val watchTabLoadTracer: Tracer
+) {
+
+    suspend operator fun invoke(isForYou: Boolean): Result<List<VideoCard>> = try {
+        watchTabLoadTracer.start()
+        // The order of this list decides which format each card prefers.
+        val videoTypes = if (isForYou) VideoType.forYouPriority() else VideoType.defaultPriority()
+
+        videoAssetRepository.getVideoCardsWithPriority(videoTypes)
+            .onSuccess { videoAssets ->
+                videoAssets.map { videoAsset ->
+                    PreloadItem(
+                        url = videoAsset.selected.rendition.url,
+                        isLive = videoAsset.selected.source.isLive,
+                        isHls = videoAsset.selected.rendition.format.isHLS
+                    )
+                }.let { preloadManager.setPlaybackData(it) }
+                // The trace ends only after preload data is handed over; a failed Result records
+                // an error on the trace instead.
+                watchTabLoadTracer.end()
+            }
+            .onFailure { error ->
+                watchTabLoadTracer.error(error)
+            }
+    } catch (e: Throwable) {
+        // Anything thrown while loading is returned as a failed Result.
+        Result.failure(e)
+    }
+}

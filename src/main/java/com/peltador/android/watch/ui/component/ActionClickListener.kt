@@ -1,0 +1,19 @@
+package com.peltador.android.watch.ui.component
+
+import androidx.activity.ComponentActivity
+import com.peltador.android.watch.ui.state.ActionUiItem
+import com.peltador.android.watch.ui.state.FeedUiItemType
+import unnamed.Function4Base
+
+internal class ActionClickListener(
+    private val action: Function4Base,
+    private val index: Int,
+    private val type: FeedUiItemType,
+    private val activity: ComponentActivity,
+) : (ActionUiItem) -> Unit {
+    override fun invoke(item: ActionUiItem) {
+        // Argument order is index, clicked item, type, activity; the activity stays referenced
+        // while this listener lives.
+        action(index, item, type, activity)
+    }
+}

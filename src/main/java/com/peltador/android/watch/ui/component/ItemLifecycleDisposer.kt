@@ -1,0 +1,22 @@
+package com.peltador.android.watch.ui.component
+
+import androidx.lifecycle.j
+import com.peltador.android.watch.ui.state.FeedUiItemType
+import unnamed.ComposeDisposable
+import unnamed.LifecycleOwner2
+import unnamed.VideoItemRegistry
+
+internal class ItemLifecycleDisposer(
+    private val owner: LifecycleOwner2,
+    private val observer: j,
+    private val registry: VideoItemRegistry,
+    private val item: FeedUiItemType.VideoFeedUiItem,
+) : ComposeDisposable {
+    /**
+     * The observer call runs before unregistering; if it throws, the item stays registered.
+     */
+    override fun dispose() {
+        owner.lifecycle.e(observer)
+        registry.unregister(item)
+    }
+}

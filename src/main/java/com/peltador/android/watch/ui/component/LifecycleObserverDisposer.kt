@@ -1,0 +1,17 @@
+package com.peltador.android.watch.ui.component
+
+import androidx.lifecycle.j
+import unnamed.ComposeDisposable
+import unnamed.LifecycleOwner2
+
+internal class LifecycleObserverDisposer(
+    private val owner: LifecycleOwner2,
+    private val observer: j,
+) : ComposeDisposable {
+    /**
+     * Uses only the captured owner's lifecycle and the captured observer; holds no other state.
+     */
+    override fun dispose() {
+        owner.lifecycle.e(observer)
+    }
+}

@@ -1,0 +1,17 @@
+package com.peltador.android.watch.ui.component
+
+import androidx.lifecycle.j
+import unnamed.ComposeDisposable
+import unnamed.LifecycleOwner2
+
+internal class LifecycleObserverRemover(
+    private val owner: LifecycleOwner2,
+    private val observer: j,
+) : ComposeDisposable {
+    /**
+     * Acts only on the owner and observer captured at construction; nothing else is released here.
+     */
+    override fun dispose() {
+        owner.lifecycle.e(observer)
+    }
+}

@@ -1,0 +1,16 @@
+package com.peltador.android.watch.ui.component
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class PageIndexCollector(
+    private val indexState: IndexState,
+    private val changeHandlerState: State<(Int) -> Unit>
+) : FlowCollector<Int> {
+
+    override suspend fun emit(index: Int) {
+        // Equal indices are dropped, and the handler is read fresh on each emission.
+        if (index != getIndexValue(indexState)) {
+            getActiveChangeHandler(changeHandlerState).invoke(index)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.peltador.android.watch.ui.component
+
+import com.peltador.android.watch.interaction.gestures.TapScreenArea
+import com.peltador.android.watch.ui.state.FeedUiItemType
+import unnamed.v39
+
+internal class TapAreaListener(
+    private val action: v39,
+    private val index: Int,
+    private val type: FeedUiItemType,
+) : (TapScreenArea) -> Unit {
+    override fun invoke(area: TapScreenArea) {
+        // The tapped area is passed last, after the captured index and type.
+        action(index, type, area)
+    }
+}

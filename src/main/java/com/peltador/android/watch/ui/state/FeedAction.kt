@@ -1,0 +1,76 @@
+package com.peltador.android.watch.ui.state
+
+import androidx.activity.ComponentActivity
+import com.peltador.android.watch.ui.state.FeedUiItemType.VideoFeedUiItem
+
+/**
+ * Sealed: an exhaustive `when` must handle every subtype, so adding one breaks each such handler
+ * until it is updated.
+ */
+sealed class FeedAction {
+    data class Seek10s(
+        val index: Int,
+        val videoData: FeedUiItemType,
+        val forward: Boolean,
+    ) : FeedAction()
+
+    data class ToggleMute(
+        val index: Int,
+        val videoData: FeedUiItemType,
+        val shouldMute: Boolean,
+    ) : FeedAction()
+
+    /**
+     * Equality and hashCode include the activity, so otherwise identical actions from different
+     * activities are not equal.
+     */
+    data class OpenLink(
+        val index: Int,
+        val componentActivity: ComponentActivity,
+        val videoData: VideoFeedUiItem,
+        val actionUiItem: ActionUiItem,
+    ) : FeedAction()
+
+    data class ToggleSave(
+        val index: Int,
+        val videoData: VideoFeedUiItem,
+    ) : FeedAction()
+
+    /**
+     * Identifies the item by uri, not by list index.
+     */
+    data class SaveStateChanged(
+        val uri: String,
+        val isSaved: Boolean,
+    ) : FeedAction()
+
+    data class ChangePlaybackSpeed(
+        val index: Int,
+        val videoData: FeedUiItemType,
+        val speed: Float,
+    ) : FeedAction()
+
+    data class ShowBottomSheet(
+        val videoFeedUIData: VideoFeedUiItem,
+    ) : FeedAction()
+
+    data class Tap(
+        val index: Int,
+        val videoData: FeedUiItemType
+    ) : FeedAction()
+
+    data class SeekStarted(
+        val index: Int,
+        val videoData: VideoFeedUiItem,
+    ) : FeedAction()
+
+    data class SeekStopped(
+        val index: Int,
+        val videoData: VideoFeedUiItem,
+        val positionToSeek: Long,
+    ) : FeedAction()
+
+    data object RefreshFeed : FeedAction()
+
+    data object OnboardingShown : FeedAction()
+}

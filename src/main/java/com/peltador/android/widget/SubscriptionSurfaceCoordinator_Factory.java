@@ -1,0 +1,48 @@
+package com.peltador.android.widget;
+
+import com.peltador.android.onboarding.compose.postfreemonth.PostFreeMonthLifecycleObserver;
+
+import unnamed.AdRegistry;
+import unnamed.Provider2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class SubscriptionSurfaceCoordinator_Factory implements AdRegistry<SubscriptionSurfaceCoordinator> {
+  private final Provider2<PostFreeMonthLifecycleObserver> postFreeMonthLifecycleObserverProvider;
+
+  // An observer is pulled from this provider on each get(). If the provider is
+  // FSTOLifecycleObserver_Factory, every coordinator gets its own new observer.
+  private final Provider2<FSTOLifecycleObserver> fstoLifecycleObserverProvider;
+
+  private SubscriptionSurfaceCoordinator_Factory(
+      Provider2<PostFreeMonthLifecycleObserver> postFreeMonthLifecycleObserverProvider,
+      Provider2<FSTOLifecycleObserver> fstoLifecycleObserverProvider) {
+    this.postFreeMonthLifecycleObserverProvider = postFreeMonthLifecycleObserverProvider;
+    this.fstoLifecycleObserverProvider = fstoLifecycleObserverProvider;
+  }
+
+  @Override
+  public SubscriptionSurfaceCoordinator get() {
+    // Fetches the post-free-month observer first, then the FSTO observer, and builds a new
+    // coordinator every time.
+    return newInstance(postFreeMonthLifecycleObserverProvider.get(), fstoLifecycleObserverProvider.get());
+  }
+
+  public static SubscriptionSurfaceCoordinator_Factory create(
+      Provider2<PostFreeMonthLifecycleObserver> postFreeMonthLifecycleObserverProvider,
+      Provider2<FSTOLifecycleObserver> fstoLifecycleObserverProvider) {
+    return new SubscriptionSurfaceCoordinator_Factory(postFreeMonthLifecycleObserverProvider, fstoLifecycleObserverProvider);
+  }
+
+  // For callers that already hold both observers; no provider is called.
+  public static SubscriptionSurfaceCoordinator newInstance(
+      PostFreeMonthLifecycleObserver postFreeMonthLifecycleObserver,
+      FSTOLifecycleObserver fstoLifecycleObserver) {
+    return new SubscriptionSurfaceCoordinator(postFreeMonthLifecycleObserver, fstoLifecycleObserver);
+  }
+}

@@ -1,0 +1,67 @@
+package com.peltador.android.widget.data.cache
+
+import android.content.SharedPreferences
+import com.peltador.android.coroutinesutils.CachedParallelStore
+import com.peltador.android.coroutinesutils.FetchState
+import com.peltador.android.coroutinesutils.ParallelDownloadStrategy
+import com.peltador.android.widget.data.source.WidgetPodcastSource
+import com.peltador.android.widget.domain.cache.WidgetPodcastShortcutsCache
+import com.peltador.android.widget.domain.model.WidgetShortcutItem
+import java.io.File
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.builtins.ListSerializer
+import unnamed.ErrorSink
+
+class WidgetPodcastShortcutsStore(
+    prefs: SharedPreferences,
+    private val baseDir: File,
+    private val podcastSource: WidgetPodcastSource
+) : WidgetPodcastShortcutsCache {
+
+    private val serializer = ListSerializer(WidgetShortcutItem.Companion.serializer())
+
+    /**
+     * Entries go stale after 2000 seconds, about 33 minutes.
+     */
+    private val cachedStore = CachedParallelStore(
+        prefs = prefs,
+        currentTimeMillis = ::getCurrentTimeMillis,
+        baseDir = baseDir,
+        name = "widget_shortcuts_podcasts",
+        dataSerializer = serializer,
+        onLoadNewData = { _ ->
+            podcastSource.getPodcastShortcutOptions()
+                .getOrElse { error ->
+                    unnamed.logVerboseMessage("WidgetPodcastShortcutsStore: getPodcastShortcutOptions failed", error)
+                    // The result error is a Throwable, so non-Exception throwables are wrapped and
+                    // the loader only ever throws an Exception.
+                    throw if (error is Exception) error else Exception(error)
+                }
+        },
+        expirationSeconds = 2000L
+    )
+
+    private fun getCurrentTimeMillis() = System.currentTimeMillis()
+
+    override fun clearDiskCache() {
+        // Only the single "podcasts" entry is removed, since every load uses that key.
+        cachedStore.remove(PODCASTS_CACHE_KEY)
+    }
+
+    override fun load(
+        strategy: ParallelDownloadStrategy,
+        currentData: List<WidgetShortcutItem>?,
+        tracer: ErrorSink
+    ): Flow<FetchState> {
+        return cachedStore.load(
+            parallelDownloadStrategy = strategy,
+            key = { PODCASTS_CACHE_KEY },
+            currentValue = currentData,
+            errorTracker = tracer
+        )
+    }
+
+    companion object {
+        private const val PODCASTS_CACHE_KEY = "podcasts"
+    }
+}

@@ -1,0 +1,42 @@
+package com.peltador.android.widget.data.source;
+
+import unnamed.AdRegistry;
+import unnamed.ConfigurationRepository;
+import unnamed.PageInfo2;
+import unnamed.Provider2;
+
+/**
+ * Supplies a new WidgetGameSource on every get(), reading the configuration repository and the
+ * PageInfo2 value again each time.
+ */
+public final class WidgetGameSource_Factory implements AdRegistry<WidgetGameSource> {
+  private final Provider2<ConfigurationRepository> configurationRepositoryProvider;
+
+  /**
+   * Passed unchanged as the second argument of the WidgetGameSource constructor.
+   */
+  private final Provider2<PageInfo2> subauthClientProvider;
+
+  private WidgetGameSource_Factory(
+      Provider2<ConfigurationRepository> configurationRepositoryProvider,
+      Provider2<PageInfo2> subauthClientProvider) {
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+    this.subauthClientProvider = subauthClientProvider;
+  }
+
+  @Override
+  public WidgetGameSource get() {
+    return newInstance(configurationRepositoryProvider.get(), subauthClientProvider.get());
+  }
+
+  public static WidgetGameSource_Factory create(
+      Provider2<ConfigurationRepository> configurationRepositoryProvider,
+      Provider2<PageInfo2> subauthClientProvider) {
+    return new WidgetGameSource_Factory(configurationRepositoryProvider, subauthClientProvider);
+  }
+
+  public static WidgetGameSource newInstance(ConfigurationRepository configurationRepository,
+      PageInfo2 subauthClient) {
+    return new WidgetGameSource(configurationRepository, subauthClient);
+  }
+}

@@ -1,0 +1,37 @@
+package com.peltador.android.widget.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import unnamed.AdRegistry;
+import unnamed.NullChecks2;
+import unnamed.Provider2;
+
+/**
+ * Each get() asks WidgetModule.Companion for the cache preferences, using whatever context the
+ * provider returns then.
+ */
+public final class WidgetModule_Companion_ProvideWidgetCachePrefsFactory implements AdRegistry<SharedPreferences> {
+  private final Provider2<Context> contextProvider;
+
+  private WidgetModule_Companion_ProvideWidgetCachePrefsFactory(Provider2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public SharedPreferences get() {
+    return provideWidgetCachePrefs(contextProvider.get());
+  }
+
+  public static WidgetModule_Companion_ProvideWidgetCachePrefsFactory create(
+      Provider2<Context> contextProvider) {
+    return new WidgetModule_Companion_ProvideWidgetCachePrefsFactory(contextProvider);
+  }
+
+  /**
+   * The module's result passes through checkNotNullFromProvides before any consumer sees it.
+   */
+  public static SharedPreferences provideWidgetCachePrefs(Context context) {
+    return NullChecks2.checkNotNullFromProvides(WidgetModule.Companion.provideWidgetCachePrefs(context));
+  }
+}

@@ -1,0 +1,38 @@
+package com.peltador.android.widget.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import unnamed.AdRegistry;
+import unnamed.NullChecks2;
+import unnamed.Provider2;
+
+/**
+ * Both preference factories take only a Context and return SharedPreferences. They differ only in
+ * which WidgetModule.Companion method they call.
+ */
+public final class WidgetModule_Companion_ProvideWidgetShortcutPrefsFactory implements AdRegistry<SharedPreferences> {
+  private final Provider2<Context> contextProvider;
+
+  private WidgetModule_Companion_ProvideWidgetShortcutPrefsFactory(
+      Provider2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public SharedPreferences get() {
+    return provideWidgetShortcutPrefs(contextProvider.get());
+  }
+
+  public static WidgetModule_Companion_ProvideWidgetShortcutPrefsFactory create(
+      Provider2<Context> contextProvider) {
+    return new WidgetModule_Companion_ProvideWidgetShortcutPrefsFactory(contextProvider);
+  }
+
+  /**
+   * The module's result passes through checkNotNullFromProvides before it is returned.
+   */
+  public static SharedPreferences provideWidgetShortcutPrefs(Context context) {
+    return NullChecks2.checkNotNullFromProvides(WidgetModule.Companion.provideWidgetShortcutPrefs(context));
+  }
+}

@@ -1,0 +1,32 @@
+package com.peltador.android.widget.domain.useCase;
+
+import com.peltador.android.widget.domain.WidgetDataProvider;
+
+import unnamed.AdRegistry;
+import unnamed.Provider2;
+
+/**
+ * Supplies a new LoadWidgetContentUseCase on every get(). It is bound to whichever
+ * WidgetDataProvider the provider yields at that call.
+ */
+public final class LoadWidgetContentUseCase_Factory implements AdRegistry<LoadWidgetContentUseCase> {
+  private final Provider2<WidgetDataProvider> dataProvider;
+
+  private LoadWidgetContentUseCase_Factory(Provider2<WidgetDataProvider> dataProvider) {
+    this.dataProvider = dataProvider;
+  }
+
+  @Override
+  public LoadWidgetContentUseCase get() {
+    return newInstance(dataProvider.get());
+  }
+
+  public static LoadWidgetContentUseCase_Factory create(
+      Provider2<WidgetDataProvider> dataProvider) {
+    return new LoadWidgetContentUseCase_Factory(dataProvider);
+  }
+
+  public static LoadWidgetContentUseCase newInstance(WidgetDataProvider dataProvider) {
+    return new LoadWidgetContentUseCase(dataProvider);
+  }
+}

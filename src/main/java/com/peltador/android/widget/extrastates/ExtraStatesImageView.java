@@ -1,0 +1,66 @@
+package com.peltador.android.widget.extrastates;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class ExtraStatesImageView extends ImageView implements ExtraStates {
+
+    ExtraStatesHelper helper;
+
+    public ExtraStatesImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // The check keeps a helper already built if the superclass constructor requested drawable
+        // state. Without the check, this line would replace it.
+        if (helper == null) {
+            helper = new ExtraStatesHelper(this);
+        }
+    }
+
+    @Override
+    public void setRead(boolean value) {
+        helper.setRead(value);
+    }
+
+    @Override
+    public void setDark(boolean value) {
+        helper.setDark(value);
+    }
+
+    @Override
+    public void setActivated(boolean value) {
+        helper.setActivated(value);
+    }
+
+    @Override
+    public boolean isRead() {
+        return helper.isRead();
+    }
+
+    @Override
+    public boolean isDark() {
+        return helper.isDark();
+    }
+
+    @Override
+    public boolean isActivated() {
+        return helper.isActivated();
+    }
+
+    @Override
+    public int[] onCreateDrawableState(int extraSpace) {
+        // This can run inside the superclass constructor, before the constructor body has created
+        // the helper.
+        if (helper == null) {
+            helper = new ExtraStatesHelper(this);
+        }
+        // Room is reserved for every custom state, set or not, so mergeDrawableStates always has
+        // space.
+        final int[] drawableState = super.onCreateDrawableState(extraSpace + helper.getNumStates());
+
+        for (int[] ints : helper.getStatesToMerge()) {
+            mergeDrawableStates(drawableState, ints);
+        }
+        return drawableState;
+    }
+}

@@ -1,0 +1,63 @@
+package com.peltador.onsitemessaging.core
+
+import unnamed.MeterCounts
+
+/**
+ * Equality and copy() cover only constructor properties, so viewsRemaining is never compared or
+ * copied.
+ */
+data class ArticleMeterState(
+    val granted: Boolean,
+    val viewsUsed: Int,
+    val viewsRaw: Int,
+    val total: Int,
+    val gatewayType: String,
+    val gatewayTypeVariation: String,
+    val grantReason: String,
+    val gatewayExempt: Boolean,
+    val friction: FrictionKind?,
+    val isDismissible: Boolean,
+    val deviceOffline: Boolean,
+    val disabledByBetaSettings: Boolean,
+    val counted: Boolean,
+    val assetType: String?,
+    val accessDecisionRule: String,
+    val hash: String,
+    val meterLatencyDelta: Long,
+    val source: MeterSource,
+) {
+    /**
+     * Computed on each read, so it stays consistent with total and viewsUsed after copy().
+     */
+    val viewsRemaining: Int
+        get() = MeterCounts.remaining(disabledByBetaSettings, total, viewsUsed)
+
+    companion object {
+        // Default state: not granted, all counts zero, text fields empty. Only the offline flag
+        // and source come from the caller.
+        fun create(
+            deviceOffline: Boolean,
+            source: MeterSource,
+        ): ArticleMeterState =
+            ArticleMeterState(
+                granted = false,
+                viewsUsed = 0,
+                viewsRaw = 0,
+                total = 0,
+                gatewayType = "",
+                gatewayTypeVariation = "",
+                grantReason = "",
+                gatewayExempt = false,
+                friction = null,
+                isDismissible = false,
+                deviceOffline = deviceOffline,
+                disabledByBetaSettings = false,
+                counted = false,
+                assetType = null,
+                accessDecisionRule = "",
+                hash = "",
+                meterLatencyDelta = -1L,
+                source = source,
+            )
+    }
+}

@@ -1,0 +1,13 @@
+package com.peltador.subauth.ui.purr.ui.screens
+
+import com.peltador.subauth.ui.purr.tcf.TCFViewModel
+import kotlinx.coroutines.CoroutineScope
+import unnamed.MutableStateHolder
+
+private suspend fun CoroutineScope.openManagePreferences(
+    viewModel: TCFViewModel,
+    managePrefsUrlDelegate: MutableStateHolder<String>
+) {
+    // Reads the holder's value at call time, so later updates are used.
+    viewModel.openUrl(managePrefsUrlDelegate.value)
+}

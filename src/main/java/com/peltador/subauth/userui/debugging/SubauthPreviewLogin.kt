@@ -1,0 +1,21 @@
+package com.peltador.subauth.userui.debugging
+
+import android.content.Context
+import android.util.AttributeSet
+import unnamed.AttrResources
+
+class SubauthPreviewLogin @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = AttrResources.preferenceStyle,
+    defStyleRes: Int = 0
+) : SubauthPreview(context, attrs, defStyleAttr, defStyleRes) {
+    init {
+        title = "Preview Subauth Login Screen"
+    }
+
+    override fun onClick() {
+        // Only the primary action flag is passed; the login preview ignores hasSecondaryAction.
+        PreviewLireActivity.navigator.openLogin(context, hasPrimaryAction)
+    }
+}

@@ -1,0 +1,4 @@
+package com.peltador.text.size;
+
+public class TextSizeHelper {
+}

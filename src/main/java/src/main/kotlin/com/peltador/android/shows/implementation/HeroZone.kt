@@ -1,0 +1,4 @@
+package com.peltador.android.shows.implementation
+
+/** Which zone feeds the hero. */
+enum class HeroZone { YourShows, RecentCatalog }

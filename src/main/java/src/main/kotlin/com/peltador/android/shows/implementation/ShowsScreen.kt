@@ -1,0 +1,4 @@
+package com.peltador.android.shows.implementation
+
+/** Which panel fills the shows screen. */
+enum class ShowsScreen { Loading, Error, Content }

@@ -1,0 +1,12 @@
+package type
+
+import unnamed.InterfaceType
+
+public class BlockInterface_beta {
+  public companion object {
+    /**
+     * Interface descriptor that Block_Beta lists among its implemented interfaces.
+     */
+    public val type: InterfaceType = InterfaceType.Builder("BlockInterface_beta").build()
+  }
+}

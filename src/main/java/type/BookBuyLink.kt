@@ -1,0 +1,14 @@
+package type
+
+import unnamed.ObjectType
+
+public class BookBuyLink {
+  public companion object {
+    /**
+     * Name-only object descriptor; it lists no interfaces.
+     */
+    public val type: ObjectType =
+        ObjectType.Builder("BookBuyLink")
+            .build()
+  }
+}

@@ -1,0 +1,25 @@
+package type
+
+import unnamed.InterfaceType
+import unnamed.ObjectType
+
+public class CardDeck {
+  public companion object {
+    /**
+     * Implements five interfaces, so each listed companion initializes before this value does.
+     * Adding or removing an interface changes only this list.
+     */
+    public val type: ObjectType =
+        ObjectType.Builder("CardDeck")
+            .interfaces(
+                listOf<InterfaceType>(
+                    CreativeWork.type,
+                    HasPromotionalProperties.type,
+                    Linkable.type,
+                    Node.type,
+                    Published.type
+                )
+            )
+            .build()
+  }
+}

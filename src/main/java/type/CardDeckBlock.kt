@@ -1,0 +1,14 @@
+package type
+
+import unnamed.ObjectType
+
+public class CardDeckBlock {
+  public companion object {
+    /**
+     * Member of BlockUnion; built with no interfaces, unlike CardDeck.
+     */
+    public val type: ObjectType =
+        ObjectType.Builder("CardDeckBlock")
+            .build()
+  }
+}

@@ -1,0 +1,15 @@
+package type
+
+import unnamed.ObjectType
+
+class CityGuide {
+  companion object {
+    /**
+     * Built once on first companion access, with three implemented interfaces.
+     */
+    val type: ObjectType = ObjectType.Builder(
+      name = "CityGuide"
+    ).interfaces(listOf(CreativeWork.type, HasPromotionalProperties.type, Published.type
+              )).build()
+  }
+}

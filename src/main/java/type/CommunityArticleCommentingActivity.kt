@@ -1,0 +1,14 @@
+package type
+
+import unnamed.ObjectType
+
+class CommunityArticleCommentingActivity {
+  companion object {
+    /**
+     * The name string is the schema type name; no interfaces are declared.
+     */
+    val type: ObjectType = ObjectType.Builder(
+      name = "CommunityArticleCommentingActivity"
+    ).build()
+  }
+}

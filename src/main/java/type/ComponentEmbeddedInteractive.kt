@@ -1,0 +1,14 @@
+package type
+
+import unnamed.ObjectType
+
+class ComponentEmbeddedInteractive {
+  companion object {
+    /**
+     * Declares ComponentTrackable and appears in the Component union's member list.
+     */
+    val type: ObjectType = ObjectType.Builder(
+      name = "ComponentEmbeddedInteractive"
+    ).interfaces(listOf(ComponentTrackable.type)).build()
+  }
+}

@@ -1,0 +1,13 @@
+package type
+
+import unnamed.dze
+
+public class ContentSearchMetadata {
+  public companion object {
+    /**
+     * Built from the name alone, with no parent list passed to b.
+     */
+    public val type: dze = dze.a("ContentSearchMetadata")
+        .a()
+  }
+}

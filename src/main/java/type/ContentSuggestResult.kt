@@ -1,0 +1,13 @@
+package type
+
+import unnamed.dze
+
+public class ContentSuggestResult {
+  public companion object {
+    /**
+     * Built from the name alone; no parent list is passed to b.
+     */
+    public val type: dze = dze.a("ContentSuggestResult")
+        .a()
+  }
+}

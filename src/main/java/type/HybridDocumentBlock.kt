@@ -1,0 +1,12 @@
+package type
+
+import unnamed.GraphObjectType
+
+public class HybridDocumentBlock {
+  public companion object {
+    /**
+     * Declares no interfaces; only the name string goes to the builder.
+     */
+    public val type: GraphObjectType = GraphObjectType.Builder("HybridDocumentBlock").build()
+  }
+}

@@ -1,0 +1,14 @@
+package type
+
+import unnamed.Lists
+import unnamed.ObjectType
+
+/**
+ * Declares four interfaces: Linkable, Node, Published and TimesTag, passed together as one list.
+ */
+class Misspell {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("Misspell").interfaces(Lists.listOf(Linkable.type, Node.type,
+        Published.type, TimesTag.type)).build()
+  }
+}

@@ -1,0 +1,13 @@
+package type
+
+import unnamed.ObjectType
+
+/**
+ * RelayConnection is the only interface passed to the builder for this type.
+ */
+class MostPopularAssetsConnection {
+  companion object {
+    val type: ObjectType =
+        ObjectType.Builder("MostPopularAssetsConnection").interfaces(listOf(RelayConnection.type)).build()
+  }
+}

@@ -1,0 +1,12 @@
+package type
+
+import unnamed.ObjectType
+
+/**
+ * Standalone object type whose descriptor is built once, when the companion initializes.
+ */
+class NativePanel {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("NativePanel").build()
+  }
+}

@@ -1,0 +1,51 @@
+package type
+
+import unnamed.EnumTypeDescriptor
+import unnamed.Lists3
+import unnamed.SerializableAnnotation
+
+enum class OnsiteMessagingContentType(
+  val rawValue: String,
+) {
+  STRING("STRING"),
+  NUMBER("NUMBER"),
+  BOOLEAN("BOOLEAN"),
+  JSON("JSON"),
+  /**
+   * An enum value representing an unknown enum value
+   */
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  /**
+   * The wire strings match the constant names, so rawValue equals name for every entry.
+   */
+  companion object {
+    /**
+     * Excludes UNKNOWN__, and each read builds a new list.
+     */
+    val knownEntries: List<OnsiteMessagingContentType>
+      get() = Lists3.listOf(STRING,
+        NUMBER, BOOLEAN, JSON)
+
+    /**
+     * Matching is exact and case-sensitive, so "string" or "TEXT" gives UNKNOWN__.
+     */
+    fun safeValueOf(rawValue: String): OnsiteMessagingContentType {
+      return entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+    }
+
+    /**
+     * Lists the same four strings as knownEntries; keep the two in step.
+     */
+    val type: EnumTypeDescriptor =
+        EnumTypeDescriptor("OnsiteMessagingContentType", Lists3.listOf(
+        "STRING",
+        "NUMBER",
+        "BOOLEAN",
+        "JSON"))
+
+    @SerializableAnnotation
+    fun knownValues() : Array<OnsiteMessagingContentType> = knownEntries.toTypedArray()
+  }
+}

@@ -1,0 +1,14 @@
+package type
+
+import unnamed.Lists3
+import unnamed.ObjectTypeDescriptor
+
+class Package {
+  companion object {
+    /**
+     * Lists five interfaces: promotional properties, promotions, Linkable, Node and Published.
+     */
+    val type: ObjectTypeDescriptor = ObjectTypeDescriptor.Builder("Package").interfaces(Lists3.listOf(HasPromotionalProperties.type,
+        HasPromotions.type, Linkable.type, Node.type, Published.type)).build()
+  }
+}

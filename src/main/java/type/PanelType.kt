@@ -1,0 +1,48 @@
+package type
+
+import unnamed.EnumTypeDescriptor
+import unnamed.Lists3
+import unnamed.SerializableAnnotation
+
+enum class PanelType(
+  val rawValue: String,
+) {
+  NATIVE("NATIVE"),
+  PROGRAMMED("PROGRAMMED"),
+  WEB("WEB"),
+  SECTION("SECTION"),
+  /**
+   * An enum value representing an unknown enum value
+   */
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    /**
+     * Leaves out UNKNOWN__, and every read builds a new list.
+     */
+    val knownEntries: List<PanelType>
+      get() = Lists3.listOf(NATIVE, PROGRAMMED, WEB,
+        SECTION)
+
+    /**
+     * Exact, case-sensitive match; for example "web" gives UNKNOWN__.
+     */
+    fun safeValueOf(rawValue: String): PanelType {
+      return entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+    }
+
+    /**
+     * Must list the same four values as knownEntries, without UNKNOWN__.
+     */
+    val type: EnumTypeDescriptor =
+        EnumTypeDescriptor("PanelType", Lists3.listOf(
+        "NATIVE",
+        "PROGRAMMED",
+        "WEB",
+        "SECTION"))
+
+    @SerializableAnnotation
+    fun knownValues() : Array<PanelType> = knownEntries.toTypedArray()
+  }
+}

@@ -1,0 +1,13 @@
+package type
+
+import unnamed.ObjectType
+
+class PersonalizedContentBlock {
+    companion object {
+        /**
+         * Only the name is set, and it must match the schema type name exactly.
+         */
+        val type: ObjectType = ObjectType.Builder("PersonalizedContentBlock").build()
+    }
+
+}

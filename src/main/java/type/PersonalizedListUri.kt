@@ -1,0 +1,13 @@
+package type
+
+import unnamed.CustomScalarType
+
+class PersonalizedListUri {
+    companion object {
+        /**
+         * Mapped to kotlin.Any, so values stay untyped and callers must convert them.
+         */
+        val type: CustomScalarType = CustomScalarType("PersonalizedListUri", "kotlin.Any")
+    }
+
+}

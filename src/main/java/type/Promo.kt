@@ -1,0 +1,16 @@
+package type
+
+import unnamed.Lists3
+import unnamed.ObjectType
+
+class Promo {
+  companion object {
+    /**
+     * Implements five interfaces, including Node and Linkable.
+     */
+    val type: ObjectType = ObjectType
+        .Builder("Promo")
+        .interfaces(Lists3.listOf(HasPromotionalProperties.type, HasPromotions.type, Linkable.type, Node.type, Published.type))
+        .build()
+  }
+}

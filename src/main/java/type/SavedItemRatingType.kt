@@ -1,0 +1,36 @@
+package type
+
+import unnamed.EnumType
+import unnamed.SerializableAnnotation
+
+enum class SavedItemRatingType(val rawValue: String) {
+
+  LIKED("LIKED"),
+
+  DISLIKED("DISLIKED"),
+
+UNKNOWN__("UNKNOWN__");
+
+  companion object {
+/**
+ * Excludes UNKNOWN__, and each read builds a fresh list because this is a getter, not a stored
+ * value.
+ */
+val knownEntries: List<SavedItemRatingType> get() = listOf(
+LIKED,
+DISLIKED)
+
+    val type: EnumType = EnumType("SavedItemRatingType", listOf(
+"LIKED",
+"DISLIKED"))
+
+    @SerializableAnnotation
+    fun knownValues(): Array<SavedItemRatingType> = knownEntries.toTypedArray()
+
+    fun safeValueOf(rawValue: String): SavedItemRatingType {
+      return entries.firstOrNull{
+        it.rawValue == rawValue
+      } ?: UNKNOWN__
+    }
+  }
+}

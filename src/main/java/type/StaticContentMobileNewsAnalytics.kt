@@ -1,0 +1,12 @@
+package type
+
+import unnamed.dze
+
+class StaticContentMobileNewsAnalytics {
+  companion object {
+    /**
+     * The name string matches the class name, with no b call.
+     */
+    val type: dze = dze.a("StaticContentMobileNewsAnalytics").a()
+  }
+}

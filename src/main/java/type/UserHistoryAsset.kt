@@ -1,0 +1,12 @@
+package type
+
+import unnamed.ObjectType
+
+/**
+ * This type handle carries only the name "UserHistoryAsset"; no fields are declared here.
+ */
+class UserHistoryAsset {
+    companion object {
+        val type = ObjectType.Builder("UserHistoryAsset").build()
+    }
+}

@@ -1,0 +1,11 @@
+package type
+
+import unnamed.Optional
+
+/**
+ * Both fields default to Absent, and neither can hold null when present.
+ */
+data class UserPanelsSelectionOverride(
+    val regiid: Optional<String> = Optional.Absent,
+    val updated: Optional<Long> = Optional.Absent
+)

@@ -1,0 +1,11 @@
+package type
+
+import unnamed.Optional
+
+/**
+ * Both fields default to Absent, so unset flags are left out entirely.
+ */
+public data class UserSettingOmaAccountmastheadusermodalInput(
+  public val clickedonaccountbuttonbadge: Optional<UserSettingIntInput?> = Optional.Absent,
+  public val dismissedonboardingmessage: Optional<UserSettingIntInput?> = Optional.Absent,
+)

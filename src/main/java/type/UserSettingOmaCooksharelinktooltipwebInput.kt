@@ -1,0 +1,11 @@
+package type
+
+import unnamed.Optional
+
+/**
+ * Nullable UserSettingIntInput inside Optional keeps null and Absent as separate states.
+ */
+public data class UserSettingOmaCooksharelinktooltipwebInput(
+  public val dismissed: Optional<UserSettingIntInput?> = Optional.Absent,
+  public val viewcount: Optional<UserSettingIntInput?> = Optional.Absent,
+)

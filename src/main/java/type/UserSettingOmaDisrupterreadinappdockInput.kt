@@ -1,0 +1,11 @@
+package type
+
+import unnamed.Optional
+
+/**
+ * An instance built with no arguments sets neither dismissed nor viewcount.
+ */
+public data class UserSettingOmaDisrupterreadinappdockInput(
+  public val dismissed: Optional<UserSettingIntInput?> = Optional.Absent,
+  public val viewcount: Optional<UserSettingIntInput?> = Optional.Absent,
+)

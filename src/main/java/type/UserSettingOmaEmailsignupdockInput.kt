@@ -1,0 +1,11 @@
+package type
+
+import unnamed.Optional
+
+/**
+ * Dismissed and viewcount are independent, and either may be set alone.
+ */
+public data class UserSettingOmaEmailsignupdockInput(
+  public val dismissed: Optional<UserSettingIntInput?> = Optional.Absent,
+  public val viewcount: Optional<UserSettingIntInput?> = Optional.Absent,
+)

@@ -1,0 +1,11 @@
+package type
+
+import unnamed.Optional
+
+/**
+ * Absent defaults let a caller set dismissed or viewcount alone.
+ */
+data class UserSettingOmaStickygifttestwebInput(
+  val dismissed: Optional<Boolean?> = Optional.Absent,
+  val viewcount: Optional<Double?> = Optional.Absent
+)

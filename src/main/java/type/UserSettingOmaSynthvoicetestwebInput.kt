@@ -1,0 +1,11 @@
+package type
+
+import unnamed.Optional
+
+/**
+ * Constructing with no arguments leaves both fields Absent, not null.
+ */
+data class UserSettingOmaSynthvoicetestwebInput(
+  val dismissed: Optional<Boolean?> = Optional.Absent,
+  val viewcount: Optional<Double?> = Optional.Absent
+)

@@ -1,0 +1,10 @@
+package type
+
+import unnamed.Optional
+
+/**
+ * This input holds only views, with no dismissed flag.
+ */
+data class UserSettingOmaWelcomebannergamesInput(
+  val views: Optional<Double?> = Optional.Absent
+)

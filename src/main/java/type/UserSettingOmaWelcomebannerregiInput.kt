@@ -1,0 +1,11 @@
+package type
+
+import unnamed.Optional
+
+/**
+ * Both fields start Absent; a present null is a separate value.
+ */
+data class UserSettingOmaWelcomebannerregiInput(
+  val dismissed: Optional<Boolean?> = Optional.Absent,
+  val viewcount: Optional<Double?> = Optional.Absent
+)

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class AbstractDescriptorHolder extends DataComponents {
+    public abstract DescriptorInfo getDescriptor();
+}

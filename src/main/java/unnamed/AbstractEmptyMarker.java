@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members. As an abstract class it cannot be created directly.
+ */
+public abstract class AbstractEmptyMarker {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Map;
+
+public abstract class AbstractFetcher implements AdRegistry {
+
+   public static FetchResult fetchResult(ResultFactory factory, ResultRequest request, Map extras) {
+      // The factory result passes through the provision check before the cast.
+      return (FetchResult) ProvisionChecks.checkProvidesReturn(factory.create(request, extras));
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.concurrent.Future;
+
+/**
+ * Joins AbstractFuture with the Future interface; declares no members.
+ */
+public abstract class AbstractFutureTask extends AbstractFuture implements Future {
+}

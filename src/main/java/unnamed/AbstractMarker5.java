@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members, so it is used only as a type.
+ */
+public abstract class AbstractMarker5 {}

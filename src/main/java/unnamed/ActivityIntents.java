@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+public abstract class ActivityIntents implements AdRegistry {
+  /** Obtains the intent for the provided activity. */
+  public static Intent getIntentFor(Activity activity) {
+    // The resolver's result must pass the non-null return check before the cast.
+    return (Intent) NullChecks2.checkProvidesReturn(IntentResolver.INSTANCE.getIntentFor(activity));
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AdInfoFetcher {
+    public final ListenableFuture fetch(Context context, int timeoutMillis) {
+        SettableFuture settableFuture = new SettableFuture();
+        ClientSingletons.ensureInitialized();
+        if (Scheduler2.isSupported(context)) {
+            ExecutorPools.BACKGROUND.execute(new AdInfoTask(this, context, settableFuture));
+        }
+        return settableFuture;
+    }
+}

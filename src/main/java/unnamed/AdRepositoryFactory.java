@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class AdRepositoryFactory implements AdRegistry {
+
+    public static AdRepository create(AdMapper mapper, AppScheduler scheduler, AdApi adApi) {
+        // Every call builds a new repository; no instance is kept here.
+        return new AdRepository(mapper, scheduler, adApi);
+    }
+}

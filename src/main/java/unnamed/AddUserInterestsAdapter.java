@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+/**
+ * Apollo JSON adapter for AddUserInterestsMutation.Data, which has one field, "addUserInterests".
+ */
+public final class AddUserInterestsAdapter implements JsonAdapter2 {
+    public static final AddUserInterestsAdapter INSTANCE;
+    public static final List fieldNames;
+
+    static {
+        final AddUserInterestsAdapter instance = new AddUserInterestsAdapter();
+        INSTANCE = instance;
+        fieldNames = kotlin.collections.c.e("addUserInterests");
+    }
+
+    @Override
+    public AddUserInterestsMutation.Data fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) {
+        // getClass() here is a null check: a null argument throws NullPointerException.
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        AddUserInterestsMutation.AddUserInterests addUserInterests = null;
+        // selectName returns 0 only for "addUserInterests". Any other result ends the loop. If the
+        // field repeats, the last value wins. If it is absent, the data holds null instead of
+        // failing.
+        while (jsonReader.selectName(AddUserInterestsAdapter.fieldNames) == 0) {
+            addUserInterests = (AddUserInterestsMutation.AddUserInterests) JsonAdapters2.nullable(JsonAdapters2.obj(UserInterestAdapter.INSTANCE, false, 1, null)).fromJson(jsonReader, customScalarAdapters);
+        }
+        return new AddUserInterestsMutation.Data(addUserInterests);
+    }
+
+    public void write(final JsonWriter3 jsonWriter, final CustomScalarAdapters customScalarAdapters, final AddUserInterestsMutation.Data data) {
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        data.getClass();
+        // The name is always written. The nullable adapter writes a JSON null when the value is
+        // null.
+        jsonWriter.name("addUserInterests");
+        JsonAdapters2.nullable(JsonAdapters2.obj(UserInterestAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, data.getAddUserInterests());
+    }
+
+    @Override
+    public void toJson(final JsonWriter3 jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) {
+        write(jsonWriter, customScalarAdapters, (AddUserInterestsMutation.Data) value);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.peltador.android.ads.network.api.AlsApi;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+public abstract class AlsRepositoryFactory implements AdRegistry {
+    /**
+     * Passes the provider's result through Casts.checkProvidesReturn before the cast.
+     */
+    public static AlsRepository createAlsRepository(AlsApi alsApi, AlsConfig alsConfig, MapHolder mapHolder, MutableSharedFlow mutableSharedFlow) {
+        return (AlsRepository) Casts.checkProvidesReturn(AlsRepositoryProvider.instance.create(alsApi, alsConfig, mapHolder, mutableSharedFlow));
+    }
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class AnalyticsProvider implements InstanceProvider {
+    public static AnalyticsProvider getInstance() {
+        // Hands out the shared holder instance rather than constructing a new provider.
+        return AnalyticsProviderHolder.INSTANCE;
+    }
+
+    @Override
+    public final Object get() {
+        // Every call returns a new Analytics, not a cached one.
+        return new Analytics();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+
+import com.peltador.android.apolloschema.ApolloSchemaModule;
+
+public abstract class ApolloSchemaFactory implements AdRegistry {
+    /**
+     * Reads the environment resolver from the schema module's shared repository. It uses the given
+     * resources and preferences.
+     */
+    public static GraphQlEnvironmentResolver provideSchema(Resources resources, SharedPreferences sharedPreferences) {
+        return (GraphQlEnvironmentResolver) NullChecks2.checkProvidesReturn(ApolloSchemaModule.repository.provideGraphQlEnvironmentResolver(resources, sharedPreferences));
+    }
+}

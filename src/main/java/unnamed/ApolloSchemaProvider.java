@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.peltador.android.apolloschema.ApolloSchemaModule;
+
+public abstract class ApolloSchemaProvider implements AdRegistry {
+   /**
+    * The schema is built from preferences and passes checkProvidesReturn before the cast.
+    */
+   public static ApolloSchema provideApolloSchema(SharedPreferences preferences) {
+      return (ApolloSchema)NullChecks2.checkProvidesReturn(ApolloSchemaModule.INSTANCE.createSchema(preferences));
+   }
+}

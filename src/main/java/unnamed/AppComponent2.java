@@ -1,0 +1,807 @@
+package unnamed;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import com.apollographql.apollo.ApolloClient;
+import com.google.common.collect.ImmutableSet;
+import com.peltador.android.analytics.eventtracker.EventTrackerInitializer;
+import com.peltador.android.comments.data.graphql.AssetCommentsBodyFetcher;
+import com.peltador.android.comments.data.graphql.AssetCommentsBodyParser;
+import com.peltador.android.comments.data.remote.commentsstatusforarticle.AssetCommentsDataSource;
+import com.peltador.android.features.discovery.discoverysearch.query.MostPopularExecutor;
+import com.peltador.android.feedback.FeedbackProvider;
+import com.peltador.android.feedback.zendesk.ZendeskSdk;
+import com.peltador.android.firebase.FirebaseModule;
+import com.peltador.android.libs.messagingarchitecture.core.MessagePreferencesStore;
+import com.peltador.android.libs.messagingarchitecture.core.MessageQueueImpl;
+import com.peltador.android.media.player.VideoAdEvents;
+import com.peltador.android.meter.MeterServiceApi;
+import com.peltador.android.meter.MeterServiceDAOImpl;
+import com.peltador.android.performancetrackerclientphoenix.dimodules.DatadogModule;
+import com.peltador.android.performancetrackerclientphoenix.event.MetricsTracker;
+import com.peltador.android.push.NYTPushMessagingUserProviderImpl;
+import com.peltador.android.shows.data.remote.SonicEpisodesDataSource;
+import com.peltador.android.shows.data.remote.SonicOverridesDataSource;
+import com.peltador.android.shows.data.remote.SonicShowsDataSource;
+import com.peltador.android.subauth.core.api.setup.Subauth;
+import com.peltador.android.utils.AppPreferences;
+
+import io.reactivex.Single;
+import io.reactivex.subjects.PublishSubject;
+
+import java.io.File;
+import java.util.Queue;
+import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * In this file AppComponent2 only encloses AppComponentImpl.
+ */
+public abstract class AppComponent2 {
+
+    /**
+     * Holds one provider field per binding and builds the remaining objects in plain methods. Each
+     * SwitchingProvider receives this instance and an int id. A provider field is null until
+     * something assigns it, so calling get() on it earlier throws NullPointerException. The plain
+     * methods that call get() must therefore wait until the fields they read are set.
+     */
+    public static final class AppComponentImpl extends AppSingletonComponent {
+        public Provider2 dispatcherProvider;
+        public Provider2 deferredProvider1;
+        public Provider2 provider515;
+        public Provider2 provider572;
+        public Provider2 provider619;
+        public Provider2 discoveryQueryConfigProvider;
+        public Provider2 meterServiceApiProvider;
+        public Provider2 provider514;
+        public Provider2 provider573;
+        public Provider2 provider620;
+        public Provider2 meterSchedulerProvider;
+        public Provider2 provider511;
+        public Provider2 provider574;
+        public Provider2 provider622;
+        public Provider2 provider526;
+        public Provider2 provider576;
+        public Provider2 provider621;
+        public Provider2 deferredProvider2;
+        public Provider2 provider528;
+        public Provider2 provider575;
+        public Provider2 provider623;
+        public Provider2 deferredProvider3;
+        public Provider2 provider527;
+        public Provider2 provider577;
+        public Provider2 provider624;
+        public Provider2 provider529;
+        public Provider2 provider579;
+        public Provider2 provider625;
+        public Provider2 provider533;
+        public Provider2 provider580;
+        public Provider2 provider626;
+        public Provider2 messagingConfigProvider;
+        public Provider2 provider534;
+        public Provider2 provider581;
+        public Provider2 provider628;
+        public Provider2 provider532;
+        public Provider2 provider578;
+        public Provider2 provider627;
+        public Provider2 sharedPreferencesProvider;
+        public Provider2 deferredProvider4;
+        public Provider2 provider531;
+        public Provider2 provider582;
+        public Provider2 provider629;
+        public Provider2 feedbackUserInfoProvider;
+        public Provider2 provider535;
+        public Provider2 provider583;
+        public Provider2 provider630;
+        public Provider2 initializerProvider;
+        public Provider2 eventTrackerConfigProvider;
+        public Provider2 provider530;
+        public Provider2 provider584;
+        public Provider2 provider631;
+        public Provider2 provider536;
+        public Provider2 provider585;
+        public Provider2 provider632;
+        public Provider2 deferredProvider5;
+        public Provider2 provider537;
+        public Provider2 provider586;
+        public Provider2 provider633;
+        public Provider2 messageStoreProvider;
+        public Provider2 mediaSessionHelperProvider;
+        public Provider2 deferredProvider6;
+        public Provider2 deferredProvider7;
+        public Provider2 deferredProvider8;
+        public Provider2 deferredProvider9;
+        public Provider2 provider538;
+        public Provider2 provider587;
+        public Provider2 provider634;
+        public Provider2 deferredProvider10;
+        public Provider2 deferredProvider11;
+        public Provider2 deferredProvider12;
+        public Provider2 deferredProvider13;
+        public Provider2 deferredProvider14;
+        public Provider2 deferredProvider15;
+        public Provider2 provider539;
+        public Provider2 provider588;
+        public Provider2 switchingProvider635;
+        public Provider2 messageFetcherProvider;
+        public Provider2 deferredProvider16;
+        public Provider2 deferredProvider17;
+        public Provider2 deferredProvider18;
+        public Provider2 deferredProvider19;
+        public Provider2 deferredProvider20;
+        public Provider2 provider488;
+        public Provider2 provider540;
+        public Provider2 provider589;
+        public Provider2 messageDispatcherProvider;
+        public Provider2 deferredProvider21;
+        public Provider2 deferredProvider22;
+        public Provider2 deferredProvider23;
+        public Provider2 deferredProvider24;
+        public Provider2 deferredProvider25;
+        public Provider2 storeFetcherProvider;
+        public Provider2 provider490;
+        public Provider2 provider541;
+        public Provider2 provider590;
+        public Provider2 deferredProvider26;
+        public Provider2 deferredProvider27;
+        public Provider2 deferredProvider28;
+        public Provider2 deferredProvider29;
+        public Provider2 deferredProvider30;
+        public Provider2 deferredProvider31;
+        public Provider2 provider489;
+        public Provider2 provider542;
+        public Provider2 provider591;
+        public Provider2 deferredProvider32;
+        public Provider2 deferredProvider33;
+        public Provider2 deferredProvider34;
+        public Provider2 deferredProvider35;
+        public Provider2 deferredProvider36;
+        public Provider2 deferredProvider37;
+        public Provider2 storePersistenceProvider;
+        public Provider2 provider491;
+        public Provider2 provider543;
+        public Provider2 provider593;
+        public Provider2 trackerSingleProvider;
+        public Provider2 deferredProvider38;
+        public Provider2 deferredProvider39;
+        public Provider2 moshiProvider;
+        public Provider2 provider492;
+        public Provider2 provider544;
+        public Provider2 provider592;
+        public Provider2 provider493;
+        public Provider2 provider545;
+        public Provider2 provider594;
+        public Provider2 provider494;
+        public Provider2 provider546;
+        public Provider2 provider595;
+        public Provider2 feedbackConfigProvider;
+        public Provider2 provider495;
+        public Provider2 provider547;
+        public Provider2 switchingProvider596;
+        public Provider2 feedbackSettingsProvider;
+        public Provider2 provider496;
+        public Provider2 provider548;
+        public Provider2 provider596;
+        public Provider2 coroutineScopeProvider;
+        public Provider2 zendeskSdkProvider;
+        public Provider2 provider501;
+        public Provider2 provider549;
+        public Provider2 provider597;
+        public Provider2 deferredProvider40;
+        public Provider2 provider502;
+        public Provider2 provider550;
+        public Provider2 provider598;
+        public Provider2 provider503;
+        public Provider2 provider552;
+        public Provider2 provider599;
+        public Provider2 provider505;
+        public Provider2 provider553;
+        public Provider2 provider600;
+        public Provider2 trackerStringProvider;
+        public Provider2 provider506;
+        public Provider2 provider551;
+        public Provider2 provider601;
+        public Provider2 provider507;
+        public Provider2 provider555;
+        public Provider2 provider602;
+        public Provider2 apolloClientProvider;
+        public Provider2 provider508;
+        public Provider2 provider554;
+        public Provider2 provider603;
+        public Provider2 provider509;
+        public Provider2 provider558;
+        public Provider2 provider604;
+        public Provider2 meterStringProvider;
+        public Provider2 meterConfigProvider;
+        public Provider2 deferredProvider41;
+        public Provider2 provider504;
+        public Provider2 provider557;
+        public Provider2 provider607;
+        public Provider2 userStateRepositoryProvider;
+        public Provider2 provider510;
+        public Provider2 provider556;
+        public Provider2 provider606;
+        public Provider2 primaryHandlerProvider;
+        public Provider2 provider500;
+        public Provider2 feedbackAttachmentsProvider;
+        public Provider2 provider605;
+        public Provider2 secondaryHandlerProvider;
+        public Provider2 provider499;
+        public Provider2 switchingProvider561;
+        public Provider2 provider608;
+        public Provider2 metricsDispatcherProvider;
+        public Provider2 provider498;
+        public Provider2 provider561;
+        public Provider2 provider610;
+        public Provider2 metricsConfigProvider;
+        public Provider2 provider497;
+        public Provider2 switchingProvider559;
+        public Provider2 provider609;
+        public Provider2 deferredProvider42;
+        public Provider2 provider513;
+        public Provider2 provider559;
+        public Provider2 provider611;
+        public Provider2 publishSubjectProvider;
+        public Provider2 provider512;
+        public Provider2 switchingProvider562;
+        public Provider2 provider612;
+        public Provider2 networkStatusProvider;
+        public Provider2 videoAdEventsProvider;
+        public Provider2 provider562;
+        public Provider2 switchingProvider613;
+        public Provider2 playbackTrackerProvider;
+        public Provider2 provider563;
+        public Provider2 provider613;
+        public Provider2 provider522;
+        public Provider2 provider564;
+        public Provider2 provider614;
+        public Provider2 resourcesProvider;
+        public Provider2 eventTrackerProvider;
+        public Provider2 provider521;
+        public Provider2 provider565;
+        public Provider2 switchingProvider615;
+        public Provider2 appPreferencesProvider;
+        public Provider2 feedbackDeviceInfoProvider;
+        public Provider2 eventTrackerSessionProvider;
+        public Provider2 provider523;
+        public Provider2 provider568;
+        public Provider2 provider615;
+        public Provider2 provider520;
+        public Provider2 provider567;
+        public Provider2 provider616;
+        public Provider2 provider519;
+        public Provider2 provider569;
+        public Provider2 switchingProvider617;
+        public Provider2 trackerListenerProvider;
+        public Provider2 provider525;
+        public Provider2 provider570;
+        public Provider2 provider617;
+        public Provider2 deferredProvider43;
+        public Provider2 queueProvider;
+        public Provider2 audioFocusManagerProvider;
+        public Provider2 provider524;
+        public Provider2 provider571;
+        public Provider2 switchingProvider618;
+        public Provider2 deferredProvider44;
+        public Provider2 mediaDataSourceProvider;
+        public Provider2 provider566;
+        public Provider2 provider618;
+        /**
+         * Passed to every SwitchingProvider so each can reach back into this instance. As a field
+         * initializer it is already set before any initializeProviders method runs.
+         */
+        public final AppComponentImpl component = this;
+        public final AppContextModule appContextModule;
+        public final UserModule userModule;
+        public final DataStoreModule dataStoreModule;
+
+        /**
+         * Builds a new EventTrackerInitializer on each call. Java evaluates the arguments left to
+         * right before the constructor runs, so every provider and sibling method listed here is
+         * resolved first. Each cast throws ClassCastException if its provider yields another type.
+         */
+        public EventTrackerInitializer eventTrackerInitializer() {
+            return new EventTrackerInitializer(AppContextFactory.provideContext(appContextModule), (SharedPreferences) sharedPreferencesProvider.get(), (AppPreferences) appPreferencesProvider.get(),
+                    (EventTracker) eventTrackerProvider.get(), (Single) trackerSingleProvider.get(), (EventTrackerSession) eventTrackerSessionProvider.get(), shouldTrackEvents(), eventTrackerPlugins(), eventTrackerStorage(), (String) trackerStringProvider.get(),
+                    (UserStateRepository) userStateRepositoryProvider.get(), (EventTrackerConfig) eventTrackerConfigProvider.get());
+        }
+
+        /**
+         * Sets 25 of the 26 ids from 488 to 513; 511 is set by initializeProviders511To537. The
+         * lines do not follow numeric order, for example 490 before 489 and 500 down to 497.
+         */
+        public final void initializeProviders488To513(SharedModule sharedModule, ApplicationModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
+                UserConfigModule userConfigModule) {
+            provider488 = DoubleCheckedProvider.of(new SwitchingProvider(component, 488));
+            provider490 = DoubleCheckedProvider.of(new SwitchingProvider(component, 490));
+            provider489 = DoubleCheckedProvider.of(new SwitchingProvider(component, 489));
+            provider491 = DoubleCheckedProvider.of(new SwitchingProvider(component, 491));
+            provider492 = DoubleCheckedProvider.of(new SwitchingProvider(component, 492));
+            provider493 = DoubleCheckedProvider.of(new SwitchingProvider(component, 493));
+            provider494 = DoubleCheckedProvider.of(new SwitchingProvider(component, 494));
+            provider495 = DoubleCheckedProvider.of(new SwitchingProvider(component, 495));
+            provider496 = DoubleCheckedProvider.of(new SwitchingProvider(component, 496));
+            provider501 = DoubleCheckedProvider.of(new SwitchingProvider(component, 501));
+            provider502 = DoubleCheckedProvider.of(new SwitchingProvider(component, 502));
+            provider503 = DoubleCheckedProvider.of(new SwitchingProvider(component, 503));
+            provider505 = DoubleCheckedProvider.of(new SwitchingProvider(component, 505));
+            provider506 = DoubleCheckedProvider.of(new SwitchingProvider(component, 506));
+            provider507 = DoubleCheckedProvider.of(new SwitchingProvider(component, 507));
+            provider508 = DoubleCheckedProvider.of(new SwitchingProvider(component, 508));
+            provider509 = DoubleCheckedProvider.of(new SwitchingProvider(component, 509));
+            provider504 = DoubleCheckedProvider.of(new SwitchingProvider(component, 504));
+            provider510 = DoubleCheckedProvider.of(new SwitchingProvider(component, 510));
+            provider500 = DoubleCheckedProvider.of(new SwitchingProvider(component, 500));
+            provider499 = DoubleCheckedProvider.of(new SwitchingProvider(component, 499));
+            provider498 = DoubleCheckedProvider.of(new SwitchingProvider(component, 498));
+            provider497 = DoubleCheckedProvider.of(new SwitchingProvider(component, 497));
+            provider513 = DoubleCheckedProvider.of(new SwitchingProvider(component, 513));
+            provider512 = DoubleCheckedProvider.of(new SwitchingProvider(component, 512));
+        }
+
+        /**
+         * A new store with its own TimeProvider is created on every call.
+         */
+        public MessagePreferencesStore messagePreferencesStore() {
+            return new MessagePreferencesStore(AppContextFactory.provideContext(appContextModule), new TimeProvider());
+        }
+
+        /**
+         * The primary and secondary stores share storeFetcherProvider and storeBindings(); only
+         * the factory differs. storeBindings() is called anew for each store.
+         */
+        public CachedStore primaryCachedStore() {
+            return PrimaryCachedStoreFactory.provide(dataStoreModule, (StoreFetcher) storeFetcherProvider.get(), storeBindings());
+        }
+
+        /**
+         * The expected size of 4 is only a hint; the addAll can add any number of listeners. For
+         * example, if DefaultTrackerListeners.provide() returns three listeners, the set holds up
+         * to six. ImmutableSet keeps first-insertion order and drops a later element equal to an
+         * earlier one. A null element throws NullPointerException, so every source here must yield
+         * non-null listeners.
+         */
+        public ImmutableSet eventTrackerListeners() {
+            ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(4);
+            builder.add(defaultTrackerListener());
+            builder.addAll(DefaultTrackerListeners.provide());
+            builder.add(extraTrackerListener());
+            builder.add(trackerListenerProvider.get());
+            return builder.build();
+        }
+
+        /**
+         * Reads appPreferencesProvider and networkStatusProvider on each call, so their fields
+         * must already be set.
+         */
+        public AppLaunchPreferences appLaunchPreferences() {
+            return new AppLaunchPreferences(AppContextFactory.provideContext(appContextModule), (AppPreferences) appPreferencesProvider.get(), (NetworkStatus) networkStatusProvider.get());
+        }
+
+        public com.peltador.android.media.player.MediaPlayer2 mediaPlayer() {
+            return MediaPlayerFactory.create(AppContextFactory.provideContext(appContextModule), (VideoAdEvents) videoAdEventsProvider.get(), (PlaybackTracker) playbackTrackerProvider.get(), (MediaDataSource) mediaDataSourceProvider.get(), (MediaSessionHelper) mediaSessionHelperProvider.get(),
+                    (AudioFocusManager) audioFocusManagerProvider.get(), (AppPreferences) appPreferencesProvider.get());
+        }
+
+        /**
+         * Despite the name, this block does not set 512 or 513, which initializeProviders488To513
+         * sets. It covers 511 and 514 to 537, 25 providers in all, three of them under named
+         * fields.
+         */
+        public final void initializeProviders511To537(SharedModule sharedModule, ApplicationModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
+                UserConfigModule userConfigModule) {
+            // The integer passed to SwitchingProvider is the only argument that differs between
+            // these lines, so it alone selects the binding a field serves. Here
+            // videoAdEventsProvider is 516 and playbackTrackerProvider is 517; below,
+            // mediaDataSourceProvider is 518. Renaming a field keeps its binding, but changing the
+            // number does not.
+            videoAdEventsProvider = DoubleCheckedProvider.of(new SwitchingProvider(component, 516));
+            playbackTrackerProvider = DoubleCheckedProvider.of(new SwitchingProvider(component, 517));
+            provider522 = DoubleCheckedProvider.of(new SwitchingProvider(component, 522));
+            provider521 = DoubleCheckedProvider.of(new SwitchingProvider(component, 521));
+            provider523 = DoubleCheckedProvider.of(new SwitchingProvider(component, 523));
+            provider520 = DoubleCheckedProvider.of(new SwitchingProvider(component, 520));
+            provider519 = DoubleCheckedProvider.of(new SwitchingProvider(component, 519));
+            provider525 = DoubleCheckedProvider.of(new SwitchingProvider(component, 525));
+            provider524 = DoubleCheckedProvider.of(new SwitchingProvider(component, 524));
+            mediaDataSourceProvider = DoubleCheckedProvider.of(new SwitchingProvider(component, 518));
+            provider515 = DoubleCheckedProvider.of(new SwitchingProvider(component, 515));
+            provider514 = DoubleCheckedProvider.of(new SwitchingProvider(component, 514));
+            provider511 = DoubleCheckedProvider.of(new SwitchingProvider(component, 511));
+            provider526 = DoubleCheckedProvider.of(new SwitchingProvider(component, 526));
+            provider528 = DoubleCheckedProvider.of(new SwitchingProvider(component, 528));
+            provider527 = DoubleCheckedProvider.of(new SwitchingProvider(component, 527));
+            provider529 = DoubleCheckedProvider.of(new SwitchingProvider(component, 529));
+            provider533 = DoubleCheckedProvider.of(new SwitchingProvider(component, 533));
+            provider534 = DoubleCheckedProvider.of(new SwitchingProvider(component, 534));
+            provider532 = DoubleCheckedProvider.of(new SwitchingProvider(component, 532));
+            provider531 = DoubleCheckedProvider.of(new SwitchingProvider(component, 531));
+            provider535 = DoubleCheckedProvider.of(new SwitchingProvider(component, 535));
+            provider530 = DoubleCheckedProvider.of(new SwitchingProvider(component, 530));
+            provider536 = DoubleCheckedProvider.of(new SwitchingProvider(component, 536));
+            provider537 = DoubleCheckedProvider.of(new SwitchingProvider(component, 537));
+        }
+
+        /**
+         * A fresh MessagePreferencesStore and MessageQueueListener are created for each queue
+         * built here. The store, fetcher, dispatcher and config come from providers.
+         */
+        public MessageQueueImpl messageQueueImpl() {
+            return new MessageQueueImpl((MessageStore) messageStoreProvider.get(), (MessageFetcher) messageFetcherProvider.get(), (MessageDispatcher) messageDispatcherProvider.get(), messagePreferencesStore(), (MessagingConfig) messagingConfigProvider.get(), new MessageQueueListener());
+        }
+
+        /**
+         * The primary persister, the secondary persister and storeSource pass identical arguments;
+         * only the factory selects the variant.
+         */
+        public StorePersister primaryStorePersister() {
+            return PrimaryStorePersisterFactory.provide(dataStoreModule, AppContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+        }
+
+        /**
+         * Delegates to buildInitializerSet, so every call builds a fresh set and calls
+         * primaryInitializer and secondaryInitializer again.
+         */
+        public Set initializerSet() {
+            return buildInitializerSet();
+        }
+
+        /**
+         * Each processor gets the PublishSubject and Queue from their providers at construction
+         * time.
+         */
+        public EventQueueProcessor eventQueueProcessor() {
+            return new EventQueueProcessor((PublishSubject) publishSubjectProvider.get(), (Queue) queueProvider.get());
+        }
+
+        /**
+         * Wraps whatever SharedPreferences sharedPreferencesProvider returns; a new wrapper is
+         * made on every call.
+         */
+        public SharedPreferencesWrapper sharedPreferencesWrapper() {
+            return new SharedPreferencesWrapper((SharedPreferences) sharedPreferencesProvider.get());
+        }
+
+        /**
+         * Wraps 538 to 558, 560 and 561. For 559 it only builds the SwitchingProvider, which the
+         * next block wraps.
+         */
+        public final void initializeProviders538To561(SharedModule sharedModule, ApplicationModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
+                UserConfigModule userConfigModule) {
+            provider538 = DoubleCheckedProvider.of(new SwitchingProvider(component, 538));
+            provider539 = DoubleCheckedProvider.of(new SwitchingProvider(component, 539));
+            provider540 = DoubleCheckedProvider.of(new SwitchingProvider(component, 540));
+            provider541 = DoubleCheckedProvider.of(new SwitchingProvider(component, 541));
+            provider542 = DoubleCheckedProvider.of(new SwitchingProvider(component, 542));
+            provider543 = DoubleCheckedProvider.of(new SwitchingProvider(component, 543));
+            provider544 = DoubleCheckedProvider.of(new SwitchingProvider(component, 544));
+            provider545 = DoubleCheckedProvider.of(new SwitchingProvider(component, 545));
+            provider546 = DoubleCheckedProvider.of(new SwitchingProvider(component, 546));
+            provider547 = DoubleCheckedProvider.of(new SwitchingProvider(component, 547));
+            provider548 = DoubleCheckedProvider.of(new SwitchingProvider(component, 548));
+            provider549 = DoubleCheckedProvider.of(new SwitchingProvider(component, 549));
+            provider550 = DoubleCheckedProvider.of(new SwitchingProvider(component, 550));
+            provider552 = DoubleCheckedProvider.of(new SwitchingProvider(component, 552));
+            provider553 = DoubleCheckedProvider.of(new SwitchingProvider(component, 553));
+            provider551 = DoubleCheckedProvider.of(new SwitchingProvider(component, 551));
+            provider555 = DoubleCheckedProvider.of(new SwitchingProvider(component, 555));
+            provider554 = DoubleCheckedProvider.of(new SwitchingProvider(component, 554));
+            provider558 = DoubleCheckedProvider.of(new SwitchingProvider(component, 558));
+            provider557 = DoubleCheckedProvider.of(new SwitchingProvider(component, 557));
+            provider556 = DoubleCheckedProvider.of(new SwitchingProvider(component, 556));
+            feedbackAttachmentsProvider = DoubleCheckedProvider.of(new SwitchingProvider(component, 560));
+            // The assignment inside the call keeps the unwrapped SwitchingProvider in
+            // switchingProvider561 and wraps that same object in provider561. If only one of the
+            // two fields is replaced, they point at different instances.
+            provider561 = DoubleCheckedProvider.of(switchingProvider561 = new SwitchingProvider(component, 561));
+            // switchingProvider559 is only created here; it is wrapped into provider559 at the
+            // start of initializeProviders559To584. That method must therefore run after this one,
+            // or provider559 is built from a field that is still null.
+            switchingProvider559 = new SwitchingProvider(component, 559);
+        }
+
+        /**
+         * Takes two dispatchers: the DispatcherProvider from dispatcherProvider and a separate one
+         * from IoDispatcherFactory.provide(). The ten arguments must stay in this order.
+         */
+        public MeterServiceDAOImpl meterServiceDAOImpl() {
+            return new MeterServiceDAOImpl((String) meterStringProvider.get(), (MeterServiceApi) meterServiceApiProvider.get(), (AppPreferences) appPreferencesProvider.get(),
+                    (Resources) resourcesProvider.get(), (MeterConfig) meterConfigProvider.get(), (MeterScheduler) meterSchedulerProvider.get(), (UserStateRepository) userStateRepositoryProvider.get(), (DispatcherProvider) dispatcherProvider.get(),
+                    (CoroutineScope) coroutineScopeProvider.get(), IoDispatcherFactory.provide());
+        }
+
+        public CachedStore secondaryCachedStore() {
+            return SecondaryCachedStoreFactory.provide(dataStoreModule, (StoreFetcher) storeFetcherProvider.get(), storeBindings());
+        }
+
+        /**
+         * Same builder rules as eventTrackerListeners. The order is the user module's
+         * initializers, then primary, the provided one, then secondary. An initializer that
+         * appears twice is kept once, at its first position, and a null throws.
+         */
+        public ImmutableSet buildInitializerSet() {
+            ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(4);
+            builder.addAll(UserModuleSetFactory.provide(userModule));
+            builder.add(primaryInitializer());
+            builder.add(initializerProvider.get());
+            builder.add(secondaryInitializer());
+            return builder.build();
+        }
+
+        /**
+         * A new helper is built on each call, always on the Application taken from
+         * appContextModule; appVisibilityHelper does the same.
+         */
+        public AppLifecycleHelper appLifecycleHelper() {
+            return new AppLifecycleHelper(ApplicationFactory.provideApplication(appContextModule));
+        }
+
+        /**
+         * Mixes provider values with feedbackMetadata() and feedbackSessionInfo(), which are
+         * called again on every invocation.
+         */
+        public FeedbackFieldsProvider feedbackFieldsProvider() {
+            return FeedbackFieldsFactory.create((FeedbackDeviceInfo) feedbackDeviceInfoProvider.get(), (AppPreferences) appPreferencesProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (FeedbackSettings) feedbackSettingsProvider.get(), (FeedbackAttachments) feedbackAttachmentsProvider.get(), feedbackMetadata(),
+                    (NetworkStatus) networkStatusProvider.get(), feedbackSessionInfo(), (FeedbackUserInfo) feedbackUserInfoProvider.get());
+        }
+
+        /**
+         * Sets 24 providers: 559 from the field kept by the previous block, then 562 to 584.
+         */
+        public final void initializeProviders559To584(SharedModule sharedModule, ApplicationModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
+                UserConfigModule userConfigModule) {
+            // Wraps the instance stored by initializeProviders538To561 instead of creating a new
+            // one, so provider559 and switchingProvider559 refer to the same SwitchingProvider. If
+            // that method has not run yet, switchingProvider559 is still null at this point.
+            provider559 = DoubleCheckedProvider.of(switchingProvider559);
+            // Same pattern as 561: switchingProvider562 holds the very object wrapped by
+            // provider562.
+            provider562 = DoubleCheckedProvider.of(switchingProvider562 = new SwitchingProvider(component, 562));
+            provider563 = DoubleCheckedProvider.of(new SwitchingProvider(component, 563));
+            provider564 = DoubleCheckedProvider.of(new SwitchingProvider(component, 564));
+            provider565 = DoubleCheckedProvider.of(new SwitchingProvider(component, 565));
+            provider568 = DoubleCheckedProvider.of(new SwitchingProvider(component, 568));
+            // Five bindings in this block, 567, 569, 570, 571 and 576, are wrapped with
+            // SingleCheckedProvider, while the rest use DoubleCheckedProvider. The wrapper is
+            // chosen per id, so a line that is moved or copied has to keep its own wrapper.
+            provider567 = SingleCheckedProvider.of(new SwitchingProvider(component, 567));
+            provider569 = SingleCheckedProvider.of(new SwitchingProvider(component, 569));
+            provider570 = SingleCheckedProvider.of(new SwitchingProvider(component, 570));
+            provider571 = SingleCheckedProvider.of(new SwitchingProvider(component, 571));
+            provider566 = DoubleCheckedProvider.of(new SwitchingProvider(component, 566));
+            provider572 = DoubleCheckedProvider.of(new SwitchingProvider(component, 572));
+            provider573 = DoubleCheckedProvider.of(new SwitchingProvider(component, 573));
+            provider574 = DoubleCheckedProvider.of(new SwitchingProvider(component, 574));
+            // Like 567 to 571, 576 uses SingleCheckedProvider; its neighbours 575 and 577 use
+            // DoubleCheckedProvider.
+            provider576 = SingleCheckedProvider.of(new SwitchingProvider(component, 576));
+            provider575 = DoubleCheckedProvider.of(new SwitchingProvider(component, 575));
+            provider577 = DoubleCheckedProvider.of(new SwitchingProvider(component, 577));
+            provider579 = DoubleCheckedProvider.of(new SwitchingProvider(component, 579));
+            provider580 = DoubleCheckedProvider.of(new SwitchingProvider(component, 580));
+            provider581 = DoubleCheckedProvider.of(new SwitchingProvider(component, 581));
+            provider578 = DoubleCheckedProvider.of(new SwitchingProvider(component, 578));
+            provider582 = DoubleCheckedProvider.of(new SwitchingProvider(component, 582));
+            provider583 = DoubleCheckedProvider.of(new SwitchingProvider(component, 583));
+            provider584 = DoubleCheckedProvider.of(new SwitchingProvider(component, 584));
+        }
+
+        /**
+         * A new MetricsTracker is built per call, and metricsReporters() is evaluated again each
+         * time.
+         */
+        public MetricsTracker metricsTracker() {
+            return new MetricsTracker(metricsReporters(), (MetricsConfig) metricsConfigProvider.get(), (MetricsDispatcher) metricsDispatcherProvider.get(), (CoroutineScope) coroutineScopeProvider.get());
+        }
+
+        public StorePersister secondaryStorePersister() {
+            return SecondaryStorePersisterFactory.provide(dataStoreModule, AppContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+        }
+
+        /**
+         * ImmutableSet.of keeps the primary handler before the secondary. If both providers return
+         * equal handlers, the set holds one element; a null from either throws
+         * NullPointerException.
+         */
+        public Set registeredHandlers() {
+            return ImmutableSet.of((RegisteredHandler) primaryHandlerProvider.get(), (RegisteredHandler) secondaryHandlerProvider.get());
+        }
+
+        public AppVisibilityHelper appVisibilityHelper() {
+            return new AppVisibilityHelper(ApplicationFactory.provideApplication(appContextModule));
+        }
+
+        /**
+         * feedbackFieldsProvider() builds a new fields object on each call. Both it and this
+         * method read feedbackAttachmentsProvider, so each receives whatever that provider returns
+         * on its own get().
+         */
+        public FeedbackProvider feedbackProvider() {
+            return FeedbackProviderFactory.create((FeedbackConfig) feedbackConfigProvider.get(), (ZendeskSdk) zendeskSdkProvider.get(), feedbackFieldsProvider(), (FeedbackAttachments) feedbackAttachmentsProvider.get(), (DispatcherProvider) dispatcherProvider.get());
+        }
+
+        /**
+         * Sets all 24 ids from 585 to 608.
+         */
+        public final void initializeProviders585To608(SharedModule sharedModule, ApplicationModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
+                UserConfigModule userConfigModule) {
+            provider585 = DoubleCheckedProvider.of(new SwitchingProvider(component, 585));
+            provider586 = DoubleCheckedProvider.of(new SwitchingProvider(component, 586));
+            provider587 = DoubleCheckedProvider.of(new SwitchingProvider(component, 587));
+            provider588 = DoubleCheckedProvider.of(new SwitchingProvider(component, 588));
+            provider589 = DoubleCheckedProvider.of(new SwitchingProvider(component, 589));
+            provider590 = DoubleCheckedProvider.of(new SwitchingProvider(component, 590));
+            provider591 = DoubleCheckedProvider.of(new SwitchingProvider(component, 591));
+            provider593 = DoubleCheckedProvider.of(new SwitchingProvider(component, 593));
+            provider592 = DoubleCheckedProvider.of(new SwitchingProvider(component, 592));
+            provider594 = DoubleCheckedProvider.of(new SwitchingProvider(component, 594));
+            provider595 = DoubleCheckedProvider.of(new SwitchingProvider(component, 595));
+            // switchingProvider596 keeps the unwrapped object that provider596 wraps; replace both
+            // together.
+            provider596 = DoubleCheckedProvider.of(switchingProvider596 = new SwitchingProvider(component, 596));
+            provider597 = DoubleCheckedProvider.of(new SwitchingProvider(component, 597));
+            provider598 = DoubleCheckedProvider.of(new SwitchingProvider(component, 598));
+            provider599 = DoubleCheckedProvider.of(new SwitchingProvider(component, 599));
+            provider600 = DoubleCheckedProvider.of(new SwitchingProvider(component, 600));
+            provider601 = DoubleCheckedProvider.of(new SwitchingProvider(component, 601));
+            provider602 = DoubleCheckedProvider.of(new SwitchingProvider(component, 602));
+            provider603 = DoubleCheckedProvider.of(new SwitchingProvider(component, 603));
+            provider604 = DoubleCheckedProvider.of(new SwitchingProvider(component, 604));
+            provider607 = DoubleCheckedProvider.of(new SwitchingProvider(component, 607));
+            provider606 = DoubleCheckedProvider.of(new SwitchingProvider(component, 606));
+            provider605 = DoubleCheckedProvider.of(new SwitchingProvider(component, 605));
+            provider608 = DoubleCheckedProvider.of(new SwitchingProvider(component, 608));
+        }
+
+        public MostPopularExecutor mostPopularExecutor() {
+            return new MostPopularExecutor((ApolloClient) apolloClientProvider.get(), (DiscoveryQueryConfig) discoveryQueryConfigProvider.get(), discoveryQueryMapper());
+        }
+
+        /**
+         * Uses auxiliaryStoreBindings() rather than storeBindings(), the same bindings
+         * fallbackCachedStore uses.
+         */
+        public CachedStore auxiliaryCachedStore() {
+            return AuxiliaryCachedStoreFactory.provide(dataStoreModule, (StoreFetcher) storeFetcherProvider.get(), auxiliaryStoreBindings());
+        }
+
+        /**
+         * The three Sonic data sources and the comments fetcher all take their ApolloClient from
+         * apolloClientProvider.
+         */
+        public SonicEpisodesDataSource sonicEpisodesDataSource() {
+            return new SonicEpisodesDataSource((ApolloClient) apolloClientProvider.get());
+        }
+
+        /**
+         * A new AssetCommentsBodyParser is created for every fetcher.
+         */
+        public AssetCommentsBodyFetcher assetCommentsBodyFetcher() {
+            return new AssetCommentsBodyFetcher((ApolloClient) apolloClientProvider.get(), new AssetCommentsBodyParser());
+        }
+
+        /**
+         * Each call resolves cacheDir() again through CacheDirFactory rather than keeping the
+         * File.
+         */
+        public CacheDirectory cacheDirectory() {
+            return new CacheDirectory(cacheDir());
+        }
+
+        /**
+         * Sets all 21 ids from 609 to 629. Four of them, 613, 615, 617 and 618, also keep their
+         * unwrapped SwitchingProvider in a field.
+         */
+        public final void initializeProviders609To629(SharedModule sharedModule, ApplicationModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
+                UserConfigModule userConfigModule) {
+            provider610 = DoubleCheckedProvider.of(new SwitchingProvider(component, 610));
+            provider609 = DoubleCheckedProvider.of(new SwitchingProvider(component, 609));
+            provider611 = DoubleCheckedProvider.of(new SwitchingProvider(component, 611));
+            provider612 = DoubleCheckedProvider.of(new SwitchingProvider(component, 612));
+            // As with 561, the unwrapped 613 is stored beside its wrapper; the same holds for 615,
+            // 617 and 618 below.
+            provider613 = DoubleCheckedProvider.of(switchingProvider613 = new SwitchingProvider(component, 613));
+            provider614 = DoubleCheckedProvider.of(new SwitchingProvider(component, 614));
+            provider615 = DoubleCheckedProvider.of(switchingProvider615 = new SwitchingProvider(component, 615));
+            provider616 = DoubleCheckedProvider.of(new SwitchingProvider(component, 616));
+            provider617 = DoubleCheckedProvider.of(switchingProvider617 = new SwitchingProvider(component, 617));
+            provider618 = DoubleCheckedProvider.of(switchingProvider618 = new SwitchingProvider(component, 618));
+            provider619 = DoubleCheckedProvider.of(new SwitchingProvider(component, 619));
+            provider620 = DoubleCheckedProvider.of(new SwitchingProvider(component, 620));
+            provider622 = DoubleCheckedProvider.of(new SwitchingProvider(component, 622));
+            provider621 = DoubleCheckedProvider.of(new SwitchingProvider(component, 621));
+            provider623 = DoubleCheckedProvider.of(new SwitchingProvider(component, 623));
+            provider624 = DoubleCheckedProvider.of(new SwitchingProvider(component, 624));
+            provider625 = DoubleCheckedProvider.of(new SwitchingProvider(component, 625));
+            provider626 = DoubleCheckedProvider.of(new SwitchingProvider(component, 626));
+            provider628 = DoubleCheckedProvider.of(new SwitchingProvider(component, 628));
+            provider627 = DoubleCheckedProvider.of(new SwitchingProvider(component, 627));
+            provider629 = DoubleCheckedProvider.of(new SwitchingProvider(component, 629));
+        }
+
+        /**
+         * Each call creates a new NYTPushMessagingUserProviderImpl before passing it to the
+         * factory.
+         */
+        public PushUserProvider pushUserProvider() {
+            return PushUserProviderFactory.create(nytPushMessagingUserProviderImpl());
+        }
+
+        public StoreSource storeSource() {
+            return StoreSourceFactory.provide(dataStoreModule, AppContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+        }
+
+        public SonicOverridesDataSource sonicOverridesDataSource() {
+            return new SonicOverridesDataSource((ApolloClient) apolloClientProvider.get());
+        }
+
+        /**
+         * Builds a new AssetCommentsBodyFetcher, with its own parser, for each data source.
+         */
+        public AssetCommentsDataSource assetCommentsDataSource() {
+            return new AssetCommentsDataSource(assetCommentsBodyFetcher(), IoDispatcherFactory.provide());
+        }
+
+        /**
+         * The context comes straight from appContextModule, not from a provider field.
+         */
+        public File cacheDir() {
+            return CacheDirFactory.provide(AppContextFactory.provideContext(appContextModule));
+        }
+
+        /**
+         * Sets 24 providers: 630 to 651, then 654 before 653.
+         */
+        public final void initializeProviders630To654(SharedModule sharedModule, ApplicationModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
+                UserConfigModule userConfigModule) {
+            provider630 = DoubleCheckedProvider.of(new SwitchingProvider(component, 630));
+            provider631 = DoubleCheckedProvider.of(new SwitchingProvider(component, 631));
+            provider632 = DoubleCheckedProvider.of(new SwitchingProvider(component, 632));
+            provider633 = DoubleCheckedProvider.of(new SwitchingProvider(component, 633));
+            provider634 = DoubleCheckedProvider.of(new SwitchingProvider(component, 634));
+            // switchingProvider635 and provider635 share one SwitchingProvider; change them
+            // together.
+            provider635 = DoubleCheckedProvider.of(switchingProvider635 = new SwitchingProvider(component, 635));
+            provider636 = DoubleCheckedProvider.of(new SwitchingProvider(component, 636));
+            provider637 = DoubleCheckedProvider.of(new SwitchingProvider(component, 637));
+            provider638 = DoubleCheckedProvider.of(new SwitchingProvider(component, 638));
+            provider639 = DoubleCheckedProvider.of(new SwitchingProvider(component, 639));
+            provider640 = DoubleCheckedProvider.of(new SwitchingProvider(component, 640));
+            provider641 = DoubleCheckedProvider.of(new SwitchingProvider(component, 641));
+            provider642 = DoubleCheckedProvider.of(new SwitchingProvider(component, 642));
+            provider643 = DoubleCheckedProvider.of(new SwitchingProvider(component, 643));
+            provider646 = DoubleCheckedProvider.of(new SwitchingProvider(component, 646));
+            provider645 = DoubleCheckedProvider.of(new SwitchingProvider(component, 645));
+            provider644 = DoubleCheckedProvider.of(new SwitchingProvider(component, 644));
+            provider647 = DoubleCheckedProvider.of(new SwitchingProvider(component, 647));
+            provider649 = DoubleCheckedProvider.of(new SwitchingProvider(component, 649));
+            provider648 = DoubleCheckedProvider.of(new SwitchingProvider(component, 648));
+            provider650 = DoubleCheckedProvider.of(new SwitchingProvider(component, 650));
+            provider651 = DoubleCheckedProvider.of(new SwitchingProvider(component, 651));
+            provider654 = DoubleCheckedProvider.of(new SwitchingProvider(component, 654));
+            provider653 = DoubleCheckedProvider.of(new SwitchingProvider(component, 653));
+        }
+
+        public NYTPushMessagingUserProviderImpl nytPushMessagingUserProviderImpl() {
+            return new NYTPushMessagingUserProviderImpl(AppContextFactory.provideContext(appContextModule), (Subauth) subauthProvider.get());
+        }
+
+        /**
+         * Unlike the other CachedStore methods, the bindings come before the fetcher here. Keep
+         * this order in step with FallbackCachedStoreFactory.provide.
+         */
+        public CachedStore fallbackCachedStore() {
+            return FallbackCachedStoreFactory.provide(dataStoreModule, auxiliaryStoreBindings(), (StoreFetcher) storeFetcherProvider.get());
+        }
+
+        public SonicShowsDataSource sonicShowsDataSource() {
+            return new SonicShowsDataSource((ApolloClient) apolloClientProvider.get());
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.app.Application;
+
+import java.io.File;
+
+public abstract class AppStorageDirs implements AdRegistry {
+    /**
+     * The directory comes from AppModule2's provider and passes through
+     * NullChecks2.checkProvidesReturn before it is returned.
+     */
+    public static File resolveFilesDir(Application app) {
+        return (File) NullChecks2.checkProvidesReturn(AppModule2.Companion.provideFilesDir(app));
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class AppVisibilityTracker implements LifecycleCallbacks {
+    public static final int VERSION = 8;
+    public final Context context;
+
+    public final MutableStateFlow<Boolean> mutableResumed;
+
+    public final MutableStateFlow<Boolean> mutableStarted;
+
+    public final StateFlow<Boolean> resumed;
+
+    public final StateFlow<Boolean> started;
+
+    public AppVisibilityTracker(Context Context) {
+        this.context = Context;
+        // Resumed starts true and started starts false, so collectors see resumed before any
+        // onResume arrives.
+        this.mutableResumed = StateFlowKt.MutableStateFlow(true);
+        this.resumed = FlowKt.asStateFlow(this.mutableResumed);
+        this.mutableStarted = StateFlowKt.MutableStateFlow(false);
+        this.started = FlowKt.asStateFlow(this.mutableStarted);
+    }
+
+    public final StateFlow<Boolean> getStarted() {
+        return this.started;
+    }
+
+    public final StateFlow<Boolean> getResumed() {
+        return this.resumed;
+    }
+
+    @Override
+    public void onCreate(LifecycleOwner2 LifecycleOwner2) {
+        LifecycleCallbacks.super.onCreate(LifecycleOwner2);
+    }
+
+    @Override
+    public void onDestroy(LifecycleOwner2 LifecycleOwner2) {
+        LifecycleCallbacks.super.onDestroy(LifecycleOwner2);
+    }
+
+    @Override
+    public void onPause(LifecycleOwner2 LifecycleOwner2) {
+        // Pause and resume only toggle the resumed flow; onStop leaves started unchanged.
+        this.mutableResumed.setValue(false);
+    }
+
+    @Override
+    public void onResume(LifecycleOwner2 LifecycleOwner2) {
+        this.mutableResumed.setValue(true);
+    }
+
+    @Override
+    public void onStart(LifecycleOwner2 LifecycleOwner2) {
+        this.mutableStarted.setValue(true);
+        // Every onStart records the current process id in the default shared preferences. apply()
+        // writes to disk in the background rather than blocking.
+        int myPid = android.os.Process.myPid();
+        SharedPreferences preferences = androidx.preference.e.b(this.context);
+        SharedPreferences.Editor edit = preferences.edit();
+        edit.putInt("last_process_id", myPid);
+        edit.apply();
+    }
+
+    @Override
+    public void onStop(LifecycleOwner2 LifecycleOwner2) {
+        LifecycleCallbacks.super.onStop(LifecycleOwner2);
+    }
+}

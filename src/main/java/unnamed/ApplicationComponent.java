@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.app.Application;
+
+public interface ApplicationComponent extends AppComponent {
+
+    /**
+     * Takes the Application and returns the built AppComponent.
+     */
+    interface Factory {
+        AppComponent create(
+                Application application);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.app.Application;
+
+public abstract class ApplicationStringProvider implements AdRegistry {
+
+   /**
+    * Returns app's instance id after it passes through ProvisionChecks.checkProvided.
+    */
+   public static String resolveAppString(Application app) {
+      return (String) ProvisionChecks.checkProvided(BugReportingProvider.INSTANCE.getInstanceId(app));
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.app.Application;
+
+public abstract class ApplicationStringResolver implements AdRegistry {
+    public static String resolveString(Application application) {
+        // Returns what provideDeviceId yields, checked by NullChecks2, whatever the method name
+        // suggests.
+        return (String)NullChecks2.checkProvidesReturn(EventTrackerModule3.INSTANCE.provideDeviceId(application));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ArgumentInvoker {
+    Object invoke(String name, List arguments, ContinuationHandle continuation);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.peltador.android.articlecache.db.ArticleCacheDatabase;
+
+public abstract class ArticleCacheDaoProvider implements AdRegistry {
+    /**
+     * Returns the DAO after a non-null check on the module's result.
+     */
+    public static ArticleCacheDao provideCacheDao(ArticleCacheDatabase articleCacheDatabase) {
+        return (ArticleCacheDao) NullChecks2.checkProvidesReturn(ArticleCacheModule.instance.createCacheDao(articleCacheDatabase));
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class AssetLoader implements Factory
+{
+    /**
+     * Returns the AssetStore for the config, passed through checkProvidesReturn.
+     */
+    public static AssetStore loadAsset(AssetStoreConfig request)
+    {
+        AssetStore parent = (AssetStore)NullChecks2.checkProvidesReturn(com.peltador.android.assetretriever.AssetRetrieverModule.INSTANCE.provideAssetStore(request));
+        return parent;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.peltador.android.assetretriever.AssetIdentifierStore;
+import com.peltador.android.assetretriever.AssetRetrieverDatabase;
+
+public abstract class AssetRetrieverModule implements ProvidesFactory {
+    /**
+     * Builds the store from the asset database, and the result goes through requireProvided before
+     * injection.
+     */
+    public static AssetIdentifierStore provideAssetRetriever(AssetRetrieverDatabase assetRetrieverDatabase) {
+        return (AssetIdentifierStore) ProvisionChecks.requireProvided(com.peltador.android.assetretriever.AssetStoreFactory.Companion.createAssetIdentifierStore(assetRetrieverDatabase));
+    }
+}

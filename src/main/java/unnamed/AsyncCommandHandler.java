@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Single-method handler; the result comes back as a plain Object.
+ */
+public interface AsyncCommandHandler {
+
+    Object handle(
+        CommandRequest commandRequest,
+        Continuation continuation
+    );
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import com.peltador.android.bestsellers.vo.BookCategory;
+
+import io.reactivex.Maybe;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.Single;
+
+import java.io.File;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Persists a single JSON file, best-sellers.json, in the directory. The key is Unit, so only one
+ * entry exists.
+ */
+public final class BestSellersCache implements DiskPersister {
+    public final File directory;
+    public final BaseAction store;
+
+    public BestSellersCache(File file) {
+        Intrinsics.checkNotNullParameter(file, "directory");
+        this.directory = file;
+        // The JSON instance is built through configureJson, which enables one option.
+        this.store = JsonFactory.create(null, BestSellersCache::configureJson, 1, null);
+    }
+
+    public final File getFile() {
+        return new File(this.directory, "best-sellers.json");
+    }
+
+    public static final Unit configureJson(LoggingInterceptorBuilder loggingInterceptorBuilder) {
+        Intrinsics.checkNotNullParameter(loggingInterceptorBuilder, "$this$b");
+        loggingInterceptorBuilder.setOption(true);
+        return Unit.INSTANCE;
+    }
+
+    public static final void readBestSellers(BestSellersCache bestSellersCache, MaybeEmitter maybeEmitter) {
+        Intrinsics.checkNotNullParameter(maybeEmitter, "emitter");
+        File file = bestSellersCache.getFile();
+        // A missing file completes the Maybe empty. Once onSuccess runs, the later onComplete has
+        // no effect.
+        if (file.exists()) {
+            BaseAction baseAction = bestSellersCache.store;
+            String text = FileTextUtils.readText(file, null, 1, null);
+            baseAction.getModule();
+            // A decode or read failure thrown here reaches subscribers as onError through
+            // Maybe.create.
+            maybeEmitter.onSuccess((List) baseAction.decode(new ListSerializer(BookCategory.Companion.serializer()), text));
+        }
+        maybeEmitter.onComplete();
+    }
+
+    public static final Boolean writeBestSellers(BestSellersCache bestSellersCache, List list) {
+        File file = bestSellersCache.getFile();
+        BaseAction baseAction = bestSellersCache.store;
+        baseAction.getModule();
+        Intrinsics.checkNotNull(list);
+        // Each save overwrites the whole file, and write errors surface as onError through
+        // fromCallable.
+        FileTextUtils.writeText(file, baseAction.encode(new ListSerializer(BookCategory.Companion.serializer()), list), null, 2, null);
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public Single write(Object obj, Object obj2) {
+        return saveBestSellers((Unit) obj, (List) obj2);
+    }
+
+    @Override
+    public Maybe read(Object obj) {
+        return loadBestSellers((Unit) obj);
+    }
+
+    public Maybe loadBestSellers(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "key");
+        // Reading is lazy: nothing happens until subscription, and each subscription rereads the
+        // file.
+        Maybe create = Maybe.create(emitter -> readBestSellers(this, emitter));
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
+        return create;
+    }
+
+    public Single saveBestSellers(Unit unit, List list) {
+        Intrinsics.checkNotNullParameter(unit, "key");
+        Intrinsics.checkNotNullParameter(list, "data");
+        Single fromCallable = Single.fromCallable(() -> writeBestSellers(this, list));
+        Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable(...)");
+        return fromCallable;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public interface BitmapTransformation {
+
+  Bitmap transform(Bitmap bitmap);
+
+  String getKey();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.peltador.android.bugreporting.BugReportingActivity;
+
+public abstract class BugReportingInjector implements xfd {
+   /**
+    * Assigns directly to the activity's field, so it must run before the activity reads
+    * networkStatus.
+    */
+   public static void injectNetworkStatus(BugReportingActivity instance, NetworkStateReceiver networkStatus) {
+      instance.networkStatus = networkStatus;
+   }
+}

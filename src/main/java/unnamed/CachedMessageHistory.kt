@@ -1,0 +1,16 @@
+package unnamed
+
+import java.time.LocalDateTime
+
+/**
+ * A new record defaults to one view, not dismissed, last seen at construction time.
+ */
+data class CachedMessageHistory(
+    val id: String,
+    val audience: String,
+    val name: String,
+    val unit: String,
+    val lastSeenOn: LocalDateTime = LocalDateTime.now(),
+    val viewCount: Int = 1,
+    val dismissed: Boolean = false
+)

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ChannelMapper implements ChannelMapping {
+
+    public static final ChannelMapper INSTANCE = new ChannelMapper();
+
+}

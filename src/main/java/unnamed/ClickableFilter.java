@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ClickableFilter implements Function1 {
+    public static final ClickableFilter INSTANCE = new ClickableFilter();
+
+    /**
+     * Matches ActionModifier elements and is used to test a modifier before its clickable is split
+     * off.
+     */
+    public final Boolean isClickableModifier(androidx.glance.e.b element) {
+        return element instanceof ActionModifier;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return isClickableModifier((androidx.glance.e.b) obj);
+    }
+}

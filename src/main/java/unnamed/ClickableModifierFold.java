@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+
+public final class ClickableModifierFold implements Function2 {
+    public static final ClickableModifierFold INSTANCE = new ClickableModifierFold();
+
+    /**
+     * An ActionModifier takes the first slot, replacing any earlier one, so the last in fold order
+     * is kept. Every other element is added to the second slot with d.
+     */
+    public final Pair foldClickable(Pair acc, androidx.glance.e.b element) {
+        if (element instanceof ActionModifier) {
+            return Tuples.pairOf(element, acc.d());
+        }
+        return Tuples.pairOf(acc.c(), ((androidx.glance.e) acc.d()).d(element));
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return foldClickable((Pair) obj, (androidx.glance.e.b) obj2);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+
+public final class ClickableSplitter implements Function2 {
+    public static final ClickableSplitter INSTANCE = new ClickableSplitter();
+
+    /**
+     * Same split as ClickableModifierFold: the last ActionModifier is kept in the first slot, and
+     * the rest go to the second.
+     */
+    public final Pair splitClickable(Pair acc, androidx.glance.e.b next) {
+        if (next instanceof ActionModifier) {
+            return Tuples.pairOf(next, acc.d());
+        }
+        return Tuples.pairOf(acc.c(), ((androidx.glance.e) acc.d()).d(next));
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return splitClickable((Pair) obj, (androidx.glance.e.b) obj2);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.graphics.ColorSpace;
+
+public abstract class ColorSpaces {
+    public static final ColorSpace toAndroidColorSpace(androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace) {
+        return ColorSpaceConverter.toAndroidColorSpace(colorSpace);
+    }
+}

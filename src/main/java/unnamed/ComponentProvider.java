@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.app.Application;
+
+public abstract class ComponentProvider implements AdRegistry {
+    public static AppComponent provideComponent(Application application) {
+        // The located object must be an AppComponent, or the cast throws ClassCastException.
+        return (AppComponent) yug.e(AppComponentLocator.Companion.fromApplication(application));
+    }
+}

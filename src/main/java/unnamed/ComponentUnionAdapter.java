@@ -1,0 +1,98 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+public final class ComponentUnionAdapter implements JsonAdapter2 {
+    public static final ComponentUnionAdapter INSTANCE = new ComponentUnionAdapter();
+    public static final List RESPONSE_NAMES = kotlin.collections.c.e("__typename");
+
+    @Override
+    public LeafProps fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String typename;
+        reader.getClass();
+        customScalarAdapters.getClass();
+        ComponentAd componentAd = null;
+        Image image = null;
+        TextElement textElement = null;
+        Title title = null;
+        ListItemProps listItemProps = null;
+        EmbeddedInteractiveSource embeddedInteractiveSource = null;
+        typename = null;
+        // Only __typename is read in this loop, and if it repeats, the last value wins.
+        while (reader.v1(RESPONSE_NAMES) == 0) {
+            typename = (String) JsonAdapters2.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        if (typename != null) {
+            // The checks are independent, so one typename can fill several fragments. Each check
+            // also receives the query variables and the adapter context, not only the typename.
+            if (TypeConditions.evaluate(TypeConditions.possibleTypes("ComponentAd"), customScalarAdapters.variables, typename, customScalarAdapters.adapterContext, null)) {
+                reader.D();
+                componentAd = ItemAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
+            }
+            if (TypeConditions.evaluate(TypeConditions.possibleTypes("ComponentPicture"), customScalarAdapters.variables, typename, customScalarAdapters.adapterContext, null)) {
+                reader.D();
+                image = ImageJsonAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            }
+            if (TypeConditions.evaluate(TypeConditions.possibleTypes("ComponentText"), customScalarAdapters.variables, typename, customScalarAdapters.adapterContext, null)) {
+                reader.D();
+                textElement = TextElementAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            }
+            if (TypeConditions.evaluate(TypeConditions.possibleTypes("ComponentTitle"), customScalarAdapters.variables, typename, customScalarAdapters.adapterContext, null)) {
+                reader.D();
+                title = TitleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            }
+            if (TypeConditions.evaluate(TypeConditions.possibleTypes("ComponentListItem"), customScalarAdapters.variables, typename, customScalarAdapters.adapterContext, null)) {
+                reader.D();
+                listItemProps = ArticleAdapter3.instance.fromJson(reader, customScalarAdapters);
+            }
+            if (TypeConditions.evaluate(TypeConditions.possibleTypes("ComponentEmbeddedInteractive"), customScalarAdapters.variables, typename, customScalarAdapters.adapterContext, null)) {
+                reader.D();
+                embeddedInteractiveSource = ReviewJsonAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            }
+            // The typename is stored with the fragments so that writeValue can write it back
+            // first.
+            return new LeafProps(typename, componentAd, image, textElement, title, listItemProps, embeddedInteractiveSource);
+        }
+        // Without __typename no fragment can be chosen, so this path goes to IllegalStates.raise
+        // instead of building LeafProps.
+        IllegalStates.raise("__typename was not found");
+        return null;
+    }
+
+    /**
+     * Writes __typename first, then each non-null fragment into the same object, in the order
+     * fromJson reads them.
+     */
+    public void writeValue(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, LeafProps data) {
+        writer.getClass();
+        customScalarAdapters.getClass();
+        data.getClass();
+        writer.name("__typename");
+        JsonAdapters2.StringAdapter.toJson(writer, customScalarAdapters, data.getTypename());
+        if (data.getComponentAd() != null) {
+            ItemAdapter2.INSTANCE.writeValue(writer, customScalarAdapters, data.getComponentAd());
+        }
+        if (data.getImage() != null) {
+            ImageJsonAdapter.INSTANCE.writeValue(writer, customScalarAdapters, data.getImage());
+        }
+        if (data.getTextElement() != null) {
+            TextElementAdapter.INSTANCE.writeValue(writer, customScalarAdapters, data.getTextElement());
+        }
+        if (data.getTitle() != null) {
+            TitleAdapter.INSTANCE.writeValue(writer, customScalarAdapters, data.getTitle());
+        }
+        if (data.getListItem() != null) {
+            ArticleAdapter3.instance.writeValue(writer, customScalarAdapters, data.getListItem());
+        }
+        if (data.getEmbeddedInteractiveSource() != null) {
+            ReviewJsonAdapter.INSTANCE.writeValue(writer, customScalarAdapters, data.getEmbeddedInteractiveSource());
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        writeValue(writer, customScalarAdapters, (LeafProps) obj);
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+/**
+ * Reads a child in two passes: first only "__typename", then each fragment whose type condition
+ * matches that typename.
+ */
+public final class ComponentWrapperAdapter implements JsonAdapter2 {
+   public static final ComponentWrapperAdapter INSTANCE;
+   public static final List RESPONSE_NAMES;
+
+   static {
+      INSTANCE = new ComponentWrapperAdapter();
+      RESPONSE_NAMES = kotlin.collections.c.e("__typename");
+   }
+
+   @Override
+   public FeedQuery.Child fromJson(JsonReader reader, sb5 scalarAdapters) {
+      CarouselProps carouselProps = null;
+      String typename = null;
+
+      // Any other name ends the loop; a repeated "__typename" keeps the last value.
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         typename = (String)JsonAdapters2.STRING_ADAPTER.fromJson(reader, scalarAdapters);
+      }
+
+      if (typename != null) {
+         ActionProps actionProps;
+         if (TypeChecks.evaluate(TypeChecks.possibleTypes("ComponentAction"), scalarAdapters.variables, typename, scalarAdapters.deferredFragmentIds, null)) {
+            // reader.D() is called before every fragment adapter, each of which reads its own
+            // fields.
+            reader.D();
+            actionProps = ActionPropsAdapter.INSTANCE.fromJson(reader, scalarAdapters);
+         } else {
+            actionProps = null;
+         }
+
+         reader.D();
+         // The union fragment is read for every typename, so leafProps is always present.
+         LeafProps leafProps = ComponentUnionAdapter.INSTANCE.fromJson(reader, scalarAdapters);
+         if (TypeChecks.evaluate(TypeChecks.possibleTypes("ComponentCarousel"), scalarAdapters.variables, typename, scalarAdapters.deferredFragmentIds, null)) {
+            reader.D();
+            carouselProps = CarouselPropsAdapter.INSTANCE.fromJson(reader, scalarAdapters);
+         }
+
+         ListProps listProps;
+         if (TypeChecks.evaluate(TypeChecks.possibleTypes("ComponentList"), scalarAdapters.variables, typename, scalarAdapters.deferredFragmentIds, null)) {
+            reader.D();
+            listProps = ListPropsAdapter.INSTANCE.fromJson(reader, scalarAdapters);
+         } else {
+            listProps = null;
+         }
+
+         return new FeedQuery.Child(typename, actionProps, leafProps, carouselProps, listProps);
+      } else {
+         // Without "__typename" no fragment can be matched, so no Child is built.
+         CoroutineErrors.fail("__typename was not found");
+         return null;
+      }
+   }
+
+   /**
+    * Fragments that are null are left out; leafProps is always written.
+    */
+   public void writeComponent(JsonWriter3 writer, sb5 scalarAdapters, FeedQuery.Child value) {
+      writer.name("__typename");
+      JsonAdapters2.STRING_ADAPTER.toJson(writer, scalarAdapters, value.getTypename());
+      if (value.getActionProps() != null) {
+         ActionPropsAdapter.INSTANCE.writeActionProps(writer, scalarAdapters, value.getActionProps());
+      }
+
+      ComponentUnionAdapter.INSTANCE.writeLeafProps(writer, scalarAdapters, value.getLeafProps());
+      if (value.getCarouselProps() != null) {
+         CarouselPropsAdapter.INSTANCE.writeCarouselProps(writer, scalarAdapters, value.getCarouselProps());
+      }
+
+      if (value.getListProps() != null) {
+         ListPropsAdapter.INSTANCE.writeListProps(writer, scalarAdapters, value.getListProps());
+      }
+
+   }
+
+   @Override
+   public void toJson(JsonWriter3 writer, sb5 scalarAdapters, Object value) {
+      this.writeComponent(writer, scalarAdapters, (FeedQuery.Child)value);
+   }
+}

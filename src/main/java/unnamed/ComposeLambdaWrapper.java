@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambdaWrapper implements Function2 {
+
+   public final Function2 $content;
+   public final int $defaultFlags;
+   public final androidx.compose.animation.core.e $animation;
+   public final int $changedFlags;
+
+    /**
+     * dialogTransitionState is not stored; render receives null in its place.
+     */
+    public ComposeLambdaWrapper(androidx.compose.animation.core.e animation, DialogTransitionState dialogTransitionState, Function2 function2, int i, int i2) {
+        this.$animation = animation;
+        this.$content = function2;
+        this.$changedFlags = i;
+        this.$defaultFlags = i2;
+    }
+
+   /**
+    * changed must be an Integer. The stored flags are passed to render unchanged on every call.
+    */
+   @Override
+    public final Object invoke(Object composer, Object changed) {
+        return DialogTransitions.render(this.$animation, null, this.$content, this.$changedFlags, this.$defaultFlags, (y74) composer, ((Integer) changed).intValue());
+    }
+}

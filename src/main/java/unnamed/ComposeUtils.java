@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public abstract class ComposeUtils {
+    /**
+     * Returns null for a null or empty icon, or when no resource of that name and type exists.
+     */
+    public static final Integer getResourceIdFromFilenameOrNull(String icon, String type, Composer $composer, int $changed) {
+        $composer.u(271408803);
+        if (ComposerTracing.k()) {
+            ComposerTracing.n(271408803, $changed, -1, "com.peltador.android.libs.messagingarchitecture.utils.getResourceIdFromFilenameOrNull (ComposeUtils.kt:6)");
+        }
+        Integer num = null;
+        // Every return path ends tracing and calls r(), so this early exit mirrors the normal one.
+        if (icon == null || icon.length() == 0) {
+            if (ComposerTracing.k()) {
+                ComposerTracing.m();
+            }
+            $composer.r();
+            return null;
+        }
+        Integer iValueOf = Integer.valueOf(((Context) $composer.d(AndroidCompositionLocals_androidKt.c())).getResources().getIdentifier(icon, type, ((Context) $composer.d(AndroidCompositionLocals_androidKt.c())).getPackageName()));
+        // getIdentifier returns 0 when nothing matches, which is turned into null here.
+        if (iValueOf.intValue() != 0) {
+            num = iValueOf;
+        }
+        if (ComposerTracing.k()) {
+            ComposerTracing.m();
+        }
+        $composer.r();
+        return num;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+public interface ConfigLoader {
+    Object loadConfig(Context context, String configName, Continuation continuation);
+
+    File getCacheFile(Context context, String configName);
+}

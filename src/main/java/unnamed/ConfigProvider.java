@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ConfigProvider {
+    ConfigSource getConfigA();
+
+    ChainBuilder getConfigB();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ConfigValues implements AdRegistry {
+   public static String getValue() {
+      // The cast throws ClassCastException if provideValue returns a non-String object.
+      return (String) NullChecks.checkNotNull(ConfigModule.INSTANCE.provideValue());
+   }
+}

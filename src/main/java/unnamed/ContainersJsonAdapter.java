@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+/**
+ * Reads and writes the single "containers" field as the list held by PromoSection.PromoGroup.
+ */
+public final class ContainersJsonAdapter implements JsonAdapter2 {
+    public static final ContainersJsonAdapter INSTANCE = new ContainersJsonAdapter();
+    public static final List RESPONSE_NAMES = kotlin.collections.c.e("containers");
+
+    @Override
+    public PromoSection.PromoGroup fromJson(JsonReader reader, AdapterContext customScalarAdapters) {
+        List list = null;
+        // Reading stops at the first name other than "containers" or at the end of the object. If
+        // the field repeats, the last value wins.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            list = (List) JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(PromoGroupJsonAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+        }
+        // A field that is absent or null both end in the missing-field error below.
+        if (list != null) {
+            return new PromoSection.PromoGroup(list);
+        }
+        Errors2.missingField(reader, "containers");
+        Failures.unreachable();
+        // Reached only if neither of the calls above throws.
+        return null;
+    }
+
+    public void writeContainers(JsonWriter2 writer, AdapterContext customScalarAdapters, PromoSection.PromoGroup value) {
+        // Writes only the name and value, so the caller must already have an object open.
+        writer.name("containers");
+        JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(PromoGroupJsonAdapter.INSTANCE, true))).write(writer, customScalarAdapters, value.getContainers());
+    }
+
+    @Override
+    public void toJson(JsonWriter2 writer, AdapterContext customScalarAdapters, Object value) {
+        writeContainers(writer, customScalarAdapters, (PromoSection.PromoGroup) value);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+public abstract class ContentRendererProviderFactory implements AdRegistry {
+
+    /**
+     * Routes the module's result through NullChecks2.checkProvidesReturn before the cast to
+     * ContentRenderer.
+     */
+    public static ContentRenderer provideContentRenderer(ContentRendererModule module, Context context) {
+        return (ContentRenderer) NullChecks2.checkProvidesReturn(module.provideContentRenderer(context));
+    }
+}

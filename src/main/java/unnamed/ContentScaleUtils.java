@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.AspectRatioKt;
+
+public abstract class ContentScaleUtils {
+
+    /**
+     * Both limits must hold, so a window 600 wide but only 899 high fails.
+     */
+    public static final boolean isMediumWindow(SizeCandidate sizeCandidate) {
+        return sizeCandidate.isWidthAtLeast(600)
+                && sizeCandidate.isHeightAtLeast(900);
+    }
+
+    public static final boolean isLandscapeTablet(SizeCandidate sizeCandidate) {
+        // Uses strict greater-than, so a square medium window does not count as landscape.
+        return isMediumWindow(sizeCandidate) && sizeCandidate.getWidth() > sizeCandidate.getHeight();
+    }
+
+    public static final ScaleMode contentScaleForAspectRatio(float aspectRatio, ComposerHandle composer, int changed) {
+        ScaleMode scale;
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(359906049, changed, -1, "com.peltador.android.watch.ui.utils.contentScaleForAspectRatio (ContentScaleUtils.kt:13)");
+        }
+        // Landscape tablets and content with a ratio above 0.95 use fit; narrower content is
+        // cropped.
+        if (isLandscapeTablet(WindowSizes.rememberSizeCandidate(true, composer, 6, 0).getSizeCandidate()) || aspectRatio > 0.95f) {
+            scale = ScaleMode.companion.getFit();
+        } else {
+            scale = ScaleMode.companion.getCrop();
+        }
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+        }
+        return scale;
+    }
+
+    public static final androidx.compose.ui.b aspectRatioModifier(float aspectRatio) {
+        androidx.compose.ui.b modifier;
+        // Above 0.95 the base modifier gets a fixed 0.5625 ratio; otherwise it is returned
+        // unchanged.
+        if (aspectRatio > 0.95f) {
+            modifier = AspectRatioKt.a(androidx.compose.ui.b.c_3, 0.5625f, true);
+        } else {
+            modifier = androidx.compose.ui.b.c_3;
+        }
+        return modifier;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Fixes the credential error type string so that callers do not pass it. The empty companion
+ * object gives extensions a place to attach.
+ */
+class CredentialSecurityError : CredentialException("androidx.credentials.TYPE_SECURITY_ERROR") {
+
+    companion object
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Always passes the fixed TYPE_NOT_ALLOWED_ERROR string to CredentialException.
+ */
+class CredentialTypeNotAllowedException : CredentialException(TYPE_NOT_ALLOWED_ERROR) {
+
+    companion object {
+        internal const val TYPE_NOT_ALLOWED_ERROR = "androidx.credentials.TYPE_NOT_ALLOWED_ERROR"
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.amazonaws.auth.BasicAWSCredentials;
+import com.peltador.android.logging.remote.AWS3StorageKeys;
+
+public abstract class CredentialsProvider
+    implements BindingFactory {
+    /**
+     * A null from createCredentials fails in checkNotNull rather than returning null.
+     */
+    public static BasicAWSCredentials toBasicCredentials(AWS3StorageKeys keys) {
+        return (BasicAWSCredentials) ProvisionChecks.checkNotNull(
+            AwsCredentialsModule.INSTANCE.createCredentials(keys)
+        );
+    }
+}

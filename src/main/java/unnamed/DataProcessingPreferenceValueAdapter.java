@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+import com.peltador.android.subauth.core.type.DataProcessingPreferenceUiDirectiveValue;
+
+import java.util.List;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Maps a JSON object holding a single "value" field to ShowDataProcessingPreferenceUI and back.
+ */
+public final class DataProcessingPreferenceValueAdapter implements ResponseAdapter {
+   public static final DataProcessingPreferenceValueAdapter INSTANCE = new DataProcessingPreferenceValueAdapter();
+   public static final List NAMES = CollectionsKt.listOf("value");
+
+   @Override
+   public UiDirectives.ShowDataProcessingPreferenceUI fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      // If "value" appears more than once in a row, the last one read is kept.
+      DataProcessingPreferenceUiDirectiveValue value;
+      // Reads the "value" field as long as it is the next matching name.
+      for(value = null; reader.selectName(NAMES) == 0; value = ValueAdapter.INSTANCE.fromJson(reader, customScalarAdapters)) {
+      }
+
+      // Without a "value" field, reading fails; no object is ever returned with a null value.
+      if (value != null) {
+         return new UiDirectives.ShowDataProcessingPreferenceUI(value);
+      } else {
+         Utils.missingField(reader, "value");
+         throw new KotlinNothingValueException();
+      }
+   }
+
+   /**
+    * Writes only the "value" name and its content; the enclosing object is opened and closed by
+    * the caller.
+    */
+   public void toJson(JsonOutput jsonWriter, CustomScalarAdapters customScalarAdapters, UiDirectives.ShowDataProcessingPreferenceUI value) {
+      jsonWriter.name("value");
+      ValueAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, value.getValue());
+   }
+
+   @Override
+   public void toJson(JsonOutput jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+      // Any value that is not a ShowDataProcessingPreferenceUI fails with ClassCastException.
+      this.toJson(jsonWriter, customScalarAdapters, (UiDirectives.ShowDataProcessingPreferenceUI)value);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface DataSource2 {
+    /**
+     * Takes a Continuation, so callers invoke it in coroutine style.
+     */
+    Object loadData(Continuation continuation);
+}

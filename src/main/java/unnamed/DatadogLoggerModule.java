@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.datadog.android.log.Logger;
+import com.peltador.android.performancetrackerclientphoenix.dimodules.DatadogModule;
+
+public abstract class DatadogLoggerModule implements AdRegistry {
+
+    public static PerformanceListener provideLogger(DatadogModule module, Logger logger) {
+        return (PerformanceListener) Casts.checkProvidesReturn(module.providePerformanceListener(logger));
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.peltador.android.performancetrackerclientphoenix.dimodules.DatadogModule;
+
+public abstract class DatadogProviders implements AdRegistry {
+    /**
+     * The module's result passes the provides-return check before the cast.
+     */
+    public static Span provideDatadogLogger(DatadogModule module, DatadogTraceSpan.Factory factory) {
+        return (Span) NullChecks2.checkProvidesReturn(module.n(factory));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Concrete BaseComponent with no members of its own.
+ */
+public final class DefaultComponent extends BaseComponent
+{
+}

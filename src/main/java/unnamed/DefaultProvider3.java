@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultProvider3 implements Factory2 {
+    /**
+     * A single shared instance. The class declares no state.
+     */
+    public static final Factory2 INSTANCE = new DefaultProvider3();
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Has no members. Subclasses must be in this package and module.
+ */
+sealed class DefaultsBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; it only narrows the BaseEventListener type.
+ */
+public interface DerivedEventListener extends BaseEventListener {
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+public final class DescendantAssetsAdapter implements JsonAdapter2 {
+    public static final DescendantAssetsAdapter INSTANCE = new DescendantAssetsAdapter();
+    /**
+     * Key order fixes the indices fromJson checks: 0 is __typename, 1 is descendantAssets.
+     */
+    public static final List RESPONSE_KEYS = Lists3.listOf(new String[]{"__typename", "descendantAssets"});
+
+    public DescendantAssetsAdapter() {
+    }
+
+    @Override
+    public ArticleModels fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        // getClass() works as a null check, throwing NullPointerException for a null argument.
+        reader.getClass();
+        customScalarAdapters.getClass();
+
+        String typename = null;
+        List items = null;
+
+        while (true) {
+            // Any index other than 0 or 1 stops reading fields.
+            int index = reader.selectName(RESPONSE_KEYS);
+            if (index == 0) {
+                typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                continue;
+            }
+            if (index != 1) {
+                break;
+            }
+            // List elements may be null, but the list itself is required.
+            items = (List) JsonAdapters2.toFlowAdapter(
+                    JsonAdapters2.withNullability(ItemJsonAdapter2.INSTANCE, true)
+            ).fromJson(reader, customScalarAdapters);
+        }
+
+        // Both fields are required. The null returns only follow the missing-field error calls.
+        if (typename == null) {
+            JsonErrors.missingField(reader, "__typename");
+            Unreachable.fail();
+            return null;
+        }
+
+        if (items == null) {
+            JsonErrors.missingField(reader, "descendantAssets");
+            Unreachable.fail();
+            return null;
+        }
+
+        return new ArticleModels(typename, items);
+    }
+
+    /**
+     * Writes the same fields, in the same order and with the same adapters, that fromJson reads.
+     */
+    public void writeDescendantAssets(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, ArticleModels value) {
+        writer.getClass();
+        customScalarAdapters.getClass();
+        value.getClass();
+
+        writer.name("__typename");
+        JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+
+        writer.name("descendantAssets");
+        JsonAdapters2.toFlowAdapter(
+                JsonAdapters2.withNullability(ItemJsonAdapter2.INSTANCE, true)
+        ).writeList(writer, customScalarAdapters, value.getDescendantAssets());
+    }
+
+    @Override
+    public void toJson(JsonWriter3 jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+        writeDescendantAssets(jsonWriter, customScalarAdapters, (ArticleModels) o);
+    }
+}

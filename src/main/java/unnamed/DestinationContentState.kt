@@ -1,0 +1,13 @@
+package unnamed
+
+import com.peltador.android.api.config.model.RibbonConfig
+
+/**
+ * Only ribbonConfig is required; every flag defaults to false.
+ */
+data class DestinationContentState(
+    val ribbonConfig: RibbonConfig,
+    val showSearch: Boolean = false,
+    val scrollTopWebView: Boolean = false,
+    val isRefreshing: Boolean = false,
+)

@@ -1,0 +1,62 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DevSettingsAppBarLambdas {
+   public static final DevSettingsAppBarLambdas INSTANCE = new DevSettingsAppBarLambdas();
+   /**
+    * Each lambda's key equals the key passed to traceEventStart in its body; change both together.
+    */
+   public static TriFunction appBarContentLambda = ComposableLambdas.composableLambdaInstance(1693905918, false,
+           (TriFunction) (scope, composer, changed) -> appBarContent((RowContentScope) scope, (UiComposer) composer,
+                   (Integer) changed));
+   public static Function2 appBarIconLambda = ComposableLambdas.composableLambdaInstance(-1159047079, false,
+           (Function2) (composer, changed) -> appBarIcon((UiComposer) composer, (Integer) changed));
+
+   // Empty app bar content slot.
+   public static Unit appBarContent(RowContentScope scope, UiComposer composer, int changed) {
+      // The body runs unless the changed bits report no change. When it is skipped, skipToGroupEnd
+      // must still close the group.
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+         if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventStart(1693905918, changed, -1, "com.peltador.android.devsettings.home.composables.ComposableSingletons$DevSettingsAppBarComposableKt.lambda$1693905918.<anonymous> (DevSettingsAppBarComposable.kt:16)");
+         }
+
+         if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventEnd();
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   public static Unit appBarIcon(UiComposer composer, int changed) {
+      // Same pattern as appBarContent, but this lambda has no scope parameter, so only the low two
+      // bits are tested.
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventStart(-1159047079, changed, -1, "com.peltador.android.devsettings.home.composables.ComposableSingletons$DevSettingsAppBarComposableKt.lambda$-1159047079.<anonymous> (DevSettingsAppBarComposable.kt:21)");
+         }
+
+         VectorIcon.draw(ArrowBackIcon.getArrowBackIcon(IconSet.Variant.INSTANCE), null, null, 0L, composer, 48, 12);
+         if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventEnd();
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   public final Function2 getAppBarIconLambda() {
+      return appBarIconLambda;
+   }
+
+   public final TriFunction getAppBarContentLambda() {
+      return appBarContentLambda;
+   }
+}

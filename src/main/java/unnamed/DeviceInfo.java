@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.lang.reflect.Field;
+
+/**
+ * It is abstract with no members, so it is never instantiated. Its only effect is the static
+ * block, which runs once on first load.
+ */
+public abstract class DeviceInfo {
+
+    // Reads the device properties once; the values are not kept.
+    static {
+        final String androidOsVersion = Build.VERSION.RELEASE;
+        final int sdkInt = Build.VERSION.SDK_INT;
+        final Field[] fields = Build.VERSION_CODES.class.getFields();
+        final String apiLevel = fields[sdkInt].getName();
+        final String deviceModel = Build.MODEL;
+        final String deviceProduct = Build.PRODUCT;
+        final String deviceManufacturer = Build.MANUFACTURER;
+        final String deviceDevice = Build.DEVICE;
+        final String deviceHardware = Build.HARDWARE;
+        final String deviceFingerprint = Build.FINGERPRINT;
+        final String deviceTags = Build.TAGS;
+    }
+}

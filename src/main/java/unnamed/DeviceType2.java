@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+public abstract class DeviceType2 {
+    /**
+     * Throws NullPointerException on a null context. Any device whose resource flag is false
+     * reports "mobile".
+     */
+    public static final String getDeviceType(Context context) {
+        context.getClass();
+        return context.getResources().getBoolean(BoolResources.is_tablet) ? "tablet" : "mobile";
+    }
+}

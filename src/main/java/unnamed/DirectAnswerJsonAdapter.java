@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+/**
+ * Reads and writes an object whose only field, directAnswer, is optional.
+ */
+public final class DirectAnswerJsonAdapter implements JsonAdapter2 {
+  public static final DirectAnswerJsonAdapter INSTANCE = new DirectAnswerJsonAdapter();
+  public static final List<String> FIELD_NAMES = kotlin.collections.c.e("directAnswer");
+
+  @Override
+  public ContentSearchQuery.Metadata2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    reader.getClass();
+    customScalarAdapters.getClass();
+
+    ContentSearchQuery.DirectAnswer directAnswer = null;
+    while (true) {
+      // Index 0 is the only known field, directAnswer.
+      switch (reader.selectName(FIELD_NAMES)) {
+        case 0:
+          directAnswer = (ContentSearchQuery.DirectAnswer) JsonAdapters2
+              .toNullableAdapter(JsonAdapters2.toObjectAdapter$default(DirectAnswerAdapter.INSTANCE, false, 1, null))
+              .fromJson(reader, customScalarAdapters);
+          break;
+        // Any other result ends reading. An object without directAnswer still yields Metadata2
+        // with a null answer.
+        default:
+          return new ContentSearchQuery.Metadata2(directAnswer);
+      }
+    }
+  }
+
+  public void writeFields(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters,
+      ContentSearchQuery.Metadata2 value) {
+    writer.getClass();
+    customScalarAdapters.getClass();
+    value.getClass();
+    // The key is always written, with a null value when there is no answer.
+    writer.name("directAnswer");
+    JsonAdapters2.toNullableAdapter(JsonAdapters2.toObjectAdapter$default(DirectAnswerAdapter.INSTANCE, false, 1, null))
+        .toJson(writer, customScalarAdapters, value.getDirectAnswer());
+  }
+
+  @Override
+  public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    writeFields(writer, customScalarAdapters, (ContentSearchQuery.Metadata2) value);
+  }
+}

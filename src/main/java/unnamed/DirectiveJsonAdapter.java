@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+import com.peltador.android.subauth.core.type.BooleanDirectiveValue;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class DirectiveJsonAdapter implements JsonAdapter2 {
+    public static final DirectiveJsonAdapter INSTANCE = new DirectiveJsonAdapter();
+    public static final List VALUE_NAMES = CollectionsKt.listOf("value");
+
+    @Override
+    public OnUserPrivacyDirectives.LoadGPP fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        BooleanDirectiveValue booleanDirectiveValue = null;
+        // Reading stops at the first name that is not "value" (index 0); a repeated "value"
+        // overwrites the earlier one.
+        while (reader.selectName(VALUE_NAMES) == 0) {
+            booleanDirectiveValue = BooleanDirectiveValueAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        }
+        if (booleanDirectiveValue != null) {
+            return new OnUserPrivacyDirectives.LoadGPP(booleanDirectiveValue);
+        }
+        // Reached only when no "value" was read; this reports the missing field, and the return
+        // below is not expected to run.
+        JsonErrors.missingField(reader, "value");
+        Unreachable.fail();
+        return null;
+    }
+
+    public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, OnUserPrivacyDirectives.LoadGPP value) {
+        // Writes only the "value" field, which mirrors what fromJson reads.
+        writer.name("value");
+        BooleanDirectiveValueAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getValue());
+    }
+
+    @Override
+    public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (OnUserPrivacyDirectives.LoadGPP) value);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+import com.peltador.android.subauth.core.type.AllowInvitesToDeviceContactsDirectiveValue;
+
+import java.util.List;
+
+/**
+ * Reads and writes an object whose single field "value" is required.
+ */
+public final class DirectiveValueJsonAdapter implements JsonAdapter2 {
+    public static final DirectiveValueJsonAdapter INSTANCE = new DirectiveValueJsonAdapter();
+    public static final List names = kotlin.collections.c.e("value");
+
+    @Override
+    public OnUserPrivacyDirectives.AllowInvitesToDeviceContacts fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+        reader.getClass();
+        adapters.getClass();
+        AllowInvitesToDeviceContactsDirectiveValue value = null;
+
+        while (true) {
+            // Any index other than 0 ends the loop, and the object is built from what was read.
+            int index = reader.selectName(names);
+            if (index != 0) {
+                // If "value" was absent or decoded to null, it is reported through missingField
+                // and no object is built.
+                if (value != null) {
+                    return new OnUserPrivacyDirectives.AllowInvitesToDeviceContacts(value);
+                }
+
+                JsonErrors.missingField(reader, "value");
+                Unreachable.raise();
+                return null;
+            }
+
+            // A repeated "value" overwrites the earlier one.
+            value = (AllowInvitesToDeviceContactsDirectiveValue) AllowInvitesDirectiveValueAdapter.INSTANCE.fromJson(reader, adapters);
+        }
+    }
+
+    public void writeValue(JsonWriter3 writer, CustomScalarAdapters adapters, OnUserPrivacyDirectives.AllowInvitesToDeviceContacts value) {
+        writer.getClass();
+        adapters.getClass();
+        value.getClass();
+        // The written name must match the one in names so output reads back.
+        writer.name("value");
+        AllowInvitesDirectiveValueAdapter.INSTANCE.write(writer, adapters, value.getValue());
+    }
+
+    @Override
+    public void toJson(JsonWriter3 writer, CustomScalarAdapters adapters, Object value) {
+        this.writeValue(writer, adapters, (OnUserPrivacyDirectives.AllowInvitesToDeviceContacts) value);
+    }
+
+}

@@ -1,0 +1,106 @@
+package unnamed
+
+import com.peltador.android.WebActivity
+import com.peltador.android.analytics.event.messaging.DockMessageAttribute
+import com.peltador.android.analytics.event.messaging.DockType
+import com.peltador.android.articlefront.BaseArticleActivity
+import com.peltador.android.eventtracker.EventTracker
+import com.peltador.android.messaging.dock.DockView
+
+/**
+ * Every tracked action is reported twice: to the analytics client, then to
+ * EventTracker.repository.
+ */
+class DockTracker(
+    private val analytics: AnalyticsClient
+) {
+    companion object
+
+    private fun trackSubscribe(
+        owner: LifecycleOwner,
+        position: Int,
+        locationLink: String,
+        actionText: String?,
+        cta: String
+    ) {
+        analytics.q(
+            type = DockType.STANDARD,
+            position = position,
+            attribute = DockMessageAttribute.SUBSCRIBE
+        )
+        val actionDetails = ActionDetails(actionText = actionText)
+        // source and messageName are fixed, so all dock events share these labels whatever screen
+        // sends them.
+        val event: EventParams = DockEventBuilder(
+            source = "dock",
+            messageName = "AND_SUBSCRIBE_CORE",
+            cta = cta,
+            locationLink = locationLink,
+            actionDetails = actionDetails
+        )
+        EventTracker.repository.k(
+            owner,
+            AnalyticsEvent3.DockSubscribe(),
+            event.a()
+        )
+    }
+
+    /**
+     * Public entry points accept only web and article activities; both forward unchanged to the
+     * private LifecycleOwner-based method.
+     */
+    fun trackSubscribeFromWeb(
+        activity: WebActivity,
+        position: Int,
+        locationLink: String,
+        actionText: String?,
+        cta: String
+    ) {
+        trackSubscribe(activity, position, locationLink, actionText, cta)
+    }
+
+    fun trackSubscribeFromArticle(
+        activity: BaseArticleActivity,
+        position: Int,
+        locationLink: String,
+        actionText: String?,
+        cta: String
+    ) {
+        trackSubscribe(activity, position, locationLink, actionText, cta)
+    }
+
+    /**
+     * Unlike subscribe events, clicks send no ActionDetails; cta and locationLink come from the
+     * view at click time.
+     */
+    private fun trackDockClick(owner: LifecycleOwner, view: DockView, position: Int) {
+        analytics.r(DockType.STANDARD, position)
+        val event: EventParams = DockEventBuilder(
+            source = "dock",
+            messageName = "AND_SUBSCRIBE_CORE",
+            cta = view.cta,
+            locationLink = view.locationLink,
+        )
+        EventTracker.repository.k(
+            owner,
+            AnalyticsEvent3.DockClick(),
+            event.a()
+        )
+    }
+
+    fun trackDockClickFromWeb(
+        activity: WebActivity,
+        view: DockView,
+        position: Int
+    ) {
+        trackDockClick(activity, view, position)
+    }
+
+    fun trackDockClickFromArticle(
+        activity: BaseArticleActivity,
+        view: DockView,
+        position: Int
+    ) {
+        trackDockClick(activity, view, position)
+    }
+}

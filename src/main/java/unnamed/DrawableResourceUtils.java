@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+public abstract class DrawableResourceUtils {
+
+    public static final ImageBitmap loadBitmapResource(ImageBitmap.Companion type, Resources resources, int id) {
+        Drawable resource = resources.getDrawable(id, null);
+        resource.getClass();
+
+        return BitmapImages.asImageBitmap(((BitmapDrawable) resource).getBitmap());
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class DzProviderFactory implements InstanceProvider {
+    public final SessionStore2 provider;
+
+    public DzProviderFactory(FactoryModule module, SessionStore2 sessionStore) {
+        this.provider = sessionStore;
+    }
+
+    public static DzProviderFactory create(FactoryModule module, SessionStore2 sessionStore) {
+        return new DzProviderFactory(module, sessionStore);
+    }
+
+    @Override
+    public final Object get() {
+        return new DztKeyset((KeysetInput) provider.get(), ExecutorPools.directExecutor);
+    }
+}

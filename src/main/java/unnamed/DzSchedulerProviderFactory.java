@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class DzSchedulerProviderFactory implements InstanceProvider {
+    public final SessionStore2 provider;
+
+    public DzSchedulerProviderFactory(SessionStore2 firstProvider, SessionStore2 secondProvider) {
+        this.provider = firstProvider;
+    }
+
+    public static DzSchedulerProviderFactory create(SessionStore2 firstProvider, SessionStore2 secondProvider) {
+        return new DzSchedulerProviderFactory(firstProvider, secondProvider);
+    }
+
+    @Override
+    public final Object get() {
+        return new DztKeyset((com.google.android.gms.internal.ads.b4) provider.get(), ProviderRegistry.current());
+    }
+}

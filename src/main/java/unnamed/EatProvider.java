@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class EatProvider implements Provider {
+    public final SessionStore2 provider;
+
+    public EatProvider(final SessionStore2 provider) {
+        this.provider = provider;
+    }
+
+    public static EatProvider create(final SessionStore2 sessionStore2) {
+        return new EatProvider(sessionStore2);
+    }
+
+    @Override
+    public final Object zzb() {
+        ConfigHolder configHolder = (ConfigHolder) this.provider.zzb();
+        return new ServiceWrapper(configHolder);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+public final class ElapsedNanosClock extends Clock4 {
+    @Override
+    public final long nowMillis() {
+        return SystemClock.elapsedRealtime() * 1000000;
+    }
+}

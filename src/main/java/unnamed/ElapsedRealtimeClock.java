@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+/**
+ * Reads SystemClock's elapsed realtime counter, which keeps counting through deep sleep.
+ */
+public final class ElapsedRealtimeClock extends Clock4 {
+
+    @Override // Clock4
+    public final long nowMillis() {
+        return SystemClock.elapsedRealtimeNanos();
+    }
+}

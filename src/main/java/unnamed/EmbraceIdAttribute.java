@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Event parameters carrying the Embrace id. */
+public final class EmbraceIdAttribute extends EventParams {
+  public EmbraceIdAttribute(String embraceId) {
+    // Carries the given id under the single key embrace_id.
+    super(PairFactory.create("embrace_id", embraceId));
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members; subclasses gain only the type from it.
+ */
+public abstract class EmptyBase8 {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Marker implementation with no state or behavior of its own.
+ */
+public final class EmptyImpl implements Marker {
+    public EmptyImpl() {
+        super();
+    }
+}

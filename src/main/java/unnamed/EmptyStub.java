@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implements VistarLocationService and adds no members of its own.
+ */
+public final class EmptyStub implements VistarLocationService {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * onEnter may be null; then Enter does nothing and the event still passes on.
+ */
+public final class EnterKeyListener implements Function1 {
+    public final Function0 onEnter;
+
+    public EnterKeyListener(Function0 onEnter) {
+        this.onEnter = onEnter;
+    }
+
+    // Runs the callback on the Enter key (code 66) without consuming the event.
+    public final Boolean onKeyEvent(KeyEvent keyEvent) {
+        keyEvent.getClass();
+        // Key code 66 is reported for both press and release, so one Enter key can call onEnter
+        // twice.
+        if (keyEvent.getKeyCode() == 66) {
+            Function0 function = this.onEnter;
+            if (function != null) {
+                function.invoke();
+            }
+        }
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public Object invoke(Object event) {
+        return onKeyEvent(((ahb) event).f());
+    }
+}

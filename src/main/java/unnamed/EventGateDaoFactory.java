@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.peltador.android.eventtracker.eventgate.db.EventGateBufferedEventDatabase;
+
+public final class EventGateDaoFactory implements AdRegistry {
+    public final Provider2 provider;
+
+    public EventGateDaoFactory(Provider2 eventGateBufferedEventDatabase) {
+        this.provider = eventGateBufferedEventDatabase;
+    }
+
+    public static EventGateDaoFactory create(Provider2 eventGateBufferedEventDatabase) {
+        return new EventGateDaoFactory(eventGateBufferedEventDatabase);
+    }
+
+    public static ItemRepository provideDao(EventGateBufferedEventDatabase eventGateBufferedEventDatabase) {
+        return (ItemRepository) NullChecks2.checkProvidesReturn(EventTrackerModule.INSTANCE.provideBufferDao(eventGateBufferedEventDatabase));
+    }
+
+    @Override
+    public ItemRepository get() {
+        return provideDao((EventGateBufferedEventDatabase) provider.get());
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.peltador.android.eventtracker.eventgate.db.EventGateBufferedEventDatabase;
+
+/**
+ * Supplies the buffered event database from the application taken from appProvider.
+ */
+public final class EventGateDatabaseProvider implements AdRegistry {
+    public final Provider2 appProvider;
+
+    public EventGateDatabaseProvider(Provider2 appProvider) {
+        this.appProvider = appProvider;
+    }
+
+    public static EventGateDatabaseProvider create(Provider2 appProvider) {
+        return new EventGateDatabaseProvider(appProvider);
+    }
+
+    /**
+     * Builds the database through the module on every call. Nothing here caches it, so each get()
+     * yields a new instance.
+     */
+    public static EventGateBufferedEventDatabase provideDatabase(Application app) {
+        return (EventGateBufferedEventDatabase) NullChecks2.checkProvidesReturn(EventTrackerModule.INSTANCE.createDatabase(app));
+    }
+
+    @Override
+    public EventGateBufferedEventDatabase get() {
+        return provideDatabase((Application) this.appProvider.get());
+    }
+}

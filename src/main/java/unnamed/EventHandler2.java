@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface EventHandler2 extends AnimationHandle {
+
+    /**
+     * Receives each FocusState through onPayload.
+     */
+    public void onPayload(FocusState notification);
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.peltador.android.eventtracker.eventgate.EventGateEventStream;
+
+/**
+ * Provides an EventBuffer built from the repository and the EventGate stream.
+ */
+public final class EventStreamFactory implements Factory {
+
+  /**
+   * Nothing is cached. Each get() reads both providers and builds the buffer again.
+   */
+  public final Provider2 configProvider;
+  public final Provider2 streamProvider;
+
+  public EventStreamFactory(Provider2 configProvider,
+      Provider2 streamProvider) {
+    this.configProvider = configProvider;
+    this.streamProvider = streamProvider;
+  }
+
+  @Override
+  public EventBuffer get() {
+    // The providers must yield an ItemRepository and an EventGateEventStream, or the casts throw
+    // ClassCastException.
+    return provideEventStream( (ItemRepository) this.configProvider.get(), (EventGateEventStream) this.streamProvider.get());
+  }
+
+	public static EventStreamFactory create(
+      Provider2 configProvider,
+      Provider2 streamProvider) {
+    return new EventStreamFactory(configProvider, streamProvider);
+  }
+
+  public static EventBuffer provideEventStream(ItemRepository config, EventGateEventStream stream) {
+    Object message = NullChecks2.checkProvidesReturn(EventTrackerModule.INSTANCE.createBuffer(config, stream));
+    return (EventBuffer) message;
+  }
+}

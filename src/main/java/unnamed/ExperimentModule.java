@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Map;
+
+public abstract class ExperimentModule implements BindingFactory {
+
+    /**
+     * The selector's result is checked before the cast to Experiment.
+     */
+    public static Experiment provideExperiment(Map experiments){
+        return (Experiment) NullChecks.checkProvidesReturn(ExperimentSelector.select(experiments));
+    }
+}

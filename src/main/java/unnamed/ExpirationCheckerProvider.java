@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.peltador.android.listen.di.ListenExpirationCheckerModule;
+
+public abstract class ExpirationCheckerProvider implements DirectiveProvider {
+
+    /**
+     * Forwards to the module on every call. Nothing is cached here, so each call yields whatever
+     * the module returns.
+     */
+    public static ExpirationChecker provideExpirationChecker(
+            SharedPreferences sharedPreferences,
+            Clock clock
+    ) {
+        return (ExpirationChecker) Casts.checkProvidesReturn(
+                ListenExpirationCheckerModule.INSTANCE.provideShowsExpirationChecker(
+                        sharedPreferences,
+                        clock
+                )
+        );
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own. It only marks BaseContract subtypes.
+ */
+public interface ExtendedDid extends BaseContract {
+}

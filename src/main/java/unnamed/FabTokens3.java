@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+
+/**
+ * Values go through Dp2.fromFloat. Only some tokens have getters here; the rest are read as
+ * fields.
+ */
+public final class FabTokens3 {
+    public static final FabTokens3 INSTANCE = new FabTokens3();
+    /**
+     * 56 minus the 24 icon leaves 16 on each side, the same as startPadding and endPadding.
+     */
+    public static final float containerSize = Dp2.fromFloat(56.0f);
+    public static final ShapeKeyTokens containerShape = ShapeKeyTokens.CornerLarge;
+    public static final float smallPadding = Dp2.fromFloat(8.0f);
+    public static final float iconSize = Dp2.fromFloat(24.0f);
+    public static final float startPadding = Dp2.fromFloat(16.0f);
+    public static final float endPadding = Dp2.fromFloat(16.0f);
+
+    public final float getContainerSize() {
+        return containerSize;
+    }
+
+    public final float getSmallPadding() {
+        return smallPadding;
+    }
+
+    public final float getStartPadding() {
+        return startPadding;
+    }
+
+    public final float getEndPadding() {
+        return endPadding;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class FactoryHolder {
+    public static final LogSink factory = new DefaultLogSink();
+
+    /**
+     * This always returns the no-op provider, not the factory field above.
+     */
+    public static Factory2 getFactory() {
+        return NoOpProvider.INSTANCE;
+    }
+}

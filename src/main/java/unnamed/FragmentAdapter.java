@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+public final class FragmentAdapter implements JsonAdapter2
+{
+
+	public static final FragmentAdapter instance = new FragmentAdapter();
+
+	@Override
+	public ContentQuery.Item fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters)
+	{
+		String m = null;
+		// Reads leading __typename values, and the last one read wins. The loop stops at the first
+		// name not in typenames.
+		while (true)
+		{
+			if (jsonReader.selectName(typenames) != 0)
+			{
+				break;
+			}
+			m = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+		}
+		jsonReader.D();
+		// The fragment adapter reads the remaining fields of the same JSON object.
+		ContentFragment fragment = ContentFragmentAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+		if (m != null)
+		{
+			return new ContentQuery.Item(m, fragment);
+		}
+		// A missing __typename is reported only after the fragment has been read.
+		Utils.missingField(jsonReader, "__typename");
+		Unreachable.raise();
+		return null;
+	}
+
+	@Override
+	public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value)
+	{
+		writeFields(writer, customScalarAdapters, (ContentQuery.Item) value);
+	}
+
+
+	public void writeFields(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, ContentQuery.Item value)
+	{
+		writer.name("__typename");
+		JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+		// Fragment fields go into the same object after __typename, mirroring fromJson.
+		ContentFragmentAdapter.INSTANCE.writeFields(writer, customScalarAdapters, value.getContentFragment());
+	}
+
+	static
+	{
+		List e = kotlin.collections.c.e("__typename");
+		typenames = e;
+	}
+
+	public static final List typenames;
+
+}

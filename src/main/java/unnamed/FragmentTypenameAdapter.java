@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+public final class FragmentTypenameAdapter implements JsonAdapter2 {
+    public static final FragmentTypenameAdapter INSTANCE = new FragmentTypenameAdapter();
+    public static final List RESPONSE_NAMES = kotlin.collections.c.e("__typename");
+
+    @Override
+    public ImageQuery.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        ImageFragment imageFragment = null;
+        String typename = null;
+        // Keeps the last __typename read. The loop stops at the first result other than 0, the
+        // only entry in RESPONSE_NAMES.
+        while (jsonReader.v1(RESPONSE_NAMES) == 0) {
+            typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+        }
+        if (typename != null) {
+            // The image fragment is only read when the typename matches it
+            if (TypeConditions.evaluate(TypeConditions.possibleTypes("Image"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
+                jsonReader.D();
+                imageFragment = ImageFragmentAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+            }
+            // A node is returned for any typename, and imageFragment stays null when the type does
+            // not match.
+            return new ImageQuery.Node(typename, imageFragment);
+        }
+        // Reached only when __typename never appeared.
+        StateErrors.fail("__typename was not found");
+        return null;
+    }
+
+    public void toJson(JsonWriter3 jsonWriter3, CustomScalarAdapters customScalarAdapters, ImageQuery.Node node) {
+        jsonWriter3.getClass();
+        customScalarAdapters.getClass();
+        node.getClass();
+        jsonWriter3.name("__typename");
+        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter3, customScalarAdapters, node.getTypename());
+        if (node.getImageFragment() != null) {
+            // The fragment's fields go into the same object right after __typename, with no name
+            // of their own.
+            ImageFragmentAdapter.INSTANCE.toJson(jsonWriter3, customScalarAdapters, node.getImageFragment());
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter3 jsonWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+        toJson(jsonWriter3, customScalarAdapters, (ImageQuery.Node) obj);
+    }
+}

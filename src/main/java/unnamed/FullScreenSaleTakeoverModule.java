@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.peltador.android.growthui.fullscreensaletakeover.FullScreenSaleTakeoverConfigRepository;
+
+import java.util.Map;
+
+public abstract class FullScreenSaleTakeoverModule implements BindingFactory {
+
+    /**
+     * Chooses the takeover repository from the injected map and passes it through
+     * checkProvidesReturn before the cast.
+     */
+    public static FullScreenSaleTakeoverConfigRepository provideRepository(GrowthConfigRepositories configRepositories, Map sets) {
+        return (FullScreenSaleTakeoverConfigRepository) NullChecks.checkProvidesReturn(configRepositories.getFullScreenSaleTakeoverRepository(sets));
+    }
+
+}

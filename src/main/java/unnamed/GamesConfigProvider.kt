@@ -1,0 +1,35 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import com.peltador.android.features.games.gameshub.configuration.models.NytGamesConfiguration
+
+class GamesConfigProvider(
+    private val application: Application,
+) : ConfigurationSource {
+    /**
+     * The suspend variant does no extra work and reads the bundled resource synchronously on the
+     * calling thread.
+     */
+    override suspend fun loadConfiguration(isGamesUser: Boolean): NytGamesConfiguration = getConfiguration(isGamesUser)
+
+    override fun getConfiguration(isGamesUser: Boolean): NytGamesConfiguration = application.readConfiguration(isGamesUser)
+
+    companion object {
+        private val json =
+            JsonFactory.create {
+                lenient = true
+            }
+
+        // Entitled and non-entitled users get different raw resources, and both are decoded with
+        // the same lenient parser.
+        fun Context.readConfiguration(isGamesUser: Boolean): NytGamesConfiguration {
+            if (isGamesUser) {
+                val stream = resources.openRawResource(R.raw.playtabconfig_games_entitled)
+                return json.decode(stream)
+            }
+            val stream = resources.openRawResource(R.raw.playtabconfig_non_games_entitled)
+            return json.decode(stream)
+        }
+    }
+}

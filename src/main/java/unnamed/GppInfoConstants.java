@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.peltador.android.subauth.core.purr.directive.GPPInfo;
+
+/**
+ * Fixed GPPInfo values that share one set of five keys.
+ */
+public final class GppInfoConstants {
+    public static final GPPInfo EMPTY_GPP;
+    public static final GppInfoConstants INSTANCE = new GppInfoConstants();
+    public static final GPPInfo GPP_SAMPLE_A;
+    public static final GPPInfo GPP_SAMPLE_B;
+    public static final int VERSION;
+
+    static {
+        String versionKey = "IABGPP_HDR_Version";
+        String sectionsKey = "IABGPP_HDR_Sections";
+        String gppStringKey = "IABGPP_HDR_GppString";
+        String sidKey = "IABGPP_GppSID";
+        String sectionStringKey = "IABGPP_7_String";
+        // The empty value keeps every key, each mapped to "", rather than leaving keys out.
+        EMPTY_GPP = new GPPInfo("", kotlin.collections.g.n(PairFactory.pair(versionKey, ""), PairFactory.pair(sectionsKey, ""), PairFactory.pair(gppStringKey, ""), PairFactory.pair(sidKey, ""), PairFactory.pair(sectionStringKey, "")));
+        // IABGPP_HDR_GppString equals the first argument without its leading ",,". IABGPP_7_String
+        // is the part after "~". Keep all three strings in sync when editing.
+        GPP_SAMPLE_A = new GPPInfo(",,DBABLA~BVQVAAAAAABo.QA", kotlin.collections.g.n(PairFactory.pair(versionKey, "1.1"), PairFactory.pair(sectionsKey, "7"), PairFactory.pair(gppStringKey, "DBABLA~BVQVAAAAAABo.QA"), PairFactory.pair(sidKey, "7"), PairFactory.pair(sectionStringKey, "BVQVAAAAAABo.QA")));
+        // Differs from sample A in one character, which appears in all three places.
+        GPP_SAMPLE_B = new GPPInfo(",,DBABLA~BVQqAAAAAABo.QA", kotlin.collections.g.n(PairFactory.pair(versionKey, "1.1"), PairFactory.pair(sectionsKey, "7"), PairFactory.pair(gppStringKey, "DBABLA~BVQqAAAAAABo.QA"), PairFactory.pair(sidKey, "7"), PairFactory.pair(sectionStringKey, "BVQqAAAAAABo.QA")));
+        VERSION = 8;
+    }
+
+    public final GPPInfo getGppSampleB() {
+        return GPP_SAMPLE_B;
+    }
+
+    public final GPPInfo getGppSampleA() {
+        return GPP_SAMPLE_A;
+    }
+
+    public final GPPInfo getEmptyGpp() {
+        return EMPTY_GPP;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+import com.peltador.android.subauth.core.type.SubscriptionGrantorRelationship;
+
+import java.util.List;
+
+/**
+ * Reads and writes SubscriptionSource with the fields sourceSystem and relation, and both fields
+ * are required.
+ */
+public final class GrantorRelationshipJsonAdapter implements JsonAdapter2 {
+    public static final GrantorRelationshipJsonAdapter INSTANCE = new GrantorRelationshipJsonAdapter();
+    /**
+     * The order matters, because fromJson branches on the index into this list: 0 is sourceSystem
+     * and 1 is relation.
+     */
+    public static final List fieldNames = Lists3.listOf(new String[]{"sourceSystem", "relation"});
+
+    @Override
+    public UserDetailsQuery.SubscriptionSource fromJson(JsonReader reader, CustomScalarAdapters sb) {
+        String string = null;
+        SubscriptionGrantorRelationship subscriptionGrantorRelationship = null;
+        // Any index other than 0 or 1 ends the loop, and a repeated field keeps its last value. A
+        // missing sourceSystem is reported before a missing relation.
+        while (true) {
+            int i = reader.v1(fieldNames);
+            if (i == 0) {
+                string = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, sb);
+            } else if (i != 1) {
+                if (string == null) {
+                    JsonErrors.missingField(reader, "sourceSystem");
+                    Unreachable.raise();
+                    return null;
+                }
+                if (subscriptionGrantorRelationship != null) {
+                    return new UserDetailsQuery.SubscriptionSource(string, subscriptionGrantorRelationship);
+                }
+                JsonErrors.missingField(reader, "relation");
+                Unreachable.raise();
+                return null;
+            } else {
+                subscriptionGrantorRelationship = SubscriptionGrantorRelationshipAdapter.INSTANCE.fromJson(reader, sb);
+            }
+        }
+    }
+
+    /**
+     * Writes the fields in the same order as fieldNames.
+     */
+    public void writeSource(JsonWriter3 writer, CustomScalarAdapters sb, UserDetailsQuery.SubscriptionSource value) {
+        writer.name("sourceSystem");
+        JsonAdapters2.STRING_ADAPTER.toJson(writer, sb, value.getSourceSystem());
+        writer.name("relation");
+        SubscriptionGrantorRelationshipAdapter.INSTANCE.writeRelationship(writer, sb, value.getRelation());
+    }
+
+    @Override
+    public void toJson(JsonWriter3 writer, CustomScalarAdapters sb, Object value) {
+        writeSource(writer, sb, (UserDetailsQuery.SubscriptionSource) value);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.apollographql.apollo.ApolloClient;
+import com.peltador.android.assetretriever.AssetRetriever;
+import com.peltador.android.section.sectionfront.GraphQlSectionFrontFetcher;
+
+public abstract class GraphQlSectionFrontFetcherFactory implements AdRegistry {
+    /**
+     * Passes the provider's result through Casts.checkProvidesReturn before the cast to
+     * GraphQlSectionFrontFetcher.
+     */
+    public static GraphQlSectionFrontFetcher createFetcher(ApolloClient apolloClient, SectionFrontConfig sectionFrontConfig, AssetRetriever assetRetriever, AssetConverter assetConverter, SectionFrontCache sectionFrontCache) {
+        return (GraphQlSectionFrontFetcher) Casts.checkProvidesReturn(GraphQlFetcherProvider.instance.create(apolloClient, sectionFrontConfig, assetRetriever, assetConverter, sectionFrontCache));
+    }
+
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+/**
+ * Reads and writes a headline object with exactly two string fields, "__typename" and "headline".
+ */
+public final class HeadlineAdapter implements JsonAdapter2 {
+    public static final HeadlineAdapter INSTANCE;
+    public static final List FIELD_NAMES;
+
+    static {
+        INSTANCE = new HeadlineAdapter();
+        // The order is load-bearing: selectName returns an index into this list, so 0 means
+        // "__typename" and 1 means "headline".
+        FIELD_NAMES = Lists3.listOf(new String[]{"__typename", "headline"});
+    }
+
+    @Override
+    public Episode2.HeadlineDefault fromJson(final JsonReader jsonReader, final sb5 customScalarAdapters) {
+        String typename = null;
+        String headline = null;
+        while (true) {
+            while (true) {
+                final int index = jsonReader.selectName(HeadlineAdapter.FIELD_NAMES);
+                // Any result other than 0 or 1 is taken as the end of the fields. From there both
+                // values must be present.
+                if (index != 0) {
+                    if (index != 1) {
+                        // Both fields are required. A missing one is reported through missingField
+                        // instead of building a partial object.
+                        if (typename == null) {
+                            JsonErrors.missingField(jsonReader, "__typename");
+                            Unreachable.fail();
+                            return null;
+                        }
+                        if (headline != null) {
+                            return new Episode2.HeadlineDefault(typename, headline);
+                        }
+                        JsonErrors.missingField(jsonReader, "headline");
+                        Unreachable.fail();
+                        return null;
+                    }
+                    // If a name repeats, the later value overwrites the earlier one.
+                    headline = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                }
+                else {
+                    typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                }
+            }
+        }
+    }
+
+    /**
+     * Writes only the two name/value pairs, in FIELD_NAMES order. This method does not begin or
+     * end the object itself.
+     */
+    public void writeHeadline(final JsonWriter3 jsonWriter3, final sb5 customScalarAdapters, final Episode2.HeadlineDefault headline2) {
+        jsonWriter3.name("__typename");
+        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter3, customScalarAdapters, headline2.getTypename());
+        jsonWriter3.name("headline");
+        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter3, customScalarAdapters, headline2.getHeadline());
+    }
+
+    @Override
+    public void toJson(JsonWriter3 jsonWriter3, sb5 customScalarAdapters, Object o) {
+        writeHeadline(jsonWriter3, customScalarAdapters, (Episode2.HeadlineDefault) o);
+    }
+}

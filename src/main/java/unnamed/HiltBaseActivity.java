@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.peltador.android.BaseAppCompatActivity;
+import com.peltador.android.features.settings.LegalDynamicActivity;
+
+/**
+ * Base activity that manages the generated component and injects {@link LegalDynamicActivity}.
+ */
+
+public abstract class HiltBaseActivity extends BaseAppCompatActivity implements GeneratedComponentHolder {
+  /**
+   * Volatile so that the unlocked null check in componentManager() never sees a partly built
+   * manager from another thread.
+   */
+  public volatile ActivityComponentManager componentManagerHolder;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+
+  /**
+   * The constructor registers the listener, so injection runs as soon as a context exists, before
+   * any onCreate code that follows super.onCreate.
+   */
+  public HiltBaseActivity() {
+    _initHiltInternal();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  private void _initHiltInternal() {
+    // Inject once a context is available
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  /**
+   * The injected flag limits injection to one run per instance, even if the listener fires again.
+   */
+  public void inject() {
+    if (!injected) {
+      // The unwrapped context must be a LegalDynamicActivity, or this cast throws
+      // ClassCastException.
+      injected = true;
+      ((LegalActivityInjector) generatedComponent())
+          .inject((LegalDynamicActivity) ContextUnwrapper.unwrap(this));
+    }
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initSavedStateHandleHolders();
+  }
+
+  private void initSavedStateHandleHolders() {
+    componentManager().c();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    componentManager().a();
+  }
+
+  /**
+   * Double-checked locking means createComponentManager, including overrides, runs at most once
+   * per instance.
+   */
+  public final ActivityComponentManager componentManager() {
+    if (componentManagerHolder == null) {
+      synchronized (componentLock) {
+        if (componentManagerHolder == null) {
+          componentManagerHolder = createComponentManager();
+        }
+      }
+    }
+    return componentManagerHolder;
+  }
+
+  /**
+   * Creates the ActivityComponentManager.
+   *
+   * <p>Override to create custom ActivityComponentManagers.
+   */
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+}

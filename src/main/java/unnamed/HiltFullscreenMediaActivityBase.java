@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.peltador.android.BaseAppCompatActivity;
+import com.peltador.android.FullscreenMediaActivity;
+
+public abstract class HiltFullscreenMediaActivityBase extends BaseAppCompatActivity implements GeneratedComponentHolder {
+    public HiltFullscreenMediaActivityBase() {
+        // Registered in the constructor so inject runs as soon as a context is available, before
+        // any injected field is used.
+        _initHiltInternal();
+    }
+
+    public final void _initHiltInternal() {
+        addOnContextAvailableListener(new ContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    public volatile ActivityComponentHolder componentManagerInstance;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public ActivityComponentHolder createComponentManager() {
+        return new ActivityComponentHolder(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public final ActivityComponentHolder componentManager() {
+        // Double-checked locking creates only one holder. The volatile field makes other threads
+        // see it fully built.
+        if (componentManagerInstance == null) {
+            synchronized (componentManagerLock) {
+                if (componentManagerInstance == null) {
+                    componentManagerInstance = createComponentManager();
+                }
+            }
+        }
+
+        return componentManagerInstance;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // super.onCreate runs first, then the saved-state holder is set up. onDestroy clears it
+        // again.
+        super.onCreate(savedInstanceState);
+        initSavedStateHandleHolders();
+    }
+
+    private void initSavedStateHandleHolders() {
+        componentManager().initSavedStateHandleHolder();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the inherited default factory instead of replacing it.
+        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // The flag turns repeated calls into no-ops, so injection happens at most once per
+        // instance.
+        if (!injected) {
+            injected = true;
+            ((FullscreenMediaActivity_GeneratedInjector) generatedComponent()).injectFullscreenMediaActivity((FullscreenMediaActivity) ContextUnwrapper.unwrap(this));
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // The holder is cleared after super.onDestroy has finished.
+        super.onDestroy();
+        componentManager().clearSavedStateHandleHolder();
+    }
+}

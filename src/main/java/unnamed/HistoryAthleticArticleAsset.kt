@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * A HistoryAsset variant bundling published, creative-work and promotional property groups.
+ */
+data class HistoryAthleticArticleAsset(
+    val __typename: String,
+    val historyPublishedProperties: HistoryPublishedProperties,
+    val historyCreativeWorkProperties: HistoryCreativeWorkProperties,
+    val historyPromotionalProperties: HistoryPromotionalProperties
+) : HistoryAsset

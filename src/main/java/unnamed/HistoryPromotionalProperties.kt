@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Both the promotional image and its image may be null; below Image every field is required.
+ */
+data class HistoryPromotionalProperties(val promotionalImage: PromotionalImage?) : FragmentData {
+    data class PromotionalImage(val image: Image?)
+
+    data class Image(val __typename: String, val onImage: OnImage)
+
+    data class OnImage(val __typename: String, val historyPromoImageFragment: HistoryPromoImageFragment)
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+public final class HomePersonalizationAdapter implements JsonAdapter2 {
+    public static final HomePersonalizationAdapter INSTANCE = new HomePersonalizationAdapter();
+
+    /**
+     * selectName returns an index into this list: 0 is __typename, 1 is
+     * homePersonalizationPromoProperties and 2 is podcastSeries. The branches below depend on this
+     * order.
+     */
+    public static final List FIELD_NAMES = Lists3.listOf(new String[]{"__typename", "homePersonalizationPromoProperties", "podcastSeries"});
+
+    @Override
+    public ShowsCompositionItem.Audio2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String str = null;
+        ShowsCompositionItem.HomePersonalizationPromoProperties1 homePersonalizationPromoProperties1 = null;
+        ShowsCompositionItem.PodcastSeries1 podcastSeries1 = null;
+        while (true) {
+            // Any result other than 0, 1 or 2 leaves the named-field loop. That is the only way
+            // out.
+            int index = jsonReader.selectName(FIELD_NAMES);
+            if (index != 0) {
+                if (index == 1) {
+                    homePersonalizationPromoProperties1 = (ShowsCompositionItem.HomePersonalizationPromoProperties1) JsonAdapters2.nullable(JsonAdapters2.obj(HomePersonalizationPromoPropertiesAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                } else if (index != 2) {
+                    // After D(), the remaining input is read by AudioAssetJsonAdapter as the audio
+                    // fragment, and the object is built at once. Named fields appearing later are
+                    // not read by this loop.
+                    jsonReader.D();
+                    AudioAssetJson onAudio = AudioAssetJsonAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                    // __typename is required. The promo properties and podcast series stay null
+                    // when absent or explicitly null.
+                    if (str != null) {
+                        return new ShowsCompositionItem.Audio2(str, homePersonalizationPromoProperties1, podcastSeries1, onAudio);
+                    }
+                    JsonErrors.missingField(jsonReader, "__typename");
+                    Unreachable.fail();
+                    return null;
+                } else {
+                    podcastSeries1 = (ShowsCompositionItem.PodcastSeries1) JsonAdapters2.nullable(JsonAdapters2.obj$default(SchedulePairJsonAdapter.INSTANCE, false, 1, null)).fromJson(jsonReader, customScalarAdapters);
+                }
+            } else {
+                str = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    /**
+     * Writes the three named fields in FIELD_NAMES order, then the audio fragment's fields into
+     * the same object. The fragment has no name of its own.
+     */
+    public void writeFields(JsonWriter3 jsonWriter, CustomScalarAdapters customScalarAdapters, ShowsCompositionItem.Audio2 audio) {
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        audio.getClass();
+        jsonWriter.name("__typename");
+        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, audio.getTypename());
+        jsonWriter.name("homePersonalizationPromoProperties");
+        // These adapters and their flags match the ones used in fromJson, so written output reads
+        // back the same way.
+        JsonAdapters2.nullable(JsonAdapters2.obj(HomePersonalizationPromoPropertiesAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, audio.getHomePersonalizationPromoProperties());
+        jsonWriter.name("podcastSeries");
+        JsonAdapters2.nullable(JsonAdapters2.obj$default(SchedulePairJsonAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, audio.getPodcastSeries());
+        AudioAssetJsonAdapter.INSTANCE.writeAudioAsset(jsonWriter, customScalarAdapters, audio.getOnAudio());
+    }
+
+    @Override
+    public void toJson(JsonWriter3 jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        writeFields(jsonWriter, customScalarAdapters, (ShowsCompositionItem.Audio2) value);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+public final class HomeSectionJsonAdapter implements JsonAdapter2 {
+  public static final HomeSectionJsonAdapter INSTANCE = new HomeSectionJsonAdapter();
+
+  /**
+   * selectName returns the index into this list, and fromJson branches on 0, 1 and 2. Reordering
+   * the names changes which field each value lands in.
+   */
+  public static final List<String> FIELD_NAMES = Lists3.listOf(new String[]{"__typename", "homePersonalizationPromoProperties", "podcastSeries"});
+
+  @Override
+  public CollectionModels.Asset2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    String str = null;
+    CollectionModels.HomePersonalizationPromoProperties homePersonalizationPromoProperties = null;
+    CollectionModels.PodcastSeries2 podcastSeries = null;
+
+    // A repeated key overwrites the earlier value, so the last one wins.
+    while (true) {
+      // Any result outside 0 to 2, including an unknown name, ends the loop. The audio fragment
+      // then reads from that point.
+      int selectName = jsonReader.selectName(FIELD_NAMES);
+      if (selectName != 0) {
+        if (selectName == 1) {
+          // Wrapped as nullable, so an explicit JSON null yields null.
+          homePersonalizationPromoProperties = (CollectionModels.HomePersonalizationPromoProperties) JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(HomePersonalizationPromoPropertiesJsonAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+        } else if (selectName != 2) {
+          jsonReader.D();
+          AudioFragment audioAsset = AudioAssetJsonAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+          // Only "__typename" is required. The other two fields stay null when absent.
+          if (str != null) {
+            return new CollectionModels.Asset2(str, homePersonalizationPromoProperties, podcastSeries, audioAsset);
+          }
+          JsonErrors.missingField(jsonReader, "__typename");
+          Unreachable.unreachable();
+          return null;
+        } else {
+          podcastSeries = (CollectionModels.PodcastSeries2) JsonAdapters2.toNullableAdapter(JsonAdapters2.toListAdapter(PodcastSeriesJsonAdapter.INSTANCE, false, 1, null)).fromJson(jsonReader, customScalarAdapters);
+        }
+      } else {
+        str = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+      }
+    }
+  }
+
+  /**
+   * Writes the keys in FIELD_NAMES order, nulls included. The audio fragment's fields follow in
+   * the same object.
+   */
+  public void writeValue(JsonWriter3 jsonWriter3, CustomScalarAdapters customScalarAdapters, CollectionModels.Asset2 asset2) {
+    jsonWriter3.name("__typename");
+    JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter3, customScalarAdapters, asset2.getTypename());
+    jsonWriter3.name("homePersonalizationPromoProperties");
+    JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(HomePersonalizationPromoPropertiesJsonAdapter.INSTANCE, true)).toJson(jsonWriter3, customScalarAdapters, asset2.getHomePersonalizationPromoProperties());
+    jsonWriter3.name("podcastSeries");
+    JsonAdapters2.toNullableAdapter(JsonAdapters2.toListAdapter(PodcastSeriesJsonAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter3, customScalarAdapters, asset2.getPodcastSeries());
+    AudioAssetJsonAdapter.INSTANCE.writeAudioAsset(jsonWriter3, customScalarAdapters, asset2.getOnAudio());
+  }
+
+  @Override
+  public void toJson(JsonWriter3 jsonWriter3, CustomScalarAdapters customScalarAdapters, Object value) {
+    writeValue(jsonWriter3, customScalarAdapters, (CollectionModels.Asset2) value);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class IdentityFactory implements Factory2 {
+   /**
+    * One shared instance; the class declares no instance fields.
+    */
+   public static final Factory2 instance = new IdentityFactory();
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Crop here is the package-level type, not GetSharedAssetQuery.Crop.
+ */
+data class ImageAsset(
+    val credit: String?,
+    val crops: List<Crop>
+)

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Map;
+
+public abstract class IndexArgsKt {
+   public static final Map toIndexMap(Integer index) {
+      return buildIndexMap(index);
+   }
+
+   /**
+    * A null index gives a null map, not an empty one; 3 gives {"index": "3"}.
+    */
+   public static final Map buildIndexMap(Integer index) {
+      return index != null ? MapBuildersKt.mapOf(PairFactory.create("index", String.valueOf(index.intValue()))) : null;
+   }
+}

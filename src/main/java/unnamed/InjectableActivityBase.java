@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsActivity;
+
+/**
+ * A base Activity that injects {@link PrivacySettingsActivity} through its generated component.
+ */
+public abstract class InjectableActivityBase extends BaseComponentActivity implements GeneratedComponentHolder {
+    // Lazily initialized holder of the generated components for this activity.
+    public volatile ActivityComponentHolder cachedComponentManager;
+    /**
+     * Guards creation of the holder. The volatile field lets the unlocked double-checked read see
+     * a fully built holder.
+     */
+    public final Object componentLock = new Object();
+    /**
+     * Makes inject() run its body at most once per instance.
+     */
+    public boolean injected = false;
+
+    public InjectableActivityBase() {
+        _initHiltInternal();
+    }
+
+    // Injects once a context is available.
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new ContextReadyListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    private void initSavedStateHandleHolders() {
+        componentManager().initSavedStateHandles();
+    }
+
+    /**
+     * Returns the {@link ActivityComponentHolder}, creating it on first use.
+     */
+    public final ActivityComponentHolder componentManager() {
+        if (cachedComponentManager == null) {
+            synchronized (componentLock) {
+                if (cachedComponentManager == null) {
+                    cachedComponentManager = createComponentManager();
+                }
+            }
+        }
+        return cachedComponentManager;
+    }
+
+    /**
+     * Creates the {@link ActivityComponentHolder}. This method can be overridden to
+     * change how it is created.
+     */
+    public ActivityComponentHolder createComponentManager() {
+        return new ActivityComponentHolder(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+        androidx.lifecycle.a0.c defaultFactory = super.getDefaultViewModelProviderFactory();
+        return ViewModelFactoryHelper.wrap(this, defaultFactory);
+    }
+
+    /**
+     * The unwrapped context is cast to PrivacySettingsActivity, so any other subclass throws
+     * ClassCastException here.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((PrivacySettingsComponent) generatedComponent())
+                    .inject((PrivacySettingsActivity) ContextUnwrapper.unwrap(this));
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initSavedStateHandleHolders();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Released after super.onDestroy. componentManager() builds the holder if it was never
+        // created, so release always has a target.
+        componentManager().release();
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.peltador.android.media.player.MediaService;
+
+public abstract class InjectingMediaService extends BaseService implements GeneratedComponentHolder {
+    public final Object componentLock = new Object();
+    /**
+     * Volatile so a thread passing the unlocked check sees a fully built manager.
+     */
+    public volatile ComponentManager componentHolder;
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public final ComponentManager getComponentManager() {
+        // The lock is taken only until the first manager is created; the second check inside stops
+        // two threads from each building one.
+        if (componentHolder == null) {
+            synchronized (componentLock) {
+                if (componentHolder == null) {
+
+                    componentHolder = createComponentManager();
+                }
+            }
+
+        }
+        return componentHolder;
+    }
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    @Override
+    public void onCreate() {
+        // Injection runs before super.onCreate, so injected fields are already set while the base
+        // class starts.
+        injectIfNeeded();
+        super.onCreate();
+    }
+
+    public void injectIfNeeded() {
+        // The flag turns repeat calls into no-ops.
+        if (!injected) {
+            injected = true;
+            ((MediaService_GeneratedInjector) generatedComponent())
+                    .inject((MediaService) UnsafeCasts.unwrap(this));
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+/**
+ * Reads and writes a ParagraphBlock whose inline fragments are chosen by the object's __typename.
+ */
+public final class InlineFragmentAdapter implements GraphQlAdapter {
+    public static final InlineFragmentAdapter INSTANCE = new InlineFragmentAdapter();
+    public static final List typenameFilter = kotlin.collections.c.e("__typename");
+
+    @Override
+    public ParagraphJson.ParagraphBlock fromJson(JsonReader reader, ScalarAdapters customScalarAdapters) {
+        String typename = null;
+        // If __typename is read more than once, the last value read is kept.
+        while (reader.v1(typenameFilter) == 0) {
+            typename = (String) JsonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        }
+        if (typename != null) {
+            ParagraphJson.LineBreakInline lineBreakInline = null;
+            // Each fragment check runs on its own. A typename that matches both fills both fields,
+            // and a fragment that does not match stays null.
+            if (TypeChecks.matches(TypeChecks.typesOf("LineBreakInline"), customScalarAdapters.variables, typename, customScalarAdapters.fragmentIdentifiers, null)) {
+                reader.D();
+                lineBreakInline = LineBreakInlineAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            }
+            ParagraphJson.LineBreakInline lineBreakInline2 = lineBreakInline;
+            ParagraphJson.TextInline textInline = null;
+            if (TypeChecks.matches(TypeChecks.typesOf("TextInline"), customScalarAdapters.variables, typename, customScalarAdapters.fragmentIdentifiers, null)) {
+                reader.D();
+                textInline = TextInlineAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            }
+            return new ParagraphJson.ParagraphBlock(typename, lineBreakInline2, textInline);
+        }
+        // Without __typename neither fragment can be chosen, so parsing fails here instead of
+        // building a block.
+        CoroutineErrors.fail("__typename was not found");
+        return null;
+    }
+
+    /**
+     * Writes __typename first, then each non-null fragment's fields into the same object. A null
+     * fragment writes nothing.
+     */
+    public void write(GraphQlJsonWriter writer, ScalarAdapters customScalarAdapters, ParagraphJson.ParagraphBlock value) {
+        writer.name("__typename");
+        JsonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+        if (value.getOnLineBreakInline() != null) {
+            LineBreakInlineAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnLineBreakInline());
+        }
+        if (value.getOnTextInline() != null) {
+            TextInlineAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnTextInline());
+        }
+    }
+
+    @Override
+    public void toJson(GraphQlJsonWriter writer, ScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (ParagraphJson.ParagraphBlock) value);
+    }
+}

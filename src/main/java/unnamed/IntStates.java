@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class IntStates {
+    /**
+     * Creates a state that starts at the given value.
+     */
+    public static final IntState create(int value) {
+        return IntStateImpl.create(value);
+    }
+}

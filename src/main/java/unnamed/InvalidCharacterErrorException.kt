@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Every instance reports this same fixed error type string.
+ */
+class InvalidCharacterErrorException : TypedCredentialError("androidx.credentials.TYPE_INVALID_CHARACTER_ERROR") {
+    companion object
+}

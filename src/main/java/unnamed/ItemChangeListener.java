@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ItemChangeListener {
+    void onItemAdded(Item item);
+    void onItemRemoved(Item item);
+}

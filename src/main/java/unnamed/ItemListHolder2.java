@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ItemListHolder2 extends MessageOrBuilderLite {
+   void registerListener(ItemListener listener);
+
+   ItemController getController();
+
+   int getSize();
+}

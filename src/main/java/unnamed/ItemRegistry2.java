@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ItemRegistry2 {
+    List lookup(String str);
+
+    void register(WorkName workName);
+}

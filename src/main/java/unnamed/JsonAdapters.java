@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.squareup.moshi.JsonAdapter;
+
+public abstract class JsonAdapters implements AdRegistry {
+    public static JsonAdapter adapterFor(com.squareup.moshi.e moshi) {
+        // The rootAdapter result passes through checkProvidesReturn before it is cast to
+        // JsonAdapter.
+        return (JsonAdapter) NullChecks2.checkProvidesReturn(PoisonPillProvider.instance.rootAdapter(moshi));
+    }
+}

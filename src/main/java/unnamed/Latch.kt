@@ -1,0 +1,18 @@
+package unnamed
+
+class Latch(private val limit: Int) : Pausable {
+
+    override val size: Int
+        get() = limit
+
+    /**
+     * Starts false; only reset() changes it, and nothing sets it back.
+     */
+    private var triggered = false
+
+    override fun reset() {
+        triggered = true
+    }
+
+    fun isTriggered(): Boolean = triggered
+}

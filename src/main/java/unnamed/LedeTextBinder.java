@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.peltador.android.api.cms.ArticleAsset;
+import com.peltador.android.api.cms.Asset;
+import com.peltador.android.api.cms.SectionFront;
+
+public abstract class LedeTextBinder {
+    public static void bindLedeText(TextView textView, TextView textView2, Asset asset, SectionFront sectionFront) {
+        if (asset == null) {
+            return;
+        }
+        int i = 8;
+        String displayTitle = asset.getDisplayTitle();
+        if (sectionFront.getLedePackage() == null || !sectionFront.getLedePackage().hasBanner() || TextUtils.isEmpty(displayTitle)) {
+            textView.setVisibility(8);
+            textView2.setText(displayTitle);
+        } else {
+            if (asset instanceof ArticleAsset) {
+                textView2.setText(((ArticleAsset) asset).getArticleSubHeadline());
+            } else {
+                textView2.setText(asset.getSubHeadline());
+            }
+            textView.setText(asset.getDisplayTitle());
+            textView.setVisibility(0);
+        }
+        if (!TextUtils.isEmpty(textView2.getText())) {
+            i = 0;
+        }
+        textView2.setVisibility(i);
+    }
+}

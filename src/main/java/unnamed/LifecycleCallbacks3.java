@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Both callbacks do nothing.
+ */
+public final class LifecycleCallbacks3 implements LifecycleCallbacks {
+    @Override
+    public void onAttach(LifecycleOwner activity, Context view) {
+    }
+
+    @Override
+    public void onCreate(Context instance) {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class LifecycleDisposable implements ComposeDisposable {
+    public final LifecycleOwner2 owner;
+    public final androidx.lifecycle.j observer;
+
+    public LifecycleDisposable(
+        LifecycleOwner2 owner,
+        androidx.lifecycle.j observer
+    ) {
+        this.owner = owner;
+        this.observer = observer;
+    }
+
+    @Override
+    public void dispose() {
+        // Removes the same observer instance that observeLifecycle added, so the action stops
+        // receiving events.
+        this.owner.getLifecycle().e(observer);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Keeps the owner and observer registered together, so dispose acts on that lifecycle.
+ */
+public final class LifecycleObserverDisposable implements ComposeDisposable {
+    public final LifecycleOwner2 lifecycleOwner;
+    public final androidx.lifecycle.j observer;
+
+    public LifecycleObserverDisposable(LifecycleOwner2 lifecycleOwner, androidx.lifecycle.j observer) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.observer = observer;
+    }
+
+    @Override
+    public void dispose() {
+        this.lifecycleOwner.getLifecycle().e(this.observer);
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+public final class LinkJsonAdapter implements JsonAdapter2 {
+    public static final LinkJsonAdapter INSTANCE;
+    /**
+     * selectName returns an index into this list, so the order must match the branches in
+     * fromJson.
+     */
+    public static final List FIELD_NAMES;
+
+    static {
+        LinkJsonAdapter linkJsonAdapter = new LinkJsonAdapter();
+        INSTANCE = linkJsonAdapter;
+        FIELD_NAMES = Lists3.listOf(new String[]{"url", "title"});
+    }
+
+    @Override
+    public OnParagraphBlock.LinkFormat fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String url = null;
+        String title = null;
+        while (true) {
+            // Any index other than 0 or 1 ends reading. By then both fields must have been seen.
+            int index = jsonReader.selectName(FIELD_NAMES);
+            if (index == 0) {
+                url = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+            } else {
+                if (index != 1) {
+                    // A missing url is reported before a missing title.
+                    if (url != null) {
+                        if (title != null) {
+                            return new OnParagraphBlock.LinkFormat(url, title);
+                        }
+                        JsonErrors.missingField(jsonReader, "title");
+                        Unreachable.fail();
+                        return null;
+                    }
+                    JsonErrors.missingField(jsonReader, "url");
+                    Unreachable.fail();
+                    return null;
+                }
+                title = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    /**
+     * Writes url then title, in FIELD_NAMES order. No begin or end object is written here,
+     * matching fromJson.
+     */
+    public void writeLink(JsonWriter3 jsonWriter3, CustomScalarAdapters customScalarAdapters, OnParagraphBlock.LinkFormat link) {
+        jsonWriter3.getClass();
+        customScalarAdapters.getClass();
+        link.getClass();
+        jsonWriter3.name("url");
+        JsonAdapter2 stringAdapter = JsonAdapters2.STRING_ADAPTER;
+        stringAdapter.toJson(jsonWriter3, customScalarAdapters, link.getUrl());
+        jsonWriter3.name("title");
+        stringAdapter.toJson(jsonWriter3, customScalarAdapters, link.getTitle());
+    }
+
+    @Override
+    public void toJson(JsonWriter3 jsonWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+        // Unchecked cast: a value that is not a LinkFormat throws ClassCastException.
+        writeLink(jsonWriter3, customScalarAdapters, (OnParagraphBlock.LinkFormat) obj);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListHolder3 {
+    /**
+     * Starts as an empty list rather than null. setItems stores the reference it is given.
+     */
+    public List items = Lists3.emptyList();
+
+    public final List getItems() {
+        return this.items;
+    }
+
+    public final void setItems(List list) {
+        this.items = list;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ListUtils {
+   /**
+    * Builds the list from a new one-element array holding element.
+    */
+   public static List listOf(Object element) {
+      return Arrays2.asList(new Object[]{element});
+   }
+}

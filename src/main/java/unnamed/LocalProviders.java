@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class LocalProviders {
+
+    /**
+     * The default factory yields null, so a reader with no provided value gets null.
+     */
+    public static final MapKey lazyValue = StateFactory.create(LocalProviders::defaultValue);
+
+    public static CompositionValue defaultValue() {
+        return null;
+    }
+
+    public static final MapKey getLazyValue() {
+        return lazyValue;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import io.reactivex.observers.DisposableObserver;
+
+public abstract class LoggingDisposableObserver extends DisposableObserver {
+    public final String className;
+
+    /**
+     * Simple name is taken once, for the error message.
+     */
+    public LoggingDisposableObserver(Class<?> clazz) {
+        this.className = clazz.getSimpleName();
+    }
+
+    @Override // io.reactivex.Observer
+    public void onError(Throwable e) {
+        // Errors are logged, not rethrown. onComplete does nothing.
+        AppLogger.logInfoWithArgs(e, "Error in " + this.className);
+    }
+
+    @Override // io.reactivex.Observer
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.peltador.android.logging.remote.stream.LoggingRemoteStreamManager;
+
+import java.util.Set;
+
+public abstract class LoggingStreams implements DirectiveProvider {
+    public static Set getStreams(StreamSource remoteStreamSource, LoggingRemoteStreamManager loggingRemoteStreamManager) {
+        // The created streams pass through checkProvidesReturn before being cast to a Set.
+        return (Set) Casts.checkProvidesReturn(remoteStreamSource.createStreams(loggingRemoteStreamManager));
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Map;
+
+public abstract class MapBackedFactory implements AdRegistry {
+    /**
+     * Builds adapters from the map; the result goes through checkProvidesReturn before being
+     * returned.
+     */
+    public static ScalarAdapters fromMap(Map types) {
+        return NullChecks2.checkProvidesReturn(ProgrammedFeedDevSettings.INSTANCE.buildAdapters(types));
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Map;
+
+public abstract class MapStateFactory implements AdRegistry {
+    /**
+     * Each call builds a new factory from the given map and component builder.
+     */
+    public static ViewModelFactoryHelper.Factory create(Map map, ComponentBuilder4 componentBuilder) {
+        return new ViewModelFactoryHelper.Factory(map, componentBuilder);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Measurable {
+    /**
+     * Implementations without a placeholder can rely on this null default.
+     */
+    default Object getPlaceholder() { return null; }
+    int measure(AlignmentLine constraints);
+    int getMeasuredHeight();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface MediaItemHolder {
+    /**
+     * Exposes a media item together with a separate value.
+     */
+    androidx.media3.common.h getMediaItem();
+
+    Object getValue();
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.time.Instant;
+import java.util.List;
+
+import type.DateTime;
+
+public final class MediaJsonAdapter implements JsonAdapter2 {
+    public static final MediaJsonAdapter instance = new MediaJsonAdapter();
+    /**
+     * Entries map by index to the switch cases 0 to 5. Reordering this list changes which field
+     * each value lands in.
+     */
+    public static final List fieldNames = Lists3.listOf(new String[]{"uri", "url", "lastModified", "lastMajorModification", "sourceId", "type"});
+
+    @Override
+    public Media fromJson(JsonReader reader, sb5 customScalarAdapters) {
+        // Calling getClass on a null argument throws NullPointerException.
+        reader.getClass();
+        customScalarAdapters.getClass();
+        String uri = null;
+        String url = null;
+        Instant lastModified = null;
+        Instant lastMajor = null;
+        String sourceId = null;
+        String type = null;
+        while (true) {
+            // If a key repeats, its later value overwrites the earlier one.
+            switch (reader.selectName(fieldNames)) {
+                case 0:
+                    uri = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    url = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 2:
+                    // The two date fields use a nullable adapter, so a JSON null stays null.
+                    lastModified = (Instant) JsonAdapters2.toNullableAdapter(customScalarAdapters.g(DateTime.Companion.getType())).fromJson(reader, customScalarAdapters);
+                    continue;
+                case 3:
+                    lastMajor = (Instant) JsonAdapters2.toNullableAdapter(customScalarAdapters.g(DateTime.Companion.getType())).fromJson(reader, customScalarAdapters);
+                    continue;
+                case 4:
+                    sourceId = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 5:
+                    type = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    continue;
+                // Any index outside 0 to 5 ends reading and starts validation.
+                default:
+                    String str = "uri";
+                    // uri, url, sourceId and type are required and are checked in that order. Only
+                    // the first missing one is reported.
+                    if (uri == null) {
+                        JsonErrors.missingField(reader, str);
+                        // The return is reached only if both missingField and fail return
+                        // normally.
+                        Unreachable.fail();
+                        return null;
+                    }
+                    String str2 = "url";
+                    if (url == null) {
+                        JsonErrors.missingField(reader, str2);
+                        Unreachable.fail();
+                        return null;
+                    }
+                    String str3 = "sourceId";
+                    if (sourceId == null) {
+                        JsonErrors.missingField(reader, str3);
+                        Unreachable.fail();
+                        return null;
+                    }
+                    String str4 = "type";
+                    if (type != null) {
+                        return new Media(uri, url, lastModified, lastMajor, sourceId, type);
+                    }
+                    JsonErrors.missingField(reader, str4);
+                    Unreachable.fail();
+                    return null;
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter3 writer, sb5 customScalarAdapters, Object value) {
+        writeMedia(writer, customScalarAdapters, (Media) value);
+    }
+
+    /**
+     * Writes all six fields in the same order as fieldNames.
+     */
+    public void writeMedia(JsonWriter3 writer, sb5 customScalarAdapters, Media value) {
+        writer.getClass();
+        customScalarAdapters.getClass();
+        value.getClass();
+        writer.name("uri");
+        JsonAdapter2 fixedSizeAdapter = JsonAdapters2.STRING_ADAPTER;
+        fixedSizeAdapter.toJson(writer, customScalarAdapters, value.getUri());
+        writer.name("url");
+        fixedSizeAdapter.toJson(writer, customScalarAdapters, value.getUrl());
+        writer.name("lastModified");
+        // The date fields go through a nullable adapter, so null timestamps can be written.
+        JsonAdapter2 adapter = JsonAdapters2.toNullableAdapter(customScalarAdapters.g(DateTime.Companion.getType()));
+        adapter.toJson(writer, customScalarAdapters, value.getLastModified());
+        writer.name("lastMajorModification");
+        adapter = JsonAdapters2.toNullableAdapter(customScalarAdapters.g(DateTime.Companion.getType()));
+        adapter.toJson(writer, customScalarAdapters, value.getLastMajorModification());
+        writer.name("sourceId");
+        fixedSizeAdapter.toJson(writer, customScalarAdapters, value.getSourceId());
+        writer.name("type");
+        fixedSizeAdapter.toJson(writer, customScalarAdapters, value.getType());
+    }
+}

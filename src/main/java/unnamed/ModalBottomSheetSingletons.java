@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ModalBottomSheetSingletons {
+    public static final ModalBottomSheetSingletons INSTANCE = new ModalBottomSheetSingletons();
+
+    public static Function2 contentLambda = ComposableLambdas.composableLambda(-1294623166, false, ModalBottomSheetContent.INSTANCE);
+
+    public static Function2 contentPreviewLambda = ComposableLambdas.composableLambda(-91331245, false, ModalBottomSheetPreview.INSTANCE);
+
+    public final Function2 getContentPreviewLambda() {
+        return contentPreviewLambda;
+    }
+}

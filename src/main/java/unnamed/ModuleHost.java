@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond StateProvider.
+ */
+public interface ModuleHost extends StateProvider {}

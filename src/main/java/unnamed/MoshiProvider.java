@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class MoshiProvider implements AdRegistry {
+  public static com.squareup.moshi.e createMoshi(boolean debug) {
+    // The factory result goes through ProvisionChecks.checkNotNull before the cast to the Moshi
+    // type.
+    return (com.squareup.moshi.e) ProvisionChecks.checkNotNull(MoshiFactory.INSTANCE.create(debug));
+  }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+public final class NameTypeAdapter implements JsonAdapter2 {
+
+    public static final NameTypeAdapter INSTANCE = new NameTypeAdapter();
+    /**
+     * The order here fixes the indices v1 returns: 0 is __typename, 1 is displayName and 2 is
+     * name.
+     */
+    public static final List NAMES;
+
+    static {
+        List listP;
+        listP = Lists3.listOf(new String[]{"__typename", "displayName", "name"});
+        NAMES = listP;
+    }
+
+    @Override
+    public VideoAsset2.Subsection2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String strFromJson = null;
+        String strFromJson2 = null;
+        String strFromJson3 = null;
+        while (true) {
+            int iV1 = reader.v1(NAMES);
+            if (iV1 != 0) {
+                if (iV1 != 1) {
+                    if (iV1 != 2) {
+                        if (strFromJson2 == null) {
+                            JsonErrors.missingField(reader, "__typename");
+                            NothingValue.fail();
+                            return null;
+                        }
+                        if (strFromJson3 == null) {
+                            JsonErrors.missingField(reader, "displayName");
+                            NothingValue.fail();
+                            return null;
+                        }
+                        if (strFromJson == null) {
+                            JsonErrors.missingField(reader, "name");
+                            NothingValue.fail();
+                            return null;
+                        }
+                        // The constructor takes typename, displayName, name, which differs from
+                        // the order of the local variables.
+                        return new VideoAsset2.Subsection2(strFromJson2, strFromJson3, strFromJson);
+                    }
+                    strFromJson = (String) BuiltInAdapters.string.fromJson(reader, customScalarAdapters);
+                } else {
+                    strFromJson3 = (String) BuiltInAdapters.string.fromJson(reader, customScalarAdapters);
+                }
+            } else {
+                strFromJson2 = (String) BuiltInAdapters.string.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    /**
+     * Writes the fields in the same order as NAMES, each one through the string adapter.
+     */
+    public void writeSubsection(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, VideoAsset2.Subsection2 value) {
+        writer.name("__typename");
+        JsonAdapter2 stringAdapter = BuiltInAdapters.string;
+        stringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        writer.name("displayName");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getDisplayName());
+        writer.name("name");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getName());
+    }
+
+    @Override
+    public void toJson(JsonWriter3 jsonWriter3, CustomScalarAdapters customScalarAdapters, Object value) {
+        // The unchecked cast throws ClassCastException for anything that is not a Subsection2.
+        writeSubsection(jsonWriter3, customScalarAdapters, (VideoAsset2.Subsection2) value);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A name paired with a long timestamp.
+ */
+public interface NamedTimestamp {
+    String getName();
+
+    long getTimestamp();
+}

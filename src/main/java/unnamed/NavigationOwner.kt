@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Exposes the implementer's current Navigation.State.
+ */
+interface NavigationOwner {
+    val navigationState: Navigation.State
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class NavigatorFactory implements AdRegistry {
+    public static WebActivityNavigator provideNavigator() {
+        WebActivityNavigator navigator = NavigatorProvider.Companion.getNavigator();
+        // The navigator passes through checkProvidesReturn before it is cast and returned.
+        return (WebActivityNavigator) NullChecks2.checkProvidesReturn(navigator);
+    }
+}

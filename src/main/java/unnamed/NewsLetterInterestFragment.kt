@@ -1,0 +1,17 @@
+package unnamed
+
+import java.time.Instant
+
+/**
+ * updatedAt and data are nullable independently; either may be missing.
+ */
+data class NewsLetterInterestFragment(
+    val __typename: String,
+    val updatedAt: Instant?,
+    val data: Data?
+) : Fragment2 {
+    data class Data(
+        val __typename: String,
+        val interestLegacyCollectionWithAssetList: InterestLegacyCollectionWithAssetList?
+    )
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.peltador.statsig.StatsigNewsParameterStore;
+
+/**
+ * Reads the Statsig newsletter You-tab parameter again on every call.
+ */
+public final class NewsletterYouTabCheck implements FeatureFlag {
+    @Override
+    public boolean isEnabled() {
+        return StatsigNewsParameterStore.INSTANCE.getShowNewsletterModuleYouTab();
+    }
+}

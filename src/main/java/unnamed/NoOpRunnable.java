@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NoOpRunnable implements Runnable {
+    public NoOpRunnable(TaskHost host) {
+    }
+
+    @Override
+    public final void run() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class NoOpSubscriptionHandler implements SubscriptionHandler {
+    @Override
+    public MetricsRecorder begin(Object key, Function2 apply) {
+        apply.getClass();
+        return null;
+    }
+
+    @Override
+    public void end(MetricsRecorder recorder, Object key, ComposableFunction apply) {
+        recorder.getClass();
+        apply.getClass();
+    }
+}

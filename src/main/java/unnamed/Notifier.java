@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Notifier {
+
+    /**
+     * Event callback that takes no arguments and returns nothing.
+     */
+    void onEvent();
+}

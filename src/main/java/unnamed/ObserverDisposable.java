@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Result of the lifecycle observation effect: on dispose it runs the dispose callback
+ * and removes the observer from the owner's lifecycle.
+ */
+public final class ObserverDisposable implements DisposableEffectResult {
+
+    public final Function0 function0;
+    public final LifecycleOwner2 lifecycleOwner;
+    public final androidx.lifecycle.j observer;
+
+    public ObserverDisposable(Function0 function0, LifecycleOwner2 lifecycleOwner, androidx.lifecycle.j observer) {
+        this.function0 = function0;
+        this.lifecycleOwner = lifecycleOwner;
+        this.observer = observer;
+    }
+
+    @Override
+    public void dispose() {
+        // function0 runs while the observer is still attached. Once it is removed, no further
+        // events reach the event callback.
+        function0.invoke();
+        Lifecycle lifecycle = this.lifecycleOwner.getLifecycle();
+        lifecycle.e(this.observer);
+    }
+
+}

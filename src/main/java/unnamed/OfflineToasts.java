@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class OfflineToasts {
+    public static final void showOfflineError(Activity act) {
+        Intrinsics.checkNotNullParameter(act, "act");
+        // Uses the application context so the toast does not hold the activity; 0 is
+        // Toast.LENGTH_SHORT.
+        Toast.makeText(act.getApplicationContext(), SubauthStringIds.subauth_offline_error, 0).show();
+    }
+}

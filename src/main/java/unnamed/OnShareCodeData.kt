@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * All fields except __typename may be null, including code and contents.
+ */
+internal data class OnShareCodeData(
+    val __typename: String,
+    val url: String?,
+    val code: String?,
+    val remaining: Int?,
+    val contents: Contents?
+) : Asset2 {
+    data class Contents(
+        val __typename: String,
+        val uri: String?,
+        val url: String?,
+        val creationDate: String?,
+        val expirationDate: String?,
+        val regiId: Int?
+    )
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Fragment data; code and message may each be null independently.
+ */
+data class OnShareCodeError(
+  val __typename: String,
+  val code: String?,
+  val message: String?
+) : Fragment2

@@ -1,0 +1,56 @@
+package unnamed
+
+/**
+ * Every field defaults to phf.a, so callers pass only the inputs they have, by name. userState and
+ * userstate are separate parameters that differ only in case, and a named argument sets just the
+ * one it spells. As a data class, its equals, hashCode and copy cover all fields, so two inputs
+ * match only when every field matches.
+ */
+data class OnsiteMessagingInput(
+  val name: phf<String> = phf.a,
+  val version: phf<String> = phf.a,
+  val url: phf<String> = phf.a,
+  val uri: phf<String> = phf.a,
+  val referrer: phf<String> = phf.a,
+  val deviceType: phf<String> = phf.a,
+  val pageViewID: phf<String> = phf.a,
+  val canUseApplePay: phf<Boolean> = phf.a,
+  val canUseGooglePay: phf<Boolean> = phf.a,
+  val isGamesHybridWebView: phf<Boolean> = phf.a,
+  val country: phf<String> = phf.a,
+  val continent: phf<String> = phf.a,
+  val meter: phf<String> = phf.a,
+  val jkidd: phf<String> = phf.a,
+  val subinfo: phf<String> = phf.a,
+  val samizdat: phf<String> = phf.a,
+  val abra: phf<String> = phf.a,
+  val offerEligibility: phf<String> = phf.a,
+  val userState: phf<String> = phf.a,
+  val userstate: phf<String> = phf.a,
+  val algoeverything: phf<Boolean> = phf.a,
+  val units: phf<String> = phf.a,
+  val scenario: phf<String> = phf.a,
+  val debug: phf<String> = phf.a,
+  val production: phf<Boolean> = phf.a,
+  val now: phf<String> = phf.a,
+  val language: phf<String> = phf.a,
+  val anonymousEntitlements: phf<Boolean> = phf.a,
+  val abraIntegration: phf<Boolean> = phf.a,
+  val abraParameters: phf<String> = phf.a,
+  val abraAllocations: phf<String> = phf.a,
+  val experimentAllocations: phf<String> = phf.a,
+  val accessException: phf<String> = phf.a,
+  val subscriberScore: phf<String> = phf.a,
+  val hasTAApron: phf<Boolean> = phf.a,
+  val targeting: phf<String> = phf.a,
+  val gamesSourceApp: phf<String> = phf.a,
+  val oesPreview: phf<String> = phf.a,
+  val eafsEligible: phf<Boolean> = phf.a,
+  val isFirstTimeAppLaunch: phf<Boolean> = phf.a,
+  val isUserEligibleForThirdPartySale: phf<Boolean> = phf.a,
+  val isAndroidSaleEligible: phf<Boolean> = phf.a,
+  val isAppStorefrontDomesticUser: phf<Boolean> = phf.a,
+  val isUserInThirdPartyWinback: phf<Boolean> = phf.a,
+  val isUserInSoftCancel: phf<Boolean> = phf.a,
+  val isIntroPriceEligible: phf<Boolean> = phf.a,
+)

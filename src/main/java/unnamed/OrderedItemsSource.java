@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.peltador.android.features.you.youtab.utility.models.NewsletterItem;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.ranges.RangesKt;
+
+public interface OrderedItemsSource {
+
+    List getItems();
+
+    default List orderItems(List items) {
+        items.getClass();
+        Iterable indexedItems = CollectionsKt.withIndex((Iterable) getItems());
+        int capacity = RangesKt.coerceAtLeast(MapBuildersKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(indexedItems, 10)), 16);
+        Map positions = new LinkedHashMap<>(capacity);
+        for (IndexedValue indexedValue : (Iterable<IndexedValue>) indexedItems) {
+            int index = indexedValue.component1();
+            Pair pair = PairFactory.to((String) indexedValue.component2(), index);
+            positions.put(pair.getFirst(), pair.getSecond());
+        }
+        Iterable newsletters = (Iterable) items;
+        Collection matched = new ArrayList<>();
+        for (NewsletterItem item : (Iterable<NewsletterItem>) newsletters) {
+            Number position = (Integer) positions.get(item.getId());
+            Pair pair;
+            if (position != null) {
+                pair = PairFactory.to(item, position.intValue());
+            } else {
+                pair = null;
+            }
+            if (pair != null) {
+                matched.add(pair);
+            }
+        }
+        Iterable sorted = (Iterable) CollectionsKt.sortedWith(matched, new IndexComparator());
+        ArrayList result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sorted, 10));
+        for (Pair pair : (Iterable<Pair>) sorted) {
+            result.add((NewsletterItem) pair.component1());
+        }
+        return result;
+    }
+}

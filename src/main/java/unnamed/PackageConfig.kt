@@ -1,0 +1,12 @@
+package unnamed
+
+internal data class PackageConfig(
+    val dividerConfig: DividerConfig,
+) {
+    companion object {
+        /**
+         * A shared default instance built from DividerDefaults.default.
+         */
+        val default: PackageConfig = PackageConfig(DividerDefaults.default)
+    }
+}

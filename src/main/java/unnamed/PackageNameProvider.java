@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class PackageNameProvider implements PackageNameSource {
+	public final SessionStore2 provider;
+
+	public PackageNameProvider(SessionStore2 provider) {
+		this.provider = provider;
+	}
+
+	@Override
+	public final String getPackageName2() {
+		// The provider must be a ContextHolder, or the cast throws ClassCastException.
+		String packageName = ((ContextHolder) provider).getContext().getPackageName();
+		NullChecks.checkNotNull(packageName);
+		return packageName;
+	}
+
+	public static PackageNameProvider create(SessionStore2 provider) {
+		return new PackageNameProvider(provider);
+	}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PagingListener {
+    void onPage(androidx.paging.j page);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Consumes two byte arrays.
+public interface PairConsumer {
+    void consume(byte[] s, byte[] t);
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+import type.PanelSource;
+import type.adapter.PanelSource_ResponseAdapter;
+
+public final class PanelAdapter implements JsonAdapter2
+{
+
+	public static final PanelAdapter instance = new PanelAdapter();
+
+	@Override
+	public GetUserPanelsQuery.Analytics fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters)
+	{
+		String m = null;
+		String CC_Fifth = null;
+		String CC_Sixth = null;
+		PanelSource CC_Seventh = null;
+		List CC_Eighth = null;
+		while (true)
+		{
+			// selectName gives an index into fieldNames, so the case numbers depend on that list's
+			// order. Any other result ends this object.
+			int v1 = jsonReader.selectName(fieldNames);
+			switch (v1)
+			{
+				case 0:
+				{
+					m = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+					continue;
+				}
+				case 1:
+				{
+					CC_Fifth = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+					continue;
+				}
+				case 2:
+				{
+					// eventAsset, panelSource and extras are nullable and stay null when absent.
+					CC_Sixth = (String) JsonAdapters2.NULLABLE_STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+					continue;
+				}
+				case 3:
+				{
+					CC_Seventh = (PanelSource) JsonAdapters2.toNullableAdapter(PanelSource_ResponseAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+					continue;
+				}
+				case 4:
+				{
+					// Extras is a nullable list; each element is read by PanelExtraAdapter.
+					CC_Eighth = (List) JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.toObjectAdapter(PanelExtraAdapter.INSTANCE, false, 1, null))).fromJson(jsonReader, customScalarAdapters);
+					continue;
+				}
+				default:
+				{
+					// __typename is checked before et2name, so if both are missing only __typename
+					// is reported.
+					if (m == null)
+					{
+						Utils.missingField(jsonReader, "__typename");
+						Unreachable.raise();
+						return null;
+					}
+					else
+					{
+						if (CC_Fifth != null)
+						{
+							return new GetUserPanelsQuery.Analytics(m, CC_Fifth, CC_Sixth, CC_Seventh,
+																	CC_Eighth);
+						}
+						Utils.missingField(jsonReader, "et2name");
+						Unreachable.raise();
+						return null;
+					}
+				}
+			}
+		}
+	}
+
+	@Override
+	public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value)
+	{
+		writeFields(writer, customScalarAdapters, (GetUserPanelsQuery.Analytics) value);
+	}
+
+	public void writeFields(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, GetUserPanelsQuery.Analytics value)
+	{
+		// Fields are written in fieldNames order. Nullable ones are written even when their value
+		// is null.
+		writer.name("__typename");
+		JsonAdapter2 jsonAdapter2 = JsonAdapters2.STRING_ADAPTER;
+		jsonAdapter2.toJson(writer, customScalarAdapters, value.getTypename());
+		writer.name("et2name");
+		jsonAdapter2.toJson(writer, customScalarAdapters, value.getEt2name());
+		writer.name("eventAsset");
+		JsonAdapters2.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getEventAsset());
+		writer.name("panelSource");
+		JsonAdapters2.toNullableAdapter(PanelSource_ResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getPanelSource());
+		writer.name("extras");
+		JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.toObjectAdapter(PanelExtraAdapter.INSTANCE, false, 1, null))).toJson(writer, customScalarAdapters, value.getExtras());
+	}
+
+	public static final List fieldNames;
+
+	static
+	{
+		// Keep this order in step with the switch cases in fromJson.
+		List m = Lists3.listOf(new String[]{"__typename", "et2name", "eventAsset", "panelSource", "extras"});
+		fieldNames = m;
+	}
+
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+public final class PanelAdapter2 implements JsonAdapter {
+    public static final PanelAdapter2 INSTANCE = new PanelAdapter2();
+    /**
+     * Order matters: selectName returns an index into this list, and the case numbers in fromJson
+     * depend on it.
+     */
+    public static final List RESPONSE_NAMES = ListUtils.listOf(new String[]{"__typename", "uri", "url", "name",
+            "longDescription", "mobileHeader", "promotionalMedia"});
+
+    @Override
+    public Panel fromJson(JsonReader reader, ScalarAdapters customScalarAdapters) {
+        String typename = null;
+        String uri = null;
+        String url = null;
+        String name = null;
+        String longDescription = null;
+        String mobileHeader = null;
+        Panel.PromotionalMedia promotionalMedia = null;
+        while (true) {
+            // Each value is read before the next name is selected, so a repeated key overwrites
+            // the earlier value.
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    typename = (String) JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    uri = (String) JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 2:
+                    url = (String) JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 3:
+                    name = (String) JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 4:
+                    longDescription = (String) JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 5:
+                    mobileHeader = (String) JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 6:
+                    // promotionalMedia may be JSON null or absent; both leave it null in the
+                    // Panel.
+                    promotionalMedia = (Panel.PromotionalMedia) JsonAdapters.nullable(
+                            JsonAdapters.obj(PromotionalMediaAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    continue;
+                // Any result other than 0 to 6 stops reading and builds the Panel; the required
+                // fields are checked only at this point.
+                default:
+                    // All fields except promotionalMedia are required
+                    if (typename == null) {
+                        FieldAssertions.missingField(reader, "__typename");
+                        Unreachable.raise();
+                        return null;
+                    }
+                    if (uri == null) {
+                        FieldAssertions.missingField(reader, "uri");
+                        Unreachable.raise();
+                        return null;
+                    }
+                    if (url == null) {
+                        FieldAssertions.missingField(reader, "url");
+                        Unreachable.raise();
+                        return null;
+                    }
+                    if (name == null) {
+                        FieldAssertions.missingField(reader, "name");
+                        Unreachable.raise();
+                        return null;
+                    }
+                    if (longDescription == null) {
+                        FieldAssertions.missingField(reader, "longDescription");
+                        Unreachable.raise();
+                        return null;
+                    }
+                    if (mobileHeader == null) {
+                        FieldAssertions.missingField(reader, "mobileHeader");
+                        Unreachable.raise();
+                        return null;
+                    }
+                    // A Panel built here always has all six strings set; only promotionalMedia can
+                    // be null.
+                    return new Panel(typename, uri, url, name, longDescription, mobileHeader, promotionalMedia);
+            }
+        }
+    }
+
+    /**
+     * Writes only names and values, not the enclosing object, so the caller must open and close
+     * it. Fields go out in RESPONSE_NAMES order, with promotionalMedia written as null when
+     * absent.
+     */
+    public void toJson(JsonWriter writer, ScalarAdapters customScalarAdapters, Panel value) {
+        writer.name("__typename");
+        JsonAdapter stringAdapter = JsonAdapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        writer.name("uri");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getUri());
+        writer.name("url");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getUrl());
+        writer.name("name");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getName());
+        writer.name("longDescription");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getLongDescription());
+        writer.name("mobileHeader");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getMobileHeader());
+        writer.name("promotionalMedia");
+        JsonAdapters.nullable(JsonAdapters.obj(PromotionalMediaAdapter.INSTANCE, true))
+                .toJson(writer, customScalarAdapters, value.getPromotionalMedia());
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, ScalarAdapters customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (Panel) value);
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+import type.PanelType;
+import type.adapter.PanelType_ResponseAdapter;
+
+public final class PanelResponseAdapter implements GraphQlAdapter {
+   /**
+    * Order matters: selectName returns an index into this list, and the switch cases depend on
+    * those positions.
+    */
+   public static final List RESPONSE_NAMES = ListUtils.listOf(new String[]{"__typename", "panelId", "panelType",
+           "displayName", "deeplinkAliases", "config", "analytics"});
+   public static final PanelResponseAdapter INSTANCE = new PanelResponseAdapter();
+
+   @Override
+   public GetUserPanelsQuery.UserPanel2 fromJson(JsonReader reader, ScalarAdapters customScalarAdapters) {
+      String __typename = null;
+      String panelId = null;
+      PanelType panelType = null;
+      String displayName = null;
+      List deeplinkAliases = null;
+      GetUserPanelsQuery.Config config = null;
+      GetUserPanelsQuery.Analytics analytics = null;
+
+      // Fields may arrive in any order. Any result other than 0 to 6 ends the loop and starts the
+      // required-field checks.
+      while (true) {
+         switch (reader.selectName(RESPONSE_NAMES)) {
+         case 0:
+            __typename = (String) GraphQlAdapters.STRING.fromJson(reader, customScalarAdapters);
+            break;
+         case 1:
+            panelId = (String) GraphQlAdapters.STRING.fromJson(reader, customScalarAdapters);
+            break;
+         case 2:
+            panelType = PanelType_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            break;
+         case 3:
+            displayName = (String) GraphQlAdapters.STRING.fromJson(reader, customScalarAdapters);
+            break;
+         case 4:
+            deeplinkAliases = (List) GraphQlAdapters.nullable(GraphQlAdapters.list(GraphQlAdapters.STRING))
+                    .fromJson(reader, customScalarAdapters);
+            break;
+         case 5:
+            config = (GetUserPanelsQuery.Config) GraphQlAdapters.nullable(GraphQlAdapters.obj(PanelConfigAdapter.INSTANCE, true))
+                    .fromJson(reader, customScalarAdapters);
+            break;
+         case 6:
+            analytics = (GetUserPanelsQuery.Analytics) GraphQlAdapters.obj$default(PanelAdapter.INSTANCE, false, 1, null)
+                    .fromJson(reader, customScalarAdapters);
+            break;
+         default:
+            // deeplinkAliases and config may stay null. The other five are required and checked in
+            // this order; the first absent one is reported through missingField, then
+            // Unreachable.fail, then a null return.
+            if (__typename == null) {
+               FieldAssertions.missingField(reader, "__typename");
+               Unreachable.fail();
+               return null;
+            }
+
+            if (panelId == null) {
+               FieldAssertions.missingField(reader, "panelId");
+               Unreachable.fail();
+               return null;
+            }
+
+            if (panelType == null) {
+               FieldAssertions.missingField(reader, "panelType");
+               Unreachable.fail();
+               return null;
+            }
+
+            if (displayName == null) {
+               FieldAssertions.missingField(reader, "displayName");
+               Unreachable.fail();
+               return null;
+            }
+
+            if (analytics == null) {
+               FieldAssertions.missingField(reader, "analytics");
+               Unreachable.fail();
+               return null;
+            }
+
+            return new GetUserPanelsQuery.UserPanel2(__typename, panelId, panelType, displayName, deeplinkAliases, config,
+                                                     analytics);
+         }
+      }
+   }
+
+   /**
+    * Writes all seven fields in RESPONSE_NAMES order. The nullable adapters also write
+    * deeplinkAliases and config when they are null.
+    */
+   public void writePanel(GraphQlJsonWriter writer, ScalarAdapters customScalarAdapters, GetUserPanelsQuery.UserPanel2 value) {
+      writer.name("__typename");
+      GraphQlAdapter stringAdapter = GraphQlAdapters.STRING;
+      stringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+      writer.name("panelId");
+      stringAdapter.toJson(writer, customScalarAdapters, value.getPanelId());
+      writer.name("panelType");
+      PanelType_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPanelType());
+      writer.name("displayName");
+      stringAdapter.toJson(writer, customScalarAdapters, value.getDisplayName());
+      writer.name("deeplinkAliases");
+      GraphQlAdapters.nullable(GraphQlAdapters.list(stringAdapter)).toJson(writer, customScalarAdapters, value.getDeeplinkAliases());
+      writer.name("config");
+      GraphQlAdapters.nullable(GraphQlAdapters.obj(PanelConfigAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getConfig());
+      writer.name("analytics");
+      GraphQlAdapters.obj$default(PanelAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getAnalytics());
+   }
+
+   @Override
+   public void toJson(GraphQlJsonWriter writer, ScalarAdapters customScalarAdapters, Object value) {
+      // A value that is not a UserPanel2 fails the cast with ClassCastException.
+      writePanel(writer, customScalarAdapters, (GetUserPanelsQuery.UserPanel2) value);
+   }
+}

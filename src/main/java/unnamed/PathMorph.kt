@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Path
+
+/**
+ * Both paths default to a fresh empty Path on each construction.
+ */
+class PathMorph(
+    val startPath: Path = Path(),
+    val easing: Easing = EasingDefaults.defaultEasing,
+    val endPath: Path = Path(),
+)

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations offer a count through size() and a reset().
+ */
+public interface Pausable {
+    void reset();
+
+    int size();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own. It compiles only because LogSink needs nothing implemented.
+ */
+public final class PlaceholderMarker implements LogSink {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.peltador.android.poisonpill.model.PoisonPillConfig;
+import com.peltador.android.poisonpill.model.PoisonPillConfigImpl;
+
+public abstract class PoisonPillConfigProvider implements AdRegistry {
+    public static PoisonPillConfig resolveConfig(PoisonPillConfigImpl poisonPillConfigImpl) {
+        return (PoisonPillConfig) Casts.checkProvidesReturn(PoisonPillProvider.instance.bindPoisonPillConfig(poisonPillConfigImpl));
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthInterstitialActivity;
+
+import java.util.Map;
+
+public abstract class PostFreeMonthInterstitialInjector implements xfd {
+  /**
+   * Assigns the given map reference straight onto the activity field.
+   */
+  public static void setEventsSenderMap(PostFreeMonthInterstitialActivity instance,
+      Map eventsSenderMap) {
+    instance.eventsSenderMap = eventsSenderMap;
+  }
+
+  public static void setTheme(PostFreeMonthInterstitialActivity instance, ThemeConfig theme) {
+    instance.theme = theme;
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+data class PreReleaseInfo(
+	val isInvisible:      Boolean,
+	val poisoningFeatures: List<*> = Lists3.emptyList()
+
+){
+	companion object {
+		/**
+		 * Visible by default, with poisoningFeatures left at its parameter default.
+		 */
+		val DEFAULT = PreReleaseInfo(isInvisible = false)
+	}
+}

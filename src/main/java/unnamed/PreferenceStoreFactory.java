@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.peltador.android.eventtracker.EventTracker;
+
+public abstract class PreferenceStoreFactory implements DirectiveProvider {
+    public static Store provideStore(SharedPreferences sharedPreferences, EventTracker.a tracker) {
+        return (Store) Casts.checkProvidesReturn(EventTrackerModule3.INSTANCE.provideStore(sharedPreferences, tracker));
+    }
+}

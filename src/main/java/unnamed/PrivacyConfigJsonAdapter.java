@@ -1,0 +1,76 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+/**
+ * Reads and writes PrivacyDirectivesQuery.UserData2. Only currentTcfNotice is required; the other
+ * three fields accept JSON null.
+ */
+public final class PrivacyConfigJsonAdapter implements JsonAdapter2 {
+  public static final PrivacyConfigJsonAdapter INSTANCE;
+  public static final List fieldNames;
+
+  static {
+    INSTANCE = new PrivacyConfigJsonAdapter();
+    // The order fixes the selectName index: 0 privacyDirectivesV2, 1 tcfPref, 2 currentTcfNotice,
+    // 3 gppData.
+    fieldNames = ListFactory.listOf(new String[]{"privacyDirectivesV2", "tcfPref", "currentTcfNotice", "gppData"});
+  }
+
+  @Override
+  public PrivacyDirectivesQuery.UserData2 fromJson(JsonReader reader, CustomScalarAdapters2 customScalarAdapters) {
+    // The getClass calls act as null checks and throw on a null argument.
+    reader.getClass();
+    customScalarAdapters.getClass();
+    PrivacyDirectivesQuery.PrivacyDirectivesField privacyDirectivesField = null;
+    PrivacyDirectivesQuery.CurrentTcfNotice currentTcfNotice = null;
+    PrivacyDirectivesQuery.TcfPrefField tcfPrefField = null;
+    PrivacyDirectivesQuery.GppData gppData = null;
+    // Loops until selectName returns an index outside 0 to 3. A repeated key overwrites the
+    // earlier value.
+    while (true) {
+      int selectName = reader.selectName(fieldNames);
+      if (selectName == 0) {
+        privacyDirectivesField = (PrivacyDirectivesQuery.PrivacyDirectivesField) AdapterUtils.nullable(AdapterUtils.objectAdapter(TypedFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+      } else if (selectName == 1) {
+        tcfPrefField = (PrivacyDirectivesQuery.TcfPrefField) AdapterUtils.nullable(AdapterUtils.objectAdapter(TcfPrefFieldAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+      } else if (selectName == 2) {
+        currentTcfNotice = (PrivacyDirectivesQuery.CurrentTcfNotice) AdapterUtils.objectAdapterDefault(CurrentTcfNoticeAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+      } else if (selectName != 3) {
+        // Without currentTcfNotice, no object is built and missingField reports the field.
+        if (currentTcfNotice != null) {
+          return new PrivacyDirectivesQuery.UserData2(privacyDirectivesField, tcfPrefField, currentTcfNotice, gppData);
+        }
+        JsonErrors.missingField(reader, "currentTcfNotice");
+        Unreachable.fail();
+        return null;
+      } else {
+        gppData = (PrivacyDirectivesQuery.GppData) AdapterUtils.nullable(AdapterUtils.objectAdapterDefault(GppDataAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+      }
+    }
+  }
+
+  public void writeConsent(JsonWriter3 writer, CustomScalarAdapters2 customScalarAdapters, PrivacyDirectivesQuery.UserData2 value) {
+    writer.getClass();
+    customScalarAdapters.getClass();
+    value.getClass();
+    // All four names are always written in fromJson's order, using the same adapters, so nullable
+    // fields appear as null.
+    writer.name("privacyDirectivesV2");
+    AdapterUtils.nullable(AdapterUtils.objectAdapter(TypedFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getPrivacyDirectivesV2());
+    writer.name("tcfPref");
+    AdapterUtils.nullable(AdapterUtils.objectAdapter(TcfPrefFieldAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getTcfPref());
+    writer.name("currentTcfNotice");
+    AdapterUtils.objectAdapterDefault(CurrentTcfNoticeAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getCurrentTcfNotice());
+    writer.name("gppData");
+    AdapterUtils.nullable(AdapterUtils.objectAdapterDefault(GppDataAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getGppData());
+  }
+
+  @Override
+  public void toJson(JsonWriter3 writer, CustomScalarAdapters2 customScalarAdapters, Object value) {
+    // The value must be a UserData2, or the cast throws.
+    writeConsent(writer, customScalarAdapters, (PrivacyDirectivesQuery.UserData2) value);
+  }
+}

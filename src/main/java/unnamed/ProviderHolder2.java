@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class ProviderHolder2 {
+    /**
+     * Shared NoOpListener6 instance. getDefault returns the DefaultFactory singleton.
+     */
+    public static final ServiceListener factory = new NoOpListener6();
+
+    public static Factory2 getDefault() {
+        return DefaultFactory.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * findRoot and findParent may return null, as EmptyProviderLookup does, so callers must handle it.
+ */
+public interface ProviderLookup {
+    RootRecord findRoot(DescriptorName descriptorName);
+
+    Collection findChildren(DescriptorName descriptorName);
+
+    ParentRecord findParent(DescriptorName descriptorName);
+
+    Set getRootIds();
+
+    Set getLeafIds();
+
+    Set getSiblingIds();
+
+    /**
+     * Shared lookup with no entries: both finds return null, and the child list and all id sets
+     * are always empty.
+     */
+    public static final class EmptyProviderLookup implements ProviderLookup {
+        public static final EmptyProviderLookup INSTANCE = new EmptyProviderLookup();
+
+        @Override
+        public RootRecord findRoot(DescriptorName id) {
+            return null;
+        }
+
+        @Override
+        public List findChildren(DescriptorName parentId) {
+            return Lists3.emptyList();
+        }
+
+        @Override
+        public ParentRecord findParent(DescriptorName childId) {
+            return null;
+        }
+
+        @Override
+        public Set getRootIds() {
+            return EmptySets.emptySet();
+        }
+
+        @Override
+        public Set getLeafIds() {
+            return EmptySets.emptySet();
+        }
+
+        @Override
+        public Set getSiblingIds() {
+            return EmptySets.emptySet();
+        }
+    }
+}

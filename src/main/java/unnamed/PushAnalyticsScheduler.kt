@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.work.BackoffPolicy
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.peltador.android.internal.pushmessaging.analytics.internal.work.PushAnalyticsFlushWorker
+import java.util.concurrent.TimeUnit
+
+class PushAnalyticsScheduler(
+    private val workManager: WorkManager,
+) {
+    fun scheduleFlush() {
+        // The work runs only on a connected network, and failures retry with exponential backoff
+        // starting at 30 seconds.
+        val req = OneTimeWorkRequest.Builder(PushAnalyticsFlushWorker::class.java)
+            .setConstraints(
+                rd4.a()
+                    .b(NetworkType.CONNECTED)
+                    .a()
+            )
+            .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30, TimeUnit.SECONDS)
+            .build()
+
+        // KEEP leaves any pending flush in place, so repeated calls do not queue duplicates.
+        workManager.enqueueUniqueWork(
+            "push-analytics-flush",
+            ExistingWorkPolicy.KEEP,
+            req
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class RawResources {
+  /**
+   * Raw resource ids written as literals. They must equal the R values of the same build.
+   */
+  public static int bna_allowlist = 2131886084;
+  public static int keystore = 2131886115;
+
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+public final class RenditionsAdapter3 implements JsonAdapter2 {
+    public static final RenditionsAdapter3 INSTANCE = new RenditionsAdapter3();
+    /**
+     * Order matters: fromJson maps positions 0, 1 and 2 to these names, so both must be reordered
+     * together.
+     */
+    public static final List fieldNames = EmptyLists.listOf(new String[]{"__typename", "uri", "renditions"});
+
+    /**
+     * Writes the fields in fieldNames order with the same renditions adapter that fromJson reads,
+     * so the output reads back.
+     */
+    public void toJson(JsonWriter2 writer, AdapterContext customScalarAdapters, CollectionModels.OnVideo value) {
+        writer.name("__typename");
+        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+        writer.name("uri");
+        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getUri());
+        writer.name("renditions");
+        Adapters.toFlowAdapter(Adapters.toNullableAdapter(Adapters.withNullability(TypeUrlAdapter.INSTANCE, false))).write(writer, customScalarAdapters, value.getRenditions());
+    }
+
+    @Override
+    public void toJson(JsonWriter2 writer, AdapterContext customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (CollectionModels.OnVideo) value);
+    }
+
+    @Override
+    public CollectionModels.OnVideo fromJson(JsonReader reader, AdapterContext customScalarAdapters) {
+        String typename = null;
+        String uri = null;
+        List list = null;
+        while (true) {
+            // A field seen twice keeps its last value, and any result other than 0 to 2 ends
+            // reading.
+            int field = reader.v1(fieldNames);
+            if (field == 0) {
+                typename = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            } else if (field == 1) {
+                uri = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            } else {
+                if (field != 2) {
+                    // All three fields are required. The first missing one, checked in fieldNames
+                    // order, is reported by name.
+                    if (typename == null) {
+                        Errors2.missingField(reader, "__typename");
+                        NothingValues.fail();
+                        return null;
+                    }
+                    if (uri == null) {
+                        Errors2.missingField(reader, "uri");
+                        NothingValues.fail();
+                        return null;
+                    }
+                    if (list != null) {
+                        return new CollectionModels.OnVideo(typename, uri, list);
+                    }
+                    Errors2.missingField(reader, "renditions");
+                    NothingValues.fail();
+                    return null;
+                }
+                list = (List) Adapters.toFlowAdapter(Adapters.toNullableAdapter(Adapters.withNullability(TypeUrlAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+data class RequestExecutionContext(
+    val attemptNumber: Int,
+    val previousResponseCode: Int?
+)

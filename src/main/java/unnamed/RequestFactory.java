@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Map;
+
+public abstract class RequestFactory implements AdRegistry {
+  public static Request createRequest(
+      RequestBuilder requestBuilder, Map headers, RequestOptions options) {
+    // The built Request goes through ProvisionChecks.checkNotNull before the cast.
+    return (Request) ProvisionChecks.checkNotNull(requestBuilder.build(headers, options));
+  }
+}

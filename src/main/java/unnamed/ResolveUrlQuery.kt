@@ -1,0 +1,53 @@
+package unnamed
+
+data class ResolveUrlQuery(val url: String) : GraphQLQuery<ResolveUrlQuery.Data> {
+    override fun name(): String = "ResolveUrl"
+    /**
+     * This id belongs to the document text below. Editing the query without changing the id leaves
+     * the two out of step.
+     */
+    override fun id(): String = "a6a0989dfb708d0528a27b9f6002406990c0d8ffc0589dd3eab2bed775c154d7"
+
+    override fun document(): String = document
+
+    override fun adapter(): Adapter<Data> = ResolveUrlQueryDataAdapter.toObjectAdapter()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+        ResolveUrlQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    }
+
+    companion object {
+        /**
+         * The \$ escapes stop Kotlin string templating, so the text keeps the literal GraphQL
+         * variable $url.
+         */
+        val document: String
+            get() = "query ResolveUrl(\$url: String!) { resolveScoopEntityUrl(url: \$url) { __typename id ... on Article { headline { default } url } ... on Video { headline { default } url } ... on Interactive { headline { default } url } ... on LegacyCollection { uri } } }"
+    }
+
+    /**
+     * Each on* field is filled only when the resolved entity has that fragment's type. Otherwise
+     * it is null.
+     */
+    data class ResolveScoopEntityUrl(
+        val __typename: String,
+        val id: String,
+        val onArticle: OnArticle?,
+        val onVideo: OnVideo?,
+        val onInteractive: OnInteractive?,
+        val onLegacyCollection: OnLegacyCollection?,
+    )
+
+    data class OnArticle(val headline: Headline?, val url: String)
+    data class Headline(val default: String)
+    data class OnVideo(val headline: Headline1?, val url: String)
+    data class Headline1(val default: String)
+    data class OnInteractive(val headline: Headline2?, val url: String)
+    data class Headline2(val default: String)
+    data class OnLegacyCollection(val uri: String)
+
+    /**
+     * Nullable, so a URL that resolves to nothing gives a null field rather than an error.
+     */
+    data class Data(val resolveScoopEntityUrl: ResolveScoopEntityUrl?) : GraphQLQuery.Data
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.peltador.android.resourcedownloader.data.ResourceDao;
+import com.peltador.android.resourcedownloader.data.ResourceDatabase;
+
+/**
+ * Holds only a static provider method.
+ */
+public abstract class ResourceDaoModule implements AdRegistry {
+
+    // Provides the ResourceDao obtained through ResourceModule.
+    public static ResourceDao provideResourceDao(ResourceDatabase database) {
+        // Delegates to the ResourceModule singleton, passing the database unchanged.
+        return (ResourceDao)NullChecks2.checkProvidesReturn((Object)ResourceModule.INSTANCE.provideResourceDao(database));
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.res.Resources;
+
+public abstract class ResourcesProvider implements AdRegistry {
+    /**
+     * Gets Resources from AppResourcesModule, checked by NullChecks2.requireProvided.
+     */
+    public static Resources getAppResources(Application application) {
+        return (Resources) NullChecks2.requireProvided(AppResourcesModule.INSTANCE.provideResources(application));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ResponseFetcher implements AdRegistry {
+    public static AppConfig getResponse(AppComponent appComponent) {
+        // The provider result passes NullChecks2.checkProvidesReturn before the cast to AppConfig.
+        return (AppConfig) NullChecks2.checkProvidesReturn(ServiceModule2.INSTANCE.provideAppConfig(appComponent));
+    }
+}

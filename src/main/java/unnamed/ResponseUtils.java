@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class ResponseUtils implements AdRegistry {
+    public static MediaAdSource extract(MediaSourceConfig source) {
+        // The result of bindAdSource goes through checkProvidesReturn before the cast to
+        // MediaAdSource.
+        return (MediaAdSource) NullChecks2.checkProvidesReturn(MediaAdModule.INSTANCE.bindAdSource(source));
+    }
+}

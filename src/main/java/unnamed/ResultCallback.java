@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ResultCallback {
+
+    /**
+     * Receives a Result and its Timeline together in one call.
+     */
+    void onResult(Result returnValue, Timeline returnValue2);
+}

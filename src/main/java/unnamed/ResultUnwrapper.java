@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ResultUnwrapper implements AdRegistry
+{
+    public static PageModel unwrap(PageInfo2 pageInfo)
+    {
+        // The mapped result passes through a not-null check before the cast.
+        return (PageModel) NullChecks2.checkNotNullFromProvides(JpMapper.INSTANCE.map(pageInfo));
+    }
+}

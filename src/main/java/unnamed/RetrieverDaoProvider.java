@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.peltador.android.assetretriever.AssetRetrieverDatabase;
+import com.peltador.android.assetretriever.AssetRetrieverModule;
+
+public abstract class RetrieverDaoProvider implements AdRegistry {
+    public static AssetDao getDao(AssetRetrieverDatabase assetRetrieverDatabase) {
+        // Static access to the module's AssetDao, checked by NullChecks2 before it is returned.
+        return (AssetDao)NullChecks2.checkProvidesReturn(AssetRetrieverModule.INSTANCE.provideAssetDao(assetRetrieverDatabase));
+    }
+}

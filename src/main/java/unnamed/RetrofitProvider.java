@@ -1,0 +1,14 @@
+package unnamed;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+public abstract class RetrofitProvider implements AdRegistry {
+  /**
+   * The factory result goes through ProvisionChecks.checkNotNull before the cast to Retrofit.
+   */
+  public static Retrofit createRetrofit(OkHttpClient client) {
+    return (Retrofit) ProvisionChecks.checkNotNull(RetrofitFactory.INSTANCE.create(client));
+  }
+}

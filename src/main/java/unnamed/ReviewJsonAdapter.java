@@ -1,0 +1,84 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+public final class ReviewJsonAdapter implements JsonAdapter2 {
+    public static final ReviewJsonAdapter INSTANCE = new ReviewJsonAdapter();
+    public static final List RESPONSE_NAMES = Lists3.listOf(new String[]{"__typename", "id", "html"});
+
+    /**
+     * Reads the three named fields in any order, and a repeated name overwrites the earlier value.
+     */
+    @Override
+    public EmbeddedInteractiveSource fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String typename = null;
+        String id = null;
+        String html = null;
+
+        while (true) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            switch (index) {
+                case 0:
+                    typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+
+                    break;
+                case 1:
+                    id = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+
+                    break;
+                case 2:
+                    html = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+
+                    break;
+                // Any index other than the three fields lands here. The events are then read from
+                // the same reader, and only after that are the required fields checked.
+                default:
+                    reader.D();
+                    TrackableEvents events = TrackableEventsJsonAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    // Each of typename, id and html must have been seen; otherwise missingField is
+                    // called for the first one absent.
+                    if (typename == null) {
+                        JsonErrors.missingField(reader, "__typename");
+                        Unreachable.fail();
+                        return null;
+                    }
+
+                    if (id == null) {
+                        JsonErrors.missingField(reader, "id");
+                        Unreachable.fail();
+                        return null;
+                    }
+
+                    if (html == null) {
+                        JsonErrors.missingField(reader, "html");
+                        Unreachable.fail();
+                        return null;
+                    }
+
+                    return new EmbeddedInteractiveSource(typename, id, html, events);
+            }
+        }
+    }
+
+    /**
+     * Writes the three named fields in order. The events fields follow in the same object, which
+     * matches the way fromJson reads them back.
+     */
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmbeddedInteractiveSource value) {
+        writer.name("__typename");
+        JsonAdapter2 stringAdapter = JsonAdapters2.STRING_ADAPTER;
+        stringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        writer.name("id");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("html");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getHtml());
+        TrackableEventsJsonAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEvents());
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (EmbeddedInteractiveSource) value);
+    }
+}

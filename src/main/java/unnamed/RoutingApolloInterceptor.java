@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.apollographql.apollo.interceptor.ApolloInterceptor;
+
+import kotlinx.coroutines.flow.Flow;
+
+public final class RoutingApolloInterceptor implements ApolloInterceptor {
+    public final RequestExecutor cacheInterceptor;
+    public final RequestExecutor networkInterceptor;
+
+    public RoutingApolloInterceptor(RequestExecutor cacheInterceptor, RequestExecutor networkInterceptor) {
+        this.cacheInterceptor = cacheInterceptor;
+        this.networkInterceptor = networkInterceptor;
+    }
+
+    @Override
+    public Flow a(s70 request, q70 chain) {
+        mgf operation = request.g();
+        // Both tkh and qzd operations are handed to cacheInterceptor; chain is not consulted.
+        if (operation instanceof tkh) {
+            return this.cacheInterceptor.execute(request);
+        }
+        if (operation instanceof qzd) {
+            return this.cacheInterceptor.execute(request);
+        }
+        // Any other operation type reaches bxj.a(""), and if that returns, null is returned.
+        bxj.a("");
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * Either level may be null: promotionalImage itself, or its image.
+ */
+data class SavedPromotionalProperties(
+    val promotionalImage: PromotionalImage?,
+) : Fragment2 {
+    data class Image(
+        val __typename: String,
+        val onImage: OnImage,
+    )
+
+    data class OnImage(
+        val __typename: String,
+        val savedPromoImageFragment: ImageModels,
+    )
+
+    data class PromotionalImage(
+        val image: Image?,
+    )
+}

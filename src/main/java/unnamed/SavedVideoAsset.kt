@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * duration may be null; every other field must be given.
+ */
+data class SavedVideoAsset(
+    val __typename: String,
+    val slug: String,
+    val desk: String,
+    val duration: Int?,
+    val savedPublishedProperties: SavedPublishedProperties,
+    val savedCreativeWorkProperties: SavedCreativeWorkProperties,
+    val savedPromotionalProperties: SavedPromotionalProperties,
+) : Asset2

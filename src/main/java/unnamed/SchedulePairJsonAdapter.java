@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+public final class SchedulePairJsonAdapter implements JsonAdapter2 {
+    public static final SchedulePairJsonAdapter INSTANCE = new SchedulePairJsonAdapter();
+
+    /**
+     * The order matters: selectName returns an index into this list, so 0 is name and 1 is
+     * schedule.
+     */
+    public static final List FIELD_NAMES = Lists3.listOf(new String[]{"name", "schedule"});
+
+    @Override
+    public ShowsCompositionItem.PodcastSeries1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        String name = null;
+        String schedule = null;
+        while (true) {
+            // Any result other than 0 or 1 ends reading and checks the required fields.
+            switch (reader.selectName(FIELD_NAMES)) {
+                case 0:
+                    name = (String) JsonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    schedule = (String) JsonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    continue;
+                default:
+                    // Both fields are required. Name is checked first, so when both are missing
+                    // only name is reported.
+                    if (name == null) {
+                        JsonErrors.missingField(reader, "name");
+                        Unreachable.fail();
+                        return null;
+                    } else if (schedule != null) {
+                        return new ShowsCompositionItem.PodcastSeries1(name, schedule);
+                    } else {
+                        JsonErrors.missingField(reader, "schedule");
+                        Unreachable.fail();
+                        return null;
+                    }
+            }
+        }
+    }
+
+    public void writePair(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, ShowsCompositionItem.PodcastSeries1 value) {
+        writer.getClass();
+        customScalarAdapters.getClass();
+        value.getClass();
+        // No beginObject or endObject is written here. The fields go into whatever object the
+        // writer has open, in FIELD_NAMES order.
+        writer.name("name");
+        JsonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getName());
+        writer.name("schedule");
+        JsonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getSchedule());
+    }
+
+    @Override
+    public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        writePair(writer, customScalarAdapters, (ShowsCompositionItem.PodcastSeries1) value);
+    }
+}

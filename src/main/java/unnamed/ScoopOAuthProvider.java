@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.peltador.android.internal.auth.scoop.ScoopOAuthManager;
+import com.peltador.android.scoop.ScoopModule;
+
+public abstract class ScoopOAuthProvider implements ProvisionFactory {
+    public static ScoopOAuthManager getScoopOAuthManager(ScoopClientFactory scoopClientFactory) {
+        // Each call asks ScoopModule.instance for a manager built from the given factory. The
+        // result passes through checkProvidesReturn before the cast.
+        return (ScoopOAuthManager) NullChecks2.checkProvidesReturn(ScoopModule.instance.createOAuthManager(scoopClientFactory));
+    }
+}

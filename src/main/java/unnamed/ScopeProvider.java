@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Implementations hand out the CoroutineScope that callers launch their coroutines in.
+ */
+public interface ScopeProvider {
+    CoroutineScope getScope();
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Implementers expose a single ResultListener3 through holder.
+ */
+interface ScopeProvider2 {
+    val holder: ResultListener3
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * close() declares no checked exception, so try-with-resources needs no catch.
+ */
+public interface ScopedRunner extends AutoCloseable {
+   Object runWith(boolean flag, Function2 block, ContinuationHandle continuation);
+
+   @Override
+   void close();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.peltador.android.sectionfront.adapter.model.SectionCoalescerSource;
+
+public abstract class SectionCoalescerSourceFactory implements AdRegistry {
+
+    /**
+     * Returns a new instance on every call; nothing is cached or shared.
+     */
+    public static SectionCoalescerSource create() {
+        return new SectionCoalescerSource();
+    }
+}

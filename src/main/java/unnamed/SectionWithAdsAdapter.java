@@ -1,0 +1,76 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+/**
+ * Reads and writes SectionWithAds. The Video fragment's fields share the same object as the plain
+ * fields.
+ */
+public final class SectionWithAdsAdapter implements GraphQlAdapter {
+    public static final SectionWithAdsAdapter INSTANCE = new SectionWithAdsAdapter();
+    public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"__typename", "section", "advertisingProperties"});
+
+    @Override
+    public SectionQuery.SectionWithAds fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        Video video = null;
+        String typename = null;
+        SectionQuery.Section section = null;
+        SectionQuery.AdvertisingProperties advertisingProperties = null;
+        // Fields may come in any order or repeat, and the last value wins. Any index outside
+        // RESPONSE_NAMES ends the loop.
+        while (true) {
+            int index = reader.v1(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        break;
+                    }
+                    advertisingProperties = (SectionQuery.AdvertisingProperties) JsonAdapters.nullable(JsonAdapters.objDefault(AdvertisingPropertiesAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                } else {
+                    section = (SectionQuery.Section) JsonAdapters.nullable(JsonAdapters.objDefault(SectionAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                }
+            } else {
+                typename = (String) JsonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            }
+        }
+        // __typename is the only required field. section and advertisingProperties stay null when
+        // absent.
+        if (typename == null) {
+            CoroutineErrors.fail("__typename was not found");
+            return null;
+        }
+        // The Video fragment is read only when typename is a possible Video type under these
+        // adapters. Otherwise video stays null.
+        if (TypeChecks.evaluate(TypeChecks.possibleTypes("Video"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
+            reader.D();
+            video = VideoAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        }
+        return new SectionQuery.SectionWithAds(typename, section, advertisingProperties, video);
+    }
+
+    public void writeSectionWithAds(ResponseJsonWriter writer, CustomScalarAdapters customScalarAdapters, SectionQuery.SectionWithAds value) {
+        writer.getClass();
+        customScalarAdapters.getClass();
+        value.getClass();
+        writer.name("__typename");
+        JsonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+        writer.name("section");
+        JsonAdapters.nullable(JsonAdapters.objDefault(SectionAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getSection());
+        writer.name("advertisingProperties");
+        JsonAdapters.nullable(JsonAdapters.objDefault(AdvertisingPropertiesAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getAdvertisingProperties());
+        // Video fields are written with no name of their own, so they land beside the other
+        // fields. Nothing is written for a null video.
+        if (value.getVideo() != null) {
+            VideoAdapter.INSTANCE.writeVideo(writer, customScalarAdapters, value.getVideo());
+        }
+    }
+
+    @Override
+    public void toJson(ResponseJsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        writeSectionWithAds(writer, customScalarAdapters, (SectionQuery.SectionWithAds) value);
+    }
+}

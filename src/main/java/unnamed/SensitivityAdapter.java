@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+import type.Sensitivity;
+import type.adapter.Sensitivity_ResponseAdapter;
+
+/**
+ * Maps AdvertisingProperties to and from a JSON object with the single required key "sensitivity".
+ */
+public final class SensitivityAdapter implements JsonAdapter2 {
+    public static final SensitivityAdapter INSTANCE = new SensitivityAdapter();
+    public static final List RESPONSE_NAMES = kotlin.collections.c.e("sensitivity");
+
+    @Override
+    public MediaItemData.AdvertisingProperties fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Sensitivity sensitivity = null;
+        // The loop runs only while selectName returns 0, the index of "sensitivity". A repeated
+        // key is read again and the last value wins.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            sensitivity = Sensitivity_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        }
+        if (sensitivity != null) {
+            return new MediaItemData.AdvertisingProperties(sensitivity);
+        }
+        // When no sensitivity was read, this reports the missing field. The null return comes only
+        // after both error calls.
+        JsonErrors.missingField(reader, "sensitivity");
+        Unreachable.fail();
+        return null;
+    }
+
+    public void write(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, MediaItemData.AdvertisingProperties advertisingProperties) {
+        writer.name("sensitivity");
+        Sensitivity_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, advertisingProperties.getSensitivity());
+    }
+
+    @Override
+    public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (MediaItemData.AdvertisingProperties) value);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ServiceFactory7 implements AdRegistry {
+    public static AdService provide(AdServiceConfig config) {
+        // The provided value passes through checkProvidesReturn before the cast.
+        return (AdService) NullChecks2.checkProvidesReturn(RepositoryModule2.instance.provideAdService(config));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ServiceProvider implements AdRegistry {
+   /**
+    * Provider method. The module's result goes through a not-null check before the cast.
+    */
+   public static StringPredicate provideService() {
+      return (StringPredicate)NullChecks2.checkNotNull(ServiceModule.INSTANCE.provideService());
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class SessionMapper implements AdRegistry {
+	/**
+	 * A payload of any other type throws ClassCastException at this cast.
+	 */
+	public static PurchaseLinkHandler unwrapData(OverrideSource source) {
+		return (PurchaseLinkHandler) NullChecks2.checkProvidesReturn(source.getPayload());
+	}
+}

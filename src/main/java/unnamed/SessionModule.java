@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class SessionModule implements Provider {
+    /**
+     * The session argument is not used. The keyset runs on the shared background executor.
+     */
+    public static SessionKeyset provideKeyset(Context4 session, AdLoadListener networkAdImpressionStorage) {
+        return new SessionKeyset(networkAdImpressionStorage, ExecutorPools.backgroundExecutor);
+    }
+}

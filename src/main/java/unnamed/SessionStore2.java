@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type; SessionFactory3 casts its instances to narrower types.
+ */
+public interface SessionStore2 extends ProviderSource {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class SetProvider3 implements AdRegistry {
+    /**
+     * Returns the module's set after checkProvidesReturn, cast to Set.
+     */
+    public static Set unwrapSet(EventModule eventModule) {
+        return (Set) Casts.checkProvidesReturn(eventModule.provideSet());
+    }
+}

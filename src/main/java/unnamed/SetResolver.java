@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class SetResolver implements AdRegistry{
+
+   /**
+    * The choice is left to eventModule. The result passes through checkProvidesReturn and must be
+    * an EventSink, or the cast throws.
+    */
+   public static EventSink resolve(EventModule eventModule,Set eventSinks) {
+      return (EventSink) NullChecks2.checkProvidesReturn(eventModule.provideFirstOrDefault(eventSinks));
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+public interface ShaderFactory {
+    /**
+     * Returns a shader built from the long argument, the layout direction and the density.
+     */
+    androidx.compose.ui.graphics.m createShader(long without_size_and_origin, LayoutDirection layout_direction, DensityConverter local_density);
+}

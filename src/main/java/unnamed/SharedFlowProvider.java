@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+public abstract class SharedFlowProvider implements AdRegistry {
+    public static MutableSharedFlow getSharedFlow(OverrideSource overrideSer) {
+        // The cast assumes overrideSer returns a MutableSharedFlow.
+        return (MutableSharedFlow) NullChecks2.checkProvidesReturn(overrideSer.getFlow());
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+import com.peltador.android.subauth.core.type.ShowDataSaleOptOutUiPrivacyDirectiveValueV2;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapter for ShowDataSaleOptOutUIV2, whose only field is "value". That field is read and written
+ * through DirectiveValueV2Adapter.
+ */
+public final class ShowDataSaleOptOutValueAdapter implements JsonAdapter2 {
+    public static final ShowDataSaleOptOutValueAdapter INSTANCE = new ShowDataSaleOptOutValueAdapter();
+    public static final List<String> NAMES;
+    
+    @Override
+    public ApiResponses.ShowDataSaleOptOutUIV2 fromJson(final JsonReader reader, final CustomScalarAdapters scalarAdapters) {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
+        Intrinsics.checkParameterIsNotNull(scalarAdapters, "customScalarAdapters");
+        ShowDataSaleOptOutUiPrivacyDirectiveValueV2 value = null;
+        // Index 0 is "value" in NAMES. If "value" repeats, the later one replaces the earlier. Any
+        // other result from v1 ends the loop.
+        while (reader.v1(ShowDataSaleOptOutValueAdapter.NAMES) == 0) {
+            value = DirectiveValueV2Adapter.INSTANCE.fromJson(reader, scalarAdapters);
+        }
+        if (value != null) {
+            return new ApiResponses.ShowDataSaleOptOutUIV2(value);
+        }
+        // An absent "value" is reported through JsonErrors.missingField. The null below is
+        // returned only if neither call throws.
+        JsonErrors.missingField(reader, "value");
+        Unreachable.throwNothing();
+        return null;
+    }
+    
+    public void writeValue(final JsonWriter3 writer, final CustomScalarAdapters scalarAdapters, final ApiResponses.ShowDataSaleOptOutUIV2 value) {
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(scalarAdapters, "customScalarAdapters");
+        Intrinsics.checkParameterIsNotNull(value, "value");
+        // Only the field name and its value are written here. Beginning and ending the enclosing
+        // object happen elsewhere.
+        writer.name("value");
+        DirectiveValueV2Adapter.INSTANCE.writeValue(writer, scalarAdapters, value.getValue());
+    }
+    
+    @Override
+    public void toJson(final JsonWriter3 writer, final CustomScalarAdapters scalarAdapters, final Object value) {
+        writeValue(writer, scalarAdapters, (ApiResponses.ShowDataSaleOptOutUIV2) value);
+    }
+    
+    static {
+        NAMES = kotlin.collections.c.e("value");
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.peltador.android.coroutinesutils.FetchState
+import com.peltador.android.shows.implementation.ShowsScreen
+
+/**
+ * Defaults form the initial state: loading screen, empty lists, nothing pinned or playing, and
+ * downloads reported as succeeded.
+ */
+data class ShowsTabUiState(
+    val screen: ShowsScreen = ShowsScreen.Loading,
+    val carouselList: List<Any> = emptyList(),
+    val pinned: MeaProducableShowUi? = null,
+    val yourShows: List<Any> = emptyList(),
+    val dontMissIt: DontMissItShowUi? = null,
+    val perShowZones: List<Any> = emptyList(),
+    val showFooter: Boolean = false,
+    val isRefreshing: Boolean = false,
+    val combinedDownloadState: FetchState = FetchState.Success(Unit),
+    val playingUri: String? = null,
+)

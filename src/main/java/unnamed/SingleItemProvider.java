@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Wraps one item; asList always returns a one-element list holding it.
+ */
+public final class SingleItemProvider implements ItemProvider {
+    public final Item item;
+
+    public SingleItemProvider(Item item) {
+        this.item = item;
+    }
+
+    @Override
+    public int getType() {
+        return ItemProvider.super.getType();
+    }
+
+    @Override
+    public List<Item> asList() {
+        return kotlin.collections.CollectionsKt.listOf(this.item);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A MutableValue that also reports its SnapshotPolicy through getSource.
+ */
+public interface SourceHolder extends MutableValue {
+    SnapshotPolicy getSource();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StateHolder2 {
+
+    public static final int NONE = 0;
+
+    /**
+     * One map per holder; getState always returns this same instance.
+     */
+    public final SnapshotStateMap state;
+
+    public StateHolder2() {
+        this.state = SnapshotStateUtilsKt.mutableStateMapOf();
+    }
+
+    public final SnapshotStateMap getState() {
+        return this.state;
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.peltador.android.statsig.StatsigStore;
+import com.peltador.android.statsig.override.StatsigLocalOverrides;
+import com.peltador.statsig.di.StatsigModule;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+
+public abstract class StatsigModuleBinding implements ProvidesFactory {
+    /**
+     * The store from StatsigModule goes through requireProvided before injection. The application,
+     * scope, user flow and overrides are passed on unchanged.
+     */
+    public static StatsigStore provideStatsig(Application application, CoroutineScope coroutineScope, StateFlow userFlow, StatsigLocalOverrides statsigLocalOverrides) {
+        return (StatsigStore) ProvisionChecks.requireProvided(StatsigModule.INSTANCE.provideStatsigManager(application, coroutineScope, userFlow, statsigLocalOverrides));
+    }
+}

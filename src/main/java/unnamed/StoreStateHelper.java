@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class StoreStateHelper implements AdRegistry {
+    public static State getState(StateSource stateSource) {
+        // Casts the source's current value to State. A value of another type throws
+        // ClassCastException.
+        return (State) NullChecks2.checkProvidesReturn(stateSource.getValue());
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class StringAllowlist {
+    public static final StringAllowlist INSTANCE = new StringAllowlist();
+
+    /**
+     * Built once at class load. isAllowed checks for exact membership.
+     */
+    public static final Set<String> allowedValues = SetFactory2.copyOf(
+            new AnalyticsEvent3.Builder().build());
+
+    public final boolean isAllowed(String limitedString) {
+        return allowedValues.contains(limitedString);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringEncoder {
+  String encode(RequestInput input, CustomScalarAdapters customScalarAdapters);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface StringLookup {
+    /**
+     * Suspend-style: the value is returned directly or delivered later through the Continuation.
+     */
+    Object lookup(String key, Continuation continuation);
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Integer ids for string resources, resolved at runtime.
+ */
+public abstract class StringResources
+{
+
+    /**
+     * The fields are not final, so callers read them when they run instead of inlining the values
+     * at compile time. Each value must keep matching the id in the packaged resource table, or
+     * lookups return the wrong string or fail.
+     */
+    public static int accessibility_email_share = 0x7f130032;
+    public static int accessibility_facebook_share = 0x7f130033;
+    public static int accessibility_play_video = 0x7f130036;
+    public static int accessibility_share = 0x7f130037;
+    public static int accessibility_twitter_share = 0x7f130038;
+    public static int accessibility_unmute_video = 0x7f130039;
+    public static int arrow_to_video_playlist = 0x7f13007f;
+    public static int audio_error_connection_lost = 0x7f130092;
+    public static int audio_error_offline = 0x7f130093;
+    public static int audio_error_playback = 0x7f130094;
+    public static int audio_indicator_onboarding_message = 0x7f130095;
+    public static int audio_now_playing = 0x7f13009a;
+    public static int audio_play_episode = 0x7f13009d;
+    public static int audio_transition = 0x7f1300a4;
+    public static int current_video_image = 0x7f130207;
+    public static int daily_360 = 0x7f13020b;
+    public static int empty_playlist = 0x7f130279;
+    public static int exit_fullscreen_button = 0x7f13028c;
+    public static int forward_label = 0x7f130339;
+    public static int live_video_control_indicator_text = 0x7f130419;
+    public static int live_video_cover_text = 0x7f13041a;
+    public static int more_videos_in = 0x7f1304bc;
+    public static int next_video_image = 0x7f13052b;
+    public static int next_video_swipe_text = 0x7f13052c;
+    public static int pause_button = 0x7f130589;
+    public static int pause_label = 0x7f13058a;
+    public static int play_label = 0x7f13058d;
+    public static int play_video = 0x7f13058f;
+    public static int playing_in = 0x7f130595;
+    public static int replay = 0x7f13061d;
+    public static int replay_button_for_video = 0x7f13061e;
+    public static int rewind_label = 0x7f130625;
+    public static int share = 0x7f130707;
+    public static int share_button_for_video = 0x7f13070e;
+    public static int subscribe_in_your_podcast_app = 0x7f13087b;
+    /**
+     * Production and staging entries come in pairs; keep both members of a pair when renaming.
+     */
+    public static int video_api_playlist_prod = 0x7f1308f6;
+    public static int video_api_playlist_staging = 0x7f1308f7;
+    public static int video_api_prod = 0x7f1308f8;
+    public static int video_api_staging = 0x7f1308f9;
+    public static int vr_onboarding_msg = 0x7f130907;
+
+}

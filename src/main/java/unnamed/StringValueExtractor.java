@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class StringValueExtractor implements AdRegistry {
+    /**
+     * The cast throws if getValue yields something other than a String.
+     */
+    public static String extractValue(ValueSource valueGetter) {
+        return (String) Preconditions.checkNotNull(valueGetter.getValue());
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.peltador.subauth.ui.analytics.SubauthInAppMessageAnalyticsManager;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+public abstract class SubauthAnalyticsProvider implements AdRegistry {
+    /**
+     * Builds the manager from overrideSource.p with the shared flow, checked by
+     * checkProvidesReturn.
+     */
+    public static SubauthInAppMessageAnalyticsManager provideAnalyticsManager(OverrideSource overrideSource, MutableSharedFlow mutableSharedFlow) {
+        return (SubauthInAppMessageAnalyticsManager) NullChecks2.checkProvidesReturn(overrideSource.p(mutableSharedFlow));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.peltador.android.subauth.core.database.SubauthDatabase;
+
+public abstract class SubauthDatabaseModule implements ProvisionFactory {
+   public static SubauthDatabase provideSubauthDatabase(DatabaseBuilderFactory factory, DatabaseContext databaseContext) {
+      // Fails at once if the factory returns null, because a provides method may not yield null.
+      return (SubauthDatabase) Preconditions.checkNotNullFromProvides(factory.create(databaseContext));
+   }
+}

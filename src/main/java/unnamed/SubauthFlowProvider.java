@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.peltador.android.subauth.core.di.SubauthModule;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+public abstract class SubauthFlowProvider implements AdRegistry {
+
+    /**
+     * The cast assumes provideSharedFlow yields a MutableSharedFlow; other non-null types throw
+     * ClassCastException.
+     */
+    public static MutableSharedFlow provideSubauthFlow(SubauthModule subauthModule) {
+        return (MutableSharedFlow) NullChecks2.checkProvidesReturn(subauthModule.provideSharedFlow());
+    }
+
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+import com.peltador.android.subauth.core.type.SubscriptionLabel;
+
+import java.util.Objects;
+
+/**
+ * Apollo adapter between SubscriptionLabel and its JSON string form; a single shared INSTANCE
+ * serves all callers.
+ */
+public final class SubscriptionLabelAdapter implements Adapter
+{
+    public static final SubscriptionLabelAdapter INSTANCE;
+    
+    static {
+        INSTANCE = new SubscriptionLabelAdapter();
+    }
+    
+    @Override
+    public SubscriptionLabel fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) {
+        final String nextString = jsonReader.nextString();
+        // A null string throws here, before safeValueOf is called.
+        Objects.requireNonNull(nextString);
+        return SubscriptionLabel.Companion.safeValueOf(nextString);
+    }
+    
+    /**
+     * Writes the raw value, which fromJson reads back through safeValueOf.
+     */
+    public void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final SubscriptionLabel subscriptionLabel) {
+        jsonWriter.value(subscriptionLabel.getRawValue());
+    }
+
+    @Override
+    public void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) {
+        toJson(jsonWriter, customScalarAdapters, (SubscriptionLabel) value);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The label holds a display string. Each state is a single object.
+ */
+sealed class SubscriptionState(val label: String) {
+    object NoPurchases : SubscriptionState("No Purchases (Empty)")
+    object AllAccess : SubscriptionState("All Access Subscription")
+    object ConnectionError : SubscriptionState("Connection Error")
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a Surface each time getSurface is called.
+ */
+public interface SurfaceProvider {
+    Surface getSurface();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.File;
+
+public final class TempJarFileProvider implements ValueProvider {
+    public final SessionStore2 dirProvider;
+
+    public TempJarFileProvider(SessionStore2 sessionStore2) {
+        this.dirProvider = sessionStore2;
+    }
+
+    public static TempJarFileProvider create(SessionStore2 factory) {
+        return new TempJarFileProvider(factory);
+    }
+
+    @Override
+    public final Object zzb() {
+        File dataDirectory = ((File) dirProvider.zzb());
+        File cacheDir = new File(dataDirectory, "drgd");
+        // Builds a path only, and no directory or file is created, e.g.
+        // dataDirectory/drgd/pcam.jar.tmp.
+        return new File(cacheDir, "pcam.jar.tmp");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TimestampSource {
+    /**
+     * Returns a long timestamp. Its unit is left to implementations.
+     */
+    long getTimestamp();
+}

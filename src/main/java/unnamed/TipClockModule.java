@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.peltador.android.features.abovenavbanner.tip.TipDevSettingsModule;
+import com.peltador.android.features.abovenavbanner.tip.clock.TipClockStore;
+
+public abstract class TipClockModule implements AdRegistry {
+  public static SectionState provideTipClock(TipClockStore tipClockStore, OmaDevSettings2 devSettings) {
+    // A null from the companion provider fails the check here rather than being injected.
+    return (SectionState) ProvisionChecks.checkNotNullFromProvides(TipDevSettingsModule.Companion.provideTipClock(tipClockStore, devSettings));
+  }
+}

@@ -1,0 +1,58 @@
+package unnamed
+
+import com.datadog.android.trace.GlobalDatadogTracer
+import com.peltador.statsig.StatsigNewsParameterStore
+
+class TodayTabJourney(
+    val journeyConfig: EventPropertiesCollector,
+    val experimentSource: AbraTestProvider
+) :
+    DatadogTraceSpan(
+        "TodayTabJourney",
+        "TodayTabJourney",
+        null,
+        journeyConfig.collect()
+    ) {
+    val activeSpans = mutableMapOf<String, yj5>()
+
+    override fun start(
+        followsFromCurrent: Boolean,
+        vararg properties: Pair<String, Any?>,
+    ) {
+        // Experiment variants and the Statsig value are sent as extra span properties after the
+        // caller's own.
+        val abraTags = experimentSource.testVariants.toList().toTypedArray()
+        val statsigExperiment = StatsigNewsParameterStore.contentLoadExperiment.value
+        val statsigPair = Pair("statsig.content_load_experiment", statsigExperiment)
+        super.start(
+            followsFromCurrent,
+            *properties,
+            *abraTags,
+            statsigPair,
+        )
+    }
+
+    fun startSpan(spanName: String) {
+        val childSpan =
+            GlobalDatadogTracer.a()
+                .b(resolveResourceName())
+                .g(getCurrentSpan())
+                .start()
+        TraceSpanTags.applyName(childSpan, spanName)
+        TraceSpanTags.applyProperties(
+            childSpan,
+            journeyConfig.collect()
+        )
+        // A repeated name overwrites the entry, leaving the earlier span unreachable from this
+        // map.
+        activeSpans[spanName] = childSpan
+    }
+
+    fun finishSpan(spanName: String) {
+        // An unknown name does nothing; the entry is removed either way.
+        activeSpans[spanName]?.i()
+        activeSpans.remove(spanName)
+    }
+
+    companion object
+}

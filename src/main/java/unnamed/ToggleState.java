@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes a single on/off state through isEnabled.
+ */
+public interface ToggleState {
+
+    boolean isEnabled();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Toggleable2 {
+    boolean isActive();
+
+    boolean isReady();
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
+import com.peltador.android.designsystem.uicompose.utils.TooltipArrowPosition
+
+/**
+ * scrollObserver is a var, so changing it changes this data class's equality and hash.
+ */
+data class TooltipMediumMessageState(
+  var scrollObserver: ToolbarScroller? = null,
+  val arrowPosition: TooltipArrowPosition,
+  val anchorOffset: Dp,
+  val action: Action,
+  val content: @Composable () -> Unit = { Text(text = "......") },
+  val onDismiss: () -> Unit,
+) : TooltipState

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class TooltipViewBinding implements ViewHolder {
+    public final View arrow;
+    public final LinearLayout root;
+    public final TextView text;
+
+    public TooltipViewBinding(LinearLayout linearLayout, View view, TextView textView) {
+        this.root = linearLayout;
+        this.arrow = view;
+        this.text = textView;
+    }
+
+    public static TooltipViewBinding bind(View view) {
+        // i holds the id being looked up, so the error names whichever view is missing.
+        int i = ResourceIds8.tooltip_arrow;
+        View arrowView = ChildViewFinder.find(view, i);
+        if (arrowView != null) {
+            i = ResourceIds8.tooltip_text;
+            TextView textView = (TextView) ChildViewFinder.find(view, i);
+            if (textView != null) {
+                // The root view must be a LinearLayout, or this cast throws.
+                return new TooltipViewBinding((LinearLayout) view, arrowView, textView);
+            }
+        }
+        NullChecks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    public static TooltipViewBinding inflate(LayoutInflater layoutInflater) {
+        // With no parent, layout params on the layout's root are not applied.
+        return inflateInto(layoutInflater, null, false);
+    }
+
+    public static TooltipViewBinding inflateInto(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // Inflated without attaching so it can be bound. It is added only when z is true, which
+        // then needs a non-null viewGroup.
+        View inflated = layoutInflater.inflate(LayoutResources.feedback_tool_tip, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflated);
+        }
+        return bind(inflated);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,161 @@
+package unnamed
+
+/**
+ * The swatches below take one or two ARGB values. The Light, Dark and Inverse groups repeat the
+ * top section's numbers as literals rather than references, so editing a top swatch means editing
+ * its three matching entries too.
+ */
+object TplColors
+{
+    val neutralStrongest: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4279374354), ColorParser.fromArgb(4294506744))
+    val neutralStrong: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4281742902), ColorParser.fromArgb(4292861919))
+    val neutralMedium: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4284111450), ColorParser.fromArgb(4290493371))
+    val neutralSoft: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4285690482), ColorParser.fromArgb(4288914339))
+    val blue: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4281626295), ColorParser.fromArgb(4285243869))
+    val steelBlue: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4281493649), ColorParser.fromArgb(4286359496))
+    val green: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4280712240), ColorParser.fromArgb(4284721241))
+    val crimson: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4289265937), ColorParser.fromArgb(4293556608))
+    val red: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4291822107), ColorParser.fromArgb(4292955739))
+    // Built with one value, so its Light, Dark and Inverse entries all repeat that same single
+    // value.
+    val gray: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4287335307))
+    // Holds the same two values as neutralStrongest but is a separate instance, so changing one
+    // leaves the other as it is.
+    val neutralStrongestAlt: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4279374354), ColorParser.fromArgb(4294506744))
+    val silver: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4287993237))
+    val cloudGray: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4292861919), ColorParser.fromArgb(4282532418))
+    val white: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4294967295), ColorParser.fromArgb(4279374354))
+    val offWhite: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4294506744), ColorParser.fromArgb(4280953386))
+    val paleGray: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4293651435), ColorParser.fromArgb(4282532418))
+    val paleYellow: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4294900433), ColorParser.fromArgb(4281677103))
+    // Single-value swatch; its Light, Dark and Inverse entries are all this same value.
+    val translucentBlack: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(2568098322))
+    // Differs from white only in its second value, which matches offWhite's second value.
+    val whiteAlt: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4294967295), ColorParser.fromArgb(4280953386))
+
+    // First value of each swatch above, on its own
+    val neutralStrongestLight: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4279374354))
+    // Each entry must equal the first value of the same-named swatch at the top.
+    val neutralStrongLight: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4281742902))
+    val neutralMediumLight: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4284111450))
+    val neutralSoftLight: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4285690482))
+    val blueLight: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4281626295))
+    val steelBlueLight: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4281493649))
+    val greenLight: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4280712240))
+    val crimsonLight: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4289265937))
+    val redLight: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4291822107))
+    val grayLight: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4287335307))
+    val neutralStrongestAltLight: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4279374354))
+    val silverLight: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4287993237))
+    val cloudGrayLight: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4292861919))
+    val whiteLight: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4294967295))
+    val offWhiteLight: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4294506744))
+    val paleGrayLight: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4293651435))
+    val paleYellowLight: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4294900433))
+    val translucentBlackLight: TPLSwatch = TPLSwatch(ColorParser.fromArgb(2568098322))
+    val whiteAltLight: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4294967295))
+
+    // Second value of each swatch above, on its own
+    val neutralStrongestDark: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4294506744))
+    // Each entry must equal the second value of the same-named swatch. For one-value swatches it
+    // repeats that single value.
+    val neutralStrongDark: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4292861919))
+    val neutralMediumDark: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4290493371))
+    val neutralSoftDark: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4288914339))
+    val blueDark: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4285243869))
+    val steelBlueDark: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4286359496))
+    val greenDark: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4284721241))
+    val crimsonDark: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4293556608))
+    val redDark: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4292955739))
+    val grayDark: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4287335307))
+    val neutralStrongestAltDark: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4294506744))
+    val silverDark: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4287993237))
+    val cloudGrayDark: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4282532418))
+    val whiteDark: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4279374354))
+    val offWhiteDark: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4280953386))
+    val paleGrayDark: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4282532418))
+    val paleYellowDark: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4281677103))
+    val translucentBlackDark: TPLSwatch = TPLSwatch(ColorParser.fromArgb(2568098322))
+    val whiteAltDark: TPLSwatch = TPLSwatch(ColorParser.fromArgb(4280953386))
+
+    // Swatches above with their two values swapped
+    val neutralStrongestInverse: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4294506744), ColorParser.fromArgb(4279374354))
+    // One-value swatches such as gray, silver and translucentBlack have nothing to swap, so their
+    // Inverse equals the original.
+    val neutralStrongInverse: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4292861919), ColorParser.fromArgb(4281742902))
+    val neutralMediumInverse: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4290493371), ColorParser.fromArgb(4284111450))
+    val neutralSoftInverse: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4288914339), ColorParser.fromArgb(4285690482))
+    val blueInverse: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4285243869), ColorParser.fromArgb(4281626295))
+    val steelBlueInverse: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4286359496), ColorParser.fromArgb(4281493649))
+    val greenInverse: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4284721241), ColorParser.fromArgb(4280712240))
+    val crimsonInverse: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4293556608), ColorParser.fromArgb(4289265937))
+    val redInverse: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4292955739), ColorParser.fromArgb(4291822107))
+    val grayInverse: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4287335307))
+    val neutralStrongestAltInverse: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4294506744), ColorParser.fromArgb(4279374354))
+    val silverInverse: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4287993237))
+    val cloudGrayInverse: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4282532418), ColorParser.fromArgb(4292861919))
+    val whiteInverse: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4279374354), ColorParser.fromArgb(4294967295))
+    val offWhiteInverse: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4280953386), ColorParser.fromArgb(4294506744))
+    val paleGrayInverse: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4282532418), ColorParser.fromArgb(4293651435))
+    val paleYellowInverse: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4281677103), ColorParser.fromArgb(4294900433))
+    val translucentBlackInverse: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(2568098322))
+    val whiteAltInverse: TPLSwatch =
+        TPLSwatch(ColorParser.fromArgb(4280953386), ColorParser.fromArgb(4294967295))
+
+    // Only one TplColors exists, so any TplColors argument is equal to this one.
+    override fun equals(other: Any?): Boolean
+    {
+        if ( this === other ) return true
+        if ( other !is TplColors ) return false
+        return true
+    }
+
+    override fun hashCode(): Int
+    {
+        // The hash is constant, so every equal instance hashes alike, as equals requires.
+        return 1669396688
+    }
+
+    override fun toString(): String
+    {
+        // Returns a fixed label, not the object's declared name.
+        return "TPLColor"
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.peltador.android.apolloschema.util.JSON
+import type.ComponentViewLifecycle
+
+/**
+ * events may be null, which is distinct from an empty list.
+ */
+data class Trackable(
+    val events: List<Event>?
+) : Fragment2 {
+
+
+    data class Event(
+        val __typename: String,
+        val id: String,
+        val eventName: String,
+        val moment: ComponentViewLifecycle?,
+        val payload: JSON
+    )
+}

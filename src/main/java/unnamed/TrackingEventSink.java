@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface TrackingEventSink extends AnalyticsSink {
+
+    /**
+     * Reports one event by category and action, with optional extra key-value data.
+     */
+    public void track(String category, String action, Map additionalParams);
+}

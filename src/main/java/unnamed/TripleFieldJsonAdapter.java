@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+public final class TripleFieldJsonAdapter implements JsonAdapter2 {
+    public final static TripleFieldJsonAdapter INSTANCE = new TripleFieldJsonAdapter();
+
+    public static final List NAMES = ListFactory.listOf(new String[]{"__typename", "default", ""});
+
+    @Override
+    public CreativeWorkProperties.Values fromJson(JsonReader reader, AdapterContext customScalarAdapters) {
+        String __typename = null;
+        String defaultValue = null;
+        String text = null;
+        while (true) {
+            final int i = reader.selectName(NAMES);
+            if (i == 0) {
+                __typename = (String) ScalarAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            } else if (i == 1) {
+                defaultValue = (String) ScalarAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            } else if (i != 2) {
+                break;
+            } else {
+                text = (String) ScalarAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            }
+        }
+        if (__typename == null) {
+            Errors2.missingField(reader, "__typename");
+            Failures.fail();
+            return null;
+        } else if (defaultValue == null) {
+            Errors2.missingField(reader, "default");
+            Failures.fail();
+            return null;
+        } else if (text != null) {
+            return new CreativeWorkProperties.Values(__typename, defaultValue, text);
+        } else {
+            Errors2.missingField(reader, "");
+            Failures.fail();
+            return null;
+        }
+    }
+
+    public void writeValue(JsonWriter3 writer, AdapterContext customScalarAdapters, CreativeWorkProperties.Values value) {
+        writer.name("__typename");
+        JsonAdapter2 str = ScalarAdapters.STRING_ADAPTER;
+        str.toJson(writer, customScalarAdapters, value.getTypename());
+        writer.name("default");
+        str.toJson(writer, customScalarAdapters, value.getDefault());
+        writer.name("");
+        str.toJson(writer, customScalarAdapters, value.getText());
+    }
+
+    @Override
+    public void toJson(JsonWriter3 writer, AdapterContext customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (CreativeWorkProperties.Values) value);
+    }
+}

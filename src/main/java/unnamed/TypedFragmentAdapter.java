@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+public final class TypedFragmentAdapter implements JsonAdapter2 {
+    public static final TypedFragmentAdapter INSTANCE = new TypedFragmentAdapter();
+    public static final List RESPONSE_NAMES = kotlin.collections.c.e("__typename");
+
+    @Override
+    public PrivacyDirectivesQuery.PrivacyDirectivesField fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        String typename = null;
+        // Unlike a union, the fragment is always read after __typename, with no type check.
+        while (reader.v1(RESPONSE_NAMES) == 0) {
+            typename = (String) JsonAdapters2.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        reader.D();
+        OnUserPrivacyDirectives userPrivacyDirectives = ConfigJsonAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        // __typename is checked only after the fragment is parsed, so a missing name is reported
+        // after that read.
+        if (typename != null) {
+            return new PrivacyDirectivesQuery.PrivacyDirectivesField(typename, userPrivacyDirectives);
+        }
+        MissingFields.missingField(reader, "__typename");
+        Unreachable.fail();
+        return null;
+    }
+
+    /**
+     * Writes __typename and then the fragment fields into the same object, mirroring fromJson.
+     */
+    public void writeValue(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, PrivacyDirectivesQuery.PrivacyDirectivesField data) {
+        writer.getClass();
+        customScalarAdapters.getClass();
+        data.getClass();
+        writer.name("__typename");
+        JsonAdapters2.StringAdapter.toJson(writer, customScalarAdapters, data.getTypename());
+        ConfigJsonAdapter.INSTANCE.writeValue(writer, customScalarAdapters, data.getUserPrivacyDirectives());
+    }
+
+    @Override
+    public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        writeValue(writer, customScalarAdapters, (PrivacyDirectivesQuery.PrivacyDirectivesField) obj);
+    }
+}

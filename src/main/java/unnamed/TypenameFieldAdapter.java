@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+public final class TypenameFieldAdapter implements JsonAdapter2 {
+    public static final TypenameFieldAdapter INSTANCE = new TypenameFieldAdapter();
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.c.e("__typename");
+
+    @Override
+    public AssetQuery.Image2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+
+        String typename = null;
+        // Only __typename is read by name; the loop stops at the first other field.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            JsonAdapter2 adapter = JsonAdapters2.STRING_ADAPTER;
+            typename = (String) adapter.fromJson(reader, customScalarAdapters);
+        }
+
+        reader.D();
+        // The image fields are read from the same reader, after __typename.
+        ImageAsset2 imageAsset2 = ImageAssetAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+
+        // A missing __typename is reported only after the image fields have been read.
+        if (typename != null) {
+            return new AssetQuery.Image2(typename, imageAsset2);
+        }
+        JsonErrors.missingField(reader, "__typename");
+        Unreachable.fail();
+        return null;
+    }
+
+    public void writeFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AssetQuery.Image2 value) {
+        writer.getClass();
+        customScalarAdapters.getClass();
+        value.getClass();
+
+        writer.name("__typename");
+        JsonAdapter2 adapter = JsonAdapters2.STRING_ADAPTER;
+        adapter.toJson(writer, customScalarAdapters, value.getTypename());
+        // No field name is written, so the image fields go into the same object right after
+        // __typename.
+        ImageAssetAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getImageAsset());
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        writeFields(jsonWriter, customScalarAdapters, (AssetQuery.Image2) obj);
+    }
+}

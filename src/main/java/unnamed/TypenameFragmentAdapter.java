@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+/**
+ * Adapter for InterestPromo.Image: __typename, plus InterestPromoImageFragment fields when the
+ * typename can satisfy "Image".
+ */
+public final class TypenameFragmentAdapter implements JsonAdapter2 {
+    public static final List typenameKeys;
+    public static final TypenameFragmentAdapter INSTANCE = new TypenameFragmentAdapter();
+
+    @Override // unnamed.JsonAdapter2
+    public InterestPromo.Image fromJson(JsonReader reader, CustomScalarAdapters context) {
+        InterestPromoImageFragment interestPromoImageFragment;
+        reader.getClass();
+        context.getClass();
+        String typename = null;
+        // Only index 0 (__typename) is consumed here; any other result ends the loop. A repeated
+        // key overwrites the earlier value.
+        while (reader.v1(typenameKeys) == 0) {
+            typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, context);
+        }
+        if (typename != null) {
+            // The fragment is parsed only for typenames that can satisfy "Image"; for any other
+            // typename the fragment is null.
+            if (TypeChecks.matches(TypeChecks.possibleTypes("Image"), context.variables, typename, context.deferredFragmentIdentifiers, null)) {
+                reader.D();
+                interestPromoImageFragment = InterestPromoImageFragmentAdapter.INSTANCE.fromJson(reader, context);
+            } else {
+                interestPromoImageFragment = null;
+            }
+            return new InterestPromo.Image(typename, interestPromoImageFragment);
+        }
+        // Without a __typename no object is built and the error goes through CoroutineErrors.fail.
+        CoroutineErrors.fail("__typename was not found");
+        return null;
+    }
+
+    public void writeValue(JsonWriter3 jsonWriter3, CustomScalarAdapters context, InterestPromo.Image image) {
+        jsonWriter3.getClass();
+        context.getClass();
+        image.getClass();
+        jsonWriter3.name("__typename");
+        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter3, context, image.getTypename());
+        // The fragment's fields are written flat into this object, after __typename, and skipped
+        // when null.
+        if (image.getImage() != null) {
+            InterestPromoImageFragmentAdapter.INSTANCE.writeValue(jsonWriter3, context, image.getImage());
+        }
+    }
+
+    @Override // unnamed.JsonAdapter2
+    public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        writeValue(writer, customScalarAdapters, (InterestPromo.Image) obj);
+    }
+
+    static {
+        List keys;
+        keys = kotlin.collections.c.e("__typename");
+        typenameKeys = keys;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapter for UrlQueryData.Url, whose single required field is "url".
+ */
+public final class UrlAdapter implements JsonAdapter2 {
+   public static final List<String> NAMES;
+   public static final UrlAdapter INSTANCE = new UrlAdapter();
+
+   @Override
+   public UrlQueryData.Url fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkParameterIsNotNull(reader, "reader");
+      Intrinsics.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+      String url = null;
+
+      // Index 0 is "url" in NAMES. A repeated "url" replaces the earlier value, and any other
+      // result ends the loop.
+      while (reader.v1(NAMES) == 0) {
+         url = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+      }
+
+      if (url != null) {
+         return new UrlQueryData.Url(url);
+      } else {
+         // An absent url is reported through JsonErrors.missingField. null is returned only if
+         // neither call throws.
+         JsonErrors.missingField(reader, "url");
+         Unreachable.throwNothing();
+         return null;
+      }
+   }
+
+   public void writeValue(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, UrlQueryData.Url value) {
+      Intrinsics.checkParameterIsNotNull(writer, "writer");
+      Intrinsics.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkParameterIsNotNull(value, "value");
+      // Only the field name and value are written. The enclosing object is handled elsewhere.
+      writer.name("url");
+      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getUrl());
+   }
+
+   @Override
+   public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      writeValue(writer, customScalarAdapters, (UrlQueryData.Url) value);
+   }
+
+   static {
+      List names = kotlin.collections.c.e("url");
+      NAMES = names;
+   }
+}

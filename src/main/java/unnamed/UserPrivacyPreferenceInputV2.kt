@@ -1,0 +1,17 @@
+package unnamed
+
+import com.peltador.android.subauth.core.type.UserPrivacyPrefsKind
+import com.peltador.android.subauth.core.type.UserPrivacyPrefsName
+import com.peltador.android.subauth.core.type.UserPrivacyPrefsValue
+
+/**
+ * Optional of a nullable String lets an omitted version differ from an explicit null.
+ */
+public data class UserPrivacyPreferenceInputV2(
+  public val name: UserPrivacyPrefsName,
+  public val value: UserPrivacyPrefsValue,
+  public val kind: UserPrivacyPrefsKind,
+  public val version: Optional<
+      String?
+  >,
+)

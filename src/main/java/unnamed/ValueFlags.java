@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ValueFlags {
+    boolean isEnabled();
+
+    long getTimestamp();
+
+    boolean isActive();
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Only the video asset is required; summary, thumbnail and action can be null.
+ */
+data class VideoCardWithBestRenditions(
+    val key: String,
+    val summary: String?,
+    val videoAssetWithBestRendition: VideoAsset,
+    val thumbnailAsset: ImageAsset3?,
+    val actionAsset: ActionAsset?
+)

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.BaseBundle;
+
+import androidx.lifecycle.Lifecycle;
+
+/**
+ * Observes the lifecycle of the screen and forwards its events to the video-related handlers.
+ */
+
+public final class VideoLifecycleObserver implements LifecycleBinder {
+    public final Activity activity;
+    public final VideoPlaybackHandler videoPlaybackHandler;
+    public final InlineVideoManager inlineVideoManager;
+    public final PlaybackStarter playbackStarter;
+    public final PlaybackControls pauseResumeHandler;
+
+    public VideoLifecycleObserver(Activity activity,
+                                  VideoPlaybackHandler videoPlaybackHandler,
+                                  InlineVideoManager inlineVideoManager,
+                                  PlaybackStarter playbackStarter,
+                                  PlaybackControls pauseResumeHandler) {
+        this.activity = activity;
+        this.videoPlaybackHandler = videoPlaybackHandler;
+        this.inlineVideoManager = inlineVideoManager;
+        this.playbackStarter = playbackStarter;
+        this.pauseResumeHandler = pauseResumeHandler;
+    }
+
+    @Override
+    public void observe(Lifecycle lifecycle) {
+        lifecycle.addObserver(new LifecycleCallbacks() {
+            @Override
+            public void onCreate(LifecycleOwner2 owner) {
+                LifecycleCallbacks.super.onCreate(owner);
+            }
+
+            @Override
+            public void onStart(LifecycleOwner2 owner) {
+                playbackStarter.start();
+            }
+
+            @Override
+            public void onResume(LifecycleOwner2 owner) {
+                pauseResumeHandler.resume();
+            }
+
+            @Override
+            public void onPause(LifecycleOwner2 owner) {
+                pauseResumeHandler.pause();
+                if (!isReturningFromInline() && !videoPlaybackHandler.isKeptAlive()) {
+                    videoPlaybackHandler.pausePlayback();
+                }
+            }
+
+            @Override
+            public void onStop(LifecycleOwner2 owner) {
+                playbackStarter.stop();
+            }
+
+            @Override
+            public void onDestroy(LifecycleOwner2 owner) {
+                inlineVideoManager.release();
+            }
+        });
+    }
+
+    // True when the activity is finishing and was opened from an inline video.
+    public final boolean isReturningFromInline() {
+        if (activity.isFinishing()) {
+            BaseBundle extras = activity.getIntent().getExtras();
+            if (extras != null && extras.containsKey("com.peltador.android.extra.VIDEO_FROM_INLINE")) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

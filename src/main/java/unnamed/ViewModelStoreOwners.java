@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public abstract class ViewModelStoreOwners {
+    /**
+     * Finds the owner starting from the View supplied by the composition local. The trace start
+     * and end are both guarded by the same check.
+     */
+    public static final j4p findViewTreeViewModelStoreOwner(final y74 composer, final int changed) {
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(1382572291, changed, -1, "androidx.lifecycle.viewmodel.compose.findViewTreeViewModelStoreOwner (LocalViewModelStoreOwner.android.kt:25)");
+        }
+        final j4p owner = ViewTreeOwnerLookup.findOwner((View)composer.d(AndroidCompositionLocals_androidKt.g()));
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+        }
+        return owner;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public abstract class WeakCaches {
+
+    public static final WeakHashMap weakCache = new WeakHashMap<>();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public interface WebViewBridge {
+    // Fills in the main dispatcher when bit 4 of the mask marks it as defaulted.
+    static Object callAsync$default(WebViewBridge bridge, WebView webView, String str, CoroutineDispatcher dispatcher, ck4 continuation, int i, Object obj) {
+        // A non-null marker means a super call with default arguments, which is reported and
+        // returns null without calling through.
+        if (obj != null) {
+            DebugLog.report("Super calls with default arguments not supported in this target, function: callAsync");
+            return null;
+        }
+        if ((i & 4) != 0) {
+            dispatcher = Dispatchers.getMain();
+        }
+        return bridge.callAsync(webView, str, dispatcher, continuation);
+    }
+
+    void attach(WebView WebView);
+
+    void detach(WebView WebView);
+
+    Object callAsync(WebView WebView, String str, CoroutineDispatcher dispatcher, ck4 continuation);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.app.Application;
+
+import androidx.work.WorkManager;
+
+public abstract class WorkManagerFactory implements o38 {
+
+    /**
+     * Builds the WorkManager for the application from the given configuration.
+     */
+    public static WorkManager createWorkManager(Application application, WorkManagerConfig workManagerConfig) {
+        return (WorkManager) yug.e(WorkManagerProvider.INSTANCE.create(application, workManagerConfig));
+    }
+}
