@@ -1,7 +1,6 @@
 package type
 
 import unnamed.EnumType
-import unnamed.SerializableAnnotation
 
 enum class CarouselSize(val rawValue: String) {
   SMALL("SMALL"),
@@ -16,7 +15,7 @@ enum class CarouselSize(val rawValue: String) {
   ;
 
   companion object {
-    @SerializableAnnotation
+    @Deprecated("Use knownEntries instead", ReplaceWith("this.knownEntries"))
     fun knownValues(): Array<CarouselSize> = CarouselSize.knownEntries.toTypedArray()
 
     /**

@@ -1,7 +1,6 @@
 package type
 
 import unnamed.EnumType
-import unnamed.SerializableAnnotation
 
 enum class CollectionType(val rawValue: String) {
   SECTION("SECTION"),
@@ -38,7 +37,7 @@ enum class CollectionType(val rawValue: String) {
   ;
 
   companion object {
-    @SerializableAnnotation
+    @Deprecated("Use knownEntries instead", ReplaceWith("this.knownEntries"))
     fun knownValues(): Array<CollectionType> = CollectionType.knownEntries.toTypedArray()
 
     /**

@@ -1,7 +1,6 @@
 package type
 
 import unnamed.EnumType
-import unnamed.SerializableAnnotation
 
 enum class ColorContentType(val rawValue: String) {
   PRIMARY("PRIMARY"),
@@ -32,7 +31,7 @@ enum class ColorContentType(val rawValue: String) {
   ;
 
   companion object {
-    @SerializableAnnotation
+    @Deprecated("Use knownEntries instead", ReplaceWith("this.knownEntries"))
     fun knownValues(): Array<ColorContentType> = ColorContentType.knownEntries.toTypedArray()
 
     /**

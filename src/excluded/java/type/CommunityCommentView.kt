@@ -1,7 +1,6 @@
 package type
 
 import unnamed.EnumType
-import unnamed.SerializableAnnotation
 
 enum class CommunityCommentView(val rawValue: String) {
   ALL("ALL"),
@@ -20,7 +19,7 @@ enum class CommunityCommentView(val rawValue: String) {
   ;
 
   companion object {
-    @SerializableAnnotation
+    @Deprecated("Use knownEntries instead", ReplaceWith("this.knownEntries"))
     fun knownValues(): Array<CommunityCommentView> = CommunityCommentView.knownEntries.toTypedArray()
 
     /**

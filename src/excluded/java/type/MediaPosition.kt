@@ -1,7 +1,6 @@
 package type
 
 import unnamed.GraphEnumType
-import unnamed.SerializableAnnotation
 
 /**
  * MediaPostion enum.
@@ -53,7 +52,7 @@ enum class MediaPosition(
         /**
          * Builds a fresh array from knownEntries on every call.
          */
-        @SerializableAnnotation
+        @Deprecated("Use knownEntries instead", ReplaceWith("this.knownEntries"))
         fun knownValues(): Array<MediaPosition> = knownEntries.toTypedArray()
 
         /**

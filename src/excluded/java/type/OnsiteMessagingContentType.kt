@@ -2,7 +2,6 @@ package type
 
 import unnamed.EnumTypeDescriptor
 import unnamed.Lists3
-import unnamed.SerializableAnnotation
 
 enum class OnsiteMessagingContentType(
   val rawValue: String,
@@ -45,7 +44,7 @@ enum class OnsiteMessagingContentType(
         "BOOLEAN",
         "JSON"))
 
-    @SerializableAnnotation
+    @Deprecated("Use knownEntries instead", ReplaceWith("this.knownEntries"))
     fun knownValues() : Array<OnsiteMessagingContentType> = knownEntries.toTypedArray()
   }
 }

@@ -2,7 +2,6 @@ package type
 
 import unnamed.EnumTypeDescriptor
 import unnamed.Lists3
-import unnamed.SerializableAnnotation
 
 enum class PanelType(
   val rawValue: String,
@@ -42,7 +41,7 @@ enum class PanelType(
         "WEB",
         "SECTION"))
 
-    @SerializableAnnotation
+    @Deprecated("Use knownEntries instead", ReplaceWith("this.knownEntries"))
     fun knownValues() : Array<PanelType> = knownEntries.toTypedArray()
   }
 }

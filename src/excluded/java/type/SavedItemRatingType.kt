@@ -1,7 +1,6 @@
 package type
 
 import unnamed.EnumType
-import unnamed.SerializableAnnotation
 
 enum class SavedItemRatingType(val rawValue: String) {
 
@@ -24,7 +23,7 @@ DISLIKED)
 "LIKED",
 "DISLIKED"))
 
-    @SerializableAnnotation
+    @Deprecated("Use knownEntries instead", ReplaceWith("this.knownEntries"))
     fun knownValues(): Array<SavedItemRatingType> = knownEntries.toTypedArray()
 
     fun safeValueOf(rawValue: String): SavedItemRatingType {

@@ -1,7 +1,6 @@
 package type
 
 import unnamed.EnumType
-import unnamed.SerializableAnnotation
 
 enum class SavedItemType(val rawValue: String) {
 
@@ -98,7 +97,7 @@ WORKOUT)
 "SONG",
 "WORKOUT"))
 
-    @SerializableAnnotation
+    @Deprecated("Use knownEntries instead", ReplaceWith("this.knownEntries"))
     fun knownValues(): Array<SavedItemType> = knownEntries.toTypedArray()
 
     /**

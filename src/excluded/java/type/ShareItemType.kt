@@ -1,7 +1,6 @@
 package type
 
 import unnamed.EnumType
-import unnamed.SerializableAnnotation
 
 enum class ShareItemType(val rawValue: String) {
 
@@ -55,7 +54,7 @@ WIRECUTTER_ARTICLE)
 "VIDEO",
 "WIRECUTTER_ARTICLE"))
 
-    @SerializableAnnotation
+    @Deprecated("Use knownEntries instead", ReplaceWith("this.knownEntries"))
     fun knownValues(): Array<ShareItemType> = knownEntries.toTypedArray()
 
     /**

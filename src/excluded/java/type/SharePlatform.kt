@@ -1,7 +1,6 @@
 package type
 
 import unnamed.EnumType
-import unnamed.SerializableAnnotation
 
 enum class SharePlatform(val rawValue: String) {
 
@@ -63,7 +62,7 @@ OTHER)
 "REDDIT",
 "OTHER"))
 
-    @SerializableAnnotation
+    @Deprecated("Use knownEntries instead", ReplaceWith("this.knownEntries"))
     fun knownValues(): Array<SharePlatform> = knownEntries.toTypedArray()
 
     /**

@@ -1,7 +1,6 @@
 package type
 
 import unnamed.EnumType
-import unnamed.SerializableAnnotation
 
 /**
  * Each constant's rawValue is its exact string form. UNKNOWN__ is the fallback for strings that
@@ -191,7 +190,7 @@ enum class TypographyToken(
          * The knownEntries getter builds a new list on every access, so each call returns a fresh
          * array.
          */
-        @SerializableAnnotation
+        @Deprecated("Use knownEntries instead", ReplaceWith("this.knownEntries"))
         fun knownValues(): Array<TypographyToken> = knownEntries.toTypedArray()
 
         /**

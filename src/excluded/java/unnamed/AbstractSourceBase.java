@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Adds nothing to ViewModel; it serves only as a common supertype.
  */

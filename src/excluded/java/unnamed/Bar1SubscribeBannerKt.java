@@ -17,6 +17,7 @@ import com.peltador.android.tpl.button.EmphasisButtonKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public abstract class Bar1SubscribeBannerKt {
 
@@ -24,12 +25,12 @@ public abstract class Bar1SubscribeBannerKt {
      * Restart entry: sets bit 0 of the caller's changed flags, which the shouldExecute checks
      * below read, so the banner is recomposed rather than skipped.
      */
-    public static Unit bar1SubscribeBanner$lambda$8(String bannerText, String buttonLabel, Function0 onClick, Modifier modifier, int changed, int defaults, UiComposer composer, int force) {
+    public static Unit bar1SubscribeBanner$lambda$8(String bannerText, String buttonLabel, Function0 onClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         bar1SubscribeBanner(bannerText, buttonLabel, onClick, modifier, composer, ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit bar1SubscribeBannerContent$lambda$7(Modifier modifier, Function0 onClick, String bannerText, String buttonLabel, UiComposer composer, int changed) {
+    public static Unit bar1SubscribeBannerContent$lambda$7(Modifier modifier, Function0 onClick, String bannerText, String buttonLabel, Composer composer, int changed) {
         // Skips only when the low two bits are exactly 2 and bit 0 is clear; any other value runs
         // the body.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -54,14 +55,14 @@ public abstract class Bar1SubscribeBannerKt {
                 ComposableHelpers.invalidApplier();
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(columnConstructor);
             } else {
                 composer.useNode();
             }
             // The same updater sequence repeats for the column, the banner row and the text row;
             // keep the three in step.
-            UiComposer columnUpdater = NodeUpdater.of(composer);
+            Composer columnUpdater = NodeUpdater.of(composer);
             NodeUpdater.set(columnUpdater, columnPolicy, nodeFactory.d());
             NodeUpdater.set(columnUpdater, columnLocals, nodeFactory.f());
             NodeUpdater.set(columnUpdater, columnKeyHash, nodeFactory.c());
@@ -106,12 +107,12 @@ public abstract class Bar1SubscribeBannerKt {
                 ComposableHelpers.invalidApplier();
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(rowConstructor);
             } else {
                 composer.useNode();
             }
-            UiComposer rowUpdater = NodeUpdater.of(composer);
+            Composer rowUpdater = NodeUpdater.of(composer);
             NodeUpdater.set(rowUpdater, rowPolicy, nodeFactory.d());
             NodeUpdater.set(rowUpdater, rowLocals, nodeFactory.f());
             NodeUpdater.set(rowUpdater, rowKeyHash, nodeFactory.c());
@@ -130,12 +131,12 @@ public abstract class Bar1SubscribeBannerKt {
                 ComposableHelpers.invalidApplier();
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(textRowConstructor);
             } else {
                 composer.useNode();
             }
-            UiComposer textRowUpdater = NodeUpdater.of(composer);
+            Composer textRowUpdater = NodeUpdater.of(composer);
             NodeUpdater.set(textRowUpdater, textRowPolicy, nodeFactory.d());
             NodeUpdater.set(textRowUpdater, textRowLocals, nodeFactory.f());
             NodeUpdater.set(textRowUpdater, textRowKeyHash, nodeFactory.c());
@@ -156,7 +157,7 @@ public abstract class Bar1SubscribeBannerKt {
             EmphasisButtonKt.HighEmphasisButton(onClick, SizeKt.E(companion, null, false, 3, null), null, false, false,
                     ButtonWidth.Content.INSTANCE, compactSize, null,
                     ComposableLambdas.rememberLambda(-1626395148, true,
-                    (ComposableFunction3) (scope, labelComposer, labelChanged) -> subscribeButtonLabel(buttonLabel, (ButtonScope) scope, (UiComposer) labelComposer, (Integer) labelChanged),
+                    (ComposableFunction3) (scope, labelComposer, labelChanged) -> subscribeButtonLabel(buttonLabel, (ButtonScope) scope, (Composer) labelComposer, (Integer) labelChanged),
                     composer, 54), composer,
                     ButtonWidth.Content.tag << 15 | 0x6000030
                     | ButtonSize.Compact.tag << 18, 156);
@@ -178,9 +179,9 @@ public abstract class Bar1SubscribeBannerKt {
      * Renders the banner inside the theme; modifier is optional, and bit 8 of defaults marks it as
      * defaulted to Modifier.Companion.
      */
-    public static final void bar1SubscribeBanner(String bannerText, String buttonLabel, Function0 onClick, Modifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void bar1SubscribeBanner(String bannerText, String buttonLabel, Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        UiComposer restartComposer = composer.startRestartGroup(802572018);
+        Composer restartComposer = composer.startRestartGroup(802572018);
         // Each parameter has a slot in the changed flags, with the upper bit meaning changed and
         // the lower one unchanged: bannerText 4 or 2, buttonLabel 32 or 16, onClick 256 or 128,
         // modifier 2048 or 1024.
@@ -218,7 +219,7 @@ public abstract class Bar1SubscribeBannerKt {
             // bar1SubscribeBannerContent$lambda$7.
             ThemeLocals.provideTheme(null, DarkTheme.isSystemInDarkTheme(restartComposer, 0),
                     ComposableLambdas.rememberLambda(-1714491847, true,
-                    (Function2) (contentComposer, contentChanged) -> bar1SubscribeBannerContent$lambda$7(contentModifier, onClick, bannerText, buttonLabel, (UiComposer) contentComposer, (Integer) contentChanged),
+                    (Function2) (contentComposer, contentChanged) -> bar1SubscribeBannerContent$lambda$7(contentModifier, onClick, bannerText, buttonLabel, (Composer) contentComposer, (Integer) contentChanged),
                     restartComposer, 54), restartComposer, 384, 1);
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventEnd();
@@ -234,11 +235,11 @@ public abstract class Bar1SubscribeBannerKt {
         // the original changed and defaults, not dirty.
         if (scope != null) {
             Modifier scopeModifier = resolvedModifier;
-            scope.updateScope((nextComposer, force) -> bar1SubscribeBanner$lambda$8(bannerText, buttonLabel, onClick, scopeModifier, changed, defaults, (UiComposer) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> bar1SubscribeBanner$lambda$8(bannerText, buttonLabel, onClick, scopeModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final Unit subscribeButtonLabel(String buttonLabel, ButtonScope scope, UiComposer composer, int changed) {
+    public static final Unit subscribeButtonLabel(String buttonLabel, ButtonScope scope, Composer composer, int changed) {
         // The label is skipped only when bits 0 and 4 give exactly 16.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposeTracing.isTraceInProgress()) {

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.peltador.android.features.settings.SettingsFragment;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class BaseHiltPreferenceFragment extends androidx.preference.c
     implements GeneratedComponentHolder {

@@ -1,12 +1,13 @@
 package unnamed
 
 import java.util.TreeMap
+import androidx.sqlite.db.SupportSQLiteQuery
 
 /**
  * Buffers arguments and later replays them onto another program. Instances are pooled by capacity
  * and reused.
  */
-class BindableStatement private constructor(private val capacity: Int) : SqlStatement, SqlProgram {
+class BindableStatement private constructor(private val capacity: Int) : SupportSQLiteQuery, SqlProgram {
     @Volatile
     private var query: String? = null
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.peltador.android.bugreporting.BugReportingActivity;
+import dagger.MembersInjector;
 
-public abstract class BugReportingInjector implements xfd {
+public abstract class BugReportingInjector implements MembersInjector {
    /**
     * Assigns directly to the activity's field, so it must run before the activity reads
     * networkStatus.

@@ -16,6 +16,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public abstract class CommonContentKt {
 
@@ -29,7 +30,7 @@ public abstract class CommonContentKt {
      * Restart entry for settingsIcon. It replays the saved arguments and sets bit 0 of changed so
      * the body is not skipped.
      */
-    public static Unit settingsIconUpdate(Function0 onClick, androidx.compose.ui.b modifier, int changed, int defaults, UiComposer composer, int forced) {
+    public static Unit settingsIconUpdate(Function0 onClick, androidx.compose.ui.b modifier, int changed, int defaults, Composer composer, int forced) {
         settingsIcon(onClick, modifier, composer, ChangedFlags.withUpdatedFlags(changed | 1), defaults);
         return Unit.a;
     }
@@ -38,7 +39,7 @@ public abstract class CommonContentKt {
      * Restart entry for sectionTopBar. Like settingsIconUpdate, it replays the saved arguments
      * with bit 0 of changed set.
      */
-    public static Unit sectionTopBarUpdate(String title, boolean showFade, Function0 onClick, androidx.compose.ui.b modifier, int changed, int defaults, UiComposer composer, int forced) {
+    public static Unit sectionTopBarUpdate(String title, boolean showFade, Function0 onClick, androidx.compose.ui.b modifier, int changed, int defaults, Composer composer, int forced) {
         sectionTopBar(title, showFade, onClick, modifier, composer, ChangedFlags.withUpdatedFlags(changed | 1), defaults);
         return Unit.a;
     }
@@ -49,11 +50,11 @@ public abstract class CommonContentKt {
      * 3072. The higher value in a slot (4, 32, 256, 2048) means changed; the lower value means
      * unchanged.
      */
-    public static final void sectionTopBar(String title, boolean showFade, Function0 onClick, androidx.compose.ui.b modifier, UiComposer composer, int changed, int defaults) {
+    public static final void sectionTopBar(String title, boolean showFade, Function0 onClick, androidx.compose.ui.b modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         title.getClass();
         onClick.getClass();
-        UiComposer group = composer.startRestartGroup(1117989769);
+        Composer group = composer.startRestartGroup(1117989769);
         // A zero slot means the caller could not tell, so the value is compared with the stored
         // one here.
         if ((changed & 6) == 0) {
@@ -108,7 +109,7 @@ public abstract class CommonContentKt {
             } else {
                 group.useNode();
             }
-            UiComposer updater = StateUtils.identity(group);
+            Composer updater = StateUtils.identity(group);
             StateUtils.updateIfChanged(updater, measurePolicy, nodeCompanion.d());
             StateUtils.updateIfChanged(updater, localMap, nodeCompanion.f());
             StateUtils.updateIfChanged(updater, keyHash, nodeCompanion.c());
@@ -119,7 +120,7 @@ public abstract class CommonContentKt {
             final androidx.compose.ui.b backgroundModifier = actualModifier;
             // Mask 127 leaves the first seven surface arguments at their defaults; only the
             // content lambda is supplied.
-            SurfaceComposables.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberLambda(796860698, true, (Function2) (lambdaComposer, lambdaChanged) -> topBarBackground(backgroundModifier, onClick, title, (UiComposer) lambdaComposer, (int) lambdaChanged), group, 54), group, 12582912, 127);
+            SurfaceComposables.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberLambda(796860698, true, (Function2) (lambdaComposer, lambdaChanged) -> topBarBackground(backgroundModifier, onClick, title, (Composer) lambdaComposer, (int) lambdaChanged), group, 54), group, 12582912, 127);
             if (showFade) {
                 // Each branch has its own group key, so toggling showFade swaps groups instead of
                 // mixing their slots. The else branch keeps an empty group.
@@ -127,7 +128,7 @@ public abstract class CommonContentKt {
                 Object remembered = group.rememberedValue();
                 // The path builder is built once, on first composition. After that the same shape
                 // input is reused on every pass.
-                if (remembered == UiComposer.Companion.getEmpty()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (ShapePathBuilder) (pathArg, sizeArg, directionArg) -> drawTopBarFade((Path) pathArg, (ShapeSize) sizeArg, (LayoutDirection) directionArg);
                     group.updateRememberedValue(remembered);
                 }
@@ -152,7 +153,7 @@ public abstract class CommonContentKt {
             final androidx.compose.ui.b finalModifier = actualModifier;
             // The original changed and defaults are passed, not dirty, so a restart re-resolves
             // defaults and comparisons from scratch.
-            scope.updateScope((scopeComposer, scopeChanged) -> sectionTopBarUpdate(title, showFade, onClick, finalModifier, changed, defaults, (UiComposer) scopeComposer, (int) scopeChanged));
+            scope.updateScope((scopeComposer, scopeChanged) -> sectionTopBarUpdate(title, showFade, onClick, finalModifier, changed, defaults, (Composer) scopeComposer, (int) scopeChanged));
         }
     }
 
@@ -160,12 +161,12 @@ public abstract class CommonContentKt {
      * Surface content: a container whose background uses swatch 14, holding the title row. Mask 3
      * with value 2 means unchanged and not forced, which is the only case that skips.
      */
-    public static final Unit topBarBackground(androidx.compose.ui.b modifier, Function0 onClick, String title, UiComposer composer, int changed) {
+    public static final Unit topBarBackground(androidx.compose.ui.b modifier, Function0 onClick, String title, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerTracing.isTracing()) {
                 ComposerTracing.traceEventStart(796860698, changed, -1, "com.peltador.android.features.you.youtab.composable.SectionTopBar.<anonymous>.<anonymous> (CommonContent.kt:61)");
             }
-            ContentContainers.container(BackgroundKt.d(modifier, TextColorProvider.resolveColor(TplColors.INSTANCE.getSwatch14(), false, composer, TplExtendedColor.UNSET, 1), null, 2, null), null, ComposableLambdas.rememberLambda(385552007, true, (Function2) (rowComposer, rowChanged) -> topBarTitle(onClick, title, (UiComposer) rowComposer, (int) rowChanged), composer, 54), composer, 384, 2);
+            ContentContainers.container(BackgroundKt.d(modifier, TextColorProvider.resolveColor(TplColors.INSTANCE.getSwatch14(), false, composer, TplExtendedColor.UNSET, 1), null, 2, null), null, ComposableLambdas.rememberLambda(385552007, true, (Function2) (rowComposer, rowChanged) -> topBarTitle(onClick, title, (Composer) rowComposer, (int) rowChanged), composer, 54), composer, 384, 2);
             if (ComposerTracing.isTracing()) {
                 ComposerTracing.traceEventEnd();
             }
@@ -178,7 +179,7 @@ public abstract class CommonContentKt {
     /**
      * A row containing the back button, the title, and a 32dp trailing spacer, centred vertically.
      */
-    public static final Unit topBarTitle(Function0 onClick, String title, UiComposer composer, int changed) {
+    public static final Unit topBarTitle(Function0 onClick, String title, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerTracing.isTracing()) {
                 ComposerTracing.traceEventStart(385552007, changed, -1, "com.peltador.android.features.you.youtab.composable.SectionTopBar.<anonymous>.<anonymous>.<anonymous> (CommonContent.kt:65)");
@@ -200,7 +201,7 @@ public abstract class CommonContentKt {
             } else {
                 composer.useNode();
             }
-            UiComposer updater = StateUtils.identity(composer);
+            Composer updater = StateUtils.identity(composer);
             StateUtils.updateIfChanged(updater, measurePolicy, nodeCompanion.d());
             StateUtils.updateIfChanged(updater, localMap, nodeCompanion.f());
             StateUtils.updateIfChanged(updater, keyHash, nodeCompanion.c());
@@ -244,9 +245,9 @@ public abstract class CommonContentKt {
      * A 24dp icon button whose position is tracked under "settingAccount". Mask 19 is 16+2+1; a
      * value of 18 means both slots are unchanged and it is not forced.
      */
-    public static final void settingsIcon(Function0 onClick, androidx.compose.ui.b modifier, UiComposer composer, int changed, int defaults) {
+    public static final void settingsIcon(Function0 onClick, androidx.compose.ui.b modifier, Composer composer, int changed, int defaults) {
         onClick.getClass();
-        UiComposer group = composer.startRestartGroup(558530587);
+        Composer group = composer.startRestartGroup(558530587);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (group.changedInstance(onClick) ? 4 : 2) | changed;
@@ -277,7 +278,7 @@ public abstract class CommonContentKt {
         UpdateScopeHandle scope = group.endRestartGroup();
         if (scope != null) {
             final androidx.compose.ui.b finalModifier = modifier;
-            scope.updateScope((scopeComposer, scopeChanged) -> settingsIconUpdate(onClick, finalModifier, changed, defaults, (UiComposer) scopeComposer, (int) scopeChanged));
+            scope.updateScope((scopeComposer, scopeChanged) -> settingsIconUpdate(onClick, finalModifier, changed, defaults, (Composer) scopeComposer, (int) scopeChanged));
         }
     }
 }

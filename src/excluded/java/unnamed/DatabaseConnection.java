@@ -6,6 +6,7 @@ import android.os.CancellationSignal;
 
 import java.io.Closeable;
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public interface DatabaseConnection extends Closeable {
     void beginTransaction();
@@ -16,7 +17,7 @@ public interface DatabaseConnection extends Closeable {
 
     void execSqlWithArgs(String sql, Object[] bindArgs);
 
-    SqlStatement compileStatement(String sql);
+    SupportSQLiteStatement compileStatement(String sql);
 
     boolean inTransaction();
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class DevSettingsAppBarLambdas {
    public static final DevSettingsAppBarLambdas INSTANCE = new DevSettingsAppBarLambdas();
@@ -9,13 +10,13 @@ public final class DevSettingsAppBarLambdas {
     * Each lambda's key equals the key passed to traceEventStart in its body; change both together.
     */
    public static TriFunction appBarContentLambda = ComposableLambdas.composableLambdaInstance(1693905918, false,
-           (TriFunction) (scope, composer, changed) -> appBarContent((RowContentScope) scope, (UiComposer) composer,
+           (TriFunction) (scope, composer, changed) -> appBarContent((RowContentScope) scope, (Composer) composer,
                    (Integer) changed));
    public static Function2 appBarIconLambda = ComposableLambdas.composableLambdaInstance(-1159047079, false,
-           (Function2) (composer, changed) -> appBarIcon((UiComposer) composer, (Integer) changed));
+           (Function2) (composer, changed) -> appBarIcon((Composer) composer, (Integer) changed));
 
    // Empty app bar content slot.
-   public static Unit appBarContent(RowContentScope scope, UiComposer composer, int changed) {
+   public static Unit appBarContent(RowContentScope scope, Composer composer, int changed) {
       // The body runs unless the changed bits report no change. When it is skipped, skipToGroupEnd
       // must still close the group.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -33,7 +34,7 @@ public final class DevSettingsAppBarLambdas {
       return Unit.INSTANCE;
    }
 
-   public static Unit appBarIcon(UiComposer composer, int changed) {
+   public static Unit appBarIcon(Composer composer, int changed) {
       // Same pattern as appBarContent, but this lambda has no scope parameter, so only the low two
       // bits are tested.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

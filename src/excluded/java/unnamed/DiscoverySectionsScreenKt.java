@@ -17,6 +17,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composables for the discovery sections screen, in the Compose runtime's lowered form. Each
@@ -28,7 +29,7 @@ public abstract class DiscoverySectionsScreenKt {
      * shouldExecute receives as the force flag.
      */
     public static Unit discoverySectionsScreenHeaderRestart(Function0 onSearchItemClicked, ToolbarScroller toolbarScroller, int i,
-            UiComposer composer, int i1) {
+            Composer composer, int i1) {
         DiscoverySectionsScreenHeader(onSearchItemClicked, toolbarScroller, composer, ChangedFlags.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
@@ -37,23 +38,23 @@ public abstract class DiscoverySectionsScreenKt {
      * Adapter from the content lambda's untyped arguments. The same applies to the other invoke
      * helpers.
      */
-    public static Unit invokeSectionsContent(LazyListScroller discoverySectionsState, Pair discoverySectionsList, UiComposer composer, int i) {
+    public static Unit invokeSectionsContent(LazyListScroller discoverySectionsState, Pair discoverySectionsList, Composer composer, int i) {
         return sectionsContent(discoverySectionsState, discoverySectionsList, composer, i);
     }
 
     public static Unit discoverySectionsScreenRestart(TimeStampUtil timeStampUtil, FetchState sectionsState, Function0 onRefresh,
-            Function0 onSearchItemClicked, LazyListScroller discoverySectionsState, int i, UiComposer composer, int i1) {
+            Function0 onSearchItemClicked, LazyListScroller discoverySectionsState, int i, Composer composer, int i1) {
         DiscoverySectionsScreen(timeStampUtil, sectionsState, onRefresh, onSearchItemClicked, discoverySectionsState, composer,
                 ChangedFlags.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
-    public static Unit invokeErrorContent(TimeStampUtil timeStampUtil, FetchState.FetchingError state, UiComposer composer, int i) {
+    public static Unit invokeErrorContent(TimeStampUtil timeStampUtil, FetchState.FetchingError state, Composer composer, int i) {
         return errorContent(timeStampUtil, state, composer, i);
     }
 
     public static Unit invokeSectionPage(LazyListScroller discoverySectionsState, StandardPage page, androidx.compose.ui.b modifier,
-            UiComposer composer, int i) {
+            Composer composer, int i) {
         return sectionPageContent(discoverySectionsState, page, modifier, composer, i);
     }
 
@@ -62,11 +63,11 @@ public abstract class DiscoverySectionsScreenKt {
      * so the header is drawn over the list.
      */
     public static final void DiscoverySectionsScreen(TimeStampUtil timeStampUtil, FetchState sectionsState, Function0 onRefresh,
-            Function0 onSearchItemClicked, LazyListScroller discoverySectionsState, UiComposer composer, int i) {
+            Function0 onSearchItemClicked, LazyListScroller discoverySectionsState, Composer composer, int i) {
         int changed = i;
         // This key, 119167254, must stay stable between compositions and match the traceEventStart
         // key below. Changing it makes the group look new and drops remembered state inside it.
-        UiComposer restartComposer = composer.startRestartGroup(119167254);
+        Composer restartComposer = composer.startRestartGroup(119167254);
         // Records which parameters changed so that recomposition can be skipped.
         if ((i & 6) == 0) {
             // Each parameter has a 3-bit slot: 2 in the slot means unchanged, 4 means changed. A
@@ -100,7 +101,7 @@ public abstract class DiscoverySectionsScreenKt {
             androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.c_3;
             IntrinsicMeasurePolicy measurePolicy = BoxKt2.getMeasurePolicy(LayoutAlignment.Companion.getBoxAlignment(), false);
             int hashCode = Long.hashCode(Composables.currentCompositeKeyHash(restartComposer, 0));
-            CompositionLocalValues locals = restartComposer.getCurrentLocals();
+            CompositionLocalValues locals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.b materialized = ComposedModifierKt.e(restartComposer, modifierCompanion);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 factory = companion.b();
@@ -110,12 +111,12 @@ public abstract class DiscoverySectionsScreenKt {
                 Composables.invalidApplier();
             }
             restartComposer.startReusableNode();
-            if (restartComposer.isInserting()) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(factory);
             } else {
                 restartComposer.useNode();
             }
-            UiComposer updater = NodeUpdater.of(restartComposer);
+            Composer updater = NodeUpdater.of(restartComposer);
             NodeUpdater.update(updater, measurePolicy, companion.d());
             NodeUpdater.update(updater, locals, companion.f());
             NodeUpdater.update(updater, hashCode, companion.c());
@@ -129,10 +130,10 @@ public abstract class DiscoverySectionsScreenKt {
             // and sectionsContent. Keep each pair equal.
             ComposableLambdaResult errorLambda = ComposableLambdas.rememberComposableLambdaTraced(-1610530459, true,
                     (Function3Base) (state, errorComposer, flags) -> invokeErrorContent(timeStampUtil,
-                    (FetchState.FetchingError) state, (UiComposer) errorComposer, (Integer) flags), restartComposer, 54);
+                    (FetchState.FetchingError) state, (Composer) errorComposer, (Integer) flags), restartComposer, 54);
             ComposableLambdaResult contentLambda = ComposableLambdas.rememberComposableLambdaTraced(-811797656, true,
                     (Function3Base) (sections, contentComposer, flags) -> invokeSectionsContent(discoverySectionsState,
-                    (Pair) sections, (UiComposer) contentComposer, (Integer) flags), restartComposer, 54);
+                    (Pair) sections, (Composer) contentComposer, (Integer) flags), restartComposer, 54);
             // Shifting by 3 moves sectionsState's slot (bits 4-6) to bits 1-3 and onRefresh's
             // (bits 7-9) to bits 4-6. These match their first and second positions in
             // RefreshableContent.
@@ -165,7 +166,7 @@ public abstract class DiscoverySectionsScreenKt {
      * The error data must be a Pair carrying an Instant, or the casts throw. Runs during
      * composition, so each time this slot is composed it shows the snackbar again.
      */
-    public static final Unit errorContent(TimeStampUtil timeStampUtil, FetchState.FetchingError state, UiComposer composer, int i) {
+    public static final Unit errorContent(TimeStampUtil timeStampUtil, FetchState.FetchingError state, Composer composer, int i) {
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventStart(-1610530459, i, -1,
                     "com.peltador.android.features.discovery.discoverytab.composable.DiscoverySectionsScreen.<anonymous>.<anonymous> (DiscoverySectionsScreen.kt:73)");
@@ -179,7 +180,7 @@ public abstract class DiscoverySectionsScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit sectionsContent(LazyListScroller discoverySectionsState, Pair discoverySectionsList, UiComposer composer, int i) {
+    public static final Unit sectionsContent(LazyListScroller discoverySectionsState, Pair discoverySectionsList, Composer composer, int i) {
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventStart(-811797656, i, -1,
                     "com.peltador.android.features.discovery.discoverytab.composable.DiscoverySectionsScreen.<anonymous>.<anonymous> (DiscoverySectionsScreen.kt:76)");
@@ -190,12 +191,12 @@ public abstract class DiscoverySectionsScreenKt {
         IUnfearCore unfearCore = (IUnfearCore) composer.consume(UnfearCompositionLocals.getLocalUnfearCore());
         ComposableLambdaResult pageContent = ComposableLambdas.rememberComposableLambdaTraced(-331412881, true,
                 (Function4Base) (page, modifier, pageComposer, flags) -> invokeSectionPage(discoverySectionsState, (StandardPage) page,
-                (androidx.compose.ui.b) modifier, (UiComposer) pageComposer, (Integer) flags), composer, 54);
+                (androidx.compose.ui.b) modifier, (Composer) pageComposer, (Integer) flags), composer, 54);
         // Provides a core that renders standard pages with the content above.
         LocalProviders.provide(localUnfearCore.provides(unfearCore.register(ClassReflection.kotlinClass(StandardPage.class), pageContent)),
                 ComposableLambdas.rememberComposableLambdaTraced(1146923048, true,
                 (Function2) (headerComposer, flags) -> sectionsHeaderContent(discoverySectionsList, discoverySectionsState,
-                (UiComposer) headerComposer, (Integer) flags), composer, 54), composer, ProvidedLocal.STABILITY | 0x30);
+                (Composer) headerComposer, (Integer) flags), composer, 54), composer, ProvidedLocal.STABILITY | 0x30);
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventEnd();
         }
@@ -207,7 +208,7 @@ public abstract class DiscoverySectionsScreenKt {
      * always compared by identity.
      */
     public static final Unit sectionPageContent(LazyListScroller discoverySectionsState, StandardPage page, androidx.compose.ui.b modifier,
-            UiComposer composer, int i) {
+            Composer composer, int i) {
         int changed;
         if ((i & 6) == 0) {
             changed = i | (((i & 8) == 0 ? composer.changedInstance(page) : composer.changed(page)) ? 4 : 2);
@@ -241,7 +242,7 @@ public abstract class DiscoverySectionsScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit sectionsHeaderContent(Pair discoverySectionsList, LazyListScroller discoverySectionsState, UiComposer composer, int i) {
+    public static final Unit sectionsHeaderContent(Pair discoverySectionsList, LazyListScroller discoverySectionsState, Composer composer, int i) {
         // Skipped only when the single tested slot reported unchanged and no force bit is set.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
@@ -265,8 +266,8 @@ public abstract class DiscoverySectionsScreenKt {
      * state.
      */
     public static final void DiscoverySectionsScreenHeader(Function0 onSearchItemClicked, ToolbarScroller discoverySectionsToolbarState,
-            UiComposer composer, int i) {
-        UiComposer restartComposer = composer.startRestartGroup(-1081463634);
+            Composer composer, int i) {
+        Composer restartComposer = composer.startRestartGroup(-1081463634);
         int changed;
         if ((i & 6) == 0) {
             changed = (restartComposer.changed(onSearchItemClicked) ? 4 : 2) | i;
@@ -287,7 +288,7 @@ public abstract class DiscoverySectionsScreenKt {
             IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.a(androidx.compose.foundation.layout.c.a.j(),
                     LayoutAlignment.Companion.getColumnAlignment(), restartComposer, 0);
             int hashCode = Long.hashCode(Composables.currentCompositeKeyHash(restartComposer, 0));
-            CompositionLocalValues locals = restartComposer.getCurrentLocals();
+            CompositionLocalValues locals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.b materialized = ComposedModifierKt.e(restartComposer, toolbarModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 factory = companion.b();
@@ -295,12 +296,12 @@ public abstract class DiscoverySectionsScreenKt {
                 Composables.invalidApplier();
             }
             restartComposer.startReusableNode();
-            if (restartComposer.isInserting()) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(factory);
             } else {
                 restartComposer.useNode();
             }
-            UiComposer updater = NodeUpdater.of(restartComposer);
+            Composer updater = NodeUpdater.of(restartComposer);
             NodeUpdater.update(updater, measurePolicy, companion.d());
             NodeUpdater.update(updater, locals, companion.f());
             NodeUpdater.update(updater, hashCode, companion.c());
@@ -334,7 +335,7 @@ public abstract class DiscoverySectionsScreenKt {
      * In i2, bit 2 marks toolbarScroller as omitted and bit 4 marks lazyListState as omitted.
      * Defaults are built here in that case.
      */
-    public static final LazyListScroller rememberDiscoverySectionsState(float f, ToolbarScroller toolbarScroller, LazyListState lazyListState, UiComposer composer, int i, int i2) {
+    public static final LazyListScroller rememberDiscoverySectionsState(float f, ToolbarScroller toolbarScroller, LazyListState lazyListState, Composer composer, int i, int i2) {
         if ((i2 & 2) != 0) {
             // The default toolbar height is f plus 4 dp. For example, f = 56 gives 60.
             toolbarScroller = ToolbarScrollerKt.rememberToolbarScroller(Dp2.fromFloat(Dp2.fromFloat(4.0f) + f), 0.0f, composer, 0, 2);
@@ -348,7 +349,7 @@ public abstract class DiscoverySectionsScreenKt {
         Object remembered = composer.rememberedValue();
         // Built only on the first composition. Later values of f, toolbarScroller or lazyListState
         // are ignored because the remembered value has no keys.
-        if (remembered == UiComposer.Companion.getEmpty()) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new LazyListScroller(f, toolbarScroller, lazyListState, null);
             composer.updateRememberedValue(remembered);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Runs the subclass's query once for each non-null value and returns how many rows changed.
@@ -12,7 +13,7 @@ public abstract class EntityDeletionAdapter {
         if (value == null) {
             return 0;
         }
-        SqlStatement statement = connection.prepare(createQuery());
+        SQLiteStatement statement = connection.prepare(createQuery());
         try {
             bind(statement, value);
             statement.step();
@@ -31,7 +32,7 @@ public abstract class EntityDeletionAdapter {
         if (value == null) {
             return 0;
         }
-        SqlStatement statement = connection.prepare(createQuery());
+        SQLiteStatement statement = connection.prepare(createQuery());
         // A single prepared statement serves every element. Null elements are skipped, and an
         // empty array returns 0.
         int count = 0;
@@ -63,7 +64,7 @@ public abstract class EntityDeletionAdapter {
         if (iterable == null) {
             return 0;
         }
-        SqlStatement statement = connection.prepare(createQuery());
+        SQLiteStatement statement = connection.prepare(createQuery());
         int count = 0;
         try {
             for (Object value : iterable) {
@@ -82,7 +83,7 @@ public abstract class EntityDeletionAdapter {
         return count;
     }
 
-    public abstract void bind(SqlStatement statement, Object value);
+    public abstract void bind(SQLiteStatement statement, Object value);
 
     public abstract String createQuery();
 }

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public abstract class EpisodeActionsKt {
 
@@ -21,7 +22,7 @@ public abstract class EpisodeActionsKt {
     */
    public static Unit EpisodeActions$lambda$9(String episodeId, boolean showSaveButton, androidx.compose.ui.b modifier,
            CardVariant variant, boolean isSaved, Function1 onSaveClick, Function1 onMoreClick, int $changed,
-           int $default, UiComposer $composer, int ignoredChanged) {
+           int $default, Composer $composer, int ignoredChanged) {
       EpisodeActions(episodeId, showSaveButton, modifier, variant, isSaved, onSaveClick, onMoreClick, $composer,
               ChangedFlags.update($changed | 1), $default);
       return Unit.INSTANCE;
@@ -33,11 +34,11 @@ public abstract class EpisodeActionsKt {
     * onMoreClick.
     */
    public static final void EpisodeActions(String episodeId, boolean showSaveButton, androidx.compose.ui.b modifier,
-           CardVariant variant, boolean isSaved, Function1 onSaveClick, Function1 onMoreClick, UiComposer $composer,
+           CardVariant variant, boolean isSaved, Function1 onSaveClick, Function1 onMoreClick, Composer $composer,
            int $changed, int $default) {
       // $dirty collects the change bits of every parameter for skipping.
       int $dirty = $changed;
-      UiComposer composer = $composer.startRestartGroup(-2123866670);
+      Composer composer = $composer.startRestartGroup(-2123866670);
       // Each parameter owns a 3-bit field in $changed and $dirty (0xe, 0x70, 0x380 and so on). A
       // zero field means the caller gave no change info, so the composer is asked. 4 in the first
       // field means changed; 2 means the same.
@@ -46,7 +47,7 @@ public abstract class EpisodeActionsKt {
       }
 
       if (($changed & 0x30) == 0) {
-         $dirty |= composer.changedBoolean(showSaveButton) ? 32 : 16;
+         $dirty |= composer.changed(showSaveButton) ? 32 : 16;
       }
 
       int modifierDefault = $default & 4;
@@ -67,14 +68,14 @@ public abstract class EpisodeActionsKt {
          $dirty |= 0xc00;
       } else if (($changed & 0xc00) == 0) {
          // variant is compared by its ordinal, with -1 standing for null.
-         $dirty |= composer.changedInt(variant == null ? -1 : variant.ordinal()) ? 2048 : 1024;
+         $dirty |= composer.changed(variant == null ? -1 : variant.ordinal()) ? 2048 : 1024;
       }
 
       int isSavedDefault = $default & 0x10;
       if (isSavedDefault != 0) {
          $dirty |= 0x6000;
       } else if (($changed & 0x6000) == 0) {
-         $dirty |= composer.changedBoolean(isSaved) ? 16384 : 8192;
+         $dirty |= composer.changed(isSaved) ? 16384 : 8192;
       }
 
       int onSaveClickDefault = $default & 0x20;
@@ -121,7 +122,7 @@ public abstract class EpisodeActionsKt {
             // Default callbacks are no-ops that are remembered once, so the same instance is
             // reused on later recompositions.
             Object remembered = composer.rememberedValue();
-            if (remembered == UiComposer.Companion.getEmpty()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                remembered = (Function1) id -> EpisodeActions$lambda$4$lambda$1((String) id);
                composer.updateRememberedValue(remembered);
             }
@@ -131,7 +132,7 @@ public abstract class EpisodeActionsKt {
 
          if (onMoreClickDefault != 0) {
             Object remembered = composer.rememberedValue();
-            if (remembered == UiComposer.Companion.getEmpty()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                remembered = (Function1) id -> EpisodeActions$lambda$4$lambda$2((String) id);
                composer.updateRememberedValue(remembered);
             }
@@ -169,7 +170,7 @@ public abstract class EpisodeActionsKt {
             composer.useNode();
          }
 
-         UiComposer updater = NodeUpdater.of(composer);
+         Composer updater = NodeUpdater.of(composer);
          NodeUpdater.set(updater, measurePolicy, nodeCompanion.d());
          NodeUpdater.set(updater, localValues, nodeCompanion.f());
          NodeUpdater.set(updater, keyHash, nodeCompanion.c());
@@ -191,7 +192,7 @@ public abstract class EpisodeActionsKt {
             // 131072 (both "changed"). Otherwise the remembered action is reused.
             int saveInvalid = (($dirty & 0xe) == 4 ? 1 : 0) | ((0x70000 & $dirty) == 131072 ? 1 : 0);
             Object saveAction = composer.rememberedValue();
-            if (saveInvalid != 0 || saveAction == UiComposer.Companion.getEmpty()) {
+            if (saveInvalid != 0 || saveAction == Composer.Companion.getEmpty()) {
                // Copied to a local because saveClick is reassigned and a Java lambda can only
                // capture effectively final values.
                Function1 clickHandler = saveClick;
@@ -204,7 +205,7 @@ public abstract class EpisodeActionsKt {
             boolean saved = isSaved;
             ComposableLambdaHandle saveIcon = ComposableLambdas.rememberComposableLambda(-1532451537, true,
                     (Function2) (iconComposer, iconChanged) -> EpisodeActions$lambda$8$lambda$5(saved,
-                            (UiComposer) iconComposer, (Integer) iconChanged), composer, 54);
+                            (Composer) iconComposer, (Integer) iconChanged), composer, 54);
             noSaveBits = 0;
             IconButtons.iconButton(onSave, saveModifier, false, saveColors, null, null, saveIcon, composer, 1572864, 52);
             composer.endReplaceGroup();
@@ -222,7 +223,7 @@ public abstract class EpisodeActionsKt {
          // Rebuilt when episodeId changed or onMoreClick's field reads 1048576.
          int moreInvalid = (($dirty & 0xe) == 4 ? 1 : noSaveBits) | ((0x380000 & $dirty) == 1048576 ? 1 : 0);
          Object moreAction = composer.rememberedValue();
-         if (moreInvalid != 0 || moreAction == UiComposer.Companion.getEmpty()) {
+         if (moreInvalid != 0 || moreAction == Composer.Companion.getEmpty()) {
             Function1 clickHandler = moreClick;
             moreAction = (Function0) () -> EpisodeActions$lambda$8$lambda$6(clickHandler, episodeId);
             composer.updateRememberedValue(moreAction);
@@ -251,7 +252,7 @@ public abstract class EpisodeActionsKt {
          Function1 finalMoreClick = moreClick;
          restartScope.updateScope((Function2) (scopeComposer, scopeChanged) -> EpisodeActions$lambda$9(episodeId,
                  showSaveButton, finalModifier, finalVariant, finalIsSaved, finalSaveClick, finalMoreClick, $changed,
-                 $default, (UiComposer) scopeComposer, (Integer) scopeChanged));
+                 $default, (Composer) scopeComposer, (Integer) scopeChanged));
       }
 
    }
@@ -272,7 +273,7 @@ public abstract class EpisodeActionsKt {
       return Unit.INSTANCE;
    }
 
-   public static final Unit EpisodeActions$lambda$8$lambda$5(boolean isSaved, UiComposer composer, int changed) {
+   public static final Unit EpisodeActions$lambda$8$lambda$5(boolean isSaved, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          if (ComposeTracing.isTraceInProgress()) {
             ComposeTracing.traceEventStart(-1532451537, changed, -1, "com.peltador.android.listen.implementation.composable.EpisodeActions.<anonymous>.<anonymous> (EpisodeActions.kt:42)");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLite;
+
 public final class EpisodesColumnUrlMigration extends mnd {
     public EpisodesColumnUrlMigration() {
         // Moves schema version 26 to 27; existing rows get a NULL columnUrl.
@@ -8,6 +10,6 @@ public final class EpisodesColumnUrlMigration extends mnd {
 
     @Override
     public void a(final SupportSQLiteDatabaseWrapper supportSQLiteDatabaseWrapper) {
-        SqliteExecutor.execute(supportSQLiteDatabaseWrapper, "ALTER TABLE `episodes` ADD COLUMN `columnUrl` TEXT DEFAULT NULL");
+        SQLite.execSQL(supportSQLiteDatabaseWrapper, "ALTER TABLE `episodes` ADD COLUMN `columnUrl` TEXT DEFAULT NULL");
     }
 }

@@ -7,12 +7,13 @@ import com.peltador.android.readerhybrid.HybridConfigManager;
 import com.peltador.android.readerhybrid.HybridWebView;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.MembersInjector;
 
 /**
  * Static injection helpers for HybridWebView; each setter assigns one field with no checks, and
  * calling it again replaces the earlier value.
  */
-public abstract class HybridWebViewInjector implements xfd {
+public abstract class HybridWebViewInjector implements MembersInjector {
 
     public static void setNativeBridgeFactory(HybridWebView instance, NativeBridgeFactory nativeBridgeFactory) {
         instance.nativeBridgeFactory = nativeBridgeFactory;

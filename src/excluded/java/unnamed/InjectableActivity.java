@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.peltador.android.BaseAppCompatActivity;
 import com.peltador.android.IntentFilterActivity;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects its own fields the first time a context becomes available, and builds its component

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.peltador.android.media.player.MediaService;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class InjectingMediaService extends BaseService implements GeneratedComponentHolder {
     public final Object componentLock = new Object();
@@ -47,7 +48,7 @@ public abstract class InjectingMediaService extends BaseService implements Gener
         if (!injected) {
             injected = true;
             ((MediaService_GeneratedInjector) generatedComponent())
-                    .inject((MediaService) UnsafeCasts.unwrap(this));
+                    .inject((MediaService) UnsafeCasts.unsafeCast(this));
         }
     }
 }

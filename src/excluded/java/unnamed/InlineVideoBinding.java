@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.peltador.android.video.sectionfront.ui.VideoCover;
 import com.peltador.android.video.views.ExoPlayerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the inline video layout, holding its root plus the player view and the cover.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLite;
+
 /**
  * Migration from version 25 to 26:
  * - Adding `mediaId` column to `episodes`
@@ -12,6 +14,6 @@ public final class Migration25To26 extends Migration {
     @Override
     public void migrate(SupportSQLiteDatabaseWrapper database) {
         // Existing rows get NULL in the new column; no data is copied.
-        SqliteExecutor.execute(database, "ALTER TABLE `episodes` ADD COLUMN `mediaId` INTEGER DEFAULT NULL");
+        SQLite.execSQL(database, "ALTER TABLE `episodes` ADD COLUMN `mediaId` INTEGER DEFAULT NULL");
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ModalBottomSheetPreview implements Function2 {
     public static final ModalBottomSheetPreview INSTANCE = new ModalBottomSheetPreview();
 
-    public final void invoke(UiComposer composer, int i) {
-        if (composer.shouldCompose((i & 3) != 2, i & 1)) {
+    public final void invoke(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerTracing.isEnabled()) {
                 ComposerTracing.beginEvent(-91331245, i, -1, "androidx.compose.material3.ComposableSingletons$ModalBottomSheet_androidKt.lambda$-91331245.<anonymous> (ModalBottomSheet.android.kt:422)");
             }
@@ -15,13 +16,13 @@ public final class ModalBottomSheetPreview implements Function2 {
                 ComposerTracing.endEvent();
             }
         } else {
-            composer.skipRemaining();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((UiComposer) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

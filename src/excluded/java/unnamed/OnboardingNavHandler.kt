@@ -1,8 +1,9 @@
 package unnamed
 
 import com.peltador.android.onboarding.compose.OnboardingController
+import androidx.lifecycle.ViewModel
 
-class OnboardingNavHandler(private val navStateConductor: OnboardingController) : u3p() {
+class OnboardingNavHandler(private val navStateConductor: OnboardingController) : ViewModel() {
     private var dismissed = false
 
     fun dismiss() {

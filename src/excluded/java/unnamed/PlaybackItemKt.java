@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public abstract class PlaybackItemKt {
     /**
@@ -37,17 +38,17 @@ public abstract class PlaybackItemKt {
      * below.
      */
     public static Unit progressVisibilityContent(float progress, AnimatedVisibilityScopeAdapter scope,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         return PlaybackItemContent$lambda$2$lambda$6$lambda$5(progress, scope, composer, changed);
     }
 
     public static Unit controlsVisibilityContent(String id, CardVariant variant, boolean isLocked, Function1 onClick,
-            AnimatedVisibilityScopeAdapter scope, UiComposer composer, int changed) {
+            AnimatedVisibilityScopeAdapter scope, Composer composer, int changed) {
         return PlaybackItemContent$lambda$2$lambda$4$lambda$3(id, variant, isLocked, onClick, scope, composer, changed);
     }
 
     public static Unit seekVisibilityContent(CardVariant variant, Function1 onClick, String id,
-            AnimatedVisibilityScopeAdapter scope, UiComposer composer, int changed) {
+            AnimatedVisibilityScopeAdapter scope, Composer composer, int changed) {
         return PlaybackItemContent$lambda$2$lambda$1$lambda$0(variant, onClick, id, scope, composer, changed);
     }
 
@@ -57,7 +58,7 @@ public abstract class PlaybackItemKt {
      */
     public static Unit PlaybackItemContent(String timeText, String leftText, CardVariant variant, boolean isPlaying,
             boolean hasProgress, Function1 onClick, String id, boolean isLocked, float progress,
-            FlowRowScopeAdapter rowScope, UiComposer composer, int changed) {
+            FlowRowScopeAdapter rowScope, Composer composer, int changed) {
         // Compute the scope's flag only when the caller left bits 1-2 unset. 4 means changed and 2
         // means unchanged.
         if ((changed & 6) == 0) {
@@ -95,7 +96,7 @@ public abstract class PlaybackItemKt {
             } else {
                 composer.useNode();
             }
-            UiComposer rowUpdater = NodeUpdater.wrap(composer);
+            Composer rowUpdater = NodeUpdater.wrap(composer);
             // Only the modifier is set after init; the policy, locals and key hash are set before
             // it.
             NodeUpdater.set(rowUpdater, rowPolicy, node.d());
@@ -119,7 +120,7 @@ public abstract class PlaybackItemKt {
             } else {
                 composer.useNode();
             }
-            UiComposer boxUpdater = NodeUpdater.wrap(composer);
+            Composer boxUpdater = NodeUpdater.wrap(composer);
             NodeUpdater.set(boxUpdater, boxPolicy, node.d());
             NodeUpdater.set(boxUpdater, boxLocalMap, node.f());
             NodeUpdater.set(boxUpdater, boxKeyHash, node.c());
@@ -134,7 +135,7 @@ public abstract class PlaybackItemKt {
                     null,
                     ComposableLambdas.remember(-672490152, true,
                     (ScopedContent) (scope, content, flags) -> seekVisibilityContent(variant, onClick, id,
-                    (AnimatedVisibilityScopeAdapter) scope, (UiComposer) content, (Integer) flags), composer, 54),
+                    (AnimatedVisibilityScopeAdapter) scope, (Composer) content, (Integer) flags), composer, 54),
                     composer, 1600518, 18);
             // Mirror of the block above. The play/lock controls are visible exactly when the seek
             // surface is not.
@@ -144,7 +145,7 @@ public abstract class PlaybackItemKt {
                     null,
                     ComposableLambdas.remember(-652448497, true,
                     (ScopedContent) (scope, content, flags) -> controlsVisibilityContent(id, variant, isLocked, onClick,
-                    (AnimatedVisibilityScopeAdapter) scope, (UiComposer) content, (Integer) flags), composer, 54),
+                    (AnimatedVisibilityScopeAdapter) scope, (Composer) content, (Integer) flags), composer, 54),
                     composer, 1600518, 18);
             // Closes the Box. The progress indicator that follows is a sibling of the Box inside
             // the Row.
@@ -154,7 +155,7 @@ public abstract class PlaybackItemKt {
             AnimatedVisibilityKt.f(rowScopeInstance, isPlaying || hasProgress, null, null, null, null,
                     ComposableLambdas.remember(228732370, true,
                     (ScopedContent) (scope, content, flags) -> progressVisibilityContent(progress,
-                    (AnimatedVisibilityScopeAdapter) scope, (UiComposer) content, (Integer) flags), composer, 54),
+                    (AnimatedVisibilityScopeAdapter) scope, (Composer) content, (Integer) flags), composer, 54),
                     composer, 1572870, 30);
             // Closes the Row, so the label becomes a separate item of the flow row.
             composer.endNode();
@@ -184,20 +185,20 @@ public abstract class PlaybackItemKt {
      * check with the same arguments and defaults.
      */
     public static Unit updatePlaybackControls(String id, CardVariant variant, boolean isLocked, Function1 onClick,
-            int changed, int defaults, UiComposer composer, int recomposeFlags) {
+            int changed, int defaults, Composer composer, int recomposeFlags) {
         PlaybackControls(id, variant, isLocked, onClick, composer, ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit updateProgressIndicator(float progress, androidx.compose.ui.b modifier, float width, int changed,
-            int defaults, UiComposer composer, int recomposeFlags) {
+            int defaults, Composer composer, int recomposeFlags) {
         ProgressIndicator(progress, modifier, width, composer, ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit updatePlaybackItem(String id, float progress, String timeText, CardVariant variant,
             androidx.compose.ui.b modifier, boolean isLocked, boolean isPlaying, Function1 onClick, int changed,
-            int defaults, UiComposer composer, int recomposeFlags) {
+            int defaults, Composer composer, int recomposeFlags) {
         PlaybackItem(id, progress, timeText, variant, modifier, isLocked, isPlaying, onClick, composer,
                 ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -208,9 +209,9 @@ public abstract class PlaybackItemKt {
      * variant calls onClick(id).
      */
     public static final void PlaybackControls(String id, CardVariant variant, boolean isLocked, Function1 onClick,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         int dirty = changed;
-        UiComposer restart = composer.startRestartGroup(1532215438);
+        Composer restart = composer.startRestartGroup(1532215438);
         if ((changed & 6) == 0) {
             dirty = (restart.changed(id) ? 4 : 2) | changed;
         }
@@ -221,13 +222,13 @@ public abstract class PlaybackItemKt {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
             // A null variant is compared as ordinal -1 here; PlaybackItem has no such guard.
-            dirty |= restart.changedInt(variant == null ? -1 : variant.ordinal()) ? 32 : 16;
+            dirty |= restart.changed(variant == null ? -1 : variant.ordinal()) ? 32 : 16;
         }
         int lockedDefault = defaults & 4;
         if (lockedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restart.changedBoolean(isLocked) ? 256 : 128;
+            dirty |= restart.changed(isLocked) ? 256 : 128;
         }
         int clickDefault = defaults & 8;
         Function1 clickHandler;
@@ -257,7 +258,7 @@ public abstract class PlaybackItemKt {
             // stays stable across recompositions.
             if (clickDefault != 0) {
                 Object remembered = restart.rememberedValue();
-                if (remembered == UiComposer.Companion.getEmpty()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function1<String, Unit>) value -> PlaybackControlsContentAt_yszX6RE$lambda$2$lambda$1(value);
                     restart.updateRememberedValue(remembered);
                 }
@@ -285,7 +286,7 @@ public abstract class PlaybackItemKt {
             } else {
                 restart.useNode();
             }
-            UiComposer updater = NodeUpdater.wrap(restart);
+            Composer updater = NodeUpdater.wrap(restart);
             NodeUpdater.set(updater, rowPolicy, node.d());
             NodeUpdater.set(updater, localMap, node.f());
             NodeUpdater.set(updater, keyHash, node.c());
@@ -320,7 +321,7 @@ public abstract class PlaybackItemKt {
                 // reported changed (onClick slot == 2048, id slot == 4) or nothing is cached yet.
                 int clickChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : notChanged);
                 Object remembered = restart.rememberedValue();
-                if (clickChanged != 0 || remembered == UiComposer.Companion.getEmpty()) {
+                if (clickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                     Function1 handler = clickHandler;
                     remembered = (Function0) () -> onControlsClick(handler, id);
                     restart.updateRememberedValue(remembered);
@@ -329,7 +330,7 @@ public abstract class PlaybackItemKt {
                 CardVariant playVariant = actualVariant;
                 Buttons.button(onButtonClick, buttonModifier, false, buttonColors, null, null,
                         ComposableLambdas.remember(1717869876, true,
-                        (Function2) (content, flags) -> PlayPauseContent$lambda$6(playVariant, (UiComposer) content,
+                        (Function2) (content, flags) -> PlayPauseContent$lambda$6(playVariant, (Composer) content,
                         (int) flags), restart, 54), restart, 1572864, 52);
                 restart.endReplaceGroup();
             }
@@ -352,7 +353,7 @@ public abstract class PlaybackItemKt {
             // The original changed and defaults masks are passed, not dirty, so defaults are
             // re-applied on restart.
             scope.updateScope((content, flags) -> updatePlaybackControls(id, restartVariant, restartLocked,
-                    restartClick, changed, defaults, (UiComposer) content, (Integer) flags));
+                    restartClick, changed, defaults, (Composer) content, (Integer) flags));
         }
     }
 
@@ -371,7 +372,7 @@ public abstract class PlaybackItemKt {
     /**
      * Button content: the play icon, sized by the variant and padded 2 dp on the start side.
      */
-    public static final Unit PlayPauseContent$lambda$6(CardVariant cardVariant, UiComposer composer, int changed) {
+    public static final Unit PlayPauseContent$lambda$6(CardVariant cardVariant, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(1717869876, changed, -1,
@@ -397,21 +398,21 @@ public abstract class PlaybackItemKt {
      */
     public static final void PlaybackItem(String id, float progress, String timeText, CardVariant variant,
             androidx.compose.ui.b modifier, boolean isLocked, boolean isPlaying, Function1 onClick,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         int dirty = changed;
-        UiComposer restart = composer.startRestartGroup(69979249);
+        Composer restart = composer.startRestartGroup(69979249);
         if ((changed & 6) == 0) {
             dirty = (restart.changed(id) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restart.changedFloat(progress) ? 32 : 16;
+            dirty |= restart.changed(progress) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= restart.changed(timeText) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // variant.ordinal() is called without a null check, so variant must not be null here.
-            dirty |= restart.changedInt(variant.ordinal()) ? 2048 : 1024;
+            dirty |= restart.changed(variant.ordinal()) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
         androidx.compose.ui.b actualModifier;
@@ -428,13 +429,13 @@ public abstract class PlaybackItemKt {
         if (lockedDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= restart.changedBoolean(isLocked) ? 131072 : 65536;
+            dirty |= restart.changed(isLocked) ? 131072 : 65536;
         }
         int playingDefault = defaults & 0x40;
         if (playingDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= restart.changedBoolean(isPlaying) ? 1048576 : 524288;
+            dirty |= restart.changed(isPlaying) ? 1048576 : 524288;
         }
         int clickDefault = defaults & 0x80;
         Function1 clickHandler;
@@ -461,7 +462,7 @@ public abstract class PlaybackItemKt {
             }
             if (clickDefault != 0) {
                 Object remembered = restart.rememberedValue();
-                if (remembered == UiComposer.Companion.getEmpty()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function1<String, Unit>) value -> PlaybackItem_EMXpXaM$lambda$1$lambda$0(value);
                     restart.updateRememberedValue(remembered);
                 }
@@ -502,7 +503,7 @@ public abstract class PlaybackItemKt {
                     ComposableLambdas.remember(1081523350, true,
                     (ScopedContent) (scope, content, flags) -> PlaybackItemContent(timeText, leftText, variant, playing,
                     itemHasProgress, itemClick, id, locked, progress, (FlowRowScopeAdapter) scope,
-                    (UiComposer) content, (Integer) flags), restart, 54), restart, dirty >> 12 & 0xe | 0x1b0030, 24);
+                    (Composer) content, (Integer) flags), restart, 54), restart, dirty >> 12 & 0xe | 0x1b0030, 24);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
             }
@@ -518,7 +519,7 @@ public abstract class PlaybackItemKt {
             // The restart lambda captures the values after defaults were resolved, plus the
             // original masks.
             scope.updateScope((content, flags) -> updatePlaybackItem(id, progress, timeText, variant, restartModifier,
-                    restartLocked, restartPlaying, restartClick, changed, defaults, (UiComposer) content,
+                    restartLocked, restartPlaying, restartClick, changed, defaults, (Composer) content,
                     (Integer) flags));
         }
     }
@@ -532,7 +533,7 @@ public abstract class PlaybackItemKt {
      * calls onClick(id).
      */
     public static final Unit PlaybackItemContent$lambda$2$lambda$1$lambda$0(CardVariant cardVariant, Function1 onClick,
-            String id, AnimatedVisibilityScopeAdapter scope, UiComposer composer, int changed) {
+            String id, AnimatedVisibilityScopeAdapter scope, Composer composer, int changed) {
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventStart(-672490152, changed, -1,
                     "com.peltador.android.listen.implementation.composable.playback.PlaybackItem.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PlaybackItem.kt:75)");
@@ -542,7 +543,7 @@ public abstract class PlaybackItemKt {
         // same on every pass.
         boolean inputsChanged = composer.changed(onClick) | composer.changed(id);
         Object remembered = composer.rememberedValue();
-        if (inputsChanged || remembered == UiComposer.Companion.getEmpty()) {
+        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = (Function0) () -> onItemClick(onClick, id);
             composer.updateRememberedValue(remembered);
         }
@@ -563,7 +564,7 @@ public abstract class PlaybackItemKt {
      * Controls shown while paused. Changed 0 makes PlaybackControls compare every argument itself.
      */
     public static final Unit PlaybackItemContent$lambda$2$lambda$4$lambda$3(String id, CardVariant cardVariant,
-            boolean isLocked, Function1 onClick, AnimatedVisibilityScopeAdapter scope, UiComposer composer,
+            boolean isLocked, Function1 onClick, AnimatedVisibilityScopeAdapter scope, Composer composer,
             int changed) {
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventStart(-652448497, changed, -1,
@@ -577,7 +578,7 @@ public abstract class PlaybackItemKt {
     }
 
     public static final Unit PlaybackItemContent$lambda$2$lambda$6$lambda$5(float progress,
-            AnimatedVisibilityScopeAdapter scope, UiComposer composer, int changed) {
+            AnimatedVisibilityScopeAdapter scope, Composer composer, int changed) {
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventStart(228732370, changed, -1,
                     "com.peltador.android.listen.implementation.composable.playback.PlaybackItem.<anonymous>.<anonymous>.<anonymous> (PlaybackItem.kt:98)");
@@ -596,11 +597,11 @@ public abstract class PlaybackItemKt {
      * the track at 20% alpha.
      */
     public static final void ProgressIndicator(float progress, androidx.compose.ui.b modifier, float width,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         int dirty = changed;
-        UiComposer restart = composer.startRestartGroup(1639456735);
+        Composer restart = composer.startRestartGroup(1639456735);
         if ((changed & 6) == 0) {
-            dirty = (restart.changedFloat(progress) ? 4 : 2) | changed;
+            dirty = (restart.changed(progress) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         androidx.compose.ui.b actualModifier;
@@ -617,7 +618,7 @@ public abstract class PlaybackItemKt {
         if (widthDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restart.changedFloat(width) ? 256 : 128;
+            dirty |= restart.changed(width) ? 256 : 128;
         }
         int notChanged = 0;
         // 0x93 masks the three unchanged bits plus the force bit. 146 (0x92) means all three are
@@ -649,16 +650,16 @@ public abstract class PlaybackItemKt {
             // reported changed (slot value 4).
             int progressChanged = (dirty & 0xe) == 4 ? 1 : notChanged;
             Object remembered = restart.rememberedValue();
-            if (progressChanged != 0 || remembered == UiComposer.Companion.getEmpty()) {
+            if (progressChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function0) () -> ProgressIndicator_xHgpqE$lambda$8$lambda$7(progress);
                 restart.updateRememberedValue(remembered);
             }
             Function0 progressProvider = (Function0) remembered;
             // The stop-indicator lambda captures stopColor and is rebuilt whenever the resolved
             // color differs from the cached one.
-            boolean colorChanged = restart.changedLong(stopColor);
+            boolean colorChanged = restart.changed(stopColor);
             Object rememberedStop = restart.rememberedValue();
-            if (colorChanged || rememberedStop == UiComposer.Companion.getEmpty()) {
+            if (colorChanged || rememberedStop == Composer.Companion.getEmpty()) {
                 rememberedStop = (Function1<DrawScopeAdapter, Unit>) drawScope -> drawProgressTrack(stopColor, drawScope);
                 restart.updateRememberedValue(rememberedStop);
             }
@@ -675,7 +676,7 @@ public abstract class PlaybackItemKt {
             androidx.compose.ui.b restartModifier = actualModifier;
             float restartWidth = width;
             scope.updateScope((content, flags) -> updateProgressIndicator(progress, restartModifier, restartWidth,
-                    changed, defaults, (UiComposer) content, (Integer) flags));
+                    changed, defaults, (Composer) content, (Integer) flags));
         }
     }
 

@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composables for the audio player drawer: the header, seekbar, transport row, minimized bar and
@@ -60,7 +61,7 @@ public abstract class PlayerControlsKt {
      * This is the restart entry called by the recompose scope. OR-ing 1 into changed sets the
      * force bit, so the body runs instead of skipping. The force argument is ignored.
      */
-    public static Unit playerCastButtonUpdate(Modifier modifier, int changed, int defaults, UiComposer composer, int force) {
+    public static Unit playerCastButtonUpdate(Modifier modifier, int changed, int defaults, Composer composer, int force) {
         playerCastButton(modifier, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -70,7 +71,7 @@ public abstract class PlayerControlsKt {
      * ignored.
      */
     public static Unit playerAdditionBarUpdate(PlayerSpeedEnum speed, Modifier modifier, Function0 onSpeedClick, Function0 onSleepClick,
-            boolean sleepActive, int changed, int defaults, UiComposer composer, int force) {
+            boolean sleepActive, int changed, int defaults, Composer composer, int force) {
         playerAdditionBar(speed, modifier, onSpeedClick, onSleepClick, sleepActive, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -80,7 +81,7 @@ public abstract class PlayerControlsKt {
      * is ignored.
      */
     public static Unit playerControlButtonUpdate(Painter painter, String contentDescription, Modifier modifier, boolean enabled, float size,
-            Function0 onClick, int changed, int defaults, UiComposer composer, int force) {
+            Function0 onClick, int changed, int defaults, Composer composer, int force) {
         playerControlButton(painter, contentDescription, modifier, enabled, size, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -90,7 +91,7 @@ public abstract class PlayerControlsKt {
      * is ignored.
      */
     public static Unit minimizedPlayerBarUpdate(String title, boolean isPlaying, Modifier modifier, Function0 onActionClick, int changed,
-            int defaults, UiComposer composer, int force) {
+            int defaults, Composer composer, int force) {
         minimizedPlayerBar(title, isPlaying, modifier, onActionClick, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -102,9 +103,9 @@ public abstract class PlayerControlsKt {
      * is emitted in its place.
      */
     public static final void audioInfo(String title, String subtitle, Modifier modifier, String imageUrl, Function0 onClose,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         int dirty = changed;
-        UiComposer group = composer.startRestartGroup(561958689);
+        Composer group = composer.startRestartGroup(561958689);
         // Slot 0 holds title. It is compared only when the caller has not already stated whether
         // it changed.
         if ((changed & 6) == 0) {
@@ -172,7 +173,7 @@ public abstract class PlayerControlsKt {
             AlignmentValues.Companion alignment = AlignmentValues.Companion;
             IntrinsicMeasurePolicy columnPolicy = androidx.compose.foundation.layout.f.a(columnArrangement, alignment.getStart(), group, 0);
             int columnHash = Long.hashCode(ComposeNodeSupport.compositeKeyHash(group, 0));
-            LocalValueMap columnLocals = group.currentLocalMap();
+            LocalValueMap columnLocals = group.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.e(group, columnModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 columnFactory = node.b();
@@ -183,12 +184,12 @@ public abstract class PlayerControlsKt {
                 ComposeNodeSupport.invalidApplier();
             }
             group.startNode();
-            if (group.inserting()) {
+            if (group.getInserting()) {
                 group.createNode(columnFactory);
             } else {
                 group.useNode();
             }
-            UiComposer columnUpdater = StateUtils.identity(group);
+            Composer columnUpdater = StateUtils.identity(group);
             // The measure policy, locals and key hash are written before the materialized
             // modifier. All of them are pushed only when they differ from what the node already
             // holds.
@@ -205,19 +206,19 @@ public abstract class PlayerControlsKt {
             Modifier.Companion companion = Modifier.Companion;
             IntrinsicMeasurePolicy headerPolicy = w.b(headerArrangement, headerAlignment, group, 48);
             int headerHash = Long.hashCode(ComposeNodeSupport.compositeKeyHash(group, 0));
-            LocalValueMap headerLocals = group.currentLocalMap();
+            LocalValueMap headerLocals = group.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.e(group, companion);
             Function0 headerFactory = node.b();
             if (group.getApplier() == null) {
                 ComposeNodeSupport.invalidApplier();
             }
             group.startNode();
-            if (group.inserting()) {
+            if (group.getInserting()) {
                 group.createNode(headerFactory);
             } else {
                 group.useNode();
             }
-            UiComposer headerUpdater = StateUtils.identity(group);
+            Composer headerUpdater = StateUtils.identity(group);
             StateUtils.updateIfChanged(headerUpdater, headerPolicy, node.d());
             StateUtils.updateIfChanged(headerUpdater, headerLocals, node.f());
             StateUtils.updateIfChanged(headerUpdater, headerHash, node.c());
@@ -249,19 +250,19 @@ public abstract class PlayerControlsKt {
             AlignmentValues.Vertical titleAlignment = alignment.getCenterVertically();
             IntrinsicMeasurePolicy titlePolicy = w.b(arrangement.g(), titleAlignment, group, 54);
             int titleHash = Long.hashCode(ComposeNodeSupport.compositeKeyHash(group, 0));
-            LocalValueMap titleLocals = group.currentLocalMap();
+            LocalValueMap titleLocals = group.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.e(group, companion);
             Function0 titleFactory = node.b();
             if (group.getApplier() == null) {
                 ComposeNodeSupport.invalidApplier();
             }
             group.startNode();
-            if (group.inserting()) {
+            if (group.getInserting()) {
                 group.createNode(titleFactory);
             } else {
                 group.useNode();
             }
-            UiComposer titleUpdater = StateUtils.identity(group);
+            Composer titleUpdater = StateUtils.identity(group);
             StateUtils.updateIfChanged(titleUpdater, titlePolicy, node.d());
             StateUtils.updateIfChanged(titleUpdater, titleLocals, node.f());
             StateUtils.updateIfChanged(titleUpdater, titleHash, node.c());
@@ -287,7 +288,7 @@ public abstract class PlayerControlsKt {
                 // button sees a stable click handler.
                 int closeChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
                 Object rememberedClose = group.rememberedValue();
-                if (closeChanged != 0 || rememberedClose == UiComposer.Companion.getEmpty()) {
+                if (closeChanged != 0 || rememberedClose == Composer.Companion.getEmpty()) {
                     rememberedClose = (Function0) () -> invokeAction(closeAction);
                     group.updateRememberedValue(rememberedClose);
                 }
@@ -315,7 +316,7 @@ public abstract class PlayerControlsKt {
             String finalImageUrl = currentImageUrl;
             Function0 finalOnClose = currentOnClose;
             updater.updateScope((nextComposer, force) -> audioInfoUpdate(title, subtitle, finalModifier, finalImageUrl, finalOnClose, changed,
-                    defaults, (UiComposer) nextComposer, (Integer) force));
+                    defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -333,15 +334,15 @@ public abstract class PlayerControlsKt {
      * to a remembered no-op, so the button always has a click handler.
      */
     public static final void minimizedPlayerBar(String title, boolean isPlaying, Modifier modifier, Function0 onActionClick,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         int dirty = changed;
         title.getClass();
-        UiComposer group = composer.startRestartGroup(1380239565);
+        Composer group = composer.startRestartGroup(1380239565);
         if ((changed & 6) == 0) {
             dirty = (group.changed(title) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= group.changedBoolean(isPlaying) ? 32 : 16;
+            dirty |= group.changed(isPlaying) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier currentModifier;
@@ -375,7 +376,7 @@ public abstract class PlayerControlsKt {
                 // The default no-op is remembered without a key. The same instance is therefore
                 // passed down on every pass, and the button does not recompose because of it.
                 Object rememberedAction = group.rememberedValue();
-                if (rememberedAction == UiComposer.Companion.getEmpty()) {
+                if (rememberedAction == Composer.Companion.getEmpty()) {
                     rememberedAction = (Function0) () -> noOpAction();
                     group.updateRememberedValue(rememberedAction);
                 }
@@ -394,7 +395,7 @@ public abstract class PlayerControlsKt {
             // coroutine therefore never restarts across recompositions.
             Unit key = Unit.INSTANCE;
             Object rememberedHandler = group.rememberedValue();
-            UiComposer.Companion composerCompanion = UiComposer.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedHandler == composerCompanion.getEmpty()) {
                 rememberedHandler = TapGestureHandler.INSTANCE;
                 group.updateRememberedValue(rememberedHandler);
@@ -411,7 +412,7 @@ public abstract class PlayerControlsKt {
             AlignmentValues.Vertical centerVertically = AlignmentValues.Companion.getCenterVertically();
             IntrinsicMeasurePolicy rowPolicy = w.b(androidx.compose.foundation.layout.c.a.i(), centerVertically, group, 48);
             int rowHash = Long.hashCode(ComposeNodeSupport.compositeKeyHash(group, 0));
-            LocalValueMap rowLocals = group.currentLocalMap();
+            LocalValueMap rowLocals = group.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.e(group, rowModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 rowFactory = node.b();
@@ -419,12 +420,12 @@ public abstract class PlayerControlsKt {
                 ComposeNodeSupport.invalidApplier();
             }
             group.startNode();
-            if (group.inserting()) {
+            if (group.getInserting()) {
                 group.createNode(rowFactory);
             } else {
                 group.useNode();
             }
-            UiComposer rowUpdater = StateUtils.identity(group);
+            Composer rowUpdater = StateUtils.identity(group);
             StateUtils.updateIfChanged(rowUpdater, rowPolicy, node.d());
             StateUtils.updateIfChanged(rowUpdater, rowLocals, node.f());
             StateUtils.updateIfChanged(rowUpdater, rowHash, node.c());
@@ -470,7 +471,7 @@ public abstract class PlayerControlsKt {
             // Captures the resolved modifier and action, so a restart reuses the remembered no-op
             // instead of the raw argument.
             updater.updateScope((nextComposer, force) -> minimizedPlayerBarUpdate(title, isPlaying, finalModifier, finalAction, changed, defaults,
-                    (UiComposer) nextComposer, (Integer) force));
+                    (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -493,8 +494,8 @@ public abstract class PlayerControlsKt {
      * reports visual overflow. A new string starts as not overflowing, so the first layout pass
      * always measures plain text.
      */
-    public static final void overflowMarqueeText(String text, Modifier modifier, UiComposer composer, int changed, int defaults) {
-        UiComposer group = composer.startRestartGroup(-764857608);
+    public static final void overflowMarqueeText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer group = composer.startRestartGroup(-764857608);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (group.changed(text) ? 4 : 2);
@@ -527,13 +528,13 @@ public abstract class PlayerControlsKt {
             Object rememberedState = group.rememberedValue();
             // The overflow state is recreated only when the text slot reads exactly 4 (changed).
             // Recreating it resets the flag to false for the new string.
-            if (textChanged != 0 || rememberedState == UiComposer.Companion.getEmpty()) {
+            if (textChanged != 0 || rememberedState == Composer.Companion.getEmpty()) {
                 rememberedState = StateFactory.mutableStateOf(Boolean.FALSE, null, 2, null);
                 group.updateRememberedValue(rememberedState);
             }
             MutableStateHolder overflowing = (MutableStateHolder) rememberedState;
             Object rememberedMarquee = group.rememberedValue();
-            UiComposer.Companion composerCompanion = UiComposer.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             // The marquee modifier is remembered with no key. It is built once per composable
             // instance and never rebuilt, even if the palette or text changes.
             if (rememberedMarquee == composerCompanion.getEmpty()) {
@@ -591,7 +592,7 @@ public abstract class PlayerControlsKt {
         if (updater != null) {
             Modifier finalModifier = currentModifier;
             updater.updateScope((nextComposer, force) -> overflowMarqueeTextUpdate(text, finalModifier, changed, defaults,
-                    (UiComposer) nextComposer, (Integer) force));
+                    (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -655,12 +656,12 @@ public abstract class PlayerControlsKt {
      * sleepActive defaults to false.
      */
     public static final void playerAdditionBar(PlayerSpeedEnum speed, Modifier modifier, Function0 onSpeedClick, Function0 onSleepClick,
-            boolean sleepActive, UiComposer composer, int changed, int defaults) {
+            boolean sleepActive, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        UiComposer group = composer.startRestartGroup(-315476783);
+        Composer group = composer.startRestartGroup(-315476783);
         if ((changed & 6) == 0) {
             // Speed is compared by its ordinal as an int. A null speed throws here.
-            dirty = (group.changedInt(speed.ordinal()) ? 4 : 2) | changed;
+            dirty = (group.changed(speed.ordinal()) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         Modifier currentModifier;
@@ -699,7 +700,7 @@ public abstract class PlayerControlsKt {
         if (sleepActiveDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= group.changedBoolean(sleepActive) ? 16384 : 8192;
+            dirty |= group.changed(sleepActive) ? 16384 : 8192;
         }
         // 9362 is 0x2492, which is the "same" value in five slots. The body is skipped only when
         // all five parameters are unchanged.
@@ -709,7 +710,7 @@ public abstract class PlayerControlsKt {
             }
             if (speedClickDefault != 0) {
                 Object rememberedSpeed = group.rememberedValue();
-                if (rememberedSpeed == UiComposer.Companion.getEmpty()) {
+                if (rememberedSpeed == Composer.Companion.getEmpty()) {
                     rememberedSpeed = (Function0) () -> noOpSpeedAction();
                     group.updateRememberedValue(rememberedSpeed);
                 }
@@ -717,7 +718,7 @@ public abstract class PlayerControlsKt {
             }
             if (sleepClickDefault != 0) {
                 Object rememberedSleep = group.rememberedValue();
-                if (rememberedSleep == UiComposer.Companion.getEmpty()) {
+                if (rememberedSleep == Composer.Companion.getEmpty()) {
                     rememberedSleep = (Function0) () -> noOpSleepAction();
                     group.updateRememberedValue(rememberedSleep);
                 }
@@ -736,7 +737,7 @@ public abstract class PlayerControlsKt {
             AlignmentValues.Vertical centerVertically = alignment.getCenterVertically();
             IntrinsicMeasurePolicy rowPolicy = w.b(androidx.compose.foundation.layout.c.a.i(), centerVertically, group, 48);
             int rowHash = Long.hashCode(ComposeNodeSupport.compositeKeyHash(group, 0));
-            LocalValueMap rowLocals = group.currentLocalMap();
+            LocalValueMap rowLocals = group.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.e(group, barModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 rowFactory = node.b();
@@ -744,12 +745,12 @@ public abstract class PlayerControlsKt {
                 ComposeNodeSupport.invalidApplier();
             }
             group.startNode();
-            if (group.inserting()) {
+            if (group.getInserting()) {
                 group.createNode(rowFactory);
             } else {
                 group.useNode();
             }
-            UiComposer rowUpdater = StateUtils.identity(group);
+            Composer rowUpdater = StateUtils.identity(group);
             StateUtils.updateIfChanged(rowUpdater, rowPolicy, node.d());
             StateUtils.updateIfChanged(rowUpdater, rowLocals, node.f());
             StateUtils.updateIfChanged(rowUpdater, rowHash, node.c());
@@ -762,19 +763,19 @@ public abstract class PlayerControlsKt {
                     SpacingTokens.INSTANCE.getIconSize());
             IntrinsicMeasurePolicy speedBoxPolicy = BoxKt2.getMeasurePolicy(alignment.getCenter(), false);
             int speedBoxHash = Long.hashCode(ComposeNodeSupport.compositeKeyHash(group, 0));
-            LocalValueMap speedBoxLocals = group.currentLocalMap();
+            LocalValueMap speedBoxLocals = group.getCurrentCompositionLocalMap();
             Modifier speedBoxMaterialized = ComposedModifierKt.e(group, speedBoxModifier);
             Function0 speedBoxFactory = node.b();
             if (group.getApplier() == null) {
                 ComposeNodeSupport.invalidApplier();
             }
             group.startNode();
-            if (group.inserting()) {
+            if (group.getInserting()) {
                 group.createNode(speedBoxFactory);
             } else {
                 group.useNode();
             }
-            UiComposer speedBoxUpdater = StateUtils.identity(group);
+            Composer speedBoxUpdater = StateUtils.identity(group);
             StateUtils.updateIfChanged(speedBoxUpdater, speedBoxPolicy, node.d());
             StateUtils.updateIfChanged(speedBoxUpdater, speedBoxLocals, node.f());
             StateUtils.updateIfChanged(speedBoxUpdater, speedBoxHash, node.c());
@@ -789,19 +790,19 @@ public abstract class PlayerControlsKt {
             Modifier castBoxModifier = ButtonScope.weight$default(rowScope, companion, 1.0F, false, 2, null);
             IntrinsicMeasurePolicy castBoxPolicy = BoxKt2.getMeasurePolicy(alignment.getCenter(), false);
             int castBoxHash = Long.hashCode(ComposeNodeSupport.compositeKeyHash(group, 0));
-            LocalValueMap castBoxLocals = group.currentLocalMap();
+            LocalValueMap castBoxLocals = group.getCurrentCompositionLocalMap();
             Modifier castBoxMaterialized = ComposedModifierKt.e(group, castBoxModifier);
             Function0 castBoxFactory = node.b();
             if (group.getApplier() == null) {
                 ComposeNodeSupport.invalidApplier();
             }
             group.startNode();
-            if (group.inserting()) {
+            if (group.getInserting()) {
                 group.createNode(castBoxFactory);
             } else {
                 group.useNode();
             }
-            UiComposer castBoxUpdater = StateUtils.identity(group);
+            Composer castBoxUpdater = StateUtils.identity(group);
             StateUtils.updateIfChanged(castBoxUpdater, castBoxPolicy, node.d());
             StateUtils.updateIfChanged(castBoxUpdater, castBoxLocals, node.f());
             StateUtils.updateIfChanged(castBoxUpdater, castBoxHash, node.c());
@@ -815,19 +816,19 @@ public abstract class PlayerControlsKt {
             Modifier sleepBoxModifier = SizeKt.r(ButtonScope.weight$default(rowScope, companion, 1.0F, false, 2, null), Dp2.fromFloat(24.0F));
             IntrinsicMeasurePolicy sleepBoxPolicy = BoxKt2.getMeasurePolicy(alignment.getCenter(), false);
             int sleepBoxHash = Long.hashCode(ComposeNodeSupport.compositeKeyHash(group, 0));
-            LocalValueMap sleepBoxLocals = group.currentLocalMap();
+            LocalValueMap sleepBoxLocals = group.getCurrentCompositionLocalMap();
             Modifier sleepBoxMaterialized = ComposedModifierKt.e(group, sleepBoxModifier);
             Function0 sleepBoxFactory = node.b();
             if (group.getApplier() == null) {
                 ComposeNodeSupport.invalidApplier();
             }
             group.startNode();
-            if (group.inserting()) {
+            if (group.getInserting()) {
                 group.createNode(sleepBoxFactory);
             } else {
                 group.useNode();
             }
-            UiComposer sleepBoxUpdater = StateUtils.identity(group);
+            Composer sleepBoxUpdater = StateUtils.identity(group);
             StateUtils.updateIfChanged(sleepBoxUpdater, sleepBoxPolicy, node.d());
             StateUtils.updateIfChanged(sleepBoxUpdater, sleepBoxLocals, node.f());
             StateUtils.updateIfChanged(sleepBoxUpdater, sleepBoxHash, node.c());
@@ -867,7 +868,7 @@ public abstract class PlayerControlsKt {
             Function0 finalOnSleepClick = currentOnSleepClick;
             boolean finalSleepActive = sleepActive;
             updater.updateScope((nextComposer, force) -> playerAdditionBarUpdate(speed, finalModifier, finalOnSpeedClick, finalOnSleepClick,
-                    finalSleepActive, changed, defaults, (UiComposer) nextComposer, (Integer) force));
+                    finalSleepActive, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -883,8 +884,8 @@ public abstract class PlayerControlsKt {
      * Shows the cast route button inside a square whose side is spaceLarge. When inspection mode
      * is on, a static cast icon is drawn instead of the Android view.
      */
-    public static final void playerCastButton(Modifier modifier, UiComposer composer, int changed, int defaults) {
-        UiComposer group = composer.startRestartGroup(-717274782);
+    public static final void playerCastButton(Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer group = composer.startRestartGroup(-717274782);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -920,7 +921,7 @@ public abstract class PlayerControlsKt {
                 // only outside inspection mode.
                 CastLocalNetworkPermissionKt.CastLocalNetworkPermission(group, 0);
                 Object rememberedFactory = group.rememberedValue();
-                if (rememberedFactory == UiComposer.Companion.getEmpty()) {
+                if (rememberedFactory == Composer.Companion.getEmpty()) {
                     // The factory is remembered once, so AndroidView receives the same factory
                     // instance on every pass.
                     rememberedFactory = (Function1) context -> createCastButton((Context) context);
@@ -942,13 +943,13 @@ public abstract class PlayerControlsKt {
         RecomposeUpdater updater = group.endRestartGroup();
         if (updater != null) {
             Modifier finalModifier = modifier;
-            updater.updateScope((nextComposer, force) -> playerCastButtonUpdate(finalModifier, changed, defaults, (UiComposer) nextComposer,
+            updater.updateScope((nextComposer, force) -> playerCastButtonUpdate(finalModifier, changed, defaults, (Composer) nextComposer,
                     (Integer) force));
         }
     }
 
     public static Unit playerSpeedButtonUpdate(PlayerSpeedEnum speed, Modifier modifier, Function0 onSpeedClick, int changed, int defaults,
-            UiComposer composer, int force) {
+            Composer composer, int force) {
         playerSpeedButton(speed, modifier, onSpeedClick, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -972,14 +973,14 @@ public abstract class PlayerControlsKt {
      */
     public static final void playerControlBar(boolean showExtraControls, boolean isPlaying, Modifier modifier, boolean enabled,
             Function0 onReplay, Function1 onRewind, Function0 onPlay, Function0 onPause, Function1 onFastForward, Function0 onNext,
-            Function1 onPlayPausePositioned, UiComposer composer, int changed, int changed1, int defaults) {
+            Function1 onPlayPausePositioned, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
-        UiComposer group = composer.startRestartGroup(-772107028);
+        Composer group = composer.startRestartGroup(-772107028);
         if ((changed & 6) == 0) {
-            dirty = (group.changedBoolean(showExtraControls) ? 4 : 2) | changed;
+            dirty = (group.changed(showExtraControls) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= group.changedBoolean(isPlaying) ? 32 : 16;
+            dirty |= group.changed(isPlaying) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier currentModifier;
@@ -996,7 +997,7 @@ public abstract class PlayerControlsKt {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= group.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= group.changed(enabled) ? 2048 : 1024;
         }
         int replayDefault = defaults & 0x10;
         Function0 currentOnReplay;
@@ -1065,7 +1066,7 @@ public abstract class PlayerControlsKt {
             }
             if (replayDefault != 0) {
                 Object remembered = group.rememberedValue();
-                if (remembered == UiComposer.Companion.getEmpty()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function0) () -> defaultReplayCallback();
                     group.updateRememberedValue(remembered);
                 }
@@ -1073,7 +1074,7 @@ public abstract class PlayerControlsKt {
             }
             if (rewindDefault != 0) {
                 Object remembered = group.rememberedValue();
-                if (remembered == UiComposer.Companion.getEmpty()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function1) offset -> defaultRewindCallback((long) offset);
                     group.updateRememberedValue(remembered);
                 }
@@ -1083,7 +1084,7 @@ public abstract class PlayerControlsKt {
             }
             if (playDefault != 0) {
                 Object remembered = group.rememberedValue();
-                if (remembered == UiComposer.Companion.getEmpty()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function0) () -> defaultPlayCallback();
                     group.updateRememberedValue(remembered);
                 }
@@ -1093,7 +1094,7 @@ public abstract class PlayerControlsKt {
             }
             if (pauseDefault != 0) {
                 Object remembered = group.rememberedValue();
-                if (remembered == UiComposer.Companion.getEmpty()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function0) () -> defaultPauseCallback();
                     group.updateRememberedValue(remembered);
                 }
@@ -1103,7 +1104,7 @@ public abstract class PlayerControlsKt {
             }
             if (fastForwardDefault != 0) {
                 Object remembered = group.rememberedValue();
-                if (remembered == UiComposer.Companion.getEmpty()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function1) offset -> defaultForwardCallback((long) offset);
                     group.updateRememberedValue(remembered);
                 }
@@ -1113,7 +1114,7 @@ public abstract class PlayerControlsKt {
             }
             if (nextDefault != 0) {
                 Object remembered = group.rememberedValue();
-                if (remembered == UiComposer.Companion.getEmpty()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function0) () -> defaultNextCallback();
                     group.updateRememberedValue(remembered);
                 }
@@ -1123,7 +1124,7 @@ public abstract class PlayerControlsKt {
             }
             if (positionedDefault != 0) {
                 Object remembered = group.rememberedValue();
-                if (remembered == UiComposer.Companion.getEmpty()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function1) position -> defaultSeekbarCallback((LayoutPosition) position);
                     group.updateRememberedValue(remembered);
                 }
@@ -1139,7 +1140,7 @@ public abstract class PlayerControlsKt {
             AlignmentValues.Vertical centerVertically = AlignmentValues.Companion.getCenterVertically();
             IntrinsicMeasurePolicy rowPolicy = w.b(androidx.compose.foundation.layout.c.a.i(), centerVertically, group, 48);
             int rowHash = Long.hashCode(ComposeNodeSupport.compositeKeyHash(group, 0));
-            LocalValueMap rowLocals = group.currentLocalMap();
+            LocalValueMap rowLocals = group.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.e(group, rowModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 rowFactory = node.b();
@@ -1147,12 +1148,12 @@ public abstract class PlayerControlsKt {
                 ComposeNodeSupport.invalidApplier();
             }
             group.startNode();
-            if (group.inserting()) {
+            if (group.getInserting()) {
                 group.createNode(rowFactory);
             } else {
                 group.useNode();
             }
-            UiComposer rowUpdater = StateUtils.identity(group);
+            Composer rowUpdater = StateUtils.identity(group);
             StateUtils.updateIfChanged(rowUpdater, rowPolicy, node.d());
             StateUtils.updateIfChanged(rowUpdater, rowLocals, node.f());
             StateUtils.updateIfChanged(rowUpdater, rowHash, node.c());
@@ -1186,7 +1187,7 @@ public abstract class PlayerControlsKt {
             // (4 << 15 = 131072).
             int rewindChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object rememberedRewind = group.rememberedValue();
-            if (rewindChanged != 0 || rememberedRewind == UiComposer.Companion.getEmpty()) {
+            if (rewindChanged != 0 || rememberedRewind == Composer.Companion.getEmpty()) {
                 Function1 rewindAction = currentOnRewind;
                 // invokeRewind always calls onRewind with -15.
                 rememberedRewind = (Function0) () -> invokeRewind(rewindAction);
@@ -1211,7 +1212,7 @@ public abstract class PlayerControlsKt {
             CrossfadeKt.b(playingState, playPauseModifier, null, null,
                     ComposableLambdas.rememberComposableLambdaTraced(-433255959, true,
                     (ContentLambda3) (state, content, flags) -> playerControlBarCrossfade(pauseAction, playAction, buttonsEnabled,
-                    (Boolean) state, (UiComposer) content, (Integer) flags), group, 54), group, dirty >> 3 & 0xe | 0x6000, 12);
+                    (Boolean) state, (Composer) content, (Integer) flags), group, 54), group, dirty >> 3 & 0xe | 0x6000, 12);
             Spacer.spacer(SizeKt.w(companion, Dp2.fromFloat(8.0F)), group, 6);
             Modifier forwardModifier = ButtonScope.weight$default(rowScope, companion, 1.0F, false, 2, null);
             Painter forwardIcon = PainterResources.painterResource(DrawableIds5.audio_expanded_forward, group, 0);
@@ -1220,7 +1221,7 @@ public abstract class PlayerControlsKt {
             // changed (4 << 24 = 67108864).
             int forwardChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
             Object rememberedForward = group.rememberedValue();
-            if (forwardChanged != 0 || rememberedForward == UiComposer.Companion.getEmpty()) {
+            if (forwardChanged != 0 || rememberedForward == Composer.Companion.getEmpty()) {
                 Function1 forwardAction = currentOnFastForward;
                 // invokeForward always calls onFastForward with 30.
                 rememberedForward = (Function0) () -> invokeForward(forwardAction);
@@ -1270,7 +1271,7 @@ public abstract class PlayerControlsKt {
             Function1 finalOnPositioned = currentOnPositioned;
             updater.updateScope((nextComposer, force) -> playerControlBarUpdate(showExtraControls, isPlaying, finalModifier, finalEnabled,
                     finalOnReplay, finalOnRewind, finalOnPlay, finalOnPause, finalOnFastForward, finalOnNext, finalOnPositioned, changed,
-                    changed1, defaults, (UiComposer) nextComposer, (Integer) force));
+                    changed1, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -1299,7 +1300,7 @@ public abstract class PlayerControlsKt {
     }
 
     public static Unit audioInfoUpdate(String title, String subtitle, Modifier modifier, String imageUrl, Function0 onClose, int changed,
-            int defaults, UiComposer composer, int force) {
+            int defaults, Composer composer, int force) {
         audioInfo(title, subtitle, modifier, imageUrl, onClose, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -1318,7 +1319,7 @@ public abstract class PlayerControlsKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit playerControlBarCrossfade(Function0 onPause, Function0 onPlay, boolean enabled, boolean playing, UiComposer composer,
+    public static Unit playerControlBarCrossfade(Function0 onPause, Function0 onPlay, boolean enabled, boolean playing, Composer composer,
             int changed) {
         return playerControlBarCrossfadeContent(onPause, onPlay, enabled, playing, composer, changed);
     }
@@ -1330,9 +1331,9 @@ public abstract class PlayerControlsKt {
      * defaults argument defaults the button's modifier.
      */
     public static final Unit playerControlBarCrossfadeContent(Function0 onPause, Function0 onPlay, boolean enabled, boolean playing,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         if ((changed & 6) == 0) {
-            changed = (composer.changedBoolean(playing) ? 4 : 2) | changed;
+            changed = (composer.changed(playing) ? 4 : 2) | changed;
         }
         // 18 is 0x12, which is "same" in slot 0 (the crossfade state) and slot 1. The body is
         // skipped only when both read "same" and no force bit is set.
@@ -1344,7 +1345,7 @@ public abstract class PlayerControlsKt {
             Modifier boxModifier = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
             IntrinsicMeasurePolicy boxPolicy = BoxKt2.getMeasurePolicy(AlignmentValues.Companion.getCenter(), false);
             int boxHash = Long.hashCode(ComposeNodeSupport.compositeKeyHash(composer, 0));
-            LocalValueMap boxLocals = composer.currentLocalMap();
+            LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.e(composer, boxModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 boxFactory = node.b();
@@ -1352,12 +1353,12 @@ public abstract class PlayerControlsKt {
                 ComposeNodeSupport.invalidApplier();
             }
             composer.startNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(boxFactory);
             } else {
                 composer.useNode();
             }
-            UiComposer boxUpdater = StateUtils.identity(composer);
+            Composer boxUpdater = StateUtils.identity(composer);
             StateUtils.updateIfChanged(boxUpdater, boxPolicy, node.d());
             StateUtils.updateIfChanged(boxUpdater, boxLocals, node.f());
             StateUtils.updateIfChanged(boxUpdater, boxHash, node.c());
@@ -1380,7 +1381,7 @@ public abstract class PlayerControlsKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit overflowMarqueeTextUpdate(String text, Modifier modifier, int changed, int defaults, UiComposer composer, int force) {
+    public static Unit overflowMarqueeTextUpdate(String text, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         overflowMarqueeText(text, modifier, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -1399,9 +1400,9 @@ public abstract class PlayerControlsKt {
      * slots in order are painter, description, modifier, enabled, size and onClick.
      */
     public static final void playerControlButton(Painter painter, String contentDescription, Modifier modifier, boolean enabled, float size,
-            Function0 onClick, UiComposer composer, int changed, int defaults) {
+            Function0 onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        UiComposer group = composer.startRestartGroup(-62764958);
+        Composer group = composer.startRestartGroup(-62764958);
         if ((changed & 6) == 0) {
             // Bit 3 of the painter slot selects identity comparison (changedInstance) over
             // equality.
@@ -1425,13 +1426,13 @@ public abstract class PlayerControlsKt {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= group.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= group.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             int sizeFlags;
             // A defaulted size is reported as "same" (8192) without being compared, because the
             // value actually used comes from getIconSize.
-            if ((defaults & 0x10) == 0 && group.changedFloat(size)) {
+            if ((defaults & 0x10) == 0 && group.changed(size)) {
                 sizeFlags = 16384;
             } else {
                 sizeFlags = 8192;
@@ -1473,7 +1474,7 @@ public abstract class PlayerControlsKt {
                 }
                 if (onClickDefault != 0) {
                     Object remembered = group.rememberedValue();
-                    if (remembered == UiComposer.Companion.getEmpty()) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = (Function0) () -> noOpPlayPause();
                         group.updateRememberedValue(remembered);
                     }
@@ -1491,7 +1492,7 @@ public abstract class PlayerControlsKt {
                     CornerShapes.getPill()), enabled, null, ClickRole.box(ClickRole.Companion.getDefault()), null, currentOnClick, 10, null);
             IntrinsicMeasurePolicy boxPolicy = BoxKt2.getMeasurePolicy(AlignmentValues.Companion.getCenter(), false);
             int boxHash = Long.hashCode(ComposeNodeSupport.compositeKeyHash(group, 0));
-            LocalValueMap boxLocals = group.currentLocalMap();
+            LocalValueMap boxLocals = group.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.e(group, buttonModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 boxFactory = node.b();
@@ -1499,12 +1500,12 @@ public abstract class PlayerControlsKt {
                 ComposeNodeSupport.invalidApplier();
             }
             group.startNode();
-            if (group.inserting()) {
+            if (group.getInserting()) {
                 group.createNode(boxFactory);
             } else {
                 group.useNode();
             }
-            UiComposer boxUpdater = StateUtils.identity(group);
+            Composer boxUpdater = StateUtils.identity(group);
             StateUtils.updateIfChanged(boxUpdater, boxPolicy, node.d());
             StateUtils.updateIfChanged(boxUpdater, boxLocals, node.f());
             StateUtils.updateIfChanged(boxUpdater, boxHash, node.c());
@@ -1531,7 +1532,7 @@ public abstract class PlayerControlsKt {
             boolean finalEnabled = enabled;
             Function0 finalOnClick = currentOnClick;
             updater.updateScope((nextComposer, force) -> playerControlButtonUpdate(painter, contentDescription, finalModifier, finalEnabled,
-                    finalSize, finalOnClick, changed, defaults, (UiComposer) nextComposer, (Integer) force));
+                    finalSize, finalOnClick, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -1545,11 +1546,11 @@ public abstract class PlayerControlsKt {
      * no-op, so audioInfo always receives one and always draws the close button.
      */
     public static final void playerControls(PlayerState playerState, PlayerSpeedState speedState, Modifier modifier, String imageUrl,
-            Function0 onClose, Function1 onPlayPausePositioned, UiComposer composer, int changed, int defaults) {
+            Function0 onClose, Function1 onPlayPausePositioned, Composer composer, int changed, int defaults) {
         int dirty = changed;
         playerState.getClass();
         speedState.getClass();
-        UiComposer group = composer.startRestartGroup(1564673331);
+        Composer group = composer.startRestartGroup(1564673331);
         if ((changed & 6) == 0) {
             dirty = (group.changed(playerState) ? 4 : 2) | changed;
         }
@@ -1604,7 +1605,7 @@ public abstract class PlayerControlsKt {
             }
             if (onCloseDefault != 0) {
                 Object remembered = group.rememberedValue();
-                if (remembered == UiComposer.Companion.getEmpty()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function0) () -> noOpClose();
                     group.updateRememberedValue(remembered);
                 }
@@ -1612,7 +1613,7 @@ public abstract class PlayerControlsKt {
             }
             if (positionedDefault != 0) {
                 Object remembered = group.rememberedValue();
-                if (remembered == UiComposer.Companion.getEmpty()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function1) position -> defaultSpeedCallback((LayoutPosition) position);
                     group.updateRememberedValue(remembered);
                 }
@@ -1627,7 +1628,7 @@ public abstract class PlayerControlsKt {
             // The seeking flag is remembered with no key. It survives playerState changes and
             // starts false only on first composition.
             Object rememberedSeeking = group.rememberedValue();
-            UiComposer.Companion composerCompanion = UiComposer.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedSeeking == composerCompanion.getEmpty()) {
                 rememberedSeeking = StateFactory.mutableStateOf(Boolean.FALSE, null, 2, null);
                 group.updateRememberedValue(rememberedSeeking);
@@ -1639,7 +1640,7 @@ public abstract class PlayerControlsKt {
             IntrinsicMeasurePolicy columnPolicy = androidx.compose.foundation.layout.f.a(arrangement.q(spacing.getItemSpacing()),
                     AlignmentValues.Companion.getStart(), group, 0);
             int columnHash = Long.hashCode(ComposeNodeSupport.compositeKeyHash(group, 0));
-            LocalValueMap columnLocals = group.currentLocalMap();
+            LocalValueMap columnLocals = group.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.e(group, columnModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 columnFactory = node.b();
@@ -1647,12 +1648,12 @@ public abstract class PlayerControlsKt {
                 ComposeNodeSupport.invalidApplier();
             }
             group.startNode();
-            if (group.inserting()) {
+            if (group.getInserting()) {
                 group.createNode(columnFactory);
             } else {
                 group.useNode();
             }
-            UiComposer columnUpdater = StateUtils.identity(group);
+            Composer columnUpdater = StateUtils.identity(group);
             StateUtils.updateIfChanged(columnUpdater, columnPolicy, node.d());
             StateUtils.updateIfChanged(columnUpdater, columnLocals, node.f());
             StateUtils.updateIfChanged(columnUpdater, columnHash, node.c());
@@ -1734,7 +1735,7 @@ public abstract class PlayerControlsKt {
             Function0 finalOnClose = currentOnClose;
             Function1 finalOnPositioned = currentOnPositioned;
             updater.updateScope((nextComposer, force) -> playerControlsUpdate(playerState, speedState, finalModifier, finalImageUrl, finalOnClose,
-                    finalOnPositioned, changed, defaults, (UiComposer) nextComposer, (Integer) force));
+                    finalOnPositioned, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -1767,7 +1768,7 @@ public abstract class PlayerControlsKt {
 
     public static Unit playerControlBarUpdate(boolean showExtraControls, boolean isPlaying, Modifier modifier, boolean enabled,
             Function0 onReplay, Function1 onRewind, Function0 onPlay, Function0 onPause, Function1 onFastForward, Function0 onNext,
-            Function1 onPlayPausePositioned, int changed, int changed1, int defaults, UiComposer composer, int force) {
+            Function1 onPlayPausePositioned, int changed, int changed1, int defaults, Composer composer, int force) {
         playerControlBar(showExtraControls, isPlaying, modifier, enabled, onReplay, onRewind, onPlay, onPause, onFastForward, onNext,
                 onPlayPausePositioned, composer, ChangedFlags.updateChangedFlags(changed | 1),
                 ChangedFlags.updateChangedFlags(changed1), defaults);
@@ -1783,12 +1784,12 @@ public abstract class PlayerControlsKt {
      * Shows an icon button whose icon and description come from the speed value. Speed is compared
      * by ordinal. onSpeedClick defaults to a remembered no-op.
      */
-    public static final void playerSpeedButton(PlayerSpeedEnum speed, Modifier modifier, Function0 onSpeedClick, UiComposer composer,
+    public static final void playerSpeedButton(PlayerSpeedEnum speed, Modifier modifier, Function0 onSpeedClick, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
-        UiComposer group = composer.startRestartGroup(-2009347813);
+        Composer group = composer.startRestartGroup(-2009347813);
         if ((changed & 6) == 0) {
-            dirty = (group.changedInt(speed.ordinal()) ? 4 : 2) | changed;
+            dirty = (group.changed(speed.ordinal()) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         Modifier currentModifier;
@@ -1819,7 +1820,7 @@ public abstract class PlayerControlsKt {
             }
             if (clickDefault != 0) {
                 Object remembered = group.rememberedValue();
-                if (remembered == UiComposer.Companion.getEmpty()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function0) () -> noOpSpeed();
                     group.updateRememberedValue(remembered);
                 }
@@ -1833,7 +1834,7 @@ public abstract class PlayerControlsKt {
             IntrinsicMeasurePolicy columnPolicy = androidx.compose.foundation.layout.f.a(androidx.compose.foundation.layout.c.a.j(),
                     centerHorizontally, group, 48);
             int columnHash = Long.hashCode(ComposeNodeSupport.compositeKeyHash(group, 0));
-            LocalValueMap columnLocals = group.currentLocalMap();
+            LocalValueMap columnLocals = group.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.e(group, currentModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 columnFactory = node.b();
@@ -1841,12 +1842,12 @@ public abstract class PlayerControlsKt {
                 ComposeNodeSupport.invalidApplier();
             }
             group.startNode();
-            if (group.inserting()) {
+            if (group.getInserting()) {
                 group.createNode(columnFactory);
             } else {
                 group.useNode();
             }
-            UiComposer columnUpdater = StateUtils.identity(group);
+            Composer columnUpdater = StateUtils.identity(group);
             StateUtils.updateIfChanged(columnUpdater, columnPolicy, node.d());
             StateUtils.updateIfChanged(columnUpdater, columnLocals, node.f());
             StateUtils.updateIfChanged(columnUpdater, columnHash, node.c());
@@ -1858,7 +1859,7 @@ public abstract class PlayerControlsKt {
             // 1 through 5.
             IconButtons.render(currentOnClick, null, false, null, null, null,
                     ComposableLambdas.rememberComposableLambdaTraced(673498287, true,
-                    (Function2) (content, flags) -> playerSpeedButtonContent(speed, (UiComposer) content, (int) flags), group, 54), group,
+                    (Function2) (content, flags) -> playerSpeedButtonContent(speed, (Composer) content, (int) flags), group, 54), group,
                     dirty >> 6 & 0xe | 0x180000, 62);
             group.endNode();
             if (ComposerTracing.isTraceInProgress()) {
@@ -1872,12 +1873,12 @@ public abstract class PlayerControlsKt {
             Modifier finalModifier = currentModifier;
             Function0 finalOnClick = currentOnClick;
             updater.updateScope((nextComposer, force) -> playerSpeedButtonUpdate(speed, finalModifier, finalOnClick, changed, defaults,
-                    (UiComposer) nextComposer, (Integer) force));
+                    (Composer) nextComposer, (Integer) force));
         }
     }
 
     public static Unit playerControlsUpdate(PlayerState playerState, PlayerSpeedState speedState, Modifier modifier, String imageUrl,
-            Function0 onClose, Function1 onPlayPausePositioned, int changed, int defaults, UiComposer composer, int force) {
+            Function0 onClose, Function1 onPlayPausePositioned, int changed, int defaults, Composer composer, int force) {
         playerControls(playerState, speedState, modifier, imageUrl, onClose, onPlayPausePositioned, composer,
                 ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -1891,7 +1892,7 @@ public abstract class PlayerControlsKt {
      * The content lambda of the speed button. It draws the drawable for the current speed, sized
      * by getIconSize and tinted swatch 01.
      */
-    public static final Unit playerSpeedButtonContent(PlayerSpeedEnum speed, UiComposer composer, int changed) {
+    public static final Unit playerSpeedButtonContent(PlayerSpeedEnum speed, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(673498287, changed, -1,

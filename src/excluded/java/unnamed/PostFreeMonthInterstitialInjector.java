@@ -3,8 +3,9 @@ package unnamed;
 import com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthInterstitialActivity;
 
 import java.util.Map;
+import dagger.MembersInjector;
 
-public abstract class PostFreeMonthInterstitialInjector implements xfd {
+public abstract class PostFreeMonthInterstitialInjector implements MembersInjector {
   /**
    * Assigns the given map reference straight onto the activity field.
    */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLite;
+
 /**
  * Moves the schema from version 1 to 2.
  */
@@ -11,6 +13,6 @@ public final class SavedArticlesMigration1To2 extends Migration {
    @Override
    public void migrate(SupportSQLiteDatabaseWrapper database) {
       // Existing rows get NULL in the new column.
-      SqliteExecutor.execute(database, "ALTER TABLE `saved_articles` ADD COLUMN `sub_section_name` TEXT DEFAULT NULL");
+      SQLite.execSQL(database, "ALTER TABLE `saved_articles` ADD COLUMN `sub_section_name` TEXT DEFAULT NULL");
    }
 }

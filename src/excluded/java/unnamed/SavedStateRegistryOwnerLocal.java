@@ -5,6 +5,7 @@ import java.lang.reflect.Method;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.Deprecated;
 
 // Provides the composition local for the SavedStateRegistryOwner.
 public abstract class SavedStateRegistryOwnerLocal {
@@ -26,10 +27,10 @@ public abstract class SavedStateRegistryOwnerLocal {
             Class<?> clazz = $this$loadClass$iv$iv.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt");
             Method method = clazz.getMethod("getLocalSavedStateRegistryOwner");
             int n = 0;
-            // The found getter is invoked only when it carries a SerializableAnnotation; otherwise
+            // The found getter is invoked only when it carries a Deprecated; otherwise
             // candidate stays null.
             for (Annotation annotation : method.getAnnotations()) {
-                if (!(annotation instanceof SerializableAnnotation)) continue;
+                if (!(annotation instanceof Deprecated)) continue;
                 n = 1;
                 break;
             }

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Reusable Compose components for the subauth screens.
@@ -28,7 +29,7 @@ public abstract class SubauthComposeUi {
      * @param showBack Whether to show the back button
      * @param backInvoked Callback when back button is pressed
      */
-    public static final void subauthAppBar(String title, boolean showBack, Function0 backInvoked, UiComposer composer,
+    public static final void subauthAppBar(String title, boolean showBack, Function0 backInvoked, Composer composer,
             int changed) {
         // Bit 0 of changed forces a run. Each parameter then has a 3-bit slot from bit 1: title
         // 0x6, showBack 0x30, backInvoked 0x180.
@@ -37,7 +38,7 @@ public abstract class SubauthComposeUi {
         // composer is never left with an unbalanced group.
         title.getClass();
         backInvoked.getClass();
-        UiComposer composerStartRestartGroup = composer.startRestartGroup(-1325592056);
+        Composer composerStartRestartGroup = composer.startRestartGroup(-1325592056);
         // A zero slot means the caller gave no information, so the composer compares the value
         // itself: 4 means changed, 2 means unchanged.
         if ((changed & 6) == 0) {
@@ -78,7 +79,7 @@ public abstract class SubauthComposeUi {
             // The restart captures the caller's original changed flags rather than dirty, so flags
             // are recomputed on each restart.
             scopeUpdateScopeEndRestartGroup.updateScope((scopeComposer, scopeChanged) -> updateSubauthAppBar(title,
-                    showBack, backInvoked, changed, (UiComposer) scopeComposer, (Integer) scopeChanged));
+                    showBack, backInvoked, changed, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
@@ -88,10 +89,10 @@ public abstract class SubauthComposeUi {
      * @param hostState The host state for the snack bar
      * @param modifier The modifier to apply to the snack bar
      */
-    public static final void subauthSnackBar(SnackbarStateHolder hostState, Modifier modifier, UiComposer composer,
+    public static final void subauthSnackBar(SnackbarStateHolder hostState, Modifier modifier, Composer composer,
             int changed, int defaults) {
         hostState.getClass();
-        UiComposer composerStartRestartGroup = composer.startRestartGroup(-1046769268);
+        Composer composerStartRestartGroup = composer.startRestartGroup(-1046769268);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerStartRestartGroup.changed(hostState) ? 4 : 2) | changed;
@@ -139,7 +140,7 @@ public abstract class SubauthComposeUi {
         if (scopeUpdateScopeEndRestartGroup != null) {
             Modifier scopeModifier = modifier;
             scopeUpdateScopeEndRestartGroup.updateScope((scopeComposer, scopeChanged) -> updateSubauthSnackBar(hostState,
-                    scopeModifier, changed, defaults, (UiComposer) scopeComposer, (Integer) scopeChanged));
+                    scopeModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
@@ -152,11 +153,11 @@ public abstract class SubauthComposeUi {
      * @param onClick Callback when button is clicked
      */
     public static final void subauthCtaButton(String text, String contentDescription, boolean enabled,
-            Function0 onClick, UiComposer composer, int changed, int defaults) {
+            Function0 onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         text.getClass();
         onClick.getClass();
-        UiComposer composerStartRestartGroup = composer.startRestartGroup(-631747063);
+        Composer composerStartRestartGroup = composer.startRestartGroup(-631747063);
         String buttonText = text;
         if ((changed & 6) == 0) {
             dirty = (composerStartRestartGroup.changed(text) ? 4 : 2) | changed;
@@ -216,7 +217,7 @@ public abstract class SubauthComposeUi {
         if (scopeUpdateScopeEndRestartGroup != null) {
             String scopeDescription = currentDescription;
             scopeUpdateScopeEndRestartGroup.updateScope((scopeComposer, scopeChanged) -> updateSubauthCtaButton(text,
-                    scopeDescription, enabled, onClick, changed, defaults, (UiComposer) scopeComposer,
+                    scopeDescription, enabled, onClick, changed, defaults, (Composer) scopeComposer,
                     (Integer) scopeChanged));
         }
     }
@@ -230,11 +231,11 @@ public abstract class SubauthComposeUi {
      * @param okClicked Optional callback for OK action
      */
     public static final void subauthErrorDialog(String text, String title, Function0 dismissClicked,
-            Function0 okClicked, UiComposer composer, int changed, int defaults) {
+            Function0 okClicked, Composer composer, int changed, int defaults) {
         int dirty = changed;
         text.getClass();
         dismissClicked.getClass();
-        UiComposer composerStartRestartGroup = composer.startRestartGroup(819855115);
+        Composer composerStartRestartGroup = composer.startRestartGroup(819855115);
         if ((changed & 6) == 0) {
             dirty = (composerStartRestartGroup.changed(text) ? 4 : 2) | changed;
         }
@@ -300,7 +301,7 @@ public abstract class SubauthComposeUi {
         if (scopeUpdateScopeEndRestartGroup != null) {
             String scopeTitle = currentTitle;
             scopeUpdateScopeEndRestartGroup.updateScope((scopeComposer, scopeChanged) -> updateSubauthErrorDialog(text,
-                    scopeTitle, dismissClicked, scopeOkClicked, changed, defaults, (UiComposer) scopeComposer,
+                    scopeTitle, dismissClicked, scopeOkClicked, changed, defaults, (Composer) scopeComposer,
                     (Integer) scopeChanged));
         }
     }
@@ -316,11 +317,11 @@ public abstract class SubauthComposeUi {
      * @param linkClicked Callback when a link is clicked
      */
     public static final void subauthLinkableText(Modifier modifier, String text, TextStyle style, List links,
-            boolean enabled, Function2 linkClicked, UiComposer composer, int changed, int defaults) {
+            boolean enabled, Function2 linkClicked, Composer composer, int changed, int defaults) {
         int dirty = changed;
         text.getClass();
         linkClicked.getClass();
-        UiComposer composerStartRestartGroup = composer.startRestartGroup(1619910490);
+        Composer composerStartRestartGroup = composer.startRestartGroup(1619910490);
         // Slots: modifier 0, text 1, style 2, links 3, enabled 4, linkClicked 5. defaults bits 1,
         // 4 and 8 mark modifier, style and links as omitted.
         int modifierDefault = defaults & 1;
@@ -406,7 +407,7 @@ public abstract class SubauthComposeUi {
             List scopeLinks = currentLinks;
             scopeUpdateScopeEndRestartGroup.updateScope((scopeComposer, scopeChanged) -> updateSubauthLinkableText(
                     scopeModifier, text, scopeStyle, scopeLinks, enabled, linkClicked, changed, defaults,
-                    (UiComposer) scopeComposer, (Integer) scopeChanged));
+                    (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
@@ -425,7 +426,7 @@ public abstract class SubauthComposeUi {
      */
     public static final void incorrectPasswordErrorDialog(String errorMessage, Function0 onDismiss,
             Function0 onSendEmailCode, Modifier modifier, long color, long titleColor, TextStyle textStyle,
-            String title, TextStyle titleStyle, UiComposer composer, int changed, int defaults) {
+            String title, TextStyle titleStyle, Composer composer, int changed, int defaults) {
         // Slots 0 to 8 are errorMessage, onDismiss, onSendEmailCode, modifier, color, titleColor,
         // textStyle, title, titleStyle. defaults bits 0x8 through 0x100 mark parameters 3 to 8 as
         // omitted.
@@ -433,7 +434,7 @@ public abstract class SubauthComposeUi {
         errorMessage.getClass();
         onDismiss.getClass();
         onSendEmailCode.getClass();
-        UiComposer composerStartRestartGroup = composer.startRestartGroup(-864539522);
+        Composer composerStartRestartGroup = composer.startRestartGroup(-864539522);
         if ((changed & 6) == 0) {
             dirty = (composerStartRestartGroup.changed(errorMessage) ? 4 : 2) | changed;
         }
@@ -518,7 +519,7 @@ public abstract class SubauthComposeUi {
             // On a forced restart with valid defaults, the arguments already hold the values
             // resolved last time, because the restart lambda captures them. Only the slot flags of
             // defaulted parameters are cleared.
-            if ((changed & 1) != 0 && !composerStartRestartGroup.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
                 composerStartRestartGroup.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
@@ -576,7 +577,7 @@ public abstract class SubauthComposeUi {
                 long shownTitleColor = titleColor;
                 TextStyle shownTitleStyle = currentTitleStyle;
                 Function2 titleLambda = (lambdaComposer, lambdaChanged) -> dialogTitle(shownTitle, shownTitleColor,
-                        shownTitleStyle, (UiComposer) lambdaComposer, (Integer) lambdaChanged);
+                        shownTitleStyle, (Composer) lambdaComposer, (Integer) lambdaChanged);
                 // Writing the resolved value back makes the restart lambda capture null when the
                 // title was defaulted.
                 title = resolvedTitle;
@@ -599,12 +600,12 @@ public abstract class SubauthComposeUi {
                     ComposableLambdas.rememberComposableLambdaTraced(-457008442, true,
                             (Function2) (lambdaComposer, lambdaChanged) -> incorrectPasswordDialogContent(
                                     onSendEmailCode, onDismiss, contentColor, contentStyle,
-                                    (UiComposer) lambdaComposer, (Integer) lambdaChanged),
+                                    (Composer) lambdaComposer, (Integer) lambdaChanged),
                             composerStartRestartGroup, 54),
                     dialogModifier, titleContent,
                     ComposableLambdas.rememberComposableLambdaTraced(717083337, true,
                             (Function2) (lambdaComposer, lambdaChanged) -> errorText(errorMessage, contentColor,
-                                    contentStyle, (UiComposer) lambdaComposer, (Integer) lambdaChanged),
+                                    contentStyle, (Composer) lambdaComposer, (Integer) lambdaChanged),
                             composerStartRestartGroup, 54),
                     null, color, 0L, null, composerStartRestartGroup, dirty >> 3 & 0xe | 0x6030 | 0x380000 & dirty << 6,
                     416);
@@ -627,7 +628,7 @@ public abstract class SubauthComposeUi {
             TextStyle scopeTitleStyle = currentTitleStyle;
             scopeUpdateScopeEndRestartGroup.updateScope((scopeComposer, scopeChanged) -> updateIncorrectPasswordErrorDialog(
                     errorMessage, onDismiss, onSendEmailCode, scopeModifier, scopeColor, scopeTitleColor,
-                    scopeTextStyle, finalTitle, scopeTitleStyle, changed, defaults, (UiComposer) scopeComposer,
+                    scopeTextStyle, finalTitle, scopeTitleStyle, changed, defaults, (Composer) scopeComposer,
                     (Integer) scopeChanged));
         }
     }
@@ -636,7 +637,7 @@ public abstract class SubauthComposeUi {
      * Button row of the incorrect password dialog: the email code button and the dismiss button.
      */
     public static Unit incorrectPasswordDialogContent(Function0 onSendEmailCode, Function0 onDismiss, long textColor,
-            TextStyle textStyle, UiComposer composer, int changed) {
+            TextStyle textStyle, Composer composer, int changed) {
         // The single slot 0x2 check skips only when this lambda is unchanged and not forced.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
@@ -662,12 +663,12 @@ public abstract class SubauthComposeUi {
             composer.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused, and the setters below update it.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            UiComposer updater = NodeUpdater.of(composer);
+            Composer updater = NodeUpdater.of(composer);
             NodeUpdater.set(updater, rowPolicy, nodeCompanion.d());
             NodeUpdater.set(updater, localMap, nodeCompanion.f());
             NodeUpdater.set(updater, compositeKeyHash, nodeCompanion.c());
@@ -677,7 +678,7 @@ public abstract class SubauthComposeUi {
                     null, null, null, null,
                     ComposableLambdas.rememberComposableLambdaTraced(1534632679, true,
                             (ComposableFunction3) (scope, lambdaComposer, lambdaChanged) -> invokeEmailCodeLabel(
-                                    textColor, textStyle, (ButtonRowScope) scope, (UiComposer) lambdaComposer,
+                                    textColor, textStyle, (ButtonRowScope) scope, (Composer) lambdaComposer,
                                     (Integer) lambdaChanged),
                             composer, 54),
                     composer, 805306368, 508);
@@ -697,7 +698,7 @@ public abstract class SubauthComposeUi {
     /**
      * Title of the incorrect password dialog, filling the width.
      */
-    public static Unit dialogTitle(String title, long titleColor, TextStyle titleStyle, UiComposer composer,
+    public static Unit dialogTitle(String title, long titleColor, TextStyle titleStyle, Composer composer,
             int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
@@ -718,12 +719,12 @@ public abstract class SubauthComposeUi {
                 CompositionHelpers.throwNullApplier();
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            UiComposer updater = NodeUpdater.of(composer);
+            Composer updater = NodeUpdater.of(composer);
             NodeUpdater.set(updater, columnPolicy, nodeCompanion.d());
             NodeUpdater.set(updater, localMap, nodeCompanion.f());
             NodeUpdater.set(updater, compositeKeyHash, nodeCompanion.c());
@@ -746,7 +747,7 @@ public abstract class SubauthComposeUi {
     /**
      * Message text of the incorrect password dialog.
      */
-    public static Unit errorText(String errorMessage, long textColor, TextStyle textStyle, UiComposer composer,
+    public static Unit errorText(String errorMessage, long textColor, TextStyle textStyle, Composer composer,
             int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
@@ -768,7 +769,7 @@ public abstract class SubauthComposeUi {
      * Label of the email code button.
      */
     public static final Unit emailCodeLabel(long labelColor, TextStyle labelStyle, ButtonRowScope buttonScope,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         buttonScope.getClass();
         // The check uses bit 0 and bit 4 only, so the button scope in slot 0 never influences
         // whether the label skips.
@@ -790,7 +791,7 @@ public abstract class SubauthComposeUi {
     }
 
     public static Unit invokeEmailCodeLabel(long labelColor, TextStyle labelStyle, ButtonRowScope buttonScope,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         return emailCodeLabel(labelColor, labelStyle, buttonScope, composer, changed);
     }
 
@@ -800,19 +801,19 @@ public abstract class SubauthComposeUi {
      * are ignored.
      */
     public static Unit updateSubauthSnackBar(SnackbarStateHolder hostState, Modifier modifier, int changed,
-            int defaults, UiComposer composer, int ignoredFlags) {
+            int defaults, Composer composer, int ignoredFlags) {
         subauthSnackBar(hostState, modifier, composer, ChangedFlags.markChanged(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit updateSubauthAppBar(String title, boolean showBack, Function0 backInvoked, int changed,
-            UiComposer composer, int ignoredFlags) {
+            Composer composer, int ignoredFlags) {
         subauthAppBar(title, showBack, backInvoked, composer, ChangedFlags.markChanged(changed | 1));
         return Unit.INSTANCE;
     }
 
     public static Unit updateSubauthLinkableText(Modifier modifier, String text, TextStyle style, List links,
-            boolean enabled, Function2 linkClicked, int changed, int defaults, UiComposer composer, int ignoredFlags) {
+            boolean enabled, Function2 linkClicked, int changed, int defaults, Composer composer, int ignoredFlags) {
         subauthLinkableText(modifier, text, style, links, enabled, linkClicked, composer,
                 ChangedFlags.markChanged(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -820,21 +821,21 @@ public abstract class SubauthComposeUi {
 
     public static Unit updateIncorrectPasswordErrorDialog(String errorMessage, Function0 onDismiss,
             Function0 onSendEmailCode, Modifier modifier, long color, long titleColor, TextStyle textStyle,
-            String title, TextStyle titleStyle, int changed, int defaults, UiComposer composer, int ignoredFlags) {
+            String title, TextStyle titleStyle, int changed, int defaults, Composer composer, int ignoredFlags) {
         incorrectPasswordErrorDialog(errorMessage, onDismiss, onSendEmailCode, modifier, color, titleColor, textStyle,
                 title, titleStyle, composer, ChangedFlags.markChanged(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit updateSubauthCtaButton(String text, String contentDescription, boolean enabled,
-            Function0 onClick, int changed, int defaults, UiComposer composer, int ignoredFlags) {
+            Function0 onClick, int changed, int defaults, Composer composer, int ignoredFlags) {
         subauthCtaButton(text, contentDescription, enabled, onClick, composer, ChangedFlags.markChanged(changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit updateSubauthErrorDialog(String text, String title, Function0 dismissClicked,
-            Function0 okClicked, int changed, int defaults, UiComposer composer, int ignoredFlags) {
+            Function0 okClicked, int changed, int defaults, Composer composer, int ignoredFlags) {
         subauthErrorDialog(text, title, dismissClicked, okClicked, composer, ChangedFlags.markChanged(changed | 1),
                 defaults);
         return Unit.INSTANCE;

@@ -13,10 +13,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public abstract class TermsComposables
 {
-  public static Unit recomposeTerms(androidx.compose.ui.b modifier, String terms, long color, boolean withDelegate, int changed, int defaults, UiComposer composer, int scopeChanged)
+  public static Unit recomposeTerms(androidx.compose.ui.b modifier, String terms, long color, boolean withDelegate, int changed, int defaults, Composer composer, int scopeChanged)
   {
     // Restart entry point. It sets bit 0 of the changed flags, which Terms reads when deciding
     // whether to run and whether to reuse its defaults.
@@ -24,14 +25,14 @@ public abstract class TermsComposables
     return Unit.a;
   }
 
-  public static final void Terms(androidx.compose.ui.b modifier, String terms, long color, boolean withDelegate, UiComposer composer, int changed, int defaults)
+  public static final void Terms(androidx.compose.ui.b modifier, String terms, long color, boolean withDelegate, Composer composer, int changed, int defaults)
   {
     // Each argument has a slot in dirty: modifier 0x6, terms 0x30, color 0x180, withDelegate
     // 0xC00. The low value means unchanged and the high value changed; for terms these are 16 and
     // 32.
     int dirty = changed;
     terms.getClass();
-    UiComposer restartComposer = composer.startRestartGroup(1403680324);
+    Composer restartComposer = composer.startRestartGroup(1403680324);
     // Default bits are 1 for modifier, 4 for color and 8 for withDelegate. Terms has no default.
     int modifierDefault = defaults & 1;
     androidx.compose.ui.b currentModifier;
@@ -107,7 +108,7 @@ public abstract class TermsComposables
       else
         restartComposer.useNode();
 
-      UiComposer updater = NodeUpdater.wrap(restartComposer);
+      Composer updater = NodeUpdater.wrap(restartComposer);
       NodeUpdater.set(updater, measurePolicy, nodeCompanion.d());
       NodeUpdater.set(updater, localMap, nodeCompanion.f());
       NodeUpdater.set(updater, compositeKeyHash, nodeCompanion.c());
@@ -122,7 +123,7 @@ public abstract class TermsComposables
       int factoryInvalid = ((dirty & 0x70) == 32 ? 1 : 0) | (colorFlags > 256 && restartComposer.changed(color) || (dirty & 0x180) == 256 ? 1 : 0)
           | ((dirty & 0x1C00) == 2048 ? 1 : 0);
       Object viewFactory = restartComposer.rememberedValue();
-      if (factoryInvalid != 0 || viewFactory == UiComposer.repository.getEmpty())
+      if (factoryInvalid != 0 || viewFactory == Composer.Companion.getEmpty())
       {
         long factoryColor = color;
         boolean factoryDelegate = withDelegate;
@@ -135,7 +136,7 @@ public abstract class TermsComposables
       // existing view.
       int updateInvalid = colorFlags > 256 && restartComposer.changed(color) || (dirty & 0x180) == 256 ? 1 : 0;
       Object viewUpdate = restartComposer.rememberedValue();
-      if (updateInvalid != 0 || viewUpdate == UiComposer.repository.getEmpty())
+      if (updateInvalid != 0 || viewUpdate == Composer.Companion.getEmpty())
       {
         long updateColor = color;
         viewUpdate = (Function1<TextView, Unit>) view -> applyTermsColors(updateColor, view);
@@ -158,7 +159,7 @@ public abstract class TermsComposables
     {
       androidx.compose.ui.b scopeModifier = currentModifier;
       long scopeColor = color;
-      scope.updateScope((Function2<UiComposer, Integer, Unit>) (scopeComposer, scopeChanged) ->
+      scope.updateScope((Function2<Composer, Integer, Unit>) (scopeComposer, scopeChanged) ->
           recomposeTerms(scopeModifier, terms, scopeColor, scopeDelegate, changed, defaults, scopeComposer, scopeChanged));
     }
   }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public abstract class TextKt3 {
 
@@ -34,21 +35,21 @@ public abstract class TextKt3 {
      */
     public static Unit restartOutlinedText(String text, w style, androidx.compose.ui.b modifier, int overflow, int maxLines,
             ObjectBase drawStyle, long color, TextShadow shadow, Function1 onTextLayout, int changed, int defaults,
-            UiComposer composer, int ignored) {
+            Composer composer, int ignored) {
         OutlinedText(text, style, modifier, overflow, maxLines, drawStyle, color, shadow, onTextLayout, composer,
                 ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.a;
     }
 
     public static Unit restartOverflowedText(String text, androidx.compose.ui.b modifier, long color, int maxLines, w style,
-            Function1 onTextLayout, int changed, int defaults, UiComposer composer, int ignored) {
+            Function1 onTextLayout, int changed, int defaults, Composer composer, int ignored) {
         OverflowedText(text, modifier, color, maxLines, style, onTextLayout, composer,
                 ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.a;
     }
 
     public static Unit overflowedTextContent(androidx.compose.ui.b modifier, long color, int maxLines, Function1 onTextLayout,
-            w style, MutableValue displayedText, MutableValue layoutResult, UiComposer composer, int changed) {
+            w style, MutableValue displayedText, MutableValue layoutResult, Composer composer, int changed) {
         // The lambda has no parameters, so it skips only when the caller reports "same" (2)
         // without the force bit.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -64,7 +65,7 @@ public abstract class TextKt3 {
             Object layoutCallback = composer.rememberedValue();
             // Rebuilt when onTextLayout changes so the callback never forwards to a stale
             // function. The layout state is remembered once, so it needs no key.
-            if (callbackChanged || layoutCallback == UiComposer.repository.getEmpty()) {
+            if (callbackChanged || layoutCallback == Composer.Companion.getEmpty()) {
                 layoutCallback = (Function1<TextLayoutRenderer, Unit>) result -> onLayoutResult(onTextLayout, layoutResult, result);
                 composer.updateRememberedValue(layoutCallback);
             }
@@ -80,14 +81,14 @@ public abstract class TextKt3 {
     }
 
     public static final void OutlinedText(String text, w style, androidx.compose.ui.b modifier, int overflow, int maxLines,
-            ObjectBase drawStyle, long color, TextShadow shadow, Function1 onTextLayout, UiComposer composer, int changed,
+            ObjectBase drawStyle, long color, TextShadow shadow, Function1 onTextLayout, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
         // getClass throws NullPointerException for a null text or style before any composition
         // work starts.
         text.getClass();
         style.getClass();
-        UiComposer restarted = composer.restartGroup(-952927148);
+        Composer restarted = composer.startRestartGroup(-952927148);
         if ((changed & 6) == 0) {
             dirty = (restarted.changed(text) ? 4 : 2) | changed;
         }
@@ -109,13 +110,13 @@ public abstract class TextKt3 {
         if (overflowDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restarted.changedInt(overflow) ? 2048 : 1024;
+            dirty |= restarted.changed(overflow) ? 2048 : 1024;
         }
         int maxLinesDefault = defaults & 0x10;
         if (maxLinesDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= restarted.changedInt(maxLines) ? 16384 : 8192;
+            dirty |= restarted.changed(maxLines) ? 16384 : 8192;
         }
         // A defaulted draw style is marked "same" without comparison. When bit 0x40000 is set, the
         // value is compared by identity through changedInstance instead of changed.
@@ -126,7 +127,7 @@ public abstract class TextKt3 {
         }
         if ((0x180000 & changed) == 0) {
             int colorBits;
-            if ((defaults & 0x40) == 0 && restarted.changedLong(color)) {
+            if ((defaults & 0x40) == 0 && restarted.changed(color)) {
                 colorBits = 1048576;
             } else {
                 colorBits = 524288;
@@ -157,7 +158,7 @@ public abstract class TextKt3 {
             // Bit 0 set with valid defaults means this is a restart replay. The arguments already
             // hold the defaults resolved on the first pass, so they are reused rather than
             // recomputed.
-            if ((changed & 1) != 0 && !restarted.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !restarted.getDefaultsInvalid()) {
                 restarted.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     // Defaulted draw style and color slots are cleared to uncertain so the flags
@@ -204,14 +205,14 @@ public abstract class TextKt3 {
             }
             // Remembered without keys because the block captures nothing.
             Object semanticsBlock = restarted.rememberedValue();
-            if (semanticsBlock == UiComposer.repository.getEmpty()) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = (Function1<SemanticsSetter, Unit>) receiver -> emptySemantics(receiver);
                 restarted.updateRememberedValue(semanticsBlock);
             }
             androidx.compose.ui.b semanticsModifier = ModifierDefaults.showWhen(currentModifier, true, (Function1) semanticsBlock);
             LayoutMeasurePolicy measurePolicy = BoxKt2.getMeasurePolicy(LayoutAlignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(CompositionHelpers.currentCompositeKeyHash(restarted, 0));
-            ContextLocals localMap = restarted.getCompositionContext();
+            ContextLocals localMap = restarted.getCurrentCompositionLocalMap();
             androidx.compose.ui.b materialized = ComposedModifierKt.e(restarted, semanticsModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.k0;
             Function0 nodeFactory = nodeCompanion.b();
@@ -221,12 +222,12 @@ public abstract class TextKt3 {
             restarted.startReusableNode();
             // A node is created only on first insertion. Later passes reuse it and only re-apply
             // the properties below.
-            if (restarted.inserting()) {
+            if (restarted.getInserting()) {
                 restarted.createNode(nodeFactory);
             } else {
                 restarted.useNode();
             }
-            UiComposer updater = NodeUpdater.identity(restarted);
+            Composer updater = NodeUpdater.identity(restarted);
             NodeUpdater.set(updater, measurePolicy, nodeCompanion.d());
             NodeUpdater.set(updater, localMap, nodeCompanion.f());
             NodeUpdater.set(updater, keyHash, nodeCompanion.c());
@@ -298,7 +299,7 @@ public abstract class TextKt3 {
             long finalColor = color;
             TextShadow finalShadow = currentShadow;
             Function1 finalOnTextLayout = currentOnTextLayout;
-            scope.updateScope((Function2<UiComposer, Integer, Unit>) (restartComposer, ignored) -> restartOutlinedText(text,
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> restartOutlinedText(text,
                     style, finalModifier, finalOverflow, finalMaxLines, finalDrawStyle, finalColor, finalShadow,
                     finalOnTextLayout, changed, defaults, restartComposer, ignored));
         }
@@ -310,10 +311,10 @@ public abstract class TextKt3 {
     }
 
     public static final void OverflowedText(String text, androidx.compose.ui.b modifier, long color, int maxLines, w style,
-            Function1 onTextLayout, UiComposer composer, int changed, int defaults) {
+            Function1 onTextLayout, Composer composer, int changed, int defaults) {
         int dirty = changed;
         text.getClass();
-        UiComposer restarted = composer.restartGroup(1022618087);
+        Composer restarted = composer.startRestartGroup(1022618087);
         if ((changed & 6) == 0) {
             dirty = (restarted.changed(text) ? 4 : 2) | changed;
         }
@@ -332,13 +333,13 @@ public abstract class TextKt3 {
         if (colorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restarted.changedLong(color) ? 256 : 128;
+            dirty |= restarted.changed(color) ? 256 : 128;
         }
         int maxLinesDefault = defaults & 8;
         if (maxLinesDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restarted.changedInt(maxLines) ? 2048 : 1024;
+            dirty |= restarted.changed(maxLines) ? 2048 : 1024;
         }
         w currentStyle;
         if ((changed & 0x6000) == 0) {
@@ -365,7 +366,7 @@ public abstract class TextKt3 {
         // slot, and 74898 (0x12492) is the all-same value.
         if (restarted.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             restarted.startDefaults();
-            if ((changed & 1) != 0 && !restarted.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !restarted.getDefaultsInvalid()) {
                 restarted.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
@@ -395,13 +396,13 @@ public abstract class TextKt3 {
             // keeps the listener's latest value.
             boolean textChanged = (dirty & 0xe) == 4;
             Object textState = restarted.rememberedValue();
-            if (textChanged || textState == UiComposer.repository.getEmpty()) {
+            if (textChanged || textState == Composer.Companion.getEmpty()) {
                 textState = SnapshotStateUtilsKt.mutableStateOfDefaults$default(text, null, 2, null);
                 restarted.updateRememberedValue(textState);
             }
             MutableValue displayedText = (MutableValue) textState;
             Object layoutState = restarted.rememberedValue();
-            UiComposer.Companion companion = UiComposer.repository;
+            Composer.Companion companion = Composer.repository;
             // Remembered with no key, so the layout result survives text changes. It starts as
             // null until the first layout reports.
             if (layoutState == companion.getEmpty()) {
@@ -425,7 +426,7 @@ public abstract class TextKt3 {
             // Exposes the latest layout result to the content while it is composed.
             LocalProviders.provide(TextModifiers.localTextLayout().provides(getLayoutResult(layoutResult)),
                     refCache.composableLambda(1869700391, true,
-                            (Function2<UiComposer, Integer, Unit>) (contentComposer, contentChanged) -> overflowedTextContent(
+                            (Function2<Composer, Integer, Unit>) (contentComposer, contentChanged) -> overflowedTextContent(
                                     textModifier, contentColor, contentMaxLines, onTextLayout, contentStyle, displayedText,
                                     layoutResult, contentComposer, contentChanged),
                             restarted, 54),
@@ -442,7 +443,7 @@ public abstract class TextKt3 {
             long finalColor = color;
             int finalMaxLines = maxLines;
             w finalStyle = currentStyle;
-            scope.updateScope((Function2<UiComposer, Integer, Unit>) (restartComposer, ignored) -> restartOverflowedText(text,
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> restartOverflowedText(text,
                     finalModifier, finalColor, finalMaxLines, finalStyle, onTextLayout, changed, defaults, restartComposer,
                     ignored));
         }

@@ -7,6 +7,7 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the WorkName table. Reads run a blocking query, and writes go through one insert

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composables for one carousel card: a square episode image with an optional now-playing overlay,
@@ -38,7 +39,7 @@ public abstract class Zone4CarouselItemKt {
      * re-run is never skipped as unchanged.
      */
     public static Unit restartZone4CarouselItem(CarouselArticle article, androidx.compose.ui.b modifier, float spacing,
-            Function1 onPlayClick, Function1 onMoreOptionsClick, int changed, int defaults, UiComposer composer,
+            Function1 onPlayClick, Function1 onMoreOptionsClick, int changed, int defaults, Composer composer,
             int ignoredFlags) {
         Zone4CarouselItem(article, modifier, spacing, onPlayClick, onMoreOptionsClick, composer,
                 ChangedFlags.update(changed | 1), defaults);
@@ -51,7 +52,7 @@ public abstract class Zone4CarouselItemKt {
      */
     public static Unit Zone4CarouselItemContent(androidx.compose.ui.b modifier, Function1 onPlayClick,
             CarouselArticle article, long titleColor, long footerColor, Function1 onMoreOptionsClick, float spacing,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         // Low bits 2 mean the captured values are unchanged; the body then runs only if bit 0
         // forces it.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -69,7 +70,7 @@ public abstract class Zone4CarouselItemKt {
             // stable for the clickable modifier.
             boolean invalid = composer.changed(onPlayClick) | composer.changed(article);
             Object playClick = composer.rememberedValue();
-            if (invalid || playClick == UiComposer.Companion.getEmpty()) {
+            if (invalid || playClick == Composer.Companion.getEmpty()) {
                 playClick = (Function0) () -> invokePlayClick(onPlayClick, article);
                 composer.updateRememberedValue(playClick);
             }
@@ -82,23 +83,23 @@ public abstract class Zone4CarouselItemKt {
             Alignments.Companion alignments = Alignments.Companion;
             LayoutPolicy columnPolicy = androidx.compose.foundation.layout.f.a(top, alignments.getStart(), composer, 0);
             int keyHash = Long.hashCode(CompositionHelpers.currentKeyHash(composer, 0));
-            LocalValuesMap localMap = composer.currentLocalMap();
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.b materializedModifier = ComposedModifierKt.e(composer, clickableModifier);
             ComposeUiNode.Companion node = ComposeUiNode.k0;
             Function0 columnFactory = node.b();
             // A missing applier must fail before any node is created or reused.
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 CompositionHelpers.invalidApplier();
             }
             // Creates the node on first composition and reuses the existing one on later passes.
             // Every startReusableNode needs a matching endNode below.
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(columnFactory);
             } else {
                 composer.useNode();
             }
-            UiComposer columnUpdater = StateUtils.identity(composer);
+            Composer columnUpdater = StateUtils.identity(composer);
             // Each property is written to the node only when it differs from the stored value.
             StateUtils.updateIfChanged(columnUpdater, columnPolicy, node.d());
             StateUtils.updateIfChanged(columnUpdater, localMap, node.f());
@@ -111,19 +112,19 @@ public abstract class Zone4CarouselItemKt {
             // image.
             LayoutPolicy boxPolicy = BoxKt2.getMeasurePolicy(alignments.getTopStart(), false);
             int boxKeyHash = Long.hashCode(CompositionHelpers.currentKeyHash(composer, 0));
-            LocalValuesMap boxLocalMap = composer.currentLocalMap();
+            LocalValuesMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.b boxModifier = ComposedModifierKt.e(composer, baseModifier);
             Function0 boxFactory = node.b();
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 CompositionHelpers.invalidApplier();
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(boxFactory);
             } else {
                 composer.useNode();
             }
-            UiComposer boxUpdater = StateUtils.identity(composer);
+            Composer boxUpdater = StateUtils.identity(composer);
             StateUtils.updateIfChanged(boxUpdater, boxPolicy, node.d());
             StateUtils.updateIfChanged(boxUpdater, boxLocalMap, node.f());
             StateUtils.updateIfChanged(boxUpdater, boxKeyHash, node.c());
@@ -158,19 +159,19 @@ public abstract class Zone4CarouselItemKt {
             LayoutPolicy textColumnPolicy = androidx.compose.foundation.layout.f.a(arrangement.j(),
                     alignments.getStart(), composer, 0);
             int textKeyHash = Long.hashCode(CompositionHelpers.currentKeyHash(composer, 0));
-            LocalValuesMap textLocalMap = composer.currentLocalMap();
+            LocalValuesMap textLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.b textModifier = ComposedModifierKt.e(composer, baseModifier);
             Function0 textFactory = node.b();
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 CompositionHelpers.invalidApplier();
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(textFactory);
             } else {
                 composer.useNode();
             }
-            UiComposer textUpdater = StateUtils.identity(composer);
+            Composer textUpdater = StateUtils.identity(composer);
             StateUtils.updateIfChanged(textUpdater, textColumnPolicy, node.d());
             StateUtils.updateIfChanged(textUpdater, textLocalMap, node.f());
             StateUtils.updateIfChanged(textUpdater, textKeyHash, node.c());
@@ -200,7 +201,7 @@ public abstract class Zone4CarouselItemKt {
 
     public static Unit restartCarouselCardFooter(CarouselArticle article, long footerColor,
             androidx.compose.ui.b modifier, Function1 onMoreOptionsClick, int changed, int defaults,
-            UiComposer composer, int ignoredFlags) {
+            Composer composer, int ignoredFlags) {
         CarouselCardFooter(article, footerColor, modifier, onMoreOptionsClick, composer,
                 ChangedFlags.update(changed | 1), defaults);
         return Unit.a;
@@ -211,19 +212,19 @@ public abstract class Zone4CarouselItemKt {
      * the modifier as omitted, bit 8 the click handler.
      */
     public static final void CarouselCardFooter(CarouselArticle article, long footerColor,
-            androidx.compose.ui.b modifier, Function1 onMoreOptionsClick, UiComposer composer, int changed,
+            androidx.compose.ui.b modifier, Function1 onMoreOptionsClick, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
         // Throws NullPointerException on a null article before any group is started.
         article.getClass();
-        UiComposer restartComposer = composer.startRestartGroup(744075444);
+        Composer restartComposer = composer.startRestartGroup(744075444);
         // Each parameter gets three bits in dirty: 2 means same, 4 means changed. The article uses
         // bits 1 to 3, footerColor bits 4 to 6, and so on up the int.
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changed(article) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.changedLong(footerColor) ? 32 : 16;
+            dirty |= restartComposer.changed(footerColor) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         androidx.compose.ui.b footerModifier;
@@ -258,7 +259,7 @@ public abstract class Zone4CarouselItemKt {
                 // The default handler has no keys, so it is built once and keeps the same identity
                 // on later passes.
                 Object defaultClick = restartComposer.rememberedValue();
-                if (defaultClick == UiComposer.Companion.getEmpty()) {
+                if (defaultClick == Composer.Companion.getEmpty()) {
                     defaultClick = (Function1) uri -> ignoreFooterClick((String) uri);
                     restartComposer.updateRememberedValue(defaultClick);
                 }
@@ -276,20 +277,20 @@ public abstract class Zone4CarouselItemKt {
                     androidx.compose.foundation.layout.c.a.g(), Alignments.Companion.getCenterVertically(),
                     restartComposer, 54);
             int keyHash = Long.hashCode(CompositionHelpers.currentKeyHash(restartComposer, 0));
-            LocalValuesMap localMap = restartComposer.currentLocalMap();
+            LocalValuesMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.b materializedModifier = ComposedModifierKt.e(restartComposer, rowModifier);
             ComposeUiNode.Companion node = ComposeUiNode.k0;
             Function0 rowFactory = node.b();
-            if (restartComposer.applier() == null) {
+            if (restartComposer.getApplier() == null) {
                 CompositionHelpers.invalidApplier();
             }
             restartComposer.startReusableNode();
-            if (restartComposer.isInserting()) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(rowFactory);
             } else {
                 restartComposer.useNode();
             }
-            UiComposer rowUpdater = StateUtils.identity(restartComposer);
+            Composer rowUpdater = StateUtils.identity(restartComposer);
             StateUtils.updateIfChanged(rowUpdater, rowPolicy, node.d());
             StateUtils.updateIfChanged(rowUpdater, localMap, node.f());
             StateUtils.updateIfChanged(rowUpdater, keyHash, node.c());
@@ -306,7 +307,7 @@ public abstract class Zone4CarouselItemKt {
             // 2048 in the 0x1c00 slot and 4 in the 0xe slot are the "changed" codes. A "same" or
             // static code keeps the cached lambda.
             Object moreClick = restartComposer.rememberedValue();
-            if (invalid != 0 || moreClick == UiComposer.Companion.getEmpty()) {
+            if (invalid != 0 || moreClick == Composer.Companion.getEmpty()) {
                 Function1 clickHandler = moreOptionsClick;
                 moreClick = (Function0) () -> invokeMoreOptions(clickHandler, article);
                 restartComposer.updateRememberedValue(moreClick);
@@ -331,7 +332,7 @@ public abstract class Zone4CarouselItemKt {
             // Passes the original changed and defaults rather than dirty, so default substitution
             // runs again on restart.
             scope.updateScope((lambdaComposer, lambdaChanged) -> restartCarouselCardFooter(article, footerColor,
-                    restartModifier, restartClick, changed, defaults, (UiComposer) lambdaComposer,
+                    restartModifier, restartClick, changed, defaults, (Composer) lambdaComposer,
                     (Integer) lambdaChanged));
         }
     }
@@ -357,10 +358,10 @@ public abstract class Zone4CarouselItemKt {
      * handler and more-options handler as omitted.
      */
     public static final void Zone4CarouselItem(CarouselArticle article, androidx.compose.ui.b modifier, float spacing,
-            Function1 onPlayClick, Function1 onMoreOptionsClick, UiComposer composer, int changed, int defaults) {
+            Function1 onPlayClick, Function1 onMoreOptionsClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         article.getClass();
-        UiComposer restartComposer = composer.startRestartGroup(-207185366);
+        Composer restartComposer = composer.startRestartGroup(-207185366);
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changed(article) ? 4 : 2) | changed;
         }
@@ -379,7 +380,7 @@ public abstract class Zone4CarouselItemKt {
         if (spacingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.changedFloat(spacing) ? 256 : 128;
+            dirty |= restartComposer.changed(spacing) ? 256 : 128;
         }
         int playClickDefault = defaults & 8;
         Function1 playClickHandler;
@@ -416,7 +417,7 @@ public abstract class Zone4CarouselItemKt {
                 // Each default handler takes its own remembered slot in call order. The two blocks
                 // must keep this order.
                 Object defaultClick = restartComposer.rememberedValue();
-                if (defaultClick == UiComposer.Companion.getEmpty()) {
+                if (defaultClick == Composer.Companion.getEmpty()) {
                     defaultClick = (Function1) uri -> ignorePlayClick((String) uri);
                     restartComposer.updateRememberedValue(defaultClick);
                 }
@@ -424,7 +425,7 @@ public abstract class Zone4CarouselItemKt {
             }
             if (moreOptionsDefault != 0) {
                 Object defaultClick = restartComposer.rememberedValue();
-                if (defaultClick == UiComposer.Companion.getEmpty()) {
+                if (defaultClick == Composer.Companion.getEmpty()) {
                     defaultClick = (Function1) uri -> ignoreMoreOptionsClick((String) uri);
                     restartComposer.updateRememberedValue(defaultClick);
                 }
@@ -449,7 +450,7 @@ public abstract class Zone4CarouselItemKt {
                     ComposableLambdas.composableLambda(1968302648, true,
                     (Function2) (lambdaComposer, lambdaChanged) -> Zone4CarouselItemContent(contentModifier, playClick,
                             article, titleColor, footerColor, moreOptionsClick, bottomSpacing,
-                            (UiComposer) lambdaComposer, (Integer) lambdaChanged),
+                            (Composer) lambdaComposer, (Integer) lambdaChanged),
                     restartComposer, 54), restartComposer, 48, 1);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
@@ -467,7 +468,7 @@ public abstract class Zone4CarouselItemKt {
             Function1 restartMoreOptionsClick = moreOptionsHandler;
             scope.updateScope((lambdaComposer, lambdaChanged) -> restartZone4CarouselItem(article, restartModifier,
                     restartSpacing, restartPlayClick, restartMoreOptionsClick, changed, defaults,
-                    (UiComposer) lambdaComposer, (Integer) lambdaChanged));
+                    (Composer) lambdaComposer, (Integer) lambdaChanged));
         }
     }
 

@@ -2,18 +2,18 @@ package com.peltador.android.apolloschema;
 
 import java.util.concurrent.Callable;
 
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Adapts a ZeroArgFunction to Callable, so it can go anywhere a Callable is accepted.
+ * Adapts a Function0 to Callable, so it can go anywhere a Callable is accepted.
  */
 final class FunctionCallable implements Callable<Object> {
-    private final ZeroArgFunction function;
+    private final Function0 function;
 
     /**
      * The function is stored without a null check, so a null only fails later, at call().
      */
-    FunctionCallable(ZeroArgFunction zeroArgFunction) {
+    FunctionCallable(Function0 zeroArgFunction) {
         this.function = zeroArgFunction;
     }
 

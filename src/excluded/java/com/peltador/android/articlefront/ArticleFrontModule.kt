@@ -21,7 +21,7 @@ import com.peltador.android.readerhybrid.HybridScriptProvider
 import com.peltador.android.utils.FeatureFlagUtil
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.q91
-import unnamed.sb1
+import javax.inject.Provider
 
 interface ArticleFrontModule {
     companion object Factory {
@@ -33,7 +33,7 @@ interface ArticleFrontModule {
         fun createHybridAdViewCache(
             activity: Activity,
             fragment: Fragment,
-            presenterProvider: sb1<ArticleFrontAdPresenter>,
+            presenterProvider: Provider<ArticleFrontAdPresenter>,
             adCacheParams: AdCacheParams
         ): AdCache =
             HybridAdViewCacheImpl(

@@ -15,7 +15,7 @@ import com.peltador.android.now.view.NowStickyTab;
 import com.peltador.android.widget.CustomSwipeRefreshLayout;
 import com.peltador.android.widget.SFTabLayout;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of activity_main_legacy_ui. The root must be a DrawerLayout, and

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.peltador.android.R;
 import com.peltador.android.hybrid.ad.RealHybridAdOverlayView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and hybridAdContainer are the same RealHybridAdOverlayView object.

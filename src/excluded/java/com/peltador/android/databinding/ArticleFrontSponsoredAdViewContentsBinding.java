@@ -13,7 +13,7 @@ import com.peltador.android.R;
 
 import java.util.Objects;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three views of article_front_sponsored_ad_view_contents. After inflate, the root is

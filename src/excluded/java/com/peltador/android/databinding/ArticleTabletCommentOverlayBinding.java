@@ -10,7 +10,7 @@ import com.peltador.android.R;
 
 import java.util.Objects;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only llFade, typed as a plain View, so any view type in the layout satisfies the lookup.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.peltador.android.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root doubles as booksSfLayout, so the layout's top view must be a RelativeLayout.

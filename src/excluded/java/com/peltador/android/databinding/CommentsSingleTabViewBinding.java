@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.peltador.android.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root doubles as tabsLayout and must be a RelativeLayout.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.peltador.android.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds no child views. The layout is reachable only through getRoot.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 
 import com.peltador.android.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of dialog_bottom_nav_onboarding, whose root must be a ScrollView.

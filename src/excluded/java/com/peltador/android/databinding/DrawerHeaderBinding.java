@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.peltador.android.R;
 import com.peltador.android.typeface.CustomFontTextView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for drawer_header, whose root must be a RelativeLayout. drawerSearchRelativeLayout is

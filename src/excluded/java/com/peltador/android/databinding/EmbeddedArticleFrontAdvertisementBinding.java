@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.peltador.android.R;
 import com.peltador.android.ad.ui.views.ArticleFrontAdView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and articleFrontInlineAdRootView are the same ArticleFrontAdView object.

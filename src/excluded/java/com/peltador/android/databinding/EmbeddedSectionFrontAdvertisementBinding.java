@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.peltador.android.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one FrameLayout inside a LinearLayout root, and the root is exposed as LinearLayout.

@@ -10,7 +10,7 @@ import com.peltador.android.R;
 
 import java.util.Objects;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root is the parent the layout was merged into, so it is typed only as View.

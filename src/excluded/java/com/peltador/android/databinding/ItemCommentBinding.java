@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.peltador.android.R;
 import com.peltador.android.comments.ui.CommentView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemCommentBinding implements ViewBinding {
   private final CommentView rootView;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.peltador.android.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemCommentFooterBinding implements ViewBinding {
   private final FrameLayout rootView;

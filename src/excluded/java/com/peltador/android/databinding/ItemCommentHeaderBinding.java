@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.peltador.android.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemCommentHeaderBinding implements ViewBinding {
   private final TextView rootView;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.peltador.android.R;
 import com.peltador.android.typeface.CustomFontTextView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root here is whatever view was passed to bind. After inflate that is the caller's parent, so

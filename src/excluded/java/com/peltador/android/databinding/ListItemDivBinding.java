@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.peltador.android.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is one bare View, exposed both as divider and as the root.

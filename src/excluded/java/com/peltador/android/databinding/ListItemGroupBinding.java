@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import com.peltador.android.R;
 import com.peltador.android.typeface.CustomFontTextView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for list_item_group, whose root must be a LinearLayout. listItemGroup is a

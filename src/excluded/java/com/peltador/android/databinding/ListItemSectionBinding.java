@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.peltador.android.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ListItemSectionBinding implements ViewBinding {
   private final LinearLayout rootView;

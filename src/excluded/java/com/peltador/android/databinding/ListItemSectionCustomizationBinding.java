@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.peltador.android.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the section customization row: a favorite CheckBox and a section title inside a

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.peltador.android.R;
 import com.peltador.android.menu.view.RealMenuCommentsView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class MenuCommentsBinding implements ViewBinding {
   private final RealMenuCommentsView rootView;

@@ -12,7 +12,7 @@ import com.peltador.android.R;
 import unnamed.BottomsheetContainerBinding;
 import unnamed.PaywallTestVariant2ContainerBinding;
 import unnamed.PaywallTestVariant3ContainerBinding;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the paywall fragment layout, including three included layouts exposed as their own

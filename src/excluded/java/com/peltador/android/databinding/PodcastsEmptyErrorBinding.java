@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.peltador.android.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is the TextView itself, so there are no child views to look up.

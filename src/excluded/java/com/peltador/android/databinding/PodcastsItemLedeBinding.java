@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.peltador.android.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Lede card: it binds podcastBanner and the podcastGuidelineThumb guideline on top of the views

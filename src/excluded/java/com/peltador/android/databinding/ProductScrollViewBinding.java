@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.peltador.android.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ProductScrollViewBinding implements ViewBinding {
   /**

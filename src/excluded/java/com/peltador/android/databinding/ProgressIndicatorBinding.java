@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import com.peltador.android.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ProgressIndicatorBinding implements ViewBinding {
   private final ProgressBar rootView;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.peltador.android.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class RadioWidgetBinding implements ViewBinding {
   private final AppCompatRadioButton rootView;

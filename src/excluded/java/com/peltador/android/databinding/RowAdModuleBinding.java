@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.peltador.android.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.row_ad_module, looked up once so callers never search the tree

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import com.peltador.android.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the load-more button and progress indicator of R.layout.row_saved_get_more; both are

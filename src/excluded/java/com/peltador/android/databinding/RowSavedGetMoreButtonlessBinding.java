@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import com.peltador.android.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.row_saved_get_more_buttonless; only the progress indicator is required, so

@@ -8,7 +8,7 @@ import com.peltador.android.R;
 
 import java.util.Objects;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout exposes no views with ids, so the binding only wraps the root.

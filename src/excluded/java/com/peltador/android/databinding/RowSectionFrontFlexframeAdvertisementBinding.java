@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.peltador.android.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the inline ad row; the root is a CardView and all four child views are required.

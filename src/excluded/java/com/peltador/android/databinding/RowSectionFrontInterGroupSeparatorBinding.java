@@ -8,7 +8,7 @@ import com.peltador.android.R;
 
 import java.util.Objects;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout inflated straight into an existing parent; that parent becomes the root.

@@ -11,7 +11,7 @@ import com.peltador.android.designsystem.uiview.AspectRatioImageView;
 
 import java.util.Objects;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a lede layout inflated directly into a parent; rootView is that parent, and the

@@ -11,7 +11,7 @@ import com.peltador.android.designsystem.uiview.AspectRatioImageView;
 
 import java.util.Objects;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same structure as the two-column lede binding, but inflates the three-column layout into a

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.peltador.android.R;
 import com.peltador.android.sectionfront.ui.FooterView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the vertical-image lede row; the root LinearLayout doubles as the lede image view.

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.peltador.android.R;
 import com.peltador.android.sectionfront.ui.FooterView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds row_section_front_photospot. Both child views are required, and bind throws rather than

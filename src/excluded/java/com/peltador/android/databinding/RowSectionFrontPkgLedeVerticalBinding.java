@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.peltador.android.R;
 import com.peltador.android.sectionfront.ui.FooterView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds row_section_front_pkg_lede_vertical. Three child views are required, and the root must be

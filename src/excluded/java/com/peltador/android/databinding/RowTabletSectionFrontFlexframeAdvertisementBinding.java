@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.peltador.android.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the tablet inline ad row. The label, loading container and spacer are required children,

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.peltador.android.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds settings_preference_layout, whose root is the TextView exposed as title. Both fields refer

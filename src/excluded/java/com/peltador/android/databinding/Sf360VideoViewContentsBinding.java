@@ -12,7 +12,7 @@ import com.peltador.android.media.vrvideo.ui.views.InlineVrView;
 import com.peltador.android.sectionfront.ui.DefaultArticleSummary;
 import com.peltador.android.sectionfront.ui.HomepageGroupHeaderView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds sf_360_video_view_contents, whose views are inflated straight into a host ViewGroup. The

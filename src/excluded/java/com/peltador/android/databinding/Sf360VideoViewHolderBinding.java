@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import com.peltador.android.R;
 import com.peltador.android.media.vrvideo.ui.views.SFVrView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds sf_360_video_view_holder: a CardView root holding the required sfVideoView.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.peltador.android.R;
 import com.peltador.android.sectionfront.ui.DefaultArticleSummary;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds sf_article_summary, whose root is a DefaultArticleSummary exposed again as rowSfSummary.

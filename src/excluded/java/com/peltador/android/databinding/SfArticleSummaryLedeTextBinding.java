@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.peltador.android.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds sf_article_summary_lede_text. The root TextView is also exposed as sfArticleSummary, so

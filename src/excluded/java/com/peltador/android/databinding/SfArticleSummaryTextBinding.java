@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.peltador.android.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds sf_article_summary_text. As in the lede variant, the root TextView doubles as

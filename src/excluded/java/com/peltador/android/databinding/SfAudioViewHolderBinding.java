@@ -11,7 +11,7 @@ import com.peltador.android.R;
 import com.peltador.android.media.audio.views.SfAudioControl;
 import com.peltador.android.sectionfront.ui.FooterView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds sf_audio_view_holder: a CardView root, exposed again as cardView, with the audio control,

@@ -13,7 +13,7 @@ import com.peltador.android.R;
 
 import java.util.Objects;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of sf_footer, which is inflated straight into a caller-supplied parent. getRoot

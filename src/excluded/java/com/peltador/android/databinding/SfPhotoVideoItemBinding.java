@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.peltador.android.R;
 import com.peltador.android.designsystem.uiview.AspectRatioImageView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds sf_photo_video_item: a RelativeLayout root with four required children.

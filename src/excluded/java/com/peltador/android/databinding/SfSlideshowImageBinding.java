@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.peltador.android.R;
 import com.peltador.android.designsystem.uiview.AspectRatioImageView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is the image itself, with no child views to look up.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.peltador.android.R;
 import com.peltador.android.sectionfront.ui.SlideShowView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is the SlideShowView. slideshowLayout and getRoot return the same object.

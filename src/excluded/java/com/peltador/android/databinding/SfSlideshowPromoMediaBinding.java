@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.peltador.android.R;
 import com.peltador.android.sectionfront.ui.SlideShowView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds sf_slideshow_promo_media. slideshowPromoMediaLayout is the root itself, not a looked-up

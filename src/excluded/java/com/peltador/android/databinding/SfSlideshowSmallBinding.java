@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import com.peltador.android.R;
 import com.peltador.android.sectionfront.ui.SlideShowView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds sf_slideshow_small: a CardView root with three required children.

@@ -16,7 +16,7 @@ import com.peltador.android.media.video.views.InlineVideoView;
 import com.peltador.android.sectionfront.ui.DefaultArticleSummary;
 import com.peltador.android.sectionfront.ui.HomepageGroupHeaderView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds sf_video_view_holder: seven required children under a CardView root.

@@ -16,7 +16,7 @@ import com.peltador.android.R;
 import com.peltador.android.media.vrvideo.ui.views.VrOverlayTextLayout;
 import com.peltador.android.typeface.CustomFontTextView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the nine controls of top_controls. The root must be a RelativeLayout and every control is

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.peltador.android.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is inflated straight into a parent, so the binding's root is that parent and nothing

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.peltador.android.R;
 import com.peltador.android.media.vrvideo.ui.views.FullScreenVrEndView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root must be a FrameLayout holding one required FullScreenVrEndView.

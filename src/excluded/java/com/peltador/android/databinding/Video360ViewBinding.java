@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.peltador.android.R;
 import com.peltador.android.media.vrvideo.NYTVRView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is itself the NYTVRView; no children are looked up.

@@ -10,7 +10,7 @@ import com.google.vr.sdk.widgets.video.VrVideoView;
 import com.peltador.android.R;
 import com.peltador.android.media.vrvideo.VrControlView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class Video360ViewContentsBinding implements ViewBinding {
   @NonNull

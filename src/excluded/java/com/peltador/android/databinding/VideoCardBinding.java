@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.peltador.android.R;
 import com.peltador.android.media.vrvideo.ui.views.PlaylistVrCard;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and videoCard are both PlaylistVrCard. findViewById also matches the root itself, so if

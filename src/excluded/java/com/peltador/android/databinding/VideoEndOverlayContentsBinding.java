@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.peltador.android.R;
 import com.peltador.android.typeface.CustomFontTextView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the replay and share controls added into a parent. The root is that parent, kept as a

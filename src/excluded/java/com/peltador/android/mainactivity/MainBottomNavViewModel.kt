@@ -16,7 +16,7 @@ import unnamed.Logger
 import unnamed.TabFragmentProxy
 import unnamed.UpdatedTabs
 import unnamed.b4p
-import unnamed.u3p
+import androidx.lifecycle.ViewModel
 
 class MainBottomNavViewModel(
     private val feedStore: FeedStore,
@@ -25,7 +25,7 @@ class MainBottomNavViewModel(
     private val ioDispatcher: CoroutineDispatcher,
     subauth: Subauth,
     val featureFlagUtil: FeatureFlagUtil
-) : u3p() {
+) : ViewModel() {
     val tabs = tabFragmentProxy.allTabs()
     val tabsState = MutableStateFlow(tabFragmentProxy.currentTabs())
 

@@ -2,10 +2,10 @@ package com.peltador.android.notification;
 
 import androidx.core.app.h;
 
-import unnamed.ta1;
-import unnamed.va1;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltJobIntentService extends h implements ta1 {
+public abstract class HiltJobIntentService extends h implements GeneratedComponentManagerHolder {
   // Generated component holder.
   private volatile dagger.hilt.android.internal.managers.h componentManagerInstance;
   private final Object componentManagerLock = new Object();
@@ -52,7 +52,7 @@ public abstract class HiltJobIntentService extends h implements ta1 {
       injected = true;
       ((NotificationJobServiceInjector) generatedComponent())
           .inject(
-              ((NotificationParsingJobService) va1.a(this)));
+              ((NotificationParsingJobService) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -10,11 +10,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.n0;
 
 import unnamed.ka1;
-import unnamed.ta1;
-import unnamed.ua1;
-import unnamed.va1;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class UpsellCarouselFragmentBase extends Fragment implements ta1 {
+public abstract class UpsellCarouselFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean injected;
@@ -71,7 +71,7 @@ public abstract class UpsellCarouselFragmentBase extends Fragment implements ta1
     // Captured before initializeComponentContext, so it reflects an earlier attach. The check
     // passes when there was none, or when the earlier wrapper maps to this same activity.
     ContextWrapper wrappedActivity = contextWrapper;
-    ua1.d(wrappedActivity == null
+    Preconditions.checkState(wrappedActivity == null
         || dagger.hilt.android.internal.managers.g.d(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -103,7 +103,7 @@ public abstract class UpsellCarouselFragmentBase extends Fragment implements ta1
     if (!injected) {
       injected = true;
       ((UpsellCarouselFragmentInjector) generatedComponent()).inject(
-          (UpsellCarouselFragment) va1.a(this));
+          (UpsellCarouselFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

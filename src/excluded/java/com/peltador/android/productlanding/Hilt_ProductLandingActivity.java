@@ -9,10 +9,10 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import unnamed.d;
 import unnamed.ka1;
-import unnamed.ta1;
-import unnamed.va1;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ProductLandingActivity extends AppCompatActivity implements ta1 {
+public abstract class Hilt_ProductLandingActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked read in componentManager sees a fully built manager from any
      * thread.
@@ -64,7 +64,7 @@ public abstract class Hilt_ProductLandingActivity extends AppCompatActivity impl
         // Guarded so repeated context-available events inject only once.
         if (!injected) {
             injected = true;
-            ((ProductLandingActivityComponent) generatedComponent()).inject((ProductLandingActivity) va1.a(this));
+            ((ProductLandingActivityComponent) generatedComponent()).inject((ProductLandingActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -13,14 +13,14 @@ import unnamed.InlineVideoScrollListener;
 import unnamed.FeedPerformanceTracker;
 import unnamed.SectionFrontPresenter;
 import unnamed.DetailNavigator;
-import unnamed.xfd;
+import dagger.MembersInjector;
 import unnamed.SectionFrontRefresher;
 
 /**
  * Static setters that write straight into SectionFrontFragment fields, so those fields must stay
  * visible to this package. The class is abstract and has no instance members.
  */
-public abstract class SectionFrontFragmentInjector implements xfd {
+public abstract class SectionFrontFragmentInjector implements MembersInjector {
     /**
      * No setter here checks for null; a null argument is stored as given.
      */

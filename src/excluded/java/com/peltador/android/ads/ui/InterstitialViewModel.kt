@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.AdState
 import unnamed.BaseViewModel
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class InterstitialViewModel(private val adUseCase: InterstitialAdsUseCase) : BaseViewModel() {
     /**

@@ -10,7 +10,7 @@ import unnamed.InsertionAdapter
 import unnamed.PagingQuery
 import unnamed.PlaceholderUtil
 import unnamed.RoomDbUtil
-import unnamed.SqlStatement
+import androidx.sqlite.SQLiteStatement
 import unnamed.StatementUtil
 
 @Suppress("ClassName", "DefaultLocale", "EmptyRange", "RedundantVisibilityModifier", "KotlinRedundantDiagnosticSuppress", "LocalVariableName", "MemberVisibilityCanBePrivate", "PrivatePropertyName", "RemoveRedundantQualifierName", "UnnecessaryOptInAnnotation")
@@ -34,7 +34,7 @@ public class ArticleCacheDaoImpl(
       // Indexes are 1-based and must follow the column list in createQuery exactly; inserting a
       // column in the middle shifts every later index.
       public override fun bind(
-        statement: SqlStatement,
+        statement: SQLiteStatement,
         entity: CachedArticle,
       ) {
         // uri, url, url_base, headline, asset_type, last_modified, cached_at and has_full_content
@@ -219,7 +219,7 @@ public class ArticleCacheDaoImpl(
       append("    ")
     }
     RoomDbUtil.performSuspending(db, false, true) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       // The statement is closed in finally so it is released even when binding or stepping throws.
       try {
         var _argIndex: Int = 1
@@ -254,7 +254,7 @@ public class ArticleCacheDaoImpl(
         WHERE shared_by_user_id = ? AND shared_by_method = ?
     """
     RoomDbUtil.performSuspending(db, false, true) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, userId)
@@ -271,7 +271,7 @@ public class ArticleCacheDaoImpl(
   public override suspend fun getByUrl(url: String): CachedArticle? {
     val _sql: String = "SELECT * FROM article_cache WHERE url = ?"
     return RoomDbUtil.performSuspending(db, true, false) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, url)
@@ -363,7 +363,7 @@ public class ArticleCacheDaoImpl(
     // url_base.
     val _sql: String = "SELECT * FROM article_cache WHERE url_base = ? LIMIT 1"
     return RoomDbUtil.performSuspending(db, true, false) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, urlBase)
@@ -448,7 +448,7 @@ public class ArticleCacheDaoImpl(
     // Only the first matching row is read; no match gives null.
     val _sql: String = "SELECT * FROM article_cache WHERE uri = ?"
     return RoomDbUtil.performSuspending(db, true, false) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, uri)
@@ -542,7 +542,7 @@ public class ArticleCacheDaoImpl(
         LIMIT ?
     """
     return RoomDbUtil.performSuspending(db, true, false) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, userId)
@@ -644,7 +644,7 @@ public class ArticleCacheDaoImpl(
     return object : LimitOffsetPagingSource<CachedArticle>(_rawQuery, db, "article_cache") {
       public override suspend fun convertRows(limitOffsetQuery: PagingQuery, itemCount: Int): List<CachedArticle> =
           RoomDbUtil.performSuspending(db, true, false) { _connection ->
-        val _stmt: SqlStatement = _connection.prepare(limitOffsetQuery.sql)
+        val _stmt: SQLiteStatement = _connection.prepare(limitOffsetQuery.sql)
         // The query passed in already carries the page's limit and offset, so its own binding
         // function must be applied rather than the one built above.
         limitOffsetQuery.bindingFunction.invoke(_stmt)
@@ -751,7 +751,7 @@ public class ArticleCacheDaoImpl(
         WHERE uri = ?
     """
     RoomDbUtil.performSuspending(db, false, true) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Each value is bound three times: null check, empty check and the new value.
         var _argIndex: Int = 1
@@ -822,7 +822,7 @@ public class ArticleCacheDaoImpl(
         )
     """
     RoomDbUtil.performSuspending(db, false, true) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         // limit is the number of rows to remove, not a target table size. Zero removes nothing,
@@ -840,7 +840,7 @@ public class ArticleCacheDaoImpl(
   public override suspend fun count(): Int {
     val _sql: String = "SELECT COUNT(*) FROM article_cache"
     return RoomDbUtil.performSuspending(db, true, false) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: Int
         // COUNT(*) always yields one row, so the fallback of 0 is reached only if stepping returns
@@ -863,7 +863,7 @@ public class ArticleCacheDaoImpl(
     // Removes every row, including saved, viewed and shared ones that trimOldest keeps.
     val _sql: String = "DELETE FROM article_cache"
     RoomDbUtil.performSuspending(db, false, true) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
         Unit
@@ -904,7 +904,7 @@ public class ArticleCacheDaoImpl(
         WHERE uri = ?
     """
     RoomDbUtil.performSuspending(db, false, true) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, sharedByUserId)

@@ -9,9 +9,9 @@ import unnamed.ArticleCacheDao
 import unnamed.ArticleDao
 import unnamed.PageDao
 import unnamed.RoomDbUtil
-import unnamed.SqliteExecutor
+import androidx.sqlite.execSQL
 import unnamed.SupportSQLiteDatabaseWrapper
-import unnamed.TableInfo
+import androidx.room.util.TableInfo
 
 /**
  * Room database over three tables: article_cache, shared_with_you and cultural_items.
@@ -48,32 +48,32 @@ public class ArticleCacheDatabase_Impl : ArticleCacheDatabase() {
         // uri is the primary key, so the unique index on it adds no new constraint.
         // onValidateSchema still expects that index, so removing it from either place fails
         // validation.
-        SqliteExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `article_cache` (`uri` TEXT NOT NULL, `url` TEXT NOT NULL, `url_base` TEXT NOT NULL, `headline` TEXT NOT NULL, `image_url` TEXT, `summary` TEXT, `section_name` TEXT, `asset_type` TEXT NOT NULL, `kicker` TEXT, `last_modified` INTEGER NOT NULL, `cached_at` INTEGER NOT NULL, `viewed_by_user_id` TEXT, `viewed_at` INTEGER, `saved_by_user_id` TEXT, `saved_at` INTEGER, `shared_to_user_id` TEXT, `shared_source` TEXT, `shared_source_label` TEXT, `shared_at` INTEGER, `shared_by_user_id` TEXT, `shared_by_method` TEXT, `shared_by_target_package` TEXT, `shared_by_target_label` TEXT, `shared_by_at` INTEGER, `share_code` TEXT, `share_expires_at` INTEGER, `share_views` INTEGER, `share_is_expired` INTEGER, `has_full_content` INTEGER NOT NULL, PRIMARY KEY(`uri`))")
-        SqliteExecutor.execute(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_article_cache_uri` ON `article_cache` (`uri`)")
-        SqliteExecutor.execute(connection, "CREATE INDEX IF NOT EXISTS `index_article_cache_url_base` ON `article_cache` (`url_base`)")
-        SqliteExecutor.execute(connection, "CREATE INDEX IF NOT EXISTS `index_article_cache_viewed_by_user_id_viewed_at` ON `article_cache` (`viewed_by_user_id`, `viewed_at`)")
-        SqliteExecutor.execute(connection, "CREATE INDEX IF NOT EXISTS `index_article_cache_saved_by_user_id_saved_at` ON `article_cache` (`saved_by_user_id`, `saved_at`)")
-        SqliteExecutor.execute(connection, "CREATE INDEX IF NOT EXISTS `index_article_cache_shared_to_user_id_shared_at` ON `article_cache` (`shared_to_user_id`, `shared_at`)")
-        SqliteExecutor.execute(connection, "CREATE INDEX IF NOT EXISTS `index_article_cache_shared_by_user_id_shared_by_at` ON `article_cache` (`shared_by_user_id`, `shared_by_at`)")
-        SqliteExecutor.execute(connection, "CREATE INDEX IF NOT EXISTS `index_article_cache_shared_by_user_id_shared_by_method_shared_by_at` ON `article_cache` (`shared_by_user_id`, `shared_by_method`, `shared_by_at`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `article_cache` (`uri` TEXT NOT NULL, `url` TEXT NOT NULL, `url_base` TEXT NOT NULL, `headline` TEXT NOT NULL, `image_url` TEXT, `summary` TEXT, `section_name` TEXT, `asset_type` TEXT NOT NULL, `kicker` TEXT, `last_modified` INTEGER NOT NULL, `cached_at` INTEGER NOT NULL, `viewed_by_user_id` TEXT, `viewed_at` INTEGER, `saved_by_user_id` TEXT, `saved_at` INTEGER, `shared_to_user_id` TEXT, `shared_source` TEXT, `shared_source_label` TEXT, `shared_at` INTEGER, `shared_by_user_id` TEXT, `shared_by_method` TEXT, `shared_by_target_package` TEXT, `shared_by_target_label` TEXT, `shared_by_at` INTEGER, `share_code` TEXT, `share_expires_at` INTEGER, `share_views` INTEGER, `share_is_expired` INTEGER, `has_full_content` INTEGER NOT NULL, PRIMARY KEY(`uri`))")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_article_cache_uri` ON `article_cache` (`uri`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_article_cache_url_base` ON `article_cache` (`url_base`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_article_cache_viewed_by_user_id_viewed_at` ON `article_cache` (`viewed_by_user_id`, `viewed_at`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_article_cache_saved_by_user_id_saved_at` ON `article_cache` (`saved_by_user_id`, `saved_at`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_article_cache_shared_to_user_id_shared_at` ON `article_cache` (`shared_to_user_id`, `shared_at`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_article_cache_shared_by_user_id_shared_by_at` ON `article_cache` (`shared_by_user_id`, `shared_by_at`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_article_cache_shared_by_user_id_shared_by_method_shared_by_at` ON `article_cache` (`shared_by_user_id`, `shared_by_method`, `shared_by_at`)")
         // url_base is the primary key, so one row exists per url_base. A second share of the same
         // url_base conflicts with the existing row instead of adding a new one.
-        SqliteExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `shared_with_you` (`url_base` TEXT NOT NULL, `url` TEXT NOT NULL, `resolved_uri` TEXT, `shared_to_user_id` TEXT NOT NULL, `shared_source` TEXT NOT NULL, `shared_source_label` TEXT, `shared_at` INTEGER NOT NULL, PRIMARY KEY(`url_base`))")
-        SqliteExecutor.execute(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_shared_with_you_url_base` ON `shared_with_you` (`url_base`)")
-        SqliteExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `cultural_items` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `details` TEXT, `image_url` TEXT, `item_type` TEXT NOT NULL, `action` TEXT, `action_ref_uri` TEXT, `rating_value` TEXT, `saved_at` INTEGER NOT NULL, `user_id` TEXT NOT NULL, `cached_at` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-        SqliteExecutor.execute(connection, "CREATE INDEX IF NOT EXISTS `index_cultural_items_user_id_saved_at` ON `cultural_items` (`user_id`, `saved_at`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `shared_with_you` (`url_base` TEXT NOT NULL, `url` TEXT NOT NULL, `resolved_uri` TEXT, `shared_to_user_id` TEXT NOT NULL, `shared_source` TEXT NOT NULL, `shared_source_label` TEXT, `shared_at` INTEGER NOT NULL, PRIMARY KEY(`url_base`))")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_shared_with_you_url_base` ON `shared_with_you` (`url_base`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `cultural_items` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `details` TEXT, `image_url` TEXT, `item_type` TEXT NOT NULL, `action` TEXT, `action_ref_uri` TEXT, `rating_value` TEXT, `saved_at` INTEGER NOT NULL, `user_id` TEXT NOT NULL, `cached_at` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_cultural_items_user_id_saved_at` ON `cultural_items` (`user_id`, `saved_at`)")
         // Single bookkeeping row at id 42. INSERT OR REPLACE keeps it at one row when
         // createAllTables runs again after dropAllTables.
-        SqliteExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        SqliteExecutor.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ada88598688ea7557e7249aa2eb229d4')")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ada88598688ea7557e7249aa2eb229d4')")
       }
 
       // Drops only the three entity tables. room_master_table survives and is overwritten on the
       // next createAllTables.
       public override fun dropAllTables(connection: SupportSQLiteDatabaseWrapper) {
-        SqliteExecutor.execute(connection, "DROP TABLE IF EXISTS `article_cache`")
-        SqliteExecutor.execute(connection, "DROP TABLE IF EXISTS `shared_with_you`")
-        SqliteExecutor.execute(connection, "DROP TABLE IF EXISTS `cultural_items`")
+        connection.execSQL("DROP TABLE IF EXISTS `article_cache`")
+        connection.execSQL("DROP TABLE IF EXISTS `shared_with_you`")
+        connection.execSQL("DROP TABLE IF EXISTS `cultural_items`")
       }
 
       public override fun onCreate(connection: SupportSQLiteDatabaseWrapper) {

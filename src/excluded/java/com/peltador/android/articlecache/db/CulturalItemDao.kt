@@ -7,7 +7,7 @@ import unnamed.CulturalContent
 import unnamed.EntityInsertionAdapter
 import unnamed.RoomDbUtil
 import unnamed.SqliteStatementUtil
-import unnamed.SupportSQLiteStatement
+import androidx.sqlite.SQLiteStatement
 
 /**
  * DAO for cultural_items. Writes run inside a transaction, and reads use a read-only connection.
@@ -46,10 +46,10 @@ public class CulturalItemDao(
         |    
         """.trimMargin()
     return RoomDbUtil.performSuspending(__db, true, false) { _connection ->
-      val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.bindString(_argIndex, userId)
+        _stmt.bindText(_argIndex, userId)
         _argIndex = 2
         _stmt.bindLong(_argIndex, limit.toLong())
         // Throws if a column is missing from the result instead of reading from a wrong index.
@@ -129,10 +129,10 @@ public class CulturalItemDao(
   public override suspend fun deleteByUserId(userId: String): Unit {
     val _sql: String = "DELETE FROM cultural_items WHERE user_id = ?"
     return RoomDbUtil.performSuspending(__db, false, true) { _connection ->
-      val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.bindString(_argIndex, userId)
+        _stmt.bindText(_argIndex, userId)
         _stmt.step()
       } finally {
         _stmt.close()
@@ -143,7 +143,7 @@ public class CulturalItemDao(
   public override suspend fun deleteAll(): Unit {
     val _sql: String = "DELETE FROM cultural_items"
     return RoomDbUtil.performSuspending(__db, false, true) { _connection ->
-      val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
       } finally {

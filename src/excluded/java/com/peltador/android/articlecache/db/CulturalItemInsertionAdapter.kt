@@ -2,7 +2,7 @@ package com.peltador.android.articlecache.db
 
 import unnamed.CulturalContent
 import unnamed.EntityInsertionAdapter
-import unnamed.SupportSQLiteStatement
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Binds in the column order of createQuery, using 1-based indexes. INSERT OR REPLACE overwrites a
@@ -12,38 +12,38 @@ import unnamed.SupportSQLiteStatement
 public class CulturalItemInsertionAdapter : EntityInsertionAdapter<CulturalContent>() {
   public override fun createQuery(): String = "INSERT OR REPLACE INTO `cultural_items` (`id`,`title`,`details`,`image_url`,`item_type`,`action`,`action_ref_uri`,`rating_value`,`saved_at`,`user_id`,`cached_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
 
-  public override fun bind(statement: SupportSQLiteStatement, entity: CulturalContent) {
-    statement.bindString(1, entity.id)
-    statement.bindString(2, entity.title)
+  public override fun bind(statement: SQLiteStatement, entity: CulturalContent) {
+    statement.bindText(1, entity.id)
+    statement.bindText(2, entity.title)
     // Nullable fields are bound as explicit SQL NULL.
     if (entity.details == null) {
       statement.bindNull(3)
     } else {
-      statement.bindString(3, entity.details)
+      statement.bindText(3, entity.details)
     }
     if (entity.imageUrl == null) {
       statement.bindNull(4)
     } else {
-      statement.bindString(4, entity.imageUrl)
+      statement.bindText(4, entity.imageUrl)
     }
-    statement.bindString(5, entity.itemType)
+    statement.bindText(5, entity.itemType)
     if (entity.action == null) {
       statement.bindNull(6)
     } else {
-      statement.bindString(6, entity.action)
+      statement.bindText(6, entity.action)
     }
     if (entity.actionRefUri == null) {
       statement.bindNull(7)
     } else {
-      statement.bindString(7, entity.actionRefUri)
+      statement.bindText(7, entity.actionRefUri)
     }
     if (entity.ratingValue == null) {
       statement.bindNull(8)
     } else {
-      statement.bindString(8, entity.ratingValue)
+      statement.bindText(8, entity.ratingValue)
     }
     statement.bindLong(9, entity.savedAt)
-    statement.bindString(10, entity.userId)
+    statement.bindText(10, entity.userId)
     statement.bindLong(11, entity.cachedAt)
   }
 }

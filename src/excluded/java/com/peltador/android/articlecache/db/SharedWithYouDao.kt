@@ -6,7 +6,7 @@ import unnamed.ListFactory
 import unnamed.RoomDbUtil
 import unnamed.SharedWithYouRecord
 import unnamed.SharedWithYouStore
-import unnamed.SupportSQLiteStatement
+import androidx.sqlite.SQLiteStatement
 import unnamed.columnIndexOf
 
 /**
@@ -27,7 +27,7 @@ class SharedWithYouDao(
         return RoomDbUtil.performSuspending(database, true, false) { connection ->
             val statement = connection.prepare(sql)
             try {
-                statement.bindString(1, urlBase)
+                statement.bindText(1, urlBase)
                 // Columns are looked up by name once, before stepping, so the column order of
                 // SELECT * does not matter.
                 val urlBaseIndex = columnIndexOf(statement, "url_base")
@@ -40,12 +40,12 @@ class SharedWithYouDao(
                 // Only the first matching row is read. No match returns null.
                 if (statement.step()) {
                     SharedWithYouRecord(
-                        urlBase = statement.getString(urlBaseIndex),
-                        url = statement.getString(urlIndex),
-                        resolvedUri = if (statement.isNull(resolvedUriIndex)) null else statement.getString(resolvedUriIndex),
-                        sharedToUserId = statement.getString(sharedToUserIdIndex),
-                        sharedSource = statement.getString(sharedSourceIndex),
-                        sharedSourceLabel = if (statement.isNull(sharedSourceLabelIndex)) null else statement.getString(sharedSourceLabelIndex),
+                        urlBase = statement.getText(urlBaseIndex),
+                        url = statement.getText(urlIndex),
+                        resolvedUri = if (statement.isNull(resolvedUriIndex)) null else statement.getText(resolvedUriIndex),
+                        sharedToUserId = statement.getText(sharedToUserIdIndex),
+                        sharedSource = statement.getText(sharedSourceIndex),
+                        sharedSourceLabel = if (statement.isNull(sharedSourceLabelIndex)) null else statement.getText(sharedSourceLabelIndex),
                         sharedAt = statement.getLong(sharedAtIndex),
                     )
                 } else {
@@ -62,8 +62,8 @@ class SharedWithYouDao(
         RoomDbUtil.performSuspending(database, false, true) { connection ->
             val statement = connection.prepare(sql)
             try {
-                statement.bindString(1, resolvedUri)
-                statement.bindString(2, urlBase)
+                statement.bindText(1, resolvedUri)
+                statement.bindText(2, urlBase)
                 // If no row has this url_base, nothing changes and no error is raised.
                 statement.step()
             } finally {
@@ -99,12 +99,12 @@ class SharedWithYouDao(
                 while (statement.step()) {
                     result.add(
                         SharedWithYouRecord(
-                            urlBase = statement.getString(urlBaseIndex),
-                            url = statement.getString(urlIndex),
-                            resolvedUri = if (statement.isNull(resolvedUriIndex)) null else statement.getString(resolvedUriIndex),
-                            sharedToUserId = statement.getString(sharedToUserIdIndex),
-                            sharedSource = statement.getString(sharedSourceIndex),
-                            sharedSourceLabel = if (statement.isNull(sharedSourceLabelIndex)) null else statement.getString(sharedSourceLabelIndex),
+                            urlBase = statement.getText(urlBaseIndex),
+                            url = statement.getText(urlIndex),
+                            resolvedUri = if (statement.isNull(resolvedUriIndex)) null else statement.getText(resolvedUriIndex),
+                            sharedToUserId = statement.getText(sharedToUserIdIndex),
+                            sharedSource = statement.getText(sharedSourceIndex),
+                            sharedSourceLabel = if (statement.isNull(sharedSourceLabelIndex)) null else statement.getText(sharedSourceLabelIndex),
                             sharedAt = statement.getLong(sharedAtIndex),
                         ),
                     )
@@ -139,21 +139,21 @@ class SharedWithYouDao(
                     ") VALUES (?,?,?,?,?,?,?)"
 
             override fun bind(
-                statement: SupportSQLiteStatement,
+                statement: SQLiteStatement,
                 value: SharedWithYouRecord,
             ) {
                 // Placeholder numbers 1 to 7 must follow the column order in createQuery.
                 // Reordering one side without the other puts values in the wrong columns.
-                statement.bindString(1, value.urlBase)
-                statement.bindString(2, value.url)
+                statement.bindText(1, value.urlBase)
+                statement.bindText(2, value.url)
                 val resolvedUri = value.resolvedUri
                 // resolved_uri and shared_source_label are the only nullable fields, so they get
                 // an explicit NULL bind.
-                if (resolvedUri == null) statement.bindNull(3) else statement.bindString(3, resolvedUri)
-                statement.bindString(4, value.sharedToUserId)
-                statement.bindString(5, value.sharedSource)
+                if (resolvedUri == null) statement.bindNull(3) else statement.bindText(3, resolvedUri)
+                statement.bindText(4, value.sharedToUserId)
+                statement.bindText(5, value.sharedSource)
                 val sharedSourceLabel = value.sharedSourceLabel
-                if (sharedSourceLabel == null) statement.bindNull(6) else statement.bindString(6, sharedSourceLabel)
+                if (sharedSourceLabel == null) statement.bindNull(6) else statement.bindText(6, sharedSourceLabel)
                 statement.bindLong(7, value.sharedAt)
             }
         }

@@ -21,7 +21,6 @@ import unnamed.DependencyModule
 import unnamed.EventBufferDependency
 import unnamed.InjectionParameters
 import unnamed.OneArgFunction
-import unnamed.TwoArgFunction
 import unnamed.named
 
 /**
@@ -33,7 +32,7 @@ internal class BufferModuleDeclaration(
 ) : OneArgFunction<DependencyModule, Unit> {
 
     private object BufferedEventDatabaseDefinition :
-        TwoArgFunction<Scope, InjectionParameters, BufferedEventDatabase> {
+        Function2<Scope, InjectionParameters, BufferedEventDatabase> {
         /**
          * Kind.Single below keeps one Room instance for "events.db". Renaming the file would open
          * a new, empty database and leave events already buffered in the old file.
@@ -47,7 +46,7 @@ internal class BufferModuleDeclaration(
             .build()
     }
 
-    private object EventDaoDefinition : TwoArgFunction<Scope, InjectionParameters, EventDao> {
+    private object EventDaoDefinition : Function2<Scope, InjectionParameters, EventDao> {
         /**
          * The DAO comes from the singleton database, so every DAO user shares that one database
          * instance.
@@ -56,7 +55,7 @@ internal class BufferModuleDeclaration(
             scope.get<BufferedEventDatabase>(BufferedEventDatabase::class, null, null).bufferedEventDao()
     }
 
-    private object BufferManagerDefinition : TwoArgFunction<Scope, InjectionParameters, BufferManager> {
+    private object BufferManagerDefinition : Function2<Scope, InjectionParameters, BufferManager> {
         /**
          * The manager is a singleton built on the shared DAO, so every caller goes through one
          * manager.
@@ -107,7 +106,7 @@ internal class BufferModuleDeclaration(
                 bufferScope,
                 EventBuffer::class,
                 null,
-                object : TwoArgFunction<Scope, InjectionParameters, EventBuffer> {
+                object : Function2<Scope, InjectionParameters, EventBuffer> {
                     // The buffer settings are read once, when this singleton is first built. Later
                     // configuration changes do not reach the existing buffer.
                     override fun invoke(scope: Scope, params: InjectionParameters): EventBuffer =
@@ -132,7 +131,7 @@ internal class BufferModuleDeclaration(
                 workerScope,
                 EventUploadWorker::class,
                 null,
-                object : TwoArgFunction<Scope, InjectionParameters, EventUploadWorker> {
+                object : Function2<Scope, InjectionParameters, EventUploadWorker> {
                     // uploadInterval is read as milliseconds, so a value of 60000 schedules
                     // uploads one minute apart. A setting given in seconds would run uploads a
                     // thousand times too often.
@@ -160,7 +159,7 @@ internal class BufferModuleDeclaration(
                 jobManagerScope,
                 LifecycleObserver::class,
                 jobManagerQualifier,
-                object : TwoArgFunction<Scope, InjectionParameters, LifecycleObserver> {
+                object : Function2<Scope, InjectionParameters, LifecycleObserver> {
                     // Kind.Factory below makes every lookup return a new observer instead of a
                     // shared one.
                     override fun invoke(scope: Scope, params: InjectionParameters): LifecycleObserver =
@@ -180,7 +179,7 @@ internal class BufferModuleDeclaration(
                 flushScope,
                 LifecycleObserver::class,
                 flushQualifier,
-                object : TwoArgFunction<Scope, InjectionParameters, LifecycleObserver> {
+                object : Function2<Scope, InjectionParameters, LifecycleObserver> {
                     // Each factory call builds a new observer bound to the Context resolved from
                     // the container. This one is told apart from the job manager observer only by
                     // the name above.

@@ -14,7 +14,6 @@ import unnamed.InjectionParameters
 import unnamed.OneArgFunction
 import unnamed.PreferenceStateProvider
 import unnamed.PreferenceValueProvider
-import unnamed.TwoArgFunction
 
 /**
  * Registers the providers that feed event creation. Every one is Kind.Single and reads its
@@ -33,7 +32,7 @@ internal class EventCreationModuleDeclaration(
                 valueScope,
                 PreferenceValueProvider::class,
                 null,
-                object : TwoArgFunction<Scope, InjectionParameters, PreferenceValueProvider> {
+                object : Function2<Scope, InjectionParameters, PreferenceValueProvider> {
                     // Uses the same SharedPreferences binding as the state provider below, so the
                     // two providers read the same preferences.
                     override fun invoke(scope: Scope, params: InjectionParameters): PreferenceValueProvider =
@@ -55,7 +54,7 @@ internal class EventCreationModuleDeclaration(
                 stateScope,
                 PreferenceStateProvider::class,
                 null,
-                object : TwoArgFunction<Scope, InjectionParameters, PreferenceStateProvider> {
+                object : Function2<Scope, InjectionParameters, PreferenceStateProvider> {
                     // The three settings go in first, second, third order. create takes them by
                     // position, so swapping two lines would hand each setting to the other's slot.
                     override fun invoke(scope: Scope, params: InjectionParameters): PreferenceStateProvider =
@@ -79,7 +78,7 @@ internal class EventCreationModuleDeclaration(
                 configuredValueScope,
                 ConfiguredValueProvider::class,
                 null,
-                object : TwoArgFunction<Scope, InjectionParameters, ConfiguredValueProvider> {
+                object : Function2<Scope, InjectionParameters, ConfiguredValueProvider> {
                     // The configuration is read only on the first lookup of this singleton.
                     override fun invoke(scope: Scope, params: InjectionParameters): ConfiguredValueProvider =
                         ConfiguredValueProvider.create(
@@ -99,7 +98,7 @@ internal class EventCreationModuleDeclaration(
                 applicationScope,
                 ApplicationDataProvider::class,
                 null,
-                object : TwoArgFunction<Scope, InjectionParameters, ApplicationDataProvider> {
+                object : Function2<Scope, InjectionParameters, ApplicationDataProvider> {
                     // The lookup is by the Application type, not Context, so the container needs
                     // an Application binding. A Context binding alone does not satisfy it.
                     override fun invoke(scope: Scope, params: InjectionParameters): ApplicationDataProvider =
@@ -118,7 +117,7 @@ internal class EventCreationModuleDeclaration(
                 optionScope,
                 ConfiguredOptionProvider::class,
                 null,
-                object : TwoArgFunction<Scope, InjectionParameters, ConfiguredOptionProvider> {
+                object : Function2<Scope, InjectionParameters, ConfiguredOptionProvider> {
                     // Like the value provider above, the setting is fixed once this singleton has
                     // been built.
                     override fun invoke(scope: Scope, params: InjectionParameters): ConfiguredOptionProvider =

@@ -12,7 +12,6 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 import unnamed.DependencyModule
 import unnamed.InjectionParameters
 import unnamed.OneArgFunction
-import unnamed.TwoArgFunction
 
 internal class EventtrackerApiModuleDeclaration(
     private val dependencies: DefaultDependencies
@@ -26,7 +25,7 @@ internal class EventtrackerApiModuleDeclaration(
                 apiScope,
                 EventTrackerApi::class,
                 null,
-                object : TwoArgFunction<Scope, InjectionParameters, EventTrackerApi> {
+                object : Function2<Scope, InjectionParameters, EventTrackerApi> {
                     // Retrofit tries converters in the order they are added. Scalars comes first
                     // and handles String and primitive bodies, and Moshi takes the rest as JSON;
                     // with Moshi first it would claim every type. The base URL must end in "/" or

@@ -5,9 +5,8 @@ import android.webkit.WebView
 import com.peltador.android.eventtracker.engine.WebviewHost
 import org.koin.core.scope.Scope
 import unnamed.InjectionParameters
-import unnamed.TwoArgFunction
 
-internal object JavascriptEngineDefinition : TwoArgFunction<Scope, InjectionParameters, WebviewHost> {
+internal object JavascriptEngineDefinition : Function2<Scope, InjectionParameters, WebviewHost> {
     /**
      * JavaScript is off by default in a WebView, so it is enabled before the host wraps the view.
      */

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltPreconditions;
 import unnamed.HiltViewModelFactories;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Gives the ad fragment a wrapped context and component, injecting it once on its first attach.

@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.stateIn
 import unnamed.ScheduledMessage
 import unnamed.b4p
 import unnamed.matches
-import unnamed.u3p
+import androidx.lifecycle.ViewModel
 
 class FullScreenSaleTakeoverViewModel(
     userAuthType: SharedFlow<GrowthUIAuthType>,
     repository: FullScreenSaleTakeoverConfigRepository,
     private val clock: Clock,
-) : u3p() {
+) : ViewModel() {
 
     private companion object
 

@@ -29,10 +29,10 @@ import unnamed.NetworkStatus
 import unnamed.OfferItem
 import unnamed.OffersResult
 import unnamed.ProductCard
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.isConfigAllowed
 import unnamed.toItemList
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class LandingPageViewModel(
     savedStateHandle: SavedStateHandle,

@@ -29,7 +29,7 @@ import unnamed.UserAuthType
 import unnamed.b4p
 import unnamed.isFreeTrialPlan
 import unnamed.o90
-import unnamed.u3p
+import androidx.lifecycle.ViewModel
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @Suppress("LongParameterList")
@@ -41,7 +41,7 @@ class PostAuthViewModel(
     featureFlagStates: Toggleable3,
     networkStatus: NetworkStatus,
     private val purchaseLauncher: PurchaseLauncher,
-) : u3p() {
+) : ViewModel() {
     val purchaseState = purchaseLauncher.publicState
 
     // Each event triggers a retry of the config load.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.ComponentManager;
 import unnamed.GeneratedComponentHolder;
 import unnamed.GeneratedComponentManager;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DockView: every constructor injects dependencies unless the view is in edit mode.

@@ -4,14 +4,14 @@ import android.view.View;
 
 import kotlin.Unit;
 
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewFadeKt {
   /**
    * Fade view from current alpha to an [endAlpha] value
    */
   public static final void fadeView(View $this$fadeView, float endAlpha,
-      ZeroArgFunction<Unit> onEnd) {
+      Function0<Unit> onEnd) {
     fadeViewInternal($this$fadeView, endAlpha, onEnd);
   }
 
@@ -20,7 +20,7 @@ public final class ViewFadeKt {
    * transparent.
    */
   static final void fadeViewInternal(View $this$fadeViewInternal, final float endAlpha,
-      final ZeroArgFunction<Unit> onEnd) {
+      final Function0<Unit> onEnd) {
     $this$fadeViewInternal.animate()
         .alpha(endAlpha)
         .setDuration(200L)
@@ -37,7 +37,7 @@ public final class ViewFadeKt {
 
   // Drops the end callback when its bit is set in the mask.
   static void fadeViewInternalWithDefaults(View $this$fadeViewInternal, float endAlpha,
-      ZeroArgFunction<Unit> onEnd, int mask, Object handler) {
+      Function0<Unit> onEnd, int mask, Object handler) {
     // Mask bit 2 forces a null onEnd. The handler is ignored.
     fadeViewInternal($this$fadeViewInternal, endAlpha, (mask & 2) != 0 ? null : onEnd);
   }

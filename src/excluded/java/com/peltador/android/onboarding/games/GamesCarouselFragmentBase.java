@@ -12,11 +12,11 @@ import androidx.lifecycle.n0;
 import dagger.hilt.android.internal.managers.g;
 
 import unnamed.ka1;
-import unnamed.ta1;
-import unnamed.ua1;
-import unnamed.va1;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class GamesCarouselFragmentBase extends Fragment implements ta1 {
+public abstract class GamesCarouselFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean injected;
@@ -73,7 +73,7 @@ public abstract class GamesCarouselFragmentBase extends Fragment implements ta1 
     // Read before initializeComponentContext, so it holds the wrapper from an earlier attach. The
     // check passes on the first attach or for the same activity.
     ContextWrapper wrappedActivity = componentContext;
-    ua1.d(wrappedActivity == null
+    Preconditions.checkState(wrappedActivity == null
         || g.d(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -105,7 +105,7 @@ public abstract class GamesCarouselFragmentBase extends Fragment implements ta1 
     if (!injected) {
       injected = true;
       ((GamesCarouselFragmentInjector) generatedComponent()).inject(
-          (OnboardingGamesFragment) va1.a(this));
+          (OnboardingGamesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

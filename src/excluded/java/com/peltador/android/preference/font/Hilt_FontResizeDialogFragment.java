@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.ka1;
-import unnamed.ta1;
-import unnamed.ua1;
-import unnamed.va1;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_FontResizeDialogFragment extends AbstractFontResizeDialog implements ta1 {
+public abstract class Hilt_FontResizeDialogFragment extends AbstractFontResizeDialog implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked read in componentManager sees a fully built manager from any
      * thread.
@@ -68,7 +68,7 @@ public abstract class Hilt_FontResizeDialogFragment extends AbstractFontResizeDi
         super.onAttach(activity);
         // The first attach passes because contextWrapper is still null; a later attach is checked
         // against this activity.
-        ua1.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_FontResizeDialogFragment extends AbstractFontResizeDi
         if (!injected) {
             // Set before injecting, so a re-entrant call returns without injecting twice.
             injected = true;
-            ((FontResizeDialogComponent) generatedComponent()).inject((FontResizeDialogFragment) va1.a(this));
+            ((FontResizeDialogComponent) generatedComponent()).inject((FontResizeDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

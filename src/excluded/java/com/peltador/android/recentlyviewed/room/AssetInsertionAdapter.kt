@@ -2,7 +2,7 @@ package com.peltador.android.recentlyviewed.room
 
 import unnamed.InsertAdapter
 import unnamed.MediaItem
-import unnamed.SqlStatement
+import androidx.sqlite.SQLiteStatement
 import unnamed.formatOffsetDateTime
 
 /**
@@ -10,7 +10,7 @@ import unnamed.formatOffsetDateTime
  * column list in createQuery.
  */
 class AssetInsertionAdapter : InsertAdapter<MediaItem>() {
-    override fun bind(statement: SqlStatement, entity: MediaItem) {
+    override fun bind(statement: SQLiteStatement, entity: MediaItem) {
         statement.bindText(1, entity.uri)
         statement.bindText(2, entity.url)
         statement.bindText(3, entity.headline)

@@ -2,7 +2,7 @@ package com.peltador.android.recentlyviewed.room
 
 import unnamed.EntityDeletionAdapter
 import unnamed.MediaItem
-import unnamed.SqlStatement
+import androidx.sqlite.SQLiteStatement
 import unnamed.formatOffsetDateTime
 
 /**
@@ -16,7 +16,7 @@ class AssetUpdateAdapter : EntityDeletionAdapter<MediaItem>() {
      */
     override fun createQuery(): String = "UPDATE OR REPLACE `assets` SET `uri` = ?,`url` = ?,`headline` = ?,`image_url` = ?,`summary` = ?,`asset_type` = ?,`section_name` = ?,`sub_section_name` = ?,`tone` = ?,`kicker` = ?,`last_updated` = ?,`last_accessed` = ?,`synced` = ? WHERE `uri` = ?"
 
-    override fun bind(statement: SqlStatement, entity: MediaItem) {
+    override fun bind(statement: SQLiteStatement, entity: MediaItem) {
         statement.bindText(1, entity.uri)
         statement.bindText(2, entity.url)
         statement.bindText(3, entity.headline)

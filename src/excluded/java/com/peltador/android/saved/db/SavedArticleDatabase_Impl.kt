@@ -11,9 +11,9 @@ import unnamed.SavedArticlesAutoMigration3
 import unnamed.SavedArticlesAutoMigration4
 import unnamed.SavedArticlesAutoMigration5
 import unnamed.SavedArticlesMigration1To2
-import unnamed.SqliteExecutor
+import androidx.sqlite.execSQL
 import unnamed.SupportSQLiteDatabaseWrapper
-import unnamed.TableInfo
+import androidx.room.util.TableInfo
 
 class SavedArticleDatabase_Impl : SavedArticleDatabase() {
     /**
@@ -64,25 +64,19 @@ class SavedArticleDatabase_Impl : SavedArticleDatabase() {
         ) {
             @Override
             override fun createAllTables(db: SupportSQLiteDatabaseWrapper) {
-                SqliteExecutor.execSql(
-                    db,
-                    "CREATE TABLE IF NOT EXISTS `saved_articles` (`url` TEXT NOT NULL, `uri` TEXT NOT NULL, `saved_date` TEXT NOT NULL, `title` TEXT, `image_url` TEXT, `you_tab_image_url` TEXT, `summary` TEXT, `section_name` TEXT, `sub_section_name` TEXT, `asset_type` TEXT, `featured_audio_uri` TEXT, `featured_audio_content_type` TEXT, `featured_audio_series_name` TEXT, `user_id` TEXT NOT NULL DEFAULT '', `status` TEXT NOT NULL DEFAULT 'SYNCED', `last_accessed_at` INTEGER NOT NULL DEFAULT 0, `local_only_until_synced` INTEGER NOT NULL DEFAULT 0, `last_modified` TEXT, PRIMARY KEY(`url`))"
+                db.execSQL("CREATE TABLE IF NOT EXISTS `saved_articles` (`url` TEXT NOT NULL, `uri` TEXT NOT NULL, `saved_date` TEXT NOT NULL, `title` TEXT, `image_url` TEXT, `you_tab_image_url` TEXT, `summary` TEXT, `section_name` TEXT, `sub_section_name` TEXT, `asset_type` TEXT, `featured_audio_uri` TEXT, `featured_audio_content_type` TEXT, `featured_audio_series_name` TEXT, `user_id` TEXT NOT NULL DEFAULT '', `status` TEXT NOT NULL DEFAULT 'SYNCED', `last_accessed_at` INTEGER NOT NULL DEFAULT 0, `local_only_until_synced` INTEGER NOT NULL DEFAULT 0, `last_modified` TEXT, PRIMARY KEY(`url`))"
                 )
-                SqliteExecutor.execSql(
-                    db,
-                    "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)"
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)"
                 )
                 // Row 42 is the single fixed row the identity hash is read back from. OR REPLACE
                 // keeps it to one row if creation runs again.
-                SqliteExecutor.execSql(
-                    db,
-                    "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f132dc009095f9f2b8d3f6ea4b39eb6d')"
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f132dc009095f9f2b8d3f6ea4b39eb6d')"
                 )
             }
 
             @Override
             override fun dropAllTables(db: SupportSQLiteDatabaseWrapper) {
-                SqliteExecutor.execSql(db, "DROP TABLE IF EXISTS `saved_articles`")
+                db.execSQL("DROP TABLE IF EXISTS `saved_articles`")
             }
 
             @Override

@@ -6,10 +6,10 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import kotlin.reflect.KClass
 import unnamed.RoomDbUtil
-import unnamed.SqliteExecutor
+import androidx.sqlite.execSQL
 import unnamed.SubSectionDaoInterface
 import unnamed.SupportSQLiteDatabaseWrapper
-import unnamed.TableInfo
+import androidx.room.util.TableInfo
 
 class SavedSubSectionDatabase_Impl : SavedSubSectionDatabase() {
     /**
@@ -51,25 +51,19 @@ class SavedSubSectionDatabase_Impl : SavedSubSectionDatabase() {
         ) {
             @Override
             override fun createAllTables(db: SupportSQLiteDatabaseWrapper) {
-                SqliteExecutor.execSql(
-                    db,
-                    "CREATE TABLE IF NOT EXISTS `saved_subsections` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `link` TEXT, `image_url` TEXT, PRIMARY KEY(`id`))"
+                db.execSQL("CREATE TABLE IF NOT EXISTS `saved_subsections` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `link` TEXT, `image_url` TEXT, PRIMARY KEY(`id`))"
                 )
-                SqliteExecutor.execSql(
-                    db,
-                    "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)"
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)"
                 )
                 // Row 42 is the single fixed row holding the identity hash. OR REPLACE keeps it to
                 // one row if creation runs again.
-                SqliteExecutor.execSql(
-                    db,
-                    "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '75d55138c1248fcbd7e0c3fba910d65a')"
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '75d55138c1248fcbd7e0c3fba910d65a')"
                 )
             }
 
             @Override
             override fun dropAllTables(db: SupportSQLiteDatabaseWrapper) {
-                SqliteExecutor.execSql(db, "DROP TABLE IF EXISTS `saved_subsections`")
+                db.execSQL("DROP TABLE IF EXISTS `saved_subsections`")
             }
 
             @Override

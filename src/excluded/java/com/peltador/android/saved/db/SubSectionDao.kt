@@ -7,7 +7,7 @@ import unnamed.RoomDbUtil
 import unnamed.StatementUtil
 import unnamed.SubSectionDaoInterface
 import unnamed.SubSectionEntity
-import unnamed.SupportSQLiteStatement
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Reads and writes the saved_subsections table. Every method suspends and works on the connection
@@ -27,7 +27,7 @@ class SubSectionDao(__db: RoomDatabase) : SubSectionDaoInterface {
     override suspend fun getAll(): List<SubSectionEntity> {
         val _sql: String = "SELECT * FROM saved_subsections"
         return RoomDbUtil.performSuspending(__db, true, false) { _connection ->
-            val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 // Columns are looked up by name and the lookup throws if one is missing. A renamed
                 // column therefore fails here instead of reading the wrong position.
@@ -91,25 +91,25 @@ class SubSectionDao(__db: RoomDatabase) : SubSectionDaoInterface {
 
                 @Override
                 override fun bind(
-                    statement: SupportSQLiteStatement,
+                    statement: SQLiteStatement,
                     entity: SubSectionEntity
                 ) {
                     // Bind positions are 1-based and follow the column order in the query: id,
                     // title, link, image_url.
-                    statement.bindString(1, entity.id)
-                    statement.bindString(2, entity.title)
+                    statement.bindText(1, entity.id)
+                    statement.bindText(2, entity.title)
                     val _tmpLink: String? = entity.link
                     // Null is bound explicitly, so a null link is stored as SQL NULL.
                     if (_tmpLink == null) {
                         statement.bindNull(3)
                     } else {
-                        statement.bindString(3, _tmpLink)
+                        statement.bindText(3, _tmpLink)
                     }
                     val _tmpImageUrl: String? = entity.imageUrl
                     if (_tmpImageUrl == null) {
                         statement.bindNull(4)
                     } else {
-                        statement.bindString(4, _tmpImageUrl)
+                        statement.bindText(4, _tmpImageUrl)
                     }
                 }
             }
@@ -119,7 +119,7 @@ class SubSectionDao(__db: RoomDatabase) : SubSectionDaoInterface {
         // There is no WHERE clause, so every saved subsection is removed.
         val _sql: String = "DELETE FROM saved_subsections"
         return RoomDbUtil.performSuspending(__db, false, true) { _connection ->
-            val _stmt: SupportSQLiteStatement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 // One step runs the DELETE, which returns no rows to read.
                 _stmt.step()

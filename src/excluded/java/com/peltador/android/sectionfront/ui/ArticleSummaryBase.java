@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.GeneratedComponentOwner;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * This class helps Hilt to inject ArticleSummary.

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.GeneratedComponentOwner;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * This class helps Hilt to inject Footer view.

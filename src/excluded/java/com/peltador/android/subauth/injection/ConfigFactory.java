@@ -5,15 +5,15 @@ import android.app.Application;
 import com.peltador.android.subauth.ResourceStringHolder;
 
 import unnamed.ab1;
-import unnamed.sb1;
-import unnamed.xa1;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ConfigFactory implements xa1<ResourceStringHolder> {
+public final class ConfigFactory implements Factory<ResourceStringHolder> {
   private final SubAuthModule module;
 
-  private final sb1<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ConfigFactory(SubAuthModule module, sb1<Application> applicationProvider) {
+  public ConfigFactory(SubAuthModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -27,7 +27,7 @@ public final class ConfigFactory implements xa1<ResourceStringHolder> {
   }
 
   public static ConfigFactory create(SubAuthModule module,
-      sb1<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ConfigFactory(module, applicationProvider);
   }
 

@@ -7,18 +7,18 @@ import com.peltador.android.subauth.geo.GeoIPApi;
 import retrofit2.Retrofit;
 
 import unnamed.ab1;
-import unnamed.sb1;
-import unnamed.xa1;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class GeoIPApiFactory implements xa1<GeoIPApi> {
+public final class GeoIPApiFactory implements Factory<GeoIPApi> {
   private final SubAuthModule module;
 
-  private final sb1<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final sb1<Retrofit.Builder> retrofitBuilderProvider;
+  private final Provider<Retrofit.Builder> retrofitBuilderProvider;
 
-  public GeoIPApiFactory(SubAuthModule module, sb1<Resources> resourcesProvider,
-      sb1<Retrofit.Builder> retrofitBuilderProvider) {
+  public GeoIPApiFactory(SubAuthModule module, Provider<Resources> resourcesProvider,
+      Provider<Retrofit.Builder> retrofitBuilderProvider) {
     this.module = module;
     this.resourcesProvider = resourcesProvider;
     this.retrofitBuilderProvider = retrofitBuilderProvider;
@@ -34,7 +34,7 @@ public final class GeoIPApiFactory implements xa1<GeoIPApi> {
   }
 
   public static GeoIPApiFactory create(SubAuthModule module,
-      sb1<Resources> resourcesProvider, sb1<Retrofit.Builder> retrofitBuilderProvider) {
+      Provider<Resources> resourcesProvider, Provider<Retrofit.Builder> retrofitBuilderProvider) {
     return new GeoIPApiFactory(module, resourcesProvider, retrofitBuilderProvider);
   }
 

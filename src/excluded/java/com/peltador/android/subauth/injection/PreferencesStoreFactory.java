@@ -5,19 +5,19 @@ import android.content.SharedPreferences;
 import com.peltador.android.subauth.util.SubauthCookieManager;
 
 import unnamed.ab1;
-import unnamed.sb1;
-import unnamed.xa1;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class PreferencesStoreFactory implements xa1<SubauthCookieManager> {
+public final class PreferencesStoreFactory implements Factory<SubauthCookieManager> {
   private final SubAuthModule module;
 
-  private final sb1<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final sb1<SharedPreferences> secondaryPreferencesProvider;
+  private final Provider<SharedPreferences> secondaryPreferencesProvider;
 
   public PreferencesStoreFactory(SubAuthModule module,
-      sb1<SharedPreferences> preferencesProvider,
-      sb1<SharedPreferences> secondaryPreferencesProvider) {
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<SharedPreferences> secondaryPreferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
     this.secondaryPreferencesProvider = secondaryPreferencesProvider;
@@ -34,8 +34,8 @@ public final class PreferencesStoreFactory implements xa1<SubauthCookieManager> 
   }
 
   public static PreferencesStoreFactory create(SubAuthModule module,
-      sb1<SharedPreferences> preferencesProvider,
-      sb1<SharedPreferences> secondaryPreferencesProvider) {
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<SharedPreferences> secondaryPreferencesProvider) {
     return new PreferencesStoreFactory(module, preferencesProvider, secondaryPreferencesProvider);
   }
 

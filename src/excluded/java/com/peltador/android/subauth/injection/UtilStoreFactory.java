@@ -7,21 +7,21 @@ import com.peltador.android.subauth.util.AuthInterceptor;
 import com.peltador.android.subauth.util.AuthInterceptor.Settings.DeviceInfo;
 
 import unnamed.ab1;
-import unnamed.sb1;
-import unnamed.xa1;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class UtilStoreFactory implements xa1<AuthInterceptor> {
+public final class UtilStoreFactory implements Factory<AuthInterceptor> {
   private final SubAuthModule module;
 
-  private final sb1<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final sb1<DeviceInfo> settingsProvider;
+  private final Provider<DeviceInfo> settingsProvider;
 
-  private final sb1<ECommStoreOverrideSpec> dataStoreProvider;
+  private final Provider<ECommStoreOverrideSpec> dataStoreProvider;
 
-  public UtilStoreFactory(SubAuthModule module, sb1<Application> applicationProvider,
-      sb1<DeviceInfo> settingsProvider,
-      sb1<ECommStoreOverrideSpec> dataStoreProvider) {
+  public UtilStoreFactory(SubAuthModule module, Provider<Application> applicationProvider,
+      Provider<DeviceInfo> settingsProvider,
+      Provider<ECommStoreOverrideSpec> dataStoreProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.settingsProvider = settingsProvider;
@@ -39,8 +39,8 @@ public final class UtilStoreFactory implements xa1<AuthInterceptor> {
   }
 
   public static UtilStoreFactory create(SubAuthModule module,
-      sb1<Application> applicationProvider, sb1<DeviceInfo> settingsProvider,
-      sb1<ECommStoreOverrideSpec> dataStoreProvider) {
+      Provider<Application> applicationProvider, Provider<DeviceInfo> settingsProvider,
+      Provider<ECommStoreOverrideSpec> dataStoreProvider) {
     return new UtilStoreFactory(module, applicationProvider, settingsProvider, dataStoreProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.peltador.android.widget.config;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class LargeWidgetConfigureViewModel_HiltModules {
   private LargeWidgetConfigureViewModel_HiltModules() {

@@ -1,6 +1,6 @@
 package com.peltador.android.comments.conversations.viewmodel;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding and key modules; the private constructor blocks instantiation.

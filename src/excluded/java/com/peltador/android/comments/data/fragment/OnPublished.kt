@@ -3,7 +3,6 @@ package com.peltador.android.comments.data.fragment
 import com.peltador.android.comments.data.type.CommentStatus
 import com.peltador.android.comments.data.type.Tone
 import unnamed.Fragment
-import unnamed.SerializableAnnotation
 
 /**
  * Every on-prefixed member is nullable, so readers of this fragment must handle each being absent.
@@ -48,7 +47,7 @@ data class OnPublished (
     )
 
     data class Byline (
-        @property:SerializableAnnotation
+        @property:Deprecated("Deprecated")
         val creators: List<Creator?>
     )
 

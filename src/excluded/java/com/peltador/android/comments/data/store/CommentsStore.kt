@@ -8,7 +8,6 @@ import java.util.NoSuchElementException
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.rxSingle
 import unnamed.Logger
-import unnamed.SerializableAnnotation
 import unnamed.u2i
 
 /**
@@ -48,7 +47,7 @@ class CommentsStore(
     suspend fun getCommentCount(commentsStoreParams: CommentsStoreParams): Int =
         tryGetCommentSummary(commentsStoreParams)?.totalComments ?: 0
 
-    @SerializableAnnotation
+    @Deprecated("Deprecated")
     fun getCommentCountSingle(commentsStoreParams: CommentsStoreParams): Single<Int> = rxSingle {
         getCommentCount(commentsStoreParams)
     }

@@ -1,6 +1,5 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.SerializableAnnotation
 import unnamed.ph7
 
 /**
@@ -43,6 +42,6 @@ enum class CommunityCommentView(
          */
         fun safeValueOf(rawValue: String): CommunityCommentView = entries.find{ it.rawValue == rawValue } ?: UNKNOWN__
 
-        @SerializableAnnotation public fun knownValues(): Array<CommunityCommentView> = knownEntries.toTypedArray()
+        @Deprecated("Use knownEntries instead", ReplaceWith("this.knownEntries")) public fun knownValues(): Array<CommunityCommentView> = knownEntries.toTypedArray()
     }
 }

@@ -1,7 +1,6 @@
 package com.peltador.android.comments.data.type
 
 import unnamed.EnumTypeDefinition
-import unnamed.SerializableAnnotation
 
 /**
 A community threads feed type.
@@ -25,7 +24,7 @@ enum class CommunityThreadsFeedTypeInput(val rawValue: String) {
         "ALGO_RANKED",
         "NYT_REPLIES_REVERSE_CRON"))
 
-    @SerializableAnnotation
+    @Deprecated("Use knownEntries instead", ReplaceWith("this.knownEntries"))
     fun knownValues(): Array<CommunityThreadsFeedTypeInput> = knownEntries.toTypedArray()
 
     /**

@@ -1,7 +1,6 @@
 package com.peltador.android.comments.data.type
 
 import unnamed.EnumTypeDefinition
-import unnamed.SerializableAnnotation
 
 enum class FlagLabel(val rawValue: String) {
   INFLAMMATORY("INFLAMMATORY"),
@@ -27,7 +26,7 @@ enum class FlagLabel(val rawValue: String) {
         "VULGAR",
         "NONE"))
 
-    @SerializableAnnotation
+    @Deprecated("Use knownEntries instead", ReplaceWith("this.knownEntries"))
     fun knownValues(): Array<FlagLabel> = knownEntries.toTypedArray()
 
     /**

@@ -1,7 +1,6 @@
 package com.peltador.android.comments.ui.view
 
 import com.peltador.android.comments.mvi.model.BaseCommentUiData
-import unnamed.SerializableAnnotation
 
 /**
  * Actions raised from a comment's action bar, each carrying what its handler needs.
@@ -17,7 +16,7 @@ internal sealed class CommentActionBarAction {
         val parentId: Long,
     ) : CommentActionBarAction()
 
-    @SerializableAnnotation
+    @Deprecated("Deprecated")
     data class LoadMoreReplies(
         val commentId: Long,
     ) : CommentActionBarAction()
@@ -37,7 +36,7 @@ internal sealed class CommentActionBarAction {
      */
     data class Share(val comment: BaseCommentUiData) : CommentActionBarAction()
 
-    @SerializableAnnotation
+    @Deprecated("Deprecated")
     data class OpenCommentThreadReplies(
         val commentId: Long,
     ) : CommentActionBarAction()

@@ -19,7 +19,7 @@ import unnamed.IconViews
 import unnamed.ImmutableCollectionsKt
 import unnamed.NodeUpdater
 import unnamed.SpacingTokens
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer
 import unnamed.xo
 
 /**
@@ -31,23 +31,23 @@ object `ComposableSingletons$ActionBarKt` {
      * The key passed to create must match the key in the body's beginTrace and the number in its
      * getter's name. Change all three together.
      */
-    private val labelButtonLambda: (UiComposer, Int) -> Unit =
+    private val labelButtonLambda: (Composer, Int) -> Unit =
         ComposableLambdas.create(-1356817943, false, ::labelButtonContent)
 
-    private val loadRepliesHeaderLambda: (UiComposer, Int) -> Unit =
+    private val loadRepliesHeaderLambda: (Composer, Int) -> Unit =
         ComposableLambdas.create(-699798355, false, ::loadRepliesHeaderContent)
 
-    private val actionBarLambda: (UiComposer, Int) -> Unit =
+    private val actionBarLambda: (Composer, Int) -> Unit =
         ComposableLambdas.create(971026507, false, ::actionBarContent)
 
-    private val actionBarWithoutExpandLambda: (UiComposer, Int) -> Unit =
+    private val actionBarWithoutExpandLambda: (Composer, Int) -> Unit =
         ComposableLambdas.create(1623426514, false, ::actionBarWithoutExpandContent)
 
     @JvmStatic
-    fun loadRepliesHeaderContent(composer: UiComposer, changed: Int) {
+    fun loadRepliesHeaderContent(composer: Composer, changed: Int) {
         // When the two low bits of changed equal 2, the first argument is false, so shouldRun may
         // send an unchanged caller straight to skipRest instead of redrawing.
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.beginTrace(
                     -699798355, changed, -1,
@@ -59,13 +59,13 @@ object `ComposableSingletons$ActionBarKt` {
                 ComposeTracing.endTrace()
             }
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 
     @JvmStatic
-    fun actionBarContent(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
+    fun actionBarContent(composer: Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.beginTrace(
                     971026507, changed, -1,
@@ -76,22 +76,22 @@ object `ComposableSingletons$ActionBarKt` {
             val boxModifier = SizeKt.w(Modifier, Dp2.of(200.0F))
             val measurePolicy = BoxLayouts.measurePolicy(xo.a_4.o(), false)
             val keyHash = CompositionSupport.keyHash(composer, 0).hashCode()
-            val localMap = composer.localMap()
+            val localMap = composer.currentCompositionLocalMap
             val materializedModifier = ComposedModifierKt.e(composer, boxModifier)
             val uiNode = ComposeUiNode.Companion
             val factory = uiNode.b()
             // The applier is checked before any node is made, so a wrong composer fails here
             // rather than partway through building the box.
-            if (composer.nodeApplier() == null) {
+            if (composer.applier == null) {
                 CompositionSupport.failInvalidApplier()
             }
-            composer.beginReusableNode()
+            composer.startReusableNode()
             // A new node is made only while inserting. On later passes the existing node is reused
             // and only the values set below are updated on it.
-            if (composer.isInserting()) {
-                composer.makeNode(factory)
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
             val updater = NodeUpdater.wrap(composer)
             // The updater gets the measure policy, locals and key hash first, then runs init, then
@@ -107,11 +107,11 @@ object `ComposableSingletons$ActionBarKt` {
             val collapseAll = CommentsIntent.ExpandAction.CollapseAll(1L)
             // The no-op handler is stored only when the slot is empty, so later passes give
             // ActionBar the same instance instead of a fresh lambda.
-            var expandHandler = composer.rememberedSlot()
-            val defaults = UiComposer.DEFAULTS
-            if (expandHandler === defaults.empty()) {
+            var expandHandler = composer.rememberedValue()
+            val defaults = Composer.Companion
+            if (expandHandler === defaults.Empty) {
                 expandHandler = { _: CommentsIntent.ExpandAction -> }
-                composer.storeRemembered(expandHandler)
+                composer.updateRememberedValue(expandHandler)
             }
             @Suppress("UNCHECKED_CAST")
             val onExpandAction = expandHandler as (CommentsIntent.ExpandAction) -> Unit
@@ -126,10 +126,10 @@ object `ComposableSingletons$ActionBarKt` {
             )
             // Same remember step for the action handler, in its own slot, read after the expand
             // handler's slot.
-            var actionHandler = composer.rememberedSlot()
-            if (actionHandler === defaults.empty()) {
+            var actionHandler = composer.rememberedValue()
+            if (actionHandler === defaults.Empty) {
                 actionHandler = { _: ActionBarAction -> }
-                composer.storeRemembered(actionHandler)
+                composer.updateRememberedValue(actionHandler)
             }
             @Suppress("UNCHECKED_CAST")
             ActionBarKt.ActionBar(
@@ -137,18 +137,18 @@ object `ComposableSingletons$ActionBarKt` {
             )
             // Closes the node opened by beginReusableNode, so ActionBar is emitted inside the
             // 200dp box.
-            composer.finishNode()
+            composer.endNode()
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.endTrace()
             }
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 
     @JvmStatic
-    fun labelButtonContent(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
+    fun labelButtonContent(composer: Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.beginTrace(
                     -1356817943, changed, -1,
@@ -160,13 +160,13 @@ object `ComposableSingletons$ActionBarKt` {
             val iconModifier = SizeKt.r(Modifier, SpacingTokens.DEFAULT.iconDp())
             IconViews.draw(
                 IconPainters.from(ActionIcons.Defaults.ICON), null, iconModifier,
-                composer.readLocal(LocalCommentsTheme).labelButtonStyle.activeContentColor, composer, 48, 0
+                composer.consume(LocalCommentsTheme).labelButtonStyle.activeContentColor, composer, 48, 0
             )
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.endTrace()
             }
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -175,8 +175,8 @@ object `ComposableSingletons$ActionBarKt` {
      * seventh positional value, and false as ActionBar's first argument.
      */
     @JvmStatic
-    fun actionBarWithoutExpandContent(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
+    fun actionBarWithoutExpandContent(composer: Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.beginTrace(
                     1623426514, changed, -1,
@@ -185,11 +185,11 @@ object `ComposableSingletons$ActionBarKt` {
             }
             val displayConfig = DisplayConfigUiModel()
             val items = ImmutableCollectionsKt.emptyItems()
-            var expandHandler = composer.rememberedSlot()
-            val defaults = UiComposer.DEFAULTS
-            if (expandHandler === defaults.empty()) {
+            var expandHandler = composer.rememberedValue()
+            val defaults = Composer.Companion
+            if (expandHandler === defaults.Empty) {
                 expandHandler = { _: CommentsIntent.ExpandAction -> }
-                composer.storeRemembered(expandHandler)
+                composer.updateRememberedValue(expandHandler)
             }
             @Suppress("UNCHECKED_CAST")
             val onExpandAction = expandHandler as (CommentsIntent.ExpandAction) -> Unit
@@ -200,10 +200,10 @@ object `ComposableSingletons$ActionBarKt` {
                 onExpandAction = onExpandAction,
                 expandAction = null
             )
-            var actionHandler = composer.rememberedSlot()
-            if (actionHandler === defaults.empty()) {
+            var actionHandler = composer.rememberedValue()
+            if (actionHandler === defaults.Empty) {
                 actionHandler = { _: ActionBarAction -> }
-                composer.storeRemembered(actionHandler)
+                composer.updateRememberedValue(actionHandler)
             }
             @Suppress("UNCHECKED_CAST")
             ActionBarKt.ActionBar(
@@ -213,7 +213,7 @@ object `ComposableSingletons$ActionBarKt` {
                 ComposeTracing.endTrace()
             }
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -221,11 +221,11 @@ object `ComposableSingletons$ActionBarKt` {
      * Each getter's name carries its lambda's key, with a leading underscore in place of a minus
      * sign, so here it stands for -1356817943.
      */
-    fun `getLambda$_1356817943$comments_ui`(): (UiComposer, Int) -> Unit = labelButtonLambda
+    fun `getLambda$_1356817943$comments_ui`(): (Composer, Int) -> Unit = labelButtonLambda
 
-    fun `getLambda$_699798355$comments_ui`(): (UiComposer, Int) -> Unit = loadRepliesHeaderLambda
+    fun `getLambda$_699798355$comments_ui`(): (Composer, Int) -> Unit = loadRepliesHeaderLambda
 
-    fun `getLambda$1623426514$comments_ui`(): (UiComposer, Int) -> Unit = actionBarWithoutExpandLambda
+    fun `getLambda$1623426514$comments_ui`(): (Composer, Int) -> Unit = actionBarWithoutExpandLambda
 
-    fun `getLambda$971026507$comments_ui`(): (UiComposer, Int) -> Unit = actionBarLambda
+    fun `getLambda$971026507$comments_ui`(): (Composer, Int) -> Unit = actionBarLambda
 }

@@ -4,34 +4,34 @@ import com.peltador.android.comments.mvi.model.CommentColorUi
 import unnamed.ComposableLambdas
 import unnamed.ComposeTracing
 import unnamed.SpacingTokens
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer
 
 /**
  * AvatarView previews covering several name cases: full, digit-first, lowercase, empty, another
  * user, and custom colours.
  */
 object `ComposableSingletons$AvatarViewKt` {
-    private val fullNameLambda: (UiComposer, Int) -> Unit =
+    private val fullNameLambda: (Composer, Int) -> Unit =
         ComposableLambdas.create(1750669933, false, ::fullNameContent)
 
-    private val shortNameLambda: (UiComposer, Int) -> Unit =
+    private val shortNameLambda: (Composer, Int) -> Unit =
         ComposableLambdas.create(1643679206, false, ::shortNameContent)
 
-    private val emptyNameLambda: (UiComposer, Int) -> Unit =
+    private val emptyNameLambda: (Composer, Int) -> Unit =
         ComposableLambdas.create(-357546096, false, ::emptyNameContent)
 
-    private val lowercaseNameLambda: (UiComposer, Int) -> Unit =
+    private val lowercaseNameLambda: (Composer, Int) -> Unit =
         ComposableLambdas.create(-1996834260, false, ::lowercaseNameContent)
 
-    private val otherUserLambda: (UiComposer, Int) -> Unit =
+    private val otherUserLambda: (Composer, Int) -> Unit =
         ComposableLambdas.create(1779849314, false, ::otherUserContent)
 
-    private val customColorLambda: (UiComposer, Int) -> Unit =
+    private val customColorLambda: (Composer, Int) -> Unit =
         ComposableLambdas.create(-314683778, false, ::customColorContent)
 
     @JvmStatic
-    fun shortNameContent(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
+    fun shortNameContent(composer: Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.beginTrace(
                     1643679206, changed, -1,
@@ -44,13 +44,13 @@ object `ComposableSingletons$AvatarViewKt` {
                 ComposeTracing.endTrace()
             }
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 
     @JvmStatic
-    fun fullNameContent(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
+    fun fullNameContent(composer: Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.beginTrace(
                     1750669933, changed, -1,
@@ -67,13 +67,13 @@ object `ComposableSingletons$AvatarViewKt` {
                 ComposeTracing.endTrace()
             }
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 
     @JvmStatic
-    fun lowercaseNameContent(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
+    fun lowercaseNameContent(composer: Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.beginTrace(
                     -1996834260, changed, -1,
@@ -86,13 +86,13 @@ object `ComposableSingletons$AvatarViewKt` {
                 ComposeTracing.endTrace()
             }
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 
     @JvmStatic
-    fun otherUserContent(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
+    fun otherUserContent(composer: Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.beginTrace(
                     1779849314, changed, -1,
@@ -105,13 +105,13 @@ object `ComposableSingletons$AvatarViewKt` {
                 ComposeTracing.endTrace()
             }
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 
     @JvmStatic
-    fun emptyNameContent(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
+    fun emptyNameContent(composer: Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.beginTrace(
                     -357546096, changed, -1,
@@ -124,13 +124,13 @@ object `ComposableSingletons$AvatarViewKt` {
                 ComposeTracing.endTrace()
             }
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 
     @JvmStatic
-    fun customColorContent(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
+    fun customColorContent(composer: Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.beginTrace(
                     -314683778, changed, -1,
@@ -146,22 +146,22 @@ object `ComposableSingletons$AvatarViewKt` {
                 ComposeTracing.endTrace()
             }
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 
     /**
      * A leading underscore in these names stands for the minus sign of a negative key.
      */
-    fun `getLambda$_1996834260$comments_ui`(): (UiComposer, Int) -> Unit = lowercaseNameLambda
+    fun `getLambda$_1996834260$comments_ui`(): (Composer, Int) -> Unit = lowercaseNameLambda
 
-    fun `getLambda$_314683778$comments_ui`(): (UiComposer, Int) -> Unit = customColorLambda
+    fun `getLambda$_314683778$comments_ui`(): (Composer, Int) -> Unit = customColorLambda
 
-    fun `getLambda$_357546096$comments_ui`(): (UiComposer, Int) -> Unit = emptyNameLambda
+    fun `getLambda$_357546096$comments_ui`(): (Composer, Int) -> Unit = emptyNameLambda
 
-    fun `getLambda$1643679206$comments_ui`(): (UiComposer, Int) -> Unit = shortNameLambda
+    fun `getLambda$1643679206$comments_ui`(): (Composer, Int) -> Unit = shortNameLambda
 
-    fun `getLambda$1750669933$comments_ui`(): (UiComposer, Int) -> Unit = fullNameLambda
+    fun `getLambda$1750669933$comments_ui`(): (Composer, Int) -> Unit = fullNameLambda
 
-    fun `getLambda$1779849314$comments_ui`(): (UiComposer, Int) -> Unit = otherUserLambda
+    fun `getLambda$1779849314$comments_ui`(): (Composer, Int) -> Unit = otherUserLambda
 }

@@ -6,19 +6,19 @@ import unnamed.ComposableLambdas
 import unnamed.ComposeTracing
 import unnamed.SpacerViews
 import unnamed.SpacingTokens
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer
 
 /**
  * A single shared lambda that draws a spacer sized by the default gap token. It takes no inputs,
  * so one instance serves every call.
  */
 object `ComposableSingletons$BaseExpandableListKt` {
-    private val baseExpandableListLambda: (UiComposer, Int) -> Unit =
+    private val baseExpandableListLambda: (Composer, Int) -> Unit =
         ComposableLambdas.create(1099153742, false, ::baseExpandableListContent)
 
     @JvmStatic
-    fun baseExpandableListContent(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
+    fun baseExpandableListContent(composer: Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.beginTrace(
                     1099153742, changed, -1,
@@ -30,9 +30,9 @@ object `ComposableSingletons$BaseExpandableListKt` {
                 ComposeTracing.endTrace()
             }
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 
-    fun `getLambda$1099153742$comments_ui`(): (UiComposer, Int) -> Unit = baseExpandableListLambda
+    fun `getLambda$1099153742$comments_ui`(): (Composer, Int) -> Unit = baseExpandableListLambda
 }

@@ -3,27 +3,27 @@ package com.peltador.android.comments.ui.view
 import com.peltador.android.comments.mvi.comments.viewmodel.CommentsIntent
 import unnamed.ComposableLambdas
 import unnamed.ComposeTracing
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer
 
 /**
  * Footer previews with ExpandAll and CollapseAll variants, each passing its own divider lambda.
  */
 object `ComposableSingletons$BranchingFooterKt` {
-    private val branchingFooterDividerLambda: (UiComposer, Int) -> Unit =
+    private val branchingFooterDividerLambda: (Composer, Int) -> Unit =
         ComposableLambdas.create(-98089207, false, ::branchingFooterDividerContent)
 
-    private val expandAllFooterLambda: (UiComposer, Int) -> Unit =
+    private val expandAllFooterLambda: (Composer, Int) -> Unit =
         ComposableLambdas.create(938479355, false, ::expandAllFooterContent)
 
-    private val verticalDividerLambda: (UiComposer, Int) -> Unit =
+    private val verticalDividerLambda: (Composer, Int) -> Unit =
         ComposableLambdas.create(-788372331, false, ::verticalDividerContent)
 
-    private val collapseAllFooterLambda: (UiComposer, Int) -> Unit =
+    private val collapseAllFooterLambda: (Composer, Int) -> Unit =
         ComposableLambdas.create(62230883, false, ::collapseAllFooterContent)
 
     @JvmStatic
-    fun expandAllFooterContent(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
+    fun expandAllFooterContent(composer: Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.beginTrace(
                     938479355, changed, -1,
@@ -38,10 +38,10 @@ object `ComposableSingletons$BranchingFooterKt` {
             val divider = branchingFooterDividerLambda
             // The no-op handler is stored once in this slot, so recompositions pass the same
             // instance to the footer.
-            var expandHandler = composer.rememberedSlot()
-            if (expandHandler === UiComposer.DEFAULTS.empty()) {
+            var expandHandler = composer.rememberedValue()
+            if (expandHandler === Composer.Empty) {
                 expandHandler = { _: CommentsIntent.ExpandAction -> }
-                composer.storeRemembered(expandHandler)
+                composer.updateRememberedValue(expandHandler)
             }
             @Suppress("UNCHECKED_CAST")
             BranchingFooterKt.BranchingFooterView_cd68TDI(
@@ -52,13 +52,13 @@ object `ComposableSingletons$BranchingFooterKt` {
                 ComposeTracing.endTrace()
             }
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 
     @JvmStatic
-    fun verticalDividerContent(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
+    fun verticalDividerContent(composer: Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.beginTrace(
                     -788372331, changed, -1,
@@ -73,13 +73,13 @@ object `ComposableSingletons$BranchingFooterKt` {
                 ComposeTracing.endTrace()
             }
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 
     @JvmStatic
-    fun branchingFooterDividerContent(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
+    fun branchingFooterDividerContent(composer: Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.beginTrace(
                     -98089207, changed, -1,
@@ -91,13 +91,13 @@ object `ComposableSingletons$BranchingFooterKt` {
                 ComposeTracing.endTrace()
             }
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 
     @JvmStatic
-    fun collapseAllFooterContent(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
+    fun collapseAllFooterContent(composer: Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.beginTrace(
                     62230883, changed, -1,
@@ -107,10 +107,10 @@ object `ComposableSingletons$BranchingFooterKt` {
             // Same id as the ExpandAll preview, so the action type is the only data that changes.
             val collapseAll = CommentsIntent.ExpandAction.CollapseAll(131341L)
             val divider = verticalDividerLambda
-            var expandHandler = composer.rememberedSlot()
-            if (expandHandler === UiComposer.DEFAULTS.empty()) {
+            var expandHandler = composer.rememberedValue()
+            if (expandHandler === Composer.Empty) {
                 expandHandler = { _: CommentsIntent.ExpandAction -> }
-                composer.storeRemembered(expandHandler)
+                composer.updateRememberedValue(expandHandler)
             }
             @Suppress("UNCHECKED_CAST")
             BranchingFooterKt.BranchingFooterView_cd68TDI(
@@ -121,18 +121,18 @@ object `ComposableSingletons$BranchingFooterKt` {
                 ComposeTracing.endTrace()
             }
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 
     /**
      * A leading underscore in these names stands for the minus sign of a negative key.
      */
-    fun `getLambda$_788372331$comments_ui`(): (UiComposer, Int) -> Unit = verticalDividerLambda
+    fun `getLambda$_788372331$comments_ui`(): (Composer, Int) -> Unit = verticalDividerLambda
 
-    fun `getLambda$_98089207$comments_ui`(): (UiComposer, Int) -> Unit = branchingFooterDividerLambda
+    fun `getLambda$_98089207$comments_ui`(): (Composer, Int) -> Unit = branchingFooterDividerLambda
 
-    fun `getLambda$62230883$comments_ui`(): (UiComposer, Int) -> Unit = collapseAllFooterLambda
+    fun `getLambda$62230883$comments_ui`(): (Composer, Int) -> Unit = collapseAllFooterLambda
 
-    fun `getLambda$938479355$comments_ui`(): (UiComposer, Int) -> Unit = expandAllFooterLambda
+    fun `getLambda$938479355$comments_ui`(): (Composer, Int) -> Unit = expandAllFooterLambda
 }

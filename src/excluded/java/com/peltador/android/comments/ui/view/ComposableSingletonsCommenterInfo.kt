@@ -2,18 +2,18 @@ package com.peltador.android.comments.ui.view
 
 import unnamed.ComposableLambdas
 import unnamed.ComposeTracing
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer
 
 object `ComposableSingletons$CommenterInfoKt` {
-    private val commenterInfoLambda: (UiComposer, Int) -> Unit =
+    private val commenterInfoLambda: (Composer, Int) -> Unit =
         ComposableLambdas.create(1513547419, false, ::commenterInfoContent)
 
-    private val timesPickViewLambda: (UiComposer, Int) -> Unit =
+    private val timesPickViewLambda: (Composer, Int) -> Unit =
         ComposableLambdas.create(-2119390025, false, ::timesPickViewContent)
 
     @JvmStatic
-    fun commenterInfoContent(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
+    fun commenterInfoContent(composer: Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.beginTrace(
                     1513547419, changed, -1,
@@ -27,13 +27,13 @@ object `ComposableSingletons$CommenterInfoKt` {
                 ComposeTracing.endTrace()
             }
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 
     @JvmStatic
-    fun timesPickViewContent(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
+    fun timesPickViewContent(composer: Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.beginTrace(
                     -2119390025, changed, -1,
@@ -46,14 +46,14 @@ object `ComposableSingletons$CommenterInfoKt` {
                 ComposeTracing.endTrace()
             }
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 
     /**
      * The leading underscore stands for the minus sign of -2119390025.
      */
-    fun `getLambda$_2119390025$comments_ui`(): (UiComposer, Int) -> Unit = timesPickViewLambda
+    fun `getLambda$_2119390025$comments_ui`(): (Composer, Int) -> Unit = timesPickViewLambda
 
-    fun `getLambda$1513547419$comments_ui`(): (UiComposer, Int) -> Unit = commenterInfoLambda
+    fun `getLambda$1513547419$comments_ui`(): (Composer, Int) -> Unit = commenterInfoLambda
 }

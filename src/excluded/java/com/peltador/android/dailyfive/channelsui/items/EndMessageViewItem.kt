@@ -4,13 +4,12 @@ import android.view.View
 import unnamed.ItemChannelEndMessageBinding
 import unnamed.LayoutIds
 import unnamed.ViewBindingItem
-import unnamed.ZeroArgFunction
 
 /**
  * Row whose only behaviour is an action button. The layout is static, so bind only wires the
  * listener to clickListener.
  */
-class EndMessageViewItem(private val clickListener: ZeroArgFunction<Unit>) : ViewBindingItem<ItemChannelEndMessageBinding>() {
+class EndMessageViewItem(private val clickListener: Function0<Unit>) : ViewBindingItem<ItemChannelEndMessageBinding>() {
     override fun bind(viewBinding: ItemChannelEndMessageBinding, position: Int) {
         viewBinding.actionButton.setOnClickListener { clickListener.invoke() }
     }

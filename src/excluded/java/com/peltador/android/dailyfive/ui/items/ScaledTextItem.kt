@@ -7,7 +7,7 @@ import kotlinx.coroutines.cancel
 import unnamed.BindingItem
 import unnamed.ItemViewHolder
 import unnamed.ListItem
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 abstract class ScaledTextItem<T: ViewBinding>(
     val fontScaler: TextSizeApplier

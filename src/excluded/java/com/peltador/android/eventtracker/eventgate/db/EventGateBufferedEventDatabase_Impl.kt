@@ -8,8 +8,8 @@ import unnamed.DbUtil
 import unnamed.EventGateDao
 import unnamed.Migration
 import unnamed.SqlConnection
-import unnamed.SqliteExecutor
-import unnamed.TableInfo
+import androidx.sqlite.execSQL
+import androidx.room.util.TableInfo
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION")
 public class EventGateBufferedEventDatabase_Impl : EventGateBufferedEventDatabase() {
@@ -25,15 +25,15 @@ public class EventGateBufferedEventDatabase_Impl : EventGateBufferedEventDatabas
       public override fun createAllTables(connection: SqlConnection): Unit {
         // These column types and nullability must match what onValidateSchema expects, or opening
         // fails validation.
-        SqliteExecutor.execSql(connection, "CREATE TABLE IF NOT EXISTS `eventgate_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `created` INTEGER NOT NULL, `event` TEXT NOT NULL, `generalExtras` TEXT)")
-        SqliteExecutor.execSql(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `eventgate_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `created` INTEGER NOT NULL, `event` TEXT NOT NULL, `generalExtras` TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // INSERT OR REPLACE on the fixed id 42 keeps a single identity row however often this
         // runs.
-        SqliteExecutor.execSql(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '55b3d59fce360a089ebbb1063e683141')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '55b3d59fce360a089ebbb1063e683141')")
       }
 
       public override fun dropAllTables(connection: SqlConnection): Unit {
-        SqliteExecutor.execSql(connection, "DROP TABLE IF EXISTS `eventgate_events`")
+        connection.execSQL("DROP TABLE IF EXISTS `eventgate_events`")
       }
 
       public override fun onCreate(connection: SqlConnection): Unit {

@@ -14,7 +14,7 @@ import unnamed.InsertionAdapter
 import unnamed.IntParsersKt
 import unnamed.PlaceholderUtil
 import unnamed.SqlConnection
-import unnamed.SupportSQLiteStatement
+import androidx.sqlite.SQLiteStatement
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION")
 public class EventGateDaoImpl(
@@ -36,7 +36,7 @@ public class EventGateDaoImpl(
       public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `eventgate_events` (`id`,`created`,`event`,`generalExtras`) VALUES (nullif(?, 0),?,?,?)"
 
-      public override fun bind(statement: SupportSQLiteStatement,
+      public override fun bind(statement: SQLiteStatement,
           entity: EventGateBufferedEvent) {
         statement.bindLong(1, entity.id)
         statement.bindLong(2, entity.created)
@@ -124,7 +124,7 @@ public class EventGateDaoImpl(
      * read without a null check because the schema declares it NOT NULL.
      */
     private fun queryAllAsList(sql: String, _connection: SqlConnection): List<EventGateRow> {
-      val _stmt: SupportSQLiteStatement = _connection.prepare(sql)
+      val _stmt: SQLiteStatement = _connection.prepare(sql)
       try {
         val _columnIndexOfId: Int = IntParsersKt.getColumnIndexOrThrow(_stmt, "id")
         val _columnIndexOfCreated: Int = IntParsersKt.getColumnIndexOrThrow(_stmt, "created")
@@ -163,7 +163,7 @@ public class EventGateDaoImpl(
       _class: EventGateDaoImpl,
       _connection: SqlConnection,
     ): List<EventGateBufferedEvent> {
-      val _stmt: SupportSQLiteStatement = _connection.prepare(sql)
+      val _stmt: SQLiteStatement = _connection.prepare(sql)
       try {
         val _columnIndexOfId: Int = IntParsersKt.getColumnIndexOrThrow(_stmt, "id")
         val _columnIndexOfCreated: Int = IntParsersKt.getColumnIndexOrThrow(_stmt, "created")
@@ -206,7 +206,7 @@ public class EventGateDaoImpl(
       keepCount: Int,
       _connection: SqlConnection,
     ): Int {
-      val _stmt: SupportSQLiteStatement = _connection.prepare(sql)
+      val _stmt: SQLiteStatement = _connection.prepare(sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, keepCount.toLong())
@@ -229,7 +229,7 @@ public class EventGateDaoImpl(
       ids: List<Long>,
       _connection: SqlConnection,
     ): Int {
-      val _stmt: SupportSQLiteStatement = _connection.prepare(sql)
+      val _stmt: SQLiteStatement = _connection.prepare(sql)
       try {
         var _argIndex: Int = 1
         // Binds ids at positions 1..n in list order, one for each placeholder appended in

@@ -30,9 +30,9 @@ import unnamed.NetworkStatus
 import unnamed.R
 import com.peltador.android.features.discovery.discoverysearch.SearchPagingSourceFactory
 import unnamed.Suggestion
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.logInfoThrowable
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class DiscoverySearchViewModel(

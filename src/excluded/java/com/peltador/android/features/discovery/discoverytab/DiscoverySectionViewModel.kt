@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.Logger
-import unnamed.ViewModel
-import unnamed.viewModelScope
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 class DiscoverySectionViewModel(private val useCase: DiscoverySectionsUseCase) : ViewModel() {
     private val mutableState = MutableStateFlow<FetchState<Pair<Feed, DiscoveryTabFeed?>>>(FetchState.Empty.EMPTY)

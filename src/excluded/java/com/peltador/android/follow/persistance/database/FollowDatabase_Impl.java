@@ -9,7 +9,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.DbUtil;
-import unnamed.TableInfo;
+import androidx.room.util.TableInfo;
 import unnamed.SupportSQLiteDatabase;
 import unnamed.SupportSQLiteOpenHelper;
 
@@ -104,7 +104,7 @@ public final class FollowDatabase_Impl extends FollowDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysChannels = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesChannels = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoChannels = new TableInfo("channels", _columnsChannels, _foreignKeysChannels, _indicesChannels);
-        final TableInfo _existingChannels = TableInfo.a(_db, "channels");
+        final TableInfo _existingChannels = TableInfo.read(_db, "channels");
         // Tables are checked in order and the first mismatch returns at once, naming the table,
         // its entity class and both schemas; later tables are not examined.
         if (! _infoChannels.equals(_existingChannels)) {
@@ -120,7 +120,7 @@ public final class FollowDatabase_Impl extends FollowDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysEvents = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesEvents = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoEvents = new TableInfo("events", _columnsEvents, _foreignKeysEvents, _indicesEvents);
-        final TableInfo _existingEvents = TableInfo.a(_db, "events");
+        final TableInfo _existingEvents = TableInfo.read(_db, "events");
         if (! _infoEvents.equals(_existingEvents)) {
           return new RoomOpenHelper.ValidationResult(false, "events(com.peltador.android.follow.persistance.Event).\n"
                   + " Expected:\n" + _infoEvents + "\n"
@@ -149,7 +149,7 @@ public final class FollowDatabase_Impl extends FollowDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysFeed = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFeed = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoFeed = new TableInfo("feed", _columnsFeed, _foreignKeysFeed, _indicesFeed);
-        final TableInfo _existingFeed = TableInfo.a(_db, "feed");
+        final TableInfo _existingFeed = TableInfo.read(_db, "feed");
         if (! _infoFeed.equals(_existingFeed)) {
           return new RoomOpenHelper.ValidationResult(false, "feed(com.peltador.android.follow.persistance.FollowedChannelItem).\n"
                   + " Expected:\n" + _infoFeed + "\n"
@@ -176,7 +176,7 @@ public final class FollowDatabase_Impl extends FollowDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysTopic = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTopic = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoTopic = new TableInfo("topic", _columnsTopic, _foreignKeysTopic, _indicesTopic);
-        final TableInfo _existingTopic = TableInfo.a(_db, "topic");
+        final TableInfo _existingTopic = TableInfo.read(_db, "topic");
         if (! _infoTopic.equals(_existingTopic)) {
           return new RoomOpenHelper.ValidationResult(false, "topic(com.peltador.android.follow.persistance.ChannelDetailItem).\n"
                   + " Expected:\n" + _infoTopic + "\n"

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import kotlin.collections.d0;
 
-import unnamed.xs2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for ArticleCreator. name is required and may not be null. imageUrl is optional and
@@ -26,24 +26,24 @@ public final class ArticleCreatorJsonAdapter extends JsonAdapter<ArticleCreator>
     private final JsonAdapter<String> nullableStringAdapter;
 
     public ArticleCreatorJsonAdapter(Moshi moshi) {
-        xs2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order here fixes the indexes handled in fromJson: 0 is name and 1 is imageUrl.
         // Reordering it without changing the branches swaps the fields.
         JsonReader.Options jsonOptions = JsonReader.Options.of("name", "imageUrl");
-        xs2.e(jsonOptions, "of(\"name\", \"imageUrl\")");
+        Intrinsics.checkNotNullExpressionValue(jsonOptions, "of(\"name\", \"imageUrl\")");
         this.options = jsonOptions;
         // Both adapters read String. The two fields differ only in how fromJson treats a null
         // result.
         JsonAdapter nameAdapter = moshi.adapter(String.class, d0.d(), "name");
-        xs2.e(nameAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"name\")");
+        Intrinsics.checkNotNullExpressionValue(nameAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"name\")");
         this.stringAdapter = nameAdapter;
         JsonAdapter imageUrlAdapter = moshi.adapter(String.class, d0.d(), "imageUrl");
-        xs2.e(imageUrlAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"imageUrl\")");
+        Intrinsics.checkNotNullExpressionValue(imageUrlAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"imageUrl\")");
         this.nullableStringAdapter = imageUrlAdapter;
     }
 
     public ArticleCreator fromJson(JsonReader reader) throws IOException {
-        xs2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.c();
         String name = null;
         String imageUrl = null;
@@ -63,7 +63,7 @@ public final class ArticleCreatorJsonAdapter extends JsonAdapter<ArticleCreator>
                     // read.
                     if (name == null) {
                         JsonDataException exception = Util.v("name", "name", reader);
-                        xs2.e(exception, "unexpectedNull(\"name\", \"name\",\n            reader)");
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"name\", \"name\",\n            reader)");
                         throw exception;
                     }
                 }
@@ -77,14 +77,14 @@ public final class ArticleCreatorJsonAdapter extends JsonAdapter<ArticleCreator>
         // fails here.
         if (name == null) {
             JsonDataException exception = Util.m("name", "name", reader);
-            xs2.e(exception, "missingProperty(\"name\", \"name\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"name\", \"name\", reader)");
             throw exception;
         }
         return new ArticleCreator(name, imageUrl);
     }
 
     public void toJson(JsonWriter writer, ArticleCreator value_) throws IOException {
-        xs2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // Both keys are always written, in the same order as the options.
         writer.d();
@@ -102,7 +102,7 @@ public final class ArticleCreatorJsonAdapter extends JsonAdapter<ArticleCreator>
         builder.append("ArticleCreator");
         builder.append(')');
         String result = builder.toString();
-        xs2.e(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 }

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import kotlin.collections.d0;
 
-import unnamed.xs2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for BlockAttributes. All four fields are optional. A missing key and an explicit
@@ -22,20 +22,20 @@ public final class BlockAttributesJsonAdapter extends JsonAdapter<BlockAttribute
     private final JsonAdapter<String> nullableStringAdapter;
 
     public BlockAttributesJsonAdapter(Moshi moshi) {
-        xs2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order here gives indexes 0 to 3 as used in fromJson. Reordering it without changing
         // the branches mixes up the fields.
         JsonReader.Options jsonOptions = JsonReader.Options.of("dataSource", "blockTitle", "blockDataId", "blockDataIdWithPrefix");
-        xs2.e(jsonOptions, "of(\"dataSource\", \"blockTitle\",\n      \"blockDataId\", \"blockDataIdWithPrefix\")");
+        Intrinsics.checkNotNullExpressionValue(jsonOptions, "of(\"dataSource\", \"blockTitle\",\n      \"blockDataId\", \"blockDataIdWithPrefix\")");
         this.options = jsonOptions;
         // One nullable String adapter serves all four fields.
         JsonAdapter adapter = moshi.adapter(String.class, d0.d(), "dataSource");
-        xs2.e(adapter, "moshi.adapter(String::class.java,\n      emptySet(), \"dataSource\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::class.java,\n      emptySet(), \"dataSource\")");
         this.nullableStringAdapter = adapter;
     }
 
     public BlockAttributes fromJson(JsonReader reader) throws IOException {
-        xs2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.c();
         String dataSource = null;
         String blockTitle = null;
@@ -71,7 +71,7 @@ public final class BlockAttributesJsonAdapter extends JsonAdapter<BlockAttribute
     }
 
     public void toJson(JsonWriter writer, BlockAttributes value_) throws IOException {
-        xs2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // All four keys are always written, in option order.
         writer.d();
@@ -93,7 +93,7 @@ public final class BlockAttributesJsonAdapter extends JsonAdapter<BlockAttribute
         builder.append("BlockAttributes");
         builder.append(')');
         String result = builder.toString();
-        xs2.e(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 }

@@ -3,7 +3,7 @@ package com.peltador.android.home.domain.data;
 import com.squareup.moshi.JsonClass;
 
 import unnamed.ImageSize;
-import unnamed.xs2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image crop value. width and height are not range-checked, so zero or negative sizes pass through
@@ -16,7 +16,7 @@ public final class CardCrop {
     private final int width;
 
     public CardCrop(int width, int height, String url) {
-        xs2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.width = width;
         this.height = height;
         this.url = url;
@@ -53,7 +53,7 @@ public final class CardCrop {
         if (this.height != cardCrop.height) {
             return false;
         }
-        if (!xs2.b(this.url, cardCrop.url)) {
+        if (!Intrinsics.areEqual(this.url, cardCrop.url)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import kotlin.collections.d0;
 
-import unnamed.xs2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for CardCrop. width, height and url are all required, and none may be null.
@@ -25,21 +25,21 @@ public final class CardCropJsonAdapter extends JsonAdapter<CardCrop> {
     private final JsonAdapter<String> stringAdapter;
 
     public CardCropJsonAdapter(Moshi moshi) {
-        xs2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options jsonOptions = JsonReader.Options.of("width", "height", "url");
-        xs2.e(jsonOptions, "of(\"width\", \"height\", \"url\")");
+        Intrinsics.checkNotNullExpressionValue(jsonOptions, "of(\"width\", \"height\", \"url\")");
         this.options = jsonOptions;
         // One Int adapter serves both width and height.
         JsonAdapter widthAdapter = moshi.adapter(Integer.TYPE, d0.d(), "width");
-        xs2.e(widthAdapter, "moshi.adapter(Int::class.java, emptySet(), \"width\")");
+        Intrinsics.checkNotNullExpressionValue(widthAdapter, "moshi.adapter(Int::class.java, emptySet(), \"width\")");
         this.intAdapter = widthAdapter;
         JsonAdapter urlAdapter = moshi.adapter(String.class, d0.d(), "url");
-        xs2.e(urlAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"url\")");
+        Intrinsics.checkNotNullExpressionValue(urlAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"url\")");
         this.stringAdapter = urlAdapter;
     }
 
     public CardCrop fromJson(JsonReader reader) throws IOException {
-        xs2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.c();
         // Boxed locals where null means "not seen yet". A primitive default of 0 could not tell a
         // missing width from a real 0.
@@ -59,7 +59,7 @@ public final class CardCropJsonAdapter extends JsonAdapter<CardCrop> {
                             url = this.stringAdapter.fromJson(reader);
                             if (url == null) {
                                 JsonDataException exception = Util.v("url", "url", reader);
-                                xs2.e(exception, "unexpectedNull(\"url\", \"url\", reader)");
+                                Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"url\", \"url\", reader)");
                                 throw exception;
                             }
                         }
@@ -67,7 +67,7 @@ public final class CardCropJsonAdapter extends JsonAdapter<CardCrop> {
                         height = this.intAdapter.fromJson(reader);
                         if (height == null) {
                             JsonDataException exception = Util.v("height", "height", reader);
-                            xs2.e(exception, "unexpectedNull(\"height\", \"height\",\n            reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"height\", \"height\",\n            reader)");
                             throw exception;
                         }
                     }
@@ -75,7 +75,7 @@ public final class CardCropJsonAdapter extends JsonAdapter<CardCrop> {
                     width = this.intAdapter.fromJson(reader);
                     if (width == null) {
                         JsonDataException exception = Util.v("width", "width", reader);
-                        xs2.e(exception, "unexpectedNull(\"width\", \"width\",\n            reader)");
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"width\", \"width\",\n            reader)");
                         throw exception;
                     }
                 }
@@ -89,26 +89,26 @@ public final class CardCropJsonAdapter extends JsonAdapter<CardCrop> {
         // error names width first.
         if (width == null) {
             JsonDataException exception = Util.m("width", "width", reader);
-            xs2.e(exception, "missingProperty(\"width\", \"width\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"width\", \"width\", reader)");
             throw exception;
         }
         int widthValue = width.intValue();
         if (height == null) {
             JsonDataException exception = Util.m("height", "height", reader);
-            xs2.e(exception, "missingProperty(\"height\", \"height\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"height\", \"height\", reader)");
             throw exception;
         }
         int heightValue = height.intValue();
         if (url == null) {
             JsonDataException exception = Util.m("url", "url", reader);
-            xs2.e(exception, "missingProperty(\"url\", \"url\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"url\", \"url\", reader)");
             throw exception;
         }
         return new CardCrop(widthValue, heightValue, url);
     }
 
     public void toJson(JsonWriter writer, CardCrop value_) throws IOException {
-        xs2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // All three keys are always written, in option order. The ints are boxed to suit the
         // generic adapter.
@@ -129,7 +129,7 @@ public final class CardCropJsonAdapter extends JsonAdapter<CardCrop> {
         builder.append("CardCrop");
         builder.append(')');
         String result = builder.toString();
-        xs2.e(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 }

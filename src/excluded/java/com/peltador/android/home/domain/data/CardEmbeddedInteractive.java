@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass;
 import java.util.List;
 
 import unnamed.CardMedia;
-import unnamed.xs2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Embedded interactive card media. uri, hybridBody, hybridResources and hybridImages are required.
@@ -25,10 +25,10 @@ public final class CardEmbeddedInteractive extends CardMedia implements HasHybri
     private final boolean isBurst;
 
     public CardEmbeddedInteractive(String uri, String hybridBody, List<HybridResource> hybridResources, List<HybridImage> hybridImages, CardImage cardImage, boolean isBurst) {
-        xs2.f(uri, "uri");
-        xs2.f(hybridBody, "hybridBody");
-        xs2.f(hybridResources, "hybridResources");
-        xs2.f(hybridImages, "hybridImages");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(hybridBody, "hybridBody");
+        Intrinsics.checkNotNullParameter(hybridResources, "hybridResources");
+        Intrinsics.checkNotNullParameter(hybridImages, "hybridImages");
         super(null);
         this.uri = uri;
         this.hybridBody = hybridBody;
@@ -63,19 +63,19 @@ public final class CardEmbeddedInteractive extends CardMedia implements HasHybri
             return false;
         }
         CardEmbeddedInteractive cardEmbeddedInteractive = (CardEmbeddedInteractive) obj;
-        if (!xs2.b(this.uri, cardEmbeddedInteractive.uri)) {
+        if (!Intrinsics.areEqual(this.uri, cardEmbeddedInteractive.uri)) {
             return false;
         }
-        if (!xs2.b(getHybridBody(), cardEmbeddedInteractive.getHybridBody())) {
+        if (!Intrinsics.areEqual(getHybridBody(), cardEmbeddedInteractive.getHybridBody())) {
             return false;
         }
-        if (!xs2.b(getHybridResources(), cardEmbeddedInteractive.getHybridResources())) {
+        if (!Intrinsics.areEqual(getHybridResources(), cardEmbeddedInteractive.getHybridResources())) {
             return false;
         }
-        if (!xs2.b(getHybridImages(), cardEmbeddedInteractive.getHybridImages())) {
+        if (!Intrinsics.areEqual(getHybridImages(), cardEmbeddedInteractive.getHybridImages())) {
             return false;
         }
-        if (!xs2.b(this.fallbackImage, cardEmbeddedInteractive.fallbackImage)) {
+        if (!Intrinsics.areEqual(this.fallbackImage, cardEmbeddedInteractive.fallbackImage)) {
             return false;
         }
         return this.isBurst == cardEmbeddedInteractive.isBurst;

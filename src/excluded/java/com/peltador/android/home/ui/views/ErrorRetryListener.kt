@@ -1,10 +1,9 @@
 package com.peltador.android.home.ui.views
 
 import android.view.View
-import unnamed.ZeroArgFunction
 
 internal class ErrorRetryListener(
-    private val onRefresh: ZeroArgFunction<Unit>
+    private val onRefresh: Function0<Unit>
 ) : View.OnClickListener {
 
     /**

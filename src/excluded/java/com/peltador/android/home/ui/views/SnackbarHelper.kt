@@ -6,7 +6,6 @@ import com.peltador.android.home.ui.R
 import com.peltador.android.utils.TimeStampUtil
 import com.peltador.android.utils.snackbar.SnackbarUtil
 import org.threeten.bp.Instant
-import unnamed.ZeroArgFunction
 import java.util.concurrent.TimeUnit
 
 class SnackbarHelper(
@@ -30,7 +29,7 @@ class SnackbarHelper(
      * When indefinite, the snackbar stays until dismissed; otherwise it lasts 5000 ms. Nothing is
      * shown if makeSnackbar returns null.
      */
-    fun showNoNetworkSnackbar(indefinite:Boolean, onRefresh: ZeroArgFunction<Unit>) {
+    fun showNoNetworkSnackbar(indefinite:Boolean, onRefresh: Function0<Unit>) {
         SnackbarUtil
             .makeSnackbar(
                 activity,
@@ -44,7 +43,7 @@ class SnackbarHelper(
 
     fun showLoadingError(
         dateToShow: Instant,
-        onRefresh: ZeroArgFunction<Unit>
+        onRefresh: Function0<Unit>
     ) {
         // The message embeds dateToShow, formatted by TimeStampUtil.
         SnackbarUtil.makeTextSnackbar(

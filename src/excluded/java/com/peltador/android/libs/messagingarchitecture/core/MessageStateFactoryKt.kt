@@ -19,7 +19,7 @@ import unnamed.MessageAnalyticsEntryPoint
 import unnamed.MessageState
 import unnamed.MessageViewModel
 import unnamed.currentComponentActivity
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 @Composable
 fun DisposableEffectSendAnalyticsFor(message: Message) {

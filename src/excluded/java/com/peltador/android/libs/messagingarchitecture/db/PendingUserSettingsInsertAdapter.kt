@@ -2,7 +2,7 @@ package com.peltador.android.libs.messagingarchitecture.db
 
 import unnamed.EntityInsertionAdapter
 import unnamed.MessageHistoryEntry
-import unnamed.SqlStatement
+import androidx.sqlite.SQLiteStatement
 
 class PendingUserSettingsInsertAdapter : EntityInsertionAdapter<MessageHistoryEntry>() {
   override fun createQuery(): String {
@@ -11,15 +11,15 @@ class PendingUserSettingsInsertAdapter : EntityInsertionAdapter<MessageHistoryEn
     return "INSERT OR REPLACE INTO `pending_user_settings_message_caps` (`key`,`unit`,`campaign`,`audience`,`view_count`,`dismissed`) VALUES (?,?,?,?,?,?)"
   }
 
-  override fun bind(statement: SqlStatement, entity: MessageHistoryEntry) {
+  override fun bind(statement: SQLiteStatement, entity: MessageHistoryEntry) {
     val _tmpKey: String = entity.key
-    statement.bindString(1, _tmpKey)
+    statement.bindText(1, _tmpKey)
     val _tmpUnit: String = entity.unit
-    statement.bindString(2, _tmpUnit)
+    statement.bindText(2, _tmpUnit)
     val _tmpCampaign: String = entity.campaign
-    statement.bindString(3, _tmpCampaign)
+    statement.bindText(3, _tmpCampaign)
     val _tmpAudience: String = entity.audience
-    statement.bindString(4, _tmpAudience)
+    statement.bindText(4, _tmpAudience)
     val _tmpViewCount: Int = entity.viewCount
     statement.bindLong(5, _tmpViewCount.toLong())
     val _tmpDismissed: Boolean = entity.dismissed

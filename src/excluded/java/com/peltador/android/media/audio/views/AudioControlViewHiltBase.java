@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ta1;
-import unnamed.va1;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Both constructors inject during super construction. Field initializers in the subclass run
  * afterwards and would overwrite injected fields.
  */
-abstract class AudioControlViewHiltBase extends LinearLayout implements ta1 {
+abstract class AudioControlViewHiltBase extends LinearLayout implements GeneratedComponentManagerHolder {
     private ViewComponentManager componentManager;
     private boolean injected;
 
@@ -33,7 +33,7 @@ abstract class AudioControlViewHiltBase extends LinearLayout implements ta1 {
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((AudioControlViewInjector) generatedComponent()).injectAudioControlView((AudioControlView) va1.a(this));
+            ((AudioControlViewInjector) generatedComponent()).injectAudioControlView((AudioControlView) UnsafeCasts.unsafeCast(this));
         }
     }
 

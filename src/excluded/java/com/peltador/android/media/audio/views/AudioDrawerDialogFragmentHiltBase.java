@@ -13,14 +13,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.ka1;
-import unnamed.ta1;
-import unnamed.ua1;
-import unnamed.va1;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection happens on attach, not on construction. Injected fields are unset until onAttach runs.
  */
-abstract class AudioDrawerDialogFragmentHiltBase extends BottomSheetDialogFragment implements ta1 {
+abstract class AudioDrawerDialogFragmentHiltBase extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
     private boolean injected = false;
@@ -29,7 +29,7 @@ abstract class AudioDrawerDialogFragmentHiltBase extends BottomSheetDialogFragme
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((AudioDrawerDialogFragmentInjector) generatedComponent()).injectDialogFragment((AudioDrawerDialogFragment) va1.a(this));
+            ((AudioDrawerDialogFragmentInjector) generatedComponent()).injectDialogFragment((AudioDrawerDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -86,7 +86,7 @@ abstract class AudioDrawerDialogFragmentHiltBase extends BottomSheetDialogFragme
         super.onAttach(activity);
         // The condition holds on the first attach, or when reattaching to the same activity the
         // existing wrapper resolves to.
-        ua1.d(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }
 

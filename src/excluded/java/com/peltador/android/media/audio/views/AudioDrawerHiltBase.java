@@ -7,14 +7,14 @@ import androidx.cardview.widget.CardView;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ta1;
-import unnamed.va1;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Constructors call inject(), so injected fields are set before any subclass constructor body
  * runs. Subclass field initializers run later and can overwrite them.
  */
-abstract class AudioDrawerHiltBase extends CardView implements ta1 {
+abstract class AudioDrawerHiltBase extends CardView implements GeneratedComponentManagerHolder {
     private ViewComponentManager componentManager;
     private boolean injected;
 
@@ -32,7 +32,7 @@ abstract class AudioDrawerHiltBase extends CardView implements ta1 {
         // A second call finds the flag set and does nothing.
         if (!this.injected) {
             this.injected = true;
-            ((AudioDrawerComponent) generatedComponent()).injectDrawer((AudioDrawer) va1.a(this));
+            ((AudioDrawerComponent) generatedComponent()).injectDrawer((AudioDrawer) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -7,14 +7,14 @@ import androidx.cardview.widget.CardView;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ta1;
-import unnamed.va1;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects from the constructors, before subclass field initializers run. Declaring an injected
  * field with an initializer there would replace the injected value.
  */
-abstract class AudioIndicatorHiltBase extends CardView implements ta1 {
+abstract class AudioIndicatorHiltBase extends CardView implements GeneratedComponentManagerHolder {
     private ViewComponentManager componentManager;
     private boolean injected;
 
@@ -32,7 +32,7 @@ abstract class AudioIndicatorHiltBase extends CardView implements ta1 {
         // Guarded so that calling from both the base and a subclass still injects once.
         if (!this.injected) {
             this.injected = true;
-            ((AudioIndicatorComponent) generatedComponent()).injectIndicator((AudioIndicator) va1.a(this));
+            ((AudioIndicatorComponent) generatedComponent()).injectIndicator((AudioIndicator) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -17,7 +17,7 @@ import unnamed.FreeMonthOnboardingTestOverrides
 import unnamed.FreeMonthRedemptionRepository
 import unnamed.PageTrackerScope
 import unnamed.b4p
-import unnamed.u3p
+import androidx.lifecycle.ViewModel
 
 /**
  * Decides whether onboarding continues after the free-month splash. The outcome is published as
@@ -30,7 +30,7 @@ class FreeMonthRedemptionViewModel(
     private val freeMonthRedemptionSession: FreeMonthViewModel,
     private val et2Scope: PageTrackerScope,
     private val ioDispatcher: CoroutineDispatcher
-) : u3p() {
+) : ViewModel() {
 
     private val mutableUiState = MutableStateFlow<FreeMonthState>(FreeMonthState.Loading)
     val uiState: StateFlow<FreeMonthState> = mutableUiState.asStateFlow()

@@ -16,8 +16,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.Logger9
 import unnamed.NewsletterRepository
 import unnamed.OnboardingNewslettersState
-import unnamed.ViewModel
-import unnamed.viewModelScope
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 class OnboardingNewslettersViewModel(
     private val navStateConductor: OnboardingController,

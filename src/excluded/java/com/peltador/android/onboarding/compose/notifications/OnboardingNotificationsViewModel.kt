@@ -22,7 +22,7 @@ import unnamed.PageType
 import unnamed.PushSubscriptionHelper
 import unnamed.SubauthClient
 import unnamed.sendEvent
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class OnboardingNotificationsViewModel(
     config: AppConfig,

@@ -20,7 +20,7 @@ import unnamed.UserPanelsEligibility
 import unnamed.UserPanelsOnboardingState
 import unnamed.UserPanelsRepository
 import unnamed.b4p
-import unnamed.u3p
+import androidx.lifecycle.ViewModel
 
 class UserPanelsOnboardingViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -31,7 +31,7 @@ class UserPanelsOnboardingViewModel(
     private val userPanelsEventTracker: UserPanelsEventTracker,
     private val subOnboardingPanelsEventTracker: SubOnboardingPanelsEventTracker,
     private val ioDispatcher: CoroutineDispatcher
-) : u3p() {
+) : ViewModel() {
 
     private companion object {
         private const val SELECTED_PANELS_STATE_KEY = "user_panels.user_selected_panel_ids"

@@ -21,8 +21,8 @@ import unnamed.FeedLoadOptions
 import unnamed.FeedViewState
 import unnamed.Logger
 import unnamed.ProgrammedFeedPreviewState
-import unnamed.ViewModel
-import unnamed.viewModelScope
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import unnamed.walk
 import java.util.UUID
 

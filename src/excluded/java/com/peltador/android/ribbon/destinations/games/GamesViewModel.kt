@@ -35,7 +35,7 @@ import unnamed.Logger
 import unnamed.LaunchProductLandingHelper
 import unnamed.PlayTabDataUseCase
 import unnamed.b4p
-import unnamed.u3p
+import androidx.lifecycle.ViewModel
 
 class GamesViewModel(
     private val handoffManager: HandoffManager,
@@ -45,7 +45,7 @@ class GamesViewModel(
     private val launchProductLandingHelper: LaunchProductLandingHelper,
     private val appContext: Context,
     private val gamesPanelCtaGate: Enableable,
-    ) : u3p() {
+    ) : ViewModel() {
     private var reloadJob: Job? = null
     private val uiState = MutableStateFlow<GamesUiState>(GamesUiState.Loading)
     val uiStateFlow = uiState.asStateFlow()

@@ -28,14 +28,14 @@ import unnamed.b4p
 import unnamed.logInfoThrowable
 import unnamed.logInfoWithArgs
 import unnamed.logVerboseMessage
-import unnamed.u3p
+import androidx.lifecycle.ViewModel
 
 class ProgrammedFeedViewModel(
     private val feedFetcher: ProgrammedFeedRepository,
     private val tracerBuilder: Tracing.Factory,
     private val journeyFactory: Journey.JourneyFactory,
     private val programmedFeedAdManagerFactory: ProgrammedFeedAdManagerFactory,
-) : u3p() {
+) : ViewModel() {
     var journey: Journey? = null
         private set
     private var adManager: ProgrammedFeedAdManager? = null

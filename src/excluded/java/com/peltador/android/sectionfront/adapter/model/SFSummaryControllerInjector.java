@@ -3,7 +3,7 @@ package com.peltador.android.sectionfront.adapter.model;
 import android.app.Application;
 
 import unnamed.ContextChecker;
-import unnamed.xfd;
+import dagger.MembersInjector;
 import unnamed.LedeSummaryProcessor;
 import unnamed.SectionFrontSummaryBinder;
 
@@ -11,7 +11,7 @@ import unnamed.SectionFrontSummaryBinder;
  * Static setters that write directly into SFSummaryController fields. Null arguments are stored
  * unchecked.
  */
-public abstract class SFSummaryControllerInjector implements xfd {
+public abstract class SFSummaryControllerInjector implements MembersInjector {
     public static void setApplication(SFSummaryController sFSummaryController, Application application) {
         sFSummaryController.application = application;
     }

@@ -6,13 +6,13 @@ import com.peltador.android.media.util.AudioFileVerifier;
 import com.peltador.android.utils.TimeStampUtil;
 
 import unnamed.ImageLoader;
-import unnamed.xfd;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write directly into SectionCoalescerSource fields. Each call overwrites the
  * previous value, and null is stored unchecked.
  */
-public abstract class SectionCoalescerSourceInjector implements xfd {
+public abstract class SectionCoalescerSourceInjector implements MembersInjector {
     public static void setAudioFileVerifier(SectionCoalescerSource sectionCoalescerSource, AudioFileVerifier audioFileVerifier) {
         sectionCoalescerSource.audioFileVerifier = audioFileVerifier;
     }

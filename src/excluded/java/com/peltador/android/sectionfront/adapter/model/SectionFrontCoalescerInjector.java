@@ -1,8 +1,8 @@
 package com.peltador.android.sectionfront.adapter.model;
 
-import unnamed.xfd;
+import dagger.MembersInjector;
 
-public abstract class SectionFrontCoalescerInjector implements xfd {
+public abstract class SectionFrontCoalescerInjector implements MembersInjector {
     /**
      * Must run before start(), coalesce() or setSectionFront(), which all dereference
      * sectionSource.

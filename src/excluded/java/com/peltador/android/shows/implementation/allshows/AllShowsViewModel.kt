@@ -19,9 +19,9 @@ import unnamed.ObserveSortedShowUseCase
 import unnamed.SessionRunner
 import unnamed.ShowsStrings
 import unnamed.SubauthClient
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.toAllShowsItemUi
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 internal class AllShowsViewModel(
     private val dispatcher: CoroutineDispatcher,

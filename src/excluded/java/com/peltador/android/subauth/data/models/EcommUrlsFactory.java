@@ -2,13 +2,13 @@ package com.peltador.android.subauth.data.models;
 
 import android.content.res.Resources;
 
-import unnamed.sb1;
-import unnamed.xa1;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class EcommUrlsFactory implements xa1<EcommUrls> {
-  private final sb1<Resources> provider;
+public final class EcommUrlsFactory implements Factory<EcommUrls> {
+  private final Provider<Resources> provider;
 
-  public EcommUrlsFactory(sb1<Resources> provider) {
+  public EcommUrlsFactory(Provider<Resources> provider) {
     this.provider = provider;
   }
 
@@ -19,7 +19,7 @@ public final class EcommUrlsFactory implements xa1<EcommUrls> {
     return newInstance(provider.get());
   }
 
-  public static EcommUrlsFactory create(sb1<Resources> provider) {
+  public static EcommUrlsFactory create(Provider<Resources> provider) {
     return new EcommUrlsFactory(provider);
   }
 

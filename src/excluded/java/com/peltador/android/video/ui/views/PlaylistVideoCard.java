@@ -26,7 +26,7 @@ import javax.inject.Inject;
 
 import unnamed.CompassController;
 import unnamed.PlaylistItem;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.VideoViewAction;
 
 /**
@@ -288,7 +288,7 @@ public class PlaylistVideoCard extends CardView implements PlaylistCardMVPView {
     }
 
     @Override
-    public void setLoadVideoAction(TwoArgFunction<InlineVideoView, Long, InlineVideoMVPView.LoadAction> action) {
+    public void setLoadVideoAction(Function2<InlineVideoView, Long, InlineVideoMVPView.LoadAction> action) {
         videoView.setLoadVideoAction(action);
     }
 

@@ -28,7 +28,7 @@ import unnamed.PairFactory
 import unnamed.PlayTabProgressUseCase
 import unnamed.ProviderState
 import unnamed.b4p
-import unnamed.u3p
+import androidx.lifecycle.ViewModel
 
 class PlayTabViewModel(
     private val adManager: PlayTabAdManager,
@@ -38,7 +38,7 @@ class PlayTabViewModel(
     private val playTabProgressUseCase: PlayTabProgressUseCase,
     private val networkStatus: NetworkMonitor,
     private val ioDispatcher: CoroutineDispatcher,
-) : u3p() {
+) : ViewModel() {
 
     private var reloadJob: Job? = null
     private var selectedGameId: String? = null

@@ -41,7 +41,7 @@ import unnamed.TodayLoadObserver
 import unnamed.b4p
 import unnamed.computeBannerState
 import unnamed.trackSubscribeTap
-import unnamed.u3p
+import androidx.lifecycle.ViewModel
 
 class TodayTabViewModel(
     private val homeUseCase: HomeUseCase,
@@ -57,7 +57,7 @@ class TodayTabViewModel(
     private val featureFlagUtil: FeatureFlags,
     private val appPreferences: AppPreferences,
     private val iterateSurveyReporter: FragmentCallbacks,
-) : u3p() {
+) : ViewModel() {
 
     private companion object
 

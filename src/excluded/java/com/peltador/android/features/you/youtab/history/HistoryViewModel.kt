@@ -25,7 +25,7 @@ import unnamed.PodcastEpisodeRepository
 import unnamed.b4p
 import unnamed.isHidden
 import unnamed.qqf
-import unnamed.u3p
+import androidx.lifecycle.ViewModel
 
 class HistoryViewModel(
     private val recentlyViewedManager: RecentlyViewedManager,
@@ -34,7 +34,7 @@ class HistoryViewModel(
     private val eventSender: ArticleEventTracker,
     private val playbackController: AudioPlaybackController,
     private val episodeRepository: PodcastEpisodeRepository,
-) : u3p() {
+) : ViewModel() {
 
     val playbackState: StateFlow<Playback?> = playbackController.currentPlayback(b4p.a(this))
 

@@ -17,7 +17,7 @@ import kotlin.collections.SetsKt;
 
 import type.CardType;
 
-import unnamed.xs2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes PackageTemplate. Four properties are required: reference, displayOptions,
@@ -58,58 +58,58 @@ public final class PackageTemplateJsonAdapter extends JsonAdapter<PackageTemplat
    * Each delegate adapter is looked up once here and then reused for every read and write.
    */
   public PackageTemplateJsonAdapter(Moshi moshi) {
-    xs2.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The switch cases in fromJson follow this order, 0 for "reference" through 15 for "default".
     // A name added or moved here needs the matching case changed as well.
     JsonReader.Options options = JsonReader.Options.of("reference", "displayOptions",
       "mediaEmphasis", "mediaSource", "mediaType", "mediaCardType", "secondaryMediaSource",
       "secondaryMediaType", "secondaryMediaCardType", "caption", "summaryType", "template", "small",
       "medium", "large", "default");
-    xs2.e(options, "of(\"reference\", \"displayOptions\",\n      \"mediaEmphasis\", \"mediaSource\", \"mediaType\", \"mediaCardType\", \"secondaryMediaSource\"," +
+    Intrinsics.checkNotNullExpressionValue(options, "of(\"reference\", \"displayOptions\",\n      \"mediaEmphasis\", \"mediaSource\", \"mediaType\", \"mediaCardType\", \"secondaryMediaSource\"," +
       "\n      \"secondaryMediaType\", \"secondaryMediaCardType\", \"caption\", \"summaryType\", \"template\", \"small\",\n      \"medium\", \"large\", \"default\")");
     this.options = options;
     JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.d(), "reference");
-    xs2.e(stringAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"reference\")");
+    Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"reference\")");
     this.stringAdapter = stringAdapter;
     JsonAdapter<List<ItemOption>> listOfItemOptionAdapter = moshi.adapter(Types.j(List.class, ItemOption.class), SetsKt.d(), "displayOptions");
-    xs2.e(listOfItemOptionAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, ItemOption::class.java),\n      emptySet(), \"displayOptions\")");
+    Intrinsics.checkNotNullExpressionValue(listOfItemOptionAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, ItemOption::class.java),\n      emptySet(), \"displayOptions\")");
     this.listOfItemOptionAdapter = listOfItemOptionAdapter;
     JsonAdapter<MediaEmphasis> mediaEmphasisAdapter = moshi.adapter(MediaEmphasis.class, SetsKt.d(), "mediaEmphasis");
-    xs2.e(mediaEmphasisAdapter, "moshi.adapter(MediaEmphasis::class.java, emptySet(), \"mediaEmphasis\")");
+    Intrinsics.checkNotNullExpressionValue(mediaEmphasisAdapter, "moshi.adapter(MediaEmphasis::class.java, emptySet(), \"mediaEmphasis\")");
     this.mediaEmphasisAdapter = mediaEmphasisAdapter;
     // One nullable Integer adapter serves both mediaSource and secondaryMediaSource. Likewise, the
     // type and card-type adapters below each serve a primary and a secondary field.
     JsonAdapter<Integer> mediaSourceAdapter = moshi.adapter(Integer.class, SetsKt.d(),
       "mediaSource");
-    xs2.e(mediaSourceAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"mediaSource\")");
+    Intrinsics.checkNotNullExpressionValue(mediaSourceAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"mediaSource\")");
     this.nullableIntAdapter = mediaSourceAdapter;
     JsonAdapter<MediaType> mediaTypeAdapter = moshi.adapter(MediaType.class, SetsKt.d(),
       "mediaType");
-    xs2.e(mediaTypeAdapter, "moshi.adapter(MediaType::class.java, emptySet(), \"mediaType\")");
+    Intrinsics.checkNotNullExpressionValue(mediaTypeAdapter, "moshi.adapter(MediaType::class.java, emptySet(), \"mediaType\")");
     this.nullableMediaTypeAdapter = mediaTypeAdapter;
     JsonAdapter<CardType> cardTypeAdapter = moshi.adapter(CardType.class, SetsKt.d(),
       "mediaCardType");
-    xs2.e(cardTypeAdapter, "moshi.adapter(CardType::class.java,\n      emptySet(), \"mediaCardType\")");
+    Intrinsics.checkNotNullExpressionValue(cardTypeAdapter, "moshi.adapter(CardType::class.java,\n      emptySet(), \"mediaCardType\")");
     this.nullableCardTypeAdapter = cardTypeAdapter;
     JsonAdapter<MediaCaption> mediaCaptionAdapter = moshi.adapter(MediaCaption.class,
       SetsKt.d(), "caption");
-    xs2.e(mediaCaptionAdapter, "moshi.adapter(MediaCaption::class.java, emptySet(), \"caption\")");
+    Intrinsics.checkNotNullExpressionValue(mediaCaptionAdapter, "moshi.adapter(MediaCaption::class.java, emptySet(), \"caption\")");
     this.nullableMediaCaptionAdapter = mediaCaptionAdapter;
     JsonAdapter<SummaryType> summaryTypeAdapter = moshi.adapter(SummaryType.class,
       SetsKt.d(), "summaryType");
-    xs2.e(summaryTypeAdapter, "moshi.adapter(SummaryType::class.java, emptySet(), \"summaryType\")");
+    Intrinsics.checkNotNullExpressionValue(summaryTypeAdapter, "moshi.adapter(SummaryType::class.java, emptySet(), \"summaryType\")");
     this.nullableSummaryTypeAdapter = summaryTypeAdapter;
     JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.d(),
       "template");
-    xs2.e(nullableStringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"template\")");
+    Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"template\")");
     this.nullableStringAdapter = nullableStringAdapter;
     JsonAdapter<PackageLayout> smallLayoutAdapter = moshi.adapter(PackageLayout.class,
       SetsKt.d(), "smallLayout");
-    xs2.e(smallLayoutAdapter, "moshi.adapter(PackageLayout::class.java, emptySet(), \"smallLayout\")");
+    Intrinsics.checkNotNullExpressionValue(smallLayoutAdapter, "moshi.adapter(PackageLayout::class.java, emptySet(), \"smallLayout\")");
     this.nullablePackageLayoutAdapter = smallLayoutAdapter;
     JsonAdapter<PackageLayout> packageLayoutAdapter = moshi.adapter(PackageLayout.class,
       SetsKt.d(), "defaultLayout");
-    xs2.e(packageLayoutAdapter, "moshi.adapter(PackageLayout::class.java, emptySet(), \"defaultLayout\")");
+    Intrinsics.checkNotNullExpressionValue(packageLayoutAdapter, "moshi.adapter(PackageLayout::class.java, emptySet(), \"defaultLayout\")");
     this.packageLayoutAdapter = packageLayoutAdapter;
   }
 
@@ -119,7 +119,7 @@ public final class PackageTemplateJsonAdapter extends JsonAdapter<PackageTemplat
     // built below. Callers therefore see the original exception type, even though this method
     // declares none.
     try {
-      xs2.f(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.c();
       String reference = null;
       List<ItemOption> displayOptions = null;
@@ -152,7 +152,7 @@ public final class PackageTemplateJsonAdapter extends JsonAdapter<PackageTemplat
             reference = this.stringAdapter.fromJson(reader);
             if (reference == null) {
               JsonDataException exception = Util.v("reference", "reference", reader);
-              xs2.e(exception, "unexpectedNull(\"reference\",\n            \"reference\", reader)");
+              Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"reference\",\n            \"reference\", reader)");
               throw exception;
             }
             break;
@@ -161,7 +161,7 @@ public final class PackageTemplateJsonAdapter extends JsonAdapter<PackageTemplat
             displayOptions = this.listOfItemOptionAdapter.fromJson(reader);
             if (displayOptions == null) {
               JsonDataException exception = Util.v("displayOptions", "displayOptions", reader);
-              xs2.e(exception, "unexpectedNull(\"displayOptions\", \"displayOptions\", reader)");
+              Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"displayOptions\", \"displayOptions\", reader)");
               throw exception;
             }
             break;
@@ -170,7 +170,7 @@ public final class PackageTemplateJsonAdapter extends JsonAdapter<PackageTemplat
             mediaEmphasis = this.mediaEmphasisAdapter.fromJson(reader);
             if (mediaEmphasis == null) {
               JsonDataException exception = Util.v("mediaEmphasis", "mediaEmphasis", reader);
-              xs2.e(exception, "unexpectedNull(\"mediaEmphasis\", \"mediaEmphasis\", reader)");
+              Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"mediaEmphasis\", \"mediaEmphasis\", reader)");
               throw exception;
             }
             break;
@@ -231,7 +231,7 @@ public final class PackageTemplateJsonAdapter extends JsonAdapter<PackageTemplat
             defaultLayout = this.packageLayoutAdapter.fromJson(reader);
             if (defaultLayout == null) {
               JsonDataException exception = Util.v("defaultLayout", "default", reader);
-              xs2.e(exception, "unexpectedNull(\"defaultLayout\", \"default\", reader)");
+              Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"defaultLayout\", \"default\", reader)");
               throw exception;
             }
             break;
@@ -243,22 +243,22 @@ public final class PackageTemplateJsonAdapter extends JsonAdapter<PackageTemplat
       // one, reference, is reported.
       if (reference == null) {
         JsonDataException exception = Util.m("reference", "reference", reader);
-        xs2.e(exception, "missingProperty(\"reference\", \"reference\", reader)");
+        Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"reference\", \"reference\", reader)");
         throw exception;
       }
       if (displayOptions == null) {
         JsonDataException exception = Util.m("displayOptions","displayOptions", reader);
-        xs2.e(exception, "missingProperty(\"displayOptions\",\n            \"displayOptions\", reader)");
+        Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"displayOptions\",\n            \"displayOptions\", reader)");
         throw exception;
       }
       if (mediaEmphasis == null) {
         JsonDataException exception = Util.m("mediaEmphasis","mediaEmphasis", reader);
-        xs2.e(exception, "missingProperty(\"mediaEmphasis\",\n            \"mediaEmphasis\", reader)");
+        Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"mediaEmphasis\",\n            \"mediaEmphasis\", reader)");
         throw exception;
       }
       if (defaultLayout == null) {
         JsonDataException exception = Util.m("defaultLayout","default", reader);
-        xs2.e(exception, "missingProperty(\"defaultLayout\", \"default\",\n            reader)");
+        Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"defaultLayout\", \"default\",\n            reader)");
         throw exception;
       }
       // The constructor is positional, and the four layout arguments share one type. Swapping any
@@ -271,7 +271,7 @@ public final class PackageTemplateJsonAdapter extends JsonAdapter<PackageTemplat
 
   @Override
   public void toJson(JsonWriter writer, PackageTemplate value) throws IOException {
-    xs2.f(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null PackageTemplate is refused with a NullPointerException, so nullable values go through
     // nullSafe().
     Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -322,7 +322,7 @@ public final class PackageTemplateJsonAdapter extends JsonAdapter<PackageTemplat
     sb.append("PackageTemplate");
     sb.append(')');
     String result = sb.toString();
-    xs2.e(result, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
     return result;
   }
 

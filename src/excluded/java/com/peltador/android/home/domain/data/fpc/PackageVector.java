@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import unnamed.xs2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both lists are optional. The constructor accepts null for either, and equals and hashCode treat
@@ -37,10 +37,10 @@ public final class PackageVector {
       return false;
     }
     PackageVector vector = (PackageVector) other;
-    if (!xs2.b(this.columns, vector.columns)) {
+    if (!Intrinsics.areEqual(this.columns, vector.columns)) {
       return false;
     }
-    if (!xs2.b(this.rows, vector.rows)) {
+    if (!Intrinsics.areEqual(this.rows, vector.rows)) {
       return false;
     }
     return true;

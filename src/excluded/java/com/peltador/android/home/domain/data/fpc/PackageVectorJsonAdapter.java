@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import kotlin.collections.SetsKt;
 
-import unnamed.xs2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other adapters here, nothing in this one is required. A missing key or a JSON null
@@ -26,24 +26,24 @@ public final class PackageVectorJsonAdapter extends JsonAdapter<PackageVector> {
   private final JsonAdapter<List<PackageRow>> nullableListOfPackageRowAdapter;
 
   public PackageVectorJsonAdapter(Moshi moshi) {
-    xs2.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     JsonReader.Options options = JsonReader.Options.of("columns", "rows");
-    xs2.e(options, "of(\"columns\", \"rows\")");
+    Intrinsics.checkNotNullExpressionValue(options, "of(\"columns\", \"rows\")");
     this.options = options;
     JsonAdapter<List<PackageColumn>> columnsAdapter = moshi.adapter(Types.j(List.class,
         PackageColumn.class),
       SetsKt.d(), "columns");
-    xs2.e(columnsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, PackageColumn::class.java),\n      emptySet(), \"columns\")");
+    Intrinsics.checkNotNullExpressionValue(columnsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, PackageColumn::class.java),\n      emptySet(), \"columns\")");
     this.nullableListOfPackageColumnAdapter = columnsAdapter;
     JsonAdapter<List<PackageRow>> rowsAdapter = moshi.adapter(Types.j(List.class, PackageRow.class),
       SetsKt.d(), "rows");
-    xs2.e(rowsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, PackageRow::class.java),\n      emptySet(), \"rows\")");
+    Intrinsics.checkNotNullExpressionValue(rowsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, PackageRow::class.java),\n      emptySet(), \"rows\")");
     this.nullableListOfPackageRowAdapter = rowsAdapter;
   }
 
   @Override
   public PackageVector fromJson(JsonReader reader) throws IOException {
-    xs2.f(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.c();
     List<PackageColumn> columns = null;
     List<PackageRow> rows = null;
@@ -70,7 +70,7 @@ public final class PackageVectorJsonAdapter extends JsonAdapter<PackageVector> {
 
   @Override
   public void toJson(JsonWriter writer, PackageVector value) throws IOException {
-    xs2.f(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     // Both keys are always written, even when a list is null.
     writer.d();
@@ -88,7 +88,7 @@ public final class PackageVectorJsonAdapter extends JsonAdapter<PackageVector> {
     sb.append("PackageVector");
     sb.append(')');
     String result = sb.toString();
-    xs2.e(result, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
     return result;
   }
 }

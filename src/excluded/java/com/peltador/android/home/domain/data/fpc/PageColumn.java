@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import unnamed.xs2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * width is a primitive float, so a built PageColumn always has one. A missing width has to be
@@ -16,7 +16,7 @@ public final class PageColumn {
   private final List<String> blocks;
 
   public PageColumn(float width, List<String> blocks) {
-    xs2.f(blocks, "blocks");
+    Intrinsics.checkNotNullParameter(blocks, "blocks");
     this.width = width;
     this.blocks = blocks;
   }
@@ -38,10 +38,10 @@ public final class PageColumn {
       return false;
     }
     PageColumn column = (PageColumn) other;
-    if (!xs2.b(this.width, column.width)) {
+    if (!Intrinsics.areEqual(this.width, column.width)) {
       return false;
     }
-    if (!xs2.b(this.blocks, column.blocks)) {
+    if (!Intrinsics.areEqual(this.blocks, column.blocks)) {
       return false;
     }
     return true;

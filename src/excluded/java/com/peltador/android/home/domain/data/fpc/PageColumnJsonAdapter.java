@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import kotlin.collections.SetsKt;
 
-import unnamed.xs2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both width and blocks are required. Either one missing, or present as JSON null, fails the read.
@@ -27,16 +27,16 @@ public final class PageColumnJsonAdapter extends JsonAdapter<PageColumn> {
   private final JsonAdapter<List<String>> listOfStringAdapter;
 
   public PageColumnJsonAdapter(Moshi moshi) {
-    xs2.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     JsonReader.Options options = JsonReader.Options.of("width", "blocks");
-    xs2.e(options, "of(\"width\", \"blocks\")");
+    Intrinsics.checkNotNullExpressionValue(options, "of(\"width\", \"blocks\")");
     this.options = options;
     JsonAdapter<Float> floatAdapter = moshi.adapter(Float.TYPE, SetsKt.d(), "width");
-    xs2.e(floatAdapter, "moshi.adapter(Float::class.java, emptySet(),\n      \"width\")");
+    Intrinsics.checkNotNullExpressionValue(floatAdapter, "moshi.adapter(Float::class.java, emptySet(),\n      \"width\")");
     this.floatAdapter = floatAdapter;
     JsonAdapter<List<String>> listOfStringAdapter = moshi.adapter(Types.j(List.class, String.class),
       SetsKt.d(), "blocks");
-    xs2.e(listOfStringAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),\n      \"blocks\")");
+    Intrinsics.checkNotNullExpressionValue(listOfStringAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),\n      \"blocks\")");
     this.listOfStringAdapter = listOfStringAdapter;
   }
 
@@ -44,7 +44,7 @@ public final class PageColumnJsonAdapter extends JsonAdapter<PageColumn> {
   public PageColumn fromJson(JsonReader reader) {
     // JsonDataExceptions built below leave through rethrow unchanged, like any other Throwable.
     try {
-      xs2.f(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.c();
       // width stays boxed while reading so that null can mean "not seen yet". It is unboxed only
       // after the missing check.
@@ -60,7 +60,7 @@ public final class PageColumnJsonAdapter extends JsonAdapter<PageColumn> {
             blocks = this.listOfStringAdapter.fromJson(reader);
             if (blocks == null) {
               JsonDataException exception = Util.v("blocks", "blocks", reader);
-              xs2.e(exception, "unexpectedNull(\"blocks\",\n            \"blocks\", reader)");
+              Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"blocks\",\n            \"blocks\", reader)");
               throw exception;
             }
           }
@@ -68,7 +68,7 @@ public final class PageColumnJsonAdapter extends JsonAdapter<PageColumn> {
           width = this.floatAdapter.fromJson(reader);
           if (width == null) {
             JsonDataException exception = Util.v("width", "width", reader);
-            xs2.e(exception, "unexpectedNull(\"width\", \"width\",\n            reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"width\", \"width\",\n            reader)");
             throw exception;
           }
         }
@@ -77,7 +77,7 @@ public final class PageColumnJsonAdapter extends JsonAdapter<PageColumn> {
       // width is checked before blocks, so when both are missing the error names width.
       if (width == null) {
         JsonDataException exception = Util.m("width", "width", reader);
-        xs2.e(exception, "missingProperty(\"width\", \"width\", reader)");
+        Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"width\", \"width\", reader)");
         throw exception;
       }
       float floatValue = width.floatValue();
@@ -85,7 +85,7 @@ public final class PageColumnJsonAdapter extends JsonAdapter<PageColumn> {
         return new PageColumn(floatValue, blocks);
       }
       JsonDataException exception = Util.m("blocks", "blocks", reader);
-      xs2.e(exception, "missingProperty(\"blocks\", \"blocks\", reader)");
+      Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"blocks\", \"blocks\", reader)");
       throw exception;
     } catch (Throwable thrown) {
       throw rethrow(thrown);
@@ -94,7 +94,7 @@ public final class PageColumnJsonAdapter extends JsonAdapter<PageColumn> {
 
   @Override
   public void toJson(JsonWriter writer, PageColumn value) throws IOException {
-    xs2.f(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.d();
     writer.n("width");
@@ -114,7 +114,7 @@ public final class PageColumnJsonAdapter extends JsonAdapter<PageColumn> {
     sb.append("PageColumn");
     sb.append(')');
     String result = sb.toString();
-    xs2.e(result, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
     return result;
   }
 

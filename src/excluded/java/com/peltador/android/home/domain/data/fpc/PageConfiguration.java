@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.Block;
-import unnamed.xs2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * reference and blocks must be non-null, because hashCode dereferences both without a guard.
@@ -22,8 +22,8 @@ public final class PageConfiguration {
   private final List<PrioritizedCollectionLabel> prioritizedCollectionLabels;
 
   public PageConfiguration(String reference, String screenSize, String programId, Map<String, ? extends Block> blocks, Map<String, LinearizationStrategy> linearizationStrategies, List<PrioritizedCollectionLabel> prioritizedCollectionLabels) {
-    xs2.f(reference, "reference");
-    xs2.f(blocks, "blocks");
+    Intrinsics.checkNotNullParameter(reference, "reference");
+    Intrinsics.checkNotNullParameter(blocks, "blocks");
     this.reference = reference;
     this.screenSize = screenSize;
     this.programId = programId;
@@ -63,22 +63,22 @@ public final class PageConfiguration {
       return false;
     }
     PageConfiguration configuration = (PageConfiguration) other;
-    if (!xs2.b(this.reference, configuration.reference)) {
+    if (!Intrinsics.areEqual(this.reference, configuration.reference)) {
       return false;
     }
-    if (!xs2.b(this.screenSize, configuration.screenSize)) {
+    if (!Intrinsics.areEqual(this.screenSize, configuration.screenSize)) {
       return false;
     }
-    if (!xs2.b(this.programId, configuration.programId)) {
+    if (!Intrinsics.areEqual(this.programId, configuration.programId)) {
       return false;
     }
-    if (!xs2.b(this.blocks, configuration.blocks)) {
+    if (!Intrinsics.areEqual(this.blocks, configuration.blocks)) {
       return false;
     }
-    if (!xs2.b(this.linearizationStrategies, configuration.linearizationStrategies)) {
+    if (!Intrinsics.areEqual(this.linearizationStrategies, configuration.linearizationStrategies)) {
       return false;
     }
-    if (!xs2.b(this.prioritizedCollectionLabels, configuration.prioritizedCollectionLabels)) {
+    if (!Intrinsics.areEqual(this.prioritizedCollectionLabels, configuration.prioritizedCollectionLabels)) {
       return false;
     }
     return true;

@@ -16,8 +16,8 @@ import unnamed.Migration
 import unnamed.Migration25To26
 import unnamed.RoomDbUtil
 import unnamed.SqlConnection
-import unnamed.SqliteExecutor
-import unnamed.TableInfo
+import androidx.sqlite.execSQL
+import androidx.room.util.TableInfo
 import unnamed.ThirdMigration
 
 @Suppress("FunctionName", "LocalVariableName")
@@ -56,26 +56,26 @@ public class ListenDatabase_Impl : ListenDatabase() {
         // These statements and the TableInfo built in onValidateSchema must describe the same
         // schema, or a freshly created database fails validation. showUri in episodes is plain
         // text with no foreign key, so an episode may name a show that is not stored.
-        SqliteExecutor.execSQL(connection, "CREATE TABLE IF NOT EXISTS `shows` (`uri` TEXT NOT NULL, `name` TEXT NOT NULL, `url` TEXT NOT NULL, `summary` TEXT, `promoImageLarge` TEXT NOT NULL, `promoImageSmall` TEXT NOT NULL, `isFeatured` INTEGER NOT NULL, `sortWeight` INTEGER NOT NULL, PRIMARY KEY(`uri`))")
-        SqliteExecutor.execSQL(connection, "CREATE TABLE IF NOT EXISTS `episodes` (`uri` TEXT NOT NULL, `typeName` TEXT NOT NULL, `headline` TEXT NOT NULL, `audioUri` TEXT NOT NULL, `audioContentType` TEXT, `mediaId` INTEGER, `fileUrl` TEXT NOT NULL, `length` INTEGER NOT NULL, `secondsPlayed` INTEGER NOT NULL, `url` TEXT NOT NULL, `promoImageLarge` TEXT NOT NULL, `promoImageSmall` TEXT NOT NULL, `promoImageContentDescription` TEXT NOT NULL, `isMetered` INTEGER NOT NULL, `isSyntheticNarration` INTEGER NOT NULL, `showUri` TEXT, `summary` TEXT, `bylines` TEXT, `firstPublished` INTEGER NOT NULL, `body` TEXT, `photoCredit` TEXT, `videoUri` TEXT, `videoUrl` TEXT, `ttl` INTEGER NOT NULL, `columnUrl` TEXT, PRIMARY KEY(`uri`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `shows` (`uri` TEXT NOT NULL, `name` TEXT NOT NULL, `url` TEXT NOT NULL, `summary` TEXT, `promoImageLarge` TEXT NOT NULL, `promoImageSmall` TEXT NOT NULL, `isFeatured` INTEGER NOT NULL, `sortWeight` INTEGER NOT NULL, PRIMARY KEY(`uri`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `episodes` (`uri` TEXT NOT NULL, `typeName` TEXT NOT NULL, `headline` TEXT NOT NULL, `audioUri` TEXT NOT NULL, `audioContentType` TEXT, `mediaId` INTEGER, `fileUrl` TEXT NOT NULL, `length` INTEGER NOT NULL, `secondsPlayed` INTEGER NOT NULL, `url` TEXT NOT NULL, `promoImageLarge` TEXT NOT NULL, `promoImageSmall` TEXT NOT NULL, `promoImageContentDescription` TEXT NOT NULL, `isMetered` INTEGER NOT NULL, `isSyntheticNarration` INTEGER NOT NULL, `showUri` TEXT, `summary` TEXT, `bylines` TEXT, `firstPublished` INTEGER NOT NULL, `body` TEXT, `photoCredit` TEXT, `videoUri` TEXT, `videoUrl` TEXT, `ttl` INTEGER NOT NULL, `columnUrl` TEXT, PRIMARY KEY(`uri`))")
         // Only episodeUri is a foreign key. nextEpisodeUri and previousEpisodeUri are unchecked
         // text and may point at episodes that no longer exist.
-        SqliteExecutor.execSQL(connection, "CREATE TABLE IF NOT EXISTS `episode_queue` (`episodeUri` TEXT NOT NULL, `nextEpisodeUri` TEXT, `previousEpisodeUri` TEXT, PRIMARY KEY(`episodeUri`), FOREIGN KEY(`episodeUri`) REFERENCES `episodes`(`uri`) ON UPDATE NO ACTION ON DELETE RESTRICT )")
-        SqliteExecutor.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_episode_queue_episodeUri` ON `episode_queue` (`episodeUri`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `episode_queue` (`episodeUri` TEXT NOT NULL, `nextEpisodeUri` TEXT, `previousEpisodeUri` TEXT, PRIMARY KEY(`episodeUri`), FOREIGN KEY(`episodeUri`) REFERENCES `episodes`(`uri`) ON UPDATE NO ACTION ON DELETE RESTRICT )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_episode_queue_episodeUri` ON `episode_queue` (`episodeUri`)")
         // Deleting an episode deletes its metadata rows, while deleting a queued episode fails
         // with RESTRICT. id uses AUTOINCREMENT, so ids of deleted rows are not reused.
-        SqliteExecutor.execSQL(connection, "CREATE TABLE IF NOT EXISTS `main_feed_metadata` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `episodeUri` TEXT NOT NULL, `collection` TEXT, `promoVideo` TEXT, `promoVideoUri` TEXT, `collectionSortWeight` INTEGER, `snippetSortWeight` INTEGER, FOREIGN KEY(`episodeUri`) REFERENCES `episodes`(`uri`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-        SqliteExecutor.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `main_feed_metadata` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `episodeUri` TEXT NOT NULL, `collection` TEXT, `promoVideo` TEXT, `promoVideoUri` TEXT, `collectionSortWeight` INTEGER, `snippetSortWeight` INTEGER, FOREIGN KEY(`episodeUri`) REFERENCES `episodes`(`uri`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // This must be the same string as the first hash passed to the delegate. The fixed id
         // together with INSERT OR REPLACE keeps exactly one row in the table.
-        SqliteExecutor.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '109f061de88891e60effec0224612544')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '109f061de88891e60effec0224612544')")
       }
 
       public override fun dropAllTables(connection: SqlConnection) {
-        SqliteExecutor.execSQL(connection, "DROP TABLE IF EXISTS `shows`")
-        SqliteExecutor.execSQL(connection, "DROP TABLE IF EXISTS `episodes`")
-        SqliteExecutor.execSQL(connection, "DROP TABLE IF EXISTS `episode_queue`")
-        SqliteExecutor.execSQL(connection, "DROP TABLE IF EXISTS `main_feed_metadata`")
+        connection.execSQL("DROP TABLE IF EXISTS `shows`")
+        connection.execSQL("DROP TABLE IF EXISTS `episodes`")
+        connection.execSQL("DROP TABLE IF EXISTS `episode_queue`")
+        connection.execSQL("DROP TABLE IF EXISTS `main_feed_metadata`")
       }
 
       // No rows are seeded, so every table starts empty on a new install.
@@ -83,7 +83,7 @@ public class ListenDatabase_Impl : ListenDatabase() {
       }
 
       public override fun onOpen(connection: SqlConnection) {
-        SqliteExecutor.execSQL(connection, "PRAGMA foreign_keys = ON")
+        connection.execSQL("PRAGMA foreign_keys = ON")
         internalInitInvalidationTracker(connection)
       }
 

@@ -2,12 +2,11 @@ package com.peltador.android.subauth.core.purr.mock
 
 import com.peltador.android.subauth.core.purr.model.UserPrivacyPreferenceValue
 import unnamed.JsonClass
-import unnamed.SerializableAnnotation
 
 /**
  * Either preference value may be null independently of the other.
  */
-@SerializableAnnotation
+@Deprecated("Deprecated")
 @JsonClass(generateAdapter = true)
 data class PrivacyPref(
   val action: String,

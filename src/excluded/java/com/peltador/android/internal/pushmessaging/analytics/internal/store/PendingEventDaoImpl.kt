@@ -7,7 +7,7 @@ import unnamed.PendingEventDao
 import unnamed.PlaceholderUtil
 import unnamed.RawEvent
 import unnamed.RoomDbUtil
-import unnamed.SqlStatement
+import androidx.sqlite.SQLiteStatement
 import unnamed.getColumnIndexOrThrow
 
 @Suppress(names = ["CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "LocalVariableName", "REDUNDANT_PROJECTION", "REMOVAL"])
@@ -31,7 +31,7 @@ public class PendingEventDaoImpl(
     // Ascending id is insertion order, so the oldest events come back first.
     val _sql: String = "SELECT * FROM pending_events ORDER BY id ASC LIMIT ?"
     return RoomDbUtil.performSuspending(__db, true, false) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, limit.toLong())
@@ -70,7 +70,7 @@ public class PendingEventDaoImpl(
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     RoomDbUtil.performSuspending(__db, false, true) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         for (_item: Long in ids) {
@@ -89,7 +89,7 @@ public class PendingEventDaoImpl(
     // Strict less-than: rows stamped exactly at timestamp are kept.
     val _sql: String = "DELETE FROM pending_events WHERE createdAt < ?"
     RoomDbUtil.performSuspending(__db, false, true) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, timestamp)
@@ -104,7 +104,7 @@ public class PendingEventDaoImpl(
     override fun createQuery(): String =
         "INSERT OR ABORT INTO `pending_events` (`id`,`eventType`,`payload`,`createdAt`) VALUES (nullif(?, 0),?,?,?)"
 
-    override fun bind(statement: SqlStatement, entity: RawEvent) {
+    override fun bind(statement: SQLiteStatement, entity: RawEvent) {
       // Bind positions must follow the column order in createQuery.
       statement.bindLong(1, entity.id)
       statement.bindText(2, entity.eventType)

@@ -7,9 +7,9 @@ import androidx.room.migration.Migration
 import kotlin.reflect.KClass
 import unnamed.PendingEventDao
 import unnamed.RoomDbUtil
-import unnamed.SqliteExecutor
+import androidx.sqlite.execSQL
 import unnamed.SupportSQLiteDatabaseWrapper
-import unnamed.TableInfo
+import androidx.room.util.TableInfo
 
 internal class PushAnalyticsDatabase_Impl : PushAnalyticsDatabase() {
   /**
@@ -24,16 +24,16 @@ internal class PushAnalyticsDatabase_Impl : PushAnalyticsDatabase() {
       public override fun createAllTables(connection: SupportSQLiteDatabaseWrapper) {
         // AUTOINCREMENT keeps SQLite from reusing ids of deleted rows, so an id collected from a
         // load never points at a later event.
-        SqliteExecutor.execSQL(connection, "CREATE TABLE IF NOT EXISTS `pending_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `eventType` TEXT NOT NULL, `payload` TEXT NOT NULL, `createdAt` INTEGER NOT NULL)")
-        SqliteExecutor.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `pending_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `eventType` TEXT NOT NULL, `payload` TEXT NOT NULL, `createdAt` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The hash written here must equal the first hash passed to h above; the two change
         // together.
-        SqliteExecutor.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '263ccd64557d2216a274689c93cc7030')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '263ccd64557d2216a274689c93cc7030')")
       }
 
       public override fun dropAllTables(connection: SupportSQLiteDatabaseWrapper) {
         // Only pending_events is dropped; room_master_table stays.
-        SqliteExecutor.execSQL(connection, "DROP TABLE IF EXISTS `pending_events`")
+        connection.execSQL("DROP TABLE IF EXISTS `pending_events`")
       }
 
       public override fun onCreate(connection: SupportSQLiteDatabaseWrapper) {
