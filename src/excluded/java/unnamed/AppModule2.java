@@ -31,7 +31,7 @@ public interface AppModule2 {
 
         public final String getUserAgent(Application application) {
             application.getClass();
-            return TabletChecker.getUserAgent(application, false, false, 3, null);
+            return TabletChecker.getUserAgent(application);
         }
 
         public final String getDeviceId(Application application) {
