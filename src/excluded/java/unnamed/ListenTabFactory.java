@@ -22,7 +22,7 @@ public final class ListenTabFactory implements TabFactory {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(deepLinkChannel, "deepLinkChannel");
         this.deepLinkChannel = deepLinkChannel;
-        this.tabData = new TabData(Integer.valueOf(ListenDrawables.ic_listen_tab), ListenStrings.listen_tab_title, Integer.valueOf(ListenStrings.listen_tab_testTag), "listen", false, 16, null);
+        this.tabData = new TabData(Integer.valueOf(ListenDrawables.ic_listen_tab), ListenStrings.listen_tab_title, Integer.valueOf(ListenStrings.listen_tab_testTag), "listen");
         this.isTablet = TabletChecker.isTablet(context);
     }
 

@@ -17,10 +17,10 @@ class DiscussTabFactory @Inject constructor(
 ) : TabFactory {
     override val tabData =
         TabData(
-            icon = R.drawable.ic_discuss_tab,
-            text = R.string.discuss_tab_title,
+            iconRes = R.drawable.ic_discuss_tab,
+            titleRes = R.string.discuss_tab_title,
             testTag = R.string.discuss_tab_testTag,
-            id = "discuss",
+            rawRoute = "discuss",
         )
     override val analyticsName: String = "discuss tab"
 
