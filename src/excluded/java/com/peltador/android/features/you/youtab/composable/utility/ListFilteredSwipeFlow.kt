@@ -3,17 +3,17 @@ package com.peltador.android.features.you.youtab.composable.utility
 import androidx.compose.foundation.interaction.Interaction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.SwipeInteraction
+import androidx.compose.foundation.interaction.DragInteraction
 
 internal class LazyListFilteredSwipeFlow(
     private val flow: Flow<Interaction>
-) : Flow<SwipeInteraction> {
+) : Flow<DragInteraction.Start> {
     /**
-     * Each collect call re-collects the source flow, passing only SwipeInteraction values to the
+     * Each collect call re-collects the source flow, passing only DragInteraction.Start values to the
      * given collector.
      */
     override suspend fun collect(
-        collector: FlowCollector<SwipeInteraction>
+        collector: FlowCollector<DragInteraction.Start>
     ) {
         flow.collect(LazyListFilteredSwipeCollector(collector))
     }

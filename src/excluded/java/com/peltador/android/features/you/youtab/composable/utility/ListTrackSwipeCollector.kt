@@ -1,17 +1,17 @@
 package com.peltador.android.features.you.youtab.composable.utility
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.SwipeInteraction
+import androidx.compose.foundation.interaction.DragInteraction
 import unnamed.SwipeTracker
 
 internal class LazyListTrackSwipeCollector(
     private val tracker: SwipeTracker
-) : FlowCollector<SwipeInteraction> {
+) : FlowCollector<DragInteraction.Start> {
     /**
      * Same as TrackSwipeCollector: every swipe calls trackSwipe once, ignoring its contents.
      */
     override suspend fun emit(
-        value: SwipeInteraction
+        value: DragInteraction.Start
     ) {
         with(tracker) {
             trackSwipe()
