@@ -21,7 +21,7 @@ public class BrazilDisclaimerDialog {
         // This matches both "Portuguese" and "português". The dialog shows only until the store
         // records acceptance.
         if (Locale.getDefault().getDisplayLanguage().startsWith("portugu") && !this.disclaimerCallback.isAccepted()) {
-            this.dialog = new AlertDialog.Builder(this.activity).o(StringIds.brazil_disclaimer_title).e(StringIds.brazil_disclaimer_msg).b(false).setNegativeButton(StringIds.brazil_disclaimer_no, (dialogInterface, i) -> onDeclineClicked(dialogInterface,i)).setPositiveButton(StringIds.brazil_disclaimer_yes, (dialogInterface, i) -> onAcceptClicked(dialogInterface,i)).create();
+            this.dialog = new AlertDialog.Builder(this.activity).o(com.peltador.android.R.string.brazil_disclaimer_title).e(com.peltador.android.R.string.brazil_disclaimer_msg).b(false).setNegativeButton(com.peltador.android.R.string.brazil_disclaimer_no, (dialogInterface, i) -> onDeclineClicked(dialogInterface,i)).setPositiveButton(com.peltador.android.R.string.brazil_disclaimer_yes, (dialogInterface, i) -> onAcceptClicked(dialogInterface,i)).create();
             this.dialog.show();
         }
     }

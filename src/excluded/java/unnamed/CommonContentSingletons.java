@@ -152,7 +152,7 @@ public final class CommonContentSingletons {
             }
 
             Painter painter = PainterResources.painterResource(DrawableIds2.ic_settings, y, 0);
-            String contentDescription = StringResources4.stringResource(StringIds.settings_content_description, y, 0);
+            String contentDescription = StringResources4.stringResource(com.peltador.android.R.string.settings_content_description, y, 0);
 
             long tint = TextColorProvider.resolve(
                     TplColors.INSTANCE.getSwatch01(),

@@ -30,7 +30,7 @@ public final class ComposableSingletons
 				// only while tracing does not change mid-body.
 				ComposerTracing.traceEventStart(355614387, changedInt, i, "com.example.android.features.discovery.discoverytab.composable.ComposableSingletons$DiscoverySectionsScreenKt.lambda$355614387.<anonymous> (DiscoverySectionsScreen.kt:111)");
 			}
-			ButtonComposable.Text(StringResources4.stringResource(StringIds.browse_tab_name, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+			ButtonComposable.Text(StringResources4.stringResource(com.peltador.android.R.string.browse_tab_name, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 			if (ComposerTracing.isTraceInProgress())
 			{
 				ComposerTracing.traceEventEnd();

@@ -239,7 +239,7 @@ public abstract class CreateNewPasswordScreenKt {
          // Disabled while the field is empty, loading while a request is in flight
          CtaButtonStatus status = ((TextFieldValue) codeState.getValue()).getPlainText().length() == 0 ? CtaButtonStatus.DISABLED
                : isSubmitting(submittingState) ? CtaButtonStatus.LOADING : CtaButtonStatus.ENABLED;
-         String buttonLabel = StringResources_androidKt.stringResource(StringIds.subauth_set_password, restartComposer, 0);
+         String buttonLabel = StringResources_androidKt.stringResource(com.peltador.android.R.string.subauth_set_password, restartComposer, 0);
          boolean buttonClickInvalid = restartComposer.changedInstance(subauthLoginViewModel) | restartComposer.changed(username) | restartComposer.changed(token);
          Object rememberedButtonClick = restartComposer.rememberedValue();
          if (buttonClickInvalid || rememberedButtonClick == composerCompanion.getEmpty()) {
@@ -339,7 +339,7 @@ public abstract class CreateNewPasswordScreenKt {
             // Each pushStyle is popped in finally so the builder's style stack stays balanced even
             // if a lookup throws.
             try {
-               builder.append(StringResources_androidKt.stringResource(StringIds.subauth_your_email, restartComposer, 0));
+               builder.append(StringResources_androidKt.stringResource(com.peltador.android.R.string.subauth_your_email, restartComposer, 0));
                builder.append(" ");
                Unit unit = Unit.INSTANCE;
             } finally {
@@ -360,7 +360,7 @@ public abstract class CreateNewPasswordScreenKt {
 
             int verifiedStyleIndex = builder.pushStyle(theme.typography(restartComposer, 0).getBody().N());
             try {
-               builder.append(StringResources_androidKt.stringResource(StringIds.subauth_has_been_verified, restartComposer, 0));
+               builder.append(StringResources_androidKt.stringResource(com.peltador.android.R.string.subauth_has_been_verified, restartComposer, 0));
                builder.append(" ");
             } finally {
                builder.pop(verifiedStyleIndex);
@@ -376,7 +376,7 @@ public abstract class CreateNewPasswordScreenKt {
          AppTheme theme = AppTheme.INSTANCE;
          int promptStyleIndex = builder.pushStyle(theme.typography(restartComposer, 0).getBody().N());
          try {
-            builder.append(StringResources_androidKt.stringResource(StringIds.subauth_please_set_password, restartComposer, 0));
+            builder.append(StringResources_androidKt.stringResource(com.peltador.android.R.string.subauth_please_set_password, restartComposer, 0));
             Unit unit = Unit.INSTANCE;
          } finally {
             builder.pop(promptStyleIndex);

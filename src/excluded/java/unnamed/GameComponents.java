@@ -153,7 +153,7 @@ public abstract class GameComponents {
             }
             // The combined description goes on the button. The label lambda clears the text's own
             // semantics so it is not read twice.
-            String formatCtaLabel = formatCtaLabel(StringResources.stringResource(StringIds.cd_game_cta_button, startRestartGroup, 0), resolvedLabel, contentDescription);
+            String formatCtaLabel = formatCtaLabel(StringResources.stringResource(com.peltador.android.R.string.cd_game_cta_button, startRestartGroup, 0), resolvedLabel, contentDescription);
             // (dirty & 14) passes onClick's bits through unchanged, and 3072 marks the content
             // lambda static. (dirty >> 3) & 896 moves width's bits from 10-12 down to 7-9, because
             // width is the callee's third argument.
@@ -280,7 +280,7 @@ public abstract class GameComponents {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(-1298492851, dirty, -1, "com.peltador.android.features.games.gameshub.ui.components.GameSolvedButton (GameComponents.kt:56)");
             }
-            String formatCtaLabel = formatCtaLabel(StringResources.stringResource(StringIds.cd_game_cta_button, startRestartGroup, 0), resolvedLabel, contentDescription);
+            String formatCtaLabel = formatCtaLabel(StringResources.stringResource(com.peltador.android.R.string.cd_game_cta_button, startRestartGroup, 0), resolvedLabel, contentDescription);
             GameButtons.gameButtonSecondary(onClick, withContentDescription(SizeKt.b(resolvedModifier, 0.0f, DpUnit.fromFloat(36.0f), 1, null), formatCtaLabel), resolvedWidth,
                     ComposableLambdas.rememberComposableLambdaTraced(-1307440525, true,
                             (ComposableContent) (scope, labelComposer, labelChanged) -> GameSolvedButtonLabel(finalLabel, formatCtaLabel, (ButtonScope) scope, (Composer) labelComposer, (Integer) labelChanged),
@@ -395,7 +395,7 @@ public abstract class GameComponents {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(-886964846, dirty, -1, "com.peltador.android.features.games.gameshub.ui.components.GameSubscribeButton (GameComponents.kt:77)");
             }
-            String formatCtaLabel = formatCtaLabel(StringResources.stringResource(StringIds.cd_game_cta_button, startRestartGroup, 0), resolvedLabel, contentDescription);
+            String formatCtaLabel = formatCtaLabel(StringResources.stringResource(com.peltador.android.R.string.cd_game_cta_button, startRestartGroup, 0), resolvedLabel, contentDescription);
             GameButtons.gameButtonSecondary(onClick, withContentDescription(SizeKt.b(resolvedModifier, 0.0f, DpUnit.fromFloat(36.0f), 1, null), formatCtaLabel), resolvedWidth,
                     ComposableLambdas.rememberComposableLambdaTraced(-1159148628, true,
                             (ComposableContent) (scope, labelComposer, labelChanged) -> GameSubscribeButtonLabel(finalLabel, formatCtaLabel, (ButtonScope) scope, (Composer) labelComposer, (Integer) labelChanged),

@@ -105,7 +105,7 @@ public abstract class LoginWithOneTimeCodeScreenKt {
             // A replaceable group keeps the builder's work in its own slot range on every pass.
             w4.startReplaceableGroup(-1206372153);
             AnnotatedString.Builder bVar = new AnnotatedString.Builder(0, 1, null);
-            bVar.append(StringResources.stringResource(StringIds.subauth_login_with_otc_screen_heading, w4, 0));
+            bVar.append(StringResources.stringResource(com.peltador.android.R.string.subauth_login_with_otc_screen_heading, w4, 0));
             bVar.append(" ");
             // The user name is set in the span style pushed here
             int iS = bVar.pushStyle(new SpanStyle(0L, 0L, FontWeight.Companion.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
@@ -120,7 +120,7 @@ public abstract class LoginWithOneTimeCodeScreenKt {
             // The name is followed by a full stop, then a line break before the second heading
             // string.
             bVar.append(".\n");
-            bVar.append(StringResources.stringResource(StringIds.subauth_login_with_otc_screen_heading_2, w4, 0));
+            bVar.append(StringResources.stringResource(com.peltador.android.R.string.subauth_login_with_otc_screen_heading_2, w4, 0));
             AnnotatedString bVarT = bVar.toAnnotatedString();
             w4.endReplaceableGroup();
             AppTheme appTheme = AppTheme.INSTANCE;
@@ -375,7 +375,7 @@ public abstract class LoginWithOneTimeCodeScreenKt {
             Modifier bVarH = SizeKt.h(aVar2, 0.0f, 1, null);
             // The field is disabled while loading.
             boolean z3 = !z;
-            String strStringResource = StringResources.stringResource(StringIds.subauth_login_with_otc_verification_code_placeholder, w2, 0);
+            String strStringResource = StringResources.stringResource(com.peltador.android.R.string.subauth_login_with_otc_verification_code_placeholder, w2, 0);
             int i6 = i4 & 3670016;
             int i7 = i4 & 112;
             // Each test checks for "changed" in the flags of one captured value: function2
@@ -397,7 +397,7 @@ public abstract class LoginWithOneTimeCodeScreenKt {
             // the theme's resend label instead.
             if (i > 0) {
                 w2.startReplaceableGroup(865254985);
-                resendText = StringResources.stringResource(StringIds.subauth_login_with_otc_resend_countdown, new Object[]{i}, w2, 0);
+                resendText = StringResources.stringResource(com.peltador.android.R.string.subauth_login_with_otc_resend_countdown, new Object[]{i}, w2, 0);
                 w2.endReplaceableGroup();
             } else {
                 w2.startReplaceableGroup(865383821);
@@ -428,7 +428,7 @@ public abstract class LoginWithOneTimeCodeScreenKt {
             // disables the button.
             CtaButtonStatus ctaButtonStatus = z ? CtaButtonStatus.LOADING : StringsKt.isBlank(str2) ? CtaButtonStatus.DISABLED : CtaButtonStatus.ENABLED;
             Modifier bVarH2 = SizeKt.h(aVar2, 0.0f, 1, null);
-            String strStringResource2 = StringResources.stringResource(StringIds.subauth_login_with_otc_login_label, w2, 0);
+            String strStringResource2 = StringResources.stringResource(com.peltador.android.R.string.subauth_login_with_otc_login_label, w2, 0);
             boolean zChanged2 = (i5 == 4) | (i6 == 1048576) | (i7 == 32);
             Object objRememberedValue3 = w2.rememberedValue();
             if (zChanged2 || objRememberedValue3 == Composer.Companion.getEmpty()) {

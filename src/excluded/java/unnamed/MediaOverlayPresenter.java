@@ -93,11 +93,11 @@ public class MediaOverlayPresenter {
             this.showKicker = showKicker;
             this.context = rootView.getContext();
             this.index = index;
-            overlaySeparator = rootView.getContext().getResources().getString(StringIds.top_region_overlay_sep);
+            overlaySeparator = rootView.getContext().getResources().getString(com.peltador.android.R.string.top_region_overlay_sep);
             overlaySpace = rootView.findViewById(ViewIds.overlaySpace);
-            slideshowLabel = rootView.getContext().getResources().getString(StringIds.top_region_overlay_slideshow);
-            slideshowPrepend = rootView.getContext().getResources().getString(StringIds.imageslideshow_overlay_prepend);
-            videoPrepend = rootView.getContext().getResources().getString(StringIds.video_overlay_prepend);
+            slideshowLabel = rootView.getContext().getResources().getString(com.peltador.android.R.string.top_region_overlay_slideshow);
+            slideshowPrepend = rootView.getContext().getResources().getString(com.peltador.android.R.string.imageslideshow_overlay_prepend);
+            videoPrepend = rootView.getContext().getResources().getString(com.peltador.android.R.string.video_overlay_prepend);
             titleView= rootView.findViewById(ViewIds.title);
             largeMediaView = rootView.findViewById(ViewIds.embedded_large_media_overlay);
             if (overlayContainer != null) {
@@ -106,7 +106,7 @@ public class MediaOverlayPresenter {
             }
             leftMargin = rootView.getContext().getResources().getDimensionPixelSize(DimenIds.media_overlay_left_margin);
             bottomMargin = rootView.getContext().getResources().getDimensionPixelSize(DimenIds.media_overlay_bottom_margin);
-            bylineFormat = rootView.getContext().getString(StringIds.fullscreen_video_byline);
+            bylineFormat = rootView.getContext().getString(com.peltador.android.R.string.fullscreen_video_byline);
             defaultLeftMargin = rootView.getContext().getResources().getDimensionPixelSize(DimenIds.media_overlay_left_margin);
             insetLeftMargin = rootView.getContext().getResources().getDimensionPixelSize(DimenIds.media_overlay_left_margin_inset);
             rowPadding = rootView.getContext().getResources().getDimensionPixelSize(DimenIds.row_search_padding_left_right);

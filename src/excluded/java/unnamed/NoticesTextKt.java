@@ -46,7 +46,7 @@ public abstract class NoticesTextKt {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(1394645088, i3, -1, "com.peltador.subauth.ui.ui.widgets.NoticesText (NoticesText.kt:18)");
             }
-            String strStringResource = StringResources.stringResource(StringIds.subauth_email_first_screen_california_notices_accessibility, wStartRestartGroup, 0);
+            String strStringResource = StringResources.stringResource(com.peltador.android.R.string.subauth_email_first_screen_california_notices_accessibility, wStartRestartGroup, 0);
             AppTheme appTheme = AppTheme.INSTANCE;
             String str = (String) appTheme.getStrings(wStartRestartGroup, 0).getCaliforniaNotices().getFirst();
             List list = (List) appTheme.getStrings(wStartRestartGroup, 0).getCaliforniaNotices().getSecond();

@@ -20,7 +20,7 @@ public final class NotificationsComposableSingletons {
                 }
                 // The title text comes from the notifications string resource, looked up through
                 // the current composer.
-                k5n.h(xvl.c(StringIds.notifications, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                k5n.h(xvl.c(com.peltador.android.R.string.notifications, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 if (e84.k()) {
                     e84.m();
                     return;

@@ -195,7 +195,7 @@ public abstract class PinnedShowCardKt {
             long titleColor = TextColorProvider.resolve(tplColors.getSwatch39(), false, composer2, TplExtendedColor.$stable, 1);
             long subtitleColor = TextColorProvider.resolve(tplColors.getSwatch40(), false, composer2, TplExtendedColor.$stable, 1);
             long artworkBackgroundColor = TextColorProvider.resolve(tplColors.getSwatch16().asLightOnly(), false, composer2, TplExtendedColor.$stable, 1);
-            String playEpisodeLabel = xvl.c(StringIds.shows_play_episode, composer2, 0);
+            String playEpisodeLabel = xvl.c(com.peltador.android.R.string.shows_play_episode, composer2, 0);
             Modifier cardModifier = ClipModifiers.clip(SizeKt.h(modifier2, 0.0F, 1, null), CornerShapes.rounded(CARD_PADDING));
             androidx.compose.foundation.layout.c arrangement = androidx.compose.foundation.layout.c.a;
             androidx.compose.foundation.layout.c.n topArrangement = arrangement.j();
@@ -453,7 +453,7 @@ public abstract class PinnedShowCardKt {
             }
             // The content description is formatted with the show title. Mask 4 defaults the null
             // third argument.
-            IconButtons.MoreOptionsButton((Function0) rememberedMoreOptions, titleColor, null, xvl.d(StringIds.shows_more_options_for, new Object[]{pinnedShow.getTitle()}, composer2, 0), composer2, 0, 4);
+            IconButtons.MoreOptionsButton((Function0) rememberedMoreOptions, titleColor, null, xvl.d(com.peltador.android.R.string.shows_more_options_for, new Object[]{pinnedShow.getTitle()}, composer2, 0), composer2, 0, 4);
             composer2.k();
             composer2.k();
             composer2.k();

@@ -298,7 +298,7 @@ public abstract class PlaybackItemKt {
             if (isLocked) {
                 restart.startReplaceGroup(985663175);
                 Painter painter = PainterResources.painterResource(DrawableIds.ic_lock, restart, 0);
-                String description = StringResources2.stringResource(StringIds.content_desc_lock_button, restart, 0);
+                String description = StringResources2.stringResource(com.peltador.android.R.string.content_desc_lock_button, restart, 0);
                 long tint = TextColorKt.rememberResolveColor(TplColors.INSTANCE.getSwatch01(), false, restart,
                         ColorToken.$stable, 1);
                 IconComposables.icon(painter, description,
@@ -381,7 +381,7 @@ public abstract class PlaybackItemKt {
             androidx.compose.ui.b iconModifier = Paddings.padding(SizeKt.r(androidx.compose.ui.b.c_3,
                     cardVariant.getPlaybackIconItemSize_D9Ej5fM()), Dimens.dp(2.0F), 0.0F, 0.0F, 0.0F, 14, null);
             IconComposables.icon(PainterResources.painterResource(DrawableIds.ic_play, composer, 0),
-                    StringResources2.stringResource(StringIds.content_desc_play_pause_podcast_btn, composer, 0),
+                    StringResources2.stringResource(com.peltador.android.R.string.content_desc_play_pause_podcast_btn, composer, 0),
                     iconModifier, 0L, composer, Painter.g, 8);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
@@ -485,7 +485,7 @@ public abstract class PlaybackItemKt {
             if (hasProgress) {
                 // Resources are read from the composition local rather than a Context, so the text
                 // follows configuration changes.
-                String string = resources.getString(StringIds.playback_item_left_text);
+                String string = resources.getString(com.peltador.android.R.string.playback_item_left_text);
                 leftText = string.toUpperCase(Locale.ROOT);
             } else {
                 leftText = "";

@@ -31,7 +31,7 @@ public final class PrivacyChoicesComposables {
             ComposeTracing.traceEventStart(-366619500, it, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$YourPrivacyChoicesScreenKt.lambda$-366619500.<anonymous> (YourPrivacyChoicesScreen.kt:103)");
          }
 
-         String txt = StringResources.stringResource(StringIds.opt_out, $composer, 0);
+         String txt = StringResources.stringResource(com.peltador.android.R.string.opt_out, $composer, 0);
          // Copies the body-medium style with the theme's primary content colour and sizes of 16
          // and 24 sp.
          w fontStyle = w.c(FranklinTypography.getBodyMedium(), AppTheme.INSTANCE.colors($composer, 6)

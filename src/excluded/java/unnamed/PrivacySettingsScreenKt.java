@@ -94,12 +94,12 @@ public abstract class PrivacySettingsScreenKt {
             ColumnLayout columnLayout = ColumnLayout.INSTANCE;
             // $dirty & 0x70 passes only navigator's bits, so navigator must stay the second
             // argument.
-            PrivacyTopBar.show(StringIds.privacy_settings, navigator, $composer, $dirty & 0x70);
+            PrivacyTopBar.show(com.peltador.android.R.string.privacy_settings, navigator, $composer, $dirty & 0x70);
             // Every branch, empty else branches included, opens and closes its own replace group.
             // This keeps the group structure balanced for any set of flags.
             if (((PrivacySettingsState) state.getValue()).showPrivacyPreferences()) {
                 $composer.startReplaceGroup(510792044);
-                PrivacyRows.sectionHeader(Paddings.padding(companion, 0.0F, Dimensions.dp(22.0F), 0.0F, 0.0F, 13, null), StringIds.privacy_preference, $composer, 6, 0);
+                PrivacyRows.sectionHeader(Paddings.padding(companion, 0.0F, Dimensions.dp(22.0F), 0.0F, 0.0F, 13, null), com.peltador.android.R.string.privacy_preference, $composer, 6, 0);
                 // This row holds the choices item and its icon. The endNode after the icon closes
                 // it.
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.f(), alignment.getCenterVertically(), $composer, 54);
@@ -125,7 +125,7 @@ public abstract class PrivacySettingsScreenKt {
                 RowLayout rowLayout = RowLayout.INSTANCE;
                 if (((PrivacySettingsState) state.getValue()).showYourPrivacyChoices()) {
                     $composer.startReplaceGroup(700930142);
-                    int your_privacy_choices = StringIds.your_privacy_choices;
+                    int your_privacy_choices = com.peltador.android.R.string.your_privacy_choices;
                     // Rebuilds the handler only when navigator changes. This row navigates without
                     // asking canNavigate.
                     boolean navigatorChanged = $composer.changedInstance(navigator);
@@ -140,14 +140,14 @@ public abstract class PrivacySettingsScreenKt {
                         $composer.startReplaceGroup(701231028);
                         Modifier iconModifier = Paddings.padding(companion, Dimensions.dp(7.0F), Dimensions.dp(24.0F), 0.0F, 0.0F, 12, null);
                         Painter painterResource = PainterResources.painterResource(DrawableIds.privacy_icon_dark, $composer, 0);
-                        String string = StringResources.stringResource(StringIds.icon_content_description, $composer, 0);
+                        String string = StringResources.stringResource(com.peltador.android.R.string.icon_content_description, $composer, 0);
                         int iconChanged = Painter.g | 0x180;
                         IconImages.icon(painterResource, string, iconModifier, null, null, 0.0F, null, $composer, iconChanged, 120);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(701592953);
                         Modifier iconModifier2 = Paddings.padding(companion, Dimensions.dp(7.0F), Dimensions.dp(24.0F), 0.0F, 0.0F, 12, null);
-                        IconImages.icon(PainterResources.painterResource(DrawableIds.privacy_icon, $composer, 0), StringResources.stringResource(StringIds.icon_content_description, $composer, 0), iconModifier2, null,
+                        IconImages.icon(PainterResources.painterResource(DrawableIds.privacy_icon, $composer, 0), StringResources.stringResource(com.peltador.android.R.string.icon_content_description, $composer, 0), iconModifier2, null,
                                 null, 0.0F, null, $composer, Painter.g | 0x180, 120);
                         $composer.endReplaceGroup();
                     }
@@ -160,7 +160,7 @@ public abstract class PrivacySettingsScreenKt {
                 $composer.endNode();
                 if (((PrivacySettingsState) state.getValue()).showLimitSensitiveInformation()) {
                     $composer.startReplaceGroup(512194050);
-                    int limit_sensitive_information = StringIds.limit_sensitive_information;
+                    int limit_sensitive_information = com.peltador.android.R.string.limit_sensitive_information;
                     // A value of 256 in the canNavigate slot means that callback changed. Together
                     // with context, either change rebuilds the handler.
                     boolean canNavigateChanged = ($dirty & 0x380) == 256;
@@ -178,7 +178,7 @@ public abstract class PrivacySettingsScreenKt {
                 }
                 if (((PrivacySettingsState) state.getValue()).showManagePrivacyPreferences()) {
                     $composer.startReplaceGroup(512737387);
-                    int manage_privacy_preferences = StringIds.manage_privacy_preferences;
+                    int manage_privacy_preferences = com.peltador.android.R.string.manage_privacy_preferences;
                     boolean canNavigateChanged = ($dirty & 0x380) == 256;
                     boolean changed = $composer.changedInstance(navigator) | canNavigateChanged;
                     Object manageAction = $composer.rememberedValue();
@@ -196,7 +196,7 @@ public abstract class PrivacySettingsScreenKt {
                 // preference section.
                 Dividers.divider(BackgroundKt.d(Paddings.padding(companion, 0.0F, Dimensions.dp(32.0F), 0.0F, 0.0F, 13, null), PrivacyTheme.INSTANCE.current($composer, 6).getBackground(), null, 2,
                         null), 0L, 0.0F, 0.0F, $composer, 0, 14);
-                PrivacyRows.sectionHeader(Paddings.padding(companion, 0.0F, Dimensions.dp(32.0F), 0.0F, 0.0F, 13, null), StringIds.addition_information, $composer, 6, 0);
+                PrivacyRows.sectionHeader(Paddings.padding(companion, 0.0F, Dimensions.dp(32.0F), 0.0F, 0.0F, 13, null), com.peltador.android.R.string.addition_information, $composer, 6, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(513465546);
@@ -204,7 +204,7 @@ public abstract class PrivacySettingsScreenKt {
             }
             if (((PrivacySettingsState) state.getValue()).showCaliforniaNotices()) {
                 $composer.startReplaceGroup(513524787);
-                int california_notices = StringIds.california_notices;
+                int california_notices = com.peltador.android.R.string.california_notices;
                 boolean canNavigateChanged = ($dirty & 0x380) == 256;
                 boolean changed = $composer.changedInstance(navigator) | canNavigateChanged;
                 Object openCaliforniaNotices = $composer.rememberedValue();
@@ -221,7 +221,7 @@ public abstract class PrivacySettingsScreenKt {
             // The policy row gets 24dp top padding after the preference section and 12dp without
             // it.
             Modifier policyModifier = ((PrivacySettingsState) state.getValue()).showPrivacyPreferences() ? Paddings.padding(companion, Dimensions.dp(20.0F), Dimensions.dp(24.0F), 0.0F, 0.0F, 12, null) : Paddings.padding(companion, Dimensions.dp(20.0F), Dimensions.dp(12.0F), 0.0F, 0.0F, 12, null);
-            int privacy_policy = StringIds.privacy_policy;
+            int privacy_policy = com.peltador.android.R.string.privacy_policy;
             // Shared by the policy and FAQ handlers, which both read the canNavigate slot.
             int canNavigateFlags = $dirty & 0x380;
             boolean policyCanNavigateChanged = canNavigateFlags == 256;
@@ -232,7 +232,7 @@ public abstract class PrivacySettingsScreenKt {
                 $composer.updateRememberedValue(openPrivacyPolicy);
             }
             PrivacyRows.settingsRow(policyModifier, privacy_policy, (Function0) openPrivacyPolicy, 0L, $composer, 0, 8);
-            int privacy_faq = StringIds.privacy_faq;
+            int privacy_faq = com.peltador.android.R.string.privacy_faq;
             boolean faqCanNavigateChanged = canNavigateFlags == 256;
             boolean faqChanged = $composer.changedInstance(navigator) | faqCanNavigateChanged;
             // rememberedValue is positional, so the policy and FAQ handlers each read their own
@@ -249,7 +249,7 @@ public abstract class PrivacySettingsScreenKt {
                 PrivacyTheme privacyTheme = PrivacyTheme.INSTANCE;
                 Dividers.divider(BackgroundKt.d(dividerModifier, privacyTheme.current($composer, 6).getBackground(), null, 2, null), 0L, 0.0F, 0.0F, $composer, 0, 14);
                 Modifier deleteMod = Paddings.padding(companion, Dimensions.dp(20.0F), Dimensions.dp(32.0F), 0.0F, 0.0F, 12, null);
-                int delete_my_account = StringIds.delete_my_account;
+                int delete_my_account = com.peltador.android.R.string.delete_my_account;
                 long destructive = privacyTheme.current($composer, 6).getDestructive();
                 // Only onDeleteAccount's slot decides whether to rebuild. A value of 2048 means it
                 // changed.

@@ -74,7 +74,7 @@ public abstract class RecommendedQueueItemKt {
             // The two branches use different group keys, so composition can tell which one ran
             // last time. Both branches end their group at the shared endReplaceGroup below.
             restartGroup.startReplaceGroup(-1679850831);
-            kicker = StringResources4.stringResource(StringIds.listen_queue_default_kicker, restartGroup, 0);
+            kicker = StringResources4.stringResource(com.peltador.android.R.string.listen_queue_default_kicker, restartGroup, 0);
          } else {
             restartGroup.startReplaceGroup(-1679852846);
          }
@@ -84,14 +84,14 @@ public abstract class RecommendedQueueItemKt {
          // episode title.
          if (item.isPlaying()) {
             restartGroup.startReplaceGroup(-535564878);
-            clickLabel = StringResources4.formattedStringResource(StringIds.desc_queue_pause, new Object[] { item.getTitle() }, restartGroup, 0);
+            clickLabel = StringResources4.formattedStringResource(com.peltador.android.R.string.desc_queue_pause, new Object[] { item.getTitle() }, restartGroup, 0);
             restartGroup.endReplaceGroup();
          } else {
             restartGroup.startReplaceGroup(-535476621);
-            clickLabel = StringResources4.formattedStringResource(StringIds.desc_queue_play, new Object[] { item.getTitle() }, restartGroup, 0);
+            clickLabel = StringResources4.formattedStringResource(com.peltador.android.R.string.desc_queue_play, new Object[] { item.getTitle() }, restartGroup, 0);
             restartGroup.endReplaceGroup();
          }
-         String playingDescription = StringResources4.stringResource(StringIds.desc_queue_playing, restartGroup, 0);
+         String playingDescription = StringResources4.stringResource(com.peltador.android.R.string.desc_queue_playing, restartGroup, 0);
          Alignments.Companion alignments = Alignments.Companion;
          Alignments.Vertical rowAlignment = alignments.getCenterVertically();
          androidx.compose.foundation.layout.c arrangement = androidx.compose.foundation.layout.c.a;
@@ -198,7 +198,7 @@ public abstract class RecommendedQueueItemKt {
          TplExtendedColor borderColor = colors.getSwatch13();
          int colorStability = TplExtendedColor.STABILITY;
          androidx.compose.ui.b imageModifier = BorderModifiers.border(companion, borderWidth, TextColorProvider.resolve(borderColor, false, restartGroup, colorStability, 1), CornerShapes.rounded(spacing.getCornerRadius()));
-         PlayerCoverContainerKt.showPromoImage(item.getImage(), StringResources4.formattedStringResource(StringIds.desc_queue_show_image, new Object[] { kicker }, restartGroup, 0), imageModifier, 0.0f, null, restartGroup, 0, 24);
+         PlayerCoverContainerKt.showPromoImage(item.getImage(), StringResources4.formattedStringResource(com.peltador.android.R.string.desc_queue_show_image, new Object[] { kicker }, restartGroup, 0), imageModifier, 0.0f, null, restartGroup, 0, 24);
          IntrinsicMeasurePolicy textPolicy = androidx.compose.foundation.layout.f.a(arrangement.j(), alignments.getStart(), restartGroup, 0);
          int textHash = Long.hashCode(CompositionKt.currentCompositeKeyHash(restartGroup, 0));
          CompositionContext textLocalMap = restartGroup.getCurrentCompositionLocalMap();
@@ -278,7 +278,7 @@ public abstract class RecommendedQueueItemKt {
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             Painter painter = PainterResources.painterResource(IconRes.ic_queue_add, restartGroup, 0);
             long iconTint = TextColorProvider.resolve(colors.getSwatch01(), false, restartGroup, colorStability, 1);
-            IconComposable.icon(painter, StringResources4.formattedStringResource(StringIds.desc_queue_add, new Object[] { item.getTitle() }, restartGroup, 0), null, iconTint, restartGroup, Painter.g, 4);
+            IconComposable.icon(painter, StringResources4.formattedStringResource(com.peltador.android.R.string.desc_queue_add, new Object[] { item.getTitle() }, restartGroup, 0), null, iconTint, restartGroup, Painter.g, 4);
             restartGroup.endNode();
             restartGroup.endReplaceGroup();
          } else {

@@ -29,7 +29,7 @@ public final class ShareActionProvider implements NotificationActionProvider {
     }
 
     public final NotificationSpec.Action createShareAction(String deepLink, String url, String title) {
-        return new NotificationSpec.Action(DrawableIds.ic_share, application.getString(StringIds.action_share),
+        return new NotificationSpec.Action(DrawableIds.ic_share, application.getString(com.peltador.android.R.string.action_share),
                 ActionIntents.create(application, "SHARE", deepLink, url, title));
 
     }

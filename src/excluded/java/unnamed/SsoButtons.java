@@ -51,10 +51,10 @@ public abstract class SsoButtons {
                 ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
 
             String contentDescriptionForPolicy =
-                StringResources2.getString(StringIds.subauth_email_first_screen_google_sso_button_accessibility, composer, 0);
+                StringResources2.getString(com.peltador.android.R.string.subauth_email_first_screen_google_sso_button_accessibility, composer, 0);
 
             int googleLogoRes = DrawableIds.logo_google_vector;
-            String label = resources.getString(StringIds.subauth_email_first_google_sso_button_label);
+            String label = resources.getString(com.peltador.android.R.string.subauth_email_first_google_sso_button_label);
 
             ssoButton(
                 googleLogoRes,
@@ -244,9 +244,9 @@ public abstract class SsoButtons {
                 ComposerTracing.startTrace(-850285450, mask, -1, "com.peltador.subauth.ui.ui.widgets.FacebookSSOButton (SSOButtons.kt:61)");
             }
             Resources resources = ((Context) scopeComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
-            String contentDescription = StringResources2.getString(StringIds.subauth_email_first_screen_facebook_sso_button_accessibility, scopeComposer, 0);
+            String contentDescription = StringResources2.getString(com.peltador.android.R.string.subauth_email_first_screen_facebook_sso_button_accessibility, scopeComposer, 0);
             int facebookLogoRes = DrawableIds.logo_facebook_vector;
-            String label = resources.getString(StringIds.subauth_email_first_facebook_sso_button_label);
+            String label = resources.getString(com.peltador.android.R.string.subauth_email_first_facebook_sso_button_label);
             ssoButton(facebookLogoRes, label, contentDescription, enabled, onClick, scopeComposer, (mask << 9) & 64512);
             if (ComposerTracing.isTracing()) {
                 ComposerTracing.endTrace();

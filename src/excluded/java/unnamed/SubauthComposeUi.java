@@ -778,7 +778,7 @@ public abstract class SubauthComposeUi {
                 ComposerTracing.traceEventStart(1534632679, changed, -1,
                         "com.peltador.subauth.ui.ui.custom.IncorrectPasswordErrorDialog.<anonymous>.<anonymous>.<anonymous> (SubauthComposeUI.kt:146)");
             }
-            ButtonComposable.text(StringResources.stringResource(StringIds.subauth_email_code_label, composer, 0), null,
+            ButtonComposable.text(StringResources.stringResource(com.peltador.android.R.string.subauth_email_code_label, composer, 0), null,
                     labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
                     0, 65530);
             if (ComposerTracing.isTraceInProgress()) {

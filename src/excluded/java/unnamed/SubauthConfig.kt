@@ -43,21 +43,21 @@ data class SubauthConfig(
      */
     val emailFirstScreenLegal =
         Pair(
-            first = resources.getString(StringIds.subauth_email_first_screen_heading)
+            first = resources.getString(com.peltador.android.R.string.subauth_email_first_screen_heading)
             ,
             second = listOf(
                 LinkItem(
-                    text = resources.getString(StringIds.subauth_terms_of_sale_text),
-                    url = resources.getString(StringIds.subauth_terms_of_sale_link)
+                    text = resources.getString(com.peltador.android.R.string.subauth_terms_of_sale_text),
+                    url = resources.getString(com.peltador.android.R.string.subauth_terms_of_sale_link)
                 ),
                 LinkItem(
-                    text = resources.getString(StringIds.subauth_terms_of_service_text),
-                    url = resources.getString(StringIds.subauth_terms_of_service_link),
-                    tag = resources.getString(StringIds.subauth_terms_of_service_tag)
+                    text = resources.getString(com.peltador.android.R.string.subauth_terms_of_service_text),
+                    url = resources.getString(com.peltador.android.R.string.subauth_terms_of_service_link),
+                    tag = resources.getString(com.peltador.android.R.string.subauth_terms_of_service_tag)
                 ),
                 LinkItem(
-                    text = resources.getString(StringIds.subauth_privacy_policy_text),
-                    url = resources.getString(StringIds.subauth_privacy_policy_link)
+                    text = resources.getString(com.peltador.android.R.string.subauth_privacy_policy_text),
+                    url = resources.getString(com.peltador.android.R.string.subauth_privacy_policy_link)
                 )
             )
     )
@@ -67,20 +67,20 @@ data class SubauthConfig(
      */
     val registrationScreenLegal =
         Pair(
-            first = resources.getString(StringIds.subauth_registration_screen_disclaimer)
+            first = resources.getString(com.peltador.android.R.string.subauth_registration_screen_disclaimer)
             ,
             second = listOf(
                 LinkItem(
-                    text = resources.getString(StringIds.subauth_terms_of_sale_text),
-                    url = resources.getString(StringIds.subauth_terms_of_sale_link)
+                    text = resources.getString(com.peltador.android.R.string.subauth_terms_of_sale_text),
+                    url = resources.getString(com.peltador.android.R.string.subauth_terms_of_sale_link)
                 ),
                 LinkItem(
-                    text = resources.getString(StringIds.subauth_terms_of_service_text),
-                    url = resources.getString(StringIds.subauth_terms_of_service_link)
+                    text = resources.getString(com.peltador.android.R.string.subauth_terms_of_service_text),
+                    url = resources.getString(com.peltador.android.R.string.subauth_terms_of_service_link)
                 ),
                 LinkItem(
-                    text = resources.getString(StringIds.subauth_privacy_policy_text),
-                    url = resources.getString(StringIds.subauth_privacy_policy_link)
+                    text = resources.getString(com.peltador.android.R.string.subauth_privacy_policy_text),
+                    url = resources.getString(com.peltador.android.R.string.subauth_privacy_policy_link)
                 )
             )
         )
@@ -90,12 +90,12 @@ data class SubauthConfig(
      */
     val californiaNotices =
         Pair(
-        first = resources.getString(StringIds.subauth_california_notices_text)
+        first = resources.getString(com.peltador.android.R.string.subauth_california_notices_text)
         ,
         second =
             listOf(
                 LinkItem(
-                    text = resources.getString(StringIds.subauth_california_notices_text),
+                    text = resources.getString(com.peltador.android.R.string.subauth_california_notices_text),
                     url = "https://help.publisher.example/privacy-policy#california-privacy-notices-and-rights"
                 )
             )
@@ -107,12 +107,12 @@ data class SubauthConfig(
      */
     val didNotReceiveCode =
         Pair(
-            first = resources.getString(StringIds.subauth_did_not_receive_code_question)
+            first = resources.getString(com.peltador.android.R.string.subauth_did_not_receive_code_question)
             ,
             second =
                 listOf(
                     LinkItem(
-                        text = resources.getString(StringIds.subauth_request_a_new_one),
+                        text = resources.getString(com.peltador.android.R.string.subauth_request_a_new_one),
                         url = ""
                     )
                 )
@@ -124,12 +124,12 @@ data class SubauthConfig(
      */
     val needHelp = needHelpUrl?.let {
         Pair(
-            first = resources.getString(StringIds.subauth_need_help_question)
+            first = resources.getString(com.peltador.android.R.string.subauth_need_help_question)
             ,
             second =
                 listOf(
                     LinkItem(
-                        text = resources.getString(StringIds.subauth_need_help_question),
+                        text = resources.getString(com.peltador.android.R.string.subauth_need_help_question),
                         url = it
                     )
                 )

@@ -34,19 +34,19 @@ class SubauthFlowFactory constructor() {
      * links are always these three, in this order.
      */
     fun buildTermsSection(context: Application, config: SaleConfig): Pair<String, List<LinkItem>> {
-        val body = config.termsOfSaleBody ?: context.getString(StringIds.terms_of_sale_blocker_card_body_text)
+        val body = config.termsOfSaleBody ?: context.getString(com.peltador.android.R.string.terms_of_sale_blocker_card_body_text)
         val links = listOf(
             LinkItem(
-                text = context.getString(StringIds.subauth_terms_of_sale_text),
-                url = context.getString(StringIds.subauth_terms_of_sale_link)
+                text = context.getString(com.peltador.android.R.string.subauth_terms_of_sale_text),
+                url = context.getString(com.peltador.android.R.string.subauth_terms_of_sale_link)
             ),
             LinkItem(
-                text = context.getString(StringIds.subauth_terms_of_service_text),
-                url = context.getString(StringIds.subauth_terms_of_service_link)
+                text = context.getString(com.peltador.android.R.string.subauth_terms_of_service_text),
+                url = context.getString(com.peltador.android.R.string.subauth_terms_of_service_link)
             ),
             LinkItem(
-                text = context.getString(StringIds.subauth_privacy_policy_text),
-                url = context.getString(StringIds.subauth_privacy_policy_link)
+                text = context.getString(com.peltador.android.R.string.subauth_privacy_policy_text),
+                url = context.getString(com.peltador.android.R.string.subauth_privacy_policy_link)
             )
         )
         return body.let { it to links }

@@ -97,7 +97,7 @@ public final class TcfScreenComposables {
                 ComposerTracing.traceEventStart(-2130871840, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$-2130871840.<anonymous> (TCFScreens.kt:459)");
             }
 
-            String text = StringResources4.stringResource(StringIds.tcf_blocker_card_accept_all_button_text, composer, 0);
+            String text = StringResources4.stringResource(com.peltador.android.R.string.tcf_blocker_card_accept_all_button_text, composer, 0);
             TextStyle textStyle = FranklinTypography.getSubheadSemiBold();
             // The three trailing ints are flag words tied to argument positions. Adding, removing
             // or reordering an argument means updating them too.
@@ -117,7 +117,7 @@ public final class TcfScreenComposables {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(-876991479, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$-876991479.<anonymous> (TCFScreens.kt:479)");
             }
-            String text = StringResources4.stringResource(StringIds.tcf_blocker_card_reject_all_button_text, composer, 0);
+            String text = StringResources4.stringResource(com.peltador.android.R.string.tcf_blocker_card_reject_all_button_text, composer, 0);
             // Uses the same semibold style as accept-all so both buttons match.
             TextStyle textStyle = FranklinTypography.getSubheadSemiBold();
             ButtonComposable.text(text, Modifier.Companion, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 1572864, 65532);
@@ -137,7 +137,7 @@ public final class TcfScreenComposables {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(-1984267618, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$-1984267618.<anonymous> (TCFScreens.kt:500)");
             }
-            String text = StringResources4.stringResource(StringIds.tcf_blocker_card_manage_prefs_button_text, composer, 0);
+            String text = StringResources4.stringResource(com.peltador.android.R.string.tcf_blocker_card_manage_prefs_button_text, composer, 0);
             // Unlike accept and reject, this label uses the bold subhead style.
             TextStyle textStyle = FranklinTypography.getSubheadBold();
             ButtonComposable.text(text, Modifier.Companion, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 1572864, 65532);
@@ -295,7 +295,7 @@ public final class TcfScreenComposables {
 
             // Passes no modifier or style, so its default mask 131070 marks more parameters as
             // defaults than the button labels do.
-            ButtonComposable.text(StringResources4.stringResource(StringIds.tcf_lose_saved_changes, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ButtonComposable.text(StringResources4.stringResource(com.peltador.android.R.string.tcf_lose_saved_changes, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
             }
@@ -524,7 +524,7 @@ public final class TcfScreenComposables {
 
             // Only this text sets a headline style and an alignment value, which is why its
             // defaults mask, 65022, differs from the other labels.
-            ButtonComposable.text(StringResources4.stringResource(StringIds.privacy_settings, composer, 0), null, 0L, 0L, null, null, null, 0L, null, TDefault.box(TDefault.Companion.getAlignment()), 0L, 0, false, 0, 0, null, FranklinTypography.getHeadlineLarge(), composer, 0, 1572864, 65022);
+            ButtonComposable.text(StringResources4.stringResource(com.peltador.android.R.string.privacy_settings, composer, 0), null, 0L, 0L, null, null, null, 0L, null, TDefault.box(TDefault.Companion.getAlignment()), 0L, 0, false, 0, 0, null, FranklinTypography.getHeadlineLarge(), composer, 0, 1572864, 65022);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
             }

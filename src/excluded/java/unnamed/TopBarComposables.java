@@ -31,7 +31,7 @@ public final class TopBarComposables {
       }
 
       Painter painter = PainterResources.painterResource(DrawableIds.ic_caret_right, composer, 0);
-      String description = StringResources2.stringResource(StringIds.shows_back, composer, 0);
+      String description = StringResources2.stringResource(com.peltador.android.R.string.shows_back, composer, 0);
       long tint = ColorTokens.Companion.colors(composer, 6).getValue();
       IconComposables.Icon(painter, description, androidx.compose.ui.graphics.k.g(SizeKt.r(androidx.compose.ui.b.c_3, IconButtons.iconSize()), -1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, null, 0L, 0L, 0, 0, null, 0x7FFFE, null), tint, composer, Painter.g, 0);
       if(ComposerTracing.isTracing()) {

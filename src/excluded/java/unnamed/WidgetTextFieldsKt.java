@@ -221,7 +221,7 @@ public abstract class WidgetTextFieldsKt {
             } else {
                 emailInlineError = false;
             }
-            String emailAddressAccessibility = xvl.c(StringIds.subauth_email_first_screen_email_address_accessibility,
+            String emailAddressAccessibility = xvl.c(com.peltador.android.R.string.subauth_email_first_screen_email_address_accessibility,
                     composer2, 0);
             long labelColor;
             if (isError) {
@@ -340,7 +340,7 @@ public abstract class WidgetTextFieldsKt {
             }
             if ($enabled) {
                 $composer.u(-183934132);
-                String label = xvl.c(StringIds.subauth_email_field_label, $composer, 0);
+                String label = xvl.c(com.peltador.android.R.string.subauth_email_field_label, $composer, 0);
                 boolean focused = (Boolean) $focused.getValue();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Object rememberedSemantics = $composer.Q();
@@ -690,7 +690,7 @@ public abstract class WidgetTextFieldsKt {
             } else {
                 passwordInlineError = false;
             }
-            String passwordAccessibility = xvl.c(StringIds.subauth_registration_screen_password_accessibility,
+            String passwordAccessibility = xvl.c(com.peltador.android.R.string.subauth_registration_screen_password_accessibility,
                     composer2, 0);
             Modifier contentModifier = modifier2;
             yyd contentTextState = textState2;
@@ -781,7 +781,7 @@ public abstract class WidgetTextFieldsKt {
                 e84.n(1732371646, $changed, -1,
                         "com.peltador.subauth.ui.ui.widgets.PasswordTextField.<anonymous>.<anonymous> (TextFields.kt:285)");
             }
-            InputTextFieldLabel(xvl.c(StringIds.subauth_password_label, $composer, 0), $enabled,
+            InputTextFieldLabel(xvl.c(com.peltador.android.R.string.subauth_password_label, $composer, 0), $enabled,
                     (Boolean) $focused.getValue(), $isError, null, $composer, 0, 16);
             if (e84.k()) {
                 e84.m();
@@ -903,13 +903,13 @@ public abstract class WidgetTextFieldsKt {
             String accessibility;
             if (visible) {
                 composer2.u(52401663);
-                text = xvl.c(StringIds.subauth_password_visibility_hide, composer2, 0);
-                accessibility = xvl.c(StringIds.subauth_registration_screen_hide_password_accessibility, composer2, 0);
+                text = xvl.c(com.peltador.android.R.string.subauth_password_visibility_hide, composer2, 0);
+                accessibility = xvl.c(com.peltador.android.R.string.subauth_registration_screen_hide_password_accessibility, composer2, 0);
                 composer2.r();
             } else {
                 composer2.u(52612959);
-                text = xvl.c(StringIds.subauth_password_visibility_show, composer2, 0);
-                accessibility = xvl.c(StringIds.subauth_registration_screen_show_password_accessibility, composer2, 0);
+                text = xvl.c(com.peltador.android.R.string.subauth_password_visibility_show, composer2, 0);
+                accessibility = xvl.c(com.peltador.android.R.string.subauth_registration_screen_show_password_accessibility, composer2, 0);
                 composer2.r();
             }
             xo.c verticalAlignment = xo.a_4.i();
@@ -1063,7 +1063,7 @@ public abstract class WidgetTextFieldsKt {
                     maxLength = 6;
                 }
                 if ((defaults & 0x20) != 0) {
-                    placeholder2 = xvl.c(StringIds.subauth_verification_code_placeholder, composer2, 0);
+                    placeholder2 = xvl.c(com.peltador.android.R.string.subauth_verification_code_placeholder, composer2, 0);
                     // The placeholder's slot is cleared because the value was resolved from a
                     // resource here, not supplied by the caller.
                     dirty &= ~0x70000;
@@ -1090,7 +1090,7 @@ public abstract class WidgetTextFieldsKt {
                 composer2.J(rememberedRequester);
             }
             FocusRequester focusRequester = (FocusRequester) rememberedRequester;
-            String verificationAccessibility = xvl.c(StringIds.subauth_verification_code_accessibility_label,
+            String verificationAccessibility = xvl.c(com.peltador.android.R.string.subauth_verification_code_accessibility_label,
                     composer2, 0);
             Modifier requesterModifier = fn8.a(SizeKt.h(modifier2, 0.0F, 1, null), focusRequester);
             Object rememberedFocusCallback = composer2.Q();

@@ -19,7 +19,6 @@ import unnamed.Intrinsics;
 import unnamed.LazyValue;
 import unnamed.Preferences;
 import unnamed.RemoteConfig;
-import unnamed.StringIds;
 
 /**
  * Feature flags from resources, preferences, remote config and A/B tests. Overrides are gated
@@ -68,7 +67,7 @@ public class FeatureFlagUtil {
     public int getDuplicateWebviewCount() {
         if (isBetaMode()) {
             try {
-                String string = this.resources.getString(StringIds.com_peltador_android_duplicate_webviews);
+                String string = this.resources.getString(com.peltador.android.R.string.com_peltador_android_duplicate_webviews);
                 Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.com_peltador_android_duplicate_webviews)");
                 return Integer.parseInt(this.appPreferences.getString(string, "0"));
             } catch (Exception e) {
@@ -83,9 +82,9 @@ public class FeatureFlagUtil {
      * gives BottomSheet.
      */
     public SettingStyle getSettingStyle() {
-        String string = this.resources.getString(StringIds.com_peltador_android_phoenix_beta_SETTINGS_STYLE);
+        String string = this.resources.getString(com.peltador.android.R.string.com_peltador_android_phoenix_beta_SETTINGS_STYLE);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.com_peltador_android_phoenix_beta_SETTINGS_STYLE)");
-        String string2 = this.resources.getString(StringIds.settings_full_screen);
+        String string2 = this.resources.getString(com.peltador.android.R.string.settings_full_screen);
         Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.settings_full_screen)");
         return Intrinsics.areEqual(this.appPreferences.getString(string, ""), string2) ? SettingStyle.FullScreen : SettingStyle.BottomSheet;
     }
@@ -95,10 +94,10 @@ public class FeatureFlagUtil {
      * preference, such as "abc", falls back to that default.
      */
     public int getSubMessageOfferTime() {
-        String string = this.resources.getString(StringIds.sub_message_offer_time_default_value);
+        String string = this.resources.getString(com.peltador.android.R.string.sub_message_offer_time_default_value);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.sub_message_offer_time_default_value)");
         if (isBetaMode()) {
-            String string2 = this.resources.getString(StringIds.messaging_beta_settings_sub_message_offer_time_key);
+            String string2 = this.resources.getString(com.peltador.android.R.string.messaging_beta_settings_sub_message_offer_time_key);
             Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.messaging_beta_settings_sub_message_offer_time_key)");
             Integer offerTime = StringsKt.toIntOrNull(this.appPreferences.getString(string2, string));
             return offerTime == null ? Integer.parseInt(string) : offerTime.intValue();
@@ -111,7 +110,7 @@ public class FeatureFlagUtil {
      */
     public BottomSheetBetaConfig getBottomSheetConfig() {
         if (isBetaMode()) {
-            String string = this.resources.getString(StringIds.storylines_bottom_sheet_setting);
+            String string = this.resources.getString(com.peltador.android.R.string.storylines_bottom_sheet_setting);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.storylines_bottom_sheet_setting)");
             return BottomSheetBetaConfig.Companion.fromValue(this.appPreferences.getString(string, ""));
         }
@@ -125,7 +124,7 @@ public class FeatureFlagUtil {
     public boolean isAdTrackingEnabled() {
         boolean adTracking = this.remoteConfig.get().isAdTrackingEnabled();
         if (isBetaSettingsEnabled()) {
-            String string = this.resources.getString(StringIds.com_peltador_android_ad_tracking);
+            String string = this.resources.getString(com.peltador.android.R.string.com_peltador_android_ad_tracking);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.com_peltador_android_ad_tracking)");
             return this.appPreferences.getBoolean(string, adTracking);
         }
@@ -168,7 +167,7 @@ public class FeatureFlagUtil {
      */
     public boolean isHighlightAndShareEnabled() {
         if (isBetaMode()) {
-            String string = this.resources.getString(StringIds.com_peltador_android_phoenix_highlightAndShare);
+            String string = this.resources.getString(com.peltador.android.R.string.com_peltador_android_phoenix_highlightAndShare);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.com_peltador_android_phoenix_highlightAndShare)");
             return this.appPreferences.getBoolean(string, true);
         }
@@ -187,7 +186,7 @@ public class FeatureFlagUtil {
 
     public boolean isInstagramShareEnabled() {
         if (isBetaMode()) {
-            String string = this.resources.getString(StringIds.com_peltador_android_phoenix_instagramShare);
+            String string = this.resources.getString(com.peltador.android.R.string.com_peltador_android_phoenix_instagramShare);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.com_peltador_android_phoenix_instagramShare)");
             return this.appPreferences.getBoolean(string, false);
         }
@@ -199,7 +198,7 @@ public class FeatureFlagUtil {
      */
     public boolean isMessagingDockEnabled() {
         if (isBetaMode()) {
-            String string = this.resources.getString(StringIds.messaging_beta_settings_dock_enabled_key);
+            String string = this.resources.getString(com.peltador.android.R.string.messaging_beta_settings_dock_enabled_key);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.messaging_beta_settings_dock_enabled_key)");
             return this.appPreferences.getBoolean(string, true);
         }
@@ -214,7 +213,7 @@ public class FeatureFlagUtil {
      * Unlike most preference flags here, read in every mode, not only beta.
      */
     public boolean isRecentlyViewedUnfearEnabled() {
-        String string = this.resources.getString(StringIds.beta_recently_viewed_unfear_enabled);
+        String string = this.resources.getString(com.peltador.android.R.string.beta_recently_viewed_unfear_enabled);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.beta_recently_viewed_unfear_enabled)");
         return this.appPreferences.getBoolean(string, false);
     }
@@ -239,14 +238,14 @@ public class FeatureFlagUtil {
     public boolean isReuseWebviews() {
         boolean reuseWebviews = this.remoteConfig.get().isReuseWebviewsEnabled();
         if (isBetaMode()) {
-            String string = this.resources.getString(StringIds.com_peltador_android_reuse_webviews);
+            String string = this.resources.getString(com.peltador.android.R.string.com_peltador_android_reuse_webviews);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.com_peltador_android_reuse_webviews)");
-            String string2 = this.resources.getString(StringIds.com_peltador_android_reuse_webviews_value_from_server);
+            String string2 = this.resources.getString(com.peltador.android.R.string.com_peltador_android_reuse_webviews_value_from_server);
             Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.com_peltador_android_reuse_webviews_value_from_server)");
             String string3 = this.appPreferences.getString(string, string2);
             // A locally chosen value overrides the server value
             if (!Intrinsics.areEqual(string3, string2)) {
-                return Intrinsics.areEqual(string3, this.resources.getString(StringIds.com_peltador_android_reuse_webviews_force_true));
+                return Intrinsics.areEqual(string3, this.resources.getString(com.peltador.android.R.string.com_peltador_android_reuse_webviews_force_true));
             }
         }
         return reuseWebviews;
@@ -270,7 +269,7 @@ public class FeatureFlagUtil {
      * Beta-mode-only override, false otherwise.
      */
     public boolean isPortraitLockOverride() {
-        return readBooleanPref(StringIds.portrait_lock_override, false);
+        return readBooleanPref(com.peltador.android.R.string.portrait_lock_override, false);
     }
 
     public enum SettingStyle {

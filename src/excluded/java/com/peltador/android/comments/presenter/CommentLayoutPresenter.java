@@ -35,7 +35,6 @@ import unnamed.CommentCountStore;
 import unnamed.CommentMetaStore;
 import unnamed.DisposableObserverBase;
 import unnamed.ReplyActionListener;
-import unnamed.StringResources7;
 
 /**
  * Binds a CommentsLayout and gates writing and replying behind login and submit checks. The
@@ -147,10 +146,10 @@ public class CommentLayoutPresenter implements ViewBinder<CommentsLayout>, ViewP
         } else {
             // Without a login a dialog is shown. The action runs only if the user picks login and
             // the login stream later reports success.
-            new AlertDialog.Builder(activity).setTitle(StringResources7.comment_login_dlg_title)
-                    .setMessage(StringResources7.comment_login_dlg_text)
-                    .setPositiveButton(StringResources7.login, (dialog, which) -> subscribeToLogin(runnable, dialog, which))
-                    .setNegativeButton(StringResources7.cancel, (dialog, which) -> dialog.cancel()).show();
+            new AlertDialog.Builder(activity).setTitle(com.peltador.android.R.string.comment_login_dlg_title)
+                    .setMessage(com.peltador.android.R.string.comment_login_dlg_text)
+                    .setPositiveButton(com.peltador.android.R.string.login, (dialog, which) -> subscribeToLogin(runnable, dialog, which))
+                    .setNegativeButton(com.peltador.android.R.string.cancel, (dialog, which) -> dialog.cancel()).show();
         }
     }
 
@@ -185,7 +184,7 @@ public class CommentLayoutPresenter implements ViewBinder<CommentsLayout>, ViewP
                             }
                         } else {
                             snackbarUtil.showSnackbar(commentsLayout,
-                                    StringResources7.comment_closed, 0).show();
+                                    com.peltador.android.R.string.comment_closed, 0).show();
                         }
                     }
 
@@ -196,7 +195,7 @@ public class CommentLayoutPresenter implements ViewBinder<CommentsLayout>, ViewP
                         AppLogger.logDebugThrowable(e);
                         activityAnalytics.trackNewComment((AppCompatActivity) activity, false);
                         snackbarUtil.showSnackbar(commentsLayout,
-                                StringResources7.comment_cant_write, 0).show();
+                                com.peltador.android.R.string.comment_cant_write, 0).show();
                     }
                 }));
     }
@@ -275,7 +274,7 @@ public class CommentLayoutPresenter implements ViewBinder<CommentsLayout>, ViewP
     public boolean onActivityResult(int requestCode, int resultCode) {
         if (requestCode == WRITE_COMMENT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             snackbarUtil.showSnackbar(commentsLayout,
-                    StringResources7.comment_submitted_message, 0).show();
+                    com.peltador.android.R.string.comment_submitted_message, 0).show();
             return true;
         }
         return false;

@@ -38,7 +38,6 @@ import unnamed.CommentMetaStore;
 import unnamed.CommentStore;
 import unnamed.Consumer;
 import unnamed.DisposableObserverBase;
-import unnamed.StringResources7;
 
 /**
  * Responds to user events on a {@link CommentView}. Communicates with the {@link CommentStore} and propagates
@@ -257,7 +256,7 @@ public class SingleCommentPresenter implements ViewBinder<CommentView> {
     }
 
     void showCantSubmitSnackbar() {
-        snackbarUtil.makeSnackbar(activity.getString(StringResources7.comment_closed)).G();
+        snackbarUtil.makeSnackbar(activity.getString(com.peltador.android.R.string.comment_closed)).G();
     }
 
     private void setReplyListener() {
@@ -297,7 +296,7 @@ public class SingleCommentPresenter implements ViewBinder<CommentView> {
 
             private void handleMetadataError(Throwable error) throws Exception {
                 activityAnalytics.trackReplyToComment((AppCompatActivity) activity, false);
-                snackbarUtil.makeSnackbar(activity.getString(StringResources7.comment_cant_write)).G();
+                snackbarUtil.makeSnackbar(activity.getString(com.peltador.android.R.string.comment_cant_write)).G();
             }
         });
     }

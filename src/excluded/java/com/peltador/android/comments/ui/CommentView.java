@@ -40,7 +40,6 @@ import unnamed.FontCallbackHolder;
 import unnamed.FontIds2;
 import unnamed.LayoutIds2;
 import unnamed.ResourceIds;
-import unnamed.StringResources7;
 
 /**
  * Row view for one comment. Flag, recommend and reply taps are routed through the login-requiring
@@ -280,7 +279,7 @@ public class CommentView extends Hilt_CommentView {
     void setRecommendText(CommentVO comment) {
         // MessageFormat formats the count with the default locale's grouping, e.g. 1234 becomes
         // "1,234" in an English locale.
-        CharSequence recommendedText = MessageFormat.format(getResources().getString(StringResources7.recommendComment), comment.recommendations());
+        CharSequence recommendedText = MessageFormat.format(getResources().getString(com.peltador.android.R.string.recommendComment), comment.recommendations());
         // Bold marks a comment the user has recommended; medium is used otherwise.
         int fontRes = comment.getRecommendedFlag().intValue() == UserRecommended.YES.getValue() ? FontIds2.font_franklin_bold : FontIds2.font_franklin_medium;
         this.recommend.setTypeface(FontCallbackHolder.getTypeface(getContext().getApplicationContext(), fontRes));

@@ -8,7 +8,6 @@ import com.peltador.text.size.ResizerRegistry
 import com.peltador.text.size.TextSizeController
 import kotlin.math.min
 import unnamed.ResourceIds
-import unnamed.StringResources7
 
 class CommentsFooterViewHolder(
     itemView: View,
@@ -36,7 +35,7 @@ class CommentsFooterViewHolder(
             // gives 10, and 100 total with 25 loaded gives 25.
             val nextCommentCount: Int = min(25, totalCount - loadedCount)
             loadMore.text = itemView.context.getString(
-                StringResources7.load_more,
+                com.peltador.android.R.string.load_more,
                 nextCommentCount
             )
         }

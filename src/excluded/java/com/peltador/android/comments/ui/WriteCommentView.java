@@ -28,7 +28,6 @@ import unnamed.DisposableObserverBase;
 import unnamed.IntegerRes;
 import unnamed.LayoutIds2;
 import unnamed.ResourceIds;
-import unnamed.StringResources7;
 import unnamed.ad0;
 import unnamed.cd0;
 
@@ -145,7 +144,7 @@ public class WriteCommentView extends ScrollView {
     private void openFaq(View view) {
         // The URL comes from a string resource. Whatever handles ACTION_VIEW for it is started
         // from this view's context.
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getContext().getString(StringResources7.commentsFaqUrl)));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getContext().getString(com.peltador.android.R.string.commentsFaqUrl)));
         getContext().startActivity(intent);
     }
 
@@ -270,7 +269,7 @@ public class WriteCommentView extends ScrollView {
                 .skip(1)
                 .debounce(50, TimeUnit.MILLISECONDS);
 
-        commentBultletPoint.setText(getContext().getString(StringResources7.bullet_point));
+        commentBultletPoint.setText(getContext().getString(com.peltador.android.R.string.bullet_point));
         commentFaq.setOnClickListener(new WriteCommentClickListener(this));
     }
 

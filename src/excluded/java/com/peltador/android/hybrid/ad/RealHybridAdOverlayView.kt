@@ -29,7 +29,6 @@ import unnamed.HybridAdOverlay
 import unnamed.HybridAdViewHolder
 import unnamed.Logger
 import unnamed.Preferences
-import unnamed.StringIds
 import unnamed.ViewIds
 
 /**
@@ -283,7 +282,7 @@ class RealHybridAdOverlayView @JvmOverloads constructor(
   }
 
   fun attach2() {
-    val debugKey = context.getString(StringIds.com_peltador_android_hybrid_adoverlay_debug_mode)
+    val debugKey = context.getString(com.peltador.android.R.string.com_peltador_android_hybrid_adoverlay_debug_mode)
     debugMode = preferences.getBoolean(debugKey, false)
     if (debugMode) {
       Logger.debug("attach()")

@@ -31,7 +31,6 @@ import unnamed.OnLifecycleEvent
 import unnamed.OnboardingActions
 import unnamed.OnboardingHost
 import unnamed.RegiNotificationsContent
-import unnamed.StringIds
 import unnamed.markFirstLayout
 
 @Composable
@@ -175,8 +174,8 @@ private fun NavGraphBuilder.buildOnboardingGraph(
 
     // Only the non-subscriber strings are read here, once, when the graph is built. The subscriber
     // variants are chosen per composition below.
-    val notificationTitle = StringIds.notifications_title
-    val notificationSubtitle = StringIds.notifications_subtitle
+    val notificationTitle = com.peltador.android.R.string.notifications_title
+    val notificationSubtitle = com.peltador.android.R.string.notifications_subtitle
 
     composable(route = NavigationItem.Notifications2.route) {
         val context = LocalContext.current
@@ -198,8 +197,8 @@ private fun NavGraphBuilder.buildOnboardingGraph(
             onAlertsChanged = { viewModel.setNotificationsEnabled(it) },
             alertsOn = notificationsViewModel.areNotificationsEnabled(),
             onSkip = { if (!isSubscriber) viewModel.onContinue() },
-            title = if (isSubscriber) StringIds.subscriber_notifications_title else notificationTitle,
-            subtitle = if (isSubscriber) StringIds.subscriber_notifications_subtitle else notificationSubtitle,
+            title = if (isSubscriber) com.peltador.android.R.string.subscriber_notifications_title else notificationTitle,
+            subtitle = if (isSubscriber) com.peltador.android.R.string.subscriber_notifications_subtitle else notificationSubtitle,
             onboardingState = onboardingState,
         )
     }

@@ -2,14 +2,13 @@ package com.peltador.android.store.sectionfront
 
 import android.content.res.Resources
 import unnamed.SFFlagValues
-import unnamed.StringIds
 
 class SFFlagResourcesProvider(
     private val resources: Resources
 ) : SFFlagValues {
 
-    private val downloadAllValue = createLazyString(StringIds.download_all_value)
-    private val downloadTopValue = createLazyString(StringIds.download_top_value)
+    private val downloadAllValue = createLazyString(com.peltador.android.R.string.download_all_value)
+    private val downloadTopValue = createLazyString(com.peltador.android.R.string.download_top_value)
 
     override fun downloadAllValue() = readDownloadAll()
 

@@ -93,7 +93,6 @@ import unnamed.SavedItem
 import unnamed.ScreenDensity
 import unnamed.Spacers
 import unnamed.Spacing
-import unnamed.StringIds
 import unnamed.StringResources
 import unnamed.TextKit
 import unnamed.TextStyles
@@ -223,7 +222,7 @@ private fun renderStickyHeader(
     // listState.isScrolledPastThreshold. That value is what headerBar receives as its second
     // argument.
     val isSaving = readBooleanState(deepLinkState)
-    val title = StringResources.stringResource(StringIds.saves, composer, 0)
+    val title = StringResources.stringResource(com.peltador.android.R.string.saves, composer, 0)
     val modifier = Modifier.Companion
     val densityChanged = composer.s(density)
     var onPositioned = composer.P()
