@@ -31,15 +31,9 @@ public interface UserData {
 
     String getToken();
 
-    String getPrimaryToken();
-
     void setPrimaryToken(String token);
 
-    String getSecondaryToken();
-
     void setSecondaryToken(String token);
-
-    String getOptionalToken();
 
     void setOptionalToken(String token);
 
