@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * A design-system colour: its value in the light theme and in the dark theme. A swatch built with
+ * one value has that value in both.
+ */
+class TPLSwatch(val light: Color, val dark: Color = light) {
+    override fun equals(other: Any?): Boolean =
+        other is TPLSwatch && other.light == light && other.dark == dark
+
+    override fun hashCode(): Int = light.hashCode() * 31 + dark.hashCode()
+
+    override fun toString(): String = "TPLSwatch(light=$light, dark=$dark)"
+}
+
+/** The swatch's colour in the theme the system is in. */
+@Composable
+@ReadOnlyComposable
+fun TPLSwatch.toColor(): Color = if (isSystemInDarkTheme()) dark else light
