@@ -5,7 +5,7 @@ import unnamed.InteractiveCard
 import unnamed.ProgramAsset
 import unnamed.PromoAsset
 import unnamed.RawValue
-import unnamed.VideoCard
+import com.peltador.android.home.domain.data.VideoCard
 
 enum class CardEntityClass(override val rawValue: String) : RawValue {
     ARTICLE("article"),

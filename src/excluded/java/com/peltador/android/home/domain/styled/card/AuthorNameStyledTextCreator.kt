@@ -7,9 +7,9 @@ import kotlin.math.max
 import unnamed.CardLayout
 import unnamed.CardWithAuthors
 import unnamed.Style
-import unnamed.StyledText
-import unnamed.StyledTextFactory
-import unnamed.StyledTextFactory.Companion.fromRawText
+import com.peltador.android.home.domain.styled.text.StyledText
+import com.peltador.android.home.domain.styled.text.StyledTextFactory
+import com.peltador.android.home.domain.styled.text.StyledTextFactory.Companion.fromRawText
 import unnamed.StylableCard
 import unnamed.combine
 
@@ -144,7 +144,7 @@ class AuthorNameStyledTextCreator(
                 kickerStyle,
                 stylableCard
             )
-            else -> StyledText.empty to null
+            else -> StyledText.Empty to null
         }
 
         return styledText

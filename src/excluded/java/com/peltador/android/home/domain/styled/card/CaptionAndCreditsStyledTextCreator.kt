@@ -5,8 +5,8 @@ import com.peltador.android.home.domain.data.fpc.MediaPart
 import com.peltador.android.home.ui.styles.StyleFactory
 import unnamed.CardContent
 import unnamed.Style
-import unnamed.StyledTextFactory
-import unnamed.StyledTextFactory.Companion.fromRawText
+import com.peltador.android.home.domain.styled.text.StyledTextFactory
+import com.peltador.android.home.domain.styled.text.StyledTextFactory.Companion.fromRawText
 import unnamed.StylableCard
 import unnamed.SummaryCard
 import unnamed.combine

@@ -31,10 +31,10 @@ import unnamed.StyledCardContent
 import unnamed.StyledInteractiveCard
 import unnamed.StyledMediaCard
 import unnamed.StyledPromoCard
-import unnamed.StyledText
-import unnamed.StyledTextFactory
+import com.peltador.android.home.domain.styled.text.StyledText
+import com.peltador.android.home.domain.styled.text.StyledTextFactory
 import unnamed.StyledVideoCard
-import unnamed.VideoCard
+import com.peltador.android.home.domain.data.VideoCard
 import unnamed.VisualStyle
 import unnamed.copy
 import unnamed.joinedStyledText

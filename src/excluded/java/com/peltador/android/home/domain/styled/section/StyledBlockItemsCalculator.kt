@@ -41,8 +41,8 @@ import unnamed.RowModelId
 import unnamed.StyledCard
 import unnamed.StyledCardInput
 import unnamed.StyledPackageFactory
-import unnamed.StyledText
-import unnamed.StyledTextFactory
+import com.peltador.android.home.domain.styled.text.StyledText
+import com.peltador.android.home.domain.styled.text.StyledTextFactory
 
 internal class StyledBlockItemsCalculator(
     private val styledPackageFactory: StyledPackageFactory,

@@ -11,8 +11,8 @@ import unnamed.LargeCardContent
 import unnamed.PromoAsset
 import unnamed.SmallCardContent
 import unnamed.StatusStyledText
-import unnamed.StyledText
-import unnamed.StyledTextFactory
+import com.peltador.android.home.domain.styled.text.StyledText
+import com.peltador.android.home.domain.styled.text.StyledTextFactory
 import unnamed.StylableCard
 import unnamed.VideoMedia
 import unnamed.create
