@@ -4,20 +4,20 @@ import com.apollographql.apollo.ApolloClient
 import com.peltador.android.apolloschema.await
 import unnamed.ByLine
 import unnamed.CardDeckQuery
-import unnamed.Tracer
+import unnamed.Span
 import unnamed.VideoAsset
 import unnamed.VideoAssetMapper
 
 internal class GraphQlVideoAssetFetcher(
     private val apolloClient: ApolloClient,
-    private val watchTabLoadTracer: Tracer,
+    private val watchTabLoadTracer: Span,
 ) {
 
     /**
      * Every exception below ends up as a failed Result rather than escaping the caller.
      */
     suspend fun fetch(): Result<List<VideoAsset>> = kotlin.runCatching {
-        val graphQLQueryTracer = watchTabLoadTracer.childSpan("Fetch")
+        val graphQLQueryTracer = watchTabLoadTracer.createChild("Fetch")
         graphQLQueryTracer.start(false)
 
         // The span is marked with the error and rethrown so the Result fails, and it is ended on
@@ -43,7 +43,7 @@ internal class GraphQlVideoAssetFetcher(
             ?.items
             ?: error(message = "Failed to get video assets")
 
-        val videoAssetParserTracer = watchTabLoadTracer.childSpan("Parsing")
+        val videoAssetParserTracer = watchTabLoadTracer.createChild("Parsing")
         videoAssetParserTracer.start(false)
         try {
             // Items with no playable media yield a null video and are dropped by mapNotNull.

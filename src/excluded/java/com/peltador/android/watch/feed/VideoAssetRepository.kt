@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import unnamed.Logger
 import unnamed.SelectedVideo
-import unnamed.Tracer
+import unnamed.Span
 import unnamed.VideoAsset
 import unnamed.VideoCard
 import unnamed.VideoRendition
@@ -15,7 +15,7 @@ import unnamed.VideoSourceInfo
 class VideoAssetRepository(
     private val graphQlVideoAssetFetcher: GraphQlVideoAssetFetcher,
     private val ioDispatcher: CoroutineDispatcher,
-    private val watchTabLoadTracer: Tracer
+    private val watchTabLoadTracer: Span
 ) {
 
 

@@ -4,17 +4,17 @@ import com.peltador.android.videomedia3.PlayerPreloadManager
 import com.peltador.android.watch.feed.VideoAssetRepository
 import com.peltador.android.watch.feed.data.VideoType
 import unnamed.PreloadItem
-import unnamed.Tracer
+import unnamed.Span
 import unnamed.VideoCard
 
 class BestVideoCardsUseCase(
     private val videoAssetRepository: VideoAssetRepository,
     private val preloadManager: PlayerPreloadManager,
-    private val watchTabLoadTracer: Tracer
+    private val watchTabLoadTracer: Span
 ) {
 
     suspend operator fun invoke(isForYou: Boolean): Result<List<VideoCard>> = try {
-        watchTabLoadTracer.start()
+        watchTabLoadTracer.start(false)
         // The order of this list decides which format each card prefers.
         val videoTypes = if (isForYou) VideoType.forYouPriority() else VideoType.defaultPriority()
 

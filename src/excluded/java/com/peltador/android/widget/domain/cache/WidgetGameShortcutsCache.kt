@@ -4,7 +4,7 @@ import com.peltador.android.coroutinesutils.FetchState
 import com.peltador.android.coroutinesutils.ParallelDownloadStrategy
 import com.peltador.android.widget.domain.model.WidgetShortcutItem
 import kotlinx.coroutines.flow.Flow
-import unnamed.Tracer
+import unnamed.Span
 
 /**
  * Cache for game shortcuts used by the widget.
@@ -21,7 +21,7 @@ interface WidgetGameShortcutsCache {
     fun load(
         strategy: ParallelDownloadStrategy,
         currentData: List<WidgetShortcutItem>,
-        tracer: Tracer
+        tracer: Span
     ): Flow<FetchState>
 
     /**

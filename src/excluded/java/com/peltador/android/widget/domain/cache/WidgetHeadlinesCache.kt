@@ -5,7 +5,7 @@ import com.peltador.android.coroutinesutils.ParallelDownloadStrategy
 import com.peltador.android.widget.domain.model.WidgetStoryItem
 import java.time.Instant
 import kotlinx.coroutines.flow.Flow
-import unnamed.Tracer
+import unnamed.Span
 
 /**
  * Cache for widget-specific simplified stories.
@@ -22,7 +22,7 @@ interface WidgetHeadlinesCache {
     fun load(
         strategy: ParallelDownloadStrategy,
         currentData: List<WidgetStoryItem>,
-        tracer: Tracer,
+        tracer: Span,
         forceFreshLatestFeed: Boolean = false,
     ): Flow<FetchState>
 
