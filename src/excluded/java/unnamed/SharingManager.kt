@@ -1,0 +1,100 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.peltador.android.api.cms.Asset
+import com.peltador.android.share.IntentChooserTitle
+import com.peltador.android.utils.ShareOrigin
+import javax.inject.Inject
+
+/**
+ * Starts the sharing of articles, videos and comments: the system share sheet, mail, Reddit and
+ * Bluesky, and the store page of a share target that is not installed. Callers report the share to
+ * analytics themselves.
+ */
+open class SharingManager @Inject constructor() {
+    /** Shares [asset]'s title and link through the system share sheet. */
+    fun share(activity: Activity, asset: Asset, origin: ShareOrigin) {
+        share(activity, asset.url, asset.title, asset.summary, origin)
+    }
+
+    /**
+     * Shares [url] with [title] through the system share sheet; [summary] is the mail subject line
+     * when the target takes one.
+     */
+    @JvmOverloads
+    fun share(
+        context: Context,
+        url: String?,
+        title: String?,
+        summary: String?,
+        origin: ShareOrigin,
+        analyticsData: ShareAnalyticsData? = null,
+        isCommentShare: Boolean = false,
+    ) {
+        val text = listOfNotNull(title?.takeIf { it.isNotBlank() }, url?.takeIf { it.isNotBlank() })
+            .joinToString("\n")
+        val send = Intent(Intent.ACTION_SEND)
+            .setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, text)
+        if (!title.isNullOrBlank()) send.putExtra(Intent.EXTRA_SUBJECT, title)
+        start(context, Intent.createChooser(send, null))
+    }
+
+    /** Opens a mail draft with [title] as subject and the link as body. */
+    fun shareByMail(
+        activity: Activity,
+        articleUrl: String,
+        title: String?,
+        assetType: String?,
+        chooserTitle: IntentChooserTitle,
+        origin: ShareOrigin,
+        imageUrl: String?,
+        analyticsSource: String?,
+    ) {
+        val mail = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+            .putExtra(Intent.EXTRA_SUBJECT, title.orEmpty())
+            .putExtra(Intent.EXTRA_TEXT, articleUrl)
+        start(activity, Intent.createChooser(mail, null))
+    }
+
+    /** Opens the store page of the app [packageName], the share target the user picked but lacks. */
+    fun openStore(activity: Activity, packageName: String) {
+        try {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+        } catch (e: ActivityNotFoundException) {
+            start(activity, Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
+        }
+    }
+
+    /** Opens Reddit's submit page for [articleUrl] with [title]. */
+    fun shareToReddit(activity: Activity, title: String, articleUrl: String) {
+        val uri = Uri.parse("https://www.reddit.com/submit").buildUpon()
+            .appendQueryParameter("url", articleUrl)
+            .appendQueryParameter("title", title)
+            .build()
+        start(activity, Intent(Intent.ACTION_VIEW, uri))
+    }
+
+    /** Opens Bluesky's compose page with [articleUrl] as the post text. */
+    fun shareToBluesky(activity: Activity, articleUrl: String) {
+        val uri = Uri.parse("https://bsky.app/intent/compose").buildUpon()
+            .appendQueryParameter("text", articleUrl)
+            .build()
+        start(activity, Intent(Intent.ACTION_VIEW, uri))
+    }
+
+    private fun start(context: Context, intent: Intent) {
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    companion object {
+        /** An asset can be shared when it has a web address. */
+        @JvmStatic
+        fun isShareable(asset: Asset?): Boolean = !asset?.url.isNullOrBlank()
+    }
+}
