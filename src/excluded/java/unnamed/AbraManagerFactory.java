@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.Lazy;
 import android.app.Application;
 
 import com.peltador.android.abra.AbraManager;
 
 public abstract class AbraManagerFactory implements DirectiveProvider {
 
-    public static AbraManager createAbraManager(Application application, ClientProvider clientProvider, authConfigFlow authConfigFlow, AbraConfig abraConfig, PageInfo2 pageInfo2) {
+    public static AbraManager createAbraManager(Application application, Lazy clientProvider, authConfigFlow authConfigFlow, AbraConfig abraConfig, PageInfo2 pageInfo2) {
         // The provider's result goes through checkProvidesReturn before the cast to AbraManager.
         return (AbraManager) NullChecks2.checkProvidesReturn(AbraManagerProvider.instance.provide(application, clientProvider, authConfigFlow, abraConfig, pageInfo2));
     }

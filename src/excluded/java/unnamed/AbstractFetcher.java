@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import java.util.Map;
 
-public abstract class AbstractFetcher implements AdRegistry {
+public abstract class AbstractFetcher implements Factory {
 
    public static FetchResult fetchResult(ResultFactory factory, ResultRequest request, Map extras) {
       // The factory result passes through the provision check before the cast.

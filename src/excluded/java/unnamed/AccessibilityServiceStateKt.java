@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
@@ -126,8 +128,8 @@ public abstract class AccessibilityServiceStateKt {
                 knownFunction0 = (Function0) fn2RememberedValueObj;
             }
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1868327245, fn1changed, -1, "androidx.compose.material3.internal.ObserveState (AccessibilityServiceStateProvider.android.kt:82)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1868327245, fn1changed, -1, "androidx.compose.material3.internal.ObserveState (AccessibilityServiceStateProvider.android.kt:82)");
             }
 
             // The owner is compared directly rather than through its slot. A slot of 6 would
@@ -154,8 +156,8 @@ public abstract class AccessibilityServiceStateKt {
             // slot.
             EffectHelper.registerEffect(lifecycleOwner, (Function1) restarterRememberedObj, restartedComposer, fn1changed & 14);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartedComposer.skipToGroupEnd();
@@ -194,8 +196,8 @@ public abstract class AccessibilityServiceStateKt {
             keyboardFocusBool = true;
         }
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(432241692, changedInt, -1, "androidx.compose.material3.internal.rememberAccessibilityServiceState (AccessibilityServiceStateProvider.android.kt:46)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(432241692, changedInt, -1, "androidx.compose.material3.internal.rememberAccessibilityServiceState (AccessibilityServiceStateProvider.android.kt:46)");
         }
 
         Object purposeObjTwoPointThree = composer.consume(AndroidCompositionLocals_androidKt.c());
@@ -248,8 +250,8 @@ public abstract class AccessibilityServiceStateKt {
         // itself.
         observeState(applier, setterFunctOne, function0Obj, composer, 0, 0);
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         return accessibilityServiceState;
@@ -278,7 +280,7 @@ public abstract class AccessibilityServiceStateKt {
     {
         // Bit 1 forces the restarted scope to execute. The default bitmap passes through
         // unchanged.
-        observeState(lifecycleOwnerObj, function1Obj, function0Obj, composerObj, ChangedFlags.updateChangedFlags(changedIndicator | 1), index);
+        observeState(lifecycleOwnerObj, function1Obj, function0Obj, composerObj, RecomposeScopeImplKt.updateChangedFlags(changedIndicator | 1), index);
         return Unit.INSTANCE;
     }
 

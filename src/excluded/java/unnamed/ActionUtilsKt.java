@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 
@@ -61,7 +62,7 @@ public abstract class ActionUtilsKt {
             // otherwise the remembered one is reused.
             if (invalid || rememberedValue == y74.a_4.a()) {
                 final LifecycleOwner2 owner = lifecycleOwner;
-                rememberedValue = (Function1<jx6, ComposeDisposable>) scope -> observeLifecycle(owner, action, scope);
+                rememberedValue = (Function1<jx6, DisposableEffectResult>) scope -> observeLifecycle(owner, action, scope);
                 composer.J(rememberedValue);
             }
             // The owner is the effect key, so a new owner disposes the old observer and registers
@@ -86,7 +87,7 @@ public abstract class ActionUtilsKt {
     /**
      * Registers an observer for every event; the returned disposable removes it again.
      */
-    public static final ComposeDisposable observeLifecycle(final LifecycleOwner2 lifecycleOwner2, final Function1 action, final jx6 disposableEffectScope) {
+    public static final DisposableEffectResult observeLifecycle(final LifecycleOwner2 lifecycleOwner2, final Function1 action, final jx6 disposableEffectScope) {
         androidx.lifecycle.j observer = (owner, event) -> dispatchLifecycleEvent(action, owner, event);
 
         lifecycleOwner2.getLifecycle().a(observer);

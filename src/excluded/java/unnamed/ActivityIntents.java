@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import android.app.Activity;
 import android.content.Intent;
 
-public abstract class ActivityIntents implements AdRegistry {
+public abstract class ActivityIntents implements Factory {
   /** Obtains the intent for the provided activity. */
   public static Intent getIntentFor(Activity activity) {
     // The resolver's result must pass the non-null return check before the cast.

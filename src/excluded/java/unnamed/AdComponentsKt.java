@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.DisposableEffectResult;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -38,7 +42,7 @@ public abstract class AdComponentsKt {
      * instead of being skipped.
      */
     public static Unit updateAdLoading(androidx.compose.ui.b bVar, int i, int i2, Composer composer, int force) {
-        AdLoading(bVar, composer, ChangedFlags.update(i | 1), i2);
+        AdLoading(bVar, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.a;
     }
 
@@ -48,7 +52,7 @@ public abstract class AdComponentsKt {
      */
     public static Unit updateAdSlug(androidx.compose.ui.b bVar, long j, int i, boolean z, int i2, int i3,
             Composer composer, int force) {
-        AdSlug(bVar, j, i, z, composer, ChangedFlags.update(i2 | 1), i3);
+        AdSlug(bVar, j, i, z, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
         return Unit.a;
     }
 
@@ -59,7 +63,7 @@ public abstract class AdComponentsKt {
             FixedCornerRadius fixedCornerRadius, long j, long j2, androidx.compose.ui.text.font.e eVar, long j3,
             p fontWeight, w textStyle, int fontStyle, long j4, int i, int i2, int i3, Composer composer, int force) {
         AdChip(paddingValues, bVar, fixedCornerRadius, j, j2, eVar, j3, fontWeight, textStyle, fontStyle, j4,
-                composer, ChangedFlags.update(i | 1), ChangedFlags.update(i2), i3);
+                composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), RecomposeScopeImplKt.updateChangedFlags(i2), i3);
         return Unit.a;
     }
 
@@ -68,7 +72,7 @@ public abstract class AdComponentsKt {
      */
     public static Unit updateDisplayAdComponent(BannerAdView view, boolean z, int i, int i2, Composer composer,
             int force) {
-        DisplayAdComponent(view, z, composer, ChangedFlags.update(i | 1), i2);
+        DisplayAdComponent(view, z, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.a;
     }
 
@@ -251,12 +255,12 @@ public abstract class AdComponentsKt {
                 }
             }
             composerStartRestartGroup.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1677619671, i4, i9, "com.peltador.android.ads.core.ui.compose.AdChip (AdComponents.kt:123)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1677619671, i4, i9, "com.peltador.android.ads.core.ui.compose.AdChip (AdComponents.kt:123)");
             }
             IntrinsicSize size = IntrinsicSize.Max;
             androidx.compose.ui.b bVarA = IntrinsicKt.a(IntrinsicKt.b(bVar2, size), size);
-            IntrinsicMeasurePolicy measurePolicy = BoxKt2.maybeCachedBoxMeasurePolicy(Alignment.companion.getTopStart(), false);
+            IntrinsicMeasurePolicy measurePolicy = BoxKt2.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // Long.hashCode folds the composite key hash to an int by XOR-ing its two 32-bit
             // halves.
             int iHashCode = Long.hashCode(CompositionKt.currentCompositeKeyHash(composerStartRestartGroup, 0));
@@ -299,8 +303,8 @@ public abstract class AdComponentsKt {
                     i4 >> 6 & 0xe380 | i10 & 0x380000 | i4 << 6 & 0x1c00000 | i9 << 24 & 0xe000000,
                     i4 >> 27 & 0xe | i10 & 0x1c00000, 129576);
             composerStartRestartGroup.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Skipped: inputs match, so the previous output stays. The lambda below still captures
@@ -353,8 +357,8 @@ public abstract class AdComponentsKt {
             if (i4 != 0) {
                 bVar = androidx.compose.ui.b.c_3;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-40276631, i3, -1, "com.peltador.android.ads.core.ui.compose.AdLoading (AdComponents.kt:47)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-40276631, i3, -1, "com.peltador.android.ads.core.ui.compose.AdLoading (AdComponents.kt:47)");
             }
             // Primary, secondary, primary: the gradient matches at both ends and differs in the
             // middle.
@@ -366,7 +370,7 @@ public abstract class AdComponentsKt {
             colors[2] = ColorKt.box(appTheme.getColors(composerStartRestartGroup, stable).getLoadingPrimary());
             List listQ = Lists3.listOf(colors);
             androidx.compose.ui.b bVarH = SizeKt.h(bVar, 0.0f, 1, null);
-            IntrinsicMeasurePolicy measurePolicy = BoxKt2.maybeCachedBoxMeasurePolicy(Alignment.companion.getCenter(), false);
+            IntrinsicMeasurePolicy measurePolicy = BoxKt2.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iHashCode = Long.hashCode(CompositionKt.currentCompositeKeyHash(composerStartRestartGroup, 0));
             CompositionContext contextRef = composerStartRestartGroup.rememberCompositionContext();
             androidx.compose.ui.b bVarE = ComposedModifierKt.e(composerStartRestartGroup, bVarH);
@@ -392,8 +396,8 @@ public abstract class AdComponentsKt {
             BoxKt2.BoxImpl(GradientBackground.brushBackground(SizeKt.w(SizeKt.i(androidx.compose.ui.b.c_3, ((AdDimensions) composerStartRestartGroup.consume(AdDimensionLocals.getLocalAdDimensions())).getDefaultAdHeight()),
                     ((AdDimensions) composerStartRestartGroup.consume(AdDimensionLocals.getLocalAdDimensions())).getDefaultAdWidth()), listQ), composerStartRestartGroup, 0);
             composerStartRestartGroup.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -472,8 +476,8 @@ public abstract class AdComponentsKt {
                 }
             }
             composerStartRestartGroup.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1823395927, i4, -1, "com.peltador.android.ads.core.ui.compose.AdSlug (AdComponents.kt:157)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1823395927, i4, -1, "com.peltador.android.ads.core.ui.compose.AdSlug (AdComponents.kt:157)");
             }
             String string = StringResources4.stringResource(AdStrings.advertisement_slug, composerStartRestartGroup, 0).toUpperCase(Locale.ROOT);
             AppTheme appTheme = AppTheme.INSTANCE;
@@ -486,8 +490,8 @@ public abstract class AdComponentsKt {
             // shifted right 6 becomes bits 1-3 of the second word, for the eleventh argument.
             BasicText.basicText(string, SizeKt.h(bVar2, 0.0f, 1, null), j, null, jL, null, null, fontFamily, 0L, null, TextDefaults.fontStyle(i), 0L, 0, false, 0, 0,
                     null, textStyle, composerStartRestartGroup, (i4 << 3) & 896, (i4 >> 6) & 14, 129896);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -536,8 +540,8 @@ public abstract class AdComponentsKt {
                 i3 &= -113;
             }
             composerStartRestartGroup.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1361215225, i3, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1361215225, i3, -1,
                         "com.peltador.android.ads.core.ui.compose.DisplayAdComponent (AdComponents.kt:68)");
             }
             // z is inverted here: true leaves the ad unmuted. This runs on every composition that
@@ -548,7 +552,7 @@ public abstract class AdComponentsKt {
             boolean changedInstance = composerStartRestartGroup.changedInstance(view) | composerStartRestartGroup.changedInstance(lifecycleOwner);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             if (changedInstance || objRememberedValue == Composer.companion.getEmpty()) {
-                objRememberedValue = (Function1<EffectScope, ComposeDisposable>) scope -> observeLifecycle(lifecycleOwner, view, scope);
+                objRememberedValue = (Function1<EffectScope, DisposableEffectResult>) scope -> observeLifecycle(lifecycleOwner, view, scope);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             // Keyed on the owner: a new owner disposes the old observer before registering the new
@@ -556,7 +560,7 @@ public abstract class AdComponentsKt {
             EffectHelper.disposableEffect(lifecycleOwner, (Function1) objRememberedValue, composerStartRestartGroup, 0);
             androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.c_3;
             androidx.compose.foundation.layout.c.n arrangement = androidx.compose.foundation.layout.c.a.j();
-            Alignment.Companion alignment = Alignment.companion;
+            Alignment.Companion alignment = Alignment.Companion;
             IntrinsicMeasurePolicy intrinsicMeasurePolicyA = androidx.compose.foundation.layout.f.a(arrangement, alignment.getCenterVertically(), composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(CompositionKt.currentCompositeKeyHash(composerStartRestartGroup, 0));
             CompositionContext contextRef = composerStartRestartGroup.rememberCompositionContext();
@@ -596,8 +600,8 @@ public abstract class AdComponentsKt {
             }
             AndroidView_androidKt.a((Function1) viewFactory, bVarA2, null, composerStartRestartGroup, 0, 4);
             composerStartRestartGroup.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -610,7 +614,7 @@ public abstract class AdComponentsKt {
     }
 
     // Resumes and pauses the ad with the lifecycle owner; the observer is removed on dispose.
-    public static final ComposeDisposable observeLifecycle(LifecycleOwner2 lifecycleOwner, BannerAdView view, EffectScope scope) {
+    public static final DisposableEffectResult observeLifecycle(LifecycleOwner2 lifecycleOwner, BannerAdView view, EffectScope scope) {
         // The disposable gets this same observer, so the one dropped on dispose is the one added.
         androidx.lifecycle.j observer = (owner, event) -> onLifecycleEvent(view, owner, event);
         lifecycleOwner.getLifecycle().a(observer);

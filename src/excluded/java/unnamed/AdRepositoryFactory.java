@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class AdRepositoryFactory implements AdRegistry {
+import dagger.internal.Factory;
+public abstract class AdRepositoryFactory implements Factory {
 
     public static AdRepository create(AdMapper mapper, AppScheduler scheduler, AdApi adApi) {
         // Every call builds a new repository; no instance is kept here.

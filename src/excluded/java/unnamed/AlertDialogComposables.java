@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +23,7 @@ public abstract class AlertDialogComposables {
         // instead of recomputing defaults.
         alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
                 containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties,
-                parentComposer, ChangedFlags.fromInt(changed | 1), ChangedFlags.fromInt(changed1), defaultBits);
+                parentComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaultBits);
         return Unit.a;
     }
 
@@ -192,8 +194,8 @@ public abstract class AlertDialogComposables {
                 }
             }
             $composer.L();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(94478519, i, ti,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(94478519, i, ti,
                         "androidx.compose.material3.AlertDialog (AndroidAlertDialog.android.kt:46)");
             }
 
@@ -217,8 +219,8 @@ public abstract class AlertDialogComposables {
                     $composer,
                     i & 2147483646,
                     ti & 8190);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Skipped: the incoming arguments stand, so the restart lambda receives them

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.d0
 
 class AlignmentNodeElement(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -22,7 +24,7 @@ public abstract class AllAccessLayout {
                                                            AllAccessLayoutParams layoutParams, int flags, Composer2 composer,
                                                            int changed
     ) {
-        AllAccessLayoutContent(receiver, uiState, disclosureContent, layoutParams, composer, ChangedFlags.update(flags | 1));
+        AllAccessLayoutContent(receiver, uiState, disclosureContent, layoutParams, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.a;
     }
 
@@ -30,7 +32,7 @@ public abstract class AllAccessLayout {
                                                     AllAccessLayoutParams layoutParams, Function1 actions, int flags,
                                                     int defaults, Composer2 composer, int changed
     ) {
-        AllAccessLayoutImpl(modifier, uiState, disclosureContent, layoutParams, actions, composer, ChangedFlags.update(flags | 1), defaults);
+        AllAccessLayoutImpl(modifier, uiState, disclosureContent, layoutParams, actions, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), defaults);
         return Unit.a;
     }
 
@@ -67,8 +69,8 @@ public abstract class AllAccessLayout {
             if (defaultModifier != 0) {
                 modifier2 = androidx.compose.ui.b.c_3;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2071516396, flags, -1, "com.peltador.android.growthui.landingpage.layouts.AllAccessLayout (AllAccessLayout.kt:56)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2071516396, flags, -1, "com.peltador.android.growthui.landingpage.layouts.AllAccessLayout (AllAccessLayout.kt:56)");
             }
             androidx.compose.ui.b fillModifier = SizeKt.f(modifier2, 0.0f, 1, null);
             AppTheme appTheme = AppTheme.INSTANCE;
@@ -105,8 +107,8 @@ public abstract class AllAccessLayout {
             ActionBarKt.ActionBar(BackgroundKt.d(SizeKt.h(Shadows.shadow(bottomModifier, shadowColor, 0.0f, Dp2.fromFloat(4.0f), f, 0.0f, 0.0f, null, 114, null), 0.0f, 1,
                     null), appTheme.colors(currentComposer, themeFlags).getSurface(), null, 2, null), uiState.getCta(), actions, currentComposer, flags >> 6 & 0x380, 0);
             currentComposer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             currentComposer.skipToGroupEnd();
@@ -134,8 +136,8 @@ public abstract class AllAccessLayout {
             changedFlags |= currentComposer.changed(layoutParams) ? (1 << 11) : (1 << 10);
         }
         if (currentComposer.shouldExecute((changedFlags & 0x493) != 1170, changedFlags & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-991917007, changedFlags, -1, "com.peltador.android.growthui.landingpage.layouts.AllAccessLayoutContent (AllAccessLayout.kt:90)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-991917007, changedFlags, -1, "com.peltador.android.growthui.landingpage.layouts.AllAccessLayoutContent (AllAccessLayout.kt:90)");
             }
             androidx.compose.ui.b.a companion = androidx.compose.ui.b.c_3;
             androidx.compose.ui.b contentModifier = SizeKt.g(ColumnScope2.weight(receiver,
@@ -190,8 +192,8 @@ public abstract class AllAccessLayout {
                     changedFlags >> 3 & 0x70, 12);
             Spacers2.space(SizeKt.i(companion, Dp2.fromFloat(24.0f)), currentComposer, 6);
             currentComposer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             currentComposer.skipToGroupEnd();
@@ -203,8 +205,8 @@ public abstract class AllAccessLayout {
     }
 
     public static final AllAccessLayoutParams rememberAccessLayoutParams(Composer2 composer, int i) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1104839966, i, -1, "com.peltador.android.growthui.landingpage.layouts.rememberAccessLayoutParams (AllAccessLayout.kt:155)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1104839966, i, -1, "com.peltador.android.growthui.landingpage.layouts.rememberAccessLayoutParams (AllAccessLayout.kt:155)");
         }
         ScreenType screenType = ScreenTypeFetcherKt.screenType(composer, 0);
         w bodyStyle = TplTypography.getTextStyle(
@@ -264,8 +266,8 @@ public abstract class AllAccessLayout {
             composer.updateRememberedValue(it);
         }
         AllAccessLayoutParams result = (AllAccessLayoutParams) it;
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return result;
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.peltador.android.ads.network.api.AlsApi;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public abstract class AlsRepositoryFactory implements AdRegistry {
+public abstract class AlsRepositoryFactory implements Factory {
     /**
      * Passes the provider's result through Casts.checkProvidesReturn before the cast.
      */

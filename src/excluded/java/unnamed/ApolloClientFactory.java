@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.apollographql.apollo.ApolloClient;
 
 import java.util.Set;
 
 import okhttp3.Interceptor;
 
-public abstract class ApolloClientFactory implements AdRegistry {
+public abstract class ApolloClientFactory implements Factory {
 
     /**
      * Passes every dependency to the module unchanged and in this order, then routes the result

@@ -1,10 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import android.content.SharedPreferences;
 
 import com.peltador.android.apolloschema.ApolloSchemaModule;
 
-public abstract class ApolloSchemaProvider implements AdRegistry {
+public abstract class ApolloSchemaProvider implements Factory {
    /**
     * The schema is built from preferences and passes checkProvidesReturn before the cast.
     */

@@ -1,10 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import java.io.File;
 
-public abstract class ApplicationFileProvider implements AdRegistry {
+public abstract class ApplicationFileProvider implements Factory {
 
    /**
     * Returns app's cache directory after it passes through ProvisionChecks.checkProvided.

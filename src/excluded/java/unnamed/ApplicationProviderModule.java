@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 // Provides the WorkEnqueuer built by PushMessagingModule3.
-public abstract class ApplicationProviderModule implements AdRegistry {
+public abstract class ApplicationProviderModule implements Factory {
     /**
      * Static, so callers supply the module instance that builds the WorkEnqueuer.
      */

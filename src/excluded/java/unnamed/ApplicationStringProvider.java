@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
-public abstract class ApplicationStringProvider implements AdRegistry {
+public abstract class ApplicationStringProvider implements Factory {
 
    /**
     * Returns app's instance id after it passes through ProvisionChecks.checkProvided.

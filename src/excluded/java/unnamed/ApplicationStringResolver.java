@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
-public abstract class ApplicationStringResolver implements AdRegistry {
+public abstract class ApplicationStringResolver implements Factory {
     public static String resolveString(Application application) {
         // Returns what provideDeviceId yields, checked by NullChecks2, whatever the method name
         // suggests.

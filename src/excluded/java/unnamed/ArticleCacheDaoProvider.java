@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.peltador.android.articlecache.db.ArticleCacheDatabase;
 
-public abstract class ArticleCacheDaoProvider implements AdRegistry {
+public abstract class ArticleCacheDaoProvider implements Factory {
     /**
      * Returns the DAO after a non-null check on the module's result.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.BackgroundKt;

@@ -8,7 +8,7 @@ class AuthAwareConfig(
 
     val authFlow: Flow<*>,
     val isUserRegistered: () -> Boolean,
-    val loader: ComposableFunction
+    val loader: suspend (Boolean, Boolean) -> Any?
 
 ) {
     /**

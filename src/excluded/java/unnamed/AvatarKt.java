@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -30,7 +35,7 @@ public abstract class AvatarKt {
      * cannot skip, and it passes the original defaults so defaulted parameters stay defaulted.
      */
     public static Unit AvatarUpdate(String url, String contentDescription, boolean selected, boolean editable, Function0 onClick, Modifier modifier, Color2 backgroundColor, int changed, int defaults, Composer composer, int force) {
-        Avatar(url, contentDescription, selected, editable, onClick, modifier, backgroundColor, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        Avatar(url, contentDescription, selected, editable, onClick, modifier, backgroundColor, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -39,7 +44,7 @@ public abstract class AvatarKt {
      * AvatarUpdate.
      */
     public static Unit AvatarTabIconUpdate(boolean selected, String url, Modifier modifier, int changed, int defaults, Composer composer, int force) {
-        AvatarTabIcon(selected, url, modifier, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        AvatarTabIcon(selected, url, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -53,12 +58,12 @@ public abstract class AvatarKt {
         }
         // Skips only when the flags report no change and nothing forces a run.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1566931448, changed, -1, "com.peltador.android.designsystem.uicompose.composable.Avatar.<anonymous> (Avatar.kt:75)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1566931448, changed, -1, "com.peltador.android.designsystem.uicompose.composable.Avatar.<anonymous> (Avatar.kt:75)");
             }
             AvatarIcon(painter, contentDescription, scope.getSize(), null, backgroundColor, selected, editable, onClick, composer, 0, 8);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -70,7 +75,7 @@ public abstract class AvatarKt {
      * Restart entry point for AvatarIcon. It replays the captured arguments with bit 0 forced.
      */
     public static Unit AvatarIconUpdate(Painter avatar, String contentDescription, float size, Modifier modifier, Color2 backgroundColor, boolean selected, boolean editable, Function0 onClick, int changed, int defaults, Composer composer, int force) {
-        AvatarIcon(avatar, contentDescription, size, modifier, backgroundColor, selected, editable, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        AvatarIcon(avatar, contentDescription, size, modifier, backgroundColor, selected, editable, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -138,8 +143,8 @@ public abstract class AvatarKt {
             if (colorDefault != 0) {
                 backgroundColor2 = null;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-2018040690, dirty, -1, "com.peltador.android.designsystem.uicompose.composable.Avatar (Avatar.kt:72)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2018040690, dirty, -1, "com.peltador.android.designsystem.uicompose.composable.Avatar (Avatar.kt:72)");
             }
             // dirty & 14 hands url's own flag bits to the painter, so it can avoid re-comparing
             // the URL.
@@ -150,11 +155,11 @@ public abstract class AvatarKt {
             // as static.
             BoxWithConstraintsKt.BoxWithConstraintsImpl(modifier2, null, false,
                     ComposableLambdas.rememberComposableLambdaTraced(1566931448, true,
-                    (ComposableFunction) (scope, nextComposer, nextChanged) -> AvatarContent(painter, contentDescription, color, selected, editable, onClick,
+                    (Function3) (scope, nextComposer, nextChanged) -> AvatarContent(painter, contentDescription, color, selected, editable, onClick,
                     (AvatarScope) scope, (Composer) nextComposer, (Integer) nextChanged), startRestartGroup, 54),
                     startRestartGroup, dirty >> 15 & 14 | 3072, 6);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -238,8 +243,8 @@ public abstract class AvatarKt {
             if (editableDefault != 0) {
                 editable = false;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(312372928, dirty, -1, "com.peltador.android.designsystem.uicompose.composable.AvatarIcon (Avatar.kt:167)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(312372928, dirty, -1, "com.peltador.android.designsystem.uicompose.composable.AvatarIcon (Avatar.kt:167)");
             }
             // Badge dimensions are designed for a 60dp avatar and scaled to the actual size.
             float baseSize = Dp2.fromFloat(60.0f);
@@ -295,7 +300,7 @@ public abstract class AvatarKt {
             ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
             ContentScale crop = contentScaleCompanion.getCrop();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clipped = ShapeModifiers.clip(SizeKt.f(companion, 0.0f, 1, null), CornerShapes.getCircle());
+            Modifier clipped = ShapeModifiers.clip(SizeKt.f(companion, 0.0f, 1, null), RoundedCornerShapeKt.getCircleShape());
             // The background lambda captures backgroundColor2, so it is rebuilt only when the
             // color is reported as changed. Otherwise it would keep drawing a stale color.
             int colorChanged = (57344 & dirty) == 16384 ? 1 : 0;
@@ -340,7 +345,7 @@ public abstract class AvatarKt {
             // same circle as the clip.
             if (selected) {
                 startRestartGroup.startReplaceableGroup(-822198719);
-                border = BorderKt.border(companion, BorderStrokeFactory.create(Dp2.fromFloat(1.0f), LocalThemeState.Companion.getColors(startRestartGroup, 6).getBorder()), CornerShapes.getCircle());
+                border = BorderKt.border(companion, BorderStrokeFactory.create(Dp2.fromFloat(1.0f), LocalThemeState.Companion.getColors(startRestartGroup, 6).getBorder()), RoundedCornerShapeKt.getCircleShape());
                 startRestartGroup.endReplaceableGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(-821980572);
@@ -419,8 +424,8 @@ public abstract class AvatarKt {
             // This closes the outer box node opened above. The badge node must already be closed
             // at this point.
             startRestartGroup.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -463,8 +468,8 @@ public abstract class AvatarKt {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-2088382926, dirty, -1, "com.peltador.android.designsystem.uicompose.composable.AvatarTabIcon (Avatar.kt:92)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2088382926, dirty, -1, "com.peltador.android.designsystem.uicompose.composable.AvatarTabIcon (Avatar.kt:92)");
             }
             // Fixed color pairs, each read through TextColorProvider.resolve. Pairs 5 and 6 are
             // the border, 3 and 4 the background, and 1 and 2 the tint, each given as selected
@@ -489,7 +494,7 @@ public abstract class AvatarKt {
             startRestartGroup.endReplaceableGroup();
             // The border is applied before the clip, and both use the circle, so the border is
             // drawn on the same round outline.
-            Modifier clipped = ShapeModifiers.clip(BorderKt.borderWithWidth(modifier2, borderWidth, borderColor, CornerShapes.getCircle()), CornerShapes.getCircle());
+            Modifier clipped = ShapeModifiers.clip(BorderKt.borderWithWidth(modifier2, borderWidth, borderColor, RoundedCornerShapeKt.getCircleShape()), RoundedCornerShapeKt.getCircleShape());
             long backgroundColor;
             if (selected) {
                 startRestartGroup.startReplaceableGroup(-1186233117);
@@ -540,8 +545,8 @@ public abstract class AvatarKt {
             // The color filter tints the whole loaded avatar with the state-dependent tint.
             ImageComposables.Image(avatarImagePainter, null, boxScope.align(Modifier.Companion, alignment.getCenter()), null, null, 0.0f, colorFilter, startRestartGroup, 48, 56);
             startRestartGroup.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -558,8 +563,8 @@ public abstract class AvatarKt {
      * path segment.
      */
     public static final AsyncImagePainter avatarImagePainter(String url, Composer composer, int changed) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-2107309307, changed, -1, "com.peltador.android.designsystem.uicompose.composable.avatarImagePainter (Avatar.kt:128)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2107309307, changed, -1, "com.peltador.android.designsystem.uicompose.composable.avatarImagePainter (Avatar.kt:128)");
         }
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean missing = false;
@@ -607,8 +612,8 @@ public abstract class AvatarKt {
                     composer, 0, 30);
             composer.endReplaceableGroup();
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return asyncImagePainter;
     }

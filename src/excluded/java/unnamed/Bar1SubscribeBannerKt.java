@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -25,7 +27,7 @@ public abstract class Bar1SubscribeBannerKt {
      * below read, so the banner is recomposed rather than skipped.
      */
     public static Unit bar1SubscribeBanner$lambda$8(String bannerText, String buttonLabel, Function0 onClick, Modifier modifier, int changed, int defaults, UiComposer composer, int force) {
-        bar1SubscribeBanner(bannerText, buttonLabel, onClick, modifier, composer, ChangedFlags.update(changed | 1), defaults);
+        bar1SubscribeBanner(bannerText, buttonLabel, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -33,8 +35,8 @@ public abstract class Bar1SubscribeBannerKt {
         // Skips only when the low two bits are exactly 2 and bit 0 is clear; any other value runs
         // the body.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(-1714491847, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1714491847, changed, -1,
                         "com.peltador.android.growthui.common.components.Bar1SubscribeBanner.<anonymous> (Bar1SubscribeBanner.kt:36)");
             }
             // Outer column: top divider, banner row, bottom divider
@@ -165,8 +167,8 @@ public abstract class Bar1SubscribeBannerKt {
             // uses it only in dark mode.
             Dividers.horizontalDivider(null, Dp2.fromFloat(1.0F), colors.dividerColor().resolve(composer, colorFlags), composer, 48, 1);
             composer.endNode();
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -209,8 +211,8 @@ public abstract class Bar1SubscribeBannerKt {
             } else {
                 resolvedModifier = modifier;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(802572018, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(802572018, dirty, -1,
                         "com.peltador.android.growthui.common.components.Bar1SubscribeBanner (Bar1SubscribeBanner.kt:34)");
             }
             Modifier contentModifier = resolvedModifier;
@@ -220,8 +222,8 @@ public abstract class Bar1SubscribeBannerKt {
                     ComposableLambdas.rememberLambda(-1714491847, true,
                     (Function2) (contentComposer, contentChanged) -> bar1SubscribeBannerContent$lambda$7(contentModifier, onClick, bannerText, buttonLabel, (UiComposer) contentComposer, (Integer) contentChanged),
                     restartComposer, 54), restartComposer, 384, 1);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -241,14 +243,14 @@ public abstract class Bar1SubscribeBannerKt {
     public static final Unit subscribeButtonLabel(String buttonLabel, ButtonScope scope, UiComposer composer, int changed) {
         // The label is skipped only when bits 0 and 4 give exactly 16.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(-1626395148, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1626395148, changed, -1,
                         "com.peltador.android.growthui.common.components.Bar1SubscribeBanner.<anonymous>.<anonymous>.<anonymous>.<anonymous> (Bar1SubscribeBanner.kt:68)");
             }
             TextComposables.text(buttonLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TplTypography.getTextStyle(TypographyTokens.INSTANCE.getSingleLabel14(), composer, TypographyToken.TAG), composer, 0, 0, 131070);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
@@ -15,24 +18,24 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class BottomSheetComposables {
     public static Unit BottomSheetWrapper$lambda$0(Function0 onDismissRequest, SheetState sheetState, androidx.compose.ui.b modifier, boolean shouldDismissOnBackPress, long containerColor, Function2 dragHandle, Function2 content, int changed, int defaults, Composer composer, int unusedChanged) {
-        BottomSheet(onDismissRequest, sheetState, modifier, shouldDismissOnBackPress, containerColor, dragHandle, content, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        BottomSheet(onDismissRequest, sheetState, modifier, shouldDismissOnBackPress, containerColor, dragHandle, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit BottomSheetCloseWrapper$lambda$0(Function0 onClose, androidx.compose.ui.b modifier, Function0 onDismiss, int changed, int defaults, Composer composer, int unusedChanged) {
-        BottomSheetClose(onClose, modifier, onDismiss, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        BottomSheetClose(onClose, modifier, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit BottomSheetContent$lambda$0(Function2 content, ColumnScope2 scope, Composer $composer, int changed) {
         scope.getClass();
         if ($composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1274981943, changed, -1, "com.peltador.android.designsystem.uicompose.composable.BottomSheet.<anonymous> (BottomSheet.kt:53)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1274981943, changed, -1, "com.peltador.android.designsystem.uicompose.composable.BottomSheet.<anonymous> (BottomSheet.kt:53)");
             }
             content.invoke($composer, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -93,8 +96,8 @@ public abstract class BottomSheetComposables {
                 containerColor = ColorKt.Companion.getDefaultColor();
             }
             dragHandle2 = dragHandleDefault != 0 ? null : dragHandle;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(916755413, dirty, -1, "com.peltador.android.designsystem.uicompose.composable.BottomSheet (BottomSheet.kt:41)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(916755413, dirty, -1, "com.peltador.android.designsystem.uicompose.composable.BottomSheet (BottomSheet.kt:41)");
             }
             float cornerRadius = Dp2.fromFloat(10.0F);
             RoundedShape shape = CornerShapes.roundedCornerShape(Dp2.fromFloat(10.0F), cornerRadius, 0.0F, 0.0F, 12, null);
@@ -110,8 +113,8 @@ public abstract class BottomSheetComposables {
                     ComposableLambdas.rememberComposableLambda(1274981943, true,
                     (ComposableFunction3) (given0, given1, given2) -> BottomSheetContent$lambda$0(content, (ColumnScope2) given0, (Composer) given1, (Integer) given2), $composer,
                     54), $composer, dirty << 3 & 0x380 | dirty << 6 & 0x380000, dirty >> 15 & 0xe | 0xc00, 2968);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -160,8 +163,8 @@ public abstract class BottomSheetComposables {
                 }
                 onDismiss2 = (Function0) emptyDismiss;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(234762900, dirty, -1, "com.peltador.android.designsystem.uicompose.composable.BottomSheetClose (BottomSheet.kt:77)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(234762900, dirty, -1, "com.peltador.android.designsystem.uicompose.composable.BottomSheetClose (BottomSheet.kt:77)");
             }
             androidx.compose.ui.b fillModifier = SizeKt.h(modifier2, 0.0F, 1, null);
             LocalThemeState.ThemeTokensCompanion themeTokensCompanion = LocalThemeState.Companion;
@@ -226,8 +229,8 @@ public abstract class BottomSheetComposables {
             long dividerColor = themeTokensCompanion.getColors($composer, 6).getDividerColor();
             DividerKt.divider(SizeKt.h(emptyModifier, 0.0F, 1, null), 0.0F, dividerColor, $composer, 6, 2);
             $composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();

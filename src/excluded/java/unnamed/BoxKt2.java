@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
@@ -31,7 +34,7 @@ public abstract class BoxKt2 {
         measurePoliciesMatchParent = createMeasurePolicies(true);
         measurePoliciesNoMatchParent = createMeasurePolicies(false);
         // Falls back to top-start alignment without match-parent sizing.
-        defaultMeasurePolicy = new AlignmentMeasurePolicy(Alignment.Companion.topStart(), false);
+        defaultMeasurePolicy = new AlignmentMeasurePolicy(Alignment.Companion.getTopStart(), false);
         emptyMeasurePolicy = EmptyBoxMeasurePolicy.INSTANCE;
     }
 
@@ -40,7 +43,7 @@ public abstract class BoxKt2 {
      * shouldExecute, so a restarted call counts as forced.
      */
     public static Unit Box(Modifier modifier, int i, Composer composer, int i2) {
-        BoxImpl(modifier, composer, ChangedFlags.updateChangedFlags(i | 1));
+        BoxImpl(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -62,8 +65,8 @@ public abstract class BoxKt2 {
         if (!composerStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-211209833, i2, -1, "androidx.compose.foundation.layout.Box (Box.kt:232)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-211209833, i2, -1, "androidx.compose.foundation.layout.Box (Box.kt:232)");
             }
             // Empty boxes lay out with the empty policy, never an alignment policy.
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = emptyMeasurePolicy;
@@ -91,8 +94,8 @@ public abstract class BoxKt2 {
             ComposerKt.updateIfChanged(nodeComposer, modifierMaterialize, companion.e());
             ComposerKt.updateIfChanged(nodeComposer, invoke, companion.c());
             composerStartRestartGroup.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The restart lambda re-enters with the caller's original flags i, not the locally updated

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.SubcomposeLayoutKt;
 
@@ -7,10 +11,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public abstract class BoxWithConstraintsKt {
-   public static Unit BoxWithConstraints(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints, ComposableFunction content, int changed, int defaults, Composer composer, int ignoredChanged) {
+   public static Unit BoxWithConstraints(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints, Function3 content, int changed, int defaults, Composer composer, int ignoredChanged) {
       // Restart entry point. Setting bit 0 with changed | 1 forces the body to run again even if
       // every argument looks unchanged.
-      BoxWithConstraintsImpl(modifier, contentAlignment, propagateMinConstraints, content, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+      BoxWithConstraintsImpl(modifier, contentAlignment, propagateMinConstraints, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -20,7 +24,7 @@ public abstract class BoxWithConstraintsKt {
     * and bit 0 forces execution. Bits 1, 2 and 4 of defaults mark modifier, alignment and
     * propagate as omitted.
     */
-   public static final void BoxWithConstraintsImpl(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints, ComposableFunction content, Composer composer, int changed, int defaults) {
+   public static final void BoxWithConstraintsImpl(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints, Function3 content, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Composer restartComposer = composer.startRestartGroup(380139498);
       int modifierDefault = defaults & 1;
@@ -86,15 +90,15 @@ public abstract class BoxWithConstraintsKt {
          }
 
          if(alignmentDefault != 0) {
-            currentAlignment = Alignment.COMPANION.topStart();
+            currentAlignment = Alignment.Companion.getTopStart();
          }
 
          if(propagateDefault != 0) {
             propagateMinConstraints = false;
          }
 
-         if(ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(380139498, dirty, -1, "androidx.compose.foundation.layout.BoxWithConstraints (BoxWithConstraints.kt:61)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(380139498, dirty, -1, "androidx.compose.foundation.layout.BoxWithConstraints (BoxWithConstraints.kt:61)");
          }
 
          IntrinsicMeasurePolicy measurePolicy = BoxKt2.getMeasurePolicy(currentAlignment, propagateMinConstraints);
@@ -117,8 +121,8 @@ public abstract class BoxWithConstraintsKt {
 
          // dirty & 14 passes only the modifier's slot on to SubcomposeLayout.
          SubcomposeLayoutKt.SubcomposeLayout(currentModifier, (Function2)measureBlock, restartComposer, dirty & 14, 0);
-         if(ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          restartComposer.skipToGroupEnd();
@@ -135,24 +139,24 @@ public abstract class BoxWithConstraintsKt {
       }
    }
 
-   public static final MeasureResult measureContent(IntrinsicMeasurePolicy measurePolicy, ComposableFunction content, SubcomposeScope scope, Constraints constraints) {
+   public static final MeasureResult measureContent(IntrinsicMeasurePolicy measurePolicy, Function3 content, SubcomposeScope scope, Constraints constraints) {
       BoxWithConstraintsScopeImpl boxScope = new BoxWithConstraintsScopeImpl(scope, constraints.packedValue(), null);
       // Content is subcomposed in a single slot keyed by Unit during each measure pass, so it sees
       // that pass's constraints.
       return measurePolicy.measure_3p2s80s(scope, scope.subcompose(Unit.INSTANCE, ComposableLambdas.composableLambda(-431986394, true, (Function2)(contentComposer, contentChanged) -> invokeContent(content, boxScope, (Composer)contentComposer, (int)contentChanged))), constraints.packedValue());
    }
 
-   public static final Unit invokeContent(ComposableFunction content, BoxWithConstraintsScopeImpl boxScope, Composer composer, int changed) {
+   public static final Unit invokeContent(Function3 content, BoxWithConstraintsScopeImpl boxScope, Composer composer, int changed) {
       // Skips only when the unchanged bit is set and bit 0 is clear. Content then receives 0 as
       // its own changed flags.
       if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         if(ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-431986394, changed, -1, "androidx.compose.foundation.layout.BoxWithConstraints.<anonymous>.<anonymous>.<anonymous> (BoxWithConstraints.kt:66)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-431986394, changed, -1, "androidx.compose.foundation.layout.BoxWithConstraints.<anonymous>.<anonymous>.<anonymous> (BoxWithConstraints.kt:66)");
          }
 
          content.invoke(boxScope, composer, Integer.valueOf(0));
-         if(ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();

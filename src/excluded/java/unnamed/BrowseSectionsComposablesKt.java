@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -59,8 +62,8 @@ public abstract class BrowseSectionsComposablesKt {
         // when both arguments carry 2 and 16 and bit 0 is clear. A restart passes changed | 1, so
         // the test is true and the body always runs.
         if (startRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1678378241, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1678378241, dirty, -1,
                         "com.peltador.android.features.discovery.discoverysearch.MostPopularCarousel (BrowseSectionsComposables.kt:110)");
             }
             Modifier.Companion companion = Modifier.Companion;
@@ -125,8 +128,8 @@ public abstract class BrowseSectionsComposablesKt {
             // Closes the column opened by startNode above. The start and end calls must stay
             // paired.
             startRestartGroup.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -173,8 +176,8 @@ public abstract class BrowseSectionsComposablesKt {
             dirty |= startRestartGroup.S(function0) ? 32 : 16;
         }
         if (startRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-2086271135, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2086271135, dirty, -1,
                         "com.peltador.android.features.discovery.discoverysearch.SectionChipItem (BrowseSectionsComposables.kt:231)");
             }
             DialogShape shape = CornerShapes.rounded(SpacingTokens.INSTANCE.getSmall());
@@ -199,8 +202,8 @@ public abstract class BrowseSectionsComposablesKt {
                                     content, flags),
                             startRestartGroup, 54),
                     startRestartGroup, 1572864, 56);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -236,8 +239,8 @@ public abstract class BrowseSectionsComposablesKt {
             dirty |= startRestartGroup.S(function1) ? 32 : 16;
         }
         if (startRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1355414573, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1355414573, dirty, -1,
                         "com.peltador.android.features.discovery.discoverysearch.SectionChipsGrid (BrowseSectionsComposables.kt:199)");
             }
             Modifier.Companion companion = Modifier.Companion;
@@ -288,8 +291,8 @@ public abstract class BrowseSectionsComposablesKt {
                             startRestartGroup, 54),
                     startRestartGroup, 1572864, 56);
             startRestartGroup.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -306,8 +309,8 @@ public abstract class BrowseSectionsComposablesKt {
         // Composed inside the FlowRow lambda. Here the parameter slot is bits 1-2 only, so 0x11
         // against 16 tests bit 0 and the rowScope slot.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(692091438, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(692091438, changed, -1,
                         "com.peltador.android.features.discovery.discoverysearch.SectionChipsGrid.<anonymous>.<anonymous> (BrowseSectionsComposables.kt:220)");
             }
             // Remembered slots are positional. Each iteration uses the next slot, and the handler
@@ -323,8 +326,8 @@ public abstract class BrowseSectionsComposablesKt {
                 // handler.
                 sectionChipItem(data, (Function0) onClick, composer, 0);
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -350,8 +353,8 @@ public abstract class BrowseSectionsComposablesKt {
      */
     public static Unit sectionChipItemContent(SectionChipData data, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1757589347, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1757589347, changed, -1,
                         "com.peltador.android.features.discovery.discoverysearch.SectionChipItem.<anonymous> (BrowseSectionsComposables.kt:239)");
             }
             String label = data.getTitle();
@@ -363,8 +366,8 @@ public abstract class BrowseSectionsComposablesKt {
             ButtonComposable.text(label, PaddingModifier2.symmetricPadding(companion, spacingTokens.getCompact(),
                     spacingTokens.getStandard()), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, labelStyle, composer, 0, 0, 65528);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -379,8 +382,8 @@ public abstract class BrowseSectionsComposablesKt {
     public static Unit browseSectionsEmptyStateContent(Modifier modifier, BrowseSectionsState state,
             Function1 onOpenAddress, String moreSectionsLabel, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1662479595, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1662479595, changed, -1,
                         "com.peltador.android.features.discovery.discoverysearch.BrowseSectionsEmptyState.<anonymous> (BrowseSectionsComposables.kt:60)");
             }
             Modifier fullWidth = SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null);
@@ -478,8 +481,8 @@ public abstract class BrowseSectionsComposablesKt {
             moreLinkButton(moreSections, (Function0) onMoreSections, "moreSections", 0.0F, composer, 384, 8);
             // Closes the column; the sections link stays inside it and below both optional blocks.
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -491,32 +494,32 @@ public abstract class BrowseSectionsComposablesKt {
             int flags) {
         // Adds bit 0 to the caller's original flags so the restarted call always executes its
         // body.
-        sectionChipsGrid(list, function1, composer, ChangedFlags.update(changed | 1));
+        sectionChipsGrid(list, function1, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
     public static Unit recomposeMostPopularCarousel(List list, Function1 function1, int changed, Composer composer,
             int flags) {
-        mostPopularCarousel(list, function1, composer, ChangedFlags.update(changed | 1));
+        mostPopularCarousel(list, function1, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
     public static Unit recomposeBrowseSectionsEmptyState(BrowseSectionsState state, Function1 onOpenAddress,
             String moreSectionsLabel, Modifier modifier, int changed, int defaults, Composer composer, int flags) {
         browseSectionsEmptyState(state, onOpenAddress, moreSectionsLabel, modifier, composer,
-                ChangedFlags.update(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit recomposeMoreLinkButton(String text, Function0 onClick, String testTag, float bottomPadding,
             int changed, int defaults, Composer composer, int flags) {
-        moreLinkButton(text, onClick, testTag, bottomPadding, composer, ChangedFlags.update(changed | 1), defaults);
+        moreLinkButton(text, onClick, testTag, bottomPadding, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit moreLinkButtonContent(String text, TextButtonScope buttonScope, Composer composer, int changed) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1861174323, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1861174323, changed, -1,
                     "com.peltador.android.features.discovery.discoverysearch.MoreLinkButton.<anonymous> (BrowseSectionsComposables.kt:266)");
         }
         // Moves buttonScope's slot (bits 1-3) to bits 13-15, the fifth parameter slot of label.
@@ -527,21 +530,21 @@ public abstract class BrowseSectionsComposablesKt {
         // button.
         IconComposables.icon(Icon.CaretRight, "", LocalThemeState.Companion.primaryColors(composer, 6).getContent(),
                 0.0F, composer, 54, 8);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static Unit recomposeMostPopularCard(MostPopularItem item, Function0 onReaderOpen, Modifier modifier,
             int changed, int defaults, Composer composer, int flags) {
-        mostPopularCard(item, onReaderOpen, modifier, composer, ChangedFlags.update(changed | 1), defaults);
+        mostPopularCard(item, onReaderOpen, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit recomposeSectionChipItem(SectionChipData data, Function0 function0, int changed,
             Composer composer, int flags) {
-        sectionChipItem(data, function0, composer, ChangedFlags.update(changed | 1));
+        sectionChipItem(data, function0, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -581,8 +584,8 @@ public abstract class BrowseSectionsComposablesKt {
             } else {
                 modifier2 = modifier;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(916824484, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(916824484, dirty, -1,
                         "com.peltador.android.features.discovery.discoverysearch.BrowseSectionsEmptyState (BrowseSectionsComposables.kt:58)");
             }
             // Copied into a new local because the lambda below needs an effectively final
@@ -594,8 +597,8 @@ public abstract class BrowseSectionsComposablesKt {
                                     contentModifier, state, onOpenAddress, moreSectionsLabel, content, flags),
                             startRestartGroup, 54),
                     startRestartGroup, 384, 3);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -677,8 +680,8 @@ public abstract class BrowseSectionsComposablesKt {
                 dirty &= ~0x1c00;
             }
             startRestartGroup.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-741637977, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-741637977, dirty, -1,
                         "com.peltador.android.features.discovery.discoverysearch.MoreLinkButton (BrowseSectionsComposables.kt:254)");
             }
             TextButtonColors colors = TextButtonColorDefaults.colors(null, ColorValues.Companion.getTransparent(),
@@ -694,8 +697,8 @@ public abstract class BrowseSectionsComposablesKt {
                                     (TextButtonScope) buttonScope, (Composer) content, (Integer) flags),
                             startRestartGroup, 54),
                     startRestartGroup, ((dirty >> 3) & 0xe) | 0xc00000 | (ButtonWidth.Content.$stable << 12), 100);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -738,8 +741,8 @@ public abstract class BrowseSectionsComposablesKt {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-2130890668, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2130890668, dirty, -1,
                         "com.peltador.android.features.discovery.discoverysearch.MostPopularCard (BrowseSectionsComposables.kt:148)");
             }
             String label = item.getHeadline();
@@ -855,8 +858,8 @@ public abstract class BrowseSectionsComposablesKt {
                     0L, null, null, 0L, overflow, false, 3, 0, null, headlineStyle, startRestartGroup, 0, 3120, 55288);
             // Closes the card's column. It must follow the box's endNode and the headline.
             startRestartGroup.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.text.font.p;
@@ -30,8 +31,8 @@ public final class BugReportingComposables {
 
     public static Unit reportButtonContent$lambda$2(ComposerScope composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventStart(-172819958, i, -1, "com.peltador.android.bugreporting.ComposableSingletons$BugReportingScreenKt.lambda$-172819958.<anonymous> (BugReportingScreen.kt:142)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-172819958, i, -1, "com.peltador.android.bugreporting.ComposableSingletons$BugReportingScreenKt.lambda$-172819958.<anonymous> (BugReportingScreen.kt:142)");
             }
             androidx.compose.ui.b modifierAfterHeight = SizeKt.h(androidx.compose.ui.b.c_3, 0.0f, 1, null);
             Object rememberedValue = composer.nextSlot();
@@ -55,8 +56,8 @@ public final class BugReportingComposables {
                     null, TextDefaults.toFontFamily(style), 0L, 0,
                     false, 0, 0, null,
                     null, composer, 14180358, 0, 260904);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -66,8 +67,8 @@ public final class BugReportingComposables {
 
     public static Unit closeButtonContent$lambda$5(ComposerScope composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventStart(458548586, i, -1, "com.peltador.android.bugreporting.ComposableSingletons$BugReportingScreenKt.lambda$458548586.<anonymous> (BugReportingScreen.kt:182)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(458548586, i, -1, "com.peltador.android.bugreporting.ComposableSingletons$BugReportingScreenKt.lambda$458548586.<anonymous> (BugReportingScreen.kt:182)");
             }
 
             IconHelper.Icon(
@@ -78,8 +79,8 @@ public final class BugReportingComposables {
                     ((ThemeColorScheme) composer.consume(Locals.getLocalContentColor())).getContentColor(),
 
                     composer, 48, 4);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material.DefaultButtonElevation;
 
 public final class ButtonDefaults {
@@ -81,8 +82,8 @@ public final class ButtonDefaults {
 
         // traceEventStart and traceEventEnd are both guarded by isTraceInProgress and bracket the
         // work, so every start is matched by an end before return.
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-737170518, $changed, -1, "androidx.compose.material.ButtonDefaults.elevation (Button.kt:374)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-737170518, $changed, -1, "androidx.compose.material.ButtonDefaults.elevation (Button.kt:374)");
         }
 
         // Each argument counts as changed when its bits in $changed say so, or when the composer reports a new value
@@ -112,22 +113,22 @@ public final class ButtonDefaults {
         }
         ButtonElevationSpec elevation = (DefaultButtonElevation) rememberedValue;
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         return elevation;
     }
 
     public final BorderStrokeSpec getOutlinedBorder(Composer composer, int $changed) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-2091313033, $changed, -1, "androidx.compose.material.ButtonDefaults.<get-outlinedBorder> (Button.kt:473)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2091313033, $changed, -1, "androidx.compose.material.ButtonDefaults.<get-outlinedBorder> (Button.kt:473)");
         }
         // Stroke width is OutlinedBorderSize (1dp), and the colour is derived from the theme's
         // onSurface colour.
         BorderStrokeSpec border = BorderStrokeFactory.create(OutlinedBorderSize, bo2.r(ThemeColorsAccessor.INSTANCE.getColors(composer, 6).getOnSurface(), 0.12f, 0.0f, 0.0f, 0.0f, 14, null));
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return border;
     }
@@ -162,14 +163,14 @@ public final class ButtonDefaults {
             disabledContentColor = bo2.r(ThemeColorsAccessor.INSTANCE.getColors(composer, 6).getOnSurface(), ContentAlphaProvider.INSTANCE.getDisabled(composer, 6), 0.0f, 0.0f, 0.0f, 14, null);
         }
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1870371134, $changed, -1, "androidx.compose.material.ButtonDefaults.buttonColors (Button.kt:412)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1870371134, $changed, -1, "androidx.compose.material.ButtonDefaults.buttonColors (Button.kt:412)");
         }
 
         ButtonColorSet result = new StaticButtonColors(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor, null);
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         return result;
@@ -193,16 +194,16 @@ public final class ButtonDefaults {
             disabledContentColor = bo2.r(ThemeColorsAccessor.INSTANCE.getColors(composer, 6).getOnSurface(), ContentAlphaProvider.INSTANCE.getDisabled(composer, 6), 0.0f, 0.0f, 0.0f, 14, null);
         }
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-2124406093, $changed, -1, "androidx.compose.material.ButtonDefaults.outlinedButtonColors (Button.kt:434)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2124406093, $changed, -1, "androidx.compose.material.ButtonDefaults.outlinedButtonColors (Button.kt:434)");
         }
 
         // The disabled background reuses backgroundColor, so enabled and disabled backgrounds
         // always match. $default bits: 1 background, 2 content, 4 disabled content.
         ButtonColorSet result = new StaticButtonColors(backgroundColor, contentColor, backgroundColor, disabledContentColor, null);
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         return result;
@@ -226,15 +227,15 @@ public final class ButtonDefaults {
             disabledContentColor = bo2.r(ThemeColorsAccessor.INSTANCE.getColors(composer, 6).getOnSurface(), ContentAlphaProvider.INSTANCE.getDisabled(composer, 6), 0.0f, 0.0f, 0.0f, 14, null);
         }
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(182742216, $changed, -1, "androidx.compose.material.ButtonDefaults.textButtonColors (Button.kt:456)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(182742216, $changed, -1, "androidx.compose.material.ButtonDefaults.textButtonColors (Button.kt:456)");
         }
 
         // As with outlined buttons, the disabled background equals backgroundColor.
         ButtonColorSet result = new StaticButtonColors(backgroundColor, contentColor, backgroundColor, disabledContentColor, null);
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         return result;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -22,7 +24,7 @@ data class ButtonTheme(
     val backgroundOpacity: Float = 0.0f,
     val backgroundOpacityPressed: Float = 0.12f,
     val opacityDisabled: Float = 0.4f,
-    val shape: ShaderFactory2 = CornerShapes.rounded(3.dp),
+    val shape: ShaderFactory2 = RoundedCornerShape(3.dp),
     val width: ButtonWidth = ButtonWidth.Content,
     val height: ButtonSize = ButtonSize.Standard,
     val spacing: Dp = SpacingTokens.medium(),
@@ -50,7 +52,7 @@ data class ButtonTheme(
 
     // Border icon button with circular shape
     val iconButtonBorderColor: TplExtendedColor = TplColors.swatch13,
-    val iconButtonShape: ShaderFactory2 = CornerShapes.circle(),
+    val iconButtonShape: ShaderFactory2 = CircleShape,
     val iconButtonHeight: LayoutMode = LayoutMode.StandardMode,
     val iconButtonWeight: ThemeMode = ThemeMode.Standard,
     val iconButtonExpandedIconSize: Dp = 24.dp,

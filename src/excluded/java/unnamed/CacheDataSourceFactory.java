@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.peltador.android.videomedia3.performancetracker.VideoSessionTrafficTracker;
 
-public abstract class CacheDataSourceFactory implements AdRegistry {
+public abstract class CacheDataSourceFactory implements Factory {
    /**
     * Builds the cache data source from the player context, video cache and traffic tracker. The
     * result passes a not-null check before the cast.

@@ -1,10 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import android.content.Context;
 
 import androidx.media3.datasource.cache.Cache;
 
-public abstract class CacheProvider implements AdRegistry {
+public abstract class CacheProvider implements Factory {
     public static Cache provideCache(Context context, PlayerFactoryModule playerFactoryModule) {
         CacheFactory cacheFactory = CacheFactory.INSTANCE;
         Cache cache = cacheFactory.createCache(context, playerFactoryModule);

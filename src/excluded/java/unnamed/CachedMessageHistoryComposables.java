@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,13 +36,13 @@ public final class CachedMessageHistoryComposables {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // Each traceEventStart must stay paired with the traceEventEnd below. The string is
             // only a trace label.
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-437067481, i, -1, "com.peltador.android.libs.messagingarchitecture.betasettings.composable.ComposableSingletons$CachedMessageHistoryScreenKt.lambda$-437067481.<anonymous> (CachedMessageHistoryScreen.kt:66)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-437067481, i, -1, "com.peltador.android.libs.messagingarchitecture.betasettings.composable.ComposableSingletons$CachedMessageHistoryScreenKt.lambda$-437067481.<anonymous> (CachedMessageHistoryScreen.kt:66)");
             }
             // cachedIcon and historyIcon draw the same clear icon from the primary set.
             IconComposable.icon(ClearIcon.vector(IconSets.Primary.INSTANCE), null, null, 0L, composer, 48, 12);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -51,12 +52,12 @@ public final class CachedMessageHistoryComposables {
 
     public static Unit historyIconContent(ComposerHandle composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1546032944, i, -1, "com.peltador.android.libs.messagingarchitecture.betasettings.composable.ComposableSingletons$CachedMessageHistoryScreenKt.lambda$1546032944.<anonymous> (CachedMessageHistoryScreen.kt:57)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1546032944, i, -1, "com.peltador.android.libs.messagingarchitecture.betasettings.composable.ComposableSingletons$CachedMessageHistoryScreenKt.lambda$1546032944.<anonymous> (CachedMessageHistoryScreen.kt:57)");
             }
             IconComposable.icon(ClearIcon.vector(IconSets.Primary.INSTANCE), null, null, 0L, composer, 48, 12);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -66,14 +67,14 @@ public final class CachedMessageHistoryComposables {
 
     public static Unit clearLocalButtonContent(ComposerHandle composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1962389165, i, -1, "com.peltador.android.libs.messagingarchitecture.betasettings.composable.ComposableSingletons$CachedMessageHistoryScreenKt.lambda$1962389165.<anonymous> (CachedMessageHistoryScreen.kt:56)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1962389165, i, -1, "com.peltador.android.libs.messagingarchitecture.betasettings.composable.ComposableSingletons$CachedMessageHistoryScreenKt.lambda$1962389165.<anonymous> (CachedMessageHistoryScreen.kt:56)");
             }
             // Only the label text and the composer are given. All other content arguments are
             // passed as null, zero or false.
             ButtonComposable.label("Clear local", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -83,14 +84,14 @@ public final class CachedMessageHistoryComposables {
 
     public static Unit testMessageButtonContent(ComposerHandle composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2074938149, i, -1, "com.peltador.android.libs.messagingarchitecture.betasettings.composable.ComposableSingletons$CachedMessageHistoryScreenKt.lambda$2074938149.<anonymous> (CachedMessageHistoryScreen.kt:74)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2074938149, i, -1, "com.peltador.android.libs.messagingarchitecture.betasettings.composable.ComposableSingletons$CachedMessageHistoryScreenKt.lambda$2074938149.<anonymous> (CachedMessageHistoryScreen.kt:74)");
             }
             // testMessageButton and secondIcon are separate lambdas, one holding the text and one
             // the icon.
             ButtonComposable.label("+ Test message", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -100,13 +101,13 @@ public final class CachedMessageHistoryComposables {
 
     public static Unit secondIconContent(ComposerHandle composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1388568296, i, -1, "com.peltador.android.libs.messagingarchitecture.betasettings.composable.ComposableSingletons$CachedMessageHistoryScreenKt.lambda$1388568296.<anonymous> (CachedMessageHistoryScreen.kt:75)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1388568296, i, -1, "com.peltador.android.libs.messagingarchitecture.betasettings.composable.ComposableSingletons$CachedMessageHistoryScreenKt.lambda$1388568296.<anonymous> (CachedMessageHistoryScreen.kt:75)");
             }
             // Unlike the two clear icons, this uses the add icon from the secondary set.
             IconComposable.icon(AddIcon.vector(IconSets.Secondary.INSTANCE), null, null, 0L, composer, 48, 12);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -116,12 +117,12 @@ public final class CachedMessageHistoryComposables {
 
     public static Unit clearRemoteButtonContent(ComposerHandle composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(249302372, i, -1, "com.peltador.android.libs.messagingarchitecture.betasettings.composable.ComposableSingletons$CachedMessageHistoryScreenKt.lambda$249302372.<anonymous> (CachedMessageHistoryScreen.kt:65)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(249302372, i, -1, "com.peltador.android.libs.messagingarchitecture.betasettings.composable.ComposableSingletons$CachedMessageHistoryScreenKt.lambda$249302372.<anonymous> (CachedMessageHistoryScreen.kt:65)");
             }
             ButtonComposable.label("Clear remote", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

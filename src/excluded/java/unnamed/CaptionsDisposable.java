@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import android.view.accessibility.CaptioningManager;
 
 /**
  * Pairs the manager with the exact listener added, so dispose removes that instance.
  */
-public final class CaptionsDisposable implements ComposeDisposable {
+public final class CaptionsDisposable implements DisposableEffectResult {
     public final CaptioningManager manager;
     public final CaptionsChangeListener listener;
 

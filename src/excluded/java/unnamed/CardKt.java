@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -39,14 +40,14 @@ public abstract class CardKt {
         }
         BorderStroke cardBorder = (defaults & 16) != 0 ? null : border;
         float cardElevation = (defaults & 32) != 0 ? DpValues.dp(1.0f) : elevation;
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-574573525, changed, -1, "androidx.compose.material.Card (Card.kt:63)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-574573525, changed, -1, "androidx.compose.material.Card (Card.kt:63)");
         }
         // 4194302 has bits 1 to 21 set. Bit 0 is dropped and 21 bits pass through, 3 for each of
         // the 7 arguments.
         Surfaces.surface(cardModifier, cardShape, cardBackgroundColor, cardContentColor, cardBorder, cardElevation, content, composer, changed & 4194302, 0);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
@@ -93,14 +94,14 @@ public abstract class CardKt {
         if ((defaults & 256) == 0) {
             cardInteractionSource = interactionSource;
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-103820906, changed, -1, "androidx.compose.material.Card (Card.kt:115)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-103820906, changed, -1, "androidx.compose.material.Card (Card.kt:115)");
         }
         // 2147483646 keeps bits 1 to 30, which is 3 bits for each of the 10 arguments, with bit 0
         // dropped.
         Surfaces.clickableSurface(onClick, cardModifier, cardEnabled, cardShape, cardBackgroundColor, cardContentColor, cardBorder, cardElevation, cardInteractionSource, content, composer, changed & 2147483646, 0);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -34,8 +37,8 @@ public abstract class CarouselComponentKt {
       // The body runs unless the low two bits of $changed are exactly 2; bit 0 is passed on as the
       // force flag.
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-391170607, $changed, -1, "com.peltador.android.programmedfeed.ui.components.CarouselComponent.<anonymous> (CarouselComponent.kt:62)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-391170607, $changed, -1, "com.peltador.android.programmedfeed.ui.components.CarouselComponent.<anonymous> (CarouselComponent.kt:62)");
          }
 
          // Padding comes after the scroll in the chain, so the horizontal spacing scrolls along
@@ -76,8 +79,8 @@ public abstract class CarouselComponentKt {
 
          $composer.endReplaceGroup();
          $composer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();
@@ -94,7 +97,7 @@ public abstract class CarouselComponentKt {
    }
 
    public static Unit carouselComponentRestart(CarouselModel model, Modifier modifier, ScrollPositionState scrollPositionState, int $changed, int $default, Composer $composer, int $force) {
-      CarouselComponent(model, modifier, scrollPositionState, $composer, ChangedFlags.update($changed | 1), $default);
+      CarouselComponent(model, modifier, scrollPositionState, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
 
@@ -148,8 +151,8 @@ public abstract class CarouselComponentKt {
          }
 
          $composer2.endDefaults();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-97787247, $dirty, -1, "com.peltador.android.programmedfeed.ui.components.CarouselComponent (CarouselComponent.kt:46)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-97787247, $dirty, -1, "com.peltador.android.programmedfeed.ui.components.CarouselComponent (CarouselComponent.kt:46)");
          }
 
          Configuration configuration = (Configuration)$composer2.consume(AndroidCompositionLocals_androidKt.b());
@@ -177,8 +180,8 @@ public abstract class CarouselComponentKt {
                   ThemeLocals.getStyleLocal().provides(ThemeStyles.rememberStyle(null, ThemeColors.Companion.getDefault(), $composer2, 48, 1))},
                ComposableLambdas.rememberLambda(-391170607, true, (Function2<Composer, Integer, Unit>) (given0, given1) -> carouselContent(contentModifier, contentScrollState, model, actualCardWidth, given0, given1), $composer2, 54),
                $composer2, ProvidedValue.stable | 48);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer2.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -33,8 +34,8 @@ public final class CarouselItemContent implements ComposableFunction4 {
       // Runs unless the masked flags equal 0x92: scope and index "same", bit 7 set, force bit 0
       // clear.
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(802480018, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(802480018, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
          }
          // The index comes from the lazy list, which was sized from this same list.
          ShowMiniLockup lockup = (ShowMiniLockup) this.items.get(index);
@@ -43,8 +44,8 @@ public final class CarouselItemContent implements ComposableFunction4 {
          ShowMiniLockupComposable.ShowMiniLockupView(lockup.getImage(), uri, lockup.getName(), null, lockup.isFollowed(),
                lockup.getHasUnstartedLatestEpisode(), this.onItemClick, composer, 0, 8);
          composer.endReplaceGroup();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
          return;
       }

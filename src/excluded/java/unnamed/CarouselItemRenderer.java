@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import com.peltador.android.ribbon.destinations.cooking.RecipeCardData;
@@ -34,8 +35,8 @@ public final class CarouselItemRenderer implements ComposableRenderer {
         // 147 is 0x93. The body is skipped only when the scope and the index both report unchanged
         // (2 + 16), 128 is set and bit 0 is clear.
         if (composer.shouldExecute((comparedChanged & 147) != 146, comparedChanged & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2039820996, comparedChanged, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2039820996, comparedChanged, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
             }
             RecipeCardData recipeCardData = (RecipeCardData) this.items.get(i);
             composer.startReplaceGroup(-126472380);
@@ -44,8 +45,8 @@ public final class CarouselItemRenderer implements ComposableRenderer {
             // for RecipeCard to compare.
             CookingComponents.RecipeCard(recipeCardData, this.onClick, modifier, composer, 384, 0);
             composer.endReplaceGroup();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 import android.graphics.Rect;
 
@@ -42,7 +44,7 @@ public abstract class CenterModalKt {
      * executes instead of skipping.
      */
     public static Unit centerModalWrapper(String subtitle, AnnotatedString title, AnnotatedString buttonText, String imageName, Message.MediaAsset mediaAsset, S3DataEnvironment s3Environment, Function0 onButtonClick, Function0 onDismiss, int changed, Composer composer, int forceFlags) {
-        CenterModal(subtitle, title, buttonText, imageName, mediaAsset, s3Environment, onButtonClick, onDismiss, composer, ChangedFlags.updateChangedFlags(changed | 1));
+        CenterModal(subtitle, title, buttonText, imageName, mediaAsset, s3Environment, onButtonClick, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -723,7 +725,7 @@ public abstract class CenterModalKt {
      * defaultCount through unchanged so a defaulted modifier stays defaulted.
      */
     public static Unit dismissButtonWrapper(Function0 onDismissRequest, Modifier modifier, int changed, int defaultCount, Composer composer, int forceFlags) {
-        DismissButton(onDismissRequest, modifier, composer, ChangedFlags.updateChangedFlags(changed | 1), defaultCount);
+        DismissButton(onDismissRequest, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultCount);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
@@ -54,8 +57,8 @@ public abstract class CenterTopAppBarKt {
 
         // Skips only when scope is reported unchanged and the force bit is clear.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(1505117939, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1505117939, changed, -1,
                         "com.peltador.subauth.ui.purr.ui.compose.CenterTopAppBar.<anonymous> (CenterTopAppBar.kt:75)");
             }
 
@@ -69,7 +72,7 @@ public abstract class CenterTopAppBarKt {
                 composer.startReplaceableGroup(-489931472);
                 // The leading slot is also sized to widthDp, so both sides of the title match.
                 b slotModifier = SizeKt.w(fillWidthModifier, getWidthDp(widthDp));
-                Alignment.Vertical alignment = Alignment.Companion.centerVertically();
+                Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                 MeasurePolicy slotMeasurePolicy = w.b(androidx.compose.foundation.layout.c.a.i(), alignment,
                         composer, 48);
                 // The composite key is folded to an int for the node's key-hash setter.
@@ -107,7 +110,7 @@ public abstract class CenterTopAppBarKt {
             }
 
             b weightModifier = ButtonScope.weight(scope, SizeKt.d(b.c_3, 0f, 1, null), 1f, false, 2, null);
-            Alignment.Vertical rowAlignment = Alignment.Companion.centerVertically();
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = w.b(androidx.compose.foundation.layout.c.a.e(), rowAlignment, composer,
                     54);
             int rowKeyHash = Long.hashCode(Composables.currentCompositeKeyHash(composer, 0));
@@ -165,8 +168,8 @@ public abstract class CenterTopAppBarKt {
                             composer, 54),
                     composer, 0x30 | ProvidedValue.stateBits);
 
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -183,7 +186,7 @@ public abstract class CenterTopAppBarKt {
                                        long backgroundColor, long contentColor, float contentElevation, int k, int l,
                                        Composer composer, int changed) {
         centerTopAppBarImpl(titleContent, modifier, actions, content, backgroundColor, contentColor, contentElevation,
-                composer, ChangedFlags.updateChangedFlags(k | 1), l);
+                composer, RecomposeScopeImplKt.updateChangedFlags(k | 1), l);
         return Unit.INSTANCE;
     }
 
@@ -194,7 +197,7 @@ public abstract class CenterTopAppBarKt {
                                          PaddingValues paddingValues, ShaderFactory2 shadowElevation, b modifier,
                                          ContentLambda content, int k, int l, Composer composer, int changed) {
         appBarImpl(backgroundColor, contentColor, contentElevation, paddingValues, shadowElevation, modifier, content,
-                composer, ChangedFlags.updateChangedFlags(k | 1), l);
+                composer, RecomposeScopeImplKt.updateChangedFlags(k | 1), l);
         return Unit.INSTANCE;
     }
 
@@ -204,8 +207,8 @@ public abstract class CenterTopAppBarKt {
      */
     public static Unit appBarContent(PaddingValues paddingValues, ContentLambda content, Composer composer, int change) {
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(1595108892, change, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1595108892, change, -1,
                         "com.peltador.subauth.ui.purr.ui.compose.AppBar.<anonymous> (CenterTopAppBar.kt:156)");
             }
 
@@ -214,7 +217,7 @@ public abstract class CenterTopAppBarKt {
             b rowModifier = SizeKt.i(PaddingModifier2.padding(SizeKt.h(b.c_3, 0f, 1, null), paddingValues),
                     centerTopAppBarContent);
             MeasurePolicy measurePolicy = w.b(androidx.compose.foundation.layout.c.a.i(),
-                    Alignment.Companion.centerVertically(), composer, 54);
+                    Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKeyHash = Long.hashCode(Composables.currentCompositeKeyHash(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             b composedModifier = ComposedModifierKt.e(composer, rowModifier);
@@ -239,8 +242,8 @@ public abstract class CenterTopAppBarKt {
             // 6 marks the RowScope argument static for content.
             content.invoke(RowScopeInstance.instance, composer, 6);
             composer.endNode();
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -302,8 +305,8 @@ public abstract class CenterTopAppBarKt {
                 // value is what the restart lambda captures.
                 _modifier = b.c_3;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(-872918312, flagsDirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-872918312, flagsDirty, -1,
                         "com.peltador.subauth.ui.purr.ui.compose.AppBar (CenterTopAppBar.kt:148)");
             }
             ComposableBlock surfaceContent = ComposableLambdas.composableLambda(1595108892, true,
@@ -320,8 +323,8 @@ public abstract class CenterTopAppBarKt {
                     flagsDirty >> 15 & 0xe | 0x180000 | flagsDirty >> 9 & 0x70 | shiftedFlags & 0x380
                             | shiftedFlags & 0x1c00 | flagsDirty << 9 & 0x70000,
                     16);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartGroup.skipToGroupEnd();
@@ -464,8 +467,8 @@ public abstract class CenterTopAppBarKt {
             }
 
             restartGroup.endDefaults();
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(2127978886, flags, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2127978886, flags, -1,
                         "com.peltador.subauth.ui.purr.ui.compose.CenterTopAppBar (CenterTopAppBar.kt:61)");
             }
 
@@ -525,8 +528,8 @@ public abstract class CenterTopAppBarKt {
                     shiftedFlags & 0x380 | (shiftedFlags & 0xe | 0x186000 | shiftedFlags & 0x70)
                             | flags << 12 & 0x70000,
                     0);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartGroup.skipToGroupEnd();
@@ -582,15 +585,15 @@ public abstract class CenterTopAppBarKt {
      */
     public static final Unit titleSlotContent(Function2 titleContent, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(-1689710717, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1689710717, changed, -1,
                         "com.peltador.subauth.ui.purr.ui.compose.CenterTopAppBar.<anonymous>.<anonymous>.<anonymous> (CenterTopAppBar.kt:100)");
             }
 
             StateFactory.provide(LocalColors.current().provides(ColorTokens.instance.resolve(composer, ColorTokens.key)),
                     titleContent, composer, ProvidedValue.stateBits);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -606,8 +609,8 @@ public abstract class CenterTopAppBarKt {
     public static final Unit actionsContent(float podTopPaddingLarge, ContentLambda content, MutableValue offset,
                                             MutableValue lastWidth, MutableValue widthDp, Composer composer, int k) {
         if (composer.shouldExecute((k & 3) != 2, k & 1)) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(-212501965, k, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-212501965, k, -1,
                         "com.peltador.subauth.ui.purr.ui.compose.CenterTopAppBar.<anonymous>.<anonymous> (CenterTopAppBar.kt:109)");
             }
 
@@ -627,7 +630,7 @@ public abstract class CenterTopAppBarKt {
             }
             b modifier1 = SizeModifiers.onSizeChanged(modifier0, (Function1) rememberedValue);
             MeasurePolicy materialized = w.b(androidx.compose.foundation.layout.c.a.f(),
-                    Alignment.Companion.centerVertically(), composer, 54);
+                    Alignment.Companion.getCenterVertically(), composer, 54);
             int currentCompositeKeyHash = Long.hashCode(Composables.currentCompositeKeyHash(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             b composedModifier = ComposedModifierKt.e(composer, modifier1);
@@ -650,8 +653,8 @@ public abstract class CenterTopAppBarKt {
             StateUtils.updateIfChanged(updater1, composedModifier, companion.e());
             content.invoke(RowScopeInstance.instance, composer, 6);
             composer.endNode();
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

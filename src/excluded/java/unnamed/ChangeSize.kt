@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 internal class ChangeSize(
     val alignment: Alignment,
     val size: (Size) -> Size,

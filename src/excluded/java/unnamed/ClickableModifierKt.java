@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -24,7 +25,7 @@ public abstract class ClickableModifierKt {
       element = indication == null ? new SelectableElement(selected, interactionSource, null, false, enabled, role, onClick, null)
           : interactionSource != null
           ? IndicationKt.indication(Modifier.Companion, interactionSource, indication).then(new SelectableElement(selected, interactionSource, null, false, enabled, role, onClick, null))
-          : ComposedModifierKt.composed$default(Modifier.Companion, null, new ComposableFunction() {
+          : ComposedModifierKt.composed$default(Modifier.Companion, null, new Function3() {
         public final Modifier invoke(Modifier $this$composed, Composer $composer, int $changed) {
           $composer.startReplaceableGroup(-1525724089);
           if (ComposerKt.isTraceInProgress()) {

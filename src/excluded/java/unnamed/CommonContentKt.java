@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.w;
@@ -30,7 +32,7 @@ public abstract class CommonContentKt {
      * the body is not skipped.
      */
     public static Unit settingsIconUpdate(Function0 onClick, androidx.compose.ui.b modifier, int changed, int defaults, UiComposer composer, int forced) {
-        settingsIcon(onClick, modifier, composer, ChangedFlags.withUpdatedFlags(changed | 1), defaults);
+        settingsIcon(onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.a;
     }
 
@@ -39,7 +41,7 @@ public abstract class CommonContentKt {
      * with bit 0 of changed set.
      */
     public static Unit sectionTopBarUpdate(String title, boolean showFade, Function0 onClick, androidx.compose.ui.b modifier, int changed, int defaults, UiComposer composer, int forced) {
-        sectionTopBar(title, showFade, onClick, modifier, composer, ChangedFlags.withUpdatedFlags(changed | 1), defaults);
+        sectionTopBar(title, showFade, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.a;
     }
 
@@ -86,8 +88,8 @@ public abstract class CommonContentKt {
                 // for the restart lambda.
                 actualModifier = androidx.compose.ui.b.c_3;
             }
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventStart(1117989769, dirty, -1, "com.peltador.android.features.you.youtab.composable.SectionTopBar (CommonContent.kt:58)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1117989769, dirty, -1, "com.peltador.android.features.you.youtab.composable.SectionTopBar (CommonContent.kt:58)");
             }
             androidx.compose.ui.b.a companion = androidx.compose.ui.b.c_3;
             LayoutMeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.a(androidx.compose.foundation.layout.c.a.j(), Alignments.Companion.getStart(), group, 0);
@@ -141,8 +143,8 @@ public abstract class CommonContentKt {
                 group.endReplaceGroup();
             }
             group.endNode();
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             group.skipToGroupEnd();
@@ -162,12 +164,12 @@ public abstract class CommonContentKt {
      */
     public static final Unit topBarBackground(androidx.compose.ui.b modifier, Function0 onClick, String title, UiComposer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventStart(796860698, changed, -1, "com.peltador.android.features.you.youtab.composable.SectionTopBar.<anonymous>.<anonymous> (CommonContent.kt:61)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(796860698, changed, -1, "com.peltador.android.features.you.youtab.composable.SectionTopBar.<anonymous>.<anonymous> (CommonContent.kt:61)");
             }
             ContentContainers.container(BackgroundKt.d(modifier, TextColorProvider.resolveColor(TplColors.INSTANCE.getSwatch14(), false, composer, TplExtendedColor.UNSET, 1), null, 2, null), null, ComposableLambdas.rememberLambda(385552007, true, (Function2) (rowComposer, rowChanged) -> topBarTitle(onClick, title, (UiComposer) rowComposer, (int) rowChanged), composer, 54), composer, 384, 2);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return Unit.a;
         }
@@ -180,8 +182,8 @@ public abstract class CommonContentKt {
      */
     public static final Unit topBarTitle(Function0 onClick, String title, UiComposer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventStart(385552007, changed, -1, "com.peltador.android.features.you.youtab.composable.SectionTopBar.<anonymous>.<anonymous>.<anonymous> (CommonContent.kt:65)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(385552007, changed, -1, "com.peltador.android.features.you.youtab.composable.SectionTopBar.<anonymous>.<anonymous>.<anonymous> (CommonContent.kt:65)");
             }
             Alignments.Vertical verticalAlignment = Alignments.Companion.getCenterVertically();
             androidx.compose.ui.b.a companion = androidx.compose.ui.b.c_3;
@@ -217,8 +219,8 @@ public abstract class CommonContentKt {
             ButtonComposable.text(title, ButtonScope.weight(rowLayout, companion, 1.0f, false, 2, null), textColor, 0L, null, null, null, 0L, null, TextDefaults.fontFamilyOf(fontFamilyDefault), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65016);
             Spacers.spacer(SizeKt.r(companion, Dp2.fromFloat(32.0f)), composer, 6);
             composer.endNode();
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -263,13 +265,13 @@ public abstract class CommonContentKt {
             if (modifierDefault != 0) {
                 modifier = androidx.compose.ui.b.c_3;
             }
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventStart(558530587, dirty, -1, "com.peltador.android.features.you.youtab.composable.SettingsIcon (CommonContent.kt:110)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(558530587, dirty, -1, "com.peltador.android.features.you.youtab.composable.SettingsIcon (CommonContent.kt:110)");
             }
             // dirty & 14 passes onClick's change bits through to the button's first slot.
             IconButtons.iconButton(onClick, SizeKt.r(ComposablePositionsKt.trackPosition(modifier, "settingAccount", null, 2, null), Dp2.fromFloat(24.0f)), false, null, CommonContentSingletons.INSTANCE.getSettingsIconLambda(), group, (dirty & 14) | 24576, 12);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             group.skipToGroupEnd();

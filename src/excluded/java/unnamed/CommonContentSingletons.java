@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -57,8 +59,8 @@ public final class CommonContentSingletons {
         // The body runs unless the bits of i selected by mask 17 equal exactly 16. Otherwise the
         // group is skipped and the earlier output stays.
         if (y.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         1216441495,
                         i,
                         -1,
@@ -91,8 +93,8 @@ public final class CommonContentSingletons {
                     48
             );
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // The skip path emits nothing new, so the previous content of this group is kept.
@@ -105,8 +107,8 @@ public final class CommonContentSingletons {
     public static Unit dividerContent(Composer y, int i) {
         // The two-argument bodies test mask 3 against 2 instead of mask 17 against 16.
         if (y.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         -1326031307,
                         i,
                         -1,
@@ -130,8 +132,8 @@ public final class CommonContentSingletons {
                     1
             );
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             y.skipToGroupEnd();
@@ -142,8 +144,8 @@ public final class CommonContentSingletons {
 
     public static Unit settingsIconContent(Composer y, int i) {
         if (y.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         916299959,
                         i,
                         -1,
@@ -173,8 +175,8 @@ public final class CommonContentSingletons {
                     0
             );
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             y.skipToGroupEnd();
@@ -185,8 +187,8 @@ public final class CommonContentSingletons {
 
     public static Unit backIconContent(Composer y, int i) {
         if (y.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         1880574087,
                         i,
                         -1,
@@ -204,8 +206,8 @@ public final class CommonContentSingletons {
                     0
             );
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             y.skipToGroupEnd();

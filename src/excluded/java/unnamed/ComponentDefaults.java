@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.p;
 import androidx.compose.ui.text.w;
 
@@ -10,7 +11,7 @@ public final class ComponentDefaults {
    public static final float height = Dp2.fromFloat(48.0F);
    public static final float strokeWidth = Dp2.fromFloat(3.0F);
    public static final float indicatorSpacing = Dp2.fromFloat(4.0F);
-   public static final Alignment.Vertical textStyle = Alignment.Companion.centerVertically();
+   public static final Alignment.Vertical textStyle = Alignment.Companion.getCenterVertically();
    public static final float iconSpacing = Dp2.fromFloat(12.0F);
    public static final float itemSpacing = Dp2.fromFloat(8.0F);
    public static final float iconSize = Dp2.fromFloat(24.0F);

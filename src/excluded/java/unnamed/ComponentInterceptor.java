@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 /**
  * A hook around the rendering of one component. DEFAULT adds nothing and only calls content.
  */
@@ -26,8 +27,8 @@ public interface ComponentInterceptor {
                         // u and r share the key -69097667 and bracket the content call. Keep them
                         // paired on every path.
                         composer.u(-69097667);
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventStart(
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(
                                     -69097667,
                                     i,
                                     -1,
@@ -36,8 +37,8 @@ public interface ComponentInterceptor {
                         // i & 1022 clears only bit 0 before passing the flags on, so 1023 becomes
                         // 1022.
                         content.invoke(component, modifier, composer, i & 1022);
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventEnd();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                         composer.r();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,17 +24,17 @@ public final class ComposableSingletons
 		// as 0 or 17, forces it to run.
 		if (composer.shouldExecute((changedInt & 17) != 16, changedInt & 1))
 		{
-			if (ComposerTracing.isTraceInProgress())
+			if (ComposerKt.isTraceInProgress())
 			{
 				int i = -1;
 				// Start and end are each guarded by their own tracing check, so they stay paired
 				// only while tracing does not change mid-body.
-				ComposerTracing.traceEventStart(355614387, changedInt, i, "com.example.android.features.discovery.discoverytab.composable.ComposableSingletons$DiscoverySectionsScreenKt.lambda$355614387.<anonymous> (DiscoverySectionsScreen.kt:111)");
+				ComposerKt.traceEventStart(355614387, changedInt, i, "com.example.android.features.discovery.discoverytab.composable.ComposableSingletons$DiscoverySectionsScreenKt.lambda$355614387.<anonymous> (DiscoverySectionsScreen.kt:111)");
 			}
 			ButtonComposable.Text(StringResources4.stringResource(StringIds.browse_tab_name, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-			if (ComposerTracing.isTraceInProgress())
+			if (ComposerKt.isTraceInProgress())
 			{
-				ComposerTracing.traceEventEnd();
+				ComposerKt.traceEventEnd();
 			}
 		}
 		else
@@ -50,17 +51,17 @@ public final class ComposableSingletons
 		// 3 runs the body.
 		if (composer.shouldExecute((changedInt & 3) != 2, changedInt & 1))
 		{
-			if (ComposerTracing.isTraceInProgress())
+			if (ComposerKt.isTraceInProgress())
 			{
 				int i = -1;
-				ComposerTracing.traceEventStart(130767487, changedInt, i, "com.example.android.features.discovery.discoverytab.composable.ComposableSingletons$DiscoverySectionsScreenKt.lambda$130767487.<anonymous> (DiscoverySectionsScreen.kt:109)");
+				ComposerKt.traceEventStart(130767487, changedInt, i, "com.example.android.features.discovery.discoverytab.composable.ComposableSingletons$DiscoverySectionsScreenKt.lambda$130767487.<anonymous> (DiscoverySectionsScreen.kt:109)");
 			}
 			// The app bar title comes from browseTabNameLambda, so both lambdas must stay in this
 			// class.
 			MainTopAppBarKt.MainTopAppBar(browseTabNameLambda, null, null, null, null, 0L, 0L, 0.0f, null, null, composer, 390, 1018);
-			if (ComposerTracing.isTraceInProgress())
+			if (ComposerKt.isTraceInProgress())
 			{
-				ComposerTracing.traceEventEnd();
+				ComposerKt.traceEventEnd();
 			}
 		}
 		else

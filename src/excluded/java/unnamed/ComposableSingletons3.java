@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import com.peltador.android.unfear.nytdesignsystem.model.StyledText;
 
 import kotlin.Unit;
@@ -123,15 +124,15 @@ public final class ComposableSingletons3 {
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          // Start and end are guarded separately, so a trace state change during the body would
          // leave them unbalanced.
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(955213199, dirty, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(955213199, dirty, -1,
                "com.peltador.android.unfear.reader.ComposableSingletons$UnfearInitializerKt.lambda$955213199.<anonymous> (UnfearInitializer.kt:75)");
          }
          // Only the model bits (0xe) and modifier bits (0x70) are forwarded, merged with the
          // model's stability flags. Bits 0 and 7 are not passed on.
          MediaViews.mediaView(model, modifier, composer, MediaModel.stability | dirty & 0xe | dirty & 0x70, 0);
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          // When skipped, the previously composed output stays in place.
@@ -155,14 +156,14 @@ public final class ComposableSingletons3 {
          dirty |= composer.changed(modifier) ? 32 : 16;
       }
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(1366665007, dirty, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1366665007, dirty, -1,
                "com.peltador.android.unfear.reader.ComposableSingletons$UnfearInitializerKt.lambda$1366665007.<anonymous> (UnfearInitializer.kt:112)");
          }
          TextViews.quoteView(model, modifier, null, composer,
             StyledText.stability | TextSpanModel.stability | dirty & 0xe | dirty & 0x70, 4);
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -188,14 +189,14 @@ public final class ComposableSingletons3 {
          dirty |= composer.changed(modifier) ? 32 : 16;
       }
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(536388119, dirty, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(536388119, dirty, -1,
                "com.peltador.android.unfear.reader.ComposableSingletons$UnfearInitializerKt.lambda$536388119.<anonymous> (UnfearInitializer.kt:109)");
          }
          TextViews.paragraphView(model, modifier, null, composer,
             StyledText.stability | TextSpanModel.stability | dirty & 0xe | dirty & 0x70, 4);
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -218,13 +219,13 @@ public final class ComposableSingletons3 {
          dirty |= composer.changed(modifier) ? 32 : 16;
       }
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-697519183, dirty, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-697519183, dirty, -1,
                "com.peltador.android.unfear.reader.ComposableSingletons$UnfearInitializerKt.lambda$-697519183.<anonymous> (UnfearInitializer.kt:78)");
          }
          MediaViews.mediaCaptionView(model, modifier, null, composer, MediaCaptionModel.stability | dirty & 0xe | dirty & 0x70, 4);
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -250,13 +251,13 @@ public final class ComposableSingletons3 {
          dirty |= composer.changed(modifier) ? 32 : 16;
       }
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(5459336, dirty, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(5459336, dirty, -1,
                "com.peltador.android.unfear.reader.ComposableSingletons$UnfearInitializerKt.lambda$5459336.<anonymous> (UnfearInitializer.kt:82)");
          }
          DividerViews.dividerView(model, modifier, composer, DividerModel.stability | dirty & 0xe | dirty & 0x70, 0);
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -278,14 +279,14 @@ public final class ComposableSingletons3 {
          dirty |= composer.changed(modifier) ? 32 : 16;
       }
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-1817133580, dirty, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1817133580, dirty, -1,
                "com.peltador.android.unfear.reader.ComposableSingletons$UnfearInitializerKt.lambda$-1817133580.<anonymous> (UnfearInitializer.kt:106)");
          }
          ListViews.listItemView(model, modifier, null, composer,
             StyledText.stability | TextSpanModel.stability | dirty & 0xe | dirty & 0x70, 4);
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -312,13 +313,13 @@ public final class ComposableSingletons3 {
          dirty |= composer.changed(modifier) ? 32 : 16;
       }
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-1114525426, dirty, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1114525426, dirty, -1,
                "com.peltador.android.unfear.reader.ComposableSingletons$UnfearInitializerKt.lambda$-1114525426.<anonymous> (UnfearInitializer.kt:55)");
          }
          IntroViews.introView(model, modifier, composer, IntroModel.stability | dirty & 0xe | dirty & 0x70, 0);
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -349,13 +350,13 @@ public final class ComposableSingletons3 {
          dirty |= composer.changed(modifier) ? 32 : 16;
       }
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-1823904138, dirty, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1823904138, dirty, -1,
                "com.peltador.android.unfear.reader.ComposableSingletons$UnfearInitializerKt.lambda$-1823904138.<anonymous> (UnfearInitializer.kt:68)");
          }
          SectionViews.sectionView(model, modifier, composer, SectionModel.stability | dirty & 0xe | dirty & 0x70, 0);
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -393,14 +394,14 @@ public final class ComposableSingletons3 {
          dirty |= composer.changed(modifier) ? 32 : 16;
       }
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-1335357392, dirty, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1335357392, dirty, -1,
                "com.peltador.android.unfear.reader.ComposableSingletons$UnfearInitializerKt.lambda$-1335357392.<anonymous> (UnfearInitializer.kt:115)");
          }
          ListViews.listHeaderView(model, modifier, null, composer,
             StyledText.stability | TextSpanModel.stability | dirty & 0xe | dirty & 0x70, 4);
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -430,14 +431,14 @@ public final class ComposableSingletons3 {
          dirty |= composer.changed(modifier) ? 32 : 16;
       }
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-1058148352, dirty, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1058148352, dirty, -1,
                "com.peltador.android.unfear.reader.ComposableSingletons$UnfearInitializerKt.lambda$-1058148352.<anonymous> (UnfearInitializer.kt:117)");
          }
          TextViews.footnoteView(model, modifier, null, composer,
             StyledText.stability | TextSpanModel.stability | dirty & 0xe | dirty & 0x70, 4);
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,12 +21,12 @@ public final class ComposableSingletonsStoryListHeader {
          composer.skipToGroupEnd();
       } else {
          // Trace start and end are emitted only while tracing is in progress.
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1201509867, changed, -1, "com.peltador.android.tpl.storylist.ComposableSingletons$StoryListHeaderKt.lambda$1201509867.<anonymous> (StoryListHeader.kt:24)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1201509867, changed, -1, "com.peltador.android.tpl.storylist.ComposableSingletons$StoryListHeaderKt.lambda$1201509867.<anonymous> (StoryListHeader.kt:24)");
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 

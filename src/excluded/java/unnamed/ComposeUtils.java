@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -10,14 +11,14 @@ public abstract class ComposeUtils {
      */
     public static final Integer getResourceIdFromFilenameOrNull(String icon, String type, Composer $composer, int $changed) {
         $composer.u(271408803);
-        if (ComposerTracing.k()) {
-            ComposerTracing.n(271408803, $changed, -1, "com.peltador.android.libs.messagingarchitecture.utils.getResourceIdFromFilenameOrNull (ComposeUtils.kt:6)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(271408803, $changed, -1, "com.peltador.android.libs.messagingarchitecture.utils.getResourceIdFromFilenameOrNull (ComposeUtils.kt:6)");
         }
         Integer num = null;
         // Every return path ends tracing and calls r(), so this early exit mirrors the normal one.
         if (icon == null || icon.length() == 0) {
-            if (ComposerTracing.k()) {
-                ComposerTracing.m();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             $composer.r();
             return null;
@@ -27,8 +28,8 @@ public abstract class ComposeUtils {
         if (iValueOf.intValue() != 0) {
             num = iValueOf;
         }
-        if (ComposerTracing.k()) {
-            ComposerTracing.m();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         $composer.r();
         return num;

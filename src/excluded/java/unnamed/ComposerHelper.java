@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 public abstract class ComposerHelper {
     /**
      * A null or non-CompositionState input is reported as an inconsistent composition instead of
@@ -17,7 +18,7 @@ public abstract class ComposerHelper {
             return be;
         }
 
-        ComposerTracing.error("Inconsistent composition");
+        ComposerKt.composeRuntimeError("Inconsistent composition");
         Unreachable.fail();
 
         return null;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
-public abstract class ConfigRepositoryFactory implements AdRegistry {
+public abstract class ConfigRepositoryFactory implements Factory {
     /**
      * The result of configApi.create is checked by Casts.checkProvidesReturn before the cast.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class ConfigValues implements AdRegistry {
+import dagger.internal.Factory;
+public abstract class ConfigValues implements Factory {
    public static String getValue() {
       // The cast throws ClassCastException if provideValue returns a non-String object.
       return (String) NullChecks.checkNotNull(ConfigModule.INSTANCE.provideValue());

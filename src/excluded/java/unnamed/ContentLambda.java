@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,13 +24,13 @@ public final class ContentLambda implements Function2 {
     public final void renderContent(Composer composer, int changed) {
         // Skipped only when the low two bits of changed equal 2 and execution is not forced.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(904098540, changed, -1, "com.peltador.android.ribbon.composable.xpnCarouselModule.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (XpnModule.kt:171)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(904098540, changed, -1, "com.peltador.android.ribbon.composable.xpnCarouselModule.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (XpnModule.kt:171)");
             }
             // Passes 0 as changed, so itemRenderer makes its own comparisons.
             itemRenderer.invoke(itemScope, index, item, composer, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

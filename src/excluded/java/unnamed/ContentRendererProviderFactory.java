@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import android.content.Context;
 
-public abstract class ContentRendererProviderFactory implements AdRegistry {
+public abstract class ContentRendererProviderFactory implements Factory {
 
     /**
      * Routes the module's result through NullChecks2.checkProvidesReturn before the cast to

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
 
 public abstract class ContentScaleUtils {
@@ -19,8 +20,8 @@ public abstract class ContentScaleUtils {
 
     public static final ScaleMode contentScaleForAspectRatio(float aspectRatio, ComposerHandle composer, int changed) {
         ScaleMode scale;
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(359906049, changed, -1, "com.peltador.android.watch.ui.utils.contentScaleForAspectRatio (ContentScaleUtils.kt:13)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(359906049, changed, -1, "com.peltador.android.watch.ui.utils.contentScaleForAspectRatio (ContentScaleUtils.kt:13)");
         }
         // Landscape tablets and content with a ratio above 0.95 use fit; narrower content is
         // cropped.
@@ -29,8 +30,8 @@ public abstract class ContentScaleUtils {
         } else {
             scale = ScaleMode.companion.getCrop();
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return scale;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import android.content.res.Resources;
 
 import androidx.compose.foundation.text.CommonContextMenuAreaKt;
@@ -17,12 +19,12 @@ public abstract class ContextMenuAreaKt {
     * cannot skip.
     */
    public static Unit contextMenuArea$lambda$2(SelectionManager manager, Function2 content, int changed, ComposerHandle composer, int force) {
-      selectionContextMenu(manager, content, composer, ChangedFlags.updateChangedFlags(changed | 1));
+      selectionContextMenu(manager, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.a;
    }
 
    public static Unit textFieldContextMenuArea$lambda$1(TextFieldSelectionManager manager, Function2 content, int changed, ComposerHandle composer, int force) {
-      textFieldContextMenu(manager, content, composer, ChangedFlags.updateChangedFlags(changed | 1));
+      textFieldContextMenu(manager, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.a;
    }
 
@@ -62,15 +64,15 @@ public abstract class ContextMenuAreaKt {
       // Mask 19 keeps bit 0 and both parameters' "same" bits. A result of 18 means both inputs are
       // unchanged and nothing is forced, so the body is skipped.
       if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-954926513, dirty, -1, "androidx.compose.foundation.text.ContextMenuArea (ContextMenu.android.kt:49)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-954926513, dirty, -1, "androidx.compose.foundation.text.ContextMenuArea (ContextMenu.android.kt:49)");
          }
 
          // Mask 126 keeps bits 1-6, passing both parameters' flags on while dropping the force
          // bit.
          CommonContextMenuAreaKt.f(manager, content, composer, dirty & 126);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -115,13 +117,13 @@ public abstract class ContextMenuAreaKt {
       }
 
       if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(2080741862, dirty, -1, "androidx.compose.foundation.text.ContextMenuArea (ContextMenu.android.kt:33)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2080741862, dirty, -1, "androidx.compose.foundation.text.ContextMenuArea (ContextMenu.android.kt:33)");
          }
 
          CommonContextMenuAreaKt.g(manager, content, composer, dirty & 126);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();

@@ -1,10 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import android.content.Context;
 
 import java.util.Set;
 
-public abstract class ContextSetProvider implements AdRegistry {
+public abstract class ContextSetProvider implements Factory {
     public static Set resolveSet(SetFactory factory, Context applicationContext, SetConfig config) {
         return (Set) Casts.checkProvidesReturn(factory.create(applicationContext, config));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 public abstract class ContrastUtils {
     public static final float contrastRatio(long foreground, long background) {
         // Adding 0.05 keeps the ratio finite and at least 1. For example, luminances 1.0 and 0.0
@@ -60,8 +61,8 @@ public abstract class ContrastUtils {
     }
 
     public static final TextSelectionColors rememberTextSelectionColors(ColorScheme colorScheme, Composer composer, int i) {
-        if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEventStart(-721696685, i, -1, "androidx.compose.material.rememberTextSelectionColors (MaterialTextSelectionColors.kt:35)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-721696685, i, -1, "androidx.compose.material.rememberTextSelectionColors (MaterialTextSelectionColors.kt:35)");
         }
         long foreground = colorScheme.getForeground();
         long background = colorScheme.getBackground();
@@ -77,8 +78,8 @@ public abstract class ContrastUtils {
         Object remembered = composer.rememberedValue();
         if (!changed && remembered != Composer.Companion.getEmpty()) {
             TextSelectionColors textSelectionColors = (TextSelectionColors) remembered;
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return textSelectionColors;
         }
@@ -87,8 +88,8 @@ public abstract class ContrastUtils {
         remembered = new TextSelectionColors(colorScheme.getForeground(), selectionBackground(foreground, selection, background), null);
         composer.updateRememberedValue(remembered);
         TextSelectionColors textSelectionColors2 = (TextSelectionColors) remembered;
-        if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return textSelectionColors2;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -82,20 +86,20 @@ public abstract class CookingComponents {
                 resolvedModifier = androidx.compose.ui.b.c_3;
             }
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1237809821, dirty, -1, "com.peltador.android.ribbon.destinations.cooking.RecipeCard (CookingComponents.kt:503)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1237809821, dirty, -1, "com.peltador.android.ribbon.destinations.cooking.RecipeCard (CookingComponents.kt:503)");
             }
 
             // Java evaluates each slot lambda before ifEnabled sees the condition, so every slot
             // is remembered on every pass. This keeps the remembered values in the same order
             // whether or not the slot is shown. The title slot is enabled only for a non-null
             // title.
-            ComposableFunction topSlot = ConditionalValues.ifEnabled(
+            Function3 topSlot = ConditionalValues.ifEnabled(
                     cardData.getTitle() != null,
                     ComposableLambdas.rememberComposableLambdaTraced(
                             -1731222380,
                             true,
-                            (ComposableFunction) (XpnSlotScope, slotComposer, slotChanged) -> RecipeCardTitle(cardData, (ColumnScope3) XpnSlotScope, (Composer) slotComposer, (Integer) slotChanged),
+                            (Function3) (XpnSlotScope, slotComposer, slotChanged) -> RecipeCardTitle(cardData, (ColumnScope3) XpnSlotScope, (Composer) slotComposer, (Integer) slotChanged),
                             restartComposer,
                             54
                     )
@@ -104,24 +108,24 @@ public abstract class CookingComponents {
             Rating rating = cardData.getRating();
             // The rating slot is enabled only when a rating exists and has both a review count and
             // an average. If either is missing, the card offers no rating slot.
-            ComposableFunction bottomSlot = ConditionalValues.ifEnabled(
+            Function3 bottomSlot = ConditionalValues.ifEnabled(
                     rating != null && rating.getReviewCount() != null && cardData.getRating().getAverage() != null,
                     ComposableLambdas.rememberComposableLambdaTraced(
                             -1616729046,
                             true,
-                            (ComposableFunction) (XpnSlotScope, slotComposer, slotChanged) -> RecipeCardRating(cardData, (ColumnScope3) XpnSlotScope, (Composer) slotComposer, (Integer) slotChanged),
+                            (Function3) (XpnSlotScope, slotComposer, slotChanged) -> RecipeCardRating(cardData, (ColumnScope3) XpnSlotScope, (Composer) slotComposer, (Integer) slotChanged),
                             restartComposer,
                             54
                     )
             );
 
             // The caption slot is enabled only for a non-null description.
-            ComposableFunction captionSlot = ConditionalValues.ifEnabled(
+            Function3 captionSlot = ConditionalValues.ifEnabled(
                     cardData.getDescription() != null,
                     ComposableLambdas.rememberComposableLambdaTraced(
                             1969437306,
                             true,
-                            (ComposableFunction) (XpnSlotScope, slotComposer, slotChanged) -> RecipeCardDescription(cardData, (ColumnScope3) XpnSlotScope, (Composer) slotComposer, (Integer) slotChanged),
+                            (Function3) (XpnSlotScope, slotComposer, slotChanged) -> RecipeCardDescription(cardData, (ColumnScope3) XpnSlotScope, (Composer) slotComposer, (Integer) slotChanged),
                             restartComposer,
                             54
                     )
@@ -151,7 +155,7 @@ public abstract class CookingComponents {
                     ComposableLambdas.rememberComposableLambdaTraced(
                             1874562602,
                             true,
-                            (ComposableFunction) (XpnSlotScope, slotComposer, slotChanged) -> RecipeCardSubtitle(cardData, (ColumnScope3) XpnSlotScope, (Composer) slotComposer, (Integer) slotChanged),
+                            (Function3) (XpnSlotScope, slotComposer, slotChanged) -> RecipeCardSubtitle(cardData, (ColumnScope3) XpnSlotScope, (Composer) slotComposer, (Integer) slotChanged),
                             restartComposer,
                             54
                     ),
@@ -159,7 +163,7 @@ public abstract class CookingComponents {
                     ComposableLambdas.rememberComposableLambdaTraced(
                             1263293544,
                             true,
-                            (ComposableFunction) (XpnSlotScope, slotComposer, slotChanged) -> RecipeCardImage(cardData, (ColumnScope3) XpnSlotScope, (Composer) slotComposer, (Integer) slotChanged),
+                            (Function3) (XpnSlotScope, slotComposer, slotChanged) -> RecipeCardImage(cardData, (ColumnScope3) XpnSlotScope, (Composer) slotComposer, (Integer) slotChanged),
                             restartComposer,
                             54
                     ),
@@ -173,8 +177,8 @@ public abstract class CookingComponents {
                     320
             );
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // On a skip, the output from the previous pass is kept unchanged.
@@ -196,11 +200,11 @@ public abstract class CookingComponents {
     }
 
     /**
-     * This is the restart entry point. ChangedFlags.update(changed | 1) sets bit 0, which
+     * This is the restart entry point. RecomposeScopeImplKt.updateChangedFlags(changed | 1) sets bit 0, which
      * shouldExecute receives as the forced flag.
      */
     public static Unit RecipeCardWrapper(RecipeCardData cardData, Function0 onClick, androidx.compose.ui.b modifier, int changed, int defaultMask, Composer composer, int updateChanged) {
-        RecipeCard(cardData, onClick, modifier, composer, ChangedFlags.update(changed | 1), defaultMask);
+        RecipeCard(cardData, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
         return Unit.INSTANCE;
     }
 
@@ -219,16 +223,16 @@ public abstract class CookingComponents {
     public static Unit RecipeCardImage(RecipeCardData cardData, ColumnScope3 columnScope, Composer composer, int changed) {
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1263293544, changed, -1, "com.peltador.android.ribbon.destinations.cooking.RecipeCard.<anonymous> (CookingComponents.kt:520)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1263293544, changed, -1, "com.peltador.android.ribbon.destinations.cooking.RecipeCard.<anonymous> (CookingComponents.kt:520)");
             }
 
             // With a null content description this image has no accessibility label, unlike the
             // article and hero images, which build one from the headline.
             ImageComposables.Image(ImagePainters.rememberImagePainter(cardData.getImageUrl(), null, null, null, null, null, null, null, 0, composer, 0, 510), null, SizeKt.f(AspectRatioKt.b(SizeKt.h(androidx.compose.ui.b.c_3, 0.0F, 1, null), 1.0F, false, 2, null), 0.0F, 1, null), null, ContentScale.Companion.getFillHeight(), 0.0F, null, composer, 25008, 104);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -244,8 +248,8 @@ public abstract class CookingComponents {
     public static Unit RecipeCardTitle(RecipeCardData cardData, ColumnScope3 columnScope, Composer composer, int changed) {
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1731222380, changed, -1, "com.peltador.android.ribbon.destinations.cooking.RecipeCard.<anonymous> (CookingComponents.kt:531)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1731222380, changed, -1, "com.peltador.android.ribbon.destinations.cooking.RecipeCard.<anonymous> (CookingComponents.kt:531)");
             }
 
             String title = cardData.getTitle();
@@ -256,8 +260,8 @@ public abstract class CookingComponents {
             w style = TypographyTokens.INSTANCE.getLabel14();
             ButtonComposable.Text(title, androidx.compose.ui.b.c_3, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -273,8 +277,8 @@ public abstract class CookingComponents {
     public static Unit RecipeCardSubtitle(RecipeCardData cardData,  ColumnScope3 columnScope, Composer composer, int changed) {
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1874562602, changed, -1, "com.peltador.android.ribbon.destinations.cooking.RecipeCard.<anonymous> (CookingComponents.kt:510)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1874562602, changed, -1, "com.peltador.android.ribbon.destinations.cooking.RecipeCard.<anonymous> (CookingComponents.kt:510)");
             }
 
             String subtitle = cardData.getSubtitle();
@@ -291,8 +295,8 @@ public abstract class CookingComponents {
                 composer.endReplaceGroup();
             }
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -308,8 +312,8 @@ public abstract class CookingComponents {
     public static Unit RecipeCardDescription(RecipeCardData cardData, ColumnScope3 columnScope, Composer composer, int changed) {
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1969437306, changed, -1, "com.peltador.android.ribbon.destinations.cooking.RecipeCard.<anonymous> (CookingComponents.kt:547)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1969437306, changed, -1, "com.peltador.android.ribbon.destinations.cooking.RecipeCard.<anonymous> (CookingComponents.kt:547)");
             }
 
             String description = cardData.getDescription();
@@ -320,8 +324,8 @@ public abstract class CookingComponents {
             w style = TypographyTokens.INSTANCE.getLabel12();
             ButtonComposable.Text(description, androidx.compose.ui.b.c_3, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -337,8 +341,8 @@ public abstract class CookingComponents {
     public static Unit RecipeCardRating(RecipeCardData cardData, ColumnScope3 columnScope, Composer composer, int changed) {
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1616729046, changed, -1, "com.peltador.android.ribbon.destinations.cooking.RecipeCard.<anonymous> (CookingComponents.kt:541)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1616729046, changed, -1, "com.peltador.android.ribbon.destinations.cooking.RecipeCard.<anonymous> (CookingComponents.kt:541)");
             }
 
             Rating rating = cardData.getRating();
@@ -351,8 +355,8 @@ public abstract class CookingComponents {
 
             RatingComponent(ratingValue, reviewCount, null, composer, 0, 4);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -401,8 +405,8 @@ public abstract class CookingComponents {
                 resolvedModifier = androidx.compose.ui.b.c_3;
             }
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-232936205, dirty, -1, "com.peltador.android.ribbon.destinations.cooking.CookingArticle (CookingComponents.kt:339)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-232936205, dirty, -1, "com.peltador.android.ribbon.destinations.cooking.CookingArticle (CookingComponents.kt:339)");
             }
 
             // The caller's modifier goes on the outer node. The article item itself receives only
@@ -444,12 +448,12 @@ public abstract class CookingComponents {
             int dataChangedMask = dirty & 0x70;
 
             // The subheading slot is enabled only for a non-empty subheading, so "" hides it.
-            ComposableFunction subheadingSlot = ConditionalValues.ifEnabled(
+            Function3 subheadingSlot = ConditionalValues.ifEnabled(
                     articleData.getSubheading().length() > 0,
                     ComposableLambdas.rememberComposableLambdaTraced(
                             -1199340510,
                             true,
-                            (ComposableFunction) (slotScope, slotComposer, slotChanged) -> CookingComponents.ArticleSubheadingSlot(articleData, (ColumnScope3) slotScope, (Composer) slotComposer, (Integer) slotChanged),
+                            (Function3) (slotScope, slotComposer, slotChanged) -> CookingComponents.ArticleSubheadingSlot(articleData, (ColumnScope3) slotScope, (Composer) slotComposer, (Integer) slotChanged),
                             restartComposer,
                             54
                     )
@@ -457,24 +461,24 @@ public abstract class CookingComponents {
 
             // A label that is null or empty hides the label slot.
             CharSequence labelText = articleData.getLabel();
-            ComposableFunction labelSlot = ConditionalValues.ifEnabled(
+            Function3 labelSlot = ConditionalValues.ifEnabled(
                     !(labelText == null || labelText.length() == 0),
                     ComposableLambdas.rememberComposableLambdaTraced(
                             399284703,
                             true,
-                            (ComposableFunction) (slotScope, slotComposer, slotChanged) -> CookingComponents.ArticleLabelSlot(articleData, (ColumnScope3) slotScope, (Composer) slotComposer, (Integer) slotChanged),
+                            (Function3) (slotScope, slotComposer, slotChanged) -> CookingComponents.ArticleLabelSlot(articleData, (ColumnScope3) slotScope, (Composer) slotComposer, (Integer) slotChanged),
                             restartComposer,
                             54
                     )
             );
 
             // The credit slot is enabled only for a non-empty credit.
-            ComposableFunction creditSlot = ConditionalValues.ifEnabled(
+            Function3 creditSlot = ConditionalValues.ifEnabled(
                     articleData.getCredit().length() > 0,
                     ComposableLambdas.rememberComposableLambdaTraced(
                             708228665,
                             true,
-                            (ComposableFunction) (slotScope, slotComposer, slotChanged) -> CookingComponents.ArticleCreditSlot(articleData, (ColumnScope3) slotScope, (Composer) slotComposer, (Integer) slotChanged),
+                            (Function3) (slotScope, slotComposer, slotChanged) -> CookingComponents.ArticleCreditSlot(articleData, (ColumnScope3) slotScope, (Composer) slotComposer, (Integer) slotChanged),
                             restartComposer,
                             54
                     )
@@ -504,7 +508,7 @@ public abstract class CookingComponents {
                     ComposableLambdas.rememberComposableLambdaTraced(
                             1777217836,
                             true,
-                            (ComposableFunction) (slotScope, slotComposer, slotChanged) -> CookingComponents.ArticleHeadlineSlot(articleData, (ColumnScope3) slotScope, (Composer) slotComposer, (Integer) slotChanged),
+                            (Function3) (slotScope, slotComposer, slotChanged) -> CookingComponents.ArticleHeadlineSlot(articleData, (ColumnScope3) slotScope, (Composer) slotComposer, (Integer) slotChanged),
                             restartComposer,
                             54
                     ),
@@ -512,7 +516,7 @@ public abstract class CookingComponents {
                     ComposableLambdas.rememberComposableLambdaTraced(
                             1720352490,
                             true,
-                            (ComposableFunction) (slotScope, slotComposer, slotChanged) -> CookingComponents.ArticleImageSlot(articleData, (ColumnScope3) slotScope, (Composer) slotComposer, (Integer) slotChanged),
+                            (Function3) (slotScope, slotComposer, slotChanged) -> CookingComponents.ArticleImageSlot(articleData, (ColumnScope3) slotScope, (Composer) slotComposer, (Integer) slotChanged),
                             restartComposer,
                             54
                     ),
@@ -531,8 +535,8 @@ public abstract class CookingComponents {
             // node's content.
             restartComposer.endNode();
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -550,10 +554,10 @@ public abstract class CookingComponents {
     }
 
     /**
-     * Restart entry point. It sets bit 0 through ChangedFlags.update so the re-run is forced.
+     * Restart entry point. It sets bit 0 through RecomposeScopeImplKt.updateChangedFlags so the re-run is forced.
      */
     public static Unit CookingArticleWrapper(ProgrammedArticleData articleData,  Function0 onClick, androidx.compose.ui.b modifier, int changed, int defaultMask, Composer composer, int updateChanged) {
-        CookingArticle(articleData, onClick, modifier, composer, ChangedFlags.update(changed | 1), defaultMask);
+        CookingArticle(articleData, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
         return Unit.INSTANCE;
     }
 
@@ -576,8 +580,8 @@ public abstract class CookingComponents {
     public static final Unit ArticleSubheading(ProgrammedArticleData articleData, ColumnScope3 columnScope, Composer composer, int changed) {
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1199340510, changed, -1, "com.peltador.android.ribbon.destinations.cooking.CookingArticle.<anonymous>.<anonymous> (CookingComponents.kt:353)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1199340510, changed, -1, "com.peltador.android.ribbon.destinations.cooking.CookingArticle.<anonymous>.<anonymous> (CookingComponents.kt:353)");
             }
 
             String subheading = articleData.getSubheading();
@@ -585,8 +589,8 @@ public abstract class CookingComponents {
 
             ButtonComposable.Text(subheading, androidx.compose.ui.b.c_3, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -601,8 +605,8 @@ public abstract class CookingComponents {
     public static final Unit ArticleHeadline(ProgrammedArticleData articleData, ColumnScope3 columnScope, Composer composer, int changed) {
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1777217836, changed, -1, "com.peltador.android.ribbon.destinations.cooking.CookingArticle.<anonymous>.<anonymous> (CookingComponents.kt:346)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1777217836, changed, -1, "com.peltador.android.ribbon.destinations.cooking.CookingArticle.<anonymous>.<anonymous> (CookingComponents.kt:346)");
             }
 
             String headline = articleData.getHeadline();
@@ -610,8 +614,8 @@ public abstract class CookingComponents {
 
             ButtonComposable.Text(headline, androidx.compose.ui.b.c_3, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -627,16 +631,16 @@ public abstract class CookingComponents {
     public static final Unit ArticleImage(ProgrammedArticleData articleData, ColumnScope3 columnScope, Composer composer, int changed) {
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1720352490, changed, -1, "com.peltador.android.ribbon.destinations.cooking.CookingArticle.<anonymous>.<anonymous> (CookingComponents.kt:368)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1720352490, changed, -1, "com.peltador.android.ribbon.destinations.cooking.CookingArticle.<anonymous>.<anonymous> (CookingComponents.kt:368)");
             }
 
             // The accessibility label always starts with the fixed prefix. For example, the
             // headline "Lemon Pasta" gives "Image of the recipe of the Day, Lemon Pasta".
             ImageComposables.Image(ImagePainters.rememberImagePainter(articleData.getImageUrl(), null, null, null, null, null, null, null, 0, composer, 0, 510), "Image of the recipe of the Day, " + articleData.getHeadline(), AspectRatioKt.a(SizeKt.h(androidx.compose.ui.b.c_3, 0.0F, 1, null), 1.0F, true), null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24960, 104);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -652,8 +656,8 @@ public abstract class CookingComponents {
     public static final Unit ArticleLabel(ProgrammedArticleData articleData, ColumnScope3 columnScope, Composer composer, int changed) {
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(399284703, changed, -1, "com.peltador.android.ribbon.destinations.cooking.CookingArticle.<anonymous>.<anonymous> (CookingComponents.kt:360)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(399284703, changed, -1, "com.peltador.android.ribbon.destinations.cooking.CookingArticle.<anonymous>.<anonymous> (CookingComponents.kt:360)");
             }
 
             String inputLabel = articleData.getLabel();
@@ -674,8 +678,8 @@ public abstract class CookingComponents {
 
             ButtonComposable.Text(uppercaseLabel, androidx.compose.ui.b.c_3, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65528);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -691,8 +695,8 @@ public abstract class CookingComponents {
     public static final Unit ArticleCredit(ProgrammedArticleData articleData, ColumnScope3 columnScope, Composer composer, int changed) {
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(708228665, changed, -1, "com.peltador.android.ribbon.destinations.cooking.CookingArticle.<anonymous>.<anonymous> (CookingComponents.kt:378)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(708228665, changed, -1, "com.peltador.android.ribbon.destinations.cooking.CookingArticle.<anonymous>.<anonymous> (CookingComponents.kt:378)");
             }
 
             String credits = articleData.getCredit();
@@ -701,8 +705,8 @@ public abstract class CookingComponents {
 
             ButtonComposable.Text(credits, SizeKt.h(androidx.compose.ui.b.c_3, 0.0F, 1, null), 0L, 0L, null, null, null, 0L, null, TextDefaults.box(creditAlign), 0L, 0, false, 0, 0, null, creditStyle, composer, 48, 0, 65020);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -762,8 +766,8 @@ public abstract class CookingComponents {
                 resolvedModifier = androidx.compose.ui.b.c_3;
             }
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(321036147, dirty, -1, "com.peltador.android.ribbon.destinations.cooking.CookingCarousel (CookingComponents.kt:399)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(321036147, dirty, -1, "com.peltador.android.ribbon.destinations.cooking.CookingCarousel (CookingComponents.kt:399)");
             }
 
             // Only the second padding value is supplied. The mask 13 = 1 + 4 + 8 leaves the first,
@@ -793,8 +797,8 @@ public abstract class CookingComponents {
             // leaves all comparisons to XpnCarousel.
             XpnCarouselKt.XpnCarousel((Function1) previouslyRemembered, carouselLayoutModifier, null, null, null, restartComposer, 0, 28);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -810,7 +814,7 @@ public abstract class CookingComponents {
     }
 
     public static Unit CookingCarouselWrapper(List modules, Function0 onClickAll, androidx.compose.ui.b modifier, int changed, int defaultMask, Composer composer, int updateChanged) {
-        CookingCarousel(modules, onClickAll, modifier, composer, ChangedFlags.update(changed | 1), defaultMask);
+        CookingCarousel(modules, onClickAll, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
         return Unit.INSTANCE;
     }
 
@@ -885,7 +889,7 @@ public abstract class CookingComponents {
                     return Unit.INSTANCE;
                 }
             }, false, null, true, ComposableLambdas.composableLambda(507198781, true,
-                    (ComposableFunction) (itemScope, itemComposer, itemChanged) -> ProgrammedArticleItemSlot(articleData, onClick, (ItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)),
+                    (Function3) (itemScope, itemComposer, itemChanged) -> ProgrammedArticleItemSlot(articleData, onClick, (ItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)),
                     50, null);
         }
     }
@@ -898,8 +902,8 @@ public abstract class CookingComponents {
     public static final Unit ProgrammedArticleItem(ProgrammedArticleData articleData, Function0 onClick, ItemScope item, Composer composer, int changed) {
         item.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(507198781, changed, -1, "com.peltador.android.ribbon.destinations.cooking.cookingProgrammedArticle.<anonymous>.<anonymous> (CookingComponents.kt:100)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(507198781, changed, -1, "com.peltador.android.ribbon.destinations.cooking.cookingProgrammedArticle.<anonymous>.<anonymous> (CookingComponents.kt:100)");
             }
 
             // changed(onClick) is called on every pass, because no flags arrive from the caller
@@ -918,8 +922,8 @@ public abstract class CookingComponents {
 
             CookingArticle(articleData, (Function0) previouslyRemembered, null, composer, 0, 4);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -979,17 +983,17 @@ public abstract class CookingComponents {
                 resolvedModifier = androidx.compose.ui.b.c_3;
             }
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-657451719, dirty, -1, "com.peltador.android.ribbon.destinations.cooking.CookingHero (CookingComponents.kt:194)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-657451719, dirty, -1, "com.peltador.android.ribbon.destinations.cooking.CookingHero (CookingComponents.kt:194)");
             }
 
             // The title slot is enabled only for a non-null title.
-            ComposableFunction topSlot = ConditionalValues.ifEnabled(
+            Function3 topSlot = ConditionalValues.ifEnabled(
                     heroData.getTitle() != null,
                     ComposableLambdas.rememberComposableLambdaTraced(
                             377612989,
                             true,
-                            (ComposableFunction) (hScope, hComposer, hChanged) -> CookingComponents.CookingHeroTitle(heroData, (ColumnScope3) hScope, (Composer) hComposer, (Integer) hChanged),
+                            (Function3) (hScope, hComposer, hChanged) -> CookingComponents.CookingHeroTitle(heroData, (ColumnScope3) hScope, (Composer) hComposer, (Integer) hChanged),
                             restartComposer,
                             54
                     )
@@ -997,24 +1001,24 @@ public abstract class CookingComponents {
 
             // This slot is enabled only for a non-null caption and draws the caption, whatever its
             // variable name suggests.
-            ComposableFunction headlineSlot = ConditionalValues.ifEnabled(
+            Function3 headlineSlot = ConditionalValues.ifEnabled(
                     heroData.getCaption() != null,
                     ComposableLambdas.rememberComposableLambdaTraced(
                             -443067145,
                             true,
-                            (ComposableFunction) (hScope, hComposer, hChanged) -> CookingComponents.CookingHeroCaption(heroData, (ColumnScope3) hScope, (Composer) hComposer, (Integer) hChanged),
+                            (Function3) (hScope, hComposer, hChanged) -> CookingComponents.CookingHeroCaption(heroData, (ColumnScope3) hScope, (Composer) hComposer, (Integer) hChanged),
                             restartComposer,
                             54
                     )
             );
 
             // The tagline slot is enabled only for a non-null tagline.
-            ComposableFunction taglineSlot = ConditionalValues.ifEnabled(
+            Function3 taglineSlot = ConditionalValues.ifEnabled(
                     heroData.getTagline() != null,
                     ComposableLambdas.rememberComposableLambdaTraced(
                             1956107853,
                             true,
-                            (ComposableFunction) (hScope, hComposer, hChanged) -> CookingComponents.CookingHeroTagline(heroData, (ColumnScope3) hScope, (Composer) hComposer, (Integer) hChanged),
+                            (Function3) (hScope, hComposer, hChanged) -> CookingComponents.CookingHeroTagline(heroData, (ColumnScope3) hScope, (Composer) hComposer, (Integer) hChanged),
                             restartComposer,
                             54
                     )
@@ -1030,23 +1034,23 @@ public abstract class CookingComponents {
                 ratingExpected = rating != null && rating.getAverage() != null;
             }
 
-            ComposableFunction ratingSlot = ConditionalValues.ifEnabled(
+            Function3 ratingSlot = ConditionalValues.ifEnabled(
                     ratingExpected,
                     ComposableLambdas.rememberComposableLambdaTraced(
                             -745037250,
                             true,
-                            (ComposableFunction) (hScope, hComposer, hChanged) -> CookingComponents.CookingHeroRating(heroData, (ColumnScope3) hScope, (Composer) hComposer, (Integer) hChanged),
+                            (Function3) (hScope, hComposer, hChanged) -> CookingComponents.CookingHeroRating(heroData, (ColumnScope3) hScope, (Composer) hComposer, (Integer) hChanged),
                             restartComposer,
                             54
                     )
             );
 
-            ComposableFunction footerSlot = ConditionalValues.ifEnabled(
+            Function3 footerSlot = ConditionalValues.ifEnabled(
                     heroData.getDescription() != null,
                     ComposableLambdas.rememberComposableLambdaTraced(
                             1926270515,
                             true,
-                            (ComposableFunction) (hScope, hComposer, hChanged) -> CookingComponents.CookingHeroDescription(heroData, (ColumnScope3) hScope, (Composer) hComposer, (Integer) hChanged),
+                            (Function3) (hScope, hComposer, hChanged) -> CookingComponents.CookingHeroDescription(heroData, (ColumnScope3) hScope, (Composer) hComposer, (Integer) hChanged),
                             restartComposer,
                             54
                     )
@@ -1054,18 +1058,18 @@ public abstract class CookingComponents {
 
             // The media and thumbnail slots are always supplied, even when the hero has no title,
             // caption or rating.
-            ComposableFunction mediaSlot = ComposableLambdas.rememberComposableLambdaTraced(
+            Function3 mediaSlot = ComposableLambdas.rememberComposableLambdaTraced(
                     -91462993,
                     true,
-                    (ComposableFunction) (hScope, hComposer, hChanged) -> CookingComponents.CookingHeroHeadline(heroData, (ColumnScope3) hScope, (Composer) hComposer, (Integer) hChanged),
+                    (Function3) (hScope, hComposer, hChanged) -> CookingComponents.CookingHeroHeadline(heroData, (ColumnScope3) hScope, (Composer) hComposer, (Integer) hChanged),
                     restartComposer,
                     54
             );
 
-            ComposableFunction thumbnailSlot = ComposableLambdas.rememberComposableLambdaTraced(
+            Function3 thumbnailSlot = ComposableLambdas.rememberComposableLambdaTraced(
                     2014340786,
                     true,
-                    (ComposableFunction) (hScope, hComposer, hChanged) -> CookingComponents.CookingHeroImage(heroData, (ColumnScope3) hScope, (Composer) hComposer, (Integer) hChanged),
+                    (Function3) (hScope, hComposer, hChanged) -> CookingComponents.CookingHeroImage(heroData, (ColumnScope3) hScope, (Composer) hComposer, (Integer) hChanged),
                     restartComposer,
                     54
             );
@@ -1075,8 +1079,8 @@ public abstract class CookingComponents {
             // hasVideo bits (0x70) shifted left by 12 land in slot 5, at 0x70000.
             XpnHeroKt.XpnHero(onClick, mediaSlot, resolvedModifier, null, thumbnailSlot, hasVideo, null, null, topSlot, CookingSlots.INSTANCE.getHeroSlot(), headlineSlot, taglineSlot, ratingSlot, footerSlot, null, null, restartComposer, 805330992 | (dirty >> 9 & 14) | (dirty & 0x380) | ((dirty << 12) & 0x70000), 0, 49352);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -1092,7 +1096,7 @@ public abstract class CookingComponents {
     }
 
     public static Unit CookingHeroWrapper(CookingHeroData heroData, boolean hasVideo, androidx.compose.ui.b modifier, Function0 onClick, int changed, int defaultMask, Composer composer, int updateChanged) {
-        CookingHero(heroData, hasVideo, modifier, onClick, composer, ChangedFlags.update(changed | 1), defaultMask);
+        CookingHero(heroData, hasVideo, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
         return Unit.INSTANCE;
     }
 
@@ -1135,7 +1139,7 @@ public abstract class CookingComponents {
                 return Unit.INSTANCE;
             }
         }, false, null, true, ComposableLambdas.composableLambda(-1258324710, true,
-                (ComposableFunction) (itemScope, itemComposer, itemChanged) -> CookingHeroItem(heroData, hasVideo, onClick, (ItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)),
+                (Function3) (itemScope, itemComposer, itemChanged) -> CookingHeroItem(heroData, hasVideo, onClick, (ItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)),
                 51, null);
     }
 
@@ -1147,8 +1151,8 @@ public abstract class CookingComponents {
     public static Unit CookingHeroItem(CookingHeroData heroData, boolean hasVideo, Function0 onClick, ItemScope item, Composer composer, int changed) {
         item.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1258324710, changed, -1, "com.peltador.android.ribbon.destinations.cooking.cookingHero.<anonymous> (CookingComponents.kt:73)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1258324710, changed, -1, "com.peltador.android.ribbon.destinations.cooking.cookingHero.<anonymous> (CookingComponents.kt:73)");
             }
 
             boolean clickChanged = composer.changed(onClick);
@@ -1165,8 +1169,8 @@ public abstract class CookingComponents {
 
             CookingComponents.CookingHero(heroData, hasVideo, null, (Function0) previouslyRemembered, composer, 0, 4);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1187,8 +1191,8 @@ public abstract class CookingComponents {
         // The mask 0x13 adds the scope bits. The body is skipped only when the value equals 18,
         // which means the scope reported unchanged (2), bit 4 is set and bit 0 is clear.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(377612989, changed, -1, "com.peltador.android.ribbon.destinations.cooking.CookingHero.<anonymous> (CookingComponents.kt:209)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(377612989, changed, -1, "com.peltador.android.ribbon.destinations.cooking.CookingHero.<anonymous> (CookingComponents.kt:209)");
             }
 
             String title = heroData.getTitle();
@@ -1207,8 +1211,8 @@ public abstract class CookingComponents {
 
             ButtonComposable.Text(title, paddedModifier, 0L, 0L, null, null, null, 0L, null, TextDefaults.box(titleAlign), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65020);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1224,8 +1228,8 @@ public abstract class CookingComponents {
     public static Unit CookingHeroHeadline(CookingHeroData heroData, ColumnScope3 columnScope, Composer composer, int changed) {
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-91462993, changed, -1, "com.peltador.android.ribbon.destinations.cooking.CookingHero.<anonymous> (CookingComponents.kt:231)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-91462993, changed, -1, "com.peltador.android.ribbon.destinations.cooking.CookingHero.<anonymous> (CookingComponents.kt:231)");
             }
 
             String headline = heroData.getHeadline();
@@ -1260,8 +1264,8 @@ public abstract class CookingComponents {
 
             composer.endNode();
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1273,8 +1277,8 @@ public abstract class CookingComponents {
     public static Unit CookingHeroTagline(CookingHeroData heroData, ColumnScope3 columnScope, Composer composer, int changed) {
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1956107853, changed, -1, "com.peltador.android.ribbon.destinations.cooking.CookingHero.<anonymous> (CookingComponents.kt:249)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1956107853, changed, -1, "com.peltador.android.ribbon.destinations.cooking.CookingHero.<anonymous> (CookingComponents.kt:249)");
             }
 
             String tagline = heroData.getTagline();
@@ -1286,8 +1290,8 @@ public abstract class CookingComponents {
 
             ButtonComposable.Text(tagline, androidx.compose.ui.b.c_3, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1299,8 +1303,8 @@ public abstract class CookingComponents {
     public static Unit CookingHeroCaption(CookingHeroData heroData, ColumnScope3 columnScope, Composer composer, int changed) {
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-443067145, changed, -1, "com.peltador.android.ribbon.destinations.cooking.CookingHero.<anonymous> (CookingComponents.kt:242)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-443067145, changed, -1, "com.peltador.android.ribbon.destinations.cooking.CookingHero.<anonymous> (CookingComponents.kt:242)");
             }
 
             String caption = heroData.getCaption();
@@ -1312,8 +1316,8 @@ public abstract class CookingComponents {
 
             ButtonComposable.Text(caption, androidx.compose.ui.b.c_3, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1325,8 +1329,8 @@ public abstract class CookingComponents {
     public static Unit CookingHeroDescription(CookingHeroData heroData, ColumnScope3 columnScope, Composer composer, int changed) {
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1926270515, changed, -1, "com.peltador.android.ribbon.destinations.cooking.CookingHero.<anonymous> (CookingComponents.kt:265)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1926270515, changed, -1, "com.peltador.android.ribbon.destinations.cooking.CookingHero.<anonymous> (CookingComponents.kt:265)");
             }
 
             String descriptionText = heroData.getDescription();
@@ -1338,8 +1342,8 @@ public abstract class CookingComponents {
 
             ButtonComposable.Text(descriptionText, androidx.compose.ui.b.c_3, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1355,8 +1359,8 @@ public abstract class CookingComponents {
     public static Unit CookingHeroRating(CookingHeroData heroData, ColumnScope3 columnScope, Composer composer, int changed) {
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-745037250, changed, -1, "com.peltador.android.ribbon.destinations.cooking.CookingHero.<anonymous> (CookingComponents.kt:259)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-745037250, changed, -1, "com.peltador.android.ribbon.destinations.cooking.CookingHero.<anonymous> (CookingComponents.kt:259)");
             }
 
             Rating rating = heroData.getRating();
@@ -1367,8 +1371,8 @@ public abstract class CookingComponents {
 
             RatingComponent(ratingValue, reviewCount, null, composer, 0, 4);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1384,14 +1388,14 @@ public abstract class CookingComponents {
     public static Unit CookingHeroImage(CookingHeroData heroData, ColumnScope3 columnScope, Composer composer, int changed) {
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2014340786, changed, -1, "com.peltador.android.ribbon.destinations.cooking.CookingHero.<anonymous> (CookingComponents.kt:198)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2014340786, changed, -1, "com.peltador.android.ribbon.destinations.cooking.CookingHero.<anonymous> (CookingComponents.kt:198)");
             }
 
             ImageComposables.Image(ImagePainters.rememberImagePainter(heroData.getImageUrl(), null, null, null, null, null, null, null, 0, composer, 0, 510), "Image of the recipe of the Day, " + heroData.getHeadline(), AspectRatioKt.a(SizeKt.h(androidx.compose.ui.b.c_3, 0.0F, 1, null), 1.0F, true), null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24960, 104);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1421,7 +1425,7 @@ public abstract class CookingComponents {
                 return Key.create(keyAt(((Number) o).intValue()));
             }
         }, onReadyToLoadMore, false, null, false, ComposableLambdas.composableLambda(2081895067, true,
-                (ComposableFunction) (itemScope, itemComposer, itemChanged) -> ViewAllRecipesCta(onClick, carouselModule, (ItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)),
+                (Function3) (itemScope, itemComposer, itemChanged) -> ViewAllRecipesCta(onClick, carouselModule, (ItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)),
                 115, null);
     }
 
@@ -1432,8 +1436,8 @@ public abstract class CookingComponents {
     public static Unit ViewAllRecipesCta(Function0 onClick, CookingCarouselModule carouselModule, ItemScope itemScope, Composer composer, int changed) {
         itemScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2081895067, changed, -1, "com.peltador.android.ribbon.destinations.cooking.viewAllRecipesCta.<anonymous> (CookingComponents.kt:164)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2081895067, changed, -1, "com.peltador.android.ribbon.destinations.cooking.viewAllRecipesCta.<anonymous> (CookingComponents.kt:164)");
             }
 
             boolean clickChanged = composer.changed(onClick);
@@ -1469,8 +1473,8 @@ public abstract class CookingComponents {
             // the literal text.
             CookingTplButton("View All Recipes", (Function0) previouslyRemembered, ModifierUtils.clearAndSetSemantics(modifier, (Function1) semanticsModifier), composer, 6, 0);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1499,7 +1503,7 @@ public abstract class CookingComponents {
      * Adds a carousel module with a header, recipe cards and a view-all button. Every argument
      * must be non-null.
      */
-    public static final void CookingCarouselContent(LazyListScope lazyScope, Function2 onClickAll, List modules, String carouselModuleHeader, Function2 onReadyToLoadMore, Function2 onClick, ComposableFunction viewAllRecipesCta) {
+    public static final void CookingCarouselContent(LazyListScope lazyScope, Function2 onClickAll, List modules, String carouselModuleHeader, Function2 onReadyToLoadMore, Function2 onClick, Function3 viewAllRecipesCta) {
         lazyScope.getClass();
         onClickAll.getClass();
         modules.getClass();
@@ -1510,7 +1514,7 @@ public abstract class CookingComponents {
 
         XpnModules.carouselModule(lazyScope, modules,
                 ComposableLambdas.composableLambda(-748918165, true,
-                        (ComposableFunction) (headerScope, headerComposer, headerChanged) -> CarouselModuleTitle(carouselModuleHeader, (ItemScope) headerScope, (Composer) headerComposer, (Integer) headerChanged)),
+                        (Function3) (headerScope, headerComposer, headerChanged) -> CarouselModuleTitle(carouselModuleHeader, (ItemScope) headerScope, (Composer) headerComposer, (Integer) headerChanged)),
                 CookingSlots.INSTANCE.getCarouselSlot(), true, 0.0F, null, onReadyToLoadMore, viewAllRecipesCta, onClickAll,
                 ComposableLambdas.composableLambda(961570414, true,
                         (IndexedItemRenderer) (itemScope, index, cardData, itemComposer, itemChanged) -> CarouselRecipeItem(onClick, (ItemScope) itemScope, (Integer) index, (RecipeCardData) cardData, (Composer) itemComposer, (Integer) itemChanged)),
@@ -1537,8 +1541,8 @@ public abstract class CookingComponents {
         // The body is skipped only when index and cardData both report unchanged, bit 10 is set
         // and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(961570414, dirty, -1, "com.peltador.android.ribbon.destinations.cooking.carouselModules.<anonymous> (CookingComponents.kt:145)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(961570414, dirty, -1, "com.peltador.android.ribbon.destinations.cooking.carouselModules.<anonymous> (CookingComponents.kt:145)");
             }
 
             // The card uses the same fixed 445 dp and 266 dp sizes as CarouselItemRenderer, and
@@ -1564,8 +1568,8 @@ public abstract class CookingComponents {
             // fills the modifier slot, which the 0x93 test treats as unchanged.
             RecipeCard(cardData, (Function0) previouslyRemembered, cardModifier, composer, (dirty >> 6) & 14 | 384, 0);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1589,8 +1593,8 @@ public abstract class CookingComponents {
     public static Unit CarouselModuleTitle(String carouselModuleHeader, ItemScope itemScope, Composer composer, int changed) {
         itemScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-748918165, changed, -1, "com.peltador.android.ribbon.destinations.cooking.carouselModules.<anonymous> (CookingComponents.kt:125)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-748918165, changed, -1, "com.peltador.android.ribbon.destinations.cooking.carouselModules.<anonymous> (CookingComponents.kt:125)");
             }
 
             androidx.compose.ui.b.a modifier = androidx.compose.ui.b.c_3;
@@ -1644,8 +1648,8 @@ public abstract class CookingComponents {
 
             composer.endNode();
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1670,7 +1674,7 @@ public abstract class CookingComponents {
         onClick.getClass();
 
         XpnModules.singleModule(lazyScope, null, 0.0F, onReadyToLoadMore, value, false, null, false, ComposableLambdas.composableLambda(-1241946109, true,
-                (ComposableFunction) (itemScope, itemComposer, itemChanged) -> CookingHandoffModule(onClick, (ItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)),
+                (Function3) (itemScope, itemComposer, itemChanged) -> CookingHandoffModule(onClick, (ItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)),
                 115, null);
     }
 
@@ -1681,14 +1685,14 @@ public abstract class CookingComponents {
     public static Unit CookingHandoffModule(Function0 onClick, ItemScope itemScope, Composer composer, int changed) {
         itemScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1241946109, changed, -1, "com.peltador.android.ribbon.destinations.cooking.handoffModule.<anonymous> (CookingComponents.kt:184)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1241946109, changed, -1, "com.peltador.android.ribbon.destinations.cooking.handoffModule.<anonymous> (CookingComponents.kt:184)");
             }
 
             CookingHandoff(onClick, null, composer, 0, 2);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1728,8 +1732,8 @@ public abstract class CookingComponents {
             }
 
             androidx.compose.ui.b modifier = value;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(328050577, dirty, -1, "com.peltador.android.ribbon.destinations.cooking.CookingHandoff (CookingComponents.kt:425)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(328050577, dirty, -1, "com.peltador.android.ribbon.destinations.cooking.CookingHandoff (CookingComponents.kt:425)");
             }
 
             // The onClick bits are shifted left by 12 into slot 4 (0xe000), and the modifier bits
@@ -1737,8 +1741,8 @@ public abstract class CookingComponents {
             // sixth arguments.
             XpnHandoffKt.XpnHandoff("Search all recipes and organize your favorites.", "Cooking and All Access subscribers enjoy full access.", CookingIcons.ic_cooking_logo, "Go to the Cooking app", onClick, modifier, restartComposer, 0xc36 | ((dirty << 12) & 0xe000) | ((dirty << 12) & 0x70000), 0);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
             // value takes the resolved modifier so that the restart lambda captures the default
@@ -1758,7 +1762,7 @@ public abstract class CookingComponents {
     }
 
     public static Unit CookingHandoffWrapper(Function0 onClick, androidx.compose.ui.b modifier, int digits, int n, Composer composer, int updateChanged) {
-        CookingHandoff(onClick, modifier, composer, ChangedFlags.update(digits | 1), n);
+        CookingHandoff(onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(digits | 1), n);
         return Unit.INSTANCE;
     }
 
@@ -1797,8 +1801,8 @@ public abstract class CookingComponents {
                 modifier = androidx.compose.ui.b.c_3;
             }
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-554038935, fifth, -1, "com.peltador.android.ribbon.destinations.cooking.RatingComponent (CookingComponents.kt:280)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-554038935, fifth, -1, "com.peltador.android.ribbon.destinations.cooking.RatingComponent (CookingComponents.kt:280)");
             }
 
             androidx.compose.ui.b ratingRowModifier = SizeKt.E(modifier, null, false, 3, null);
@@ -1943,8 +1947,8 @@ public abstract class CookingComponents {
 
             restartComposer.endNode();
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -1960,7 +1964,7 @@ public abstract class CookingComponents {
     }
 
     public static Unit RatingWrapper(int ratingScore, int ratingReviews, androidx.compose.ui.b modifier, int changed, int trailingFill, Composer composer, int updateChanged) {
-        RatingComponent(ratingScore, ratingReviews, modifier, composer, ChangedFlags.update(changed | 1), trailingFill);
+        RatingComponent(ratingScore, ratingReviews, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), trailingFill);
         return Unit.INSTANCE;
     }
 
@@ -1978,7 +1982,7 @@ public abstract class CookingComponents {
      * Defaults entry point. Bit 0 of changed replaces onClickAll with defaultRecipeClick before
      * the call.
      */
-    public static void CookingCarouselContentWithDefaults(LazyListScope lazyScope, Function2 onClickAll, List modules, String carouselModuleHeader, Function2 onReadyToLoadMore, Function2 onClick, ComposableFunction viewAllRecipesCta, int changed, Object changedInstance) {
+    public static void CookingCarouselContentWithDefaults(LazyListScope lazyScope, Function2 onClickAll, List modules, String carouselModuleHeader, Function2 onReadyToLoadMore, Function2 onClick, Function3 viewAllRecipesCta, int changed, Object changedInstance) {
         if ((changed & 1) != 0) {
             onClickAll = CookingDestinationKt.defaultRecipeClick();
         }
@@ -2019,8 +2023,8 @@ public abstract class CookingComponents {
                 modifier = androidx.compose.ui.b.c_3;
             }
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1859954788, dirty, -1, "com.peltador.android.ribbon.destinations.cooking.CookingTPLButton (CookingComponents.kt:561)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1859954788, dirty, -1, "com.peltador.android.ribbon.destinations.cooking.CookingTPLButton (CookingComponents.kt:561)");
             }
 
             androidx.compose.ui.b buttonModifier = SizeKt.h(modifier, 0.0F, 1, null);
@@ -2147,8 +2151,8 @@ public abstract class CookingComponents {
             restartComposer.endNode();
             restartComposer.endNode();
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -2164,7 +2168,7 @@ public abstract class CookingComponents {
     }
 
     public static Unit CookingTplButtonWrapper(String text, Function0 onClick, androidx.compose.ui.b modifier, int changed, int digits, Composer composer, int updateChanged) {
-        CookingTplButton(text, onClick, modifier, composer, ChangedFlags.update(changed | 1), digits);
+        CookingTplButton(text, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), digits);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -113,8 +115,8 @@ public abstract class CreateNewPasswordScreenKt {
             currentOnCodeChange = (Function1) remembered;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1253479276, dirty, -1, "com.peltador.subauth.ui.ui.screens.regilite.CreateNewPasswordScreen (CreateNewPasswordScreen.kt:43)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1253479276, dirty, -1, "com.peltador.subauth.ui.ui.screens.regilite.CreateNewPasswordScreen (CreateNewPasswordScreen.kt:43)");
          }
 
          State screenState = SnapshotStateKt.collectAsState(subauthLoginViewModel.getScreenState(), null, restartComposer, 0, 1);
@@ -251,8 +253,8 @@ public abstract class CreateNewPasswordScreenKt {
          // status and click handler are passed explicitly.
          ButtonKt.ctaButton(buttonModifier, buttonLabel, status, null, (Function0) rememberedButtonClick, 0L, 0L, 0L, 0L, 0L, 0L, null, restartComposer, 6, 0, 4072);
          restartComposer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          restartComposer.skipToGroupEnd();
@@ -323,8 +325,8 @@ public abstract class CreateNewPasswordScreenKt {
             skipVerification = false;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1587902991, dirty, -1, "com.peltador.subauth.ui.ui.screens.regilite.EmailHasBeenVerifiedSection (CreateNewPasswordScreen.kt:111)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1587902991, dirty, -1, "com.peltador.subauth.ui.ui.screens.regilite.EmailHasBeenVerifiedSection (CreateNewPasswordScreen.kt:111)");
          }
 
          restartComposer.startReplaceGroup(-1261379088);
@@ -387,8 +389,8 @@ public abstract class CreateNewPasswordScreenKt {
          restartComposer.endReplaceGroup();
          AppTextKt.AppText(text, null, 0L, 0L, null, null, null, 0L, null, TextDefaults.box(TextDefaults.Companion.getDefault()), theme.typography(restartComposer, 0).getBody().s(), 0, false, 0, 0,
                null, null, null, restartComposer, 0, 0, 260606);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          restartComposer.skipToGroupEnd();

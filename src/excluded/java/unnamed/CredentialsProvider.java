@@ -1,10 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.amazonaws.auth.BasicAWSCredentials;
 import com.peltador.android.logging.remote.AWS3StorageKeys;
 
 public abstract class CredentialsProvider
-    implements BindingFactory {
+    implements Factory {
     /**
      * A null from createCredentials fails in checkNotNull rather than returning null.
      */

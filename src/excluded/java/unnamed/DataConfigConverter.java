@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class DataConfigConverter implements AdRegistry {
+import dagger.internal.Factory;
+public abstract class DataConfigConverter implements Factory {
 
     /**
      * The mapper's result goes through NullChecks2.checkProvidesReturn before the cast.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.peltador.android.subauth.core.database.DatabaseManager;
 
-public abstract class DatabaseEntitlementLoader implements AdRegistry {
+public abstract class DatabaseEntitlementLoader implements Factory {
     /**
      * Static provider method that builds the subscription database from the factory and casts the
      * result to SubscriptionDatabase.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.peltador.android.performancetrackerclientphoenix.dimodules.DatadogModule;
 
-public abstract class DatadogProviders implements AdRegistry {
+public abstract class DatadogProviders implements Factory {
     /**
      * The module's result passes the provides-return check before the cast.
      */

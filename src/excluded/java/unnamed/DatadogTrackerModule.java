@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.peltador.android.performancetrackerclientphoenix.dimodules.DatadogModule;
 
-public abstract class DatadogTrackerModule implements AdRegistry {
+public abstract class DatadogTrackerModule implements Factory {
     /**
      * The provided value passes through ProvisionChecks.checkProvidesReturn before the cast to
      * Tracker.

@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class DefaultProvider implements AdRegistry {
+import dagger.internal.Factory;
+public abstract class DefaultProvider implements Factory {
 
   public static ImageLoader2 getInstance() {
     // The cast throws ClassCastException if the held icon is not an ImageLoader2.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import java.time.ZoneId;
 
-public abstract class DefaultZoneProvider implements AdRegistry {
+public abstract class DefaultZoneProvider implements Factory {
     public static ZoneId currentZoneId() {
         return (ZoneId) Casts.checkProvidesReturn(ZoneSource.Companion.defaultZone());
     }

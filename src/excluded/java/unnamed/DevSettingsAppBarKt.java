@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +12,7 @@ public abstract class DevSettingsAppBarKt {
      * Restart entry for SimpleAppBar; changed | 1 sets bit 0, which shouldExecute receives as its
      * second argument.
      */
-    public static Unit restartSimpleAppBar(Function0 onNavigationClick, Function2 title, androidx.compose.ui.b modifier, ComposableFunction actions, int changed, int defaults, Composer composer, int recomposeFlags) {
+    public static Unit restartSimpleAppBar(Function0 onNavigationClick, Function2 title, androidx.compose.ui.b modifier, Function3 actions, int changed, int defaults, Composer composer, int recomposeFlags) {
         SimpleAppBar(onNavigationClick, title, modifier, actions, composer, ChangedBits.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -18,12 +20,12 @@ public abstract class DevSettingsAppBarKt {
     public static Unit DevSettingsAppBarContent(Function0 onNavigationClick, Composer composer, int changed) {
         // The body runs unless the low two bits equal 2; bit 0 is also passed on its own.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1638229315, changed, -1, "com.peltador.android.devsettings.home.composables.DevSettingsSimpleAppBar.<anonymous> (DevSettingsAppBarComposable.kt:20)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1638229315, changed, -1, "com.peltador.android.devsettings.home.composables.DevSettingsSimpleAppBar.<anonymous> (DevSettingsAppBarComposable.kt:20)");
             }
             IconButtons.iconButton(onNavigationClick, null, false, null, DevSettingsAppBarLambdas.INSTANCE.getAppBarIconLambda(), composer, 24576, 14);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -35,7 +37,7 @@ public abstract class DevSettingsAppBarKt {
      * Top app bar with a navigation icon; modifier and actions take defaults when bits 4 and 8 of
      * defaults are set.
      */
-    public static final void SimpleAppBar(Function0 onNavigationClick, Function2 title, androidx.compose.ui.b modifier, ComposableFunction actions, Composer composer, int changed, int defaults) {
+    public static final void SimpleAppBar(Function0 onNavigationClick, Function2 title, androidx.compose.ui.b modifier, Function3 actions, Composer composer, int changed, int defaults) {
         int flags = changed;
         onNavigationClick.getClass();
         title.getClass();
@@ -62,7 +64,7 @@ public abstract class DevSettingsAppBarKt {
             currentModifier = modifier;
         }
         int actionsDefault = defaults & 8;
-        ComposableFunction currentActions;
+        Function3 currentActions;
         if (actionsDefault != 0) {
             flags |= 0xc00;
             currentActions = actions;
@@ -83,8 +85,8 @@ public abstract class DevSettingsAppBarKt {
             if (actionsDefault != 0) {
                 currentActions = DevSettingsAppBarLambdas.INSTANCE.getAppBarContentLambda();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1077253623, flags, -1, "com.peltador.android.devsettings.home.composables.DevSettingsSimpleAppBar (DevSettingsAppBarComposable.kt:17)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1077253623, flags, -1, "com.peltador.android.devsettings.home.composables.DevSettingsSimpleAppBar (DevSettingsAppBarComposable.kt:17)");
             }
             ComposableLambda2 navigationIcon = ComposableLambdaKt.composableLambda(-1638229315, true,
                     (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> DevSettingsAppBarContent(onNavigationClick, innerComposer, innerChanged),
@@ -93,8 +95,8 @@ public abstract class DevSettingsAppBarKt {
             // example, flags 0x20 (title changed) becomes 0x4.
             int shifted = flags >> 3;
             TopAppBars.topAppBar(title, currentModifier, navigationIcon, currentActions, 0L, 0L, 0.0F, restartComposer, shifted & 0x70 | (shifted & 0xe | 0x180) | flags & 0x1c00, 112);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -104,7 +106,7 @@ public abstract class DevSettingsAppBarKt {
             // A restart reuses the resolved modifier and actions with the original changed and
             // defaults, not flags.
             androidx.compose.ui.b finalModifier = currentModifier;
-            ComposableFunction finalActions = currentActions;
+            Function3 finalActions = currentActions;
             scopeUpdateScope.updateScope((Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> restartSimpleAppBar(onNavigationClick, title, finalModifier, finalActions, changed, defaults, innerComposer, innerChanged));
         }
     }

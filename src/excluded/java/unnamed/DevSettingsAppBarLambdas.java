@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,12 +20,12 @@ public final class DevSettingsAppBarLambdas {
       // The body runs unless the changed bits report no change. When it is skipped, skipToGroupEnd
       // must still close the group.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(1693905918, changed, -1, "com.peltador.android.devsettings.home.composables.ComposableSingletons$DevSettingsAppBarComposableKt.lambda$1693905918.<anonymous> (DevSettingsAppBarComposable.kt:16)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1693905918, changed, -1, "com.peltador.android.devsettings.home.composables.ComposableSingletons$DevSettingsAppBarComposableKt.lambda$1693905918.<anonymous> (DevSettingsAppBarComposable.kt:16)");
          }
 
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -37,13 +38,13 @@ public final class DevSettingsAppBarLambdas {
       // Same pattern as appBarContent, but this lambda has no scope parameter, so only the low two
       // bits are tested.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-1159047079, changed, -1, "com.peltador.android.devsettings.home.composables.ComposableSingletons$DevSettingsAppBarComposableKt.lambda$-1159047079.<anonymous> (DevSettingsAppBarComposable.kt:21)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1159047079, changed, -1, "com.peltador.android.devsettings.home.composables.ComposableSingletons$DevSettingsAppBarComposableKt.lambda$-1159047079.<anonymous> (DevSettingsAppBarComposable.kt:21)");
          }
 
          VectorIcon.draw(ArrowBackIcon.getArrowBackIcon(IconSet.Variant.INSTANCE), null, null, 0L, composer, 48, 12);
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -20,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class DevSettingsComposables {
 
 	public static Unit HeaderRow(String key, String value, Function1 onKeyChanged, Function1 onValueChanged, Function0 onRemoveClicked, int mask, Composer composer, int i) {
-		HeaderRowContent(key, value, onKeyChanged, onValueChanged, onRemoveClicked, composer, ChangedFlags.updateChangedFlags(mask | 1));
+		HeaderRowContent(key, value, onKeyChanged, onValueChanged, onRemoveClicked, composer, RecomposeScopeImplKt.updateChangedFlags(mask | 1));
 		return Unit.INSTANCE;
 	}
 
@@ -47,8 +50,8 @@ public abstract class DevSettingsComposables {
 		if (!composer2.shouldExecute((i & 9363) != 9362, i & 1)) {
 			composer2.skipToGroupEnd();
 		} else {
-			if (ComposerTracing.isTraceInProgress()) {
-				ComposerTracing.traceEventStart(1132959798, i, -1, "com.peltador.android.onsitemessaging.devsettings.items.HeaderRow (DevSettingHeaderOverridesItem.kt:130)");
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(1132959798, i, -1, "com.peltador.android.onsitemessaging.devsettings.items.HeaderRow (DevSettingHeaderOverridesItem.kt:130)");
 			}
 
 			Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -81,8 +84,8 @@ public abstract class DevSettingsComposables {
 			TextFieldKt.TextField(value, onValueChanged, WeightModifiers.weight(RowScopeInstance.INSTANCE, modifierCompanion, 1.0f, false, 2, null), false, false, null, HeaderOverrideComposables.INSTANCE.getValueLabel(), null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer2, ((i >> 3) & 14) | 1572864 | ((i >> 6) & 112), 0, 1048504);
 			IconButtons.IconButton(onRemoveClicked, null, false, null, HeaderOverrideComposables.INSTANCE.getRemoveIcon(), composer2, (i >> 12) & 14 | 24576, 14);
 			composer2.endNode();
-			if (ComposerTracing.isTraceInProgress()) {
-				ComposerTracing.traceEventEnd();
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
 			}
 		}
 		ScopeUpdateScope scope = composer2.endRestartGroup();

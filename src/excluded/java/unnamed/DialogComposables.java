@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -33,8 +36,8 @@ public abstract class DialogComposables {
     public static Unit themeOverridesContent(Function0 onDismiss, DialogStyle style, Function2 content,
             Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(159631523, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(159631523, changed, -1,
                         "com.peltador.android.tpl.dialog.ApplyThemeOverrides.<anonymous> (Dialog.kt:496)");
             }
             AndroidDialog_androidKt.Dialog(onDismiss,
@@ -44,8 +47,8 @@ public abstract class DialogComposables {
                                     content, innerComposer, innerChanged),
                             composer, 54),
                     composer, 432, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -97,8 +100,8 @@ public abstract class DialogComposables {
                 // A defaulted transitionState becomes null.
                 transitionState = null;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(527193032, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(527193032, dirty, -1,
                         "com.peltador.android.tpl.dialog.ApplyAnimatedTransition (Dialog.kt:360)");
             }
             // Distinct group keys for spec and no spec, so gaining or losing a spec replaces the
@@ -123,8 +126,8 @@ public abstract class DialogComposables {
             // example, dirty 0x100 gives 4, which means changed.
             content.invoke(composer1, dirty >> 6 & 0xe);
             composer1.endReplaceGroup();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer1.skipToGroupEnd();
@@ -171,8 +174,8 @@ public abstract class DialogComposables {
         }
         // Same skip rule as applyAnimatedTransition over style, onDismiss and content.
         if (composer1.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-687450781, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-687450781, dirty, -1,
                         "com.peltador.android.tpl.dialog.ApplyThemeOverrides (Dialog.kt:486)");
             }
             // LocalTheme is provided around the Dialog call, so content inside the dialog window
@@ -181,7 +184,7 @@ public abstract class DialogComposables {
             ComposeStateUtils.provideCompositionLocal(ThemeLocals.getLocalTheme()
                     .provides(ThemeConfigs.rememberThemeConfig(null,
                             ComposableLambdaKt.rememberComposableLambda(594685424, true,
-                                    (ComposableFunction) (scope, innerComposer, innerChanged) -> applyThemeOverridesHost(
+                                    (Function3) (scope, innerComposer, innerChanged) -> applyThemeOverridesHost(
                                             style, (DialogHost) scope, (Composer) innerComposer, (Integer) innerChanged),
                                     composer1, 54),
                             composer1, 48, 1)),
@@ -191,8 +194,8 @@ public abstract class DialogComposables {
                                             innerChanged),
                             composer1, 54),
                     composer1, ProvidedValue.$stable | 0x30);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer1.skipToGroupEnd();
@@ -210,15 +213,15 @@ public abstract class DialogComposables {
      * style and icon style with this dialog's style. There is no skip check.
      */
     public static final Unit applyButtonStyles(DialogStyle style, DialogScope scope, Composer composer, int changed) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(749942079, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(749942079, changed, -1,
                     "com.peltador.android.tpl.dialog.ApplyThemeOverrides.<anonymous>.<anonymous> (Dialog.kt:490)");
         }
         scope.setButtonSize(style.getButtonSize());
         scope.setButtonStyle(style.getButtonStyle());
         scope.setIconStyle(style.getIconStyle());
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
@@ -228,8 +231,8 @@ public abstract class DialogComposables {
      */
     public static final Unit themeOverrideBox(DialogStyle style, Function2 content, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-61234580, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-61234580, changed, -1,
                         "com.peltador.android.tpl.dialog.ApplyThemeOverrides.<anonymous>.<anonymous> (Dialog.kt:504)");
             }
             Alignment center = Alignment.Companion.getCenter();
@@ -267,8 +270,8 @@ public abstract class DialogComposables {
             // content receives 0, so every flag is left for it to check.
             content.invoke(composer, 0);
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -282,7 +285,7 @@ public abstract class DialogComposables {
      * defaults hasMedia to false and bit 4 defaults reserveCloseButtonSpace to false.
      */
     public static final void coreContent(DialogContentScope contentScope, boolean hasMedia,
-            boolean reserveCloseButtonSpace, ComposableFunction dialogContent, ComposableFunction buttons,
+            boolean reserveCloseButtonSpace, Function3 dialogContent, Function3 buttons,
             Composer composer, int changed, int defaultMask) {
         int dirty = changed;
         Composer composer1 = composer.startRestartGroup(1506288957);
@@ -316,8 +319,8 @@ public abstract class DialogComposables {
             if (reserveDefault != 0) {
                 reserveCloseButtonSpace = false;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1506288957, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1506288957, dirty, -1,
                         "com.peltador.android.tpl.dialog.CoreContent (Dialog.kt:446)");
             }
             // Top padding is largePadding when media sits above the content and smallPadding
@@ -426,8 +429,8 @@ public abstract class DialogComposables {
             // Two node ends: first the buttons column, then the outer column opened above.
             composer1.endNode();
             composer1.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer1.skipToGroupEnd();
@@ -453,8 +456,8 @@ public abstract class DialogComposables {
      */
     public static final void dialog(Function0 onDismiss, DialogStyle style, float mediaOffset, ScrollState scrollState,
             boolean showCloseButton, Function0 onCloseRequest, Function2 media, boolean reserveCloseButtonSpace,
-            DialogScrimMode scrimMode, TPLColorBehavior colorBehavior, ComposableFunction buttons,
-            ComposableFunction dialogContent, Composer composer, int changed, int changed1, int defaultMask) {
+            DialogScrimMode scrimMode, TPLColorBehavior colorBehavior, Function3 buttons,
+            Function3 dialogContent, Composer composer, int changed, int changed1, int defaultMask) {
         int dirty = changed;
         Composer composer1 = composer.startRestartGroup(-1424965902);
         if ((changed & 6) == 0) {
@@ -556,7 +559,7 @@ public abstract class DialogComposables {
         Function0 onCloseRequest1;
         Function2 media1;
         TPLColorBehavior colorBehavior1;
-        ComposableFunction buttons1;
+        Function3 buttons1;
         // Skip rule for the first word: 0x12482493 tests bit 0 and the low bit of slots 0-4 and
         // 6-9. 306717842 is 0x12482492, the same bits without bit 0. There is no bit for slot 5
         // (0x10000), onCloseRequest, which is never compared here, so a new onCloseRequest alone
@@ -649,8 +652,8 @@ public abstract class DialogComposables {
                 }
             }
             composer1.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1424965902, dirty, dirty2,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1424965902, dirty, dirty2,
                         "com.peltador.android.tpl.dialog.Dialog (Dialog.kt:167)");
             }
             int shiftedDirty = dirty >> 3;
@@ -668,8 +671,8 @@ public abstract class DialogComposables {
                     | 0x70000 & shiftedDirty | 0x380000 & shiftedDirty | 0x1c00000 & shiftedDirty
                     | shiftedDirty & 0xe000000,
                     shiftedDirty2 & 0x70 | 6 | shiftedDirty2 & 0x380, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer1.skipToGroupEnd();
@@ -690,7 +693,7 @@ public abstract class DialogComposables {
             boolean reserveCloseButtonSpace1 = reserveCloseButtonSpace;
             DialogScrimMode scrimMode2 = scrimMode1;
             TPLColorBehavior colorBehavior2 = colorBehavior1;
-            ComposableFunction buttons2 = buttons1;
+            Function3 buttons2 = buttons1;
             restartScope.updateScope((Function2<Composer, Integer, Unit>) (innerComposer,
                     innerChanged) -> dialogEntry(onDismiss, style2, mediaOffset1, scrollState2, showCloseButton1,
                             onCloseRequest2, media2, reserveCloseButtonSpace1, scrimMode2, colorBehavior2, buttons2,
@@ -708,8 +711,8 @@ public abstract class DialogComposables {
     public static final void dialogImpl(Function0 onDismiss, DialogStyle style, float mediaOffset,
             ScrollState scrollState, boolean showCloseButton, Function2 media, boolean reserveCloseButtonSpace,
             DialogScrimMode scrimMode, TPLColorBehavior colorBehavior, DialogTransitionState transitionState,
-            androidx.compose.animation.core.e transitionSpec, ComposableFunction buttons,
-            ComposableFunction dialogContent, Composer composer, int changed, int changed1, int defaultMask) {
+            androidx.compose.animation.core.e transitionSpec, Function3 buttons,
+            Function3 dialogContent, Composer composer, int changed, int changed1, int defaultMask) {
         Composer composer1 = composer.startRestartGroup(216271968);
         int dirty;
         if ((changed & 6) == 0) {
@@ -820,7 +823,7 @@ public abstract class DialogComposables {
         TPLColorBehavior colorBehavior1;
         DialogTransitionState transitionState1;
         androidx.compose.animation.core.e transitionSpec1;
-        ComposableFunction buttons1;
+        Function3 buttons1;
         // Skip rule across all ten slots of the first word and three slots of the second.
         // 0x12492493 against 0x12492492 and 0x93 against 0x92 test each slot's low bit plus the
         // force bit.
@@ -900,8 +903,8 @@ public abstract class DialogComposables {
                 }
             }
             composer1.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(216271968, dirty, dirty2,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(216271968, dirty, dirty2,
                         "com.peltador.android.tpl.dialog.Dialog (Dialog.kt:109)");
             }
             DialogScrimMode resolvedScrimMode;
@@ -950,8 +953,8 @@ public abstract class DialogComposables {
                         dirty >> 18 & 0xe | dirty2 & 0x70 | dirty2 & 0x380, 1);
                 composer1.endReplaceGroup();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer1.skipToGroupEnd();
@@ -974,7 +977,7 @@ public abstract class DialogComposables {
             TPLColorBehavior colorBehavior2 = colorBehavior1;
             DialogTransitionState transitionState2 = transitionState1;
             androidx.compose.animation.core.e transitionSpec2 = transitionSpec1;
-            ComposableFunction buttons2 = buttons1;
+            Function3 buttons2 = buttons1;
             restartScope.updateScope((Function2<Composer, Integer, Unit>) (innerComposer,
                     innerChanged) -> dialogImplEntry(onDismiss, style2, mediaOffset1, scrollState2, showCloseButton1,
                             media2, reserve1, scrimMode2, colorBehavior2, transitionState2, transitionSpec2, buttons2,
@@ -1018,8 +1021,8 @@ public abstract class DialogComposables {
             if (hasMediaDefault != 0) {
                 hasMedia = false;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-230917259, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-230917259, dirty, -1,
                         "com.peltador.android.tpl.dialog.DialogCloseButton (Dialog.kt:523)");
             }
             boolean hasMedia1 = hasMedia;
@@ -1032,8 +1035,8 @@ public abstract class DialogComposables {
                                             innerComposer, innerChanged),
                             composer1, 54),
                     composer1, ProvidedValue.$stable | 0x30);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer1.skipToGroupEnd();
@@ -1060,8 +1063,8 @@ public abstract class DialogComposables {
     public static final void dialogWithMediaOffset(Modifier modifier, DialogScrimMode scrimMode, boolean darkTheme,
             Function0 onDismiss, float mediaOffset, DialogStyle style, ScrollState scrollState,
             boolean showCloseButton, DialogTransitionState transitionState,
-            androidx.compose.animation.core.e transitionSpec, Function2 media, ComposableFunction buttons,
-            ComposableFunction dialogContent, Composer composer, int changed, int changed1, int defaultMask) {
+            androidx.compose.animation.core.e transitionSpec, Function2 media, Function3 buttons,
+            Function3 dialogContent, Composer composer, int changed, int changed1, int defaultMask) {
         Composer composer1 = composer.startRestartGroup(988287079);
         int modifierDefault = defaultMask & 1;
         int dirty;
@@ -1146,7 +1149,7 @@ public abstract class DialogComposables {
         int dirty2 = (changed1 & 0x180) == 0
                 ? dirty1 | (composer1.changedInstance(dialogContent) ? 256 : unchangedBits) : dirty1;
         androidx.compose.animation.core.e transitionSpec1;
-        ComposableFunction buttons1;
+        Function3 buttons1;
         DialogTransitionState transitionState1;
         if (composer1.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
             composer1.startDefaults();
@@ -1186,8 +1189,8 @@ public abstract class DialogComposables {
                 }
             }
             composer1.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(988287079, dirty, dirty2,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(988287079, dirty, dirty2,
                         "com.peltador.android.tpl.dialog.DialogWithMediaOffset (Dialog.kt:275)");
             }
             // A new scope and shape are built from the resolved style on each run of the body.
@@ -1200,7 +1203,7 @@ public abstract class DialogComposables {
             ScrollState scrollState2 = scrollState1;
             Modifier modifier2 = modifier1;
             boolean showCloseButton1 = showCloseButton;
-            ComposableFunction buttons2 = buttons1;
+            Function3 buttons2 = buttons1;
             applyThemeOverrides(style1, onDismiss,
                     ComposableLambdaKt.rememberComposableLambda(-1479556664, true,
                             (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> offsetTransition(
@@ -1209,8 +1212,8 @@ public abstract class DialogComposables {
                                     contentScope, dialogContent, buttons2, innerComposer, innerChanged),
                             composer1, 54),
                     composer1, dirty >> 15 & 0xe | 0x180 | dirty >> 6 & 0x70);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer1.skipToGroupEnd();
@@ -1226,7 +1229,7 @@ public abstract class DialogComposables {
             boolean showCloseButton2 = showCloseButton;
             DialogTransitionState transitionState3 = transitionState1;
             androidx.compose.animation.core.e transitionSpec3 = transitionSpec1;
-            ComposableFunction buttons3 = buttons1;
+            Function3 buttons3 = buttons1;
             restartScope.updateScope((Function2<Composer, Integer, Unit>) (innerComposer,
                     innerChanged) -> dialogWithMediaOffsetWrapper(modifier3, scrimMode, darkTheme, onDismiss,
                             mediaOffset, style3, scrollState3, showCloseButton2, transitionState3, transitionSpec3,
@@ -1243,10 +1246,10 @@ public abstract class DialogComposables {
     public static final Unit offsetContent(DialogStyle style, ScrollState scrollState, Modifier modifier,
             DialogShape shape, float mediaOffset, boolean showCloseButton, DialogScrimMode scrimMode,
             boolean darkTheme, Function0 onDismiss, Function2 media, DialogContentScope contentScope,
-            ComposableFunction dialogContent, ComposableFunction buttons, Composer composer, int changed) {
+            Function3 dialogContent, Function3 buttons, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1219665025, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1219665025, changed, -1,
                         "com.peltador.android.tpl.dialog.DialogWithMediaOffset.<anonymous>.<anonymous> (Dialog.kt:287)");
             }
             androidx.compose.foundation.layout.c.f columnArrangement = androidx.compose.foundation.layout.c.a.e();
@@ -1331,8 +1334,8 @@ public abstract class DialogComposables {
             // Closes the box, then the scrolling column.
             composer.endNode();
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1343,8 +1346,8 @@ public abstract class DialogComposables {
     public static final Unit mediaOffsetCloseButton(boolean showCloseButton, DialogStyle style,
             DialogScrimMode scrimMode, boolean darkTheme, Function0 onDismiss, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-2080064617, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2080064617, changed, -1,
                         "com.peltador.android.tpl.dialog.DialogWithMediaOffset.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (Dialog.kt:317)");
             }
             // Separate group keys so toggling showCloseButton swaps the row in and out.
@@ -1387,8 +1390,8 @@ public abstract class DialogComposables {
                 composer.startReplaceGroup(584082059);
                 composer.endReplaceGroup();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1402,8 +1405,8 @@ public abstract class DialogComposables {
      */
     public static final Unit mediaOffsetMedia(Function2 media, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-29806952, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-29806952, changed, -1,
                         "com.peltador.android.tpl.dialog.DialogWithMediaOffset.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (Dialog.kt:298)");
             }
             androidx.compose.foundation.layout.c.f rowArrangement = androidx.compose.foundation.layout.c.a.e();
@@ -1433,8 +1436,8 @@ public abstract class DialogComposables {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             media.invoke(composer, 0);
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1448,8 +1451,8 @@ public abstract class DialogComposables {
     public static final Unit mediaOffsetBackground(DialogStyle style, DialogShape shape, Composer composer,
             int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2020450713, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2020450713, changed, -1,
                         "com.peltador.android.tpl.dialog.DialogWithMediaOffset.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (Dialog.kt:335)");
             }
             Modifier backgroundModifier = SizeKt.h(BackgroundKt.c(Modifier.Companion,
@@ -1477,8 +1480,8 @@ public abstract class DialogComposables {
             NodeUpdater.set(updater, materialized, node.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1486,19 +1489,19 @@ public abstract class DialogComposables {
         return Unit.INSTANCE;
     }
 
-    public static final Unit mediaOffsetCoreContent(DialogContentScope contentScope, ComposableFunction dialogContent,
-            ComposableFunction buttons, Composer composer, int changed) {
+    public static final Unit mediaOffsetCoreContent(DialogContentScope contentScope, Function3 dialogContent,
+            Function3 buttons, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-224258918, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-224258918, changed, -1,
                         "com.peltador.android.tpl.dialog.DialogWithMediaOffset.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (Dialog.kt:342)");
             }
             // hasMedia is true (48 marks its slot static) and defaultMask 4 makes
             // reserveCloseButtonSpace false. This layout therefore always uses largePadding on top
             // and reserves no end space.
             coreContent(contentScope, true, false, dialogContent, buttons, composer, 48, 4);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1515,7 +1518,7 @@ public abstract class DialogComposables {
     public static final void plainDialog(Modifier modifier, DialogScrimMode scrimMode, boolean darkTheme,
             Function0 onDismiss, DialogStyle style, ScrollState scrollState, boolean showCloseButton, Function2 media,
             DialogTransitionState transitionState, androidx.compose.animation.core.e transitionSpec,
-            boolean reserveCloseButtonSpace, ComposableFunction buttons, ComposableFunction dialogContent,
+            boolean reserveCloseButtonSpace, Function3 buttons, Function3 dialogContent,
             Composer composer, int changed, int changed1, int defaultMask) {
         Composer composer1 = composer.startRestartGroup(-336365550);
         int modifierDefault = defaultMask & 1;
@@ -1610,7 +1613,7 @@ public abstract class DialogComposables {
         int dirty2 = (changed1 & 0x180) == 0
                 ? dirty1 | (composer1.changedInstance(dialogContent) ? 256 : unchangedBits) : dirty1;
         Function2 media1;
-        ComposableFunction buttons1;
+        Function3 buttons1;
         DialogTransitionState transitionState1;
         androidx.compose.animation.core.e transitionSpec2;
         if (composer1.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
@@ -1685,8 +1688,8 @@ public abstract class DialogComposables {
                 }
             }
             composer1.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-336365550, dirty, dirty2,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-336365550, dirty, dirty2,
                         "com.peltador.android.tpl.dialog.PlainDialog (Dialog.kt:200)");
             }
             DialogContentScope contentScope = new DialogContentScope(style1);
@@ -1700,7 +1703,7 @@ public abstract class DialogComposables {
             boolean showCloseButton1 = showCloseButton;
             Function2 media2 = media1;
             boolean reserveCloseButtonSpace1 = reserveCloseButtonSpace;
-            ComposableFunction buttons2 = buttons1;
+            Function3 buttons2 = buttons1;
             // dirty >> 12 & 0xe moves style (bits 13-15) to slot 0, dirty >> 6 & 0x70 moves
             // onDismiss to slot 1, and 0x180 marks the content lambda static.
             applyThemeOverrides(style1, onDismiss,
@@ -1712,8 +1715,8 @@ public abstract class DialogComposables {
                                             darkTheme, onDismiss, innerComposer, innerChanged),
                             composer1, 54),
                     composer1, dirty >> 12 & 0xe | 0x180 | dirty >> 6 & 0x70);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer1.skipToGroupEnd();
@@ -1732,7 +1735,7 @@ public abstract class DialogComposables {
             DialogTransitionState transitionState3 = transitionState1;
             androidx.compose.animation.core.e transitionSpec4 = transitionSpec2;
             boolean reserveCloseButtonSpace2 = reserveCloseButtonSpace;
-            ComposableFunction buttons3 = buttons1;
+            Function3 buttons3 = buttons1;
             restartScope.updateScope((Function2<Composer, Integer, Unit>) (innerComposer,
                     innerChanged) -> plainDialogEntry(modifier3, scrimMode, darkTheme, onDismiss, style3, scrollState3,
                             showCloseButton2, media3, transitionState3, transitionSpec4, reserveCloseButtonSpace2,
@@ -1746,11 +1749,11 @@ public abstract class DialogComposables {
      */
     public static final Unit plainDialogContent(DialogStyle style, Modifier modifier, DialogShape shape,
             ScrollState scrollState, boolean showCloseButton, Function2 media, DialogContentScope contentScope,
-            boolean reserveCloseButtonSpace, ComposableFunction dialogContent, ComposableFunction buttons,
+            boolean reserveCloseButtonSpace, Function3 dialogContent, Function3 buttons,
             DialogScrimMode scrimMode, boolean darkTheme, Function0 onDismiss, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(24165932, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(24165932, changed, -1,
                         "com.peltador.android.tpl.dialog.PlainDialog.<anonymous>.<anonymous> (Dialog.kt:212)");
             }
             long backgroundColor = style.getBackgroundColor().resolveColor(composer, 0);
@@ -1769,8 +1772,8 @@ public abstract class DialogComposables {
                                     innerChanged),
                             composer, 54),
                     composer, 12582912, 120);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1784,12 +1787,12 @@ public abstract class DialogComposables {
      */
     public static final Unit plainDialogLayout(ScrollState scrollState, boolean showCloseButton, DialogStyle style,
             Function2 media, DialogContentScope contentScope, boolean reserveCloseButtonSpace,
-            ComposableFunction dialogContent, ComposableFunction buttons, DialogScrimMode scrimMode,
+            Function3 dialogContent, Function3 buttons, DialogScrimMode scrimMode,
             boolean darkTheme, Function0 onDismiss, Composer composer, int changed) {
         boolean withMedia = true;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1962329871, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1962329871, changed, -1,
                         "com.peltador.android.tpl.dialog.PlainDialog.<anonymous>.<anonymous>.<anonymous> (Dialog.kt:224)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -1893,8 +1896,8 @@ public abstract class DialogComposables {
             }
             // Closes the outer box.
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1907,8 +1910,8 @@ public abstract class DialogComposables {
      * Title (defaultMask 1) and footer (defaultMask 2) default to null and are then left out. body
      * is always shown.
      */
-    public static final void tplDialogContent(DialogContentScope contentScope, ComposableFunction title,
-            ComposableFunction footer, ComposableFunction body, Composer composer, int changed, int defaultMask) {
+    public static final void tplDialogContent(DialogContentScope contentScope, Function3 title,
+            Function3 footer, Function3 body, Composer composer, int changed, int defaultMask) {
         Composer composer1 = composer.startRestartGroup(-535525808);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1939,8 +1942,8 @@ public abstract class DialogComposables {
             if (footerDefault != 0) {
                 footer = null;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-535525808, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-535525808, dirty, -1,
                         "com.peltador.android.tpl.dialog.TPLDialogContent (Dialog.kt:405)");
             }
             androidx.compose.foundation.layout.c.n columnArrangement = androidx.compose.foundation.layout.c.a
@@ -1973,7 +1976,7 @@ public abstract class DialogComposables {
             // not reuse the wrong group.
             if (title != null) {
                 composer1.startReplaceGroup(53555610);
-                ComposableFunction title1 = title;
+                Function3 title1 = title;
                 // The title gets its own text style and content color, which apply only inside
                 // this provider.
                 ComposeStateUtils.provideCompositionLocals(new ProvidedValue[]{
@@ -2006,7 +2009,7 @@ public abstract class DialogComposables {
             // Footer styling: action style and action color, under its own group keys.
             if (footer != null) {
                 composer1.startReplaceGroup(54060910);
-                ComposableFunction footer1 = footer;
+                Function3 footer1 = footer;
                 ComposeStateUtils.provideCompositionLocals(new ProvidedValue[]{
                         TextLocals.getLocalTextStyle().provides(
                                 TextStyles.resolve(contentScope.getStyle().getActionStyle(), composer1, 0)),
@@ -2024,15 +2027,15 @@ public abstract class DialogComposables {
                 composer1.endReplaceGroup();
             }
             composer1.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer1.skipToGroupEnd();
         }
         // Copies for the restart lambda, since defaults may have set title and footer to null.
-        ComposableFunction title2 = title;
-        ComposableFunction footer2 = footer;
+        Function3 title2 = title;
+        Function3 footer2 = footer;
         ScopeUpdateScope restartScope = composer1.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope((Function2<Composer, Integer, Unit>) (innerComposer,
@@ -2041,16 +2044,16 @@ public abstract class DialogComposables {
         }
     }
 
-    public static final Unit tplDialogTop(ComposableFunction title, ColumnScope columnScope, Composer composer,
+    public static final Unit tplDialogTop(Function3 title, ColumnScope columnScope, Composer composer,
             int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-754651999, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-754651999, changed, -1,
                         "com.peltador.android.tpl.dialog.TPLDialogContent.<anonymous>.<anonymous> (Dialog.kt:419)");
             }
             title.invoke(columnScope, composer, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -2058,16 +2061,16 @@ public abstract class DialogComposables {
         return Unit.INSTANCE;
     }
 
-    public static final Unit tplDialogBody(ComposableFunction body, ColumnScope columnScope, Composer composer,
+    public static final Unit tplDialogBody(Function3 body, ColumnScope columnScope, Composer composer,
             int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1386272006, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1386272006, changed, -1,
                         "com.peltador.android.tpl.dialog.TPLDialogContent.<anonymous>.<anonymous> (Dialog.kt:426)");
             }
             body.invoke(columnScope, composer, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -2075,16 +2078,16 @@ public abstract class DialogComposables {
         return Unit.INSTANCE;
     }
 
-    public static final Unit tplDialogBottom(ComposableFunction footer, ColumnScope columnScope, Composer composer,
+    public static final Unit tplDialogBottom(Function3 footer, ColumnScope columnScope, Composer composer,
             int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1130237352, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1130237352, changed, -1,
                         "com.peltador.android.tpl.dialog.TPLDialogContent.<anonymous>.<anonymous> (Dialog.kt:433)");
             }
             footer.invoke(columnScope, composer, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -2095,8 +2098,8 @@ public abstract class DialogComposables {
     public static Unit dialogCloseButtonContent(Function0 onClick, DialogScrimMode scrimMode, boolean hasMedia,
             Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1079603147, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1079603147, changed, -1,
                         "com.peltador.android.tpl.dialog.DialogCloseButton.<anonymous> (Dialog.kt:527)");
             }
             // zIndex 1000 keeps the button above siblings in the same parent.
@@ -2112,8 +2115,8 @@ public abstract class DialogComposables {
             }
             CloseButtons.closeButton((Function0) clickAction, modifier, null, false, false, compactMode, scrimMode,
                     hasMedia, null, DialogSingletons.INSTANCE.getCloseIconLambda(), composer, 805503024, 284);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -2127,11 +2130,11 @@ public abstract class DialogComposables {
     public static Unit plainDialogWithTransition(androidx.compose.animation.core.e transitionSpec,
             DialogTransitionState transitionState, DialogStyle style, Modifier modifier, DialogShape shape,
             ScrollState scrollState, boolean showCloseButton, Function2 media, DialogContentScope contentScope,
-            boolean reserveCloseButtonSpace, ComposableFunction dialogContent, ComposableFunction buttons,
+            boolean reserveCloseButtonSpace, Function3 dialogContent, Function3 buttons,
             DialogScrimMode scrimMode, boolean darkTheme, Function0 onDismiss, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-944825741, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-944825741, changed, -1,
                         "com.peltador.android.tpl.dialog.PlainDialog.<anonymous> (Dialog.kt:208)");
             }
             applyAnimatedTransition(transitionSpec, transitionState,
@@ -2142,8 +2145,8 @@ public abstract class DialogComposables {
                                     innerComposer, innerChanged),
                             composer, 54),
                     composer, androidx.compose.animation.core.e.d | 0x180, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -2156,16 +2159,16 @@ public abstract class DialogComposables {
      * instance across recompositions.
      */
     public static Unit applyThemeOverridesHost(DialogStyle style, DialogHost host, Composer composer, int changed) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(594685424, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(594685424, changed, -1,
                     "com.peltador.android.tpl.dialog.ApplyThemeOverrides.<anonymous> (Dialog.kt:489)");
         }
         host.content(ComposableLambdaKt.rememberComposableLambda(749942079, true,
-                (ComposableFunction) (scope, innerComposer, innerChanged) -> applyButtonStylesLambda(style,
+                (Function3) (scope, innerComposer, innerChanged) -> applyButtonStylesLambda(style,
                         (DialogScope) scope, (Composer) innerComposer, (Integer) innerChanged),
                 composer, 54), composer, changed << 3 & 0x70 | 6);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
@@ -2177,7 +2180,7 @@ public abstract class DialogComposables {
     public static Unit plainDialogEntry(Modifier modifier, DialogScrimMode scrimMode, boolean darkTheme,
             Function0 onDismiss, DialogStyle style, ScrollState scrollState, boolean showCloseButton, Function2 media,
             DialogTransitionState transitionState, androidx.compose.animation.core.e transitionSpec,
-            boolean reserveCloseButtonSpace, ComposableFunction buttons, ComposableFunction dialogContent, int changed,
+            boolean reserveCloseButtonSpace, Function3 buttons, Function3 dialogContent, int changed,
             int changed1, int defaultMask, Composer composer, int restartChanged) {
         plainDialog(modifier, scrimMode, darkTheme, onDismiss, style, scrollState, showCloseButton, media,
                 transitionState, transitionSpec, reserveCloseButtonSpace, buttons, dialogContent, composer,
@@ -2188,8 +2191,8 @@ public abstract class DialogComposables {
     /**
      * Restart entry for tplDialogContent with the force bit set.
      */
-    public static Unit tplDialogContentEntry(DialogContentScope contentScope, ComposableFunction title,
-            ComposableFunction footer, ComposableFunction body, int changed, int defaultMask, Composer composer,
+    public static Unit tplDialogContentEntry(DialogContentScope contentScope, Function3 title,
+            Function3 footer, Function3 body, int changed, int defaultMask, Composer composer,
             int restartChanged) {
         tplDialogContent(contentScope, title, footer, body, composer, ChangedBits.updateChangedFlags(changed | 1),
                 defaultMask);
@@ -2202,8 +2205,8 @@ public abstract class DialogComposables {
     public static Unit dialogWithMediaOffsetWrapper(Modifier modifier, DialogScrimMode scrimMode, boolean darkTheme,
             Function0 onDismiss, float mediaOffset, DialogStyle style, ScrollState scrollState,
             boolean showCloseButton, DialogTransitionState transitionState,
-            androidx.compose.animation.core.e transitionSpec, Function2 media, ComposableFunction buttons,
-            ComposableFunction dialogContent, int changed, int changed1, int defaultMask, Composer composer,
+            androidx.compose.animation.core.e transitionSpec, Function2 media, Function3 buttons,
+            Function3 dialogContent, int changed, int changed1, int defaultMask, Composer composer,
             int restartChanged) {
         dialogWithMediaOffset(modifier, scrimMode, darkTheme, onDismiss, mediaOffset, style, scrollState,
                 showCloseButton, transitionState, transitionSpec, media, buttons, dialogContent, composer,
@@ -2232,8 +2235,8 @@ public abstract class DialogComposables {
     public static Unit dialogImplEntry(Function0 onDismiss, DialogStyle style, float mediaOffset,
             ScrollState scrollState, boolean showCloseButton, Function2 media, boolean reserveCloseButtonSpace,
             DialogScrimMode scrimMode, TPLColorBehavior colorBehavior, DialogTransitionState transitionState,
-            androidx.compose.animation.core.e transitionSpec, ComposableFunction buttons,
-            ComposableFunction dialogContent, int changed, int changed1, int defaultMask, Composer composer,
+            androidx.compose.animation.core.e transitionSpec, Function3 buttons,
+            Function3 dialogContent, int changed, int changed1, int defaultMask, Composer composer,
             int restartChanged) {
         dialogImpl(onDismiss, style, mediaOffset, scrollState, showCloseButton, media, reserveCloseButtonSpace,
                 scrimMode, colorBehavior, transitionState, transitionSpec, buttons, dialogContent, composer,
@@ -2257,10 +2260,10 @@ public abstract class DialogComposables {
             DialogTransitionState transitionState, DialogStyle style, ScrollState scrollState, Modifier modifier,
             DialogShape shape, float mediaOffset, boolean showCloseButton, DialogScrimMode scrimMode,
             boolean darkTheme, Function0 onDismiss, Function2 media, DialogContentScope contentScope,
-            ComposableFunction dialogContent, ComposableFunction buttons, Composer composer, int changed) {
+            Function3 dialogContent, Function3 buttons, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1479556664, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1479556664, changed, -1,
                         "com.peltador.android.tpl.dialog.DialogWithMediaOffset.<anonymous> (Dialog.kt:283)");
             }
             applyAnimatedTransition(transitionSpec, transitionState,
@@ -2271,8 +2274,8 @@ public abstract class DialogComposables {
                                     innerChanged),
                             composer, 54),
                     composer, androidx.compose.animation.core.e.d | 0x180, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -2284,7 +2287,7 @@ public abstract class DialogComposables {
      * Restart entry for coreContent with the force bit set.
      */
     public static Unit coreContentEntry(DialogContentScope contentScope, boolean hasMedia,
-            boolean reserveCloseButtonSpace, ComposableFunction dialogContent, ComposableFunction buttons, int changed,
+            boolean reserveCloseButtonSpace, Function3 dialogContent, Function3 buttons, int changed,
             int defaultMask, Composer composer, int restartChanged) {
         coreContent(contentScope, hasMedia, reserveCloseButtonSpace, dialogContent, buttons, composer,
                 ChangedBits.updateChangedFlags(changed | 1), defaultMask);
@@ -2296,8 +2299,8 @@ public abstract class DialogComposables {
      */
     public static Unit dialogEntry(Function0 onDismiss, DialogStyle style, float mediaOffset, ScrollState scrollState,
             boolean showCloseButton, Function0 onCloseRequest, Function2 media, boolean reserveCloseButtonSpace,
-            DialogScrimMode scrimMode, TPLColorBehavior colorBehavior, ComposableFunction buttons,
-            ComposableFunction dialogContent, int changed, int changed1, int defaultMask, Composer composer,
+            DialogScrimMode scrimMode, TPLColorBehavior colorBehavior, Function3 buttons,
+            Function3 dialogContent, int changed, int changed1, int defaultMask, Composer composer,
             int restartChanged) {
         dialog(onDismiss, style, mediaOffset, scrollState, showCloseButton, onCloseRequest, media,
                 reserveCloseButtonSpace, scrimMode, colorBehavior, buttons, dialogContent, composer,

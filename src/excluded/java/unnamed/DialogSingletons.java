@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.Modifier;
 
@@ -24,22 +26,22 @@ public final class DialogSingletons {
      * is invoked. The number given to composableLambda reappears as the first argument to
      * traceEventStart in the matching method.
      */
-    public static ComposableFunction emptyContentLambda = ComposableLambdas.composableLambda(-2019697503, false, new ComposableFunction() {
+    public static Function3 emptyContentLambda = ComposableLambdas.composableLambda(-2019697503, false, new Function3() {
         public final Object invoke(Object scope, Object composer, Object changed) {
             return DialogSingletons.emptyContent((SlotScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static ComposableFunction emptyActionLambda = ComposableLambdas.composableLambda(-1579290765, false, new ComposableFunction() {
+    public static Function3 emptyActionLambda = ComposableLambdas.composableLambda(-1579290765, false, new Function3() {
         public final Object invoke(Object scope, Object composer, Object changed) {
             return DialogSingletons.emptyAction((SlotScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static ComposableFunction emptyTopLambda = ComposableLambdas.composableLambda(-2071061583, false, new ComposableFunction() {
+    public static Function3 emptyTopLambda = ComposableLambdas.composableLambda(-2071061583, false, new Function3() {
         public final Object invoke(Object scope, Object composer, Object changed) {
             return DialogSingletons.emptyTop((SlotScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static ComposableFunction emptyBodyLambda = ComposableLambdas.composableLambda(1118872838, false, new ComposableFunction() {
+    public static Function3 emptyBodyLambda = ComposableLambdas.composableLambda(1118872838, false, new Function3() {
         public final Object invoke(Object scope, Object composer, Object changed) {
             return DialogSingletons.emptyBody((SlotScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
@@ -53,37 +55,37 @@ public final class DialogSingletons {
             return DialogSingletons.closeIcon((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static ComposableFunction actionLabelLambda = ComposableLambdas.composableLambda(-289520645, false, new ComposableFunction() {
+    public static Function3 actionLabelLambda = ComposableLambdas.composableLambda(-289520645, false, new Function3() {
         public final Object invoke(Object buttonScope, Object composer, Object changed) {
             return DialogSingletons.actionLabel((ButtonScope) buttonScope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static ComposableFunction actionTextLambda = ComposableLambdas.composableLambda(1631731963, false, new ComposableFunction() {
+    public static Function3 actionTextLambda = ComposableLambdas.composableLambda(1631731963, false, new Function3() {
         public final Object invoke(Object buttonScope, Object composer, Object changed) {
             return DialogSingletons.actionText((ButtonScope) buttonScope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static ComposableFunction actionButtonsLambda = ComposableLambdas.composableLambda(1592637286, false, new ComposableFunction() {
+    public static Function3 actionButtonsLambda = ComposableLambdas.composableLambda(1592637286, false, new Function3() {
         public final Object invoke(Object scope, Object composer, Object changed) {
             return DialogSingletons.actionButtons((SlotScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static ComposableFunction labelLambda = ComposableLambdas.composableLambda(1440404795, false, new ComposableFunction() {
+    public static Function3 labelLambda = ComposableLambdas.composableLambda(1440404795, false, new Function3() {
         public final Object invoke(Object scope, Object composer, Object changed) {
             return DialogSingletons.label((SlotScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static ComposableFunction descriptionLambda = ComposableLambdas.composableLambda(1013135066, false, new ComposableFunction() {
+    public static Function3 descriptionLambda = ComposableLambdas.composableLambda(1013135066, false, new Function3() {
         public final Object invoke(Object scope, Object composer, Object changed) {
             return DialogSingletons.description((SlotScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static ComposableFunction titleLambda = ComposableLambdas.composableLambda(585865337, false, new ComposableFunction() {
+    public static Function3 titleLambda = ComposableLambdas.composableLambda(585865337, false, new Function3() {
         public final Object invoke(Object scope, Object composer, Object changed) {
             return DialogSingletons.title((SlotScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static ComposableFunction buttonRowLambda = ComposableLambdas.composableLambda(666663065, false, new ComposableFunction() {
+    public static Function3 buttonRowLambda = ComposableLambdas.composableLambda(666663065, false, new Function3() {
         public final Object invoke(Object dialogContentScope, Object composer, Object changed) {
             return DialogSingletons.buttonRow((DialogContentScope) dialogContentScope, (Composer) composer, ((Integer) changed).intValue());
         }
@@ -93,22 +95,22 @@ public final class DialogSingletons {
             return DialogSingletons.iconButton((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static ComposableFunction descriptionTextLambda = ComposableLambdas.composableLambda(-631275604, false, new ComposableFunction() {
+    public static Function3 descriptionTextLambda = ComposableLambdas.composableLambda(-631275604, false, new Function3() {
         public final Object invoke(Object scope, Object composer, Object changed) {
             return DialogSingletons.descriptionText((SlotScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static ComposableFunction notifyTextLambda = ComposableLambdas.composableLambda(-346139701, false, new ComposableFunction() {
+    public static Function3 notifyTextLambda = ComposableLambdas.composableLambda(-346139701, false, new Function3() {
         public final Object invoke(Object scope, Object composer, Object changed) {
             return DialogSingletons.notifyText((SlotScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static ComposableFunction liveUpdatesLambda = ComposableLambdas.composableLambda(-61003798, false, new ComposableFunction() {
+    public static Function3 liveUpdatesLambda = ComposableLambdas.composableLambda(-61003798, false, new Function3() {
         public final Object invoke(Object scope, Object composer, Object changed) {
             return DialogSingletons.liveUpdates((SlotScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static ComposableFunction dialogButtonGroupLambda = ComposableLambdas.composableLambda(-139610102, false, new ComposableFunction() {
+    public static Function3 dialogButtonGroupLambda = ComposableLambdas.composableLambda(-139610102, false, new Function3() {
         public final Object invoke(Object dialogContentScope, Object composer, Object changed) {
             return DialogSingletons.dialogButtonGroup((DialogContentScope) dialogContentScope, (Composer) composer, ((Integer) changed).intValue());
         }
@@ -123,7 +125,7 @@ public final class DialogSingletons {
             return DialogSingletons.standardAction((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static ComposableFunction boxedActionLambda = ComposableLambdas.composableLambda(205672489, false, new ComposableFunction() {
+    public static Function3 boxedActionLambda = ComposableLambdas.composableLambda(205672489, false, new Function3() {
         public final Object invoke(Object buttonScope, Object composer, Object changed) {
             return DialogSingletons.boxedAction((ButtonScope) buttonScope, (Composer) composer, ((Integer) changed).intValue());
         }
@@ -138,17 +140,17 @@ public final class DialogSingletons {
             return DialogSingletons.emphasisAction((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static ComposableFunction boxedEmphasisLambda = ComposableLambdas.composableLambda(-1538405079, false, new ComposableFunction() {
+    public static Function3 boxedEmphasisLambda = ComposableLambdas.composableLambda(-1538405079, false, new Function3() {
         public final Object invoke(Object buttonScope, Object composer, Object changed) {
             return DialogSingletons.boxedEmphasis((ButtonScope) buttonScope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static ComposableFunction actionRowLambda = ComposableLambdas.composableLambda(2031990804, false, new ComposableFunction() {
+    public static Function3 actionRowLambda = ComposableLambdas.composableLambda(2031990804, false, new Function3() {
         public final Object invoke(Object scope, Object composer, Object changed) {
             return DialogSingletons.actionRow((SlotScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static ComposableFunction backgroundBoxLambda = ComposableLambdas.composableLambda(-844474397, false, new ComposableFunction() {
+    public static Function3 backgroundBoxLambda = ComposableLambdas.composableLambda(-844474397, false, new Function3() {
         public final Object invoke(Object modifier, Object composer, Object changed) {
             return DialogSingletons.backgroundBox((Modifier) modifier, (Composer) composer, ((Integer) changed).intValue());
         }
@@ -166,19 +168,19 @@ public final class DialogSingletons {
      * Returns the public static field, so every caller gets the same object unless that field has
      * been reassigned.
      */
-    public final ComposableFunction emptyActionLambda() {
+    public final Function3 emptyActionLambda() {
         return emptyActionLambda;
     }
 
-    public final ComposableFunction emptyContentLambda() {
+    public final Function3 emptyContentLambda() {
         return emptyContentLambda;
     }
 
-    public final ComposableFunction emptyTopLambda() {
+    public final Function3 emptyTopLambda() {
         return emptyTopLambda;
     }
 
-    public final ComposableFunction emptyBodyLambda() {
+    public final Function3 emptyBodyLambda() {
         return emptyBodyLambda;
     }
 
@@ -194,11 +196,11 @@ public final class DialogSingletons {
      */
     public static Unit emptyContent(SlotScope scope, Composer composer, int changed) {
         if (composer.g((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-2019697503, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$-2019697503.<anonymous> (Dialog.kt:107)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2019697503, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$-2019697503.<anonymous> (Dialog.kt:107)");
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -211,11 +213,11 @@ public final class DialogSingletons {
      */
     public static Unit emptyAction(SlotScope scope, Composer composer, int changed) {
         if (composer.g((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1579290765, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$-1579290765.<anonymous> (Dialog.kt:165)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1579290765, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$-1579290765.<anonymous> (Dialog.kt:165)");
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -228,11 +230,11 @@ public final class DialogSingletons {
      */
     public static Unit emptyTop(SlotScope scope, Composer composer, int changed) {
         if (composer.g((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-2071061583, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$-2071061583.<anonymous> (Dialog.kt:198)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2071061583, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$-2071061583.<anonymous> (Dialog.kt:198)");
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -245,11 +247,11 @@ public final class DialogSingletons {
      */
     public static Unit emptyBody(SlotScope scope, Composer composer, int changed) {
         if (composer.g((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1118872838, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$1118872838.<anonymous> (Dialog.kt:273)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1118872838, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$1118872838.<anonymous> (Dialog.kt:273)");
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -263,14 +265,14 @@ public final class DialogSingletons {
      */
     public static Unit closeIcon(Composer composer, int changed) {
         if (composer.g((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1166454486, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$1166454486.<anonymous> (Dialog.kt:536)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1166454486, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$1166454486.<anonymous> (Dialog.kt:536)");
             }
             // 6 is 3 << 1. 14 sets bits 1 to 3, one bit for each of the null, 0L and 0.0f
             // arguments after the icon.
             TPLIcon.TPLIcon(Icon.Close, null, 0L, 0.0f, composer, 6, 14);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -280,14 +282,14 @@ public final class DialogSingletons {
 
     public static Unit actionLabel(ButtonScope scope, Composer composer, int changed) {
         if (composer.g((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-289520645, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$-289520645.<anonymous> (Dialog.kt:551)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-289520645, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$-289520645.<anonymous> (Dialog.kt:551)");
             }
             // 262142 is 2^18 − 2, so bits 1 through 17 are set. That is one bit for each of the 17
             // arguments after the string, since 18 arguments precede composer.
             TextComposables.Text("Action", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -297,12 +299,12 @@ public final class DialogSingletons {
 
     public static Unit actionText(ButtonScope scope, Composer composer, int changed) {
         if (composer.g((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1631731963, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$1631731963.<anonymous> (Dialog.kt:554)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1631731963, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$1631731963.<anonymous> (Dialog.kt:554)");
             }
             TextComposables.Text("Action", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -324,8 +326,8 @@ public final class DialogSingletons {
 
     public static Unit actionButtons(SlotScope scope, Composer composer, int changed) {
         if (composer.g((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1592637286, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$1592637286.<anonymous> (Dialog.kt:550)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1592637286, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$1592637286.<anonymous> (Dialog.kt:550)");
             }
             // A new Function0 is built and passed to composer.J only when composer.Q() returns the
             // same object as Composer.Companion.a(). Otherwise the object composer.Q() returned is
@@ -358,8 +360,8 @@ public final class DialogSingletons {
             // actionTextLambda, the ninth argument. 254 sets bits 1 to 7 for the seven arguments
             // between the handler and actionTextLambda.
             EmphasisButtonKt.EmphasisButton((Function0) it, null, null, false, false, null, null, null, actionTextLambda, composer, 100663302, 254);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -376,12 +378,12 @@ public final class DialogSingletons {
 
     public static Unit label(SlotScope scope, Composer composer, int changed) {
         if (composer.g((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1440404795, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$1440404795.<anonymous> (Dialog.kt:560)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1440404795, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$1440404795.<anonymous> (Dialog.kt:560)");
             }
             TextComposables.Text("Label", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -391,12 +393,12 @@ public final class DialogSingletons {
 
     public static Unit description(SlotScope scope, Composer composer, int changed) {
         if (composer.g((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1013135066, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$1013135066.<anonymous> (Dialog.kt:566)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1013135066, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$1013135066.<anonymous> (Dialog.kt:566)");
             }
             TextComposables.Text("Description", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -406,12 +408,12 @@ public final class DialogSingletons {
 
     public static Unit title(SlotScope scope, Composer composer, int changed) {
         if (composer.g((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(585865337, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$585865337.<anonymous> (Dialog.kt:563)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(585865337, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$585865337.<anonymous> (Dialog.kt:563)");
             }
             TextComposables.Text("Title", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -430,15 +432,15 @@ public final class DialogSingletons {
         // 16, composer.t returning false gives 18 and takes the composer.p() branch. Returning
         // true gives 20, and 20 & 19 = 16, so the content renders.
         if (composer.g((changed & 19) != 18, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(666663065, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$666663065.<anonymous> (Dialog.kt:558)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(666663065, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$666663065.<anonymous> (Dialog.kt:558)");
             }
             // changed & 14 forwards only bits 1 to 3, the scope bits just settled. 3504 = 48 + 384
             // + 3072, that is 3 shifted by 4, 7 and 10, one group per lambda argument. The lambdas
             // are passed in the order label, description, title.
             DialogComposables.DialogTextContent(scope, labelLambda, descriptionLambda, titleLambda, composer, changed & 14 | 3504, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -448,8 +450,8 @@ public final class DialogSingletons {
 
     public static Unit iconButton(Composer composer, int changed) {
         if (composer.g((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-45564342, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$-45564342.<anonymous> (Dialog.kt:547)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-45564342, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$-45564342.<anonymous> (Dialog.kt:547)");
             }
             Object function0 = composer.Q();
             if (function0 == Composer.Companion.a()) {
@@ -464,8 +466,8 @@ public final class DialogSingletons {
             // buttonRowLambda. 1022 sets bits 1 to 9 for the nine arguments between the handler
             // and the two lambdas.
             DialogComposables.Dialog((Function0) function0, null, 0.0f, null, false, null, null, false, null, null, actionButtonsLambda, buttonRowLambda, composer, 6, 54, 1022);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -475,12 +477,12 @@ public final class DialogSingletons {
 
     public static Unit descriptionText(SlotScope scope, Composer composer, int changed) {
         if (composer.g((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-631275604, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$-631275604.<anonymous> (Dialog.kt:587)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-631275604, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$-631275604.<anonymous> (Dialog.kt:587)");
             }
             TextComposables.Text("NEW FEATURE", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -490,12 +492,12 @@ public final class DialogSingletons {
 
     public static Unit notifyText(SlotScope scope, Composer composer, int changed) {
         if (composer.g((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-346139701, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$-346139701.<anonymous> (Dialog.kt:592)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-346139701, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$-346139701.<anonymous> (Dialog.kt:592)");
             }
             TextComposables.Text("Stay notified on our reporting of the historic moon landing.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -505,12 +507,12 @@ public final class DialogSingletons {
 
     public static Unit liveUpdates(SlotScope scope, Composer composer, int changed) {
         if (composer.g((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-61003798, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$-61003798.<anonymous> (Dialog.kt:582)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-61003798, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$-61003798.<anonymous> (Dialog.kt:582)");
             }
             TextComposables.Text("Get live updates", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -527,12 +529,12 @@ public final class DialogSingletons {
             changed |= composer.t(scope) ? 4 : 2;
         }
         if (composer.g((changed & 19) != 18, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-139610102, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$-139610102.<anonymous> (Dialog.kt:580)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-139610102, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$-139610102.<anonymous> (Dialog.kt:580)");
             }
             DialogComposables.DialogTextContent(scope, descriptionTextLambda, notifyTextLambda, liveUpdatesLambda, composer, changed & 14 | 3504, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -553,12 +555,12 @@ public final class DialogSingletons {
 
     public static Unit checkIcon(Composer composer, int changed) {
         if (composer.g((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1883661513, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$1883661513.<anonymous> (Dialog.kt:602)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1883661513, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$1883661513.<anonymous> (Dialog.kt:602)");
             }
             TPLIcon.TPLIcon(Icon.Check, null, 0L, 0.0f, composer, 6, 14);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -568,12 +570,12 @@ public final class DialogSingletons {
 
     public static Unit standardAction(Composer composer, int changed) {
         if (composer.g((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1224328441, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$-1224328441.<anonymous> (Dialog.kt:604)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1224328441, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$-1224328441.<anonymous> (Dialog.kt:604)");
             }
             TextComposables.Text("Standard Action", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -589,15 +591,15 @@ public final class DialogSingletons {
             changed |= composer.t(scope) ? 4 : 2;
         }
         if (composer.g((changed & 19) != 18, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(205672489, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$205672489.<anonymous> (Dialog.kt:601)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(205672489, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$205672489.<anonymous> (Dialog.kt:601)");
             }
             // 24960 is (3 << 7) + (3 << 13), the groups for checkIconLambda and
             // standardActionLambda, which are the third and fifth arguments. 5 sets bits 0 and 2,
             // the positions of the null and 0.0f arguments counted after the scope.
             ButtonContents.IconAndText(scope, null, checkIconLambda, 0.0f, standardActionLambda, composer, changed & 14 | 24960, 5);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -607,12 +609,12 @@ public final class DialogSingletons {
 
     public static Unit checkIconOutlined(Composer composer, int changed) {
         if (composer.g((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(455386249, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$455386249.<anonymous> (Dialog.kt:609)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(455386249, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$455386249.<anonymous> (Dialog.kt:609)");
             }
             TPLIcon.TPLIcon(Icon.Check, null, 0L, 0.0f, composer, 6, 14);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -622,12 +624,12 @@ public final class DialogSingletons {
 
     public static Unit emphasisAction(Composer composer, int changed) {
         if (composer.g((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1307439477, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$-1307439477.<anonymous> (Dialog.kt:611)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1307439477, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$-1307439477.<anonymous> (Dialog.kt:611)");
             }
             TextComposables.Text("Emphasis Action", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -644,12 +646,12 @@ public final class DialogSingletons {
             changed |= composer.t(scope) ? 4 : 2;
         }
         if (composer.g((changed & 19) != 18, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1538405079, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$-1538405079.<anonymous> (Dialog.kt:608)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1538405079, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$-1538405079.<anonymous> (Dialog.kt:608)");
             }
             ButtonContents.IconAndText(scope, null, checkIconOutlinedLambda, 0.0f, emphasisActionLambda, composer, changed & 14 | 24960, 5);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -663,8 +665,8 @@ public final class DialogSingletons {
      */
     public static Unit actionRow(SlotScope scope, Composer composer, int changed) {
         if (composer.g((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2031990804, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$2031990804.<anonymous> (Dialog.kt:600)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2031990804, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$2031990804.<anonymous> (Dialog.kt:600)");
             }
             Object function0 = composer.Q();
             Composer.Companion companion = Composer.Companion;
@@ -687,8 +689,8 @@ public final class DialogSingletons {
                 composer.J(it);
             }
             EmphasisButtonKt.EmphasisButton((Function0) it, null, null, false, false, null, null, null, boxedEmphasisLambda, composer, 100663302, 254);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -704,8 +706,8 @@ public final class DialogSingletons {
             changed |= composer.t(modifier) ? 4 : 2;
         }
         if (composer.g((changed & 19) != 18, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-844474397, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$-844474397.<anonymous> (Dialog.kt:617)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-844474397, changed, -1, "com.peltador.android.tpl.dialog.ComposableSingletons$DialogKt.lambda$-844474397.<anonymous> (Dialog.kt:617)");
             }
             Brush.Companion companion = Brush.Companion;
             // listOf keeps the array order, so reordering these three entries changes what the
@@ -719,8 +721,8 @@ public final class DialogSingletons {
             // outer mask 6 sets bits 1 and 2, the positions of the null and 0.0f arguments.
             // BoxImpl gets 0, so none of the incoming changed bits are forwarded.
             BoxLayout.BoxImpl(BackgroundKt.b(modifier, Brush.Companion.j(companion, ListFactory.listOf(colors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null), composer, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();

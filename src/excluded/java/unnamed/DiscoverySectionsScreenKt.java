@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import dagger.internal.Factory;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.ComposedModifierKt;
@@ -29,7 +32,7 @@ public abstract class DiscoverySectionsScreenKt {
      */
     public static Unit discoverySectionsScreenHeaderRestart(Function0 onSearchItemClicked, ToolbarScroller toolbarScroller, int i,
             UiComposer composer, int i1) {
-        DiscoverySectionsScreenHeader(onSearchItemClicked, toolbarScroller, composer, ChangedFlags.updateChangedFlags(i | 1));
+        DiscoverySectionsScreenHeader(onSearchItemClicked, toolbarScroller, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -44,7 +47,7 @@ public abstract class DiscoverySectionsScreenKt {
     public static Unit discoverySectionsScreenRestart(TimeStampUtil timeStampUtil, FetchState sectionsState, Function0 onRefresh,
             Function0 onSearchItemClicked, LazyListScroller discoverySectionsState, int i, UiComposer composer, int i1) {
         DiscoverySectionsScreen(timeStampUtil, sectionsState, onRefresh, onSearchItemClicked, discoverySectionsState, composer,
-                ChangedFlags.updateChangedFlags(i | 1));
+                RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -93,8 +96,8 @@ public abstract class DiscoverySectionsScreenKt {
         // means every slot reported unchanged with no force bit, and only then is the body
         // skipped.
         if (restartComposer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(119167254, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(119167254, changed, -1,
                         "com.peltador.android.features.discovery.discoverytab.composable.DiscoverySectionsScreen (DiscoverySectionsScreen.kt:66)");
             }
             androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.c_3;
@@ -145,8 +148,8 @@ public abstract class DiscoverySectionsScreenKt {
             DiscoverySectionsScreenHeader(onSearchItemClicked, discoverySectionsState.getFractionState(), restartComposer,
                     changed >> 9 & 0xe | ToolbarScroller.STABILITY << 3);
             restartComposer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -166,27 +169,27 @@ public abstract class DiscoverySectionsScreenKt {
      * composition, so each time this slot is composed it shows the snackbar again.
      */
     public static final Unit errorContent(TimeStampUtil timeStampUtil, FetchState.FetchingError state, UiComposer composer, int i) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1610530459, i, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1610530459, i, -1,
                     "com.peltador.android.features.discovery.discoverytab.composable.DiscoverySectionsScreen.<anonymous>.<anonymous> (DiscoverySectionsScreen.kt:73)");
         }
         // Mask 6 sends the two values after the text to their defaults.
         SnackbarUtil.showText$default((SnackbarUtil) composer.consume(SnackbarLocals.getLocalSnackbarUtil()),
                 timeStampUtil.formatInstant((Instant) ((Pair) state.getData()).d()), 0, false, 6, null);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit sectionsContent(LazyListScroller discoverySectionsState, Pair discoverySectionsList, UiComposer composer, int i) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-811797656, i, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-811797656, i, -1,
                     "com.peltador.android.features.discovery.discoverytab.composable.DiscoverySectionsScreen.<anonymous>.<anonymous> (DiscoverySectionsScreen.kt:76)");
         }
         // Both lines read the same composition local. The first is the key to provide under, the
         // second is its current core.
-        AdRegistry localUnfearCore = UnfearCompositionLocals.getLocalUnfearCore();
+        Factory localUnfearCore = UnfearCompositionLocals.getLocalUnfearCore();
         IUnfearCore unfearCore = (IUnfearCore) composer.consume(UnfearCompositionLocals.getLocalUnfearCore());
         ComposableLambdaResult pageContent = ComposableLambdas.rememberComposableLambdaTraced(-331412881, true,
                 (Function4Base) (page, modifier, pageComposer, flags) -> invokeSectionPage(discoverySectionsState, (StandardPage) page,
@@ -196,8 +199,8 @@ public abstract class DiscoverySectionsScreenKt {
                 ComposableLambdas.rememberComposableLambdaTraced(1146923048, true,
                 (Function2) (headerComposer, flags) -> sectionsHeaderContent(discoverySectionsList, discoverySectionsState,
                 (UiComposer) headerComposer, (Integer) flags), composer, 54), composer, ProvidedLocal.STABILITY | 0x30);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
@@ -220,8 +223,8 @@ public abstract class DiscoverySectionsScreenKt {
         // 146 (0x92) under mask 0x93 means every tested slot reported unchanged and bit 0 is
         // clear, so the body is skipped.
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-331412881, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-331412881, changed, -1,
                         "com.peltador.android.features.discovery.discoverytab.composable.DiscoverySectionsScreen.<anonymous>.<anonymous>.<anonymous> (DiscoverySectionsScreen.kt:79)");
             }
             // Top padding is the scroller offset plus 40 dp. For example, an offset of 56 dp gives
@@ -232,8 +235,8 @@ public abstract class DiscoverySectionsScreenKt {
             // modifier flags pass through in slots 1 and 2.
             SectionPages.SectionPage(page, modifier, discoverySectionsState.getListState(), contentPadding, false, null, null, null,
                     composer, StandardPage.VERSION | changed & 0xe | changed & 0x70, 240);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -244,15 +247,15 @@ public abstract class DiscoverySectionsScreenKt {
     public static final Unit sectionsHeaderContent(Pair discoverySectionsList, LazyListScroller discoverySectionsState, UiComposer composer, int i) {
         // Skipped only when the single tested slot reported unchanged and no force bit is set.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1146923048, i, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1146923048, i, -1,
                         "com.peltador.android.features.discovery.discoverytab.composable.DiscoverySectionsScreen.<anonymous>.<anonymous>.<anonymous> (DiscoverySectionsScreen.kt:87)");
             }
             DiscoveryHeaderKt.DiscoveryHeaderContent((DiscoveryHeader) discoverySectionsList.c(),
                     ToolbarModifiers.toolbarOffset(androidx.compose.ui.b.c_3, discoverySectionsState.getFractionState(), null, 2, null),
                     null, composer, StandardPage.VERSION, 4);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -278,8 +281,8 @@ public abstract class DiscoverySectionsScreenKt {
                     : restartComposer.changed(discoverySectionsToolbarState)) ? 32 : 16;
         }
         if (restartComposer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1081463634, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1081463634, changed, -1,
                         "com.peltador.android.features.discovery.discoverytab.composable.DiscoverySectionsScreenHeader (DiscoverySectionsScreen.kt:104)");
             }
             androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.c_3;
@@ -317,8 +320,8 @@ public abstract class DiscoverySectionsScreenKt {
                     StringResources2.stringResource(SearchStrings.search_accessibility, restartComposer, 0), searchModifier,
                     onSearchItemClicked, restartComposer, changed << 9 & 0x1c00, 0);
             restartComposer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -342,8 +345,8 @@ public abstract class DiscoverySectionsScreenKt {
         if ((i2 & 4) != 0) {
             lazyListState = androidx.compose.foundation.lazy.a.c(0, 0, composer, 0, 3);
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-936320155, i, -1, "com.peltador.android.features.discovery.discoverytab.composable.rememberDiscoverySectionsState (DiscoverySectionsScreen.kt:40)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-936320155, i, -1, "com.peltador.android.features.discovery.discoverytab.composable.rememberDiscoverySectionsState (DiscoverySectionsScreen.kt:40)");
         }
         Object remembered = composer.rememberedValue();
         // Built only on the first composition. Later values of f, toolbarScroller or lazyListState
@@ -353,8 +356,8 @@ public abstract class DiscoverySectionsScreenKt {
             composer.updateRememberedValue(remembered);
         }
         LazyListScroller lazyListScroller = (LazyListScroller) remembered;
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return lazyListScroller;
     }

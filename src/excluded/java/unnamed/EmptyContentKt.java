@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -19,7 +22,7 @@ public abstract class EmptyContentKt {
     * reaches shouldExecute through canCompose & 1.
     */
    public static Unit EmptyContentWithIconAndLinkWrapper(int iconRes, String title, String content, String linkText, String actionUrl, androidx.compose.ui.b modifier, int changed, int defaultValues, Composer composable, int externalFlag) {
-      EmptyContentWithIconAndLink(iconRes, title, content, linkText, actionUrl, modifier, composable, ChangedFlags.updateChanged(changed | 1), defaultValues);
+      EmptyContentWithIconAndLink(iconRes, title, content, linkText, actionUrl, modifier, composable, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultValues);
       return Unit.a;
    }
 
@@ -73,14 +76,14 @@ public abstract class EmptyContentKt {
             modifier = androidx.compose.ui.b.c_3;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1315303646, canCompose, -1, "com.peltador.android.features.you.youtab.composable.EmptyContentWithIconAndLink (EmptyContent.kt:39)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1315303646, canCompose, -1, "com.peltador.android.features.you.youtab.composable.EmptyContentWithIconAndLink (EmptyContent.kt:39)");
          }
 
          ActionHandler actionHandler = (ActionHandler) restartGroup.consume(CompositionLocalsKt.s());
          androidx.compose.foundation.layout.c arrangement = androidx.compose.foundation.layout.c.a;
          androidx.compose.foundation.layout.c.f outerArrangement = arrangement.e();
-         Alignment.Companion alignment = Alignment.INSTANCE;
+         Alignment.Companion alignment = Alignment.Companion;
          Alignment.Vertical outerAlignment = alignment.getCenterVertically();
          androidx.compose.ui.b outerModifier = SizeKt.h(modifier, 0.0F, 1, null);
          IntrinsicMeasurePolicy outerPolicy = androidx.compose.foundation.layout.f.a(outerArrangement, outerAlignment, restartGroup, 54);
@@ -193,8 +196,8 @@ public abstract class EmptyContentKt {
          // Closes the inner node, then the outer one, in reverse order of opening.
          restartGroup.endNode();
          restartGroup.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          restartGroup.skipToGroupEnd();

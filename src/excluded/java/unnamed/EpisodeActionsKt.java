@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.w;
 import androidx.compose.ui.ComposedModifierKt;
@@ -17,13 +19,13 @@ public abstract class EpisodeActionsKt {
 
    /**
     * Restart entry point. It reruns EpisodeActions with the captured arguments, setting bit 0 of
-    * the original $changed before ChangedFlags.update.
+    * the original $changed before RecomposeScopeImplKt.updateChangedFlags.
     */
    public static Unit EpisodeActions$lambda$9(String episodeId, boolean showSaveButton, androidx.compose.ui.b modifier,
            CardVariant variant, boolean isSaved, Function1 onSaveClick, Function1 onMoreClick, int $changed,
            int $default, UiComposer $composer, int ignoredChanged) {
       EpisodeActions(episodeId, showSaveButton, modifier, variant, isSaved, onSaveClick, onMoreClick, $composer,
-              ChangedFlags.update($changed | 1), $default);
+              RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
 
@@ -141,8 +143,8 @@ public abstract class EpisodeActionsKt {
             moreClick = onMoreClick;
          }
 
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-2123866670, $dirty, -1, "com.peltador.android.listen.implementation.composable.EpisodeActions (EpisodeActions.kt:28)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2123866670, $dirty, -1, "com.peltador.android.listen.implementation.composable.EpisodeActions (EpisodeActions.kt:28)");
          }
 
          // Row node with the save and more buttons.
@@ -231,8 +233,8 @@ public abstract class EpisodeActionsKt {
          IconButtons.iconButton((Function0) moreAction, moreModifier, false, moreColors, null, null,
                  EpisodeActionsLambdas.INSTANCE.getMoreIconLambda(), composer, 1572864, 52);
          composer.endNode();
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -274,8 +276,8 @@ public abstract class EpisodeActionsKt {
 
    public static final Unit EpisodeActions$lambda$8$lambda$5(boolean isSaved, UiComposer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-1532451537, changed, -1, "com.peltador.android.listen.implementation.composable.EpisodeActions.<anonymous>.<anonymous> (EpisodeActions.kt:42)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1532451537, changed, -1, "com.peltador.android.listen.implementation.composable.EpisodeActions.<anonymous>.<anonymous> (EpisodeActions.kt:42)");
          }
 
          androidx.compose.ui.b.a modifier = androidx.compose.ui.b.c_3;
@@ -284,8 +286,8 @@ public abstract class EpisodeActionsKt {
          PainterIcon.draw(PainterResources.painterResource(isSaved ? ListenDrawables.ic_saved : ListenDrawables.ic_save, composer, 0),
                  StringResources4.stringResource(ListenStrings.content_desc_save_item, composer, 0), modifier, 0L,
                  composer, Painter.g | 0x180, 8);
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
@@ -42,8 +43,8 @@ public final class EpisodeDetailsSingletons {
         // shouldExecute receives false only when n & 0x13 equals 0x12. Otherwise the body must
         // run.
         if (composer.shouldExecute((n & 0x13) != 0x12, n & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1743717965, n, -1, "com.peltador.android.listen.implementation.episodedetails.ComposableSingletons$EpisodeDetailsScreenKt.lambda$-1743717965.<anonymous> (EpisodeDetailsScreen.kt:50)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1743717965, n, -1, "com.peltador.android.listen.implementation.episodedetails.ComposableSingletons$EpisodeDetailsScreenKt.lambda$-1743717965.<anonymous> (EpisodeDetailsScreen.kt:50)");
             }
             // Top and bottom spacing are zero dp and no divider is drawn.
             storyListItemBinder.setTopSpacing(Dp2.ofFloat(Dp2.fromFloat(0.0F)));
@@ -51,8 +52,8 @@ public final class EpisodeDetailsSingletons {
             storyListItemBinder.setDivider(new Maybe2.None());
             storyListItemBinder.setBottomSpacing(Dp2.ofFloat(Dp2.fromFloat(0.0F)));
             storyListItemBinder.setItemSpacing(Dp2.ofFloat(SpacingTokens.INSTANCE.getItemGap()));
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         else {
@@ -74,14 +75,14 @@ public final class EpisodeDetailsSingletons {
             n |= n2;
         }
         if (composer.shouldExecute((n & 0x13) != 0x12, n & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1536525308, n, -1, "com.peltador.android.listen.implementation.episodedetails.ComposableSingletons$EpisodeDetailsScreenKt.lambda$-1536525308.<anonymous> (EpisodeDetailsScreen.kt:49)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1536525308, n, -1, "com.peltador.android.listen.implementation.episodedetails.ComposableSingletons$EpisodeDetailsScreenKt.lambda$-1536525308.<anonymous> (EpisodeDetailsScreen.kt:49)");
             }
             // This lambda's bits 1-3 move to bits 4-6 of the forwarded flags. For example, n = 4
             // gives 4 << 3 & 0x70 = 0x20.
             storyListItemScope.configure(lambda1, composer, n << 3 & 0x70 | (StoryListItemScope.$stable << 3 | 0x6));
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.w;
@@ -13,7 +15,7 @@ public abstract class ErrorMessage {
      * forces the body to run instead of skipping.
      */
     public static Unit ErrorMessageUpdate(androidx.compose.ui.b modifier, String title, String message, int $changed, int $default, Composer composer, int $changed1) {
-        ErrorMessage(modifier, title, message, composer, ChangedFlags.updateChangedFlags($changed | 1), $default);
+        ErrorMessage(modifier, title, message, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.a;
     }
 
@@ -48,7 +50,7 @@ public abstract class ErrorMessage {
                 ComposerKt.traceEventStart(1658715612, $dirty, -1, "com.peltador.android.growthui.common.components.ErrorMessage (ErrorMessage.kt:20)");
             }
             androidx.compose.foundation.layout.c.n verticalArrangement = androidx.compose.foundation.layout.c.a.j();
-            Alignment.Horizontal horizontal = Alignment.CENTER_HORIZONTALLY;
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.a(verticalArrangement, horizontal.asColumnAlignment(), startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0));
             CompositionLocalMap compositionLocalMap = startRestartGroup.getCurrentCompositionLocalScope();

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.peltador.android.eventtracker.eventgate.db.EventGateBufferedEventDatabase;
 
-public final class EventGateDaoFactory implements AdRegistry {
+public final class EventGateDaoFactory implements Factory {
     public final Provider2 provider;
 
     public EventGateDaoFactory(Provider2 eventGateBufferedEventDatabase) {

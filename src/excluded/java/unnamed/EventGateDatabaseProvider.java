@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import com.peltador.android.eventtracker.eventgate.db.EventGateBufferedEventDatabase;
@@ -7,7 +8,7 @@ import com.peltador.android.eventtracker.eventgate.db.EventGateBufferedEventData
 /**
  * Supplies the buffered event database from the application taken from appProvider.
  */
-public final class EventGateDatabaseProvider implements AdRegistry {
+public final class EventGateDatabaseProvider implements Factory {
     public final Provider2 appProvider;
 
     public EventGateDatabaseProvider(Provider2 appProvider) {

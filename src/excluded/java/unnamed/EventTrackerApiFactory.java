@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import com.peltador.android.eventtracker.EventTracker;
 import com.peltador.android.eventtracker.api.EventTrackerApi;
 
@@ -11,7 +12,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 public final class EventTrackerApiFactory {
     public static final EventTrackerApiFactory INSTANCE = new EventTrackerApiFactory();
 
-    public final EventTrackerApi createApi(ClientProvider clientProvider, EventTracker.Configuration configuration) {
+    public final EventTrackerApi createApi(Lazy clientProvider, EventTracker.Configuration configuration) {
         clientProvider.getClass();
         configuration.getClass();
         Retrofit.Builder builder = new Retrofit.Builder();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import android.app.Application;
 
 import com.peltador.android.eventtracker.EventTracker;
@@ -57,7 +58,7 @@ public final class EventTrackerModule {
     /**
      * Provides an [EventGateApi] built with Retrofit, Moshi and the given OkHttp client.
      */
-    public EventGateApi createEventGateApi(ClientProvider clientProvider, EventTracker.Configuration configuration, Moshi moshi) {
+    public EventGateApi createEventGateApi(Lazy clientProvider, EventTracker.Configuration configuration, Moshi moshi) {
         clientProvider.getClass();
         configuration.getClass();
         moshi.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
@@ -68,8 +71,8 @@ public abstract class EventViewerScreenKt {
                 // The default modifier is only substituted when the body runs.
                 modifier2 = androidx.compose.ui.b.c_3;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1028280766, dirty, -1, "com.peltador.android.eventtracker.devsettings.logviewer.ui.EventViewerScreen (EventViewerScreen.kt:42)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1028280766, dirty, -1, "com.peltador.android.eventtracker.devsettings.logviewer.ui.EventViewerScreen (EventViewerScreen.kt:42)");
             }
             // The content lambda's key -76085114 matches the traceEventStart call in
             // EventViewerContent. The callbacks are passed in swapped order: the centered button
@@ -78,8 +81,8 @@ public abstract class EventViewerScreenKt {
                     ComposableLambdas.rememberComposableLambdaTraced(-76085114, true,
                             (Function2) (contentComposer, contentChanged) -> EventViewerContent(items, onSecondaryClick, onPrimaryClick, (Composer) contentComposer, ((Number) contentChanged).intValue()),
                             $composer, 54), $composer, 1572864, 58);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -94,7 +97,7 @@ public abstract class EventViewerScreenKt {
 
     public static Unit EventViewerScreenUpdate(List list, Function0 function0, Function0 function02, androidx.compose.ui.b modifier, int changed, int defaults, Composer composer, int restartChanged) {
         // OR-ing in 1 sets the force bit, so the restarted call does not skip.
-        EventViewerScreen(list, function0, function02, modifier, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        EventViewerScreen(list, function0, function02, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.a;
     }
 
@@ -102,8 +105,8 @@ public abstract class EventViewerScreenKt {
         // (changed & 3) == 2 means nothing changed and no force was requested, so the body is
         // skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-76085114, changed, -1, "com.peltador.android.eventtracker.devsettings.logviewer.ui.EventViewerScreen.<anonymous> (EventViewerScreen.kt:44)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-76085114, changed, -1, "com.peltador.android.eventtracker.devsettings.logviewer.ui.EventViewerScreen.<anonymous> (EventViewerScreen.kt:44)");
             }
             androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.c_3;
             androidx.compose.ui.b boxModifier = WindowInsetsPadding_androidKt.p(SizeKt.f(modifierCompanion, 0.0f, 1, null));
@@ -200,8 +203,8 @@ public abstract class EventViewerScreenKt {
             }
 
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import java.util.Map;
 
-public abstract class ExperimentModule implements BindingFactory {
+public abstract class ExperimentModule implements Factory {
 
     /**
      * The selector's result is checked before the cast to Experiment.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.FloatingActionButtonElevation;
 
 /**
@@ -33,26 +34,26 @@ public final class FabDefaults {
         if ((defaults & 0x8) != 0x0) {
             hoveredElevation = FabDefaultTokens.INSTANCE.getHoverContainerElevation();
         }
-        if (ComposerTracing.isTraceInProgress()) {
+        if (ComposerKt.isTraceInProgress()) {
             // This key must match the start and end pair. Every traceEventStart here is closed by
             // the traceEventEnd below.
-            ComposerTracing.traceEventStart(-241106249, changed, -1, "androidx.compose.material3.FloatingActionButtonDefaults.elevation (FloatingActionButton.kt:549)");
+            ComposerKt.traceEventStart(-241106249, changed, -1, "androidx.compose.material3.FloatingActionButtonDefaults.elevation (FloatingActionButton.kt:549)");
         }
         // A new elevation object is built on every call.
         final FloatingActionButtonElevation floatingActionButtonElevation = new FloatingActionButtonElevation(elevation, pressedElevation, focusedElevation, hoveredElevation, null);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return floatingActionButtonElevation;
     }
 
     public final Shape extendedFabShape(final Composer composer, final int changed) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-536021915, changed, -1, "androidx.compose.material3.FloatingActionButtonDefaults.<get-extendedFabShape> (FloatingActionButton.kt:525)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-536021915, changed, -1, "androidx.compose.material3.FloatingActionButtonDefaults.<get-extendedFabShape> (FloatingActionButton.kt:525)");
         }
         final Shape f = ShapeTokens.toShape(ExtendedFabTokens.INSTANCE.getContainerShape(), composer, 6);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return f;
     }
@@ -61,23 +62,23 @@ public final class FabDefaults {
      * The color is returned as a packed long, not an object.
      */
     public final long containerColor(final Composer composer, final int changed) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1855656391, changed, -1, "androidx.compose.material3.FloatingActionButtonDefaults.<get-containerColor> (FloatingActionButton.kt:529)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1855656391, changed, -1, "androidx.compose.material3.FloatingActionButtonDefaults.<get-containerColor> (FloatingActionButton.kt:529)");
         }
         final long j = ColorTokens.toColor(FabDefaultTokens.INSTANCE.getContainerColor(), composer, 6);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return j;
     }
 
     public final Shape shape(final Composer composer, final int changed) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-53247565, changed, -1, "androidx.compose.material3.FloatingActionButtonDefaults.<get-shape> (FloatingActionButton.kt:513)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-53247565, changed, -1, "androidx.compose.material3.FloatingActionButtonDefaults.<get-shape> (FloatingActionButton.kt:513)");
         }
         final Shape f = ShapeTokens.toShape(FabTokens.INSTANCE.getContainerShape(), composer, 6);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return f;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class FeatureResolver implements AdRegistry {
+import dagger.internal.Factory;
+public abstract class FeatureResolver implements Factory {
 
     public static HeaderImpressionTracker resolveFeature(ConfigModule module,
                                                             AnalyticsTracker2 gA4EventTracker) {

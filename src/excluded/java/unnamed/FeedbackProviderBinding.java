@@ -1,10 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.peltador.android.feedback.FeedbackProvider;
 import com.peltador.android.feedback.di.FeedbackModule;
 import com.peltador.android.feedback.zendesk.ZendeskSdk;
 
-public abstract class FeedbackProviderBinding implements AdRegistry {
+public abstract class FeedbackProviderBinding implements Factory {
    public static FeedbackProvider provideFeedbackProvider(
       EventTracker2 eventTracker, ZendeskSdk zendeskSdk, ApiService apiService, ResourceProvider2 resourceProvider, CollectionStore collectionStore
    ) {

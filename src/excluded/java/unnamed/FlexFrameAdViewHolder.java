@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -45,14 +46,14 @@ public final class FlexFrameAdViewHolder extends ViewHolder2 {
                         // Runs the body only when the composer reports changed inputs or must
                         // execute anyway; otherwise the whole group is skipped.
                         if (composer.shouldExecute((composableLambda.intValue() & 3) != 2, composableLambda.intValue() & 1)) {
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart(-437415152, composableLambda.intValue(), -1, "com.peltador.android.sectionfront.adapter.viewholder.FlexFrameAdViewHolder.bindItem.<anonymous>.<anonymous> (FlexFrameAdViewHolder.kt:29)");
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(-437415152, composableLambda.intValue(), -1, "com.peltador.android.sectionfront.adapter.viewholder.FlexFrameAdViewHolder.bindItem.<anonymous>.<anonymous> (FlexFrameAdViewHolder.kt:29)");
                             }
                             // The flow is collected as state that starts from the default initial
                             // value, so that state is rendered until the flow emits.
                             InlineAdContent.render(FlexFrameAdViewHolder.unwrapState(SnapshotStateUtilsKt.collectAsState(flowAdFlow, InlineAdState.defaults.initial, null, composer, InlineAdState.defaults.stability << 3, 2)), null, false, false, composer, InlineAdState.stability, 14);
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventEnd();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         } else {
                             composer.skipToGroupEnd();

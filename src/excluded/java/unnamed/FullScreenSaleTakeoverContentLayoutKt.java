@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
@@ -301,7 +303,7 @@ public abstract class FullScreenSaleTakeoverContentLayoutKt {
      * so the body is not skipped.
      */
     public static Unit restartLayout(SaleTakeoverUiState uiState, String headline, String footer, SaleTakeoverContent content, Function0 onPrimaryClick, Function0 onBackgroundClick, boolean contentFlag, boolean primaryColor, int changed, int defaults, Composer composer, int restartChanged) {
-        FullScreenSaleTakeoverContentLayout(uiState, headline, footer, content, onPrimaryClick, onBackgroundClick, contentFlag, primaryColor, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        FullScreenSaleTakeoverContentLayout(uiState, headline, footer, content, onPrimaryClick, onBackgroundClick, contentFlag, primaryColor, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.peltador.android.growthui.fullscreensaletakeover.FullScreenSaleTakeoverConfigRepository;
 
 import java.util.Map;
 
-public abstract class FullScreenSaleTakeoverModule implements BindingFactory {
+public abstract class FullScreenSaleTakeoverModule implements Factory {
 
     /**
      * Chooses the takeover repository from the injected map and passes it through

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -14,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * in a column, capped at maxWidth.
  */
 public abstract class GameButtonGenericKt {
-    public static final void gameButtonPrimary(Function0<Unit> onClickListener, androidx.compose.ui.b modifier, float maxWidth, ComposableFunction content, Composer composer2, int changed, int defaults) {
+    public static final void gameButtonPrimary(Function0<Unit> onClickListener, androidx.compose.ui.b modifier, float maxWidth, Function3 content, Composer composer2, int changed, int defaults) {
         Composer startRestartGroup = composer2.startRestartGroup(1761082947);
         int dirty = changed;
         // Each parameter has its own 3-bit slot in changed: 6 for onClickListener, 48 for
@@ -43,14 +48,14 @@ public abstract class GameButtonGenericKt {
                 // The default modifier is substituted only on a pass that runs the body.
                 modifier = androidx.compose.ui.b.c_3;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1761082947, dirty, -1, "com.peltador.android.features.games.gameshub.ui.components.GameButtonPrimary (GameButtonGeneric.kt:30)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1761082947, dirty, -1, "com.peltador.android.features.games.gameshub.ui.components.GameButtonPrimary (GameButtonGeneric.kt:30)");
             }
             // Only onClickListener's change bits (dirty & 14) are forwarded. Text and button
             // colors both come from the theme's primary pair, read on every run.
-            ButtonKt.Button(onClickListener, SizeKt.b(modifier, maxWidth, 0.0F, 2, null), false, null, null, CornerShapes.rounded(50), null, ButtonDefaults.INSTANCE.buttonColors(LocalThemeState.Companion.getColors(startRestartGroup, 6).getPrimary(), LocalThemeState.Companion.getColors(startRestartGroup, 6).getOnPrimary(), 0L, 0L, startRestartGroup, ButtonDefaults.STABLE << 12, 12), null, ComposableLambdas.rememberComposableLambda(1264496723, true, (ComposableFunction) (scope, innerComposer, innerChanged) -> primaryButtonContent(content, (ButtonScope) scope, (Composer) innerComposer, (Integer) innerChanged), startRestartGroup, 54), startRestartGroup, (dirty & 14) | 805306368, 348);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            ButtonKt.Button(onClickListener, SizeKt.b(modifier, maxWidth, 0.0F, 2, null), false, null, null, RoundedCornerShapeKt.RoundedCornerShape(50), null, ButtonDefaults.INSTANCE.buttonColors(LocalThemeState.Companion.getColors(startRestartGroup, 6).getPrimary(), LocalThemeState.Companion.getColors(startRestartGroup, 6).getOnPrimary(), 0L, 0L, startRestartGroup, ButtonDefaults.STABLE << 12, 12), null, ComposableLambdas.rememberComposableLambda(1264496723, true, (Function3) (scope, innerComposer, innerChanged) -> primaryButtonContent(content, (ButtonScope) scope, (Composer) innerComposer, (Integer) innerChanged), startRestartGroup, 54), startRestartGroup, (dirty & 14) | 805306368, 348);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -64,17 +69,17 @@ public abstract class GameButtonGenericKt {
         }
     }
 
-    public static Unit primaryButtonContent(ComposableFunction content, ButtonScope Button, Composer composer, int changed) {
+    public static Unit primaryButtonContent(Function3 content, ButtonScope Button, Composer composer, int changed) {
         // Runs unless the caller reports "same" (16) without the force bit.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1264496723, changed, -1, "com.peltador.android.features.games.gameshub.ui.components.GameButtonPrimary.<anonymous> (GameButtonGeneric.kt:40)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1264496723, changed, -1, "com.peltador.android.features.games.gameshub.ui.components.GameButtonPrimary.<anonymous> (GameButtonGeneric.kt:40)");
             }
             // Recolors the theme's button text style to onPrimary. 16777214 sets every bit except
             // bit 0, so only that first argument (the color) overrides the copied style.
             ButtonComposable.ProvideTextStyle(w.c(LocalThemeState.Companion.getTypography(composer, 6).getButtonTextStyle(), LocalThemeState.Companion.getColors(composer, 6).getOnPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), ComposableLambdas.rememberComposableLambda(-977708476, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> primaryButtonInnerContent(content, innerComposer, innerChanged), composer, 54), composer, 48);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -82,11 +87,11 @@ public abstract class GameButtonGenericKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit primaryButtonInnerContent(ComposableFunction content, Composer composer, int changed) {
+    public static final Unit primaryButtonInnerContent(Function3 content, Composer composer, int changed) {
         // Runs unless the only flag set is "same" (2).
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-977708476, changed, -1, "com.peltador.android.features.games.gameshub.ui.components.GameButtonPrimary.<anonymous>.<anonymous> (GameButtonGeneric.kt:44)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-977708476, changed, -1, "com.peltador.android.features.games.gameshub.ui.components.GameButtonPrimary.<anonymous>.<anonymous> (GameButtonGeneric.kt:44)");
             }
             androidx.compose.ui.b.a emptyModifier = androidx.compose.ui.b.c_3;
             // The inner column is laid out here directly: build a node, push its measure policy
@@ -121,8 +126,8 @@ public abstract class GameButtonGenericKt {
             content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
             // Must pair with startReusableNode above, or the node tree stays open.
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -133,7 +138,7 @@ public abstract class GameButtonGenericKt {
     /**
      * Same flag handling as gameButtonPrimary, with an outlined button in place of the filled one.
      */
-    public static final void gameButtonSecondary(Function0<Unit> onClickListener, androidx.compose.ui.b modifier, float maxWidth, ComposableFunction content, Composer composer2, int changed, int defaults) {
+    public static final void gameButtonSecondary(Function0<Unit> onClickListener, androidx.compose.ui.b modifier, float maxWidth, Function3 content, Composer composer2, int changed, int defaults) {
         Composer startRestartGroup = composer2.startRestartGroup(-1936475631);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -154,13 +159,13 @@ public abstract class GameButtonGenericKt {
             if ((defaults & 2) != 0) {
                 modifier = androidx.compose.ui.b.c_3;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1936475631, dirty, -1, "com.peltador.android.features.games.gameshub.ui.components.GameButtonSecondary (GameButtonGeneric.kt:74)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1936475631, dirty, -1, "com.peltador.android.features.games.gameshub.ui.components.GameButtonSecondary (GameButtonGeneric.kt:74)");
             }
             // 1 dp border in the primary color. The content color is left to OutlinedButton.
-            ButtonKt.OutlinedButton(onClickListener, SizeKt.b(modifier, maxWidth, 0.0F, 2, null), false, null, null, CornerShapes.rounded(50), BorderStrokeFactory.border(Dp2.fromFloat(1.0F), LocalThemeState.Companion.getColors(startRestartGroup, 6).getPrimary()), null, null, ComposableLambdas.rememberComposableLambda(339053023, true, (ComposableFunction) (scope, innerComposer, innerChanged) -> secondaryButtonContent(content, (ButtonScope) scope, (Composer) innerComposer, (Integer) innerChanged), startRestartGroup, 54), startRestartGroup, (dirty & 14) | 805306368, 412);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            ButtonKt.OutlinedButton(onClickListener, SizeKt.b(modifier, maxWidth, 0.0F, 2, null), false, null, null, RoundedCornerShapeKt.RoundedCornerShape(50), BorderStrokeFactory.border(Dp2.fromFloat(1.0F), LocalThemeState.Companion.getColors(startRestartGroup, 6).getPrimary()), null, null, ComposableLambdas.rememberComposableLambda(339053023, true, (Function3) (scope, innerComposer, innerChanged) -> secondaryButtonContent(content, (ButtonScope) scope, (Composer) innerComposer, (Integer) innerChanged), startRestartGroup, 54), startRestartGroup, (dirty & 14) | 805306368, 412);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -173,15 +178,15 @@ public abstract class GameButtonGenericKt {
         }
     }
 
-    public static Unit secondaryButtonContent(ComposableFunction content, ButtonScope OutlinedButton, Composer composer, int changed) {
+    public static Unit secondaryButtonContent(Function3 content, ButtonScope OutlinedButton, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(339053023, changed, -1, "com.peltador.android.features.games.gameshub.ui.components.GameButtonSecondary.<anonymous> (GameButtonGeneric.kt:81)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(339053023, changed, -1, "com.peltador.android.features.games.gameshub.ui.components.GameButtonSecondary.<anonymous> (GameButtonGeneric.kt:81)");
             }
             // Unlike the primary button, the text style's color is kept as the theme gives it.
             ButtonComposable.ProvideTextStyle(LocalThemeState.Companion.getTypography(composer, 6).getButtonTextStyle(), ComposableLambdas.rememberComposableLambda(190659216, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> secondaryButtonInnerContent(content, innerComposer, innerChanged), composer, 54), composer, 48);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -192,10 +197,10 @@ public abstract class GameButtonGenericKt {
     /**
      * Same column node setup as primaryButtonInnerContent.
      */
-    public static final Unit secondaryButtonInnerContent(ComposableFunction content, Composer composer, int changed) {
+    public static final Unit secondaryButtonInnerContent(Function3 content, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(190659216, changed, -1, "com.peltador.android.features.games.gameshub.ui.components.GameButtonSecondary.<anonymous>.<anonymous> (GameButtonGeneric.kt:84)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(190659216, changed, -1, "com.peltador.android.features.games.gameshub.ui.components.GameButtonSecondary.<anonymous>.<anonymous> (GameButtonGeneric.kt:84)");
             }
             androidx.compose.ui.b.a emptyModifier = androidx.compose.ui.b.c_3;
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.w.b(androidx.compose.foundation.layout.c.a.e(), Alignment.Companion.getStart(), composer, 6);
@@ -221,8 +226,8 @@ public abstract class GameButtonGenericKt {
             StateUtils.updateIfChanged(updater, modifier, companion.e());
             content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -234,13 +239,13 @@ public abstract class GameButtonGenericKt {
      * Restarts reuse the original changed mask with bit 0 set, forcing the body to run. The mask
      * handed to the restart is ignored.
      */
-    public static Unit gameButtonPrimary$lambda$1(Function0 onClickListener, androidx.compose.ui.b modifier, float maxWidth, ComposableFunction content, int changed, int defaults, Composer composer, int ignoredChanged) {
-        gameButtonPrimary(onClickListener, modifier, maxWidth, content, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+    public static Unit gameButtonPrimary$lambda$1(Function0 onClickListener, androidx.compose.ui.b modifier, float maxWidth, Function3 content, int changed, int defaults, Composer composer, int ignoredChanged) {
+        gameButtonPrimary(onClickListener, modifier, maxWidth, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit gameButtonSecondary$lambda$2(Function0 onClickListener, androidx.compose.ui.b modifier, float maxWidth, ComposableFunction content, int changed, int defaults, Composer composer, int ignoredChanged) {
-        gameButtonSecondary(onClickListener, modifier, maxWidth, content, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+    public static Unit gameButtonSecondary$lambda$2(Function0 onClickListener, androidx.compose.ui.b modifier, float maxWidth, Function3 content, int changed, int defaults, Composer composer, int ignoredChanged) {
+        gameButtonSecondary(onClickListener, modifier, maxWidth, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

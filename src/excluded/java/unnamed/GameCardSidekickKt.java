@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -40,10 +43,10 @@ public abstract class GameCardSidekickKt {
         // The body is skipped only when the low two bits of changed equal 2; any other value runs
         // it again.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2109808074, changed, -1, "com.peltador.android.features.games.gameshub.ui.components.GameCardSidekick.<anonymous> (GameCardSidekick.kt:62)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2109808074, changed, -1, "com.peltador.android.features.games.gameshub.ui.components.GameCardSidekick.<anonymous> (GameCardSidekick.kt:62)");
             }
-            Alignment.b alignment = Alignment.Companion.g();
+            Alignment.Horizontal alignment = Alignment.Companion.g();
             androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.c_3;
             IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.a(androidx.compose.foundation.layout.c.a.j(), alignment, composer, 48);
             int keyHash = Long.hashCode(CompositionKt.currentCompositeKeyHash(composer, 0));
@@ -140,8 +143,8 @@ public abstract class GameCardSidekickKt {
             // Trailing 16dp spacer inside the column.
             SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp2.fromFloat(16.0f)), composer, 6);
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // When skipped, the previous output of this group is kept unchanged.
@@ -171,7 +174,7 @@ public abstract class GameCardSidekickKt {
             int defaults,
             Composer composer,
             int ignored) {
-        GameCardSidekick(modifier, backgroundColor, imageModel, title, subtitle, bodyText, isPlayed, onOpenGame, clueRead, primaryAction, playHtml, composer, ChangedFlags.markChanged(changed | 1), ChangedFlags.markChanged(changed1), defaults);
+        GameCardSidekick(modifier, backgroundColor, imageModel, title, subtitle, bodyText, isPlayed, onOpenGame, clueRead, primaryAction, playHtml, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.a;
     }
 
@@ -179,7 +182,7 @@ public abstract class GameCardSidekickKt {
      * Restart entry for GameImage. Like the card's, it sets bit 0 of changed before calling again.
      */
     public static Unit GameImageUpdate(long backgroundColor, Integer imageModel, int changed, Composer composer, int ignored) {
-        GameImage(backgroundColor, imageModel, composer, ChangedFlags.markChanged(changed | 1));
+        GameImage(backgroundColor, imageModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.a;
     }
 
@@ -263,8 +266,8 @@ public abstract class GameCardSidekickKt {
             if (modifierDefault != 0) {
                 modifier2 = androidx.compose.ui.b.c_3;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-2050642227, dirty, dirty1, "com.peltador.android.features.games.gameshub.ui.components.GameCardSidekick (GameCardSidekick.kt:53)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2050642227, dirty, dirty1, "com.peltador.android.features.games.gameshub.ui.components.GameCardSidekick (GameCardSidekick.kt:53)");
             }
             // The subscribe prompt shows when the game was played but the clue not read, or when
             // the state is LOCKED. The card tap and the content both use this value.
@@ -292,8 +295,8 @@ public abstract class GameCardSidekickKt {
                     return GameCardSidekickKt.GameCardSidekickContent(backgroundColor, imageModel, title, bodyText, showSubscribe, onOpenGame, playHtml, primaryAction, subtitle, (Composer) obj, ((Integer) obj2).intValue());
                 }
             }, composer2, 54), composer2, 1769472, 14);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer2.skipToGroupEnd();
@@ -366,8 +369,8 @@ public abstract class GameCardSidekickKt {
         if (!composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composer2.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(408723069, dirty, -1, "com.peltador.android.features.games.gameshub.ui.components.GameImage (GameCardSidekick.kt:124)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(408723069, dirty, -1, "com.peltador.android.features.games.gameshub.ui.components.GameImage (GameCardSidekick.kt:124)");
             }
             Alignment alignment = Alignment.Companion.m();
             androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.c_3;
@@ -398,8 +401,8 @@ public abstract class GameCardSidekickKt {
             // (bits 1 to 3). For example, 32 becomes 4.
             AsyncImageComposable.AsyncImage(coil3.compose.e.a(imageModel, null, null, null, 0, composer2, (dirty >> 3) & 14, 30), null, SizeKt.r(PaddingModifier2.padding$default(modifierCompanion, 0.0f, Dp2.fromFloat(23.0f), 0.0f, 0.0f, 13, null), Dp2.fromFloat(42.0f)), null, null, 0.0f, null, composer2, 432, 120);
             composer2.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();

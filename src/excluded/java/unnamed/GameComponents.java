@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -73,7 +76,7 @@ public abstract class GameComponents {
             final int changed1,
             final Composer composer,
             final int scopeChanged) {
-        GamePlayButtonContent(onClick, contentDescription, modifier, width, label, composer, ChangedFlags.updateChangedFlags(changed | 1), changed1);
+        GamePlayButtonContent(onClick, contentDescription, modifier, width, label, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
     }
 
@@ -148,8 +151,8 @@ public abstract class GameComponents {
                 resolvedLabel = "Play";
             }
             String finalLabel = resolvedLabel;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-242315780, dirty, -1, "com.peltador.android.features.games.gameshub.ui.components.GamePlayButton (GameComponents.kt:35)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-242315780, dirty, -1, "com.peltador.android.features.games.gameshub.ui.components.GamePlayButton (GameComponents.kt:35)");
             }
             // The combined description goes on the button. The label lambda clears the text's own
             // semantics so it is not read twice.
@@ -162,8 +165,8 @@ public abstract class GameComponents {
                             (ComposableContent) (scope, labelComposer, labelChanged) -> GamePlayButtonLabel(finalLabel, formatCtaLabel, (ButtonScope) scope, (Composer) labelComposer, (Integer) labelChanged),
                             startRestartGroup, 54),
                     startRestartGroup, (dirty & 14) | 3072 | ((dirty >> 3) & 896), 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // A skipped body keeps the previous output.
@@ -186,14 +189,14 @@ public abstract class GameComponents {
         // The scope is not read, so only bits 0 and 4 (mask 17) decide. A value of 16 with the
         // force bit clear lets the label skip.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1143822444, changed, -1, "com.peltador.android.features.games.gameshub.ui.components.GamePlayButton.<anonymous> (GameComponents.kt:45)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1143822444, changed, -1, "com.peltador.android.features.games.gameshub.ui.components.GamePlayButton.<anonymous> (GameComponents.kt:45)");
             }
             // 131068 sets bits 2 to 16, so all fifteen arguments after label and modifier take
             // their defaults.
             ButtonComposable.text(label, withClearedSemantics(Modifier.Companion, description), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -210,7 +213,7 @@ public abstract class GameComponents {
             final int changed1,
             final Composer composer,
             final int scopeChanged) {
-        GameSolvedButtonContent(onClick, contentDescription, modifier, width, label, composer, ChangedFlags.updateChangedFlags(changed | 1), changed1);
+        GameSolvedButtonContent(onClick, contentDescription, modifier, width, label, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
     }
 
@@ -277,8 +280,8 @@ public abstract class GameComponents {
                 resolvedLabel = "Solved";
             }
             String finalLabel = resolvedLabel;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1298492851, dirty, -1, "com.peltador.android.features.games.gameshub.ui.components.GameSolvedButton (GameComponents.kt:56)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1298492851, dirty, -1, "com.peltador.android.features.games.gameshub.ui.components.GameSolvedButton (GameComponents.kt:56)");
             }
             String formatCtaLabel = formatCtaLabel(StringResources.stringResource(StringIds.cd_game_cta_button, startRestartGroup, 0), resolvedLabel, contentDescription);
             GameButtons.gameButtonSecondary(onClick, withContentDescription(SizeKt.b(resolvedModifier, 0.0f, DpUnit.fromFloat(36.0f), 1, null), formatCtaLabel), resolvedWidth,
@@ -286,8 +289,8 @@ public abstract class GameComponents {
                             (ComposableContent) (scope, labelComposer, labelChanged) -> GameSolvedButtonLabel(finalLabel, formatCtaLabel, (ButtonScope) scope, (Composer) labelComposer, (Integer) labelChanged),
                             startRestartGroup, 54),
                     startRestartGroup, (dirty & 14) | 3072 | ((dirty >> 3) & 896), 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -303,12 +306,12 @@ public abstract class GameComponents {
 
     public static Unit GameSolvedButtonLabel(String label, String description, ButtonScope scope, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1307440525, changed, -1, "com.peltador.android.features.games.gameshub.ui.components.GameSolvedButton.<anonymous> (GameComponents.kt:66)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1307440525, changed, -1, "com.peltador.android.features.games.gameshub.ui.components.GameSolvedButton.<anonymous> (GameComponents.kt:66)");
             }
             ButtonComposable.text(label, withClearedSemantics(Modifier.Companion, description), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -325,7 +328,7 @@ public abstract class GameComponents {
             final int changed1,
             final Composer composer,
             final int scopeChanged) {
-        GameSubscribeButtonContent(onClick, contentDescription, modifier, width, label, composer, ChangedFlags.updateChangedFlags(changed | 1), changed1);
+        GameSubscribeButtonContent(onClick, contentDescription, modifier, width, label, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
     }
 
@@ -392,8 +395,8 @@ public abstract class GameComponents {
                 resolvedLabel = "Subscribe";
             }
             String finalLabel = resolvedLabel;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-886964846, dirty, -1, "com.peltador.android.features.games.gameshub.ui.components.GameSubscribeButton (GameComponents.kt:77)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-886964846, dirty, -1, "com.peltador.android.features.games.gameshub.ui.components.GameSubscribeButton (GameComponents.kt:77)");
             }
             String formatCtaLabel = formatCtaLabel(StringResources.stringResource(StringIds.cd_game_cta_button, startRestartGroup, 0), resolvedLabel, contentDescription);
             GameButtons.gameButtonSecondary(onClick, withContentDescription(SizeKt.b(resolvedModifier, 0.0f, DpUnit.fromFloat(36.0f), 1, null), formatCtaLabel), resolvedWidth,
@@ -401,8 +404,8 @@ public abstract class GameComponents {
                             (ComposableContent) (scope, labelComposer, labelChanged) -> GameSubscribeButtonLabel(finalLabel, formatCtaLabel, (ButtonScope) scope, (Composer) labelComposer, (Integer) labelChanged),
                             startRestartGroup, 54),
                     startRestartGroup, (dirty & 14) | 3072 | ((dirty >> 3) & 896), 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -424,8 +427,8 @@ public abstract class GameComponents {
             changed |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1159148628, changed, -1, "com.peltador.android.features.games.gameshub.ui.components.GameSubscribeButton.<anonymous> (GameComponents.kt:87)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1159148628, changed, -1, "com.peltador.android.features.games.gameshub.ui.components.GameSubscribeButton.<anonymous> (GameComponents.kt:87)");
             }
             Modifier aligned = scope.align(Modifier.Companion, Alignment.Companion.getCenterVertically());
             float endPadding = 4;
@@ -437,8 +440,8 @@ public abstract class GameComponents {
             // default is never used from here.
             GameLockIconContent(SizeKt.r(padded, DpUnit.fromFloat(iconSize)), GameTheme.Companion.getColors(composer, 6).getIconColor(), composer, 0, 0);
             ButtonComposable.text(label, withClearedSemantics(Modifier.Companion, description), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -447,7 +450,7 @@ public abstract class GameComponents {
     }
 
     public static Unit GameLockIcon(final Modifier modifier, final long lockColor, final int changed, final int changed1, final Composer composer, final int scopeChanged) {
-        GameLockIconContent(modifier, lockColor, composer, ChangedFlags.updateChangedFlags(changed | 1), changed1);
+        GameLockIconContent(modifier, lockColor, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
     }
 
@@ -504,14 +507,14 @@ public abstract class GameComponents {
                 }
             }
             startRestartGroup.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-620156691, dirty, -1, "com.peltador.android.features.games.gameshub.ui.components.GameLockIcon (GameComponents.kt:103)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-620156691, dirty, -1, "com.peltador.android.features.games.gameshub.ui.components.GameLockIcon (GameComponents.kt:103)");
             }
             // ((dirty << 6) & 7168) moves the color bits from 4-6 to 10-12, which is tint's slot
             // as Icon's fourth argument. 48 marks the null content description as static.
             IconKt.Icon(PainterKt.painterFor(GameIcons.INSTANCE.getLock()), null, SizeKt.a(resolvedModifier, DpUnit.fromFloat(16.0f), DpUnit.fromFloat(16.0f)), resolvedColor, startRestartGroup, ((dirty << 6) & 7168) | 48, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();

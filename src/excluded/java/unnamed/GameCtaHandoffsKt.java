@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -75,8 +78,8 @@ public abstract class GameCtaHandoffsKt {
                 // the default again.
                 modifier2 = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(807871096, i3, -1, "com.peltador.android.ribbon.destinations.games.GamesCtaHandoff (GameCtaHandoffs.kt:145)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(807871096, i3, -1, "com.peltador.android.ribbon.destinations.games.GamesCtaHandoff (GameCtaHandoffs.kt:145)");
             }
             // The whole card is clickable with the same onClick that the button inside gets, so a
             // tap on either runs it.
@@ -88,8 +91,8 @@ public abstract class GameCtaHandoffsKt {
             // The lambda key matches the trace key in drawGamesCtaHandoffContent and must stay
             // constant so the remembered lambda is reused between compositions.
             CardKt.Card(clickableModifier, null, themeTokensCompanion.surfaceColors(composerStartRestartGroup, 6).getSurface(), 0L, border, Dp2.fromFloat(0.0f), ComposableLambdas.rememberComposableLambda(11219701, true, (Function2) (content, flags) -> drawGamesCtaHandoffContent(title, subtitle, onClick, icon, cta, (Composer) content, (Integer) flags), composerStartRestartGroup, 54), composerStartRestartGroup, 1769472, 10);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -107,8 +110,8 @@ public abstract class GameCtaHandoffsKt {
         // (changed & 3) == 2 means nothing changed and no rerun is forced, so the content is
         // skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(11219701, changed, -1, "com.peltador.android.ribbon.destinations.games.GamesCtaHandoff.<anonymous> (GameCtaHandoffs.kt:152)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(11219701, changed, -1, "com.peltador.android.ribbon.destinations.games.GamesCtaHandoff.<anonymous> (GameCtaHandoffs.kt:152)");
             }
             Modifier.Companion companion = Modifier.Companion;
             // 28dp padding on the first three edges and 22dp on the last.
@@ -185,8 +188,8 @@ public abstract class GameCtaHandoffsKt {
             // drawCtaLabel.
             GameButtonGenericKt.gameButtonPrimary(onClick, SizeKt.b(companion, 0.0f, Dp2.fromFloat(36.0f), 1, null), Dp2.fromFloat(170.0f), ComposableLambdas.rememberComposableLambda(826028375, true, (ThreeArgFunction) (scope, content, flags) -> drawCtaLabel(cta, (ButtonScope) scope, (Composer) content, (Integer) flags), composer, 54), composer, 3504, 0);
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -226,14 +229,14 @@ public abstract class GameCtaHandoffsKt {
         }
         if (composerStartRestartGroup.shouldExecute((i3 & 74899) != 74898, i3 & 1)) {
             modifier2 = defaultModifier != 0 ? Modifier.Companion : modifier2;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1920417925, i3, -1, "com.peltador.android.ribbon.destinations.games.GameCtaListItem (GameCtaHandoffs.kt:65)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1920417925, i3, -1, "com.peltador.android.ribbon.destinations.games.GameCtaListItem (GameCtaHandoffs.kt:65)");
             }
             // i3 >> 15 & 14 moves the modifier's slot (bits 16–18) to bits 1–3, handing its flags
             // to Card as its first argument. The card itself has no click; the inner row does.
             CardKt.Card(modifier2, null, 0L, 0L, null, Dp2.fromFloat(0.0f), ComposableLambdas.rememberComposableLambda(1379019614, true, (Function2) (content, flags) -> drawGameCtaListItemContent(onClick, j, title, subtitle, comicsArtwork, (Composer) content, (Integer) flags), composerStartRestartGroup, 54), composerStartRestartGroup, i3 >> 15 & 14 | 0x1b0000, 30);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -247,8 +250,8 @@ public abstract class GameCtaHandoffsKt {
 
     public static Unit drawGameCtaListItemContent(Function0 onClick, long backgroundColor, String title, String subtitle, Object artwork, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1379019614, changed, -1, "com.peltador.android.ribbon.destinations.games.GameCtaListItem.<anonymous> (GameCtaHandoffs.kt:72)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1379019614, changed, -1, "com.peltador.android.ribbon.destinations.games.GameCtaListItem.<anonymous> (GameCtaHandoffs.kt:72)");
             }
             // Example: a total size of 100dp gives 100 − 2 × 24 = 52dp.
             float totalSize = SpacingDimens.INSTANCE.getTotalSize();
@@ -385,8 +388,8 @@ public abstract class GameCtaHandoffsKt {
             // Closes the artwork box and then the row, in reverse of the order they were opened.
             composer.endNode();
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -426,12 +429,12 @@ public abstract class GameCtaHandoffsKt {
      */
     public static final Unit drawCtaSpacer(String str, ButtonScope buttonScope, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(826028375, i, -1, "com.peltador.android.ribbon.destinations.games.GamesCtaHandoff.<anonymous>.<anonymous>.<anonymous> (GameCtaHandoffs.kt:183)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(826028375, i, -1, "com.peltador.android.ribbon.destinations.games.GamesCtaHandoff.<anonymous>.<anonymous>.<anonymous> (GameCtaHandoffs.kt:183)");
             }
             ButtonComposable.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -444,7 +447,7 @@ public abstract class GameCtaHandoffsKt {
      * is put in again. flags is unused.
      */
     public static Unit repeatGamesCtaHandoff(String title, String subtitle, String cta, int icon, Function0 onClick, Modifier modifier, int changed, int defaults, Composer composer, int flags) {
-        drawGamesCtaHandoff(title, subtitle, cta, icon, onClick, modifier, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        drawGamesCtaHandoff(title, subtitle, cta, icon, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -452,7 +455,7 @@ public abstract class GameCtaHandoffsKt {
      * Same as repeatGamesCtaHandoff, for drawGameCtaListItem.
      */
     public static Unit repeatGameCtaListItem(long backgroundColor, Object artwork, String title, String subtitle, Function0 onClick, Modifier modifier, int changed, int defaults, Composer composer, int flags) {
-        drawGameCtaListItem(backgroundColor, artwork, title, subtitle, onClick, modifier, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        drawGameCtaListItem(backgroundColor, artwork, title, subtitle, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

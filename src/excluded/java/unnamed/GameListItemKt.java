@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -22,7 +25,7 @@ public abstract class GameListItemKt {
      * dirty & 1.
      */
     public static Unit restartGameListItem(long accentColor, Integer iconRes, String title, String footerText, String subtitle, boolean requiresSubscription, boolean isSubscribed, Function1 onClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
-        GameListItem(accentColor, iconRes, title, footerText, subtitle, requiresSubscription, isSubscribed, onClick, modifier, composer, ChangedFlags.update(changed | 1), defaults);
+        GameListItem(accentColor, iconRes, title, footerText, subtitle, requiresSubscription, isSubscribed, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -33,8 +36,8 @@ public abstract class GameListItemKt {
     public static Unit GameListItemContent(float rowHeight, Function1 onClick, boolean showLock, long accentColor, Integer iconRes, String title, String subtitle, String footerText, Composer composer, int changed) {
         // When the low two bits of changed equal 2 and bit 0 is clear, the whole body is skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-714930483, changed, -1, "com.peltador.android.features.games.gameshub.ui.components.GameListItem.<anonymous> (GameListItem.kt:71)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-714930483, changed, -1, "com.peltador.android.features.games.gameshub.ui.components.GameListItem.<anonymous> (GameListItem.kt:71)");
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier heightModifier = SizeKt.i(companion, rowHeight);
@@ -187,8 +190,8 @@ public abstract class GameListItemKt {
             composer.endNode();
             composer.endNode();
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -254,8 +257,8 @@ public abstract class GameListItemKt {
         // expected value 38347922 is 2+16+128+1024+8192+65536+524288+4194304+33554432.
         if (restartComposer.shouldExecute((38347923 & dirty) != 38347922, dirty & 1)) {
             currentModifier = defaultModifier != 0 ? androidx.compose.ui.Modifier.Companion : currentModifier;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(143942608, dirty, -1, "com.peltador.android.features.games.gameshub.ui.components.GameListItem (GameListItem.kt:62)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(143942608, dirty, -1, "com.peltador.android.features.games.gameshub.ui.components.GameListItem (GameListItem.kt:62)");
             }
             // The lock shows only when a subscription is required and the user is not subscribed.
             boolean showLock = requiresSubscription && !isSubscribed;
@@ -267,8 +270,8 @@ public abstract class GameListItemKt {
             // Shifting dirty right by 24 moves the modifier bits (25–26) into bits 1–2, the first
             // parameter slot of Card.
             CardKt.Card(currentModifier, null, 0L, 0L, BorderStrokeFactory.create(Dp2.fromFloat(0.5f), LocalThemeState.Companion.colors(restartComposer, 6).getBorder()), Dp2.fromFloat(0.0f), ComposableLambdas.rememberComposableLambdaTraced(-714930483, true, (Function2) (content, contentChanged) -> GameListItemContent(value, onClick, showLock, accentColor, iconRes, title, subtitle, footerText, (Composer) content, (Integer) contentChanged), restartComposer, 54), restartComposer, ((dirty >> 24) & 14) | 1769472, 14);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();

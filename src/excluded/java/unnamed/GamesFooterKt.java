@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
@@ -35,8 +37,8 @@ public abstract class GamesFooterKt {
         // both arguments read unchanged (2|16 = 18).
         if ($composer1.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1253006902, $dirty, -1, "com.peltador.android.features.games.gameshub.ui.components.GamesFooter (PlayTabInformation.kt:39)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1253006902, $dirty, -1, "com.peltador.android.features.games.gameshub.ui.components.GamesFooter (PlayTabInformation.kt:39)");
             }
 
             // Title text followed by the inline sparkle icon
@@ -70,8 +72,8 @@ public abstract class GamesFooterKt {
             // 64 dp gap below the footer.
             Spacer.spacer(SizeKt.i(modifierCompanion, Dp2.fromFloat(64.0F)), $composer1, 6);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer1.skipToGroupEnd();
@@ -94,7 +96,7 @@ public abstract class GamesFooterKt {
      * Re-runs with the original flags plus the force bit.
      */
     public static Unit GamesFooter$lambda$18(String $gameTitle, String $gameStatus, int $$changed, Composer $composer, int $$default) {
-        GamesFooter($gameTitle, $gameStatus, $composer, ChangedFlags.updateChangedFlags($$changed | 1));
+        GamesFooter($gameTitle, $gameStatus, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.p;
@@ -16,10 +19,10 @@ import kotlin.jvm.functions.Function2;
 public final class GiftShareHubComposables {
     public static final GiftShareHubComposables INSTANCE = new GiftShareHubComposables();
     public static Function2 backIconLambda = ComposableLambdas.create(1992775582, false, (Function2<Composer, Integer, Unit>) GiftShareHubComposables::backIconContent);
-    public static ComposableFunction shareButtonLambda = ComposableLambdas.create(-1528713091, false, (ComposableFunction) (given0, given1, given2) -> {
+    public static Function3 shareButtonLambda = ComposableLambdas.create(-1528713091, false, (Function3) (given0, given1, given2) -> {
         return shareButtonContent((ButtonScope) given0, (Composer) given1, (Integer) given2);
     });
-    public static ComposableFunction spacerLambda = ComposableLambdas.create(-1678093022, false, (ComposableFunction) (given0, given1, given2) -> {
+    public static Function3 spacerLambda = ComposableLambdas.create(-1678093022, false, (Function3) (given0, given1, given2) -> {
         return spacerContent((ItemScope) given0, (Composer) given1, (Integer) given2);
     });
     public static Function2 titleLambda = ComposableLambdas.create(1588409984, false, (Function2<Composer, Integer, Unit>) GiftShareHubComposables::titleContent);
@@ -29,9 +32,9 @@ public final class GiftShareHubComposables {
         // Runs the body unless the low two bits equal 2 while the composer allows skipping.
         // Otherwise it jumps to the group end, which keeps the slot table aligned.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // The first argument must stay equal to this lambda's key in titleLambda.
-                ComposerTracing.traceEventStart(1588409984, changed, -1, "com.peltador.android.features.giftsharehub.ui.ComposableSingletons$GiftShareHubScreenKt.lambda$1588409984.<anonymous> (GiftShareHubScreen.kt:84)");
+                ComposerKt.traceEventStart(1588409984, changed, -1, "com.peltador.android.features.giftsharehub.ui.ComposableSingletons$GiftShareHubScreenKt.lambda$1588409984.<anonymous> (GiftShareHubScreen.kt:84)");
             }
             String title = StringResources.stringResource(GiftShareHubStrings.gift_share_hub_title, composer, 0);
             // A 23 sp font on a 24 sp line height leaves 1 sp between wrapped title lines.
@@ -44,8 +47,8 @@ public final class GiftShareHubComposables {
             // Only the text and style carry values. The trailing masks tell the callee which
             // arguments are defaulted, so update them if an argument is filled in or added.
             ButtonComposable.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new w(color, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, textAlign, 0, lineHeight, null, null, null, 0, 0, null, 16613336, null), composer, 0, 0, 65534);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -66,8 +69,8 @@ public final class GiftShareHubComposables {
 
     public static Unit legislatureContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2129454428, changed, -1, "com.peltador.android.features.giftsharehub.ui.ComposableSingletons$GiftShareHubScreenKt.lambda$2129454428.<anonymous> (GiftShareHubScreen.kt:427)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2129454428, changed, -1, "com.peltador.android.features.giftsharehub.ui.ComposableSingletons$GiftShareHubScreenKt.lambda$2129454428.<anonymous> (GiftShareHubScreen.kt:427)");
             }
             // Remembered slots are matched by the order of reads, not by name, so the two reads
             // here must keep this order on every composition.
@@ -86,8 +89,8 @@ public final class GiftShareHubComposables {
             // Fixed literal content with no-op click handlers, so nothing in this row reacts to
             // input.
             GiftArticleItems.articleItem("In State Legislatures, Old Rivalries Are Reheated by National Politics", null, "17 Nov 2020", false, "6 Apr 2023", 123, onFirstClick, null, (Function0) rememberedSecond, composer, 102460854, 128);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -99,8 +102,8 @@ public final class GiftShareHubComposables {
         // Same skip test as the title, but with mask 17 and value 16 because this lambda also
         // takes a scope parameter.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1528713091, changed, -1, "com.peltador.android.features.giftsharehub.ui.ComposableSingletons$GiftShareHubScreenKt.lambda$-1528713091.<anonymous> (GiftShareHubScreen.kt:320)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1528713091, changed, -1, "com.peltador.android.features.giftsharehub.ui.ComposableSingletons$GiftShareHubScreenKt.lambda$-1528713091.<anonymous> (GiftShareHubScreen.kt:320)");
             }
             Painter painter = PainterResources.painterResource(GiftShareHubDrawables.ic_gift, composer, 0);
             LocalThemeState.Companion theme = LocalThemeState.Companion;
@@ -116,8 +119,8 @@ public final class GiftShareHubComposables {
             // Same trailing-mask rule as the title text. Alignment is passed as 0 here instead of
             // the default alignment.
             ButtonComposable.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new w(color, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646104, null), composer, 0, 0, 65534);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -127,14 +130,14 @@ public final class GiftShareHubComposables {
 
     public static Unit backIconContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1992775582, changed, -1, "com.peltador.android.features.giftsharehub.ui.ComposableSingletons$GiftShareHubScreenKt.lambda$1992775582.<anonymous> (GiftShareHubScreen.kt:100)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1992775582, changed, -1, "com.peltador.android.features.giftsharehub.ui.ComposableSingletons$GiftShareHubScreenKt.lambda$1992775582.<anonymous> (GiftShareHubScreen.kt:100)");
             }
             // The back label comes from a string resource, so the icon keeps a content
             // description.
             IconComposables.vectorIcon(ArrowBackIcons.getArrowBackIcon(IconCatalog.Mirrored.INSTANCE.filled), StringResources.stringResource(CommonStrings.back, composer, 0), null, LocalThemeState.Companion.current(composer, 6).getContentColor(), composer, 0, 4);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -144,13 +147,13 @@ public final class GiftShareHubComposables {
 
     public static Unit spacerContent(ItemScope itemScope, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1678093022, changed, -1, "com.peltador.android.features.giftsharehub.ui.ComposableSingletons$GiftShareHubScreenKt.lambda$-1678093022.<anonymous> (GiftShareHubScreen.kt:254)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1678093022, changed, -1, "com.peltador.android.features.giftsharehub.ui.ComposableSingletons$GiftShareHubScreenKt.lambda$-1678093022.<anonymous> (GiftShareHubScreen.kt:254)");
             }
             // Spacer 32 dp tall in the list.
             Spacer.draw(SizeKt.h(SizeKt.i(androidx.compose.ui.b.c_3, Dps.dp(32.0F)), 0.0F, 1, null), composer, 6);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -162,11 +165,11 @@ public final class GiftShareHubComposables {
         return backIconLambda;
     }
 
-    public final ComposableFunction getShareButtonLambda() {
+    public final Function3 getShareButtonLambda() {
         return shareButtonLambda;
     }
 
-    public final ComposableFunction getSpacerLambda() {
+    public final Function3 getSpacerLambda() {
         return spacerLambda;
     }
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.apollographql.apollo.ApolloClient;
 import com.peltador.android.assetretriever.AssetRetriever;
 import com.peltador.android.section.sectionfront.GraphQlSectionFrontFetcher;
 
-public abstract class GraphQlSectionFrontFetcherFactory implements AdRegistry {
+public abstract class GraphQlSectionFrontFetcherFactory implements Factory {
     /**
      * Passes the provider's result through Casts.checkProvidesReturn before the cast to
      * GraphQlSectionFrontFetcher.

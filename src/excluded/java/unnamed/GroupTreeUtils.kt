@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.reference
 internal object GroupTreeUtils {
     /**
      * Walks from startIndex up through its ancestors and adds one entry per group, innermost
@@ -136,7 +137,7 @@ internal object GroupTreeUtils {
             val subtreeSize = store.subtreeSize(index)
             if (store.isGroup(index) &&
                 store.groupKey(index) == 206 &&
-                store.objectKey(index) == ComposerTracing.objectKeyMarker
+                store.objectKey(index) == reference
             ) {
                 // The as? casts yield null for other types, so such a group counts as no match
                 // instead of throwing.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import com.peltador.android.tpl.button.ButtonWidth;
 
 import kotlin.Unit;
@@ -27,12 +28,12 @@ public final class GrowthUiThemeSingletons {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1099297251, changed, -1, "com.peltador.android.growthui.common.theme.ComposableSingletons$GrowthUIThemeKt.lambda$-1099297251.<anonymous> (GrowthUITheme.kt:30)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1099297251, changed, -1, "com.peltador.android.growthui.common.theme.ComposableSingletons$GrowthUIThemeKt.lambda$-1099297251.<anonymous> (GrowthUITheme.kt:30)");
         }
         style.setButtonSize(ButtonWidth.Flex.INSTANCE);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
@@ -46,14 +47,14 @@ public final class GrowthUiThemeSingletons {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(194816716, changed, -1, "com.peltador.android.growthui.common.theme.ComposableSingletons$GrowthUIThemeKt.lambda$194816716.<anonymous> (GrowthUITheme.kt:29)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(194816716, changed, -1, "com.peltador.android.growthui.common.theme.ComposableSingletons$GrowthUIThemeKt.lambda$194816716.<anonymous> (GrowthUITheme.kt:29)");
         }
         // The low bits (6) describe the first argument; this call's flags for the scope move up
         // three bits into the second slot (mask 112) along with stableFlags.
         GrowthUiTheme.content(lambdaButtonStyle, composer, ((changed << 3) & 112) | (StoryListItemScope.stableFlags << 3 | 6));
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }

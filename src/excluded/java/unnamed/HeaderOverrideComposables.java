@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -36,12 +37,12 @@ public final class HeaderOverrideComposables {
         // gives false, while 0, 1 and 3 give true. The low bit of i is passed separately.
         if (composer.shouldCompose((i & 3) != 2, i & 1)) {
             // traceStart and traceEnd are both guarded by isTracing, so they run as a pair.
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceStart(-1898619939, i, -1, "com.peltador.android.onsitemessaging.devsettings.items.ComposableSingletons$DevSettingHeaderOverridesItemKt.lambda$-1898619939.<anonymous> (DevSettingHeaderOverridesItem.kt:105)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1898619939, i, -1, "com.peltador.android.onsitemessaging.devsettings.items.ComposableSingletons$DevSettingHeaderOverridesItemKt.lambda$-1898619939.<anonymous> (DevSettingHeaderOverridesItem.kt:105)");
             }
             IconComposable.icon(AddIcon.get(IconSets.INSTANCE.getDefault()), "Add header", null, 0L, composer, 48, 12);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // When shouldCompose returns false, nothing is emitted and the group is skipped.
@@ -57,12 +58,12 @@ public final class HeaderOverrideComposables {
      */
     public static final Unit headerLambda$lambda$0(ComposerScope composer, int i) {
         if (composer.shouldCompose((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceStart(478730909, i, -1, "com.peltador.android.onsitemessaging.devsettings.items.ComposableSingletons$DevSettingHeaderOverridesItemKt.lambda$478730909.<anonymous> (DevSettingHeaderOverridesItem.kt:87)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(478730909, i, -1, "com.peltador.android.onsitemessaging.devsettings.items.ComposableSingletons$DevSettingHeaderOverridesItemKt.lambda$478730909.<anonymous> (DevSettingHeaderOverridesItem.kt:87)");
             }
             ButtonComposable.text("Header", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipGroup();
@@ -72,12 +73,12 @@ public final class HeaderOverrideComposables {
 
     public static final Unit headerPreviewLambda$lambda$3(ComposerScope composer, int i) {
         if (composer.shouldCompose((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceStart(206761206, i, -1, "com.peltador.android.onsitemessaging.devsettings.items.ComposableSingletons$DevSettingHeaderOverridesItemKt.lambda$206761206.<anonymous> (DevSettingHeaderOverridesItem.kt:138)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(206761206, i, -1, "com.peltador.android.onsitemessaging.devsettings.items.ComposableSingletons$DevSettingHeaderOverridesItemKt.lambda$206761206.<anonymous> (DevSettingHeaderOverridesItem.kt:138)");
             }
             ButtonComposable.text("Header", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipGroup();
@@ -87,12 +88,12 @@ public final class HeaderOverrideComposables {
 
     public static final Unit removeHeaderLambda$lambda$6(ComposerScope composer, int i) {
         if (composer.shouldCompose((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceStart(1589845558, i, -1, "com.peltador.android.onsitemessaging.devsettings.items.ComposableSingletons$DevSettingHeaderOverridesItemKt.lambda$1589845558.<anonymous> (DevSettingHeaderOverridesItem.kt:148)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1589845558, i, -1, "com.peltador.android.onsitemessaging.devsettings.items.ComposableSingletons$DevSettingHeaderOverridesItemKt.lambda$1589845558.<anonymous> (DevSettingHeaderOverridesItem.kt:148)");
             }
             IconComposable.icon(RemoveIcon.get(IconSets.INSTANCE.getDefault()), "Remove header", null, 0L, composer, 48, 12);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipGroup();
@@ -102,12 +103,12 @@ public final class HeaderOverrideComposables {
 
     public static final Unit valueLambda$lambda$1(ComposerScope composer, int i) {
         if (composer.shouldCompose((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceStart(-1532346938, i, -1, "com.peltador.android.onsitemessaging.devsettings.items.ComposableSingletons$DevSettingHeaderOverridesItemKt.lambda$-1532346938.<anonymous> (DevSettingHeaderOverridesItem.kt:93)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1532346938, i, -1, "com.peltador.android.onsitemessaging.devsettings.items.ComposableSingletons$DevSettingHeaderOverridesItemKt.lambda$-1532346938.<anonymous> (DevSettingHeaderOverridesItem.kt:93)");
             }
             ButtonComposable.text("Value", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipGroup();
@@ -117,12 +118,12 @@ public final class HeaderOverrideComposables {
 
     public static final Unit valuePreviewLambda$lambda$4(ComposerScope composer, int i) {
         if (composer.shouldCompose((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceStart(-1530276385, i, -1, "com.peltador.android.onsitemessaging.devsettings.items.ComposableSingletons$DevSettingHeaderOverridesItemKt.lambda$-1530276385.<anonymous> (DevSettingHeaderOverridesItem.kt:144)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1530276385, i, -1, "com.peltador.android.onsitemessaging.devsettings.items.ComposableSingletons$DevSettingHeaderOverridesItemKt.lambda$-1530276385.<anonymous> (DevSettingHeaderOverridesItem.kt:144)");
             }
             ButtonComposable.text("Value", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -16,7 +17,7 @@ public abstract class HiltFullscreenMediaActivityBase extends BaseAppCompatActiv
     }
 
     public final void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.Collection;
 
 public abstract class ImmutableCollectionsKt {
@@ -27,10 +28,10 @@ public abstract class ImmutableCollectionsKt {
         return builder.build();
     }
 
-    public static final CommentRowList asImmutableList(Iterable iterable) {
+    public static final ImmutableList asImmutableList(Iterable iterable) {
         iterable.getClass();
-        // A CommentRowList is returned as is. Anything else is copied.
-        CommentRowList rowList = (CommentRowList) (!(iterable instanceof CommentRowList) ? null : iterable);
+        // A ImmutableList is returned as is. Anything else is copied.
+        ImmutableList rowList = (ImmutableList) (!(iterable instanceof ImmutableList) ? null : iterable);
         return rowList == null ? toImmutableList(iterable) : rowList;
     }
 

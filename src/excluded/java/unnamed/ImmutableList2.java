@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.Collection;
 import java.util.List;
 
 /**
  * List type whose changes go through addAllElements or a builder.
  */
-public interface ImmutableList2 extends CommentRowList, Collection, Collection2 {
+public interface ImmutableList2 extends ImmutableList, Collection, Collection2 {
 
     public static abstract class ImmutableListHelper {
         /**
-         * Shared subList for implementers, delegating to the CommentRowList defaults.
+         * Shared subList for implementers, delegating to the ImmutableList defaults.
          */
-        public static CommentRowList subList(ImmutableList2 list, int fromIndex, int toIndex) {
-            return CommentRowList.Defaults.subList(list, fromIndex, toIndex);
+        public static ImmutableList subList(ImmutableList2 list, int fromIndex, int toIndex) {
+            return ImmutableList.DefaultImpls.subList(list, fromIndex, toIndex);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerKt;
 import com.peltador.android.features.games.gameshub.ui.components.ItemImpressionKt;
 import com.peltador.android.utils.Key;
 
@@ -16,10 +18,10 @@ import kotlin.jvm.functions.Function2;
 public final class IndexedItemContent implements Function4Base {
     public final List items;
     public final Function2 keyFactory;
-    public final ComposableFunction action;
+    public final Function3 action;
     public final SearchResultCombiner itemRenderer;
 
-    public IndexedItemContent(List items, Function2 keyFactory, ComposableFunction action, SearchResultCombiner itemRenderer) {
+    public IndexedItemContent(List items, Function2 keyFactory, Function3 action, SearchResultCombiner itemRenderer) {
         this.items = items;
         this.keyFactory = keyFactory;
         this.action = action;
@@ -40,8 +42,8 @@ public final class IndexedItemContent implements Function4Base {
         }
         boolean fallback = false;
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2039820996, dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2039820996, dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
             }
             Object item = items.get(index);
             composer.startReplaceGroup(213200750);
@@ -58,8 +60,8 @@ public final class IndexedItemContent implements Function4Base {
             }
             ItemImpressionKt.ItemImpression((Function0) value, ComposableLambdas.rememberComposableLambdaTraced(904098540, true, new ContentLambda(itemRenderer, itemScope, index, item), composer, 54), composer, 48);
             composer.endReplaceGroup();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

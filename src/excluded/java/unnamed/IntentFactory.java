@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import android.app.Application;
 import android.content.Intent;
 
-public abstract class IntentFactory implements AdRegistry {
+public abstract class IntentFactory implements Factory {
     /**
      * The provideIntent result goes through checkProvidesReturn before the cast to Intent.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -31,8 +32,8 @@ public final class ItemContentLambda implements ComposableRenderer {
             composer.skipToGroupEnd();
             return;
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(802480018, i2, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(802480018, i2, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
         }
         // Each element must be a composable taking a Composer and flags, otherwise the cast
         // throws.
@@ -41,8 +42,8 @@ public final class ItemContentLambda implements ComposableRenderer {
         composer.startReplaceGroup(-838649413);
         content.invoke(composer, 0);
         composer.endReplaceGroup();
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

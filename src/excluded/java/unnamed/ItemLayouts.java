@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -73,8 +75,8 @@ public abstract class ItemLayouts {
         // Lambda content has a single slot. changed == 2 with bit 0 clear means the slot is
         // unchanged, so the group is skipped. Any other value runs it.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2008828512, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2008828512, changed, -1,
                         "com.peltador.android.libs.messagingarchitecture.betasettings.composable.HeaderStyled.<anonymous> (ItemLayouts.kt:53)");
             }
             Modifier rowModifier = PaddingModifiers.paddingHorizontalVertical(SizeKt.h(modifier, 0.0F, 1, null),
@@ -146,8 +148,8 @@ public abstract class ItemLayouts {
             // This closes the node opened by startReusableNode above, and every path between them
             // must keep the pair balanced.
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -226,8 +228,8 @@ public abstract class ItemLayouts {
             } else {
                 currentSubValue = tertiarySubValue;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1114837807, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1114837807, dirty, -1,
                         "com.peltador.android.libs.messagingarchitecture.betasettings.composable.HeaderStyled (ItemLayouts.kt:51)");
             }
             Modifier contentModifier = currentModifier;
@@ -240,8 +242,8 @@ public abstract class ItemLayouts {
                     (Function2) (content, contentChanged) -> headerStyledContent(contentModifier, title, subtitle,
                     contentSubTitle, contentSubValue, (Composer) content, (int) contentChanged), restartComposer,
                     54), restartComposer, dirty >> 6 & 0xe | 0x30);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // When skipped, currentSubValue still needs a value for the restart capture below, so
@@ -320,8 +322,8 @@ public abstract class ItemLayouts {
             } else {
                 currentSubValue = tertiarySubValue;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1440684889, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1440684889, dirty, -1,
                         "com.peltador.android.libs.messagingarchitecture.betasettings.composable.HeaderStyledForItem (ItemLayouts.kt:116)");
             }
             // Differs from headerStyledForTitle only in this style: the item text style instead of
@@ -335,8 +337,8 @@ public abstract class ItemLayouts {
             // the nulls and Modifier.Companion have already been substituted here.
             headerStyled(title, subtitle, itemStyle, currentModifier, currentSubTitle, currentSubValue,
                     restartComposer, dirty & 0x7e | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -404,8 +406,8 @@ public abstract class ItemLayouts {
             } else {
                 currentSubValue = tertiarySubValue;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1484207848, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1484207848, dirty, -1,
                         "com.peltador.android.libs.messagingarchitecture.betasettings.composable.HeaderStyledForTitle (ItemLayouts.kt:98)");
             }
             // Uses the title text style. The flag remapping below is the same as in
@@ -414,8 +416,8 @@ public abstract class ItemLayouts {
             int shifted = dirty << 3;
             headerStyled(title, subtitle, titleStyle, currentModifier, currentSubTitle, currentSubValue,
                     restartComposer, dirty & 0x7e | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -449,8 +451,8 @@ public abstract class ItemLayouts {
         // 0x13 covers bit 0 and the low bits of the message and subtitle slots, and 18 is 0x12.
         // The body is skipped only when both are unchanged and no run is forced.
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-971585935, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-971585935, dirty, -1,
                         "com.peltador.android.libs.messagingarchitecture.betasettings.composable.MessageLayout (ItemLayouts.kt:131)");
             }
             // The expanded flag is created once, starting false, and kept across recompositions.
@@ -507,8 +509,8 @@ public abstract class ItemLayouts {
                     (Function2) (content, contentChanged) -> messageAnimatedContent(columnScope, expanded, message,
                     (Composer) content, (int) contentChanged), restartComposer, 54), restartComposer, 48);
             restartComposer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -541,8 +543,8 @@ public abstract class ItemLayouts {
     public static final Unit messageAnimatedContent(ColumnScope columnScope, MutableStateHolder expanded,
             Message message, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1198395562, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1198395562, changed, -1,
                         "com.peltador.android.libs.messagingarchitecture.betasettings.composable.MessageLayout.<anonymous>.<anonymous> (ItemLayouts.kt:136)");
             }
             // Reading expanded inside this lambda ties the visibility animation to the state, so a
@@ -552,8 +554,8 @@ public abstract class ItemLayouts {
                     (ComposableFunction3) (scope, content, contentChanged) -> messageCardLambda(message,
                     (AnimatedVisibilityScope) scope, (Composer) content, (Integer) contentChanged), composer, 54),
                     composer, 1572864, 30);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -565,16 +567,16 @@ public abstract class ItemLayouts {
             int changed) {
         // There is no skip check here. The body runs on every invocation, and skipping happens
         // inside the card content lambda.
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-236388654, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-236388654, changed, -1,
                     "com.peltador.android.libs.messagingarchitecture.betasettings.composable.MessageLayout.<anonymous>.<anonymous>.<anonymous> (ItemLayouts.kt:137)");
         }
         CardKt.card(PaddingModifiers.padding(Modifier.Companion, Dp.of(8.0F)), null, 0L, 0L, null, 0.0F,
                 ComposableLambdaKt.rememberComposableLambda(1872576079, true,
                 (Function2) (content, contentChanged) -> messageCardContent(message, (Composer) content,
                 (int) contentChanged), composer, 54), composer, 1572870, 62);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
@@ -584,8 +586,8 @@ public abstract class ItemLayouts {
      */
     public static final Unit messageCardContent(Message message, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1872576079, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1872576079, changed, -1,
                         "com.peltador.android.libs.messagingarchitecture.betasettings.composable.MessageLayout.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ItemLayouts.kt:138)");
             }
             Modifier.Companion companion = Modifier.Companion;
@@ -696,8 +698,8 @@ public abstract class ItemLayouts {
             // mirroring the two startReusableNode calls.
             composer.endNode();
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -707,8 +709,8 @@ public abstract class ItemLayouts {
 
     public static final Unit messageTooltipContent(Message message, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1747375368, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1747375368, changed, -1,
                         "com.peltador.android.libs.messagingarchitecture.betasettings.composable.MessageLayout.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ItemLayouts.kt:142)");
             }
             // The text comes from a string resource id on the message, resolved in the current
@@ -716,8 +718,8 @@ public abstract class ItemLayouts {
             TextKt3.textWithOptions(StringResources.stringResource(message.getTextResId(), composer, 0), null, 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0,
                     262142);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -752,8 +754,8 @@ public abstract class ItemLayouts {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-554069615, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-554069615, dirty, -1,
                         "com.peltador.android.libs.messagingarchitecture.betasettings.composable.SectionHeader (ItemLayouts.kt:33)");
             }
             Modifier columnModifier = PaddingModifiers.paddingHorizontalVertical(currentModifier, Dp.of(8.0F),
@@ -794,8 +796,8 @@ public abstract class ItemLayouts {
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, restartComposer,
                     dirty >> 3 & 0xe | 0x30, 0, 65532);
             restartComposer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();

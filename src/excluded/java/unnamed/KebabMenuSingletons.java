@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,12 +20,12 @@ public final class KebabMenuSingletons {
         // Skips drawing when the changed bits report no change and no forced rerun. Otherwise it
         // draws only the drag handle, with zero sizes.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-442025353, changed, -1, "com.peltador.android.listen.core.ui.kebabmenu.ComposableSingletons$KebabMenuBottomSheetKt.lambda$-442025353.<anonymous> (KebabMenuBottomSheet.kt:50)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-442025353, changed, -1, "com.peltador.android.listen.core.ui.kebabmenu.ComposableSingletons$KebabMenuBottomSheetKt.lambda$-442025353.<anonymous> (KebabMenuBottomSheet.kt:50)");
             }
             SheetDefaults.INSTANCE.dragHandle( null, (float) 0, (float) 0, null, 0L, composer, 196608, 31);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
             }
         } else {

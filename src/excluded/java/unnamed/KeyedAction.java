@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.peltador.android.utils.Key;
 
 import kotlin.Unit;
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function0;
  * to action with index and item.
  */
 public final class KeyedAction implements Function0 {
-    public final ComposableFunction action;
+    public final Function3 action;
     public final String key;
     public final int index;
     public final Object item;
 
-    public KeyedAction(ComposableFunction action, String key, int index, Object item) {
+    public KeyedAction(Function3 action, String key, int index, Object item) {
         this.action = action;
         this.key = key;
         this.index = index;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import com.peltador.android.growthui.R;
@@ -19,7 +21,7 @@ public abstract class LandingPageCloseButton {
      * defaults through unchanged.
      */
     public static Unit restartCloseButton(ColumnLayoutScope columnScope, androidx.compose.ui.b modifier, boolean showText, Function0 onClose, int changed, int defaults, ComposerHandle composer, int ignored) {
-        LandingPageCloseButtonV2(columnScope, modifier, showText, onClose, composer, ChangedFlags.update(changed | 1), defaults);
+        LandingPageCloseButtonV2(columnScope, modifier, showText, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.a;
     }
 
@@ -58,8 +60,8 @@ public abstract class LandingPageCloseButton {
             if (modifierDefault != 0) {
                 currentModifier = androidx.compose.ui.b.c_3;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(891886193, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(891886193, dirty, -1,
                         "com.peltador.android.growthui.landingpage.components.v2.LandingPageCloseButtonV2 (LandingPageCloseButtonV2.kt:24)");
             }
             String string = StringResources.get(R.string.growthui_close, composer2, 0);
@@ -88,8 +90,8 @@ public abstract class LandingPageCloseButton {
             // of the callee.
             IconButtons.closeButton(onClose, SemanticsModifiers.semantics(paddedModifier, false, (Function1) object2, 1, null), null, false, false, screenMode, light, false, null,
                     IconColors.INSTANCE.colors(), composer2, dirty >> 9 & 0xe | 0x30000000 | LayoutMode.ScreenMode.STABILITY << 15 | Theme.Light.STABILITY << 18, 412);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer2.skipToGroupEnd();

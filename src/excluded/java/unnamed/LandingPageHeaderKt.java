@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -16,7 +18,7 @@ public abstract class LandingPageHeaderKt {
     * force the rerun.
     */
    public static Unit restartLandingPageHeader(androidx.compose.ui.b modifier, HeaderData data, int changed, int defaults, Composer composer, int ignoredChanged) {
-      LandingPageHeader(modifier, data, composer, ChangedFlags.update(changed | 1), defaults);
+      LandingPageHeader(modifier, data, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -52,8 +54,8 @@ public abstract class LandingPageHeaderKt {
             modifier = androidx.compose.ui.b.c_3;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-986715370, dirty, -1, "com.peltador.android.growthui.landingpage.components.LandingPageHeader (LandingPageHeader.kt:25)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-986715370, dirty, -1, "com.peltador.android.growthui.landingpage.components.LandingPageHeader (LandingPageHeader.kt:25)");
          }
 
          Alignments.Horizontal horizontalAlignment = Alignments.Companion.getCenterHorizontally();
@@ -102,8 +104,8 @@ public abstract class LandingPageHeaderKt {
          HeaderTitle.Content(null, data.getTitle(), data.getSubtitle(), null, restartComposer, 0, 9);
          // Closes the node opened by startReusableNode.
          restartComposer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          restartComposer.skipToGroupEnd();

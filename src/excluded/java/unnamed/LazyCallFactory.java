@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.Lazy;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 public final class LazyCallFactory implements Call.Factory {
-    public final ClientProvider clientProvider;
+    public final Lazy clientProvider;
 
     @Override
     public Call newCall(Request request) {
@@ -13,7 +14,7 @@ public final class LazyCallFactory implements Call.Factory {
         return ((OkHttpClient) this.clientProvider.get()).newCall(request);
     }
 
-    public LazyCallFactory(ClientProvider clientProvider) {
+    public LazyCallFactory(Lazy clientProvider) {
         this.clientProvider = clientProvider;
     }
 }

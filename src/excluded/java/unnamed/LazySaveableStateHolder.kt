@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.Composable
 
 /**
@@ -40,7 +41,7 @@ private class LazySaveableStateHolder(
         Effects.disposableEffect(key) {
             disposedKeys.remove(key)
 
-            object : ComposeDisposable {
+            object : DisposableEffectResult {
                 override fun dispose() {
                     disposedKeys.add(key)
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,26 +12,26 @@ public abstract class LazySaveableStateHolderKt {
      * This is the content lambda given to CompositionLocalProvider. It skips when nothing changed
      * and skipping is allowed.
      */
-    public static Unit providerContent(ComposableFunction composableFunction, LazySaveableStateHolder lazySaveableStateHolder, Composer composer, int i) {
+    public static Unit providerContent(Function3 composableFunction, LazySaveableStateHolder lazySaveableStateHolder, Composer composer, int i) {
         // The low two bits equal to 2 mean no parameter changed. Bit 0 is passed as the force
         // flag.
         if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
             composer.skipToGroupEnding();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-412824043, i, -1, "androidx.compose.foundation.lazy.layout.LazySaveableStateHolderProvider.<anonymous> (LazySaveableStateHolder.kt:49)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-412824043, i, -1, "androidx.compose.foundation.lazy.layout.LazySaveableStateHolderProvider.<anonymous> (LazySaveableStateHolder.kt:49)");
             }
             composableFunction.invoke(lazySaveableStateHolder, composer, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit restartProvider(ComposableFunction composableFunction, int i, Composer composer, int i2) {
+    public static Unit restartProvider(Function3 composableFunction, int i, Composer composer, int i2) {
         // Bit 0 is set so the restarted call executes instead of skipping.
-        LazySaveableStateHolderProvider(composableFunction, composer, ChangedFlags.updateChangedFlags(i | 1));
+        LazySaveableStateHolderProvider(composableFunction, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -36,7 +39,7 @@ public abstract class LazySaveableStateHolderKt {
      * Provides a remembered, saveable LazySaveableStateHolder as the local saveable state registry
      * for the given content.
      */
-    public static final void LazySaveableStateHolderProvider(final ComposableFunction composableFunction, Composer composer, final int i) {
+    public static final void LazySaveableStateHolderProvider(final Function3 composableFunction, Composer composer, final int i) {
         int i2;
         Composer restartGroup = composer.startRestartGroup(-709502251);
         // When the caller has left the bits under mask 6 clear, the parameter is compared here: 4
@@ -49,8 +52,8 @@ public abstract class LazySaveableStateHolderKt {
         if (!restartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             restartGroup.skipToGroupEnding();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-709502251, i2, -1, "androidx.compose.foundation.lazy.layout.LazySaveableStateHolderProvider (LazySaveableStateHolder.kt:39)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-709502251, i2, -1, "androidx.compose.foundation.lazy.layout.LazySaveableStateHolderProvider (LazySaveableStateHolder.kt:39)");
             }
             ValueRegistry valueRegistry = (ValueRegistry) restartGroup.consume(CompositionLocalsKt.getLocalSaveableStateRegistry());
             SaveableKey rememberSaveableKey = SaveableKeys.rememberSaveableKey(restartGroup, 0);
@@ -69,8 +72,8 @@ public abstract class LazySaveableStateHolderKt {
             // The holder replaces the local saveable registry for the content, so nested
             // rememberSaveable calls register with it.
             StateFactory.CompositionLocalProvider(CompositionLocalsKt.getLocalSaveableStateRegistry().provides(lazySaveableStateHolder), ComposableLambdas.rememberComposableLambdaTraced(-412824043, true, (Function2) (composer2, changed2) -> providerContent(composableFunction, lazySaveableStateHolder, (Composer) composer2, ((Integer) changed2).intValue()), restartGroup, 54), restartGroup, ProvidedValue.stable | 48);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // A null result means the group needs no restart. Otherwise the lambda reruns the provider

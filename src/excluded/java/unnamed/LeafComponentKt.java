@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.b;
 
 import com.peltador.android.programmedfeed.domain.model.ComponentModel;
@@ -13,7 +15,7 @@ import kotlin.Unit;
 public abstract class LeafComponentKt {
     public static Unit recompose(LeafModel leaf, b modifier, int changed, int defaults, Composer composer, int unused) {
         // OR-ing in bit 1 forces the restarted call to execute instead of skipping.
-        LeafComponent(leaf, modifier, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        LeafComponent(leaf, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -41,8 +43,8 @@ public abstract class LeafComponentKt {
                 modifier = b.c_3;
             }
             b modifier2 = modifier;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(435692435, dirty, -1, "com.peltador.android.programmedfeed.ui.components.LeafComponent (LeafComponent.kt:11)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(435692435, dirty, -1, "com.peltador.android.programmedfeed.ui.components.LeafComponent (LeafComponent.kt:11)");
             }
             ComponentModel content = leaf.getContent();
             // Separate replace groups for null and non-null content keep their slot data apart. A
@@ -55,8 +57,8 @@ public abstract class LeafComponentKt {
                 ComponentRenderer.render(content, modifier2, null, restartComposer, dirty & 112, 4);
             }
             restartComposer.endReplaceGroup();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             modifier = modifier2;
         } else {

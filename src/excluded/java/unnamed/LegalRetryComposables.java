@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 public final class LegalRetryComposables {
@@ -15,12 +16,12 @@ public final class LegalRetryComposables {
         // When the change bits show nothing to redraw, the body is skipped, and skipToGroupEnd
         // keeps the composer's groups aligned.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1500891868, $changed, -1, "com.peltador.android.features.settings.legal.ComposableSingletons$LegalUiKt.lambda$1500891868.<anonymous> (LegalUi.kt:51)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1500891868, $changed, -1, "com.peltador.android.features.settings.legal.ComposableSingletons$LegalUiKt.lambda$1500891868.<anonymous> (LegalUi.kt:51)");
             }
             ButtonComposable.text(StringResources2.stringResource(ResourceIds5.legal_error_retry, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();

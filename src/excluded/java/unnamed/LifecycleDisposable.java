@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class LifecycleDisposable implements ComposeDisposable {
+import androidx.compose.runtime.DisposableEffectResult;
+public final class LifecycleDisposable implements DisposableEffectResult {
     public final LifecycleOwner2 owner;
     public final androidx.lifecycle.j observer;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
 /**
  * Keeps the owner and observer registered together, so dispose acts on that lifecycle.
  */
-public final class LifecycleObserverDisposable implements ComposeDisposable {
+public final class LifecycleObserverDisposable implements DisposableEffectResult {
     public final LifecycleOwner2 lifecycleOwner;
     public final androidx.lifecycle.j observer;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -70,7 +72,7 @@ public abstract class LinkButtonKt {
      * the same defaults.
      */
     public static Unit LinkButtonRestart(String headline, Function0 onClick, Modifier modifier, int changed, int defaults, Composer composer, int updateFlags) {
-        LinkButton(headline, onClick, modifier, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        LinkButton(headline, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 

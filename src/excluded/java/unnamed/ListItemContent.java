@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -33,8 +35,8 @@ public final class ListItemContent implements Function2 {
     public final void renderListItem(Composer composer, int changed) {
         Integer zero = 0;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-614108244, changed, -1, "com.peltador.android.ribbon.composable.xpnListModule.<anonymous>.<anonymous> (XpnModule.kt:67)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-614108244, changed, -1, "com.peltador.android.ribbon.composable.xpnListModule.<anonymous>.<anonymous> (XpnModule.kt:67)");
             }
             if (boxed) {
                 composer.startReplaceGroup(1662024909);
@@ -83,8 +85,8 @@ public final class ListItemContent implements Function2 {
                 itemRenderer.invoke(itemScope, index, item, composer, zero);
                 composer.endReplaceGroup();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

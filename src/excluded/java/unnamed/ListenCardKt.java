@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.w;
@@ -26,7 +27,7 @@ public abstract class ListenCardKt {
             androidx.compose.foundation.layout.c arrangement = androidx.compose.foundation.layout.c.a;
             androidx.compose.foundation.layout.c.f columnArrangement = arrangement.q(SpacingTokens.INSTANCE.getCardSpacing());
             androidx.compose.ui.b.a columnModifier = androidx.compose.ui.b.c_3;
-            Alignment.a_4 columnAlignment = Alignment.a_4;
+            Alignment.Companion columnAlignment = Alignment.Companion;
             MeasurePolicy columnMeasurePolicy1 = androidx.compose.foundation.layout.f.a(columnArrangement, columnAlignment.k(), composer, 0);
             int columnCurrentCompositeKeyHash1 = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap columnLocalMap1 = composer.h();

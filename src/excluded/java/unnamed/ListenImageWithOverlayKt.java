@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.ComposedModifierKt;
@@ -24,7 +26,7 @@ public abstract class ListenImageWithOverlayKt {
             boolean showGradient, Function2 onCloseButtonPressed, int changed, int defaults, ComposerApi composer,
             int restartChanged) {
         ListenImageWithOverlayContent(imageUrl, authors, modifier, size, showGradient, onCloseButtonPressed, composer,
-                ChangedFlags.updateChangedFlags(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -94,8 +96,8 @@ public abstract class ListenImageWithOverlayKt {
             if (gradientDefault != 0) {
                 showGradient = false;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-502881405, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-502881405, dirty, -1,
                         "com.peltador.android.listen.implementation.composable.ListenImageWithOverlay (ListenImageWithOverlay.kt:37)");
             }
             // Clipping to 4 dp corners on the outer box makes the image and the gradient share the
@@ -194,8 +196,8 @@ public abstract class ListenImageWithOverlayKt {
             // Closes the button box, then the outer box, matching the two startReusableNode calls.
             group.endNode();
             group.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             group.skipToGroupEnd();
@@ -219,13 +221,13 @@ public abstract class ListenImageWithOverlayKt {
      */
     public static final Unit renderOverlayContent(Function2 onCloseButtonPressed, ComposerApi composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-721446449, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-721446449, changed, -1,
                         "com.peltador.android.listen.implementation.composable.ListenImageWithOverlay.<anonymous>.<anonymous>.<anonymous> (ListenImageWithOverlay.kt:69)");
             }
             onCloseButtonPressed.invoke(composer, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

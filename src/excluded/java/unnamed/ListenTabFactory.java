@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
 import android.net.Uri;
 
@@ -32,25 +34,25 @@ public final class ListenTabFactory implements TabFactory {
         Composer composerD = composer.startRestartGroup(-1751931894);
         int changed = (i & 48) == 0 ? i | (composerD.changed(this) ? 32 : 16) : i;
         if (composerD.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1751931894, changed, -1, "com.peltador.android.listen.implementation.ListenTabFactory.Content (ListenTabFactory.kt:48)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1751931894, changed, -1, "com.peltador.android.listen.implementation.ListenTabFactory.Content (ListenTabFactory.kt:48)");
             }
             ScaffoldKt.Scaffold(false, null, null, ComposableLambdas.composableLambda(1141644698, true, (Function2<Composer, Integer, Unit>) (composer2, i3) -> {
                 if (composer2.shouldExecute((i3 & 3) != 2, i3 & 1)) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart(1141644698, i3, -1, "com.peltador.android.listen.implementation.ListenTabFactory.Content.<anonymous> (ListenTabFactory.kt:50)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1141644698, i3, -1, "com.peltador.android.listen.implementation.ListenTabFactory.Content.<anonymous> (ListenTabFactory.kt:50)");
                     }
                     ListenTabNavHostKt.ListenTabNavHost(this.deepLinkChannel, null, composer2, 0, 2);
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }, composerD, 54), composerD, 3072, 7);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerD.skipToGroupEnd();
@@ -58,7 +60,7 @@ public final class ListenTabFactory implements TabFactory {
         ScopeUpdateScope scopeUpdateScopeF = composerD.endRestartGroup();
         if (scopeUpdateScopeF != null) {
             scopeUpdateScopeF.updateScope((Function2<Composer, Integer, Unit>) (composer2, i2) -> {
-                this.Content(mainTabState, composer2, ChangedFlags.updateChangedFlags(i | 1));
+                this.Content(mainTabState, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }

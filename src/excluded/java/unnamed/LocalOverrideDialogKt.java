@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -60,7 +62,7 @@ public abstract class LocalOverrideDialogKt {
     public static Unit recompose(Function0 onDismiss, Function1 onConfirm, Function0 onClear,
             OverrideValue overrideValue, String title, int changed, int defaults, Composer composer, int force) {
         LocalOverrideDialog(onDismiss, onConfirm, onClear, overrideValue, title, composer,
-                ChangedFlags.update(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.a;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import com.peltador.android.unfear.nytdesignsystem.model.StyledText;
 
 import kotlin.Unit;
@@ -10,7 +12,7 @@ public abstract class LockupLayouts {
      * before it goes through updateChangedFlags.
      */
     public static Unit sectionTitleLockupLayout(final SectionTitleLockup sectionTitleLockup, final androidx.compose.ui.b modifier, final int changed, final int defaults, final y74 composer, final int ignored) {
-        renderSectionTitleLockup(sectionTitleLockup, modifier, composer, ChangedFlags.updateChangedFlags(changed | 0x1), defaults);
+        renderSectionTitleLockup(sectionTitleLockup, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -43,14 +45,14 @@ public abstract class LockupLayouts {
             if (modifierDefault != 0x0) {
                 currentModifier = androidx.compose.ui.b.c_3;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1354060734, dirty, -1, "com.peltador.android.unfear.reader.composable.SectionTitleLockupLayout (LockupLayouts.kt:37)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1354060734, dirty, -1, "com.peltador.android.unfear.reader.composable.SectionTitleLockupLayout (LockupLayouts.kt:37)");
             }
             // Pads 16 dp around the title. Mask 262140 (0x3FFFC) leaves only the text and the
             // modifier explicitly passed.
             ButtonComposable.render(sectionTitleLockup.getTitle().resolve(restartComposer, StyledText.REVISION), PaddingModifiers.padding(currentModifier, Dp2.fromFloat(16.0f)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, restartComposer, 0, 0, 262140);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import com.peltador.android.tpl.icon.Icon;
 
 import kotlin.Unit;
@@ -22,12 +23,12 @@ public final class LoginBarComposables {
         // (i & 3) != 2 is false only when the low two bits of the change flags are exactly 2. For
         // example, i = 6 gives 6 & 3 = 2.
         if (composer.g((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(117380541, i, -1, "com.peltador.android.growthui.landingpage.components.ComposableSingletons$LoginBarKt.lambda$117380541.<anonymous> (LoginBar.kt:71)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(117380541, i, -1, "com.peltador.android.growthui.landingpage.components.ComposableSingletons$LoginBarKt.lambda$117380541.<anonymous> (LoginBar.kt:71)");
             }
             TPLIconKt.TPLIcon(Icon.Close, null, 0L, 0.0f, composer, 6, 14);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -37,8 +38,8 @@ public final class LoginBarComposables {
 
     public static Unit loginBarContent(Composer composer, int i) {
         if (composer.g((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(579859387, i, -1, "com.peltador.android.growthui.landingpage.components.ComposableSingletons$LoginBarKt.lambda$579859387.<anonymous> (LoginBar.kt:80)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(579859387, i, -1, "com.peltador.android.growthui.landingpage.components.ComposableSingletons$LoginBarKt.lambda$579859387.<anonymous> (LoginBar.kt:80)");
             }
             Object rememberedClick = composer.Q();
             Composer.Companion companion = Composer.Companion;
@@ -63,8 +64,8 @@ public final class LoginBarComposables {
                 toggle = newToggle;
             }
             LoginBarViews.loginBar(null, false, null, 0L, function0, (Function1) toggle, composer, 221232, 13);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();

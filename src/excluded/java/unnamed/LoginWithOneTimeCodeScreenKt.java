@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -35,7 +38,7 @@ public abstract class LoginWithOneTimeCodeScreenKt {
      * shouldExecute receives as its second argument.
      */
     public static Unit updateLoginWithOTCHeading(String str, int i, Composer w, int i2) {
-        LoginWithOTCHeading(str, w, ChangedFlags.update(i | 1));
+        LoginWithOTCHeading(str, w, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -43,13 +46,13 @@ public abstract class LoginWithOneTimeCodeScreenKt {
             Function2 function2, Function1 function12, Function0 function0, Modifier modifier, int i2, int i3,
             Composer w, int i4) {
         LoginWithOTCContent(str, str2, z, i, z2, function1, function2, function12, function0, modifier, w,
-                ChangedFlags.update(i2 | 1), i3);
+                RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
         return Unit.INSTANCE;
     }
 
     public static Unit updateLoginWithOneTimeCodeScreen(Modifier modifier, SubauthLoginViewModel model,
             androidx.fragment.app.f activity, int i, int i2, Composer w, int i3) {
-        LoginWithOneTimeCodeScreen(modifier, model, activity, w, ChangedFlags.update(i | 1), i2);
+        LoginWithOneTimeCodeScreen(modifier, model, activity, w, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
@@ -67,8 +70,8 @@ public abstract class LoginWithOneTimeCodeScreenKt {
         // (i2 & 3) == 2 means the username is known to be unchanged and bit 0 is clear, so the
         // whole body may be skipped.
         if (w4.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(124692302, i2, -1, "com.peltador.subauth.ui.ui.screens.LoginWithOTCHeading (LoginWithOneTimeCodeScreen.kt:170)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(124692302, i2, -1, "com.peltador.subauth.ui.ui.screens.LoginWithOTCHeading (LoginWithOneTimeCodeScreen.kt:170)");
             }
             Modifier.Companion aVar2 = Modifier.Companion;
             Modifier bVarH = SizeKt.h(aVar2, 0.0f, 1, null);
@@ -127,8 +130,8 @@ public abstract class LoginWithOneTimeCodeScreenKt {
             // The heading is centred and uses the theme's heading typography and content colour.
             BasicText.Text(bVarT, bVarC, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, TextStyle.c(appTheme.getTypography(w4, 0).getHeading(), ColorValues.from(appTheme.getColors(w4, 0).getContent()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, TextAlignment.Companion.getCenter(), 0, 0L, null, null, null, 0, 0, null, 16744446, null), w4, 0, 0, 262140);
             w4.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             w4.skipToGroupEnd();
@@ -169,8 +172,8 @@ public abstract class LoginWithOneTimeCodeScreenKt {
             if ((i2 & 1) != 0) {
                 modifier = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-993256902, i3, -1, "com.peltador.subauth.ui.ui.screens.LoginWithOneTimeCodeScreen (LoginWithOneTimeCodeScreen.kt:43)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-993256902, i3, -1, "com.peltador.subauth.ui.ui.screens.LoginWithOneTimeCodeScreen (LoginWithOneTimeCodeScreen.kt:43)");
             }
             State4 stateCollectAsState = SnapshotStateUtilsKt.collectAsState(model.getCurrentScreen(), null, w2, 0, 1);
             String username = ((Screen.LoginWithOTCScreen) unwrapState(stateCollectAsState)).getUsername();
@@ -228,8 +231,8 @@ public abstract class LoginWithOneTimeCodeScreenKt {
             // The possibly defaulted modifier is written back so the restart lambda below captures
             // it.
             modifier = bVar;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             w2.skipToGroupEnd();
@@ -291,8 +294,8 @@ public abstract class LoginWithOneTimeCodeScreenKt {
             if ((i3 & 512) != 0) {
                 modifier = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1886280402, i4, -1, "com.peltador.subauth.ui.ui.screens.LoginWithOTCContent (LoginWithOneTimeCodeScreen.kt:86)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1886280402, i4, -1, "com.peltador.subauth.ui.ui.screens.LoginWithOTCContent (LoginWithOneTimeCodeScreen.kt:86)");
             }
             bVar = modifier;
             Modifier.Companion aVar2 = Modifier.Companion;
@@ -452,8 +455,8 @@ public abstract class LoginWithOneTimeCodeScreenKt {
             // of their startNode calls.
             w2.endNode();
             w2.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             w2.skipToGroupEnd();
@@ -492,8 +495,8 @@ public abstract class LoginWithOneTimeCodeScreenKt {
 
     public static final Unit LoginWithOTCContent$4(Function0 function0, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-924783490, i, -1, "com.peltador.subauth.ui.ui.screens.LoginWithOTCContent.<anonymous>.<anonymous>.<anonymous> (LoginWithOneTimeCodeScreen.kt:153)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-924783490, i, -1, "com.peltador.subauth.ui.ui.screens.LoginWithOTCContent.<anonymous>.<anonymous>.<anonymous> (LoginWithOneTimeCodeScreen.kt:153)");
             }
             boolean zChanged = composer.changed(function0);
             Object objRememberedValue = composer.rememberedValue();
@@ -502,8 +505,8 @@ public abstract class LoginWithOneTimeCodeScreenKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             StandardButtonKt.StandardButton((Function0) objRememberedValue, SizeKt.h(Modifier.Companion, 0.0f, 1, null), null, false, false, null, null, false, null, false, ButtonContents.INSTANCE.getContent(), composer, 48, 6, 1020);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt;
 import com.airbnb.lottie.compose.LottieAnimationKt;
 import com.airbnb.lottie.compose.RememberLottieCompositionKt;
@@ -36,8 +38,8 @@ public abstract class LottieComposables {
         // 16 are set and bit 1 is clear.
         if (restartComposer.shouldExecute((flags & 19) != 18, flags & 1)) {
             currentModifier = modifierDefault != 0 ? androidx.compose.ui.b.c_3 : currentModifier;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1495576779, flags, -1, "com.peltador.android.designsystem.uicompose.composable.InfiniteLottieAnimation (InfiniteLottieAnimation.kt:16)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1495576779, flags, -1, "com.peltador.android.designsystem.uicompose.composable.InfiniteLottieAnimation (InfiniteLottieAnimation.kt:16)");
             }
             CompositionResult compositionResult = RememberLottieCompositionKt.r(com.airbnb.lottie.compose.c.b.a(com.airbnb.lottie.compose.c.b.b(rawRes)), null, null, null, null, null, restartComposer, 0, 62);
             // Integer.MAX_VALUE iterations keeps the animation repeating indefinitely.
@@ -54,8 +56,8 @@ public abstract class LottieComposables {
             // (flags << 3) & 896 moves the modifier's bits 4 to 6 into bits 7 to 9, the slot of
             // the third parameter.
             LottieAnimationKt.b(lottieComposition, (Function0) remembered, currentModifier, false, false, false, null, false, null, null, null, false, false, null, null, false, restartComposer, (flags << 3) & 896, 0, 65528);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -72,7 +74,7 @@ public abstract class LottieComposables {
     }
 
     public static Unit showLottieAnimation(int rawRes, androidx.compose.ui.b modifier, int changed, int defaults, Composer composer, int changedFlags) {
-        renderLottieAnimation(rawRes, modifier, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        renderLottieAnimation(rawRes, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 

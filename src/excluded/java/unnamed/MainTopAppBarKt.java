@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.w;
@@ -23,16 +27,16 @@ public abstract class MainTopAppBarKt {
      * Body of the title lambda. It runs unless its flag slot reports unchanged ((i & 3) == 2) and
      * the second argument does not force it.
      */
-    public static Unit topAppBarContent(Alignment startAlignment, ComposableFunction startContent, Alignment endAlignment, ComposableFunction endContent, Composer composer, int i) {
+    public static Unit topAppBarContent(Alignment startAlignment, Function3 startContent, Alignment endAlignment, Function3 endContent, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(721098713, i, -1, "com.example.app.tabs.composable.MainTopAppBar.<anonymous> (MainTopAppBar.kt:37)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(721098713, i, -1, "com.example.app.tabs.composable.MainTopAppBar.<anonymous> (MainTopAppBar.kt:37)");
             }
             // rememberComposableLambdaTraced keeps one lambda instance across recompositions, so
             // changed alignments or contents update the existing child instead of replacing it.
             ButtonComposable.render(LocalThemeState.Companion.current(composer, 6).getBackground(), BindingKt.rememberComposableLambdaTraced(1681494280, true, (Function2<Composer, Integer, Unit>) (composer2, i2) -> topAppBarRow(startAlignment, startContent, endAlignment, endContent, composer2, i2), composer, 54), composer, 48);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -44,8 +48,8 @@ public abstract class MainTopAppBarKt {
      * Restart entry. It calls MainTopAppBar again with the original flags plus bit 0, which sends
      * a valid-defaults run down the branch that reuses the values captured by the scope.
      */
-    public static Unit updateMainTopAppBar(ComposableFunction composableFunction, Modifier modifier, ToolbarScroller toolbarScroller, Function2 function2, ComposableFunction composableFunction2, long j, long j2, float f, Alignment alignment, Alignment alignment2, int i, int i2, Composer composer, int i3) {
-        MainTopAppBar(composableFunction, modifier, toolbarScroller, function2, composableFunction2, j, j2, f, alignment, alignment2, composer, ChangedFlags.updateChangedFlags(i | 1), i2);
+    public static Unit updateMainTopAppBar(Function3 composableFunction, Modifier modifier, ToolbarScroller toolbarScroller, Function2 function2, Function3 composableFunction2, long j, long j2, float f, Alignment alignment, Alignment alignment2, int i, int i2, Composer composer, int i3) {
+        MainTopAppBar(composableFunction, modifier, toolbarScroller, function2, composableFunction2, j, j2, f, alignment, alignment2, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
@@ -54,7 +58,7 @@ public abstract class MainTopAppBarKt {
      * is set when parameter k was omitted. For example, modifier is parameter 1: its default bit
      * is 2, and its result lives in 0x30 (16 = same, 32 = different).
      */
-    public static final void MainTopAppBar(ComposableFunction composableFunction, Modifier modifier, ToolbarScroller toolbarScroller, Function2 function2, ComposableFunction composableFunction2, long backgroundColor, long contentColor, float elevation, Alignment alignment, Alignment alignment2, Composer composer, int changed, int defaults) {
+    public static final void MainTopAppBar(Function3 composableFunction, Modifier modifier, ToolbarScroller toolbarScroller, Function2 function2, Function3 composableFunction2, long backgroundColor, long contentColor, float elevation, Alignment alignment, Alignment alignment2, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer composer2 = composer.startRestartGroup(1232296477);
         // A comparison runs only when the caller left the slot's two bits clear. Otherwise the
@@ -95,7 +99,7 @@ public abstract class MainTopAppBarKt {
             function22 = function2;
         }
         int actionsDefault = defaults & 0x10;
-        ComposableFunction composableFunction3;
+        Function3 composableFunction3;
         if (actionsDefault != 0) {
             dirty |= 0x6000;
             composableFunction3 = composableFunction2;
@@ -208,12 +212,12 @@ public abstract class MainTopAppBarKt {
                 }
             }
             composer2.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1232296477, dirty, -1, "com.example.app.tabs.composable.MainTopAppBar (MainTopAppBar.kt:34)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1232296477, dirty, -1, "com.example.app.tabs.composable.MainTopAppBar (MainTopAppBar.kt:34)");
             }
             Alignment startAlignment = alignment4;
             Alignment endAlignment = alignment3;
-            ComposableFunction endContent = composableFunction3;
+            Function3 endContent = composableFunction3;
             ComposableLambda rememberComposableLambdaTraced = BindingKt.rememberComposableLambdaTraced(721098713, true, (Function2<Composer, Integer, Unit>) (composer3, i) -> topAppBarContent(startAlignment, composableFunction, endAlignment, endContent, composer3, i), composer2, 54);
             Object rememberedValue = composer2.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
@@ -230,8 +234,8 @@ public abstract class MainTopAppBarKt {
             // bits set. The modifier slot is not passed on, because applyIfNotNull may return a
             // different modifier.
             TopAppBarKt.TopAppBar(rememberComposableLambdaTraced, applyIfNotNull, function22, null, backgroundColor, contentColor, elevation, composer2, shifted & 0x380000 | (shifted & 0x380 | 6 | 0xe000 & shifted | 0x70000 & shifted), 8);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer2.skipToGroupEnd();
@@ -246,7 +250,7 @@ public abstract class MainTopAppBarKt {
             Modifier modifier3 = modifier2;
             ToolbarScroller toolbarScroller3 = toolbarScroller2;
             Function2 function23 = function22;
-            ComposableFunction composableFunction4 = composableFunction3;
+            Function3 composableFunction4 = composableFunction3;
             long backgroundColor2 = backgroundColor;
             long contentColor2 = contentColor;
             Alignment alignment5 = alignment4;
@@ -262,10 +266,10 @@ public abstract class MainTopAppBarKt {
      * This builds a box node holding startContent, with a column node as its last child. endNode
      * closes the column first and then the box, and that order keeps the nesting.
      */
-    public static final Unit topAppBarRow(Alignment alignment, ComposableFunction composableFunction, Alignment alignment2, ComposableFunction composableFunction2, Composer composer, int i) {
+    public static final Unit topAppBarRow(Alignment alignment, Function3 composableFunction, Alignment alignment2, Function3 composableFunction2, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1681494280, i, -1, "com.example.app.tabs.composable.MainTopAppBar.<anonymous>.<anonymous> (MainTopAppBar.kt:38)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1681494280, i, -1, "com.example.app.tabs.composable.MainTopAppBar.<anonymous>.<anonymous> (MainTopAppBar.kt:38)");
             }
             Modifier rowModifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
             IntrinsicMeasurePolicy measurePolicy = BoxKt2.getMeasurePolicy(alignment, false);
@@ -319,8 +323,8 @@ public abstract class MainTopAppBarKt {
             composableFunction2.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
             composer.endNode();
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

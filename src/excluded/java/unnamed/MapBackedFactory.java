@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import java.util.Map;
 
-public abstract class MapBackedFactory implements AdRegistry {
+public abstract class MapBackedFactory implements Factory {
     /**
      * Builds adapters from the map; the result goes through checkProvidesReturn before being
      * returned.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import java.util.Map;
 
-public abstract class MapStateFactory implements AdRegistry {
+public abstract class MapStateFactory implements Factory {
     /**
      * Each call builds a new factory from the given map and component builder.
      */

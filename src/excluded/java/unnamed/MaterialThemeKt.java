@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.IndicationKt;
 
 import kotlin.Unit;
@@ -19,7 +21,7 @@ public abstract class MaterialThemeKt {
       MaterialTypography typography, Function2 content, int $changed, int $default, Composer composer,
       int ignoredChanged) {
     MaterialTheme(colorScheme, typographyTokens, shapes, typography, content, composer,
-        ChangedFlags.update($changed | 1), $default);
+        RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
     return Unit.INSTANCE;
   }
 
@@ -28,7 +30,7 @@ public abstract class MaterialThemeKt {
       MaterialTypography typography, Function2 content, int $changed, int $default, Composer composer,
       int ignoredChanged) {
     MaterialThemeWithDefaults(colorScheme, shapes, typography, content, composer,
-        ChangedFlags.update($changed | 1), $default);
+        RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
     return Unit.INSTANCE;
   }
 
@@ -109,8 +111,8 @@ public abstract class MaterialThemeKt {
         }
       }
       $composer.endDefaults();
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventStart(904511636, $dirty, -1,
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(904511636, $dirty, -1,
             "androidx.compose.material3.MaterialTheme (MaterialTheme.kt:95)");
       }
 
@@ -128,13 +130,13 @@ public abstract class MaterialThemeKt {
             public final void renderContent(Composer it, int changed) {
               // With no force bit and a reported value of 2, the text-style wrapper is skipped.
               if (it.shouldExecute((changed & 3) != 2, changed & 1)) {
-                if (ComposerTracing.isTraceInProgress()) {
-                  ComposerTracing.traceEventStart(-1750539308, changed, -1,
+                if (ComposerKt.isTraceInProgress()) {
+                  ComposerKt.traceEventStart(-1750539308, changed, -1,
                       "androidx.compose.material3.MaterialTheme.<anonymous> (MaterialTheme.kt:106)");
                 }
                 BasicText.provideTextStyle(materialTypography.bodyTextStyle(), content, it, 0);
-                if (ComposerTracing.isTraceInProgress()) {
-                  ComposerTracing.traceEventEnd();
+                if (ComposerKt.isTraceInProgress()) {
+                  ComposerKt.traceEventEnd();
                 }
               } else {
                 it.skipToGroupEnd();
@@ -150,8 +152,8 @@ public abstract class MaterialThemeKt {
 
       StateFactory.CompositionLocalProvider(providedValueArr, composableLambda, $composer,
           ProvidedValue.$stable | 48);
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventEnd();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
       $composer.skipToGroupEnd();
@@ -224,8 +226,8 @@ public abstract class MaterialThemeKt {
         }
       }
       $composer.endDefaults();
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventStart(-449719819, $dirty, -1,
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-449719819, $dirty, -1,
             "androidx.compose.material3.MaterialTheme (MaterialTheme.kt:59)");
       }
 
@@ -235,8 +237,8 @@ public abstract class MaterialThemeKt {
       MaterialTheme(currentColorScheme, AppTheme.INSTANCE.typographyTokens($composer, 6), currentShapes, currentTypography,
           content, $composer, $dirty << 3 & 896 | $dirty & 14 | $dirty << 3 & 7168 | $dirty << 3 & 57344, 0);
 
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventEnd();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
       $composer.skipToGroupEnd();
@@ -269,8 +271,8 @@ public abstract class MaterialThemeKt {
 
   public static final TextSelectionColors rememberTextSelectionColors(ColorScheme colorScheme, Composer composer,
       int changed) {
-    if (ComposerTracing.isTraceInProgress()) {
-      ComposerTracing.traceEventStart(1866455512, changed, -1,
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventStart(1866455512, changed, -1,
           "androidx.compose.material3.rememberTextSelectionColors (MaterialTheme.kt:217)");
     }
 
@@ -292,8 +294,8 @@ public abstract class MaterialThemeKt {
     }
 
     TextSelectionColors textSelectionColors2 = (TextSelectionColors) value;
-    if (ComposerTracing.isTraceInProgress()) {
-      ComposerTracing.traceEventEnd();
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventEnd();
     }
     return textSelectionColors2;
 

@@ -15,7 +15,7 @@ class MeasureLambda(
     val widthRef: Ref.IntRef,
     val constraints: Constraints,
     val spacing: Int,
-    val arrangement: ComposableFunction,
+    val arrangement: Function3<*, *, *>,
     val placeables: List<*>,
     val index: Int
 ) : Function1<androidx.compose.ui.layout.k.a, Any?> {

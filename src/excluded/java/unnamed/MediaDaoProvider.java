@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.peltador.android.room.media.MediaDatabase;
 
-public abstract class MediaDaoProvider implements AdRegistry {
+public abstract class MediaDaoProvider implements Factory {
     /**
      * The provider's result passes checkProvidesReturn before being cast to f8d.
      */

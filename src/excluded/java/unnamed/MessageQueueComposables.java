@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -30,8 +33,8 @@ public final class MessageQueueComposables {
      * Group key -826454660 matches the key passed to traceEventStart in
      * MessageQueueContent$lambda$0, so trace events line up with this group.
      */
-    public static ComposableFunction content = ComposableLambdaKt.composableLambdaInstance(-826454660, false,
-            (ComposableFunction) (messages, composer, changed) -> MessageQueueContent$lambda$0((List) messages,
+    public static Function3 content = ComposableLambdaKt.composableLambdaInstance(-826454660, false,
+            (Function3) (messages, composer, changed) -> MessageQueueContent$lambda$0((List) messages,
                     (Composer) composer, (Integer) changed));
 
     /**
@@ -39,8 +42,8 @@ public final class MessageQueueComposables {
      * defaults.
      */
     public static Unit MessageQueueContent$lambda$0(List $messages, Composer $composer, int $changed) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-826454660, $changed, -1, "com.peltador.android.libs.messagingarchitecture.betasettings.composable.ComposableSingletons$MessageQueueScreenKt.lambda$-826454660.<anonymous> (MessageQueueScreen.kt:77)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-826454660, $changed, -1, "com.peltador.android.libs.messagingarchitecture.betasettings.composable.ComposableSingletons$MessageQueueScreenKt.lambda$-826454660.<anonymous> (MessageQueueScreen.kt:77)");
         }
         // The reorder state is remembered across recompositions. Its list state drives the lazy
         // column below.
@@ -60,11 +63,11 @@ public final class MessageQueueComposables {
         // stay in step with the argument list.
         ScaffoldComposables.scaffold(null, null, null, null, 0.0f, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, null, null,
                 ComposableLambdaKt.rememberComposableLambda(-35836069, true,
-                        (ComposableFunction) (paddingValues, composer, changed) -> MessageQueueContent$lambda$0$lambda$6(stateReorder, messageItems,
+                        (Function3) (paddingValues, composer, changed) -> MessageQueueContent$lambda$0$lambda$6(stateReorder, messageItems,
                                 (PaddingValues) paddingValues, (Composer) composer, (Integer) changed), $composer, 54),
                 $composer, 0, 0, 6, 1048575);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
             return Unit.a;
         } else {
             return Unit.a;
@@ -80,8 +83,8 @@ public final class MessageQueueComposables {
         if (!$composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-35836069, $changed, -1, "com.peltador.android.libs.messagingarchitecture.betasettings.composable.ComposableSingletons$MessageQueueScreenKt.lambda$-826454660.<anonymous>.<anonymous> (MessageQueueScreen.kt:82)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-35836069, $changed, -1, "com.peltador.android.libs.messagingarchitecture.betasettings.composable.ComposableSingletons$MessageQueueScreenKt.lambda$-826454660.<anonymous>.<anonymous> (MessageQueueScreen.kt:82)");
             }
             // The box fills the maximum size first, then insets its content by 8 dp on every side.
             androidx.compose.ui.b modifier = PaddingKt.padding(SizeKt.h(androidx.compose.ui.b.c_3, 0.0f, 1, null), Dp.fromFloat(8.0f));
@@ -123,8 +126,8 @@ public final class MessageQueueComposables {
             }
             LazyDsl.lazyColumn(null, listState, null, false, null, null, null, false, null, (Function1) it$iv, $composer, 0, 509);
             $composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         return Unit.a;
@@ -147,7 +150,7 @@ public final class MessageQueueComposables {
         return message.getName();
     }
 
-    public final ComposableFunction getContent() {
+    public final Function3 getContent() {
         return content;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,12 +22,12 @@ public final class MessageStateComposables {
     // Each body emits nothing; it only records trace events or skips the group.
     public static Unit lambda4Content(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-49744698, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-49744698, changed, -1,
                         "com.peltador.android.designsystem.uicompose.utils.ComposableSingletons$MessageStateKt.lambda$-49744698.<anonymous> (MessageState.kt:41)");
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -36,12 +37,12 @@ public final class MessageStateComposables {
 
     public static Unit lambda6Content(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1152980434, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1152980434, changed, -1,
                         "com.peltador.android.designsystem.uicompose.utils.ComposableSingletons$MessageStateKt.lambda$1152980434.<anonymous> (MessageState.kt:53)");
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -51,12 +52,12 @@ public final class MessageStateComposables {
 
     public static Unit lambda2Content(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1453397672, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1453397672, changed, -1,
                         "com.peltador.android.designsystem.uicompose.utils.ComposableSingletons$MessageStateKt.lambda$-1453397672.<anonymous> (MessageState.kt:23)");
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -66,12 +67,12 @@ public final class MessageStateComposables {
 
     public static Unit lambda1Content(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1187458102, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1187458102, changed, -1,
                         "com.peltador.android.designsystem.uicompose.utils.ComposableSingletons$MessageStateKt.lambda$1187458102.<anonymous> (MessageState.kt:14)");
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -81,12 +82,12 @@ public final class MessageStateComposables {
 
     public static Unit lambda5Content(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1129166794, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1129166794, changed, -1,
                         "com.peltador.android.designsystem.uicompose.utils.ComposableSingletons$MessageStateKt.lambda$-1129166794.<anonymous> (MessageState.kt:47)");
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -96,12 +97,12 @@ public final class MessageStateComposables {
 
     public static Unit lambda3Content(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(962050662, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(962050662, changed, -1,
                         "com.peltador.android.designsystem.uicompose.utils.ComposableSingletons$MessageStateKt.lambda$962050662.<anonymous> (MessageState.kt:36)");
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

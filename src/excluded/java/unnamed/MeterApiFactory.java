@@ -1,10 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.peltador.android.onsitemessaging.network.MeterAPI;
 
 import retrofit2.Retrofit;
 
-public abstract class MeterApiFactory implements AdRegistry {
+public abstract class MeterApiFactory implements Factory {
    public static MeterAPI createMeterApi(Retrofit retrofit) {
       NetworkFactory factory = NetworkFactory.INSTANCE;
       // The cast comes after checkProvidesReturn, so its result must be a MeterAPI.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,12 +9,12 @@ public final class ModalBottomSheetContent implements Function2 {
 
     public final void invoke(UiComposer composer, int i) {
         if (composer.shouldCompose((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isEnabled()) {
-                ComposerTracing.beginEvent(-1294623166, i, -1, "androidx.compose.material3.ComposableSingletons$ModalBottomSheet_androidKt.lambda$-1294623166.<anonymous> (ModalBottomSheet.android.kt:338)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1294623166, i, -1, "androidx.compose.material3.ComposableSingletons$ModalBottomSheet_androidKt.lambda$-1294623166.<anonymous> (ModalBottomSheet.android.kt:338)");
             }
             SheetDefaults.INSTANCE.dragHandle(null, 0.0F, 0.0F, null, 0L, composer, 196608, 31);
-            if (ComposerTracing.isEnabled()) {
-                ComposerTracing.endEvent();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipRemaining();

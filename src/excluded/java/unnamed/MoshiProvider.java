@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class MoshiProvider implements AdRegistry {
+import dagger.internal.Factory;
+public abstract class MoshiProvider implements Factory {
   public static com.squareup.moshi.e createMoshi(boolean debug) {
     // The factory result goes through ProvisionChecks.checkNotNull before the cast to the Moshi
     // type.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 import com.peltador.android.features.discovery.discoverysearch.query.MostPopularItem;
@@ -35,8 +36,8 @@ public final class MostPopularItemContentRenderer implements QuadFunction {
             dirty |= composer.changed(index) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(802480018, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(802480018, dirty, -1,
                         "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
             }
             // The item is read by index from the captured list, so the list must be the same one
@@ -56,8 +57,8 @@ public final class MostPopularItemContentRenderer implements QuadFunction {
             BrowseSectionsComposablesKt.access$mostPopularCardItem(item, (Function0) onClick,
                     itemScope.g(Modifier.Companion, 0.51F), composer, 0, 0);
             composer.endReplaceGroup();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return;
         }

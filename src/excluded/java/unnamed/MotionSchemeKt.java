@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
 
 public abstract class MotionSchemeKt {
@@ -32,12 +33,12 @@ public abstract class MotionSchemeKt {
      * composition.
      */
     public static final AnimationSpec value(MotionSchemeKeyTokens token, Composer composer, int i) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-19828261, i, -1, "androidx.compose.material3.value (MotionScheme.kt:288)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-19828261, i, -1, "androidx.compose.material3.value (MotionScheme.kt:288)");
         }
         AnimationSpec spec = resolve(AppTheme.companion.motionSchemes(composer, 6), token);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return spec;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -25,7 +27,7 @@ public abstract class MuteButtonKt {
      * defaults.
      */
     public static Unit MuteButtonRestart(boolean isMuted, Function0 onClick, Modifier modifier, boolean showBorder, int changed, int defaults, Composer composer, int updateFlags) {
-        OnMediaMuteButton(isMuted, onClick, modifier, showBorder, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        OnMediaMuteButton(isMuted, onClick, modifier, showBorder, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 

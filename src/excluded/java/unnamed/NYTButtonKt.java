@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 import com.peltador.android.tpl.button.EmphasisButtonKt;
@@ -33,8 +35,8 @@ public abstract class NYTButtonKt {
         // The default modifier is substituted only when the body runs.
         modifier = Modifier.Companion;
       }
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventStart(-534932667, $dirty, -1,
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-534932667, $dirty, -1,
             "com.peltador.android.growthui.common.components.NYTButton (NYTButton.kt:14)");
       }
       EmphasisButtonKt.EmphasisButton(onClick, modifier, null, false, false, null, null, null,
@@ -43,8 +45,8 @@ public abstract class NYTButtonKt {
                   (ButtonScope) buttonScope, (Composer) composer2, (Integer) changed2), $composer, 54),
           $composer,
           $dirty >> 3 & 14 | 100663296 | $dirty << 3 & 112, 252);
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventEnd();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
       $composer.skipToGroupEnd();
@@ -66,15 +68,15 @@ public abstract class NYTButtonKt {
   public static Unit NYTButtonLabel(String $text, final ButtonScope $this$EmphasisButton, final Composer $composer, final int $changed) {
     Composer $composer2 = $composer;
     if ($composer2.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventStart(-1145800560, $changed, -1,
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-1145800560, $changed, -1,
             "com.peltador.android.growthui.common.components.NYTButton.<anonymous> (NYTButton.kt:19)");
       }
       BasicText.text($text, null, 0L, null, 0L, null, null, null, 0L, null,
           TextDefaults.textStyle(TextDefaults.INSTANCE.style()), 0L, 0, false, 0, 0, null, null,
           $composer, 0, 0, 261118);
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventEnd();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
       $composer2.skipToGroupEnd();
@@ -85,7 +87,7 @@ public abstract class NYTButtonKt {
   // Restarts NYTButton when its recompose scope is invalidated.
   public static Unit NYTButtonScoped(Modifier modifier, Function0 onClick, String text,
       int $changed, int $default, Composer composer, int ignoredChanged) {
-    NYTButton(modifier, onClick, text, composer, ChangedFlags.update($changed | 1), $default);
+    NYTButton(modifier, onClick, text, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
     return Unit.INSTANCE;
   }
 }

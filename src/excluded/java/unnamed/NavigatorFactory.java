@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class NavigatorFactory implements AdRegistry {
+import dagger.internal.Factory;
+public abstract class NavigatorFactory implements Factory {
     public static WebActivityNavigator provideNavigator() {
         WebActivityNavigator navigator = NavigatorProvider.Companion.getNavigator();
         // The navigator passes through checkProvidesReturn before it is cast and returned.

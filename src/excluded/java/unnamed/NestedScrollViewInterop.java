@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import android.view.View;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -20,8 +21,8 @@ public abstract class NestedScrollViewInterop {
         modifier.getClass();
         // The group key equals the trace key below. Both must change together.
         composer.startReplaceableGroup(1257968943);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(
                     1257968943,
                     i,
                     -1,
@@ -63,8 +64,8 @@ public abstract class NestedScrollViewInterop {
 
         modifier = NestedScrollModifierKt.nestedScroll(modifier, connection, dispatcher);
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         composer.endReplaceableGroup();

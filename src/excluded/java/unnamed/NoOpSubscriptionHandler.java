@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 public final class NoOpSubscriptionHandler implements SubscriptionHandler {
@@ -10,7 +11,7 @@ public final class NoOpSubscriptionHandler implements SubscriptionHandler {
     }
 
     @Override
-    public void end(MetricsRecorder recorder, Object key, ComposableFunction apply) {
+    public void end(MetricsRecorder recorder, Object key, Function3 apply) {
         recorder.getClass();
         apply.getClass();
     }

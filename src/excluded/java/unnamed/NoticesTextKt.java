@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.text.TextStyle;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class NoticesTextKt {
     public static Unit updateNoticesText(boolean z, Modifier modifier, Function2 function2, int i, int i2, Composer w, int i3) {
-        NoticesText(z, modifier, function2, w, ChangedFlags.update(i | 1), i2);
+        NoticesText(z, modifier, function2, w, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
@@ -43,8 +45,8 @@ public abstract class NoticesTextKt {
             if ((i2 & 2) != 0) {
                 modifier = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1394645088, i3, -1, "com.peltador.subauth.ui.ui.widgets.NoticesText (NoticesText.kt:18)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1394645088, i3, -1, "com.peltador.subauth.ui.ui.widgets.NoticesText (NoticesText.kt:18)");
             }
             String strStringResource = StringResources.stringResource(StringIds.subauth_email_first_screen_california_notices_accessibility, wStartRestartGroup, 0);
             AppTheme appTheme = AppTheme.INSTANCE;
@@ -64,8 +66,8 @@ public abstract class NoticesTextKt {
             // function2 from slot 3 to slot 6 (shift 9, mask 0x70000). This matches LinkedText's
             // parameter order.
             SubauthComposeUi.LinkedText(ModifierUtils.semantics(modifier, function12), str, wVarJ, list, z, function2, wStartRestartGroup, ((i3 << 12) & 57344) | ((i3 << 9) & 458752), 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             wStartRestartGroup.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
@@ -20,12 +21,12 @@ public final class NowPlayingScrimComposables {
             composer.skipToGroupEnd();
         } else {
             // Start and end are each gated on active tracing, so the pair stays balanced.
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1756882810, chagned, -1, "com.peltador.android.shows.implementation.composable.ComposableSingletons$NowPlayingScrimKt.lambda$1756882810.<anonymous> (NowPlayingScrim.kt:85)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1756882810, chagned, -1, "com.peltador.android.shows.implementation.composable.ComposableSingletons$NowPlayingScrimKt.lambda$1756882810.<anonymous> (NowPlayingScrim.kt:85)");
             }
             NowPlayingScrimKt.NowPlayingScrim(SizeKt.r(androidx.compose.ui.b.c_3, NowPlayingDimens.scrimSize()), true, composer, 54, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         return Unit.INSTANCE;

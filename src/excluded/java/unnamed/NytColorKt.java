@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import com.peltador.android.designsystem.uicompose.ui.NytColor;
 
 public abstract class NytColorKt {
@@ -13,8 +14,8 @@ public abstract class NytColorKt {
         }
         // Tracing is opened here and closed just before the normal return, so any new early return
         // between the two must also call endTrace.
-        if (ComposerTracing.isTracing()) {
-            ComposerTracing.beginTrace(-431331179, i, -1, "com.peltador.android.designsystem.uicompose.ui.toColor (NytColor.kt:113)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-431331179, i, -1, "com.peltador.android.designsystem.uicompose.ui.toColor (NytColor.kt:113)");
         }
         long result;
         // Resolve the named design color from the palette
@@ -130,8 +131,8 @@ public abstract class NytColorKt {
                 WhenBranches.noMatch();
                 return 0L;
         }
-        if (ComposerTracing.isTracing()) {
-            ComposerTracing.endTrace();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return result;
     }

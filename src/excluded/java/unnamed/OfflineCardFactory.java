@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.peltador.android.messaging.OfflineCard;
 
-public abstract class OfflineCardFactory implements AdRegistry {
+public abstract class OfflineCardFactory implements Factory {
 
     /**
      * Builds a new card on every call; nothing is cached.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -70,7 +71,7 @@ public final class OffsetApplier implements Applier {
             hasDown = false;
         }
         if (!hasDown) {
-            ComposerTracing.runtimeError("OffsetApplier up called with no corresponding down");
+            ComposerKt.composeRuntimeError("OffsetApplier up called with no corresponding down");
         }
         this.downDepth--;
         this.applier.exitNode();
@@ -78,7 +79,7 @@ public final class OffsetApplier implements Applier {
 
     @Override
     public void clear() {
-        ComposerTracing.runtimeError("Clear is not valid on OffsetApplier");
+        ComposerKt.composeRuntimeError("Clear is not valid on OffsetApplier");
     }
 
     @Override

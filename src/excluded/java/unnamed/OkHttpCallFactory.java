@@ -1,14 +1,15 @@
 package unnamed;
 
+import dagger.Lazy;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 public final class OkHttpCallFactory implements Call.Factory {
 
-    public final ClientProvider clientProvider;
+    public final Lazy clientProvider;
 
-    public OkHttpCallFactory(ClientProvider clientProvider) {
+    public OkHttpCallFactory(Lazy clientProvider) {
         this.clientProvider = clientProvider;
     }
 

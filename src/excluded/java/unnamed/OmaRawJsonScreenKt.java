@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -17,7 +20,7 @@ public abstract class OmaRawJsonScreenKt {
 
     // Re-runs the screen when its recompose scope is invalidated.
     public static Unit recomposeOmaRawJsonScreen(CampaignInfo campaign, Function0 onBack, Modifier modifier, int changed, int defaults, Composer composer, int flags) {
-        OmaRawJsonScreen(campaign, onBack, modifier, composer, ChangedFlags.update(changed | 1), defaults);
+        OmaRawJsonScreen(campaign, onBack, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -56,8 +59,8 @@ public abstract class OmaRawJsonScreenKt {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-957911785, dirty, -1, "com.peltador.android.onsitemessaging.devsettings.logviewer.ui.OmaRawJsonScreen (OmaRawJsonScreen.kt:23)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-957911785, dirty, -1, "com.peltador.android.onsitemessaging.devsettings.logviewer.ui.OmaRawJsonScreen (OmaRawJsonScreen.kt:23)");
             }
             // Recompute only when campaign is known to have changed, or when bit 8 leaves the
             // check to the composer.
@@ -103,8 +106,8 @@ public abstract class OmaRawJsonScreenKt {
             // is 16 dp.
             SelectionContainerKt.n(PaddingModifier2.padding(ScrollModifiers.scrollable(Modifier.Companion, ScrollModifiers.rememberScrollState(0, current, 0, 1), false, null, false, 14, null), Dp2.fromFloat(16.0F)), ComposableLambdas.rememberLambda(-1911960418, true, (Function2) (innerComposer, flags) -> RawJsonText(str, (Composer) innerComposer, (int) flags), current, 54), current, 48, 0);
             current.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             current.skipToGroupEnd();
@@ -127,12 +130,12 @@ public abstract class OmaRawJsonScreenKt {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(879665393, i, -1, "com.peltador.android.onsitemessaging.devsettings.logviewer.ui.OmaRawJsonScreen.<anonymous>.<anonymous> (OmaRawJsonScreen.kt:28)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(879665393, i, -1, "com.peltador.android.onsitemessaging.devsettings.logviewer.ui.OmaRawJsonScreen.<anonymous>.<anonymous> (OmaRawJsonScreen.kt:28)");
         }
         ButtonComposable.Text(campaign.getName() + " (raw JSON)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
@@ -145,13 +148,13 @@ public abstract class OmaRawJsonScreenKt {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1911960418, i, -1, "com.peltador.android.onsitemessaging.devsettings.logviewer.ui.OmaRawJsonScreen.<anonymous>.<anonymous> (OmaRawJsonScreen.kt:31)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1911960418, i, -1, "com.peltador.android.onsitemessaging.devsettings.logviewer.ui.OmaRawJsonScreen.<anonymous>.<anonymous> (OmaRawJsonScreen.kt:31)");
         }
         // Mask 131006 is 131070 minus 64, so the seventh argument is used instead of its default.
         ButtonComposable.Text(jsonString, null, 0L, 0L, null, null, androidx.compose.ui.text.font.e.b.b(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131006);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }

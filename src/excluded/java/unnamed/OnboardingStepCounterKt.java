@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 public abstract class OnboardingStepCounterKt {
     // Restart entry used by the recompose scope; the scope's own flag argument is not used.
     public static Unit restartOnboardingStepCounter(StepCounterState state, androidx.compose.ui.b modifier, int changed, int defaults, ComposerHandle composer, int scopeFlags) {
-        OnboardingStepCounter(state, modifier, composer, ChangedFlags.update(changed | 1), defaults);
+        OnboardingStepCounter(state, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -39,8 +41,8 @@ public abstract class OnboardingStepCounterKt {
             if (modifierDefault != 0) {
                 currentModifier = androidx.compose.ui.b.c_3;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(775670039, dirty, -1, "com.peltador.android.onboarding.compose.OnboardingStepCounter (OnboardingStepCounter.kt:33)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(775670039, dirty, -1, "com.peltador.android.onboarding.compose.OnboardingStepCounter (OnboardingStepCounter.kt:33)");
             }
             androidx.compose.ui.b paddedModifier = PaddingModifier2.paddingWithDefaults(SizeKt.h(currentModifier, 0.0f, 1, null), 0.0f, SpacingTokens.INSTANCE.topPadding(), 0.0f, 0.0f, 13, null);
             currentComposer = startRestartGroup;
@@ -71,8 +73,8 @@ public abstract class OnboardingStepCounterKt {
             w textStyle = TypographyTokens.INSTANCE.textStyle();
             TextComposables.text(text, null, TextColorProvider.resolveColor(TplColors.INSTANCE.textColor(), false, currentComposer, TplExtendedColor.UNSET, 1), null, 0L, null, null, null, 0L, null, TextDefaults.box(textAlign), 0L, 0, false, 0, 0, null, textStyle, currentComposer, 0, 0, 130042);
             currentComposer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             currentComposer = startRestartGroup;

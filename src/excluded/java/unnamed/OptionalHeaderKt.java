@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -69,8 +71,8 @@ public abstract class OptionalHeaderKt {
         // Passes true unless changed & 17 equals exactly 16, that is bit 4 set and bit 0 clear.
         // Bit 0 is also passed on.
         if (composer.g((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1167696124, i, -1, "com.peltador.android.ribbon.destinations.commonui.largeItem.<anonymous>.<anonymous> (OptionalHeader.kt:110)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1167696124, i, -1, "com.peltador.android.ribbon.destinations.commonui.largeItem.<anonymous>.<anonymous> (OptionalHeader.kt:110)");
             }
             // The non-short-circuit | makes both checks run on every pass.
             boolean changedInstance = composer.t(function1) | composer.S(largeItem);
@@ -85,8 +87,8 @@ public abstract class OptionalHeaderKt {
             }
             // The trailing 4 selects the default modifier, which is why null is passed.
             PromoLargeItem(largeItem, (Function0) value, null, composer, 0, 4);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -230,14 +232,14 @@ public abstract class OptionalHeaderKt {
             int change) {
         scope.getClass();
         if (composer.g((change & 17) != 16, change & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-832287153, change, -1, "com.peltador.android.ribbon.destinations.commonui.optionalHeader.<anonymous>.<anonymous> (OptionalHeader.kt:61)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-832287153, change, -1, "com.peltador.android.ribbon.destinations.commonui.optionalHeader.<anonymous>.<anonymous> (OptionalHeader.kt:61)");
             }
             // 3072 marks the fourth argument, modifier (bits 10-12), as static, since
             // Modifier.Companion is a constant.
             PromoHeaderItem(titleStyle, headerTextColor, promotionalHeader, Modifier.Companion, backgroundColor, composer, 3072, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -283,8 +285,8 @@ public abstract class OptionalHeaderKt {
                 modifier = Modifier.Companion;
             }
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(722705170, i3, -1, "com.peltador.android.ribbon.destinations.commonui.PromoLargeItem (OptionalHeader.kt:123)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(722705170, i3, -1, "com.peltador.android.ribbon.destinations.commonui.PromoLargeItem (OptionalHeader.kt:123)");
             }
 
             // Image and credit slots are only shown when the item has the matching data.
@@ -308,8 +310,8 @@ public abstract class OptionalHeaderKt {
                     null, null, null, null, null,
                     restartComposer, ((i3 >> 3) & 14) | 48 | (i3 & 896), 6, 64232);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {
@@ -328,8 +330,8 @@ public abstract class OptionalHeaderKt {
     public static Unit PromoLargeItem$lambda$15$lambda$11(LargeItem it, SlotScope scope, Composer c, int changed) {
         scope.getClass();
         if (c.g((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(734085561, changed, -1, "com.peltador.android.ribbon.destinations.commonui.PromoLargeItem.<anonymous> (OptionalHeader.kt:128)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(734085561, changed, -1, "com.peltador.android.ribbon.destinations.commonui.PromoLargeItem.<anonymous> (OptionalHeader.kt:128)");
             }
             Images.Image(Painters.rememberPainter(it.getImage(), null, null, null, null, null, null, null, 0, c, 0, 510),
                     null,
@@ -341,8 +343,8 @@ public abstract class OptionalHeaderKt {
                     c,
                     25008,
                     104);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             c.p();
@@ -358,8 +360,8 @@ public abstract class OptionalHeaderKt {
             n |= c.t(scope) ? 4 : 2;
         }
         if (c.g((n & 19) != 18, n & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-923942899, n, -1, "com.peltador.android.ribbon.destinations.commonui.PromoLargeItem.<anonymous> (OptionalHeader.kt:154)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-923942899, n, -1, "com.peltador.android.ribbon.destinations.commonui.PromoLargeItem.<anonymous> (OptionalHeader.kt:154)");
             }
             // A null credit is drawn as empty text rather than failing.
             String creditText = largeItem.getCredit();
@@ -372,8 +374,8 @@ public abstract class OptionalHeaderKt {
             Modifier modifier = PaddingModifiers.padding(scope.align(SizeKt.h(Modifier.Companion, 0.0f, 1, null), Alignment.Companion.j()), 0.0f, 0.0f, Dp.i(20.0f), 0.0f, 11, null);
             int textAlign = FontUtils.Companion.creditAlignment();
             BasicText.Text(creditText2, modifier, color, null, 0L, null, null, null, 0L, null, FontUtils.box(textAlign), 0L, 0, false, 0, 0, null, style, c, 0, 0, 130040);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             c.p();
@@ -384,14 +386,14 @@ public abstract class OptionalHeaderKt {
     public static Unit PromoLargeItem$lambda$15$lambda$13(LargeItem it, SlotScope scope, Composer c, int n) {
         scope.getClass();
         if (c.g((n & 17) != 16, n & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-68539674, n, -1, "com.peltador.android.ribbon.destinations.commonui.PromoLargeItem.<anonymous> (OptionalHeader.kt:147)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-68539674, n, -1, "com.peltador.android.ribbon.destinations.commonui.PromoLargeItem.<anonymous> (OptionalHeader.kt:147)");
             }
             String byline = it.getByline();
             TextStyle style2 = TextStyles.INSTANCE.bylineStyle();
             BasicText.Text(byline, null, ColorTokens.Companion.current(c, 6).bylineColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, c, 0, 0, 131066);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             c.p();
@@ -402,14 +404,14 @@ public abstract class OptionalHeaderKt {
     public static Unit PromoLargeItem$lambda$15$lambda$14(LargeItem it, SlotScope scope, Composer c, int n) {
         scope.getClass();
         if (c.g((n & 17) != 16, n & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-463952420, n, -1, "com.peltador.android.ribbon.destinations.commonui.PromoLargeItem.<anonymous> (OptionalHeader.kt:140)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-463952420, n, -1, "com.peltador.android.ribbon.destinations.commonui.PromoLargeItem.<anonymous> (OptionalHeader.kt:140)");
             }
             String headline = it.getHeadline();
             TextStyle headlineStyle = XPNTypography.headline28.getValue();
             BasicText.Text(headline, null, ColorTokens.Companion.current(c, 6).headlineColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, c, 0, 0, 131066);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             c.p();
@@ -466,14 +468,14 @@ public abstract class OptionalHeaderKt {
                 modifier = Modifier.Companion;
             }
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-577856033, i3, -1, "com.peltador.android.ribbon.destinations.commonui.PromoHeaderItem (OptionalHeader.kt:175)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-577856033, i3, -1, "com.peltador.android.ribbon.destinations.commonui.PromoHeaderItem (OptionalHeader.kt:175)");
             }
 
             // Inlined column: creates the layout node, then emits title and subtitle between spacers.
             Modifier columnModifier = PaddingModifiers.symmetricPadding(BackgroundKt.d(SizeKt.h(modifier, 0.0f, 1, null), backgroundColor, null, 2, null),
                     Dp.i(30.0f), 0.0f, 2, null);
-            Alignment.b horizontalAlignment = Alignment.Companion.g();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
             LayoutPolicy measurePolicy = androidx.compose.foundation.layout.f.a(androidx.compose.foundation.layout.c.a.j(), horizontalAlignment, restartComposer, 48);
             int keyHash = Long.hashCode(CompositionSupport.currentKeyHash(restartComposer, 0));
             LocalMap localMap = restartComposer.h();
@@ -514,8 +516,8 @@ public abstract class OptionalHeaderKt {
             Spacers.spacer(SizeKt.i(companion, Dp.i(24.0f)), restartComposer, 6);
             restartComposer.k();
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {

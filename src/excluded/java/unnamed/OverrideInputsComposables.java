@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,12 +29,12 @@ public final class OverrideInputsComposables {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // traceEventStart and traceEventEnd are each guarded by their own isTraceInProgress
             // check around the text call.
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(-1552601630, i, -1, "com.peltador.android.statsig.devsettings.ui.ComposableSingletons$OverrideInputsKt.lambda$-1552601630.<anonymous> (OverrideInputs.kt:36)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1552601630, i, -1, "com.peltador.android.statsig.devsettings.ui.ComposableSingletons$OverrideInputsKt.lambda$-1552601630.<anonymous> (OverrideInputs.kt:36)");
             }
             ButtonComposable.text("Enter text", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -44,12 +45,12 @@ public final class OverrideInputsComposables {
     public static Unit enterNumberContent(Composer composer, int i) {
         // Same skip rule as enterTextContent: the body runs unless i & 3 equals 2.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(1135695330, i, -1, "com.peltador.android.statsig.devsettings.ui.ComposableSingletons$OverrideInputsKt.lambda$1135695330.<anonymous> (OverrideInputs.kt:59)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1135695330, i, -1, "com.peltador.android.statsig.devsettings.ui.ComposableSingletons$OverrideInputsKt.lambda$1135695330.<anonymous> (OverrideInputs.kt:59)");
             }
             ButtonComposable.text("Enter number", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.Locale;
@@ -16,8 +17,8 @@ public final class OverrideMessageSingletons {
     public static Unit content(ButtonScope buttonScope, Composer composer, int i) {
         buttonScope.getClass();
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-381403231, i, -1, "com.peltador.android.libs.messagingarchitecture.betasettings.composable.ComposableSingletons$OverrideMessageScreenKt.lambda$-381403231.<anonymous> (OverrideMessageScreen.kt:54)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-381403231, i, -1, "com.peltador.android.libs.messagingarchitecture.betasettings.composable.ComposableSingletons$OverrideMessageScreenKt.lambda$-381403231.<anonymous> (OverrideMessageScreen.kt:54)");
             }
             ImageVector icon = SaveIcon.get(Icons.Filled.INSTANCE);
             androidx.compose.ui.b.a modifier = androidx.compose.ui.b.c_3;
@@ -29,8 +30,8 @@ public final class OverrideMessageSingletons {
             String strUpperCase = "Save Overrides".toUpperCase(Locale.ROOT);
             strUpperCase.getClass();
             ButtonComposable.invoke(strUpperCase, null, colors.getOnPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

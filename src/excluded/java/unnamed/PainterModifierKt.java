@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.b;
 import androidx.compose.ui.graphics.h;
 import androidx.compose.ui.graphics.painter.Painter;

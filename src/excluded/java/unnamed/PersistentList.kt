@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
 import java.util.Arrays
 import kotlinx.collections.immutable.implementations.immutableList.PersistentVectorBuilder
 
@@ -8,7 +9,7 @@ import kotlinx.collections.immutable.implementations.immutableList.PersistentVec
  * PersistentVectorBuilder.
  */
 internal class PersistentList<E>(@JvmField val elements: Array<Any?>) :
-    AbstractPersistentList<E>(), CommentRowList<E> {
+    AbstractPersistentList<E>(), ImmutableList<E> {
     companion object {
         /**
          * One shared empty instance serves every element type, because it holds no elements to

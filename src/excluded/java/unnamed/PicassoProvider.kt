@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.Lazy
 import android.content.Context
 import android.widget.ImageView
 import com.squareup.picasso.Picasso
@@ -14,7 +15,7 @@ internal class PicassoProvider : ImageLoader {
     }
 
     private lateinit var context: Context
-    private lateinit var client: ClientProvider
+    private lateinit var client: Lazy<okhttp3.OkHttpClient>
     private lateinit var configuration: ImageLoaderSettings
 
     companion object {
@@ -36,7 +37,7 @@ internal class PicassoProvider : ImageLoader {
 
     override fun init(
         context: Context,
-        clientProvider: ClientProvider
+        clientProvider: Lazy<okhttp3.OkHttpClient>
     ) {
         this.context = context
         this.client = clientProvider

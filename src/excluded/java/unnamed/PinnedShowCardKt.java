@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -39,7 +41,7 @@ public abstract class PinnedShowCardKt {
      * The defaults mask is forwarded as is, so defaulted arguments are substituted again.
      */
     public static Unit pinnedShowCardUpdate(PinnedShow pinnedShow, Modifier modifier, Function1 onPlayClick, Function2 onShowSelected, Function1 onShowClick, Function2 onToggleClick, Function2 onFlagChange, Function1 onUpdate, int changed, int defaults, y74 composer, int updateFlags) {
-        pinnedShowCard(pinnedShow, modifier, onPlayClick, onShowSelected, onShowClick, onToggleClick, onFlagChange, onUpdate, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        pinnedShowCard(pinnedShow, modifier, onPlayClick, onShowSelected, onShowClick, onToggleClick, onFlagChange, onUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -188,8 +190,8 @@ public abstract class PinnedShowCardKt {
             } else {
                 onUpdate2 = onUpdate;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1850316681, dirty, -1, "com.peltador.android.shows.implementation.composable.PinnedShowCard (PinnedShowCard.kt:67)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1850316681, dirty, -1, "com.peltador.android.shows.implementation.composable.PinnedShowCard (PinnedShowCard.kt:67)");
             }
             TplColors tplColors = TplColors.INSTANCE;
             long titleColor = TextColorProvider.resolve(tplColors.getSwatch39(), false, composer2, TplExtendedColor.$stable, 1);
@@ -458,8 +460,8 @@ public abstract class PinnedShowCardKt {
             composer2.k();
             composer2.k();
             composer2.k();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // When skipped, the arguments as received, not the defaults, reach the restart lambda.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.w;
@@ -37,12 +40,12 @@ public abstract class PlayTabMobileLayouts {
         // getClass() on a null scope throws NullPointerException before any group is touched.
         LazyItem.getClass();
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(835065165, i, -1, "com.peltador.android.features.games.gameshub.ui.layouts.MobileLayout.<anonymous>.<anonymous>.<anonymous> (PlayTabMobileLayouts.kt:74)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(835065165, i, -1, "com.peltador.android.features.games.gameshub.ui.layouts.MobileLayout.<anonymous>.<anonymous>.<anonymous> (PlayTabMobileLayouts.kt:74)");
             }
             TopSpacingLayout.Render(topSpacing, PaddingModifiers.padding(androidx.compose.ui.b.c_3, 0.0f, Dp.fromFloat(32.0f), 0.0f, Dp.fromFloat(16.0f), 5, null), false, false, composer, TopSpacing.DEFAULT | 48, 12);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -57,12 +60,12 @@ public abstract class PlayTabMobileLayouts {
     public static final Unit layoutFooter(PlayTabFooter playTabFooter, LazyItemScope LazyItem, Composer composer, int i) {
         LazyItem.getClass();
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-926720764, i, -1, "com.peltador.android.features.games.gameshub.ui.layouts.MobileLayout.<anonymous>.<anonymous>.<anonymous> (PlayTabMobileLayouts.kt:80)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-926720764, i, -1, "com.peltador.android.features.games.gameshub.ui.layouts.MobileLayout.<anonymous>.<anonymous>.<anonymous> (PlayTabMobileLayouts.kt:80)");
             }
             GamesFooterKt.GamesFooter(playTabFooter.getHeadline(), playTabFooter.getDescription(), composer, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -76,7 +79,7 @@ public abstract class PlayTabMobileLayouts {
      * (same) is shifted into that slot. For example, playTabSection is parameter 1, so its mask is
      * 48, changed is 32 and same is 16.
      */
-    public static final void mobileSection(PlayTabState playTabState, PlayTabSection playTabSection, Map map, SectionCardDescription sectionCardDescription, List list, List list2, Function0 function0, ComposableFunction composableFunction, Function1 function1, Composer composer, int i) {
+    public static final void mobileSection(PlayTabState playTabState, PlayTabSection playTabSection, Map map, SectionCardDescription sectionCardDescription, List list, List list2, Function0 function0, Function3 composableFunction, Function1 function1, Composer composer, int i) {
         int i2;
         Composer startRestartGroup = composer.startRestartGroup(-64844636);
         // Bit 8 in playTabState's slot selects an identity comparison (changedInstance) instead of
@@ -116,8 +119,8 @@ public abstract class PlayTabMobileLayouts {
         if (!startRestartGroup.shouldExecute((38347923 & i3) != 38347922, i3 & 1)) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-64844636, i3, -1, "com.peltador.android.features.games.gameshub.ui.layouts.MobileSection (PlayTabMobileLayouts.kt:96)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-64844636, i3, -1, "com.peltador.android.features.games.gameshub.ui.layouts.MobileSection (PlayTabMobileLayouts.kt:96)");
             }
             // The impression callback is remembered until the section callback or the section changes.
             boolean changed = (234881024 & i3) == 67108864 | startRestartGroup.changedInstance(playTabSection);
@@ -130,8 +133,8 @@ public abstract class PlayTabMobileLayouts {
             // 2125913262 is the same id that mobileSectionContent traces, so the two must change
             // together.
             ItemImpressionKt.ItemImpression((Function0) rememberedValue, ComposableLambdaKt.rememberComposableLambdaTraced(2125913262, true, (Function2) (composer2, num) -> mobileSectionContent(playTabSection, function0, playTabState, map, sectionCardDescription, composableFunction, list, list2, (Composer) composer2, (Integer) num), startRestartGroup, 54), startRestartGroup, 48);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Every path must close the restart group opened above. A non-null scope is given a lambda
@@ -153,7 +156,7 @@ public abstract class PlayTabMobileLayouts {
     /**
      * Draws the section's sidekick rows first and then its list cards, in that order.
      */
-    public static final void sectionCardsDisplay(List list, List list2, Map map, ComposableFunction composableFunction, PlayTabState playTabState, Composer composer, int i) {
+    public static final void sectionCardsDisplay(List list, List list2, Map map, Function3 composableFunction, PlayTabState playTabState, Composer composer, int i) {
         int i2;
         Composer composer2;
         Composer startRestartGroup = composer.startRestartGroup(-1318799297);
@@ -179,8 +182,8 @@ public abstract class PlayTabMobileLayouts {
             startRestartGroup.skipToGroupEnd();
             composer2 = startRestartGroup;
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1318799297, i2, -1, "com.peltador.android.features.games.gameshub.ui.layouts.SectionCardsDisplay (PlayTabMobileLayouts.kt:128)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1318799297, i2, -1, "com.peltador.android.features.games.gameshub.ui.layouts.SectionCardsDisplay (PlayTabMobileLayouts.kt:128)");
             }
             composer2 = startRestartGroup;
             // Flags are remapped to the callee's parameter order. playTabState moves from slot 4
@@ -189,8 +192,8 @@ public abstract class PlayTabMobileLayouts {
             horizontalSidekickCards(playTabState, list, map, composableFunction, startRestartGroup, ToolbarScroller.DEFAULT_FLAGS | ((i2 >> 12) & 14) | ((i2 << 3) & 112) | (i2 & 896) | (i2 & 7168));
             // list2 already sits in slot 1, so only playTabState needs moving.
             gameCardList(playTabState, list2, map, composableFunction, composer2, ToolbarScroller.DEFAULT_FLAGS | ((i2 >> 12) & 14) | (i2 & 112) | (i2 & 896) | (i2 & 7168));
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
@@ -203,7 +206,7 @@ public abstract class PlayTabMobileLayouts {
      * Draws the two sidekick cards of one pair in a row. A card whose key has no entry in map is
      * left out, and the other card is still drawn.
      */
-    public static final void sidekickPair(RowScope rowScope, Map map, Pair pair, ComposableFunction composableFunction, PlayTabState playTabState, Composer composer, int i) {
+    public static final void sidekickPair(RowScope rowScope, Map map, Pair pair, Function3 composableFunction, PlayTabState playTabState, Composer composer, int i) {
         int i2;
         Composer startRestartGroup = composer.startRestartGroup(-1775044982);
         if ((i & 6) == 0) {
@@ -226,8 +229,8 @@ public abstract class PlayTabMobileLayouts {
         if (!startRestartGroup.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1775044982, i2, -1, "com.peltador.android.features.games.gameshub.ui.layouts.SidekickPair (PlayTabMobileLayouts.kt:201)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1775044982, i2, -1, "com.peltador.android.features.games.gameshub.ui.layouts.SidekickPair (PlayTabMobileLayouts.kt:201)");
             }
             // Each card of the pair is looked up by its description's key; a null result skips
             // that card.
@@ -294,8 +297,8 @@ public abstract class PlayTabMobileLayouts {
                 startRestartGroup.startReplaceGroup(-725904968);
                 startRestartGroup.endReplaceGroup();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -307,7 +310,7 @@ public abstract class PlayTabMobileLayouts {
     /**
      * Sends CardType.SIDEKICK whatever type the card's description holds.
      */
-    public static final Unit sidekickFirstClick(ComposableFunction composableFunction, GameCardState gameCardState, boolean z) {
+    public static final Unit sidekickFirstClick(Function3 composableFunction, GameCardState gameCardState, boolean z) {
         composableFunction.invoke(z, gameCardState, CardType.SIDEKICK);
         return Unit.INSTANCE;
     }
@@ -315,7 +318,7 @@ public abstract class PlayTabMobileLayouts {
     /**
      * Same as sidekickFirstClick, but bound to the other card's state.
      */
-    public static final Unit sidekickSecondClick(ComposableFunction composableFunction, GameCardState gameCardState, boolean z) {
+    public static final Unit sidekickSecondClick(Function3 composableFunction, GameCardState gameCardState, boolean z) {
         composableFunction.invoke(z, gameCardState, CardType.SIDEKICK);
         return Unit.INSTANCE;
     }
@@ -324,7 +327,7 @@ public abstract class PlayTabMobileLayouts {
      * Entry point used by SectionItemContent; it forwards every argument to mobileSection
      * unchanged.
      */
-    public static final void mobileSectionAccess(PlayTabState playTabState, PlayTabSection playTabSection, Map map, SectionCardDescription sectionCardDescription, List list, List list2, Function0 function0, ComposableFunction composableFunction, Function1 function1, Composer composer, int i) {
+    public static final void mobileSectionAccess(PlayTabState playTabState, PlayTabSection playTabSection, Map map, SectionCardDescription sectionCardDescription, List list, List list2, Function0 function0, Function3 composableFunction, Function1 function1, Composer composer, int i) {
         mobileSection(playTabState, playTabSection, map, sectionCardDescription, list, list2, function0, composableFunction, function1, composer, i);
     }
 
@@ -332,7 +335,7 @@ public abstract class PlayTabMobileLayouts {
      * Restart entry for mobileSection. Bit 0 is OR'd into the first call's flags, so the skip test
      * in the body (which includes bit 0 in its mask) cannot match.
      */
-    public static Unit mobileSectionRestart(PlayTabState playTabState, PlayTabSection playTabSection, Map map, SectionCardDescription sectionCardDescription, List list, List list2, Function0 function0, ComposableFunction composableFunction, Function1 function1, int i, Composer composer, int i2) {
+    public static Unit mobileSectionRestart(PlayTabState playTabState, PlayTabSection playTabSection, Map map, SectionCardDescription sectionCardDescription, List list, List list2, Function0 function0, Function3 composableFunction, Function1 function1, int i, Composer composer, int i2) {
         mobileSection(playTabState, playTabSection, map, sectionCardDescription, list, list2, function0, composableFunction, function1, composer, ChangedBits.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
@@ -340,7 +343,7 @@ public abstract class PlayTabMobileLayouts {
     /**
      * Restart entry for sidekickPair, following the same bit-0 rule as mobileSectionRestart.
      */
-    public static Unit sidekickPairRestart(RowScope rowScope, Map map, Pair pair, ComposableFunction composableFunction, PlayTabState playTabState, int i, Composer composer, int i2) {
+    public static Unit sidekickPairRestart(RowScope rowScope, Map map, Pair pair, Function3 composableFunction, PlayTabState playTabState, int i, Composer composer, int i2) {
         sidekickPair(rowScope, map, pair, composableFunction, playTabState, composer, ChangedBits.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
@@ -363,10 +366,10 @@ public abstract class PlayTabMobileLayouts {
      * Content of one section as a column of the header, then the hero card, then the sidekick rows
      * and list cards. The body is skipped only when bit 0 is clear and bit 1 reads same.
      */
-    public static Unit mobileSectionContent(PlayTabSection playTabSection, Function0 function0, PlayTabState playTabState, Map map, SectionCardDescription sectionCardDescription, ComposableFunction composableFunction, List list, List list2, Composer composer, int i) {
+    public static Unit mobileSectionContent(PlayTabSection playTabSection, Function0 function0, PlayTabState playTabState, Map map, SectionCardDescription sectionCardDescription, Function3 composableFunction, List list, List list2, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2125913262, i, -1, "com.peltador.android.features.games.gameshub.ui.layouts.MobileSection.<anonymous> (PlayTabMobileLayouts.kt:98)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2125913262, i, -1, "com.peltador.android.features.games.gameshub.ui.layouts.MobileSection.<anonymous> (PlayTabMobileLayouts.kt:98)");
             }
             androidx.compose.ui.b.a modifier = androidx.compose.ui.b.c_3;
             MeasureNode measurePolicy = androidx.compose.foundation.layout.f.a(androidx.compose.foundation.layout.c.a.j(), Alignment.Companion.getStart(), composer, 0);
@@ -403,8 +406,8 @@ public abstract class PlayTabMobileLayouts {
             sectionCardsDisplay(list, list2, map, composableFunction, playTabState, composer, stableFlags << 12);
             // Closes the node opened by startReusableNode; the two must stay paired.
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -415,7 +418,7 @@ public abstract class PlayTabMobileLayouts {
     /**
      * Restart entry for sectionCardsDisplay, following the same bit-0 rule.
      */
-    public static Unit sectionCardsDisplayRestart(List list, List list2, Map map, ComposableFunction composableFunction, PlayTabState playTabState, int i, Composer composer, int i2) {
+    public static Unit sectionCardsDisplayRestart(List list, List list2, Map map, Function3 composableFunction, PlayTabState playTabState, int i, Composer composer, int i2) {
         sectionCardsDisplay(list, list2, map, composableFunction, playTabState, composer, ChangedBits.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
@@ -423,7 +426,7 @@ public abstract class PlayTabMobileLayouts {
     /**
      * Restart entry used when heroCardDisplay returned early on a null description.
      */
-    public static Unit heroCardDisplayEarlyRestart(PlayTabState playTabState, Map map, SectionCardDescription sectionCardDescription, ComposableFunction composableFunction, int i, Composer composer, int i2) {
+    public static Unit heroCardDisplayEarlyRestart(PlayTabState playTabState, Map map, SectionCardDescription sectionCardDescription, Function3 composableFunction, int i, Composer composer, int i2) {
         heroCardDisplay(playTabState, map, sectionCardDescription, composableFunction, composer, ChangedBits.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
@@ -431,7 +434,7 @@ public abstract class PlayTabMobileLayouts {
     /**
      * Restart entry for mobileLayout, following the same bit-0 rule.
      */
-    public static Unit mobileLayoutRestart(PlayTabState playTabState, Map map, ContentPadding contentPadding, List list, TopSpacing topSpacing, PlayTabFooter playTabFooter, Function0 function0, ComposableFunction composableFunction, Function1 function1, int i, Composer composer, int i2) {
+    public static Unit mobileLayoutRestart(PlayTabState playTabState, Map map, ContentPadding contentPadding, List list, TopSpacing topSpacing, PlayTabFooter playTabFooter, Function0 function0, Function3 composableFunction, Function1 function1, int i, Composer composer, int i2) {
         mobileLayout(playTabState, map, contentPadding, list, topSpacing, playTabFooter, function0, composableFunction, function1, composer, ChangedBits.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
@@ -439,7 +442,7 @@ public abstract class PlayTabMobileLayouts {
     /**
      * Restart entry for heroCardDisplay's normal exit.
      */
-    public static Unit heroCardDisplayRestart(PlayTabState playTabState, Map map, SectionCardDescription sectionCardDescription, ComposableFunction composableFunction, int i, Composer composer, int i2) {
+    public static Unit heroCardDisplayRestart(PlayTabState playTabState, Map map, SectionCardDescription sectionCardDescription, Function3 composableFunction, int i, Composer composer, int i2) {
         heroCardDisplay(playTabState, map, sectionCardDescription, composableFunction, composer, ChangedBits.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
@@ -447,7 +450,7 @@ public abstract class PlayTabMobileLayouts {
     /**
      * Restart entry for gameCardList.
      */
-    public static Unit gameCardListRestart(PlayTabState playTabState, List list, Map map, ComposableFunction composableFunction, int i, Composer composer, int i2) {
+    public static Unit gameCardListRestart(PlayTabState playTabState, List list, Map map, Function3 composableFunction, int i, Composer composer, int i2) {
         gameCardList(playTabState, list, map, composableFunction, composer, ChangedBits.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
@@ -455,7 +458,7 @@ public abstract class PlayTabMobileLayouts {
     /**
      * Restart entry for horizontalSidekickCards.
      */
-    public static Unit horizontalSidekickCardsRestart(PlayTabState playTabState, List list, Map map, ComposableFunction composableFunction, int i, Composer composer, int i2) {
+    public static Unit horizontalSidekickCardsRestart(PlayTabState playTabState, List list, Map map, Function3 composableFunction, int i, Composer composer, int i2) {
         horizontalSidekickCards(playTabState, list, map, composableFunction, composer, ChangedBits.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
@@ -464,7 +467,7 @@ public abstract class PlayTabMobileLayouts {
      * Draws the LIST cards of a section in a column, one item per description whose key has a
      * state in map.
      */
-    public static final void gameCardList(PlayTabState playTabState, List list, Map map, ComposableFunction composableFunction, Composer composer, int i) {
+    public static final void gameCardList(PlayTabState playTabState, List list, Map map, Function3 composableFunction, Composer composer, int i) {
         int i2 = i;
         // A null argument throws NullPointerException here, before any group is opened.
         playTabState.getClass();
@@ -486,8 +489,8 @@ public abstract class PlayTabMobileLayouts {
         }
         // 1170 is the "same" bit of four slots (2 + 16 + 128 + 1024).
         if (startRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-2043705693, i2, -1, "com.peltador.android.features.games.gameshub.ui.layouts.GameCardList (PlayTabMobileLayouts.kt:248)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2043705693, i2, -1, "com.peltador.android.features.games.gameshub.ui.layouts.GameCardList (PlayTabMobileLayouts.kt:248)");
             }
             androidx.compose.ui.b.a modifier = androidx.compose.ui.b.c_3;
             MeasureNode measurePolicy = androidx.compose.foundation.layout.f.a(androidx.compose.foundation.layout.c.a.j(), Alignment.Companion.getStart(), startRestartGroup, 0);
@@ -546,8 +549,8 @@ public abstract class PlayTabMobileLayouts {
             }
             startRestartGroup.endReplaceGroup();
             startRestartGroup.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -558,7 +561,7 @@ public abstract class PlayTabMobileLayouts {
         }
     }
 
-    public static final Unit gameCardListClick(ComposableFunction composableFunction, GameCardState gameCardState, SectionCardDescription sectionCardDescription, boolean z) {
+    public static final Unit gameCardListClick(Function3 composableFunction, GameCardState gameCardState, SectionCardDescription sectionCardDescription, boolean z) {
         composableFunction.invoke(z, gameCardState, sectionCardDescription.getCardType());
         return Unit.INSTANCE;
     }
@@ -567,7 +570,7 @@ public abstract class PlayTabMobileLayouts {
      * Draws the section's hero card. A null description or a key with no state in map draws
      * nothing.
      */
-    public static final void heroCardDisplay(PlayTabState playTabState, Map map, SectionCardDescription sectionCardDescription, ComposableFunction composableFunction, Composer composer, int i) {
+    public static final void heroCardDisplay(PlayTabState playTabState, Map map, SectionCardDescription sectionCardDescription, Function3 composableFunction, Composer composer, int i) {
         int i2 = i;
         Composer startRestartGroup = composer.startRestartGroup(1910926302);
         if ((i & 6) == 0) {
@@ -584,14 +587,14 @@ public abstract class PlayTabMobileLayouts {
         }
         ScopeUpdateScope endRestartGroup;
         if (startRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1910926302, i2, -1, "com.peltador.android.features.games.gameshub.ui.layouts.HeroCardDisplay (PlayTabMobileLayouts.kt:149)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1910926302, i2, -1, "com.peltador.android.features.games.gameshub.ui.layouts.HeroCardDisplay (PlayTabMobileLayouts.kt:149)");
             }
             // The early exit must still end the trace and the restart group opened above, and
             // register its own restart lambda.
             if (sectionCardDescription == null) {
-                if (ComposerTracing.isTraceInProgress()) {
-                    ComposerTracing.traceEventEnd();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
                 endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
@@ -628,8 +631,8 @@ public abstract class PlayTabMobileLayouts {
                 GameCardHeroKt.GameCardHero(paddingHorizontalVertical, color, Integer.valueOf(iconRes), title, subtitle, description, featured, enabled, (Function1) rememberedValue, buttonState, buttonLabel, startRestartGroup, 0, 0, 0);
                 startRestartGroup.endReplaceGroup();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -641,7 +644,7 @@ public abstract class PlayTabMobileLayouts {
         endRestartGroup.updateScope((composer2, num) -> heroCardDisplayRestart(playTabState, map, sectionCardDescription, composableFunction, i, (Composer) composer2, (Integer) num));
     }
 
-    public static final Unit heroCardClick(ComposableFunction composableFunction, GameCardState gameCardState, SectionCardDescription sectionCardDescription, boolean z) {
+    public static final Unit heroCardClick(Function3 composableFunction, GameCardState gameCardState, SectionCardDescription sectionCardDescription, boolean z) {
         composableFunction.invoke(z, gameCardState, sectionCardDescription.getCardType());
         return Unit.INSTANCE;
     }
@@ -649,7 +652,7 @@ public abstract class PlayTabMobileLayouts {
     /**
      * Draws one row per sidekick pair. An empty list draws nothing but still opens its own group.
      */
-    public static final void horizontalSidekickCards(PlayTabState playTabState, List list, Map map, ComposableFunction composableFunction, Composer composer, int i) {
+    public static final void horizontalSidekickCards(PlayTabState playTabState, List list, Map map, Function3 composableFunction, Composer composer, int i) {
         int i2 = i;
         Composer startRestartGroup = composer.startRestartGroup(-727291171);
         if ((i & 6) == 0) {
@@ -665,8 +668,8 @@ public abstract class PlayTabMobileLayouts {
             i2 |= startRestartGroup.changedInstance(composableFunction) ? 2048 : 1024;
         }
         if (startRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-727291171, i2, -1, "com.peltador.android.features.games.gameshub.ui.layouts.HorizontalSidekickCards (PlayTabMobileLayouts.kt:177)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-727291171, i2, -1, "com.peltador.android.features.games.gameshub.ui.layouts.HorizontalSidekickCards (PlayTabMobileLayouts.kt:177)");
             }
             if (!((Collection) list).isEmpty()) {
                 startRestartGroup.startReplaceGroup(1379031746);
@@ -707,8 +710,8 @@ public abstract class PlayTabMobileLayouts {
                 startRestartGroup.startReplaceGroup(1379434405);
                 startRestartGroup.endReplaceGroup();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -723,7 +726,7 @@ public abstract class PlayTabMobileLayouts {
      * Top-level mobile play tab: a lazy column of sections, the spacing item and the footer, using
      * the state's list state and nested-scroll connection.
      */
-    public static final void mobileLayout(PlayTabState playTabState, Map map, ContentPadding contentPadding, List list, TopSpacing topSpacing, PlayTabFooter playTabFooter, Function0 function0, ComposableFunction composableFunction, Function1 function1, Composer composer, int i) {
+    public static final void mobileLayout(PlayTabState playTabState, Map map, ContentPadding contentPadding, List list, TopSpacing topSpacing, PlayTabFooter playTabFooter, Function0 function0, Function3 composableFunction, Function1 function1, Composer composer, int i) {
         int i2 = i;
         // A null argument throws NullPointerException here, before the restart group starts.
         playTabState.getClass();
@@ -765,8 +768,8 @@ public abstract class PlayTabMobileLayouts {
         }
         // 38347922 is the "same" bit of all nine slots, the same rule as mobileSection.
         if (startRestartGroup.shouldExecute((i2 & 38347923) != 38347922, i2 & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-306664456, i2, -1, "com.peltador.android.features.games.gameshub.ui.layouts.MobileLayout (PlayTabMobileLayouts.kt:45)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-306664456, i2, -1, "com.peltador.android.features.games.gameshub.ui.layouts.MobileLayout (PlayTabMobileLayouts.kt:45)");
             }
             LazyListState listState = playTabState.getListState();
             // The nested-scroll modifier is applied first and the theme background is wrapped
@@ -788,8 +791,8 @@ public abstract class PlayTabMobileLayouts {
             // i2 & 896 passes contentPadding's slot 2 unchanged, since it is also LazyColumn's
             // third parameter.
             LazyColumnKt.LazyColumn(modifier, listState, contentPadding, false, null, null, null, false, null, (Function1) rememberedValue, startRestartGroup, i2 & 896, 504);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -804,7 +807,7 @@ public abstract class PlayTabMobileLayouts {
      * Adds the items in call order: one item per section, then the spacing item, then the footer.
      * The lazy list shows them in that same order.
      */
-    public static final Unit mobileLayoutContent(List list, PlayTabState playTabState, Map map, Function0 function0, ComposableFunction composableFunction, Function1 function1, TopSpacing topSpacing, PlayTabFooter playTabFooter, LazyListScope lazyListScope) {
+    public static final Unit mobileLayoutContent(List list, PlayTabState playTabState, Map map, Function0 function0, Function3 composableFunction, Function1 function1, TopSpacing topSpacing, PlayTabFooter playTabFooter, LazyListScope lazyListScope) {
         lazyListScope.getClass();
         // Sections are keyed by id. The lazy list rejects duplicate keys, and on Android a key
         // must be storable in a Bundle.
@@ -818,11 +821,11 @@ public abstract class PlayTabMobileLayouts {
         // The spacing and footer items pass no key, so they are identified by position.
         LazyListScope.itemDefault(lazyListScope, null, null,
                 ComposableLambdaKt.composableLambdaInstance(835065165, true,
-                (ComposableFunction) (scope, composer, changed) -> topSpacingItemContent(topSpacing, (LazyItemScope) scope, (Composer) composer, (Integer) changed)), 3,
+                (Function3) (scope, composer, changed) -> topSpacingItemContent(topSpacing, (LazyItemScope) scope, (Composer) composer, (Integer) changed)), 3,
                 null);
         LazyListScope.itemDefault(lazyListScope, null, null,
                 ComposableLambdaKt.composableLambdaInstance(-926720764, true,
-                (ComposableFunction) (scope, composer, changed) -> footerItemContent(playTabFooter, (LazyItemScope) scope, (Composer) composer, (Integer) changed)),
+                (Function3) (scope, composer, changed) -> footerItemContent(playTabFooter, (LazyItemScope) scope, (Composer) composer, (Integer) changed)),
                 3, null);
         return Unit.INSTANCE;
     }

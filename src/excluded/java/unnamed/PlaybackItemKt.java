@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import android.content.res.Resources;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -66,8 +68,8 @@ public abstract class PlaybackItemKt {
         // Skips only when the masked bits equal 18 (0x12), meaning both tracked slots are reported
         // unchanged, and the force bit 1 is clear.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1081523350, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1081523350, changed, -1,
                         "com.peltador.android.listen.implementation.composable.playback.PlaybackItem.<anonymous> (PlaybackItem.kt:64)");
             }
             Alignments.Companion alignments = Alignments.Companion;
@@ -170,8 +172,8 @@ public abstract class PlaybackItemKt {
             long letterSpacing = TextUnits.em(0.1);
             TextLabels.label(label, rowScope.align(modifierCompanion, alignments.getCenterVertically()), style, null,
                     null, letterSpacing, 2, 0, composer, 1769472, 152);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -185,13 +187,13 @@ public abstract class PlaybackItemKt {
      */
     public static Unit updatePlaybackControls(String id, CardVariant variant, boolean isLocked, Function1 onClick,
             int changed, int defaults, UiComposer composer, int recomposeFlags) {
-        PlaybackControls(id, variant, isLocked, onClick, composer, ChangedFlags.update(changed | 1), defaults);
+        PlaybackControls(id, variant, isLocked, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit updateProgressIndicator(float progress, androidx.compose.ui.b modifier, float width, int changed,
             int defaults, UiComposer composer, int recomposeFlags) {
-        ProgressIndicator(progress, modifier, width, composer, ChangedFlags.update(changed | 1), defaults);
+        ProgressIndicator(progress, modifier, width, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -199,7 +201,7 @@ public abstract class PlaybackItemKt {
             androidx.compose.ui.b modifier, boolean isLocked, boolean isPlaying, Function1 onClick, int changed,
             int defaults, UiComposer composer, int recomposeFlags) {
         PlaybackItem(id, progress, timeText, variant, modifier, isLocked, isPlaying, onClick, composer,
-                ChangedFlags.update(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -263,8 +265,8 @@ public abstract class PlaybackItemKt {
                 }
                 clickHandler = (Function1) remembered;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1532215438, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1532215438, dirty, -1,
                         "com.peltador.android.listen.implementation.composable.playback.PlaybackControls (PlaybackItem.kt:143)");
             }
             Alignments.Vertical centerVertically = Alignments.Companion.getCenterVertically();
@@ -334,8 +336,8 @@ public abstract class PlaybackItemKt {
                 restart.endReplaceGroup();
             }
             restart.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restart.skipToGroupEnd();
@@ -373,8 +375,8 @@ public abstract class PlaybackItemKt {
      */
     public static final Unit PlayPauseContent$lambda$6(CardVariant cardVariant, UiComposer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1717869876, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1717869876, changed, -1,
                         "com.peltador.android.listen.implementation.composable.playback.PlaybackControls.<anonymous>.<anonymous> (PlaybackItem.kt:165)");
             }
             androidx.compose.ui.b iconModifier = Paddings.padding(SizeKt.r(androidx.compose.ui.b.c_3,
@@ -382,8 +384,8 @@ public abstract class PlaybackItemKt {
             IconComposables.icon(PainterResources.painterResource(DrawableIds.ic_play, composer, 0),
                     StringResources2.stringResource(StringIds.content_desc_play_pause_podcast_btn, composer, 0),
                     iconModifier, 0L, composer, Painter.g, 8);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -467,8 +469,8 @@ public abstract class PlaybackItemKt {
                 }
                 clickHandler = (Function1) remembered;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(69979249, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(69979249, dirty, -1,
                         "com.peltador.android.listen.implementation.composable.playback.PlaybackItem (PlaybackItem.kt:53)");
             }
             Resources resources = (Resources) restart.consume(AndroidCompositionLocals_androidKt.f());
@@ -503,8 +505,8 @@ public abstract class PlaybackItemKt {
                     (ScopedContent) (scope, content, flags) -> PlaybackItemContent(timeText, leftText, variant, playing,
                     itemHasProgress, itemClick, id, locked, progress, (FlowRowScopeAdapter) scope,
                     (UiComposer) content, (Integer) flags), restart, 54), restart, dirty >> 12 & 0xe | 0x1b0030, 24);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restart.skipToGroupEnd();
@@ -533,8 +535,8 @@ public abstract class PlaybackItemKt {
      */
     public static final Unit PlaybackItemContent$lambda$2$lambda$1$lambda$0(CardVariant cardVariant, Function1 onClick,
             String id, AnimatedVisibilityScopeAdapter scope, UiComposer composer, int changed) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-672490152, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-672490152, changed, -1,
                     "com.peltador.android.listen.implementation.composable.playback.PlaybackItem.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PlaybackItem.kt:75)");
         }
         androidx.compose.ui.b size = SizeKt.r(androidx.compose.ui.b.c_3, cardVariant.getPlaybackItemSize_D9Ej5fM());
@@ -548,8 +550,8 @@ public abstract class PlaybackItemKt {
         }
         Surfaces.surface(ClickableKt.q(size, true, null, null, null, (Function0) remembered, 14, null), false,
                 composer, 0, 2);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
@@ -565,28 +567,28 @@ public abstract class PlaybackItemKt {
     public static final Unit PlaybackItemContent$lambda$2$lambda$4$lambda$3(String id, CardVariant cardVariant,
             boolean isLocked, Function1 onClick, AnimatedVisibilityScopeAdapter scope, UiComposer composer,
             int changed) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-652448497, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-652448497, changed, -1,
                     "com.peltador.android.listen.implementation.composable.playback.PlaybackItem.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PlaybackItem.kt:89)");
         }
         PlaybackControls(id, cardVariant, isLocked, onClick, composer, 0, 0);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit PlaybackItemContent$lambda$2$lambda$6$lambda$5(float progress,
             AnimatedVisibilityScopeAdapter scope, UiComposer composer, int changed) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(228732370, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(228732370, changed, -1,
                     "com.peltador.android.listen.implementation.composable.playback.PlaybackItem.<anonymous>.<anonymous>.<anonymous> (PlaybackItem.kt:98)");
         }
         // Defaults mask 6 (bits 2 and 4) selects the empty modifier and the 36 dp width, so the
         // null and 0 passed here are ignored.
         ProgressIndicator(progress, null, 0.0F, composer, 0, 6);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
@@ -629,8 +631,8 @@ public abstract class PlaybackItemKt {
             if (widthDefault != 0) {
                 width = Dimens.dp(36.0F);
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1639456735, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1639456735, dirty, -1,
                         "com.peltador.android.listen.implementation.composable.playback.ProgressIndicator (PlaybackItem.kt:120)");
             }
             TplColors colors = TplColors.INSTANCE;
@@ -664,8 +666,8 @@ public abstract class PlaybackItemKt {
             }
             ProgressIndicators.linear(progressProvider, indicatorModifier, color, trackColor, strokeCap, gap,
                     (Function1) rememberedStop, restart, 196608, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restart.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
 
 import androidx.compose.animation.CrossfadeKt;
@@ -61,7 +63,7 @@ public abstract class PlayerControlsKt {
      * force bit, so the body runs instead of skipping. The force argument is ignored.
      */
     public static Unit playerCastButtonUpdate(Modifier modifier, int changed, int defaults, UiComposer composer, int force) {
-        playerCastButton(modifier, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        playerCastButton(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -71,7 +73,7 @@ public abstract class PlayerControlsKt {
      */
     public static Unit playerAdditionBarUpdate(PlayerSpeedEnum speed, Modifier modifier, Function0 onSpeedClick, Function0 onSleepClick,
             boolean sleepActive, int changed, int defaults, UiComposer composer, int force) {
-        playerAdditionBar(speed, modifier, onSpeedClick, onSleepClick, sleepActive, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        playerAdditionBar(speed, modifier, onSpeedClick, onSleepClick, sleepActive, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -81,7 +83,7 @@ public abstract class PlayerControlsKt {
      */
     public static Unit playerControlButtonUpdate(Painter painter, String contentDescription, Modifier modifier, boolean enabled, float size,
             Function0 onClick, int changed, int defaults, UiComposer composer, int force) {
-        playerControlButton(painter, contentDescription, modifier, enabled, size, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        playerControlButton(painter, contentDescription, modifier, enabled, size, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -91,7 +93,7 @@ public abstract class PlayerControlsKt {
      */
     public static Unit minimizedPlayerBarUpdate(String title, boolean isPlaying, Modifier modifier, Function0 onActionClick, int changed,
             int defaults, UiComposer composer, int force) {
-        minimizedPlayerBar(title, isPlaying, modifier, onActionClick, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        minimizedPlayerBar(title, isPlaying, modifier, onActionClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -161,8 +163,8 @@ public abstract class PlayerControlsKt {
             if (onCloseDefault != 0) {
                 currentOnClose = null;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(561958689, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(561958689, dirty, -1,
                         "com.peltador.android.media.audio.ui.playerdrawer.playercontrols.AudioInfo (PlayerControls.kt:137)");
             }
             Modifier columnModifier = SizeKt.h(currentModifier, 0.0F, 1, null);
@@ -300,8 +302,8 @@ public abstract class PlayerControlsKt {
             }
             group.endNode();
             group.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             currentOnClose = closeAction;
         } else {
@@ -381,8 +383,8 @@ public abstract class PlayerControlsKt {
                 }
                 currentAction = (Function0) rememberedAction;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1380239565, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1380239565, dirty, -1,
                         "com.peltador.android.media.audio.ui.playerdrawer.playercontrols.MinimizedPlayerBar (PlayerControls.kt:434)");
             }
             // The border is added to the caller's modifier before the swatch-14 background, so the
@@ -457,8 +459,8 @@ public abstract class PlayerControlsKt {
                     currentAction, group,
                     Painter.g | 0x6000 | dirty << 6 & 0x70000, 12);
             group.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             group.skipToGroupEnd();
@@ -518,8 +520,8 @@ public abstract class PlayerControlsKt {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-764857608, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-764857608, dirty, -1,
                         "com.peltador.android.media.audio.ui.playerdrawer.playercontrols.OverflowMarqueeText (PlayerControls.kt:192)");
             }
             int textFlags = dirty & 0xe;
@@ -581,8 +583,8 @@ public abstract class PlayerControlsKt {
             BasicText.text(text, textModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0,
                     (Function1) rememberedLayout, textStyle, group,
                     textFlags, 24960, 45048);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             group.skipToGroupEnd();
@@ -726,8 +728,8 @@ public abstract class PlayerControlsKt {
             if (sleepActiveDefault != 0) {
                 sleepActive = false;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-315476783, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-315476783, dirty, -1,
                         "com.peltador.android.media.audio.ui.playerdrawer.playercontrols.PlayerAdditionBar (PlayerControls.kt:318)");
             }
             Modifier barModifier = BackgroundKt.d(SizeKt.h(currentModifier, 0.0F, 1, null),
@@ -854,8 +856,8 @@ public abstract class PlayerControlsKt {
                     0.0F, currentOnSleepClick, group, Painter.g | dirty << 6 & 0x70000, 28);
             group.endNode();
             group.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             group.skipToGroupEnd();
@@ -900,8 +902,8 @@ public abstract class PlayerControlsKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-717274782, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-717274782, dirty, -1,
                         "com.peltador.android.media.audio.ui.playerdrawer.playercontrols.PlayerCastButton (PlayerControls.kt:378)");
             }
             if ((Boolean) group.consume(InspectionModeKt.a())) {
@@ -933,8 +935,8 @@ public abstract class PlayerControlsKt {
                 AndroidView_androidKt.a(factory, SizeKt.i(SizeKt.w(modifier, spacing.getSpaceLarge()), spacing.getSpaceLarge()), null, group, 6, 4);
                 group.endReplaceGroup();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             group.skipToGroupEnd();
@@ -949,7 +951,7 @@ public abstract class PlayerControlsKt {
 
     public static Unit playerSpeedButtonUpdate(PlayerSpeedEnum speed, Modifier modifier, Function0 onSpeedClick, int changed, int defaults,
             UiComposer composer, int force) {
-        playerSpeedButton(speed, modifier, onSpeedClick, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        playerSpeedButton(speed, modifier, onSpeedClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -1131,8 +1133,8 @@ public abstract class PlayerControlsKt {
             } else {
                 currentOnPositioned = onPlayPausePositioned;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-772107028, dirty, dirty1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-772107028, dirty, dirty1,
                         "com.peltador.android.media.audio.ui.playerdrawer.playercontrols.PlayerControlBar (PlayerControls.kt:243)");
             }
             Modifier rowModifier = SizeKt.h(currentModifier, 0.0F, 1, null);
@@ -1243,8 +1245,8 @@ public abstract class PlayerControlsKt {
                 group.endReplaceGroup();
             }
             group.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             group.skipToGroupEnd();
@@ -1300,7 +1302,7 @@ public abstract class PlayerControlsKt {
 
     public static Unit audioInfoUpdate(String title, String subtitle, Modifier modifier, String imageUrl, Function0 onClose, int changed,
             int defaults, UiComposer composer, int force) {
-        audioInfo(title, subtitle, modifier, imageUrl, onClose, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        audioInfo(title, subtitle, modifier, imageUrl, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -1337,8 +1339,8 @@ public abstract class PlayerControlsKt {
         // 18 is 0x12, which is "same" in slot 0 (the crossfade state) and slot 1. The body is
         // skipped only when both read "same" and no force bit is set.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-433255959, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-433255959, changed, -1,
                         "com.peltador.android.media.audio.ui.playerdrawer.playercontrols.PlayerControlBar.<anonymous>.<anonymous> (PlayerControls.kt:274)");
             }
             Modifier boxModifier = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
@@ -1371,8 +1373,8 @@ public abstract class PlayerControlsKt {
                     StringResources4.stringResource(StringRes.desc_audio_play_pause, composer, 0), null, enabled, buttonSize, onClick, composer,
                     Painter.g | 0x6000, 4);
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1381,7 +1383,7 @@ public abstract class PlayerControlsKt {
     }
 
     public static Unit overflowMarqueeTextUpdate(String text, Modifier modifier, int changed, int defaults, UiComposer composer, int force) {
-        overflowMarqueeText(text, modifier, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        overflowMarqueeText(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -1481,8 +1483,8 @@ public abstract class PlayerControlsKt {
                 }
             }
             group.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-62764958, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-62764958, dirty, -1,
                         "com.peltador.android.media.audio.ui.playerdrawer.playercontrols.PlayerControlButton (PlayerControls.kt:411)");
             }
             // The touch target is never smaller than LargeIconSize, even for smaller icons.
@@ -1517,8 +1519,8 @@ public abstract class PlayerControlsKt {
                     TextColorProvider.resolve(TplColors.INSTANCE.getSwatch01(), false, group, TplExtendedColor.UNSET, 1), group,
                     dirty & 0x70 | (Painter.g | dirty & 0xe), 0);
             group.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             group.skipToGroupEnd();
@@ -1620,8 +1622,8 @@ public abstract class PlayerControlsKt {
             } else {
                 currentOnPositioned = onPlayPausePositioned;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1564673331, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1564673331, dirty, -1,
                         "com.peltador.android.media.audio.ui.playerdrawer.playercontrols.PlayerControls (PlayerControls.kt:88)");
             }
             // The seeking flag is remembered with no key. It survives playerState changes and
@@ -1717,8 +1719,8 @@ public abstract class PlayerControlsKt {
             playerAdditionBar(speedState.getSpeed(), additionBarModifier, speedState.getOnSpeedClick(), speedState.getOnSleepClick(),
                     speedState.isSleepActive(), group, 0, 0);
             group.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // On a skip, the caller's imageUrl and positioned callback are carried through
@@ -1769,8 +1771,8 @@ public abstract class PlayerControlsKt {
             Function0 onReplay, Function1 onRewind, Function0 onPlay, Function0 onPause, Function1 onFastForward, Function0 onNext,
             Function1 onPlayPausePositioned, int changed, int changed1, int defaults, UiComposer composer, int force) {
         playerControlBar(showExtraControls, isPlaying, modifier, enabled, onReplay, onRewind, onPlay, onPause, onFastForward, onNext,
-                onPlayPausePositioned, composer, ChangedFlags.updateChangedFlags(changed | 1),
-                ChangedFlags.updateChangedFlags(changed1), defaults);
+                onPlayPausePositioned, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -1825,8 +1827,8 @@ public abstract class PlayerControlsKt {
                 }
                 currentOnClick = (Function0) remembered;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-2009347813, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2009347813, dirty, -1,
                         "com.peltador.android.media.audio.ui.playerdrawer.playercontrols.PlayerSpeedButton (PlayerControls.kt:359)");
             }
             AlignmentValues.Horizontal centerHorizontally = AlignmentValues.Companion.getCenterHorizontally();
@@ -1861,8 +1863,8 @@ public abstract class PlayerControlsKt {
                     (Function2) (content, flags) -> playerSpeedButtonContent(speed, (UiComposer) content, (int) flags), group, 54), group,
                     dirty >> 6 & 0xe | 0x180000, 62);
             group.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             group.skipToGroupEnd();
@@ -1879,7 +1881,7 @@ public abstract class PlayerControlsKt {
     public static Unit playerControlsUpdate(PlayerState playerState, PlayerSpeedState speedState, Modifier modifier, String imageUrl,
             Function0 onClose, Function1 onPlayPausePositioned, int changed, int defaults, UiComposer composer, int force) {
         playerControls(playerState, speedState, modifier, imageUrl, onClose, onPlayPausePositioned, composer,
-                ChangedFlags.updateChangedFlags(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -1893,16 +1895,16 @@ public abstract class PlayerControlsKt {
      */
     public static final Unit playerSpeedButtonContent(PlayerSpeedEnum speed, UiComposer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(673498287, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(673498287, changed, -1,
                         "com.peltador.android.media.audio.ui.playerdrawer.playercontrols.PlayerSpeedButton.<anonymous>.<anonymous> (PlayerControls.kt:365)");
             }
             Modifier iconModifier = SizeKt.r(Modifier.Companion, SpacingTokens.INSTANCE.getIconSize());
             Painter painter = PainterResources.painterResource(speed.getSpeedDrawable(), composer, 0);
             long iconColor = TextColorProvider.resolve(TplColors.INSTANCE.getSwatch01(), false, composer, TplExtendedColor.UNSET, 1);
             IconRenderer.render(painter, speed.getContentDescription(), iconModifier, iconColor, composer, Painter.g, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -45,20 +48,20 @@ public abstract class PoisonPillScreenKt {
     * set.
     */
    public static Unit rerenderWithUnbreakableLinks(String text, List links, ComposableRenderer content, int changed, Composer composer, int scopeFlags) {
-      WithUnbreakableLinks(text, links, content, composer, ChangedFlags.update(changed | 1));
+      WithUnbreakableLinks(text, links, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.a;
    }
 
    public static Unit rerenderBody(String title, String description, List links, Function2 onLinkClick, int changed, int defaults, Composer composer, int scopeFlags) {
-      Body(title, description, links, onLinkClick, composer, ChangedFlags.update(changed | 1), defaults);
+      Body(title, description, links, onLinkClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.a;
    }
 
    public static Unit PoisonPillContent(SettingItem settingItem, Pill pill, Composer composer, int changed) {
       // Skips the whole body only when the parameter reports unchanged (2) and bit 0 is clear.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(475700366, changed, -1, "com.peltador.android.poisonpill.ui.PoisonPillScreen.<anonymous> (PoisonPillScreen.kt:57)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(475700366, changed, -1, "com.peltador.android.poisonpill.ui.PoisonPillScreen.<anonymous> (PoisonPillScreen.kt:57)");
          }
 
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.c());
@@ -66,7 +69,7 @@ public abstract class PoisonPillScreenKt {
          androidx.compose.ui.b fillModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
          AppTheme theme = AppTheme.INSTANCE;
          androidx.compose.ui.b columnModifier = WindowInsetsPaddingKt.d(BackgroundKt.d(fillModifier, theme.colors(composer, 6).background(), null, 2, null), WindowInsetsProvider.insets(Dimens.Companion, composer, 6));
-         IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.a(androidx.compose.foundation.layout.c.a.j(), Alignment.Companion.start(), composer, 0);
+         IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.a(androidx.compose.foundation.layout.c.a.j(), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(CompositionKt.compositeKeyHash(composer, 0));
          CompositionContext localMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.b materializedModifier = ComposedModifierKt.e(composer, columnModifier);
@@ -120,8 +123,8 @@ public abstract class PoisonPillScreenKt {
 
          Body(title, description, links, (Function2) onLinkClick, composer, 0, 0);
          composer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -131,12 +134,12 @@ public abstract class PoisonPillScreenKt {
    }
 
    public static Unit rerenderPoisonPillScreen(SettingItem settingItem, Pill pill, int changed, Composer composer, int scopeFlags) {
-      PoisonPillScreen(settingItem, pill, composer, ChangedFlags.update(changed | 1));
+      PoisonPillScreen(settingItem, pill, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.a;
    }
 
    public static Unit rerenderHeader(SettingItem settingItem, int changed, Composer composer, int scopeFlags) {
-      Header(settingItem, composer, ChangedFlags.update(changed | 1));
+      Header(settingItem, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.a;
    }
 
@@ -182,15 +185,15 @@ public abstract class PoisonPillScreenKt {
             linkList = Lists3.emptyList();
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(222942477, dirty, -1, "com.peltador.android.poisonpill.ui.Body (PoisonPillScreen.kt:137)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(222942477, dirty, -1, "com.peltador.android.poisonpill.ui.Body (PoisonPillScreen.kt:137)");
          }
 
          androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.c_3;
          androidx.compose.ui.b fillModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
          AppTheme theme = AppTheme.INSTANCE;
          androidx.compose.ui.b columnModifier = PaddingModifier2.symmetricPadding(BackgroundKt.d(fillModifier, theme.colors(restartComposer, 6).bodyBackground(), null, 2, null), Dp2.fromFloat(32.0F), 0.0F, 2, null);
-         IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.a(androidx.compose.foundation.layout.c.a.j(), Alignment.Companion.start(), restartComposer, 0);
+         IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.a(androidx.compose.foundation.layout.c.a.j(), Alignment.Companion.getStart(), restartComposer, 0);
          int keyHash = Long.hashCode(CompositionKt.compositeKeyHash(restartComposer, 0));
          CompositionContext localMap = restartComposer.getCurrentCompositionLocalMap();
          androidx.compose.ui.b materializedModifier = ComposedModifierKt.e(restartComposer, columnModifier);
@@ -224,8 +227,8 @@ public abstract class PoisonPillScreenKt {
          int shiftedDirty = dirty >> 3;
          WithUnbreakableLinks(description, linkList, content, restartComposer, shiftedDirty & 112 | (shiftedDirty & 14 | 384));
          restartComposer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          restartComposer.skipToGroupEnd();
@@ -248,8 +251,8 @@ public abstract class PoisonPillScreenKt {
    public static final Unit BodyContent(Function2 onLinkClick, String text, List links, Composer composer, int changed) {
       text.getClass();
       links.getClass();
-      if (ComposerTracing.isTraceInProgress()) {
-         ComposerTracing.traceEventStart(-542636786, changed, -1, "com.peltador.android.poisonpill.ui.Body.<anonymous>.<anonymous> (PoisonPillScreen.kt:154)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-542636786, changed, -1, "com.peltador.android.poisonpill.ui.Body.<anonymous>.<anonymous> (PoisonPillScreen.kt:154)");
       }
 
       androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.c_3;
@@ -265,8 +268,8 @@ public abstract class PoisonPillScreenKt {
       AppTheme theme = AppTheme.INSTANCE;
       long linkColor = theme.colors(composer, 6).link();
       LinkableTextKt.LinkableText(text, links, true, onLinkClick, semanticsModifier, theme.typography(composer, 6).body(), linkColor, composer, textFlags | 384 | changed & 112, 0);
-      if (ComposerTracing.isTraceInProgress()) {
-         ComposerTracing.traceEventEnd();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       return Unit.a;
@@ -292,15 +295,15 @@ public abstract class PoisonPillScreenKt {
       }
 
       if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1873035981, dirty, -1, "com.peltador.android.poisonpill.ui.Header (PoisonPillScreen.kt:86)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1873035981, dirty, -1, "com.peltador.android.poisonpill.ui.Header (PoisonPillScreen.kt:86)");
          }
 
          Function2 customContent = settingItem.getContent();
          AppVariant config = settingItem.getConfig();
          androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.c_3;
          androidx.compose.ui.b rowModifier = SizeKt.h(SizeKt.i(modifierCompanion, Dp2.fromFloat(56.0F)), 0.0F, 1, null);
-         Alignment.Vertical verticalAlignment = Alignment.Companion.centerVertically();
+         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
          IntrinsicMeasurePolicy measurePolicy = w.b(androidx.compose.foundation.layout.c.a.e(), verticalAlignment, restartComposer, 54);
          int keyHash = Long.hashCode(CompositionKt.compositeKeyHash(restartComposer, 0));
          CompositionContext localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -348,8 +351,8 @@ public abstract class PoisonPillScreenKt {
          }
 
          restartComposer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          restartComposer.skipToGroupEnd();
@@ -379,14 +382,14 @@ public abstract class PoisonPillScreenKt {
 
       // 19 masks bit 0 and both parameters' change bits. Only 18 (2+16) skips.
       if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1998760342, dirty, -1, "com.peltador.android.poisonpill.ui.PoisonPillScreen (PoisonPillScreen.kt:55)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1998760342, dirty, -1, "com.peltador.android.poisonpill.ui.PoisonPillScreen (PoisonPillScreen.kt:55)");
          }
 
          // The surface content lambda captures settingItem and pill.
          Surfaces.surface(null, ComposableLamdbaWrapper.create(475700366, true, (Function2) (contentComposer, contentChanged) -> PoisonPillContent(settingItem, pill, (Composer) contentComposer, (Integer) contentChanged), restartComposer, 54), restartComposer, 48, 1);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          restartComposer.skipToGroupEnd();
@@ -432,14 +435,14 @@ public abstract class PoisonPillScreenKt {
 
       // 147 is bit 0 plus the change bits of text, links and content. Only 146 skips.
       if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1368934856, dirty, -1, "com.peltador.android.poisonpill.ui.WithUnbreakableLinks (PoisonPillScreen.kt:178)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1368934856, dirty, -1, "com.peltador.android.poisonpill.ui.WithUnbreakableLinks (PoisonPillScreen.kt:178)");
          }
 
          Pair unbreakable = insertUnbreakableSpaces(text, links);
          content.invoke((String) unbreakable.a(), (List) unbreakable.b(), restartComposer, dirty & 896);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          restartComposer.skipToGroupEnd();

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import com.peltador.android.growthui.postauth.models.remoteconfig.PostAuthConfigRepository;
 import com.squareup.moshi.Moshi;
 
-public abstract class PostAuthConfigFactory implements AdRegistry {
+public abstract class PostAuthConfigFactory implements Factory {
 
     public static PostAuthConfigRepository createRepository(final PostAuthRepositoryProvider postAuthReposProvider,
                                                             final Application application,

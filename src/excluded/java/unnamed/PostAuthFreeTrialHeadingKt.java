@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -149,7 +150,7 @@ public abstract class PostAuthFreeTrialHeadingKt {
     }
 
     public static Unit postAuthFreeTrialHeading$lambda$0(androidx.compose.ui.b bVar, String str, String str2, boolean z, int i, int i2, y74 composer, int i3) {
-        postAuthFreeTrialHeading(bVar, str, str2, z, composer, ChangedFlags.update(i | 1), i2);
+        postAuthFreeTrialHeading(bVar, str, str2, z, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.a;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -43,7 +46,7 @@ public abstract class PostAuthFreeTrialOfferCardKt {
      */
     public static Unit postAuthFreeTrialOfferErrorCard$lambda$16(androidx.compose.ui.b modifier, Function1 onContinue, Function0 onRetry,
             int changed, int defaults, Composer composer, int force) {
-        postAuthFreeTrialOfferErrorCard(modifier, onContinue, onRetry, composer, ChangedFlags.update(changed | 1), defaults);
+        postAuthFreeTrialOfferErrorCard(modifier, onContinue, onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -58,8 +61,8 @@ public abstract class PostAuthFreeTrialOfferCardKt {
         // Skips to the end of the group only when the flags mark the scope unchanged and bit 0 is
         // clear, which keeps the previous output.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-813114715, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-813114715, changed, -1,
                         "com.peltador.android.growthui.postauth.freetrial.components.PostAuthFreeTrialOfferCard.<anonymous> (PostAuthFreeTrialOfferCard.kt:121)");
             }
             androidx.compose.ui.b.a companion = androidx.compose.ui.b.c_3;
@@ -129,11 +132,11 @@ public abstract class PostAuthFreeTrialOfferCardKt {
             com.peltador.android.tpl.button.StandardButtonKt.StandardButton((Function0) onContinueClick, continueButtonModifier, null, false, false,
                     null, null, false, null, false,
                     ComposableLambdas.rememberComposableLambdaTraced(2044728954, true,
-                    (ComposableFunction) (scope, lambdaComposer, lambdaChanged) -> offerCardButtonLabel(continueLabel, (ButtonScope) scope,
+                    (Function3) (scope, lambdaComposer, lambdaChanged) -> offerCardButtonLabel(continueLabel, (ButtonScope) scope,
                     (Composer) lambdaComposer, (Integer) lambdaChanged),
                     composer, 54), composer, 48, 6, 1020);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -147,8 +150,8 @@ public abstract class PostAuthFreeTrialOfferCardKt {
     public static Unit offerErrorCardContent(Function0 onRetry, CardColumnScope columnScope, Composer composer, int changed) {
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(317728047, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(317728047, changed, -1,
                         "com.peltador.android.growthui.postauth.freetrial.components.PostAuthFreeTrialOfferErrorCard.<anonymous> (PostAuthFreeTrialOfferCard.kt:187)");
             }
             androidx.compose.ui.b.a companion = androidx.compose.ui.b.c_3;
@@ -182,8 +185,8 @@ public abstract class PostAuthFreeTrialOfferCardKt {
                     com.peltador.android.tpl.button.ButtonWidth.Content.INSTANCE, null, false, null, false,
                     OfferCardComposables.INSTANCE.getErrorButtonLabel(), composer,
                     com.peltador.android.tpl.button.ButtonWidth.Content.$stable << 15 | 0x30, 6, 988);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -195,9 +198,9 @@ public abstract class PostAuthFreeTrialOfferCardKt {
      * Restart entry for the container. It sets bit 0, so the body reruns with the same modifier
      * and content.
      */
-    public static Unit offerCardContainerWrapper(androidx.compose.ui.b modifier, ComposableFunction content, int changed, Composer composer,
+    public static Unit offerCardContainerWrapper(androidx.compose.ui.b modifier, Function3 content, int changed, Composer composer,
             int force) {
-        offerCardContainer(modifier, content, composer, ChangedFlags.update(changed | 1));
+        offerCardContainer(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -207,7 +210,7 @@ public abstract class PostAuthFreeTrialOfferCardKt {
      */
     public static Unit offerCardWrapper(androidx.compose.ui.b modifier, PaymentPlan.FreeTrialPlan freeTrialPlan, String continueLabel,
             Function1 onOfferSelected, Function1 onContinue, int changed, int defaults, Composer composer, int force) {
-        postAuthFreeTrialOfferCard(modifier, freeTrialPlan, continueLabel, onOfferSelected, onContinue, composer, ChangedFlags.update(changed | 1),
+        postAuthFreeTrialOfferCard(modifier, freeTrialPlan, continueLabel, onOfferSelected, onContinue, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }
@@ -262,8 +265,8 @@ public abstract class PostAuthFreeTrialOfferCardKt {
             if (useDefaultModifier != 0) {
                 currentModifier = androidx.compose.ui.b.c_3;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-87144630, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-87144630, dirty, -1,
                         "com.peltador.android.growthui.postauth.freetrial.components.PostAuthFreeTrialOfferCard (PostAuthFreeTrialOfferCard.kt:81)");
             }
             // The title is 26sp in swatch 01. Price and original price are 24sp. The original
@@ -310,11 +313,11 @@ public abstract class PostAuthFreeTrialOfferCardKt {
             // Forwards only the modifier's flags (0xe) and marks the content lambda static (0x30),
             // because the lambda is remembered under key -813114715.
             offerCardContainer(currentModifier, ComposableLambdas.rememberComposableLambdaTraced(-813114715, true,
-                    (ComposableFunction) (scope, lambdaComposer, lambdaChanged) -> offerCardContent(accessibilityText, freeTrialPlan, titleStyle,
+                    (Function3) (scope, lambdaComposer, lambdaChanged) -> offerCardContent(accessibilityText, freeTrialPlan, titleStyle,
                     priceStyle, originalPriceStyle, onOfferSelected, onContinue, continueLabel, (CardColumnScope) scope,
                     (Composer) lambdaComposer, (Integer) lambdaChanged), restartComposer, 54), restartComposer, dirty & 0xe | 0x30);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -355,8 +358,8 @@ public abstract class PostAuthFreeTrialOfferCardKt {
     public static final Unit offerCardContent$lambda$9(String label, ButtonScope buttonScope, Composer composer, int changed) {
         buttonScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2044728954, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2044728954, changed, -1,
                         "com.peltador.android.growthui.postauth.freetrial.components.PostAuthFreeTrialOfferCard.<anonymous>.<anonymous> (PostAuthFreeTrialOfferCard.kt:161)");
             }
             BasicText.text(label, null, 0L, null, 0L, null, null, null, 0L, null, TextAlignment.of(TextAlignment.Companion.getCenter()), 0L, 0,
@@ -365,8 +368,8 @@ public abstract class PostAuthFreeTrialOfferCardKt {
                     TextItem.Spec.$stable), TplColors.INSTANCE.getSwatch01().getComposeColor(composer, TplExtendedColor.UNSET), 0L, null,
                     null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0,
                     0, null, 16777214, null), composer, 0, 0, 130046);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -378,7 +381,7 @@ public abstract class PostAuthFreeTrialOfferCardKt {
      * Rounded card that lays out its content in a horizontally centred column. The modifier and
      * content are required.
      */
-    public static final void offerCardContainer(androidx.compose.ui.b modifier, ComposableFunction content, Composer composer, int changed) {
+    public static final void offerCardContainer(androidx.compose.ui.b modifier, Function3 content, Composer composer, int changed) {
         modifier.getClass();
         content.getClass();
         Composer restartComposer = composer.startRestartGroup(-281802522);
@@ -394,8 +397,8 @@ public abstract class PostAuthFreeTrialOfferCardKt {
         // Skips only when the modifier and content are both flagged unchanged (2+16 = 18) and bit
         // 0 is clear.
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-281802522, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-281802522, dirty, -1,
                         "com.peltador.android.growthui.postauth.freetrial.components.PostAuthFreeTrialOfferCardContainer (PostAuthFreeTrialOfferCard.kt:268)");
             }
             // The shadow is applied before the background, and both use the same 18dp rounded
@@ -441,8 +444,8 @@ public abstract class PostAuthFreeTrialOfferCardKt {
             // scope is a singleton.
             content.invoke(CardColumnScopeInstance.INSTANCE, restartComposer, dirty & 0x70 | 6);
             restartComposer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -486,14 +489,14 @@ public abstract class PostAuthFreeTrialOfferCardKt {
             if (useDefaultModifier != 0) {
                 currentModifier = androidx.compose.ui.b.c_3;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1553965396, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1553965396, dirty, -1,
                         "com.peltador.android.growthui.postauth.freetrial.components.PostAuthFreeTrialOfferErrorCard (PostAuthFreeTrialOfferCard.kt:183)");
             }
             // The continue link is emitted after the container, not inside it, so it sits in the
             // caller's layout below the card.
             offerCardContainer(currentModifier, ComposableLambdas.rememberComposableLambdaTraced(317728047, true,
-                    (ComposableFunction) (scope, lambdaComposer, lambdaChanged) -> offerErrorCardContent(onRetry, (CardColumnScope) scope,
+                    (Function3) (scope, lambdaComposer, lambdaChanged) -> offerErrorCardContent(onRetry, (CardColumnScope) scope,
                     (Composer) lambdaComposer, (Integer) lambdaChanged), restartComposer,
                     54), restartComposer, dirty & 0xe | 0x30);
             androidx.compose.ui.b.a companion = androidx.compose.ui.b.c_3;
@@ -572,8 +575,8 @@ public abstract class PostAuthFreeTrialOfferCardKt {
                     (Function1) onTextLayout, textStyle, restartComposer, 0,
                     1572864, 65528);
             restartComposer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();

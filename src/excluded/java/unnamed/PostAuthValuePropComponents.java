@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.w;
 import androidx.compose.ui.ComposedModifierKt;
@@ -20,12 +22,12 @@ public abstract class PostAuthValuePropComponents {
      * check reads that bit.
      */
     public static Unit postAuthValuePropWithModifier(androidx.compose.ui.b modifier, BulletPoint bulletPoint, int i, int i2, y74 composer, int i3) {
-        postAuthValueProp(modifier, bulletPoint, composer, ChangedFlags.update(i | 1), i2);
+        postAuthValueProp(modifier, bulletPoint, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.a;
     }
 
     public static Unit postAuthValuePropsUpdate(ItemList2 propList, int i, y74 composer, int i2) {
-        postAuthValueProps(propList, composer, ChangedFlags.update(i | 1));
+        postAuthValueProps(propList, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.a;
     }
 
@@ -46,8 +48,8 @@ public abstract class PostAuthValuePropComponents {
         if (composerRestart.g((i3 & 19) != 18, i3 & 1)) {
             // A defaulted modifier resolves to the empty modifier here.
             androidx.compose.ui.b bVar = (i2 & 1) != 0 ? androidx.compose.ui.b.c_3 : modifier2;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1362294598, i3, -1, "com.peltador.android.growthui.postauth.components.PostAuthValueProp (PostAuthValueProps.kt:41)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1362294598, i3, -1, "com.peltador.android.growthui.postauth.components.PostAuthValueProp (PostAuthValueProps.kt:41)");
             }
             v1d measurePolicy = w.b(androidx.compose.foundation.layout.c.a.i(), xo.a_4.l(), composerRestart, 0);
             int keyHash = Long.hashCode(j64.b(composerRestart, 0));
@@ -107,8 +109,8 @@ public abstract class PostAuthValuePropComponents {
             long fontSize = TextUnitFactory.sp(14);
             l5n.k(text, null, TplColors.INSTANCE.getSwatch01().getComposeColor(composerRestart, TplExtendedColor.UNSET), null, fontSize, null, null, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, null, composerRestart, 24576, 48, 522090);
             composerRestart.k();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // The resolved modifier is the one captured by the restart lambda below.
             modifier2 = bVar;
@@ -135,8 +137,8 @@ public abstract class PostAuthValuePropComponents {
             changed |= composerRestart.t(propList) ? 4 : 2;
         }
         if (composerRestart.g((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2127600406, changed, -1, "com.peltador.android.growthui.postauth.components.PostAuthValueProps (PostAuthValueProps.kt:28)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2127600406, changed, -1, "com.peltador.android.growthui.postauth.components.PostAuthValueProps (PostAuthValueProps.kt:28)");
             }
             androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.c_3;
             v1d measurePolicy = androidx.compose.foundation.layout.f.a(androidx.compose.foundation.layout.c.a.j(), xo.a_4.k(), composerRestart, 0);
@@ -170,8 +172,8 @@ public abstract class PostAuthValuePropComponents {
             }
             composerRestart.r();
             composerRestart.k();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerRestart.p();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -40,7 +43,7 @@ public abstract class PostFreeMonthOfferCardKt {
      */
     public static Unit restartErrorCard(Modifier modifier, Function1 onContinueClick, Function0 onRetryClick, int changed,
             int defaults, Composer composer, int ignoredChanged) {
-        PostFreeMonthOfferErrorCard(modifier, onContinueClick, onRetryClick, composer, ChangedFlags.update(changed | 1), defaults);
+        PostFreeMonthOfferErrorCard(modifier, onContinueClick, onRetryClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -50,10 +53,10 @@ public abstract class PostFreeMonthOfferCardKt {
      */
     public static Unit errorCardContent(Function0 onRetryClick, ColumnScope2 columnScope, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // This trace key equals the key passed to rememberComposableLambdaTraced in
                 // PostFreeMonthOfferErrorCard, so the two must change together.
-                ComposerTracing.traceEventStart(-1228759475, changed, -1,
+                ComposerKt.traceEventStart(-1228759475, changed, -1,
                         "com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthOfferErrorCard.<anonymous> (PostFreeMonthOfferCard.kt:175)");
             }
             Modifier.Companion companion = Modifier.Companion;
@@ -88,8 +91,8 @@ public abstract class PostFreeMonthOfferCardKt {
             StandardButtonKt.StandardButton(onRetryClick, companion, null, false, false, ButtonWidth.Standard.INSTANCE, null, false,
                     null, false, PostFreeMonthOfferCardSingletons.INSTANCE.getErrorButtonContent(), composer,
                     ButtonWidth.Standard.$stable << 15 | 0x30, 6, 988);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -98,7 +101,7 @@ public abstract class PostFreeMonthOfferCardKt {
     }
 
     public static Unit restartContainer(Modifier modifier, ComposableLambda content, int changed, Composer composer, int ignoredChanged) {
-        PostFreeMonthOfferCardContainer(modifier, content, composer, ChangedFlags.update(changed | 1));
+        PostFreeMonthOfferCardContainer(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -109,7 +112,7 @@ public abstract class PostFreeMonthOfferCardKt {
     public static Unit restartCard(Modifier modifier, PaymentPlan paymentPlan, String primaryLabel, String secondaryLabel,
             Function0 onPrimaryClick, Function0 onSecondaryClick, int changed, int defaults, Composer composer, int ignoredChanged) {
         PostFreeMonthOfferCard(modifier, paymentPlan, primaryLabel, secondaryLabel, onPrimaryClick, onSecondaryClick, composer,
-                ChangedFlags.update(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -121,8 +124,8 @@ public abstract class PostFreeMonthOfferCardKt {
             Function0 onPrimaryClick, String primaryLabel, Function0 onSecondaryClick, String secondaryLabel,
             ColumnScope2 columnScope, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(43776258, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(43776258, changed, -1,
                         "com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthOfferCard.<anonymous> (PostFreeMonthOfferCard.kt:112)");
             }
             Modifier.Companion companion = Modifier.Companion;
@@ -179,8 +182,8 @@ public abstract class PostFreeMonthOfferCardKt {
                     (ComposableLambda) (buttonScope, buttonComposer, buttonChanged) -> invokeSecondaryButtonContent(secondaryLabel,
                     (ButtonScope) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 48, 6, 1020);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -231,8 +234,8 @@ public abstract class PostFreeMonthOfferCardKt {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1727246069, flags, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1727246069, flags, -1,
                         "com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthOfferCard (PostFreeMonthOfferCard.kt:76)");
             }
             // Base price span: 26sp, weight FontWeight.Companion.h and swatch01 color. The mask
@@ -278,8 +281,8 @@ public abstract class PostFreeMonthOfferCardKt {
                     (ComposableLambda) (columnScope, contentComposer, contentChanged) -> cardContent(accessibilityTextLabel, paymentPlan,
                     priceStyle, onPrimaryClick, primaryLabel, onSecondaryClick, secondaryLabel, (ColumnScope2) columnScope,
                     (Composer) contentComposer, (Integer) contentChanged), restartComposer, 54), restartComposer, flags & 0xe | 0x30);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -309,8 +312,8 @@ public abstract class PostFreeMonthOfferCardKt {
      */
     public static final Unit secondaryButtonContent(String secondaryLabel, ButtonScope buttonScope, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(350411223, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(350411223, changed, -1,
                         "com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthOfferCard.<anonymous>.<anonymous> (PostFreeMonthOfferCard.kt:149)");
             }
             BasicText.basicText(secondaryLabel, null, 0L, null, 0L, null, null, null, 0L, null,
@@ -319,8 +322,8 @@ public abstract class PostFreeMonthOfferCardKt {
                     composer, TextItem.SingleStyleSpec.$stable), TplColors.INSTANCE.getSwatch01().getComposeColor(composer,
                     TplExtendedColor.UNSET), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 130046);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -341,8 +344,8 @@ public abstract class PostFreeMonthOfferCardKt {
         }
         int flags = (changed & 0x30) == 0 ? dirty | (restartComposer.changedInstance(content) ? 32 : 16) : dirty;
         if (restartComposer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-2100638744, flags, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2100638744, flags, -1,
                         "com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthOfferCardContainer (PostFreeMonthOfferCard.kt:253)");
             }
             SpacingTokens spacing = SpacingTokens.INSTANCE;
@@ -390,8 +393,8 @@ public abstract class PostFreeMonthOfferCardKt {
             // content slot.
             content.invoke(ColumnLayout.INSTANCE, restartComposer, flags & 0x70 | 6);
             restartComposer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -433,8 +436,8 @@ public abstract class PostFreeMonthOfferCardKt {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-887579590, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-887579590, dirty, -1,
                         "com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthOfferErrorCard (PostFreeMonthOfferCard.kt:171)");
             }
             PostFreeMonthOfferCardContainer(modifier2, ComposableLambdaKt.rememberComposableLambdaTraced(-1228759475, true,
@@ -513,8 +516,8 @@ public abstract class PostFreeMonthOfferCardKt {
             BasicText.basicText(continueText, drawModifier, composeColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, (Function1) rememberedLayout, continueStyle, restartComposer, 0, 1572864, 65528);
             restartComposer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.w;
@@ -23,27 +26,27 @@ public abstract class PreferenceComposables {
     * defaultMask.
     */
    public static Unit summaryEntry(String text, androidx.compose.ui.b modifier, long color, int changed, int defaultMask, Composer composer, int force) {
-      PreferenceSummary(text, modifier, color, composer, ChangedFlags.update(changed | 1), defaultMask);
+      PreferenceSummary(text, modifier, color, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
       return Unit.a;
    }
 
    public static Unit titleEntry(String text, androidx.compose.ui.b modifier, boolean isHeading, long color, int changed, int defaultMask, Composer composer, int force) {
-      PreferenceTitleWithText(text, modifier, isHeading, color, composer, ChangedFlags.update(changed | 1), defaultMask);
+      PreferenceTitleWithText(text, modifier, isHeading, color, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
       return Unit.a;
    }
 
    public static Unit basicLayoutEntry(androidx.compose.ui.b modifier, Function0 onClick, Function2 pref, Function2 pref2, androidx.compose.ui.b contentModifier, ComposableLambda content, int changed, int defaultMask, Composer composer, int force) {
-      PreferenceBasicLayout(modifier, onClick, pref, pref2, contentModifier, content, composer, ChangedFlags.update(changed | 1), defaultMask);
+      PreferenceBasicLayout(modifier, onClick, pref, pref2, contentModifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
       return Unit.a;
    }
 
    public static Unit titleWrapper(androidx.compose.ui.text.b text, androidx.compose.ui.b modifier, Map designStyle, boolean isHeading, long color, int changed, int defaultMask, Composer composer, int force) {
-      PreferenceTitle(text, modifier, designStyle, isHeading, color, composer, ChangedFlags.update(changed | 1), defaultMask);
+      PreferenceTitle(text, modifier, designStyle, isHeading, color, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
       return Unit.a;
    }
 
    public static Unit summaryTextEntry(androidx.compose.ui.text.b text, androidx.compose.ui.b modifier, Map designStyle, long color, int changed, int defaultMask, Composer composer, int force) {
-      PreferenceSummaryText(text, modifier, designStyle, color, composer, ChangedFlags.update(changed | 1), defaultMask);
+      PreferenceSummaryText(text, modifier, designStyle, color, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
       return Unit.a;
    }
 
@@ -145,8 +148,8 @@ public abstract class PreferenceComposables {
             currentContentModifier = androidx.compose.ui.b.c_3;
          }
 
-         if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceStart(384333536, dirty, -1, "com.peltador.android.utils.composeutils.PreferenceBasicLayout (PreferenceBasicComposable.kt:130)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(384333536, dirty, -1, "com.peltador.android.utils.composeutils.PreferenceBasicLayout (PreferenceBasicComposable.kt:130)");
          }
 
          // The click lambda is built only when composer.Q() returns Composer.a_4.a(). Otherwise
@@ -158,8 +161,8 @@ public abstract class PreferenceComposables {
          }
 
          androidx.compose.ui.b rowModifier = PaddingKt.o(ModifierExtensions.thenIfNotNull(currentModifier, currentOnClick, (Function2) clickModifier), 0.0F, Dp2.of(12.0F), 1, null);
-         Alignment.a alignments = Alignment.a_4;
-         Alignment.c verticalAlignment = alignments.i();
+         Alignment.Companion alignments = Alignment.Companion;
+         Alignment.Vertical verticalAlignment = alignments.i();
          androidx.compose.foundation.layout.c arrangement = androidx.compose.foundation.layout.c.a;
          MeasuredThreeStack rowPolicy = w.b(arrangement.i(), verticalAlignment, composer, 48);
          int rowKeyHash = Long.hashCode(CompositionKt.b(composer, 0));
@@ -233,8 +236,8 @@ public abstract class PreferenceComposables {
 
          composer.r();
          composer.k();
-         if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.p();
@@ -315,16 +318,16 @@ public abstract class PreferenceComposables {
          }
 
          composer.L();
-         if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceStart(-415412171, dirty, -1, "com.peltador.android.utils.composeutils.PreferenceSummary (PreferenceBasicComposable.kt:107)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-415412171, dirty, -1, "com.peltador.android.utils.composeutils.PreferenceSummary (PreferenceBasicComposable.kt:107)");
          }
 
          // Modifier stays in slot 1 (112). Color moves from bits 7-9 to 10-12 (7168) because
          // designStyle comes before it, and defaultMask 4 defaults designStyle. text's slot is
          // left zero because a new text object is built.
          PreferenceSummaryText(new androidx.compose.ui.text.b(text, null, 2, null), currentModifier, null, color, composer, dirty & 112 | dirty << 3 & 7168, 4);
-         if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.p();
@@ -406,8 +409,8 @@ public abstract class PreferenceComposables {
          }
 
          composer.L();
-         if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceStart(1558497539, dirty, -1, "com.peltador.android.utils.composeutils.PreferenceSummary (PreferenceBasicComposable.kt:88)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1558497539, dirty, -1, "com.peltador.android.utils.composeutils.PreferenceSummary (PreferenceBasicComposable.kt:88)");
          }
 
          // Text keeps slot 0 (14). Color moves from bits 10-12 to 7-9 (896) as the third argument.
@@ -416,8 +419,8 @@ public abstract class PreferenceComposables {
          ButtonComposable.text(text, PaddingKt.q(currentModifier, Dp2.of(16.0F), 0.0F, Dp2.of(16.0F), 0.0F, 10, null), color, 0L, null, null, null, 0L, null,
                null, 0L, 0, false, 0, 0, currentStyle, null, PreferenceTheme.INSTANCE.typography(composer, PreferenceTheme.FLAGS).summary(), composer, dirty & 14 | dirty >> 3 & 896,
                dirty << 9 & 458752, 98296);
-         if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.p();
@@ -492,8 +495,8 @@ public abstract class PreferenceComposables {
          }
 
          composer.L();
-         if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceStart(1319510019, dirty, -1, "com.peltador.android.utils.composeutils.PreferenceTitle (PreferenceBasicComposable.kt:59)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1319510019, dirty, -1, "com.peltador.android.utils.composeutils.PreferenceTitle (PreferenceBasicComposable.kt:59)");
          }
 
          androidx.compose.ui.text.b annotated = new androidx.compose.ui.text.b(text, null, 2, null);
@@ -501,8 +504,8 @@ public abstract class PreferenceComposables {
          // shifted moves isHeading from bits 7-9 to 10-12 and color from 10-12 to 13-15, leaving
          // room for designStyle, which defaultMask 4 defaults.
          PreferenceTitle(annotated, currentModifier, null, isHeading, color, composer, dirty & 112 | shifted & 7168 | shifted & 57344, 4);
-         if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.p();
@@ -595,8 +598,8 @@ public abstract class PreferenceComposables {
          }
 
          composer.L();
-         if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceStart(-1515080915, dirty, -1, "com.peltador.android.utils.composeutils.PreferenceTitle (PreferenceBasicComposable.kt:31)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1515080915, dirty, -1, "com.peltador.android.utils.composeutils.PreferenceTitle (PreferenceBasicComposable.kt:31)");
          }
 
          // The heading and title styles are read under separate composer.u keys, one per branch.
@@ -620,8 +623,8 @@ public abstract class PreferenceComposables {
                ((Dp2) AnimateAsStateKt.d(isHeading ? Dp2.of(4.0F) : Dp2.of(0.0F), null, null, null, composer, 0, 14).getValue()).value()),
                isHeading ? color : ColorValue.Companion.unspecified(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, currentStyle, null, style,
                composer, dirty & 14, dirty << 9 & 458752, 98296);
-         if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.p();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -220,7 +221,7 @@ public abstract class PreferenceComposablesKt {
     * cover modifier, onClick, leadingContent, trailingContent and contentModifier; content is
     * required.
     */
-   public static final void PreferenceBasicLayout(Modifier modifier, Function0 onClick, Function2 leadingContent, Function2 trailingContent, Modifier contentModifier, ComposableFunction content, Composer $composer, int $changed, int $default) {
+   public static final void PreferenceBasicLayout(Modifier modifier, Function0 onClick, Function2 leadingContent, Function2 trailingContent, Modifier contentModifier, Function3 content, Composer $composer, int $changed, int $default) {
       content.getClass();
       $composer = $composer.startRestartGroup(-156359357);
       int $dirty = $changed;
@@ -401,7 +402,7 @@ public abstract class PreferenceComposablesKt {
 
    }
 
-   public static Unit PreferenceBasicLayout$lambda$4(Modifier $modifier, Function0 $onClick, Function2 $leadingContent, Function2 $trailingContent, Modifier $contentModifier, ComposableFunction $content, int $changed, int $default, Composer $composer, int $composition) {
+   public static Unit PreferenceBasicLayout$lambda$4(Modifier $modifier, Function0 $onClick, Function2 $leadingContent, Function2 $trailingContent, Modifier $contentModifier, Function3 $content, int $changed, int $default, Composer $composer, int $composition) {
       PreferenceBasicLayout($modifier, $onClick, $leadingContent, $trailingContent, $contentModifier, $content, $composer, ChangedBits.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.w;
 
 import kotlin.Unit;
@@ -27,8 +28,8 @@ public final class PrivacyChoicesComposables {
       } else {
          // traceEventStart and traceEventEnd are paired and both run only while tracing is in
          // progress.
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-366619500, it, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$YourPrivacyChoicesScreenKt.lambda$-366619500.<anonymous> (YourPrivacyChoicesScreen.kt:103)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-366619500, it, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$YourPrivacyChoicesScreenKt.lambda$-366619500.<anonymous> (YourPrivacyChoicesScreen.kt:103)");
          }
 
          String txt = StringResources.stringResource(StringIds.opt_out, $composer, 0);
@@ -38,8 +39,8 @@ public final class PrivacyChoicesComposables {
             .content()
             .primary(), TextUnitFactory.sp(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitFactory.sp(24), null, null, null, 0, 0, null, 16646140, null);
          MotionDurableScopeKt.text(txt, PaddingModifier2.padding(androidx.compose.ui.b.c_3, 0.0F, Dp2.fromFloat(5.0F), 1, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontStyle, $composer, 48, 0, 65532);
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
          return Unit.INSTANCE;

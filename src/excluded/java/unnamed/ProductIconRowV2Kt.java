@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.w;
 import androidx.compose.ui.ComposedModifierKt;
@@ -32,10 +35,10 @@ public abstract class ProductIconRowV2Kt {
 
     /**
      * The restart scope calls this to recompose. It sets bit 0 of changed before
-     * ChangedFlags.update.
+     * RecomposeScopeImplKt.updateChangedFlags.
      */
     public static Unit productIconRowV2Wrapper(androidx.compose.ui.b modifier, boolean isCompactPortrait, List products, int changed, int defaultsBitmap, Composer composer, int force) {
-        ProductIconRowV2(modifier, isCompactPortrait, products, composer, ChangedFlags.update(changed | 1), defaultsBitmap);
+        ProductIconRowV2(modifier, isCompactPortrait, products, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultsBitmap);
         return Unit.INSTANCE;
     }
 
@@ -69,8 +72,8 @@ public abstract class ProductIconRowV2Kt {
             if (modifierDefault != 0) {
                 modifier_ = androidx.compose.ui.b.c_3;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-921710911, dirty, -1, "com.peltador.android.growthui.landingpage.components.v2.ProductIconRowV2 (ProductIconRowV2.kt:56)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-921710911, dirty, -1, "com.peltador.android.growthui.landingpage.components.v2.ProductIconRowV2 (ProductIconRowV2.kt:56)");
             }
             // Recomputed only on first composition or when isCompactPortrait changed: 28 dp in
             // compact portrait, 24 dp otherwise.
@@ -140,8 +143,8 @@ public abstract class ProductIconRowV2Kt {
             }
             $composer.endReplaceGroup();
             $composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();

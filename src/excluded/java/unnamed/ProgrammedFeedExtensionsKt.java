@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.p;
@@ -137,8 +138,8 @@ public abstract class ProgrammedFeedExtensionsKt {
          isUppercase = false;
       }
 
-      if (ComposeTracing.isTraceInProgress()) {
-         ComposeTracing.traceEventStart(-202295309, changed, -1, "com.peltador.android.programmedfeed.common.toAnnotatedString (Extensions.kt:135)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-202295309, changed, -1, "com.peltador.android.programmedfeed.common.toAnnotatedString (Extensions.kt:135)");
       }
 
       androidx.compose.ui.text.b.b_2 builder = new androidx.compose.ui.text.b.b_2(0, 1, null);
@@ -231,8 +232,8 @@ public abstract class ProgrammedFeedExtensionsKt {
       }
 
       androidx.compose.ui.text.b annotatedString = builder.t();
-      if (ComposeTracing.isTraceInProgress()) {
-         ComposeTracing.traceEventEnd();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       return annotatedString;
@@ -242,8 +243,8 @@ public abstract class ProgrammedFeedExtensionsKt {
     * Composable mapping a schema color type to a color from the current theme.
     */
    public static final long toColor(ColorContentType colorType, ComposerHandle composer, int changed) {
-      if (ComposeTracing.isTraceInProgress()) {
-         ComposeTracing.traceEventStart(752196051, changed, -1, "com.peltador.android.programmedfeed.common.toColor (Extensions.kt:111)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(752196051, changed, -1, "com.peltador.android.programmedfeed.common.toColor (Extensions.kt:111)");
       }
 
       long color;
@@ -317,8 +318,8 @@ public abstract class ProgrammedFeedExtensionsKt {
             return 0L;
       }
 
-      if (ComposeTracing.isTraceInProgress()) {
-         ComposeTracing.traceEventEnd();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       return color;
@@ -363,8 +364,8 @@ public abstract class ProgrammedFeedExtensionsKt {
    }
 
    public static final w toTextStyle(TypographyToken token, ComposerHandle composer, int changed) {
-      if (ComposeTracing.isTraceInProgress()) {
-         ComposeTracing.traceEventStart(-1041433999, changed, -1, "com.peltador.android.programmedfeed.common.toTextStyle (Extensions.kt:54)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-1041433999, changed, -1, "com.peltador.android.programmedfeed.common.toTextStyle (Extensions.kt:54)");
       }
 
       w style;
@@ -648,8 +649,8 @@ public abstract class ProgrammedFeedExtensionsKt {
             return null;
       }
 
-      if (ComposeTracing.isTraceInProgress()) {
-         ComposeTracing.traceEventEnd();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       return style;

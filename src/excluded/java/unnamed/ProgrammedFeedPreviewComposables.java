@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -33,16 +34,16 @@ public final class ProgrammedFeedPreviewComposables {
      */
     public static Unit renderPreviewScreen(y74 $composer, int $changed) {
         if ($composer.g(($changed & 3) != 2, $changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // The string is only a trace label giving the source location. Changing it has no
                 // effect on rendering.
-                ComposerTracing.traceEventStart(1557421284, $changed, -1, "com.example.android.programmedfeed.ui.devsettings.ComposableSingletons$ProgrammedFeedPreviewScreenKt.lambda$1557421284.<anonymous> (ProgrammedFeedPreviewScreen.kt:71)");
+                ComposerKt.traceEventStart(1557421284, $changed, -1, "com.example.android.programmedfeed.ui.devsettings.ComposableSingletons$ProgrammedFeedPreviewScreenKt.lambda$1557421284.<anonymous> (ProgrammedFeedPreviewScreen.kt:71)");
             }
             // previewTitleLambda is read at composition time, not during static initialisation, so
             // the order of the field initialisers does not matter here.
             TopAppBars.topAppBar(previewTitleLambda, null, null, null, TextColorProvider.resolve(TplColors.INSTANCE.getSwatch14(), false, $composer, TplExtendedColor.UNSET, 1), TextColorProvider.resolve(TplColors.INSTANCE.getSwatch01(), false, $composer, TplExtendedColor.UNSET, 1), 0.0F, $composer, 6, 78);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.p();
@@ -53,12 +54,12 @@ public final class ProgrammedFeedPreviewComposables {
 
     public static Unit renderSelectFeed(y74 $composer, int $changed) {
         if ($composer.g(($changed & 3) != 2, $changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1840824088, $changed, -1, "com.example.android.programmedfeed.ui.devsettings.ComposableSingletons$ProgrammedFeedPreviewScreenKt.lambda$-1840824088.<anonymous> (ProgrammedFeedPreviewScreen.kt:91)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1840824088, $changed, -1, "com.example.android.programmedfeed.ui.devsettings.ComposableSingletons$ProgrammedFeedPreviewScreenKt.lambda$-1840824088.<anonymous> (ProgrammedFeedPreviewScreen.kt:91)");
             }
             IconComposables.icon(DropDownIcons.get(AppIcons.Filled.INSTANCE), "Select Feed", null, 0L, $composer, 48, 12);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.p();
@@ -73,13 +74,13 @@ public final class ProgrammedFeedPreviewComposables {
      */
     public static Unit renderFeedId(y74 $composer, int $changed) {
         if ($composer.g(($changed & 3) != 2, $changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-775501929, $changed, -1, "com.example.android.programmedfeed.ui.devsettings.ComposableSingletons$ProgrammedFeedPreviewScreenKt.lambda$-775501929.<anonymous> (ProgrammedFeedPreviewScreen.kt:120)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-775501929, $changed, -1, "com.example.android.programmedfeed.ui.devsettings.ComposableSingletons$ProgrammedFeedPreviewScreenKt.lambda$-775501929.<anonymous> (ProgrammedFeedPreviewScreen.kt:120)");
             }
 
             ButtonComposable.text("Feed ID", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.p();
@@ -90,13 +91,13 @@ public final class ProgrammedFeedPreviewComposables {
 
     public static Unit renderPreviewTitle(y74 $composer, int $changed) {
         if ($composer.g(($changed & 3) != 2, $changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-167697760, $changed, -1, "com.example.android.programmedfeed.ui.devsettings.ComposableSingletons$ProgrammedFeedPreviewScreenKt.lambda$-167697760.<anonymous> (ProgrammedFeedPreviewScreen.kt:72)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-167697760, $changed, -1, "com.example.android.programmedfeed.ui.devsettings.ComposableSingletons$ProgrammedFeedPreviewScreenKt.lambda$-167697760.<anonymous> (ProgrammedFeedPreviewScreen.kt:72)");
             }
 
             ButtonComposable.text("Programmed Feed Preview", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.p();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
 import android.content.Intent;
 
@@ -34,7 +36,7 @@ public final class ProgrammedFeedPreviewDevSetting implements DevSettingItem {
      * Restart entry: bit 0 forces the rerun, and the last argument is ignored.
      */
     public static Unit redraw(ProgrammedFeedPreviewDevSetting programmedFeedPreviewDevSetting, int i, Composer composer, int i2) {
-        programmedFeedPreviewDevSetting.draw(composer, ChangedFlags.updateChangedFlags(i | 1));
+        programmedFeedPreviewDevSetting.draw(composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -83,8 +85,8 @@ public final class ProgrammedFeedPreviewDevSetting implements DevSettingItem {
         // The only tracked argument is this, compared by instance.
         int i2 = (i & 6) == 0 ? (composerStartRestartGroup.changedInstance(this) ? 4 : 2) | i : i;
         if (composerStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1914515203, i2, -1, "com.peltador.android.programmedfeed.ui.devsettings.ProgrammedFeedPreviewDevSettingItem.Draw (ProgrammedFeedPreviewDevSettingItem.kt:18)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1914515203, i2, -1, "com.peltador.android.programmedfeed.ui.devsettings.ProgrammedFeedPreviewDevSettingItem.Draw (ProgrammedFeedPreviewDevSettingItem.kt:18)");
             }
             Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.c());
             String strTitle = getTitle();
@@ -98,8 +100,8 @@ public final class ProgrammedFeedPreviewDevSetting implements DevSettingItem {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             DevSettingComposables.clickableItem(strTitle, null, str, (Function0) objRememberedValue, null, null, composerStartRestartGroup, 0, 50);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerStartRestartGroup.skipToGroupEnd();

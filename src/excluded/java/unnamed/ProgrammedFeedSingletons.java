@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,13 +17,13 @@ public final class ProgrammedFeedSingletons {
     public static Unit subheaderContent(Composer composer, int i) {
         // The body is skipped when bits 1 and 0 read 2 (unchanged) and bit 0 does not force a run.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1841421294, i, -1, "com.peltador.android.ribbon.destinations.programming.ComposableSingletons$ProgrammedFeedDestinationKt.lambda$-1841421294.<anonymous> (ProgrammedFeedDestination.kt:95)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1841421294, i, -1, "com.peltador.android.ribbon.destinations.programming.ComposableSingletons$ProgrammedFeedDestinationKt.lambda$-1841421294.<anonymous> (ProgrammedFeedDestination.kt:95)");
             }
             // 48 marks the text as static. The mask 1 leaves the first parameter at its default.
             SubheaderKt.Subheader(null, "Stories most shared by our readers, recommended for you.", composer, 48, 1);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

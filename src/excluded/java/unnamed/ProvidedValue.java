@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ProvidedValue {
@@ -51,7 +52,7 @@ public final class ProvidedValue {
                 if (this.value != null) {
                     return this.value;
                 } else {
-                    ComposerTracing.reportError("Unexpected form of a provided value");
+                    ComposerKt.composeRuntimeError("Unexpected form of a provided value");
                     Unreachable.fail();
                     return null;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import android.app.Application;
 
 import androidx.work.WorkManager;
@@ -65,7 +66,7 @@ public final class PushMessagingModule3 {
         return new OkHttpClient().newBuilder().addNetworkInterceptor(new AppVersionInterceptor(appVersion)).cache(new Cache(Objects.requireNonNull(app.getCacheDir()), config.getCacheSize())).build();
     }
 
-    public final Retrofit.Builder provideRetrofitBuilder(ClientProvider clientProvider) {
+    public final Retrofit.Builder provideRetrofitBuilder(Lazy clientProvider) {
         // The OkHttpClient is fetched through clientProvider per call, not when Retrofit is built.
         return new Retrofit.Builder().callFactory(new LazyCallFactory(clientProvider)).addConverterFactory(MoshiConverterFactory.create());
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -24,7 +26,7 @@ public abstract class RadioButtonComposable
 	{
 		// Setting bit 0 makes the restarted call run its body and keep the already resolved
 		// arguments. Defaults are only recomputed if the composer marks them invalid.
-		RadioButton(selected, onClick, modifier, enabled, interactionSource, colors, composer, ChangedFlags.updateChangedFlags(changedBits | 0x1), defaultBits);
+		RadioButton(selected, onClick, modifier, enabled, interactionSource, colors, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 0x1), defaultBits);
 		return Unit.INSTANCE;
 	}
 
@@ -168,8 +170,8 @@ public abstract class RadioButtonComposable
 				}
 			}
 			restartComposer.endDefaults();
-			if (ComposerTracing.isTraceInProgress()) {
-				ComposerTracing.traceEventStart(1314435585, dirty, -1, "androidx.compose.material.RadioButton (RadioButton.kt:80)");
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(1314435585, dirty, -1, "androidx.compose.material.RadioButton (RadioButton.kt:80)");
 			}
 
 			// The dot radius animates over 100 ms to half of RadioDotSize (6 dp) when selected and
@@ -202,8 +204,8 @@ public abstract class RadioButtonComposable
 				restartComposer.updateRememberedValue(rememberedLambda);
 			}
 			CanvasComposables.Canvas(SizeKt.n(paddedModifier, radioSize), (Function1) rememberedLambda, restartComposer, 0);
-			if (ComposerTracing.isTraceInProgress()) {
-				ComposerTracing.traceEventEnd();
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
 			}
 		}
 		else {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.peltador.android.recentlyviewed.RecentlyViewedManager;
 import com.peltador.android.recentlyviewed.RecentlyViewedModule;
 
-public abstract class RecentlyViewedProvider implements AdRegistry {
+public abstract class RecentlyViewedProvider implements Factory {
 
     /**
      * The cast assumes the module returns a SectionState; any other non-null type throws

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -29,7 +31,7 @@ public abstract class RecommendedQueueItemKt {
     * later receives as its second argument.
     */
    public static Unit restartRecommendedQueueItem(EpisodeQueueItemUi item, androidx.compose.ui.b modifier, int changed, int defaults, Composer composer, int force) {
-      RecommendedQueueItem(item, modifier, composer, ChangedFlags.update(changed | 1), defaults);
+      RecommendedQueueItem(item, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.a;
    }
 
@@ -62,8 +64,8 @@ public abstract class RecommendedQueueItemKt {
          if (modifierDefault != 0) {
             currentModifier = androidx.compose.ui.b.c_3;
          }
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(981491101, dirty, -1, "com.peltador.android.media.audio.ui.playerdrawer.listenqueue.RecommendedQueueItem (RecommendedQueueItem.kt:39)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(981491101, dirty, -1, "com.peltador.android.media.audio.ui.playerdrawer.listenqueue.RecommendedQueueItem (RecommendedQueueItem.kt:39)");
          }
          String kicker = item.getKicker();
          // A null kicker, or one that v0 accepts, is replaced by the default kicker resource.
@@ -286,8 +288,8 @@ public abstract class RecommendedQueueItemKt {
             restartGroup.endReplaceGroup();
          }
          restartGroup.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          restartGroup.skipToGroupEnd();

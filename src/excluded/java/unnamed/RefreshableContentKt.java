@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -29,8 +32,8 @@ public abstract class RefreshableContentKt {
          int $changed, int $changed1, int $default, Composer composer, int changed) {
       RefreshableContent(state, onRetry, modifier, errorContent, fetchingContent, emptyContent, isRefreshing,
             refreshThreshold, indicatorAlignment, contentPadding, indicatorBackgroundColor, indicatorColor, clipIndicator,
-            refreshEnabled, pullState, indicatorContent, dataContent, composer, ChangedFlags.a($changed | 1),
-            ChangedFlags.a($changed1), $default);
+            refreshEnabled, pullState, indicatorContent, dataContent, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1),
+            RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
       return Unit.a;
    }
 
@@ -42,13 +45,13 @@ public abstract class RefreshableContentKt {
       // (changed & 3) == 2 means the caller reports nothing changed, and only then is the body
       // skipped.
       if (composer.g((changed & 3) != 2, changed & 1)) {
-         if (ComposerTracing.k()) {
-            ComposerTracing.n(-978717002, changed, -1, "com.peltador.android.designsystem.uicompose.composable.RefreshableContent.<anonymous> (RefreshableContent.kt:39)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-978717002, changed, -1, "com.peltador.android.designsystem.uicompose.composable.RefreshableContent.<anonymous> (RefreshableContent.kt:39)");
          }
 
          ((SnackbarUtil) composer.d(SnackbarLocals.b())).showNetworkError(true, true, onRetry);
-         if (ComposerTracing.k()) {
-            ComposerTracing.m();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.p();
@@ -73,8 +76,8 @@ public abstract class RefreshableContentKt {
 
       // The body is skipped only when both tracked slots read as unchanged (0b10010).
       if ($composer.g(($dirty & 19) != 18, $dirty & 1)) {
-         if (ComposerTracing.k()) {
-            ComposerTracing.n(-1164415949, $dirty, -1, "com.peltador.android.designsystem.uicompose.composable.RefreshableContent.<anonymous> (RefreshableContent.kt:61)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1164415949, $dirty, -1, "com.peltador.android.designsystem.uicompose.composable.RefreshableContent.<anonymous> (RefreshableContent.kt:61)");
          }
 
          // Pull progress is clamped to 0..1, so 1.4 becomes 1.0 and -0.2 becomes 0.
@@ -144,8 +147,8 @@ public abstract class RefreshableContentKt {
             $composer.r();
          }
 
-         if (ComposerTracing.k()) {
-            ComposerTracing.m();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.p();
@@ -161,13 +164,13 @@ public abstract class RefreshableContentKt {
     */
    public static Unit snackbarContent$lambda$10(Function0 onRetry, FetchState.FetchingError it, Composer composer, int changed) {
       it.getClass();
-      if (ComposerTracing.k()) {
-         ComposerTracing.n(-803776028, changed, -1, "com.peltador.android.designsystem.uicompose.composable.RefreshableContent.<anonymous> (RefreshableContent.kt:46)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-803776028, changed, -1, "com.peltador.android.designsystem.uicompose.composable.RefreshableContent.<anonymous> (RefreshableContent.kt:46)");
       }
 
       SnackbarUtil.showNetworkError$default((SnackbarUtil) composer.d(SnackbarLocals.b()), false, true, onRetry, 1, null);
-      if (ComposerTracing.k()) {
-         ComposerTracing.m();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       return Unit.a;
@@ -368,7 +371,7 @@ public abstract class RefreshableContentKt {
             }
 
             if (indicatorAlignmentDefault != 0) {
-               resolvedAlignment = Alignment.a_4.m();
+               resolvedAlignment = Alignment.Companion.m();
             } else {
                resolvedAlignment = indicatorAlignment;
             }
@@ -431,13 +434,13 @@ public abstract class RefreshableContentKt {
          }
 
          $composer.L();
-         if (ComposerTracing.k()) {
-            ComposerTracing.n(-2030362279, $dirty, $dirty1, "com.peltador.android.designsystem.uicompose.composable.RefreshableContent (RefreshableContent.kt:92)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2030362279, $dirty, $dirty1, "com.peltador.android.designsystem.uicompose.composable.RefreshableContent (RefreshableContent.kt:92)");
          }
 
          // Pull handling wraps the caller's modifier, with onRetry passed as its action.
          androidx.compose.ui.b pullModifier = meh.b(modifier, refreshEnabled, resolvedPullState, isRefreshing, refreshThreshold, onRetry);
-         v1d measurePolicy = BoxKt2.h(Alignment.a_4.o(), false);
+         v1d measurePolicy = BoxKt2.h(Alignment.Companion.o(), false);
          int hash = Long.hashCode(j64.b($composer, 0));
          n94 localMap = $composer.h();
          androidx.compose.ui.b materializedModifier = ComposedModifierKt.e($composer, pullModifier);
@@ -505,8 +508,8 @@ public abstract class RefreshableContentKt {
          // 12 fills bits 4-6.
          resolvedIndicatorContent.invoke(boxScope, $composer, 6 | $dirty1 >> 12 & 112);
          $composer.k();
-         if (ComposerTracing.k()) {
-            ComposerTracing.m();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          // On a skip the caller's arguments are kept as they are, so the restart lambda gets
@@ -563,13 +566,13 @@ public abstract class RefreshableContentKt {
     */
    public static final Unit defaultRefreshIndicatorProgress(long indicatorColor, Composer $composer, int $changed) {
       if ($composer.g(($changed & 3) != 2, $changed & 1)) {
-         if (ComposerTracing.k()) {
-            ComposerTracing.n(
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(
                -1086646851, $changed, -1, "com.peltador.android.designsystem.uicompose.composable.RefreshableContent.<anonymous>.<anonymous> (RefreshableContent.kt:81)"
             );
          }
 
-         Alignment center = Alignment.a_4.e();
+         Alignment center = Alignment.Companion.e();
          androidx.compose.ui.b.a boxModifier = androidx.compose.ui.b.c_3;
          v1d measurePolicy = BoxKt2.h(center, false);
          int hash = Long.hashCode(j64.b($composer, 0));
@@ -598,8 +601,8 @@ public abstract class RefreshableContentKt {
          float strokeWidth = Dp.i(2.0F);
          p8h.j(SizeKt.r(boxModifier, Dp.i(16.0F)), indicatorColor, strokeWidth, 0L, 0, 0.0F, $composer, 390, 56);
          $composer.k();
-         if (ComposerTracing.k()) {
-            ComposerTracing.m();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.p();

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.lazy.LazyListState;
 
 public abstract class RememberLazyListSemantics {
     public static final LazyLayoutState rememberLazyListSemanticState(LazyListState state, boolean reverseLayout, Composer composer, int i) {
-        if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEventStart(596174919, i, -1, "androidx.compose.foundation.lazy.rememberLazyListSemanticState (LazyListSemantics.kt:26)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(596174919, i, -1, "androidx.compose.foundation.lazy.rememberLazyListSemanticState (LazyListSemantics.kt:26)");
         }
         // Bits of i can already mark state as changed (value 4 under mask 6); otherwise the
         // composer is asked. The next line does the same for reverseLayout under mask 48.
@@ -18,8 +19,8 @@ public abstract class RememberLazyListSemantics {
             composer.updateRememberedValue(remembered);
         }
         LazyLayoutState lazyLayoutState = (LazyLayoutState) remembered;
-        if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return lazyLayoutState;
     }

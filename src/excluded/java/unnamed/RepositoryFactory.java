@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class RepositoryFactory implements AdRegistry {
+import dagger.internal.Factory;
+public abstract class RepositoryFactory implements Factory {
     public static UriHandler create(PuzzleCache puzzleCache) {
         // Returns the UriHandler that DeepLinkModule builds from the puzzle cache, checked by
         // NullChecks2.

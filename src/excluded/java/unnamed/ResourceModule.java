@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -53,7 +54,7 @@ public final class ResourceModule {
      * clientProvider and fallback share a type, so swapping them still compiles; keep this
      * argument order for ResourceFetcher.
      */
-    public final ResourceSource provideResourceSource(ClientProvider clientProvider, ClientProvider fallback) {
+    public final ResourceSource provideResourceSource(Lazy clientProvider, Lazy fallback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clientProvider, "clientProvider");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fallback, "fallback");
         return new ResourceFetcher(clientProvider, fallback);
@@ -81,7 +82,7 @@ public final class ResourceModule {
      * hybridClient is passed third to ResourceRetrieverImpl, after repository and
      * combinedResourceSource, not in parameter order.
      */
-    public final ResourceRetriever provideResourceRetriever(ClientProvider hybridClient, SharedPreferences sharedPreferences, ResourceRepository repository, Resources resources, ResourceSource combinedResourceSource, ResourceLogger logger, LegacyResourceStoreMigration legacyMigration) {
+    public final ResourceRetriever provideResourceRetriever(Lazy hybridClient, SharedPreferences sharedPreferences, ResourceRepository repository, Resources resources, ResourceSource combinedResourceSource, ResourceLogger logger, LegacyResourceStoreMigration legacyMigration) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hybridClient, "hybridClient");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");

@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class ResourceResolver implements AdRegistry {
+import dagger.internal.Factory;
+public abstract class ResourceResolver implements Factory {
 
     /**
      * Casts the container's result to ClientConfig after it passes NullChecks2.

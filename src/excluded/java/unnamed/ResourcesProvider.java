@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import android.app.Application;
 import android.content.res.Resources;
 
-public abstract class ResourcesProvider implements AdRegistry {
+public abstract class ResourcesProvider implements Factory {
     /**
      * Gets Resources from AppResourcesModule, checked by NullChecks2.requireProvided.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class ResponseUtils implements AdRegistry {
+import dagger.internal.Factory;
+public abstract class ResponseUtils implements Factory {
     public static MediaAdSource extract(MediaSourceConfig source) {
         // The result of bindAdSource goes through checkProvidesReturn before the cast to
         // MediaAdSource.

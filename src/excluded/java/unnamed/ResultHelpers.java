@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class ResultHelpers implements AdRegistry {
+import dagger.internal.Factory;
+public abstract class ResultHelpers implements Factory {
 
     /**
      * The created value goes through NullChecks2.checkProvidesReturn before the cast; a

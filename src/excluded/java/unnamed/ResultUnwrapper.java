@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class ResultUnwrapper implements AdRegistry
+import dagger.internal.Factory;
+public abstract class ResultUnwrapper implements Factory
 {
     public static PageModel unwrap(PageInfo2 pageInfo)
     {

@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class ResultUnwrapper2 implements AdRegistry {
+import dagger.internal.Factory;
+public abstract class ResultUnwrapper2 implements Factory {
     public static HeaderImpressionTracker unwrapResult(final ConfigModule module, final AnalyticsTracker2 tracker2) {
         return (HeaderImpressionTracker)NullChecks2.requireValue(module.resolve(tracker2));
     }

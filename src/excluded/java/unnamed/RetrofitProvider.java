@@ -1,10 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public abstract class RetrofitProvider implements AdRegistry {
+public abstract class RetrofitProvider implements Factory {
   /**
    * The factory result goes through ProvisionChecks.checkNotNull before the cast to Retrofit.
    */

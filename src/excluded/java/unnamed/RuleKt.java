@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -16,7 +18,7 @@ public abstract class RuleKt {
      * set, and shouldExecute receives that bit.
      */
     public static Unit Rule(RuleToken rule, androidx.compose.ui.b bVar, int i, int i2, Composer composer, int i3) {
-        RuleContent(rule, bVar, composer, ChangedFlags.updateChangedFlags(i | 1), i2);
+        RuleContent(rule, bVar, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.a;
     }
 
@@ -48,8 +50,8 @@ public abstract class RuleKt {
             if (i6 != 0) {
                 e = androidx.compose.ui.b.c_3;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-241370919, i3, -1, "com.peltador.android.tpl.rule.Rule (Rule.kt:35)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-241370919, i3, -1, "com.peltador.android.tpl.rule.Rule (Rule.kt:35)");
             }
             Axis axis = rule.getOrientation();
             // The axis decides which pair of size modifiers receives getLength.
@@ -76,8 +78,8 @@ public abstract class RuleKt {
             // The color is resolved against this composer on every run of the body.
             androidx.compose.ui.b bVarA = BackgroundKt.d(ModifierUtils.withToggle(a, false, (Function1) objRememberedValue, 1, null), rule.getColor().resolve(composerStartRestartGroup, 0), null, 2, null);
             Spacers.Spacer(bVarA, composerStartRestartGroup, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerStartRestartGroup.skipToGroupEnd();

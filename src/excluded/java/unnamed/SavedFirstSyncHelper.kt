@@ -1,13 +1,14 @@
 package unnamed
 
+import dagger.Lazy
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.peltador.android.saved.SavedManager
 
 class SavedFirstSyncHelper(
-    val authProvider: ClientProvider<ChatRepository>,
+    val authProvider: Lazy<ChatRepository>,
     val preferences: SharedPreferences,
-    val savedManagerProvider: ClientProvider<SavedManager>
+    val savedManagerProvider: Lazy<SavedManager>
 ) {
 
     fun needsFirstSync(): Boolean {

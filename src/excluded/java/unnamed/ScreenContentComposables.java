@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,13 +27,13 @@ public final class ScreenContentComposables {
       // The first argument is false only when the low two bits of changed are 2, e.g. changed=6
       // gives 6&3=2.
       if (composer.g((changed & 3) != 2, changed & 1)) {
-         if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceStart(1587087219, changed, -1, "com.peltador.android.libs.messagingarchitecture.betasettings.composable.ComposableSingletons$ScreenContentKt.lambda$1587087219.<anonymous> (ScreenContent.kt:9)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1587087219, changed, -1, "com.peltador.android.libs.messagingarchitecture.betasettings.composable.ComposableSingletons$ScreenContentKt.lambda$1587087219.<anonymous> (ScreenContent.kt:9)");
          }
 
          MessageText.render("Loading", composer, 6);
-         if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       } else {
@@ -45,15 +46,15 @@ public final class ScreenContentComposables {
     * Unlike loading and empty, this body has no g check and renders on every call.
     */
    public static Unit errorContent(Throwable error, y74 composer, int changed) {
-      if (ComposerTracing.isTracing()) {
-         ComposerTracing.traceStart(-1786290251, changed, -1, "com.peltador.android.libs.messagingarchitecture.betasettings.composable.ComposableSingletons$ScreenContentKt.lambda$-1786290251.<anonymous> (ScreenContent.kt:8)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-1786290251, changed, -1, "com.peltador.android.libs.messagingarchitecture.betasettings.composable.ComposableSingletons$ScreenContentKt.lambda$-1786290251.<anonymous> (ScreenContent.kt:8)");
       }
 
       // Concatenation uses the throwable's toString, so the class name and message appear; a null
       // error shows "Error: null".
       MessageText.render("Error: " + error, composer, 0);
-      if (ComposerTracing.isTracing()) {
-         ComposerTracing.traceEnd();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       return Unit.INSTANCE;
@@ -61,13 +62,13 @@ public final class ScreenContentComposables {
 
    public static Unit emptyContent(y74 composer, int changed) {
       if (composer.g((changed & 3) != 2, changed & 1)) {
-         if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceStart(-694503431, changed, -1, "com.peltador.android.libs.messagingarchitecture.betasettings.composable.ComposableSingletons$ScreenContentKt.lambda$-694503431.<anonymous> (ScreenContent.kt:10)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-694503431, changed, -1, "com.peltador.android.libs.messagingarchitecture.betasettings.composable.ComposableSingletons$ScreenContentKt.lambda$-694503431.<anonymous> (ScreenContent.kt:10)");
          }
 
          MessageText.render("Empty", composer, 6);
-         if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.gestures.DefaultScrollableState;
 
 import kotlin.jvm.functions.Function1;
@@ -18,8 +19,8 @@ public abstract class ScrollableStateKt {
     }
 
     public static final ScrollableState rememberScrollableState(Function1<? super Float, Float> function1, Composer composer, int i) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-180460798, i, -1, "androidx.compose.foundation.gestures.rememberScrollableState (ScrollableState.kt:169)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-180460798, i, -1, "androidx.compose.foundation.gestures.rememberScrollableState (ScrollableState.kt:169)");
         }
         final State4 rememberUpdatedState = SnapshotStateUtilsKt.rememberUpdatedState(function1, composer, i & 14);
         Object value = composer.rememberedValue();
@@ -32,8 +33,8 @@ public abstract class ScrollableStateKt {
             composer.updateRememberedValue(value);
         }
         ScrollableState scrollableState = (ScrollableState) value;
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return scrollableState;
     }

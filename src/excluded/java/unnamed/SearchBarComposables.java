@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -28,7 +31,7 @@ public abstract class SearchBarComposables {
     * are judged by the same mask.
     */
    public static Unit SearchBar(String query, Function1 onQueryChange, Modifier modifier, String placeholder, Function0 onSearch, FocusRequester focusRequester, boolean showSearchButton, boolean showClearSearchButton, boolean closeKeyboardOnSearch, TextStyle textStyle, long searchBarBackgroundColor, long searchIconAndClearSearchColor, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean leadingIconAndClearSearchEnabled, int maxLines, VisualTransformation visualTransformation, InteractionSource interactionSource, int $changed, int $changed1, int $default, Composer $composer, int $force) {
-      SearchBarContent(query, onQueryChange, modifier, placeholder, onSearch, focusRequester, showSearchButton, showClearSearchButton, closeKeyboardOnSearch, textStyle, searchBarBackgroundColor, searchIconAndClearSearchColor, keyboardOptions, keyboardActions, leadingIconAndClearSearchEnabled, maxLines, visualTransformation, interactionSource, $composer, ChangedFlags.update($changed | 1), ChangedFlags.update($changed1), $default);
+      SearchBarContent(query, onQueryChange, modifier, placeholder, onSearch, focusRequester, showSearchButton, showClearSearchButton, closeKeyboardOnSearch, textStyle, searchBarBackgroundColor, searchIconAndClearSearchColor, keyboardOptions, keyboardActions, leadingIconAndClearSearchEnabled, maxLines, visualTransformation, interactionSource, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
       return Unit.INSTANCE;
    }
 
@@ -36,7 +39,7 @@ public abstract class SearchBarComposables {
     * Same restart pattern for the stub: a forced rerun with the original $changed and $default.
     */
    public static Unit SearchBarStub(String query, String placeholder, Modifier modifier, Function0 onClick, int $changed, int $default, Composer $composer, int $force) {
-      SearchBarStubContent(query, placeholder, modifier, onClick, $composer, ChangedFlags.update($changed | 1), $default);
+      SearchBarStubContent(query, placeholder, modifier, onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
 
@@ -309,8 +312,8 @@ public abstract class SearchBarComposables {
             }
          }
          composer.endDefaults();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-887616496, dirty, dirty1, "com.peltador.android.designsystem.uicompose.composable.SearchBar (SearchBarComposable.kt:70)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-887616496, dirty, dirty1, "com.peltador.android.designsystem.uicompose.composable.SearchBar (SearchBarComposable.kt:70)");
          }
          // The row is filled with searchIconAndClearSearchColor. searchBarBackgroundColor is used
          // further down as the text color.
@@ -436,8 +439,8 @@ public abstract class SearchBarComposables {
          // startReusableNode calls in reverse.
          composer.endNode();
          composer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          // On a skip the incoming values are kept, so the restart lambda below captures them
@@ -523,8 +526,8 @@ public abstract class SearchBarComposables {
             // An omitted onClick means no click handler at all, not a no-op one.
             onClickValue = null;
          }
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(479281469, dirty, -1, "com.peltador.android.designsystem.uicompose.composable.SearchBarStub (SearchBarComposable.kt:156)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(479281469, dirty, -1, "com.peltador.android.designsystem.uicompose.composable.SearchBarStub (SearchBarComposable.kt:156)");
          }
          Object remembered = composer.rememberedValue();
          if (remembered == Composer.Companion.getEmpty()) {
@@ -564,8 +567,8 @@ public abstract class SearchBarComposables {
          // dirty & 0xe forwards the query slot, and 0x30 marks the padding modifier as static.
          TextKt.Text(query, PaddingModifiers.padding(Modifier.Companion, DpUnits.dp(8.0F), 0.0F, 0.0F, 0.0F, 14, null), theme.getContentColors(composer, 6).getText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30, 0, 131064);
          composer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -613,12 +616,12 @@ public abstract class SearchBarComposables {
     */
    public static final Unit SearchBarPlaceholder(String placeholder, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1577658516, changed, -1, "com.peltador.android.designsystem.uicompose.composable.SearchBar.<anonymous>.<anonymous> (SearchBarComposable.kt:103)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1577658516, changed, -1, "com.peltador.android.designsystem.uicompose.composable.SearchBar.<anonymous>.<anonymous> (SearchBarComposable.kt:103)");
          }
          TextKt.Text(placeholder, SRDInteractivityKt.testTag(Modifier.Companion, "Search Placeholder"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -29,8 +31,8 @@ public abstract class SearchResultComposables {
     public static Unit SearchResultItem(SearchResult cnjVar, long j, TextStyle wVar, Composer composer, int i) {
         // Skips only when the low two bits of i equal 2. Otherwise the body runs.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1812749100, i, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1812749100, i, -1,
                         "com.peltador.android.features.discovery.discoverysearch.SearchResultItem.<anonymous> (SearchResultComposables.kt:62)");
             }
             String strD = cnjVar.getKicker();
@@ -103,8 +105,8 @@ public abstract class SearchResultComposables {
                             (ComposableFunction3) (scope, composer2, changed) -> HeadlineText(cnjVar, j, wVar,
                                     (ColumnScope2) scope, (Composer) composer2, (Integer) changed), composer, 54),
                     composer, 12582912, 67);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -113,11 +115,11 @@ public abstract class SearchResultComposables {
     }
 
     /**
-     * Restart entry point. It forces bit 0 of the changed flags through ChangedFlags.update(i | 1)
+     * Restart entry point. It forces bit 0 of the changed flags through RecomposeScopeImplKt.updateChangedFlags(i | 1)
      * and reuses the original default mask i2.
      */
     public static Unit SearchResultItemWrapper(SearchResult cnjVar, Modifier bVar, ResultListener3 resultListener3, Function1 function1, int i, int i2, Composer composer, int i3) {
-        SearchResultItemContent(cnjVar, bVar, resultListener3, function1, composer, ChangedFlags.update(i | 1), i2);
+        SearchResultItemContent(cnjVar, bVar, resultListener3, function1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
@@ -213,8 +215,8 @@ public abstract class SearchResultComposables {
                 }
             }
             composerD.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1032298368, i3, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1032298368, i3, -1,
                         "com.peltador.android.features.discovery.discoverysearch.SearchResultItem (SearchResultComposables.kt:35)");
             }
             TextStyle value = (item.usesTitleStyle() ? XPNTypography.title20 : XPNTypography.headline20).getValue();
@@ -265,8 +267,8 @@ public abstract class SearchResultComposables {
                             (Function2) (composer3, changed) -> SearchResultItem(item, color, value, (Composer) composer3,
                                     (Integer) changed), composerD, 54),
                     composerD, PosterStyle.End.INDEX << 9 | 12582912, 70);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerD.skipToGroupEnd();
@@ -295,8 +297,8 @@ public abstract class SearchResultComposables {
      */
     public static final Unit ThumbnailContent(String s, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-828420346, i, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-828420346, i, -1,
                         "com.peltador.android.features.discovery.discoverysearch.SearchResultItem.<anonymous>.<anonymous> (SearchResultComposables.kt:45)");
             }
             ImageComposables.Image(coil3.compose.e.a(s, null, null, null, 0, composer, 0, 30), null,
@@ -304,8 +306,8 @@ public abstract class SearchResultComposables {
                             AspectRatioKt.b(SizeKt.w(Modifier.Companion, ThumbnailSize), 1.0F, false, 2, null),
                             "picture"),
                     null, ContentScale.Companion.getDefaultScale(), 0.0F, null, composer, 24624, 104);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -329,8 +331,8 @@ public abstract class SearchResultComposables {
      */
     public static final Unit KickerText(String s, ColumnScope2 scope, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1258451799, i, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1258451799, i, -1,
                         "com.peltador.android.features.discovery.discoverysearch.SearchResultItem.<anonymous>.<anonymous>.<anonymous> (SearchResultComposables.kt:65)");
             }
             // Locale.ROOT keeps the result independent of the device locale; under a Turkish
@@ -338,8 +340,8 @@ public abstract class SearchResultComposables {
             String upperCase = s.toUpperCase(Locale.ROOT);
             TextKt.Text(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TypographyTokens.INSTANCE.getOverline11Spaced(), composer, 0, 0, 65534);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -349,14 +351,14 @@ public abstract class SearchResultComposables {
 
     public static final Unit LabelText(String s, ColumnScope2 scope, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-441901378, i, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-441901378, i, -1,
                         "com.peltador.android.features.discovery.discoverysearch.SearchResultItem.<anonymous>.<anonymous>.<anonymous> (SearchResultComposables.kt:80)");
             }
             TextKt.Text(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TypographyTokens.INSTANCE.getLabel14(), composer, 0, 0, 65534);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -366,15 +368,15 @@ public abstract class SearchResultComposables {
 
     public static final Unit SummaryText(String s, ColumnScope2 scope, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1336945450, i, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1336945450, i, -1,
                         "com.peltador.android.features.discovery.discoverysearch.SearchResultItem.<anonymous>.<anonymous>.<anonymous> (SearchResultComposables.kt:84)");
             }
             TextStyle wVarB = TextStyleKt2.toTextStyle(NytTextStyle.SUMMARY_MEDIUM, null, false, composer, 6, 3);
             TextKt.Text(s, ModifierExtensions2.withTestTag(Modifier.Companion, "summary"), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, wVarB, composer, 0, 0, 65532);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -384,15 +386,15 @@ public abstract class SearchResultComposables {
 
     public static final Unit TimestampText(String s, ColumnScope2 scope, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-474987406, i, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-474987406, i, -1,
                         "com.peltador.android.features.discovery.discoverysearch.SearchResultItem.<anonymous>.<anonymous>.<anonymous> (SearchResultComposables.kt:93)");
             }
             TextStyle wVarOverline11Spaced = TypographyTokens.INSTANCE.getOverline11Spaced();
             TextKt.Text(s, ModifierExtensions2.withTestTag(Modifier.Companion, "timestamp"), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, wVarOverline11Spaced, composer, 0, 0, 65532);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -402,16 +404,16 @@ public abstract class SearchResultComposables {
 
     public static final Unit HeadlineText(SearchResult item, long j, TextStyle wVar, ColumnScope2 scope, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1579139357, i, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1579139357, i, -1,
                         "com.peltador.android.features.discovery.discoverysearch.SearchResultItem.<anonymous>.<anonymous> (SearchResultComposables.kt:72)");
             }
             // Color and style come from the caller: the muted or default color, and the title or
             // headline style.
             TextKt.Text(item.getHeadline(), ModifierExtensions2.withTestTag(Modifier.Companion, "headline"), j, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, wVar, composer, 0, 0, 65528);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.peltador.android.sectionfront.adapter.model.SectionCoalescerSource;
 
-public abstract class SectionCoalescerSourceFactory implements AdRegistry {
+public abstract class SectionCoalescerSourceFactory implements Factory {
 
     /**
      * Returns a new instance on every call; nothing is cached or shared.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerKt;
 import com.peltador.android.features.games.gameshub.configuration.models.CardType;
 import com.peltador.android.features.games.gameshub.configuration.models.PlayTabSection;
 import com.peltador.android.features.games.gameshub.configuration.models.SectionCardDescription;
@@ -27,11 +29,11 @@ public final class SectionItemContent implements ComposableFunction4 {
 
     public final Function0 $onHeaderClick;
 
-    public final ComposableFunction $onCardAction;
+    public final Function3 $onCardAction;
 
     public final Function1 $onSectionClick;
 
-    public SectionItemContent(List list, PlayTabState playTabState, Map map, Function0 function0, ComposableFunction composableFunction, Function1 function1) {
+    public SectionItemContent(List list, PlayTabState playTabState, Map map, Function0 function0, Function3 composableFunction, Function1 function1) {
         this.$sections = list;
         this.$state = playTabState;
         this.$gameStates = map;
@@ -59,8 +61,8 @@ public final class SectionItemContent implements ComposableFunction4 {
         // 146 is the "same" bit of the first three slots (2 + 16 + 128). The index i occupies slot
         // 1.
         if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(802480018, i3, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(802480018, i3, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
             }
             // i comes from the lazy list and stays below the size passed to items().
             PlayTabSection playTabSection = (PlayTabSection) this.$sections.get(i);
@@ -130,8 +132,8 @@ public final class SectionItemContent implements ComposableFunction4 {
                     // from inside this loop. The replace group must be closed before returning.
                     PlayTabMobileLayouts.mobileSectionAccess(this.$state, playTabSection, this.$gameStates, sectionCardDescription, emptyList, arrayList3, this.$onHeaderClick, this.$onCardAction, this.$onSectionClick, composer, ToolbarScroller.DEFAULT_FLAGS);
                     composer.endReplaceGroup();
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                         return;
                     }
                     return;

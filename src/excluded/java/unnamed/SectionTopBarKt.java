@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.w;
 import androidx.compose.ui.ComposedModifierKt;
@@ -22,7 +24,7 @@ public abstract class SectionTopBarKt {
     public static Unit restartSectionTopBar(String articleTitle, Painter iconPainter, String iconContentDescription, boolean showShadow, Function0 onIconClick, androidx.compose.ui.b modifier, Function2 trailingContent, int changed, int defaults, Composer composer, int force) {
         // Setting bit 0 of changed makes the masked check in SectionTopBar differ from 599186, so
         // a restart always runs the body again.
-        SectionTopBar(articleTitle, iconPainter, iconContentDescription, showShadow, onIconClick, modifier, trailingContent, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        SectionTopBar(articleTitle, iconPainter, iconContentDescription, showShadow, onIconClick, modifier, trailingContent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -108,7 +110,7 @@ public abstract class SectionTopBarKt {
             }
             androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.c_3;
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f.a(androidx.compose.foundation.layout.c.a.j(),
-                    Alignment.a_4.k(), restartComposer, 0);
+                    Alignment.Companion.k(), restartComposer, 0);
             int hashCode = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.h();
             androidx.compose.ui.b materializedModifier = ComposedModifierKt.e(restartComposer, modifierCompanion);
@@ -225,7 +227,7 @@ public abstract class SectionTopBarKt {
                 ComposerKt.n(158064828, changed, -1,
                         "com.example.android.listen.implementation.composable.SectionTopBar.<anonymous>.<anonymous>.<anonymous> (SectionTopBar.kt:41)");
             }
-            Alignment.c verticalAlignment = Alignment.a_4.i();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
             androidx.compose.foundation.layout.c.f arrangement = androidx.compose.foundation.layout.c.a.g();
             androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.c_3;
             androidx.compose.ui.b rowModifier = PaddingKt.q(modifierCompanion, 0.0F, 0.0F, Spacing.INSTANCE.rowEndPadding(),

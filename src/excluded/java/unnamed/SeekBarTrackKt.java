@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.SliderState;
 import androidx.compose.ui.Modifier;
@@ -15,7 +17,7 @@ public abstract class SeekBarTrackKt {
     * Runs the track again with bit 0 set in the changed flags, so this pass cannot be skipped.
     */
    public static Unit restartPlayerSeekBarTrack(SliderState sliderState, SeekBarTrackColors trackColors, Modifier modifier, int changed, int defaults, Composer composer, int force) {
-      PlayerSeekBarTrack(sliderState, trackColors, modifier, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+      PlayerSeekBarTrack(sliderState, trackColors, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -64,8 +66,8 @@ public abstract class SeekBarTrackKt {
             currentModifier = Modifier.Companion;
          }
 
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-211072710, dirty, -1, "com.peltador.android.media.audio.ui.playerdrawer.playercontrols.PlayerSeekBarTrack (PlayerSeekBarTrack.kt:22)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-211072710, dirty, -1, "com.peltador.android.media.audio.ui.playerdrawer.playercontrols.PlayerSeekBarTrack (PlayerSeekBarTrack.kt:22)");
          }
 
          // fraction of the slider range covered by the current value
@@ -92,8 +94,8 @@ public abstract class SeekBarTrackKt {
          }
 
          CanvasComposables.Canvas(layoutModifier, (Function1)onDraw, restartComposer, 0);
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          restartComposer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class ServiceProvider implements AdRegistry {
+import dagger.internal.Factory;
+public abstract class ServiceProvider implements Factory {
    /**
     * Provider method. The module's result goes through a not-null check before the cast.
     */

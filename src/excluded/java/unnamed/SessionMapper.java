@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class SessionMapper implements AdRegistry {
+import dagger.internal.Factory;
+public abstract class SessionMapper implements Factory {
 	/**
 	 * A payload of any other type throws ClassCastException at this cast.
 	 */

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import java.util.Set;
 
-public abstract class SetProvider3 implements AdRegistry {
+public abstract class SetProvider3 implements Factory {
     /**
      * Returns the module's set after checkProvidesReturn, cast to Set.
      */

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import java.util.Set;
 
-public abstract class SetResolver implements AdRegistry{
+public abstract class SetResolver implements Factory{
 
    /**
     * The choice is left to eventModule. The result passes through checkProvidesReturn and must be

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import java.util.Set;
 
-public abstract class SetUnwrapper implements AdRegistry {
+public abstract class SetUnwrapper implements Factory {
     /**
      * Returns the module's set after the provides-return check on it.
      */

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public abstract class SharedFlows implements AdRegistry {
+public abstract class SharedFlows implements Factory {
    /**
     * Returns the module's flow after passing it through NullChecks2.checkProvidesReturn.
     */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.RepeatMode;
 
@@ -15,8 +16,8 @@ public abstract class ShimmerPulseKt {
         if ((defaults & 1) != 0) {
             label = "shimmer_pulse";
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1962666807, changed, -1, "com.peltador.android.designsystem.uicompose.composable.rememberShimmerPulseFraction (ShimmerPulse.kt:23)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1962666807, changed, -1, "com.peltador.android.designsystem.uicompose.composable.rememberShimmerPulseFraction (ShimmerPulse.kt:23)");
         }
         InfiniteTransition transition = androidx.compose.animation.core.d.g(label, composer, changed & 14, 0);
         // The keyframe lambda is created once and stored in the composer slot, so recompositions
@@ -30,8 +31,8 @@ public abstract class ShimmerPulseKt {
         // there is no visible jump.
         State4 fractionState = androidx.compose.animation.core.d.c(transition, 0.0f, 1.0f, AnimationSpecFactory.repeatable(AnimationSpecFactory.keyframes((Function1) next), RepeatMode.Restart, 0L, 4, null), label + "_fraction", composer, InfiniteTransition.f | 432 | (ComposeFlags.stableBits << 9), 0);
         float fraction = readFraction(fractionState);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return fraction;
     }

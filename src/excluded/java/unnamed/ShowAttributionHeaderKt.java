@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -99,8 +101,8 @@ public abstract class ShowAttributionHeaderKt {
         }
         clickAction = (Function0) emptyAction;
       }
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventStart(324484060, dirty, -1, "com.peltador.android.shows.implementation.composable.ShowAttributionHeader (ShowAttributionHeader.kt:63)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(324484060, dirty, -1, "com.peltador.android.shows.implementation.composable.ShowAttributionHeader (ShowAttributionHeader.kt:63)");
       }
       // Keyed on the show name: a new name resets the expanded flag to false until the next text
       // layout measures it again.
@@ -272,8 +274,8 @@ public abstract class ShowAttributionHeaderKt {
       // Closes the column, then the row, matching the two startReusableNode calls.
       current.endNode();
       current.endNode();
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventEnd();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
       // On a skip the caller's modifier and onClick go to the restart lambda as passed; the
@@ -313,7 +315,7 @@ public abstract class ShowAttributionHeaderKt {
   }
 
   public static final Unit ShowAttributionHeader$lambda$17(ShowAttribution showAttribution, long titleColor, long kickerColor, androidx.compose.ui.b modifier, long artworkBackground, Function0 onClick, int changed, int defaults, Composer composer, int groupChanged) {
-    ShowAttributionHeader(showAttribution, titleColor, kickerColor, modifier, artworkBackground, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+    ShowAttributionHeader(showAttribution, titleColor, kickerColor, modifier, artworkBackground, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
     return Unit.INSTANCE;
   }
 
@@ -345,12 +347,12 @@ public abstract class ShowAttributionHeaderKt {
   public static final Unit caretIcon(ScreenDensity density, long tint, String text, Composer composer, int changed) {
     // The body runs unless bit 4 is set with bit 0 clear: changed 0x10 skips, 0x11 runs.
     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventStart(953657521, changed, -1, "com.peltador.android.shows.implementation.composable.ShowAttributionHeader.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ShowAttributionHeader.kt:114)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(953657521, changed, -1, "com.peltador.android.shows.implementation.composable.ShowAttributionHeader.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ShowAttributionHeader.kt:114)");
       }
       IconComposables.icon(PainterResources.painterResource(ShowsDrawables.ic_caret_right, composer, 0), null, SizeKt.r(androidx.compose.ui.b.c_3, density.toDp(iconSize)), tint, composer, Painter.g | 0x30, 0);
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventEnd();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
       composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.List;
@@ -36,7 +38,7 @@ public abstract class ShowCarouselKt {
    public static Unit restartShowCarousel(List items, androidx.compose.ui.b modifier, boolean showSeeAll,
          Function0 onSeeAllClick, Function1 onItemClick, int changed, int defaults, Composer composer, int force) {
       ShowCarousel(items, modifier, showSeeAll, onSeeAllClick, onItemClick, composer,
-            ChangedFlags.updateChangedFlags(changed | 1), defaults);
+            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.a;
    }
 
@@ -128,8 +130,8 @@ public abstract class ShowCarouselKt {
             }
             currentOnItemClick = (Function1) remembered;
          }
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1389451022, dirty, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1389451022, dirty, -1,
                   "com.peltador.android.shows.core.composable.showcarousel.ShowCarousel (ShowCarousel.kt:23)");
          }
          androidx.compose.foundation.layout.c arrangement = androidx.compose.foundation.layout.c.a;
@@ -158,8 +160,8 @@ public abstract class ShowCarouselKt {
          // defaults.
          LazyRowComposable.LazyRow(rowModifier, null, contentPadding, false, horizontalArrangement, null, null, false,
                null, (Function1) content, restartComposer, 0, 490);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          restartComposer.skipToGroupEnd();
@@ -210,13 +212,13 @@ public abstract class ShowCarouselKt {
    public static final Unit seeAllItem(Function0 onSeeAllClick, LazyItemScope scope, Composer composer, int changed) {
       scope.getClass();
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(826939764, changed, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(826939764, changed, -1,
                   "com.peltador.android.shows.core.composable.showcarousel.ShowCarousel.<anonymous>.<anonymous>.<anonymous> (ShowCarousel.kt:43)");
          }
          SeeAllItemKt.SeeAllItem(onSeeAllClick, null, composer, 0, 2);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.w;
@@ -18,7 +20,7 @@ public abstract class ShowListItemContent {
       false, Integer.valueOf(1));
 
   public static Unit ShowListItemUpdate(AllShowsItemUi allShowsItemUi, androidx.compose.ui.b bVar, Function1<? super String, Unit> function1, Function1<? super String, Unit> function12, int i, int i2, Composer composer, int i3) {
-    ShowListItem(allShowsItemUi, bVar, function1, function12, composer, ChangedFlags.updateChangedFlags(i | 1), i2);
+    ShowListItem(allShowsItemUi, bVar, function1, function12, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
     return Unit.INSTANCE;
   }
 
@@ -80,8 +82,8 @@ public abstract class ShowListItemContent {
       } else {
         function4 = function12;
       }
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventStart(1976893837, changed, -1, "com.peltador.android.shows.implementation.composable.ShowListItem (ShowListItem.kt:45)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(1976893837, changed, -1, "com.peltador.android.shows.implementation.composable.ShowListItem (ShowListItem.kt:45)");
       }
       androidx.compose.ui.b fillWidth = SizeKt.h(bVar, 0.0F, 1, null);
       String openLabel = StringResources2.stringResource(ShowsStrings.shows_open_show, restartComposer, 0);
@@ -170,8 +172,8 @@ public abstract class ShowListItemContent {
         restartComposer.endReplaceGroup();
       }
       restartComposer.endNode();
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventEnd();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
       function3 = function4;
     } else {

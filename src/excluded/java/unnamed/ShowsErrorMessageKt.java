@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -46,8 +49,8 @@ public abstract class ShowsErrorMessageKt {
         modifier2 = b.c_3;
       }
 
-      if (ComposerTracing.k()) {
-        ComposerTracing.n(1347341819, $dirty, -1, "com.peltador.android.shows.implementation.composable.ShowsErrorMessage (ShowsErrorMessage.kt:33)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(1347341819, $dirty, -1, "com.peltador.android.shows.implementation.composable.ShowsErrorMessage (ShowsErrorMessage.kt:33)");
       }
 
       b fillModifier = SizeKt.f(modifier2, 0.0F, 1, null);
@@ -157,8 +160,8 @@ public abstract class ShowsErrorMessageKt {
       $composer.k();
       $composer.k();
 
-      if (ComposerTracing.k()) {
-        ComposerTracing.m();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
       $composer.p();
@@ -190,7 +193,7 @@ public abstract class ShowsErrorMessageKt {
 
   public static Unit showsErrorMessageWithFlags(b bVar, int i, int i2, Composer composer, int i3) {
     // Setting bit 0 makes the restarted call run its body instead of skipping.
-    showsErrorMessage(bVar, composer, ChangedFlags.a(i | 1), i2);
+    showsErrorMessage(bVar, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
     return Unit.a;
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.t;
 
@@ -38,8 +39,8 @@ public abstract class SnapshotStateFactory {
     public static final State4 rememberUpdatedState(Object obj, Composer composer, int i) {
         // The trace start and end each check isTraceInProgress, so they pair up only if tracing
         // stays on for the whole call.
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1058319986, i, -1, "androidx.compose.runtime.rememberUpdatedState (SnapshotState.kt:340)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1058319986, i, -1, "androidx.compose.runtime.rememberUpdatedState (SnapshotState.kt:340)");
         }
         Object rememberedValue = composer.rememberedValue();
         // The state is created once per remembered slot and reused on later compositions.
@@ -50,8 +51,8 @@ public abstract class SnapshotStateFactory {
         MutableValue mutableValue = (MutableValue) rememberedValue;
         // Set on every call, so readers of the returned state always see the latest obj.
         mutableValue.setValue(obj);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return mutableValue;
     }

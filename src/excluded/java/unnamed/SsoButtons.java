@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -43,8 +44,8 @@ public abstract class SsoButtons {
                 enabled = true;
             }
 
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.startTrace(-1469426461, mask, -1, "com.peltador.subauth.ui.ui.widgets.GoogleSSOButton (SSOButtons.kt:43)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1469426461, mask, -1, "com.peltador.subauth.ui.ui.widgets.GoogleSSOButton (SSOButtons.kt:43)");
             }
 
             Resources resources =
@@ -66,8 +67,8 @@ public abstract class SsoButtons {
                 (mask << 9) & 0xFC00
             );
 
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.endTrace();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {
@@ -115,8 +116,8 @@ public abstract class SsoButtons {
             dirty |= scopeComposer.changedInstance(onClick) ? 16384 : 8192;
         }
         if (scopeComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.startTrace(-1709173473, dirty, -1, "com.peltador.subauth.ui.ui.widgets.SSOButton (SSOButtons.kt:82)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1709173473, dirty, -1, "com.peltador.subauth.ui.ui.widgets.SSOButton (SSOButtons.kt:82)");
             }
             Object rememberedValue = scopeComposer.nextSlot();
             Composer.Companion companion = Composer.repository;
@@ -165,8 +166,8 @@ public abstract class SsoButtons {
                     scopeComposer, 54),
                 scopeComposer, (dirty >> 3) & 0x380 | 0x30006c00, 0);
 
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.endTrace();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             scopeComposer.skipCurrentGroup();
@@ -190,8 +191,8 @@ public abstract class SsoButtons {
         int iconRes, String label, ColumnScope columnScope, Composer composer, int changed) {
         columnScope.getClass();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.startTrace(549259535, changed, -1, "com.peltador.subauth.ui.ui.widgets.SSOButton.<anonymous> (SSOButtons.kt:117)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(549259535, changed, -1, "com.peltador.subauth.ui.ui.widgets.SSOButton.<anonymous> (SSOButtons.kt:117)");
             }
             ImageKt.Image(PainterResources.painterResource(iconRes, composer, 0), null, null, null, null, 0.0f, null, composer, Painter.$stable | 48, 124);
             long textColor = ColorKt2.colorValue(AppTheme.INSTANCE.colors(composer, 0).contentColor());
@@ -214,8 +215,8 @@ public abstract class SsoButtons {
                 3072,
                 0,
                 131056);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.endTrace();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipCurrentGroup();
@@ -240,16 +241,16 @@ public abstract class SsoButtons {
             if ((flags & 1) != 0) {
                 enabled = true;
             }
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.startTrace(-850285450, mask, -1, "com.peltador.subauth.ui.ui.widgets.FacebookSSOButton (SSOButtons.kt:61)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-850285450, mask, -1, "com.peltador.subauth.ui.ui.widgets.FacebookSSOButton (SSOButtons.kt:61)");
             }
             Resources resources = ((Context) scopeComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
             String contentDescription = StringResources2.getString(StringIds.subauth_email_first_screen_facebook_sso_button_accessibility, scopeComposer, 0);
             int facebookLogoRes = DrawableIds.logo_facebook_vector;
             String label = resources.getString(StringIds.subauth_email_first_facebook_sso_button_label);
             ssoButton(facebookLogoRes, label, contentDescription, enabled, onClick, scopeComposer, (mask << 9) & 64512);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.endTrace();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             scopeComposer.skipCurrentGroup();

@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class StoreStateHelper implements AdRegistry {
+import dagger.internal.Factory;
+public abstract class StoreStateHelper implements Factory {
     public static State getState(StateSource stateSource) {
         // Casts the source's current value to State. A value of another type throws
         // ClassCastException.

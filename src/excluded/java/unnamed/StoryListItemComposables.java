@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -21,7 +24,7 @@ public abstract class StoryListItemComposables {
             Function2 footer, int i, int i2, Composer composer, int i3) {
         // This is the restart entry: it replays the original arguments and default mask with bit 0
         // of the original flags set.
-        PosterLockup(modifier, headline, media, footer, composer, ChangedFlags.a(i | 1), i2);
+        PosterLockup(modifier, headline, media, footer, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.a;
     }
 
@@ -29,8 +32,8 @@ public abstract class StoryListItemComposables {
             Function2 media, Function2 footer, Composer composer, int i) {
         // The else branch runs only when i & 3 equals 2, that is, bit 1 set and bit 0 clear.
         if (composer.g((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.k()) {
-                ComposerTracing.n(-285814194, i, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-285814194, i, -1,
                         "com.peltador.android.tpl.storylist.StoryListItem.<anonymous> (StoryListItem.kt:76)");
             }
             StoryListTheme storyList = ((TplTheme) composer.d(ThemeLocals.getLocalTheme())).getStoryList();
@@ -68,7 +71,7 @@ public abstract class StoryListItemComposables {
                     .k(borderColor != null
                             ? BorderKt.h(Modifier.c_3, itemBorderWidth, borderColor.B(), CornerShapes.c(itemCornerRadius))
                             : Modifier.c_3);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.getMeasurePolicy(Alignment.a_4.o(), false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.getMeasurePolicy(Alignment.Companion.o(), false);
             int hashCode = Long.hashCode(CompositionKt.b(composer, 0));
             CompositionLocalMap localMap = composer.h();
             Modifier materialized = ComposedModifierKt.e(composer, decorated);
@@ -102,8 +105,8 @@ public abstract class StoryListItemComposables {
                 composer.r();
             }
             composer.k();
-            if (ComposerTracing.k()) {
-                ComposerTracing.m();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -115,7 +118,7 @@ public abstract class StoryListItemComposables {
             Function2 footer, int i, int i2, Composer composer, int i3) {
         // This is the restart entry: it replays the original arguments and default mask with bit 0
         // of the original flags set.
-        ContentLockup(modifier, headline, media, footer, composer, ChangedFlags.a(i | 1), i2);
+        ContentLockup(modifier, headline, media, footer, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.a;
     }
 
@@ -128,8 +131,8 @@ public abstract class StoryListItemComposables {
             Composer composer, int i) {
         // This throws NullPointerException on a null scope.
         storyListItemScope.getClass();
-        if (ComposerTracing.k()) {
-            ComposerTracing.n(2125770337, i, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2125770337, i, -1,
                     "com.peltador.android.tpl.storylist.StoryListItem.<anonymous> (StoryListItem.kt:71)");
         }
         // The caller's bits 1-3 are shifted into bits 4-6 for the second argument; for example i =
@@ -138,8 +141,8 @@ public abstract class StoryListItemComposables {
                 (ComposableLambda) (given0, given1, given2) -> bindStoryListItemBoxed(posterStyle,
                         (StoryListItemBinder) given0, (Composer) given1, (Integer) given2),
                 composer, 54), composer, i << 3 & 0x70 | 6);
-        if (ComposerTracing.k()) {
-            ComposerTracing.m();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.a;
     }
@@ -150,7 +153,7 @@ public abstract class StoryListItemComposables {
         // This is the restart entry: it replays the original arguments and default mask with bit 0
         // of the original flags set.
         StoryListItem(modifier, storyListTheme, responsive, posterStyle, onClick, media, footer, headline, composer,
-                ChangedFlags.a(i | 1), i2);
+                RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.a;
     }
 
@@ -211,8 +214,8 @@ public abstract class StoryListItemComposables {
             if (i6 == 0) {
                 footer3 = footer2;
             }
-            if (ComposerTracing.k()) {
-                ComposerTracing.n(961740315, i3, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(961740315, i3, -1,
                         "com.peltador.android.tpl.storylist.ContentLockup (StoryListItem.kt:122)");
             }
             // Padding comes from the theme's media position, so it follows the overridden position
@@ -221,7 +224,7 @@ public abstract class StoryListItemComposables {
                     ((TplTheme) composer2.d(ThemeLocals.getLocalTheme())).getStoryList().getMediaPosition()
                             .getContentInsets(),
                     composer2, 0, 0));
-            Alignment.b horizontalAlignment = ((TplTheme) composer2.d(ThemeLocals.getLocalTheme())).getStoryList()
+            Alignment.Horizontal horizontalAlignment = ((TplTheme) composer2.d(ThemeLocals.getLocalTheme())).getStoryList()
                     .getHorizontalAlignment();
             // Children are spaced by the theme's itemSpacing and placed by its
             // horizontalAlignment.
@@ -263,8 +266,8 @@ public abstract class StoryListItemComposables {
             }
             composer2.r();
             composer2.k();
-            if (ComposerTracing.k()) {
-                ComposerTracing.m();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer2.p();
@@ -283,8 +286,8 @@ public abstract class StoryListItemComposables {
 
     public static final Unit ContentLockupContent(Function2 headline, Composer composer, int i) {
         if (composer.g((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.k()) {
-                ComposerTracing.n(1003000148, i, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1003000148, i, -1,
                         "com.peltador.android.tpl.storylist.ContentLockup.<anonymous>.<anonymous> (StoryListItem.kt:132)");
             }
             // Headline padding uses the title insets of the same media position that supplies the
@@ -293,7 +296,7 @@ public abstract class StoryListItemComposables {
                     ((TplTheme) composer.d(ThemeLocals.getLocalTheme())).getStoryList().getMediaPosition()
                             .getTitleInsets(),
                     composer, 0, 0));
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.getMeasurePolicy(Alignment.a_4.o(), false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.getMeasurePolicy(Alignment.Companion.o(), false);
             int hashCode = Long.hashCode(CompositionKt.b(composer, 0));
             CompositionLocalMap localMap = composer.h();
             Modifier materialized = ComposedModifierKt.e(composer, padded);
@@ -317,8 +320,8 @@ public abstract class StoryListItemComposables {
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
             headline.invoke(composer, 0);
             composer.k();
-            if (ComposerTracing.k()) {
-                ComposerTracing.m();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -376,8 +379,8 @@ public abstract class StoryListItemComposables {
             } else {
                 footer2 = footer;
             }
-            if (ComposerTracing.k()) {
-                ComposerTracing.n(-735350389, i3, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-735350389, i3, -1,
                         "com.peltador.android.tpl.storylist.PosterLockup (StoryListItem.kt:152)");
             }
             long overlayColor = ((TplTheme) composer2.d(ThemeLocals.getLocalTheme())).getStoryList()
@@ -392,7 +395,7 @@ public abstract class StoryListItemComposables {
             PosterStyle mediaPosition = ((TplTheme) composer2.d(ThemeLocals.getLocalTheme())).getStoryList()
                     .getMediaPosition();
             Modifier.a modifierCompanion = Modifier.c_3;
-            Alignment.a alignmentCompanion = Alignment.a_4;
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxMeasurePolicies.getMeasurePolicy(alignmentCompanion.o(), false);
             int hashCode = Long.hashCode(CompositionKt.b(composer2, 0));
             CompositionLocalMap localMap = composer2.h();
@@ -469,8 +472,8 @@ public abstract class StoryListItemComposables {
             // balanced.
             composer2.k();
             composer2.k();
-            if (ComposerTracing.k()) {
-                ComposerTracing.m();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             media2 = media3;
         } else {
@@ -500,13 +503,13 @@ public abstract class StoryListItemComposables {
     public static final Unit PosterLockupContent(BoxScope boxScope, Modifier modifier, PosterStyle posterStyle,
             List scrimColors, Function2 headline, Function2 media, Function2 footer, Composer composer, int i) {
         if (composer.g((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.k()) {
-                ComposerTracing.n(828285119, i, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(828285119, i, -1,
                         "com.peltador.android.tpl.storylist.PosterLockup.<anonymous>.<anonymous>.<anonymous> (StoryListItem.kt:175)");
             }
-            // PosterTop uses Alignment.a_4.o(); every other style uses d().
+            // PosterTop uses Alignment.Companion.o(); every other style uses d().
             Modifier aligned = boxScope.a(modifier,
-                    posterStyle instanceof PosterStyle.PosterTop ? Alignment.a_4.o() : Alignment.a_4.d());
+                    posterStyle instanceof PosterStyle.PosterTop ? Alignment.Companion.o() : Alignment.Companion.d());
             // The non-short-circuit | makes both t() calls run on every pass, so the number of
             // calls never varies.
             boolean changed = composer.t(posterStyle) | composer.t(scrimColors);
@@ -520,8 +523,8 @@ public abstract class StoryListItemComposables {
             // media or footer pass straight through.
             ContentLockup(CacheDrawModifiersKt.composeDrawBehind(aligned, (Function1) drawScrim), headline, media,
                     footer, composer, 0, 0);
-            if (ComposerTracing.k()) {
-                ComposerTracing.m();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -680,8 +683,8 @@ public abstract class StoryListItemComposables {
                 }
             }
             composer2.L();
-            if (ComposerTracing.k()) {
-                ComposerTracing.n(-1274548850, i3, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1274548850, i3, -1,
                         "com.peltador.android.tpl.storylist.StoryListItem (StoryListItem.kt:46)");
             }
             composer2.u(-775751272);
@@ -760,8 +763,8 @@ public abstract class StoryListItemComposables {
                                     media3, footer3, (Composer) given0, (Integer) given1),
                             composer2, 54),
                     composer2, ProvidedValue.i | 0x30);
-            if (ComposerTracing.k()) {
-                ComposerTracing.m();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer2.p();
@@ -793,15 +796,15 @@ public abstract class StoryListItemComposables {
             int i) {
         // This throws NullPointerException on a null binder, before the media position is set.
         binder.getClass();
-        if (ComposerTracing.k()) {
-            ComposerTracing.n(-1394319214, i, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1394319214, i, -1,
                     "com.peltador.android.tpl.storylist.StoryListItem.<anonymous>.<anonymous> (StoryListItem.kt:72)");
         }
         // The binder receives the resolved style, not the caller's posterStyle, so a null argument
         // still yields the theme's media position.
         binder.setMediaPosition(posterStyle);
-        if (ComposerTracing.k()) {
-            ComposerTracing.m();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.a;
     }

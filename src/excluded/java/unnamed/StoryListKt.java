@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyListState;
 
@@ -17,7 +20,7 @@ public abstract class StoryListKt {
      */
     public static Unit updateStoryListLazyColumn(androidx.compose.ui.b modifier, StoryListTheme theme,
             LazyListState state, Function1 content, int changed, int defaults, Composer composer, int forced) {
-        StoryListLazyColumn(modifier, theme, state, content, composer, ChangedFlags.updateChangedFlags(changed | 1),
+        StoryListLazyColumn(modifier, theme, state, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }
@@ -31,8 +34,8 @@ public abstract class StoryListKt {
             LazyListState state, Function1 content, Composer composer, int changed) {
         // Skips only when the low two bits read 2, meaning nothing changed and no forced run.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-823967257, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-823967257, changed, -1,
                         "com.peltador.android.tpl.storylist.StoryListLazyColumn.<anonymous> (StoryList.kt:132)");
             }
             androidx.compose.ui.b fillModifier = SizeKt.h(modifier, 0.0f, 1, null);
@@ -51,8 +54,8 @@ public abstract class StoryListKt {
             }
             LazyColumns.lazyColumn(fillModifier, state, contentPadding, false, verticalArrangement,
                     horizontalAlignment, null, false, null, (Function1) block, composer, 24576, 456);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -64,7 +67,7 @@ public abstract class StoryListKt {
             Function1 keyFor, Function1 typeFor, Function1 itemsBuilder, int changed, int defaults, Composer composer,
             int forced) {
         StoryList(modifier, theme, state, keyFor, typeFor, itemsBuilder, composer,
-                ChangedFlags.updateChangedFlags(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -73,8 +76,8 @@ public abstract class StoryListKt {
         // getClass() throws NullPointerException on a null scope before any composition work
         // starts.
         scope.getClass();
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-490005580, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-490005580, changed, -1,
                     "com.peltador.android.tpl.storylist.StoryListLazyColumn.<anonymous> (StoryList.kt:124)");
         }
         // Shifting the caller's flags left by 3 moves them into the second parameter group (0x70),
@@ -83,8 +86,8 @@ public abstract class StoryListKt {
                 (ComposableFunction3) (builder, innerComposer, innerChanged) -> storyListStyleBlock(theme,
                         (StyleBuilder) builder, (Composer) innerComposer, (Integer) innerChanged),
                 composer, 54), composer, changed << 3 & 0x70 | 6);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
@@ -177,8 +180,8 @@ public abstract class StoryListKt {
                 }
             }
             restartComposer.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1483710871, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1483710871, dirty, -1,
                         "com.peltador.android.tpl.storylist.StoryList (StoryList.kt:88)");
             }
             // The builder runs on every executed pass, so the item list is rebuilt even when
@@ -206,8 +209,8 @@ public abstract class StoryListKt {
             // is dropped, and content gets no flags, so the column checks it itself.
             StoryListLazyColumn(currentModifier, currentTheme, currentState, (Function1) lazyContent,
                     restartComposer, dirty & 0x3fe, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -293,8 +296,8 @@ public abstract class StoryListKt {
                 }
             }
             restartComposer.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-214389081, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-214389081, dirty, -1,
                         "com.peltador.android.tpl.storylist.StoryListLazyColumn (StoryList.kt:121)");
             }
             // Locals are needed because modifier, theme and state may have been reassigned above,
@@ -316,8 +319,8 @@ public abstract class StoryListKt {
                             styledTheme, styledState, content, (Composer) innerComposer, (Integer) innerChanged),
                     restartComposer, 54),
                     restartComposer, ProvidedValues.stableFlags | 0x30);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -339,16 +342,16 @@ public abstract class StoryListKt {
     public static final Unit applyStoryListStyle(StoryListTheme theme, StyleBuilder styleBuilder, Composer composer,
             int changed) {
         styleBuilder.getClass();
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1109959811, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1109959811, changed, -1,
                     "com.peltador.android.tpl.storylist.StoryListLazyColumn.<anonymous>.<anonymous> (StoryList.kt:125)");
         }
         styleBuilder.setPrimaryStyle(theme.getPrimaryStyle());
         styleBuilder.setSecondaryStyle(theme.getSecondaryStyle());
         styleBuilder.setTertiaryStyle(theme.getTertiaryStyle());
         styleBuilder.setAccentStyle(theme.getAccentStyle());
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 public abstract class StoryListPaddings {
     public static final ShadowSpec shadowSecond(ShadowSpec.Companion companion) {
         companion.getClass();
@@ -31,8 +32,8 @@ public abstract class StoryListPaddings {
         if ((defaults & 1) != 0) {
             spec = ShadowSpec.Companion.getDefault();
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-501841160, changed, -1, "com.peltador.android.tpl.storylist.storyListOuterPadding (StoryListOuterPadding.kt:36)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-501841160, changed, -1, "com.peltador.android.tpl.storylist.storyListOuterPadding (StoryListOuterPadding.kt:36)");
         }
         float start;
         if (spec.hasStart()) {
@@ -75,8 +76,8 @@ public abstract class StoryListPaddings {
             bottom = Dp2.fromFloat(0.0F);
         }
         PaddingValues paddingValues = PaddingModifier2.paddingValues(start, top, end, bottom);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return paddingValues;
     }

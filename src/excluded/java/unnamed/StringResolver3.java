@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class StringResolver3 implements AdRegistry {
+import dagger.internal.Factory;
+public abstract class StringResolver3 implements Factory {
 
     public static String resolveString(String category, String fallback) {
         Object result = StringLookup.INSTANCE.resolve(category, fallback);

@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class StringValueExtractor implements AdRegistry {
+import dagger.internal.Factory;
+public abstract class StringValueExtractor implements Factory {
     /**
      * The cast throws if getValue yields something other than a String.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.w;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StyledTextKt {
     public static Unit updateStyledText(String str, Modifier modifier, w wVar, ColorKt color, TextDefaults textDefaults, long textUnit, int maxLines, int mode, int changed, int defaults, Composer composer, int changed2) {
-        StyledText(str, modifier, wVar, color, textDefaults, textUnit, maxLines, mode, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        StyledText(str, modifier, wVar, color, textDefaults, textUnit, maxLines, mode, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -146,8 +148,8 @@ public abstract class StyledTextKt {
                 }
             }
             composer2.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1226298153, dirty, -1, "com.example.app.listen.core.ui.StyledText (StyledText.kt:32)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1226298153, dirty, -1, "com.example.app.listen.core.ui.StyledText (StyledText.kt:32)");
             }
             long j2;
             // The two branches use different group keys, so switching between a null and a
@@ -168,8 +170,8 @@ public abstract class StyledTextKt {
             TextKt.Text(text, modifier2, j2, null, 0L, null, null, null, textUnit, null, textDefaults2, 0L, mode, false, maxLines, 0, null, wVar2, composer2,
                     dirty & 0x7e | dirty << 9 & 0xe000000,
                     dirty >> 12 & 0xe | dirty >> 15 & 0x380 | 0xe000 & dirty >> 6 | dirty << 15 & 0x1c00000, 109304);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer2.skipToGroupEnd();

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.peltador.android.entitlements.di.SubauthBridgeModule;
 
-public abstract class SubauthBridgeProvider2 implements AdRegistry {
+public abstract class SubauthBridgeProvider2 implements Factory {
 
   /**
    * The provided client is cast, so another type throws ClassCastException.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.peltador.android.subauth.core.api.listeners.SubauthListenerManager;
 
-public abstract class SubauthClientProvider implements AdRegistry {
+public abstract class SubauthClientProvider implements Factory {
 	/**
 	 * Passes the created client through checkNotNullFromProvides before casting it to
 	 * SubauthClient.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -52,8 +54,8 @@ public abstract class SubauthComposeUi {
         // 0x93 keeps bit 0 and the low bit of each slot. The value 146 (2|16|128) means every
         // argument is unchanged and nothing is forced, which is the only case that skips the body.
         if (composerStartRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1325592056, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1325592056, dirty, -1,
                         "com.peltador.subauth.ui.ui.custom.SubauthAppBar (SubauthComposeUI.kt:240)");
             }
             AppTheme theme = AppTheme.INSTANCE;
@@ -64,8 +66,8 @@ public abstract class SubauthComposeUi {
                     ColorValues.colorValue(theme.colors(composerStartRestartGroup, 0).appBarBackground()),
                     ColorValues.colorValue(theme.colors(composerStartRestartGroup, 0).appBarContent()),
                     composerStartRestartGroup, dirty << 3 & 0x1ff0, 1);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -115,8 +117,8 @@ public abstract class SubauthComposeUi {
                 modifier = Modifier.Companion;
             }
             Modifier currentModifier = modifier;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1046769268, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1046769268, dirty, -1,
                         "com.peltador.subauth.ui.ui.custom.SubauthSnackBar (SubauthComposeUI.kt:229)");
             }
             AppTheme theme = AppTheme.INSTANCE;
@@ -128,8 +130,8 @@ public abstract class SubauthComposeUi {
                     defaultStyle,
                     ColorValues.colorValue(theme.colors(composerStartRestartGroup, 0).snackbarContent()),
                     composerStartRestartGroup, dirty & 0x7e, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             modifier = currentModifier;
         } else {
@@ -186,8 +188,8 @@ public abstract class SubauthComposeUi {
             if (descriptionDefault != 0) {
                 currentDescription = null;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-631747063, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-631747063, dirty, -1,
                         "com.peltador.subauth.ui.ui.custom.SubauthCtaButton (SubauthComposeUI.kt:43)");
             }
             // A null description, whether passed or defaulted, falls back to the button text, so
@@ -206,8 +208,8 @@ public abstract class SubauthComposeUi {
             CtaButtons.ctaButton(text, enabled, onClick, null, resolvedDescription, jColorValue, jColorValue2,
                     jColorValue3, jColorValue4, jColorValue5, null, null, composerStartRestartGroup,
                     dirty & 0xe | shifted & 0x70 | shifted & 0x380, 0, 3080);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -274,8 +276,8 @@ public abstract class SubauthComposeUi {
             if (okDefault != 0) {
                 currentOkClicked = null;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(819855115, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(819855115, dirty, -1,
                         "com.peltador.subauth.ui.ui.custom.SubauthErrorDialog (SubauthComposeUI.kt:83)");
             }
             AppTheme theme = AppTheme.INSTANCE;
@@ -287,8 +289,8 @@ public abstract class SubauthComposeUi {
                     theme.typography(composerStartRestartGroup, 0).dialogBody(), currentTitle, null,
                     composerStartRestartGroup, dirty & 0xe | dirty >> 3 & 0x70 | dirty & 0x1c00 | dirty << 18 & 0x1c00000,
                     276);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -377,8 +379,8 @@ public abstract class SubauthComposeUi {
             if (linksDefault != 0) {
                 currentLinks = null;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1619910490, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1619910490, dirty, -1,
                         "com.peltador.subauth.ui.ui.custom.SubauthLinkableText (SubauthComposeUI.kt:65)");
             }
             long jColorValue = ColorValues.colorValue(AppTheme.INSTANCE.colors(composerStartRestartGroup, 0).link());
@@ -391,8 +393,8 @@ public abstract class SubauthComposeUi {
                     dirty >> 3 & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | dirty << 12 & 0xe000
                             | dirty << 9 & 0x70000,
                     0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -563,8 +565,8 @@ public abstract class SubauthComposeUi {
                 }
             }
             composerStartRestartGroup.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-864539522, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-864539522, dirty, -1,
                         "com.peltador.subauth.ui.ui.custom.IncorrectPasswordErrorDialog (SubauthComposeUI.kt:109)");
             }
             ComposableContent titleContent;
@@ -608,8 +610,8 @@ public abstract class SubauthComposeUi {
                             composerStartRestartGroup, 54),
                     null, color, 0L, null, composerStartRestartGroup, dirty >> 3 & 0xe | 0x6030 | 0x380000 & dirty << 6,
                     416);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // The title style was never resolved on a skip, so the caller's value is passed
@@ -639,8 +641,8 @@ public abstract class SubauthComposeUi {
             TextStyle textStyle, UiComposer composer, int changed) {
         // The single slot 0x2 check skips only when this lambda is unchanged and not forced.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-457008442, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-457008442, changed, -1,
                         "com.peltador.subauth.ui.ui.custom.IncorrectPasswordErrorDialog.<anonymous> (SubauthComposeUI.kt:132)");
             }
             Arrangement.e horizontalArrangement = Arrangement.INSTANCE.f();
@@ -685,8 +687,8 @@ public abstract class SubauthComposeUi {
             DialogComposables.dialogButton(null, onDismiss, 0L, null, composer, 0, 13);
             // endNode must pair with startReusableNode on the executed branch.
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -700,8 +702,8 @@ public abstract class SubauthComposeUi {
     public static Unit dialogTitle(String title, long titleColor, TextStyle titleStyle, UiComposer composer,
             int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(509313675, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(509313675, changed, -1,
                         "com.peltador.subauth.ui.ui.custom.IncorrectPasswordErrorDialog.<anonymous> (SubauthComposeUI.kt:112)");
             }
             Modifier.Companion companion = Modifier.Companion;
@@ -734,8 +736,8 @@ public abstract class SubauthComposeUi {
                     TextDefaults.withDefaults(TextDefaults.companion.defaultStyle()), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65016);
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -749,14 +751,14 @@ public abstract class SubauthComposeUi {
     public static Unit errorText(String errorMessage, long textColor, TextStyle textStyle, UiComposer composer,
             int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(717083337, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(717083337, changed, -1,
                         "com.peltador.subauth.ui.ui.custom.IncorrectPasswordErrorDialog.<anonymous> (SubauthComposeUI.kt:161)");
             }
             ButtonComposable.text(errorMessage, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, textStyle, composer, 0, 0, 65530);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -773,15 +775,15 @@ public abstract class SubauthComposeUi {
         // The check uses bit 0 and bit 4 only, so the button scope in slot 0 never influences
         // whether the label skips.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1534632679, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1534632679, changed, -1,
                         "com.peltador.subauth.ui.ui.custom.IncorrectPasswordErrorDialog.<anonymous>.<anonymous>.<anonymous> (SubauthComposeUI.kt:146)");
             }
             ButtonComposable.text(StringResources.stringResource(StringIds.subauth_email_code_label, composer, 0), null,
                     labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
                     0, 65530);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -801,20 +803,20 @@ public abstract class SubauthComposeUi {
      */
     public static Unit updateSubauthSnackBar(SnackbarStateHolder hostState, Modifier modifier, int changed,
             int defaults, UiComposer composer, int ignoredFlags) {
-        subauthSnackBar(hostState, modifier, composer, ChangedFlags.markChanged(changed | 1), defaults);
+        subauthSnackBar(hostState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit updateSubauthAppBar(String title, boolean showBack, Function0 backInvoked, int changed,
             UiComposer composer, int ignoredFlags) {
-        subauthAppBar(title, showBack, backInvoked, composer, ChangedFlags.markChanged(changed | 1));
+        subauthAppBar(title, showBack, backInvoked, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
     public static Unit updateSubauthLinkableText(Modifier modifier, String text, TextStyle style, List links,
             boolean enabled, Function2 linkClicked, int changed, int defaults, UiComposer composer, int ignoredFlags) {
         subauthLinkableText(modifier, text, style, links, enabled, linkClicked, composer,
-                ChangedFlags.markChanged(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -822,20 +824,20 @@ public abstract class SubauthComposeUi {
             Function0 onSendEmailCode, Modifier modifier, long color, long titleColor, TextStyle textStyle,
             String title, TextStyle titleStyle, int changed, int defaults, UiComposer composer, int ignoredFlags) {
         incorrectPasswordErrorDialog(errorMessage, onDismiss, onSendEmailCode, modifier, color, titleColor, textStyle,
-                title, titleStyle, composer, ChangedFlags.markChanged(changed | 1), defaults);
+                title, titleStyle, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit updateSubauthCtaButton(String text, String contentDescription, boolean enabled,
             Function0 onClick, int changed, int defaults, UiComposer composer, int ignoredFlags) {
-        subauthCtaButton(text, contentDescription, enabled, onClick, composer, ChangedFlags.markChanged(changed | 1),
+        subauthCtaButton(text, contentDescription, enabled, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit updateSubauthErrorDialog(String text, String title, Function0 dismissClicked,
             Function0 okClicked, int changed, int defaults, UiComposer composer, int ignoredFlags) {
-        subauthErrorDialog(text, title, dismissClicked, okClicked, composer, ChangedFlags.markChanged(changed | 1),
+        subauthErrorDialog(text, title, dismissClicked, okClicked, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }

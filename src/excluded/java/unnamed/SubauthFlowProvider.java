@@ -1,10 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.peltador.android.subauth.core.di.SubauthModule;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public abstract class SubauthFlowProvider implements AdRegistry {
+public abstract class SubauthFlowProvider implements Factory {
 
     /**
      * The cast assumes provideSharedFlow yields a MutableSharedFlow; other non-null types throw

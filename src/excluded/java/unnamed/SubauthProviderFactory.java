@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.peltador.android.subauth.core.di.SubauthModule;
 
-public abstract class SubauthProviderFactory implements AdRegistry {
+public abstract class SubauthProviderFactory implements Factory {
 
     /**
      * Routes the module's result through NullChecks2.checkProvidesReturn before the cast to

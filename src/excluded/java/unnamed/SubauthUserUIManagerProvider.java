@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.peltador.android.subauth.core.api.client.NYTUser;
 import com.peltador.android.subauth.core.purr.directive.PurrDirectiveOverrider;
 import com.peltador.subauth.ui.SubauthUserUIManager;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public abstract class SubauthUserUIManagerProvider implements AdRegistry {
+public abstract class SubauthUserUIManagerProvider implements Factory {
     /**
      * Argument order must match provideUserUiManager. Four parameters share the MutableSharedFlow
      * type, so swapping two of them would not be caught by the types. Each flow would then reach

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -33,12 +34,12 @@ public final class SubpageComposables {
       if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          $composer.skipToGroupEnd();
       } else {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(191404864, $changed, -1, "com.peltador.android.listen.implementation.composable.ComposableSingletons$SubpageKt.lambda$191404864.<anonymous> (Subpage.kt:24)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(191404864, $changed, -1, "com.peltador.android.listen.implementation.composable.ComposableSingletons$SubpageKt.lambda$191404864.<anonymous> (Subpage.kt:24)");
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
@@ -49,15 +50,15 @@ public final class SubpageComposables {
       if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          $composer.skipToGroupEnd();
       } else {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-498826384, $changed, -1, "com.peltador.android.listen.implementation.composable.ComposableSingletons$SubpageKt.lambda$-498826384.<anonymous> (Subpage.kt:59)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-498826384, $changed, -1, "com.peltador.android.listen.implementation.composable.ComposableSingletons$SubpageKt.lambda$-498826384.<anonymous> (Subpage.kt:59)");
          }
 
          // The trailing 6 and 254 are the changed and default bitmasks. 254 marks every parameter
          // after the text as defaulted, so the nulls and zeros passed here are not used.
          NytTextKt.NytText("I'm in the top bar. Witness me", null, null, null, null, 0L, 0, 0, $composer, 6, 254);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
@@ -71,13 +72,13 @@ public final class SubpageComposables {
       if (!$composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
          $composer.skipToGroupEnd();
       } else {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-170780262, $changed, -1, "com.peltador.android.listen.implementation.composable.ComposableSingletons$SubpageKt.lambda$-170780262.<anonymous> (Subpage.kt:62)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-170780262, $changed, -1, "com.peltador.android.listen.implementation.composable.ComposableSingletons$SubpageKt.lambda$-170780262.<anonymous> (Subpage.kt:62)");
          }
 
          NytTextKt.NytText("I'm an item", null, null, null, null, 0L, 0, 0, $composer, 6, 254);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
@@ -88,13 +89,13 @@ public final class SubpageComposables {
       if (!$composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
          $composer.skipToGroupEnd();
       } else {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1757205949, $changed, -1, "com.peltador.android.listen.implementation.composable.ComposableSingletons$SubpageKt.lambda$-1757205949.<anonymous> (Subpage.kt:65)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1757205949, $changed, -1, "com.peltador.android.listen.implementation.composable.ComposableSingletons$SubpageKt.lambda$-1757205949.<anonymous> (Subpage.kt:65)");
          }
 
          NytTextKt.NytText("And so am I", null, null, null, null, 0L, 0, 0, $composer, 6, 254);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.IntrinsicKt;
@@ -55,14 +58,14 @@ public abstract class SubscriptionComparisonChartKt {
             if (i4 != 0) {
                 modifier = androidx.compose.ui.b.c_3;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-943737849, i3, -1, "com.peltador.android.growthui.landingpage.components.SubscriptionComparisonChart (SubscriptionComparisonChart.kt:48)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-943737849, i3, -1, "com.peltador.android.growthui.landingpage.components.SubscriptionComparisonChart (SubscriptionComparisonChart.kt:48)");
             }
             AppTheme theme = AppTheme.INSTANCE;
             ColorToken surface = theme.colors(current, 6).surface();
             int stability = ColorToken.STABILITY;
             androidx.compose.ui.b n = PaddingKt.n(BackgroundKt.c(modifier, surface.resolve(current, stability), RoundedCornerShapeKt.c(Dp.i(9.0f))), Dp.i(16.0f), Dp.i(24.0f));
-            MeasureNode columnPolicy = androidx.compose.foundation.layout.f.a(androidx.compose.foundation.layout.c.a.e(), Alignment.a_4.g(), current, 54);
+            MeasureNode columnPolicy = androidx.compose.foundation.layout.f.a(androidx.compose.foundation.layout.c.a.e(), Alignment.Companion.g(), current, 54);
             // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low halves.
             // Every node below uses the same fold.
             int keyHash = Long.hashCode(ComponentTracing.compositeKeyHash(current, 0));
@@ -119,8 +122,8 @@ public abstract class SubscriptionComparisonChartKt {
             }
             current.r();
             current.k();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             current.p();
@@ -161,13 +164,13 @@ public abstract class SubscriptionComparisonChartKt {
             if (i3 != 0) {
                 z2 = false;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(313226691, i4, -1, "com.peltador.android.growthui.landingpage.components.ValueComparisonRow (SubscriptionComparisonChart.kt:144)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(313226691, i4, -1, "com.peltador.android.growthui.landingpage.components.ValueComparisonRow (SubscriptionComparisonChart.kt:144)");
             }
             androidx.compose.ui.b.a aVar = androidx.compose.ui.b.c_3;
             androidx.compose.foundation.layout.c cVar = androidx.compose.foundation.layout.c.a;
             androidx.compose.foundation.layout.c.n top = cVar.j();
-            Alignment.a aVar2 = Alignment.a_4;
+            Alignment.Companion aVar2 = Alignment.Companion;
             MeasureNode columnPolicy = androidx.compose.foundation.layout.f.a(top, aVar2.k(), current, 0);
             int keyHash = Long.hashCode(ComponentTracing.compositeKeyHash(current, 0));
             CompositionLocalMap localMap = current.h();
@@ -331,8 +334,8 @@ public abstract class SubscriptionComparisonChartKt {
                 current.r();
             }
             current.k();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             current.p();
@@ -361,13 +364,13 @@ public abstract class SubscriptionComparisonChartKt {
             i2 |= current.t(subtitle) ? 32 : 16;
         }
         if (current.g((i2 & 19) != 18, i2 & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-401063882, i2, -1, "com.peltador.android.growthui.landingpage.components.ComparisonHeaderRow (SubscriptionComparisonChart.kt:94)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-401063882, i2, -1, "com.peltador.android.growthui.landingpage.components.ComparisonHeaderRow (SubscriptionComparisonChart.kt:94)");
             }
             androidx.compose.ui.b.a aVar = androidx.compose.ui.b.c_3;
             androidx.compose.ui.b fillWidth = SizeKt.h(aVar, 0.0f, 1, null);
-            Alignment.a aVar2 = Alignment.a_4;
-            Alignment.c vertical = aVar2.a();
+            Alignment.Companion aVar2 = Alignment.Companion;
+            Alignment.Vertical vertical = aVar2.a();
             MeasureNode rowPolicy = w.b(androidx.compose.foundation.layout.c.a.i(), vertical, current, 48);
             int keyHash = Long.hashCode(ComponentTracing.compositeKeyHash(current, 0));
             CompositionLocalMap localMap = current.h();
@@ -453,8 +456,8 @@ public abstract class SubscriptionComparisonChartKt {
             TextKt.j(subtitle, PaddingKt.o(aVar, Dp.i(2.0f), 0.0f, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, current, ((i2 >> 3) & 14) | 48, 0, 131068);
             current.k();
             current.k();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             current.p();
@@ -488,8 +491,8 @@ public abstract class SubscriptionComparisonChartKt {
             if (i4 != 0) {
                 z2 = false;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(773600148, i3, -1, "com.peltador.android.growthui.landingpage.components.ValueColumn (SubscriptionComparisonChart.kt:223)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(773600148, i3, -1, "com.peltador.android.growthui.landingpage.components.ValueColumn (SubscriptionComparisonChart.kt:223)");
             }
             // An empty value is shown as an available/unavailable icon instead of text
             if (value.length() == 0) {
@@ -514,8 +517,8 @@ public abstract class SubscriptionComparisonChartKt {
                 TextKt.j(value, PaddingKt.o(androidx.compose.ui.b.c_3, Dp.i(4.0f), 0.0f, 2, null), valueColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, current, (i3 & 14) | 48, 0, 131064);
                 current.r();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             current.p();
@@ -532,22 +535,22 @@ public abstract class SubscriptionComparisonChartKt {
      * bit 0 set.
      */
     public static Unit SubscriptionComparisonChartWrapper(androidx.compose.ui.b bVar, ItemList2 items, int i, int i2, Composer composer, int i3) {
-        SubscriptionComparisonChart(bVar, items, composer, ChangedFlags.updateChangedFlags(i | 1), i2);
+        SubscriptionComparisonChart(bVar, items, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
     public static Unit ComparisonHeaderRowWrapper(String title, String subtitle, int i, Composer composer, int i2) {
-        ComparisonHeaderRow(title, subtitle, composer, ChangedFlags.updateChangedFlags(i | 1));
+        ComparisonHeaderRow(title, subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
     public static Unit ValueColumnWrapper(String value, boolean z, int i, int i2, Composer composer, int i3) {
-        ValueColumn(value, z, composer, ChangedFlags.updateChangedFlags(i | 1), i2);
+        ValueColumn(value, z, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
     public static Unit ValueComparisonRowWrapper(ComparisonItem item, boolean z, int i, int i2, Composer composer, int i3) {
-        ValueComparisonRow(item, z, composer, ChangedFlags.updateChangedFlags(i | 1), i2);
+        ValueComparisonRow(item, z, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -13,7 +15,7 @@ public abstract class TPLIconKt {
 
 
    public static Unit TPLIconWrapper(Icon iconType, String contentDescriptionParam, long tint, float size, int changed, int defaultValues, Composer composable, int externalFlag) {
-      TPLIcon(iconType, contentDescriptionParam, tint, size, composable, ChangedFlags.updateChanged(changed | 1), defaultValues);
+      TPLIcon(iconType, contentDescriptionParam, tint, size, composable, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultValues);
       return Unit.a;
    }
 
@@ -107,8 +109,8 @@ public abstract class TPLIconKt {
          }
 
          composer.endDefaults();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(839606713, canCompose, -1, "com.peltador.android.tpl.icon.TPLIcon (Icon.kt:118)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(839606713, canCompose, -1, "com.peltador.android.tpl.icon.TPLIcon (Icon.kt:118)");
          }
 
          Painter painter = PainterResources.painterResource(iconType.getResourceIdentifier(), composer, 0);
@@ -127,8 +129,8 @@ public abstract class TPLIconKt {
 
          // canCompose & 112 forwards contentDescription's slot in its own position.
          ImageKt.Image(painter, contentDescription, sizeModifier, null, null, 0.0F, ((androidx.compose.ui.graphics.h.a) null).b(androidx.compose.ui.graphics.h.b, tint, 0, 2, null), composer, Painter.g | canCompose & 112, 56);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();

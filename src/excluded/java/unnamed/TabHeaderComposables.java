@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -21,8 +23,8 @@ public final class TabHeaderComposables {
         // Runs the body unless the changed flags show nothing to redo; otherwise it skips to the
         // group end and keeps the earlier output.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-711913530, changed, -1, "com.peltador.android.features.you.youtab.composable.ComposableSingletons$TabHeaderContentKt.lambda$-711913530.<anonymous> (TabHeaderContent.kt:287)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-711913530, changed, -1, "com.peltador.android.features.you.youtab.composable.ComposableSingletons$TabHeaderContentKt.lambda$-711913530.<anonymous> (TabHeaderContent.kt:287)");
             }
             // Converts a size of 16 to pixels with the current density and uses it for both width
             // and height.
@@ -33,8 +35,8 @@ public final class TabHeaderComposables {
                     .b(androidx.compose.ui.graphics.h.b, TextColorProvider.resolveColor(AppTheme.INSTANCE.getSwatch01(), false, composer, ChangedFlags.DEFAULT, 1), 0, 2, null),
                     composer, Painter.g | 3120, 48);
             // End the trace only when it was started, so start and end stay paired.
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
@@ -91,10 +92,10 @@ public final class TcfScreenComposables {
         // The composer decides from the changed flags whether to run the body. When it does not,
         // skipToGroupEnd must still be called so the group stays balanced.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Tracing runs only while a trace is in progress, and each start here is paired
                 // with traceEventEnd below.
-                ComposerTracing.traceEventStart(-2130871840, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$-2130871840.<anonymous> (TCFScreens.kt:459)");
+                ComposerKt.traceEventStart(-2130871840, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$-2130871840.<anonymous> (TCFScreens.kt:459)");
             }
 
             String text = StringResources4.stringResource(StringIds.tcf_blocker_card_accept_all_button_text, composer, 0);
@@ -102,8 +103,8 @@ public final class TcfScreenComposables {
             // The three trailing ints are flag words tied to argument positions. Adding, removing
             // or reordering an argument means updating them too.
             ButtonComposable.text(text, Modifier.Companion, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 1572864, 65532);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -114,15 +115,15 @@ public final class TcfScreenComposables {
     public static Unit composeRejectAllButton(ButtonScope $this$PreviewSurface, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$PreviewSurface, "$this$PreviewSurface");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-876991479, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$-876991479.<anonymous> (TCFScreens.kt:479)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-876991479, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$-876991479.<anonymous> (TCFScreens.kt:479)");
             }
             String text = StringResources4.stringResource(StringIds.tcf_blocker_card_reject_all_button_text, composer, 0);
             // Uses the same semibold style as accept-all so both buttons match.
             TextStyle textStyle = FranklinTypography.getSubheadSemiBold();
             ButtonComposable.text(text, Modifier.Companion, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 1572864, 65532);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -134,15 +135,15 @@ public final class TcfScreenComposables {
     public static Unit composeManagePrefsButton(ButtonScope $this$PreviewSurface, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$PreviewSurface, "$this$PreviewSurface");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1984267618, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$-1984267618.<anonymous> (TCFScreens.kt:500)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1984267618, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$-1984267618.<anonymous> (TCFScreens.kt:500)");
             }
             String text = StringResources4.stringResource(StringIds.tcf_blocker_card_manage_prefs_button_text, composer, 0);
             // Unlike accept and reject, this label uses the bold subhead style.
             TextStyle textStyle = FranklinTypography.getSubheadBold();
             ButtonComposable.text(text, Modifier.Companion, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 1572864, 65532);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -157,15 +158,15 @@ public final class TcfScreenComposables {
     public static Unit composeListPreview(PaddingValues p, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(p, "p");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(836352631, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$836352631.<anonymous> (TCFScreens.kt:634)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(836352631, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$836352631.<anonymous> (TCFScreens.kt:634)");
             }
 
             // Wraps the tertiary options screen; 384 and 3 are flag words for this argument
             // layout.
             PreviewSurface.render(null, false, optionsLambda, composer, 384, 3);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {
@@ -178,14 +179,14 @@ public final class TcfScreenComposables {
     public static Unit composeDialogPreview(PaddingValues p, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(p, "p");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1511282360, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$1511282360.<anonymous> (TCFScreens.kt:668)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1511282360, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$1511282360.<anonymous> (TCFScreens.kt:668)");
             }
 
             // Same layout as the list preview, but with the secondary options screen.
             PreviewSurface.render(null, false, optionsAltLambda, composer, 384, 3);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {
@@ -198,14 +199,14 @@ public final class TcfScreenComposables {
     public static Unit composeBlockerPreview(PaddingValues p, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(p, "p");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1854411488, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$-1854411488.<anonymous> (TCFScreens.kt:702)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1854411488, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$-1854411488.<anonymous> (TCFScreens.kt:702)");
             }
 
             // Same layout again, with the primary options screen.
             PreviewSurface.render(null, false, optionsPreviewLambda, composer, 384, 3);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {
@@ -289,15 +290,15 @@ public final class TcfScreenComposables {
         // The mask is 3 here, not 17 as in the scoped bodies. Keep each mask with its own
         // signature.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1924974139, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$1924974139.<anonymous> (TCFScreens.kt:565)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1924974139, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$1924974139.<anonymous> (TCFScreens.kt:565)");
             }
 
             // Passes no modifier or style, so its default mask 131070 marks more parameters as
             // defaults than the button labels do.
             ButtonComposable.text(StringResources4.stringResource(StringIds.tcf_lose_saved_changes, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -307,8 +308,8 @@ public final class TcfScreenComposables {
 
     public static Unit composeRetryPreview(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(723306750, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$723306750.<anonymous> (TCFScreens.kt:631)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(723306750, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$723306750.<anonymous> (TCFScreens.kt:631)");
             }
 
             // The handler is created only while the slot holds the empty marker. Later
@@ -321,8 +322,8 @@ public final class TcfScreenComposables {
 
             // The first argument is left null and covered by the defaults flag 1.
             TCFScreensKt.SingleActionScreen(null, (Function0) remembered, composer, 48, 1);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -332,8 +333,8 @@ public final class TcfScreenComposables {
 
     public static Unit composeTcfScreenWithTertiaryOptions(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1624329053, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$1624329053.<anonymous> (TCFScreens.kt:635)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1624329053, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$1624329053.<anonymous> (TCFScreens.kt:635)");
             }
             // TopSection is composed before the options screen on every run.
             TCFScreensKt.TopSection(Modifier.Companion, composer, 6);
@@ -368,8 +369,8 @@ public final class TcfScreenComposables {
             // All three options variants pass identical arguments except the weight reference and
             // the handlers.
             TCFScreensKt.OptionsScreen(null, false, weightRef, 42, onActionOne, onActionTwo, onActionThree, (Function1) resultThree, composer, 14380080, 1);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {
@@ -380,8 +381,8 @@ public final class TcfScreenComposables {
 
     public static Unit composeBackPreview(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2011373497, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$2011373497.<anonymous> (TCFScreens.kt:699)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2011373497, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$2011373497.<anonymous> (TCFScreens.kt:699)");
             }
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.repository.getEmpty()) {
@@ -389,8 +390,8 @@ public final class TcfScreenComposables {
                 composer.updateRememberedValue(remembered);
             }
             TCFScreensKt.SingleActionScreen(null, (Function0) remembered, composer, 48, 1);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {
@@ -401,8 +402,8 @@ public final class TcfScreenComposables {
 
     public static Unit composeTcfScreenWithPrimaryOptions(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1803268986, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$1803268986.<anonymous> (TCFScreens.kt:703)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1803268986, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$1803268986.<anonymous> (TCFScreens.kt:703)");
             }
 
             TCFScreensKt.TopSection(Modifier.Companion, composer, 6);
@@ -438,8 +439,8 @@ public final class TcfScreenComposables {
             }
 
             TCFScreensKt.OptionsScreen(null, false, weightRef, 42, onActionOne, onActionTwo, onActionThree, (Function1) resultThree, composer, 14380080, 1);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -449,8 +450,8 @@ public final class TcfScreenComposables {
 
     public static Unit composeTcfScreenWithAltOptions(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1280221922, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$-1280221922.<anonymous> (TCFScreens.kt:669)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1280221922, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$-1280221922.<anonymous> (TCFScreens.kt:669)");
             }
             TCFScreensKt.TopSection(Modifier.Companion, composer, 6);
             // Secondary weight, used by the dialog preview.
@@ -484,8 +485,8 @@ public final class TcfScreenComposables {
             }
 
             TCFScreensKt.OptionsScreen(null, false, weightRef, 42, onAltActionOne, onAltActionTwo, onAltActionThree, (Function1) resultThree, composer, 14380080, 1);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {
@@ -496,8 +497,8 @@ public final class TcfScreenComposables {
 
     public static Unit composeTcfScreenNoAction(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-996414209, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$-996414209.<anonymous> (TCFScreens.kt:665)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-996414209, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$-996414209.<anonymous> (TCFScreens.kt:665)");
             }
 
             Object remembered = composer.rememberedValue();
@@ -507,8 +508,8 @@ public final class TcfScreenComposables {
             }
 
             TCFScreensKt.SingleActionScreen(null, (Function0) remembered, composer, 48, 1);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -518,15 +519,15 @@ public final class TcfScreenComposables {
 
     public static Unit composePrivacySettingsText(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1808513382, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$-1808513382.<anonymous> (TCFScreens.kt:577)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1808513382, changed, -1, "com.peltador.subauth.ui.purr.ui.screens.ComposableSingletons$TCFScreensKt.lambda$-1808513382.<anonymous> (TCFScreens.kt:577)");
             }
 
             // Only this text sets a headline style and an alignment value, which is why its
             // defaults mask, 65022, differs from the other labels.
             ButtonComposable.text(StringResources4.stringResource(StringIds.privacy_settings, composer, 0), null, 0L, 0L, null, null, null, 0L, null, TDefault.box(TDefault.Companion.getAlignment()), 0L, 0, false, 0, 0, null, FranklinTypography.getHeadlineLarge(), composer, 0, 1572864, 65022);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
@@ -20,7 +22,7 @@ public abstract class TermsComposables
   {
     // Restart entry point. It sets bit 0 of the changed flags, which Terms reads when deciding
     // whether to run and whether to reuse its defaults.
-    Terms(modifier, terms, color, withDelegate, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+    Terms(modifier, terms, color, withDelegate, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
     return Unit.a;
   }
 
@@ -89,8 +91,8 @@ public abstract class TermsComposables
       }
 
       restartComposer.endDefaults();
-      if (ComposerTracing.isTraceInProgress())
-        ComposerTracing.traceEventStart(1403680324, dirty, -1, "com.peltador.android.growthui.common.components.Terms (Terms.kt:46)");
+      if (ComposerKt.isTraceInProgress())
+        ComposerKt.traceEventStart(1403680324, dirty, -1, "com.peltador.android.growthui.common.components.Terms (Terms.kt:46)");
 
       IntrinsicMeasurePolicy measurePolicy = BoxKt2.getMeasurePolicy(Alignments.repository.defaultAlignment(), false);
       int compositeKeyHash = Long.hashCode(ComposableHelpers.currentCompositeKeyHash(restartComposer, 0));
@@ -144,8 +146,8 @@ public abstract class TermsComposables
 
       AndroidView_androidKt.a(factoryFunction, null, (Function1) viewUpdate, restartComposer, 0, 2);
       restartComposer.endNode();
-      if (ComposerTracing.isTraceInProgress())
-        ComposerTracing.traceEventEnd();
+      if (ComposerKt.isTraceInProgress())
+        ComposerKt.traceEventEnd();
     }
     else
     {

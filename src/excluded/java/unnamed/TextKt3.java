@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -36,14 +38,14 @@ public abstract class TextKt3 {
             ObjectBase drawStyle, long color, TextShadow shadow, Function1 onTextLayout, int changed, int defaults,
             UiComposer composer, int ignored) {
         OutlinedText(text, style, modifier, overflow, maxLines, drawStyle, color, shadow, onTextLayout, composer,
-                ChangedFlags.updateChangedFlags(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.a;
     }
 
     public static Unit restartOverflowedText(String text, androidx.compose.ui.b modifier, long color, int maxLines, w style,
             Function1 onTextLayout, int changed, int defaults, UiComposer composer, int ignored) {
         OverflowedText(text, modifier, color, maxLines, style, onTextLayout, composer,
-                ChangedFlags.updateChangedFlags(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.a;
     }
 
@@ -52,8 +54,8 @@ public abstract class TextKt3 {
         // The lambda has no parameters, so it skips only when the caller reports "same" (2)
         // without the force bit.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1869700391, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1869700391, changed, -1,
                         "com.peltador.android.watch.ui.text.OverflowedText.<anonymous> (Text.kt:65)");
             }
             String text = getDisplayedText(displayedText);
@@ -70,8 +72,8 @@ public abstract class TextKt3 {
             }
             BasicText.basicText(text, modifier, color, null, 0L, null, null, null, 0L, null, null, 0L, overflow, false,
                     maxLines, 0, (Function1) layoutCallback, style, composer, 0, 384, 45048);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -199,8 +201,8 @@ public abstract class TextKt3 {
                 }
             }
             restarted.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-952927148, dirty, -1, "com.peltador.android.watch.ui.text.OutlinedText (Text.kt:112)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-952927148, dirty, -1, "com.peltador.android.watch.ui.text.OutlinedText (Text.kt:112)");
             }
             // Remembered without keys because the block captures nothing.
             Object semanticsBlock = restarted.rememberedValue();
@@ -278,8 +280,8 @@ public abstract class TextKt3 {
                 restarted.endReplaceableGroup();
             }
             restarted.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restarted.skipToGroupEnd();
@@ -387,8 +389,8 @@ public abstract class TextKt3 {
                 }
             }
             restarted.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1022618087, dirty, -1, "com.peltador.android.watch.ui.text.OverflowedText (Text.kt:54)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1022618087, dirty, -1, "com.peltador.android.watch.ui.text.OverflowedText (Text.kt:54)");
             }
             // Text flagged as different (slot value 4) resets the displayed text to the new
             // argument, dropping any value the text listener wrote. Otherwise the remembered state
@@ -430,8 +432,8 @@ public abstract class TextKt3 {
                                     layoutResult, contentComposer, contentChanged),
                             restarted, 54),
                     restarted, ProvidedEntry.stableFlags | 0x30);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restarted.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.p;
 
 import kotlin.Unit;
@@ -17,8 +18,8 @@ public final class ThemeComposables {
         binder.getClass();
         // Trace calls run only while tracing is on. Start and end must stay paired in both
         // lambdas.
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-107822942, changed, -1, "com.peltador.android.tpl.theme.ComposableSingletons$NewsThemeKt.lambda$-107822942.<anonymous> (NewsTheme.kt:18)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-107822942, changed, -1, "com.peltador.android.tpl.theme.ComposableSingletons$NewsThemeKt.lambda$-107822942.<anonymous> (NewsTheme.kt:18)");
         }
         FontFamilies fontFamilies = FontFamilies.INSTANCE;
         p.a fontWeights = p.b;
@@ -28,8 +29,8 @@ public final class ThemeComposables {
         TextItem.PairedStyleSpec pairedStyleSpec3 = new TextItem.PairedStyleSpec(new TextItem.SingleStyleSpec(fontFamilies.defaultFamily(), fontWeights.b(), TextUnitFactory.sp(20), false, null), new TextItem.SingleStyleSpec(fontFamilies.defaultFamily(), fontWeights.b(), TextUnitFactory.sp(18), false, null));
         TextItem.PairedStyleSpec pairedStyleSpec4 = new TextItem.PairedStyleSpec(new TextItem.SingleStyleSpec(fontFamilies.defaultFamily(), fontWeights.b(), TextUnitFactory.sp(26), false, null), new TextItem.SingleStyleSpec(fontFamilies.defaultFamily(), fontWeights.b(), TextUnitFactory.sp(22), false, null));
         binder.setStyles(new TextItem.MultiStyleSpec(pairedStyleSpec, pairedStyleSpec2, pairedStyleSpec3, pairedStyleSpec4, new TextItem.PairedStyleSpec(new TextItem.SingleStyleSpec(fontFamilies.defaultFamily(), fontWeights.b(), TextUnitFactory.sp(30), false, null), new TextItem.SingleStyleSpec(fontFamilies.defaultFamily(), fontWeights.b(), TextUnitFactory.sp(28), false, null))));
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     });
@@ -40,14 +41,14 @@ public final class ThemeComposables {
         int changed = ((Integer) num).intValue();
         StoryListItemScope scope = (StoryListItemScope) storyListItemScope;
         scope.getClass();
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1611572147, changed, -1, "com.peltador.android.tpl.theme.ComposableSingletons$NewsThemeKt.lambda$1611572147.<anonymous> (NewsTheme.kt:17)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1611572147, changed, -1, "com.peltador.android.tpl.theme.ComposableSingletons$NewsThemeKt.lambda$1611572147.<anonymous> (NewsTheme.kt:17)");
         }
         // Shifts the caller's changed bits left by 3 into the 112 mask, then ors in 6. For
         // example, changed 14 gives (112 & 112) | 6 = 118.
         scope.render(storyStyles, (ComposeContext) composer, ((changed << 3) & 112) | 6);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     });

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.peltador.android.features.abovenavbanner.tip.TipDevSettingsModule;
 import com.peltador.android.features.abovenavbanner.tip.clock.TipClockStore;
 
-public abstract class TipClockModule implements AdRegistry {
+public abstract class TipClockModule implements Factory {
   public static SectionState provideTipClock(TipClockStore tipClockStore, OmaDevSettings2 devSettings) {
     // A null from the companion provider fails the check here rather than being injected.
     return (SectionState) ProvisionChecks.checkNotNullFromProvides(TipDevSettingsModule.Companion.provideTipClock(tipClockStore, devSettings));

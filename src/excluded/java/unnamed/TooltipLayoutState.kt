@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 class TooltipLayoutState(
     val isTopHalf: Boolean,
     val horizontalAlignment: Alignment.Horizontal,

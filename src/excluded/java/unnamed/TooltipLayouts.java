@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -35,8 +38,8 @@ public abstract class TooltipLayouts {
         // The low two bits of changed are the force bit and the "parameters unchanged" bit. The
         // body is skipped only when the parameters are unchanged and no forced run was asked for.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-315580985, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-315580985, changed, -1,
                         "com.peltador.android.designsystem.uicompose.composable.TooltipMediumLayout.<anonymous> (TooltipMediumLayout.kt:117)");
             }
             Modifier padded = PaddingModifier2.padding(Modifier.Companion, Dp2.fromFloat(12.0F));
@@ -92,8 +95,8 @@ public abstract class TooltipLayouts {
             // this box.
             content.invoke(composer, 0);
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -104,7 +107,7 @@ public abstract class TooltipLayouts {
     public static Unit restartTooltipStateLayout(TooltipMediumMessageState state, Modifier modifier, int changed,
             int defaults, Composer composer, int callerChanged) {
         // changed | 1 sets the force bit, so a restarted group always runs its body.
-        tooltipStateLayout(state, modifier, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        tooltipStateLayout(state, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -112,7 +115,7 @@ public abstract class TooltipLayouts {
             float arrowWidth, float arrowHeight, float cornerRadius, Function2 content, int changed, int defaults,
             Composer composer, int callerChanged) {
         tooltipArrowLayout(position, arrowOffset, modifier, arrowWidth, arrowHeight, cornerRadius, content, composer,
-                ChangedFlags.updateChangedFlags(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -120,7 +123,7 @@ public abstract class TooltipLayouts {
             long anchorOffset, Modifier modifier, float maxWidth, float horizontalPadding, float cornerRadius,
             Function2 content, int changed, int defaults, Composer composer, int callerChanged) {
         tooltipContentLayout(scroller, position, anchorOffset, modifier, maxWidth, horizontalPadding, cornerRadius,
-                content, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+                content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -153,8 +156,8 @@ public abstract class TooltipLayouts {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(798692734, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(798692734, dirty, -1,
                         "com.peltador.android.designsystem.uicompose.composable.TooltipMediumLayout (TooltipMediumLayout.kt:32)");
             }
             // The defaults mask 112 is 0x10 | 0x20 | 0x40, so maxWidth, padding and radius take
@@ -163,8 +166,8 @@ public abstract class TooltipLayouts {
             tooltipContentLayout(state.getScrollObserver(), state.getArrowPosition(), state.getAnchorOffset(),
                     actualModifier, 0.0F, 0.0F, 0.0F, state.getContent(), restartComposer,
                     ToolbarScroller.stable | dirty << 6 & 0x1c00, 112);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -261,8 +264,8 @@ public abstract class TooltipLayouts {
                 }
             }
             restartComposer.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2044390538, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2044390538, dirty, -1,
                         "com.peltador.android.designsystem.uicompose.composable.TooltipMediumLayout (TooltipMediumLayout.kt:104)");
             }
             // This repacks the flags for createArrowShader. Position and offset stay in bits 1–6,
@@ -282,8 +285,8 @@ public abstract class TooltipLayouts {
                                     height, content, inner, innerChanged),
                             restartComposer, 54),
                     restartComposer, dirty >> 6 & 0xe | 0x1b0000, 24);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             arrowHeight = height;
         } else {
@@ -376,8 +379,8 @@ public abstract class TooltipLayouts {
                 horizontalPadding = Dp2.fromFloat(12.0F);
             }
             float radius = radiusDefault != 0 ? Dp2.fromFloat(4.0F) : cornerRadius;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1603081336, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1603081336, dirty, -1,
                         "com.peltador.android.designsystem.uicompose.composable.TooltipMediumLayout (TooltipMediumLayout.kt:52)");
             }
             // Remembered without a key, because the lambda only forwards its arguments to
@@ -534,8 +537,8 @@ public abstract class TooltipLayouts {
             tooltipArrowLayout(position, contentArrowOffset, null, 0.0F, 0.0F, cornerRadius, content, restartComposer,
                     dirty >> 3 & 0x3f000e, 28);
             restartComposer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -26,16 +27,16 @@ public final class TopBarComposables {
     // Skipping is possible only when the low two bits of changed equal 2 (for example, changed 6
     // gives 2); bit 0 is passed separately.
     if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-      if(ComposerTracing.isTracing()) {
-        ComposerTracing.traceStart(1146650271, changed, -1, "com.peltador.android.shows.implementation.composable.ComposableSingletons$AllShowsTopBarKt.lambda$1146650271.<anonymous> (AllShowsTopBar.kt:62)");
+      if(ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(1146650271, changed, -1, "com.peltador.android.shows.implementation.composable.ComposableSingletons$AllShowsTopBarKt.lambda$1146650271.<anonymous> (AllShowsTopBar.kt:62)");
       }
 
       Painter painter = PainterResources.painterResource(DrawableIds.ic_caret_right, composer, 0);
       String description = StringResources2.stringResource(StringIds.shows_back, composer, 0);
       long tint = ColorTokens.Companion.colors(composer, 6).getValue();
       IconComposables.Icon(painter, description, androidx.compose.ui.graphics.k.g(SizeKt.r(androidx.compose.ui.b.c_3, IconButtons.iconSize()), -1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, null, 0L, 0L, 0, 0, null, 0x7FFFE, null), tint, composer, Painter.g, 0);
-      if(ComposerTracing.isTracing()) {
-        ComposerTracing.traceEnd();
+      if(ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
     else {
@@ -48,8 +49,8 @@ public final class TopBarComposables {
 
   public static Unit ButtonContent$lambda$2(ComposerHandle composer, int changed) {
     if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-      if(ComposerTracing.isTracing()) {
-        ComposerTracing.traceStart(-1479599996, changed, -1, "com.peltador.android.shows.implementation.composable.ComposableSingletons$AllShowsTopBarKt.lambda$-1479599996.<anonymous> (AllShowsTopBar.kt:94)");
+      if(ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-1479599996, changed, -1, "com.peltador.android.shows.implementation.composable.ComposableSingletons$AllShowsTopBarKt.lambda$-1479599996.<anonymous> (AllShowsTopBar.kt:94)");
       }
 
       // On first composition the slot holds the Empty sentinel; the lambda is stored then, so
@@ -61,8 +62,8 @@ public final class TopBarComposables {
       }
 
       IconButtons.IconButton(((Function0)onClick), null, composer, 6, 2);
-      if(ComposerTracing.isTracing()) {
-        ComposerTracing.traceEnd();
+      if(ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
     else {

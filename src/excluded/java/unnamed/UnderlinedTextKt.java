@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.u;
 import androidx.compose.ui.text.w;
@@ -29,7 +31,7 @@ public abstract class UnderlinedTextKt {
       Composer $composer,
       int $changed1
    ) {
-      underlinedTextContent(text, textStyle, textColor, modifier, textAlign, underlineOffset, $composer, ChangedFlags.updateChangedFlags($changed | 1), $default);
+      underlinedTextContent(text, textStyle, textColor, modifier, textAlign, underlineOffset, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.a;
    }
 
@@ -127,8 +129,8 @@ public abstract class UnderlinedTextKt {
          }
 
          composer.endDefaults();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1127048180, dirty, -1, "com.peltador.android.designsystem.uicompose.composable.UnderlinedText (UndelinedText.kt:56)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1127048180, dirty, -1, "com.peltador.android.designsystem.uicompose.composable.UnderlinedText (UndelinedText.kt:56)");
          }
 
          u textMeasurer = TextMeasurers.rememberTextMeasurer(0, composer, 0, 1);
@@ -267,8 +269,8 @@ public abstract class UnderlinedTextKt {
             0,
             32248
          );
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();

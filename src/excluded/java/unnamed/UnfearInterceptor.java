@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 public  interface UnfearInterceptor {
 
     final class Defaults {
@@ -20,13 +21,13 @@ public  interface UnfearInterceptor {
                 // The replace group and the trace event share one key. startReplaceGroup must stay
                 // paired with endReplaceGroup below.
                 composer.startReplaceGroup(822118827);
-                if (ComposerTracing.isTraceInProgress())
-                    ComposerTracing.traceEventStart(822118827, changed, -1, "com.peltador.android.unfear.core.composable.UnfearInterceptor.Companion.DEFAULT.<no name provided>.Intercept (UnfearInterceptor.kt:77)");
+                if (ComposerKt.isTraceInProgress())
+                    ComposerKt.traceEventStart(822118827, changed, -1, "com.peltador.android.unfear.core.composable.UnfearInterceptor.Companion.DEFAULT.<no name provided>.Intercept (UnfearInterceptor.kt:77)");
                 // 0x3FE keeps bits 1 to 9 of changed and clears bit 0 and every bit above 9 before
                 // the flags are passed on.
                 content.invoke(scope, modifier, composer, changed & 0x3FE);
-                if (ComposerTracing.isTraceInProgress())
-                    ComposerTracing.traceEventEnd();
+                if (ComposerKt.isTraceInProgress())
+                    ComposerKt.traceEventEnd();
                 composer.endReplaceGroup();
             }
         };

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.peltador.android.utils.AppPreferences
 import com.peltador.android.features.abovenavbanner.freemonth.FreeMonthTopOfNavEventSender
 import com.peltador.android.features.abovenavbanner.tip.TopAppTipEventSender
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -57,12 +60,12 @@ public abstract class ValuePropsKt {
                 // as a change.
                 modifier2 = androidx.compose.ui.b.c_3;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-2026371266, $dirty, -1, "com.peltador.android.growthui.common.components.ValueProp (ValueProps.kt:51)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2026371266, $dirty, -1, "com.peltador.android.growthui.common.components.ValueProp (ValueProps.kt:51)");
             }
             androidx.compose.foundation.layout.c arrangement = androidx.compose.foundation.layout.c.a;
             androidx.compose.foundation.layout.c.e horizontalArrangement = arrangement.i();
-            Alignment.Companion alignment = Alignment.repository;
+            Alignment.Companion alignment = Alignment.Companion;
             // Row with top alignment, so the icon lines up with the top of the text column rather
             // than its centre.
             LayoutMeasurePolicy rowPolicy = androidx.compose.foundation.layout.w.b(horizontalArrangement, alignment.getTop(), $composer, 0);
@@ -156,8 +159,8 @@ public abstract class ValuePropsKt {
             // startReusableNode calls.
             $composer.endNode();
             $composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Nothing changed and no forced rerun, so the previous output is kept as is.
@@ -230,10 +233,10 @@ public abstract class ValuePropsKt {
                 }
             }
             $composer.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1564960807, $dirty, -1, "com.peltador.android.growthui.common.components.ValueProps (ValueProps.kt:32)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1564960807, $dirty, -1, "com.peltador.android.growthui.common.components.ValueProps (ValueProps.kt:32)");
             }
-            LayoutMeasurePolicy columnPolicy = androidx.compose.foundation.layout.f.a(androidx.compose.foundation.layout.c.a.j(), Alignment.repository.getStart(), $composer, 0);
+            LayoutMeasurePolicy columnPolicy = androidx.compose.foundation.layout.f.a(androidx.compose.foundation.layout.c.a.j(), Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash = Long.hashCode(CompositionKt.currentCompositeKeyHash($composer, 0));
             CompositionLocalValues localValues = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.b materializedModifier = ComposedModifierKt.e($composer, modifier2);
@@ -268,8 +271,8 @@ public abstract class ValuePropsKt {
             }
             $composer.endReplaceGroup();
             $composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -289,7 +292,7 @@ public abstract class ValuePropsKt {
     public static Unit updateValueProp(androidx.compose.ui.b modifier, BulletPoint item,
                                        long tintColor, w itemTextStyle, int $changed, int $default,
                                        Composer composer2, int changed) {
-        ValueProp(modifier, item, tintColor, itemTextStyle, composer2, ChangedFlags.updateChangedFlags($changed | 1), $default);
+        ValueProp(modifier, item, tintColor, itemTextStyle, composer2, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.a;
     }
 
@@ -299,7 +302,7 @@ public abstract class ValuePropsKt {
     public static Unit updateValueProps(androidx.compose.ui.b modifier, ItemList2 items,
                                         long tintColor, w itemTextStyle, int $changed,
                                         int $default, Composer composer2, int changed) {
-        ValueProps(modifier, items, tintColor, itemTextStyle, composer2, ChangedFlags.updateChangedFlags($changed | 1), $default);
+        ValueProps(modifier, items, tintColor, itemTextStyle, composer2, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.a;
     }
 }

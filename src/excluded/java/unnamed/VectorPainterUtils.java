@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.vector.GroupComponent;
 import androidx.compose.ui.graphics.vector.PathComponent;
@@ -103,8 +104,8 @@ public abstract class VectorPainterUtils {
 
     public static final VectorPainter rememberVectorPainter(ImageVector imageVector, Composer composer, int changedFlags) {
         // traceEventStart and traceEventEnd are paired, and each runs only while tracing is on.
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1413834416, changedFlags, -1, "androidx.compose.ui.graphics.vector.rememberVectorPainter (VectorPainter.kt:169)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1413834416, changedFlags, -1, "androidx.compose.ui.graphics.vector.rememberVectorPainter (VectorPainter.kt:169)");
         }
         DensityConverter2 density = (DensityConverter2) composer.consume(CompositionLocalsKt.f());
         float cacheKey = imageVector.getCacheKey();
@@ -122,8 +123,8 @@ public abstract class VectorPainterUtils {
             composer.updateRememberedValue(remembered);
         }
         VectorPainter vectorPainter = (VectorPainter) remembered;
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return vectorPainter;
     }

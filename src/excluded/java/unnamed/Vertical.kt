@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 data class Vertical(val alignment: Alignment.Vertical, val margin: Int) : PositionProvider.Vertical {
     override fun offsetFor(rect: IntRect, sizeBits: Long, offset: Int): Int {
         // The lower 32 bits hold the available height

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 data class Vertical2(
     val menuAlignment: Alignment.Vertical,
     val anchorAlignment: Alignment.Vertical,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.DisposableEffectResult;
 import android.content.Context;
 import android.view.accessibility.CaptioningManager;
 
@@ -18,7 +21,7 @@ public abstract class VideoCaptionsKt {
      * set.
      */
     public static Unit videoCaptionsRestart(List list, androidx.compose.ui.b bVar, int i, int i2, Composer composer, int i3) {
-        videoCaptions(list, bVar, composer, ChangedFlags.updateChangedFlags(i | 1), i2);
+        videoCaptions(list, bVar, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.a;
     }
 
@@ -27,7 +30,7 @@ public abstract class VideoCaptionsKt {
      * Without a CaptioningManager only the listener is skipped. The returned disposable removes
      * this same listener.
      */
-    public static final ComposeDisposable captionsListenerEffect(Context context, CaptionView captionView, DisposableEffectScope disposableEffect) {
+    public static final DisposableEffectResult captionsListenerEffect(Context context, CaptionView captionView, DisposableEffectScope disposableEffect) {
         CaptioningManager captioningManager = (CaptioningManager) context.getSystemService(CaptioningManager.class);
         Function0 function0 = () -> refreshCaptionStyle(captionView);
         CaptionsChangeListener captionsChangeListener = new CaptionsChangeListener(function0);
@@ -78,8 +81,8 @@ public abstract class VideoCaptionsKt {
         }
         if (composerStartRestartGroup.shouldExecute((i4 & 19) != 18, i4 & 1)) {
             androidx.compose.ui.b bVar = i3 != 0 ? androidx.compose.ui.b.c_3 : modifier;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1471926058, i4, -1, "com.peltador.android.media.audio.ui.playerdrawer.playercover.VideoCaptions (VideoCaptions.kt:14)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1471926058, i4, -1, "com.peltador.android.media.audio.ui.playerdrawer.playercover.VideoCaptions (VideoCaptions.kt:14)");
             }
             Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.c());
             // A new CaptionView is built whenever the local Context changes.
@@ -118,8 +121,8 @@ public abstract class VideoCaptionsKt {
             }
             // The mask 112 passes on only the modifier's flag bits (16, 32 or 48).
             AndroidView_androidKt.a(function1, bVar, (Function1) objRememberedValue4, composerStartRestartGroup, i4 & 112, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // The restart lambda receives the resolved modifier, not the default marker.
             modifier = bVar;

@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class ViewModelFactories implements AdRegistry {
+import dagger.internal.Factory;
+public abstract class ViewModelFactories implements Factory {
     public static PaywallViewModel provideViewModel(GrowthConfigRepositories module, androidx.lifecycle.s owner, AnalyticsTracker2 paywall) {
         // The cast throws ClassCastException if the factory returns anything other than
         // PaywallViewModel.

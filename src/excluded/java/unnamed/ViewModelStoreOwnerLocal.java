@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 public final class ViewModelStoreOwnerLocal
 {
 	public static final int $stable = 0;
@@ -19,10 +20,10 @@ public final class ViewModelStoreOwnerLocal
 
 	public ViewModelStoreOwner getCurrent(Composer composer, int changedInt)
 	{
-		if (ComposerTracing.isTraceInProgress())
+		if (ComposerKt.isTraceInProgress())
 		{
 			int i = -1;
-			ComposerTracing.traceEventStart(-584162872, changedInt, i, "androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.<get-current> (LocalViewModelStoreOwner.kt:34)");
+			ComposerKt.traceEventStart(-584162872, changedInt, i, "androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.<get-current> (LocalViewModelStoreOwner.kt:34)");
 		}
 		// Falls back to the view-tree owner when none is provided. The result can still be null.
 		ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.consume(current);
@@ -38,9 +39,9 @@ public final class ViewModelStoreOwnerLocal
 			composer.startReplaceGroup(1260196493);
 		}
 		composer.endReplaceGroup();
-		if (ComposerTracing.isTraceInProgress())
+		if (ComposerKt.isTraceInProgress())
 		{
-			ComposerTracing.traceEventEnd();
+			ComposerKt.traceEventEnd();
 		}
 		return owner;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -10,12 +11,12 @@ public abstract class ViewModelStoreOwners {
      * and end are both guarded by the same check.
      */
     public static final j4p findViewTreeViewModelStoreOwner(final y74 composer, final int changed) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1382572291, changed, -1, "androidx.lifecycle.viewmodel.compose.findViewTreeViewModelStoreOwner (LocalViewModelStoreOwner.android.kt:25)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1382572291, changed, -1, "androidx.lifecycle.viewmodel.compose.findViewTreeViewModelStoreOwner (LocalViewModelStoreOwner.android.kt:25)");
         }
         final j4p owner = ViewTreeOwnerLookup.findOwner((View)composer.d(AndroidCompositionLocals_androidKt.g()));
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return owner;
     }

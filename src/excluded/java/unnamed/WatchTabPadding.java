@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 public abstract class WatchTabPadding {
     public static final float topPadding(SizeCandidate sizeCandidate, Composer composer, int i) {
         float topSpacing;
-        if (ComposerTracing.isTraceInProgress()) {
+        if (ComposerKt.isTraceInProgress()) {
             // The trace start and end must stay paired around the computation.
-            ComposerTracing.traceEventStart(1426131457, i, -1, "com.peltador.android.watch.topPadding (WatchTabFactory.kt:98)");
+            ComposerKt.traceEventStart(1426131457, i, -1, "com.peltador.android.watch.topPadding (WatchTabFactory.kt:98)");
         }
         // Top spacing applies only to landscape tablets with width/height under 0.95. For example,
         // 900x1000 gives 0.9 and gets spacing; all other cases get zero.
@@ -14,8 +15,8 @@ public abstract class WatchTabPadding {
         } else {
             topSpacing = Dp2.fromFloat(0.0f);
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return topSpacing;
     }

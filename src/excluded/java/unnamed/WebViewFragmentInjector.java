@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import com.peltador.android.fragment.WebViewFragment;
 import com.peltador.android.fragment.article.WebViewClientFactory;
 import com.peltador.android.menu.MenuManager;
@@ -36,8 +37,8 @@ public abstract class WebViewFragmentInjector implements FragmentInjector {
         instance.hybridPerformanceTracker = hybridPerformanceTracker;
     }
 
-    public static void injectHybridEventManager(WebViewFragment instance, ClientProvider clientProvider) {
-        // The field named hybridEventManager receives a ClientProvider.
+    public static void injectHybridEventManager(WebViewFragment instance, Lazy clientProvider) {
+        // The field named hybridEventManager receives a Lazy.
         instance.hybridEventManager = clientProvider;
     }
 

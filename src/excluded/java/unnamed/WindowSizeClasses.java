@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class WindowSizeClasses {
@@ -16,8 +17,8 @@ public abstract class WindowSizeClasses {
       size.getClass();
       // traceEventEnd below also runs only while tracing is active, which keeps it paired with
       // this start.
-      if (ComposerTracing.isTraceInProgress()) {
-         ComposerTracing.traceEventStart(1416418346, changed, -1, "com.peltador.android.growthui.common.theme.toWindowWidthSizeClass (WindowWidthSizeClass.kt:23)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(1416418346, changed, -1, "com.peltador.android.growthui.common.theme.toWindowWidthSizeClass (WindowWidthSizeClass.kt:23)");
       }
 
       DensityConverter2 density = (DensityConverter2)composer.consume(CompositionLocalsKt.f());
@@ -28,8 +29,8 @@ public abstract class WindowSizeClasses {
       int height = density.intPxToDp((int)(size.a() & 4294967295L));
       // Height feeds the calculation, but only the width class is returned.
       FontWeightRef result = SizeCandidate.Companion.calculateFromSize(width, height).getWidthSizeClass();
-      if (ComposerTracing.isTraceInProgress()) {
-         ComposerTracing.traceEventEnd();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       return result;

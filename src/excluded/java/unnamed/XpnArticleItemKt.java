@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -14,12 +16,12 @@ public abstract class XpnArticleItemKt {
      * Restart entry point. It sets bit 0 of changed, which the body later passes to current.g as
      * dirty & 1, together with the original defaults.
      */
-    public static Unit xpnArticleItemRestart(Function0 onClick, ComposableFunction headline, androidx.compose.ui.b modifier,
-            ComposableFunction extraContent, ComposableFunction extraDetail, ComposableFunction kicker,
-            ComposableFunction summary, ComposableFunction byline, Spacing spacing, ItemPadding padding, int changed,
+    public static Unit xpnArticleItemRestart(Function0 onClick, Function3 headline, androidx.compose.ui.b modifier,
+            Function3 extraContent, Function3 extraDetail, Function3 kicker,
+            Function3 summary, Function3 byline, Spacing spacing, ItemPadding padding, int changed,
             int defaults, y74 composer, int ignored) {
         xpnArticleItem(onClick, headline, modifier, extraContent, extraDetail, kicker, summary, byline, spacing, padding,
-                composer, ChangedFlags.update(changed | 1), defaults);
+                composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.a;
     }
 
@@ -28,9 +30,9 @@ public abstract class XpnArticleItemKt {
      * dirty, and the defaults bits follow parameter order (4 = modifier, 8 = extraContent … 0x200
      * = padding).
      */
-    public static final void xpnArticleItem(Function0 onClick, ComposableFunction headline, androidx.compose.ui.b modifier,
-            ComposableFunction extraContent, ComposableFunction extraDetail, ComposableFunction kicker,
-            ComposableFunction summary, ComposableFunction byline, Spacing spacing, ItemPadding padding, y74 composer,
+    public static final void xpnArticleItem(Function0 onClick, Function3 headline, androidx.compose.ui.b modifier,
+            Function3 extraContent, Function3 extraDetail, Function3 kicker,
+            Function3 summary, Function3 byline, Spacing spacing, ItemPadding padding, y74 composer,
             int changed, int defaults) {
         int dirty = changed;
         y74 current = composer.D(-1511424745);
@@ -55,7 +57,7 @@ public abstract class XpnArticleItemKt {
             currentModifier = modifier;
         }
         int extraContentDefault = defaults & 8;
-        ComposableFunction currentExtraContent;
+        Function3 currentExtraContent;
         if (extraContentDefault != 0) {
             dirty |= 0xc00;
             currentExtraContent = extraContent;
@@ -66,7 +68,7 @@ public abstract class XpnArticleItemKt {
             currentExtraContent = extraContent;
         }
         int extraDetailDefault = defaults & 0x10;
-        ComposableFunction currentExtraDetail;
+        Function3 currentExtraDetail;
         if (extraDetailDefault != 0) {
             dirty |= 0x6000;
             currentExtraDetail = extraDetail;
@@ -77,7 +79,7 @@ public abstract class XpnArticleItemKt {
             currentExtraDetail = extraDetail;
         }
         int kickerDefault = defaults & 0x20;
-        ComposableFunction currentKicker;
+        Function3 currentKicker;
         if (kickerDefault != 0) {
             dirty |= 0x30000;
             currentKicker = kicker;
@@ -112,9 +114,9 @@ public abstract class XpnArticleItemKt {
             dirty |= current.t(padding) ? 536870912 : 268435456;
         }
         int onClickChangedValue = 1;
-        ComposableFunction currentByline;
+        Function3 currentByline;
         ItemPadding currentPadding;
-        ComposableFunction currentSummary;
+        Function3 currentSummary;
         Spacing currentSpacing;
         // 306783378 is 0x12492492, the mask 0x12492493 without bit 0. It equals that value only
         // when every group's low bit is set and bit 0 is clear. In every other case the body runs;
@@ -226,11 +228,11 @@ public abstract class XpnArticleItemKt {
         RestartScope scope = current.F();
         if (scope != null) {
             androidx.compose.ui.b finalModifier = currentModifier;
-            ComposableFunction finalExtraContent = currentExtraContent;
-            ComposableFunction finalExtraDetail = currentExtraDetail;
-            ComposableFunction finalKicker = currentKicker;
-            ComposableFunction finalSummary = currentSummary;
-            ComposableFunction finalByline = currentByline;
+            Function3 finalExtraContent = currentExtraContent;
+            Function3 finalExtraDetail = currentExtraDetail;
+            Function3 finalKicker = currentKicker;
+            Function3 finalSummary = currentSummary;
+            Function3 finalByline = currentByline;
             Spacing finalSpacing = currentSpacing;
             ItemPadding finalPadding = currentPadding;
             // The same changed and defaults are replayed, so any parameter flagged as default is

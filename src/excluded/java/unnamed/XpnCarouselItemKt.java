@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -10,12 +12,12 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class XpnCarouselItemKt {
    /**
-    * Sets bit 0 of changed before ChangedFlags.update. This makes the masked dirty value odd, so
+    * Sets bit 0 of changed before RecomposeScopeImplKt.updateChangedFlags. This makes the masked dirty value odd, so
     * the 0x2492492 test in XpnCarouselItem never matches on restart.
     */
    public static Unit restartXpnCarouselItem(Function0 onClick, v39 content, androidx.compose.ui.b modifier, v39 header, v39 subtitle, v39 caption, v39 badge, v39 footer,
          Spacing spacing, int changed, int defaults, y74 composer, int force) {
-      XpnCarouselItem(onClick, content, modifier, header, subtitle, caption, badge, footer, spacing, composer, ChangedFlags.update(changed | 1), defaults);
+      XpnCarouselItem(onClick, content, modifier, header, subtitle, caption, badge, footer, spacing, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -151,8 +153,8 @@ public abstract class XpnCarouselItemKt {
             currentSpacing = spacing;
          }
 
-         if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceStart(1510699777, dirty, -1, "com.peltador.android.ribbon.composable.XpnCarouselItem (XpnCarouselItem.kt:33)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1510699777, dirty, -1, "com.peltador.android.ribbon.composable.XpnCarouselItem (XpnCarouselItem.kt:33)");
          }
 
          androidx.compose.ui.b.a companion = androidx.compose.ui.b.c_3;
@@ -249,8 +251,8 @@ public abstract class XpnCarouselItemKt {
          }
 
          composer.k();
-         if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          // On this path no defaults are resolved, so the passed badge, footer and spacing are

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -25,7 +28,7 @@ public abstract class XpnHandoffKt {
       // Passes the caller's original changed with bit 0 set. That bit survives into dirty, so the
       // skip test is true again. defaults is passed unchanged, so defaulted parameters are
       // resolved again.
-      XpnHandoffLayout(title, cta, icon, modifier, subtitle, padding, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+      XpnHandoffLayout(title, cta, icon, modifier, subtitle, padding, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -33,7 +36,7 @@ public abstract class XpnHandoffKt {
    public static Unit restartIconCTAButton(Function0 onClick, String label, androidx.compose.ui.b modifier, int changed,
          int defaults, Composer composer, int force) {
       // Same restart rule as XpnHandoffLayout: changed with bit 0 set, defaults unchanged.
-      IconCTAButton(onClick, label, modifier, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+      IconCTAButton(onClick, label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -45,8 +48,8 @@ public abstract class XpnHandoffKt {
    public static Unit subtitleContent(String subtitle, ColumnScope scope, Composer composer, int changed) {
       scope.getClass();
       if (composer.g((changed & 0x11) != 16, changed & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(125578570, changed, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(125578570, changed, -1,
                   "com.example.android.ribbon.composable.XpnHandoff.<anonymous> (XpnHandoff.kt:72)");
          }
 
@@ -55,8 +58,8 @@ public abstract class XpnHandoffKt {
          w style = TypographyTokens.INSTANCE.getBody14();
          ButtonComposable.Text(text, null, LocalThemeState.Companion.getColors(composer, 6).getSecondaryText(), 0L, null, null,
                null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.p();
@@ -68,16 +71,16 @@ public abstract class XpnHandoffKt {
    public static Unit ctaContent(Function0 onClick, String label, ColumnScope scope, Composer composer, int changed) {
       scope.getClass();
       if (composer.g((changed & 0x11) != 16, changed & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(873629753, changed, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(873629753, changed, -1,
                   "com.example.android.ribbon.composable.XpnHandoff.<anonymous> (XpnHandoff.kt:60)");
          }
 
          // defaults 4 sets IconCTAButton's modifier-default bit, so the null modifier becomes
          // androidx.compose.ui.b.c_3.
          IconCTAButton(onClick, label, null, composer, 0, 4);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.p();
@@ -94,15 +97,15 @@ public abstract class XpnHandoffKt {
          ButtonScope buttonScope, Composer composer, int changed) {
       buttonScope.getClass();
       if (composer.g((changed & 0x11) != 16, changed & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1858904522, changed, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1858904522, changed, -1,
                   "com.example.android.ribbon.composable.IconCTAButton.<anonymous> (XpnHandoff.kt:138)");
          }
 
          androidx.compose.ui.b.a emptyModifier = androidx.compose.ui.b.c_3;
          Spacer.Spacer(SizeKt.r(emptyModifier, Dp2.fromFloat(4.0F)), composer, 6);
          androidx.compose.foundation.layout.c.e horizontalArrangement = androidx.compose.foundation.layout.c.a.i();
-         Alignment.a alignments = Alignment.a_4;
+         Alignment.Companion alignments = Alignment.Companion;
          IntrinsicMeasurePolicy rowPolicy = androidx.compose.foundation.layout.w.b(horizontalArrangement, alignments.l(), composer, 0);
          int keyHash = Long.hashCode(ComposeNodes.currentKeyHash(composer, 0));
          ScopeLocals locals = composer.h();
@@ -146,8 +149,8 @@ public abstract class XpnHandoffKt {
                arrowModifier, 0L, composer, Painter.g | 0x30, 8);
          Spacer.Spacer(SizeKt.r(emptyModifier, Dp2.fromFloat(4.0F)), composer, 6);
          composer.k();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.p();
@@ -160,22 +163,22 @@ public abstract class XpnHandoffKt {
    public static Unit restartXpnHandoff(String title, String subtitle, int iconRes, String ctaText, Function0 onCtaClick,
          androidx.compose.ui.b modifier, int changed, int defaults, Composer composer, int force) {
       // Same restart rule: changed with bit 0 set, defaults unchanged.
-      XpnHandoff(title, subtitle, iconRes, ctaText, onCtaClick, modifier, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+      XpnHandoff(title, subtitle, iconRes, ctaText, onCtaClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
    public static Unit iconContent(int iconRes, BoxScope scope, Composer composer, int changed) {
       scope.getClass();
       if (composer.g((changed & 0x11) != 16, changed & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-621894799, changed, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-621894799, changed, -1,
                   "com.example.android.ribbon.composable.XpnHandoff.<anonymous> (XpnHandoff.kt:66)");
          }
 
          ImageComposables.Image(PainterResources.painterResource(iconRes, composer, 0), null, null, null, null, 0.0F, null,
                composer, Painter.g | 0x30, 124);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.p();
@@ -187,8 +190,8 @@ public abstract class XpnHandoffKt {
    public static Unit titleContent(String title, ColumnScope scope, Composer composer, int changed) {
       scope.getClass();
       if (composer.g((changed & 0x11) != 16, changed & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1003639142, changed, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1003639142, changed, -1,
                   "com.example.android.ribbon.composable.XpnHandoff.<anonymous> (XpnHandoff.kt:52)");
          }
 
@@ -196,8 +199,8 @@ public abstract class XpnHandoffKt {
          long color = LocalThemeState.Companion.getColors(composer, 6).getPrimaryText();
          ButtonComposable.Text(title, androidx.compose.ui.b.c_3, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                0, null, style, composer, 48, 0, 65528);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.p();
@@ -248,8 +251,8 @@ public abstract class XpnHandoffKt {
             actualModifier = androidx.compose.ui.b.c_3;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-217565191, dirty, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-217565191, dirty, -1,
                   "com.example.android.ribbon.composable.IconCTAButton (XpnHandoff.kt:126)");
          }
 
@@ -274,8 +277,8 @@ public abstract class XpnHandoffKt {
                            heightState, (ButtonScope) scope, (Composer) innerComposer, (Integer) innerChanged),
                      restartComposer, 54),
                restartComposer, dirty & 0xe | 0x30000000 | dirty >> 3 & 0x70, 444);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          restartComposer.p();
@@ -378,8 +381,8 @@ public abstract class XpnHandoffKt {
             actualPadding = HandoffPadding.Companion.getDefault();
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1616897541, dirty, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1616897541, dirty, -1,
                   "com.example.android.ribbon.composable.XpnHandoff (XpnHandoff.kt:90)");
          }
 
@@ -388,7 +391,7 @@ public abstract class XpnHandoffKt {
          int subtitleFlags = dirty >> 9;
          androidx.compose.foundation.layout.c arrangement = androidx.compose.foundation.layout.c.a;
          androidx.compose.foundation.layout.c.n verticalArrangement = arrangement.j();
-         Alignment.a alignments = Alignment.a_4;
+         Alignment.Companion alignments = Alignment.Companion;
          IntrinsicMeasurePolicy columnPolicy = androidx.compose.foundation.layout.f.a(verticalArrangement, alignments.k(),
                restartComposer, 0);
          int columnKeyHash = Long.hashCode(ComposeNodes.currentKeyHash(restartComposer, 0));
@@ -519,8 +522,8 @@ public abstract class XpnHandoffKt {
          restartComposer.k();
          Spacer.Spacer(SizeKt.r(emptyModifier, spacing.getLarge()), restartComposer, 0);
          restartComposer.k();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          restartComposer.p();
@@ -586,8 +589,8 @@ public abstract class XpnHandoffKt {
             actualModifier = androidx.compose.ui.b.c_3;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1707412129, dirty, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1707412129, dirty, -1,
                   "com.example.android.ribbon.composable.XpnHandoff (XpnHandoff.kt:49)");
          }
 
@@ -616,8 +619,8 @@ public abstract class XpnHandoffKt {
                            (Composer) innerComposer, (Integer) innerChanged),
                      restartComposer, 54),
                actualModifier, subtitleSlot, null, restartComposer, dirty >> 6 & 0x1c00 | 0x1b6, 32);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          restartComposer.p();

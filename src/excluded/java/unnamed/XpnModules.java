@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -26,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 public abstract class XpnModules {
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public static void moduleLayoutWithDefaults(LazyListScope lazyListScope, ComposableFunction header, float spacing, Function1 indexProvider, Function1 onClick, boolean showDivider, Integer semanticIndex, boolean useSlotSpacing, ComposableFunction itemContent, int mask, Object marker) {
+    public static void moduleLayoutWithDefaults(LazyListScope lazyListScope, Function3 header, float spacing, Function1 indexProvider, Function1 onClick, boolean showDivider, Integer semanticIndex, boolean useSlotSpacing, Function3 itemContent, int mask, Object marker) {
         // Bits 4 and 8 are never checked, so indexProvider and onClick are always taken as passed,
         // and marker is never read. For example, mask 0x22 gives the large spacing token and a
         // null semanticIndex.
@@ -37,13 +41,13 @@ public abstract class XpnModules {
      * Wraps itemContent in a Box node that carries collection-item semantics, but only when
      * semanticIndex is non-null; otherwise itemContent is rendered bare.
      */
-    public static final Unit renderBoxContent(Integer semanticIndex, ComposableFunction itemContent, ItemScope itemScope, Composer composer, int changed) {
+    public static final Unit renderBoxContent(Integer semanticIndex, Function3 itemContent, ItemScope itemScope, Composer composer, int changed) {
         Integer zero = 0;
         // The group is skipped only when the low two bits of changed equal 2 and the composer does
         // not force execution.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-492027491, changed, -1, "com.peltador.android.ribbon.composable.xpnModule.<anonymous>.<anonymous> (XpnModule.kt:217)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-492027491, changed, -1, "com.peltador.android.ribbon.composable.xpnModule.<anonymous>.<anonymous> (XpnModule.kt:217)");
             }
             if (semanticIndex != null) {
                 // The two branches use distinct replace-group keys, so their slot state is not
@@ -88,8 +92,8 @@ public abstract class XpnModules {
                 itemContent.invoke(itemScope, composer, zero);
                 composer.endReplaceGroup();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -103,8 +107,8 @@ public abstract class XpnModules {
      */
     public static final Unit renderImpressionContent(Function1 onClick, Function1 indexProvider, Function2 boxContent, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(565246197, changed, -1, "com.peltador.android.ribbon.composable.xpnModule.<anonymous>.<anonymous> (XpnModule.kt:227)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(565246197, changed, -1, "com.peltador.android.ribbon.composable.xpnModule.<anonymous>.<anonymous> (XpnModule.kt:227)");
             }
             // The handler is rebuilt only when the onClick or indexProvider instance changes, or
             // when the slot is still empty. Otherwise ItemImpression receives the same Function0
@@ -116,8 +120,8 @@ public abstract class XpnModules {
                 composer.updateRememberedValue(value);
             }
             ItemImpressionKt.ItemImpression((Function0) value, boxContent, composer, 48);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -146,8 +150,8 @@ public abstract class XpnModules {
      * Recomposition entry point. It re-runs renderListItem with the row's original changed bits
      * plus bit 0, which forces execution. changed1 is not read.
      */
-    public static Unit renderListItemRestart(int index, Object item, Function2 leadingContent, boolean showLeading, boolean showTrailing, float spacing, boolean showHelper, Function2 keyProvider, ComposableFunction content, Function2 onItemView, int changed, Composer it, int changed1) {
-        renderListItem(index, item, leadingContent, showLeading, showTrailing, spacing, showHelper, keyProvider, content, onItemView, it, ChangedFlags.updateChangedFlags(changed | 1));
+    public static Unit renderListItemRestart(int index, Object item, Function2 leadingContent, boolean showLeading, boolean showTrailing, float spacing, boolean showHelper, Function2 keyProvider, Function3 content, Function2 onItemView, int changed, Composer it, int changed1) {
+        renderListItem(index, item, leadingContent, showLeading, showTrailing, spacing, showHelper, keyProvider, content, onItemView, it, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -155,7 +159,7 @@ public abstract class XpnModules {
      * Carousel header item: optional leading content, then a spacer sized by spacing, then the
      * header.
      */
-    public static Unit carouselContent(boolean showLeading, Function2 leadingContent, float spacing, ComposableFunction header, ItemScope itemScope, Composer composer, int changed) {
+    public static Unit carouselContent(boolean showLeading, Function2 leadingContent, float spacing, Function3 header, ItemScope itemScope, Composer composer, int changed) {
         itemScope.getClass();
         // If the caller left the itemScope field (mask 6) unset, the scope is compared here: 4
         // marks it changed and 2 marks it the same.
@@ -164,8 +168,8 @@ public abstract class XpnModules {
         }
         // The group is skipped only when the masked bits equal 18 and execution is not forced.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1890556665, changed, -1, "com.peltador.android.ribbon.composable.xpnCarouselModule.<anonymous> (XpnModule.kt:151)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1890556665, changed, -1, "com.peltador.android.ribbon.composable.xpnCarouselModule.<anonymous> (XpnModule.kt:151)");
             }
             if (showLeading) {
                 composer.startReplaceGroup(-1667417582);
@@ -179,8 +183,8 @@ public abstract class XpnModules {
             Spacer.Spacer(SizeKt.r(Modifier.Companion, spacing), composer, 0);
             // Only the itemScope field (0xe) is forwarded to header.
             header.invoke(itemScope, composer, changed & 0xe);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -188,18 +192,18 @@ public abstract class XpnModules {
         return Unit.INSTANCE;
     }
 
-    public static Unit listContent(ComposableFunction content, ItemScope itemScope, Composer composer, int changed) {
+    public static Unit listContent(Function3 content, ItemScope itemScope, Composer composer, int changed) {
         itemScope.getClass();
         if ((changed & 6) == 0) {
             changed |= composer.changedInstance(itemScope) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1786747997, changed, -1, "com.peltador.android.ribbon.composable.xpnListModule.<anonymous> (XpnModule.kt:60)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1786747997, changed, -1, "com.peltador.android.ribbon.composable.xpnListModule.<anonymous> (XpnModule.kt:60)");
             }
             content.invoke(itemScope, composer, changed & 0xe);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -211,11 +215,11 @@ public abstract class XpnModules {
      * Carousel body: a LazyRow whose state comes from stateFactory and whose entries are added by
      * populateLazyItems.
      */
-    public static Unit carouselLazyRow(Function2 stateFactory, List items, Function2 keyFactory, ComposableFunction action, SearchResultCombiner itemRenderer, androidx.compose.foundation.layout.c.e arrangement, ItemScope itemScope, Composer composer, int changed) {
+    public static Unit carouselLazyRow(Function2 stateFactory, List items, Function2 keyFactory, Function3 action, SearchResultCombiner itemRenderer, androidx.compose.foundation.layout.c.e arrangement, ItemScope itemScope, Composer composer, int changed) {
         itemScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(338819372, changed, -1, "com.peltador.android.ribbon.composable.xpnCarouselModule.<anonymous> (XpnModule.kt:160)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(338819372, changed, -1, "com.peltador.android.ribbon.composable.xpnCarouselModule.<anonymous> (XpnModule.kt:160)");
             }
             LazyListState state = (LazyListState) stateFactory.invoke(composer, 0);
             // items is compared by equality and the three callbacks by instance. Any change
@@ -227,8 +231,8 @@ public abstract class XpnModules {
                 composer.updateRememberedValue(value);
             }
             LazyRowKt.LazyRow((Function1) value, null, null, arrangement, state, composer, 0, 6);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -240,10 +244,10 @@ public abstract class XpnModules {
      * ItemImpression for a list row rendered under slot spacing. Its handler passes the row's key,
      * index and item to action.
      */
-    public static Unit listHelperContent(ComposableFunction action, String key, int index, Object item, Function2 helperContent, Composer composer, int changed) {
+    public static Unit listHelperContent(Function3 action, String key, int index, Object item, Function2 helperContent, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1360780951, changed, -1, "com.peltador.android.ribbon.composable.XpnListHelper.<anonymous> (XpnModule.kt:107)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1360780951, changed, -1, "com.peltador.android.ribbon.composable.XpnListHelper.<anonymous> (XpnModule.kt:107)");
             }
             // key is compared with changedInstance, and index by value.
             boolean invalid = composer.changedInstance(action) | composer.changedInstance(key) | composer.changedInt(index) | composer.changed(item);
@@ -253,8 +257,8 @@ public abstract class XpnModules {
                 composer.updateRememberedValue(value);
             }
             ItemImpressionKt.ItemImpression((Function0) value, helperContent, composer, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -272,18 +276,18 @@ public abstract class XpnModules {
         return Unit.INSTANCE;
     }
 
-    public static Unit moduleContent(ComposableFunction content, ItemScope itemScope, Composer composer, int changed) {
+    public static Unit moduleContent(Function3 content, ItemScope itemScope, Composer composer, int changed) {
         itemScope.getClass();
         if ((changed & 6) == 0) {
             changed |= composer.changedInstance(itemScope) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1039280523, changed, -1, "com.peltador.android.ribbon.composable.xpnModule.<anonymous> (XpnModule.kt:212)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1039280523, changed, -1, "com.peltador.android.ribbon.composable.xpnModule.<anonymous> (XpnModule.kt:212)");
             }
             content.invoke(itemScope, composer, changed & 0xe);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -294,14 +298,14 @@ public abstract class XpnModules {
     /**
      * One module item: itemContent with impression tracking, an optional divider, then spacing.
      */
-    public static Unit moduleBody(boolean useSlotSpacing, float spacing, Function1 onClick, Function1 indexProvider, boolean showDivider, Integer semanticIndex, ComposableFunction itemContent, ItemScope itemScope, Composer composer, int changed) {
+    public static Unit moduleBody(boolean useSlotSpacing, float spacing, Function1 onClick, Function1 indexProvider, boolean showDivider, Integer semanticIndex, Function3 itemContent, ItemScope itemScope, Composer composer, int changed) {
         itemScope.getClass();
         if ((changed & 6) == 0) {
             changed |= composer.changedInstance(itemScope) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(152634138, changed, -1, "com.peltador.android.ribbon.composable.xpnModule.<anonymous> (XpnModule.kt:216)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(152634138, changed, -1, "com.peltador.android.ribbon.composable.xpnModule.<anonymous> (XpnModule.kt:216)");
             }
             // boxContent is remembered once and shared by both impression branches below.
             Function2 boxContent = ComposableLambdas.rememberComposableLambdaTraced(-492027491, true, (Function2) (innerComposer, innerChanged) -> {
@@ -344,8 +348,8 @@ public abstract class XpnModules {
                 composer.startReplaceGroup(-1245903224);
                 composer.endReplaceGroup();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -358,7 +362,7 @@ public abstract class XpnModules {
      * bit 1, in which 2 means the same and 4 means changed. index uses 2/4, item 16/32,
      * leadingContent 128/256, and onItemView 268435456/536870912.
      */
-    public static final void renderListItem(int index, Object item, Function2 leadingContent, boolean showLeading, boolean showTrailing, float spacing, boolean showHelper, Function2 keyProvider, ComposableFunction content, Function2 onItemView, Composer composer, int changed) {
+    public static final void renderListItem(int index, Object item, Function2 leadingContent, boolean showLeading, boolean showTrailing, float spacing, boolean showHelper, Function2 keyProvider, Function3 content, Function2 onItemView, Composer composer, int changed) {
         int changed2 = changed;
         Composer f = composer.startRestartGroup(-2066744188);
         // A field left at 0 by the caller is compared here and filled in with its "same" or
@@ -397,8 +401,8 @@ public abstract class XpnModules {
         // The mask takes bit 0 plus the low two bits of every field. The group is skipped only
         // when every parameter reads "same" and bit 0 is clear.
         if (f.shouldExecute((306783379 & changed2) != 306783378, changed2 & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-2066744188, changed2, -1, "com.peltador.android.ribbon.composable.XpnListHelper (XpnModule.kt:94)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2066744188, changed2, -1, "com.peltador.android.ribbon.composable.XpnListHelper (XpnModule.kt:94)");
             }
             // Row 0 shows leading content only when showLeading is set; every later row always
             // shows it.
@@ -456,8 +460,8 @@ public abstract class XpnModules {
                 f.startReplaceGroup(-2018969186);
                 f.endReplaceGroup();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             f.skipToGroupEnd();
@@ -473,12 +477,12 @@ public abstract class XpnModules {
     /**
      * Rebuilds a Key from the key string before each call to action.
      */
-    public static final Unit invokeKeyedAction(ComposableFunction action, String key, int index, Object item) {
+    public static final Unit invokeKeyedAction(Function3 action, String key, int index, Object item) {
         action.invoke(Key.create(key), index, item);
         return Unit.INSTANCE;
     }
 
-    public static final Unit invokeKeyedCallback(ComposableFunction action, String key, int index, Object item) {
+    public static final Unit invokeKeyedCallback(Function3 action, String key, int index, Object item) {
         action.invoke(Key.create(key), index, item);
         return Unit.INSTANCE;
     }
@@ -486,7 +490,7 @@ public abstract class XpnModules {
     /**
      * Plain pass-through to renderListItem with unchanged flags.
      */
-    public static final void renderListItemDelegate(int index, Object item, Function2 leadingContent, boolean showLeading, boolean showTrailing, float spacing, boolean showHelper, Function2 keyProvider, ComposableFunction content, Function2 onItemView, Composer composer, int changed) {
+    public static final void renderListItemDelegate(int index, Object item, Function2 leadingContent, boolean showLeading, boolean showTrailing, float spacing, boolean showHelper, Function2 keyProvider, Function3 content, Function2 onItemView, Composer composer, int changed) {
         renderListItem(index, item, leadingContent, showLeading, showTrailing, spacing, showHelper, keyProvider, content, onItemView, composer, changed);
     }
 
@@ -494,7 +498,7 @@ public abstract class XpnModules {
      * Adds an optional header item and one item holding the horizontal row, so 1 or 2 lazy items
      * in total. The getClass calls throw NullPointerException on null; header may be null.
      */
-    public static final void carouselLayout(LazyListScope lazyListScope, List items, ComposableFunction header, Function2 leadingContent, boolean showLeading, float spacing, androidx.compose.foundation.layout.c.e arrangement, Function2 keyFactory, ComposableFunction action, Function2 stateFactory, SearchResultCombiner itemRenderer) {
+    public static final void carouselLayout(LazyListScope lazyListScope, List items, Function3 header, Function2 leadingContent, boolean showLeading, float spacing, androidx.compose.foundation.layout.c.e arrangement, Function2 keyFactory, Function3 action, Function2 stateFactory, SearchResultCombiner itemRenderer) {
         lazyListScope.getClass();
         items.getClass();
         leadingContent.getClass();
@@ -504,17 +508,17 @@ public abstract class XpnModules {
         stateFactory.getClass();
         itemRenderer.getClass();
         if (header != null) {
-            LazyListScope.item(lazyListScope, null, null, ComposableLambdas.composableLambda(-1890556665, true, (ComposableFunction) (scope, composer, changed) -> {
+            LazyListScope.item(lazyListScope, null, null, ComposableLambdas.composableLambda(-1890556665, true, (Function3) (scope, composer, changed) -> {
                 return carouselContent(showLeading, leadingContent, spacing, header, (ItemScope) scope, (Composer) composer, (Integer) changed);
             }), 3, null);
         }
-        LazyListScope.item(lazyListScope, null, null, ComposableLambdas.composableLambda(338819372, true, (ComposableFunction) (scope, composer, changed) -> {
+        LazyListScope.item(lazyListScope, null, null, ComposableLambdas.composableLambda(338819372, true, (Function3) (scope, composer, changed) -> {
             return carouselLazyRow(stateFactory, items, keyFactory, action, itemRenderer, arrangement, (ItemScope) scope, (Composer) composer, (Integer) changed);
         }), 3, null);
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public static void carouselLayoutWithDefaults(LazyListScope lazyListScope, List items, ComposableFunction header, Function2 leadingContent, boolean showLeading, float spacing, androidx.compose.foundation.layout.c.e arrangement, Function2 keyFactory, ComposableFunction action, Function2 stateFactory, SearchResultCombiner itemRenderer, int mask, Object marker) {
+    public static void carouselLayoutWithDefaults(LazyListScope lazyListScope, List items, Function3 header, Function2 leadingContent, boolean showLeading, float spacing, androidx.compose.foundation.layout.c.e arrangement, Function2 keyFactory, Function3 action, Function2 stateFactory, SearchResultCombiner itemRenderer, int mask, Object marker) {
         // Only bits 1 to 5 are checked. The default arrangement is built from 20 dp. For example,
         // mask 0x30 gives the large spacing token and that arrangement.
         carouselLayout(lazyListScope, items, (mask & 2) != 0 ? null : header, (mask & 4) != 0 ? ListDefaults.defaults.getEmptyLeading() : leadingContent, (mask & 8) != 0 ? false : showLeading, (mask & 16) != 0 ? SpacingTokens.tokens.getLarge() : spacing, (mask & 32) != 0 ? androidx.compose.foundation.layout.c.a.q(Dp2.fromFloat(20.0f)) : arrangement, keyFactory, action, stateFactory, itemRenderer);
@@ -524,7 +528,7 @@ public abstract class XpnModules {
      * Adds one lazy item per entry. Keys come from keyFactory when it is non-null; otherwise null
      * is passed for keys.
      */
-    public static final Unit populateLazyItems(List items, Function2 keyFactory, ComposableFunction action, SearchResultCombiner itemRenderer, LazyListScope scope) {
+    public static final Unit populateLazyItems(List items, Function2 keyFactory, Function3 action, SearchResultCombiner itemRenderer, LazyListScope scope) {
         scope.getClass();
         scope.items(items.size(), keyFactory != null ? new IndexedItemFactory(keyFactory, items) : null, new ListItemAccessor(items), ComposableLambdas.composableLambda(2039820996, true, new IndexedItemContent(items, keyFactory, action, itemRenderer)));
         return Unit.INSTANCE;
@@ -541,7 +545,7 @@ public abstract class XpnModules {
     /**
      * Adds an optional header item, then one lazy item per entry. The key function passed is null.
      */
-    public static final void listModuleLayout(LazyListScope lazyListScope, List items, ComposableFunction header, Function2 leadingContent, boolean showLeading, boolean showTrailing, float spacing, boolean boxed, int indexOffset, Function2 keyProvider, ComposableFunction content, boolean showHelper, SearchResultCombiner itemRenderer) {
+    public static final void listModuleLayout(LazyListScope lazyListScope, List items, Function3 header, Function2 leadingContent, boolean showLeading, boolean showTrailing, float spacing, boolean boxed, int indexOffset, Function2 keyProvider, Function3 content, boolean showHelper, SearchResultCombiner itemRenderer) {
         lazyListScope.getClass();
         items.getClass();
         leadingContent.getClass();
@@ -549,7 +553,7 @@ public abstract class XpnModules {
         content.getClass();
         itemRenderer.getClass();
         if (header != null) {
-            LazyListScope.item(lazyListScope, null, null, ComposableLambdas.composableLambda(-1786747997, true, (ComposableFunction) (scope, composer, changed) -> {
+            LazyListScope.item(lazyListScope, null, null, ComposableLambdas.composableLambda(-1786747997, true, (Function3) (scope, composer, changed) -> {
                 return listContent(header, (ItemScope) scope, (Composer) composer, (Integer) changed);
             }), 3, null);
         }
@@ -577,8 +581,8 @@ public abstract class XpnModules {
                     dirty |= composer.changedInt(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart(2039820996, dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(2039820996, dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
                     }
                     Object item = items.get(index);
                     composer.startReplaceGroup(-615863194);
@@ -586,8 +590,8 @@ public abstract class XpnModules {
                     // field stays 0, so renderListItem compares item itself.
                     XpnModules.renderListItemDelegate(index, item, leadingContent, showLeading, showTrailing, spacing, showHelper, keyProvider, content, ComposableLambdas.rememberComposableLambdaTraced(-614108244, true, new ListItemContent(boxed, indexOffset, index, itemRenderer, itemScope, item), composer, 54), composer, (dirty & 126) >> 3 & 0xe | 0x30000000);
                     composer.endReplaceGroup();
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -603,7 +607,7 @@ public abstract class XpnModules {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public static void listModuleLayoutWithDefaults(LazyListScope lazyListScope, List items, ComposableFunction header, Function2 leadingContent, boolean showLeading, boolean showTrailing, float spacing, boolean boxed, int indexOffset, Function2 keyProvider, ComposableFunction content, boolean showHelper, SearchResultCombiner itemRenderer, int mask, Object marker) {
+    public static void listModuleLayoutWithDefaults(LazyListScope lazyListScope, List items, Function3 header, Function2 leadingContent, boolean showLeading, boolean showTrailing, float spacing, boolean boxed, int indexOffset, Function2 keyProvider, Function3 content, boolean showHelper, SearchResultCombiner itemRenderer, int mask, Object marker) {
         // Bits 0, 8 and 9 are never checked, so keyProvider, content and itemRenderer are always
         // as passed, while bit 10 selects showHelper. For example, mask 0x60 gives the large
         // spacing token and boxed false.
@@ -614,17 +618,17 @@ public abstract class XpnModules {
      * Adds an optional header item and one body item. header may be null; the other object
      * arguments throw NullPointerException when null.
      */
-    public static final void moduleLayout(LazyListScope lazyListScope, ComposableFunction header, float spacing, Function1 indexProvider, Function1 onClick, boolean showDivider, Integer semanticIndex, boolean useSlotSpacing, ComposableFunction itemContent) {
+    public static final void moduleLayout(LazyListScope lazyListScope, Function3 header, float spacing, Function1 indexProvider, Function1 onClick, boolean showDivider, Integer semanticIndex, boolean useSlotSpacing, Function3 itemContent) {
         lazyListScope.getClass();
         indexProvider.getClass();
         onClick.getClass();
         itemContent.getClass();
         if (header != null) {
-            LazyListScope.item(lazyListScope, null, null, ComposableLambdas.composableLambda(-1039280523, true, (ComposableFunction) (scope, composer, changed) -> {
+            LazyListScope.item(lazyListScope, null, null, ComposableLambdas.composableLambda(-1039280523, true, (Function3) (scope, composer, changed) -> {
                 return moduleContent(header, (ItemScope) scope, (Composer) composer, (Integer) changed);
             }), 3, null);
         }
-        LazyListScope.item(lazyListScope, null, null, ComposableLambdas.composableLambda(152634138, true, (ComposableFunction) (scope, composer, changed) -> {
+        LazyListScope.item(lazyListScope, null, null, ComposableLambdas.composableLambda(152634138, true, (Function3) (scope, composer, changed) -> {
             return moduleBody(useSlotSpacing, spacing, onClick, indexProvider, showDivider, semanticIndex, itemContent, (ItemScope) scope, (Composer) composer, (Integer) changed);
         }), 3, null);
     }

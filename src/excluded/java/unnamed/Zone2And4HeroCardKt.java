@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -225,7 +226,7 @@ public abstract class Zone2And4HeroCardKt {
             Modifier paddedModifier = PaddingKt.o(cardModifier, spacingTokens.getHorizontalPadding(), 0.0F, 2, null);
             androidx.compose.foundation.layout.c arrangement = androidx.compose.foundation.layout.c.a;
             androidx.compose.foundation.layout.c.f cardArrangement = arrangement.q(spacingTokens.getSectionSpacing());
-            Alignment.a alignment = Alignment.a_4;
+            Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy cardPolicy = androidx.compose.foundation.layout.f.a(cardArrangement, alignment.k(), restartGroup, 0);
             int cardKeyHash = Long.hashCode(ComposablesKt.b(restartGroup, 0));
             CompositionLocalMap cardLocals = restartGroup.h();

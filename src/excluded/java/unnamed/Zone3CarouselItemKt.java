@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -102,7 +104,7 @@ public abstract class Zone3CarouselItemKt {
                 selectImageAndInvoke,
                 function1Title,
                 composer,
-                ChangedFlags.update(changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
 
         return Unit.INSTANCE;
@@ -129,8 +131,8 @@ public abstract class Zone3CarouselItemKt {
         // Skips only when bit 1 is set and bit 0 is clear, meaning the caller saw no change and
         // did not force a run.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1403856444, changed, -1, "com.peltador.android.shows.implementation.composable.Zone3CarouselItem.<anonymous> (Zone3CarouselItem.kt:85)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1403856444, changed, -1, "com.peltador.android.shows.implementation.composable.Zone3CarouselItem.<anonymous> (Zone3CarouselItem.kt:85)");
             }
 
             // The clip comes before the click modifier, so everything the card draws stays inside
@@ -513,8 +515,8 @@ public abstract class Zone3CarouselItemKt {
             // Closes the clip box and then the outer row.
             composer.endNode();
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Nothing reported a change, so the previous output is kept as is.
@@ -694,8 +696,8 @@ public abstract class Zone3CarouselItemKt {
                 moreOptions = function1InvokeWithTitle;
             }
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1284165706, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1284165706, dirty, -1,
                         "com.peltador.android.shows.implementation.composable.Zone3CarouselItem (Zone3CarouselItem.kt:80)");
             }
 
@@ -733,8 +735,8 @@ public abstract class Zone3CarouselItemKt {
                     48,
                     1);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // On skip, the locals hold the caller's arguments unresolved. defaults goes to the

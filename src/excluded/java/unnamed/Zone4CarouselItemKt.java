@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -41,7 +43,7 @@ public abstract class Zone4CarouselItemKt {
             Function1 onPlayClick, Function1 onMoreOptionsClick, int changed, int defaults, UiComposer composer,
             int ignoredFlags) {
         Zone4CarouselItem(article, modifier, spacing, onPlayClick, onMoreOptionsClick, composer,
-                ChangedFlags.update(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.a;
     }
 
@@ -55,8 +57,8 @@ public abstract class Zone4CarouselItemKt {
         // Low bits 2 mean the captured values are unchanged; the body then runs only if bit 0
         // forces it.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1968302648, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1968302648, changed, -1,
                         "com.peltador.android.shows.implementation.composable.Zone4CarouselItem.<anonymous> (Zone4CarouselItem.kt:64)");
             }
             float cardWidth = CardWidth;
@@ -188,8 +190,8 @@ public abstract class Zone4CarouselItemKt {
             // node tree.
             composer.endNode();
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Nothing changed and nothing forced, so the stored output is kept.
@@ -202,7 +204,7 @@ public abstract class Zone4CarouselItemKt {
             androidx.compose.ui.b modifier, Function1 onMoreOptionsClick, int changed, int defaults,
             UiComposer composer, int ignoredFlags) {
         CarouselCardFooter(article, footerColor, modifier, onMoreOptionsClick, composer,
-                ChangedFlags.update(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.a;
     }
 
@@ -264,8 +266,8 @@ public abstract class Zone4CarouselItemKt {
                 }
                 moreOptionsClick = (Function1) defaultClick;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(744075444, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(744075444, dirty, -1,
                         "com.peltador.android.shows.implementation.composable.CarouselCardFooter (Zone4CarouselItem.kt:108)");
             }
             // Tint for the more-options icon, taken from the theme's secondary text colour.
@@ -316,8 +318,8 @@ public abstract class Zone4CarouselItemKt {
                             new Object[]{article.getTitle()}, restartComposer, 0),
                     restartComposer, 0, 4);
             restartComposer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -430,8 +432,8 @@ public abstract class Zone4CarouselItemKt {
                 }
                 moreOptionsHandler = (Function1) defaultClick;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-207185366, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-207185366, dirty, -1,
                         "com.peltador.android.shows.implementation.composable.Zone4CarouselItem (Zone4CarouselItem.kt:58)");
             }
             LocalThemeState.Companion theme = LocalThemeState.Companion;
@@ -451,8 +453,8 @@ public abstract class Zone4CarouselItemKt {
                             article, titleColor, footerColor, moreOptionsClick, bottomSpacing,
                             (UiComposer) lambdaComposer, (Integer) lambdaChanged),
                     restartComposer, 54), restartComposer, 48, 1);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -40,7 +43,7 @@ public abstract class Zone4CarouselKt {
     public static Unit Zone4CarouselUpdate(Zone4CarouselUi carousel, Modifier modifier, Function2 onAttributionClick, Function1 primaryAction, Function1 secondaryAction, Function2 onArticleClick, int changed, int defaults, Composer composer, int force) {
         // Bit 0 is forced on so the restarted call passes it as the second argument of the skip
         // check.
-        Zone4Carousel(carousel, modifier, onAttributionClick, primaryAction, secondaryAction, onArticleClick, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        Zone4Carousel(carousel, modifier, onAttributionClick, primaryAction, secondaryAction, onArticleClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.a;
     }
 
@@ -147,8 +150,8 @@ public abstract class Zone4CarouselKt {
             } else {
                 articleClick = onArticleClick;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-2137274667, dirty, -1, "com.peltador.android.shows.implementation.composable.Zone4Carousel (Zone4Carousel.kt:42)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2137274667, dirty, -1, "com.peltador.android.shows.implementation.composable.Zone4Carousel (Zone4Carousel.kt:42)");
             }
             TextMeasurer textMeasurer = TextMeasurerKt.a(0, composer, 0, 1);
             DensityConverter2 density = (DensityConverter2) composer.d(CompositionLocalsKt.f());
@@ -253,8 +256,8 @@ public abstract class Zone4CarouselKt {
             }
             LazyRows.LazyRow(null, null, contentPadding, false, rowArrangement, verticalAlignment, null, false, null, (Function1) rowContent, composer, 196608, 459);
             composer.k();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -346,8 +349,8 @@ public abstract class Zone4CarouselKt {
                     dirty |= composer.y(index) ? 32 : 16;
                 }
                 if (composer.g((dirty & 0x93) != 146, dirty & 1)) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart(2039820996, dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(2039820996, dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
                     }
                     CarouselArticle article = (CarouselArticle) articles.get(index);
                     composer.u(1081207996);
@@ -377,15 +380,15 @@ public abstract class Zone4CarouselKt {
 
                         public final void invoke(Composer cardComposer, int cardChanged) {
                             if (cardComposer.g((cardChanged & 3) != 2, cardChanged & 1)) {
-                                if (ComposerTracing.isTraceInProgress()) {
-                                    ComposerTracing.traceEventStart(1659357816, cardChanged, -1, "com.peltador.android.shows.implementation.composable.Zone4Carousel.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (Zone4Carousel.kt:85)");
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventStart(1659357816, cardChanged, -1, "com.peltador.android.shows.implementation.composable.Zone4Carousel.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (Zone4Carousel.kt:85)");
                                 }
                                 // topPaddings must hold one entry per article, in the same order,
                                 // because it is indexed with the list position. Both lists are
                                 // built from carousel.getArticles().
                                 Zone4CarouselItemKt.Zone4CarouselItem(article, null, ((Dp2) topPaddings.get(index)).getValue(), primaryAction, secondaryAction, cardComposer, 0, 2);
-                                if (ComposerTracing.isTraceInProgress()) {
-                                    ComposerTracing.traceEventEnd();
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
                                 }
                                 return;
                             }
@@ -394,8 +397,8 @@ public abstract class Zone4CarouselKt {
                     };
                     ClickableCard.Card(onClick, null, ComposableLambdas.rememberComposableLambda(1659357816, true, cardContent, composer, 54), composer, 384, 2);
                     composer.r();
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                     return;
                 }

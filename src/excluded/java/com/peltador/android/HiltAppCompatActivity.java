@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import unnamed.ActivityUnwrapper;
-import unnamed.ContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
 
@@ -35,7 +35,7 @@ public abstract class HiltAppCompatActivity extends BaseAppCompatActivity implem
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -84,7 +84,7 @@ public abstract class HiltAppCompatActivity extends BaseAppCompatActivity implem
             injected = true;
             // The cast fails at runtime if the generated component is not an ApplicationComponent.
             ApplicationComponent component = (ApplicationComponent) generatedComponent();
-            WebActivity base = ActivityUnwrapper.unwrap(this);
+            WebActivity base = UnsafeCasts.unsafeCast(this);
             component.inject(base);
         }
     }

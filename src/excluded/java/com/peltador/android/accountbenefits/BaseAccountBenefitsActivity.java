@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import unnamed.ActivityUnwrapper;
-import unnamed.ContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.GeneratedComponentOwner;
 import unnamed.ViewModelFactories;
 
@@ -30,7 +30,7 @@ public abstract class BaseAccountBenefitsActivity extends AppCompatActivity impl
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 BaseAccountBenefitsActivity.this.inject();
@@ -70,7 +70,7 @@ public abstract class BaseAccountBenefitsActivity extends AppCompatActivity impl
         if (!this.injected) {
             // Set before injecting, so a repeat call made during injection does nothing.
             this.injected = true;
-            ((AccountBenefitsComponent) generatedComponent()).inject((AccountBenefitsActivity) ActivityUnwrapper.unwrap(this));
+            ((AccountBenefitsComponent) generatedComponent()).inject((AccountBenefitsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

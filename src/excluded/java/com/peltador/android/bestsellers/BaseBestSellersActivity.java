@@ -8,8 +8,8 @@ import com.peltador.android.BaseAppCompatActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import unnamed.ActivityUnwrapper;
-import unnamed.ContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
 
@@ -40,7 +40,7 @@ abstract class BaseBestSellersActivity
 
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-        new ContextAvailableListener() {
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();
@@ -83,7 +83,7 @@ abstract class BaseBestSellersActivity
     if (!injected) {
       injected = true;
       ((BooksBestSellersInjector) generatedComponent())
-              .injectActivity((BooksBestSellersActivity) ActivityUnwrapper.unwrap(this));
+              .injectActivity((BooksBestSellersActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

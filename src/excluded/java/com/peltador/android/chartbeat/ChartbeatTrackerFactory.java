@@ -7,15 +7,15 @@ import com.peltador.android.utils.FeatureFlagUtil;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.ab1;
+import dagger.internal.Preconditions;
 import unnamed.xa1;
 
 /**
- * Static provider that delegates to the module companion and passes the result through ab1.d
+ * Static provider that delegates to the module companion and passes the result through Preconditions.checkNotNullFromProvides
  * before returning it.
  */
 public final class ChartbeatTrackerFactory implements xa1<ChartbeatTracker> {
     public static ChartbeatTracker provide(AbraManager abraManager, FeatureFlagUtil featureFlagUtil, Application application, CoroutineScope appScope) {
-        return ab1.d(ChartbeatModule.Companion.provideChartbeatTracker(abraManager, featureFlagUtil, application, appScope));
+        return Preconditions.checkNotNullFromProvides(ChartbeatModule.Companion.provideChartbeatTracker(abraManager, featureFlagUtil, application, appScope));
     }
 }

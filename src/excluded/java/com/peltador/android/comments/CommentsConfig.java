@@ -6,7 +6,7 @@ import dagger.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.AppPreferences;
+import com.peltador.android.utils.AppPreferences;
 import unnamed.StringResources;
 
 /**

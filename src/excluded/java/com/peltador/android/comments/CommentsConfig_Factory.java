@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import dagger.Lazy;
 
-import unnamed.AppPreferences;
+import com.peltador.android.utils.AppPreferences;
 
 /**
  * Each get builds a new CommentsConfig. Preferences and application are fetched eagerly; the

@@ -1,5 +1,6 @@
 package com.peltador.android.comments
 
+import com.peltador.android.R
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +23,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-import unnamed.CommentIdRes
 import unnamed.ErrorReportingSubscriber
 import unnamed.LayoutRes
 import unnamed.ProgressIdRes
@@ -124,8 +124,8 @@ class CommentsFragment : Hilt_CommentsFragment() {
         // onStart.
         val view = inflater.inflate(LayoutRes.fragment_comments, container, false)
         progressIndicator = view.findViewById(ProgressIdRes.progress_indicator)
-        viewEmpty = view.findViewById<View>(CommentIdRes.llEmptyCommentsContainer)
-        commentList = view.findViewById<View>(CommentIdRes.commentList) as RecyclerView
+        viewEmpty = view.findViewById<View>(R.id.llEmptyCommentsContainer)
+        commentList = view.findViewById<View>(R.id.commentList) as RecyclerView
         val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context)
         layoutManager.B1(true)
         commentList!!.layoutManager = layoutManager
@@ -167,17 +167,17 @@ class CommentsFragment : Hilt_CommentsFragment() {
      */
     fun showBlankPage() {
         if ("READER PICKS" == tabListType) {
-            setTextToTextView(StringRes.no_reader_pics, CommentIdRes.tvEmptyCommentsHeader, viewEmpty)
-            setTextToTextView(StringRes.no_reader_pics_text, CommentIdRes.tvEmptyCommentsSubheader, viewEmpty)
+            setTextToTextView(StringRes.no_reader_pics, R.id.tvEmptyCommentsHeader, viewEmpty)
+            setTextToTextView(StringRes.no_reader_pics_text, R.id.tvEmptyCommentsSubheader, viewEmpty)
         } else if ("NYT PICKS" == tabListType) {
-            setTextToTextView(StringRes.no_nyt_pics, CommentIdRes.tvEmptyCommentsHeader, viewEmpty)
-            setTextToTextView(StringRes.no_nyt_pics_text, CommentIdRes.tvEmptyCommentsSubheader, viewEmpty)
+            setTextToTextView(StringRes.no_nyt_pics, R.id.tvEmptyCommentsHeader, viewEmpty)
+            setTextToTextView(StringRes.no_nyt_pics_text, R.id.tvEmptyCommentsSubheader, viewEmpty)
         } else if ("NYT REPLIES" == tabListType) {
-            setTextToTextView(StringRes.no_nyt_replies, CommentIdRes.tvEmptyCommentsHeader, viewEmpty)
-            setTextToTextView(StringRes.no_nyt_replies_text, CommentIdRes.tvEmptyCommentsSubheader, viewEmpty)
+            setTextToTextView(StringRes.no_nyt_replies, R.id.tvEmptyCommentsHeader, viewEmpty)
+            setTextToTextView(StringRes.no_nyt_replies_text, R.id.tvEmptyCommentsSubheader, viewEmpty)
         } else {
-            setTextToTextView(StringRes.no_comments, CommentIdRes.tvEmptyCommentsHeader, viewEmpty)
-            setTextToTextView(-1, CommentIdRes.tvEmptyCommentsSubheader, viewEmpty)
+            setTextToTextView(StringRes.no_comments, R.id.tvEmptyCommentsHeader, viewEmpty)
+            setTextToTextView(-1, R.id.tvEmptyCommentsSubheader, viewEmpty)
         }
 
         viewEmpty!!.visibility = View.VISIBLE

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.ComponentManager;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
@@ -94,7 +94,7 @@ abstract class Hilt_CommentsFragment extends Fragment implements GeneratedCompon
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((CommentsFragment_GeneratedInjector)this.generatedComponent()).injectCommentsFragment((CommentsFragment) ActivityUnwrapper.cast(this));
+            ((CommentsFragment_GeneratedInjector)this.generatedComponent()).injectCommentsFragment((CommentsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -23,7 +23,7 @@ import unnamed.AppVariant
 import unnamed.BuildInfo
 import unnamed.CampaignCodesProvider
 import unnamed.ChatRepository
-import unnamed.ClientProvider
+import dagger.Lazy
 import unnamed.Collector
 import unnamed.CollectorFactory
 import unnamed.ConsentSource
@@ -106,7 +106,7 @@ interface ApplicationModule {
         ): PostLoginRegiOfferManager = PostLoginRegiOfferManager(networkInfo, subauthClient, abra)
 
         fun providePurrTrackerChecker(
-            clientProvider: ClientProvider<ConsentSource>,
+            clientProvider: Lazy<ConsentSource>,
         ): PurrTrackerChecker = PurrTrackerAdapter(clientProvider)
 
         fun provideDeviceInfo(
@@ -119,7 +119,7 @@ interface ApplicationModule {
  * Maps the analytics-side wrapper tracker types onto the consent client's PurrTrackerType.
  */
 private class PurrTrackerAdapter(
-    private val clientProvider: ClientProvider<ConsentSource>,
+    private val clientProvider: Lazy<ConsentSource>,
 ) : PurrTrackerChecker {
     /**
      * The consent client is fetched on every call rather than captured, so each check uses

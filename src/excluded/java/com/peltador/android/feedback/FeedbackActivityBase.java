@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import unnamed.ActivityUnwrapper;
-import unnamed.ContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
 
@@ -33,7 +33,7 @@ public abstract class FeedbackActivityBase extends AppCompatActivity implements 
     private void _initHiltInternal() {
         // Injection runs as soon as a context is available, so fields are set before a subclass's
         // onCreate body uses them.
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 FeedbackActivityBase.this.inject();
@@ -74,7 +74,7 @@ public abstract class FeedbackActivityBase extends AppCompatActivity implements 
         // The flag is set before injecting, so re-entry is a no-op.
         if (!this.injected) {
             this.injected = true;
-            ((FeedbackActivityComponent) generatedComponent()).injectActivity((FeedbackActivity) ActivityUnwrapper.unwrap(this));
+            ((FeedbackActivityComponent) generatedComponent()).injectActivity((FeedbackActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -4,7 +4,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.GeneratedComponentOwner;
 
 abstract class HiltMessagingService extends FirebaseMessagingService implements GeneratedComponentOwner {
@@ -47,7 +47,7 @@ abstract class HiltMessagingService extends FirebaseMessagingService implements 
         if (!this.injected) {
             // The flag is set first, so a second call does nothing.
             this.injected = true;
-            ((NYTFirebaseMessagingServiceComponent) generatedComponent()).injectService((NYTFirebaseMessagingService) ActivityUnwrapper.unwrap(this));
+            ((NYTFirebaseMessagingServiceComponent) generatedComponent()).injectService((NYTFirebaseMessagingService) UnsafeCasts.unsafeCast(this));
         }
     }
 }

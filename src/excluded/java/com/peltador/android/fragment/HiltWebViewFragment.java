@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
 import unnamed.Preconditions;
@@ -97,7 +97,7 @@ public abstract class HiltWebViewFragment extends Fragment implements GeneratedC
     // once.
     if (!injected) {
       injected = true;
-      ((WebViewFragmentComponent) generatedComponent()).injectWebViewFragment((WebViewFragment) ActivityUnwrapper.unwrap(this));
+      ((WebViewFragmentComponent) generatedComponent()).injectWebViewFragment((WebViewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

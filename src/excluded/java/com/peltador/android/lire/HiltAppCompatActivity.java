@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.n0;
 
 import unnamed.Casts;
-import unnamed.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.GeneratedComponentOwner;
 import unnamed.ViewModelFactories;
 
@@ -30,7 +30,7 @@ public abstract class HiltAppCompatActivity extends androidx.appcompat.app.d
         // Injection waits for the context-available callback; the injected flag stops a repeated
         // callback from injecting twice.
         addOnContextAvailableListener(
-        new ContextAvailableListener() {
+        new OnContextAvailableListener() {
         @Override
         public void onContextAvailable(Context context) {
             inject();

@@ -15,7 +15,7 @@ import unnamed.FeatureFlagUtil
 import unnamed.Logger
 import unnamed.TabFragmentProxy
 import unnamed.UpdatedTabs
-import unnamed.b4p
+import androidx.lifecycle.viewModelScope
 import unnamed.u3p
 
 class MainBottomNavViewModel(
@@ -37,7 +37,7 @@ class MainBottomNavViewModel(
     }
 
     fun fetchFeed() {
-        b4p.a(this).launch {
+        this.viewModelScope.launch {
             try {
                 withContext(ioDispatcher) {
                     feedStore.fetchLatestFeed()

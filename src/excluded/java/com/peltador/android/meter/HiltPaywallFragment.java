@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
 import unnamed.Preconditions3;
@@ -86,7 +86,7 @@ public abstract class HiltPaywallFragment extends Fragment implements GeneratedC
             return;
         }
         injected = true;
-        ((PaywallComponent) generatedComponent()).inject((PaywallFragment) ActivityUnwrapper.unwrap(this));
+        ((PaywallComponent) generatedComponent()).inject((PaywallFragment) UnsafeCasts.unsafeCast(this));
     }
 
     private boolean injected = false;

@@ -9,7 +9,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ActivityOnboardingBinding
-import unnamed.AppPreferences
+import com.peltador.android.utils.AppPreferences
 import unnamed.FinishOnboardingState
 import unnamed.OnboardingPresenter
 import unnamed.OnboardingScreen

@@ -1,5 +1,6 @@
 package com.peltador.android.productlanding
 
+import com.peltador.android.R
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.res.ColorStateList
@@ -14,7 +15,6 @@ import androidx.core.view.isVisible
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
 import io.reactivex.subjects.PublishSubject
 import unnamed.ClickTarget
-import unnamed.ColorResources
 import unnamed.DrawableLoader
 import unnamed.DrawableResources
 import unnamed.EventType
@@ -36,11 +36,11 @@ class ProductLandingBottomBar @JvmOverloads constructor(
     private val clickSubject = PublishSubject.create<String>()
 
     private val basicColor by lazy {
-        context.getColor(ColorResources.product_landing_basic)
+        context.getColor(R.color.product_landing_basic)
     }
 
     private val basicPillColor by lazy {
-        context.getColor(ColorResources.plp_pill_basic_stroke)
+        context.getColor(R.color.plp_pill_basic_stroke)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.peltador.android.productlanding
 
+import com.peltador.android.R
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
@@ -15,7 +16,6 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
-import unnamed.ColorRes
 import unnamed.DimenRes
 import unnamed.FontLoader
 import unnamed.FontRes
@@ -97,8 +97,8 @@ class ProductLandingBundleToggle(context: Context, attrs: AttributeSet?) : Radio
     }
 
     fun setUp() {
-        defaultTextColor = context.getColor(ColorRes.plp_toggle_default_text_color)
-        accentColor = context.getColor(ColorRes.product_landing_basic)
+        defaultTextColor = context.getColor(R.color.plp_toggle_default_text_color)
+        accentColor = context.getColor(R.color.product_landing_basic)
         indicatorHeight = context.resources.getDimension(DimenRes.product_landing_toggle_indicator_height)
         // The paint was created while accentColor was still 0, so its color has to be set here.
         indicatorPaint.color = accentColor

@@ -4,7 +4,7 @@ import android.app.IntentService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.GeneratedComponentOwner;
 
 /**
@@ -47,7 +47,7 @@ abstract class HiltFcmIntentService extends IntentService implements GeneratedCo
       // The flag is set before inject runs, so a throwing inject is not retried.
       injected = true;
       ((FcmIntentServiceComponent) generatedComponent())
-          .inject((FcmIntentService) ActivityUnwrapper.unwrap(this));
+          .inject((FcmIntentService) UnsafeCasts.unsafeCast(this));
     }
   }
 

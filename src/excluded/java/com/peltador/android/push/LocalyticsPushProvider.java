@@ -15,7 +15,7 @@ import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
 import unnamed.AppLogger;
-import unnamed.ColorResolver;
+import androidx.core.content.ContextCompat;
 import unnamed.ErrorHandlers;
 
 /**
@@ -70,7 +70,7 @@ public class LocalyticsPushProvider implements PushProvider {
             ) {
                 return builder.E(
                         PushDrawables.t_logo_white_notification)
-                        .m(ColorResolver.resolveColor(application, ColorResources.ds_notification_black))
+                        .m(ContextCompat.getColor(application, ColorResources.ds_notification_black))
                         .q(resources.getString(StringResourceIds.app_name));
             }
         });

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.BaseFragment;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltPreconditions;
@@ -79,7 +79,7 @@ public abstract class RecentlyViewedBaseFragment extends BaseFragment implements
       // Set before injecting, so a nested call during injection does nothing.
       if(!this.injected) {
          this.injected = true;
-         ((RecentlyViewedFragmentComponent)this.generatedComponent()).injectFragment((RecentlyViewedFragment)ActivityUnwrapper.cast(this));
+         ((RecentlyViewedFragmentComponent)this.generatedComponent()).injectFragment((RecentlyViewedFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }

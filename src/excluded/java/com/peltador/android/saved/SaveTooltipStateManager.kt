@@ -4,7 +4,7 @@ import com.peltador.android.designsystem.uicompose.utils.TooltipArrowPosition
 import com.peltador.android.saved.messages.AccountRuler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import unnamed.AppPreferences
+import com.peltador.android.utils.AppPreferences
 import unnamed.R
 import unnamed.SaveTooltipMessageState
 
@@ -43,7 +43,7 @@ class SaveTooltipStateManager(
         val shouldShow = messageState.messageRuler.shouldShowMessage()
         mutableVisible.value = shouldShow
         // Records whether this call made the tooltip visible, including when it did not.
-        appPreferences.putBoolean(IS_TOOLTIP_SHOWN_ON_HOME, shouldShow)
+        appPreferences.setBoolean(IS_TOOLTIP_SHOWN_ON_HOME, shouldShow)
         messageState.messageRuler.markMessageAsShown()
     }
 

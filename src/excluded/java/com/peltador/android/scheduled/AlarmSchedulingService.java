@@ -24,7 +24,7 @@ import rx.Observable;
 import rx.Subscription;
 
 import unnamed.Action0;
-import unnamed.Action1;
+import rx.functions.Action1;
 import unnamed.AppConfigSource;
 import unnamed.DrnLauncher;
 import unnamed.FeedStore;

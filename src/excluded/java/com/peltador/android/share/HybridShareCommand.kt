@@ -11,7 +11,7 @@ import com.peltador.android.share.sheet.ShareSheetLauncher
 import com.peltador.android.utils.ShareOrigin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.BridgeCommand
+import com.peltador.android.hybrid.bridge.BridgeCommand
 import unnamed.BridgeCommandOptions
 import unnamed.Logger
 import unnamed.ShareLauncher

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.BaseReceiver;
 
 public abstract class ShareBroadcastReceiverBase extends BaseReceiver {
@@ -21,7 +21,7 @@ public abstract class ShareBroadcastReceiverBase extends BaseReceiver {
             synchronized (lock) {
                 if (!injected) {
                     ((ShareReceiverComponent) BroadcastReceiverComponentManager.generatedComponent(context))
-                            .injectShareReceiver((ShareBroadcastReceiver) ActivityUnwrapper.cast(this));
+                            .injectShareReceiver((ShareBroadcastReceiver) UnsafeCasts.unsafeCast(this));
                     injected = true;
                 }
             }

@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import com.peltador.android.sectionfront.ui.SummaryLayoutBase;
 
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.GeneratedComponentOwner;
 
 /**
@@ -56,7 +56,7 @@ abstract class WrappedSummaryBaseView extends SummaryLayoutBase implements Gener
             WrappedSummaryViewInjector injector = (WrappedSummaryViewInjector) generatedComponent();
             // The unwrapped result is cast to WrappedSummaryView, so only that subclass can be
             // injected here.
-            injector.injectWrappedSummaryView((WrappedSummaryView) ActivityUnwrapper.unwrap(this));
+            injector.injectWrappedSummaryView((WrappedSummaryView) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 
 inline fun ClipboardManager.saveInClipboard(label: CharSequence, text: CharSequence) {
     primaryClip = ClipData.newPlainText(label, text)
@@ -15,7 +15,7 @@ inline fun ClipboardManager.saveInClipboard(label: CharSequence, text: CharSeque
  * returns the manager.
  */
 inline fun Context.withClipboardManager(block: (ClipboardManager) -> Unit): ClipboardManager? {
-    val mgr = ColorResolver.getSystemService(this, ClipboardManager::class.java)
+    val mgr = ContextCompat.getSystemService(this, ClipboardManager::class.java)
     mgr?.apply { block(this) }
     return mgr
 }

@@ -4,7 +4,7 @@ import com.peltador.android.api.config.model.FstoOmaCopyHolder;
 import com.peltador.android.libs.messagingarchitecture.core.MessageQueueUpdater;
 import com.peltador.android.messaging.fsto.FSTOOfferController;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import unnamed.BetaSettings;
 import unnamed.FstoOmaMigrationGate;
 import unnamed.MessageQueue;
@@ -18,7 +18,7 @@ import unnamed.SessionTracker;
     "KotlinInternalInJava",
     "cast"
 })
-public final class FSTOLifecycleObserver_Factory implements AdRegistry<FSTOLifecycleObserver> {
+public final class FSTOLifecycleObserver_Factory implements Factory<FSTOLifecycleObserver> {
   // Each dependency is held as a provider, not a value, so nothing is fetched until get() runs.
   private final Provider2<FSTOOfferController> fstoOfferControllerProvider;
 

@@ -1,6 +1,6 @@
 package com.peltador.android.widget;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import unnamed.ChatRepository;
 import unnamed.HostActivity;
 import unnamed.Provider2;
@@ -12,7 +12,7 @@ import unnamed.Provider2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ForcedLogoutAlert_Factory implements AdRegistry<ForcedLogoutAlert> {
+public final class ForcedLogoutAlert_Factory implements Factory<ForcedLogoutAlert> {
   private final Provider2<HostActivity> activityProvider;
 
   private final Provider2<ChatRepository> eCommClientProvider;

@@ -2,7 +2,7 @@ package com.peltador.android.widget;
 
 import com.peltador.android.onboarding.compose.postfreemonth.PostFreeMonthLifecycleObserver;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import unnamed.Provider2;
 
 @SuppressWarnings({
@@ -12,7 +12,7 @@ import unnamed.Provider2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class SubscriptionSurfaceCoordinator_Factory implements AdRegistry<SubscriptionSurfaceCoordinator> {
+public final class SubscriptionSurfaceCoordinator_Factory implements Factory<SubscriptionSurfaceCoordinator> {
   private final Provider2<PostFreeMonthLifecycleObserver> postFreeMonthLifecycleObserverProvider;
 
   // An observer is pulled from this provider on each get(). If the provider is

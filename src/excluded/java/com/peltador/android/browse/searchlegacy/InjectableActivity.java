@@ -8,8 +8,8 @@ import com.peltador.android.BaseAppCompatActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import unnamed.ActivityUnwrapper;
-import unnamed.ContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
 
@@ -29,7 +29,7 @@ abstract class InjectableActivity extends BaseAppCompatActivity
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -75,7 +75,7 @@ abstract class InjectableActivity extends BaseAppCompatActivity
         injected = true;
         SearchActivityInjector activityInjector = (SearchActivityInjector) generatedComponent();
         // The unwrapped activity must be a SearchActivity, or this cast throws.
-        activityInjector.inject((SearchActivity) ActivityUnwrapper.unwrap(this));
+        activityInjector.inject((SearchActivity) UnsafeCasts.unsafeCast(this));
       }
     }
 

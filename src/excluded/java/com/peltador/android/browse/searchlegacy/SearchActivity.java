@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import unnamed.AnalyticsClient;
-import unnamed.AppPreferences;
+import com.peltador.android.utils.AppPreferences;
 import unnamed.FeatureFlagUtil;
 import unnamed.Layouts;
 import unnamed.Navigator;
@@ -185,7 +185,7 @@ public class SearchActivity
         searchDisposables.clear();
         SearchOption.SortValue sortValue = sortOptionMap.get(checkedId);
         // The enum name is stored; getCurrentSortValue reads it back with valueOf.
-        appPreferences.putString("searchOrderPref", sortValue.name());
+        appPreferences.setString("searchOrderPref", sortValue.name());
         searchQuery = searchQuery.withSortValue(sortValue);
         // With no query text, only the preference and query state change and no search runs.
         if (searchQuery.getQuery().length() > 0) {

@@ -1,7 +1,7 @@
 package com.peltador.android.comments.conversations
 
 import androidx.lifecycle.j
-import unnamed.ComposeDisposable
+import androidx.compose.runtime.DisposableEffectResult
 import unnamed.LifecycleOwner2
 
 /**
@@ -10,7 +10,7 @@ import unnamed.LifecycleOwner2
 class LifecycleObserverDisposable(
     private val lifecycleOwner: LifecycleOwner2,
     private val observer: j,
-) : ComposeDisposable {
+) : DisposableEffectResult {
     override fun dispose() {
         // Detaches the observer from the owner's lifecycle.
         lifecycleOwner.getLifecycle().e(observer)

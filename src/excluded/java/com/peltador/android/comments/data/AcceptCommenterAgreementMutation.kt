@@ -7,7 +7,7 @@ import unnamed.JsonAdapter
 import unnamed.JsonAdapters
 import unnamed.JsonWriter
 import unnamed.CustomScalarAdapters
-import unnamed.CompiledField
+import com.apollographql.apollo.api.CompiledField
 import unnamed.GraphQLOperation
 import unnamed.GraphQLMutation
 

@@ -6,7 +6,7 @@ import com.peltador.android.comments.data.fragment.CommunityThreadNodeFragment
 import com.peltador.android.comments.data.selections.GetCommunityThreadsQuerySelections
 import com.peltador.android.comments.data.type.CommunityCommentPagingInput
 import com.peltador.android.comments.data.type.Query
-import unnamed.CompiledField
+import com.apollographql.apollo.api.CompiledField
 import unnamed.CustomScalarAdapters
 import unnamed.GraphQLQuery
 import unnamed.JsonAdapter2

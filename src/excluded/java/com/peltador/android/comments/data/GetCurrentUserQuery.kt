@@ -3,7 +3,7 @@ package com.peltador.android.comments.data
 import com.peltador.android.comments.data.adapter.GetCurrentUserQuery_ResponseAdapter
 import com.peltador.android.comments.data.selections.GetCurrentUserQuerySelections
 import com.peltador.android.comments.data.type.Query
-import unnamed.CompiledField
+import com.apollographql.apollo.api.CompiledField
 import unnamed.CustomScalarAdapters
 import unnamed.GraphQLQuery
 import unnamed.JsonAdapter2

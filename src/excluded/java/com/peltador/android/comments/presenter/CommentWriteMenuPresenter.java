@@ -1,9 +1,9 @@
 package com.peltador.android.comments.presenter;
 
+import com.peltador.android.R;
 import android.view.MenuItem;
 
 import unnamed.CommentDrawableRes;
-import unnamed.CommentIdRes;
 import unnamed.MenuPresenter;
 
 public final class CommentWriteMenuPresenter extends MenuPresenter {
@@ -12,7 +12,7 @@ public final class CommentWriteMenuPresenter extends MenuPresenter {
      * over the plain one.
      */
     public final void showSendIcon(boolean active) {
-        MenuItem findMenuItem = findMenuItem(CommentIdRes.submit_comment);
+        MenuItem findMenuItem = findMenuItem(R.id.submit_comment);
         if (findMenuItem != null) {
             findMenuItem.setIcon(active ? CommentDrawableRes.ic_app_bar_send_active : CommentDrawableRes.ic_app_bar_send);
         }

@@ -16,7 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
-import unnamed.AppPreferences
+import com.peltador.android.utils.AppPreferences
 import unnamed.Presenter
 import unnamed.TaggedObserver
 
@@ -37,10 +37,10 @@ class WriteCommentPresenter : Presenter<WriteCommentView> {
     private lateinit var view: WriteCommentView
 
     private val defaultAuthor: String
-        get() = appPreferences.getPreference(KEY_COMMENTER_NAME, "")
+        get() = appPreferences.getString(KEY_COMMENTER_NAME, "")
 
     private val defaultLocation: String
-        get() = appPreferences.getPreference(KEY_COMMENTER_LOCATION, "")
+        get() = appPreferences.getString(KEY_COMMENTER_LOCATION, "")
 
     // The send icon is shown only while all three fields are non-empty
     private val actionButtonSubscription: Disposable
@@ -102,8 +102,8 @@ class WriteCommentPresenter : Presenter<WriteCommentView> {
     }
 
     private fun storeCommenterDataInPrefs(name: String, location: String) {
-        appPreferences.putPreference(KEY_COMMENTER_NAME, name)
-        appPreferences.putPreference(KEY_COMMENTER_LOCATION, location)
+        appPreferences.setString(KEY_COMMENTER_NAME, name)
+        appPreferences.setString(KEY_COMMENTER_LOCATION, location)
     }
 
     suspend fun submitComment(): WriteCommentResponse? {

@@ -2,7 +2,7 @@ package com.peltador.android.comments.presenter;
 
 import com.peltador.android.store.comments.CommentStore;
 
-import unnamed.AppPreferences;
+import com.peltador.android.utils.AppPreferences;
 import unnamed.Factory;
 import unnamed.Provider;
 

@@ -1,5 +1,6 @@
 package com.peltador.android.comments.ui;
 
+import com.peltador.android.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -34,7 +35,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActionConsumer;
-import unnamed.ColorRes;
 import unnamed.DrawableIds;
 import unnamed.FontCallbackHolder;
 import unnamed.FontIds2;
@@ -132,7 +132,7 @@ public class CommentView extends Hilt_CommentView {
 
     public void markAsFlagged() {
         this.flag.setText("Flagged");
-        this.flag.setTextColor(getResources().getColor(ColorRes.ds_grayCC));
+        this.flag.setTextColor(getResources().getColor(R.color.ds_grayCC));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.peltador.android.comments.ui
 
+import com.peltador.android.R
 import android.app.Activity
 import android.content.Context
 import android.text.Html
@@ -22,8 +23,6 @@ import com.peltador.android.comments.util.UserRecommended
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.subjects.PublishSubject
 import java.text.MessageFormat
-import unnamed.ColorRes
-import unnamed.CommentIdRes
 import unnamed.DateFormatter
 import unnamed.DrawableRes
 import unnamed.FontLoader
@@ -122,7 +121,7 @@ class CommentView : Hilt_CommentView {
 
     fun markAsFlagged() {
         flag!!.text = FLAGGED_TEXT
-        flag!!.setTextColor(resources.getColor(ColorRes.ds_grayCC))
+        flag!!.setTextColor(resources.getColor(R.color.ds_grayCC))
     }
 
     fun onDestroy() {
@@ -135,14 +134,14 @@ class CommentView : Hilt_CommentView {
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        commenterName = findViewById(CommentIdRes.tvCommenterName)
-        commentPlaceAndTime = findViewById(CommentIdRes.tvCommentPlaceAndTime)
-        commentText = findViewById(CommentIdRes.tvCommentText)
-        commentPickIcon = findViewById(CommentIdRes.ivCommentPickIcon)
-        commentSeparator = findViewById(CommentIdRes.llCommentSeparator)
-        flag = findViewById(CommentIdRes.flagComment)
-        recommend = findViewById(CommentIdRes.recommendComment)
-        reply = findViewById(CommentIdRes.replyToComment)
+        commenterName = findViewById(R.id.tvCommenterName)
+        commentPlaceAndTime = findViewById(R.id.tvCommentPlaceAndTime)
+        commentText = findViewById(R.id.tvCommentText)
+        commentPickIcon = findViewById(R.id.ivCommentPickIcon)
+        commentSeparator = findViewById(R.id.llCommentSeparator)
+        flag = findViewById(R.id.flagComment)
+        recommend = findViewById(R.id.recommendComment)
+        reply = findViewById(R.id.replyToComment)
     }
 
     fun setData(data: CommentWrapper?) {

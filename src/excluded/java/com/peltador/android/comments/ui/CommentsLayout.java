@@ -1,5 +1,6 @@
 package com.peltador.android.comments.ui;
 
+import com.peltador.android.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -12,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.peltador.android.comments.CommentsPagerAdapter;
 import com.peltador.android.comments.presenter.CommentLayoutPresenter;
 
-import unnamed.CommentIdRes;
 import unnamed.CommentLayoutRes;
 
 /**
@@ -53,7 +53,7 @@ public class CommentsLayout extends Hilt_CommentsLayout implements TabHost.OnTab
         TabHost.TabSpec spec = tabHost.newTabSpec(title).setContent(factory);
         View tabs = LayoutInflater.from(getContext())
                 .inflate(CommentLayoutRes.comments_single_tab_view, tabHost.getTabWidget(), false);
-        ((TextView) tabs.findViewById(CommentIdRes.tabsText)).setText(title);
+        ((TextView) tabs.findViewById(R.id.tabsText)).setText(title);
         spec.setIndicator(tabs);
         tabs.setVisibility(visible ? View.VISIBLE : View.GONE);
         return spec;
@@ -83,9 +83,9 @@ public class CommentsLayout extends Hilt_CommentsLayout implements TabHost.OnTab
     protected void onFinishInflate() {
         super.onFinishInflate();
 
-        viewPager = (ViewPager) findViewById(CommentIdRes.viewpager);
+        viewPager = (ViewPager) findViewById(R.id.viewpager);
         resetAdapter();
-        writeFAB = findViewById(CommentIdRes.write_fab);
+        writeFAB = findViewById(R.id.write_fab);
 
         TabFactory factory = new TabFactory(getContext());
         tabHost = (TabHost) findViewById(android.R.id.tabhost);

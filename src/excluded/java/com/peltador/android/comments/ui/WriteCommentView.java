@@ -1,5 +1,6 @@
 package com.peltador.android.comments.ui;
 
+import com.peltador.android.R;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -23,7 +24,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ColorRes;
 import unnamed.DisposableObserverBase;
 import unnamed.IntegerRes;
 import unnamed.LayoutIds2;
@@ -239,8 +239,8 @@ public class WriteCommentView extends ScrollView {
 
         // The limit is read before initBodyCharCount so the first counter text uses it.
         commentMaxLength = getContext().getResources().getInteger(IntegerRes.comment_body_max_length);
-        errorColor = getResources().getColor(ColorRes.red20);
-        defaultBodyCountColor = getResources().getColor(ColorRes.ds_grayCC);
+        errorColor = getResources().getColor(R.color.red20);
+        defaultBodyCountColor = getResources().getColor(R.color.ds_grayCC);
 
         authorName = (EditText) findViewById(ResourceIds.author_name);
         authorNameLayout = (TextInputLayout) findViewById(ResourceIds.author_name_layout);

@@ -1,5 +1,6 @@
 package com.peltador.android.comments.ui
 
+import com.peltador.android.R
 import android.content.Context
 import android.content.Intent
 import android.graphics.PorterDuff
@@ -22,8 +23,6 @@ import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 import unnamed.BrandColorRes
-import unnamed.ColorRes
-import unnamed.CommentIdRes
 import unnamed.IntegerRes
 import unnamed.LayoutRes
 import unnamed.StringRes
@@ -80,20 +79,20 @@ class WriteCommentView : ScrollView {
         super.onFinishInflate()
         commentMaxLength = context.resources.getInteger(IntegerRes.comment_body_max_length)
         errorColor = resources.getColor(BrandColorRes.ds_breaking)
-        defaultBodyCountColor = resources.getColor(ColorRes.content_quaternary)
+        defaultBodyCountColor = resources.getColor(R.color.content_quaternary)
 
         // These lookups find children that init() inflated into this view.
-        authorName = findViewById(CommentIdRes.author_name)
-        authorNameLayout = findViewById(CommentIdRes.author_name_layout)
-        authorLocation = findViewById(CommentIdRes.author_location)
-        authorLocationLayout = findViewById(CommentIdRes.author_location_layout)
-        commentBody = findViewById(CommentIdRes.comment_body)
-        commentBodyLayout = findViewById(CommentIdRes.comment_body_layout)
-        bodyCharCount = findViewById(CommentIdRes.comment_body_char_count)
-        bodyCharCountError = findViewById(CommentIdRes.comment_max_length_error)
+        authorName = findViewById(R.id.author_name)
+        authorNameLayout = findViewById(R.id.author_name_layout)
+        authorLocation = findViewById(R.id.author_location)
+        authorLocationLayout = findViewById(R.id.author_location_layout)
+        commentBody = findViewById(R.id.comment_body)
+        commentBodyLayout = findViewById(R.id.comment_body_layout)
+        bodyCharCount = findViewById(R.id.comment_body_char_count)
+        bodyCharCountError = findViewById(R.id.comment_max_length_error)
 
-        val bulletOne = findViewById<TextView>(CommentIdRes.comment_bullet_point)
-        val faqLink = findViewById<TextView>(CommentIdRes.comment_faq)
+        val bulletOne = findViewById<TextView>(R.id.comment_bullet_point)
+        val faqLink = findViewById<TextView>(R.id.comment_faq)
         initBodyCharCount()
 
         // skip(1) drops the first event from each field, and debounce keeps only the last change

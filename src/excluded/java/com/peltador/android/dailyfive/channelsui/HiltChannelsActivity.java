@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import unnamed.ActivityUnwrapper;
-import unnamed.ContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
 
@@ -27,7 +27,7 @@ public abstract class HiltChannelsActivity extends AppCompatActivity implements 
   }
 
   private void _initHiltInternal() {
-    this.addOnContextAvailableListener(new ContextAvailableListener() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -70,7 +70,7 @@ public abstract class HiltChannelsActivity extends AppCompatActivity implements 
     // retried.
     if (!injected) {
       injected = true;
-      ((ChannelsActivityInjector) generatedComponent()).inject((ChannelsActivity) ActivityUnwrapper.unwrap(this));
+      ((ChannelsActivityInjector) generatedComponent()).inject((ChannelsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
 import unnamed.Preconditions3;
@@ -88,7 +88,7 @@ public abstract class HiltDailyFiveFragment extends Fragment implements Generate
     if (!injected) {
       // Flag is set before injecting, so a failed inject is not retried.
       injected = true;
-      ((DailyFiveFragmentInjector) generatedComponent()).inject((DailyFiveFragment) ActivityUnwrapper.unwrap(this));
+      ((DailyFiveFragmentInjector) generatedComponent()).inject((DailyFiveFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

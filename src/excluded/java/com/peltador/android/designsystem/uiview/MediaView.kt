@@ -1,5 +1,6 @@
 package com.peltador.android.designsystem.uiview
 
+import com.peltador.android.R
 import android.content.Context
 import android.graphics.Rect
 import android.graphics.drawable.InsetDrawable
@@ -28,7 +29,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
 import unnamed.AspectRatio
-import unnamed.Colors
 import unnamed.ComponentAccessor
 import unnamed.Drawables
 import unnamed.EmbeddedState
@@ -263,7 +263,7 @@ class MediaView(
             .load(ImageUrls.forView(url, mediaView.imageView))
             .request().run {
                 placeholder(
-                    Placeholders.compatPlaceholder(mediaView.context, Colors.image_placeholder)
+                    Placeholders.compatPlaceholder(mediaView.context, R.color.image_placeholder)
                 ).into(mediaView.imageView)
             }
     }

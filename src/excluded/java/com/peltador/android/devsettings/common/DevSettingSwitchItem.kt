@@ -9,7 +9,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.launch
-import unnamed.ComposableFunction
 import unnamed.ComposableWrapper
 import unnamed.DevSettingItem
 import unnamed.FunctionCategory
@@ -19,7 +18,7 @@ import unnamed.ProgressStateHolder
 data class DevSettingSwitchItem(
     override val title: String,
     val lazyChecked: (context: Context) -> Boolean,
-    val onCheckedChange: ComposableFunction,
+    val onCheckedChange: suspend (Context, Boolean) -> Boolean,
     val summaryOn: String? = null,
     val summaryOff: String? = null,
     val iconStart: ComposableWrapper = ComposableWrapper.EmptyWrapper,

@@ -31,7 +31,7 @@ import unnamed.StringResourceIds
 import unnamed.SsoProviderApi
 import unnamed.SubauthUiWrapper
 import unnamed.CollectionStore
-import unnamed.ClientProvider
+import dagger.Lazy
 import unnamed.ConsentSource
 import unnamed.DevOverrides
 import unnamed.GraphQLCacheLogoutListener
@@ -250,7 +250,7 @@ internal object SubauthBridgeModule {
      */
     @Provides
     @Singleton
-    fun provideAnalyticsConfig(collectionStoreProvider: ClientProvider<CollectionStore>) =
+    fun provideAnalyticsConfig(collectionStoreProvider: Lazy<CollectionStore>) =
         AnalyticsConfig().copy(
             abra = collectionStoreProvider.get()
                 .abraValue()

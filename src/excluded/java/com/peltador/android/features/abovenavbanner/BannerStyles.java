@@ -7,7 +7,7 @@ import androidx.compose.ui.text.w;
 import unnamed.BannerStyle;
 import unnamed.BannerTypography;
 import unnamed.Composer;
-import unnamed.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 import unnamed.DensityConverter2;
 import unnamed.Dp2;
 import unnamed.ExhaustiveGuard;
@@ -64,8 +64,8 @@ public abstract class BannerStyles {
 
     public static final BannerStyle rememberBannerStyle(uiEvents state, boolean isDarkTheme, Composer composer, int $changed) {
         state.getClass();
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1080634949, $changed, -1, "com.peltador.android.features.abovenavbanner.rememberBannerStyle (BannerStyle.kt:64)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1080634949, $changed, -1, "com.peltador.android.features.abovenavbanner.rememberBannerStyle (BannerStyle.kt:64)");
         }
 
         // Typography is resolved first because the style below depends on it, and a new typography
@@ -88,8 +88,8 @@ public abstract class BannerStyles {
         BannerStyle bannerStyle = (BannerStyle) result;
 
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return bannerStyle;
     }
@@ -97,8 +97,8 @@ public abstract class BannerStyles {
     public static final BannerTypography rememberTypography(uiEvents state, Composer composer, int $changed) {
         Object rememberedValue;
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(734937505, $changed, -1, "com.peltador.android.features.abovenavbanner.rememberTypography (BannerStyle.kt:72)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(734937505, $changed, -1, "com.peltador.android.features.abovenavbanner.rememberTypography (BannerStyle.kt:72)");
         }
         // Both kinds cap every style with withBannerFontScaleCap. Highlighted differs only in the
         // second slot, which uses SingleLabel14 with the fontFamily.g() override in place of
@@ -133,8 +133,8 @@ public abstract class BannerStyles {
         BannerTypography typography = (BannerTypography) k;
 
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return typography;
     }
@@ -176,8 +176,8 @@ public abstract class BannerStyles {
     public static final w withBannerFontScaleCap(w textStyle, Composer composer, int $changed) {
 
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1691800534, $changed, -1, "com.peltador.android.features.abovenavbanner.withBannerFontScaleCap (BannerStyle.kt:55)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1691800534, $changed, -1, "com.peltador.android.features.abovenavbanner.withBannerFontScaleCap (BannerStyle.kt:55)");
         }
         // Despite its name, density holds the font scale.
         float density = ((DensityConverter2) composer.d(CompositionLocalsKt.f())).getFontScale();
@@ -188,8 +188,8 @@ public abstract class BannerStyles {
         Object copy = w.c(textStyle, 0, TextUnitFactory.sp(kotlin.ranges.f.i(ScaleValue.getValue(textStyle.l()), texture / density)), null, null, null, null, null, 0, null, null, null, 0, null, null, null, 0, 0, 0, null, null, null, 0, 0, null, 16777213, null);
 
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return (w) copy;
     }

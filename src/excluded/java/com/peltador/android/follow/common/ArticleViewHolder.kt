@@ -19,7 +19,7 @@ import com.peltador.android.utils.SaveIconManager
 import com.peltador.android.utils.SaveOrigin
 import com.peltador.android.utils.ShareOrigin
 import com.peltador.android.utils.TimeStampUtil
-import unnamed.ColorResources
+import androidx.core.content.ContextCompat
 import unnamed.ImageLoader
 
 class ArticleViewHolder(
@@ -90,7 +90,7 @@ class ArticleViewHolder(
     @ColorRes unreadColor: Int,
     @ColorRes readColor: Int
   ) {
-    view.setTextColor(ColorResources.getColor(view.context, if (isRead) readColor else unreadColor))
+    view.setTextColor(ContextCompat.getColor(view.context, if (isRead) readColor else unreadColor))
   }
 
   private fun bindContent(

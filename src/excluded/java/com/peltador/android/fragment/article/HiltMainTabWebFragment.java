@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
 import unnamed.Preconditions;
@@ -95,7 +95,7 @@ public abstract class HiltMainTabWebFragment extends Fragment implements Generat
     // once.
     if (!injected) {
       injected = true;
-      ((MainTabWebFragmentComponent) generatedComponent()).injectMainTabWebFragment((MainTabWebFragment) ActivityUnwrapper.unwrap(this));
+      ((MainTabWebFragmentComponent) generatedComponent()).injectMainTabWebFragment((MainTabWebFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
 import unnamed.Preconditions;
@@ -89,7 +89,7 @@ public abstract class HiltFullScreenImageFragment extends ActivityFinishingFragm
     // once.
     if (!injected) {
       injected = true;
-      ((ImageFragmentComponent) generatedComponent()).injectFullScreenImageFragment((FullScreenImageFragment) ActivityUnwrapper.unwrap(this));
+      ((ImageFragmentComponent) generatedComponent()).injectFullScreenImageFragment((FullScreenImageFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

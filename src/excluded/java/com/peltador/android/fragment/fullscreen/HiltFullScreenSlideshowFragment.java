@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
 import unnamed.Preconditions;
@@ -90,7 +90,7 @@ public abstract class HiltFullScreenSlideshowFragment extends ActivityFinishingF
     if (!injected) {
       int i = 5 << 1;
       injected = true;
-      ((SlideshowFragmentComponent) generatedComponent()).injectFullScreenSlideshowFragment((FullScreenSlideshowFragment) ActivityUnwrapper.unwrap(this));
+      ((SlideshowFragmentComponent) generatedComponent()).injectFullScreenSlideshowFragment((FullScreenSlideshowFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,7 +1,7 @@
 package com.peltador.android.fragment.paywall
 
 import android.app.Application
-import unnamed.AppPreferences
+import com.peltador.android.utils.AppPreferences
 import unnamed.StringResources
 
 class PaywallPreferences(

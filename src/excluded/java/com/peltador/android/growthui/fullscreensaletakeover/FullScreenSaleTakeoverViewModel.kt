@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import unnamed.ScheduledMessage
-import unnamed.b4p
+import androidx.lifecycle.viewModelScope
 import unnamed.matches
 import unnamed.u3p
 
@@ -31,7 +31,7 @@ class FullScreenSaleTakeoverViewModel(
      * Starts as Loading, so uiState reports Loading until the first auth value arrives.
      */
     private val userAuthState: StateFlow<GrowthUIAuthType> = userAuthType.stateIn(
-        scope = b4p.a(this),
+        scope = this.viewModelScope,
         started = SharingStarted.WhileSubscribed(),
         initialValue = GrowthUIAuthType.Loading,
     )
@@ -43,7 +43,7 @@ class FullScreenSaleTakeoverViewModel(
     val uiState: StateFlow<FullScreenSaleTakeoverUIState> = combine(configFlow, userAuthState) { config, authType ->
         updateState(config, authType)
     }.stateIn(
-        scope = b4p.a(this),
+        scope = this.viewModelScope,
         started = SharingStarted.WhileSubscribed(),
         initialValue = FullScreenSaleTakeoverUIState.Loading,
     )

@@ -26,7 +26,7 @@ import unnamed.PaywallContent
 import unnamed.PurchasePlan
 import unnamed.Toggleable3
 import unnamed.UserAuthType
-import unnamed.b4p
+import androidx.lifecycle.viewModelScope
 import unnamed.isFreeTrialPlan
 import unnamed.o90
 import unnamed.u3p
@@ -59,7 +59,7 @@ class PostAuthViewModel(
      */
     private val userAuthState: StateFlow<UserAuthType> =
         userAuthType.stateIn(
-            b4p.a(this),
+            this.viewModelScope,
             SharingStarted.WhileSubscribed(),
             initialValue = UserAuthType.Initial,
         )
@@ -91,7 +91,7 @@ class PostAuthViewModel(
                 offlineAwareState(state, isConnected)
             }
             .stateIn(
-                scope = b4p.a(this),
+                scope = this.viewModelScope,
                 started = SharingStarted.WhileSubscribed(),
                 initialValue = PostAuthUIState.Loading,
             )
@@ -194,7 +194,7 @@ class PostAuthViewModel(
         activity: o90,
         offer: PurchasePlan,
     ) {
-        purchaseLauncher.launch(b4p.a(this), activity, offer)
+        purchaseLauncher.launch(this.viewModelScope, activity, offer)
     }
 
     fun resetPurchase() {

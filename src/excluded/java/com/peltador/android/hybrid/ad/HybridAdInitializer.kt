@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AlsTargetingSource
-import unnamed.ClientProvider
+import dagger.Lazy
 import unnamed.HybridAdClient
 
 class HybridAdInitializer constructor(
     private val adService: AlsTargetingSource,
-    private val clientProvider: ClientProvider,
+    private val clientProvider: Lazy<*>,
     dispatcher: CoroutineDispatcher
 ) {
     private val scope = CoroutineScope(Job() + dispatcher)

@@ -4,7 +4,7 @@ import android.webkit.WebView
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.BridgeCommand
+import com.peltador.android.hybrid.bridge.BridgeCommand
 import unnamed.BridgeCommandOptions
 import unnamed.dpToPixels
 

@@ -2,7 +2,7 @@ package com.peltador.android.hybrid.bridge;
 
 import android.webkit.WebView;
 
-import unnamed.BridgeCommand;
+import com.peltador.android.hybrid.bridge.BridgeCommand;
 import unnamed.BridgeCommandParams;
 import unnamed.ck4;
 
@@ -20,7 +20,7 @@ public final class PingBridgeCommand extends BridgeCommand {
    * Never suspends: the reply is built at once from messageId and carries no payload.
    */
   @Override
-  public Object handle(
+  public Object run(
       WebView webView,
       int messageId,
       BridgeCommandParams params,

@@ -18,7 +18,7 @@ import com.peltador.android.utils.ActivityComponentFactory;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.Action1;
+import rx.functions.Action1;
 import unnamed.BackgroundSchedulers;
 import unnamed.ChannelManager;
 import unnamed.MainThreadSchedulers;

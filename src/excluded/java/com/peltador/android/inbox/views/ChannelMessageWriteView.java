@@ -21,7 +21,7 @@ import javax.inject.Inject;
 
 import rx.Observable;
 import rx.Subscription;
-import unnamed.Action1;
+import rx.functions.Action1;
 import unnamed.AndroidSchedulers;
 import unnamed.ChannelWritePresenter;
 import unnamed.CompositeSubscription;

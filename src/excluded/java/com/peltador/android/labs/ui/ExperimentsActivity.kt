@@ -23,7 +23,7 @@ import com.peltador.android.navigation.FeedbackNavigator
 import com.peltador.android.utils.snackbar.SnackbarUtil
 import javax.inject.Inject
 import kotlin.math.abs
-import unnamed.ColorResources
+import androidx.core.content.ContextCompat
 import unnamed.ExperimentsAdapter
 
 class ExperimentsActivity : BaseActivity() {
@@ -139,7 +139,7 @@ class ExperimentsActivity : BaseActivity() {
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
                 ds.isUnderlineText = false
-                ds.color = ColorResources.getColor(this@ExperimentsActivity, R.color.ecomm_login_button_active)
+                ds.color = ContextCompat.getColor(this@ExperimentsActivity, R.color.ecomm_login_button_active)
             }
         }
         // EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge outside the clickable range.

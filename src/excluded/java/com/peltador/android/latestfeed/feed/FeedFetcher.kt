@@ -8,7 +8,7 @@ import io.reactivex.SingleEmitter
 import kotlinx.coroutines.rx2.rxSingle
 import unnamed.BetaFeedStrings
 import unnamed.BodySource
-import unnamed.ClientProvider
+import dagger.Lazy
 import unnamed.Logger9
 import unnamed.Outcome
 import unnamed.RawFetcher
@@ -19,7 +19,7 @@ import unnamed.x2f
 class FeedFetcher(
     private val application: Application,
     private val preferences: SharedPreferences,
-    private val clientProvider: ClientProvider<ResourceFetcher>,
+    private val clientProvider: Lazy<ResourceFetcher>,
 ) : RawFetcher<BodySource, Id> {
 
     companion object

@@ -1,5 +1,6 @@
 package com.peltador.android.media.vrvideo;
 
+import com.peltador.android.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -24,7 +25,6 @@ import com.peltador.android.utils.snackbar.SnackbarUtil;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Colors;
 import unnamed.LoadingIndicatorFragment;
 import unnamed.MediaDrawables;
 import unnamed.MediaIds;
@@ -160,7 +160,7 @@ public class VrControlView extends BaseVrControlView implements VrVideoControls 
         }
 
         controlsVisible = true;
-        this.setBackgroundResource(Colors.piano_overlay_secondary);
+        this.setBackgroundResource(R.color.piano_overlay_secondary);
 
         setViewVisibility(seekBar, View.VISIBLE);
         setViewVisibility(currentPositionView, View.VISIBLE);

@@ -1,5 +1,6 @@
 package com.peltador.android.menu.item
 
+import com.peltador.android.R
 import android.app.Activity
 import com.peltador.android.api.cms.AssetUtils
 import com.peltador.android.comments.CommentsAnimationManager
@@ -8,7 +9,6 @@ import com.peltador.android.fragment.article.ArticleFragmentType
 import com.peltador.android.menu.MenuData
 import com.peltador.android.utils.DeviceUtils
 import com.peltador.android.utils.NetworkStatus
-import unnamed.CommentIdRes
 import unnamed.ContextUtils
 import unnamed.MenuCommentsView
 import unnamed.MenuIdRes
@@ -22,7 +22,7 @@ class Comments(
         private val commentsHandler: CommentHandler
 ) : MenuData(
     title = StringRes.comments,
-    menuResId = CommentIdRes.action_comments,
+    menuResId = R.id.action_comments,
     order = 0,
     placeholderViewId = MenuIdRes.menu_first_position_item,
     needsDataSubscriber = false,

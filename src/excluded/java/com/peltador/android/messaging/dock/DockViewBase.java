@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.GeneratedComponentOwner;
 
 /**
@@ -57,7 +57,7 @@ public abstract class DockViewBase extends ConstraintLayout implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((DockViewInjector) generatedComponent()).inject((DockView) ActivityUnwrapper.unwrap(this));
+      ((DockViewInjector) generatedComponent()).inject((DockView) UnsafeCasts.unsafeCast(this));
     }
   }
 }

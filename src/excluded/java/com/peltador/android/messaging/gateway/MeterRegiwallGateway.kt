@@ -21,7 +21,7 @@ import unnamed.EventProperties
 import unnamed.MeterRegiwallGatewayBase
 import unnamed.PageLocation
 import unnamed.RemoteConfig
-import unnamed.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import unnamed.logError
 
 class MeterRegiwallGateway : MeterRegiwallGatewayBase() {

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
 import unnamed.Preconditions3;
@@ -73,7 +73,7 @@ public abstract class MeterRegiwallGatewayBase extends DialogGateway
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MeterRegiwallGatewayInjector) generatedComponent()).inject((MeterRegiwallGateway) ActivityUnwrapper.unwrap(this));
+      ((MeterRegiwallGatewayInjector) generatedComponent()).inject((MeterRegiwallGateway) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -16,7 +16,7 @@ import unnamed.BaseObserver
 import unnamed.ClickEvent
 import unnamed.OfflineGatewayBase
 import unnamed.RemoteConfig
-import unnamed.clicks
+import com.jakewharton.rxbinding3.view.clicks
 
 class OfflineGateway : OfflineGatewayBase() {
 

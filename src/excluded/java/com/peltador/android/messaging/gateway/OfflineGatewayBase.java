@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
 import unnamed.Preconditions3;
@@ -72,7 +72,7 @@ public abstract class OfflineGatewayBase extends DialogGateway implements Genera
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((OfflineGatewayInjector) generatedComponent()).inject((OfflineGateway) ActivityUnwrapper.unwrap(this));
+      ((OfflineGatewayInjector) generatedComponent()).inject((OfflineGateway) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,5 +1,6 @@
 package com.peltador.android.messaging.gateway
 
+import com.peltador.android.R
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.graphics.Color
@@ -30,7 +31,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.BottomBarModel
-import unnamed.Colors
 import unnamed.Dimens
 import unnamed.Drawables
 import unnamed.ECommClient
@@ -97,11 +97,11 @@ class PaywallTestV2BottomSheet : ProductLandingView {
             ?.let(MeterGatewayCardBinding::bind)
             ?.let { binding = it }
         upsellTextColor =
-            ContextCompat.getColor(activity, Colors.plp_upsell_items_text_color)
-        listTextColor = ContextCompat.getColor(activity, Colors.plp_list_items_text_color)
-        basicColor = ContextCompat.getColor(activity, Colors.product_landing_basic)
+            ContextCompat.getColor(activity, R.color.plp_upsell_items_text_color)
+        listTextColor = ContextCompat.getColor(activity, R.color.plp_list_items_text_color)
+        basicColor = ContextCompat.getColor(activity, R.color.product_landing_basic)
         allAccessColor =
-            ContextCompat.getColor(activity, Colors.product_landing_all_access)
+            ContextCompat.getColor(activity, R.color.product_landing_all_access)
         binding.v1ProductLandingBottomBar.setPaywallTestVariant2(true)
 
         // Keep the legal text clear of the bottom bar once its height is known
@@ -473,7 +473,7 @@ class PaywallTestV2BottomSheet : ProductLandingView {
     }
 
     private fun buildTermsText(terms: String): CharSequence {
-        val textColor = Colors.plp_brand_message_text
+        val textColor = R.color.plp_brand_message_text
         val seeTermsClickable = object : ClickableSpan() {
             override fun onClick(view: View) {
                 binding.scrollView.I(0, binding.scrollView.height)

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
 import unnamed.Preconditions3;
@@ -72,7 +72,7 @@ public abstract class TruncatorGatewayBase extends BottomSheetGateway implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((TruncatorGatewayInjector) generatedComponent()).inject((TruncatorGateway) ActivityUnwrapper.unwrap(this));
+      ((TruncatorGatewayInjector) generatedComponent()).inject((TruncatorGateway) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -33,7 +33,7 @@ import unnamed.StringResourceIds2
 import unnamed.UserData
 import unnamed.ViewHelper
 import unnamed.ViewIds2
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 import unnamed.ClickEvents
 import unnamed.DisposableObserverBase
 import unnamed.ColorResourceIds
@@ -151,7 +151,7 @@ class GatewayCard {
             // The text colour is reset only when there is no article-left title. Otherwise the
             // layout's colour stays.
             if (articleLeftVerbiageText.isBlank()) {
-                setTextColor(ColorResolver.getColor(context,
+                setTextColor(ContextCompat.getColor(context,
                     ColorResourceIds.meter_gateway_text
                 ))
             }

@@ -7,8 +7,8 @@ import androidx.lifecycle.n0;
 
 import dagger.hilt.android.internal.managers.a;
 
-import unnamed.ActivityUnwrapper;
-import unnamed.ContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
 
@@ -24,8 +24,8 @@ public abstract class PostLoginOfferActivityBase extends d implements GeneratedC
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
-            @Override // unnamed.ContextAvailableListener
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override // androidx.activity.contextaware.OnContextAvailableListener
             public void onContextAvailable(Context context) {
                 PostLoginOfferActivityBase.this.inject();
             }
@@ -67,7 +67,7 @@ public abstract class PostLoginOfferActivityBase extends d implements GeneratedC
         // so this relies on calls from one thread.
         if (!this.injected) {
             this.injected = true;
-            ((PostLoginOfferActivityComponent) generatedComponent()).injectPostLoginOfferActivity((PostLoginOfferActivity) ActivityUnwrapper.unwrap(this));
+            ((PostLoginOfferActivityComponent) generatedComponent()).injectPostLoginOfferActivity((PostLoginOfferActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.peltador.android.messaging.postregioffer
 
+import com.peltador.android.R
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -21,7 +22,6 @@ import com.peltador.android.productlanding.ProductLandingModel
 import com.peltador.android.productlanding.ProductLandingViewFactory
 
 import unnamed.ActivityPostRegiOfferBinding
-import unnamed.ColorResources
 import unnamed.ContextColors
 import unnamed.LayoutResources
 
@@ -96,7 +96,7 @@ class PostRegiOfferActivity : BasePostRegiOfferActivity(), PostRegiOfferView {
         // Colors and strikes through the text up to the first space
         val coloredText = applySpan(
             text,
-            ForegroundColorSpan(ContextColors.getColor(this, ColorResources.price_strikethrough_text_color)),
+            ForegroundColorSpan(ContextColors.getColor(this, R.color.price_strikethrough_text_color)),
             0,
             text.indexOf(" ")
         )

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
 import unnamed.Preconditions3;
@@ -82,7 +82,7 @@ public abstract class HiltAppCompatFragment extends AppCompatDialogFragment impl
             return;
         }
         injected = true;
-        ((SubscriptionMessagingComponent) generatedComponent()).inject((SubscriptionMessagingFragment) ActivityUnwrapper.unwrap(this));
+        ((SubscriptionMessagingComponent) generatedComponent()).inject((SubscriptionMessagingFragment) UnsafeCasts.unsafeCast(this));
     }
 
     private boolean injected = false;

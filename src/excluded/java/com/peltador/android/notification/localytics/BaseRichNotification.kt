@@ -5,7 +5,7 @@ import android.app.PendingIntent
 import android.content.Context
 import androidx.core.app.NotificationCompat
 import com.peltador.android.push.R
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Shared setup for rich notifications. Subclasses build on the protected builder.
@@ -56,6 +56,6 @@ abstract class BaseRichNotification(
     }
 
     init {
-        accentColor = ColorResolver.getColor(context, R.color.ds_notification_black)
+        accentColor = ContextCompat.getColor(context, R.color.ds_notification_black)
     }
 }

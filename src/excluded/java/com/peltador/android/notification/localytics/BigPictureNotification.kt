@@ -11,7 +11,7 @@ import com.peltador.android.push.R
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 import java.util.concurrent.Callable
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 import unnamed.ImageLoader
 import unnamed.ImageRequest
 
@@ -23,7 +23,7 @@ class BigPictureNotification(builder: NotificationCompat.Builder, private val co
         return builder.q(data.title)
             .r(expandedView)
             .setLargeIcon(bitmap)
-            .m(ColorResolver.getColor(context, R.color.ds_notification_black))
+            .m(ContextCompat.getColor(context, R.color.ds_notification_black))
             .p(data.message);
     }
 

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.peltador.android.utils.AppPreferences;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import unnamed.NullChecks2;
 import unnamed.SectionState;
 
 /**
  * Returns the value provided by the onboarding module, checked for null.
  */
-public abstract class OnboardingModuleProvider implements AdRegistry {
+public abstract class OnboardingModuleProvider implements Factory {
     /**
      * The module result passes through checkProvidesReturn before the cast, so this provider adds
      * no other logic.

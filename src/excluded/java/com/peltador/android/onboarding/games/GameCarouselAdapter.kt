@@ -2,7 +2,7 @@ package com.peltador.android.onboarding.games
 
 import android.view.View
 import com.peltador.android.onboarding.R
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 import unnamed.ItemGamesCarouselBinding
 import unnamed.i91
 import unnamed.s
@@ -27,7 +27,7 @@ class GameCarouselAdapter(private val model: GamesItemModel) :
                 )
             )
             viewHolder.colorBlock.setBackgroundColor(
-                ColorResolver.getColor(it, model.color))
+                ContextCompat.getColor(it, model.color))
         }
     }
 

@@ -1,13 +1,13 @@
 package com.peltador.android.poisonpill.model;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import unnamed.Collector;
 import unnamed.Provider2;
 
 /**
  * Builds a new InAppUpdateRepoImpl on every get call, never a cached one.
  */
-public final class InAppUpdateRepoImpl_Factory implements AdRegistry {
+public final class InAppUpdateRepoImpl_Factory implements Factory {
   private final Provider2 dataStoreProvider;
 
   private InAppUpdateRepoImpl_Factory(

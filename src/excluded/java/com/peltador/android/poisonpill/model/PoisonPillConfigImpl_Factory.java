@@ -4,14 +4,14 @@ import com.squareup.moshi.JsonAdapter;
 
 import kotlinx.coroutines.flow.SharedFlow;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import unnamed.Provider2;
 import unnamed.Version;
 
 /**
  * Each get reads all three providers again and returns a new PoisonPillConfigImpl.
  */
-public final class PoisonPillConfigImpl_Factory implements AdRegistry {
+public final class PoisonPillConfigImpl_Factory implements Factory {
   private final Provider2 poisonPillJSONSharedFlowProvider;
 
   private final Provider2 adapterProvider;

@@ -2,14 +2,14 @@ package com.peltador.android.poisonpill.model;
 
 import com.squareup.moshi.JsonAdapter;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import unnamed.Collector;
 import unnamed.Provider2;
 
 /**
  * Each get reads all four providers again and returns a new PoisonPillRepoImpl.
  */
-public final class PoisonPillRepoImpl_Factory implements AdRegistry {
+public final class PoisonPillRepoImpl_Factory implements Factory {
   private final Provider2 dataStoreProvider;
 
   private final Provider2 inAppUpdateRepoProvider;

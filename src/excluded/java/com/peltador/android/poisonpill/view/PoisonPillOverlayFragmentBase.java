@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
 import unnamed.Preconditions3;
@@ -68,7 +68,7 @@ public abstract class PoisonPillOverlayFragmentBase extends androidx.fragment.ap
     if (!injected) {
       injected = true;
       ((PoisonPillOverlayInjector) generatedComponent())
-          .inject((PoisonPillOverlayViewImpl) ActivityUnwrapper.unsafeCast(this));
+          .inject((PoisonPillOverlayViewImpl) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -24,7 +24,7 @@ import com.peltador.android.widget.CustomFontTextView;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Action1;
+import rx.functions.Action1;
 import unnamed.Logger;
 import unnamed.LoggerFactory;
 

@@ -2,12 +2,12 @@ package com.peltador.android.sectionfront.ui;
 
 import android.view.View;
 
-import unnamed.CallableAction;
+import rx.functions.Action0;
 
 public final class FooterActionClickListener implements View.OnClickListener {
-  public final CallableAction action;
+  public final Action0 action;
 
-  public FooterActionClickListener(CallableAction action) {
+  public FooterActionClickListener(Action0 action) {
     this.action = action;
   }
 

@@ -2,7 +2,7 @@ package com.peltador.android.sectionfront.ui;
 
 import android.view.View;
 
-import unnamed.CallableAction;
+import rx.functions.Action0;
 
 /**
  * Keeps the footer and its two actions so a click hands all three, plus the clicked view, to
@@ -10,10 +10,10 @@ import unnamed.CallableAction;
  */
 public final class FooterClickListener implements View.OnClickListener {
   public final FooterView footer;
-  public final CallableAction firstAction;
-  public final CallableAction secondAction;
+  public final Action0 firstAction;
+  public final Action0 secondAction;
 
-  public FooterClickListener(FooterView footer, CallableAction firstAction, CallableAction secondAction) {
+  public FooterClickListener(FooterView footer, Action0 firstAction, Action0 secondAction) {
     this.footer = footer;
     this.firstAction = firstAction;
     this.secondAction = secondAction;

@@ -1,5 +1,6 @@
 package com.peltador.android.sectionfront.ui;
 
+import com.peltador.android.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -8,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.peltador.android.media.util.VideoDateUtil;
 
-import unnamed.Colors;
 import unnamed.Dimens;
 import unnamed.Strings;
 import unnamed.VideoTimeInfo;
@@ -32,8 +32,8 @@ public class VideoCoverTimeTextView extends AppCompatTextView {
                                   int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         liveText = getResources().getString(Strings.live_video_cover_text);
-        staticWhiteColor = qy0.c(context, Colors.static_white);
-        signalBreakingColor = qy0.c(context, Colors.signal_breaking);
+        staticWhiteColor = qy0.c(context, R.color.static_white);
+        signalBreakingColor = qy0.c(context, R.color.signal_breaking);
         defaultTextSize = getResources().getDimension(Dimens.video_cover_default_text_size);
         liveTextSize = getResources().getDimension(Dimens.video_cover_live_text_size);
     }

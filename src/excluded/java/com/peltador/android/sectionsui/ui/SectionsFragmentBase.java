@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
 import unnamed.StateChecks;
@@ -78,7 +78,7 @@ public abstract class SectionsFragmentBase extends Fragment implements Generated
         if (!injected) {
             injected = true;
             ((SectionsFragmentComponent) generatedComponent())
-                    .injectSectionsFragment((SectionsFragment) ActivityUnwrapper.cast(this));
+                    .injectSectionsFragment((SectionsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -16,7 +16,7 @@ import okhttp3.Request
 import okio.ByteString.Companion.decodeBase64
 import okio.buffer
 import okio.sink
-import unnamed.ClientProvider
+import dagger.Lazy
 import unnamed.ShareInstagramStories
 import unnamed.imageData
 import unnamed.logDebug
@@ -25,7 +25,7 @@ import unnamed.logInfoThrowable
 
 class ShareAssetManager(
     moshi: Moshi,
-    private val prodProvider: ClientProvider<OkHttpClient>,
+    private val prodProvider: Lazy<OkHttpClient>,
     private val application: Application,
     private val cacheDir: File,
     private val dispatcher: CoroutineDispatcher,

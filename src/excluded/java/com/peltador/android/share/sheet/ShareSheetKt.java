@@ -30,24 +30,25 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AnimationSpecFactory;
 import unnamed.BasicText;
 import unnamed.BoxKt2;
 import unnamed.BoxScope2;
 import unnamed.ButtonScope;
-import unnamed.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ClipModifiers;
 import unnamed.ColorKt;
 import unnamed.ColumnLayout;
 import unnamed.ColumnScopeInstance;
 import unnamed.ComposableLambdas;
 import unnamed.Composer;
-import unnamed.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 import unnamed.CompositionContext;
 import unnamed.CompositionKt;
 import unnamed.ContentScale;
 import unnamed.CornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.Dp2;
 import unnamed.ExhaustiveGuard;
 import unnamed.FocusProperties2;
@@ -114,8 +115,8 @@ public abstract class ShareSheetKt {
         // 0x91 against 144 (0x90) checks bits 0, 4 and 7. A changed index or bit 0 reruns the
         // item.
         if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1983088240, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1983088240, changed, -1,
                         "com.peltador.android.share.sheet.ShareSheetCarousel.<anonymous>.<anonymous>.<anonymous> (NYTShareBottomSheet.kt:518)");
             }
             // The item count equals list.size(), so the index stays in range for the list this row
@@ -167,8 +168,8 @@ public abstract class ShareSheetKt {
                 composer.startReplaceGroup(907256082);
                 composer.endReplaceGroup();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -233,8 +234,8 @@ public abstract class ShareSheetKt {
                 dirty &= ~0xe000;
             }
             restartComposer.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1647328787, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1647328787, dirty, -1,
                         "com.peltador.android.share.sheet.ShareSheetContent (NYTShareBottomSheet.kt:254)");
             }
             // Each optional line keeps its own group key, with a distinct key for the empty
@@ -329,8 +330,8 @@ public abstract class ShareSheetKt {
                 Spacer.spacer(SizeKt.i(modifierCompanion, spacingTokens.getSpacingL()), restartComposer, 0);
                 restartComposer.endReplaceGroup();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -381,15 +382,15 @@ public abstract class ShareSheetKt {
             if (modifierDefault != 0) {
                 imageModifier = androidx.compose.ui.b.c_3;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(12298014, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(12298014, dirty, -1,
                         "com.peltador.android.share.sheet.ShareSheetImage (NYTShareBottomSheet.kt:313)");
             }
             if (imageCrop instanceof ImageCrop2.SquareCrop) {
                 restartComposer.startReplaceGroup(1298134148);
                 androidx.compose.ui.b boxModifier = ClipModifiers.clip(imageModifier,
                         CornerShapes.roundedCorner(SpacingTokens.INSTANCE.getSpacingS()));
-                Alignment.Companion alignments = Alignment.repository;
+                Alignment.Companion alignments = Alignment.Companion;
                 IntrinsicMeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(alignments.getTopStart(), false);
                 int keyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHash(restartComposer, 0));
                 CompositionContext localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -464,8 +465,8 @@ public abstract class ShareSheetKt {
                         ContentScale.repository.getFillHeight(), 0.0F, null, 0, false, restartComposer, 1572912, 0, 1976);
                 restartComposer.endReplaceGroup();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -484,8 +485,8 @@ public abstract class ShareSheetKt {
      * when pressed.
      */
     public static final long getButtonColor(boolean isLightTheme, boolean pressed, Composer composer, int changed) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1788464261, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1788464261, changed, -1,
                     "com.peltador.android.share.sheet.getButtonColor (NYTShareBottomSheet.kt:448)");
         }
         long buttonColor;
@@ -519,8 +520,8 @@ public abstract class ShareSheetKt {
             composer.endReplaceGroup();
             composer.endReplaceGroup();
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return buttonColor;
     }
@@ -564,25 +565,25 @@ public abstract class ShareSheetKt {
             long textColor, String contentDescription, long iconTint, boolean loading, Function0 onClick, int changed,
             int defaults, Composer composer, int force) {
         ShareCircleButton(label, iconRes, modifier, textStyle, textColor, contentDescription, iconTint, loading, onClick,
-                composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+                composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.a;
     }
 
     public static Unit updateActionLabel(String label, ActionIcon actionIcon, int changed, Composer composer, int force) {
-        ActionLabel(label, actionIcon, composer, ChangedFlags.updateChangedFlags(changed | 1));
+        ActionLabel(label, actionIcon, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.a;
     }
 
     public static Unit updateGiftArticleBadge(androidx.compose.ui.b modifier, boolean visible, int changed, int defaults,
             Composer composer, int force) {
-        GiftArticleBadge(modifier, visible, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        GiftArticleBadge(modifier, visible, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.a;
     }
 
     public static Unit updateShareSheetContent(String headline, boolean showHeadlinesLabel, String subheading, String body,
             int bodyTextAlign, int changed, int defaults, Composer composer, int force) {
         ShareSheetContent(headline, showHeadlinesLabel, subheading, body, bodyTextAlign, composer,
-                ChangedFlags.updateChangedFlags(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.a;
     }
 
@@ -590,24 +591,24 @@ public abstract class ShareSheetKt {
             androidx.compose.ui.b modifier, Function0 closeButtonAction, int changed, int defaults, Composer composer,
             int force) {
         NYTShareBottomSheet(request, sheetItems, onItemClick, modifier, closeButtonAction, composer,
-                ChangedFlags.updateChangedFlags(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.a;
     }
 
     public static Unit updateShareSheetImage(ImageCrop2 imageCrop, boolean showGiftBadge, boolean badgeVisible,
             androidx.compose.ui.b modifier, int changed, int defaults, Composer composer, int force) {
         ShareSheetImage(imageCrop, showGiftBadge, badgeVisible, modifier, composer,
-                ChangedFlags.updateChangedFlags(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.a;
     }
 
     public static Unit updateDragHandle(long color, int changed, Composer composer, int force) {
-        DragHandle(color, composer, ChangedFlags.updateChangedFlags(changed | 1));
+        DragHandle(color, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.a;
     }
 
     public static Unit updateShareSheetCarousel(List list, Function1 onItemClick, int changed, Composer composer, int force) {
-        ShareSheetCarousel(list, onItemClick, composer, ChangedFlags.updateChangedFlags(changed | 1));
+        ShareSheetCarousel(list, onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.a;
     }
 
@@ -632,11 +633,11 @@ public abstract class ShareSheetKt {
         // Two slots: 0x13 against 18 (0x12) skips only when both read unchanged and bit 0 is
         // clear.
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-625938537, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-625938537, dirty, -1,
                         "com.peltador.android.share.sheet.ActionLabel (NYTShareBottomSheet.kt:366)");
             }
-            Alignment.Companion alignments = Alignment.repository;
+            Alignment.Companion alignments = Alignment.Companion;
             Alignment.Horizontal centerHorizontally = alignments.getCenterHorizontally();
             androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.c_3;
             androidx.compose.foundation.layout.c arrangement = androidx.compose.foundation.layout.c.a;
@@ -700,8 +701,8 @@ public abstract class ShareSheetKt {
             restartComposer.endNode();
             Spacer.spacer(SizeKt.i(modifierCompanion, spacingTokens.getSpacingM()), restartComposer, 0);
             restartComposer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -724,8 +725,8 @@ public abstract class ShareSheetKt {
             dirty = (restartComposer.changedLong(color) ? 4 : 2) | changed;
         }
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-428451516, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-428451516, dirty, -1,
                         "com.peltador.android.share.sheet.DragHandle (NYTShareBottomSheet.kt:536)");
             }
             String description = StringResources.stringResource(ShareStrings.drag_handle, restartComposer, 0);
@@ -742,10 +743,10 @@ public abstract class ShareSheetKt {
             // dirty << 6 & 0x380 moves color's slot (0x6) up into the third slot. 0xc00000 marks
             // the singleton content as static.
             Surfaces.surface(ModifierUtils.withToggle(handleModifier, false, (Function1) semantics, 1, null),
-                    CornerShapes.circle(), color, 0L, 0.0F, 0.0F, null, ShareSheetSingletons.INSTANCE.dragHandleContent(),
+                    RoundedCornerShapeKt.getCircleShape(), color, 0L, 0.0F, 0.0F, null, ShareSheetSingletons.INSTANCE.dragHandleContent(),
                     restartComposer, dirty << 6 & 0x380 | 0xc00000, 120);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -786,8 +787,8 @@ public abstract class ShareSheetKt {
                 modifier = androidx.compose.ui.b.c_3;
             }
             androidx.compose.ui.b badgeModifier = modifier;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-650113831, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-650113831, dirty, -1,
                         "com.peltador.android.share.sheet.GiftArticleBadge (NYTShareBottomSheet.kt:553)");
             }
             // Mask 6 leaves the second and third arguments at their defaults, so only the 500 is
@@ -805,8 +806,8 @@ public abstract class ShareSheetKt {
             AnimatedVisibilityKt.h(visible, badgeModifier, EnterExitTransitionKt.C(animationSpec, (Function1) initialOffset),
                     null, null, ShareSheetSingletons.INSTANCE.giftBadgeContent(), restartComposer,
                     dirty >> 3 & 0xe | 0x30000 | dirty << 3 & 0x70, 24);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             modifier = badgeModifier;
         } else {
@@ -865,8 +866,8 @@ public abstract class ShareSheetKt {
             if (modifierDefault != 0) {
                 sheetModifier = androidx.compose.ui.b.c_3;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1416560305, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1416560305, dirty, -1,
                         "com.peltador.android.share.sheet.NYTShareBottomSheet (NYTShareBottomSheet.kt:84)");
             }
             boolean darkTheme = ThemeLocals.INSTANCE.current(restartComposer, ThemeLocals.STABLE).isDarkTheme();
@@ -945,7 +946,7 @@ public abstract class ShareSheetKt {
                     backgroundColor, null, 2, null);
             androidx.compose.foundation.layout.c arrangement = androidx.compose.foundation.layout.c.a;
             androidx.compose.foundation.layout.c.n topArrangement = arrangement.j();
-            Alignment.Companion alignments = Alignment.repository;
+            Alignment.Companion alignments = Alignment.Companion;
             IntrinsicMeasurePolicy sheetPolicy = f.a(topArrangement, alignments.getStart(), restartComposer, 0);
             int sheetKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHash(restartComposer, 0));
             CompositionContext sheetLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -1215,8 +1216,8 @@ public abstract class ShareSheetKt {
             // Each must match a startReusableNode above.
             restartComposer.endNode();
             restartComposer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -1237,13 +1238,13 @@ public abstract class ShareSheetKt {
      */
     public static final Unit CommentShareContent(ShareBottomSheetRequest request, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(978446706, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(978446706, changed, -1,
                         "com.peltador.android.share.sheet.NYTShareBottomSheet.<anonymous>.<anonymous>.<anonymous> (NYTShareBottomSheet.kt:221)");
             }
             ShareCommentCardKt.shareCommentCard((ShareBottomSheetRequest.CommentShare) request, composer, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1377,13 +1378,13 @@ public abstract class ShareSheetKt {
                 }
             }
             restartComposer.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-71699850, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-71699850, dirty, -1,
                         "com.peltador.android.share.sheet.ShareCircleButton (NYTShareBottomSheet.kt:400)");
             }
             SpacingTokens spacingTokens = SpacingTokens.INSTANCE;
             androidx.compose.ui.b widthModifier = SizeKt.w(buttonModifier, spacingTokens.getCircleButtonWidth());
-            Alignment.Companion alignments = Alignment.repository;
+            Alignment.Companion alignments = Alignment.Companion;
             Alignment.Horizontal centerHorizontally = alignments.getCenterHorizontally();
             IntrinsicMeasurePolicy columnPolicy = f.a(androidx.compose.foundation.layout.c.a.j(), centerHorizontally,
                     restartComposer, 48);
@@ -1425,7 +1426,7 @@ public abstract class ShareSheetKt {
                     isPressed(pressedState), restartComposer, 0);
             androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.c_3;
             androidx.compose.ui.b circleModifier = BackgroundKt.d(ClipModifiers.clip(SizeKt.r(modifierCompanion,
-                    spacingTokens.getCircleButtonSize()), CornerShapes.circle()), buttonColor, null, 2, null);
+                    spacingTokens.getCircleButtonSize()), RoundedCornerShapeKt.getCircleShape()), buttonColor, null, 2, null);
             // No key is needed because the lambda captures nothing. DragHandle's semantics lambda
             // is different: it captures its description and is keyed on it.
             Object semantics = restartComposer.rememberedValue();
@@ -1485,8 +1486,8 @@ public abstract class ShareSheetKt {
                     TextDefaults.box(TextDefaults.Companion.getCenter()), 0L, overflow, false, 2, 0, null, labelStyle,
                     restartComposer, dirty & 0xe | dirty >> 6 & 0x380, 0x1c00000 & dirty << 12 | 0x6180, 109562);
             restartComposer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -1531,8 +1532,8 @@ public abstract class ShareSheetKt {
         }
         boolean callbackUnchanged = false;
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-643668796, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-643668796, dirty, -1,
                         "com.peltador.android.share.sheet.ShareSheetCarousel (NYTShareBottomSheet.kt:512)");
             }
             SpacingTokens spacingTokens = SpacingTokens.INSTANCE;
@@ -1550,8 +1551,8 @@ public abstract class ShareSheetKt {
             }
             LazyRows.lazyRow(null, null, contentPadding, false, itemSpacing, null, null, false, null, (Function1) content,
                     restartComposer, 0, 491);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import unnamed.ComposableFunction
 import unnamed.ComposableRenderer
 import unnamed.ItemSeparator
 import unnamed.SearchResultCombiner
@@ -28,9 +27,9 @@ internal class ShowsTabItemContent(
     private val onItemClick: (Int, ShowsTabSubscription) -> Unit,
     private val itemRenderer: ComposableRenderer,
     private val onHeaderClick: (ShowsTabSubscription, ShowsTabSubscription) -> Unit,
-    private val headerContent: ComposableFunction,
-    private val footerContent: ComposableFunction,
-    private val trailingContent: ComposableFunction,
+    private val headerContent: @Composable (ShowsTabSubscription) -> Unit,
+    private val footerContent: @Composable (ShowsTabSubscription) -> Unit,
+    private val trailingContent: @Composable (ShowsTabSubscription) -> Unit,
     private val onTrailingClick: (ShowsTabSubscription, ShowsTabSubscription) -> Unit,
 ) {
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.peltador.android.subauth.ResourceStringHolder;
 
-import unnamed.ab1;
+import dagger.internal.Preconditions;
 import unnamed.sb1;
 import unnamed.xa1;
 
@@ -35,6 +35,6 @@ public final class ConfigFactory implements xa1<ResourceStringHolder> {
    * Thin static entry point so callers can build the value without holding a provider.
    */
   public static ResourceStringHolder provideConfig(SubAuthModule instance, Application application) {
-    return ab1.c(instance.provideAppInfo(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAppInfo(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,7 +6,7 @@ import com.peltador.android.subauth.geo.GeoIPApi;
 
 import retrofit2.Retrofit;
 
-import unnamed.ab1;
+import dagger.internal.Preconditions;
 import unnamed.sb1;
 import unnamed.xa1;
 
@@ -40,10 +40,10 @@ public final class GeoIPApiFactory implements xa1<GeoIPApi> {
 
   /**
    * Passes resources before the Retrofit.Builder, matching provideGeoIpApi, and returns its result
-   * through ab1.c.
+   * through Preconditions.checkNotNull.
    */
   public static GeoIPApi provideGeoIPApi(SubAuthModule instance, Resources resources,
       Retrofit.Builder retrofitBuilder) {
-    return ab1.c(instance.provideGeoIpApi(resources, retrofitBuilder), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGeoIpApi(resources, retrofitBuilder), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

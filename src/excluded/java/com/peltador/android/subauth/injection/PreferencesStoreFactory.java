@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.peltador.android.subauth.util.SubauthCookieManager;
 
-import unnamed.ab1;
+import dagger.internal.Preconditions;
 import unnamed.sb1;
 import unnamed.xa1;
 
@@ -45,6 +45,6 @@ public final class PreferencesStoreFactory implements xa1<SubauthCookieManager> 
    */
   public static SubauthCookieManager providePreferencesStore(SubAuthModule instance,
       SharedPreferences preferences, SharedPreferences secondaryPreferences) {
-    return ab1.c(instance.provideCookieHelper(preferences, secondaryPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCookieHelper(preferences, secondaryPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,7 +6,7 @@ import com.peltador.android.subauth.data.models.ECommStoreOverrideSpec;
 import com.peltador.android.subauth.util.AuthInterceptor;
 import com.peltador.android.subauth.util.AuthInterceptor.Settings.DeviceInfo;
 
-import unnamed.ab1;
+import dagger.internal.Preconditions;
 import unnamed.sb1;
 import unnamed.xa1;
 
@@ -50,6 +50,6 @@ public final class UtilStoreFactory implements xa1<AuthInterceptor> {
    */
   public static AuthInterceptor provideUtilStore(SubAuthModule instance, Application application,
       DeviceInfo settings, ECommStoreOverrideSpec dataStore) {
-    return ab1.c(instance.provideAuthInterceptor(application, settings, dataStore), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAuthInterceptor(application, settings, dataStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,7 +4,7 @@ import android.webkit.WebView
 import com.peltador.android.hybrid.bridge.BridgeCommandResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.BridgeCommand
+import com.peltador.android.hybrid.bridge.BridgeCommand
 import unnamed.BridgeCommandId
 import unnamed.BridgeCommandParams
 import unnamed.ErrorLogger

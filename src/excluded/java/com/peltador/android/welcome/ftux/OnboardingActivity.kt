@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 import unnamed.ActivityOnboardingBinding
 import unnamed.AppLogger
-import unnamed.AppPreferences
+import com.peltador.android.utils.AppPreferences
 import unnamed.Completed
 import unnamed.FtuxFinished
 import unnamed.LoggedOut

@@ -3,7 +3,7 @@ package com.peltador.android.widget.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import unnamed.NullChecks2;
 import unnamed.Provider2;
 
@@ -11,7 +11,7 @@ import unnamed.Provider2;
  * Each get() asks WidgetModule.Companion for the cache preferences, using whatever context the
  * provider returns then.
  */
-public final class WidgetModule_Companion_ProvideWidgetCachePrefsFactory implements AdRegistry<SharedPreferences> {
+public final class WidgetModule_Companion_ProvideWidgetCachePrefsFactory implements Factory<SharedPreferences> {
   private final Provider2<Context> contextProvider;
 
   private WidgetModule_Companion_ProvideWidgetCachePrefsFactory(Provider2<Context> contextProvider) {

@@ -3,7 +3,7 @@ package com.peltador.android.widget.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import unnamed.NullChecks2;
 import unnamed.Provider2;
 
@@ -11,7 +11,7 @@ import unnamed.Provider2;
  * Both preference factories take only a Context and return SharedPreferences. They differ only in
  * which WidgetModule.Companion method they call.
  */
-public final class WidgetModule_Companion_ProvideWidgetShortcutPrefsFactory implements AdRegistry<SharedPreferences> {
+public final class WidgetModule_Companion_ProvideWidgetShortcutPrefsFactory implements Factory<SharedPreferences> {
   private final Provider2<Context> contextProvider;
 
   private WidgetModule_Companion_ProvideWidgetShortcutPrefsFactory(

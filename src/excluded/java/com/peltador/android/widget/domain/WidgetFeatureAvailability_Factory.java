@@ -1,8 +1,8 @@
 package com.peltador.android.widget.domain;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 
-public final class WidgetFeatureAvailability_Factory implements AdRegistry<WidgetFeatureAvailability> {
+public final class WidgetFeatureAvailability_Factory implements Factory<WidgetFeatureAvailability> {
   @Override
   public WidgetFeatureAvailability get() {
     // The factory is shared, but each get() still builds a new WidgetFeatureAvailability.

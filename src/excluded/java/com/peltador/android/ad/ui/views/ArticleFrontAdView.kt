@@ -14,7 +14,7 @@ import com.peltador.android.ad.R
 import com.peltador.android.ad.ui.presenter.ArticleFrontAdPresenter
 import kotlin.math.absoluteValue
 import unnamed.AppLogger
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 import unnamed.DfpAdView
 import unnamed.FontCallbackHolder
 
@@ -112,7 +112,7 @@ class ArticleFrontAdView @JvmOverloads constructor(
 
         textPaint.apply {
             textSize = fontSize
-            color = ColorResolver.getColor(context, R.color.ds_gray88)
+            color = ContextCompat.getColor(context, R.color.ds_gray88)
             textAlign = Paint.Align.CENTER
             setTypeface(typeface)
             letterSpacing = 0.16f

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.AdEvent
 import unnamed.AdEventData
-import unnamed.BridgeCommand
+import com.peltador.android.hybrid.bridge.BridgeCommand
 import unnamed.BridgeCommandParams
 
 class AdEventBridgeCommand(
@@ -54,7 +54,7 @@ class AdEventBridgeCommand(
             BridgeCommandResult.create(statusCode, emptyMap())
         }
 
-    override suspend fun execute(
+    override suspend fun run(
         view: WebView?,
         statusCode: Int,
         params: BridgeCommandParams,

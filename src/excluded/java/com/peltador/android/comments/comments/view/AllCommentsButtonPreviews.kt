@@ -3,7 +3,7 @@ package com.peltador.android.comments.comments.view
 import androidx.compose.runtime.Composable
 import com.peltador.android.comments.theme.NytCommentsTheme
 import unnamed.ColorTokens
-import unnamed.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import unnamed.DialogScope
 import unnamed.Dp2
 import unnamed.TimeSpanFactory
@@ -22,5 +22,5 @@ internal val AllCommentsButtonThemePreview: @Composable () -> Unit = {
 internal val AllCommentsButtonBoxPreview: @Composable DialogScope.() -> Unit = {
     dialogBackgroundColor = TimeSpanFactory.from(ColorTokens.current().backgroundColor())
     color = TimeSpanFactory.from(ColorTokens.current().contentColor())
-    shape = CornerShapes.rounded(Dp2.of(100.0f))
+    shape = RoundedCornerShape(Dp2.of(100.0f))
 }

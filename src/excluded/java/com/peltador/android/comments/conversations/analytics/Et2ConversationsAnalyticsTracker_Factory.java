@@ -2,7 +2,7 @@ package com.peltador.android.comments.conversations.analytics;
 
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import unnamed.Provider2;
 
 /**
@@ -14,7 +14,7 @@ import unnamed.Provider2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class Et2ConversationsAnalyticsTracker_Factory implements AdRegistry<Et2ConversationsAnalyticsTracker> {
+public final class Et2ConversationsAnalyticsTracker_Factory implements Factory<Et2ConversationsAnalyticsTracker> {
   private final Provider2<ET2Scope> et2ScopeProvider;
 
   private Et2ConversationsAnalyticsTracker_Factory(Provider2<ET2Scope> et2ScopeProvider) {

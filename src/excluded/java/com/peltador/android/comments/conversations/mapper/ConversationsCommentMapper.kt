@@ -12,7 +12,7 @@ import com.peltador.android.comments.mvi.model.CommentColorUi
 import com.peltador.android.comments.mvi.model.DisplayConfigUiModel
 import com.peltador.android.comments.ui.util.normalizeCommentParagraphBreaks
 
-import unnamed.asImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Maps [ThreadFeedEdge] into [ConversationsCommentUiData] consumed by the conversations screen.
@@ -113,7 +113,7 @@ object ConversationsCommentMapper : CommentMapper<ThreadFeedEdge, ConversationsC
             replies =
                 replies
                     .map { it.toUiData(articleData, displayConfig) }
-                    .asImmutableList(),
+                    .toImmutableList(),
             depth = depth,
             expansionState = expansionState.map(),
             avatarColor =

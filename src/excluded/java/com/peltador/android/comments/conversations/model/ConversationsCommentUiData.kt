@@ -4,7 +4,7 @@ import com.peltador.android.comments.mvi.model.CommentColorUi
 import com.peltador.android.comments.mvi.model.CommentUiData
 import com.peltador.android.comments.mvi.model.DisplayConfigUiModel
 import com.peltador.android.comments.mvi.model.ExpansionStateUi
-import unnamed.CommentRowList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * A class which represents immutable, "read-only" state of a comment. (e.g. Does not change after
@@ -25,7 +25,7 @@ data class ConversationsCommentUiData(
     override val isTimesPick: Boolean,
     override val avatarUrl: String?,
     override val replyCount: Int,
-    override val replies: CommentRowList,
+    override val replies: ImmutableList<ConversationsCommentUiData>,
     override val depth: Int,
     override val expansionState: ExpansionStateUi,
     override val avatarColor: CommentColorUi?,

@@ -2,7 +2,7 @@ package com.peltador.android.comments.conversations.state
 
 import com.peltador.android.comments.conversations.model.ArticleData
 import com.peltador.android.comments.mvi.comments.state.GetAllRepliesState
-import unnamed.CommentRowList
+import kotlinx.collections.immutable.ImmutableList
 import unnamed.emptyImmutableList
 
 /**
@@ -15,6 +15,6 @@ data class ConversationsFeedUIState(
     val isOffline: Boolean = false,
     val currentKey: FeedFilterKey? = null,
     val getAllRepliesState: GetAllRepliesState = GetAllRepliesState(),
-    val publishedFeeds: CommentRowList = emptyImmutableList(),
+    val publishedFeeds: ImmutableList<FeedFilterKey> = emptyImmutableList(),
     val selectedArticleData: ArticleData? = null,
 )

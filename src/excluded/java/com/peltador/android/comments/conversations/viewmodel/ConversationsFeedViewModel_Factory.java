@@ -9,7 +9,7 @@ import com.peltador.android.comments.data.repository.RepliesRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import unnamed.NetworkMonitor;
 import unnamed.Provider2;
 
@@ -24,7 +24,7 @@ import unnamed.Provider2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ConversationsFeedViewModel_Factory implements AdRegistry<ConversationsFeedViewModel> {
+public final class ConversationsFeedViewModel_Factory implements Factory<ConversationsFeedViewModel> {
   private final Provider2<ConversationsFeedRepository> feedRepositoryProvider;
 
   private final Provider2<NetworkMonitor> networkStatusProvider;

@@ -3,7 +3,7 @@ package com.peltador.android.comments.conversations.viewmodel;
 import com.peltador.android.comments.conversations.analytics.ConversationsAnalytics;
 import com.peltador.android.comments.data.repository.ConversationsFeedRepository;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import unnamed.NetworkMonitor;
 import unnamed.Provider2;
 
@@ -16,7 +16,7 @@ import unnamed.Provider2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ConversationsPromoViewModel_Factory implements AdRegistry<ConversationsPromoViewModel> {
+public final class ConversationsPromoViewModel_Factory implements Factory<ConversationsPromoViewModel> {
   private final Provider2<ConversationsFeedRepository> repositoryProvider;
 
   private final Provider2<ConversationsAnalytics> analyticsProvider;

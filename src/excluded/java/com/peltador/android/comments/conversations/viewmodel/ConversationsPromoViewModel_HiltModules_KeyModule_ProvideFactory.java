@@ -1,6 +1,6 @@
 package com.peltador.android.comments.conversations.viewmodel;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() always hands back one shared instance.
@@ -12,7 +12,7 @@ import unnamed.AdRegistry;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ConversationsPromoViewModel_HiltModules_KeyModule_ProvideFactory implements AdRegistry<Boolean> {
+public final class ConversationsPromoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -5,9 +5,9 @@ import com.apollographql.apollo.ApolloClient;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import unnamed.Provider2;
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 
-public final class RealAgreementFetcher_Factory implements AdRegistry {
+public final class RealAgreementFetcher_Factory implements Factory {
     private final Provider2 apolloClientProvider;
 
     private final Provider2 ioDispatcherProvider;

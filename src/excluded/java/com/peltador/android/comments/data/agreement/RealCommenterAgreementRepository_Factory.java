@@ -3,9 +3,9 @@ package com.peltador.android.comments.data.agreement;
 import com.peltador.android.comments.data.flags.CommentsFeatureFlags;
 
 import unnamed.Provider2;
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 
-public final class RealCommenterAgreementRepository_Factory implements AdRegistry {
+public final class RealCommenterAgreementRepository_Factory implements Factory {
     private final Provider2 agreementFetcherProvider;
 
     private final Provider2 readerIdentityProvider;

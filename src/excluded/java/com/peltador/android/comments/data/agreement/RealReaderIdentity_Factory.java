@@ -3,9 +3,9 @@ package com.peltador.android.comments.data.agreement;
 import com.peltador.android.subauth.core.api.setup.Subauth;
 
 import unnamed.Provider2;
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 
-public final class RealReaderIdentity_Factory implements AdRegistry {
+public final class RealReaderIdentity_Factory implements Factory {
     private final Provider2 subauthProvider;
 
     private RealReaderIdentity_Factory(Provider2 subauthProvider) {

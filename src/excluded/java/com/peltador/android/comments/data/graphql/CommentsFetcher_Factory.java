@@ -4,9 +4,9 @@ import com.apollographql.apollo.ApolloClient;
 import com.peltador.android.comments.common.util.TimeStampUtil;
 
 import unnamed.Provider2;
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 
-public final class CommentsFetcher_Factory implements AdRegistry {
+public final class CommentsFetcher_Factory implements Factory {
     private final Provider2 apolloClientProvider;
 
     private final Provider2 timeStampUtilProvider;

@@ -2,10 +2,10 @@ package com.peltador.android.comments.data.graphql;
 
 import com.apollographql.apollo.ApolloClient;
 
-import unnamed.BindingFactory;
+import dagger.internal.Factory;
 import unnamed.ObjectSource;
 
-public final class ConversationsPromoFetcher_Factory implements BindingFactory<ConversationsPromoFetcher> {
+public final class ConversationsPromoFetcher_Factory implements Factory<ConversationsPromoFetcher> {
     private final ObjectSource<ApolloClient> apolloClientProvider;
 
     @Override

@@ -3,9 +3,9 @@ package com.peltador.android.comments.data.graphql;
 import com.apollographql.apollo.ApolloClient;
 
 import unnamed.Provider2;
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 
-public final class GetPublishedFeedsFetcher_Factory implements AdRegistry {
+public final class GetPublishedFeedsFetcher_Factory implements Factory {
     private final Provider2 apolloClientProvider;
 
     private GetPublishedFeedsFetcher_Factory(Provider2 apolloClientProvider) {

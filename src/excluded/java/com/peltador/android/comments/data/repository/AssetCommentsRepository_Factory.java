@@ -3,14 +3,14 @@ package com.peltador.android.comments.data.repository;
 import com.peltador.android.comments.data.remote.commentsstatusforarticle.AssetCommentsDataSource;
 
 import unnamed.Provider2;
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 
 /**
- * Supplies AssetCommentsRepository through AdRegistry.get. It needs an AssetCommentsDataSource and
+ * Supplies AssetCommentsRepository through Factory.get. It needs an AssetCommentsDataSource and
  * a ReporterReplyDataStore, and the latter can come from ReporterReplyDataStore_Factory in this
  * package.
  */
-public final class AssetCommentsRepository_Factory implements AdRegistry {
+public final class AssetCommentsRepository_Factory implements Factory {
   private final Provider2<AssetCommentsDataSource> commentsStatusDataSourceProvider;
 
   private final Provider2<ReporterReplyDataStore> reporterReplyDataStoreProvider;

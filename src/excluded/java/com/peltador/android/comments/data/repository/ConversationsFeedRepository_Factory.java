@@ -5,13 +5,13 @@ import com.peltador.android.comments.data.graphql.GetPublishedFeedsFetcher;
 import com.peltador.android.comments.data.remote.conversations.ConversationsFeedPagingSourceFactory;
 
 import unnamed.Provider2;
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 
 /**
- * Supplies ConversationsFeedRepository through AdRegistry.get. It combines a paging source factory
+ * Supplies ConversationsFeedRepository through Factory.get. It combines a paging source factory
  * with two separate fetchers, one for published feeds and one for feed content.
  */
-public final class ConversationsFeedRepository_Factory implements AdRegistry {
+public final class ConversationsFeedRepository_Factory implements Factory {
   private final Provider2<ConversationsFeedPagingSourceFactory> feedDataSourceProvider;
 
   private final Provider2<GetPublishedFeedsFetcher> publishedFeedsFetcherProvider;

@@ -5,13 +5,13 @@ import com.peltador.android.comments.data.remote.recommendcomment.RecommendComme
 import com.peltador.android.comments.data.remote.writenewcomment.getuser.GetCurrentUserRemoteDataSource;
 
 import unnamed.Provider2;
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 
 /**
- * Supplies FlaggedRecommendedRepository through AdRegistry.get. It holds three remote data
+ * Supplies FlaggedRecommendedRepository through Factory.get. It holds three remote data
  * sources: flagging, recommending, and fetching the current user.
  */
-public final class FlaggedRecommendedRepository_Factory implements AdRegistry {
+public final class FlaggedRecommendedRepository_Factory implements Factory {
   private final Provider2<FlagCommentDataSource> flagCommentDataSourceProvider;
 
   private final Provider2<RecommendCommentDataSource> recommendCommentDataSourceProvider;

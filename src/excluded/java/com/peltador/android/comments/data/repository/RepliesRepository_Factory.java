@@ -6,14 +6,14 @@ import com.peltador.android.comments.data.remote.getcommentbypermid.GetCommentTh
 import com.peltador.android.comments.data.remote.getcommentbypermid.GetThreadCriticalPathDataSource;
 
 import unnamed.Provider2;
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 
 /**
- * Supplies RepliesRepository through AdRegistry.get from four data sources. These are the thread
+ * Supplies RepliesRepository through Factory.get from four data sources. These are the thread
  * tree, batch comments, a single thread and the thread critical path, all from the
  * getcommentbypermid package.
  */
-public final class RepliesRepository_Factory implements AdRegistry {
+public final class RepliesRepository_Factory implements Factory {
   private final Provider2<GetCommentThreadTreeDataSource> getCommentThreadTreeDataSourceProvider;
 
   private final Provider2<BatchCommentsDataSource> batchCommentsDataSourceProvider;

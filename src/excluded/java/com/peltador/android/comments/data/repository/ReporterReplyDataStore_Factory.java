@@ -4,13 +4,13 @@ import com.squareup.moshi.Moshi;
 
 import unnamed.Provider2;
 import unnamed.Collector;
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 
 /**
- * Supplies ReporterReplyDataStore through AdRegistry.get. The Collector is passed as the store's
+ * Supplies ReporterReplyDataStore through Factory.get. The Collector is passed as the store's
  * data store, alongside a Moshi instance.
  */
-public final class ReporterReplyDataStore_Factory implements AdRegistry {
+public final class ReporterReplyDataStore_Factory implements Factory {
   private final Provider2<Collector> dataStoreProvider;
 
   private final Provider2<Moshi> moshiProvider;

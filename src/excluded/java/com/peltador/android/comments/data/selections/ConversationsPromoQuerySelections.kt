@@ -12,7 +12,7 @@ import com.peltador.android.comments.data.type.Published
 import com.peltador.android.comments.data.type.Query
 
 import unnamed.CompiledArgument
-import unnamed.CompiledField
+import com.apollographql.apollo.api.CompiledField
 import unnamed.CompiledFragment
 import unnamed.CompiledGraphQL
 import unnamed.CompiledSelection

@@ -6,7 +6,7 @@ import com.peltador.android.comments.data.remote.getallcomments.commenterTime
 import com.peltador.android.comments.mvi.model.BaseCommentUiData
 import com.peltador.android.comments.mvi.model.CommentColorUi
 import com.peltador.android.comments.mvi.model.DisplayConfigUiModel
-import unnamed.asImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 object BaseCommentMapper : CommentMapper<Comment, BaseCommentUiData> {
     /**
@@ -43,14 +43,14 @@ object BaseCommentMapper : CommentMapper<Comment, BaseCommentUiData> {
             },
             replyCount = data.replyCount,
             replyToId = data.replyToID,
-            replies = data.replies.map { map(it, displayConfig) }.asImmutableList(),
+            replies = data.replies.map { map(it, displayConfig) }.toImmutableList(),
             depth = data.depth,
             expansionState = data.expansionState.map(),
             displayConfig = displayConfig,
             isRecommended = data.isRecommended,
             recommendations = data.recommendations,
             isFlagged = data.isCommentFlagged,
-            replyIDs = data.replyIDs.asImmutableList(),
+            replyIDs = data.replyIDs.toImmutableList(),
         )
     }
 }

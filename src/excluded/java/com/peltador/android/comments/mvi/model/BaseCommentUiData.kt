@@ -1,6 +1,6 @@
 package com.peltador.android.comments.mvi.model
 
-import unnamed.CommentRowList
+import kotlinx.collections.immutable.ImmutableList
 import unnamed.emptyImmutableList
 
 /**
@@ -21,12 +21,12 @@ data class BaseCommentUiData(
     override val threadLineColor: CommentColorUi? = null,
     override val replyCount: Int,
     override val replyToId: Long,
-    override val replies: CommentRowList,
+    override val replies: ImmutableList<BaseCommentUiData>,
     override val depth: Int,
     override val expansionState: ExpansionStateUi,
     override val displayConfig: DisplayConfigUiModel = DisplayConfigUiModel.ARTICLE_COMMENTS,
     override val isRecommended: Boolean,
     override val recommendations: Int,
     override val isFlagged: Boolean,
-    val replyIDs: CommentRowList = emptyImmutableList(),
+    val replyIDs: ImmutableList<Long> = emptyImmutableList(),
 ) : CommentUiData<BaseCommentUiData>

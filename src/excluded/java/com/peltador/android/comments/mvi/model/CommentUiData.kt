@@ -1,6 +1,6 @@
 package com.peltador.android.comments.mvi.model
 
-import unnamed.CommentRowList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * The self-referential bound makes replies the same implementation type as the comment holding
@@ -26,5 +26,5 @@ interface CommentUiData<T : CommentUiData<out T>> {
     val displayConfig: DisplayConfigUiModel
     val replyCount: Int
     val depth: Int
-    val replies: CommentRowList<T>
+    val replies: ImmutableList<T>
 }

@@ -2,10 +2,10 @@ package com.peltador.android.comments.mvi.util;
 
 import android.content.Context;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import unnamed.Provider2;
 
-public final class RealStringManager_Factory implements AdRegistry {
+public final class RealStringManager_Factory implements Factory {
   private final Provider2 contextProvider;
 
   /**

@@ -2,7 +2,7 @@ package com.peltador.android.comments.ui.view
 
 import com.peltador.android.comments.mvi.comments.viewmodel.CommentsIntent
 import com.peltador.android.comments.mvi.model.DisplayConfigUiModel
-import unnamed.CommentRowList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Expand and collapse requests go out through onExpandAction. The loaded-reply count and header
@@ -11,7 +11,7 @@ import unnamed.CommentRowList
 data class ActionBarParameters(
     val showTotalReplies: Boolean,
     val shouldShowViewThreadBtn: Boolean,
-    val flagOptions: CommentRowList,
+    val flagOptions: ImmutableList<FlagType>,
     val isCommentingOpen: Boolean,
     val isFlagged: Boolean,
     val isRecommended: Boolean,

@@ -10,12 +10,12 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import unnamed.Color2
-import unnamed.CommentRowList
+import kotlinx.collections.immutable.ImmutableList
 import unnamed.TextLineDecoration
 
 @Composable
 internal fun TextWithClickableSection(
-    data: CommentRowList<ClickableCommentsText>,
+    data: ImmutableList<ClickableCommentsText>,
     modifier: Modifier = Modifier,
     style: TextStyle? = null,
     contentColor: Color2 = Color2.defaultColor,

@@ -21,7 +21,7 @@ import com.peltador.android.comments.ui.theme.CommentsTheme
 import com.peltador.android.comments.ui.theme.HeaderMessageStyle
 import com.peltador.android.comments.ui.theme.LocalCommentsTheme
 import com.peltador.android.comments.ui.view.dropdowns.CommentsSortDropDown
-import unnamed.CommentRowList
+import kotlinx.collections.immutable.ImmutableList
 import unnamed.SpacingTokens
 
 /**
@@ -32,7 +32,7 @@ import unnamed.SpacingTokens
 fun CommentsHeader(
     showSorting: Boolean,
     tab: CommentTab,
-    commentRowList: CommentRowList<SortingOption>,
+    commentRowList: ImmutableList<SortingOption>,
     sortingOption: SortingOption,
     message: PromptMessage,
     modifier: Modifier = Modifier,

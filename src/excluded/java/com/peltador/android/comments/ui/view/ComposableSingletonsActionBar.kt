@@ -11,7 +11,9 @@ import com.peltador.android.comments.ui.theme.LocalCommentsTheme
 import unnamed.ActionIcons
 import unnamed.BoxLayouts
 import unnamed.ComposableLambdas
-import unnamed.ComposeTracing
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import unnamed.CompositionSupport
 import unnamed.Dp2
 import unnamed.IconPainters
@@ -48,15 +50,15 @@ object `ComposableSingletons$ActionBarKt` {
         // When the two low bits of changed equal 2, the first argument is false, so shouldRun may
         // send an unchanged caller straight to skipRest instead of redrawing.
         if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.beginTrace(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -699798355, changed, -1,
                     "com.peltador.android.comments.ui.view.ComposableSingletons\$ActionBarKt.lambda\$-699798355.<anonymous> (ActionBar.kt:304)"
                 )
             }
             ActionBarKt.LoadRepliesHeader(2, null, composer, 6, 2)
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.endTrace()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipRest()
@@ -66,8 +68,8 @@ object `ComposableSingletons$ActionBarKt` {
     @JvmStatic
     fun actionBarContent(composer: UiComposer, changed: Int) {
         if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.beginTrace(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     971026507, changed, -1,
                     "com.peltador.android.comments.ui.view.ComposableSingletons\$ActionBarKt.lambda\$971026507.<anonymous> (ActionBar.kt:351)"
                 )
@@ -138,8 +140,8 @@ object `ComposableSingletons$ActionBarKt` {
             // Closes the node opened by beginReusableNode, so ActionBar is emitted inside the
             // 200dp box.
             composer.finishNode()
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.endTrace()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipRest()
@@ -149,8 +151,8 @@ object `ComposableSingletons$ActionBarKt` {
     @JvmStatic
     fun labelButtonContent(composer: UiComposer, changed: Int) {
         if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.beginTrace(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1356817943, changed, -1,
                     "com.peltador.android.comments.ui.view.ComposableSingletons\$ActionBarKt.lambda\$-1356817943.<anonymous> (ActionBar.kt:79)"
                 )
@@ -162,8 +164,8 @@ object `ComposableSingletons$ActionBarKt` {
                 IconPainters.from(ActionIcons.Defaults.ICON), null, iconModifier,
                 composer.readLocal(LocalCommentsTheme).labelButtonStyle.activeContentColor, composer, 48, 0
             )
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.endTrace()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipRest()
@@ -177,8 +179,8 @@ object `ComposableSingletons$ActionBarKt` {
     @JvmStatic
     fun actionBarWithoutExpandContent(composer: UiComposer, changed: Int) {
         if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.beginTrace(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     1623426514, changed, -1,
                     "com.peltador.android.comments.ui.view.ComposableSingletons\$ActionBarKt.lambda\$1623426514.<anonymous> (ActionBar.kt:377)"
                 )
@@ -209,8 +211,8 @@ object `ComposableSingletons$ActionBarKt` {
             ActionBarKt.ActionBar(
                 false, parameters, actionHandler as (ActionBarAction) -> Unit, null, null, composer, 390, 24
             )
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.endTrace()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipRest()

@@ -2,7 +2,9 @@ package com.peltador.android.comments.ui.view
 
 import com.peltador.android.comments.mvi.model.CommentColorUi
 import unnamed.ComposableLambdas
-import unnamed.ComposeTracing
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import unnamed.SpacingTokens
 import unnamed.UiComposer
 
@@ -32,16 +34,16 @@ object `ComposableSingletons$AvatarViewKt` {
     @JvmStatic
     fun shortNameContent(composer: UiComposer, changed: Int) {
         if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.beginTrace(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     1643679206, changed, -1,
                     "com.peltador.android.comments.ui.view.ComposableSingletons\$AvatarViewKt.lambda\$1643679206.<anonymous> (AvatarView.kt:240)"
                 )
             }
             // The name starts with a digit rather than a letter.
             AvatarViewKt.AvatarView_egy_3UM(true, "9Riley", null, false, null, null, null, 0.0F, composer, 3510, 240)
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.endTrace()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipRest()
@@ -51,8 +53,8 @@ object `ComposableSingletons$AvatarViewKt` {
     @JvmStatic
     fun fullNameContent(composer: UiComposer, changed: Int) {
         if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.beginTrace(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     1750669933, changed, -1,
                     "com.peltador.android.comments.ui.view.ComposableSingletons\$AvatarViewKt.lambda\$1750669933.<anonymous> (AvatarView.kt:226)"
                 )
@@ -63,8 +65,8 @@ object `ComposableSingletons$AvatarViewKt` {
                 true, "Riley Parker", null, true, null, null, null, SpacingTokens.DEFAULT.gapDp(), composer, 3510,
                 112
             )
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.endTrace()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipRest()
@@ -74,16 +76,16 @@ object `ComposableSingletons$AvatarViewKt` {
     @JvmStatic
     fun lowercaseNameContent(composer: UiComposer, changed: Int) {
         if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.beginTrace(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1996834260, changed, -1,
                     "com.peltador.android.comments.ui.view.ComposableSingletons\$AvatarViewKt.lambda\$-1996834260.<anonymous> (AvatarView.kt:266)"
                 )
             }
             // An all-lowercase name, with no capital letters.
             AvatarViewKt.AvatarView_egy_3UM(true, "casey", null, false, null, null, null, 0.0F, composer, 3510, 240)
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.endTrace()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipRest()
@@ -93,16 +95,16 @@ object `ComposableSingletons$AvatarViewKt` {
     @JvmStatic
     fun otherUserContent(composer: UiComposer, changed: Int) {
         if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.beginTrace(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     1779849314, changed, -1,
                     "com.peltador.android.comments.ui.view.ComposableSingletons\$AvatarViewKt.lambda\$1779849314.<anonymous> (AvatarView.kt:279)"
                 )
             }
             // The only case that passes false as the first argument.
             AvatarViewKt.AvatarView_egy_3UM(false, "Jane Smith", null, true, null, null, null, 0.0F, composer, 3510, 240)
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.endTrace()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipRest()
@@ -112,16 +114,16 @@ object `ComposableSingletons$AvatarViewKt` {
     @JvmStatic
     fun emptyNameContent(composer: UiComposer, changed: Int) {
         if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.beginTrace(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -357546096, changed, -1,
                     "com.peltador.android.comments.ui.view.ComposableSingletons\$AvatarViewKt.lambda\$-357546096.<anonymous> (AvatarView.kt:253)"
                 )
             }
             // An empty name, so AvatarView gets a string with no first character.
             AvatarViewKt.AvatarView_egy_3UM(true, "", null, false, null, null, null, 0.0F, composer, 3510, 240)
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.endTrace()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipRest()
@@ -131,8 +133,8 @@ object `ComposableSingletons$AvatarViewKt` {
     @JvmStatic
     fun customColorContent(composer: UiComposer, changed: Int) {
         if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.beginTrace(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -314683778, changed, -1,
                     "com.peltador.android.comments.ui.view.ComposableSingletons\$AvatarViewKt.lambda\$-314683778.<anonymous> (AvatarView.kt:292)"
                 )
@@ -142,8 +144,8 @@ object `ComposableSingletons$AvatarViewKt` {
                 true, "Riley", null, false, null, CommentColorUi(-1, -16777216), null,
                 0.0F, composer, 3510, 208
             )
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.endTrace()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipRest()

@@ -3,7 +3,9 @@ package com.peltador.android.comments.ui.view
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.ui.Modifier
 import unnamed.ComposableLambdas
-import unnamed.ComposeTracing
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import unnamed.SpacerViews
 import unnamed.SpacingTokens
 import unnamed.UiComposer
@@ -19,15 +21,15 @@ object `ComposableSingletons$BaseExpandableListKt` {
     @JvmStatic
     fun baseExpandableListContent(composer: UiComposer, changed: Int) {
         if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.beginTrace(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     1099153742, changed, -1,
                     "com.peltador.android.comments.ui.view.ComposableSingletons\$BaseExpandableListKt.lambda\$1099153742.<anonymous> (BaseExpandableList.kt:178)"
                 )
             }
             SpacerViews.space(SizeKt.i(Modifier, SpacingTokens.DEFAULT.gapDp()), composer, 0)
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.endTrace()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipRest()

@@ -2,7 +2,9 @@ package com.peltador.android.comments.ui.view
 
 import com.peltador.android.comments.mvi.comments.viewmodel.CommentsIntent
 import unnamed.ComposableLambdas
-import unnamed.ComposeTracing
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import unnamed.UiComposer
 
 /**
@@ -24,8 +26,8 @@ object `ComposableSingletons$BranchingFooterKt` {
     @JvmStatic
     fun expandAllFooterContent(composer: UiComposer, changed: Int) {
         if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.beginTrace(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     938479355, changed, -1,
                     "com.peltador.android.comments.ui.view.ComposableSingletons\$BranchingFooterKt.lambda\$938479355.<anonymous> (BranchingFooter.kt:87)"
                 )
@@ -48,8 +50,8 @@ object `ComposableSingletons$BranchingFooterKt` {
                 true, "199", expandAll, divider, null, 0L,
                 expandHandler as (CommentsIntent.ExpandAction) -> Unit, composer, 1575990, 48
             )
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.endTrace()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipRest()
@@ -59,8 +61,8 @@ object `ComposableSingletons$BranchingFooterKt` {
     @JvmStatic
     fun verticalDividerContent(composer: UiComposer, changed: Int) {
         if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.beginTrace(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -788372331, changed, -1,
                     "com.peltador.android.comments.ui.view.ComposableSingletons\$BranchingFooterKt.lambda\$-788372331.<anonymous> (BranchingFooter.kt:114)"
                 )
@@ -69,8 +71,8 @@ object `ComposableSingletons$BranchingFooterKt` {
             // remain separate lambdas with their own keys, so changing one leaves the other as it
             // is.
             VerticalDividerKt.VerticalDivider_w0dp6WY(true, 2, null, 0.0F, false, 0L, composer, 54, 60)
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.endTrace()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipRest()
@@ -80,15 +82,15 @@ object `ComposableSingletons$BranchingFooterKt` {
     @JvmStatic
     fun branchingFooterDividerContent(composer: UiComposer, changed: Int) {
         if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.beginTrace(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -98089207, changed, -1,
                     "com.peltador.android.comments.ui.view.ComposableSingletons\$BranchingFooterKt.lambda\$-98089207.<anonymous> (BranchingFooter.kt:95)"
                 )
             }
             VerticalDividerKt.VerticalDivider_w0dp6WY(true, 2, null, 0.0F, false, 0L, composer, 54, 60)
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.endTrace()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipRest()
@@ -98,8 +100,8 @@ object `ComposableSingletons$BranchingFooterKt` {
     @JvmStatic
     fun collapseAllFooterContent(composer: UiComposer, changed: Int) {
         if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.beginTrace(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     62230883, changed, -1,
                     "com.peltador.android.comments.ui.view.ComposableSingletons\$BranchingFooterKt.lambda\$62230883.<anonymous> (BranchingFooter.kt:107)"
                 )
@@ -117,8 +119,8 @@ object `ComposableSingletons$BranchingFooterKt` {
                 true, "199", collapseAll, divider, null, 0L,
                 expandHandler as (CommentsIntent.ExpandAction) -> Unit, composer, 1575990, 48
             )
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.endTrace()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipRest()

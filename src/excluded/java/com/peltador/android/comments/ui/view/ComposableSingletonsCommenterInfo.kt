@@ -1,7 +1,9 @@
 package com.peltador.android.comments.ui.view
 
 import unnamed.ComposableLambdas
-import unnamed.ComposeTracing
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import unnamed.UiComposer
 
 object `ComposableSingletons$CommenterInfoKt` {
@@ -14,8 +16,8 @@ object `ComposableSingletons$CommenterInfoKt` {
     @JvmStatic
     fun commenterInfoContent(composer: UiComposer, changed: Int) {
         if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.beginTrace(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     1513547419, changed, -1,
                     "com.peltador.android.comments.ui.view.ComposableSingletons\$CommenterInfoKt.lambda\$1513547419.<anonymous> (CommenterInfo.kt:150)"
                 )
@@ -23,8 +25,8 @@ object `ComposableSingletons$CommenterInfoKt` {
             // The fifth string argument is empty, so CommenterInfo is shown with that field blank
             // while the name and location are filled in.
             CommenterInfoKt.CommenterInfo("John Snow", true, true, "Chicago, IL", "", null, null, composer, 28086, 96)
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.endTrace()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipRest()
@@ -34,16 +36,16 @@ object `ComposableSingletons$CommenterInfoKt` {
     @JvmStatic
     fun timesPickViewContent(composer: UiComposer, changed: Int) {
         if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.beginTrace(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -2119390025, changed, -1,
                     "com.peltador.android.comments.ui.view.ComposableSingletons\$CommenterInfoKt.lambda\$-2119390025.<anonymous> (CommenterInfo.kt:164)"
                 )
             }
             // All optional arguments are left null, so TimesPickView draws with its own defaults.
             CommenterInfoKt.TimesPickView(null, null, composer, 0, 3)
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.endTrace()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipRest()

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.AppBarButton
 import unnamed.AppTheme
 import unnamed.AppThemeProvider

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
 import unnamed.Preconditions3;
@@ -97,7 +97,7 @@ public abstract class InjectableBottomSheet extends com.google.android.material.
             PurrBottomSheetComponent component = (PurrBottomSheetComponent) generatedComponent();
             // The component must be a PurrBottomSheetComponent and the unwrapped instance a
             // PurrDataSaleOptedOutBottomSheet; anything else throws ClassCastException.
-            component.inject((PurrDataSaleOptedOutBottomSheet) ActivityUnwrapper.unwrap(this));
+            component.inject((PurrDataSaleOptedOutBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.sync.withLock
 import unnamed.ActiveCampaign
 import unnamed.BannerSource
 import unnamed.CampaignSource
-import unnamed.ClientProvider
+import dagger.Lazy
 import unnamed.ClockSource
 import unnamed.LifecycleCallbacks
 import unnamed.LifecycleOwner2
@@ -45,7 +45,7 @@ class TopAppTipBannerSource(
     private val messageQueueUpdater: MessageQueueUpdater,
     private val clockStore: TipClockStore,
     private val clock: ClockSource,
-    private val campaignSource: ClientProvider<CampaignSource>,
+    private val campaignSource: Lazy<CampaignSource>,
     private val userState: OmaDevSettings2,
     private val context: Context,
     private val scope: CoroutineScope,

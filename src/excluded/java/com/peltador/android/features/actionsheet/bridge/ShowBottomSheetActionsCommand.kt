@@ -9,7 +9,7 @@ import unnamed.ActionGroup
 import unnamed.ActionSheet
 import unnamed.ActionSheetLauncher
 import unnamed.ActionSheetManager
-import unnamed.BridgeCommand
+import com.peltador.android.hybrid.bridge.BridgeCommand
 import unnamed.BridgeCommandOptions
 import unnamed.FeedAction.ListenAction
 import unnamed.FeedAction.QueueAction

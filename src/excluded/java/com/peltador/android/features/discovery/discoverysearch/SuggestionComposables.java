@@ -16,12 +16,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.ButtonComposable;
-import unnamed.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnScopeInstance;
 import unnamed.Composer;
-import unnamed.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 import unnamed.CompositionContext;
 import unnamed.CompositionKt;
 import unnamed.ContentScale;
@@ -51,22 +51,22 @@ public abstract class SuggestionComposables {
      * arguments. The $changed value is passed on with bit 1 set, and force is not used.
      */
     public static Unit renderSuggestionLogo(int iconRes, int $changed, Composer composer, int force) {
-        SuggestionLogo(iconRes, composer, ChangedFlags.update($changed | 1));
+        SuggestionLogo(iconRes, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
     public static Unit renderSuggestionGlyph(ImageVector imageVector, int $changed, Composer composer, int force) {
-        SuggestionGlyph(imageVector, composer, ChangedFlags.update($changed | 1));
+        SuggestionGlyph(imageVector, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
     public static Unit renderSuggestionItem(Suggestion suggestion, String query, Function0 onClick, androidx.compose.ui.b modifier, int $changed, int $default, Composer composer, int force) {
-        SuggestionItem(suggestion, query, onClick, modifier, composer, ChangedFlags.update($changed | 1), $default);
+        SuggestionItem(suggestion, query, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
     public static Unit renderSuggestionIcon(Suggestion suggestion, int $changed, Composer composer, int force) {
-        SuggestionIcon(suggestion, composer, ChangedFlags.update($changed | 1));
+        SuggestionIcon(suggestion, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -111,8 +111,8 @@ public abstract class SuggestionComposables {
             if (($default & 8) != 0) {
                 modifier2Local = androidx.compose.ui.b.c_3;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1289186371, changed1, -1, "com.peltador.android.features.discovery.discoverysearch.SuggestionItem (SuggestionComposables.kt:43)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1289186371, changed1, -1, "com.peltador.android.features.discovery.discoverysearch.SuggestionItem (SuggestionComposables.kt:43)");
             }
             androidx.compose.ui.b finalModifier = modifier2Local;
 
@@ -127,7 +127,7 @@ public abstract class SuggestionComposables {
             androidx.compose.ui.b rowModifier = ModifierExtensions2.withTestTag(PaddingModifier2.symmetricPadding(ClickableKt.q(filledModifier, false, null, null, null, (Function0) clickAction, 15, null), Dp2.fromFloat(16.0F), Dp2.fromFloat(12.0F)), "suggestion");
 
             androidx.compose.ui.b modifier2Local2 = rowModifier;
-            Alignment.c verticalAlignment = Alignment.a_4.i();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
             IntrinsicMeasurePolicy measurePolicy = w.b(androidx.compose.foundation.layout.c.a.i(), verticalAlignment, restartComposer, 48);
 
             int materializedHashCode = Long.hashCode(CompositionKt.b(restartComposer, 0));
@@ -166,8 +166,8 @@ public abstract class SuggestionComposables {
             // row.
             restartComposer.k(); // Row
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.p();
@@ -197,8 +197,8 @@ public abstract class SuggestionComposables {
         int changed = $changed;
         int changed1 = (changed & 6) == 0 ? changed | (((changed & 8) == 0 ? restartComposer.t(suggestion) : restartComposer.S(suggestion)) ? 4 : 2) : changed;
         if (restartComposer.g((changed1 & 3) != 2, changed1 & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1161356355, changed1, -1, "com.peltador.android.features.discovery.discoverysearch.SuggestionIcon (SuggestionComposables.kt:64)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1161356355, changed1, -1, "com.peltador.android.features.discovery.discoverysearch.SuggestionIcon (SuggestionComposables.kt:64)");
             }
 
             SuggestionKind kind = suggestion.getKind();
@@ -224,8 +224,8 @@ public abstract class SuggestionComposables {
                 restartComposer.r();
             }
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.p();
@@ -243,16 +243,16 @@ public abstract class SuggestionComposables {
         int changed = $changed;
         int changed1 = (changed & 6) == 0 ? changed | (restartComposer.t(imageVector) ? 4 : 2) : changed;
         if (restartComposer.g((changed1 & 3) != 2, changed1 & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(842641074, changed1, -1, "com.peltador.android.features.discovery.discoverysearch.SuggestionGlyph (SuggestionComposables.kt:96)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(842641074, changed1, -1, "com.peltador.android.features.discovery.discoverysearch.SuggestionGlyph (SuggestionComposables.kt:96)");
             }
 
             // The glyph is 24dp and takes the theme's icon color. Bits 0xE of changed1 pass
             // through as the imageVector flags.
             IconComposable.icon(imageVector, null, SizeKt.r(androidx.compose.ui.b.c_3, iconSize), LocalThemeState.Companion.getColors(restartComposer, 6).getIconColor(), restartComposer, (changed1 & 14) | 432, 0);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.p();
@@ -270,8 +270,8 @@ public abstract class SuggestionComposables {
         int changed = $changed;
         int changed1 = (changed & 6) == 0 ? changed | (restartComposer.y(iconRes) ? 4 : 2) : changed;
         if (restartComposer.g((changed1 & 3) != 2, changed1 & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-924152698, changed1, -1, "com.peltador.android.features.discovery.discoverysearch.SuggestionLogo (SuggestionComposables.kt:84)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-924152698, changed1, -1, "com.peltador.android.features.discovery.discoverysearch.SuggestionLogo (SuggestionComposables.kt:84)");
             }
 
             // The resource id's change bits (0xE) are forwarded to the painter lookup.
@@ -281,8 +281,8 @@ public abstract class SuggestionComposables {
                     null,
                     ModifierExtensions2.withTestTag(SizeKt.r(androidx.compose.ui.b.c_3, iconSize), "suggestionLogo"), null, ContentScale.a_4.e(), 0.0F, null, restartComposer, Painter.g | 0x6030, 104);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.p();
@@ -295,8 +295,8 @@ public abstract class SuggestionComposables {
     }
 
     public static final androidx.compose.ui.text.b suggestionLabel(Suggestion suggestion, String query, Composer composer, int $changed) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(768610812, $changed, -1, "com.peltador.android.features.discovery.discoverysearch.suggestionLabel (SuggestionComposables.kt:107)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(768610812, $changed, -1, "com.peltador.android.features.discovery.discoverysearch.suggestionLabel (SuggestionComposables.kt:107)");
         }
 
         androidx.compose.ui.text.b highlighted;
@@ -316,8 +316,8 @@ public abstract class SuggestionComposables {
             highlighted = highlightMatch(suggestion.getTitle(), query);
         }
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return highlighted;
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import unnamed.BridgeCommand
+import com.peltador.android.hybrid.bridge.BridgeCommand
 import unnamed.CommandArgs
 
 class ScrollPositionCommand(

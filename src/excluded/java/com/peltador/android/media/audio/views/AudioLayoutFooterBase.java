@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.GeneratedComponentOwner;
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Footer base view that receives its Hilt dependencies during construction, right after super()
@@ -52,7 +52,7 @@ abstract class AudioLayoutFooterBase extends RelativeLayout implements Generated
       // Set before injecting, so a nested call to inject() during injection returns without
       // injecting twice.
       injected = true;
-      ((AudioLayoutFooterComponent) generatedComponent()).injectFooter((AudioLayoutFooter) ActivityUnwrapper.unwrap(this));
+      ((AudioLayoutFooterComponent) generatedComponent()).injectFooter((AudioLayoutFooter) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.GeneratedComponentOwner;
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Onboarding bar base view; both constructors inject Hilt dependencies as soon as super() returns.
@@ -50,7 +50,7 @@ abstract class AudioOnboardingBarBase extends RelativeLayout implements Generate
       // The flag flips before injection starts, so re-entering inject() at that point does
       // nothing.
       injected = true;
-      ((AudioOnboardingBarComponent) generatedComponent()).injectOnboardingBar((AudioOnboardingBar) ActivityUnwrapper.unwrap(this));
+      ((AudioOnboardingBarComponent) generatedComponent()).injectOnboardingBar((AudioOnboardingBar) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,11 +1,11 @@
 package com.peltador.android.media.audio.views;
 
-import unnamed.CallableAction;
+import rx.functions.Action0;
 
 /**
  * Invoking this tells the held control that onServiceConnected happened.
  */
-public final class SfAudioControlAction implements CallableAction {
+public final class SfAudioControlAction implements Action0 {
     public final SfAudioControl control;
 
     public SfAudioControlAction(SfAudioControl control) {

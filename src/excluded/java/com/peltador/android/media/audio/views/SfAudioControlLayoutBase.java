@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.GeneratedComponentOwner;
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base frame for the audio control; either constructor pulls in Hilt dependencies immediately.
@@ -51,7 +51,7 @@ abstract class SfAudioControlLayoutBase extends FrameLayout implements Generated
       // Marked first so that any call back into inject() during injection skips the second
       // injection.
       injected = true;
-      ((SfAudioControlInjector) generatedComponent()).injectSfAudioControl((SfAudioControl) ActivityUnwrapper.unwrap(this));
+      ((SfAudioControlInjector) generatedComponent()).injectSfAudioControl((SfAudioControl) UnsafeCasts.unsafeCast(this));
     }
   }
 }

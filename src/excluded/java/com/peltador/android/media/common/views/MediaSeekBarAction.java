@@ -1,11 +1,11 @@
 package com.peltador.android.media.common.views;
 
-import unnamed.CallableAction;
+import rx.functions.Action0;
 
 /**
  * Invoking this calls onServiceConnected on the held seek bar.
  */
-public final class MediaSeekBarAction implements CallableAction {
+public final class MediaSeekBarAction implements Action0 {
     public final MediaSeekBar seekBar;
 
     public MediaSeekBarAction(MediaSeekBar seekBar) {

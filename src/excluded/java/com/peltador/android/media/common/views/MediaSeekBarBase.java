@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.GeneratedComponentOwner;
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Seek bar base view that gets Hilt dependencies injected from either constructor, right after
@@ -51,7 +51,7 @@ abstract class MediaSeekBarBase extends AppCompatSeekBar implements GeneratedCom
     if (!injected) {
       // Setting this before injecting means a nested inject() call during injection is ignored.
       injected = true;
-      ((MediaSeekBarInjector) generatedComponent()).injectMediaSeekBar((MediaSeekBar) ActivityUnwrapper.unwrap(this));
+      ((MediaSeekBarInjector) generatedComponent()).injectMediaSeekBar((MediaSeekBar) UnsafeCasts.unsafeCast(this));
     }
   }
 }

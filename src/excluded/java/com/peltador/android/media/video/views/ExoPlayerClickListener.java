@@ -2,7 +2,7 @@ package com.peltador.android.media.video.views;
 
 import android.view.View;
 
-import unnamed.CallableAction;
+import rx.functions.Action0;
 
 /**
  * Forwards each click, with the stored controls action and the clicked view, to
@@ -10,9 +10,9 @@ import unnamed.CallableAction;
  */
 public final class ExoPlayerClickListener implements View.OnClickListener {
     public final ExoPlayerView playerView;
-    public final CallableAction controls;
+    public final Action0 controls;
 
-    public ExoPlayerClickListener(ExoPlayerView playerView, CallableAction controls) {
+    public ExoPlayerClickListener(ExoPlayerView playerView, Action0 controls) {
         this.playerView = playerView;
         this.controls = controls;
     }

@@ -49,7 +49,7 @@ import unnamed.PaywallVariantOneCardBinding
 import unnamed.PricingState
 import unnamed.ProductLandingColors
 import unnamed.RemoteConfig
-import unnamed.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import unnamed.lifecycleScope
 
 class PaywallTestV1BottomSheet {

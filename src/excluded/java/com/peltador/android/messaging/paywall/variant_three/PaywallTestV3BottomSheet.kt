@@ -40,12 +40,12 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Ref
 import unnamed.AppLogger
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 import unnamed.DisposableObserverBase
 import unnamed.PaywallColors
 import unnamed.RemoteConfigValues
 import unnamed.SubscribeBinding
-import unnamed.clicks
+import com.jakewharton.rxbinding3.view.clicks
 
 /**
  * Bottom-sheet paywall. Every lateinit property must be set, and bindView must be given a non-null
@@ -159,7 +159,7 @@ class PaywallTestV3BottomSheet {
             override fun updateDrawState(ds: TextPaint) {
                 // Drops the link underline and uses the product-landing link color.
                 ds.isUnderlineText = false
-                ds.color = ColorResolver.getColor(activity.applicationContext, ProductLandingColors.product_landing_link)
+                ds.color = ContextCompat.getColor(activity.applicationContext, ProductLandingColors.product_landing_link)
             }
         }
     }
@@ -418,7 +418,7 @@ class PaywallTestV3BottomSheet {
     // Colors and strikes through the text up to the first space (the old price).
     private fun strikeThroughText(data: String, textView: TextView): TextView {
         val foregroundColorSpan = ForegroundColorSpan(
-                ColorResolver.getColor(
+                ContextCompat.getColor(
                         activity.applicationContext,
                         PaywallColors.v3_price_strikethrough_text_color
                 )
@@ -451,7 +451,7 @@ class PaywallTestV3BottomSheet {
      */
     private fun strikeThroughButton(data: String, button: Button): Button {
         val foregroundColorSpan =
-                ForegroundColorSpan(ColorResolver.getColor(activity.applicationContext, PaywallColors.crossed_out_price_button_text_color))
+                ForegroundColorSpan(ContextCompat.getColor(activity.applicationContext, PaywallColors.crossed_out_price_button_text_color))
         val strikethrough = StrikethroughSpan()
         val firstValue = applySpan(
                 data, foregroundColorSpan, 0, data.indexOf(

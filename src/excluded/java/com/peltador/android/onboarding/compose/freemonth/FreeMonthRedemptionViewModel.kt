@@ -16,7 +16,7 @@ import unnamed.FreeMonthLogger
 import unnamed.FreeMonthOnboardingTestOverrides
 import unnamed.FreeMonthRedemptionRepository
 import unnamed.PageTrackerScope
-import unnamed.b4p
+import androidx.lifecycle.viewModelScope
 import unnamed.u3p
 
 /**
@@ -54,7 +54,7 @@ class FreeMonthRedemptionViewModel(
 
         // Clears any earlier session message before the new attempt starts.
         freeMonthRedemptionSession.clearMessage()
-        gateJob = b4p.a(this).launch(ioDispatcher) {
+        gateJob = this.viewModelScope.launch(ioDispatcher) {
             try {
                 executeRedemptionGate()
                 gateCompleted = true
@@ -83,7 +83,7 @@ class FreeMonthRedemptionViewModel(
         }
     }
 
-    fun trackImpression() = b4p.a(this).launch(ioDispatcher) {
+    fun trackImpression() = this.viewModelScope.launch(ioDispatcher) {
         with(et2Scope) {
             prepare(Et2Page.FreeMonthRedemption)
             EventSender.send(
@@ -94,7 +94,7 @@ class FreeMonthRedemptionViewModel(
         }
     }
 
-    fun trackPage() = b4p.a(this).launch(ioDispatcher) {
+    fun trackPage() = this.viewModelScope.launch(ioDispatcher) {
         et2Scope.trackPage(Et2Page.FreeMonthRedemption, scope = this)
     }
 

@@ -19,7 +19,7 @@ import unnamed.SubauthClient
 import unnamed.UserPanelsEligibility
 import unnamed.UserPanelsOnboardingState
 import unnamed.UserPanelsRepository
-import unnamed.b4p
+import androidx.lifecycle.viewModelScope
 import unnamed.u3p
 
 class UserPanelsOnboardingViewModel(
@@ -63,7 +63,7 @@ class UserPanelsOnboardingViewModel(
         // Only one submission runs at a time. A cancelled job still runs its finally block and
         // resets isSubmitting.
         submitJob?.cancel()
-        submitJob = b4p.a(this).launch {
+        submitJob = this.viewModelScope.launch {
             mutableUiState.value = mutableUiState.value.copy(isSubmitting = true)
             try {
                 val requestStartedAt = System.currentTimeMillis()
@@ -130,7 +130,7 @@ class UserPanelsOnboardingViewModel(
         // Cancelling the pending submission stops it from also calling completeOnboarding and
         // advancing a second time.
         submitJob?.cancel()
-        b4p.a(this).launch {
+        this.viewModelScope.launch {
             clearSavedSelections()
             completeOnboarding()
         }
@@ -215,7 +215,7 @@ class UserPanelsOnboardingViewModel(
     }
 
     fun trackPage() =
-        b4p.a(this).launch(ioDispatcher) {
+        this.viewModelScope.launch(ioDispatcher) {
             // Subscriber status is read again on the IO dispatcher when the impression is sent.
             if (!isSubscriber()) {
                 userPanelsEventTracker.sendImpression(this)

@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import unnamed.BaseCallbackFactory;
-import unnamed.ChangedFlags;
-import unnamed.ComposerTracing;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import unnamed.ComponentInterceptor;
 import unnamed.ComponentStyles;
 import unnamed.ComponentLocals;
@@ -68,15 +68,15 @@ public abstract class ComponentRendererKt {
             currentModifier = modifier;
             currentRenderer = renderer;
             composer.L();
-            if (ComposerTracing.isTraceActive()) {
-                ComposerTracing.beginTrace(-913377530, dirty, -1, "com.peltador.android.programmedfeed.ui.renderer.ComponentLayout (ComponentRenderer.kt:19)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-913377530, dirty, -1, "com.peltador.android.programmedfeed.ui.renderer.ComponentLayout (ComponentRenderer.kt:19)");
             }
 
             // Flags are rebuilt for the callee: item bits 14, modifier 112, renderer shifted by 3
             // into 7168 (256 << 3 = 2048), plus a constant 384.
             currentRenderer.intercept(item, currentModifier, ComponentStyles.INSTANCE.getStyle(), composer, 8 & dirty | 384 | dirty & 14 | dirty & 112 | dirty << 3 & 7168);
-            if (ComposerTracing.isTraceActive()) {
-                ComposerTracing.endTrace();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.p();
@@ -96,7 +96,7 @@ public abstract class ComponentRendererKt {
     }
 
     public static Unit recomposeComponentLayout(Object item, Modifier modifier, ComponentInterceptor renderer, int $changed, int $default, y74 composer, int changedFlags) {
-        componentLayout(item, modifier, renderer, composer, ChangedFlags.update($changed | 1), $default);
+        componentLayout(item, modifier, renderer, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 

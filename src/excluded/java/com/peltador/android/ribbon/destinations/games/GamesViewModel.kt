@@ -34,7 +34,7 @@ import unnamed.ListItemDetails
 import unnamed.Logger
 import unnamed.LaunchProductLandingHelper
 import unnamed.PlayTabDataUseCase
-import unnamed.b4p
+import androidx.lifecycle.viewModelScope
 import unnamed.u3p
 
 class GamesViewModel(
@@ -69,7 +69,7 @@ class GamesViewModel(
          */
         val ctaEnabled = gameDataFlow
             .map { it.isSubscribed() && gamesPanelCtaGate.isEnabled() }
-            .stateIn(b4p.a(this), SharingStarted.WhileSubscribed(), false)
+            .stateIn(this.viewModelScope, SharingStarted.WhileSubscribed(), false)
 
     private val appInstallState =
         MutableStateFlow(installState(HandoffSource.Loading, appContext.packageManager))
@@ -81,10 +81,10 @@ class GamesViewModel(
         // Cancel the earlier collector first so repeated calls never leave two collectors writing
         // gameDataState.
         gameDetailsJob?.cancel()
-        gameDetailsJob = b4p.a(this).launch {
+        gameDetailsJob = this.viewModelScope.launch {
             // collectLatest drops work for an older config once a newer one arrives; the newest
             // emission always wins.
-            playTabDataUseCase.gameDetailsFlow(b4p.a(this@GamesViewModel)).collectLatest { gameConfigData ->
+            playTabDataUseCase.gameDetailsFlow(this@GamesViewModel.viewModelScope).collectLatest { gameConfigData ->
                 gameDataState.value = gameConfigData
             }
         }
@@ -96,7 +96,7 @@ class GamesViewModel(
 
     public fun fetchBottomAd(et2Name: String) {
         Logger.logDebug("FINDME, et2Name: " + et2Name)
-        b4p.a(this).launch {
+        this.viewModelScope.launch {
             gamesDestinationAdManager.initCriticalTargeting()
             val pageContext = gamesDestinationAdManager.getPageContext(et2Name)
             // With no page context nothing is prefetched and uiState keeps its current value.
@@ -129,7 +129,7 @@ class GamesViewModel(
     fun reloadGameData() {
         // Only the latest refresh keeps running; a pending one is cancelled.
         reloadJob?.cancel()
-        reloadJob = b4p.a(this).launch {
+        reloadJob = this.viewModelScope.launch {
             playTabDataUseCase.refresh()
         }
     }

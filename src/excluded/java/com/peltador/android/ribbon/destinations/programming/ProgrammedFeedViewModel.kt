@@ -24,7 +24,7 @@ import unnamed.Journey
 import unnamed.ProgrammingViewState
 import unnamed.TraceSpan
 import unnamed.Tracing
-import unnamed.b4p
+import androidx.lifecycle.viewModelScope
 import unnamed.logInfoThrowable
 import unnamed.logInfoWithArgs
 import unnamed.logVerboseMessage
@@ -90,13 +90,13 @@ class ProgrammedFeedViewModel(
         adsJob?.cancel()
         fetchAdsJob?.cancel()
         fetchAdsJob =
-            b4p.a(this).launch {
+            this.viewModelScope.launch {
                 // adsParamsFlow is a StateFlow, so the current value is delivered as soon as
                 // collection starts, and the initial null is skipped.
                 adsParamsFlow.collect { params ->
                     if (params == null) return@collect
                     adsJob =
-                        b4p.a(this@ProgrammedFeedViewModel).launch {
+                        this@ProgrammedFeedViewModel.viewModelScope.launch {
                             // Stops collecting further params; restartFetchAds() starts collecting again.
                             fetchAdsJob?.cancel()
                             fetchAdsForParams(params)
@@ -133,7 +133,7 @@ class ProgrammedFeedViewModel(
         val displayJourney = getOrStartJourney(panel, forceNetwork)
         displayJourney.markEvent("FirstItemVisible")
 
-        b4p.a(this).launch {
+        this.viewModelScope.launch {
             val dataFetch =
                 displayJourney.createChild("DataFetch").apply {
                     start()
@@ -176,7 +176,7 @@ class ProgrammedFeedViewModel(
                                         // from above, so every Success with an ad config builds a
                                         // fresh ad manager and republishes the ad positions.
                                         if (firstDataReceived && config != null) {
-                                            b4p.a(this@ProgrammedFeedViewModel).launch {
+                                            this@ProgrammedFeedViewModel.viewModelScope.launch {
                                                 adManager =
                                                     programmedFeedAdManagerFactory.create(config).apply {
                                                         prepare()
@@ -195,7 +195,7 @@ class ProgrammedFeedViewModel(
                                         // This runs only if an earlier Success or Error was seen;
                                         // a LoadingInBackground arriving first sets up no ads.
                                         if (firstDataReceived && config != null) {
-                                            b4p.a(this@ProgrammedFeedViewModel).launch {
+                                            this@ProgrammedFeedViewModel.viewModelScope.launch {
                                                 adManager =
                                                     programmedFeedAdManagerFactory.create(config).apply {
                                                         prepare()
@@ -215,7 +215,7 @@ class ProgrammedFeedViewModel(
                                         val feed = data.feed
                                         val config = data.adConfig
                                         if (firstDataReceived && config != null) {
-                                            b4p.a(this@ProgrammedFeedViewModel).launch {
+                                            this@ProgrammedFeedViewModel.viewModelScope.launch {
                                                 adManager =
                                                     programmedFeedAdManagerFactory.create(config).apply {
                                                         prepare()

@@ -8,7 +8,7 @@ import com.peltador.android.api.cms.Asset
 import com.peltador.android.api.cms.InteractiveAsset
 import com.peltador.android.api.cms.VideoAsset
 import com.peltador.android.recentlyviewed.room.RecentlyViewedAsset
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 import unnamed.R
 
 object KickerIcons {
@@ -61,5 +61,5 @@ object KickerIcons {
 
     @JvmStatic
     fun getKickerTextColor(context: Context, read: Boolean): Int
-            = ColorResolver.resolve(context, if (read) R.color.kicker_text_read else R.color.kicker_text)
+            = ContextCompat.getColor(context, if (read) R.color.kicker_text_read else R.color.kicker_text)
 }

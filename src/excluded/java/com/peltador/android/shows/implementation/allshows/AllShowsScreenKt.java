@@ -21,10 +21,10 @@ import unnamed.Alignments;
 import unnamed.ChangedBits;
 import unnamed.ColorTokens;
 import unnamed.ColumnWeight;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambdas;
 import unnamed.ComposerHandle;
-import unnamed.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 import unnamed.CompositionKeys;
 import unnamed.CompositionLocalValues;
 import unnamed.ContentPadding;
@@ -118,8 +118,8 @@ public abstract class AllShowsScreenKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(888796324, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(888796324, dirty, -1,
                         "com.peltador.android.shows.implementation.allshows.AllShowsScreen (AllShowsScreen.kt:36)");
             }
             // Fills the available size and paints the theme background behind the column.
@@ -179,13 +179,13 @@ public abstract class AllShowsScreenKt {
             // composes inside RefreshableContent's own scope.
             RefreshableContentKt.RefreshableContent(fetchState, (Function0) modifier1, weighted, null, null, null, false, 0.0F, null, topPadding, 0L, 0L, false, false, null, null,
                     ComposableLambdas.rememberLambda(-848311490, true,
-                    (ComposableFunction) (scope, lambdaComposer, lambdaChanged) -> invokeShowListContent(showsState, onAction, scope, (ComposerHandle) lambdaComposer,
+                    (Function3) (scope, lambdaComposer, lambdaChanged) -> invokeShowListContent(showsState, onAction, scope, (ComposerHandle) lambdaComposer,
                     (Integer) lambdaChanged), y2, 54), y2, 0, 1572864, 65016);
 
             // End reuse
             y2.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             y2.skipToGroupEnd();
@@ -224,8 +224,8 @@ public abstract class AllShowsScreenKt {
      */
     public static final Unit AllShowsScreen$ShowListContent(ShowsUiState showsState, Function1 onAction, Object $this$RefreshableContent, ComposerHandle y, int changed) {
         $this$RefreshableContent.getClass();
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-848311490, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-848311490, changed, -1,
                     "com.peltador.android.shows.implementation.allshows.AllShowsScreen.<anonymous>.<anonymous> (AllShowsScreen.kt:49)");
         }
         Dimens dimens = Dimens.INSTANCE;
@@ -240,8 +240,8 @@ public abstract class AllShowsScreenKt {
             y.updateRememberedValue(modifier7);
         }
         LazyColumns.lazyColumn(null, null, unf1, false, f2, null, null, false, null, (Function1) modifier7, y, 0, 491);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import unnamed.AllShowsItemUi;
 import unnamed.ColorTokens;
 import unnamed.ComposableRenderer;
 import unnamed.ComposerHandle;
-import unnamed.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 import unnamed.Dimens;
 import unnamed.Dividers;
 import unnamed.EmptyLists;
@@ -49,8 +49,8 @@ public final class ShowListItemContent implements ComposableRenderer {
             y2 |= y.changedInt(index) ? 32 : 16;
         }
         if (y.shouldExecute((y2 & 0x93) != 146, y2 & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2039820996, y2, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2039820996, y2, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
             }
             // The row reads from the captured list; the divider check below reads
             // showsState.getShows().
@@ -85,8 +85,8 @@ public final class ShowListItemContent implements ComposableRenderer {
                 y.endReplaceGroup();
             }
             y.endReplaceGroup();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return;
         }

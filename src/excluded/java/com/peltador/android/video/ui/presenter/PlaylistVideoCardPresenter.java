@@ -15,7 +15,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import rx.Subscription;
-import unnamed.Action1;
+import rx.functions.Action1;
 import unnamed.AppSchedulers;
 import unnamed.CompositeSubscription;
 import unnamed.IoSchedulers;

@@ -2,7 +2,7 @@ package com.peltador.android.watch.ui.component
 
 import androidx.lifecycle.j
 import com.peltador.android.watch.ui.state.FeedUiItemType
-import unnamed.ComposeDisposable
+import androidx.compose.runtime.DisposableEffectResult
 import unnamed.LifecycleOwner2
 import unnamed.VideoItemRegistry
 
@@ -11,7 +11,7 @@ internal class ItemLifecycleDisposer(
     private val observer: j,
     private val registry: VideoItemRegistry,
     private val item: FeedUiItemType.VideoFeedUiItem,
-) : ComposeDisposable {
+) : DisposableEffectResult {
     /**
      * The observer call runs before unregistering; if it throws, the item stays registered.
      */

@@ -1,13 +1,13 @@
 package com.peltador.android.watch.ui.component
 
 import androidx.lifecycle.j
-import unnamed.ComposeDisposable
+import androidx.compose.runtime.DisposableEffectResult
 import unnamed.LifecycleOwner2
 
 internal class LifecycleObserverDisposer(
     private val owner: LifecycleOwner2,
     private val observer: j,
-) : ComposeDisposable {
+) : DisposableEffectResult {
     /**
      * Uses only the captured owner's lifecycle and the captured observer; holds no other state.
      */

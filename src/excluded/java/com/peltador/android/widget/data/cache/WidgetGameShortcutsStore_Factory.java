@@ -6,14 +6,14 @@ import com.peltador.android.widget.data.source.WidgetGameSource;
 
 import java.io.File;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import unnamed.Provider2;
 
 /**
  * Supplies a new WidgetGameShortcutsStore on every get(); nothing is kept here, so each call also
  * reads all three providers again.
  */
-public final class WidgetGameShortcutsStore_Factory implements AdRegistry<WidgetGameShortcutsStore> {
+public final class WidgetGameShortcutsStore_Factory implements Factory<WidgetGameShortcutsStore> {
   private final Provider2<SharedPreferences> prefsProvider;
 
   private final Provider2<File> baseDirProvider;

@@ -6,14 +6,14 @@ import com.peltador.android.widget.data.source.WidgetHeadlinesSource;
 
 import java.io.File;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import unnamed.Provider2;
 
 /**
  * Supplies a new WidgetHeadlinesStore on every get(); no instance is kept, so each call reads all
  * three providers again.
  */
-public final class WidgetHeadlinesStore_Factory implements AdRegistry<WidgetHeadlinesStore> {
+public final class WidgetHeadlinesStore_Factory implements Factory<WidgetHeadlinesStore> {
   private final Provider2<SharedPreferences> prefsProvider;
 
   private final Provider2<File> baseDirProvider;

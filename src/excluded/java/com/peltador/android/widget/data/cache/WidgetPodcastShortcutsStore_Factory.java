@@ -6,14 +6,14 @@ import com.peltador.android.widget.data.source.WidgetPodcastSource;
 
 import java.io.File;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import unnamed.Provider2;
 
 /**
  * Supplies a new WidgetPodcastShortcutsStore on every get(); no instance is kept, so each call
  * reads all three providers again.
  */
-public final class WidgetPodcastShortcutsStore_Factory implements AdRegistry<WidgetPodcastShortcutsStore> {
+public final class WidgetPodcastShortcutsStore_Factory implements Factory<WidgetPodcastShortcutsStore> {
   private final Provider2<SharedPreferences> prefsProvider;
 
   private final Provider2<File> baseDirProvider;

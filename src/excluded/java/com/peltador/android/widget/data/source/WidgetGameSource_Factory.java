@@ -1,6 +1,6 @@
 package com.peltador.android.widget.data.source;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import unnamed.ConfigurationRepository;
 import unnamed.PageInfo2;
 import unnamed.Provider2;
@@ -9,7 +9,7 @@ import unnamed.Provider2;
  * Supplies a new WidgetGameSource on every get(), reading the configuration repository and the
  * PageInfo2 value again each time.
  */
-public final class WidgetGameSource_Factory implements AdRegistry<WidgetGameSource> {
+public final class WidgetGameSource_Factory implements Factory<WidgetGameSource> {
   private final Provider2<ConfigurationRepository> configurationRepositoryProvider;
 
   /**

@@ -4,14 +4,14 @@ import com.peltador.android.api.cms.ProgramConfigProvider;
 import com.peltador.android.assetretriever.AssetRetriever;
 import com.peltador.android.features.home.data.HomeDataFetcher;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import unnamed.Provider2;
 
 /**
  * Supplies a new WidgetHeadlinesSource on every get(); each call reads the program config, home
  * data fetcher and asset retriever providers again.
  */
-public final class WidgetHeadlinesSource_Factory implements AdRegistry<WidgetHeadlinesSource> {
+public final class WidgetHeadlinesSource_Factory implements Factory<WidgetHeadlinesSource> {
   private final Provider2<ProgramConfigProvider> programConfigProvider;
 
   private final Provider2<HomeDataFetcher> homeDataFetcherProvider;

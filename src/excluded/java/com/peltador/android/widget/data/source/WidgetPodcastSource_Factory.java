@@ -2,14 +2,14 @@ package com.peltador.android.widget.data.source;
 
 import com.peltador.android.listen.data.remote.RemoteListenDataSource;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import unnamed.Provider2;
 
 /**
  * Supplies a new WidgetPodcastSource on every get(), wrapping whatever RemoteListenDataSource the
  * provider returns at that moment.
  */
-public final class WidgetPodcastSource_Factory implements AdRegistry<WidgetPodcastSource> {
+public final class WidgetPodcastSource_Factory implements Factory<WidgetPodcastSource> {
   private final Provider2<RemoteListenDataSource> remoteListenDataSourceProvider;
 
   private WidgetPodcastSource_Factory(

@@ -2,14 +2,14 @@ package com.peltador.android.widget.domain.useCase;
 
 import com.peltador.android.widget.domain.WidgetDataProvider;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import unnamed.Provider2;
 
 /**
  * Supplies a new LoadWidgetContentUseCase on every get(). It is bound to whichever
  * WidgetDataProvider the provider yields at that call.
  */
-public final class LoadWidgetContentUseCase_Factory implements AdRegistry<LoadWidgetContentUseCase> {
+public final class LoadWidgetContentUseCase_Factory implements Factory<LoadWidgetContentUseCase> {
   private final Provider2<WidgetDataProvider> dataProvider;
 
   private LoadWidgetContentUseCase_Factory(Provider2<WidgetDataProvider> dataProvider) {

@@ -4,14 +4,14 @@ import com.peltador.android.comments.data.graphql.AssetCommentsBodyFetcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.BindingFactory;
+import dagger.internal.Factory;
 import unnamed.Provider2;
 
 /**
  * Builds AssetCommentsDataSource from two providers. It keeps no instance, so every get() returns
  * a separate data source.
  */
-public final class AssetCommentsDataSource_Factory implements BindingFactory<AssetCommentsDataSource> {
+public final class AssetCommentsDataSource_Factory implements Factory<AssetCommentsDataSource> {
   private final Provider2<AssetCommentsBodyFetcher> assetCommentsBodyFetcherProvider;
 
   private final Provider2<CoroutineDispatcher> ioDispatcherProvider;

@@ -4,14 +4,14 @@ import com.peltador.android.comments.data.graphql.BatchCommentsFetcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.BindingFactory;
+import dagger.internal.Factory;
 import unnamed.Provider2;
 
 /**
- * Needs no call-time values, so it implements BindingFactory and get() takes no arguments. Each
+ * Needs no call-time values, so it implements Factory and get() takes no arguments. Each
  * get() still returns a new BatchCommentsDataSource.
  */
-public final class BatchCommentsDataSource_Factory implements BindingFactory<BatchCommentsDataSource> {
+public final class BatchCommentsDataSource_Factory implements Factory<BatchCommentsDataSource> {
   private final Provider2<BatchCommentsFetcher> batchCommentsFetcherProvider;
 
   private final Provider2<CoroutineDispatcher> ioDispatcherProvider;

@@ -4,14 +4,14 @@ import com.peltador.android.comments.data.graphql.CommentThreadTreeFetcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.BindingFactory;
+import dagger.internal.Factory;
 import unnamed.Provider2;
 
 /**
- * A BindingFactory whose get() builds a new GetCommentThreadTreeDataSource each time, with no
+ * A Factory whose get() builds a new GetCommentThreadTreeDataSource each time, with no
  * call-time values.
  */
-public final class GetCommentThreadTreeDataSource_Factory implements BindingFactory<GetCommentThreadTreeDataSource> {
+public final class GetCommentThreadTreeDataSource_Factory implements Factory<GetCommentThreadTreeDataSource> {
   private final Provider2<CommentThreadTreeFetcher> commentsThreadTreeFetcherProvider;
 
   private final Provider2<CoroutineDispatcher> ioDispatcherProvider;

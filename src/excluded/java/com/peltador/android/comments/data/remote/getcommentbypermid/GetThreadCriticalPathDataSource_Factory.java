@@ -4,14 +4,14 @@ import com.peltador.android.comments.data.graphql.ThreadCriticalPathFetcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.BindingFactory;
+import dagger.internal.Factory;
 import unnamed.Provider2;
 
 /**
- * BindingFactory for GetThreadCriticalPathDataSource. There are no call-time values, so get()
+ * Factory for GetThreadCriticalPathDataSource. There are no call-time values, so get()
  * alone builds a new instance from the two providers.
  */
-public final class GetThreadCriticalPathDataSource_Factory implements BindingFactory<GetThreadCriticalPathDataSource> {
+public final class GetThreadCriticalPathDataSource_Factory implements Factory<GetThreadCriticalPathDataSource> {
   private final Provider2<ThreadCriticalPathFetcher> threadCriticalPathFetcherProvider;
 
   private final Provider2<CoroutineDispatcher> ioDispatcherProvider;

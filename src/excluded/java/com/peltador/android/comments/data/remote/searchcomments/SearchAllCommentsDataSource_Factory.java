@@ -5,13 +5,13 @@ import com.peltador.android.comments.data.graphql.SearchCommentsFetcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import unnamed.Provider2;
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 
 /**
- * Supplies SearchAllCommentsDataSource through AdRegistry.get. Both dependencies are held as
+ * Supplies SearchAllCommentsDataSource through Factory.get. Both dependencies are held as
  * providers and resolved only when get runs, not at construction.
  */
-public final class SearchAllCommentsDataSource_Factory implements AdRegistry {
+public final class SearchAllCommentsDataSource_Factory implements Factory {
   private final Provider2<SearchCommentsFetcher> searchCommentsFetcherProvider;
 
   private final Provider2<CoroutineDispatcher> ioDispatcherProvider;

@@ -1,8 +1,10 @@
 package com.peltador.android.comments.mvi.search.state
 
 import com.peltador.android.comments.mvi.comments.viewmodel.FlagType
-import unnamed.CommentRowList
-import unnamed.asImmutableList
+import kotlinx.collections.immutable.ImmutableList
+import com.peltador.android.comments.mvi.model.BaseCommentUiData
+import com.peltador.android.comments.mvi.model.CommentUiRow
+import kotlinx.collections.immutable.toImmutableList
 import unnamed.emptyImmutableList
 
 /**
@@ -10,8 +12,8 @@ import unnamed.emptyImmutableList
  * neither loading nor offline.
  */
 internal data class SearchResultState(
-    val comments: CommentRowList = emptyImmutableList(),
-    val flagOptions: CommentRowList = FlagType.entries.asImmutableList(),
+    val comments: ImmutableList<CommentUiRow<BaseCommentUiData>> = emptyImmutableList(),
+    val flagOptions: ImmutableList<FlagType> = FlagType.entries.toImmutableList(),
     val isLoading: Boolean = false,
     val isOffline: Boolean = false,
 )

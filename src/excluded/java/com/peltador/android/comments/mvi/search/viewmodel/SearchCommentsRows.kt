@@ -3,8 +3,10 @@ package com.peltador.android.comments.mvi.search.viewmodel
 import com.peltador.android.comments.data.remote.getallcomments.Comment
 import com.peltador.android.comments.mvi.mapper.BaseCommentMapper
 import com.peltador.android.comments.mvi.model.flattenComments
-import unnamed.CommentRowList
-import unnamed.asImmutableList
+import kotlinx.collections.immutable.ImmutableList
+import com.peltador.android.comments.mvi.model.BaseCommentUiData
+import com.peltador.android.comments.mvi.model.CommentUiRow
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Each comment is mapped with defaultDisplayConfig, then all are flattened into one row list,
@@ -12,7 +14,7 @@ import unnamed.asImmutableList
  */
 internal suspend fun SearchCommentsViewModel.buildRows(
   comments: List<Comment>,
-): CommentRowList =
+): ImmutableList<CommentUiRow<BaseCommentUiData>> =
   comments.map { comment ->
     BaseCommentMapper.map(comment = comment, config = defaultDisplayConfig)
-  }.flattenComments().asImmutableList()
+  }.flattenComments().toImmutableList()

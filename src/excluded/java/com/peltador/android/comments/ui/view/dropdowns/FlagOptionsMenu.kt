@@ -24,14 +24,14 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.peltador.android.comments.mvi.comments.viewmodel.FlagType
 import com.peltador.android.comments.ui.theme.CommentsTheme
 
-import unnamed.Alignment
-import unnamed.CommentRowList
-import unnamed.asImmutableList
+import androidx.compose.ui.Alignment
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 @Composable
 internal fun FlagOptionsMenu(
     expanded: Boolean,
-    flagTypes: CommentRowList<FlagType>,
+    flagTypes: ImmutableList<FlagType>,
     onDismiss: () -> Unit,
     alignment: Alignment,
     modifier: Modifier = Modifier,
@@ -83,7 +83,7 @@ private fun FlagOptionsMenuPreview() {
 
         FlagOptionsMenu(
             expanded = expanded,
-            flagTypes = FlagType.entries.asImmutableList(),
+            flagTypes = FlagType.entries.toImmutableList(),
             onDismiss = { expanded = false },
             alignment = Alignment.TopEnd,
             onFlagSelected = {}

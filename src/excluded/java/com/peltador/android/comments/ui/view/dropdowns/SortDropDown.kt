@@ -37,13 +37,14 @@ import com.peltador.android.comments.ui.theme.ActionButtonStyle
 import com.peltador.android.comments.ui.theme.CommentsTheme
 import com.peltador.android.comments.ui.theme.LocalCommentsTheme
 
-import unnamed.CommentRowList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import unnamed.IconSizes
 
 @Composable
 internal fun SortDropDown(
     option: SortingOption,
-    options: CommentRowList,
+    options: ImmutableList<SortingOption>,
     onOptionSelected: (SortingOption) -> Unit,
     modifier: Modifier = Modifier,
     style: ActionButtonStyle = LocalCommentsTheme.current.actionButtonStyle,
@@ -124,7 +125,7 @@ private fun SortDropDownPreview() {
         // Shows every SortingOption value, with the first one checked.
         SortDropDown(
             option = SortingOption.values().first(),
-            options = CommentRowList(SortingOption.values().toList()),
+            options = SortingOption.values().toList().toImmutableList(),
             onOptionSelected = {},
         )
     }

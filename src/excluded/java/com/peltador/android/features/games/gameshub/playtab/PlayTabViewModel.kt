@@ -27,7 +27,7 @@ import unnamed.PageTrackerScope
 import unnamed.PairFactory
 import unnamed.PlayTabProgressUseCase
 import unnamed.ProviderState
-import unnamed.b4p
+import androidx.lifecycle.viewModelScope
 import unnamed.u3p
 
 class PlayTabViewModel(
@@ -67,7 +67,7 @@ class PlayTabViewModel(
         impressionGameIds.clear()
     }
 
-    fun sendPageEvent(referringSource: ProviderState) = b4p.a(this).launch {
+    fun sendPageEvent(referringSource: ProviderState) = this.viewModelScope.launch {
         pageEventTracker.trackPage(
             pageName = PageEventType.PlayTab,
             fullUrlProvider = { EventParams(PairFactory.create("canonical_url", "https://www.news.example/crosswords/beta/play")) },
@@ -76,7 +76,7 @@ class PlayTabViewModel(
         )
     }
 
-    fun sendImpressionEvent(game: GameDetail, type: CardType) = b4p.a(this).launch {
+    fun sendImpressionEvent(game: GameDetail, type: CardType) = this.viewModelScope.launch {
         val gameID = game.id
         // Each game id is tracked once until clearImpressions empties the set.
         if (!impressionGameIds.contains(gameID)) {
@@ -85,7 +85,7 @@ class PlayTabViewModel(
         }
     }
 
-    fun sendInteractionEvent(game: GameDetail, type: CardType) = b4p.a(this).launch {
+    fun sendInteractionEvent(game: GameDetail, type: CardType) = this.viewModelScope.launch {
         playTabEventTracker.trackCardTap(game, type)
     }
 
@@ -96,9 +96,9 @@ class PlayTabViewModel(
     }
 
     fun collectGameDetails() {
-        b4p.a(this).launch {
+        this.viewModelScope.launch {
             // collectLatest cancels work for an older emission when a newer one arrives.
-            playTabProgressUseCase.observeGameProgress(b4p.a(this@PlayTabViewModel)).collectLatest { gameProgress ->
+            playTabProgressUseCase.observeGameProgress(this@PlayTabViewModel.viewModelScope).collectLatest { gameProgress ->
                 if (checkConnection()) {
                     _state.update {
                         it.copy(
@@ -138,7 +138,7 @@ class PlayTabViewModel(
         // dropped, not queued.
         if (reloadJob?.isActive == true) return
 
-        reloadJob = b4p.a(this).launch(ioDispatcher) {
+        reloadJob = this.viewModelScope.launch(ioDispatcher) {
             playTabProgressUseCase.reloadGames()
         }
     }
@@ -158,7 +158,7 @@ class PlayTabViewModel(
     )
 
     fun fetchBottomAd() {
-        b4p.a(this).launch {
+        this.viewModelScope.launch {
             // init critical targeting before any other ad call
             adManager.initCriticalTargeting()
 
@@ -177,7 +177,7 @@ class PlayTabViewModel(
     }
 
     init {
-        b4p.a(this).launch() {
+        this.viewModelScope.launch() {
             networkStatus.statusChanges().collect {
                 // Reloads only while connected and no game details are held yet; once the list is
                 // filled, status changes trigger nothing.

@@ -38,7 +38,7 @@ import unnamed.RegiPromoTracker
 import unnamed.SubauthClient
 import unnamed.Timestamps
 import unnamed.TodayLoadObserver
-import unnamed.b4p
+import androidx.lifecycle.viewModelScope
 import unnamed.computeBannerState
 import unnamed.trackSubscribeTap
 import unnamed.u3p
@@ -113,9 +113,9 @@ class TodayTabViewModel(
             .flowOn(Dispatchers.IO)
             .onEach {
                 updateBannerState()
-            }.launchIn(b4p.a(this))
+            }.launchIn(this.viewModelScope)
 
-        b4p.a(this).launch(Dispatchers.IO) {
+        this.viewModelScope.launch(Dispatchers.IO) {
             updateBannerState()
         }
     }
@@ -175,7 +175,7 @@ class TodayTabViewModel(
     }
 
     fun onTodayResumed() {
-        b4p.a(this).launch(Dispatchers.IO) { updateBannerState() }
+        this.viewModelScope.launch(Dispatchers.IO) { updateBannerState() }
     }
 
     private fun loadToday(
@@ -196,7 +196,7 @@ class TodayTabViewModel(
                 todayLoadObserver.onLoadFinished()
                 mutableResult.update { FetchState.Error(throwable) }
             }
-            .launchIn(b4p.a(this) + exceptionHandler)
+            .launchIn(this.viewModelScope + exceptionHandler)
     }
 
     fun reportBannerAction() {

@@ -11,7 +11,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import unnamed.ActivityGridData
 import unnamed.AuthAwareConfig
-import unnamed.ComposableFunction
 import unnamed.Logger9
 
 /**
@@ -31,7 +30,7 @@ class ActivityGridLoadingCoordinator {
         scope: CoroutineScope,
         authFlow: Flow<Any?>,
         userRegistered: () -> Boolean,
-        loader: ComposableFunction,
+        loader: suspend (Boolean, Boolean) -> Any?,
     ) {
         // Only the first call subscribes; later calls are ignored, and reset() never clears this
         // flag.
@@ -52,7 +51,7 @@ class ActivityGridLoadingCoordinator {
 
     private suspend fun handleAuthChange(
         userRegistered: () -> Boolean,
-        loader: ComposableFunction,
+        loader: suspend (Boolean, Boolean) -> Any?,
     ) {
         val registered = userRegistered()
         Logger9.logDebug("ActivityGrid coordinator: auth changed, registered=$registered")

@@ -3,7 +3,7 @@ package com.peltador.android.features.you.youtab.bridgecommands
 import android.webkit.WebView
 import com.peltador.android.hybrid.bridge.BridgeCommandResult
 import com.peltador.android.interests.InterestsManager
-import unnamed.BridgeCommand
+import com.peltador.android.hybrid.bridge.BridgeCommand
 import unnamed.BridgeMessage
 import unnamed.UserSession
 

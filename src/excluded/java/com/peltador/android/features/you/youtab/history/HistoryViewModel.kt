@@ -22,7 +22,7 @@ import unnamed.Event
 import unnamed.ItemToDetailNavigator
 import unnamed.Logger
 import unnamed.PodcastEpisodeRepository
-import unnamed.b4p
+import androidx.lifecycle.viewModelScope
 import unnamed.isHidden
 import unnamed.qqf
 import unnamed.u3p
@@ -36,7 +36,7 @@ class HistoryViewModel(
     private val episodeRepository: PodcastEpisodeRepository,
 ) : u3p() {
 
-    val playbackState: StateFlow<Playback?> = playbackController.currentPlayback(b4p.a(this))
+    val playbackState: StateFlow<Playback?> = playbackController.currentPlayback(this.viewModelScope)
 
     /**
      * Null means the prefetch hasn't finished. historyItems filters nulls out, so paging can't
@@ -49,7 +49,7 @@ class HistoryViewModel(
     val episodeLabelsState: StateFlow<Map<String, String>> = episodeLabels
 
     init {
-        b4p.a(this).launch {
+        this.viewModelScope.launch {
             prefetchPodcastEpisodes()
         }
     }
@@ -69,7 +69,7 @@ class HistoryViewModel(
                         toNativeSavedContent(historyPagingData, timeStampUtil, durations)
                     }
             }
-            .cachedIn(b4p.a(this))
+            .cachedIn(this.viewModelScope)
 
     // Populates episodeLabels and episodeDurations from the podcast repository.
     // On failure both are reset to empty maps so historyItems doesn't hang.
@@ -142,7 +142,7 @@ class HistoryViewModel(
         if (currentEpisode != episodeUri) {
             trackAssetClose(episodeUri, index)
         }
-        playbackController.playPauseAudio(b4p.a(this), episodeUri)
+        playbackController.playPauseAudio(this.viewModelScope, episodeUri)
     }
 
     fun trackScreenView() {

@@ -8,8 +8,8 @@ import com.peltador.android.BaseAppCompatActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import unnamed.ActivityUnwrapper;
-import unnamed.ContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
 
@@ -30,7 +30,7 @@ abstract class VideoPlaylistBaseActivity extends BaseAppCompatActivity implement
   private void _initHiltInternal() {
     // Injection runs when the context becomes available, during super.onCreate. Subclass fields
     // are therefore set before the subclass's onCreate body uses them.
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -72,7 +72,7 @@ abstract class VideoPlaylistBaseActivity extends BaseAppCompatActivity implement
     // This guard keeps injection to a single run even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((VideoPlaylistComponent) generatedComponent()).injectActivity((VideoPlaylistActivity) ActivityUnwrapper.unwrap(this));
+      ((VideoPlaylistComponent) generatedComponent()).injectActivity((VideoPlaylistActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

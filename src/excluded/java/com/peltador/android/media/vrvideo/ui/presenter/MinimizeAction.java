@@ -2,12 +2,12 @@ package com.peltador.android.media.vrvideo.ui.presenter;
 
 import com.peltador.android.media.vrvideo.VrVideoPresenter;
 
-import unnamed.CallableAction;
+import rx.functions.Action0;
 
 /**
  * Minimizing runs the VR presenter's back handling.
  */
-public final class MinimizeAction implements CallableAction {
+public final class MinimizeAction implements Action0 {
 
     public final VrVideoPresenter vrPresenter;
 

@@ -2,16 +2,16 @@ package com.peltador.android.media.vrvideo.ui.views;
 
 import android.view.View;
 
-import unnamed.CallableAction;
+import rx.functions.Action0;
 
 /**
  * Passes the action captured at construction, together with the clicked view, to
  * FullScreenVrEndView.onNextVideoClick.
  */
 public final class ActionClickListener implements View.OnClickListener {
-    public final CallableAction action;
+    public final Action0 action;
 
-    public ActionClickListener(CallableAction action) {
+    public ActionClickListener(Action0 action) {
         this.action = action;
     }
 

@@ -1,5 +1,6 @@
 package com.peltador.android.media.vrvideo.ui.views;
 
+import com.peltador.android.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -16,7 +17,6 @@ import com.peltador.android.utils.ShareOrigin;
 import io.embrace.android.embracesdk.ViewSwazzledHooks;
 
 import unnamed.CountdownActor;
-import unnamed.Colors;
 import unnamed.Dimens;
 import unnamed.EndStateMVPView;
 import unnamed.Ids;
@@ -173,7 +173,7 @@ public class FullScreenVrEndView extends BaseVrEndView implements EndStateMVPVie
         ImageLoader.get()
                 .load(imgUrl)
                 .fit()
-                .placeholder(ResourceDrawables.get(imageView.getContext(), Colors.ds_times_black))
+                .placeholder(ResourceDrawables.get(imageView.getContext(), R.color.ds_times_black))
                 .into(imageView);
     }
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.GeneratedComponentOwner;
 
 /**
@@ -50,7 +50,7 @@ abstract class HiltVrEndStateOverlayBase extends LinearLayout implements Generat
     if (!injected)
     {
       injected = true;
-      ((VrEndStateOverlayViewInjector)generatedComponent()).inject((VrEndStateOverlayView)ActivityUnwrapper.unwrap(this));
+      ((VrEndStateOverlayViewInjector)generatedComponent()).inject((VrEndStateOverlayView)UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,11 +1,11 @@
 package com.peltador.android.media.vrvideo.ui.views;
 
-import unnamed.CallableAction;
+import rx.functions.Action0;
 
 /**
  * Action that pauses the view it holds when called.
  */
-public final class InlineVrPauseAction implements CallableAction {
+public final class InlineVrPauseAction implements Action0 {
     public final InlineVrView view;
 
     public InlineVrPauseAction(InlineVrView inlineVrView) {

@@ -1,11 +1,11 @@
 package com.peltador.android.media.vrvideo.ui.views;
 
-import unnamed.CallableAction;
+import rx.functions.Action0;
 
 /**
  * Action that dismisses the held title when called.
  */
-public final class PlaylistInlineVrTitleAction implements CallableAction {
+public final class PlaylistInlineVrTitleAction implements Action0 {
     public final PlaylistInlineVrTitle title;
 
     public PlaylistInlineVrTitleAction(PlaylistInlineVrTitle playlistInlineVrTitle) {

@@ -1,5 +1,6 @@
 package com.peltador.android.media.vrvideo.ui.views;
 
+import com.peltador.android.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import com.peltador.android.media.vrvideo.ui.viewmodels.VrItem;
 
-import unnamed.Colors;
 import unnamed.ImageLoader;
 import unnamed.ResourceDrawables;
 import unnamed.VideoIds;
@@ -45,7 +45,7 @@ public class SFVrImageCover extends RelativeLayout {
         }
         ImageLoader.get()
                 .load(imgUrl)
-                .placeholder(ResourceDrawables.get(getContext(), Colors.ds_times_black))
+                .placeholder(ResourceDrawables.get(getContext(), R.color.ds_times_black))
                 .into(videoImage);
     }
 

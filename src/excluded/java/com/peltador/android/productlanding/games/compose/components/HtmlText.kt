@@ -1,5 +1,6 @@
 package com.peltador.android.productlanding.games.compose.components
 
+import com.peltador.android.R
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import androidx.annotation.ColorRes
@@ -9,7 +10,6 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.text.HtmlCompat
-import unnamed.ColorResources
 import unnamed.FontResources
 
 @Composable
@@ -36,7 +36,7 @@ fun HtmlText(
                 textSize = textSizeFloat
                 // This makes link spans from the HTML respond to taps.
                 movementMethod = LinkMovementMethod.getInstance()
-                setLinkTextColor(ContextCompat.getColor(ctx, ColorResources.content_tertiary))
+                setLinkTextColor(ContextCompat.getColor(ctx, R.color.content_tertiary))
                 typeface = ResourcesCompat.getFont(ctx, FontResources.font_franklin_medium)
                 setTextColor(ContextCompat.getColor(ctx, textColor))
             }

@@ -1,11 +1,11 @@
 package com.peltador.android.productlanding.games.compose.components
 
+import com.peltador.android.R
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import unnamed.ColorResources
 
 @Composable
 fun ProductLegalTerms(
@@ -16,7 +16,7 @@ fun ProductLegalTerms(
         modifier,
         legalTerms,
         14f,
-        ColorResources.content_tertiary
+        R.color.content_tertiary
     )
     // A fixed 240dp gap always follows the terms, so anything placed after this composable starts
     // at least that far below them.

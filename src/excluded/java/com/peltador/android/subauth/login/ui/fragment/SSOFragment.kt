@@ -1,5 +1,6 @@
 package com.peltador.android.subauth.login.ui.fragment
 
+import com.peltador.android.R
 import android.content.Context
 import android.os.Bundle
 import android.text.Spannable
@@ -26,7 +27,6 @@ import java.util.HashMap
 
 import javax.inject.Inject
 
-import unnamed.ColorRes
 import unnamed.ComponentProvider
 import unnamed.EventTracker
 import unnamed.IdRes
@@ -163,7 +163,7 @@ class SSOFragment : MessageReceiver(), SSOView, View.OnClickListener {
                     // The span may be redrawn after the fragment is detached, when context is
                     // null. The color is then left as the default link styling from super.
                     context?.let {
-                        ds.color = ContextCompat.getColor(it, ColorRes.ecomm_login_link_text)
+                        ds.color = ContextCompat.getColor(it, R.color.ecomm_login_link_text)
                     }
                 }
             }
@@ -284,7 +284,7 @@ class SSOFragment : MessageReceiver(), SSOView, View.OnClickListener {
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
                     context?.let {
-                        ds.color = ContextCompat.getColor(it, ColorRes.ecomm_login_link_text)
+                        ds.color = ContextCompat.getColor(it, R.color.ecomm_login_link_text)
                     }
                 }
             }
@@ -303,7 +303,7 @@ class SSOFragment : MessageReceiver(), SSOView, View.OnClickListener {
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
                     context?.let {
-                        ds.color = ContextCompat.getColor(it, ColorRes.ecomm_login_link_text)
+                        ds.color = ContextCompat.getColor(it, R.color.ecomm_login_link_text)
                     }
                 }
             }

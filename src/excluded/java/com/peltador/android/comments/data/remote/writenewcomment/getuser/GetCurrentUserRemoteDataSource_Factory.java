@@ -5,13 +5,13 @@ import com.peltador.android.comments.data.graphql.CurrentUserFetcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import unnamed.Provider2;
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 
 /**
- * Supplies GetCurrentUserRemoteDataSource through AdRegistry.get. The fetcher and dispatcher
+ * Supplies GetCurrentUserRemoteDataSource through Factory.get. The fetcher and dispatcher
  * lookups are deferred until get runs.
  */
-public final class GetCurrentUserRemoteDataSource_Factory implements AdRegistry {
+public final class GetCurrentUserRemoteDataSource_Factory implements Factory {
   private final Provider2<CurrentUserFetcher> currentUserFetcherProvider;
 
   private final Provider2<CoroutineDispatcher> ioDispatcherProvider;

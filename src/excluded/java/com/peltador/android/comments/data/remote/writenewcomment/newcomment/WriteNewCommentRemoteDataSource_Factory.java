@@ -5,13 +5,13 @@ import com.peltador.android.comments.data.graphql.CommentCreator;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import unnamed.Provider2;
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 
 /**
- * Supplies WriteNewCommentRemoteDataSource through AdRegistry.get. It holds providers for the
+ * Supplies WriteNewCommentRemoteDataSource through Factory.get. It holds providers for the
  * comment creator and IO dispatcher rather than the objects themselves.
  */
-public final class WriteNewCommentRemoteDataSource_Factory implements AdRegistry {
+public final class WriteNewCommentRemoteDataSource_Factory implements Factory {
   private final Provider2<CommentCreator> commentCreatorProvider;
 
   private final Provider2<CoroutineDispatcher> ioDispatcherProvider;

@@ -21,7 +21,7 @@ import com.peltador.android.listen.domain.model.PlayerState
 import com.peltador.android.saved.SaveHandler
 import com.peltador.android.utils.SaveOrigin
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.Box
 import unnamed.ColorTokens
 import unnamed.CompositionLocalProvider

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.StateFlow
 import unnamed.ActivityLookup
 import unnamed.Alignments
 import unnamed.AppTheme
-import unnamed.ChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import unnamed.ColorResolver
 import unnamed.ColorRoles
 import unnamed.ColorToken
@@ -284,7 +284,7 @@ private fun rerenderSubSectionList(
     composer: Composer,
     flags: Int
 ): Unit {
-    renderSubSectionList(items, state, section, handler, isLoggedIn, onBackPressed, onDeepLinkAction, onOpenLink, onItemAction, onAction, lifecycleOwner, activity, modifier, composer, ChangedFlags.update(changedFlags or 1), ChangedFlags.update(changedFlags1), defaultFlags)
+    renderSubSectionList(items, state, section, handler, isLoggedIn, onBackPressed, onDeepLinkAction, onOpenLink, onItemAction, onAction, lifecycleOwner, activity, modifier, composer, updateChangedFlags(changedFlags or 1), updateChangedFlags(changedFlags1), defaultFlags)
     return Unit
 }
 
@@ -320,7 +320,7 @@ private fun reinvokeContent(
     updateFlags: Int
 ): Unit {
     // The low bit is set so the re-invoked call runs its body instead of skipping.
-    NativeSavedSubSectionContent(section, handler, onBackPressed, flow, onDeepLinkConsumed, modifier, model, lifecycleOwner, composer, ChangedFlags.update(changedFlags or 1), defaultFlags)
+    NativeSavedSubSectionContent(section, handler, onBackPressed, flow, onDeepLinkConsumed, modifier, model, lifecycleOwner, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
     return Unit
 }
 

@@ -51,14 +51,14 @@ import unnamed.ButtonBorders
 import unnamed.ButtonColorDefaults
 import unnamed.ButtonColorSet
 import unnamed.Buttons
-import unnamed.ChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import unnamed.ColorToken
 import unnamed.ColorTokenSet
 import unnamed.ColorTokens
 import unnamed.ComposableLambdas
 import unnamed.ComposeNodes
 import unnamed.ContentScales
-import unnamed.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import unnamed.DeepLink
 import unnamed.DpUnit
 import unnamed.DrawableIds
@@ -492,7 +492,7 @@ private fun recomposeSavedContent(
     model,
     lifecycleOwner,
     composer,
-    ChangedFlags.update(changed or 1),
+    updateChangedFlags(changed or 1),
     changed1,
   )
 }
@@ -572,7 +572,7 @@ fun SubSectionButton(
       )
     }
     val buttonModifier = SizeKt.C(modifierValue, null, false, 3, null)
-    val shape = CornerShapes.rounded(DpUnit.of(8f))
+    val shape = RoundedCornerShape(DpUnit.of(8f))
     val edge = 6f
     val contentPadding = PaddingKt.h(DpUnit.of(edge), DpUnit.of(edge), DpUnit.of(12f), DpUnit.of(edge))
     val border =
@@ -811,7 +811,7 @@ private fun renderSubSectionButtonContent2(
     modifier,
     onClick,
     composer,
-    ChangedFlags.update(changed or 1),
+    updateChangedFlags(changed or 1),
     changed1,
   )
 }
@@ -998,7 +998,7 @@ private fun recomposeSubSections(
     onSendChip,
     modifier,
     composer,
-    ChangedFlags.update(changed or 1),
+    updateChangedFlags(changed or 1),
     changed1,
   )
 }

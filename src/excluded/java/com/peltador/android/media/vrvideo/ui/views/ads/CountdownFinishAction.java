@@ -1,11 +1,11 @@
 package com.peltador.android.media.vrvideo.ui.views.ads;
 
-import unnamed.CallableAction;
+import rx.functions.Action0;
 
 /**
  * Given to nextPlayingVideo so that the end of its countdown reaches the card.
  */
-public final class CountdownFinishAction implements CallableAction {
+public final class CountdownFinishAction implements Action0 {
     public final VideoPagerCard card;
 
     public CountdownFinishAction(VideoPagerCard card) {

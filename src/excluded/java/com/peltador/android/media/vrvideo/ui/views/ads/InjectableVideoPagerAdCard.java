@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.GeneratedComponentOwner;
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects fields from both constructors, so presenters are set before onFinishInflate or attach
@@ -55,7 +55,7 @@ abstract class InjectableVideoPagerAdCard
         if (!injected) {
             injected = true;
             VideoPagerAdCardComponent component = (VideoPagerAdCardComponent) generatedComponent();
-            VideoPagerAdCard view = ActivityUnwrapper.cast(this);
+            VideoPagerAdCard view = UnsafeCasts.unsafeCast(this);
             component.inject(view);
         }
     }

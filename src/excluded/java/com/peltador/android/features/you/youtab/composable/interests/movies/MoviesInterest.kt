@@ -42,14 +42,15 @@ import unnamed.AssetClickEvent
 import unnamed.BorderStrokes
 import unnamed.Borders
 import unnamed.Buttons
-import unnamed.ChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import unnamed.Clips
 import unnamed.ColorValues
 import unnamed.ColumnScopes
 import unnamed.ComposableLambdas
 import unnamed.CompositionHelpers
 import unnamed.ContentScales
-import unnamed.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.CircleShape
 import unnamed.DeviceUtils
 import unnamed.Dimens
 import unnamed.Drawables
@@ -201,7 +202,7 @@ private fun SourceLists(
         2,
         null,
       )
-      val shape = CornerShapes.rounded(Dimens.dp(3f))
+      val shape = RoundedCornerShape(Dimens.dp(3f))
       val borderWidth = Dimens.dp(1f)
       val theme = AppTheme.Companion
       val border = BorderStrokes.create(
@@ -350,7 +351,7 @@ private fun restartSourceLists(
 ) {
   // Re-enters with the caller's original flags and bit 0 set. Because bit 0 is in the skip mask
   // and clear in the skip pattern, the restarted body always runs.
-  SourceLists(interest, trackingParams, onClick, position, activity, isLargeScreen, modifier, composer, ChangedFlags.update(changed or 1), defaultMask)
+  SourceLists(interest, trackingParams, onClick, position, activity, isLargeScreen, modifier, composer, updateChangedFlags(changed or 1), defaultMask)
 }
 
 /**
@@ -679,7 +680,7 @@ private fun restartMoviesInterest(
     shouldReloadMoviesInterest,
     modifier,
     composer,
-    ChangedFlags.update(changed or 1),
+    updateChangedFlags(changed or 1),
     defaultMask,
   )
 }
@@ -876,7 +877,7 @@ private fun restartNoSavesContent(
   composer: d,
   flags: Int,
 ) {
-  NoSavesContent(interest, onClick, position, trackingParams, activity, modifier, composer, ChangedFlags.update(changed or 1), defaultMask)
+  NoSavesContent(interest, onClick, position, trackingParams, activity, modifier, composer, updateChangedFlags(changed or 1), defaultMask)
 }
 
 /**
@@ -961,7 +962,7 @@ private fun PageIndicator(state: PagerState, composer: d, changed: Int) {
                 b.c,
                 Dimens.dp(2f),
               ),
-              CornerShapes.circle(),
+              CircleShape,
             ),
             dotColor,
             null,
@@ -989,7 +990,7 @@ private fun PageIndicator(state: PagerState, composer: d, changed: Int) {
 }
 
 private fun restartPageIndicator(state: PagerState, changed: Int, composer: d, flags: Int) {
-  PageIndicator(state, composer, ChangedFlags.update(changed or 1))
+  PageIndicator(state, composer, updateChangedFlags(changed or 1))
 }
 
 /**
@@ -1247,7 +1248,7 @@ private fun onSavedItemClick(
  * 1dp border with 3dp rounded corners, the same corner radius as the source buttons.
  */
 private fun conditionalBorder(color: Long, receiver: b): b {
-  return Borders.border(receiver, Dimens.dp(1f), color, CornerShapes.rounded(Dimens.dp(3f)))
+  return Borders.border(receiver, Dimens.dp(1f), color, RoundedCornerShape(Dimens.dp(3f)))
 }
 
 private fun restartSavedItem(
@@ -1261,7 +1262,7 @@ private fun restartSavedItem(
   composer: d,
   flags: Int,
 ) {
-  SavedItem(movie, onClick, position, trackingParams, activity, width, composer, ChangedFlags.update(changed or 1))
+  SavedItem(movie, onClick, position, trackingParams, activity, width, composer, updateChangedFlags(changed or 1))
 }
 
 /**
@@ -1693,7 +1694,7 @@ private fun restartSavesContent(
   composer: d,
   flags: Int,
 ) {
-  SavesContent(displayList, interest, onAssetClick, position, trackingParams, activity, pageSize, itemsPerRow, modifier, composer, ChangedFlags.update(changed or 1), defaultMask)
+  SavesContent(displayList, interest, onAssetClick, position, trackingParams, activity, pageSize, itemsPerRow, modifier, composer, updateChangedFlags(changed or 1), defaultMask)
 }
 
 private fun pageCount(
