@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.BufferedSource;
 /**
  * AutoCloseable, so holders should close it when done, for example with try-with-resources.
  */
@@ -16,5 +17,5 @@ public interface FileStore2 extends AutoCloseable {
 
     okio.f getStagingSinkFile();
 
-    BodySource source();
+    BufferedSource source();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.reactivex.observers.DisposableObserver;
 
-public abstract class LoggingDisposableObserver extends DisposableObserver {
+public abstract class LoggingDisposableObserver<T> extends DisposableObserver<T> {
     public final String className;
 
     /**

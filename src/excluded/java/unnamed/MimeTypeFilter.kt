@@ -1,8 +1,9 @@
 package unnamed
 
+import okio.BufferedSource
 fun interface MimeTypeFilter {
 
-    fun test(mimeType: String?, source: BodySource): Boolean
+    fun test(mimeType: String?, source: BufferedSource): Boolean
 
     companion object {
         @JvmField

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.BufferedSource;
 import com.peltador.android.external.store3.base.RecordState;
 
 import java.util.concurrent.TimeUnit;
@@ -7,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 public interface RecordCache {
     void invalidate(String key);
 
-    BodySource getRecord(String key);
+    BufferedSource getRecord(String key);
 
     /**
      * duration is counted in timeUnit, so 5 with TimeUnit.MINUTES means five minutes.
@@ -16,7 +17,7 @@ public interface RecordCache {
 
     void remove(String key);
 
-    void putRecord(String key, BodySource bodySource);
+    void putRecord(String key, BufferedSource bodySource);
 
     boolean hasRecord(String key);
 }

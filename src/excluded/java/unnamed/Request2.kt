@@ -1,13 +1,14 @@
 package unnamed
 
+import okio.BufferedSource
 import okio.ByteString
 
 /**
  * When both are given, body wins over bytes, and bytes are then never read.
  */
-class Request2(val code: Int, val headers: List<*>, private val body: BodySource?, private val bytes: ByteString?) {
+class Request2(val code: Int, val headers: List<*>, private val body: BufferedSource?, private val bytes: ByteString?) {
     /** Returns the body, or a buffer holding [bytes] when no body is set. */
-    fun getBody(): BodySource? = this.body ?: this.bytes?.let { BodyBuffer().write(it) }
+    fun getBody(): BufferedSource? = this.body ?: this.bytes?.let { BodyBuffer().write(it) }
 
     /**
      * Builds [Request2] instances.
@@ -16,7 +17,7 @@ class Request2(val code: Int, val headers: List<*>, private val body: BodySource
      */
     class Builder(private val code: Int) {
         private val headers: MutableList<Any?> = mutableListOf()
-        private var body: BodySource? = null
+        private var body: BufferedSource? = null
         private var bytes: ByteString? = null
 
         /** Add all header lines.  */
@@ -25,7 +26,7 @@ class Request2(val code: Int, val headers: List<*>, private val body: BodySource
             return this
         }
 
-        fun body2(body: BodySource): Builder {
+        fun body2(body: BufferedSource): Builder {
             // Throws IllegalStateException if a body is already present.
             check(!this.hasBody()) { "body() can only be called once" }
             this.body = body

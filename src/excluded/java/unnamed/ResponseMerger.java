@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.BufferedSource;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -75,7 +76,7 @@ public final class ResponseMerger {
         return this.complete;
     }
 
-    public final Map parseJson(BodySource source) {
+    public final Map parseJson(BufferedSource source) {
 
         Object parsed = com.apollographql.apollo.api.json.a.d(new com.apollographql.apollo.api.json.b(source));
         parsed.getClass();
@@ -83,7 +84,7 @@ public final class ResponseMerger {
         return (Map) parsed;
     }
 
-    public final Map parseResponse(BodySource source) {
+    public final Map parseResponse(BufferedSource source) {
 
         source.getClass();
         Map parsed = this.parseJson(source);

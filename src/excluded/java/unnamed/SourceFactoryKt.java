@@ -1,7 +1,8 @@
 package unnamed;
 
+import okio.BufferedSource;
 public abstract class SourceFactoryKt {
-    public static final SourceHandle createBufferSource(BodySource source, okio.b fileSystem, SourceHandle.Metadata metadata) {
+    public static final SourceHandle createBufferSource(BufferedSource source, okio.b fileSystem, SourceHandle.Metadata metadata) {
         return new BufferSourceImpl(source, fileSystem, metadata);
     }
 
@@ -12,7 +13,7 @@ public abstract class SourceFactoryKt {
     /**
      * Bit 4 marks metadata as omitted, so it becomes null.
      */
-    public static SourceHandle createBufferSource$default(BodySource source, okio.b fileSystem, SourceHandle.Metadata metadata, int i, Object ignored) {
+    public static SourceHandle createBufferSource$default(BufferedSource source, okio.b fileSystem, SourceHandle.Metadata metadata, int i, Object ignored) {
         if ((i & 4) != 0) {
             metadata = null;
         }

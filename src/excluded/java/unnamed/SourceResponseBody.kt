@@ -1,14 +1,15 @@
 package unnamed
 
+import okio.BufferedSource
 import okio.FileSystem
 import okio.Path
 
 /**
- * [StreamableBody] backed by a [BodySource]; writes the whole source to a
+ * [StreamableBody] backed by a [BufferedSource]; writes the whole source to a
  * sink or to a file.
  */
 @JvmInline
-internal value class SourceResponseBody(private val source: BodySource) : StreamableBody {
+internal value class SourceResponseBody(private val source: BufferedSource) : StreamableBody {
 
     override suspend fun writeToSink(sink: BufferedSink) {
         source.readAll(sink)

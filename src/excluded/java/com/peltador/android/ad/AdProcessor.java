@@ -12,7 +12,7 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.BaseObserver;
+import unnamed.LoggingDisposableObserver;
 import unnamed.FeedStore;
 import unnamed.Logger;
 import unnamed.SchedulerFactory;
@@ -78,7 +78,7 @@ public class AdProcessor {
     // Each emission of the feed store drives the handler below, so it can run more than once.
     disposables.g(feedStore.get()
         .e(SchedulerFactory.create())
-        .subscribeWith(new BaseObserver<LatestFeed>(AdProcessor.class) {
+        .subscribeWith(new LoggingDisposableObserver<LatestFeed>(AdProcessor.class) {
 
           @Override
           public void onNext(final LatestFeed feed) {

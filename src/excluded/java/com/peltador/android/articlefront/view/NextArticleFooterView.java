@@ -20,7 +20,7 @@ import io.reactivex.n;
 
 import java.util.Locale;
 
-import unnamed.BaseObserver;
+import unnamed.LoggingDisposableObserver;
 import unnamed.FooterLogTag;
 import unnamed.ImageLoader;
 import unnamed.NextArticleItem;
@@ -91,7 +91,7 @@ public class NextArticleFooterView extends LinearLayout {
             // leaves the window.
             disposables.g(imageDimensionObservable
                     .e(RxSchedulers.main())
-                    .e(new BaseObserver<Optional<ImageDimension>>(FooterLogTag.class) {
+                    .e(new LoggingDisposableObserver<Optional<ImageDimension>>(FooterLogTag.class) {
                         @Override
                         public void onNext(Optional<ImageDimension> importantArticleImageOverlap) {
                             if (importantArticleImageOverlap.isPresent()) {

@@ -3,7 +3,7 @@ package com.peltador.android.latestfeed.feed
 import com.peltador.android.io.Id
 import com.peltador.android.latestfeed.feed.rx.FeedParseFunc
 import java.util.concurrent.TimeUnit
-import unnamed.BodySource
+import okio.BufferedSource
 import unnamed.FeedSync
 import unnamed.KeyResolver
 import unnamed.RecordCache
@@ -30,6 +30,6 @@ class CachedFeedSource(
     override fun copyMemoryToDisk() = read(FeedStore.memory())
         .flatMapSingle(this::readDisk)
 
-    private fun readMemory(bx: BodySource) = load(FeedStore.memory(), bx)
-    private fun readDisk(bx: BodySource) = load(FeedStore.disk(), bx)
+    private fun readMemory(bx: BufferedSource) = load(FeedStore.memory(), bx)
+    private fun readDisk(bx: BufferedSource) = load(FeedStore.disk(), bx)
 }

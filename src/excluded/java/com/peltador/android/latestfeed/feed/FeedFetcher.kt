@@ -7,7 +7,7 @@ import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import kotlinx.coroutines.rx2.rxSingle
 import unnamed.BetaFeedStrings
-import unnamed.BodySource
+import okio.BufferedSource
 import dagger.Lazy
 import unnamed.Logger9
 import unnamed.Outcome
@@ -20,18 +20,18 @@ class FeedFetcher(
     private val application: Application,
     private val preferences: SharedPreferences,
     private val clientProvider: Lazy<ResourceFetcher>,
-) : RawFetcher<BodySource, Id> {
+) : RawFetcher<BufferedSource, Id> {
 
     companion object
 
     /**
      * The id is ignored, so every fetch returns the same latest feed.
      */
-    override fun fetch(id: Id): Single<BodySource> {
+    override fun fetch(id: Id): Single<BufferedSource> {
         return fetchFeedJson()
     }
 
-    fun fetchFeedJson(): Single<BodySource> {
+    fun fetchFeedJson(): Single<BufferedSource> {
         val localFeedKey = application.getString(BetaFeedStrings.beta_feed_local)
         // A preference flag, off by default, switches to the bundled raw resource instead of the
         // network.
@@ -45,13 +45,13 @@ class FeedFetcher(
                 val fetcher = clientProvider.get()
                 fetcher.fetch("latestfeed.json")
             }
-                .map { outcome: Outcome -> outcome.getOrThrow() as BodySource }
+                .map { outcome: Outcome -> outcome.getOrThrow() as BufferedSource }
                 .doOnError { e -> Logger9.logInfoWithArgs(e, "failed to fetch latest feed: ") }
                 .doOnSuccess { Logger9.logErrorMessage("fetched latestfeed") }
         }
     }
 
-    private fun emitLocalFeed(emitter: SingleEmitter<BodySource>) {
+    private fun emitLocalFeed(emitter: SingleEmitter<BufferedSource>) {
         val json = application.resources
             .openRawResource(RawResources.latest_feed)
         val bodySource = x2f.c(x2f.k(json))

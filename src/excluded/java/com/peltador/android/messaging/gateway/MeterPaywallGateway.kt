@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import com.peltador.android.analytics.eventtracker.EventTrackerClient
 import javax.inject.Inject
-import unnamed.BaseObserver
+import unnamed.LoggingDisposableObserver
 import unnamed.ClickEvent
 import unnamed.EventAction
 import unnamed.EventProperties
@@ -137,7 +137,7 @@ class MeterPaywallGateway : MeterPaywallGatewayBase() {
      * Tracks the tap before emitting SeeOptions, so the event is recorded before subscribers
      * react. It holds the gateway until the subscription is disposed.
      */
-    class PaywallButtonObserver(loggingClass: Class<out Any>, private val gateway: MeterPaywallGateway) : BaseObserver<ClickEvent>(loggingClass) {
+    class PaywallButtonObserver(loggingClass: Class<out Any>, private val gateway: MeterPaywallGateway) : LoggingDisposableObserver<ClickEvent>(loggingClass) {
         override fun onNext(clickEvent: ClickEvent) {
             gateway.trackSeeOptions()
             gateway.actions().onNext(Gateway.Action.SeeOptions)

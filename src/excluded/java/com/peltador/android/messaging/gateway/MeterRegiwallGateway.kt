@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import com.peltador.android.analytics.eventtracker.EventTrackerClient
 import javax.inject.Inject
-import unnamed.BaseObserver
+import unnamed.LoggingDisposableObserver
 import unnamed.ClickEvent
 import unnamed.EventAction
 import unnamed.EventProperties
@@ -135,7 +135,7 @@ class MeterRegiwallGateway : MeterRegiwallGatewayBase() {
      * Records the create-account tap first, then emits CreateAccount. It keeps the gateway
      * referenced until the subscription is disposed.
      */
-    class RegiwallButtonObserver(loggingClass: Class<out Any>, private val gateway: MeterRegiwallGateway) : BaseObserver<ClickEvent>(loggingClass) {
+    class RegiwallButtonObserver(loggingClass: Class<out Any>, private val gateway: MeterRegiwallGateway) : LoggingDisposableObserver<ClickEvent>(loggingClass) {
         override fun onNext(clickEvent: ClickEvent) {
             gateway.trackCreateAccount()
             gateway.actions().onNext(Gateway.Action.CreateAccount)

@@ -12,7 +12,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import javax.inject.Inject
-import unnamed.BaseObserver
+import unnamed.LoggingDisposableObserver
 import unnamed.ClickEvent
 import unnamed.OfflineGatewayBase
 import unnamed.RemoteConfig
@@ -66,7 +66,7 @@ class OfflineGateway : OfflineGatewayBase() {
     /**
      * An OK tap only emits Dismiss and sends no analytics event.
      */
-    class OfflineButtonObserver(loggingClass: Class<out Any>, private val gateway: OfflineGateway) : BaseObserver<ClickEvent>(loggingClass) {
+    class OfflineButtonObserver(loggingClass: Class<out Any>, private val gateway: OfflineGateway) : LoggingDisposableObserver<ClickEvent>(loggingClass) {
         override fun onNext(clickEvent: ClickEvent) {
             gateway.actions().onNext(Gateway.Action.Dismiss)
         }

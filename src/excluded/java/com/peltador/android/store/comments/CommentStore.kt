@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
-import unnamed.BaseObserver
+import unnamed.LoggingDisposableObserver
 import unnamed.CachingStore
 
 class CommentStore(
@@ -28,7 +28,7 @@ class CommentStore(
         // Any entitlement change, or an error on that stream, drops every cached page so pages
         // fetched under the old entitlement are not reused.
         eCommClient.entitlementsChanged()
-            .subscribe(object : BaseObserver<Boolean>(CommentStore::class.java) {
+            .subscribe(object : LoggingDisposableObserver<Boolean>(CommentStore::class.java) {
                 override fun onNext(entitled: Boolean) {
                     clearCaches()
                 }

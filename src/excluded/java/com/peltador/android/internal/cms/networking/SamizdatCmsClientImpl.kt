@@ -1,7 +1,7 @@
 package com.peltador.android.internal.cms.networking
 
 import retrofit2.Response
-import unnamed.BodySource
+import okio.BufferedSource
 import unnamed.CmsClient
 import unnamed.Outcome
 import unnamed.SamizdatRequest
@@ -32,8 +32,8 @@ internal class SamizdatCmsClientImpl(
         url: String,
         request: SamizdatRequest,
         attemptNumber: Int,
-    ): Outcome<BodySource> {
-        val response: Response<BodySource> = request.fetchFromApi()
+    ): Outcome<BufferedSource> {
+        val response: Response<BufferedSource> = request.fetchFromApi()
         val responseSubtype: String? = response.raw().body?.contentType()?.subtype
         // Success needs a 2xx status, a non-null body and a "json" content subtype. Anything else
         // goes to retry or failure.
@@ -70,7 +70,7 @@ internal class SamizdatCmsClientImpl(
         }
     }
 
-    suspend fun SamizdatRequest.fetchFromApi(): Response<BodySource> = api.fetch(
+    suspend fun SamizdatRequest.fetchFromApi(): Response<BufferedSource> = api.fetch(
         url(),
         timestamp(),
         signature(),
@@ -81,7 +81,7 @@ internal class SamizdatCmsClientImpl(
         locale(),
     )
 
-    override suspend fun fetch(url: String): Outcome<BodySource> {
+    override suspend fun fetch(url: String): Outcome<BufferedSource> {
         val request = buildRequest(url)
         // Attempts are counted from 1, so this call is the only one that may retry.
         return executeRequest(url, request, 1)

@@ -2,7 +2,7 @@ package com.peltador.android.internal.cms.networking
 
 import com.peltador.android.internal.auth.graphql.APIException
 import retrofit2.Response
-import unnamed.BodySource
+import okio.BufferedSource
 
 /**
  * The client passes the requested path as feedType. The message says "missing subtype" when the
@@ -10,7 +10,7 @@ import unnamed.BodySource
  */
 class SamizdatResponseException(
     feedType: String,
-    private val response: Response<BodySource>,
+    private val response: Response<BufferedSource>,
 ) : APIException(
     "failed to fetch %s from samizdat, server returned a %s status and %s",
     feedType,

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.BaseObserver;
+import unnamed.LoggingDisposableObserver;
 import unnamed.ItemFilter;
 import unnamed.Logger;
 
@@ -221,7 +221,7 @@ public class Template implements LifecycleObserver {
         }
 
         disposables.g(ImageCropConfig.SF_ARTICLE.imageDimensionFor(context, image.getImage())
-                .e(new BaseObserver<Optional<ImageDimension>>(Template.class) {
+                .e(new LoggingDisposableObserver<Optional<ImageDimension>>(Template.class) {
                     @Override
                     public void onNext(Optional<ImageDimension> optional) {
                         block.imageDimension = optional.orNull();
@@ -245,7 +245,7 @@ public class Template implements LifecycleObserver {
         topRegionBlock.asset = asset;
         if (topRegionBlock.asset.getMediaImage() != null) {
             disposables.g(fetchTopRegionDimension(topRegionBlock.asset.getMediaImage().getImage(), context)
-                    .e(new BaseObserver<ImageDimension>(Template.class) {
+                    .e(new LoggingDisposableObserver<ImageDimension>(Template.class) {
                         @Override
                         public void onNext(ImageDimension imageDimension) {
                             topRegionBlock.imageDimension = imageDimension;
