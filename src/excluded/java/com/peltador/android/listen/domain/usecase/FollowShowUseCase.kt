@@ -12,6 +12,6 @@ class FollowShowUseCase(
      * Returns the repository's Result as is, adding only the dispatcher switch.
      */
     suspend operator fun invoke(interestId: Int): Result<Unit> = withContext(dispatcher) {
-        interestRepository.follow(interestId)
+        interestRepository.followShow(interestId)
     }
 }

@@ -12,6 +12,6 @@ class UnfollowShowUseCase(private val dispatcher: CoroutineDispatcher,
      * the caller.
      */
     suspend operator fun invoke(interestId: Int) = withContext(dispatcher) {
-        repository.unfollow(interestId)
+        repository.unfollowShow(interestId)
     }
 }
