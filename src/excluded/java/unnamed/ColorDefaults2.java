@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.peltador.android.R;
 public abstract class ColorDefaults2 {
     /**
      * Wraps defaultDarkColors through m94.h; getLocalColors returns this same instance.
@@ -44,7 +43,7 @@ public abstract class ColorDefaults2 {
 
     public static final long contentColorFor(long color, y74 composer, int changed) {
         if (e84.k()) {
-            e84.n(441849991, changed, -1, "androidx.compose.material.contentColorFor (R.color.kt:310)");
+            e84.n(441849991, changed, -1, "androidx.compose.material.contentColorFor (Colors.kt:310)");
         }
         composer.u(-583917585);
         long selectContentColor = selectContentColor(n0d.a.a(composer, 6), color);
