@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.peltador.android.R;
 import com.peltador.android.media.vrvideo.ui.views.InlineVrView;
-import com.peltador.android.typeface.CustomFontTextView;
+import com.peltador.android.widget.CustomFontTextView;
 
 import androidx.viewbinding.ViewBinding;
 

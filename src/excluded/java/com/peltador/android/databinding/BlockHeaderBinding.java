@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.peltador.android.R;
-import com.peltador.android.typeface.CustomFontTextView;
+import com.peltador.android.widget.CustomFontTextView;
 
 import unnamed.BindingAdapters;
 

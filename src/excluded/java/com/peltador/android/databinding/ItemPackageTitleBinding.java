@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.peltador.android.R;
-import com.peltador.android.typeface.CustomFontTextView;
+import com.peltador.android.widget.CustomFontTextView;
 
 /**
  * Binding for item_package_title, exposing its root LinearLayout and two CustomFontTextViews.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.peltador.android.R;
-import com.peltador.android.typeface.CustomFontTextView;
+import com.peltador.android.widget.CustomFontTextView;
 
 /**
  * Implementation for item_package_title. It holds no variables and observes no fields, so a pass

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.peltador.android.R;
 import com.peltador.android.cards.viewmodels.Card;
-import com.peltador.android.typeface.CustomFontTextView;
+import com.peltador.android.widget.CustomFontTextView;
 import com.peltador.android.widget.AspectRatioImageView;
 
 public abstract class LvhSpotlightBinding extends ViewDataBinding {

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.peltador.android.R;
 import com.peltador.android.cards.viewmodels.Card;
-import com.peltador.android.typeface.CustomFontTextView;
+import com.peltador.android.widget.CustomFontTextView;
 import com.peltador.android.widget.AspectRatioImageView;
 
 public class LvhSpotlightBindingImpl extends LvhSpotlightBinding {

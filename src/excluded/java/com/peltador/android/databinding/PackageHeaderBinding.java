@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import com.peltador.android.R;
 import com.peltador.android.cards.items.PackageItem;
-import com.peltador.android.typeface.CustomFontTextView;
+import com.peltador.android.widget.CustomFontTextView;
 
 import unnamed.BindingAdapters;
 

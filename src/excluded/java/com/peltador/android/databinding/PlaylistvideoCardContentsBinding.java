@@ -9,7 +9,7 @@ import com.peltador.android.R;
 import com.peltador.android.media.vrvideo.ui.views.InlineVrView;
 import com.peltador.android.media.vrvideo.ui.views.NextPlayingVideoView;
 import com.peltador.android.media.vrvideo.ui.views.PlaylistInlineVrTitle;
-import com.peltador.android.typeface.CustomFontTextView;
+import com.peltador.android.widget.CustomFontTextView;
 
 import unnamed.iq;
 

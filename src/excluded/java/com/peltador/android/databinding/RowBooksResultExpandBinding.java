@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 
 import com.peltador.android.R;
 import com.peltador.android.bestsellers.BookDialogView;
-import com.peltador.android.typeface.CustomFontTextView;
+import com.peltador.android.widget.CustomFontTextView;
 
 import unnamed.im;
 

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.peltador.android.R;
 import com.peltador.android.media.vrvideo.ui.views.VrOverlayTextLayout;
-import com.peltador.android.typeface.CustomFontTextView;
+import com.peltador.android.widget.CustomFontTextView;
 
 import unnamed.ViewBinding;
 

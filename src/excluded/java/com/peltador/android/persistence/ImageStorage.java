@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
 import com.peltador.android.NYTApplication;
 import com.peltador.android.activity.controller.articlefront.view.ImageEntity;
 import com.peltador.android.activity.controller.articlefront.view.ImageEntity2;
-import com.peltador.android.bitmap.BitmapResult;
+import com.peltador.android.result.BitmapResult;
 import com.peltador.android.util.BitmapDimensions;
 import com.peltador.android.util.BitmapUtil;
 import com.peltador.android.util.UrlSuffixGenerator;

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import com.peltador.android.R;
 import com.peltador.android.extensions.ViewExtensions;
 import com.peltador.android.feed.parsing.articlebodyprocessor.processbodytags.ClickableLinkSpan;
-import com.peltador.android.typeface.CustomFontTextView;
+import com.peltador.android.widget.CustomFontTextView;
 
 public class HyperLinkBlockTextView extends CustomFontTextView {
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.peltador.android.R;
 import com.peltador.android.ecomm.util.CampaignCodeSource;
-import com.peltador.android.typeface.CustomFontTextView;
+import com.peltador.android.widget.CustomFontTextView;
 
 import unnamed.SubscribeLayoutModel;
 

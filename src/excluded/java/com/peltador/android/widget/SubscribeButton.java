@@ -10,7 +10,7 @@ import com.peltador.android.analytics.AnalyticsClient;
 import com.peltador.android.ecomm.util.CampaignCodeSource;
 import com.peltador.android.ecomm.util.RegiInterface;
 import com.peltador.android.productlanding.LaunchProductLandingHelper;
-import com.peltador.android.typeface.CustomFontTextView;
+import com.peltador.android.widget.CustomFontTextView;
 
 import javax.inject.Inject;
 

@@ -11,7 +11,7 @@ import com.peltador.android.ComponentProvider;
 import com.peltador.android.R;
 import com.peltador.android.api.cms.ImageAsset;
 import com.peltador.android.api.cms.ImageDimension;
-import com.peltador.android.typeface.CustomFontTextView;
+import com.peltador.android.widget.CustomFontTextView;
 import com.peltador.android.utils.DrawableUtil;
 import com.peltador.android.utils.ImageCropConfig;
 

@@ -5,7 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
-import com.peltador.android.ActivityComponentHolder;
+import com.peltador.android.ActivityComponentHost;
 
 import javax.inject.Inject;
 
@@ -27,12 +27,12 @@ public class ProgramRecyclerView extends RecyclerView implements CardListView {
     }
 
     /**
-     * The context must be an ActivityComponentHolder or the cast throws ClassCastException.
+     * The context must be an ActivityComponentHost or the cast throws ClassCastException.
      * Injecting here sets adapter and presenter before onFinishInflate uses them.
      */
     public ProgramRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        final ActivityComponentHolder componentHolder = (ActivityComponentHolder) context;
+        final ActivityComponentHost componentHolder = (ActivityComponentHost) context;
         componentHolder.getActivityComponent().inject(this);
     }
 

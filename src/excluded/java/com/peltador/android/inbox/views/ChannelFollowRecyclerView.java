@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
 import com.google.common.collect.ImmutableList;
-import com.peltador.android.ActivityComponentHolder;
+import com.peltador.android.ActivityComponentHost;
 import com.peltador.android.inbox.data.models.ChannelCategory;
 import com.peltador.android.inbox.data.models.ChannelMeta;
 
@@ -29,12 +29,12 @@ public class ChannelFollowRecyclerView extends RecyclerView implements ChannelFo
     }
 
     /**
-     * The context must be an ActivityComponentHolder, or the cast fails. Injection supplies
+     * The context must be an ActivityComponentHost, or the cast fails. Injection supplies
      * adapter and presenter before any lifecycle callback uses them.
      */
     public ChannelFollowRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ((ActivityComponentHolder) context).getActivityComponent().inject(this);
+        ((ActivityComponentHost) context).getActivityComponent().inject(this);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 
 import com.google.common.collect.ImmutableList;
-import com.peltador.android.ActivityComponentHolder;
+import com.peltador.android.ActivityComponentHost;
 import com.peltador.android.inbox.data.models.ChannelCategory;
 
 import javax.inject.Inject;
@@ -26,11 +26,11 @@ public class ChannelFollowViewPager extends ViewPager implements ChannelFollowPa
 
     /**
      * ViewPager offers only one- and two-argument constructors, so injection happens here. The
-     * context must be an ActivityComponentHolder.
+     * context must be an ActivityComponentHost.
      */
     public ChannelFollowViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        ((ActivityComponentHolder) context).getActivityComponent().inject(this);
+        ((ActivityComponentHost) context).getActivityComponent().inject(this);
     }
 
     /**

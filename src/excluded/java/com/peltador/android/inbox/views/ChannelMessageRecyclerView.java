@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
 import com.google.common.collect.ImmutableList;
-import com.peltador.android.ActivityComponentHolder;
+import com.peltador.android.ActivityComponentHost;
 import com.peltador.android.inbox.data.models.MessageItem;
 
 import javax.inject.Inject;
@@ -28,11 +28,11 @@ public class ChannelMessageRecyclerView extends RecyclerView implements ChannelM
     }
 
     /**
-     * The context must be an ActivityComponentHolder, or the cast fails.
+     * The context must be an ActivityComponentHost, or the cast fails.
      */
     public ChannelMessageRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ((ActivityComponentHolder) context).getActivityComponent().inject(this);
+        ((ActivityComponentHost) context).getActivityComponent().inject(this);
     }
 
     @Override protected void onFinishInflate() {

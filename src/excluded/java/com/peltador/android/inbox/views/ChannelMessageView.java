@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.peltador.android.ActivityComponentHolder;
+import com.peltador.android.ActivityComponentHost;
 import com.peltador.android.R;
 import com.peltador.android.inbox.data.models.ChannelMessage;
 import com.peltador.android.markdown.MarkdownFormatter;
@@ -68,7 +68,7 @@ public class ChannelMessageView extends LinearLayout {
         super(context, attrs, defStyleAttr);
 
         inflate(getContext(), R.layout.channel_messsage, this);
-        ((ActivityComponentHolder) context).getActivityComponent().inject(this);
+        ((ActivityComponentHost) context).getActivityComponent().inject(this);
 
         loadResources();
     }

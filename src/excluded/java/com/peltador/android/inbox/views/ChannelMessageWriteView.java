@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.peltador.android.ActivityComponentHolder;
+import com.peltador.android.ActivityComponentHost;
 import com.peltador.android.R;
 
 import org.slf4j.Logger;
@@ -49,14 +49,14 @@ public class ChannelMessageWriteView extends LinearLayout implements ChannelWrit
     }
 
     /**
-     * The context must be an ActivityComponentHolder. The typeface is loaded once here and applied
+     * The context must be an ActivityComponentHost. The typeface is loaded once here and applied
      * after inflation.
      */
     public ChannelMessageWriteView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setOrientation(LinearLayout.HORIZONTAL);
         inflate(getContext(), R.layout.channel_message_write, this);
-        ((ActivityComponentHolder) context).getActivityComponent().inject(this);
+        ((ActivityComponentHost) context).getActivityComponent().inject(this);
 
         final String fontAsset = getResources().getString(R.string.font_franklin_medium);
         typeface = FontLoader.load(getContext(), fontAsset);

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.google.common.base.Strings;
-import com.peltador.android.ActivityComponentHolder;
+import com.peltador.android.ActivityComponentHost;
 import com.peltador.android.R;
 import com.peltador.android.analytics.event.inbox.ChannelReferringSource;
 import com.peltador.android.inbox.activities.ChannelMessageActivity;
@@ -45,14 +45,14 @@ public class InboxChannelCellView extends RelativeLayout {
     }
 
     /**
-     * Context must be an ActivityComponentHolder. Font names are resolved once and reused by both
+     * Context must be an ActivityComponentHost. Font names are resolved once and reused by both
      * styles.
      */
     public InboxChannelCellView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         inflate(getContext(), R.layout.inbox_channel_info_cell, this);
-        ((ActivityComponentHolder) context).getActivityComponent().inject(this);
+        ((ActivityComponentHost) context).getActivityComponent().inject(this);
 
         regularFont = getResources().getString(R.string.font_franklin_medium);
         semiBoldFont = getResources().getString(R.string.font_franklin_semi_bold);

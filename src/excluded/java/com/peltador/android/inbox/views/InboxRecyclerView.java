@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
 import com.google.common.collect.ImmutableList;
-import com.peltador.android.ActivityComponentHolder;
+import com.peltador.android.ActivityComponentHost;
 import com.peltador.android.inbox.data.models.ChannelMeta;
 
 import javax.inject.Inject;
@@ -28,11 +28,11 @@ public class InboxRecyclerView extends RecyclerView implements InboxView{
     }
 
     /**
-     * The context must be an ActivityComponentHolder, or the cast fails.
+     * The context must be an ActivityComponentHost, or the cast fails.
      */
     public InboxRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ((ActivityComponentHolder) context).getActivityComponent().inject(this);
+        ((ActivityComponentHost) context).getActivityComponent().inject(this);
     }
 
     @Override protected void onFinishInflate() {

@@ -27,7 +27,7 @@ import com.peltador.android.BaseActivity;
 import com.peltador.android.NYTApplication;
 import com.peltador.android.R;
 import com.peltador.android.dimodules.ActivityModule;
-import com.peltador.android.typeface.CustomFontTextView;
+import com.peltador.android.widget.CustomFontTextView;
 import com.peltador.android.utils.FeedbackHandler;
 import com.peltador.text.size.TextSizeController;
 

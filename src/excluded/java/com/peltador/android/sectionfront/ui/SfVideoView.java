@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.widget.ShareDialog;
-import com.peltador.android.ActivityComponentHolder;
+import com.peltador.android.ActivityComponentHost;
 import com.peltador.android.R;
 import com.peltador.android.api.cms.ImageDimension;
 import com.peltador.android.preference.font.NytFontSize;
@@ -70,11 +70,11 @@ public class SfVideoView extends FrameLayout {
     public SfVideoView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Children are added here, so they exist when onFinishInflate binds them. The context must
-        // be an ActivityComponentHolder (the cast throws otherwise); injection supplies
+        // be an ActivityComponentHost (the cast throws otherwise); injection supplies
         // fontSizeSubject, fontResizeController, shareDialog and shareHelper.
         inflate(getContext(), R.layout.sf_video_view_contents, this);
 
-        ((ActivityComponentHolder) context).getActivityComponent().inject(this);
+        ((ActivityComponentHost) context).getActivityComponent().inject(this);
 
         // Read once, in pixels; used only by showReplayCover.
         replayButtonWidth = getResources().getDimensionPixelSize(R.dimen.sf_video_replay_button_width);

@@ -9,7 +9,7 @@ import android.view.Gravity;
 import com.google.common.collect.ImmutableMap;
 import com.peltador.android.R;
 import com.peltador.android.api.cms.Group;
-import com.peltador.android.typeface.CustomFontTextView;
+import com.peltador.android.widget.CustomFontTextView;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.peltador.android.ActivityComponentHolder;
+import com.peltador.android.ActivityComponentHost;
 import com.peltador.android.R;
 import com.peltador.android.analytics.event.video.VideoEventReporter;
 import com.peltador.android.analytics.event.video.VideoReferringSource;
@@ -36,12 +36,12 @@ public class ArticleVrView extends LinearLayout {
     }
 
     /**
-     * The cast throws ClassCastException unless the context is an ActivityComponentHolder.
+     * The cast throws ClassCastException unless the context is an ActivityComponentHost.
      */
     public ArticleVrView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         inflate(getContext(), R.layout.article_vr_view_contents, this);
-        ((ActivityComponentHolder) context).getActivityComponent().inject(this);
+        ((ActivityComponentHost) context).getActivityComponent().inject(this);
         // Using the screen width as the height makes a full-width video area square.
         videoHeight = ActivityUtil.screenWidth(getContext());
     }

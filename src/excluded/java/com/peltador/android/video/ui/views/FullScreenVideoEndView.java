@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.peltador.android.ActivityComponentHolder;
+import com.peltador.android.ActivityComponentHost;
 import com.peltador.android.R;
 import com.peltador.android.utils.ActivityUtil;
 import com.peltador.android.video.ui.presenter.EndScreenPresenter;
@@ -48,7 +48,7 @@ public class FullScreenVideoEndView extends RelativeLayout implements FullScreen
     public FullScreenVideoEndView(final Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         inflate(getContext(), R.layout.fullscreen_video_end_contents, this);
-        ((ActivityComponentHolder) context).getActivityComponent().inject(this);
+        ((ActivityComponentHost) context).getActivityComponent().inject(this);
         // This spacing applies to each side of the square panels.
         sideSpacing = getResources().getDimensionPixelSize(R.dimen.fullscreen_end_panel_side_spacing);
     }

@@ -8,7 +8,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
-import com.peltador.android.ActivityComponentHolder;
+import com.peltador.android.ActivityComponentHost;
 import com.peltador.android.R;
 import com.peltador.android.video.HideOnAnimationEndListener;
 import com.peltador.android.video.ui.viewmodels.VideoItem;
@@ -52,7 +52,7 @@ public class InlineVideoView extends FrameLayout implements InlineVideoMVPView {
     public InlineVideoView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         inflate(getContext(), R.layout.inline_video_view_contents, this);
-        ((ActivityComponentHolder) context).getActivityComponent().inject(this);
+        ((ActivityComponentHost) context).getActivityComponent().inject(this);
         // Bound to the looper of the constructing thread.
         handler = new Handler();
         fadeInAnimation = AnimationUtils.loadAnimation(context, R.anim.fade_in_video_endslate);

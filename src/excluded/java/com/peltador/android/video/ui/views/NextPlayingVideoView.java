@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.peltador.android.ActivityComponentHolder;
+import com.peltador.android.ActivityComponentHost;
 import com.peltador.android.R;
 import com.peltador.android.analytics.event.video.VideoEventReporter;
 import com.peltador.android.preference.font.NytFontSize;
@@ -62,7 +62,7 @@ public class NextPlayingVideoView extends LinearLayout implements NextPlayingVid
     public NextPlayingVideoView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         inflate(getContext(), R.layout.next_playing_video_contents, this);
-        ((ActivityComponentHolder) context).getActivityComponent().inject(this);
+        ((ActivityComponentHost) context).getActivityComponent().inject(this);
         playingInLabel = getContext().getString(R.string.playing_in);
     }
 

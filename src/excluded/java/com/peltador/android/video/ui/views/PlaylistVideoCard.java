@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.peltador.android.ActivityComponentHolder;
+import com.peltador.android.ActivityComponentHost;
 import com.peltador.android.R;
 import com.peltador.android.utils.ActivityUtil;
 import com.peltador.android.utils.AppPreferencesManager;
@@ -69,9 +69,9 @@ public class PlaylistVideoCard extends CardView implements PlaylistCardMVPView {
     public PlaylistVideoCard(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Inflation comes before injection. The cast below requires the context to implement
-        // ActivityComponentHolder, otherwise a ClassCastException is thrown.
+        // ActivityComponentHost, otherwise a ClassCastException is thrown.
         inflate(getContext(), R.layout.playlistvideo_card_contents, this);
-        ((ActivityComponentHolder) context).getActivityComponent().inject(this);
+        ((ActivityComponentHost) context).getActivityComponent().inject(this);
     }
 
     /**

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.peltador.android.ActivityComponentHolder;
+import com.peltador.android.ActivityComponentHost;
 import com.peltador.android.R;
 import com.peltador.android.analytics.event.video.VideoEventReporter;
 import com.peltador.android.analytics.event.video.VideoReferringSource;
@@ -87,7 +87,7 @@ public class SFVrVideoView extends LinearLayout {
         // videoSize is final and is read in onFinishInflate, so it must be set here in the
         // constructor.
         initMoreVideosText();
-        ((ActivityComponentHolder) context).getActivityComponent().inject(this);
+        ((ActivityComponentHost) context).getActivityComponent().inject(this);
         // Horizontal padding on both sides. With a 1080 screen and 16 per side, the square video
         // is 1080 − 32 = 1048.
         int padding = 2 * getResources().getDimensionPixelSize(R.dimen.row_section_front_padding_left_right);

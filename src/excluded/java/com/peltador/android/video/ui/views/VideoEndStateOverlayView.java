@@ -9,7 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 
-import com.peltador.android.ActivityComponentHolder;
+import com.peltador.android.ActivityComponentHost;
 import com.peltador.android.R;
 import com.peltador.android.analytics.event.video.VideoEventReporter;
 import com.peltador.android.share.ShareHelper;
@@ -48,7 +48,7 @@ public class VideoEndStateOverlayView extends LinearLayout {
         super(context, attrs, defStyleAttr);
         setGravity(Gravity.CENTER);
         inflate(getContext(), R.layout.video_end_overlay_contents, this);
-        ((ActivityComponentHolder) context).getActivityComponent().inject(this);
+        ((ActivityComponentHost) context).getActivityComponent().inject(this);
         // Read here because onFinishInflate needs the spacing to set margins.
         endSlateSpacing = getResources().getDimensionPixelSize(R.dimen.endslate_vertical_orientation_spacing);
         fadeInAnimation = AnimationUtils.loadAnimation(context, R.anim.fade_in_video_endslate);

@@ -15,7 +15,7 @@ import com.peltador.android.ecomm.login.WebActivity
 import com.peltador.android.ecomm.login.presenter.SSOFragmentPresenter
 import com.peltador.android.ecomm.login.view.SSOFragmentView
 import com.peltador.android.ecomm.util.ECommEventTracker
-import com.peltador.android.typeface.CustomFontTextView
+import com.peltador.android.widget.CustomFontTextView
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotterknife.bindOptionalView

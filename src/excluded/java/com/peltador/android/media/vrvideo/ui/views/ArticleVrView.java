@@ -11,7 +11,7 @@ import com.peltador.android.analytics.event.video.VideoEventTracker;
 import com.peltador.android.analytics.event.video.VideoReferringSource;
 import com.peltador.android.media.vrvideo.ui.presenter.VrVideoPresenter;
 import com.peltador.android.media.vrvideo.ui.viewmodels.VrVideoViewModel;
-import com.peltador.android.typeface.CustomFontTextView;
+import com.peltador.android.widget.CustomFontTextView;
 import com.peltador.android.utils.DisplayUtils;
 
 import javax.inject.Inject;
