@@ -1,4 +1,4 @@
-package com.peltador.android.features.games.gameshub.playtab
+package com.peltador.android.features.games.gameshub.configuration.models
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
