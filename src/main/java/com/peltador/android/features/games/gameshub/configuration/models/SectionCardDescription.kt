@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The card type comes from the JSON field "type" rather than a field named "cardType".
  */
 @Serializable
-internal data class SectionCardDescription(
+data class SectionCardDescription(
     val id: String,
     @SerialName("type") val cardType: CardType,
 )

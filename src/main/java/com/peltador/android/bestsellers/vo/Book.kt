@@ -1,0 +1,22 @@
+package com.peltador.android.bestsellers.vo
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * One ranked book of a best-seller list. summary and imageURL may be null.
+ */
+@JsonClass(generateAdapter = true)
+data class Book(
+    val title: String,
+    val author: String,
+    val currentRank: Int,
+    val numWeeks: Int,
+    val summary: String?,
+    val imageURL: String?,
+    val rankLastWeek: Int,
+    val firstChapterLink: String,
+    val articleChapterLink: String,
+    val bookReviewLink: String,
+    val sundayReviewLink: String,
+    val listName: String
+)
