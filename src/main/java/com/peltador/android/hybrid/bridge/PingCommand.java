@@ -15,8 +15,7 @@ public final class PingCommand extends BridgeCommand {
 
     @Override
     public Object run(WebView webView, int requestId, BridgeContext context, Continuation<? super BridgeCommandResult> continuation) {
-        // In a Kotlin $default call, mask 2 sets the second parameter's bit. The null passed here
-        // is ignored and success's default payload is used.
-        return BridgeCommandResult.Companion.success$default(BridgeCommandResult.Companion, requestId, null, 2, null);
+        // success's default payload is used.
+        return BridgeCommandResult.success(requestId);
     }
 }
