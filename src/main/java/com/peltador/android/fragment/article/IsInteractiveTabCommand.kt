@@ -8,9 +8,9 @@ import com.peltador.android.hybrid.bridge.BridgeContext
 class IsInteractiveTabCommand : BridgeCommand("getIsInteractiveTab") {
 
   /**
-   * Always answers true, whatever the view or context, even when null.
+   * Always answers true, whatever the view or context.
    */
-  override suspend fun run(view: WebView?, commandId: Int, context: BridgeContext?): BridgeCommandResult? {
+  override suspend fun run(view: WebView, commandId: Int, context: BridgeContext): BridgeCommandResult {
     return BridgeCommandResult.create(commandId, mapOf("isInteractiveTab" to true))
   }
 }
