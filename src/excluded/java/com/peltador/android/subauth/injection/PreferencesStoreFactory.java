@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.peltador.android.subauth.util.SubauthCookieManager;
 
-import unnamed.ab1;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -45,6 +45,6 @@ public final class PreferencesStoreFactory implements Factory<SubauthCookieManag
    */
   public static SubauthCookieManager providePreferencesStore(SubAuthModule instance,
       SharedPreferences preferences, SharedPreferences secondaryPreferences) {
-    return ab1.c(instance.provideCookieHelper(preferences, secondaryPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCookieHelper(preferences, secondaryPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
