@@ -38,9 +38,9 @@ object PerformanceTrackerAnalyticsUtils {
         // The disposable is not kept, so the subscription lasts until the stream completes or
         // errors.
         CompositeDisposable().add(
-            subauthClient.f().m()
+            subauthClient.user().stateChanges()
                 .map {
-                    subauthClient.f().c()
+                    subauthClient.isSubscribed()
                 }
                 .asObservable()
                 .onErrorReturnItem(false)
@@ -57,9 +57,9 @@ object PerformanceTrackerAnalyticsUtils {
         }
         logger.j("status")
         // Subscribed is checked before registered, so it wins when both hold.
-        val status = if (subauthClient.D()) {
+        val status = if (subauthClient.isSubscribed()) {
             "subscribed"
-        } else if (subauthClient.s()) {
+        } else if (subauthClient.isRegistered()) {
             "registered"
         } else {
             "anonymous"
