@@ -29,7 +29,6 @@ import unnamed.WatchTabPadding
 import unnamed.currentWindowSizes
 import unnamed.isVideoUrl
 import unnamed.logDebug
-import unnamed.sendEvent
 
 class WatchTabFactory(
     val repository: FeatureFlags

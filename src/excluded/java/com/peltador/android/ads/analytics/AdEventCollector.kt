@@ -9,7 +9,6 @@ import unnamed.adId
 import unnamed.adSize
 import unnamed.adType
 import unnamed.ismax
-import unnamed.sendEvent
 
 /**
  * Reports each ad event to the analytics sink; video and click events are

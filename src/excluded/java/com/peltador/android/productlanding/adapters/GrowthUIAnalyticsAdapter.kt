@@ -12,7 +12,6 @@ import unnamed.PageEventAsset
 import unnamed.PageTrackerScope
 import unnamed.ScopedEventTracker
 import unnamed.componentOf
-import unnamed.sendEvent
 
 internal class GrowthUIAnalyticsAdapter(private val analyticsClient: PageTrackerScope) :
     AnalyticsTracker2 {

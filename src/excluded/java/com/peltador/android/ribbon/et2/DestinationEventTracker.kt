@@ -27,7 +27,6 @@ import unnamed.PageTrackerScope
 import unnamed.PairFactory
 import unnamed.PanelManager
 import unnamed.ReferringSourceEvent
-import unnamed.sendEvent
 
 class DestinationEventTracker(
     private val eventSender: PageTrackerScope,

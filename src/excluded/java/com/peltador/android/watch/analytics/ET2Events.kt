@@ -7,7 +7,6 @@ import unnamed.DockEventBuilder
 import unnamed.EventParams
 import unnamed.InteractionDetails
 import unnamed.VideoPlaybackInfo
-import unnamed.sendEvent
 
 object ET2Events {
 

@@ -10,7 +10,6 @@ import unnamed.DockEventBuilder
 import unnamed.PageName
 import unnamed.PageTrackerScope
 import unnamed.SubscriptionState2
-import unnamed.sendEvent
 
 class FreeMonthOnboardingPlaceholderViewModel(
     private val navStateConductor: OnboardingController,

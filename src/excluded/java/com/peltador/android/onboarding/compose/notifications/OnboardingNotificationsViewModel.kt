@@ -21,7 +21,6 @@ import unnamed.PageTrackerScope
 import unnamed.PageType
 import unnamed.PushSubscriptionHelper
 import unnamed.SubauthClient
-import unnamed.sendEvent
 import androidx.lifecycle.viewModelScope
 
 class OnboardingNotificationsViewModel(

@@ -8,7 +8,6 @@ import unnamed.InteractionDetails
 import unnamed.PageTrackerScope
 import unnamed.ScreenType
 import unnamed.SectionsConfig
-import unnamed.sendEvent
 
 /**
  * Sends analytics for the sub-onboarding panels screen; every event carries the dock name and

@@ -8,7 +8,6 @@ import unnamed.InteractionDetails
 import unnamed.PageTrackerScope
 import unnamed.ScreenType
 import unnamed.SectionCatalog
-import unnamed.sendEvent
 
 /**
  * Sends analytics for the regi-onboarding panels screen; every event carries the dock name and
