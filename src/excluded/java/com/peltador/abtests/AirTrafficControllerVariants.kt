@@ -1,9 +1,9 @@
 package com.peltador.abtests
 
 import unnamed.TestSpec
-import unnamed.TestVariant
+import com.peltador.android.abra.AbraVariant
 
-enum class AirTrafficControllerVariants(override val variantName: String) : TestVariant {
+enum class AirTrafficControllerVariants(override val variantName: String) : AbraVariant {
     CONTROL("0_control"),
     ENABLED("1_enabled");
 

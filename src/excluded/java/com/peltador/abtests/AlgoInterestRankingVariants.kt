@@ -1,7 +1,7 @@
 package com.peltador.abtests
 
 import com.peltador.android.abra.AbraVariant
-import unnamed.VariantTestSpec
+import unnamed.TestSpec
 
 enum class AlgoInterestRankingVariants(override val variantName: String) : AbraVariant {
     CONTROL("0_control"),
@@ -11,7 +11,7 @@ enum class AlgoInterestRankingVariants(override val variantName: String) : AbraV
         /**
          * Built from entries, so every constant declared above automatically joins this test.
          */
-        val testSpec = VariantTestSpec(
+        val testSpec = TestSpec(
             "APP_UserSpace_Android_AlgosOrder",
             entries.toTypedArray()
         )

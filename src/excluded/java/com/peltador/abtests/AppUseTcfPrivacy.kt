@@ -18,7 +18,7 @@ enum class AppUseTcfPrivacy(override val variantName: String) : AbraVariant {
 
         // An unassigned test counts as the control variant.
         fun AbraManager.isTestVariantEnabled(): Boolean =
-            (getTest(testSpec.getTestName())
+            (getTest(testSpec.testName)
                 ?.variant ?: CONTROL.variantName) == TEST.variantName
 
     }

@@ -15,7 +15,7 @@ enum class AvatarDisplay(override val variantName: String) : AbraVariant {
         val testSpec = TestSpec(
             testName = "APP_UserSpace_Avatar",
             variants = enumValues(),
-            defers = false
+            isActive = false
         )
     }
 }

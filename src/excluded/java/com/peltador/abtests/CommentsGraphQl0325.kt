@@ -11,7 +11,7 @@ enum class CommentsGraphQl0325(override val variantName: String) : AbraVariant {
         val testSpec = TestSpec(
             "SP_ANDROID_commentsGrapqhQl_0325",
             entries.toTypedArray(),
-            isEnabled = false
+            isActive = false
         )
 
         /**

@@ -1,6 +1,9 @@
 package com.peltador.abtests
 
-enum class ContentRefreshVariants(override val variantName: String) : ABTestVariant {
+import com.peltador.android.abra.AbraVariant
+import unnamed.TestSpec
+
+enum class ContentRefreshVariants(override val variantName: String) : AbraVariant {
     CONTROL("0_control"),
     CONTENT_REFRESH("1_iterateContentRefresh");
 
@@ -8,6 +11,6 @@ enum class ContentRefreshVariants(override val variantName: String) : ABTestVari
         /**
          * Passes every entry, in declaration order, to the test named here.
          */
-        val variants = ABTest("APP_home_iterateContentRefresh", values())
+        val variants = TestSpec("APP_home_iterateContentRefresh", values())
     }
 }

@@ -18,7 +18,7 @@ enum class DFPEngMetricsVariants(override val variantName: String) : AbraVariant
         /**
          * Every entry goes into the spec, so a new constant joins the test automatically.
          */
-        val testSpec: TestSpec = TestSpec(
+        val testSpec: TestSpec<DFPEngMetricsVariants> = TestSpec(
             testNameKey,
             DFPEngMetricsVariants.entries.toTypedArray(),
         )

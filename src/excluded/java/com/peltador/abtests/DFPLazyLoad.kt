@@ -7,7 +7,7 @@ import unnamed.TestSpec
  * **DO NOT MODIFY EXISTING VARIANTS**
  */
 
-enum class DFPLazyLoad (private val variantName: String): AbraVariant {
+enum class DFPLazyLoad (override val variantName: String): AbraVariant {
     /**
      * The string, not the constant name, is what getVariantName reports.
      */
@@ -38,5 +38,4 @@ enum class DFPLazyLoad (private val variantName: String): AbraVariant {
         const val aaTestNameKey = "APP_DFP_LazyLoad_0325_AA"
     }
 
-    override fun getVariantName(): String = variantName
 }

@@ -7,7 +7,7 @@ import unnamed.TestSpec
  * **DO NOT MODIFY EXISTING VARIANTS**
  */
 
-enum class DFPLazyLoadAndroid (private val variantName: String): AbraVariant {
+enum class DFPLazyLoadAndroid (override val variantName: String): AbraVariant {
     CONTROL("0_Control"),
     FOUR("1_Four"),
     ONE("2_One"),
@@ -38,5 +38,4 @@ enum class DFPLazyLoadAndroid (private val variantName: String): AbraVariant {
         const val aaTestNameKey = "DFP_LazyLoad_Android_0325_AA"
     }
 
-    override fun getVariantName(): String = variantName
 }

@@ -1,7 +1,7 @@
 package com.peltador.abtests
 
 import com.peltador.android.abra.AbraVariant
-import unnamed.ABTestSpec
+import unnamed.TestSpec
 
 enum class DFPMarketingTest(override val variantName: String) : AbraVariant {
     Control("0_Control_BAU"),
@@ -13,7 +13,7 @@ enum class DFPMarketingTest(override val variantName: String) : AbraVariant {
         /**
          * Built once from every entry, with Control passed as the third argument.
          */
-        private val testSpec = ABTestSpec(testNameKey, entries.toTypedArray(), Control)
-        fun getTestSpec(): ABTestSpec = testSpec
+        private val testSpec = TestSpec(testNameKey, entries.toTypedArray(), Control)
+        fun getTestSpec(): TestSpec<DFPMarketingTest> = testSpec
     }
 }

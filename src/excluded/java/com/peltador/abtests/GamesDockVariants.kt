@@ -12,7 +12,7 @@ enum class GamesDockVariants(override val variantName: String) : AbraVariant {
         /**
          * Built from entries, so any new constant is included in this test.
          */
-        val testSpec: TestSpec = TestSpec(
+        val testSpec: TestSpec<GamesDockVariants> = TestSpec(
             "APP_2023H1_featureFlag_gamesDock",
             GamesDockVariants.entries.toTypedArray(),
         )

@@ -4,11 +4,9 @@ import com.peltador.android.abra.AbraManager
 import com.peltador.android.abra.AbraVariant
 import unnamed.TestSpec
 
-enum class GrowthUIAllAccessVariants(private val variantName: String) : AbraVariant {
+enum class GrowthUIAllAccessVariants(override val variantName: String) : AbraVariant {
     CONTROL("0_Control"),
     USE_GROWTHUI_LIBRARY("1_GrowthUI_AllAccess");
-
-    override fun getVariantName() = variantName
 
     companion object {
         /**
@@ -22,9 +20,9 @@ enum class GrowthUIAllAccessVariants(private val variantName: String) : AbraVari
         // Falls back to the control variant when the test has no assigned variant.
         fun AbraManager.isGrowthUiLibraryEnabled(): Boolean {
             val variant = getTest(testSpec.testName)?.variant
-                ?: GrowthUIAllAccessVariants.CONTROL.getVariantName()
+                ?: GrowthUIAllAccessVariants.CONTROL.variantName
             // Only an exact name match enables the library; any other assigned name yields false.
-            return variant == USE_GROWTHUI_LIBRARY.getVariantName()
+            return variant == USE_GROWTHUI_LIBRARY.variantName
         }
     }
 }

@@ -1,8 +1,10 @@
 package com.peltador.abtests
 
 import kotlin.collections.listOf
+import unnamed.TestSpec
+import com.peltador.android.abra.AbraVariant
 
-enum class HomeTabsVariants(override val variantName: String, val tabs: List<String>) : Variant {
+enum class HomeTabsVariants(override val variantName: String, val tabs: List<String>) : AbraVariant {
     CONTROL("0_control", HomeTabs.defaultTabs()),
     DAILY_FIVE("1_daily_five", listOf("topStories", "covid", "dailyFive", "sections"));
 
@@ -10,6 +12,6 @@ enum class HomeTabsVariants(override val variantName: String, val tabs: List<Str
         /**
          * values() enrols every constant, so a new variant joins the experiment automatically.
          */
-        val testSpec = ExperimentSpec<HomeTabsVariants>("APP_homeTabs", values())
+        val testSpec = TestSpec<HomeTabsVariants>("APP_homeTabs", values())
     }
 }

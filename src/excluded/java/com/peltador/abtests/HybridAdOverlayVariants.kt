@@ -1,11 +1,11 @@
 package com.peltador.abtests
 
 import com.peltador.android.abra.AbraManager
+import com.peltador.android.abra.AbraVariant
 
 import unnamed.TestSpec
-import unnamed.Variant
 
-enum class HybridAdOverlayVariants(override val variantName: String) : Variant {
+enum class HybridAdOverlayVariants(override val variantName: String) : AbraVariant {
 
     DEFAULT("0_default"),
     CONTROL("0_control"),

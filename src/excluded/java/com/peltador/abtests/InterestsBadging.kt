@@ -13,7 +13,7 @@ enum class InterestsBadging(override val variantName: String) : AbraVariant {
          * Spec lists every enum constant as a variant, in declaration order.
          */
         val testSpec = TestSpec(
-            name = "APP_UserSpace_Android_Badging",
+            testName = "APP_UserSpace_Android_Badging",
             variants = values(),
             isActive = false
         )

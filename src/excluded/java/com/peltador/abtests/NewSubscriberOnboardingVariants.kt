@@ -1,9 +1,12 @@
 package com.peltador.abtests
 
+import com.peltador.android.abra.AbraVariant
+import unnamed.TestSpec
+
 /**
  * Variants of the new subscriber onboarding test.
  */
-enum class NewSubscriberOnboardingVariants(override val variantName: String) : ABTestVariant {
+enum class NewSubscriberOnboardingVariants(override val variantName: String) : AbraVariant {
     CONTROL("0_control_NSO"),
     FOR_YOU("1_NSO_ForYou"),
     GAMES("2_NSO_Games"),
@@ -11,6 +14,6 @@ enum class NewSubscriberOnboardingVariants(override val variantName: String) : A
     ;
 
     companion object {
-        val abTestSpec = ABTestSpec("", values())
+        val abTestSpec = TestSpec("", values())
     }
 }

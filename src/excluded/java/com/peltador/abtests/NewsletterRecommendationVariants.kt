@@ -1,7 +1,7 @@
 package com.peltador.abtests
 
-import com.peltador.android.abra.AbraTestSpec
 import com.peltador.android.abra.AbraVariant
+import unnamed.TestSpec
 
 enum class NewsletterRecommendationVariants(override val variantName: String) : AbraVariant {
     CONTROL("0_control"),
@@ -12,7 +12,7 @@ enum class NewsletterRecommendationVariants(override val variantName: String) : 
         /**
          * Variants come from values(), so any enum entry added here joins the test.
          */
-        val testSpec = AbraTestSpec(
+        val testSpec = TestSpec(
             testName = "APP_home_newsletterRecommendations",
             variants = values()
         )

@@ -1,9 +1,9 @@
 package com.peltador.abtests
 
 import unnamed.TestSpec
-import unnamed.Variant
+import com.peltador.android.abra.AbraVariant
 
-enum class OneWebviewTodayTabVariants(override val variantName: String) : Variant {
+enum class OneWebviewTodayTabVariants(override val variantName: String) : AbraVariant {
     CONTROL("0_control"),
     ONE_WEBVIEW_TODAY_TAB_VISIBLE("1_oneWebview");
 

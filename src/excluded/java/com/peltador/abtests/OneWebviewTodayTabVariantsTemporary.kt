@@ -1,6 +1,9 @@
 package com.peltador.abtests
 
-enum class OneWebviewTodayTabVariantsTemporary(override val variantName: String) : Variant {
+import com.peltador.android.abra.AbraVariant
+import unnamed.TestSpec
+
+enum class OneWebviewTodayTabVariantsTemporary(override val variantName: String) : AbraVariant {
     CONTROL("0_control"),
     ONE_WEBVIEW_TODAY_TAB_VISIBLE("1_oneWebview");
 
@@ -9,9 +12,9 @@ enum class OneWebviewTodayTabVariantsTemporary(override val variantName: String)
          * Shares variant names with OneWebviewTodayTabVariants but uses a separate test name.
          */
         val testSpec =
-            AbraTestSpec(
-                name = "APP_home_oneWebview_temporary",
-                options = values()
+            TestSpec(
+                testName = "APP_home_oneWebview_temporary",
+                variants = values()
             )
     }
 }

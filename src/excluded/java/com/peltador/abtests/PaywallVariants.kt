@@ -1,12 +1,12 @@
 package com.peltador.abtests
 
 import unnamed.TestSpec
-import unnamed.TestVariant
+import com.peltador.android.abra.AbraVariant
 
 /**
  * The spec passes every constant, so a newly added variant joins the test automatically.
  */
-enum class PaywallVariants(override val variantName: String) : TestVariant {
+enum class PaywallVariants(override val variantName: String) : AbraVariant {
     CONTROL("0_control_visualpaywall"), OPENWEB("1_openweb"), EXCLUSIVE("2_exclusive"), INTERMEDIATE(
         "3_intermediate"
     );

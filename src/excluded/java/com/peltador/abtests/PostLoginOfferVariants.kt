@@ -13,7 +13,7 @@ enum class PostLoginOfferVariants(override val variantName: String) : AbraVarian
         /**
          * All entries are passed in declaration order, so CONTROL stays first.
          */
-        val testSpec: TestSpec = TestSpec(
+        val testSpec: TestSpec<PostLoginOfferVariants> = TestSpec(
             "APP_2023H1_NewsPLO",
             PostLoginOfferVariants.entries.toTypedArray(),
         )

@@ -1,23 +1,22 @@
 package com.peltador.abtests
 
-enum class PostRegiOfferTestVariants(private val variantName: String): ExperimentVariant {
+import com.peltador.android.abra.AbraVariant
+import unnamed.TestSpec
+
+enum class PostRegiOfferTestVariants(override val variantName: String): AbraVariant {
     CONTROL("0_control") ,
     SUB_OFFER ("1_sub_message");
-
-    override fun getVariantName(): String {
-        return variantName
-    }
 
     companion object {
         /**
          * Built once per enum; values() supplies every variant in declaration order.
          */
-        private val experiment = Experiment(
+        private val experiment = TestSpec(
             "APP_2021H1_PostRegOffer",
             values()
         )
 
-     fun getExperiment(): Experiment<PostRegiOfferTestVariants> {
+     fun getExperiment(): TestSpec<PostRegiOfferTestVariants> {
             return experiment
         }
     }

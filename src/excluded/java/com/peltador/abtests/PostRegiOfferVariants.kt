@@ -13,7 +13,7 @@ enum class PostRegiOfferVariants(override val variantName: String) : AbraVariant
     ;
 
     companion object {
-        val testSpec: TestSpec = TestSpec(
+        val testSpec: TestSpec<PostRegiOfferVariants> = TestSpec(
             "APP_2023H1_NewsPRO",
             PostRegiOfferVariants.entries.toTypedArray(),
         )

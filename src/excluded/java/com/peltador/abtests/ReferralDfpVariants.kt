@@ -1,9 +1,9 @@
 package com.peltador.abtests
 
-import unnamed.AbTestSpec
-import unnamed.AbTestVariant
+import com.peltador.android.abra.AbraVariant
+import unnamed.TestSpec
 
-enum class ReferralDfpVariants(override val variantName: String) : AbTestVariant {
+enum class ReferralDfpVariants(override val variantName: String) : AbraVariant {
     CONTROL("0_control"),
     EVERGREEN("1_yellow_evergreen"),
     MOMENT("2_yellow_moment");
@@ -13,6 +13,6 @@ enum class ReferralDfpVariants(override val variantName: String) : AbTestVariant
         /**
          * Registers every variant, in declaration order, under this spec's test name.
          */
-        val testSpec = AbTestSpec("SA_Referral_DFP_April2020_Test", ReferralDfpVariants.values())
+        val testSpec = TestSpec("SA_Referral_DFP_April2020_Test", ReferralDfpVariants.values())
     }
 }

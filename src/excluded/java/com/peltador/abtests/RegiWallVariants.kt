@@ -1,16 +1,17 @@
 package com.peltador.abtests
 
-enum class RegiWallVariants(private val variantName: String) : Variant {
+import com.peltador.android.abra.AbraVariant
+import unnamed.TestSpec
+
+enum class RegiWallVariants(override val variantName: String) : AbraVariant {
     CONTROL("0_control_paywall"),
     REGIWALL("1_regiwall");
-
-    override fun variantName() = variantName
 
     companion object {
         /**
          * Every constant is passed through values(), so adding one here also adds it as a variant
          * of the test.
          */
-        val holder: AbTest<RegiWallVariants> = AbTest("APP_RegiWall", RegiWallVariants.values())
+        val holder: TestSpec<RegiWallVariants> = TestSpec("APP_RegiWall", RegiWallVariants.values())
     }
 }

@@ -1,9 +1,9 @@
 package com.peltador.abtests
 
-import unnamed.AbTestSpec
-import unnamed.AbTestVariant
+import com.peltador.android.abra.AbraVariant
+import unnamed.TestSpec
 
-enum class RegiwallMeterVariants(override val variantName: String) : AbTestVariant {
+enum class RegiwallMeterVariants(override val variantName: String) : AbraVariant {
     CONTROL("0_control_mc3"),
     METERCOUNT1("1_mc1"),
     METERCOUNT2("2_mc2");
@@ -13,9 +13,9 @@ enum class RegiwallMeterVariants(override val variantName: String) : AbTestVaria
          * Passes every constant via values(), so a newly added constant joins this test
          * automatically.
          */
-        private val testSpec = AbTestSpec("APP_2020H2_RegiWallMeter", values())
+        private val testSpec = TestSpec("APP_2020H2_RegiWallMeter", values())
 
-        fun getTestSpec(): AbTestSpec<RegiwallMeterVariants> {
+        fun getTestSpec(): TestSpec<RegiwallMeterVariants> {
             return testSpec
         }
     }

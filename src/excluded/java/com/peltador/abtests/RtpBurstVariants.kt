@@ -1,17 +1,18 @@
 package com.peltador.abtests
 
-enum class RtpBurstVariants(private val variantName: String) : TestVariant {
+import com.peltador.android.abra.AbraVariant
+import unnamed.TestSpec
+
+enum class RtpBurstVariants(override val variantName: String) : AbraVariant {
     CONTROL("0_tsburst_control"),
     BURSTS("1_tsbursts");
 
-    override fun variantValue() = variantName
-
     companion object {
-        private val experiment = Experiment<RtpBurstVariants>(
+        private val experiment = TestSpec<RtpBurstVariants>(
             "APP_rtp_tsbursts",
             RtpBurstVariants.values()
         )
 
-        fun getExperiment(): Experiment<RtpBurstVariants> = experiment
+        fun getExperiment(): TestSpec<RtpBurstVariants> = experiment
     }
 }

@@ -17,7 +17,7 @@ enum class StatsAndStreakVariants(override val variantName: String) : AbraVarian
         val testSpec = TestSpec(
             testName = "APP_UJ_Stats_Android_InsightTiers_0725",
             variants = enumValues(),
-            defers = false
+            isActive = false
         )
     }
 }

@@ -1,9 +1,9 @@
 package com.peltador.abtests
 
 import unnamed.TestSpec
-import unnamed.Variant
+import com.peltador.android.abra.AbraVariant
 
-enum class StorylinesBottomSheetVariants(override val variantName: String) : Variant {
+enum class StorylinesBottomSheetVariants(override val variantName: String) : AbraVariant {
     CONTROL("0_control_STYLN_bs_and"),
     GO_DEEPER("1_bs_and_godeeper"),
     KEEP_UP("2_bs_and_keepup");

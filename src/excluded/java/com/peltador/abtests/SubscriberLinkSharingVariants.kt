@@ -1,9 +1,9 @@
 package com.peltador.abtests
 
 import unnamed.TestSpec
-import unnamed.Variant
+import com.peltador.android.abra.AbraVariant
 
-enum class SubscriberLinkSharingVariants(override val variantName: String) : Variant {
+enum class SubscriberLinkSharingVariants(override val variantName: String) : AbraVariant {
     CONTROL("0_control"),
     SUBLINKSHARING("1_share");
 
@@ -13,8 +13,8 @@ enum class SubscriberLinkSharingVariants(override val variantName: String) : Var
          */
         val testSpec = TestSpec<SubscriberLinkSharingVariants>(
             testName = "APP_2021H1_SLS",
-            values = values(),
-            active = false
+            variants = values(),
+            isActive = false
         )
     }
 }
