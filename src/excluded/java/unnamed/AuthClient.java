@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.peltador.android.subauth.core.api.client.NYTUser;
-import com.peltador.android.subauth.core.auth.models.RegiInterface;
+import com.peltador.android.subauth.util.RegiInterface;
 
 import io.reactivex.Observable;
 

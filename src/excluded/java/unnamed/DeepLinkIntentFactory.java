@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.peltador.android.api.cms.AssetUtils;
 import com.peltador.android.navigation.factory.LoginActivityIntentFactory;
-import com.peltador.android.subauth.core.auth.models.RegiInterface;
+import com.peltador.android.subauth.util.RegiInterface;
 import com.peltador.android.subauth.core.purchase.analytics.CampaignCodeSource;
 
 import kotlin.Unit;
@@ -136,9 +136,9 @@ public final class DeepLinkIntentFactory implements PuzzleCache {
         // default.
         if (StringsKt.e0(str, "/", false, 2, null) && StringsKt.M0(str, "/subscribe/").length() > 0) {
             String string2 = StringsKt.M0(str, "/subscribe/");
-            return this.intents.createSubscribeIntent(CampaignCodeSource.SUBSCRIBE, RegiInterface.LinkDlSubscribe, str2, string2);
+            return this.intents.createSubscribeIntent(CampaignCodeSource.SUBSCRIBE, RegiInterface.LINK_DL_SUBSCRIBE, str2, string2);
         }
-        return SubscribeIntentFactory.createSubscribeIntent$default(this.intents, CampaignCodeSource.SUBSCRIBE, RegiInterface.LinkDlSubscribe, str2, null, 8, null);
+        return SubscribeIntentFactory.createSubscribeIntent$default(this.intents, CampaignCodeSource.SUBSCRIBE, RegiInterface.LINK_DL_SUBSCRIBE, str2, null, 8, null);
     }
 
     @Override

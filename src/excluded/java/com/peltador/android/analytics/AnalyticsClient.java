@@ -15,7 +15,7 @@ import com.peltador.android.analytics.event.AnalyticsEvent;
 import com.peltador.android.analytics.event.AnalyticsEventBuilder;
 import com.peltador.android.analytics.exception.AnalyticsException;
 import com.peltador.android.api.config.model.AppConfig;
-import com.peltador.android.ecomm.ECommManager;
+import com.peltador.android.subauth.ECommManager;
 import com.peltador.android.provider.IdentifierProvider;
 import com.peltador.android.utils.DeviceUtils;
 import com.peltador.android.utils.EditionUtils;

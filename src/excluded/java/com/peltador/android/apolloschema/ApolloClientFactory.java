@@ -15,7 +15,7 @@ import unnamed.Factory2;
 import unnamed.GraphQLConfig;
 
 import com.peltador.android.internal.graphql.interceptor.LastModifiedStore;
-import com.peltador.android.subauth.util.NytCookieManager;
+import com.peltador.android.subauth.util.SubauthCookieManager;
 
 /**
  * Builds the ApolloClient from the outputs of the other factories in this package.
@@ -26,7 +26,7 @@ public final class ApolloClientFactory implements Factory2<ApolloClient> {
      * GraphQlInterceptorFactory, StringSetFactory and CustomTypeAdapterMapFactory. The
      * OkHttpClient comes as a provider, not an instance, so this method never obtains one itself.
      */
-    public static ApolloClient provideApolloClient(GraphQLConfig graphQLConfig, InstanceProvider<OkHttpClient> provider, NytCookieManager nytCookieManager, LastModifiedStore lastModifiedStore, Set<String> set, Map<ScalarType, CustomTypeAdapter<?>> map, boolean z) {
+    public static ApolloClient provideApolloClient(GraphQLConfig graphQLConfig, InstanceProvider<OkHttpClient> provider, SubauthCookieManager nytCookieManager, LastModifiedStore lastModifiedStore, Set<String> set, Map<ScalarType, CustomTypeAdapter<?>> map, boolean z) {
         // Arguments go to the module in the same order they arrive, and the result is returned
         // uncached.
         return Preconditions2.checkNotNull(ApolloSchemaModule.INSTANCE.provideApolloClient(graphQLConfig, provider, nytCookieManager, lastModifiedStore, set, map, z));

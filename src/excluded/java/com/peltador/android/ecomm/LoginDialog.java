@@ -1,5 +1,7 @@
 package com.peltador.android.ecomm;
 
+import com.peltador.android.subauth.ECommManager;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;

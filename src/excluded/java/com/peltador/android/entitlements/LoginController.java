@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import com.peltador.android.subauth.ECommManager;
 import com.peltador.android.subauth.smartlock.SmartLockTask;
 import com.peltador.android.subauth.storefront.data.models.StoreFrontSkuDetails;
-import com.peltador.android.subauth.util.CampaignCodeSource;
+import com.peltador.android.paywall.CampaignCodeSource;
 import com.peltador.android.subauth.util.RegiInterface;
 
 import io.reactivex.Observable;

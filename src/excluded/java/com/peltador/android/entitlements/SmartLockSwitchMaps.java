@@ -1,7 +1,7 @@
 package com.peltador.android.entitlements;
 
 import com.peltador.android.subauth.smartlock.SmartLockTask;
-import com.peltador.android.subauth.util.CampaignCodeSource;
+import com.peltador.android.paywall.CampaignCodeSource;
 
 /**
  * Lookup tables that turn enum constants into dense case numbers, so switches keyed on these

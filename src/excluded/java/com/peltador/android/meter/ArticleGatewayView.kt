@@ -7,7 +7,7 @@ import com.peltador.android.messaging.api.TruncatorResponse
 import com.peltador.android.messaging.gateway.Gateway
 import com.peltador.android.recentlyviewed.RecentlyViewedManager
 import com.peltador.android.subauth.purchase.analytics.CampaignCodeSource
-import com.peltador.android.subauth.user.analytics.RegiInterface
+import com.peltador.android.subauth.util.RegiInterface
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -203,7 +203,7 @@ class ArticleGatewayView(
                     // scope is lateinit and must be assigned before any gateway button action, or
                     // this throws.
                     scope.launch {
-                        eCommClient.showGateway(it, RegiInterface.RegiGateway) {
+                        eCommClient.showGateway(it, RegiInterface.REGI_GATEWAY) {
                             webActivityNavigator.openWebActivity(it, action.text)
                         }
                     }
@@ -241,7 +241,7 @@ class ArticleGatewayView(
         if (action == Gateway.Action.Login || action == Gateway.Action.CreateAccount) {
             context?.let {
                 scope.launch {
-                    eCommClient.showGateway(it, RegiInterface.LinkGateway)
+                    eCommClient.showGateway(it, RegiInterface.LINK_GATEWAY)
                 }
             }
             // Each Login or CreateAccount action starts another collector in scope. It closes the
@@ -253,7 +253,7 @@ class ArticleGatewayView(
         } else if (action == Gateway.Action.SeeOptions) {
             launchProductLandingHelper.launch(
                 sourceApp = CampaignCodeSource.GATEWAY,
-                regiInterface = RegiInterface.LinkGateway,
+                regiInterface = RegiInterface.LINK_GATEWAY,
                 callingClass = "Gateway"
             )
         } else if (action == Gateway.Action.Cancel || action == Gateway.Action.Dismiss) {

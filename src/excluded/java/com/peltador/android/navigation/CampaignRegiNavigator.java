@@ -2,7 +2,7 @@ package com.peltador.android.navigation;
 
 import android.content.Intent;
 
-import com.peltador.android.subauth.util.CampaignCodeSource;
+import com.peltador.android.paywall.CampaignCodeSource;
 import com.peltador.android.subauth.util.RegiInterface;
 
 import org.jetbrains.annotations.NotNull;

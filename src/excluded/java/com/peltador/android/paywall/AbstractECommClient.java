@@ -9,7 +9,7 @@ import com.peltador.android.R;
 import com.peltador.android.SessionManager;
 import com.peltador.android.api.cms.LatestFeed;
 import com.peltador.android.api.config.model.CampaignCodes;
-import com.peltador.android.ecomm.ECommManager;
+import com.peltador.android.subauth.ECommManager;
 import com.peltador.android.ecomm.data.response.StoreFrontPurchaseResponse;
 import com.peltador.android.ecomm.smartlock.SmartLockTask;
 import com.peltador.android.ecomm.storefront.data.models.StoreFrontSkuDetails;

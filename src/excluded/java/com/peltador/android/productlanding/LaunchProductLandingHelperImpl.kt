@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Intent
 import com.peltador.android.navigation.ProductLandingNavigator
 import com.peltador.android.subauth.util.AnalyticsLogger
-import com.peltador.android.subauth.util.CampaignCodeSource
+import com.peltador.android.paywall.CampaignCodeSource
 import com.peltador.android.subauth.util.RegiInterface
 import io.reactivex.Observable
 import unnamed.Logger

@@ -6,7 +6,7 @@ import com.peltador.android.analytics.eventtracker.EventTrackerClient
 import com.peltador.android.entitlements.LoginController
 import com.peltador.android.eventtracker.context.PageContextWrapper
 import com.peltador.android.eventtracker.model.EventType
-import com.peltador.android.subauth.util.CampaignCodeSource
+import com.peltador.android.paywall.CampaignCodeSource
 import com.peltador.android.subauth.util.RegiInterface
 import com.peltador.android.utils.NetworkStatus
 import io.reactivex.Scheduler

@@ -19,7 +19,7 @@ import com.peltador.android.abra.AbraManager
 import com.peltador.android.entitlements.EcommClient
 import com.peltador.android.eventtracker.pagetracker.scope.ET2CoroutineScope
 import com.peltador.android.eventtracker.pagetracker.scope.createEt2CoroutineScope
-import com.peltador.android.subauth.core.auth.models.RegiInterface
+import com.peltador.android.subauth.util.RegiInterface
 import com.peltador.android.subauth.core.purchase.analytics.CampaignCodeSource
 
 import io.reactivex.Scheduler
@@ -292,7 +292,7 @@ class ProductLandingActivity : BaseActivity(), ProductLandingView,
             trackLoginTap()
             ecomm.login(
                 this@ProductLandingActivity,
-                RegiInterface.RegiWelcome, "PLP"
+                RegiInterface.REGI_WELCOME, "PLP"
             )
         }
     }

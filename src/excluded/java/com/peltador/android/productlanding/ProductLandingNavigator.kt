@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Intent
 import com.peltador.android.navigation.CampaignRegiNavigator
-import com.peltador.android.subauth.util.CampaignCodeSource
+import com.peltador.android.paywall.CampaignCodeSource
 import com.peltador.android.subauth.util.ECommObservers
 import com.peltador.android.subauth.util.RegiInterface
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.peltador.android.api.cms.Asset
 import com.peltador.android.api.cms.AssetUtils
-import com.peltador.android.subauth.core.auth.models.RegiInterface
+import com.peltador.android.subauth.util.RegiInterface
 import com.peltador.android.utils.SaveOrigin
 import com.peltador.android.utils.snackbar.SnackbarUtil
 import kotlinx.coroutines.CoroutineDispatcher
@@ -149,7 +149,7 @@ class SaveHandler(
         return withContext(ioDispatcher) {
             val intent = userState.promptLogin(
                 activityHost,
-                RegiInterface.RegiSavePrompt,
+                RegiInterface.REGI_SAVE_PROMPT,
                 "Save Log In Prompt"
             )
             if (!userState.isLoginSuccessful(intent)) return@withContext SaveResult.NotLogged

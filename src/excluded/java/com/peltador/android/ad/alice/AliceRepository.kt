@@ -2,7 +2,7 @@ package com.peltador.android.ad.alice
 
 import com.peltador.android.ad.MarketBucketParam
 import com.peltador.android.performancetrackerclient.event.AdPerformanceTracker
-import com.peltador.android.subauth.util.NytCookieManager
+import com.peltador.android.subauth.util.SubauthCookieManager
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 
 open class AliceRepository(
     private val deviceParams: DeviceParams,
-    private val cookieMonster: NytCookieManager,
+    private val cookieMonster: SubauthCookieManager,
     private val api: AliceApi,
     private val cache: AliceUserDataStore,
     private val aliceEnabled: Boolean,
@@ -64,7 +64,7 @@ open class AliceRepository(
                 path
             }
             disposables += api.getAliceData(
-                nytS = cookieMonster.readNytCookies("NYT-S", "nyt-a"),
+                nytS = cookieMonster.readStoredCookies("NYT-S", "nyt-a"),
                 deviceId = deviceParams.deviceId,
                 deviceType = deviceParams.deviceType,
                 path = postPrefixParam,

@@ -14,7 +14,7 @@ import com.peltador.android.logging.NYTLogger
 import com.peltador.android.navigation.factory.CommentActivityIntentFactory
 import com.peltador.android.store.comments.CommentMetaStore
 import com.peltador.android.store.comments.CommentSummaryStore
-import com.peltador.android.subauth.user.analytics.RegiInterface
+import com.peltador.android.subauth.util.RegiInterface
 import com.peltador.android.utils.DeviceUtils
 import com.peltador.android.utils.snackbar.SnackbarUtil
 import io.reactivex.disposables.CompositeDisposable
@@ -117,7 +117,7 @@ open class CommentLayoutPresenter : Presenter<CommentsLayout>, ViewPager.OnPageC
                             try {
                                 eCommClient.login(
                                         activity,
-                                        RegiInterface.RegiComments,
+                                        RegiInterface.REGI_COMMENTS,
                                         "Comments"
                                 )
                             } catch (e: Exception) {

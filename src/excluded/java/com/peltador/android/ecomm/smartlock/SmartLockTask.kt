@@ -12,7 +12,7 @@ import com.google.common.base.Optional
 import com.google.common.collect.ImmutableMap
 import com.google.gson.Gson
 import com.peltador.android.ecomm.ECommDAO
-import com.peltador.android.ecomm.ECommManager
+import com.peltador.android.subauth.ECommManager
 import com.peltador.android.ecomm.NYTECommDAO
 import com.peltador.android.ecomm.data.models.ECommConfig
 import com.peltador.android.ecomm.data.response.lire.DataResponse

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import com.peltador.android.ecomm.ECommManager;
+import com.peltador.android.subauth.ECommManager;
 import com.peltador.android.ecomm.R;
 import com.peltador.android.ecomm.freetrial.FreeTrialModel;
 import com.peltador.android.ecomm.ui.util.ECommManagerProvider;

@@ -47,7 +47,7 @@ import com.peltador.android.ecomm.AppResourceIds;
 import com.peltador.android.ecomm.AuthProvider;
 import com.peltador.android.ecomm.ECommConfig;
 import com.peltador.android.ecomm.ECommDAO;
-import com.peltador.android.ecomm.ECommManager;
+import com.peltador.android.subauth.ECommManager;
 import com.peltador.android.ecomm.LoginActionListener;
 import com.peltador.android.ecomm.NYTECommDAO;
 import com.peltador.android.ecomm.exception.NYTECommException;

@@ -8,7 +8,7 @@ import com.peltador.android.api.config.model.CampaignCodes
 import com.peltador.android.subauth.core.api.listeners.PurchaseLinkSource
 import com.peltador.android.subauth.core.api.providers.LinkingMethod
 import com.peltador.android.subauth.core.api.setup.Subauth
-import com.peltador.android.subauth.core.auth.models.RegiInterface
+import com.peltador.android.subauth.util.RegiInterface
 import com.peltador.android.subauth.core.purchase.analytics.CampaignCodeSource
 import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -153,7 +153,7 @@ class SubauthPurchaseClientImpl(
                     val linkStatus = linkNYTAccountToPurchase(
                         activity,
                         token,
-                        RegiInterface.RegiForcedLogout,
+                        RegiInterface.REGI_FORCED_LOGOUT,
                         gqlSkuId,
                         PurchaseLinkSource.ORIG_PURCHASE_LINK
                     )

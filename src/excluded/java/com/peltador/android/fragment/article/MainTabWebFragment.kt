@@ -20,7 +20,7 @@ import com.peltador.android.readerhybrid.WebViewCustomHeaders
 import com.peltador.android.readerhybrid.WebViewType
 import com.peltador.android.readerhybrid.WebViewRenderProcessClient
 import com.peltador.android.readerhybrid.widget.FullscreenChromeClient
-import com.peltador.android.subauth.util.NytCookieManager
+import com.peltador.android.subauth.util.SubauthCookieManager
 import com.peltador.android.utils.DeepLinkUtils
 import com.peltador.android.utils.NetworkStatus
 import com.peltador.android.utils.pauseWebView
@@ -47,7 +47,7 @@ class MainTabWebFragment : HiltMainTabWebFragment(),
     ArticleFragmentListener,
     WebFragmentCallbacks {
 
-    @Inject lateinit var cookieMonster: NytCookieManager
+    @Inject lateinit var cookieMonster: SubauthCookieManager
     @Inject lateinit var webViewClientProgressWrapper: WebViewClientProgressWrapper
     @Inject lateinit var articlePerformanceTracker: ArticlePerformanceTracker
     @Inject lateinit var networkStatus: NetworkStatus

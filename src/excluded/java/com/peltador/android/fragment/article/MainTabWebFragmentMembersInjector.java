@@ -4,7 +4,7 @@ import com.peltador.android.navigation.factory.NavigationIntentFactory;
 import com.peltador.android.performancetrackerclient.event.ArticlePerformanceTracker;
 import com.peltador.android.readerhybrid.WebViewCustomHeaders;
 import com.peltador.android.readerhybrid.widget.FullscreenChromeClient;
-import com.peltador.android.subauth.util.NytCookieManager;
+import com.peltador.android.subauth.util.SubauthCookieManager;
 import com.peltador.android.utils.DeepLinkUtils;
 import com.peltador.android.utils.NetworkStatus;
 import com.peltador.android.utils.snackbar.SnackbarUtil;
@@ -35,7 +35,7 @@ public final class MainTabWebFragmentMembersInjector implements MembersInjector<
   }
 
   public static void injectCookieMonster(MainTabWebFragment instance,
-      NytCookieManager cookieMonster) {
+      SubauthCookieManager cookieMonster) {
     instance.cookieMonster = cookieMonster;
   }
 

@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.peltador.android.analytics.eventtracker.EventTrackerClient
 import com.peltador.android.productlanding.NewProductLandingPresenter
 import com.peltador.android.productlanding.ProductLandingPackage
-import com.peltador.android.subauth.user.analytics.RegiInterface
+import com.peltador.android.subauth.util.RegiInterface
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import kotlinx.coroutines.CoroutineScope
@@ -467,7 +467,7 @@ class PaywallTestV2BottomSheet : ProductLandingView {
                 // The application context is passed rather than the activity.
                 ecomm.login(
                     attachedActivity.applicationContext,
-                    RegiInterface.RegiGateway
+                    RegiInterface.REGI_GATEWAY
                 )
             }
     }

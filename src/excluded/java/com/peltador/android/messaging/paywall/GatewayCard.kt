@@ -23,7 +23,7 @@ import com.peltador.android.messaging.api.MagnoliaApiService
 import com.peltador.android.messaging.api.MagnoliaUserStatus
 import com.peltador.android.messaging.api.MeteredAssetsFallback
 import com.peltador.android.messaging.api.MeteredAssetsGatewayResponse
-import com.peltador.android.subauth.util.NytCookieManager
+import com.peltador.android.subauth.util.SubauthCookieManager
 import com.peltador.android.utils.AppPreferences
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
@@ -42,7 +42,7 @@ import unnamed.StyleResourceIds
 
 class GatewayCard {
 
-    lateinit var cookieMonster: NytCookieManager
+    lateinit var cookieMonster: SubauthCookieManager
 
     lateinit var magnoliaApiService: MagnoliaApiService
 

@@ -26,7 +26,7 @@ import com.peltador.android.productlanding.ProductLandingPackage
 import com.peltador.android.productlanding.ProductLandingView
 import com.peltador.android.productlanding.ProductLandingViewFactory
 import com.peltador.android.productlanding.R
-import com.peltador.android.subauth.core.auth.models.RegiInterface
+import com.peltador.android.subauth.util.RegiInterface
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -426,7 +426,7 @@ class PaywallBottomSheet : ProductLandingView {
         coroutineScope.launch {
             ecomm.login(
                 attachedActivity,
-                RegiInterface.RegiGateway
+                RegiInterface.REGI_GATEWAY
             )
         }
     }

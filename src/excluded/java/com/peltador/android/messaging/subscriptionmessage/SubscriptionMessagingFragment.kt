@@ -13,7 +13,7 @@ import com.peltador.android.entitlements.ECommClient
 import com.peltador.android.navigation.ProductLandingHelper
 import com.peltador.android.productlanding.ProductLandingDataSource
 import com.peltador.android.productlanding.ProductLandingPricing
-import com.peltador.android.subauth.util.CampaignCodeSource
+import com.peltador.android.paywall.CampaignCodeSource
 import com.peltador.android.subauth.util.RegiInterface
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -6,7 +6,7 @@ import com.peltador.android.messaging.api.AllMeteredAssetsResponse
 import com.peltador.android.messaging.api.MagnoliaApiService
 import com.peltador.android.messaging.api.TruncatorResponse
 import com.peltador.android.messaging.api.UserStatus
-import com.peltador.android.subauth.util.NytCookieManager
+import com.peltador.android.subauth.util.SubauthCookieManager
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import unnamed.AppLogger
@@ -15,7 +15,7 @@ import unnamed.UserData
 class TruncatorRepository(
     private val magnoliaApiService: MagnoliaApiService,
     private val userData: UserData,
-    private val cookieMonster: NytCookieManager,
+    private val cookieMonster: SubauthCookieManager,
     private val application: Application,
     private val gson: Gson
 ) {

@@ -5,7 +5,7 @@ import com.peltador.android.messaging.api.AllMeteredAssetsResponse
 import com.peltador.android.messaging.api.MagnoliaApiService
 import com.peltador.android.messaging.api.MagnoliaAreas
 import com.peltador.android.messaging.api.TruncatorResponse
-import com.peltador.android.subauth.util.NytCookieManager
+import com.peltador.android.subauth.util.SubauthCookieManager
 import com.peltador.android.utils.AppPreferences
 import com.peltador.android.utils.NetworkStatus
 import io.reactivex.Single
@@ -20,7 +20,7 @@ class TruncatorServiceImpl(private val api: MagnoliaApiService,
                            private val prefs: AppPreferences,
                            private val userData: UserData,
                            private val networkStatus: NetworkStatus,
-                           private val cookieMonster: NytCookieManager,
+                           private val cookieMonster: SubauthCookieManager,
                            private val resources: Resources) : TruncatorSource {
 
     private val responseSubject: PublishSubject<TruncatorResponse> = PublishSubject.create()

@@ -2,7 +2,7 @@ package com.peltador.android.productlanding.adapters
 
 import android.content.Context
 import com.peltador.android.growthui.common.models.Subscription
-import com.peltador.android.subauth.core.auth.models.RegiInterface
+import com.peltador.android.subauth.util.RegiInterface
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -68,7 +68,7 @@ internal class GrowthUIAuthAdapter(
     override suspend fun openLogin(context: Context) {
         repository.launchLogin(
             context = context,
-            regiInterface = RegiInterface.RegiWelcome,
+            regiInterface = RegiInterface.REGI_WELCOME,
         )
     }
 

@@ -10,7 +10,7 @@ import com.peltador.android.entitlements.EcommClient
 import com.peltador.android.logging.NYTLogger
 import com.peltador.android.productlanding.games.compose.GamesLandingPageData
 import com.peltador.android.productlanding.games.compose.UrgencyMessage
-import com.peltador.android.subauth.user.analytics.RegiInterface
+import com.peltador.android.subauth.util.RegiInterface
 import com.peltador.android.utils.NetworkStatus
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
@@ -180,7 +180,7 @@ internal class GamesProductLandingViewModel(
         viewModelScope.launch(ioDispatcher) {
             ecommClient.login(
                 context,
-                RegiInterface.RegiWelcome
+                RegiInterface.REGI_WELCOME
             )
         }
     }

@@ -27,7 +27,7 @@ import com.peltador.android.subauth.geo.GeoLookup;
 import com.peltador.android.subauth.util.AuthInterceptor;
 import com.peltador.android.subauth.util.AuthStateNotifier;
 import com.peltador.android.subauth.util.EntitlementMigrator;
-import com.peltador.android.subauth.util.NytCookieManager;
+import com.peltador.android.subauth.util.SubauthCookieManager;
 import com.peltador.android.subauth.util.SubAuthEnvironment;
 import com.peltador.android.subauth.util.SubAuthStateStore;
 import com.peltador.android.subauth.util.TextPlainConverterFactory;
@@ -192,7 +192,7 @@ public class SubAuthModule2 {
           final ResourceStringHolder resourceStringHolder,
           final Application application,
           final ECommStoreOverrideSpec eCommStoreOverrideSpec,
-          final NytCookieManager cookieManager
+          final SubauthCookieManager cookieManager
   ) {
     return NYTECommDAOParam.builder().apiToken(token).gson(gson)
             .ecommUrls(urls).resources(resources).nytECommApi(nytecommapi).nytECommPollApi(nytECommPollAPI)
@@ -273,13 +273,13 @@ public class SubAuthModule2 {
 
   /**
    * Both stores are SharedPreferences, so the compiler cannot catch the two being swapped. The
-   * order here must match the NytCookieManager constructor. The platform CookieManager is a
+   * order here must match the SubauthCookieManager constructor. The platform CookieManager is a
    * process-wide singleton.
    */
-  NytCookieManager provideCookieHelper(final SharedPreferences subIdStore,
+  SubauthCookieManager provideCookieHelper(final SharedPreferences subIdStore,
                                        final SharedPreferences cookieStore
   ) {
-    return new NytCookieManager(CookieManager.getInstance(), subIdStore, cookieStore);
+    return new SubauthCookieManager(CookieManager.getInstance(), subIdStore, cookieStore);
   }
 
   /**

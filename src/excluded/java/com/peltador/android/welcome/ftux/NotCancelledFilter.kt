@@ -1,6 +1,6 @@
 package com.peltador.android.welcome.ftux
 
-import com.peltador.android.ecomm.ECommManager
+import com.peltador.android.subauth.ECommManager
 import unnamed.Predicate
 
 /**

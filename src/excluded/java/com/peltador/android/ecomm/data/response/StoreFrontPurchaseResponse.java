@@ -1,7 +1,7 @@
 package com.peltador.android.ecomm.data.response;
 
 import com.peltador.android.ecomm.Strings;
-import com.peltador.android.ecomm.ECommManager;
+import com.peltador.android.subauth.ECommManager;
 
 import java.io.Serializable;
 import java.util.Objects;

@@ -1,7 +1,7 @@
 package com.peltador.android.ecomm.model.response;
 
 import com.google.common.base.Strings;
-import com.peltador.android.ecomm.ECommManager;
+import com.peltador.android.subauth.ECommManager;
 
 import java.io.Serializable;
 

@@ -16,7 +16,7 @@ import androidx.navigation.compose.composable
 import com.peltador.android.listen.implementation.R
 import com.peltador.android.listen.implementation.navigation.ListenTabRoutes
 import com.peltador.android.saved.SaveHandler
-import com.peltador.android.subauth.core.auth.models.RegiInterface
+import com.peltador.android.subauth.util.RegiInterface
 import com.peltador.android.utils.SaveOrigin
 import kotlinx.coroutines.launch
 import unnamed.LocalSnackbarUtil
@@ -117,7 +117,7 @@ fun NavGraphBuilder.showPageRoute(
                             loginScope.launch {
                                 val uri = subauthClient.presentLoginWithPrompt(
                                     activityContext = context,
-                                    regiInterface = RegiInterface.RegiFollow,
+                                    regiInterface = RegiInterface.REGI_FOLLOW,
                                     promptMessage = "Follow Log In Prompt",
                                 )
                                 // The show is reloaded only when canHandle accepts the returned

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.peltador.android.onboarding.compose.NavState
 import com.peltador.android.onboarding.compose.NavStateConductor
-import com.peltador.android.subauth.core.auth.models.RegiInterface
+import com.peltador.android.subauth.util.RegiInterface
 import com.peltador.android.subauth.core.purchase.analytics.CampaignCodeSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -75,7 +75,7 @@ class SubscriptionOptionsViewModel(
         if (isNotEdu) {
             launchProductLandingHelper.launchProductLanding(
                 CampaignCodeSource.SPLASH,
-                RegiInterface.RegiWelcome,
+                RegiInterface.REGI_WELCOME,
                 "upsellCarousel",
             )
         }

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.peltador.android.subauth.core.auth.models.RegiInterface
+import com.peltador.android.subauth.util.RegiInterface
 import kotlinx.coroutines.launch
 import unnamed.LocalSnackbarUtil
 import unnamed.SubauthClient
@@ -51,7 +51,7 @@ fun AllShowsRoute(
                     is AllShowsEffect.LoginRequired -> {
                         // Prompt for login, then re-send the intent for this show once the user is logged in
                         loginScope.launch {
-                            val loggedIn = subauthClient.requestLogin(context, regiInterface = RegiInterface.RegiFollow, campaignCode = "Follow Log In Prompt")
+                            val loggedIn = subauthClient.requestLogin(context, regiInterface = RegiInterface.REGI_FOLLOW, campaignCode = "Follow Log In Prompt")
                             if (subauthClient.canHandle(loggedIn)) {
                                 // Nothing is re-sent when canHandle returns false.
                                 viewModel.onIntent(AllShowsIntent.Loading(effect.showName))

@@ -11,7 +11,7 @@ import com.peltador.android.subauth.ResourceStringHolder;
 import com.peltador.android.subauth.data.network.LireECommAPI;
 import com.peltador.android.subauth.data.network.NYTECommAPI;
 import com.peltador.android.subauth.data.network.NYTECommPollAPI;
-import com.peltador.android.subauth.util.NytCookieManager;
+import com.peltador.android.subauth.util.SubauthCookieManager;
 
 import java.util.List;
 
@@ -33,12 +33,12 @@ public final class NYTECommDAOParam implements NYTECommDAOParams {
   private final ResourceStringHolder ecommMessageMapper;
   private final ECommStoreOverrideSpec eCommConfig;
   private final String deviceId;
-  private final NytCookieManager cookieMonster;
+  private final SubauthCookieManager cookieMonster;
 
   /**
    * Private, so Builder.build is the only caller, and only after its initBits check passes.
    */
-  private NYTECommDAOParam(NYTAPIToken token, Gson gson, EcommUrls ecommUrls, Resources resources, NYTECommAPI nyteCommApi, NYTECommPollAPI nyteCommPollApi, q91<LireECommAPI> lireECommApi, ResourceStringHolder ecommMessageMapper, ECommStoreOverrideSpec eCommConfig, String deviceId, NytCookieManager cookieMonster) {
+  private NYTECommDAOParam(NYTAPIToken token, Gson gson, EcommUrls ecommUrls, Resources resources, NYTECommAPI nyteCommApi, NYTECommPollAPI nyteCommPollApi, q91<LireECommAPI> lireECommApi, ResourceStringHolder ecommMessageMapper, ECommStoreOverrideSpec eCommConfig, String deviceId, SubauthCookieManager cookieMonster) {
     this.token = token;
     this.gson = gson;
     this.ecommUrls = ecommUrls;
@@ -98,7 +98,7 @@ public final class NYTECommDAOParam implements NYTECommDAOParams {
   }
 
   @Override
-  public NytCookieManager getCookieMonster() {
+  public SubauthCookieManager getCookieMonster() {
     return cookieMonster;
   }
 
@@ -189,7 +189,7 @@ public final class NYTECommDAOParam implements NYTECommDAOParams {
    *    .setEcommMessageMapper(com.peltador.android.subauth.ResourceStringHolder) // required {@code ecommMessageMapper}
    *    .setECommConfig(com.peltador.android.subauth.data.models.ECommStoreOverrideSpec) // required {@link NYTECommDAOParam#getECommConfig() eCommConfig}
    *    .setDeviceId(String) // required {@link NYTECommDAOParam#getDeviceId() deviceId}
-   *    .setCookieMonster(com.peltador.android.subauth.util.NytCookieManager) // required {@link NYTECommDAOParam#getCookieMonster() cookieMonster}
+   *    .setCookieMonster(com.peltador.android.subauth.util.SubauthCookieManager) // required {@link NYTECommDAOParam#getCookieMonster() cookieMonster}
    *    .build();
    * </pre>
    * @return A new NYTECommDAOParam builder
@@ -237,7 +237,7 @@ public final class NYTECommDAOParam implements NYTECommDAOParams {
     private ResourceStringHolder ecommMessageMapper;
     private ECommStoreOverrideSpec eCommConfig;
     private String deviceId;
-    private NytCookieManager cookieMonster;
+    private SubauthCookieManager cookieMonster;
 
     private Builder() {
     }
@@ -360,7 +360,7 @@ public final class NYTECommDAOParam implements NYTECommDAOParams {
      * @param cookieMonster The value for cookieMonster 
      * @return {@code this} builder for use in a chained invocation
      */
-    public final Builder setCookieMonster(NytCookieManager cookieMonster) {
+    public final Builder setCookieMonster(SubauthCookieManager cookieMonster) {
       this.cookieMonster = k.o(cookieMonster, "cookieMonster");
       initBits &= ~INIT_BIT_COOKIE_MONSTER;
       return this;

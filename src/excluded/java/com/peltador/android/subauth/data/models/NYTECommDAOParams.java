@@ -7,7 +7,7 @@ import com.peltador.android.subauth.NYTAPIToken;
 import com.peltador.android.subauth.data.network.LireECommAPI;
 import com.peltador.android.subauth.data.network.NYTECommAPI;
 import com.peltador.android.subauth.data.network.NYTECommPollAPI;
-import com.peltador.android.subauth.util.NytCookieManager;
+import com.peltador.android.subauth.util.SubauthCookieManager;
 
 import unnamed.q91;
 
@@ -25,5 +25,5 @@ public interface NYTECommDAOParams {
   q91<LireECommAPI> getLireECommApi();
   ECommStoreOverrideSpec getECommConfig();
   String getDeviceId();
-  NytCookieManager getCookieMonster();
+  SubauthCookieManager getCookieMonster();
 }
