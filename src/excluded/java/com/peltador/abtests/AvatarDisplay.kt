@@ -14,7 +14,7 @@ enum class AvatarDisplay(override val variantName: String) : AbraVariant {
          */
         val testSpec = TestSpec(
             testName = "APP_UserSpace_Avatar",
-            variants = enumValues(),
+            variants = enumValues<AvatarDisplay>(),
             isActive = false
         )
     }

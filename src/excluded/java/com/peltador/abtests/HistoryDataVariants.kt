@@ -11,7 +11,7 @@ enum class HistoryDataVariants(override val variantName: String) : AbraVariant {
     companion object {
         val testSpec = TestSpec(
             testName = "APP_TX_HistoryData",
-            allVariants = HistoryDataVariants.values(),
+            variants = HistoryDataVariants.values(),
             isActive = false
         )
     }

@@ -16,7 +16,7 @@ enum class StatsAndStreakVariants(override val variantName: String) : AbraVarian
     companion object {
         val testSpec = TestSpec(
             testName = "APP_UJ_Stats_Android_InsightTiers_0725",
-            variants = enumValues(),
+            variants = enumValues<StatsAndStreakVariants>(),
             isActive = false
         )
     }
