@@ -22,9 +22,9 @@ class BatchCommentsFetcher(
                 communityBatchComments.map {
                     it.graphqlComment.mapToComment(
                         timeStampUtil,
-                        replyIds = it.graphqlComment.replyIDs?.map { it.toLong() }
+                        replyIDs = it.graphqlComment.replyIDs?.map { it.toLong() }
                             ?: listOf(),
-                        authorName = it.graphqlComment.author.name,
+                        parentAuthorName = it.graphqlComment.author.name,
                         expansionState = ExpansionState.EXPANDED
                     )
                 }.run { Result.success(this) }

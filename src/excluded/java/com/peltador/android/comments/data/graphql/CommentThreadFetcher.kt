@@ -42,8 +42,8 @@ class CommentThreadFetcher(
             commentNode?.graphqlComment?.let { graphqlComment ->
                 graphqlComment.mapToComment(
                     timeStampUtil = timeStampUtil,
-                    children = emptyList(),
-                    rootOp = rootInList.author.name,
+                    replies = emptyList(),
+                    parentAuthorName = rootInList.author.name,
                     expansionState = ExpansionState.EXPANDED
                 )
             }
@@ -51,7 +51,7 @@ class CommentThreadFetcher(
 
         val rootComment = rootInList.mapToComment(
             timeStampUtil = timeStampUtil,
-            children = children,
+            replies = children,
             expansionState = ExpansionState.EXPANDED
         )
         // A missing moreComments field yields an empty recirculation list rather than a failure.

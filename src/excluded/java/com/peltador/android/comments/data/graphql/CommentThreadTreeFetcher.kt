@@ -47,8 +47,8 @@ class CommentThreadTreeFetcher(
             val children = commentNode.graphqlComment.replyIDs?.map { it.toLong() } ?: emptyList()
             commentNode.graphqlComment.mapToComment(
                 timeStampUtil = timeStampUtil,
-                replies = children,
-                rootOp = rootOp,
+                replyIDs = children,
+                parentAuthorName = rootOp,
                 expansionState = ExpansionState.EXPANDED
             )
         }

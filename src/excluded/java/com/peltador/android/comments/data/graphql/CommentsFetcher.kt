@@ -69,7 +69,7 @@ class CommentsFetcher(
                 edge.node.replies?.map {
                     it.graphqlComment.mapToComment(
                         timeStampUtil,
-                        authorName = authorName,
+                        parentAuthorName = authorName,
                         expansionState = ExpansionState.EXPANDED_BY_DEFAULT
                     )
                 }

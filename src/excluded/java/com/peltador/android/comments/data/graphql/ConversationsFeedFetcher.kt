@@ -73,8 +73,7 @@ class ConversationsFeedFetcher(
         val replies = thread.replies?.mapNotNull { reply ->
             toNestedComment(reply, authorName)
         }.orEmpty()
-        return mapToComment(
-            graphqlComment = thread.comment.graphqlComment,
+        return thread.comment.graphqlComment.mapToComment(
             timeStampUtil = timeStampUtil,
             replies = replies,
             expansionState = ExpansionState.EXPANDED_BY_DEFAULT,
@@ -98,8 +97,7 @@ class ConversationsFeedFetcher(
         val nestedReplies = graphqlComment.second?.mapNotNull { nested ->
             toNestedComment(nested, authorName)
         }.orEmpty()
-        return mapToComment(
-            graphqlComment = graphqlComment.first,
+        return graphqlComment.first.mapToComment(
             timeStampUtil = timeStampUtil,
             replies = nestedReplies,
             parentAuthorName = parentAuthorName,
