@@ -4,7 +4,7 @@ import com.peltador.android.entitlements.purr.client.DirectiveKeys
 import com.peltador.android.hybrid.HybridGppData
 import com.peltador.android.hybrid.HybridTcfInfo
 import com.peltador.android.subauth.core.purr.directive.AcceptableTracker
-import com.peltador.android.subauth.core.purr.directive.AdConfiguration
+import com.peltador.android.compliance.purr.directive.AdConfiguration
 import com.peltador.android.subauth.core.purr.directive.PurrAcceptableTrackersDirectiveV2
 import com.peltador.android.subauth.core.purr.directive.PurrAdvertisingConfigurationDirectiveV3
 import com.peltador.android.subauth.core.type.AcceptableTrackersDirectiveValue

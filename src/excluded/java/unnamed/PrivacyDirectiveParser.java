@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.peltador.android.subauth.core.purr.directive.AcceptableTracker;
-import com.peltador.android.subauth.core.purr.directive.AdConfiguration;
+import com.peltador.android.compliance.purr.directive.AdConfiguration;
 import com.peltador.android.subauth.core.purr.directive.AllowInvitesToDeviceContactsValue;
 import com.peltador.android.subauth.core.purr.directive.DataProcessingPreferenceDirectiveValue;
 import com.peltador.android.subauth.core.purr.directive.DataSaleOptOutDirectiveValueV2;

@@ -5,7 +5,7 @@ import com.peltador.android.compliance.purr.directive.AdConfiguration;
 import com.peltador.android.compliance.purr.directive.DataProcessingPreferenceDirectiveValue;
 import com.peltador.android.compliance.purr.directive.DataSaleOptOutDirectiveValueV2;
 import com.peltador.android.compliance.purr.directive.EmailMarketingOptInDirectiveValue;
-import com.peltador.android.compliance.purr.directive.ToggleableDirectiveValue;
+import com.peltador.android.subauth.core.purr.directive.ToggleableDirectiveValue;
 
 /**
  * Each array is indexed by an enum constant's ordinal and holds a case number starting at 1. A

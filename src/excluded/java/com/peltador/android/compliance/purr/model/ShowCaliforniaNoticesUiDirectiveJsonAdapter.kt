@@ -1,6 +1,6 @@
 package com.peltador.android.compliance.purr.model
 
-import com.peltador.android.compliance.purr.directive.ToggleableDirectiveValue
+import com.peltador.android.subauth.core.purr.directive.ToggleableDirectiveValue
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,6 +1,6 @@
 package com.peltador.android.subauth.core.purr.model
 
-import com.peltador.android.subauth.core.purr.directive.AdConfiguration
+import com.peltador.android.compliance.purr.directive.AdConfiguration
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
