@@ -43,7 +43,7 @@ import com.google.android.gms.common.api.Scope;
 import com.google.common.base.Optional;
 import com.google.common.base.Strings;
 import com.google.gson.Gson;
-import com.peltador.android.ecomm.AppResourceIds;
+import com.peltador.android.ecomm.R;
 import com.peltador.android.ecomm.AuthProvider;
 import com.peltador.android.ecomm.ECommConfig;
 import com.peltador.android.ecomm.ECommDAO;
@@ -134,7 +134,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
             configureGoogleSignIn(null);
         }
 
-        setContentView(AppResourceIds.Layout.login_activity);
+        setContentView(R.layout.login_activity);
         // This also sets screenIdentifier, which the show*Fragment calls below read to decide
         // whether the toolbar gets a title, so it must run before them.
         setScreenOrientation();
@@ -183,9 +183,9 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
         // A non-numeric resource makes Integer.valueOf throw. Values below 600 lock to portrait.
         // At 600 or more the screen locks to the sensor variant of the current orientation: for
         // example, 720 while in landscape gives sensor landscape.
-        screenIdentifier = Integer.valueOf(getString(AppResourceIds.Strings.screenIdentifier));
+        screenIdentifier = Integer.valueOf(getString(R.string.screenIdentifier));
         if (screenIdentifier < 600) {
-            setTheme(AppResourceIds.Styles.EcommAppTheme);
+            setTheme(R.style.EcommAppTheme);
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } else {
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -230,7 +230,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                         // A non-empty oj() list on the token ends the flow with the permission
                         // error and does not log in.
                         if (login.getAccessToken() != null && login.getAccessToken().oj().size() > 0) {
-                            showErrorMessage(getString(AppResourceIds.Strings.permission_not_correct));
+                            showErrorMessage(getString(R.string.permission_not_correct));
                         } else {
                             String token = login.getAccessToken()
                                     .getToken();
@@ -257,7 +257,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                         // During a Smart Lock check the window is untouchable, so no dialog is
                         // shown.
                         if (!isSmartLockCheck) {
-                            showError(getString(AppResourceIds.Strings.provider_error), e.getMessage());
+                            showError(getString(R.string.provider_error), e.getMessage());
                         }
                     }
                 });
@@ -325,7 +325,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
         // A mismatch is reported locally and never reaches the server. The provider is still set
         // to EMAIL.
         if (!password.equals(confirmPassword)) {
-            notifyError(getString(AppResourceIds.Strings.passwordMismatch));
+            notifyError(getString(R.string.passwordMismatch));
         } else {
             subscriptions.add(nyteCommDAO.register(email, password, newsLetter, ecommInfo.getRegiInterface())
                     .d(BackgroundScheduler.get())
@@ -371,7 +371,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
         if (error instanceof NYTECommException) {
             showLoginError(error.getMessage(), Optional.cw(error));
         } else {
-            showLoginError(getString(AppResourceIds.Strings.offlineErr), Optional.cw(error));
+            showLoginError(getString(R.string.offlineErr), Optional.cw(error));
         }
     }
 
@@ -409,7 +409,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
             if (isSmartLockEnabled && isSmartLockCheck) {
                 sendResponseEvent(new LoginDialog.ResponseEvent(ECommManager.LoginResponse.LOGIN_FAIL));
             }
-            if (getString(AppResourceIds.Strings.offlineErr).equals(defaultMsg)) {
+            if (getString(R.string.offlineErr).equals(defaultMsg)) {
                 exceptionLogger.startReport("Network Error on Login (not a crash)");
                 if (error.isPresent()) {
                     exceptionLogger.attachThrowable(error.get());
@@ -518,7 +518,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
             }
             SpannableStringBuilder ssb = new SpannableStringBuilder(title);
             new TextAppearanceHelper(getApplicationContext())
-                    .apply(ssb, AppResourceIds.Styles.ToolbarTitleTextAppearance, 0, ssb.length());
+                    .apply(ssb, R.style.ToolbarTitleTextAppearance, 0, ssb.length());
             actionBar.setTitle(ssb);
             getSupportActionBar().setHomeAsUpIndicator(AppResourceIds.Drawable.ic_app_bar_back);
         }
@@ -528,9 +528,9 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
         sendResponseEvent(new LoginDialog.ResponseEvent(responseErrorCode));
         LOG.error("error on link or free trial", e);
         if (e instanceof SubscriptionConflictException) {
-            notifyError(String.format(getString(AppResourceIds.Strings.connectAcctFailedConflict), ecommInfo.getEmail()));
+            notifyError(String.format(getString(R.string.connectAcctFailedConflict), ecommInfo.getEmail()));
         } else {
-            showLoginError(String.format(getString(AppResourceIds.Strings.connectAcctFailed), ((NYTECommException) e).getCode()),
+            showLoginError(String.format(getString(R.string.connectAcctFailed), ((NYTECommException) e).getCode()),
                     Optional.cw(e));
         }
     }
@@ -552,7 +552,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
             closeActivity();
         } else {
             incrementLoginAttempts();
-            notifyError(getString(AppResourceIds.Strings.connectAcctFailed));
+            notifyError(getString(R.string.connectAcctFailed));
         }
     }
 
@@ -625,7 +625,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
     private void showLoginOrCreateFragment(boolean loginMode) {
         this.isLoginMode = loginMode;
         this.isLoginScreenShown = true;
-        String toolBarTitle = (loginMode) ? getString(AppResourceIds.Strings.login_button) : getString(AppResourceIds.Strings.create_account_button);
+        String toolBarTitle = (loginMode) ? getString(R.string.login_button) : getString(R.string.create_account_button);
         toolBarTitle = (screenIdentifier >= 600) ? null : toolBarTitle;
         LoginFragment fragment = new LoginFragment();
         fragment.setListener(this);
@@ -643,7 +643,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
     final void showSsoLinkFragment() {
         this.isLoginMode = true;
         this.isLoginScreenShown = false;
-        String toolBarTitle = getString(AppResourceIds.Strings.login_button);
+        String toolBarTitle = getString(R.string.login_button);
         toolBarTitle = (screenIdentifier >= 600) ? null : toolBarTitle;
         SsoLinkFragment fragment = new SsoLinkFragment();
         fragment.setListener(this);
@@ -662,7 +662,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
     private void showCreateAccountFragment() {
         this.isLoginMode = false;
         this.isLoginScreenShown = false;
-        String toolBarTitle = getString(AppResourceIds.Strings.create_account_button);
+        String toolBarTitle = getString(R.string.create_account_button);
         toolBarTitle = (screenIdentifier >= 600) ? null : toolBarTitle;
         CreateAccountFragment fragment = new CreateAccountFragment();
         fragment.setListener(this);
@@ -727,7 +727,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
             showLoginOrCreateFragment(isLoginMode);
             if (ssoUserId != null) {
                 ssoUserId = null;
-                showErrorMessage(getString(AppResourceIds.Strings.link_cancel_error));
+                showErrorMessage(getString(R.string.link_cancel_error));
             }
         } else if (!isLink || !eCommConfig.isLinkRequired() || hasExceededAttempts()) {
             if (isLink && hasExceededAttempts()) {
@@ -960,32 +960,32 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
         // The fallback title depends on connectivity. NYTECommException codes with their own
         // strings replace it, and any other code fills "{}" in the generic text, so code 500
         // yields that text with "500".
-        String title = (NetworkUtil.isNetworkAvailable(getApplicationContext())) ? getString(AppResourceIds.Strings.general_network_error) : getString(AppResourceIds.Strings.offline_error);
+        String title = (NetworkUtil.isNetworkAvailable(getApplicationContext())) ? getString(R.string.general_network_error) : getString(R.string.offline_error);
         if (error instanceof NYTECommException) {
             int code = ((NYTECommException) error).getCode();
 
             switch (code) {
                 case 406:
-                    title = getString(AppResourceIds.Strings.already_link_error);
+                    title = getString(R.string.already_link_error);
                     break;
                 case 407:
-                    title = getString(AppResourceIds.Strings.no_email_error);
+                    title = getString(R.string.no_email_error);
                     break;
                 case 301:
                 case 303:
-                    title = getString(AppResourceIds.Strings.session_timeout_error);
+                    title = getString(R.string.session_timeout_error);
                     break;
                 case 103:
-                    title = getString(AppResourceIds.Strings.account_locked);
+                    title = getString(R.string.account_locked);
                     break;
                 case 408:
-                    title = getString(AppResourceIds.Strings.permission_not_correct);
+                    title = getString(R.string.permission_not_correct);
                     break;
                 case 105:
-                    title = getString(AppResourceIds.Strings.throttle_error);
+                    title = getString(R.string.throttle_error);
                     break;
                 default:
-                    title = getString(AppResourceIds.Strings.general_network_error_with_code).replace("{}", String.valueOf(code));
+                    title = getString(R.string.general_network_error_with_code).replace("{}", String.valueOf(code));
             }
             errorMessage = ((NYTECommException) error).getErrorDetails();
         }
@@ -1006,9 +1006,9 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             if (isLoginMode) {
-                builder.setTitle(getString(AppResourceIds.Strings.errordialog_title_logic));
+                builder.setTitle(getString(R.string.errordialog_title_logic));
             } else {
-                builder.setTitle(getString(AppResourceIds.Strings.errordialog_title_account));
+                builder.setTitle(getString(R.string.errordialog_title_account));
             }
             // The message is used as a format string with the provider title. loginProvider is
             // never null here: it starts as UNKNOWN and is only assigned constants.
@@ -1027,13 +1027,13 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                 }
             });
 
-            final String emailBody = getString(AppResourceIds.Strings.email_error_header)
+            final String emailBody = getString(R.string.email_error_header)
                     + (detail != null ? detail : message);
 
             // The same random id is the email subject and appears in the exception report, so the
             // two can be matched. Without error details there is no id and no report.
             final String subject = errorId.isPresent() ? UUID.randomUUID().toString() : null;
-            builder.setNegativeButton(AppResourceIds.Strings.dialog_email_support,
+            builder.setNegativeButton(R.string.dialog_email_support,
                     (dialogInterface, which) -> emailSupport(eCommManager, emailBody, subject, errorId));
 
             final AlertDialog dialog = builder.create();
@@ -1069,7 +1069,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
     @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
         LOG.A("google error: ", connectionResult.getErrorMessage());
-        showError(String.format(getString(AppResourceIds.Strings.provider_error), "Google "), connectionResult.getErrorMessage());
+        showError(String.format(getString(R.string.provider_error), "Google "), connectionResult.getErrorMessage());
     }
 
     private void handleGoogleSignIn() {
@@ -1105,7 +1105,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
     }
 
     private void showGoogleSignInError(GoogleSignInResult result) {
-        String message = String.format(getString(AppResourceIds.Strings.provider_error), "Google");
+        String message = String.format(getString(R.string.provider_error), "Google");
         if (isSmartLockCheck) {
             showLoginError(message, Optional.<Throwable>absent());
         } else {

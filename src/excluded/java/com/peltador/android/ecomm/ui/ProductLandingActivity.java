@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.common.base.Strings;
-import com.peltador.android.ecomm.AppResourceIds;
+import com.peltador.android.ecomm.R;
 import com.peltador.android.ecomm.ECommStoreOverride;
 import com.peltador.android.ecomm.ImmutableECommStoreOverride;
 import com.peltador.android.ecomm.model.ImmutableProductItem;
@@ -80,10 +80,10 @@ public class ProductLandingActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResourceIds.layout.activity_product_landing);
+        setContentView(R.layout.activity_product_landing);
         // The screenIdentifier string must parse as an integer, or this throws
         // NumberFormatException. Values below 600 lock the screen to portrait.
-        if (Integer.valueOf(getString(AppResourceIds.string.screenIdentifier)) < 600) {
+        if (Integer.valueOf(getString(R.string.screenIdentifier)) < 600) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         wireUi();
@@ -97,7 +97,7 @@ public class ProductLandingActivity extends AppCompatActivity {
 
         List<ProductItem> productItems = buildProductItems();
 
-        addProductViews(productItems, (LinearLayout) findViewById(AppResourceIds.id.productContainer));
+        addProductViews(productItems, (LinearLayout) findViewById(R.id.productContainer));
     }
 
     private void addProductViews(List<ProductItem> productItems, LinearLayout productContainer) {
@@ -112,15 +112,15 @@ public class ProductLandingActivity extends AppCompatActivity {
             // Final so the click listener can capture this row's details.
             final StoreFrontSkuDetails skuDetails = productItem.skuDetails();
 
-            View rootView = inflater.inflate(AppResourceIds.layout.product_item, productContainer, false);
-            TextView titleView = (TextView) rootView.findViewById(AppResourceIds.id.title);
-            TextView descView = (TextView) rootView.findViewById(AppResourceIds.id.description);
-            View buttonView = rootView.findViewById(AppResourceIds.id.actionButton);
-            TextView buttonTextView = (TextView) rootView.findViewById(AppResourceIds.id.actionButtonText);
-            ImageView promoImage = (ImageView) rootView.findViewById(AppResourceIds.id.promoImg);
-            View divider = rootView.findViewById(AppResourceIds.id.productDivider);
+            View rootView = inflater.inflate(R.layout.product_item, productContainer, false);
+            TextView titleView = (TextView) rootView.findViewById(R.id.title);
+            TextView descView = (TextView) rootView.findViewById(R.id.description);
+            View buttonView = rootView.findViewById(R.id.actionButton);
+            TextView buttonTextView = (TextView) rootView.findViewById(R.id.actionButtonText);
+            ImageView promoImage = (ImageView) rootView.findViewById(R.id.promoImg);
+            View divider = rootView.findViewById(R.id.productDivider);
 
-            scaleItemHeight(rootView.findViewById(AppResourceIds.id.productItemRoot));
+            scaleItemHeight(rootView.findViewById(R.id.productItemRoot));
             /* Set text views */
             setScaledText(productItem.title(), titleView);
             setScaledText(productItem.description(), descView);
@@ -147,8 +147,8 @@ public class ProductLandingActivity extends AppCompatActivity {
                 // The promo image value is a format pattern that receives the dpi string. For
                 // example, "p_%s.png" with "xhdpi" becomes "p_xhdpi.png", which is then appended
                 // to the server base.
-                String promoImageUrl = getString(AppResourceIds.string.image_server_prod) +
-                        String.format(productItem.promoImage(), getString(AppResourceIds.string.dpi));
+                String promoImageUrl = getString(R.string.image_server_prod) +
+                        String.format(productItem.promoImage(), getString(R.string.dpi));
                 Picasso.with(this)
                         .load(promoImageUrl)
                         .bde()
@@ -164,7 +164,7 @@ public class ProductLandingActivity extends AppCompatActivity {
 
         // The login link text is rescaled here, using its current text, so it matches the product
         // rows.
-        TextView tv = (TextView)findViewById(AppResourceIds.id.loginLinkTextView);
+        TextView tv = (TextView)findViewById(R.id.loginLinkTextView);
         CharSequence tvText = tv.getText();
         setScaledText(tvText, tv);
     }
@@ -192,7 +192,7 @@ public class ProductLandingActivity extends AppCompatActivity {
     }
 
     private void wireUi() {
-        findViewById(AppResourceIds.id.loginLink).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.loginLink).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 sendLoginCommand();
@@ -200,23 +200,23 @@ public class ProductLandingActivity extends AppCompatActivity {
             }
         });
 
-        findViewById(AppResourceIds.id.close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
 
-        findViewById(AppResourceIds.id.learnMoreLink).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.learnMoreLink).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = WebActivity.createWebIntent(ProductLandingActivity.this, getString(AppResourceIds.string.learn_more_link));
+                Intent intent = WebActivity.createWebIntent(ProductLandingActivity.this, getString(R.string.learn_more_link));
                 startActivity(intent);
             }
         });
 
         // Tapping outside the panel closes the screen.
-        findViewById(AppResourceIds.id.outerOverlay).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.outerOverlay).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -224,7 +224,7 @@ public class ProductLandingActivity extends AppCompatActivity {
         });
 
         /* Don't let user taps on the panel cause a finish */
-        findViewById(AppResourceIds.id.innerPanel).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.innerPanel).setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) { }
         });
     }

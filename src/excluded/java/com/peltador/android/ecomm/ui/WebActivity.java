@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import com.peltador.android.ecomm.AppResourceIds;
+import com.peltador.android.ecomm.R;
 
 /**
  * Loads the URL passed in EXTRA_URL, with JavaScript enabled, and shows a progress bar until the
@@ -27,15 +27,15 @@ public class WebActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResourceIds.layout.activity_web);
+        setContentView(R.layout.activity_web);
         // Screens whose identifier is below 600 are held in portrait, the same rule as the product
         // screen.
-        if (Integer.valueOf(getString(AppResourceIds.string.screenIdentifier)) < 600) {
+        if (Integer.valueOf(getString(R.string.screenIdentifier)) < 600) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
-        progressBar = (ProgressBar) findViewById(AppResourceIds.id.progress);
-        emptyContainer = findViewById(AppResourceIds.id.llEmptyWebViewContainer);
-        webView = (WebView) findViewById(AppResourceIds.id.webView);
+        progressBar = (ProgressBar) findViewById(R.id.progress);
+        emptyContainer = findViewById(R.id.llEmptyWebViewContainer);
+        webView = (WebView) findViewById(R.id.webView);
 
         //let javascript execute
         webView.getSettings().setJavaScriptEnabled(true);
@@ -70,7 +70,7 @@ public class WebActivity extends Activity {
 
     public static Intent createForgotPasswordIntent(Context context) {
         Intent intent = new Intent(context, WebActivity.class);
-        intent.putExtra(EXTRA_URL, context.getResources().getString(AppResourceIds.string.forgot_password_mobile));
+        intent.putExtra(EXTRA_URL, context.getResources().getString(R.string.forgot_password_mobile));
         return intent;
     }
 

@@ -13,7 +13,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 
-import com.peltador.android.ecomm.AppResourceIds;
+import com.peltador.android.ecomm.R;
 import com.peltador.android.ecomm.ui.util.FontCache;
 
 /**
@@ -46,16 +46,16 @@ public final class CustomEditText extends EditText implements TextWatcher {
    */
   private void init(Context context, AttributeSet attrs) {
     setPaintFlags(getPaintFlags() | Paint.SUBPIXEL_TEXT_FLAG);
-    TypedArray attributes = context.obtainStyledAttributes(attrs, AppResourceIds.Styleables.CustomEditText);
-    fontPath = attributes.getString(AppResourceIds.Styleables.CustomEditText_edittextfont);
-    hintFontPath = attributes.getString(AppResourceIds.Styleables.CustomEditText_edittextfontHint);
+    TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.CustomEditText);
+    fontPath = attributes.getString(R.styleable.CustomEditText_edittextfont);
+    hintFontPath = attributes.getString(R.styleable.CustomEditText_edittextfontHint);
     // Password mode stays off unless the attribute enables it.
-    passwordMode = attributes.getBoolean(AppResourceIds.Styleables.CustomEditText_edittextpwd, false);
+    passwordMode = attributes.getBoolean(R.styleable.CustomEditText_edittextpwd, false);
     setFont(fontPath);
     setHintFont(hintFontPath);
     // The mask character is only read later, in charAt, so reading it after the transformation
     // setup below would also work.
-    passwordChar = attributes.getText(AppResourceIds.Styleables.CustomEditText_editcharpwd);
+    passwordChar = attributes.getText(R.styleable.CustomEditText_editcharpwd);
     applyPasswordMode(passwordMode);
     attributes.recycle();
   }

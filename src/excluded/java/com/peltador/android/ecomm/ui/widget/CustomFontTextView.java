@@ -11,7 +11,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import com.peltador.android.ecomm.AppResourceIds;
+import com.peltador.android.ecomm.R;
 import com.peltador.android.ecomm.ui.util.FontCache;
 
 /**
@@ -29,7 +29,7 @@ public class CustomFontTextView extends TextView {
     }
 
     public CustomFontTextView(final Context context, final AttributeSet attrs) {
-        this(context, attrs, AppResourceIds.Styles.TextView);
+        this(context, attrs, R.style.TextView);
 
     }
 
@@ -44,19 +44,19 @@ public class CustomFontTextView extends TextView {
         int bottomBaselineValue = -1;
         int topBaselineValue = -1;
 
-        final TypedArray styledAttrs = context.obtainStyledAttributes(attrs, AppResourceIds.Styleables.CustomFontTextView);
+        final TypedArray styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.CustomFontTextView);
         if (styledAttrs != null) {
 
             final int attrCount = styledAttrs.getIndexCount();
             for (int i = 0; i < attrCount; i++) {
                 int attr = styledAttrs.getIndex(i);
-                if (attr == AppResourceIds.Styleables.CustomFontTextView_font) {
+                if (attr == R.styleable.CustomFontTextView_font) {
                     fontAssetName = styledAttrs.getString(attr);
-                } else if (attr == AppResourceIds.Styleables.CustomFontTextView_lineHeight) {
+                } else if (attr == R.styleable.CustomFontTextView_lineHeight) {
                     lineHeightValue = styledAttrs.getDimensionPixelSize(attr, lineHeightValue);
-                } else if (attr == AppResourceIds.Styleables.CustomFontTextView_baselineFromBottom) {
+                } else if (attr == R.styleable.CustomFontTextView_baselineFromBottom) {
                     bottomBaselineValue = styledAttrs.getLayoutDimension(attr, bottomBaselineValue);
-                } else if (attr == AppResourceIds.Styleables.CustomFontTextView_baselineFromTop) {
+                } else if (attr == R.styleable.CustomFontTextView_baselineFromTop) {
                     topBaselineValue = styledAttrs.getLayoutDimension(attr, topBaselineValue);
                 }
             }
