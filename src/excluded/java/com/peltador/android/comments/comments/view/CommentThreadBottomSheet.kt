@@ -136,7 +136,7 @@ fun CommentThreadBottomSheet(
             // without sending an intent.
             FlagCommentAlertDialog(
                 onDismiss = { showFlagDialog = false },
-                onFlagReported = {
+                onConfirm = {
                     showFlagDialog = false
                     viewModel.intent(CommentsIntent.ConfirmFlagComment(true))
                 },

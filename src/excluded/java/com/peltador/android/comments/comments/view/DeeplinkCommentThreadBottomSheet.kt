@@ -136,8 +136,8 @@ fun DeeplinkCommentThreadBottomSheet(
         // once.
         if (showFlagDialog) {
             FlagCommentAlertDialog(
-                onDismissOrCancelRequest = { showFlagDialog = false },
-                onConfirmRequest = {
+                onDismiss = { showFlagDialog = false },
+                onConfirm = {
                     showFlagDialog = false
                     model.intent(CommentsIntent.ConfirmFlagComment(isReplyThread = true))
                 },
@@ -147,7 +147,7 @@ fun DeeplinkCommentThreadBottomSheet(
         errorDialogMessage?.let { message ->
             ErrorAlertDialog(
                 message = message,
-                onDismissOrCancelRequest = { errorDialogMessage = null }
+                onDismiss = { errorDialogMessage = null }
             )
         }
     }

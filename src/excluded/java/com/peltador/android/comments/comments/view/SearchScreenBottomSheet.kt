@@ -155,7 +155,7 @@ fun SearchScreenBottomSheet(
             // never stays up during that request.
             FlagCommentAlertDialog(
                 onDismiss = { showFlagDialog = false },
-                onFlagConfirmed = {
+                onConfirm = {
                     showFlagDialog = false
                     searchViewModel.handleIntent(SearchIntent.ConfirmFlagComment)
                 },
