@@ -1,0 +1,29 @@
+package com.peltador.android.subauth.core.api.client
+
+/**
+ * The signed-in (or anonymous) user as subauth knows them: ids, entitlements and whether they are
+ * logged in or subscribed. Listeners are told what changed through [StateChangeType].
+ */
+interface NYTUser {
+    /**
+     * What changed in the user's state: the login status, the entitlements, or both at once.
+     */
+    enum class StateChangeType {
+        LOGIN_STATUS_CHANGED,
+        ENTITLEMENTS_CHANGED,
+        LOGIN_STATUS_AND_ENTITLEMENTS_CHANGED,
+    }
+
+    /** Null while the user is anonymous. */
+    val userId: String?
+
+    /** Null while the user is not registered. */
+    val regiId: String?
+
+    /** The entitlement names the user holds; empty when none. */
+    val entitlements: Set<String>
+
+    fun isLoggedIn(): Boolean
+
+    fun isSubscriber(): Boolean
+}
