@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayDeque;
 import java.util.PriorityQueue;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Pools decoder buffers. An input buffer moves from free to current (dequeueInputBuffer), then to

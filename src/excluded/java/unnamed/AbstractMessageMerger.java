@@ -12,7 +12,7 @@ public abstract class AbstractMessageMerger implements LiteMessageBuilder {
         // A message that is not an instance of the default instance's class goes to
         // Preconditions2.fail. Null is returned only if that call returns.
         if (!getDefaultInstance().getClass().isInstance(message)) {
-            Preconditions2.fail("mergeFrom(MessageLite) can only merge messages of the same type.");
+            ArgumentChecks.fail("mergeFrom(MessageLite) can only merge messages of the same type.");
             return null;
         }
         return mergeMessage((BaseLiteMessage) message);

@@ -12,7 +12,7 @@ public abstract class AlignmentLineHelper {
         LookaheadCapablePlaceable child = lookaheadCapablePlaceable.A1();
         // A null child fails the precondition here.
         if ((child != null ? 1 : 0) == 0) {
-            Preconditions.fail("Child of " + lookaheadCapablePlaceable + " cannot be null when calculating alignment line");
+            ArgumentChecks.fail("Child of " + lookaheadCapablePlaceable + " cannot be null when calculating alignment line");
         }
         // A cached entry wins. A null value stored under the key yields Integer.MIN_VALUE.
         if (lookaheadCapablePlaceable.C1().j().containsKey(alignmentLine)) {

@@ -52,110 +52,111 @@ import com.peltador.android.widget.config.LargeWidgetConfigureViewModel_HiltModu
 import com.peltador.navigation.deeplink.DeepLinkManager;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 public abstract class ArticleActivityComponent {
 
     /**
-     * Holds one Provider2 field per binding and the factory methods that build objects on demand.
+     * Holds one Provider field per binding and the factory methods that build objects on demand.
      * Every new* method constructs a fresh object on each call. Shared dependencies come from
      * appComponent's providers. Of the factory methods, only newHandlerProvider draws on
      * activityComponent.
      */
     public static final class ViewModelComponentImpl extends ComponentBase {
-        public Provider2 providerA;
-        public Provider2 providerA0;
-        public Provider2 providerB;
-        public Provider2 providerB0;
-        public Provider2 providerC;
-        public Provider2 providerC0;
-        public Provider2 providerD;
-        public Provider2 providerD0;
-        public Provider2 providerE;
-        public Provider2 providerE0;
-        public Provider2 providerF;
-        public Provider2 providerF0;
-        public Provider2 providerG;
-        public Provider2 providerG0;
-        public Provider2 providerH;
-        public Provider2 providerH0;
-        public Provider2 providerI;
-        public Provider2 providerI0;
-        public Provider2 providerJ;
-        public Provider2 providerJ0;
-        public Provider2 providerK;
-        public Provider2 providerK0;
-        public Provider2 providerL;
-        public Provider2 providerL0;
-        public Provider2 providerM;
-        public Provider2 providerM0;
-        public Provider2 providerN;
-        public Provider2 providerN0;
-        public Provider2 providerO;
-        public Provider2 providerO0;
-        public Provider2 providerP;
-        public Provider2 providerP0;
-        public Provider2 providerQ;
-        public Provider2 providerQ0;
-        public Provider2 providerR;
-        public Provider2 providerR0;
-        public Provider2 providerS;
-        public Provider2 providerS0;
-        public Provider2 providerT;
-        public Provider2 providerT0;
-        public Provider2 providerU;
-        public Provider2 providerU0;
-        public Provider2 providerV;
-        public Provider2 providerV0;
-        public Provider2 providerW;
-        public Provider2 providerW0;
-        public Provider2 providerX;
-        public Provider2 providerY;
-        public Provider2 providerZ;
-        public Provider2 providerLowerA0;
-        public Provider2 providerLowerB0;
-        public Provider2 providerLowerC0;
-        public Provider2 providerLowerD0;
-        public Provider2 providerLowerE0;
-        public Provider2 providerLowerF0;
-        public Provider2 providerLowerG0;
-        public Provider2 providerLowerH;
-        public Provider2 providerLowerH0;
-        public Provider2 providerLowerI;
-        public Provider2 providerLowerI0;
-        public Provider2 providerLowerJ;
-        public Provider2 providerLowerJ0;
-        public Provider2 providerLowerK;
-        public Provider2 providerLowerK0;
-        public Provider2 providerLowerL;
-        public Provider2 providerLowerL0;
-        public Provider2 providerLowerM;
-        public Provider2 providerLowerM0;
-        public Provider2 providerLowerN;
-        public Provider2 providerLowerN0;
-        public Provider2 providerLowerO;
-        public Provider2 providerLowerO0;
-        public Provider2 providerLowerP;
-        public Provider2 providerLowerP0;
-        public Provider2 providerLowerQ;
-        public Provider2 providerLowerQ0;
-        public Provider2 providerLowerR;
-        public Provider2 providerLowerR0;
-        public Provider2 providerLowerS;
-        public Provider2 providerLowerS0;
-        public Provider2 providerLowerT;
-        public Provider2 providerLowerT0;
-        public Provider2 providerLowerU;
-        public Provider2 providerLowerU0;
-        public Provider2 providerLowerV;
-        public Provider2 providerLowerV0;
-        public Provider2 providerLowerW;
-        public Provider2 providerLowerW0;
-        public Provider2 providerLowerX;
-        public Provider2 providerLowerX0;
-        public Provider2 providerLowerY;
-        public Provider2 providerLowerY0;
-        public Provider2 providerLowerZ;
-        public Provider2 providerLowerZ0;
+        public Provider providerA;
+        public Provider providerA0;
+        public Provider providerB;
+        public Provider providerB0;
+        public Provider providerC;
+        public Provider providerC0;
+        public Provider providerD;
+        public Provider providerD0;
+        public Provider providerE;
+        public Provider providerE0;
+        public Provider providerF;
+        public Provider providerF0;
+        public Provider providerG;
+        public Provider providerG0;
+        public Provider providerH;
+        public Provider providerH0;
+        public Provider providerI;
+        public Provider providerI0;
+        public Provider providerJ;
+        public Provider providerJ0;
+        public Provider providerK;
+        public Provider providerK0;
+        public Provider providerL;
+        public Provider providerL0;
+        public Provider providerM;
+        public Provider providerM0;
+        public Provider providerN;
+        public Provider providerN0;
+        public Provider providerO;
+        public Provider providerO0;
+        public Provider providerP;
+        public Provider providerP0;
+        public Provider providerQ;
+        public Provider providerQ0;
+        public Provider providerR;
+        public Provider providerR0;
+        public Provider providerS;
+        public Provider providerS0;
+        public Provider providerT;
+        public Provider providerT0;
+        public Provider providerU;
+        public Provider providerU0;
+        public Provider providerV;
+        public Provider providerV0;
+        public Provider providerW;
+        public Provider providerW0;
+        public Provider providerX;
+        public Provider providerY;
+        public Provider providerZ;
+        public Provider providerLowerA0;
+        public Provider providerLowerB0;
+        public Provider providerLowerC0;
+        public Provider providerLowerD0;
+        public Provider providerLowerE0;
+        public Provider providerLowerF0;
+        public Provider providerLowerG0;
+        public Provider providerLowerH;
+        public Provider providerLowerH0;
+        public Provider providerLowerI;
+        public Provider providerLowerI0;
+        public Provider providerLowerJ;
+        public Provider providerLowerJ0;
+        public Provider providerLowerK;
+        public Provider providerLowerK0;
+        public Provider providerLowerL;
+        public Provider providerLowerL0;
+        public Provider providerLowerM;
+        public Provider providerLowerM0;
+        public Provider providerLowerN;
+        public Provider providerLowerN0;
+        public Provider providerLowerO;
+        public Provider providerLowerO0;
+        public Provider providerLowerP;
+        public Provider providerLowerP0;
+        public Provider providerLowerQ;
+        public Provider providerLowerQ0;
+        public Provider providerLowerR;
+        public Provider providerLowerR0;
+        public Provider providerLowerS;
+        public Provider providerLowerS0;
+        public Provider providerLowerT;
+        public Provider providerLowerT0;
+        public Provider providerLowerU;
+        public Provider providerLowerU0;
+        public Provider providerLowerV;
+        public Provider providerLowerV0;
+        public Provider providerLowerW;
+        public Provider providerLowerW0;
+        public Provider providerLowerX;
+        public Provider providerLowerX0;
+        public Provider providerLowerY;
+        public Provider providerLowerY0;
+        public Provider providerLowerZ;
+        public Provider providerLowerZ0;
         /**
          * Hands the component itself to each SwitchingProvider built in the initialize methods, so
          * a provider can reach this component's fields and factory methods later.
@@ -653,7 +654,7 @@ public abstract class ArticleActivityComponent {
          * same component differ by id alone, so the id must match the binding the field is meant
          * to hold.
          */
-        public static final class SwitchingProvider implements Provider2 {
+        public static final class SwitchingProvider implements Provider {
             public final AppComponentImpl appComponent;
             public final ActivityComponentImpl2 activityComponent;
             public final ViewModelComponentImpl viewModelComponent;

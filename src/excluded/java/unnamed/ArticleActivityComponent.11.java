@@ -177,6 +177,7 @@ import com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel;
 import java.time.Clock;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
+import javax.inject.Provider;
 
 /**
  * Holds the nested component classes. It is abstract and has no members of its own, so it is never

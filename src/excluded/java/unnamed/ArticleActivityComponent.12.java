@@ -63,184 +63,185 @@ import com.peltador.subauth.ui.purr.webview.PurrUIWebViewActivity;
 import io.reactivex.disposables.CompositeDisposable;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 public abstract class ArticleActivityComponent {
 
   /**
    * Graph of objects for one activity, built on top of the app-level component. Every provider
-   * field is a raw Provider2, so each get() below is cast to the type its caller expects. If a
+   * field is a raw Provider, so each get() below is cast to the type its caller expects. If a
    * provider is wired to the wrong type, the failure is a ClassCastException at that get() call,
    * not a compile error. Accessors that use new return a fresh object on every call. Accessors
    * that call get() return whatever that provider yields.
    */
   public static final class ActivityComponentImpl extends TypeProviders {
-    public Provider2 articleOmaRepository;
+    public Provider articleOmaRepository;
 
-    public Provider2 hybridConfigProvider;
+    public Provider hybridConfigProvider;
 
-    public Provider2 articleOmaRepositoryProvider;
+    public Provider articleOmaRepositoryProvider;
 
-    public Provider2 articleOverlayProvider;
+    public Provider articleOverlayProvider;
 
-    public Provider2 discoveryTrackerProvider;
+    public Provider discoveryTrackerProvider;
 
-    public Provider2 playTabProvider;
+    public Provider playTabProvider;
 
-    public Provider2 discoveryCommandProvider;
+    public Provider discoveryCommandProvider;
 
-    public Provider2 activityServicesFactoryProvider;
+    public Provider activityServicesFactoryProvider;
 
-    public Provider2 eventTrackerProvider;
+    public Provider eventTrackerProvider;
 
-    public Provider2 hybridWebViewFactoryProvider;
+    public Provider hybridWebViewFactoryProvider;
 
-    public Provider2 abraProvider;
+    public Provider abraProvider;
 
-    public Provider2 mediaSessionProvider;
+    public Provider mediaSessionProvider;
 
-    public Provider2 activityStateProvider;
+    public Provider activityStateProvider;
 
-    public Provider2 audioSessionProvider;
+    public Provider audioSessionProvider;
 
-    public Provider2 activityStateBindingProvider;
+    public Provider activityStateBindingProvider;
 
-    public Provider2 videoSessionProvider;
+    public Provider videoSessionProvider;
 
-    public Provider2 saveSyncProvider;
+    public Provider saveSyncProvider;
 
-    public Provider2 shareSessionProvider;
+    public Provider shareSessionProvider;
 
-    public Provider2 saveHandlerProvider;
+    public Provider saveHandlerProvider;
 
-    public Provider2 printSessionProvider;
+    public Provider printSessionProvider;
 
-    public Provider2 saveIntentHandlerProvider;
+    public Provider saveIntentHandlerProvider;
 
-    public Provider2 purrSessionProvider;
+    public Provider purrSessionProvider;
 
-    public Provider2 webViewFactoryProvider;
+    public Provider webViewFactoryProvider;
 
-    public Provider2 mainActivityHelperProvider;
+    public Provider mainActivityHelperProvider;
 
-    public Provider2 forcedLogoutProvider;
+    public Provider forcedLogoutProvider;
 
-    public Provider2 freeMonthObserverProvider;
+    public Provider freeMonthObserverProvider;
 
-    public Provider2 activityProvider;
+    public Provider activityProvider;
 
-    public Provider2 subscriptionCoordinatorProvider;
+    public Provider subscriptionCoordinatorProvider;
 
-    public Provider2 omaQueueRefreshObserverProvider;
+    public Provider omaQueueRefreshObserverProvider;
 
-    public Provider2 activityNavigatorProvider;
+    public Provider activityNavigatorProvider;
 
-    public Provider2 mainTabControllerProvider;
+    public Provider mainTabControllerProvider;
 
-    public Provider2 screenshotShareProvider;
+    public Provider screenshotShareProvider;
 
-    public Provider2 notificationPermissionProvider;
+    public Provider notificationPermissionProvider;
 
-    public Provider2 deepLinkProvider;
+    public Provider deepLinkProvider;
 
-    public Provider2 subauthProvider;
+    public Provider subauthProvider;
 
-    public Provider2 conversationsProvider;
+    public Provider conversationsProvider;
 
-    public Provider2 commentsProvider;
+    public Provider commentsProvider;
 
-    public Provider2 predicateProvider;
+    public Provider predicateProvider;
 
-    public Provider2 appPreferencesProvider;
+    public Provider appPreferencesProvider;
 
-    public Provider2 subauthConfigProvider;
+    public Provider subauthConfigProvider;
 
-    public Provider2 subauthStateProvider;
+    public Provider subauthStateProvider;
 
-    public Provider2 subauthAlphaWayProvider;
+    public Provider subauthAlphaWayProvider;
 
-    public Provider2 compositeDisposableProvider;
+    public Provider compositeDisposableProvider;
 
-    public Provider2 subauthGatewayProvider;
+    public Provider subauthGatewayProvider;
 
-    public Provider2 activityLifecycleProvider;
+    public Provider activityLifecycleProvider;
 
-    public Provider2 hostActivityProvider;
+    public Provider hostActivityProvider;
 
-    public Provider2 performanceTrackerProvider;
+    public Provider performanceTrackerProvider;
 
-    public Provider2 menuManagerProvider;
+    public Provider menuManagerProvider;
 
-    public Provider2 snackbarUtilProvider;
+    public Provider snackbarUtilProvider;
 
-    public Provider2 snackbarActivityProvider;
+    public Provider snackbarActivityProvider;
 
-    public Provider2 screenshotTrackerProvider;
+    public Provider screenshotTrackerProvider;
 
-    public Provider2 tipProvider;
+    public Provider tipProvider;
 
-    public Provider2 bitmapProvider;
+    public Provider bitmapProvider;
 
-    public Provider2 parentChildEventHandlerProvider;
+    public Provider parentChildEventHandlerProvider;
 
-    public Provider2 imageLoaderProvider;
+    public Provider imageLoaderProvider;
 
-    public Provider2 lifecycleLoggerProvider;
+    public Provider lifecycleLoggerProvider;
 
-    public Provider2 popupHelperProvider;
+    public Provider popupHelperProvider;
 
-    public Provider2 placardImageLoaderProvider;
+    public Provider placardImageLoaderProvider;
 
-    public Provider2 blueBarActionsProvider;
+    public Provider blueBarActionsProvider;
 
-    public Provider2 commentsMenuProvider;
+    public Provider commentsMenuProvider;
 
-    public Provider2 webViewScopeProvider;
+    public Provider webViewScopeProvider;
 
-    public Provider2 commentHandlerProvider;
+    public Provider commentHandlerProvider;
 
-    public Provider2 webViewVideoProvider;
+    public Provider webViewVideoProvider;
 
-    public Provider2 icfCacheProvider;
+    public Provider icfCacheProvider;
 
-    public Provider2 webViewQueueProvider;
+    public Provider webViewQueueProvider;
 
-    public Provider2 icfWebWrapperProvider;
+    public Provider icfWebWrapperProvider;
 
-    public Provider2 fragmentActivityProvider;
+    public Provider fragmentActivityProvider;
 
-    public Provider2 inlineFeatureProvider;
+    public Provider inlineFeatureProvider;
 
-    public Provider2 webViewSettingsProvider;
+    public Provider webViewSettingsProvider;
 
-    public Provider2 contentEventsProvider;
+    public Provider contentEventsProvider;
 
-    public Provider2 webViewTrackerProvider;
+    public Provider webViewTrackerProvider;
 
-    public Provider2 hybridSettingsProvider;
+    public Provider hybridSettingsProvider;
 
-    public Provider2 lazyContextHolder;
+    public Provider lazyContextHolder;
 
-    public Provider2 eventSenderProvider;
+    public Provider eventSenderProvider;
 
-    public Provider2 articleScreenshotCommandProvider;
+    public Provider articleScreenshotCommandProvider;
 
-    public Provider2 toggleableAdTableProvider;
+    public Provider toggleableAdTableProvider;
 
-    public Provider2 activityCallbacksProvider;
+    public Provider activityCallbacksProvider;
 
-    public Provider2 adTableProvider;
+    public Provider adTableProvider;
 
-    public Provider2 adTableCommandProvider;
+    public Provider adTableCommandProvider;
 
-    public Provider2 adConfigProvider;
+    public Provider adConfigProvider;
 
-    public Provider2 libraFieldProvider;
+    public Provider libraFieldProvider;
 
-    public Provider2 settingsPresenterProvider;
+    public Provider settingsPresenterProvider;
 
-    public Provider2 regiOfferProvider;
+    public Provider regiOfferProvider;
 
-    public Provider2 linkHandlerProvider;
+    public Provider linkHandlerProvider;
 
     /**
      * The same object as this. It is handed to FragmentComponentFactoryImpl so that fragment
@@ -263,7 +264,7 @@ public abstract class ArticleActivityComponent {
       this.activity = activity;
       this.activityParams = activityParams;
       // The four final fields are assigned before any initialize step, so those steps can already
-      // read parentComponent, parentFactory, activity and activityParams. Every Provider2 field
+      // read parentComponent, parentFactory, activity and activityParams. Every Provider field
       // starts out null. Calling an accessor or inject method before all four initialize steps
       // have returned can hit a null provider and throw NullPointerException.
       initialize(activityParams, activity);

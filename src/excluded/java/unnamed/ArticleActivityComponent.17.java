@@ -44,6 +44,7 @@ import com.peltador.android.video.FullscreenToolsController;
 import com.peltador.android.video.viewmodels.VideoAssetToVideoItemFunc;
 import com.peltador.android.video.views.InlineVideoView;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Holds the component and builder classes that wire the app, activity, fragment, view, view model,
@@ -56,19 +57,19 @@ public abstract class ArticleActivityComponent {
    * through SwitchingProvider.
    */
   public static final class FragmentComponentImpl extends FragmentComponentBase {
-    public Provider2 eventTrackerProvider;
+    public Provider eventTrackerProvider;
 
-    public Provider2 pageContextIdProvider;
+    public Provider pageContextIdProvider;
 
-    public Provider2 fragmentBindingProvider;
+    public Provider fragmentBindingProvider;
 
-    public Provider2 hybridContentLoaderProvider;
+    public Provider hybridContentLoaderProvider;
 
-    public Provider2 webContentLoaderProvider;
+    public Provider webContentLoaderProvider;
 
-    public Provider2 sectionFrontCoalescerProvider;
+    public Provider sectionFrontCoalescerProvider;
 
-    public Provider2 sectionFrontItemHandlerProvider;
+    public Provider sectionFrontItemHandlerProvider;
 
     /**
      * Lets nested providers and builders refer back to this component.
@@ -93,7 +94,7 @@ public abstract class ArticleActivityComponent {
     }
 
     /**
-     * Provider2.get() returns Object, so each cast throws ClassCastException if a provider yields
+     * Provider.get() returns Object, so each cast throws ClassCastException if a provider yields
      * the wrong type.
      */
     public final ShareBottomSheetDialogFragment injectShareBottomSheetDialogFragment(
@@ -268,9 +269,9 @@ public abstract class ArticleActivityComponent {
     }
 
     /**
-     * A single Provider2 implementation that uses its id to choose which binding get() builds.
+     * A single Provider implementation that uses its id to choose which binding get() builds.
      */
-    public static final class SwitchingProvider implements Provider2 {
+    public static final class SwitchingProvider implements Provider {
       public final AppComponentImpl appComponent;
 
       public final ReceiverComponentImpl moduleComponent;

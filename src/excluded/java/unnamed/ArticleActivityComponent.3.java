@@ -21,498 +21,499 @@ import java.time.format.DateTimeFormatter;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 public abstract class ArticleActivityComponent {
   /**
-   * Every provider field has the raw type Provider2, so each get() result is cast where it is
+   * Every provider field has the raw type Provider, so each get() result is cast where it is
    * used. A binding that returns another type fails with ClassCastException when the accessor
    * runs, not at compile time. Each field is null until the initialize batch that assigns it has
    * run, and an accessor that reads it earlier throws NullPointerException.
    */
   public static final class AppComponentImpl extends AppComponent {
-    public Provider2 bindingProvider368;
+    public Provider bindingProvider368;
 
-    public Provider2 bindingProvider419;
+    public Provider bindingProvider419;
 
-    public Provider2 bindingProvider472;
+    public Provider bindingProvider472;
 
-    public Provider2 bindingProvider363;
+    public Provider bindingProvider363;
 
-    public Provider2 bindingProvider420;
+    public Provider bindingProvider420;
 
-    public Provider2 bindingProvider471;
+    public Provider bindingProvider471;
 
-    public Provider2 boundElsewhereProvider1;
+    public Provider boundElsewhereProvider1;
 
-    public Provider2 boundElsewhereProvider2;
+    public Provider boundElsewhereProvider2;
 
-    public Provider2 bindingProvider373;
+    public Provider bindingProvider373;
 
-    public Provider2 bindingProvider421;
+    public Provider bindingProvider421;
 
-    public Provider2 bindingProvider473;
+    public Provider bindingProvider473;
 
-    public Provider2 sharedSetElementProvider;
+    public Provider sharedSetElementProvider;
 
-    public Provider2 boundElsewhereProvider3;
+    public Provider boundElsewhereProvider3;
 
-    public Provider2 bindingProvider374;
+    public Provider bindingProvider374;
 
-    public Provider2 bindingProvider422;
+    public Provider bindingProvider422;
 
-    public Provider2 bindingProvider475;
+    public Provider bindingProvider475;
 
-    public Provider2 boundElsewhereProvider4;
+    public Provider boundElsewhereProvider4;
 
-    public Provider2 bindingProvider375;
+    public Provider bindingProvider375;
 
-    public Provider2 bindingProvider423;
+    public Provider bindingProvider423;
 
-    public Provider2 bindingProvider476;
+    public Provider bindingProvider476;
 
-    public Provider2 boundElsewhereProvider5;
+    public Provider boundElsewhereProvider5;
 
-    public Provider2 bindingProvider376;
+    public Provider bindingProvider376;
 
-    public Provider2 bindingProvider424;
+    public Provider bindingProvider424;
 
-    public Provider2 bindingProvider477;
+    public Provider bindingProvider477;
 
-    public Provider2 boundElsewhereProvider6;
+    public Provider boundElsewhereProvider6;
 
-    public Provider2 bindingProvider362;
+    public Provider bindingProvider362;
 
-    public Provider2 bindingProvider425;
+    public Provider bindingProvider425;
 
-    public Provider2 bindingProvider479;
+    public Provider bindingProvider479;
 
-    public Provider2 bindingProvider377;
+    public Provider bindingProvider377;
 
-    public Provider2 bindingProvider426;
+    public Provider bindingProvider426;
 
-    public Provider2 bindingProvider478;
+    public Provider bindingProvider478;
 
-    public Provider2 boundElsewhereProvider7;
+    public Provider boundElsewhereProvider7;
 
-    public Provider2 boundElsewhereProvider8;
+    public Provider boundElsewhereProvider8;
 
-    public Provider2 boundElsewhereProvider9;
+    public Provider boundElsewhereProvider9;
 
-    public Provider2 boundElsewhereProvider10;
+    public Provider boundElsewhereProvider10;
 
-    public Provider2 bindingProvider378;
+    public Provider bindingProvider378;
 
-    public Provider2 bindingProvider428;
+    public Provider bindingProvider428;
 
-    public Provider2 bindingProvider480;
+    public Provider bindingProvider480;
 
-    public Provider2 subauthBridgeConfigProvider;
+    public Provider subauthBridgeConfigProvider;
 
-    public Provider2 boundElsewhereProvider11;
+    public Provider boundElsewhereProvider11;
 
-    public Provider2 boundElsewhereProvider12;
+    public Provider boundElsewhereProvider12;
 
-    public Provider2 boundElsewhereProvider13;
+    public Provider boundElsewhereProvider13;
 
-    public Provider2 showsTabProvider;
+    public Provider showsTabProvider;
 
-    public Provider2 boundElsewhereProvider14;
+    public Provider boundElsewhereProvider14;
 
-    public Provider2 bindingProvider380;
+    public Provider bindingProvider380;
 
-    public Provider2 bindingProvider427;
+    public Provider bindingProvider427;
 
-    public Provider2 bindingProvider481;
+    public Provider bindingProvider481;
 
-    public Provider2 sharedPreferencesProvider;
+    public Provider sharedPreferencesProvider;
 
-    public Provider2 boundElsewhereProvider15;
+    public Provider boundElsewhereProvider15;
 
-    public Provider2 boundElsewhereProvider16;
+    public Provider boundElsewhereProvider16;
 
-    public Provider2 boundElsewhereProvider17;
+    public Provider boundElsewhereProvider17;
 
-    public Provider2 watchTabProvider;
+    public Provider watchTabProvider;
 
-    public Provider2 boundElsewhereProvider18;
+    public Provider boundElsewhereProvider18;
 
-    public Provider2 rawBindingProvider382;
+    public Provider rawBindingProvider382;
 
-    public Provider2 bindingProvider429;
+    public Provider bindingProvider429;
 
-    public Provider2 bindingProvider482;
+    public Provider bindingProvider482;
 
-    public Provider2 boundElsewhereProvider19;
+    public Provider boundElsewhereProvider19;
 
-    public Provider2 boundElsewhereProvider20;
+    public Provider boundElsewhereProvider20;
 
-    public Provider2 boundElsewhereProvider21;
+    public Provider boundElsewhereProvider21;
 
-    public Provider2 boundElsewhereProvider22;
+    public Provider boundElsewhereProvider22;
 
-    public Provider2 boundElsewhereProvider23;
+    public Provider boundElsewhereProvider23;
 
-    public Provider2 boundElsewhereProvider24;
+    public Provider boundElsewhereProvider24;
 
-    public Provider2 rawBindingProvider383;
+    public Provider rawBindingProvider383;
 
-    public Provider2 bindingProvider430;
+    public Provider bindingProvider430;
 
-    public Provider2 bindingProvider474;
+    public Provider bindingProvider474;
 
-    public Provider2 boundElsewhereProvider25;
+    public Provider boundElsewhereProvider25;
 
-    public Provider2 boundElsewhereProvider26;
+    public Provider boundElsewhereProvider26;
 
-    public Provider2 boundElsewhereProvider27;
+    public Provider boundElsewhereProvider27;
 
-    public Provider2 boundElsewhereProvider28;
+    public Provider boundElsewhereProvider28;
 
-    public Provider2 boundElsewhereProvider29;
+    public Provider boundElsewhereProvider29;
 
-    public Provider2 boundElsewhereProvider30;
+    public Provider boundElsewhereProvider30;
 
-    public Provider2 bindingProvider381;
+    public Provider bindingProvider381;
 
-    public Provider2 bindingProvider431;
+    public Provider bindingProvider431;
 
-    public Provider2 bindingProvider483;
+    public Provider bindingProvider483;
 
-    public Provider2 boundElsewhereProvider31;
+    public Provider boundElsewhereProvider31;
 
-    public Provider2 boundElsewhereProvider32;
+    public Provider boundElsewhereProvider32;
 
-    public Provider2 boundElsewhereProvider33;
+    public Provider boundElsewhereProvider33;
 
-    public Provider2 boundElsewhereProvider34;
+    public Provider boundElsewhereProvider34;
 
-    public Provider2 boundElsewhereProvider35;
+    public Provider boundElsewhereProvider35;
 
-    public Provider2 boundElsewhereProvider36;
+    public Provider boundElsewhereProvider36;
 
-    public Provider2 bindingProvider379;
+    public Provider bindingProvider379;
 
-    public Provider2 bindingProvider432;
+    public Provider bindingProvider432;
 
-    public Provider2 bindingProvider485;
+    public Provider bindingProvider485;
 
-    public Provider2 boundElsewhereProvider37;
+    public Provider boundElsewhereProvider37;
 
-    public Provider2 pageTrackerScopeProvider;
+    public Provider pageTrackerScopeProvider;
 
-    public Provider2 boundElsewhereProvider38;
+    public Provider boundElsewhereProvider38;
 
-    public Provider2 bindingProvider385;
+    public Provider bindingProvider385;
 
-    public Provider2 bindingProvider434;
+    public Provider bindingProvider434;
 
-    public Provider2 bindingProvider484;
+    public Provider bindingProvider484;
 
-    public Provider2 sessionInfoProvider;
+    public Provider sessionInfoProvider;
 
-    public Provider2 bindingProvider384;
+    public Provider bindingProvider384;
 
-    public Provider2 bindingProvider435;
+    public Provider bindingProvider435;
 
-    public Provider2 bindingProvider486;
+    public Provider bindingProvider486;
 
-    public Provider2 boundElsewhereProvider39;
+    public Provider boundElsewhereProvider39;
 
-    public Provider2 bindingProvider386;
+    public Provider bindingProvider386;
 
-    public Provider2 bindingProvider433;
+    public Provider bindingProvider433;
 
-    public Provider2 rawBindingProvider487;
+    public Provider rawBindingProvider487;
 
-    public Provider2 bindingProvider387;
+    public Provider bindingProvider387;
 
-    public Provider2 bindingProvider436;
+    public Provider bindingProvider436;
 
-    public Provider2 bindingProvider31;
+    public Provider bindingProvider31;
 
-    public Provider2 rawBindingProvider390;
+    public Provider rawBindingProvider390;
 
-    public Provider2 saleEligibilityStore;
+    public Provider saleEligibilityStore;
 
-    public Provider2 configSetElementProvider;
+    public Provider configSetElementProvider;
 
-    public Provider2 bindingProvider25;
+    public Provider bindingProvider25;
 
-    public Provider2 bindingProvider390;
+    public Provider bindingProvider390;
 
-    public Provider2 bindingProvider440;
+    public Provider bindingProvider440;
 
-    public Provider2 bindingProvider36;
+    public Provider bindingProvider36;
 
-    public Provider2 rawBindingProvider391;
+    public Provider rawBindingProvider391;
 
-    public Provider2 remoteConfigSourceProvider;
+    public Provider remoteConfigSourceProvider;
 
-    public Provider2 bindingProvider37;
+    public Provider bindingProvider37;
 
-    public Provider2 bindingProvider391;
+    public Provider bindingProvider391;
 
-    public Provider2 moshiProvider;
+    public Provider moshiProvider;
 
-    public Provider2 bindingProvider35;
+    public Provider bindingProvider35;
 
-    public Provider2 handleIncomingBnaWorkerProvider;
+    public Provider handleIncomingBnaWorkerProvider;
 
-    public Provider2 rawBindingProvider392;
+    public Provider rawBindingProvider392;
 
-    public Provider2 bindingProvider443;
+    public Provider bindingProvider443;
 
-    public Provider2 lateBoundProvider;
+    public Provider lateBoundProvider;
 
-    public Provider2 logRetryUploadWorkerProvider;
+    public Provider logRetryUploadWorkerProvider;
 
-    public Provider2 bindingProvider341;
+    public Provider bindingProvider341;
 
-    public Provider2 bindingProvider392;
+    public Provider bindingProvider392;
 
-    public Provider2 bindingProvider442;
+    public Provider bindingProvider442;
 
-    public Provider2 bindingProvider38;
+    public Provider bindingProvider38;
 
-    public Provider2 bindingProvider346;
+    public Provider bindingProvider346;
 
-    public Provider2 bindingProvider394;
+    public Provider bindingProvider394;
 
-    public Provider2 bindingProvider444;
+    public Provider bindingProvider444;
 
-    public Provider2 bindingProvider41;
+    public Provider bindingProvider41;
 
-    public Provider2 appEnvironmentProvider;
+    public Provider appEnvironmentProvider;
 
-    public Provider2 updateWorkerProvider;
+    public Provider updateWorkerProvider;
 
-    public Provider2 bindingProvider347;
+    public Provider bindingProvider347;
 
-    public Provider2 bindingProvider393;
+    public Provider bindingProvider393;
 
-    public Provider2 bindingProvider437;
+    public Provider bindingProvider437;
 
-    public Provider2 coroutineScopeProvider;
+    public Provider coroutineScopeProvider;
 
-    public Provider2 widgetWorkerProvider;
+    public Provider widgetWorkerProvider;
 
-    public Provider2 bindingProvider348;
+    public Provider bindingProvider348;
 
-    public Provider2 bindingProvider395;
+    public Provider bindingProvider395;
 
-    public Provider2 bindingProvider445;
+    public Provider bindingProvider445;
 
-    public Provider2 dateTimeFormatterProvider;
+    public Provider dateTimeFormatterProvider;
 
-    public Provider2 bindingProvider40;
+    public Provider bindingProvider40;
 
-    public Provider2 bindingProvider345;
+    public Provider bindingProvider345;
 
-    public Provider2 bindingProvider389;
+    public Provider bindingProvider389;
 
-    public Provider2 bindingProvider446;
+    public Provider bindingProvider446;
 
-    public Provider2 bindingProvider39;
+    public Provider bindingProvider39;
 
-    public Provider2 bindingProvider350;
+    public Provider bindingProvider350;
 
-    public Provider2 bindingProvider388;
+    public Provider bindingProvider388;
 
-    public Provider2 bindingProvider447;
+    public Provider bindingProvider447;
 
-    public Provider2 bindingProvider43;
+    public Provider bindingProvider43;
 
-    public Provider2 bindingProvider351;
+    public Provider bindingProvider351;
 
-    public Provider2 bindingProvider396;
+    public Provider bindingProvider396;
 
-    public Provider2 bindingProvider449;
+    public Provider bindingProvider449;
 
-    public Provider2 bindingProvider44;
+    public Provider bindingProvider44;
 
-    public Provider2 bindingProvider352;
+    public Provider bindingProvider352;
 
-    public Provider2 bindingProvider397;
+    public Provider bindingProvider397;
 
-    public Provider2 bindingProvider450;
+    public Provider bindingProvider450;
 
-    public Provider2 bindingProvider45;
+    public Provider bindingProvider45;
 
-    public Provider2 boundElsewhereProvider40;
+    public Provider boundElsewhereProvider40;
 
-    public Provider2 bindingProvider349;
+    public Provider bindingProvider349;
 
-    public Provider2 bindingProvider398;
+    public Provider bindingProvider398;
 
-    public Provider2 bindingProvider451;
+    public Provider bindingProvider451;
 
-    public Provider2 apolloClientProvider;
+    public Provider apolloClientProvider;
 
-    public Provider2 discussTabProvider;
+    public Provider discussTabProvider;
 
-    public Provider2 entitlementSourceProvider;
+    public Provider entitlementSourceProvider;
 
-    public Provider2 bindingProvider353;
+    public Provider bindingProvider353;
 
-    public Provider2 bindingProvider401;
+    public Provider bindingProvider401;
 
-    public Provider2 bindingProvider452;
+    public Provider bindingProvider452;
 
-    public Provider2 backingServiceProvider;
+    public Provider backingServiceProvider;
 
-    public Provider2 userStateProvider;
+    public Provider userStateProvider;
 
-    public Provider2 bindingProvider355;
+    public Provider bindingProvider355;
 
-    public Provider2 bindingProvider404;
+    public Provider bindingProvider404;
 
-    public Provider2 bindingProvider453;
+    public Provider bindingProvider453;
 
-    public Provider2 bindingProvider48;
+    public Provider bindingProvider48;
 
-    public Provider2 bindingProvider354;
+    public Provider bindingProvider354;
 
-    public Provider2 bindingProvider403;
+    public Provider bindingProvider403;
 
-    public Provider2 bindingProvider454;
+    public Provider bindingProvider454;
 
-    public Provider2 pageInfoProvider;
+    public Provider pageInfoProvider;
 
-    public Provider2 bindingProvider356;
+    public Provider bindingProvider356;
 
-    public Provider2 bindingProvider402;
+    public Provider bindingProvider402;
 
-    public Provider2 bindingProvider455;
+    public Provider bindingProvider455;
 
-    public Provider2 bindingProvider47;
+    public Provider bindingProvider47;
 
-    public Provider2 feedbackUploadJobProvider;
+    public Provider feedbackUploadJobProvider;
 
-    public Provider2 bindingProvider357;
+    public Provider bindingProvider357;
 
-    public Provider2 bindingProvider400;
+    public Provider bindingProvider400;
 
-    public Provider2 bindingProvider457;
+    public Provider bindingProvider457;
 
-    public Provider2 bindingProvider33;
+    public Provider bindingProvider33;
 
-    public Provider2 bindingProvider358;
+    public Provider bindingProvider358;
 
-    public Provider2 bindingProvider399;
+    public Provider bindingProvider399;
 
-    public Provider2 bindingProvider458;
+    public Provider bindingProvider458;
 
-    public Provider2 bindingProvider50;
+    public Provider bindingProvider50;
 
-    public Provider2 firebaseSource;
+    public Provider firebaseSource;
 
-    public Provider2 bindingProvider359;
+    public Provider bindingProvider359;
 
-    public Provider2 bindingProvider406;
+    public Provider bindingProvider406;
 
-    public Provider2 bindingProvider456;
+    public Provider bindingProvider456;
 
-    public Provider2 logSinkProvider;
+    public Provider logSinkProvider;
 
-    public Provider2 secondLateBoundProvider;
+    public Provider secondLateBoundProvider;
 
-    public Provider2 bindingProvider360;
+    public Provider bindingProvider360;
 
-    public Provider2 bindingProvider405;
+    public Provider bindingProvider405;
 
-    public Provider2 bindingProvider459;
+    public Provider bindingProvider459;
 
-    public Provider2 bindingProvider51;
+    public Provider bindingProvider51;
 
-    public Provider2 boundElsewhereProvider41;
+    public Provider boundElsewhereProvider41;
 
-    public Provider2 bindingProvider344;
+    public Provider bindingProvider344;
 
-    public Provider2 bindingProvider407;
+    public Provider bindingProvider407;
 
-    public Provider2 bindingProvider461;
+    public Provider bindingProvider461;
 
-    public Provider2 pendingUserSettingsCapWriterProvider;
+    public Provider pendingUserSettingsCapWriterProvider;
 
-    public Provider2 bindingProvider343;
+    public Provider bindingProvider343;
 
-    public Provider2 bindingProvider408;
+    public Provider bindingProvider408;
 
-    public Provider2 bindingProvider460;
+    public Provider bindingProvider460;
 
-    public Provider2 bindingProvider52;
+    public Provider bindingProvider52;
 
-    public Provider2 boundElsewhereProvider42;
+    public Provider boundElsewhereProvider42;
 
-    public Provider2 bindingProvider361;
+    public Provider bindingProvider361;
 
-    public Provider2 bindingProvider411;
+    public Provider bindingProvider411;
 
-    public Provider2 bindingProvider448;
+    public Provider bindingProvider448;
 
-    public Provider2 boundElsewhereProvider43;
+    public Provider boundElsewhereProvider43;
 
-    public Provider2 bindingProvider336;
+    public Provider bindingProvider336;
 
-    public Provider2 bindingProvider410;
+    public Provider bindingProvider410;
 
-    public Provider2 bindingProvider462;
+    public Provider bindingProvider462;
 
-    public Provider2 bindingProvider364;
+    public Provider bindingProvider364;
 
-    public Provider2 bindingProvider409;
+    public Provider bindingProvider409;
 
-    public Provider2 bindingProvider463;
+    public Provider bindingProvider463;
 
-    public Provider2 bindingProvider365;
+    public Provider bindingProvider365;
 
-    public Provider2 bindingProvider412;
+    public Provider bindingProvider412;
 
-    public Provider2 bindingProvider464;
+    public Provider bindingProvider464;
 
-    public Provider2 appPreferencesProvider;
+    public Provider appPreferencesProvider;
 
-    public Provider2 feedbackSettingsProvider;
+    public Provider feedbackSettingsProvider;
 
-    public Provider2 bindingProvider367;
+    public Provider bindingProvider367;
 
-    public Provider2 bindingProvider413;
+    public Provider bindingProvider413;
 
-    public Provider2 bindingProvider465;
+    public Provider bindingProvider465;
 
-    public Provider2 topStoriesTabProvider;
+    public Provider topStoriesTabProvider;
 
-    public Provider2 bindingProvider366;
+    public Provider bindingProvider366;
 
-    public Provider2 bindingProvider416;
+    public Provider bindingProvider416;
 
-    public Provider2 bindingProvider466;
+    public Provider bindingProvider466;
 
-    public Provider2 bindingProvider370;
+    public Provider bindingProvider370;
 
-    public Provider2 bindingProvider415;
+    public Provider bindingProvider415;
 
-    public Provider2 bindingProvider467;
+    public Provider bindingProvider467;
 
-    public Provider2 listenTabProvider;
+    public Provider listenTabProvider;
 
-    public Provider2 bindingProvider369;
+    public Provider bindingProvider369;
 
-    public Provider2 bindingProvider417;
+    public Provider bindingProvider417;
 
-    public Provider2 bindingProvider468;
+    public Provider bindingProvider468;
 
-    public Provider2 playTabProvider;
+    public Provider playTabProvider;
 
-    public Provider2 bindingProvider371;
+    public Provider bindingProvider371;
 
-    public Provider2 bindingProvider418;
+    public Provider bindingProvider418;
 
-    public Provider2 ribbonTabProvider;
+    public Provider ribbonTabProvider;
 
-    public Provider2 bindingProvider372;
+    public Provider bindingProvider372;
 
-    public Provider2 bindingProvider414;
+    public Provider bindingProvider414;
 
     /**
      * This instance is passed, together with a binding id, to every SwitchingProvider, so each of

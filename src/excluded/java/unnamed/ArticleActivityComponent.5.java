@@ -84,6 +84,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
+import javax.inject.Provider;
 
 /**
  * Outer holder whose nested AppComponentImpl wires application-level objects. It exposes create
@@ -92,369 +93,369 @@ import kotlinx.coroutines.flow.SharedFlow;
  */
 public abstract class ArticleActivityComponent {
   /**
-   * Every Provider2 field yields an untyped Object. Each read site casts it to the expected type,
+   * Every Provider field yields an untyped Object. Each read site casts it to the expected type,
    * so a mismatched binding surfaces as ClassCastException at the first get() that uses it.
    */
   public static final class AppComponentImpl extends AppComponent {
-    public Provider2 configProvider;
+    public Provider configProvider;
 
-    public Provider2 subauthUserStoreProvider;
+    public Provider subauthUserStoreProvider;
 
-    public Provider2 articleSyncTask;
+    public Provider articleSyncTask;
 
-    public Provider2 eventTrackerGroup;
+    public Provider eventTrackerGroup;
 
-    public Provider2 experimentManagerProvider;
+    public Provider experimentManagerProvider;
 
-    public Provider2 poisonPillConfigProvider;
+    public Provider poisonPillConfigProvider;
 
-    public Provider2 httpCacheConfigProvider;
+    public Provider httpCacheConfigProvider;
 
-    public Provider2 homeSectionProvider;
+    public Provider homeSectionProvider;
 
-    public Provider2 memoryMonitorProvider;
+    public Provider memoryMonitorProvider;
 
-    public Provider2 poisonPillRepoProvider;
+    public Provider poisonPillRepoProvider;
 
-    public Provider2 messageHistoryUpdaterProvider;
+    public Provider messageHistoryUpdaterProvider;
 
-    public Provider2 contentCacheProvider;
+    public Provider contentCacheProvider;
 
-    public Provider2 appUpdateCheckerProvider;
+    public Provider appUpdateCheckerProvider;
 
-    public Provider2 bnaInterceptorConfigProvider;
+    public Provider bnaInterceptorConfigProvider;
 
-    public Provider2 interestsCacheStoreProvider;
+    public Provider interestsCacheStoreProvider;
 
-    public Provider2 featureFlagStoreProvider;
+    public Provider featureFlagStoreProvider;
 
-    public Provider2 poisonPillActionFlowProvider;
+    public Provider poisonPillActionFlowProvider;
 
-    public Provider2 videoStore;
+    public Provider videoStore;
 
-    public Provider2 omaConfigProvider;
+    public Provider omaConfigProvider;
 
-    public Provider2 poisonPillTrackerProvider;
+    public Provider poisonPillTrackerProvider;
 
-    public Provider2 startupTasksProvider;
+    public Provider startupTasksProvider;
 
-    public Provider2 interestsSerializerProvider;
+    public Provider interestsSerializerProvider;
 
-    public Provider2 poisonPillScopeProvider;
+    public Provider poisonPillScopeProvider;
 
-    public Provider2 poisonPillProvider;
+    public Provider poisonPillProvider;
 
-    public Provider2 requestInterceptorProvider;
+    public Provider requestInterceptorProvider;
 
-    public Provider2 shareAnalyticsProvider;
+    public Provider shareAnalyticsProvider;
 
-    public Provider2 eventReporterProvider;
+    public Provider eventReporterProvider;
 
-    public Provider2 headerInterceptorProvider;
+    public Provider headerInterceptorProvider;
 
-    public Provider2 sharedArticleManagerProvider;
+    public Provider sharedArticleManagerProvider;
 
-    public Provider2 responseInterceptorProvider;
+    public Provider responseInterceptorProvider;
 
-    public Provider2 sharedPreferencesProvider;
+    public Provider sharedPreferencesProvider;
 
-    public Provider2 startupInitializerProvider;
+    public Provider startupInitializerProvider;
 
-    public Provider2 sfSummaryProcessorProvider;
+    public Provider sfSummaryProcessorProvider;
 
-    public Provider2 graphQLCacheProvider;
+    public Provider graphQLCacheProvider;
 
-    public Provider2 appConfigurationManagerProvider;
+    public Provider appConfigurationManagerProvider;
 
-    public Provider2 omaManualRefreshProvider;
+    public Provider omaManualRefreshProvider;
 
-    public Provider2 ledeSFSummaryProcessorProvider;
+    public Provider ledeSFSummaryProcessorProvider;
 
-    public Provider2 performanceTrackerProvider;
+    public Provider performanceTrackerProvider;
 
-    public Provider2 resourceDatabaseProvider;
+    public Provider resourceDatabaseProvider;
 
-    public Provider2 registrationServiceProvider;
+    public Provider registrationServiceProvider;
 
-    public Provider2 deviceRestrictionsProvider;
+    public Provider deviceRestrictionsProvider;
 
-    public Provider2 et2ClientProvider;
+    public Provider et2ClientProvider;
 
-    public Provider2 playerPreloadManagerProvider;
+    public Provider playerPreloadManagerProvider;
 
-    public Provider2 localeWrapperProvider;
+    public Provider localeWrapperProvider;
 
-    public Provider2 articleCacheStoreProvider;
+    public Provider articleCacheStoreProvider;
 
-    public Provider2 recentlyViewedManager;
+    public Provider recentlyViewedManager;
 
-    public Provider2 cacheDirProvider;
+    public Provider cacheDirProvider;
 
-    public Provider2 cacheManagerProvider;
+    public Provider cacheManagerProvider;
 
-    public Provider2 pushSettingsProvider;
+    public Provider pushSettingsProvider;
 
-    public Provider2 downloadClientProvider;
+    public Provider downloadClientProvider;
 
-    public Provider2 assetFetchProvider;
+    public Provider assetFetchProvider;
 
-    public Provider2 messageSetProvider;
+    public Provider messageSetProvider;
 
-    public Provider2 assetSchedulerProvider;
+    public Provider assetSchedulerProvider;
 
-    public Provider2 videoPlaybackSettingsProvider;
+    public Provider videoPlaybackSettingsProvider;
 
-    public Provider2 nytUserProvider;
+    public Provider nytUserProvider;
 
-    public Provider2 batchCommentsFetcherProvider;
+    public Provider batchCommentsFetcherProvider;
 
-    public Provider2 deviceInfoProvider;
+    public Provider deviceInfoProvider;
 
-    public Provider2 storageKeysProvider;
+    public Provider storageKeysProvider;
 
-    public Provider2 subauthProvider;
+    public Provider subauthProvider;
 
-    public Provider2 discoveryTabProvider;
+    public Provider discoveryTabProvider;
 
-    public Provider2 updateWorkerSchedulerProvider;
+    public Provider updateWorkerSchedulerProvider;
 
-    public Provider2 loggingRemoteStreamManagerProvider;
+    public Provider loggingRemoteStreamManagerProvider;
 
-    public Provider2 purrUserProvider;
+    public Provider purrUserProvider;
 
-    public Provider2 coroutineScopeProvider;
+    public Provider coroutineScopeProvider;
 
-    public Provider2 interceptorMapProvider;
+    public Provider interceptorMapProvider;
 
-    public Provider2 assetRetrieverProvider;
+    public Provider assetRetrieverProvider;
 
-    public Provider2 pushMessagingFactoryProvider;
+    public Provider pushMessagingFactoryProvider;
 
-    public Provider2 reporterReplyPreferencesProvider;
+    public Provider reporterReplyPreferencesProvider;
 
-    public Provider2 firebaseKeyProvider;
+    public Provider firebaseKeyProvider;
 
-    public Provider2 omaFetcherProvider;
+    public Provider omaFetcherProvider;
 
-    public Provider2 savedQueryFactoryProvider;
+    public Provider savedQueryFactoryProvider;
 
-    public Provider2 workManagerProvider;
+    public Provider workManagerProvider;
 
-    public Provider2 recommendCommentProvider;
+    public Provider recommendCommentProvider;
 
-    public Provider2 jsonConverterProvider;
+    public Provider jsonConverterProvider;
 
-    public Provider2 logWorkSchedulerProvider;
+    public Provider logWorkSchedulerProvider;
 
-    public Provider2 logBufferProvider;
+    public Provider logBufferProvider;
 
-    public Provider2 environmentName;
+    public Provider environmentName;
 
-    public Provider2 tipClockStoreProvider;
+    public Provider tipClockStoreProvider;
 
-    public Provider2 interestsCacheProvider;
+    public Provider interestsCacheProvider;
 
-    public Provider2 resourceDaoProvider;
+    public Provider resourceDaoProvider;
 
-    public Provider2 pushTokenStoreProvider;
+    public Provider pushTokenStoreProvider;
 
-    public Provider2 savedArticleDaoProvider;
+    public Provider savedArticleDaoProvider;
 
-    public Provider2 firebaseSource;
+    public Provider firebaseSource;
 
-    public Provider2 purrCacheProvider;
+    public Provider purrCacheProvider;
 
-    public Provider2 pushClientManagerProvider;
+    public Provider pushClientManagerProvider;
 
-    public Provider2 pushMessageHandlerProvider;
+    public Provider pushMessageHandlerProvider;
 
-    public Provider2 apolloClientProvider;
+    public Provider apolloClientProvider;
 
-    public Provider2 lowLevelOperationsProvider;
+    public Provider lowLevelOperationsProvider;
 
-    public Provider2 updateWorkerProvider;
+    public Provider updateWorkerProvider;
 
-    public Provider2 abraManagerProvider;
+    public Provider abraManagerProvider;
 
-    public Provider2 breakingNewsAlertManagerProvider;
+    public Provider breakingNewsAlertManagerProvider;
 
-    public Provider2 savedSubSectionDbProvider;
+    public Provider savedSubSectionDbProvider;
 
-    public Provider2 networkMonitorProvider;
+    public Provider networkMonitorProvider;
 
-    public Provider2 contributors;
+    public Provider contributors;
 
-    public Provider2 activityTrackerProvider;
+    public Provider activityTrackerProvider;
 
-    public Provider2 deliveryProvider;
+    public Provider deliveryProvider;
 
-    public Provider2 homeFeedSource;
+    public Provider homeFeedSource;
 
-    public Provider2 feedSyncTask;
+    public Provider feedSyncTask;
 
-    public Provider2 webWallFilter;
+    public Provider webWallFilter;
 
-    public Provider2 widgetGameSource;
+    public Provider widgetGameSource;
 
-    public Provider2 appLifecycleStateProvider;
+    public Provider appLifecycleStateProvider;
 
-    public Provider2 feedPageStore;
+    public Provider feedPageStore;
 
-    public Provider2 trackingIdStoreProvider;
+    public Provider trackingIdStoreProvider;
 
-    public Provider2 wirecutterFetcher;
+    public Provider wirecutterFetcher;
 
-    public Provider2 firebaseConfigProvider;
+    public Provider firebaseConfigProvider;
 
-    public Provider2 userStatusManagerProvider;
+    public Provider userStatusManagerProvider;
 
-    public Provider2 bannerSourceProvider;
+    public Provider bannerSourceProvider;
 
-    public Provider2 interceptorSetProvider;
+    public Provider interceptorSetProvider;
 
-    public Provider2 loggerProvider;
+    public Provider loggerProvider;
 
-    public Provider2 graphQlVideoAssetFetcher;
+    public Provider graphQlVideoAssetFetcher;
 
-    public Provider2 launchCounterProvider;
+    public Provider launchCounterProvider;
 
-    public Provider2 emailContractApiProvider;
+    public Provider emailContractApiProvider;
 
-    public Provider2 sectionListProvider;
+    public Provider sectionListProvider;
 
-    public Provider2 articleStoreProvider;
+    public Provider articleStoreProvider;
 
-    public Provider2 feedRepositoryProvider;
+    public Provider feedRepositoryProvider;
 
-    public Provider2 imageLoaderProvider;
+    public Provider imageLoaderProvider;
 
-    public Provider2 commentsRepoSource;
+    public Provider commentsRepoSource;
 
-    public Provider2 searchRepositoryProvider;
+    public Provider searchRepositoryProvider;
 
-    public Provider2 audioPlayerProvider;
+    public Provider audioPlayerProvider;
 
-    public Provider2 bookmarkStoreProvider;
+    public Provider bookmarkStoreProvider;
 
-    public Provider2 notificationManagerProvider;
+    public Provider notificationManagerProvider;
 
-    public Provider2 gamesRepositoryProvider;
+    public Provider gamesRepositoryProvider;
 
-    public Provider2 newsletterStoreProvider;
+    public Provider newsletterStoreProvider;
 
-    public Provider2 widgetUpdaterProvider;
+    public Provider widgetUpdaterProvider;
 
-    public Provider2 adManagerProvider;
+    public Provider adManagerProvider;
 
-    public Provider2 consentManagerProvider;
+    public Provider consentManagerProvider;
 
-    public Provider2 deepLinkHandlerProvider;
+    public Provider deepLinkHandlerProvider;
 
-    public Provider2 offlineManagerProvider;
+    public Provider offlineManagerProvider;
 
-    public Provider2 playlistStoreProvider;
+    public Provider playlistStoreProvider;
 
-    public Provider2 storyCacheProvider;
+    public Provider storyCacheProvider;
 
-    public Provider2 performanceTraceSinkProvider;
+    public Provider performanceTraceSinkProvider;
 
-    public Provider2 graphQlFetcherProvider;
+    public Provider graphQlFetcherProvider;
 
-    public Provider2 homeCache;
+    public Provider homeCache;
 
-    public Provider2 analyticsQueueProvider;
+    public Provider analyticsQueueProvider;
 
-    public Provider2 googleAgeSignalObserverProvider;
+    public Provider googleAgeSignalObserverProvider;
 
-    public Provider2 bugReportingPreferencesProvider;
+    public Provider bugReportingPreferencesProvider;
 
-    public Provider2 crashReporterProvider;
+    public Provider crashReporterProvider;
 
-    public Provider2 publishSubjectProvider;
+    public Provider publishSubjectProvider;
 
-    public Provider2 themeManagerProvider;
+    public Provider themeManagerProvider;
 
-    public Provider2 textSizeStoreProvider;
+    public Provider textSizeStoreProvider;
 
-    public Provider2 onboardingStoreProvider;
+    public Provider onboardingStoreProvider;
 
-    public Provider2 connectionStateProvider;
+    public Provider connectionStateProvider;
 
-    public Provider2 datadogSessionProvider;
+    public Provider datadogSessionProvider;
 
-    public Provider2 deviceInfoCollectorProvider;
+    public Provider deviceInfoCollectorProvider;
 
-    public Provider2 sessionStoreProvider;
+    public Provider sessionStoreProvider;
 
-    public Provider2 launchTrackerProvider;
+    public Provider launchTrackerProvider;
 
-    public Provider2 betaSettingsStore;
+    public Provider betaSettingsStore;
 
-    public Provider2 articleCacheLogoutCleanerProvider;
+    public Provider articleCacheLogoutCleanerProvider;
 
-    public Provider2 autoPopulatedQueueProvider;
+    public Provider autoPopulatedQueueProvider;
 
-    public Provider2 clockProvider;
+    public Provider clockProvider;
 
-    public Provider2 homeCacheManagerProvider;
+    public Provider homeCacheManagerProvider;
 
-    public Provider2 s3Environment;
+    public Provider s3Environment;
 
-    public Provider2 interestsLogoutCleanerProvider;
+    public Provider interestsLogoutCleanerProvider;
 
-    public Provider2 poisonPillDataStoreProvider;
+    public Provider poisonPillDataStoreProvider;
 
-    public Provider2 resourcesProvider;
+    public Provider resourcesProvider;
 
-    public Provider2 userStatusStore;
+    public Provider userStatusStore;
 
-    public Provider2 inAppUpdateRepoProvider;
+    public Provider inAppUpdateRepoProvider;
 
-    public Provider2 appPreferencesProvider;
+    public Provider appPreferencesProvider;
 
-    public Provider2 cmsClientProvider;
+    public Provider cmsClientProvider;
 
-    public Provider2 layoutConfigProvider;
+    public Provider layoutConfigProvider;
 
-    public Provider2 contextProvider;
+    public Provider contextProvider;
 
-    public Provider2 syncStatusStore;
+    public Provider syncStatusStore;
 
-    public Provider2 commentTimeStamp;
+    public Provider commentTimeStamp;
 
-    public Provider2 statsigProvider;
+    public Provider statsigProvider;
 
-    public Provider2 mediaSessionProvider;
+    public Provider mediaSessionProvider;
 
-    public Provider2 onboardingComposeStore;
+    public Provider onboardingComposeStore;
 
-    public Provider2 ribbonRepositoryProvider;
+    public Provider ribbonRepositoryProvider;
 
-    public Provider2 poisonPillJsonAdapterProvider;
+    public Provider poisonPillJsonAdapterProvider;
 
-    public Provider2 savedStore;
+    public Provider savedStore;
 
-    public Provider2 poisonPillStateFlowProvider;
+    public Provider poisonPillStateFlowProvider;
 
-    public Provider2 articleAnalyticsTracker;
+    public Provider articleAnalyticsTracker;
 
-    public Provider2 recentlyViewedStore;
+    public Provider recentlyViewedStore;
 
-    public Provider2 poisonPillConfigFlowProvider;
+    public Provider poisonPillConfigFlowProvider;
 
-    public Provider2 webViewPoolProvider;
+    public Provider webViewPoolProvider;
 
-    public Provider2 downloadQueueProvider;
+    public Provider downloadQueueProvider;
 
-    public Provider2 sharedFlowStore;
+    public Provider sharedFlowStore;
 
-    public Provider2 poisonPillConfigAdapterProvider;
+    public Provider poisonPillConfigAdapterProvider;
 
-    public Provider2 videoCatalogStore;
+    public Provider videoCatalogStore;
 
-    public Provider2 purrLoginManagerProvider;
+    public Provider purrLoginManagerProvider;
 
-    public Provider2 appVersionProvider;
+    public Provider appVersionProvider;
 
     /**
      * Self-reference handed to every SwitchingProvider and to SubcomponentBuilderImpl, so they all

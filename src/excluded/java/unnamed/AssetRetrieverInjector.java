@@ -2,6 +2,7 @@ package unnamed;
 
 import com.peltador.android.assetretriever.AssetDownloader;
 import com.peltador.android.assetretriever.AssetRetrieverJobIntentService;
+import dagger.MembersInjector;
 
 public abstract class AssetRetrieverInjector implements MembersInjector<AssetRetrieverJobIntentService> {
     public static void injectAssetDownloader(AssetRetrieverJobIntentService assetRetrieverJobIntentService, AssetDownloader assetDownloader) {

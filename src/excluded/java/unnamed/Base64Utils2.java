@@ -32,7 +32,7 @@ public abstract class Base64Utils2
         } else
         {
             // Null is returned if fail returns instead of throwing.
-            Preconditions2.fail("bad base-64");
+            ArgumentChecks.fail("bad base-64");
             abyte1 = null;
         }
         return abyte1;

@@ -3,6 +3,7 @@ package unnamed;
 import com.peltador.android.articlefront.BaseArticleActivity;
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
 import com.peltador.android.menu.MenuManager;
+import dagger.MembersInjector;
 
 /**
  * Static setters that assign each dependency directly to the activity's field. There is no null

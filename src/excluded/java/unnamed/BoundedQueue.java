@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bounded array queue: offer publishes without a CAS on the producer index,
  * poll claims slots with a CAS on the consumer index.
@@ -19,7 +21,7 @@ public final class BoundedQueue extends ArrayQueueBase {
     @Override
     public boolean offer(Object e) {
         if (e == null) {
-            NullChecks.reject("Null is not a valid element");
+            Intrinsics.throwJavaNpe("Null is not a valid element");
             return false;
         }
         Object[] buffer = this.buffer;

@@ -33,7 +33,7 @@ public abstract class ByteArrayUtil {
     public static final void xorBuffers(ByteBuffer output, ByteBuffer x, ByteBuffer y, int length) {
         if (length < 0 || x.remaining() < length || y.remaining() < length || output.remaining() < length) {
             String message = "That combination of buffers, offsets and length to xor result in out-of-bond accesses.";
-            Preconditions2.fail(message);
+            ArgumentChecks.fail(message);
             return;
         }
 
@@ -47,7 +47,7 @@ public abstract class ByteArrayUtil {
         int length = x.length;
         if (length != y.length) {
             String message = "The lengths of x and y should match.";
-            Preconditions2.fail(message);
+            ArgumentChecks.fail(message);
             return null;
         }
 
@@ -87,7 +87,7 @@ public abstract class ByteArrayUtil {
             return result;
         } else {
             String message = "That combination of buffers, offsets and length to xor result in out-of-bond accesses.";
-            Preconditions2.fail(message);
+            ArgumentChecks.fail(message);
             return null;
         }
     }

@@ -64,7 +64,7 @@ public final class CallableParameter extends ParameterBase {
         if (!(callableParameter.getCallable().getContainer() instanceof x)) {
             KCallable kCallable = callableParameter.getCallable();
             if (!CallableChecks.isConstructor(callableParameter.getCallable())) {
-                Preconditions3.throwIllegalArgument("Only constructors and top-level callables are supported for now: ", kCallable);
+                ArgumentErrors.throwIllegalArgument("Only constructors and top-level callables are supported for now: ", kCallable);
                 return null;
             }
         }
@@ -114,7 +114,7 @@ public final class CallableParameter extends ParameterBase {
         if (!(getCallable() instanceof c0) && !(getCallable().getContainer() instanceof x)) {
             KCallable kCallable = getCallable();
             if (!CallableChecks.isConstructor(getCallable())) {
-                Preconditions3.throwIllegalArgument("Only constructors and top-level callables are supported for now: ", kCallable);
+                ArgumentErrors.throwIllegalArgument("Only constructors and top-level callables are supported for now: ", kCallable);
                 return false;
             }
         }

@@ -21,7 +21,7 @@ public abstract class ChaCha20Poly1305Cipher {
     public final void encryptInPlace(ByteBuffer buffer, byte[] n, byte[] m, byte[] aad) throws GeneralSecurityException {
         // The output needs room for the ciphertext plus a 16-byte tag.
         if (buffer.remaining() < m.length + 16) {
-            Preconditions2.fail("Given ByteBuffer output is too small");
+            ArgumentChecks.fail("Given ByteBuffer output is too small");
             return;
         }
         int pos = buffer.position();

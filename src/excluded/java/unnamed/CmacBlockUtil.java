@@ -14,7 +14,7 @@ public abstract class CmacBlockUtil {
             block[length] = (byte)-128;
             return block;
         } else {
-            Preconditions2.fail("x must be smaller than a block.");
+            ArgumentChecks.fail("x must be smaller than a block.");
             return null;
         }
     }
@@ -41,7 +41,7 @@ public abstract class CmacBlockUtil {
             result[15] = (byte)((byte)(block[0] >> 7 & 135) ^ i);
             return result;
         } else {
-            Preconditions2.fail("value must be a block.");
+            ArgumentChecks.fail("value must be a block.");
             return null;
         }
     }

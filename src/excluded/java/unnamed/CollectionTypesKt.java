@@ -43,7 +43,7 @@ public abstract class CollectionTypesKt {
             return null;
          }
 
-         Preconditions3.throwIllegalArgument("Non-simple type cannot be a mutable collection type: ", type);
+         ArgumentErrors.throwIllegalArgument("Non-simple type cannot be a mutable collection type: ", type);
          return null;
       }
 

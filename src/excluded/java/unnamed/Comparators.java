@@ -18,7 +18,7 @@ public class Comparators {
                 }
             };
         }
-        Preconditions2.fail("Failed requirement.");
+        ArgumentChecks.fail("Failed requirement.");
         return null;
     }
 
@@ -41,7 +41,7 @@ public class Comparators {
         if (keys.length > 0) {
             return compareByKeys(a, b, keys);
         }
-        Preconditions2.fail("Failed requirement.");
+        ArgumentChecks.fail("Failed requirement.");
         return 0;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.internal.ads.f5;
+import javax.inject.Provider;
 
 public final class ComposedProviderFactory implements ProviderSupplier {
     public final Provider firstProvider;

@@ -89,7 +89,7 @@ public class CradleShape extends EdgeShape implements Cloneable {
         if (!(verticalOffset < 0.0f)) {
             this.cradleVerticalOffset = verticalOffset;
         } else {
-            Preconditions2.fail("cradleVerticalOffset must be positive.");
+            ArgumentChecks.fail("cradleVerticalOffset must be positive.");
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class DauFactory implements Provider {
     public final SessionStore2 schedulerProvider;

@@ -8,7 +8,7 @@ public final class DiscoveryRequest {
 
     public DiscoveryRequest(RouteSelector selector, boolean activeScan) {
         if (selector == null) {
-            Preconditions2.fail("selector must not be null");
+            ArgumentChecks.fail("selector must not be null");
             throw null;
         }
         Bundle bundle;

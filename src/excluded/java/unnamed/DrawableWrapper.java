@@ -2,12 +2,13 @@ package unnamed;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import dagger.internal.Preconditions;
 
 public abstract class DrawableWrapper implements ResourceHolder, Preparable {
     public final Drawable drawable;
 
     public DrawableWrapper(Drawable drawable) {
-        this.drawable = (Drawable) NullChecks.checkNotNull(drawable);
+        this.drawable = (Drawable) Preconditions.checkNotNull(drawable);
     }
 
     /**

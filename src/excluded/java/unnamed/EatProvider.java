@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class EatProvider implements Provider {
     public final SessionStore2 provider;
 

@@ -8,7 +8,7 @@ public abstract class EnumIndexConverter {
         if (i != 1) {
             return i - 2;
         }
-        Preconditions2.fail("Can't get the number of an unknown enum value.");
+        ArgumentChecks.fail("Can't get the number of an unknown enum value.");
         return 0;
     }
 }

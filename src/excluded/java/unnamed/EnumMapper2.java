@@ -6,7 +6,7 @@ public abstract class EnumMapper2 {
      */
     public static final int decodeEnumValue(int i) {
         if (i == 1) {
-            Preconditions2.fail("Can't get the number of an unknown enum value.");
+            ArgumentChecks.fail("Can't get the number of an unknown enum value.");
             return 0;
         }
         return i - 2;

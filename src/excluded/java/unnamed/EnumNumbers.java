@@ -10,7 +10,7 @@ public abstract class EnumNumbers {
             return value - 2;
         }
 
-        Preconditions2.fail("Can't get the number of an unknown enum value.");
+        ArgumentChecks.fail("Can't get the number of an unknown enum value.");
         return 0;
     }
 }

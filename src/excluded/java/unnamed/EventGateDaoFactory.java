@@ -1,15 +1,16 @@
 package unnamed;
 
 import com.peltador.android.eventtracker.eventgate.db.EventGateBufferedEventDatabase;
+import javax.inject.Provider;
 
 public final class EventGateDaoFactory implements AdRegistry {
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public EventGateDaoFactory(Provider2 eventGateBufferedEventDatabase) {
+    public EventGateDaoFactory(Provider eventGateBufferedEventDatabase) {
         this.provider = eventGateBufferedEventDatabase;
     }
 
-    public static EventGateDaoFactory create(Provider2 eventGateBufferedEventDatabase) {
+    public static EventGateDaoFactory create(Provider eventGateBufferedEventDatabase) {
         return new EventGateDaoFactory(eventGateBufferedEventDatabase);
     }
 

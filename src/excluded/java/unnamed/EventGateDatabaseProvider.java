@@ -3,18 +3,19 @@ package unnamed;
 import android.app.Application;
 
 import com.peltador.android.eventtracker.eventgate.db.EventGateBufferedEventDatabase;
+import javax.inject.Provider;
 
 /**
  * Supplies the buffered event database from the application taken from appProvider.
  */
 public final class EventGateDatabaseProvider implements AdRegistry {
-    public final Provider2 appProvider;
+    public final Provider appProvider;
 
-    public EventGateDatabaseProvider(Provider2 appProvider) {
+    public EventGateDatabaseProvider(Provider appProvider) {
         this.appProvider = appProvider;
     }
 
-    public static EventGateDatabaseProvider create(Provider2 appProvider) {
+    public static EventGateDatabaseProvider create(Provider appProvider) {
         return new EventGateDatabaseProvider(appProvider);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.peltador.android.eventtracker.eventgate.EventGateEventStream;
+import javax.inject.Provider;
 
 /**
  * Provides an EventBuffer built from the repository and the EventGate stream.
@@ -10,11 +11,11 @@ public final class EventStreamFactory implements Factory {
   /**
    * Nothing is cached. Each get() reads both providers and builds the buffer again.
    */
-  public final Provider2 configProvider;
-  public final Provider2 streamProvider;
+  public final Provider configProvider;
+  public final Provider streamProvider;
 
-  public EventStreamFactory(Provider2 configProvider,
-      Provider2 streamProvider) {
+  public EventStreamFactory(Provider configProvider,
+      Provider streamProvider) {
     this.configProvider = configProvider;
     this.streamProvider = streamProvider;
   }
@@ -27,8 +28,8 @@ public final class EventStreamFactory implements Factory {
   }
 
 	public static EventStreamFactory create(
-      Provider2 configProvider,
-      Provider2 streamProvider) {
+      Provider configProvider,
+      Provider streamProvider) {
     return new EventStreamFactory(configProvider, streamProvider);
   }
 

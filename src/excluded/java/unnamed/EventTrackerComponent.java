@@ -8,6 +8,7 @@ import com.peltador.android.eventtracker.api.EventTrackerApi;
 import com.peltador.android.eventtracker.buffer.db.BufferedEventDatabase;
 import com.peltador.android.eventtracker.coordinator.DefaultEventCoordinator;
 import com.peltador.android.eventtracker.eventgate.EventGateEventStream;
+import javax.inject.Provider;
 
 /**
  * Dependency graph built from an Application and an EventTracker.Builder; it wires the event
@@ -55,15 +56,15 @@ public abstract class EventTrackerComponent {
 
     public static final class EventTrackerComponentImpl implements EventComponent {
 
-        public Provider2 applicationInstanceProvider;
-        public Provider2 applicationSingleProvider;
-        public Provider2 eventTrackerBuilderInstanceProvider;
-        public Provider2 eventGateSource;
-        public Provider2 eventGateDatabaseProvider;
-        public Provider2 eventGateDaoProvider;
-        public Provider2 eventGateEventStreamProvider;
-        public Provider2 eventGateStoreProvider;
-        public Provider2 eventTrackerProvider;
+        public Provider applicationInstanceProvider;
+        public Provider applicationSingleProvider;
+        public Provider eventTrackerBuilderInstanceProvider;
+        public Provider eventGateSource;
+        public Provider eventGateDatabaseProvider;
+        public Provider eventGateDaoProvider;
+        public Provider eventGateEventStreamProvider;
+        public Provider eventGateStoreProvider;
+        public Provider eventTrackerProvider;
         public final EventTrackerComponentImpl component = this;
         public final EventTracker.Builder eventTrackerBuilder;
         public final Application application;
@@ -144,9 +145,9 @@ public abstract class EventTrackerComponent {
             eventGateDaoProvider = ScopedProviders.scoped(EventGateDaoFactory.create(
                     eventGateDatabaseProvider = ScopedProviders.scoped(
                             EventGateDatabaseFactory.create(applicationInstanceProvider))));
-            Provider2 streamProvider = eventGateEventStreamProvider =
+            Provider streamProvider = eventGateEventStreamProvider =
                     ScopedProviders.scoped(EventGateEventStreamFactory.create());
-            Provider2 storeProvider = eventGateStoreProvider =
+            Provider storeProvider = eventGateStoreProvider =
                     ScopedProviders.scoped(EventGateStoreFactory.create(eventGateDaoProvider, streamProvider));
             eventTrackerProvider = ScopedProviders.scoped(EventTracker3Factory.create(eventGateSource, storeProvider,
                     Absent.emptyProvider(), eventTrackerBuilderInstanceProvider, eventGateEventStreamProvider));

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.common.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ExecutorFactory implements Provider {
     public static ExecutorFactory create() {

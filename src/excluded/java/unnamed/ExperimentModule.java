@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import dagger.internal.Preconditions;
 
 public abstract class ExperimentModule implements BindingFactory {
 
@@ -8,6 +9,6 @@ public abstract class ExperimentModule implements BindingFactory {
      * The selector's result is checked before the cast to Experiment.
      */
     public static Experiment provideExperiment(Map experiments){
-        return (Experiment) NullChecks.checkProvidesReturn(ExperimentSelector.select(experiments));
+        return (Experiment) Preconditions.checkNotNullFromProvides(ExperimentSelector.select(experiments));
     }
 }

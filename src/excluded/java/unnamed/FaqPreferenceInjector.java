@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.peltador.android.preference.FAQPreference;
+import dagger.MembersInjector;
 
 public abstract class FaqPreferenceInjector implements MembersInjector {
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackEditScreenshotBinding implements LayoutBinding {
    public final TextView feedbackBottomsheetDelete;
@@ -31,7 +32,7 @@ public final class FeedbackEditScreenshotBinding implements LayoutBinding {
          }
       }
 
-      NullChecks.fail("Missing required view with ID: " + view.getResources().getResourceName(id));
+      Intrinsics.throwJavaNpe("Missing required view with ID: " + view.getResources().getResourceName(id));
       return null;
    }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackInfoItemBinding implements ViewHolder {
     public final TextView root;
@@ -21,7 +22,7 @@ public final class FeedbackInfoItemBinding implements ViewHolder {
 
             return new FeedbackInfoItemBinding(textView, textView);
         }
-        NullChecks.requireNotNull("rootView");
+        Intrinsics.throwJavaNpe("rootView");
 
         return null;
     }

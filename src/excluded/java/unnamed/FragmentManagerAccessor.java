@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentManager;
+import dagger.internal.Preconditions;
 
 public abstract class FragmentManagerAccessor implements AdRegistry {
     public static FragmentManager getHostFragmentManager(androidx.fragment.app.f host) {
-        return (FragmentManager) NullChecks.checkProvidesReturn(FragmentHostResolver.INSTANCE.resolveHost(host));
+        return (FragmentManager) Preconditions.checkNotNullFromProvides(FragmentHostResolver.INSTANCE.resolveHost(host));
     }
 }

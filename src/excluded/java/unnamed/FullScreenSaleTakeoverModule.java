@@ -3,6 +3,7 @@ package unnamed;
 import com.peltador.android.growthui.fullscreensaletakeover.FullScreenSaleTakeoverConfigRepository;
 
 import java.util.Map;
+import dagger.internal.Preconditions;
 
 public abstract class FullScreenSaleTakeoverModule implements BindingFactory {
 
@@ -11,7 +12,7 @@ public abstract class FullScreenSaleTakeoverModule implements BindingFactory {
      * checkProvidesReturn before the cast.
      */
     public static FullScreenSaleTakeoverConfigRepository provideRepository(GrowthConfigRepositories configRepositories, Map sets) {
-        return (FullScreenSaleTakeoverConfigRepository) NullChecks.checkProvidesReturn(configRepositories.getFullScreenSaleTakeoverRepository(sets));
+        return (FullScreenSaleTakeoverConfigRepository) Preconditions.checkNotNullFromProvides(configRepositories.getFullScreenSaleTakeoverRepository(sets));
     }
 
 }

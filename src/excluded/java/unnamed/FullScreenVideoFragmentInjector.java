@@ -5,6 +5,7 @@ import com.peltador.android.media.audio.AudioManager;
 import com.peltador.android.media.util.VideoUtil;
 import com.peltador.android.media.video.presenter.FullscreenVideoFetcher;
 import com.peltador.android.video.FullscreenToolsController;
+import dagger.MembersInjector;
 
 /**
  * Static setters for FullScreenVideoFragment members. Each one assigns its field directly, with no

@@ -134,7 +134,7 @@ public class GradientStopsParser implements JsonValueParser {
             return Color.argb((int)(opacity * 255.0F), Color.red(color), Color.green(color), Color.blue(color));
          }
 
-         Preconditions2.fail("Unreachable code.");
+         ArgumentChecks.fail("Unreachable code.");
          return 0;
       } else {
          return colors[0];
@@ -164,7 +164,7 @@ public class GradientStopsParser implements JsonValueParser {
             return Color.argb((int)(opacity * 255.0F), Color.red(color), Color.green(color), Color.blue(color));
          }
 
-         Preconditions2.fail("Unreachable code.");
+         ArgumentChecks.fail("Unreachable code.");
          return 0;
       } else {
          return Color.argb((int)(opacities[0] * 255.0F), Color.red(color), Color.green(color), Color.blue(color));

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderViewHolder implements ViewHolder {
   public final LinearLayout rootView;
@@ -32,13 +33,13 @@ public final class HeaderViewHolder implements ViewHolder {
     if (headerRule == null) {
       // getResourceName gives the full package:type/entry name, so the message identifies the
       // missing view exactly.
-      NullChecks.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ViewIds7.header_rule)));
+      Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ViewIds7.header_rule)));
       return null;
     }
     else {
         TextView notificationGroupTitle = (TextView) ViewFinder.findRequiredView(rootView, ViewIds7.notificationGroupTitle);
         if (notificationGroupTitle == null) {
-            NullChecks.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ViewIds7.notificationGroupTitle)));
+            Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ViewIds7.notificationGroupTitle)));
             return null;
         }
         else {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.common.Format;
 
 import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses a HEVC byte stream and extracts video samples.
@@ -67,7 +68,7 @@ public final class HevcReader implements StreamParser {
    * Asserts that outputs have been initialized.
    */
   private void checkOutputs() {
-    NullChecks.checkNotNull(trackOutput);
+    Intrinsics.checkNotNull(trackOutput);
     Throwables.checkNotNull(sampleState);
   }
 

@@ -28,7 +28,7 @@ public final class HpkeEncrypter implements Encrypter {
          AeadKeyCipher aead = HpkeKeys.createAead(params);
          return new HpkeEncrypter(publicKey, kem, kdf, aead, null);
       } else {
-         Preconditions2.fail("HpkePublicKey.public_key is empty.");
+         ArgumentChecks.fail("HpkePublicKey.public_key is empty.");
          return null;
       }
    }

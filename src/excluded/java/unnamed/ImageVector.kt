@@ -215,7 +215,7 @@ class ImageVector internal constructor(
 
         private fun checkNotBuilt() {
             if (built) {
-                Preconditions.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
+                ArgumentChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
             }
         }
 

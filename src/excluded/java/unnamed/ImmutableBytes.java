@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImmutableBytes {
    public final byte[] bytes;
@@ -17,7 +18,7 @@ public final class ImmutableBytes {
       if (data != null) {
          return new ImmutableBytes(data, 0, data.length);
       } else {
-         NullChecks.fail("data must be non-null");
+         Intrinsics.throwJavaNpe("data must be non-null");
          return null;
       }
    }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.peltador.android.video.sectionfront.ui.VideoCover;
 import com.peltador.android.video.views.ExoPlayerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View binding for the inline video layout, holding its root plus the player view and the cover.
@@ -32,7 +33,7 @@ public final class InlineVideoBinding implements ViewBinding {
      */
     public static InlineVideoBinding inflate(LayoutInflater layoutInflater, ViewGroup parent) {
         if (parent == null) {
-            NullChecks.fail("parent");
+            Intrinsics.throwJavaNpe("parent");
             return null;
         }
         layoutInflater.inflate(VideoLayouts.inline_video_contents, parent);
@@ -52,7 +53,7 @@ public final class InlineVideoBinding implements ViewBinding {
         }
         // Reached when either child view is absent. The cover is only looked up once the player
         // view exists, so i names the first view not found.
-        NullChecks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class InstanceFactory implements ValueProvider {
     /**
      * get() on EMPTY returns null.
@@ -15,7 +17,7 @@ public final class InstanceFactory implements ValueProvider {
      * Rejects null through NullChecks.c, while the constructor itself accepts null.
      */
     public static ValueProvider ofNonNull(Object object) {
-        return new InstanceFactory(NullChecks.c(object, "instance cannot be null"));
+        return new InstanceFactory(Preconditions.checkNotNull(object, "instance cannot be null"));
     }
 
     @Override

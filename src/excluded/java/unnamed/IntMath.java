@@ -36,7 +36,7 @@ public abstract class IntMath {
             }
             return 31 - Integer.numberOfLeadingZeros(x);
         }
-        Preconditions2.fail("x (0) must be > 0");
+        ArgumentChecks.fail("x (0) must be > 0");
         return 0;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.peltador.android.IntentFilterActivity;
 import com.peltador.navigation.deeplink.DeepLinkManager;
 import com.peltador.navigation.deeplink.MagicLinkManager;
+import dagger.MembersInjector;
 
 /**
  * Each method only assigns a field, with no null check, so a null argument is stored as it is.

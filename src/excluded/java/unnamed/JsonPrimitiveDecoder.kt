@@ -13,7 +13,7 @@ internal class JsonPrimitiveDecoder(storage: Storage, val element: JsonElement, 
   }
 
   override fun getElement(tag: String): JsonElement {
-    return if (tag === "primitive") currentElement() else Preconditions2.fail("This input can only handle primitives with 'primitive' tag")
+    return if (tag === "primitive") currentElement() else ArgumentChecks.fail("This input can only handle primitives with 'primitive' tag")
   }
 
   override fun currentElement(): JsonElement = element

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class LazyProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class LazyProvider implements Provider {
     /**
      * This sentinel is distinct from every real value, so a null result still counts as created
      * and is cached.
      */
     public static final Object UNINITIALIZED = new Object();
-    public volatile Provider2 delegate;
+    public volatile Provider delegate;
     public volatile Object instance = UNINITIALIZED;
 
-    public LazyProvider(Provider2 provider) {
+    public LazyProvider(Provider provider) {
         this.delegate = provider;
     }
 
@@ -17,14 +19,14 @@ public final class LazyProvider implements Provider2 {
      * Providers that already memoize are returned as they are, so repeated wrapping adds no
      * layers.
      */
-    public static Provider2 wrap(Provider2 provider) {
+    public static Provider wrap(Provider provider) {
         if (provider instanceof LazyProvider) {
             return provider;
         }
         if (provider instanceof DoubleCheckProvider) {
             return provider;
         }
-        return new LazyProvider((Provider2) NullChecks2.requireNotNull(provider));
+        return new LazyProvider((Provider) NullChecks2.requireNotNull(provider));
     }
 
     public static InstanceProvider wrapLazy(InstanceProvider provider) {
@@ -38,7 +40,7 @@ public final class LazyProvider implements Provider2 {
         if (current != UNINITIALIZED) {
             return current;
         }
-        Provider2 provider = this.delegate;
+        Provider provider = this.delegate;
         // The instance is written before the delegate is cleared, so a null delegate means the
         // instance already holds the result.
         if (provider == null) {

@@ -33,11 +33,11 @@ public class LineReader implements Closeable {
       throw null;
     }
     if (capacity < 0) {
-      Preconditions2.fail("capacity <= 0");
+      ArgumentChecks.fail("capacity <= 0");
       throw null;
     }
     if (!(charset.equals(LineCharsets.SUPPORTED))) {
-      Preconditions2.fail("Unsupported encoding");
+      ArgumentChecks.fail("Unsupported encoding");
       throw null;
     }
     this.input = in;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A tree node that is also linked into a circular doubly linked list through next and prev.
@@ -82,7 +83,7 @@ public final class LinkedTreeNode implements Map.Entry {
     public final Object setValue(Object value) {
         // Null is rejected unless the node was built with allowNullValues.
         if (value == null && !this.allowNullValues) {
-            NullChecks.fail("value == null");
+            Intrinsics.throwJavaNpe("value == null");
             return null;
         }
         Object oldValue = this.value;

@@ -21,7 +21,7 @@ public final class LiteMessageInfoFactory implements MessageInfoProvider {
       } else {
          StringBuilder message = new StringBuilder("Unsupported message type: ");
          message.append(type.getName());
-         Preconditions2.fail(message.toString());
+         ArgumentChecks.fail(message.toString());
          return null;
       }
    }

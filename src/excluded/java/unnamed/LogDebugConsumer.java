@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.internal.ads.zzfno;
+import javax.inject.Provider;
 
 /**
  * Passes the provider's payload and details to logDebug for each AdLogger it accepts.

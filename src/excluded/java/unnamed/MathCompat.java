@@ -29,7 +29,7 @@ public class MathCompat extends NumericBase {
         // NaN is checked first because every comparison with NaN is false, so it would slip past
         // both range checks.
         if (Double.isNaN(value)) {
-            Preconditions2.fail("Cannot round NaN value.");
+            ArgumentChecks.fail("Cannot round NaN value.");
         } else if (value > Integer.MAX_VALUE) {
             return Integer.MAX_VALUE;
         } else if (value < Integer.MIN_VALUE) {
@@ -50,7 +50,7 @@ public class MathCompat extends NumericBase {
             // clamping is needed.
             return Math.round(value);
         }
-        Preconditions2.fail("Cannot round NaN value.");
+        ArgumentChecks.fail("Cannot round NaN value.");
         // Reached only if the fail call returns; NaN then maps to 0.
         return 0;
     }
@@ -65,7 +65,7 @@ public class MathCompat extends NumericBase {
         if (!Double.isNaN(value)) {
             return Math.round(value);
         }
-        Preconditions2.fail("Cannot round NaN value.");
+        ArgumentChecks.fail("Cannot round NaN value.");
         return 0;
     }
 

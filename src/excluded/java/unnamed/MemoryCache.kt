@@ -85,7 +85,7 @@ interface MemoryCache {
                 maxSizeBytesFactory = { bytesForPercent(percent, context) }
                 return this
             }
-            Preconditions2.fail("percent must be in the range [0.0, 1.0].")
+            ArgumentChecks.fail("percent must be in the range [0.0, 1.0].")
             return null
         }
 

@@ -29,7 +29,7 @@ public class MemoryCache2 implements CacheStore, ClearableStore {
         } else if (policy.hasExpireAfterAccess()) {
             this.cache = CacheBuilder.x().g(policy.getExpireAfterAccess(), policy.getTimeUnit()).a();
         } else {
-            Preconditions2.fail("No expiry policy set on memory-policy.");
+            ArgumentChecks.fail("No expiry policy set on memory-policy.");
             throw null;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.Format;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes each consumed payload as a single sample of a metadata track.
@@ -21,7 +22,7 @@ public final class MetadataTrackWriter implements TrackReader {
    */
   public final void ensureInitialized() {
     // init must run first; both checks throw otherwise.
-    NullChecks.checkNotNull(timeline);
+    Intrinsics.checkNotNull(timeline);
     Throwables.checkNotNull(trackOutput);
   }
 

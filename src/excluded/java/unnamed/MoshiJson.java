@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import java.util.List;
+import com.squareup.moshi.Types;
 
 public final class MoshiJson {
     public static final MoshiJson INSTANCE = new MoshiJson();
@@ -21,7 +22,7 @@ public final class MoshiJson {
     static {
         moshi = new Moshi.Builder().build();
         // The adapter indents each level by two spaces, whatever indentSize holds.
-        listAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(List.class, Object.class)).indent("  ");
+        listAdapter = moshi.adapter(Types.newParameterizedType(List.class, Object.class)).indent("  ");
         indentSize = 8;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.peltador.android.features.settings.push.NotificationsSettingsActivity;
+import dagger.MembersInjector;
 
 public abstract class NotificationsSettingsInjector implements MembersInjector {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Null checks for injected dependencies and provided values. */
 public abstract class NullChecks2 {
 
@@ -20,7 +22,7 @@ public abstract class NullChecks2 {
     if (t != null) {
       return t;
     } else {
-      NullChecks.fail(message);
+      Intrinsics.throwJavaNpe(message);
       return null;
     }
   }
@@ -29,7 +31,7 @@ public abstract class NullChecks2 {
     if (t != null) {
       return t;
     } else {
-      NullChecks.fail("Cannot return null from a non-@Nullable component method");
+      Intrinsics.throwJavaNpe("Cannot return null from a non-@Nullable component method");
       return null;
     }
   }
@@ -38,7 +40,7 @@ public abstract class NullChecks2 {
     if (t != null) {
       return t;
     } else {
-      NullChecks.fail("Cannot return null from a non-@Nullable @Provides method");
+      Intrinsics.throwJavaNpe("Cannot return null from a non-@Nullable @Provides method");
       return null;
     }
   }

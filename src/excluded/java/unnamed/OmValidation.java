@@ -6,7 +6,7 @@ public abstract class OmValidation {
     public static void checkCustomReferenceData(String customReferenceData, int width, String index) {
         // Up to 256 characters pass, and 257 fails.
         if (customReferenceData.length() > 256) {
-            Preconditions2.fail("CustomReferenceData is greater than 256 characters");
+            ArgumentChecks.fail("CustomReferenceData is greater than 256 characters");
         }
     }
 
@@ -19,14 +19,14 @@ public abstract class OmValidation {
 
     public static void checkNotNull(Object reference, String errorMessage) {
         if (reference == null) {
-            Preconditions2.fail(errorMessage);
+            ArgumentChecks.fail(errorMessage);
         }
     }
 
     public static void checkNotEmpty(String string, String errorMessage) {
         // isEmpty is true for both null and "", so either one fails.
         if (TextUtils.isEmpty(string)) {
-            Preconditions2.fail(errorMessage);
+            ArgumentChecks.fail(errorMessage);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageKey {
   public PackageDelegate delegate;
@@ -10,12 +11,12 @@ public final class PackageKey {
    */
   public PackageKey(String packageName, int userId, int flags) {
     if (packageName == null) {
-      NullChecks.fail("package shouldn't be null");
+      Intrinsics.throwJavaNpe("package shouldn't be null");
       // If fail returns, throw null raises NullPointerException, so construction never continues.
       throw null;
     }
     if (TextUtils.isEmpty(packageName)) {
-      Preconditions2.fail("packageName should be nonempty");
+      ArgumentChecks.fail("packageName should be nonempty");
       throw null;
     }
     delegate = new RemoteUserSession(packageName, userId, flags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PackageNameProvider implements PackageNameSource {
 	public final SessionStore2 provider;
 
@@ -11,7 +13,7 @@ public final class PackageNameProvider implements PackageNameSource {
 	public final String getPackageName2() {
 		// The provider must be a ContextHolder, or the cast throws ClassCastException.
 		String packageName = ((ContextHolder) provider).getContext().getPackageName();
-		NullChecks.checkNotNull(packageName);
+		Intrinsics.checkNotNull(packageName);
 		return packageName;
 	}
 

@@ -14,7 +14,7 @@ public abstract class ParameterOwners {
             if (Modifier.isStatic(((Method) member).getModifiers())) {
                 return new MemberParameter((Member) member, parameterBase.getIndex());
             }
-            Preconditions3.throwIllegalArgument("Only static methods are supported for now: ", member);
+            ArgumentErrors.throwIllegalArgument("Only static methods are supported for now: ", member);
             return null;
         }
         if (!(member instanceof Constructor)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Range;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class PlaybackClock {
     public long lastSourceTimeUs;

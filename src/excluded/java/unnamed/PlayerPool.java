@@ -27,7 +27,7 @@ public final class PlayerPool {
         this.active = new HashSet();
         // maxSize must be at least 1. The check runs before any player is created.
         if (maxSize <= 0) {
-            Preconditions2.fail("Pool size should be more then 0");
+            ArgumentChecks.fail("Pool size should be more then 0");
             throw null;
         }
         AppLogger.logDebug("PlayerPool Pool initialized with max size: " + maxSize);

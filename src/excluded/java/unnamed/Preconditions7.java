@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Preconditions7 {
     public static void checkArgument(boolean z, String str, Object... objArr) {
@@ -22,7 +23,7 @@ public abstract class Preconditions7 {
         if (obj != null) {
             return obj;
         }
-        NullChecks.throwNpe(str);
+        Intrinsics.throwNpe(str);
         return null;
     }
 

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ProvidesNullChecks {
     /**
      * Returns the argument unchanged when non-null; null goes to NullChecks.fail with the message.
      */
     public static Object checkNonNull(Object param1Object, String param1String) {
         if (param1Object == null)
-            NullChecks.fail(param1String);
+            Intrinsics.throwJavaNpe(param1String);
         return param1Object;
     }
 
     public static Object checkNonNullProvision(Object param1Object) {
         if (param1Object == null)
-            NullChecks.fail("Cannot return null from a non-@Nullable @Provides method");
+            Intrinsics.throwJavaNpe("Cannot return null from a non-@Nullable @Provides method");
         return param1Object;
     }
 

@@ -6,6 +6,7 @@ import com.peltador.android.subauth.core.purr.network.parsing.PurrResponseParser
 import com.squareup.moshi.JsonAdapter;
 
 import java.util.Map;
+import com.squareup.moshi.Types;
 
 public final class PurrGppParser {
 
@@ -13,7 +14,7 @@ public final class PurrGppParser {
     public final JsonAdapter mapAdapter;
 
     public PurrGppParser() {
-        JsonAdapter adapter = this.moshi.d(ParameterizedTypes.newParameterizedType(Map.class, String.class, Object.class));
+        JsonAdapter adapter = this.moshi.d(Types.newParameterizedType(Map.class, String.class, Object.class));
         this.mapAdapter = adapter.serializeNulls();
     }
 

@@ -9,10 +9,10 @@ data class PushOptOutElement(
      */
     init {
         if (name.isBlank()) {
-            Preconditions.fail("element name must not be blank")
+            ArgumentChecks.fail("element name must not be blank")
         }
         if (label.isBlank()) {
-            Preconditions.fail("element label must not be blank")
+            ArgumentChecks.fail("element label must not be blank")
         }
     }
 }

@@ -5,8 +5,9 @@ import android.app.Application;
 import com.peltador.android.logging.remote.stream.LoggingRemoteStreamManager;
 import com.peltador.android.logging.remote.stream.network.NetworkManager;
 import com.peltador.android.logging.remote.stream.network.RemoteStreamSocket;
+import dagger.internal.Factory;
 
-public abstract class RemoteStreamManagerFactory implements o38 {
+public abstract class RemoteStreamManagerFactory implements Factory {
     /**
      * Builds the manager from the given dependencies, then passes it through yug.e. The cast
      * throws ClassCastException if that returns another type.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import dagger.internal.Preconditions;
 
 public abstract class RepositoryModule implements InjectionModule {
     /**
@@ -8,6 +9,6 @@ public abstract class RepositoryModule implements InjectionModule {
      * NullChecks.checkNotNull.
      */
     public static Repository provideRepository(RepositoryProvider providerRepo, Application application, PreferenceStore pref, com.squareup.moshi.e moshi) {
-        return (Repository) NullChecks.checkNotNull(providerRepo.create(application, pref, moshi));
+        return (Repository) Preconditions.checkNotNull(providerRepo.create(application, pref, moshi));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.io.IOException;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class ResourceDecoderWrapper implements ResourceDecoder {
     public final Resources resources;

@@ -54,7 +54,7 @@ public final class ResponseMerger {
                     continue;
                 }
 
-                Preconditions.fail("'", key, "' is an object in destination but not in map");
+                IllegalStateThrower3.fail("'", key, "' is an object in destination but not in map");
                 return;
             } else {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Computes a safe, replicable cache key for a Key object and caches recent results.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Scheduler;
+import dagger.internal.Preconditions;
 
 public abstract class SchedulerProvider2 implements DependencyModule {
     /**
@@ -8,6 +9,6 @@ public abstract class SchedulerProvider2 implements DependencyModule {
      * passes it through checkProvidesReturn before the cast.
      */
     public static Scheduler provideScheduler() {
-        return (Scheduler) NullChecks.checkProvidesReturn(SchedulerHolder.INSTANCE.getScheduler());
+        return (Scheduler) Preconditions.checkNotNullFromProvides(SchedulerHolder.INSTANCE.getScheduler());
     }
 }

@@ -4,6 +4,7 @@ import com.peltador.android.SectionActivity;
 import com.peltador.android.media.audio.AudioState;
 import com.peltador.android.menu.MenuManager;
 import com.peltador.android.saved.SavedManager;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write each dependency straight into a SectionActivity field. The activity

@@ -15,7 +15,7 @@ fun createPrimitiveDescriptor(serialName: kotlin.String, primitiveKind: Primitiv
     // Blank means empty or whitespace only. The null return covers the case where
     // Preconditions.fail returns without throwing.
     if (serialName.isBlank()) {
-        Preconditions.fail("Blank serial names are prohibited")
+        ArgumentChecks.fail("Blank serial names are prohibited")
         return null
     }
     return SerializerRegistry.createPrimitiveDescriptor(serialName, primitiveKind)
@@ -27,7 +27,7 @@ inline fun buildSerialDescriptor(
     builder: SerialDescriptorBuilder.() -> Unit = ::ignoreBuilder
 ): SerialDescriptor? {
     if (serialName.isBlank()) {
-        Preconditions.fail("Blank serial names are prohibited")
+        ArgumentChecks.fail("Blank serial names are prohibited")
         return null
     }
     val serialDescriptorBuilder = SerialDescriptorBuilder(serialName)
@@ -53,12 +53,12 @@ inline fun buildSerialDescriptorWithKind(
     builder: SerialDescriptorBuilder.() -> Unit = ::ignoreBuilderAlt
 ): SerialDescriptor? {
     if (serialName.isBlank()) {
-        Preconditions.fail("Blank serial names are prohibited")
+        ArgumentChecks.fail("Blank serial names are prohibited")
         return null
     }
     // The CLASS kind is refused here, and this function returns null for it.
     if (kind == StructureKind.CLASS) {
-        Preconditions.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+        ArgumentChecks.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
         return null
     }
     val serialDescriptorBuilder = SerialDescriptorBuilder(serialName)

@@ -21,7 +21,7 @@ fun getSerializer(callableDescriptor: CallableDescriptor<*>): KSerializer<*>? {
 fun checkNameUniqueness(name: String) {
     for (serializer in serializersByClass.values) {
         if (name == serializer.descriptor.serialName) {
-            Preconditions.fail("""
+            ArgumentChecks.fail("""
                 The name of serial descriptor should uniquely identify associated serializer.
                 For serial name $name there already exists ${serializer::class.simpleName}.
                 Please refer to SerialDescriptor documentation for additional information.

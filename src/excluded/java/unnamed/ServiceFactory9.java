@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import javax.inject.Provider;
 
 public final class ServiceFactory9 implements Provider {
     public final SessionStore2 sourceA;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new Session on every zzb() call from the current values of the four providers.
  */

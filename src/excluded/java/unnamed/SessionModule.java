@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public abstract class SessionModule implements Provider {
     /**
      * The session argument is not used. The keyset runs on the shared background executor.

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareDialogBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -57,7 +58,7 @@ public final class ShareDialogBinding implements ViewBinding {
         }
 
         String missingId = rootView.getResources().getResourceName(id);
-        NullChecks.fail("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 

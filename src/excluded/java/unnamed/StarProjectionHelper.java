@@ -36,7 +36,7 @@ public abstract class StarProjectionHelper {
             upperBounds2.getClass();
             return buildSubstitutedType(arrayList2, upperBounds2, DescriptorUtilsKt.l(typeParameterDescriptor));
         } else {
-            Preconditions2.fail("Unsupported descriptor type to build star projection type based on type parameters of it");
+            ArgumentChecks.fail("Unsupported descriptor type to build star projection type based on type parameters of it");
             return null;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import com.google.common.base.Preconditions;
 
 /**
  * An object that measures elapsed time in nanoseconds.

@@ -7,7 +7,7 @@ public abstract class StringUtils {
         // The first string must be equal in length or exactly one longer. For example, "abc" and
         // "xy" give "axbyc".
         if (length < 0 || length > 1) {
-            Preconditions2.fail("Invalid input received");
+            ArgumentChecks.fail("Invalid input received");
             // Reached only if Preconditions2.fail returns; the caller then gets null.
             return null;
         }

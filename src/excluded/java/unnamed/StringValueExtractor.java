@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public abstract class StringValueExtractor implements AdRegistry {
     /**
      * The cast throws if getValue yields something other than a String.

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.peltador.android.entitlements.di.SubauthBridgeModule;
+import dagger.internal.Preconditions;
 
 public abstract class SubauthBridgeProvider implements AdRegistry {
     public static NetworkConfig provide() {
-        return (NetworkConfig) NullChecks.checkProvidesReturn(SubauthBridgeModule.INSTANCE.provideDefaultSettings());
+        return (NetworkConfig) Preconditions.checkNotNullFromProvides(SubauthBridgeModule.INSTANCE.provideDefaultSettings());
     }
 }

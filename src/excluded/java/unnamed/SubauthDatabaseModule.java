@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.peltador.android.subauth.core.database.SubauthDatabase;
+import dagger.internal.Preconditions;
 
 public abstract class SubauthDatabaseModule implements ProvisionFactory {
    public static SubauthDatabase provideSubauthDatabase(DatabaseBuilderFactory factory, DatabaseContext databaseContext) {

@@ -10,11 +10,12 @@ import com.squareup.moshi.Moshi;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
+import com.squareup.moshi.Types;
 
 public final class TcfPreferenceParser {
 
 	public final Moshi moshi = new Moshi.Builder().build();
-	public final JsonAdapter mapAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(Map.class, String.class, Object.class)).serializeNulls();
+	public final JsonAdapter mapAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class)).serializeNulls();
 
 	public final TcfPreferenceData buildTcfPreference(TcfNoticeResponse.CurrentTcfNotice currentTCFNotice, TcfPreference.UserData preference) {
 		currentTCFNotice.getClass();

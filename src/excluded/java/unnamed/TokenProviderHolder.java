@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class TokenProviderHolder implements Provider {
     public final Context4 source;
 

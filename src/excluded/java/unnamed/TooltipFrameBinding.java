@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TooltipFrameBinding implements BindingRoot {
     public final View root;
@@ -23,7 +24,7 @@ public final class TooltipFrameBinding implements BindingRoot {
         // The frame is required; if it is missing, fail reports the resource name of the ID.
         FrameLayout tooltipFrame = (FrameLayout) ViewLookup.findChildViewById(view, ViewIds5.layout_frame_tooltip);
         if (tooltipFrame == null) {
-            NullChecks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(ViewIds5.layout_frame_tooltip)));
+            Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(ViewIds5.layout_frame_tooltip)));
             return null;
         } else {
             return new TooltipFrameBinding((View) view, tooltipFrame);
@@ -33,7 +34,7 @@ public final class TooltipFrameBinding implements BindingRoot {
     public static TooltipFrameBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // The layout is inflated straight into parent, so parent is mandatory.
         if (parent == null) {
-            NullChecks.fail("parent");
+            Intrinsics.throwJavaNpe("parent");
             return null;
         } else {
             // Because inflate attaches into parent, bind searches parent and the binding root is

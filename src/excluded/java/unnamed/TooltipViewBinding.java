@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TooltipViewBinding implements ViewHolder {
     public final View arrow;
@@ -29,7 +30,7 @@ public final class TooltipViewBinding implements ViewHolder {
                 return new TooltipViewBinding((LinearLayout) view, arrowView, textView);
             }
         }
-        NullChecks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

@@ -42,7 +42,7 @@ fun getTextStyle(textItem: TextItem): TextStyle?
             if ( style == null )
             {
                 // If fail returns instead of throwing, the caller gets null.
-                Preconditions.fail("No TextStyle found")
+                ArgumentChecks.fail("No TextStyle found")
                 return null
             }
 

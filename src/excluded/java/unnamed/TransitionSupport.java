@@ -86,7 +86,7 @@ public abstract class TransitionSupport {
         } else {
             // A transition without seeking support is reported as a failure, and the root is not
             // registered.
-            Preconditions2.fail("The Transition must support seeking.");
+            ArgumentChecks.fail("The Transition must support seeking.");
         }
 
         return seekController;

@@ -3,8 +3,9 @@ package unnamed;
 import android.app.Application;
 
 import androidx.work.WorkManager;
+import dagger.internal.Factory;
 
-public abstract class WorkManagerFactory implements o38 {
+public abstract class WorkManagerFactory implements Factory {
 
     /**
      * Builds the WorkManager for the application from the given configuration.

@@ -13,8 +13,7 @@ import com.peltador.android.eventtracker.model.EventType
 import com.peltador.android.eventtracker.model.Mappable
 import com.peltador.android.meter.MeterServiceResponse
 import com.peltador.android.navigation.factory.IntentBuilder
-import unnamed.Provider
-
+import javax.inject.Provider
 class ArticlePageEventSender(
     private val eventTrackerClient: EventTrackerClient,
     val pageContextWrapper: Provider<PageContextWrapper>

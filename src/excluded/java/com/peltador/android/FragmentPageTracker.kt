@@ -6,8 +6,7 @@ import com.peltador.android.analytics.eventtracker.EventTrackerClient
 import com.peltador.android.analytics.eventtracker.PageAsset
 import com.peltador.android.eventtracker.context.PageContextWrapper
 import com.peltador.android.subauth.util.PageEventLogger
-import unnamed.Provider
-
+import javax.inject.Provider
 class FragmentPageTracker(
     private val eventTrackerClient: Provider<EventTrackerClient>,
     private val abraManager: AbraManager

@@ -11,8 +11,8 @@ import com.peltador.android.sectionfront.SectionFrontFragmentFactory;
 import com.peltador.android.utils.NetworkStatus;
 import com.peltador.android.utils.sectionfrontrefresher.SectionFrontRefresher;
 import com.peltador.android.utils.snackbar.SnackbarUtil;
+import dagger.MembersInjector;
 
-import unnamed.MembersInjector;
 
 /**
  * Static setters that each write one SectionActivity field directly. The fields must therefore be

@@ -6,7 +6,7 @@ import com.peltador.android.analytics.AnalyticsClient;
 import unnamed.Lazy;
 import unnamed.DoubleCheck;
 import unnamed.Factory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class ABTestReporter_Factory implements Factory<ABTestReporter> {
     private final Provider<AnalyticsClient> analyticsClientProvider;

@@ -8,8 +8,8 @@ import com.peltador.android.utils.AppPreferences;
 import okhttp3.OkHttpClient;
 
 import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Adapts the module's provider method to a Factory. It holds providers, not values, so nothing is

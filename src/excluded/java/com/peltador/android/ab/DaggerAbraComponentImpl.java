@@ -13,8 +13,8 @@ import com.peltador.android.utils.AppPreferences;
 import okhttp3.OkHttpClient;
 
 import unnamed.DoubleCheck;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the A/B reporting objects from the analytics and core components. Obtain instances only

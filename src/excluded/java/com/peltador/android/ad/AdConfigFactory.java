@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.peltador.android.ad.params.DFPEnvironmentConfig;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class AdConfigFactory implements Factory2<MarketBucketParam> {
   /**
@@ -13,6 +13,6 @@ public final class AdConfigFactory implements Factory2<MarketBucketParam> {
    * passes it through checkNotNull.
    */
   public static MarketBucketParam createAdConfig(Resources resources, DFPEnvironmentConfig config) {
-    return Preconditions2.checkNotNull(AdModule.INSTANCE.createDfpAdParameters(resources, config));
+    return Preconditions.checkNotNull(AdModule.INSTANCE.createDfpAdParameters(resources, config));
   }
 }

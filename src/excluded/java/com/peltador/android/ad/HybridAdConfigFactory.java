@@ -4,7 +4,7 @@ import com.peltador.android.readerhybrid.AssetParamsProvider;
 import com.peltador.android.readerhybrid.HybridAdConfigBuilderImpl;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the AssetParamsProvider bound by AdModule, passed through checkNotNull before it is
@@ -13,6 +13,6 @@ import unnamed.Preconditions2;
 public final class HybridAdConfigFactory implements Factory2<AssetParamsProvider> {
   public static AssetParamsProvider createHybridAdConfig(
       HybridAdConfigBuilderImpl hybridAdConfigBuilder) {
-    return Preconditions2.checkNotNull(AdModule.INSTANCE.bindHybridAdConfigBuilder(hybridAdConfigBuilder));
+    return Preconditions.checkNotNull(AdModule.INSTANCE.bindHybridAdConfigBuilder(hybridAdConfigBuilder));
   }
 }

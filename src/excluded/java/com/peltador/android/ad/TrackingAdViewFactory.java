@@ -3,12 +3,12 @@ package com.peltador.android.ad;
 import com.peltador.android.ad.tracking.TrackingAdLoadedCallback;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class TrackingAdViewFactory implements Factory2<AdWebViewLoader> {
     public static AdWebViewLoader provide(TrackingAdLoadedCallback trackingAdLoadedCallback) {
         // Adapts the tracking callback into an AdWebViewLoader and checks the result with
         // Preconditions2.checkNotNull.
-        return Preconditions2.checkNotNull(AdLoadedCallbackFactory.INSTANCE.adapt(trackingAdLoadedCallback));
+        return Preconditions.checkNotNull(AdLoadedCallbackFactory.INSTANCE.adapt(trackingAdLoadedCallback));
     }
 }

@@ -4,7 +4,7 @@ import com.peltador.android.media.video.MediaVideoAdManagerImpl;
 import com.peltador.android.media.video.VideoAdManager;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class VideoAdManagerFactory implements Factory2<VideoAdManager> {
   /**
@@ -12,6 +12,6 @@ public final class VideoAdManagerFactory implements Factory2<VideoAdManager> {
    * checkNotNull.
    */
   public static VideoAdManager createVideoAdManager(MediaVideoAdManagerImpl mediaVideoAdManager) {
-    return Preconditions2.checkNotNull(AdModule.INSTANCE.bindVideoAdManager(mediaVideoAdManager));
+    return Preconditions.checkNotNull(AdModule.INSTANCE.bindVideoAdManager(mediaVideoAdManager));
   }
 }

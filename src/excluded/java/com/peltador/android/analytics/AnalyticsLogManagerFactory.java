@@ -3,8 +3,8 @@ package com.peltador.android.analytics;
 import com.peltador.android.io.persistence.LegacyPersistenceManager;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the log manager from AnalyticsModule. The provider is passed on without being resolved
@@ -12,7 +12,7 @@ import unnamed.Provider;
  */
 public final class AnalyticsLogManagerFactory implements Factory2<AnalyticsMarker> {
   public static AnalyticsMarker get(Provider<LegacyPersistenceManager> legacyPersistencePersistenceManager) {
-    return Preconditions2.checkNotNull(AnalyticsModule.INSTANCE.provideAnalyticsLogManager(legacyPersistencePersistenceManager));
+    return Preconditions.checkNotNull(AnalyticsModule.INSTANCE.provideAnalyticsLogManager(legacyPersistencePersistenceManager));
   }
 
 

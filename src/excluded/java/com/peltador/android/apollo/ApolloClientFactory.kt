@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.ScalarType
 import okhttp3.Call
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import unnamed.Provider
 import java.util.concurrent.Executor
+import javax.inject.Provider
 
 class ApolloClientFactory(
     private val graphQLConfig: GraphQLConfig,

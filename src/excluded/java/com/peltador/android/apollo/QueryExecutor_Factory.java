@@ -4,7 +4,7 @@ import com.peltador.android.apollo.exception.SamizdatExceptionReporter;
 import com.peltador.apisign.TimeSkewAdjuster;
 
 import unnamed.Factory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class QueryExecutor_Factory implements Factory<QueryExecutor> {
   private final Provider<SamizdatExceptionReporter> reporterProvider;

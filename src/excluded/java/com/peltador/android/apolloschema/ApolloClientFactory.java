@@ -9,13 +9,13 @@ import java.util.Set;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.Preconditions2;
 import unnamed.InstanceProvider;
 import unnamed.Factory2;
 import unnamed.GraphQLConfig;
 
 import com.peltador.android.internal.graphql.interceptor.LastModifiedStore;
 import com.peltador.android.subauth.util.NytCookieManager;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the ApolloClient from the outputs of the other factories in this package.
@@ -29,6 +29,6 @@ public final class ApolloClientFactory implements Factory2<ApolloClient> {
     public static ApolloClient provideApolloClient(GraphQLConfig graphQLConfig, InstanceProvider<OkHttpClient> provider, NytCookieManager nytCookieManager, LastModifiedStore lastModifiedStore, Set<String> set, Map<ScalarType, CustomTypeAdapter<?>> map, boolean z) {
         // Arguments go to the module in the same order they arrive, and the result is returned
         // uncached.
-        return Preconditions2.checkNotNull(ApolloSchemaModule.INSTANCE.provideApolloClient(graphQLConfig, provider, nytCookieManager, lastModifiedStore, set, map, z));
+        return Preconditions.checkNotNull(ApolloSchemaModule.INSTANCE.provideApolloClient(graphQLConfig, provider, nytCookieManager, lastModifiedStore, set, map, z));
     }
 }

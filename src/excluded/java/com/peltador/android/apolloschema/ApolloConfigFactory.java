@@ -3,8 +3,8 @@ package com.peltador.android.apolloschema;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
-import unnamed.Preconditions2;
 import unnamed.Factory2;
+import dagger.internal.Preconditions;
 
 /**
  * Produces GraphQLConfigInfo, a different type from the GraphQLConfig that
@@ -14,6 +14,6 @@ public final class ApolloConfigFactory implements Factory2<GraphQLConfigInfo> {
     public static GraphQLConfigInfo provideApolloConfig(Resources resources, SharedPreferences sharedPreferences) {
         // Arguments are forwarded in the order received, resources first, and nothing is cached
         // between calls.
-        return Preconditions2.checkNotNull(ApolloSchemaModule.INSTANCE.provideGraphQLConfigInfo(resources, sharedPreferences));
+        return Preconditions.checkNotNull(ApolloSchemaModule.INSTANCE.provideGraphQLConfigInfo(resources, sharedPreferences));
     }
 }

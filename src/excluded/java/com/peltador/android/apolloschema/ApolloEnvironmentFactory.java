@@ -7,9 +7,9 @@ import com.peltador.android.internal.auth.graphql.GraphQlEnvironment;
 
 import io.reactivex.Single;
 
-import unnamed.Preconditions2;
 import unnamed.Factory2;
 import unnamed.GraphQLConfig;
+import dagger.internal.Preconditions;
 
 /**
  * Despite its name, this returns the GraphQLConfig that ApolloClientFactory takes as its first
@@ -23,6 +23,6 @@ public final class ApolloEnvironmentFactory implements Factory2<GraphQLConfig> {
     public static GraphQLConfig provideApolloEnvironment(SharedPreferences sharedPreferences, Resources resources, GraphQlEnvironment graphQlEnvironment, Single<String> single) {
         // This reads preferences before resources, while ApolloConfigFactory reads resources
         // first. Keep each call's argument order matched to its module method.
-        return Preconditions2.checkNotNull(ApolloSchemaModule.INSTANCE.provideGraphQLConfig(sharedPreferences, resources, graphQlEnvironment, single));
+        return Preconditions.checkNotNull(ApolloSchemaModule.INSTANCE.provideGraphQLConfig(sharedPreferences, resources, graphQlEnvironment, single));
     }
 }

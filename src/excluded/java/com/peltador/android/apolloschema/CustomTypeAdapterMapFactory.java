@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.ScalarType;
 
 import java.util.Map;
 
-import unnamed.Preconditions2;
 import unnamed.Factory2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the scalar-type adapter map that ApolloClientFactory takes as its map argument.
@@ -17,6 +17,6 @@ public final class CustomTypeAdapterMapFactory implements Factory2<Map<ScalarTyp
      * map.
      */
     public static Map<ScalarType, CustomTypeAdapter<?>> provideCustomTypeAdapters() {
-        return Preconditions2.checkNotNull(ApolloSchemaModule.INSTANCE.provideCustomTypeAdapters());
+        return Preconditions.checkNotNull(ApolloSchemaModule.INSTANCE.provideCustomTypeAdapters());
     }
 }

@@ -5,8 +5,8 @@ import android.content.res.Resources;
 
 import com.peltador.android.internal.auth.graphql.GraphQlEnvironment;
 
-import unnamed.Preconditions2;
 import unnamed.Factory2;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the GraphQlEnvironment that ApolloEnvironmentFactory takes as an input.
@@ -15,6 +15,6 @@ public final class GraphQlEnvironmentFactory implements Factory2<GraphQlEnvironm
     public static GraphQlEnvironment provideGraphQlEnvironment(SharedPreferences sharedPreferences, Resources resources) {
         // The environment comes from the preferences and resources given, so each call returns
         // whatever the module builds from their current state.
-        return Preconditions2.checkNotNull(ApolloSchemaModule.INSTANCE.provideGraphQlEnvironment(sharedPreferences, resources));
+        return Preconditions.checkNotNull(ApolloSchemaModule.INSTANCE.provideGraphQlEnvironment(sharedPreferences, resources));
     }
 }

@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import com.peltador.android.internal.graphql.interceptor.LastModifiedStore;
 
-import unnamed.Preconditions2;
 import unnamed.Factory2;
+import dagger.internal.Preconditions;
 
 /**
  * Despite its name, this returns the LastModifiedStore that ApolloClientFactory consumes, not an
@@ -15,6 +15,6 @@ public final class GraphQlInterceptorFactory implements Factory2<LastModifiedSto
     public static LastModifiedStore provideGraphQlInterceptor(SharedPreferences sharedPreferences) {
         // The store is built from the given SharedPreferences. Nothing is held here, so each call
         // asks the module again.
-        return Preconditions2.checkNotNull(ApolloSchemaModule.INSTANCE.provideLastModifiedStore(sharedPreferences));
+        return Preconditions.checkNotNull(ApolloSchemaModule.INSTANCE.provideLastModifiedStore(sharedPreferences));
     }
 }

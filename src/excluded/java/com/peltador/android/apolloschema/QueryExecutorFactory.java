@@ -2,8 +2,8 @@ package com.peltador.android.apolloschema;
 
 import com.peltador.android.internal.auth.signing.UrlSigner;
 
-import unnamed.Preconditions2;
 import unnamed.Factory2;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the other factories here, this one delegates to CoroutineProviders, not
@@ -13,6 +13,6 @@ public final class QueryExecutorFactory implements Factory2<QueryExecutor> {
     public static QueryExecutor provideQueryExecutor(UrlSigner nytUrlSigner) {
         // The signer is passed through unchanged, and nothing is cached here, so each call returns
         // whatever the provider builds.
-        return Preconditions2.checkNotNull(CoroutineProviders.INSTANCE.provideQueryExecutor(nytUrlSigner));
+        return Preconditions.checkNotNull(CoroutineProviders.INSTANCE.provideQueryExecutor(nytUrlSigner));
     }
 }

@@ -2,8 +2,8 @@ package com.peltador.android.apolloschema;
 
 import java.util.Set;
 
-import unnamed.Preconditions2;
 import unnamed.Factory2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the string set ApolloClientFactory takes as its set argument. It has no inputs and
@@ -11,6 +11,6 @@ import unnamed.Factory2;
  */
 public final class StringSetFactory implements Factory2<Set<String>> {
     public static Set<String> provideStringSet() {
-        return Preconditions2.checkNotNull(ApolloSchemaModule.INSTANCE.provideStringSet());
+        return Preconditions.checkNotNull(ApolloSchemaModule.INSTANCE.provideStringSet());
     }
 }

@@ -10,8 +10,8 @@ import io.reactivex.subjects.a;
 import unnamed.EventReporter;
 import unnamed.Factory;
 import unnamed.Lazy;
-import unnamed.Provider;
 import unnamed.Providers;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ArPresenter. Five dependencies are resolved from their providers at that

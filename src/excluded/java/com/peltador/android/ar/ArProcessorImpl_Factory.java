@@ -6,7 +6,7 @@ import com.peltador.android.ar.data.ArCommandSet;
 import io.reactivex.subjects.PublishSubject;
 
 import unnamed.Factory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks both providers again and calls new. Whether Gson or the subject is shared across

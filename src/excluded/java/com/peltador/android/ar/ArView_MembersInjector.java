@@ -3,9 +3,9 @@ package com.peltador.android.ar;
 import android.app.Activity;
 
 import com.peltador.android.utils.snackbar.SnackbarUtil;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
 
 /**
  * Fills presenter, activity and snackbarUtil on an ArView that already exists. The setters assign

@@ -20,8 +20,8 @@ import com.peltador.android.hybrid.ad.cache.HybridAdViewCacheImpl
 import com.peltador.android.readerhybrid.HybridScriptProvider
 import com.peltador.android.utils.FeatureFlagUtil
 import kotlinx.coroutines.CoroutineDispatcher
-import unnamed.q91
 import unnamed.sb1
+import javax.inject.Provider
 
 interface ArticleFrontModule {
     companion object Factory {
@@ -61,7 +61,7 @@ interface ArticleFrontModule {
          * activity's current context; the result may be null. It needs the same AppCompatActivity
          * cast as above.
          */
-        private class ActivityPageContextProvider(private val activity: Activity) : q91<PageContext> {
+        private class ActivityPageContextProvider(private val activity: Activity) : Provider<PageContext> {
             override fun get(): PageContext? {
                 return PageContextDelegate.getPageContext(activity as AppCompatActivity)
             }

@@ -5,8 +5,8 @@ import android.app.Activity;
 import com.peltador.android.comments.menu.view.MenuCommentsView;
 
 import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class CommentsActivityModule_Companion_ProvideCommentsViewFactory implements Factory {
   private final Provider activityProvider;

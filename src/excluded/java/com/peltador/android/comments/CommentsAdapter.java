@@ -32,7 +32,7 @@ import unnamed.CommentStore;
 import unnamed.DimenIds;
 import unnamed.DisposableObserverBase;
 import unnamed.LayoutIds2;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Shows a header, a flat list of comments and their replies, and a footer. Position 0 is the
@@ -63,7 +63,7 @@ public class CommentsAdapter extends
     SnackbarUtil snackbarUtil;
     Activity activity;
     private Integer commentsPadding;
-    Provider2<SingleCommentPresenter> commentPresenterProvider;
+    Provider<SingleCommentPresenter> commentPresenterProvider;
 
     TextSizeController textSizeController;
 

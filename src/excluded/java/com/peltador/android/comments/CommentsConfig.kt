@@ -2,8 +2,8 @@ package com.peltador.android.comments
 
 import android.app.Application
 import com.peltador.android.utils.AppPreferences
-import unnamed.Provider
 import unnamed.StringResources
+import javax.inject.Provider
 
 class CommentsConfig(
     private val appPreferences: AppPreferences,

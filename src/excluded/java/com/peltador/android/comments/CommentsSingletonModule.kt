@@ -9,8 +9,7 @@ import dagger.hilt.components.SingletonComponent
 import okhttp3.OkHttpClient
 import unnamed.CommentCountStore
 import unnamed.CommentMetaStore
-import unnamed.Provider
-
+import javax.inject.Provider
 @Module
 @InstallIn(SingletonComponent::class)
 interface CommentsSingletonModule {

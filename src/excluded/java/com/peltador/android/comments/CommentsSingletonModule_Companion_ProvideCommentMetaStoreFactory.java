@@ -4,8 +4,8 @@ import com.peltador.android.store.comments.CommentMetaStore;
 import com.peltador.android.store.comments.CommentSummaryStore;
 
 import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a CommentMetaStore from a fetcher and a summary store. Both providers are read on every

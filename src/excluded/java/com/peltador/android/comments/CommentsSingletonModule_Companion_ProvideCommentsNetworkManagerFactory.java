@@ -3,8 +3,8 @@ package com.peltador.android.comments;
 import unnamed.DoubleCheck;
 import unnamed.Factory;
 import unnamed.Lazy;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a CommentsNetworkManager. The client provider is raw-typed, so nothing checks its

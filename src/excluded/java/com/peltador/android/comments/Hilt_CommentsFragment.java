@@ -15,7 +15,7 @@ import unnamed.ActivityUnwrapper;
 import unnamed.ComponentManager;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions3;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base of CommentsFragment. It builds the Hilt component context on attach and injects the
@@ -104,7 +104,7 @@ abstract class Hilt_CommentsFragment extends Fragment implements GeneratedCompon
         final ContextWrapper componentContext = this.componentContext;
         // A repeat attach must come from the same activity. A retained fragment reattached
         // elsewhere fails here.
-        Preconditions3.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
     }
 

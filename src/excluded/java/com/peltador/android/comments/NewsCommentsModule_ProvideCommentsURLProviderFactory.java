@@ -6,8 +6,8 @@ import com.peltador.android.comments.data.module.URLProvider;
 import com.peltador.android.utils.AppPreferences;
 
 import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the comments URLProvider built from Resources and AppPreferences by delegating to

@@ -6,8 +6,8 @@ import unnamed.DoubleCheck;
 import unnamed.Factory;
 import unnamed.Lazy;
 import unnamed.NytCookie;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the comments OkHttpClient, built by the module from a base client and a NytCookie.

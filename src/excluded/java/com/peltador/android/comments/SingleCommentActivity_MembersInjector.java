@@ -13,9 +13,9 @@ import unnamed.BaseActivity_MembersInjector;
 import unnamed.LocaleUtils;
 import unnamed.MainActivityNavigator;
 import unnamed.MediaLifecycleObserver;
-import unnamed.MembersInjector;
-import unnamed.Provider;
 import unnamed.Stamper;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a SingleCommentActivity's fields: seven base-activity fields first, then five of its own.

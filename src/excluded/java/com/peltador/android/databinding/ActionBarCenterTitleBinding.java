@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.peltador.android.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.rb;
 
-public final class ActionBarCenterTitleBinding implements rb {
+public final class ActionBarCenterTitleBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.peltador.android.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.rb;
 
 /**
  * Needs a FrameLayout root that holds an ImageView with id nameplate.
  */
-public final class ActionBarNameplateBinding implements rb {
+public final class ActionBarNameplateBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.peltador.android.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.rb;
 
-public final class ActionBarSpacerBinding implements rb {
+public final class ActionBarSpacerBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.peltador.android.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.rb;
 
-public final class ActionBarVideoViewBinding implements rb {
+public final class ActionBarVideoViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 
 import com.peltador.android.R;
 import com.peltador.android.comments.ui.WriteCommentView;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.rb;
 
-public final class ActivityCommentsBinding implements rb {
+public final class ActivityCommentsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

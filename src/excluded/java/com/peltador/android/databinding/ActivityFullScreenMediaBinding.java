@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.peltador.android.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.rb;
 
 /**
  * Needs a RelativeLayout root holding a FrameLayout with id container.
  */
-public final class ActivityFullScreenMediaBinding implements rb {
+public final class ActivityFullScreenMediaBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -10,10 +10,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.peltador.android.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.rb;
 
-public final class ActivityLegalBinding implements rb {
+public final class ActivityLegalBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

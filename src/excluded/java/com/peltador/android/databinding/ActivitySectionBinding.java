@@ -11,10 +11,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.peltador.android.R;
 import com.peltador.android.widget.CustomSwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.rb;
 
-public final class ActivitySectionBinding implements rb {
+public final class ActivitySectionBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

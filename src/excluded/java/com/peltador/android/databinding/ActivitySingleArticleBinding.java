@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.peltador.android.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.rb;
 
-public final class ActivitySingleArticleBinding implements rb {
+public final class ActivitySingleArticleBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

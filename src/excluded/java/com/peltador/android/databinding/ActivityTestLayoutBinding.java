@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 
 import com.peltador.android.R;
 import com.peltador.android.widget.SectionFrontRecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.rb;
 
-public final class ActivityTestLayoutBinding implements rb {
+public final class ActivityTestLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

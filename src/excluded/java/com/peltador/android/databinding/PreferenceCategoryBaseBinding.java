@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import unnamed.a2p;
 import unnamed.b2p;
-import unnamed.NullChecks;
 import unnamed.Layouts;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceCategoryBaseBinding implements a2p {
     private final FrameLayout rootView;
@@ -38,7 +38,7 @@ public final class PreferenceCategoryBaseBinding implements a2p {
         }
         // When the title is missing, bind reports the missing ID's name and returns null, so
         // callers must handle null.
-        NullChecks.a("Missing required view with ID: ".concat(view.getResources().getResourceName(16908310)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(16908310)));
         return null;
     }
 

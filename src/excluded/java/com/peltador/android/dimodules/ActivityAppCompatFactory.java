@@ -3,7 +3,7 @@ package com.peltador.android.dimodules;
 import android.app.Activity;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class ActivityAppCompatFactory implements Factory2<androidx.appcompat.app.AppCompatActivity> {
    /**
@@ -11,6 +11,6 @@ public final class ActivityAppCompatFactory implements Factory2<androidx.appcomp
     * AppCompatActivity.
     */
    public static androidx.appcompat.app.AppCompatActivity provide(Activity activity) {
-      return Preconditions2.checkNotNull(ActivityModule.INSTANCE.asAppCompatActivity(activity));
+      return Preconditions.checkNotNull(ActivityModule.INSTANCE.asAppCompatActivity(activity));
    }
 }

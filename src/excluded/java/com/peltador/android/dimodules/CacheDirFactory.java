@@ -5,13 +5,13 @@ import android.app.Application;
 import java.io.File;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class CacheDirFactory implements Factory2<File> {
    /**
     * Returns the directory that CoreProvidersModule.provideFilesDir picks for this Application.
     */
    public static File provide(Application application) {
-      return Preconditions2.checkNotNull(CoreProvidersModule.INSTANCE.provideFilesDir(application));
+      return Preconditions.checkNotNull(CoreProvidersModule.INSTANCE.provideFilesDir(application));
    }
 }

@@ -3,7 +3,7 @@ package com.peltador.android.dimodules;
 import com.peltador.android.latestfeed.feed.FeedStore;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class CampaignCodesProviderFactory implements Factory2<com.peltador.android.entitlements.CampaignCodesProvider> {
     /**
@@ -11,6 +11,6 @@ public final class CampaignCodesProviderFactory implements Factory2<com.peltador
      * ApplicationModule.provideCampaignCodesProvider.
      */
     public static com.peltador.android.entitlements.CampaignCodesProvider provide(FeedStore feedStore) {
-        return Preconditions2.checkNotNull(ApplicationModule.Companion.provideCampaignCodesProvider(feedStore));
+        return Preconditions.checkNotNull(ApplicationModule.Companion.provideCampaignCodesProvider(feedStore));
     }
 }

@@ -3,7 +3,7 @@ package com.peltador.android.dimodules;
 import com.peltador.android.latestfeed.feed.FeedStore;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class DeepLinkFactory implements Factory2<com.peltador.android.deeplink.types.DeepLinkRouter> {
    /**
@@ -11,6 +11,6 @@ public final class DeepLinkFactory implements Factory2<com.peltador.android.deep
     * that order.
     */
    public static com.peltador.android.deeplink.types.DeepLinkRouter provide(FeedStore store, com.peltador.android.navigation.CampaignRegiNavigator navigator, com.peltador.android.navigation.MainNavigator mainNavigator) {
-      return Preconditions2.checkNotNull(ApplicationModule.Companion.provideDeepLinkRouter(store, navigator, mainNavigator));
+      return Preconditions.checkNotNull(ApplicationModule.Companion.provideDeepLinkRouter(store, navigator, mainNavigator));
    }
 }

@@ -3,7 +3,7 @@ package com.peltador.android.dimodules;
 import android.content.res.Resources;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class DeepLinkTypesFactory implements Factory2<com.peltador.android.deeplink.types.DeepLinkManager> {
     /**
@@ -14,6 +14,6 @@ public final class DeepLinkTypesFactory implements Factory2<com.peltador.android
             com.peltador.android.deeplink.types.DeepLinkRouter deepLinkRouter,
             com.peltador.android.entitlements.LoginController loginController,
             Resources resources) {
-        return Preconditions2.checkNotNull(ApplicationModule.Companion.provideDeepLinkManager(deepLinkRouter, loginController, resources));
+        return Preconditions.checkNotNull(ApplicationModule.Companion.provideDeepLinkManager(deepLinkRouter, loginController, resources));
     }
 }

@@ -3,13 +3,13 @@ package com.peltador.android.dimodules;
 import com.peltador.android.latestfeed.feed.FeedStore;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class EcommStreamFactory implements Factory2<com.peltador.android.entitlements.EcommStream> {
     /**
      * The EcommStream is built from the FeedStore by ApplicationModule.provideEcommStream.
      */
     public static com.peltador.android.entitlements.EcommStream provide(FeedStore feedStore) {
-        return Preconditions2.checkNotNull(ApplicationModule.Companion.provideEcommStream(feedStore));
+        return Preconditions.checkNotNull(ApplicationModule.Companion.provideEcommStream(feedStore));
     }
 }

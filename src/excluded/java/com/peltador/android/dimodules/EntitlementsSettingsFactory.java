@@ -1,8 +1,8 @@
 package com.peltador.android.dimodules;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
 import unnamed.SchedulerProvider;
+import dagger.internal.Preconditions;
 
 public final class EntitlementsSettingsFactory implements Factory2<com.peltador.android.features.settings.SettingsPresenter> {
     /**
@@ -10,6 +10,6 @@ public final class EntitlementsSettingsFactory implements Factory2<com.peltador.
      * passed straight through to ActivityBindingModule.
      */
     public static com.peltador.android.features.settings.SettingsPresenter provide(com.peltador.android.entitlements.LoginController controller, SchedulerProvider provider) {
-        return Preconditions2.checkNotNull(ActivityBindingModule.Companion.provideSettingsPresenter(controller, provider));
+        return Preconditions.checkNotNull(ActivityBindingModule.Companion.provideSettingsPresenter(controller, provider));
     }
 }

@@ -6,7 +6,7 @@ import com.peltador.android.utils.FeatureFlagUtil;
 
 import unnamed.Factory2;
 import unnamed.FeatureFlagConfig;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class FeatureFlagConfigFactory implements Factory2<FeatureFlagConfig> {
     /**
@@ -14,6 +14,6 @@ public final class FeatureFlagConfigFactory implements Factory2<FeatureFlagConfi
      * provideFeatureFlagConfig.
      */
     public static FeatureFlagConfig provide(FeatureFlagUtil flagUtil, Resources resources) {
-        return Preconditions2.checkNotNull(ApplicationModule.Companion.provideFeatureFlagConfig(flagUtil, resources));
+        return Preconditions.checkNotNull(ApplicationModule.Companion.provideFeatureFlagConfig(flagUtil, resources));
     }
 }

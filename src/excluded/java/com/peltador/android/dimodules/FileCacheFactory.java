@@ -4,13 +4,13 @@ import java.io.File;
 
 import unnamed.Factory2;
 import unnamed.FileStore2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class FileCacheFactory implements Factory2<FileStore2> {
    /**
     * Wraps the given directory in a FileStore2 via provideFileSystem.
     */
    public static FileStore2 provide(File cacheDir) {
-      return Preconditions2.checkNotNull(CoreProvidersModule.INSTANCE.provideFileSystem(cacheDir));
+      return Preconditions.checkNotNull(CoreProvidersModule.INSTANCE.provideFileSystem(cacheDir));
    }
 }

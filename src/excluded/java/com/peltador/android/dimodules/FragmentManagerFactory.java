@@ -3,13 +3,13 @@ package com.peltador.android.dimodules;
 import androidx.fragment.app.FragmentManager;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class FragmentManagerFactory implements Factory2<FragmentManager> {
    /**
     * Needs a FragmentActivity rather than a plain Activity in order to get at its FragmentManager.
     */
    public static FragmentManager provide(androidx.fragment.app.FragmentActivity activity) {
-      return Preconditions2.checkNotNull(ActivityModule.INSTANCE.provideFragmentManager(activity));
+      return Preconditions.checkNotNull(ActivityModule.INSTANCE.provideFragmentManager(activity));
    }
 }

@@ -2,16 +2,16 @@ package com.peltador.android.dimodules;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
 
-import unnamed.OneArgFunction;
 
 /**
- * Lets a OneArgFunction serve as an RxJava Function; the raw types skip all type checks.
+ * Lets a Function1 serve as an RxJava Function; the raw types skip all type checks.
  */
 final class FunctionAdapter implements Function {
-   private final OneArgFunction function;
+   private final Function1 function;
 
-   FunctionAdapter(OneArgFunction function) {
+   FunctionAdapter(Function1 function) {
       this.function = function;
    }
 

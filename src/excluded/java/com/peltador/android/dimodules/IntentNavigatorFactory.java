@@ -1,11 +1,11 @@
 package com.peltador.android.dimodules;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class IntentNavigatorFactory implements Factory2<com.peltador.android.navigation.IntentNavigator> {
     public static com.peltador.android.navigation.IntentNavigator provide() {
         // Via NavigationFactoryModule.holder, this returns WebActivityIntentFactory.INSTANCE.
-        return Preconditions2.checkNotNull(NavigationFactoryModule.holder.provideIntentNavigator());
+        return Preconditions.checkNotNull(NavigationFactoryModule.holder.provideIntentNavigator());
     }
 }

@@ -24,8 +24,8 @@ import java.util.Map;
 
 import unnamed.Factory2;
 import unnamed.MenuDataProvider;
-import unnamed.Preconditions2;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the menu entries as a Map keyed by Integer. One Provider is taken per menu item type,
@@ -54,7 +54,7 @@ public final class MenuDataMapFactory implements Factory2<Map<Integer, MenuData>
         // Arguments go through in declaration order: the fifteen item providers from
         // HomeNavigation to Refresh, then menuDataProvider and featureFlagUtil. Keep this order in
         // step with provideMenuData's parameter list.
-        return Preconditions2.checkNotNull(ActivityBindingModule.Companion.provideMenuData(
+        return Preconditions.checkNotNull(ActivityBindingModule.Companion.provideMenuData(
                 activity,
                 provider, provider1,
                 provider2, provider3,

@@ -3,7 +3,7 @@ package com.peltador.android.dimodules;
 import android.app.Activity;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class MenuViewFactory implements Factory2<com.peltador.android.menu.view.ViewProvider> {
     /**
@@ -11,6 +11,6 @@ public final class MenuViewFactory implements Factory2<com.peltador.android.menu
      * ActivityBindingModule.provideViewProvider.
      */
     public static com.peltador.android.menu.view.ViewProvider provide(Activity activity) {
-        return Preconditions2.checkNotNull(ActivityBindingModule.Companion.provideViewProvider(activity));
+        return Preconditions.checkNotNull(ActivityBindingModule.Companion.provideViewProvider(activity));
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class OneTapFactory implements Factory2<com.peltador.android.subauth.onetap.PerVersionManager> {
     /**
@@ -12,6 +12,6 @@ public final class OneTapFactory implements Factory2<com.peltador.android.subaut
      * given SharedPreferences.
      */
     public static com.peltador.android.subauth.onetap.PerVersionManager provide(Activity activity, SharedPreferences sharedPreferences) {
-        return Preconditions2.checkNotNull(ActivityBindingModule.Companion.providePerVersionManager(activity, sharedPreferences));
+        return Preconditions.checkNotNull(ActivityBindingModule.Companion.providePerVersionManager(activity, sharedPreferences));
     }
 }

@@ -7,8 +7,8 @@ import com.peltador.android.subauth.ECommManager;
 import com.peltador.android.subauth.onetap.OneTapLifecycleObserver;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
 import unnamed.UserData;
+import dagger.internal.Preconditions;
 
 public final class OneTapLifecycleObserverFactory implements Factory2<OneTapLifecycleObserver> {
    /**
@@ -17,6 +17,6 @@ public final class OneTapLifecycleObserverFactory implements Factory2<OneTapLife
     * OneTapFactory provides.
     */
    public static OneTapLifecycleObserver provide(ECommDAO ecommDAO, com.peltador.android.subauth.util.NetworkStatus networkStatus, ECommManager manager, com.peltador.android.subauth.LireApiClient client, com.peltador.android.subauth.onetap.PerVersionManager manager1, com.peltador.android.subauth.data.models.ECommStoreOverrideSpec spec, UserData userData, Activity activity, com.peltador.android.subauth.onetap.OneTapCallback oneTapCallback) {
-      return Preconditions2.checkNotNull(ActivityBindingModule.Companion.provideOneTapLifecycleObserver(ecommDAO, networkStatus, manager, client, manager1, spec, userData, activity, oneTapCallback));
+      return Preconditions.checkNotNull(ActivityBindingModule.Companion.provideOneTapLifecycleObserver(ecommDAO, networkStatus, manager, client, manager1, spec, userData, activity, oneTapCallback));
    }
 }

@@ -2,8 +2,8 @@ package com.peltador.android.dimodules;
 
 import unnamed.Factory2;
 import unnamed.Listener;
-import unnamed.Preconditions2;
 import unnamed.SectionFrontRefresher;
+import dagger.internal.Preconditions;
 
 public final class PaywallConfigFactory implements Factory2<Listener> {
    /**
@@ -11,6 +11,6 @@ public final class PaywallConfigFactory implements Factory2<Listener> {
     * PaywallBindings2.bindImplToInterface.
     */
    public static Listener provide(SectionFrontRefresher sectionFrontRefresher) {
-      return Preconditions2.checkNotNull(PaywallBindings2.INSTANCE.bindImplToInterface(sectionFrontRefresher));
+      return Preconditions.checkNotNull(PaywallBindings2.INSTANCE.bindImplToInterface(sectionFrontRefresher));
    }
 }

@@ -8,8 +8,8 @@ import com.peltador.android.subauth.ECommManager;
 import com.peltador.android.utils.NetworkStatus;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
 import unnamed.SchedulerProvider;
+import dagger.internal.Preconditions;
 
 /**
  * Each create call runs the ApplicationModule provider again; nothing in this factory caches the
@@ -17,6 +17,6 @@ import unnamed.SchedulerProvider;
  */
 public final class PostLoginRegiOffersFactory implements Factory2<PostLoginRegiController> {
   public static PostLoginRegiController create(ECommManager eCommManager, NetworkStatus networkStatus, LoginIntentFactory loginIntentFactory, SchedulerProvider schedulerProvider, AbraManager abraManager, EntitlementsState entitlementsState) {
-    return Preconditions2.checkNotNull(ApplicationModule.Companion.providePostLoginRegiOffers(eCommManager, networkStatus, loginIntentFactory, schedulerProvider, abraManager, entitlementsState));
+    return Preconditions.checkNotNull(ApplicationModule.Companion.providePostLoginRegiOffers(eCommManager, networkStatus, loginIntentFactory, schedulerProvider, abraManager, entitlementsState));
   }
 }

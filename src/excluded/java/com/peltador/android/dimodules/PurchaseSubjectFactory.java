@@ -5,7 +5,7 @@ import com.peltador.android.subauth.ECommManager;
 import io.reactivex.subjects.PublishSubject;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class PurchaseSubjectFactory implements Factory2<PublishSubject<ECommManager.PurchaseResponse>> {
   /**
@@ -13,6 +13,6 @@ public final class PurchaseSubjectFactory implements Factory2<PublishSubject<ECo
    * subject depends on the caller.
    */
   public static PublishSubject<ECommManager.PurchaseResponse> create() {
-    return Preconditions2.checkNotNull(ApplicationModule.Companion.providePurchaseSubject());
+    return Preconditions.checkNotNull(ApplicationModule.Companion.providePurchaseSubject());
   }
 }

@@ -3,7 +3,7 @@ package com.peltador.android.dimodules;
 import android.app.Activity;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class ReaderWidgetFactory implements Factory2<com.peltador.android.readerhybrid.widget.FullscreenChromeClient> {
     /**
@@ -11,6 +11,6 @@ public final class ReaderWidgetFactory implements Factory2<com.peltador.android.
      * ActivityBindingModule.provideFullscreenChromeClient.
      */
     public static com.peltador.android.readerhybrid.widget.FullscreenChromeClient provide(Activity activity) {
-        return Preconditions2.checkNotNull(ActivityBindingModule.Companion.provideFullscreenChromeClient(activity));
+        return Preconditions.checkNotNull(ActivityBindingModule.Companion.provideFullscreenChromeClient(activity));
     }
 }

@@ -3,7 +3,7 @@ package com.peltador.android.dimodules;
 import com.peltador.android.latestfeed.feed.FeedStore;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class ResourceDownloaderFactory implements Factory2<com.peltador.android.resourcedownloader.ResourceListSource> {
     /**
@@ -11,6 +11,6 @@ public final class ResourceDownloaderFactory implements Factory2<com.peltador.an
      * ApplicationModule.provideResourceListSource.
      */
     public static com.peltador.android.resourcedownloader.ResourceListSource provide(FeedStore feedStore) {
-        return Preconditions2.checkNotNull(ApplicationModule.Companion.provideResourceListSource(feedStore));
+        return Preconditions.checkNotNull(ApplicationModule.Companion.provideResourceListSource(feedStore));
     }
 }

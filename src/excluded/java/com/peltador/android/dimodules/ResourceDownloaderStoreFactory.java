@@ -4,13 +4,13 @@ import android.app.Application;
 
 import unnamed.BuildInfo;
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class ResourceDownloaderStoreFactory implements Factory2<BuildInfo> {
     /**
      * Despite the class name, this supplies BuildInfo derived from the Application.
      */
     public static BuildInfo provide(Application application) {
-        return Preconditions2.checkNotNull(ApplicationModule.Companion.provideBuildInfo(application));
+        return Preconditions.checkNotNull(ApplicationModule.Companion.provideBuildInfo(application));
     }
 }

@@ -3,7 +3,7 @@ package com.peltador.android.dimodules;
 import android.app.Activity;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class ReviewManagerFactory implements Factory2<com.google.android.play.core.review.ReviewManager> {
     /**
@@ -11,6 +11,6 @@ public final class ReviewManagerFactory implements Factory2<com.google.android.p
      * ActivityBindingModule.provideReviewManager.
      */
     public static com.google.android.play.core.review.ReviewManager provide(Activity activity) {
-        return Preconditions2.checkNotNull(ActivityBindingModule.Companion.provideReviewManager(activity));
+        return Preconditions.checkNotNull(ActivityBindingModule.Companion.provideReviewManager(activity));
     }
 }

@@ -6,13 +6,13 @@ import com.amazonaws.auth.BasicAWSCredentials;
 import com.amazonaws.services.s3.AmazonS3Client;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class S3ClientFactory implements Factory2<AmazonS3Client> {
   /**
    * Resources and credentials go straight to the ApplicationModule provider in the same order.
    */
   public static AmazonS3Client create(Resources resources, BasicAWSCredentials basicAWSCredentials) {
-    return Preconditions2.checkNotNull(ApplicationModule.Companion.provideAmazonS3Client(resources, basicAWSCredentials));
+    return Preconditions.checkNotNull(ApplicationModule.Companion.provideAmazonS3Client(resources, basicAWSCredentials));
   }
 }

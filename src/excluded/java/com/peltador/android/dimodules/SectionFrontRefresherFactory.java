@@ -12,8 +12,8 @@ import com.peltador.android.utils.sectionfrontrefresher.SectionFrontResourcesPro
 import com.peltador.android.utils.snackbar.SnackbarUtil;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
 import unnamed.SchedulerProvider;
+import dagger.internal.Preconditions;
 
 public final class SectionFrontRefresherFactory implements Factory2<SectionFrontRefreshManager> {
     /**
@@ -32,7 +32,7 @@ public final class SectionFrontRefresherFactory implements Factory2<SectionFront
             FeedPerformanceEvent feedPerformanceEvent) {
         // All nine dependencies are forwarded unchanged and in declaration order. A parameter
         // added here must be added to provideSectionFrontRefreshManager in the same position.
-        return Preconditions2.checkNotNull(ActivityBindingModule.Companion.provideSectionFrontRefreshManager(
+        return Preconditions.checkNotNull(ActivityBindingModule.Companion.provideSectionFrontRefreshManager(
                 networkStatus,
                 sectionFrontRepository,
                 snackbarUtil,

@@ -9,8 +9,8 @@ import com.peltador.android.subauth.ECommManager;
 import com.peltador.android.subauth.smartlock.SmartLockTask;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
 import unnamed.UserData;
+import dagger.internal.Preconditions;
 
 public final class SmartLockTaskFactory implements Factory2<SmartLockTask> {
     /**
@@ -18,6 +18,6 @@ public final class SmartLockTaskFactory implements Factory2<SmartLockTask> {
      * last, and all arguments are forwarded in the order provideSmartLockTask receives them.
      */
     public static SmartLockTask provide(ECommDAO dao, com.peltador.android.subauth.util.NetworkStatus networkStatus, ECommManager manager, com.peltador.android.subauth.LireApiClient lireApiClient, SharedPreferences prefs, com.peltador.android.subauth.data.models.ECommStoreOverrideSpec spec, UserData userData, Gson gson, Activity activity) {
-        return Preconditions2.checkNotNull(ActivityBindingModule.Companion.provideSmartLockTask(dao, networkStatus, manager, lireApiClient, prefs, spec, userData, gson, activity));
+        return Preconditions.checkNotNull(ActivityBindingModule.Companion.provideSmartLockTask(dao, networkStatus, manager, lireApiClient, prefs, spec, userData, gson, activity));
     }
 }

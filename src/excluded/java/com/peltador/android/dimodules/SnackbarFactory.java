@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.peltador.android.utils.TimeStampUtil;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class SnackbarFactory implements Factory2<com.peltador.android.utils.snackbar.SnackbarUtil> {
    /**
@@ -13,6 +13,6 @@ public final class SnackbarFactory implements Factory2<com.peltador.android.util
     * what it builds.
     */
    public static com.peltador.android.utils.snackbar.SnackbarUtil provide(Activity activity, TimeStampUtil util) {
-      return Preconditions2.checkNotNull(ActivityModule.INSTANCE.provideSnackbarPresenter(activity, util));
+      return Preconditions.checkNotNull(ActivityModule.INSTANCE.provideSnackbarPresenter(activity, util));
    }
 }

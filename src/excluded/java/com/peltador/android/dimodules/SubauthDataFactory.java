@@ -4,8 +4,8 @@ import android.app.Application;
 
 import unnamed.DeviceConfig;
 import unnamed.Factory2;
-import unnamed.Preconditions2;
 import unnamed.RemoteConfigValues;
+import dagger.internal.Preconditions;
 
 public final class SubauthDataFactory implements Factory2<com.peltador.android.subauth.data.models.ECommStoreOverrideSpec> {
     /**
@@ -13,6 +13,6 @@ public final class SubauthDataFactory implements Factory2<com.peltador.android.s
      * forwarded in that order.
      */
     public static com.peltador.android.subauth.data.models.ECommStoreOverrideSpec provide(Application application, RemoteConfigValues values, DeviceConfig config) {
-        return Preconditions2.checkNotNull(ApplicationModule.Companion.provideECommStoreOverrideSpec(application, values, config));
+        return Preconditions.checkNotNull(ApplicationModule.Companion.provideECommStoreOverrideSpec(application, values, config));
     }
 }

@@ -4,13 +4,13 @@ import com.peltador.android.paywall.GatewayPresenter;
 import com.peltador.android.subauth.util.ECommObservers;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class SubauthUtilFactory implements Factory2<ECommObservers> {
    /**
     * Exposes the GatewayPresenter as ECommObservers through PaywallBindings2.bindSubauthUtil.
     */
    public static ECommObservers provide(GatewayPresenter gatewayPresenter) {
-      return Preconditions2.checkNotNull(PaywallBindings2.INSTANCE.bindSubauthUtil(gatewayPresenter));
+      return Preconditions.checkNotNull(PaywallBindings2.INSTANCE.bindSubauthUtil(gatewayPresenter));
    }
 }

@@ -2,8 +2,8 @@ package com.peltador.android.feedback;
 
 import com.peltador.android.feedback.ui.tooltip.FeedbackTooltipHelper;
 import com.peltador.android.utils.snackbar.SnackbarUtil;
+import dagger.MembersInjector;
 
-import unnamed.MembersInjector;
 
 /**
  * Each method writes a field of FeedbackActivity directly, so those fields must stay non-private

@@ -12,7 +12,7 @@ import unnamed.ContentEventInterceptor;
 import unnamed.DtcEventInterceptor;
 import unnamed.Factory2;
 import unnamed.FirebaseInstanceIdDecorator;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class AnalyticsHandlerFactory implements Factory2<HandlerSet> {
     /**
@@ -44,7 +44,7 @@ public final class AnalyticsHandlerFactory implements Factory2<HandlerSet> {
                 appsFlyerHandler
         );
         // The check's return value is discarded; the original reference is returned.
-        Preconditions2.checkNotNull(createEventHandler);
+        Preconditions.checkNotNull(createEventHandler);
         return createEventHandler;
     }
 }

@@ -3,11 +3,11 @@ package com.peltador.android.firebase;
 import android.content.res.Resources;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class AppsFlyerDevKeyFactory implements Factory2<String> {
     public static String provideAppsFlyerDevKey(FirebaseModule firebaseModule, Resources resources) {
         // The value comes from string resources and is read anew on each call.
-        return Preconditions2.checkNotNull(firebaseModule.provideAppsFlyerDevKey(resources));
+        return Preconditions.checkNotNull(firebaseModule.provideAppsFlyerDevKey(resources));
     }
 }

@@ -5,11 +5,11 @@ import android.app.Application;
 import com.appsflyer.AppsFlyerConversionListener;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class AppsFlyerListenerFactory implements Factory2<AppsFlyerConversionListener> {
     public static AppsFlyerConversionListener provideAppsFlyerListener(FirebaseModule firebaseModule, Application application) {
         // Creates a new ConversionListener on every call; nothing is cached here.
-        return Preconditions2.checkNotNull(firebaseModule.provideAppsFlyerListener(application));
+        return Preconditions.checkNotNull(firebaseModule.provideAppsFlyerListener(application));
     }
 }

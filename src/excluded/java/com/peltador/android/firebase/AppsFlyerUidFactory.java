@@ -5,11 +5,11 @@ import android.app.Application;
 import com.appsflyer.AppsFlyerLib;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class AppsFlyerUidFactory implements Factory2<String> {
     public static String provideAppsFlyerUid(FirebaseModule firebaseModule, AppsFlyerLib appsFlyerLib, Application application) {
         // The UID is looked up from the library for the given application on every call.
-        return Preconditions2.checkNotNull(firebaseModule.provideAppsFlyerUid(appsFlyerLib, application));
+        return Preconditions.checkNotNull(firebaseModule.provideAppsFlyerUid(appsFlyerLib, application));
     }
 }

@@ -5,11 +5,11 @@ import com.peltador.android.eventtracker.model.DeviceToken;
 import io.reactivex.Single;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class EventTrackerSingleFactory implements Factory2<Single<DeviceToken>> {
     public static Single<DeviceToken> provideEventTracker(FirebaseModule firebaseModule, String token) {
         // The Single is cold: the token fetch runs on io only when subscribed.
-        return Preconditions2.checkNotNull(firebaseModule.provideEventTracker(token));
+        return Preconditions.checkNotNull(firebaseModule.provideEventTracker(token));
     }
 }

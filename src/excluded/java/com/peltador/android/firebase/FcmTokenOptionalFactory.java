@@ -4,11 +4,11 @@ import com.google.common.base.Optional;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class FcmTokenOptionalFactory implements Factory2<Optional<String>> {
     public static Optional<String> provideFcmToken(FirebaseModule firebaseModule, FirebaseInstanceId firebaseInstanceId) {
         // Only the Optional wrapper is checked, not the value inside it.
-        return Preconditions2.checkNotNull(firebaseModule.provideFcmToken(firebaseInstanceId));
+        return Preconditions.checkNotNull(firebaseModule.provideFcmToken(firebaseInstanceId));
     }
 }

@@ -5,8 +5,8 @@ import com.peltador.android.push.PushMessageHandler;
 import com.peltador.android.push.PushNotificationHandler;
 import com.peltador.android.push.PushProvider;
 import com.peltador.android.push.PushSubscriptionManager;
+import dagger.MembersInjector;
 
-import unnamed.MembersInjector;
 
 /**
  * Each method writes a package-private field of the service directly. Renaming those fields or

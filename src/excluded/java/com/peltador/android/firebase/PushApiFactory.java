@@ -7,11 +7,11 @@ import com.peltador.android.pushclient.network.PushApi;
 import retrofit2.Retrofit;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class PushApiFactory implements Factory2<PushApi> {
     public static PushApi providePushApi(FirebaseModule firebaseModule, Resources resources, Retrofit.Builder builder) {
         // Builds a fresh Retrofit per call from the supplied builder, which baseUrl mutates.
-        return Preconditions2.checkNotNull(firebaseModule.providePushApi(resources, builder));
+        return Preconditions.checkNotNull(firebaseModule.providePushApi(resources, builder));
     }
 }

@@ -3,11 +3,11 @@ package com.peltador.android.firebase;
 import com.peltador.android.pushclient.PushTagManager;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class PushClientConfigFactory implements Factory2<PushTagManager> {
     public static PushTagManager providePushClientConfig(FirebaseModule firebaseModule, PushTagManager pushTagManager) {
         // Passes the given PushTagManager through unchanged; no new instance is created.
-        return Preconditions2.checkNotNull(firebaseModule.providePushClientConfig(pushTagManager));
+        return Preconditions.checkNotNull(firebaseModule.providePushClientConfig(pushTagManager));
     }
 }

@@ -1,11 +1,11 @@
 package com.peltador.android.fragment;
 
 import unnamed.Factory;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 public final class AssetViewModelNameSupplier implements Factory<String> {
   public static String get() {
     // The wrapped value is a literal and never null, so this check always passes.
-    return NullChecks.checkNotNull(AssetViewModelName.get());
+    return Preconditions.checkNotNull(AssetViewModelName.get());
   }
 }

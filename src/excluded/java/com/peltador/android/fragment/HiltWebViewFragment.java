@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ActivityUnwrapper;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for WebViewFragment that creates its Hilt component and injects its members once, on the

@@ -10,9 +10,9 @@ import com.peltador.android.performancetrackerclient.event.ArticlePerformanceTra
 import com.peltador.android.side.effects.SideEffectOnScrollObserver;
 import com.peltador.android.utils.DeepLinkUtils;
 import com.peltador.android.utils.FeatureFlagUtil;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
 
 /**
  * Static setters that write straight into WebViewFragment's fields. Those fields must stay

@@ -1,8 +1,8 @@
 package com.peltador.android.gcpoutage;
 
 import com.peltador.android.navigation.MainNavigator;
+import dagger.MembersInjector;
 
-import unnamed.MembersInjector;
 
 public final class GcpOutageActivityMembersInjector implements MembersInjector<GcpOutageActivity> {
   /**

@@ -3,19 +3,19 @@ package com.peltador.android.hybrid;
 import com.squareup.moshi.JsonAdapter;
 
 import unnamed.Factory2;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Factory for HybridReaderConfig. get() builds a new instance on every call.
  */
 public final class HybridConfigProvider implements Factory2<HybridReaderConfig> {
-    private final Provider2<JsonAdapter<HybridConfig>> adapterProvider;
+    private final Provider<JsonAdapter<HybridConfig>> adapterProvider;
 
-    public HybridConfigProvider(Provider2<JsonAdapter<HybridConfig>> adapterProvider) {
+    public HybridConfigProvider(Provider<JsonAdapter<HybridConfig>> adapterProvider) {
         this.adapterProvider = adapterProvider;
     }
 
-    public static HybridConfigProvider create(Provider2<JsonAdapter<HybridConfig>> adapterProvider) {
+    public static HybridConfigProvider create(Provider<JsonAdapter<HybridConfig>> adapterProvider) {
         return new HybridConfigProvider(adapterProvider);
     }
 

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.JsonWriter2
-import unnamed.ParameterizedTypes
-
+import com.squareup.moshi.Types
 class HybridStatsigConfigJsonAdapter(moshi: Moshi) : JsonAdapter<HybridStatsigConfig>() {
     /**
      * Indices here match the when branches in fromJson, so reordering the names needs the same
@@ -41,7 +40,7 @@ class HybridStatsigConfigJsonAdapter(moshi: Moshi) : JsonAdapter<HybridStatsigCo
      * Values are read as Any, so numbers come back as Double and nested objects as maps or lists.
      */
     private val nullableMapOfStringNullableAnyAdapter: JsonAdapter<Map<String, Any?>> = moshi.adapter(
-        ParameterizedTypes.of(
+        Types.newParameterizedType(
             Map::class.java,
             String::class.java,
             Any::class.java

@@ -6,8 +6,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.JsonWriter2
-import unnamed.ParameterizedTypes
-
+import com.squareup.moshi.Types
 /**
  * Moshi adapter used for [HybridStatsigUser].
  */
@@ -30,14 +29,14 @@ class HybridStatsigUserJsonAdapter(
     )
 
     private val nullableMapOfStringNullableAnyAdapter = moshi.adapter<Map<String, Any?>?>(
-        ParameterizedTypes.newParameterizedType(
+        Types.newParameterizedType(
             Map::class.java, String::class.java,
             Any::class.java
         ), emptySet(), "custom"
     )
 
     private val nullableMapOfStringStringAdapter = moshi.adapter<Map<String, String>?>(
-        ParameterizedTypes.newParameterizedType(
+        Types.newParameterizedType(
             Map::class.java,
             String::class.java, String::class.java
         ), emptySet(), "customIDs"

@@ -2,13 +2,13 @@ package com.peltador.android.jobs;
 
 import unnamed.AppJobScheduler;
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class JobSchedulerFactory implements Factory2<AppJobScheduler> {
 
     public static AppJobScheduler provideJobScheduler() {
         // Each call goes through JobsModule.INSTANCE and so yields a fresh scheduler.
-        return Preconditions2.checkNotNull(JobsModule.INSTANCE.createJobScheduler());
+        return Preconditions.checkNotNull(JobsModule.INSTANCE.createJobScheduler());
     }
 
 }

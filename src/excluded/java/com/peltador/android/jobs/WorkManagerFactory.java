@@ -6,13 +6,13 @@ import androidx.work.q;
 
 import unnamed.AppWorkerFactory;
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class WorkManagerFactory implements Factory2<q> {
 
     public static q provideWorkManager(Application application, AppWorkerFactory workerFactory) {
         // Each invocation calls initWorkManager with the given application and workerFactory;
         // nothing is cached here.
-        return Preconditions2.checkNotNull(WorkManagerSetup.instance.initWorkManager(application, workerFactory));
+        return Preconditions.checkNotNull(WorkManagerSetup.instance.initWorkManager(application, workerFactory));
     }
 }

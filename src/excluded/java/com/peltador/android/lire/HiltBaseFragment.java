@@ -10,8 +10,8 @@ import androidx.lifecycle.n0;
 
 import unnamed.Casts;
 import unnamed.GeneratedComponentOwner;
-import unnamed.Preconditions3;
 import unnamed.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injects a CreateAccountFragment2 on first attach and serves the wrapped context through
@@ -94,7 +94,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         ContextWrapper wrapper = baseContext;
         // A repeat attach passes only when g.d of the stored wrapper is this same activity;
         // otherwise the check rejects it with the message below.
-        Preconditions3.checkState(
+        Preconditions.checkState(
                 wrapper == null || dagger.hilt.android.internal.managers.g.d(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

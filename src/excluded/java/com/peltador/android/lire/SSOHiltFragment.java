@@ -10,8 +10,8 @@ import androidx.lifecycle.n0;
 
 import unnamed.Casts;
 import unnamed.GeneratedComponentOwner;
-import unnamed.Preconditions3;
 import unnamed.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same flow as HiltBaseFragment, but injection goes through SSOFragmentListener.onSSOFragment for
@@ -97,7 +97,7 @@ public abstract class SSOHiltFragment extends BaseFragment implements GeneratedC
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Re-attaching is allowed only when g.d of the stored wrapper is this same activity.
-        Preconditions3.checkState(
+        Preconditions.checkState(
                 wrapper == null || dagger.hilt.android.internal.managers.g.d(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

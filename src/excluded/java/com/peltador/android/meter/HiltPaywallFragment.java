@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ActivityUnwrapper;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions3;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PaywallFragment. Members are injected through the Hilt component on first attach, not
@@ -96,7 +96,7 @@ public abstract class HiltPaywallFragment extends Fragment implements GeneratedC
         super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
         // Rejects attaching to a second activity, since the component is tied to the first.
-        Preconditions3.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }

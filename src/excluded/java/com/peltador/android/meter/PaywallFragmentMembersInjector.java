@@ -15,8 +15,8 @@ import com.peltador.android.navigation.IntentNavigator;
 import com.peltador.android.paywall.PaywallFragmentManager;
 import com.peltador.android.utils.AppPreferences;
 import com.peltador.android.utils.FeatureFlagUtil;
+import dagger.MembersInjector;
 
-import unnamed.MembersInjector;
 
 /**
  * Static setters for every injected PaywallFragment field. Each call overwrites its field, and

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.peltador.android.internal.auth.AuthClient;
 import com.peltador.android.internal.auth.signing.UrlSigningInterceptor;
 
-import unnamed.Preconditions2;
 import unnamed.Factory2;
+import dagger.internal.Preconditions;
 
 public final class AuthProvider implements Factory2<AuthClient> {
   /**
@@ -14,6 +14,6 @@ public final class AuthProvider implements Factory2<AuthClient> {
    */
   public static AuthClient provideAuth(Application application,
       UrlSigningInterceptor urlSigningResponseInterceptor) {
-    return Preconditions2.checkNotNull(NetworkModule.INSTANCE.provideAuth(application, urlSigningResponseInterceptor));
+    return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideAuth(application, urlSigningResponseInterceptor));
   }
 }

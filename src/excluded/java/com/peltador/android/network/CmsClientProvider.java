@@ -8,9 +8,9 @@ import com.peltador.android.internal.cms.CmsEnvironment;
 
 import retrofit2.Retrofit;
 
-import unnamed.Preconditions2;
 import unnamed.DeviceConfig;
 import unnamed.Factory2;
+import dagger.internal.Preconditions;
 
 public final class CmsClientProvider implements Factory2<CmsContentSource> {
   /**
@@ -20,6 +20,6 @@ public final class CmsClientProvider implements Factory2<CmsContentSource> {
       Retrofit.Builder retrofitBuilder, CmsEnvironment environment, DeviceConfig config,
       UrlSigningInterceptor urlSigningResponseInterceptor) {
     // Needs the builder, environment and device config to be available as well.
-    return Preconditions2.checkNotNull(NetworkModule.INSTANCE.provideCmsClient(application, retrofitBuilder, environment, config, urlSigningResponseInterceptor));
+    return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideCmsClient(application, retrofitBuilder, environment, config, urlSigningResponseInterceptor));
   }
 }

@@ -3,9 +3,9 @@ package com.peltador.android.network;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import unnamed.Preconditions2;
 import unnamed.DeviceConfig;
 import unnamed.Factory2;
+import dagger.internal.Preconditions;
 
 public final class NetworkConfigProvider implements Factory2<DeviceConfig> {
   /**
@@ -13,6 +13,6 @@ public final class NetworkConfigProvider implements Factory2<DeviceConfig> {
    */
   public static DeviceConfig provideNetworkConfig(boolean isDebug, Application application,
       SharedPreferences sharedPrefs) {
-    return Preconditions2.checkNotNull(NetworkModule.INSTANCE.provideNetworkConfig(isDebug, application, sharedPrefs));
+    return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideNetworkConfig(isDebug, application, sharedPrefs));
   }
 }

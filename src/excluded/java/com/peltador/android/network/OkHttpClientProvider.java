@@ -4,12 +4,12 @@ import com.peltador.android.dimodules.OkHttpClientFactory;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.Preconditions2;
 import unnamed.Factory2;
+import dagger.internal.Preconditions;
 
 public final class OkHttpClientProvider implements Factory2<OkHttpClient> {
   public static OkHttpClient provideOkHttpClient(OkHttpClientFactory okHttpClientFactory) {
     // The client comes from the supplied factory through NetworkModule.
-    return Preconditions2.checkNotNull(NetworkModule.INSTANCE.provideOkHttpClient(okHttpClientFactory));
+    return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideOkHttpClient(okHttpClientFactory));
   }
 }

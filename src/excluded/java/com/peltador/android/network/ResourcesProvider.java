@@ -3,12 +3,12 @@ package com.peltador.android.network;
 import android.app.Application;
 import android.content.res.Resources;
 
-import unnamed.Preconditions2;
 import unnamed.Factory2;
+import dagger.internal.Preconditions;
 
 public final class ResourcesProvider implements Factory2<Resources> {
   public static Resources provideResources(Application application) {
     // The Resources come from the application passed in.
-    return Preconditions2.checkNotNull(NetworkModule.INSTANCE.provideResources(application));
+    return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideResources(application));
   }
 }

@@ -8,16 +8,16 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
 import unnamed.Factory2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class RetrofitBuilderProvider implements Factory2<Retrofit.Builder> {
   /**
-   * Receives a Provider2 for the client rather than an OkHttpClient instance.
+   * Receives a Provider for the client rather than an OkHttpClient instance.
    */
   public static Retrofit.Builder provideRetrofitBuilder(
-      Provider2<OkHttpClient> okHttpClientProvider, Resources resources, Gson gson) {
-    return Preconditions2.checkNotNull(NetworkModule.INSTANCE.provideRetrofitBuilder(okHttpClientProvider, resources, gson));
+      Provider<OkHttpClient> okHttpClientProvider, Resources resources, Gson gson) {
+    return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideRetrofitBuilder(okHttpClientProvider, resources, gson));
   }
 }

@@ -2,14 +2,14 @@ package com.peltador.android.network;
 
 import com.peltador.android.internal.auth.signing.UrlSigningInterceptor;
 
-import unnamed.Preconditions2;
 import unnamed.Factory2;
+import dagger.internal.Preconditions;
 
 public final class SigningProvider implements Factory2<UrlSigningInterceptor> {
   /**
    * Needs no inputs, so it can be resolved before its dependents.
    */
   public static UrlSigningInterceptor provideSigning() {
-    return Preconditions2.checkNotNull(NetworkModule.INSTANCE.provideSigning());
+    return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideSigning());
   }
 }

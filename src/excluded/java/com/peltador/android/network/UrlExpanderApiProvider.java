@@ -6,13 +6,13 @@ import com.peltador.android.network.urlexpander.UrlExpanderApi;
 
 import retrofit2.Retrofit;
 
-import unnamed.Preconditions2;
 import unnamed.Factory2;
+import dagger.internal.Preconditions;
 
 public final class UrlExpanderApiProvider implements Factory2<UrlExpanderApi> {
   public static UrlExpanderApi provideUrlExpanderApi(Retrofit.Builder retrofitBuilder,
       Resources resources) {
     // Built from the shared Retrofit.Builder and the resources passed in.
-    return Preconditions2.checkNotNull(NetworkModule.INSTANCE.provideUrlExpanderApi(retrofitBuilder, resources));
+    return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideUrlExpanderApi(retrofitBuilder, resources));
   }
 }

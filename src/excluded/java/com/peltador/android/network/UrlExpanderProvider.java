@@ -3,14 +3,14 @@ package com.peltador.android.network;
 import com.peltador.android.network.urlexpander.UrlExpander;
 import com.peltador.android.network.urlexpander.UrlExpanderApi;
 
-import unnamed.Preconditions2;
 import unnamed.Factory2;
+import dagger.internal.Preconditions;
 
 public final class UrlExpanderProvider implements Factory2<UrlExpander> {
   /**
    * Depends on UrlExpanderApiProvider for its UrlExpanderApi input.
    */
   public static UrlExpander provideUrlExpander(UrlExpanderApi shortUrlApi) {
-    return Preconditions2.checkNotNull(NetworkModule.INSTANCE.provideUrlExpander(shortUrlApi));
+    return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideUrlExpander(shortUrlApi));
   }
 }

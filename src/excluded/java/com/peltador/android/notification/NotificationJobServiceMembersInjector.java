@@ -1,10 +1,10 @@
 package com.peltador.android.notification;
 
 import com.peltador.android.notification.parsing.NotificationIntentParser;
+import dagger.MembersInjector;
 
-import unnamed.r91;
 
-public final class NotificationJobServiceMembersInjector implements r91<NotificationParsingJobService> {
+public final class NotificationJobServiceMembersInjector implements MembersInjector<NotificationParsingJobService> {
   public static void injectNotificationIntentParser(
       NotificationParsingJobService instance,
       NotificationIntentParser notificationIntentParser) {

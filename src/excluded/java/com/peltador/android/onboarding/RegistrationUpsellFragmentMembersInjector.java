@@ -2,10 +2,10 @@ package com.peltador.android.onboarding;
 
 import com.peltador.android.analytics.eventtracker.EventTrackerClient;
 import com.peltador.android.entitlements.LoginController;
+import dagger.MembersInjector;
 
-import unnamed.r91;
 
-public final class RegistrationUpsellFragmentMembersInjector implements r91<RegistrationUpsellFragment> {
+public final class RegistrationUpsellFragmentMembersInjector implements MembersInjector<RegistrationUpsellFragment> {
   /**
    * These are plain field writes, so ecomm, onboardingFlowCoordinator and eventTrackerClient must
    * stay non-private and visible to this package. Null is stored as is.

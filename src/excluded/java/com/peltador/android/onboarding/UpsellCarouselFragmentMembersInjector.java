@@ -3,10 +3,10 @@ package com.peltador.android.onboarding;
 import com.peltador.android.analytics.eventtracker.EventTrackerClient;
 import com.peltador.android.entitlements.LoginController;
 import com.peltador.android.navigation.CampaignRegiNavigator;
+import dagger.MembersInjector;
 
-import unnamed.r91;
 
-public final class UpsellCarouselFragmentMembersInjector implements r91<UpsellCarouselFragment> {
+public final class UpsellCarouselFragmentMembersInjector implements MembersInjector<UpsellCarouselFragment> {
   /**
    * Plain field writes, so ecommClient, launchProductLandingHelper, onboardingFlowCoordinator and
    * eventTrackerClient must stay non-private and visible to this package.

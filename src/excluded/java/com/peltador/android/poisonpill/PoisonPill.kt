@@ -7,11 +7,10 @@ import kotlinx.coroutines.flow.Flow
 import unnamed.BaseActivity
 import unnamed.EntryPointLookup
 import unnamed.SettingItem
-import unnamed.rc0
-
+import com.google.android.play.core.appupdate.AppUpdateInfo
 interface PoisonPill {
     val state: SettingItem
-    val uiEvents: Flow<rc0?>
+    val uiEvents: Flow<AppUpdateInfo?>
     suspend fun getInAppUpdateInfo(): Any
     suspend fun load(): Any
     fun observeAppUpdateInfo(): Flow<Any?>

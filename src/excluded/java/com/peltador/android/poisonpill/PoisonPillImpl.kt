@@ -29,12 +29,12 @@ import unnamed.SettingItem
 import unnamed.gz5
 import unnamed.ien
 import unnamed.o90
-import unnamed.rc0
 import unnamed.s6c
 import unnamed.sc0
 import unnamed.t6c
 import unnamed.uc0
 import unnamed.uqa
+import com.google.android.play.core.appupdate.AppUpdateInfo
 
 class PoisonPillImpl(
     private val repo: PoisonPillRepo,
@@ -49,7 +49,7 @@ class PoisonPillImpl(
     uqa<InstallState>,
     PoisonPillRepo by repo {
 
-    private val installState = MutableStateFlow<rc0?>(null)
+    private val installState = MutableStateFlow<AppUpdateInfo?>(null)
     private var activityRef: WeakReference<o90>? = null
 
     private val lifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
@@ -129,7 +129,7 @@ class PoisonPillImpl(
         return stateHolder
     }
 
-    override fun getUiEvents(): Flow<rc0?> =
+    override fun getUiEvents(): Flow<AppUpdateInfo?> =
         installState
 
     override suspend fun fetchAppUpdateInfo(): Pill? {
@@ -160,12 +160,12 @@ class PoisonPillImpl(
     private fun onUpdateCheckComplete(
         activity: o90,
         installType: Int,
-        appUpdateInfo: rc0
+        appUpdateInfo: AppUpdateInfo
     ) {
         val isUpdateAvailable: Boolean =
-            appUpdateInfo.e() == 2 // UpdateAvailability.UPDATE_AVAILABLE
+            appUpdateInfo.updateAvailability() == 2 // UpdateAvailability.UPDATE_AVAILABLE
         ien.a.x("PoisonPill")
-            .a("Google Play App Update Check Complete: ${updateAvailabilityName(appUpdateInfo.e())}")
+            .a("Google Play App Update Check Complete: ${updateAvailabilityName(appUpdateInfo.updateAvailability())}")
         // Published before the update flow starts, so getUiEvents reflects this check even if
         // starting the flow fails.
         installState.value = appUpdateInfo
@@ -200,7 +200,7 @@ class PoisonPillImpl(
             }
         } else {
             ien.a.x("PoisonPill")
-                .k("no update available ${appUpdateInfo.e()}. Showing no update available screen")
+                .k("no update available ${appUpdateInfo.updateAvailability()}. Showing no update available screen")
             // With no update to offer, the user is sent to PoisonPillActivity instead.
             showNoUpdateAvailable(activeActivity)
         }
@@ -337,7 +337,7 @@ class PoisonPillImpl(
                 // Resume an update that was already started.
                 appUpdateManager.c().addOnSuccessListener { appUpdateInfo ->
                     val isUpdateInProgress =
-                        appUpdateInfo.e() == 3 // UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
+                        appUpdateInfo.updateAvailability() == 3 // UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
                     // Updated on every resume, whether or not an update is in progress.
                     installState.value = appUpdateInfo
                     if (isUpdateInProgress) {
@@ -454,7 +454,7 @@ class PoisonPillImpl(
 
     private fun startUpdateFlowForResult(
         appUpdateManager: sc0,
-        appUpdateInfo: rc0,
+        appUpdateInfo: AppUpdateInfo,
         activity: o90,
         appUpdateOptions: uc0,
         requestCode: Int,

@@ -6,9 +6,9 @@ import androidx.annotation.StringRes
 import unnamed.ContextUtils
 import unnamed.HostActivity
 import unnamed.PreferenceRegistryProvider
-import unnamed.PreferenceViewHolder
 import unnamed.ResourceIds5
 import unnamed.WebActivityNavigator
+import androidx.preference.PreferenceViewHolder
 
 class FAQPreference(context: Context, attrs: AttributeSet) :
     ChromeCustomTabPreference(context, attrs) {

@@ -3,8 +3,8 @@ package com.peltador.android.preference
 import android.content.Context
 import android.util.AttributeSet
 import androidx.preference.Preference
-import unnamed.PreferenceViewHolder
 import unnamed.ResourceIds5
+import androidx.preference.PreferenceViewHolder
 
 class LoginInOrRegisterPreference(context: Context, attrs: AttributeSet) :
     Preference(context, attrs) {

@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.preference.Preference
 import unnamed.ContextCompat
 import unnamed.DesignColors
-import unnamed.PreferenceViewHolder
 import unnamed.ResourceIds5
+import androidx.preference.PreferenceViewHolder
 
 class LogoutPreference(context: Context, attrs: AttributeSet) : Preference(context, attrs) {
 

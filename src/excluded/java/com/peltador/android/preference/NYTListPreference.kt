@@ -3,8 +3,7 @@ package com.peltador.android.preference
 import android.content.Context
 import android.util.AttributeSet
 import androidx.preference.ListPreference
-import unnamed.PreferenceViewHolder
-
+import androidx.preference.PreferenceViewHolder
 class NYTListPreference(context: Context, attrs: AttributeSet) : ListPreference(context, attrs) {
 
     override fun onBindViewHolder(holder: PreferenceViewHolder) {

@@ -3,8 +3,7 @@ package com.peltador.android.preference
 import android.content.Context
 import android.util.AttributeSet
 import androidx.preference.Preference
-import unnamed.PreferenceViewHolder
-
+import androidx.preference.PreferenceViewHolder
 class NYTPreference(context: Context, attrs: AttributeSet) : Preference(context, attrs) {
 
     override fun onBindViewHolder(holder: PreferenceViewHolder) {

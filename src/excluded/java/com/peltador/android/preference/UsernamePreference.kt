@@ -11,8 +11,8 @@ import unnamed.DesignColorResources
 import unnamed.DimenResources2
 import unnamed.FontLoader
 import unnamed.FontResources
-import unnamed.PreferenceViewHolder
 import unnamed.ResourceIds5
+import androidx.preference.PreferenceViewHolder
 
 class UsernamePreference(context: Context, attrs: AttributeSet) : Preference(context, attrs) {
 

@@ -3,14 +3,14 @@ package com.peltador.android.productlanding;
 import com.peltador.android.analytics.eventtracker.EventTrackerClient;
 import com.peltador.android.entitlements.LoginController;
 import com.peltador.android.productlanding.event.CtaEventLogger;
+import dagger.MembersInjector;
 
-import unnamed.r91;
 
 /**
  * Each method assigns one field directly with no null check, so a null argument leaves that field
  * null. Call order does not matter because the fields are independent.
  */
-public final class ProductLandingActivity_MembersInjector implements r91<ProductLandingActivity> {
+public final class ProductLandingActivity_MembersInjector implements MembersInjector<ProductLandingActivity> {
     public static void injectEcomm(final ProductLandingActivity instance, final LoginController ecomm) {
         instance.ecomm = ecomm;
     }

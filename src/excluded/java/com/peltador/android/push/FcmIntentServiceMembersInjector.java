@@ -1,6 +1,7 @@
 package com.peltador.android.push;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+
 
 /**
  * Writes the field directly, so messagingHelper must stay non-private.

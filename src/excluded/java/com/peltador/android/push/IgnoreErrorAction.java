@@ -1,11 +1,12 @@
 package com.peltador.android.push;
 
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
+
 
 /**
  * Shared error callback that discards the error.
  */
-public final class IgnoreErrorAction implements OneArgFunction {
+public final class IgnoreErrorAction implements Function1 {
     public static final IgnoreErrorAction INSTANCE = new IgnoreErrorAction();
 
     private IgnoreErrorAction() {

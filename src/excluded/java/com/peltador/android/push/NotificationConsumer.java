@@ -1,13 +1,13 @@
 package com.peltador.android.push;
 
 import android.app.Notification;
+import kotlin.jvm.functions.Function1;
 
-import unnamed.OneArgFunction;
 
 /**
  * Callback that posts a built notification under the id fixed when this consumer was created.
  */
-public final class NotificationConsumer implements OneArgFunction {
+public final class NotificationConsumer implements Function1 {
     public final PushNotificationHandler handler;
     public final int notificationId;
 

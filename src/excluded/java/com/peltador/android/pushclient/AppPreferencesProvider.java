@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class AppPreferencesProvider implements Factory2<SharedPreferences> {
 
@@ -14,6 +14,6 @@ public final class AppPreferencesProvider implements Factory2<SharedPreferences>
     public static SharedPreferences proxyDefaultPreferences(Application context) {
         // Returns defaultPreferences, while DefaultPreferencesProvider returns
         // provideAppPreferences; the two names are crossed, so don't swap them.
-        return Preconditions2.checkNotNull(PushClientDependencyProvider.INSTANCE.defaultPreferences(context));
+        return Preconditions.checkNotNull(PushClientDependencyProvider.INSTANCE.defaultPreferences(context));
     }
 }

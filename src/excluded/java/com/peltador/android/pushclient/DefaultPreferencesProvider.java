@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class DefaultPreferencesProvider implements Factory2<SharedPreferences> {
 
@@ -14,7 +14,7 @@ public final class DefaultPreferencesProvider implements Factory2<SharedPreferen
     public static SharedPreferences proxyProvideDefaultPreferences(Application context) {
         // Despite the class name, returns provideAppPreferences; AppPreferencesProvider is the one
         // returning defaultPreferences.
-        return Preconditions2.checkNotNull(
+        return Preconditions.checkNotNull(
                 PushClientDependencyProvider.INSTANCE.provideAppPreferences(context));
     }
 }

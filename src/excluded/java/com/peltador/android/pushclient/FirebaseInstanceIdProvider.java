@@ -3,7 +3,7 @@ package com.peltador.android.pushclient;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class FirebaseInstanceIdProvider implements Factory2<FirebaseInstanceId> {
 
@@ -13,7 +13,7 @@ public final class FirebaseInstanceIdProvider implements Factory2<FirebaseInstan
     public static FirebaseInstanceId proxyProvideInstanceId() {
         // Takes no arguments; the instance comes entirely from
         // PushClientDependencyProvider.INSTANCE.
-        return Preconditions2.checkNotNull(
+        return Preconditions.checkNotNull(
                 PushClientDependencyProvider.INSTANCE.provideFirebaseInstance());
     }
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class HostProvider implements Factory2<String> {
 
@@ -12,7 +12,7 @@ public final class HostProvider implements Factory2<String> {
             Resources resources,
             SharedPreferences appPreferences) {
         // Despite the class and method names, this returns the value from provideGcmKey.
-        return Preconditions2.checkNotNull(
+        return Preconditions.checkNotNull(
                 PushClientDependencyProvider.INSTANCE.provideGcmKey(resources, appPreferences));
     }
 }

@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import com.peltador.android.pushclient.network.PushApi;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class PushClientHelperProvider implements Factory2<PushClientHelper> {
 
@@ -23,7 +23,7 @@ public final class PushClientHelperProvider implements Factory2<PushClientHelper
         // Both SharedPreferences parameters share a type, so swapping preferences and
         // appPreferences still compiles; keep this order. The PushApi Provider is forwarded
         // unresolved, so no PushApi is obtained here.
-        return Preconditions2.checkNotNull(
+        return Preconditions.checkNotNull(
                 PushClientDependencyProvider.INSTANCE.providePushClientHelper(context, pushRegId, senderID, preferences, appPreferences, pushApi));
     }
 }

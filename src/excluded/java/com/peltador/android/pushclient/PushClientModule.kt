@@ -9,8 +9,7 @@ import com.google.firebase.iid.FirebaseInstanceId
 import com.peltador.android.pushclient.network.PushApi
 import com.peltador.android.secrets.Secrets
 import java.util.TimeZone
-import unnamed.q91
-
+import javax.inject.Provider
 object PushClientModule {
 
     fun defaultPreferences(application: Application?): SharedPreferences =
@@ -24,7 +23,7 @@ object PushClientModule {
         deviceType: String,
         sharedPreferences: SharedPreferences,
         appSharedPrefs: SharedPreferences,
-        pushApi: q91<PushApi>
+        pushApi: Provider<PushApi>
     ): PushClientHelper = PushClientHelper(
         context,
         regIdFetcher,

@@ -3,7 +3,7 @@ package com.peltador.android.pushclient;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class PushSourceProvider implements Factory2<PushRegistrationSource> {
 
@@ -13,6 +13,6 @@ public final class PushSourceProvider implements Factory2<PushRegistrationSource
     public static PushRegistrationSource proxyProvideSource(String gcmKey, FirebaseInstanceId firebaseInstanceId) {
         // Forwards gcmKey and firebaseInstanceId unchanged; the result supplies registration ids
         // through observeRegistrationId.
-        return Preconditions2.checkNotNull(PushClientDependencyProvider.INSTANCE.provideRegIdFetcher(gcmKey, firebaseInstanceId));
+        return Preconditions.checkNotNull(PushClientDependencyProvider.INSTANCE.provideRegIdFetcher(gcmKey, firebaseInstanceId));
     }
 }

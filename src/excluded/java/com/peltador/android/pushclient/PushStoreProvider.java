@@ -1,7 +1,7 @@
 package com.peltador.android.pushclient;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class PushStoreProvider implements Factory2<PushTagManager> {
 
@@ -10,6 +10,6 @@ public final class PushStoreProvider implements Factory2<PushTagManager> {
      */
     public static PushTagManager proxyProvideStore(PushClientHelper pushClientHelper) {
         // Named for a store but returns the tag manager built from pushClientHelper.
-        return Preconditions2.checkNotNull(PushClientDependencyProvider.INSTANCE.provideTagManager(pushClientHelper));
+        return Preconditions.checkNotNull(PushClientDependencyProvider.INSTANCE.provideTagManager(pushClientHelper));
     }
 }

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import unnamed.Factory2;
 import unnamed.HybridComponent;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class ApplicationServicesFactory implements Factory2<HybridComponent> {
   /**
    * A null component from the module fails here instead of at first use.
    */
   public static HybridComponent provideServices(Application application) {
-    return Preconditions2.requireNonNull(ReaderHybridModule.INSTANCE.createComponent(application));
+    return Preconditions.checkNotNullFromProvides(ReaderHybridModule.INSTANCE.createComponent(application));
   }
 }

@@ -4,13 +4,13 @@ import com.peltador.android.hybrid.bridge.BridgeCache;
 
 import unnamed.Factory2;
 import unnamed.HybridComponent;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class BridgeCacheFactory implements Factory2<BridgeCache> {
   /**
    * requireNonNull makes a null from the module fail here, at provision time.
    */
   public static BridgeCache provideBridgeCache(HybridComponent services) {
-    return Preconditions2.requireNonNull(ReaderHybridModule.INSTANCE.provideBridgeCache(services));
+    return Preconditions.checkNotNullFromProvides(ReaderHybridModule.INSTANCE.provideBridgeCache(services));
   }
 }

@@ -3,13 +3,13 @@ package com.peltador.android.readerhybrid;
 import com.peltador.android.hybrid.HybridScriptInflater;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class HybridScriptInflaterFactory implements Factory2<HybridScriptInflater> {
   /**
    * Takes no dependencies; a null from the module fails at provision time.
    */
   public static HybridScriptInflater provideHybridScriptInflater() {
-    return Preconditions2.requireNonNull(ReaderHybridModule.INSTANCE.provideHybridScriptInflater());
+    return Preconditions.checkNotNullFromProvides(ReaderHybridModule.INSTANCE.provideHybridScriptInflater());
   }
 }

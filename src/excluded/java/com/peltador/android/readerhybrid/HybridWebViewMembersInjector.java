@@ -8,8 +8,8 @@ import java.util.Set;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.MembersInjector;
 import unnamed.NightModeWebViewConfigurer;
+import dagger.MembersInjector;
 
 /**
  * Each method assigns a field directly, so those fields must stay package-visible, and none checks

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import com.peltador.android.utils.DeepLinkUtils;
 import com.peltador.android.utils.snackbar.SnackbarUtil;
+import dagger.MembersInjector;
 
-import unnamed.MembersInjector;
 
 /**
  * Each method writes one field straight through, so the fields cannot be private, and nothing is

@@ -6,27 +6,27 @@ import com.google.gson.Gson;
 import com.peltador.android.subauth.data.models.ECommStoreOverrideSpec;
 
 import unnamed.Factory2;
-import unnamed.Provider2;
 import unnamed.UserData;
+import javax.inject.Provider;
 
 /**
  * Builds ECommDAO from four providers. The providers are read on each get(), not when the factory
  * is built.
  */
 public final class ECommDAOFactory implements Factory2<ECommDAO> {
-    private final Provider2<ECommStoreOverrideSpec> daoConfigProvider;
-    private final Provider2<Gson> gsonProvider;
-    private final Provider2<SharedPreferences> preferencesProvider;
-    private final Provider2<UserData> userDataProvider;
+    private final Provider<ECommStoreOverrideSpec> daoConfigProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<SharedPreferences> preferencesProvider;
+    private final Provider<UserData> userDataProvider;
 
-    public ECommDAOFactory(final Provider2<ECommStoreOverrideSpec> daoConfigProvider, final Provider2<Gson> gsonProvider, final Provider2<SharedPreferences> preferencesProvider, final Provider2<UserData> userDataProvider) {
+    public ECommDAOFactory(final Provider<ECommStoreOverrideSpec> daoConfigProvider, final Provider<Gson> gsonProvider, final Provider<SharedPreferences> preferencesProvider, final Provider<UserData> userDataProvider) {
         this.daoConfigProvider = daoConfigProvider;
         this.gsonProvider = gsonProvider;
         this.preferencesProvider = preferencesProvider;
         this.userDataProvider = userDataProvider;
     }
 
-    public static ECommDAOFactory create(final Provider2<ECommStoreOverrideSpec> provider2, final Provider2<Gson> provider3, final Provider2<SharedPreferences> provider4, final Provider2<UserData> provider5) {
+    public static ECommDAOFactory create(final Provider<ECommStoreOverrideSpec> provider2, final Provider<Gson> provider3, final Provider<SharedPreferences> provider4, final Provider<UserData> provider5) {
         return new ECommDAOFactory(provider2, provider3, provider4, provider5);
     }
 

@@ -8,8 +8,7 @@ import com.peltador.android.eventtracker.model.TrackingEvent
 import com.peltador.android.subauth.onetap.OneTapCallback
 import com.peltador.android.subauth.onetap.OneTapResult
 import com.peltador.android.subauth.smartlock.SmartLockTask
-import unnamed.Provider
-
+import javax.inject.Provider
 class OneTapEventTracker(
     private val eCommClient: LoginController,
     private val eventTrackerClient: EventTrackerClient,

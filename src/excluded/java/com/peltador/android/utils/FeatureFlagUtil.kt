@@ -9,9 +9,9 @@ import com.peltador.abtests.OneWebviewTodayTabVariantsTemporary
 import com.peltador.abtests.SubscriberLinkSharingVariants
 import com.peltador.android.abra.AbraManager
 import unnamed.BoolResources
-import unnamed.Provider
 import unnamed.RemoteConfigValues
 import unnamed.StringResources
+import javax.inject.Provider
 
 /**
  * Beta-only overrides are read from app preferences, and outside beta most getters return a fixed

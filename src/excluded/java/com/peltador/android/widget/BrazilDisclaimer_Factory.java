@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import unnamed.AppPreferencesManager;
 import unnamed.Factory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds BrazilDisclaimer from an Activity and an AppPreferencesManager. It calls the constructor

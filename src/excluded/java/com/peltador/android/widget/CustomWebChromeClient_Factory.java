@@ -5,9 +5,9 @@ import com.peltador.android.utils.snackbar.SnackBarMaker;
 
 import dagger.internal.MembersInjectors;
 import dagger.internal.d;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
 
 /**
  * Each get() builds a new CustomWebChromeClient.

@@ -8,8 +8,8 @@ import unnamed.AdRegistry;
 import unnamed.BetaSettings;
 import unnamed.FstoOmaMigrationGate;
 import unnamed.MessageQueue;
-import unnamed.Provider2;
 import unnamed.SessionTracker;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -20,28 +20,28 @@ import unnamed.SessionTracker;
 })
 public final class FSTOLifecycleObserver_Factory implements AdRegistry<FSTOLifecycleObserver> {
   // Each dependency is held as a provider, not a value, so nothing is fetched until get() runs.
-  private final Provider2<FSTOOfferController> fstoOfferControllerProvider;
+  private final Provider<FSTOOfferController> fstoOfferControllerProvider;
 
-  private final Provider2<BetaSettings> betaSettingsProvider;
+  private final Provider<BetaSettings> betaSettingsProvider;
 
-  private final Provider2<FstoOmaMigrationGate> fstoOmaMigrationGateProvider;
+  private final Provider<FstoOmaMigrationGate> fstoOmaMigrationGateProvider;
 
-  private final Provider2<MessageQueue> messageQueueProvider;
+  private final Provider<MessageQueue> messageQueueProvider;
 
-  private final Provider2<MessageQueueUpdater> messageQueueUpdaterProvider;
+  private final Provider<MessageQueueUpdater> messageQueueUpdaterProvider;
 
-  private final Provider2<FstoOmaCopyHolder> fstoOmaCopyHolderProvider;
+  private final Provider<FstoOmaCopyHolder> fstoOmaCopyHolderProvider;
 
-  private final Provider2<SessionTracker> sessionTrackerProvider;
+  private final Provider<SessionTracker> sessionTrackerProvider;
 
   // Private, so instances come only through create().
-  private FSTOLifecycleObserver_Factory(Provider2<FSTOOfferController> fstoOfferControllerProvider,
-      Provider2<BetaSettings> betaSettingsProvider,
-      Provider2<FstoOmaMigrationGate> fstoOmaMigrationGateProvider,
-      Provider2<MessageQueue> messageQueueProvider,
-      Provider2<MessageQueueUpdater> messageQueueUpdaterProvider,
-      Provider2<FstoOmaCopyHolder> fstoOmaCopyHolderProvider,
-      Provider2<SessionTracker> sessionTrackerProvider) {
+  private FSTOLifecycleObserver_Factory(Provider<FSTOOfferController> fstoOfferControllerProvider,
+      Provider<BetaSettings> betaSettingsProvider,
+      Provider<FstoOmaMigrationGate> fstoOmaMigrationGateProvider,
+      Provider<MessageQueue> messageQueueProvider,
+      Provider<MessageQueueUpdater> messageQueueUpdaterProvider,
+      Provider<FstoOmaCopyHolder> fstoOmaCopyHolderProvider,
+      Provider<SessionTracker> sessionTrackerProvider) {
     this.fstoOfferControllerProvider = fstoOfferControllerProvider;
     this.betaSettingsProvider = betaSettingsProvider;
     this.fstoOmaMigrationGateProvider = fstoOmaMigrationGateProvider;
@@ -60,13 +60,13 @@ public final class FSTOLifecycleObserver_Factory implements AdRegistry<FSTOLifec
 
   // Only stores the providers; none of them is called until get().
   public static FSTOLifecycleObserver_Factory create(
-      Provider2<FSTOOfferController> fstoOfferControllerProvider,
-      Provider2<BetaSettings> betaSettingsProvider,
-      Provider2<FstoOmaMigrationGate> fstoOmaMigrationGateProvider,
-      Provider2<MessageQueue> messageQueueProvider,
-      Provider2<MessageQueueUpdater> messageQueueUpdaterProvider,
-      Provider2<FstoOmaCopyHolder> fstoOmaCopyHolderProvider,
-      Provider2<SessionTracker> sessionTrackerProvider) {
+      Provider<FSTOOfferController> fstoOfferControllerProvider,
+      Provider<BetaSettings> betaSettingsProvider,
+      Provider<FstoOmaMigrationGate> fstoOmaMigrationGateProvider,
+      Provider<MessageQueue> messageQueueProvider,
+      Provider<MessageQueueUpdater> messageQueueUpdaterProvider,
+      Provider<FstoOmaCopyHolder> fstoOmaCopyHolderProvider,
+      Provider<SessionTracker> sessionTrackerProvider) {
     return new FSTOLifecycleObserver_Factory(fstoOfferControllerProvider, betaSettingsProvider, fstoOmaMigrationGateProvider, messageQueueProvider, messageQueueUpdaterProvider, fstoOmaCopyHolderProvider, sessionTrackerProvider);
   }
 

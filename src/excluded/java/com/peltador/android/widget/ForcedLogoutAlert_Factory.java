@@ -3,7 +3,7 @@ package com.peltador.android.widget;
 import unnamed.AdRegistry;
 import unnamed.ChatRepository;
 import unnamed.HostActivity;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,12 +13,12 @@ import unnamed.Provider2;
     "cast"
 })
 public final class ForcedLogoutAlert_Factory implements AdRegistry<ForcedLogoutAlert> {
-  private final Provider2<HostActivity> activityProvider;
+  private final Provider<HostActivity> activityProvider;
 
-  private final Provider2<ChatRepository> eCommClientProvider;
+  private final Provider<ChatRepository> eCommClientProvider;
 
-  private ForcedLogoutAlert_Factory(Provider2<HostActivity> activityProvider,
-      Provider2<ChatRepository> eCommClientProvider) {
+  private ForcedLogoutAlert_Factory(Provider<HostActivity> activityProvider,
+      Provider<ChatRepository> eCommClientProvider) {
     this.activityProvider = activityProvider;
     this.eCommClientProvider = eCommClientProvider;
   }
@@ -30,8 +30,8 @@ public final class ForcedLogoutAlert_Factory implements AdRegistry<ForcedLogoutA
     return newInstance(activityProvider.get(), eCommClientProvider.get());
   }
 
-  public static ForcedLogoutAlert_Factory create(Provider2<HostActivity> activityProvider,
-      Provider2<ChatRepository> eCommClientProvider) {
+  public static ForcedLogoutAlert_Factory create(Provider<HostActivity> activityProvider,
+      Provider<ChatRepository> eCommClientProvider) {
     return new ForcedLogoutAlert_Factory(activityProvider, eCommClientProvider);
   }
 

@@ -5,15 +5,14 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import unnamed.NoArgFunction
-import unnamed.OneArgFunction
-
+import kotlin.jvm.functions.Function1
 /**
  * Passes horizontal fling velocity to onFling and reports onIdle when a gesture ends without a
  * fling consuming it.
  */
 class HorizontalTouchListener(
     context: Context,
-    val onFling: OneArgFunction<Float, Boolean>,
+    val onFling: Function1<Float, Boolean>,
     val onIdle: NoArgFunction<Boolean>
 ) : View.OnTouchListener {
 

@@ -2,9 +2,9 @@ package com.peltador.android.widget;
 
 import com.peltador.android.analytics.AnalyticsClient;
 import com.peltador.android.productlanding.LaunchProductLandingHelper;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
 
 /**
  * Assigns SubscribeButton's two injected fields directly. This works only because they are

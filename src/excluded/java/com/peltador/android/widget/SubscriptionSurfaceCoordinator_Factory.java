@@ -3,7 +3,7 @@ package com.peltador.android.widget;
 import com.peltador.android.onboarding.compose.postfreemonth.PostFreeMonthLifecycleObserver;
 
 import unnamed.AdRegistry;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,15 +13,15 @@ import unnamed.Provider2;
     "cast"
 })
 public final class SubscriptionSurfaceCoordinator_Factory implements AdRegistry<SubscriptionSurfaceCoordinator> {
-  private final Provider2<PostFreeMonthLifecycleObserver> postFreeMonthLifecycleObserverProvider;
+  private final Provider<PostFreeMonthLifecycleObserver> postFreeMonthLifecycleObserverProvider;
 
   // An observer is pulled from this provider on each get(). If the provider is
   // FSTOLifecycleObserver_Factory, every coordinator gets its own new observer.
-  private final Provider2<FSTOLifecycleObserver> fstoLifecycleObserverProvider;
+  private final Provider<FSTOLifecycleObserver> fstoLifecycleObserverProvider;
 
   private SubscriptionSurfaceCoordinator_Factory(
-      Provider2<PostFreeMonthLifecycleObserver> postFreeMonthLifecycleObserverProvider,
-      Provider2<FSTOLifecycleObserver> fstoLifecycleObserverProvider) {
+      Provider<PostFreeMonthLifecycleObserver> postFreeMonthLifecycleObserverProvider,
+      Provider<FSTOLifecycleObserver> fstoLifecycleObserverProvider) {
     this.postFreeMonthLifecycleObserverProvider = postFreeMonthLifecycleObserverProvider;
     this.fstoLifecycleObserverProvider = fstoLifecycleObserverProvider;
   }
@@ -34,8 +34,8 @@ public final class SubscriptionSurfaceCoordinator_Factory implements AdRegistry<
   }
 
   public static SubscriptionSurfaceCoordinator_Factory create(
-      Provider2<PostFreeMonthLifecycleObserver> postFreeMonthLifecycleObserverProvider,
-      Provider2<FSTOLifecycleObserver> fstoLifecycleObserverProvider) {
+      Provider<PostFreeMonthLifecycleObserver> postFreeMonthLifecycleObserverProvider,
+      Provider<FSTOLifecycleObserver> fstoLifecycleObserverProvider) {
     return new SubscriptionSurfaceCoordinator_Factory(postFreeMonthLifecycleObserverProvider, fstoLifecycleObserverProvider);
   }
 

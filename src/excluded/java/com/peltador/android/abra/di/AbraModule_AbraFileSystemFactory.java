@@ -4,8 +4,8 @@ import com.peltador.android.abra.allocator.ResourceProvider;
 import com.peltador.android.abra.io.AbraFileSystem;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Resolves resourceProvider again on every get() and then asks the module for a file system.
@@ -13,11 +13,11 @@ import unnamed.Provider2;
 public final class AbraModule_AbraFileSystemFactory implements Factory2<AbraFileSystem> {
   private final AbraModule module;
 
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
   public AbraModule_AbraFileSystemFactory(
       AbraModule module,
-      Provider2<ResourceProvider> resourceProvider) {
+      Provider<ResourceProvider> resourceProvider) {
     this.module = module;
     this.resourceProvider = resourceProvider;
   }
@@ -28,7 +28,7 @@ public final class AbraModule_AbraFileSystemFactory implements Factory2<AbraFile
   }
 
   public static AbraModule_AbraFileSystemFactory create(AbraModule module,
-      Provider2<ResourceProvider> resourceProvider) {
+      Provider<ResourceProvider> resourceProvider) {
     return new AbraModule_AbraFileSystemFactory(module, resourceProvider);
   }
 
@@ -36,6 +36,6 @@ public final class AbraModule_AbraFileSystemFactory implements Factory2<AbraFile
    * The module's result is passed through Preconditions2.checkNotNull before it is returned.
    */
   public static AbraFileSystem abraFileSystem(AbraModule instance, ResourceProvider resourceProvider) {
-    return Preconditions2.checkNotNull(instance.abraFileSystem(resourceProvider));
+    return Preconditions.checkNotNull(instance.abraFileSystem(resourceProvider));
   }
 }

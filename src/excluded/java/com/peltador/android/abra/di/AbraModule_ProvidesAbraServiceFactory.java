@@ -3,7 +3,7 @@ package com.peltador.android.abra.di;
 import com.peltador.android.abra.io.AbraService;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() calls the module again. Any reuse of the service is up to the module.
@@ -25,6 +25,6 @@ public final class AbraModule_ProvidesAbraServiceFactory implements Factory2<Abr
   }
 
   public static AbraService providesAbraService(AbraModule instance) {
-    return Preconditions2.checkNotNull(instance.providesAbraService());
+    return Preconditions.checkNotNull(instance.providesAbraService());
   }
 }

@@ -3,7 +3,7 @@ package com.peltador.android.abra.di;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module for the dispatcher again. This factory keeps no cached value.
@@ -25,6 +25,6 @@ public final class AbraModule_ProvidesCoroutinesDispatcherFactory implements Fac
   }
 
   public static CoroutineDispatcher providesCoroutinesDispatcher(AbraModule instance) {
-    return Preconditions2.checkNotNull(instance.providesCoroutinesDispatcher());
+    return Preconditions.checkNotNull(instance.providesCoroutinesDispatcher());
   }
 }

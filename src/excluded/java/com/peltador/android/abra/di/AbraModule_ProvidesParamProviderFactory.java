@@ -3,7 +3,7 @@ package com.peltador.android.abra.di;
 import com.peltador.android.abra.utilities.ParamProvider;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Calls the module on every get(). The result goes through Preconditions2.checkNotNull.
@@ -25,6 +25,6 @@ public final class AbraModule_ProvidesParamProviderFactory implements Factory2<P
   }
 
   public static ParamProvider providesParamProvider(AbraModule instance) {
-    return Preconditions2.checkNotNull(instance.providesParamProvider());
+    return Preconditions.checkNotNull(instance.providesParamProvider());
   }
 }

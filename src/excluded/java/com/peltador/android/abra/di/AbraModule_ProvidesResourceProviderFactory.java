@@ -3,7 +3,7 @@ package com.peltador.android.abra.di;
 import com.peltador.android.abra.allocator.ResourceProvider;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() calls the module again, so a single ResourceProvider is shared only if the module
@@ -26,6 +26,6 @@ public final class AbraModule_ProvidesResourceProviderFactory implements Factory
   }
 
   public static ResourceProvider providesResourceProvider(AbraModule instance) {
-    return Preconditions2.checkNotNull(instance.providesResourceProvider());
+    return Preconditions.checkNotNull(instance.providesResourceProvider());
   }
 }

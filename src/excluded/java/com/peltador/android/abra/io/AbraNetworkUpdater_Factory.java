@@ -10,22 +10,22 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.Factory2;
 import unnamed.LazyProviders;
 import unnamed.LazyValue;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AbraNetworkUpdater on every get() call, taking the store, the parameters and the
  * dispatcher from three providers.
  */
 public final class AbraNetworkUpdater_Factory implements Factory2<AbraNetworkUpdater> {
-  private final Provider2<e<AbraStoreKey, AbraPackage>> storeProvider;
+  private final Provider<e<AbraStoreKey, AbraPackage>> storeProvider;
 
-  private final Provider2<ParamProvider> paramProvider;
+  private final Provider<ParamProvider> paramProvider;
 
-  private final Provider2<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public AbraNetworkUpdater_Factory(
-      Provider2<e<AbraStoreKey, AbraPackage>> storeProvider,
-      Provider2<ParamProvider> paramProvider, Provider2<CoroutineDispatcher> dispatcherProvider) {
+      Provider<e<AbraStoreKey, AbraPackage>> storeProvider,
+      Provider<ParamProvider> paramProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     this.storeProvider = storeProvider;
     this.paramProvider = paramProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -39,8 +39,8 @@ public final class AbraNetworkUpdater_Factory implements Factory2<AbraNetworkUpd
   }
 
   public static AbraNetworkUpdater_Factory create(
-      Provider2<e<AbraStoreKey, AbraPackage>> storeProvider,
-      Provider2<ParamProvider> paramProvider, Provider2<CoroutineDispatcher> dispatcherProvider) {
+      Provider<e<AbraStoreKey, AbraPackage>> storeProvider,
+      Provider<ParamProvider> paramProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     return new AbraNetworkUpdater_Factory(storeProvider, paramProvider, dispatcherProvider);
   }
 

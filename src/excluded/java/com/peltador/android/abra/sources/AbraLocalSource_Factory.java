@@ -3,16 +3,16 @@ package com.peltador.android.abra.sources;
 import com.peltador.android.abra.allocator.AbraAllocator;
 
 import unnamed.Factory2;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AbraLocalSource on each get() call and resolves the allocator from its provider
  * every time.
  */
 public final class AbraLocalSource_Factory implements Factory2<AbraLocalSource> {
-  private final Provider2<AbraAllocator> abraAllocatorProvider;
+  private final Provider<AbraAllocator> abraAllocatorProvider;
 
-  public AbraLocalSource_Factory(Provider2<AbraAllocator> abraAllocatorProvider) {
+  public AbraLocalSource_Factory(Provider<AbraAllocator> abraAllocatorProvider) {
     this.abraAllocatorProvider = abraAllocatorProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AbraLocalSource_Factory implements Factory2<AbraLocalSource> 
   }
 
   public static AbraLocalSource_Factory create(
-      Provider2<AbraAllocator> abraAllocatorProvider) {
+      Provider<AbraAllocator> abraAllocatorProvider) {
     return new AbraLocalSource_Factory(abraAllocatorProvider);
   }
 

@@ -1,12 +1,13 @@
 package com.peltador.android.ad.alice;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class AliceFailureException extends Exception {
     public AliceFailureException(String message, Throwable t) {
         super(message, t);
         // Null checks run after super, since Java requires super first.
-        NullChecks.checkNotNullParameter(message, "message");
-        NullChecks.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(t, "t");
     }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
 import unnamed.DestroyObserver;
 import unnamed.EntryCasts;
 import unnamed.LifecycleHost;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractAdCache implements DestroyObserver {
     private AdClient adClient;
@@ -51,7 +51,7 @@ public abstract class AbstractAdCache implements DestroyObserver {
 
     @Override
     public void onDestroy(LifecycleHost owner) {
-        NullChecks.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         // Destroying the lifecycle host drops all cached ads and pending loads.
         clearCache();
     }

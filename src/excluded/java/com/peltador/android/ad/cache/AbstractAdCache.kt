@@ -35,8 +35,8 @@ import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import unnamed.AppLogger
 import unnamed.DisposableObserverBase
-import unnamed.Provider
 import unnamed.j00
+import javax.inject.Provider
 
 /**
  * Base class for caching ads per slot.

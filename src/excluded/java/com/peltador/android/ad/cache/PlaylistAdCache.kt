@@ -9,8 +9,8 @@ import com.peltador.android.ad.slotting.AdSlotType
 import com.peltador.android.ad.slotting.BaseAdSlot
 import com.peltador.android.eventtracker.context.PageContext
 import io.reactivex.Single
-import unnamed.Provider
 import java.util.Locale
+import javax.inject.Provider
 
 /**
  * The activity must be an AppCompatActivity, or the cast below throws ClassCastException.

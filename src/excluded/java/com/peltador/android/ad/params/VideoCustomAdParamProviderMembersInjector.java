@@ -1,10 +1,10 @@
 package com.peltador.android.ad.params;
 
 import com.peltador.android.ad.AbraAdTargeting;
+import dagger.MembersInjector;
 
-import unnamed.r91;
 
-public final class VideoCustomAdParamProviderMembersInjector implements r91<VideoCustomAdParamProvider> {
+public final class VideoCustomAdParamProviderMembersInjector implements MembersInjector<VideoCustomAdParamProvider> {
   public static void injectAbraKVPs(VideoCustomAdParamProvider instance, AbraAdTargeting abraKVPs) {
     // Writes the field directly, so abraKVPs must stay visible within this package.
     instance.abraKVPs = abraKVPs;

@@ -3,11 +3,11 @@ package com.peltador.android.ad.tracking;
 import com.amazonaws.services.s3.AmazonS3Client;
 import com.peltador.android.crashlytics.CrashlyticsConfig;
 
-import unnamed.Preconditions2;
 import unnamed.FilePreparer;
 import unnamed.Uploader;
 import unnamed.RemoteConfigValues;
 import unnamed.Factory2;
+import dagger.internal.Preconditions;
 
 public final class AdTrackingLoggerProvider implements Factory2<Uploader> {
   /**
@@ -17,6 +17,6 @@ public final class AdTrackingLoggerProvider implements Factory2<Uploader> {
   public static Uploader provideUploader(AmazonS3Client amazonS3Client,
       RemoteConfigValues remoteConfigValues, CrashlyticsConfig crashlyticsConfig,
       FilePreparer filePreparer) {
-    return Preconditions2.checkNotNull(AdTrackingModule.INSTANCE.provideUploader(amazonS3Client, remoteConfigValues, crashlyticsConfig, filePreparer));
+    return Preconditions.checkNotNull(AdTrackingModule.INSTANCE.provideUploader(amazonS3Client, remoteConfigValues, crashlyticsConfig, filePreparer));
   }
 }

@@ -2,15 +2,15 @@ package com.peltador.android.ad.tracking;
 
 import android.app.Application;
 
-import unnamed.Preconditions2;
 import unnamed.FilePreparer;
 import unnamed.Factory2;
+import dagger.internal.Preconditions;
 
 public final class AdTrackingStoreProvider implements Factory2<FilePreparer> {
   /**
    * The FilePreparer is built from the Application alone, through AdTrackingModule.
    */
   public static FilePreparer provideFilePreparer(Application application) {
-    return Preconditions2.checkNotNull(AdTrackingModule.INSTANCE.provideFilePreparer(application));
+    return Preconditions.checkNotNull(AdTrackingModule.INSTANCE.provideFilePreparer(application));
   }
 }

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.amazonaws.services.s3.AmazonS3Client;
 
-import unnamed.Preconditions2;
 import unnamed.Downloader;
 import unnamed.FilePreparer;
 import unnamed.RemoteConfigValues;
 import unnamed.Factory2;
+import dagger.internal.Preconditions;
 
 public final class AdUploaderProvider implements Factory2<Downloader> {
   /**
@@ -17,6 +17,6 @@ public final class AdUploaderProvider implements Factory2<Downloader> {
    */
   public static Downloader provideDownloader(Application application, AmazonS3Client amazonS3Client,
       RemoteConfigValues remoteConfigValues, FilePreparer filePreparer) {
-    return Preconditions2.checkNotNull(AdTrackingModule.INSTANCE.provideDownloader(application, amazonS3Client, remoteConfigValues, filePreparer));
+    return Preconditions.checkNotNull(AdTrackingModule.INSTANCE.provideDownloader(application, amazonS3Client, remoteConfigValues, filePreparer));
   }
 }

@@ -2,8 +2,8 @@ package com.peltador.android.ad.tracking;
 
 import android.app.Application;
 
-import unnamed.Preconditions2;
 import unnamed.Factory2;
+import dagger.internal.Preconditions;
 
 public final class TrackedAdDatabaseProvider implements Factory2<TrackedAdDatabase> {
   /**
@@ -11,6 +11,6 @@ public final class TrackedAdDatabaseProvider implements Factory2<TrackedAdDataba
    * for null.
    */
   public static TrackedAdDatabase provideDatabase(Application application) {
-    return Preconditions2.checkNotNull(AdTrackingModule.INSTANCE.provideDatabase(application));
+    return Preconditions.checkNotNull(AdTrackingModule.INSTANCE.provideDatabase(application));
   }
 }

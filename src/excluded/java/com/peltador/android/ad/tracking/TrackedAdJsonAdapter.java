@@ -11,7 +11,7 @@ import java.io.IOException;
 import kotlin.collections.SetsKt;
 
 import unnamed.JsonErrors;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackedAdJsonAdapter extends JsonAdapter<TrackedAd> {
     private final JsonReader.Options options;
@@ -22,32 +22,32 @@ public final class TrackedAdJsonAdapter extends JsonAdapter<TrackedAd> {
     private final JsonAdapter<String> stringAdapter;
 
     public TrackedAdJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names fixes the selectName indices matched by the switch below: id is
         // 0 and html is 5.
         JsonReader.Options names = JsonReader.Options.of("id", "timeStamp", "articleId", "articleOrder", "pageViewId", "html");
-        NullChecks.checkNotNullExpressionValue(names, "of(\"id\", \"timeStamp\", \"a…r\", \"pageViewId\", \"html\")");
+        Intrinsics.checkNotNullExpressionValue(names, "of(\"id\", \"timeStamp\", \"a…r\", \"pageViewId\", \"html\")");
         this.options = names;
         // The Integer, Long and html adapters reject an explicit JSON null below. articleId,
         // articleOrder and pageViewId share one adapter that accepts null.
         JsonAdapter<Integer> idAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "id");
-        NullChecks.checkNotNullExpressionValue(idAdapter, "moshi.adapter(Int::class.java, emptySet(), \"id\")");
+        Intrinsics.checkNotNullExpressionValue(idAdapter, "moshi.adapter(Int::class.java, emptySet(), \"id\")");
         this.intAdapter = idAdapter;
         JsonAdapter<Long> timeStampAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(),
                 "timeStamp");
-        NullChecks.checkNotNullExpressionValue(timeStampAdapter, "moshi.adapter(Long::clas…Set(),\n      \"timeStamp\")");
+        Intrinsics.checkNotNullExpressionValue(timeStampAdapter, "moshi.adapter(Long::clas…Set(),\n      \"timeStamp\")");
         this.longAdapter = timeStampAdapter;
         JsonAdapter<String> articleIdAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "articleId");
-        NullChecks.checkNotNullExpressionValue(articleIdAdapter, "moshi.adapter(String::cl… emptySet(), \"articleId\")");
+        Intrinsics.checkNotNullExpressionValue(articleIdAdapter, "moshi.adapter(String::cl… emptySet(), \"articleId\")");
         this.nullableStringAdapter = articleIdAdapter;
         JsonAdapter<String> htmlAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "html");
-        NullChecks.checkNotNullExpressionValue(htmlAdapter, "moshi.adapter(String::cl…emptySet(),\n      \"html\")");
+        Intrinsics.checkNotNullExpressionValue(htmlAdapter, "moshi.adapter(String::cl…emptySet(),\n      \"html\")");
         this.stringAdapter = htmlAdapter;
     }
 
     @Override
     public TrackedAd fromJson(JsonReader jsonReader) throws IOException {
-        NullChecks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Integer id = null;
         Long timeStamp = null;
@@ -70,7 +70,7 @@ public final class TrackedAdJsonAdapter extends JsonAdapter<TrackedAd> {
                     id = (Integer) this.intAdapter.fromJson(jsonReader);
                     if (id == null) {
                         JsonDataException exception = JsonErrors.unexpectedNull("id", "id", jsonReader);
-                        NullChecks.checkNotNullExpressionValue(exception, "unexpectedNull(\"id\", \"id\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"id\", \"id\", reader)");
                         throw exception;
                     }
                     break;
@@ -78,7 +78,7 @@ public final class TrackedAdJsonAdapter extends JsonAdapter<TrackedAd> {
                     timeStamp = (Long) this.longAdapter.fromJson(jsonReader);
                     if (timeStamp == null) {
                         JsonDataException exception = JsonErrors.unexpectedNull("timeStamp", "timeStamp", jsonReader);
-                        NullChecks.checkNotNullExpressionValue(exception, "unexpectedNull(\"timeStam…     \"timeStamp\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"timeStam…     \"timeStamp\", reader)");
                         throw exception;
                     }
                     break;
@@ -96,7 +96,7 @@ public final class TrackedAdJsonAdapter extends JsonAdapter<TrackedAd> {
                     html = (String) this.stringAdapter.fromJson(jsonReader);
                     if (html == null) {
                         JsonDataException exception = JsonErrors.unexpectedNull("html", "html", jsonReader);
-                        NullChecks.checkNotNullExpressionValue(exception, "unexpectedNull(\"html\", \"html\",\n            reader)");
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"html\", \"html\",\n            reader)");
                         throw exception;
                     }
                     break;
@@ -107,14 +107,14 @@ public final class TrackedAdJsonAdapter extends JsonAdapter<TrackedAd> {
         jsonReader.endObject();
         if (id == null) {
             JsonDataException exception = JsonErrors.missingProperty("id", "id", jsonReader);
-            NullChecks.checkNotNullExpressionValue(exception, "missingProperty(\"id\", \"id\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"id\", \"id\", reader)");
             throw exception;
         }
         // Unboxing is only reached after the null check above.
         int intValue = id.intValue();
         if (timeStamp == null) {
             JsonDataException exception = JsonErrors.missingProperty("timeStamp", "timeStamp", jsonReader);
-            NullChecks.checkNotNullExpressionValue(exception, "missingProperty(\"timeStamp\", \"timeStamp\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"timeStamp\", \"timeStamp\", reader)");
             throw exception;
         }
         long longValue = timeStamp.longValue();
@@ -124,13 +124,13 @@ public final class TrackedAdJsonAdapter extends JsonAdapter<TrackedAd> {
                     html);
         }
         JsonDataException exception = JsonErrors.missingProperty("html", "html", jsonReader);
-        NullChecks.checkNotNullExpressionValue(exception, "missingProperty(\"html\", \"html\", reader)");
+        Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"html\", \"html\", reader)");
         throw exception;
     }
 
     @Override
     public void toJson(JsonWriter writer, TrackedAd trackedAd) throws IOException {
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null TrackedAd throws; callers that need null must wrap this adapter with nullSafe().
         if (trackedAd != null) {
             writer.beginObject();
@@ -161,7 +161,7 @@ public final class TrackedAdJsonAdapter extends JsonAdapter<TrackedAd> {
         sb.append("TrackedAd");
         sb.append(')');
         String result = sb.toString();
-        NullChecks.checkNotNullExpressionValue(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 import unnamed.HybridAdManager
 import unnamed.HybridAdTargetingUpdater
 import unnamed.Logger9
-import unnamed.ParameterizedTypes
 import unnamed.WebViewHelper
+import com.squareup.moshi.Types
 
 /**
  * The dispatcher defaults to Main because WebView methods such as evaluateJavascript must run on
@@ -86,7 +86,7 @@ class HybridAdManagerImpl(
      * {"sub":"1"}.
      */
     private fun Map<String, String>.toJson(): String {
-        val type = ParameterizedTypes.newParameterizedType(
+        val type = Types.newParameterizedType(
             MutableMap::class.java, String::class.java,
             String::class.java
         )

@@ -14,8 +14,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AppLogger
-import unnamed.Provider
 import unnamed.PurrManagerClient
+import javax.inject.Provider
 
 /**
  * AppsFlyer client and internal manager for interacting

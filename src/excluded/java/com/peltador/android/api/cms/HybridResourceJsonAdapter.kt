@@ -6,8 +6,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.EmptySets
 import unnamed.JsonWriter2
-import unnamed.NullChecks
 import java.lang.reflect.Constructor
+import kotlin.jvm.internal.Intrinsics
 
 class HybridResourceJsonAdapter(moshi: Moshi) : JsonAdapter<HybridResource>() {
     private val options: JsonReader.Options = JsonReader.Options.of("target")
@@ -54,7 +54,7 @@ class HybridResourceJsonAdapter(moshi: Moshi) : JsonAdapter<HybridResource>() {
 
     override fun toJson(writer: JsonWriter2, value_: HybridResource?) {
             if (value_ == null) {
-                NullChecks.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+                Intrinsics.throwJavaNpe("value_ was null! Wrap in .nullSafe() to write nullable values.")
                 return
             }
             writer.beginObject()

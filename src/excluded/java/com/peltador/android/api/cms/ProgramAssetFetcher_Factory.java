@@ -3,7 +3,7 @@ package com.peltador.android.api.cms;
 import com.peltador.android.room.home.ProgramDao;
 
 import unnamed.Factory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class ProgramAssetFetcher_Factory implements Factory<ProgramAssetFetcher> {
     private final Provider<ProgramDao> daoProvider;

@@ -6,8 +6,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.EmptySets
 import unnamed.JsonWriter2
-import unnamed.NullChecks
 import java.lang.reflect.Constructor
+import kotlin.jvm.internal.Intrinsics
 
 @Suppress("unused", "EqualsHashCode", "DEPRECATION")
 class SubscribeUrlJsonAdapter(moshi: Moshi) : JsonAdapter<SubscribeUrl>() {
@@ -84,7 +84,7 @@ class SubscribeUrlJsonAdapter(moshi: Moshi) : JsonAdapter<SubscribeUrl>() {
 
   override fun toJson(writer: JsonWriter2, value_: SubscribeUrl?) {
     if (value_ == null) {
-      NullChecks.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      Intrinsics.throwJavaNpe("value_ was null! Wrap in .nullSafe() to write nullable values.")
       // The return keeps value_ non-null below even if fail returns.
       return
     }

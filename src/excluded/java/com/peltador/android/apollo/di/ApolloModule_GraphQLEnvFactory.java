@@ -6,8 +6,8 @@ import com.peltador.android.apollo.graphql.GraphQLEnv;
 import com.peltador.android.utils.AppPreferences;
 
 import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds GraphQLEnv through ApolloModule. Each get() resolves AppPreferences and Resources from

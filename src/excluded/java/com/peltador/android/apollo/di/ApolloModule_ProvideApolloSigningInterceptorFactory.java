@@ -4,9 +4,9 @@ import com.peltador.android.api.samizdat.SamizdatDeviceConfig;
 import com.peltador.android.apollo.ApolloSigningInterceptor;
 
 import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 import unnamed.RsaRequestSigner;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies ApolloSigningInterceptor from ApolloModule. Each get() resolves the device config and

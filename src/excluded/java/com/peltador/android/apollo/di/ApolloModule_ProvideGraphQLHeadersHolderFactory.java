@@ -5,8 +5,8 @@ import android.app.Application;
 import com.peltador.android.apollo.GraphQLHeadersHolder;
 
 import unnamed.Factory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ApolloModule_ProvideGraphQLHeadersHolderFactory implements Factory<GraphQLHeadersHolder> {
   private final ApolloModule module;
@@ -32,6 +32,6 @@ public final class ApolloModule_ProvideGraphQLHeadersHolderFactory implements Fa
   public static GraphQLHeadersHolder provideGraphQLHeadersHolder(ApolloModule instance,
       Application application) {
     // A null from the module throws with this message instead of being returned.
-    return NullChecks.checkNotNull(instance.provideGraphQLHeadersHolder(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGraphQLHeadersHolder(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,8 +6,8 @@ import com.peltador.apisign.ApiSigner;
 import com.peltador.apisign.samizdat.auth.RsaRequestSigner;
 
 import unnamed.Factory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ApolloModule_ProvideRSARequestSignerFactory implements Factory<RsaRequestSigner> {
   private final ApolloModule module;
@@ -39,6 +39,6 @@ public final class ApolloModule_ProvideRSARequestSignerFactory implements Factor
   public static RsaRequestSigner provideRSARequestSigner(ApolloModule instance,
       Application application, ApiSigner signer) {
     // A null from provideRSARequestSigner throws here rather than reaching callers.
-    return NullChecks.checkNotNull(instance.provideRSARequestSigner(application, signer), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRSARequestSigner(application, signer), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

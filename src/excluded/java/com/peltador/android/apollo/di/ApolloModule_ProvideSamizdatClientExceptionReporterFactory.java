@@ -3,7 +3,7 @@ package com.peltador.android.apollo.di;
 import com.peltador.android.apollo.exception.SamizdatExceptionReporter;
 
 import unnamed.Factory;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 public final class ApolloModule_ProvideSamizdatClientExceptionReporterFactory implements Factory<SamizdatExceptionReporter> {
   private final ApolloModule module;
@@ -25,6 +25,6 @@ public final class ApolloModule_ProvideSamizdatClientExceptionReporterFactory im
   public static SamizdatExceptionReporter provideSamizdatClientExceptionReporter(
       ApolloModule instance) {
     // A null from the module throws with this message.
-    return NullChecks.checkNotNull(instance.provideSamizdatClientExceptionReporter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSamizdatClientExceptionReporter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

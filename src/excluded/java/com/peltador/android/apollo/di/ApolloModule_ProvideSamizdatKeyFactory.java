@@ -8,8 +8,8 @@ import com.peltador.android.apollo.graphql.GraphQLEnv;
 import java.security.PrivateKey;
 
 import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the PrivateKey from ApolloModule. Each get() resolves Application, Resources and

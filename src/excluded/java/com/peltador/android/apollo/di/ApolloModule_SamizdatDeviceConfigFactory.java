@@ -3,7 +3,7 @@ package com.peltador.android.apollo.di;
 import com.peltador.android.api.samizdat.SamizdatDeviceConfig;
 
 import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs beyond the module. Each get() calls samizdatDeviceConfig() again, and a null

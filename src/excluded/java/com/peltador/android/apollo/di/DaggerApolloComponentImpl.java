@@ -10,9 +10,9 @@ import com.peltador.apisign.ApiSigner;
 import com.peltador.apisign.samizdat.auth.RsaRequestSigner;
 
 import unnamed.Instances;
-import unnamed.NullChecks;
-import unnamed.Provider;
 import unnamed.Singletons;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class DaggerApolloComponentImpl implements ApolloComponentImpl {
   private final SecurityComponent securityComponent;
@@ -59,7 +59,7 @@ public final class DaggerApolloComponentImpl implements ApolloComponentImpl {
   public QueryExecutor getQueryExecutor() {
     // Builds a new QueryExecutor on each call; the reporter is shared, while the skew adjuster is
     // read again from securityComponent every time.
-    return new QueryExecutor(provideSamizdatClientExceptionReporterProvider.get(), NullChecks.checkNotNull(securityComponent.getTimeSkewAdjuster(), "Cannot return null from a non-@Nullable component method"));
+    return new QueryExecutor(provideSamizdatClientExceptionReporterProvider.get(), Preconditions.checkNotNull(securityComponent.getTimeSkewAdjuster(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @Override
@@ -72,8 +72,8 @@ public final class DaggerApolloComponentImpl implements ApolloComponentImpl {
     public ApolloComponentImpl create(Application applicationParam,
         SecurityComponent securityComponentParam) {
       // Null arguments fail here, before any provider is created.
-      NullChecks.requireNonNull(applicationParam);
-      NullChecks.requireNonNull(securityComponentParam);
+      Preconditions.checkNotNull(applicationParam);
+      Preconditions.checkNotNull(securityComponentParam);
       // Each component gets its own ApolloModule, so its singletons are not shared with other
       // components.
       return new DaggerApolloComponentImpl(new ApolloModule(), securityComponentParam, applicationParam);
@@ -89,7 +89,7 @@ public final class DaggerApolloComponentImpl implements ApolloComponentImpl {
 
     @Override
     public ApiSigner get() {
-      return NullChecks.checkNotNull(securityComponent.getSigner(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(securityComponent.getSigner(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

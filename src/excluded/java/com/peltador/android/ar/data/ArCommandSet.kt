@@ -1,11 +1,11 @@
 package com.peltador.android.ar.data
 
-import unnamed.OneArgFunction
+import kotlin.jvm.functions.Function1
 
 data class ArCommandSet(
     val command: ArCommand,
-    val resultCallback: OneArgFunction<ArResult, Unit>,
-    val eventCallback: OneArgFunction<ArEvent, Unit>,
+    val resultCallback: Function1<ArResult, Unit>,
+    val eventCallback: Function1<ArEvent, Unit>,
     val id: Int = command.id,
     val type: Type = command.type
 ) {

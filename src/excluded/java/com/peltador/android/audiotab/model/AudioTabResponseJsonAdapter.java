@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi;
 import kotlin.collections.SetsKt;
 
 import unnamed.JsonErrors;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes AudioTabResponse as a JSON object with exactly two required, non-null string
@@ -22,26 +22,26 @@ public final class AudioTabResponseJsonAdapter extends JsonAdapter<AudioTabRespo
     private final JsonAdapter<String> stringAdapter;
 
     public AudioTabResponseJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // The name order sets the indices that selectName returns: 0 is introductionText and 1 is
         // conclusionText. The switch below relies on this order.
         JsonReader.Options optionsValue = JsonReader.Options.of("introductionText",
                 "conclusionText");
 
-        NullChecks.checkNotNullExpressionValue(optionsValue, "of(\"introductionText\",\n      \"conclusionText\")");
+        Intrinsics.checkNotNullExpressionValue(optionsValue, "of(\"introductionText\",\n      \"conclusionText\")");
         options = optionsValue;
 
         // One String adapter serves both fields, since they have the same type.
         JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "introductionText");
 
-        NullChecks.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026      \"introductionText\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026      \"introductionText\")");
         stringAdapter = adapter;
     }
 
     @Override
     public AudioTabResponse fromJson(JsonReader reader) {
-        NullChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
 
@@ -62,7 +62,7 @@ public final class AudioTabResponseJsonAdapter extends JsonAdapter<AudioTabRespo
                         // never appears is reported as missingProperty only after the object ends.
                         if (introductionText == null) {
                             JsonDataException exception = JsonErrors.unexpectedNull("introductionText", "introductionText", reader);
-                            NullChecks.checkNotNullExpressionValue(exception, "unexpectedNull(\"introduc\u2026ntroductionText\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"introduc\u2026ntroductionText\", reader)");
                             throw exception;
                         }
                         break;
@@ -71,7 +71,7 @@ public final class AudioTabResponseJsonAdapter extends JsonAdapter<AudioTabRespo
                         conclusionText = (String)stringAdapter.fromJson(reader);
                         if (conclusionText == null) {
                             JsonDataException exception = JsonErrors.unexpectedNull("conclusionText", "conclusionText", reader);
-                            NullChecks.checkNotNullExpressionValue(exception, "unexpectedNull(\"conclusi\u2026\"conclusionText\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"conclusi\u2026\"conclusionText\", reader)");
                             throw exception;
                         }
                         break;
@@ -88,13 +88,13 @@ public final class AudioTabResponseJsonAdapter extends JsonAdapter<AudioTabRespo
         // field is reported.
         if (introductionText == null) {
             JsonDataException exception = JsonErrors.missingProperty("introductionText", "introductionText", reader);
-            NullChecks.checkNotNullExpressionValue(exception, "missingProperty(\"introdu\u2026ntroductionText\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"introdu\u2026ntroductionText\", reader)");
             throw exception;
         }
 
         if (conclusionText == null) {
             JsonDataException exception = JsonErrors.missingProperty("conclusionText", "conclusionText", reader);
-            NullChecks.checkNotNullExpressionValue(exception, "missingProperty(\"conclus\u2026\"conclusionText\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"conclus\u2026\"conclusionText\", reader)");
             throw exception;
         }
 
@@ -103,7 +103,7 @@ public final class AudioTabResponseJsonAdapter extends JsonAdapter<AudioTabRespo
 
     @Override
     public void toJson(JsonWriter writer, AudioTabResponse response) {
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         // A null response is never written as JSON null. Callers that need that must wrap this
         // adapter with nullSafe().
@@ -129,7 +129,7 @@ public final class AudioTabResponseJsonAdapter extends JsonAdapter<AudioTabRespo
         String result = new StringBuilder(38).append("GeneratedJsonAdapter(").append("AudioTabResponse").append(')')
                 .toString();
 
-        NullChecks.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 }

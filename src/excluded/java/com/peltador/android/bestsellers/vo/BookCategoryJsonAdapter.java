@@ -13,8 +13,8 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.d0;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.nj2;
 
 /**
  * Converts BookCategory to and from a JSON object with the keys headlineDate, categoryName,
@@ -29,7 +29,7 @@ public final class BookCategoryJsonAdapter extends JsonAdapter<BookCategory> {
 
     @Override
     public void toJson(h writer, BookCategory value_) throws IOException {
-        nj2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null category is rejected rather than written as JSON null. Callers that need null
         // output must wrap this adapter with nullSafe(), as the message says.
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -56,7 +56,7 @@ public final class BookCategoryJsonAdapter extends JsonAdapter<BookCategory> {
     @Override
     public BookCategory fromJson(JsonReader reader) {
         try {
-            nj2.g(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.c();
             String headlineDate = null;
             String categoryName = null;
@@ -81,7 +81,7 @@ public final class BookCategoryJsonAdapter extends JsonAdapter<BookCategory> {
                                             books = booksValue;
                                         } else {
                                             JsonDataException unexpectedNull = a.u("books", "books", reader);
-                                            nj2.f(unexpectedNull, "unexpectedNull(\"books\",\n            \"books\", reader)");
+                                            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"books\",\n            \"books\", reader)");
                                             throw unexpectedNull;
                                         }
                                     }
@@ -91,7 +91,7 @@ public final class BookCategoryJsonAdapter extends JsonAdapter<BookCategory> {
                                         normalListSize = normalListSizeValue;
                                     } else {
                                         JsonDataException unexpectedNull = a.u("normalListSize", "normalListSize", reader);
-                                        nj2.f(unexpectedNull, "unexpectedNull(\"normalListSize\", \"normalListSize\", reader)");
+                                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"normalListSize\", \"normalListSize\", reader)");
                                         throw unexpectedNull;
                                     }
                                 }
@@ -101,7 +101,7 @@ public final class BookCategoryJsonAdapter extends JsonAdapter<BookCategory> {
                                     summaryDate = summaryDateValue;
                                 } else {
                                     JsonDataException unexpectedNull = a.u("summaryDate", "summaryDate", reader);
-                                    nj2.f(unexpectedNull, "unexpectedNull(\"summaryDate\", \"summaryDate\", reader)");
+                                    Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"summaryDate\", \"summaryDate\", reader)");
                                     throw unexpectedNull;
                                 }
                             }
@@ -111,7 +111,7 @@ public final class BookCategoryJsonAdapter extends JsonAdapter<BookCategory> {
                                 categoryName = categoryNameValue;
                             } else {
                                 JsonDataException unexpectedNull = a.u("categoryName", "categoryName", reader);
-                                nj2.f(unexpectedNull, "unexpectedNull(\"categoryName\", \"categoryName\", reader)");
+                                Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"categoryName\", \"categoryName\", reader)");
                                 throw unexpectedNull;
                             }
                         }
@@ -121,7 +121,7 @@ public final class BookCategoryJsonAdapter extends JsonAdapter<BookCategory> {
                             headlineDate = headlineDateValue;
                         } else {
                             JsonDataException unexpectedNull = a.u("headlineDate", "headlineDate", reader);
-                            nj2.f(unexpectedNull, "unexpectedNull(\"headlineDate\", \"headlineDate\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"headlineDate\", \"headlineDate\", reader)");
                             throw unexpectedNull;
                         }
                     }
@@ -137,19 +137,19 @@ public final class BookCategoryJsonAdapter extends JsonAdapter<BookCategory> {
             // are missing.
             if (headlineDate == null) {
                 JsonDataException missingProperty = a.l("headlineDate", "headlineDate", reader);
-                nj2.f(missingProperty, "missingProperty(\"headlineDate\", \"headlineDate\",\n            reader)");
+                Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"headlineDate\", \"headlineDate\",\n            reader)");
                 throw missingProperty;
             } else if (categoryName == null) {
                 JsonDataException missingProperty = a.l("categoryName", "categoryName", reader);
-                nj2.f(missingProperty, "missingProperty(\"categoryName\", \"categoryName\",\n            reader)");
+                Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"categoryName\", \"categoryName\",\n            reader)");
                 throw missingProperty;
             } else if (summaryDate == null) {
                 JsonDataException missingProperty = a.l("summaryDate", "summaryDate", reader);
-                nj2.f(missingProperty, "missingProperty(\"summaryDate\", \"summaryDate\",\n            reader)");
+                Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"summaryDate\", \"summaryDate\",\n            reader)");
                 throw missingProperty;
             } else if (normalListSize == null) {
                 JsonDataException missingProperty = a.l("normalListSize", "normalListSize", reader);
-                nj2.f(missingProperty, "missingProperty(\"normalListSize\",\n            \"normalListSize\", reader)");
+                Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"normalListSize\",\n            \"normalListSize\", reader)");
                 throw missingProperty;
             } else {
                 // Unboxed only after its null check. Unboxing earlier would throw
@@ -159,7 +159,7 @@ public final class BookCategoryJsonAdapter extends JsonAdapter<BookCategory> {
                     return new BookCategory(headlineDate, categoryName, summaryDate, intValue, books);
                 }
                 JsonDataException missingProperty = a.l("books", "books", reader);
-                nj2.f(missingProperty, "missingProperty(\"books\", \"books\", reader)");
+                Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"books\", \"books\", reader)");
                 throw missingProperty;
             }
         } catch (Throwable th) {
@@ -170,19 +170,19 @@ public final class BookCategoryJsonAdapter extends JsonAdapter<BookCategory> {
     }
 
     public BookCategoryJsonAdapter(i moshi) {
-        nj2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order here fixes the indices tested in fromJson.
         JsonReader.a names = JsonReader.a.a(new String[]{"headlineDate", "categoryName", "summaryDate", "normalListSize", "books"});
-        nj2.f(names, "of(\"headlineDate\", \"categoryName\",\n      \"summaryDate\", \"normalListSize\", \"books\")");
+        Intrinsics.checkNotNullExpressionValue(names, "of(\"headlineDate\", \"categoryName\",\n      \"summaryDate\", \"normalListSize\", \"books\")");
         this.options = names;
         JsonAdapter<String> stringJsonAdapter = moshi.f(String.class, d0.d(), "headlineDate");
-        nj2.f(stringJsonAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"headlineDate\")");
+        Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"headlineDate\")");
         this.stringAdapter = stringJsonAdapter;
         JsonAdapter<Integer> intJsonAdapter = moshi.f(Integer.TYPE, d0.d(), "normalListSize");
-        nj2.f(intJsonAdapter, "moshi.adapter(Int::class.java, emptySet(),\n      \"normalListSize\")");
+        Intrinsics.checkNotNullExpressionValue(intJsonAdapter, "moshi.adapter(Int::class.java, emptySet(),\n      \"normalListSize\")");
         this.intAdapter = intJsonAdapter;
         JsonAdapter<List<Book>> listJsonAdapter = moshi.f(j.j(List.class, Book.class), d0.d(), "books");
-        nj2.f(listJsonAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, Book::class.java), emptySet(),\n      \"books\")");
+        Intrinsics.checkNotNullExpressionValue(listJsonAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, Book::class.java), emptySet(),\n      \"books\")");
         this.listOfBookAdapter = listJsonAdapter;
     }
 
@@ -193,7 +193,7 @@ public final class BookCategoryJsonAdapter extends JsonAdapter<BookCategory> {
         sb.append("GeneratedJsonAdapter");
         sb.append("(BookCategory)");
         String result = sb.toString();
-        nj2.f(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 

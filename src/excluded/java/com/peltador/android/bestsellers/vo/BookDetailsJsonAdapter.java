@@ -11,8 +11,8 @@ import java.io.IOException;
 import java.util.Objects;
 
 import kotlin.collections.d0;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.nj2;
 
 /**
  * Converts BookDetails to and from a JSON object whose keys differ from the property names:
@@ -30,28 +30,28 @@ public final class BookDetailsJsonAdapter extends JsonAdapter<BookDetails> {
         sb.append("GeneratedJsonAdapter");
         sb.append("(BookDetails)");
         String result = sb.toString();
-        nj2.f(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 
     public BookDetailsJsonAdapter(i moshi) {
-        nj2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.a names = JsonReader.a.a("title", "contributor", "description", "book_image");
-        nj2.f(names, "of(\"title\", \"contributor\",\n      \"description\", \"book_image\")");
+        Intrinsics.checkNotNullExpressionValue(names, "of(\"title\", \"contributor\",\n      \"description\", \"book_image\")");
         this.options = names;
         JsonAdapter<String> stringJsonAdapter = moshi.f(String.class, d0.d(), "title");
-        nj2.f(stringJsonAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"title\")");
+        Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"title\")");
         this.stringAdapter = stringJsonAdapter;
         // This has the same String type as stringAdapter. summary and imageURL are nullable only
         // because fromJson adds no null check after this adapter.
         JsonAdapter<String> nullableStringJsonAdapter = moshi.f(String.class, d0.d(), "summary");
-        nj2.f(nullableStringJsonAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"summary\")");
+        Intrinsics.checkNotNullExpressionValue(nullableStringJsonAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"summary\")");
         this.nullableStringAdapter = nullableStringJsonAdapter;
     }
 
     @Override
     public void toJson(h writer, BookDetails value_) throws IOException {
-        nj2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.d();
         writer.p("title");
@@ -69,7 +69,7 @@ public final class BookDetailsJsonAdapter extends JsonAdapter<BookDetails> {
     @Override
     public BookDetails fromJson(JsonReader reader) {
         try {
-            nj2.g(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.c();
             String title = null;
             String author = null;
@@ -97,7 +97,7 @@ public final class BookDetailsJsonAdapter extends JsonAdapter<BookDetails> {
                                 // The error names both the property (author) and the JSON key
                                 // (contributor), so the message points at the payload field.
                                 JsonDataException unexpectedNull = a.u("author", "contributor", reader);
-                                nj2.f(unexpectedNull, "unexpectedNull(\"author\",\n            \"contributor\", reader)");
+                                Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"author\",\n            \"contributor\", reader)");
                                 throw unexpectedNull;
                             }
                         }
@@ -105,7 +105,7 @@ public final class BookDetailsJsonAdapter extends JsonAdapter<BookDetails> {
                         title = this.stringAdapter.fromJson(reader);
                         if (title == null) {
                             JsonDataException unexpectedNull = a.u("title", "title", reader);
-                            nj2.f(unexpectedNull, "unexpectedNull(\"title\", \"title\",\n            reader)");
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"title\", \"title\",\n            reader)");
                             throw unexpectedNull;
                         }
                     }
@@ -117,13 +117,13 @@ public final class BookDetailsJsonAdapter extends JsonAdapter<BookDetails> {
             reader.e();
             if (title == null) {
                 JsonDataException missingProperty = a.l("title", "title", reader);
-                nj2.f(missingProperty, "missingProperty(\"title\", \"title\", reader)");
+                Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"title\", \"title\", reader)");
                 throw missingProperty;
             } else if (author != null) {
                 return new BookDetails(title, author, summary, imageURL);
             } else {
                 JsonDataException missingProperty = a.l("author", "contributor", reader);
-                nj2.f(missingProperty, "missingProperty(\"author\", \"contributor\", reader)");
+                Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"author\", \"contributor\", reader)");
                 throw missingProperty;
             }
         } catch (Throwable th) {

@@ -11,8 +11,8 @@ import java.io.IOException;
 import java.util.Objects;
 
 import kotlin.collections.d0;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.nj2;
 
 /**
  * Converts Book to and from a JSON object whose twelve keys match the property names. Only summary
@@ -32,27 +32,27 @@ public final class BookJsonAdapter extends JsonAdapter<Book> {
         sb.append("GeneratedJsonAdapter");
         sb.append("(Book)");
         String result = sb.toString();
-        nj2.f(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 
     public BookJsonAdapter(i moshi) {
-        nj2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // A name's position in this list is its case label in fromJson: title is 0 and listName is
         // 11. Inserting or moving a name shifts every later case.
         JsonReader.a names = JsonReader.a.a("title", "author", "currentRank", "numWeeks", "summary", "imageURL", "rankLastWeek", "firstChapterLink", "articleChapterLink", "bookReviewLink", "sundayReviewLink", "listName");
-        nj2.f(names, "of(\"title\", \"author\", \"currentRank\",\n      \"numWeeks\", \"summary\", \"imageURL\", \"rankLastWeek\", \"firstChapterLink\", \"articleChapterLink\",\n      \"bookReviewLink\", \"sundayReviewLink\", \"listName\")");
+        Intrinsics.checkNotNullExpressionValue(names, "of(\"title\", \"author\", \"currentRank\",\n      \"numWeeks\", \"summary\", \"imageURL\", \"rankLastWeek\", \"firstChapterLink\", \"articleChapterLink\",\n      \"bookReviewLink\", \"sundayReviewLink\", \"listName\")");
         this.options = names;
         JsonAdapter<String> stringJsonAdapter = moshi.f(String.class, d0.d(), "title");
-        nj2.f(stringJsonAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"title\")");
+        Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"title\")");
         this.stringAdapter = stringJsonAdapter;
         // One int adapter serves currentRank, numWeeks and rankLastWeek.
         JsonAdapter<Integer> intJsonAdapter = moshi.f(Integer.TYPE, d0.d(), "currentRank");
-        nj2.f(intJsonAdapter, "moshi.adapter(Int::class.java, emptySet(),\n      \"currentRank\")");
+        Intrinsics.checkNotNullExpressionValue(intJsonAdapter, "moshi.adapter(Int::class.java, emptySet(),\n      \"currentRank\")");
         this.intAdapter = intJsonAdapter;
         // Used for summary and imageURL, the only two fields fromJson accepts as null.
         JsonAdapter<String> nullableStringJsonAdapter = moshi.f(String.class, d0.d(), "summary");
-        nj2.f(nullableStringJsonAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"summary\")");
+        Intrinsics.checkNotNullExpressionValue(nullableStringJsonAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"summary\")");
         this.nullableStringAdapter = nullableStringJsonAdapter;
     }
 
@@ -62,7 +62,7 @@ public final class BookJsonAdapter extends JsonAdapter<Book> {
      */
     @Override
     public void toJson(h writer, Book value_) throws IOException {
-        nj2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.d();
         writer.p("title");
@@ -100,7 +100,7 @@ public final class BookJsonAdapter extends JsonAdapter<Book> {
     @Override
     public Book fromJson(JsonReader reader) {
         try {
-            nj2.g(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.c();
             String title = null;
             String author = null;
@@ -129,7 +129,7 @@ public final class BookJsonAdapter extends JsonAdapter<Book> {
                         String titleValue = this.stringAdapter.fromJson(reader);
                         if (titleValue == null) {
                             JsonDataException unexpectedNull = a.u("title", "title", reader);
-                            nj2.f(unexpectedNull, "unexpectedNull(\"title\", \"title\",\n            reader)");
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"title\", \"title\",\n            reader)");
                             throw unexpectedNull;
                         } else {
                             title = titleValue;
@@ -139,7 +139,7 @@ public final class BookJsonAdapter extends JsonAdapter<Book> {
                         String authorValue = this.stringAdapter.fromJson(reader);
                         if (authorValue == null) {
                             JsonDataException unexpectedNull = a.u("author", "author", reader);
-                            nj2.f(unexpectedNull, "unexpectedNull(\"author\",\n            \"author\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"author\",\n            \"author\", reader)");
                             throw unexpectedNull;
                         } else {
                             author = authorValue;
@@ -149,7 +149,7 @@ public final class BookJsonAdapter extends JsonAdapter<Book> {
                         Integer currentRankValue = this.intAdapter.fromJson(reader);
                         if (currentRankValue == null) {
                             JsonDataException unexpectedNull = a.u("currentRank", "currentRank", reader);
-                            nj2.f(unexpectedNull, "unexpectedNull(\"currentRank\",\n            \"currentRank\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"currentRank\",\n            \"currentRank\", reader)");
                             throw unexpectedNull;
                         } else {
                             currentRank = currentRankValue;
@@ -159,7 +159,7 @@ public final class BookJsonAdapter extends JsonAdapter<Book> {
                         Integer numWeeksValue = this.intAdapter.fromJson(reader);
                         if (numWeeksValue == null) {
                             JsonDataException unexpectedNull = a.u("numWeeks", "numWeeks", reader);
-                            nj2.f(unexpectedNull, "unexpectedNull(\"numWeeks\",\n            \"numWeeks\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"numWeeks\",\n            \"numWeeks\", reader)");
                             throw unexpectedNull;
                         } else {
                             numWeeks = numWeeksValue;
@@ -178,7 +178,7 @@ public final class BookJsonAdapter extends JsonAdapter<Book> {
                         Integer rankLastWeekValue = this.intAdapter.fromJson(reader);
                         if (rankLastWeekValue == null) {
                             JsonDataException unexpectedNull = a.u("rankLastWeek", "rankLastWeek", reader);
-                            nj2.f(unexpectedNull, "unexpectedNull(\"rankLastWeek\",\n            \"rankLastWeek\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"rankLastWeek\",\n            \"rankLastWeek\", reader)");
                             throw unexpectedNull;
                         } else {
                             rankLastWeek = rankLastWeekValue;
@@ -188,7 +188,7 @@ public final class BookJsonAdapter extends JsonAdapter<Book> {
                         String firstChapterLinkValue = this.stringAdapter.fromJson(reader);
                         if (firstChapterLinkValue == null) {
                             JsonDataException unexpectedNull = a.u("firstChapterLink", "firstChapterLink", reader);
-                            nj2.f(unexpectedNull, "unexpectedNull(\"firstChapterLink\", \"firstChapterLink\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"firstChapterLink\", \"firstChapterLink\", reader)");
                             throw unexpectedNull;
                         } else {
                             firstChapterLink = firstChapterLinkValue;
@@ -198,7 +198,7 @@ public final class BookJsonAdapter extends JsonAdapter<Book> {
                         String articleChapterLinkValue = this.stringAdapter.fromJson(reader);
                         if (articleChapterLinkValue == null) {
                             JsonDataException unexpectedNull = a.u("articleChapterLink", "articleChapterLink", reader);
-                            nj2.f(unexpectedNull, "unexpectedNull(\"articleChapterLink\", \"articleChapterLink\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"articleChapterLink\", \"articleChapterLink\", reader)");
                             throw unexpectedNull;
                         } else {
                             articleChapterLink = articleChapterLinkValue;
@@ -208,7 +208,7 @@ public final class BookJsonAdapter extends JsonAdapter<Book> {
                         String bookReviewLinkValue = this.stringAdapter.fromJson(reader);
                         if (bookReviewLinkValue == null) {
                             JsonDataException unexpectedNull = a.u("bookReviewLink", "bookReviewLink", reader);
-                            nj2.f(unexpectedNull, "unexpectedNull(\"bookReviewLink\", \"bookReviewLink\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"bookReviewLink\", \"bookReviewLink\", reader)");
                             throw unexpectedNull;
                         } else {
                             bookReviewLink = bookReviewLinkValue;
@@ -218,7 +218,7 @@ public final class BookJsonAdapter extends JsonAdapter<Book> {
                         String sundayReviewLinkValue = this.stringAdapter.fromJson(reader);
                         if (sundayReviewLinkValue == null) {
                             JsonDataException unexpectedNull = a.u("sundayReviewLink", "sundayReviewLink", reader);
-                            nj2.f(unexpectedNull, "unexpectedNull(\"sundayReviewLink\", \"sundayReviewLink\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"sundayReviewLink\", \"sundayReviewLink\", reader)");
                             throw unexpectedNull;
                         } else {
                             sundayReviewLink = sundayReviewLinkValue;
@@ -228,7 +228,7 @@ public final class BookJsonAdapter extends JsonAdapter<Book> {
                         String listNameValue = this.stringAdapter.fromJson(reader);
                         if (listNameValue == null) {
                             JsonDataException unexpectedNull = a.u("listName", "listName", reader);
-                            nj2.f(unexpectedNull, "unexpectedNull(\"listName\",\n            \"listName\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"listName\",\n            \"listName\", reader)");
                             throw unexpectedNull;
                         } else {
                             listName = listNameValue;
@@ -241,15 +241,15 @@ public final class BookJsonAdapter extends JsonAdapter<Book> {
             // are missing too.
             if (title == null) {
                 JsonDataException missingProperty = a.l("title", "title", reader);
-                nj2.f(missingProperty, "missingProperty(\"title\", \"title\", reader)");
+                Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"title\", \"title\", reader)");
                 throw missingProperty;
             } else if (author == null) {
                 JsonDataException missingProperty = a.l("author", "author", reader);
-                nj2.f(missingProperty, "missingProperty(\"author\", \"author\", reader)");
+                Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"author\", \"author\", reader)");
                 throw missingProperty;
             } else if (currentRank == null) {
                 JsonDataException missingProperty = a.l("currentRank", "currentRank", reader);
-                nj2.f(missingProperty, "missingProperty(\"currentRank\", \"currentRank\",\n            reader)");
+                Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"currentRank\", \"currentRank\",\n            reader)");
                 throw missingProperty;
             } else {
                 // Each int is unboxed right after its own null check. Unboxing before the check
@@ -258,13 +258,13 @@ public final class BookJsonAdapter extends JsonAdapter<Book> {
                 int currentRankInt = currentRank.intValue();
                 if (numWeeks == null) {
                     JsonDataException missingProperty = a.l("numWeeks", "numWeeks", reader);
-                    nj2.f(missingProperty, "missingProperty(\"numWeeks\", \"numWeeks\", reader)");
+                    Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"numWeeks\", \"numWeeks\", reader)");
                     throw missingProperty;
                 }
                 int numWeeksInt = numWeeks.intValue();
                 if (rankLastWeek == null) {
                     JsonDataException missingProperty = a.l("rankLastWeek", "rankLastWeek", reader);
-                    nj2.f(missingProperty, "missingProperty(\"rankLastWeek\", \"rankLastWeek\",\n            reader)");
+                    Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"rankLastWeek\", \"rankLastWeek\",\n            reader)");
                     throw missingProperty;
                 }
                 int rankLastWeekInt = rankLastWeek.intValue();
@@ -272,25 +272,25 @@ public final class BookJsonAdapter extends JsonAdapter<Book> {
                 // null.
                 if (firstChapterLink == null) {
                     JsonDataException missingProperty = a.l("firstChapterLink", "firstChapterLink", reader);
-                    nj2.f(missingProperty, "missingProperty(\"firstChapterLink\",\n            \"firstChapterLink\", reader)");
+                    Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"firstChapterLink\",\n            \"firstChapterLink\", reader)");
                     throw missingProperty;
                 } else if (articleChapterLink == null) {
                     JsonDataException missingProperty = a.l("articleChapterLink", "articleChapterLink", reader);
-                    nj2.f(missingProperty, "missingProperty(\"articleChapterLink\",\n            \"articleChapterLink\", reader)");
+                    Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"articleChapterLink\",\n            \"articleChapterLink\", reader)");
                     throw missingProperty;
                 } else if (bookReviewLink == null) {
                     JsonDataException missingProperty = a.l("bookReviewLink", "bookReviewLink", reader);
-                    nj2.f(missingProperty, "missingProperty(\"bookReviewLink\",\n            \"bookReviewLink\", reader)");
+                    Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"bookReviewLink\",\n            \"bookReviewLink\", reader)");
                     throw missingProperty;
                 } else if (sundayReviewLink == null) {
                     JsonDataException missingProperty = a.l("sundayReviewLink", "sundayReviewLink", reader);
-                    nj2.f(missingProperty, "missingProperty(\"sundayReviewLink\",\n            \"sundayReviewLink\", reader)");
+                    Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"sundayReviewLink\",\n            \"sundayReviewLink\", reader)");
                     throw missingProperty;
                 } else if (listName != null) {
                     return new Book(title, author, currentRankInt, numWeeksInt, summary, imageURL, rankLastWeekInt, firstChapterLink, articleChapterLink, bookReviewLink, sundayReviewLink, listName);
                 } else {
                     JsonDataException missingProperty = a.l("listName", "listName", reader);
-                    nj2.f(missingProperty, "missingProperty(\"listName\", \"listName\", reader)");
+                    Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"listName\", \"listName\", reader)");
                     throw missingProperty;
                 }
             }

@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.d0;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.nj2;
 
 /**
  * Converts a BookResult to and from a JSON object with nine snake_case names. On read every name
@@ -32,7 +32,7 @@ public final class BookResultJsonAdapter extends JsonAdapter<BookResult> {
     private final JsonAdapter<List<BookReviews>> listOfBookReviewsAdapter;
 
     public BookResultJsonAdapter(i moshi) {
-        nj2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each name's position here is the index the switch in fromJson handles: published_date is
         // 0 and rank_last_week is 8. Inserting or reordering a name means renumbering those cases
         // to match.
@@ -47,7 +47,7 @@ public final class BookResultJsonAdapter extends JsonAdapter<BookResult> {
                 "weeks_on_list",
                 "rank_last_week"
         );
-        nj2.f(selectOptions,
+        Intrinsics.checkNotNullExpressionValue(selectOptions,
                 "of(\"published_date\", \"list_name\",\n      \"bestsellers_date\", " +
                         "\"normal_list_ends_at\", \"book_details\", \"reviews\", \"rank\", " +
                         "\"weeks_on_list\",\n      \"rank_last_week\")");
@@ -55,26 +55,26 @@ public final class BookResultJsonAdapter extends JsonAdapter<BookResult> {
         // This one String adapter serves all three text fields, and the int adapter built next
         // serves all four numeric ones.
         JsonAdapter<String> stringJsonAdapter = moshi.f(String.class, d0.d(), "headlineDate");
-        nj2.f(stringJsonAdapter,
+        Intrinsics.checkNotNullExpressionValue(stringJsonAdapter,
                 "moshi.adapter(String::class.java, emptySet(),\n      \"headlineDate\")");
         stringAdapter = stringJsonAdapter;
         // Integer.TYPE is the primitive int class, so this adapter reads plain JSON numbers into
         // ints.
         JsonAdapter<Integer> intJsonAdapter = moshi.f(Integer.TYPE, d0.d(), "normalListSize");
-        nj2.f(intJsonAdapter,
+        Intrinsics.checkNotNullExpressionValue(intJsonAdapter,
                 "moshi.adapter(Int::class.java, emptySet(),\n      \"normalListSize\")");
         intAdapter = intJsonAdapter;
         // A parameterized List type is needed so the element type BookDetails is known when the
         // array is read.
         JsonAdapter<List<BookDetails>> bookDetailsJsonAdapter = moshi.f(j.j(List.class, BookDetails.class),
                 d0.d(), "bookDetails");
-        nj2.f(bookDetailsJsonAdapter,
+        Intrinsics.checkNotNullExpressionValue(bookDetailsJsonAdapter,
                 "moshi.adapter(Types.newParameterizedType(List::class.java, " +
                         "BookDetails::class.java),\n      emptySet(), \"bookDetails\")");
         listOfBookDetailsAdapter = bookDetailsJsonAdapter;
         JsonAdapter<List<BookReviews>> bookReviewsJsonAdapter = moshi.f(j.j(List.class, BookReviews.class),
                 d0.d(), "reviews");
-        nj2.f(bookReviewsJsonAdapter,
+        Intrinsics.checkNotNullExpressionValue(bookReviewsJsonAdapter,
                 "moshi.adapter(Types.newParameterizedType(List::class.java, " +
                         "BookReviews::class.java),\n      emptySet(), \"reviews\")");
         listOfBookReviewsAdapter = bookReviewsJsonAdapter;
@@ -82,7 +82,7 @@ public final class BookResultJsonAdapter extends JsonAdapter<BookResult> {
 
     @Override
     public BookResult fromJson(JsonReader reader) throws IOException {
-        nj2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.c();
         // The locals are boxed and start as null, so after the loop a null means the name never
@@ -211,7 +211,7 @@ public final class BookResultJsonAdapter extends JsonAdapter<BookResult> {
 
     @Override
     public void toJson(h writer, BookResult value_) throws IOException {
-        nj2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null BookResult fails here with a NullPointerException. Writing nullable values needs
         // the adapter wrapped with nullSafe().
         Objects.requireNonNull(value_,
@@ -250,7 +250,7 @@ public final class BookResultJsonAdapter extends JsonAdapter<BookResult> {
                 .append("GeneratedJsonAdapter(")
                 .append("BookResult")
                 .append(')').toString();
-        nj2.f(s,
+        Intrinsics.checkNotNullExpressionValue(s,
                 "StringBuilder(capacity).\u2026builderAction).toString()");
         return s;
     }

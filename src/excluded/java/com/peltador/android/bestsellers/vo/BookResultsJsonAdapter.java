@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.d0;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.nj2;
 
 /**
  * Reads and writes a JSON object whose single required name, results, holds the array of
@@ -25,16 +25,16 @@ public final class BookResultsJsonAdapter extends JsonAdapter<BookResults> {
     private final JsonAdapter<List<BookResult>> listOfBookResultAdapter;
 
     public BookResultsJsonAdapter(i moshi) {
-        nj2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // results is the only name, so it is index 0 in the switch below. Any other name is
         // skipped.
         JsonReader.a selectOptions = JsonReader.a.a("results");
-        nj2.f(selectOptions, "of(\"results\")");
+        Intrinsics.checkNotNullExpressionValue(selectOptions, "of(\"results\")");
         options = selectOptions;
         JsonAdapter<List<BookResult>> bookResultsJsonAdapter =
                 moshi.f(j.j(List.class, BookResult.class),
                         d0.d(), "results");
-        nj2.f(bookResultsJsonAdapter,
+        Intrinsics.checkNotNullExpressionValue(bookResultsJsonAdapter,
                 "moshi.adapter(Types.newParameterizedType(List::class.java, " +
                         "BookResult::class.java),\n      emptySet(), \"results\")");
         listOfBookResultAdapter = bookResultsJsonAdapter;
@@ -42,7 +42,7 @@ public final class BookResultsJsonAdapter extends JsonAdapter<BookResults> {
 
     @Override
     public BookResults fromJson(JsonReader reader) throws IOException {
-        nj2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.c();
         List<BookResult> results = null;
@@ -72,7 +72,7 @@ public final class BookResultsJsonAdapter extends JsonAdapter<BookResults> {
 
     @Override
     public void toJson(h writer, BookResults value_) throws IOException {
-        nj2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_,
                 "value_ was null! Wrap in .nullSafe() to write nullable values.");
 
@@ -91,7 +91,7 @@ public final class BookResultsJsonAdapter extends JsonAdapter<BookResults> {
                 .append("GeneratedJsonAdapter(")
                 .append("BookResults")
                 .append(')').toString();
-        nj2.f(result,
+        Intrinsics.checkNotNullExpressionValue(result,
                 "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }

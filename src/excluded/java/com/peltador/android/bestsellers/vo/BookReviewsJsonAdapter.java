@@ -10,8 +10,8 @@ import java.io.IOException;
 import java.util.Objects;
 
 import kotlin.collections.d0;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.nj2;
 
 /**
  * Converts BookReviews to and from a JSON object of four link strings. All four are required on
@@ -23,27 +23,27 @@ public final class BookReviewsJsonAdapter extends JsonAdapter<BookReviews> {
     private final JsonAdapter<String> stringAdapter;
 
     public BookReviewsJsonAdapter(i moshi) {
-        nj2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names fixes the case numbers in fromJson: first_chapter_link is 0 and
         // sunday_review_link is 3. Keep the two in step.
         JsonReader.a selectOptions = JsonReader.a.a("first_chapter_link",
                 "article_chapter_link",
                 "book_review_link",
                 "sunday_review_link");
-        nj2.f(selectOptions,
+        Intrinsics.checkNotNullExpressionValue(selectOptions,
                 "of(\"first_chapter_link\",\n      \"article_chapter_link\", " +
                         "\"book_review_link\", \"sunday_review_link\")");
         options = selectOptions;
         // The single String adapter is shared by all four link fields.
         JsonAdapter<String> stringJsonAdapter = moshi.f(String.class, d0.d(), "firstChapterLink");
-        nj2.f(stringJsonAdapter,
+        Intrinsics.checkNotNullExpressionValue(stringJsonAdapter,
                 "moshi.adapter(String::class.java, emptySet(),\n      \"firstChapterLink\")");
         stringAdapter = stringJsonAdapter;
     }
 
     @Override
     public BookReviews fromJson(JsonReader reader) throws IOException {
-        nj2.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.c();
         String firstChapterLink = null;
@@ -111,7 +111,7 @@ public final class BookReviewsJsonAdapter extends JsonAdapter<BookReviews> {
 
     @Override
     public void toJson(h writer, BookReviews value_) throws IOException {
-        nj2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_,
                 "value_ was null! Wrap in .nullSafe() to write nullable values.");
 
@@ -137,7 +137,7 @@ public final class BookReviewsJsonAdapter extends JsonAdapter<BookReviews> {
                 .append("GeneratedJsonAdapter(")
                 .append("BookReviews")
                 .append(')').toString();
-        nj2.f(result,
+        Intrinsics.checkNotNullExpressionValue(result,
                 "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }

@@ -6,14 +6,14 @@ import com.peltador.android.utils.AppPreferences;
 import com.peltador.android.utils.FeatureFlagUtil;
 import com.peltador.android.utils.NetworkStatus;
 import com.peltador.android.utils.snackbar.SnackbarUtil;
+import dagger.MembersInjector;
 
-import unnamed.r91;
 
 /**
  * Static setters that write each dependency into SearchActivity's fields. Those fields must stay
  * visible to this package for these setters to compile.
  */
-public final class SearchActivityMembersInjector implements r91<SearchActivity> {
+public final class SearchActivityMembersInjector implements MembersInjector<SearchActivity> {
   public static void setAppPreferences(SearchActivity instance, AppPreferences appPreferences) {
     instance.appPreferences = appPreferences;
   }

@@ -1,13 +1,13 @@
 package com.peltador.android.browse.searchlegacy;
 
 import com.peltador.android.api.search.SearchRepository;
+import dagger.MembersInjector;
 
-import unnamed.r91;
 
 /**
  * Assigns the field directly, so searchClient must stay visible within this package.
  */
-public final class SuggestionProviderMembersInjector implements r91<SuggestionProvider> {
+public final class SuggestionProviderMembersInjector implements MembersInjector<SuggestionProvider> {
     public static void injectSearchClient(SuggestionProvider suggestionProvider,
                                           SearchRepository searchRepository) {
         suggestionProvider.searchClient = searchRepository;

@@ -1,8 +1,8 @@
 package com.peltador.android.comments.conversations;
 
 import unnamed.FeatureFlags;
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets ConversationsFeedActivity.featureFlagUtil from its provider each time injectMembers is
@@ -15,9 +15,9 @@ import unnamed.Provider2;
     "KotlinInternalInJava"
 })
 public final class ConversationsFeedActivity_MembersInjector implements MembersInjector<ConversationsFeedActivity> {
-  private final Provider2<FeatureFlags> featureFlagUtilProvider;
+  private final Provider<FeatureFlags> featureFlagUtilProvider;
 
-  private ConversationsFeedActivity_MembersInjector(Provider2<FeatureFlags> featureFlagUtilProvider) {
+  private ConversationsFeedActivity_MembersInjector(Provider<FeatureFlags> featureFlagUtilProvider) {
     this.featureFlagUtilProvider = featureFlagUtilProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ConversationsFeedActivity_MembersInjector implements MembersI
   }
 
   public static MembersInjector<ConversationsFeedActivity> create(
-      Provider2<FeatureFlags> featureFlagUtilProvider) {
+      Provider<FeatureFlags> featureFlagUtilProvider) {
     return new ConversationsFeedActivity_MembersInjector(featureFlagUtilProvider);
   }
 

@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import unnamed.ActivityAnalytics;
 import unnamed.Factory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a CommentLayoutPresenter with the no-argument constructor, then sets seven fields. The

@@ -10,8 +10,8 @@ import com.peltador.android.utils.snackbar.SnackbarUtil;
 import io.reactivex.disposables.CompositeDisposable;
 
 import unnamed.ActivityAnalytics;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets a CommentLayoutPresenter's seven fields on an existing instance. The factory calls the

@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import unnamed.ActivityAnalytics;
 import unnamed.Factory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SingleCommentPresenter by no-argument construction plus nine field writes. It reads its

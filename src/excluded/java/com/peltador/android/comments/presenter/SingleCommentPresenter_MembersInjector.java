@@ -11,8 +11,8 @@ import com.peltador.android.utils.snackbar.SnackbarUtil;
 import io.reactivex.disposables.CompositeDisposable;
 
 import unnamed.ActivityAnalytics;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an already built SingleCommentPresenter from nine providers; it never

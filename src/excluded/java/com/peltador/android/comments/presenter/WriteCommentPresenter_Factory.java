@@ -4,7 +4,7 @@ import com.peltador.android.store.comments.CommentStore;
 
 import unnamed.AppPreferences;
 import unnamed.Factory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds WriteCommentPresenter with its no-arg constructor and then sets its fields. It reuses the

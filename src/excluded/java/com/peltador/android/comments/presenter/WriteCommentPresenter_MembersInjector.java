@@ -3,8 +3,8 @@ package com.peltador.android.comments.presenter;
 import com.peltador.android.store.comments.CommentStore;
 
 import unnamed.AppPreferences;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Field injector for WriteCommentPresenter. The factory above calls its static setters directly,

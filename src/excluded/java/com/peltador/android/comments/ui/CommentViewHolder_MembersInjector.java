@@ -1,9 +1,9 @@
 package com.peltador.android.comments.ui;
 
 import com.peltador.android.comments.presenter.SingleCommentPresenter;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
 
 /**
  * Sets commentPresenter on an existing CommentViewHolder by direct field assignment. The field

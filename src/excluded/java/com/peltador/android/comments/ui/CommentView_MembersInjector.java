@@ -1,8 +1,8 @@
 package com.peltador.android.comments.ui;
 
 import unnamed.TextSizeController;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class CommentView_MembersInjector implements MembersInjector<CommentView> {
     private final Provider<TextSizeController> textSizeControllerProvider;

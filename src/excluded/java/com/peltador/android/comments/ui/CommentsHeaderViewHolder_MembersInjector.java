@@ -1,9 +1,9 @@
 package com.peltador.android.comments.ui;
 
 import com.peltador.text.size.TextSizeController;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
 
 /**
  * Sets textSizeController on an existing header holder by direct field assignment. The field must

@@ -2,9 +2,9 @@ package com.peltador.android.comments.ui;
 
 import com.peltador.android.comments.CommentsPagerAdapter;
 import com.peltador.android.comments.presenter.CommentLayoutPresenter;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
 
 /**
  * Sets the adapter and presenter on a CommentsLayout. The target fields are package-private, which

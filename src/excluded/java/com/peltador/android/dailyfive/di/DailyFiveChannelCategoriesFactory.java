@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import unnamed.Factory2;
 import unnamed.FileStore;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class DailyFiveChannelCategoriesFactory implements Factory2<JsonFileStore<List<ChannelCategory>, Unit>> {
   /**
@@ -17,6 +17,6 @@ public final class DailyFiveChannelCategoriesFactory implements Factory2<JsonFil
    * DailyFiveChannelCategoryFetcherFactory.
    */
   public static JsonFileStore<List<ChannelCategory>, Unit> provide(FileStore fileStore) {
-    return Preconditions2.checkNotNull(DailyFiveModule.instance.createChannelsPersister(fileStore));
+    return Preconditions.checkNotNull(DailyFiveModule.instance.createChannelsPersister(fileStore));
   }
 }

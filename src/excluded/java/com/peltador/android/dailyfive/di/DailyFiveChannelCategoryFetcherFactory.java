@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class DailyFiveChannelCategoryFetcherFactory implements Factory2<CoroutineStore<List<ChannelCategory>, Unit>> {
   /**
@@ -22,6 +22,6 @@ public final class DailyFiveChannelCategoryFetcherFactory implements Factory2<Co
   public static CoroutineStore<List<ChannelCategory>, Unit> provide(ApolloClient client,
       QueryExecutor queryExecutor, JsonFileStore<List<ChannelCategory>, Unit> channelsPersister,
       FeedParams feedParams) {
-    return Preconditions2.checkNotNull(DailyFiveModule.instance.provideChannelsStore(client, queryExecutor, channelsPersister, feedParams));
+    return Preconditions.checkNotNull(DailyFiveModule.instance.provideChannelsStore(client, queryExecutor, channelsPersister, feedParams));
   }
 }

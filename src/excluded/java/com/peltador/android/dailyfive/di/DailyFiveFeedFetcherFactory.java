@@ -11,7 +11,7 @@ import com.peltador.android.utils.JsonFileStore;
 import java.util.List;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class DailyFiveFeedFetcherFactory implements Factory2<CoroutineStore<List<FeedItem>, DailyFiveQueryParams>> {
   /**
@@ -21,6 +21,6 @@ public final class DailyFiveFeedFetcherFactory implements Factory2<CoroutineStor
   public static CoroutineStore<List<FeedItem>, DailyFiveQueryParams> provide(ApolloClient client,
       QueryExecutor queryExecutor, JsonFileStore<List<FeedItem>, DailyFiveQueryParams> dailyFiveFeedPersister,
       FeedConfig dailyFiveFeedConfig) {
-    return Preconditions2.checkNotNull(DailyFiveModule.instance.provideDailyFiveFeedStore(client, queryExecutor, dailyFiveFeedPersister, dailyFiveFeedConfig));
+    return Preconditions.checkNotNull(DailyFiveModule.instance.provideDailyFiveFeedStore(client, queryExecutor, dailyFiveFeedPersister, dailyFiveFeedConfig));
   }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.Factory2;
 import unnamed.FileStore;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class DailyFiveFeedResultFactory implements Factory2<JsonFileStore<List<FeedItem>, DailyFiveQueryParams>> {
   /**
@@ -16,6 +16,6 @@ public final class DailyFiveFeedResultFactory implements Factory2<JsonFileStore<
    * DailyFiveFeedFetcherFactory.
    */
   public static JsonFileStore<List<FeedItem>, DailyFiveQueryParams> provide(FileStore fileStore) {
-    return Preconditions2.checkNotNull(DailyFiveModule.instance.createDailyFiveFeedPersister(fileStore));
+    return Preconditions.checkNotNull(DailyFiveModule.instance.createDailyFiveFeedPersister(fileStore));
   }
 }

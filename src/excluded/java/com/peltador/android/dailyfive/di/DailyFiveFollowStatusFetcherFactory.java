@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class DailyFiveFollowStatusFetcherFactory implements Factory2<CoroutineStore<List<FollowStatus>, Unit>> {
   /**
@@ -23,6 +23,6 @@ public final class DailyFiveFollowStatusFetcherFactory implements Factory2<Corou
       QueryExecutor queryExecutor,
       DailyFiveFollowStatusPersister dailyFiveFollowStatusPersister,
       FollowStatusPersisterFeed followStatusFeed) {
-    return Preconditions2.checkNotNull(DailyFiveModule.instance.provideDailyFiveFollowStatusStore(client, queryExecutor, dailyFiveFollowStatusPersister, followStatusFeed));
+    return Preconditions.checkNotNull(DailyFiveModule.instance.provideDailyFiveFollowStatusStore(client, queryExecutor, dailyFiveFollowStatusPersister, followStatusFeed));
   }
 }

@@ -6,7 +6,7 @@ import com.peltador.android.coroutinesutils.CoroutineUtils;
 import com.peltador.android.utils.Clock;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class DailyFivePrefsStoreFactory implements Factory2<CoroutineUtils> {
   /**
@@ -14,6 +14,6 @@ public final class DailyFivePrefsStoreFactory implements Factory2<CoroutineUtils
    * the same inputs.
    */
   public static CoroutineUtils provide(SharedPreferences sharedPreferences, Clock clock) {
-    return Preconditions2.checkNotNull(DailyFiveModule.instance.createChannelsExpirationChecker(sharedPreferences, clock));
+    return Preconditions.checkNotNull(DailyFiveModule.instance.createChannelsExpirationChecker(sharedPreferences, clock));
   }
 }

@@ -3,13 +3,13 @@ package com.peltador.android.dailyfive.di;
 import com.peltador.android.tabs.TabsFeature;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class DailyFiveTabsFactory implements Factory2<TabsFeature> {
   /**
    * Adapts the given DailyFiveTabFactory into a TabsFeature via the module.
    */
   public static TabsFeature provide(DailyFiveTabFactory component) {
-    return Preconditions2.checkNotNull(DailyFiveModule.instance.asTabsFactory(component));
+    return Preconditions.checkNotNull(DailyFiveModule.instance.asTabsFactory(component));
   }
 }

@@ -1,7 +1,7 @@
 package com.peltador.android.dailyfive.ui;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the current viewModel class name as a string.
@@ -12,6 +12,6 @@ public final class DailyFiveViewModelClassNameProvider implements Factory2<Strin
    * checkNotNull.
    */
   public static String viewModelClassName() {
-    return Preconditions2.checkNotNull(DailyFiveViewModelClassName.viewModelClassName());
+    return Preconditions.checkNotNull(DailyFiveViewModelClassName.viewModelClassName());
   }
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ActivityUnwrapper;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions3;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltDailyFiveFragment extends Fragment implements GeneratedComponentOwner {
   private ContextWrapper componentContext;
@@ -45,7 +45,7 @@ public abstract class HiltDailyFiveFragment extends Fragment implements Generate
     ContextWrapper wrappedContext = componentContext;
     // A repeat attach is accepted only for the same activity; attaching to a different activity
     // fails here.
-    Preconditions3.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) ==
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) ==
         activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

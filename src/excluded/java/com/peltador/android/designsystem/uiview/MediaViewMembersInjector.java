@@ -3,13 +3,13 @@ package com.peltador.android.designsystem.uiview;
 import com.peltador.android.media.player.MediaActivityLauncher;
 
 import unnamed.ImageLoader2;
-import unnamed.r91;
+import dagger.MembersInjector;
 
 /**
  * Fills fields of an already built MediaView. Each setter overwrites the field with whatever it is
  * given, null included.
  */
-public final class MediaViewMembersInjector implements r91<MediaView> {
+public final class MediaViewMembersInjector implements MembersInjector<MediaView> {
     public static void injectMediaActivityLauncher(MediaView receiver, MediaActivityLauncher mediaActivityLauncher) {
         receiver.mediaActivityLauncher = mediaActivityLauncher;
     }

@@ -20,9 +20,9 @@ import org.koin.core.scope.Scope
 import unnamed.DependencyModule
 import unnamed.EventBufferDependency
 import unnamed.InjectionParameters
-import unnamed.OneArgFunction
 import unnamed.TwoArgFunction
 import unnamed.named
+import kotlin.jvm.functions.Function1
 
 /**
  * Registers the buffering graph: the database, DAO, manager, buffer, upload worker and two process
@@ -30,7 +30,7 @@ import unnamed.named
  */
 internal class BufferModuleDeclaration(
     private val dependencies: DefaultDependencies
-) : OneArgFunction<DependencyModule, Unit> {
+) : Function1<DependencyModule, Unit> {
 
     private object BufferedEventDatabaseDefinition :
         TwoArgFunction<Scope, InjectionParameters, BufferedEventDatabase> {

@@ -4,8 +4,7 @@ import android.content.Context
 import com.peltador.android.eventtracker.buffer.db.BufferedEventDatabase
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import unnamed.ParametersHolder
-
+import org.koin.core.parameter.ParametersHolder
 internal object BufferedEventDatabaseDefinition : Function2<Scope, ParametersHolder, BufferedEventDatabase> {
     /**
      * parametersHolder is ignored; Context is requested by type alone, with null qualifier and

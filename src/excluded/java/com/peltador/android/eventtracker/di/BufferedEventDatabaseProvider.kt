@@ -3,9 +3,8 @@ package com.peltador.android.eventtracker.di
 import com.peltador.android.eventtracker.buffer.db.BufferedEventDatabase
 import kotlin.jvm.functions.Function0
 import org.koin.core.b
-import unnamed.ParametersHolder
-import unnamed.Qualifier
-
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 /**
  * Every invoke repeats the chain with the stored qualifier and parameters, so whether one database
  * instance is shared isn't decided here.

@@ -3,9 +3,8 @@ package com.peltador.android.eventtracker.di
 import io.reactivex.disposables.CompositeDisposable
 import kotlin.jvm.functions.Function0
 import org.koin.core.b
-import unnamed.ParametersHolder
-import unnamed.Qualifier
-
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 /**
  * Every invoke rebuilds the chain from the stored module and passes qualifier and parameters
  * unchanged, nulls included.

@@ -3,9 +3,8 @@ package com.peltador.android.eventtracker.di
 import com.peltador.android.eventtracker.buffer.EventBuffer
 import kotlin.jvm.functions.Function0
 import org.koin.core.b
-import unnamed.ParametersHolder
-import unnamed.Qualifier
-
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 /**
  * The stored qualifier and parameters go through unchanged on each call; this class keeps no
  * EventBuffer of its own.

@@ -11,10 +11,10 @@ import unnamed.ConfiguredValueProvider
 import unnamed.DefaultApplicationDataProvider
 import unnamed.DependencyModule
 import unnamed.InjectionParameters
-import unnamed.OneArgFunction
 import unnamed.PreferenceStateProvider
 import unnamed.PreferenceValueProvider
 import unnamed.TwoArgFunction
+import kotlin.jvm.functions.Function1
 
 /**
  * Registers the providers that feed event creation. Every one is Kind.Single and reads its
@@ -23,7 +23,7 @@ import unnamed.TwoArgFunction
  */
 internal class EventCreationModuleDeclaration(
     private val dependencies: DefaultDependencies
-) : OneArgFunction<DependencyModule, Unit> {
+) : Function1<DependencyModule, Unit> {
 
     override fun invoke(p1: DependencyModule) {
         val valueScope = p1.rootScope()

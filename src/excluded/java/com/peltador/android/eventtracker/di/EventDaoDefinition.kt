@@ -4,8 +4,7 @@ import com.peltador.android.eventtracker.buffer.db.BufferedEventDatabase
 import com.peltador.android.eventtracker.buffer.db.EventDao
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import unnamed.ParametersHolder
-
+import org.koin.core.parameter.ParametersHolder
 internal object EventDaoDefinition : Function2<Scope, ParametersHolder, EventDao> {
     /**
      * parametersHolder is unused; the DAO comes from the BufferedEventDatabase, which is requested

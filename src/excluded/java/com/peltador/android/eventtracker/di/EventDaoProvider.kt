@@ -3,9 +3,8 @@ package com.peltador.android.eventtracker.di
 import com.peltador.android.eventtracker.buffer.db.EventDao
 import kotlin.jvm.functions.Function0
 import org.koin.core.b
-import unnamed.ParametersHolder
-import unnamed.Qualifier
-
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 /**
  * No EventDao is held here; each invoke repeats the chain with the same qualifier and parameters.
  */

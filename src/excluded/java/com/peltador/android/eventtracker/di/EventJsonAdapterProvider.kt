@@ -3,9 +3,8 @@ package com.peltador.android.eventtracker.di
 import com.peltador.android.eventtracker.data.encoder.EventJsonAdapter
 import kotlin.jvm.functions.Function0
 import org.koin.core.b
-import unnamed.ParametersHolder
-import unnamed.Qualifier
-
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 /**
  * The qualifier and parameters fixed at construction are reused for every invoke, and each call
  * repeats the whole chain.

@@ -3,9 +3,8 @@ package com.peltador.android.eventtracker.di
 import kotlin.jvm.functions.Function0
 import org.koin.core.b
 import unnamed.EventSerializer
-import unnamed.ParametersHolder
-import unnamed.Qualifier
-
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 /**
  * Each invoke repeats the chain with the same qualifier and parameters; no result is kept here.
  */

@@ -3,9 +3,8 @@ package com.peltador.android.eventtracker.di
 import kotlin.jvm.functions.Function0
 import org.koin.core.b
 import unnamed.EventTrackerConfig
-import unnamed.ParametersHolder
-import unnamed.Qualifier
-
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 /**
  * Each invoke reruns the whole call chain with the stored qualifier and parameters, which may be
  * null; nothing is cached here.

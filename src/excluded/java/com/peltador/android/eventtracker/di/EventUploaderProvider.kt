@@ -3,9 +3,8 @@ package com.peltador.android.eventtracker.di
 import kotlin.jvm.functions.Function0
 import org.koin.core.b
 import unnamed.EventUploader
-import unnamed.ParametersHolder
-import unnamed.Qualifier
-
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 /**
  * The stored qualifier and parameters, which may be null, are forwarded unchanged on every call,
  * with no caching.

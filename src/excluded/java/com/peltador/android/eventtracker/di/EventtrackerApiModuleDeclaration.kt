@@ -11,12 +11,12 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import unnamed.DependencyModule
 import unnamed.InjectionParameters
-import unnamed.OneArgFunction
 import unnamed.TwoArgFunction
+import kotlin.jvm.functions.Function1
 
 internal class EventtrackerApiModuleDeclaration(
     private val dependencies: DefaultDependencies
-) : OneArgFunction<DependencyModule, Unit> {
+) : Function1<DependencyModule, Unit> {
 
     override fun invoke(p1: DependencyModule) {
         val apiScope = p1.rootScope()

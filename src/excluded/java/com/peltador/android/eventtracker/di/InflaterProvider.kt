@@ -3,9 +3,8 @@ package com.peltador.android.eventtracker.di
 import com.peltador.android.eventtracker.validator.inflater.Inflater
 import kotlin.jvm.functions.Function0
 import org.koin.core.b
-import unnamed.ParametersHolder
-import unnamed.Qualifier
-
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 /**
  * Each call repeats the chain with the construction-time qualifier and parameters; null values are
  * forwarded, not replaced.

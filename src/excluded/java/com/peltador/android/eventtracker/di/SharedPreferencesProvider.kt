@@ -3,9 +3,8 @@ package com.peltador.android.eventtracker.di
 import android.content.SharedPreferences
 import kotlin.jvm.functions.Function0
 import org.koin.core.b
-import unnamed.ParametersHolder
-import unnamed.Qualifier
-
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 /**
  * The same qualifier and parameters go out on every invoke, and nothing is cached here, so each
  * call repeats the chain.

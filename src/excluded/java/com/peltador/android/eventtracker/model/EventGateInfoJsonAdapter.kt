@@ -6,9 +6,9 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.EmptySets
 import unnamed.JsonWriter2
-import unnamed.NullChecks
-import unnamed.ParameterizedTypes
 import java.lang.reflect.Constructor
+import com.squareup.moshi.Types
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Reads and writes EventGateInfo under the JSON names tid, event_type, data and
@@ -31,7 +31,7 @@ class EventGateInfoJsonAdapter(moshi: Moshi) : JsonAdapter<EventGateInfo>() {
 
     private val mapOfStringNullableAnyAdapter: JsonAdapter<Map<String, Any?>> =
         moshi.adapter(
-            ParameterizedTypes.newParameterizedType(
+            Types.newParameterizedType(
                 Map::class.java, String::class.java, Any::class.java
             ),
             EmptySets.emptySet(), "data"
@@ -154,7 +154,7 @@ class EventGateInfoJsonAdapter(moshi: Moshi) : JsonAdapter<EventGateInfo>() {
     ) {
         if (value == null) {
             // A null top-level value is rejected here; nullable values need a nullSafe() wrapper.
-            NullChecks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            Intrinsics.throwJavaNpe("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Keys are written under the same names that options reads, so the output parses back.

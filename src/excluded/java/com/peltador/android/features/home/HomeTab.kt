@@ -11,8 +11,8 @@ import com.peltador.android.tabs.TabData
 import com.peltador.android.tabs.TabsFeature
 import com.peltador.android.utils.FeatureFlagUtil
 import unnamed.DrawableResources
-import unnamed.Provider
 import unnamed.StringResources10
+import javax.inject.Provider
 
 class HomeTab(
     private val analyticsClient: AnalyticsTracker2,

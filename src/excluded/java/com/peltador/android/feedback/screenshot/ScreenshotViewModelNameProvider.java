@@ -1,13 +1,13 @@
 package com.peltador.android.feedback.screenshot;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class ScreenshotViewModelNameProvider implements Factory2<String> {
     /**
      * Returns the same constant on every call and holds no state.
      */
     public static String provideViewModelName() {
-        return Preconditions2.checkNotNull(ScreenshotViewModelName.getViewModelClassName());
+        return Preconditions.checkNotNull(ScreenshotViewModelName.getViewModelClassName());
     }
 }

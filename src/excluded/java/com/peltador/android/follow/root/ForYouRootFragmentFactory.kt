@@ -4,10 +4,10 @@ import com.peltador.android.follow.feed.FeedUpdater
 import com.peltador.android.utils.FeatureFlagUtil
 import kotlinx.coroutines.rx2.await
 import unnamed.DisplayText
-import unnamed.Provider
 import unnamed.R
 import unnamed.TabFragmentFactory
 import unnamed.TabInfo
+import javax.inject.Provider
 
 class ForYouRootFragmentFactory constructor(
     private val tabAnalyticsLazy: Provider<ChannelStatus>,

@@ -9,8 +9,8 @@ import com.peltador.android.utils.DeepLinkUtils;
 import com.peltador.android.utils.NetworkStatus;
 import com.peltador.android.utils.snackbar.SnackbarUtil;
 
-import unnamed.MembersInjector;
 import unnamed.RemoteConfigValues;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write straight into MainTabWebFragment's fields. Those fields must stay

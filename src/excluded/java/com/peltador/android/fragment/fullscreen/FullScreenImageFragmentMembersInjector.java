@@ -4,8 +4,8 @@ import com.peltador.android.media.video.FullscreenToolsController;
 import com.peltador.android.share.SharingManager;
 
 import unnamed.ImageCropMapper;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Static setters that write straight into FullScreenImageFragment's fields, which must stay

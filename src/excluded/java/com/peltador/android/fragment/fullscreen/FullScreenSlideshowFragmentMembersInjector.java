@@ -5,8 +5,8 @@ import com.peltador.android.ad.cache.AdCacheParams;
 import com.peltador.android.ad.slotting.ComboAdSlotFactory;
 import com.peltador.android.analytics.EngagementEventReporter;
 import com.peltador.android.utils.FeatureFlagUtil;
+import dagger.MembersInjector;
 
-import unnamed.MembersInjector;
 
 /**
  * Static setters that write straight into FullScreenSlideshowFragment's fields. Those fields must

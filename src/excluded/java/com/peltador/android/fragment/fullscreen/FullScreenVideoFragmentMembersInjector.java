@@ -12,7 +12,7 @@ import com.peltador.android.utils.NetworkStatus;
 
 import unnamed.ActivityMediaManager;
 import unnamed.MediaStateRelay;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write straight into FullScreenVideoFragment's fields. Those fields must stay

@@ -1,9 +1,9 @@
 package com.peltador.android.fragment.fullscreen;
 
 import com.peltador.android.share.SharingManager;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
 
 public final class FullscreenAdFragmentMembersInjector implements MembersInjector<FullscreenAdFragment> {
   /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import unnamed.ActivityUnwrapper;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for FullScreenImageFragment that creates its Hilt component and injects its members once,

@@ -3,13 +3,13 @@ package com.peltador.android.home.domain;
 import com.peltador.android.home.domain.data.PageFactory;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class HomeDataFactory implements Factory2<PageFactory> {
    /**
     * Each call yields a new PageFactory from the shared DomainProvider instance.
     */
    public static PageFactory provideDataSource() {
-      return Preconditions2.checkNotNull(DomainProvider.instance.createDataSource());
+      return Preconditions.checkNotNull(DomainProvider.instance.createDataSource());
    }
 }

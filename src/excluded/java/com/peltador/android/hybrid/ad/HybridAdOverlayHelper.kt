@@ -6,8 +6,8 @@ import com.peltador.android.hybrid.ad.cache.HybridAdCache
 import com.peltador.android.readerhybrid.HybridWebView
 import com.peltador.android.utils.AppPreferences
 import com.peltador.android.utils.FeatureFlagUtil
-import unnamed.Provider
 import unnamed.ViewIds
+import javax.inject.Provider
 
 /**
  * Connects the web view and the optional ad overlay to the manager taken from the provider.

@@ -5,23 +5,23 @@ import android.content.SharedPreferences;
 import com.squareup.moshi.Moshi;
 
 import unnamed.Factory2;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new BridgeCache on every get() call. It never holds on to an instance, so each call
  * hands back a separate cache.
  */
 public final class BridgeCacheFactory implements Factory2<BridgeCache> {
-    private final Provider2<SharedPreferences> preferencesProvider;
+    private final Provider<SharedPreferences> preferencesProvider;
 
-    private final Provider2<Moshi> moshiProvider;
+    private final Provider<Moshi> moshiProvider;
 
-    public BridgeCacheFactory(Provider2<SharedPreferences> preferencesProvider, Provider2<Moshi> moshiProvider) {
+    public BridgeCacheFactory(Provider<SharedPreferences> preferencesProvider, Provider<Moshi> moshiProvider) {
         this.preferencesProvider = preferencesProvider;
         this.moshiProvider = moshiProvider;
     }
 
-    public static BridgeCacheFactory create(Provider2<SharedPreferences> preferencesProvider, Provider2<Moshi> moshiProvider) {
+    public static BridgeCacheFactory create(Provider<SharedPreferences> preferencesProvider, Provider<Moshi> moshiProvider) {
         return new BridgeCacheFactory(preferencesProvider, moshiProvider);
     }
 

@@ -4,13 +4,13 @@ import com.google.gson.Gson;
 
 import unnamed.Converter2;
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class LatestFeedFactory implements Factory2<Converter2> {
 
     public static Converter2 provideLatestFeed(Gson gson) {
         // Nothing is cached here; each call builds through ConverterModule.PROVIDER from the given
         // Gson.
-        return Preconditions2.checkNotNull(ConverterModule.PROVIDER.provideConverter(gson));
+        return Preconditions.checkNotNull(ConverterModule.PROVIDER.provideConverter(gson));
     }
 }

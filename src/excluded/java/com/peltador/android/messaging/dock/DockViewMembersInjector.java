@@ -1,8 +1,8 @@
 package com.peltador.android.messaging.dock;
 
 import com.peltador.android.utils.AppPreferences;
+import dagger.MembersInjector;
 
-import unnamed.MembersInjector;
 
 /**
  * These methods assign package-visible DockView fields directly and do no null check.

@@ -1,8 +1,8 @@
 package com.peltador.android.messaging.gateway;
 
 import com.peltador.android.analytics.eventtracker.EventTrackerClient;
+import dagger.MembersInjector;
 
-import unnamed.MembersInjector;
 
 /**
  * This assigns the field directly and does no null check.

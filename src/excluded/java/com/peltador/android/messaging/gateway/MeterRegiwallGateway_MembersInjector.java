@@ -2,8 +2,8 @@ package com.peltador.android.messaging.gateway;
 
 import com.peltador.android.analytics.eventtracker.EventTrackerClient;
 
-import unnamed.MembersInjector;
 import unnamed.RemoteConfigValues;
+import dagger.MembersInjector;
 
 /**
  * These methods assign package-visible fields directly, with no null checks, so they must run

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ActivityUnwrapper;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions3;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Dependencies are injected on the first onAttach. Before that, getContext returns null.
@@ -81,7 +81,7 @@ public abstract class OfflineGatewayBase extends DialogGateway implements Genera
     super.onAttach(activity);
     // Re-attaching to a different activity fails here, because the cached wrapper still points at
     // the first one.
-    Preconditions3.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
     // Since componentContext is then non-null, whichever onAttach overload runs second does

@@ -1,7 +1,7 @@
 package com.peltador.android.messaging.gateway;
 
-import unnamed.MembersInjector;
 import unnamed.RemoteConfigValues;
+import dagger.MembersInjector;
 
 /**
  * This assigns the field directly and does no null check.

@@ -6,8 +6,8 @@ import com.peltador.android.productlanding.NewProductLandingPresenter;
 import com.peltador.android.productlanding.ProductLandingViewFactory;
 import com.peltador.android.productlanding.event.CtaEventLogger;
 
-import unnamed.MembersInjector;
 import unnamed.RemoteConfigValues;
+import dagger.MembersInjector;
 
 /**
  * Each method assigns one package-visible field directly, with no null check, so a null argument

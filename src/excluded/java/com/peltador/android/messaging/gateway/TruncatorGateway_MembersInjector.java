@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import com.peltador.android.analytics.eventtracker.EventTrackerClient;
 import com.peltador.android.messaging.truncator.TruncatorRepository;
+import dagger.MembersInjector;
 
-import unnamed.MembersInjector;
 
 /**
  * These methods assign package-visible fields directly, with no null checks. The presenter is a

@@ -5,9 +5,9 @@ import com.peltador.android.messaging.api.MagnoliaApiService;
 import com.peltador.android.subauth.util.CookieMonster;
 import com.peltador.android.utils.AppPreferences;
 
-import unnamed.MembersInjector;
 import unnamed.RemoteConfigValues;
 import unnamed.UserData;
+import dagger.MembersInjector;
 
 /**
  * Each setter assigns one GatewayCard field directly, so those fields must stay visible to this

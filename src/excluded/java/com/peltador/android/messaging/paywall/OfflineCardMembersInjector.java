@@ -6,8 +6,8 @@ import com.peltador.android.entitlements.LoginController;
 import com.peltador.android.saved.SavedManager;
 import com.peltador.android.utils.AppPreferences;
 
-import unnamed.MembersInjector;
 import unnamed.RemoteConfigValues;
+import dagger.MembersInjector;
 
 /**
  * Each setter writes one OfflineCard field directly, with no null check and no dependence on call

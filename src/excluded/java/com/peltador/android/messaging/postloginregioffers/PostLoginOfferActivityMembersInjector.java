@@ -3,8 +3,8 @@ package com.peltador.android.messaging.postloginregioffers;
 import com.peltador.android.analytics.eventtracker.EventTrackerClient;
 import com.peltador.android.entitlements.LoginController;
 import com.peltador.android.productlanding.ProductLandingViewFactory;
+import dagger.MembersInjector;
 
-import unnamed.MembersInjector;
 
 /**
  * Each setter writes one activity field directly, with no null check.

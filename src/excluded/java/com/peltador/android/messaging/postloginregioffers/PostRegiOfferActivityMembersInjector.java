@@ -2,8 +2,8 @@ package com.peltador.android.messaging.postloginregioffers;
 
 import com.peltador.android.analytics.eventtracker.EventTrackerClient;
 import com.peltador.android.productlanding.ProductLandingViewFactory;
+import dagger.MembersInjector;
 
-import unnamed.MembersInjector;
 
 /**
  * Each setter writes one field directly, with no null check. Unlike the post-login injector, no

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ActivityUnwrapper;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions3;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for a dialog fragment whose fields come from a Hilt fragment component. Subclasses get
@@ -93,7 +93,7 @@ public abstract class HiltAppCompatFragment extends AppCompatDialogFragment impl
         ContextWrapper wrappedContext = componentContext;
         // Fails on reattach to a different activity, because the component and injected members
         // stay bound to the first one.
-        Preconditions3.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }

@@ -3,8 +3,8 @@ package com.peltador.android.messaging.subscriptionmessage;
 import com.peltador.android.entitlements.LoginController;
 import com.peltador.android.navigation.CampaignRegiNavigator;
 import com.peltador.android.productlanding.ProductLandingDataSource;
+import dagger.MembersInjector;
 
-import unnamed.MembersInjector;
 
 /**
  * Static setters that write each dependency straight into a fragment field. None checks for null,

@@ -1,12 +1,11 @@
 package com.peltador.android.messaging.truncator
 
 import io.reactivex.functions.Consumer
-import unnamed.OneArgFunction
-
+import kotlin.jvm.functions.Function1
 /**
  * Adapts a Function to an Consumer.
  */
-private class FunctionConsumer internal constructor(private val function: OneArgFunction) : Consumer<Any> {
+private class FunctionConsumer internal constructor(private val function: Function1) : Consumer<Any> {
     /**
      * Each item is passed to the function, and its result is discarded.
      */

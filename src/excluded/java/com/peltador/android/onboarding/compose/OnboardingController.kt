@@ -6,8 +6,8 @@ import com.peltador.android.utils.AppPreferences
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import unnamed.Preconditions
 import unnamed.Progress
+import unnamed.ArgumentChecks
 
 /**
  * Shared state holder for onboarding. Owns the step sequence and tracks progress.
@@ -138,7 +138,7 @@ class OnboardingController(
             }
             trigger != null -> source.stepForTrigger(trigger)
             else -> {
-                Preconditions.fail("setType requires either trigger or resumeAfter")
+                ArgumentChecks.fail("setType requires either trigger or resumeAfter")
                 return
             }
         }

@@ -2,10 +2,10 @@ package com.peltador.android.onboarding.games;
 
 import com.peltador.android.analytics.eventtracker.EventTrackerClient;
 import com.peltador.android.onboarding.OnboardingFlowCoordinator;
+import dagger.MembersInjector;
 
-import unnamed.r91;
 
-public final class GamesCarouselFragmentMembersInjector implements r91<OnboardingGamesFragment> {
+public final class GamesCarouselFragmentMembersInjector implements MembersInjector<OnboardingGamesFragment> {
   /**
    * Direct field writes, so onboardingFlowCoordinator and eventTrackerClient must stay non-private
    * in OnboardingGamesFragment. Null is stored as is.

@@ -5,13 +5,13 @@ import android.app.Application;
 import com.peltador.android.performancetrackerclient.monitor.DiskUsageMonitor;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * The disk usage options depend only on the application, passed straight to the module provider.
  */
 public final class DiskUsageMonitorFactory implements Factory2<DiskUsageMonitor.Options> {
   public static DiskUsageMonitor.Options create(Application app) {
-    return Preconditions2.checkNotNull(PerformanceTrackerClientModule.Companion.provideDiskUsageMonitorOptions(app));
+    return Preconditions.checkNotNull(PerformanceTrackerClientModule.Companion.provideDiskUsageMonitorOptions(app));
   }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.EventTracker;
 import unnamed.Factory2;
 import unnamed.PerformanceReporter;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Forwards the observers, reporter, event factory and coroutine scope unchanged. The tracker
@@ -17,6 +17,6 @@ import unnamed.Preconditions2;
 public final class EventTrackerFactory implements Factory2<EventTracker> {
   public static EventTracker create(ECommObservers obs, PerformanceReporter reporter,
       AppEventFactory factory, CoroutineScope scope) {
-    return Preconditions2.checkNotNull(PerformanceTrackerClientModule.Companion.provideEventTracker(obs, reporter, factory, scope));
+    return Preconditions.checkNotNull(PerformanceTrackerClientModule.Companion.provideEventTracker(obs, reporter, factory, scope));
   }
 }

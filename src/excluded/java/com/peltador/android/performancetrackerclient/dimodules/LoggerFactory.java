@@ -9,7 +9,7 @@ import com.peltador.android.utils.FeatureFlagUtil;
 
 import unnamed.DeviceConfig;
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Forwards all five dependencies unchanged to provideLogger and passes the result through
@@ -18,6 +18,6 @@ import unnamed.Preconditions2;
 public final class LoggerFactory implements Factory2<Logger> {
   public static Logger create(Application app, FeatureFlagUtil featureFlagUtil,
       DeviceConfig deviceConfig, LoginController loginController, AbraManager abraManager) {
-    return Preconditions2.checkNotNull(PerformanceTrackerClientModule.Companion.provideLogger(app, featureFlagUtil, deviceConfig, loginController, abraManager));
+    return Preconditions.checkNotNull(PerformanceTrackerClientModule.Companion.provideLogger(app, featureFlagUtil, deviceConfig, loginController, abraManager));
   }
 }

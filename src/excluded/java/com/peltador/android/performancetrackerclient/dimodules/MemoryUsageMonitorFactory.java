@@ -7,7 +7,7 @@ import com.peltador.android.performancetrackerclient.monitor.MemoryUsageMonitor;
 
 import unnamed.Factory2;
 import unnamed.PerformanceReporter;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the memory monitor from the application, reporter and shared preferences, all passed
@@ -16,6 +16,6 @@ import unnamed.Preconditions2;
 public final class MemoryUsageMonitorFactory implements Factory2<MemoryUsageMonitor> {
   public static MemoryUsageMonitor create(Application app, PerformanceReporter reporter,
       SharedPreferences preferences) {
-    return Preconditions2.checkNotNull(PerformanceTrackerClientModule.Companion.provideMemoryUsageMonitor(app, reporter, preferences));
+    return Preconditions.checkNotNull(PerformanceTrackerClientModule.Companion.provideMemoryUsageMonitor(app, reporter, preferences));
   }
 }

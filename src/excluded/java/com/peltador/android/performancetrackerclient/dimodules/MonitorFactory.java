@@ -6,13 +6,13 @@ import com.peltador.android.performancetrackerclient.monitor.ThresholdObserver;
 
 import unnamed.Checkable;
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the ThresholdObserver from the application and a Checkable, both forwarded unchanged.
  */
 public final class MonitorFactory implements Factory2<ThresholdObserver> {
   public static ThresholdObserver create(Application app, Checkable checkable) {
-    return Preconditions2.checkNotNull(PerformanceTrackerClientModule.Companion.provideThresholdObserver(app, checkable));
+    return Preconditions.checkNotNull(PerformanceTrackerClientModule.Companion.provideThresholdObserver(app, checkable));
   }
 }

@@ -35,9 +35,9 @@ import unnamed.ForegroundState
 import unnamed.NoOpPlayerEventListener
 import unnamed.PerformanceReporter
 import unnamed.PlayerEvents
-import unnamed.Provider
 import unnamed.StringIds2
 import unnamed.SubscriptionStatusLogger
+import javax.inject.Provider
 
 /**
  * Dependency providers that wire the performance reporter, event listener, device monitors and the

@@ -5,14 +5,14 @@ import com.datadog.android.log.Logger;
 import unnamed.ForegroundState;
 import unnamed.Factory2;
 import unnamed.PerformanceReporter;
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Passes the logger provider itself, not a resolved Logger, together with the foreground state.
  */
 public final class ReporterFactory implements Factory2<PerformanceReporter> {
-  public static PerformanceReporter create(Provider2<Logger> logger, ForegroundState settings) {
-    return Preconditions2.checkNotNull(PerformanceTrackerClientModule.Companion.providePerformanceReporter(logger, settings));
+  public static PerformanceReporter create(Provider<Logger> logger, ForegroundState settings) {
+    return Preconditions.checkNotNull(PerformanceTrackerClientModule.Companion.providePerformanceReporter(logger, settings));
   }
 }

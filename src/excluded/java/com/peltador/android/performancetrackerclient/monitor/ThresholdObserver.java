@@ -1,12 +1,12 @@
 package com.peltador.android.performancetrackerclient.monitor;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import unnamed.OneArgFunction;
 
 public interface ThresholdObserver {
     /**
      * Registers a callback that is passed an Integer value.
      */
-    void setThresholdListener(OneArgFunction<? super Integer, Unit> listener);
+    void setThresholdListener(Function1<? super Integer, Unit> listener);
 }

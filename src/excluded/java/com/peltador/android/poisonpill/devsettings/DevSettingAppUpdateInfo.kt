@@ -14,8 +14,8 @@ import unnamed.FunctionCategory
 import unnamed.PreferenceSummary
 import unnamed.PreferenceTitle
 import unnamed.h18
-import unnamed.rc0
 import unnamed.uc0
+import com.google.android.play.core.appupdate.AppUpdateInfo
 
 /**
  * Developer setting that shows the latest value from PoisonPill.uiEvents, or a placeholder line
@@ -32,7 +32,7 @@ class DevSettingAppUpdateInfo(override val title: String,
     override fun Draw() {
         // Starts as null so the placeholder shows before the first emission. remember keeps the
         // state across recompositions.
-        val appUpdateInfo: MutableState<rc0?> = remember { mutableStateOf(null) }
+        val appUpdateInfo: MutableState<AppUpdateInfo?> = remember { mutableStateOf(null) }
         // Keyed on Unit, so collection starts once when Draw enters composition and is cancelled
         // when it leaves.
         LaunchedEffect(Unit) {
@@ -47,11 +47,11 @@ class DevSettingAppUpdateInfo(override val title: String,
                 null -> PreferenceSummary("Empty App Update Info")
                 else -> {
                     PreferenceSummary("Update Availability: ${h18.a(info)}")
-                    PreferenceSummary("Update Priority: ${info.f()}")
-                    PreferenceSummary("Update Version Code:  ${info.a()}")
-                    PreferenceSummary("Update Staleness In Days: ${info.b()}")
+                    PreferenceSummary("Update Priority: ${info.updatePriority()}")
+                    PreferenceSummary("Update Version Code:  ${info.availableVersionCode()}")
+                    PreferenceSummary("Update Staleness In Days: ${info.clientVersionStalenessDays()}")
                     PreferenceSummary("Update Failed Preconditions:  ${
-                        info.c(uc0.c(0))}")
+                        info.getFailedUpdatePreconditions(uc0.c(0))}")
                 }
             }
         }

@@ -2,20 +2,19 @@ package com.peltador.android.poisonpill.devsettings
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.rc0
-
+import com.google.android.play.core.appupdate.AppUpdateInfo
 /**
  * Stores every emitted value, null included, in the Compose state, so readers recompose.
  */
 class InfoCollector(
-    private val appUpdateInfo: MutableState<rc0?>,
-) : FlowCollector<rc0?> {
+    private val appUpdateInfo: MutableState<AppUpdateInfo?>,
+) : FlowCollector<AppUpdateInfo?> {
 
-    override suspend fun emit(value: rc0?) {
+    override suspend fun emit(value: AppUpdateInfo?) {
         emitInfo(value)
     }
 
-    private fun emitInfo(value: rc0?) {
+    private fun emitInfo(value: AppUpdateInfo?) {
         appUpdateInfo.value = value
     }
 }

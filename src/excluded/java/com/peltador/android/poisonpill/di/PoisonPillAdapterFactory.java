@@ -5,11 +5,11 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class PoisonPillAdapterFactory implements Factory2<JsonAdapter<Pill>> {
   public static JsonAdapter<Pill> provideAdapter(Moshi moshi) {
     // Delegates to the module for a Moshi adapter of Pill, checked against null.
-    return Preconditions2.checkNotNullFromProvides(PoisonPillModule.INSTANCE.provideAdapter(moshi));
+    return Preconditions.checkNotNullFromProvides(PoisonPillModule.INSTANCE.provideAdapter(moshi));
   }
 }

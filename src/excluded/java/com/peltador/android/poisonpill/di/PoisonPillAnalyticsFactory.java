@@ -5,14 +5,14 @@ import com.peltador.android.poisonpill.analytics.PoisonPillAnalytics;
 import com.peltador.android.poisonpill.model.PoisonPillState;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class PoisonPillAnalyticsFactory implements Factory2<PoisonPillAnalytics> {
   public static PoisonPillAnalytics provideAnalytics(EventTrackerClient eventTrackerClient,
       PoisonPillState poisonPillState, String appName) {
     // Analytics depends on the shared pill state and the app name, and the module result is
     // checked against null.
-    return Preconditions2.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         PoisonPillModule.INSTANCE.provideAnalytics(eventTrackerClient, poisonPillState, appName));
   }
 }

@@ -3,11 +3,11 @@ package com.peltador.android.poisonpill.di;
 import android.app.Application;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class PoisonPillAppNameFactory implements Factory2<String> {
   public static String provideAppName(Application application) {
     // The app name comes from the Application and is checked against null.
-    return Preconditions2.checkNotNullFromProvides(PoisonPillModule.INSTANCE.provideAppName(application));
+    return Preconditions.checkNotNullFromProvides(PoisonPillModule.INSTANCE.provideAppName(application));
   }
 }

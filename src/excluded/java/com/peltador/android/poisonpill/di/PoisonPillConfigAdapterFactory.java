@@ -5,12 +5,12 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class PoisonPillConfigAdapterFactory implements Factory2<JsonAdapter<PoisonPillFirebaseRemoteConfig>> {
   public static JsonAdapter<PoisonPillFirebaseRemoteConfig> provideConfigAdapter(Moshi moshi) {
     // The config adapter parses the remote config JSON for the remote config provider, and it is
     // checked against null.
-    return Preconditions2.checkNotNullFromProvides(PoisonPillModule.INSTANCE.provideConfigAdapter(moshi));
+    return Preconditions.checkNotNullFromProvides(PoisonPillModule.INSTANCE.provideConfigAdapter(moshi));
   }
 }

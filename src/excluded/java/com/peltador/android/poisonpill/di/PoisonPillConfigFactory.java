@@ -7,13 +7,13 @@ import com.peltador.android.utils.FeatureFlagUtil;
 
 import unnamed.Factory2;
 import unnamed.PoisonPillSettings;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class PoisonPillConfigFactory implements Factory2<PoisonPillSettings> {
   public static PoisonPillSettings provideConfig(Application application, FeatureFlagUtil featureFlagUtil,
       SharedPreferences preferences) {
     // Delegates to the module, and the result passes a not-null check before it is handed on.
-    return Preconditions2.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         PoisonPillModule.INSTANCE.provideConfig(application, featureFlagUtil, preferences));
   }
 }

@@ -5,14 +5,14 @@ import com.peltador.android.poisonpill.model.PoisonPillState;
 
 import unnamed.Factory2;
 import unnamed.PillRepository;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class PoisonPillPresenterFactory implements Factory2<PillRepository> {
   public static PillRepository providePresenter(PoisonPillState poisonPillState, String appName,
       PoisonPillAnalytics analytics) {
     // The repository gets the same state and analytics instances as the rest of the graph, checked
     // against null.
-    return Preconditions2.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         PoisonPillModule.INSTANCE.providePresenter(poisonPillState, appName, analytics));
   }
 }

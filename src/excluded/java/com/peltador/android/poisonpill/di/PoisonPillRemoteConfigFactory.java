@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonAdapter;
 
 import unnamed.Factory2;
 import unnamed.PoisonPillSettings;
-import unnamed.Preconditions2;
 import unnamed.RemoteConfigValues;
+import dagger.internal.Preconditions;
 
 public final class PoisonPillRemoteConfigFactory implements Factory2<PillProvider> {
   public static PillProvider provideRemoteConfig(RemoteConfigValues remoteConfigValues,
@@ -15,7 +15,7 @@ public final class PoisonPillRemoteConfigFactory implements Factory2<PillProvide
       PoisonPillSettings config) {
     // The PillProvider is built from remote config values, a JSON adapter and the settings, and it
     // must not be null.
-    return Preconditions2.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         PoisonPillModule.INSTANCE.provideRemoteConfig(remoteConfigValues, remoteConfigAdapter, config));
   }
 }

@@ -4,11 +4,11 @@ import com.peltador.android.poisonpill.model.PoisonPillState;
 import com.peltador.android.poisonpill.model.PoisonPillStateSource;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class PoisonPillStateFactory implements Factory2<PoisonPillState> {
   public static PoisonPillState provideState(PoisonPillStateSource stateSource) {
     // Delegates to the module to build the state from its source, with a not-null check.
-    return Preconditions2.checkNotNullFromProvides(PoisonPillModule.INSTANCE.provideState(stateSource));
+    return Preconditions.checkNotNullFromProvides(PoisonPillModule.INSTANCE.provideState(stateSource));
   }
 }

@@ -3,11 +3,11 @@ package com.peltador.android.poisonpill.di;
 import android.content.res.Resources;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class PoisonPillTextFactory implements Factory2<String> {
   public static String provideText(Resources resources) {
     // The module's text goes through the not-null check before it is returned.
-    return Preconditions2.checkNotNullFromProvides(PoisonPillModule.INSTANCE.provideText(resources));
+    return Preconditions.checkNotNullFromProvides(PoisonPillModule.INSTANCE.provideText(resources));
   }
 }

@@ -2,16 +2,16 @@ package com.peltador.android.poisonpill.model;
 
 import unnamed.AdRegistry;
 import unnamed.Collector;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new InAppUpdateRepoImpl on every get call, never a cached one.
  */
 public final class InAppUpdateRepoImpl_Factory implements AdRegistry {
-  private final Provider2 dataStoreProvider;
+  private final Provider dataStoreProvider;
 
   private InAppUpdateRepoImpl_Factory(
-      Provider2 dataStoreProvider) {
+      Provider dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
@@ -22,7 +22,7 @@ public final class InAppUpdateRepoImpl_Factory implements AdRegistry {
   }
 
   public static InAppUpdateRepoImpl_Factory create(
-      Provider2 dataStoreProvider) {
+      Provider dataStoreProvider) {
     return new InAppUpdateRepoImpl_Factory(dataStoreProvider);
   }
 

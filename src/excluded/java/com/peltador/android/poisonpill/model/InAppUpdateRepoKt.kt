@@ -1,10 +1,10 @@
 package com.peltador.android.poisonpill.model
 
-import unnamed.rc0
+import com.google.android.play.core.appupdate.AppUpdateInfo
 
 /**
  * A null from b() is stored as 0 clientStalenessDays.
  */
-fun rc0.toInAppUpdateInfo(): InAppUpdateInfo {
-    return InAppUpdateInfo(b() ?: 0, f(), a())
+fun AppUpdateInfo.toInAppUpdateInfo(): InAppUpdateInfo {
+    return InAppUpdateInfo(clientVersionStalenessDays() ?: 0, updatePriority(), availableVersionCode())
 }

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.ParameterizedTypes
 import unnamed.JsonWriter2
+import com.squareup.moshi.Types
 
 class PillJsonAdapter(moshi: Moshi): JsonAdapter<Pill>() {
 
@@ -21,7 +21,7 @@ class PillJsonAdapter(moshi: Moshi): JsonAdapter<Pill>() {
      * Shared by title and description, which have the same type and no qualifier annotations.
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
-    private val mapOfStringStringAdapter: JsonAdapter<Map<String, String>> = moshi.adapter(ParameterizedTypes.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "descriptionLinks")
+    private val mapOfStringStringAdapter: JsonAdapter<Map<String, String>> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "descriptionLinks")
 
     override fun fromJson(reader: JsonReader): Pill{
 

@@ -5,23 +5,23 @@ import com.squareup.moshi.JsonAdapter;
 import kotlinx.coroutines.flow.SharedFlow;
 
 import unnamed.AdRegistry;
-import unnamed.Provider2;
 import unnamed.Version;
+import javax.inject.Provider;
 
 /**
  * Each get reads all three providers again and returns a new PoisonPillConfigImpl.
  */
 public final class PoisonPillConfigImpl_Factory implements AdRegistry {
-  private final Provider2 poisonPillJSONSharedFlowProvider;
+  private final Provider poisonPillJSONSharedFlowProvider;
 
-  private final Provider2 adapterProvider;
+  private final Provider adapterProvider;
 
-  private final Provider2 appVersionProvider;
+  private final Provider appVersionProvider;
 
   private PoisonPillConfigImpl_Factory(
-      Provider2 poisonPillJSONSharedFlowProvider,
-      Provider2 adapterProvider,
-      Provider2 appVersionProvider) {
+      Provider poisonPillJSONSharedFlowProvider,
+      Provider adapterProvider,
+      Provider appVersionProvider) {
     this.poisonPillJSONSharedFlowProvider = poisonPillJSONSharedFlowProvider;
     this.adapterProvider = adapterProvider;
     this.appVersionProvider = appVersionProvider;
@@ -37,9 +37,9 @@ public final class PoisonPillConfigImpl_Factory implements AdRegistry {
   }
 
   public static PoisonPillConfigImpl_Factory create(
-      Provider2 poisonPillJSONSharedFlowProvider,
-      Provider2 adapterProvider,
-      Provider2 appVersionProvider) {
+      Provider poisonPillJSONSharedFlowProvider,
+      Provider adapterProvider,
+      Provider appVersionProvider) {
     return new PoisonPillConfigImpl_Factory(
         poisonPillJSONSharedFlowProvider, adapterProvider, appVersionProvider);
   }

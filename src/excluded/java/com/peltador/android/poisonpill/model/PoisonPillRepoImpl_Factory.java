@@ -4,25 +4,25 @@ import com.squareup.moshi.JsonAdapter;
 
 import unnamed.AdRegistry;
 import unnamed.Collector;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get reads all four providers again and returns a new PoisonPillRepoImpl.
  */
 public final class PoisonPillRepoImpl_Factory implements AdRegistry {
-  private final Provider2 dataStoreProvider;
+  private final Provider dataStoreProvider;
 
-  private final Provider2 inAppUpdateRepoProvider;
+  private final Provider inAppUpdateRepoProvider;
 
-  private final Provider2 adapterProvider;
+  private final Provider adapterProvider;
 
-  private final Provider2 configProvider;
+  private final Provider configProvider;
 
   private PoisonPillRepoImpl_Factory(
-      Provider2 dataStoreProvider,
-      Provider2 inAppUpdateRepoProvider,
-      Provider2 adapterProvider,
-      Provider2 configProvider) {
+      Provider dataStoreProvider,
+      Provider inAppUpdateRepoProvider,
+      Provider adapterProvider,
+      Provider configProvider) {
     this.dataStoreProvider = dataStoreProvider;
     this.inAppUpdateRepoProvider = inAppUpdateRepoProvider;
     this.adapterProvider = adapterProvider;
@@ -40,10 +40,10 @@ public final class PoisonPillRepoImpl_Factory implements AdRegistry {
   }
 
   public static PoisonPillRepoImpl_Factory create(
-      Provider2 dataStoreProvider,
-      Provider2 inAppUpdateRepoProvider,
-      Provider2 adapterProvider,
-      Provider2 configProvider) {
+      Provider dataStoreProvider,
+      Provider inAppUpdateRepoProvider,
+      Provider adapterProvider,
+      Provider configProvider) {
     return new PoisonPillRepoImpl_Factory(
         dataStoreProvider, inAppUpdateRepoProvider, adapterProvider, configProvider);
   }

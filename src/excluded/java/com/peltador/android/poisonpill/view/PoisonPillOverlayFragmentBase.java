@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ActivityUnwrapper;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions3;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class PoisonPillOverlayFragmentBase extends androidx.fragment.app.c implements GeneratedComponentOwner {
   /**
@@ -79,7 +79,7 @@ public abstract class PoisonPillOverlayFragmentBase extends androidx.fragment.ap
     wrapper = contextWrapper;
     // A fragment re-attached to a different activity would keep a wrapper bound to the old one, so
     // this fails at once.
-    Preconditions3.checkState(
+    Preconditions.checkState(
         /* expression= */ wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         /* errorMessage= */ "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");

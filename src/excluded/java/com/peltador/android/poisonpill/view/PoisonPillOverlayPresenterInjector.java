@@ -1,9 +1,9 @@
 package com.peltador.android.poisonpill.view;
 
 import unnamed.PillRepository;
-import unnamed.r91;
+import dagger.MembersInjector;
 
-public final class PoisonPillOverlayPresenterInjector implements r91<PoisonPillOverlayViewImpl> {
+public final class PoisonPillOverlayPresenterInjector implements MembersInjector<PoisonPillOverlayViewImpl> {
   /**
    * Assigns the field directly, so presenter must stay visible to this package.
    */

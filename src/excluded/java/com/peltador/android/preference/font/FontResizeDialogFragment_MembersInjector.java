@@ -1,10 +1,10 @@
 package com.peltador.android.preference.font;
 
 import com.peltador.text.size.TextSizePreferences;
+import dagger.MembersInjector;
 
-import unnamed.r91;
 
-public final class FontResizeDialogFragment_MembersInjector implements r91<FontResizeDialogFragment> {
+public final class FontResizeDialogFragment_MembersInjector implements MembersInjector<FontResizeDialogFragment> {
     /**
      * Plain field assignment with no null check, so a null argument simply leaves the field null.
      */

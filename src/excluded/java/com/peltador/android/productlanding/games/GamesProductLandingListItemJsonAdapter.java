@@ -11,7 +11,7 @@ import java.io.IOException;
 import kotlin.collections.SetsKt;
 
 import unnamed.JsonErrors;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for an object with one required, non-null "title" field. Unknown fields are
@@ -25,19 +25,19 @@ public final class GamesProductLandingListItemJsonAdapter extends JsonAdapter<Ga
     private final JsonAdapter<String> stringAdapter;
 
     public GamesProductLandingListItemJsonAdapter(Moshi moshi) {
-        RuntimeChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // selectName returns the index into this list, so index 0 means "title".
         JsonReader.Options of = JsonReader.Options.of("title");
-        RuntimeChecks.checkNotNullExpressionValue(of, "of(\"title\")");
+        Intrinsics.checkNotNullExpressionValue(of, "of(\"title\")");
         this.options = of;
         JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
-        RuntimeChecks.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026mptySet(),\n      \"title\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026mptySet(),\n      \"title\")");
         this.stringAdapter = adapter;
     }
 
     @Override
     public GamesProductLandingListItem fromJson(JsonReader reader) throws IOException {
-        RuntimeChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
         while (reader.hasNext()) {
@@ -47,7 +47,7 @@ public final class GamesProductLandingListItemJsonAdapter extends JsonAdapter<Ga
                 reader.skipValue();
             } else if (t == 0 && (str = (String) this.stringAdapter.fromJson(reader)) == null) {
                 JsonDataException x = JsonErrors.unexpectedNull("title", "title", reader);
-                RuntimeChecks.checkNotNullExpressionValue(x, "unexpectedNull(\"title\", \u2026tle\",\n            reader)");
+                Intrinsics.checkNotNullExpressionValue(x, "unexpectedNull(\"title\", \u2026tle\",\n            reader)");
                 throw x;
             }
         }
@@ -56,13 +56,13 @@ public final class GamesProductLandingListItemJsonAdapter extends JsonAdapter<Ga
             return new GamesProductLandingListItem(str);
         }
         JsonDataException o = JsonErrors.missingProperty("title", "title", reader);
-        RuntimeChecks.checkNotNullExpressionValue(o, "missingProperty(\"title\", \"title\", reader)");
+        Intrinsics.checkNotNullExpressionValue(o, "missingProperty(\"title\", \"title\", reader)");
         throw o;
     }
 
     @Override
     public void toJson(JsonWriter writer, GamesProductLandingListItem value_) throws IOException {
-        RuntimeChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null item is rejected; writing one requires a nullSafe() wrapper.
         if (value_ != null) {
             writer.beginObject();
@@ -82,7 +82,7 @@ public final class GamesProductLandingListItemJsonAdapter extends JsonAdapter<Ga
         sb.append("GamesProductLandingListItem");
         sb.append(')');
         String sb2 = sb.toString();
-        RuntimeChecks.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
         return sb2;
     }
 }

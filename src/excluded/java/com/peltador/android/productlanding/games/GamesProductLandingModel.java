@@ -3,7 +3,7 @@ package com.peltador.android.productlanding.games;
 import java.util.List;
 
 import unnamed.JsonSerializable;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read and written by GamesProductLandingModelJsonAdapter, which requires the same six fields that
@@ -36,12 +36,12 @@ public final class GamesProductLandingModel {
             String monthlyIdentifier,
             String yearlyIdentifier,
             String savings) {
-        RuntimeChecks.checkNotNullParameter(title, "title");
-        RuntimeChecks.checkNotNullParameter(bullets, "bullets");
-        RuntimeChecks.checkNotNullParameter(policy, "policy");
-        RuntimeChecks.checkNotNullParameter(monthlyIdentifier, "monthlyIdentifier");
-        RuntimeChecks.checkNotNullParameter(yearlyIdentifier, "yearlyIdentifier");
-        RuntimeChecks.checkNotNullParameter(savings, "savings");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(bullets, "bullets");
+        Intrinsics.checkNotNullParameter(policy, "policy");
+        Intrinsics.checkNotNullParameter(monthlyIdentifier, "monthlyIdentifier");
+        Intrinsics.checkNotNullParameter(yearlyIdentifier, "yearlyIdentifier");
+        Intrinsics.checkNotNullParameter(savings, "savings");
         this.title = title;
         // The list is stored by reference, with no copy made in this constructor.
         this.bullets = bullets;
@@ -87,31 +87,31 @@ public final class GamesProductLandingModel {
             return false;
         }
         GamesProductLandingModel model = (GamesProductLandingModel) o;
-        if (!RuntimeChecks.areEqual(title, model.title)) {
+        if (!Intrinsics.areEqual(title, model.title)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(bullets, model.bullets)) {
+        if (!Intrinsics.areEqual(bullets, model.bullets)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(asteriskConditions, model.asteriskConditions)) {
+        if (!Intrinsics.areEqual(asteriskConditions, model.asteriskConditions)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(policy, model.policy)) {
+        if (!Intrinsics.areEqual(policy, model.policy)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(brandMessaging, model.brandMessaging)) {
+        if (!Intrinsics.areEqual(brandMessaging, model.brandMessaging)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(brandEligibleOffer, model.brandEligibleOffer)) {
+        if (!Intrinsics.areEqual(brandEligibleOffer, model.brandEligibleOffer)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(monthlyIdentifier, model.monthlyIdentifier)) {
+        if (!Intrinsics.areEqual(monthlyIdentifier, model.monthlyIdentifier)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(yearlyIdentifier, model.yearlyIdentifier)) {
+        if (!Intrinsics.areEqual(yearlyIdentifier, model.yearlyIdentifier)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(savings, model.savings)) {
+        if (!Intrinsics.areEqual(savings, model.savings)) {
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.collections.SetsKt;
 
 import unnamed.JsonErrors;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for GamesProductLandingModel. Six fields are required and non-null, three may be
@@ -29,30 +29,30 @@ public final class GamesProductLandingModelJsonAdapter extends JsonAdapter<Games
     private final JsonAdapter<String> nullableStringAdapter;
 
     public GamesProductLandingModelJsonAdapter(Moshi moshi) {
-        RuntimeChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of names fixes the switch cases 0 to 8 below. Reordering this list requires
         // renumbering those cases.
         JsonReader.Options of = JsonReader.Options.of("title", "bullets", "asteriskConditions", "policy", "brandMessaging", "brandEligibleOffer", "monthlyIdentifier", "yearlyIdentifier", "savings");
-        RuntimeChecks.checkNotNullExpressionValue(of, "of(\"title\", \"bullets\",\n \u2026lyIdentifier\", \"savings\")");
+        Intrinsics.checkNotNullExpressionValue(of, "of(\"title\", \"bullets\",\n \u2026lyIdentifier\", \"savings\")");
         this.options = of;
         JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
-        RuntimeChecks.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026mptySet(),\n      \"title\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026mptySet(),\n      \"title\")");
         this.stringAdapter = adapter;
         // Elements are read by whatever adapter this Moshi instance provides for
         // GamesProductLandingListItem.
         JsonAdapter<List<GamesProductLandingListItem>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, GamesProductLandingListItem.class), SetsKt.emptySet(), "bullets");
-        RuntimeChecks.checkNotNullExpressionValue(adapter2, "moshi.adapter(Types.newP\u2026), emptySet(), \"bullets\")");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Types.newP\u2026), emptySet(), \"bullets\")");
         this.listOfGamesProductLandingListItemAdapter = adapter2;
         // Same String type as stringAdapter. Nullability differs only in the checks made after
         // each read.
         JsonAdapter<String> adapter3 = moshi.adapter(String.class, SetsKt.emptySet(), "asteriskConditions");
-        RuntimeChecks.checkNotNullExpressionValue(adapter3, "moshi.adapter(String::cl\u2026(), \"asteriskConditions\")");
+        Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(String::cl\u2026(), \"asteriskConditions\")");
         this.nullableStringAdapter = adapter3;
     }
 
     @Override
     public GamesProductLandingModel fromJson(JsonReader reader) throws IOException {
-        RuntimeChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Each field stays null until it is read, so null after the loop means the field was
         // absent.
@@ -77,7 +77,7 @@ public final class GamesProductLandingModelJsonAdapter extends JsonAdapter<Games
                     str = (String) this.stringAdapter.fromJson(reader);
                     if (str == null) {
                         JsonDataException x = JsonErrors.unexpectedNull("title", "title", reader);
-                        RuntimeChecks.checkNotNullExpressionValue(x, "unexpectedNull(\"title\", \u2026tle\",\n            reader)");
+                        Intrinsics.checkNotNullExpressionValue(x, "unexpectedNull(\"title\", \u2026tle\",\n            reader)");
                         throw x;
                     }
                     break;
@@ -86,7 +86,7 @@ public final class GamesProductLandingModelJsonAdapter extends JsonAdapter<Games
                     list = (List) this.listOfGamesProductLandingListItemAdapter.fromJson(reader);
                     if (list == null) {
                         JsonDataException x2 = JsonErrors.unexpectedNull("bullets", "bullets", reader);
-                        RuntimeChecks.checkNotNullExpressionValue(x2, "unexpectedNull(\"bullets\", \"bullets\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(x2, "unexpectedNull(\"bullets\", \"bullets\", reader)");
                         throw x2;
                     }
                     break;
@@ -98,7 +98,7 @@ public final class GamesProductLandingModelJsonAdapter extends JsonAdapter<Games
                     str3 = (String) this.stringAdapter.fromJson(reader);
                     if (str3 == null) {
                         JsonDataException x3 = JsonErrors.unexpectedNull("policy", "policy", reader);
-                        RuntimeChecks.checkNotNullExpressionValue(x3, "unexpectedNull(\"policy\",\u2026        \"policy\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(x3, "unexpectedNull(\"policy\",\u2026        \"policy\", reader)");
                         throw x3;
                     }
                     break;
@@ -112,7 +112,7 @@ public final class GamesProductLandingModelJsonAdapter extends JsonAdapter<Games
                     str6 = (String) this.stringAdapter.fromJson(reader);
                     if (str6 == null) {
                         JsonDataException x4 = JsonErrors.unexpectedNull("monthlyIdentifier", "monthlyIdentifier", reader);
-                        RuntimeChecks.checkNotNullExpressionValue(x4, "unexpectedNull(\"monthlyI\u2026nthlyIdentifier\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(x4, "unexpectedNull(\"monthlyI\u2026nthlyIdentifier\", reader)");
                         throw x4;
                     }
                     break;
@@ -120,7 +120,7 @@ public final class GamesProductLandingModelJsonAdapter extends JsonAdapter<Games
                     str7 = (String) this.stringAdapter.fromJson(reader);
                     if (str7 == null) {
                         JsonDataException x5 = JsonErrors.unexpectedNull("yearlyIdentifier", "yearlyIdentifier", reader);
-                        RuntimeChecks.checkNotNullExpressionValue(x5, "unexpectedNull(\"yearlyId\u2026earlyIdentifier\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(x5, "unexpectedNull(\"yearlyId\u2026earlyIdentifier\", reader)");
                         throw x5;
                     }
                     break;
@@ -128,7 +128,7 @@ public final class GamesProductLandingModelJsonAdapter extends JsonAdapter<Games
                     str8 = (String) this.stringAdapter.fromJson(reader);
                     if (str8 == null) {
                         JsonDataException x6 = JsonErrors.unexpectedNull("savings", "savings", reader);
-                        RuntimeChecks.checkNotNullExpressionValue(x6, "unexpectedNull(\"savings\"\u2026       \"savings\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(x6, "unexpectedNull(\"savings\"\u2026       \"savings\", reader)");
                         throw x6;
                     }
                     break;
@@ -140,25 +140,25 @@ public final class GamesProductLandingModelJsonAdapter extends JsonAdapter<Games
         // Required fields are checked in this order, and only the first missing one is reported.
         if (str == null) {
             JsonDataException o = JsonErrors.missingProperty("title", "title", reader);
-            RuntimeChecks.checkNotNullExpressionValue(o, "missingProperty(\"title\", \"title\", reader)");
+            Intrinsics.checkNotNullExpressionValue(o, "missingProperty(\"title\", \"title\", reader)");
             throw o;
         }
         if (list == null) {
             JsonDataException o2 = JsonErrors.missingProperty("bullets", "bullets", reader);
-            RuntimeChecks.checkNotNullExpressionValue(o2, "missingProperty(\"bullets\", \"bullets\", reader)");
+            Intrinsics.checkNotNullExpressionValue(o2, "missingProperty(\"bullets\", \"bullets\", reader)");
             throw o2;
         }
         if (str3 == null) {
             JsonDataException o3 = JsonErrors.missingProperty("policy", "policy", reader);
-            RuntimeChecks.checkNotNullExpressionValue(o3, "missingProperty(\"policy\", \"policy\", reader)");
+            Intrinsics.checkNotNullExpressionValue(o3, "missingProperty(\"policy\", \"policy\", reader)");
             throw o3;
         } else if (str6 == null) {
             JsonDataException o4 = JsonErrors.missingProperty("monthlyIdentifier", "monthlyIdentifier", reader);
-            RuntimeChecks.checkNotNullExpressionValue(o4, "missingProperty(\"monthly\u2026nthlyIdentifier\", reader)");
+            Intrinsics.checkNotNullExpressionValue(o4, "missingProperty(\"monthly\u2026nthlyIdentifier\", reader)");
             throw o4;
         } else if (str7 == null) {
             JsonDataException o5 = JsonErrors.missingProperty("yearlyIdentifier", "yearlyIdentifier", reader);
-            RuntimeChecks.checkNotNullExpressionValue(o5, "missingProperty(\"yearlyI\u2026earlyIdentifier\", reader)");
+            Intrinsics.checkNotNullExpressionValue(o5, "missingProperty(\"yearlyI\u2026earlyIdentifier\", reader)");
             throw o5;
         } else if (str8 != null) {
             // Argument order matches the constructor: title, bullets, asteriskConditions, policy,
@@ -166,14 +166,14 @@ public final class GamesProductLandingModelJsonAdapter extends JsonAdapter<Games
             return new GamesProductLandingModel(str, list, str2, str3, str4, str5, str6, str7, str8);
         } else {
             JsonDataException o6 = JsonErrors.missingProperty("savings", "savings", reader);
-            RuntimeChecks.checkNotNullExpressionValue(o6, "missingProperty(\"savings\", \"savings\", reader)");
+            Intrinsics.checkNotNullExpressionValue(o6, "missingProperty(\"savings\", \"savings\", reader)");
             throw o6;
         }
     }
 
     @Override
     public void toJson(JsonWriter writer, GamesProductLandingModel value_) throws IOException {
-        RuntimeChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
             writer.beginObject();
             // All nine names are written in the same order as the options list.
@@ -209,7 +209,7 @@ public final class GamesProductLandingModelJsonAdapter extends JsonAdapter<Games
         sb.append("GamesProductLandingModel");
         sb.append(')');
         String sb2 = sb.toString();
-        RuntimeChecks.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
         return sb2;
     }
 }

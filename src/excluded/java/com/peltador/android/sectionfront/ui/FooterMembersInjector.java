@@ -1,8 +1,8 @@
 package com.peltador.android.sectionfront.ui;
 
 import com.peltador.text.size.TextSizePreferences;
+import dagger.MembersInjector;
 
-import unnamed.MembersInjector;
 
 public final class FooterMembersInjector implements MembersInjector<FooterView> {
 

@@ -3,7 +3,7 @@ package com.peltador.android.sectionfront.ui;
 import com.peltador.text.size.TextSizePreferences;
 
 import unnamed.ImageLoader2;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 public final class VideoCoverMembersInjector implements MembersInjector<VideoCover> {
 

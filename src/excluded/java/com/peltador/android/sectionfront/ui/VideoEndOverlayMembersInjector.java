@@ -1,8 +1,8 @@
 package com.peltador.android.sectionfront.ui;
 
 import com.peltador.android.media.ShareLauncher;
+import dagger.MembersInjector;
 
-import unnamed.MembersInjector;
 
 public final class VideoEndOverlayMembersInjector implements MembersInjector<VideoEndOverlay> {
 

@@ -6,8 +6,8 @@ import com.peltador.android.tabs.TabTitle
 import com.peltador.android.tabs.TabsFeature
 import unnamed.DrawableIds
 import unnamed.Listener
-import unnamed.Provider
 import unnamed.StringResourceIds7
+import javax.inject.Provider
 
 /**
  * Each TabsFeature call returns this tab's fixed title, page data and tracker.

@@ -1,7 +1,7 @@
 package com.peltador.android.sectionsui.ui;
 
-import unnamed.NullChecks;
 import unnamed.ValueFactory;
+import dagger.internal.Preconditions;
 
 public final class SectionsViewModelKeyProvider implements ValueFactory<String> {
     /**
@@ -9,6 +9,6 @@ public final class SectionsViewModelKeyProvider implements ValueFactory<String> 
      * ever null.
      */
     public static String provideViewModelKey() {
-        return NullChecks.checkNotNull(SectionsViewModelClassName.getViewModelClassName());
+        return Preconditions.checkNotNull(SectionsViewModelClassName.getViewModelClassName());
     }
 }

@@ -2,8 +2,8 @@ package com.peltador.android.subauth.injection;
 
 import okhttp3.Call;
 import okhttp3.Request;
+import javax.inject.Provider;
 
-import unnamed.q91;
 
 /**
  * {@link Call.Factory} that hands each request, together with the held dependency,
@@ -11,9 +11,9 @@ import unnamed.q91;
  */
 public final class DelegatingCallFactoryC implements Call.Factory {
 
-    public final q91 delegate;
+    public final Provider delegate;
 
-    public DelegatingCallFactoryC(q91 delegate) {
+    public DelegatingCallFactoryC(Provider delegate) {
         this.delegate = delegate;
     }
 

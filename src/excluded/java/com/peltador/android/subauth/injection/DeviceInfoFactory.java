@@ -3,7 +3,7 @@ package com.peltador.android.subauth.injection;
 import com.peltador.android.subauth.util.AuthInterceptor;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no inputs. Each get() returns a new anonymous DeviceInfo that reads Build values.
@@ -28,7 +28,7 @@ public final class DeviceInfoFactory implements Factory2<AuthInterceptor.Info.De
    * The module always returns a new object, so the null check never fires here.
    */
   public static AuthInterceptor.Info.DeviceInfo provideDeviceInfo(SubAuthModule2 instance) {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideDeviceInfo(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

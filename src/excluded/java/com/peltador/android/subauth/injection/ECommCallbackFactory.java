@@ -2,9 +2,9 @@ package com.peltador.android.subauth.injection;
 
 import unnamed.BillingRepository;
 import unnamed.Factory2;
-import unnamed.Preconditions2;
-import unnamed.Provider2;
 import unnamed.StoreFront;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes the BillingRepository under the StoreFront type without wrapping it.
@@ -12,10 +12,10 @@ import unnamed.StoreFront;
 public final class ECommCallbackFactory implements Factory2<StoreFront> {
   private final SubAuthModule2 module;
 
-  private final Provider2<BillingRepository> inputProvider;
+  private final Provider<BillingRepository> inputProvider;
 
   public ECommCallbackFactory(SubAuthModule2 module,
-      Provider2<BillingRepository> inputProvider) {
+      Provider<BillingRepository> inputProvider) {
     this.module = module;
     this.inputProvider = inputProvider;
   }
@@ -26,7 +26,7 @@ public final class ECommCallbackFactory implements Factory2<StoreFront> {
   }
 
   public static ECommCallbackFactory create(SubAuthModule2 module,
-      Provider2<BillingRepository> inputProvider) {
+      Provider<BillingRepository> inputProvider) {
     return new ECommCallbackFactory(module, inputProvider);
   }
 
@@ -34,7 +34,7 @@ public final class ECommCallbackFactory implements Factory2<StoreFront> {
    * The returned StoreFront is the very instance passed in, so both types share one state.
    */
   public static StoreFront provideECommCallback(SubAuthModule2 instance, BillingRepository input) {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.bindECommCallback(input),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,7 +3,7 @@ package com.peltador.android.subauth.injection;
 import android.app.Application;
 
 import unnamed.Factory2;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached: every get() reads the preference again, so a change shows up on the next
@@ -12,9 +12,9 @@ import unnamed.Provider2;
 public final class FakeGoogleFactory implements Factory2<Boolean> {
   private final SubAuthModule2 module;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public FakeGoogleFactory(SubAuthModule2 module, Provider2<Application> applicationProvider) {
+  public FakeGoogleFactory(SubAuthModule2 module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -25,7 +25,7 @@ public final class FakeGoogleFactory implements Factory2<Boolean> {
   }
 
   public static FakeGoogleFactory create(SubAuthModule2 module,
-      Provider2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new FakeGoogleFactory(module, applicationProvider);
   }
 

@@ -5,8 +5,8 @@ import com.peltador.android.subauth.util.AuthInterceptor;
 import okhttp3.OkHttpClient;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new OkHttpClient with its own interceptor list. Sharing one client depends
@@ -15,13 +15,13 @@ import unnamed.Provider2;
 public final class OkHttpClientFactory2 implements Factory2<OkHttpClient> {
   private final SubAuthModule2 module;
 
-  private final Provider2<OkHttpInterceptors> interceptorsProvider;
+  private final Provider<OkHttpInterceptors> interceptorsProvider;
 
-  private final Provider2<AuthInterceptor> authInterceptorProvider;
+  private final Provider<AuthInterceptor> authInterceptorProvider;
 
   public OkHttpClientFactory2(SubAuthModule2 module,
-      Provider2<OkHttpInterceptors> interceptorsProvider,
-      Provider2<AuthInterceptor> authInterceptorProvider) {
+      Provider<OkHttpInterceptors> interceptorsProvider,
+      Provider<AuthInterceptor> authInterceptorProvider) {
     this.module = module;
     this.interceptorsProvider = interceptorsProvider;
     this.authInterceptorProvider = authInterceptorProvider;
@@ -35,14 +35,14 @@ public final class OkHttpClientFactory2 implements Factory2<OkHttpClient> {
   }
 
   public static OkHttpClientFactory2 create(SubAuthModule2 module,
-      Provider2<OkHttpInterceptors> interceptorsProvider,
-      Provider2<AuthInterceptor> authInterceptorProvider) {
+      Provider<OkHttpInterceptors> interceptorsProvider,
+      Provider<AuthInterceptor> authInterceptorProvider) {
     return new OkHttpClientFactory2(module, interceptorsProvider, authInterceptorProvider);
   }
 
   public static OkHttpClient provideOkHttpClient(SubAuthModule2 instance,
       OkHttpInterceptors interceptors, AuthInterceptor authInterceptor) {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideOkHttpClient(interceptors, authInterceptor),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -4,8 +4,8 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the app's default preferences, not the "EntitlementsAndPurchase" file.
@@ -13,10 +13,10 @@ import unnamed.Provider2;
 public final class SharedPreferencesFactory2 implements Factory2<SharedPreferences> {
   private final SubAuthModule2 module;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public SharedPreferencesFactory2(SubAuthModule2 module,
-      Provider2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -27,7 +27,7 @@ public final class SharedPreferencesFactory2 implements Factory2<SharedPreferenc
   }
 
   public static SharedPreferencesFactory2 create(SubAuthModule2 module,
-      Provider2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new SharedPreferencesFactory2(module, applicationProvider);
   }
 
@@ -37,7 +37,7 @@ public final class SharedPreferencesFactory2 implements Factory2<SharedPreferenc
    */
   public static SharedPreferences provideSharedPreferences(SubAuthModule2 instance,
       Application application) {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideDefaultPreferences(application),
         "Cannot return null from a non-@Nullable @Provides method");
   }

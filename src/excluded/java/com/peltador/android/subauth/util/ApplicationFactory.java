@@ -3,15 +3,15 @@ package com.peltador.android.subauth.util;
 import android.app.Application;
 
 import unnamed.Factory2;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new NetworkStatus from the provided Application. Nothing is cached here.
  */
 public final class ApplicationFactory implements Factory2<NetworkStatus> {
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ApplicationFactory(Provider2<Application> applicationProvider) {
+  public ApplicationFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ApplicationFactory implements Factory2<NetworkStatus> {
     return provideInstance(applicationProvider.get());
   }
 
-  public static ApplicationFactory create(Provider2<Application> applicationProvider) {
+  public static ApplicationFactory create(Provider<Application> applicationProvider) {
     return new ApplicationFactory(applicationProvider);
   }
 

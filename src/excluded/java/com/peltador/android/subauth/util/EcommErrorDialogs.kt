@@ -8,14 +8,13 @@ import com.peltador.android.subauth.R
 import com.peltador.android.subauth.login.LoginInjectables
 import java.util.UUID
 import unnamed.EcommErrorDialog
-import unnamed.OneArgFunction
-
+import kotlin.jvm.functions.Function1
 fun Activity.showEcommErrorDialog(
     injected: LoginInjectables,
     errorMessage: String,
     realError: Optional<String>,
     log: Optional<String>,
-    endAction: OneArgFunction<in String, Unit>
+    endAction: Function1<in String, Unit>
 ): Dialog {
     // errorMessage is a format string whose placeholder takes the config title.
     val errorTitle = String.format(errorMessage, injected.presenter.config().title)

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 
 import unnamed.Factory2;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls the current Resources and SharedPreferences from their providers and builds a
@@ -12,13 +12,13 @@ import unnamed.Provider2;
  * callers that build the factory or the environment directly.
  */
 public final class SubAuthEnvironmentFactory implements Factory2<SubAuthEnvironment> {
-  private final Provider2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final Provider2<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
   public SubAuthEnvironmentFactory(
-      Provider2<Resources> resourcesProvider,
-      Provider2<SharedPreferences> preferencesProvider) {
+      Provider<Resources> resourcesProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     this.resourcesProvider = resourcesProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -29,8 +29,8 @@ public final class SubAuthEnvironmentFactory implements Factory2<SubAuthEnvironm
   }
 
   public static SubAuthEnvironmentFactory create(
-      Provider2<Resources> resourcesProvider,
-      Provider2<SharedPreferences> preferencesProvider) {
+      Provider<Resources> resourcesProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     return new SubAuthEnvironmentFactory(resourcesProvider, preferencesProvider);
   }
 

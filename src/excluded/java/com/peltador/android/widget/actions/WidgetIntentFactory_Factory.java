@@ -1,8 +1,8 @@
 package com.peltador.android.widget.actions;
 
 import unnamed.Factory;
-import unnamed.Provider;
 import unnamed.SingleArticleActivityNavigator;
+import javax.inject.Provider;
 
 /**
  * Supplies a new WidgetIntentFactory on every get(). The navigator is fetched from its provider

@@ -1,9 +1,9 @@
 package com.peltador.android.widget.config;
 
 import com.peltador.android.widget.domain.WidgetFeatureAvailability;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
 
 /**
  * Fills the field on an existing activity; it never constructs one.

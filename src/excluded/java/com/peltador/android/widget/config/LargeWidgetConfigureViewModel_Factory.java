@@ -12,7 +12,7 @@ import com.peltador.android.widget.ui.WidgetViewModel;
 
 import unnamed.Factory;
 import unnamed.NetworkMonitor;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new LargeWidgetConfigureViewModel on each get(). Nothing is cached here.

@@ -13,7 +13,7 @@ import com.peltador.android.widget.domain.cache.WidgetHeadlinesCache;
 import com.peltador.android.widget.domain.cache.WidgetPodcastShortcutsCache;
 
 import unnamed.Factory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new DefaultWidgetDataProvider per get() from eleven providers. It keeps no instance

@@ -7,7 +7,7 @@ import com.peltador.android.features.games.gameshub.progress.GamesProgressReposi
 import unnamed.ConfigurationRepository;
 import unnamed.Factory;
 import unnamed.PageInfo2;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new resolver per get(); nothing is cached.

@@ -3,7 +3,7 @@ package com.peltador.android.widget.data;
 import android.content.SharedPreferences;
 
 import unnamed.Factory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new store per get(), wrapping whatever SharedPreferences the provider returns. That

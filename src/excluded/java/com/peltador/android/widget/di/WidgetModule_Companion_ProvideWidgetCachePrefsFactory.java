@@ -5,16 +5,16 @@ import android.content.SharedPreferences;
 
 import unnamed.AdRegistry;
 import unnamed.NullChecks2;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks WidgetModule.Companion for the cache preferences, using whatever context the
  * provider returns then.
  */
 public final class WidgetModule_Companion_ProvideWidgetCachePrefsFactory implements AdRegistry<SharedPreferences> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private WidgetModule_Companion_ProvideWidgetCachePrefsFactory(Provider2<Context> contextProvider) {
+  private WidgetModule_Companion_ProvideWidgetCachePrefsFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,7 +24,7 @@ public final class WidgetModule_Companion_ProvideWidgetCachePrefsFactory impleme
   }
 
   public static WidgetModule_Companion_ProvideWidgetCachePrefsFactory create(
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new WidgetModule_Companion_ProvideWidgetCachePrefsFactory(contextProvider);
   }
 

@@ -5,17 +5,17 @@ import android.content.SharedPreferences;
 
 import unnamed.AdRegistry;
 import unnamed.NullChecks2;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Both preference factories take only a Context and return SharedPreferences. They differ only in
  * which WidgetModule.Companion method they call.
  */
 public final class WidgetModule_Companion_ProvideWidgetShortcutPrefsFactory implements AdRegistry<SharedPreferences> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   private WidgetModule_Companion_ProvideWidgetShortcutPrefsFactory(
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,7 +25,7 @@ public final class WidgetModule_Companion_ProvideWidgetShortcutPrefsFactory impl
   }
 
   public static WidgetModule_Companion_ProvideWidgetShortcutPrefsFactory create(
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new WidgetModule_Companion_ProvideWidgetShortcutPrefsFactory(contextProvider);
   }
 

@@ -10,39 +10,39 @@ import unnamed.BaseActivityInjector;
 import unnamed.LocaleWrapper;
 import unnamed.MainActivityNavigator;
 import unnamed.MediaLifecycleObserver;
-import unnamed.MembersInjector;
-import unnamed.Provider2;
 import unnamed.Stamper;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets fields on an existing WidgetArticleTrampolineActivity. The first seven go through
  * BaseActivityInjector, and the last is specific to this activity.
  */
 public final class WidgetArticleTrampolineActivity_MembersInjector implements MembersInjector<WidgetArticleTrampolineActivity> {
-  private final Provider2<CompositeDisposable> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  private final Provider2<LocaleWrapper> localeUtilsProvider;
+  private final Provider<LocaleWrapper> localeUtilsProvider;
 
-  private final Provider2<Stamper> stamperProvider;
+  private final Provider<Stamper> stamperProvider;
 
-  private final Provider2<MediaLifecycleObserver> mediaLifecycleObserverProvider;
+  private final Provider<MediaLifecycleObserver> mediaLifecycleObserverProvider;
 
-  private final Provider2<MainActivityNavigator> mainActivityNavigatorProvider;
+  private final Provider<MainActivityNavigator> mainActivityNavigatorProvider;
 
-  private final Provider2<SnackbarUtil> snackbarUtilProvider;
+  private final Provider<SnackbarUtil> snackbarUtilProvider;
 
-  private final Provider2<ScreenshotTracker> screenshotTrackerProvider;
+  private final Provider<ScreenshotTracker> screenshotTrackerProvider;
 
-  private final Provider2<WidgetIntentFactory> widgetIntentFactoryProvider;
+  private final Provider<WidgetIntentFactory> widgetIntentFactoryProvider;
 
   private WidgetArticleTrampolineActivity_MembersInjector(
-      Provider2<CompositeDisposable> compositeDisposableProvider,
-      Provider2<LocaleWrapper> localeUtilsProvider, Provider2<Stamper> stamperProvider,
-      Provider2<MediaLifecycleObserver> mediaLifecycleObserverProvider,
-      Provider2<MainActivityNavigator> mainActivityNavigatorProvider,
-      Provider2<SnackbarUtil> snackbarUtilProvider,
-      Provider2<ScreenshotTracker> screenshotTrackerProvider,
-      Provider2<WidgetIntentFactory> widgetIntentFactoryProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider,
+      Provider<LocaleWrapper> localeUtilsProvider, Provider<Stamper> stamperProvider,
+      Provider<MediaLifecycleObserver> mediaLifecycleObserverProvider,
+      Provider<MainActivityNavigator> mainActivityNavigatorProvider,
+      Provider<SnackbarUtil> snackbarUtilProvider,
+      Provider<ScreenshotTracker> screenshotTrackerProvider,
+      Provider<WidgetIntentFactory> widgetIntentFactoryProvider) {
     this.compositeDisposableProvider = compositeDisposableProvider;
     this.localeUtilsProvider = localeUtilsProvider;
     this.stamperProvider = stamperProvider;
@@ -71,13 +71,13 @@ public final class WidgetArticleTrampolineActivity_MembersInjector implements Me
    * Returns the raw MembersInjector type. Assigning the result to
    * MembersInjector<WidgetArticleTrampolineActivity> is therefore an unchecked conversion.
    */
-  public static MembersInjector create(Provider2<CompositeDisposable> compositeDisposableProvider,
-      Provider2<LocaleWrapper> localeUtilsProvider, Provider2<Stamper> stamperProvider,
-      Provider2<MediaLifecycleObserver> mediaLifecycleObserverProvider,
-      Provider2<MainActivityNavigator> mainActivityNavigatorProvider,
-      Provider2<SnackbarUtil> snackbarUtilProvider,
-      Provider2<ScreenshotTracker> screenshotTrackerProvider,
-      Provider2<WidgetIntentFactory> widgetIntentFactoryProvider) {
+  public static MembersInjector create(Provider<CompositeDisposable> compositeDisposableProvider,
+      Provider<LocaleWrapper> localeUtilsProvider, Provider<Stamper> stamperProvider,
+      Provider<MediaLifecycleObserver> mediaLifecycleObserverProvider,
+      Provider<MainActivityNavigator> mainActivityNavigatorProvider,
+      Provider<SnackbarUtil> snackbarUtilProvider,
+      Provider<ScreenshotTracker> screenshotTrackerProvider,
+      Provider<WidgetIntentFactory> widgetIntentFactoryProvider) {
     return new WidgetArticleTrampolineActivity_MembersInjector(compositeDisposableProvider, localeUtilsProvider, stamperProvider, mediaLifecycleObserverProvider, mainActivityNavigatorProvider, snackbarUtilProvider, screenshotTrackerProvider, widgetIntentFactoryProvider);
   }
 

@@ -13,8 +13,7 @@ import com.peltador.android.utils.FeedSettings
 import com.peltador.android.utils.NetworkStatus
 import java.util.concurrent.TimeUnit
 import unnamed.AppLogger
-import unnamed.q91
-
+import javax.inject.Provider
 /**
  * Turns playback callbacks into analytics events. Each report builds a fresh base event and copies
  * it into the specific event type before dispatch.
@@ -24,8 +23,8 @@ class VideoEventReporter(
             private val ecommClient: LoginController,
             private val analyticsClient: AnalyticsTracker2,
             private val networkStatus: NetworkStatus,
-            private val analyticsConfig: q91<AnalyticsProperties>,
-            private val analyticsEventReporter: q91<MediaPlaybackListener>,
+            private val analyticsConfig: Provider<AnalyticsProperties>,
+            private val analyticsEventReporter: Provider<MediaPlaybackListener>,
             private val appPreferencesManager: FeedSettings,
             private val buildNumber: String,
             private val etSourceAppName: String,

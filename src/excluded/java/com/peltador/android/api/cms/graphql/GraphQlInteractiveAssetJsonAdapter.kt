@@ -8,8 +8,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.EmptySets
 import unnamed.JsonWriter2
-import unnamed.NullChecks
 import java.lang.reflect.Constructor
+import kotlin.jvm.internal.Intrinsics
 
 class GraphQlInteractiveAssetJsonAdapter(moshi: Moshi) : JsonAdapter<GraphQlInteractiveAsset>() {
 
@@ -85,7 +85,7 @@ class GraphQlInteractiveAssetJsonAdapter(moshi: Moshi) : JsonAdapter<GraphQlInte
 
     override fun toJson(writer: JsonWriter2, value_: GraphQlInteractiveAsset?): Unit = when (value_) {
 
-        null -> NullChecks.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        null -> Intrinsics.throwJavaNpe("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
         else -> {
             writer.beginObject()

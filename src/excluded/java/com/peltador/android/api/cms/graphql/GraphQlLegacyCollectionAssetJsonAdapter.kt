@@ -8,8 +8,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.EmptySets
 import unnamed.JsonWriter2
-import unnamed.NullChecks
 import java.lang.reflect.Constructor
+import kotlin.jvm.internal.Intrinsics
 
 class GraphQlLegacyCollectionAssetJsonAdapter(moshi: Moshi) : JsonAdapter<GraphQlLegacyCollectionAsset>() {
 
@@ -78,7 +78,7 @@ class GraphQlLegacyCollectionAssetJsonAdapter(moshi: Moshi) : JsonAdapter<GraphQ
     override fun toJson(writer: JsonWriter2, value_: GraphQlLegacyCollectionAsset?): Unit = when (value_) {
 
         // Null values are refused here and must be handled by wrapping in nullSafe().
-        null -> NullChecks.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        null -> Intrinsics.throwJavaNpe("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
         else -> {
             writer.beginObject()

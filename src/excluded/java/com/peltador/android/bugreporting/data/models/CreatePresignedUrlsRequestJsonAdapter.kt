@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.JsonWriter
-import unnamed.ParameterizedTypes
-
+import com.squareup.moshi.Types
 class CreatePresignedUrlsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CreatePresignedUrlsRequest>() {
   /**
    * selectName returns the index into this list, so the `when` branches below depend on its order.
@@ -14,7 +13,7 @@ class CreatePresignedUrlsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CreatePr
   private val options: JsonReader.Options = JsonReader.Options.of("filenames")
 
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-      moshi.adapter(ParameterizedTypes.newParameterizedType(List::class.java, String::class.java), emptySet(), "filenames")
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "filenames")
 
   override fun fromJson(reader: JsonReader): CreatePresignedUrlsRequest {
     var filesNames: List<String>? = null

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.JsonWriter
-import unnamed.ParameterizedTypes
-
+import com.squareup.moshi.Types
 class CreatePresignedUrlsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreatePresignedUrlsResponse>() {
     /**
      * Index 0 from selectName maps to the single branch below, and -1 marks an unknown key.
@@ -14,7 +13,7 @@ class CreatePresignedUrlsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreateP
     private val options: JsonReader.Options = JsonReader.Options.of("presigned_url_details")
 
     private val listOfPresignedUrlDetailAdapter: JsonAdapter<List<PresignedUrlDetail>> = moshi.adapter(
-            ParameterizedTypes.newParameterizedType(List::class.java, PresignedUrlDetail::class.java), emptySet(),
+            Types.newParameterizedType(List::class.java, PresignedUrlDetail::class.java), emptySet(),
             "presignedUrlDetails")
 
     override fun fromJson(reader: JsonReader): CreatePresignedUrlsResponse {

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.JsonWriter
-import unnamed.ParameterizedTypes
-
+import com.squareup.moshi.Types
 class EmailContactInputRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EmailContactInputRequest>() {
     /**
      * Positions 0 to 9 here match the `when` branches below. Adding or reordering a name needs a
@@ -33,7 +32,7 @@ class EmailContactInputRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EmailConta
         moshi.adapter<String>(String::class.java, emptySet(), "fromEmailAddress")
 
     private val mapOfStringStringAdapter = moshi.adapter<Map<String, String>>(
-        ParameterizedTypes.newParameterizedType(
+        Types.newParameterizedType(
             Map::class.java,
             String::class.java,
             String::class.java
@@ -43,7 +42,7 @@ class EmailContactInputRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EmailConta
     )
 
     private val listOfStringAdapter = moshi.adapter<List<String>>(
-        ParameterizedTypes.newParameterizedType(List::class.java, String::class.java),
+        Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(),
         "attachments"
     )

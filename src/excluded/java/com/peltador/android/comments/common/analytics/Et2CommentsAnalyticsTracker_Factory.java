@@ -3,9 +3,9 @@ package com.peltador.android.comments.common.analytics;
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
 
 import unnamed.adh;
-import unnamed.o38;
+import dagger.internal.Factory;
 
-public final class Et2CommentsAnalyticsTracker_Factory implements o38 {
+public final class Et2CommentsAnalyticsTracker_Factory implements Factory {
   private final adh et2ScopeProvider;
 
   private Et2CommentsAnalyticsTracker_Factory(adh et2ScopeProvider) {

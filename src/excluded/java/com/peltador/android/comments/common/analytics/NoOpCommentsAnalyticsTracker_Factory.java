@@ -1,8 +1,9 @@
 package com.peltador.android.comments.common.analytics;
 
-import unnamed.o38;
+import dagger.internal.Factory;
 
-public final class NoOpCommentsAnalyticsTracker_Factory implements o38 {
+
+public final class NoOpCommentsAnalyticsTracker_Factory implements Factory {
   @Override
   public NoOpCommentsAnalyticsTracker get() {
     // The tracker itself is still new on each call.

@@ -3,9 +3,9 @@ package com.peltador.android.comments.common.analytics;
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
 
 import unnamed.adh;
-import unnamed.o38;
+import dagger.internal.Factory;
 
-public final class RealAgreementAnalytics_Factory implements o38 {
+public final class RealAgreementAnalytics_Factory implements Factory {
   private final adh et2ScopeProvider;
 
   private RealAgreementAnalytics_Factory(adh et2ScopeProvider) {

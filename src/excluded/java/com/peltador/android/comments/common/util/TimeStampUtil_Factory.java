@@ -4,9 +4,9 @@ import android.app.Application;
 
 import unnamed.adh;
 import unnamed.bdh;
-import unnamed.o38;
+import dagger.internal.Factory;
 
-public final class TimeStampUtil_Factory implements o38 {
+public final class TimeStampUtil_Factory implements Factory {
   private final adh contextProvider;
 
   private final adh currentDateProvider;

@@ -3,7 +3,7 @@ package com.peltador.android.comments.conversations.analytics;
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
 
 import unnamed.AdRegistry;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new Et2ConversationsAnalyticsTracker on every get(); nothing is cached.
@@ -15,9 +15,9 @@ import unnamed.Provider2;
     "KotlinInternalInJava"
 })
 public final class Et2ConversationsAnalyticsTracker_Factory implements AdRegistry<Et2ConversationsAnalyticsTracker> {
-  private final Provider2<ET2Scope> et2ScopeProvider;
+  private final Provider<ET2Scope> et2ScopeProvider;
 
-  private Et2ConversationsAnalyticsTracker_Factory(Provider2<ET2Scope> et2ScopeProvider) {
+  private Et2ConversationsAnalyticsTracker_Factory(Provider<ET2Scope> et2ScopeProvider) {
     this.et2ScopeProvider = et2ScopeProvider;
   }
 
@@ -26,7 +26,7 @@ public final class Et2ConversationsAnalyticsTracker_Factory implements AdRegistr
     return newInstance(et2ScopeProvider.get());
   }
 
-  public static Et2ConversationsAnalyticsTracker_Factory create(Provider2<ET2Scope> et2ScopeProvider) {
+  public static Et2ConversationsAnalyticsTracker_Factory create(Provider<ET2Scope> et2ScopeProvider) {
     return new Et2ConversationsAnalyticsTracker_Factory(et2ScopeProvider);
   }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import unnamed.AdRegistry;
 import unnamed.NetworkMonitor;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Creates ConversationsFeedViewModel from seven providers, building a fresh instance on each
@@ -25,30 +25,30 @@ import unnamed.Provider2;
     "cast"
 })
 public final class ConversationsFeedViewModel_Factory implements AdRegistry<ConversationsFeedViewModel> {
-  private final Provider2<ConversationsFeedRepository> feedRepositoryProvider;
+  private final Provider<ConversationsFeedRepository> feedRepositoryProvider;
 
-  private final Provider2<NetworkMonitor> networkStatusProvider;
+  private final Provider<NetworkMonitor> networkStatusProvider;
 
-  private final Provider2<ConversationsAnalytics> analyticsProvider;
+  private final Provider<ConversationsAnalytics> analyticsProvider;
 
-  private final Provider2<FlaggedRecommendedRepository> flagRecommendedRepositoryProvider;
+  private final Provider<FlaggedRecommendedRepository> flagRecommendedRepositoryProvider;
 
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<RepliesRepository> repliesRepositoryProvider;
+  private final Provider<RepliesRepository> repliesRepositoryProvider;
 
-  private final Provider2<CoroutineDispatcher> defaultDispatcherProvider;
+  private final Provider<CoroutineDispatcher> defaultDispatcherProvider;
 
   // Only create() calls this. All seven dependency types differ, so a reordered argument fails to
   // compile instead of wiring the wrong dependency.
   private ConversationsFeedViewModel_Factory(
-      Provider2<ConversationsFeedRepository> feedRepositoryProvider,
-      Provider2<NetworkMonitor> networkStatusProvider,
-      Provider2<ConversationsAnalytics> analyticsProvider,
-      Provider2<FlaggedRecommendedRepository> flagRecommendedRepositoryProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<RepliesRepository> repliesRepositoryProvider,
-      Provider2<CoroutineDispatcher> defaultDispatcherProvider) {
+      Provider<ConversationsFeedRepository> feedRepositoryProvider,
+      Provider<NetworkMonitor> networkStatusProvider,
+      Provider<ConversationsAnalytics> analyticsProvider,
+      Provider<FlaggedRecommendedRepository> flagRecommendedRepositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<RepliesRepository> repliesRepositoryProvider,
+      Provider<CoroutineDispatcher> defaultDispatcherProvider) {
     this.feedRepositoryProvider = feedRepositoryProvider;
     this.networkStatusProvider = networkStatusProvider;
     this.analyticsProvider = analyticsProvider;
@@ -66,13 +66,13 @@ public final class ConversationsFeedViewModel_Factory implements AdRegistry<Conv
   }
 
   public static ConversationsFeedViewModel_Factory create(
-      Provider2<ConversationsFeedRepository> feedRepositoryProvider,
-      Provider2<NetworkMonitor> networkStatusProvider,
-      Provider2<ConversationsAnalytics> analyticsProvider,
-      Provider2<FlaggedRecommendedRepository> flagRecommendedRepositoryProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<RepliesRepository> repliesRepositoryProvider,
-      Provider2<CoroutineDispatcher> defaultDispatcherProvider) {
+      Provider<ConversationsFeedRepository> feedRepositoryProvider,
+      Provider<NetworkMonitor> networkStatusProvider,
+      Provider<ConversationsAnalytics> analyticsProvider,
+      Provider<FlaggedRecommendedRepository> flagRecommendedRepositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<RepliesRepository> repliesRepositoryProvider,
+      Provider<CoroutineDispatcher> defaultDispatcherProvider) {
     return new ConversationsFeedViewModel_Factory(feedRepositoryProvider, networkStatusProvider, analyticsProvider, flagRecommendedRepositoryProvider, savedStateHandleProvider, repliesRepositoryProvider, defaultDispatcherProvider);
   }
 

@@ -5,7 +5,7 @@ import com.peltador.android.comments.data.repository.ConversationsFeedRepository
 
 import unnamed.AdRegistry;
 import unnamed.NetworkMonitor;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ConversationsPromoViewModel on every get(); providers are read each time.
@@ -17,16 +17,16 @@ import unnamed.Provider2;
     "KotlinInternalInJava"
 })
 public final class ConversationsPromoViewModel_Factory implements AdRegistry<ConversationsPromoViewModel> {
-  private final Provider2<ConversationsFeedRepository> repositoryProvider;
+  private final Provider<ConversationsFeedRepository> repositoryProvider;
 
-  private final Provider2<ConversationsAnalytics> analyticsProvider;
+  private final Provider<ConversationsAnalytics> analyticsProvider;
 
-  private final Provider2<NetworkMonitor> networkStatusProvider;
+  private final Provider<NetworkMonitor> networkStatusProvider;
 
   private ConversationsPromoViewModel_Factory(
-      Provider2<ConversationsFeedRepository> repositoryProvider,
-      Provider2<ConversationsAnalytics> analyticsProvider,
-      Provider2<NetworkMonitor> networkStatusProvider) {
+      Provider<ConversationsFeedRepository> repositoryProvider,
+      Provider<ConversationsAnalytics> analyticsProvider,
+      Provider<NetworkMonitor> networkStatusProvider) {
     this.repositoryProvider = repositoryProvider;
     this.analyticsProvider = analyticsProvider;
     this.networkStatusProvider = networkStatusProvider;
@@ -39,9 +39,9 @@ public final class ConversationsPromoViewModel_Factory implements AdRegistry<Con
   }
 
   public static ConversationsPromoViewModel_Factory create(
-      Provider2<ConversationsFeedRepository> repositoryProvider,
-      Provider2<ConversationsAnalytics> analyticsProvider,
-      Provider2<NetworkMonitor> networkStatusProvider) {
+      Provider<ConversationsFeedRepository> repositoryProvider,
+      Provider<ConversationsAnalytics> analyticsProvider,
+      Provider<NetworkMonitor> networkStatusProvider) {
     return new ConversationsPromoViewModel_Factory(repositoryProvider, analyticsProvider, networkStatusProvider);
   }
 

@@ -4,22 +4,22 @@ import com.apollographql.apollo.ApolloClient;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.Provider2;
 import unnamed.AdRegistry;
+import javax.inject.Provider;
 
 public final class RealAgreementFetcher_Factory implements AdRegistry {
-    private final Provider2 apolloClientProvider;
+    private final Provider apolloClientProvider;
 
-    private final Provider2 ioDispatcherProvider;
+    private final Provider ioDispatcherProvider;
 
-    private RealAgreementFetcher_Factory(Provider2 apolloClientProvider,
-            Provider2 ioDispatcherProvider) {
+    private RealAgreementFetcher_Factory(Provider apolloClientProvider,
+            Provider ioDispatcherProvider) {
         this.apolloClientProvider = apolloClientProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
     }
 
-    public static RealAgreementFetcher_Factory create(Provider2 apolloClientProvider,
-            Provider2 ioDispatcherProvider) {
+    public static RealAgreementFetcher_Factory create(Provider apolloClientProvider,
+            Provider ioDispatcherProvider) {
         return new RealAgreementFetcher_Factory(apolloClientProvider, ioDispatcherProvider);
     }
 

@@ -2,20 +2,20 @@ package com.peltador.android.comments.data.agreement;
 
 import com.peltador.android.comments.data.flags.CommentsFeatureFlags;
 
-import unnamed.Provider2;
 import unnamed.AdRegistry;
+import javax.inject.Provider;
 
 public final class RealCommenterAgreementRepository_Factory implements AdRegistry {
-    private final Provider2 agreementFetcherProvider;
+    private final Provider agreementFetcherProvider;
 
-    private final Provider2 readerIdentityProvider;
+    private final Provider readerIdentityProvider;
 
-    private final Provider2 featureFlagsProvider;
+    private final Provider featureFlagsProvider;
 
     private RealCommenterAgreementRepository_Factory(
-            Provider2 agreementFetcherProvider,
-            Provider2 readerIdentityProvider,
-            Provider2 featureFlagsProvider) {
+            Provider agreementFetcherProvider,
+            Provider readerIdentityProvider,
+            Provider featureFlagsProvider) {
         this.agreementFetcherProvider = agreementFetcherProvider;
         this.readerIdentityProvider = readerIdentityProvider;
         this.featureFlagsProvider = featureFlagsProvider;
@@ -25,9 +25,9 @@ public final class RealCommenterAgreementRepository_Factory implements AdRegistr
      * Only stores the providers and reads none, so a failing provider surfaces only on get().
      */
     public static RealCommenterAgreementRepository_Factory create(
-            Provider2 agreementFetcherProvider,
-            Provider2 readerIdentityProvider,
-            Provider2 featureFlagsProvider) {
+            Provider agreementFetcherProvider,
+            Provider readerIdentityProvider,
+            Provider featureFlagsProvider) {
         return new RealCommenterAgreementRepository_Factory(agreementFetcherProvider, readerIdentityProvider, featureFlagsProvider);
     }
 

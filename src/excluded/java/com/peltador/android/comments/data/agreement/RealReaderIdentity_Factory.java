@@ -2,17 +2,17 @@ package com.peltador.android.comments.data.agreement;
 
 import com.peltador.android.subauth.core.api.setup.Subauth;
 
-import unnamed.Provider2;
 import unnamed.AdRegistry;
+import javax.inject.Provider;
 
 public final class RealReaderIdentity_Factory implements AdRegistry {
-    private final Provider2 subauthProvider;
+    private final Provider subauthProvider;
 
-    private RealReaderIdentity_Factory(Provider2 subauthProvider) {
+    private RealReaderIdentity_Factory(Provider subauthProvider) {
         this.subauthProvider = subauthProvider;
     }
 
-    public static RealReaderIdentity_Factory create(Provider2 subauthProvider) {
+    public static RealReaderIdentity_Factory create(Provider subauthProvider) {
         return new RealReaderIdentity_Factory(subauthProvider);
     }
 

@@ -2,16 +2,16 @@ package com.peltador.android.comments.data.graphql;
 
 import com.apollographql.apollo.ApolloClient;
 
-import unnamed.Provider2;
 import unnamed.AdRegistry;
+import javax.inject.Provider;
 
 public final class AssetCommentsBodyFetcher_Factory implements AdRegistry {
-    private final Provider2 apolloClientProvider;
+    private final Provider apolloClientProvider;
 
-    private final Provider2 assetCommentsBodyParserProvider;
+    private final Provider assetCommentsBodyParserProvider;
 
-    private AssetCommentsBodyFetcher_Factory(Provider2 apolloClientProvider,
-            Provider2 assetCommentsBodyParserProvider) {
+    private AssetCommentsBodyFetcher_Factory(Provider apolloClientProvider,
+            Provider assetCommentsBodyParserProvider) {
         this.apolloClientProvider = apolloClientProvider;
         this.assetCommentsBodyParserProvider = assetCommentsBodyParserProvider;
     }
@@ -20,8 +20,8 @@ public final class AssetCommentsBodyFetcher_Factory implements AdRegistry {
      * Holds the providers unread; nothing is fetched until get().
      */
     public static AssetCommentsBodyFetcher_Factory create(
-            Provider2 apolloClientProvider,
-            Provider2 assetCommentsBodyParserProvider) {
+            Provider apolloClientProvider,
+            Provider assetCommentsBodyParserProvider) {
         return new AssetCommentsBodyFetcher_Factory(apolloClientProvider, assetCommentsBodyParserProvider);
     }
 

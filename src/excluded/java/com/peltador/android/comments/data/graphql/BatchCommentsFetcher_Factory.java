@@ -3,16 +3,16 @@ package com.peltador.android.comments.data.graphql;
 import com.apollographql.apollo.ApolloClient;
 import com.peltador.android.comments.common.util.TimeStampUtil;
 
-import unnamed.Provider2;
 import unnamed.AdRegistry;
+import javax.inject.Provider;
 
 public final class BatchCommentsFetcher_Factory implements AdRegistry {
-    private final Provider2 apolloClientProvider;
+    private final Provider apolloClientProvider;
 
-    private final Provider2 timeStampUtilProvider;
+    private final Provider timeStampUtilProvider;
 
-    private BatchCommentsFetcher_Factory(Provider2 apolloClientProvider,
-            Provider2 timeStampUtilProvider) {
+    private BatchCommentsFetcher_Factory(Provider apolloClientProvider,
+            Provider timeStampUtilProvider) {
         this.apolloClientProvider = apolloClientProvider;
         this.timeStampUtilProvider = timeStampUtilProvider;
     }
@@ -20,8 +20,8 @@ public final class BatchCommentsFetcher_Factory implements AdRegistry {
     /**
      * Stores the providers only; none is read here.
      */
-    public static BatchCommentsFetcher_Factory create(Provider2 apolloClientProvider,
-            Provider2 timeStampUtilProvider) {
+    public static BatchCommentsFetcher_Factory create(Provider apolloClientProvider,
+            Provider timeStampUtilProvider) {
         return new BatchCommentsFetcher_Factory(apolloClientProvider, timeStampUtilProvider);
     }
 

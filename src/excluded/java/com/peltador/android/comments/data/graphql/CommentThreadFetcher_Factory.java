@@ -3,23 +3,23 @@ package com.peltador.android.comments.data.graphql;
 import com.apollographql.apollo.ApolloClient;
 import com.peltador.android.comments.common.util.TimeStampUtil;
 
-import unnamed.Provider2;
 import unnamed.AdRegistry;
+import javax.inject.Provider;
 
 public final class CommentThreadFetcher_Factory implements AdRegistry {
-    private final Provider2 apolloClientProvider;
+    private final Provider apolloClientProvider;
 
-    private final Provider2 timeStampUtilProvider;
+    private final Provider timeStampUtilProvider;
 
-    private CommentThreadFetcher_Factory(Provider2 apolloClientProvider,
-            Provider2 timeStampUtilProvider) {
+    private CommentThreadFetcher_Factory(Provider apolloClientProvider,
+            Provider timeStampUtilProvider) {
         this.apolloClientProvider = apolloClientProvider;
         this.timeStampUtilProvider = timeStampUtilProvider;
     }
 
     public static CommentThreadFetcher_Factory create(
-            Provider2 apolloClientProvider,
-            Provider2 timeStampUtilProvider) {
+            Provider apolloClientProvider,
+            Provider timeStampUtilProvider) {
         return new CommentThreadFetcher_Factory(apolloClientProvider, timeStampUtilProvider);
     }
 

@@ -3,16 +3,16 @@ package com.peltador.android.comments.data.graphql;
 import com.apollographql.apollo.ApolloClient;
 import com.peltador.android.comments.common.util.TimeStampUtil;
 
-import unnamed.Provider2;
 import unnamed.AdRegistry;
+import javax.inject.Provider;
 
 public final class CommentThreadTreeFetcher_Factory implements AdRegistry {
-    private final Provider2 apolloClientProvider;
+    private final Provider apolloClientProvider;
 
-    private final Provider2 timeStampUtilProvider;
+    private final Provider timeStampUtilProvider;
 
-    private CommentThreadTreeFetcher_Factory(Provider2 apolloClientProvider,
-            Provider2 timeStampUtilProvider) {
+    private CommentThreadTreeFetcher_Factory(Provider apolloClientProvider,
+            Provider timeStampUtilProvider) {
         this.apolloClientProvider = apolloClientProvider;
         this.timeStampUtilProvider = timeStampUtilProvider;
     }
@@ -21,8 +21,8 @@ public final class CommentThreadTreeFetcher_Factory implements AdRegistry {
      * Only captures the providers; none is invoked here.
      */
     public static CommentThreadTreeFetcher_Factory create(
-            Provider2 apolloClientProvider,
-            Provider2 timeStampUtilProvider) {
+            Provider apolloClientProvider,
+            Provider timeStampUtilProvider) {
         return new CommentThreadTreeFetcher_Factory(apolloClientProvider, timeStampUtilProvider);
     }
 

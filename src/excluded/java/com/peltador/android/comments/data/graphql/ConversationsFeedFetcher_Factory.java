@@ -3,16 +3,16 @@ package com.peltador.android.comments.data.graphql;
 import com.apollographql.apollo.ApolloClient;
 import com.peltador.android.comments.common.util.TimeStampUtil;
 
-import unnamed.Provider2;
 import unnamed.AdRegistry;
+import javax.inject.Provider;
 
 public final class ConversationsFeedFetcher_Factory implements AdRegistry {
-    private final Provider2 apolloClientProvider;
+    private final Provider apolloClientProvider;
 
-    private final Provider2 timeStampUtilProvider;
+    private final Provider timeStampUtilProvider;
 
-    private ConversationsFeedFetcher_Factory(Provider2 apolloClientProvider,
-            Provider2 timeStampUtilProvider) {
+    private ConversationsFeedFetcher_Factory(Provider apolloClientProvider,
+            Provider timeStampUtilProvider) {
         this.apolloClientProvider = apolloClientProvider;
         this.timeStampUtilProvider = timeStampUtilProvider;
     }
@@ -21,8 +21,8 @@ public final class ConversationsFeedFetcher_Factory implements AdRegistry {
      * Creating the factory reads no provider, so provider failures appear only in get().
      */
     public static ConversationsFeedFetcher_Factory create(
-            Provider2 apolloClientProvider,
-            Provider2 timeStampUtilProvider) {
+            Provider apolloClientProvider,
+            Provider timeStampUtilProvider) {
         return new ConversationsFeedFetcher_Factory(apolloClientProvider, timeStampUtilProvider);
     }
 

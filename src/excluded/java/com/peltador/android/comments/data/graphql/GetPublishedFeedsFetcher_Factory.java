@@ -2,13 +2,13 @@ package com.peltador.android.comments.data.graphql;
 
 import com.apollographql.apollo.ApolloClient;
 
-import unnamed.Provider2;
 import unnamed.AdRegistry;
+import javax.inject.Provider;
 
 public final class GetPublishedFeedsFetcher_Factory implements AdRegistry {
-    private final Provider2 apolloClientProvider;
+    private final Provider apolloClientProvider;
 
-    private GetPublishedFeedsFetcher_Factory(Provider2 apolloClientProvider) {
+    private GetPublishedFeedsFetcher_Factory(Provider apolloClientProvider) {
         this.apolloClientProvider = apolloClientProvider;
     }
 
@@ -16,7 +16,7 @@ public final class GetPublishedFeedsFetcher_Factory implements AdRegistry {
      * Stores the provider without reading it.
      */
     public static GetPublishedFeedsFetcher_Factory create(
-            Provider2 apolloClientProvider) {
+            Provider apolloClientProvider) {
         return new GetPublishedFeedsFetcher_Factory(apolloClientProvider);
     }
 

@@ -3,16 +3,16 @@ package com.peltador.android.comments.data.graphql;
 import com.apollographql.apollo.ApolloClient;
 import com.peltador.android.comments.common.util.TimeStampUtil;
 
-import unnamed.Provider2;
 import unnamed.AdRegistry;
+import javax.inject.Provider;
 
 public final class SearchCommentsFetcher_Factory implements AdRegistry {
-    private final Provider2 apolloClientProvider;
+    private final Provider apolloClientProvider;
 
-    private final Provider2 timeStampUtilProvider;
+    private final Provider timeStampUtilProvider;
 
-    private SearchCommentsFetcher_Factory(Provider2 apolloClientProvider,
-            Provider2 timeStampUtilProvider) {
+    private SearchCommentsFetcher_Factory(Provider apolloClientProvider,
+            Provider timeStampUtilProvider) {
         this.apolloClientProvider = apolloClientProvider;
         this.timeStampUtilProvider = timeStampUtilProvider;
     }
@@ -21,8 +21,8 @@ public final class SearchCommentsFetcher_Factory implements AdRegistry {
      * Only keeps the providers; nothing is built until get().
      */
     public static SearchCommentsFetcher_Factory create(
-            Provider2 apolloClientProvider,
-            Provider2 timeStampUtilProvider) {
+            Provider apolloClientProvider,
+            Provider timeStampUtilProvider) {
         return new SearchCommentsFetcher_Factory(apolloClientProvider, timeStampUtilProvider);
     }
 

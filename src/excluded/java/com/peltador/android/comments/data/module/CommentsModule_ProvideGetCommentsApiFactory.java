@@ -5,8 +5,8 @@ import com.peltador.android.comments.data.remote.CommentsApi;
 import retrofit2.Retrofit;
 
 import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies CommentsApi from a Retrofit instance. Nothing is cached, so each get() reads the

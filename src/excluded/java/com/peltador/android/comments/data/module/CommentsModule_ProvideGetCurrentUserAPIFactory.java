@@ -5,8 +5,8 @@ import com.peltador.android.comments.data.remote.writenewcomment.getuser.GetCurr
 import retrofit2.Retrofit;
 
 import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies GetCurrentUserApi. Unlike the CommentsApi factory, it hands the module a URLProvider

@@ -7,8 +7,8 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the Retrofit used by the Api factories in this package. It combines a URLProvider, the

@@ -5,8 +5,8 @@ import com.peltador.android.comments.data.remote.writenewcomment.newcomment.Writ
 import retrofit2.Retrofit;
 
 import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies WriteNewCommentApi from a Retrofit instance, in the same way as the CommentsApi

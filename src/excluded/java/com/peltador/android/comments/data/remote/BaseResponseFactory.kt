@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import unnamed.b1o
-import unnamed.m9b
 import java.lang.reflect.Type
+import com.squareup.moshi.JsonWriter
 
 class BaseResponseFactory : JsonAdapter.Factory {
     override fun create(
@@ -21,7 +21,7 @@ class BaseResponseFactory : JsonAdapter.Factory {
     }
 
     class BaseResponseJsonAdapter(val delegate: JsonAdapter<*>) : JsonAdapter<Any?>() {
-        override fun toJson(writer: m9b, value: Any?) {
+        override fun toJson(writer: JsonWriter, value: Any?) {
             throw UnsupportedOperationException("@WrappedBaseResponse is only used to deserialize objects.")
         }
 

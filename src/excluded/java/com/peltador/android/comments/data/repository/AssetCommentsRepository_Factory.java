@@ -2,8 +2,8 @@ package com.peltador.android.comments.data.repository;
 
 import com.peltador.android.comments.data.remote.commentsstatusforarticle.AssetCommentsDataSource;
 
-import unnamed.Provider2;
 import unnamed.AdRegistry;
+import javax.inject.Provider;
 
 /**
  * Supplies AssetCommentsRepository through AdRegistry.get. It needs an AssetCommentsDataSource and
@@ -11,20 +11,20 @@ import unnamed.AdRegistry;
  * package.
  */
 public final class AssetCommentsRepository_Factory implements AdRegistry {
-  private final Provider2<AssetCommentsDataSource> commentsStatusDataSourceProvider;
+  private final Provider<AssetCommentsDataSource> commentsStatusDataSourceProvider;
 
-  private final Provider2<ReporterReplyDataStore> reporterReplyDataStoreProvider;
+  private final Provider<ReporterReplyDataStore> reporterReplyDataStoreProvider;
 
   private AssetCommentsRepository_Factory(
-      Provider2<AssetCommentsDataSource> commentsStatusDataSourceProvider,
-      Provider2<ReporterReplyDataStore> reporterReplyDataStoreProvider) {
+      Provider<AssetCommentsDataSource> commentsStatusDataSourceProvider,
+      Provider<ReporterReplyDataStore> reporterReplyDataStoreProvider) {
     this.commentsStatusDataSourceProvider = commentsStatusDataSourceProvider;
     this.reporterReplyDataStoreProvider = reporterReplyDataStoreProvider;
   }
 
   public static AssetCommentsRepository_Factory create(
-      Provider2<AssetCommentsDataSource> commentsStatusDataSourceProvider,
-      Provider2<ReporterReplyDataStore> reporterReplyDataStoreProvider) {
+      Provider<AssetCommentsDataSource> commentsStatusDataSourceProvider,
+      Provider<ReporterReplyDataStore> reporterReplyDataStoreProvider) {
     return new AssetCommentsRepository_Factory(commentsStatusDataSourceProvider, reporterReplyDataStoreProvider);
   }
 

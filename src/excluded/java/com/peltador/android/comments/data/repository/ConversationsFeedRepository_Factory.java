@@ -4,24 +4,24 @@ import com.peltador.android.comments.data.graphql.ConversationsFeedFetcher;
 import com.peltador.android.comments.data.graphql.GetPublishedFeedsFetcher;
 import com.peltador.android.comments.data.remote.conversations.ConversationsFeedPagingSourceFactory;
 
-import unnamed.Provider2;
 import unnamed.AdRegistry;
+import javax.inject.Provider;
 
 /**
  * Supplies ConversationsFeedRepository through AdRegistry.get. It combines a paging source factory
  * with two separate fetchers, one for published feeds and one for feed content.
  */
 public final class ConversationsFeedRepository_Factory implements AdRegistry {
-  private final Provider2<ConversationsFeedPagingSourceFactory> feedDataSourceProvider;
+  private final Provider<ConversationsFeedPagingSourceFactory> feedDataSourceProvider;
 
-  private final Provider2<GetPublishedFeedsFetcher> publishedFeedsFetcherProvider;
+  private final Provider<GetPublishedFeedsFetcher> publishedFeedsFetcherProvider;
 
-  private final Provider2<ConversationsFeedFetcher> feedFetcherProvider;
+  private final Provider<ConversationsFeedFetcher> feedFetcherProvider;
 
   private ConversationsFeedRepository_Factory(
-      Provider2<ConversationsFeedPagingSourceFactory> feedDataSourceProvider,
-      Provider2<GetPublishedFeedsFetcher> publishedFeedsFetcherProvider,
-      Provider2<ConversationsFeedFetcher> feedFetcherProvider) {
+      Provider<ConversationsFeedPagingSourceFactory> feedDataSourceProvider,
+      Provider<GetPublishedFeedsFetcher> publishedFeedsFetcherProvider,
+      Provider<ConversationsFeedFetcher> feedFetcherProvider) {
     this.feedDataSourceProvider = feedDataSourceProvider;
     this.publishedFeedsFetcherProvider = publishedFeedsFetcherProvider;
     this.feedFetcherProvider = feedFetcherProvider;
@@ -32,9 +32,9 @@ public final class ConversationsFeedRepository_Factory implements AdRegistry {
    * fetcher, then feed fetcher.
    */
   public static ConversationsFeedRepository_Factory create(
-      Provider2<ConversationsFeedPagingSourceFactory> feedDataSourceProvider,
-      Provider2<GetPublishedFeedsFetcher> publishedFeedsFetcherProvider,
-      Provider2<ConversationsFeedFetcher> feedFetcherProvider) {
+      Provider<ConversationsFeedPagingSourceFactory> feedDataSourceProvider,
+      Provider<GetPublishedFeedsFetcher> publishedFeedsFetcherProvider,
+      Provider<ConversationsFeedFetcher> feedFetcherProvider) {
     return new ConversationsFeedRepository_Factory(feedDataSourceProvider, publishedFeedsFetcherProvider, feedFetcherProvider);
   }
 

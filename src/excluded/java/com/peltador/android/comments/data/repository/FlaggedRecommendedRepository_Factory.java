@@ -4,24 +4,24 @@ import com.peltador.android.comments.data.remote.flagcomment.FlagCommentDataSour
 import com.peltador.android.comments.data.remote.recommendcomment.RecommendCommentDataSource;
 import com.peltador.android.comments.data.remote.writenewcomment.getuser.GetCurrentUserRemoteDataSource;
 
-import unnamed.Provider2;
 import unnamed.AdRegistry;
+import javax.inject.Provider;
 
 /**
  * Supplies FlaggedRecommendedRepository through AdRegistry.get. It holds three remote data
  * sources: flagging, recommending, and fetching the current user.
  */
 public final class FlaggedRecommendedRepository_Factory implements AdRegistry {
-  private final Provider2<FlagCommentDataSource> flagCommentDataSourceProvider;
+  private final Provider<FlagCommentDataSource> flagCommentDataSourceProvider;
 
-  private final Provider2<RecommendCommentDataSource> recommendCommentDataSourceProvider;
+  private final Provider<RecommendCommentDataSource> recommendCommentDataSourceProvider;
 
-  private final Provider2<GetCurrentUserRemoteDataSource> getCurrentUserRemoteDataSourceProvider;
+  private final Provider<GetCurrentUserRemoteDataSource> getCurrentUserRemoteDataSourceProvider;
 
   private FlaggedRecommendedRepository_Factory(
-      Provider2<FlagCommentDataSource> flagCommentDataSourceProvider,
-      Provider2<RecommendCommentDataSource> recommendCommentDataSourceProvider,
-      Provider2<GetCurrentUserRemoteDataSource> getCurrentUserRemoteDataSourceProvider) {
+      Provider<FlagCommentDataSource> flagCommentDataSourceProvider,
+      Provider<RecommendCommentDataSource> recommendCommentDataSourceProvider,
+      Provider<GetCurrentUserRemoteDataSource> getCurrentUserRemoteDataSourceProvider) {
     this.flagCommentDataSourceProvider = flagCommentDataSourceProvider;
     this.recommendCommentDataSourceProvider = recommendCommentDataSourceProvider;
     this.getCurrentUserRemoteDataSourceProvider = getCurrentUserRemoteDataSourceProvider;
@@ -32,9 +32,9 @@ public final class FlaggedRecommendedRepository_Factory implements AdRegistry {
    * consistently in create, the constructor and get.
    */
   public static FlaggedRecommendedRepository_Factory create(
-      Provider2<FlagCommentDataSource> flagCommentDataSourceProvider,
-      Provider2<RecommendCommentDataSource> recommendCommentDataSourceProvider,
-      Provider2<GetCurrentUserRemoteDataSource> getCurrentUserRemoteDataSourceProvider) {
+      Provider<FlagCommentDataSource> flagCommentDataSourceProvider,
+      Provider<RecommendCommentDataSource> recommendCommentDataSourceProvider,
+      Provider<GetCurrentUserRemoteDataSource> getCurrentUserRemoteDataSourceProvider) {
     return new FlaggedRecommendedRepository_Factory(flagCommentDataSourceProvider, recommendCommentDataSourceProvider, getCurrentUserRemoteDataSourceProvider);
   }
 

@@ -5,8 +5,8 @@ import com.peltador.android.comments.data.remote.getcommentbypermid.GetCommentTh
 import com.peltador.android.comments.data.remote.getcommentbypermid.GetCommentThreadTreeDataSource;
 import com.peltador.android.comments.data.remote.getcommentbypermid.GetThreadCriticalPathDataSource;
 
-import unnamed.Provider2;
 import unnamed.AdRegistry;
+import javax.inject.Provider;
 
 /**
  * Supplies RepliesRepository through AdRegistry.get from four data sources. These are the thread
@@ -14,23 +14,23 @@ import unnamed.AdRegistry;
  * getcommentbypermid package.
  */
 public final class RepliesRepository_Factory implements AdRegistry {
-  private final Provider2<GetCommentThreadTreeDataSource> getCommentThreadTreeDataSourceProvider;
+  private final Provider<GetCommentThreadTreeDataSource> getCommentThreadTreeDataSourceProvider;
 
-  private final Provider2<BatchCommentsDataSource> batchCommentsDataSourceProvider;
+  private final Provider<BatchCommentsDataSource> batchCommentsDataSourceProvider;
 
-  private final Provider2<GetCommentThreadDataSource> getCommentThreadDataSourceProvider;
+  private final Provider<GetCommentThreadDataSource> getCommentThreadDataSourceProvider;
 
-  private final Provider2<GetThreadCriticalPathDataSource> getThreadCriticalPathDataSourceProvider;
+  private final Provider<GetThreadCriticalPathDataSource> getThreadCriticalPathDataSourceProvider;
 
   /**
    * Field, parameter and argument order is the same in every method here. A fifth dependency must
    * be added at the same position in each of them.
    */
   private RepliesRepository_Factory(
-      Provider2<GetCommentThreadTreeDataSource> getCommentThreadTreeDataSourceProvider,
-      Provider2<BatchCommentsDataSource> batchCommentsDataSourceProvider,
-      Provider2<GetCommentThreadDataSource> getCommentThreadDataSourceProvider,
-      Provider2<GetThreadCriticalPathDataSource> getThreadCriticalPathDataSourceProvider) {
+      Provider<GetCommentThreadTreeDataSource> getCommentThreadTreeDataSourceProvider,
+      Provider<BatchCommentsDataSource> batchCommentsDataSourceProvider,
+      Provider<GetCommentThreadDataSource> getCommentThreadDataSourceProvider,
+      Provider<GetThreadCriticalPathDataSource> getThreadCriticalPathDataSourceProvider) {
     this.getCommentThreadTreeDataSourceProvider = getCommentThreadTreeDataSourceProvider;
     this.batchCommentsDataSourceProvider = batchCommentsDataSourceProvider;
     this.getCommentThreadDataSourceProvider = getCommentThreadDataSourceProvider;
@@ -38,10 +38,10 @@ public final class RepliesRepository_Factory implements AdRegistry {
   }
 
   public static RepliesRepository_Factory create(
-      Provider2<GetCommentThreadTreeDataSource> getCommentThreadTreeDataSourceProvider,
-      Provider2<BatchCommentsDataSource> batchCommentsDataSourceProvider,
-      Provider2<GetCommentThreadDataSource> getCommentThreadDataSourceProvider,
-      Provider2<GetThreadCriticalPathDataSource> getThreadCriticalPathDataSourceProvider) {
+      Provider<GetCommentThreadTreeDataSource> getCommentThreadTreeDataSourceProvider,
+      Provider<BatchCommentsDataSource> batchCommentsDataSourceProvider,
+      Provider<GetCommentThreadDataSource> getCommentThreadDataSourceProvider,
+      Provider<GetThreadCriticalPathDataSource> getThreadCriticalPathDataSourceProvider) {
     return new RepliesRepository_Factory(getCommentThreadTreeDataSourceProvider, batchCommentsDataSourceProvider, getCommentThreadDataSourceProvider, getThreadCriticalPathDataSourceProvider);
   }
 

@@ -2,27 +2,27 @@ package com.peltador.android.comments.data.repository;
 
 import com.squareup.moshi.Moshi;
 
-import unnamed.Provider2;
 import unnamed.Collector;
 import unnamed.AdRegistry;
+import javax.inject.Provider;
 
 /**
  * Supplies ReporterReplyDataStore through AdRegistry.get. The Collector is passed as the store's
  * data store, alongside a Moshi instance.
  */
 public final class ReporterReplyDataStore_Factory implements AdRegistry {
-  private final Provider2<Collector> dataStoreProvider;
+  private final Provider<Collector> dataStoreProvider;
 
-  private final Provider2<Moshi> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
-  private ReporterReplyDataStore_Factory(Provider2<Collector> dataStoreProvider,
-      Provider2<Moshi> moshiProvider) {
+  private ReporterReplyDataStore_Factory(Provider<Collector> dataStoreProvider,
+      Provider<Moshi> moshiProvider) {
     this.dataStoreProvider = dataStoreProvider;
     this.moshiProvider = moshiProvider;
   }
 
-  public static ReporterReplyDataStore_Factory create(Provider2<Collector> dataStoreProvider,
-      Provider2<Moshi> moshiProvider) {
+  public static ReporterReplyDataStore_Factory create(Provider<Collector> dataStoreProvider,
+      Provider<Moshi> moshiProvider) {
     return new ReporterReplyDataStore_Factory(dataStoreProvider, moshiProvider);
   }
 

@@ -2,12 +2,12 @@ package com.peltador.android.comments.mvi.connectivity;
 
 import unnamed.BasicNetworkStatus;
 import unnamed.DirectiveProvider;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 public final class RealConnectivityObserver_Factory implements DirectiveProvider {
-  private final Provider2 basicNetworkStatusProvider;
+  private final Provider basicNetworkStatusProvider;
 
-  private RealConnectivityObserver_Factory(Provider2 basicNetworkStatusProvider) {
+  private RealConnectivityObserver_Factory(Provider basicNetworkStatusProvider) {
     this.basicNetworkStatusProvider = basicNetworkStatusProvider;
   }
 
@@ -18,7 +18,7 @@ public final class RealConnectivityObserver_Factory implements DirectiveProvider
     return newInstance((BasicNetworkStatus) basicNetworkStatusProvider.get());
   }
 
-  public static RealConnectivityObserver_Factory create(Provider2 basicNetworkStatusProvider) {
+  public static RealConnectivityObserver_Factory create(Provider basicNetworkStatusProvider) {
     return new RealConnectivityObserver_Factory(basicNetworkStatusProvider);
   }
 

@@ -3,15 +3,15 @@ package com.peltador.android.comments.mvi.util;
 import android.content.Context;
 
 import unnamed.AdRegistry;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 public final class RealStringManager_Factory implements AdRegistry {
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
   /**
    * Private, so instances come only from create().
    */
-  private RealStringManager_Factory(Provider2 contextProvider) {
+  private RealStringManager_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RealStringManager_Factory implements AdRegistry {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static RealStringManager_Factory create(Provider2 contextProvider) {
+  public static RealStringManager_Factory create(Provider contextProvider) {
     return new RealStringManager_Factory(contextProvider);
   }
 

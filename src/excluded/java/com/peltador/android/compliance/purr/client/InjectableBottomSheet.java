@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ActivityUnwrapper;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions3;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base bottom sheet that sets up component injection for {@link PurrDataSaleOptedOutBottomSheet}.
@@ -108,7 +108,7 @@ public abstract class InjectableBottomSheet extends com.google.android.material.
         // The check passes only on a first attach or on a re-attach to the same activity. A
         // retained fragment moved to a new activity would otherwise keep a wrapper around the old
         // one.
-        Preconditions3.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -1,8 +1,8 @@
 package com.peltador.android.compliance.purr.client;
 
 import com.peltador.android.compliance.purr.di.PurrManagerDependencies;
+import dagger.MembersInjector;
 
-import unnamed.MembersInjector;
 
 /**
  * Populates the dependencies field of {@link PurrDataSaleOptedOutBottomSheet}.

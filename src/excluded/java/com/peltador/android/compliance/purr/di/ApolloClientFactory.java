@@ -13,22 +13,22 @@ import okhttp3.Interceptor;
 import unnamed.Factory2;
 import unnamed.GeoHeaderInterceptor;
 import unnamed.GraphQLConfig;
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an ApolloClient from six dependencies, taking each one from its provider on every get.
  */
 public final class ApolloClientFactory implements Factory2<ApolloClient> {
     private final PurrModule module;
-    private final Provider2<GraphQLConfig> config;
-    private final Provider2<LastModifiedStore> graphqlInterceptor;
-    private final Provider2<Set<String>> keys;
-    private final Provider2<Map<ScalarType, CustomTypeAdapter<?>>> customTypeAdapters;
-    private final Provider2<Interceptor> interceptor;
-    private final Provider2<GeoHeaderInterceptor> dispatcher;
+    private final Provider<GraphQLConfig> config;
+    private final Provider<LastModifiedStore> graphqlInterceptor;
+    private final Provider<Set<String>> keys;
+    private final Provider<Map<ScalarType, CustomTypeAdapter<?>>> customTypeAdapters;
+    private final Provider<Interceptor> interceptor;
+    private final Provider<GeoHeaderInterceptor> dispatcher;
 
-    public ApolloClientFactory(PurrModule module, Provider2<GraphQLConfig> config, Provider2<LastModifiedStore> graphqlInterceptor, Provider2<Set<String>> keys, Provider2<Map<ScalarType, CustomTypeAdapter<?>>> customTypeAdapters, Provider2<Interceptor> interceptor, Provider2<GeoHeaderInterceptor> dispatcher) {
+    public ApolloClientFactory(PurrModule module, Provider<GraphQLConfig> config, Provider<LastModifiedStore> graphqlInterceptor, Provider<Set<String>> keys, Provider<Map<ScalarType, CustomTypeAdapter<?>>> customTypeAdapters, Provider<Interceptor> interceptor, Provider<GeoHeaderInterceptor> dispatcher) {
         this.module = module;
         this.config = config;
         this.graphqlInterceptor = graphqlInterceptor;
@@ -42,12 +42,12 @@ public final class ApolloClientFactory implements Factory2<ApolloClient> {
      * Only stores the providers. Nothing is resolved until get is called.
      */
     public static ApolloClientFactory create(
-            PurrModule module, Provider2<GraphQLConfig> config,
-            Provider2<LastModifiedStore> graphqlInterceptor,
-            Provider2<Set<String>> keys,
-            Provider2<Map<ScalarType, CustomTypeAdapter<?>>> customTypeAdapters,
-            Provider2<Interceptor> interceptor,
-            Provider2<GeoHeaderInterceptor> dispatcher){
+            PurrModule module, Provider<GraphQLConfig> config,
+            Provider<LastModifiedStore> graphqlInterceptor,
+            Provider<Set<String>> keys,
+            Provider<Map<ScalarType, CustomTypeAdapter<?>>> customTypeAdapters,
+            Provider<Interceptor> interceptor,
+            Provider<GeoHeaderInterceptor> dispatcher){
 
 
         return new ApolloClientFactory(module, config, graphqlInterceptor, keys, customTypeAdapters, interceptor, dispatcher);
@@ -64,7 +64,7 @@ public final class ApolloClientFactory implements Factory2<ApolloClient> {
 
         // A null client from the module throws here with the message below, so callers never
         // receive null.
-        return Preconditions2.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.apolloClient(
                         config,
                         graphqlInterceptor,

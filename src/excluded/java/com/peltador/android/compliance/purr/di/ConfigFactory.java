@@ -2,7 +2,7 @@ package com.peltador.android.compliance.purr.di;
 
 import unnamed.Factory2;
 import unnamed.GraphQLConfig;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the GraphQLConfig used by ApolloClientFactory. It depends on nothing but the module.
@@ -19,7 +19,7 @@ public final class ConfigFactory implements Factory2<GraphQLConfig> {
     }
 
     public static GraphQLConfig provideConfig(PurrModule module) {
-        return Preconditions2.checkNotNull(module.config(),
+        return Preconditions.checkNotNull(module.config(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ScalarType;
 import java.util.Map;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the map from scalar type to adapter that ApolloClientFactory passes to the module.
@@ -24,7 +24,7 @@ public final class CustomTypeAdaptersFactory implements Factory2<Map<ScalarType,
 
     public static Map<ScalarType, CustomTypeAdapter<?>> provideCustomTypeAdapters(PurrModule module){
         // Only null is rejected; an empty map is returned as it is.
-        return Preconditions2.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.customTypeAdapters(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

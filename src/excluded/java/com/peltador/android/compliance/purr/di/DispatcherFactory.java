@@ -2,7 +2,7 @@ package com.peltador.android.compliance.purr.di;
 
 import unnamed.Factory2;
 import unnamed.GeoHeaderInterceptor;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the GeoHeaderInterceptor that ApolloClientFactory receives under the name dispatcher.
@@ -20,7 +20,7 @@ public final class DispatcherFactory implements Factory2<GeoHeaderInterceptor> {
 
     public static GeoHeaderInterceptor provideDispatcher(PurrModule module) {
         // A null from the module throws here instead of reaching the client.
-        return Preconditions2.checkNotNull(module.dispatcher(),
+        return Preconditions.checkNotNull(module.dispatcher(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
     @Override

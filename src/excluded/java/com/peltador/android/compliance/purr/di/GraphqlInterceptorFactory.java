@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import com.peltador.android.internal.graphql.interceptor.LastModifiedStore;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the LastModifiedStore, built from the same SharedPreferences provider that
@@ -14,19 +14,19 @@ import unnamed.Provider2;
  */
 public final class GraphqlInterceptorFactory implements Factory2<LastModifiedStore> {
     private final PurrModule module;
-    private final Provider2<SharedPreferences> preferences;
+    private final Provider<SharedPreferences> preferences;
 
-    public GraphqlInterceptorFactory(PurrModule module, Provider2<SharedPreferences> preferences) {
+    public GraphqlInterceptorFactory(PurrModule module, Provider<SharedPreferences> preferences) {
         this.module = module;
         this.preferences = preferences;
     }
 
-    public static GraphqlInterceptorFactory create(PurrModule module, Provider2<SharedPreferences> preferences){
+    public static GraphqlInterceptorFactory create(PurrModule module, Provider<SharedPreferences> preferences){
         return new GraphqlInterceptorFactory(module, preferences);
     }
 
     public static LastModifiedStore provideGraphqlInterceptor(PurrModule module, SharedPreferences preferences){
-        return Preconditions2.checkNotNull(module.graphqlInterceptor(preferences),
+        return Preconditions.checkNotNull(module.graphqlInterceptor(preferences),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import unnamed.Factory2;
 import unnamed.PreferenceStore;
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies PreferenceStore over the same SharedPreferences provider that GraphqlInterceptorFactory
@@ -13,19 +13,19 @@ import unnamed.Provider2;
  */
 public final class PreferenceStoreFactory implements Factory2<PreferenceStore> {
     private final PurrModule module;
-    private final Provider2<SharedPreferences> preferences;
+    private final Provider<SharedPreferences> preferences;
 
-    public PreferenceStoreFactory(PurrModule module, Provider2<SharedPreferences> preferences) {
+    public PreferenceStoreFactory(PurrModule module, Provider<SharedPreferences> preferences) {
         this.module = module;
         this.preferences = preferences;
     }
 
-    public static PreferenceStoreFactory create(PurrModule module, Provider2<SharedPreferences> preferences){
+    public static PreferenceStoreFactory create(PurrModule module, Provider<SharedPreferences> preferences){
         return new PreferenceStoreFactory(module, preferences);
     }
 
     public static PreferenceStore providePreferenceStore(PurrModule module, SharedPreferences preferences){
-        return Preconditions2.checkNotNull(module.preferenceStore(preferences),
+        return Preconditions.checkNotNull(module.preferenceStore(preferences),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -5,7 +5,7 @@ import com.peltador.android.compliance.purr.directive.PrivacyConfiguration;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the mutable flow of PrivacyConfiguration that is handed to the privacy manager.
@@ -22,7 +22,7 @@ public final class PrivacyFlowFactory implements Factory2<MutableSharedFlow<Priv
     }
 
     public static MutableSharedFlow<PrivacyConfiguration> providePrivacyFlow(PurrModule module) {
-        return Preconditions2.checkNotNull(module.privacyFlow(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.privacyFlow(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -22,30 +22,30 @@ import okhttp3.Interceptor;
 import unnamed.GeoHeaderInterceptor;
 import unnamed.GraphQLConfig;
 import unnamed.PreferenceStore;
-import unnamed.Preconditions2;
-import unnamed.Provider2;
 import unnamed.SentinelCheck;
 import unnamed.ya1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the Purr object graph from one PurrModule and one PurrDirectiveNameSource. It can only be
  * created through Builder.
  */
 public final class PurrComponentImpl implements PurrComponent {
-    private Provider2<GraphQLConfig> config;
-    private Provider2<SharedPreferences> preferences;
-    private Provider2<LastModifiedStore> graphqlInterceptor;
-    private Provider2<Set<String>> keys;
-    private Provider2<Map<ScalarType, CustomTypeAdapter<?>>> customTypeAdapters;
-    private Provider2<PurrDirectiveNameSource> purrConfig;
-    private Provider2<Interceptor> interceptor;
-    private Provider2<GeoHeaderInterceptor> dispatcher;
-    private Provider2<ApolloClient> apolloClient;
-    private Provider2<ResponseParser> responseParser;
-    private Provider2<PurrApi> network;
-    private Provider2<PreferenceStore> preferenceStore;
-    private Provider2<MutableSharedFlow<PrivacyConfiguration>> privacyFlow;
-    private Provider2<PurrPrivacyManager> purrManager;
+    private Provider<GraphQLConfig> config;
+    private Provider<SharedPreferences> preferences;
+    private Provider<LastModifiedStore> graphqlInterceptor;
+    private Provider<Set<String>> keys;
+    private Provider<Map<ScalarType, CustomTypeAdapter<?>>> customTypeAdapters;
+    private Provider<PurrDirectiveNameSource> purrConfig;
+    private Provider<Interceptor> interceptor;
+    private Provider<GeoHeaderInterceptor> dispatcher;
+    private Provider<ApolloClient> apolloClient;
+    private Provider<ResponseParser> responseParser;
+    private Provider<PurrApi> network;
+    private Provider<PreferenceStore> preferenceStore;
+    private Provider<MutableSharedFlow<PrivacyConfiguration>> privacyFlow;
+    private Provider<PurrPrivacyManager> purrManager;
 
     private PurrComponentImpl(PurrModule module, PurrDirectiveNameSource purrConfig)  {
         initialize(module, purrConfig);
@@ -104,20 +104,20 @@ public final class PurrComponentImpl implements PurrComponent {
          * before initialize wires anything.
          */
         public PurrComponent build(){
-            Preconditions2.checkBuilderRequirement(module, PurrModule.class);
-            Preconditions2.checkBuilderRequirement(purrConfig, PurrDirectiveNameSource.class);
+            Preconditions.checkBuilderRequirement(module, PurrModule.class);
+            Preconditions.checkBuilderRequirement(purrConfig, PurrDirectiveNameSource.class);
             return new PurrComponentImpl(module, purrConfig);
         }
 
         public Builder setPurrConfig(PurrDirectiveNameSource purrConfig) {
             // Null is rejected when set, so the requirement check in build only catches a setter
             // that was never called.
-            this.purrConfig = Preconditions2.checkNotNull(purrConfig);
+            this.purrConfig = Preconditions.checkNotNull(purrConfig);
             return this;
         }
 
         public Builder setModule(PurrModule module) {
-            this.module = Preconditions2.checkNotNull(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
     }

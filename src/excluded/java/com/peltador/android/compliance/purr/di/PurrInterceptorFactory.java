@@ -5,27 +5,27 @@ import com.peltador.android.compliance.purr.PurrDirectiveNameSource;
 import okhttp3.Interceptor;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the OkHttp interceptor built from the caller's PurrDirectiveNameSource.
  */
 public final class PurrInterceptorFactory implements Factory2<Interceptor> {
     private final PurrModule module;
-    private final Provider2<PurrDirectiveNameSource> purrConfig;
+    private final Provider<PurrDirectiveNameSource> purrConfig;
 
-    public PurrInterceptorFactory(PurrModule module, Provider2<PurrDirectiveNameSource> purrConfig) {
+    public PurrInterceptorFactory(PurrModule module, Provider<PurrDirectiveNameSource> purrConfig) {
         this.module = module;
         this.purrConfig = purrConfig;
     }
 
-    public static PurrInterceptorFactory create(PurrModule module, Provider2<PurrDirectiveNameSource> purrConfig){
+    public static PurrInterceptorFactory create(PurrModule module, Provider<PurrDirectiveNameSource> purrConfig){
         return new PurrInterceptorFactory(module, purrConfig);
     }
 
     public static Interceptor providePurrInterceptor(PurrModule module, PurrDirectiveNameSource purrConfig){
-        return Preconditions2.checkNotNull(module.purrInterceptor(purrConfig),
+        return Preconditions.checkNotNull(module.purrInterceptor(purrConfig),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import unnamed.Factory2;
 import unnamed.PreferenceStore;
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Last step of the graph. Builds the privacy manager from PurrApi, PreferenceStore and the privacy
@@ -17,18 +17,18 @@ import unnamed.Provider2;
  */
 public final class PurrManagerFactory implements Factory2<PurrPrivacyManager> {
     private final PurrModule module;
-    private final Provider2<PurrApi> network;
-    private final Provider2<PreferenceStore> preferenceStore;
-    private final Provider2<MutableSharedFlow<PrivacyConfiguration>> privacyFlow;
+    private final Provider<PurrApi> network;
+    private final Provider<PreferenceStore> preferenceStore;
+    private final Provider<MutableSharedFlow<PrivacyConfiguration>> privacyFlow;
 
-    public PurrManagerFactory(PurrModule module, Provider2<PurrApi> network, Provider2<PreferenceStore> preferenceStore, Provider2<MutableSharedFlow<PrivacyConfiguration>> privacyFlow) {
+    public PurrManagerFactory(PurrModule module, Provider<PurrApi> network, Provider<PreferenceStore> preferenceStore, Provider<MutableSharedFlow<PrivacyConfiguration>> privacyFlow) {
         this.module = module;
         this.network = network;
         this.preferenceStore = preferenceStore;
         this.privacyFlow = privacyFlow;
     }
 
-    public static PurrManagerFactory create(PurrModule module, Provider2<PurrApi> network, Provider2<PreferenceStore> preferenceStore, Provider2<MutableSharedFlow<PrivacyConfiguration>> privacyFlow){
+    public static PurrManagerFactory create(PurrModule module, Provider<PurrApi> network, Provider<PreferenceStore> preferenceStore, Provider<MutableSharedFlow<PrivacyConfiguration>> privacyFlow){
         return new PurrManagerFactory(module, network, preferenceStore, privacyFlow);
     }
 
@@ -38,7 +38,7 @@ public final class PurrManagerFactory implements Factory2<PurrPrivacyManager> {
             PreferenceStore preferenceStore,
             MutableSharedFlow<PrivacyConfiguration> privacyFlow
     ){
-        return Preconditions2.checkNotNull(module.purrManager(network, preferenceStore, privacyFlow),
+        return Preconditions.checkNotNull(module.purrManager(network, preferenceStore, privacyFlow),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

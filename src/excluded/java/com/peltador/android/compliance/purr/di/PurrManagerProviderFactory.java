@@ -7,18 +7,18 @@ import com.peltador.android.compliance.purr.PurrPrivacyManager;
 import okhttp3.OkHttpClient;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
-import unnamed.q91;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class PurrManagerProviderFactory implements Factory2<PurrPrivacyManager> {
     public static PurrPrivacyManager providePurrManager(
             final Application application,
-            final q91<OkHttpClient> okHttpClientProvider,
+            final Provider<OkHttpClient> okHttpClientProvider,
             final boolean enabled
     ) {
         // Delegates to the single PurrBridgeModule instance. A null manager throws here instead of
         // reaching callers.
-        return Preconditions2.checkNotNullFromProvides(PurrBridgeModule.INSTANCE.providePurrManager(application, okHttpClientProvider, enabled));
+        return Preconditions.checkNotNullFromProvides(PurrBridgeModule.INSTANCE.providePurrManager(application, okHttpClientProvider, enabled));
     }
 
 }

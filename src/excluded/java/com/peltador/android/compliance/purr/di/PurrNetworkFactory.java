@@ -5,29 +5,29 @@ import com.peltador.android.compliance.purr.network.PurrApi;
 import com.peltador.android.compliance.purr.network.parsing.ResponseParser;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies PurrApi from the ApolloClient and ResponseParser providers.
  */
 public final class PurrNetworkFactory implements Factory2<PurrApi> {
     private final PurrModule module;
-    private final Provider2<ApolloClient> apolloClient;
-    private final Provider2<ResponseParser> responseParser;
+    private final Provider<ApolloClient> apolloClient;
+    private final Provider<ResponseParser> responseParser;
 
-    public PurrNetworkFactory(PurrModule module, Provider2<ApolloClient> apolloClient, Provider2<ResponseParser> responseParser) {
+    public PurrNetworkFactory(PurrModule module, Provider<ApolloClient> apolloClient, Provider<ResponseParser> responseParser) {
         this.module = module;
         this.apolloClient = apolloClient;
         this.responseParser = responseParser;
     }
 
-    public static PurrNetworkFactory create(PurrModule module, Provider2<ApolloClient> apolloClient, Provider2<ResponseParser> responseParser){
+    public static PurrNetworkFactory create(PurrModule module, Provider<ApolloClient> apolloClient, Provider<ResponseParser> responseParser){
         return new PurrNetworkFactory(module, apolloClient, responseParser);
     }
 
     public static PurrApi providePurrNetwork(PurrModule module, ApolloClient apolloClient, ResponseParser responseParser){
-        return Preconditions2.checkNotNull(module.purrNetwork(apolloClient, responseParser),
+        return Preconditions.checkNotNull(module.purrNetwork(apolloClient, responseParser),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

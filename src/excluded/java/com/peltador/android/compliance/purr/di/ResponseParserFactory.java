@@ -3,7 +3,7 @@ package com.peltador.android.compliance.purr.di;
 import com.peltador.android.compliance.purr.network.parsing.ResponseParser;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ResponseParser that PurrNetworkFactory pairs with the Apollo client.
@@ -21,7 +21,7 @@ public final class ResponseParserFactory implements Factory2<ResponseParser> {
 
     public static ResponseParser provideResponseParser(PurrModule module){
         // A null parser from the module throws here.
-        return Preconditions2.checkNotNull(module.responseParser(),
+        return Preconditions.checkNotNull(module.responseParser(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

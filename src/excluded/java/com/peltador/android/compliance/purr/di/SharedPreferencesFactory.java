@@ -3,7 +3,7 @@ package com.peltador.android.compliance.purr.di;
 import android.content.SharedPreferences;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Root of the preferences chain: both GraphqlInterceptorFactory and PreferenceStoreFactory take
@@ -22,7 +22,7 @@ public final class SharedPreferencesFactory implements Factory2<SharedPreference
 
     public static SharedPreferences provideSharedPreferences(PurrModule module){
         // Null preferences from the module throw here.
-        return Preconditions2.checkNotNull(module.sharedPreferences(),
+        return Preconditions.checkNotNull(module.sharedPreferences(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -3,7 +3,7 @@ package com.peltador.android.compliance.purr.di;
 import java.util.Set;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the string set that ApolloClientFactory receives as keys.
@@ -21,7 +21,7 @@ public final class StringSetFactory implements Factory2<Set<String>> {
 
     public static Set<String> provideStringSet(PurrModule module){
         // Only null is rejected; an empty set is returned as it is.
-        return Preconditions2.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.stringSet(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

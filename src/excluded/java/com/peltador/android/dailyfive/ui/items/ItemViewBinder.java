@@ -7,8 +7,8 @@ import com.peltador.android.analytics.eventtracker.CardAlgoEvent;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import unnamed.OneArgFunction;
 
 public interface ItemViewBinder {
 
@@ -19,5 +19,5 @@ public interface ItemViewBinder {
     /**
      * Listener receives one Integer argument per call and returns Unit, so it hands nothing back.
      */
-    void setOnPositionChangedListener(View view, OneArgFunction<? super Integer, Unit> listener);
+    void setOnPositionChangedListener(View view, Function1<? super Integer, Unit> listener);
 }

@@ -7,8 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.JsonWriter2
-import unnamed.ParameterizedTypes
-
+import com.squareup.moshi.Types
 class GeneralEventGateExtrasJsonAdapter(moshi: Moshi) :
     JsonAdapter<GeneralEventGateExtras>() {
 
@@ -23,7 +22,7 @@ class GeneralEventGateExtrasJsonAdapter(moshi: Moshi) :
 
     private val nullableMapOfStringNullableAnyAdapter: JsonAdapter<Map<String, Any>?> =
         moshi.adapter(
-            ParameterizedTypes.newParameterizedType(
+            Types.newParameterizedType(
                 Map::class.java,
                 String::class.java, Any::class.java
             ),

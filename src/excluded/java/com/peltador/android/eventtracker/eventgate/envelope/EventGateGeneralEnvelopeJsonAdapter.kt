@@ -6,8 +6,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.JsonWriter2
-import unnamed.ParameterizedTypes
-
+import com.squareup.moshi.Types
 /**
  * Reads and writes EventGateGeneralEnvelope. eg_metadata and client_metadata are required; legacy
  * and payload are optional and may be null.
@@ -32,7 +31,7 @@ class EventGateGeneralEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventGateG
      */
     private val nullableMapOfStringNullableAnyAdapter: JsonAdapter<Map<String, Any>?> =
         moshi.adapter(
-            ParameterizedTypes.newParameterizedType(Map::class.java, String::class.java, Any::class.java),
+            Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java),
             emptySet(),
             "legacy"
         )

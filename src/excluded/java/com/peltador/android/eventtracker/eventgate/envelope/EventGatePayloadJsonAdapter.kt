@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.JsonWriter2
-import unnamed.ParameterizedTypes
-
+import com.squareup.moshi.Types
 /**
  * Wraps a list of EventGateSessionEnvelope under the single required key "events".
  */
@@ -15,7 +14,7 @@ class EventGatePayloadJsonAdapter(moshi: Moshi) : JsonAdapter<EventGatePayload>(
     private val listOfEventGateSessionEnvelopeAdapter:
             JsonAdapter<List<EventGateSessionEnvelope>> =
         moshi.adapter(
-            ParameterizedTypes.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 EventGateSessionEnvelope::class.java
             ), emptySet(), "events"

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.JsonWriter2
-import unnamed.ParameterizedTypes
-
+import com.squareup.moshi.Types
 /**
  * All three keys are required and non-null. With no defaults there is no mask and no reflective
  * constructor.
@@ -20,7 +19,7 @@ class EventGatePushEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventGatePush
      */
     private val mapOfStringNullableAnyAdapter: JsonAdapter<Map<String, Any>> =
         moshi.adapter(
-            ParameterizedTypes.newParameterizedType(Map::class.java, String::class.java, Any::class.java),
+            Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java),
             emptySet(),
             "clientMetadata"
         )

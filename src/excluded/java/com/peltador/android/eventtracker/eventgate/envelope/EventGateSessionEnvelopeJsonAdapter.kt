@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.JsonWriter2
-import unnamed.ParameterizedTypes
-
+import com.squareup.moshi.Types
 /**
  * Both keys are required. Unknown keys are skipped, and a repeated key keeps its last value.
  */
@@ -16,7 +15,7 @@ class EventGateSessionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventGateS
         moshi.adapter(EgMetadata::class.java, emptySet(), "egMetadata")
     private val mapOfStringNullableAnyAdapter: JsonAdapter<Map<String, Any>> =
         moshi.adapter(
-            ParameterizedTypes.newParameterizedType(Map::class.java, String::class.java, Any::class.java),
+            Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java),
             emptySet(),
             "eventData"
         )

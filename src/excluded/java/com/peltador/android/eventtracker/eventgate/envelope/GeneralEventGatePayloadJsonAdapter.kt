@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.JsonWriter2
-import unnamed.ParameterizedTypes
-
+import com.squareup.moshi.Types
 /**
  * Wraps a list of EventGateGeneralEnvelope under the single required key "events".
  */
@@ -15,7 +14,7 @@ class GeneralEventGatePayloadJsonAdapter(moshi: Moshi) : JsonAdapter<GeneralEven
     private val listOfEventGateGeneralEnvelopeAdapter:
             JsonAdapter<List<EventGateGeneralEnvelope>> =
         moshi.adapter(
-            ParameterizedTypes.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 EventGateGeneralEnvelope::class.java
             ), emptySet(), "events"

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.m9b
-
+import com.squareup.moshi.JsonWriter
 class NativeAppJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<NativeApp>() {
@@ -106,26 +105,26 @@ class NativeAppJsonAdapter(
     )
   }
 
-  override fun toJson(writer: m9b, value_: NativeApp?) {
+  override fun toJson(writer: JsonWriter, value_: NativeApp?) {
     // This adapter writes only non-null values. Null must be handled by a wrapping adapter.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.x("agent_id")
+    writer.beginObject()
+    writer.name("agent_id")
     stringAdapter.toJson(writer, value_.agentId)
-    writer.x("build_number")
+    writer.name("build_number")
     stringAdapter.toJson(writer, value_.buildNumber)
-    writer.x("version")
+    writer.name("version")
     stringAdapter.toJson(writer, value_.version)
-    writer.x("os_version")
+    writer.name("os_version")
     stringAdapter.toJson(writer, value_.osVersion)
-    writer.x("device")
+    writer.name("device")
     deviceAdapter.toJson(writer, value_.device)
-    writer.x("user")
+    writer.name("user")
     // user is passed to its adapter even when null.
     nullableNativeAppUserAdapter.toJson(writer, value_.user)
-    writer.l()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(31) {

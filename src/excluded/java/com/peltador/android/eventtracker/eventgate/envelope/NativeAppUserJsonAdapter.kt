@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.m9b
-
+import com.squareup.moshi.JsonWriter
 class NativeAppUserJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<NativeAppUser>() {
@@ -105,23 +104,23 @@ class NativeAppUserJsonAdapter(
     )
   }
 
-  override fun toJson(writer: m9b, value_: NativeAppUser?) {
+  override fun toJson(writer: JsonWriter, value_: NativeAppUser?) {
     // This adapter writes only non-null values. Null must be handled by a wrapping adapter.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.x("regi_id")
+    writer.beginObject()
+    writer.name("regi_id")
     nullableLongAdapter.toJson(writer, value_.regiId)
-    writer.x("type")
+    writer.name("type")
     nullableStringAdapter.toJson(writer, value_.type)
-    writer.x("entitlements")
+    writer.name("entitlements")
     nullableStringAdapter.toJson(writer, value_.entitlements)
-    writer.x("is_upgradeable")
+    writer.name("is_upgradeable")
     nullableBooleanAdapter.toJson(writer, value_.isUpgradeable)
-    writer.x("nyt_ad_id")
+    writer.name("nyt_ad_id")
     nullableStringAdapter.toJson(writer, value_.nytAdId)
-    writer.l()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(35) {

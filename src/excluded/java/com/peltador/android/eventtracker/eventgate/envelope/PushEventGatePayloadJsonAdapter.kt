@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.JsonWriter2
-import unnamed.ParameterizedTypes
-
+import com.squareup.moshi.Types
 class PushEventGatePayloadJsonAdapter(moshi: Moshi) : JsonAdapter<PushEventGatePayload>() {
 
     private val options: JsonReader.Options = JsonReader.Options.of("events")
@@ -15,7 +14,7 @@ class PushEventGatePayloadJsonAdapter(moshi: Moshi) : JsonAdapter<PushEventGateP
      * The list is built from a parameterized type, so each element is read with the
      * EventGatePushEnvelope adapter.
      */
-    private val listOfEventGatePushEnvelopeAdapter: JsonAdapter<List<EventGatePushEnvelope>> = moshi.adapter(ParameterizedTypes.newParameterizedType(List::class.java, EventGatePushEnvelope::class.java), emptySet(), "events")
+    private val listOfEventGatePushEnvelopeAdapter: JsonAdapter<List<EventGatePushEnvelope>> = moshi.adapter(Types.newParameterizedType(List::class.java, EventGatePushEnvelope::class.java), emptySet(), "events")
 
     override fun fromJson(reader: JsonReader): PushEventGatePayload {
         reader.beginObject()

@@ -7,7 +7,7 @@ import org.threeten.bp.Instant;
 import type.UserSubscriptionStatus;
 
 import unnamed.JsonModel;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value model. Only subscriptionName and subscriptionProducts are required; the other
@@ -30,8 +30,8 @@ public final class Subscription {
    * without a guard.
    */
   public Subscription(Boolean bool, Instant instant, String str, List list, UserSubscriptionStatus userSubscriptionStatus) {
-    RuntimeChecks.checkParameterNotNull(str, "subscriptionName");
-    RuntimeChecks.checkParameterNotNull(list, "subscriptionProducts");
+    Intrinsics.checkParameterIsNotNull(str, "subscriptionName");
+    Intrinsics.checkParameterIsNotNull(list, "subscriptionProducts");
     this.hasActiveEntitlements = bool;
     this.startDate = instant;
     this.subscriptionName = str;
@@ -63,16 +63,16 @@ public final class Subscription {
       return false;
     }
     Subscription subscription = (Subscription) obj;
-    if (!RuntimeChecks.areEqual(this.hasActiveEntitlements, subscription.hasActiveEntitlements)) {
+    if (!Intrinsics.areEqual(this.hasActiveEntitlements, subscription.hasActiveEntitlements)) {
       return false;
     }
-    if (!RuntimeChecks.areEqual(this.startDate, subscription.startDate)) {
+    if (!Intrinsics.areEqual(this.startDate, subscription.startDate)) {
       return false;
     }
-    if (!RuntimeChecks.areEqual(this.subscriptionName, subscription.subscriptionName)) {
+    if (!Intrinsics.areEqual(this.subscriptionName, subscription.subscriptionName)) {
       return false;
     }
-    if (!RuntimeChecks.areEqual(this.subscriptionProducts, subscription.subscriptionProducts)) {
+    if (!Intrinsics.areEqual(this.subscriptionProducts, subscription.subscriptionProducts)) {
       return false;
     }
     // The status is compared by reference, not with equals.

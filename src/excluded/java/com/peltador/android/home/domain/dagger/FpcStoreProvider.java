@@ -5,7 +5,7 @@ import com.peltador.android.home.domain.data.fpc.FeedPresentationConfig;
 import com.peltador.android.home.domain.data.fpc.FpcStoreFactory;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class FpcStoreProvider implements Factory2<Store<FeedPresentationConfig, String>> {
    /**
@@ -13,6 +13,6 @@ public final class FpcStoreProvider implements Factory2<Store<FeedPresentationCo
     * factory and checks the result.
     */
    public static Store<FeedPresentationConfig, String> provideFpcStore(FpcStoreFactory factory) {
-      return Preconditions2.checkNotNull(HomeCoreModule.INSTANCE.provideFeedConfigCache(factory));
+      return Preconditions.checkNotNull(HomeCoreModule.INSTANCE.provideFeedConfigCache(factory));
    }
 }

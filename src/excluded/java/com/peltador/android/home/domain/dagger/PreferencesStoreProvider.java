@@ -6,7 +6,7 @@ import com.peltador.android.coroutinesutils.ExpiringPreference;
 import com.peltador.android.utils.Clock2;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class PreferencesStoreProvider implements Factory2<ExpiringPreference> {
    /**
@@ -14,6 +14,6 @@ public final class PreferencesStoreProvider implements Factory2<ExpiringPreferen
     * construction happens.
     */
    public static ExpiringPreference providePreferencesStore(SharedPreferences preferences, Clock2 clock) {
-      return Preconditions2.checkNotNull(HomeCoreModule.INSTANCE.provideExpiringPreference(preferences, clock));
+      return Preconditions.checkNotNull(HomeCoreModule.INSTANCE.provideExpiringPreference(preferences, clock));
    }
 }

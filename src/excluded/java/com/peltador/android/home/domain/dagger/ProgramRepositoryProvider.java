@@ -11,7 +11,7 @@ import com.peltador.android.resourcedownloader.ResourceDownloadStore;
 
 import unnamed.AdParams;
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class ProgramRepositoryProvider implements Factory2<ProgramRepository> {
    /**
@@ -19,6 +19,6 @@ public final class ProgramRepositoryProvider implements Factory2<ProgramReposito
     * new repository dependency has to be added both here and in that module's method.
     */
    public static ProgramRepository provideProgramRepository(com.apollographql.apollo.a apollo, QueryExecutor queryExecutor, AdParams adParams, ProgramAssetDatabase database, ResourcePrecacher precacher, AssetRetriever assetRetriever, RecentlyViewedManager recentlyViewedManager, ResourceDownloadStore downloadStore, ProgramHtmlStore htmlStore) {
-      return Preconditions2.checkNotNull(ProgramRepositoryModule.INSTANCE.provideProgramRepository(apollo, queryExecutor, adParams, database, precacher, assetRetriever, recentlyViewedManager, downloadStore, htmlStore));
+      return Preconditions.checkNotNull(ProgramRepositoryModule.INSTANCE.provideProgramRepository(apollo, queryExecutor, adParams, database, precacher, assetRetriever, recentlyViewedManager, downloadStore, htmlStore));
    }
 }

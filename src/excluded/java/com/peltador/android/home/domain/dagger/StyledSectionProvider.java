@@ -6,7 +6,7 @@ import com.peltador.android.home.domain.styled.section.StyledBlockFactory;
 import com.peltador.android.utils.FeatureFlagUtil;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class StyledSectionProvider implements Factory2<ProgramStyler> {
    /**
@@ -14,6 +14,6 @@ public final class StyledSectionProvider implements Factory2<ProgramStyler> {
     * dependency there also needs a parameter here.
     */
    public static ProgramStyler provideStyledSection(StyledBlockFactory blockFactory, SectionFactory sectionFactory, FeatureFlagUtil featureFlagUtil) {
-      return Preconditions2.checkNotNull(HomeCoreModule.INSTANCE.provideStyledProgramFactory(blockFactory, sectionFactory, featureFlagUtil));
+      return Preconditions.checkNotNull(HomeCoreModule.INSTANCE.provideStyledProgramFactory(blockFactory, sectionFactory, featureFlagUtil));
    }
 }

@@ -4,7 +4,7 @@ import com.peltador.android.home.domain.styled.text.StyledTextFactory;
 import com.peltador.android.home.domain.styled.text.StyledTextFactoryImpl;
 
 import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class StyledTextProvider implements Factory2<StyledTextFactory> {
    /**
@@ -12,6 +12,6 @@ public final class StyledTextProvider implements Factory2<StyledTextFactory> {
     * implementation.
     */
    public static StyledTextFactory provideStyledText(StyledTextFactoryImpl factory) {
-      return Preconditions2.checkNotNull(HomeCoreModule.INSTANCE.provideTextStyler(factory));
+      return Preconditions.checkNotNull(HomeCoreModule.INSTANCE.provideTextStyler(factory));
    }
 }

@@ -14,8 +14,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions;
 import unnamed.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment for a Hilt bottom sheet. inject() casts this to StorylinesBottomSheet, so only

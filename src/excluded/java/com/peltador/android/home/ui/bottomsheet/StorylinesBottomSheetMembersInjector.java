@@ -3,8 +3,8 @@ package com.peltador.android.home.ui.bottomsheet;
 import android.content.SharedPreferences;
 
 import com.peltador.android.designsystem.text.TextSizeApplier;
+import dagger.MembersInjector;
 
-import unnamed.MembersInjector;
 
 /**
  * Each method writes one field directly, so those fields must stay reachable from this package.

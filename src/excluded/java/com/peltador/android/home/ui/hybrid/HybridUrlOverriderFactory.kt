@@ -4,8 +4,7 @@ import com.peltador.android.analytics.eventtracker.EventTrackerClient
 import com.peltador.android.eventtracker.context.PageContextWrapper
 import com.peltador.android.home.domain.styled.section.BlockImpressionInfo
 import com.peltador.navigation.deeplink.DeepLinkManager
-import unnamed.Provider
-
+import javax.inject.Provider
 class HybridUrlOverriderFactory(
     private val deepLinkManager: DeepLinkManager,
     private val eventTrackerClient: EventTrackerClient,

@@ -3,9 +3,8 @@ package com.peltador.android.internal.graphql.interceptor
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import unnamed.OneArgFunction
-
-fun OkHttpClient.Builder.addRequestInterceptor(f: OneArgFunction<in Request.Builder, Unit>): OkHttpClient.Builder {
+import kotlin.jvm.functions.Function1
+fun OkHttpClient.Builder.addRequestInterceptor(f: Function1<in Request.Builder, Unit>): OkHttpClient.Builder {
     // Each request is copied into a builder, edited by f, rebuilt and sent on.
     return this.addInterceptor { chain ->
         val it = chain.request().newBuilder()

@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.JsonWriter2
-import unnamed.NullChecks
-import unnamed.ParameterizedTypes
 import java.lang.reflect.Constructor
+import com.squareup.moshi.Types
+import kotlin.jvm.internal.Intrinsics
 
 class PushSubscriptionAPI_HelixUnregisterResponseJsonAdapter(
     moshi: Moshi
@@ -23,7 +23,7 @@ class PushSubscriptionAPI_HelixUnregisterResponseJsonAdapter(
         "status"
     )
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(
-        ParameterizedTypes.newParameterizedType(List::class.java, String::class.java),
+        Types.newParameterizedType(List::class.java, String::class.java),
         emptySet<Annotation>(),
         "result"
     )
@@ -82,7 +82,7 @@ class PushSubscriptionAPI_HelixUnregisterResponseJsonAdapter(
     override fun toJson(writer: JsonWriter2, value: PushSubscriptionAPI.HelixUnregisterResponse?) {
         if (value == null) {
             // Null values throw here; callers must wrap the adapter in nullSafe() to write null.
-            NullChecks.throwNpe("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            Intrinsics.throwNpe("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -3,13 +3,13 @@ package com.peltador.android.media.audio.views;
 import com.peltador.android.media.MediaControl;
 
 import unnamed.AudioControlPresenter;
-import unnamed.r91;
+import dagger.MembersInjector;
 
 /**
  * Field setters for AudioControlView. Each one assigns its dependency straight into the field,
  * with no null check.
  */
-public final class AudioControlViewMembersInjector implements r91<AudioControlView> {
+public final class AudioControlViewMembersInjector implements MembersInjector<AudioControlView> {
     public static void injectPresenter(AudioControlView instance, AudioControlPresenter presenter) {
         instance.presenter = presenter;
     }

@@ -5,13 +5,13 @@ import com.peltador.android.media.audio.AudioManager;
 import com.peltador.android.media.MediaControl;
 
 import unnamed.MediaStateRelay;
-import unnamed.r91;
+import dagger.MembersInjector;
 
 /**
  * Field setters for AudioDrawerDialogFragment. Nothing here orders the calls or rejects null. Each
  * field stays null until its setter runs.
  */
-public final class AudioDrawerDialogFragmentMembersInjector implements r91<AudioDrawerDialogFragment> {
+public final class AudioDrawerDialogFragmentMembersInjector implements MembersInjector<AudioDrawerDialogFragment> {
     public static void injectAudioManager(AudioDrawerDialogFragment instance, AudioManager audioManager) {
         instance.audioManager = audioManager;
     }

@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import com.peltador.android.share.SharingManager;
 import com.peltador.android.utils.DeepLinkUtils;
+import dagger.MembersInjector;
 
-import unnamed.r91;
 
 /**
  * Field setters for AudioLayoutFooter. The footer keeps a reference to the Activity for as long as
  * it holds this field.
  */
-public final class AudioLayoutFooterMembersInjector implements r91<AudioLayoutFooter> {
+public final class AudioLayoutFooterMembersInjector implements MembersInjector<AudioLayoutFooter> {
     public static void injectSharingManager(AudioLayoutFooter instance, SharingManager sharingManager) {
         instance.sharingManager = sharingManager;
     }

@@ -5,7 +5,7 @@ import com.peltador.android.media.MediaServiceConnection;
 import com.peltador.android.media.util.MediaDurationFormatter;
 
 import unnamed.SfAudioControlPresenter;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write each dependency straight into SfAudioControl fields, so those fields

@@ -4,8 +4,8 @@ import com.peltador.android.media.MediaControl;
 import com.peltador.android.media.MediaServiceConnection;
 import com.peltador.android.media.util.MediaDurationFormatter;
 import com.peltador.android.media.video.MediaSeekBarPresenter;
+import dagger.MembersInjector;
 
-import unnamed.MembersInjector;
 
 /**
  * Each method assigns one dependency to a MediaSeekBar field without any check; calling one again

@@ -7,8 +7,8 @@ import com.peltador.android.entitlements.LoginController;
 import com.peltador.android.navigation.IntentNavigator;
 import com.peltador.android.utils.NetworkStatus;
 
-import unnamed.MembersInjector;
 import unnamed.RemoteConfigValues;
+import dagger.MembersInjector;
 
 /**
  * Each setter writes one bottom-sheet field directly, with no null check, so the call order does

@@ -8,8 +8,8 @@ import com.peltador.android.messaging.paywall.variant_one.PaywallDesignTestViewM
 import com.peltador.android.navigation.IntentNavigator;
 import com.peltador.android.utils.NetworkStatus;
 
-import unnamed.MembersInjector;
 import unnamed.RemoteConfigValues;
+import dagger.MembersInjector;
 
 /**
  * This mirrors the variant_one injector field for field. Each setter writes one field directly,

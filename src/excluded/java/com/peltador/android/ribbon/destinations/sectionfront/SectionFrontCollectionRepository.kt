@@ -8,8 +8,8 @@ import com.peltador.android.api.config.model.PanelConfig
 import com.peltador.android.api.config.model.UserPanel
 import com.peltador.android.section.sectionfront.SectionFrontKey
 import kotlinx.coroutines.rx2.await
-import unnamed.Preconditions3
 import unnamed.SectionFrontStore
+import unnamed.ArgumentErrors
 
 class SectionFrontCollectionRepository(
     private val repository: SectionFrontStore
@@ -18,7 +18,7 @@ class SectionFrontCollectionRepository(
         // Only SectionFrontPanel configs can be built into a request; any other config goes to
         // Preconditions3.throwIllegalArgument with the panel id.
         val panelConfig = panel.config as? PanelConfig.SectionFrontPanel
-            ?: Preconditions3.throwIllegalArgument(
+            ?: ArgumentErrors.throwIllegalArgument(
                 "Expected a SectionFrontPanel config for panel ",
                 panel.panelId
             )

@@ -6,8 +6,8 @@ import org.json.JSONObject
 import unnamed.cin
 import unnamed.ien
 import unnamed.ky8
-import unnamed.m9b
 import unnamed.xv1
+import com.squareup.moshi.JsonWriter
 
 internal class JsonObjectAdapter {
     /**
@@ -29,7 +29,7 @@ internal class JsonObjectAdapter {
 
     @cin
     fun toJson(
-        writer: m9b,
+        writer: JsonWriter,
         value: JSONObject?
     ) {
         value

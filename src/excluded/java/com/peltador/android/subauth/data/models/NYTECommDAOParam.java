@@ -14,8 +14,8 @@ import com.peltador.android.subauth.data.network.NYTECommPollAPI;
 import com.peltador.android.subauth.util.NytCookieManager;
 
 import java.util.List;
+import javax.inject.Provider;
 
-import unnamed.q91;
 
 /**
  * Immutable holder of the DAO's collaborators. Instances come only from Builder, whose build
@@ -29,7 +29,7 @@ public final class NYTECommDAOParam implements NYTECommDAOParams {
   private final Resources resources;
   private final NYTECommAPI nyteCommApi;
   private final NYTECommPollAPI nyteCommPollApi;
-  private final q91<LireECommAPI> lireECommApi;
+  private final Provider<LireECommAPI> lireECommApi;
   private final ResourceStringHolder ecommMessageMapper;
   private final ECommStoreOverrideSpec eCommConfig;
   private final String deviceId;
@@ -38,7 +38,7 @@ public final class NYTECommDAOParam implements NYTECommDAOParams {
   /**
    * Private, so Builder.build is the only caller, and only after its initBits check passes.
    */
-  private NYTECommDAOParam(NYTAPIToken token, Gson gson, EcommUrls ecommUrls, Resources resources, NYTECommAPI nyteCommApi, NYTECommPollAPI nyteCommPollApi, q91<LireECommAPI> lireECommApi, ResourceStringHolder ecommMessageMapper, ECommStoreOverrideSpec eCommConfig, String deviceId, NytCookieManager cookieMonster) {
+  private NYTECommDAOParam(NYTAPIToken token, Gson gson, EcommUrls ecommUrls, Resources resources, NYTECommAPI nyteCommApi, NYTECommPollAPI nyteCommPollApi, Provider<LireECommAPI> lireECommApi, ResourceStringHolder ecommMessageMapper, ECommStoreOverrideSpec eCommConfig, String deviceId, NytCookieManager cookieMonster) {
     this.token = token;
     this.gson = gson;
     this.ecommUrls = ecommUrls;
@@ -83,7 +83,7 @@ public final class NYTECommDAOParam implements NYTECommDAOParams {
   }
 
   @Override
-  public q91<LireECommAPI> getLireECommApi() {
+  public Provider<LireECommAPI> getLireECommApi() {
     return lireECommApi;
   }
 
@@ -233,7 +233,7 @@ public final class NYTECommDAOParam implements NYTECommDAOParams {
     private Resources resources;
     private NYTECommAPI nyteCommApi;
     private NYTECommPollAPI nyteCommPollApi;
-    private q91<LireECommAPI> lireECommApi;
+    private Provider<LireECommAPI> lireECommApi;
     private ResourceStringHolder ecommMessageMapper;
     private ECommStoreOverrideSpec eCommConfig;
     private String deviceId;
@@ -316,7 +316,7 @@ public final class NYTECommDAOParam implements NYTECommDAOParams {
      * @param lireECommApi The value for lireECommAPI 
      * @return {@code this} builder for use in a chained invocation
      */
-    public final Builder setLireECommApi(q91<LireECommAPI> lireECommApi) {
+    public final Builder setLireECommApi(Provider<LireECommAPI> lireECommApi) {
       this.lireECommApi = k.o(lireECommApi, "lireECommAPI");
       initBits &= ~INIT_BIT_LIRE_E_COMM_API;
       return this;

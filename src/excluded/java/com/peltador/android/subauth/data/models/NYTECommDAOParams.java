@@ -8,8 +8,8 @@ import com.peltador.android.subauth.data.network.LireECommAPI;
 import com.peltador.android.subauth.data.network.NYTECommAPI;
 import com.peltador.android.subauth.data.network.NYTECommPollAPI;
 import com.peltador.android.subauth.util.NytCookieManager;
+import javax.inject.Provider;
 
-import unnamed.q91;
 
 /**
  * Read-side contract for the DAO's dependencies. NYTECommDAOParam implements it and is only built
@@ -22,7 +22,7 @@ public interface NYTECommDAOParams {
   Resources getResources();
   NYTECommAPI getNyteCommApi();
   NYTECommPollAPI getNyteCommPollApi();
-  q91<LireECommAPI> getLireECommApi();
+  Provider<LireECommAPI> getLireECommApi();
   ECommStoreOverrideSpec getECommConfig();
   String getDeviceId();
   NytCookieManager getCookieMonster();

@@ -7,21 +7,21 @@ import com.peltador.android.widget.data.source.WidgetGameSource;
 import java.io.File;
 
 import unnamed.AdRegistry;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies a new WidgetGameShortcutsStore on every get(); nothing is kept here, so each call also
  * reads all three providers again.
  */
 public final class WidgetGameShortcutsStore_Factory implements AdRegistry<WidgetGameShortcutsStore> {
-  private final Provider2<SharedPreferences> prefsProvider;
+  private final Provider<SharedPreferences> prefsProvider;
 
-  private final Provider2<File> baseDirProvider;
+  private final Provider<File> baseDirProvider;
 
-  private final Provider2<WidgetGameSource> gameSourceProvider;
+  private final Provider<WidgetGameSource> gameSourceProvider;
 
-  private WidgetGameShortcutsStore_Factory(Provider2<SharedPreferences> prefsProvider,
-      Provider2<File> baseDirProvider, Provider2<WidgetGameSource> gameSourceProvider) {
+  private WidgetGameShortcutsStore_Factory(Provider<SharedPreferences> prefsProvider,
+      Provider<File> baseDirProvider, Provider<WidgetGameSource> gameSourceProvider) {
     this.prefsProvider = prefsProvider;
     this.baseDirProvider = baseDirProvider;
     this.gameSourceProvider = gameSourceProvider;
@@ -33,8 +33,8 @@ public final class WidgetGameShortcutsStore_Factory implements AdRegistry<Widget
   }
 
   public static WidgetGameShortcutsStore_Factory create(
-      Provider2<SharedPreferences> prefsProvider, Provider2<File> baseDirProvider,
-      Provider2<WidgetGameSource> gameSourceProvider) {
+      Provider<SharedPreferences> prefsProvider, Provider<File> baseDirProvider,
+      Provider<WidgetGameSource> gameSourceProvider) {
     return new WidgetGameShortcutsStore_Factory(prefsProvider, baseDirProvider, gameSourceProvider);
   }
 

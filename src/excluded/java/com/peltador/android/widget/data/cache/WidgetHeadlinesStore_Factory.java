@@ -7,21 +7,21 @@ import com.peltador.android.widget.data.source.WidgetHeadlinesSource;
 import java.io.File;
 
 import unnamed.AdRegistry;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies a new WidgetHeadlinesStore on every get(); no instance is kept, so each call reads all
  * three providers again.
  */
 public final class WidgetHeadlinesStore_Factory implements AdRegistry<WidgetHeadlinesStore> {
-  private final Provider2<SharedPreferences> prefsProvider;
+  private final Provider<SharedPreferences> prefsProvider;
 
-  private final Provider2<File> baseDirProvider;
+  private final Provider<File> baseDirProvider;
 
-  private final Provider2<WidgetHeadlinesSource> headlinesSourceProvider;
+  private final Provider<WidgetHeadlinesSource> headlinesSourceProvider;
 
-  private WidgetHeadlinesStore_Factory(Provider2<SharedPreferences> prefsProvider,
-      Provider2<File> baseDirProvider, Provider2<WidgetHeadlinesSource> headlinesSourceProvider) {
+  private WidgetHeadlinesStore_Factory(Provider<SharedPreferences> prefsProvider,
+      Provider<File> baseDirProvider, Provider<WidgetHeadlinesSource> headlinesSourceProvider) {
     this.prefsProvider = prefsProvider;
     this.baseDirProvider = baseDirProvider;
     this.headlinesSourceProvider = headlinesSourceProvider;
@@ -35,8 +35,8 @@ public final class WidgetHeadlinesStore_Factory implements AdRegistry<WidgetHead
   }
 
   public static WidgetHeadlinesStore_Factory create(
-      Provider2<SharedPreferences> prefsProvider, Provider2<File> baseDirProvider,
-      Provider2<WidgetHeadlinesSource> headlinesSourceProvider) {
+      Provider<SharedPreferences> prefsProvider, Provider<File> baseDirProvider,
+      Provider<WidgetHeadlinesSource> headlinesSourceProvider) {
     return new WidgetHeadlinesStore_Factory(prefsProvider, baseDirProvider, headlinesSourceProvider);
   }
 

@@ -7,21 +7,21 @@ import com.peltador.android.widget.data.source.WidgetPodcastSource;
 import java.io.File;
 
 import unnamed.AdRegistry;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies a new WidgetPodcastShortcutsStore on every get(); no instance is kept, so each call
  * reads all three providers again.
  */
 public final class WidgetPodcastShortcutsStore_Factory implements AdRegistry<WidgetPodcastShortcutsStore> {
-  private final Provider2<SharedPreferences> prefsProvider;
+  private final Provider<SharedPreferences> prefsProvider;
 
-  private final Provider2<File> baseDirProvider;
+  private final Provider<File> baseDirProvider;
 
-  private final Provider2<WidgetPodcastSource> podcastSourceProvider;
+  private final Provider<WidgetPodcastSource> podcastSourceProvider;
 
-  private WidgetPodcastShortcutsStore_Factory(Provider2<SharedPreferences> prefsProvider,
-      Provider2<File> baseDirProvider, Provider2<WidgetPodcastSource> podcastSourceProvider) {
+  private WidgetPodcastShortcutsStore_Factory(Provider<SharedPreferences> prefsProvider,
+      Provider<File> baseDirProvider, Provider<WidgetPodcastSource> podcastSourceProvider) {
     this.prefsProvider = prefsProvider;
     this.baseDirProvider = baseDirProvider;
     this.podcastSourceProvider = podcastSourceProvider;
@@ -35,8 +35,8 @@ public final class WidgetPodcastShortcutsStore_Factory implements AdRegistry<Wid
   }
 
   public static WidgetPodcastShortcutsStore_Factory create(
-      Provider2<SharedPreferences> prefsProvider, Provider2<File> baseDirProvider,
-      Provider2<WidgetPodcastSource> podcastSourceProvider) {
+      Provider<SharedPreferences> prefsProvider, Provider<File> baseDirProvider,
+      Provider<WidgetPodcastSource> podcastSourceProvider) {
     return new WidgetPodcastShortcutsStore_Factory(prefsProvider, baseDirProvider, podcastSourceProvider);
   }
 

@@ -3,23 +3,23 @@ package com.peltador.android.widget.data.source;
 import unnamed.AdRegistry;
 import unnamed.ConfigurationRepository;
 import unnamed.PageInfo2;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies a new WidgetGameSource on every get(), reading the configuration repository and the
  * PageInfo2 value again each time.
  */
 public final class WidgetGameSource_Factory implements AdRegistry<WidgetGameSource> {
-  private final Provider2<ConfigurationRepository> configurationRepositoryProvider;
+  private final Provider<ConfigurationRepository> configurationRepositoryProvider;
 
   /**
    * Passed unchanged as the second argument of the WidgetGameSource constructor.
    */
-  private final Provider2<PageInfo2> subauthClientProvider;
+  private final Provider<PageInfo2> subauthClientProvider;
 
   private WidgetGameSource_Factory(
-      Provider2<ConfigurationRepository> configurationRepositoryProvider,
-      Provider2<PageInfo2> subauthClientProvider) {
+      Provider<ConfigurationRepository> configurationRepositoryProvider,
+      Provider<PageInfo2> subauthClientProvider) {
     this.configurationRepositoryProvider = configurationRepositoryProvider;
     this.subauthClientProvider = subauthClientProvider;
   }
@@ -30,8 +30,8 @@ public final class WidgetGameSource_Factory implements AdRegistry<WidgetGameSour
   }
 
   public static WidgetGameSource_Factory create(
-      Provider2<ConfigurationRepository> configurationRepositoryProvider,
-      Provider2<PageInfo2> subauthClientProvider) {
+      Provider<ConfigurationRepository> configurationRepositoryProvider,
+      Provider<PageInfo2> subauthClientProvider) {
     return new WidgetGameSource_Factory(configurationRepositoryProvider, subauthClientProvider);
   }
 

@@ -5,22 +5,22 @@ import com.peltador.android.assetretriever.AssetRetriever;
 import com.peltador.android.features.home.data.HomeDataFetcher;
 
 import unnamed.AdRegistry;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies a new WidgetHeadlinesSource on every get(); each call reads the program config, home
  * data fetcher and asset retriever providers again.
  */
 public final class WidgetHeadlinesSource_Factory implements AdRegistry<WidgetHeadlinesSource> {
-  private final Provider2<ProgramConfigProvider> programConfigProvider;
+  private final Provider<ProgramConfigProvider> programConfigProvider;
 
-  private final Provider2<HomeDataFetcher> homeDataFetcherProvider;
+  private final Provider<HomeDataFetcher> homeDataFetcherProvider;
 
-  private final Provider2<AssetRetriever> assetRetrieverProvider;
+  private final Provider<AssetRetriever> assetRetrieverProvider;
 
-  private WidgetHeadlinesSource_Factory(Provider2<ProgramConfigProvider> programConfigProvider,
-      Provider2<HomeDataFetcher> homeDataFetcherProvider,
-      Provider2<AssetRetriever> assetRetrieverProvider) {
+  private WidgetHeadlinesSource_Factory(Provider<ProgramConfigProvider> programConfigProvider,
+      Provider<HomeDataFetcher> homeDataFetcherProvider,
+      Provider<AssetRetriever> assetRetrieverProvider) {
     this.programConfigProvider = programConfigProvider;
     this.homeDataFetcherProvider = homeDataFetcherProvider;
     this.assetRetrieverProvider = assetRetrieverProvider;
@@ -34,9 +34,9 @@ public final class WidgetHeadlinesSource_Factory implements AdRegistry<WidgetHea
   }
 
   public static WidgetHeadlinesSource_Factory create(
-      Provider2<ProgramConfigProvider> programConfigProvider,
-      Provider2<HomeDataFetcher> homeDataFetcherProvider,
-      Provider2<AssetRetriever> assetRetrieverProvider) {
+      Provider<ProgramConfigProvider> programConfigProvider,
+      Provider<HomeDataFetcher> homeDataFetcherProvider,
+      Provider<AssetRetriever> assetRetrieverProvider) {
     return new WidgetHeadlinesSource_Factory(programConfigProvider, homeDataFetcherProvider, assetRetrieverProvider);
   }
 

@@ -3,17 +3,17 @@ package com.peltador.android.widget.data.source;
 import com.peltador.android.listen.data.remote.RemoteListenDataSource;
 
 import unnamed.AdRegistry;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies a new WidgetPodcastSource on every get(), wrapping whatever RemoteListenDataSource the
  * provider returns at that moment.
  */
 public final class WidgetPodcastSource_Factory implements AdRegistry<WidgetPodcastSource> {
-  private final Provider2<RemoteListenDataSource> remoteListenDataSourceProvider;
+  private final Provider<RemoteListenDataSource> remoteListenDataSourceProvider;
 
   private WidgetPodcastSource_Factory(
-      Provider2<RemoteListenDataSource> remoteListenDataSourceProvider) {
+      Provider<RemoteListenDataSource> remoteListenDataSourceProvider) {
     this.remoteListenDataSourceProvider = remoteListenDataSourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class WidgetPodcastSource_Factory implements AdRegistry<WidgetPodca
   }
 
   public static WidgetPodcastSource_Factory create(
-      Provider2<RemoteListenDataSource> remoteListenDataSourceProvider) {
+      Provider<RemoteListenDataSource> remoteListenDataSourceProvider) {
     return new WidgetPodcastSource_Factory(remoteListenDataSourceProvider);
   }
 

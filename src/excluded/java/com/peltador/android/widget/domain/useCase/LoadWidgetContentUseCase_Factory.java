@@ -3,16 +3,16 @@ package com.peltador.android.widget.domain.useCase;
 import com.peltador.android.widget.domain.WidgetDataProvider;
 
 import unnamed.AdRegistry;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies a new LoadWidgetContentUseCase on every get(). It is bound to whichever
  * WidgetDataProvider the provider yields at that call.
  */
 public final class LoadWidgetContentUseCase_Factory implements AdRegistry<LoadWidgetContentUseCase> {
-  private final Provider2<WidgetDataProvider> dataProvider;
+  private final Provider<WidgetDataProvider> dataProvider;
 
-  private LoadWidgetContentUseCase_Factory(Provider2<WidgetDataProvider> dataProvider) {
+  private LoadWidgetContentUseCase_Factory(Provider<WidgetDataProvider> dataProvider) {
     this.dataProvider = dataProvider;
   }
 
@@ -22,7 +22,7 @@ public final class LoadWidgetContentUseCase_Factory implements AdRegistry<LoadWi
   }
 
   public static LoadWidgetContentUseCase_Factory create(
-      Provider2<WidgetDataProvider> dataProvider) {
+      Provider<WidgetDataProvider> dataProvider) {
     return new LoadWidgetContentUseCase_Factory(dataProvider);
   }
 

@@ -5,24 +5,24 @@ import com.peltador.android.comments.data.graphql.AssetCommentsBodyFetcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import unnamed.BindingFactory;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds AssetCommentsDataSource from two providers. It keeps no instance, so every get() returns
  * a separate data source.
  */
 public final class AssetCommentsDataSource_Factory implements BindingFactory<AssetCommentsDataSource> {
-  private final Provider2<AssetCommentsBodyFetcher> assetCommentsBodyFetcherProvider;
+  private final Provider<AssetCommentsBodyFetcher> assetCommentsBodyFetcherProvider;
 
-  private final Provider2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   /**
    * The constructor is private, so instances come only through create(), which fixes the provider
    * order: fetcher first, dispatcher second.
    */
   private AssetCommentsDataSource_Factory(
-      Provider2<AssetCommentsBodyFetcher> assetCommentsBodyFetcherProvider,
-      Provider2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<AssetCommentsBodyFetcher> assetCommentsBodyFetcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.assetCommentsBodyFetcherProvider = assetCommentsBodyFetcherProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -35,8 +35,8 @@ public final class AssetCommentsDataSource_Factory implements BindingFactory<Ass
   }
 
   public static AssetCommentsDataSource_Factory create(
-      Provider2<AssetCommentsBodyFetcher> assetCommentsBodyFetcherProvider,
-      Provider2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<AssetCommentsBodyFetcher> assetCommentsBodyFetcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new AssetCommentsDataSource_Factory(assetCommentsBodyFetcherProvider, ioDispatcherProvider);
   }
 

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.m9b
 import java.util.Date
+import com.squareup.moshi.JsonWriter
 
 class ReporterReplyJsonAdapter(
   moshi: Moshi
@@ -73,27 +73,27 @@ class ReporterReplyJsonAdapter(
     )
   }
 
-  override fun toJson(writer: m9b, value_: ReporterReply?) {
+  override fun toJson(writer: JsonWriter, value_: ReporterReply?) {
     // Null is rejected; writing null needs this adapter wrapped with nullSafe().
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.x("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.toJson(writer, value_.id)
-    writer.x("avatarUrl")
+    writer.name("avatarUrl")
     stringAdapter.toJson(writer, value_.avatarUrl)
-    writer.x("name")
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
-    writer.x("isAuthor")
+    writer.name("isAuthor")
     booleanAdapter.toJson(writer, value_.isAuthor)
-    writer.x("isStaff")
+    writer.name("isStaff")
     booleanAdapter.toJson(writer, value_.isStaff)
-    writer.x("createdAt")
+    writer.name("createdAt")
     dateAdapter.toJson(writer, value_.createdAt)
-    writer.x("url")
+    writer.name("url")
     stringAdapter.toJson(writer, value_.url)
-    writer.l()
+    writer.endObject()
   }
 
   /**

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletableDeferred;
 
 import unnamed.InstanceProviders;
-import unnamed.Provider2;
 import unnamed.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Adapts ConversationsFeedRemoteDataSource_Factory to the ConversationsFeedPagingSourceFactory
@@ -41,7 +41,7 @@ public final class ConversationsFeedPagingSourceFactory_Impl implements Conversa
     return InstanceProviders.of(new ConversationsFeedPagingSourceFactory_Impl(delegateFactory));
   }
 
-  public static Provider2<ConversationsFeedPagingSourceFactory> createFactoryProvider(
+  public static Provider<ConversationsFeedPagingSourceFactory> createFactoryProvider(
       ConversationsFeedRemoteDataSource_Factory delegateFactory) {
     return InstanceProviders.of(new ConversationsFeedPagingSourceFactory_Impl(delegateFactory));
   }

@@ -8,21 +8,21 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
-import unnamed.Provider2;
 
 /**
  * This is not a BindingFactory because the asset id and the three callbacks are known only at call
  * time. get() takes them alongside the injected dispatcher and fetcher.
  */
 public final class ConversationsFeedRemoteDataSource_Factory {
-  private final Provider2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider2<ConversationsFeedFetcher> feedFetcherProvider;
+  private final Provider<ConversationsFeedFetcher> feedFetcherProvider;
 
   private ConversationsFeedRemoteDataSource_Factory(
-      Provider2<CoroutineDispatcher> ioDispatcherProvider,
-      Provider2<ConversationsFeedFetcher> feedFetcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<ConversationsFeedFetcher> feedFetcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.feedFetcherProvider = feedFetcherProvider;
   }
@@ -37,8 +37,8 @@ public final class ConversationsFeedRemoteDataSource_Factory {
   }
 
   public static ConversationsFeedRemoteDataSource_Factory create(
-      Provider2<CoroutineDispatcher> ioDispatcherProvider,
-      Provider2<ConversationsFeedFetcher> feedFetcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<ConversationsFeedFetcher> feedFetcherProvider) {
     return new ConversationsFeedRemoteDataSource_Factory(ioDispatcherProvider, feedFetcherProvider);
   }
 

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.m9b
-
+import com.squareup.moshi.JsonWriter
 class FlaggedCommentResponseJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<FlaggedCommentResponse>() {
@@ -40,14 +39,14 @@ class FlaggedCommentResponseJsonAdapter(
     )
   }
 
-  override fun toJson(writer: m9b, value_: FlaggedCommentResponse?) {
+  override fun toJson(writer: JsonWriter, value_: FlaggedCommentResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.x("commentID")
+    writer.beginObject()
+    writer.name("commentID")
     longAdapter.toJson(writer, value_.commentID)
-    writer.l()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(FlaggedCommentResponse)"

@@ -3,20 +3,20 @@ package com.peltador.android.comments.data.remote.getallcomments;
 import com.peltador.android.comments.data.graphql.CommentsFetcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
-import unnamed.Provider2;
 
 /**
  * Takes the caller's asset, thread, starting index and direction at get() time, so one factory can
  * serve many threads.
  */
 public final class GetAllCommentsPagingSource_Factory {
-  private final Provider2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider2<CommentsFetcher> commentsFetcherProvider;
+  private final Provider<CommentsFetcher> commentsFetcherProvider;
 
-  private GetAllCommentsPagingSource_Factory(Provider2<CoroutineDispatcher> ioDispatcherProvider,
-      Provider2<CommentsFetcher> commentsFetcherProvider) {
+  private GetAllCommentsPagingSource_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CommentsFetcher> commentsFetcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.commentsFetcherProvider = commentsFetcherProvider;
   }
@@ -31,8 +31,8 @@ public final class GetAllCommentsPagingSource_Factory {
   }
 
   public static GetAllCommentsPagingSource_Factory create(
-      Provider2<CoroutineDispatcher> ioDispatcherProvider,
-      Provider2<CommentsFetcher> commentsFetcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CommentsFetcher> commentsFetcherProvider) {
     return new GetAllCommentsPagingSource_Factory(ioDispatcherProvider, commentsFetcherProvider);
   }
 

@@ -5,20 +5,20 @@ import com.peltador.android.comments.data.graphql.BatchCommentsFetcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import unnamed.BindingFactory;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Needs no call-time values, so it implements BindingFactory and get() takes no arguments. Each
  * get() still returns a new BatchCommentsDataSource.
  */
 public final class BatchCommentsDataSource_Factory implements BindingFactory<BatchCommentsDataSource> {
-  private final Provider2<BatchCommentsFetcher> batchCommentsFetcherProvider;
+  private final Provider<BatchCommentsFetcher> batchCommentsFetcherProvider;
 
-  private final Provider2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private BatchCommentsDataSource_Factory(
-      Provider2<BatchCommentsFetcher> batchCommentsFetcherProvider,
-      Provider2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<BatchCommentsFetcher> batchCommentsFetcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.batchCommentsFetcherProvider = batchCommentsFetcherProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -31,8 +31,8 @@ public final class BatchCommentsDataSource_Factory implements BindingFactory<Bat
   }
 
   public static BatchCommentsDataSource_Factory create(
-      Provider2<BatchCommentsFetcher> batchCommentsFetcherProvider,
-      Provider2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<BatchCommentsFetcher> batchCommentsFetcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new BatchCommentsDataSource_Factory(batchCommentsFetcherProvider, ioDispatcherProvider);
   }
 

@@ -5,20 +5,20 @@ import com.peltador.android.comments.data.graphql.CommentThreadTreeFetcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import unnamed.BindingFactory;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * A BindingFactory whose get() builds a new GetCommentThreadTreeDataSource each time, with no
  * call-time values.
  */
 public final class GetCommentThreadTreeDataSource_Factory implements BindingFactory<GetCommentThreadTreeDataSource> {
-  private final Provider2<CommentThreadTreeFetcher> commentsThreadTreeFetcherProvider;
+  private final Provider<CommentThreadTreeFetcher> commentsThreadTreeFetcherProvider;
 
-  private final Provider2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private GetCommentThreadTreeDataSource_Factory(
-      Provider2<CommentThreadTreeFetcher> commentsThreadTreeFetcherProvider,
-      Provider2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<CommentThreadTreeFetcher> commentsThreadTreeFetcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.commentsThreadTreeFetcherProvider = commentsThreadTreeFetcherProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -31,8 +31,8 @@ public final class GetCommentThreadTreeDataSource_Factory implements BindingFact
   }
 
   public static GetCommentThreadTreeDataSource_Factory create(
-      Provider2<CommentThreadTreeFetcher> commentsThreadTreeFetcherProvider,
-      Provider2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<CommentThreadTreeFetcher> commentsThreadTreeFetcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new GetCommentThreadTreeDataSource_Factory(commentsThreadTreeFetcherProvider, ioDispatcherProvider);
   }
 

@@ -5,24 +5,24 @@ import com.peltador.android.comments.data.graphql.ThreadCriticalPathFetcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import unnamed.BindingFactory;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * BindingFactory for GetThreadCriticalPathDataSource. There are no call-time values, so get()
  * alone builds a new instance from the two providers.
  */
 public final class GetThreadCriticalPathDataSource_Factory implements BindingFactory<GetThreadCriticalPathDataSource> {
-  private final Provider2<ThreadCriticalPathFetcher> threadCriticalPathFetcherProvider;
+  private final Provider<ThreadCriticalPathFetcher> threadCriticalPathFetcherProvider;
 
-  private final Provider2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   /**
    * The constructor is private, so instances come from create(), which passes the providers
    * through without wrapping or checking them.
    */
   private GetThreadCriticalPathDataSource_Factory(
-      Provider2<ThreadCriticalPathFetcher> threadCriticalPathFetcherProvider,
-      Provider2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<ThreadCriticalPathFetcher> threadCriticalPathFetcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.threadCriticalPathFetcherProvider = threadCriticalPathFetcherProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -33,8 +33,8 @@ public final class GetThreadCriticalPathDataSource_Factory implements BindingFac
   }
 
   public static GetThreadCriticalPathDataSource_Factory create(
-      Provider2<ThreadCriticalPathFetcher> threadCriticalPathFetcherProvider,
-      Provider2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<ThreadCriticalPathFetcher> threadCriticalPathFetcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new GetThreadCriticalPathDataSource_Factory(threadCriticalPathFetcherProvider, ioDispatcherProvider);
   }
 

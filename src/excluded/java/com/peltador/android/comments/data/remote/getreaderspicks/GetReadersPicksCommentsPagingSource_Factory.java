@@ -3,21 +3,21 @@ package com.peltador.android.comments.data.remote.getreaderspicks;
 import com.peltador.android.comments.data.graphql.CommentsFetcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
-import unnamed.Provider2;
 
 /**
  * This is not a BindingFactory because assetId, limit and isReversed come from the caller. The
  * dispatcher and CommentsFetcher come from providers.
  */
 public final class GetReadersPicksCommentsPagingSource_Factory {
-  private final Provider2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider2<CommentsFetcher> getCommentsFetcherProvider;
+  private final Provider<CommentsFetcher> getCommentsFetcherProvider;
 
   private GetReadersPicksCommentsPagingSource_Factory(
-      Provider2<CoroutineDispatcher> ioDispatcherProvider,
-      Provider2<CommentsFetcher> getCommentsFetcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CommentsFetcher> getCommentsFetcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.getCommentsFetcherProvider = getCommentsFetcherProvider;
   }
@@ -32,8 +32,8 @@ public final class GetReadersPicksCommentsPagingSource_Factory {
   }
 
   public static GetReadersPicksCommentsPagingSource_Factory create(
-      Provider2<CoroutineDispatcher> ioDispatcherProvider,
-      Provider2<CommentsFetcher> getCommentsFetcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CommentsFetcher> getCommentsFetcherProvider) {
     return new GetReadersPicksCommentsPagingSource_Factory(ioDispatcherProvider, getCommentsFetcherProvider);
   }
 

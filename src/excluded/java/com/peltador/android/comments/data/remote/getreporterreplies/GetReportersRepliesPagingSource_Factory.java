@@ -3,21 +3,21 @@ package com.peltador.android.comments.data.remote.getreporterreplies;
 import com.peltador.android.comments.data.graphql.CommentsFetcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
-import unnamed.Provider2;
 
 /**
  * Uses CommentsFetcher, as the readers' picks and all-comments factories do, but each factory gets
  * it through its own provider.
  */
 public final class GetReportersRepliesPagingSource_Factory {
-  private final Provider2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider2<CommentsFetcher> commentsFetcherProvider;
+  private final Provider<CommentsFetcher> commentsFetcherProvider;
 
   private GetReportersRepliesPagingSource_Factory(
-      Provider2<CoroutineDispatcher> ioDispatcherProvider,
-      Provider2<CommentsFetcher> commentsFetcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CommentsFetcher> commentsFetcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.commentsFetcherProvider = commentsFetcherProvider;
   }
@@ -31,8 +31,8 @@ public final class GetReportersRepliesPagingSource_Factory {
   }
 
   public static GetReportersRepliesPagingSource_Factory create(
-      Provider2<CoroutineDispatcher> ioDispatcherProvider,
-      Provider2<CommentsFetcher> commentsFetcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CommentsFetcher> commentsFetcherProvider) {
     return new GetReportersRepliesPagingSource_Factory(ioDispatcherProvider, commentsFetcherProvider);
   }
 

@@ -3,8 +3,8 @@ package com.peltador.android.comments.data.remote.nytpickscomments;
 import com.peltador.android.comments.data.graphql.CommentsFetcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
-import unnamed.Provider2;
 
 /**
  * Builds GetNYTPicksCommentsPagingSource objects from injected dependencies plus per-call
@@ -12,19 +12,19 @@ import unnamed.Provider2;
  * AdRegistry.
  */
 public final class GetNYTPicksCommentsPagingSource_Factory {
-  private final Provider2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider2<CommentsFetcher> commentsFetcherProvider;
+  private final Provider<CommentsFetcher> commentsFetcherProvider;
 
-  private GetNYTPicksCommentsPagingSource_Factory(Provider2<CoroutineDispatcher> ioDispatcherProvider,
-      Provider2<CommentsFetcher> commentsFetcherProvider) {
+  private GetNYTPicksCommentsPagingSource_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CommentsFetcher> commentsFetcherProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.commentsFetcherProvider = commentsFetcherProvider;
   }
 
   public static GetNYTPicksCommentsPagingSource_Factory create(
-      Provider2<CoroutineDispatcher> ioDispatcherProvider,
-      Provider2<CommentsFetcher> commentsFetcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CommentsFetcher> commentsFetcherProvider) {
     return new GetNYTPicksCommentsPagingSource_Factory(ioDispatcherProvider, commentsFetcherProvider);
   }
 

@@ -4,27 +4,27 @@ import com.peltador.android.comments.data.graphql.SearchCommentsFetcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.Provider2;
 import unnamed.AdRegistry;
+import javax.inject.Provider;
 
 /**
  * Supplies SearchAllCommentsDataSource through AdRegistry.get. Both dependencies are held as
  * providers and resolved only when get runs, not at construction.
  */
 public final class SearchAllCommentsDataSource_Factory implements AdRegistry {
-  private final Provider2<SearchCommentsFetcher> searchCommentsFetcherProvider;
+  private final Provider<SearchCommentsFetcher> searchCommentsFetcherProvider;
 
-  private final Provider2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private SearchAllCommentsDataSource_Factory(Provider2<SearchCommentsFetcher> searchCommentsFetcherProvider,
-      Provider2<CoroutineDispatcher> ioDispatcherProvider) {
+  private SearchAllCommentsDataSource_Factory(Provider<SearchCommentsFetcher> searchCommentsFetcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.searchCommentsFetcherProvider = searchCommentsFetcherProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   public static SearchAllCommentsDataSource_Factory create(
-      Provider2<SearchCommentsFetcher> searchCommentsFetcherProvider,
-      Provider2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<SearchCommentsFetcher> searchCommentsFetcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new SearchAllCommentsDataSource_Factory(searchCommentsFetcherProvider, ioDispatcherProvider);
   }
 

@@ -3,12 +3,12 @@ package com.peltador.android.comments.mvi.comments.viewmodel;
 import android.app.Application;
 
 import unnamed.DirectiveProvider;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 public final class DefaultHeaderMessageGenerator_Factory implements DirectiveProvider {
-  private final Provider2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private DefaultHeaderMessageGenerator_Factory(Provider2 applicationProvider) {
+  private DefaultHeaderMessageGenerator_Factory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DefaultHeaderMessageGenerator_Factory implements DirectivePro
     return newInstance((Application) applicationProvider.get());
   }
 
-  public static DefaultHeaderMessageGenerator_Factory create(Provider2 applicationProvider) {
+  public static DefaultHeaderMessageGenerator_Factory create(Provider applicationProvider) {
     return new DefaultHeaderMessageGenerator_Factory(applicationProvider);
   }
 

@@ -6,26 +6,26 @@ import com.peltador.android.comments.data.repository.AssetCommentsRepository;
 import com.peltador.android.comments.mvi.connectivity.ConnectivityObserver;
 
 import unnamed.DirectiveProvider;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds AssetCommentsByArticleViewModel from four providers. Nothing is fetched when the factory
  * is made; every get() reads all four again.
  */
 public final class AssetCommentsByArticleViewModel_Factory implements DirectiveProvider {
-  private final Provider2 commentsByArticleRepositoryProvider;
+  private final Provider commentsByArticleRepositoryProvider;
 
-  private final Provider2 commentsStatusMapperProvider;
+  private final Provider commentsStatusMapperProvider;
 
-  private final Provider2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final Provider2 connectivityObserverProvider;
+  private final Provider connectivityObserverProvider;
 
   private AssetCommentsByArticleViewModel_Factory(
-      Provider2 commentsByArticleRepositoryProvider,
-      Provider2 commentsStatusMapperProvider,
-      Provider2 savedStateHandleProvider,
-      Provider2 connectivityObserverProvider) {
+      Provider commentsByArticleRepositoryProvider,
+      Provider commentsStatusMapperProvider,
+      Provider savedStateHandleProvider,
+      Provider connectivityObserverProvider) {
     this.commentsByArticleRepositoryProvider = commentsByArticleRepositoryProvider;
     this.commentsStatusMapperProvider = commentsStatusMapperProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -44,14 +44,14 @@ public final class AssetCommentsByArticleViewModel_Factory implements DirectiveP
   }
 
   /**
-   * Every parameter is typed Provider2, so swapping two arguments still compiles and only fails at
+   * Every parameter is typed Provider, so swapping two arguments still compiles and only fails at
    * get().
    */
   public static AssetCommentsByArticleViewModel_Factory create(
-      Provider2 commentsByArticleRepositoryProvider,
-      Provider2 commentsStatusMapperProvider,
-      Provider2 savedStateHandleProvider,
-      Provider2 connectivityObserverProvider) {
+      Provider commentsByArticleRepositoryProvider,
+      Provider commentsStatusMapperProvider,
+      Provider savedStateHandleProvider,
+      Provider connectivityObserverProvider) {
     return new AssetCommentsByArticleViewModel_Factory(
         commentsByArticleRepositoryProvider,
         commentsStatusMapperProvider,

@@ -10,36 +10,36 @@ import com.peltador.android.comments.data.repository.WriteNewCommentRepository;
 
 import unnamed.DirectiveProvider;
 import unnamed.NetworkStateReceiver;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds WriteNewCommentViewModel from six providers. All are read again on every get(), so
  * nothing is cached between view models.
  */
 public final class WriteNewCommentViewModel_Factory implements DirectiveProvider {
-  private final Provider2 writeNewCommentRepositoryProvider;
+  private final Provider writeNewCommentRepositoryProvider;
 
-  private final Provider2 writeNewCommentsAnalyticsProvider;
+  private final Provider writeNewCommentsAnalyticsProvider;
 
-  private final Provider2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final Provider2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final Provider2 networkStatusProvider;
+  private final Provider networkStatusProvider;
 
-  private final Provider2 featureFlagsProvider;
+  private final Provider featureFlagsProvider;
 
   /**
-   * Every parameter is typed Provider2, so a swapped argument compiles. The mismatch only shows as
+   * Every parameter is typed Provider, so a swapped argument compiles. The mismatch only shows as
    * a ClassCastException in get().
    */
   private WriteNewCommentViewModel_Factory(
-      Provider2 writeNewCommentRepositoryProvider,
-      Provider2 writeNewCommentsAnalyticsProvider,
-      Provider2 savedStateHandleProvider,
-      Provider2 applicationProvider,
-      Provider2 networkStatusProvider,
-      Provider2 featureFlagsProvider) {
+      Provider writeNewCommentRepositoryProvider,
+      Provider writeNewCommentsAnalyticsProvider,
+      Provider savedStateHandleProvider,
+      Provider applicationProvider,
+      Provider networkStatusProvider,
+      Provider featureFlagsProvider) {
     this.writeNewCommentRepositoryProvider = writeNewCommentRepositoryProvider;
     // Supplies the WriteNewCommentsAnalyticsTracker argument despite the shorter field name.
     this.writeNewCommentsAnalyticsProvider = writeNewCommentsAnalyticsProvider;
@@ -64,12 +64,12 @@ public final class WriteNewCommentViewModel_Factory implements DirectiveProvider
   }
 
   public static WriteNewCommentViewModel_Factory create(
-      Provider2 writeNewCommentRepositoryProvider,
-      Provider2 writeNewCommentsAnalyticsProvider,
-      Provider2 savedStateHandleProvider,
-      Provider2 applicationProvider,
-      Provider2 networkStatusProvider,
-      Provider2 featureFlagsProvider) {
+      Provider writeNewCommentRepositoryProvider,
+      Provider writeNewCommentsAnalyticsProvider,
+      Provider savedStateHandleProvider,
+      Provider applicationProvider,
+      Provider networkStatusProvider,
+      Provider featureFlagsProvider) {
     return new WriteNewCommentViewModel_Factory(
         writeNewCommentRepositoryProvider,
         writeNewCommentsAnalyticsProvider,

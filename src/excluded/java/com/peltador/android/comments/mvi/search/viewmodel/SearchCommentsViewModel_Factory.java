@@ -13,45 +13,45 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import unnamed.DirectiveProvider;
 import unnamed.NetworkStateReceiver;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds SearchCommentsViewModel from eight providers. All eight are read again on every get().
  */
 public final class SearchCommentsViewModel_Factory implements DirectiveProvider {
-  private final Provider2 searchCommentsRepositoryProvider;
+  private final Provider searchCommentsRepositoryProvider;
 
-  private final Provider2 commentsAnalyticsProvider;
+  private final Provider commentsAnalyticsProvider;
 
-  private final Provider2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final Provider2 networkStatusProvider;
+  private final Provider networkStatusProvider;
 
-  private final Provider2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final Provider2 repliesRepositoryProvider;
+  private final Provider repliesRepositoryProvider;
 
-  private final Provider2 flaggedRecommendedRepositoryProvider;
+  private final Provider flaggedRecommendedRepositoryProvider;
 
   /**
    * Supplies the CoroutineDispatcher passed as the view model's default dispatcher.
    */
-  private final Provider2 defaultDispatcherProvider;
+  private final Provider defaultDispatcherProvider;
 
   /**
-   * All eight parameters share the type Provider2, so swapping two still compiles. Application
+   * All eight parameters share the type Provider, so swapping two still compiles. Application
    * comes before SavedStateHandle here, which is not the order WriteNewCommentViewModel_Factory
    * uses.
    */
   private SearchCommentsViewModel_Factory(
-      Provider2 searchCommentsRepositoryProvider,
-      Provider2 commentsAnalyticsProvider,
-      Provider2 applicationProvider,
-      Provider2 networkStatusProvider,
-      Provider2 savedStateHandleProvider,
-      Provider2 repliesRepositoryProvider,
-      Provider2 flaggedRecommendedRepositoryProvider,
-      Provider2 defaultDispatcherProvider) {
+      Provider searchCommentsRepositoryProvider,
+      Provider commentsAnalyticsProvider,
+      Provider applicationProvider,
+      Provider networkStatusProvider,
+      Provider savedStateHandleProvider,
+      Provider repliesRepositoryProvider,
+      Provider flaggedRecommendedRepositoryProvider,
+      Provider defaultDispatcherProvider) {
     this.searchCommentsRepositoryProvider = searchCommentsRepositoryProvider;
     this.commentsAnalyticsProvider = commentsAnalyticsProvider;
     this.applicationProvider = applicationProvider;
@@ -82,14 +82,14 @@ public final class SearchCommentsViewModel_Factory implements DirectiveProvider 
    * Only stores the providers, so a wrong argument order goes unnoticed until get().
    */
   public static SearchCommentsViewModel_Factory create(
-      Provider2 searchCommentsRepositoryProvider,
-      Provider2 commentsAnalyticsProvider,
-      Provider2 applicationProvider,
-      Provider2 networkStatusProvider,
-      Provider2 savedStateHandleProvider,
-      Provider2 repliesRepositoryProvider,
-      Provider2 flaggedRecommendedRepositoryProvider,
-      Provider2 defaultDispatcherProvider) {
+      Provider searchCommentsRepositoryProvider,
+      Provider commentsAnalyticsProvider,
+      Provider applicationProvider,
+      Provider networkStatusProvider,
+      Provider savedStateHandleProvider,
+      Provider repliesRepositoryProvider,
+      Provider flaggedRecommendedRepositoryProvider,
+      Provider defaultDispatcherProvider) {
     return new SearchCommentsViewModel_Factory(
         searchCommentsRepositoryProvider,
         commentsAnalyticsProvider,

@@ -6,8 +6,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.JsonWriter2
-import unnamed.ParameterizedTypes
-
+import com.squareup.moshi.Types
 /**
  * Reads and writes FullScreenSaleTakeoverData. Fourteen JSON names map to indices 0 to 13 and mask
  * bits 0x1 to 0x2000.
@@ -44,7 +43,7 @@ class FullScreenSaleTakeoverDataJsonAdapter(
    * ScheduledMessageData.
    */
   private val nullableListOfScheduledMessageDataAdapter: JsonAdapter<List<ScheduledMessageData>?> =
-      moshi.adapter(ParameterizedTypes.newParameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       ScheduledMessageData::class.java), emptySet(), "urgencyMessages")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,

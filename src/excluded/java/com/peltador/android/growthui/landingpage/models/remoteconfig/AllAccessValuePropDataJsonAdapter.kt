@@ -7,8 +7,7 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.EmptySets
 import unnamed.JsonWriter2
-import unnamed.NullChecks
-
+import kotlin.jvm.internal.Intrinsics
 public class AllAccessValuePropDataJsonAdapter(moshi: Moshi) : JsonAdapter<AllAccessValuePropData>() {
   /**
    * Option order fixes the indexes matched below and the mask bit for each field.
@@ -82,7 +81,7 @@ public class AllAccessValuePropDataJsonAdapter(moshi: Moshi) : JsonAdapter<AllAc
    */
   public override fun toJson(writer: JsonWriter2, value_: AllAccessValuePropData?): Unit {
     if (value_ == null) {
-      NullChecks.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      Intrinsics.throwJavaNpe("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
 

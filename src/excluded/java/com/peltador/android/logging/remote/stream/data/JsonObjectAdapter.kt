@@ -5,8 +5,8 @@ import org.json.JSONException
 import org.json.JSONObject
 import unnamed.cin
 import unnamed.ky8
-import unnamed.m9b
 import unnamed.xv1
+import com.squareup.moshi.JsonWriter
 
 class JsonObjectAdapter {
     @ky8
@@ -27,7 +27,7 @@ class JsonObjectAdapter {
 
     @cin
     fun toJson(
-        writer: m9b,
+        writer: JsonWriter,
         value: JSONObject?
     ) {
         value?.let {

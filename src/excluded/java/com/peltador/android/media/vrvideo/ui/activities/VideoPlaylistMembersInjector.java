@@ -10,17 +10,17 @@ import com.peltador.android.utils.NetworkStatus;
 
 import unnamed.PageChangeListener;
 import unnamed.VideoPlaylistAdapter;
-import unnamed.q91;
-import unnamed.r91;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Each setter writes a package-private field of the activity directly, so those fields must not
- * become private. Fields typed q91 are read with get() at use.
+ * become private. Fields typed Provider are read with get() at use.
  */
-public final class VideoPlaylistMembersInjector implements r91<VideoPlaylistActivity> {
+public final class VideoPlaylistMembersInjector implements MembersInjector<VideoPlaylistActivity> {
 
   public static void injectPlaylistData(VideoPlaylistActivity instance,
-      q91<PlaylistData> playlistData) {
+      Provider<PlaylistData> playlistData) {
     instance.playlistData = playlistData;
   }
 
@@ -49,7 +49,7 @@ public final class VideoPlaylistMembersInjector implements r91<VideoPlaylistActi
   }
 
   public static void injectPlaylistPresenter(VideoPlaylistActivity instance,
-      q91<PlaylistPresenter> playlistPresenter) {
+      Provider<PlaylistPresenter> playlistPresenter) {
     instance.playlistPresenter = playlistPresenter;
   }
 
@@ -59,12 +59,12 @@ public final class VideoPlaylistMembersInjector implements r91<VideoPlaylistActi
   }
 
   public static void injectPageChangeListener(VideoPlaylistActivity instance,
-      q91<PageChangeListener> pageChangeListener) {
+      Provider<PageChangeListener> pageChangeListener) {
     instance.pageChangeListener = pageChangeListener;
   }
 
   public static void injectPlaylistAdapter(VideoPlaylistActivity instance,
-      q91<VideoPlaylistAdapter> playlistAdapter) {
+      Provider<VideoPlaylistAdapter> playlistAdapter) {
     instance.playlistAdapter = playlistAdapter;
   }
 }

@@ -20,7 +20,7 @@ import io.reactivex.disposables.Disposable;
 
 import unnamed.AppLogger;
 import unnamed.VideoPlaylistAdapter;
-import unnamed.q91;
+import javax.inject.Provider;
 
 /**
  * Drives the end screen. When a video loads, it prepares a preview of the next playable playlist
@@ -31,11 +31,11 @@ public class FullScreenEndslatePresenter extends BasePresenter<VrPlaybackView> {
 
     private final VRState vrState;
     private final VideoStore videoStore;
-    private final q91<IndexSubject> playlistIndexSubject;
+    private final Provider<IndexSubject> playlistIndexSubject;
     private final VrEvents vrEvents;
     private final VrVideoPresenter vrPresenter;
     private final ReplayActionSubject replayActionSubject;
-    private final q91<VideoPlaylistAdapter> playlistAdapterProvider;
+    private final Provider<VideoPlaylistAdapter> playlistAdapterProvider;
     private final CompositeDisposable disposables = new CompositeDisposable();
 
 
@@ -44,8 +44,8 @@ public class FullScreenEndslatePresenter extends BasePresenter<VrPlaybackView> {
                                        VrVideoPresenter vrPresenter,
                                        VrEvents vrEvents,
                                        ReplayActionSubject replayActionSubject,
-                                       q91<IndexSubject> playlistIndexSubject,
-                                       q91<VideoPlaylistAdapter> playlistAdapterProvider) {
+                                       Provider<IndexSubject> playlistIndexSubject,
+                                       Provider<VideoPlaylistAdapter> playlistAdapterProvider) {
         this.vrState = vrState;
         this.vrPresenter = vrPresenter;
         this.vrEvents = vrEvents;

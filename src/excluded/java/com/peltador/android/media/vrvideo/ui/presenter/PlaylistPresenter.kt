@@ -20,8 +20,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import unnamed.AppLogger
-import unnamed.Provider
-
+import javax.inject.Provider
 /**
  * Loads the playlist each time a view binds. Items stay cached so ads can be removed without
  * another fetch.

@@ -1,15 +1,15 @@
 package com.peltador.android.media.vrvideo.ui.views;
 
 import com.peltador.android.media.vrvideo.VrVideoPresenter;
+import dagger.MembersInjector;
 
-import unnamed.r91;
 
 /**
  * The presenter is assigned straight into the field, so InlineVrView.vrPresenter must stay
  * non-private.
  */
 public final class InlineVrViewMembersInjector
-  implements r91<InlineVrView>
+  implements MembersInjector<InlineVrView>
 {
   public static void injectVrPresenter(InlineVrView view, VrVideoPresenter vrPresenter)
   {

@@ -4,15 +4,15 @@ import com.peltador.android.analytics.event.video.VrVideoEventReporter;
 import com.peltador.android.media.vrvideo.VrVideoPresenter;
 import com.peltador.android.media.vrvideo.ui.presenter.VrControlPresenter;
 import com.peltador.text.size.TextSizePreferences;
+import dagger.MembersInjector;
 
-import unnamed.r91;
 
 /**
  * Each static method assigns one field directly and on its own. The four target fields on
  * NextPlayingVideoView must stay non-private.
  */
 public final class NextPlayingVideoViewMembersInjector
-  implements r91<NextPlayingVideoView>
+  implements MembersInjector<NextPlayingVideoView>
 {
   /**
    * This sets the presenter the view stores as countdownActor.

@@ -5,14 +5,14 @@ import com.peltador.android.media.vrvideo.ui.presenter.PlaylistVideoCardPresente
 import com.peltador.android.utils.FeedSettings;
 
 import unnamed.PlaylistAnimator;
-import unnamed.r91;
+import dagger.MembersInjector;
 
 /**
  * Each static method assigns one field directly, so these PlaylistVrCard fields must stay
  * non-private.
  */
 public final class PlaylistVrCardMembersInjector
-  implements r91<PlaylistVrCard>
+  implements MembersInjector<PlaylistVrCard>
 {
   public static void injectAnimator(PlaylistVrCard card, PlaylistAnimator animator)
   {

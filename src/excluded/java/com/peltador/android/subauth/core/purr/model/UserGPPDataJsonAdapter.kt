@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.b1o
-import unnamed.m9b
-
+import com.squareup.moshi.JsonWriter
 class UserGPPDataJsonAdapter(moshi: Moshi) : JsonAdapter<UserGPPData>() {
   /**
    * Index order must match the when branches in fromJson: 0 is encodedString, 1 is mobileData.
@@ -45,17 +44,17 @@ class UserGPPDataJsonAdapter(moshi: Moshi) : JsonAdapter<UserGPPData>() {
     )
   }
 
-  override fun toJson(writer: m9b, value: UserGPPData?) {
+  override fun toJson(writer: JsonWriter, value: UserGPPData?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.x("encodedString")
+    writer.beginObject()
+    writer.name("encodedString")
     stringAdapter.toJson(writer, value.encodedString)
 
-    writer.x("mobileData")
+    writer.name("mobileData")
     mapOfStringNullableAnyAdapter.toJson(writer, value.mobileData)
-    writer.l()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(33) {

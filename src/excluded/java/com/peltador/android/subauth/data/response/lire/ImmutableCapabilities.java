@@ -2,8 +2,8 @@ package com.peltador.android.subauth.data.response.lire;
 
 import com.google.common.collect.ImmutableList;
 
-import unnamed.NullChecks;
 import unnamed.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable implementation of {@link Capabilities}.
@@ -132,7 +132,7 @@ public final class ImmutableCapabilities implements Capabilities {
          * @return A reference to this Builder
          */
         public final Builder from(Capabilities instance) {
-            NullChecks.checkNotNull(instance, "instance");
+            Intrinsics.checkNotNull(instance, "instance");
             // Appends rather than replaces, so calling from() twice with the same source doubles
             // every entry.
             addAllEntitlements(instance.getEntitlements());

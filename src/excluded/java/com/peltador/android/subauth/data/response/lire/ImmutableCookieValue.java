@@ -1,8 +1,8 @@
 package com.peltador.android.subauth.data.response.lire;
 
-import unnamed.NullChecks;
 import unnamed.NullSafeObjects;
 import unnamed.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable implementation of {@link CookieValue}.
@@ -122,7 +122,7 @@ public final class ImmutableCookieValue implements CookieValue {
          * @return A reference to this Builder
          */
         public final Builder from(CookieValue instance) {
-            NullChecks.checkNotNull(instance, "instance");
+            Intrinsics.checkNotNull(instance, "instance");
             Capabilities capabilitiesValue = instance.getCapabilities();
             // A null from the source keeps any value already set here, so from() never clears
             // capabilities.

@@ -4,27 +4,27 @@ import com.peltador.android.comments.data.graphql.CurrentUserFetcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.Provider2;
 import unnamed.AdRegistry;
+import javax.inject.Provider;
 
 /**
  * Supplies GetCurrentUserRemoteDataSource through AdRegistry.get. The fetcher and dispatcher
  * lookups are deferred until get runs.
  */
 public final class GetCurrentUserRemoteDataSource_Factory implements AdRegistry {
-  private final Provider2<CurrentUserFetcher> currentUserFetcherProvider;
+  private final Provider<CurrentUserFetcher> currentUserFetcherProvider;
 
-  private final Provider2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private GetCurrentUserRemoteDataSource_Factory(Provider2<CurrentUserFetcher> currentUserFetcherProvider,
-      Provider2<CoroutineDispatcher> ioDispatcherProvider) {
+  private GetCurrentUserRemoteDataSource_Factory(Provider<CurrentUserFetcher> currentUserFetcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.currentUserFetcherProvider = currentUserFetcherProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   public static GetCurrentUserRemoteDataSource_Factory create(
-      Provider2<CurrentUserFetcher> currentUserFetcherProvider,
-      Provider2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<CurrentUserFetcher> currentUserFetcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new GetCurrentUserRemoteDataSource_Factory(currentUserFetcherProvider, ioDispatcherProvider);
   }
 

@@ -4,27 +4,27 @@ import com.peltador.android.comments.data.graphql.CommentCreator;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.Provider2;
 import unnamed.AdRegistry;
+import javax.inject.Provider;
 
 /**
  * Supplies WriteNewCommentRemoteDataSource through AdRegistry.get. It holds providers for the
  * comment creator and IO dispatcher rather than the objects themselves.
  */
 public final class WriteNewCommentRemoteDataSource_Factory implements AdRegistry {
-  private final Provider2<CommentCreator> commentCreatorProvider;
+  private final Provider<CommentCreator> commentCreatorProvider;
 
-  private final Provider2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private WriteNewCommentRemoteDataSource_Factory(Provider2<CommentCreator> commentCreatorProvider,
-      Provider2<CoroutineDispatcher> ioDispatcherProvider) {
+  private WriteNewCommentRemoteDataSource_Factory(Provider<CommentCreator> commentCreatorProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.commentCreatorProvider = commentCreatorProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   public static WriteNewCommentRemoteDataSource_Factory create(
-      Provider2<CommentCreator> commentCreatorProvider,
-      Provider2<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<CommentCreator> commentCreatorProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new WriteNewCommentRemoteDataSource_Factory(commentCreatorProvider, ioDispatcherProvider);
   }
 

@@ -2,8 +2,7 @@ package com.peltador.android.listen.data.local.db.dao
 
 import unnamed.EpisodeEntity
 import unnamed.bh7
-import unnamed.nyi
-
+import androidx.sqlite.SQLiteStatement
 /**
  * Rows whose insert would break a constraint are skipped without error, so an existing episode
  * keeps its stored values, including secondsPlayed and ttl.
@@ -15,73 +14,73 @@ class EpisodeInsertOrIgnoreAdapter : bh7<EpisodeEntity>() {
             return "INSERT OR IGNORE INTO `episodes` (`uri`,`typeName`,`headline`,`audioUri`,`audioContentType`,`mediaId`,`fileUrl`,`length`,`secondsPlayed`,`url`,`promoImageLarge`,`promoImageSmall`,`promoImageContentDescription`,`isMetered`,`isSyntheticNarration`,`showUri`,`summary`,`bylines`,`firstPublished`,`body`,`photoCredit`,`videoUri`,`videoUrl`,`ttl`,`columnUrl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
         }
 
-        override fun bind(db: nyi, value: EpisodeEntity) {
+        override fun bind(db: SQLiteStatement, value: EpisodeEntity) {
             // Indices start at 1 and follow the column list above.
-            db.J0(1, value.uri)
-            db.J0(2, value.typeName)
-            db.J0(3, value.headline)
-            db.J0(4, value.audioUri)
+            db.bindText(1, value.uri)
+            db.bindText(2, value.typeName)
+            db.bindText(3, value.headline)
+            db.bindText(4, value.audioUri)
             if (value.audioContentType == null) {
-                db.h(5)
+                db.bindNull(5)
             } else {
-                db.J0(5, value.audioContentType)
+                db.bindText(5, value.audioContentType)
             }
             if (value.mediaId == null) {
-                db.h(6)
+                db.bindNull(6)
             } else {
-                db.g(6, value.mediaId)
+                db.bindLong(6, value.mediaId)
             }
-            db.J0(7, value.fileUrl)
-            db.g(8, value.length)
-            db.g(9, value.secondsPlayed)
-            db.J0(10, value.url)
-            db.J0(11, value.promoImageLarge)
-            db.J0(12, value.promoImageSmall)
-            db.J0(13, value.promoImageContentDescription)
+            db.bindText(7, value.fileUrl)
+            db.bindLong(8, value.length)
+            db.bindLong(9, value.secondsPlayed)
+            db.bindText(10, value.url)
+            db.bindText(11, value.promoImageLarge)
+            db.bindText(12, value.promoImageSmall)
+            db.bindText(13, value.promoImageContentDescription)
             // Booleans are stored as 1 or 0, e.g. isMetered true becomes 1.
-            db.g(14, if (value.isMetered) 1L else 0L)
-            db.g(15, if (value.isSyntheticNarration) 1L else 0L)
+            db.bindLong(14, if (value.isMetered) 1L else 0L)
+            db.bindLong(15, if (value.isSyntheticNarration) 1L else 0L)
             if (value.showUri == null) {
-                db.h(16)
+                db.bindNull(16)
             } else {
-                db.J0(16, value.showUri)
+                db.bindText(16, value.showUri)
             }
             if (value.summary == null) {
-                db.h(17)
+                db.bindNull(17)
             } else {
-                db.J0(17, value.summary)
+                db.bindText(17, value.summary)
             }
             if (value.bylines == null) {
-                db.h(18)
+                db.bindNull(18)
             } else {
-                db.J0(18, value.bylines)
+                db.bindText(18, value.bylines)
             }
-            db.g(19, value.firstPublished)
+            db.bindLong(19, value.firstPublished)
             if (value.body == null) {
-                db.h(20)
+                db.bindNull(20)
             } else {
-                db.J0(20, value.body)
+                db.bindText(20, value.body)
             }
             if (value.photoCredit == null) {
-                db.h(21)
+                db.bindNull(21)
             } else {
-                db.J0(21, value.photoCredit)
+                db.bindText(21, value.photoCredit)
             }
             if (value.videoUri == null) {
-                db.h(22)
+                db.bindNull(22)
             } else {
-                db.J0(22, value.videoUri)
+                db.bindText(22, value.videoUri)
             }
             if (value.videoUrl == null) {
-                db.h(23)
+                db.bindNull(23)
             } else {
-                db.J0(23, value.videoUrl)
+                db.bindText(23, value.videoUrl)
             }
-            db.g(24, value.ttl)
+            db.bindLong(24, value.ttl)
             if (value.columnUrl == null) {
-                db.h(25)
+                db.bindNull(25)
             } else {
-                db.J0(25, value.columnUrl)
+                db.bindText(25, value.columnUrl)
             }
         }
     }

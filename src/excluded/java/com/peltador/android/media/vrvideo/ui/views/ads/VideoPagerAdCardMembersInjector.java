@@ -3,8 +3,8 @@ package com.peltador.android.media.vrvideo.ui.views.ads;
 import com.peltador.android.media.vrvideo.ui.IndexSubject;
 import com.peltador.android.media.vrvideo.ui.presenter.PlaylistAdCardPresenter;
 import com.peltador.android.media.vrvideo.ui.presenter.PlaylistPresenter;
+import dagger.MembersInjector;
 
-import unnamed.MembersInjector;
 
 /**
  * Static setters that write the ad presenter, playlist presenter and page changer into the card's

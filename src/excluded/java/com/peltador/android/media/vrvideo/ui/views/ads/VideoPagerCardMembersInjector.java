@@ -4,8 +4,8 @@ import com.peltador.android.media.vrvideo.VrPresenter;
 import com.peltador.android.media.vrvideo.ui.IndexSubject;
 import com.peltador.android.media.vrvideo.ui.presenter.VrControlPresenter;
 
-import unnamed.MembersInjector;
 import unnamed.PageChangeListener;
+import dagger.MembersInjector;
 
 /**
  * Writes the base card's injected fields. They stay null until this runs, so injection must come

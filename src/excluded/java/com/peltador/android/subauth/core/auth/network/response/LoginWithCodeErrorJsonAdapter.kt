@@ -9,8 +9,7 @@ import java.lang.reflect.Constructor
 
 import unnamed.EmptySets
 import unnamed.JsonWriter2
-import unnamed.NullChecks
-
+import kotlin.jvm.internal.Intrinsics
 class LoginWithCodeErrorJsonAdapter(moshi: e) : JsonAdapter<LoginWithCodeError>() {
     /**
      * Volatile so other threads see the cached constructor; a race only repeats the lookup.
@@ -74,7 +73,7 @@ class LoginWithCodeErrorJsonAdapter(moshi: e) : JsonAdapter<LoginWithCodeError>(
             return
         }
         // A null value fails here instead of being written as JSON null.
-        NullChecks.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        Intrinsics.throwJavaNpe("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     override fun toString(): String =

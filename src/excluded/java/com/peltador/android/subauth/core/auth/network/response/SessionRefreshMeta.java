@@ -3,7 +3,7 @@ package com.peltador.android.subauth.core.auth.network.response;
 import java.util.List;
 
 import unnamed.JsonModel;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonModel(generateAdapter = true)
 public final class SessionRefreshMeta {
@@ -32,7 +32,7 @@ public final class SessionRefreshMeta {
       return false;
     }
     SessionRefreshMeta sessionRefreshMeta = (SessionRefreshMeta) obj;
-    if (!RuntimeChecks.areEqual(this.errors, sessionRefreshMeta.errors)) {
+    if (!Intrinsics.areEqual(this.errors, sessionRefreshMeta.errors)) {
       return false;
     }
     return true;

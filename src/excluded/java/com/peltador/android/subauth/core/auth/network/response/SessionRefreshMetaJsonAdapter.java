@@ -10,8 +10,8 @@ import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.RuntimeChecks;
 
 /**
  * Moshi adapter for SessionRefreshMeta. Its single field, errors, is optional and nullable.
@@ -27,24 +27,24 @@ public final class SessionRefreshMetaJsonAdapter extends JsonAdapter<SessionRefr
         sb.append("SessionRefreshMeta");
         sb.append(')');
         String text = sb.toString();
-        RuntimeChecks.checkExpressionNotNull(text, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkExpressionValueIsNotNull(text, "StringBuilder(capacity).…builderAction).toString()");
         return text;
     }
 
     public SessionRefreshMetaJsonAdapter(Moshi moshi) {
-        RuntimeChecks.checkParameterNotNull(moshi, "moshi");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         // The order of names fixes the indexes that selectName returns: 0 is errors. fromJson
         // branches on that index.
         JsonReader.Options readOptions = JsonReader.Options.of("errors");
-        RuntimeChecks.checkExpressionNotNull(readOptions, "of(\"errors\")");
+        Intrinsics.checkExpressionValueIsNotNull(readOptions, "of(\"errors\")");
         this.options = readOptions;
         JsonAdapter<List<SessionRefreshError>> adapter = moshi.adapter(Types.newParameterizedType(List.class, SessionRefreshError.class), SetsKt.emptySet(), "errors");
-        RuntimeChecks.checkExpressionNotNull(adapter, "moshi.adapter(Types.newP…    emptySet(), \"errors\")");
+        Intrinsics.checkExpressionValueIsNotNull(adapter, "moshi.adapter(Types.newP…    emptySet(), \"errors\")");
         this.nullableListOfSessionRefreshErrorAdapter = adapter;
     }
 
     public SessionRefreshMeta fromJson(JsonReader jsonReader) throws IOException {
-        RuntimeChecks.checkParameterNotNull(jsonReader, "reader");
+        Intrinsics.checkParameterIsNotNull(jsonReader, "reader");
         jsonReader.beginObject();
         // If errors is absent or null, the list stays null and the object is still built. No
         // missing-property error is raised.
@@ -68,7 +68,7 @@ public final class SessionRefreshMetaJsonAdapter extends JsonAdapter<SessionRefr
     }
 
     public void toJson(JsonWriter writer, SessionRefreshMeta sessionRefreshMeta) throws IOException {
-        RuntimeChecks.checkParameterNotNull(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         if (sessionRefreshMeta != null) {
             writer.beginObject();
             writer.name("errors");

@@ -3,7 +3,7 @@ package com.peltador.android.subauth.core.auth.network.response;
 import java.util.List;
 
 import unnamed.JsonModel;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both lists are optional and are null when the JSON omits them. Nothing here checks them.
@@ -37,10 +37,10 @@ public final class SessionRefreshResponseData {
       return false;
     }
     SessionRefreshResponseData sessionRefreshResponseData = (SessionRefreshResponseData) obj;
-    if (!RuntimeChecks.areEqual(this.cookies, sessionRefreshResponseData.cookies)) {
+    if (!Intrinsics.areEqual(this.cookies, sessionRefreshResponseData.cookies)) {
       return false;
     }
-    if (!RuntimeChecks.areEqual(this.entitlements, sessionRefreshResponseData.entitlements)) {
+    if (!Intrinsics.areEqual(this.entitlements, sessionRefreshResponseData.entitlements)) {
       return false;
     }
     return true;

@@ -10,8 +10,8 @@ import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.RuntimeChecks;
 
 /**
  * Moshi adapter for SessionRefreshResponseData. Both fields are optional, and a missing field
@@ -29,27 +29,27 @@ public final class SessionRefreshResponseDataJsonAdapter extends JsonAdapter<Ses
         sb.append("SessionRefreshResponseData");
         sb.append(')');
         String text = sb.toString();
-        RuntimeChecks.checkExpressionNotNull(text, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkExpressionValueIsNotNull(text, "StringBuilder(capacity).…builderAction).toString()");
         return text;
     }
 
     public SessionRefreshResponseDataJsonAdapter(Moshi moshi) {
-        RuntimeChecks.checkParameterNotNull(moshi, "moshi");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         // The order of names fixes the indexes: 0 is cookies and 1 is entitlements. Reordering
         // them requires matching changes to the branches in fromJson.
         JsonReader.Options readOptions = JsonReader.Options.of("cookies", "entitlements");
-        RuntimeChecks.checkExpressionNotNull(readOptions, "of(\"cookies\", \"entitlements\")");
+        Intrinsics.checkExpressionValueIsNotNull(readOptions, "of(\"cookies\", \"entitlements\")");
         this.options = readOptions;
         JsonAdapter<List<NYTCookie>> cookieAdapter = moshi.adapter(Types.newParameterizedType(List.class, NYTCookie.class), SetsKt.emptySet(), "cookies");
-        RuntimeChecks.checkExpressionNotNull(cookieAdapter, "moshi.adapter(Types.newP…tySet(),\n      \"cookies\")");
+        Intrinsics.checkExpressionValueIsNotNull(cookieAdapter, "moshi.adapter(Types.newP…tySet(),\n      \"cookies\")");
         this.nullableListOfNYTCookieAdapter = cookieAdapter;
         JsonAdapter<List<NYTEntitlement>> entitlementAdapter = moshi.adapter(Types.newParameterizedType(List.class, NYTEntitlement.class), SetsKt.emptySet(), "entitlements");
-        RuntimeChecks.checkExpressionNotNull(entitlementAdapter, "moshi.adapter(Types.newP…ptySet(), \"entitlements\")");
+        Intrinsics.checkExpressionValueIsNotNull(entitlementAdapter, "moshi.adapter(Types.newP…ptySet(), \"entitlements\")");
         this.nullableListOfNYTEntitlementAdapter = entitlementAdapter;
     }
 
     public SessionRefreshResponseData fromJson(JsonReader jsonReader) throws IOException {
-        RuntimeChecks.checkParameterNotNull(jsonReader, "reader");
+        Intrinsics.checkParameterIsNotNull(jsonReader, "reader");
         jsonReader.beginObject();
         // Fields that are never seen stay null. No missing-property error is raised for either
         // field.
@@ -79,7 +79,7 @@ public final class SessionRefreshResponseDataJsonAdapter extends JsonAdapter<Ses
     }
 
     public void toJson(JsonWriter writer, SessionRefreshResponseData sessionRefreshResponseData) throws IOException {
-        RuntimeChecks.checkParameterNotNull(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         if (sessionRefreshResponseData != null) {
             writer.beginObject();
             // Both names are always written. A null list is handed to its adapter as is.

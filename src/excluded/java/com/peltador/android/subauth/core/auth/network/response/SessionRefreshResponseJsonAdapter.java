@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.SetsKt;
 
 import unnamed.AdapterUtil;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for SessionRefreshResponse. meta is required and must not be null. data may be
@@ -35,27 +35,27 @@ public final class SessionRefreshResponseJsonAdapter extends JsonAdapter<Session
         sb.append("SessionRefreshResponse");
         sb.append(')');
         String text = sb.toString();
-        RuntimeChecks.checkExpressionNotNull(text, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkExpressionValueIsNotNull(text, "StringBuilder(capacity).…builderAction).toString()");
         return text;
     }
 
     public SessionRefreshResponseJsonAdapter(Moshi moshi) {
-        RuntimeChecks.checkParameterNotNull(moshi, "moshi");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         // The order of names fixes the indexes: 0 is data and 1 is meta.
         JsonReader.Options readOptions = JsonReader.Options.of("data", "meta");
-        RuntimeChecks.checkExpressionNotNull(readOptions, "of(\"data\", \"meta\")");
+        Intrinsics.checkExpressionValueIsNotNull(readOptions, "of(\"data\", \"meta\")");
         this.options = readOptions;
         JsonAdapter<SessionRefreshResponseData> dataAdapter = moshi.adapter(SessionRefreshResponseData.class, SetsKt.emptySet(), "data");
-        RuntimeChecks.checkExpressionNotNull(dataAdapter, "moshi.adapter(SessionRef…java, emptySet(), \"data\")");
+        Intrinsics.checkExpressionValueIsNotNull(dataAdapter, "moshi.adapter(SessionRef…java, emptySet(), \"data\")");
         this.nullableSessionRefreshResponseDataAdapter = dataAdapter;
         JsonAdapter<SessionRefreshMeta> metaAdapter = moshi.adapter(SessionRefreshMeta.class, SetsKt.emptySet(), "meta");
-        RuntimeChecks.checkExpressionNotNull(metaAdapter, "moshi.adapter(SessionRef…java, emptySet(), \"meta\")");
+        Intrinsics.checkExpressionValueIsNotNull(metaAdapter, "moshi.adapter(SessionRef…java, emptySet(), \"meta\")");
         this.sessionRefreshMetaAdapter = metaAdapter;
     }
 
     public SessionRefreshResponse fromJson(JsonReader jsonReader) {
         try {
-            RuntimeChecks.checkParameterNotNull(jsonReader, "reader");
+            Intrinsics.checkParameterIsNotNull(jsonReader, "reader");
             jsonReader.beginObject();
             // A bit mask of parameters left to default. All bits start set, and bit 0 stands for
             // data. Once data is read, the mask becomes -2.
@@ -73,7 +73,7 @@ public final class SessionRefreshResponseJsonAdapter extends JsonAdapter<Session
                             // absent.
                             if (sessionRefreshMeta == null) {
                                 JsonDataException error = AdapterUtil.unexpectedNull("meta", "meta", jsonReader);
-                                RuntimeChecks.checkExpressionNotNull(error, "unexpectedNull(\"meta\",\n            \"meta\", reader)");
+                                Intrinsics.checkExpressionValueIsNotNull(error, "unexpectedNull(\"meta\",\n            \"meta\", reader)");
                                 throw error;
                             }
                         }
@@ -96,7 +96,7 @@ public final class SessionRefreshResponseJsonAdapter extends JsonAdapter<Session
                     return new SessionRefreshResponse(sessionRefreshResponseData, sessionRefreshMeta);
                 }
                 JsonDataException error = AdapterUtil.missingProperty("meta", "meta", jsonReader);
-                RuntimeChecks.checkExpressionNotNull(error, "missingProperty(\"meta\", \"meta\", reader)");
+                Intrinsics.checkExpressionValueIsNotNull(error, "missingProperty(\"meta\", \"meta\", reader)");
                 throw error;
             }
             // data was absent. The constructor that takes a mask lets SessionRefreshResponse apply
@@ -105,7 +105,7 @@ public final class SessionRefreshResponseJsonAdapter extends JsonAdapter<Session
             if (constructor == null) {
                 Constructor<SessionRefreshResponse> declaredConstructor = SessionRefreshResponse.class.getDeclaredConstructor(SessionRefreshResponseData.class, SessionRefreshMeta.class, Integer.TYPE, AdapterUtil.CONSTRUCTOR_MARKER);
                 this.constructorRef = declaredConstructor;
-                RuntimeChecks.checkExpressionNotNull(declaredConstructor, "SessionRefreshResponse::…his.constructorRef = it }");
+                Intrinsics.checkExpressionValueIsNotNull(declaredConstructor, "SessionRefreshResponse::…his.constructorRef = it }");
                 constructor = declaredConstructor;
             }
             Object[] objArr = new Object[4];
@@ -118,11 +118,11 @@ public final class SessionRefreshResponseJsonAdapter extends JsonAdapter<Session
                 objArr[2] = Integer.valueOf(i);
                 objArr[3] = null;
                 SessionRefreshResponse newInstance = constructor.newInstance(objArr);
-                RuntimeChecks.checkExpressionNotNull(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+                Intrinsics.checkExpressionValueIsNotNull(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
                 return newInstance;
             }
             JsonDataException error = AdapterUtil.missingProperty("meta", "meta", jsonReader);
-            RuntimeChecks.checkExpressionNotNull(error, "missingProperty(\"meta\", \"meta\", reader)");
+            Intrinsics.checkExpressionValueIsNotNull(error, "missingProperty(\"meta\", \"meta\", reader)");
             throw error;
         } catch (Throwable throwable) {
             // Rethrows unchanged, so an IOException or JsonDataException reaches callers even
@@ -133,7 +133,7 @@ public final class SessionRefreshResponseJsonAdapter extends JsonAdapter<Session
     }
 
     public void toJson(JsonWriter writer, SessionRefreshResponse sessionRefreshResponse) throws IOException {
-        RuntimeChecks.checkParameterNotNull(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         if (sessionRefreshResponse != null) {
             writer.beginObject();
             writer.name("data");

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.m9b
-
+import com.squareup.moshi.JsonWriter
 internal class LinkResponseMetaJsonAdapter(moshi: Moshi) : JsonAdapter<LinkResponseMeta>() {
     /**
      * Option order must match the when branches below: index 0 is code, index 1 is msg.
@@ -51,17 +50,17 @@ internal class LinkResponseMetaJsonAdapter(moshi: Moshi) : JsonAdapter<LinkRespo
     }
 
     override fun toJson(
-        writer: m9b,
+        writer: JsonWriter,
         value_: LinkResponseMeta?
     ) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.x("code")
+        writer.beginObject()
+        writer.name("code")
         intAdapter.toJson(writer, value_.code)
-        writer.x("msg")
+        writer.name("msg")
         nullableStringAdapter.toJson(writer, value_.msg)
-        writer.l()
+        writer.endObject()
     }
 }

@@ -7,8 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.b1o
-import unnamed.m9b
-
+import com.squareup.moshi.JsonWriter
 internal class VerifyPurchaseDataJsonAdapter(moshi: Moshi) : JsonAdapter<VerifyPurchaseData>() {
     /**
      * Volatile so a constructor cached by one thread is seen by others; a race only repeats the
@@ -63,16 +62,16 @@ internal class VerifyPurchaseDataJsonAdapter(moshi: Moshi) : JsonAdapter<VerifyP
     }
 
     override fun toJson(
-        writer: m9b,
+        writer: JsonWriter,
         value_: VerifyPurchaseData?
     ) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.x("entitlements")
+        writer.beginObject()
+        writer.name("entitlements")
         mapOfStringNYTEntitlementDetailAdapter.toJson(writer, value_.entitlements)
-        writer.l()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(VerifyPurchaseData)"

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.m9b
-
+import com.squareup.moshi.JsonWriter
 internal class VerifyPurchaseMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<VerifyPurchaseMetadata>() {
     @Volatile
     private var constructorRef: Constructor<VerifyPurchaseMetadata>? = null
@@ -67,17 +66,17 @@ internal class VerifyPurchaseMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<Ver
     }
 
     override fun toJson(
-        writer: m9b,
+        writer: JsonWriter,
         value_: VerifyPurchaseMetadata?
     ) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.x("code")
+        writer.beginObject()
+        writer.name("code")
         nullableIntAdapter.toJson(writer, value_.code)
-        writer.x("msg")
+        writer.name("msg")
         nullableStringAdapter.toJson(writer, value_.msg)
-        writer.l()
+        writer.endObject()
     }
 }
