@@ -12,6 +12,7 @@ import com.peltador.android.utils.NetworkStatus;
 import com.peltador.android.utils.sectionfrontrefresher.SectionFrontRefresher;
 import com.peltador.android.utils.snackbar.SnackbarUtil;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 
 /**
@@ -19,6 +20,71 @@ import dagger.MembersInjector;
  * visible from this package.
  */
 public final class SectionActivityMembersInjector implements MembersInjector<SectionActivity> {
+  private final Provider<SectionFrontFragmentFactory> sectionFrontFragmentFactoryProvider;
+  private final Provider<SavedManager> savedManagerProvider;
+  private final Provider<NetworkStatus> networkStatusProvider;
+  private final Provider<SectionFrontRefresher> sectionFrontRefresherProvider;
+  private final Provider<MenuManager> menuManagerProvider;
+  private final Provider<BannerInserter> gdprOverlayManagerProvider;
+  private final Provider<SectionPageReporter> sectionFrontReporterProvider;
+  private final Provider<EngagementEventReporter> analyticsEventReporterProvider;
+  private final Provider<LoginController> eCommClientProvider;
+  private final Provider<SnackbarUtil> snackbarUtilProvider;
+  private final Provider<VrVideoPresenter> vrPresenterProvider;
+
+  public SectionActivityMembersInjector(Provider<SectionFrontFragmentFactory> sectionFrontFragmentFactoryProvider,
+      Provider<SavedManager> savedManagerProvider,
+      Provider<NetworkStatus> networkStatusProvider,
+      Provider<SectionFrontRefresher> sectionFrontRefresherProvider,
+      Provider<MenuManager> menuManagerProvider,
+      Provider<BannerInserter> gdprOverlayManagerProvider,
+      Provider<SectionPageReporter> sectionFrontReporterProvider,
+      Provider<EngagementEventReporter> analyticsEventReporterProvider,
+      Provider<LoginController> eCommClientProvider,
+      Provider<SnackbarUtil> snackbarUtilProvider,
+      Provider<VrVideoPresenter> vrPresenterProvider) {
+    this.sectionFrontFragmentFactoryProvider = sectionFrontFragmentFactoryProvider;
+    this.savedManagerProvider = savedManagerProvider;
+    this.networkStatusProvider = networkStatusProvider;
+    this.sectionFrontRefresherProvider = sectionFrontRefresherProvider;
+    this.menuManagerProvider = menuManagerProvider;
+    this.gdprOverlayManagerProvider = gdprOverlayManagerProvider;
+    this.sectionFrontReporterProvider = sectionFrontReporterProvider;
+    this.analyticsEventReporterProvider = analyticsEventReporterProvider;
+    this.eCommClientProvider = eCommClientProvider;
+    this.snackbarUtilProvider = snackbarUtilProvider;
+    this.vrPresenterProvider = vrPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(SectionActivity instance) {
+    setSectionFrontFragmentFactory(instance, sectionFrontFragmentFactoryProvider.get());
+    setSavedManager(instance, savedManagerProvider.get());
+    setNetworkStatus(instance, networkStatusProvider.get());
+    setSectionFrontRefresher(instance, sectionFrontRefresherProvider.get());
+    setMenuManager(instance, menuManagerProvider.get());
+    setGdprOverlayManager(instance, gdprOverlayManagerProvider.get());
+    setSectionFrontReporter(instance, sectionFrontReporterProvider.get());
+    setAnalyticsEventReporter(instance, analyticsEventReporterProvider.get());
+    setECommClient(instance, eCommClientProvider.get());
+    setSnackbarUtil(instance, snackbarUtilProvider.get());
+    setVrPresenter(instance, vrPresenterProvider.get());
+  }
+
+  public static MembersInjector<SectionActivity> create(Provider<SectionFrontFragmentFactory> sectionFrontFragmentFactoryProvider,
+      Provider<SavedManager> savedManagerProvider,
+      Provider<NetworkStatus> networkStatusProvider,
+      Provider<SectionFrontRefresher> sectionFrontRefresherProvider,
+      Provider<MenuManager> menuManagerProvider,
+      Provider<BannerInserter> gdprOverlayManagerProvider,
+      Provider<SectionPageReporter> sectionFrontReporterProvider,
+      Provider<EngagementEventReporter> analyticsEventReporterProvider,
+      Provider<LoginController> eCommClientProvider,
+      Provider<SnackbarUtil> snackbarUtilProvider,
+      Provider<VrVideoPresenter> vrPresenterProvider) {
+    return new SectionActivityMembersInjector(sectionFrontFragmentFactoryProvider, savedManagerProvider, networkStatusProvider, sectionFrontRefresherProvider, menuManagerProvider, gdprOverlayManagerProvider, sectionFrontReporterProvider, analyticsEventReporterProvider, eCommClientProvider, snackbarUtilProvider, vrPresenterProvider);
+  }
+
   /**
    * No null check is made, so a null argument is stored as given. The same holds for every setter
    * below.

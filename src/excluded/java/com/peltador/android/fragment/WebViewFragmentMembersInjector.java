@@ -19,6 +19,71 @@ import javax.inject.Provider;
  * non-private and reachable from this package.
  */
 public final class WebViewFragmentMembersInjector implements MembersInjector<WebViewFragment> {
+  private final Provider<SaveMenuHelper> saveMenuHelperProvider;
+  private final Provider<DeepLinkUtils> deepLinkUtilsProvider;
+  private final Provider<HtmlContentLoaderFactory> htmlContentLoaderFactoryProvider;
+  private final Provider<WebViewClientFactory> webViewClientFactoryProvider;
+  private final Provider<ArticlePerformanceTracker> articlePerformanceTrackerProvider;
+  private final Provider<MenuManager> menuManagerProvider;
+  private final Provider<Provider<HybridEventManager>> hybridEventManagerProvider;
+  private final Provider<FeatureFlagUtil> featureFlagUtilProvider;
+  private final Provider<HasPaywall> hasPaywallProvider;
+  private final Provider<SideEffectOnScrollObserver> sideEffectOnScrollObserverProvider;
+  private final Provider<String> pageViewIdProvider;
+
+  public WebViewFragmentMembersInjector(Provider<SaveMenuHelper> saveMenuHelperProvider,
+      Provider<DeepLinkUtils> deepLinkUtilsProvider,
+      Provider<HtmlContentLoaderFactory> htmlContentLoaderFactoryProvider,
+      Provider<WebViewClientFactory> webViewClientFactoryProvider,
+      Provider<ArticlePerformanceTracker> articlePerformanceTrackerProvider,
+      Provider<MenuManager> menuManagerProvider,
+      Provider<Provider<HybridEventManager>> hybridEventManagerProvider,
+      Provider<FeatureFlagUtil> featureFlagUtilProvider,
+      Provider<HasPaywall> hasPaywallProvider,
+      Provider<SideEffectOnScrollObserver> sideEffectOnScrollObserverProvider,
+      Provider<String> pageViewIdProvider) {
+    this.saveMenuHelperProvider = saveMenuHelperProvider;
+    this.deepLinkUtilsProvider = deepLinkUtilsProvider;
+    this.htmlContentLoaderFactoryProvider = htmlContentLoaderFactoryProvider;
+    this.webViewClientFactoryProvider = webViewClientFactoryProvider;
+    this.articlePerformanceTrackerProvider = articlePerformanceTrackerProvider;
+    this.menuManagerProvider = menuManagerProvider;
+    this.hybridEventManagerProvider = hybridEventManagerProvider;
+    this.featureFlagUtilProvider = featureFlagUtilProvider;
+    this.hasPaywallProvider = hasPaywallProvider;
+    this.sideEffectOnScrollObserverProvider = sideEffectOnScrollObserverProvider;
+    this.pageViewIdProvider = pageViewIdProvider;
+  }
+
+  @Override
+  public void injectMembers(WebViewFragment instance) {
+    injectSaveMenuHelper(instance, saveMenuHelperProvider.get());
+    injectDeepLinkUtils(instance, deepLinkUtilsProvider.get());
+    injectHtmlContentLoaderFactory(instance, htmlContentLoaderFactoryProvider.get());
+    injectWebViewClientFactory(instance, webViewClientFactoryProvider.get());
+    injectArticlePerformanceTracker(instance, articlePerformanceTrackerProvider.get());
+    injectMenuManager(instance, menuManagerProvider.get());
+    injectHybridEventManager(instance, hybridEventManagerProvider.get());
+    injectFeatureFlagUtil(instance, featureFlagUtilProvider.get());
+    injectHasPaywall(instance, hasPaywallProvider.get());
+    injectSideEffectOnScrollObserver(instance, sideEffectOnScrollObserverProvider.get());
+    injectPageViewId(instance, pageViewIdProvider.get());
+  }
+
+  public static MembersInjector<WebViewFragment> create(Provider<SaveMenuHelper> saveMenuHelperProvider,
+      Provider<DeepLinkUtils> deepLinkUtilsProvider,
+      Provider<HtmlContentLoaderFactory> htmlContentLoaderFactoryProvider,
+      Provider<WebViewClientFactory> webViewClientFactoryProvider,
+      Provider<ArticlePerformanceTracker> articlePerformanceTrackerProvider,
+      Provider<MenuManager> menuManagerProvider,
+      Provider<Provider<HybridEventManager>> hybridEventManagerProvider,
+      Provider<FeatureFlagUtil> featureFlagUtilProvider,
+      Provider<HasPaywall> hasPaywallProvider,
+      Provider<SideEffectOnScrollObserver> sideEffectOnScrollObserverProvider,
+      Provider<String> pageViewIdProvider) {
+    return new WebViewFragmentMembersInjector(saveMenuHelperProvider, deepLinkUtilsProvider, htmlContentLoaderFactoryProvider, webViewClientFactoryProvider, articlePerformanceTrackerProvider, menuManagerProvider, hybridEventManagerProvider, featureFlagUtilProvider, hasPaywallProvider, sideEffectOnScrollObserverProvider, pageViewIdProvider);
+  }
+
   public static void injectSaveMenuHelper(WebViewFragment instance,
       SaveMenuHelper saveMenuHelper) {
     // Each setter stores the given value as is, with no null check, and overwrites whatever was

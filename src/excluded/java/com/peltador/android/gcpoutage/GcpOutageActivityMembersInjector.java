@@ -2,9 +2,30 @@ package com.peltador.android.gcpoutage;
 
 import com.peltador.android.navigation.MainNavigator;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 
 public final class GcpOutageActivityMembersInjector implements MembersInjector<GcpOutageActivity> {
+  private final Provider<GcpOutageManager> gcpOutageManagerProvider;
+  private final Provider<MainNavigator> mainActivityNavigatorProvider;
+
+  public GcpOutageActivityMembersInjector(Provider<GcpOutageManager> gcpOutageManagerProvider,
+      Provider<MainNavigator> mainActivityNavigatorProvider) {
+    this.gcpOutageManagerProvider = gcpOutageManagerProvider;
+    this.mainActivityNavigatorProvider = mainActivityNavigatorProvider;
+  }
+
+  @Override
+  public void injectMembers(GcpOutageActivity instance) {
+    injectGcpOutageManager(instance, gcpOutageManagerProvider.get());
+    injectMainActivityNavigator(instance, mainActivityNavigatorProvider.get());
+  }
+
+  public static MembersInjector<GcpOutageActivity> create(Provider<GcpOutageManager> gcpOutageManagerProvider,
+      Provider<MainNavigator> mainActivityNavigatorProvider) {
+    return new GcpOutageActivityMembersInjector(gcpOutageManagerProvider, mainActivityNavigatorProvider);
+  }
+
   /**
    * Assigns the field directly, so it must be visible within this package; any existing value is
    * overwritten.

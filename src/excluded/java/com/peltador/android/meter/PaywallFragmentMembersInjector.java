@@ -16,6 +16,7 @@ import com.peltador.android.paywall.PaywallFragmentManager;
 import com.peltador.android.utils.AppPreferences;
 import com.peltador.android.utils.FeatureFlagUtil;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 
 /**
@@ -23,6 +24,96 @@ import dagger.MembersInjector;
  * none checks for null, so whatever the component supplies, including null, ends up in the field.
  */
 public final class PaywallFragmentMembersInjector implements MembersInjector<PaywallFragment> {
+  private final Provider<AbraManager> abraManagerProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
+  private final Provider<ArticlePageEventSender> articlePageEventSenderProvider;
+  private final Provider<DismissibleRegiWallGateway> dismissibleRegiWallGatewayProvider;
+  private final Provider<FeatureFlagUtil> featureFlagUtilProvider;
+  private final Provider<GatewayCard> gatewayCardProvider;
+  private final Provider<MenuManager> menuManagerProvider;
+  private final Provider<OfflineCard> offlineCardProvider;
+  private final Provider<PaywallDesignTestViewModel> paywallDesignTestViewModelProvider;
+  private final Provider<PaywallFragmentManager> paywallFragmentManagerProvider;
+  private final Provider<PaywallPresenter> paywallPresenterProvider;
+  private final Provider<PaywallTestV1BottomSheet> paywallTestV1BottomSheetProvider;
+  private final Provider<PaywallTestV2BottomSheet> paywallTestV2BottomSheetProvider;
+  private final Provider<PaywallTestV3BottomSheet> paywallTestV3BottomSheetProvider;
+  private final Provider<TruncatorCard> truncatorCardProvider;
+  private final Provider<IntentNavigator> webActivityNavigatorProvider;
+
+  public PaywallFragmentMembersInjector(Provider<AbraManager> abraManagerProvider,
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<ArticlePageEventSender> articlePageEventSenderProvider,
+      Provider<DismissibleRegiWallGateway> dismissibleRegiWallGatewayProvider,
+      Provider<FeatureFlagUtil> featureFlagUtilProvider,
+      Provider<GatewayCard> gatewayCardProvider,
+      Provider<MenuManager> menuManagerProvider,
+      Provider<OfflineCard> offlineCardProvider,
+      Provider<PaywallDesignTestViewModel> paywallDesignTestViewModelProvider,
+      Provider<PaywallFragmentManager> paywallFragmentManagerProvider,
+      Provider<PaywallPresenter> paywallPresenterProvider,
+      Provider<PaywallTestV1BottomSheet> paywallTestV1BottomSheetProvider,
+      Provider<PaywallTestV2BottomSheet> paywallTestV2BottomSheetProvider,
+      Provider<PaywallTestV3BottomSheet> paywallTestV3BottomSheetProvider,
+      Provider<TruncatorCard> truncatorCardProvider,
+      Provider<IntentNavigator> webActivityNavigatorProvider) {
+    this.abraManagerProvider = abraManagerProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+    this.articlePageEventSenderProvider = articlePageEventSenderProvider;
+    this.dismissibleRegiWallGatewayProvider = dismissibleRegiWallGatewayProvider;
+    this.featureFlagUtilProvider = featureFlagUtilProvider;
+    this.gatewayCardProvider = gatewayCardProvider;
+    this.menuManagerProvider = menuManagerProvider;
+    this.offlineCardProvider = offlineCardProvider;
+    this.paywallDesignTestViewModelProvider = paywallDesignTestViewModelProvider;
+    this.paywallFragmentManagerProvider = paywallFragmentManagerProvider;
+    this.paywallPresenterProvider = paywallPresenterProvider;
+    this.paywallTestV1BottomSheetProvider = paywallTestV1BottomSheetProvider;
+    this.paywallTestV2BottomSheetProvider = paywallTestV2BottomSheetProvider;
+    this.paywallTestV3BottomSheetProvider = paywallTestV3BottomSheetProvider;
+    this.truncatorCardProvider = truncatorCardProvider;
+    this.webActivityNavigatorProvider = webActivityNavigatorProvider;
+  }
+
+  @Override
+  public void injectMembers(PaywallFragment instance) {
+    injectAbraManager(instance, abraManagerProvider.get());
+    injectAppPreferences(instance, appPreferencesProvider.get());
+    injectArticlePageEventSender(instance, articlePageEventSenderProvider.get());
+    injectDismissibleRegiWallGateway(instance, dismissibleRegiWallGatewayProvider.get());
+    injectFeatureFlagUtil(instance, featureFlagUtilProvider.get());
+    injectGatewayCard(instance, gatewayCardProvider.get());
+    injectMenuManager(instance, menuManagerProvider.get());
+    injectOfflineCard(instance, offlineCardProvider.get());
+    injectPaywallDesignTestViewModel(instance, paywallDesignTestViewModelProvider.get());
+    injectPaywallFragmentManager(instance, paywallFragmentManagerProvider.get());
+    injectPaywallPresenter(instance, paywallPresenterProvider.get());
+    injectPaywallTestV1BottomSheet(instance, paywallTestV1BottomSheetProvider.get());
+    injectPaywallTestV2BottomSheet(instance, paywallTestV2BottomSheetProvider.get());
+    injectPaywallTestV3BottomSheet(instance, paywallTestV3BottomSheetProvider.get());
+    injectTruncatorCard(instance, truncatorCardProvider.get());
+    injectWebActivityNavigator(instance, webActivityNavigatorProvider.get());
+  }
+
+  public static MembersInjector<PaywallFragment> create(Provider<AbraManager> abraManagerProvider,
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<ArticlePageEventSender> articlePageEventSenderProvider,
+      Provider<DismissibleRegiWallGateway> dismissibleRegiWallGatewayProvider,
+      Provider<FeatureFlagUtil> featureFlagUtilProvider,
+      Provider<GatewayCard> gatewayCardProvider,
+      Provider<MenuManager> menuManagerProvider,
+      Provider<OfflineCard> offlineCardProvider,
+      Provider<PaywallDesignTestViewModel> paywallDesignTestViewModelProvider,
+      Provider<PaywallFragmentManager> paywallFragmentManagerProvider,
+      Provider<PaywallPresenter> paywallPresenterProvider,
+      Provider<PaywallTestV1BottomSheet> paywallTestV1BottomSheetProvider,
+      Provider<PaywallTestV2BottomSheet> paywallTestV2BottomSheetProvider,
+      Provider<PaywallTestV3BottomSheet> paywallTestV3BottomSheetProvider,
+      Provider<TruncatorCard> truncatorCardProvider,
+      Provider<IntentNavigator> webActivityNavigatorProvider) {
+    return new PaywallFragmentMembersInjector(abraManagerProvider, appPreferencesProvider, articlePageEventSenderProvider, dismissibleRegiWallGatewayProvider, featureFlagUtilProvider, gatewayCardProvider, menuManagerProvider, offlineCardProvider, paywallDesignTestViewModelProvider, paywallFragmentManagerProvider, paywallPresenterProvider, paywallTestV1BottomSheetProvider, paywallTestV2BottomSheetProvider, paywallTestV3BottomSheetProvider, truncatorCardProvider, webActivityNavigatorProvider);
+  }
+
     public static void injectAbraManager(PaywallFragment instance, AbraManager abraManager) {
         instance.abraManager = abraManager;
     }

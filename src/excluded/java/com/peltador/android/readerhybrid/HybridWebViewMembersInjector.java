@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import unnamed.NightModeWebViewConfigurer;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Each method assigns a field directly, so those fields must stay package-visible, and none checks
@@ -17,6 +18,51 @@ import dagger.MembersInjector;
  * fields are still null during that constructor.
  */
 public final class HybridWebViewMembersInjector implements MembersInjector<HybridWebView> {
+  private final Provider<NightModeWebViewConfigurer> darkModeManagerProvider;
+  private final Provider<Set<BridgeCommand>> commandsProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<SharedPreferences> prefsProvider;
+  private final Provider<NativeBridgeFactory> nativeBridgeFactoryProvider;
+  private final Provider<HybridConfigManager> hybridConfigManagerProvider;
+  private final Provider<WebViewSettingsConfigurator> hybridWebViewConfigurerProvider;
+
+  public HybridWebViewMembersInjector(Provider<NightModeWebViewConfigurer> darkModeManagerProvider,
+      Provider<Set<BridgeCommand>> commandsProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<SharedPreferences> prefsProvider,
+      Provider<NativeBridgeFactory> nativeBridgeFactoryProvider,
+      Provider<HybridConfigManager> hybridConfigManagerProvider,
+      Provider<WebViewSettingsConfigurator> hybridWebViewConfigurerProvider) {
+    this.darkModeManagerProvider = darkModeManagerProvider;
+    this.commandsProvider = commandsProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.prefsProvider = prefsProvider;
+    this.nativeBridgeFactoryProvider = nativeBridgeFactoryProvider;
+    this.hybridConfigManagerProvider = hybridConfigManagerProvider;
+    this.hybridWebViewConfigurerProvider = hybridWebViewConfigurerProvider;
+  }
+
+  @Override
+  public void injectMembers(HybridWebView instance) {
+    injectDarkModeManager(instance, darkModeManagerProvider.get());
+    injectCommands(instance, commandsProvider.get());
+    injectIoDispatcher(instance, ioDispatcherProvider.get());
+    injectPrefs(instance, prefsProvider.get());
+    injectNativeBridgeFactory(instance, nativeBridgeFactoryProvider.get());
+    injectHybridConfigManager(instance, hybridConfigManagerProvider.get());
+    injectHybridWebViewConfigurer(instance, hybridWebViewConfigurerProvider.get());
+  }
+
+  public static MembersInjector<HybridWebView> create(Provider<NightModeWebViewConfigurer> darkModeManagerProvider,
+      Provider<Set<BridgeCommand>> commandsProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<SharedPreferences> prefsProvider,
+      Provider<NativeBridgeFactory> nativeBridgeFactoryProvider,
+      Provider<HybridConfigManager> hybridConfigManagerProvider,
+      Provider<WebViewSettingsConfigurator> hybridWebViewConfigurerProvider) {
+    return new HybridWebViewMembersInjector(darkModeManagerProvider, commandsProvider, ioDispatcherProvider, prefsProvider, nativeBridgeFactoryProvider, hybridConfigManagerProvider, hybridWebViewConfigurerProvider);
+  }
+
 
   public static void injectDarkModeManager(HybridWebView instance,
       NightModeWebViewConfigurer darkModeManager) {

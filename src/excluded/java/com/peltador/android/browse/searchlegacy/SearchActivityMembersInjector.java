@@ -7,6 +7,7 @@ import com.peltador.android.utils.FeatureFlagUtil;
 import com.peltador.android.utils.NetworkStatus;
 import com.peltador.android.utils.snackbar.SnackbarUtil;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 
 /**
@@ -14,6 +15,56 @@ import dagger.MembersInjector;
  * visible to this package for these setters to compile.
  */
 public final class SearchActivityMembersInjector implements MembersInjector<SearchActivity> {
+  private final Provider<AppPreferences> appPreferencesProvider;
+  private final Provider<FeatureFlagUtil> featureFlagUtilProvider;
+  private final Provider<NavigationIntentFactory> navigatorProvider;
+  private final Provider<NetworkStatus> networkStatusProvider;
+  private final Provider<SearchResultsAdapter> searchAdapterProvider;
+  private final Provider<SearchRepository> searchClientProvider;
+  private final Provider<SearchPageEventSender> searchPageEventSenderProvider;
+  private final Provider<SnackbarUtil> snackbarUtilProvider;
+
+  public SearchActivityMembersInjector(Provider<AppPreferences> appPreferencesProvider,
+      Provider<FeatureFlagUtil> featureFlagUtilProvider,
+      Provider<NavigationIntentFactory> navigatorProvider,
+      Provider<NetworkStatus> networkStatusProvider,
+      Provider<SearchResultsAdapter> searchAdapterProvider,
+      Provider<SearchRepository> searchClientProvider,
+      Provider<SearchPageEventSender> searchPageEventSenderProvider,
+      Provider<SnackbarUtil> snackbarUtilProvider) {
+    this.appPreferencesProvider = appPreferencesProvider;
+    this.featureFlagUtilProvider = featureFlagUtilProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.networkStatusProvider = networkStatusProvider;
+    this.searchAdapterProvider = searchAdapterProvider;
+    this.searchClientProvider = searchClientProvider;
+    this.searchPageEventSenderProvider = searchPageEventSenderProvider;
+    this.snackbarUtilProvider = snackbarUtilProvider;
+  }
+
+  @Override
+  public void injectMembers(SearchActivity instance) {
+    setAppPreferences(instance, appPreferencesProvider.get());
+    setFeatureFlagUtil(instance, featureFlagUtilProvider.get());
+    setNavigator(instance, navigatorProvider.get());
+    setNetworkStatus(instance, networkStatusProvider.get());
+    setSearchAdapter(instance, searchAdapterProvider.get());
+    setSearchClient(instance, searchClientProvider.get());
+    setSearchPageEventSender(instance, searchPageEventSenderProvider.get());
+    setSnackbarUtil(instance, snackbarUtilProvider.get());
+  }
+
+  public static MembersInjector<SearchActivity> create(Provider<AppPreferences> appPreferencesProvider,
+      Provider<FeatureFlagUtil> featureFlagUtilProvider,
+      Provider<NavigationIntentFactory> navigatorProvider,
+      Provider<NetworkStatus> networkStatusProvider,
+      Provider<SearchResultsAdapter> searchAdapterProvider,
+      Provider<SearchRepository> searchClientProvider,
+      Provider<SearchPageEventSender> searchPageEventSenderProvider,
+      Provider<SnackbarUtil> snackbarUtilProvider) {
+    return new SearchActivityMembersInjector(appPreferencesProvider, featureFlagUtilProvider, navigatorProvider, networkStatusProvider, searchAdapterProvider, searchClientProvider, searchPageEventSenderProvider, snackbarUtilProvider);
+  }
+
   public static void setAppPreferences(SearchActivity instance, AppPreferences appPreferences) {
     instance.appPreferences = appPreferences;
   }

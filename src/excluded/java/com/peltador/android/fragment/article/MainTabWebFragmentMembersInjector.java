@@ -11,12 +11,78 @@ import com.peltador.android.utils.snackbar.SnackbarUtil;
 
 import unnamed.RemoteConfigValues;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Static setters that write straight into MainTabWebFragment's fields. Those fields must stay
  * non-private and reachable from this package.
  */
 public final class MainTabWebFragmentMembersInjector implements MembersInjector<MainTabWebFragment> {
+  private final Provider<NetworkStatus> networkStatusProvider;
+  private final Provider<DeepLinkUtils> deepLinkUtilsProvider;
+  private final Provider<ArticleEventTracker> eventTrackerProvider;
+  private final Provider<NytCookieManager> cookieMonsterProvider;
+  private final Provider<ArticlePerformanceTracker> articlePerformanceTrackerProvider;
+  private final Provider<NavigationIntentFactory> singleArticleActivityNavigatorProvider;
+  private final Provider<WebViewClientProgressWrapper> webViewClientProgressWrapperProvider;
+  private final Provider<WebViewCustomHeaders> webViewCustomHeadersProvider;
+  private final Provider<SnackbarUtil> snackbarUtilProvider;
+  private final Provider<RemoteConfigValues> remoteConfigProvider;
+  private final Provider<FullscreenChromeClient> webChromeClientProvider;
+
+  public MainTabWebFragmentMembersInjector(Provider<NetworkStatus> networkStatusProvider,
+      Provider<DeepLinkUtils> deepLinkUtilsProvider,
+      Provider<ArticleEventTracker> eventTrackerProvider,
+      Provider<NytCookieManager> cookieMonsterProvider,
+      Provider<ArticlePerformanceTracker> articlePerformanceTrackerProvider,
+      Provider<NavigationIntentFactory> singleArticleActivityNavigatorProvider,
+      Provider<WebViewClientProgressWrapper> webViewClientProgressWrapperProvider,
+      Provider<WebViewCustomHeaders> webViewCustomHeadersProvider,
+      Provider<SnackbarUtil> snackbarUtilProvider,
+      Provider<RemoteConfigValues> remoteConfigProvider,
+      Provider<FullscreenChromeClient> webChromeClientProvider) {
+    this.networkStatusProvider = networkStatusProvider;
+    this.deepLinkUtilsProvider = deepLinkUtilsProvider;
+    this.eventTrackerProvider = eventTrackerProvider;
+    this.cookieMonsterProvider = cookieMonsterProvider;
+    this.articlePerformanceTrackerProvider = articlePerformanceTrackerProvider;
+    this.singleArticleActivityNavigatorProvider = singleArticleActivityNavigatorProvider;
+    this.webViewClientProgressWrapperProvider = webViewClientProgressWrapperProvider;
+    this.webViewCustomHeadersProvider = webViewCustomHeadersProvider;
+    this.snackbarUtilProvider = snackbarUtilProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.webChromeClientProvider = webChromeClientProvider;
+  }
+
+  @Override
+  public void injectMembers(MainTabWebFragment instance) {
+    injectNetworkStatus(instance, networkStatusProvider.get());
+    injectDeepLinkUtils(instance, deepLinkUtilsProvider.get());
+    injectEventTracker(instance, eventTrackerProvider.get());
+    injectCookieMonster(instance, cookieMonsterProvider.get());
+    injectArticlePerformanceTracker(instance, articlePerformanceTrackerProvider.get());
+    injectSingleArticleActivityNavigator(instance, singleArticleActivityNavigatorProvider.get());
+    injectWebViewClientProgressWrapper(instance, webViewClientProgressWrapperProvider.get());
+    injectWebViewCustomHeaders(instance, webViewCustomHeadersProvider.get());
+    injectSnackbarUtil(instance, snackbarUtilProvider.get());
+    injectRemoteConfig(instance, remoteConfigProvider.get());
+    injectWebChromeClient(instance, webChromeClientProvider.get());
+  }
+
+  public static MembersInjector<MainTabWebFragment> create(Provider<NetworkStatus> networkStatusProvider,
+      Provider<DeepLinkUtils> deepLinkUtilsProvider,
+      Provider<ArticleEventTracker> eventTrackerProvider,
+      Provider<NytCookieManager> cookieMonsterProvider,
+      Provider<ArticlePerformanceTracker> articlePerformanceTrackerProvider,
+      Provider<NavigationIntentFactory> singleArticleActivityNavigatorProvider,
+      Provider<WebViewClientProgressWrapper> webViewClientProgressWrapperProvider,
+      Provider<WebViewCustomHeaders> webViewCustomHeadersProvider,
+      Provider<SnackbarUtil> snackbarUtilProvider,
+      Provider<RemoteConfigValues> remoteConfigProvider,
+      Provider<FullscreenChromeClient> webChromeClientProvider) {
+    return new MainTabWebFragmentMembersInjector(networkStatusProvider, deepLinkUtilsProvider, eventTrackerProvider, cookieMonsterProvider, articlePerformanceTrackerProvider, singleArticleActivityNavigatorProvider, webViewClientProgressWrapperProvider, webViewCustomHeadersProvider, snackbarUtilProvider, remoteConfigProvider, webChromeClientProvider);
+  }
+
   public static void injectNetworkStatus(MainTabWebFragment instance,
       NetworkStatus networkStatus) {
     // Each setter stores the given value as is, with no null check. Calling one again replaces the

@@ -12,6 +12,31 @@ import javax.inject.Provider;
  * non-private.
  */
 public final class FullScreenImageFragmentMembersInjector implements MembersInjector<FullScreenImageFragment> {
+  private final Provider<ImageCropMapper> imageCropperProvider;
+  private final Provider<Provider<SharingManager>> sharingManagerProvider;
+  private final Provider<FullscreenToolsController> toolsControllerProvider;
+
+  public FullScreenImageFragmentMembersInjector(Provider<ImageCropMapper> imageCropperProvider,
+      Provider<Provider<SharingManager>> sharingManagerProvider,
+      Provider<FullscreenToolsController> toolsControllerProvider) {
+    this.imageCropperProvider = imageCropperProvider;
+    this.sharingManagerProvider = sharingManagerProvider;
+    this.toolsControllerProvider = toolsControllerProvider;
+  }
+
+  @Override
+  public void injectMembers(FullScreenImageFragment instance) {
+    injectImageCropper(instance, imageCropperProvider.get());
+    injectSharingManager(instance, sharingManagerProvider.get());
+    injectToolsController(instance, toolsControllerProvider.get());
+  }
+
+  public static MembersInjector<FullScreenImageFragment> create(Provider<ImageCropMapper> imageCropperProvider,
+      Provider<Provider<SharingManager>> sharingManagerProvider,
+      Provider<FullscreenToolsController> toolsControllerProvider) {
+    return new FullScreenImageFragmentMembersInjector(imageCropperProvider, sharingManagerProvider, toolsControllerProvider);
+  }
+
   public static void injectImageCropper(FullScreenImageFragment instance,
       ImageCropMapper imageCropper) {
     instance.imageCropper = imageCropper;

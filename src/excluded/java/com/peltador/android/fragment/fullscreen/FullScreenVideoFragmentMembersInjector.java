@@ -13,6 +13,7 @@ import com.peltador.android.utils.NetworkStatus;
 import unnamed.ActivityMediaManager;
 import unnamed.MediaStateRelay;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Static setters that write straight into FullScreenVideoFragment's fields. Those fields must stay
@@ -20,6 +21,71 @@ import dagger.MembersInjector;
  * check, and calling one again replaces the earlier value.
  */
 public final class FullScreenVideoFragmentMembersInjector implements MembersInjector<FullScreenVideoFragment> {
+  private final Provider<NetworkStatus> networkStatusProvider;
+  private final Provider<MediaControl> mediaControlProvider;
+  private final Provider<MediaStateRelay> mediaEventsProvider;
+  private final Provider<CompositeVideoReporter> videoEventReporterProvider;
+  private final Provider<AudioManager> audioManagerProvider;
+  private final Provider<FullscreenToolsController> toolsControllerProvider;
+  private final Provider<FullscreenVideoFetcher> videoFetcherProvider;
+  private final Provider<ActivityMediaManager> activityMediaManagerProvider;
+  private final Provider<EventTrackerClient> eventTrackerClientProvider;
+  private final Provider<VideoUtil> videoUtilProvider;
+  private final Provider<MediaServiceConnection> mediaServiceConnectionProvider;
+
+  public FullScreenVideoFragmentMembersInjector(Provider<NetworkStatus> networkStatusProvider,
+      Provider<MediaControl> mediaControlProvider,
+      Provider<MediaStateRelay> mediaEventsProvider,
+      Provider<CompositeVideoReporter> videoEventReporterProvider,
+      Provider<AudioManager> audioManagerProvider,
+      Provider<FullscreenToolsController> toolsControllerProvider,
+      Provider<FullscreenVideoFetcher> videoFetcherProvider,
+      Provider<ActivityMediaManager> activityMediaManagerProvider,
+      Provider<EventTrackerClient> eventTrackerClientProvider,
+      Provider<VideoUtil> videoUtilProvider,
+      Provider<MediaServiceConnection> mediaServiceConnectionProvider) {
+    this.networkStatusProvider = networkStatusProvider;
+    this.mediaControlProvider = mediaControlProvider;
+    this.mediaEventsProvider = mediaEventsProvider;
+    this.videoEventReporterProvider = videoEventReporterProvider;
+    this.audioManagerProvider = audioManagerProvider;
+    this.toolsControllerProvider = toolsControllerProvider;
+    this.videoFetcherProvider = videoFetcherProvider;
+    this.activityMediaManagerProvider = activityMediaManagerProvider;
+    this.eventTrackerClientProvider = eventTrackerClientProvider;
+    this.videoUtilProvider = videoUtilProvider;
+    this.mediaServiceConnectionProvider = mediaServiceConnectionProvider;
+  }
+
+  @Override
+  public void injectMembers(FullScreenVideoFragment instance) {
+    injectNetworkStatus(instance, networkStatusProvider.get());
+    injectMediaControl(instance, mediaControlProvider.get());
+    injectMediaEvents(instance, mediaEventsProvider.get());
+    injectVideoEventReporter(instance, videoEventReporterProvider.get());
+    injectAudioManager(instance, audioManagerProvider.get());
+    injectToolsController(instance, toolsControllerProvider.get());
+    injectVideoFetcher(instance, videoFetcherProvider.get());
+    injectActivityMediaManager(instance, activityMediaManagerProvider.get());
+    injectEventTrackerClient(instance, eventTrackerClientProvider.get());
+    injectVideoUtil(instance, videoUtilProvider.get());
+    injectMediaServiceConnection(instance, mediaServiceConnectionProvider.get());
+  }
+
+  public static MembersInjector<FullScreenVideoFragment> create(Provider<NetworkStatus> networkStatusProvider,
+      Provider<MediaControl> mediaControlProvider,
+      Provider<MediaStateRelay> mediaEventsProvider,
+      Provider<CompositeVideoReporter> videoEventReporterProvider,
+      Provider<AudioManager> audioManagerProvider,
+      Provider<FullscreenToolsController> toolsControllerProvider,
+      Provider<FullscreenVideoFetcher> videoFetcherProvider,
+      Provider<ActivityMediaManager> activityMediaManagerProvider,
+      Provider<EventTrackerClient> eventTrackerClientProvider,
+      Provider<VideoUtil> videoUtilProvider,
+      Provider<MediaServiceConnection> mediaServiceConnectionProvider) {
+    return new FullScreenVideoFragmentMembersInjector(networkStatusProvider, mediaControlProvider, mediaEventsProvider, videoEventReporterProvider, audioManagerProvider, toolsControllerProvider, videoFetcherProvider, activityMediaManagerProvider, eventTrackerClientProvider, videoUtilProvider, mediaServiceConnectionProvider);
+  }
+
   public static void injectNetworkStatus(FullScreenVideoFragment instance,
       NetworkStatus networkStatus) {
     instance.networkStatus = networkStatus;

@@ -6,6 +6,21 @@ import javax.inject.Provider;
 
 
 public final class FullscreenAdFragmentMembersInjector implements MembersInjector<FullscreenAdFragment> {
+  private final Provider<Provider<SharingManager>> sharingManagerProvider;
+
+  public FullscreenAdFragmentMembersInjector(Provider<Provider<SharingManager>> sharingManagerProvider) {
+    this.sharingManagerProvider = sharingManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(FullscreenAdFragment instance) {
+    injectSharingManager(instance, sharingManagerProvider.get());
+  }
+
+  public static MembersInjector<FullscreenAdFragment> create(Provider<Provider<SharingManager>> sharingManagerProvider) {
+    return new FullscreenAdFragmentMembersInjector(sharingManagerProvider);
+  }
+
   /**
    * Stores the provider itself; the fragment must ask it for a SharingManager.
    */

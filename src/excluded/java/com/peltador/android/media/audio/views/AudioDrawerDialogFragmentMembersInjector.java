@@ -6,12 +6,43 @@ import com.peltador.android.media.MediaControl;
 
 import unnamed.MediaStateRelay;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Field setters for AudioDrawerDialogFragment. Nothing here orders the calls or rejects null. Each
  * field stays null until its setter runs.
  */
 public final class AudioDrawerDialogFragmentMembersInjector implements MembersInjector<AudioDrawerDialogFragment> {
+  private final Provider<AudioManager> audioManagerProvider;
+  private final Provider<MediaControl> mediaControllerProvider;
+  private final Provider<AudioEventReporter> eventReporterProvider;
+  private final Provider<MediaStateRelay> mediaEventsProvider;
+
+  public AudioDrawerDialogFragmentMembersInjector(Provider<AudioManager> audioManagerProvider,
+      Provider<MediaControl> mediaControllerProvider,
+      Provider<AudioEventReporter> eventReporterProvider,
+      Provider<MediaStateRelay> mediaEventsProvider) {
+    this.audioManagerProvider = audioManagerProvider;
+    this.mediaControllerProvider = mediaControllerProvider;
+    this.eventReporterProvider = eventReporterProvider;
+    this.mediaEventsProvider = mediaEventsProvider;
+  }
+
+  @Override
+  public void injectMembers(AudioDrawerDialogFragment instance) {
+    injectAudioManager(instance, audioManagerProvider.get());
+    injectMediaController(instance, mediaControllerProvider.get());
+    injectEventReporter(instance, eventReporterProvider.get());
+    injectMediaEvents(instance, mediaEventsProvider.get());
+  }
+
+  public static MembersInjector<AudioDrawerDialogFragment> create(Provider<AudioManager> audioManagerProvider,
+      Provider<MediaControl> mediaControllerProvider,
+      Provider<AudioEventReporter> eventReporterProvider,
+      Provider<MediaStateRelay> mediaEventsProvider) {
+    return new AudioDrawerDialogFragmentMembersInjector(audioManagerProvider, mediaControllerProvider, eventReporterProvider, mediaEventsProvider);
+  }
+
     public static void injectAudioManager(AudioDrawerDialogFragment instance, AudioManager audioManager) {
         instance.audioManager = audioManager;
     }

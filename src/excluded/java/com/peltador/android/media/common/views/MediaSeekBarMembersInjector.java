@@ -5,6 +5,7 @@ import com.peltador.android.media.MediaServiceConnection;
 import com.peltador.android.media.util.MediaDurationFormatter;
 import com.peltador.android.media.video.MediaSeekBarPresenter;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 
 /**
@@ -12,6 +13,36 @@ import dagger.MembersInjector;
  * replaces the earlier value, and null is stored as is.
  */
 public final class MediaSeekBarMembersInjector implements MembersInjector<MediaSeekBar> {
+  private final Provider<MediaSeekBarPresenter> presenterProvider;
+  private final Provider<MediaServiceConnection> mediaServiceConnectionProvider;
+  private final Provider<MediaControl> mediaControlProvider;
+  private final Provider<MediaDurationFormatter> mediaDurationFormatterProvider;
+
+  public MediaSeekBarMembersInjector(Provider<MediaSeekBarPresenter> presenterProvider,
+      Provider<MediaServiceConnection> mediaServiceConnectionProvider,
+      Provider<MediaControl> mediaControlProvider,
+      Provider<MediaDurationFormatter> mediaDurationFormatterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.mediaServiceConnectionProvider = mediaServiceConnectionProvider;
+    this.mediaControlProvider = mediaControlProvider;
+    this.mediaDurationFormatterProvider = mediaDurationFormatterProvider;
+  }
+
+  @Override
+  public void injectMembers(MediaSeekBar instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectMediaServiceConnection(instance, mediaServiceConnectionProvider.get());
+    injectMediaControl(instance, mediaControlProvider.get());
+    injectDurationFormatter(instance, mediaDurationFormatterProvider.get());
+  }
+
+  public static MembersInjector<MediaSeekBar> create(Provider<MediaSeekBarPresenter> presenterProvider,
+      Provider<MediaServiceConnection> mediaServiceConnectionProvider,
+      Provider<MediaControl> mediaControlProvider,
+      Provider<MediaDurationFormatter> mediaDurationFormatterProvider) {
+    return new MediaSeekBarMembersInjector(presenterProvider, mediaServiceConnectionProvider, mediaControlProvider, mediaDurationFormatterProvider);
+  }
+
     public static void injectPresenter(MediaSeekBar mediaSeekBar, MediaSeekBarPresenter presenter) {
         mediaSeekBar.presenter = presenter;
     }

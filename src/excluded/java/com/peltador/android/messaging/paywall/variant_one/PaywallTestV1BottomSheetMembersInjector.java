@@ -9,12 +9,58 @@ import com.peltador.android.utils.NetworkStatus;
 
 import unnamed.RemoteConfigValues;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Each setter writes one bottom-sheet field directly, with no null check, so the call order does
  * not matter.
  */
 public final class PaywallTestV1BottomSheetMembersInjector implements MembersInjector<PaywallTestV1BottomSheet> {
+  private final Provider<d> appCompatActivityProvider;
+  private final Provider<LoginController> loginControllerProvider;
+  private final Provider<EventTrackerClient> eventTrackerClientProvider;
+  private final Provider<IntentNavigator> intentNavigatorProvider;
+  private final Provider<NetworkStatus> networkStatusProvider;
+  private final Provider<PaywallDesignTestViewModel> paywallDesignTestViewModelProvider;
+  private final Provider<RemoteConfigValues> remoteConfigValuesProvider;
+
+  public PaywallTestV1BottomSheetMembersInjector(Provider<d> appCompatActivityProvider,
+      Provider<LoginController> loginControllerProvider,
+      Provider<EventTrackerClient> eventTrackerClientProvider,
+      Provider<IntentNavigator> intentNavigatorProvider,
+      Provider<NetworkStatus> networkStatusProvider,
+      Provider<PaywallDesignTestViewModel> paywallDesignTestViewModelProvider,
+      Provider<RemoteConfigValues> remoteConfigValuesProvider) {
+    this.appCompatActivityProvider = appCompatActivityProvider;
+    this.loginControllerProvider = loginControllerProvider;
+    this.eventTrackerClientProvider = eventTrackerClientProvider;
+    this.intentNavigatorProvider = intentNavigatorProvider;
+    this.networkStatusProvider = networkStatusProvider;
+    this.paywallDesignTestViewModelProvider = paywallDesignTestViewModelProvider;
+    this.remoteConfigValuesProvider = remoteConfigValuesProvider;
+  }
+
+  @Override
+  public void injectMembers(PaywallTestV1BottomSheet instance) {
+    setActivity(instance, appCompatActivityProvider.get());
+    setECommClient(instance, loginControllerProvider.get());
+    setEventTrackerClient(instance, eventTrackerClientProvider.get());
+    setIntentFactory(instance, intentNavigatorProvider.get());
+    setNetworkStatus(instance, networkStatusProvider.get());
+    setPaywallDesignTestViewModel(instance, paywallDesignTestViewModelProvider.get());
+    setRemoteConfig(instance, remoteConfigValuesProvider.get());
+  }
+
+  public static MembersInjector<PaywallTestV1BottomSheet> create(Provider<d> appCompatActivityProvider,
+      Provider<LoginController> loginControllerProvider,
+      Provider<EventTrackerClient> eventTrackerClientProvider,
+      Provider<IntentNavigator> intentNavigatorProvider,
+      Provider<NetworkStatus> networkStatusProvider,
+      Provider<PaywallDesignTestViewModel> paywallDesignTestViewModelProvider,
+      Provider<RemoteConfigValues> remoteConfigValuesProvider) {
+    return new PaywallTestV1BottomSheetMembersInjector(appCompatActivityProvider, loginControllerProvider, eventTrackerClientProvider, intentNavigatorProvider, networkStatusProvider, paywallDesignTestViewModelProvider, remoteConfigValuesProvider);
+  }
+
     public static void setActivity(PaywallTestV1BottomSheet paywallTestV1BottomSheet, d appCompatActivity) {
         paywallTestV1BottomSheet.activity = appCompatActivity;
     }

@@ -10,12 +10,58 @@ import com.peltador.android.utils.NetworkStatus;
 
 import unnamed.RemoteConfigValues;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * This mirrors the variant_one injector field for field. Each setter writes one field directly,
  * with no null check.
  */
 public final class PaywallTestV3BottomSheetMembersInjector implements MembersInjector<PaywallTestV3BottomSheet> {
+  private final Provider<d> appCompatActivityProvider;
+  private final Provider<LoginController> loginControllerProvider;
+  private final Provider<EventTrackerClient> eventTrackerClientProvider;
+  private final Provider<IntentNavigator> intentNavigatorProvider;
+  private final Provider<NetworkStatus> networkStatusProvider;
+  private final Provider<PaywallDesignTestViewModel> paywallDesignTestViewModelProvider;
+  private final Provider<RemoteConfigValues> remoteConfigValuesProvider;
+
+  public PaywallTestV3BottomSheetMembersInjector(Provider<d> appCompatActivityProvider,
+      Provider<LoginController> loginControllerProvider,
+      Provider<EventTrackerClient> eventTrackerClientProvider,
+      Provider<IntentNavigator> intentNavigatorProvider,
+      Provider<NetworkStatus> networkStatusProvider,
+      Provider<PaywallDesignTestViewModel> paywallDesignTestViewModelProvider,
+      Provider<RemoteConfigValues> remoteConfigValuesProvider) {
+    this.appCompatActivityProvider = appCompatActivityProvider;
+    this.loginControllerProvider = loginControllerProvider;
+    this.eventTrackerClientProvider = eventTrackerClientProvider;
+    this.intentNavigatorProvider = intentNavigatorProvider;
+    this.networkStatusProvider = networkStatusProvider;
+    this.paywallDesignTestViewModelProvider = paywallDesignTestViewModelProvider;
+    this.remoteConfigValuesProvider = remoteConfigValuesProvider;
+  }
+
+  @Override
+  public void injectMembers(PaywallTestV3BottomSheet instance) {
+    setActivity(instance, appCompatActivityProvider.get());
+    setECommClient(instance, loginControllerProvider.get());
+    setEventTrackerClient(instance, eventTrackerClientProvider.get());
+    setIntentFactory(instance, intentNavigatorProvider.get());
+    setNetworkStatus(instance, networkStatusProvider.get());
+    setPaywallDesignTestViewModel(instance, paywallDesignTestViewModelProvider.get());
+    setRemoteConfig(instance, remoteConfigValuesProvider.get());
+  }
+
+  public static MembersInjector<PaywallTestV3BottomSheet> create(Provider<d> appCompatActivityProvider,
+      Provider<LoginController> loginControllerProvider,
+      Provider<EventTrackerClient> eventTrackerClientProvider,
+      Provider<IntentNavigator> intentNavigatorProvider,
+      Provider<NetworkStatus> networkStatusProvider,
+      Provider<PaywallDesignTestViewModel> paywallDesignTestViewModelProvider,
+      Provider<RemoteConfigValues> remoteConfigValuesProvider) {
+    return new PaywallTestV3BottomSheetMembersInjector(appCompatActivityProvider, loginControllerProvider, eventTrackerClientProvider, intentNavigatorProvider, networkStatusProvider, paywallDesignTestViewModelProvider, remoteConfigValuesProvider);
+  }
+
     public static void setActivity(PaywallTestV3BottomSheet paywallTestV3BottomSheet, d appCompatActivity) {
         paywallTestV3BottomSheet.activity = appCompatActivity;
     }

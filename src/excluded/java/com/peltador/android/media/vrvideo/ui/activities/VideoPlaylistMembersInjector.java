@@ -18,6 +18,66 @@ import javax.inject.Provider;
  * become private. Fields typed Provider are read with get() at use.
  */
 public final class VideoPlaylistMembersInjector implements MembersInjector<VideoPlaylistActivity> {
+  private final Provider<Provider<PlaylistData>> playlistDataProvider;
+  private final Provider<VideoPlaylistAdapter> videoPlaylistAdapterProvider;
+  private final Provider<VrVideoPresenter> vrPresenterProvider;
+  private final Provider<VideoEventLogger> vrVideoEventReporterProvider;
+  private final Provider<VRState> vrStateProvider;
+  private final Provider<NetworkStatus> networkStatusProvider;
+  private final Provider<Provider<PlaylistPresenter>> playlistPresenterProvider;
+  private final Provider<VrVideoManager> vrVideoManagerProvider;
+  private final Provider<Provider<PageChangeListener>> pageChangeListenerProvider;
+  private final Provider<Provider<VideoPlaylistAdapter>> playlistAdapterProvider;
+
+  public VideoPlaylistMembersInjector(Provider<Provider<PlaylistData>> playlistDataProvider,
+      Provider<VideoPlaylistAdapter> videoPlaylistAdapterProvider,
+      Provider<VrVideoPresenter> vrPresenterProvider,
+      Provider<VideoEventLogger> vrVideoEventReporterProvider,
+      Provider<VRState> vrStateProvider,
+      Provider<NetworkStatus> networkStatusProvider,
+      Provider<Provider<PlaylistPresenter>> playlistPresenterProvider,
+      Provider<VrVideoManager> vrVideoManagerProvider,
+      Provider<Provider<PageChangeListener>> pageChangeListenerProvider,
+      Provider<Provider<VideoPlaylistAdapter>> playlistAdapterProvider) {
+    this.playlistDataProvider = playlistDataProvider;
+    this.videoPlaylistAdapterProvider = videoPlaylistAdapterProvider;
+    this.vrPresenterProvider = vrPresenterProvider;
+    this.vrVideoEventReporterProvider = vrVideoEventReporterProvider;
+    this.vrStateProvider = vrStateProvider;
+    this.networkStatusProvider = networkStatusProvider;
+    this.playlistPresenterProvider = playlistPresenterProvider;
+    this.vrVideoManagerProvider = vrVideoManagerProvider;
+    this.pageChangeListenerProvider = pageChangeListenerProvider;
+    this.playlistAdapterProvider = playlistAdapterProvider;
+  }
+
+  @Override
+  public void injectMembers(VideoPlaylistActivity instance) {
+    injectPlaylistData(instance, playlistDataProvider.get());
+    injectVideoPlaylistAdapter(instance, videoPlaylistAdapterProvider.get());
+    injectVrPresenter(instance, vrPresenterProvider.get());
+    injectVrVideoEventReporter(instance, vrVideoEventReporterProvider.get());
+    injectVrState(instance, vrStateProvider.get());
+    injectNetworkStatus(instance, networkStatusProvider.get());
+    injectPlaylistPresenter(instance, playlistPresenterProvider.get());
+    injectVrVideoManager(instance, vrVideoManagerProvider.get());
+    injectPageChangeListener(instance, pageChangeListenerProvider.get());
+    injectPlaylistAdapter(instance, playlistAdapterProvider.get());
+  }
+
+  public static MembersInjector<VideoPlaylistActivity> create(Provider<Provider<PlaylistData>> playlistDataProvider,
+      Provider<VideoPlaylistAdapter> videoPlaylistAdapterProvider,
+      Provider<VrVideoPresenter> vrPresenterProvider,
+      Provider<VideoEventLogger> vrVideoEventReporterProvider,
+      Provider<VRState> vrStateProvider,
+      Provider<NetworkStatus> networkStatusProvider,
+      Provider<Provider<PlaylistPresenter>> playlistPresenterProvider,
+      Provider<VrVideoManager> vrVideoManagerProvider,
+      Provider<Provider<PageChangeListener>> pageChangeListenerProvider,
+      Provider<Provider<VideoPlaylistAdapter>> playlistAdapterProvider) {
+    return new VideoPlaylistMembersInjector(playlistDataProvider, videoPlaylistAdapterProvider, vrPresenterProvider, vrVideoEventReporterProvider, vrStateProvider, networkStatusProvider, playlistPresenterProvider, vrVideoManagerProvider, pageChangeListenerProvider, playlistAdapterProvider);
+  }
+
 
   public static void injectPlaylistData(VideoPlaylistActivity instance,
       Provider<PlaylistData> playlistData) {

@@ -5,6 +5,7 @@ import com.peltador.android.media.vrvideo.VrVideoPresenter;
 import com.peltador.android.media.vrvideo.ui.presenter.VrControlPresenter;
 import com.peltador.text.size.TextSizePreferences;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 
 /**
@@ -14,6 +15,36 @@ import dagger.MembersInjector;
 public final class NextPlayingVideoViewMembersInjector
   implements MembersInjector<NextPlayingVideoView>
 {
+  private final Provider<VrControlPresenter> countdownActorProvider;
+  private final Provider<TextSizePreferences> textSizePreferencesManagerProvider;
+  private final Provider<VrVideoPresenter> vrPresenterProvider;
+  private final Provider<VrVideoEventReporter> vrVideoEventReporterProvider;
+
+  public NextPlayingVideoViewMembersInjector(Provider<VrControlPresenter> countdownActorProvider,
+      Provider<TextSizePreferences> textSizePreferencesManagerProvider,
+      Provider<VrVideoPresenter> vrPresenterProvider,
+      Provider<VrVideoEventReporter> vrVideoEventReporterProvider) {
+    this.countdownActorProvider = countdownActorProvider;
+    this.textSizePreferencesManagerProvider = textSizePreferencesManagerProvider;
+    this.vrPresenterProvider = vrPresenterProvider;
+    this.vrVideoEventReporterProvider = vrVideoEventReporterProvider;
+  }
+
+  @Override
+  public void injectMembers(NextPlayingVideoView instance) {
+    injectCountdownActor(instance, countdownActorProvider.get());
+    injectTextSizePreferencesManager(instance, textSizePreferencesManagerProvider.get());
+    injectVrPresenter(instance, vrPresenterProvider.get());
+    injectVrVideoEventReporter(instance, vrVideoEventReporterProvider.get());
+  }
+
+  public static MembersInjector<NextPlayingVideoView> create(Provider<VrControlPresenter> countdownActorProvider,
+      Provider<TextSizePreferences> textSizePreferencesManagerProvider,
+      Provider<VrVideoPresenter> vrPresenterProvider,
+      Provider<VrVideoEventReporter> vrVideoEventReporterProvider) {
+    return new NextPlayingVideoViewMembersInjector(countdownActorProvider, textSizePreferencesManagerProvider, vrPresenterProvider, vrVideoEventReporterProvider);
+  }
+
   /**
    * This sets the presenter the view stores as countdownActor.
    */

@@ -6,6 +6,7 @@ import com.peltador.android.utils.FeedSettings;
 
 import unnamed.PlaylistAnimator;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Each static method assigns one field directly, so these PlaylistVrCard fields must stay
@@ -14,6 +15,36 @@ import dagger.MembersInjector;
 public final class PlaylistVrCardMembersInjector
   implements MembersInjector<PlaylistVrCard>
 {
+  private final Provider<PlaylistAnimator> animatorProvider;
+  private final Provider<FeedSettings> appPreferencesManagerProvider;
+  private final Provider<PlaylistData> playlistDataProvider;
+  private final Provider<PlaylistVideoCardPresenter> presenterProvider;
+
+  public PlaylistVrCardMembersInjector(Provider<PlaylistAnimator> animatorProvider,
+      Provider<FeedSettings> appPreferencesManagerProvider,
+      Provider<PlaylistData> playlistDataProvider,
+      Provider<PlaylistVideoCardPresenter> presenterProvider) {
+    this.animatorProvider = animatorProvider;
+    this.appPreferencesManagerProvider = appPreferencesManagerProvider;
+    this.playlistDataProvider = playlistDataProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(PlaylistVrCard instance) {
+    injectAnimator(instance, animatorProvider.get());
+    injectAppPreferencesManager(instance, appPreferencesManagerProvider.get());
+    injectPlaylistData(instance, playlistDataProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static MembersInjector<PlaylistVrCard> create(Provider<PlaylistAnimator> animatorProvider,
+      Provider<FeedSettings> appPreferencesManagerProvider,
+      Provider<PlaylistData> playlistDataProvider,
+      Provider<PlaylistVideoCardPresenter> presenterProvider) {
+    return new PlaylistVrCardMembersInjector(animatorProvider, appPreferencesManagerProvider, playlistDataProvider, presenterProvider);
+  }
+
   public static void injectAnimator(PlaylistVrCard card, PlaylistAnimator animator)
   {
     card.animator = animator;

@@ -4,6 +4,7 @@ import com.peltador.android.media.vrvideo.ui.IndexSubject;
 import com.peltador.android.media.vrvideo.ui.presenter.PlaylistAdCardPresenter;
 import com.peltador.android.media.vrvideo.ui.presenter.PlaylistPresenter;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 
 /**
@@ -11,6 +12,31 @@ import dagger.MembersInjector;
  * package-private fields.
  */
 public final class VideoPagerAdCardMembersInjector implements MembersInjector<VideoPagerAdCard> {
+  private final Provider<PlaylistAdCardPresenter> adCardPresenterProvider;
+  private final Provider<PlaylistPresenter> playlistPresenterProvider;
+  private final Provider<IndexSubject> pageChangerProvider;
+
+  public VideoPagerAdCardMembersInjector(Provider<PlaylistAdCardPresenter> adCardPresenterProvider,
+      Provider<PlaylistPresenter> playlistPresenterProvider,
+      Provider<IndexSubject> pageChangerProvider) {
+    this.adCardPresenterProvider = adCardPresenterProvider;
+    this.playlistPresenterProvider = playlistPresenterProvider;
+    this.pageChangerProvider = pageChangerProvider;
+  }
+
+  @Override
+  public void injectMembers(VideoPagerAdCard instance) {
+    injectAdCardPresenter(instance, adCardPresenterProvider.get());
+    injectPlaylistPresenter(instance, playlistPresenterProvider.get());
+    injectPageChanger(instance, pageChangerProvider.get());
+  }
+
+  public static MembersInjector<VideoPagerAdCard> create(Provider<PlaylistAdCardPresenter> adCardPresenterProvider,
+      Provider<PlaylistPresenter> playlistPresenterProvider,
+      Provider<IndexSubject> pageChangerProvider) {
+    return new VideoPagerAdCardMembersInjector(adCardPresenterProvider, playlistPresenterProvider, pageChangerProvider);
+  }
+
     public static void injectAdCardPresenter(VideoPagerAdCard instance, PlaylistAdCardPresenter adCardPresenter) {
         instance.adCardPresenter = adCardPresenter;
     }
