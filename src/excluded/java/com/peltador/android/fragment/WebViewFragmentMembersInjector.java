@@ -25,7 +25,7 @@ public final class WebViewFragmentMembersInjector implements MembersInjector<Web
   private final Provider<WebViewClientFactory> webViewClientFactoryProvider;
   private final Provider<ArticlePerformanceTracker> articlePerformanceTrackerProvider;
   private final Provider<MenuManager> menuManagerProvider;
-  private final Provider<Provider<HybridEventManager>> hybridEventManagerProvider;
+  private final Provider<HybridEventManager> hybridEventManagerProvider;
   private final Provider<FeatureFlagUtil> featureFlagUtilProvider;
   private final Provider<HasPaywall> hasPaywallProvider;
   private final Provider<SideEffectOnScrollObserver> sideEffectOnScrollObserverProvider;
@@ -37,7 +37,7 @@ public final class WebViewFragmentMembersInjector implements MembersInjector<Web
       Provider<WebViewClientFactory> webViewClientFactoryProvider,
       Provider<ArticlePerformanceTracker> articlePerformanceTrackerProvider,
       Provider<MenuManager> menuManagerProvider,
-      Provider<Provider<HybridEventManager>> hybridEventManagerProvider,
+      Provider<HybridEventManager> hybridEventManagerProvider,
       Provider<FeatureFlagUtil> featureFlagUtilProvider,
       Provider<HasPaywall> hasPaywallProvider,
       Provider<SideEffectOnScrollObserver> sideEffectOnScrollObserverProvider,
@@ -63,7 +63,7 @@ public final class WebViewFragmentMembersInjector implements MembersInjector<Web
     injectWebViewClientFactory(instance, webViewClientFactoryProvider.get());
     injectArticlePerformanceTracker(instance, articlePerformanceTrackerProvider.get());
     injectMenuManager(instance, menuManagerProvider.get());
-    injectHybridEventManager(instance, hybridEventManagerProvider.get());
+    injectHybridEventManager(instance, hybridEventManagerProvider);
     injectFeatureFlagUtil(instance, featureFlagUtilProvider.get());
     injectHasPaywall(instance, hasPaywallProvider.get());
     injectSideEffectOnScrollObserver(instance, sideEffectOnScrollObserverProvider.get());
@@ -76,7 +76,7 @@ public final class WebViewFragmentMembersInjector implements MembersInjector<Web
       Provider<WebViewClientFactory> webViewClientFactoryProvider,
       Provider<ArticlePerformanceTracker> articlePerformanceTrackerProvider,
       Provider<MenuManager> menuManagerProvider,
-      Provider<Provider<HybridEventManager>> hybridEventManagerProvider,
+      Provider<HybridEventManager> hybridEventManagerProvider,
       Provider<FeatureFlagUtil> featureFlagUtilProvider,
       Provider<HasPaywall> hasPaywallProvider,
       Provider<SideEffectOnScrollObserver> sideEffectOnScrollObserverProvider,

@@ -13,11 +13,11 @@ import javax.inject.Provider;
  */
 public final class FullScreenImageFragmentMembersInjector implements MembersInjector<FullScreenImageFragment> {
   private final Provider<ImageCropMapper> imageCropperProvider;
-  private final Provider<Provider<SharingManager>> sharingManagerProvider;
+  private final Provider<SharingManager> sharingManagerProvider;
   private final Provider<FullscreenToolsController> toolsControllerProvider;
 
   public FullScreenImageFragmentMembersInjector(Provider<ImageCropMapper> imageCropperProvider,
-      Provider<Provider<SharingManager>> sharingManagerProvider,
+      Provider<SharingManager> sharingManagerProvider,
       Provider<FullscreenToolsController> toolsControllerProvider) {
     this.imageCropperProvider = imageCropperProvider;
     this.sharingManagerProvider = sharingManagerProvider;
@@ -27,12 +27,12 @@ public final class FullScreenImageFragmentMembersInjector implements MembersInje
   @Override
   public void injectMembers(FullScreenImageFragment instance) {
     injectImageCropper(instance, imageCropperProvider.get());
-    injectSharingManager(instance, sharingManagerProvider.get());
+    injectSharingManager(instance, sharingManagerProvider);
     injectToolsController(instance, toolsControllerProvider.get());
   }
 
   public static MembersInjector<FullScreenImageFragment> create(Provider<ImageCropMapper> imageCropperProvider,
-      Provider<Provider<SharingManager>> sharingManagerProvider,
+      Provider<SharingManager> sharingManagerProvider,
       Provider<FullscreenToolsController> toolsControllerProvider) {
     return new FullScreenImageFragmentMembersInjector(imageCropperProvider, sharingManagerProvider, toolsControllerProvider);
   }

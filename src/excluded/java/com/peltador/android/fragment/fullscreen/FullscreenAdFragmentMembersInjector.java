@@ -6,18 +6,18 @@ import javax.inject.Provider;
 
 
 public final class FullscreenAdFragmentMembersInjector implements MembersInjector<FullscreenAdFragment> {
-  private final Provider<Provider<SharingManager>> sharingManagerProvider;
+  private final Provider<SharingManager> sharingManagerProvider;
 
-  public FullscreenAdFragmentMembersInjector(Provider<Provider<SharingManager>> sharingManagerProvider) {
+  public FullscreenAdFragmentMembersInjector(Provider<SharingManager> sharingManagerProvider) {
     this.sharingManagerProvider = sharingManagerProvider;
   }
 
   @Override
   public void injectMembers(FullscreenAdFragment instance) {
-    injectSharingManager(instance, sharingManagerProvider.get());
+    injectSharingManager(instance, sharingManagerProvider);
   }
 
-  public static MembersInjector<FullscreenAdFragment> create(Provider<Provider<SharingManager>> sharingManagerProvider) {
+  public static MembersInjector<FullscreenAdFragment> create(Provider<SharingManager> sharingManagerProvider) {
     return new FullscreenAdFragmentMembersInjector(sharingManagerProvider);
   }
 

@@ -18,27 +18,27 @@ import javax.inject.Provider;
  * become private. Fields typed Provider are read with get() at use.
  */
 public final class VideoPlaylistMembersInjector implements MembersInjector<VideoPlaylistActivity> {
-  private final Provider<Provider<PlaylistData>> playlistDataProvider;
+  private final Provider<PlaylistData> playlistDataProvider;
   private final Provider<VideoPlaylistAdapter> videoPlaylistAdapterProvider;
   private final Provider<VrVideoPresenter> vrPresenterProvider;
   private final Provider<VideoEventLogger> vrVideoEventReporterProvider;
   private final Provider<VRState> vrStateProvider;
   private final Provider<NetworkStatus> networkStatusProvider;
-  private final Provider<Provider<PlaylistPresenter>> playlistPresenterProvider;
+  private final Provider<PlaylistPresenter> playlistPresenterProvider;
   private final Provider<VrVideoManager> vrVideoManagerProvider;
-  private final Provider<Provider<PageChangeListener>> pageChangeListenerProvider;
-  private final Provider<Provider<VideoPlaylistAdapter>> playlistAdapterProvider;
+  private final Provider<PageChangeListener> pageChangeListenerProvider;
+  private final Provider<VideoPlaylistAdapter> playlistAdapterProvider;
 
-  public VideoPlaylistMembersInjector(Provider<Provider<PlaylistData>> playlistDataProvider,
+  public VideoPlaylistMembersInjector(Provider<PlaylistData> playlistDataProvider,
       Provider<VideoPlaylistAdapter> videoPlaylistAdapterProvider,
       Provider<VrVideoPresenter> vrPresenterProvider,
       Provider<VideoEventLogger> vrVideoEventReporterProvider,
       Provider<VRState> vrStateProvider,
       Provider<NetworkStatus> networkStatusProvider,
-      Provider<Provider<PlaylistPresenter>> playlistPresenterProvider,
+      Provider<PlaylistPresenter> playlistPresenterProvider,
       Provider<VrVideoManager> vrVideoManagerProvider,
-      Provider<Provider<PageChangeListener>> pageChangeListenerProvider,
-      Provider<Provider<VideoPlaylistAdapter>> playlistAdapterProvider) {
+      Provider<PageChangeListener> pageChangeListenerProvider,
+      Provider<VideoPlaylistAdapter> playlistAdapterProvider) {
     this.playlistDataProvider = playlistDataProvider;
     this.videoPlaylistAdapterProvider = videoPlaylistAdapterProvider;
     this.vrPresenterProvider = vrPresenterProvider;
@@ -53,28 +53,28 @@ public final class VideoPlaylistMembersInjector implements MembersInjector<Video
 
   @Override
   public void injectMembers(VideoPlaylistActivity instance) {
-    injectPlaylistData(instance, playlistDataProvider.get());
+    injectPlaylistData(instance, playlistDataProvider);
     injectVideoPlaylistAdapter(instance, videoPlaylistAdapterProvider.get());
     injectVrPresenter(instance, vrPresenterProvider.get());
     injectVrVideoEventReporter(instance, vrVideoEventReporterProvider.get());
     injectVrState(instance, vrStateProvider.get());
     injectNetworkStatus(instance, networkStatusProvider.get());
-    injectPlaylistPresenter(instance, playlistPresenterProvider.get());
+    injectPlaylistPresenter(instance, playlistPresenterProvider);
     injectVrVideoManager(instance, vrVideoManagerProvider.get());
-    injectPageChangeListener(instance, pageChangeListenerProvider.get());
-    injectPlaylistAdapter(instance, playlistAdapterProvider.get());
+    injectPageChangeListener(instance, pageChangeListenerProvider);
+    injectPlaylistAdapter(instance, playlistAdapterProvider);
   }
 
-  public static MembersInjector<VideoPlaylistActivity> create(Provider<Provider<PlaylistData>> playlistDataProvider,
+  public static MembersInjector<VideoPlaylistActivity> create(Provider<PlaylistData> playlistDataProvider,
       Provider<VideoPlaylistAdapter> videoPlaylistAdapterProvider,
       Provider<VrVideoPresenter> vrPresenterProvider,
       Provider<VideoEventLogger> vrVideoEventReporterProvider,
       Provider<VRState> vrStateProvider,
       Provider<NetworkStatus> networkStatusProvider,
-      Provider<Provider<PlaylistPresenter>> playlistPresenterProvider,
+      Provider<PlaylistPresenter> playlistPresenterProvider,
       Provider<VrVideoManager> vrVideoManagerProvider,
-      Provider<Provider<PageChangeListener>> pageChangeListenerProvider,
-      Provider<Provider<VideoPlaylistAdapter>> playlistAdapterProvider) {
+      Provider<PageChangeListener> pageChangeListenerProvider,
+      Provider<VideoPlaylistAdapter> playlistAdapterProvider) {
     return new VideoPlaylistMembersInjector(playlistDataProvider, videoPlaylistAdapterProvider, vrPresenterProvider, vrVideoEventReporterProvider, vrStateProvider, networkStatusProvider, playlistPresenterProvider, vrVideoManagerProvider, pageChangeListenerProvider, playlistAdapterProvider);
   }
 
