@@ -42,13 +42,13 @@ import unnamed.ArticleAudioPresenter
 import unnamed.AudioTabData
 import unnamed.NarratedArticle
 import unnamed.NytThemeAmbient
-import unnamed.PageContextWrapper
 import unnamed.PageType
 import unnamed.R
 import unnamed.SingleArticleActivityNavigator
 import unnamed.WebActivityNavigator
 import java.util.Locale
 import javax.inject.Inject
+import com.peltador.android.eventtracker.context.PageContextWrapper
 
 class AudioFragment : AudioBaseFragment() {
 

@@ -6,8 +6,8 @@ import androidx.compose.runtime.LaunchedEffect
 import com.peltador.android.analytics.eventtracker.EventTrackerClient
 import unnamed.EventData
 import unnamed.EventSubject
-import unnamed.PageContextWrapper
 import unnamed.currentActivity
+import com.peltador.android.eventtracker.context.PageContextWrapper
 
 @Composable
 fun TrackEventEffect(eventTrackerClient: EventTrackerClient, moduleName: String) {

@@ -4,8 +4,7 @@ import unnamed.CombinedEventData
 import unnamed.EventData
 import unnamed.EventSubject
 import unnamed.EventTrackerUserGenerator
-import unnamed.PageContextWrapper
-
+import com.peltador.android.eventtracker.context.PageContextWrapper
 /**
  * Page events go through a PageEventSender from createPageEventSender; this class sends single
  * events straight to the given page.

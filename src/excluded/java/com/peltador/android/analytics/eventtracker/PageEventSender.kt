@@ -9,10 +9,10 @@ import unnamed.EventLogger
 import unnamed.EventSubject
 import unnamed.EventTrackerUserGenerator
 import unnamed.FastlyHeaders
-import unnamed.PageContextWrapper
 import unnamed.PageEventData
 import unnamed.PageLifecycleOwner
 import unnamed.ReferringSource
+import com.peltador.android.eventtracker.context.PageContextWrapper
 
 class PageEventSender(
     private val pageContextWrapper: PageContextWrapper,

@@ -6,8 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleObserver
 import com.peltador.android.eventtracker.EventTracker
 import unnamed.EventSubject
-import unnamed.PageContextWrapper
-
 /**
  * This is a [PageContextWrapper] implementation based on a Context (Activity or Fragment).
  * It serves as a delegation/helper for Activities and Fragments.

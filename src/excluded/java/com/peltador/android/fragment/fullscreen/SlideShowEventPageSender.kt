@@ -5,8 +5,8 @@ import com.peltador.android.analytics.eventtracker.EventTrackerClient
 import com.peltador.android.api.cms.SlideshowAsset
 import unnamed.EventData
 import unnamed.EventPayload
-import unnamed.PageContextWrapper
 import unnamed.Pairs
+import com.peltador.android.eventtracker.context.PageContextWrapper
 
 class SlideShowEventPageSender
 constructor(
@@ -16,7 +16,7 @@ constructor(
     // Only an "image" type (any letter case) carries the slide's uri; other types send none. A
     // position outside the slide list throws instead of being skipped.
     fun sendEvent(asset: SlideshowAsset, position: Int, type: String, isAutomatic: Boolean, fragment: Fragment) {
-        eventTrackerClient.createPageEventSender(PageContextWrapper.from(fragment))
+        eventTrackerClient.createPageEventSender(PageContextWrapper.forFragment(fragment))
             .sendPageEvents(
                 asset.url,
                 asset.uri,

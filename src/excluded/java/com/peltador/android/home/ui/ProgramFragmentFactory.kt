@@ -4,7 +4,6 @@ import android.content.Context
 import com.peltador.android.analytics.AnalyticsClient
 import com.peltador.android.home.domain.ProgramParamsLoader
 import com.peltador.android.utils.FeatureFlagUtil
-import unnamed.PageContextWrapper
 import unnamed.PageSizeProvider
 import unnamed.PreviousTab
 import unnamed.ProgramParams
@@ -14,6 +13,7 @@ import unnamed.SectionTab
 import unnamed.TabData
 import unnamed.TabFactory
 import unnamed.jz2
+import com.peltador.android.eventtracker.context.PageContextWrapper
 
 class ProgramFragmentFactory(
     private val analyticsClient: AnalyticsClient,

@@ -6,8 +6,8 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.remember
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import unnamed.PageContextWrapper
 import unnamed.currentActivityOrNull
+import com.peltador.android.eventtracker.context.PageContextWrapper
 
 /**
  * Has no default value, so reading it outside a provider throws.

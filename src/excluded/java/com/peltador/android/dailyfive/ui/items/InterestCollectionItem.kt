@@ -21,9 +21,9 @@ import unnamed.InterestItem
 import unnamed.ItemChannelItemBinding
 import unnamed.ItemInterestCollectionBinding
 import unnamed.Layouts
-import unnamed.PageContextWrapper
 import unnamed.Styles
 import unnamed.ViewGroups
+import com.peltador.android.eventtracker.context.PageContextWrapper
 
 /**
  * Shows one channel row per channel of the interest; each row follows that channel's state from

@@ -3,8 +3,8 @@ package com.peltador.android.features.games.gameshub
 import androidx.fragment.app.Fragment
 import com.peltador.android.analytics.eventtracker.EventTrackerClient
 import com.peltador.android.analytics.eventtracker.PageEventSender
-import unnamed.PageContextWrapper
 import unnamed.PageType
+import com.peltador.android.eventtracker.context.PageContextWrapper
 
 class PlayTabEventTracker(
     private val eventTrackerClient: EventTrackerClient,
@@ -15,7 +15,7 @@ class PlayTabEventTracker(
      * tracker is constructed.
      */
     private val pageContextWrapper: PageContextWrapper by lazy {
-        PageContextWrapper.create(fragment)
+        PageContextWrapper.forFragment(fragment)
     }
 
     /**

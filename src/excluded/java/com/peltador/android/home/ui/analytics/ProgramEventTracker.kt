@@ -17,12 +17,12 @@ import unnamed.ImpressionEvent
 import unnamed.ImpressionTracker
 import unnamed.ItemViewHolder
 import unnamed.LinkItem
-import unnamed.PageContextWrapper
 import unnamed.PageKind
 import unnamed.PageReferral
 import unnamed.ReferrerParser
 import unnamed.RecyclerItem
 import unnamed.SectionKey
+import com.peltador.android.eventtracker.context.PageContextWrapper
 
 class ProgramEventTracker(
     private val eventTrackerClient: EventTrackerClient,
@@ -74,7 +74,7 @@ class ProgramEventTracker(
      * construction.
      */
     private val pageContextWrapper by lazy {
-        PageContextWrapper.from(fragment)
+        PageContextWrapper.forFragment(fragment)
     }
 
     private val pageEventSender by lazy {

@@ -20,8 +20,8 @@ import unnamed.HybridUrlOverrider
 import unnamed.HybridUrlOverriderFactory
 import unnamed.InteractiveElement
 import unnamed.PageContextCommand
-import unnamed.PageContextWrapper
 import unnamed.jz2
+import com.peltador.android.eventtracker.context.PageContextWrapper
 
 class HybridInitializer internal constructor(
     private val bridgeCache: BridgeCache,

@@ -14,9 +14,9 @@ import unnamed.EventSource
 import unnamed.HybridUrlOverrider
 import unnamed.Interactive
 import unnamed.Logger
-import unnamed.PageContextWrapper
 import unnamed.PageInfo
 import java.net.URI
+import com.peltador.android.eventtracker.context.PageContextWrapper
 
 class HybridUrlOverriderImpl(deepLinkManager: DeepLinkManager,
                              eventTrackerClient: EventTrackerClient,
