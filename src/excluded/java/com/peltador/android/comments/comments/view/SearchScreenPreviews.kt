@@ -1,12 +1,12 @@
 package com.peltador.android.comments.comments.view
 
 import androidx.compose.runtime.Composable
-import unnamed.MessageBars
-import unnamed.MessageData
+import androidx.compose.material.Snackbar
+import androidx.compose.material.SnackbarData
 
 /**
  * Every message's data goes through the shared MessageBars bar unchanged.
  */
-internal val SearchScreenMessageBar: @Composable (MessageData) -> Unit = { data ->
-    MessageBars.bar(data)
+internal val SearchScreenMessageBar: @Composable (SnackbarData) -> Unit = { data ->
+    Snackbar(data)
 }
