@@ -15,10 +15,10 @@ import unnamed.OnboardingPresenter
 import unnamed.OnboardingScreen
 import unnamed.OnboardingView
 import unnamed.OnboardingViewState
-import unnamed.PerVersionManager
 import unnamed.RegistrationUpsellState
 import unnamed.SubauthUser
 import unnamed.UpsellCarouselState
+import com.peltador.android.subauth.onetap.PerVersionManager
 
 class OnboardingActivity : BaseOnboardingActivity(), OnboardingView, OnboardingScreen {
     companion object

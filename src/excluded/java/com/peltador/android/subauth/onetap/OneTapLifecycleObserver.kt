@@ -24,7 +24,6 @@ import unnamed.OneTapFailure
 import unnamed.OneTapHelper
 import unnamed.OneTapSkipped
 import unnamed.OneTapSuccess
-import unnamed.PerVersionManager
 import unnamed.UserData
 
 class OneTapLifecycleObserver
@@ -49,7 +48,7 @@ internal constructor(
     // key, so shouldCheckOneTap returns false from then on.
     private val oneTapHelper: OneTapHelper by lazy {
         OneTapHelper(activity) { state ->
-            perVersionManager.putKey("OneTap.Register.KEY_LAST_CHECK")
+            perVersionManager.saveVersion("OneTap.Register.KEY_LAST_CHECK")
             when (state) {
                 is OneTapSuccess -> disposables += nyteCommDAO.oneTapLogin(state.token())
                     .subscribeOn(ioScheduler)
@@ -82,7 +81,7 @@ internal constructor(
     // All three must hold: the feature is enabled, no check key is recorded yet, and the user is
     // logged out.
     private fun shouldCheckOneTap(): Boolean {
-        return (eCommConfig.isOneTapEnabled() && !perVersionManager.hasKey("OneTap.Register.KEY_LAST_CHECK")
+        return (eCommConfig.isOneTapEnabled() && !perVersionManager.isCurrentVersion("OneTap.Register.KEY_LAST_CHECK")
                 && !userData.isLoggedIn())
     }
 

@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 import unnamed.AssistedLoginState
 import unnamed.LifecycleAwareObserver
 import unnamed.LifecycleScopes
-import unnamed.PerVersionManager
 import unnamed.SubauthUser
+import com.peltador.android.subauth.onetap.PerVersionManager
 
 sealed class AssistedLoginLifecycleObserver(
     private val activity: FragmentActivity,
@@ -24,14 +24,14 @@ sealed class AssistedLoginLifecycleObserver(
 
     suspend fun canRunAssistedLogin(): Boolean {
         // Disabled or already-run short-circuits before the login-status check.
-        if (!subauthUser.isAssistedLoginEnabled() || perVersionManager.hasRunForCurrentVersion(lastCheckKey)) {
+        if (!subauthUser.isAssistedLoginEnabled() || perVersionManager.isCurrentVersion(lastCheckKey)) {
             return false
         }
         return !subauthUser.isLoggedIn()
     }
 
     private fun resetLastCheck() {
-        perVersionManager.markRunForCurrentVersion(lastCheckKey)
+        perVersionManager.saveVersion(lastCheckKey)
     }
 
     suspend fun launchAssistedLogin(): AssistedLoginState {

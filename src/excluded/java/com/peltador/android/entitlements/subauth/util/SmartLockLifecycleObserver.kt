@@ -3,8 +3,8 @@ package com.peltador.android.entitlements.subauth.util
 import androidx.fragment.app.FragmentActivity
 
 import unnamed.AssistedLoginStates
-import unnamed.PerVersionManager
 import unnamed.SubauthUser
+import com.peltador.android.subauth.onetap.PerVersionManager
 
 class SmartLockLifecycleObserver(
     activity: FragmentActivity,

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.AssistedLoginState
-import unnamed.PerVersionManager
 import unnamed.SubAuthUser
+import com.peltador.android.subauth.onetap.PerVersionManager
 
 /**
  * A generic lifecycle aware observer that is meant for automatically
@@ -31,7 +31,7 @@ sealed class AssistedLoginLifecycleObserver(
     val state: StateFlow<AssistedLoginState?> = mutableState
 
     private fun saveLastCheck() {
-        perVersionManager.markRun(key)
+        perVersionManager.saveVersion(key)
     }
 
     /**
@@ -41,7 +41,7 @@ sealed class AssistedLoginLifecycleObserver(
     suspend fun canRunAssistedLogin(): Boolean =
         when {
             !subauthUser.isAssistedLoginEnabled() -> false
-            perVersionManager.hasRun(key) -> false
+            perVersionManager.isCurrentVersion(key) -> false
             subauthUser.isLoggedIn() -> false
             else -> true
         }

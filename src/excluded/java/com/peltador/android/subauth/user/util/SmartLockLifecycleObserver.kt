@@ -1,9 +1,9 @@
 package com.peltador.android.subauth.user.util
 
 import androidx.fragment.app.FragmentActivity
-import unnamed.PerVersionManager
 import unnamed.SubAuthUser
 import unnamed.toAssistedLoginState
+import com.peltador.android.subauth.onetap.PerVersionManager
 
 /**
  * This key string links hasRun and markRun, so renaming it changes which record is checked.
