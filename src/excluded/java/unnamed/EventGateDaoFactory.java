@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.peltador.android.eventtracker.eventgate.db.EventGateBufferedEventDatabase;
 import javax.inject.Provider;
 
-public final class EventGateDaoFactory implements AdRegistry {
+public final class EventGateDaoFactory implements Factory {
     public final Provider provider;
 
     public EventGateDaoFactory(Provider eventGateBufferedEventDatabase) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import com.peltador.android.eventtracker.eventgate.db.EventGateBufferedEventDatabase;
@@ -8,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Supplies the buffered event database from the application taken from appProvider.
  */
-public final class EventGateDatabaseProvider implements AdRegistry {
+public final class EventGateDatabaseProvider implements Factory {
     public final Provider appProvider;
 
     public EventGateDatabaseProvider(Provider appProvider) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import java.util.Map;
 import dagger.internal.Preconditions;
 
-public abstract class ExperimentModule implements BindingFactory {
+public abstract class ExperimentModule implements Factory {
 
     /**
      * The selector's result is checked before the cast to Experiment.

@@ -1,6 +1,6 @@
 package com.peltador.android.widget;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import unnamed.ChatRepository;
 import unnamed.HostActivity;
 import javax.inject.Provider;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ForcedLogoutAlert_Factory implements AdRegistry<ForcedLogoutAlert> {
+public final class ForcedLogoutAlert_Factory implements Factory<ForcedLogoutAlert> {
   private final Provider<HostActivity> activityProvider;
 
   private final Provider<ChatRepository> eCommClientProvider;

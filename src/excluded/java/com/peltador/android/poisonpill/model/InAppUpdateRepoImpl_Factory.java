@@ -1,13 +1,13 @@
 package com.peltador.android.poisonpill.model;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import unnamed.Collector;
 import javax.inject.Provider;
 
 /**
  * Builds a new InAppUpdateRepoImpl on every get call, never a cached one.
  */
-public final class InAppUpdateRepoImpl_Factory implements AdRegistry {
+public final class InAppUpdateRepoImpl_Factory implements Factory {
   private final Provider dataStoreProvider;
 
   private InAppUpdateRepoImpl_Factory(

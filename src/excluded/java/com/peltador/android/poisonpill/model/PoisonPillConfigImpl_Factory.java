@@ -4,14 +4,14 @@ import com.squareup.moshi.JsonAdapter;
 
 import kotlinx.coroutines.flow.SharedFlow;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import unnamed.Version;
 import javax.inject.Provider;
 
 /**
  * Each get reads all three providers again and returns a new PoisonPillConfigImpl.
  */
-public final class PoisonPillConfigImpl_Factory implements AdRegistry {
+public final class PoisonPillConfigImpl_Factory implements Factory {
   private final Provider poisonPillJSONSharedFlowProvider;
 
   private final Provider adapterProvider;

@@ -2,7 +2,7 @@ package com.peltador.android.comments.conversations.analytics;
 
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
@@ -14,7 +14,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class Et2ConversationsAnalyticsTracker_Factory implements AdRegistry<Et2ConversationsAnalyticsTracker> {
+public final class Et2ConversationsAnalyticsTracker_Factory implements Factory<Et2ConversationsAnalyticsTracker> {
   private final Provider<ET2Scope> et2ScopeProvider;
 
   private Et2ConversationsAnalyticsTracker_Factory(Provider<ET2Scope> et2ScopeProvider) {

@@ -9,7 +9,7 @@ import com.peltador.android.comments.data.repository.RepliesRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import unnamed.NetworkMonitor;
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ import javax.inject.Provider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ConversationsFeedViewModel_Factory implements AdRegistry<ConversationsFeedViewModel> {
+public final class ConversationsFeedViewModel_Factory implements Factory<ConversationsFeedViewModel> {
   private final Provider<ConversationsFeedRepository> feedRepositoryProvider;
 
   private final Provider<NetworkMonitor> networkStatusProvider;

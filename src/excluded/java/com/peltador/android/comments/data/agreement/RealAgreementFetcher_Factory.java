@@ -4,10 +4,10 @@ import com.apollographql.apollo.ApolloClient;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class RealAgreementFetcher_Factory implements AdRegistry {
+public final class RealAgreementFetcher_Factory implements Factory {
     private final Provider apolloClientProvider;
 
     private final Provider ioDispatcherProvider;

@@ -2,10 +2,10 @@ package com.peltador.android.comments.data.agreement;
 
 import com.peltador.android.comments.data.flags.CommentsFeatureFlags;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class RealCommenterAgreementRepository_Factory implements AdRegistry {
+public final class RealCommenterAgreementRepository_Factory implements Factory {
     private final Provider agreementFetcherProvider;
 
     private final Provider readerIdentityProvider;

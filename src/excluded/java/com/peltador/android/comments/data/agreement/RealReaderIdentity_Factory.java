@@ -2,10 +2,10 @@ package com.peltador.android.comments.data.agreement;
 
 import com.peltador.android.subauth.core.api.setup.Subauth;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class RealReaderIdentity_Factory implements AdRegistry {
+public final class RealReaderIdentity_Factory implements Factory {
     private final Provider subauthProvider;
 
     private RealReaderIdentity_Factory(Provider subauthProvider) {

@@ -2,10 +2,10 @@ package com.peltador.android.comments.data.graphql;
 
 import com.apollographql.apollo.ApolloClient;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class GetPublishedFeedsFetcher_Factory implements AdRegistry {
+public final class GetPublishedFeedsFetcher_Factory implements Factory {
     private final Provider apolloClientProvider;
 
     private GetPublishedFeedsFetcher_Factory(Provider apolloClientProvider) {

@@ -3,10 +3,10 @@ package com.peltador.android.comments.data.graphql;
 import com.apollographql.apollo.ApolloClient;
 import com.peltador.android.comments.common.util.TimeStampUtil;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ThreadCriticalPathFetcher_Factory implements AdRegistry {
+public final class ThreadCriticalPathFetcher_Factory implements Factory {
     private final Provider apolloClientProvider;
 
     private final Provider timeStampUtilProvider;

@@ -2,15 +2,15 @@ package com.peltador.android.comments.data.repository;
 
 import com.peltador.android.comments.data.remote.commentsstatusforarticle.AssetCommentsDataSource;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies AssetCommentsRepository through AdRegistry.get. It needs an AssetCommentsDataSource and
+ * Supplies AssetCommentsRepository through Factory.get. It needs an AssetCommentsDataSource and
  * a ReporterReplyDataStore, and the latter can come from ReporterReplyDataStore_Factory in this
  * package.
  */
-public final class AssetCommentsRepository_Factory implements AdRegistry {
+public final class AssetCommentsRepository_Factory implements Factory {
   private final Provider<AssetCommentsDataSource> commentsStatusDataSourceProvider;
 
   private final Provider<ReporterReplyDataStore> reporterReplyDataStoreProvider;

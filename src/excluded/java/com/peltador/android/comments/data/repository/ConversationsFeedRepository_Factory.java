@@ -4,14 +4,14 @@ import com.peltador.android.comments.data.graphql.ConversationsFeedFetcher;
 import com.peltador.android.comments.data.graphql.GetPublishedFeedsFetcher;
 import com.peltador.android.comments.data.remote.conversations.ConversationsFeedPagingSourceFactory;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies ConversationsFeedRepository through AdRegistry.get. It combines a paging source factory
+ * Supplies ConversationsFeedRepository through Factory.get. It combines a paging source factory
  * with two separate fetchers, one for published feeds and one for feed content.
  */
-public final class ConversationsFeedRepository_Factory implements AdRegistry {
+public final class ConversationsFeedRepository_Factory implements Factory {
   private final Provider<ConversationsFeedPagingSourceFactory> feedDataSourceProvider;
 
   private final Provider<GetPublishedFeedsFetcher> publishedFeedsFetcherProvider;

@@ -4,14 +4,14 @@ import com.peltador.android.comments.data.remote.flagcomment.FlagCommentDataSour
 import com.peltador.android.comments.data.remote.recommendcomment.RecommendCommentDataSource;
 import com.peltador.android.comments.data.remote.writenewcomment.getuser.GetCurrentUserRemoteDataSource;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies FlaggedRecommendedRepository through AdRegistry.get. It holds three remote data
+ * Supplies FlaggedRecommendedRepository through Factory.get. It holds three remote data
  * sources: flagging, recommending, and fetching the current user.
  */
-public final class FlaggedRecommendedRepository_Factory implements AdRegistry {
+public final class FlaggedRecommendedRepository_Factory implements Factory {
   private final Provider<FlagCommentDataSource> flagCommentDataSourceProvider;
 
   private final Provider<RecommendCommentDataSource> recommendCommentDataSourceProvider;

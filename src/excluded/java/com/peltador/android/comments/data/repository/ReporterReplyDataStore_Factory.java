@@ -3,14 +3,14 @@ package com.peltador.android.comments.data.repository;
 import com.squareup.moshi.Moshi;
 
 import unnamed.Collector;
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies ReporterReplyDataStore through AdRegistry.get. The Collector is passed as the store's
+ * Supplies ReporterReplyDataStore through Factory.get. The Collector is passed as the store's
  * data store, alongside a Moshi instance.
  */
-public final class ReporterReplyDataStore_Factory implements AdRegistry {
+public final class ReporterReplyDataStore_Factory implements Factory {
   private final Provider<Collector> dataStoreProvider;
 
   private final Provider<Moshi> moshiProvider;

@@ -4,14 +4,14 @@ import com.peltador.android.comments.data.graphql.BatchCommentsFetcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.BindingFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Needs no call-time values, so it implements BindingFactory and get() takes no arguments. Each
+ * Needs no call-time values, so it implements Factory and get() takes no arguments. Each
  * get() still returns a new BatchCommentsDataSource.
  */
-public final class BatchCommentsDataSource_Factory implements BindingFactory<BatchCommentsDataSource> {
+public final class BatchCommentsDataSource_Factory implements Factory<BatchCommentsDataSource> {
   private final Provider<BatchCommentsFetcher> batchCommentsFetcherProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;

@@ -4,14 +4,14 @@ import com.peltador.android.comments.data.graphql.CurrentUserFetcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies GetCurrentUserRemoteDataSource through AdRegistry.get. The fetcher and dispatcher
+ * Supplies GetCurrentUserRemoteDataSource through Factory.get. The fetcher and dispatcher
  * lookups are deferred until get runs.
  */
-public final class GetCurrentUserRemoteDataSource_Factory implements AdRegistry {
+public final class GetCurrentUserRemoteDataSource_Factory implements Factory {
   private final Provider<CurrentUserFetcher> currentUserFetcherProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;

@@ -4,14 +4,14 @@ import com.peltador.android.comments.data.graphql.CommentCreator;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies WriteNewCommentRemoteDataSource through AdRegistry.get. It holds providers for the
+ * Supplies WriteNewCommentRemoteDataSource through Factory.get. It holds providers for the
  * comment creator and IO dispatcher rather than the objects themselves.
  */
-public final class WriteNewCommentRemoteDataSource_Factory implements AdRegistry {
+public final class WriteNewCommentRemoteDataSource_Factory implements Factory {
   private final Provider<CommentCreator> commentCreatorProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
