@@ -4,6 +4,7 @@ import dagger.internal.Factory;
 import com.peltador.android.growthui.fullscreensaletakeover.FullScreenSaleTakeoverConfigRepository;
 
 import java.util.Map;
+import dagger.internal.Preconditions;
 
 public abstract class FullScreenSaleTakeoverModule implements Factory {
 
@@ -12,7 +13,7 @@ public abstract class FullScreenSaleTakeoverModule implements Factory {
      * checkProvidesReturn before the cast.
      */
     public static FullScreenSaleTakeoverConfigRepository provideRepository(GrowthConfigRepositories configRepositories, Map sets) {
-        return (FullScreenSaleTakeoverConfigRepository) NullChecks.checkProvidesReturn(configRepositories.getFullScreenSaleTakeoverRepository(sets));
+        return (FullScreenSaleTakeoverConfigRepository) Preconditions.checkNotNullFromProvides(configRepositories.getFullScreenSaleTakeoverRepository(sets));
     }
 
 }

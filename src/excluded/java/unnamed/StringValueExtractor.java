@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Factory;
+import com.google.android.gms.common.internal.Preconditions;
 public abstract class StringValueExtractor implements Factory {
     /**
      * The cast throws if getValue yields something other than a String.

@@ -2,9 +2,10 @@ package unnamed;
 
 import dagger.internal.Factory;
 import com.peltador.android.entitlements.di.SubauthBridgeModule;
+import dagger.internal.Preconditions;
 
 public abstract class SubauthBridgeProvider implements Factory {
     public static NetworkConfig provide() {
-        return (NetworkConfig) NullChecks.checkProvidesReturn(SubauthBridgeModule.INSTANCE.provideDefaultSettings());
+        return (NetworkConfig) Preconditions.checkNotNullFromProvides(SubauthBridgeModule.INSTANCE.provideDefaultSettings());
     }
 }
