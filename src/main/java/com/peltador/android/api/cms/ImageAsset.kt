@@ -1,0 +1,5 @@
+package com.peltador.android.api.cms
+
+interface ImageAsset : Asset {
+    val image: Image?
+}
