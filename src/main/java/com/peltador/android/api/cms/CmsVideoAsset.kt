@@ -1,6 +1,7 @@
 package com.peltador.android.api.cms
 
 import com.google.gson.annotations.SerializedName
+import com.peltador.android.api.cms.legacy.CmsAsset
 
 data class CmsVideoAsset(
     @SerializedName("channel")
@@ -8,7 +9,7 @@ data class CmsVideoAsset(
     @SerializedName("show")
     val showTitle: String? = null,
     override val video: Video? = null
-) : VideoAsset() {
+) : CmsAsset(), VideoAsset {
 
     override val kicker: String
         get() {

@@ -54,7 +54,7 @@ class Article_ResourceJsonAdapter(moshi: Moshi) : JsonAdapter<Article.Resource>(
                     required = nullableBooleanAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffb.toInt()
                 }
-                JsonReader.Options.SELECT_NAME_UNSUPPORTED -> {
+                -1 -> {
                     reader.skipName()
                     // Unknown names and their values are skipped, not rejected.
                     reader.skipValue()
