@@ -1,0 +1,41 @@
+package com.peltador.android.api.cms
+
+/**
+ * A section as the latest feed lists it: its name and titles, where its front is fetched from, and
+ * its rank in the section list (null for sections that are not listed).
+ */
+open class SectionMeta(
+    val collectionKey: String? = null,
+    val displayName: String? = null,
+    val uri: String? = null,
+    val url: String? = null,
+    val queryData: SectionQueryData? = null,
+    val name: String = "",
+    val rank: Int? = null,
+    val isDefault: Boolean = false,
+    val path: String? = null,
+    val hash: String? = null,
+) {
+    constructor(other: SectionMeta) : this(
+        other.collectionKey,
+        other.displayName,
+        other.uri,
+        other.url,
+        other.queryData,
+        other.name,
+        other.rank,
+        other.isDefault,
+        other.path,
+        other.hash,
+    )
+
+    /** The display name, or the name when there is none. */
+    val title: String get() = displayName ?: name
+
+    companion object {
+        /** Orders sections by rank; unranked sections come last. */
+        @JvmStatic
+        fun comparator(): Comparator<SectionMeta> =
+            compareBy<SectionMeta, Int?>(nullsLast(naturalOrder())) { it.rank }
+    }
+}
