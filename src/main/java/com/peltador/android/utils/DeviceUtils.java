@@ -1,0 +1,195 @@
+package com.peltador.android.utils;
+
+import android.app.Activity;
+import android.app.UiModeManager;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+
+/**
+ * Facts about the device and its screen. Sizes without a context are computed with the system
+ * display metrics.
+ */
+public final class DeviceUtils {
+
+    /** The smallest screen width, in dp, from which a device counts as a tablet. */
+    private static final int TABLET_MIN_WIDTH_DP = 600;
+
+    private static final String ORIENTATION_PORTRAIT = "portrait";
+    private static final String ORIENTATION_LANDSCAPE = "landscape";
+    private static final String DEVICE_TYPE_PHONE = "phone";
+    private static final String DEVICE_TYPE_TABLET = "tablet";
+
+    private DeviceUtils() {
+    }
+
+    private static DisplayMetrics systemMetrics() {
+        return Resources.getSystem().getDisplayMetrics();
+    }
+
+    public static int dpToPx(float dp) {
+        return Math.round(dp * systemMetrics().density);
+    }
+
+    public static int dpToPx(int dp) {
+        return dpToPx((float) dp);
+    }
+
+    /** Converts a size in dp to whole pixels, as a pixel size (never 0 for a positive size). */
+    public static int toPixelSize(float dp) {
+        int pixels = Math.round(toPixels(dp));
+        return pixels == 0 && dp > 0 ? 1 : pixels;
+    }
+
+    /** Converts a size in dp to pixels. */
+    public static float toPixels(float dp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, systemMetrics());
+    }
+
+    public static float getDensity(Context context) {
+        return context.getResources().getDisplayMetrics().density;
+    }
+
+    public static boolean isTablet(Configuration configuration) {
+        return configuration.smallestScreenWidthDp >= TABLET_MIN_WIDTH_DP;
+    }
+
+    public static boolean isTablet(Context context) {
+        return isTablet(context.getResources().getConfiguration());
+    }
+
+    public static boolean isPhone(Context context) {
+        return !isTablet(context);
+    }
+
+    public static String getDeviceType(Context context) {
+        return isTablet(context) ? DEVICE_TYPE_TABLET : DEVICE_TYPE_PHONE;
+    }
+
+    public static boolean isTvScreen(Context context) {
+        UiModeManager uiModeManager = (UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE);
+        return uiModeManager != null && uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION;
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /** The screen width in pixels. */
+    public static float screenWidth(Context context) {
+        return getScreenWidth(context);
+    }
+
+    /** The screen width in dp. */
+    public static int screenWidthDp(Context context) {
+        return context.getResources().getConfiguration().screenWidthDp;
+    }
+
+    /** The screen size in pixels, as "width x height", e.g. "1080x1920". */
+    public static String getResolution(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.widthPixels + "x" + metrics.heightPixels;
+    }
+
+    /** One of {@link Configuration#ORIENTATION_PORTRAIT} and {@link Configuration#ORIENTATION_LANDSCAPE}. */
+    public static int getOrientation(Context context) {
+        return context.getResources().getConfiguration().orientation;
+    }
+
+    public static boolean isPortrait(Context context) {
+        return getOrientation(context) == Configuration.ORIENTATION_PORTRAIT;
+    }
+
+    public static boolean isLandscape(Context context) {
+        return getOrientation(context) == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    public static boolean isTabletAndLandscape(Context context) {
+        return isTablet(context) && isLandscape(context);
+    }
+
+    public static boolean isTabletLandscape(Context context) {
+        return isTabletAndLandscape(context);
+    }
+
+    /** "landscape" or "portrait". */
+    public static String getOrientationName(Context context) {
+        return isLandscape(context) ? ORIENTATION_LANDSCAPE : ORIENTATION_PORTRAIT;
+    }
+
+    public static String getDeviceOrientation(Context context) {
+        return getOrientationName(context);
+    }
+
+    private static int dimensionOfAndroid(Context context, String name) {
+        Resources resources = context.getResources();
+        int id = resources.getIdentifier(name, "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        return dimensionOfAndroid(context, "status_bar_height");
+    }
+
+    public static int getNavigationBarHeight(Context context) {
+        return dimensionOfAndroid(context, "navigation_bar_height");
+    }
+
+    public static int getActionBarHeight(Context context) {
+        TypedArray attributes = context.obtainStyledAttributes(new int[]{android.R.attr.actionBarSize});
+        try {
+            return attributes.getDimensionPixelSize(0, 0);
+        } finally {
+            attributes.recycle();
+        }
+    }
+
+    /** Activity scene transitions exist from Lollipop on. */
+    public static boolean supportsSceneTransitions(Activity activity) {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
+    }
+
+    private static PackageInfo packageInfo(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** The app's version name, or "" when it cannot be read. */
+    public static String getAppVersion(Context context) {
+        PackageInfo info = packageInfo(context);
+        return info == null || info.versionName == null ? "" : info.versionName;
+    }
+
+    /** The app's version code, or 0 when it cannot be read. */
+    public static long getAppVersionCode(Context context) {
+        PackageInfo info = packageInfo(context);
+        return info == null ? 0L : info.getLongVersionCode();
+    }
+
+    public static String getDeviceModel() {
+        return Build.MODEL;
+    }
+
+    /** The maker and model, e.g. "Google Pixel 8"; the model alone when it already names the maker. */
+    public static String getDeviceName() {
+        String manufacturer = Build.MANUFACTURER;
+        String model = Build.MODEL;
+        if (model != null && manufacturer != null && model.toLowerCase().startsWith(manufacturer.toLowerCase())) {
+            return model;
+        }
+        return manufacturer + " " + model;
+    }
+}
