@@ -1,9 +1,12 @@
 package com.peltador.android.api.cms
 
+import kotlinx.serialization.Serializable
+
 /**
  * A section as the latest feed lists it: its name and titles, where its front is fetched from, and
  * its rank in the section list (null for sections that are not listed).
  */
+@Serializable
 open class SectionMeta(
     val collectionKey: String? = null,
     val displayName: String? = null,
