@@ -1,17 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.peltador.android.growthui.fullscreensaletakeover.FullScreenSaleTakeoverConfigRepository;
 
 import java.util.Map;
+import dagger.internal.Preconditions;
 
-public abstract class FullScreenSaleTakeoverModule implements BindingFactory {
+public abstract class FullScreenSaleTakeoverModule implements Factory {
 
     /**
      * Chooses the takeover repository from the injected map and passes it through
      * checkProvidesReturn before the cast.
      */
     public static FullScreenSaleTakeoverConfigRepository provideRepository(GrowthConfigRepositories configRepositories, Map sets) {
-        return (FullScreenSaleTakeoverConfigRepository) NullChecks.checkProvidesReturn(configRepositories.getFullScreenSaleTakeoverRepository(sets));
+        return (FullScreenSaleTakeoverConfigRepository) Preconditions.checkNotNullFromProvides(configRepositories.getFullScreenSaleTakeoverRepository(sets));
     }
 
 }

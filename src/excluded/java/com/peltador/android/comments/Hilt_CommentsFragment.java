@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.ComponentManager;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions3;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base of CommentsFragment. It builds the Hilt component context on attach and injects the
@@ -94,7 +94,7 @@ abstract class Hilt_CommentsFragment extends Fragment implements GeneratedCompon
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((CommentsFragment_GeneratedInjector)this.generatedComponent()).injectCommentsFragment((CommentsFragment) ActivityUnwrapper.cast(this));
+            ((CommentsFragment_GeneratedInjector)this.generatedComponent()).injectCommentsFragment((CommentsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -104,7 +104,7 @@ abstract class Hilt_CommentsFragment extends Fragment implements GeneratedCompon
         final ContextWrapper componentContext = this.componentContext;
         // A repeat attach must come from the same activity. A retained fragment reattached
         // elsewhere fails here.
-        Preconditions3.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
     }
 

@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions3;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PaywallFragment. Members are injected through the Hilt component on first attach, not
@@ -86,7 +86,7 @@ public abstract class HiltPaywallFragment extends Fragment implements GeneratedC
             return;
         }
         injected = true;
-        ((PaywallComponent) generatedComponent()).inject((PaywallFragment) ActivityUnwrapper.unwrap(this));
+        ((PaywallComponent) generatedComponent()).inject((PaywallFragment) UnsafeCasts.unsafeCast(this));
     }
 
     private boolean injected = false;
@@ -96,7 +96,7 @@ public abstract class HiltPaywallFragment extends Fragment implements GeneratedC
         super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
         // Rejects attaching to a second activity, since the component is tied to the first.
-        Preconditions3.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }

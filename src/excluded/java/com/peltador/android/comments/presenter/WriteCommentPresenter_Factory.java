@@ -2,9 +2,9 @@ package com.peltador.android.comments.presenter;
 
 import com.peltador.android.store.comments.CommentStore;
 
-import unnamed.AppPreferences;
+import com.peltador.android.utils.AppPreferences;
 import unnamed.Factory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds WriteCommentPresenter with its no-arg constructor and then sets its fields. It reuses the

@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions3;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltDailyFiveFragment extends Fragment implements GeneratedComponentOwner {
   private ContextWrapper componentContext;
@@ -45,7 +45,7 @@ public abstract class HiltDailyFiveFragment extends Fragment implements Generate
     ContextWrapper wrappedContext = componentContext;
     // A repeat attach is accepted only for the same activity; attaching to a different activity
     // fails here.
-    Preconditions3.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) ==
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) ==
         activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -88,7 +88,7 @@ public abstract class HiltDailyFiveFragment extends Fragment implements Generate
     if (!injected) {
       // Flag is set before injecting, so a failed inject is not retried.
       injected = true;
-      ((DailyFiveFragmentInjector) generatedComponent()).inject((DailyFiveFragment) ActivityUnwrapper.unwrap(this));
+      ((DailyFiveFragmentInjector) generatedComponent()).inject((DailyFiveFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

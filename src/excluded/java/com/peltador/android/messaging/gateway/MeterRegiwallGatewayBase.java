@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions3;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Dependencies are injected on the first onAttach. Before that, getContext returns null.
@@ -73,7 +73,7 @@ public abstract class MeterRegiwallGatewayBase extends DialogGateway
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MeterRegiwallGatewayInjector) generatedComponent()).inject((MeterRegiwallGateway) ActivityUnwrapper.unwrap(this));
+      ((MeterRegiwallGatewayInjector) generatedComponent()).inject((MeterRegiwallGateway) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class MeterRegiwallGatewayBase extends DialogGateway
     super.onAttach(activity);
     // Re-attaching to a different activity fails here, because the cached wrapper still points at
     // the first one.
-    Preconditions3.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
     // Since componentContext is then non-null, whichever onAttach overload runs second does

@@ -1,5 +1,6 @@
 package com.peltador.android.messaging.gateway
 
+import com.peltador.android.R
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.graphics.Color
@@ -22,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.peltador.android.analytics.eventtracker.EventTrackerClient
 import com.peltador.android.productlanding.NewProductLandingPresenter
 import com.peltador.android.productlanding.ProductLandingPackage
-import com.peltador.android.subauth.user.analytics.RegiInterface
+import com.peltador.android.subauth.util.RegiInterface
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +31,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.BottomBarModel
-import unnamed.Colors
 import unnamed.Dimens
 import unnamed.Drawables
 import unnamed.ECommClient
@@ -97,11 +97,11 @@ class PaywallTestV2BottomSheet : ProductLandingView {
             ?.let(MeterGatewayCardBinding::bind)
             ?.let { binding = it }
         upsellTextColor =
-            ContextCompat.getColor(activity, Colors.plp_upsell_items_text_color)
-        listTextColor = ContextCompat.getColor(activity, Colors.plp_list_items_text_color)
-        basicColor = ContextCompat.getColor(activity, Colors.product_landing_basic)
+            ContextCompat.getColor(activity, R.color.plp_upsell_items_text_color)
+        listTextColor = ContextCompat.getColor(activity, R.color.plp_list_items_text_color)
+        basicColor = ContextCompat.getColor(activity, R.color.product_landing_basic)
         allAccessColor =
-            ContextCompat.getColor(activity, Colors.product_landing_all_access)
+            ContextCompat.getColor(activity, R.color.product_landing_all_access)
         binding.v1ProductLandingBottomBar.setPaywallTestVariant2(true)
 
         // Keep the legal text clear of the bottom bar once its height is known
@@ -467,13 +467,13 @@ class PaywallTestV2BottomSheet : ProductLandingView {
                 // The application context is passed rather than the activity.
                 ecomm.login(
                     attachedActivity.applicationContext,
-                    RegiInterface.RegiGateway
+                    RegiInterface.REGI_GATEWAY
                 )
             }
     }
 
     private fun buildTermsText(terms: String): CharSequence {
-        val textColor = Colors.plp_brand_message_text
+        val textColor = R.color.plp_brand_message_text
         val seeTermsClickable = object : ClickableSpan() {
             override fun onClick(view: View) {
                 binding.scrollView.I(0, binding.scrollView.height)

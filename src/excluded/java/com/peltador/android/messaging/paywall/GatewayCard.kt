@@ -23,7 +23,7 @@ import com.peltador.android.messaging.api.MagnoliaApiService
 import com.peltador.android.messaging.api.MagnoliaUserStatus
 import com.peltador.android.messaging.api.MeteredAssetsFallback
 import com.peltador.android.messaging.api.MeteredAssetsGatewayResponse
-import com.peltador.android.subauth.util.NytCookieManager
+import com.peltador.android.subauth.util.SubauthCookieManager
 import com.peltador.android.utils.AppPreferences
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
@@ -33,7 +33,7 @@ import unnamed.StringResourceIds2
 import unnamed.UserData
 import unnamed.ViewHelper
 import unnamed.ViewIds2
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 import unnamed.ClickEvents
 import unnamed.DisposableObserverBase
 import unnamed.ColorResourceIds
@@ -42,7 +42,7 @@ import unnamed.StyleResourceIds
 
 class GatewayCard {
 
-    lateinit var cookieMonster: NytCookieManager
+    lateinit var cookieMonster: SubauthCookieManager
 
     lateinit var magnoliaApiService: MagnoliaApiService
 
@@ -151,7 +151,7 @@ class GatewayCard {
             // The text colour is reset only when there is no article-left title. Otherwise the
             // layout's colour stays.
             if (articleLeftVerbiageText.isBlank()) {
-                setTextColor(ColorResolver.getColor(context,
+                setTextColor(ContextCompat.getColor(context,
                     ColorResourceIds.meter_gateway_text
                 ))
             }

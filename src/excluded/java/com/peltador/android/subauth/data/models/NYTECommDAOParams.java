@@ -7,9 +7,9 @@ import com.peltador.android.subauth.NYTAPIToken;
 import com.peltador.android.subauth.data.network.LireECommAPI;
 import com.peltador.android.subauth.data.network.NYTECommAPI;
 import com.peltador.android.subauth.data.network.NYTECommPollAPI;
-import com.peltador.android.subauth.util.NytCookieManager;
+import com.peltador.android.subauth.util.SubauthCookieManager;
+import javax.inject.Provider;
 
-import unnamed.q91;
 
 /**
  * Read-side contract for the DAO's dependencies. NYTECommDAOParam implements it and is only built
@@ -22,8 +22,8 @@ public interface NYTECommDAOParams {
   Resources getResources();
   NYTECommAPI getNyteCommApi();
   NYTECommPollAPI getNyteCommPollApi();
-  q91<LireECommAPI> getLireECommApi();
+  Provider<LireECommAPI> getLireECommApi();
   ECommStoreOverrideSpec getECommConfig();
   String getDeviceId();
-  NytCookieManager getCookieMonster();
+  SubauthCookieManager getCookieMonster();
 }
