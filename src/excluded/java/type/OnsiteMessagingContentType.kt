@@ -1,7 +1,6 @@
 package type
 
 import unnamed.EnumTypeDescriptor
-import unnamed.Lists3
 import unnamed.SerializableAnnotation
 
 enum class OnsiteMessagingContentType(
@@ -25,7 +24,7 @@ enum class OnsiteMessagingContentType(
      * Excludes UNKNOWN__, and each read builds a new list.
      */
     val knownEntries: List<OnsiteMessagingContentType>
-      get() = Lists3.listOf(STRING,
+      get() = listOf(STRING,
         NUMBER, BOOLEAN, JSON)
 
     /**
@@ -39,7 +38,7 @@ enum class OnsiteMessagingContentType(
      * Lists the same four strings as knownEntries; keep the two in step.
      */
     val type: EnumTypeDescriptor =
-        EnumTypeDescriptor("OnsiteMessagingContentType", Lists3.listOf(
+        EnumTypeDescriptor("OnsiteMessagingContentType", listOf(
         "STRING",
         "NUMBER",
         "BOOLEAN",

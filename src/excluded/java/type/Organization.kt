@@ -1,6 +1,5 @@
 package type
 
-import unnamed.Lists3
 import unnamed.ObjectTypeDescriptor
 
 class Organization {
@@ -9,7 +8,7 @@ class Organization {
      * Lists five interfaces, one of them OrganizationInterface, each a descriptor from this
      * package.
      */
-    val type: ObjectTypeDescriptor = ObjectTypeDescriptor.Builder("Organization").interfaces(Lists3.listOf(Linkable.type, Node.type,
+    val type: ObjectTypeDescriptor = ObjectTypeDescriptor.Builder("Organization").interfaces(listOf(Linkable.type, Node.type,
         OrganizationInterface.type, Published.type, TimesTag.type)).build()
   }
 }

@@ -1,6 +1,5 @@
 package type
 
-import unnamed.Lists3
 import unnamed.ObjectTypeDescriptor
 
 class Package {
@@ -8,7 +7,7 @@ class Package {
     /**
      * Lists five interfaces: promotional properties, promotions, Linkable, Node and Published.
      */
-    val type: ObjectTypeDescriptor = ObjectTypeDescriptor.Builder("Package").interfaces(Lists3.listOf(HasPromotionalProperties.type,
+    val type: ObjectTypeDescriptor = ObjectTypeDescriptor.Builder("Package").interfaces(listOf(HasPromotionalProperties.type,
         HasPromotions.type, Linkable.type, Node.type, Published.type)).build()
   }
 }

@@ -1,6 +1,5 @@
 package type
 
-import unnamed.Lists3
 import unnamed.ObjectTypeDescriptor
 
 class Page {
@@ -8,7 +7,7 @@ class Page {
     /**
      * Lists four interfaces; unlike PaidPost, it has no HasPromotionalProperties.
      */
-    val type: ObjectTypeDescriptor = ObjectTypeDescriptor.Builder("Page").interfaces(Lists3.listOf(CreativeWork.type, Linkable.type,
+    val type: ObjectTypeDescriptor = ObjectTypeDescriptor.Builder("Page").interfaces(listOf(CreativeWork.type, Linkable.type,
         Node.type, Published.type)).build()
   }
 }

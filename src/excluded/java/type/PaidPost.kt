@@ -1,6 +1,5 @@
 package type
 
-import unnamed.Lists3
 import unnamed.ObjectTypeDescriptor
 
 class PaidPost {
@@ -8,7 +7,7 @@ class PaidPost {
     /**
      * Lists five interfaces: CreativeWork, HasPromotionalProperties, Linkable, Node and Published.
      */
-    val type: ObjectTypeDescriptor = ObjectTypeDescriptor.Builder("PaidPost").interfaces(Lists3.listOf(CreativeWork.type,
+    val type: ObjectTypeDescriptor = ObjectTypeDescriptor.Builder("PaidPost").interfaces(listOf(CreativeWork.type,
         HasPromotionalProperties.type, Linkable.type, Node.type, Published.type))
         .build()
   }

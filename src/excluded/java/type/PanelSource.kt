@@ -1,7 +1,6 @@
 package type
 
 import unnamed.EnumTypeDescriptor
-import unnamed.Lists3
 import unnamed.SerializableAnnotation
 
 enum class PanelSource(
@@ -22,7 +21,7 @@ enum class PanelSource(
      * Omits UNKNOWN__; the getter builds a fresh list on every access.
      */
     val knownEntries: List<PanelSource>
-      get() = Lists3.listOf(ALGORITHMIC, ONBOARDING,
+      get() = listOf(ALGORITHMIC, ONBOARDING,
         FIXED, FALLBACK)
 
     /**
@@ -36,7 +35,7 @@ enum class PanelSource(
      * The same four strings as knownEntries; UNKNOWN__ is left out.
      */
     val type: EnumTypeDescriptor =
-        EnumTypeDescriptor("PanelSource", Lists3.listOf(
+        EnumTypeDescriptor("PanelSource", listOf(
         "ALGORITHMIC",
         "ONBOARDING",
         "FIXED",

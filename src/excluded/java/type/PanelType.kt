@@ -1,7 +1,6 @@
 package type
 
 import unnamed.EnumTypeDescriptor
-import unnamed.Lists3
 import unnamed.SerializableAnnotation
 
 enum class PanelType(
@@ -22,7 +21,7 @@ enum class PanelType(
      * Leaves out UNKNOWN__, and every read builds a new list.
      */
     val knownEntries: List<PanelType>
-      get() = Lists3.listOf(NATIVE, PROGRAMMED, WEB,
+      get() = listOf(NATIVE, PROGRAMMED, WEB,
         SECTION)
 
     /**
@@ -36,7 +35,7 @@ enum class PanelType(
      * Must list the same four values as knownEntries, without UNKNOWN__.
      */
     val type: EnumTypeDescriptor =
-        EnumTypeDescriptor("PanelType", Lists3.listOf(
+        EnumTypeDescriptor("PanelType", listOf(
         "NATIVE",
         "PROGRAMMED",
         "WEB",

@@ -1,6 +1,5 @@
 package type
 
-import unnamed.Lists3
 import unnamed.ObjectTypeDescriptor
 
 class ParentingArticle {
@@ -8,7 +7,7 @@ class ParentingArticle {
     /**
      * Lists four interfaces and, unlike Page, does not include Linkable.
      */
-    val type: ObjectTypeDescriptor = ObjectTypeDescriptor.Builder("ParentingArticle").interfaces(Lists3.listOf(CreativeWork.type,
+    val type: ObjectTypeDescriptor = ObjectTypeDescriptor.Builder("ParentingArticle").interfaces(listOf(CreativeWork.type,
         HasPromotionalProperties.type, Node.type, Published.type)).build()
   }
 }

@@ -1,7 +1,6 @@
 package type
 
 import unnamed.Argument
-import unnamed.Lists3
 import unnamed.ObjectType
 
 class PersonalizedBlock_Beta {
@@ -15,7 +14,7 @@ class PersonalizedBlock_Beta {
          * this type.
          */
         val type: ObjectType = ObjectType.Builder("PersonalizedBlock_Beta")
-                .interfaces(Lists3.listOf(arrayOf(BlockInterface_beta.type, Node.type)))
+                .interfaces(listOf(arrayOf(BlockInterface_beta.type, Node.type)))
                 .build()
     }
 

@@ -1,7 +1,6 @@
 package type
 
 import unnamed.Argument
-import unnamed.Lists3
 import unnamed.ObjectType
 
 class Playlist {
@@ -12,7 +11,7 @@ class Playlist {
          * Implements five interfaces, so fragments on any one of them match this type.
          */
         val type: ObjectType = ObjectType.Builder("Playlist")
-                .interfaces(Lists3.listOf(arrayOf(CreativeWork.type, HasPromotionalProperties.type, Linkable.type,
+                .interfaces(listOf(arrayOf(CreativeWork.type, HasPromotionalProperties.type, Linkable.type,
                         Node.type, Published.type)))
                 .build()
     }

@@ -1,6 +1,5 @@
 package type
 
-import unnamed.Lists3
 import unnamed.ObjectType
 
 class ProgrammingNode {
@@ -10,7 +9,7 @@ class ProgrammingNode {
      */
     val type: ObjectType = ObjectType
         .Builder("ProgrammingNode")
-        .interfaces(Lists3.listOf(DescendantAssets.type, HasHybridProperties.type, HasProgrammingNodeProperties.type, HasVariantAllocation.type, Published.type))
+        .interfaces(listOf(DescendantAssets.type, HasHybridProperties.type, HasProgrammingNodeProperties.type, HasVariantAllocation.type, Published.type))
         .build()
   }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import com.peltador.android.abra.AbraManager;
 
-public abstract class AbraManagerFactory implements DirectiveProvider {
+public abstract class AbraManagerFactory implements Factory {
 
     public static AbraManager createAbraManager(Application application, ClientProvider clientProvider, authConfigFlow authConfigFlow, AbraConfig abraConfig, PageInfo2 pageInfo2) {
         // The provider's result goes through checkProvidesReturn before the cast to AbraManager.

@@ -21,12 +21,12 @@ abstract class AbstractScope(
 
     abstract fun computeDescriptor(key: Cache2): ClassDescriptor?
 
-    override fun fetchTopics(key: Cache2): List<Descriptor> = Lists3.toList(membersCache.invoke(key))
+    override fun fetchTopics(key: Cache2): List<Descriptor> = toList(membersCache.invoke(key))
 
     /**
      * Always empty, whatever the key or filter function.
      */
-    override fun fetchTopicsWith(key: Cache2, function: (Any?) -> Any?): Collection<Descriptor> = EmptySets.empty()
+    override fun fetchTopicsWith(key: Cache2, function: (Any?) -> Any?): Collection<Descriptor> = emptySet()
 
     // Computed descriptors are initialized with the components before they are cached
     private val membersCache = storage.createMemoizedFunction { key: Cache2 ->

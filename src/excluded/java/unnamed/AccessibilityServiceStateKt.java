@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
@@ -21,7 +22,7 @@ public abstract class AccessibilityServiceStateKt {
      * remove. Disposing runs function0 first, then detaches.
      */
     public static DisposableEffectResult observeLifecycle(
-            LifecycleOwner2 lifecycleOwner,
+            LifecycleOwner lifecycleOwner,
             Function1 function1,
             Function0 function0,
             DisposableEffectScope disposableEffectScope)
@@ -37,7 +38,7 @@ public abstract class AccessibilityServiceStateKt {
     /**
      * The owner argument is ignored; only the event reaches the callback.
      */
-    public static void observeLifecycle$lambda$0(Function1 function1, LifecycleOwner2 lifecycleOwner, Lifecycle.Event event) {
+    public static void observeLifecycle$lambda$0(Function1 function1, LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         function1.invoke(event);
     }
 
@@ -47,7 +48,7 @@ public abstract class AccessibilityServiceStateKt {
      * fixed. Bits 1, 2 and 4 of changedParamsBitmap mark the arguments as defaulted.
      */
     public static final void observeState(
-            LifecycleOwner2 lifecycleOwner,
+            LifecycleOwner lifecycleOwner,
             Function1 function1,
             Function0 function0,
             Composer composer,
@@ -218,7 +219,7 @@ public abstract class AccessibilityServiceStateKt {
         }
 
         AccessibilityServiceState accessibilityServiceState = (AccessibilityServiceState) rememberedValueObj;
-        LifecycleOwner2 applier = (LifecycleOwner2) composer.consume(LocalLifecycleOwner.get());
+        LifecycleOwner applier = (LifecycleOwner) composer.consume(LocalLifecycleOwner.get());
 
         boolean stateObjOne = composer.changed(accessibilityServiceState);
         boolean state = composer.changedInstance(accessibilityManager);
@@ -268,7 +269,7 @@ public abstract class AccessibilityServiceStateKt {
     }
 
     public static Unit observeStateWrapper(
-            LifecycleOwner2 lifecycleOwnerObj,
+            LifecycleOwner lifecycleOwnerObj,
             Function1 function1Obj,
             Function0 function0Obj,
             int changedIndicator,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 
@@ -8,13 +9,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ActionUtilsKt {
-    public static Unit disposableLifecycleEffect(final LifecycleOwner2 lifecycleOwner, final Function1 action, final int changed, final int defaults, y74 composer, final int ignored) {
+    public static Unit disposableLifecycleEffect(final LifecycleOwner lifecycleOwner, final Function1 action, final int changed, final int defaults, y74 composer, final int ignored) {
         // Restart entry point; bit 0 is set on changed before the body runs again.
         disposableLifecycleEffectImpl(lifecycleOwner, action, composer, i5i.a(changed | 0x1), defaults);
         return Unit.a;
     }
 
-    public static final void disposableLifecycleEffectImpl(LifecycleOwner2 lifecycleOwner, final Function1 action, y74 parent, final int changed, final int defaults) {
+    public static final void disposableLifecycleEffectImpl(LifecycleOwner lifecycleOwner, final Function1 action, y74 parent, final int changed, final int defaults) {
         y74 composer = parent.D(2111043469);
         int dirty;
         // Bits 1-3 of changed describe lifecycleOwner; when the caller left them unknown, it is
@@ -43,7 +44,7 @@ public abstract class ActionUtilsKt {
             }
             else if ((defaults & 0x1) != 0x0) {
                 // Without a caller-supplied owner, the ambient lifecycle owner is used.
-                lifecycleOwner = (LifecycleOwner2) composer.d(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+                lifecycleOwner = (LifecycleOwner) composer.d(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
                 // Clears bits 1-3 so the resolved default is not treated as a caller-supplied
                 // value.
                 dirty &= 0xFFFFFFF1;
@@ -60,7 +61,7 @@ public abstract class ActionUtilsKt {
             // The callback is rebuilt on first composition or when the owner or action changes;
             // otherwise the remembered one is reused.
             if (invalid || rememberedValue == y74.a_4.a()) {
-                final LifecycleOwner2 owner = lifecycleOwner;
+                final LifecycleOwner owner = lifecycleOwner;
                 rememberedValue = (Function1<jx6, ComposeDisposable>) scope -> observeLifecycle(owner, action, scope);
                 composer.J(rememberedValue);
             }
@@ -76,7 +77,7 @@ public abstract class ActionUtilsKt {
         }
         final ehj endRestartGroup = composer.F();
         if (endRestartGroup != null) {
-            final LifecycleOwner2 owner = lifecycleOwner;
+            final LifecycleOwner owner = lifecycleOwner;
             // The restart lambda re-enters with the original changed and defaults flags.
             endRestartGroup.a((Function2<y74, Integer, Unit>) (restartComposer, force) ->
                     disposableLifecycleEffect(owner, action, changed, defaults, restartComposer, force));
@@ -86,7 +87,7 @@ public abstract class ActionUtilsKt {
     /**
      * Registers an observer for every event; the returned disposable removes it again.
      */
-    public static final ComposeDisposable observeLifecycle(final LifecycleOwner2 lifecycleOwner2, final Function1 action, final jx6 disposableEffectScope) {
+    public static final ComposeDisposable observeLifecycle(final LifecycleOwner lifecycleOwner2, final Function1 action, final jx6 disposableEffectScope) {
         androidx.lifecycle.j observer = (owner, event) -> dispatchLifecycleEvent(action, owner, event);
 
         lifecycleOwner2.getLifecycle().a(observer);
@@ -95,7 +96,7 @@ public abstract class ActionUtilsKt {
 
     public static final void dispatchLifecycleEvent(
         Function1 action,
-        LifecycleOwner2 lifecycleOwner,
+        LifecycleOwner lifecycleOwner,
         Lifecycle.Event event
     ) {
         action.invoke(event);

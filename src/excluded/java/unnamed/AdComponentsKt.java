@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -364,7 +366,7 @@ public abstract class AdComponentsKt {
             colors[0] = ColorKt.box(appTheme.getColors(composerStartRestartGroup, stable).getLoadingPrimary());
             colors[1] = ColorKt.box(appTheme.getColors(composerStartRestartGroup, stable).getLoadingSecondary());
             colors[2] = ColorKt.box(appTheme.getColors(composerStartRestartGroup, stable).getLoadingPrimary());
-            List listQ = Lists3.listOf(colors);
+            List listQ = CollectionsKt.listOf(colors);
             androidx.compose.ui.b bVarH = SizeKt.h(bVar, 0.0f, 1, null);
             IntrinsicMeasurePolicy measurePolicy = BoxKt2.maybeCachedBoxMeasurePolicy(Alignment.companion.getCenter(), false);
             int iHashCode = Long.hashCode(CompositionKt.currentCompositeKeyHash(composerStartRestartGroup, 0));
@@ -543,7 +545,7 @@ public abstract class AdComponentsKt {
             // z is inverted here: true leaves the ad unmuted. This runs on every composition that
             // executes, so the mute state is reapplied each time.
             view.setMuted(!z);
-            LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) composerStartRestartGroup.consume(LifecycleOwnerLocals.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerStartRestartGroup.consume(LifecycleOwnerLocals.getLocalLifecycleOwner());
             // The effect lambda is rebuilt only when the view or lifecycle owner instance changes.
             boolean changedInstance = composerStartRestartGroup.changedInstance(view) | composerStartRestartGroup.changedInstance(lifecycleOwner);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
@@ -610,7 +612,7 @@ public abstract class AdComponentsKt {
     }
 
     // Resumes and pauses the ad with the lifecycle owner; the observer is removed on dispose.
-    public static final ComposeDisposable observeLifecycle(LifecycleOwner2 lifecycleOwner, BannerAdView view, EffectScope scope) {
+    public static final ComposeDisposable observeLifecycle(LifecycleOwner lifecycleOwner, BannerAdView view, EffectScope scope) {
         // The disposable gets this same observer, so the one dropped on dispose is the one added.
         androidx.lifecycle.j observer = (owner, event) -> onLifecycleEvent(view, owner, event);
         lifecycleOwner.getLifecycle().a(observer);
@@ -620,7 +622,7 @@ public abstract class AdComponentsKt {
     /**
      * Only resume and pause are forwarded; stop, destroy and the rest are ignored.
      */
-    public static final void onLifecycleEvent(BannerAdView view, LifecycleOwner2 lifecycleOwner, Lifecycle.Event event) {
+    public static final void onLifecycleEvent(BannerAdView view, LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         switch (event) {
             case ON_RESUME:
                 view.resume();

@@ -1,22 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Every get() builds a new AdsService; nothing is cached between calls.
  */
 public final class AdsServiceFactory implements LazyProvider {
-    public final InstanceProvider contextProvider;
-    public final InstanceProvider servicesProvider;
-    public final InstanceProvider versionInfoProvider;
+    public final Provider contextProvider;
+    public final Provider servicesProvider;
+    public final Provider versionInfoProvider;
 
-    public AdsServiceFactory(InstanceProvider contextProvider, InstanceProvider versionInfoProvider, InstanceProvider servicesProvider) {
+    public AdsServiceFactory(Provider contextProvider, Provider versionInfoProvider, Provider servicesProvider) {
         this.contextProvider = contextProvider;
         this.versionInfoProvider = versionInfoProvider;
         this.servicesProvider = servicesProvider;
     }
 
-    public static AdsServiceFactory create(InstanceProvider contextProvider, InstanceProvider versionInfoProvider, InstanceProvider servicesProvider) {
+    public static AdsServiceFactory create(Provider contextProvider, Provider versionInfoProvider, Provider servicesProvider) {
         return new AdsServiceFactory(contextProvider, versionInfoProvider, servicesProvider);
     }
 

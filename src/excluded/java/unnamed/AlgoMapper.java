@@ -72,7 +72,7 @@ public abstract class AlgoMapper {
       }
 
       if (nonNullSurfaces == null) {
-         nonNullSurfaces = Lists3.emptyList();
+         nonNullSurfaces = CollectionsKt.emptyList();
       }
 
       // Names are only matched to surfaces when both lists line up
@@ -82,7 +82,7 @@ public abstract class AlgoMapper {
       }
 
       if (surfaceNames == null) {
-         surfaceNames = Lists3.emptyList();
+         surfaceNames = CollectionsKt.emptyList();
       }
 
       Iterable iterable = (Iterable)nonNullSurfaces;
@@ -93,7 +93,7 @@ public abstract class AlgoMapper {
          int nextIndex = index + 1;
          // Guards against the int counter wrapping negative after Integer.MAX_VALUE surfaces.
          if (index < 0) {
-            Lists3.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
          }
 
          result.add(toAlgoSurface((PersonalizedCompositionQuery.Surface2)surface, (String)CollectionsKt.v0(surfaceNames, index)));
@@ -160,7 +160,7 @@ public abstract class AlgoMapper {
       }
 
       if (items == null) {
-         items = Lists3.emptyList();
+         items = CollectionsKt.emptyList();
       }
 
       // A non-empty surface from the first item's tracking overrides the given name

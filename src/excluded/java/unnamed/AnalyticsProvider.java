@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnalyticsProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class AnalyticsProvider implements Provider {
     public static AnalyticsProvider getInstance() {
         // Hands out the shared holder instance rather than constructing a new provider.
         return AnalyticsProviderHolder.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.lang.annotation.Annotation;
 import java.util.List;
 
@@ -26,7 +27,7 @@ public final class AnnotatedSerializer implements KSerializer {
     this.value = value;
     // Starts empty; the three-argument constructor replaces this list after this constructor
     // returns.
-    this.annotations = Lists3.emptyList();
+    this.annotations = CollectionsKt.emptyList();
     // The builder lambda reads the annotations field when it runs, not when this line executes.
     this.descriptor = kotlin.b.a(
         LazyThreadSafetyMode.PUBLICATION,

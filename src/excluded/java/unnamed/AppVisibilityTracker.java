@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -39,28 +40,28 @@ public final class AppVisibilityTracker implements LifecycleCallbacks {
     }
 
     @Override
-    public void onCreate(LifecycleOwner2 LifecycleOwner2) {
-        LifecycleCallbacks.super.onCreate(LifecycleOwner2);
+    public void onCreate(LifecycleOwner LifecycleOwner) {
+        LifecycleCallbacks.super.onCreate(LifecycleOwner);
     }
 
     @Override
-    public void onDestroy(LifecycleOwner2 LifecycleOwner2) {
-        LifecycleCallbacks.super.onDestroy(LifecycleOwner2);
+    public void onDestroy(LifecycleOwner LifecycleOwner) {
+        LifecycleCallbacks.super.onDestroy(LifecycleOwner);
     }
 
     @Override
-    public void onPause(LifecycleOwner2 LifecycleOwner2) {
+    public void onPause(LifecycleOwner LifecycleOwner) {
         // Pause and resume only toggle the resumed flow; onStop leaves started unchanged.
         this.mutableResumed.setValue(false);
     }
 
     @Override
-    public void onResume(LifecycleOwner2 LifecycleOwner2) {
+    public void onResume(LifecycleOwner LifecycleOwner) {
         this.mutableResumed.setValue(true);
     }
 
     @Override
-    public void onStart(LifecycleOwner2 LifecycleOwner2) {
+    public void onStart(LifecycleOwner LifecycleOwner) {
         this.mutableStarted.setValue(true);
         // Every onStart records the current process id in the default shared preferences. apply()
         // writes to disk in the background rather than blocking.
@@ -72,7 +73,7 @@ public final class AppVisibilityTracker implements LifecycleCallbacks {
     }
 
     @Override
-    public void onStop(LifecycleOwner2 LifecycleOwner2) {
-        LifecycleCallbacks.super.onStop(LifecycleOwner2);
+    public void onStop(LifecycleOwner LifecycleOwner) {
+        LifecycleCallbacks.super.onStop(LifecycleOwner);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.time.Instant;
@@ -15,7 +16,7 @@ public final class ArticleAdapter2 implements JsonAdapter2 {
      * The order is binding: v1 returns a position in this list, and that position selects the
      * switch case in fromJson. Edit both together.
      */
-    public static final List FIELD_NAMES = Lists3.listOf(new String[]{"__typename", "uri", "headline", "summary", "url", "kicker", "lastModified", "lastMajorModification", "sourceId", "type", "tone", "promotionalMedia", "slug", "desk"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "uri", "headline", "summary", "url", "kicker", "lastModified", "lastMajorModification", "sourceId", "type", "tone", "promotionalMedia", "slug", "desk"});
 
     @Override
     public Article2 fromJson(JsonReader reader, sb5 customScalarAdapters) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.time.Instant;
@@ -159,7 +160,7 @@ public final class ArticleAdapter5 implements JsonAdapter2 {
      * Writes all fifteen keys in the same order as FIELD_NAMES, including optional ones when their
      * values are null.
      */
-    public void writeArticle(JsonWriter2 writer, AdapterContext ctx, Article3 value) {
+    public void writeArticle(JsonWriter writer, AdapterContext ctx, Article3 value) {
         writer.name("__typename");
         JsonAdapters2.STRING_ADAPTER.toJson(writer, ctx, value.getTypename());
         writer.name("uri");
@@ -195,7 +196,7 @@ public final class ArticleAdapter5 implements JsonAdapter2 {
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, AdapterContext ctx, Object value) {
+    public void toJson(JsonWriter writer, AdapterContext ctx, Object value) {
         writeArticle(writer, ctx, (Article3) value);
     }
 }

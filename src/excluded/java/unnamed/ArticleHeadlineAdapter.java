@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -108,6 +109,6 @@ public final class ArticleHeadlineAdapter implements JsonAdapter2
         INSTANCE = new ArticleHeadlineAdapter();
         // This order sets the indices that selectName returns, so reordering it means renumbering
         // the switch cases in fromJson.
-        FIELD_NAMES = Lists3.listOf(new String[] { "headline", "tone", "summary", "kicker", "section", "subsection" });
+        FIELD_NAMES = CollectionsKt.listOf(new String[] { "headline", "tone", "summary", "kicker", "section", "subsection" });
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Reads a collection node that may be an Article, an Interactive or neither, chosen by __typename.
  */
-public final class ArticleOrInteractiveAdapter implements JsonAdapter {
+public final class ArticleOrInteractiveAdapter implements Adapter {
     public static final ArticleOrInteractiveAdapter INSTANCE;
     public static final List<String> RESPONSE_NAMES;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -13,7 +14,7 @@ import type.adapter.AudioAssetContentType_ResponseAdapter;
 public final class AudioAssetJsonAdapter implements JsonAdapter2<AudioFragment> {
     public static final AudioAssetJsonAdapter INSTANCE = new AudioAssetJsonAdapter();
 
-    public static final List<String> FIELD_NAMES = Lists3.of(new String[]{
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{
             "__typename",
             "audioContentType",
             "fileUrl",

@@ -84,7 +84,7 @@ public final class BooleanListSaver extends ItemListProvider {
 
     @Override
     public List emptyCollection() {
-        return Lists3.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     public List toStringList(List list) {
@@ -97,6 +97,6 @@ public final class BooleanListSaver extends ItemListProvider {
             }
             return arrayList;
         }
-        return Lists3.emptyList();
+        return CollectionsKt.emptyList();
     }
 }

@@ -27,7 +27,7 @@ class CapturedType2(
      * A captured type takes no type arguments, so this is always empty.
      */
     override val arguments: List<ProjectionValue>
-        get() = Lists3.empty()
+        get() = emptyList()
 
     override fun refineType(kotlinTypeRefiner: c): RootValue = refine(kotlinTypeRefiner)
 

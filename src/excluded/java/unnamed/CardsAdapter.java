@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-public final class CardsAdapter implements JsonAdapter {
+public final class CardsAdapter implements Adapter {
     public static final CardsAdapter INSTANCE = new CardsAdapter();
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -57,7 +58,7 @@ public final class ClassOnlyScope extends MemberScope {
         nameFilter.getClass();
         DescriptorKindFilter restricted = kindFilter.restrictedTo(DescriptorKindFilter.Companion.getClassKinds());
         if (restricted == null) {
-            return Lists3.emptyList();
+            return CollectionsKt.emptyList();
         }
         Iterable descriptors = (Iterable) this.delegate.getClassesIn(restricted, nameFilter);
         ArrayList destination = new ArrayList<>();

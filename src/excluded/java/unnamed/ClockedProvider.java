@@ -1,8 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.android.gms.common.util.Clock;
 
-public final class ClockedProvider implements InstanceProvider {
+public final class ClockedProvider implements Provider {
     public final SessionStore2 clockProvider;
     public final SessionStore2 sessionProvider;
     public final SessionStore2 configProvider;

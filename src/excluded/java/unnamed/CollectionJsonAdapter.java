@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -7,14 +9,14 @@ import java.util.List;
 import type.CollectionType;
 import type.adapter.CollectionType_ResponseAdapter;
 
-public final class CollectionJsonAdapter implements JsonAdapter {
+public final class CollectionJsonAdapter implements Adapter {
     public static final CollectionJsonAdapter INSTANCE = new CollectionJsonAdapter();
 
     public static final List<String> FIELD_NAMES;
 
     static {
         List<String> names;
-        names = Lists3.listOf(new String[]{
+        names = CollectionsKt.listOf(new String[]{
                 "collectionType",
                 "slug",
                 "name",
@@ -128,7 +130,7 @@ public final class CollectionJsonAdapter implements JsonAdapter {
         writer.name("collectionType");
         CollectionType_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getCollectionType());
         writer.name("slug");
-        JsonAdapter stringAdapter = JsonAdapters2.STRING_ADAPTER;
+        Adapter stringAdapter = JsonAdapters2.STRING_ADAPTER;
         stringAdapter.toJson(writer, customScalarAdapters, value.getSlug());
         writer.name("name");
         stringAdapter.toJson(writer, customScalarAdapters, value.getName());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -10,7 +11,7 @@ public final class CollectionsPageResponseAdapter implements JsonAdapter2 {
      * The loop treats result 0 as __typename and 1 as collectionsPage, so this order must match
      * the branches below.
      */
-    public static final List<String> RESPONSE_NAMES = Lists3.listOf("__typename", "collectionsPage");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename", "collectionsPage");
 
     @Override
     public SingleCollectionWithLatestItemsQuery.LegacyCollection fromJson(JsonReader reader, AdapterContext customScalarAdapters) {

@@ -58,7 +58,7 @@ public abstract class CollectionsUtils {
             return kotlin.collections.c.e(CollectionsKt.t0((List)list));
          }
       } else {
-         return Lists3.emptyList();
+         return CollectionsKt.emptyList();
       }
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -16,7 +17,7 @@ public final class CommunityCommentViewAdapter implements JsonAdapter2 {
      * Order matters: the case numbers in fromJson are positions in this list, so reorder both
      * together.
      */
-    public static final List RESPONSE_NAMES = Lists3.listOf(new String[]{"uri", "assetID", "commentsOpen", "commentsEnabled", "defaultView", "totalCount", "totalReadersPicks", "totalReporterReplies", "totalTimesPicks", "prompt", "showReporterReplySignal"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"uri", "assetID", "commentsOpen", "commentsEnabled", "defaultView", "totalCount", "totalReadersPicks", "totalReporterReplies", "totalTimesPicks", "prompt", "showReporterReplySignal"});
 
     @Override
     public Video.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

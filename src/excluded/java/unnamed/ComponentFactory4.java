@@ -1,9 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.android.gms.common.util.Clock;
 
 public final class ComponentFactory4
-implements InstanceProvider {
+implements Provider {
     public final AdComponentModule factory;
     public final Provider4 clockProvider;
     public final Provider4 configProvider;

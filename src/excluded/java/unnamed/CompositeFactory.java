@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class CompositeFactory implements InstanceFactory {
-   public final InstanceProvider firstProvider;
-   public final InstanceProvider secondProvider;
-   public final InstanceProvider thirdProvider;
+import javax.inject.Provider;
 
-   public CompositeFactory(InstanceProvider first, InstanceProvider second, InstanceProvider third) {
+public final class CompositeFactory implements InstanceFactory {
+   public final Provider firstProvider;
+   public final Provider secondProvider;
+   public final Provider thirdProvider;
+
+   public CompositeFactory(Provider first, Provider second, Provider third) {
       this.firstProvider = first;
       this.secondProvider = second;
       this.thirdProvider = third;
    }
 
-   public static CompositeFactory of(InstanceProvider first, InstanceProvider second, InstanceProvider third) {
+   public static CompositeFactory of(Provider first, Provider second, Provider third) {
       return new CompositeFactory(first, second, third);
    }
 

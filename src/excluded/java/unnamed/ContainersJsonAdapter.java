@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -29,14 +30,14 @@ public final class ContainersJsonAdapter implements JsonAdapter2 {
         return null;
     }
 
-    public void writeContainers(JsonWriter2 writer, AdapterContext customScalarAdapters, PromoSection.PromoGroup value) {
+    public void writeContainers(JsonWriter writer, AdapterContext customScalarAdapters, PromoSection.PromoGroup value) {
         // Writes only the name and value, so the caller must already have an object open.
         writer.name("containers");
         JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(PromoGroupJsonAdapter.INSTANCE, true))).write(writer, customScalarAdapters, value.getContainers());
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, AdapterContext customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, AdapterContext customScalarAdapters, Object value) {
         writeContainers(writer, customScalarAdapters, (PromoSection.PromoGroup) value);
     }
 }

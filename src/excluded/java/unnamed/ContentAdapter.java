@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ContentAdapter implements JsonAdapter2 {
     public static final ContentAdapter INSTANCE = new ContentAdapter();
-    public static final List RESPONSE_NAMES = Lists3.listOf(new String[]{"__typename", "key", "content"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "key", "content"});
 
     @Override
     public TextRunKv fromJson(@NotNull final JsonReader reader, @NotNull final sb5 customScalarAdapters) {

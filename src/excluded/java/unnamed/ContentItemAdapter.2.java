@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-public final class ContentItemAdapter implements JsonAdapter {
+public final class ContentItemAdapter implements Adapter {
   public static final ContentItemAdapter INSTANCE = new ContentItemAdapter();
 
   /**

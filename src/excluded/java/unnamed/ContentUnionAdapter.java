@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Reads and writes AssetCollection.Node, whose fields depend on the __typename value in the same
  * JSON object. Holds no state, so INSTANCE is shared.
  */
-public final class ContentUnionAdapter implements JsonAdapter {
+public final class ContentUnionAdapter implements Adapter {
     public static final ContentUnionAdapter INSTANCE = new ContentUnionAdapter();
     /**
      * Field names the loop in fromJson looks for before any fragment fields are read.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Each zzb() call builds a new ContextAware from the Context supplied by contextProvider.
  */
-public final class ContextAwareFactory implements InstanceProvider {
+public final class ContextAwareFactory implements Provider {
   public final DependencyProvider contextProvider;
   
   public ContextAwareFactory(DependencyProvider contextProvider)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.FlowUtil
 import java.util.Date
@@ -18,10 +19,10 @@ class CookieDao(db: RoomDatabase) : ItemSource2 {
 
     private val dateConverter = DateConverter()
 
-    private val __insertAdapterOfCookie: InsertionAdapter<Cookie>
+    private val __insertAdapterOfCookie: EntityInsertAdapter<Cookie>
 
     init {
-        this.__insertAdapterOfCookie = object : InsertionAdapter<Cookie>() {
+        this.__insertAdapterOfCookie = object : EntityInsertAdapter<Cookie>() {
             public override fun createQuery(): String {
                 // REPLACE means saving a cookie whose id already exists overwrites that row
                 // instead of failing.

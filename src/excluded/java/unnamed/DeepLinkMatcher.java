@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.net.Uri;
 
 import kotlin.text.StringsKt;
@@ -40,7 +41,7 @@ public final class DeepLinkMatcher {
     public final boolean hasAuthParams(Uri uri) {
         // True only when both "code" and "state" are present as query parameter names. Their
         // values are not checked.
-        return uri.getQueryParameterNames().containsAll(Lists3.listOf((Object[]) new String[]{"code", "state"}));
+        return uri.getQueryParameterNames().containsAll(CollectionsKt.listOf((Object[]) new String[]{"code", "state"}));
     }
 
     public final boolean isReaderHost(Uri uri) {

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class DefaultProvider3 implements Factory2 {
+import dagger.internal.Factory;
+
+public final class DefaultProvider3 implements Factory {
     /**
      * A single shared instance. The class declares no state.
      */
-    public static final Factory2 INSTANCE = new DefaultProvider3();
+    public static final Factory INSTANCE = new DefaultProvider3();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-public final class DefaultProvider4 implements Factory2 {
-   public static final Factory2 INSTANCE = new DefaultProvider4();
+import dagger.internal.Factory;
+
+public final class DefaultProvider4 implements Factory {
+   public static final Factory INSTANCE = new DefaultProvider4();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public abstract class DefaultProviders {
     public static final LogSink defaultImpl = new DefaultLogSink();
 
@@ -7,7 +9,7 @@ public abstract class DefaultProviders {
      * Returns NoOpImplementation.INSTANCE. The defaultImpl field above is a separate LogSink
      * object.
      */
-    public static final Factory2 getDefaultImpl() {
+    public static final Factory getDefaultImpl() {
         return NoOpImplementation.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -9,7 +10,7 @@ public final class DescendantAssetsAdapter implements JsonAdapter2 {
     /**
      * Key order fixes the indices fromJson checks: 0 is __typename, 1 is descendantAssets.
      */
-    public static final List RESPONSE_KEYS = Lists3.listOf(new String[]{"__typename", "descendantAssets"});
+    public static final List RESPONSE_KEYS = CollectionsKt.listOf(new String[]{"__typename", "descendantAssets"});
 
     public DescendantAssetsAdapter() {
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissedStateJsonAdapter
-        implements JsonAdapter {
+        implements Adapter {
     public static final DismissedStateJsonAdapter INSTANCE;
     public static final List<String> FIELD_NAMES;
     public static final int STABILITY;
@@ -16,7 +18,7 @@ public final class DismissedStateJsonAdapter
         INSTANCE = new DismissedStateJsonAdapter();
         // selectName returns an index into this list, so cases 0, 1 and 2 depend on this exact
         // order; reordering the names remaps the fields.
-        FIELD_NAMES = Lists3.listOf(new String[]{"key", "viewcount", "dismissed"});
+        FIELD_NAMES = CollectionsKt.listOf(new String[]{"key", "viewcount", "dismissed"});
         STABILITY = 8;
     }
 

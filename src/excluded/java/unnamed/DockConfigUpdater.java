@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 
 import com.peltador.android.messaging.dock.DockConfig;
@@ -19,8 +20,8 @@ public final class DockConfigUpdater {
   }
 
   public final void updateDock(boolean showHeader, boolean showTabs, int appON) {
-    List gamePrefixes = Lists3.listOf(new String[] { "/wordle", "/crosswords/game", "/puzzles/" });
-    List tipPrefixes = Lists3.listOf(new String[] { "/wordle-review-answer", "/best-wordle-tips", "/how-to-solve-sudoku", "/spelling-bee-forum", "/mini-to-maestro", "/crosswords/getting-to-genius", "/crosswords/spellingbee-tips", "/crosswords/connections-companion" });
+    List gamePrefixes = CollectionsKt.listOf(new String[] { "/wordle", "/crosswords/game", "/puzzles/" });
+    List tipPrefixes = CollectionsKt.listOf(new String[] { "/wordle-review-answer", "/best-wordle-tips", "/how-to-solve-sudoku", "/spelling-bee-forum", "/mini-to-maestro", "/crosswords/getting-to-genius", "/crosswords/spellingbee-tips", "/crosswords/connections-companion" });
     String assetUrl = this.activity.getIntent().getStringExtra("com.peltador.android.extra.ASSET_URL");
     // A missing extra becomes an empty string before the checks.
     if (assetUrl == null) {

@@ -15,7 +15,7 @@ public abstract class DurationFormatter {
         // min", and 59 gives "0 min", because zero hours are omitted.
         long hours = durationSeconds / 3600;
         long minutes = (durationSeconds / 60) % 60;
-        return CollectionsKt.joinToString$default((Iterable) Lists3.listOfNotNull(new String[]{hours > 0 ? hours + " hr" + (hours > 1 ? "s" : "") : null, minutes + " min"}), " ", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString$default((Iterable) CollectionsKt.listOfNotNull(new String[]{hours > 0 ? hours + " hr" + (hours > 1 ? "s" : "") : null, minutes + " min"}), " ", null, null, 0, null, null, 62, null);
     }
 
     public static final String formatRemainingDuration(long duration, long elapsed) {

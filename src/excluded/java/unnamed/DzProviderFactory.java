@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DzProviderFactory implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class DzProviderFactory implements Provider {
     public final SessionStore2 provider;
 
     public DzProviderFactory(FactoryModule module, SessionStore2 sessionStore) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DzSchedulerProviderFactory implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class DzSchedulerProviderFactory implements Provider {
     public final SessionStore2 provider;
 
     public DzSchedulerProviderFactory(SessionStore2 firstProvider, SessionStore2 secondProvider) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -12,7 +13,7 @@ public final class EdgesAdapter implements JsonAdapter2
     static
     {
         // This order fixes the case numbers used in fromJson.
-        List<String> m = Lists3.listOf(new String[]{"__typename", "edges"});
+        List<String> m = CollectionsKt.listOf(new String[]{"__typename", "edges"});
         fieldNames = m;
     }
 

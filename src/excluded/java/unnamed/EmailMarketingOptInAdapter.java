@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.peltador.android.subauth.core.type.EmailMarketingOptInUiDirectiveValue;
 
-public final class EmailMarketingOptInAdapter implements JsonAdapter {
+public final class EmailMarketingOptInAdapter implements Adapter {
     public static final EmailMarketingOptInAdapter INSTANCE = new EmailMarketingOptInAdapter();
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Has no members of its own; use the shared INSTANCE.
  */
-public final class EmptyFactory implements Factory2 {
-  public static final Factory2 INSTANCE = new EmptyFactory();
+public final class EmptyFactory implements Factory {
+  public static final Factory INSTANCE = new EmptyFactory();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.List;
 
 public final class EmptySetSupplier2 implements ListSupplier2
@@ -14,6 +15,6 @@ public final class EmptySetSupplier2 implements ListSupplier2
     public final Object get() {
         // Reading Lists2 makes sure it is initialized first.
         final List values = Lists2.VALUES;
-        return EmptySets.create();
+        return SetsKt.emptySet();
     }
 }

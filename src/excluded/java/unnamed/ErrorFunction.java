@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
@@ -18,7 +19,7 @@ public final class ErrorFunction extends FunctionDescriptorBase {
         super(Objects.requireNonNull(containingClass), null, EntrySet.Companion.getEMPTY(), DescriptorName.special(ErrorEntity.ERROR_FUNCTION.getDebugText()), CallableMemberDescriptor.Kind.DECLARATION, SourceFileProvider.NO_SOURCE);
         // All three lists start empty and both receiver slots are null. The return type is the
         // RETURN_TYPE_FOR_FUNCTION error type.
-        this.initialize(null, null, Lists3.emptyList(), Lists3.emptyList(), Lists3.emptyList(), ErrorTypes.errorType(ErrorTypeKind.RETURN_TYPE_FOR_FUNCTION), Modality.OPEN, StandardVisibilities.PUBLIC);
+        this.initialize(null, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), ErrorTypes.errorType(ErrorTypeKind.RETURN_TYPE_FOR_FUNCTION), Modality.OPEN, StandardVisibilities.PUBLIC);
     }
 
     @Override

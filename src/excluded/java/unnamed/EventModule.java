@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import android.app.Application;
 import android.net.ConnectivityManager;
 
@@ -30,7 +31,7 @@ public final class EventModule {
     }
 
     public final Set<EventInterceptor> provideEventInterceptors() {
-        return EmptySets.emptySet();
+        return SetsKt.emptySet();
     }
 
     public final Toggleable3 provideToggleable(final Set<Toggleable3> set) {
@@ -42,7 +43,7 @@ public final class EventModule {
     }
 
     public final Set<Toggleable3> provideToggleables() {
-        return EmptySets.emptySet();
+        return SetsKt.emptySet();
     }
 
     public final EventListener provideEventListener(final Set<EventListener> set) {
@@ -54,7 +55,7 @@ public final class EventModule {
     }
 
     public final Set<EventListener> provideEventListeners() {
-        return EmptySets.emptySet();
+        return SetsKt.emptySet();
     }
 
     public final EventTrackerOptions provideEventTrackerOptions(final Set<EventTrackerOptions> set) {
@@ -68,7 +69,7 @@ public final class EventModule {
     }
 
     public final Set<EventTrackerOptions> provideEventTrackerOptionsSet() {
-        return EmptySets.emptySet();
+        return SetsKt.emptySet();
     }
 
     public final NetworkMonitor provideNetworkMonitor(final ConnectivityManager connectivityManager) {

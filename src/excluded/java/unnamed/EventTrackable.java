@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.peltador.android.eventtracker.model.EventGateInfo;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public interface EventTrackable extends EventParams2 {
     }
 
     default List getVerificationErrors() {
-        return Lists3.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     @Override

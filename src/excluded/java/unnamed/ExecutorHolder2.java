@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public abstract class ExecutorHolder2 {
     /**
      * Always returns the same shared instance.
      */
-    public static Factory2 getDefaultExecutor() {
+    public static Factory getDefaultExecutor() {
         return EmptyInstance.instance;
     }
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import android.content.SharedPreferences;
 
 import com.peltador.android.listen.di.ListenExpirationCheckerModule;
 
-public abstract class ExpirationCheckerProvider implements DirectiveProvider {
+public abstract class ExpirationCheckerProvider implements Factory {
 
     /**
      * Forwards to the module on every call. Nothing is cached here, so each call yields whatever

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new task that reads the current session's keyset on the background executor.
  */
-public final class ExposureProvider implements InstanceProvider {
+public final class ExposureProvider implements Provider {
     public final SessionStore2 source;
 
     public ExposureProvider(Scope scope, SessionStore2 store) {

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class FallbackProvider implements Factory2 {
+import dagger.internal.Factory;
+
+public final class FallbackProvider implements Factory {
     /**
      * A single shared instance. The class declares no state.
      */
-    public static final Factory2 INSTANCE = new FallbackProvider();
+    public static final Factory INSTANCE = new FallbackProvider();
 }

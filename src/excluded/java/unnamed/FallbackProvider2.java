@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class FallbackProvider2 implements Factory2 {
+import dagger.internal.Factory;
+
+public final class FallbackProvider2 implements Factory {
 
     /**
      * A single shared instance; the class holds no state of its own.
      */
-    public static final Factory2 INSTANCE = new FallbackProvider2();
+    public static final Factory INSTANCE = new FallbackProvider2();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -10,7 +11,7 @@ public final class FeaturedPromotionsAdapter implements JsonAdapter2 {
 
    static {
       INSTANCE = new FeaturedPromotionsAdapter();
-      FIELD_NAMES = Lists3.listOf(new String[]{"featuredAudio", "promotions"});
+      FIELD_NAMES = CollectionsKt.listOf(new String[]{"featuredAudio", "promotions"});
    }
 
    @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FixedConfigProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class FixedConfigProvider implements Provider {
     public static FixedConfigProvider getInstance() {
         return FixedConfigHolder.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public final class FloatArrayBundleType extends ItemListProvider {
                 return (List) collection;
             }
         }
-        return Lists3.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     public boolean floatArraysEqual(float[] $this$floatArraysEqual, float[] b) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
+
 data class GetSharedAssetQuery(val assetID : String) : GraphQLQuery {
     override fun document(): String = QueryDocument
 
@@ -15,7 +18,7 @@ data class GetSharedAssetQuery(val assetID : String) : GraphQLQuery {
         GetSharedAssetQueryVariablesWriter.write(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): JsonAdapter<Data> = GetSharedAssetQueryDataAdapter.toObjectAdapter()
+    override fun adapter(): Adapter<Data> = GetSharedAssetQueryDataAdapter.toObjectAdapter()
 
     companion object {
         // Asks only for the square320 and square640 crops; any other rendition needs a query edit.

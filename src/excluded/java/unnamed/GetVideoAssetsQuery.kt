@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo.api.json.JsonWriter
+
 @Suppress("KotlinConstantConditions", "LocalVariableName", "RemoveExplicitTypeArguments", "SpellCheckingInspection", "LocalVariableName", "LocalVariableName", "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "RemoveRedundantQualifierName", "PublicApiImplicitType", "RedundantVisibilityModifier", "CanBeVal", "RedundantSetter", "PropertyName", "PublicApiImplicitType", "EnumEntryName")
 public class GetVideoAssetsQuery(
   public val cardDeckID: String
@@ -19,7 +21,7 @@ public class GetVideoAssetsQuery(
   override fun adapter(): Adapter<Data> = GetVideoAssetsResponseAdapter.nullable()
 
   override fun serializeVariables(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: AdapterContext,
     withDefaultValues: Boolean
   ): Unit = QuerySerializer.serialize(writer, this, customScalarAdapters, withDefaultValues)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.peltador.android.giftsharing.GiftHistoryQuery;
 
@@ -14,7 +15,7 @@ public final class GiftHistoryAdapter implements JsonAdapter2 {
       INSTANCE = adapter;
       // Index 0 reads __typename and index 1 reads giftHistory, so reordering NAMES would swap the
       // fields.
-      NAMES = Lists3.listOf(new String[]{"__typename", "giftHistory"});
+      NAMES = CollectionsKt.listOf(new String[]{"__typename", "giftHistory"});
    }
 
    @Override

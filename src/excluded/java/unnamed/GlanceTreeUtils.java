@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Build;
 import android.util.Log;
 
@@ -307,7 +308,7 @@ public abstract class GlanceTreeUtils {
             int index = i + 1;
             // Guards the index against int overflow.
             if (i < 0) {
-                Lists3.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             LayoutNode2 layoutNode2 = (LayoutNode2) transform.invoke((LayoutNode2) child);
             // Setting by index keeps the list size unchanged while the list is being iterated.
@@ -329,7 +330,7 @@ public abstract class GlanceTreeUtils {
         for (Object currNode : (Iterable) node.getLines()) {
             int idx = i + 1;
             if (i < 0) {
-                Lists3.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             LayoutNode2 child = (LayoutNode2) currNode;
             Pair pair = splitActionModifiers(child.getModifier());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.peltador.android.subauth.core.type.SubscriptionGrantorRelationship;
 
@@ -15,7 +16,7 @@ public final class GrantorRelationshipJsonAdapter implements JsonAdapter2 {
      * The order matters, because fromJson branches on the index into this list: 0 is sourceSystem
      * and 1 is relation.
      */
-    public static final List fieldNames = Lists3.listOf(new String[]{"sourceSystem", "relation"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"sourceSystem", "relation"});
 
     @Override
     public UserDetailsQuery.SubscriptionSource fromJson(JsonReader reader, CustomScalarAdapters sb) {

@@ -12,7 +12,7 @@ internal object GroupTreeUtils {
         firstParentIndex: Int? = null,
     ): List<Any?> {
         // An empty indexer returns an empty list before any source is built.
-        if (indexer.isEmpty() || indexer.size() == 0) return Lists3.emptyList()
+        if (indexer.isEmpty() || indexer.size() == 0) return emptyList()
         val out = ScopeIndexerSource(indexer)
         val anchor = indexer.anchor()
         // The parent is chosen in this order: an explicit firstParentIndex, then a non-negative
@@ -71,7 +71,7 @@ internal object GroupTreeUtils {
      * previous group's handle, and the first one by rootKey.
      */
     fun collectRootValues(store: ItemStore2): List<Any?> {
-        if (store.isEmpty() || store.size() == 0) return Lists3.emptyList()
+        if (store.isEmpty() || store.size() == 0) return emptyList()
         val out = ForwardingAdapter(store)
         var currentIndex = store.rootIndex()
         var pendingKey: Any? = store.rootKey()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -30,7 +31,7 @@ public final class GroupingsJsonAdapter implements JsonAdapter2 {
         return null;
     }
 
-    public void writeGroupings(JsonWriter2 jsonWriter2, sb5 customScalarAdapters, ListenFrontPageQuery.OnLegacyCollection onLegacyCollection) {
+    public void writeGroupings(JsonWriter jsonWriter2, sb5 customScalarAdapters, ListenFrontPageQuery.OnLegacyCollection onLegacyCollection) {
         jsonWriter2.getClass();
         customScalarAdapters.getClass();
         onLegacyCollection.getClass();
@@ -40,7 +41,7 @@ public final class GroupingsJsonAdapter implements JsonAdapter2 {
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter2, sb5 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter2, sb5 customScalarAdapters, Object obj) {
         writeGroupings(jsonWriter2, customScalarAdapters, (ListenFrontPageQuery.OnLegacyCollection) obj);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -15,7 +16,7 @@ public final class HeadlineAdapter implements JsonAdapter2 {
         INSTANCE = new HeadlineAdapter();
         // The order is load-bearing: selectName returns an index into this list, so 0 means
         // "__typename" and 1 means "headline".
-        FIELD_NAMES = Lists3.listOf(new String[]{"__typename", "headline"});
+        FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "headline"});
     }
 
     @Override

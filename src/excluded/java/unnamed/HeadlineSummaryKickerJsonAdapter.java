@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
  */
 public final class HeadlineSummaryKickerJsonAdapter implements JsonAdapter2 {
     public static final HeadlineSummaryKickerJsonAdapter INSTANCE = new HeadlineSummaryKickerJsonAdapter();
-    public static final List fieldNames = Lists3.listOf(new String[]{"headline", "summary", "kicker"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"headline", "summary", "kicker"});
 
     @Override
     public CreativeWorkProperties fromJson(JsonReader jsonReader, ScalarAdapters scalarAdapters) {

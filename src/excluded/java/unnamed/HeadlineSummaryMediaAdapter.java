@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -10,7 +11,7 @@ public final class HeadlineSummaryMediaAdapter implements JsonAdapter2 {
      * The order here sets the indexes 0, 1 and 2 that fromJson tests. Reordering this list means
      * changing those branches as well.
      */
-    public static final List FIELD_NAMES = Lists3.listOf(new String[]{"headline", "summary", "media"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"headline", "summary", "media"});
 
     @Override
     public AssetData.Promo fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) {

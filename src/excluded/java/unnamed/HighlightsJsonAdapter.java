@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.time.Instant;
@@ -13,7 +14,7 @@ public final class HighlightsJsonAdapter implements JsonAdapter2 {
      * Each name's position in this list is the index fromJson checks. Reordering the list requires
      * changing the branches to match.
      */
-    public static final List<String> RESPONSE_NAMES = Lists3.listOf(new String[]{"__typename", "lastModified", "highlights"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "lastModified", "highlights"});
 
     @Override
     public ItemData.Highlights fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -12,7 +13,7 @@ public final class HomePersonalizationAdapter implements JsonAdapter2 {
      * homePersonalizationPromoProperties and 2 is podcastSeries. The branches below depend on this
      * order.
      */
-    public static final List FIELD_NAMES = Lists3.listOf(new String[]{"__typename", "homePersonalizationPromoProperties", "podcastSeries"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "homePersonalizationPromoProperties", "podcastSeries"});
 
     @Override
     public ShowsCompositionItem.Audio2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -11,7 +12,7 @@ public final class HomeSectionJsonAdapter implements JsonAdapter2 {
    * selectName returns the index into this list, and fromJson branches on 0, 1 and 2. Reordering
    * the names changes which field each value lands in.
    */
-  public static final List<String> FIELD_NAMES = Lists3.listOf(new String[]{"__typename", "homePersonalizationPromoProperties", "podcastSeries"});
+  public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "homePersonalizationPromoProperties", "podcastSeries"});
 
   @Override
   public CollectionModels.Asset2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class IdentityFactory implements Factory2 {
+import dagger.internal.Factory;
+
+public final class IdentityFactory implements Factory {
    /**
     * One shared instance; the class declares no instance fields.
     */
-   public static final Factory2 instance = new IdentityFactory();
+   public static final Factory instance = new IdentityFactory();
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
 public final class ImageAdapter implements JsonAdapter2 {
    public static final ImageAdapter INSTANCE = new ImageAdapter();
-   public static final List<String> RESPONSE_NAMES = Lists3.listOf(new String[]{"id", "altText", "crops"});
+   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "altText", "crops"});
 
    @Override
    public ImageFragment.Image fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

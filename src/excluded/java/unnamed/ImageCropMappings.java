@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.peltador.statsig.StatsigNewsParameterStore;
 
 import io.reactivex.Single;
@@ -19,7 +20,7 @@ public final class ImageCropMappings {
         && (mapping != null)
         && mapping.containsKey(key)
         ? (List) kotlin.collections.g.k(mapping, key)
-        : Lists3.emptyList();
+        : CollectionsKt.emptyList();
   }
 
   public final Single getCropsSingle(final String key) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Reads and writes ImageFields.Data as one JSON object, and all five fields are required when
  * reading.
  */
-public final class ImageFieldsAdapter implements JsonAdapter {
+public final class ImageFieldsAdapter implements Adapter {
     public static final ImageFieldsAdapter INSTANCE = new ImageFieldsAdapter();
 
     /**

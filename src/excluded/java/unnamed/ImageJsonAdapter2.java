@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -14,7 +15,7 @@ public final class ImageJsonAdapter2 implements JsonAdapter2 {
    * The order is significant: selectName returns an index into this list, and fromJson's switch
    * maps 0..4 to fields in exactly this order.
    */
-  public static final List FIELD_NAMES = Lists3.listOf(new String[]{"__typename", "width", "url", "name", "height"});
+  public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "width", "url", "name", "height"});
 
   @Override
   public ImageModels.Image2 fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters)

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
 import kotlin.jvm.internal.Ref
 
-val transformationsKey: coil3.c.c_2 = coil3.c.c_2(Lists3.emptyList())
+val transformationsKey: coil3.c.c_2 = coil3.c.c_2(emptyList())
 
 val sizeKey: coil3.c.c_2 = coil3.c.c_2(Transition2.TransitionFactory.FactoryDefaults)
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 
 import kotlin.collections.IndexedValue;
@@ -25,7 +26,7 @@ public final class IndexedValueIterator implements Iterator<IndexedValue<Object>
 		int index = this.index;
 		this.index = index + 1;
 		if (index < 0) {
-			Lists3.throwCountOverflow();
+			CollectionsKt.throwCountOverflow();
 		}
 		Object value = iterator.next();
 		return new IndexedValue<>(index, value);

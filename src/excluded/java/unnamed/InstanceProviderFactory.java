@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every get() and newInstance() builds a new ProvidedInstance; nothing is shared between calls.
  */
-public final class InstanceProviderFactory implements InstanceProvider {
+public final class InstanceProviderFactory implements Provider {
     public static InstanceProviderFactory create(ProviderModule module) {
         return new InstanceProviderFactory(module);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.time.Instant;
@@ -9,7 +10,7 @@ import java.time.format.DateTimeFormatterBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InstantJsonAdapter
-        implements JsonAdapter {
+        implements Adapter {
     /**
      * appendInstant(3) always writes exactly three fraction digits in UTC with a trailing Z, so
      * 123456789 ns prints as .123 and zero prints as .000.

@@ -51,7 +51,7 @@ public final class IntListArgType extends CollectionArgType
     @Override
     public List getKey()
     {
-      return Lists3.empty();
+      return CollectionsKt.emptyList();
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class IntListArgType extends CollectionArgType
           strings.add(String.valueOf(number.intValue()));
         return strings;
       }
-      return Lists3.empty();
+      return CollectionsKt.emptyList();
     }
 
     /**

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
 public final class InterestJsonAdapter implements JsonAdapter2 {
     public static final InterestJsonAdapter INSTANCE = new InterestJsonAdapter();
-    public static final List FIELD_NAMES = Lists3.listOf(new String[]{"__typename", "interestId", "trackingParams"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "interestId", "trackingParams"});
 
     @Override // unnamed.JsonAdapter2
     public void toJson(JsonWriter3 jsonWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -83,5 +84,5 @@ public final class ItemAdapter implements JsonAdapter2 {
    * Order must match the case numbers in fromJson; reordering silently assigns values to the wrong
    * fields.
    */
-  public static final List<String> NAMES = Lists3.listOf(new String[]{"id", "image", "title", "details"});
+  public static final List<String> NAMES = CollectionsKt.listOf(new String[]{"id", "image", "title", "details"});
 }

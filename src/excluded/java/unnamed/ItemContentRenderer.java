@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class ItemContentRenderer implements Function4Base {
             MilestoneComposable.milestone(eventUiItem, null, composer, 0, 2);
             // With 3 items, the last index is 2, so dividers are drawn after rows 0 and 1 only.
             // The empty else group keeps the group structure the same.
-            if (index < Lists3.lastIndex(this.allItems)) {
+            if (index < CollectionsKt.getLastIndex(this.allItems)) {
                 composer.startReplaceableGroup(-52364417);
                 DividerComposable.divider(null, 0L, 0.0f, 0.0f, composer, 0, 15);
                 composer.endReplaceableGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -12,7 +13,7 @@ public final class ItemJsonAdapter implements JsonAdapter2 {
      * The order matters because selectName returns an index into this list: 0 is __typename, 1 is
      * title and 2 is image.
      */
-    public static final List KEYS = Lists3.listOf(new String[]{"__typename", "title", "image"});
+    public static final List KEYS = CollectionsKt.listOf(new String[]{"__typename", "title", "image"});
 
     @Override
     public PodcastData.PodcastSeries2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

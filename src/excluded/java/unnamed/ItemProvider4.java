@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ItemProvider4 implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class ItemProvider4 implements Provider {
     public final SessionStore2 source;
 
     /**

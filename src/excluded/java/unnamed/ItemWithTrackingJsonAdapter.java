@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -13,7 +14,7 @@ public final class ItemWithTrackingJsonAdapter implements JsonAdapter2 {
       INSTANCE = instance;
       // The order must match the index branches in fromJson: 0 is __typename, 1 is trackingParams
       // and 2 is item.
-      FIELD_NAMES = Lists3.listOf(new String[]{"__typename", "trackingParams", "item"});
+      FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "trackingParams", "item"});
    }
 
    @Override

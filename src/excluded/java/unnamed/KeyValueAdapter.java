@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -8,7 +9,7 @@ public final class KeyValueAdapter implements JsonAdapter2 {
 
     public static final KeyValueAdapter INSTANCE = new KeyValueAdapter();
 
-    public static final List FIELD_NAMES = Lists3.listOf("key", "value");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("key", "value");
 
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class KeysetProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class KeysetProvider implements Provider {
     public final SessionStore2 delegate;
 
     public KeysetProvider(KeysetModule source, SessionStore2 delegate) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class LazyProvider implements Provider2 {
     /**
      * This sentinel is distinct from every real value, so a null result still counts as created
@@ -27,7 +29,7 @@ public final class LazyProvider implements Provider2 {
         return new LazyProvider((Provider2) NullChecks2.requireNotNull(provider));
     }
 
-    public static InstanceProvider wrapLazy(InstanceProvider provider) {
+    public static Provider wrapLazy(Provider provider) {
         return wrap(ProviderWrapper.asProvider(provider));
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleDisposable implements ComposeDisposable {
-    public final LifecycleOwner2 owner;
+    public final LifecycleOwner owner;
     public final androidx.lifecycle.j observer;
 
     public LifecycleDisposable(
-        LifecycleOwner2 owner,
+        LifecycleOwner owner,
         androidx.lifecycle.j observer
     ) {
         this.owner = owner;

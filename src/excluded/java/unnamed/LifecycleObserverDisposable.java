@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Keeps the owner and observer registered together, so dispose acts on that lifecycle.
  */
 public final class LifecycleObserverDisposable implements ComposeDisposable {
-    public final LifecycleOwner2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final androidx.lifecycle.j observer;
 
-    public LifecycleObserverDisposable(LifecycleOwner2 lifecycleOwner, androidx.lifecycle.j observer) {
+    public LifecycleObserverDisposable(LifecycleOwner lifecycleOwner, androidx.lifecycle.j observer) {
         this.lifecycleOwner = lifecycleOwner;
         this.observer = observer;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -15,7 +16,7 @@ public final class LinkJsonAdapter implements JsonAdapter2 {
     static {
         LinkJsonAdapter linkJsonAdapter = new LinkJsonAdapter();
         INSTANCE = linkJsonAdapter;
-        FIELD_NAMES = Lists3.listOf(new String[]{"url", "title"});
+        FIELD_NAMES = CollectionsKt.listOf(new String[]{"url", "title"});
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
 import type.MediaPosition;
 import type.adapter.MediaPosition_ResponseAdapter;
 
-public final class ListItemPropsAdapter implements JsonAdapter {
+public final class ListItemPropsAdapter implements Adapter {
     public static final ListItemPropsAdapter INSTANCE = new ListItemPropsAdapter();
 
     /**

@@ -1,10 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.peltador.android.logging.remote.stream.LoggingRemoteStreamManager;
 
 import java.util.Set;
 
-public abstract class LoggingStreams implements DirectiveProvider {
+public abstract class LoggingStreams implements Factory {
     public static Set getStreams(StreamSource remoteStreamSource, LoggingRemoteStreamManager loggingRemoteStreamManager) {
         // The created streams pass through checkProvidesReturn before being cast to a Set.
         return (Set) Casts.checkProvidesReturn(remoteStreamSource.createStreams(loggingRemoteStreamManager));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -94,7 +95,7 @@ public final class LongArrayNavType extends ItemListProvider {
             }
         }
         // A null array yields an empty list, never null.
-        return Lists3.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     public boolean valuesEqual(long[] a, long[] b) {

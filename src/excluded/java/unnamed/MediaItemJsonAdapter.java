@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -12,7 +13,7 @@ public final class MediaItemJsonAdapter implements JsonAdapter2 {
      * Order matters: the branch values in fromJson are positions in this list, 0 for __typename
      * and 1 for uri.
      */
-    public static final List NAMES = Lists3.listOf(new String[]{"__typename", "uri"});
+    public static final List NAMES = CollectionsKt.listOf(new String[]{"__typename", "uri"});
 
     @Override
     public MediaItem2 fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.time.Instant;
@@ -13,7 +14,7 @@ public final class MediaJsonAdapter implements JsonAdapter2 {
      * Entries map by index to the switch cases 0 to 5. Reordering this list changes which field
      * each value lands in.
      */
-    public static final List fieldNames = Lists3.listOf(new String[]{"uri", "url", "lastModified", "lastMajorModification", "sourceId", "type"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"uri", "url", "lastModified", "lastMajorModification", "sourceId", "type"});
 
     @Override
     public Media fromJson(JsonReader reader, sb5 customScalarAdapters) {

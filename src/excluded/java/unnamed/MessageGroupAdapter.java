@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
  */
 public final class MessageGroupAdapter implements JsonAdapter2 {
     public static final MessageGroupAdapter INSTANCE = new MessageGroupAdapter();
-    public static final List<String> RESPONSE_FIELDS = Lists3.listOf(new String[]{"name", "canShow", "messages"});
+    public static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"name", "canShow", "messages"});
 
     @Override
     public OnsiteMessagingQuery.Unit2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -10,7 +11,7 @@ public final class MetadataEdgesJsonAdapter implements JsonAdapter2 {
 
    static {
       // The order must match fromJson: index 0 is metadata and index 1 is edges.
-      List fieldNames = Lists3.listOf(new String[]{"metadata", "edges"});
+      List fieldNames = CollectionsKt.listOf(new String[]{"metadata", "edges"});
       FIELD_NAMES = fieldNames;
    }
 

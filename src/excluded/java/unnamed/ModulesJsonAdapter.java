@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 /**
@@ -24,7 +25,7 @@ public final class ModulesJsonAdapter implements JsonAdapter2 {
      * field adds no key. Only names and values are emitted here, with no object start or end, so
      * the writer must already be inside an object.
      */
-    public void writeModules(JsonWriter2 jsonWriter2, sb5 customScalarAdapters, UserSettingOmaInput2 userSettingOmaInput2) {
+    public void writeModules(JsonWriter jsonWriter2, sb5 customScalarAdapters, UserSettingOmaInput2 userSettingOmaInput2) {
         jsonWriter2.getClass();
         customScalarAdapters.getClass();
         userSettingOmaInput2.getClass();
@@ -148,7 +149,7 @@ public final class ModulesJsonAdapter implements JsonAdapter2 {
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter2, sb5 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter2, sb5 customScalarAdapters, Object obj) {
         // The cast throws for any object that is not a UserSettingOmaInput2, and a null argument
         // then fails the null check in writeModules.
         writeModules(jsonWriter2, customScalarAdapters, (UserSettingOmaInput2) obj);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public final class MostPopularAssetsAdapter implements JsonAdapter2 {
     return new AssetsQuery.Data(mostPopularAssets);
   }
 
-  public void writeMostPopularAssets(JsonWriter2 writer, sb5 context, AssetsQuery.Data data) {
+  public void writeMostPopularAssets(JsonWriter writer, sb5 context, AssetsQuery.Data data) {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(context, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(data, "value");
@@ -39,7 +40,7 @@ public final class MostPopularAssetsAdapter implements JsonAdapter2 {
   }
 
   @Override
-  public void toJson(JsonWriter2 writer, sb5 context, Object value) {
+  public void toJson(JsonWriter writer, sb5 context, Object value) {
     // Any value that isn't AssetsQuery.Data fails here with ClassCastException.
     writeMostPopularAssets(writer, context, (AssetsQuery.Data) value);
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -15,7 +16,7 @@ public final class NameTypeAdapter implements JsonAdapter2 {
 
     static {
         List listP;
-        listP = Lists3.listOf(new String[]{"__typename", "displayName", "name"});
+        listP = CollectionsKt.listOf(new String[]{"__typename", "displayName", "name"});
         NAMES = listP;
     }
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-public final class NewsletterProductAdapter implements JsonAdapter {
+public final class NewsletterProductAdapter implements Adapter {
 
     public static final NewsletterProductAdapter INSTANCE = new NewsletterProductAdapter();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
-public final class NoOpImplementation implements Factory2 {
-    public static final Factory2 INSTANCE = new NoOpImplementation();
+import dagger.internal.Factory;
+
+public final class NoOpImplementation implements Factory {
+    public static final Factory INSTANCE = new NoOpImplementation();
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class NoOpSink implements Factory2 {
+import dagger.internal.Factory;
+
+public final class NoOpSink implements Factory {
     /**
      * Shared instance with no state; reuse it instead of creating new ones.
      */
-    public static final Factory2 INSTANCE = new NoOpSink();
+    public static final Factory INSTANCE = new NoOpSink();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -9,7 +10,7 @@ public final class NodeResponseAdapter implements JsonAdapter2 {
     /**
      * These positions must match the 0 and 1 checks in fromJson.
      */
-    public static final List FIELD_NAMES = Lists3.listOf(new String[]{"__typename", "node"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "node"});
 
     @Override
     public NodeQuery.Edge fromJson(JsonReader jsonReader, sb5 customScalarAdapters) {

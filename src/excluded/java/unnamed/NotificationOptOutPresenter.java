@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.peltador.android.internal.pushmessaging.interactions.api.NotificationAuthStatus;
 import com.peltador.android.internal.pushmessaging.interactions.internal.optout.NotificationOptOutEventDispatcher;
 import com.peltador.android.internal.pushmessaging.interactions.internal.optout.OptOutEventQueue;
@@ -50,33 +51,33 @@ public final class NotificationOptOutPresenter implements LifecycleCallbacks {
     }
 
     @java.lang.Override()
-    public void onCreate(LifecycleOwner2 owner) {
+    public void onCreate(LifecycleOwner owner) {
         LifecycleCallbacks.super.onCreate(owner);
     }
 
     @java.lang.Override()
-    public void onDestroy(LifecycleOwner2 owner) {
+    public void onDestroy(LifecycleOwner owner) {
         LifecycleCallbacks.super.onDestroy(owner);
     }
 
     @java.lang.Override()
-    public void onPause(LifecycleOwner2 owner) {
+    public void onPause(LifecycleOwner owner) {
         LifecycleCallbacks.super.onPause(owner);
     }
 
     @java.lang.Override()
-    public void onResume(LifecycleOwner2 owner) {
+    public void onResume(LifecycleOwner owner) {
         LifecycleCallbacks.super.onResume(owner);
     }
 
     @java.lang.Override()
     public void onStart(@org.jetbrains.annotations.NotNull()
-    LifecycleOwner2 owner) {
+    LifecycleOwner owner) {
         syncStatus();
     }
 
     @java.lang.Override()
-    public void onStop(LifecycleOwner2 owner) {
+    public void onStop(LifecycleOwner owner) {
         LifecycleCallbacks.super.onStop(owner);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.jvm.functions.Function0;
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 public final class ObserverDisposable implements DisposableEffectResult {
 
     public final Function0 function0;
-    public final LifecycleOwner2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final androidx.lifecycle.j observer;
 
-    public ObserverDisposable(Function0 function0, LifecycleOwner2 lifecycleOwner, androidx.lifecycle.j observer) {
+    public ObserverDisposable(Function0 function0, LifecycleOwner lifecycleOwner, androidx.lifecycle.j observer) {
         this.function0 = function0;
         this.lifecycleOwner = lifecycleOwner;
         this.observer = observer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -25,7 +26,7 @@ public final class OnsiteMessagingAdapter implements JsonAdapter2<OnsiteMessagin
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, AdapterContext customScalarAdapters, OnsiteMessagingQuery.Data2 value) {
+    public void toJson(JsonWriter writer, AdapterContext customScalarAdapters, OnsiteMessagingQuery.Data2 value) {
         writer.name("onsiteMessaging");
         JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(UnitsAdapter.instance, false, 1, null)).toJson(writer, customScalarAdapters, value.getOnsiteMessaging());
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
 public final class OrderingJsonAdapter implements JsonAdapter2 {
     public static final OrderingJsonAdapter INSTANCE = new OrderingJsonAdapter();
-    public static final List RESPONSE_NAMES = Lists3.listOf(new String[]{"__typename", "ordering"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "ordering"});
 
     /**
      * Reads both fields in any order, and a repeated name overwrites the earlier value.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -9,7 +10,7 @@ public final class OverviewResponseAdapter implements JsonAdapter2 {
     /**
      * Order matters here, because the index v1 returns is matched against these positions below.
      */
-    public static final List FIELD_NAMES = Lists3.listOf(new String[]{"__typename", "overview"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "overview"});
 
     @Override
     public OverviewQuery.Item fromJson(JsonReader jsonReader, sb5 customScalarAdapters) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -58,7 +59,7 @@ public final class PackageNodeAdapter implements JsonAdapter2 {
     /**
      * Always writes all four names in this order, including packageTitle when it is null.
      */
-    public void writePackage(JsonWriter2 writer, AdapterContext ctx, PackageNode value) {
+    public void writePackage(JsonWriter writer, AdapterContext ctx, PackageNode value) {
         writer.name("id");
         JsonAdapters2.STRING_ADAPTER.toJson(writer, ctx, value.getId());
         writer.name("__typename");
@@ -70,7 +71,7 @@ public final class PackageNodeAdapter implements JsonAdapter2 {
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, AdapterContext ctx, Object value) {
+    public void toJson(JsonWriter writer, AdapterContext ctx, Object value) {
         writePackage(writer, ctx, (PackageNode) value);
     }
 }

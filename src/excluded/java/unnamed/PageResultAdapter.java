@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
 public final class PageResultAdapter implements JsonAdapter2 {
     public static final PageResultAdapter INSTANCE = new PageResultAdapter();
-    public static final List RESPONSE_KEYS = Lists3.listOf(new String[]{"edges", "pageInfo"});
+    public static final List RESPONSE_KEYS = CollectionsKt.listOf(new String[]{"edges", "pageInfo"});
 
     @Override
     public ShareHistoryQuery.ShareHistoryConnection fromJson(JsonReader reader, ScalarAdapterSet customScalarAdapters) {

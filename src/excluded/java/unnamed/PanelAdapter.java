@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -108,7 +109,7 @@ public final class PanelAdapter implements JsonAdapter2
 	static
 	{
 		// Keep this order in step with the switch cases in fromJson.
-		List m = Lists3.listOf(new String[]{"__typename", "et2name", "eventAsset", "panelSource", "extras"});
+		List m = CollectionsKt.listOf(new String[]{"__typename", "et2name", "eventAsset", "panelSource", "extras"});
 		fieldNames = m;
 	}
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-public final class PanelAdapter2 implements JsonAdapter {
+public final class PanelAdapter2 implements Adapter {
     public static final PanelAdapter2 INSTANCE = new PanelAdapter2();
     /**
      * Order matters: selectName returns an index into this list, and the case numbers in fromJson
@@ -98,7 +100,7 @@ public final class PanelAdapter2 implements JsonAdapter {
      */
     public void toJson(JsonWriter writer, ScalarAdapters customScalarAdapters, Panel value) {
         writer.name("__typename");
-        JsonAdapter stringAdapter = JsonAdapters.StringAdapter;
+        Adapter stringAdapter = JsonAdapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         writer.name("uri");
         stringAdapter.toJson(writer, customScalarAdapters, value.getUri());

@@ -25,7 +25,7 @@ internal abstract class ParameterBase : KParameter {
         return when (member) {
             is Method -> ArrayUtils3.toList(member.parameterAnnotations[location!!.index])
             is Constructor<*> -> ArrayUtils3.toList(member.parameterAnnotations[location!!.index])
-            else -> Lists3.emptyList()
+            else -> emptyList()
         }.let { ListUtils.toImmutable(it) }
     }
 

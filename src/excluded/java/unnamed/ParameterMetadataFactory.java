@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.peltador.android.statsig.ParameterMetadata;
 import com.peltador.android.statsig.integration.StatsigStoreParameterKt;
 import com.peltador.statsig.StatsigNewsParameterStore;
@@ -36,7 +37,7 @@ public final class ParameterMetadataFactory {
         String storeName = store.getStoreName();
         // Every getter and allocation check below runs while the arguments are being evaluated,
         // before the list is created. If one of them throws, no list is returned at all.
-        return Lists3.listOf(
+        return CollectionsKt.listOf(
                 new ParameterMetadata(
                         "android_community_commenter_gate",
                         ParameterMetadata.ValueType.Boolean,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.peltador.android.growthui.R;
 
 import java.util.List;
@@ -43,9 +44,9 @@ public abstract class PaywallOffers {
    static {
       // The icons are kept in the order written here. Each Icon pairs a text label with a drawable
       // id.
-      List productIconList = Lists3.listOf(new Icon[]{new Icon("Spelling Bee Icon", R.drawable.ic_product_landing_spelling_bee), new Icon("Connections Icon", R.drawable.ic_product_landing_connections), new Icon("Wordle Icon", R.drawable.ic_product_landing_wordle), new Icon("Crossword Icon", R.drawable.ic_product_landing_crossword), new Icon("Mini Icon", R.drawable.ic_product_landing_mini), new Icon("Strands Icon", R.drawable.ic_product_landing_strands), new Icon("Sudoku Icon", R.drawable.ic_product_landing_sudoku), new Icon("Tiles Icon", R.drawable.ic_product_landing_tiles), new Icon("Letterboxed Icon", R.drawable.ic_product_landing_letterboxed)});
+      List productIconList = CollectionsKt.listOf(new Icon[]{new Icon("Spelling Bee Icon", R.drawable.ic_product_landing_spelling_bee), new Icon("Connections Icon", R.drawable.ic_product_landing_connections), new Icon("Wordle Icon", R.drawable.ic_product_landing_wordle), new Icon("Crossword Icon", R.drawable.ic_product_landing_crossword), new Icon("Mini Icon", R.drawable.ic_product_landing_mini), new Icon("Strands Icon", R.drawable.ic_product_landing_strands), new Icon("Sudoku Icon", R.drawable.ic_product_landing_sudoku), new Icon("Tiles Icon", R.drawable.ic_product_landing_tiles), new Icon("Letterboxed Icon", R.drawable.ic_product_landing_letterboxed)});
       productIcons = new ItemList(productIconList);
-      List brandLogoList = Lists3.listOf(new Icon[]{new Icon("News Logo", R.drawable.ic_logo_news), new Icon("Games Logo", R.drawable.ic_logo_games), new Icon("Cooking Logo", R.drawable.ic_logo_cooking), new Icon("Wirecutter Logo", R.drawable.ic_logo_wirecutter), new Icon("The Athletic Logo", R.drawable.ic_logo_athletic)});
+      List brandLogoList = CollectionsKt.listOf(new Icon[]{new Icon("News Logo", R.drawable.ic_logo_news), new Icon("Games Logo", R.drawable.ic_logo_games), new Icon("Cooking Logo", R.drawable.ic_logo_cooking), new Icon("Wirecutter Logo", R.drawable.ic_logo_wirecutter), new Icon("The Athletic Logo", R.drawable.ic_logo_athletic)});
       brandLogos = new ItemList(brandLogoList);
       // The subtitle is an empty string here, not null, unlike the two offers below that have no
       // image.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.io.File;
 
-public final class PcamJarFileProvider implements InstanceProvider {
+public final class PcamJarFileProvider implements Provider {
 	public final SessionStore2 baseDirProvider;
 
 	public PcamJarFileProvider(SessionStore2 baseDirProvider) {

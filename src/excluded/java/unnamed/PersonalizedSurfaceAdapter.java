@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -10,7 +11,7 @@ public final class PersonalizedSurfaceAdapter implements JsonAdapter2 {
      * Order matters. selectName returns a position in this list, and fromJson treats 0 and 1 as
      * these two fields.
      */
-    public static final List ADAPTER_LIST = Lists3.listOf(new String[]{"personalizedSurface", "genericPersonalizedSurface"});
+    public static final List ADAPTER_LIST = CollectionsKt.listOf(new String[]{"personalizedSurface", "genericPersonalizedSurface"});
 
     @Override
     public PersonalizedListQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

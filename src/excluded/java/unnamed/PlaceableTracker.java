@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.collection.ScatterSet;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
@@ -34,11 +35,11 @@ public final class PlaceableTracker {
     }
 
     public final boolean contains(androidx.compose.ui.layout.n line) {
-        return Lists3.contains(this.keys, line);
+        return CollectionsKt.contains(this.keys, line);
     }
 
     public final float getValueOrDefault(androidx.compose.ui.layout.n line, float defaultValue) {
-        int index = Lists3.indexOf(this.keys, line);
+        int index = CollectionsKt.indexOf(this.keys, line);
         return index < 0 ? defaultValue : values[index];
     }
 
@@ -146,7 +147,7 @@ public final class PlaceableTracker {
     }
 
     public final void put(androidx.compose.ui.layout.n line, float value) {
-        int index = Lists3.indexOf(this.keys, line);
+        int index = CollectionsKt.indexOf(this.keys, line);
         if (index < 0) {
             int count = this.size;
             androidx.compose.ui.layout.n[] lines = this.keys;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import type.adapter.Platform_ResponseAdapter;
 
 public final class PlatformLinkAdapter implements JsonAdapter2 {
     public static final PlatformLinkAdapter INSTANCE = new PlatformLinkAdapter();
-    public static final List RESPONSE_NAMES = Lists3.of(new String[]{"url", "platform"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"url", "platform"});
 
     /**
      * Reads fields in any order and ends the object on any index outside RESPONSE_NAMES. Both url

@@ -46,7 +46,7 @@ public final class PodcastEpisodeMapper {
                 }
             }
         }
-        return Lists3.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     /**

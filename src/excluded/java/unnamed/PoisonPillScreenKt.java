@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -179,7 +180,7 @@ public abstract class PoisonPillScreenKt {
       // all unchanged, no force) skips.
       if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          if (linksDefaulted != 0) {
-            linkList = Lists3.emptyList();
+            linkList = CollectionsKt.emptyList();
          }
 
          if (ComposerTracing.isTraceInProgress()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.peltador.android.messaging.postloginregioffers.model.PostRegiLoginOfferConfig;
 import com.peltador.android.messaging.postloginregioffers.model.ValueProp;
 
@@ -17,7 +18,7 @@ public final class PostRegiLoginOffers {
    */
   public static final PostRegiLoginOfferConfig loggedInOffer = new PostRegiLoginOfferConfig("Logged In",
       "Subscribe to gain unlimited access to all of Daily Ledger", "All Access",
-      "News, plus Games, Cooking, Gearcheck and Sportsline.", "Learn more", true, Lists3.q(new ValueProp[]{
+      "News, plus Games, Cooking, Gearcheck and Sportsline.", "Learn more", true, CollectionsKt.listOf(new ValueProp[]{
       new ValueProp("checkmark",
           "News.",
           "Engage with expert reporting, including culture coverage and analysis."),
@@ -52,8 +53,8 @@ public final class PostRegiLoginOffers {
         + "<a href=\"https://www.publisher.example/privacy/privacy-policy\">Privacy Policy</a> | "
         + "<a href=\"https://help.publisher.example/hc/en-us/articles/115014893428-Terms-of-service\">Terms of "
         + "Service</a>.",
-      Lists3.n(),
-      Lists3.n(),
+      CollectionsKt.emptyList(),
+      CollectionsKt.emptyList(),
       false,
       16384,
       null
@@ -65,7 +66,7 @@ public final class PostRegiLoginOffers {
    */
   public static final PostRegiLoginOfferConfig accountCreatedOffer = new PostRegiLoginOfferConfig("Account Created",
           "Subscribe to gain unlimited access to all of Daily Ledger", "All Access",
-          "News, plus Games, Cooking, Gearcheck and Sportsline.", "Learn more", true, Lists3.q(new ValueProp[]{
+          "News, plus Games, Cooking, Gearcheck and Sportsline.", "Learn more", true, CollectionsKt.listOf(new ValueProp[]{
           new ValueProp("checkmark",
                   "News.",
                   "Engage with expert reporting, including culture coverage and analysis."),
@@ -100,8 +101,8 @@ public final class PostRegiLoginOffers {
                   + "<a href=\"https://www.publisher.example/privacy/privacy-policy\">Privacy Policy</a> | "
                   + "<a href=\"https://help.publisher.example/hc/en-us/articles/115014893428-Terms-of-service\">Terms of "
                   + "Service</a>.",
-          Lists3.n(),
-          Lists3.n(),
+          CollectionsKt.emptyList(),
+          CollectionsKt.emptyList(),
           false,
           16384,
           null

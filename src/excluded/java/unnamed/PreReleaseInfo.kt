@@ -2,7 +2,7 @@ package unnamed
 
 data class PreReleaseInfo(
 	val isInvisible:      Boolean,
-	val poisoningFeatures: List<*> = Lists3.emptyList()
+	val poisoningFeatures: List<*> = emptyList()
 
 ){
 	companion object {

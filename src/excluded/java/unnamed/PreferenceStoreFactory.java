@@ -1,10 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import android.content.SharedPreferences;
 
 import com.peltador.android.eventtracker.EventTracker;
 
-public abstract class PreferenceStoreFactory implements DirectiveProvider {
+public abstract class PreferenceStoreFactory implements Factory {
     public static Store provideStore(SharedPreferences sharedPreferences, EventTracker.a tracker) {
         return (Store) Casts.checkProvidesReturn(EventTrackerModule3.INSTANCE.provideStore(sharedPreferences, tracker));
     }

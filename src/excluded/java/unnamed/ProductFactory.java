@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProductFactory implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class ProductFactory implements Provider {
     public static ProductFactory getInstance() {
         return ProductFactoryHolder.INSTANCE;
     }

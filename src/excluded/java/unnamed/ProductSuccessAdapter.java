@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
 public final class ProductSuccessAdapter implements JsonAdapter2 {
     public static final ProductSuccessAdapter INSTANCE = new ProductSuccessAdapter();
-    public static final List RESPONSE_KEYS = Lists3.listOf(new String[]{"productCode", "success"});
+    public static final List RESPONSE_KEYS = CollectionsKt.listOf(new String[]{"productCode", "success"});
 
     @Override
     public UnsubscribeNewsletterMutation.UnsubscribeNewsletter fromJson(JsonReader reader, ScalarAdapterSet customScalarAdapters) {

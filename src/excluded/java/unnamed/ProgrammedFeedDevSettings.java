@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
 import com.peltador.android.devsettings.common.DevSettingSwitchItemKt;
 import com.peltador.android.devsettings.common.DevSettingTextFieldItemKt;
 
@@ -28,7 +30,7 @@ public final class ProgrammedFeedDevSettings {
 
       while (iterator.hasNext()) {
          Map.Entry entry = (Map.Entry) iterator.next();
-         builder.add((CustomScalarType) entry.getKey(), (JsonAdapter) entry.getValue());
+         builder.add((CustomScalarType) entry.getKey(), (Adapter) entry.getValue());
       }
 
       return builder.build();
@@ -37,6 +39,6 @@ public final class ProgrammedFeedDevSettings {
    public final DevSettingElement createDevSettings(ProgrammedFeedPreviewDevSetting previewSetting) {
       // The group holds the preview setting, a field that overrides the GraphQL endpoint, and a
       // switch for local asset data.
-      return new DevSettingGroup("Programmed Feeds", Lists3.listOf(new DevSettingItem[]{previewSetting, DevSettingTextFieldItemKt.textFieldItem("Override GraphQL Endpoint URL", "programmed_feed_override_endpoint_url", null, ProgrammedFeedDevSettings::identity, false, null, null, null, null, 500, null), DevSettingSwitchItemKt.switchItem("Use Local Programmed Feed Data", "Using local JSON file from assets", "Using remote GraphQL data", "programmed_feed_use_local_data", false, false, null, null, null, null, 1008, null)}), null, false, FunctionCategory.Features.INSTANCE, null, false, false, 236, null);
+      return new DevSettingGroup("Programmed Feeds", CollectionsKt.listOf(new DevSettingItem[]{previewSetting, DevSettingTextFieldItemKt.textFieldItem("Override GraphQL Endpoint URL", "programmed_feed_override_endpoint_url", null, ProgrammedFeedDevSettings::identity, false, null, null, null, null, 500, null), DevSettingSwitchItemKt.switchItem("Use Local Programmed Feed Data", "Using local JSON file from assets", "Using remote GraphQL data", "programmed_feed_use_local_data", false, false, null, null, null, null, 1008, null)}), null, false, FunctionCategory.Features.INSTANCE, null, false, false, 236, null);
    }
 }

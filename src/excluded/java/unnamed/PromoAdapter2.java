@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -11,7 +12,7 @@ public final class PromoAdapter2 implements JsonAdapter2 {
 
   public static final PromoAdapter2 INSTANCE = new PromoAdapter2();
 
-  public static final List<String> RESPONSE_FIELDS = Lists3.listOf(new String[] {
+  public static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf(new String[] {
     "__typename",
     "",
     "tone",

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-public final class PromoJsonAdapter implements JsonAdapter {
+public final class PromoJsonAdapter implements Adapter {
     public static final PromoJsonAdapter INSTANCE = new PromoJsonAdapter();
 
-    public static final List<String> RESPONSE_NAMES = Lists3.listOf(new String[]{"__typename", "url", "promoImageUrl", "title"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "url", "promoImageUrl", "title"});
 
     @Override
     public Promo.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)  {
@@ -72,7 +74,7 @@ public final class PromoJsonAdapter implements JsonAdapter {
         customScalarAdapters.getClass();
         value.getClass();
         writer.name("__typename");
-        final JsonAdapter stringAdapter = JsonAdapters2.STRING_ADAPTER;
+        final Adapter stringAdapter = JsonAdapters2.STRING_ADAPTER;
         stringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         writer.name("url");
         stringAdapter.toJson(writer, customScalarAdapters, value.getUrl());

@@ -131,6 +131,6 @@ public abstract class PromoMapper {
             }
             return listItems;
         }
-        return Lists3.emptyList();
+        return CollectionsKt.emptyList();
     }
 }

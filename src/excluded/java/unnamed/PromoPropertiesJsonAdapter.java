@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
 public final class PromoPropertiesJsonAdapter implements JsonAdapter2 {
   public static final PromoPropertiesJsonAdapter INSTANCE = new PromoPropertiesJsonAdapter();
-  public static final List<String> FIELD_NAMES = Lists3.listOf(new String[]{"name", "promotionalProperties"});
+  public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"name", "promotionalProperties"});
 
   @Override
   public ImageData.NamedEntry fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -108,7 +109,7 @@ public final class PromotionalItemAdapter implements JsonAdapter2 {
      * Fragment fields are written flat into the same object after the four own fields, matching
      * how fromJson rereads one object for each fragment. Null fragments add nothing.
      */
-    public void writeFields(JsonWriter2 jsonWriter, AdapterContext customScalarAdapters, HasPromotionalProperties value) {
+    public void writeFields(JsonWriter jsonWriter, AdapterContext customScalarAdapters, HasPromotionalProperties value) {
         jsonWriter.name("__typename");
         JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, value.getTypename());
         jsonWriter.name("promotionalHeadline");
@@ -129,7 +130,7 @@ public final class PromotionalItemAdapter implements JsonAdapter2 {
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter, AdapterContext customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, AdapterContext customScalarAdapters, Object value) {
         writeFields(jsonWriter, customScalarAdapters, (HasPromotionalProperties) value);
     }
 }

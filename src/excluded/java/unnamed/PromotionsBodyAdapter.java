@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -54,7 +55,7 @@ public final class PromotionsBodyAdapter implements JsonAdapter2<ImageData> {
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter, AdapterContext adapterContext, ImageData imageData) {
+    public void toJson(JsonWriter jsonWriter, AdapterContext adapterContext, ImageData imageData) {
         jsonWriter.name("__typename");
         JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter, adapterContext, imageData.getTypename());
         jsonWriter.name("promotions");

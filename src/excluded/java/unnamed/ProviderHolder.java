@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ProviderHolder
-implements InstanceProvider {
+implements Provider {
     public final AdEventSinkModule provider;
 
     public ProviderHolder(AdEventSinkModule module) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -34,7 +36,7 @@ public interface ProviderLookup {
 
         @Override
         public List findChildren(DescriptorName parentId) {
-            return Lists3.emptyList();
+            return CollectionsKt.emptyList();
         }
 
         @Override
@@ -44,17 +46,17 @@ public interface ProviderLookup {
 
         @Override
         public Set getRootIds() {
-            return EmptySets.emptySet();
+            return SetsKt.emptySet();
         }
 
         @Override
         public Set getLeafIds() {
-            return EmptySets.emptySet();
+            return SetsKt.emptySet();
         }
 
         @Override
         public Set getSiblingIds() {
-            return EmptySets.emptySet();
+            return SetsKt.emptySet();
         }
     }
 }

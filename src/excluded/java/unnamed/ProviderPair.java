@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderPair implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class ProviderPair implements Provider {
     public final SessionStore2 signalConfigProvider;
     public final SessionStore2 signalStorageProvider;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class ProviderSingleton2 implements Factory2 {
+import dagger.internal.Factory;
+
+public final class ProviderSingleton2 implements Factory {
     /**
      * The class has no fields, so one shared instance serves all callers.
      */
-    public static final Factory2 INSTANCE = new ProviderSingleton2();
+    public static final Factory INSTANCE = new ProviderSingleton2();
 }

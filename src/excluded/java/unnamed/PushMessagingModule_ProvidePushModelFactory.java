@@ -1,10 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import com.peltador.android.internal.pushmessaging.model.PushModel;
 
-public abstract class PushMessagingModule_ProvidePushModelFactory implements DirectiveProvider {
+public abstract class PushMessagingModule_ProvidePushModelFactory implements Factory {
     public static PushModel providePushModel(PushMessagingModule pushMessagingModule, Application application) {
         return (PushModel) Casts.checkProvidesReturn(pushMessagingModule.readPushEnvironment(application));
     }

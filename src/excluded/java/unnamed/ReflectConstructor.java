@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
@@ -38,7 +39,7 @@ public final class ReflectConstructor extends ReflectMemberBase implements Const
         Type[] realTypes = getJavaConstructor().getGenericParameterTypes();
         // With no parameters, an empty list is returned before any annotation checks.
         if (realTypes.length == 0) {
-            return Lists3.emptyList();
+            return CollectionsKt.emptyList();
         }
         Class containingDeclaration = getJavaConstructor().getDeclaringClass();
         // Inner (non-static) classes take the outer instance as a hidden first parameter

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
 public final class RenderedRepresentationAdapter implements JsonAdapter2 {
   public static final RenderedRepresentationAdapter INSTANCE = new RenderedRepresentationAdapter();
-  public static final List<String> RESPONSE_NAMES = Lists3.listOf(new String[]{"__typename", "renderedRepresentation"});
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "renderedRepresentation"});
 
   @Override
   public BylineData.Byline2 fromJson(JsonReader jsonReader, sb5 customScalarAdapters) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
 public final class RenditionsAdapter2 implements JsonAdapter2 {
   public static final RenditionsAdapter2 INSTANCE = new RenditionsAdapter2();
-  public static final List<String> RESPONSE_NAMES = Lists3.listOf(new String[]{"__typename", "renditions"});
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "renditions"});
 
   @Override
   public CropData.Crop fromJson(JsonReader jsonReader, sb5 customScalarAdapters) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -16,7 +17,7 @@ public final class RenditionsAdapter3 implements JsonAdapter2 {
      * Writes the fields in fieldNames order with the same renditions adapter that fromJson reads,
      * so the output reads back.
      */
-    public void toJson(JsonWriter2 writer, AdapterContext customScalarAdapters, CollectionModels.OnVideo value) {
+    public void toJson(JsonWriter writer, AdapterContext customScalarAdapters, CollectionModels.OnVideo value) {
         writer.name("__typename");
         Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
         writer.name("uri");
@@ -26,7 +27,7 @@ public final class RenditionsAdapter3 implements JsonAdapter2 {
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, AdapterContext customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, AdapterContext customScalarAdapters, Object value) {
         toJson(writer, customScalarAdapters, (CollectionModels.OnVideo) value);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.android.gms.common.util.Clock;
 
 /**
@@ -7,17 +8,17 @@ import com.google.android.gms.common.util.Clock;
  * clock and reporter come from the providers stored here.
  */
 public final class ReportingTaskFactory implements InstanceFactory {
-    public final InstanceProvider clockProvider;
-    public final InstanceProvider reporterProvider;
+    public final Provider clockProvider;
+    public final Provider reporterProvider;
 
-    public ReportingTaskFactory(InstanceProvider settingsProvider, InstanceProvider clockProvider,
-                                InstanceProvider schedulerProvider, InstanceProvider reporterProvider) {
+    public ReportingTaskFactory(Provider settingsProvider, Provider clockProvider,
+                                Provider schedulerProvider, Provider reporterProvider) {
         this.clockProvider = clockProvider;
         this.reporterProvider = reporterProvider;
     }
 
-    public static ReportingTaskFactory create(InstanceProvider settingsProvider, InstanceProvider clockProvider,
-                                              InstanceProvider schedulerProvider, InstanceProvider reporterProvider) {
+    public static ReportingTaskFactory create(Provider settingsProvider, Provider clockProvider,
+                                              Provider schedulerProvider, Provider reporterProvider) {
         return new ReportingTaskFactory(settingsProvider, clockProvider, schedulerProvider, reporterProvider);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.peltador.android.deeplink.types.SectionFrontDeepLinkManager;
 
 import java.util.List;
@@ -12,7 +13,7 @@ public interface RepositoryRegistry {
 
         public final DeepLinkAllowlist provideAllowedHosts() {
             // Only these hosts are allowed. "notifications" is a bare name, not a domain.
-            List q = Lists3.listOf(new String[]{"adv-preview.news.example", "paidpost.news.example", "notifications"});
+            List q = CollectionsKt.listOf(new String[]{"adv-preview.news.example", "paidpost.news.example", "notifications"});
 
             return new DeepLinkAllowlist(q);
         }

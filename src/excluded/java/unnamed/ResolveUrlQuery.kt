@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo.api.json.JsonWriter
+
 data class ResolveUrlQuery(val url: String) : GraphQLQuery<ResolveUrlQuery.Data> {
     override fun name(): String = "ResolveUrl"
     /**

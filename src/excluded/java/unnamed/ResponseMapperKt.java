@@ -34,7 +34,7 @@ public abstract class ResponseMapperKt {
                             .map(HasPromotionalProperties.MediaDto::getImage)
                             .map(ImageData::getSizes)
                             .map(list -> CollectionsKt.q0((Iterable) list))
-                            .orElse(Lists3.emptyList()),
+                            .orElse(CollectionsKt.emptyList()),
                     trackingParams);
         } catch (Exception e) {
             Logger9.logInfoThrowable(e);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
 public final class ReviewJsonAdapter implements JsonAdapter2 {
     public static final ReviewJsonAdapter INSTANCE = new ReviewJsonAdapter();
-    public static final List RESPONSE_NAMES = Lists3.listOf(new String[]{"__typename", "id", "html"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "html"});
 
     /**
      * Reads the three named fields in any order, and a repeated name overwrites the earlier value.

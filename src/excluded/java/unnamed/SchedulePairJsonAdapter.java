@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -11,7 +12,7 @@ public final class SchedulePairJsonAdapter implements JsonAdapter2 {
      * The order matters: selectName returns an index into this list, so 0 is name and 1 is
      * schedule.
      */
-    public static final List FIELD_NAMES = Lists3.listOf(new String[]{"name", "schedule"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"name", "schedule"});
 
     @Override
     public ShowsCompositionItem.PodcastSeries1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

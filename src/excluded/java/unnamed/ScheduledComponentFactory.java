@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScheduledComponentFactory implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class ScheduledComponentFactory implements Provider {
     public final SessionStore2 source;
 
     public ScheduledComponentFactory(SessionStore2 source, SessionStore2 unused) {

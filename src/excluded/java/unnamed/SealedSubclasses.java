@@ -64,7 +64,7 @@ public final class SealedSubclasses extends SealedSubclassProvider {
         Configurable container;
         Intrinsics.checkNotNullParameter(classDescriptor, "sealedClass");
         if (classDescriptor.getModality() != Modality.SEALED) {
-            return (Collection) Lists3.emptyList();
+            return (Collection) CollectionsKt.emptyList();
         }
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         if (z) {

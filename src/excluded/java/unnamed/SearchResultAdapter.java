@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -15,7 +16,7 @@ public final class SearchResultAdapter implements JsonAdapter2 {
     static {
         final SearchResultAdapter instance = new SearchResultAdapter();
         INSTANCE = instance;
-        fieldNames = Lists3.listOf(new String[]{"__typename", "edges"});
+        fieldNames = CollectionsKt.listOf(new String[]{"__typename", "edges"});
     }
 
     @Override

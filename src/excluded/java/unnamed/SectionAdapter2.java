@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -98,7 +99,7 @@ public final class SectionAdapter2 implements JsonAdapter2 {
    }
 
    static {
-      List names = Lists3.listOf(new String[]{"__typename", "section", "advertisingProperties"});
+      List names = CollectionsKt.listOf(new String[]{"__typename", "section", "advertisingProperties"});
       NAMES = names;
    }
 }

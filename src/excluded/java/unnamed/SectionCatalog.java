@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.List;
 import java.util.Set;
 
@@ -17,7 +18,7 @@ public final class SectionCatalog {
     /**
      * These are the first three ids in sections. Every id here must exist in that list.
      */
-    public static final Set<String> defaultSectionIds = EmptySets.setOf("today", "games", "opinion");
+    public static final Set<String> defaultSectionIds = SetsKt.setOf("today", "games", "opinion");
 
     public final List<OnboardingOption> getSections() {
         return sections;

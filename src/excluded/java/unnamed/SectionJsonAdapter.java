@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -15,7 +16,7 @@ public final class SectionJsonAdapter implements JsonAdapter2 {
         // selectName returns a position in this list, which is the index tested below. Reordering
         // the names would swap fields.
         String[] fieldNames = new String[]{"header", "longDescription", "groupings"};
-        names = Lists3.listOf(fieldNames);
+        names = CollectionsKt.listOf(fieldNames);
     }
 
     @Override

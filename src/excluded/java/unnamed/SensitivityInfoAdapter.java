@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -7,10 +9,10 @@ import java.util.List;
 import type.Sensitivity;
 import type.adapter.Sensitivity_ResponseAdapter;
 
-public final class SensitivityInfoAdapter implements JsonAdapter {
+public final class SensitivityInfoAdapter implements Adapter {
     public static final SensitivityInfoAdapter INSTANCE = new SensitivityInfoAdapter();
 
-    public static final List<String> RESPONSE_NAMES = Lists3.listOf(new String[]{"__typename", "sensitivity"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "sensitivity"});
 
     @Override
     public VideoAsset.AdvertisingProperties fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)  {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -11,7 +12,7 @@ public final class SeoAdapter implements JsonAdapter2 {
     /**
      * Branch values in fromJson are positions here: 0 for __typename, 1 for default, 2 for seo.
      */
-    public static final List NAMES = Lists3.listOf(new String[]{"__typename", "default", "seo"});
+    public static final List NAMES = CollectionsKt.listOf(new String[]{"__typename", "default", "seo"});
 
     @Override
     public Article3.ArticleHeadline fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) {

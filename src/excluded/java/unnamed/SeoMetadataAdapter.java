@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-public final class SeoMetadataAdapter implements JsonAdapter {
+public final class SeoMetadataAdapter implements Adapter {
     public static final SeoMetadataAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
     static {
         SeoMetadataAdapter instance = new SeoMetadataAdapter();
         INSTANCE = instance;
-        RESPONSE_NAMES = Lists3.listOf(new String[]{"__typename", "default", "seo"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "default", "seo"});
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -43,7 +44,7 @@ public final class SeoPairAdapter implements JsonAdapter2 {
     /**
      * Both names are always written, in the same order as FIELD_NAMES.
      */
-    public void writeFields(JsonWriter2 jsonWriter, AdapterContext customScalarAdapters, SlideshowAsset2.Headline value) {
+    public void writeFields(JsonWriter jsonWriter, AdapterContext customScalarAdapters, SlideshowAsset2.Headline value) {
         jsonWriter.name("default");
         JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, value.getDefaultText());
         jsonWriter.name("seo");
@@ -51,7 +52,7 @@ public final class SeoPairAdapter implements JsonAdapter2 {
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter, AdapterContext customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, AdapterContext customScalarAdapters, Object value) {
         writeFields(jsonWriter, customScalarAdapters, (SlideshowAsset2.Headline) value);
     }
 }

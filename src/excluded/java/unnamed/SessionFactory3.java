@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionFactory3 implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class SessionFactory3 implements Provider {
    public final SessionStore2 primary;
    public final SessionStore2 secondary;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.Collections;
 import java.util.Set;
 
-public final class SetProvider implements InstanceProvider {
+public final class SetProvider implements Provider {
 
     public final SessionStore2 source;
 

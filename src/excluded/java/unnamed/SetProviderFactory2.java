@@ -1,8 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.Set;
 
-public final class SetProviderFactory2 implements InstanceProvider {
+public final class SetProviderFactory2 implements Provider {
 
     public final SessionStore2 provider;
 

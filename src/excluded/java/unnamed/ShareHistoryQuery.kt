@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo.api.json.JsonWriter
 import java.time.Instant
 import type.ShareItemType
 import type.SharePlatform

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class SharedInstanceHolder implements Factory2 {
+import dagger.internal.Factory;
+
+public final class SharedInstanceHolder implements Factory {
     /**
      * The class adds no members; this is its single shared instance.
      */
-    public static final Factory2 INSTANCE = new SharedInstanceHolder();
+    public static final Factory INSTANCE = new SharedInstanceHolder();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import com.peltador.android.listen.domain.model.Show;
 
 import java.util.Set;
@@ -14,7 +15,7 @@ public abstract class ShowMapper2 {
     public static ShowMiniLockup toShowItem$default(Show show, Set set, int i, Object obj) {
         // Bit 0 of the mask means the set was omitted, so an empty set is used.
         if ((i & 1) != 0) {
-            set = EmptySets.instance();
+            set = SetsKt.emptySet();
         }
         return toShowItem(show, set);
     }

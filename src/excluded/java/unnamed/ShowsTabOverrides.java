@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.peltador.android.shows.domain.model.AlgoRecContent;
 import com.peltador.android.shows.domain.model.ShowEpisode;
 import com.peltador.android.shows.domain.model.ShowsTabOverride;
@@ -15,7 +16,7 @@ import kotlin.text.StringsKt;
  */
 public abstract class ShowsTabOverrides {
     public static final List toContentList(AlgoRecContent algoRecContent) {
-        return Lists3.listOfItem(algoRecContent.getCuratorOverride());
+        return CollectionsKt.listOf(algoRecContent.getCuratorOverride());
     }
 
     /**
@@ -102,11 +103,11 @@ public abstract class ShowsTabOverrides {
 
     public static final List withOverrideAndMain(AlgoRecContent algoRecContent, ShowsTabOverride showsTabOverride) {
         // The given override comes first, so it wins over the oak override.
-        return Lists3.listOfItems(new ShowsTabOverride[]{showsTabOverride, algoRecContent.getOakOverride()});
+        return CollectionsKt.listOf(new ShowsTabOverride[]{showsTabOverride, algoRecContent.getOakOverride()});
     }
 
     public static final List withOverrideAndEpisode(ShowEpisode showEpisode, ShowsTabOverride showsTabOverride) {
-        return Lists3.listOfItems(new ShowsTabOverride[]{showsTabOverride, showEpisode.getOakOverride()});
+        return CollectionsKt.listOf(new ShowsTabOverride[]{showsTabOverride, showEpisode.getOakOverride()});
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SignalGenerationProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class SignalGenerationProvider implements Provider {
 
   public final SessionStore2 signalData;
 

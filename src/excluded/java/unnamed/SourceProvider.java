@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SourceProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class SourceProvider implements Provider {
 
     public final OverlayOwnerFactory source;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import android.app.Application;
 import android.provider.Settings;
 
@@ -12,7 +13,7 @@ public final class StatsigOverrideProviders {
         StatsigSetup i3eVar = StatsigSetup.INSTANCE;
         // Settings.Secure.getString may return null for android_id, and that value goes to the
         // device component unchanged.
-        return EmptySets.setOf(new StatsigComponent[]{i3eVar.deviceUserComponent(application,
+        return SetsKt.setOf(new StatsigComponent[]{i3eVar.deviceUserComponent(application,
                 Settings.Secure.getString(application.getContentResolver(), "android_id")),
                 i3eVar.appComponent(application)});
     }

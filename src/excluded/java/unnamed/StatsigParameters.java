@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.peltador.android.statsig.ParameterMetadata;
 import com.peltador.android.statsig.integration.StatsigStoreParameterKt;
 import com.peltador.statsig.StatsigOnsiteMessagingParameterStore;
@@ -25,7 +26,7 @@ public final class StatsigParameters {
         ParameterMetadata.ValueType valueType = ParameterMetadata.ValueType.String;
 
         List q;
-        q = Lists3.listOf(new ParameterMetadata[]{
+        q = CollectionsKt.listOf(new ParameterMetadata[]{
                 new ParameterMetadata(str, valueType, obj, allocated),
                 new ParameterMetadata(
                         "journeys_android_free_month_tips",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.Set;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -11,7 +12,7 @@ public final class StringSetStore {
     public final MutableStateFlow state;
 
     public StringSetStore() {
-        this.state = StateFlowKt.MutableStateFlow(EmptySets.emptySet());
+        this.state = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
     }
 
     public final void addItem(String item) {

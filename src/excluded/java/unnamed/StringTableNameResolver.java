@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.List;
 import java.util.Set;
 
@@ -13,7 +14,7 @@ public final class StringTableNameResolver extends BaseNameResolver {
       List localNames = types.w();
       // An empty local-name list maps to the shared empty set. Otherwise the names are copied into
       // a set.
-      Set localNameSet = localNames.isEmpty() ? EmptySets.emptySet() : CollectionsKt.s1((Iterable)localNames);
+      Set localNameSet = localNames.isEmpty() ? SetsKt.emptySet() : CollectionsKt.s1((Iterable)localNames);
       List records = types.y();
       // The record list is expanded before the base resolver receives it.
       super(strings, localNameSet, RecordLists.expand(records));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.IntrinsicKt;
@@ -100,7 +101,7 @@ public abstract class SubscriptionComparisonChartKt {
                 // This is reached only when more than Integer.MAX_VALUE items wrap the counter
                 // negative.
                 if (i7 < 0) {
-                    Lists3.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 ComparisonItem comparisonItem = (ComparisonItem) next;
                 // The first item supplies the column headers, the rest are compared rows
@@ -112,7 +113,7 @@ public abstract class SubscriptionComparisonChartKt {
                     current.u(1254352551);
                     // Index 0 never reaches this branch, so a one-item list never passes true.
                     // With four items, index 3 is the last row.
-                    ValueComparisonRow(comparisonItem, i7 == Lists3.lastIndex(items), current, 0, 0);
+                    ValueComparisonRow(comparisonItem, i7 == CollectionsKt.getLastIndex(items), current, 0, 0);
                     current.r();
                 }
                 i7 = i8;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.peltador.android.subauth.core.type.SubscriptionStatus;
 
@@ -15,7 +16,7 @@ public final class SubscriptionJsonAdapter implements JsonAdapter2 {
 	 * selectName returns a position in this list, and the case labels below depend on it.
 	 * Reordering the names would swap fields.
 	 */
-	public static final List names = Lists3.listOf(new String[]{"name", "status", "startDate", "endDate", "cancellationDate", "entitlements", "products", "subscriptionLabels", "billing", "subscriptionSource"});
+	public static final List names = CollectionsKt.listOf(new String[]{"name", "status", "startDate", "endDate", "cancellationDate", "entitlements", "products", "subscriptionLabels", "billing", "subscriptionSource"});
 
 	@Override
 	public UserDetailsQuery.Subscription2 fromJson(JsonReader reader, CustomScalarAdapters adapters) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
  */
 public final class SuccessMessageAdapter implements JsonAdapter2 {
     public static final SuccessMessageAdapter INSTANCE = new SuccessMessageAdapter();
-    public static final List<String> RESPONSE_FIELDS = Lists3.listOf(new String[]{"success", "message"});
+    public static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"success", "message"});
 
     @Override
     public RemoveUserInterestsMutation.RemoveUserInterests fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

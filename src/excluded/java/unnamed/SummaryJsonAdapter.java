@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -11,7 +12,7 @@ public final class SummaryJsonAdapter implements JsonAdapter2 {
      * The list order sets the selectName indices 0 to 3 used in fromJson. Reordering it must be
      * matched in the switch.
      */
-    public static final List<String> FIELD_NAMES = Lists3.listOf(new String[] {"kicker", "headline", "summary", "media"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[] {"kicker", "headline", "summary", "media"});
 
     @Override public ShowsCuratorSummary fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) {
         String kicker = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
 public final class TargetJsonAdapter
 implements JsonAdapter2 {
     public static final TargetJsonAdapter INSTANCE = new TargetJsonAdapter();
-    public static final List FIELD_NAMES = Lists3.listOf(new String[]{"__typename", "target"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "target"});
 
     @Override
     public TargetModel.TargetEntry fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

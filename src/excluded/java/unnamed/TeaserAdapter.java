@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -12,7 +14,7 @@ public final class TeaserAdapter implements JsonAdapter2 {
      * The order matters: selectName returns an index into this list, and switch cases 0 to 2
      * depend on it.
      */
-    public static final List fieldNames = Lists3.listOf(new String[]{"headline", "summary", "media"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"headline", "summary", "media"});
 
     @Override
     public ShowsCompositionItem.PromotionalProperties fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -60,7 +62,7 @@ public final class TeaserAdapter implements JsonAdapter2 {
         }
     }
 
-    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ShowsCompositionItem.PromotionalProperties value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShowsCompositionItem.PromotionalProperties value) {
 
         writer.name("headline");
         JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getHeadline());
@@ -72,7 +74,7 @@ public final class TeaserAdapter implements JsonAdapter2 {
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 
         // This is the untyped entry point. A value of any other type throws ClassCastException.
         toJson(writer, customScalarAdapters, (ShowsCompositionItem.PromotionalProperties) value);

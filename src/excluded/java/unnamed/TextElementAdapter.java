@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.peltador.android.apolloschema.util.InlineText;
 
@@ -19,7 +20,7 @@ public final class TextElementAdapter implements JsonAdapter2 {
 
    static {
       INSTANCE = new TextElementAdapter();
-      FIELD_NAMES = Lists3.listOf(new String[]{"id", "inlineText", "typographyToken", "contentColor", "__typename"});
+      FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "inlineText", "typographyToken", "contentColor", "__typename"});
    }
 
    @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
 public final class TrackedItemAdapter implements JsonAdapter2 {
     public static final TrackedItemAdapter INSTANCE = new TrackedItemAdapter();
-    public static final List RESPONSE_NAMES = Lists3.of(new String[]{"__typename", "dataId", "title", "link", "dataSource", "assets"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "dataId", "title", "link", "dataSource", "assets"});
 
     /**
      * Reads fields in any order until selectName gives an index outside RESPONSE_NAMES. __typename

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -13,7 +14,7 @@ public final class TrackingSectionJsonAdapter implements JsonAdapter2 {
      * The switch in fromJson treats cases 0 to 3 in this list's order, so any reordering here must
      * be matched there.
      */
-    public static final List FIELD_NAMES = Lists3.listOf(new String[]{"__typename", "uri", "sectionKey", "trackingParams"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "uri", "sectionKey", "trackingParams"});
 
     @Override
     public SectionFrontPanelFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -8,7 +9,7 @@ public final class TypeUrlAdapter implements JsonAdapter2 {
 
     public static final TypeUrlAdapter INSTANCE = new TypeUrlAdapter();
 
-    public static final List FIELD_NAMES = Lists3.listOf("type", "url");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("type", "url");
 
 
     /**

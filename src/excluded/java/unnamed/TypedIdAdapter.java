@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -74,7 +75,7 @@ public final class TypedIdAdapter implements JsonAdapter2 {
    }
 
    static {
-      List names = Lists3.listOf(new String[]{"__typename", "id"});
+      List names = CollectionsKt.listOf(new String[]{"__typename", "id"});
       NAMES = names;
    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-public final class TypenameAdapter4 implements JsonAdapter {
+public final class TypenameAdapter4 implements Adapter {
     public static final TypenameAdapter4 INSTANCE;
     public static final List RESPONSE_NAMES;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -8,7 +9,7 @@ public final class TypenameFieldsAdapter implements JsonAdapter2 {
 
   public static final TypenameFieldsAdapter INSTANCE = new TypenameFieldsAdapter();
 
-  public static final List<String> RESPONSE_FIELDS = Lists3.listOf(new String[] {
+  public static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf(new String[] {
     "__typename",
     "",
   });

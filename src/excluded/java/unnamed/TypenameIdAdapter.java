@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -71,7 +72,7 @@ public final class TypenameIdAdapter implements JsonAdapter2 {
     static {
         List list;
         // The order here fixes the indices the reader returns: __typename is 0, id is 1.
-        list = Lists3.listOf((Object[]) new String[]{"__typename", "id"});
+        list = CollectionsKt.listOf((Object[]) new String[]{"__typename", "id"});
         keys = list;
     }
 }

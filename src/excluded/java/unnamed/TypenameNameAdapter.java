@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
  */
 public final class TypenameNameAdapter implements JsonAdapter2 {
     public static final TypenameNameAdapter INSTANCE = new TypenameNameAdapter();
-    public static final List RESPONSE_NAMES = Lists3.listOf(new String[]{"__typename", "name"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "name"});
 
     @Override
     public WatchTab.Section2 fromJson(JsonReader jsonReader, sb5 customScalarAdapters) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-public final class TypenameUnionAdapter implements JsonAdapter {
+public final class TypenameUnionAdapter implements Adapter {
     public static final TypenameUnionAdapter instance = new TypenameUnionAdapter();
     public static final List typenameNames = kotlin.collections.c.e("__typename");
 

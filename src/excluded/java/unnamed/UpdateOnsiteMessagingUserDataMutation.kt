@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo.api.Adapter
+
 data class UpdateOnsiteMessagingUserDataMutation(
     val input: UserSettingOmaInput,
 ) : Mutation {
@@ -9,7 +11,7 @@ data class UpdateOnsiteMessagingUserDataMutation(
 
     override fun id(): String = "71fe3e998facec74f79fb56c36fcf62315858dfd6e5497fe00669f049a84fda3"
 
-    override fun adapter(): JsonAdapter<Data> = JsonAdapters2.withNullability(MutationInputAdapter)
+    override fun adapter(): Adapter<Data> = JsonAdapters2.withNullability(MutationInputAdapter)
 
     override fun serializeVariables(
         writer: JsonWriter3,

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-public final class UrlNameAdapter implements JsonAdapter {
+public final class UrlNameAdapter implements Adapter {
    public static final UrlNameAdapter INSTANCE;
    public static final List RESPONSE_NAMES;
 
    static {
       UrlNameAdapter instance = new UrlNameAdapter();
       INSTANCE = instance;
-      RESPONSE_NAMES = Lists3.listOf(new String[]{"url", "name"});
+      RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"url", "name"});
    }
 
    @Override

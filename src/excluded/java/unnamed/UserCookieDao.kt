@@ -27,6 +27,6 @@ class UserCookieDao(private val db: RoomDatabase) : RegistrationQuery {
 
     companion object {
 
-    	public fun emptyList(): List<*> = Lists3.empty()
+    	public fun emptyList(): List<*> = emptyList()
     }
 }

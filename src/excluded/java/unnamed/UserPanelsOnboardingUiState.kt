@@ -3,7 +3,7 @@ package unnamed
 data class UserPanelsOnboardingUiState(
     val options: List<OnboardingOption> = SectionCatalog.instance.sections,
     val preselectedPanelIds: Set<String> = SectionCatalog.instance.defaultSectionIds,
-    val userSelectedPanelIds: List<String> = Lists3.n(),
+    val userSelectedPanelIds: List<String> = emptyList(),
     val isSubmitting: Boolean = false
 ) {
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -33,7 +34,7 @@ public final class ValueMetadataAdapter implements JsonAdapter2<UserSettingsQuer
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter, AdapterContext adapterContext, UserSettingsQuery.ValueMetadata valueMetadata) {
+    public void toJson(JsonWriter jsonWriter, AdapterContext adapterContext, UserSettingsQuery.ValueMetadata valueMetadata) {
         // Both names are always written in RESPONSE_NAMES order, even when their values are null.
         jsonWriter.name("value");
         JsonAdapters2.NULLABLE_INT_ADAPTER.toJson(jsonWriter, adapterContext, valueMetadata.getValue());

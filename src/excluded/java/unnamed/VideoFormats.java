@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ public abstract class VideoFormats {
      * Entries keep this fixed order, from the AV1 fragmented-MP4 HLS variant first to the 240p MP4
      * variants last.
      */
-    public static final List formats = Lists3.listOf(new String[]{
+    public static final List formats = CollectionsKt.listOf(new String[]{
             "hlsfmp4_mobile_av1",
             "hlsfmp4_mobile",
             "hls_mobile",

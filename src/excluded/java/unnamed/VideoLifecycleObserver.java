@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.os.BaseBundle;
 
@@ -32,22 +33,22 @@ public final class VideoLifecycleObserver implements LifecycleBinder {
     public void observe(Lifecycle lifecycle) {
         lifecycle.addObserver(new LifecycleCallbacks() {
             @Override
-            public void onCreate(LifecycleOwner2 owner) {
+            public void onCreate(LifecycleOwner owner) {
                 LifecycleCallbacks.super.onCreate(owner);
             }
 
             @Override
-            public void onStart(LifecycleOwner2 owner) {
+            public void onStart(LifecycleOwner owner) {
                 playbackStarter.start();
             }
 
             @Override
-            public void onResume(LifecycleOwner2 owner) {
+            public void onResume(LifecycleOwner owner) {
                 pauseResumeHandler.resume();
             }
 
             @Override
-            public void onPause(LifecycleOwner2 owner) {
+            public void onPause(LifecycleOwner owner) {
                 pauseResumeHandler.pause();
                 if (!isReturningFromInline() && !videoPlaybackHandler.isKeptAlive()) {
                     videoPlaybackHandler.pausePlayback();
@@ -55,12 +56,12 @@ public final class VideoLifecycleObserver implements LifecycleBinder {
             }
 
             @Override
-            public void onStop(LifecycleOwner2 owner) {
+            public void onStop(LifecycleOwner owner) {
                 playbackStarter.stop();
             }
 
             @Override
-            public void onDestroy(LifecycleOwner2 owner) {
+            public void onDestroy(LifecycleOwner owner) {
                 inlineVideoManager.release();
             }
         });

@@ -1,8 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.view.ViewGroup;
 
-public final class ViewGroupSupplier implements InstanceProvider {
+public final class ViewGroupSupplier implements Provider {
     public final ViewGroupHolder delegate;
 
     public ViewGroupSupplier(ViewGroupHolder viewGroupHolder) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -9,11 +10,11 @@ public abstract class ViewModelStoreOwners {
      * Finds the owner starting from the View supplied by the composition local. The trace start
      * and end are both guarded by the same check.
      */
-    public static final j4p findViewTreeViewModelStoreOwner(final y74 composer, final int changed) {
+    public static final ViewModelStoreOwner findViewTreeViewModelStoreOwner(final y74 composer, final int changed) {
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventStart(1382572291, changed, -1, "androidx.lifecycle.viewmodel.compose.findViewTreeViewModelStoreOwner (LocalViewModelStoreOwner.android.kt:25)");
         }
-        final j4p owner = ViewTreeOwnerLookup.findOwner((View)composer.d(AndroidCompositionLocals_androidKt.g()));
+        final ViewModelStoreOwner owner = ViewTreeOwnerLookup.findOwner((View)composer.d(AndroidCompositionLocals_androidKt.g()));
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventEnd();
         }

@@ -1,19 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 import android.view.ViewParent;
 
 public abstract class ViewTreeLifecycleOwners {
-  public static final LifecycleOwner2 findLifecycleOwner(View view) {
+  public static final LifecycleOwner findLifecycleOwner(View view) {
     // The starting view must be non-null, though the walk below ends when it reaches null.
     view.getClass();
     // Walk up the view hierarchy until a view carries a lifecycle owner tag.
     while(view != null) {
       Object tag = view.getTag(ViewTreeIds.view_tree_lifecycle_owner);
-      LifecycleOwner2 owner = null;
+      LifecycleOwner owner = null;
       // Tags of any other type are ignored and the walk continues upward.
-      if(tag instanceof LifecycleOwner2) {
-        owner = (LifecycleOwner2)tag;
+      if(tag instanceof LifecycleOwner) {
+        owner = (LifecycleOwner)tag;
       }
 
       if(owner != null) {
@@ -33,7 +34,7 @@ public abstract class ViewTreeLifecycleOwners {
     return null;
   }
 
-  public static final void setLifecycleOwner(View view, LifecycleOwner2 owner) {
+  public static final void setLifecycleOwner(View view, LifecycleOwner owner) {
     view.getClass();
     // Passing a null owner clears the tag for this view.
     view.setTag(ViewTreeIds.view_tree_lifecycle_owner, owner);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WevProviderFactory implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class WevProviderFactory implements Provider {
     public WevProviderFactory(SessionStore2 sessionStore) {
     }
 

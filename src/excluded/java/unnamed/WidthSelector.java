@@ -16,7 +16,7 @@ public final class WidthSelector implements WidthProvider {
     public WidthSelector(ImageDimensionProvider dimensions) {
         this.defaultWidth = dimensions.getWidth();
         // Kept in this order: max width, height, padding.
-        this.candidateWidths = Lists3.arrayListOf(dimensions.getMaxWidth(), dimensions.getHeight(), dimensions.getPadding());
+        this.candidateWidths = CollectionsKt.arrayListOf(dimensions.getMaxWidth(), dimensions.getHeight(), dimensions.getPadding());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo.api.json.JsonWriter
+
 class WirecutterXpnQuery(
   val promoModuleId: String,
   val includePromoModule: Boolean
@@ -31,7 +33,7 @@ class WirecutterXpnQuery(
   /**
    * The document declares both variables non-null (String!, Boolean!), so both are always written.
    */
-  override fun serializeVariables(writer: JsonWriter2, scalarAdapters: AdapterContext, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, scalarAdapters: AdapterContext, withDefaultValues: Boolean) {
     WirecutterXpnQueryVariablesAdapter.serializeVariables(writer, this, scalarAdapters, withDefaultValues)
   }
 

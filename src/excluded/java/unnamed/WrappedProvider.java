@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WrappedProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class WrappedProvider implements Provider {
     public final SessionStore2 delegate;
 
     public WrappedProvider(SessionStore2 delegate) {

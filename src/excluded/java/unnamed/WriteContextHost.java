@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.Set;
 
 import kotlin.Pair;
@@ -22,7 +23,7 @@ public interface WriteContextHost {
         public static void withWriteContext$default(WriteContextHost writeContextHost, Set set, Function2 function2, int mask, Object superMarker) {
             if (superMarker == null) {
                 if ((mask & 1) != 0) {
-                    set = EmptySets.emptySet();
+                    set = SetsKt.emptySet();
                 }
                 writeContextHost.withWriteContext(set, function2);
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -809,7 +810,7 @@ public abstract class Zone3CarouselItemKt {
         // Radial scrim centred on the middle of the top edge, reaching the larger side of the item
         BrushFactory brush = companion.radialGradient(
                 BrushFactory.Companion,
-                Lists3.listOf(new ColorKt[]{ColorKt.box(ColorKt.Companion.transparent()), ColorKt.box(scrimColor)}),
+                CollectionsKt.listOf(new ColorKt[]{ColorKt.box(ColorKt.Companion.transparent()), ColorKt.box(scrimColor)}),
                 FloatPairCodec.box((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (cacheDrawScope.b() >> 32)) / 2.0F) << 32
                         | Float.floatToRawIntBits(0.0F) & 0xffffffffL),
                 Math.max(Float.intBitsToFloat((int) (cacheDrawScope.b() >> 32)), Float.intBitsToFloat((int) (cacheDrawScope.b() & 0xffffffffL))), 0, 8, null);

@@ -34,7 +34,7 @@ public abstract class Zone4CarouselKt {
         CarouselArticle article3 = new CarouselArticle("app://article/e4153aff-a533-5106-b47e-d547e21e485e", "https://images.example/images/2026/04/16/podcasts/16dana-whitfield-mma-art/16dana-whitfield-mma-art-mediumThreeByTwo440.jpg", "", "The Right-Wing Takeover of Combat Sports Is Upon Us", "44 MIN", null, null, null, null, null, null, false, 4064, null);
 
         // The preview carousel holds three articles sharing one attribution.
-        preview = new Zone4CarouselUi(attribution, Lists3.listOf(new CarouselArticle[]{article1, article2, article3}));
+        preview = new Zone4CarouselUi(attribution, CollectionsKt.listOf(new CarouselArticle[]{article1, article2, article3}));
     }
 
     public static Unit Zone4CarouselUpdate(Zone4CarouselUi carousel, Modifier modifier, Function2 onAttributionClick, Function1 primaryAction, Function1 secondaryAction, Function2 onArticleClick, int changed, int defaults, Composer composer, int force) {

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import type.ColorStrokeType
 
 import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.ResponseAdapter
 
 object ColorStrokeType_ResponseAdapter : ResponseAdapter<ColorStrokeType> {

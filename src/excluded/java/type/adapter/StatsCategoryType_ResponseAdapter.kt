@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import type.StatsCategoryType
 
 import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.ResponseAdapter
 
 object StatsCategoryType_ResponseAdapter : ResponseAdapter<StatsCategoryType> {

@@ -8,14 +8,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import unnamed.ActivityUnwrapper;
 import unnamed.ContextAvailableListener;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base activity that builds its component lazily and injects once, as soon as a Context
  * becomes available.
  */
-public abstract class HiltAppCompatActivity extends BaseAppCompatActivity implements GeneratedComponentOwner {
+public abstract class HiltAppCompatActivity extends BaseAppCompatActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked read in componentManager() never sees a half-built manager.
      */
@@ -77,7 +77,7 @@ public abstract class HiltAppCompatActivity extends BaseAppCompatActivity implem
      * Wraps the superclass factory rather than replacing it.
      */
     @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     protected void inject() {
         if (!injected) {

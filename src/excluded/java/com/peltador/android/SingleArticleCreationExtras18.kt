@@ -2,13 +2,12 @@ package com.peltador.android
 
 import androidx.activity.ComponentActivity
 import kotlin.jvm.functions.Function0
-import unnamed.h25
-
+import androidx.lifecycle.viewmodel.CreationExtras
 class SingleArticleCreationExtras18(
-    private val extrasProducer: (() -> h25?)?,
+    private val extrasProducer: (() -> CreationExtras?)?,
     private val activity: ComponentActivity
-) : Function0<h25> {
-    override fun invoke(): h25 {
+) : Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
         // A null producer, or one returning null, falls back to the activity's defaults.
         return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }

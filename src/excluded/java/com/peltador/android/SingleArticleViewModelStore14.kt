@@ -2,12 +2,11 @@ package com.peltador.android
 
 import androidx.activity.ComponentActivity
 import kotlin.jvm.functions.Function0
-import unnamed.i4p
-
+import androidx.lifecycle.ViewModelStore
 class SingleArticleViewModelStore14(
     private val activity: ComponentActivity
-) : Function0<i4p> {
-    override fun invoke(): i4p {
+) : Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
         // Read from the activity on every call, not captured at construction.
         return activity.viewModelStore
     }

@@ -1,10 +1,9 @@
 package com.peltador.android
 
 import androidx.activity.ComponentActivity
-import unnamed.h25
-
-class ViewModelsExtrasProducer3(private val extrasProducer: (() -> h25)?, private val activity: ComponentActivity) : () -> h25 {
-    override fun invoke(): h25 {
+import androidx.lifecycle.viewmodel.CreationExtras
+class ViewModelsExtrasProducer3(private val extrasProducer: (() -> CreationExtras)?, private val activity: ComponentActivity) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
         // A supplied producer always wins; only a null producer falls back to defaults.
         return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }

@@ -1,10 +1,9 @@
 package com.peltador.android
 
 import androidx.activity.ComponentActivity
-import unnamed.i4p
-
-class ViewModelsStoreProducer11(private val activity: ComponentActivity) : () -> i4p {
-    override fun invoke(): i4p {
+import androidx.lifecycle.ViewModelStore
+class ViewModelsStoreProducer11(private val activity: ComponentActivity) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
         // Returns this activity's own store, so view models are scoped to it.
         return activity.viewModelStore
     }

@@ -9,14 +9,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import unnamed.ActivityUnwrapper;
 import unnamed.ContextAvailableListener;
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.ViewModelFactories;
 
 /**
  * Hilt base for AccountBenefitsActivity. It injects once a context becomes available and creates
  * the component manager lazily.
  */
-public abstract class BaseAccountBenefitsActivity extends AppCompatActivity implements GeneratedComponentOwner {
+public abstract class BaseAccountBenefitsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager cachedComponentManager;
     private final Object componentLock;
     private boolean injected;

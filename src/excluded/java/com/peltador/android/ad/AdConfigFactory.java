@@ -4,10 +4,10 @@ import android.content.res.Resources;
 
 import com.peltador.android.ad.params.DFPEnvironmentConfig;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class AdConfigFactory implements Factory2<MarketBucketParam> {
+public final class AdConfigFactory implements Factory<MarketBucketParam> {
   /**
    * Builds the MarketBucketParam from resources and the environment config through AdModule, then
    * passes it through checkNotNull.

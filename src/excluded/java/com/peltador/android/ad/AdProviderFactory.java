@@ -4,10 +4,10 @@ import android.content.res.Resources;
 
 import com.peltador.android.ad.params.DFPEnvironmentConfig;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class AdProviderFactory implements Factory2<OrgIdParam> {
+public final class AdProviderFactory implements Factory<OrgIdParam> {
     public static OrgIdParam provide(Resources resources, DFPEnvironmentConfig environmentConfig) {
         // The new OrgIdParam passes through Preconditions2.checkNotNull before it is returned.
         return Preconditions2.checkNotNull(AdModule.INSTANCE.createOrgIdParam(resources, environmentConfig));

@@ -1,9 +1,9 @@
 package com.peltador.android.ad;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class AdStringFactory implements Factory2<String> {
+public final class AdStringFactory implements Factory<String> {
   /**
    * Provides the String from AdModule.generateUuid, passed through checkNotNull.
    */

@@ -3,14 +3,14 @@ package com.peltador.android.ad;
 import com.peltador.android.readerhybrid.AssetParamsProvider;
 import com.peltador.android.readerhybrid.HybridAdConfigBuilderImpl;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
 /**
  * Provides the AssetParamsProvider bound by AdModule, passed through checkNotNull before it is
  * handed out.
  */
-public final class HybridAdConfigFactory implements Factory2<AssetParamsProvider> {
+public final class HybridAdConfigFactory implements Factory<AssetParamsProvider> {
   public static AssetParamsProvider createHybridAdConfig(
       HybridAdConfigBuilderImpl hybridAdConfigBuilder) {
     return Preconditions2.checkNotNull(AdModule.INSTANCE.bindHybridAdConfigBuilder(hybridAdConfigBuilder));

@@ -2,10 +2,10 @@ package com.peltador.android.ad;
 
 import com.peltador.android.ad.tracking.TrackingAdLoadedCallback;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class TrackingAdViewFactory implements Factory2<AdWebViewLoader> {
+public final class TrackingAdViewFactory implements Factory<AdWebViewLoader> {
     public static AdWebViewLoader provide(TrackingAdLoadedCallback trackingAdLoadedCallback) {
         // Adapts the tracking callback into an AdWebViewLoader and checks the result with
         // Preconditions2.checkNotNull.

@@ -3,10 +3,10 @@ package com.peltador.android.ad;
 import com.peltador.android.media.video.MediaVideoAdManagerImpl;
 import com.peltador.android.media.video.VideoAdManager;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class VideoAdManagerFactory implements Factory2<VideoAdManager> {
+public final class VideoAdManagerFactory implements Factory<VideoAdManager> {
   /**
    * Provides the VideoAdManager that AdModule binds for the given implementation, passed through
    * checkNotNull.

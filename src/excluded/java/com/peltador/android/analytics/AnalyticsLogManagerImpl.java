@@ -14,7 +14,7 @@ import java.util.List;
 
 import unnamed.AnalyticsLogManager;
 import unnamed.Logger;
-import unnamed.jz2;
+import dagger.Lazy;
 
 public class AnalyticsLogManagerImpl implements AnalyticsLogManager {
 
@@ -25,9 +25,9 @@ public class AnalyticsLogManagerImpl implements AnalyticsLogManager {
     private static final String KEY_ET_LOG = "et_log";
     private static final String KEY_LOCALYTICS_LOG = "localytics_log";
 
-    private final jz2<LegacyPersistenceManager> persistenceManager;
+    private final Lazy<LegacyPersistenceManager> persistenceManager;
 
-    public AnalyticsLogManagerImpl(final jz2<LegacyPersistenceManager> persistenceManager) {
+    public AnalyticsLogManagerImpl(final Lazy<LegacyPersistenceManager> persistenceManager) {
         this.persistenceManager = persistenceManager;
     }
 

@@ -10,8 +10,8 @@ import java.util.Set;
 import okhttp3.OkHttpClient;
 
 import unnamed.Preconditions2;
-import unnamed.InstanceProvider;
-import unnamed.Factory2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import unnamed.GraphQLConfig;
 
 import com.peltador.android.internal.graphql.interceptor.LastModifiedStore;
@@ -20,13 +20,13 @@ import com.peltador.android.subauth.util.NytCookieManager;
 /**
  * Builds the ApolloClient from the outputs of the other factories in this package.
  */
-public final class ApolloClientFactory implements Factory2<ApolloClient> {
+public final class ApolloClientFactory implements Factory<ApolloClient> {
     /**
      * The parameter types match the outputs of ApolloEnvironmentFactory,
      * GraphQlInterceptorFactory, StringSetFactory and CustomTypeAdapterMapFactory. The
      * OkHttpClient comes as a provider, not an instance, so this method never obtains one itself.
      */
-    public static ApolloClient provideApolloClient(GraphQLConfig graphQLConfig, InstanceProvider<OkHttpClient> provider, NytCookieManager nytCookieManager, LastModifiedStore lastModifiedStore, Set<String> set, Map<ScalarType, CustomTypeAdapter<?>> map, boolean z) {
+    public static ApolloClient provideApolloClient(GraphQLConfig graphQLConfig, Provider<OkHttpClient> provider, NytCookieManager nytCookieManager, LastModifiedStore lastModifiedStore, Set<String> set, Map<ScalarType, CustomTypeAdapter<?>> map, boolean z) {
         // Arguments go to the module in the same order they arrive, and the result is returned
         // uncached.
         return Preconditions2.checkNotNull(ApolloSchemaModule.INSTANCE.provideApolloClient(graphQLConfig, provider, nytCookieManager, lastModifiedStore, set, map, z));

@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 
 import unnamed.Preconditions2;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Produces GraphQLConfigInfo, a different type from the GraphQLConfig that
  * ApolloEnvironmentFactory returns.
  */
-public final class ApolloConfigFactory implements Factory2<GraphQLConfigInfo> {
+public final class ApolloConfigFactory implements Factory<GraphQLConfigInfo> {
     public static GraphQLConfigInfo provideApolloConfig(Resources resources, SharedPreferences sharedPreferences) {
         // Arguments are forwarded in the order received, resources first, and nothing is cached
         // between calls.

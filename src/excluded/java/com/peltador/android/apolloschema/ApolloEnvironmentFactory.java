@@ -8,14 +8,14 @@ import com.peltador.android.internal.auth.graphql.GraphQlEnvironment;
 import io.reactivex.Single;
 
 import unnamed.Preconditions2;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.GraphQLConfig;
 
 /**
  * Despite its name, this returns the GraphQLConfig that ApolloClientFactory takes as its first
  * argument.
  */
-public final class ApolloEnvironmentFactory implements Factory2<GraphQLConfig> {
+public final class ApolloEnvironmentFactory implements Factory<GraphQLConfig> {
     /**
      * The GraphQlEnvironment usually comes from GraphQlEnvironmentFactory, built from the same
      * preferences and resources. The Single is handed on without being subscribed here.

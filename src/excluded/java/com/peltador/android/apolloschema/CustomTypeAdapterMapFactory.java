@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.ScalarType;
 import java.util.Map;
 
 import unnamed.Preconditions2;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the scalar-type adapter map that ApolloClientFactory takes as its map argument.
  */
-public final class CustomTypeAdapterMapFactory implements Factory2<Map<ScalarType, CustomTypeAdapter<?>>> {
+public final class CustomTypeAdapterMapFactory implements Factory<Map<ScalarType, CustomTypeAdapter<?>>> {
     /**
      * This takes no inputs, so every call asks the module again rather than reusing an earlier
      * map.

@@ -6,12 +6,12 @@ import android.content.res.Resources;
 import com.peltador.android.internal.auth.graphql.GraphQlEnvironment;
 
 import unnamed.Preconditions2;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Provides the GraphQlEnvironment that ApolloEnvironmentFactory takes as an input.
  */
-public final class GraphQlEnvironmentFactory implements Factory2<GraphQlEnvironment> {
+public final class GraphQlEnvironmentFactory implements Factory<GraphQlEnvironment> {
     public static GraphQlEnvironment provideGraphQlEnvironment(SharedPreferences sharedPreferences, Resources resources) {
         // The environment comes from the preferences and resources given, so each call returns
         // whatever the module builds from their current state.

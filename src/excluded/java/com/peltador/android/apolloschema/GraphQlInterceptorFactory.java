@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 import com.peltador.android.internal.graphql.interceptor.LastModifiedStore;
 
 import unnamed.Preconditions2;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Despite its name, this returns the LastModifiedStore that ApolloClientFactory consumes, not an
  * interceptor.
  */
-public final class GraphQlInterceptorFactory implements Factory2<LastModifiedStore> {
+public final class GraphQlInterceptorFactory implements Factory<LastModifiedStore> {
     public static LastModifiedStore provideGraphQlInterceptor(SharedPreferences sharedPreferences) {
         // The store is built from the given SharedPreferences. Nothing is held here, so each call
         // asks the module again.

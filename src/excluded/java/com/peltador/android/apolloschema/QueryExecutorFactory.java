@@ -3,13 +3,13 @@ package com.peltador.android.apolloschema;
 import com.peltador.android.internal.auth.signing.UrlSigner;
 
 import unnamed.Preconditions2;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Unlike the other factories here, this one delegates to CoroutineProviders, not
  * ApolloSchemaModule.
  */
-public final class QueryExecutorFactory implements Factory2<QueryExecutor> {
+public final class QueryExecutorFactory implements Factory<QueryExecutor> {
     public static QueryExecutor provideQueryExecutor(UrlSigner nytUrlSigner) {
         // The signer is passed through unchanged, and nothing is cached here, so each call returns
         // whatever the provider builds.

@@ -10,8 +10,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import unnamed.ActivityUnwrapper;
 import unnamed.ContextAvailableListener;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the activity: it owns the component manager and injects the activity once, as soon
@@ -19,7 +19,7 @@ import unnamed.HiltViewModelFactories;
  */
 abstract class BaseBestSellersActivity
     extends BaseAppCompatActivity
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManagerHolder {
   private final Object componentLock = new Object();
 
   /**
@@ -73,7 +73,7 @@ abstract class BaseBestSellersActivity
 
   @Override
   public n0.b getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -2,10 +2,10 @@ package com.peltador.android.coroutinesutils;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class CoroutineScopeFactory implements Factory2<CoroutineScope> {
+public final class CoroutineScopeFactory implements Factory<CoroutineScope> {
   /**
    * No caching here: every call asks CoroutineModule.INSTANCE for the scope again.
    */

@@ -2,10 +2,10 @@ package com.peltador.android.coroutinesutils;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class DefaultDispatcherFactory implements Factory2<CoroutineDispatcher> {
+public final class DefaultDispatcherFactory implements Factory<CoroutineDispatcher> {
   /**
    * No caching here: every call asks CoroutineModule.INSTANCE for the dispatcher again.
    */

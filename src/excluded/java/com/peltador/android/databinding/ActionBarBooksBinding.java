@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import com.peltador.android.R;
 import com.peltador.android.typeface.CustomFontTextView;
 
-import unnamed.im;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the action_bar_books layout. The root must itself be a CustomFontTextView, or the cast in
  * bind throws ClassCastException.
  */
-public final class ActionBarBooksBinding implements im {
+public final class ActionBarBooksBinding implements ViewBinding {
   @NonNull
   private final CustomFontTextView rootView;
 

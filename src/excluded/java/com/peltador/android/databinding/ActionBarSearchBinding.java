@@ -10,12 +10,12 @@ import androidx.appcompat.widget.SearchView;
 
 import com.peltador.android.R;
 
-import unnamed.im;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds action_bar_search. The root must be a SearchView, or bind throws ClassCastException.
  */
-public final class ActionBarSearchBinding implements im {
+public final class ActionBarSearchBinding implements ViewBinding {
   @NonNull
   private final SearchView rootView;
 

@@ -14,13 +14,13 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.peltador.android.R;
 import com.peltador.android.widget.BookRecyclerView;
 
-import unnamed.im;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_books. bind needs a CoordinatorLayout root holding all five ids; any missing one
  * ends in a NullPointerException.
  */
-public final class ActivityBooksBinding implements im {
+public final class ActivityBooksBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -15,12 +15,12 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.peltador.android.R;
 import com.peltador.android.widget.CustomToolbar;
 
-import unnamed.im;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_search. Eight child views are required, and the root must be a CoordinatorLayout.
  */
-public final class ActivitySearchBinding implements im {
+public final class ActivitySearchBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peltador.android.R;
 
-import unnamed.im;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_search_content. The root must be a ConstraintLayout holding a TextView, a
  * ProgressBar and a RecyclerView by id.
  */
-public final class ActivitySearchContentBinding implements im {
+public final class ActivitySearchContentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import com.peltador.android.R;
 import com.peltador.android.typeface.CustomFontTextView;
 
-import unnamed.im;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds book_header_view: a LinearLayout root with two CustomFontTextView date fields.
  */
-public final class BookHeaderViewBinding implements im {
+public final class BookHeaderViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

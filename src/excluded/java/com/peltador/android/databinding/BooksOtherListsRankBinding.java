@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.peltador.android.R;
 import com.peltador.android.typeface.CustomFontTextView;
 
-import unnamed.im;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one rank entry: a RelativeLayout root with author, rank and title text views.
  * RowBooksOtherListsBinding also binds it once per rank slot.
  */
-public final class BooksOtherListsRankBinding implements im {
+public final class BooksOtherListsRankBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.peltador.android.R;
 import com.peltador.android.typeface.CustomFontTextView;
 
-import unnamed.iq;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the next_playing_video_contents layout; every field is non-null once bind
  * returns.
  */
-public final class NextPlayingVideoContentsBinding implements iq {
+public final class NextPlayingVideoContentsBinding implements ViewBinding {
     private final View rootView;
     public final CustomFontTextView dots;
     public final LinearLayout playPauseContainer;

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.peltador.android.R;
 
-import unnamed.im;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the expanded big-picture notification layout: a LinearLayout root with an ImageView and a
  * TextView.
  */
-public final class NotificationsBigPictureCustomExpandedBinding implements im {
+public final class NotificationsBigPictureCustomExpandedBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peltador.android.R;
 
-import unnamed.im;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds notifications_fragment, whose root is a RecyclerView.
  */
-public final class NotificationsFragmentBinding implements im {
+public final class NotificationsFragmentBinding implements ViewBinding {
   @NonNull
   private final RecyclerView rootView;
 

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import com.peltador.android.R;
 import com.peltador.android.media.vrvideo.ui.views.ads.VideoPagerAdCard;
 
-import unnamed.iq;
+import androidx.viewbinding.ViewBinding;
 
-public final class PlaylistAdCardBinding implements iq {
+public final class PlaylistAdCardBinding implements ViewBinding {
     public final VideoPagerAdCard playlistAdCard;
     private final VideoPagerAdCard rootView;
 

@@ -10,13 +10,13 @@ import android.widget.RelativeLayout;
 import com.peltador.android.R;
 import com.peltador.android.media.vrvideo.ui.views.NextPlayingVideoView;
 
-import unnamed.iq;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the playlist_ad_card_contents layout. The root is not a view of its own but
  * the parent the contents were inflated into.
  */
-public final class PlaylistAdCardContentsBinding implements iq {
+public final class PlaylistAdCardContentsBinding implements ViewBinding {
     public final RelativeLayout articleFrontInlineAdLoadingContainer;
     public final LinearLayout controlsOffGradientOverlay;
     public final LinearLayout controlsOnGradientOverlay;

@@ -11,14 +11,14 @@ import com.peltador.android.media.vrvideo.ui.views.NextPlayingVideoView;
 import com.peltador.android.media.vrvideo.ui.views.PlaylistInlineVrTitle;
 import com.peltador.android.typeface.CustomFontTextView;
 
-import unnamed.iq;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the playlistvideo_card_contents layout. The overlay and countdown fields use
  * the same resource IDs as PlaylistAdCardContentsBinding, so a tree holding both layouts returns
  * whichever match comes first.
  */
-public final class PlaylistvideoCardContentsBinding implements iq {
+public final class PlaylistvideoCardContentsBinding implements ViewBinding {
     public final LinearLayout controlsOffGradientOverlay;
     public final LinearLayout controlsOnGradientOverlay;
     public final NextPlayingVideoView nextVideoCountdown;

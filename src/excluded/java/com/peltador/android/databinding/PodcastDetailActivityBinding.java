@@ -17,14 +17,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.peltador.android.R;
 
-import unnamed.iq;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the podcast_detail_activity layout, rooted at a CoordinatorLayout.
  * contentFrame is a second CoordinatorLayout field. findViewById matches the view it is called on,
  * so when the root has the content_frame ID both refer to the same object.
  */
-public final class PodcastDetailActivityBinding implements iq {
+public final class PodcastDetailActivityBinding implements ViewBinding {
     public final AppBarLayout appBarLayout;
     public final CoordinatorLayout contentFrame;
     public final AppCompatImageView podcastBannerImage;

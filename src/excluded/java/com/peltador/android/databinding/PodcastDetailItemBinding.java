@@ -10,12 +10,12 @@ import androidx.cardview.widget.CardView;
 import com.peltador.android.R;
 import com.peltador.android.media.audio.views.SfAudioControl;
 
-import unnamed.iq;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one podcast_detail_item, rooted at a CardView.
  */
-public final class PodcastDetailItemBinding implements iq {
+public final class PodcastDetailItemBinding implements ViewBinding {
     public final SfAudioControl episodeAudioControl;
     public final TextView episodeDate;
     public final TextView episodeDescription;

@@ -8,9 +8,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.peltador.android.R;
 
-import unnamed.iq;
+import androidx.viewbinding.ViewBinding;
 
-public final class PodcastsActivityBinding implements iq {
+public final class PodcastsActivityBinding implements ViewBinding {
     public final CoordinatorLayout contentFrame;
     private final CoordinatorLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.peltador.android.R;
 import com.peltador.android.typeface.CustomFontTextView;
 
-import unnamed.im;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds row_books_other_lists: a category title, a spacer and five rank slots. Each slot is
  * wrapped in its own BooksOtherListsRankBinding.
  */
-public final class RowBooksOtherListsBinding implements im {
+public final class RowBooksOtherListsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

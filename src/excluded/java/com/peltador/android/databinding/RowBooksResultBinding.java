@@ -10,13 +10,13 @@ import androidx.cardview.widget.CardView;
 import com.peltador.android.R;
 import com.peltador.android.typeface.CustomFontTextView;
 
-import unnamed.im;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of R.layout.row_books_result, so callers skip repeated
  * findViewById lookups. Once built, every field is non-null.
  */
-public final class RowBooksResultBinding implements im {
+public final class RowBooksResultBinding implements ViewBinding {
    private final CardView rootView;
 
    public final CustomFontTextView booksAuthor;

@@ -11,13 +11,13 @@ import com.peltador.android.R;
 import com.peltador.android.bestsellers.BookDialogView;
 import com.peltador.android.typeface.CustomFontTextView;
 
-import unnamed.im;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of R.layout.row_books_result_expand. Every field is
  * non-null once bind succeeds, because each lookup below is required.
  */
-public final class RowBooksResultExpandBinding implements im {
+public final class RowBooksResultExpandBinding implements ViewBinding {
    private final ScrollView rootView;
 
    public final CustomFontTextView booksAuthorExpanded;

@@ -9,13 +9,13 @@ import android.widget.RelativeLayout;
 import com.peltador.android.R;
 import com.peltador.android.typeface.CustomFontTextView;
 
-import unnamed.im;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of R.layout.row_search_result. All fields except
  * rowSearchSummary are non-null.
  */
-public final class RowSearchResultBinding implements im {
+public final class RowSearchResultBinding implements ViewBinding {
    private final RelativeLayout rootView;
 
    public final CustomFontTextView rowSearchBylinePubdate;

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.peltador.android.R;
 
-import unnamed.im;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of R.layout.row_search_suggestion. All five child views are
  * required.
  */
-public final class RowSearchSuggestionBinding implements im {
+public final class RowSearchSuggestionBinding implements ViewBinding {
    private final LinearLayout rootView;
 
    public final ImageView editQuery;

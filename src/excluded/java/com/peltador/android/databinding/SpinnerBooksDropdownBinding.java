@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.peltador.android.R;
 
-import unnamed.im;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so the root is the only view to bind.
  */
-public final class SpinnerBooksDropdownBinding implements im {
+public final class SpinnerBooksDropdownBinding implements ViewBinding {
    private final TextView rootView;
 
    private SpinnerBooksDropdownBinding(TextView rootView) {

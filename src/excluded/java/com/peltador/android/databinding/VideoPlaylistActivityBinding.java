@@ -11,13 +11,13 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.peltador.android.R;
 import com.peltador.android.media.vrvideo.ui.views.VideoPlaylistViewPager;
 
-import unnamed.iq;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the video_playlist_activity layout. bind() casts the root to CoordinatorLayout, so any
  * other root type throws ClassCastException.
  */
-public final class VideoPlaylistActivityBinding implements iq {
+public final class VideoPlaylistActivityBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppBarLayout appBarLayout;

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import com.peltador.android.R;
 import com.peltador.android.typeface.CustomFontTextView;
 
-import unnamed.iq;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the parent passed to inflate(), not a view of its own.
  */
-public final class VideoTextOverlayContentsBinding implements iq {
+public final class VideoTextOverlayContentsBinding implements ViewBinding {
   private final View rootView;
 
   public final CustomFontTextView videoDate;

@@ -2,10 +2,10 @@ package com.peltador.android.dimodules;
 
 import android.app.Activity;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class ActivityAppCompatFactory implements Factory2<androidx.appcompat.app.AppCompatActivity> {
+public final class ActivityAppCompatFactory implements Factory<androidx.appcompat.app.AppCompatActivity> {
    /**
     * Takes a plain Activity; ActivityModule.asAppCompatActivity alone decides how it becomes an
     * AppCompatActivity.

@@ -2,11 +2,11 @@ package com.peltador.android.dimodules;
 
 import com.amazonaws.auth.BasicAWSCredentials;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 import unnamed.RemoteConfigValues;
 
-public final class AwsCredentialsFactory implements Factory2<BasicAWSCredentials> {
+public final class AwsCredentialsFactory implements Factory<BasicAWSCredentials> {
    /**
     * Credentials are built from RemoteConfigValues by ApplicationModule.provideAwsCredentials.
     */

@@ -2,10 +2,10 @@ package com.peltador.android.dimodules;
 
 import io.reactivex.subjects.BehaviorSubject;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class BehaviorSubjectFactory implements Factory2<BehaviorSubject<Boolean>> {
+public final class BehaviorSubjectFactory implements Factory<BehaviorSubject<Boolean>> {
    /**
     * A BehaviorSubject replays its latest value to each new subscriber.
     */

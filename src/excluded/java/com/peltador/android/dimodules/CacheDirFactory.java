@@ -4,10 +4,10 @@ import android.app.Application;
 
 import java.io.File;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class CacheDirFactory implements Factory2<File> {
+public final class CacheDirFactory implements Factory<File> {
    /**
     * Returns the directory that CoreProvidersModule.provideFilesDir picks for this Application.
     */

@@ -2,10 +2,10 @@ package com.peltador.android.dimodules;
 
 import com.peltador.android.latestfeed.feed.FeedStore;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class CampaignCodesProviderFactory implements Factory2<com.peltador.android.entitlements.CampaignCodesProvider> {
+public final class CampaignCodesProviderFactory implements Factory<com.peltador.android.entitlements.CampaignCodesProvider> {
     /**
      * Campaign codes are provided on top of the FeedStore via
      * ApplicationModule.provideCampaignCodesProvider.

@@ -11,16 +11,15 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import unnamed.AppState
 import unnamed.CoreBaseDependency
-import unnamed.InstanceProvider
-
+import javax.inject.Provider
 object CoreBaseBridgeModule {
     /**
      * The Application must implement ComponentHolder, or the cast throws ClassCastException.
      */
     fun provideCoreBaseComponent(
         app: Application,
-        gson: InstanceProvider<Gson>,
-        interceptors: InstanceProvider<Set<@JvmSuppressWildcards Any>>,
+        gson: Provider<Gson>,
+        interceptors: Provider<Set<@JvmSuppressWildcards Any>>,
         signingInterceptor: SigningInterceptor,
     ): CoreBaseComponent =
         (app as ComponentHolder).run {

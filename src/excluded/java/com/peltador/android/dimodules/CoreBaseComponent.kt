@@ -5,10 +5,9 @@ import okhttp3.Call
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import retrofit2.Retrofit
-import unnamed.InstanceProvider
-
+import javax.inject.Provider
 // Resolves the OkHttpClient lazily, on the first call made through the builder
-fun Retrofit.Builder.callFactoryDelegate(okHttpClient: InstanceProvider<OkHttpClient>) =
+fun Retrofit.Builder.callFactoryDelegate(okHttpClient: Provider<OkHttpClient>) =
     callFactory(object : Call.Factory {
         // get() runs on every call, so the client is looked up per request.
         override fun newCall(request: Request): Call = okHttpClient.get().newCall(request)

@@ -2,10 +2,10 @@ package com.peltador.android.dimodules;
 
 import com.peltador.android.latestfeed.feed.FeedStore;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class DeepLinkFactory implements Factory2<com.peltador.android.deeplink.types.DeepLinkRouter> {
+public final class DeepLinkFactory implements Factory<com.peltador.android.deeplink.types.DeepLinkRouter> {
    /**
     * The router is built from the FeedStore, CampaignRegiNavigator and MainNavigator, passed in
     * that order.

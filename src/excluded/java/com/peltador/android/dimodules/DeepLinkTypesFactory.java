@@ -2,10 +2,10 @@ package com.peltador.android.dimodules;
 
 import android.content.res.Resources;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class DeepLinkTypesFactory implements Factory2<com.peltador.android.deeplink.types.DeepLinkManager> {
+public final class DeepLinkTypesFactory implements Factory<com.peltador.android.deeplink.types.DeepLinkManager> {
     /**
      * The DeepLinkManager combines the DeepLinkRouter with the LoginController and Resources. The
      * argument order must match provideDeepLinkManager.

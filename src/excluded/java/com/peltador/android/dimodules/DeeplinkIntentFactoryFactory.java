@@ -1,9 +1,9 @@
 package com.peltador.android.dimodules;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class DeeplinkIntentFactoryFactory implements Factory2<com.peltador.android.navigation.factory.DeeplinkIntentFactory> {
+public final class DeeplinkIntentFactoryFactory implements Factory<com.peltador.android.navigation.factory.DeeplinkIntentFactory> {
    public static com.peltador.android.navigation.factory.DeeplinkIntentFactory provide() {
       // Goes through NavigationFactoryModule.holder, so this returns
       // SectionIntentFactory.instance.

@@ -2,10 +2,10 @@ package com.peltador.android.dimodules;
 
 import com.peltador.android.latestfeed.feed.FeedStore;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class EcommStreamFactory implements Factory2<com.peltador.android.entitlements.EcommStream> {
+public final class EcommStreamFactory implements Factory<com.peltador.android.entitlements.EcommStream> {
     /**
      * The EcommStream is built from the FeedStore by ApplicationModule.provideEcommStream.
      */

@@ -1,10 +1,10 @@
 package com.peltador.android.dimodules;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 import unnamed.SchedulerProvider;
 
-public final class EntitlementsSettingsFactory implements Factory2<com.peltador.android.features.settings.SettingsPresenter> {
+public final class EntitlementsSettingsFactory implements Factory<com.peltador.android.features.settings.SettingsPresenter> {
     /**
      * Builds the SettingsPresenter from the LoginController and SchedulerProvider, which are
      * passed straight through to ActivityBindingModule.

@@ -4,11 +4,11 @@ import android.content.res.Resources;
 
 import com.peltador.android.utils.FeatureFlagUtil;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.FeatureFlagConfig;
 import unnamed.Preconditions2;
 
-public final class FeatureFlagConfigFactory implements Factory2<FeatureFlagConfig> {
+public final class FeatureFlagConfigFactory implements Factory<FeatureFlagConfig> {
     /**
      * The feature flag config draws on both FeatureFlagUtil and Resources, which go to
      * provideFeatureFlagConfig.

@@ -2,11 +2,11 @@ package com.peltador.android.dimodules;
 
 import java.io.File;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.FileStore2;
 import unnamed.Preconditions2;
 
-public final class FileCacheFactory implements Factory2<FileStore2> {
+public final class FileCacheFactory implements Factory<FileStore2> {
    /**
     * Wraps the given directory in a FileStore2 via provideFileSystem.
     */

@@ -2,10 +2,10 @@ package com.peltador.android.dimodules;
 
 import androidx.fragment.app.FragmentManager;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class FragmentManagerFactory implements Factory2<FragmentManager> {
+public final class FragmentManagerFactory implements Factory<FragmentManager> {
    /**
     * Needs a FragmentActivity rather than a plain Activity in order to get at its FragmentManager.
     */

@@ -2,10 +2,10 @@ package com.peltador.android.dimodules;
 
 import com.google.gson.Gson;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class GsonFactory implements Factory2<Gson> {
+public final class GsonFactory implements Factory<Gson> {
     /**
      * Takes no arguments; the Gson setup lives in ApplicationModule.provideGson.
      */

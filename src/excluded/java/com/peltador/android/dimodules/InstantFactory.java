@@ -2,10 +2,10 @@ package com.peltador.android.dimodules;
 
 import org.threeten.bp.Instant;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class InstantFactory implements Factory2<Instant> {
+public final class InstantFactory implements Factory<Instant> {
    /**
     * Instant is immutable, so a kept result never advances with the clock.
     */

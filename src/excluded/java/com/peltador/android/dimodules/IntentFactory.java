@@ -3,10 +3,10 @@ package com.peltador.android.dimodules;
 import android.app.Activity;
 import android.content.Intent;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class IntentFactory implements Factory2<Intent> {
+public final class IntentFactory implements Factory<Intent> {
    /**
     * Supplies the Intent that ActivityModule.provideIntent derives from this Activity.
     */

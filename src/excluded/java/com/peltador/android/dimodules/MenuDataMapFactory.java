@@ -22,7 +22,7 @@ import com.peltador.android.utils.FeatureFlagUtil;
 
 import java.util.Map;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.MenuDataProvider;
 import unnamed.Preconditions2;
 import unnamed.Provider;
@@ -31,7 +31,7 @@ import unnamed.Provider;
  * Supplies the menu entries as a Map keyed by Integer. One Provider is taken per menu item type,
  * so adding an item type means a new parameter here and in provideMenuData.
  */
-public final class MenuDataMapFactory implements Factory2<Map<Integer, MenuData>> {
+public final class MenuDataMapFactory implements Factory<Map<Integer, MenuData>> {
     public static Map<Integer, MenuData> provide(
             Activity activity,
             Provider<HomeNavigation> provider,

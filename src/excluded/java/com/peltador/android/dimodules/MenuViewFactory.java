@@ -2,10 +2,10 @@ package com.peltador.android.dimodules;
 
 import android.app.Activity;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class MenuViewFactory implements Factory2<com.peltador.android.menu.view.ViewProvider> {
+public final class MenuViewFactory implements Factory<com.peltador.android.menu.view.ViewProvider> {
     /**
      * Builds the menu ViewProvider from the Activity via
      * ActivityBindingModule.provideViewProvider.

@@ -1,9 +1,9 @@
 package com.peltador.android.dimodules;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class NavigationIntentFactoryFactory implements Factory2<com.peltador.android.navigation.factory.NavigationIntentFactory> {
+public final class NavigationIntentFactoryFactory implements Factory<com.peltador.android.navigation.factory.NavigationIntentFactory> {
    public static com.peltador.android.navigation.factory.NavigationIntentFactory provide() {
       // Goes through NavigationFactoryModule.holder, so this returns NavigationIntents.INSTANCE.
       return Preconditions2.checkNotNull(NavigationFactoryModule.holder.provideNavigationIntentFactory());

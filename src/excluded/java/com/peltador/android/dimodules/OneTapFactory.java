@@ -3,10 +3,10 @@ package com.peltador.android.dimodules;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class OneTapFactory implements Factory2<com.peltador.android.subauth.onetap.PerVersionManager> {
+public final class OneTapFactory implements Factory<com.peltador.android.subauth.onetap.PerVersionManager> {
     /**
      * Despite the class name, this supplies a PerVersionManager built from the Activity and the
      * given SharedPreferences.

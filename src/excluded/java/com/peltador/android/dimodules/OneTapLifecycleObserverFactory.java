@@ -6,11 +6,11 @@ import com.peltador.android.subauth.ECommDAO;
 import com.peltador.android.subauth.ECommManager;
 import com.peltador.android.subauth.onetap.OneTapLifecycleObserver;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 import unnamed.UserData;
 
-public final class OneTapLifecycleObserverFactory implements Factory2<OneTapLifecycleObserver> {
+public final class OneTapLifecycleObserverFactory implements Factory<OneTapLifecycleObserver> {
    /**
     * The NetworkStatus here is com.peltador.android.subauth.util.NetworkStatus, not the utils one
     * that SectionFrontRefresherFactory takes. manager1 is a PerVersionManager, the type

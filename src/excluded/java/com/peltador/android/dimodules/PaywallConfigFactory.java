@@ -1,11 +1,11 @@
 package com.peltador.android.dimodules;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Listener;
 import unnamed.Preconditions2;
 import unnamed.SectionFrontRefresher;
 
-public final class PaywallConfigFactory implements Factory2<Listener> {
+public final class PaywallConfigFactory implements Factory<Listener> {
    /**
     * Exposes the SectionFrontRefresher under the Listener type via
     * PaywallBindings2.bindImplToInterface.

@@ -7,7 +7,7 @@ import com.peltador.android.entitlements.EntitlementsState;
 import com.peltador.android.subauth.ECommManager;
 import com.peltador.android.utils.NetworkStatus;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 import unnamed.SchedulerProvider;
 
@@ -15,7 +15,7 @@ import unnamed.SchedulerProvider;
  * Each create call runs the ApplicationModule provider again; nothing in this factory caches the
  * controller between calls.
  */
-public final class PostLoginRegiOffersFactory implements Factory2<PostLoginRegiController> {
+public final class PostLoginRegiOffersFactory implements Factory<PostLoginRegiController> {
   public static PostLoginRegiController create(ECommManager eCommManager, NetworkStatus networkStatus, LoginIntentFactory loginIntentFactory, SchedulerProvider schedulerProvider, AbraManager abraManager, EntitlementsState entitlementsState) {
     return Preconditions2.checkNotNull(ApplicationModule.Companion.providePostLoginRegiOffers(eCommManager, networkStatus, loginIntentFactory, schedulerProvider, abraManager, entitlementsState));
   }

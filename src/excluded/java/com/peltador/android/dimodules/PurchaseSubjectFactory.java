@@ -4,10 +4,10 @@ import com.peltador.android.subauth.ECommManager;
 
 import io.reactivex.subjects.PublishSubject;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class PurchaseSubjectFactory implements Factory2<PublishSubject<ECommManager.PurchaseResponse>> {
+public final class PurchaseSubjectFactory implements Factory<PublishSubject<ECommManager.PurchaseResponse>> {
   /**
    * No caching here: each call returns whatever providePurchaseSubject yields, so sharing one
    * subject depends on the caller.

@@ -2,10 +2,10 @@ package com.peltador.android.dimodules;
 
 import android.app.Activity;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class ReaderWidgetFactory implements Factory2<com.peltador.android.readerhybrid.widget.FullscreenChromeClient> {
+public final class ReaderWidgetFactory implements Factory<com.peltador.android.readerhybrid.widget.FullscreenChromeClient> {
     /**
      * The FullscreenChromeClient is built from the Activity passed here, via
      * ActivityBindingModule.provideFullscreenChromeClient.

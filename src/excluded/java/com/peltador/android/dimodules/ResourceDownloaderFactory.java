@@ -2,10 +2,10 @@ package com.peltador.android.dimodules;
 
 import com.peltador.android.latestfeed.feed.FeedStore;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class ResourceDownloaderFactory implements Factory2<com.peltador.android.resourcedownloader.ResourceListSource> {
+public final class ResourceDownloaderFactory implements Factory<com.peltador.android.resourcedownloader.ResourceListSource> {
     /**
      * The ResourceListSource is derived from the FeedStore via
      * ApplicationModule.provideResourceListSource.

@@ -3,10 +3,10 @@ package com.peltador.android.dimodules;
 import android.app.Application;
 
 import unnamed.BuildInfo;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class ResourceDownloaderStoreFactory implements Factory2<BuildInfo> {
+public final class ResourceDownloaderStoreFactory implements Factory<BuildInfo> {
     /**
      * Despite the class name, this supplies BuildInfo derived from the Application.
      */

@@ -2,10 +2,10 @@ package com.peltador.android.dimodules;
 
 import android.app.Activity;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class ReviewManagerFactory implements Factory2<com.google.android.play.core.review.ReviewManager> {
+public final class ReviewManagerFactory implements Factory<com.google.android.play.core.review.ReviewManager> {
     /**
      * Builds the Play Core ReviewManager for the Activity via
      * ActivityBindingModule.provideReviewManager.

@@ -5,10 +5,10 @@ import android.content.res.Resources;
 import com.amazonaws.auth.BasicAWSCredentials;
 import com.amazonaws.services.s3.AmazonS3Client;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class S3ClientFactory implements Factory2<AmazonS3Client> {
+public final class S3ClientFactory implements Factory<AmazonS3Client> {
   /**
    * Resources and credentials go straight to the ApplicationModule provider in the same order.
    */

@@ -11,11 +11,11 @@ import com.peltador.android.utils.sectionfrontrefresher.SectionFrontRefreshManag
 import com.peltador.android.utils.sectionfrontrefresher.SectionFrontResourcesProvider;
 import com.peltador.android.utils.snackbar.SnackbarUtil;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 import unnamed.SchedulerProvider;
 
-public final class SectionFrontRefresherFactory implements Factory2<SectionFrontRefreshManager> {
+public final class SectionFrontRefresherFactory implements Factory<SectionFrontRefreshManager> {
     /**
      * Here NetworkStatus is com.peltador.android.utils.NetworkStatus, per the import. It is not the
      * subauth type that the one-tap and smart-lock factories take.

@@ -8,11 +8,11 @@ import com.peltador.android.subauth.ECommDAO;
 import com.peltador.android.subauth.ECommManager;
 import com.peltador.android.subauth.smartlock.SmartLockTask;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 import unnamed.UserData;
 
-public final class SmartLockTaskFactory implements Factory2<SmartLockTask> {
+public final class SmartLockTaskFactory implements Factory<SmartLockTask> {
     /**
      * Takes the subauth NetworkStatus, not the utils one, plus a Gson instance. The Activity goes
      * last, and all arguments are forwarded in the order provideSmartLockTask receives them.

@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import com.peltador.android.utils.TimeStampUtil;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class SnackbarFactory implements Factory2<com.peltador.android.utils.snackbar.SnackbarUtil> {
+public final class SnackbarFactory implements Factory<com.peltador.android.utils.snackbar.SnackbarUtil> {
    /**
     * Hands the Activity and TimeStampUtil to ActivityModule.provideSnackbarPresenter and returns
     * what it builds.

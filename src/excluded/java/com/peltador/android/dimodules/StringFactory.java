@@ -1,10 +1,10 @@
 package com.peltador.android.dimodules;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 import unnamed.Provider2;
 
-public final class StringFactory implements Factory2<String> {
+public final class StringFactory implements Factory<String> {
    /**
     * Supplies the String returned by NytUuidModule.provideUuid for the given provider.
     */

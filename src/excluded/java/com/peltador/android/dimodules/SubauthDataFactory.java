@@ -3,11 +3,11 @@ package com.peltador.android.dimodules;
 import android.app.Application;
 
 import unnamed.DeviceConfig;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 import unnamed.RemoteConfigValues;
 
-public final class SubauthDataFactory implements Factory2<com.peltador.android.subauth.data.models.ECommStoreOverrideSpec> {
+public final class SubauthDataFactory implements Factory<com.peltador.android.subauth.data.models.ECommStoreOverrideSpec> {
     /**
      * The store override spec depends on the Application, remote config values and DeviceConfig,
      * forwarded in that order.

@@ -3,10 +3,10 @@ package com.peltador.android.dimodules;
 import com.peltador.android.paywall.GatewayPresenter;
 import com.peltador.android.subauth.util.ECommObservers;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class SubauthUtilFactory implements Factory2<ECommObservers> {
+public final class SubauthUtilFactory implements Factory<ECommObservers> {
    /**
     * Exposes the GatewayPresenter as ECommObservers through PaywallBindings2.bindSubauthUtil.
     */

@@ -2,10 +2,10 @@ package com.peltador.android.dimodules;
 
 import org.threeten.bp.ZoneId;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class ZoneIdFactory implements Factory2<ZoneId> {
+public final class ZoneIdFactory implements Factory<ZoneId> {
    public static ZoneId provide() {
       // The zone is whatever provideSystemZone returns when provide is called.
       return Preconditions2.checkNotNull(CoreProvidersModule.INSTANCE.provideSystemZone());

@@ -9,10 +9,10 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import unnamed.ActivityUnwrapper;
 import unnamed.ContextAvailableListener;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class FeedbackActivityBase extends AppCompatActivity implements GeneratedComponentOwner {
+public abstract class FeedbackActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /**
      * Guards only the one-time creation of the component manager.
      */
@@ -67,7 +67,7 @@ public abstract class FeedbackActivityBase extends AppCompatActivity implements 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models resolve and others fall back to it.
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

@@ -1,9 +1,9 @@
 package com.peltador.android.feedback;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class FeedbackViewModelNameProvider implements Factory2<String> {
+public final class FeedbackViewModelNameProvider implements Factory<String> {
     /**
      * Returns the same constant on every call and holds no state.
      */

@@ -10,11 +10,11 @@ import com.peltador.android.utils.FeatureFlagUtil;
 
 import unnamed.ContentEventInterceptor;
 import unnamed.DtcEventInterceptor;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.FirebaseInstanceIdDecorator;
 import unnamed.Preconditions2;
 
-public final class AnalyticsHandlerFactory implements Factory2<HandlerSet> {
+public final class AnalyticsHandlerFactory implements Factory<HandlerSet> {
     /**
      * Delegates to the module with arguments in the same order. Each call invokes addInterceptor
      * on the passed handler instances again, so it mutates its arguments rather than only building

@@ -2,10 +2,10 @@ package com.peltador.android.firebase;
 
 import android.content.res.Resources;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class AppsFlyerDevKeyFactory implements Factory2<String> {
+public final class AppsFlyerDevKeyFactory implements Factory<String> {
     public static String provideAppsFlyerDevKey(FirebaseModule firebaseModule, Resources resources) {
         // The value comes from string resources and is read anew on each call.
         return Preconditions2.checkNotNull(firebaseModule.provideAppsFlyerDevKey(resources));

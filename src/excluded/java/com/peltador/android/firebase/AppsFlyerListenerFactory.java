@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.appsflyer.AppsFlyerConversionListener;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class AppsFlyerListenerFactory implements Factory2<AppsFlyerConversionListener> {
+public final class AppsFlyerListenerFactory implements Factory<AppsFlyerConversionListener> {
     public static AppsFlyerConversionListener provideAppsFlyerListener(FirebaseModule firebaseModule, Application application) {
         // Creates a new ConversionListener on every call; nothing is cached here.
         return Preconditions2.checkNotNull(firebaseModule.provideAppsFlyerListener(application));

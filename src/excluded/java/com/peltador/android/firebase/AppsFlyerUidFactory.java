@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.appsflyer.AppsFlyerLib;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class AppsFlyerUidFactory implements Factory2<String> {
+public final class AppsFlyerUidFactory implements Factory<String> {
     public static String provideAppsFlyerUid(FirebaseModule firebaseModule, AppsFlyerLib appsFlyerLib, Application application) {
         // The UID is looked up from the library for the given application on every call.
         return Preconditions2.checkNotNull(firebaseModule.provideAppsFlyerUid(appsFlyerLib, application));

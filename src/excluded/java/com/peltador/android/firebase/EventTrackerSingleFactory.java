@@ -4,10 +4,10 @@ import com.peltador.android.eventtracker.model.DeviceToken;
 
 import io.reactivex.Single;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class EventTrackerSingleFactory implements Factory2<Single<DeviceToken>> {
+public final class EventTrackerSingleFactory implements Factory<Single<DeviceToken>> {
     public static Single<DeviceToken> provideEventTracker(FirebaseModule firebaseModule, String token) {
         // The Single is cold: the token fetch runs on io only when subscribed.
         return Preconditions2.checkNotNull(firebaseModule.provideEventTracker(token));

@@ -3,10 +3,10 @@ package com.peltador.android.firebase;
 import com.google.common.base.Optional;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class FcmTokenOptionalFactory implements Factory2<Optional<String>> {
+public final class FcmTokenOptionalFactory implements Factory<Optional<String>> {
     public static Optional<String> provideFcmToken(FirebaseModule firebaseModule, FirebaseInstanceId firebaseInstanceId) {
         // Only the Optional wrapper is checked, not the value inside it.
         return Preconditions2.checkNotNull(firebaseModule.provideFcmToken(firebaseInstanceId));

@@ -5,9 +5,9 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import unnamed.ActivityUnwrapper;
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class HiltMessagingService extends FirebaseMessagingService implements GeneratedComponentOwner {
+abstract class HiltMessagingService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
     private final Object componentLock = new Object();
     /**
      * Volatile so double-checked locking publishes a fully built manager.

@@ -6,10 +6,10 @@ import com.peltador.android.pushclient.network.PushApi;
 
 import retrofit2.Retrofit;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class PushApiFactory implements Factory2<PushApi> {
+public final class PushApiFactory implements Factory<PushApi> {
     public static PushApi providePushApi(FirebaseModule firebaseModule, Resources resources, Retrofit.Builder builder) {
         // Builds a fresh Retrofit per call from the supplied builder, which baseUrl mutates.
         return Preconditions2.checkNotNull(firebaseModule.providePushApi(resources, builder));

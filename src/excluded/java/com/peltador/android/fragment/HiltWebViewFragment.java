@@ -12,15 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.ActivityUnwrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.Preconditions;
 
 /**
  * Base for WebViewFragment that creates its Hilt component and injects its members once, on the
  * first attach.
  */
-public abstract class HiltWebViewFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class HiltWebViewFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -88,7 +88,7 @@ public abstract class HiltWebViewFragment extends Fragment implements GeneratedC
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /** Injects this fragment's members once, through the generated component. */

@@ -1,12 +1,11 @@
 package com.peltador.android.fragment
 
-import unnamed.j4p
-
+import androidx.lifecycle.ViewModelStoreOwner
 class ViewModelStoreOwnerSupplier(
     private val ownerProducer: () -> Any?
-): () -> j4p {
+): () -> ViewModelStoreOwner {
     /**
      * A null or non-j4p result from the producer makes this cast throw.
      */
-    override fun invoke(): j4p = ownerProducer() as j4p
+    override fun invoke(): ViewModelStoreOwner = ownerProducer() as ViewModelStoreOwner
 }

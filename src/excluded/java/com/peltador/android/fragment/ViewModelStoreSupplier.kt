@@ -2,14 +2,13 @@ package com.peltador.android.fragment
 
 import androidx.fragment.app.FragmentViewModelLazyKt
 import unnamed.ValueHolder
-import unnamed.i4p
-
+import androidx.lifecycle.ViewModelStore
 class ViewModelStoreSupplier(
     private val ownerDelegate: ValueHolder
-): () -> i4p {
+): () -> ViewModelStore {
     /**
      * Reads the owner from ownerDelegate on each call instead of keeping it.
      */
-    override fun invoke(): i4p = FragmentViewModelLazyKt.a(ownerDelegate).getViewModelStore()
+    override fun invoke(): ViewModelStore = FragmentViewModelLazyKt.a(ownerDelegate).getViewModelStore()
 
 }

@@ -1,33 +1,32 @@
 package com.peltador.android.hybrid
 
-import unnamed.h6b
-import unnamed.l6b
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Only os, statsigConfig, purrDirectives, the TCF, GPP and user info, and nativeAds have defaults.
  */
-@l6b(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class HybridConfig(
-    @h6b(name = "BaseFontSize") val baseFontSize: Float,
-    @h6b(name = "Theme") val theme: String,
-    @h6b(name = "LoggedIn") val loggedIn: Boolean?,
-    @h6b(name = "deepLinkType") val deepLinkType: String?,
-    @h6b(name = "Subscriber") val subscriber: Boolean?,
-    @h6b(name = "Device") val device: String?,
-    @h6b(name = "OS") val os: String = "Android",
+    @Json(name = "BaseFontSize") val baseFontSize: Float,
+    @Json(name = "Theme") val theme: String,
+    @Json(name = "LoggedIn") val loggedIn: Boolean?,
+    @Json(name = "deepLinkType") val deepLinkType: String?,
+    @Json(name = "Subscriber") val subscriber: Boolean?,
+    @Json(name = "Device") val device: String?,
+    @Json(name = "OS") val os: String = "Android",
     val language: String?,
-    @h6b(name = "OSVersion") val osVersion: String?,
-    @h6b(name = "AppVersion") val appVersion: String?,
-    @h6b(name = "Timezone") val timezone: String?,
-    @h6b(name = "ConnectionStatus") val connectionStatus: Int,
-    @h6b(name = "AbraConfig") val abraConfig: Map<String, String>?,
-    @h6b(name = "StatsigConfig") val statsigConfig: HybridStatsigConfig? = null,
-    @h6b(name = "AdRequirements") val adRequirements: Map<String, String>?,
-    @h6b(name = "PurrDirectives") val purrDirectives: Map<String, String> = mapOf(),
-    @h6b(name = "tc_info") val hybridTcfInfo: HybridTcfInfo? = null,
-    @h6b(name = "gppData") val hybridGppData: HybridGppData? = null,
+    @Json(name = "OSVersion") val osVersion: String?,
+    @Json(name = "AppVersion") val appVersion: String?,
+    @Json(name = "Timezone") val timezone: String?,
+    @Json(name = "ConnectionStatus") val connectionStatus: Int,
+    @Json(name = "AbraConfig") val abraConfig: Map<String, String>?,
+    @Json(name = "StatsigConfig") val statsigConfig: HybridStatsigConfig? = null,
+    @Json(name = "AdRequirements") val adRequirements: Map<String, String>?,
+    @Json(name = "PurrDirectives") val purrDirectives: Map<String, String> = mapOf(),
+    @Json(name = "tc_info") val hybridTcfInfo: HybridTcfInfo? = null,
+    @Json(name = "gppData") val hybridGppData: HybridGppData? = null,
     val userInfo: HybridUserInfo? = null,
-    @h6b(name = "NativeAds") val nativeAds: Boolean = true,
+    @Json(name = "NativeAds") val nativeAds: Boolean = true,
     val hasOptedOutOfTracking: Boolean?,
     val trackingSensitive: Boolean?,
 ) {

@@ -2,13 +2,13 @@ package com.peltador.android.hybrid;
 
 import com.squareup.moshi.JsonAdapter;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Provider2;
 
 /**
  * Factory for HybridReaderConfig. get() builds a new instance on every call.
  */
-public final class HybridConfigProvider implements Factory2<HybridReaderConfig> {
+public final class HybridConfigProvider implements Factory<HybridReaderConfig> {
     private final Provider2<JsonAdapter<HybridConfig>> adapterProvider;
 
     public HybridConfigProvider(Provider2<JsonAdapter<HybridConfig>> adapterProvider) {

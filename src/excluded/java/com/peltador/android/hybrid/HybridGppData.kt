@@ -1,7 +1,6 @@
 package com.peltador.android.hybrid
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Absent and explicit-null "gppString" both give a null gppString.
  */

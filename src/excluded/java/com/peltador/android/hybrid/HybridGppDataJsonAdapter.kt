@@ -3,8 +3,7 @@ package com.peltador.android.hybrid
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
 /**
  * Maps only "gppString"; other names in the input are skipped, not rejected.
  */
@@ -50,7 +49,7 @@ class HybridGppDataJsonAdapter(moshi: Moshi) : JsonAdapter<HybridGppData>() {
     /**
      * A null value throws here; callers must wrap with nullSafe() to write null.
      */
-    override fun toJson(writer: JsonWriter2, value: HybridGppData?) {
+    override fun toJson(writer: JsonWriter, value: HybridGppData?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

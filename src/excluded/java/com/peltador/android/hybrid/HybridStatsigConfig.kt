@@ -1,7 +1,6 @@
 package com.peltador.android.hybrid
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * clientKey and statsigUser are required when reading; statsigValues and overrides may be absent
  * or null.

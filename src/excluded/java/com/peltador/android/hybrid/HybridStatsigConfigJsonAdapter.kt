@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import unnamed.ParameterizedTypes
 
 class HybridStatsigConfigJsonAdapter(moshi: Moshi) : JsonAdapter<HybridStatsigConfig>() {
@@ -123,7 +123,7 @@ class HybridStatsigConfigJsonAdapter(moshi: Moshi) : JsonAdapter<HybridStatsigCo
     /**
      * Writes all four names in fixed order, including null optional fields.
      */
-    override fun toJson(writer: JsonWriter2, value: HybridStatsigConfig?) {
+    override fun toJson(writer: JsonWriter, value: HybridStatsigConfig?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

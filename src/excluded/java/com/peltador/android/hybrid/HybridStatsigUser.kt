@@ -1,7 +1,6 @@
 package com.peltador.android.hybrid
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every property is nullable and defaults to null, so any subset of keys decodes.
  */

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import unnamed.ParameterizedTypes
 
 /**
@@ -153,7 +153,7 @@ class HybridStatsigUserJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: HybridStatsigUser?) {
+    override fun toJson(writer: JsonWriter, value: HybridStatsigUser?) {
         if (value == null) {
             // A null value is rejected here instead of being written.
             throw NullPointerException(

@@ -1,8 +1,7 @@
 package com.peltador.android.hybrid
 
 import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * The JSON keys differ from the property names, so renaming a property leaves the wire format
  * unchanged.

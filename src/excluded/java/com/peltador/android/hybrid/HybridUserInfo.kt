@@ -1,7 +1,6 @@
 package com.peltador.android.hybrid
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * publisherProvidedID is the only var, so it can change after decoding, which also alters equals
  * and hashCode.

@@ -1,10 +1,10 @@
 package com.peltador.android.jobs;
 
 import unnamed.AppJobScheduler;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class JobSchedulerFactory implements Factory2<AppJobScheduler> {
+public final class JobSchedulerFactory implements Factory<AppJobScheduler> {
 
     public static AppJobScheduler provideJobScheduler() {
         // Each call goes through JobsModule.INSTANCE and so yields a fresh scheduler.

@@ -5,10 +5,10 @@ import android.app.Application;
 import androidx.work.q;
 
 import unnamed.AppWorkerFactory;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class WorkManagerFactory implements Factory2<q> {
+public final class WorkManagerFactory implements Factory<q> {
 
     public static q provideWorkManager(Application application, AppWorkerFactory workerFactory) {
         // Each invocation calls initWorkManager with the given application and workerFactory;

@@ -6,14 +6,14 @@ import androidx.lifecycle.n0;
 
 import unnamed.Casts;
 import unnamed.ContextAvailableListener;
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.ViewModelFactories;
 
 /**
  * Hilt base activity that injects {@link LoginActivity} once a context is available.
  */
 public abstract class HiltAppCompatActivity extends androidx.appcompat.app.d
-        implements GeneratedComponentOwner {
+        implements GeneratedComponentManagerHolder {
     // Lazy initializes the component manager, @see #componentManager().
     private volatile dagger.hilt.android.internal.managers.a activityComponentManager;
     private final Object componentLock = new Object();

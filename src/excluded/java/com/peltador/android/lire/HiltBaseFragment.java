@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.n0;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.Preconditions3;
 import unnamed.ViewModelFactories;
 
@@ -17,7 +17,7 @@ import unnamed.ViewModelFactories;
  * Injects a CreateAccountFragment2 on first attach and serves the wrapped context through
  * getContext and the layout inflater.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentOwner {
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     // Holds the LayoutInflater ContextWrapper or null if not constructed yet
     private ContextWrapper baseContext;
     // Lazy component holder, new component created through #createComponentManager()

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.n0;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.Preconditions3;
 import unnamed.ViewModelFactories;
 
@@ -17,7 +17,7 @@ import unnamed.ViewModelFactories;
  * Same flow as HiltBaseFragment, but injection goes through SSOFragmentListener.onSSOFragment for
  * an SSOFragment.
  */
-public abstract class SSOHiltFragment extends BaseFragment implements GeneratedComponentOwner {
+public abstract class SSOHiltFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     // Holds the LayoutInflater ContextWrapper or null if not constructed yet
     private ContextWrapper contextWrapper;
     // Lazy component holder, new component created through #createComponentManager()

@@ -24,7 +24,7 @@ import unnamed.ChatRepository
 import unnamed.ContextWrappers
 import unnamed.ErrorLoggingConsumer
 import unnamed.LifecycleCallbacks
-import unnamed.LifecycleOwner2
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LocaleChangedEvent
 import unnamed.MenuItem2
 import unnamed.MenuPreparerParam
@@ -50,7 +50,7 @@ class MenuManager(
     }
 
     init {
-        (activity as? LifecycleOwner2)?.lifecycle?.addObserver(this@MenuManager)
+        (activity as? LifecycleOwner)?.lifecycle?.addObserver(this@MenuManager)
         // flowOn(Dispatchers.IO) moves observeMessages and the map onto IO, and the later flowOn
         // keeps the invalidate on Main. After an error the menu is invalidated once more and
         // collection stops.
@@ -132,7 +132,7 @@ class MenuManager(
             }
     }
 
-    override fun onDestroy(owner: LifecycleOwner2) {
+    override fun onDestroy(owner: LifecycleOwner) {
         // clear, unlike dispose, leaves the container able to take new subscriptions.
         disposables.clear()
         // Setting scope to null after cancelling means a later getOrCreateScope call builds a

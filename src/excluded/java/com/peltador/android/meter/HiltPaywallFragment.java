@@ -12,15 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.ActivityUnwrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.Preconditions3;
 
 /**
  * Base for PaywallFragment. Members are injected through the Hilt component on first attach, not
  * in the constructor.
  */
-public abstract class HiltPaywallFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class HiltPaywallFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private volatile FragmentComponentManager cachedComponentManager;
 
@@ -77,7 +77,7 @@ public abstract class HiltPaywallFragment extends Fragment implements GeneratedC
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

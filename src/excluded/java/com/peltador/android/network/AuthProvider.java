@@ -6,9 +6,9 @@ import com.peltador.android.internal.auth.AuthClient;
 import com.peltador.android.internal.auth.signing.UrlSigningInterceptor;
 
 import unnamed.Preconditions2;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 
-public final class AuthProvider implements Factory2<AuthClient> {
+public final class AuthProvider implements Factory<AuthClient> {
   /**
    * Takes the same interceptor type as CmsClientProvider.
    */

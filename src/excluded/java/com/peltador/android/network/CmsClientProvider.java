@@ -10,9 +10,9 @@ import retrofit2.Retrofit;
 
 import unnamed.Preconditions2;
 import unnamed.DeviceConfig;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 
-public final class CmsClientProvider implements Factory2<CmsContentSource> {
+public final class CmsClientProvider implements Factory<CmsContentSource> {
   /**
    * Shares the UrlSigningInterceptor type with AuthProvider, and SigningProvider builds that type.
    */

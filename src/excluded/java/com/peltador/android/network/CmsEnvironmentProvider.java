@@ -6,9 +6,9 @@ import android.content.res.Resources;
 import com.peltador.android.internal.cms.CmsEnvironment;
 
 import unnamed.Preconditions2;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 
-public final class CmsEnvironmentProvider implements Factory2<CmsEnvironment> {
+public final class CmsEnvironmentProvider implements Factory<CmsEnvironment> {
   public static CmsEnvironment provideCmsEnvironment(Resources resources,
       SharedPreferences sharedPrefs) {
     // The result depends on both resources and the shared preferences passed in.

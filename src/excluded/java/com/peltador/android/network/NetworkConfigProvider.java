@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 import unnamed.Preconditions2;
 import unnamed.DeviceConfig;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 
-public final class NetworkConfigProvider implements Factory2<DeviceConfig> {
+public final class NetworkConfigProvider implements Factory<DeviceConfig> {
   /**
    * isDebug is forwarded unchanged to the module along with the application and preferences.
    */

@@ -5,9 +5,9 @@ import com.peltador.android.dimodules.OkHttpClientFactory;
 import okhttp3.OkHttpClient;
 
 import unnamed.Preconditions2;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 
-public final class OkHttpClientProvider implements Factory2<OkHttpClient> {
+public final class OkHttpClientProvider implements Factory<OkHttpClient> {
   public static OkHttpClient provideOkHttpClient(OkHttpClientFactory okHttpClientFactory) {
     // The client comes from the supplied factory through NetworkModule.
     return Preconditions2.checkNotNull(NetworkModule.INSTANCE.provideOkHttpClient(okHttpClientFactory));

@@ -4,9 +4,9 @@ import android.app.Application;
 import android.content.res.Resources;
 
 import unnamed.Preconditions2;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 
-public final class ResourcesProvider implements Factory2<Resources> {
+public final class ResourcesProvider implements Factory<Resources> {
   public static Resources provideResources(Application application) {
     // The Resources come from the application passed in.
     return Preconditions2.checkNotNull(NetworkModule.INSTANCE.provideResources(application));

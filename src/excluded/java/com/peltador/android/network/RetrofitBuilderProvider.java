@@ -10,9 +10,9 @@ import retrofit2.Retrofit;
 
 import unnamed.Preconditions2;
 import unnamed.Provider2;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 
-public final class RetrofitBuilderProvider implements Factory2<Retrofit.Builder> {
+public final class RetrofitBuilderProvider implements Factory<Retrofit.Builder> {
   /**
    * Receives a Provider2 for the client rather than an OkHttpClient instance.
    */

@@ -7,9 +7,9 @@ import com.peltador.android.network.urlexpander.UrlExpanderApi;
 import retrofit2.Retrofit;
 
 import unnamed.Preconditions2;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 
-public final class UrlExpanderApiProvider implements Factory2<UrlExpanderApi> {
+public final class UrlExpanderApiProvider implements Factory<UrlExpanderApi> {
   public static UrlExpanderApi provideUrlExpanderApi(Retrofit.Builder retrofitBuilder,
       Resources resources) {
     // Built from the shared Retrofit.Builder and the resources passed in.

@@ -4,9 +4,9 @@ import com.peltador.android.network.urlexpander.UrlExpander;
 import com.peltador.android.network.urlexpander.UrlExpanderApi;
 
 import unnamed.Preconditions2;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 
-public final class UrlExpanderProvider implements Factory2<UrlExpander> {
+public final class UrlExpanderProvider implements Factory<UrlExpander> {
   /**
    * Depends on UrlExpanderApiProvider for its UrlExpanderApi input.
    */

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.n0;
 
-import unnamed.ka1;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.ta1;
 import unnamed.ua1;
 import unnamed.va1;
@@ -109,6 +109,6 @@ public abstract class UpsellCarouselFragmentBase extends Fragment implements ta1
 
   @Override
   public n0.b getDefaultViewModelProviderFactory() {
-    return ka1.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

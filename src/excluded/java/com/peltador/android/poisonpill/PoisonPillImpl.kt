@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.SettingItem
 import unnamed.gz5
-import unnamed.ien
+import timber.log.Timber
 import unnamed.o90
 import unnamed.rc0
 import unnamed.s6c
@@ -80,7 +80,7 @@ class PoisonPillImpl(
         if (application != null) {
             application.registerActivityLifecycleCallbacks(lifecycleCallbacks)
         } else {
-            ien.a.x("PoisonPill").t("Unable to register activity lifecycle callbacks: applicationContext is not Application")
+            Timber.tag("PoisonPill").w("Unable to register activity lifecycle callbacks: applicationContext is not Application")
         }
     }
 
@@ -98,7 +98,7 @@ class PoisonPillImpl(
     override fun getPoisonPillRepoFlow(): Flow<Pill?> = repo.getPoisonPillRepoFlow()
 
     override fun sendAnalyticsEvent(activity: o90, jsonString: String) {
-        ien.a.x("PoisonPill").a("Poison Pill onCreate $jsonString")
+        Timber.tag("PoisonPill").d("Poison Pill onCreate $jsonString")
         activity.lifecycle.a(this)
         t6c.a(activity).launch {
             // Emitted before the repo is read, so observeAppUpdateInfo collectors get every JSON
@@ -107,8 +107,8 @@ class PoisonPillImpl(
             // Reads only the current repo value; later changes do not trigger handlePoison again.
             val repoState = getPoisonPillRepoFlow().first()
             if (repoState != null) {
-                ien.a.x("PoisonPill")
-                    .a("App is poisoned pilled. Calling handlePoison")
+                Timber.tag("PoisonPill")
+                    .d("App is poisoned pilled. Calling handlePoison")
                 handlePoison(activity)
             }
         }
@@ -151,7 +151,7 @@ class PoisonPillImpl(
     }
 
     private fun onUpdateCheckCancelled(activity: o90) {
-        ien.a.x("PoisonPill").a("Get Google Play App Info for Update Cancelled")
+        Timber.tag("PoisonPill").d("Get Google Play App Info for Update Cancelled")
         t6c.a(activity).launch {
             eventFlow.emit(PoisonPillEvent.UiDismiss)
         }
@@ -164,19 +164,19 @@ class PoisonPillImpl(
     ) {
         val isUpdateAvailable: Boolean =
             appUpdateInfo.e() == 2 // UpdateAvailability.UPDATE_AVAILABLE
-        ien.a.x("PoisonPill")
-            .a("Google Play App Update Check Complete: ${updateAvailabilityName(appUpdateInfo.e())}")
+        Timber.tag("PoisonPill")
+            .d("Google Play App Update Check Complete: ${updateAvailabilityName(appUpdateInfo.e())}")
         // Published before the update flow starts, so getUiEvents reflects this check even if
         // starting the flow fails.
         installState.value = appUpdateInfo
         // Runs on the long-lived scope so storing finishes even if the activity goes away.
         scope.launch {
-            ien.a.x("PoisonPill").a("Storing InAppUpdateInfo")
+            Timber.tag("PoisonPill").d("Storing InAppUpdateInfo")
             repo.storeInAppUpdateInfo(appUpdateInfo.toInAppUpdateInfo())
         }
         val activeActivity = getActiveActivity(activity)
         if (isUpdateAvailable) {
-            ien.a.x("PoisonPill").a("App Update available. Starting Poison Pill Update Flow.")
+            Timber.tag("PoisonPill").d("App Update available. Starting Poison Pill Update Flow.")
             val appUpdateOptions = uc0.d(installType).a()
             // Request code 42201 must match the code handled in showPill, or the result is
             // ignored.
@@ -192,28 +192,28 @@ class PoisonPillImpl(
                     eventFlow.emit(PoisonPillEvent.UiImpression)
                 }
             }.onFailure {
-                ien.a.x("PoisonPill")
-                    .f(
+                Timber.tag("PoisonPill")
+                    .e(
                         it,
                         "Failed to start update flow in checkForUpdates: ${it.message}"
                     )
             }
         } else {
-            ien.a.x("PoisonPill")
-                .k("no update available ${appUpdateInfo.e()}. Showing no update available screen")
+            Timber.tag("PoisonPill")
+                .i("no update available ${appUpdateInfo.e()}. Showing no update available screen")
             // With no update to offer, the user is sent to PoisonPillActivity instead.
             showNoUpdateAvailable(activeActivity)
         }
     }
 
     private fun onUpdateInfoFailure(exception: Exception) {
-        ien.a.x("PoisonPill")
-            .f(exception, "Unable to get Google Play App Info for Update: ${exception.message}")
+        Timber.tag("PoisonPill")
+            .e(exception, "Unable to get Google Play App Info for Update: ${exception.message}")
     }
 
     private suspend fun checkForUpdates(activity: o90) {
         val installType = getAppInstallType()
-        ien.a.x("PoisonPill").a("Check for Google Play App Updates. AppInstallType: ${appInstallTypeName(installType)}")
+        Timber.tag("PoisonPill").d("Check for Google Play App Updates. AppInstallType: ${appInstallTypeName(installType)}")
         val appUpdateInfoTask = appUpdateManager.c()
         // Returns before the check finishes; the outcome arrives through exactly one of these
         // listeners.
@@ -243,15 +243,15 @@ class PoisonPillImpl(
         val appVersionString: Pill? =
             repo.getPill()
 
-        ien.a.x("PoisonPill").a("Handle Version $appVersionString")
+        Timber.tag("PoisonPill").d("Handle Version $appVersionString")
         if (appVersionString == null) {
-            ien.a.x("PoisonPill").a("App Not PoisonPilled. Continuing.")
+            Timber.tag("PoisonPill").d("App Not PoisonPilled. Continuing.")
             return
         }
 
         // A stored pill of another type is logged and no update check is made.
         if (!appVersionString.isAppTypePill()) {
-            ien.a.x("PoisonPill").a("Unknown Poison Pill: $appVersionString")
+            Timber.tag("PoisonPill").d("Unknown Poison Pill: $appVersionString")
             return
         }
         checkForUpdates(activity)
@@ -273,7 +273,7 @@ class PoisonPillImpl(
                     if (totalDownloadBytes > 0L) downloadedBytes * 100.0 / totalDownloadBytes else null
                 val progressFormat = "${downloadProgress}%"
                 val progress: String = downloadProgress?.let { progressFormat } ?: "Unknown"
-                ien.a.x("PoisonPill").a("Downloading. Progress is $progress")
+                Timber.tag("PoisonPill").d("Downloading. Progress is $progress")
             }
 
             // DOWNLOADED
@@ -292,7 +292,7 @@ class PoisonPillImpl(
             // PENDING
             1 -> {
                 scope.launch {
-                    ien.a.x("PoisonPill").a("Update Pending")
+                    Timber.tag("PoisonPill").d("Update Pending")
                 }
             }
 
@@ -304,7 +304,7 @@ class PoisonPillImpl(
                 }
             }
 
-            else -> ien.a.x("PoisonPill").t("Unexpected state ${state.installStatus()}")
+            else -> Timber.tag("PoisonPill").w("Unexpected state ${state.installStatus()}")
         }
     }
 
@@ -341,8 +341,8 @@ class PoisonPillImpl(
                     // Updated on every resume, whether or not an update is in progress.
                     installState.value = appUpdateInfo
                     if (isUpdateInProgress) {
-                        ien.a.x("PoisonPill")
-                            .a("Starting Update Poison Pill Flow from Developer Trigger Update In Progress")
+                        Timber.tag("PoisonPill")
+                            .d("Starting Update Poison Pill Flow from Developer Trigger Update In Progress")
                         // The owner must be an o90 here; the cast throws otherwise.
                         val activity = owner as o90
                         val appUpdateOptions = uc0.d(1).a()
@@ -353,8 +353,8 @@ class PoisonPillImpl(
                             appUpdateOptions,
                             42201,
                         ).onFailure {
-                            ien.a.x("PoisonPill")
-                                .f(
+                            Timber.tag("PoisonPill")
+                                .e(
                                     it,
                                     "Failed to start update flow in onResume: ${it.message}"
                                 )
@@ -415,7 +415,7 @@ class PoisonPillImpl(
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         t6c.a(activity).launch {
-                            ien.a.x("PoisonPill").k("in-app update complete")
+                            Timber.tag("PoisonPill").i("in-app update complete")
                             eventFlow.emit(PoisonPillEvent.UiUpdateApp)
                         }
                     }
@@ -437,11 +437,11 @@ class PoisonPillImpl(
 
                     // in-app update failed
                     1 -> {
-                        ien.a.x("PoisonPill").d("In App Update Failed")
+                        Timber.tag("PoisonPill").e("In App Update Failed")
                     }
 
                     else -> {
-                        ien.a.x("PoisonPill").k("Unexpected resultCode $resultCode")
+                        Timber.tag("PoisonPill").i("Unexpected resultCode $resultCode")
                     }
                 }
             }
@@ -470,8 +470,8 @@ class PoisonPillImpl(
             )
             Result.success(result)
         } catch (e: IntentSender.SendIntentException) {
-            ien.a.x("PoisonPill")
-                .f(e, "Caught SendIntentException in startUpdateFlowForResult: ${e.message}")
+            Timber.tag("PoisonPill")
+                .e(e, "Caught SendIntentException in startUpdateFlowForResult: ${e.message}")
             return Result.failure(e)
         }
     }

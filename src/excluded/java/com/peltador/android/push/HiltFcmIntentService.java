@@ -5,13 +5,13 @@ import android.app.IntentService;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import unnamed.ActivityUnwrapper;
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base service that builds its component lazily and injects FcmIntentService before its onCreate
  * body runs.
  */
-abstract class HiltFcmIntentService extends IntentService implements GeneratedComponentOwner {
+abstract class HiltFcmIntentService extends IntentService implements GeneratedComponentManagerHolder {
   /**
    * The field must stay volatile for the double-checked lock in componentManager to publish a
    * fully built manager.

@@ -3,10 +3,10 @@ package com.peltador.android.pushclient;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class AppPreferencesProvider implements Factory2<SharedPreferences> {
+public final class AppPreferencesProvider implements Factory<SharedPreferences> {
 
     /**
      * Proxies {@link PushClientDependencyProvider#defaultPreferences(Application)}.

@@ -2,10 +2,10 @@ package com.peltador.android.pushclient;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class FirebaseInstanceIdProvider implements Factory2<FirebaseInstanceId> {
+public final class FirebaseInstanceIdProvider implements Factory<FirebaseInstanceId> {
 
     /**
      * Proxies {@link PushClientDependencyProvider#provideFirebaseInstance()}.

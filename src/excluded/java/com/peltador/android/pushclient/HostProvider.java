@@ -3,10 +3,10 @@ package com.peltador.android.pushclient;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class HostProvider implements Factory2<String> {
+public final class HostProvider implements Factory<String> {
 
     public static String proxyProvideHost(
             Resources resources,

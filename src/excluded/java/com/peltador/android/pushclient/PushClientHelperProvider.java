@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 
 import com.peltador.android.pushclient.network.PushApi;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 import unnamed.Provider;
 
-public final class PushClientHelperProvider implements Factory2<PushClientHelper> {
+public final class PushClientHelperProvider implements Factory<PushClientHelper> {
 
     /**
      * Proxies {@link PushClientDependencyProvider#providePushClientHelper(Application, PushRegistrationSource, String, SharedPreferences, SharedPreferences, Provider)}.

@@ -2,10 +2,10 @@ package com.peltador.android.pushclient;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class PushSourceProvider implements Factory2<PushRegistrationSource> {
+public final class PushSourceProvider implements Factory<PushRegistrationSource> {
 
     /**
      * Proxies {@link PushClientDependencyProvider#provideRegIdFetcher(String, FirebaseInstanceId)}.

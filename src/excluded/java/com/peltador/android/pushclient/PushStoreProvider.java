@@ -1,9 +1,9 @@
 package com.peltador.android.pushclient;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class PushStoreProvider implements Factory2<PushTagManager> {
+public final class PushStoreProvider implements Factory<PushTagManager> {
 
     /**
      * Proxies {@link PushClientDependencyProvider#provideTagManager(PushClientHelper)}.

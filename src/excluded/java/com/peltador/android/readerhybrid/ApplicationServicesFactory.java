@@ -2,11 +2,11 @@ package com.peltador.android.readerhybrid;
 
 import android.app.Application;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.HybridComponent;
 import unnamed.Preconditions2;
 
-public final class ApplicationServicesFactory implements Factory2<HybridComponent> {
+public final class ApplicationServicesFactory implements Factory<HybridComponent> {
   /**
    * A null component from the module fails here instead of at first use.
    */

@@ -2,11 +2,11 @@ package com.peltador.android.readerhybrid;
 
 import com.peltador.android.hybrid.bridge.BridgeCache;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.HybridComponent;
 import unnamed.Preconditions2;
 
-public final class BridgeCacheFactory implements Factory2<BridgeCache> {
+public final class BridgeCacheFactory implements Factory<BridgeCache> {
   /**
    * requireNonNull makes a null from the module fail here, at provision time.
    */

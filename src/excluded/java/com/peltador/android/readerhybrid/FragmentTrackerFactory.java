@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import com.peltador.android.performancetrackerclient.event.ArticlePerformanceTracker;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 
-public final class FragmentTrackerFactory implements Factory2<ArticleWebViewClient> {
+public final class FragmentTrackerFactory implements Factory<ArticleWebViewClient> {
 
   /**
    * Builds a new client on every call; nothing is cached here.

@@ -2,11 +2,11 @@ package com.peltador.android.readerhybrid;
 
 import com.peltador.android.hybrid.HybridReaderConfig;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.HybridComponent;
 import unnamed.Preconditions2;
 
-public final class HybridBridgeFactory implements Factory2<HybridReaderConfig> {
+public final class HybridBridgeFactory implements Factory<HybridReaderConfig> {
   /**
    * Returns the module's config installer; a null result fails here at provision time.
    */

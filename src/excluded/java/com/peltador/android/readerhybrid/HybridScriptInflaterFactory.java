@@ -2,10 +2,10 @@ package com.peltador.android.readerhybrid;
 
 import com.peltador.android.hybrid.HybridScriptInflater;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class HybridScriptInflaterFactory implements Factory2<HybridScriptInflater> {
+public final class HybridScriptInflaterFactory implements Factory<HybridScriptInflater> {
   /**
    * Takes no dependencies; a null from the module fails at provision time.
    */

@@ -5,10 +5,10 @@ import android.util.AttributeSet;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.TypeCasts;
 
-public abstract class InjectableHybridView extends BaseHybridWebView implements GeneratedComponentOwner {
+public abstract class InjectableHybridView extends BaseHybridWebView implements GeneratedComponentManagerHolder {
     private ViewComponentManager viewComponentManager;
     private boolean componentInjected;
 

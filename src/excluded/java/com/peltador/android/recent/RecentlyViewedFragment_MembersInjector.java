@@ -8,7 +8,7 @@ import com.peltador.android.utils.snackbar.SnackbarUtil;
 import com.peltador.text.size.TextSizeController;
 
 import unnamed.CommentMetaStore;
-import unnamed.InstanceInjector;
+import dagger.MembersInjector;
 import unnamed.InternalPreferences;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.InternalPreferences;
  * within this package. No argument is checked, so a null is stored as given. Setters can be called
  * in any order; each one overwrites only its own field.
  */
-public final class RecentlyViewedFragment_MembersInjector implements InstanceInjector<RecentlyViewedFragment> {
+public final class RecentlyViewedFragment_MembersInjector implements MembersInjector<RecentlyViewedFragment> {
    public static void injectAnalytics(RecentlyViewedFragment fragment, RecentlyViewedAnalytics analytics) {
       fragment.analytics = analytics;
    }

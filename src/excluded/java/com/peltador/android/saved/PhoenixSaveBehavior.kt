@@ -2,11 +2,11 @@ package com.peltador.android.saved
 
 import android.view.View
 import com.peltador.android.utils.SaveOrigin
-import unnamed.InstanceProvider
+import javax.inject.Provider
 import unnamed.SaveBehavior
 import unnamed.SaveableItem
 
-internal open class PhoenixSaveBehavior(private val saveHandler: InstanceProvider<SaveHandler>) : SaveBehavior {
+internal open class PhoenixSaveBehavior(private val saveHandler: Provider<SaveHandler>) : SaveBehavior {
     private var callback: SaveBehavior.Callback? = null
 
     private fun save(target: View, item: SaveableItem, origin: SaveOrigin) {

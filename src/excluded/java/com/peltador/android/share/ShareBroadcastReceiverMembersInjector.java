@@ -2,13 +2,13 @@ package com.peltador.android.share;
 
 import android.content.SharedPreferences;
 
-import unnamed.InstanceInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters writing directly into ShareBroadcastReceiver's fields. Those fields must stay
  * non-private for these writes to compile.
  */
-public final class ShareBroadcastReceiverMembersInjector implements InstanceInjector<ShareBroadcastReceiver> {
+public final class ShareBroadcastReceiverMembersInjector implements MembersInjector<ShareBroadcastReceiver> {
     public static void injectReviewStorage(ShareBroadcastReceiver instance, ReviewStorage reviewStorage) {
         instance.reviewStorage = reviewStorage;
     }

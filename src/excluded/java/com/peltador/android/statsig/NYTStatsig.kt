@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import unnamed.DeviceInfo
 import unnamed.LifecycleCallbacks
-import unnamed.LifecycleOwner2
+import androidx.lifecycle.LifecycleOwner
 import unnamed.Logger
 import unnamed.StatsigDataSource
 import unnamed.StatsigSnapshot
@@ -145,7 +145,7 @@ internal class NYTStatsig(
         }
     }
 
-    override fun onStop(owner: LifecycleOwner2) {
+    override fun onStop(owner: LifecycleOwner) {
         // Sends queued events when the app goes to the background.
         scope.launch { Statsig.flush() }
     }
@@ -209,7 +209,7 @@ internal class NYTStatsig(
         }
     }
 
-    override fun onDestroy(owner: LifecycleOwner2) {
+    override fun onDestroy(owner: LifecycleOwner) {
         shutdownSdk()
     }
 

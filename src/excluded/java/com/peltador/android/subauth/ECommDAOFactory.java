@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.peltador.android.subauth.data.models.ECommStoreOverrideSpec;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Provider2;
 import unnamed.UserData;
 
@@ -13,7 +13,7 @@ import unnamed.UserData;
  * Builds ECommDAO from four providers. The providers are read on each get(), not when the factory
  * is built.
  */
-public final class ECommDAOFactory implements Factory2<ECommDAO> {
+public final class ECommDAOFactory implements Factory<ECommDAO> {
     private final Provider2<ECommStoreOverrideSpec> daoConfigProvider;
     private final Provider2<Gson> gsonProvider;
     private final Provider2<SharedPreferences> preferencesProvider;

@@ -2,13 +2,13 @@ package com.peltador.android.tabs;
 
 import android.content.SharedPreferences;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
 /**
  * Supplies TabSettings built by TabsModule from the given SharedPreferences.
  */
-public final class TabSettingsProvider implements Factory2<TabSettings> {
+public final class TabSettingsProvider implements Factory<TabSettings> {
     public static TabSettings provideTabSettings(SharedPreferences store) {
         return Preconditions2.checkNotNull(TabsModule.INSTANCE.createTabStore(store));
     }

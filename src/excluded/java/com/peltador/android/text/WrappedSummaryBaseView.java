@@ -8,13 +8,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import com.peltador.android.sectionfront.ui.SummaryLayoutBase;
 
 import unnamed.ActivityUnwrapper;
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for WrappedSummaryView that injects its dependencies from the view component while it is
  * being constructed.
  */
-abstract class WrappedSummaryBaseView extends SummaryLayoutBase implements GeneratedComponentOwner {
+abstract class WrappedSummaryBaseView extends SummaryLayoutBase implements GeneratedComponentManagerHolder {
     private ViewComponentManager viewComponentManager;
     private boolean injected;
 

@@ -15,7 +15,7 @@ import com.peltador.android.abra.models.AbraTest;
 import kotlin.text.StringsKt;
 
 import unnamed.BoolIds;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyValue;
 import unnamed.Preferences;
 import unnamed.RemoteConfig;

@@ -3,14 +3,14 @@ package com.peltador.android.abra.di;
 import com.peltador.android.abra.allocator.ResourceProvider;
 import com.peltador.android.abra.io.AbraFileSystem;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 import unnamed.Provider2;
 
 /**
  * Resolves resourceProvider again on every get() and then asks the module for a file system.
  */
-public final class AbraModule_AbraFileSystemFactory implements Factory2<AbraFileSystem> {
+public final class AbraModule_AbraFileSystemFactory implements Factory<AbraFileSystem> {
   private final AbraModule module;
 
   private final Provider2<ResourceProvider> resourceProvider;

@@ -2,13 +2,13 @@ package com.peltador.android.abra.di;
 
 import com.peltador.android.abra.io.AbraService;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
 /**
  * Each get() calls the module again. Any reuse of the service is up to the module.
  */
-public final class AbraModule_ProvidesAbraServiceFactory implements Factory2<AbraService> {
+public final class AbraModule_ProvidesAbraServiceFactory implements Factory<AbraService> {
   private final AbraModule module;
 
   public AbraModule_ProvidesAbraServiceFactory(AbraModule module) {

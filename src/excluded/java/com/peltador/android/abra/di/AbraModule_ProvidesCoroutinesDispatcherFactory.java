@@ -2,13 +2,13 @@ package com.peltador.android.abra.di;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
 /**
  * Each get() asks the module for the dispatcher again. This factory keeps no cached value.
  */
-public final class AbraModule_ProvidesCoroutinesDispatcherFactory implements Factory2<CoroutineDispatcher> {
+public final class AbraModule_ProvidesCoroutinesDispatcherFactory implements Factory<CoroutineDispatcher> {
   private final AbraModule module;
 
   public AbraModule_ProvidesCoroutinesDispatcherFactory(AbraModule module) {

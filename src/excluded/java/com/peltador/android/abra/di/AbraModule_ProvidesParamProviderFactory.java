@@ -2,13 +2,13 @@ package com.peltador.android.abra.di;
 
 import com.peltador.android.abra.utilities.ParamProvider;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
 /**
  * Calls the module on every get(). The result goes through Preconditions2.checkNotNull.
  */
-public final class AbraModule_ProvidesParamProviderFactory implements Factory2<ParamProvider> {
+public final class AbraModule_ProvidesParamProviderFactory implements Factory<ParamProvider> {
   private final AbraModule module;
 
   public AbraModule_ProvidesParamProviderFactory(AbraModule module) {

@@ -2,14 +2,14 @@ package com.peltador.android.abra.di;
 
 import com.peltador.android.abra.allocator.ResourceProvider;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
 /**
  * Each get() calls the module again, so a single ResourceProvider is shared only if the module
  * returns one.
  */
-public final class AbraModule_ProvidesResourceProviderFactory implements Factory2<ResourceProvider> {
+public final class AbraModule_ProvidesResourceProviderFactory implements Factory<ResourceProvider> {
   private final AbraModule module;
 
   public AbraModule_ProvidesResourceProviderFactory(AbraModule module) {

@@ -7,7 +7,7 @@ import com.peltador.android.abra.utilities.ParamProvider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.LazyProviders;
 import unnamed.LazyValue;
 import unnamed.Provider2;
@@ -16,7 +16,7 @@ import unnamed.Provider2;
  * Builds a new AbraNetworkUpdater on every get() call, taking the store, the parameters and the
  * dispatcher from three providers.
  */
-public final class AbraNetworkUpdater_Factory implements Factory2<AbraNetworkUpdater> {
+public final class AbraNetworkUpdater_Factory implements Factory<AbraNetworkUpdater> {
   private final Provider2<e<AbraStoreKey, AbraPackage>> storeProvider;
 
   private final Provider2<ParamProvider> paramProvider;

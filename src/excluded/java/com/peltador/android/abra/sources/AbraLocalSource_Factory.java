@@ -2,14 +2,14 @@ package com.peltador.android.abra.sources;
 
 import com.peltador.android.abra.allocator.AbraAllocator;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Provider2;
 
 /**
  * Builds a new AbraLocalSource on each get() call and resolves the allocator from its provider
  * every time.
  */
-public final class AbraLocalSource_Factory implements Factory2<AbraLocalSource> {
+public final class AbraLocalSource_Factory implements Factory<AbraLocalSource> {
   private final Provider2<AbraAllocator> abraAllocatorProvider;
 
   public AbraLocalSource_Factory(Provider2<AbraAllocator> abraAllocatorProvider) {

@@ -6,10 +6,10 @@ import com.peltador.android.ad.params.video.VideoOrientationParam;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.PurrManagerClient;
 
-public final class VideoCustomAdParamProviderFactory implements Factory2<VideoCustomAdParamProvider> {
+public final class VideoCustomAdParamProviderFactory implements Factory<VideoCustomAdParamProvider> {
   /**
    * Creates a new provider on each call. abraKVPs is not a constructor argument and is set by
    * VideoCustomAdParamProviderMembersInjector.

@@ -1,8 +1,8 @@
 package com.peltador.android.ad.slotting;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 
-public final class AdSlotFactoryProvider implements Factory2<AdSlotFactory> {
+public final class AdSlotFactoryProvider implements Factory<AdSlotFactory> {
   /**
    * Each call returns a new AdSlotFactory, not a shared instance.
    */

@@ -7,9 +7,9 @@ import unnamed.Preconditions2;
 import unnamed.FilePreparer;
 import unnamed.Uploader;
 import unnamed.RemoteConfigValues;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 
-public final class AdTrackingLoggerProvider implements Factory2<Uploader> {
+public final class AdTrackingLoggerProvider implements Factory<Uploader> {
   /**
    * This returns an Uploader that shares the S3 client, the remote config and the FilePreparer
    * type with the Downloader provider, and also takes the Crashlytics config.

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import unnamed.Preconditions2;
 import unnamed.FilePreparer;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 
-public final class AdTrackingStoreProvider implements Factory2<FilePreparer> {
+public final class AdTrackingStoreProvider implements Factory<FilePreparer> {
   /**
    * The FilePreparer is built from the Application alone, through AdTrackingModule.
    */

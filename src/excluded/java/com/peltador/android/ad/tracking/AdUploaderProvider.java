@@ -8,9 +8,9 @@ import unnamed.Preconditions2;
 import unnamed.Downloader;
 import unnamed.FilePreparer;
 import unnamed.RemoteConfigValues;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 
-public final class AdUploaderProvider implements Factory2<Downloader> {
+public final class AdUploaderProvider implements Factory<Downloader> {
   /**
    * This returns a Downloader built by AdTrackingModule from the S3 client, the remote config and
    * the FilePreparer.

@@ -3,9 +3,9 @@ package com.peltador.android.ad.tracking;
 import android.app.Application;
 
 import unnamed.Preconditions2;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 
-public final class TrackedAdDatabaseProvider implements Factory2<TrackedAdDatabase> {
+public final class TrackedAdDatabaseProvider implements Factory<TrackedAdDatabase> {
   /**
    * Static factory that delegates construction to AdTrackingModule.INSTANCE and checks the result
    * for null.

@@ -1,15 +1,14 @@
 package com.peltador.android.api.cms
 
 import unnamed.fa6
-import unnamed.l6b
-
+import com.squareup.moshi.JsonClass
 /**
  * Every property has a default, so an instance can be built from any subset of fields; absent
  * timestamps read as 0 and an absent assetId as -1. promotionalMedia, desk and regions are var,
  * and as data-class properties they feed equals and hashCode, so changing them changes equality
  * and hash.
  */
-@l6b(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AssetData(
     override val uri: String? = null,
     override val assetType: String? = null,

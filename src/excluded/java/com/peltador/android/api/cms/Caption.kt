@@ -1,8 +1,7 @@
 package com.peltador.android.api.cms
 
 import com.google.gson.annotations.SerializedName
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Maps the JSON key "hide_caption_hp"; when the key is absent the caption stays shown.
  */

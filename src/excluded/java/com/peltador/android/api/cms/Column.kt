@@ -1,8 +1,7 @@
 package com.peltador.android.api.cms
 
 import com.google.gson.annotations.SerializedName
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * The JSON keys are snake_case, and a missing "show_picture" reads as false.
  */

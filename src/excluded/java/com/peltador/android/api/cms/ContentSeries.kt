@@ -1,7 +1,6 @@
 package com.peltador.android.api.cms
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ContentSeries(
     val name: String? = null,

@@ -6,9 +6,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.AdapterErrors
-import unnamed.EmptySets
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
 class ContentSeriesJsonAdapter(moshi: Moshi) : JsonAdapter<ContentSeries>() {
     /**
      * selectName returns the index in this list, so the order must match the when branches below.
@@ -16,7 +14,7 @@ class ContentSeriesJsonAdapter(moshi: Moshi) : JsonAdapter<ContentSeries>() {
     private val options: JsonReader.Options = JsonReader.Options.of("name", "displayName")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, EmptySets.emptySet(), "name")
+        moshi.adapter(String::class.java, emptySet(), "name")
 
     @Volatile
     private var constructorRef: Constructor<ContentSeries>? = null
@@ -68,7 +66,7 @@ class ContentSeriesJsonAdapter(moshi: Moshi) : JsonAdapter<ContentSeries>() {
         }.newInstance(name, displayName, mask, null)
     }
 
-    override fun toJson(writer: JsonWriter2, value: ContentSeries?) {
+    override fun toJson(writer: JsonWriter, value: ContentSeries?) {
         if (value == null) {
             AdapterErrors.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

@@ -1,7 +1,6 @@
 package com.peltador.android.api.cms
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * A missing "crops" key leaves crops null, not an empty list.
  */

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.EmptySets
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import unnamed.NullChecks
 import java.lang.reflect.Constructor
 
@@ -13,7 +12,7 @@ class HybridResourceJsonAdapter(moshi: Moshi) : JsonAdapter<HybridResource>() {
     private val options: JsonReader.Options = JsonReader.Options.of("target")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, EmptySets.emptySet(), "target")
+        moshi.adapter(String::class.java, emptySet(), "target")
     @Volatile
     private var constructorRef: Constructor<HybridResource>? = null
 
@@ -52,7 +51,7 @@ class HybridResourceJsonAdapter(moshi: Moshi) : JsonAdapter<HybridResource>() {
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value_: HybridResource?) {
+    override fun toJson(writer: JsonWriter, value_: HybridResource?) {
             if (value_ == null) {
                 NullChecks.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
                 return

@@ -1,7 +1,6 @@
 package com.peltador.android.api.cms
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * slides has no default, so Moshi's generated adapter rejects input that lacks it.
  */

@@ -1,7 +1,6 @@
 package com.peltador.android.api.cms
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Both fields default to null, so either key may be missing from the JSON.
  */

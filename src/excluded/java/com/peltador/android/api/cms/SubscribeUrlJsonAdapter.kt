@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.EmptySets
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import unnamed.NullChecks
 import java.lang.reflect.Constructor
 
@@ -18,7 +17,7 @@ class SubscribeUrlJsonAdapter(moshi: Moshi) : JsonAdapter<SubscribeUrl>() {
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
       String::class.java,
-      EmptySets.emptySet(), "type")
+      emptySet(), "type")
 
     /**
      * Filled lazily. Two threads may both look it up, and either result is kept.
@@ -82,7 +81,7 @@ class SubscribeUrlJsonAdapter(moshi: Moshi) : JsonAdapter<SubscribeUrl>() {
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: SubscribeUrl?) {
+  override fun toJson(writer: JsonWriter, value_: SubscribeUrl?) {
     if (value_ == null) {
       NullChecks.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
       // The return keeps value_ non-null below even if fail returns.

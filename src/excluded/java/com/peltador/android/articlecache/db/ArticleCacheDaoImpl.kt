@@ -6,7 +6,7 @@ import androidx.room.paging.LimitOffsetPagingSource
 import kotlin.reflect.KClass
 import unnamed.ArticleCacheDao
 import unnamed.CachedArticle
-import unnamed.InsertionAdapter
+import androidx.room.EntityInsertAdapter
 import unnamed.PagingQuery
 import unnamed.PlaceholderUtil
 import unnamed.RoomDbUtil
@@ -19,11 +19,11 @@ public class ArticleCacheDaoImpl(
 ) : ArticleCacheDao {
   private val db: RoomDatabase
 
-  private val __insertionAdapterOfCachedArticle: InsertionAdapter<CachedArticle>
+  private val __insertionAdapterOfCachedArticle: EntityInsertAdapter<CachedArticle>
   init {
     this.db = __db
     // Built once and reused by every insert.
-    this.__insertionAdapterOfCachedArticle = object : InsertionAdapter<CachedArticle>() {
+    this.__insertionAdapterOfCachedArticle = object : EntityInsertAdapter<CachedArticle>() {
       public override fun createQuery(): String {
         // INSERT OR REPLACE overwrites any row that clashes on a key with the whole entity,
         // including its view, save and share columns, so callers must pass the full current state.

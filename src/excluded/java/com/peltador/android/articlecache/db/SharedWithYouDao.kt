@@ -1,7 +1,7 @@
 package com.peltador.android.articlecache.db
 
 import androidx.room.RoomDatabase
-import unnamed.InsertionAdapter
+import androidx.room.EntityInsertAdapter
 import unnamed.ListFactory
 import unnamed.RoomDbUtil
 import unnamed.SharedWithYouRecord
@@ -129,8 +129,8 @@ class SharedWithYouDao(
         }
     }
 
-    private val insertionAdapter: InsertionAdapter<SharedWithYouRecord> =
-        object : InsertionAdapter<SharedWithYouRecord>() {
+    private val insertionAdapter: EntityInsertAdapter<SharedWithYouRecord> =
+        object : EntityInsertAdapter<SharedWithYouRecord>() {
             // OR REPLACE makes a row that hits a unique key replace the stored row instead of
             // failing the insert.
             override fun createQuery() =

@@ -10,15 +10,15 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import unnamed.ActivityUnwrapper;
 import unnamed.ContextAvailableListener;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects SearchActivity's fields through the generated component as soon as a context is
  * available, which is before onCreate reads them.
  */
 abstract class InjectableActivity extends BaseAppCompatActivity
-  implements GeneratedComponentOwner {
+  implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManagerInstance;
   private final Object lock = new Object();
   private boolean injected = false;
@@ -65,7 +65,7 @@ abstract class InjectableActivity extends BaseAppCompatActivity
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactories.create(this,
+      return DefaultViewModelFactories.getActivityFactory(this,
               super.getDefaultViewModelProviderFactory());
     }
 

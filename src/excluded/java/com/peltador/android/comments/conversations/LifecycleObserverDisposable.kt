@@ -2,13 +2,12 @@ package com.peltador.android.comments.conversations
 
 import androidx.lifecycle.j
 import unnamed.ComposeDisposable
-import unnamed.LifecycleOwner2
-
+import androidx.lifecycle.LifecycleOwner
 /**
  * dispose hands the exact observer instance given here to the owner's lifecycle.
  */
 class LifecycleObserverDisposable(
-    private val lifecycleOwner: LifecycleOwner2,
+    private val lifecycleOwner: LifecycleOwner,
     private val observer: j,
 ) : ComposeDisposable {
     override fun dispose() {

@@ -3,9 +3,9 @@ package com.peltador.android.comments.data
 import com.peltador.android.comments.data.adapter.AcceptCommenterAgreementMutation_ResponseAdapter
 import com.peltador.android.comments.data.selections.AcceptCommenterAgreementMutationSelections
 import com.peltador.android.comments.data.type.Mutation
-import unnamed.JsonAdapter
+import com.apollographql.apollo.api.Adapter
 import unnamed.JsonAdapters
-import unnamed.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.CustomScalarAdapters
 import unnamed.CompiledField
 import unnamed.GraphQLOperation
@@ -31,7 +31,7 @@ class AcceptCommenterAgreementMutation : GraphQLMutation {
     // The mutation takes no variables
   }
 
-  override fun adapter(): JsonAdapter<AcceptCommenterAgreementMutation.Data> = JsonAdapters.obj(
+  override fun adapter(): Adapter<AcceptCommenterAgreementMutation.Data> = JsonAdapters.obj(
     AcceptCommenterAgreementMutation_ResponseAdapter.Data, false)
 
   @Suppress("USELESS_IS_CHECK")

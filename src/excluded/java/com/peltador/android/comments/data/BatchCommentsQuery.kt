@@ -6,9 +6,9 @@ import com.peltador.android.comments.data.fragment.GraphqlComment
 import com.peltador.android.comments.data.selections.BatchCommentsQuerySelections
 import com.peltador.android.comments.data.type.Query
 import unnamed.GraphQLQuery
-import unnamed.JsonAdapter
+import com.apollographql.apollo.api.Adapter
 import unnamed.JsonAdapters
-import unnamed.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.CustomScalarAdapters
 import unnamed.CompiledField
 
@@ -37,7 +37,7 @@ data class BatchCommentsQuery(
         withDefaultValues)
   }
 
-  override fun adapter(): JsonAdapter<BatchCommentsQuery.Data> = JsonAdapters.obj(BatchCommentsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<BatchCommentsQuery.Data> = JsonAdapters.obj(BatchCommentsQuery_ResponseAdapter.Data, false)
 
 
   data class CommunityBatchComment(

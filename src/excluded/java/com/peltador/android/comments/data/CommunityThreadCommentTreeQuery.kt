@@ -9,7 +9,7 @@ import com.peltador.android.comments.data.type.Query
 import unnamed.AdapterContext
 import unnamed.GraphQLQuery
 import unnamed.JsonAdapter2
-import unnamed.JsonWriter2
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.Optional2
 import unnamed.ResponseField
 import unnamed.obj
@@ -38,7 +38,7 @@ data class CommunityThreadCommentTreeQuery(
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun serializeVariables(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: AdapterContext,
     withDefaultValues: Boolean
   ) = CommunityThreadCommentTreeQuery_VariablesAdapter

@@ -6,7 +6,7 @@ import com.peltador.android.comments.data.type.Query
 import unnamed.AdapterContext
 import unnamed.GraphQLQuery
 import unnamed.JsonAdapter2
-import unnamed.JsonWriter2
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.ResponseField
 import unnamed.obj
 
@@ -32,7 +32,7 @@ class GetAgreementTermsQuery : GraphQLQuery {
    * Writes nothing because the operation declares no variables.
    */
   override fun serializeVariables(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: AdapterContext,
     withDefaultValues: Boolean
   ) = Unit

@@ -6,10 +6,10 @@ import com.peltador.android.comments.data.fragment.TreeCommentNode
 import com.peltador.android.comments.data.selections.GetCommentsNodeQuerySelections
 import com.peltador.android.comments.data.type.CommunityCommentPagingInput
 import com.peltador.android.comments.data.type.Query
-import unnamed.Field
+import com.apollographql.apollo.api.CompiledField
 import unnamed.GraphQLQuery
-import unnamed.JsonAdapter
-import unnamed.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.CustomScalarAdapters
 import unnamed.obj
 
@@ -44,12 +44,12 @@ data class GetCommentsNodeQuery(
 
     override fun document() = OPERATION_DOCUMENT
 
-    fun rootField(): Field =
-        Field.Builder("data", Query.type)
+    fun rootField(): CompiledField =
+        CompiledField.Builder("data", Query.type)
                 .selections(GetCommentsNodeQuerySelections.__root)
                 .build()
 
-    override fun adapter(): JsonAdapter<Data> = obj(GetCommentsNodeQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = obj(GetCommentsNodeQuery_ResponseAdapter.Data)
 
     override fun serializeVariables(
             writer: JsonWriter,

@@ -7,12 +7,11 @@ import com.peltador.android.comments.data.selections.GetCommentsQuerySelections
 import com.peltador.android.comments.data.type.CommunityCommentPagingInput
 import com.peltador.android.comments.data.type.Query
 import unnamed.CustomScalarAdapters
-import unnamed.Field
+import com.apollographql.apollo.api.CompiledField
 import unnamed.GraphQLQuery
-import unnamed.JsonAdapter
+import com.apollographql.apollo.api.Adapter
 import unnamed.JsonAdapters
-import unnamed.JsonWriter
-
+import com.apollographql.apollo.api.json.JsonWriter
 data class GetCommentsQuery(
     val uri: String,
     val input: CommunityCommentPagingInput
@@ -42,12 +41,12 @@ data class GetCommentsQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    fun rootField(): Field =
-        Field.Builder("data", Query.type)
+    fun rootField(): CompiledField =
+        CompiledField.Builder("data", Query.type)
                 .selections(GetCommentsQuerySelections.__root)
                 .build()
 
-    override fun adapter(): JsonAdapter<Data> =
+    override fun adapter(): Adapter<Data> =
         JsonAdapters.toObjectAdapter(GetCommentsQuery_ResponseAdapter.Data)
 
     override fun serializeVariables(

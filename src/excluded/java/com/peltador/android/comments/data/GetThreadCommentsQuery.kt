@@ -7,7 +7,7 @@ import com.peltador.android.comments.data.selections.GetThreadCommentsQuerySelec
 import com.peltador.android.comments.data.type.CommunityThreadCommentsInput
 import com.peltador.android.comments.data.type.Query
 import unnamed.CustomScalarAdapters
-import unnamed.Field
+import com.apollographql.apollo.api.CompiledField
 import unnamed.GraphQLQuery
 import unnamed.JsonAdapters2
 import unnamed.JsonWriter3
@@ -30,7 +30,7 @@ data class GetThreadCommentsQuery(
 
     override fun name(): String = "GetThreadComments"
 
-    fun rootField(): Field = Field.Builder("data", Query.type)
+    fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
             .selections(GetThreadCommentsQuerySelections.__root)
             .build()
 

@@ -4,11 +4,10 @@ import com.peltador.android.comments.data.adapter.ListPublishedFeedsQuery_Respon
 import com.peltador.android.comments.data.selections.ListPublishedFeedsQuerySelections
 import com.peltador.android.comments.data.type.Query
 import unnamed.CustomScalarAdapters
-import unnamed.Field
+import com.apollographql.apollo.api.CompiledField
 import unnamed.GraphQLQuery
 import unnamed.JsonAdapters
-import unnamed.JsonWriter
-
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Takes no variables, so every instance is interchangeable; equality and hash depend only on the
  * class.
@@ -40,8 +39,8 @@ class ListPublishedFeedsQuery : GraphQLQuery<ListPublishedFeedsQuery.Data> {
 
     override fun name() = OPERATION_NAME
 
-    fun rootField(): Field {
-        return Field.Builder("data", Query.type)
+    fun rootField(): CompiledField {
+        return CompiledField.Builder("data", Query.type)
             .selections(ListPublishedFeedsQuerySelections.__root)
             .build()
     }

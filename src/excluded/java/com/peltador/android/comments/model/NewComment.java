@@ -2,7 +2,7 @@ package com.peltador.android.comments.model;
 
 import java.io.Serializable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields are final strings, so a comment cannot change after construction.

@@ -1,12 +1,12 @@
 package com.peltador.android.comments.presenter;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state. create always returns one shared factory, while get and newInstance build a new
  * presenter on every call.
  */
-public final class CommentWriteMenuPresenter_Factory implements Factory2<CommentWriteMenuPresenter> {
+public final class CommentWriteMenuPresenter_Factory implements Factory<CommentWriteMenuPresenter> {
     public static CommentWriteMenuPresenter_Factory create() {
         return InstanceHolder.INSTANCE;
     }

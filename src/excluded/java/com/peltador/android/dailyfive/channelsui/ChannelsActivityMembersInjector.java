@@ -4,13 +4,13 @@ import com.peltador.android.analytics.eventtracker.EventTrackerClient;
 import com.peltador.android.dailyfive.ui.DailyFiveEventsManager;
 import com.peltador.android.eventtracker.context.PageContextWrapper;
 
-import unnamed.InstanceInjector;
+import dagger.MembersInjector;
 import unnamed.ValueProvider;
 
 /**
  * Static setters that assign ChannelsActivity fields directly, so those fields cannot be private.
  */
-public final class ChannelsActivityMembersInjector implements InstanceInjector<ChannelsActivity> {
+public final class ChannelsActivityMembersInjector implements MembersInjector<ChannelsActivity> {
   public static void injectEventsManager(ChannelsActivity instance,
       DailyFiveEventsManager eventsManager) {
     instance.eventsManager = eventsManager;

@@ -1,12 +1,12 @@
 package com.peltador.android.dailyfive.channelsui;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
 /**
  * Returns the current viewModel class name as a string.
  */
-public final class ChannelsViewModelClassNameProvider implements Factory2<String> {
+public final class ChannelsViewModelClassNameProvider implements Factory<String> {
   /**
    * Returns the same literal as ChannelsViewModelClassName.viewModelClassName(), passed through
    * checkNotNull.

@@ -7,11 +7,11 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.FileStore;
 import unnamed.Preconditions2;
 
-public final class DailyFiveChannelCategoriesFactory implements Factory2<JsonFileStore<List<ChannelCategory>, Unit>> {
+public final class DailyFiveChannelCategoriesFactory implements Factory<JsonFileStore<List<ChannelCategory>, Unit>> {
   /**
    * Builds the channel-list persister, the type expected as channelsPersister by
    * DailyFiveChannelCategoryFetcherFactory.

@@ -11,10 +11,10 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class DailyFiveChannelCategoryFetcherFactory implements Factory2<CoroutineStore<List<ChannelCategory>, Unit>> {
+public final class DailyFiveChannelCategoryFetcherFactory implements Factory<CoroutineStore<List<ChannelCategory>, Unit>> {
   /**
    * Passes all four arguments unchanged to provideChannelsStore. This class caches nothing, so
    * each call yields whatever the module returns for them.

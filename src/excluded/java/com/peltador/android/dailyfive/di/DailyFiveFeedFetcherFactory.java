@@ -10,10 +10,10 @@ import com.peltador.android.utils.JsonFileStore;
 
 import java.util.List;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class DailyFiveFeedFetcherFactory implements Factory2<CoroutineStore<List<FeedItem>, DailyFiveQueryParams>> {
+public final class DailyFiveFeedFetcherFactory implements Factory<CoroutineStore<List<FeedItem>, DailyFiveQueryParams>> {
   /**
    * The persister must be the one typed on DailyFiveQueryParams, as built by
    * DailyFiveFeedResultFactory; all arguments pass through unchanged.

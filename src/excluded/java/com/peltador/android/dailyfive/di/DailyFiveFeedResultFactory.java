@@ -6,11 +6,11 @@ import com.peltador.android.utils.JsonFileStore;
 
 import java.util.List;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.FileStore;
 import unnamed.Preconditions2;
 
-public final class DailyFiveFeedResultFactory implements Factory2<JsonFileStore<List<FeedItem>, DailyFiveQueryParams>> {
+public final class DailyFiveFeedResultFactory implements Factory<JsonFileStore<List<FeedItem>, DailyFiveQueryParams>> {
   /**
    * Builds the feed persister whose type matches the dailyFiveFeedPersister parameter of
    * DailyFiveFeedFetcherFactory.

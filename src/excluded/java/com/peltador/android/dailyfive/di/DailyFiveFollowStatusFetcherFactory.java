@@ -11,10 +11,10 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class DailyFiveFollowStatusFetcherFactory implements Factory2<CoroutineStore<List<FollowStatus>, Unit>> {
+public final class DailyFiveFollowStatusFetcherFactory implements Factory<CoroutineStore<List<FollowStatus>, Unit>> {
   /**
    * Unlike the feed and channels stores, the persister here is a DailyFiveFollowStatusPersister,
    * not a JsonFileStore. Arguments pass through unchanged.

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import com.peltador.android.coroutinesutils.CoroutineUtils;
 import com.peltador.android.utils.Clock;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class DailyFivePrefsStoreFactory implements Factory2<CoroutineUtils> {
+public final class DailyFivePrefsStoreFactory implements Factory<CoroutineUtils> {
   /**
    * Returns the channels expiration checker; DailyFiveStoreFactory builds the daily-five one from
    * the same inputs.

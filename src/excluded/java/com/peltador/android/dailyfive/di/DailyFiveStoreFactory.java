@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import com.peltador.android.coroutinesutils.CoroutineUtils;
 import com.peltador.android.utils.Clock;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class DailyFiveStoreFactory implements Factory2<CoroutineUtils> {
+public final class DailyFiveStoreFactory implements Factory<CoroutineUtils> {
   /**
    * Same inputs as DailyFivePrefsStoreFactory, but builds the daily-five expiration checker, not
    * the channels one.

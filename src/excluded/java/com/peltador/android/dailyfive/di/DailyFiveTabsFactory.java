@@ -2,10 +2,10 @@ package com.peltador.android.dailyfive.di;
 
 import com.peltador.android.tabs.TabsFeature;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class DailyFiveTabsFactory implements Factory2<TabsFeature> {
+public final class DailyFiveTabsFactory implements Factory<TabsFeature> {
   /**
    * Adapts the given DailyFiveTabFactory into a TabsFeature via the module.
    */

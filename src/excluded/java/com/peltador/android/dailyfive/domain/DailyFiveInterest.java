@@ -3,9 +3,9 @@ package com.peltador.android.dailyfive.domain;
 import java.util.List;
 
 import unnamed.Checks;
-import unnamed.JsonModel;
+import com.squareup.moshi.JsonClass;
 
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class DailyFiveInterest extends DailyFiveBase {
 
     public final List<DailyFiveChannel> getChannels() {

@@ -6,14 +6,14 @@ import com.peltador.android.eventtracker.context.PageContextWrapper;
 import com.peltador.android.tabs.SettingsMenuManager;
 import com.peltador.android.utils.FeatureFlagUtil;
 
-import unnamed.InstanceInjector;
+import dagger.MembersInjector;
 import unnamed.ValueProvider;
 
 /**
  * Static setters that assign DailyFiveFragment fields directly, so those fields cannot be private.
  * Each setter touches one field, and the order of calls does not matter.
  */
-public final class DailyFiveFragmentMembersInjector implements InstanceInjector<DailyFiveFragment> {
+public final class DailyFiveFragmentMembersInjector implements MembersInjector<DailyFiveFragment> {
   public static void injectFeatureFlagUtil(DailyFiveFragment instance,
       FeatureFlagUtil featureFlagUtil) {
     // No null check: whatever is passed, null included, is stored.

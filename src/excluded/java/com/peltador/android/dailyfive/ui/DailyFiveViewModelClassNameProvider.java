@@ -1,12 +1,12 @@
 package com.peltador.android.dailyfive.ui;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
 /**
  * Returns the current viewModel class name as a string.
  */
-public final class DailyFiveViewModelClassNameProvider implements Factory2<String> {
+public final class DailyFiveViewModelClassNameProvider implements Factory<String> {
   /**
    * Returns the same literal as DailyFiveViewModelClassName.viewModelClassName(), passed through
    * checkNotNull.

@@ -3,11 +3,10 @@ package com.peltador.android.eventtracker.di
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import org.koin.core.scope.Scope
-import unnamed.DefinitionParameters
-
+import org.koin.core.parameter.ParametersHolder
 class OkHttpClientFactory(private val module: SharedModule)
-  : (Scope, DefinitionParameters) -> OkHttpClient {
-  override fun invoke(p1: Scope, p2: DefinitionParameters): OkHttpClient =
+  : (Scope, ParametersHolder) -> OkHttpClient {
+  override fun invoke(p1: Scope, p2: ParametersHolder): OkHttpClient =
     OkHttpClient().newBuilder()
       .addInterceptor(module.dependencies.getLoggingInterceptor())
       .addInterceptor(module.dependencies.getInterceptor())

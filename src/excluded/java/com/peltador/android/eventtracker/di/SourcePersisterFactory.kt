@@ -5,11 +5,11 @@ import com.peltador.android.external.store3.base.Persister
 import com.peltador.android.external.store3.base.impl.BarCode
 import okio.h
 import org.koin.core.scope.Scope
-import unnamed.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import unnamed.PersisterFactory
 
-object SourcePersisterFactory : (Scope, DefinitionParameters) -> Persister<h, BarCode> {
-  override fun invoke(p1: Scope, p2: DefinitionParameters): Persister<h, BarCode> {
+object SourcePersisterFactory : (Scope, ParametersHolder) -> Persister<h, BarCode> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): Persister<h, BarCode> {
     // Persisted data lives under the Context's cache directory, which the system may clear when
     // storage runs low.
     return PersisterFactory.create(p1.get<Context>().cacheDir)

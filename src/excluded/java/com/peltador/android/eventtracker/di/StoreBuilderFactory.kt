@@ -5,10 +5,9 @@ import com.peltador.android.external.store3.base.impl.Store
 import com.peltador.android.external.store3.base.impl.StoreBuilder
 import okio.h
 import org.koin.core.scope.Scope
-import unnamed.DefinitionParameters
-
-object StoreBuilderFactory : (Scope, DefinitionParameters) -> Store<String, BarCode> {
-  override fun invoke(p1: Scope, p2: DefinitionParameters): Store<String, BarCode> {
+import org.koin.core.parameter.ParametersHolder
+object StoreBuilderFactory : (Scope, ParametersHolder) -> Store<String, BarCode> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): Store<String, BarCode> {
     // Every collaborator is resolved from the scope by type, so each must be registered before the
     // first lookup.
     return StoreBuilder

@@ -3,10 +3,9 @@ package com.peltador.android.eventtracker.di
 import com.peltador.android.external.store3.base.Parser
 import okio.h
 import org.koin.core.scope.Scope
-import unnamed.DefinitionParameters
-
-object StringParserFactory : (Scope, DefinitionParameters) -> Parser<h, String> {
-  override fun invoke(p1: Scope, p2: DefinitionParameters): Parser<h, String> {
+import org.koin.core.parameter.ParametersHolder
+object StringParserFactory : (Scope, ParametersHolder) -> Parser<h, String> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): Parser<h, String> {
     // Always returns the same stateless object, whatever the registration kind.
     return StringParser
   }

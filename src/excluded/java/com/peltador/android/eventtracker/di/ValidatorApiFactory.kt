@@ -6,10 +6,9 @@ import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
-import unnamed.DefinitionParameters
-
-object ValidatorApiFactory : (Scope, DefinitionParameters) -> ValidatorApi {
-  override fun invoke(p1: Scope, p2: DefinitionParameters): ValidatorApi = Retrofit.Builder().apply {
+import org.koin.core.parameter.ParametersHolder
+object ValidatorApiFactory : (Scope, ParametersHolder) -> ValidatorApi {
+  override fun invoke(p1: Scope, p2: ParametersHolder): ValidatorApi = Retrofit.Builder().apply {
     client(p1.get<OkHttpClient>())
     baseUrl("https://storage.googleapis.com")
     addCallAdapterFactory(RxJava2CallAdapterFactory.create())

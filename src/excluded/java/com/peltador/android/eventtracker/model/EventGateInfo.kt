@@ -1,14 +1,14 @@
 package com.peltador.android.eventtracker.model
 
 import unnamed.EventSource
-import unnamed.h6b
-import unnamed.l6b
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.toKindKey
 
-@l6b(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EventGateInfo internal constructor(
-  @h6b(name = "tid") val teamIdValue: Int,
-  @h6b(name = "event_type") val kindValue: String,
+  @Json(name = "tid") val teamIdValue: Int,
+  @Json(name = "event_type") val kindValue: String,
   val data: Map<String, Any>,
   val includeNativeAppUser: Boolean = false
 ) : EventSource {

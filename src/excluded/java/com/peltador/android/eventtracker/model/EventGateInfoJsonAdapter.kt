@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.EmptySets
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import unnamed.NullChecks
 import unnamed.ParameterizedTypes
 import java.lang.reflect.Constructor
@@ -22,11 +21,11 @@ class EventGateInfoJsonAdapter(moshi: Moshi) : JsonAdapter<EventGateInfo>() {
     private val options: JsonReader.Options = JsonReader.Options.of("tid", "event_type", "data", "includeNativeAppUser")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(
-        Int::class.javaPrimitiveType, EmptySets.emptySet(), "teamIdValue"
+        Int::class.javaPrimitiveType, emptySet(), "teamIdValue"
     )
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
-        String::class.java, EmptySets.emptySet(), "kindValue"
+        String::class.java, emptySet(), "kindValue"
     )
 
     private val mapOfStringNullableAnyAdapter: JsonAdapter<Map<String, Any?>> =
@@ -34,12 +33,12 @@ class EventGateInfoJsonAdapter(moshi: Moshi) : JsonAdapter<EventGateInfo>() {
             ParameterizedTypes.newParameterizedType(
                 Map::class.java, String::class.java, Any::class.java
             ),
-            EmptySets.emptySet(), "data"
+            emptySet(), "data"
         )
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType,
-        EmptySets.emptySet(), "includeNativeAppUser"
+        emptySet(), "includeNativeAppUser"
     )
 
     /**
@@ -150,7 +149,7 @@ class EventGateInfoJsonAdapter(moshi: Moshi) : JsonAdapter<EventGateInfo>() {
     }
 
     override fun toJson(
-        writer: JsonWriter2, value: EventGateInfo?
+        writer: JsonWriter, value: EventGateInfo?
     ) {
         if (value == null) {
             // A null top-level value is rejected here; nullable values need a nullSafe() wrapper.

@@ -3,21 +3,20 @@ package com.peltador.android.eventtracker.model
 import android.content.Context
 import android.os.Build
 import unnamed.TabletConfig
-import unnamed.h6b
-import unnamed.l6b
-
-@l6b(generateAdapter = true)
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+@JsonClass(generateAdapter = true)
 data class Metadata(
-        @h6b(name = "app_name") val appName: String,
-        @h6b(name = "version") val versionName: String,
-        @h6b(name = "build_number") val versionCode: String,
+        @Json(name = "app_name") val appName: String,
+        @Json(name = "version") val versionName: String,
+        @Json(name = "build_number") val versionCode: String,
 
-        @h6b(name = "os") val osName: String = Build.VERSION.RELEASE,
-        @h6b(name = "os_version") val osCode: String = Build.VERSION.SDK_INT.toString(),
+        @Json(name = "os") val osName: String = Build.VERSION.RELEASE,
+        @Json(name = "os_version") val osCode: String = Build.VERSION.SDK_INT.toString(),
 
-        @h6b(name = "device_model") val deviceModel: String = "${Build.MANUFACTURER} ${Build.MODEL}",
-        @h6b(name = "device_name") val deviceName: String = Build.DEVICE,
-        @h6b(name = "device") val deviceFormFactor: String?,
+        @Json(name = "device_model") val deviceModel: String = "${Build.MANUFACTURER} ${Build.MODEL}",
+        @Json(name = "device_name") val deviceName: String = Build.DEVICE,
+        @Json(name = "device") val deviceFormFactor: String?,
 
         val viewport: Viewport?
 ) {

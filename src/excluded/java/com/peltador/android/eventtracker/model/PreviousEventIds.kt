@@ -1,12 +1,11 @@
 package com.peltador.android.eventtracker.model
 
-import unnamed.h6b
-import unnamed.l6b
-
-@l6b(generateAdapter = true)
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+@JsonClass(generateAdapter = true)
 data class PreviousEventIds(
-    @h6b(name = "context_id") val contextId: String?,
-    @h6b(name = "pageview_id") val pageviewId: String?
+    @Json(name = "context_id") val contextId: String?,
+    @Json(name = "pageview_id") val pageviewId: String?
 ) {
     companion object {
         /**

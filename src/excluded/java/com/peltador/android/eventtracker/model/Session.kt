@@ -1,11 +1,10 @@
 package com.peltador.android.eventtracker.model
 
-import unnamed.l6b
-
+import com.squareup.moshi.JsonClass
 /**
  * When JSON lacks "id", SessionJsonAdapter relies on its null default.
  */
-@l6b(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Session(
         val index: Int,
         val started: Timestamp,

@@ -5,9 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.EmptySets
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
 class SessionJsonAdapter(moshi: Moshi) : JsonAdapter<Session>() {
   @Volatile
   private var constructorRef: Constructor<Session>? = null
@@ -19,13 +17,13 @@ class SessionJsonAdapter(moshi: Moshi) : JsonAdapter<Session>() {
       JsonReader.Options.of("index", "started", "id")
 
   private val intAdapter: JsonAdapter<Int> =
-      moshi.adapter<Int>(Int::class.javaPrimitiveType!!, EmptySets.empty(), "index")
+      moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "index")
 
   private val timestampAdapter: JsonAdapter<Timestamp> =
-      moshi.adapter<Timestamp>(Timestamp::class.java, EmptySets.empty(), "started")
+      moshi.adapter<Timestamp>(Timestamp::class.java, emptySet(), "started")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.adapter<String?>(String::class.java, EmptySets.empty(), "id")
+      moshi.adapter<String?>(String::class.java, emptySet(), "id")
 
   override fun fromJson(reader: JsonReader): Session {
     var index: Int? = null
@@ -81,7 +79,7 @@ class SessionJsonAdapter(moshi: Moshi) : JsonAdapter<Session>() {
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: Session?) {
+  override fun toJson(writer: JsonWriter, value: Session?) {
     // Null cannot be written directly. Callers must use nullSafe().
     if (value == null) {
       throw NullPointerException(

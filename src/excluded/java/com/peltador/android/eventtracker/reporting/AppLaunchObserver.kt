@@ -2,8 +2,7 @@ package com.peltador.android.eventtracker.reporting
 
 import unnamed.DebugSettings
 import unnamed.LifecycleCallbacks
-import unnamed.LifecycleOwner2
-
+import androidx.lifecycle.LifecycleOwner
 abstract class AppLaunchObserver : LifecycleCallbacks {
 
     enum class LaunchType {
@@ -26,15 +25,15 @@ abstract class AppLaunchObserver : LifecycleCallbacks {
         }
     }
 
-    override fun onCreate(owner: LifecycleOwner2) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
     }
 
-    override fun onStart(owner: LifecycleOwner2) {
+    override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
     }
 
-    override fun onResume(owner: LifecycleOwner2) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
     }
 
@@ -42,15 +41,15 @@ abstract class AppLaunchObserver : LifecycleCallbacks {
      * Only marks the pause; nothing here resets the flag, so every later launch counts as
      * BACKGROUND.
      */
-    override fun onPause(owner: LifecycleOwner2) {
+    override fun onPause(owner: LifecycleOwner) {
         paused = true
     }
 
-    override fun onStop(owner: LifecycleOwner2) {
+    override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
     }
 
-    override fun onDestroy(owner: LifecycleOwner2) {
+    override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
     }
 }

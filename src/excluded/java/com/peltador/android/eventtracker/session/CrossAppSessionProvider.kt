@@ -19,7 +19,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.CrossAppKeyValueStoreFactory
 import unnamed.LifecycleCallbacks
-import unnamed.LifecycleOwner2
+import androidx.lifecycle.LifecycleOwner
 import unnamed.Logger
 import unnamed.RegiClient
 import unnamed.Sender
@@ -41,7 +41,7 @@ class CrossAppSessionProvider(
         "session"
     ),
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
-    private val processLifecycleOwner: LifecycleOwner2 = ProcessLifecycleOwner.get(),
+    private val processLifecycleOwner: LifecycleOwner = ProcessLifecycleOwner.get(),
     private val sessionDuration: Long = 5000L,
     private val sessionIdSetter: (suspend (String) -> Unit)? = null
 ) : Sender {
@@ -94,29 +94,29 @@ class CrossAppSessionProvider(
     private val awaitTimeoutMs = 2000L
 
     private val processLifecycleObserver = object : LifecycleCallbacks {
-        override fun onCreate(owner: LifecycleOwner2) {
+        override fun onCreate(owner: LifecycleOwner) {
             super.onCreate(owner)
         }
 
-        override fun onDestroy(owner: LifecycleOwner2) {
+        override fun onDestroy(owner: LifecycleOwner) {
             super.onDestroy(owner)
         }
 
-        override fun onPause(owner: LifecycleOwner2) {
+        override fun onPause(owner: LifecycleOwner) {
             super.onPause(owner)
         }
 
-        override fun onResume(owner: LifecycleOwner2) {
+        override fun onResume(owner: LifecycleOwner) {
             super.onResume(owner)
         }
 
-        override fun onStart(owner: LifecycleOwner2) {
+        override fun onStart(owner: LifecycleOwner) {
             super.onStart(owner)
         }
 
         // Flushes when the whole process goes to the background. It is launched on the IO scope so
         // the store write stays off the main thread.
-        override fun onStop(owner: LifecycleOwner2) {
+        override fun onStop(owner: LifecycleOwner) {
             scope.launch {
                 sessionManager.flush()
             }

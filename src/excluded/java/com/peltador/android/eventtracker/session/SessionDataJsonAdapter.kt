@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
 class SessionDataJsonAdapter(moshi: Moshi) : JsonAdapter<SessionData>() {
 
     /**
@@ -97,7 +96,7 @@ class SessionDataJsonAdapter(moshi: Moshi) : JsonAdapter<SessionData>() {
         return SessionData(sessionId, sessionTimestamp, required0, required1)
     }
 
-    override fun toJson(writer: JsonWriter2, value_: SessionData?) {
+    override fun toJson(writer: JsonWriter, value_: SessionData?) {
         // A null value must be written through a nullSafe wrapper. This adapter only writes whole
         // objects.
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

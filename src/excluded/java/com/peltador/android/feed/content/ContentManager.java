@@ -61,7 +61,7 @@ import unnamed.Callback;
 import unnamed.ExecutorSchedulers;
 import unnamed.FeedStore;
 import unnamed.Generator;
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 import unnamed.Mapper;
 import unnamed.SectionFrontParser;
 import unnamed.SectionPreferences;
@@ -93,7 +93,7 @@ public class ContentManager {
     private final SamizdatCMSClient samizdatCMSClient;
     private final PersistenceManager persistenceManager;
     private final SectionFrontParser parser;
-    private final InstanceProvider<SamizdatArticleClient> samizdatArticleClient;
+    private final Provider<SamizdatArticleClient> samizdatArticleClient;
     private final FeedStore feedStore;
 
     private Cache<Id, Observable<SectionFront>> sectionFrontCache;
@@ -121,7 +121,7 @@ public class ContentManager {
 
     public ContentManager(Context context, PersistenceManager persistenceManager,
                           final SamizdatCMSClient samizdatCMSClient, SectionFrontParser parser,
-                          InstanceProvider<SamizdatArticleClient> samizdatArticleClient, long sectionFrontDiskTTL,
+                          Provider<SamizdatArticleClient> samizdatArticleClient, long sectionFrontDiskTTL,
                           long sectionFrontCacheTTL, int deserializationThreads,
                           FeedStore feedStore) {
         this.context = context;
@@ -152,7 +152,7 @@ public class ContentManager {
 
     public ContentManager(Application app, PersistenceManager persistenceManager,
                           SamizdatCMSClient samizdatCMSClient, SectionFrontParser parser,
-                          InstanceProvider<SamizdatArticleClient> samizdatArticleClient,
+                          Provider<SamizdatArticleClient> samizdatArticleClient,
                           FeedStore feedStore) {
         this(app, persistenceManager, samizdatCMSClient, parser, samizdatArticleClient,
                 DEFAULT_SF_DISK_TTL, DEFAULT_SF_CACHE_TTL, DEFAULT_DESERIALIZATION_THREADS,

@@ -2,16 +2,16 @@ package com.peltador.android.fragment.fullscreen
 
 import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import unnamed.h25
-import unnamed.j4p
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.psb
 
 class CreationExtrasProducer(
-    private val extrasProducer: (() -> h25)?,
-    private val ownerDelegate: psb<j4p>,
-) : () -> h25 {
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val ownerDelegate: psb<ViewModelStoreOwner>,
+) : () -> CreationExtras {
 
-    override fun invoke(): h25 {
+    override fun invoke(): CreationExtras {
         // A supplied extras producer wins when it returns non-null; a null result or no producer
         // falls through to the owner.
         val extrasPosition = extrasProducer?.invoke()
@@ -24,7 +24,7 @@ class CreationExtrasProducer(
             owner.defaultViewModelCreationExtras
         } else {
             // Owners without a default factory get the h25.b.c fallback.
-            h25.b.c
+            CreationExtras.b.c
         }
     }
 }

@@ -10,16 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.HiltPreconditions;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.UnsafeCasts;
 
 /**
  * Gives the fragment a component-backed context and injects it once, on the first attach whose
  * context is not yet wrapped.
  */
-public abstract class FullScreenVideoFragmentBase extends com.peltador.android.fragment.fullscreen.ActivityFinishingFragment implements GeneratedComponentOwner {
+public abstract class FullScreenVideoFragmentBase extends com.peltador.android.fragment.fullscreen.ActivityFinishingFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper baseContext;
 
   private volatile FragmentComponentManager componentManagerCache;
@@ -68,7 +68,7 @@ public abstract class FullScreenVideoFragmentBase extends com.peltador.android.f
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

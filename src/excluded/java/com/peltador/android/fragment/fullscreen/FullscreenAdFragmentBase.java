@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.HiltPreconditions;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.UnsafeCasts;
 
 /**
  * Gives the ad fragment a wrapped context and component, injecting it once on its first attach.
  */
-public abstract class FullscreenAdFragmentBase extends Fragment implements GeneratedComponentOwner {
+public abstract class FullscreenAdFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper baseContext;
 
   private volatile FragmentComponentManager componentManagerCache;
@@ -71,7 +71,7 @@ public abstract class FullscreenAdFragmentBase extends Fragment implements Gener
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

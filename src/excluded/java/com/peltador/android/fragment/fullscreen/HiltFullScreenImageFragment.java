@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.ActivityUnwrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.Preconditions;
 
 /**
  * Base for FullScreenImageFragment that creates its Hilt component and injects its members once,
  * on the first attach. It keeps ActivityFinishingFragment's helpers.
  */
-public abstract class HiltFullScreenImageFragment extends ActivityFinishingFragment implements GeneratedComponentOwner {
+public abstract class HiltFullScreenImageFragment extends ActivityFinishingFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -80,7 +80,7 @@ public abstract class HiltFullScreenImageFragment extends ActivityFinishingFragm
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /** Injects this fragment's members once, through the generated component. */

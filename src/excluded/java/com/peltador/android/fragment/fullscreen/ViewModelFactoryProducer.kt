@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import unnamed.j4p
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.psb
 
 class ViewModelFactoryProducer(
     private val fragment: Fragment,
-    private val ownerDelegate: psb<j4p>,
+    private val ownerDelegate: psb<ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory {
 
     // Resolves the lazily created store owner.

@@ -1,12 +1,11 @@
 package com.peltador.android.fragment.fullscreen
 
-import unnamed.j4p
-
+import androidx.lifecycle.ViewModelStoreOwner
 class ViewModelStoreOwnerProducer(
     private val ownerProducer: () -> Any?,
-) : () -> j4p {
-    override fun invoke(): j4p {
+) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
         // The cast throws when the producer returns null or a non-j4p value.
-        return ownerProducer() as j4p
+        return ownerProducer() as ViewModelStoreOwner
     }
 }

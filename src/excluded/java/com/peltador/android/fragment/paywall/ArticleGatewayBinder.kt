@@ -5,9 +5,8 @@ import com.peltador.android.api.cms.Asset
 import com.peltador.android.meter.ArticleGatewayView
 import com.peltador.android.paywall.MeterActivityHandler
 import com.peltador.android.paywall.PaywallFragmentManager
-import unnamed.InstanceProvider
-
-class ArticleGatewayBinder(private val articleGatewayView: InstanceProvider<ArticleGatewayView>,
+import javax.inject.Provider
+class ArticleGatewayBinder(private val articleGatewayView: Provider<ArticleGatewayView>,
                            private val activityManager: MeterActivityHandler,
                            private val paywallFragmentManager: PaywallFragmentManager) {
 

@@ -2,10 +2,10 @@ package com.peltador.android.home.domain;
 
 import com.peltador.android.home.domain.data.PageFactory;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class HomeDataFactory implements Factory2<PageFactory> {
+public final class HomeDataFactory implements Factory<PageFactory> {
    /**
     * Each call yields a new PageFactory from the shared DomainProvider instance.
     */

@@ -13,11 +13,10 @@ import unnamed.PageMappingProvider
 import unnamed.PageSizeProvider
 import unnamed.ProgramParams
 import unnamed.Store
-import unnamed.jz2
-
+import dagger.Lazy
 open class ProgramParamsLoader(
     private val feedStore: FeedStore,
-    private val fpcStore: jz2<Store<FeedPresentationConfig, String>>,
+    private val fpcStore: Lazy<Store<FeedPresentationConfig, String>>,
     private val pageMappingProvider: PageMappingProvider,
     private val ioDispatcher: CoroutineDispatcher
 ) {

@@ -13,12 +13,11 @@ import unnamed.ProgramContent
 import unnamed.ProgramExpirationChecker
 import unnamed.ProgramParams
 import unnamed.ProgramRepository
-import unnamed.jz2
-
+import dagger.Lazy
 open class ProgramUseCase(
-    private val programRepository: jz2<ProgramRepository>,
+    private val programRepository: Lazy<ProgramRepository>,
     private val programExpirationChecker: ProgramExpirationChecker,
-    private val programParamsLoader: jz2<ProgramParamsLoader>,
+    private val programParamsLoader: Lazy<ProgramParamsLoader>,
     private val ioDispatcher: CoroutineDispatcher,
     private val gcpOutageManager: GcpOutageManager
 ) {

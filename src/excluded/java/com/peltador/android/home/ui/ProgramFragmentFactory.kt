@@ -13,13 +13,12 @@ import unnamed.SectionFrontReporter
 import unnamed.SectionTab
 import unnamed.TabData
 import unnamed.TabFactory
-import unnamed.jz2
-
+import dagger.Lazy
 class ProgramFragmentFactory(
     private val analyticsClient: AnalyticsClient,
     private val sectionFrontReporter: SectionFrontReporter,
-    private val programRepository: jz2<ProgramRepository>,
-    private val programParamsLoader: jz2<ProgramParamsLoader>,
+    private val programRepository: Lazy<ProgramRepository>,
+    private val programParamsLoader: Lazy<ProgramParamsLoader>,
     private val pageSizeProvider: PageSizeProvider,
     private val featureFlagUtil: FeatureFlagUtil
 ) : TabFactory {

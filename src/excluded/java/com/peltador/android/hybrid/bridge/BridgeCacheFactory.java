@@ -4,14 +4,14 @@ import android.content.SharedPreferences;
 
 import com.squareup.moshi.Moshi;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Provider2;
 
 /**
  * Builds a new BridgeCache on every get() call. It never holds on to an instance, so each call
  * hands back a separate cache.
  */
-public final class BridgeCacheFactory implements Factory2<BridgeCache> {
+public final class BridgeCacheFactory implements Factory<BridgeCache> {
     private final Provider2<SharedPreferences> preferencesProvider;
 
     private final Provider2<Moshi> moshiProvider;

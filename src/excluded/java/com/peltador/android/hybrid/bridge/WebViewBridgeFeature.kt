@@ -1,11 +1,10 @@
 package com.peltador.android.hybrid.bridge
 
-import unnamed.l6b
-
+import com.squareup.moshi.JsonClass
 /**
  * The adapter requires "enabled": a missing key or a JSON null throws rather than defaulting.
  */
-@l6b(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WebViewBridgeFeature (val enabled: Boolean) {
     companion object
 }

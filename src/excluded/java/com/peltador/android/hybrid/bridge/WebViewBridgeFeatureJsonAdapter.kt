@@ -5,16 +5,14 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import unnamed.EmptySets
 import unnamed.ErrorReporter
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
 class WebViewBridgeFeatureJsonAdapter(
 	moshi: Moshi
 ) : JsonAdapter<WebViewBridgeFeature>() {
 	private val options: JsonReader.Options = JsonReader.Options.of("enabled")
 	private val booleanAdapter: JsonAdapter<Boolean> =
-			moshi.adapter(Boolean::class.javaPrimitiveType, EmptySets.emptySet(), "enabled")
+			moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "enabled")
 	override fun fromJson(reader: JsonReader): WebViewBridgeFeature {
 		// Null means "not seen yet", so a missing key is caught after the object ends.
 		var enabled: Boolean? = null
@@ -38,7 +36,7 @@ class WebViewBridgeFeatureJsonAdapter(
 				enabled = enabled ?: throw Util.missingProperty("enabled", "enabled", reader)
 		)
 	}
-	override fun toJson(writer: JsonWriter2, value_: WebViewBridgeFeature?) {
+	override fun toJson(writer: JsonWriter, value_: WebViewBridgeFeature?) {
 		if (value_ == null) {
 			// A null value is reported, not thrown, and nothing is written.
 			ErrorReporter.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -3,10 +3,10 @@ package com.peltador.android.latestfeed.feed;
 import com.google.gson.Gson;
 
 import unnamed.Converter2;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class LatestFeedFactory implements Factory2<Converter2> {
+public final class LatestFeedFactory implements Factory<Converter2> {
 
     public static Converter2 provideLatestFeed(Gson gson) {
         // Nothing is cached here; each call builds through ConverterModule.PROVIDER from the given

@@ -3,7 +3,7 @@ package com.peltador.android.media.data;
 import com.peltador.android.assetretriever.AssetRetriever;
 
 import unnamed.InstanceFactory;
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 import unnamed.VrVideoItemFunc;
 
 /**
@@ -12,16 +12,16 @@ import unnamed.VrVideoItemFunc;
  */
 public final class VideoStore_Factory implements InstanceFactory<VideoStore> {
 
-    private final InstanceProvider<VrVideoItemFunc> vrVideoItemFuncProvider;
+    private final Provider<VrVideoItemFunc> vrVideoItemFuncProvider;
 
-    private final InstanceProvider<AssetRetriever> assetRetrieverProvider;
+    private final Provider<AssetRetriever> assetRetrieverProvider;
 
-    public VideoStore_Factory(InstanceProvider<VrVideoItemFunc> vrVideoItemFuncProvider, InstanceProvider<AssetRetriever> assetRetrieverProvider) {
+    public VideoStore_Factory(Provider<VrVideoItemFunc> vrVideoItemFuncProvider, Provider<AssetRetriever> assetRetrieverProvider) {
         this.vrVideoItemFuncProvider = vrVideoItemFuncProvider;
         this.assetRetrieverProvider = assetRetrieverProvider;
     }
 
-    public static VideoStore_Factory create(InstanceProvider<VrVideoItemFunc> vrVideoItemFuncProvider, InstanceProvider<AssetRetriever> assetRetrieverProvider) {
+    public static VideoStore_Factory create(Provider<VrVideoItemFunc> vrVideoItemFuncProvider, Provider<AssetRetriever> assetRetrieverProvider) {
         return new VideoStore_Factory(vrVideoItemFuncProvider, assetRetrieverProvider);
     }
 

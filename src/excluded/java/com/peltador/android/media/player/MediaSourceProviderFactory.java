@@ -1,9 +1,9 @@
 package com.peltador.android.media.player;
 
 import unnamed.AdSource;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 
-public final class MediaSourceProviderFactory implements Factory2<MediaSourceProvider> {
+public final class MediaSourceProviderFactory implements Factory<MediaSourceProvider> {
   /**
    * Builds a new provider on every call, and nothing is cached.
    */

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.ActivityUnwrapper;
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injection runs inside the constructor, so DockView fields set here must have no initializers.
@@ -16,7 +16,7 @@ import unnamed.GeneratedComponentOwner;
  * values.
  */
 public abstract class DockViewBase extends ConstraintLayout implements
-  GeneratedComponentOwner {
+  GeneratedComponentManagerHolder {
   private ViewComponentManager componentManagerField;
 
   private boolean injected;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ComponentManager;
 import unnamed.GeneratedComponentHolder;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.UnsafeCasts;
 
 /**

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
 /**
  * Absent fields take the constructor defaults. A JSON null for any field throws instead.
  */
@@ -111,7 +110,7 @@ class FSTOFrequencyConfigJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value_: FSTOFrequencyConfig?) {
+    override fun toJson(writer: JsonWriter, value_: FSTOFrequencyConfig?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."

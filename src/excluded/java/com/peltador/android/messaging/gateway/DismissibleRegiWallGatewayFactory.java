@@ -1,8 +1,8 @@
 package com.peltador.android.messaging.gateway;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 
-public final class DismissibleRegiWallGatewayFactory implements Factory2<DismissibleRegiWallGateway> {
+public final class DismissibleRegiWallGatewayFactory implements Factory<DismissibleRegiWallGateway> {
   /**
    * Each call returns a new, uncached instance.
    */

@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.ActivityUnwrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.Preconditions3;
 
 /**
  * Dependencies are injected on the first onAttach. Before that, getContext returns null.
  */
-public abstract class OfflineGatewayBase extends DialogGateway implements GeneratedComponentOwner {
+public abstract class OfflineGatewayBase extends DialogGateway implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager generatedComponentManager;
 
   private final Object componentLock = new Object();
@@ -66,7 +66,7 @@ public abstract class OfflineGatewayBase extends DialogGateway implements Genera
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

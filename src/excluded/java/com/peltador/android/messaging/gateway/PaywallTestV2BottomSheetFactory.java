@@ -1,8 +1,8 @@
 package com.peltador.android.messaging.gateway;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 
-public final class PaywallTestV2BottomSheetFactory implements Factory2<PaywallTestV2BottomSheet> {
+public final class PaywallTestV2BottomSheetFactory implements Factory<PaywallTestV2BottomSheet> {
     /**
      * Each call returns a new, uncached instance.
      */

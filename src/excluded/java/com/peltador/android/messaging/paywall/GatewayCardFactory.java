@@ -1,8 +1,8 @@
 package com.peltador.android.messaging.paywall;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 
-public final class GatewayCardFactory implements Factory2<GatewayCard> {
+public final class GatewayCardFactory implements Factory<GatewayCard> {
     /**
      * Each call returns a new instance with no fields set; injection happens separately.
      */

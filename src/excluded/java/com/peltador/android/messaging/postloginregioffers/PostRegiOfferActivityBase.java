@@ -9,10 +9,10 @@ import dagger.hilt.android.internal.managers.a;
 
 import unnamed.ActivityUnwrapper;
 import unnamed.ContextAvailableListener;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class PostRegiOfferActivityBase extends d implements GeneratedComponentOwner {
+public abstract class PostRegiOfferActivityBase extends d implements GeneratedComponentManagerHolder {
     private volatile a componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -59,7 +59,7 @@ public abstract class PostRegiOfferActivityBase extends d implements GeneratedCo
     @Override
     public n0.b getDefaultViewModelProviderFactory() {
         // The superclass factory is passed along, not dropped.
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

@@ -12,15 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.ActivityUnwrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.Preconditions3;
 
 /**
  * Base for a dialog fragment whose fields come from a Hilt fragment component. Subclasses get
  * their members injected on first attach, not at construction.
  */
-public abstract class HiltAppCompatFragment extends AppCompatDialogFragment implements GeneratedComponentOwner {
+public abstract class HiltAppCompatFragment extends AppCompatDialogFragment implements GeneratedComponentManagerHolder {
 
     private volatile FragmentComponentManager cachedComponentManager;
 
@@ -72,7 +72,7 @@ public abstract class HiltAppCompatFragment extends AppCompatDialogFragment impl
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

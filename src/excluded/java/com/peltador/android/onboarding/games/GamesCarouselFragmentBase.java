@@ -11,7 +11,7 @@ import androidx.lifecycle.n0;
 
 import dagger.hilt.android.internal.managers.g;
 
-import unnamed.ka1;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.ta1;
 import unnamed.ua1;
 import unnamed.va1;
@@ -111,6 +111,6 @@ public abstract class GamesCarouselFragmentBase extends Fragment implements ta1 
 
   @Override
   public n0.b getDefaultViewModelProviderFactory() {
-    return ka1.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

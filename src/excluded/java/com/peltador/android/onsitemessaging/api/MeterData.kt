@@ -1,6 +1,6 @@
 package com.peltador.android.onsitemessaging.api
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.Friction
 
 @JsonClass(generateAdapter = true)

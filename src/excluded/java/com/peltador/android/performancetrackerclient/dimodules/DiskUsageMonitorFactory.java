@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.peltador.android.performancetrackerclient.monitor.DiskUsageMonitor;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
 /**
  * The disk usage options depend only on the application, passed straight to the module provider.
  */
-public final class DiskUsageMonitorFactory implements Factory2<DiskUsageMonitor.Options> {
+public final class DiskUsageMonitorFactory implements Factory<DiskUsageMonitor.Options> {
   public static DiskUsageMonitor.Options create(Application app) {
     return Preconditions2.checkNotNull(PerformanceTrackerClientModule.Companion.provideDiskUsageMonitorOptions(app));
   }

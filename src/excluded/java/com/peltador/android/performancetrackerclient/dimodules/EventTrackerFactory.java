@@ -6,7 +6,7 @@ import com.peltador.android.subauth.util.ECommObservers;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.EventTracker;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.PerformanceReporter;
 import unnamed.Preconditions2;
 
@@ -14,7 +14,7 @@ import unnamed.Preconditions2;
  * Forwards the observers, reporter, event factory and coroutine scope unchanged. The tracker
  * receives the same scope instance that is passed in here.
  */
-public final class EventTrackerFactory implements Factory2<EventTracker> {
+public final class EventTrackerFactory implements Factory<EventTracker> {
   public static EventTracker create(ECommObservers obs, PerformanceReporter reporter,
       AppEventFactory factory, CoroutineScope scope) {
     return Preconditions2.checkNotNull(PerformanceTrackerClientModule.Companion.provideEventTracker(obs, reporter, factory, scope));

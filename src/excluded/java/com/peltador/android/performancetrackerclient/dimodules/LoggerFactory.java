@@ -8,14 +8,14 @@ import com.peltador.android.entitlements.LoginController;
 import com.peltador.android.utils.FeatureFlagUtil;
 
 import unnamed.DeviceConfig;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
 /**
  * Forwards all five dependencies unchanged to provideLogger and passes the result through
  * Preconditions2.checkNotNull before returning it.
  */
-public final class LoggerFactory implements Factory2<Logger> {
+public final class LoggerFactory implements Factory<Logger> {
   public static Logger create(Application app, FeatureFlagUtil featureFlagUtil,
       DeviceConfig deviceConfig, LoginController loginController, AbraManager abraManager) {
     return Preconditions2.checkNotNull(PerformanceTrackerClientModule.Companion.provideLogger(app, featureFlagUtil, deviceConfig, loginController, abraManager));

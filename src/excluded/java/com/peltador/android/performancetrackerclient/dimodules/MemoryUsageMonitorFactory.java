@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.peltador.android.performancetrackerclient.monitor.MemoryUsageMonitor;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.PerformanceReporter;
 import unnamed.Preconditions2;
 
@@ -13,7 +13,7 @@ import unnamed.Preconditions2;
  * Builds the memory monitor from the application, reporter and shared preferences, all passed
  * through unchanged.
  */
-public final class MemoryUsageMonitorFactory implements Factory2<MemoryUsageMonitor> {
+public final class MemoryUsageMonitorFactory implements Factory<MemoryUsageMonitor> {
   public static MemoryUsageMonitor create(Application app, PerformanceReporter reporter,
       SharedPreferences preferences) {
     return Preconditions2.checkNotNull(PerformanceTrackerClientModule.Companion.provideMemoryUsageMonitor(app, reporter, preferences));

@@ -5,13 +5,13 @@ import android.app.Application;
 import com.peltador.android.performancetrackerclient.monitor.ThresholdObserver;
 
 import unnamed.Checkable;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
 /**
  * Builds the ThresholdObserver from the application and a Checkable, both forwarded unchanged.
  */
-public final class MonitorFactory implements Factory2<ThresholdObserver> {
+public final class MonitorFactory implements Factory<ThresholdObserver> {
   public static ThresholdObserver create(Application app, Checkable checkable) {
     return Preconditions2.checkNotNull(PerformanceTrackerClientModule.Companion.provideThresholdObserver(app, checkable));
   }

@@ -1,13 +1,13 @@
 package com.peltador.android.performancetrackerclient.dimodules;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.ForegroundState;
 import unnamed.Preconditions2;
 
 /**
  * Needs no dependencies. It returns the module's ForegroundState.
  */
-public final class SettingsFactory implements Factory2<ForegroundState> {
+public final class SettingsFactory implements Factory<ForegroundState> {
   public static ForegroundState create() {
     return Preconditions2.checkNotNull(PerformanceTrackerClientModule.Companion.provideForegroundState());
   }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import unnamed.EventSource
 import unnamed.ForegroundState
 import unnamed.LifecycleCallbacks
-import unnamed.LifecycleOwner2
+import androidx.lifecycle.LifecycleOwner
 import unnamed.PerformanceTraceSink
 
 /**
@@ -48,20 +48,20 @@ class MetricsTracker(
         }
     }
 
-    override fun onCreate(owner: LifecycleOwner2) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
 
     }
 
-    override fun onDestroy(owner: LifecycleOwner2) {
+    override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
     }
 
-    override fun onPause(owner: LifecycleOwner2) {
+    override fun onPause(owner: LifecycleOwner) {
         foregroundState.setForeground(false)
     }
 
-    override fun onResume(owner: LifecycleOwner2) {
+    override fun onResume(owner: LifecycleOwner) {
         foregroundState.setForeground(true)
         // Launched so resume events go out at once instead of waiting for the next loop tick.
         scope.launch {
@@ -74,12 +74,12 @@ class MetricsTracker(
         }
     }
 
-    override fun onStart(owner: LifecycleOwner2) {
+    override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
 
     }
 
-    override fun onStop(owner: LifecycleOwner2) {
+    override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
     }
 }

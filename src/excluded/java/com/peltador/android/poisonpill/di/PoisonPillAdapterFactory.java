@@ -4,10 +4,10 @@ import com.peltador.android.poisonpill.model.Pill;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class PoisonPillAdapterFactory implements Factory2<JsonAdapter<Pill>> {
+public final class PoisonPillAdapterFactory implements Factory<JsonAdapter<Pill>> {
   public static JsonAdapter<Pill> provideAdapter(Moshi moshi) {
     // Delegates to the module for a Moshi adapter of Pill, checked against null.
     return Preconditions2.checkNotNullFromProvides(PoisonPillModule.INSTANCE.provideAdapter(moshi));

@@ -4,10 +4,10 @@ import com.peltador.android.analytics.eventtracker.EventTrackerClient;
 import com.peltador.android.poisonpill.analytics.PoisonPillAnalytics;
 import com.peltador.android.poisonpill.model.PoisonPillState;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class PoisonPillAnalyticsFactory implements Factory2<PoisonPillAnalytics> {
+public final class PoisonPillAnalyticsFactory implements Factory<PoisonPillAnalytics> {
   public static PoisonPillAnalytics provideAnalytics(EventTrackerClient eventTrackerClient,
       PoisonPillState poisonPillState, String appName) {
     // Analytics depends on the shared pill state and the app name, and the module result is

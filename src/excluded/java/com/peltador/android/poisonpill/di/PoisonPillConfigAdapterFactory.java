@@ -4,10 +4,10 @@ import com.peltador.android.poisonpill.model.PoisonPillFirebaseRemoteConfig;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class PoisonPillConfigAdapterFactory implements Factory2<JsonAdapter<PoisonPillFirebaseRemoteConfig>> {
+public final class PoisonPillConfigAdapterFactory implements Factory<JsonAdapter<PoisonPillFirebaseRemoteConfig>> {
   public static JsonAdapter<PoisonPillFirebaseRemoteConfig> provideConfigAdapter(Moshi moshi) {
     // The config adapter parses the remote config JSON for the remote config provider, and it is
     // checked against null.

@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 
 import com.peltador.android.utils.FeatureFlagUtil;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.PoisonPillSettings;
 import unnamed.Preconditions2;
 
-public final class PoisonPillConfigFactory implements Factory2<PoisonPillSettings> {
+public final class PoisonPillConfigFactory implements Factory<PoisonPillSettings> {
   public static PoisonPillSettings provideConfig(Application application, FeatureFlagUtil featureFlagUtil,
       SharedPreferences preferences) {
     // Delegates to the module, and the result passes a not-null check before it is handed on.

@@ -3,11 +3,11 @@ package com.peltador.android.poisonpill.di;
 import com.peltador.android.poisonpill.analytics.PoisonPillAnalytics;
 import com.peltador.android.poisonpill.model.PoisonPillState;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.PillRepository;
 import unnamed.Preconditions2;
 
-public final class PoisonPillPresenterFactory implements Factory2<PillRepository> {
+public final class PoisonPillPresenterFactory implements Factory<PillRepository> {
   public static PillRepository providePresenter(PoisonPillState poisonPillState, String appName,
       PoisonPillAnalytics analytics) {
     // The repository gets the same state and analytics instances as the rest of the graph, checked

@@ -4,12 +4,12 @@ import com.peltador.android.poisonpill.model.PillProvider;
 import com.peltador.android.poisonpill.model.PoisonPillFirebaseRemoteConfig;
 import com.squareup.moshi.JsonAdapter;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.PoisonPillSettings;
 import unnamed.Preconditions2;
 import unnamed.RemoteConfigValues;
 
-public final class PoisonPillRemoteConfigFactory implements Factory2<PillProvider> {
+public final class PoisonPillRemoteConfigFactory implements Factory<PillProvider> {
   public static PillProvider provideRemoteConfig(RemoteConfigValues remoteConfigValues,
       JsonAdapter<PoisonPillFirebaseRemoteConfig> remoteConfigAdapter,
       PoisonPillSettings config) {

@@ -3,10 +3,10 @@ package com.peltador.android.poisonpill.di;
 import com.peltador.android.poisonpill.model.PoisonPillState;
 import com.peltador.android.poisonpill.model.PoisonPillStateSource;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class PoisonPillStateFactory implements Factory2<PoisonPillState> {
+public final class PoisonPillStateFactory implements Factory<PoisonPillState> {
   public static PoisonPillState provideState(PoisonPillStateSource stateSource) {
     // Delegates to the module to build the state from its source, with a not-null check.
     return Preconditions2.checkNotNullFromProvides(PoisonPillModule.INSTANCE.provideState(stateSource));

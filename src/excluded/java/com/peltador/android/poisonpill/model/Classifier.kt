@@ -1,10 +1,9 @@
 package com.peltador.android.poisonpill.model
 
-import unnamed.l6b
-
+import com.squareup.moshi.JsonClass
 /**
  * Nested under a Pill's "classifier" key; neither field may be null.
  */
-@l6b(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Classifier(val name: ClassifierType,
                       val version: String)

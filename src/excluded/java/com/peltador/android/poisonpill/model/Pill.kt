@@ -1,11 +1,10 @@
 package com.peltador.android.poisonpill.model
 
-import unnamed.l6b
-
+import com.squareup.moshi.JsonClass
 /**
  * Every field is non-null; PillJsonAdapter throws if any key is missing or null.
  */
-@l6b(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Pill(val classifier: Classifier,
                 val dismissibleForDays: Int,
                 val title: String,

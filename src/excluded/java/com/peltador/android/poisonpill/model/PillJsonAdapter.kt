@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.ParameterizedTypes
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
 class PillJsonAdapter(moshi: Moshi): JsonAdapter<Pill>() {
 
     /**
@@ -72,7 +71,7 @@ class PillJsonAdapter(moshi: Moshi): JsonAdapter<Pill>() {
                 descriptionLinks = descriptionLinks ?: throw Util.missingProperty("descriptionLinks", "descriptionLinks", reader))
     }
 
-    override fun toJson(writer: JsonWriter2, value_: Pill?) {
+    override fun toJson(writer: JsonWriter, value_: Pill?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,8 +1,7 @@
 package com.peltador.android.poisonpill.model
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * pills must be present and non-null, or parsing throws.
  */

@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.ActivityUnwrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.Preconditions3;
 
-public abstract class PoisonPillOverlayFragmentBase extends androidx.fragment.app.c implements GeneratedComponentOwner {
+public abstract class PoisonPillOverlayFragmentBase extends androidx.fragment.app.c implements GeneratedComponentManagerHolder {
   /**
    * Volatile together with componentLock gives double-checked creation, so at most one manager is
    * built even across threads.
@@ -109,7 +109,7 @@ public abstract class PoisonPillOverlayFragmentBase extends androidx.fragment.ap
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 }

@@ -2,9 +2,9 @@ package com.peltador.android.recommendedNewsletter.domain;
 
 import java.util.Objects;
 
-import unnamed.JsonModel;
+import com.squareup.moshi.JsonClass;
 
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Configuration {
 
     private final String product;

@@ -3,7 +3,7 @@ package com.peltador.android.resourcedownloader.data;
 import android.content.SharedPreferences;
 
 import unnamed.FileStore;
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 import unnamed.InstanceFactory;
 
 /**
@@ -11,12 +11,12 @@ import unnamed.InstanceFactory;
  * LegacyResourceStoreMigration from freshly supplied dependencies.
  */
 public final class LegacyResourceStoreMigration_Factory implements InstanceFactory<LegacyResourceStoreMigration> {
-  private final InstanceProvider<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final InstanceProvider<FileStore> fileSystemProvider;
+  private final Provider<FileStore> fileSystemProvider;
 
-  public LegacyResourceStoreMigration_Factory(InstanceProvider<SharedPreferences> sharedPreferencesProvider,
-      InstanceProvider<FileStore> fileSystemProvider) {
+  public LegacyResourceStoreMigration_Factory(Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<FileStore> fileSystemProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.fileSystemProvider = fileSystemProvider;
   }
@@ -27,8 +27,8 @@ public final class LegacyResourceStoreMigration_Factory implements InstanceFacto
   }
 
   public static LegacyResourceStoreMigration_Factory create(
-      InstanceProvider<SharedPreferences> sharedPreferencesProvider,
-      InstanceProvider<FileStore> fileSystemProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<FileStore> fileSystemProvider) {
     return new LegacyResourceStoreMigration_Factory(sharedPreferencesProvider, fileSystemProvider);
   }
 

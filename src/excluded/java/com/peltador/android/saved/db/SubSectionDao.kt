@@ -2,7 +2,7 @@ package com.peltador.android.saved.db
 
 import androidx.room.RoomDatabase
 import kotlin.reflect.KClass
-import unnamed.InsertionAdapter
+import androidx.room.EntityInsertAdapter
 import unnamed.RoomDbUtil
 import unnamed.StatementUtil
 import unnamed.SubSectionDaoInterface
@@ -16,7 +16,7 @@ import unnamed.SupportSQLiteStatement
 class SubSectionDao(__db: RoomDatabase) : SubSectionDaoInterface {
     private val __db: RoomDatabase
 
-    private val __insertionAdapterOfSubSectionEntity: InsertionAdapter<SubSectionEntity>
+    private val __insertionAdapterOfSubSectionEntity: EntityInsertAdapter<SubSectionEntity>
 
     companion object {
         fun getRequiredConverters(): List<KClass<*>> {
@@ -81,7 +81,7 @@ class SubSectionDao(__db: RoomDatabase) : SubSectionDaoInterface {
     init {
         this.__db = __db
         this.__insertionAdapterOfSubSectionEntity =
-            object : InsertionAdapter<SubSectionEntity>() {
+            object : EntityInsertAdapter<SubSectionEntity>() {
                 @Override
                 override fun createQuery(): String {
                     // With OR REPLACE, a row whose id already exists is overwritten rather than

@@ -5,13 +5,13 @@ import android.util.AttributeSet;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.UnsafeCasts;
 
 /**
  * This class helps Hilt to inject ArticleSummary.
  */
-abstract class ArticleSummaryBase extends SummaryLayoutBase implements GeneratedComponentOwner {
+abstract class ArticleSummaryBase extends SummaryLayoutBase implements GeneratedComponentManagerHolder {
   private ViewComponentManager manager;
   /**
    * Both constructors call inject; this flag makes the second and later calls do nothing.

@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.UnsafeCasts;
 
 /**
  * This class helps Hilt to inject Footer view.
  */
-abstract class FooterLayoutBase extends RelativeLayout implements GeneratedComponentOwner {
+abstract class FooterLayoutBase extends RelativeLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager manager;
   /**
    * Both constructors call inject; this flag makes repeated calls do nothing.

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.UnsafeCasts;
 
 /**
  * This class helps Hilt to inject VideoCover.
  */
-public abstract class VideoCoverBase extends ConstraintLayout implements GeneratedComponentOwner {
+public abstract class VideoCoverBase extends ConstraintLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager manager;
   /**
    * Both constructors call inject; this flag makes repeated calls do nothing.

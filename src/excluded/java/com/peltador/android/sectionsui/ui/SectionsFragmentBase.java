@@ -12,15 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.ActivityUnwrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.StateChecks;
 
 /**
  * Base for SectionsFragment: gives the fragment a component-wrapped context and injects its
  * members on the first attach.
  */
-public abstract class SectionsFragmentBase extends Fragment implements GeneratedComponentOwner {
+public abstract class SectionsFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper baseContext;
     private volatile FragmentComponentManager componentManagerInstance;
     private final Object componentLock = new Object();
@@ -70,7 +70,7 @@ public abstract class SectionsFragmentBase extends Fragment implements Generated
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

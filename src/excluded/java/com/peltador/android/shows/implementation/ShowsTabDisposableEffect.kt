@@ -2,13 +2,12 @@ package com.peltador.android.shows.implementation
 
 import androidx.lifecycle.LifecycleEventObserver
 import unnamed.DisposeCallback
-import unnamed.LifecycleOwner2
-
+import androidx.lifecycle.LifecycleOwner
 /**
  * On dispose, removes the lifecycle observer and sends [ShowsEvent.OnPause] to the view model.
  */
 internal class ShowsTabDisposableEffect(
-    private val lifecycleOwner: LifecycleOwner2,
+    private val lifecycleOwner: LifecycleOwner,
     private val observer: LifecycleEventObserver,
     private val model: ShowsTabViewModel,
 ) : DisposeCallback {

@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 import unnamed.SectionMetaFilter;
 
 public class SectionFrontRepository {
@@ -28,14 +28,14 @@ public class SectionFrontRepository {
     private final SectionFrontStore sectionFrontApi;
     private final FeedStore feedStore;
     private final FeedSettings preferences;
-    private final InstanceProvider<SectionListManager> sectionListManagerProvider;
+    private final Provider<SectionListManager> sectionListManagerProvider;
     private final SectionFrontPreferenceKeys keys;
 
     public SectionFrontRepository(
             SectionFrontStore sectionFrontApi,
             FeedStore feedStore,
             FeedSettings preferences,
-            InstanceProvider<SectionListManager> sectionListManagerProvider,
+            Provider<SectionListManager> sectionListManagerProvider,
             SectionFrontPreferenceKeys preferenceKeys) {
         this.sectionFrontApi = sectionFrontApi;
         this.feedStore = feedStore;

@@ -2,13 +2,13 @@ package com.peltador.android.subauth.injection;
 
 import com.peltador.android.subauth.util.AuthInterceptor;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
 /**
  * Needs no inputs. Each get() returns a new anonymous DeviceInfo that reads Build values.
  */
-public final class DeviceInfoFactory implements Factory2<AuthInterceptor.Info.DeviceInfo> {
+public final class DeviceInfoFactory implements Factory<AuthInterceptor.Info.DeviceInfo> {
   private final SubAuthModule2 module;
 
   public DeviceInfoFactory(SubAuthModule2 module) {

@@ -1,7 +1,7 @@
 package com.peltador.android.subauth.injection;
 
 import unnamed.BillingRepository;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 import unnamed.Provider2;
 import unnamed.StoreFront;
@@ -9,7 +9,7 @@ import unnamed.StoreFront;
 /**
  * Exposes the BillingRepository under the StoreFront type without wrapping it.
  */
-public final class ECommCallbackFactory implements Factory2<StoreFront> {
+public final class ECommCallbackFactory implements Factory<StoreFront> {
   private final SubAuthModule2 module;
 
   private final Provider2<BillingRepository> inputProvider;

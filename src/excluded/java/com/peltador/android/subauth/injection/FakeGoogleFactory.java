@@ -2,14 +2,14 @@ package com.peltador.android.subauth.injection;
 
 import android.app.Application;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Provider2;
 
 /**
  * Nothing is cached: every get() reads the preference again, so a change shows up on the next
  * call.
  */
-public final class FakeGoogleFactory implements Factory2<Boolean> {
+public final class FakeGoogleFactory implements Factory<Boolean> {
   private final SubAuthModule2 module;
 
   private final Provider2<Application> applicationProvider;

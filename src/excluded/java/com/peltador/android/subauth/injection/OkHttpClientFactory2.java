@@ -4,7 +4,7 @@ import com.peltador.android.subauth.util.AuthInterceptor;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 import unnamed.Provider2;
 
@@ -12,7 +12,7 @@ import unnamed.Provider2;
  * Each get() builds a new OkHttpClient with its own interceptor list. Sharing one client depends
  * on how this factory is scoped.
  */
-public final class OkHttpClientFactory2 implements Factory2<OkHttpClient> {
+public final class OkHttpClientFactory2 implements Factory<OkHttpClient> {
   private final SubAuthModule2 module;
 
   private final Provider2<OkHttpInterceptors> interceptorsProvider;

@@ -3,14 +3,14 @@ package com.peltador.android.subauth.injection;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 import unnamed.Provider2;
 
 /**
  * Provides the app's default preferences, not the "EntitlementsAndPurchase" file.
  */
-public final class SharedPreferencesFactory2 implements Factory2<SharedPreferences> {
+public final class SharedPreferencesFactory2 implements Factory<SharedPreferences> {
   private final SubAuthModule2 module;
 
   private final Provider2<Application> applicationProvider;

@@ -2,13 +2,13 @@ package com.peltador.android.subauth.util;
 
 import android.app.Application;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Provider2;
 
 /**
  * Each get() builds a new NetworkStatus from the provided Application. Nothing is cached here.
  */
-public final class ApplicationFactory implements Factory2<NetworkStatus> {
+public final class ApplicationFactory implements Factory<NetworkStatus> {
   private final Provider2<Application> applicationProvider;
 
   public ApplicationFactory(Provider2<Application> applicationProvider) {

@@ -3,7 +3,7 @@ package com.peltador.android.subauth.util;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Provider2;
 
 /**
@@ -11,7 +11,7 @@ import unnamed.Provider2;
  * new SubAuthEnvironment. Nothing is cached. The static create and provideInstance mirror this for
  * callers that build the factory or the environment directly.
  */
-public final class SubAuthEnvironmentFactory implements Factory2<SubAuthEnvironment> {
+public final class SubAuthEnvironmentFactory implements Factory<SubAuthEnvironment> {
   private final Provider2<Resources> resourcesProvider;
 
   private final Provider2<SharedPreferences> preferencesProvider;

@@ -10,7 +10,7 @@ import com.peltador.android.BaseAppCompatActivity;
 import unnamed.ActivityComponentManager;
 import unnamed.ContextUnwrapper;
 import unnamed.GeneratedComponentHolder;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.OnContextAvailableListener;
 import unnamed.ViewModelFactoryHelper;
 

@@ -6,8 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.EmptySets
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import unnamed.NullChecks
 import java.lang.reflect.Constructor
 
@@ -18,9 +17,9 @@ class GraphQlInteractiveAssetJsonAdapter(moshi: Moshi) : JsonAdapter<GraphQlInte
      */
     private val options: JsonReader.Options = JsonReader.Options.of("assetData", "interactivegraphics")
 
-    private val assetDataAdapter: JsonAdapter<AssetData> = moshi.adapter(AssetData::class.java, EmptySets.emptySet(), "assetData")
+    private val assetDataAdapter: JsonAdapter<AssetData> = moshi.adapter(AssetData::class.java, emptySet(), "assetData")
 
-    private val nullableInteractivegraphicsAdapter: JsonAdapter<Interactivegraphics> = moshi.adapter(Interactivegraphics::class.java, EmptySets.emptySet(), "interactivegraphics")
+    private val nullableInteractivegraphicsAdapter: JsonAdapter<Interactivegraphics> = moshi.adapter(Interactivegraphics::class.java, emptySet(), "interactivegraphics")
 
     override fun toString(): String = buildString(45) {
         append("GeneratedJsonAdapter(GraphQlInteractiveAsset)")
@@ -83,7 +82,7 @@ class GraphQlInteractiveAssetJsonAdapter(moshi: Moshi) : JsonAdapter<GraphQlInte
     @Volatile
     private var constructorRef: Constructor<GraphQlInteractiveAsset>? = null
 
-    override fun toJson(writer: JsonWriter2, value_: GraphQlInteractiveAsset?): Unit = when (value_) {
+    override fun toJson(writer: JsonWriter, value_: GraphQlInteractiveAsset?): Unit = when (value_) {
 
         null -> NullChecks.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
 

@@ -6,8 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.EmptySets
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import unnamed.NullChecks
 import java.lang.reflect.Constructor
 
@@ -19,9 +18,9 @@ class GraphQlLegacyCollectionAssetJsonAdapter(moshi: Moshi) : JsonAdapter<GraphQ
      */
     private val options: JsonReader.Options = JsonReader.Options.of("assetData", "interactivegraphics")
 
-    private val assetDataAdapter: JsonAdapter<AssetData> = moshi.adapter(AssetData::class.java, EmptySets.emptySet(), "assetData")
+    private val assetDataAdapter: JsonAdapter<AssetData> = moshi.adapter(AssetData::class.java, emptySet(), "assetData")
 
-    private val nullableLegacyCollectionGraphicsAdapter: JsonAdapter<LegacyCollectionGraphics> = moshi.adapter(LegacyCollectionGraphics::class.java, EmptySets.emptySet(), "interactivegraphics")
+    private val nullableLegacyCollectionGraphicsAdapter: JsonAdapter<LegacyCollectionGraphics> = moshi.adapter(LegacyCollectionGraphics::class.java, emptySet(), "interactivegraphics")
 
     override fun toString(): String = buildString(50) {
         append("GeneratedJsonAdapter(GraphQlLegacyCollectionAsset)")
@@ -75,7 +74,7 @@ class GraphQlLegacyCollectionAssetJsonAdapter(moshi: Moshi) : JsonAdapter<GraphQ
     @Volatile
     private var constructorRef: Constructor<GraphQlLegacyCollectionAsset>? = null
 
-    override fun toJson(writer: JsonWriter2, value_: GraphQlLegacyCollectionAsset?): Unit = when (value_) {
+    override fun toJson(writer: JsonWriter, value_: GraphQlLegacyCollectionAsset?): Unit = when (value_) {
 
         // Null values are refused here and must be handled by wrapping in nullSafe().
         null -> NullChecks.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,8 +1,7 @@
 package com.peltador.android.bugreporting.data.models
 
 import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Moshi finds CreatePresignedUrlsRequestJsonAdapter through this annotation. The list is required
  * but may be empty.

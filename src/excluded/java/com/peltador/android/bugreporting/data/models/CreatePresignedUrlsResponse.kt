@@ -1,8 +1,7 @@
 package com.peltador.android.bugreporting.data.models
 
 import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * presigned_url_details is required, and Moshi reads each entry with
  * PresignedUrlDetailJsonAdapter.

@@ -1,8 +1,7 @@
 package com.peltador.android.bugreporting.data.models
 
 import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All ten fields are non-null with no defaults, so any missing or null key fails parsing. Empty
  * strings and empty collections pass.

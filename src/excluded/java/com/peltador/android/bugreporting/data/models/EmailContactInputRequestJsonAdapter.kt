@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import unnamed.ParameterizedTypes
 
 class EmailContactInputRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EmailContactInputRequest>() {

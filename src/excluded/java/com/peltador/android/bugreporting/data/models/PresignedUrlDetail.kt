@@ -1,8 +1,7 @@
 package com.peltador.android.bugreporting.data.models
 
 import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * url and filename are both required. An entry lacking either throws, which fails the whole
  * response list.

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.JsonWriter
-
+import com.squareup.moshi.JsonWriter
 class PresignedUrlDetailJsonAdapter(moshi: Moshi) : JsonAdapter<PresignedUrlDetail>() {
     /**
      * Index 0 is url and index 1 is filename, matching the branches below.

@@ -6,8 +6,7 @@ import unnamed.CustomScalarAdapters
 import unnamed.JsonAdapter2
 import unnamed.JsonAdapters
 import unnamed.JsonErrors
-import unnamed.JsonWriter
-
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Each nested object has its own adapter, in the same shape as the mutation's data classes.
  */

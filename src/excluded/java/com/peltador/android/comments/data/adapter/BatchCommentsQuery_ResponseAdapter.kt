@@ -7,8 +7,7 @@ import unnamed.CustomScalarAdapters
 import unnamed.JsonAdapter2
 import unnamed.JsonAdapters
 import unnamed.JsonErrors
-import unnamed.JsonWriter
-
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Comments are read through the GraphqlComment fragment adapter, with only __typename handled
  * here.

@@ -4,8 +4,7 @@ import com.peltador.android.comments.data.CommunityThreadsFeedQuery
 import com.peltador.android.comments.data.type.adapter.CommunityThreadsFeedInput_InputAdapter
 import unnamed.CustomScalarAdapters
 import unnamed.JsonAdapters
-import unnamed.JsonWriter
-
+import com.apollographql.apollo.api.json.JsonWriter
 object CommunityThreadsFeedQuery_VariablesAdapter {
   /**
    * Writes only the "input" variable, taken from value.input; no enclosing object is opened or

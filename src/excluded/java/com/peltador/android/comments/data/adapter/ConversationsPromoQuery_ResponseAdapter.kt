@@ -7,7 +7,7 @@ import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.Assertions
 import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.TypeConditions
 
 /**

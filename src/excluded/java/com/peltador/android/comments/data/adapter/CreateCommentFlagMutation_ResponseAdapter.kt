@@ -3,17 +3,16 @@ package com.peltador.android.comments.data.adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.CreateCommentFlagMutation
 import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter
+import com.apollographql.apollo.api.Adapter
 import unnamed.JsonAdapters
 import unnamed.JsonErrors
-import unnamed.JsonWriter
-
+import com.apollographql.apollo.api.json.JsonWriter
 object CreateCommentFlagMutation_ResponseAdapter {
   /**
    * Parses the mutation's top-level data. "createCommentFlag" is required: if it is still null
    * after the loop, JsonErrors.missingField is raised.
    */
-  object Data : JsonAdapter<CreateCommentFlagMutation.Data> {
+  object Data : Adapter<CreateCommentFlagMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("createCommentFlag")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -50,7 +49,7 @@ object CreateCommentFlagMutation_ResponseAdapter {
    * commentFlag is optional: when it is absent or null, the result holds null and no error is
    * raised.
    */
-  object CreateCommentFlag : JsonAdapter<CreateCommentFlagMutation.CreateCommentFlag> {
+  object CreateCommentFlag : Adapter<CreateCommentFlagMutation.CreateCommentFlag> {
     val RESPONSE_NAMES: List<String> = listOf("commentFlag")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -80,7 +79,7 @@ object CreateCommentFlagMutation_ResponseAdapter {
     }
   }
 
-  object CommentFlag : JsonAdapter<CreateCommentFlagMutation.CommentFlag> {
+  object CommentFlag : Adapter<CreateCommentFlagMutation.CommentFlag> {
     /**
      * All three fields are required strings, and fromJson accepts them in any order.
      */

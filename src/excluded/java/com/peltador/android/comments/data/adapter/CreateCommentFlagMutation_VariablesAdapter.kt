@@ -4,8 +4,7 @@ import com.peltador.android.comments.data.CreateCommentFlagMutation
 import com.peltador.android.comments.data.type.adapter.CreateCommentFlagInput_InputAdapter
 import unnamed.CustomScalarAdapters
 import unnamed.JsonAdapters
-import unnamed.JsonWriter
-
+import com.apollographql.apollo.api.json.JsonWriter
 object CreateCommentFlagMutation_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,

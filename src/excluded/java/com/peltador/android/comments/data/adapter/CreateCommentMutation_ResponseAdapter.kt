@@ -3,17 +3,16 @@ package com.peltador.android.comments.data.adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.CreateCommentMutation
 import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter
+import com.apollographql.apollo.api.Adapter
 import unnamed.JsonAdapters
 import unnamed.JsonErrors
-import unnamed.JsonWriter
-
+import com.apollographql.apollo.api.json.JsonWriter
 object CreateCommentMutation_ResponseAdapter {
   /**
    * "createComment" is required: if it is still null after the loop, JsonErrors.missingField is
    * raised.
    */
-  object Data : JsonAdapter<CreateCommentMutation.Data> {
+  object Data : Adapter<CreateCommentMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("createComment")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -47,7 +46,7 @@ object CreateCommentMutation_ResponseAdapter {
    * comment is wrapped in toNullableAdapter, so an absent or null comment yields null rather than
    * an error.
    */
-  object CreateComment : JsonAdapter<CreateCommentMutation.CreateComment> {
+  object CreateComment : Adapter<CreateCommentMutation.CreateComment> {
     val RESPONSE_NAMES: List<String> = listOf("comment")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -80,7 +79,7 @@ object CreateCommentMutation_ResponseAdapter {
    * Only __typename is matched by name. The GraphqlComment fragment adapter then reads the rest of
    * the same object.
    */
-  object Comment : JsonAdapter<CreateCommentMutation.Comment> {
+  object Comment : Adapter<CreateCommentMutation.Comment> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -4,8 +4,7 @@ import com.peltador.android.comments.data.CreateCommentMutation
 import com.peltador.android.comments.data.type.adapter.CreateCommentInput_InputAdapter
 import unnamed.CustomScalarAdapters
 import unnamed.JsonAdapters
-import unnamed.JsonWriter
-
+import com.apollographql.apollo.api.json.JsonWriter
 object CreateCommentMutation_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,

@@ -3,17 +3,16 @@ package com.peltador.android.comments.data.adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.CreateCommentRecommendationMutation
 import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter
+import com.apollographql.apollo.api.Adapter
 import unnamed.JsonAdapters
 import unnamed.JsonErrors
-import unnamed.JsonWriter
-
+import com.apollographql.apollo.api.json.JsonWriter
 object CreateCommentRecommendationMutation_ResponseAdapter {
   /**
    * "createCommentRecommendation" is required: if it is still null after the loop,
    * JsonErrors.missingField is raised.
    */
-  object Data : JsonAdapter<CreateCommentRecommendationMutation.Data> {
+  object Data : Adapter<CreateCommentRecommendationMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("createCommentRecommendation")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -49,7 +48,7 @@ object CreateCommentRecommendationMutation_ResponseAdapter {
    * commentRecommendation is wrapped in toNullableAdapter, so an absent or null value yields null
    * without an error.
    */
-  object CreateCommentRecommendation : JsonAdapter<CreateCommentRecommendationMutation.CreateCommentRecommendation> {
+  object CreateCommentRecommendation : Adapter<CreateCommentRecommendationMutation.CreateCommentRecommendation> {
     val RESPONSE_NAMES: List<String> = listOf("commentRecommendation")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -84,7 +83,7 @@ object CreateCommentRecommendationMutation_ResponseAdapter {
    * Both id and comment are required. Unlike CreateCommentMutation's comment, this comment has no
    * toNullableAdapter wrapper, so a missing one fails.
    */
-  object CommentRecommendation : JsonAdapter<CreateCommentRecommendationMutation.CommentRecommendation> {
+  object CommentRecommendation : Adapter<CreateCommentRecommendationMutation.CommentRecommendation> {
     val RESPONSE_NAMES: List<String> = listOf("id", "comment")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -130,7 +129,7 @@ object CreateCommentRecommendationMutation_ResponseAdapter {
    * Only __typename is matched by name. The GraphqlComment fragment adapter then reads the rest of
    * the same object.
    */
-  object Comment : JsonAdapter<CreateCommentRecommendationMutation.Comment> {
+  object Comment : Adapter<CreateCommentRecommendationMutation.Comment> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

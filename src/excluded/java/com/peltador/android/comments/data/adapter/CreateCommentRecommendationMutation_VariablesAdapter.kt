@@ -4,8 +4,7 @@ import com.peltador.android.comments.data.CreateCommentRecommendationMutation
 import com.peltador.android.comments.data.type.adapter.CreateCommentRecommendationInput_InputAdapter
 import unnamed.CustomScalarAdapters
 import unnamed.JsonAdapters
-import unnamed.JsonWriter
-
+import com.apollographql.apollo.api.json.JsonWriter
 object CreateCommentRecommendationMutation_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,

@@ -9,8 +9,6 @@ import unnamed.JsonAdapter2
 import unnamed.JsonAdapters2
 import unnamed.JsonErrors
 import unnamed.JsonWriter3
-import unnamed.Lists3
-
 /**
  * Reads and writes the DeleteCommentRecommendationMutation response. Each nested object has its
  * own adapter. RESPONSE_NAMES lists the JSON keys it reads, and their order must match the index
@@ -86,7 +84,7 @@ public object DeleteCommentRecommendationMutation_ResponseAdapter {
 
   public object CommentRecommendation :
       JsonAdapter2<DeleteCommentRecommendationMutation.CommentRecommendation> {
-    public val RESPONSE_NAMES: List<String> = Lists3.listOf("id", "comment")
+    public val RESPONSE_NAMES: List<String> = listOf("id", "comment")
 
     /**
      * Both id and comment are required. If either key is still null after the loop, missingField

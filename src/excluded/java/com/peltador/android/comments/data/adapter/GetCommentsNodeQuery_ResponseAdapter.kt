@@ -9,7 +9,6 @@ import unnamed.JsonAdapter2
 import unnamed.JsonAdapters2
 import unnamed.JsonErrors
 import unnamed.JsonWriter3
-import unnamed.Lists3
 import unnamed.TypeChecks
 
 /**
@@ -44,7 +43,7 @@ object GetCommentsNodeQuery_ResponseAdapter {
   }
 
   object CommunityComments : JsonAdapter2<GetCommentsNodeQuery.CommunityComments> {
-    val RESPONSE_NAMES: List<String> = Lists3.listOf("edges", "pageInfo")
+    val RESPONSE_NAMES: List<String> = listOf("edges", "pageInfo")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommentsNodeQuery.CommunityComments {
       var _edges: List<GetCommentsNodeQuery.Edge?>? = null
@@ -82,7 +81,7 @@ object GetCommentsNodeQuery_ResponseAdapter {
   }
 
   object Edge : JsonAdapter2<GetCommentsNodeQuery.Edge> {
-    val RESPONSE_NAMES: List<String> = Lists3.listOf("cursor", "node")
+    val RESPONSE_NAMES: List<String> = listOf("cursor", "node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommentsNodeQuery.Edge {
       var _cursor: String? = null

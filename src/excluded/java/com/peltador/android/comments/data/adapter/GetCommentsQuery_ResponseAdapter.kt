@@ -9,8 +9,6 @@ import unnamed.JsonAdapter2
 import unnamed.JsonAdapters2
 import unnamed.JsonErrors
 import unnamed.JsonWriter3
-import unnamed.Lists3
-
 /**
  * Adapters for the GetCommentsQuery response, nested as Data, CommunityComments, Edge, Node, then
  * Comment or Reply, plus PageInfo. In each adapter, the order of RESPONSE_NAMES must match the
@@ -49,7 +47,7 @@ public object GetCommentsQuery_ResponseAdapter {
   }
 
   public object CommunityComments : JsonAdapter2<GetCommentsQuery.CommunityComments> {
-    public val RESPONSE_NAMES: List<String> = Lists3.listOf("edges", "pageInfo")
+    public val RESPONSE_NAMES: List<String> = listOf("edges", "pageInfo")
 
     override public
         fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -85,7 +83,7 @@ public object GetCommentsQuery_ResponseAdapter {
   }
 
   public object Edge : JsonAdapter2<GetCommentsQuery.Edge> {
-    public val RESPONSE_NAMES: List<String> = Lists3.listOf("cursor", "node")
+    public val RESPONSE_NAMES: List<String> = listOf("cursor", "node")
 
     /**
      * Every non-null edge needs both cursor and node. One missing key fails the whole parse
@@ -121,7 +119,7 @@ public object GetCommentsQuery_ResponseAdapter {
   }
 
   public object Node : JsonAdapter2<GetCommentsQuery.Node> {
-    public val RESPONSE_NAMES: List<String> = Lists3.listOf("comment", "replies")
+    public val RESPONSE_NAMES: List<String> = listOf("comment", "replies")
 
     /**
      * comment is required. replies is optional, and null here is kept distinct from an empty list.

@@ -9,8 +9,6 @@ import unnamed.JsonAdapter2
 import unnamed.JsonAdapters2
 import unnamed.JsonErrors
 import unnamed.JsonWriter3
-import unnamed.Lists3
-
 /**
  * Reads and writes the GetCommentsSummaryQuery response tree: Data holds CommunityComments, which
  * holds Summary.
@@ -77,7 +75,7 @@ object GetCommentsSummaryQuery_ResponseAdapter {
          * Nine names, where indexes 0 through 8 map to the when branches below in this order;
          * reordering one side alone swaps fields.
          */
-        val RESPONSE_NAMES: List<String> = Lists3.listOf("uri", "assetID", "commentsOpen", "defaultView", "totalCount", "totalReadersPicks", "totalReporterReplies", "totalTimesPicks", "prompt")
+        val RESPONSE_NAMES: List<String> = listOf("uri", "assetID", "commentsOpen", "defaultView", "totalCount", "totalReadersPicks", "totalReporterReplies", "totalTimesPicks", "prompt")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommentsSummaryQuery.Summary {
             var uri: String? = null

@@ -7,8 +7,6 @@ import unnamed.JsonAdapter2
 import unnamed.JsonAdapters2
 import unnamed.JsonErrors
 import unnamed.JsonWriter3
-import unnamed.Lists3
-
 /**
  * Adapter tree for GetCurrentUserQuery: Data holds CommunityProfile, which holds Commenter.
  */
@@ -43,7 +41,7 @@ object GetCurrentUserQuery_ResponseAdapter {
          * The index order here must match branches 0 to 2 below; changing one without the other
          * assigns values to the wrong fields.
          */
-        val RESPONSE_NAMES: List<String> = Lists3.listOf("commenter", "isModerator", "optedInToNotification")
+        val RESPONSE_NAMES: List<String> = listOf("commenter", "isModerator", "optedInToNotification")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCurrentUserQuery.CommunityProfile {
             var commenter: GetCurrentUserQuery.Commenter? = null
@@ -81,7 +79,7 @@ object GetCurrentUserQuery_ResponseAdapter {
          * Six names mapped by index to branches 0 to 5, of which only id and isReporter are
          * required.
          */
-        val RESPONSE_NAMES: List<String> = Lists3.listOf("avatarURL", "id", "isReporter", "location", "name", "title")
+        val RESPONSE_NAMES: List<String> = listOf("avatarURL", "id", "isReporter", "location", "name", "title")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCurrentUserQuery.Commenter {
             var avatarURL: String? = null

@@ -8,8 +8,6 @@ import unnamed.JsonAdapters2
 import unnamed.JsonErrors
 import unnamed.JsonWriter3
 import unnamed.CustomScalarAdapters
-import unnamed.Lists3
-
 /**
  * Response adapters for the thread query. Comment and MoreComment are parsed the same way:
  * __typename followed by the comment fragment.
@@ -67,7 +65,7 @@ object GetThreadCommentsQuery_ResponseAdapter {
    * The index order here must match the when branches in fromJson. Swapping the names would feed
    * each field to the other's adapter.
    */
-  val RESPONSE_NAMES: List<String> = Lists3.listOf("comments", "moreComments")
+  val RESPONSE_NAMES: List<String> = listOf("comments", "moreComments")
 }
 
                 object Comment : JsonAdapter2<GetThreadCommentsQuery.Comment> {

@@ -4,7 +4,7 @@ import com.peltador.android.comments.data.type.CommunityCommenterAgreement
 import com.peltador.android.comments.data.type.CommunityCommenterAgreementResult
 import com.peltador.android.comments.data.type.GraphQLBoolean
 import com.peltador.android.comments.data.type.Mutation
-import unnamed.j33
+import com.apollographql.apollo.api.CompiledArgument
 import unnamed.m33
 import unnamed.o33
 import unnamed.s33
@@ -25,7 +25,7 @@ object AcceptCommenterAgreementMutationSelections {
   val __root: List<s33> = listOf(
     m33.a("acceptCommenterAgreement",
         o33.b(CommunityCommenterAgreementResult.type)).a(listOf(
-        j33.a(Mutation.__acceptCommenterAgreement_input).b(mapOf(Pair("client", "android"))).a()))
+        CompiledArgument.Builder(Mutation.__acceptCommenterAgreement_input).value(mapOf(Pair("client", "android"))).build()))
             .d(__acceptCommenterAgreement).b()
   )
 }

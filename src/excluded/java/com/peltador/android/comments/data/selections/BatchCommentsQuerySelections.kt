@@ -4,7 +4,7 @@ import com.peltador.android.comments.data.fragment.selections.GraphqlCommentSele
 import com.peltador.android.comments.data.type.CommunityComment
 import com.peltador.android.comments.data.type.GraphQLString
 import com.peltador.android.comments.data.type.Query
-import unnamed.j33
+import com.apollographql.apollo.api.CompiledArgument
 import unnamed.m33
 import unnamed.n33
 import unnamed.o33
@@ -25,7 +25,7 @@ object BatchCommentsQuerySelections {
   val __root: List<s33> = listOf(
     m33.a("communityBatchComments",
         o33.a(o33.b(CommunityComment.type))).a(listOf(
-        j33.a(Query.__communityBatchComments_ids).b(u33("ids")).a()))
+        CompiledArgument.Builder(Query.__communityBatchComments_ids).value(u33("ids")).build()))
             .d(__communityBatchComments).b()
   )
 }

@@ -9,7 +9,7 @@ import com.peltador.android.comments.data.type.CommunityCommentsSummary
 import com.peltador.android.comments.data.type.GraphQLBoolean
 import com.peltador.android.comments.data.type.GraphQLString
 import com.peltador.android.comments.data.type.Query
-import unnamed.j33
+import com.apollographql.apollo.api.CompiledArgument
 import unnamed.m33
 import unnamed.n33
 import unnamed.o33
@@ -43,11 +43,11 @@ object CommentsByArticleQuerySelections {
    */
   val __root: List<s33> = listOf(
     m33.a("anyWork", AnyWork.type).a(listOf(
-        j33.a(Query.__anyWork_id).b(u33("id")).a())).d(__anyWork).b(),
+        CompiledArgument.Builder(Query.__anyWork_id).value(u33("id")).build())).d(__anyWork).b(),
 
     m33.a("communityCommentsSummary",
         o33.b(CommunityCommentsSummary.type)).a(listOf(
-        j33.a(Query.__communityCommentsSummary_uri).b(u33("id")).a()))
+        CompiledArgument.Builder(Query.__communityCommentsSummary_uri).value(u33("id")).build()))
             .d(__communityCommentsSummary).b()
   )
 }

@@ -5,7 +5,7 @@ import com.peltador.android.comments.data.type.CommunityComment
 import com.peltador.android.comments.data.type.CommunityCommentThread
 import com.peltador.android.comments.data.type.GraphQLString
 import com.peltador.android.comments.data.type.Query
-import unnamed.j33
+import com.apollographql.apollo.api.CompiledArgument
 import unnamed.l33
 import unnamed.m33
 import unnamed.n33
@@ -37,7 +37,7 @@ object CommunityThreadCommentTreeQuerySelections {
     m33.a("moreComments",
         o33.b(o33.a(o33.b(CommunityComment.type)))).c(listOf(
         l33("withMoreComments", false))).a(listOf(
-        j33.a(CommunityCommentThread.__moreComments_count).b(3).a())).d(__moreComments)
+        CompiledArgument.Builder(CommunityCommentThread.__moreComments_count).value(3).build())).d(__moreComments)
             .b()
   )
 
@@ -46,7 +46,7 @@ object CommunityThreadCommentTreeQuerySelections {
    */
   val __root: List<s33> = listOf(
     m33.a("communityThreadCommentTree", CommunityCommentThread.type).a(listOf(
-        j33.a(Query.__communityThreadCommentTree_input).b(u33("input")).a()))
+        CompiledArgument.Builder(Query.__communityThreadCommentTree_input).value(u33("input")).build()))
             .d(__communityThreadCommentTree).b()
   )
 }

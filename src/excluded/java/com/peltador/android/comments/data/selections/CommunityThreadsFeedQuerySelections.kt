@@ -15,7 +15,7 @@ import com.peltador.android.comments.data.type.GraphQLInt
 import com.peltador.android.comments.data.type.GraphQLString
 import com.peltador.android.comments.data.type.Published
 import com.peltador.android.comments.data.type.Query
-import unnamed.j33
+import com.apollographql.apollo.api.CompiledArgument
 import unnamed.m33
 import unnamed.n33
 import unnamed.o33
@@ -182,7 +182,7 @@ object CommunityThreadsFeedQuerySelections {
    */
   val __root: List<s33> = listOf(
     m33.a("communityThreadsFeed", CommunityFeedThreadConnection.type).a(listOf(
-        j33.a(Query.__communityThreadsFeed_input).b(u33("input")).a()))
+        CompiledArgument.Builder(Query.__communityThreadsFeed_input).value(u33("input")).build()))
             .d(__communityThreadsFeed).b()
   )
 }

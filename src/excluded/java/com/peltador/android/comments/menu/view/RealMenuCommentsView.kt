@@ -14,7 +14,7 @@ import com.peltador.android.comments.ui.util.formatCommentCount
 import unnamed.CircleTransformation
 import unnamed.ImageLoadRequest
 import unnamed.LifecycleCallbacks
-import unnamed.LifecycleOwner2
+import androidx.lifecycle.LifecycleOwner
 import unnamed.SharedDrawables
 import unnamed.error
 import unnamed.exhaustive
@@ -43,7 +43,7 @@ class RealMenuCommentsView @JvmOverloads constructor(
     init {
         // Observes the lifecycle only when hosted by a LifecycleOwner2; otherwise no lifecycle
         // callbacks arrive.
-        if (context is LifecycleOwner2) {
+        if (context is LifecycleOwner) {
             context.lifecycle.addObserver(this)
         }
     }

@@ -1,10 +1,10 @@
 package com.peltador.android.comments.mvi.connectivity;
 
 import unnamed.BasicNetworkStatus;
-import unnamed.DirectiveProvider;
+import dagger.internal.Factory;
 import unnamed.Provider2;
 
-public final class RealConnectivityObserver_Factory implements DirectiveProvider {
+public final class RealConnectivityObserver_Factory implements Factory {
   private final Provider2 basicNetworkStatusProvider;
 
   private RealConnectivityObserver_Factory(Provider2 basicNetworkStatusProvider) {

@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.ActivityUnwrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.Preconditions3;
 
 /**
  * Base bottom sheet that sets up component injection for {@link PurrDataSaleOptedOutBottomSheet}.
  */
-public abstract class InjectableBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentOwner {
+public abstract class InjectableBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     /**
      * Stays null until the first attach, so getContext() returns null before onAttach.
@@ -85,7 +85,7 @@ public abstract class InjectableBottomSheet extends com.google.android.material.
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

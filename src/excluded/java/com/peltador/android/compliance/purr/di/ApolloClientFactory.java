@@ -10,7 +10,7 @@ import java.util.Set;
 
 import okhttp3.Interceptor;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.GeoHeaderInterceptor;
 import unnamed.GraphQLConfig;
 import unnamed.Preconditions2;
@@ -19,7 +19,7 @@ import unnamed.Provider2;
 /**
  * Builds an ApolloClient from six dependencies, taking each one from its provider on every get.
  */
-public final class ApolloClientFactory implements Factory2<ApolloClient> {
+public final class ApolloClientFactory implements Factory<ApolloClient> {
     private final PurrModule module;
     private final Provider2<GraphQLConfig> config;
     private final Provider2<LastModifiedStore> graphqlInterceptor;

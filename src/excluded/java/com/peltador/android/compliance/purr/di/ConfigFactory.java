@@ -1,13 +1,13 @@
 package com.peltador.android.compliance.purr.di;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.GraphQLConfig;
 import unnamed.Preconditions2;
 
 /**
  * Supplies the GraphQLConfig used by ApolloClientFactory. It depends on nothing but the module.
  */
-public final class ConfigFactory implements Factory2<GraphQLConfig> {
+public final class ConfigFactory implements Factory<GraphQLConfig> {
     private final PurrModule module;
 
     public ConfigFactory(PurrModule module) {

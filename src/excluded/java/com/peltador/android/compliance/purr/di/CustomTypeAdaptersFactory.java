@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.ScalarType;
 
 import java.util.Map;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
 /**
  * Supplies the map from scalar type to adapter that ApolloClientFactory passes to the module.
  */
-public final class CustomTypeAdaptersFactory implements Factory2<Map<ScalarType, CustomTypeAdapter<?>>> {
+public final class CustomTypeAdaptersFactory implements Factory<Map<ScalarType, CustomTypeAdapter<?>>> {
     private final PurrModule module;
 
     public CustomTypeAdaptersFactory(PurrModule module) {

@@ -1,13 +1,13 @@
 package com.peltador.android.compliance.purr.di;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.GeoHeaderInterceptor;
 import unnamed.Preconditions2;
 
 /**
  * Supplies the GeoHeaderInterceptor that ApolloClientFactory receives under the name dispatcher.
  */
-public final class DispatcherFactory implements Factory2<GeoHeaderInterceptor> {
+public final class DispatcherFactory implements Factory<GeoHeaderInterceptor> {
     private final PurrModule module;
 
     public DispatcherFactory(PurrModule module) {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.peltador.android.internal.graphql.interceptor.LastModifiedStore;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 import unnamed.Provider2;
 
@@ -12,7 +12,7 @@ import unnamed.Provider2;
  * Supplies the LastModifiedStore, built from the same SharedPreferences provider that
  * PreferenceStoreFactory uses.
  */
-public final class GraphqlInterceptorFactory implements Factory2<LastModifiedStore> {
+public final class GraphqlInterceptorFactory implements Factory<LastModifiedStore> {
     private final PurrModule module;
     private final Provider2<SharedPreferences> preferences;
 

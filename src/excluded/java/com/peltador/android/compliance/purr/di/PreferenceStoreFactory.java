@@ -2,7 +2,7 @@ package com.peltador.android.compliance.purr.di;
 
 import android.content.SharedPreferences;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.PreferenceStore;
 import unnamed.Preconditions2;
 import unnamed.Provider2;
@@ -11,7 +11,7 @@ import unnamed.Provider2;
  * Supplies PreferenceStore over the same SharedPreferences provider that GraphqlInterceptorFactory
  * uses.
  */
-public final class PreferenceStoreFactory implements Factory2<PreferenceStore> {
+public final class PreferenceStoreFactory implements Factory<PreferenceStore> {
     private final PurrModule module;
     private final Provider2<SharedPreferences> preferences;
 

@@ -4,13 +4,13 @@ import com.peltador.android.compliance.purr.directive.PrivacyConfiguration;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
 /**
  * Supplies the mutable flow of PrivacyConfiguration that is handed to the privacy manager.
  */
-public final class PrivacyFlowFactory implements Factory2<MutableSharedFlow<PrivacyConfiguration>> {
+public final class PrivacyFlowFactory implements Factory<MutableSharedFlow<PrivacyConfiguration>> {
     private final PurrModule module;
 
     public PrivacyFlowFactory(PurrModule module) {

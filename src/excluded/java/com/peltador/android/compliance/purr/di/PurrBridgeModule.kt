@@ -4,7 +4,7 @@ import android.app.Application
 import com.peltador.android.compliance.purr.Purr
 import com.peltador.android.utils.AnalyticsTrackingIdRetriever
 import okhttp3.OkHttpClient
-import unnamed.InstanceProvider
+import javax.inject.Provider
 import unnamed.PurrBridgeDependencies
 import unnamed.PurrEnvironmentSelector
 import unnamed.PurrHeaderProvider
@@ -20,7 +20,7 @@ object PurrBridgeModule {
     fun providePurrManager(
         application: Application,
         subauth: SubauthClient,
-        okHttpClientProvider: InstanceProvider<OkHttpClient>,
+        okHttpClientProvider: Provider<OkHttpClient>,
         isInDebugMode: Boolean
     ): PurrManager =
         Purr.Builder()

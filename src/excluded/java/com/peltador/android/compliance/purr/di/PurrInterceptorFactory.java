@@ -4,14 +4,14 @@ import com.peltador.android.compliance.purr.PurrDirectiveNameSource;
 
 import okhttp3.Interceptor;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 import unnamed.Provider2;
 
 /**
  * Supplies the OkHttp interceptor built from the caller's PurrDirectiveNameSource.
  */
-public final class PurrInterceptorFactory implements Factory2<Interceptor> {
+public final class PurrInterceptorFactory implements Factory<Interceptor> {
     private final PurrModule module;
     private final Provider2<PurrDirectiveNameSource> purrConfig;
 

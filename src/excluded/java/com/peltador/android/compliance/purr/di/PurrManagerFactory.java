@@ -6,7 +6,7 @@ import com.peltador.android.compliance.purr.network.PurrApi;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.PreferenceStore;
 import unnamed.Preconditions2;
 import unnamed.Provider2;
@@ -15,7 +15,7 @@ import unnamed.Provider2;
  * Last step of the graph. Builds the privacy manager from PurrApi, PreferenceStore and the privacy
  * flow.
  */
-public final class PurrManagerFactory implements Factory2<PurrPrivacyManager> {
+public final class PurrManagerFactory implements Factory<PurrPrivacyManager> {
     private final PurrModule module;
     private final Provider2<PurrApi> network;
     private final Provider2<PreferenceStore> preferenceStore;

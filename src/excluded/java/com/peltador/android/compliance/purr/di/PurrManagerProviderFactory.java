@@ -6,11 +6,11 @@ import com.peltador.android.compliance.purr.PurrPrivacyManager;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 import unnamed.q91;
 
-public final class PurrManagerProviderFactory implements Factory2<PurrPrivacyManager> {
+public final class PurrManagerProviderFactory implements Factory<PurrPrivacyManager> {
     public static PurrPrivacyManager providePurrManager(
             final Application application,
             final q91<OkHttpClient> okHttpClientProvider,

@@ -4,14 +4,14 @@ import com.apollographql.apollo.ApolloClient;
 import com.peltador.android.compliance.purr.network.PurrApi;
 import com.peltador.android.compliance.purr.network.parsing.ResponseParser;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 import unnamed.Provider2;
 
 /**
  * Supplies PurrApi from the ApolloClient and ResponseParser providers.
  */
-public final class PurrNetworkFactory implements Factory2<PurrApi> {
+public final class PurrNetworkFactory implements Factory<PurrApi> {
     private final PurrModule module;
     private final Provider2<ApolloClient> apolloClient;
     private final Provider2<ResponseParser> responseParser;

@@ -2,13 +2,13 @@ package com.peltador.android.compliance.purr.di;
 
 import com.peltador.android.compliance.purr.network.parsing.ResponseParser;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
 /**
  * Supplies the ResponseParser that PurrNetworkFactory pairs with the Apollo client.
  */
-public final class ResponseParserFactory implements Factory2<ResponseParser> {
+public final class ResponseParserFactory implements Factory<ResponseParser> {
     private final PurrModule module;
 
     public ResponseParserFactory(PurrModule module) {

@@ -2,14 +2,14 @@ package com.peltador.android.compliance.purr.di;
 
 import android.content.SharedPreferences;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
 /**
  * Root of the preferences chain: both GraphqlInterceptorFactory and PreferenceStoreFactory take
  * this provider.
  */
-public final class SharedPreferencesFactory implements Factory2<SharedPreferences> {
+public final class SharedPreferencesFactory implements Factory<SharedPreferences> {
     private final PurrModule module;
 
     public SharedPreferencesFactory(PurrModule module) {

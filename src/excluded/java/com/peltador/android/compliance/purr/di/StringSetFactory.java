@@ -2,13 +2,13 @@ package com.peltador.android.compliance.purr.di;
 
 import java.util.Set;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
 /**
  * Supplies the string set that ApolloClientFactory receives as keys.
  */
-public final class StringSetFactory implements Factory2<Set<String>> {
+public final class StringSetFactory implements Factory<Set<String>> {
     private final PurrModule module;
 
     public StringSetFactory(PurrModule module) {

@@ -10,7 +10,7 @@ import unnamed.EventGateBufferedEvent
 import unnamed.EventGateDao
 import unnamed.EventGateRow
 import unnamed.GeneralEventGateExtrasConverter
-import unnamed.InsertionAdapter
+import androidx.room.EntityInsertAdapter
 import unnamed.IntParsersKt
 import unnamed.PlaceholderUtil
 import unnamed.SqlConnection
@@ -22,7 +22,7 @@ public class EventGateDaoImpl(
 ) : EventGateDao {
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfEventGateBufferedEvent: InsertionAdapter<EventGateBufferedEvent>
+  private val __insertAdapterOfEventGateBufferedEvent: EntityInsertAdapter<EventGateBufferedEvent>
 
   private val eventConverter: EventConverter = EventConverter()
 
@@ -32,7 +32,7 @@ public class EventGateDaoImpl(
   init {
     this.__db = __db
     this.__insertAdapterOfEventGateBufferedEvent = object :
-        InsertionAdapter<EventGateBufferedEvent>() {
+        EntityInsertAdapter<EventGateBufferedEvent>() {
       public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `eventgate_events` (`id`,`created`,`event`,`generalExtras`) VALUES (nullif(?, 0),?,?,?)"
 

@@ -1,8 +1,7 @@
 package com.peltador.android.eventtracker.eventgate.db
 
 import com.peltador.android.eventtracker.model.EventGateInfo
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * info is required. nativeAppUser becomes null when the key is absent.
  */

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import unnamed.ParameterizedTypes
 
 class GeneralEventGateExtrasJsonAdapter(moshi: Moshi) :
@@ -104,7 +104,7 @@ class GeneralEventGateExtrasJsonAdapter(moshi: Moshi) :
     /**
      * Null is rejected here. nativeAppUser is always written, as JSON null when absent.
      */
-    override fun toJson(writer: JsonWriter2, value_: GeneralEventGateExtras?) {
+    override fun toJson(writer: JsonWriter, value_: GeneralEventGateExtras?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."

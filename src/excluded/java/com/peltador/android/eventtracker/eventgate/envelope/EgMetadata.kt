@@ -1,8 +1,7 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All six fields are required. client_timestamp is read as a Long and tid as an Int.
  */

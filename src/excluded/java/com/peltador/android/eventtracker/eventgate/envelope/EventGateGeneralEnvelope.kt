@@ -1,8 +1,7 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * legacy and payload default to null, so an envelope can be built with only the two metadata
  * blocks.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import unnamed.ParameterizedTypes
 
 /**
@@ -112,7 +112,7 @@ class EventGateGeneralEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventGateG
     /**
      * All four names are always written; legacy and payload go through the nullable adapter.
      */
-    override fun toJson(writer: JsonWriter2, value_: EventGateGeneralEnvelope?) {
+    override fun toJson(writer: JsonWriter, value_: EventGateGeneralEnvelope?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

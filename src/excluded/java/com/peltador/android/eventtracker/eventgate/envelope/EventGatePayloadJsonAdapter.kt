@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import unnamed.ParameterizedTypes
 
 /**
@@ -47,7 +47,7 @@ class EventGatePayloadJsonAdapter(moshi: Moshi) : JsonAdapter<EventGatePayload>(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: EventGatePayload?) {
+    override fun toJson(writer: JsonWriter, value_: EventGatePayload?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

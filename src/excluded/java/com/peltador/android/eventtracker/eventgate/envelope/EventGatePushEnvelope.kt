@@ -1,8 +1,7 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
 import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * JSON keys are the snake_case names on each parameter. None has a default, so all three are
  * required.

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import unnamed.ParameterizedTypes
 
 /**
@@ -76,7 +76,7 @@ class EventGatePushEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventGatePush
      * Null values must be wrapped with nullSafe(). Otherwise all three keys are always written, in
      * fixed order.
      */
-    override fun toJson(writer: JsonWriter2, value_: EventGatePushEnvelope?) {
+    override fun toJson(writer: JsonWriter, value_: EventGatePushEnvelope?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,8 +1,7 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
 import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * JSON keys come from the snake_case names. Neither parameter has a default, so both are required.
  */

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import unnamed.ParameterizedTypes
 
 /**
@@ -57,7 +57,7 @@ class EventGateSessionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventGateS
     /**
      * Null values must be wrapped with nullSafe(); both keys are always written.
      */
-    override fun toJson(writer: JsonWriter2, value_: EventGateSessionEnvelope?) {
+    override fun toJson(writer: JsonWriter, value_: EventGateSessionEnvelope?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import unnamed.ParameterizedTypes
 
 /**
@@ -50,7 +50,7 @@ class GeneralEventGatePayloadJsonAdapter(moshi: Moshi) : JsonAdapter<GeneralEven
     /**
      * Null values must be wrapped with nullSafe(). An empty list is still written under "events".
      */
-    override fun toJson(writer: JsonWriter2, value_: GeneralEventGatePayload?) {
+    override fun toJson(writer: JsonWriter, value_: GeneralEventGatePayload?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
 class PushEventGateMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<PushEventGateMetadata>() {
 
     /**
@@ -61,7 +60,7 @@ class PushEventGateMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<PushEventGate
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: PushEventGateMetadata?) {
+    override fun toJson(writer: JsonWriter, value_: PushEventGateMetadata?) {
         // Null values are refused; callers that need null output must wrap the adapter with
         // nullSafe().
         if (value_ == null) {

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import unnamed.ParameterizedTypes
 
 class PushEventGatePayloadJsonAdapter(moshi: Moshi) : JsonAdapter<PushEventGatePayload>() {
@@ -40,7 +40,7 @@ class PushEventGatePayloadJsonAdapter(moshi: Moshi) : JsonAdapter<PushEventGateP
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: PushEventGatePayload?) {
+    override fun toJson(writer: JsonWriter, value_: PushEventGatePayload?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

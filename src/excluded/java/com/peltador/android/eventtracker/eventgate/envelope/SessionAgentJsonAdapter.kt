@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
 class SessionAgentJsonAdapter(moshi: Moshi) : JsonAdapter<SessionAgent>() {
 
     private val options: JsonReader.Options = JsonReader.Options.of("id")
@@ -33,7 +32,7 @@ class SessionAgentJsonAdapter(moshi: Moshi) : JsonAdapter<SessionAgent>() {
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: SessionAgent?) {
+    override fun toJson(writer: JsonWriter, value_: SessionAgent?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

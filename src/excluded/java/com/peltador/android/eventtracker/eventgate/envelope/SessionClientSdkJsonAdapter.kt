@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
 class SessionClientSdkJsonAdapter(moshi: Moshi) : JsonAdapter<SessionClientSdk>() {
 
     /**
@@ -63,7 +62,7 @@ class SessionClientSdkJsonAdapter(moshi: Moshi) : JsonAdapter<SessionClientSdk>(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: SessionClientSdk?) {
+    override fun toJson(writer: JsonWriter, value_: SessionClientSdk?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

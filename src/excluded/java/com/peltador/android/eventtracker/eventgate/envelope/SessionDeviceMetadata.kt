@@ -1,8 +1,7 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
 import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Serialized as a single "device_type" key whose value must be a non-null string.
  */

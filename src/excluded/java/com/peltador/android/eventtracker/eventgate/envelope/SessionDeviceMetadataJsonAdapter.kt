@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
 class SessionDeviceMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<SessionDeviceMetadata>() {
 
     private val options: JsonReader.Options = JsonReader.Options.of("device_type")
@@ -33,7 +32,7 @@ class SessionDeviceMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<SessionDevice
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: SessionDeviceMetadata?) {
+    override fun toJson(writer: JsonWriter, value_: SessionDeviceMetadata?) {
         // Null is refused; wrap the adapter with nullSafe() to write null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

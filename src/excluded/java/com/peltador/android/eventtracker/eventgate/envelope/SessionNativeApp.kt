@@ -1,7 +1,6 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * user defaults to null when omitted, while metadata and agent have no default.
  */

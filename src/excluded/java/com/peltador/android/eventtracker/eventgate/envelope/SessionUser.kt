@@ -1,11 +1,10 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import unnamed.l6b
-
+import com.squareup.moshi.JsonClass
 /**
  * "id" is a non-null Long, so a missing or null id fails parsing.
  */
-@l6b(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SessionUser(
     val id: Long
 )

@@ -27,7 +27,7 @@ import unnamed.CampaignSource
 import unnamed.ClientProvider
 import unnamed.ClockSource
 import unnamed.LifecycleCallbacks
-import unnamed.LifecycleOwner2
+import androidx.lifecycle.LifecycleOwner
 import unnamed.Logger
 import unnamed.JourneysTopOfAppFlags
 import unnamed.MessageSource
@@ -84,7 +84,7 @@ class TopAppTipBannerSource(
         }
     }
 
-    override fun onStart(owner: LifecycleOwner2) {
+    override fun onStart(owner: LifecycleOwner) {
         if (skipNextStart) {
             skipNextStart = false
             return

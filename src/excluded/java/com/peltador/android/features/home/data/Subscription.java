@@ -6,14 +6,14 @@ import org.threeten.bp.Instant;
 
 import type.UserSubscriptionStatus;
 
-import unnamed.JsonModel;
+import com.squareup.moshi.JsonClass;
 import unnamed.RuntimeChecks;
 
 /**
  * Immutable value model. Only subscriptionName and subscriptionProducts are required; the other
  * three fields may be null.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Subscription {
   private final Boolean hasActiveEntitlements;
 

@@ -1,12 +1,11 @@
 package com.peltador.android.growthui.postfreemonthoffer.data
 
-import unnamed.l6b
-
+import com.squareup.moshi.JsonClass
 /**
  * Copy for the post-free-month offer screen plus the one sku whose offer is priced; all seven
  * fields are required, with no defaults.
  */
-@l6b(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class PostFreeMonthOfferConfig(
     val title: String,
     val subtitle: String,

@@ -4,10 +4,10 @@ import com.peltador.android.coroutinesutils.Store;
 import com.peltador.android.home.domain.data.fpc.FeedPresentationConfig;
 import com.peltador.android.home.domain.data.fpc.FpcStoreFactory;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class FpcStoreProvider implements Factory2<Store<FeedPresentationConfig, String>> {
+public final class FpcStoreProvider implements Factory<Store<FeedPresentationConfig, String>> {
    /**
     * Store construction lives in HomeCoreModule.provideFeedConfigCache; this only forwards the
     * factory and checks the result.

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import com.peltador.android.coroutinesutils.ExpiringPreference;
 import com.peltador.android.utils.Clock2;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class PreferencesStoreProvider implements Factory2<ExpiringPreference> {
+public final class PreferencesStoreProvider implements Factory<ExpiringPreference> {
    /**
     * Preferences and clock go unchanged to HomeCoreModule.provideExpiringPreference, where all
     * construction happens.

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.peltador.android.home.domain.data.database.ProgramAssetDatabase;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class ProgramAssetDatabaseProvider implements Factory2<ProgramAssetDatabase> {
+public final class ProgramAssetDatabaseProvider implements Factory<ProgramAssetDatabase> {
    /**
     * Only the Application is needed; ProgramRepositoryModule builds the database itself.
     */

@@ -10,10 +10,10 @@ import com.peltador.android.recentlyviewed.RecentlyViewedManager;
 import com.peltador.android.resourcedownloader.ResourceDownloadStore;
 
 import unnamed.AdParams;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class ProgramRepositoryProvider implements Factory2<ProgramRepository> {
+public final class ProgramRepositoryProvider implements Factory<ProgramRepository> {
    /**
     * Forwards all nine dependencies unchanged and in the same order to ProgramRepositoryModule. A
     * new repository dependency has to be added both here and in that module's method.

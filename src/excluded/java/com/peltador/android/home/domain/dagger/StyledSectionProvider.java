@@ -5,10 +5,10 @@ import com.peltador.android.home.domain.styled.section.SectionFactory;
 import com.peltador.android.home.domain.styled.section.StyledBlockFactory;
 import com.peltador.android.utils.FeatureFlagUtil;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class StyledSectionProvider implements Factory2<ProgramStyler> {
+public final class StyledSectionProvider implements Factory<ProgramStyler> {
    /**
     * All three dependencies go straight to HomeCoreModule.provideStyledProgramFactory, so a new
     * dependency there also needs a parameter here.

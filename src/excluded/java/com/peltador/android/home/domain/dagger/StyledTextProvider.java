@@ -3,10 +3,10 @@ package com.peltador.android.home.domain.dagger;
 import com.peltador.android.home.domain.styled.text.StyledTextFactory;
 import com.peltador.android.home.domain.styled.text.StyledTextFactoryImpl;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
-public final class StyledTextProvider implements Factory2<StyledTextFactory> {
+public final class StyledTextProvider implements Factory<StyledTextFactory> {
    /**
     * Callers get the StyledTextFactory interface, built by HomeCoreModule from the concrete
     * implementation.

@@ -8,7 +8,7 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 
 import unnamed.PromoItem;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caption may be null, while credit and crops are required. hashCode dereferences credit and crops

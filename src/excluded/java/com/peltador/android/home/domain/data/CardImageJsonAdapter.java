@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import kotlin.collections.SetsKt;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A generated adapter for CardImage

@@ -12,7 +12,7 @@ import type.Sensitivity;
 import type.VideoProductionType;
 
 import unnamed.PromoItem;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Twelve fields are treated as non-null: uri, mediaUrl, aspectRatio, liveUrls, renditions,

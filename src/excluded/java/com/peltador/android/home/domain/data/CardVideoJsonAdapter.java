@@ -19,7 +19,7 @@ import kotlin.collections.SetsKt;
 import type.Sensitivity;
 import type.VideoProductionType;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter that converts a CardVideo to and from a JSON object with 23 named keys. Most keys

@@ -2,7 +2,7 @@ package com.peltador.android.home.domain.data;
 
 import com.squareup.moshi.JsonClass;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi generates this class's adapter, which CardVideoJsonAdapter obtains for its renditions

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import kotlin.collections.SetsKt;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for CardVideoRendition. url and type are required and non-null; width, height and
@@ -31,17 +31,17 @@ public final class CardVideoRenditionJsonAdapter
     // Each case number in fromJson is this name's position in the list, so reordering the names
     // means renumbering the cases.
     JsonReader.Options names = JsonReader.Options.of(new String[] { "url", "width", "height", "type", "aspectRatio" });
-    Intrinsics.e(names, "of(\"url\", \"width\", \"height\", \"type\",\n      \"aspectRatio\")");
+    Intrinsics.checkNotNullExpressionValue(names, "of(\"url\", \"width\", \"height\", \"type\",\n      \"aspectRatio\")");
     options = names;
     // This one adapter serves both url and type. Both are null-checked in fromJson.
     JsonAdapter<String> urlAdapter = moshi.adapter(String.class, SetsKt.d(), "url");
-    Intrinsics.e(urlAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"url\")");
+    Intrinsics.checkNotNullExpressionValue(urlAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"url\")");
     stringAdapter = urlAdapter;
     JsonAdapter<Integer> widthAdapter = moshi.adapter(Integer.class, SetsKt.d(), "width");
-    Intrinsics.e(widthAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"width\")");
+    Intrinsics.checkNotNullExpressionValue(widthAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"width\")");
     nullableIntAdapter = widthAdapter;
     JsonAdapter<String> aspectRatioAdapter = moshi.adapter(String.class, SetsKt.d(), "aspectRatio");
-    Intrinsics.e(aspectRatioAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"aspectRatio\")");
+    Intrinsics.checkNotNullExpressionValue(aspectRatioAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"aspectRatio\")");
     nullableStringAdapter = aspectRatioAdapter;
   }
   
@@ -49,7 +49,7 @@ public final class CardVideoRenditionJsonAdapter
   public CardVideoRendition fromJson(JsonReader reader)
     throws IOException
   {
-    Intrinsics.f(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.c();
     String url = null;
     Integer width = null;
@@ -72,7 +72,7 @@ public final class CardVideoRenditionJsonAdapter
         if (type == null)
         {
           JsonDataException e = Util.v("type", "type", reader);
-          Intrinsics.e(e, "unexpectedNull(\"type\", \"type\",\n            reader)");
+          Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"type\", \"type\",\n            reader)");
           throw e;
         }
         break;
@@ -89,7 +89,7 @@ public final class CardVideoRenditionJsonAdapter
         if (url == null)
         {
           JsonDataException e = Util.v("url", "url", reader);
-          Intrinsics.e(e, "unexpectedNull(\"url\", \"url\", reader)");
+          Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"url\", \"url\", reader)");
           throw e;
         }
         break;
@@ -104,13 +104,13 @@ public final class CardVideoRenditionJsonAdapter
     if (url == null)
     {
       JsonDataException e = Util.m("url", "url", reader);
-      Intrinsics.e(e, "missingProperty(\"url\", \"url\", reader)");
+      Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"url\", \"url\", reader)");
       throw e;
     }
     if (type == null)
     {
       JsonDataException e = Util.m("type", "type", reader);
-      Intrinsics.e(e, "missingProperty(\"type\", \"type\", reader)");
+      Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"type\", \"type\", reader)");
       throw e;
     }
     return new CardVideoRendition(url, width, height, type, aspectRatio);
@@ -120,7 +120,7 @@ public final class CardVideoRenditionJsonAdapter
   public void toJson(JsonWriter writer, CardVideoRendition rendition)
     throws IOException
   {
-    Intrinsics.f(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // Nullable values must go through Moshi's nullSafe() wrapper. A null passed directly fails
     // here.
     rendition = Objects.requireNonNull(rendition, "value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -144,7 +144,7 @@ public final class CardVideoRenditionJsonAdapter
     // Capacity 40 is the exact length: 21 for "GeneratedJsonAdapter(", 18 for the class name, 1
     // for ')'.
     String str = new StringBuilder(40).append("GeneratedJsonAdapter(").append("CardVideoRendition").append(')').toString();
-    Intrinsics.e(str, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(str, "StringBuilder(capacity).…builderAction).toString()");
     return str;
   }
 }

@@ -1,16 +1,15 @@
 package com.peltador.android.home.domain.data
 
-import unnamed.JsonName
-
+import com.squareup.moshi.Json
 enum class ItemOption {
-    @JsonName(name = ALERT) Alert,
-    @JsonName(name = HEADLINE_ONLY) HeadlineOnly,
-    @JsonName(name = SUMMARY_ONLY) SummaryOnly,
-    @JsonName(name = ONELINE) OneLine,
-    @JsonName(name = HEADLINE_SUMMARY) HeadlineSummary,
-    @JsonName(name = PACKAGE) Package,
-    @JsonName(name = BRIEFING) Briefing,
-    @JsonName(name = BRIEFING_HORIZONTAL) BriefingHorizontal;
+    @Json(name = ALERT) Alert,
+    @Json(name = HEADLINE_ONLY) HeadlineOnly,
+    @Json(name = SUMMARY_ONLY) SummaryOnly,
+    @Json(name = ONELINE) OneLine,
+    @Json(name = HEADLINE_SUMMARY) HeadlineSummary,
+    @Json(name = PACKAGE) Package,
+    @Json(name = BRIEFING) Briefing,
+    @Json(name = BRIEFING_HORIZONTAL) BriefingHorizontal;
 
     /**
      * Alert also shows the one-line layout.

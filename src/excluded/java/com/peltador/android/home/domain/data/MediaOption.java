@@ -1,6 +1,6 @@
 package com.peltador.android.home.domain.data;
 
-import unnamed.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Each constant's JSON name equals its ruleInputValue, so changing one without the other splits
@@ -8,16 +8,16 @@ import unnamed.JsonName;
  */
 public enum MediaOption
 {
-  @JsonName(name="no") NoImage("no"),
-  @JsonName(name="li") LargeInset("li"),
-  @JsonName(name="ls") LargeSpan("ls"),
-  @JsonName(name="wt") WideThumb("wt"),
-  @JsonName(name="st") SquareThumb("st"),
-  @JsonName(name="mh") MediaHalf("mh"),
-  @JsonName(name="mt") MediaTwoThirds("mt"),
-  @JsonName(name="mc") MediaCaption("mc"),
-  @JsonName(name="mta") MediaTwoThirdsHalfAligned("mta"),
-  @JsonName(name="mca") MediaTwoThirdsCaptionHalfAligned("mca");
+  @Json(name="no") NoImage("no"),
+  @Json(name="li") LargeInset("li"),
+  @Json(name="ls") LargeSpan("ls"),
+  @Json(name="wt") WideThumb("wt"),
+  @Json(name="st") SquareThumb("st"),
+  @Json(name="mh") MediaHalf("mh"),
+  @Json(name="mt") MediaTwoThirds("mt"),
+  @Json(name="mc") MediaCaption("mc"),
+  @Json(name="mta") MediaTwoThirdsHalfAligned("mta"),
+  @Json(name="mca") MediaTwoThirdsCaptionHalfAligned("mca");
   
   private final String ruleInputValue;
   

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.peltador.android.designsystem.text.TextViewFontScaler;
 
 import unnamed.BaseBottomSheetFragment;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StorylinesBottomSheetBinding;
 import unnamed.Styles;
 import unnamed.ViewIds;

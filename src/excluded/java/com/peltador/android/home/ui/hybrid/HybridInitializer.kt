@@ -21,15 +21,14 @@ import unnamed.HybridUrlOverriderFactory
 import unnamed.InteractiveElement
 import unnamed.PageContextCommand
 import unnamed.PageContextWrapper
-import unnamed.jz2
-
+import dagger.Lazy
 class HybridInitializer internal constructor(
     private val bridgeCache: BridgeCache,
     private val hybridScrollPositionListener: HybridScrollPositionListener,
-    private val webViewRequestInterceptor: jz2<WebViewRequestInterceptor>,
+    private val webViewRequestInterceptor: Lazy<WebViewRequestInterceptor>,
     private val hybridUrlOverriderFactory: HybridUrlOverriderFactory,
-    private val pageContext: jz2<PageContext>,
-    private val pageContextWrapper: jz2<PageContextWrapper>
+    private val pageContext: Lazy<PageContext>,
+    private val pageContextWrapper: Lazy<PageContextWrapper>
 ) {
     fun init(
         webView: HybridWebView,

@@ -55,13 +55,12 @@ import unnamed.ProgramViewContext
 import unnamed.SnackbarUtil
 import unnamed.StyleManager
 import unnamed.VideoRenditionChooser
-import unnamed.jz2
-
+import dagger.Lazy
 class ProgramPresenter(
     private val programUseCase: ProgramUseCase,
-    private val styleManager: jz2<StyleManager>,
-    private val recentlyViewedManager: jz2<RecentlyViewedManager>,
-    private val pageFactory: jz2<InteractiveFactory>,
+    private val styleManager: Lazy<StyleManager>,
+    private val recentlyViewedManager: Lazy<RecentlyViewedManager>,
+    private val pageFactory: Lazy<InteractiveFactory>,
     private val snackbarUtil: SnackbarUtil,
     private val pageSizeProvider: PageSizeProvider,
     private val adTaxonomyCalculator: AdTaxonomyCalculator,

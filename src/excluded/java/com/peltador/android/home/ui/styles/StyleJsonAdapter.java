@@ -15,7 +15,7 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for Style. It reads and writes every property under its own name. It reports a

@@ -26,7 +26,7 @@ import unnamed.HybridAdViewHolder
 import unnamed.PlacedHybridAd
 import unnamed.R
 import unnamed.b7
-import unnamed.jz2
+import dagger.Lazy
 import unnamed.o13
 import unnamed.ro4
 
@@ -36,7 +36,7 @@ import unnamed.ro4
  */
 class HybridAdViewCacheImpl(
     activity: Activity,
-    pageContext: jz2<PageContext>,
+    pageContext: Lazy<PageContext>,
     lifecycle: Lifecycle,
     private val presenterProvider: ro4<ArticleFrontAdPresenter>,
     adCacheParams: AdCacheParams,

@@ -3,9 +3,8 @@ package com.peltador.android.hybrid.integration.timing
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 
-import unnamed.l6b
-
-@l6b(generateAdapter = true)
+import com.squareup.moshi.JsonClass
+@JsonClass(generateAdapter = true)
 data class HybridWebViewInfo(
         val title: String,
         val timing: WebViewPerformanceTiming,

@@ -1,12 +1,11 @@
 package com.peltador.android.hybrid.integration.timing
 
-import unnamed.l6b
-
+import com.squareup.moshi.JsonClass
 /**
  * Names match the Navigation Timing attributes: epoch milliseconds, with 0 for a phase that did
  * not happen, such as no redirect.
  */
-@l6b(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WebViewPerformanceTiming(
         val navigationStart: Long,
         val unloadEventStart: Long,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import unnamed.NullChecks
 import unnamed.ParameterizedTypes
 import java.lang.reflect.Constructor
@@ -79,7 +79,7 @@ class PushSubscriptionAPI_HelixUnregisterResponseJsonAdapter(
         return constructorToUse.newInstance(status, result, Integer.valueOf(mask0), null)
     }
 
-    override fun toJson(writer: JsonWriter2, value: PushSubscriptionAPI.HelixUnregisterResponse?) {
+    override fun toJson(writer: JsonWriter, value: PushSubscriptionAPI.HelixUnregisterResponse?) {
         if (value == null) {
             // Null values throw here; callers must wrap the adapter in nullSafe() to write null.
             NullChecks.throwNpe("value_ was null! Wrap in .nullSafe() to write nullable values.")

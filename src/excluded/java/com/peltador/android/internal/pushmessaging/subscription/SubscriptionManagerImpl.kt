@@ -17,8 +17,7 @@ import unnamed.TagItem
 import unnamed.TokenFlowSource
 import unnamed.UserFlowSource
 import unnamed.WorkScheduler
-import unnamed.ien
-
+import timber.log.Timber
 class SubscriptionManagerImpl(
     val config: PushMessaging.Config,
     val userFlows: UserFlowSource,
@@ -89,7 +88,7 @@ class SubscriptionManagerImpl(
 
         // On failure nothing is saved, so the stored subscription stays as it was.
         if (!response.isSuccessful) {
-            ien.a.x("PushMessaging").d("updateSubscription failed (will retry): ${response.errorMessage}")
+            Timber.tag("PushMessaging").e("updateSubscription failed (will retry): ${response.errorMessage}")
         } else {
             // The saved copy is built from the response, not from the subscription passed in.
             dao.saveSubscription(
@@ -99,7 +98,7 @@ class SubscriptionManagerImpl(
                     config.environment
                 )
             )
-            ien.a.x("PushMessaging").k("updateSubscription success")
+            Timber.tag("PushMessaging").i("updateSubscription success")
         }
     }
 
@@ -136,7 +135,7 @@ class SubscriptionManagerImpl(
             PushSubscriptionAPI.HelixTagsRequest(pushTags)
         )
         if (!response.isSuccessful) {
-            ien.a.x("PushMessaging").d("$tags error: ${response.errorMessage}")
+            Timber.tag("PushMessaging").e("$tags error: ${response.errorMessage}")
             // The stored subscription is left untouched when the request fails.
             throw PushMessaging.FailedToAddRemoveTagsException(
                 "$tags error : ${response.errorMessage}"
@@ -151,9 +150,9 @@ class SubscriptionManagerImpl(
         }
         // A mismatch is only logged. The server's tag list is what gets saved and returned.
         if (expectedTags != responseTags) {
-            ien.a
-                .x("PushMessaging")
-                .t("$tags received $responseTags but expected $expectedTags")
+            Timber
+                .tag("PushMessaging")
+                .w("$tags received $responseTags but expected $expectedTags")
         }
         val updatedSubscription = subscription.copy(tags = responseTags.toSet())
 
@@ -181,9 +180,9 @@ class SubscriptionManagerImpl(
         runner.joinPreviousOrRun {
             // Check that we have all the data
             val updateReasons = mutableSetOf<UpdateReason>()
-            ien.a
-                .x("PushMessaging")
-                .t(
+            Timber
+                .tag("PushMessaging")
+                .w(
                     "initSubscription ready: token:%s user:%s tagMetadata:%s",
                     token != null,
                     currentUser != null,
@@ -263,9 +262,9 @@ class SubscriptionManagerImpl(
             }
 
             if (updateReasons.isNotEmpty()) {
-                ien.a
-                    .x("PushMessaging")
-                    .t("Enqueuing Subscription.Worker job: $updateReasons")
+                Timber
+                    .tag("PushMessaging")
+                    .w("Enqueuing Subscription.Worker job: $updateReasons")
                 // REPLACE under a fixed name means a newer request supersedes one still pending,
                 // so the latest state computed here is what gets sent.
                 workManager.enqueueUniqueWork(
@@ -276,7 +275,7 @@ class SubscriptionManagerImpl(
                     )
                 )
             } else {
-                ien.a.x("PushMessaging").k("Skipping init")
+                Timber.tag("PushMessaging").i("Skipping init")
             }
         }
     }

@@ -4,8 +4,7 @@ import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import unnamed.LifecycleCallbacks
-import unnamed.LifecycleOwner2
-
+import androidx.lifecycle.LifecycleOwner
 internal class LifecycleDismissJob(
     private val lifecycle: Lifecycle,
     private val dismissJob: Deferred<Unit>
@@ -15,7 +14,7 @@ internal class LifecycleDismissJob(
     suspend operator fun invoke(scope: CoroutineScope) {
         // The observer is only registered here; cancellation happens later, on the first stop.
         lifecycle.addObserver(object : LifecycleCallbacks {
-            override fun onStop(owner: LifecycleOwner2) {
+            override fun onStop(owner: LifecycleOwner) {
                 // Unregistering inside the callback means only the first stop cancels the job.
                 owner.lifecycle.removeObserver(this)
                 dismissJob.cancel()

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.ka1;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.ta1;
 import unnamed.ua1;
 import unnamed.va1;
@@ -78,7 +78,7 @@ abstract class AudioDrawerDialogFragmentHiltBase extends BottomSheetDialogFragme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ka1.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -6,14 +6,14 @@ import android.widget.RelativeLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.ActivityUnwrapper;
 
 /**
  * Footer base view that receives its Hilt dependencies during construction, right after super()
  * returns.
  */
-abstract class AudioLayoutFooterBase extends RelativeLayout implements GeneratedComponentOwner {
+abstract class AudioLayoutFooterBase extends RelativeLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;

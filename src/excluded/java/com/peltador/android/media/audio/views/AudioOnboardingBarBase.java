@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.ActivityUnwrapper;
 
 /**
  * Onboarding bar base view; both constructors inject Hilt dependencies as soon as super() returns.
  */
-abstract class AudioOnboardingBarBase extends RelativeLayout implements GeneratedComponentOwner {
+abstract class AudioOnboardingBarBase extends RelativeLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;

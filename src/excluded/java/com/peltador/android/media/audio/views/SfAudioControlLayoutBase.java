@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.ActivityUnwrapper;
 
 /**
  * Base frame for the audio control; either constructor pulls in Hilt dependencies immediately.
  */
-abstract class SfAudioControlLayoutBase extends FrameLayout implements GeneratedComponentOwner {
+abstract class SfAudioControlLayoutBase extends FrameLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;

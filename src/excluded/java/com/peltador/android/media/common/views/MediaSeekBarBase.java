@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.ActivityUnwrapper;
 
 /**
  * Seek bar base view that gets Hilt dependencies injected from either constructor, right after
  * super().
  */
-abstract class MediaSeekBarBase extends AppCompatSeekBar implements GeneratedComponentOwner {
+abstract class MediaSeekBarBase extends AppCompatSeekBar implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;

@@ -1,8 +1,8 @@
 package com.peltador.android.messaging.paywall.variant_one;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 
-public final class PaywallTestV1BottomSheetFactory implements Factory2<PaywallTestV1BottomSheet> {
+public final class PaywallTestV1BottomSheetFactory implements Factory<PaywallTestV1BottomSheet> {
     /**
      * Each call returns a new instance with no fields set; injection happens separately.
      */

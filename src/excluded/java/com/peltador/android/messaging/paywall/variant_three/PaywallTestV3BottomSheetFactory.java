@@ -1,8 +1,8 @@
 package com.peltador.android.messaging.paywall.variant_three;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 
-public final class PaywallTestV3BottomSheetFactory implements Factory2<PaywallTestV3BottomSheet> {
+public final class PaywallTestV3BottomSheetFactory implements Factory<PaywallTestV3BottomSheet> {
     /**
      * Each call returns a new instance with no fields set; injection happens separately.
      */

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonReader
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.cin
-import unnamed.ien
+import timber.log.Timber
 import unnamed.ky8
 import unnamed.m9b
 import unnamed.xv1
@@ -22,7 +22,7 @@ internal class JsonObjectAdapter {
                 } catch (e: JSONException) {
                     // A map JSONObject rejects is logged and read as null rather than failing the
                     // whole parse.
-                    ien.a.x("SUBAUTH").b(e)
+                    Timber.tag("SUBAUTH").e(e)
                     null
                 }
             }

@@ -9,8 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.PurchaseApi
 import unnamed.PurchaseLinkHandler
-import unnamed.ien
-
+import timber.log.Timber
 /**
  * A [DefaultLifecycleObserver] that re-attempts purchase linking each time the owner starts
  * again after having been stopped (ON_STOP → ON_START cycle).
@@ -51,14 +50,14 @@ internal class ForegroundLinkRetryObserver(
                 // A closed gate drops this attempt rather than deferring it; the next start after
                 // a stop checks the gate again.
                 if (!linkingRepository.isRetryAllowed()) {
-                    ien.a.x("SUBAUTH").a("ForegroundLinkRetryObserver: retry gate not yet elapsed. Skipping.")
+                    Timber.tag("SUBAUTH").d("ForegroundLinkRetryObserver: retry gate not yet elapsed. Skipping.")
                     return
                 }
-                ien.a.x("SUBAUTH").a("ForegroundLinkRetryObserver: SilentLinking")
+                Timber.tag("SUBAUTH").d("ForegroundLinkRetryObserver: SilentLinking")
                 linkingApi.launchPurchaseLink(PurchaseLinkSource.RE_LINK_ON_APP_OPEN)
             }
             LinkingMethod.ForceLogin, LinkingMethod.None, LinkingMethod.NoneNoPurchaseDependency -> {
-                ien.a.x("SUBAUTH").a("ForegroundLinkRetryObserver: no automatic action for $method")
+                Timber.tag("SUBAUTH").d("ForegroundLinkRetryObserver: no automatic action for $method")
             }
         }
     }

@@ -6,8 +6,7 @@ import com.peltador.android.subauth.core.api.providers.LinkingMethod
 import unnamed.LinkingStatus
 import unnamed.PurchaseApi
 import unnamed.PurchaseLinkHandler
-import unnamed.ien
-
+import timber.log.Timber
 /**
  * Implements [PurchaseLinkHandler] on top of the link state and linking calls of [PurchaseApi].
  */
@@ -38,7 +37,7 @@ class SubauthLoginLinkingAPIImpl(
             LinkingStatus.Failed,
             null,
                 -> {
-                    ien.a.x("SUBAUTH").a("Re-attempting linking $internalIdentifier to regi after force login")
+                    Timber.tag("SUBAUTH").d("Re-attempting linking $internalIdentifier to regi after force login")
                     val result = linkingRepository.linkPurchase(
                         internalIdentifier, source = PurchaseLinkSource.LINK_PURCHASE_AFTER_LOGIN
                     )

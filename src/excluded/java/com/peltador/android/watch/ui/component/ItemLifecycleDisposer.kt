@@ -3,11 +3,11 @@ package com.peltador.android.watch.ui.component
 import androidx.lifecycle.j
 import com.peltador.android.watch.ui.state.FeedUiItemType
 import unnamed.ComposeDisposable
-import unnamed.LifecycleOwner2
+import androidx.lifecycle.LifecycleOwner
 import unnamed.VideoItemRegistry
 
 internal class ItemLifecycleDisposer(
-    private val owner: LifecycleOwner2,
+    private val owner: LifecycleOwner,
     private val observer: j,
     private val registry: VideoItemRegistry,
     private val item: FeedUiItemType.VideoFeedUiItem,

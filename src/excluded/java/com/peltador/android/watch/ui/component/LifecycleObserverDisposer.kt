@@ -2,10 +2,9 @@ package com.peltador.android.watch.ui.component
 
 import androidx.lifecycle.j
 import unnamed.ComposeDisposable
-import unnamed.LifecycleOwner2
-
+import androidx.lifecycle.LifecycleOwner
 internal class LifecycleObserverDisposer(
-    private val owner: LifecycleOwner2,
+    private val owner: LifecycleOwner,
     private val observer: j,
 ) : ComposeDisposable {
     /**

@@ -1,6 +1,6 @@
 package com.peltador.android.ads.core.data.models
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.AdEvent
 
 /**

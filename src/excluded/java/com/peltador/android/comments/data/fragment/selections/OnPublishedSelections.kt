@@ -21,9 +21,8 @@ import com.peltador.android.comments.data.type.Storyline
 import com.peltador.android.comments.data.type.TimesTagPromotionalMedia
 import com.peltador.android.comments.data.type.Tone
 import unnamed.Argument
-import unnamed.Field
+import com.apollographql.apollo.api.CompiledField
 import unnamed.InlineFragment
-import unnamed.Lists3
 import unnamed.SealedBase
 import unnamed.Types
 
@@ -38,22 +37,22 @@ object OnPublishedSelections {
    * string is required.
    */
   private val __headline: List<SealedBase> = listOf(
-    Field.Builder(
+    CompiledField.Builder(
         "default",
         Types.notNull(GraphQLString.type)
       ).build()
   )
 
-  private val __section: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __section: List<SealedBase> = listOf(
+    CompiledField.Builder(
         "id",
         Types.notNull(GraphQLID.type)
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "displayName",
         Types.notNull(GraphQLString.type)
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "uri",
         Types.notNull(GraphQLString.type)
       ).build()
@@ -62,12 +61,12 @@ object OnPublishedSelections {
   /**
    * displayName may be null here, while uri is always required.
    */
-  private val __storyline: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __storyline: List<SealedBase> = listOf(
+    CompiledField.Builder(
         "displayName",
         GraphQLString.type
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "uri",
         Types.notNull(GraphQLString.type)
       ).build()
@@ -77,14 +76,14 @@ object OnPublishedSelections {
    * Elements of storylines may be null, and so may each storyline inside them.
    */
   private val __storylines: List<SealedBase> = listOf(
-    Field.Builder(
+    CompiledField.Builder(
         "storyline",
         Storyline.type
       ).selections(__storyline).build()
   )
 
   private val __renditions: List<SealedBase> = listOf(
-    Field.Builder(
+    CompiledField.Builder(
         "url",
         Types.notNull(GraphQLString.type)
       ).build()
@@ -94,7 +93,7 @@ object OnPublishedSelections {
    * The renditions list is required, but any rendition in it may be null.
    */
   private val __crops: List<SealedBase> = listOf(
-    Field.Builder(
+    CompiledField.Builder(
         "renditions",
         Types.notNull(Types.list(ImageRendition.type))
       ).selections(__renditions).build()
@@ -104,16 +103,16 @@ object OnPublishedSelections {
    * crops is requested with renditionNames = ["thumbStandard"], so only that rendition name is
    * asked for. Adding names here changes the request and how many renditions each crop can return.
    */
-  private val __onImage: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __onImage: List<SealedBase> = listOf(
+    CompiledField.Builder(
         "id",
         Types.notNull(GraphQLID.type)
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "altText",
         Types.notNull(GraphQLString.type)
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "crops",
         Types.notNull(Types.list(ImageCrop.type))
       ).arguments(listOf(
@@ -126,8 +125,8 @@ object OnPublishedSelections {
    * __typename is selected next to the Image fragment so a non-Image media object can still be
    * told apart. It then gets no id, altText or crops.
    */
-  private val __promotionalMedia: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __promotionalMedia: List<SealedBase> = listOf(
+    CompiledField.Builder(
         "__typename",
         Types.notNull(GraphQLString.type)
       ).build(),
@@ -137,24 +136,24 @@ object OnPublishedSelections {
       ).selections(__onImage).build()
   )
 
-  private val __onPerson: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __onPerson: List<SealedBase> = listOf(
+    CompiledField.Builder(
         "id",
         Types.notNull(GraphQLID.type)
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "bioUrl",
         Types.notNull(GraphQLString.type)
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "promotionalMedia",
         TimesTagPromotionalMedia.type
       ).selections(__promotionalMedia).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "displayName",
         Types.notNull(GraphQLString.type)
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "title",
         Types.notNull(GraphQLString.type)
       ).build()
@@ -163,8 +162,8 @@ object OnPublishedSelections {
   /**
    * Creators that are not Person objects carry only __typename.
    */
-  private val __creators: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __creators: List<SealedBase> = listOf(
+    CompiledField.Builder(
         "__typename",
         Types.notNull(GraphQLString.type)
       ).build(),
@@ -179,7 +178,7 @@ object OnPublishedSelections {
    * storylines or renditions.
    */
   private val __bylines: List<SealedBase> = listOf(
-    Field.Builder(
+    CompiledField.Builder(
         "creators",
         Types.notNull(Types.list(Types.notNull(BylineCreator.type)))
       ).selections(__creators).build()
@@ -188,57 +187,57 @@ object OnPublishedSelections {
   /**
    * headline and section may be null, while kicker, summary and tone must be present.
    */
-  private val __onCreativeWork: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __onCreativeWork: List<SealedBase> = listOf(
+    CompiledField.Builder(
         "headline",
         CreativeWorkHeadline.type
       ).selections(__headline).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "kicker",
         Types.notNull(GraphQLString.type)
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "summary",
         Types.notNull(GraphQLString.type)
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "tone",
         Types.notNull(Tone.type)
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "section",
         Section.type
       ).selections(__section).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "storylines",
         Types.notNull(Types.list(AssociatedStoryline.type))
       ).selections(__storylines).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "bylines",
         Types.notNull(Types.list(Byline.type))
       ).selections(__bylines).build()
   )
 
-  private val __image: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __image: List<SealedBase> = listOf(
+    CompiledField.Builder(
         "id",
         Types.notNull(GraphQLID.type)
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "altText",
         Types.notNull(GraphQLString.type)
       ).build()
   )
 
   private val __rendition: List<SealedBase> = listOf(
-    Field.Builder(
+    CompiledField.Builder(
         "url",
         Types.notNull(GraphQLString.type)
       ).build()
   )
 
   private val __signableRendition: List<SealedBase> = listOf(
-    Field.Builder(
+    CompiledField.Builder(
         "rendition",
         Types.notNull(ImageRendition.type)
       ).selections(__rendition).build()
@@ -249,22 +248,22 @@ object OnPublishedSelections {
    * mediumSquareAt3X. Reordering or removing entries changes the argument value. signableRendition
    * itself may be null.
    */
-  private val __promotionalImage: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __promotionalImage: List<SealedBase> = listOf(
+    CompiledField.Builder(
         "image",
         Image.type
       ).selections(__image).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "signableRendition",
         SignableImageRendition.type
       ).arguments(listOf(
         Argument.Builder(PromotionalImage.__signableRendition_renditionPriority
-        ).value(Lists3.of("thumbLarge", "square640", "mediumSquareAt3X")).build()
+        ).value(listOf("thumbLarge", "square640", "mediumSquareAt3X")).build()
       )).selections(__signableRendition).build()
   )
 
   private val __onHasPromotionalProperties: List<SealedBase> = listOf(
-    Field.Builder(
+    CompiledField.Builder(
         "promotionalImage",
         PromotionalImage.type
       ).selections(__promotionalImage).build()
@@ -273,20 +272,20 @@ object OnPublishedSelections {
   /**
    * firstPublished and lastMajorModification may be null, while url and uri are always required.
    */
-  private val __onPublished: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __onPublished: List<SealedBase> = listOf(
+    CompiledField.Builder(
         "url",
         Types.notNull(GraphQLString.type)
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "uri",
         Types.notNull(GraphQLString.type)
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "firstPublished",
         DateTime.type
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "lastMajorModification",
         DateTime.type
       ).build()
@@ -295,27 +294,27 @@ object OnPublishedSelections {
   /**
    * approvedCommentsCount may be null. prompt and status must be present.
    */
-  private val __commentProperties: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __commentProperties: List<SealedBase> = listOf(
+    CompiledField.Builder(
         "approvedCommentsCount",
         GraphQLInt.type
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "prompt",
         Types.notNull(GraphQLString.type)
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "status",
         Types.notNull(CommentStatus.type)
       ).build()
   )
 
-  private val __onArticle: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __onArticle: List<SealedBase> = listOf(
+    CompiledField.Builder(
         "id",
         Types.notNull(GraphQLID.type)
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "commentProperties",
         Types.notNull(CreativeWorkCommentProperties.type)
       ).selections(__commentProperties).build()
@@ -324,16 +323,16 @@ object OnPublishedSelections {
   /**
    * Same fields as __commentProperties, kept as a separate list for the LegacyCollection fragment.
    */
-  private val __commentProperties1: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __commentProperties1: List<SealedBase> = listOf(
+    CompiledField.Builder(
         "approvedCommentsCount",
         GraphQLInt.type
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "prompt",
         Types.notNull(GraphQLString.type)
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "status",
         Types.notNull(CommentStatus.type)
       ).build()
@@ -342,16 +341,16 @@ object OnPublishedSelections {
   /**
    * Unlike Article and Interactive, LegacyCollection also selects the required active flag.
    */
-  private val __onLegacyCollection: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __onLegacyCollection: List<SealedBase> = listOf(
+    CompiledField.Builder(
         "id",
         Types.notNull(GraphQLID.type)
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "active",
         Types.notNull(GraphQLBoolean.type)
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "commentProperties",
         Types.notNull(CreativeWorkCommentProperties.type)
       ).selections(__commentProperties1).build()
@@ -360,41 +359,41 @@ object OnPublishedSelections {
   /**
    * Same fields as __commentProperties, kept as a separate list for the Interactive fragment.
    */
-  private val __commentProperties2: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __commentProperties2: List<SealedBase> = listOf(
+    CompiledField.Builder(
         "approvedCommentsCount",
         GraphQLInt.type
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "prompt",
         Types.notNull(GraphQLString.type)
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "status",
         Types.notNull(CommentStatus.type)
       ).build()
   )
 
-  private val __onInteractive: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __onInteractive: List<SealedBase> = listOf(
+    CompiledField.Builder(
         "id",
         Types.notNull(GraphQLID.type)
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "commentProperties",
         Types.notNull(CreativeWorkCommentProperties.type)
       ).selections(__commentProperties2).build()
   )
 
   // Each inline fragment lists the concrete types its type condition can match
-  val __root: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  val __root: List<SealedBase> = listOf(
+    CompiledField.Builder(
         "__typename",
         Types.notNull(GraphQLString.type)
       ).build(),
     InlineFragment.Builder(
         "CreativeWork",
-        Lists3.of("Article", "AthleticArticle", "AthleticLiveBlog", "Audio", "AudioContainer",
+        listOf("Article", "AthleticArticle", "AthleticLiveBlog", "Audio", "AudioContainer",
             "Capsule", "CardDeck", "CityGuide", "CookingFranchise", "Dispatch", "EmbeddedInteractive",
             "FeedPublication", "Guide", "HelixNewsletter", "HelixNewsletterBodyVariant", "Image", "Interactive",
             "LegacyCollection", "Page", "PaidPost", "ParentingArticle", "Playlist", "Podcast", "Recipe",
@@ -403,7 +402,7 @@ object OnPublishedSelections {
       ).selections(__onCreativeWork).build(),
     InlineFragment.Builder(
         "HasPromotionalProperties",
-        Lists3.of("Article", "AthleticArticle", "AthleticLiveBlog", "Audio", "AudioContainer",
+        listOf("Article", "AthleticArticle", "AthleticLiveBlog", "Audio", "AudioContainer",
             "Capsule", "CardDeck", "CityGuide", "CookingFranchise", "Dispatch", "EmbeddedInteractive",
             "FeedPublication", "Guide", "Image", "Interactive", "LegacyCollection", "Package", "PaidPost",
             "ParentingArticle", "Playlist", "Podcast", "Promo", "Recipe", "RecipeCollection",
@@ -412,7 +411,7 @@ object OnPublishedSelections {
       ).selections(__onHasPromotionalProperties).build(),
     InlineFragment.Builder(
         "Published",
-        Lists3.of("Article", "AthleticArticle", "AthleticLiveBlog", "Audio", "AudioContainer",
+        listOf("Article", "AthleticArticle", "AthleticLiveBlog", "Audio", "AudioContainer",
             "BestSellersList", "BestSellersOverview", "Book", "Capsule", "CardDeck", "CityGuide",
             "CookingFranchise", "CuratedAssetComments", "Dispatch", "EmbeddedInteractive", "FeedPublication",
             "Guide", "HelixNewsletter", "HelixNewsletterBodyVariant", "HelixNewsletterProduct", "Image",

@@ -2,9 +2,8 @@ package com.peltador.android.comments.data.fragment.selections
 
 import com.peltador.android.comments.data.type.CommunityComment
 import com.peltador.android.comments.data.type.GraphQLString
-import unnamed.Field
+import com.apollographql.apollo.api.CompiledField
 import unnamed.InlineFragment
-import unnamed.Lists3
 import unnamed.SealedBase
 import unnamed.Types
 
@@ -13,8 +12,8 @@ import unnamed.Types
  * only, so this tree goes one level deep.
  */
 object TreeCommentNodeSelections {
-  private val __comment: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __comment: List<SealedBase> = listOf(
+    CompiledField.Builder(
         "__typename",
         Types.notNull(GraphQLString.type)
       ).build(),
@@ -27,8 +26,8 @@ object TreeCommentNodeSelections {
   /**
    * Same shape as __comment, so a reply parses exactly like its parent comment.
    */
-  private val __replies: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __replies: List<SealedBase> = listOf(
+    CompiledField.Builder(
         "__typename",
         Types.notNull(GraphQLString.type)
       ).build(),
@@ -41,16 +40,16 @@ object TreeCommentNodeSelections {
   /**
    * comment is required, while replies may be null as a whole but holds no null entries.
    */
-  val __root: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  val __root: List<SealedBase> = listOf(
+    CompiledField.Builder(
         "__typename",
         Types.notNull(GraphQLString.type)
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "comment",
         Types.notNull(CommunityComment.type)
       ).selections(__comment).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "replies",
         Types.list(Types.notNull(CommunityComment.type))
       ).selections(__replies).build()

@@ -2,9 +2,8 @@ package com.peltador.android.comments.data.fragment.selections
 
 import com.peltador.android.comments.data.type.CreativeWorkCommentProperties
 import com.peltador.android.comments.data.type.GraphQLString
-import unnamed.Field
+import com.apollographql.apollo.api.CompiledField
 import unnamed.InlineFragment
-import unnamed.Lists3
 import unnamed.SealedBase
 import unnamed.Types
 
@@ -16,8 +15,8 @@ object VideoAssetWithCommentsBodySelections {
    * __typename sits beside a fragment on the field's own type, so the shared
    * CommentPropertiesSelections fields are reused here.
    */
-  private val __commentProperties: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __commentProperties: List<SealedBase> = listOf(
+    CompiledField.Builder(
         "__typename",
         Types.notNull(GraphQLString.type)
       ).build(),
@@ -27,12 +26,12 @@ object VideoAssetWithCommentsBodySelections {
       ).selections(CommentPropertiesSelections.__root).build()
   )
 
-  val __root: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  val __root: List<SealedBase> = listOf(
+    CompiledField.Builder(
         "url",
         Types.notNull(GraphQLString.type)
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "commentProperties",
         Types.notNull(CreativeWorkCommentProperties.type)
       ).selections(__commentProperties).build()

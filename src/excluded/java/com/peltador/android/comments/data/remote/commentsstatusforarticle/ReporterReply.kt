@@ -1,12 +1,12 @@
 package com.peltador.android.comments.data.remote.commentsstatusforarticle
 
-import unnamed.l6b
+import com.squareup.moshi.JsonClass
 import java.util.Date
 
 /**
  * Every field is non-null, so decoding needs all seven present.
  */
-@l6b(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ReporterReply(
     val id: String,
     val avatarUrl: String,

@@ -2,8 +2,7 @@ package com.peltador.android.comments.data.remote.flagcomment
 
 import androidx.annotation.Keep
 import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 @Keep
 data class FlagCommentBody(

@@ -1,9 +1,8 @@
 package com.peltador.android.comments.data.remote.flagcomment
 
-import unnamed.l6b
-
+import com.squareup.moshi.JsonClass
 /**
  * commentID is required; the adapter throws on a missing or null value.
  */
-@l6b(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FlaggedCommentResponse(val commentID: Long)

@@ -2,10 +2,10 @@ package com.peltador.android.comments.mvi.comments.viewmodel;
 
 import android.app.Application;
 
-import unnamed.DirectiveProvider;
+import dagger.internal.Factory;
 import unnamed.Provider2;
 
-public final class DefaultHeaderMessageGenerator_Factory implements DirectiveProvider {
+public final class DefaultHeaderMessageGenerator_Factory implements Factory {
   private final Provider2 applicationProvider;
 
   private DefaultHeaderMessageGenerator_Factory(Provider2 applicationProvider) {

@@ -1,8 +1,8 @@
 package com.peltador.android.comments.mvi.comments.viewmodel;
 
-import unnamed.DirectiveProvider;
+import dagger.internal.Factory;
 
-public final class RealCurrentCommentTab_Factory implements DirectiveProvider {
+public final class RealCurrentCommentTab_Factory implements Factory {
   @Override
   public RealCurrentCommentTab get() {
     return newInstance();

@@ -5,14 +5,14 @@ import androidx.lifecycle.SavedStateHandle;
 import com.peltador.android.comments.data.repository.AssetCommentsRepository;
 import com.peltador.android.comments.mvi.connectivity.ConnectivityObserver;
 
-import unnamed.DirectiveProvider;
+import dagger.internal.Factory;
 import unnamed.Provider2;
 
 /**
  * Builds AssetCommentsByArticleViewModel from four providers. Nothing is fetched when the factory
  * is made; every get() reads all four again.
  */
-public final class AssetCommentsByArticleViewModel_Factory implements DirectiveProvider {
+public final class AssetCommentsByArticleViewModel_Factory implements Factory {
   private final Provider2 commentsByArticleRepositoryProvider;
 
   private final Provider2 commentsStatusMapperProvider;

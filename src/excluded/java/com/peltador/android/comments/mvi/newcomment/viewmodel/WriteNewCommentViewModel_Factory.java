@@ -8,7 +8,7 @@ import com.peltador.android.comments.common.analytics.WriteNewCommentsAnalyticsT
 import com.peltador.android.comments.data.flags.CommentsFeatureFlags;
 import com.peltador.android.comments.data.repository.WriteNewCommentRepository;
 
-import unnamed.DirectiveProvider;
+import dagger.internal.Factory;
 import unnamed.NetworkStateReceiver;
 import unnamed.Provider2;
 
@@ -16,7 +16,7 @@ import unnamed.Provider2;
  * Builds WriteNewCommentViewModel from six providers. All are read again on every get(), so
  * nothing is cached between view models.
  */
-public final class WriteNewCommentViewModel_Factory implements DirectiveProvider {
+public final class WriteNewCommentViewModel_Factory implements Factory {
   private final Provider2 writeNewCommentRepositoryProvider;
 
   private final Provider2 writeNewCommentsAnalyticsProvider;

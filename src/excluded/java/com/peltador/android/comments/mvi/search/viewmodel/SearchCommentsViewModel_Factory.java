@@ -11,14 +11,14 @@ import com.peltador.android.comments.data.repository.SearchCommentsRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.DirectiveProvider;
+import dagger.internal.Factory;
 import unnamed.NetworkStateReceiver;
 import unnamed.Provider2;
 
 /**
  * Builds SearchCommentsViewModel from eight providers. All eight are read again on every get().
  */
-public final class SearchCommentsViewModel_Factory implements DirectiveProvider {
+public final class SearchCommentsViewModel_Factory implements Factory {
   private final Provider2 searchCommentsRepositoryProvider;
 
   private final Provider2 commentsAnalyticsProvider;

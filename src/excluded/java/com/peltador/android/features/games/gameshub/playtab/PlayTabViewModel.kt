@@ -20,7 +20,6 @@ import unnamed.GameDetail
 import unnamed.GamesCardTracker
 import unnamed.EventParams
 import unnamed.LaunchProductLandingHelper
-import unnamed.Lists3
 import unnamed.NetworkMonitor
 import unnamed.PageEventType
 import unnamed.PageTrackerScope
@@ -53,7 +52,7 @@ class PlayTabViewModel(
             userEntitlement = "",
             config = null,
             bottomAdView = AdViewState.Initial,
-            gameDetails = Lists3.empty()
+            gameDetails = emptyList()
         )
     )
     private val impressionGameIds = HashSet<String>()

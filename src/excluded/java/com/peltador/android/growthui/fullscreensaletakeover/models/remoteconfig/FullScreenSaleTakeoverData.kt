@@ -2,12 +2,11 @@ package com.peltador.android.growthui.fullscreensaletakeover.models.remoteconfig
 
 import kotlin.time.Duration.Companion.days
 import unnamed.ScheduledMessage
-import unnamed.l6b
-
+import com.squareup.moshi.JsonClass
 /**
  * Defaults are used for fields left unset. A blank string means "not set" to the consumers shown.
  */
-@l6b(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class FullScreenSaleTakeoverData(
     val headline: String = "",
     val subheadline: String = "",

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import unnamed.ParameterizedTypes
 
 /**
@@ -230,7 +230,7 @@ class FullScreenSaleTakeoverDataJsonAdapter(
    * Writes keys in the same order as options. A null urgencyMessages is passed to its adapter
    * rather than skipped here.
    */
-  override fun toJson(writer: JsonWriter2, value_: FullScreenSaleTakeoverData?) {
+  override fun toJson(writer: JsonWriter, value_: FullScreenSaleTakeoverData?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

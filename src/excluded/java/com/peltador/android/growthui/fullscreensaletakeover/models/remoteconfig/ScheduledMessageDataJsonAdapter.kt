@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
 /**
  * Reads and writes ScheduledMessageData. Each JSON name maps to a fixed index and a fixed mask
  * bit.
@@ -142,7 +141,7 @@ class ScheduledMessageDataJsonAdapter(
   /**
    * Writes every property in the same order as options.
    */
-  override fun toJson(writer: JsonWriter2, value_: ScheduledMessageData?) {
+  override fun toJson(writer: JsonWriter, value_: ScheduledMessageData?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.EmptySets
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import unnamed.NullChecks
 
 public class AllAccessValuePropDataJsonAdapter(moshi: Moshi) : JsonAdapter<AllAccessValuePropData>() {
@@ -15,7 +14,7 @@ public class AllAccessValuePropDataJsonAdapter(moshi: Moshi) : JsonAdapter<AllAc
    */
   private val options: JsonReader.Options = JsonReader.Options.of("title", "subtitle", "icon")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptySets.emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "title")
 
   /**
@@ -80,7 +79,7 @@ public class AllAccessValuePropDataJsonAdapter(moshi: Moshi) : JsonAdapter<AllAc
   /**
    * All three keys are always written, even when they hold default values.
    */
-  public override fun toJson(writer: JsonWriter2, value_: AllAccessValuePropData?): Unit {
+  public override fun toJson(writer: JsonWriter, value_: AllAccessValuePropData?): Unit {
     if (value_ == null) {
       NullChecks.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return

@@ -1,9 +1,8 @@
 package com.peltador.android.growthui.landingpage.models.remoteconfig
 
-import unnamed.l6b
-
+import com.squareup.moshi.JsonClass
 /**
  * Missing keys give empty text and isVisible false.
  */
-@l6b(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BadgeDetailsData(val text: String = "", val isVisible: Boolean = false)

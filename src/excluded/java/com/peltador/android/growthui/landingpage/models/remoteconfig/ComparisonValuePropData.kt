@@ -1,11 +1,10 @@
 package com.peltador.android.growthui.landingpage.models.remoteconfig
 
-import unnamed.l6b
-
+import com.squareup.moshi.JsonClass
 /**
  * Absent JSON fields fall back to these empty-string defaults.
  */
-@l6b(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ComparisonValuePropData(
     val headline: String = "",
     val subHeadline: String = "",

@@ -1,14 +1,13 @@
 package com.peltador.android.growthui.landingpage.models.remoteconfig
 
-import unnamed.l6b
-
+import com.squareup.moshi.JsonClass
 /**
  * Every property has a default, so the class can be built with no arguments; blank text and empty
  * lists stand for unset values. The urgency message lists and comparisonValueProps are nullable,
  * so readers must handle both null and empty. Urgency lists default to empty while
  * comparisonValueProps and every badge default to null.
  */
-@l6b(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GamesLandingPageData(
     // Headline 01
     val gamesHeadline: String = "",

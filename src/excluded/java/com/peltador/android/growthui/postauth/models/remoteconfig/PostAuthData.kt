@@ -1,7 +1,6 @@
 package com.peltador.android.growthui.postauth.models.remoteconfig
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every property has a default, so a config missing any key still builds an instance, with text
  * falling back to empty strings. gameIcons defaults to null, while the other nullable lists

@@ -1,6 +1,6 @@
 package com.peltador.android.growthui.postauth.models.remoteconfig
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.TimeInterval
 
 /**

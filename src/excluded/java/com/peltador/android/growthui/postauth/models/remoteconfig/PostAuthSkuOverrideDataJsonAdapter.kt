@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
 /** Generated JSON adapter for [PostAuthSkuOverrideData] */
 internal class PostAuthSkuOverrideDataJsonAdapter(moshi: Moshi) : JsonAdapter<PostAuthSkuOverrideData>() {
   public override fun toString(): String = buildString(45) {
@@ -86,7 +85,7 @@ internal class PostAuthSkuOverrideDataJsonAdapter(moshi: Moshi) : JsonAdapter<Po
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, value_: PostAuthSkuOverrideData?) {
+  public override fun toJson(writer: JsonWriter, value_: PostAuthSkuOverrideData?) {
     // Null values are rejected, and wrapping with nullSafe writes them as JSON null instead.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,11 +1,10 @@
 package com.peltador.android.growthui.regibundle.models.remoteconfig
 
-import unnamed.JsonModel
-
+import com.squareup.moshi.JsonClass
 /**
  * Both lists are nullable, so callers must handle null as well as empty.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RegibundleData(
     val loginText: String = "",
     val registration: RegistrationData = RegistrationData(),

@@ -1,12 +1,12 @@
 package com.peltador.android.growthui.regibundle.models.remoteconfig
 
-import unnamed.JsonModel
+import com.squareup.moshi.JsonClass
 import unnamed.TimeIntervalItem
 
 /**
  * Both interval bounds must be supplied; the three text fields default to empty.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RegibundleUrgencyMessageData(
     override val startTimeInterval: Long,
     override val endTimeInterval: Long,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass;
 import java.util.List;
 
 import unnamed.ColumnItem;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column of a block: a width, the item indices it holds, and the options applied to them. The

@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import kotlin.collections.SetsKt;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for BlockColumn. width, items, itemOptions and mediaOptions are required and
@@ -36,29 +36,29 @@ public final class BlockColumnJsonAdapter
   public BlockColumnJsonAdapter(Moshi moshi)
   {
     JsonReader.Options names = JsonReader.Options.of(new String[] { "width", "items", "itemPlacements", "itemOptions", "mediaOptions", "format" });
-    Intrinsics.e(names, "of(\"width\", \"items\",\n      \"itemPlacements\", \"itemOptions\", \"mediaOptions\", \"format\")");
+    Intrinsics.checkNotNullExpressionValue(names, "of(\"width\", \"items\",\n      \"itemPlacements\", \"itemOptions\", \"mediaOptions\", \"format\")");
     options = names;
     // Float.TYPE asks for the primitive float adapter, matching the primitive width field in
     // BlockColumn.
     JsonAdapter<Float> widthAdapter = moshi.adapter(Float.TYPE, SetsKt.d(), "width");
-    Intrinsics.e(widthAdapter, "moshi.adapter(Float::class.java, emptySet(),\n      \"width\")");
+    Intrinsics.checkNotNullExpressionValue(widthAdapter, "moshi.adapter(Float::class.java, emptySet(),\n      \"width\")");
     floatAdapter = widthAdapter;
     JsonAdapter<List<Integer>> itemsAdapter = moshi.adapter(Types.j(List.class, Integer.class), SetsKt.d(), "items");
-    Intrinsics.e(itemsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType),\n      emptySet(), \"items\")");
+    Intrinsics.checkNotNullExpressionValue(itemsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType),\n      emptySet(), \"items\")");
     listOfNullableIntAdapter = itemsAdapter;
     // Same list type as items but kept as a separate field. Only items rejects null;
     // itemPlacements accepts it.
     JsonAdapter<List<Integer>> itemPlacementsAdapter = moshi.adapter(Types.j(List.class, Integer.class), SetsKt.d(), "itemPlacements");
-    Intrinsics.e(itemPlacementsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType),\n      emptySet(), \"itemPlacements\")");
+    Intrinsics.checkNotNullExpressionValue(itemPlacementsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType),\n      emptySet(), \"itemPlacements\")");
     nullableListOfNullableIntAdapter = itemPlacementsAdapter;
     JsonAdapter<List<ItemOption>> itemOptionsAdapter = moshi.adapter(Types.j(List.class, ItemOption.class), SetsKt.d(), "itemOptions");
-    Intrinsics.e(itemOptionsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, ItemOption::class.java),\n      emptySet(), \"itemOptions\")");
+    Intrinsics.checkNotNullExpressionValue(itemOptionsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, ItemOption::class.java),\n      emptySet(), \"itemOptions\")");
     listOfNullableItemOptionAdapter = itemOptionsAdapter;
     JsonAdapter<List<MediaOption>> mediaOptionsAdapter = moshi.adapter(Types.j(List.class, MediaOption.class), SetsKt.d(), "mediaOptions");
-    Intrinsics.e(mediaOptionsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, MediaOption::class.java),\n      emptySet(), \"mediaOptions\")");
+    Intrinsics.checkNotNullExpressionValue(mediaOptionsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, MediaOption::class.java),\n      emptySet(), \"mediaOptions\")");
     listOfNullableMediaOptionAdapter = mediaOptionsAdapter;
     JsonAdapter<ColumnFormat> formatAdapter = moshi.adapter(ColumnFormat.class, SetsKt.d(), "format");
-    Intrinsics.e(formatAdapter, "moshi.adapter(ColumnFormat::class.java, emptySet(), \"format\")");
+    Intrinsics.checkNotNullExpressionValue(formatAdapter, "moshi.adapter(ColumnFormat::class.java, emptySet(), \"format\")");
     nullableColumnFormatAdapter = formatAdapter;
   }
   
@@ -66,7 +66,7 @@ public final class BlockColumnJsonAdapter
   public BlockColumn fromJson(JsonReader reader)
     throws IOException
   {
-    Intrinsics.f(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.c();
     Float width = null;
     List<Integer> itemPlacements = null;
@@ -89,7 +89,7 @@ public final class BlockColumnJsonAdapter
         if (mediaOptions == null)
         {
           JsonDataException e = Util.v("mediaOptions", "mediaOptions", reader);
-          Intrinsics.e(e, "unexpectedNull(\"mediaOptions\", \"mediaOptions\", reader)");
+          Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"mediaOptions\", \"mediaOptions\", reader)");
           throw e;
         }
         break;
@@ -98,7 +98,7 @@ public final class BlockColumnJsonAdapter
         if (itemOptions == null)
         {
           JsonDataException e = Util.v("itemOptions", "itemOptions", reader);
-          Intrinsics.e(e, "unexpectedNull(\"itemOptions\", \"itemOptions\", reader)");
+          Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"itemOptions\", \"itemOptions\", reader)");
           throw e;
         }
         break;
@@ -110,7 +110,7 @@ public final class BlockColumnJsonAdapter
         if (items == null)
         {
           JsonDataException e = Util.v("items", "items", reader);
-          Intrinsics.e(e, "unexpectedNull(\"items\",\n            \"items\", reader)");
+          Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"items\",\n            \"items\", reader)");
           throw e;
         }
         break;
@@ -120,7 +120,7 @@ public final class BlockColumnJsonAdapter
         if (width == null)
         {
           JsonDataException e = Util.v("width", "width", reader);
-          Intrinsics.e(e, "unexpectedNull(\"width\", \"width\",\n            reader)");
+          Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"width\", \"width\",\n            reader)");
           throw e;
         }
         break;
@@ -136,7 +136,7 @@ public final class BlockColumnJsonAdapter
     if (width == null)
     {
       JsonDataException e = Util.m("width", "width", reader);
-      Intrinsics.e(e, "missingProperty(\"width\", \"width\", reader)");
+      Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"width\", \"width\", reader)");
       throw e;
     }
     // Unboxing is done only after the null check, so it cannot throw here.
@@ -144,19 +144,19 @@ public final class BlockColumnJsonAdapter
     if (items == null)
     {
       JsonDataException e = Util.m("items", "items", reader);
-      Intrinsics.e(e, "missingProperty(\"items\", \"items\", reader)");
+      Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"items\", \"items\", reader)");
       throw e;
     }
     if (itemOptions == null)
     {
       JsonDataException e = Util.m("itemOptions", "itemOptions", reader);
-      Intrinsics.e(e, "missingProperty(\"itemOptions\", \"itemOptions\",\n            reader)");
+      Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"itemOptions\", \"itemOptions\",\n            reader)");
       throw e;
     }
     if (mediaOptions == null)
     {
       JsonDataException e = Util.m("mediaOptions", "mediaOptions", reader);
-      Intrinsics.e(e, "missingProperty(\"mediaOptions\", \"mediaOptions\",\n            reader)");
+      Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"mediaOptions\", \"mediaOptions\",\n            reader)");
       throw e;
     }
     return new BlockColumn(widthValue, items, itemPlacements, itemOptions, mediaOptions, format);
@@ -166,7 +166,7 @@ public final class BlockColumnJsonAdapter
   public void toJson(JsonWriter writer, BlockColumn column)
     throws IOException
   {
-    Intrinsics.f(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // Nullable values must be written through nullSafe(). A null passed directly fails here.
     column = Objects.requireNonNull(column, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.d();
@@ -191,7 +191,7 @@ public final class BlockColumnJsonAdapter
   {
     // 33 = 21 for "GeneratedJsonAdapter(" + 11 for "BlockColumn" + 1 for ')'.
     String str = new StringBuilder(33).append("GeneratedJsonAdapter(").append("BlockColumn").append(')').toString();
-    Intrinsics.e(str, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(str, "StringBuilder(capacity).…builderAction).toString()");
     return str;
   }
 }

@@ -7,7 +7,7 @@ import unnamed.BlockConfiguration;
 import unnamed.CustomBlockConfiguration;
 import unnamed.DataBlockConfiguration;
 import unnamed.FromJsonConverter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ToJsonConverter;
 
 /**

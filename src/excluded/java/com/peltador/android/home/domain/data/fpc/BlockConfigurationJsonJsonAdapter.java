@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import kotlin.collections.SetsKt;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for BlockConfigurationJson. All five properties are optional; absent ones take the
@@ -33,13 +33,13 @@ public final class BlockConfigurationJsonJsonAdapter
   public BlockConfigurationJsonJsonAdapter(Moshi moshi)
   {
     JsonReader.Options names = JsonReader.Options.of(new String[] { "request", "dataId", "slice", "adSlot", "custom" });
-    Intrinsics.e(names, "of(\"request\", \"dataId\", \"slice\",\n      \"adSlot\", \"custom\")");
+    Intrinsics.checkNotNullExpressionValue(names, "of(\"request\", \"dataId\", \"slice\",\n      \"adSlot\", \"custom\")");
     options = names;
     JsonAdapter<BlockConfigurationRequest> requestAdapter = moshi.adapter(BlockConfigurationRequest.class, SetsKt.d(), "request");
-    Intrinsics.e(requestAdapter, "moshi.adapter(BlockConfigurationRequest::class.java, emptySet(), \"request\")");
+    Intrinsics.checkNotNullExpressionValue(requestAdapter, "moshi.adapter(BlockConfigurationRequest::class.java, emptySet(), \"request\")");
     nullableBlockConfigurationRequestAdapter = requestAdapter;
     JsonAdapter<String> dataIdAdapter = moshi.adapter(String.class, SetsKt.d(), "dataId");
-    Intrinsics.e(dataIdAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"dataId\")");
+    Intrinsics.checkNotNullExpressionValue(dataIdAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"dataId\")");
     nullableStringAdapter = dataIdAdapter;
   }
   
@@ -51,7 +51,7 @@ public final class BlockConfigurationJsonJsonAdapter
     // declared.
     try
     {
-      Intrinsics.f(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.c();
       // One bit per property; a cleared bit means the property was present
       int mask = -1;
@@ -108,12 +108,12 @@ public final class BlockConfigurationJsonJsonAdapter
         // int mask, then the marker type.
         constructor = BlockConfigurationJson.class.getDeclaredConstructor(new Class[] { BlockConfigurationRequest.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.c });
         constructorRef = constructor;
-        Intrinsics.e(constructor, "BlockConfigurationJson::class.java.getDeclaredConstructor(BlockConfigurationRequest::class.java,\n          String::class.java, String::class.java, String::class.java, String::class.java,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
+        Intrinsics.checkNotNullExpressionValue(constructor, "BlockConfigurationJson::class.java.getDeclaredConstructor(BlockConfigurationRequest::class.java,\n          String::class.java, String::class.java, String::class.java, String::class.java,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
       }
       // The mask's set bits mark which arguments are replaced by defaults. Values passed for those
       // positions are ignored.
       BlockConfigurationJson json = constructor.newInstance(new Object[] { request, dataId, slice, adSlot, custom, Integer.valueOf(mask), null });
-      Intrinsics.e(json, "localConstructor.newInstance(\n          request,\n          dataId,\n          slice,\n          adSlot,\n          custom,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+      Intrinsics.checkNotNullExpressionValue(json, "localConstructor.newInstance(\n          request,\n          dataId,\n          slice,\n          adSlot,\n          custom,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
       return json;
     }
     catch (Throwable thrown)
@@ -126,7 +126,7 @@ public final class BlockConfigurationJsonJsonAdapter
   public void toJson(JsonWriter writer, BlockConfigurationJson json)
     throws IOException
   {
-    Intrinsics.f(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // Nullable values must go through nullSafe(). A null passed directly fails here.
     json = Objects.requireNonNull(json, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.d();
@@ -148,7 +148,7 @@ public final class BlockConfigurationJsonJsonAdapter
   {
     // 44 = 21 for "GeneratedJsonAdapter(" + 22 for "BlockConfigurationJson" + 1 for ')'.
     String str = new StringBuilder(44).append("GeneratedJsonAdapter(").append("BlockConfigurationJson").append(')').toString();
-    Intrinsics.e(str, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(str, "StringBuilder(capacity).…builderAction).toString()");
     return str;
   }
   

@@ -1,8 +1,8 @@
 package com.peltador.android.home.domain.data.fpc;
 
-import unnamed.JsonName;
+import com.squareup.moshi.Json;
 import unnamed.RawValueProvider;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum BlockConfigurationRequest
   implements RawValueProvider
@@ -10,8 +10,8 @@ public enum BlockConfigurationRequest
   /**
    * The JSON name and raw value are kept identical.
    */
-  @JsonName(name="cacheable") CACHEABLE("cacheable"),
-  @JsonName(name="uncacheable") UNCACHEABLE("uncacheable");
+  @Json(name="cacheable") CACHEABLE("cacheable"),
+  @Json(name="uncacheable") UNCACHEABLE("uncacheable");
   
   private final String assetSourceTypeName;
   private final String rawValue;

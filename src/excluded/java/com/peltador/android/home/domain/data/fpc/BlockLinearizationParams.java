@@ -2,7 +2,7 @@ package com.peltador.android.home.domain.data.fpc;
 
 import com.squareup.moshi.JsonClass;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter=true)
 public final class BlockLinearizationParams
@@ -15,7 +15,7 @@ public final class BlockLinearizationParams
    */
   public BlockLinearizationParams(String dataId, int count)
   {
-    Intrinsics.f(dataId, "dataId");
+    Intrinsics.checkNotNullParameter(dataId, "dataId");
     this.dataId = dataId;
     this.count = count;
   }

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import kotlin.collections.SetsKt;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes BlockLinearizationParams. Both dataId and count are required and must not be
@@ -27,22 +27,22 @@ public final class BlockLinearizationParamsJsonAdapter extends JsonAdapter<Block
   private final JsonAdapter<Integer> intAdapter;
 
   public BlockLinearizationParamsJsonAdapter(Moshi moshi) {
-    Intrinsics.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The order of these names gives option indices 0 and 1, which the switch in fromJson relies
     // on. Reordering them without reordering the cases swaps the fields.
     JsonReader.Options readerOptions = JsonReader.Options.of("dataId", "count");
-    Intrinsics.e(readerOptions, "of(\"dataId\", \"count\")");
+    Intrinsics.checkNotNullExpressionValue(readerOptions, "of(\"dataId\", \"count\")");
     options = readerOptions;
     JsonAdapter adapter = moshi.adapter(String.class, SetsKt.d(), "dataId");
-    Intrinsics.e(adapter, "moshi.adapter(String::class.java, emptySet(),\n      \"dataId\")");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::class.java, emptySet(),\n      \"dataId\")");
     stringAdapter = adapter;
     JsonAdapter adapter2 = moshi.adapter(Integer.TYPE, SetsKt.d(), "count");
-    Intrinsics.e(adapter2, "moshi.adapter(Int::class.java, emptySet(), \"count\")");
+    Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Int::class.java, emptySet(), \"count\")");
     intAdapter = adapter2;
   }
 
   @Override public BlockLinearizationParams fromJson(JsonReader reader) throws IOException {
-    Intrinsics.f(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.c();
     String dataId = null;
     Integer count = null;
@@ -62,7 +62,7 @@ public final class BlockLinearizationParamsJsonAdapter extends JsonAdapter<Block
           // the loop. If a key repeats, its last value wins.
           if (dataId == null) {
             JsonDataException unexpectedNull = Util.v("dataId", "dataId", reader);
-            Intrinsics.e(unexpectedNull, "unexpectedNull(\"dataId\",\n            \"dataId\", reader)");
+            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"dataId\",\n            \"dataId\", reader)");
             throw unexpectedNull;
           }
           break;
@@ -70,7 +70,7 @@ public final class BlockLinearizationParamsJsonAdapter extends JsonAdapter<Block
           count = intAdapter.fromJson(reader);
           if (count == null) {
             JsonDataException unexpectedNull = Util.v("count", "count", reader);
-            Intrinsics.e(unexpectedNull, "unexpectedNull(\"count\", \"count\",\n            reader)");
+            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"count\", \"count\",\n            reader)");
             throw unexpectedNull;
           }
           break;
@@ -79,19 +79,19 @@ public final class BlockLinearizationParamsJsonAdapter extends JsonAdapter<Block
     reader.f();
     if (dataId == null) {
       JsonDataException missingProperty = Util.m("dataId", "dataId", reader);
-      Intrinsics.e(missingProperty, "missingProperty(\"dataId\", \"dataId\", reader)");
+      Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"dataId\", \"dataId\", reader)");
       throw missingProperty;
     }
     if (count == null) {
       JsonDataException missingProperty = Util.m("count", "count", reader);
-      Intrinsics.e(missingProperty, "missingProperty(\"count\", \"count\", reader)");
+      Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"count\", \"count\", reader)");
       throw missingProperty;
     }
     return new BlockLinearizationParams(dataId, count);
   }
 
   @Override public void toJson(JsonWriter writer, BlockLinearizationParams value_) throws IOException {
-    Intrinsics.f(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value is refused, so callers that need null must wrap this adapter with nullSafe().
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.d();
@@ -109,7 +109,7 @@ public final class BlockLinearizationParamsJsonAdapter extends JsonAdapter<Block
     StringBuilder stringBuilder = new StringBuilder(capacity);
     stringBuilder .append("GeneratedJsonAdapter(") .append("BlockLinearizationParams") .append(')') ;
     String sb = stringBuilder.toString();
-    Intrinsics.e(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
     return sb;
   }
 }

@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import kotlin.collections.SetsKt;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes BlockRendition. Only totalWidth rejects an explicit null, while columns and
@@ -37,20 +37,20 @@ public final class BlockRenditionJsonAdapter extends JsonAdapter<BlockRendition>
   private volatile Constructor<BlockRendition> constructorRef;
 
   public BlockRenditionJsonAdapter(Moshi moshi) {
-    Intrinsics.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     JsonReader.Options readerOptions = JsonReader.Options.of("totalWidth", "columns", "rows");
-    Intrinsics.e(readerOptions, "of(\"totalWidth\", \"columns\", \"rows\")");
+    Intrinsics.checkNotNullExpressionValue(readerOptions, "of(\"totalWidth\", \"columns\", \"rows\")");
     options = readerOptions;
     JsonAdapter adapter = moshi.adapter(Float.TYPE, SetsKt.d(), "totalWidth");
-    Intrinsics.e(adapter, "moshi.adapter(Float::class.java, emptySet(),\n      \"totalWidth\")");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Float::class.java, emptySet(),\n      \"totalWidth\")");
     floatAdapter = adapter;
     JsonAdapter adapter2 = moshi.adapter(Types.j(List.class, BlockVector.class), SetsKt.d(), "columns");
-    Intrinsics.e(adapter2, "moshi.adapter(Types.newParameterizedType(List::class.java, BlockVector::class.java),\n      emptySet(), \"columns\")");
+    Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Types.newParameterizedType(List::class.java, BlockVector::class.java),\n      emptySet(), \"columns\")");
     nullableListOfBlockVectorAdapter = adapter2;
   }
 
   @Override public BlockRendition fromJson(JsonReader reader) throws IOException {
-    Intrinsics.f(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.c();
     Float totalWidth = 0f;
     List columns = null;
@@ -70,7 +70,7 @@ public final class BlockRenditionJsonAdapter extends JsonAdapter<BlockRendition>
           totalWidth = floatAdapter.fromJson(reader);
           if (totalWidth == null) {
             JsonDataException unexpectedNull = Util.v("totalWidth", "totalWidth", reader);
-            Intrinsics.e(unexpectedNull, "unexpectedNull(\"totalWidth\",\n              \"totalWidth\", reader)");
+            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"totalWidth\",\n              \"totalWidth\", reader)");
             throw unexpectedNull;
           }
           mask0 = mask0 & -2;
@@ -96,10 +96,10 @@ public final class BlockRenditionJsonAdapter extends JsonAdapter<BlockRendition>
         // BlockRendition applies its own default for each parameter whose bit is still set.
         localConstructor = BlockRendition.class.getDeclaredConstructor(Float.TYPE, List.class, List.class, Integer.TYPE, Util.c);
         constructorRef = localConstructor;
-        Intrinsics.e(localConstructor, "BlockRendition::class.java.getDeclaredConstructor(Float::class.javaPrimitiveType,\n          List::class.java, List::class.java, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
+        Intrinsics.checkNotNullExpressionValue(localConstructor, "BlockRendition::class.java.getDeclaredConstructor(Float::class.javaPrimitiveType,\n          List::class.java, List::class.java, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
       }
       Object instance = localConstructor.newInstance(totalWidth, columns, rows, mask0, null);
-      Intrinsics.e(instance, "localConstructor.newInstance(\n          totalWidth,\n          columns,\n          rows,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+      Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInstance(\n          totalWidth,\n          columns,\n          rows,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
       return (BlockRendition) instance;
     } catch (ReflectiveOperationException e) {
       // Reflection failures are rethrown as the original checked exception without being declared.
@@ -108,7 +108,7 @@ public final class BlockRenditionJsonAdapter extends JsonAdapter<BlockRendition>
   }
 
   @Override public void toJson(JsonWriter writer, BlockRendition value_) throws IOException {
-    Intrinsics.f(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.d();
     writer.n("totalWidth");
@@ -126,7 +126,7 @@ public final class BlockRenditionJsonAdapter extends JsonAdapter<BlockRendition>
     StringBuilder stringBuilder = new StringBuilder(capacity);
     stringBuilder .append("GeneratedJsonAdapter(") .append("BlockRendition") .append(')') ;
     String sb = stringBuilder.toString();
-    Intrinsics.e(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
     return sb;
   }
 

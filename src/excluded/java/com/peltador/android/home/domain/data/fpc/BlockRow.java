@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass;
 import java.util.List;
 
 import unnamed.BlockItem;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row of a block. layout is computed once in the constructor from items, itemOptions,
@@ -32,10 +32,10 @@ public final class BlockRow {
     public BlockRow(List<Float> widths, List<Integer> items, List<Integer> itemPlacements, List<? extends ItemOption> itemOptions, List<? extends MediaOption> mediaOptions) {
         super();
         // widths, items, itemOptions and mediaOptions must not be null, but itemPlacements may be.
-        Intrinsics.f(widths, "widths");
-        Intrinsics.f(items, "items");
-        Intrinsics.f(itemOptions, "itemOptions");
-        Intrinsics.f(mediaOptions, "mediaOptions");
+        Intrinsics.checkNotNullParameter(widths, "widths");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(itemOptions, "itemOptions");
+        Intrinsics.checkNotNullParameter(mediaOptions, "mediaOptions");
 
         this.widths = widths;
         this.items = items;
@@ -78,19 +78,19 @@ public final class BlockRow {
         // Compares the five constructor lists in order, and layout is not compared.
         BlockRow row = (BlockRow) o;
 
-        if (!Intrinsics.b(widths, row.widths))
+        if (!Intrinsics.areEqual(widths, row.widths))
             return false;
 
-        if (!Intrinsics.b(items, row.items))
+        if (!Intrinsics.areEqual(items, row.items))
             return false;
 
-        if (!Intrinsics.b(itemPlacements, row.itemPlacements))
+        if (!Intrinsics.areEqual(itemPlacements, row.itemPlacements))
             return false;
 
-        if (!Intrinsics.b(itemOptions, row.itemOptions))
+        if (!Intrinsics.areEqual(itemOptions, row.itemOptions))
             return false;
 
-        if (!Intrinsics.b(mediaOptions, row.mediaOptions))
+        if (!Intrinsics.areEqual(mediaOptions, row.mediaOptions))
             return false;
 
         return true;

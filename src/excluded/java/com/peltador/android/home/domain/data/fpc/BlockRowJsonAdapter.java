@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import kotlin.collections.SetsKt;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes BlockRow. itemPlacements is optional and may be null, while widths, items,
@@ -41,31 +41,31 @@ public final class BlockRowJsonAdapter extends JsonAdapter<BlockRow> {
   private final JsonAdapter<List<MediaOption>> listOfNullableMediaOptionAdapter;
 
   public BlockRowJsonAdapter(Moshi moshi) {
-    Intrinsics.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The order of these names fixes indices 0 to 4 for the switch cases. A new field has to take
     // the same position in both places.
     JsonReader.Options readerOptions = JsonReader.Options.of("widths", "items", "itemPlacements", "itemOptions", "mediaOptions");
-    Intrinsics.e(readerOptions, "of(\"widths\", \"items\",\n      \"itemPlacements\", \"itemOptions\", \"mediaOptions\")");
+    Intrinsics.checkNotNullExpressionValue(readerOptions, "of(\"widths\", \"items\",\n      \"itemPlacements\", \"itemOptions\", \"mediaOptions\")");
     options = readerOptions;
     JsonAdapter adapter = moshi.adapter(Types.j(List.class, Float.class), SetsKt.d(), "widths");
-    Intrinsics.e(adapter, "moshi.adapter(Types.newParameterizedType(List::class.java, Float::class.javaObjectType),\n      emptySet(), \"widths\")");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newParameterizedType(List::class.java, Float::class.javaObjectType),\n      emptySet(), \"widths\")");
     listOfFloatAdapter = adapter;
     JsonAdapter adapter2 = moshi.adapter(Types.j(List.class, Integer.class), SetsKt.d(), "items");
-    Intrinsics.e(adapter2, "moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType),\n      emptySet(), \"items\")");
+    Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType),\n      emptySet(), \"items\")");
     listOfNullableIntAdapter = adapter2;
     JsonAdapter adapter3 = moshi.adapter(Types.j(List.class, Integer.class), SetsKt.d(), "itemPlacements");
-    Intrinsics.e(adapter3, "moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType),\n      emptySet(), \"itemPlacements\")");
+    Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType),\n      emptySet(), \"itemPlacements\")");
     nullableListOfNullableIntAdapter = adapter3;
     JsonAdapter adapter4 = moshi.adapter(Types.j(List.class, ItemOption.class), SetsKt.d(), "itemOptions");
-    Intrinsics.e(adapter4, "moshi.adapter(Types.newParameterizedType(List::class.java, ItemOption::class.java),\n      emptySet(), \"itemOptions\")");
+    Intrinsics.checkNotNullExpressionValue(adapter4, "moshi.adapter(Types.newParameterizedType(List::class.java, ItemOption::class.java),\n      emptySet(), \"itemOptions\")");
     listOfNullableItemOptionAdapter = adapter4;
     JsonAdapter adapter5 = moshi.adapter(Types.j(List.class, MediaOption.class), SetsKt.d(), "mediaOptions");
-    Intrinsics.e(adapter5, "moshi.adapter(Types.newParameterizedType(List::class.java, MediaOption::class.java),\n      emptySet(), \"mediaOptions\")");
+    Intrinsics.checkNotNullExpressionValue(adapter5, "moshi.adapter(Types.newParameterizedType(List::class.java, MediaOption::class.java),\n      emptySet(), \"mediaOptions\")");
     listOfNullableMediaOptionAdapter = adapter5;
   }
 
   @Override public BlockRow fromJson(JsonReader reader) throws IOException {
-    Intrinsics.f(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.c();
     List<Float> widths = null;
     List<Integer> items = null;
@@ -85,7 +85,7 @@ public final class BlockRowJsonAdapter extends JsonAdapter<BlockRow> {
           widths = listOfFloatAdapter.fromJson(reader);
           if (widths == null) {
             JsonDataException unexpectedNull = Util.v("widths", "widths", reader);
-            Intrinsics.e(unexpectedNull, "unexpectedNull(\"widths\",\n            \"widths\", reader)");
+            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"widths\",\n            \"widths\", reader)");
             throw unexpectedNull;
           }
           break;
@@ -93,7 +93,7 @@ public final class BlockRowJsonAdapter extends JsonAdapter<BlockRow> {
           items = listOfNullableIntAdapter.fromJson(reader);
           if (items == null) {
             JsonDataException unexpectedNull = Util.v("items", "items", reader);
-            Intrinsics.e(unexpectedNull, "unexpectedNull(\"items\",\n            \"items\", reader)");
+            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"items\",\n            \"items\", reader)");
             throw unexpectedNull;
           }
           break;
@@ -106,7 +106,7 @@ public final class BlockRowJsonAdapter extends JsonAdapter<BlockRow> {
           itemOptions = listOfNullableItemOptionAdapter.fromJson(reader);
           if (itemOptions == null) {
             JsonDataException unexpectedNull = Util.v("itemOptions", "itemOptions", reader);
-            Intrinsics.e(unexpectedNull, "unexpectedNull(\"itemOptions\", \"itemOptions\", reader)");
+            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"itemOptions\", \"itemOptions\", reader)");
             throw unexpectedNull;
           }
           break;
@@ -114,7 +114,7 @@ public final class BlockRowJsonAdapter extends JsonAdapter<BlockRow> {
           mediaOptions = listOfNullableMediaOptionAdapter.fromJson(reader);
           if (mediaOptions == null) {
             JsonDataException unexpectedNull = Util.v("mediaOptions", "mediaOptions", reader);
-            Intrinsics.e(unexpectedNull, "unexpectedNull(\"mediaOptions\", \"mediaOptions\", reader)");
+            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"mediaOptions\", \"mediaOptions\", reader)");
             throw unexpectedNull;
           }
           break;
@@ -125,22 +125,22 @@ public final class BlockRowJsonAdapter extends JsonAdapter<BlockRow> {
     // first of widths, items, itemOptions and mediaOptions.
     if (widths == null) {
       JsonDataException missingProperty = Util.m("widths", "widths", reader);
-      Intrinsics.e(missingProperty, "missingProperty(\"widths\", \"widths\", reader)");
+      Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"widths\", \"widths\", reader)");
       throw missingProperty;
     }
     if (items == null) {
       JsonDataException missingProperty = Util.m("items", "items", reader);
-      Intrinsics.e(missingProperty, "missingProperty(\"items\", \"items\", reader)");
+      Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"items\", \"items\", reader)");
       throw missingProperty;
     }
     if (itemOptions == null) {
       JsonDataException missingProperty = Util.m("itemOptions", "itemOptions", reader);
-      Intrinsics.e(missingProperty, "missingProperty(\"itemOptions\", \"itemOptions\",\n            reader)");
+      Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"itemOptions\", \"itemOptions\",\n            reader)");
       throw missingProperty;
     }
     if (mediaOptions == null) {
       JsonDataException missingProperty = Util.m("mediaOptions", "mediaOptions", reader);
-      Intrinsics.e(missingProperty, "missingProperty(\"mediaOptions\", \"mediaOptions\",\n            reader)");
+      Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"mediaOptions\", \"mediaOptions\",\n            reader)");
       throw missingProperty;
     }
     // Constructing BlockRow also computes its layout from the parsed lists.
@@ -148,7 +148,7 @@ public final class BlockRowJsonAdapter extends JsonAdapter<BlockRow> {
   }
 
   @Override public void toJson(JsonWriter writer, BlockRow value_) throws IOException {
-    Intrinsics.f(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value is refused, so callers that need null must wrap this adapter with nullSafe().
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.d();
@@ -172,7 +172,7 @@ public final class BlockRowJsonAdapter extends JsonAdapter<BlockRow> {
     StringBuilder stringBuilder = new StringBuilder(capacity);
     stringBuilder .append("GeneratedJsonAdapter(") .append("BlockRow") .append(')') ;
     String sb = stringBuilder.toString();
-    Intrinsics.e(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
     return sb;
   }
 }

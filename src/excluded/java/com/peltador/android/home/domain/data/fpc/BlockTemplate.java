@@ -2,7 +2,7 @@ package com.peltador.android.home.domain.data.fpc;
 
 import com.squareup.moshi.JsonClass;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A block template with up to four renditions. Only reference and template are required, and
@@ -38,7 +38,7 @@ public class BlockTemplate {
         if(suffix == null)
             suffix = "";
 
-        return Intrinsics.o(template, suffix);
+        return Intrinsics.stringPlus(template, suffix);
     }
 
     public final Integer getPosition() {
@@ -57,8 +57,8 @@ public class BlockTemplate {
         super();
         // Only reference and template are checked for null, and every other parameter is stored as
         // given.
-        Intrinsics.f(reference, "reference");
-        Intrinsics.f(template, "template");
+        Intrinsics.checkNotNullParameter(reference, "reference");
+        Intrinsics.checkNotNullParameter(template, "template");
 
         this.reference = reference;
         this.template = template;

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import kotlin.collections.d0;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for BlockTemplate. Only reference and template are required. The other seven keys
@@ -31,34 +31,34 @@ public final class BlockTemplateJsonAdapter extends JsonAdapter<BlockTemplate> {
   private final JsonAdapter<MediaEmphasis> nullableMediaEmphasisAdapter;
 
   public BlockTemplateJsonAdapter(Moshi moshi) {
-    Intrinsics.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The case numbers in fromJson are positions in this list, so inserting or reordering a name
     // means renumbering the cases. toJson writes these same names, which keeps its output readable
     // by fromJson.
     JsonReader.Options names = JsonReader.Options.of("reference", "template", "blockSize", "slice", "small", "medium", "large", "default", "mediaEmphasis");
-    Intrinsics.e(names, "of(\"reference\", \"template\",\n      \"blockSize\", \"slice\", \"small\", \"medium\", \"large\", \"default\", \"mediaEmphasis\")");
+    Intrinsics.checkNotNullExpressionValue(names, "of(\"reference\", \"template\",\n      \"blockSize\", \"slice\", \"small\", \"medium\", \"large\", \"default\", \"mediaEmphasis\")");
     this.options = names;
     // One adapter serves both reference and template, since both follow the same non-null rule.
     JsonAdapter<String> referenceAdapter = moshi.adapter(String.class, d0.d(), "reference");
-    Intrinsics.e(referenceAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"reference\")");
+    Intrinsics.checkNotNullExpressionValue(referenceAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"reference\")");
     this.stringAdapter = referenceAdapter;
     JsonAdapter<Integer> blockSizeAdapter = moshi.adapter(Integer.class, d0.d(), "blockSize");
-    Intrinsics.e(blockSizeAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"blockSize\")");
+    Intrinsics.checkNotNullExpressionValue(blockSizeAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"blockSize\")");
     this.nullableIntAdapter = blockSizeAdapter;
     JsonAdapter<String> sliceAdapter = moshi.adapter(String.class, d0.d(), "slice");
-    Intrinsics.e(sliceAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"slice\")");
+    Intrinsics.checkNotNullExpressionValue(sliceAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"slice\")");
     this.nullableStringAdapter = sliceAdapter;
     JsonAdapter<BlockRendition> renditionAdapter = moshi.adapter(BlockRendition.class, d0.d(), "small");
-    Intrinsics.e(renditionAdapter, "moshi.adapter(BlockRendition::class.java, emptySet(), \"small\")");
+    Intrinsics.checkNotNullExpressionValue(renditionAdapter, "moshi.adapter(BlockRendition::class.java, emptySet(), \"small\")");
     this.nullableBlockRenditionAdapter = renditionAdapter;
     JsonAdapter<MediaEmphasis> mediaEmphasisAdapter = moshi.adapter(MediaEmphasis.class, d0.d(), "mediaEmphasis");
-    Intrinsics.e(mediaEmphasisAdapter, "moshi.adapter(MediaEmphasis::class.java, emptySet(), \"mediaEmphasis\")");
+    Intrinsics.checkNotNullExpressionValue(mediaEmphasisAdapter, "moshi.adapter(MediaEmphasis::class.java, emptySet(), \"mediaEmphasis\")");
     this.nullableMediaEmphasisAdapter = mediaEmphasisAdapter;
   }
 
   @Override
   public BlockTemplate fromJson(JsonReader reader) throws IOException {
-    Intrinsics.f(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.c();
     String reference = null;
     String template = null;
@@ -86,7 +86,7 @@ public final class BlockTemplateJsonAdapter extends JsonAdapter<BlockTemplate> {
           // instead.
           if (reference == null) {
             JsonDataException exception = Util.v("reference", "reference", reader);
-            Intrinsics.e(exception, "unexpectedNull(\"reference\",\n            \"reference\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"reference\",\n            \"reference\", reader)");
             throw exception;
           }
           break;
@@ -95,7 +95,7 @@ public final class BlockTemplateJsonAdapter extends JsonAdapter<BlockTemplate> {
           template = this.stringAdapter.fromJson(reader);
           if (template == null) {
             JsonDataException exception = Util.v("template", "template", reader);
-            Intrinsics.e(exception, "unexpectedNull(\"template\",\n            \"template\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"template\",\n            \"template\", reader)");
             throw exception;
           }
           break;
@@ -134,12 +134,12 @@ public final class BlockTemplateJsonAdapter extends JsonAdapter<BlockTemplate> {
     // The checks run in this order, so an empty object reports reference as missing, not template.
     if (reference == null) {
       JsonDataException exception = Util.m("reference", "reference", reader);
-      Intrinsics.e(exception, "missingProperty(\"reference\", \"reference\", reader)");
+      Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"reference\", \"reference\", reader)");
       throw exception;
     }
     if (template == null) {
       JsonDataException exception = Util.m("template", "template", reader);
-      Intrinsics.e(exception, "missingProperty(\"template\", \"template\", reader)");
+      Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"template\", \"template\", reader)");
       throw exception;
     }
     BlockTemplate blockTemplate = new BlockTemplate(reference, template, blockSize, slice, small, medium, large, defaultRendition, mediaEmphasis);
@@ -148,7 +148,7 @@ public final class BlockTemplateJsonAdapter extends JsonAdapter<BlockTemplate> {
 
   @Override
   public void toJson(JsonWriter writer, BlockTemplate value_) throws IOException {
-    Intrinsics.f(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // Null is rejected rather than written as JSON null. Callers that may pass null wrap this
     // adapter with nullSafe().
     if (value_ == null) {
@@ -186,7 +186,7 @@ public final class BlockTemplateJsonAdapter extends JsonAdapter<BlockTemplate> {
     StringBuilder builder = new StringBuilder(35);
     builder.append("GeneratedJsonAdapter(").append("BlockTemplate").append(')');
     String result = builder.toString();
-    Intrinsics.e(result, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
     return result;
   }
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both lists are optional and are kept as passed, without a copy. Later changes to a list show
@@ -34,10 +34,10 @@ public final class BlockVector {
     if (this == o) return true;
     if (!(o instanceof BlockVector)) return false;
     BlockVector blockVector = (BlockVector) o;
-    if (!Intrinsics.b(columns, blockVector.columns)) {
+    if (!Intrinsics.areEqual(columns, blockVector.columns)) {
       return false;
     }
-    if (!Intrinsics.b(rows, blockVector.rows)) {
+    if (!Intrinsics.areEqual(rows, blockVector.rows)) {
       return false;
     }
     return true;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.collections.d0;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for BlockVector. Both keys are optional and may be null, so an empty object yields
@@ -25,22 +25,22 @@ public final class BlockVectorJsonAdapter extends JsonAdapter<BlockVector> {
   private final JsonAdapter<List<BlockRow>> nullableListOfBlockRowAdapter;
 
   public BlockVectorJsonAdapter(Moshi moshi) {
-    Intrinsics.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The case numbers in fromJson are positions in this list, so the two must be kept in step.
     JsonReader.Options names = JsonReader.Options.of("columns", "rows");
-    Intrinsics.e(names, "of(\"columns\", \"rows\")");
+    Intrinsics.checkNotNullExpressionValue(names, "of(\"columns\", \"rows\")");
     this.options = names;
     JsonAdapter<List<BlockColumn>> columnsAdapter = moshi.adapter(Types.j(List.class, BlockColumn.class), d0.d(), "columns");
-    Intrinsics.e(columnsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, BlockColumn::class.java),\n      emptySet(), \"columns\")");
+    Intrinsics.checkNotNullExpressionValue(columnsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, BlockColumn::class.java),\n      emptySet(), \"columns\")");
     this.nullableListOfBlockColumnAdapter = columnsAdapter;
     JsonAdapter<List<BlockRow>> rowsAdapter = moshi.adapter(Types.j(List.class, BlockRow.class), d0.d(), "rows");
-    Intrinsics.e(rowsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, BlockRow::class.java), emptySet(),\n      \"rows\")");
+    Intrinsics.checkNotNullExpressionValue(rowsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, BlockRow::class.java), emptySet(),\n      \"rows\")");
     this.nullableListOfBlockRowAdapter = rowsAdapter;
   }
 
   @Override
   public BlockVector fromJson(JsonReader reader) throws IOException {
-    Intrinsics.f(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     List<BlockColumn> columns = null;
     List<BlockRow> rows = null;
     reader.c();
@@ -70,7 +70,7 @@ public final class BlockVectorJsonAdapter extends JsonAdapter<BlockVector> {
 
   @Override
   public void toJson(JsonWriter writer, BlockVector value_) throws IOException {
-    Intrinsics.f(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // Null is rejected here; wrap the adapter with nullSafe() to write nullable values.
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -88,7 +88,7 @@ public final class BlockVectorJsonAdapter extends JsonAdapter<BlockVector> {
     StringBuilder builder = new StringBuilder(33);
     builder.append("GeneratedJsonAdapter(").append("BlockVector").append(')');
     String result = builder.toString();
-    Intrinsics.e(result, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
     return result;
   }
 }

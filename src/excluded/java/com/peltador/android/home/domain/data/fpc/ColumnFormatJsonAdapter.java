@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.collections.d0;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for ColumnFormat. All ten keys are optional, and a missing or null key leaves its
@@ -34,36 +34,36 @@ public final class ColumnFormatJsonAdapter extends JsonAdapter<ColumnFormat> {
   private final JsonAdapter<List<MediaOption>> nullableListOfNullableMediaOptionAdapter;
 
   public ColumnFormatJsonAdapter(Moshi moshi) {
-    Intrinsics.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Cases 0 to 9 in fromJson are positions in this list. Inserting or reordering a name needs
     // the cases renumbered to match.
     JsonReader.Options names = JsonReader.Options.of("type", "itemWidth", "rowCount", "scrolling", "verticalAlignment", "inset", "itemSpacing", "rowSpacing", "itemOptions", "mediaOptions");
-    Intrinsics.e(names, "of(\"type\", \"itemWidth\", \"rowCount\",\n      \"scrolling\", \"verticalAlignment\", \"inset\", \"itemSpacing\", \"rowSpacing\", \"itemOptions\",\n      \"mediaOptions\")");
+    Intrinsics.checkNotNullExpressionValue(names, "of(\"type\", \"itemWidth\", \"rowCount\",\n      \"scrolling\", \"verticalAlignment\", \"inset\", \"itemSpacing\", \"rowSpacing\", \"itemOptions\",\n      \"mediaOptions\")");
     this.options = names;
     // One string adapter serves type, scrolling and verticalAlignment. One int adapter serves
     // rowCount, inset, itemSpacing and rowSpacing. Replacing either one affects every field that
     // shares it.
     JsonAdapter<String> typeAdapter = moshi.adapter(String.class, d0.d(), "type");
-    Intrinsics.e(typeAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"type\")");
+    Intrinsics.checkNotNullExpressionValue(typeAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"type\")");
     this.nullableStringAdapter = typeAdapter;
     // itemWidth alone is read as a Float; the other numeric keys are read as Integer.
     JsonAdapter<Float> itemWidthAdapter = moshi.adapter(Float.class, d0.d(), "itemWidth");
-    Intrinsics.e(itemWidthAdapter, "moshi.adapter(Float::class.javaObjectType,\n      emptySet(), \"itemWidth\")");
+    Intrinsics.checkNotNullExpressionValue(itemWidthAdapter, "moshi.adapter(Float::class.javaObjectType,\n      emptySet(), \"itemWidth\")");
     this.nullableFloatAdapter = itemWidthAdapter;
     JsonAdapter<Integer> rowCountAdapter = moshi.adapter(Integer.class, d0.d(), "rowCount");
-    Intrinsics.e(rowCountAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"rowCount\")");
+    Intrinsics.checkNotNullExpressionValue(rowCountAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"rowCount\")");
     this.nullableIntAdapter = rowCountAdapter;
     JsonAdapter<List<ItemOption>> itemOptionsAdapter = moshi.adapter(Types.j(List.class, ItemOption.class), d0.d(), "itemOptions");
-    Intrinsics.e(itemOptionsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, ItemOption::class.java),\n      emptySet(), \"itemOptions\")");
+    Intrinsics.checkNotNullExpressionValue(itemOptionsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, ItemOption::class.java),\n      emptySet(), \"itemOptions\")");
     this.nullableListOfNullableItemOptionAdapter = itemOptionsAdapter;
     JsonAdapter<List<MediaOption>> mediaOptionsAdapter = moshi.adapter(Types.j(List.class, MediaOption.class), d0.d(), "mediaOptions");
-    Intrinsics.e(mediaOptionsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, MediaOption::class.java),\n      emptySet(), \"mediaOptions\")");
+    Intrinsics.checkNotNullExpressionValue(mediaOptionsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, MediaOption::class.java),\n      emptySet(), \"mediaOptions\")");
     this.nullableListOfNullableMediaOptionAdapter = mediaOptionsAdapter;
   }
 
   @Override
   public ColumnFormat fromJson(JsonReader reader) throws IOException {
-    Intrinsics.f(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.c();
     String type = null;
     Float itemWidth = null;
@@ -134,7 +134,7 @@ public final class ColumnFormatJsonAdapter extends JsonAdapter<ColumnFormat> {
 
   @Override
   public void toJson(JsonWriter writer, ColumnFormat value_) throws IOException {
-    Intrinsics.f(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // Null is rejected here; callers wrap the adapter with nullSafe() to write nullable values.
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -169,7 +169,7 @@ public final class ColumnFormatJsonAdapter extends JsonAdapter<ColumnFormat> {
     StringBuilder builder = new StringBuilder(34);
     builder.append("GeneratedJsonAdapter(").append("ColumnFormat").append(')');
     String result = builder.toString();
-    Intrinsics.e(result, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
     return result;
   }
 }

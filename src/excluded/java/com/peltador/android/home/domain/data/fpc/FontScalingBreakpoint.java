@@ -2,7 +2,7 @@ package com.peltador.android.home.domain.data.fpc;
 
 import com.squareup.moshi.JsonClass;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both values are primitives, so neither can be null, and the adapter requires both keys.
@@ -31,7 +31,7 @@ public final class FontScalingBreakpoint {
     if (this == o) return true;
     if (!(o instanceof FontScalingBreakpoint)) return false;
     FontScalingBreakpoint fontScalingBreakpoint = (FontScalingBreakpoint) o;
-    if (!Intrinsics.b(fontScaleThreshold, fontScalingBreakpoint.fontScaleThreshold)) {
+    if (!Intrinsics.areEqual(fontScaleThreshold, fontScalingBreakpoint.fontScaleThreshold)) {
       return false;
     }
     return fallbackScreenSizes == fontScalingBreakpoint.fallbackScreenSizes;

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import kotlin.collections.d0;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for FontScalingBreakpoint. Both keys are required: an explicit null throws inside
@@ -25,23 +25,23 @@ public final class FontScalingBreakpointJsonAdapter extends JsonAdapter<FontScal
   private final JsonAdapter<Integer> intAdapter;
 
   public FontScalingBreakpointJsonAdapter(Moshi moshi) {
-    Intrinsics.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     JsonReader.Options names = JsonReader.Options.of("fontScaleThreshold", "fallbackScreenSizes");
-    Intrinsics.e(names, "of(\"fontScaleThreshold\",\n      \"fallbackScreenSizes\")");
+    Intrinsics.checkNotNullExpressionValue(names, "of(\"fontScaleThreshold\",\n      \"fallbackScreenSizes\")");
     this.options = names;
     // Adapters are requested for primitive float and int to match the fields. The boxed locals in
     // fromJson exist only to tell a key never seen apart from a real value.
     JsonAdapter<Float> thresholdAdapter = moshi.adapter(float.class, d0.d(), "fontScaleThreshold");
-    Intrinsics.e(thresholdAdapter, "moshi.adapter(Float::class.java, emptySet(),\n      \"fontScaleThreshold\")");
+    Intrinsics.checkNotNullExpressionValue(thresholdAdapter, "moshi.adapter(Float::class.java, emptySet(),\n      \"fontScaleThreshold\")");
     this.floatAdapter = thresholdAdapter;
     JsonAdapter<Integer> screenSizesAdapter = moshi.adapter(int.class, d0.d(), "fallbackScreenSizes");
-    Intrinsics.e(screenSizesAdapter, "moshi.adapter(Int::class.java, emptySet(),\n      \"fallbackScreenSizes\")");
+    Intrinsics.checkNotNullExpressionValue(screenSizesAdapter, "moshi.adapter(Int::class.java, emptySet(),\n      \"fallbackScreenSizes\")");
     this.intAdapter = screenSizesAdapter;
   }
 
   @Override
   public FontScalingBreakpoint fromJson(JsonReader reader) throws IOException {
-    Intrinsics.f(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.c();
     Float fontScaleThreshold = null;
     Integer fallbackScreenSizes = null;
@@ -56,7 +56,7 @@ public final class FontScalingBreakpointJsonAdapter extends JsonAdapter<FontScal
           fontScaleThreshold = this.floatAdapter.fromJson(reader);
           if (fontScaleThreshold == null) {
             JsonDataException exception = Util.v("fontScaleThreshold", "fontScaleThreshold", reader);
-            Intrinsics.e(exception, "unexpectedNull(\"fontScaleThreshold\", \"fontScaleThreshold\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"fontScaleThreshold\", \"fontScaleThreshold\", reader)");
             throw exception;
           }
           break;
@@ -66,7 +66,7 @@ public final class FontScalingBreakpointJsonAdapter extends JsonAdapter<FontScal
           fallbackScreenSizes = this.intAdapter.fromJson(reader);
           if (fallbackScreenSizes == null) {
             JsonDataException exception = Util.v("fallbackScreenSizes", "fallbackScreenSizes", reader);
-            Intrinsics.e(exception, "unexpectedNull(\"fallbackScreenSizes\", \"fallbackScreenSizes\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"fallbackScreenSizes\", \"fallbackScreenSizes\", reader)");
             throw exception;
           }
         }
@@ -76,7 +76,7 @@ public final class FontScalingBreakpointJsonAdapter extends JsonAdapter<FontScal
     // fontScaleThreshold is checked first, so an empty object reports it as the missing key.
     if (fontScaleThreshold == null) {
       JsonDataException exception = Util.m("fontScaleThreshold", "fontScaleThreshold", reader);
-      Intrinsics.e(exception, "missingProperty(\"fontScaleThreshold\",\n            \"fontScaleThreshold\", reader)");
+      Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"fontScaleThreshold\",\n            \"fontScaleThreshold\", reader)");
       throw exception;
     }
     // Unboxing happens only after the null check. Moving it above the check would throw
@@ -84,7 +84,7 @@ public final class FontScalingBreakpointJsonAdapter extends JsonAdapter<FontScal
     float fontScaleThresholdValue = fontScaleThreshold;
     if (fallbackScreenSizes == null) {
       JsonDataException exception = Util.m("fallbackScreenSizes", "fallbackScreenSizes", reader);
-      Intrinsics.e(exception, "missingProperty(\"fallbackScreenSizes\", \"fallbackScreenSizes\", reader)");
+      Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"fallbackScreenSizes\", \"fallbackScreenSizes\", reader)");
       throw exception;
     }
     int fallbackScreenSizesValue = fallbackScreenSizes;
@@ -94,7 +94,7 @@ public final class FontScalingBreakpointJsonAdapter extends JsonAdapter<FontScal
 
   @Override
   public void toJson(JsonWriter writer, FontScalingBreakpoint value_) throws IOException {
-    Intrinsics.f(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // Null is rejected here; wrap the adapter with nullSafe() to write nullable values.
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -114,7 +114,7 @@ public final class FontScalingBreakpointJsonAdapter extends JsonAdapter<FontScal
     StringBuilder builder = new StringBuilder(43);
     builder.append("GeneratedJsonAdapter(").append("FontScalingBreakpoint").append(')');
     String result = builder.toString();
-    Intrinsics.e(result, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
     return result;
   }
 }

@@ -4,7 +4,7 @@ import com.peltador.android.home.domain.data.ItemOption;
 import com.squareup.moshi.JsonClass;
 
 import unnamed.Checks;
-import unnamed.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * The JSON keys "item", "placement", "copy" and "part" are also hardcoded in ItemJsonAdapter, so a
@@ -12,16 +12,16 @@ import unnamed.JsonName;
  */
 @JsonClass(generateAdapter = true)
 public final class Item {
-    @JsonName(name = "item")
+    @Json(name = "item")
     private final int itemIndex;
 
-    @JsonName(name = "placement")
+    @Json(name = "placement")
     private final Integer itemPlacement;
 
-    @JsonName(name = "copy")
+    @Json(name = "copy")
     private final ItemOption copyItemOption;
 
-    @JsonName(name = "part")
+    @Json(name = "part")
     private final MediaPart mediaPart;
 
     /**

@@ -1,13 +1,13 @@
 package com.peltador.android.home.domain.data.fpc;
 
-import unnamed.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * These constants map to the lowercase JSON names "available" and "unavailable".
  */
 public enum MediaCaption {
-    @JsonName(name = "available")
+    @Json(name = "available")
     Available,
-    @JsonName(name = "unavailable")
+    @Json(name = "unavailable")
     Unavailable
 }

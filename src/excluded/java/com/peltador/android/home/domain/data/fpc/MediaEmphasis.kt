@@ -1,16 +1,15 @@
 package com.peltador.android.home.domain.data.fpc
 
-import unnamed.JsonName
-
+import com.squareup.moshi.Json
 enum class MediaEmphasis {
     /**
      * JSON values are lowercase; Kotlin constant names differ.
      */
-    @JsonName(name = "none")
+    @Json(name = "none")
     None,
-    @JsonName(name = "medium")
+    @Json(name = "medium")
     Medium,
-    @JsonName(name = "maximum")
+    @Json(name = "maximum")
     Maximum;
 
     /**

@@ -1,27 +1,27 @@
 package com.peltador.android.home.domain.data.fpc;
 
-import unnamed.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * JSON names differ from the constant names (for example "inset" maps to ImageInset), so renaming
  * a constant does not change the wire format, but editing a name does.
  */
 public enum MediaPart {
-    @JsonName(name = "copy")
+    @Json(name = "copy")
     Copy,
-    @JsonName(name = "inset")
+    @Json(name = "inset")
     ImageInset,
-    @JsonName(name = "span")
+    @Json(name = "span")
     ImageSpan,
-    @JsonName(name = "caption")
+    @Json(name = "caption")
     Caption,
-    @JsonName(name = "insetAboveCaption")
+    @Json(name = "insetAboveCaption")
     ImageInsetAboveCaption,
-    @JsonName(name = "spanAboveCaption")
+    @Json(name = "spanAboveCaption")
     ImageSpanAboveCaption,
-    @JsonName(name = "insetAboveCopy")
+    @Json(name = "insetAboveCopy")
     ImageInsetAboveCopy,
-    @JsonName(name = "spanAboveCopy")
+    @Json(name = "spanAboveCopy")
     ImageSpanAboveCopy;
 
     /**

@@ -2,16 +2,16 @@ package com.peltador.android.home.domain.data.fpc;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.JsonName;
+import com.squareup.moshi.Json;
 
 public enum MediaType {
-    @JsonName(name = "video")
+    @Json(name = "video")
     Video,
-    @JsonName(name = "image")
+    @Json(name = "image")
     Image,
-    @JsonName(name = "slideshow")
+    @Json(name = "slideshow")
     SlideShow,
-    @JsonName(name = "interactive")
+    @Json(name = "interactive")
     Interactive;
 
     /**

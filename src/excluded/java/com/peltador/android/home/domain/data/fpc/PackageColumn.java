@@ -5,12 +5,12 @@ import com.squareup.moshi.JsonClass;
 import java.util.List;
 
 import unnamed.Checks;
-import unnamed.JsonName;
+import com.squareup.moshi.Json;
 
 @JsonClass(generateAdapter = true)
 public final class PackageColumn {
 
-    @JsonName(name = "width")
+    @Json(name = "width")
     private final float columnWidth;
 
     private final Integer reduceRightGutter;

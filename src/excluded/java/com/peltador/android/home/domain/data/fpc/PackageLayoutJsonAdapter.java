@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import kotlin.collections.d0;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageLayoutJsonAdapter extends JsonAdapter<PackageLayout> {
   private final JsonReader.Options options;
@@ -32,27 +32,27 @@ public final class PackageLayoutJsonAdapter extends JsonAdapter<PackageLayout> {
 
   public PackageLayoutJsonAdapter(Moshi moshi) {
     super();
-    Intrinsics.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
 
     JsonReader.Options readerOptions = JsonReader.Options.of("totalWidth", "rows", "columns");
-    Intrinsics.e(readerOptions, "of(\"totalWidth\", \"rows\", \"columns\")");
+    Intrinsics.checkNotNullExpressionValue(readerOptions, "of(\"totalWidth\", \"rows\", \"columns\")");
     this.options = readerOptions;
 
     JsonAdapter<Integer> widthAdapter = moshi.adapter(int.class,
         d0.d(),
         "totalWidth");
-    Intrinsics.e(widthAdapter, "moshi.adapter(Int::class.java, emptySet(),\n      \"totalWidth\")");
+    Intrinsics.checkNotNullExpressionValue(widthAdapter, "moshi.adapter(Int::class.java, emptySet(),\n      \"totalWidth\")");
     this.intAdapter = widthAdapter;
 
     JsonAdapter<List<PackageVector>> vectorListAdapter = moshi.adapter(Types.newParameterizedType(List.class, PackageVector.class),
         d0.d(), "rows");
-    Intrinsics.e(vectorListAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, PackageVector::class.java),\n      emptySet(), \"rows\")");
+    Intrinsics.checkNotNullExpressionValue(vectorListAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, PackageVector::class.java),\n      emptySet(), \"rows\")");
     this.nullableListOfPackageVectorAdapter = vectorListAdapter;
   }
 
   @Override
   public PackageLayout fromJson(JsonReader reader) throws IOException {
-    Intrinsics.f(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     // Placeholder only: if totalWidth never appears, this 0 is passed along, but bit 0 of the mask
     // tells the constructor to use its own default instead.
     Integer totalWidth = 0;
@@ -73,7 +73,7 @@ public final class PackageLayoutJsonAdapter extends JsonAdapter<PackageLayout> {
           totalWidth = intAdapter.fromJson(reader);
           if (totalWidth == null) {
             JsonDataException e = Util.v("totalWidth", "totalWidth", reader);
-            Intrinsics.e(e, "unexpectedNull(\"totalWidth\",\n              \"totalWidth\", reader)");
+            Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"totalWidth\",\n              \"totalWidth\", reader)");
             throw e;
           }
           mask0 &= ~1;
@@ -102,10 +102,10 @@ public final class PackageLayoutJsonAdapter extends JsonAdapter<PackageLayout> {
         localConstructor = PackageLayout.class.getDeclaredConstructor(int.class, List.class, List.class,
             int.class, Util.c);
         this.constructorRef = localConstructor;
-        Intrinsics.e(localConstructor, "PackageLayout::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,\n          List::class.java, List::class.java, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
+        Intrinsics.checkNotNullExpressionValue(localConstructor, "PackageLayout::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,\n          List::class.java, List::class.java, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
       }
       PackageLayout result = localConstructor.newInstance(totalWidth, rows, columns, mask0, null);
-      Intrinsics.e(result, "localConstructor.newInstance(\n          totalWidth,\n          rows,\n          columns,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+      Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInstance(\n          totalWidth,\n          rows,\n          columns,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
       return result;
     } catch (ReflectiveOperationException e) {
       // Reflection failures propagate as the original checked exception, not wrapped in another
@@ -116,7 +116,7 @@ public final class PackageLayoutJsonAdapter extends JsonAdapter<PackageLayout> {
 
   @Override
   public void toJson(JsonWriter writer, PackageLayout value_) throws IOException {
-    Intrinsics.f(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.d();
     writer.n("totalWidth");
@@ -133,7 +133,7 @@ public final class PackageLayoutJsonAdapter extends JsonAdapter<PackageLayout> {
     StringBuilder sb = new StringBuilder(35);
     sb.append("GeneratedJsonAdapter(").append("PackageLayout").append(')');
     String sb2 = sb.toString();
-    Intrinsics.e(sb2, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).…builderAction).toString()");
     return sb2;
   }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Json;
 
 /**
@@ -26,8 +26,8 @@ public final class PackageRow {
   public PackageRow(List<Float> rowWidths,
       List<Integer> reduceRightGutters,
       List<Item> items) {
-    Intrinsics.f(rowWidths, "rowWidths");
-    Intrinsics.f(items, "items");
+    Intrinsics.checkNotNullParameter(rowWidths, "rowWidths");
+    Intrinsics.checkNotNullParameter(items, "items");
     this.rowWidths = rowWidths;
     this.reduceRightGutters = reduceRightGutters;
     this.items = items;
@@ -53,13 +53,13 @@ public final class PackageRow {
       return false;
     }
     PackageRow packageRow = (PackageRow) obj;
-    if (!Intrinsics.b(this.rowWidths, packageRow.rowWidths)) {
+    if (!Intrinsics.areEqual(this.rowWidths, packageRow.rowWidths)) {
       return false;
     }
-    if (!Intrinsics.b(this.reduceRightGutters, packageRow.reduceRightGutters)) {
+    if (!Intrinsics.areEqual(this.reduceRightGutters, packageRow.reduceRightGutters)) {
       return false;
     }
-    return Intrinsics.b(this.items, packageRow.items);
+    return Intrinsics.areEqual(this.items, packageRow.items);
   }
 
   public int hashCode() {

@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import kotlin.collections.d0;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for PackageRow. "widths" and "items" must be present and non-null; "reduceRightGutters"
@@ -31,34 +31,34 @@ public final class PackageRowJsonAdapter extends JsonAdapter<PackageRow> {
 
   public PackageRowJsonAdapter(Moshi moshi) {
     super();
-    Intrinsics.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
 
     // The order here fixes the indexes 0, 1 and 2 handled in fromJson; reordering names without
     // the cases would put values in the wrong fields.
     JsonReader.Options readerOptions = JsonReader.Options.of("widths", "reduceRightGutters",
         "items");
-    Intrinsics.e(readerOptions, "of(\"widths\", \"reduceRightGutters\",\n      \"items\")");
+    Intrinsics.checkNotNullExpressionValue(readerOptions, "of(\"widths\", \"reduceRightGutters\",\n      \"items\")");
     this.options = readerOptions;
 
     JsonAdapter<List<Float>> floatListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Float.class),
         d0.d(), "rowWidths");
-    Intrinsics.e(floatListAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, Float::class.javaObjectType),\n      emptySet(), \"rowWidths\")");
+    Intrinsics.checkNotNullExpressionValue(floatListAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, Float::class.javaObjectType),\n      emptySet(), \"rowWidths\")");
     this.listOfFloatAdapter = floatListAdapter;
 
     JsonAdapter<List<Integer>> intListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Integer.class),
         d0.d(), "reduceRightGutters");
-    Intrinsics.e(intListAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType),\n      emptySet(), \"reduceRightGutters\")");
+    Intrinsics.checkNotNullExpressionValue(intListAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType),\n      emptySet(), \"reduceRightGutters\")");
     this.nullableListOfIntAdapter = intListAdapter;
 
     JsonAdapter<List<Item>> itemListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Item.class),
         d0.d(), "items");
-    Intrinsics.e(itemListAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, Item::class.java), emptySet(),\n      \"items\")");
+    Intrinsics.checkNotNullExpressionValue(itemListAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, Item::class.java), emptySet(),\n      \"items\")");
     this.listOfNullableItemAdapter = itemListAdapter;
   }
 
   @Override
   public PackageRow fromJson(JsonReader reader) throws IOException {
-    Intrinsics.f(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.c();
     List<Float> rowWidths = null;
     List<Integer> reduceRightGutters = null;
@@ -75,7 +75,7 @@ public final class PackageRowJsonAdapter extends JsonAdapter<PackageRow> {
           // An explicit null fails here, reporting both the field name and its JSON name "widths".
           if (rowWidths == null) {
             JsonDataException e = Util.v("rowWidths", "widths", reader);
-            Intrinsics.e(e, "unexpectedNull(\"rowWidths\", \"widths\", reader)");
+            Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"rowWidths\", \"widths\", reader)");
             throw e;
           }
           break;
@@ -86,7 +86,7 @@ public final class PackageRowJsonAdapter extends JsonAdapter<PackageRow> {
           items = listOfNullableItemAdapter.fromJson(reader);
           if (items == null) {
             JsonDataException e = Util.v("items", "items", reader);
-            Intrinsics.e(e, "unexpectedNull(\"items\", \"items\", reader)");
+            Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"items\", \"items\", reader)");
             throw e;
           }
           break;
@@ -99,13 +99,13 @@ public final class PackageRowJsonAdapter extends JsonAdapter<PackageRow> {
     // explicit null rejected inside the loop.
     if (rowWidths == null) {
       JsonDataException e = Util.m("rowWidths", "widths", reader);
-      Intrinsics.e(e, "missingProperty(\"rowWidths\", \"widths\", reader)");
+      Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"rowWidths\", \"widths\", reader)");
       throw e;
     }
     // Same rule for items: absent is rejected here, null already inside the loop.
     if (items == null) {
       JsonDataException e = Util.m("items", "items", reader);
-      Intrinsics.e(e, "missingProperty(\"items\", \"items\", reader)");
+      Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"items\", \"items\", reader)");
       throw e;
     }
     return new PackageRow(rowWidths, reduceRightGutters, items);
@@ -113,7 +113,7 @@ public final class PackageRowJsonAdapter extends JsonAdapter<PackageRow> {
 
   @Override
   public void toJson(JsonWriter writer, PackageRow value_) throws IOException {
-    Intrinsics.f(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.d();
     // Names written match the reader options, so output reads back through fromJson to an equal
@@ -132,7 +132,7 @@ public final class PackageRowJsonAdapter extends JsonAdapter<PackageRow> {
     StringBuilder sb = new StringBuilder(32);
     sb.append("GeneratedJsonAdapter(").append("PackageRow").append(')');
     String sb2 = sb.toString();
-    Intrinsics.e(sb2, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).…builderAction).toString()");
     return sb2;
   }
 }

@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import type.CardType;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Json;
 
 /**
@@ -83,11 +83,11 @@ public final class PackageTemplate {
                            PackageLayout deflt) {
         // Only these four parameters are checked; null for any other is accepted, and equals,
         // hashCode and getLayout handle it.
-        Intrinsics.f(reference, "reference");
-        Intrinsics.f(displayOptions, "displayOptions");
-        Intrinsics.f(mediaEmphasis, "mediaEmphasis");
+        Intrinsics.checkNotNullParameter(reference, "reference");
+        Intrinsics.checkNotNullParameter(displayOptions, "displayOptions");
+        Intrinsics.checkNotNullParameter(mediaEmphasis, "mediaEmphasis");
         // The label is the property name defaultLayout, not the parameter name deflt.
-        Intrinsics.f(deflt, "defaultLayout");
+        Intrinsics.checkNotNullParameter(deflt, "defaultLayout");
         this.reference = reference;
         this.displayOptions = (List<ItemOption>) displayOptions;
         this.mediaEmphasis = mediaEmphasis;
@@ -134,10 +134,10 @@ public final class PackageTemplate {
             return false;
         }
         PackageTemplate packageTemplate = (PackageTemplate) obj;
-        if (!Intrinsics.b(this.reference, packageTemplate.reference)) {
+        if (!Intrinsics.areEqual(this.reference, packageTemplate.reference)) {
             return false;
         }
-        if (!Intrinsics.b(this.displayOptions, packageTemplate.displayOptions)) {
+        if (!Intrinsics.areEqual(this.displayOptions, packageTemplate.displayOptions)) {
             return false;
         }
         // This field and the media types, card types, caption and summaryType are compared by
@@ -145,7 +145,7 @@ public final class PackageTemplate {
         if (this.mediaEmphasis != packageTemplate.mediaEmphasis) {
             return false;
         }
-        if (!Intrinsics.b(this.mediaSource, packageTemplate.mediaSource)) {
+        if (!Intrinsics.areEqual(this.mediaSource, packageTemplate.mediaSource)) {
             return false;
         }
         if (this.mediaType != packageTemplate.mediaType) {
@@ -154,7 +154,7 @@ public final class PackageTemplate {
         if (this.mediaCardType != packageTemplate.mediaCardType) {
             return false;
         }
-        if (!Intrinsics.b(this.secondaryMediaSource, packageTemplate.secondaryMediaSource)) {
+        if (!Intrinsics.areEqual(this.secondaryMediaSource, packageTemplate.secondaryMediaSource)) {
             return false;
         }
         if (this.secondaryMediaType != packageTemplate.secondaryMediaType) {
@@ -169,19 +169,19 @@ public final class PackageTemplate {
         if (this.summaryType != packageTemplate.summaryType) {
             return false;
         }
-        if (!Intrinsics.b(this.template, packageTemplate.template)) {
+        if (!Intrinsics.areEqual(this.template, packageTemplate.template)) {
             return false;
         }
-        if (!Intrinsics.b(this.smallLayout, packageTemplate.smallLayout)) {
+        if (!Intrinsics.areEqual(this.smallLayout, packageTemplate.smallLayout)) {
             return false;
         }
-        if (!Intrinsics.b(this.mediumLayout, packageTemplate.mediumLayout)) {
+        if (!Intrinsics.areEqual(this.mediumLayout, packageTemplate.mediumLayout)) {
             return false;
         }
-        if (!Intrinsics.b(this.largeLayout, packageTemplate.largeLayout)) {
+        if (!Intrinsics.areEqual(this.largeLayout, packageTemplate.largeLayout)) {
             return false;
         }
-        return Intrinsics.b(this.defaultLayout, packageTemplate.defaultLayout);
+        return Intrinsics.areEqual(this.defaultLayout, packageTemplate.defaultLayout);
     }
 
     public final MediaEmphasis getMediaEmphasis() {
@@ -239,7 +239,7 @@ public final class PackageTemplate {
 
     // Picks the layout for the given page size, falling back to the default layout.
     public final PackageLayout getLayout(PageSize pageSize) {
-        Intrinsics.f(pageSize, "pageSize");
+        Intrinsics.checkNotNullParameter(pageSize, "pageSize");
         // The result is never null: a missing size layout falls back to defaultLayout, which the
         // constructor requires. A PageSize value without a case here throws
         // NoWhenBranchMatchedException, so adding a size needs a new case.

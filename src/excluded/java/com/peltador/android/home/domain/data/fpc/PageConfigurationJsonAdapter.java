@@ -16,7 +16,7 @@ import java.util.Objects;
 import kotlin.collections.SetsKt;
 
 import unnamed.BlockConfiguration;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for PageConfiguration. "reference" and "blocks" are required and may not be null.
@@ -31,34 +31,34 @@ public final class PageConfigurationJsonAdapter extends JsonAdapter<PageConfigur
    private final JsonAdapter<List<PrioritizedCollectionLabel>> nullableListOfPrioritizedCollectionLabelAdapter;
 
    public PageConfigurationJsonAdapter(Moshi moshi) {
-      Intrinsics.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // selectName returns an index into this list, so this order must match the case numbers in
       // fromJson.
       Options nameOptions = Options.of("reference", "screenSize", "programId", "blocks", "linearizationStrategies", "prioritizedCollectionLabels");
-      Intrinsics.e(nameOptions, "of(\"reference\", \"screenSize\",\n      \"programId\", \"blocks\", \"linearizationStrategies\", \"prioritizedCollectionLabels\")");
+      Intrinsics.checkNotNullExpressionValue(nameOptions, "of(\"reference\", \"screenSize\",\n      \"programId\", \"blocks\", \"linearizationStrategies\", \"prioritizedCollectionLabels\")");
       this.options = nameOptions;
       // Both string adapters come from the same lookup. Nullability is enforced only by the
       // explicit checks in fromJson.
       JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "reference");
-      Intrinsics.e(adapter, "moshi.adapter(String::class.java, emptySet(),\n      \"reference\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::class.java, emptySet(),\n      \"reference\")");
       this.stringAdapter = adapter;
       adapter = moshi.adapter(String.class, SetsKt.emptySet(), "screenSize");
-      Intrinsics.e(adapter, "moshi.adapter(String::class.java,\n      emptySet(), \"screenSize\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::class.java,\n      emptySet(), \"screenSize\")");
       this.nullableStringAdapter = adapter;
       adapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, BlockConfiguration.class), SetsKt.emptySet(), "blocks");
-      Intrinsics.e(adapter, "moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,\n      BlockConfiguration::class.java), emptySet(), \"blocks\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,\n      BlockConfiguration::class.java), emptySet(), \"blocks\")");
       this.mapOfStringBlockConfigurationAdapter = adapter;
       adapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, LinearizationStrategy.class), SetsKt.emptySet(), "linearizationStrategies");
-      Intrinsics.e(adapter, "moshi.adapter(Types.newParameterizedType(Map::class.java,\n      String::class.java, LinearizationStrategy::class.java), emptySet(), \"linearizationStrategies\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newParameterizedType(Map::class.java,\n      String::class.java, LinearizationStrategy::class.java), emptySet(), \"linearizationStrategies\")");
       this.nullableMapOfStringLinearizationStrategyAdapter = adapter;
       adapter = moshi.adapter(Types.newParameterizedType(List.class, PrioritizedCollectionLabel.class), SetsKt.emptySet(), "prioritizedCollectionLabels");
-      Intrinsics.e(adapter, "moshi.adapter(Types.newParameterizedType(List::class.java,\n      PrioritizedCollectionLabel::class.java), emptySet(), \"prioritizedCollectionLabels\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newParameterizedType(List::class.java,\n      PrioritizedCollectionLabel::class.java), emptySet(), \"prioritizedCollectionLabels\")");
       this.nullableListOfPrioritizedCollectionLabelAdapter = adapter;
    }
 
    @Override
    public PageConfiguration fromJson(JsonReader reader) throws IOException {
-      Intrinsics.f(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String reference = null;
       String screenSize = null;
@@ -117,7 +117,7 @@ public final class PageConfigurationJsonAdapter extends JsonAdapter<PageConfigur
 
    @Override
    public void toJson(JsonWriter writer, PageConfiguration value_) throws IOException {
-      Intrinsics.f(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
       PageConfiguration configuration = value_;
       // All six names are written in a fixed order. Whether null optional values appear depends on
@@ -144,7 +144,7 @@ public final class PageConfigurationJsonAdapter extends JsonAdapter<PageConfigur
       // "PageConfiguration" and 1 for ')'.
       StringBuilder builder = (new StringBuilder(39)).append("GeneratedJsonAdapter(").append("PageConfiguration").append(')');
       String result = builder.toString();
-      Intrinsics.e(result, "StringBuilder(capacity).…builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
       return result;
    }
 }

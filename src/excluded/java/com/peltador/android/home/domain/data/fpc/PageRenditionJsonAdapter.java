@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import kotlin.collections.SetsKt;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageRenditionJsonAdapter extends JsonAdapter<PageRendition> {
    private final Options options;
@@ -24,21 +24,21 @@ public final class PageRenditionJsonAdapter extends JsonAdapter<PageRendition> {
    private volatile Constructor<PageRendition> constructorRef;
 
    public PageRenditionJsonAdapter(Moshi moshi) {
-      Intrinsics.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       Options nameOptions = Options.of("totalWidth", "columns", "rows");
-      Intrinsics.e(nameOptions, "of(\"totalWidth\", \"columns\", \"rows\")");
+      Intrinsics.checkNotNullExpressionValue(nameOptions, "of(\"totalWidth\", \"columns\", \"rows\")");
       this.options = nameOptions;
       JsonAdapter adapter = moshi.adapter(Float.TYPE, SetsKt.emptySet(), "totalWidth");
-      Intrinsics.e(adapter, "moshi.adapter(Float::class.java, emptySet(),\n      \"totalWidth\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Float::class.java, emptySet(),\n      \"totalWidth\")");
       this.floatAdapter = adapter;
       adapter = moshi.adapter(Types.newParameterizedType(List.class, PageVector.class), SetsKt.emptySet(), "columns");
-      Intrinsics.e(adapter, "moshi.adapter(Types.newParameterizedType(List::class.java, PageVector::class.java),\n      emptySet(), \"columns\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newParameterizedType(List::class.java, PageVector::class.java),\n      emptySet(), \"columns\")");
       this.nullableListOfPageVectorAdapter = adapter;
    }
 
    @Override
    public PageRendition fromJson(JsonReader reader) throws IOException {
-      Intrinsics.f(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       // This is a placeholder. If totalWidth is absent, its mask bit stays set and the defaults
       // constructor below supplies the declared default instead.
       Float totalWidth = 0.0F;
@@ -88,13 +88,13 @@ public final class PageRenditionJsonAdapter extends JsonAdapter<PageRendition> {
             if (localConstructor == null) {
                localConstructor = PageRendition.class.getDeclaredConstructor(Float.TYPE, List.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
-               Intrinsics.e(localConstructor, "PageRendition::class.java.getDeclaredConstructor(Float::class.javaPrimitiveType,\n          List::class.java, List::class.java, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(localConstructor, "PageRendition::class.java.getDeclaredConstructor(Float::class.javaPrimitiveType,\n          List::class.java, List::class.java, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
             }
 
             // The trailing null fills the DefaultConstructorMarker slot. mask0 tells the
             // constructor which arguments to replace with their defaults.
             Object instance = localConstructor.newInstance(totalWidth, columns, rows, mask0, null);
-            Intrinsics.e(instance, "localConstructor.newInstance(\n          totalWidth,\n          columns,\n          rows,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInstance(\n          totalWidth,\n          columns,\n          rows,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
             return (PageRendition)instance;
          } catch (ReflectiveOperationException e) {
             // Rethrows the reflective failure unchanged. The throw keyword only satisfies the
@@ -106,7 +106,7 @@ public final class PageRenditionJsonAdapter extends JsonAdapter<PageRendition> {
 
    @Override
    public void toJson(JsonWriter writer, PageRendition value_) throws IOException {
-      Intrinsics.f(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
       PageRendition rendition = value_;
       writer.beginObject();
@@ -124,7 +124,7 @@ public final class PageRenditionJsonAdapter extends JsonAdapter<PageRendition> {
       // 35 = 21 for "GeneratedJsonAdapter(" + 13 for "PageRendition" + 1 for ')'.
       StringBuilder builder = (new StringBuilder(35)).append("GeneratedJsonAdapter(").append("PageRendition").append(')');
       String result = builder.toString();
-      Intrinsics.e(result, "StringBuilder(capacity).…builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
       return result;
    }
 

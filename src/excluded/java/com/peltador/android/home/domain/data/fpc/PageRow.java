@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(
    generateAdapter = true
@@ -14,8 +14,8 @@ public final class PageRow {
    private final List<String> blocks;
 
    public PageRow(List<Float> widths, List<String> blocks) {
-      Intrinsics.f(widths, "widths");
-      Intrinsics.f(blocks, "blocks");
+      Intrinsics.checkNotNullParameter(widths, "widths");
+      Intrinsics.checkNotNullParameter(blocks, "blocks");
       this.widths = widths;
       this.blocks = blocks;
    }
@@ -34,10 +34,10 @@ public final class PageRow {
          return true;
       } else if (!(other instanceof PageRow)) {
          return false;
-      } else if (!Intrinsics.b(this.widths, ((PageRow)other).widths)) {
+      } else if (!Intrinsics.areEqual(this.widths, ((PageRow)other).widths)) {
          return false;
       } else {
-         return Intrinsics.b(this.blocks, ((PageRow)other).blocks);
+         return Intrinsics.areEqual(this.blocks, ((PageRow)other).blocks);
       }
    }
 

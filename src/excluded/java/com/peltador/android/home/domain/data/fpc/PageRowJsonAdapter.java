@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import kotlin.collections.SetsKt;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for PageRow. Both "widths" and "blocks" are required and may not be null.
@@ -25,22 +25,22 @@ public final class PageRowJsonAdapter extends JsonAdapter<PageRow> {
    private final JsonAdapter<List<String>> listOfStringAdapter;
 
    public PageRowJsonAdapter(Moshi moshi) {
-      Intrinsics.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       Options nameOptions = Options.of("widths", "blocks");
-      Intrinsics.e(nameOptions, "of(\"widths\", \"blocks\")");
+      Intrinsics.checkNotNullExpressionValue(nameOptions, "of(\"widths\", \"blocks\")");
       this.options = nameOptions;
       // The element type is boxed Float, because a generic List cannot hold primitives.
       JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, Float.class), SetsKt.emptySet(), "widths");
-      Intrinsics.e(adapter, "moshi.adapter(Types.newParameterizedType(List::class.java, Float::class.javaObjectType),\n      emptySet(), \"widths\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newParameterizedType(List::class.java, Float::class.javaObjectType),\n      emptySet(), \"widths\")");
       this.listOfFloatAdapter = adapter;
       adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "blocks");
-      Intrinsics.e(adapter, "moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),\n      \"blocks\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),\n      \"blocks\")");
       this.listOfStringAdapter = adapter;
    }
 
    @Override
    public PageRow fromJson(JsonReader reader) throws IOException {
-      Intrinsics.f(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       List widths = null;
       List blocks = null;
@@ -80,7 +80,7 @@ public final class PageRowJsonAdapter extends JsonAdapter<PageRow> {
 
    @Override
    public void toJson(JsonWriter writer, PageRow value_) throws IOException {
-      Intrinsics.f(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
       PageRow row = value_;
       writer.beginObject();
@@ -96,7 +96,7 @@ public final class PageRowJsonAdapter extends JsonAdapter<PageRow> {
       // 29 = 21 for "GeneratedJsonAdapter(" + 7 for "PageRow" + 1 for ')'.
       StringBuilder builder = (new StringBuilder(29)).append("GeneratedJsonAdapter(").append("PageRow").append(')');
       String result = builder.toString();
-      Intrinsics.e(result, "StringBuilder(capacity).…builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
       return result;
    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(
    generateAdapter = true
@@ -21,8 +21,8 @@ public final class PageTemplate {
    private final List<FontScalingBreakpoint> fontScalingBreakpoints;
 
    public PageTemplate(String reference, PageRendition small, PageRendition medium, PageRendition large, PageRendition defaultRendition, List<FontScalingBreakpoint> fontScalingBreakpoints) {
-      Intrinsics.f(reference, "reference");
-      Intrinsics.f(fontScalingBreakpoints, "fontScalingBreakpoints");
+      Intrinsics.checkNotNullParameter(reference, "reference");
+      Intrinsics.checkNotNullParameter(fontScalingBreakpoints, "fontScalingBreakpoints");
       this.reference = reference;
       this.small = small;
       this.medium = medium;
@@ -60,7 +60,7 @@ public final class PageTemplate {
     * defaultRendition.
     */
    public final PageRendition getRendition(PageSize size) {
-      Intrinsics.f(size, "size");
+      Intrinsics.checkNotNullParameter(size, "size");
       PageRendition rendition;
       switch (size) {
          case SMALL:
@@ -81,7 +81,7 @@ public final class PageTemplate {
       // Falls back to the default rendition, which must then be present.
       if (rendition == null) {
          rendition = this.defaultRendition;
-         Intrinsics.d(rendition);
+         Intrinsics.checkNotNull(rendition);
       }
       return rendition;
    }
@@ -92,18 +92,18 @@ public final class PageTemplate {
          return true;
       } else if (!(other instanceof PageTemplate)) {
          return false;
-      } else if (!Intrinsics.b(this.reference, ((PageTemplate)other).reference)) {
+      } else if (!Intrinsics.areEqual(this.reference, ((PageTemplate)other).reference)) {
          return false;
-      } else if (!Intrinsics.b(this.small, ((PageTemplate)other).small)) {
+      } else if (!Intrinsics.areEqual(this.small, ((PageTemplate)other).small)) {
          return false;
-      } else if (!Intrinsics.b(this.medium, ((PageTemplate)other).medium)) {
+      } else if (!Intrinsics.areEqual(this.medium, ((PageTemplate)other).medium)) {
          return false;
-      } else if (!Intrinsics.b(this.large, ((PageTemplate)other).large)) {
+      } else if (!Intrinsics.areEqual(this.large, ((PageTemplate)other).large)) {
          return false;
-      } else if (!Intrinsics.b(this.defaultRendition, ((PageTemplate)other).defaultRendition)) {
+      } else if (!Intrinsics.areEqual(this.defaultRendition, ((PageTemplate)other).defaultRendition)) {
          return false;
       } else {
-         return Intrinsics.b(this.fontScalingBreakpoints, ((PageTemplate)other).fontScalingBreakpoints);
+         return Intrinsics.areEqual(this.fontScalingBreakpoints, ((PageTemplate)other).fontScalingBreakpoints);
       }
    }
 

@@ -2,7 +2,7 @@ package com.peltador.android.home.domain.styled.section;
 
 import com.peltador.android.home.ui.styles.PageSize;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PackageItem;
 
 /**

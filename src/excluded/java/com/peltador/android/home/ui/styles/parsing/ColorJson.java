@@ -2,7 +2,7 @@ package com.peltador.android.home.ui.styles.parsing;
 
 import com.squareup.moshi.JsonClass;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A color for each mode, held as strings. The constructor requires both to be non-null.

@@ -1,23 +1,23 @@
 package com.peltador.android.home.ui.styles.parsing;
 
-import unnamed.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Each constant is read and written under its annotated camelCase name, not its Java name.
  */
 public enum OperatorJson {
-    @JsonName(name = "isEqualTo")
+    @Json(name = "isEqualTo")
     IS_EQUAL_TO,
-    @JsonName(name = "isNotEqualTo")
+    @Json(name = "isNotEqualTo")
     IS_NOT_EQUAL_TO,
-    @JsonName(name = "isLessThan")
+    @Json(name = "isLessThan")
     IS_LESS_THAN,
-    @JsonName(name = "isGreaterThan")
+    @Json(name = "isGreaterThan")
     IS_GREATER_THAN,
-    @JsonName(name = "isLessThanOrEqualTo")
+    @Json(name = "isLessThanOrEqualTo")
     IS_LESS_THAN_OR_EQUAL_TO,
-    @JsonName(name = "isGreaterThanOrEqualTo")
+    @Json(name = "isGreaterThanOrEqualTo")
     IS_GREATER_THAN_OR_EQUAL_TO,
-    @JsonName(name = "unknown")
+    @Json(name = "unknown")
     UNKNOWN
 }

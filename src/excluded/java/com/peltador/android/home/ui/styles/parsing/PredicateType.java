@@ -1,21 +1,21 @@
 package com.peltador.android.home.ui.styles.parsing;
 
-import unnamed.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Wire names are the lowercase JsonName values, not the constant names.
  */
 public enum PredicateType {
-    @JsonName(name = "true")
+    @Json(name = "true")
     TRUE,
-    @JsonName(name = "false")
+    @Json(name = "false")
     FALSE,
-    @JsonName(name = "comparison")
+    @Json(name = "comparison")
     COMPARISON,
-    @JsonName(name = "not")
+    @Json(name = "not")
     NOT,
-    @JsonName(name = "and")
+    @Json(name = "and")
     AND,
-    @JsonName(name = "or")
+    @Json(name = "or")
     OR
 }

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.AnswerExpression;
 import unnamed.Expression;
 import unnamed.FromJsonConverter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Predicate;
 import unnamed.QuestionExpression;
 import unnamed.Rule;

@@ -3,7 +3,7 @@ package com.peltador.android.home.ui.styles.parsing;
 import com.peltador.android.home.ui.styles.Style;
 
 import unnamed.FromJsonConverter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses into StyleIntermediate, then converts with toStyle. Only reading is provided.

@@ -1,7 +1,6 @@
 package com.peltador.android.internal.pushmessaging.analytics.api
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Serialized by PushDeliveryEventJsonAdapter; only lastSessionId and sendId may be absent or null.
  */

@@ -1,11 +1,10 @@
 package com.peltador.android.logging.remote.stream.networktracker
 
-import unnamed.l6b
-
+import com.squareup.moshi.JsonClass
 /**
  * NetworkTracker's response model
  */
-@l6b(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class NetworkTrackerRemoteStreamMessageResponse(
     val headers: Map<*, *>,
     val body: String,

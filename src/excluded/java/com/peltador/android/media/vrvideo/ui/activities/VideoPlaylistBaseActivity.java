@@ -10,13 +10,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import unnamed.ActivityUnwrapper;
 import unnamed.ContextAvailableListener;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Performs the activity's field injection through a lazily created component manager.
  */
-abstract class VideoPlaylistBaseActivity extends BaseAppCompatActivity implements GeneratedComponentOwner {
+abstract class VideoPlaylistBaseActivity extends BaseAppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -63,7 +63,7 @@ abstract class VideoPlaylistBaseActivity extends BaseAppCompatActivity implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.forActivity(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -4,12 +4,12 @@ import java.util.List;
 
 import unnamed.Checks;
 import unnamed.JsonKey;
-import unnamed.JsonModel;
+import com.squareup.moshi.JsonClass;
 
 /**
  * JSON model where the key "id" fills idValue. videoItems must be non-null; title may be null.
  */
-@JsonModel(
+@JsonClass(
         generateAdapter = true
 )
 public final class PlaylistItem {

@@ -2,13 +2,13 @@ package com.peltador.android.media.vrvideo.ui.viewmodels;
 
 import unnamed.Checks;
 import unnamed.Identifiable;
-import unnamed.JsonModel;
+import com.squareup.moshi.JsonClass;
 
 /**
  * JSON model for one video. title, urlToShare and playlistName must be non-null; every other
  * reference field may be null.
  */
-@JsonModel(
+@JsonClass(
         generateAdapter = true
 )
 public final class VrItem implements Identifiable {

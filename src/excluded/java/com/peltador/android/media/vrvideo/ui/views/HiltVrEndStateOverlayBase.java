@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.ActivityUnwrapper;
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base that injects VrEndStateOverlayView's fields from the view's generated component.
  */
-abstract class HiltVrEndStateOverlayBase extends LinearLayout implements GeneratedComponentOwner
+abstract class HiltVrEndStateOverlayBase extends LinearLayout implements GeneratedComponentManagerHolder
 {
   private ViewComponentManager componentManager;
   private boolean injected;

@@ -1,7 +1,7 @@
 package com.peltador.android.subauth.core.purr.mock
 
 import com.peltador.android.subauth.core.purr.model.UserPrivacyPreferenceValue
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.SerializableAnnotation
 
 /**

@@ -2,8 +2,7 @@ package com.peltador.android.subauth.core.purr.model
 
 import com.peltador.android.subauth.core.purr.directive.AcceptableTracker
 import com.peltador.android.subauth.core.purr.directive.PurrAcceptableTrackersDirectiveV2
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class AcceptableTrackersDirectiveV2(val value: AcceptableTracker) : UserPrivacyDirective() {
   /**

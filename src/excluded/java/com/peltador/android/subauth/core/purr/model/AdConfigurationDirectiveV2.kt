@@ -2,8 +2,7 @@ package com.peltador.android.subauth.core.purr.model
 
 import com.peltador.android.subauth.core.purr.directive.AdConfiguration
 import com.peltador.android.subauth.core.purr.directive.PurrAdvertisingConfigurationDirectiveV2
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class AdConfigurationDirectiveV2(val value: AdConfiguration) : UserPrivacyDirective() {
   /**

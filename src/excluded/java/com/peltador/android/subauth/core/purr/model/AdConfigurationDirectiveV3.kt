@@ -3,8 +3,7 @@ package com.peltador.android.subauth.core.purr.model
 import com.peltador.android.subauth.core.purr.directive.AdConfiguration
 import com.peltador.android.subauth.core.purr.directive.PurrAdvertisingConfigurationDirectiveV3
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 internal data class AdConfigurationDirectiveV3(val value: AdConfiguration) :
     UserPrivacyDirective() {

@@ -4,8 +4,7 @@ import com.peltador.android.subauth.core.purr.directive.AllowInvitesToDeviceCont
 import com.peltador.android.subauth.core.purr.directive.PurrAllowInvitesToDeviceContactsDirective
 import com.peltador.android.subauth.core.purr.directive.PurrPrivacyDirective
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Kept internal, so code outside this module sees it only as the PurrPrivacyDirective returned by
  * toPublic.

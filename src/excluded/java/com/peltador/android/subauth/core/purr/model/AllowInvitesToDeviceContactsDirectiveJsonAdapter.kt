@@ -6,8 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
 internal class AllowInvitesToDeviceContactsDirectiveJsonAdapter(moshi: Moshi) : JsonAdapter<AllowInvitesToDeviceContactsDirective>() {
     private val options: JsonReader.Options = JsonReader.Options.of("value")
     private val allowInvitesToDeviceContactsValueAdapter: JsonAdapter<AllowInvitesToDeviceContactsValue> =
@@ -40,7 +39,7 @@ internal class AllowInvitesToDeviceContactsDirectiveJsonAdapter(moshi: Moshi) : 
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: AllowInvitesToDeviceContactsDirective?) {
+    override fun toJson(writer: JsonWriter, value_: AllowInvitesToDeviceContactsDirective?) {
         // A null directive is never written as JSON null; callers must wrap this adapter with
         // nullSafe().
         if (value_ == null) {

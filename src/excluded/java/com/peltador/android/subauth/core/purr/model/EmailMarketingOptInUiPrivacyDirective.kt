@@ -3,8 +3,7 @@ package com.peltador.android.subauth.core.purr.model
 import com.peltador.android.subauth.core.purr.directive.EmailMarketingOptInDirectiveValue
 import com.peltador.android.subauth.core.purr.directive.PurrEmailMarketingOptInUiDirective
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Public, unlike the other models here, yet still mapped to its Purr directive type.
  */

@@ -4,8 +4,7 @@ import com.peltador.android.subauth.core.purr.directive.FirstPartyDirectiveValue
 import com.peltador.android.subauth.core.purr.directive.PurrFirstPartyBehavioralTargetingDirective
 import com.peltador.android.subauth.core.purr.directive.PurrPrivacyDirective
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 internal data class FirstPartyBehavioralTargetingDirective(
     val value: FirstPartyDirectiveValue

@@ -1,7 +1,6 @@
 package com.peltador.android.subauth.core.purr.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * The only field is nullable, so a missing or null userGPPData decodes as null.
  */

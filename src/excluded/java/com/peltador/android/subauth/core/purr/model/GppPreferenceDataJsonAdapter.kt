@@ -3,8 +3,7 @@ package com.peltador.android.subauth.core.purr.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
 class GppPreferenceDataJsonAdapter(moshi: Moshi) : JsonAdapter<GppPreferenceData>() {
     /**
      * Index 0 is userGPPData; selectName returns -1 for any other key.
@@ -41,7 +40,7 @@ class GppPreferenceDataJsonAdapter(moshi: Moshi) : JsonAdapter<GppPreferenceData
     /**
      * Throws on a null value; callers must wrap the adapter with nullSafe() to write null.
      */
-    override fun toJson(writer: JsonWriter2, value_: GppPreferenceData?) {
+    override fun toJson(writer: JsonWriter, value_: GppPreferenceData?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
 internal class LoadGPPDirectiveJsonAdapter(moshi: Moshi) : JsonAdapter<LoadGPPDirective>() {
     /**
      * Index 0 is the only known key, "value"; any other key gives -1 and is skipped.
@@ -46,7 +45,7 @@ internal class LoadGPPDirectiveJsonAdapter(moshi: Moshi) : JsonAdapter<LoadGPPDi
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: LoadGPPDirective?) {
+    override fun toJson(writer: JsonWriter, value_: LoadGPPDirective?) {
         // Null input is rejected; wrap the adapter with nullSafe() to write nullable values.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

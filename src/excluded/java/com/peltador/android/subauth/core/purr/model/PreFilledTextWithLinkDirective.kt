@@ -3,8 +3,7 @@ package com.peltador.android.subauth.core.purr.model
 import com.peltador.android.subauth.core.purr.directive.FirstPartyDirectiveValue
 import com.peltador.android.subauth.core.purr.directive.PurrPreFilledTextWithLinkDirective
 import com.peltador.android.subauth.core.purr.directive.PurrPrivacyDirective
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 internal data class PreFilledTextWithLinkDirective(
     val value: FirstPartyDirectiveValue,

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
 internal class PreFilledTextWithLinkDirectiveJsonAdapter(moshi: Moshi) :
     JsonAdapter<PreFilledTextWithLinkDirective>() {
     /**
@@ -46,7 +45,7 @@ internal class PreFilledTextWithLinkDirectiveJsonAdapter(moshi: Moshi) :
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: PreFilledTextWithLinkDirective?) {
+    override fun toJson(writer: JsonWriter, value_: PreFilledTextWithLinkDirective?) {
         // Null input is rejected; wrap the adapter with nullSafe() to write nullable values.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

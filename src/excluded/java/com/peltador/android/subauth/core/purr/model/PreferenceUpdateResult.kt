@@ -1,7 +1,6 @@
 package com.peltador.android.subauth.core.purr.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All three parts are nullable, so any of them may be null in a result.
  */

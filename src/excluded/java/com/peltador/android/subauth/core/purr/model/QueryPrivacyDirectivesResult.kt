@@ -1,11 +1,10 @@
 package com.peltador.android.subauth.core.purr.model
 
-import unnamed.l6b
-
+import com.squareup.moshi.JsonClass
 /**
  * Every field is non-null, so a result always carries all three parts.
  */
-@l6b(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class QueryPrivacyDirectivesResult(
     val privacyDirectives: PrivacyDirectives,
     val tcfPreferenceData: TcfPreferenceData,

@@ -2,9 +2,8 @@ package com.peltador.android.subauth.core.purr.model
 
 import com.peltador.android.subauth.core.purr.directive.PurrShowDataProcessingConsentDirective
 import com.peltador.android.subauth.core.purr.directive.ToggleableDirectiveValue
-import unnamed.l6b
-
-@l6b(generateAdapter = true)
+import com.squareup.moshi.JsonClass
+@JsonClass(generateAdapter = true)
 internal data class ShowDataProcessingConsentUiPrivacyDirective(val value: ToggleableDirectiveValue) :
     UserPrivacyDirective() {
         /**

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
 internal class ShowDataProcessingConsentUiPrivacyDirectiveJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<ShowDataProcessingConsentUiPrivacyDirective>() {
@@ -43,7 +42,7 @@ internal class ShowDataProcessingConsentUiPrivacyDirectiveJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: ShowDataProcessingConsentUiPrivacyDirective?) {
+  override fun toJson(writer: JsonWriter, value: ShowDataProcessingConsentUiPrivacyDirective?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

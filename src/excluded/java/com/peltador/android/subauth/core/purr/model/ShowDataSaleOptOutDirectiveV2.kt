@@ -2,8 +2,7 @@ package com.peltador.android.subauth.core.purr.model
 
 import com.peltador.android.subauth.core.purr.directive.DataSaleOptOutDirectiveValueV2
 import com.peltador.android.subauth.core.purr.directive.PurrDataSaleOptOutDirectiveV2
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 internal data class ShowDataSaleOptOutDirectiveV2(
     val value: DataSaleOptOutDirectiveValueV2

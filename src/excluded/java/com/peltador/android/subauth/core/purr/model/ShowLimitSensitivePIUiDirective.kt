@@ -2,8 +2,7 @@ package com.peltador.android.subauth.core.purr.model
 
 import com.peltador.android.subauth.core.purr.directive.PurrShowLimitSensitivePIUiDirective
 import com.peltador.android.subauth.core.purr.directive.ToggleableDirectiveValue
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 internal data class ShowLimitSensitivePIUiDirective(
     val value: ToggleableDirectiveValue

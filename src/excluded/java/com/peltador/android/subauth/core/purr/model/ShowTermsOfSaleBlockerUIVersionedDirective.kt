@@ -3,8 +3,7 @@ package com.peltador.android.subauth.core.purr.model
 import com.peltador.android.subauth.core.purr.directive.PurrPrivacyDirective
 import com.peltador.android.subauth.core.purr.directive.PurrTOSBlockerUIVersionedDirective
 import com.peltador.android.subauth.core.purr.directive.ToggleableDirectiveValue
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 internal data class ShowTermsOfSaleBlockerUIVersionedDirective(
     val value: ToggleableDirectiveValue,

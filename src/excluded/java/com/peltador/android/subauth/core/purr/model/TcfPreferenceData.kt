@@ -1,7 +1,6 @@
 package com.peltador.android.subauth.core.purr.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * userTCFData may be null, but currentNoticeData is always required.
  */

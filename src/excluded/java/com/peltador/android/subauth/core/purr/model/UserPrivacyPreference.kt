@@ -1,7 +1,7 @@
 package com.peltador.android.subauth.core.purr.model
 
 import com.peltador.android.subauth.core.purr.directive.PurrUserPrivacyPreference
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.UserPrivacyPreferenceInputV2
 
 /**

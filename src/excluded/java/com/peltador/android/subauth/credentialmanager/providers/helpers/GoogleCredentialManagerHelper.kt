@@ -19,7 +19,7 @@ import unnamed.CredentialLoginResult
 import unnamed.CredentialMapper
 import unnamed.CredentialSaveResult
 import unnamed.ee9
-import unnamed.ien
+import timber.log.Timber
 import unnamed.x05
 import unnamed.y15
 
@@ -78,7 +78,7 @@ class GoogleCredentialManagerHelper(
      * Every failure is logged before mapping, cancellations included.
      */
     fun mapGetError(e: GetCredentialException): CredentialLoginResult {
-        ien.a.x("SUBAUTH")
+        Timber.tag("SUBAUTH")
             .u(e, "CredentialManager getCredential failed: type=%s, class=%s, message=%s", e.a(), e.javaClass.simpleName, e.message)
 
         // Cancellation and a missing stored credential get their own results (Cancelled,

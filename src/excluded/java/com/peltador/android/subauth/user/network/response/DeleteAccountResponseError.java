@@ -1,12 +1,12 @@
 package com.peltador.android.subauth.user.network.response;
 
 import unnamed.Checks;
-import unnamed.JsonModel;
+import com.squareup.moshi.JsonClass;
 
 /**
  * The adapter requires all four fields and rejects explicit nulls for any of them.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class DeleteAccountResponseError {
     private final String category;
     private final int code;

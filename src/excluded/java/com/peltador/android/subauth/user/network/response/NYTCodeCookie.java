@@ -2,7 +2,7 @@ package com.peltador.android.subauth.user.network.response;
 
 import unnamed.Checks;
 import unnamed.Json;
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class NYTCodeCookie {

@@ -1,7 +1,7 @@
 package com.peltador.android.subauth.user.network.response;
 
 import unnamed.Checks;
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * The email is required. The userId is a primitive long, so it can never be null.

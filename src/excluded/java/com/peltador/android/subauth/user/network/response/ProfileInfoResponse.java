@@ -1,7 +1,7 @@
 package com.peltador.android.subauth.user.network.response;
 
 import unnamed.Checks;
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * No field is checked in the constructor, so any of sub, email and meta may be null.

@@ -1,7 +1,7 @@
 package com.peltador.android.subauth.user.network.response;
 
 import unnamed.Checks;
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * All fields may be null. httpCode and code are boxed, so an absent value stays distinct from 0.

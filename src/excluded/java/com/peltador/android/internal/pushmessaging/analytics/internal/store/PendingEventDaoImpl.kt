@@ -2,7 +2,7 @@ package com.peltador.android.internal.pushmessaging.analytics.internal.store
 
 import androidx.room.RoomDatabase
 import kotlin.reflect.KClass
-import unnamed.InsertionAdapter
+import androidx.room.EntityInsertAdapter
 import unnamed.PendingEventDao
 import unnamed.PlaceholderUtil
 import unnamed.RawEvent
@@ -100,7 +100,7 @@ public class PendingEventDaoImpl(
     }
   }
 
-  internal class PendingEventInsertAdapter : InsertionAdapter<RawEvent>() {
+  internal class PendingEventInsertAdapter : EntityInsertAdapter<RawEvent>() {
     override fun createQuery(): String =
         "INSERT OR ABORT INTO `pending_events` (`id`,`eventType`,`payload`,`createdAt`) VALUES (nullif(?, 0),?,?,?)"
 

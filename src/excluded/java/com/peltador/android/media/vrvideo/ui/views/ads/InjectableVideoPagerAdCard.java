@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.ActivityUnwrapper;
 
 /**
@@ -14,7 +14,7 @@ import unnamed.ActivityUnwrapper;
  */
 abstract class InjectableVideoPagerAdCard
         extends VideoPagerCard
-        implements GeneratedComponentOwner {
+        implements GeneratedComponentManagerHolder {
 
     InjectableVideoPagerAdCard(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,8 +1,7 @@
 package com.peltador.android.subauth.core.auth.network.response
 
 import unnamed.AuthMethods
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class EmailStatusResponseData(
     val authMethods: List<String>? = null,

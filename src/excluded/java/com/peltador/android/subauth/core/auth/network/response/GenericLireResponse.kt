@@ -1,7 +1,6 @@
 package com.peltador.android.subauth.core.auth.network.response
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * meta defaults to null, so a body without it still parses.
  */

@@ -1,8 +1,7 @@
 package com.peltador.android.subauth.core.auth.network.response
 
-import unnamed.l6b
-
-@l6b(generateAdapter = true)
+import com.squareup.moshi.JsonClass
+@JsonClass(generateAdapter = true)
 data class LoginResponseData(
     val action: String?,
     val cookies: List<NYTCookie>?,

@@ -1,11 +1,10 @@
 package com.peltador.android.subauth.core.auth.network.response
 
-import unnamed.l6b
-
+import com.squareup.moshi.JsonClass
 /**
  * Both fields default to null, so a missing key leaves that field null.
  */
-@l6b(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LoginWithCodeError(
     val error: String? = null,
     val errorDescription: String? = null

@@ -7,8 +7,7 @@ import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-import unnamed.EmptySets
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import unnamed.NullChecks
 
 class LoginWithCodeErrorJsonAdapter(moshi: e) : JsonAdapter<LoginWithCodeError>() {
@@ -24,7 +23,7 @@ class LoginWithCodeErrorJsonAdapter(moshi: e) : JsonAdapter<LoginWithCodeError>(
     private val options: JsonReader.b = JsonReader.b.a("error", "errorDescription")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.f(String::class.java, EmptySets.emptySet(), "error")
+        moshi.f(String::class.java, emptySet(), "error")
 
     override fun fromJson(reader: JsonReader): LoginWithCodeError {
         reader.b()
@@ -63,7 +62,7 @@ class LoginWithCodeErrorJsonAdapter(moshi: e) : JsonAdapter<LoginWithCodeError>(
         return constructor.newInstance(error, errorDescription, mask, null)
     }
 
-    override fun toJson(writer: JsonWriter2, value_: LoginWithCodeError?) {
+    override fun toJson(writer: JsonWriter, value_: LoginWithCodeError?) {
         if (value_ != null) {
             writer.beginObject()
             writer.name("error")

@@ -1,14 +1,13 @@
 package com.peltador.android.subauth.core.auth.network.response
 
-import unnamed.h6b
-import unnamed.l6b
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Both values are non-null with no defaults, so each must be supplied.
  */
-@l6b(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LoginWithCodeResponseData(
     val cookies: List<NYTCodeCookie>,
-    @h6b(name = "user_info")
+    @Json(name = "user_info")
     val userInfo: NYTUserInfo
 )

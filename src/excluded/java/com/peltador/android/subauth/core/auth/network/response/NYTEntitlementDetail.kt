@@ -1,8 +1,7 @@
 package com.peltador.android.subauth.core.auth.network.response
 
 import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All three dates stay unparsed strings and may be null or absent.
  */

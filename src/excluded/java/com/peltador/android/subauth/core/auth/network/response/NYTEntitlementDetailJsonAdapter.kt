@@ -3,8 +3,7 @@ package com.peltador.android.subauth.core.auth.network.response
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonWriter
-
+import com.squareup.moshi.JsonWriter
 class NYTEntitlementDetailJsonAdapter(moshi: Moshi) : JsonAdapter<NYTEntitlementDetail>() {
   /**
    * Indexes 0, 1 and 2 here must match the when branches in fromJson.

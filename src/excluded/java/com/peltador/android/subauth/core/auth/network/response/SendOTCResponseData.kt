@@ -1,7 +1,6 @@
 package com.peltador.android.subauth.core.auth.network.response
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * success has no default; its adapter throws when the key is absent.
  */

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.JsonWriter
-
+import com.squareup.moshi.JsonWriter
 class SendOTCResponseDataJsonAdapter(moshi: Moshi) : JsonAdapter<SendOTCResponseData>() {
   private val options: JsonReader.Options = JsonReader.Options.of("success")
 

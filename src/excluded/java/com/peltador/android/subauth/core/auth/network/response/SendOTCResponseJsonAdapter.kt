@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonWriter
-
+import com.squareup.moshi.JsonWriter
 class SendOTCResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SendOTCResponse>() {
   /**
    * Volatile so a constructor cached by one thread is visible to others; a race only repeats the

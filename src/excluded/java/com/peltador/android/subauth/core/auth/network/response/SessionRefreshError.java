@@ -1,8 +1,8 @@
 package com.peltador.android.subauth.core.auth.network.response;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Json;
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Each field uses the JSON key of the same name, except errorMessage, which is read from and

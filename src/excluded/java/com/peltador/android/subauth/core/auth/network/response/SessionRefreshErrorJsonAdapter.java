@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 
 import kotlin.collections.SetsKt;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Util;
 
 /**

@@ -2,10 +2,10 @@ package com.peltador.android.subauth.core.auth.network.response;
 
 import java.util.List;
 
-import unnamed.JsonModel;
+import com.squareup.moshi.JsonClass;
 import unnamed.RuntimeChecks;
 
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SessionRefreshMeta {
   /**
    * Null when the JSON omits errors or sends null. equals treats null as a value, and hashCode

@@ -1,8 +1,7 @@
 package com.peltador.android.subauth.core.auth.network.response
 
-import unnamed.JsonModel
-
-@JsonModel(generateAdapter = true)
+import com.squareup.moshi.JsonClass
+@JsonClass(generateAdapter = true)
 data class SessionRefreshResponse(
     val data: SessionRefreshResponseData? = null,
     val meta: SessionRefreshMeta

@@ -2,13 +2,13 @@ package com.peltador.android.subauth.core.auth.network.response;
 
 import java.util.List;
 
-import unnamed.JsonModel;
+import com.squareup.moshi.JsonClass;
 import unnamed.RuntimeChecks;
 
 /**
  * Both lists are optional and are null when the JSON omits them. Nothing here checks them.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SessionRefreshResponseData {
   private final List<NYTCookie> cookies;
   private final List<NYTEntitlement> entitlements;

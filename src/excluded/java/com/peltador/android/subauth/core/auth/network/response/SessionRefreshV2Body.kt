@@ -1,8 +1,7 @@
 package com.peltador.android.subauth.core.auth.network.response
 
 import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Neither data nor claimsHash is nullable or defaulted, so both must be present.
  */

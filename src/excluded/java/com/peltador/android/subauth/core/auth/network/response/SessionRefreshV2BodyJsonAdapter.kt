@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
 /** Generated Moshi adapter for [SessionRefreshV2Body]. */
 class SessionRefreshV2BodyJsonAdapter(moshi: Moshi) : JsonAdapter<SessionRefreshV2Body>() {
     /**
@@ -46,7 +45,7 @@ class SessionRefreshV2BodyJsonAdapter(moshi: Moshi) : JsonAdapter<SessionRefresh
     /**
      * A null body throws. Callers that need to write null must wrap the adapter with nullSafe().
      */
-    override fun toJson(writer: JsonWriter2, value_: SessionRefreshV2Body?) {
+    override fun toJson(writer: JsonWriter, value_: SessionRefreshV2Body?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
 /** Generated Moshi adapter for [SessionRefreshV2Body.Data]. */
 class SessionRefreshV2Body_DataJsonAdapter(moshi: Moshi) : JsonAdapter<SessionRefreshV2Body.Data>() {
     private val options: JsonReader.Options = JsonReader.Options.of("claims_hash")
@@ -46,7 +45,7 @@ class SessionRefreshV2Body_DataJsonAdapter(moshi: Moshi) : JsonAdapter<SessionRe
      * Only claims_hash is written. A null value throws unless the adapter is wrapped with
      * nullSafe().
      */
-    override fun toJson(writer: JsonWriter2, value_: SessionRefreshV2Body.Data?) {
+    override fun toJson(writer: JsonWriter, value_: SessionRefreshV2Body.Data?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,7 +1,6 @@
 package com.peltador.android.subauth.core.auth.provider.crossapp
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every field has a default, so any key may be absent from the JSON.
  */

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
 /** Generated Moshi adapter for [CrossAppLoginBlob]. */
 class CrossAppLoginBlobJsonAdapter(moshi: Moshi) : JsonAdapter<CrossAppLoginBlob>() {
     /**
@@ -103,7 +102,7 @@ class CrossAppLoginBlobJsonAdapter(moshi: Moshi) : JsonAdapter<CrossAppLoginBlob
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value_: CrossAppLoginBlob?) {
+    override fun toJson(writer: JsonWriter, value_: CrossAppLoginBlob?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

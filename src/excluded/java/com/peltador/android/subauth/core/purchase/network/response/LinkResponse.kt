@@ -1,8 +1,7 @@
 package com.peltador.android.subauth.core.purchase.network.response
 
-import unnamed.l6b
-
-@l6b(generateAdapter = true)
+import com.squareup.moshi.JsonClass
+@JsonClass(generateAdapter = true)
 internal data class LinkResponse(
     val data: LinkResponseData?,
     val meta: LinkResponseMeta?

@@ -1,8 +1,7 @@
 package com.peltador.android.subauth.core.purchase.network.response
 
-import unnamed.l6b
-
-@l6b(generateAdapter = true)
+import com.squareup.moshi.JsonClass
+@JsonClass(generateAdapter = true)
 internal class LinkResponseMeta {
     /**
      * Zero remains when the JSON omits code, because the adapter keeps this default.

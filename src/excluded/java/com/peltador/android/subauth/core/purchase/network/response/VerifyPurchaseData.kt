@@ -1,12 +1,11 @@
 package com.peltador.android.subauth.core.purchase.network.response
 
 import com.peltador.android.subauth.core.auth.network.response.NYTEntitlementDetail
-import unnamed.l6b
-
+import com.squareup.moshi.JsonClass
 /**
  * A missing entitlements key yields an empty map, never null.
  */
-@l6b(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class VerifyPurchaseData(
     val entitlements: Map<String, NYTEntitlementDetail> = mapOf()
 )

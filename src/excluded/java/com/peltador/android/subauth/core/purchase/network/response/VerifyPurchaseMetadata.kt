@@ -1,11 +1,10 @@
 package com.peltador.android.subauth.core.purchase.network.response
 
-import unnamed.l6b
-
+import com.squareup.moshi.JsonClass
 /**
  * Both fields default to null, so an empty object parses to all nulls.
  */
-@l6b(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class VerifyPurchaseMetadata(
     val code: Int? = null,
     val msg: String? = null

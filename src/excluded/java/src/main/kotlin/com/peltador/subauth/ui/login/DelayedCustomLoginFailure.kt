@@ -2,11 +2,10 @@ package com.peltador.subauth.ui.login
 
 import kotlinx.coroutines.delay
 import unnamed.LoginUiState
-import unnamed.ien
-
+import timber.log.Timber
 internal suspend fun SubauthLoginViewModel.onCustomLoginLambdaFailed(shouldDelay: Boolean, errorMessage: String) {
     // An optional 10000 ms pause before the error is logged and published.
     if (shouldDelay) delay(10000L)
-    ien.a.x("SUBAUTH").d("ERROR: Failed Custom ACME-S Login Lambda: $errorMessage")
+    Timber.tag("SUBAUTH").e("ERROR: Failed Custom ACME-S Login Lambda: $errorMessage")
     loginUiState.value = LoginUiState.Error(errorMessage)
 }
