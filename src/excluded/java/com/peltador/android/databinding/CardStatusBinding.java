@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import com.peltador.android.R;
 import com.peltador.android.widget.CustomFontTextView;
 
-import unnamed.d;
-import unnamed.e;
-import unnamed.l;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.m;
 import unnamed.px;
 import unnamed.qh;
@@ -20,8 +20,8 @@ import unnamed.qh;
 /**
  * Binds the layout root, a single CustomFontTextView, to the aBG() value of the current qh card.
  */
-public class CardStatusBinding extends l {
-    private static final l.b sIncludes = null;
+public class CardStatusBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final CustomFontTextView mboundView0;
@@ -32,7 +32,7 @@ public class CardStatusBinding extends l {
      */
     private long mDirtyFlags = -1;
 
-    public CardStatusBinding(d bindingComponent, @NonNull View root) {
+    public CardStatusBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // This layout holds one bound view, so bindings has length 1 and index 0 is the root.
         Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
@@ -115,31 +115,31 @@ public class CardStatusBinding extends l {
 
     @NonNull
     public static CardStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.C());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CardStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable d bindingComponent) {
-        return (CardStatusBinding) e.a(inflater, R.layout.card_status, root, attachToRoot, bindingComponent);
+    public static CardStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (CardStatusBinding) DataBindingUtil.inflate(inflater, R.layout.card_status, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static CardStatusBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e.C());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CardStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable d bindingComponent) {
+    public static CardStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.card_status, null, false), bindingComponent);
     }
 
     @NonNull
     public static CardStatusBinding bind(@NonNull View view) {
-        return bind(view, e.C());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CardStatusBinding bind(@NonNull View view, @Nullable d bindingComponent) {
+    public static CardStatusBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Only a view inflated from card_status carries this tag. Any other view throws here
         // instead of being bound as the wrong layout.
         if ("layout/card_status_0".equals(view.getTag())) {

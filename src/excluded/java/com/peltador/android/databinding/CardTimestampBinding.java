@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import com.peltador.android.R;
 import com.peltador.android.widget.CustomFontTextView;
 
-import unnamed.d;
-import unnamed.e;
-import unnamed.l;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.m;
 import unnamed.px;
 import unnamed.qh;
@@ -20,8 +20,8 @@ import unnamed.qh;
 /**
  * Binds the layout root, a single CustomFontTextView, to the aBK() value of the current qh card.
  */
-public class CardTimestampBinding extends l {
-    private static final l.b sIncludes = null;
+public class CardTimestampBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final CustomFontTextView mboundView0;
@@ -32,7 +32,7 @@ public class CardTimestampBinding extends l {
      */
     private long mDirtyFlags = -1;
 
-    public CardTimestampBinding(d bindingComponent, @NonNull View root) {
+    public CardTimestampBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.mboundView0 = (CustomFontTextView) bindings[0];
@@ -112,31 +112,31 @@ public class CardTimestampBinding extends l {
 
     @NonNull
     public static CardTimestampBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.C());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CardTimestampBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable d bindingComponent) {
-        return (CardTimestampBinding) e.a(inflater, R.layout.card_timestamp, root, attachToRoot, bindingComponent);
+    public static CardTimestampBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (CardTimestampBinding) DataBindingUtil.inflate(inflater, R.layout.card_timestamp, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static CardTimestampBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e.C());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CardTimestampBinding inflate(@NonNull LayoutInflater inflater, @Nullable d bindingComponent) {
+    public static CardTimestampBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.card_timestamp, null, false), bindingComponent);
     }
 
     @NonNull
     public static CardTimestampBinding bind(@NonNull View view) {
-        return bind(view, e.C());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CardTimestampBinding bind(@NonNull View view, @Nullable d bindingComponent) {
+    public static CardTimestampBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The tag comes from the card_timestamp layout. A view from any other layout fails here
         // rather than mis-casting its children.
         if ("layout/card_timestamp_0".equals(view.getTag())) {

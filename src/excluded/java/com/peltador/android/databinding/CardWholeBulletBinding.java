@@ -12,9 +12,9 @@ import com.peltador.android.R;
 import com.peltador.android.widget.AspectRatioImageView;
 import com.peltador.android.widget.CustomFontTextView;
 
-import unnamed.d;
-import unnamed.e;
-import unnamed.l;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.m;
 import unnamed.pw;
 import unnamed.qh;
@@ -24,12 +24,12 @@ import unnamed.qk;
  * Binds headline, body text and image of a qh card, and passes the same card to an included
  * CardTimestampBinding.
  */
-public class CardWholeBulletBinding extends l {
+public class CardWholeBulletBinding extends ViewDataBinding {
     /**
      * Size 5 must match the view count given to mapBindings. Index 4 is the included timestamp
      * binding, not a plain view.
      */
-    private static final l.b sIncludes = new l.b(5);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     public final CustomFontTextView bulletContainer;
@@ -48,10 +48,10 @@ public class CardWholeBulletBinding extends l {
     static {
         // Attaches the card_timestamp include under view 0, the root, and maps its binding to
         // index 4.
-        sIncludes.a(0, new String[]{"card_timestamp"}, new int[]{4}, new int[]{R.layout.card_timestamp});
+        sIncludes.setIncludes(0, new String[]{"card_timestamp"}, new int[]{4}, new int[]{R.layout.card_timestamp});
     }
 
-    public CardWholeBulletBinding(@NonNull d bindingComponent, @NonNull View root) {
+    public CardWholeBulletBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.bulletContainer = (CustomFontTextView) bindings[3];
@@ -157,31 +157,31 @@ public class CardWholeBulletBinding extends l {
 
     @NonNull
     public static CardWholeBulletBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.C());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CardWholeBulletBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable d bindingComponent) {
-        return (CardWholeBulletBinding) e.a(inflater, R.layout.card_whole_bullet, root, attachToRoot, bindingComponent);
+    public static CardWholeBulletBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (CardWholeBulletBinding) DataBindingUtil.inflate(inflater, R.layout.card_whole_bullet, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static CardWholeBulletBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e.C());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CardWholeBulletBinding inflate(@NonNull LayoutInflater inflater, @Nullable d bindingComponent) {
+    public static CardWholeBulletBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.card_whole_bullet, null, false), bindingComponent);
     }
 
     @NonNull
     public static CardWholeBulletBinding bind(@NonNull View view) {
-        return bind(view, e.C());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CardWholeBulletBinding bind(@NonNull View view, @Nullable d bindingComponent) {
+    public static CardWholeBulletBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         if ("layout/card_whole_bullet_0".equals(view.getTag())) {
             return new CardWholeBulletBinding(bindingComponent, view);
         }

@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 import com.peltador.android.R;
 import com.peltador.android.widget.CustomFontTextView;
 
-import unnamed.d;
-import unnamed.e;
-import unnamed.l;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.m;
 import unnamed.qh;
 import unnamed.qk;
@@ -22,11 +22,11 @@ import unnamed.qk;
  * Binds a card's excerpt and headline, and routes parts of the same card to three included
  * bindings: status, timestamp, and image with caption.
  */
-public class CardWholeExcerptLeft2colBinding extends l {
+public class CardWholeExcerptLeft2colBinding extends ViewDataBinding {
     /**
      * Size 7 matches the mapBindings count. Indexes 4, 5 and 6 are the included bindings.
      */
-    private static final l.b sIncludes = new l.b(7);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     public final CustomFontTextView articleExcerpt;
@@ -49,11 +49,11 @@ public class CardWholeExcerptLeft2colBinding extends l {
     static {
         // Status and timestamp are included inside view 1, the inner LinearLayout, at indexes 4
         // and 5. The image-and-caption block sits directly under the root at index 6.
-        sIncludes.a(1, new String[]{"card_status", "card_timestamp"}, new int[]{4, 5}, new int[]{R.layout.card_status, R.layout.card_timestamp});
-        sIncludes.a(0, new String[]{"card_image_and_caption"}, new int[]{6}, new int[]{R.layout.card_image_and_caption});
+        sIncludes.setIncludes(1, new String[]{"card_status", "card_timestamp"}, new int[]{4, 5}, new int[]{R.layout.card_status, R.layout.card_timestamp});
+        sIncludes.setIncludes(0, new String[]{"card_image_and_caption"}, new int[]{6}, new int[]{R.layout.card_image_and_caption});
     }
 
-    public CardWholeExcerptLeft2colBinding(@NonNull d bindingComponent, @NonNull View root) {
+    public CardWholeExcerptLeft2colBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.articleExcerpt = (CustomFontTextView) bindings[2];
@@ -168,31 +168,31 @@ public class CardWholeExcerptLeft2colBinding extends l {
 
     @NonNull
     public static CardWholeExcerptLeft2colBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.C());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CardWholeExcerptLeft2colBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable d bindingComponent) {
-        return (CardWholeExcerptLeft2colBinding) e.a(inflater, R.layout.card_whole_excerpt_left_2col, root, attachToRoot, bindingComponent);
+    public static CardWholeExcerptLeft2colBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (CardWholeExcerptLeft2colBinding) DataBindingUtil.inflate(inflater, R.layout.card_whole_excerpt_left_2col, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static CardWholeExcerptLeft2colBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e.C());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CardWholeExcerptLeft2colBinding inflate(@NonNull LayoutInflater inflater, @Nullable d bindingComponent) {
+    public static CardWholeExcerptLeft2colBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.card_whole_excerpt_left_2col, null, false), bindingComponent);
     }
 
     @NonNull
     public static CardWholeExcerptLeft2colBinding bind(@NonNull View view) {
-        return bind(view, e.C());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CardWholeExcerptLeft2colBinding bind(@NonNull View view, @Nullable d bindingComponent) {
+    public static CardWholeExcerptLeft2colBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         if ("layout/card_whole_excerpt_left_2col_0".equals(view.getTag())) {
             return new CardWholeExcerptLeft2colBinding(bindingComponent, view);
         }

@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 
 import com.peltador.android.R;
 
-import unnamed.d;
-import unnamed.e;
-import unnamed.l;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.qh;
 import unnamed.qk;
 
@@ -20,11 +20,11 @@ import unnamed.qk;
  * Lays out a whole-card opinion text block beside an image. Both are included bindings under a
  * root LinearLayout.
  */
-public class CardWholeOpinionLeft2colBinding extends l {
+public class CardWholeOpinionLeft2colBinding extends ViewDataBinding {
     /**
      * Size 3 matches mapBindings. Index 0 is the root, and indexes 1 and 2 are the two includes.
      */
-    private static final l.b sIncludes = new l.b(3);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     private static final SparseIntArray sViewsWithIds = null;
     @Nullable
     private qh mCard;
@@ -39,10 +39,10 @@ public class CardWholeOpinionLeft2colBinding extends l {
     static {
         // Both includes hang directly under the root, view 0. The text block maps to index 1 and
         // the image to index 2.
-        sIncludes.a(0, new String[]{"card_whole_opinion_text", "card_image"}, new int[]{1, 2}, new int[]{R.layout.card_whole_opinion_text, R.layout.card_image});
+        sIncludes.setIncludes(0, new String[]{"card_whole_opinion_text", "card_image"}, new int[]{1, 2}, new int[]{R.layout.card_whole_opinion_text, R.layout.card_image});
     }
 
-    public CardWholeOpinionLeft2colBinding(@NonNull d bindingComponent, @NonNull View root) {
+    public CardWholeOpinionLeft2colBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         // Here mboundView0 holds the text include from index 1, while the root LinearLayout is
@@ -140,31 +140,31 @@ public class CardWholeOpinionLeft2colBinding extends l {
 
     @NonNull
     public static CardWholeOpinionLeft2colBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.C());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CardWholeOpinionLeft2colBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable d bindingComponent) {
-        return (CardWholeOpinionLeft2colBinding) e.a(inflater, R.layout.card_whole_opinion_left_2col, root, attachToRoot, bindingComponent);
+    public static CardWholeOpinionLeft2colBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (CardWholeOpinionLeft2colBinding) DataBindingUtil.inflate(inflater, R.layout.card_whole_opinion_left_2col, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static CardWholeOpinionLeft2colBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e.C());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CardWholeOpinionLeft2colBinding inflate(@NonNull LayoutInflater inflater, @Nullable d bindingComponent) {
+    public static CardWholeOpinionLeft2colBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.card_whole_opinion_left_2col, null, false), bindingComponent);
     }
 
     @NonNull
     public static CardWholeOpinionLeft2colBinding bind(@NonNull View view) {
-        return bind(view, e.C());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CardWholeOpinionLeft2colBinding bind(@NonNull View view, @Nullable d bindingComponent) {
+    public static CardWholeOpinionLeft2colBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         if ("layout/card_whole_opinion_left_2col_0".equals(view.getTag())) {
             return new CardWholeOpinionLeft2colBinding(bindingComponent, view);
         }

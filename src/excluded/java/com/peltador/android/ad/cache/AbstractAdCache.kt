@@ -36,7 +36,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AppLogger
 import unnamed.DisposableObserverBase
 import unnamed.Provider
-import unnamed.j00
+import com.google.android.gms.ads.admanager.AdManagerAdView
 
 /**
  * Base class for caching ads per slot.
@@ -395,22 +395,22 @@ abstract class AbstractAdCache(
      */
     class CacheItem(val loadingAsync: Deferred<SlotCacheParams?>) {
         var data: SlotCacheParams? = null
-        fun populate(adView: j00?, slotParams: BaseAdSlot) {
+        fun populate(adView: AdManagerAdView?, slotParams: BaseAdSlot) {
             data = SlotCacheParams(adView, slotParams)
         }
     }
 
     /**
-     * Takes the view of an [AdResult] when it is a [j00]
+     * Takes the view of an [AdResult] when it is a [AdManagerAdView]
      */
-    private object PublisherAdViewMapper : Function<Optional<AdResult>, Optional<j00>> {
+    private object PublisherAdViewMapper : Function<Optional<AdResult>, Optional<AdManagerAdView>> {
         /**
-         * Results whose view is not a j00 become absent, so they are cached with a null view.
+         * Results whose view is not a AdManagerAdView become absent, so they are cached with a null view.
          */
-        override fun apply(adUnit: Optional<AdResult>): Optional<j00> =
+        override fun apply(adUnit: Optional<AdResult>): Optional<AdManagerAdView> =
             if (adUnit.isPresent) {
-                if (adUnit.get().view is j00) {
-                    Optional.e((adUnit.get().view as j00))
+                if (adUnit.get().view is AdManagerAdView) {
+                    Optional.e((adUnit.get().view as AdManagerAdView))
                 } else {
                     Optional.absent()
                 }

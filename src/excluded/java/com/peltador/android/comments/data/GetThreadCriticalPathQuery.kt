@@ -7,7 +7,6 @@ import com.peltador.android.comments.data.fragment.GraphqlComment
 import com.peltador.android.comments.data.selections.GetThreadCriticalPathQuerySelections
 import com.peltador.android.comments.data.type.CommunityThreadInput
 import com.peltador.android.comments.data.type.Query
-import unnamed.d
 import unnamed.m33
 import unnamed.n9b
 import unnamed.phf

@@ -69,7 +69,7 @@ import unnamed.NYTThemeBottomSheet
 import unnamed.NYTTypography
 import unnamed.R
 import unnamed.ShareSheetItem
-import unnamed.e
+import coil3.request.placeholder
 import unnamed.isAthleticUrl
 import unnamed.isCookingUrl
 import unnamed.isGamesUrl
@@ -360,7 +360,7 @@ fun ShareSheetImage(
                 AsyncImage(
                     model = ImageRequest.Builder(LocalContext.current)
                         .data(image.url)
-                        .e(R.drawable.icon_default_article_image)
+                        .placeholder(R.drawable.icon_default_article_image)
                         .build(),
                     contentDescription = null,
                     modifier = Modifier
@@ -383,7 +383,7 @@ fun ShareSheetImage(
             AsyncImage(
                 model = ImageRequest.Builder(LocalContext.current)
                     .data(image.url)
-                    .e(R.drawable.icon_default_article_image)
+                    .placeholder(R.drawable.icon_default_article_image)
                     .build(),
                 contentDescription = null,
                 modifier = modifier
@@ -402,7 +402,7 @@ fun ShareSheetImage(
             AsyncImage(
                 model = ImageRequest.Builder(LocalContext.current)
                     .data(image.url)
-                    .e(R.drawable.icon_default_article_image)
+                    .placeholder(R.drawable.icon_default_article_image)
                     .build(),
                 contentDescription = null,
                 modifier = modifier

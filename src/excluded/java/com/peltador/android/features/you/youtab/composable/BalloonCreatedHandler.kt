@@ -1,18 +1,18 @@
 package com.peltador.android.features.you.youtab.composable
 
 import androidx.compose.runtime.MutableState
-import unnamed.j00
+import com.skydoves.balloon.Balloon
 
 /**
  * Handler for when a balloon window is created.
  */
 class BalloonCreatedHandler(
-    private val addTooltipBalloonWindow: MutableState<j00?>,
+    private val addTooltipBalloonWindow: MutableState<Balloon?>,
 ) {
     /**
      * Replaces any stored balloon; the earlier one is not dismissed here.
      */
-    fun onBalloonCreated(balloon: j00) {
+    fun onBalloonCreated(balloon: Balloon) {
         addTooltipBalloonWindow.setSheetValue(balloon)
     }
 }

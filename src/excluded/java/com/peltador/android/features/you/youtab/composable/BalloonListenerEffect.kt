@@ -3,13 +3,13 @@ package com.peltador.android.features.you.youtab.composable
 import androidx.compose.runtime.MutableState
 import com.peltador.android.features.you.youtab.YouScreenViewModel
 import com.peltador.android.interests.OnboardingToolTipState
-import unnamed.j00
+import com.skydoves.balloon.Balloon
 
 /**
  * Listener setup effect for tooltip balloon window.
  */
 class BalloonListenerEffect(
-    private val addTooltipBalloonWindow: MutableState<j00?>,
+    private val addTooltipBalloonWindow: MutableState<Balloon?>,
     private val viewModel: YouScreenViewModel,
 ) {
     /**

@@ -3,7 +3,7 @@ package com.peltador.android.features.you.youtab.composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.peltador.android.interests.OnboardingToolTipState
-import unnamed.j00
+import com.skydoves.balloon.Balloon
 
 /**
  * State-based effect for balloon dismissal/display logic.
@@ -11,7 +11,7 @@ import unnamed.j00
 class BalloonStateEffect(
     private val state: YouTabState,
     private val toolTipState: State<OnboardingToolTipState>,
-    private val addTooltipBalloonWindow: MutableState<j00?>,
+    private val addTooltipBalloonWindow: MutableState<Balloon?>,
 ) {
     suspend fun run() {
         // With no stored balloon, every branch does nothing.

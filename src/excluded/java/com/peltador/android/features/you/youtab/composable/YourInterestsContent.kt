@@ -37,9 +37,9 @@ import com.peltador.android.saved.SaveHandler
 import com.peltador.android.utils.snackbar.LocalSnackbar
 import com.peltador.android.utils.snackbar.SnackbarUtil
 import kotlinx.coroutines.launch
-import unnamed.d
+import unnamed.findComponentActivity
 import unnamed.e83
-import unnamed.j00
+import com.skydoves.balloon.Balloon
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -51,8 +51,8 @@ fun InterestsContent(
     modifier: Modifier = Modifier,
 ) {
     val scope = rememberCoroutineScope()
-    val activity = d()
-    // This is null when d() returns null. The util?.showSnackbar calls below then show nothing,
+    val activity = findComponentActivity()
+    // This is null when findComponentActivity() returns null. The util?.showSnackbar calls below then show nothing,
     // while LocalSnackbar is unaffected.
     val util = activity?.let { SnackbarUtil.from(it) }
     var showReorderBottomSheet by remember {
@@ -71,7 +71,7 @@ fun InterestsContent(
     val toolTipState by viewModel.toolTipState.collectAsState()
     // This is held here rather than in the header item because LazyColumn disposes items scrolled
     // off screen, which would lose the window reference.
-    var addTooltipBalloonWindow by remember { mutableStateOf<j00?>(null) }
+    var addTooltipBalloonWindow by remember { mutableStateOf<Balloon?>(null) }
 
     // Offline, the flag is reset during composition. The recomposition that follows drops this
     // branch, so the sheet never opens.
@@ -212,7 +212,7 @@ fun OnBoardingContent(
     allInterests: e83,
     modifier: Modifier = Modifier,
 ) {
-    val activity = d()
+    val activity = findComponentActivity()
     val util = activity?.let { SnackbarUtil.from(it) }
     val scope = rememberCoroutineScope()
     // Refusing Hidden keeps user gestures from dismissing the onboarding sheet, so it closes only
