@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Log;
+
 import java.util.Objects;
 
 public final class AudioSinkErrorListener implements AudioSinkListener2
@@ -12,7 +14,7 @@ public final class AudioSinkErrorListener implements AudioSinkListener2
     
     @Override
     public final void onAudioSinkError(final Exception ex) {
-        Logger2.logError("MediaCodecAudioRenderer", "Audio sink error", ex);
+        Log.e("MediaCodecAudioRenderer", "Audio sink error", ex);
         this.renderer.getEventDispatcher().audioSinkError(ex);
     }
 }

@@ -26,7 +26,7 @@ public class BreakingNewsMessageHandler implements PushMessageHandler {
             return;
         }
         // Messages that don't match are only logged, with the whole data map serialized to JSON.
-        Logger9.logVerboseMessage(
+        Logger.logVerboseMessage(
                 "No handler for message " + new Gson().toJson(data));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Log;
+
 import android.hardware.display.DisplayManager;
 import android.view.Choreographer;
 import android.view.Display;
@@ -24,7 +26,7 @@ public final class DisplayFrameHelper extends DisplayFrameSource implements Chor
         if (display != null) {
             return (long) (1e+9 / display.getRefreshRate());
         }
-        Logger2.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+        Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
         return -9223372036854775807L;
     }
 

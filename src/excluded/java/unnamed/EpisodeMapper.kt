@@ -57,7 +57,7 @@ fun EpisodeJson.buildEpisode(
     // Base must be StoryData-derived promotional data, and audio and image are required. Missing
     // any of them logs a warning and gives null.
     return if (base == null || audio == null || image == null) {
-        Log2.logWarn("Could not parse episode. Missing one of more of the following:\nbase: $base, \naudio: $audio, \nimage: $image")
+        Logger.logWarn("Could not parse episode. Missing one of more of the following:\nbase: $base, \naudio: $audio, \nimage: $image")
         null
     } else {
         EpisodeApiWrap(

@@ -7,7 +7,7 @@ public class ErrorLoggingConsumer implements Consumer {
 
     public void logError(Throwable throwable) {
         // The message uses the class's toString, e.g. "Error in class a.B".
-        Logger9.logInfoWithArgs(throwable, "Error in " + ownerClass);
+        Logger.logInfoWithArgs(throwable, "Error in " + ownerClass);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class FeedModelMapper implements Mapper {
          try {
             component = ChildComponentMapper.INSTANCE.convert(child);
          } catch (Exception e) {
-            Logger9.logWtfThrowable(e);
+            Logger.logWtfThrowable(e);
          }
 
          // Null results are dropped, so components holds only converted children.

@@ -12,9 +12,9 @@ class GraphQLCacheLogoutListener(private val headerCache: GraphQLHeaderCache) : 
         // logout.
         val headerOperations = HEADER_OPERATIONS
         // The logout trace is logged at error level.
-        Logger9.logErrorMessage("[GraphQLCache] onLogout: clearing headers for $headerOperations")
+        Logger.logErrorMessage("[GraphQLCache] onLogout: clearing headers for $headerOperations")
         headerCache.clearHeaders(headerOperations)
-        Logger9.logErrorMessage("[GraphQLCache] onLogout: headers cleared")
+        Logger.logErrorMessage("[GraphQLCache] onLogout: headers cleared")
     }
 
     companion object {

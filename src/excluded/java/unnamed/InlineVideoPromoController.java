@@ -60,7 +60,7 @@ public class InlineVideoPromoController {
       this.subscriptions.add(this.feedStore.getLatestFeed().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((latestFeed) -> {
          this.onFeedLoaded(asset, videoAsset, sectionFront, backupPromoImage, latestFeed);
       }, (throwable) -> {
-         Logger9.logInfoWithArgs(throwable, "Error fetching latest for inline video");
+         Logger.logInfoWithArgs(throwable, "Error fetching latest for inline video");
       }));
    }
 

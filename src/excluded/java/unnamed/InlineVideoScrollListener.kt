@@ -135,7 +135,7 @@ class InlineVideoScrollListener(
     }
 
     private fun logError(e: Throwable) {
-        Logger9.logInfoThrowable(e)
+        Logger.logInfoThrowable(e)
     }
 
     companion object

@@ -99,7 +99,7 @@ class InterestMapper(
         // The warning is logged whenever the URI is missing, even if the interest would also be
         // dropped for a null interestId.
         if (audioUri == null) {
-            Logger9.logWarn(
+            Logger.logWarn(
                 "Dropping audio interest %s (%s): no matching collection URI found",
                 source.id,
                 source.interestId.orEmpty()

@@ -15,7 +15,7 @@ public final class LiteMessageInfoFactory implements MessageInfoProvider {
          } catch (Exception exception) {
             StringBuilder message = new StringBuilder("Unable to get message info for ");
             message.append(type.getName());
-            Log2.error(message.toString(), exception);
+            Logger.error(message.toString(), exception);
             return null;
          }
       } else {

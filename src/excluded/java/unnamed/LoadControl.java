@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Log;
+
 public interface LoadControl {
     Allocator getAllocator(PlaybackContext context);
 
@@ -10,7 +12,7 @@ public interface LoadControl {
      * preloading must override it.
      */
     default boolean shouldContinuePreloading(PlaybackContext context, Timeline timeline, MediaPeriodId mediaPeriodId, long j) {
-        Logger2.warn("LoadControl", "shouldContinuePreloading needs to be implemented when playlist preloading is enabled");
+        Log.w("LoadControl", "shouldContinuePreloading needs to be implemented when playlist preloading is enabled");
         return false;
     }
 

@@ -28,7 +28,7 @@ public final class LogReferenceSharer implements StringPairConsumer {
         } catch (ActivityNotFoundException e) {
             // When no activity can handle the share, the error is logged and a short toast is
             // shown instead of letting the exception escape.
-            Logger9.logInfoThrowable(e);
+            Logger.logInfoThrowable(e);
             Application application = this.application;
             String string = application.getString(R.string.settings_privacy_opt_out_error);
             Toast.makeText(application, string, 0).show();

@@ -19,7 +19,7 @@ public final class LoginDeeplinkHandler extends UriMatcher {
     */
    @Override
    public Object handleDeeplink(Context context, Uri uri, String referrer, ProviderState state, boolean flag, String extra, Continuation continuation) {
-      Logger9.logErrorMessage("Deeplinking to login %s", uri);
+      Logger.logErrorMessage("Deeplinking to login %s", uri);
       return this.router.openLogin(context, referrer, continuation);
    }
 }

@@ -21,7 +21,7 @@ public final class NavigationHelper {
 
     public final void reportError(Throwable throwable) {
         throwable.getClass();
-        Logger9.logInfoThrowable(throwable);
+        Logger.logInfoThrowable(throwable);
     }
 
     public final void navigateFromSource(AnalyticsEvent2 analyticsEvent2, Activity activity) {

@@ -30,7 +30,7 @@ class OmaDevSettings2(
         val (map, malformedKeys) = ArgumentParser.parseAttributes(keyPrefix)
 
         if (malformedKeys.isNotEmpty()) {
-            Logger9.logWarn("OmaDevSettings: ignoring malformed header override entries: $malformedKeys")
+            Logger.logWarn("OmaDevSettings: ignoring malformed header override entries: $malformedKeys")
         }
 
         return map

@@ -65,7 +65,7 @@ public class PhotoVideoViewHolder extends MediaOverlayViewHolder {
             // The image is loaded on the io scheduler and bound on the main thread. The
             // subscription is kept in disposables so onUnbind can cancel it. On error the
             // placeholder stays.
-            this.disposables.add(this.imageLoader.loadImage(ImageCropConfig.SF_PHOTO_VIDEO, image.getImage()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(imageResult -> bindImage(imageResult), throwable -> Logger9.logError(throwable, "Error in PhotoVideoViewHolder")));
+            this.disposables.add(this.imageLoader.loadImage(ImageCropConfig.SF_PHOTO_VIDEO, image.getImage()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(imageResult -> bindImage(imageResult), throwable -> Logger.logError(throwable, "Error in PhotoVideoViewHolder")));
             connectViews();
         } else {
             // Without an image, the title and overlay keep their previous values; only the content

@@ -186,7 +186,7 @@ public final class PlayerPerformanceTracker implements PerformanceTracker2 {
                 + String.format(locale, format,
                 Arrays.copyOf(new Object[]{"Non fatal error count", Integer.valueOf(statsAggregate.nonFatalErrorCount)}, 2))
                 + "\n----------------------------------------\n";
-        Logger9.logDebug("PlayerPerformanceTracker: ".concat(message));
+        Logger.logDebug("PlayerPerformanceTracker: ".concat(message));
     }
 
     @Override
@@ -196,7 +196,7 @@ public final class PlayerPerformanceTracker implements PerformanceTracker2 {
             // The fetch history must be copied into the builder before build() or the report
             // leaves it out.
             progressState.getSource().setFetchHistory(progressState.getFetchHistory());
-            Logger9.logDebug("PlayerPerformanceTracker: " + progressState.getSource().build());
+            Logger.logDebug("PlayerPerformanceTracker: " + progressState.getSource().build());
         }
         // The entry is removed even if nothing was logged, so later callbacks for this id do
         // nothing until the session is created again.

@@ -37,7 +37,7 @@ public abstract class ResponseMapperKt {
                             .orElse(CollectionsKt.emptyList()),
                     trackingParams);
         } catch (Exception e) {
-            Logger9.logInfoThrowable(e);
+            Logger.logInfoThrowable(e);
             return null;
         }
     }

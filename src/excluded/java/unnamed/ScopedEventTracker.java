@@ -22,7 +22,7 @@ public final class ScopedEventTracker implements ls9 {
         String attributes = "Impression (scoped) - eventName = " + eventName;
         String eventType = ", eventLabel = " + eventLabel;
         String eventTypeText = ", eventContext = " + eventContext;
-        Logger9.logDebug(attributes + eventType + eventTypeText);
+        Logger.logDebug(attributes + eventType + eventTypeText);
         // 56 is 8+16+32, so elementName, elementLabel and dataType go out as null.
         dispatchScopedEventWithDefaults(this, new AnalyticsEvent.DockClick(), eventName, eventLabel, null, null, null, eventContext, contentIds, contentType, map, 56, null);
     }
@@ -35,7 +35,7 @@ public final class ScopedEventTracker implements ls9 {
         String elementNameText = ", elementName = " + elementName;
         String elementLabelText = ", elementLabel = " + elementLabel;
         String text = ", dataType = " + dataType;
-        Logger9.logDebug(attributes + eventType + eventTypeText + elementNameText + elementLabelText + text);
+        Logger.logDebug(attributes + eventType + eventTypeText + elementNameText + elementLabelText + text);
         // 512 nulls only the map; every other field is passed through.
         dispatchScopedEventWithDefaults(this, new AnalyticsEvent.DockSubscribe(), eventName, eventLabel, elementName, elementLabel, dataType, eventContext, contentType, bannerText, null, 512, null);
     }
@@ -51,9 +51,9 @@ public final class ScopedEventTracker implements ls9 {
             sb.append("ET2Page destroyed - dropping scoped event " + eventName + " (asset=" + asset + ", pageviewId=" + this.page.x().h() + ")");
             // The exception is logged and never thrown, so the caller carries on normally.
             Throwable e = new IllegalStateException(sb.toString());
-            Logger9.logWtfThrowable(e);
+            Logger.logWtfThrowable(e);
         } else if (!this.page.B()) {
-            Logger9.logDebug("ET2Page not open - dropping scoped event " + eventName + " (asset=" + this.page.w() + ", pageviewId=" + this.page.x().h() + ")");
+            Logger.logDebug("ET2Page not open - dropping scoped event " + eventName + " (asset=" + this.page.w() + ", pageviewId=" + this.page.x().h() + ")");
         } else {
             EventSender.m(this.page, analyticsEvent, fq9.b(eventName, eventLabel, bannerText, elementName, elementLabel, eventContext, map), fq9.a(dataType, contentType), null, 8, null);
         }

@@ -83,7 +83,7 @@ public class SectionFrontLayoutAttributes {
                 int videoSpan = attributes.getInt(i, -1);
                 builder.put(SectionAdapterItemType.VIDEO, videoSpan);
             } else {
-                Logger9.logWarn("Unknow Attribute: " + attributes.peekValue(i).toString());
+                Logger.logWarn("Unknow Attribute: " + attributes.peekValue(i).toString());
             }
         }
         // The TypedArray must not be read after recycling, so every value is copied out before

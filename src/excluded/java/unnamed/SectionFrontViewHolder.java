@@ -271,7 +271,7 @@ public class SectionFrontViewHolder extends ViewHolder2 implements TextHeightMea
                     public void onError(Exception e) {
                         // A failure is only logged. The tag stays null and the overlay is not
                         // bound.
-                        Logger9.logInfoThrowable(e);
+                        Logger.logInfoThrowable(e);
                     }
 
                     @Override

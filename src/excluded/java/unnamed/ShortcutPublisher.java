@@ -27,7 +27,7 @@ public class ShortcutPublisher {
     // failure is only logged, not thrown.
     boolean success = shortcutManager.setDynamicShortcuts(shortcuts);
     if (!success) {
-      Logger9.logVerboseMessage("Failed to set dynamic shortcuts - could be rate limit");
+      Logger.logVerboseMessage("Failed to set dynamic shortcuts - could be rate limit");
     }
   }
 

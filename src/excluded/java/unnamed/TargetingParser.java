@@ -38,7 +38,7 @@ public final class TargetingParser {
 
           targetingCookie);
     } catch (Exception e) {
-      Logger9.logWtf(e, "Unable to parse targeting regi payload");
+      Logger.logWtf(e, "Unable to parse targeting regi payload");
       return null;
     }
     return targetingRegiPayloadRoot;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Log;
+
 import com.google.android.gms.internal.ads.h7;
 import com.google.android.gms.internal.ads.zzguf;
 
@@ -39,7 +41,7 @@ public final class TrackGroupArray {
             ResourceProvider trackGroup = (ResourceProvider) this.trackGroups.get(i);
             for (int j = i + 1; j < this.trackGroups.size(); j++) {
                 if (trackGroup.equals(this.trackGroups.get(j))) {
-                    Logger2.error("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
+                    Log.e("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
                 }
             }
             i++;

@@ -103,7 +103,7 @@ public final class VideoPlayerWrapper {
          public void F(int state) {
             String videoUrl = currentVideoUrl;
             if (videoUrl == null) {
-               Logger9.logVerboseMessage("VideoPlayer " + playerId + " playback state changed: " + state + " and videoUrl is NULL");
+               Logger.logVerboseMessage("VideoPlayer " + playerId + " playback state changed: " + state + " and videoUrl is NULL");
             } else {
                Map<String, PlaybackEventsSent> states = playbackStates;
                PlaybackEventsSent sent = states.get(videoUrl);
@@ -115,7 +115,7 @@ public final class VideoPlayerWrapper {
 
                switch(state) {
                case 1:
-                  Logger9.logErrorMessage("VideoPlayer " + playerId + " is idle");
+                  Logger.logErrorMessage("VideoPlayer " + playerId + " is idle");
                   playing = false;
                   endBufferingSession("player-idle");
                   playbackStates.remove(videoUrl);
@@ -127,7 +127,7 @@ public final class VideoPlayerWrapper {
                      buffering = true;
                      long bufferedMs = exoPlayer.i0() - exoPlayer.B();
                      // Logged in seconds, so 2500 ms prints as 2.5 s.
-                     Logger9.logErrorMessage("VideoPlayer " + playerId + " is buffering, buffered " + bufferedMs / 1000.0F + " s (" + exoPlayer.Z() + "%)");
+                     Logger.logErrorMessage("VideoPlayer " + playerId + " is buffering, buffered " + bufferedMs / 1000.0F + " s (" + exoPlayer.Z() + "%)");
                      performanceTracker.startBuffering(videoUrl, bufferedMs);
                   }
 
@@ -135,7 +135,7 @@ public final class VideoPlayerWrapper {
                   playing = false;
                   break;
                case 3:
-                  Logger9.logErrorMessage("VideoPlayer " + playerId + " is ready" + " playSent: " + sent.getPlaySent() + " readySent: " + sent.getReadySent());
+                  Logger.logErrorMessage("VideoPlayer " + playerId + " is ready" + " playSent: " + sent.getPlaySent() + " readySent: " + sent.getReadySent());
                   // Each event is reported once per URL record, however often the player re-enters
                   // this state.
                   if (!sent.getReadySent()) {
@@ -153,7 +153,7 @@ public final class VideoPlayerWrapper {
                   playing = exoPlayer.p();
                   break;
                case 4:
-                  Logger9.logErrorMessage("VideoPlayer " + playerId + " ended");
+                  Logger.logErrorMessage("VideoPlayer " + playerId + " ended");
                   playing = false;
                   endBufferingSession("player-ended");
                   PreloadTracker.trackEnd$default(performanceTracker, videoUrl, "player-ended", null, 4, null);
@@ -174,7 +174,7 @@ public final class VideoPlayerWrapper {
          @Override
          public void S(PlaybackException error) {
             playing = false;
-            Logger9.logVerboseMessage("VideoPlayer " + playerId + " error: code = " + error.errorCode + " codeName = " + error.a() + " cause = " + error.getCause());
+            Logger.logVerboseMessage("VideoPlayer " + playerId + " error: code = " + error.errorCode + " codeName = " + error.a() + " cause = " + error.getCause());
             String videoUrl = currentVideoUrl;
             if (videoUrl != null) {
                performanceTracker.trackPlayerError(videoUrl, "player-error", error);
@@ -185,10 +185,10 @@ public final class VideoPlayerWrapper {
 
          @Override
          public void o0(TrackList tracks) {
-            Logger9.logDebug("VideoPlayer " + playerId + " tracks changed: " + tracks.getGroups().size());
+            Logger.logDebug("VideoPlayer " + playerId + " tracks changed: " + tracks.getGroups().size());
             Iterable<TrackList.Group> groups = tracks.getGroups();
             for (TrackList.Group group : groups) {
-               Logger9.logDebug("VideoPlayer " + playerId + " track group type: " + group.getType());
+               Logger.logDebug("VideoPlayer " + playerId + " track group type: " + group.getType());
             }
 
          }
@@ -222,7 +222,7 @@ public final class VideoPlayerWrapper {
    }
 
    public final void updatePreloadWindow(String url) {
-      Logger9.logErrorMessage("VideoPlayer " + this.playerId + " updatePreloadWindow " + url);
+      Logger.logErrorMessage("VideoPlayer " + this.playerId + " updatePreloadWindow " + url);
       this.preloadManager.updatePreloadWindow(url);
    }
 
@@ -239,12 +239,12 @@ public final class VideoPlayerWrapper {
    }
 
    public final void pause() {
-      Logger9.logErrorMessage("VideoPlayer " + this.playerId + " pause");
+      Logger.logErrorMessage("VideoPlayer " + this.playerId + " pause");
       this.exoPlayer.pause();
    }
 
    public final void play(String videoUrl, long position) {
-      Logger9.logErrorMessage("VideoPlayer " + this.playerId + " play " + videoUrl + " position: " + position);
+      Logger.logErrorMessage("VideoPlayer " + this.playerId + " play " + videoUrl + " position: " + position);
       this.performanceTracker.trackPlay(videoUrl);
       this.exoPlayer.d0(position);
       this.exoPlayer.w();
@@ -257,10 +257,10 @@ public final class VideoPlayerWrapper {
    public final void prepare(String url) {
       androidx.media3.exoplayer.source.l mediaSource = this.preloadManager.getPreloadedSource(url);
       if (mediaSource != null) {
-         Logger9.logErrorMessage("VideoPlayer " + this.playerId + " prepare " + url);
+         Logger.logErrorMessage("VideoPlayer " + this.playerId + " prepare " + url);
          this.prepareFromSource(mediaSource);
       } else {
-         Logger9.logDebug("VideoPlayer " + this.playerId + " prepare " + url + " failed. Video source not preloaded. Prepare media.");
+         Logger.logDebug("VideoPlayer " + this.playerId + " prepare " + url + " failed. Video source not preloaded. Prepare media.");
          this.prepareFromUrl(url);
       }
 
@@ -295,7 +295,7 @@ public final class VideoPlayerWrapper {
    }
 
    public final void resume() {
-      Logger9.logErrorMessage("VideoPlayer " + this.playerId + " resume " + this.exoPlayer.z());
+      Logger.logErrorMessage("VideoPlayer " + this.playerId + " resume " + this.exoPlayer.z());
       this.exoPlayer.w();
    }
 
@@ -304,7 +304,7 @@ public final class VideoPlayerWrapper {
    }
 
    public final void setActiveVideo(String url) {
-      Logger9.logErrorMessage("VideoPlayer " + this.playerId + " set active video " + url);
+      Logger.logErrorMessage("VideoPlayer " + this.playerId + " set active video " + url);
       this.preloadManager.setActiveVideo(url);
    }
 
@@ -317,7 +317,7 @@ public final class VideoPlayerWrapper {
    }
 
    public final void stop() {
-      Logger9.logErrorMessage("VideoPlayer " + this.playerId + " stop");
+      Logger.logErrorMessage("VideoPlayer " + this.playerId + " stop");
       this.exoPlayer.stop();
       String videoUrl = this.currentVideoUrl;
       if (videoUrl != null) {

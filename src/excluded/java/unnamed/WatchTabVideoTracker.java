@@ -138,7 +138,7 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
          if (videoSpan != null && hasError != 0) {
             reportPlayerError(videoSpan, url, error, codecDetails, errorCode, nativeCode, exception);
          } else {
-            Logger9.logVerboseMessage("No playbackSpan or videoSpan for " + url + " in reportVideoPlaybackStop");
+            Logger.logVerboseMessage("No playbackSpan or videoSpan for " + url + " in reportVideoPlaybackStop");
          }
       }
 

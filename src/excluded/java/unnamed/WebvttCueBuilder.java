@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Log;
+
 import android.text.Layout;
 
 public final class WebvttCueBuilder {
@@ -86,7 +88,7 @@ public final class WebvttCueBuilder {
                 break;
             default:
                 int length = String.valueOf(alignment).length();
-                Logger2.warn("WebvttCueParser",
+                Log.w("WebvttCueParser",
                         new StringBuilder(length + 23).append("Unknown textAlignment: ").append(alignment).toString());
                 cueTextAlignment = null;
         }

@@ -10,8 +10,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.ChatRepository
-import unnamed.Logger9
-
+import unnamed.Logger
 /**
  * Clears the article, cultural-item and shared-with-you caches each time the session flow emits
  * false.
@@ -39,7 +38,7 @@ class ArticleCacheLogoutCleaner(
                     }
                 }
             }
-            .catch { e -> Logger9.logInfoWithArgs(e, "Failed to clear article cache on logout") }
+            .catch { e -> Logger.logInfoWithArgs(e, "Failed to clear article cache on logout") }
             .launchIn(scope)
     }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import unnamed.ColorParser
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.TplColors
 
 class ArticleScreenshotShareImageSaver(
@@ -76,11 +76,11 @@ class ArticleScreenshotShareImageSaver(
                     // Recycles only if neither cancellation nor the callback has already taken the
                     // bitmap.
                     if (captureResponse.compareAndSet(true, false)) bitmap.recycle()
-                    Logger9.logInfoThrowable(e)
+                    Logger.logInfoThrowable(e)
                     cont.resume(null)
                 }
             } catch (e: Exception) {
-                Logger9.logInfoThrowable(e)
+                Logger.logInfoThrowable(e)
                 cont.resume(null)
             }
         }
@@ -158,7 +158,7 @@ class ArticleScreenshotShareImageSaver(
         val fullBitmap = try {
             captureWindow(window, extraBottomCropPx)
         } catch (e: Exception) {
-            Logger9.logInfoThrowable(e)
+            Logger.logInfoThrowable(e)
             return@withContext null
         } ?: return@withContext null
 
@@ -176,7 +176,7 @@ class ArticleScreenshotShareImageSaver(
             bitmap.recycle()
             pair
         } catch (e: Exception) {
-            Logger9.logInfoThrowable(e)
+            Logger.logInfoThrowable(e)
             null
         }
     }

@@ -1,14 +1,13 @@
 package com.peltador.android
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Logger9
-
+import unnamed.Logger
 class LoginChangeErrorHandler {
     suspend operator fun invoke(
         collector: FlowCollector<*>,
         e: Throwable
     ) {
         // Only logs the error; nothing is emitted to the collector.
-        Logger9.logInfoWithArgs(e, "Error monitoring user login changes in SingleArticleViewModel")
+        Logger.logInfoWithArgs(e, "Error monitoring user login changes in SingleArticleViewModel")
     }
 }

@@ -2,7 +2,7 @@ package com.peltador.android
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.Span
 
 // Runs the step inside a span; failures other than cancellation are logged instead of propagated.
@@ -27,6 +27,6 @@ internal suspend fun CoroutineScope.runDeferredStep(
     } catch (ce: CancellationException) {
         throw ce
     } catch (err: Exception) {
-        Logger9.logInfoWithArgs(err, "Deferred startup step '$name' failed")
+        Logger.logInfoWithArgs(err, "Deferred startup step '$name' failed")
     }
 }

@@ -1,10 +1,9 @@
 package com.peltador.android
 
-import unnamed.Logger9
-
+import unnamed.Logger
 /**
  * Logs the init failure with its throwable; nothing is rethrown.
  */
 internal fun logRecentlyViewedManagerInitError(err: Throwable) {
-    Logger9.logInfoWithArgs(err, "Unable to init RecentlyViewedManager")
+    Logger.logInfoWithArgs(err, "Unable to init RecentlyViewedManager")
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import unnamed.AssetService
-import unnamed.Log2
+import unnamed.Logger
 import unnamed.NetworkMonitor
 
 class AssetDownloader(
@@ -30,14 +30,14 @@ class AssetDownloader(
             do {
                 val uri = repository.findIdentifierNow()
                 if (uri != null) {
-                    Log2.logDebug("Downloading asset $uri")
+                    Logger.logDebug("Downloading asset $uri")
                     // The flag is set and the counter raised before emitting, so the loop keeps
                     // polling while this download is still in flight.
                     repository.setAssetFlag(uri, true)
                     downloadingAssets.incrementAndGet()
                     emit(uri)
                 } else if (downloadingAssets.get() > 0) {
-                    Log2.logDebug(
+                    Logger.logDebug(
                         "No uri found, waiting for ${downloadingAssets.get()} assets to download"
                     )
                     // Waits in 200 ms steps for in-flight downloads, which may queue new
@@ -45,17 +45,17 @@ class AssetDownloader(
                     delay(200)
                 }
             } while ((uri != null || downloadingAssets.get() > 0) && downloadConfig.isOnline())
-            Log2.logDebug("No more assets to download found")
+            Logger.logDebug("No more assets to download found")
         }.flatMapMerge(10) {
             flow {
                 try {
                     if (downloadConfig.isOnline()) {
                         val asset = assetService.downloadAsset(it)
-                        Log2.logDebug("Downloaded asset $it")
+                        Logger.logDebug("Downloaded asset $it")
                         emit(asset)
                     }
                 } catch (ex: Exception) {
-                    Log2.logDebugThrowable(ex)
+                    Logger.logDebugThrowable(ex)
                     // Failures while offline are not counted as attempts.
                     if (downloadConfig.isOnline()) {
                         repository.incrementAttempts(it)
@@ -73,15 +73,15 @@ class AssetDownloader(
     @FlowPreview
     @ExperimentalCoroutinesApi
     suspend fun prefetchFromService() {
-        Log2.logDebug("Start AssetRetrieverWorker")
+        Logger.logDebug("Start AssetRetrieverWorker")
         try {
             fetchPendingAssets()
         } catch (ex: Exception) {
-            Log2.logInfoThrowable(ex)
+            Logger.logInfoThrowable(ex)
         } finally {
             // Rescheduled even when fetching throws.
             scheduler.reschedule()
-            Log2.logDebug("End AssetRetrieverWorker")
+            Logger.logDebug("End AssetRetrieverWorker")
         }
     }
 

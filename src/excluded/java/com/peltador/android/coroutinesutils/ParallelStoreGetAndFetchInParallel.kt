@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.selects.select
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.Span
 
 private suspend fun <Input : Any, Key : Any, Output : Any> CoroutineScope.getAndFetchInParallel(
@@ -70,7 +70,7 @@ private suspend fun <Input : Any, Key : Any, Output : Any> CoroutineScope.getAnd
                         tracer,
                         "context.reason" to "timeout")
                 } catch (ex: Exception) {
-                    Logger9.log(ex, "Unable to load from cache")
+                    Logger.log(ex, "Unable to load from cache")
                     null
                 }
                 cachedData?.let {

@@ -5,7 +5,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import java.util.UUID
 import unnamed.CrashReporter
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.UserStatus
 
 class CrashlyticsConfig(
@@ -26,7 +26,7 @@ class CrashlyticsConfig(
         crashlytics.setCustomKey(SESSION_ID, sessionId)
         // BehaviorSubject replays its latest status on subscribe; stream errors are only logged.
         disposables.add(subject.subscribe({ reportSubscriptionState(it) }
-        ) { t -> Logger9.logInfoThrowable(t) })
+        ) { t -> Logger.logInfoThrowable(t) })
     }
 
     private fun reportSubscriptionState(status: UserStatus) {

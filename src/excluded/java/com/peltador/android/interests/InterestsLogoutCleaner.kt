@@ -6,37 +6,36 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.ChatRepository
-import unnamed.Logger9
-
+import unnamed.Logger
 class InterestsLogoutCleaner(
     private val loginRepository: ChatRepository,
     private val interestsManager: InterestsManager
 ) {
     suspend fun clearInterestsSafely() {
         try {
-            Logger9.logErrorMessage("[InterestsLogoutCleaner] logged out: clearing interests")
+            Logger.logErrorMessage("[InterestsLogoutCleaner] logged out: clearing interests")
             interestsManager.clearInterests()
-            Logger9.logErrorMessage("[InterestsLogoutCleaner] logged out: interests cleared")
+            Logger.logErrorMessage("[InterestsLogoutCleaner] logged out: interests cleared")
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Exception) {
-            Logger9.logInfoWithArgs(e, "[InterestsLogoutCleaner] clear interests on logout FAILED")
+            Logger.logInfoWithArgs(e, "[InterestsLogoutCleaner] clear interests on logout FAILED")
         }
     }
 
     fun initialize(scope: CoroutineScope) {
-        Logger9.logErrorMessage("[InterestsLogoutCleaner] initialize: observing login changes")
+        Logger.logErrorMessage("[InterestsLogoutCleaner] initialize: observing login changes")
         // An upstream error is logged and ends the observation; there is no retry.
         loginRepository.OnPlaybackEpisode()
             .onEach { loggedIn ->
-                Logger9.logErrorMessage("[InterestsLogoutCleaner] login changed: loggedIn=$loggedIn")
+                Logger.logErrorMessage("[InterestsLogoutCleaner] login changed: loggedIn=$loggedIn")
                 // Every false emission clears again, including the first if observation starts
                 // while logged out.
                 if (!loggedIn) {
                     clearInterestsSafely()
                 }
             }.catch { error ->
-                Logger9.logInfoWithArgs(error, "[InterestsLogoutCleaner] login observation FAILED")
+                Logger.logInfoWithArgs(error, "[InterestsLogoutCleaner] login observation FAILED")
             }
             .launchIn(scope)
     }

@@ -1,8 +1,7 @@
 package com.peltador.android.interests
 
 import java.util.concurrent.CancellationException
-import unnamed.Log2
-
+import unnamed.Logger
 /** Hydrates every interest in [interestIds] that isn't cached yet, then saves [interestIds] and calls [onSuccess]. */
 internal suspend fun InterestsManager.addInterestsToUser(
     interestIds: List<Int>,
@@ -18,7 +17,7 @@ internal suspend fun InterestsManager.addInterestsToUser(
                 // logged like a failed fetch.
                 throw e
             } catch (e: Exception) {
-                Log2.logWtf(e, "Unable to hydrate followed interest %s", it)
+                Logger.logWtf(e, "Unable to hydrate followed interest %s", it)
             }
         }
     }

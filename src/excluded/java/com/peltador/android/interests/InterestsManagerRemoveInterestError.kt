@@ -1,7 +1,6 @@
 package com.peltador.android.interests
 
-import unnamed.Log2
-
+import unnamed.Logger
 internal suspend fun InterestsManager.removeInterestError(
     e: Throwable?,
     onError: () -> Unit,
@@ -10,8 +9,8 @@ internal suspend fun InterestsManager.removeInterestError(
     onError.invoke()
     // A null error still logs the interest id, as a warning.
     if (this != null) {
-        Log2.logWtf(this, "Unable to remove interests %s", interestId)
+        Logger.logWtf(this, "Unable to remove interests %s", interestId)
     } else {
-        Log2.logWarn("Unable to remove interests %s", interestId)
+        Logger.logWarn("Unable to remove interests %s", interestId)
     }
 }

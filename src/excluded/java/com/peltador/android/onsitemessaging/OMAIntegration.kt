@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.CampaignInfo
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.Message3
 import unnamed.MessageCapRepository
 import unnamed.OmaResponse
@@ -85,7 +85,7 @@ internal data class OMAIntegration(
             }.onFailure { throwable ->
                 // Cancellation must propagate; any other failure is only logged
                 if (throwable is CancellationException) throw throwable
-                Logger9.logWtfThrowable(throwable)
+                Logger.logWtfThrowable(throwable)
             }
         }
     }

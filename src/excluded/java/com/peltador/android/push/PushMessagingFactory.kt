@@ -7,7 +7,7 @@ import com.peltador.android.internal.pushmessaging.model.Subscription
 import com.peltador.android.utils.AppPreferences
 import com.peltador.statsig.StatsigNewsParameterStore
 import kotlinx.coroutines.flow.first
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.PushChannelTag
 import unnamed.PushTokenSource
 import unnamed.PushUserSource
@@ -50,7 +50,7 @@ class PushMessagingFactory(
             deviceId,
             isSandbox = true
         )
-        Logger9.logErrorMessage("Migrating push subscriptgion $subscriptionToMigrate")
+        Logger.logErrorMessage("Migrating push subscriptgion $subscriptionToMigrate")
         appPreferences.setBoolean(PUSH_SHARED_PREFS_KEY_FOR_MIGRATION, true)
         return subscriptionToMigrate
     }

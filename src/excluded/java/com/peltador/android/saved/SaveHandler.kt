@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AssetConverters
 import unnamed.HostActivity
 import unnamed.LoginFlow
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.NetworkMonitor
 import unnamed.ResourceStrings
 import unnamed.SaveResourceIds
@@ -80,7 +80,7 @@ class SaveHandler(
                     callback(true)
                 } catch (e: Exception) {
                     snackbarUtil.showResourceWithDuration(SaveResourceIds.save_error)
-                    Logger9.logVerboseMessage("save failed ${saveable.uri}", e)
+                    Logger.logVerboseMessage("save failed ${saveable.uri}", e)
                     callback(false)
                 }
             }
@@ -102,7 +102,7 @@ class SaveHandler(
                         callback(true)
                     } catch (e: Exception) {
                         snackbarUtil.showResourceWithDuration(SaveResourceIds.save_error)
-                        Logger9.logVerboseMessage("save failed ${saveable.uri}", e)
+                        Logger.logVerboseMessage("save failed ${saveable.uri}", e)
                         callback(false)
                     }
                 }

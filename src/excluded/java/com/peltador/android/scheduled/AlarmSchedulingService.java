@@ -30,8 +30,8 @@ import unnamed.DrnLauncher;
 import unnamed.FeedStore;
 import unnamed.Func1;
 import unnamed.Func2;
-import unnamed.Logger;
-import unnamed.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * IntentService calls onHandleIntent on a worker thread, one intent at a time, so the blocking

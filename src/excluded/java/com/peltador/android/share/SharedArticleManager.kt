@@ -6,7 +6,7 @@ import com.peltador.android.articlecache.ArticleCacheManager
 import java.time.OffsetDateTime
 import unnamed.CachedArticle
 import unnamed.GiftsResult
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.SharedArticleEntry
 import unnamed.SharesResult
 import unnamed.gifts
@@ -123,7 +123,7 @@ class SharedArticleManager(private val articleCacheManager: ArticleCacheManager)
     ) {
         // This value is only used in the log line. The label is preferred, then the package name.
         val targetAppDescription = targetAppLabel ?: targetAppPackage ?: "unknown"
-        Logger9.logDebug(
+        Logger.logDebug(
             "Recording share: uri=%s, targetApp=%s, method=%s",
             uri,
             targetAppDescription,
@@ -203,7 +203,7 @@ class SharedArticleManager(private val articleCacheManager: ArticleCacheManager)
         return try {
             OffsetDateTime.parse(value).toInstant().toEpochMilli()
         } catch (e: Exception) {
-            Logger9.logInfoWithArgs(e, "Failed to parse share date: $value")
+            Logger.logInfoWithArgs(e, "Failed to parse share date: $value")
             null
         }
     }

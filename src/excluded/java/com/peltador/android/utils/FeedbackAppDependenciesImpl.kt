@@ -25,7 +25,7 @@ import unnamed.ChatRepository
 import unnamed.FeatureFlags
 import unnamed.FeatureToggle
 import unnamed.FlowProvider
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.ResourceIds5
 import unnamed.TabletChecker
 import unnamed.UiStrings
@@ -83,7 +83,7 @@ class FeedbackAppDependenciesImpl(
                     false,
                 ).map { p -> "${store.storeName}/${p.name}" to p.value }
             } catch (exception: Exception) {
-                Logger9.logFailure(exception, "getStatsigAllocations failed for ${store.storeName}")
+                Logger.logFailure(exception, "getStatsigAllocations failed for ${store.storeName}")
                 emptyList()
             }
         }.distinct()
@@ -138,7 +138,7 @@ class FeedbackAppDependenciesImpl(
             // A null installer and an unknown package both come back as an empty string.
             installerSource.orEmpty()
         } catch (exception: PackageManager.NameNotFoundException) {
-            Logger9.logFailure(exception, "installerPackageName lookup failed")
+            Logger.logFailure(exception, "installerPackageName lookup failed")
             ""
         }
     }
@@ -191,7 +191,7 @@ class FeedbackAppDependenciesImpl(
             UrlLauncher.open(lifecycleOwner, url)
             true
         } catch (activityNotFoundException: ActivityNotFoundException) {
-            Logger9.logException(activityNotFoundException)
+            Logger.logException(activityNotFoundException)
             false
         }
     }

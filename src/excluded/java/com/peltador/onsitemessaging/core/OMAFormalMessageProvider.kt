@@ -6,7 +6,7 @@ import com.peltador.statsig.StatsigNewsParameterStore
 import unnamed.AuthClient
 import unnamed.FeatureFlags
 import unnamed.FormalOverrides
-import unnamed.Log2
+import unnamed.Logger
 import unnamed.MessageMapper
 import unnamed.OMAParams
 import unnamed.OmaResponse
@@ -60,7 +60,7 @@ class OMAFormalMessageProvider(
             val response = page.values(null, profile)
             response
         } catch (e: Exception) {
-            Log2.logInfoWithArgs(e, "Failed to fetch formal OMA response")
+            Logger.logInfoWithArgs(e, "Failed to fetch formal OMA response")
             null
         }
     }

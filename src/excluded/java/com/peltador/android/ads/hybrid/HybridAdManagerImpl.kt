@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.HybridAdManager
 import unnamed.HybridAdTargetingUpdater
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.ParameterizedTypes
 import unnamed.WebViewHelper
 
@@ -55,7 +55,7 @@ class HybridAdManagerImpl(
             )
             true
         } catch (e: Exception) {
-            Logger9.logInfoThrowable(e)
+            Logger.logInfoThrowable(e)
             false
         }
     }

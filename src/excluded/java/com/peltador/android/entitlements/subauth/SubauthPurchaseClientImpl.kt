@@ -28,7 +28,7 @@ import unnamed.ComposerCallbacks
 import unnamed.CookieHolder
 import unnamed.CookieReader
 import unnamed.LinkResult2
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.LoginResult2
 import unnamed.NetworkMonitor
 import unnamed.PurchaseApi
@@ -164,7 +164,7 @@ class SubauthPurchaseClientImpl(
                         emitLinkSuccess()
                     }
                 }
-                else -> Logger9.logDebug("Second purchase linking attempt has failed. Do nothing. We will re-attempt linking on app restart.")
+                else -> Logger.logDebug("Second purchase linking attempt has failed. Do nothing. We will re-attempt linking on app restart.")
             }
             purchaseInProgress = false
             return result
@@ -232,7 +232,7 @@ class SubauthPurchaseClientImpl(
         // Emitted after every attempt, whatever the outcome. With default settings, emit returns
         // at once when nothing collects and otherwise waits for every collector.
         linkResults.emit(true)
-        Logger9.logErrorMessage("SUBAUTH: linkNYTAccountToPurchase: Link result: $linkStatus")
+        Logger.logErrorMessage("SUBAUTH: linkNYTAccountToPurchase: Link result: $linkStatus")
         return linkStatus
     }
 

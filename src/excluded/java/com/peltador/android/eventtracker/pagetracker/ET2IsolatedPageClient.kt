@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import unnamed.EventParams
-import unnamed.Logger5
+import unnamed.Logger
 import unnamed.PageDetails
 import unnamed.PageEventAsset
 import unnamed.PageSource
@@ -98,7 +98,7 @@ internal class ET2IsolatedPageClient(
             // the waiter was cancelled.
             currentCoroutineContext().ensureActive()
 
-            Logger5.tag("ET2").log(ex, "PageEnter completed")
+            Logger.tag("ET2").log(ex, "PageEnter completed")
         }
 
         return newPage

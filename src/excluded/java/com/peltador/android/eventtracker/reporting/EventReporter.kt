@@ -9,8 +9,7 @@ import com.peltador.android.eventtracker.model.Timestamp
 import com.peltador.android.eventtracker.validator.Validator
 import io.reactivex.subjects.ReplaySubject
 import io.reactivex.subjects.Subject
-import unnamed.Logger2
-
+import unnamed.Logger
 class EventReporter : EventDispatcher.Listener {
     /**
      * Keeps only the last 250 reports for replay to late subscribers. toSerialized lets onNext be
@@ -69,7 +68,7 @@ class EventReporter : EventDispatcher.Listener {
     }
 
     override fun onMilestone(timestamp: Timestamp, count: Int) {
-        Logger2.tag("ET2").log("EventMilestone.onFlushEvents(Timestamp, Int) no longer supported.")
+        Logger.tag("ET2").log("EventMilestone.onFlushEvents(Timestamp, Int) no longer supported.")
     }
 
     override fun onUploaded(timestamp: Timestamp, uploaded: List<StoredEvent>, synced: Boolean) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.ChatRepository
-import unnamed.Log2
+import unnamed.Logger
 import unnamed.SettingsRenderer
 
 class AccountSettingsPresenter(
@@ -55,7 +55,7 @@ class AccountSettingsPresenter(
 		scope?.run {
 			repository.updates
 				.onEach { setupAccountPreferences() }
-				.catch { Log2.logInfoWithArgs(it, "Error in ${AccountSettingsPresenter::class.java}") }
+				.catch { Logger.logInfoWithArgs(it, "Error in ${AccountSettingsPresenter::class.java}") }
 				.launchIn(this)
 		}
 	}

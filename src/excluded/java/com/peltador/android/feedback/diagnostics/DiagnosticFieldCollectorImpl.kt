@@ -15,7 +15,7 @@ import unnamed.DeviceConfig
 import unnamed.DiagnosticField
 import unnamed.DiagnosticFieldCollector
 import unnamed.LocalStore
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.MapHelper
 import unnamed.SubauthClient
 import unnamed.UpgradeEntry
@@ -124,7 +124,7 @@ class DiagnosticFieldCollectorImpl(
     private suspend fun <T> guard(block: suspend () -> T): T? = try {
         withTimeoutOrNull(GUARD_TIMEOUT_MS) { block() }
     } catch (e: Exception) {
-        Logger9.logInfoWithArgs(e, "diagnostic field failed")
+        Logger.logInfoWithArgs(e, "diagnostic field failed")
         null
     }
 
@@ -163,7 +163,7 @@ class DiagnosticFieldCollectorImpl(
                 .rawEntitlements()
                 .toSet()
         } catch (e: Exception) {
-            Logger9.logWtfThrowable(Exception("Can't retrieve active raw entitlements for diagnostics.", e))
+            Logger.logWtfThrowable(Exception("Can't retrieve active raw entitlements for diagnostics.", e))
             emptySet()
         }
 
@@ -174,7 +174,7 @@ class DiagnosticFieldCollectorImpl(
     private fun collectLinkedSubscriptions(): List<String> = try {
         userDataRepository.userData().linkedSubscription()?.entitlements?.map { it.rawValue } ?: emptyList()
     } catch (e: Exception) {
-        Logger9.logWtfThrowable(Exception("Can't retrieve active linked subscription for diagnostics.", e))
+        Logger.logWtfThrowable(Exception("Can't retrieve active linked subscription for diagnostics.", e))
         emptyList()
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.rx2.rxSingle
 import unnamed.BetaFeedStrings
 import unnamed.BodySource
 import unnamed.ClientProvider
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.Outcome
 import unnamed.RawFetcher
 import unnamed.RawResources
@@ -46,8 +46,8 @@ class FeedFetcher(
                 fetcher.fetch("latestfeed.json")
             }
                 .map { outcome: Outcome -> outcome.getOrThrow() as BodySource }
-                .doOnError { e -> Logger9.logInfoWithArgs(e, "failed to fetch latest feed: ") }
-                .doOnSuccess { Logger9.logErrorMessage("fetched latestfeed") }
+                .doOnError { e -> Logger.logInfoWithArgs(e, "failed to fetch latest feed: ") }
+                .doOnSuccess { Logger.logErrorMessage("fetched latestfeed") }
         }
     }
 

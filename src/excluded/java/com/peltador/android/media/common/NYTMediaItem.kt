@@ -4,7 +4,7 @@ import com.peltador.android.media.player.PlaybackVolume
 import com.peltador.android.media.util.VideoUtil
 import type.VideoProductionType
 import unnamed.DateTime
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.MediaItem
 import unnamed.UniqueIdCounter
 import unnamed.formatForDisplay
@@ -100,7 +100,7 @@ data class NYTMediaItem(
         try {
             id = mediaId.toLong()
         } catch (ex: NumberFormatException) {
-            Logger9.logVerboseMessage("error parsing media id")
+            Logger.logVerboseMessage("error parsing media id")
         }
         return id
     }
@@ -114,7 +114,7 @@ data class NYTMediaItem(
                 val dateTime = DateTime.parse(publishDate)
                 formattedDate = dateTime.toDate().formatForDisplay()
             } catch (ex: Exception) {
-                Logger9.logInfoThrowable(ex)
+                Logger.logInfoThrowable(ex)
             }
         }
         return formattedDate

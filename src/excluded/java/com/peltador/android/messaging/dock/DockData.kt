@@ -1,8 +1,7 @@
 package com.peltador.android.messaging.dock
 
 import java.time.Instant
-import unnamed.Logger9
-
+import unnamed.Logger
 /**
  * Branch order matters here. Entitled PLAY_TAB must be tested before plain PLAY_TAB. A null
  * hasGamesEntitlement counts as not entitled.
@@ -51,7 +50,7 @@ fun DockData.config(
             )
         }
         else -> {
-            Logger9.logVerboseMessage("GMAX: unable to determine display logic for dock with config ${config.name}")
+            Logger.logVerboseMessage("GMAX: unable to determine display logic for dock with config ${config.name}")
             // Fallback for a config none of the branches above handles: a hidden Dock
             Dock(false)
         }

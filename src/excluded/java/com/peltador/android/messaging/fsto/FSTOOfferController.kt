@@ -9,7 +9,7 @@ import java.time.Instant
 import unnamed.AccessPolicy
 import unnamed.CollectionStore
 import unnamed.FrequencyOverrides
-import unnamed.Log2
+import unnamed.Logger
 import unnamed.SubauthClient
 
 class FSTOOfferController(
@@ -84,7 +84,7 @@ class FSTOOfferController(
         val raw = try {
             frequencyConfigAdapter.fromJson(remoteConfig.fstoFrequencyConfigJson())
         } catch (e: Exception) {
-            Log2.v(e, "Failed to parse FSTO frequency config; using defaults")
+            Logger.v(e, "Failed to parse FSTO frequency config; using defaults")
             null
         } ?: FSTOFrequencyConfig()
 

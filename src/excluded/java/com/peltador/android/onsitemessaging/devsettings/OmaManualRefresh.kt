@@ -2,8 +2,7 @@ package com.peltador.android.onsitemessaging.devsettings
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.Log2
-
+import unnamed.Logger
 /**
  * Dev-only handle that lets the OMA dev settings screen trigger an OMA refresh on demand.
  *
@@ -54,7 +53,7 @@ class OmaManualRefresh {
         try {
             if (action()) Outcome.Success else Outcome.Failed
         } catch (e: Exception) {
-            Log2.v(e, "OMA manual refresh failed")
+            Logger.v(e, "OMA manual refresh failed")
             Outcome.Failed
         } finally {
             // This runs in finally so a thrown action or a cancelled coroutine still clears the

@@ -6,7 +6,7 @@ import com.peltador.android.onsitemessaging.api.MessageCapLevel
 import com.peltador.android.onsitemessaging.api.MeterData
 import com.peltador.android.onsitemessaging.type.OnsiteMessagingMessageCapLevel
 import unnamed.CampaignInfo
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.Message3
 import unnamed.MessageCap
 import unnamed.MeterSink
@@ -60,7 +60,7 @@ class OMAFetcher(
         }
 
         if (meterData == null) {
-            Logger9.logVerboseMessage("Meter call failed: ${oma.responses?.meter?.error}")
+            Logger.logVerboseMessage("Meter call failed: ${oma.responses?.meter?.error}")
         }
 
         // The sink records only complete responses, because any earlier throw skips this step.

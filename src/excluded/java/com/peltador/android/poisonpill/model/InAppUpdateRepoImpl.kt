@@ -7,8 +7,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import unnamed.Logger5
-
+import unnamed.Logger
 class InAppUpdateRepoImpl(private val dataStore: DataStore<Preferences>) : InAppUpdateRepo {
 
     override suspend fun getInAppUpdateInfo(): InAppUpdateInfo? {
@@ -18,7 +17,7 @@ class InAppUpdateRepoImpl(private val dataStore: DataStore<Preferences>) : InApp
                 Json.decodeFromString<InAppUpdateInfo>(it)
             }
         } catch (e: Exception) {
-            Logger5.tag("PoisonPill").error(e, "Exception getting in app update info")
+            Logger.tag("PoisonPill").error(e, "Exception getting in app update info")
             null
         }
     }
@@ -29,7 +28,7 @@ class InAppUpdateRepoImpl(private val dataStore: DataStore<Preferences>) : InApp
             try {
                 it[InAppUpdateRepo.IN_APP_UPDATE_INFO_KEY] = Json.encodeToString(info)
             } catch (e: Exception) {
-                Logger5.tag("PoisonPill").error(e, "Exception storing in app update info")
+                Logger.tag("PoisonPill").error(e, "Exception storing in app update info")
             }
         }
     }

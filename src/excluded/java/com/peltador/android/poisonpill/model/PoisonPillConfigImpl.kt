@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.map
 import java.io.EOFException
-import unnamed.Logger5
+import unnamed.Logger
 import unnamed.Version
 
 class PoisonPillConfigImpl(
@@ -15,7 +15,7 @@ class PoisonPillConfigImpl(
 ) : PoisonPillConfig {
     // Emits the highest-priority pill whose classifier matches the current app version, or null.
     override val pill: Flow<Pill?> = poisonPillJSONSharedFlow.map {
-        Logger5.tag("PoisonPill").debug("Checking poison pill against $appVersion")
+        Logger.tag("PoisonPill").debug("Checking poison pill against $appVersion")
         // A blank payload means no pill and skips parsing.
         return@map if (it.isBlank()) null else
             try {
@@ -39,7 +39,7 @@ class PoisonPillConfigImpl(
                 // EOFException, as from truncated JSON, is not logged; any failure, including an
                 // unparsable version, yields null.
                 if (e !is EOFException) {
-                    Logger5.tag("PoisonPill").exception(e)
+                    Logger.tag("PoisonPill").exception(e)
                 }
                 null
             }

@@ -10,7 +10,7 @@ import com.peltador.android.poisonpill.PoisonPill
 import com.peltador.android.poisonpill.model.Pill
 import javax.inject.Inject
 import unnamed.BaseActivity
-import unnamed.Logger5
+import unnamed.Logger
 import unnamed.NightModeConfig
 import unnamed.PoisonPillScreen
 
@@ -52,7 +52,7 @@ class PoisonPillActivity : BaseActivity() {
                     pill = pill
                 )
             } else {
-                Logger5.d("Poison Pill is null while trying to show poison pill screen")
+                Logger.d("Poison Pill is null while trying to show poison pill screen")
             }
         }
 

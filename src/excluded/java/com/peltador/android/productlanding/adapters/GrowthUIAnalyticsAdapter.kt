@@ -7,7 +7,7 @@ import unnamed.AnalyticsTracker2
 import unnamed.AttributePairs
 import unnamed.EventParams
 import unnamed.GrowthEventParams
-import unnamed.Log2
+import unnamed.Logger
 import unnamed.PageEventAsset
 import unnamed.PageTrackerScope
 import unnamed.ScopedEventTracker
@@ -22,7 +22,7 @@ internal class GrowthUIAnalyticsAdapter(private val analyticsClient: PageTracker
         type: String?,
         section: String?,
     ): ScopedEventTracker {
-        Log2.logDebug("PageView (scoped) - type = $type, section = $section")
+        Logger.logDebug("PageView (scoped) - type = $type, section = $section")
 
         // Tracks through an isolated page client taken from the context's component, not through
         // analyticsClient. The result is wrapped in a ScopedEventTracker.

@@ -11,7 +11,7 @@ import unnamed.AdRepository
 import unnamed.AdTargeting
 import unnamed.AlsRepository
 import unnamed.DeviceUtils
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.PageContext
 import unnamed.PageTracking
 
@@ -44,7 +44,7 @@ class ProgrammedFeedAdManager(
      * signature lacks.
      */
     override suspend fun getPageContext(pageId: String): PageContext? {
-        Logger9.logWarn("ProgrammedFeedAdManager.getPageContext() override method should not be used")
+        Logger.logWarn("ProgrammedFeedAdManager.getPageContext() override method should not be used")
         return null
     }
 

@@ -5,7 +5,7 @@ import com.peltador.android.apolloschema.await
 import com.peltador.android.recentlyviewed.room.AssetDatabase
 import unnamed.CrossPlatformHistoryQuery
 import unnamed.HistoryMapper
-import unnamed.Log2
+import unnamed.Logger
 import unnamed.MediaItem3
 import unnamed.Optional2
 import unnamed.withTransaction
@@ -55,7 +55,7 @@ class HistoryRepository(private val apolloClient: ApolloClient,
             }
         } catch (ex: Exception) {
             // Failures are logged and swallowed, so callers never see them.
-            Log2.error(ex, "Error syncing history with server")
+            Logger.error(ex, "Error syncing history with server")
         }
     }
 }

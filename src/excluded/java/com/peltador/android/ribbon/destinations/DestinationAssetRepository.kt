@@ -16,8 +16,7 @@ import kotlinx.serialization.KSerializer
 import unnamed.Clock
 import unnamed.CoroutineScopeHolder
 import unnamed.DerivedEventListener
-import unnamed.Logger9
-
+import unnamed.Logger
 class DestinationAssetRepository(private val store: DerivedEventListener,
                                  private val wirecutterFetcher: WirecutterFetcher,
                                  private val searchExecutor: ContentSearchExecutor,
@@ -46,7 +45,7 @@ class DestinationAssetRepository(private val store: DerivedEventListener,
                     throw e
                 } catch (e: Exception) {
                     // Logged and rethrown, so callers still see the failure.
-                    Logger9.error(e)
+                    Logger.error(e)
                     throw e
                 }
             }
@@ -65,7 +64,7 @@ class DestinationAssetRepository(private val store: DerivedEventListener,
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                Logger9.error(e)
+                Logger.error(e)
                 throw e
             }
         }

@@ -16,7 +16,7 @@ import unnamed.AssetRetrieverInput
 import unnamed.CacheCleaner
 import unnamed.CacheOptions
 import unnamed.KeyValueStore3
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.MassDeleteDetector
 import unnamed.SavedArticleEntity
 import unnamed.SavedAssetUtils
@@ -62,14 +62,14 @@ class LowLevelOperations(
      */
     suspend fun addEntityToReadingList(savedArticle: SavedArticleEntity): Boolean {
         if (savedArticle.uri.isBlank()) {
-            Logger9.logWarn("[SavedSync] addToReadingList: SKIPPED uri blank url=${savedArticle.url}")
+            Logger.logWarn("[SavedSync] addToReadingList: SKIPPED uri blank url=${savedArticle.url}")
             return false
         }
         return try {
             keyValueStore.remove(savedArticle.uri)
             true
         } catch (e: Exception) {
-            Logger9.log(
+            Logger.log(
                 e,
                 "[SavedSync] addToReadingList: FAILED url=${savedArticle.url} uri=${savedArticle.uri}"
             )
@@ -79,14 +79,14 @@ class LowLevelOperations(
 
     suspend fun removeEntityFromReadingList(savedArticle: SavedArticleEntity): Boolean {
         if (savedArticle.uri.isBlank()) {
-            Logger9.logWarn("[SavedSync] removeFromReadingList: SKIPPED uri blank url=${savedArticle.url}")
+            Logger.logWarn("[SavedSync] removeFromReadingList: SKIPPED uri blank url=${savedArticle.url}")
             return false
         }
         return try {
             keyValueStore.store(savedArticle.uri)
             true
         } catch (e: Exception) {
-            Logger9.log(
+            Logger.log(
                 e,
                 "[SavedSync] removeFromReadingList: FAILED url=${savedArticle.url} uri=${savedArticle.uri}"
             )
@@ -97,13 +97,13 @@ class LowLevelOperations(
     suspend fun addPendingSavesToReadingList() {
         val userId = currentUserId()
         val entities = savedArticleDao.findByUri(userId)
-        Logger9.logErrorMessage("[SavedSync] addPendingSavesToReadingList: count=${entities.size}")
+        Logger.logErrorMessage("[SavedSync] addPendingSavesToReadingList: count=${entities.size}")
         for (entity in entities) {
             // A row is deleted only after its store call succeeds. Failed entries remain for the
             // next pass.
             if (addEntityToReadingList(entity)) {
                 savedArticleDao.deleteByUrl(entity.url)
-                Logger9.logErrorMessage("[SavedSync] addPendingSavesToReadingList: SYNCED url=${entity.url}")
+                Logger.logErrorMessage("[SavedSync] addPendingSavesToReadingList: SYNCED url=${entity.url}")
             }
         }
     }
@@ -112,12 +112,12 @@ class LowLevelOperations(
         val userId = currentUserId()
         val entities = savedArticleDao.findSavedDate(userId)
         val totalSaved = savedArticleDao.deleteArticle(userId)
-        Logger9.logErrorMessage("[SavedSync] removePendingUnsaves: pending=${entities.size} total=$totalSaved")
+        Logger.logErrorMessage("[SavedSync] removePendingUnsaves: pending=${entities.size} total=$totalSaved")
 
         // This check runs before any remote delete. When it trips, nothing is deleted and every
         // pending row stays for a later pass.
         if (MassDeleteDetector.isMassDelete(entities.size, totalSaved)) {
-            Logger9.logErrorMessage("[SavedSync] removePendingUnsaves: SKIPPED (mass delete detected)")
+            Logger.logErrorMessage("[SavedSync] removePendingUnsaves: SKIPPED (mass delete detected)")
             return
         }
 
@@ -127,7 +127,7 @@ class LowLevelOperations(
             if (removeEntityFromReadingList(entity)) {
                 syncClient.delete(ReadingListEntryCopy(entity))
                 savedArticleDao.deleteByUser(entity.url)
-                Logger9.logErrorMessage("[SavedSync] removePendingUnsaves: DELETED url=${entity.url}")
+                Logger.logErrorMessage("[SavedSync] removePendingUnsaves: DELETED url=${entity.url}")
             }
         }
     }
@@ -137,12 +137,12 @@ class LowLevelOperations(
      */
     suspend fun addToReadingList(saveable: Saveable) {
         if (saveable.uri.isBlank()) {
-            Logger9.logWarn("[SavedSync] addToReadingList: SKIPPED uri blank url=${saveable.url}")
+            Logger.logWarn("[SavedSync] addToReadingList: SKIPPED uri blank url=${saveable.url}")
             return
         }
-        Logger9.logErrorMessage("[SavedSync] addToReadingList: REQUEST url=${saveable.url}")
+        Logger.logErrorMessage("[SavedSync] addToReadingList: REQUEST url=${saveable.url}")
         keyValueStore.remove(saveable.uri)
-        Logger9.logErrorMessage("[SavedSync] addToReadingList: OK url=${saveable.url}")
+        Logger.logErrorMessage("[SavedSync] addToReadingList: OK url=${saveable.url}")
     }
 
     /**
@@ -150,12 +150,12 @@ class LowLevelOperations(
      */
     suspend fun removeFromReadingList(saveable: Saveable) {
         if (saveable.uri.isBlank()) {
-            Logger9.logWarn("[SavedSync] removeFromReadingList: SKIPPED uri blank url=${saveable.url}")
+            Logger.logWarn("[SavedSync] removeFromReadingList: SKIPPED uri blank url=${saveable.url}")
             return
         }
-        Logger9.logErrorMessage("[SavedSync] removeFromReadingList: REQUEST url=${saveable.url}")
+        Logger.logErrorMessage("[SavedSync] removeFromReadingList: REQUEST url=${saveable.url}")
         keyValueStore.store(saveable.uri)
-        Logger9.logErrorMessage("[SavedSync] removeFromReadingList: OK url=${saveable.url}")
+        Logger.logErrorMessage("[SavedSync] removeFromReadingList: OK url=${saveable.url}")
     }
 
     fun isSaved(url: String): Boolean {
@@ -163,17 +163,17 @@ class LowLevelOperations(
         val isSaved = runBlocking(dispatcher) {
             savedArticleDao.isSaved(url)
         }
-        Logger9.logDebug("[SavedSync] isSaved: url=$url result=$isSaved source=room")
+        Logger.logDebug("[SavedSync] isSaved: url=$url result=$isSaved source=room")
         return isSaved
     }
 
     suspend fun queueForDeletion(saveable: Saveable) {
-        Logger9.logErrorMessage("[SavedSync] queueForDeletion: url=${saveable.url}")
+        Logger.logErrorMessage("[SavedSync] queueForDeletion: url=${saveable.url}")
         savedArticleDao.findStatus(saveable.url)
     }
 
     suspend fun deleteFromQueueForDeletion(saveable: Saveable) {
-        Logger9.logErrorMessage("[SavedSync] deleteFromQueueForDeletion: url=${saveable.url}")
+        Logger.logErrorMessage("[SavedSync] deleteFromQueueForDeletion: url=${saveable.url}")
         savedArticleDao.deleteByUrl(saveable.url)
     }
 
@@ -195,7 +195,7 @@ class LowLevelOperations(
      */
     private suspend fun buildPopulatedRow(saveable: Saveable, userId: String, savedDate: String): SavedArticleEntity? {
         val asset = runCatching { syncClient.fetchAsset(saveable) }
-            .onFailure { e -> Logger9.logWarn("[SavedSync] add: read failed url=${saveable.url} ${e.message}") }
+            .onFailure { e -> Logger.logWarn("[SavedSync] add: read failed url=${saveable.url} ${e.message}") }
             .getOrNull()
             ?: return null
         val entity = SavedAssetUtils.createSavedItem(asset, savedDate, userId, ArticleStatus.PENDING_ADD)
@@ -212,7 +212,7 @@ class LowLevelOperations(
 
     suspend fun add(saveable: Saveable) {
         val userId = currentUserId()
-        Logger9.logErrorMessage("[SavedSync] add: url=${saveable.url} userId=$userId")
+        Logger.logErrorMessage("[SavedSync] add: url=${saveable.url} userId=$userId")
 
         // The remote add comes first, so if it throws, no local row is written.
         syncClient.add(saveable)
@@ -222,33 +222,33 @@ class LowLevelOperations(
         // If populating fails, the placeholder row stays as it is.
         val placeholder = buildEntity(saveable, userId, savedDate)
         savedArticleDao.updateArticle(placeholder)
-        Logger9.logErrorMessage("[SavedSync] add: ROOM_INSERT url=${saveable.url} status=PENDING_ADD populated=false")
+        Logger.logErrorMessage("[SavedSync] add: ROOM_INSERT url=${saveable.url} status=PENDING_ADD populated=false")
 
         val populated = (buildPopulatedRow(saveable, userId, savedDate)) ?: return
         savedArticleDao.upgradeIfPendingAdd(populated)
-        Logger9.logErrorMessage("[SavedSync] add: ROOM_UPGRADE url=${saveable.url} status=PENDING_ADD populated=true")
+        Logger.logErrorMessage("[SavedSync] add: ROOM_UPGRADE url=${saveable.url} status=PENDING_ADD populated=true")
     }
 
     suspend fun deleteAll(list: Collection<Saveable>) {
-        Logger9.logErrorMessage("[SavedSync] deleteAll: START removing=${list.size}")
+        Logger.logErrorMessage("[SavedSync] deleteAll: START removing=${list.size}")
         // Remote failures are only logged, and the local row is deleted anyway. The COMPLETE count
         // is the input size, not the number of successful remote deletes.
         for (saveable in list) {
             try {
                 syncClient.delete(saveable)
             } catch (delEx: Exception) {
-                Logger9.log(delEx, "[SavedSync] deleteAll: ERROR url=${saveable.url}")
+                Logger.log(delEx, "[SavedSync] deleteAll: ERROR url=${saveable.url}")
             }
             savedArticleDao.deleteByUser(saveable.url)
         }
-        Logger9.logErrorMessage("[SavedSync] deleteAll: COMPLETE removed=${list.size}")
+        Logger.logErrorMessage("[SavedSync] deleteAll: COMPLETE removed=${list.size}")
     }
 
     /**
      * The remote delete comes first, so if it throws, the local row is kept.
      */
     suspend fun delete(saveable: Saveable) {
-        Logger9.logErrorMessage("[SavedSync] delete: url=${saveable.url}")
+        Logger.logErrorMessage("[SavedSync] delete: url=${saveable.url}")
         syncClient.delete(saveable)
         savedArticleDao.deleteByUser(saveable.url)
     }
@@ -292,16 +292,16 @@ class LowLevelOperations(
 
     suspend fun clearAllCache() {
         val cacheSize = savedArticleDao.countArticles()
-        Logger9.logErrorMessage("[SavedSync] clearAllCache: START room=$cacheSize")
+        Logger.logErrorMessage("[SavedSync] clearAllCache: START room=$cacheSize")
         savedArticleDao.clearAll()
         cacheCleaner.clearAll()
-        Logger9.logErrorMessage("[SavedSync] clearAllCache: COMPLETE")
+        Logger.logErrorMessage("[SavedSync] clearAllCache: COMPLETE")
     }
 
     suspend fun deleteCache() {
         val userId = currentUserId()
         val cacheSize = savedArticleDao.deleteArticle(userId)
-        Logger9.logErrorMessage("[SavedSync] deleteCache: START userId=$userId room=$cacheSize")
+        Logger.logErrorMessage("[SavedSync] deleteCache: START userId=$userId room=$cacheSize")
         val items = savedArticleDao.updateStatus(userId, Int.MAX_VALUE)
         // Each failed remote delete is logged and skipped, so the local clearing below always
         // runs.
@@ -309,13 +309,13 @@ class LowLevelOperations(
             try {
                 syncClient.delete(ReadingListEntry(savedArticle))
             } catch (e: Exception) {
-                Logger9.log(e, "[SavedSync] deleteCache: ERROR deleting ${savedArticle.url}")
+                Logger.log(e, "[SavedSync] deleteCache: ERROR deleting ${savedArticle.url}")
             }
         }
 
         savedArticleDao.findUri(userId)
         cacheCleaner.clearUserCache(userId)
-        Logger9.logErrorMessage("[SavedSync] deleteCache: COMPLETE cleared=$cacheSize")
+        Logger.logErrorMessage("[SavedSync] deleteCache: COMPLETE cleared=$cacheSize")
     }
 
     /**

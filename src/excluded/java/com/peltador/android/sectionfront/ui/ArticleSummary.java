@@ -25,8 +25,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.Action1;
-import unnamed.Logger;
-import unnamed.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Section Front Article summary.

@@ -7,7 +7,7 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Bundle
 import android.util.Base64
-import unnamed.Logger5
+import unnamed.Logger
 import unnamed.SharedKeyValueBundles
 import unnamed.SharedKeyValueUris
 
@@ -17,7 +17,7 @@ open class SharedKeyValueContentProvider : ContentProvider() {
   private val lock = Any()
 
   override fun onCreate(): Boolean {
-    Logger5.forTag("SharedKeyValueContentProvider").write(
+    Logger.forTag("SharedKeyValueContentProvider").write(
       "SharedKeyValueContentProvider initialized in package %s",
       context?.packageName
     )
@@ -128,7 +128,7 @@ open class SharedKeyValueContentProvider : ContentProvider() {
       val prefix = "kv." + key
 
       if (isStale(prefs, prefix, extras)) {
-        Logger5.forTag("SharedKeyValueContentProvider").log(
+        Logger.forTag("SharedKeyValueContentProvider").log(
           "put rejected (stale) key=%s namespace=%s",
           key,
           namespace
@@ -151,7 +151,7 @@ open class SharedKeyValueContentProvider : ContentProvider() {
       if (authority != null && context != null) {
         context?.contentResolver?.notifyChange(SharedKeyValueUris.authorityUri(authority), null)
       }
-      Logger5.forTag("SharedKeyValueContentProvider").log(
+      Logger.forTag("SharedKeyValueContentProvider").log(
         "put key=%s namespace=%s",
         key,
         namespace
@@ -189,7 +189,7 @@ open class SharedKeyValueContentProvider : ContentProvider() {
       if (authority != null && context != null) {
         context?.contentResolver?.notifyChange(SharedKeyValueUris.authorityUri(authority), null)
       }
-      Logger5.forTag("SharedKeyValueContentProvider").log(
+      Logger.forTag("SharedKeyValueContentProvider").log(
         "delete key=%s namespace=%s",
         key,
         namespace
@@ -243,7 +243,7 @@ open class SharedKeyValueContentProvider : ContentProvider() {
             context?.contentResolver?.notifyChange(SharedKeyValueUris.authorityUri(authority), null)
           }
         }
-        Logger5.forTag("SharedKeyValueContentProvider").log(
+        Logger.forTag("SharedKeyValueContentProvider").log(
           "cas key=%s namespace=%s version=%d",
           key,
           namespace,

@@ -8,7 +8,7 @@ import com.peltador.android.standardshare.StandardSharePlatform
 import type.ShareItemType
 import type.SharePlatform
 import unnamed.CreateShareMutation
-import unnamed.Log2
+import unnamed.Logger
 import unnamed.ShareHistoryQuery
 import unnamed.ShareState
 import unnamed.StandardShareRepository
@@ -24,7 +24,7 @@ internal class StandardShareRepositoryImpl(
     ): ShareState {
         // Every failure, including an empty payload, is returned as ShareError rather than thrown.
         return try {
-            Log2.logErrorMessage("[ShareHistory] Query.shareHistory REQUEST first=$first after=$after type=$types")
+            Logger.logErrorMessage("[ShareHistory] Query.shareHistory REQUEST first=$first after=$after type=$types")
 
             // Null after or types are left absent from the query, which is not the same as sending
             // null; an empty types list is still sent as present.
@@ -58,7 +58,7 @@ internal class StandardShareRepositoryImpl(
                 cursor = data.pageInfo.endCursor,
             )
         } catch (e: Exception) {
-            Log2.logVerboseMessage("[ShareHistory] Query.shareHistory FAILED: ${e.message}")
+            Logger.logVerboseMessage("[ShareHistory] Query.shareHistory FAILED: ${e.message}")
             ShareState.ShareError(e)
         }
     }
@@ -71,7 +71,7 @@ internal class StandardShareRepositoryImpl(
         uri: String,
         platform: StandardSharePlatform,
     ) {
-        Log2.logErrorMessage("[RecordShare] Mutation.createShare REQUEST uri=$uri platform=$platform")
+        Logger.logErrorMessage("[RecordShare] Mutation.createShare REQUEST uri=$uri platform=$platform")
         val response = apolloClient
             .mutation(
                 CreateShareMutation(
@@ -85,7 +85,7 @@ internal class StandardShareRepositoryImpl(
         // With no payload, the response may still carry GraphQL errors, and they are logged before
         // throwing.
         if (data == null) {
-            Log2.logVerboseMessage(
+            Logger.logVerboseMessage(
                 "[RecordShare] Mutation.createShare TRANSPORT_ERROR " +
                     "uri=$uri hasErrors=${response.hasErrors()} " +
                     "errors=${response.errors?.joinToString { it.message }}",
@@ -95,9 +95,9 @@ internal class StandardShareRepositoryImpl(
         // The server can answer without transport errors yet report success=false, with its reason
         // in message.
         if (data.success) {
-            Log2.logErrorMessage("[RecordShare] Mutation.createShare SUCCESS uri=$uri")
+            Logger.logErrorMessage("[RecordShare] Mutation.createShare SUCCESS uri=$uri")
         } else {
-            Log2.logVerboseMessage(
+            Logger.logVerboseMessage(
                 "[RecordShare] Mutation.createShare FAILED uri=$uri serverMessage=${data.message}",
             )
             error("Mutation.createShare failed for uri=$uri")

@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Parses Set-Cookie header values into a map of cookie name to URL-decoded value.
@@ -39,7 +39,7 @@ public final class CookieParser {
             String k = e.getKey();
             final Collection<HttpCookie> values = e.getValue();
             if (values.size() > 1) {
-                Logger2.debug("multiple cookies named '%s' returned", k);
+                Logger.debug("multiple cookies named '%s' returned", k);
             }
             // Every key has at least one cookie, so max never sees an empty collection. Among
             // equal path lengths, the winner depends on iteration order.
@@ -51,7 +51,7 @@ public final class CookieParser {
                 // still returned.
                 builder.put(k, URLDecoder.decode(cookieValue, com.google.common.base.c.c.name()));
             } catch (UnsupportedEncodingException e1) {
-                Logger2.debug("unable to decode response cookie " + k);
+                Logger.debug("unable to decode response cookie " + k);
             }
         }
         return builder.build();

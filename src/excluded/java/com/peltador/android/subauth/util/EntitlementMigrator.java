@@ -10,7 +10,7 @@ import com.peltador.android.subauth.data.response.lire.Entitlement;
 
 import java.util.Set;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Moves entitlements and receipts from the old "EntitlementsAndPurchase" preferences into
@@ -29,11 +29,11 @@ public class EntitlementMigrator {
         // An absent "ents" set means there is nothing to migrate or migration already ran.
         final Set<String> ents = preferences.getStringSet("ents", null);
         if (ents != null) {
-            Logger2.info("migrateEntitlements:");
+            Logger.info("migrateEntitlements:");
             ImmutableMap.Builder<String, Entitlement> uuEntitlementsBuilder = ImmutableMap.builder();
             ImmutableMap.Builder<String, StoreFrontPurchaseResponse> storeEntitlementsBuilder = ImmutableMap.builder();
             for (String id : ents) {
-                Logger2.info("migrating " + id);
+                Logger.info("migrating " + id);
                 // migrate UUEntitlements
                 if (id.length() == 3) {
                     uuEntitlementsBuilder.put(id, new Entitlement(id, 1L));
@@ -48,7 +48,7 @@ public class EntitlementMigrator {
                     // A SKU without a receipt is dropped. Because "ents" is removed below, it is
                     // never retried.
                     if (receipt == null) {
-                        Logger2.warn("skipping " + id + ": no receipt");
+                        Logger.warn("skipping " + id + ": no receipt");
                     } else if (orderId == null) {
                         // A missing orderId is stored as null. Price is set to 0.0 and the string
                         // field to empty for every migrated purchase.
@@ -69,7 +69,7 @@ public class EntitlementMigrator {
     private void migrateFreeTrial2() {
         // Old free-trial keys are deleted, not carried over.
         if (preferences.contains("ftstart")) {
-            Logger2.info("migrateFreeTrial():");
+            Logger.info("migrateFreeTrial():");
             preferences.edit()
                 .remove("ftstart")
                 .remove("ftend")

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 public final class GooglePlayServicesChecker {
 
@@ -19,7 +19,7 @@ public final class GooglePlayServicesChecker {
             // update being required, still return true.
             return playServiceAvailable != ConnectionResult.SERVICE_MISSING;
         } catch (RuntimeException e) {
-            Logger2.error(e, "RuntimeException when checking Google Play Services");
+            Logger.error(e, "RuntimeException when checking Google Play Services");
             return false;
         }
     }

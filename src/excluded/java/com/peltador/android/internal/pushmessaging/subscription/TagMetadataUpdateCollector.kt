@@ -1,8 +1,7 @@
 package com.peltador.android.internal.pushmessaging.subscription
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.LoggerFactory
-
+import unnamed.Logger
 internal class TagMetadataUpdateCollector(private val impl: SubscriptionManagerImpl) :
     FlowCollector<Set<String>> {
 
@@ -15,7 +14,7 @@ internal class TagMetadataUpdateCollector(private val impl: SubscriptionManagerI
             // Each emitted set replaces the stored tags wholesale, so an empty set clears them,
             // before setup reruns.
             tags = value
-            LoggerFactory.instance.tag("PushMessaging").log("Received tag metadata $value")
+            Logger.tag("PushMessaging").log("Received tag metadata $value")
             runInitSubscription()
         }
     }

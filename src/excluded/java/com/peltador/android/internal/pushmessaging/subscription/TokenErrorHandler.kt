@@ -1,10 +1,9 @@
 package com.peltador.android.internal.pushmessaging.subscription
 
-import unnamed.LoggerFactory
-
+import unnamed.Logger
 /**
  * Only logs under the PushMessaging tag; the throwable is never rethrown.
  */
 internal fun handleTokenError(t: Throwable) {
-    LoggerFactory.instance.tag("PushMessaging").error(t)
+    Logger.tag("PushMessaging").error(t)
 }

@@ -1,8 +1,7 @@
 package com.peltador.android.internal.pushmessaging.subscription
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.LoggerFactory
-
+import unnamed.Logger
 internal class TokenUpdateCollector(private val impl: SubscriptionManagerImpl) : FlowCollector<String> {
 
     override suspend fun emit(value: String) {
@@ -13,7 +12,7 @@ internal class TokenUpdateCollector(private val impl: SubscriptionManagerImpl) :
         with(impl) {
             // The token is stored before runInitSubscription runs; each new token reruns it.
             token = value
-            LoggerFactory.instance.tag("PushMessaging").log("Received token $value")
+            Logger.tag("PushMessaging").log("Received token $value")
             runInitSubscription()
         }
     }

@@ -2,8 +2,7 @@ package com.peltador.android.internal.pushmessaging.subscription
 
 import com.peltador.android.internal.pushmessaging.model.NYTPushMessagingUser
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.LoggerFactory
-
+import unnamed.Logger
 internal class UserUpdateCollector(private val impl: SubscriptionManagerImpl) : FlowCollector<NYTPushMessagingUser> {
 
     override suspend fun emit(value: NYTPushMessagingUser) {
@@ -17,7 +16,7 @@ internal class UserUpdateCollector(private val impl: SubscriptionManagerImpl) : 
     suspend fun handleUser(value: NYTPushMessagingUser) {
         with(impl) {
             user = value
-            LoggerFactory.instance.tag("PushMessaging").log("Received user $value")
+            Logger.tag("PushMessaging").log("Received user $value")
             runInitSubscription()
         }
     }

@@ -8,7 +8,7 @@ import type.MessageSelectionMessageCapInput
 import type.UserIdentifier
 import type.UserStateInput
 import unnamed.CachedMessageHistory
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.MessageCapsQuery
 import unnamed.MessageHistoryEntry
 import unnamed.MessageKeys
@@ -80,7 +80,7 @@ class MessageHistoryUpdater(
             val mutationCaps = buildCapInputs(histories, caps)
             setUserState(mutationCaps)
         } catch (e: Throwable) {
-            Logger9.logInfoWithArgs(
+            Logger.logInfoWithArgs(
                 e,
                 "User State mirror write failed, continuing",
             )

@@ -6,8 +6,7 @@ import com.peltador.android.api.retrofit.S3DataApi
 import java.io.File
 import java.security.MessageDigest
 import okhttp3.ResponseBody
-import unnamed.Logger9
-
+import unnamed.Logger
 /**
  * Saves message images under filesDir/oma, named by the SHA-256 hex of their URL, so getCachePath
  * can find a file from the URL alone.
@@ -24,7 +23,7 @@ class MessageImageRepository(
             val image = dataApi.fetch(url)
             saveImage(url, image)
         } catch (e: Exception) {
-            Logger9.log(e, "Failed to fetch image or write it to file")
+            Logger.log(e, "Failed to fetch image or write it to file")
         }
 
     }
@@ -33,7 +32,7 @@ class MessageImageRepository(
         val ret = File(filesDir, "oma/$filename")
         // Creates the oma directory so a later write does not fail.
         ret.parentFile?.mkdirs()
-        Logger9.debug("MessageImageRepository", "Created file: ${ret.absolutePath}")
+        Logger.debug("MessageImageRepository", "Created file: ${ret.absolutePath}")
         return ret
     }
 

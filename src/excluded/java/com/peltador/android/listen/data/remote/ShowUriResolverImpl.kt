@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
 import com.peltador.android.apolloschema.await
-import unnamed.Log2
+import unnamed.Logger
 import unnamed.ResolveUrlQuery
 import unnamed.ShowUriResolver
 import unnamed.ShowUrlPatterns
@@ -50,7 +50,7 @@ class ShowUriResolverImpl(
             ?.filterNotNull()
             ?.firstNotNullOfOrNull { edge -> edge.node?.onListenCreativeWork?.showAttribution()?.showInformation?.uri }
     } catch (e: Exception) {
-        Log2.logInfoWithArgs(e, "ShowUriResolver: Exception reading episode attribution: %s", episodeUri)
+        Logger.logInfoWithArgs(e, "ShowUriResolver: Exception reading episode attribution: %s", episodeUri)
         null
     }
 
@@ -67,7 +67,7 @@ class ShowUriResolverImpl(
                 ?.showInformation
                 ?.url
         } catch (e: Exception) {
-            Log2.logInfoWithArgs(e, "ShowUriResolver: Exception looking up collection: %s", uri)
+            Logger.logInfoWithArgs(e, "ShowUriResolver: Exception looking up collection: %s", uri)
             null
         }
         // A legacy collection URI is never resolved to null: a failed lookup or no resolvable
@@ -82,19 +82,19 @@ class ShowUriResolverImpl(
         // Any GraphQL error counts as unresolved, even if partial data came back.
         if (response.hasErrors()) {
             val errors = response.errors?.joinToString() ?: "unknown"
-            Log2.logWarn("ShowUriResolver: GraphQL errors: %s", errors)
+            Logger.logWarn("ShowUriResolver: GraphQL errors: %s", errors)
             null
         } else {
             val entity = response.data?.resolveScoopEntityUrl
             // A legacy collection URI is preferred over the generic entity ID.
             val uri = entity?.onLegacyCollection?.uri ?: entity?.entityId
             if (uri == null) {
-                Log2.logWarn("ShowUriResolver: no entity resolved for %s (entity present: %s)", url, entity != null)
+                Logger.logWarn("ShowUriResolver: no entity resolved for %s (entity present: %s)", url, entity != null)
             }
             uri
         }
     } catch (e: Exception) {
-        Log2.logInfoWithArgs(e, "ShowUriResolver: Exception resolving URL: %s", url)
+        Logger.logInfoWithArgs(e, "ShowUriResolver: Exception resolving URL: %s", url)
         null
     }
 

@@ -1,10 +1,9 @@
 package com.peltador.android.listen.data.repository
 
-import unnamed.Logger9
-
+import unnamed.Logger
 suspend fun AudioPlayerRepositoryImpl.handlePlayerEvent(event: String) {
     if (event != "com.peltador.android.media.EVENT_TRACK_ENDED") return
-    Logger9.logErrorMessage("Received TRACK_ENDED event.")
+    Logger.logErrorMessage("Received TRACK_ENDED event.")
     lastTrackedMediaUri?.let { resetEndedPositionFor(it) }
     // Still playing at track end means pause and drop the queue; otherwise advance to the next
     // episode.
@@ -12,7 +11,7 @@ suspend fun AudioPlayerRepositoryImpl.handlePlayerEvent(event: String) {
         mediaControls.pause()
         endPlayback(keepQueue = false)
     } else {
-        Logger9.logErrorMessage("Playing next episode.")
+        Logger.logErrorMessage("Playing next episode.")
         endPlayback(playNext = true)
     }
 }

@@ -1,7 +1,6 @@
 package com.peltador.android.listen.data.repository
 
-import unnamed.Logger9
-
+import unnamed.Logger
 suspend fun AudioPlayerRepositoryImpl.playEpisode(episodeUri: String) {
     // Requesting the ended episode again clears its ended marker.
     if (episodeUri == getEndedEpisodeUri()) setEndedEpisodeUri(null)
@@ -17,7 +16,7 @@ suspend fun AudioPlayerRepositoryImpl.playEpisode(episodeUri: String) {
 
     val episode = resolveEpisodeFor(episodeUri)
     if (episode == null) {
-        Logger9.logInfoThrowable(
+        Logger.logInfoThrowable(
             IllegalStateException(
                 "playEpisode: could not resolve episode for uri=$episodeUri"
             )

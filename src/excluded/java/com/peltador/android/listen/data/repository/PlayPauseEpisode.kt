@@ -1,7 +1,6 @@
 package com.peltador.android.listen.data.repository
 
-import unnamed.Logger9
-
+import unnamed.Logger
 suspend fun AudioPlayerRepositoryImpl.playPauseEpisode(
     episodeUri: String,
     recommendedAlgos: Map<String, String>?,
@@ -35,7 +34,7 @@ suspend fun AudioPlayerRepositoryImpl.playPauseEpisode(
         if (audioPlayer.isActive()) {
             resumeOrPauseFor()
         } else {
-            Logger9.logInfoThrowable(
+            Logger.logInfoThrowable(
                 IllegalStateException(
                     "playPauseEpisode: could not resolve episode for uri=$episodeUri"
                 )

@@ -2,8 +2,7 @@ package com.peltador.android.listen.implementation.showpage
 
 import com.peltador.android.coroutinesutils.FetchState
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Logger9
-
+import unnamed.Logger
 object FollowedShowsCollector : FlowCollector<FetchState<FollowedShows>> {
 
     override suspend fun emit(value: FetchState<FollowedShows>) =
@@ -13,8 +12,8 @@ object FollowedShowsCollector : FlowCollector<FetchState<FollowedShows>> {
         // Only failures are logged. A FetchingError without a throwable, and every other state, is
         // dropped silently.
         when (result) {
-            is FetchState.Error -> Logger9.logInfoThrowable(result.error)
-            is FetchState.FetchingError -> result.error?.let { Logger9.logInfoThrowable(it) }
+            is FetchState.Error -> Logger.logInfoThrowable(result.error)
+            is FetchState.FetchingError -> result.error?.let { Logger.logInfoThrowable(it) }
             else -> Unit
         }
     }

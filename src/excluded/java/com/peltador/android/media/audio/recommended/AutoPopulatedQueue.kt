@@ -26,7 +26,7 @@ import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.AutoplayPreference
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.MediaControllerBridge
 import unnamed.PlaybackStatus
 import unnamed.PlayerState
@@ -138,7 +138,7 @@ class AutoPopulatedQueue(
             currentItems().firstOrNull()
         } ?: return
 
-        Logger9.logErrorMessage("User queue is empty; autoplaying a recommendation.")
+        Logger.logErrorMessage("User queue is empty; autoplaying a recommendation.")
         // Marked removed before playing so it drops out of the recommendations immediately.
         enqueueRecommendation(next.episode.uri)
         // Set before playing so the media-item observer can match and report it; cleared on
@@ -259,9 +259,9 @@ class AutoPopulatedQueue(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Logger9.logInfoWithArgs(e, "Auto-populated queue trigger failed")
+            Logger.logInfoWithArgs(e, "Auto-populated queue trigger failed")
         }
     }.catch { e ->
-        Logger9.logInfoWithArgs(e, "Auto-populated queue trigger stopped")
+        Logger.logInfoWithArgs(e, "Auto-populated queue trigger stopped")
     }.launchIn(scope)
 }

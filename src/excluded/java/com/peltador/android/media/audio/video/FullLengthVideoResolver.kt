@@ -7,7 +7,7 @@ import com.peltador.android.media.common.NYTMediaItem
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.FullLengthVideoConfig
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.NetworkMonitor
 
 class FullLengthVideoResolver(
@@ -37,7 +37,7 @@ class FullLengthVideoResolver(
                 // logged as a lookup failure.
                 throw e
             } catch (e: Exception) {
-                Logger9.logInfoWithArgs(e, "Failed to resolve parent article for full-length video: $parentUri")
+                Logger.logInfoWithArgs(e, "Failed to resolve parent article for full-length video: $parentUri")
                 null
             }
         } ?: return item

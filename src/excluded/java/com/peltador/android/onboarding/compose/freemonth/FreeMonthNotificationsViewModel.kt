@@ -9,7 +9,7 @@ import com.peltador.android.push.NotificationsChannel
 import com.peltador.android.push.PushClientManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.OnboardingTracker
 import unnamed.PageName
 import unnamed.PageTrackerScope
@@ -63,7 +63,7 @@ class FreeMonthNotificationsViewModel(
                 ?.toSet()
                 ?.let { pushClientManager.subscribe(it) }
         } catch (e: Exception) {
-            Logger9.logInfoThrowable(e)
+            Logger.logInfoThrowable(e)
         }
     }
 

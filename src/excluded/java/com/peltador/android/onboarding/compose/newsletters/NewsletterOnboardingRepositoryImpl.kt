@@ -9,7 +9,7 @@ import type.NewsletterProductsInput
 import unnamed.AddNewsletterSubscriptionMutation
 import unnamed.BaseAction
 import unnamed.EmptyListProvider
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.NewsletterConfigMapper
 import unnamed.NewsletterOnboardingRepository
 import unnamed.SubscribedProductCodesQuery
@@ -43,7 +43,7 @@ class NewsletterOnboardingRepositoryImpl(
         return when (result) {
             is FetchResult.Outcome.Success -> result.value.ifEmpty { EmptyListProvider.empty() }
             is FetchResult.Outcome.Error -> {
-                Logger9.logInfoWithArgs(
+                Logger.logInfoWithArgs(
                     t = result.throwable,
                     message = "Fetching onboarding newsletter config failed",
                 )
@@ -70,7 +70,7 @@ class NewsletterOnboardingRepositoryImpl(
                 result.data?.addNewsletterSubscription?.returnMessage
             // A response with no errors but no return message still counts as a failure.
             if (returnMessage == null) {
-                Logger9.logVerboseMessage("AddNewsletterSubscription failed: productCodes=$productCodes")
+                Logger.logVerboseMessage("AddNewsletterSubscription failed: productCodes=$productCodes")
                 throw NewsletterOnboardingException("AddNewsletterSubscription returned no message")
             }
             FetchResult.Outcome.Success(true)
@@ -87,7 +87,7 @@ class NewsletterOnboardingRepositoryImpl(
             unsubscribeOne(productCode)
         }
         if (!results.all { it }) {
-            Logger9.logVerboseMessage("Unsubscribe partially or fully failed: productCodes=$productCodes")
+            Logger.logVerboseMessage("Unsubscribe partially or fully failed: productCodes=$productCodes")
         }
         return FetchResult.Outcome.Success(true)
     }
@@ -120,7 +120,7 @@ class NewsletterOnboardingRepositoryImpl(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Logger9.logInfoWithArgs(e, "RemoveNewsletterSubscription failed for productCode=$productCode")
+            Logger.logInfoWithArgs(e, "RemoveNewsletterSubscription failed for productCode=$productCode")
             false
         }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.NewsletterRepository
 import unnamed.OnboardingNewslettersState
 import unnamed.ViewModel
@@ -72,7 +72,7 @@ class OnboardingNewslettersViewModel(
                         }
                         // Timed out, dismiss right away
                         null -> {
-                            Logger9.logMessage("Newsletter subscription changes timed out after 3000ms")
+                            Logger.logMessage("Newsletter subscription changes timed out after 3000ms")
                             dismiss()
                         }
                     }
@@ -100,9 +100,9 @@ class OnboardingNewslettersViewModel(
             if (!success) {
                 result.onError { error ->
                     if (error != null) {
-                        Logger9.logException(error, "Newsletter signup failed")
+                        Logger.logException(error, "Newsletter signup failed")
                     } else {
-                        Logger9.logMessage("Newsletter signup failed")
+                        Logger.logMessage("Newsletter signup failed")
                     }
                 }
             }
@@ -117,9 +117,9 @@ class OnboardingNewslettersViewModel(
             if (!success) {
                 result.onError { error ->
                     if (error != null) {
-                        Logger9.logException(error, "Newsletter unsubscribe failed")
+                        Logger.logException(error, "Newsletter unsubscribe failed")
                     } else {
-                        Logger9.logMessage("Newsletter unsubscribe failed")
+                        Logger.logMessage("Newsletter unsubscribe failed")
                     }
                 }
             }
@@ -192,9 +192,9 @@ class OnboardingNewslettersViewModel(
         } else {
             subscribedNewsletters.onError { error ->
                 if (error != null) {
-                    Logger9.logException(error, "Fetching subscribed newsletters failed")
+                    Logger.logException(error, "Fetching subscribed newsletters failed")
                 } else {
-                    Logger9.logMessage("Fetching subscribed newsletters failed")
+                    Logger.logMessage("Fetching subscribed newsletters failed")
                 }
             }
         }

@@ -5,7 +5,7 @@ import com.peltador.android.apolloschema.awaitResponse
 import com.peltador.android.coroutinesutils.FetchResult
 import com.peltador.android.utils.AppPreferences
 import type.UserPanelsSelectionInput
-import unnamed.Log2
+import unnamed.Logger
 import unnamed.UserPanelsRepository
 import unnamed.UserPanelsSelectionMutation
 
@@ -30,7 +30,7 @@ class UserPanelsRepositoryImpl(
         val success = response.data?.submitUserPanelsSelection?.success
         // A missing payload leaves success null, which counts as a failure just like false.
         if (success != true) {
-            Log2.error(
+            Logger.error(
                 "submitUserPanelsSelection failed: panelIds=$panelIds, success=$success",
             )
             throw UserPanelsSubmissionException(

@@ -22,8 +22,7 @@ import unnamed.DestinationEventReporter
 import unnamed.DetailNavigator
 import unnamed.FrontContent
 import unnamed.LayoutConfigProvider
-import unnamed.Logger9
-
+import unnamed.Logger
 /**
  * Loads a section front into state, prefetches one ad per AdItem, and forwards tracking and
  * navigation calls.
@@ -120,7 +119,7 @@ class SectionFrontViewModel(
                 val adCount = listItems.count { it is SectionFrontItem.AdItem }
                 initAdCache(panel, sectionFront, adCount)
             } catch (err: Exception) {
-                Logger9.e(err, "Error loading section front for ${panel.panelId}")
+                Logger.e(err, "Error loading section front for ${panel.panelId}")
                 mutableState.value = FetchState.error(oldData, err)
             }
         }

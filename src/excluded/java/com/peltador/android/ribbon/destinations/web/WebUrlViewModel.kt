@@ -12,8 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import unnamed.PanelManager
 import unnamed.WebUrlUiState
-import unnamed.Log2
-
+import unnamed.Logger
 class WebUrlViewModel(
     private val tabState: PanelManager,
     private val destinationEventTracker: DestinationEventTracker,
@@ -32,7 +31,7 @@ class WebUrlViewModel(
             }
             return
         }
-        Log2.logWtfThrowable(Exception("Web panel id=${panel.panelId} is missing url."))
+        Logger.logWtfThrowable(Exception("Web panel id=${panel.panelId} is missing url."))
     }
 
     fun isRefreshable(panel: UserPanel): Boolean = tabState.isPanelRefreshable(panel.panelId)

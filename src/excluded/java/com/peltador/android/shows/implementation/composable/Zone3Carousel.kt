@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import unnamed.CarouselItem
 import unnamed.ClickableCardContainer
 import unnamed.DontMissItem
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.SectionTitle
 import unnamed.ShowAttribution
 import unnamed.SpacingTokens
@@ -130,7 +130,7 @@ internal fun Zone3Carousel(
     } else {
         remember {
             runCatching { clipPlayerFactory(context).apply { repeatMode = Player.REPEAT_MODE_ALL } }
-                .onFailure { e -> Logger9.logInfoWithArgs(e, "Failed to build Zone 3 row clip player") }
+                .onFailure { e -> Logger.logInfoWithArgs(e, "Failed to build Zone 3 row clip player") }
                 .getOrNull()
         }
     }

@@ -1,12 +1,11 @@
 package com.peltador.android.subauth.login.presenter
 
 import io.reactivex.functions.Consumer
-import unnamed.Logger2
-
+import unnamed.Logger
 /**
  * Only logs; nothing from here reaches the user.
  */
 internal object GoogleErrorConsumer : Consumer<Throwable> {
 
-    override fun accept(e: Throwable) = Logger2.error(e, "GoogleLoginHelper error")
+    override fun accept(e: Throwable) = Logger.error(e, "GoogleLoginHelper error")
 }

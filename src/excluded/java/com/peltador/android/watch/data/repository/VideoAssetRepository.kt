@@ -5,7 +5,7 @@ import com.peltador.android.watch.domain.model.AspectRatio
 import com.peltador.android.watch.domain.model.VideoType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.Span
 import unnamed.VideoAsset3
 import unnamed.VideoAssetWithBestRendition
@@ -30,7 +30,7 @@ class VideoAssetRepository(
         // Failures are logged and reported here, then swallowed, so callers cannot tell a failed
         // fetch from an empty one.
         fetcher.fetch().getOrElse { throwable ->
-            Logger9.logInfoThrowable(throwable)
+            Logger.logInfoThrowable(throwable)
             errorReporter.error(throwable)
             emptyList()
         }
@@ -49,7 +49,7 @@ class VideoAssetRepository(
         videoAsset: VideoAsset3,
         aspectRatio: AspectRatio
     ): VideoRendition? {
-        Logger9.logDebug("VideoTypes:", prioritizedTypes.joinToString())
+        Logger.logDebug("VideoTypes:", prioritizedTypes.joinToString())
         // When no rendition has the requested aspect ratio, the pool falls back to all renditions.
         // The type filter below still requires that aspect ratio, so in that case priorities are
         // ignored and the largest rendition of any ratio is returned.
@@ -135,7 +135,7 @@ class VideoAssetRepository(
                         // A card without a rendition is recorded on the span and skipped rather
                         // than failing the whole list.
                         errorReporter.addAttributes("player.error-message" to this)
-                        Logger9.logVerboseMessage(this)
+                        Logger.logVerboseMessage(this)
                     }
                     null
                 }

@@ -10,7 +10,7 @@ import com.peltador.android.widget.domain.model.WidgetShortcutItem
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 import unnamed.CollectionSerializers
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.Span
 
 class WidgetGameShortcutsStore(
@@ -30,7 +30,7 @@ class WidgetGameShortcutsStore(
         fetch = { _ ->
             gameSource.getActiveGameShortcutOptions()
                 .getOrElse {
-                    Logger9.logVerboseMessage("WidgetGameShortcutsStore: getActiveGameShortcutOptions failed", it)
+                    Logger.logVerboseMessage("WidgetGameShortcutsStore: getActiveGameShortcutOptions failed", it)
                     // Throwables that are not Exceptions get wrapped, so a failed fetch always
                     // throws an Exception.
                     throw it as? Exception ?: Exception(it)

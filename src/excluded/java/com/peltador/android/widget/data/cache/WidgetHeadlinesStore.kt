@@ -11,7 +11,7 @@ import java.io.File
 import java.time.Instant
 import kotlinx.coroutines.flow.Flow
 import unnamed.CollectionSerializers
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.Span
 
 class WidgetHeadlinesStore(
@@ -64,7 +64,7 @@ class WidgetHeadlinesStore(
                 // An empty persisted list is treated as a miss and deleted, so callers never
                 // receive an empty snapshot.
                 cachedData.first.isEmpty() -> {
-                    Logger9.logWarn(
+                    Logger.logWarn(
                         "WidgetHeadlinesStore",
                         "peekDiskCache: ignoring persisted empty headline list",
                     )
@@ -75,7 +75,7 @@ class WidgetHeadlinesStore(
                 else -> cachedData
             }
         } catch (t: Exception) {
-            Logger9.logWarn("WidgetHeadlinesStore", "peekDiskCache miss or read failed", t)
+            Logger.logWarn("WidgetHeadlinesStore", "peekDiskCache miss or read failed", t)
             null
         }
 
@@ -86,7 +86,7 @@ class WidgetHeadlinesStore(
     private suspend fun fetchHeadlinesRefusingEmptyPersist(): List<WidgetStoryItem> {
         val result =
             headlinesSource.getHeadlines(2).getOrElse {
-                Logger9.logVerboseMessage("WidgetHeadlinesStore: getHeadlines failed", it)
+                Logger.logVerboseMessage("WidgetHeadlinesStore: getHeadlines failed", it)
                 // Throwables that are not Exceptions get wrapped, so a failed fetch always throws
                 // an Exception.
                 throw it as? Exception ?: Exception(it)
@@ -103,7 +103,7 @@ class WidgetHeadlinesStore(
                 // thrown.
                 runCatching { cachedStore.remove(HeadlinesStoreParams(forceFreshLatestFeed = false)) }
                     .onFailure {
-                        Logger9.logWarn(
+                        Logger.logWarn(
                             "WidgetHeadlinesStore",
                             "clearDiskCache after empty snapshot failed",
                             it,

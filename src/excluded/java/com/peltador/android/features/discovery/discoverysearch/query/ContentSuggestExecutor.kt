@@ -5,7 +5,7 @@ import com.peltador.android.apolloschema.awaitResponse
 import java.util.concurrent.CancellationException
 import unnamed.ContentSuggestQuery
 import unnamed.ContentSuggestion
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.SuggestionTextMapper
 
 class ContentSuggestExecutor(
@@ -43,7 +43,7 @@ class ContentSuggestExecutor(
             // Exception, which it extends.
             throw ce
         } catch (throwable: Exception) {
-            Logger9.logInfoThrowable(throwable)
+            Logger.logInfoThrowable(throwable)
             SuggestResult.Failure(throwable)
         }
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.AnalyticsTracker2
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.PageTrackerScope
 import unnamed.TrackingContext
 import unnamed.trackSubscribeView
@@ -38,7 +38,7 @@ internal class Bar1PageViewImpressions(
                 // Wait for the page to open; give up after the timeout.
                 val pageviewId =
                     trackingContext.awaitOpenPageviewId() ?: run {
-                        Logger9.logDebug(
+                        Logger.logDebug(
                             "Bar1 impression skipped - page did not open within ${OPEN_TIMEOUT_MS}ms",
                         )
                         return@collectLatest

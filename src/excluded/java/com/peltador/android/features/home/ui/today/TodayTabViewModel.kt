@@ -30,7 +30,7 @@ import unnamed.FeatureFlags
 import unnamed.FragmentCallbacks
 import unnamed.FreeMonthSubscribeBarConfig
 import unnamed.LoadParams
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.PageTrackerScope
 import unnamed.PanelManager
 import unnamed.PreferenceKeys
@@ -190,7 +190,7 @@ class TodayTabViewModel(
                 mutableResult.update { fetchState }
             }
             .catch { throwable ->
-                Logger9.logInfoThrowable(throwable)
+                Logger.logInfoThrowable(throwable)
                 // Failures also finish the load so observers are not left waiting, and the error
                 // becomes the published result.
                 todayLoadObserver.onLoadFinished()
@@ -245,7 +245,7 @@ class TodayTabViewModel(
          * Only logs; the exception is not rethrown.
          */
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Logger9.logVerboseMessage("BreadCrumb", "Exception Handler TodayTabViewModel", exception)
+            Logger.logVerboseMessage("BreadCrumb", "Exception Handler TodayTabViewModel", exception)
         }
     }
 }

@@ -12,8 +12,7 @@ import kotlinx.coroutines.sync.Mutex
 import unnamed.ActivityGridData
 import unnamed.AuthAwareConfig
 import unnamed.ComposableFunction
-import unnamed.Logger9
-
+import unnamed.Logger
 /**
  * Encapsulates data loading and auth state subscription lifecycle for the Activity Grid.
  */
@@ -55,7 +54,7 @@ class ActivityGridLoadingCoordinator {
         loader: ComposableFunction,
     ) {
         val registered = userRegistered()
-        Logger9.logDebug("ActivityGrid coordinator: auth changed, registered=$registered")
+        Logger.logDebug("ActivityGrid coordinator: auth changed, registered=$registered")
         if (registered) {
             // A loader result of another type fails the cast inside tryLoad and becomes an Error
             // state.
@@ -76,7 +75,7 @@ class ActivityGridLoadingCoordinator {
     ): Boolean {
         // tryLock does not wait: a load requested while another runs is dropped, not queued.
         if (!loadMutex.tryLock()) {
-            Logger9.logDebug("ActivityGrid LoadingCoordinator: skipping, load in progress")
+            Logger.logDebug("ActivityGrid LoadingCoordinator: skipping, load in progress")
             return false
         }
         try {

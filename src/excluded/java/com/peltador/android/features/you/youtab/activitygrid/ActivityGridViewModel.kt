@@ -19,7 +19,7 @@ import unnamed.ActivityGridResult
 import unnamed.DetailNavigator
 import unnamed.EventSender
 import unnamed.GridItem
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.SubauthClient
 import unnamed.toHistoryItem
 import unnamed.toSavedItem
@@ -58,7 +58,7 @@ class ActivityGridViewModel(
         .map { articles -> articles.mapNotNull { it.toSavedItem() } }
         .flowOn(ioDispatcher)
         .catch {
-            Logger9.logErrorMessage("[SavedSync] savedGridItems FLOW ERROR", it)
+            Logger.logErrorMessage("[SavedSync] savedGridItems FLOW ERROR", it)
             emit(emptyList())
         }
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
@@ -76,7 +76,7 @@ class ActivityGridViewModel(
             syncState != SavedSyncState.Idle -> ActivityGridState.Loading
             else -> ActivityGridState.Empty
         }.also { state ->
-            Logger9.logErrorMessage(
+            Logger.logErrorMessage(
                 "[SavedSync] savedGridDisplayState: EMIT state=${state::class.simpleName} items=${savedItems.size} sync=$syncState",
             )
         }
@@ -89,7 +89,7 @@ class ActivityGridViewModel(
         syncHistory: Boolean,
         syncSaved: Boolean,
     ): ActivityGridResult = withContext(ioDispatcher) {
-        Logger9.logDebug("loadActivityGridContent: sync(h=$syncHistory,s=$syncSaved)")
+        Logger.logDebug("loadActivityGridContent: sync(h=$syncHistory,s=$syncSaved)")
 
         // Both sources load at the same time; a failure in either cancels the other and fails the
         // whole load.
@@ -99,7 +99,7 @@ class ActivityGridViewModel(
         val savedItems = savedDeferred.await()
         val historyItems = historyDeferred.await()
 
-        Logger9.logDebug("ActivityGrid data fetched: saved=${savedItems.size}, history=${historyItems.size}")
+        Logger.logDebug("ActivityGrid data fetched: saved=${savedItems.size}, history=${historyItems.size}")
 
         val mergedItems = mergeSavedAndHistory(savedItems, historyItems)
         ActivityGridResult(mergedItems)

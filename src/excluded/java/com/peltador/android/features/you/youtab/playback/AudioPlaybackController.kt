@@ -13,8 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.Logger9
-
+import unnamed.Logger
 class AudioPlaybackController(
     private val playPauseEpisodeUseCase: PlayPauseEpisodeUseCase,
     private val playEpisodeUseCase: PlayEpisodeUseCase,
@@ -41,7 +40,7 @@ class AudioPlaybackController(
                 // Catching Exception also catches CancellationException. This rethrows it when the
                 // scope is cancelled, so cancellation is neither logged nor swallowed.
                 coroutineContext.ensureActive()
-                Logger9.logVerboseMessage("[AudioPlaybackController] Failed to prepare player", e)
+                Logger.logVerboseMessage("[AudioPlaybackController] Failed to prepare player", e)
             }
             // Runs even if preparing the player failed, because the exception is only logged.
             audioPipState.sendSignal()
@@ -57,7 +56,7 @@ class AudioPlaybackController(
                 playEpisodeUseCase.playEpisode(episodeUri)
             } catch (e: Exception) {
                 coroutineContext.ensureActive()
-                Logger9.logVerboseMessage(
+                Logger.logVerboseMessage(
                     "[AudioPlaybackController] Failed to play episode $episodeUri",
                     e,
                 )
@@ -71,7 +70,7 @@ class AudioPlaybackController(
                 playPauseEpisodeUseCase.playPauseEpisode(episodeUri)
             } catch (e: Exception) {
                 coroutineContext.ensureActive()
-                Logger9.logVerboseMessage(
+                Logger.logVerboseMessage(
                     "[AudioPlaybackController] Failed to play episode $episodeUri",
                     e,
                 )

@@ -9,8 +9,7 @@ import type.SavedItemType
 import unnamed.ArticleCacheDao
 import unnamed.CulturalContent
 import unnamed.GetSavedItemsQuery
-import unnamed.Log2
-
+import unnamed.Logger
 /**
  * Repository for cultural items.
  * Fetches them with Apollo and keeps them in a local cache.
@@ -67,7 +66,7 @@ class CulturalItemRepository(
         } catch (e: Exception) {
             // The exception is rethrown after logging, so callers still see the failure and the
             // cache is left as it was.
-            Log2.logInfoWithArgs(e, "Failed to fetch cultural items")
+            Logger.logInfoWithArgs(e, "Failed to fetch cultural items")
             throw e
 
         }

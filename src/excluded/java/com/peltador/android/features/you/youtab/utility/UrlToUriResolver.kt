@@ -1,7 +1,7 @@
 package com.peltador.android.features.you.youtab.utility
 
 import com.apollographql.apollo.ApolloClient
-import unnamed.Log2
+import unnamed.Logger
 import unnamed.ResolveUrlQuery
 import unnamed.ResolvedAsset
 
@@ -23,12 +23,12 @@ class UrlToUriResolver(
         // Any exception while executing the query yields null instead of propagating.
         val response = try {
             // Log the URL being resolved for debugging
-            Log2.logDebug("UrlToUriResolver: Executing query for URL: %s", url)
+            Logger.logDebug("UrlToUriResolver: Executing query for URL: %s", url)
 
             apolloClient.query(ResolveUrlQuery(url = url)).execute()
 
         } catch (e: Exception) {
-            Log2.logInfoWithArgs(e, "UrlToUriResolver: Exception resolving URL: %s", url)
+            Logger.logInfoWithArgs(e, "UrlToUriResolver: Exception resolving URL: %s", url)
             return null
         }
 
@@ -36,13 +36,13 @@ class UrlToUriResolver(
             // Any GraphQL error returns null, even if partial data also came back.
             if (response.hasErrors()) {
                 val errors = response.errors?.joinToString() ?: "unknown"
-                Log2.logWarn("UrlToUriResolver: GraphQL errors: %s", errors)
+                Logger.logWarn("UrlToUriResolver: GraphQL errors: %s", errors)
                 return null
             }
 
             val entity = response.data?.resolveScoopEntityUrl
             if (entity == null) {
-                Log2.logDebug("UrlToUriResolver: No entity found for URL: %s", url)
+                Logger.logDebug("UrlToUriResolver: No entity found for URL: %s", url)
                 return null
             }
 
@@ -51,7 +51,7 @@ class UrlToUriResolver(
                 ?: entity.onVideo?.headline?.defaultText
                 ?: entity.onInteractive?.headline?.defaultText
 
-            Log2.logDebug(
+            Logger.logDebug(
                 "UrlToUriResolver: Resolved %s -> id=%s, headline=%s",
                 url, entity.entityId, headline ?: "null"
             )
@@ -65,7 +65,7 @@ class UrlToUriResolver(
             )
         } catch (e: Exception) {
             // Failures while reading the response also yield null.
-            Log2.logInfoWithArgs(e, "UrlToUriResolver: Exception resolving URL: %s", url)
+            Logger.logInfoWithArgs(e, "UrlToUriResolver: Exception resolving URL: %s", url)
             return null
         }
     }

@@ -12,7 +12,7 @@ import unnamed.CredentialConfig
 import unnamed.CredentialManager
 import unnamed.CredentialRequest
 import unnamed.GoogleIdOption
-import unnamed.Logger5
+import unnamed.Logger
 import unnamed.SignInRequest
 
 class GoogleSdkWrapper {
@@ -74,7 +74,7 @@ class GoogleSdkWrapper {
         val idToken = try {
             task.result.G1()
         } catch (e: Exception) {
-            Logger5.tag("SUBAUTH").e(e)
+            Logger.tag("SUBAUTH").e(e)
             null
         }
         return Triple(task, idToken, task.l())

@@ -4,7 +4,7 @@ import com.android.billingclient.api.SkuDetails;
 
 import java.io.Serializable;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Serializable snapshot of a billing-library SkuDetails. Identity and price fields are final; the
@@ -74,7 +74,7 @@ public class StoreFrontSkuDetails implements Serializable{
         try {
             return Integer.parseInt(introductoryCycles);
         } catch (final NumberFormatException e) {
-            Logger2.error(e,"Caught NumberFormatException while parsing Introductory Cycles");
+            Logger.error(e,"Caught NumberFormatException while parsing Introductory Cycles");
             return 0;
         }
     }

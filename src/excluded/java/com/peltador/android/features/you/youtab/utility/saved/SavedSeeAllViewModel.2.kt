@@ -7,7 +7,7 @@ import com.peltador.android.navigation.NavigationSource
 import com.peltador.android.utils.TimeStampUtil
 import java.time.OffsetDateTime
 import unnamed.AnalyticsEvent2
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.SavedArticleEntity
 import unnamed.SavedAssetUtils
 import unnamed.TimeStampFormatter
@@ -35,7 +35,7 @@ fun formatSavedLabel(
 fun parseSavedDate(item: SavedArticleEntity) = try {
     OffsetDateTime.parse(item.savedDate)
 } catch (e: Exception) {
-    Logger9.logInfoWithArgs(e, "SavedDateParsingError: date '${item.savedDate}' for ${item.uri}")
+    Logger.logInfoWithArgs(e, "SavedDateParsingError: date '${item.savedDate}' for ${item.uri}")
     OffsetDateTime.now()
 }
 

@@ -30,7 +30,7 @@ import unnamed.CachedArticle
 import unnamed.DetailNavigator
 import unnamed.GiftSharingRepository
 import unnamed.GiftsResult
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.MediaItem
 import unnamed.ShareResult
 import unnamed.ShareState
@@ -108,7 +108,7 @@ class ArticlesYouSharedViewModel(
                         sharedArticleManager.saveGiftShares(activeShareIds = liveCodes)
                     }
                     is GiftsResult.GiftsError ->
-                        Logger9.logInfoWithArgs(
+                        Logger.logInfoWithArgs(
                             result.throwable,
                             "[GiftSharing] refresh failed; serving cache",
                         )
@@ -118,7 +118,7 @@ class ArticlesYouSharedViewModel(
                 // below would swallow it and let a cancelled refresh finish as if it had failed.
                 throw e
             } catch (e: Exception) {
-                Logger9.logInfoWithArgs(e, "[GiftSharing] refresh threw; serving cache")
+                Logger.logInfoWithArgs(e, "[GiftSharing] refresh threw; serving cache")
             } finally {
                 // This is reset on success, failure and cancellation. The flag covers only the
                 // gift phase, so the standard-share refresh runs after it with the flag already
@@ -138,7 +138,7 @@ class ArticlesYouSharedViewModel(
                         sharedArticleManager.hydrateStandardShares(result.shares)
                     }
                     is ShareState.ShareError ->
-                        Logger9.logInfoWithArgs(
+                        Logger.logInfoWithArgs(
                             result.throwable,
                             "[Share] standard-share history refresh failed; serving cache",
                         )
@@ -146,7 +146,7 @@ class ArticlesYouSharedViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                Logger9.logInfoWithArgs(
+                Logger.logInfoWithArgs(
                     e,
                     "[Share] standard-share history refresh threw; serving cache",
                 )
@@ -267,7 +267,7 @@ class ArticlesYouSharedViewModel(
             when (val result = giftSharingRepository.createReshare(item.url, null)) {
                 is ShareResult.ShareResponse -> handleReshareResponse(item, result)
                 is ShareResult.ShareError ->
-                    Logger9.logVerboseMessage(
+                    Logger.logVerboseMessage(
                         "[GiftSharing] reshare failed: $result — no UI surfaced (REFL-456)",
                     )
             }
@@ -278,7 +278,7 @@ class ArticlesYouSharedViewModel(
         // A null or empty code is treated as failure, and nothing reaches the share sheet.
         val token = result.code?.takeIf { it.isNotEmpty() }
         if (token == null) {
-            Logger9.logVerboseMessage(
+            Logger.logVerboseMessage(
                 "[GiftSharing] reshare returned empty URL — no UI surfaced (REFL-456)",
             )
             return
@@ -322,7 +322,7 @@ class ArticlesYouSharedViewModel(
             // null.
             OffsetDateTime.parse(dateString).toInstant().toEpochMilli()
         } catch (e: Exception) {
-            Logger9.logInfoWithArgs(e, "Failed to parse share date: $dateString")
+            Logger.logInfoWithArgs(e, "Failed to parse share date: $dateString")
             null
         }
     }

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.Logger5
+import unnamed.Logger
 import unnamed.OptOutSender
 import unnamed.PendingOptOutEvent
 import unnamed.PromptResponse
@@ -52,7 +52,7 @@ class NotificationOptOutEventDispatcher(
             // treated as a failed send.
             throw e
         } catch (e: Exception) {
-            Logger5.warn(e, "NotificationOptOutEventDispatcher: send failed for trigger=%s, retrying", event.trigger)
+            Logger.warn(e, "NotificationOptOutEventDispatcher: send failed for trigger=%s, retrying", event.trigger)
             false
         }
 
@@ -187,7 +187,7 @@ class NotificationOptOutEventDispatcher(
                     }
                     true
                 } catch (e: IllegalStateException) {
-                    Logger5.warn(e, "push-messaging: ET2 page destroyed mid-send, keeping the event")
+                    Logger.warn(e, "push-messaging: ET2 page destroyed mid-send, keeping the event")
                     false
                 }
             }
@@ -199,7 +199,7 @@ class NotificationOptOutEventDispatcher(
 
     /** Drops an event whose trigger needs a prompt but has none. */
     private fun dropUnresolved(event: PendingOptOutEvent): Boolean {
-        Logger5.debug("NotificationOptOutEventDispatcher: no resolved prompt for trigger=%s, dropping", event.trigger)
+        Logger.debug("NotificationOptOutEventDispatcher: no resolved prompt for trigger=%s, dropping", event.trigger)
         queue.remove(event.id, null)
         return true
     }

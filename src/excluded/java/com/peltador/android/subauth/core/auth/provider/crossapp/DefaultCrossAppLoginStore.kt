@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 import unnamed.AdIdentity
 import unnamed.AnalyticsRegistrar
 import unnamed.CrossAppLoginBlobCodec
-import unnamed.Logger5
+import unnamed.Logger
 import unnamed.MergeResult
 import unnamed.RegiClient
 
@@ -53,7 +53,7 @@ class DefaultCrossAppLoginStore(
                 verifyBridge = true,
             )
             if (result is MergeResult.Conflict) {
-                Logger5.tag("SUBAUTH").d(
+                Logger.tag("SUBAUTH").d(
                     "publishOwnCredential: compareAndSet conflict for $credentialKey," +
                         " credential not published",
                 )
@@ -62,7 +62,7 @@ class DefaultCrossAppLoginStore(
             // first publish, credential change, or re-login after logout
             val result = store.put(credentialKey, entry)
             if (!result) {
-                Logger5.tag("SUBAUTH").d(
+                Logger.tag("SUBAUTH").d(
                     "publishOwnCredential: put failed for $credentialKey," +
                         " credential not published",
                 )
@@ -80,7 +80,7 @@ class DefaultCrossAppLoginStore(
         )
         val published = store.put(credentialKey, entry)
         if (!published) {
-            Logger5.tag("SUBAUTH").d(
+            Logger.tag("SUBAUTH").d(
                 "tombstoneOwnCredential: put failed for $credentialKey, logout not published",
             )
         }
