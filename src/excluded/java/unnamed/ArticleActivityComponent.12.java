@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.peltador.android.utils.FeatureFlagUtil;
 import android.app.Activity;
 import android.content.res.Resources;
 import com.apollographql.apollo.ApolloClient;

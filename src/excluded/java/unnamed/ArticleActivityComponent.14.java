@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.peltador.android.utils.FeatureFlagUtil;
 import android.app.Activity;
 import com.google.common.collect.ImmutableMap;
 import com.peltador.android.IntentFilterActivity;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.peltador.android.utils.FeatureFlagUtil;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;

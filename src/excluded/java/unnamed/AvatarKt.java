@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.R;
+
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -378,7 +380,7 @@ public abstract class AvatarKt {
                 ComposerKt.updateImpl(badgeUpdater, badgeKeyHash, nodeCompanion.c());
                 ComposerKt.observe(badgeUpdater, nodeCompanion.a());
                 ComposerKt.updateImpl(badgeUpdater, badgeMaterialized, nodeCompanion.e());
-                Painter checkedPainter = PainterResources.painterResource(Drawables.ic_checked, startRestartGroup, 0);
+                Painter checkedPainter = PainterResources.painterResource(R.drawable.ic_checked, startRestartGroup, 0);
                 ContentScale checkedScale = contentScaleCompanion.getCrop();
                 // The check icon casts a 20dp shadow inside the badge box.
                 ImageComposables.Image(checkedPainter, null,
@@ -406,7 +408,7 @@ public abstract class AvatarKt {
                 // The offset is applied on both axes, so from the top end the pencil moves right
                 // and down by the same amount.
                 Pair of = PairFactory.of(iconSize, Dp2.ofFloat(Dp2.fromFloat(iconOffset)));
-                Painter createPainter = PainterResources.painterResource(Drawables.ic_create, startRestartGroup, 0);
+                Painter createPainter = PainterResources.painterResource(R.drawable.ic_create, startRestartGroup, 0);
                 ContentScale createScale = contentScaleCompanion.getCrop();
                 ImageComposables.Image(createPainter, "selected",
                         OffsetModifiers.offset(SizeKt.r(boxScope.align(companion, alignment.getTopEnd()), ((Dp2) of.getFirst()).getValue()), ((Dp2) of.getSecond()).getValue(),
@@ -603,7 +605,7 @@ public abstract class AvatarKt {
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(686086548);
-            asyncImagePainter = coil3.compose.e.a(ImageRequestExtensions.withImageScale(new ImageRequest.Builder(context).data(url), Drawables.ic_avatar_fallback).build(), null, null, null, 0,
+            asyncImagePainter = coil3.compose.e.a(ImageRequestExtensions.withImageScale(new ImageRequest.Builder(context).data(url), R.drawable.ic_avatar_fallback).build(), null, null, null, 0,
                     composer, 0, 30);
             composer.endReplaceableGroup();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +36,7 @@ public final class FeedbackInfoItemBinding implements ViewHolder {
     public static FeedbackInfoItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean b) {
         // Inflation never attaches by itself; when b is true the view is added here, so viewGroup
         // must then be non-null.
-        final View inflate = layoutInflater.inflate(LayoutResources.feedback_info_item, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.feedback_info_item, viewGroup, false);
         if (b) {
             viewGroup.addView(inflate);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.R;
+
 import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -342,7 +344,7 @@ public abstract class PoisonPillScreenKt {
             androidx.compose.ui.graphics.h.a colorFilterCompanion = androidx.compose.ui.graphics.h.b;
             AppTheme theme = AppTheme.INSTANCE;
             androidx.compose.ui.graphics.h tint = colorFilterCompanion.a(theme.colors(restartComposer, 6).accent(), androidx.compose.ui.graphics.e.a.y());
-            ImageComposable.image(PainterResources.load(Drawables.t_icon, restartComposer, 0), "", PaddingModifier2.padding(modifierCompanion, 0.0F, 0.0F, Dp2.fromFloat(8.0F), 0.0F, 11, null), null, null, 0.0F, tint, restartComposer, Painter.g | 432, 56);
+            ImageComposable.image(PainterResources.load(R.drawable.t_icon, restartComposer, 0), "", PaddingModifier2.padding(modifierCompanion, 0.0F, 0.0F, Dp2.fromFloat(8.0F), 0.0F, 11, null), null, null, 0.0F, tint, restartComposer, Painter.g | 432, 56);
             Dividers.divider(SizeKt.i(SizeKt.w(modifierCompanion, Dp2.fromFloat(1.0F)), Dp2.fromFloat(20.0F)), theme.colors(restartComposer, 6).accent(), 0.0F, 0.0F, restartComposer, 6, 12);
             ButtonComposable.text(config.getAppName(), PaddingModifier2.padding(modifierCompanion, Dp2.fromFloat(8.0F), 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.typography(restartComposer, 6).header(), restartComposer, 48, 0, 65532);
             restartComposer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.peltador.android.utils.DeviceUtils;
 import android.content.Context;
 
 import com.peltador.android.api.cms.Asset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.R;
+
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.w;
@@ -264,7 +266,7 @@ public abstract class TheAthleticLockups {
                         "com.peltador.android.ribbon.destinations.theathletic.theAthleticHandoff.<anonymous> (TheAthleticLockups.kt:114)");
             }
             HandoffCardKt.HandoffCard("Follow your favorite teams, leagues and sports.",
-                    "Sportsdesk and All Access subscribers enjoy full access.", Drawables.ic_the_athletic_logo,
+                    "Sportsdesk and All Access subscribers enjoy full access.", R.drawable.ic_the_athletic_logo,
                     "Go to Sportsdesk app", onHandoffClick, null, composer, 3126, 32);
             if (e84.k()) {
                 e84.m();

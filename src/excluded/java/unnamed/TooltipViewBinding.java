@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +43,7 @@ public final class TooltipViewBinding implements ViewHolder {
     public static TooltipViewBinding inflateInto(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Inflated without attaching so it can be bound. It is added only when z is true, which
         // then needs a non-null viewGroup.
-        View inflated = layoutInflater.inflate(LayoutResources.feedback_tool_tip, viewGroup, false);
+        View inflated = layoutInflater.inflate(R.layout.feedback_tool_tip, viewGroup, false);
         if (z) {
             viewGroup.addView(inflated);
         }

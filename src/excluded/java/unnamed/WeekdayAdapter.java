@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +71,7 @@ public class WeekdayAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView globalId = (TextView) convertView;
         if (convertView == null) {
-            globalId = (TextView) LayoutInflater.from(parent.getContext()).inflate(Layouts.mtrl_calendar_day_of_week, parent, false);
+            globalId = (TextView) LayoutInflater.from(parent.getContext()).inflate(R.layout.mtrl_calendar_day_of_week, parent, false);
         }
         // The shared calendar is mutated on each call before its names are read.
         this.calendar.set(7, positionToDay(position));

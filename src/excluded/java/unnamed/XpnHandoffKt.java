@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.R;
+
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -142,7 +144,7 @@ public abstract class XpnHandoffKt {
                null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyTokens.INSTANCE.getLabel14(), composer, 0, 0, 65532);
          Spacer.Spacer(SizeKt.r(emptyModifier, Dp2.fromFloat(8.0F)), composer, 6);
          androidx.compose.ui.b arrowModifier = rowScope.align(SizeKt.r(emptyModifier, Dp2.fromFloat(7.0F)), alignments.i());
-         IconComposables.Icon(PainterResources.painterResource(Drawables.ic_destination_cta_arrow, composer, 0), null,
+         IconComposables.Icon(PainterResources.painterResource(R.drawable.ic_destination_cta_arrow, composer, 0), null,
                arrowModifier, 0L, composer, Painter.g | 0x30, 8);
          Spacer.Spacer(SizeKt.r(emptyModifier, Dp2.fromFloat(4.0F)), composer, 6);
          composer.k();

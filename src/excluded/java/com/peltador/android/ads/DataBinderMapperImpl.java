@@ -1,9 +1,10 @@
 package com.peltador.android.ads;
 
+import com.peltador.android.R;
+
 import android.util.SparseIntArray;
 
 import unnamed.BaseDataBinderMapper;
-import unnamed.LayoutResources;
 
 public class DataBinderMapperImpl extends BaseDataBinderMapper {
   
@@ -12,7 +13,7 @@ public class DataBinderMapperImpl extends BaseDataBinderMapper {
   
   static {
     // Sole entry, matching the initial capacity of one; indices start at 1.
-    layoutIds.put(LayoutResources.item_ad_wrapper, 1);
+    layoutIds.put(R.layout.item_ad_wrapper, 1);
   }
   
 }

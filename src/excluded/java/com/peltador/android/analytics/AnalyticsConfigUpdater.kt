@@ -2,10 +2,9 @@ package com.peltador.android.analytics
 
 import com.peltador.android.analytics.properties.AnalyticsProperties
 import com.peltador.android.api.cms.LatestFeed
-import unnamed.DisposableObserverBase
-
+import unnamed.LoggingDisposableObserver
 class AnalyticsConfigUpdater(private val analyticsConfig: AnalyticsProperties) :
-    DisposableObserverBase<LatestFeed>(AnalyticsTracker2::class.java) {
+    LoggingDisposableObserver<LatestFeed>(AnalyticsTracker2::class.java) {
     /**
      * This runs on every feed emission, so the last feed received decides isTracking.
      */

@@ -30,7 +30,7 @@ import java.util.List;
 
 import unnamed.CommentStore;
 import unnamed.DimenIds;
-import unnamed.DisposableObserverBase;
+import unnamed.LoggingDisposableObserver;
 import unnamed.LayoutIds2;
 import unnamed.Provider2;
 
@@ -141,7 +141,7 @@ public class CommentsAdapter extends
                 compositeDisposable.add(commentStore.loadComments(
                         presenter.getArticleUrl(), tabName,
                         offset).observeOn(AndroidSchedulers.mainThread())
-                        .subscribeWith(new DisposableObserverBase<CommentsPage>(
+                        .subscribeWith(new LoggingDisposableObserver<CommentsPage>(
                                 CommentsAdapter.class) {
                             @Override
                             public void onNext(CommentsPage t) {

@@ -1,5 +1,7 @@
 package com.peltador.android.databinding;
 
+import com.peltador.android.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import android.widget.TextView;
 import unnamed.a2p;
 import unnamed.b2p;
 import unnamed.NullChecks;
-import unnamed.Layouts;
 
 public final class PreferenceCategoryBaseBinding implements a2p {
     private final FrameLayout rootView;
@@ -45,7 +46,7 @@ public final class PreferenceCategoryBaseBinding implements a2p {
     public static PreferenceCategoryBaseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Inflated with attachToRoot false so bind receives the inflated root itself, which must
         // be a FrameLayout.
-        View inflate = layoutInflater.inflate(Layouts.preference_category_base, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.preference_category_base, viewGroup, false);
         // viewGroup must be non-null when z is true.
         if (z) {
             viewGroup.addView(inflate);

@@ -17,7 +17,7 @@ import javax.inject.Inject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.ErrorConsumer;
+import unnamed.ErrorLoggingConsumer;
 import unnamed.ayj;
 import unnamed.bap;
 
@@ -87,7 +87,7 @@ public class NYTFirebaseInstanceIDService extends FirebaseInstanceIdService {
         compositeDisposable.f(Completable.b(new RefreshTokenAction(this))
                 .a(bap.bzS())
                 .subscribe(() -> {
-                }, new ErrorConsumer(NYTFirebaseInstanceIDService.class)));
+                }, new ErrorLoggingConsumer(NYTFirebaseInstanceIDService.class)));
     }
 
 

@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 
-import unnamed.ErrorConsumer;
+import unnamed.ErrorLoggingConsumer;
 
 public class NYTFirebaseMessagingService extends HiltMessagingService {
     public static String getToken(String senderId) throws IOException {
@@ -56,7 +56,7 @@ public class NYTFirebaseMessagingService extends HiltMessagingService {
                         .subscribeOn(Schedulers.io())
                         .subscribe(
                                 EmptyServiceAction.INSTANCE,
-                                new ErrorConsumer(NYTFirebaseMessagingService.class)
+                                new ErrorLoggingConsumer(NYTFirebaseMessagingService.class)
                         )
         );
 

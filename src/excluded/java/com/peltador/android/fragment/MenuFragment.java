@@ -29,7 +29,7 @@ import com.peltador.android.utils.NetworkStatus;
 import com.peltador.android.utils.ReaderUtils;
 import com.peltador.android.utils.snackbar.SnackbarUtil;
 
-import unnamed.ErrorConsumer;
+import unnamed.ErrorLoggingConsumer;
 
 /**
  * Adds the overflow menu entries and keeps login, subscribe and connect-account items in step with
@@ -186,7 +186,7 @@ public class MenuFragment extends Fragment {
     }
 
     private boolean handleLink() {
-        compositeDisposable.add(eCommClient.link().subscribe(userInfo -> { }, new ErrorConsumer(MenuFragment.class)));
+        compositeDisposable.add(eCommClient.link().subscribe(userInfo -> { }, new ErrorLoggingConsumer(MenuFragment.class)));
         return true;
     }
 

@@ -1,5 +1,7 @@
 package com.peltador.android.productlanding
 
+import com.peltador.android.R
+
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
@@ -19,7 +21,6 @@ import unnamed.ColorRes
 import unnamed.DimenRes
 import unnamed.FontLoader
 import unnamed.FontRes
-import unnamed.IdRes
 import unnamed.StringRes
 import unnamed.ToggleTextModel
 
@@ -56,13 +57,13 @@ class ProductLandingBundleToggle(context: Context, attrs: AttributeSet?) : Radio
                 )
             }
             text = context.getString(labelRes)
-            isChecked = if (allAccessFirst) id == IdRes.allAccessButton else id == IdRes.basicButton
+            isChecked = if (allAccessFirst) id == R.id.allAccessButton else id == R.id.basicButton
             typeface = FontLoader.getFont(context, FontRes.font_franklin_medium)
             setTextColor(
                 when {
-                    id == IdRes.allAccessButton && allAccessDefault -> accentColor
-                    id == IdRes.allAccessButton && !allAccessDefault -> defaultTextColor
-                    id == IdRes.basicButton && allAccessDefault -> defaultTextColor
+                    id == R.id.allAccessButton && allAccessDefault -> accentColor
+                    id == R.id.allAccessButton && !allAccessDefault -> defaultTextColor
+                    id == R.id.basicButton && allAccessDefault -> defaultTextColor
                     else -> accentColor
                 }
             )
@@ -70,11 +71,11 @@ class ProductLandingBundleToggle(context: Context, attrs: AttributeSet?) : Radio
         }
 
     val isAllAccessChecked: Boolean
-        get() = checkedRadioButtonId == IdRes.allAccessButton
+        get() = checkedRadioButtonId == R.id.allAccessButton
 
     private fun addButtons() {
-        allAccessButton = createButton(StringRes.all_access, IdRes.allAccessButton)
-        basicButton = createButton(StringRes.basic, IdRes.basicButton)
+        allAccessButton = createButton(StringRes.all_access, R.id.allAccessButton)
+        basicButton = createButton(StringRes.basic, R.id.basicButton)
 
         if (allAccessFirst) {
             // Zero width with weight 1 gives each button half the row, matching the half-width

@@ -15,7 +15,7 @@ import com.peltador.text.size.TextViewResizable;
 
 import io.reactivex.disposables.Disposable;
 
-import unnamed.DisposableObserverBase;
+import unnamed.LoggingDisposableObserver;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 
@@ -102,7 +102,7 @@ public class WrappedSummaryView extends WrappedSummaryBaseView {
     private void observeTextSize() {
         // Each text size change rebinds the summaries for the new breakpoint. The subscription is
         // disposed in onDetachedFromWindow.
-        preferencesSubscription = textSizePreferencesManager.getTextSizeChanges().subscribeWith(new DisposableObserverBase<TextSizeHelper>(WrappedSummaryView.class) {
+        preferencesSubscription = textSizePreferencesManager.getTextSizeChanges().subscribeWith(new LoggingDisposableObserver<TextSizeHelper>(WrappedSummaryView.class) {
             @Override
             public void onNext(TextSizeHelper textSizeHelper) {
                 refreshSummaries();

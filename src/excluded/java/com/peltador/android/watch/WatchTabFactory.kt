@@ -1,5 +1,7 @@
 package com.peltador.android.watch
 
+import com.peltador.android.R
+
 import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
@@ -12,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.peltador.android.eventtracker.pagetracker.scope.ET2PageEffect
 import com.peltador.android.eventtracker.pagetracker.scope.createET2Scope
-import unnamed.Drawables
 import unnamed.EventData
 import unnamed.EventReporter
 import unnamed.EventSubject
@@ -38,7 +39,7 @@ class WatchTabFactory(
     override val analyticsName: String = "watch tab"
 
     override val tabData: MainTabDataModel = MainTabDataModel(
-        icon = Drawables.ic_watch_tab,
+        icon = R.drawable.ic_watch_tab,
         name = Strings.watch_tab_title,
         testTag = Strings.watch_tab_testTag,
         tagValue = "watch",

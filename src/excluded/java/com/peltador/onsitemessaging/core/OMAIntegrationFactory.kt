@@ -11,7 +11,7 @@ import com.peltador.statsig.StatsigNewsParameterStore
 import com.peltador.statsig.StatsigOnsiteMessagingParameterStore
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ClientContext
-import unnamed.DeviceUtils
+import com.peltador.android.utils.DeviceUtils
 import unnamed.OMAParams
 import unnamed.ParameterListMapper
 import unnamed.Repository

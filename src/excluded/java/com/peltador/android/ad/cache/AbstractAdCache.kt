@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import unnamed.AppLogger
-import unnamed.DisposableObserverBase
+import unnamed.LoggingDisposableObserver
 import unnamed.Provider
 import com.google.android.gms.ads.admanager.AdManagerAdView
 
@@ -101,7 +101,7 @@ abstract class AbstractAdCache(
     protected fun observeLatestFeed() {
         subscriptions.add(feedStore.observe()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : DisposableObserverBase<LatestFeed>(AbstractAdCache::class.java) {
+                .subscribeWith(object : LoggingDisposableObserver<LatestFeed>(AbstractAdCache::class.java) {
                     // Every feed emission retires the previous client before a new one is built
                     // from the new feed.
                     override fun onNext(latestFeed: LatestFeed) {

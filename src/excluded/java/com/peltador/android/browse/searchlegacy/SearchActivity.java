@@ -1,5 +1,7 @@
 package com.peltador.android.browse.searchlegacy;
 
+import com.peltador.android.R;
+
 import android.app.SearchManager;
 import android.content.Context;
 import android.content.Intent;
@@ -37,8 +39,7 @@ import java.util.Locale;
 
 import unnamed.AnalyticsClient;
 import unnamed.AppPreferences;
-import unnamed.FeatureFlagUtil;
-import unnamed.Layouts;
+import com.peltador.android.utils.FeatureFlagUtil;
 import unnamed.Navigator;
 import unnamed.PaginationScrollListener;
 import unnamed.Strings;
@@ -274,7 +275,7 @@ public class SearchActivity
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(Layouts.activity_search);
+        setContentView(R.layout.activity_search);
 
         // Order matters. searchView must exist before restoreSavedState and onNewIntent use it,
         // and bindViews must run before either touches the progress or no-results views.

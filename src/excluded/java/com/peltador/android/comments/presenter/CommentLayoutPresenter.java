@@ -33,7 +33,7 @@ import io.reactivex.subjects.PublishSubject;
 import unnamed.AppLogger;
 import unnamed.CommentCountStore;
 import unnamed.CommentMetaStore;
-import unnamed.DisposableObserverBase;
+import unnamed.LoggingDisposableObserver;
 import unnamed.ReplyActionListener;
 import unnamed.StringResources7;
 
@@ -85,7 +85,7 @@ public class CommentLayoutPresenter implements ViewBinder<CommentsLayout>, ViewP
         loginRequiringActionListener = PublishSubject.create();
         compositeDisposable.add(loginRequiringActionListener
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserverBase<Runnable>(CommentViewHolder.class) {
+                .subscribeWith(new LoggingDisposableObserver<Runnable>(CommentViewHolder.class) {
                     @Override
                     public void onNext(Runnable runnable) {
                         doIfLoggedInOrLoginAndDo(runnable);
@@ -174,7 +174,7 @@ public class CommentLayoutPresenter implements ViewBinder<CommentsLayout>, ViewP
         tempDisposables.add(commentSummaryStore.fetchSummary(currentAsset.getUrlOrEmpty())
                 .flatMap(this::fetchMetadataForSummary)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserverBase<Boolean>(CommentLayoutPresenter.class) {
+                .subscribeWith(new LoggingDisposableObserver<Boolean>(CommentLayoutPresenter.class) {
                     @Override
                     public void onNext(Boolean canComment) {
                         if (canComment) {

@@ -37,7 +37,7 @@ import unnamed.CommentCountStore;
 import unnamed.CommentMetaStore;
 import unnamed.CommentStore;
 import unnamed.Consumer;
-import unnamed.DisposableObserverBase;
+import unnamed.LoggingDisposableObserver;
 import unnamed.StringResources7;
 
 /**
@@ -180,7 +180,7 @@ public class SingleCommentPresenter implements ViewBinder<CommentView> {
                         recommendType).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .flatMap(response -> recommendComment(url, commentWrapper, response))
-                        .subscribeWith(new DisposableObserverBase<Optional<Object>>(SingleCommentPresenter.class) {
+                        .subscribeWith(new LoggingDisposableObserver<Optional<Object>>(SingleCommentPresenter.class) {
                             // The refresh result is not used; only its side effects matter.
                             @Override
                             public void onNext(Optional<Object> objectOptional) {
@@ -215,7 +215,7 @@ public class SingleCommentPresenter implements ViewBinder<CommentView> {
                 compositeDisposable.add(commentStore.flagComment(commentID,
                         allFlags, url)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeWith(new DisposableObserverBase<FlagCommentResponse>(CommentsActivity.class) {
+                        .subscribeWith(new LoggingDisposableObserver<FlagCommentResponse>(CommentsActivity.class) {
                             @Override
                             public void onError(Throwable e) {
                                 activityAnalytics.trackFlagComment((AppCompatActivity) activity, false);

@@ -21,7 +21,7 @@ import io.reactivex.functions.Consumer;
 
 import unnamed.AppLogger;
 import unnamed.CommentStore;
-import unnamed.DisposableObserverBase;
+import unnamed.LoggingDisposableObserver;
 import unnamed.TextViewTextChangeEvent;
 
 /**
@@ -115,7 +115,7 @@ public class WriteCommentPresenter implements ViewBinder<WriteCommentView> {
                 view.getLocationObservable(),
                 view.getNameObservable(),
                 WriteCommentPresenter::_lambda$getActionButtonSubscription$0).distinctUntilChanged().observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserverBase<Boolean>(
+                .subscribeWith(new LoggingDisposableObserver<Boolean>(
                         WriteCommentPresenter.class) {
                     @Override
                     public void onNext(Boolean s) {

@@ -24,7 +24,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ColorRes;
-import unnamed.DisposableObserverBase;
+import unnamed.LoggingDisposableObserver;
 import unnamed.IntegerRes;
 import unnamed.LayoutIds2;
 import unnamed.ResourceIds;
@@ -85,7 +85,7 @@ public class WriteCommentView extends ScrollView {
 
     private Disposable getBasicSubscription(final TextInputLayout target, final Observable<cd0> observable) {
         return observable
-                .subscribeWith(new DisposableObserverBase<cd0>(WriteCommentView.class) {
+                .subscribeWith(new LoggingDisposableObserver<cd0>(WriteCommentView.class) {
                     @Override
                     public void onNext(cd0 textViewTextChangeEvent) {
                         target.setErrorEnabled(false);
@@ -99,7 +99,7 @@ public class WriteCommentView extends ScrollView {
      */
     private Disposable getBodySubscription() {
         return bodyObservable.observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserverBase<cd0>(WriteCommentView.class) {
+                .subscribeWith(new LoggingDisposableObserver<cd0>(WriteCommentView.class) {
                     @Override
                     public void onNext(cd0 textViewTextChangeEvent) {
                         int textLength = textViewTextChangeEvent.a().length();

@@ -1,5 +1,7 @@
 package com.peltador.android.designsystem.uiview
 
+import com.peltador.android.R
+
 import android.content.Context
 import android.graphics.Rect
 import android.graphics.drawable.InsetDrawable
@@ -30,13 +32,11 @@ import kotlinx.coroutines.cancel
 import unnamed.AspectRatio
 import unnamed.Colors
 import unnamed.ComponentAccessor
-import unnamed.Drawables
 import unnamed.EmbeddedState
 import unnamed.Identifier
 import unnamed.ImageLoaderWrapper
 import unnamed.ImageRequests
 import unnamed.ImageUrls
-import unnamed.Layouts
 import unnamed.MediaActivityLauncher
 import unnamed.MediaOverlay
 import unnamed.MediaViewInjector
@@ -70,12 +70,12 @@ class MediaView(
      * layout to this view.
      */
     private val imageViewLazy = lazy(LazyThreadSafetyMode.NONE) {
-        LayoutInflater.from(context).inflate(Layouts.media_imageview, this)
+        LayoutInflater.from(context).inflate(R.layout.media_imageview, this)
         d.n(ViewGroups.children(this)) as ImageView
     }
 
     private val inlineVideoViewLazy = lazy(LazyThreadSafetyMode.NONE) {
-        LayoutInflater.from(context).inflate(Layouts.media_inline_video, this)
+        LayoutInflater.from(context).inflate(R.layout.media_inline_video, this)
         d.n(ViewGroups.children(this)) as InlineVideoView
     }
 
@@ -212,7 +212,7 @@ class MediaView(
                     val size = DeviceUtils.dpToPx(overlay.size)
                     val marginBottom = DeviceUtils.dpToPx(overlay.margin)
                     applyGradientOverlay()
-                    addInsetOverlay(size, marginBottom, Drawables.home_play_overlay)
+                    addInsetOverlay(size, marginBottom, R.drawable.home_play_overlay)
                 }
                 MediaOverlay.None -> {
                 }
@@ -222,7 +222,7 @@ class MediaView(
 
     private fun applyGradientOverlay() {
         overlay.add(
-            ResourcesCompat.getDrawable(resources, Drawables.sf_video_overlay_background_gradient, null)!!
+            ResourcesCompat.getDrawable(resources, R.drawable.sf_video_overlay_background_gradient, null)!!
                 .apply {
                     // The gradient spans the whole view, so it depends on the size set at layout.
                     bounds = Rect(0, 0, width, height)

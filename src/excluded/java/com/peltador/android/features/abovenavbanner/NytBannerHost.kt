@@ -10,7 +10,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.peltador.android.features.abovenavbanner.freemonth.FreeMonthTopOfNavEventSender
 import com.peltador.android.features.abovenavbanner.tip.TopAppTipEventSender
 import unnamed.BannerHostViewModel
-import unnamed.DeviceUtils
+import com.peltador.android.utils.DeviceUtils
 import unnamed.Dimens
 import unnamed.InsetsFactory
 import unnamed.JourneysTopOfAppFlags

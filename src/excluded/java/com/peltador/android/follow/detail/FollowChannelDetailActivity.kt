@@ -1,5 +1,7 @@
 package com.peltador.android.follow.detail
 
+import com.peltador.android.R
+
 import android.os.Bundle
 import android.view.MenuItem
 import android.widget.TextView
@@ -23,7 +25,6 @@ import kotlin.properties.Delegates
 import unnamed.ActivityFollowChannelDetailBinding
 import unnamed.DimenRes
 import unnamed.ErrorLogger
-import unnamed.IdRes
 import unnamed.ResultListener
 import unnamed.StringRes
 
@@ -82,9 +83,9 @@ class FollowChannelDetailActivity : BaseFollowActivity(), ChannelListener,
         setupViews()
         driver.observeEvents(fontSizeViewModel.fontSize)
 
-        driver.bindRecyclerView(findViewById(IdRes.channelCardRecycler))
+        driver.bindRecyclerView(findViewById(R.id.channelCardRecycler))
         // A user pull-to-refresh and the snackbar retry both force a network load.
-        findViewById<SwipeRefreshLayout>(IdRes.swipe_refresh_layout)
+        findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
                 .setOnRefreshListener {
                     pageEventSender.refresh()
                     loadData(true)
@@ -128,17 +129,17 @@ class FollowChannelDetailActivity : BaseFollowActivity(), ChannelListener,
     }
 
     private fun setupViews() {
-        setSupportActionBar(findViewById(IdRes.toolbar))
+        setSupportActionBar(findViewById(R.id.toolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        findViewById<TextView>(IdRes.channelNameLabel)
+        findViewById<TextView>(R.id.channelNameLabel)
                 .text = detailInputData.channelName
 
         // A null description falls back to the generic subtitle string.
-        findViewById<TextView>(IdRes.channelSummaryLabel)
+        findViewById<TextView>(R.id.channelSummaryLabel)
                 .text = detailInputData.channelDescription
                 ?: getString(StringRes.follow_allchannels_subtitle)
 
-        findViewById<FollowButton>(IdRes.followBtn)
+        findViewById<FollowButton>(R.id.followBtn)
                 .let { followDriver.bind(detailInputData, it) }
     }
 
@@ -148,15 +149,15 @@ class FollowChannelDetailActivity : BaseFollowActivity(), ChannelListener,
     }
 
     override fun showLoading() {
-        findViewById<ContentLoadingProgressBar>(IdRes.progressIndicator).show()
+        findViewById<ContentLoadingProgressBar>(R.id.progressIndicator).show()
     }
 
     /**
      * Clears both indicators, since either the progress bar or a swipe may have started the load.
      */
     private fun hideLoading() {
-        findViewById<ContentLoadingProgressBar>(IdRes.progressIndicator).hide()
-        findViewById<SwipeRefreshLayout>(IdRes.swipe_refresh_layout).isRefreshing = false
+        findViewById<ContentLoadingProgressBar>(R.id.progressIndicator).hide()
+        findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).isRefreshing = false
     }
 
 }

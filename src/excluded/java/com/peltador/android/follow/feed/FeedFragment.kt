@@ -1,5 +1,7 @@
 package com.peltador.android.follow.feed
 
+import com.peltador.android.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,7 +30,6 @@ import com.peltador.android.lifecycle.LifecycleListener
 import com.peltador.android.performancetrackerclient.event.PerformanceEventTracker2
 import kotlinx.android.synthetic.main.follow_fragment_feed.*
 import unnamed.ErrorLogger
-import unnamed.IdRes
 import unnamed.LayoutRes
 import unnamed.ResultListener
 import unnamed.ScrollableFragment
@@ -183,7 +184,7 @@ class FeedFragment :
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(LayoutRes.follow_fragment_feed, container, false)
-        feedList = view.findViewById(IdRes.feedList)
+        feedList = view.findViewById(R.id.feedList)
         return view
     }
 

@@ -1,5 +1,7 @@
 package com.peltador.android.follow.management
 
+import com.peltador.android.R
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -11,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.RecyclerView
 import com.peltador.android.follow.analytics.FollowActivityAnalyticsClient
 import com.peltador.android.follow.common.ChannelListener
-import unnamed.IdRes
 import unnamed.LayoutRes
 import unnamed.StringRes
 
@@ -31,7 +32,7 @@ class ChannelManagementActivity : ChannelManagementBaseActivity(),
     lateinit var analyticsClient: FollowActivityAnalyticsClient
 
     private fun setupToolbar() {
-        val toolbar: Toolbar = findViewById(IdRes.toolbar)
+        val toolbar: Toolbar = findViewById(R.id.toolbar)
         toolbar.setTitle(StringRes.channel_management_title)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -51,7 +52,7 @@ class ChannelManagementActivity : ChannelManagementBaseActivity(),
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes.activity_channel_management)
         setupToolbar()
-        val recyclerView = findViewById<RecyclerView>(IdRes.channelManagementView)
+        val recyclerView = findViewById<RecyclerView>(R.id.channelManagementView)
         driver.attachRecyclerView(recyclerView)
         // The observation is tied to this activity's lifecycle, so dispatcher only receives
         // updates while it is started.
@@ -64,7 +65,7 @@ class ChannelManagementActivity : ChannelManagementBaseActivity(),
         // not replaced.
         ConstraintSet().apply {
             clone(this@ChannelManagementActivity, LayoutRes.activity_channel_management_error)
-            applyTo(findViewById<ConstraintLayout>(IdRes.rootView))
+            applyTo(findViewById<ConstraintLayout>(R.id.rootView))
         }
     }
 

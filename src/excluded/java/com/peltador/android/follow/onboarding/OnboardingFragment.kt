@@ -1,5 +1,7 @@
 package com.peltador.android.follow.onboarding
 
+import com.peltador.android.R
+
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -35,7 +37,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlin.properties.Delegates
-import unnamed.IdRes
 import unnamed.LayoutRes
 import unnamed.Logger
 import unnamed.ScrollableFragment
@@ -73,7 +74,7 @@ class OnboardingFragment : FollowBaseFragment(), ChannelActionListener, Scrollab
     override fun isChannelFollowed(channelUri: String) = viewModel.isFollowing(channelUri)
 
     override fun scrollToTop(smoothScroll: Boolean) {
-        requireView().findViewById<RecyclerView>(IdRes.channelRecycler).scrollToTop(smoothScroll)
+        requireView().findViewById<RecyclerView>(R.id.channelRecycler).scrollToTop(smoothScroll)
     }
 
     override fun openDetail(bundle: DetailBundle) {
@@ -150,17 +151,17 @@ class OnboardingFragment : FollowBaseFragment(), ChannelActionListener, Scrollab
         viewModel.goToFeedLiveData.observe(viewLifecycleOwner) { followResource ->
             when (followResource) {
                 is LoadingResource -> {
-                    requireView().findViewById<ContentLoadingProgressBar>(IdRes.progressIndicator)
+                    requireView().findViewById<ContentLoadingProgressBar>(R.id.progressIndicator)
                         .show()
                 }
                 is SuccessResource -> {
-                    requireView().findViewById<ContentLoadingProgressBar>(IdRes.progressIndicator)
+                    requireView().findViewById<ContentLoadingProgressBar>(R.id.progressIndicator)
                         .hide()
                     completeMarker.markComplete(parentFragment as OnBoardingStatusChangedListener)
                 }
                 is ErrorResource -> {
                     Logger.e(followResource.throwable)
-                    requireView().findViewById<ContentLoadingProgressBar>(IdRes.progressIndicator)
+                    requireView().findViewById<ContentLoadingProgressBar>(R.id.progressIndicator)
                         .hide()
                     snackbarRetryManager.showRetrySnackbar(StringRes.follow_retry_text_empty)
                 }
@@ -170,8 +171,8 @@ class OnboardingFragment : FollowBaseFragment(), ChannelActionListener, Scrollab
 
     private fun bindUi() {
         rvDriver.observeFontSize(fontSizeDispatcher.fontSize, viewLifecycleOwner)
-        rvDriver.attach(requireView().findViewById(IdRes.channelRecycler))
-        requireView().findViewById<SwipeRefreshLayout>(IdRes.swipe_refresh_layout).apply {
+        rvDriver.attach(requireView().findViewById(R.id.channelRecycler))
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).apply {
             setOnRefreshListener {
                 pageEventSender.refresh()
                 viewModel.loadChannels(onlyRemote = true)
@@ -205,7 +206,7 @@ class OnboardingFragment : FollowBaseFragment(), ChannelActionListener, Scrollab
             rvDriver.setChannels(result.value())
             // Cleared on every result so the refresh spinner never stays up after a load,
             // successful or not.
-            requireView().findViewById<SwipeRefreshLayout>(IdRes.swipe_refresh_layout)
+            requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
                 .isRefreshing = false
         }
     }

@@ -16,7 +16,7 @@ import com.peltador.android.readerhybrid.HybridWebView
 import com.peltador.android.utils.composeutils.ifNotNull
 import com.peltador.android.utils.composeutils.nestedscroll.nestedScrollViewInterop
 import unnamed.CovidTabBinding
-import unnamed.FeatureFlagUtil
+import com.peltador.android.utils.FeatureFlagUtil
 import unnamed.LottieCompositionSpec
 import unnamed.MainTabState
 import unnamed.RemoteConfig

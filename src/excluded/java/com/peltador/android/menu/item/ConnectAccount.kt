@@ -7,8 +7,7 @@ import com.peltador.android.entitlements.LoginController
 import com.peltador.android.menu.MenuData
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.functions.Functions
-import unnamed.ErrorConsumer
-
+import unnamed.ErrorLoggingConsumer
 class ConnectAccount(
     private val activity: Activity,
     val ecommClient: LoginController,
@@ -39,7 +38,7 @@ class ConnectAccount(
                 add(
                     ecommClient.loginResponses.subscribe(
                         Functions.emptyConsumer(),
-                        ErrorConsumer(ConnectAccount::class.java)
+                        ErrorLoggingConsumer(ConnectAccount::class.java)
                     )
                 )
             }

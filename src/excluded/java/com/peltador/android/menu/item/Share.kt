@@ -11,7 +11,7 @@ import com.peltador.android.fragment.article.ArticleFragmentType
 import com.peltador.android.menu.MenuData
 import com.peltador.android.utils.ShareOrigin
 import unnamed.EventType
-import unnamed.FeatureFlagUtil
+import com.peltador.android.utils.FeatureFlagUtil
 import unnamed.InAppReviewHandler
 import unnamed.SharingManager
 import unnamed.SocialShareBuilder

@@ -1,13 +1,12 @@
 package com.peltador.android.messaging.gateway
 
 import android.widget.Button
-import unnamed.DisposableObserverBase
-
+import unnamed.LoggingDisposableObserver
 class ButtonClickObserver(
     clazz: Class<*>,
     private val gateway: MeterRegiwallGateway,
     private val button: Button
-) : DisposableObserverBase<Unit>(clazz) {
+) : LoggingDisposableObserver<Unit>(clazz) {
 
     /**
      * Each click records create-account first, then asks the host to close the gateway.

@@ -1,11 +1,10 @@
 package com.peltador.android.messaging.gateway
 
 import android.widget.Button
-import unnamed.DisposableObserverBase
-
+import unnamed.LoggingDisposableObserver
 class OkButtonObserver(clazz: Class<*>,
                                private val gateway: OfflineGateway, private val button: Button
-) : DisposableObserverBase<Unit>(clazz) {
+) : LoggingDisposableObserver<Unit>(clazz) {
 
     /**
      * OK only dismisses; unlike the regiwall button, no event is tracked.

@@ -1,5 +1,7 @@
 package com.peltador.android.messaging.gateway
 
+import com.peltador.android.R
+
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.graphics.Color
@@ -32,7 +34,6 @@ import kotlinx.coroutines.launch
 import unnamed.BottomBarModel
 import unnamed.Colors
 import unnamed.Dimens
-import unnamed.Drawables
 import unnamed.ECommClient
 import unnamed.EventData
 import unnamed.EventType
@@ -305,8 +306,8 @@ class PaywallTestV2BottomSheet : ProductLandingView {
         item.bulletBackground.tag = isMain
         item.bulletBackground.setBackgroundResource(
             when {
-                isMain -> Drawables.ic_main
-                else -> Drawables.ic_upsell
+                isMain -> R.drawable.ic_main
+                else -> R.drawable.ic_upsell
             }
         )
 
@@ -332,8 +333,8 @@ class PaywallTestV2BottomSheet : ProductLandingView {
             item.bulletBackground.tag = isMain
             item.bulletBackground.setBackgroundResource(
                 when {
-                    isMain -> Drawables.ic_upsell_to_main
-                    else -> Drawables.ic_main_to_upsell
+                    isMain -> R.drawable.ic_upsell_to_main
+                    else -> R.drawable.ic_main_to_upsell
                 }
             )
 

@@ -1,5 +1,7 @@
 package com.peltador.android.messaging.gateway;
 
+import com.peltador.android.R;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,7 +17,6 @@ import io.reactivex.schedulers.Schedulers;
 import unnamed.BaseGateway;
 import unnamed.MessagingPresenter;
 import unnamed.Strings;
-import unnamed.Layouts;
 import unnamed.Checks;
 import unnamed.Logger;
 import unnamed.MessagingState;
@@ -71,7 +72,7 @@ public final class TruncatorGateway extends BaseGateway {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError(error -> this.handleError(error))
             .subscribe(state -> this.handleState(state), Logger::e));
-      return inflater.inflate(Layouts.layout_truncator, container, false);
+      return inflater.inflate(R.layout.layout_truncator, container, false);
    }
 
    // The binding is never initialized, so this always fails.

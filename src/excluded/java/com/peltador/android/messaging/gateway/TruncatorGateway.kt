@@ -1,5 +1,7 @@
 package com.peltador.android.messaging.gateway
 
+import com.peltador.android.R
+
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +16,6 @@ import com.peltador.android.messaging.truncator.TruncatorUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.AppLogger
-import unnamed.LayoutResources
 import unnamed.StringResourceIds2
 import unnamed.TruncatorBinding
 
@@ -61,6 +62,6 @@ class TruncatorGateway : TruncatorGatewayBase(), Gateway {
                         { handleState(it) },
                         { AppLogger.e(it) }
             ))
-            inflater.inflate(LayoutResources.layout_truncator, container, false)
+            inflater.inflate(R.layout.layout_truncator, container, false)
         }
 }

@@ -35,7 +35,7 @@ import unnamed.ViewHelper
 import unnamed.ViewIds2
 import unnamed.ColorResolver
 import unnamed.ClickEvents
-import unnamed.DisposableObserverBase
+import unnamed.LoggingDisposableObserver
 import unnamed.ColorResourceIds
 import unnamed.FontResourceIds
 import unnamed.StyleResourceIds
@@ -241,7 +241,7 @@ class GatewayCard {
         private val card: GatewayCard,
         private val button: Button,
         private val isPaywall: Boolean
-    ) : DisposableObserverBase<Unit>(clazz) {
+    ) : LoggingDisposableObserver<Unit>(clazz) {
         /**
          * With no listener attached, a click neither sets loading nor sends the interaction event.
          */

@@ -1,5 +1,7 @@
 package com.peltador.android.messaging.postregioffer
 
+import com.peltador.android.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -23,8 +25,6 @@ import com.peltador.android.productlanding.ProductLandingViewFactory
 import unnamed.ActivityPostRegiOfferBinding
 import unnamed.ColorResources
 import unnamed.ContextColors
-import unnamed.LayoutResources
-
 class PostRegiOfferActivity : BasePostRegiOfferActivity(), PostRegiOfferView {
     lateinit var presenter: PostRegiOfferPresenter
     lateinit var eventTrackerClient: EventTrackerClient
@@ -84,7 +84,7 @@ class PostRegiOfferActivity : BasePostRegiOfferActivity(), PostRegiOfferView {
 
     private fun showProductLanding(model: ProductLandingModel) {
         binding.productLanding.addView(
-            productLandingViewFactory.createPolicyView(model.policyMessages, LayoutResources.post_regi_offer_test_legal)
+            productLandingViewFactory.createPolicyView(model.policyMessages, R.layout.post_regi_offer_test_legal)
         )
     }
 

@@ -1,7 +1,7 @@
 package com.peltador.android.messaging.truncator
 
 import android.app.Application
-import unnamed.FeatureFlagUtil
+import com.peltador.android.utils.FeatureFlagUtil
 import unnamed.PreferenceStore
 import unnamed.R
 

@@ -10,7 +10,7 @@ import unnamed.AbraKeys
 import unnamed.AdRepository
 import unnamed.AdTargeting
 import unnamed.AlsRepository
-import unnamed.DeviceUtils
+import com.peltador.android.utils.DeviceUtils
 import unnamed.Logger
 import unnamed.PageContext
 import unnamed.PageTracking

@@ -14,7 +14,7 @@ import com.peltador.navigation.deeplink.DeepLinkManager
 
 import unnamed.EventReporter
 import unnamed.ExternalUrlHandler
-import unnamed.FeatureFlagUtil
+import com.peltador.android.utils.FeatureFlagUtil
 import unnamed.R
 import unnamed.SectionItem
 import unnamed.SectionLink

@@ -1,5 +1,7 @@
 package com.peltador.android.subauth.login
 
+import com.peltador.android.R
+
 import android.app.ActivityManager
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -30,7 +32,6 @@ import unnamed.ComponentProvider
 import unnamed.DrawableRes
 import unnamed.EcommActivityComponent
 import unnamed.ErrorDialogs
-import unnamed.IdRes
 import unnamed.LayoutRes
 import unnamed.Logger
 import unnamed.LoginView2
@@ -48,14 +49,14 @@ open class LoginActivity : AppCompatActivity(), LoginView2 {
      * shown.
      */
     override val isSsoShowing: Boolean
-        get() = supportFragmentManager.findFragmentById(IdRes.container) is SSOFragment
+        get() = supportFragmentManager.findFragmentById(R.id.container) is SSOFragment
 
     override fun showCreateAccountFragment() {
         val actionBarTitle = getString(StringRes.ecomm_fragment_title_create_account)
         setActionBarTitle(actionBarTitle)
         val createAccountFragment = CreateAccountFragment.newInstance()
         supportFragmentManager.beginTransaction()
-            .replace(IdRes.container, createAccountFragment)
+            .replace(R.id.container, createAccountFragment)
             .commit()
     }
 
@@ -75,7 +76,7 @@ open class LoginActivity : AppCompatActivity(), LoginView2 {
         val actionBarTitle = getString(StringRes.ecomm_fragment_title_login)
         setActionBarTitle(actionBarTitle)
         supportFragmentManager.beginTransaction()
-            .replace(IdRes.container, SecureLoginWorkflowFragment.newInstance())
+            .replace(R.id.container, SecureLoginWorkflowFragment.newInstance())
             .commit()
     }
 
@@ -171,7 +172,7 @@ open class LoginActivity : AppCompatActivity(), LoginView2 {
     }
 
     override fun showMessage(message: String) {
-        val currentFragment = supportFragmentManager.findFragmentById(IdRes.container)
+        val currentFragment = supportFragmentManager.findFragmentById(R.id.container)
         val customizedErrorTextString = injectables.errorMessageHandler().customize(this, message)
         // The message is dropped when the container is empty or its fragment is not a
         // MessageReceiver.
@@ -239,7 +240,7 @@ open class LoginActivity : AppCompatActivity(), LoginView2 {
         setActionBarTitle(actionBarTitle)
         val loginFragment = LoginFragment.newInstance()
         supportFragmentManager.beginTransaction()
-            .replace(IdRes.container, loginFragment)
+            .replace(R.id.container, loginFragment)
             .commit()
     }
 
@@ -251,7 +252,7 @@ open class LoginActivity : AppCompatActivity(), LoginView2 {
         setActionBarTitle(actionBarTitle)
         val fragment = SSOFragment.newInstance()
         supportFragmentManager.beginTransaction()
-            .replace(IdRes.container, fragment)
+            .replace(R.id.container, fragment)
             .commit()
     }
 

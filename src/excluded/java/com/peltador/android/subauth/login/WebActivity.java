@@ -1,5 +1,7 @@
 package com.peltador.android.subauth.login;
 
+import com.peltador.android.R;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +24,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import unnamed.BoolResources;
 import unnamed.ComponentProvider;
 import unnamed.IdResources;
-import unnamed.LayoutResources;
 import unnamed.StringResources;
 import unnamed.WebCallback;
 
@@ -76,7 +77,7 @@ public class WebActivity extends AppCompatActivity {
         // on every navigation.
         inject();
         super.onCreate(savedInstanceState);
-        setContentView(LayoutResources.ecomm_activity_web);
+        setContentView(R.layout.ecomm_activity_web);
 
         // Phones are locked to portrait, while tablets keep whatever orientation they have.
         if (!getResources().getBoolean(BoolResources.ecomm_is_tablet)) {

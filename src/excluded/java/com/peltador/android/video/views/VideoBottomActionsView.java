@@ -1,5 +1,7 @@
 package com.peltador.android.video.views;
 
+import com.peltador.android.R;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -10,7 +12,6 @@ import unnamed.ArticleActionListener;
 import unnamed.BaseVideoActionsLayout;
 import unnamed.BottomActionsPresenter;
 import unnamed.DrawableIds3;
-import unnamed.LayoutResources;
 import unnamed.ViewIds8;
 
 public class VideoBottomActionsView extends BaseVideoActionsLayout implements ArticleActionListener {
@@ -34,7 +35,7 @@ public class VideoBottomActionsView extends BaseVideoActionsLayout implements Ar
     public VideoBottomActionsView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         inflate(getContext(),
-                LayoutResources.video_bottom_actions_layout_content,
+                R.layout.video_bottom_actions_layout_content,
                 this);
     }
 

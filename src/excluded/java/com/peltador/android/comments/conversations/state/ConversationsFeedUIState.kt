@@ -3,8 +3,7 @@ package com.peltador.android.comments.conversations.state
 import com.peltador.android.comments.conversations.model.ArticleData
 import com.peltador.android.comments.mvi.comments.state.GetAllRepliesState
 import unnamed.CommentRowList
-import unnamed.emptyImmutableList
-
+import kotlinx.collections.immutable.persistentListOf
 /**
  * Every field has a default, so ConversationsFeedUIState() is a valid starting state: not loading,
  * no key, empty feed.
@@ -15,6 +14,6 @@ data class ConversationsFeedUIState(
     val isOffline: Boolean = false,
     val currentKey: FeedFilterKey? = null,
     val getAllRepliesState: GetAllRepliesState = GetAllRepliesState(),
-    val publishedFeeds: CommentRowList = emptyImmutableList(),
+    val publishedFeeds: CommentRowList = persistentListOf(),
     val selectedArticleData: ArticleData? = null,
 )

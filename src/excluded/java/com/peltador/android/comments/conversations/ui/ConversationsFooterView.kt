@@ -44,8 +44,7 @@ import com.peltador.android.comments.ui.view.ColorfulVerticalDivider
 import unnamed.LocalThemeState
 import unnamed.SpacingTokens
 import unnamed.TypographyTokens
-import unnamed.emptyImmutableList
-
+import kotlinx.collections.immutable.persistentListOf
 @Composable
 fun ConversationsFooterView(
     row: FooterRow<ConversationsCommentUiData>,
@@ -249,7 +248,7 @@ private fun previewComment(): ConversationsCommentUiData =
         false,
         "",
         15,
-        emptyImmutableList(),
+        persistentListOf(),
         1,
         ExpansionStateUi.EXPANDED,
         null,

@@ -1,8 +1,7 @@
 package com.peltador.android.comments.mvi.model
 
 import unnamed.CommentRowList
-import unnamed.emptyImmutableList
-
+import kotlinx.collections.immutable.persistentListOf
 /**
  * Fields with defaults (flags false, avatar and colours null, ARTICLE_COMMENTS config, empty
  * replyIDs) may be omitted. Every other field must be given.
@@ -28,5 +27,5 @@ data class BaseCommentUiData(
     override val isRecommended: Boolean,
     override val recommendations: Int,
     override val isFlagged: Boolean,
-    val replyIDs: CommentRowList = emptyImmutableList(),
+    val replyIDs: CommentRowList = persistentListOf(),
 ) : CommentUiData<BaseCommentUiData>

@@ -19,8 +19,7 @@ import com.peltador.android.comments.mvi.model.DisplayConfigUiModel
 import com.peltador.android.comments.mvi.model.ExpansionStateUi
 import com.peltador.android.comments.ui.view.dropdowns.KebabMenuButton
 
-import unnamed.emptyImmutableList
-
+import kotlinx.collections.immutable.persistentListOf
 /**
  * Each preview builds its own comment data instead of sharing one instance, so a field can change
  * in one variant without affecting the others. showBackground gives the card a filled background
@@ -46,7 +45,7 @@ fun CommentViewBasicPreview() {
         pick = "",
         recommendations = 10,
         parentId = -1L,
-        replies = emptyImmutableList(),
+        replies = persistentListOf(),
         depth = 1,
         expansionStateUi = ExpansionStateUi.EXPANDED,
         canReply = true,
@@ -92,7 +91,7 @@ fun CommentViewExpandedPreview() {
         pick = "",
         recommendations = 10,
         parentId = -1L,
-        replies = emptyImmutableList(),
+        replies = persistentListOf(),
         depth = 1,
         expansionStateUi = ExpansionStateUi.EXPANDED,
         canReply = true,
@@ -143,7 +142,7 @@ fun CommentViewExpandedPreview() {
                 parameters = ActionBarParameters(
                     isItemCollapsed = true,
                     isLoggedIn = true,
-                    replies = emptyImmutableList(),
+                    replies = persistentListOf(),
                     isFlaggedOrMine = true,
                     isRecommended = false,
                     isReported = false,
@@ -180,7 +179,7 @@ fun CommentViewReplyPreview() {
         pick = "",
         recommendations = 10,
         parentId = -1L,
-        replies = emptyImmutableList(),
+        replies = persistentListOf(),
         depth = 1,
         expansionStateUi = ExpansionStateUi.EXPANDED,
         canReply = true,
@@ -208,7 +207,7 @@ fun CommentViewReplyPreview() {
                 parameters = ActionBarParameters(
                     isItemCollapsed = true,
                     isLoggedIn = true,
-                    replies = emptyImmutableList(),
+                    replies = persistentListOf(),
                     isFlaggedOrMine = true,
                     isRecommended = false,
                     isReported = false,
@@ -244,7 +243,7 @@ fun CommentViewRepliesPreview() {
         pick = "",
         recommendations = 10,
         parentId = -1L,
-        replies = emptyImmutableList(),
+        replies = persistentListOf(),
         depth = 1,
         expansionStateUi = ExpansionStateUi.EXPANDED,
         canReply = true,
@@ -289,7 +288,7 @@ fun CommentViewRepliesPreview() {
                 parameters = ActionBarParameters(
                     isItemCollapsed = true,
                     isLoggedIn = true,
-                    replies = emptyImmutableList(),
+                    replies = persistentListOf(),
                     isFlaggedOrMine = true,
                     isRecommended = false,
                     isReported = false,

@@ -1,5 +1,7 @@
 package com.peltador.android.dailyfive.ui.items
 
+import com.peltador.android.R
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,12 +17,10 @@ import unnamed.CardImpression
 import unnamed.ChannelState
 import unnamed.ChannelTitleBuilder
 import unnamed.Dimens
-import unnamed.Drawables
 import unnamed.Fonts
 import unnamed.InterestItem
 import unnamed.ItemChannelItemBinding
 import unnamed.ItemInterestCollectionBinding
-import unnamed.Layouts
 import unnamed.PageContextWrapper
 import unnamed.Styles
 import unnamed.ViewGroups
@@ -45,7 +45,7 @@ class InterestCollectionItem(
      */
     override val channelNames = content.channels.map { it.id }
 
-    override val layoutId = Layouts.item_interest_collection
+    override val layoutId = R.layout.item_interest_collection
 
     override fun initializeViewBinding2(view: View): ItemInterestCollectionBinding {
         return ItemInterestCollectionBinding.bind(view)
@@ -140,9 +140,9 @@ class InterestCollectionItem(
 
     private fun BorderResourceFor(following: Boolean): Int {
         return if (following) {
-            Drawables.border_black
+            R.drawable.border_black
         } else {
-            Drawables.border_light_gray
+            R.drawable.border_light_gray
         }
     }
 }

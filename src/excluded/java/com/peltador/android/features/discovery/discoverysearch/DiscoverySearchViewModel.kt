@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import unnamed.BrowseSectionsState
-import unnamed.FeatureFlagUtil
+import com.peltador.android.utils.FeatureFlagUtil
 import unnamed.NetworkStatus
 import unnamed.R
 import com.peltador.android.features.discovery.discoverysearch.SearchPagingSourceFactory

@@ -1,5 +1,7 @@
 package com.peltador.android.home.ui.layouts
 
+import com.peltador.android.R
+
 import android.app.Application
 import android.view.LayoutInflater
 import android.view.View
@@ -18,8 +20,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.AsyncViewInflater
 import unnamed.CardConstraintSet
-import unnamed.Layouts
-
 class ConstraintSetFactory(context: Application) {
 
     private val appContext = context
@@ -33,7 +33,7 @@ class ConstraintSetFactory(context: Application) {
      * hidden views are measured against this set.
      */
     private val cardIdsAsync: Deferred<Set<Int>> = scope.async {
-        val (_, view, _) = inflateSuspend(asyncInflater, Layouts.card_article)
+        val (_, view, _) = inflateSuspend(asyncInflater, R.layout.card_article)
         require(view is ConstraintLayout)
         view.children.map { child -> child.id }.toSet()
     }

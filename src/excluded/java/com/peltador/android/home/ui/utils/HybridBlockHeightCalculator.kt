@@ -1,7 +1,7 @@
 package com.peltador.android.home.ui.utils
 
 import android.app.Activity
-import unnamed.DeviceUtils
+import com.peltador.android.utils.DeviceUtils
 import unnamed.RemoteConfig
 
 /**

@@ -2,7 +2,7 @@ package com.peltador.android.libs.messagingarchitecture.core
 
 import com.peltador.android.libs.messagingarchitecture.model.Message
 import org.threeten.bp.LocalDateTime
-import unnamed.FeatureFlagUtil
+import com.peltador.android.utils.FeatureFlagUtil
 import unnamed.MessageRepository
 import unnamed.TimeProvider
 

@@ -1,7 +1,7 @@
 package com.peltador.android.libs.messagingarchitecture.core
 
 import com.peltador.android.libs.messagingarchitecture.model.Message
-import unnamed.FeatureFlagUtil
+import com.peltador.android.utils.FeatureFlagUtil
 import unnamed.MessageQueue
 import unnamed.TimeProvider
 

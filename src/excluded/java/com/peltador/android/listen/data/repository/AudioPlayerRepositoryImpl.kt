@@ -30,7 +30,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.AudioPlayer
 import unnamed.AudioPlayerRepository
-import unnamed.DeviceUtils
+import com.peltador.android.utils.DeviceUtils
 import unnamed.EpisodeRepository
 import unnamed.Logger
 import unnamed.MediaControls

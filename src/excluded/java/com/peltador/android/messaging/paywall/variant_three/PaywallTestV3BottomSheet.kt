@@ -41,7 +41,7 @@ import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Ref
 import unnamed.AppLogger
 import unnamed.ColorResolver
-import unnamed.DisposableObserverBase
+import unnamed.LoggingDisposableObserver
 import unnamed.PaywallColors
 import unnamed.RemoteConfigValues
 import unnamed.SubscribeBinding
@@ -504,7 +504,7 @@ class PaywallTestV3BottomSheet {
         clazz: Class<*>,
         private val sheet: PaywallTestV3BottomSheet,
         private val updatedBottomBarModel: Ref.ObjectRef<String?>
-    ) : DisposableObserverBase<Unit>(clazz) {
+    ) : LoggingDisposableObserver<Unit>(clazz) {
         // Reads the SKU at click time, not when the subscriber is created.
         override fun onNext(o: Unit) {
             sheet.meterGatewayListener?.showDialog(updatedBottomBarModel.element, sheet.activity)
@@ -514,7 +514,7 @@ class PaywallTestV3BottomSheet {
 
     class LoginStateSubscriber
     constructor(clazz: Class<*>, private val sheet: PaywallTestV3BottomSheet) :
-            DisposableObserverBase<Unit>(clazz) {
+            LoggingDisposableObserver<Unit>(clazz) {
         // A login-text click only re-enables the listener's buttons. No login screen is opened
         // here.
         override fun onNext(o: Unit) {

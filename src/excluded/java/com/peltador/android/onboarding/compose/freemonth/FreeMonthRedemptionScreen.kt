@@ -24,7 +24,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
-import unnamed.DeviceUtils
+import com.peltador.android.utils.DeviceUtils
 import unnamed.Dimens
 import unnamed.R
 

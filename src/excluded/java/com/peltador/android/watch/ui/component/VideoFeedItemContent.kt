@@ -1,5 +1,7 @@
 package com.peltador.android.watch.ui.component
 
+import com.peltador.android.R
+
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -28,7 +30,6 @@ import com.peltador.android.watch.ui.state.FeedUiItemType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AnalyticEvents
-import unnamed.Drawables
 import unnamed.FeedScrollState
 import unnamed.ToggleIcons
 
@@ -162,7 +163,7 @@ internal class VideoFeedItemContent(
                         isMuted,
                         isCurrentPage,
                         true,
-                        ToggleIcons(Drawables.ic_mute, Drawables.ic_volume),
+                        ToggleIcons(R.drawable.ic_mute, R.drawable.ic_volume),
                         true,
                         { muted -> onPlayButton(muted, index, realMainItem) },
                         {},

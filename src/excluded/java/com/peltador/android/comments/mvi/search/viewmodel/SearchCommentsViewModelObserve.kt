@@ -5,8 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
-import unnamed.emptyImmutableList
-
+import kotlinx.collections.immutable.persistentListOf
 internal suspend fun SearchCommentsViewModel.observeSearch(
   queryFlow: Flow<String>,
   articleUriFlow: StateFlow<String>,
@@ -24,7 +23,7 @@ internal suspend fun SearchCommentsViewModel.observeSearch(
         // Over 100 characters: results are cleared and the error is sent as a one-off effect.
         searchResultMutableState.update {
           it.copy(
-            results = emptyImmutableList(),
+            results = persistentListOf(),
             isEmpty = false
           )
         }

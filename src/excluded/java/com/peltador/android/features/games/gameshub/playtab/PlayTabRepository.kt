@@ -3,7 +3,7 @@ package com.peltador.android.features.games.gameshub.playtab
 import android.app.Application
 import android.content.Context
 
-import unnamed.FeatureFlagUtil
+import com.peltador.android.utils.FeatureFlagUtil
 import unnamed.R
 import unnamed.RemoteConfig
 import unnamed.h80

@@ -1,5 +1,7 @@
 package com.peltador.android.features.you.youtab.composable
 
+import com.peltador.android.R
+
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
@@ -58,7 +60,6 @@ import com.peltador.android.utils.composeutils.loadingBackground
 
 import unnamed.ActivityGridItem
 import unnamed.ColorTokens
-import unnamed.Drawables
 import unnamed.GridData
 import unnamed.SectionHeader
 import unnamed.Spacing
@@ -266,8 +267,8 @@ fun GridItem(
                 .build(),
             contentDescription = item.description,
             modifier = Modifier.fillMaxSize(),
-            placeholder = painterResource(id = Drawables.ic_placeholder_vector),
-            error = painterResource(id = Drawables.ic_placeholder_vector),
+            placeholder = painterResource(id = R.drawable.ic_placeholder_vector),
+            error = painterResource(id = R.drawable.ic_placeholder_vector),
             contentScale = ContentScale.Crop,
         )
         // Saved icon overlay
@@ -288,7 +289,7 @@ fun GridItem(
                 contentAlignment = Alignment.Center,
             ) {
                 Icon(
-                    painter = painterResource(id = Drawables.ic_saved),
+                    painter = painterResource(id = R.drawable.ic_saved),
                     contentDescription = "Saved",
                     modifier = Modifier.size(20.dp),
                     tint = ColorTokens.palette.savedIcon,
@@ -312,14 +313,14 @@ fun OnYourListActions(
     ) {
         // Each button takes weight 1f, so the two split the row equally around the fixed gap.
         ButtonWithIcon(
-            iconResource = Drawables.ic_saved,
+            iconResource = R.drawable.ic_saved,
             label = stringResource(id = Strings.saved),
             onClick = onSavesClick,
             modifier = Modifier.weight(1f),
         )
         Spacer(modifier = Modifier.size(Spacing.itemGap))
         ButtonWithIcon(
-            iconResource = Drawables.ic_history,
+            iconResource = R.drawable.ic_history,
             label = stringResource(id = Strings.recently_viewed),
             onClick = onHistoryClick,
             modifier = Modifier.weight(1f),

@@ -40,7 +40,7 @@ import unnamed.AssetFetcher
 import unnamed.CarouselItemLimitProvider
 import unnamed.DetailNavigationData
 import unnamed.EpisodeRepository
-import unnamed.FeatureFlagUtil
+import com.peltador.android.utils.FeatureFlagUtil
 import unnamed.GiftHistoryResult
 import unnamed.GiftSharingRepository
 import unnamed.ItemToDetailNavigator

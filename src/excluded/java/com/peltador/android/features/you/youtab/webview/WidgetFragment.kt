@@ -1,5 +1,7 @@
 package com.peltador.android.features.you.youtab.webview
 
+import com.peltador.android.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,11 +18,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.DeepLinkUtils
-import unnamed.FeatureFlagUtil
+import com.peltador.android.utils.FeatureFlagUtil
 import unnamed.FragmentExtras
 import unnamed.HybridWebChromeClient
 import unnamed.IdResources
-import unnamed.LayoutResources
 import unnamed.LifecycleScopes
 import unnamed.ProgressWebViewClient
 import unnamed.RefreshableTab
@@ -65,7 +66,7 @@ class WidgetFragment : BaseFragment(), RefreshableTab {
         savedInstanceState: Bundle?
     ): View {
         setHasOptionsMenu(true)
-        val view = inflater.inflate(LayoutResources.fragment_webview, container, false).apply {
+        val view = inflater.inflate(R.layout.fragment_webview, container, false).apply {
             swipeRefreshLayout = (findViewById<SwipeRefreshLayout>(IdResources.webViewRefreshLayout)).apply {
                 isEnabled = true
             }

@@ -1,8 +1,8 @@
 package com.peltador.android.listen.implementation.composable.kabobmenu
 
-import androidx.annotation.DrawableRes
+import com.peltador.android.R
 
-import unnamed.Drawables
+import androidx.annotation.DrawableRes
 
 /**
  * Each action pairs a visible label with a drawable resource id.
@@ -11,6 +11,6 @@ enum class KabobActions(
     val description: String,
     @DrawableRes val icon: Int,
 ) {
-    SHARE("Share", Drawables.ic_share),
-    NEXT("Play next", Drawables.ic_fast_forward),
+    SHARE("Share", R.drawable.ic_share),
+    NEXT("Play next", R.drawable.ic_fast_forward),
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AudioPlayerAnalytics
-import unnamed.DeviceUtils
+import com.peltador.android.utils.DeviceUtils
 import unnamed.ExpandedPlayerSpanTracker
 import unnamed.ExpandedPlayerTracker
 import unnamed.FullscreenVideoUiState

@@ -17,7 +17,7 @@ import unnamed.AdCardItem
 import unnamed.AdData
 import unnamed.AdViewConfig
 import unnamed.CountdownActor
-import unnamed.ErrorConsumer
+import unnamed.ErrorLoggingConsumer
 import unnamed.PlaylistAdView
 
 class PlaylistAdCardPresenter(
@@ -45,7 +45,7 @@ class PlaylistAdCardPresenter(
                         hideAd()
                     }
                 }
-            }, ErrorConsumer(PresenterLogSource::class.java))
+            }, ErrorLoggingConsumer(PresenterLogSource::class.java))
             .let {
                 disposables += it
             }

@@ -1,5 +1,7 @@
 package com.peltador.android.media.vrvideo.ui.views;
 
+import com.peltador.android.R;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -21,7 +23,6 @@ import unnamed.Dimens;
 import unnamed.EndStateMVPView;
 import unnamed.Ids;
 import unnamed.ImageLoader;
-import unnamed.Layouts;
 import unnamed.ResourceDrawables;
 import unnamed.ViewAction;
 
@@ -45,7 +46,7 @@ public class FullScreenVrEndView extends BaseVrEndView implements EndStateMVPVie
 
     public FullScreenVrEndView(Context context, AttributeSet attrs, int i) {
         super(context, attrs, i);
-        View.inflate(getContext(), Layouts.fullscreen_video_end_contents, this);
+        View.inflate(getContext(), R.layout.fullscreen_video_end_contents, this);
         // Read here because onFinishInflate sizes the panels from it, and that runs after the
         // constructor.
         sideSpacing = getResources().getDimensionPixelSize(Dimens.fullscreen_end_panel_side_spacing);

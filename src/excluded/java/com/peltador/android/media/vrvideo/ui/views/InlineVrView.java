@@ -1,5 +1,7 @@
 package com.peltador.android.media.vrvideo.ui.views;
 
+import com.peltador.android.R;
+
 import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;
@@ -20,7 +22,6 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.Anims;
 import unnamed.Ids;
-import unnamed.Layouts;
 import unnamed.LoadVideoAction;
 import unnamed.ViewAction;
 import unnamed.VrVideoView;
@@ -57,7 +58,7 @@ public class InlineVrView extends BaseInlineVrView implements InlineVrMVPView {
 
     public InlineVrView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        View.inflate(getContext(), Layouts.inline_vr_view_contents, this);
+        View.inflate(getContext(), R.layout.inline_vr_view_contents, this);
         handler = new Handler();
         fadeInAnimation = AnimationUtils.loadAnimation(context, Anims.fade_in_video_endslate);
         fadeOutAnimation = AnimationUtils.loadAnimation(context, Anims.fade_out_fill_before);

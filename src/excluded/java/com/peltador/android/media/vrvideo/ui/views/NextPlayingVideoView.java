@@ -1,5 +1,7 @@
 package com.peltador.android.media.vrvideo.ui.views;
 
+import com.peltador.android.R;
+
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.util.AttributeSet;
@@ -16,7 +18,6 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.CountdownActor;
 import unnamed.CountdownView;
-import unnamed.Drawables;
 import unnamed.Strings;
 import unnamed.VideoIds;
 import unnamed.VideoLayouts;
@@ -64,13 +65,13 @@ public class NextPlayingVideoView extends BaseNextPlayingView implements Countdo
 
     @Override
     public void showPlaying() {
-        playPauseIcon.setImageResource(Drawables.ic_vr_pause);
+        playPauseIcon.setImageResource(R.drawable.ic_vr_pause);
         startCountdown();
     }
 
     @Override
     public void showPlay() {
-        playPauseIcon.setImageResource(Drawables.vr_play);
+        playPauseIcon.setImageResource(R.drawable.vr_play);
         cancelCountdown();
     }
 

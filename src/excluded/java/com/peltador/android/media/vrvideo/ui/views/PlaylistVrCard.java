@@ -1,5 +1,7 @@
 package com.peltador.android.media.vrvideo.ui.views;
 
+import com.peltador.android.R;
+
 import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;
@@ -19,7 +21,6 @@ import java.util.concurrent.TimeUnit;
 import unnamed.AppPreferencesManager;
 import unnamed.CardAnimator;
 import unnamed.Ids;
-import unnamed.Layouts;
 import unnamed.LoadVideoAction;
 import unnamed.PlaylistCardItem;
 import unnamed.PlaylistVrMVPView;
@@ -51,7 +52,7 @@ public class PlaylistVrCard extends BasePlaylistCardView implements PlaylistVrMV
         // Kept in a field so onDetachedFromWindow can remove this same runnable.
         showTitleRunnable = PlaylistVrCard.this::showTitleIfNotVr;
 
-        View.inflate(getContext(), Layouts.playlistvideo_card_contents, this);
+        View.inflate(getContext(), R.layout.playlistvideo_card_contents, this);
     }
 
     public PlaylistVrCard(Context context, AttributeSet attrs) {

@@ -1,5 +1,7 @@
 package com.peltador.android.subauth.login.ui.fragment
 
+import com.peltador.android.R
+
 import android.content.Context
 import android.os.Bundle
 import android.text.Spannable
@@ -29,7 +31,6 @@ import javax.inject.Inject
 import unnamed.ColorRes
 import unnamed.ComponentProvider
 import unnamed.EventTracker
-import unnamed.IdRes
 import unnamed.LayoutRes
 import unnamed.MessageReceiver
 import unnamed.SSOPresenter
@@ -131,21 +132,21 @@ class SSOFragment : MessageReceiver(), SSOView, View.OnClickListener {
     }
 
     private fun bindViews(view: View) {
-        googleButton = view.findViewById(IdRes.google_button)
-        facebookButton = view.findViewById(IdRes.facebook_button)
-        accountBlockContainer = view.findViewById(IdRes.accountBlockContainer)
-        loginBlockContainer = view.findViewById(IdRes.loginBlockContainer)
-        loginLink = view.findViewById(IdRes.loginLink)
-        accountLink = view.findViewById(IdRes.accountLink)
-        bottomContainer = view.findViewById(IdRes.accountBlockContainer)
-        errorText = view.findViewById(IdRes.errorText)
-        labelText = view.findViewById(IdRes.label)
-        topLabel = view.findViewById(IdRes.topLabel)
-        progressBar = view.findViewById(IdRes.progress)
-        marketingOptInCheckBox = view.findViewById(IdRes.marketingOptInCheckBox)
-        marketingOptInText = view.findViewById(IdRes.marketingOptInText)
-        marketingTermsAndPrivacy = view.findViewById(IdRes.marketingTermsAndPrivacy)
-        californiaNotices = view.findViewById(IdRes.ecomm_california_notices)
+        googleButton = view.findViewById(R.id.google_button)
+        facebookButton = view.findViewById(R.id.facebook_button)
+        accountBlockContainer = view.findViewById(R.id.accountBlockContainer)
+        loginBlockContainer = view.findViewById(R.id.loginBlockContainer)
+        loginLink = view.findViewById(R.id.loginLink)
+        accountLink = view.findViewById(R.id.accountLink)
+        bottomContainer = view.findViewById(R.id.accountBlockContainer)
+        errorText = view.findViewById(R.id.errorText)
+        labelText = view.findViewById(R.id.label)
+        topLabel = view.findViewById(R.id.topLabel)
+        progressBar = view.findViewById(R.id.progress)
+        marketingOptInCheckBox = view.findViewById(R.id.marketingOptInCheckBox)
+        marketingOptInText = view.findViewById(R.id.marketingOptInText)
+        marketingTermsAndPrivacy = view.findViewById(R.id.marketingTermsAndPrivacy)
+        californiaNotices = view.findViewById(R.id.ecomm_california_notices)
     }
 
     private fun buildMarketingOptInText(): Spanned {
@@ -202,7 +203,7 @@ class SSOFragment : MessageReceiver(), SSOView, View.OnClickListener {
 
     private fun handleClick(v: View) {
         when {
-            v.id == IdRes.google_button -> {
+            v.id == R.id.google_button -> {
                 // Controls are disabled and the progress bar shown before the presenter call, so a
                 // second tap cannot start a parallel login. showError re-enables them.
                 showProgress()
@@ -214,7 +215,7 @@ class SSOFragment : MessageReceiver(), SSOView, View.OnClickListener {
                 }
                 presenter.loginWithGoogle()
             }
-            v.id == IdRes.facebook_button -> {
+            v.id == R.id.facebook_button -> {
                 showProgress()
                 errorText.visibility = View.INVISIBLE
                 if (viewMode == ViewMode.COMPACT) {
@@ -257,8 +258,8 @@ class SSOFragment : MessageReceiver(), SSOView, View.OnClickListener {
     private fun showCreateAccount(view: View) {
         labelText?.text = getString(StringRes.ecomm_create_an_account)
         eventTracker.trackCreateAccountView(this)
-        view.findViewById<View>(IdRes.loginLink).setVisibility(View.GONE)
-        view.findViewById<View>(IdRes.accountBlockContainer).setVisibility(View.GONE)
+        view.findViewById<View>(R.id.loginLink).setVisibility(View.GONE)
+        view.findViewById<View>(R.id.accountBlockContainer).setVisibility(View.GONE)
     }
 
     private fun showLogin(view: View) {
@@ -266,8 +267,8 @@ class SSOFragment : MessageReceiver(), SSOView, View.OnClickListener {
 
         labelText?.text = getString(StringRes.ecomm_login_label)
         eventTracker.trackLoginView(this)
-        view.findViewById<View>(IdRes.accountLink).setVisibility(View.GONE)
-        view.findViewById<View>(IdRes.loginBlockContainer).setVisibility(View.GONE)
+        view.findViewById<View>(R.id.accountLink).setVisibility(View.GONE)
+        view.findViewById<View>(R.id.loginBlockContainer).setVisibility(View.GONE)
     }
 
     private fun buildTermsAndPrivacyText(): Spanned {
@@ -314,19 +315,19 @@ class SSOFragment : MessageReceiver(), SSOView, View.OnClickListener {
 
     private fun setupView(rootView: View) {
         bindViews(rootView)
-        (rootView.findViewById(IdRes.facebookButtonTv) as TextView).text = presenter.formatButtonText(StringRes.ecomm_with_facebook)
+        (rootView.findViewById(R.id.facebookButtonTv) as TextView).text = presenter.formatButtonText(StringRes.ecomm_with_facebook)
         if (presenter.isGoogleLoginEnabled()) {
-            (rootView.findViewById(IdRes.googleButtonTv) as TextView).text = presenter.formatButtonText(StringRes.ecomm_with_google)
+            (rootView.findViewById(R.id.googleButtonTv) as TextView).text = presenter.formatButtonText(StringRes.ecomm_with_google)
         }
         setupMarketingOptIn(rootView)
-        californiaNotices = rootView.findViewById(IdRes.ecomm_california_notices)
+        californiaNotices = rootView.findViewById(R.id.ecomm_california_notices)
         californiaNotices.visibility = if (presenter.shouldShowCaliforniaNotices()) View.VISIBLE else View.GONE
         californiaNotices.setOnClickListener { presenter.onCaliforniaNoticesClick() }
 
         accountBlockContainer.setOnClickListener { presenter.onCreateAccountClick() }
-        rootView.findViewById<View>(IdRes.accountButton).setOnClickListener { presenter.onCreateAccountClick() }
+        rootView.findViewById<View>(R.id.accountButton).setOnClickListener { presenter.onCreateAccountClick() }
         loginBlockContainer.setOnClickListener { presenter.onLoginClick() }
-        rootView.findViewById<View>(IdRes.loginButton).setOnClickListener { presenter.onLoginClick() }
+        rootView.findViewById<View>(R.id.loginButton).setOnClickListener { presenter.onLoginClick() }
 
         loginLink.setOnClickListener { presenter.onEmailLoginClick() }
         accountLink.setOnClickListener {
@@ -344,12 +345,12 @@ class SSOFragment : MessageReceiver(), SSOView, View.OnClickListener {
         // link and account block. Each also reports its own view event.
         if (presenter.isLoginMode()) showLogin(rootView) else showCreateAccount(rootView)
 
-        rootView.findViewById<View?>(IdRes.outerOverlay)?.let { outerOverlay ->
+        rootView.findViewById<View?>(R.id.outerOverlay)?.let { outerOverlay ->
             if (presenter.closeOnOutsideClick()) {
                 outerOverlay.setOnClickListener { presenter.onCloseClick() }
                 // The empty handler consumes taps on the inner panel so they do not reach
                 // outerOverlay, which would close the screen.
-                rootView.findViewById<View?>(IdRes.innerPanel)?.setOnClickListener(this@SSOFragment::innerPanelClick)
+                rootView.findViewById<View?>(R.id.innerPanel)?.setOnClickListener(this@SSOFragment::innerPanelClick)
             } else {
                 // With the overlay neither clickable nor focusable, outside taps are not consumed
                 // by it.
@@ -358,7 +359,7 @@ class SSOFragment : MessageReceiver(), SSOView, View.OnClickListener {
             }
         }
 
-        rootView.findViewById<View?>(IdRes.close)?.setOnClickListener { presenter.onCloseClick() }
+        rootView.findViewById<View?>(R.id.close)?.setOnClickListener { presenter.onCloseClick() }
 
         // COMPACT hides these after the mode-specific visibility is set above, so it overrides
         // them.

@@ -1,5 +1,7 @@
 package com.peltador.android.subauth.login.ui.fragment
 
+import com.peltador.android.R
+
 import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Bitmap
@@ -15,7 +17,6 @@ import androidx.appcompat.app.AlertDialog
 import javax.inject.Inject
 import unnamed.ActivityParams
 import unnamed.ComponentProvider
-import unnamed.IdRes
 import unnamed.LayoutRes
 import unnamed.MessageReceiver
 import unnamed.SecureLoginPresenter
@@ -84,8 +85,8 @@ class SecureLoginWorkflowFragment : MessageReceiver(), SecureLoginView {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        progressBar = view.findViewById(IdRes.progress)
-        webView = view.findViewById(IdRes.webview)
+        progressBar = view.findViewById(R.id.progress)
+        webView = view.findViewById(R.id.webview)
         initViews(view)
     }
 
@@ -167,13 +168,13 @@ class SecureLoginWorkflowFragment : MessageReceiver(), SecureLoginView {
     }
 
     private fun initViews(view: View) {
-        view.findViewById<View?>(IdRes.close)?.setOnClickListener { _: View? ->
+        view.findViewById<View?>(R.id.close)?.setOnClickListener { _: View? ->
             presenter.close()
         }
-        view.findViewById<TextView?>(IdRes.label)?.setText(StringRes.ecomm_login)
+        view.findViewById<TextView?>(R.id.label)?.setText(StringRes.ecomm_login)
         // The empty listener makes the panel clickable, so taps on it are consumed and do not
         // reach the views beneath.
-        view.findViewById<View?>(IdRes.innerPanel)?.setOnClickListener { _: View? -> }
+        view.findViewById<View?>(R.id.innerPanel)?.setOnClickListener { _: View? -> }
     }
 
     override fun clearViewCache() {

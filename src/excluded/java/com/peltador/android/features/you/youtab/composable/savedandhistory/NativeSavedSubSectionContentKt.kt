@@ -1,5 +1,7 @@
 package com.peltador.android.features.you.youtab.composable.savedandhistory
 
+import com.peltador.android.R
+
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.BoxScopeInstance
@@ -42,7 +44,6 @@ import unnamed.ComposableLambdas
 import unnamed.ComposeNodes
 import unnamed.DeepLinkState
 import unnamed.Dimensions
-import unnamed.Drawables
 import unnamed.Effects
 import unnamed.EmptyStates
 import unnamed.LazyColumns
@@ -154,7 +155,7 @@ private fun renderEmptyState(items: LazyPagingItems<SavedItem>, section: SavedSu
             } else {
                 Strings.saved_empty_native_audio_content
             }
-            val icSaved = Drawables.ic_saved
+            val icSaved = R.drawable.ic_saved
             val titleRes = Strings.saved_empty_native_title
             val formatArgs = arrayOfNulls<Any>(1)
             // Locale.ROOT keeps the lowercasing the same on every device. Locale-specific rules,

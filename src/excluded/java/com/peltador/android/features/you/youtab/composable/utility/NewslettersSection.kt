@@ -38,7 +38,7 @@ import com.peltador.android.features.you.youtab.utility.models.NewsletterItem
 import unnamed.DesignColors
 import unnamed.DesignSpacing
 import unnamed.DesignTypography
-import unnamed.DeviceUtils
+import com.peltador.android.utils.DeviceUtils
 import unnamed.R
 import unnamed.toColor
 

@@ -1,5 +1,7 @@
 package com.peltador.android.features.you.youtab.composable.interests.movies
 
+import com.peltador.android.R
+
 import android.content.Context
 
 import androidx.activity.ComponentActivity
@@ -50,9 +52,8 @@ import unnamed.ComposableLambdas
 import unnamed.CompositionHelpers
 import unnamed.ContentScales
 import unnamed.CornerShapes
-import unnamed.DeviceUtils
+import com.peltador.android.utils.DeviceUtils
 import unnamed.Dimens
-import unnamed.Drawables
 import unnamed.Effects
 import unnamed.Fonts
 import unnamed.IconStyles
@@ -784,7 +785,7 @@ private fun NoSavesContent(
     }
     NodeUpdater.set(updater, materialized, nodeCompanion.d())
     val columnScope = ColumnScopes.instance
-    val painter = Painters.resource(Drawables.movies_interest, composer, 0)
+    val painter = Painters.resource(R.drawable.movies_interest, composer, 0)
     val contentScale = ContentScales.fit()
     val baseModifier = b.c
     Images.image(
@@ -1102,7 +1103,7 @@ private fun SavedItem(
     // A blank imageUrl marks an add-more tile. It gets the empty-books drawable, is passed as
     // isPlaceholder to the border condition, gets an add icon on top, and its click is tracked
     // with the add-more label.
-    val placeholderRes = if (movie.imageUrl.isBlank()) Drawables.ic_books_empty_vector else Drawables.ic_placeholder_vector
+    val placeholderRes = if (movie.imageUrl.isBlank()) R.drawable.ic_books_empty_vector else R.drawable.ic_placeholder_vector
     val boxMeasurePolicy = androidx.compose.foundation.layout.g.i(
       Alignments.topStart(),
       false,
