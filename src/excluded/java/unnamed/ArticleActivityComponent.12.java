@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
 import com.peltador.android.utils.FeatureFlagUtil;
 import android.app.Activity;
 import android.content.res.Resources;
@@ -838,7 +839,7 @@ public abstract class ArticleActivityComponent {
       return (AppStateTracker) parentComponent.appStateTrackerProvider.get();
     }
 
-    public HostActivity hostActivity() {
+    public AppCompatActivity hostActivity() {
       // Wraps the activity on every call, so two calls are not guaranteed to return the same
       // HostActivity object.
       return HostActivityModule.provideHostActivity(activity);

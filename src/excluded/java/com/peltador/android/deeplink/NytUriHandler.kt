@@ -8,13 +8,13 @@ import com.peltador.navigation.deeplink.DeepLinkManager
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
 import unnamed.DeepLinkQueryHelper
-import unnamed.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.LinkRouter
 import unnamed.UriOpener
 import unnamed.WebActivityNavigator
 
 class NytUriHandler(
-    private val activity: HostActivity,
+    private val activity: AppCompatActivity,
     private val deepLinkManager: DeepLinkManager,
     private val fallbackHandler: LinkRouter,
     private val sectionHandler: WebActivityNavigator

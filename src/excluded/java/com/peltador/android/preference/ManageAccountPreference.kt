@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.annotation.StringRes
 import unnamed.ContextUtils
-import unnamed.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.PreferenceRegistryProvider
 import unnamed.PreferenceViewHolder
 import unnamed.ResourceIds5
@@ -37,7 +37,7 @@ class ManageAccountPreference(context: Context, attrs: AttributeSet) :
      */
     init {
         ContextUtils.getActivity(this, context)
-            ?.let { it as? HostActivity }
+            ?.let { it as? AppCompatActivity }
             ?.let { PreferenceRegistryProvider.getPreferenceRegistry(it) }
             ?.registerManageAccount(this)
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AssetConverters
-import unnamed.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.LoginFlow
 import unnamed.Logger
 import unnamed.NetworkMonitor
@@ -40,7 +40,7 @@ class SaveHandler(
     /**
      * Throws ClassCastException unless the Activity passed in also implements HostActivity.
      */
-    private val activityHost = context as HostActivity
+    private val activityHost = context as AppCompatActivity
 
     enum class SaveResult {
         Success,

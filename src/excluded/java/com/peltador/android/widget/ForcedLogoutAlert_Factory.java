@@ -2,7 +2,7 @@ package com.peltador.android.widget;
 
 import unnamed.AdRegistry;
 import unnamed.ChatRepository;
-import unnamed.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.Provider2;
 
 @SuppressWarnings({
@@ -13,11 +13,11 @@ import unnamed.Provider2;
     "cast"
 })
 public final class ForcedLogoutAlert_Factory implements AdRegistry<ForcedLogoutAlert> {
-  private final Provider2<HostActivity> activityProvider;
+  private final Provider2<AppCompatActivity> activityProvider;
 
   private final Provider2<ChatRepository> eCommClientProvider;
 
-  private ForcedLogoutAlert_Factory(Provider2<HostActivity> activityProvider,
+  private ForcedLogoutAlert_Factory(Provider2<AppCompatActivity> activityProvider,
       Provider2<ChatRepository> eCommClientProvider) {
     this.activityProvider = activityProvider;
     this.eCommClientProvider = eCommClientProvider;
@@ -30,13 +30,13 @@ public final class ForcedLogoutAlert_Factory implements AdRegistry<ForcedLogoutA
     return newInstance(activityProvider.get(), eCommClientProvider.get());
   }
 
-  public static ForcedLogoutAlert_Factory create(Provider2<HostActivity> activityProvider,
+  public static ForcedLogoutAlert_Factory create(Provider2<AppCompatActivity> activityProvider,
       Provider2<ChatRepository> eCommClientProvider) {
     return new ForcedLogoutAlert_Factory(activityProvider, eCommClientProvider);
   }
 
   // Takes ready instances and skips both providers.
-  public static ForcedLogoutAlert newInstance(HostActivity activity, ChatRepository eCommClient) {
+  public static ForcedLogoutAlert newInstance(AppCompatActivity activity, ChatRepository eCommClient) {
     return new ForcedLogoutAlert(activity, eCommClient);
   }
 }

@@ -8,7 +8,7 @@ import com.peltador.android.api.cms.Asset;
 import com.peltador.android.logging.NYTLogger;
 import com.peltador.android.paywall.PaywallFragmentManager;
 
-import unnamed.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.PaywallHost;
 import unnamed.PaywallManager;
 import unnamed.ScreenLifecycleObserver;
@@ -22,7 +22,7 @@ public final class PaywallBindings implements PaywallHost, ScreenLifecycleObserv
 
     private final PaywallFragmentManager paywallFragmentManager;
     private PaywallManager paywallManager;
-    private HostActivity host;
+    private AppCompatActivity host;
     private final AbraManager abraManager;
 
     public PaywallBindings(PaywallFragmentManager paywallFragmentManager, AbraManager abraManager) {
@@ -69,8 +69,8 @@ public final class PaywallBindings implements PaywallHost, ScreenLifecycleObserv
     @Override
     public void onStart(ScreenLifecycleOwner owner) {
         // Only a HostActivity owner updates host; other owners leave the previous host in place.
-        if (owner instanceof HostActivity) {
-            this.host = (HostActivity) owner;
+        if (owner instanceof AppCompatActivity) {
+            this.host = (AppCompatActivity) owner;
         }
     }
 }

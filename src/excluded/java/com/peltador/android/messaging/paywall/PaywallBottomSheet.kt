@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.BundleDescriptionItemBinding
 import unnamed.ElementEvent
-import unnamed.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.MeterGatewayListener
 import unnamed.PageEventParams
 import unnamed.PaywallBinding
@@ -46,7 +46,7 @@ import unnamed.ProductLandingScreenInfo
 
 class PaywallBottomSheet : ProductLandingView {
 
-    lateinit var attachedActivity: HostActivity
+    lateinit var attachedActivity: AppCompatActivity
 
     lateinit var abraManager: AbraManager
 
@@ -75,7 +75,7 @@ class PaywallBottomSheet : ProductLandingView {
     fun initialize(
         meterGatewayListener: MeterGatewayListener,
         meterGatewayCardContainer: View?,
-        activity: HostActivity
+        activity: AppCompatActivity
     ) {
         this.meterGatewayListener = meterGatewayListener
         this.cardContainer = meterGatewayCardContainer

@@ -10,7 +10,7 @@ import com.peltador.android.poisonpill.model.PoisonPillRepo
 import kotlinx.coroutines.flow.first
 import unnamed.DevSettingGroup
 import unnamed.FunctionCategory
-import unnamed.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.describeUpdateInfo
 
 /**
@@ -80,7 +80,7 @@ internal object PoisonPillDevSettingsFactory {
                                 Toast.LENGTH_SHORT
                             ).show()
                             // the update check needs the hosting activity, not just a context
-                            poisonPill.requestAppUpdate(it as HostActivity)
+                            poisonPill.requestAppUpdate(it as AppCompatActivity)
                         },
                         group = group,
                         uniqueId = 5.toString()

@@ -55,7 +55,7 @@ import unnamed.FontWeightUtils;
 import unnamed.Function4Base;
 import unnamed.IconButtonColorDefaults;
 import unnamed.IconButtons;
-import unnamed.IconViews;
+import androidx.compose.material3.IconKt;
 import unnamed.ImageRequest;
 import unnamed.ImageRequestExtensions;
 import unnamed.Interaction;
@@ -693,7 +693,7 @@ public abstract class ShareSheetKt {
                     null, null, 0L, 0, false, 0, 0, null, labelStyle, restartComposer, dirty & 0xe, 0, 131064);
             Painter painter = PainterResources.painterResource(actionIcon.getIconRes(), restartComposer, 0);
             long iconTint = themeTokensCompanion.colors(restartComposer, 6).getContentPrimary();
-            IconViews.icon(painter, StringResources.stringResource(actionIcon.getContentDescriptionRes(), restartComposer, 0),
+            IconKt.Icon(painter, StringResources.stringResource(actionIcon.getContentDescriptionRes(), restartComposer, 0),
                     SizeKt.r(modifierCompanion, Dp2.fromFloat(16.0F)), iconTint, restartComposer, Painter.g | 0x180, 0);
             // This closes the row. The spacer that follows sits below it inside the column, which
             // the next endNode closes.
@@ -1471,7 +1471,7 @@ public abstract class ShareSheetKt {
                 // (0x30) down to the first slot. dirty >> 12 & 0x70 brings contentDescription
                 // (0x70000) to the second slot. dirty >> 9 & 0x1c00 brings iconTint (0x380000) to
                 // the fourth slot.
-                IconViews.icon(PainterResources.painterResource(iconRes, restartComposer, dirty >> 3 & 0xe), description,
+                IconKt.Icon(PainterResources.painterResource(iconRes, restartComposer, dirty >> 3 & 0xe), description,
                         SizeKt.r(modifierCompanion, Dp2.fromFloat(24.0F)), iconTint, restartComposer,
                         Painter.g | 0x180 | dirty >> 12 & 0x70 | dirty >> 9 & 0x1c00, 0);
                 restartComposer.endReplaceGroup();

@@ -3,7 +3,7 @@ package com.peltador.android.comments.comments.view
 import androidx.compose.runtime.Composable
 import com.peltador.android.comments.R
 import unnamed.IconDrawables
-import unnamed.IconViews
+import androidx.compose.material3.Icon
 import unnamed.PainterResources
 import unnamed.StringResources2
 
@@ -11,7 +11,7 @@ import unnamed.StringResources2
  * The back arrow uses the cancel_button string as its content description.
  */
 internal val BottomSheetTopBarBackIcon: @Composable () -> Unit = {
-    IconViews.icon(
+    Icon(
         PainterResources.painter(IconDrawables.ic_arrow_back),
         StringResources2.string(R.string.cancel_button),
     )

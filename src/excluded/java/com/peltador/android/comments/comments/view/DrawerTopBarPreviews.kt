@@ -9,7 +9,7 @@ import com.peltador.android.comments.R
 import com.peltador.android.comments.ui.theme.LocalCommentsTheme
 import unnamed.AlignmentPresets
 import unnamed.IconDrawables
-import unnamed.IconViews
+import androidx.compose.material3.Icon
 import unnamed.PainterResources
 import unnamed.StringResources2
 
@@ -31,7 +31,7 @@ internal val DrawerTopBarPreview: @Composable () -> Unit = {
  * icon uses.
  */
 internal val DrawerTopBarCloseIconPreview: @Composable () -> Unit = {
-    IconViews.icon(
+    Icon(
         PainterResources.painter(IconDrawables.ic_close),
         StringResources2.string(R.string.comments_scrim_dismiss_label),
     )
@@ -52,7 +52,7 @@ internal val DrawerTopBarRepliesPreview: @Composable () -> Unit = {
  * Reuses comments_scrim_dismiss_label rather than a back-specific string.
  */
 internal val DrawerTopBarBackIconPreview: @Composable () -> Unit = {
-    IconViews.icon(
+    Icon(
         PainterResources.painter(IconDrawables.ic_arrow_back),
         StringResources2.string(R.string.comments_scrim_dismiss_label),
     )

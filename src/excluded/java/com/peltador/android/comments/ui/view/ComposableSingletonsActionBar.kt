@@ -15,7 +15,7 @@ import unnamed.ComposeTracing
 import unnamed.CompositionSupport
 import unnamed.Dp2
 import unnamed.IconPainters
-import unnamed.IconViews
+import androidx.compose.material3.Icon
 import unnamed.ImmutableCollectionsKt
 import unnamed.NodeUpdater
 import unnamed.SpacingTokens
@@ -158,7 +158,7 @@ object `ComposableSingletons$ActionBarKt` {
             // The icon size comes from the shared spacing token, and its tint is the active label
             // button colour from LocalCommentsTheme, so it follows whichever theme is provided.
             val iconModifier = SizeKt.r(Modifier, SpacingTokens.DEFAULT.iconDp())
-            IconViews.draw(
+            Icon(
                 IconPainters.from(ActionIcons.Defaults.ICON), null, iconModifier,
                 composer.readLocal(LocalCommentsTheme).labelButtonStyle.activeContentColor, composer, 48, 0
             )

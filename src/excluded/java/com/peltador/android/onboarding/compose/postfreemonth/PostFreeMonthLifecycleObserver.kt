@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthInterstitialActivity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import unnamed.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.PostFreeMonthEligibility
 import unnamed.PromptStore
 
@@ -15,7 +15,7 @@ internal class PostFreeMonthLifecycleObserver(
     private val promptStore: PromptStore,
 ) {
     fun bind(
-        activity: HostActivity,
+        activity: AppCompatActivity,
         trigger: Flow<Any>,
     ) {
         activity.lifecycleScope.launch {
@@ -27,7 +27,7 @@ internal class PostFreeMonthLifecycleObserver(
         }
     }
 
-    suspend fun maybeShow(activity: HostActivity): Boolean =
+    suspend fun maybeShow(activity: AppCompatActivity): Boolean =
         shouldShow().also { show ->
             if (show) {
                 PostFreeMonthInterstitialActivity.show(activity)

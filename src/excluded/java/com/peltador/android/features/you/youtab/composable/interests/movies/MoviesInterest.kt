@@ -57,7 +57,7 @@ import unnamed.Dimens
 import unnamed.Effects
 import unnamed.Fonts
 import unnamed.IconStyles
-import unnamed.IconViews
+import androidx.compose.material3.Icon
 import unnamed.ImageRequestOptions
 import unnamed.ImageRequests
 import unnamed.Images
@@ -1180,7 +1180,7 @@ private fun SavedItem(
     // picks the placeholder drawable.
     if (movie.imageUrl.isBlank()) {
       composer.t(-566112485)
-      IconViews.icon(
+      Icon(
         AddIcons.add(IconStyles.filled()),
         null,
         boxScope.a(
