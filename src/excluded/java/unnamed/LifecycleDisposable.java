@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
-
-public final class LifecycleDisposable implements ComposeDisposable {
+import androidx.compose.runtime.DisposableEffectResult;
+public final class LifecycleDisposable implements DisposableEffectResult {
     public final LifecycleOwner owner;
     public final androidx.lifecycle.j observer;
 

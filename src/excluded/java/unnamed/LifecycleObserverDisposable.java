@@ -1,11 +1,11 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
-
+import androidx.compose.runtime.DisposableEffectResult;
 /**
  * Keeps the owner and observer registered together, so dispose acts on that lifecycle.
  */
-public final class LifecycleObserverDisposable implements ComposeDisposable {
+public final class LifecycleObserverDisposable implements DisposableEffectResult {
     public final LifecycleOwner lifecycleOwner;
     public final androidx.lifecycle.j observer;
 

@@ -1,6 +1,6 @@
 package com.peltador.android.widget;
 
-import unnamed.AdRegistry;
+import dagger.internal.Factory;
 import unnamed.ChatRepository;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.Provider2;
@@ -12,7 +12,7 @@ import unnamed.Provider2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ForcedLogoutAlert_Factory implements AdRegistry<ForcedLogoutAlert> {
+public final class ForcedLogoutAlert_Factory implements Factory<ForcedLogoutAlert> {
   private final Provider2<AppCompatActivity> activityProvider;
 
   private final Provider2<ChatRepository> eCommClientProvider;

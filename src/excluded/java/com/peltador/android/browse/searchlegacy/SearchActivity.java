@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import unnamed.AnalyticsClient;
-import unnamed.AppPreferences;
+import com.peltador.android.utils.AppPreferences;
 import com.peltador.android.utils.FeatureFlagUtil;
 import unnamed.Navigator;
 import unnamed.PaginationScrollListener;
@@ -186,7 +186,7 @@ public class SearchActivity
         searchDisposables.clear();
         SearchOption.SortValue sortValue = sortOptionMap.get(checkedId);
         // The enum name is stored; getCurrentSortValue reads it back with valueOf.
-        appPreferences.putString("searchOrderPref", sortValue.name());
+        appPreferences.setString("searchOrderPref", sortValue.name());
         searchQuery = searchQuery.withSortValue(sortValue);
         // With no query text, only the preference and query state change and no search runs.
         if (searchQuery.getQuery().length() > 0) {

@@ -1,7 +1,7 @@
 package com.peltador.android.comments.conversations
 
 import androidx.lifecycle.j
-import unnamed.ComposeDisposable
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
 /**
  * dispose hands the exact observer instance given here to the owner's lifecycle.
@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 class LifecycleObserverDisposable(
     private val lifecycleOwner: LifecycleOwner,
     private val observer: j,
-) : ComposeDisposable {
+) : DisposableEffectResult {
     override fun dispose() {
         // Detaches the observer from the owner's lifecycle.
         lifecycleOwner.getLifecycle().e(observer)

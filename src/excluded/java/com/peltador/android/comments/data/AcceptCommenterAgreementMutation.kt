@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import unnamed.JsonAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.CustomScalarAdapters
-import unnamed.CompiledField
+import com.apollographql.apollo.api.CompiledField
 import unnamed.GraphQLOperation
 import unnamed.GraphQLMutation
 

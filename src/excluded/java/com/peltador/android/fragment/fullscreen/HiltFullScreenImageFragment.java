@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.Preconditions;
@@ -89,7 +89,7 @@ public abstract class HiltFullScreenImageFragment extends ActivityFinishingFragm
     // once.
     if (!injected) {
       injected = true;
-      ((ImageFragmentComponent) generatedComponent()).injectFullScreenImageFragment((FullScreenImageFragment) ActivityUnwrapper.unwrap(this));
+      ((ImageFragmentComponent) generatedComponent()).injectFullScreenImageFragment((FullScreenImageFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

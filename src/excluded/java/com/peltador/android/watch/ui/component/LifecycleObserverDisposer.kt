@@ -1,12 +1,12 @@
 package com.peltador.android.watch.ui.component
 
 import androidx.lifecycle.j
-import unnamed.ComposeDisposable
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
 internal class LifecycleObserverDisposer(
     private val owner: LifecycleOwner,
     private val observer: j,
-) : ComposeDisposable {
+) : DisposableEffectResult {
     /**
      * Uses only the captured owner's lifecycle and the captured observer; holds no other state.
      */

@@ -11,7 +11,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import unnamed.ActivityGridData
 import unnamed.AuthAwareConfig
-import unnamed.ComposableFunction
 import unnamed.Logger
 /**
  * Encapsulates data loading and auth state subscription lifecycle for the Activity Grid.
@@ -30,7 +29,7 @@ class ActivityGridLoadingCoordinator {
         scope: CoroutineScope,
         authFlow: Flow<Any?>,
         userRegistered: () -> Boolean,
-        loader: ComposableFunction,
+        loader: suspend (Boolean, Boolean) -> Any?,
     ) {
         // Only the first call subscribes; later calls are ignored, and reset() never clears this
         // flag.
@@ -51,7 +50,7 @@ class ActivityGridLoadingCoordinator {
 
     private suspend fun handleAuthChange(
         userRegistered: () -> Boolean,
-        loader: ComposableFunction,
+        loader: suspend (Boolean, Boolean) -> Any?,
     ) {
         val registered = userRegistered()
         Logger.logDebug("ActivityGrid coordinator: auth changed, registered=$registered")
