@@ -359,7 +359,7 @@ class AudioPlayerRepositoryImpl(
             if (mediaControls.isActive()) {
                 mediaControls.stop()
             }
-            episodeRepository.setCurrentEpisode(episode.uri)
+            episodeRepository.touchEpisode(episode.uri)
             // Loading is deferred until the media session is connected. The restore and the
             // initial progress below do not wait for it.
             mediaSessionController.runWhenConnected {
@@ -520,7 +520,7 @@ class AudioPlayerRepositoryImpl(
                 } else {
                     latestPositionSec
                 }
-                episodeRepository.updatePosition(episodeUri, positionSec)
+                episodeRepository.updatePlayedSeconds(episodeUri, positionSec)
             }
         }
     }
@@ -541,7 +541,7 @@ class AudioPlayerRepositoryImpl(
                 // Marks the episode as ended before zeroing it, under the same lock that
                 // persistTrackedPosition takes.
                 endedEpisodeUri = episodeUri
-                episodeRepository.updatePosition(episodeUri, 0L)
+                episodeRepository.updatePlayedSeconds(episodeUri, 0L)
                 clearLastPlayedEpisodeUri(episodeUri)
             }
         }

@@ -16,7 +16,7 @@ class FetchEpisodeListByShowIdUseCase(private val dispatcher: CoroutineDispatche
         withContext(dispatcher) {
             // No check is made here on showUri; an empty or malformed value goes to the repository
             // unchanged.
-            repository.fetchEpisodeList(showUri, forceRefresh)
+            repository.fetchEpisodesByShowId(showUri, forceRefresh)
         }
 
 }
