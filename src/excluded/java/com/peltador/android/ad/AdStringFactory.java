@@ -1,13 +1,13 @@
 package com.peltador.android.ad;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class AdStringFactory implements Factory<String> {
   /**
    * Provides the String from AdModule.generateUuid, passed through checkNotNull.
    */
   public static String createAdString() {
-    return Preconditions2.checkNotNull(AdModule.INSTANCE.generateUuid());
+    return Preconditions.checkNotNull(AdModule.INSTANCE.generateUuid());
   }
 }

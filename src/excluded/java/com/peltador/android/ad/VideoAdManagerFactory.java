@@ -4,7 +4,7 @@ import com.peltador.android.media.video.MediaVideoAdManagerImpl;
 import com.peltador.android.media.video.VideoAdManager;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class VideoAdManagerFactory implements Factory<VideoAdManager> {
   /**
@@ -12,6 +12,6 @@ public final class VideoAdManagerFactory implements Factory<VideoAdManager> {
    * checkNotNull.
    */
   public static VideoAdManager createVideoAdManager(MediaVideoAdManagerImpl mediaVideoAdManager) {
-    return Preconditions2.checkNotNull(AdModule.INSTANCE.bindVideoAdManager(mediaVideoAdManager));
+    return Preconditions.checkNotNull(AdModule.INSTANCE.bindVideoAdManager(mediaVideoAdManager));
   }
 }

@@ -3,14 +3,14 @@ package com.peltador.android.analytics;
 import com.peltador.android.eventtracker.reporting.EventReporter;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the EventReporter provided by the AnalyticsModule singleton.
  */
 public final class ReportingFactory implements Factory<EventReporter> {
   public static EventReporter get() {
-    return Preconditions2.checkNotNull(AnalyticsModule.INSTANCE.provideReporter());
+    return Preconditions.checkNotNull(AnalyticsModule.INSTANCE.provideReporter());
   }
 
 

@@ -3,7 +3,7 @@ package com.peltador.android.dimodules;
 import com.peltador.android.latestfeed.feed.FeedStore;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class ResourceDownloaderFactory implements Factory<com.peltador.android.resourcedownloader.ResourceListSource> {
     /**
@@ -11,6 +11,6 @@ public final class ResourceDownloaderFactory implements Factory<com.peltador.and
      * ApplicationModule.provideResourceListSource.
      */
     public static com.peltador.android.resourcedownloader.ResourceListSource provide(FeedStore feedStore) {
-        return Preconditions2.checkNotNull(ApplicationModule.Companion.provideResourceListSource(feedStore));
+        return Preconditions.checkNotNull(ApplicationModule.Companion.provideResourceListSource(feedStore));
     }
 }

@@ -1,11 +1,11 @@
 package com.peltador.android.firebase;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class ProductNameFactory implements Factory<String> {
     public static String provideProductName(FirebaseModule firebaseModule) {
         // Always returns the module's constant product name.
-        return Preconditions2.checkNotNull(firebaseModule.provideProductName());
+        return Preconditions.checkNotNull(firebaseModule.provideProductName());
     }
 }

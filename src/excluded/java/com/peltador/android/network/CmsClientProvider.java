@@ -8,9 +8,9 @@ import com.peltador.android.internal.cms.CmsEnvironment;
 
 import retrofit2.Retrofit;
 
-import unnamed.Preconditions2;
 import unnamed.DeviceConfig;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class CmsClientProvider implements Factory<CmsContentSource> {
   /**
@@ -20,6 +20,6 @@ public final class CmsClientProvider implements Factory<CmsContentSource> {
       Retrofit.Builder retrofitBuilder, CmsEnvironment environment, DeviceConfig config,
       UrlSigningInterceptor urlSigningResponseInterceptor) {
     // Needs the builder, environment and device config to be available as well.
-    return Preconditions2.checkNotNull(NetworkModule.INSTANCE.provideCmsClient(application, retrofitBuilder, environment, config, urlSigningResponseInterceptor));
+    return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideCmsClient(application, retrofitBuilder, environment, config, urlSigningResponseInterceptor));
   }
 }

@@ -3,7 +3,7 @@ package com.peltador.android.pushclient;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class PushSourceProvider implements Factory<PushRegistrationSource> {
 
@@ -13,6 +13,6 @@ public final class PushSourceProvider implements Factory<PushRegistrationSource>
     public static PushRegistrationSource proxyProvideSource(String gcmKey, FirebaseInstanceId firebaseInstanceId) {
         // Forwards gcmKey and firebaseInstanceId unchanged; the result supplies registration ids
         // through observeRegistrationId.
-        return Preconditions2.checkNotNull(PushClientDependencyProvider.INSTANCE.provideRegIdFetcher(gcmKey, firebaseInstanceId));
+        return Preconditions.checkNotNull(PushClientDependencyProvider.INSTANCE.provideRegIdFetcher(gcmKey, firebaseInstanceId));
     }
 }

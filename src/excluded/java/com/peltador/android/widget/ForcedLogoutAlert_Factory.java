@@ -3,7 +3,7 @@ package com.peltador.android.widget;
 import dagger.internal.Factory;
 import unnamed.ChatRepository;
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,12 +13,12 @@ import unnamed.Provider2;
     "cast"
 })
 public final class ForcedLogoutAlert_Factory implements Factory<ForcedLogoutAlert> {
-  private final Provider2<AppCompatActivity> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
-  private final Provider2<ChatRepository> eCommClientProvider;
+  private final Provider<ChatRepository> eCommClientProvider;
 
-  private ForcedLogoutAlert_Factory(Provider2<AppCompatActivity> activityProvider,
-      Provider2<ChatRepository> eCommClientProvider) {
+  private ForcedLogoutAlert_Factory(Provider<AppCompatActivity> activityProvider,
+      Provider<ChatRepository> eCommClientProvider) {
     this.activityProvider = activityProvider;
     this.eCommClientProvider = eCommClientProvider;
   }
@@ -30,8 +30,8 @@ public final class ForcedLogoutAlert_Factory implements Factory<ForcedLogoutAler
     return newInstance(activityProvider.get(), eCommClientProvider.get());
   }
 
-  public static ForcedLogoutAlert_Factory create(Provider2<AppCompatActivity> activityProvider,
-      Provider2<ChatRepository> eCommClientProvider) {
+  public static ForcedLogoutAlert_Factory create(Provider<AppCompatActivity> activityProvider,
+      Provider<ChatRepository> eCommClientProvider) {
     return new ForcedLogoutAlert_Factory(activityProvider, eCommClientProvider);
   }
 

@@ -35,8 +35,8 @@ import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import unnamed.AppLogger
 import unnamed.LoggingDisposableObserver
-import unnamed.Provider
 import com.google.android.gms.ads.admanager.AdManagerAdView
+import javax.inject.Provider
 
 /**
  * Base class for caching ads per slot.

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import unnamed.NullChecks
 import java.lang.reflect.Constructor
+import kotlin.jvm.internal.Intrinsics
 
 class HybridResourceJsonAdapter(moshi: Moshi) : JsonAdapter<HybridResource>() {
     private val options: JsonReader.Options = JsonReader.Options.of("target")
@@ -53,7 +53,7 @@ class HybridResourceJsonAdapter(moshi: Moshi) : JsonAdapter<HybridResource>() {
 
     override fun toJson(writer: JsonWriter, value_: HybridResource?) {
             if (value_ == null) {
-                NullChecks.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+                Intrinsics.throwJavaNpe("value_ was null! Wrap in .nullSafe() to write nullable values.")
                 return
             }
             writer.beginObject()

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import dagger.internal.Factory;
 import unnamed.FileStore;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class DailyFiveChannelCategoriesFactory implements Factory<JsonFileStore<List<ChannelCategory>, Unit>> {
   /**
@@ -17,6 +17,6 @@ public final class DailyFiveChannelCategoriesFactory implements Factory<JsonFile
    * DailyFiveChannelCategoryFetcherFactory.
    */
   public static JsonFileStore<List<ChannelCategory>, Unit> provide(FileStore fileStore) {
-    return Preconditions2.checkNotNull(DailyFiveModule.instance.createChannelsPersister(fileStore));
+    return Preconditions.checkNotNull(DailyFiveModule.instance.createChannelsPersister(fileStore));
   }
 }

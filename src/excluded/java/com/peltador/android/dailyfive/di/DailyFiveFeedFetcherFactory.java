@@ -11,7 +11,7 @@ import com.peltador.android.utils.JsonFileStore;
 import java.util.List;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class DailyFiveFeedFetcherFactory implements Factory<CoroutineStore<List<FeedItem>, DailyFiveQueryParams>> {
   /**
@@ -21,6 +21,6 @@ public final class DailyFiveFeedFetcherFactory implements Factory<CoroutineStore
   public static CoroutineStore<List<FeedItem>, DailyFiveQueryParams> provide(ApolloClient client,
       QueryExecutor queryExecutor, JsonFileStore<List<FeedItem>, DailyFiveQueryParams> dailyFiveFeedPersister,
       FeedConfig dailyFiveFeedConfig) {
-    return Preconditions2.checkNotNull(DailyFiveModule.instance.provideDailyFiveFeedStore(client, queryExecutor, dailyFiveFeedPersister, dailyFiveFeedConfig));
+    return Preconditions.checkNotNull(DailyFiveModule.instance.provideDailyFiveFeedStore(client, queryExecutor, dailyFiveFeedPersister, dailyFiveFeedConfig));
   }
 }

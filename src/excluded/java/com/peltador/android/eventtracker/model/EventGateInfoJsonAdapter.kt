@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import unnamed.NullChecks
-import unnamed.ParameterizedTypes
 import java.lang.reflect.Constructor
+import com.squareup.moshi.Types
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Reads and writes EventGateInfo under the JSON names tid, event_type, data and
@@ -30,7 +30,7 @@ class EventGateInfoJsonAdapter(moshi: Moshi) : JsonAdapter<EventGateInfo>() {
 
     private val mapOfStringNullableAnyAdapter: JsonAdapter<Map<String, Any?>> =
         moshi.adapter(
-            ParameterizedTypes.newParameterizedType(
+            Types.newParameterizedType(
                 Map::class.java, String::class.java, Any::class.java
             ),
             emptySet(), "data"
@@ -153,7 +153,7 @@ class EventGateInfoJsonAdapter(moshi: Moshi) : JsonAdapter<EventGateInfo>() {
     ) {
         if (value == null) {
             // A null top-level value is rejected here; nullable values need a nullSafe() wrapper.
-            NullChecks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            Intrinsics.throwJavaNpe("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Keys are written under the same names that options reads, so the output parses back.

@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import unnamed.NullChecks
 import java.lang.reflect.Constructor
+import kotlin.jvm.internal.Intrinsics
 
 class GraphQlInteractiveAssetJsonAdapter(moshi: Moshi) : JsonAdapter<GraphQlInteractiveAsset>() {
 
@@ -84,7 +84,7 @@ class GraphQlInteractiveAssetJsonAdapter(moshi: Moshi) : JsonAdapter<GraphQlInte
 
     override fun toJson(writer: JsonWriter, value_: GraphQlInteractiveAsset?): Unit = when (value_) {
 
-        null -> NullChecks.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        null -> Intrinsics.throwJavaNpe("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
         else -> {
             writer.beginObject()

@@ -4,7 +4,7 @@ import com.peltador.android.home.domain.styled.text.StyledTextFactory;
 import com.peltador.android.home.domain.styled.text.StyledTextFactoryImpl;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class StyledTextProvider implements Factory<StyledTextFactory> {
    /**
@@ -12,6 +12,6 @@ public final class StyledTextProvider implements Factory<StyledTextFactory> {
     * implementation.
     */
    public static StyledTextFactory provideStyledText(StyledTextFactoryImpl factory) {
-      return Preconditions2.checkNotNull(HomeCoreModule.INSTANCE.provideTextStyler(factory));
+      return Preconditions.checkNotNull(HomeCoreModule.INSTANCE.provideTextStyler(factory));
    }
 }

@@ -14,8 +14,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import unnamed.Preconditions;
 import unnamed.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment for a Hilt bottom sheet. inject() casts this to StorylinesBottomSheet, so only

@@ -20,8 +20,9 @@ import unnamed.HybridUrlOverrider
 import unnamed.HybridUrlOverriderFactory
 import unnamed.InteractiveElement
 import unnamed.PageContextCommand
-import unnamed.PageContextWrapper
 import dagger.Lazy
+import com.peltador.android.eventtracker.context.PageContextWrapper
+
 class HybridInitializer internal constructor(
     private val bridgeCache: BridgeCache,
     private val hybridScrollPositionListener: HybridScrollPositionListener,

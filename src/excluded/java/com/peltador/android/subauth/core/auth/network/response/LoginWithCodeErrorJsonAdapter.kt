@@ -8,8 +8,7 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 import com.squareup.moshi.JsonWriter
-import unnamed.NullChecks
-
+import kotlin.jvm.internal.Intrinsics
 class LoginWithCodeErrorJsonAdapter(moshi: e) : JsonAdapter<LoginWithCodeError>() {
     /**
      * Volatile so other threads see the cached constructor; a race only repeats the lookup.
@@ -73,7 +72,7 @@ class LoginWithCodeErrorJsonAdapter(moshi: e) : JsonAdapter<LoginWithCodeError>(
             return
         }
         // A null value fails here instead of being written as JSON null.
-        NullChecks.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        Intrinsics.throwJavaNpe("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     override fun toString(): String =

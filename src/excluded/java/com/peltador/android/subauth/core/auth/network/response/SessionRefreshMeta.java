@@ -3,7 +3,7 @@ package com.peltador.android.subauth.core.auth.network.response;
 import java.util.List;
 
 import com.squareup.moshi.JsonClass;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class SessionRefreshMeta {
@@ -32,7 +32,7 @@ public final class SessionRefreshMeta {
       return false;
     }
     SessionRefreshMeta sessionRefreshMeta = (SessionRefreshMeta) obj;
-    if (!RuntimeChecks.areEqual(this.errors, sessionRefreshMeta.errors)) {
+    if (!Intrinsics.areEqual(this.errors, sessionRefreshMeta.errors)) {
       return false;
     }
     return true;
