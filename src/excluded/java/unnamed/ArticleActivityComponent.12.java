@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+import com.peltador.android.utils.FeatureFlagUtil;
 import android.app.Activity;
 import android.content.res.Resources;
 import com.apollographql.apollo.ApolloClient;
@@ -838,7 +840,7 @@ public abstract class ArticleActivityComponent {
       return (AppStateTracker) parentComponent.appStateTrackerProvider.get();
     }
 
-    public HostActivity hostActivity() {
+    public AppCompatActivity hostActivity() {
       // Wraps the activity on every call, so two calls are not guaranteed to return the same
       // HostActivity object.
       return HostActivityModule.provideHostActivity(activity);

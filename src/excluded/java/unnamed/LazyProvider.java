@@ -29,7 +29,7 @@ public final class LazyProvider implements Provider {
         return new LazyProvider((Provider) NullChecks2.requireNotNull(provider));
     }
 
-    public static InstanceProvider wrapLazy(InstanceProvider provider) {
+    public static Provider wrapLazy(Provider provider) {
         return wrap(ProviderWrapper.asProvider(provider));
     }
 

@@ -5,10 +5,10 @@ import android.app.Application;
 import com.peltador.android.internal.auth.AuthClient;
 import com.peltador.android.internal.auth.signing.UrlSigningInterceptor;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AuthProvider implements Factory2<AuthClient> {
+public final class AuthProvider implements Factory<AuthClient> {
   /**
    * Takes the same interceptor type as CmsClientProvider.
    */

@@ -9,10 +9,10 @@ import com.peltador.android.internal.cms.CmsEnvironment;
 import retrofit2.Retrofit;
 
 import unnamed.DeviceConfig;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CmsClientProvider implements Factory2<CmsContentSource> {
+public final class CmsClientProvider implements Factory<CmsContentSource> {
   /**
    * Shares the UrlSigningInterceptor type with AuthProvider, and SigningProvider builds that type.
    */

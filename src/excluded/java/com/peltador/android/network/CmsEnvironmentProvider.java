@@ -5,10 +5,10 @@ import android.content.res.Resources;
 
 import com.peltador.android.internal.cms.CmsEnvironment;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CmsEnvironmentProvider implements Factory2<CmsEnvironment> {
+public final class CmsEnvironmentProvider implements Factory<CmsEnvironment> {
   public static CmsEnvironment provideCmsEnvironment(Resources resources,
       SharedPreferences sharedPrefs) {
     // The result depends on both resources and the shared preferences passed in.

@@ -4,10 +4,10 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import unnamed.DeviceConfig;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class NetworkConfigProvider implements Factory2<DeviceConfig> {
+public final class NetworkConfigProvider implements Factory<DeviceConfig> {
   /**
    * isDebug is forwarded unchanged to the module along with the application and preferences.
    */

@@ -8,11 +8,11 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class RetrofitBuilderProvider implements Factory2<Retrofit.Builder> {
+public final class RetrofitBuilderProvider implements Factory<Retrofit.Builder> {
   /**
    * Receives a Provider for the client rather than an OkHttpClient instance.
    */

@@ -2,10 +2,10 @@ package com.peltador.android.network;
 
 import com.peltador.android.internal.auth.signing.UrlSigningInterceptor;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SigningProvider implements Factory2<UrlSigningInterceptor> {
+public final class SigningProvider implements Factory<UrlSigningInterceptor> {
   /**
    * Needs no inputs, so it can be resolved before its dependents.
    */

@@ -6,10 +6,10 @@ import com.peltador.android.network.urlexpander.UrlExpanderApi;
 
 import retrofit2.Retrofit;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class UrlExpanderApiProvider implements Factory2<UrlExpanderApi> {
+public final class UrlExpanderApiProvider implements Factory<UrlExpanderApi> {
   public static UrlExpanderApi provideUrlExpanderApi(Retrofit.Builder retrofitBuilder,
       Resources resources) {
     // Built from the shared Retrofit.Builder and the resources passed in.

@@ -3,10 +3,10 @@ package com.peltador.android.network;
 import com.peltador.android.network.urlexpander.UrlExpander;
 import com.peltador.android.network.urlexpander.UrlExpanderApi;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class UrlExpanderProvider implements Factory2<UrlExpander> {
+public final class UrlExpanderProvider implements Factory<UrlExpander> {
   /**
    * Depends on UrlExpanderApiProvider for its UrlExpanderApi input.
    */

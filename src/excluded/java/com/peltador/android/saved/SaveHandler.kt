@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AssetConverters
-import unnamed.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.LoginFlow
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.NetworkMonitor
 import unnamed.ResourceStrings
 import unnamed.SaveResourceIds
@@ -40,7 +40,7 @@ class SaveHandler(
     /**
      * Throws ClassCastException unless the Activity passed in also implements HostActivity.
      */
-    private val activityHost = context as HostActivity
+    private val activityHost = context as AppCompatActivity
 
     enum class SaveResult {
         Success,
@@ -80,7 +80,7 @@ class SaveHandler(
                     callback(true)
                 } catch (e: Exception) {
                     snackbarUtil.showResourceWithDuration(SaveResourceIds.save_error)
-                    Logger9.logVerboseMessage("save failed ${saveable.uri}", e)
+                    Logger.logVerboseMessage("save failed ${saveable.uri}", e)
                     callback(false)
                 }
             }
@@ -102,7 +102,7 @@ class SaveHandler(
                         callback(true)
                     } catch (e: Exception) {
                         snackbarUtil.showResourceWithDuration(SaveResourceIds.save_error)
-                        Logger9.logVerboseMessage("save failed ${saveable.uri}", e)
+                        Logger.logVerboseMessage("save failed ${saveable.uri}", e)
                         callback(false)
                     }
                 }

@@ -2,7 +2,7 @@ package com.peltador.android.widget;
 
 import dagger.internal.Factory;
 import unnamed.ChatRepository;
-import unnamed.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import javax.inject.Provider;
 
 @SuppressWarnings({
@@ -13,11 +13,11 @@ import javax.inject.Provider;
     "cast"
 })
 public final class ForcedLogoutAlert_Factory implements Factory<ForcedLogoutAlert> {
-  private final Provider<HostActivity> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
   private final Provider<ChatRepository> eCommClientProvider;
 
-  private ForcedLogoutAlert_Factory(Provider<HostActivity> activityProvider,
+  private ForcedLogoutAlert_Factory(Provider<AppCompatActivity> activityProvider,
       Provider<ChatRepository> eCommClientProvider) {
     this.activityProvider = activityProvider;
     this.eCommClientProvider = eCommClientProvider;
@@ -30,13 +30,13 @@ public final class ForcedLogoutAlert_Factory implements Factory<ForcedLogoutAler
     return newInstance(activityProvider.get(), eCommClientProvider.get());
   }
 
-  public static ForcedLogoutAlert_Factory create(Provider<HostActivity> activityProvider,
+  public static ForcedLogoutAlert_Factory create(Provider<AppCompatActivity> activityProvider,
       Provider<ChatRepository> eCommClientProvider) {
     return new ForcedLogoutAlert_Factory(activityProvider, eCommClientProvider);
   }
 
   // Takes ready instances and skips both providers.
-  public static ForcedLogoutAlert newInstance(HostActivity activity, ChatRepository eCommClient) {
+  public static ForcedLogoutAlert newInstance(AppCompatActivity activity, ChatRepository eCommClient) {
     return new ForcedLogoutAlert(activity, eCommClient);
   }
 }

@@ -2,14 +2,14 @@ package com.peltador.android.abra.sources;
 
 import com.peltador.android.abra.allocator.AbraAllocator;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new AbraLocalSource on each get() call and resolves the allocator from its provider
  * every time.
  */
-public final class AbraLocalSource_Factory implements Factory2<AbraLocalSource> {
+public final class AbraLocalSource_Factory implements Factory<AbraLocalSource> {
   private final Provider<AbraAllocator> abraAllocatorProvider;
 
   public AbraLocalSource_Factory(Provider<AbraAllocator> abraAllocatorProvider) {

@@ -7,10 +7,10 @@ import com.amazonaws.services.s3.AmazonS3Client;
 import unnamed.Downloader;
 import unnamed.FilePreparer;
 import unnamed.RemoteConfigValues;
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AdUploaderProvider implements Factory2<Downloader> {
+public final class AdUploaderProvider implements Factory<Downloader> {
   /**
    * This returns a Downloader built by AdTrackingModule from the S3 client, the remote config and
    * the FilePreparer.

@@ -32,7 +32,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.BottomBarModel
 import unnamed.Dimens
-import unnamed.Drawables
 import unnamed.ECommClient
 import unnamed.EventData
 import unnamed.EventType
@@ -305,8 +304,8 @@ class PaywallTestV2BottomSheet : ProductLandingView {
         item.bulletBackground.tag = isMain
         item.bulletBackground.setBackgroundResource(
             when {
-                isMain -> Drawables.ic_main
-                else -> Drawables.ic_upsell
+                isMain -> R.drawable.ic_main
+                else -> R.drawable.ic_upsell
             }
         )
 
@@ -332,8 +331,8 @@ class PaywallTestV2BottomSheet : ProductLandingView {
             item.bulletBackground.tag = isMain
             item.bulletBackground.setBackgroundResource(
                 when {
-                    isMain -> Drawables.ic_upsell_to_main
-                    else -> Drawables.ic_main_to_upsell
+                    isMain -> R.drawable.ic_upsell_to_main
+                    else -> R.drawable.ic_main_to_upsell
                 }
             )
 

@@ -4,7 +4,7 @@ import com.peltador.android.subauth.util.AuthInterceptor;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() builds a new OkHttpClient with its own interceptor list. Sharing one client depends
  * on how this factory is scoped.
  */
-public final class OkHttpClientFactory2 implements Factory2<OkHttpClient> {
+public final class OkHttpClientFactory2 implements Factory<OkHttpClient> {
   private final SubAuthModule2 module;
 
   private final Provider<OkHttpInterceptors> interceptorsProvider;

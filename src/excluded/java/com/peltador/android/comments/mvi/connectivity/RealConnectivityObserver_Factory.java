@@ -1,10 +1,10 @@
 package com.peltador.android.comments.mvi.connectivity;
 
 import unnamed.BasicNetworkStatus;
-import unnamed.DirectiveProvider;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class RealConnectivityObserver_Factory implements DirectiveProvider {
+public final class RealConnectivityObserver_Factory implements Factory {
   private final Provider basicNetworkStatusProvider;
 
   private RealConnectivityObserver_Factory(Provider basicNetworkStatusProvider) {

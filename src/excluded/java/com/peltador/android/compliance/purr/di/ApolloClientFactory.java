@@ -10,7 +10,7 @@ import java.util.Set;
 
 import okhttp3.Interceptor;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.GeoHeaderInterceptor;
 import unnamed.GraphQLConfig;
 import dagger.internal.Preconditions;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 /**
  * Builds an ApolloClient from six dependencies, taking each one from its provider on every get.
  */
-public final class ApolloClientFactory implements Factory2<ApolloClient> {
+public final class ApolloClientFactory implements Factory<ApolloClient> {
     private final PurrModule module;
     private final Provider<GraphQLConfig> config;
     private final Provider<LastModifiedStore> graphqlInterceptor;

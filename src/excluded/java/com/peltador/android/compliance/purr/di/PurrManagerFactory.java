@@ -6,7 +6,7 @@ import com.peltador.android.compliance.purr.network.PurrApi;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.PreferenceStore;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Last step of the graph. Builds the privacy manager from PurrApi, PreferenceStore and the privacy
  * flow.
  */
-public final class PurrManagerFactory implements Factory2<PurrPrivacyManager> {
+public final class PurrManagerFactory implements Factory<PurrPrivacyManager> {
     private final PurrModule module;
     private final Provider<PurrApi> network;
     private final Provider<PreferenceStore> preferenceStore;

@@ -6,11 +6,11 @@ import com.peltador.android.compliance.purr.PurrPrivacyManager;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class PurrManagerProviderFactory implements Factory2<PurrPrivacyManager> {
+public final class PurrManagerProviderFactory implements Factory<PurrPrivacyManager> {
     public static PurrPrivacyManager providePurrManager(
             final Application application,
             final Provider<OkHttpClient> okHttpClientProvider,

@@ -4,14 +4,14 @@ import com.apollographql.apollo.ApolloClient;
 import com.peltador.android.compliance.purr.network.PurrApi;
 import com.peltador.android.compliance.purr.network.parsing.ResponseParser;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies PurrApi from the ApolloClient and ResponseParser providers.
  */
-public final class PurrNetworkFactory implements Factory2<PurrApi> {
+public final class PurrNetworkFactory implements Factory<PurrApi> {
     private final PurrModule module;
     private final Provider<ApolloClient> apolloClient;
     private final Provider<ResponseParser> responseParser;

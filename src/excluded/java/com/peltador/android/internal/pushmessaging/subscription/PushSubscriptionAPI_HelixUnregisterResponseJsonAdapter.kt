@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import com.squareup.moshi.Types
 import kotlin.jvm.internal.Intrinsics
@@ -79,7 +79,7 @@ class PushSubscriptionAPI_HelixUnregisterResponseJsonAdapter(
         return constructorToUse.newInstance(status, result, Integer.valueOf(mask0), null)
     }
 
-    override fun toJson(writer: JsonWriter2, value: PushSubscriptionAPI.HelixUnregisterResponse?) {
+    override fun toJson(writer: JsonWriter, value: PushSubscriptionAPI.HelixUnregisterResponse?) {
         if (value == null) {
             // Null values throw here; callers must wrap the adapter in nullSafe() to write null.
             Intrinsics.throwNpe("value_ was null! Wrap in .nullSafe() to write nullable values.")

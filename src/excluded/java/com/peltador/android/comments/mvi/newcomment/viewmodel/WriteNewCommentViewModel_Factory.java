@@ -8,7 +8,7 @@ import com.peltador.android.comments.common.analytics.WriteNewCommentsAnalyticsT
 import com.peltador.android.comments.data.flags.CommentsFeatureFlags;
 import com.peltador.android.comments.data.repository.WriteNewCommentRepository;
 
-import unnamed.DirectiveProvider;
+import dagger.internal.Factory;
 import unnamed.NetworkStateReceiver;
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds WriteNewCommentViewModel from six providers. All are read again on every get(), so
  * nothing is cached between view models.
  */
-public final class WriteNewCommentViewModel_Factory implements DirectiveProvider {
+public final class WriteNewCommentViewModel_Factory implements Factory {
   private final Provider writeNewCommentRepositoryProvider;
 
   private final Provider writeNewCommentsAnalyticsProvider;
