@@ -1,12 +1,12 @@
 package type
 
-import unnamed.ObjectTypeDescriptor
+import com.apollographql.apollo.api.ObjectType
 
 class AccountInfo {
     companion object {
         /**
          * Built once per class load; declares a name and no interfaces.
          */
-        val type = ObjectTypeDescriptor.Builder("AccountInfo").build()
+        val type = ObjectType.Builder("AccountInfo").build()
     }
 }

@@ -1,11 +1,11 @@
 package type
 
-import unnamed.OptionalValue
+import com.apollographql.apollo.api.Optional
 
 /**
  * Both fields default to Absent, which differs from supplying a null Boolean.
  */
 data class AccountMastheadUserModalInput(
-	val clickedOnAccountButtonBadge: OptionalValue<Boolean?> = OptionalValue.Absent,
-	val dismissedOnboardingMessage: OptionalValue<Boolean?> = OptionalValue.Absent
+	val clickedOnAccountButtonBadge: Optional<Boolean?> = Optional.Absent,
+	val dismissedOnboardingMessage: Optional<Boolean?> = Optional.Absent
 )

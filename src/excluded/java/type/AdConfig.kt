@@ -1,12 +1,12 @@
 package type
 
-import unnamed.ObjectTypeDescriptor
+import com.apollographql.apollo.api.ObjectType
 
 class AdConfig {
     companion object {
         /**
          * A companion val, so every reference shares one descriptor instance.
          */
-        val type = ObjectTypeDescriptor.Builder("AdConfig").build()
+        val type = ObjectType.Builder("AdConfig").build()
     }
 }

@@ -1,12 +1,12 @@
 package type
 
-import unnamed.ObjectTypeDescriptor
+import com.apollographql.apollo.api.ObjectType
 
 class AdTargetingParam {
     companion object {
         /**
          * The descriptor name string matches the class name exactly.
          */
-        val type = ObjectTypeDescriptor.Builder("AdTargetingParam").build()
+        val type = ObjectType.Builder("AdTargetingParam").build()
     }
 }

@@ -1,12 +1,12 @@
 package type
 
-import unnamed.ObjectTypeDescriptor
+import com.apollographql.apollo.api.ObjectType
 
 class AggregateData {
     companion object {
         /**
          * Object descriptor with no interfaces; initialized on first companion access.
          */
-        val type = ObjectTypeDescriptor.Builder("AggregateData").build()
+        val type = ObjectType.Builder("AggregateData").build()
     }
 }

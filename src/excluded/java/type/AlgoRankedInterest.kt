@@ -1,12 +1,12 @@
 package type
 
-import unnamed.ObjectTypeDescriptor
+import com.apollographql.apollo.api.ObjectType
 
 class AlgoRankedInterest {
     companion object {
         /**
          * Holds only a named descriptor; the class declares no members.
          */
-        val type = ObjectTypeDescriptor.Builder("AlgoRankedInterest").build()
+        val type = ObjectType.Builder("AlgoRankedInterest").build()
     }
 }

@@ -1,12 +1,12 @@
 package type
 
-import unnamed.UnionTypeDescriptor
+import com.apollographql.apollo.api.UnionType
 
 class AnyProgramBlock_Beta {
     companion object {
         /**
          * Reading this touches each member's companion type, initializing those classes first.
          */
-        val type = UnionTypeDescriptor("AnyProgramBlock_Beta", Block_Beta.type, MultiListBlock_Beta.type, PersonalizedBlock_Beta.type)
+        val type = UnionType("AnyProgramBlock_Beta", Block_Beta.type, MultiListBlock_Beta.type, PersonalizedBlock_Beta.type)
     }
 }

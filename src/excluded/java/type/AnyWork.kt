@@ -1,6 +1,6 @@
 package type
 
-import unnamed.UnionTypeDescriptor
+import com.apollographql.apollo.api.UnionType
 
 class AnyWork {
 
@@ -9,7 +9,7 @@ class AnyWork {
          * Only the types listed here belong to this union descriptor. Building it reads every
          * listed companion type, so each member class initializes before this one finishes.
          */
-        val type = UnionTypeDescriptor(
+        val type = UnionType(
             "AnyWork", ExternalWork.type, Article.type, AthleticArticle.type, AthleticLiveBlog.type, Audio.type, AudioContainer.type, BestSellersList.type, BestSellersOverview.type,
             Book.type, Capsule.type, CityGuide.type, CookingFranchise.type, Dispatch.type, EmbeddedInteractive.type, HelixNewsletter.type, Image.type, Interactive.type, LegacyCollection.type,
             Page.type, PaidPost.type, ParentingArticle.type, Playlist.type, Slideshow.type, Video.type, Guide.type, Podcast.type, Person.type, Recipe.type,

@@ -1,12 +1,12 @@
 package type
 
-import unnamed.ObjectTypeDescriptor
+import com.apollographql.apollo.api.ObjectType
 
 class ArticleLinkBlock {
     companion object {
         /**
          * Plain object descriptor with no declared interfaces.
          */
-        val type = ObjectTypeDescriptor.Builder("ArticleLinkBlock").build()
+        val type = ObjectType.Builder("ArticleLinkBlock").build()
     }
 }

@@ -1,12 +1,12 @@
 package type
 
-import unnamed.ObjectTypeDescriptor
+import com.apollographql.apollo.api.ObjectType
 
 class AssetsConnection {
     companion object {
         /**
          * Lists RelayConnection as its only interface, whose descriptor initializes first.
          */
-        val type = ObjectTypeDescriptor.Builder("AssetsConnection").interfaces(listOf(RelayConnection.type)).build()
+        val type = ObjectType.Builder("AssetsConnection").interfaces(listOf(RelayConnection.type)).build()
     }
 }

@@ -1,12 +1,12 @@
 package type
 
-import unnamed.ObjectTypeDescriptor
+import com.apollographql.apollo.api.ObjectType
 
 class AssetsEdge {
     companion object {
         /**
          * RelayEdge is its single declared interface, read during initialization.
          */
-        val type = ObjectTypeDescriptor.Builder("AssetsEdge").interfaces(listOf(RelayEdge.type)).build()
+        val type = ObjectType.Builder("AssetsEdge").interfaces(listOf(RelayEdge.type)).build()
     }
 }

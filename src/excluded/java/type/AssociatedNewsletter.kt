@@ -1,12 +1,12 @@
 package type
 
-import unnamed.ObjectTypeDescriptor
+import com.apollographql.apollo.api.ObjectType
 
 class AssociatedNewsletter {
     companion object {
         /**
          * Named descriptor only; no interfaces or arguments are attached.
          */
-        val type = ObjectTypeDescriptor.Builder("AssociatedNewsletter").build()
+        val type = ObjectType.Builder("AssociatedNewsletter").build()
     }
 }

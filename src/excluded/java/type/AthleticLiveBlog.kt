@@ -1,13 +1,13 @@
 package type
 
-import unnamed.ObjectTypeDescriptor
+import com.apollographql.apollo.api.ObjectType
 
 class AthleticLiveBlog {
     companion object {
         /**
          * Unlike AudioContainer, this list includes Linkable and leaves out HasPromotions.
          */
-        val type = ObjectTypeDescriptor.Builder("AthleticLiveBlog")
+        val type = ObjectType.Builder("AthleticLiveBlog")
             .interfaces(listOf(CreativeWork.type, HasPromotionalProperties.type, Linkable.type, Node.type, Published.type)).build()
     }
 }

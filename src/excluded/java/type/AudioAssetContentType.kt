@@ -1,7 +1,6 @@
 package type
 
-import unnamed.EnumTypeDescriptor
-import unnamed.MarkerAnnotation
+import com.apollographql.apollo.api.EnumType
 
 public enum class AudioAssetContentType(val rawValue: String) {
     SYNTHETIC_NARRATION("SYNTHETIC_NARRATION"),
@@ -14,15 +13,15 @@ public enum class AudioAssetContentType(val rawValue: String) {
         /**
          * The descriptor lists four values: UNKNOWN__ is left out here and in knownEntries.
          */
-        public val type: EnumTypeDescriptor = EnumTypeDescriptor("AudioAssetContentType", listOf("SYNTHETIC_NARRATION", "HUMAN_NARRATION", "CONTEXTUAL", "PODCAST"))
-        public val knownEntries: List<AudioAssetContentType>
+        public val type: EnumType = EnumType("AudioAssetContentType", listOf("SYNTHETIC_NARRATION", "HUMAN_NARRATION", "CONTEXTUAL", "PODCAST"))
+        public val knownEntries: kotlin.collections.List<AudioAssetContentType>
             get() = listOf(SYNTHETIC_NARRATION, HUMAN_NARRATION, CONTEXTUAL, PODCAST)
         // Unrecognised raw values map to UNKNOWN__.
         fun safeValueOf(rawValue: String): AudioAssetContentType = AudioAssetContentType.entries.find { it.rawValue == rawValue } ?: UNKNOWN__
         /**
          * Builds a new array on each call, sized 4, without UNKNOWN__.
          */
-        @MarkerAnnotation
+        @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
         public fun knownValues(): Array<AudioAssetContentType> = knownEntries.toTypedArray()
     }
 }

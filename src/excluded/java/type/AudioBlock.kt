@@ -1,12 +1,12 @@
 package type
 
-import unnamed.ObjectTypeDescriptor
+import com.apollographql.apollo.api.ObjectType
 
 class AudioBlock {
     companion object {
         /**
          * Descriptor named AudioBlock with no interfaces, created once.
          */
-        val type = ObjectTypeDescriptor.Builder("AudioBlock").build()
+        val type = ObjectType.Builder("AudioBlock").build()
     }
 }

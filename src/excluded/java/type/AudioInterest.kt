@@ -1,12 +1,12 @@
 package type
 
-import unnamed.ObjectTypeDescriptor
+import com.apollographql.apollo.api.ObjectType
 
 class AudioInterest {
     companion object {
         /**
          * InterestContent is the only interface this descriptor declares.
          */
-        val type = ObjectTypeDescriptor.Builder("AudioInterest").interfaces(listOf(InterestContent.type)).build()
+        val type = ObjectType.Builder("AudioInterest").interfaces(listOf(InterestContent.type)).build()
     }
 }

@@ -1,12 +1,12 @@
 package type
 
-import unnamed.ObjectTypeDescriptor
+import com.apollographql.apollo.api.ObjectType
 
 class AudioPodcastSeries {
     companion object {
         /**
          * Object descriptor only; this class has no other members.
          */
-        val type = ObjectTypeDescriptor.Builder("AudioPodcastSeries").build()
+        val type = ObjectType.Builder("AudioPodcastSeries").build()
     }
 }

@@ -1,12 +1,12 @@
 package type
 
-import unnamed.ObjectTypeDescriptor
+import com.apollographql.apollo.api.ObjectType
 
 class AudioRelatedLinksBlock {
     companion object {
         /**
          * The name string must equal the class name exactly.
          */
-        val type = ObjectTypeDescriptor.Builder("AudioRelatedLinksBlock").build()
+        val type = ObjectType.Builder("AudioRelatedLinksBlock").build()
     }
 }

@@ -1,6 +1,6 @@
 package type
 
-import unnamed.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Holds only a descriptor for the object type named "AudioSubscribeUrl"; it implements no

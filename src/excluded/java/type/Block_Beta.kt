@@ -1,15 +1,15 @@
 package type
 
-import unnamed.Argument
-import unnamed.InterfaceType
-import unnamed.ObjectType
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
+import com.apollographql.apollo.api.ObjectType
 
 public class Block_Beta {
   public companion object {
     /**
      * A separate descriptor for an argument named "first"; the type below does not reference it.
      */
-    public val __firstLoad_first: Argument = Argument.Builder("first").build()
+    public val __firstLoad_first: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
     /**
      * Implements both BlockInterface_beta and Node, in that order.

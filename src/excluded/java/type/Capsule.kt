@@ -1,7 +1,7 @@
 package type
 
-import unnamed.InterfaceType
-import unnamed.ObjectType
+import com.apollographql.apollo.api.InterfaceType
+import com.apollographql.apollo.api.ObjectType
 
 public class Capsule {
   public companion object {

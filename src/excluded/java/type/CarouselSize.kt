@@ -1,7 +1,6 @@
 package type
 
-import unnamed.EnumType
-import unnamed.SerializableAnnotation
+import com.apollographql.apollo.api.EnumType
 
 enum class CarouselSize(val rawValue: String) {
   SMALL("SMALL"),
@@ -16,7 +15,7 @@ enum class CarouselSize(val rawValue: String) {
   ;
 
   companion object {
-    @SerializableAnnotation
+    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
     fun knownValues(): Array<CarouselSize> = CarouselSize.knownEntries.toTypedArray()
 
     /**
@@ -29,7 +28,7 @@ enum class CarouselSize(val rawValue: String) {
     /**
      * Excludes UNKNOWN__, and a fresh list is built on every read.
      */
-    public val knownEntries: List<CarouselSize>
+    public val knownEntries: kotlin.collections.List<CarouselSize>
       get() = listOf(
           SMALL,
 

@@ -1,7 +1,6 @@
 package type
 
-import unnamed.EnumType
-import unnamed.SerializableAnnotation
+import com.apollographql.apollo.api.EnumType
 
 enum class CollectionType(val rawValue: String) {
   SECTION("SECTION"),
@@ -38,7 +37,7 @@ enum class CollectionType(val rawValue: String) {
   ;
 
   companion object {
-    @SerializableAnnotation
+    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
     fun knownValues(): Array<CollectionType> = CollectionType.knownEntries.toTypedArray()
 
     /**
@@ -51,7 +50,7 @@ enum class CollectionType(val rawValue: String) {
     /**
      * Declaration order minus UNKNOWN__; knownValues copies this list into an array.
      */
-    public val knownEntries: List<CollectionType>
+    public val knownEntries: kotlin.collections.List<CollectionType>
       get() = listOf(
           SECTION,
 

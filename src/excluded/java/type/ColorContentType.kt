@@ -1,7 +1,6 @@
 package type
 
-import unnamed.EnumType
-import unnamed.SerializableAnnotation
+import com.apollographql.apollo.api.EnumType
 
 enum class ColorContentType(val rawValue: String) {
   PRIMARY("PRIMARY"),
@@ -32,7 +31,7 @@ enum class ColorContentType(val rawValue: String) {
   ;
 
   companion object {
-    @SerializableAnnotation
+    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
     fun knownValues(): Array<ColorContentType> = ColorContentType.knownEntries.toTypedArray()
 
     /**
@@ -45,7 +44,7 @@ enum class ColorContentType(val rawValue: String) {
     /**
      * Ten values, all except UNKNOWN__, in declaration order, rebuilt on every read.
      */
-    public val knownEntries: List<ColorContentType>
+    public val knownEntries: kotlin.collections.List<ColorContentType>
       get() = listOf(
           PRIMARY,
 

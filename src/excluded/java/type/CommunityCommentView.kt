@@ -1,7 +1,6 @@
 package type
 
-import unnamed.EnumType
-import unnamed.SerializableAnnotation
+import com.apollographql.apollo.api.EnumType
 
 enum class CommunityCommentView(val rawValue: String) {
   ALL("ALL"),
@@ -20,7 +19,7 @@ enum class CommunityCommentView(val rawValue: String) {
   ;
 
   companion object {
-    @SerializableAnnotation
+    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
     fun knownValues(): Array<CommunityCommentView> = CommunityCommentView.knownEntries.toTypedArray()
 
     /**
@@ -33,7 +32,7 @@ enum class CommunityCommentView(val rawValue: String) {
     /**
      * Four views with UNKNOWN__ excluded, so knownValues returns four elements.
      */
-    public val knownEntries: List<CommunityCommentView>
+    public val knownEntries: kotlin.collections.List<CommunityCommentView>
       get() = listOf(
           ALL,
 

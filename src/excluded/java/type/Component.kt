@@ -1,6 +1,6 @@
 package type
 
-import unnamed.UnionType
+import com.apollographql.apollo.api.UnionType
 
 class Component {
   companion object {

@@ -1,6 +1,6 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 public class ComponentListItem {
   public companion object {
@@ -8,8 +8,8 @@ public class ComponentListItem {
      * Reading ComponentTrackable.type here loads that companion first, so the list never holds
      * null.
      */
-    public val type: dze = dze.a("ComponentListItem")
-        .b(listOf(ComponentTrackable.type))
-        .a()
+    public val type: ObjectType = ObjectType.Builder("ComponentListItem")
+        .interfaces(listOf(ComponentTrackable.type))
+        .build()
   }
 }

@@ -1,14 +1,14 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 public class ComponentListSection {
   public companion object {
     /**
      * Reading ComponentTrackable.type here initializes that companion first, so the parent is set.
      */
-    public val type: dze = dze.a("ComponentListSection")
-        .b(listOf(ComponentTrackable.type))
-        .a()
+    public val type: ObjectType = ObjectType.Builder("ComponentListSection")
+        .interfaces(listOf(ComponentTrackable.type))
+        .build()
   }
 }

@@ -1,13 +1,13 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 public class ComponentMediaBlob {
   public companion object {
     /**
      * Built from the name alone; unlike most Component types, no parent list.
      */
-    public val type: dze = dze.a("ComponentMediaBlob")
-        .a()
+    public val type: ObjectType = ObjectType.Builder("ComponentMediaBlob")
+        .build()
   }
 }

@@ -1,18 +1,18 @@
 package type
 
-import unnamed.dze
-import unnamed.k33
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 
 public class ComponentPicture {
   public companion object {
     /**
      * Held once in the companion, so every caller reads the same k33 value.
      */
-    public val __src_pixelDensity: k33 = k33.a("pixelDensity")
-        .a()
+    public val __src_pixelDensity: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("pixelDensity")
+        .build()
 
-    public val type: dze = dze.a("ComponentPicture")
-        .b(listOf(ComponentTrackable.type))
-        .a()
+    public val type: ObjectType = ObjectType.Builder("ComponentPicture")
+        .interfaces(listOf(ComponentTrackable.type))
+        .build()
   }
 }

@@ -1,6 +1,6 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 public class ComponentSpacer {
   public companion object {
@@ -8,8 +8,8 @@ public class ComponentSpacer {
      * Reading ComponentTrackable.type initializes that companion first, so this parent is never
      * null.
      */
-    public val type: dze = dze.a("ComponentSpacer")
-        .b(listOf(ComponentTrackable.type))
-        .a()
+    public val type: ObjectType = ObjectType.Builder("ComponentSpacer")
+        .interfaces(listOf(ComponentTrackable.type))
+        .build()
   }
 }

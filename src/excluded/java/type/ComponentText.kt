@@ -1,14 +1,14 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 public class ComponentText {
   public companion object {
     /**
      * Reading ComponentTrackable.type loads that companion before this one finishes building.
      */
-    public val type: dze = dze.a("ComponentText")
-        .b(listOf(ComponentTrackable.type))
-        .a()
+    public val type: ObjectType = ObjectType.Builder("ComponentText")
+        .interfaces(listOf(ComponentTrackable.type))
+        .build()
   }
 }

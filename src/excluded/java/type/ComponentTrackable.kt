@@ -1,13 +1,13 @@
 package type
 
-import unnamed.zwa
+import com.apollographql.apollo.api.InterfaceType
 
 public class ComponentTrackable {
   public companion object {
     /**
      * Built with zwa, not dze; the Component types list this value as parent.
      */
-    public val type: zwa = zwa.a("ComponentTrackable")
-        .a()
+    public val type: InterfaceType = InterfaceType.Builder("ComponentTrackable")
+        .build()
   }
 }

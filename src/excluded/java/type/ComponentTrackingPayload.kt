@@ -1,13 +1,13 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 public class ComponentTrackingPayload {
   public companion object {
     /**
      * Built from the name alone; unlike most Component types, ComponentTrackable is not listed.
      */
-    public val type: dze = dze.a("ComponentTrackingPayload")
-        .a()
+    public val type: ObjectType = ObjectType.Builder("ComponentTrackingPayload")
+        .build()
   }
 }

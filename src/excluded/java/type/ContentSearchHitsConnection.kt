@@ -1,14 +1,14 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 public class ContentSearchHitsConnection {
   public companion object {
     /**
      * RelayConnection.type is read here, so its companion initializes before this value.
      */
-    public val type: dze = dze.a("ContentSearchHitsConnection")
-        .b(listOf(RelayConnection.type))
-        .a()
+    public val type: ObjectType = ObjectType.Builder("ContentSearchHitsConnection")
+        .interfaces(listOf(RelayConnection.type))
+        .build()
   }
 }

@@ -1,14 +1,14 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 public class ContentSearchHitsEdge {
   public companion object {
     /**
      * RelayEdge.type is read here, so its companion initializes before this value.
      */
-    public val type: dze = dze.a("ContentSearchHitsEdge")
-        .b(listOf(RelayEdge.type))
-        .a()
+    public val type: ObjectType = ObjectType.Builder("ContentSearchHitsEdge")
+        .interfaces(listOf(RelayEdge.type))
+        .build()
   }
 }

@@ -1,13 +1,13 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 public class ContentSuggestion {
   public companion object {
     /**
      * Built from the name alone, with no parent list passed to b.
      */
-    public val type: dze = dze.a("ContentSuggestion")
-        .a()
+    public val type: ObjectType = ObjectType.Builder("ContentSuggestion")
+        .build()
   }
 }

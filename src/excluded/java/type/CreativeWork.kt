@@ -1,13 +1,13 @@
 package type
 
-import unnamed.zwa
+import com.apollographql.apollo.api.InterfaceType
 
 public class CreativeWork {
   public companion object {
     /**
      * Built with zwa; CookingFranchise and Dispatch both list this value as parent.
      */
-    public val type: zwa = zwa.a("CreativeWork")
-        .a()
+    public val type: InterfaceType = InterfaceType.Builder("CreativeWork")
+        .build()
   }
 }

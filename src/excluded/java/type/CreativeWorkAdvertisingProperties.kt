@@ -1,13 +1,13 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 public class CreativeWorkAdvertisingProperties {
   public companion object {
     /**
      * Built from the name alone; no parent list is passed to b.
      */
-    public val type: dze = dze.a("CreativeWorkAdvertisingProperties")
-        .a()
+    public val type: ObjectType = ObjectType.Builder("CreativeWorkAdvertisingProperties")
+        .build()
   }
 }

@@ -1,13 +1,13 @@
 package type
 
-import unnamed.zwa
+import com.apollographql.apollo.api.InterfaceType
 
 public class DescendantAssets {
   public companion object {
     /**
      * Built with zwa, like ComponentTrackable and CreativeWork, rather than dze.
      */
-    public val type: zwa = zwa.a("DescendantAssets")
-        .a()
+    public val type: InterfaceType = InterfaceType.Builder("DescendantAssets")
+        .build()
   }
 }

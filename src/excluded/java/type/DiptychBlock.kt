@@ -1,13 +1,13 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 public class DiptychBlock {
   public companion object {
     /**
      * Built from the name alone, with no parent list passed to b.
      */
-    public val type: dze = dze.a("DiptychBlock")
-        .a()
+    public val type: ObjectType = ObjectType.Builder("DiptychBlock")
+        .build()
   }
 }

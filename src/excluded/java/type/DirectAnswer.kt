@@ -1,13 +1,13 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 public class DirectAnswer {
   public companion object {
     /**
      * Also listed among the sixteen members of ContentSuggestData.type.
      */
-    public val type: dze = dze.a("DirectAnswer")
-        .a()
+    public val type: ObjectType = ObjectType.Builder("DirectAnswer")
+        .build()
   }
 }

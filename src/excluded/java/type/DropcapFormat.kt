@@ -1,13 +1,13 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 public class DropcapFormat {
   public companion object {
     /**
      * Built from the name alone; no parent list is passed to b.
      */
-    public val type: dze = dze.a("DropcapFormat")
-        .a()
+    public val type: ObjectType = ObjectType.Builder("DropcapFormat")
+        .build()
   }
 }

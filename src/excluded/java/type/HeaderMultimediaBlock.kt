@@ -1,13 +1,13 @@
 package type
 
-import unnamed.GraphObjectType
+import com.apollographql.apollo.api.ObjectType
 
 public class HeaderMultimediaBlock {
   public companion object {
     /**
      * Reading this initializes BlockWithFallback's companion first, since its type is read here.
      */
-    public val type: GraphObjectType = GraphObjectType.Builder("HeaderMultimediaBlock")
+    public val type: ObjectType = ObjectType.Builder("HeaderMultimediaBlock")
         .interfaces(listOf(BlockWithFallback.type))
         .build()
   }

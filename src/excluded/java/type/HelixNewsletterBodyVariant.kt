@@ -1,13 +1,13 @@
 package type
 
-import unnamed.GraphObjectType
+import com.apollographql.apollo.api.ObjectType
 
 public class HelixNewsletterBodyVariant {
   public companion object {
     /**
      * Declares the same three interfaces, in the same order, as HelixNewsletter.
      */
-    public val type: GraphObjectType = GraphObjectType.Builder("HelixNewsletterBodyVariant")
+    public val type: ObjectType = ObjectType.Builder("HelixNewsletterBodyVariant")
         .interfaces(listOf(CreativeWork.type, Node.type,
             Published.type))
         .build()

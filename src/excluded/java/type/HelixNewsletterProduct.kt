@@ -1,13 +1,13 @@
 package type
 
-import unnamed.GraphObjectType
+import com.apollographql.apollo.api.ObjectType
 
 public class HelixNewsletterProduct {
   public companion object {
     /**
      * Implements only Node and Published; unlike HelixNewsletter, it omits CreativeWork.
      */
-    public val type: GraphObjectType = GraphObjectType.Builder("HelixNewsletterProduct")
+    public val type: ObjectType = ObjectType.Builder("HelixNewsletterProduct")
         .interfaces(listOf(Node.type, Published.type))
         .build()
   }

@@ -1,12 +1,12 @@
 package type
 
-import unnamed.GraphObjectType
+import com.apollographql.apollo.api.ObjectType
 
 public class HomePersonalizationPromoProperties {
   public companion object {
     /**
      * Node is the only interface; the list holds a single element.
      */
-    public val type: GraphObjectType = GraphObjectType.Builder("HomePersonalizationPromoProperties").interfaces(listOf(Node.type)).build()
+    public val type: ObjectType = ObjectType.Builder("HomePersonalizationPromoProperties").interfaces(listOf(Node.type)).build()
   }
 }

@@ -1,13 +1,13 @@
 package type
 
-import unnamed.GraphUnionType
+import com.apollographql.apollo.api.UnionType
 
 public class HomeUnion {
   public companion object {
     /**
      * Union whose members are ProgrammingList and ProgrammingNode, given after the name.
      */
-    public val type: GraphUnionType = GraphUnionType("HomeUnion", ProgrammingList.type,
+    public val type: UnionType = UnionType("HomeUnion", ProgrammingList.type,
         ProgrammingNode.type)
   }
 }

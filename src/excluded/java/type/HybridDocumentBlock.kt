@@ -1,12 +1,12 @@
 package type
 
-import unnamed.GraphObjectType
+import com.apollographql.apollo.api.ObjectType
 
 public class HybridDocumentBlock {
   public companion object {
     /**
      * Declares no interfaces; only the name string goes to the builder.
      */
-    public val type: GraphObjectType = GraphObjectType.Builder("HybridDocumentBlock").build()
+    public val type: ObjectType = ObjectType.Builder("HybridDocumentBlock").build()
   }
 }

@@ -1,12 +1,12 @@
 package type
 
-import unnamed.GraphObjectType
+import com.apollographql.apollo.api.ObjectType
 
 public class HybridImage {
   public companion object {
     /**
      * Object type with no interfaces, built from the name string alone.
      */
-    public val type: GraphObjectType = GraphObjectType.Builder("HybridImage").build()
+    public val type: ObjectType = ObjectType.Builder("HybridImage").build()
   }
 }

@@ -1,12 +1,12 @@
 package type
 
-import unnamed.GraphObjectType
+import com.apollographql.apollo.api.ObjectType
 
 public class HybridImageCrop {
   public companion object {
     /**
      * Declares no interfaces; built with the "HybridImageCrop" name only.
      */
-    public val type: GraphObjectType = GraphObjectType.Builder("HybridImageCrop").build()
+    public val type: ObjectType = ObjectType.Builder("HybridImageCrop").build()
   }
 }

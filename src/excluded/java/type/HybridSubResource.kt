@@ -1,12 +1,12 @@
 package type
 
-import unnamed.GraphObjectType
+import com.apollographql.apollo.api.ObjectType
 
 public class HybridSubResource {
   public companion object {
     /**
      * Declares no interfaces; only the type name is passed to the builder.
      */
-    public val type: GraphObjectType = GraphObjectType.Builder("HybridSubResource").build()
+    public val type: ObjectType = ObjectType.Builder("HybridSubResource").build()
   }
 }

@@ -1,12 +1,12 @@
 package type
 
-import unnamed.GraphObjectType
+import com.apollographql.apollo.api.ObjectType
 
 public class ImageRendition {
   public companion object {
     /**
      * Built from the name alone; declares no interfaces, same as ImageCrop.
      */
-    public val type: GraphObjectType = GraphObjectType.Builder("ImageRendition").build()
+    public val type: ObjectType = ObjectType.Builder("ImageRendition").build()
   }
 }

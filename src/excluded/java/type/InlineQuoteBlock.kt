@@ -1,12 +1,12 @@
 package type
 
-import unnamed.GraphObjectType
+import com.apollographql.apollo.api.ObjectType
 
 public class InlineQuoteBlock {
   public companion object {
     /**
      * Object type with no interfaces, built from the name string alone.
      */
-    public val type: GraphObjectType = GraphObjectType.Builder("InlineQuoteBlock").build()
+    public val type: ObjectType = ObjectType.Builder("InlineQuoteBlock").build()
   }
 }

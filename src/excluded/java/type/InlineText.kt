@@ -1,12 +1,12 @@
 package type
 
-import unnamed.GraphCustomScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 public class InlineText {
   public companion object {
     /**
      * Custom scalar taking two strings: the schema name, then a qualified class name.
      */
-    public val type: GraphCustomScalarType = GraphCustomScalarType("InlineText", "com.peltador.android.apolloschema.util.InlineText")
+    public val type: CustomScalarType = CustomScalarType("InlineText", "com.peltador.android.apolloschema.util.InlineText")
   }
 }

@@ -1,12 +1,12 @@
 package type
 
-import unnamed.GraphObjectType
+import com.apollographql.apollo.api.ObjectType
 
 public class InstagramEmbedBlock {
   public companion object {
     /**
      * Like HeaderMultimediaBlock, this implements BlockWithFallback as its only interface.
      */
-    public val type: GraphObjectType = GraphObjectType.Builder("InstagramEmbedBlock").interfaces(listOf(BlockWithFallback.type)).build()
+    public val type: ObjectType = ObjectType.Builder("InstagramEmbedBlock").interfaces(listOf(BlockWithFallback.type)).build()
   }
 }

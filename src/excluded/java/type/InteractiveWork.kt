@@ -1,12 +1,12 @@
 package type
 
-import unnamed.GraphInterfaceType
+import com.apollographql.apollo.api.InterfaceType
 
 public class InteractiveWork {
   public companion object {
     /**
      * Interface type, built with GraphInterfaceType rather than GraphObjectType.
      */
-    public val type: GraphInterfaceType = GraphInterfaceType.Builder("InteractiveWork").build()
+    public val type: InterfaceType = InterfaceType.Builder("InteractiveWork").build()
   }
 }

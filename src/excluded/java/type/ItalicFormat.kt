@@ -1,12 +1,12 @@
 package type
 
-import unnamed.GraphObjectType
+import com.apollographql.apollo.api.ObjectType
 
 public class ItalicFormat {
   public companion object {
     /**
      * Declares no interfaces; only the name string goes to the builder.
      */
-    public val type: GraphObjectType = GraphObjectType.Builder("ItalicFormat").build()
+    public val type: ObjectType = ObjectType.Builder("ItalicFormat").build()
   }
 }

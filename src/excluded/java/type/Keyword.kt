@@ -1,13 +1,13 @@
 package type
 
-import unnamed.GraphObjectType
+import com.apollographql.apollo.api.ObjectType
 
 public class Keyword {
   public companion object {
     /**
      * Implements Linkable, Node, Published and TimesTag, but not CreativeWork, unlike Image.
      */
-    public val type: GraphObjectType = GraphObjectType.Builder("Keyword")
+    public val type: ObjectType = ObjectType.Builder("Keyword")
         .interfaces(listOf(Linkable.type, Node.type,
             Published.type, TimesTag.type))
         .build()

@@ -1,14 +1,14 @@
 package type
 
-import unnamed.GraphObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class LabelBlock {
     companion object {
         /**
          * Schema handle for the LabelBlock object type; declares no interfaces.
          */
-        val type: GraphObjectType =
-            GraphObjectType
+        val type: ObjectType =
+            ObjectType
                 .Builder("LabelBlock")
                 .build()
     }

@@ -1,14 +1,14 @@
 package type
 
-import unnamed.GraphObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class LegacyCollectionRelation {
     companion object {
         /**
          * Schema handle for LegacyCollectionRelation; built by name only, no interfaces.
          */
-        val type: GraphObjectType =
-            GraphObjectType
+        val type: ObjectType =
+            ObjectType
                 .Builder("LegacyCollectionRelation")
                 .build()
     }

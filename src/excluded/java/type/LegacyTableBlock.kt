@@ -1,14 +1,14 @@
 package type
 
-import unnamed.GraphObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class LegacyTableBlock {
     companion object {
         /**
          * Schema handle for LegacyTableBlock; built by name only, no interfaces.
          */
-        val type: GraphObjectType =
-            GraphObjectType
+        val type: ObjectType =
+            ObjectType
                 .Builder("LegacyTableBlock")
                 .build()
     }

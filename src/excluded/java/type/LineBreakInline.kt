@@ -1,14 +1,14 @@
 package type
 
-import unnamed.GraphObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class LineBreakInline {
     companion object {
         /**
          * Schema handle for LineBreakInline; built by name only, no interfaces.
          */
-        val type: GraphObjectType =
-            GraphObjectType
+        val type: ObjectType =
+            ObjectType
                 .Builder("LineBreakInline")
                 .build()
     }

@@ -1,14 +1,14 @@
 package type
 
-import unnamed.GraphObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class LinkFormat {
     companion object {
         /**
          * Schema handle for LinkFormat; built by name only, no interfaces.
          */
-        val type: GraphObjectType =
-            GraphObjectType
+        val type: ObjectType =
+            ObjectType
                 .Builder("LinkFormat")
                 .build()
     }

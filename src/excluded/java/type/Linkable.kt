@@ -1,14 +1,14 @@
 package type
 
-import unnamed.GraphInterfaceType
+import com.apollographql.apollo.api.InterfaceType
 
 class Linkable {
     companion object {
         /**
          * Interface type; List and Location include it in their interface lists.
          */
-        val type: GraphInterfaceType =
-            GraphInterfaceType
+        val type: InterfaceType =
+            InterfaceType
                 .Builder("Linkable")
                 .build()
     }

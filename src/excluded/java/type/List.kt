@@ -1,14 +1,14 @@
 package type
 
-import unnamed.GraphObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class List {
     companion object {
         /**
          * Implements Linkable, Node and Published, in that order.
          */
-        val type: GraphObjectType =
-            GraphObjectType
+        val type: ObjectType =
+            ObjectType
                 .Builder("List")
                 .interfaces(
                     listOf(

@@ -1,14 +1,14 @@
 package type
 
-import unnamed.GraphObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class ListBlock {
     companion object {
         /**
          * Also a ListItemBlockContent member, so list items can hold nested lists.
          */
-        val type: GraphObjectType =
-            GraphObjectType
+        val type: ObjectType =
+            ObjectType
                 .Builder("ListBlock")
                 .build()
     }

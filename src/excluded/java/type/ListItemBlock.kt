@@ -1,14 +1,14 @@
 package type
 
-import unnamed.GraphObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class ListItemBlock {
     companion object {
         /**
          * Schema handle for ListItemBlock; built by name only, no interfaces.
          */
-        val type: GraphObjectType =
-            GraphObjectType
+        val type: ObjectType =
+            ObjectType
                 .Builder("ListItemBlock")
                 .build()
     }

@@ -1,14 +1,14 @@
 package type
 
-import unnamed.GraphObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class Location {
     companion object {
         /**
          * Same interfaces as List, plus TimesTag.
          */
-        val type: GraphObjectType =
-            GraphObjectType
+        val type: ObjectType =
+            ObjectType
                 .Builder("Location")
                 .interfaces(
                     listOf(

@@ -1,14 +1,14 @@
 package type
 
-import unnamed.GraphUnionType
+import com.apollographql.apollo.api.UnionType
 
 class MediaComponent {
     companion object {
         /**
          * Media is a video, a picture or an embedded interactive.
          */
-        val type: GraphUnionType =
-            GraphUnionType(
+        val type: UnionType =
+            UnionType(
                 "MediaComponent",
                 ComponentVideo.type,
                 ComponentPicture.type,

@@ -1,7 +1,6 @@
 package type
 
-import unnamed.GraphEnumType
-import unnamed.SerializableAnnotation
+import com.apollographql.apollo.api.EnumType
 
 /**
  * MediaPostion enum.
@@ -53,7 +52,7 @@ enum class MediaPosition(
         /**
          * Builds a fresh array from knownEntries on every call.
          */
-        @SerializableAnnotation
+        @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
         fun knownValues(): Array<MediaPosition> = knownEntries.toTypedArray()
 
         /**
@@ -66,7 +65,7 @@ enum class MediaPosition(
          * Holds the known raw values only; it must stay in step with knownEntries when a position
          * is added.
          */
-        val type: GraphEnumType = GraphEnumType(
+        val type: EnumType = EnumType(
             "MediaPosition",
             listOf(
                 "top",

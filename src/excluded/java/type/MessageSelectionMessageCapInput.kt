@@ -1,6 +1,6 @@
 package type
 
-import unnamed.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * Same fields as MessageCapInput plus audience, campaign and unit, all defaulting to Absent.

@@ -1,14 +1,13 @@
 package type
 
-import unnamed.Lists
-import unnamed.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Declares four interfaces: Linkable, Node, Published and TimesTag, passed together as one list.
  */
 class Misspell {
   companion object {
-    val type: ObjectType = ObjectType.Builder("Misspell").interfaces(Lists.listOf(Linkable.type, Node.type,
+    val type: ObjectType = ObjectType.Builder("Misspell").interfaces(listOf(Linkable.type, Node.type,
         Published.type, TimesTag.type)).build()
   }
 }

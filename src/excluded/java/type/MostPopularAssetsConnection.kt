@@ -1,6 +1,6 @@
 package type
 
-import unnamed.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * RelayConnection is the only interface passed to the builder for this type.

@@ -1,6 +1,6 @@
 package type
 
-import unnamed.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * RelayEdge is the sole interface here; no argument definitions are declared.

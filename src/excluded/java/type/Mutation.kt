@@ -1,7 +1,7 @@
 package type
 
-import unnamed.CompiledArgumentDefinition
-import unnamed.ObjectType
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Only argument definitions follow; each property is named after its mutation and then its

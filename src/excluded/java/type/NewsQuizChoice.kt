@@ -1,6 +1,6 @@
 package type
 
-import unnamed.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Object type with no interfaces; only its name is given to the builder.

@@ -1,6 +1,6 @@
 package type
 
-import unnamed.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Node is its only interface; Misspell and MultiListBlock_Beta also declare Node.

@@ -1,13 +1,13 @@
 package type
 
-import unnamed.ObjectTypeDescriptor
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Descriptor carries only the name "NewsletterSubscription"; no interfaces are listed.
  */
 class NewsletterSubscription {
   companion object {
-    val type: ObjectTypeDescriptor =
-        ObjectTypeDescriptor.Builder("NewsletterSubscription").build()
+    val type: ObjectType =
+        ObjectType.Builder("NewsletterSubscription").build()
   }
 }

@@ -1,13 +1,13 @@
 package type
 
-import unnamed.ObjectTypeDescriptor
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Built by name alone, with no interfaces attached to the descriptor.
  */
 class NewsletterSubscriptions {
   companion object {
-    val type: ObjectTypeDescriptor =
-        ObjectTypeDescriptor.Builder("NewsletterSubscriptions").build()
+    val type: ObjectType =
+        ObjectType.Builder("NewsletterSubscriptions").build()
   }
 }

@@ -1,13 +1,13 @@
 package type
 
-import unnamed.ObjectTypeDescriptor
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * The descriptor holds just the name string and declares no interfaces.
  */
 class NewsletterSubscriptionsInfo {
   companion object {
-    val type: ObjectTypeDescriptor =
-        ObjectTypeDescriptor.Builder("NewsletterSubscriptionsInfo").build()
+    val type: ObjectType =
+        ObjectType.Builder("NewsletterSubscriptionsInfo").build()
   }
 }

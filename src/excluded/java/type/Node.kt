@@ -1,12 +1,12 @@
 package type
 
-import unnamed.InterfaceTypeDescriptor
+import com.apollographql.apollo.api.InterfaceType
 
 /**
  * Interface descriptor that Organization, Package, Page, PaidPost and ParentingArticle all list.
  */
 class Node {
   companion object {
-    val type: InterfaceTypeDescriptor = InterfaceTypeDescriptor.Builder("Node").build()
+    val type: InterfaceType = InterfaceType.Builder("Node").build()
   }
 }

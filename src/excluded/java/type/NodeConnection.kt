@@ -1,13 +1,13 @@
 package type
 
-import unnamed.ObjectTypeDescriptor
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Built from the name only; the builder is given no interface list.
  */
 class NodeConnection {
   companion object {
-    val type: ObjectTypeDescriptor =
-        ObjectTypeDescriptor.Builder("NodeConnection").build()
+    val type: ObjectType =
+        ObjectType.Builder("NodeConnection").build()
   }
 }

@@ -1,12 +1,12 @@
 package type
 
-import unnamed.ObjectTypeDescriptor
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Name-only descriptor; the builder is given no interfaces for this object.
  */
 class NodeEdge {
   companion object {
-    val type: ObjectTypeDescriptor = ObjectTypeDescriptor.Builder("NodeEdge").build()
+    val type: ObjectType = ObjectType.Builder("NodeEdge").build()
   }
 }

@@ -1,13 +1,13 @@
 package type
 
-import unnamed.ScalarTypeDescriptor
+import com.apollographql.apollo.api.CustomScalarType
 
 class NonEmptyString {
   companion object {
     /**
      * The second argument is "kotlin.Any", not a String type name.
      */
-    val type: ScalarTypeDescriptor = ScalarTypeDescriptor("NonEmptyString",
+    val type: CustomScalarType = CustomScalarType("NonEmptyString",
         "kotlin.Any")
   }
 }

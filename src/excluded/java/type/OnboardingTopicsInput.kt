@@ -1,11 +1,11 @@
 package type
 
-import unnamed.Optional3
+import com.apollographql.apollo.api.Optional
 
 /**
  * Both fields default to Absent, so an empty instance carries neither.
  */
 data class OnboardingTopicsInput(
-  val name: Optional3<String> = Optional3.Absent,
-  val selected: Optional3<List<String>> = Optional3.Absent,
+  val name: Optional<String> = Optional.Absent,
+  val selected: Optional<kotlin.collections.List<String>> = Optional.Absent,
 )

@@ -1,13 +1,13 @@
 package type
 
-import unnamed.ObjectTypeDescriptor
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Name-only object descriptor, with no interfaces passed to the builder.
  */
 class OnsiteMessagingContent {
   companion object {
-    val type: ObjectTypeDescriptor =
-        ObjectTypeDescriptor.Builder("OnsiteMessagingContent").build()
+    val type: ObjectType =
+        ObjectType.Builder("OnsiteMessagingContent").build()
   }
 }

@@ -1,8 +1,6 @@
 package type
 
-import unnamed.EnumTypeDescriptor
-import unnamed.Lists3
-import unnamed.SerializableAnnotation
+import com.apollographql.apollo.api.EnumType
 
 enum class OnsiteMessagingContentType(
   val rawValue: String,
@@ -24,8 +22,8 @@ enum class OnsiteMessagingContentType(
     /**
      * Excludes UNKNOWN__, and each read builds a new list.
      */
-    val knownEntries: List<OnsiteMessagingContentType>
-      get() = Lists3.listOf(STRING,
+    val knownEntries: kotlin.collections.List<OnsiteMessagingContentType>
+      get() = listOf(STRING,
         NUMBER, BOOLEAN, JSON)
 
     /**
@@ -38,14 +36,14 @@ enum class OnsiteMessagingContentType(
     /**
      * Lists the same four strings as knownEntries; keep the two in step.
      */
-    val type: EnumTypeDescriptor =
-        EnumTypeDescriptor("OnsiteMessagingContentType", Lists3.listOf(
+    val type: EnumType =
+        EnumType("OnsiteMessagingContentType", listOf(
         "STRING",
         "NUMBER",
         "BOOLEAN",
         "JSON"))
 
-    @SerializableAnnotation
+    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
     fun knownValues() : Array<OnsiteMessagingContentType> = knownEntries.toTypedArray()
   }
 }

@@ -1,13 +1,13 @@
 package type
 
-import unnamed.ObjectTypeDescriptor
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Built from the name alone, with no interfaces on this descriptor.
  */
 class OnsiteMessagingMessage {
   companion object {
-    val type: ObjectTypeDescriptor =
-        ObjectTypeDescriptor.Builder("OnsiteMessagingMessage").build()
+    val type: ObjectType =
+        ObjectType.Builder("OnsiteMessagingMessage").build()
   }
 }

@@ -1,13 +1,13 @@
 package type
 
-import unnamed.ObjectTypeDescriptor
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * The descriptor declares no interfaces; only the name is set.
  */
 class OnsiteMessagingResponse {
   companion object {
-    val type: ObjectTypeDescriptor =
-        ObjectTypeDescriptor.Builder("OnsiteMessagingResponse").build()
+    val type: ObjectType =
+        ObjectType.Builder("OnsiteMessagingResponse").build()
   }
 }

@@ -1,13 +1,13 @@
 package type
 
-import unnamed.ObjectTypeDescriptor
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * One of the three members of the OnsiteMessagingContentTypes union.
  */
 class OnsiteMessagingStaticContentMobileNewsContent {
   companion object {
-    val type: ObjectTypeDescriptor =
-        ObjectTypeDescriptor.Builder("OnsiteMessagingStaticContentMobileNewsContent").build()
+    val type: ObjectType =
+        ObjectType.Builder("OnsiteMessagingStaticContentMobileNewsContent").build()
   }
 }

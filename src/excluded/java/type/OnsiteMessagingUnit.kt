@@ -1,13 +1,13 @@
 package type
 
-import unnamed.ObjectTypeDescriptor
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Name-only descriptor; no interfaces are given to the builder here.
  */
 class OnsiteMessagingUnit {
   companion object {
-    val type: ObjectTypeDescriptor =
-        ObjectTypeDescriptor.Builder("OnsiteMessagingUnit").build()
+    val type: ObjectType =
+        ObjectType.Builder("OnsiteMessagingUnit").build()
   }
 }

@@ -1,7 +1,6 @@
 package type
 
-import unnamed.Lists3
-import unnamed.ObjectTypeDescriptor
+import com.apollographql.apollo.api.ObjectType
 
 class Organization {
   companion object {
@@ -9,7 +8,7 @@ class Organization {
      * Lists five interfaces, one of them OrganizationInterface, each a descriptor from this
      * package.
      */
-    val type: ObjectTypeDescriptor = ObjectTypeDescriptor.Builder("Organization").interfaces(Lists3.listOf(Linkable.type, Node.type,
+    val type: ObjectType = ObjectType.Builder("Organization").interfaces(listOf(Linkable.type, Node.type,
         OrganizationInterface.type, Published.type, TimesTag.type)).build()
   }
 }

@@ -1,12 +1,12 @@
 package type
 
-import unnamed.InterfaceTypeDescriptor
+import com.apollographql.apollo.api.InterfaceType
 
 class OrganizationInterface {
   companion object {
     /**
      * Interface descriptor that Organization lists among its five interfaces.
      */
-    val type: InterfaceTypeDescriptor = InterfaceTypeDescriptor.Builder("OrganizationInterface").build()
+    val type: InterfaceType = InterfaceType.Builder("OrganizationInterface").build()
   }
 }

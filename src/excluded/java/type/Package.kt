@@ -1,14 +1,13 @@
 package type
 
-import unnamed.Lists3
-import unnamed.ObjectTypeDescriptor
+import com.apollographql.apollo.api.ObjectType
 
 class Package {
   companion object {
     /**
      * Lists five interfaces: promotional properties, promotions, Linkable, Node and Published.
      */
-    val type: ObjectTypeDescriptor = ObjectTypeDescriptor.Builder("Package").interfaces(Lists3.listOf(HasPromotionalProperties.type,
+    val type: ObjectType = ObjectType.Builder("Package").interfaces(listOf(HasPromotionalProperties.type,
         HasPromotions.type, Linkable.type, Node.type, Published.type)).build()
   }
 }

@@ -1,13 +1,13 @@
 package type
 
-import unnamed.ObjectTypeDescriptor
+import com.apollographql.apollo.api.ObjectType
 
 class PageInfo {
   companion object {
     /**
      * Built by name only; no interfaces are listed on this descriptor.
      */
-    val type: ObjectTypeDescriptor =
-        ObjectTypeDescriptor.Builder("PageInfo").build()
+    val type: ObjectType =
+        ObjectType.Builder("PageInfo").build()
   }
 }

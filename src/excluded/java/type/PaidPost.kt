@@ -1,14 +1,13 @@
 package type
 
-import unnamed.Lists3
-import unnamed.ObjectTypeDescriptor
+import com.apollographql.apollo.api.ObjectType
 
 class PaidPost {
   companion object {
     /**
      * Lists five interfaces: CreativeWork, HasPromotionalProperties, Linkable, Node and Published.
      */
-    val type: ObjectTypeDescriptor = ObjectTypeDescriptor.Builder("PaidPost").interfaces(Lists3.listOf(CreativeWork.type,
+    val type: ObjectType = ObjectType.Builder("PaidPost").interfaces(listOf(CreativeWork.type,
         HasPromotionalProperties.type, Linkable.type, Node.type, Published.type))
         .build()
   }

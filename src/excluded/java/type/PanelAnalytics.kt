@@ -1,13 +1,13 @@
 package type
 
-import unnamed.ObjectTypeDescriptor
+import com.apollographql.apollo.api.ObjectType
 
 class PanelAnalytics {
   companion object {
     /**
      * The descriptor carries only its name and declares no interfaces.
      */
-    val type: ObjectTypeDescriptor =
-        ObjectTypeDescriptor.Builder("PanelAnalytics").build()
+    val type: ObjectType =
+        ObjectType.Builder("PanelAnalytics").build()
   }
 }

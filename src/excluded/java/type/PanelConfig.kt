@@ -1,13 +1,13 @@
 package type
 
-import unnamed.UnionTypeDescriptor
+import com.apollographql.apollo.api.UnionType
 
 class PanelConfig {
   companion object {
     /**
      * Four members here, one for each known PanelType value.
      */
-    val type: UnionTypeDescriptor = UnionTypeDescriptor("PanelConfig",
+    val type: UnionType = UnionType("PanelConfig",
         NativePanel.type, ProgrammedPanel.type, WebPanel.type,
         SectionPanel.type)
   }

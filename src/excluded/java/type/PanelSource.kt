@@ -1,8 +1,6 @@
 package type
 
-import unnamed.EnumTypeDescriptor
-import unnamed.Lists3
-import unnamed.SerializableAnnotation
+import com.apollographql.apollo.api.EnumType
 
 enum class PanelSource(
   val rawValue: String,
@@ -21,8 +19,8 @@ enum class PanelSource(
     /**
      * Omits UNKNOWN__; the getter builds a fresh list on every access.
      */
-    val knownEntries: List<PanelSource>
-      get() = Lists3.listOf(ALGORITHMIC, ONBOARDING,
+    val knownEntries: kotlin.collections.List<PanelSource>
+      get() = listOf(ALGORITHMIC, ONBOARDING,
         FIXED, FALLBACK)
 
     /**
@@ -35,14 +33,14 @@ enum class PanelSource(
     /**
      * The same four strings as knownEntries; UNKNOWN__ is left out.
      */
-    val type: EnumTypeDescriptor =
-        EnumTypeDescriptor("PanelSource", Lists3.listOf(
+    val type: EnumType =
+        EnumType("PanelSource", listOf(
         "ALGORITHMIC",
         "ONBOARDING",
         "FIXED",
         "FALLBACK"))
 
-    @SerializableAnnotation
+    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
     fun knownValues() : Array<PanelSource> = knownEntries.toTypedArray()
   }
 }

@@ -1,8 +1,6 @@
 package type
 
-import unnamed.EnumTypeDescriptor
-import unnamed.Lists3
-import unnamed.SerializableAnnotation
+import com.apollographql.apollo.api.EnumType
 
 enum class PanelType(
   val rawValue: String,
@@ -21,8 +19,8 @@ enum class PanelType(
     /**
      * Leaves out UNKNOWN__, and every read builds a new list.
      */
-    val knownEntries: List<PanelType>
-      get() = Lists3.listOf(NATIVE, PROGRAMMED, WEB,
+    val knownEntries: kotlin.collections.List<PanelType>
+      get() = listOf(NATIVE, PROGRAMMED, WEB,
         SECTION)
 
     /**
@@ -35,14 +33,14 @@ enum class PanelType(
     /**
      * Must list the same four values as knownEntries, without UNKNOWN__.
      */
-    val type: EnumTypeDescriptor =
-        EnumTypeDescriptor("PanelType", Lists3.listOf(
+    val type: EnumType =
+        EnumType("PanelType", listOf(
         "NATIVE",
         "PROGRAMMED",
         "WEB",
         "SECTION"))
 
-    @SerializableAnnotation
+    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
     fun knownValues() : Array<PanelType> = knownEntries.toTypedArray()
   }
 }

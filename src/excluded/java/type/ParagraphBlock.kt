@@ -1,13 +1,13 @@
 package type
 
-import unnamed.ObjectTypeDescriptor
+import com.apollographql.apollo.api.ObjectType
 
 class ParagraphBlock {
   companion object {
     /**
      * Name-only object descriptor, with no interfaces passed to the builder.
      */
-    val type: ObjectTypeDescriptor =
-        ObjectTypeDescriptor.Builder("ParagraphBlock").build()
+    val type: ObjectType =
+        ObjectType.Builder("ParagraphBlock").build()
   }
 }

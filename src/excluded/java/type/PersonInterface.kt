@@ -1,12 +1,12 @@
 package type
 
-import unnamed.InterfaceTypeDescriptor
+import com.apollographql.apollo.api.InterfaceType
 
 class PersonInterface {
   companion object {
     /**
      * Interface descriptor built from its name alone, with nothing else set.
      */
-    val type: InterfaceTypeDescriptor = InterfaceTypeDescriptor.Builder("PersonInterface").build()
+    val type: InterfaceType = InterfaceType.Builder("PersonInterface").build()
   }
 }

@@ -1,21 +1,20 @@
 package type
 
-import unnamed.Argument
-import unnamed.Lists3
-import unnamed.ObjectType
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 
 class PersonalizedBlock_Beta {
     companion object {
-        val __assets_first: Argument = Argument.Builder("first").build()
+        val __assets_first: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
-        val __assets_personalizedListContext: Argument = Argument.Builder("personalizedListContext").build()
+        val __assets_personalizedListContext: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("personalizedListContext").build()
 
         /**
          * Implements both BlockInterface_beta and Node, so fragments on either interface can match
          * this type.
          */
         val type: ObjectType = ObjectType.Builder("PersonalizedBlock_Beta")
-                .interfaces(Lists3.listOf(arrayOf(BlockInterface_beta.type, Node.type)))
+                .interfaces(listOf(arrayOf(BlockInterface_beta.type, Node.type)))
                 .build()
     }
 

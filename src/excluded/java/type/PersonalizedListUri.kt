@@ -1,6 +1,6 @@
 package type
 
-import unnamed.CustomScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class PersonalizedListUri {
     companion object {

@@ -1,18 +1,17 @@
 package type
 
-import unnamed.Argument
-import unnamed.Lists3
-import unnamed.ObjectType
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 
 class Playlist {
     companion object {
-        val __videos_first: Argument = Argument.Builder("first").build()
+        val __videos_first: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
         /**
          * Implements five interfaces, so fragments on any one of them match this type.
          */
         val type: ObjectType = ObjectType.Builder("Playlist")
-                .interfaces(Lists3.listOf(arrayOf(CreativeWork.type, HasPromotionalProperties.type, Linkable.type,
+                .interfaces(listOf(arrayOf(CreativeWork.type, HasPromotionalProperties.type, Linkable.type,
                         Node.type, Published.type)))
                 .build()
     }

@@ -1,7 +1,7 @@
 package type
 
-import unnamed.FieldArgument
-import unnamed.ObjectType
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 
 class Program_Beta {
   companion object {
@@ -16,7 +16,7 @@ class Program_Beta {
     /**
      * Argument named "dataIds", held alongside the type for the anyBlocks field.
      */
-    val __anyBlocks_dataIds: FieldArgument = FieldArgument
+    val __anyBlocks_dataIds: CompiledArgumentDefinition = CompiledArgumentDefinition
         .Builder("dataIds")
         .build()
   }

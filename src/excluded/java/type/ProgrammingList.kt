@@ -1,7 +1,6 @@
 package type
 
-import unnamed.Lists3
-import unnamed.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class ProgrammingList {
   companion object {
@@ -10,7 +9,7 @@ class ProgrammingList {
      */
     val type: ObjectType = ObjectType
         .Builder("ProgrammingList")
-        .interfaces(Lists3.listOf(HasHybridProperties.type, HasVariantAllocation.type, Published.type))
+        .interfaces(listOf(HasHybridProperties.type, HasVariantAllocation.type, Published.type))
         .build()
   }
 }

@@ -1,7 +1,6 @@
 package type
 
-import unnamed.Lists3
-import unnamed.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class ProgrammingNode {
   companion object {
@@ -10,7 +9,7 @@ class ProgrammingNode {
      */
     val type: ObjectType = ObjectType
         .Builder("ProgrammingNode")
-        .interfaces(Lists3.listOf(DescendantAssets.type, HasHybridProperties.type, HasProgrammingNodeProperties.type, HasVariantAllocation.type, Published.type))
+        .interfaces(listOf(DescendantAssets.type, HasHybridProperties.type, HasProgrammingNodeProperties.type, HasVariantAllocation.type, Published.type))
         .build()
   }
 }

@@ -1,7 +1,6 @@
 package type
 
-import unnamed.Lists3
-import unnamed.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class Promo {
   companion object {
@@ -10,7 +9,7 @@ class Promo {
      */
     val type: ObjectType = ObjectType
         .Builder("Promo")
-        .interfaces(Lists3.listOf(HasPromotionalProperties.type, HasPromotions.type, Linkable.type, Node.type, Published.type))
+        .interfaces(listOf(HasPromotionalProperties.type, HasPromotions.type, Linkable.type, Node.type, Published.type))
         .build()
   }
 }

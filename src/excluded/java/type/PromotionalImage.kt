@@ -1,14 +1,14 @@
 package type
 
-import unnamed.FieldArgument
-import unnamed.ObjectType
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 
 class PromotionalImage {
   companion object {
     /**
      * Argument named "renditionPriority", held alongside the type for the signableRendition field.
      */
-    val __signableRendition_renditionPriority: FieldArgument = FieldArgument
+    val __signableRendition_renditionPriority: CompiledArgumentDefinition = CompiledArgumentDefinition
         .Builder("renditionPriority")
         .build()
 

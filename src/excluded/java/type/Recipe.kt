@@ -1,6 +1,6 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 class Recipe {
   companion object {
@@ -9,15 +9,15 @@ class Recipe {
      * Reading this first initializes CreativeWork, HasPromotionalProperties and Published, whose
      * type values it lists.
      */
-    val type: dze = dze.a(
+    val type: ObjectType = ObjectType.Builder(
           "Recipe")
-        .b(
+        .interfaces(
           listOf(
               CreativeWork.type,
               HasPromotionalProperties.type,
               Published.type,
               
               ))
-        .a()
+        .build()
 }
 }

@@ -1,6 +1,6 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 class RecipeCollection {
   companion object {
@@ -8,15 +8,15 @@ class RecipeCollection {
     /**
      * Lists the same three types as Recipe and RecipeSuperCollection.
      */
-    val type: dze = dze.a(
+    val type: ObjectType = ObjectType.Builder(
           "RecipeCollection")
-        .b(
+        .interfaces(
           listOf(
               CreativeWork.type,
               HasPromotionalProperties.type,
               Published.type,
               
               ))
-        .a()
+        .build()
 }
 }

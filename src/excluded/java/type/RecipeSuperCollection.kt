@@ -1,6 +1,6 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 class RecipeSuperCollection {
   companion object {
@@ -8,15 +8,15 @@ class RecipeSuperCollection {
     /**
      * The name string goes to dze.a exactly as written, not derived from the class.
      */
-    val type: dze = dze.a(
+    val type: ObjectType = ObjectType.Builder(
           "RecipeSuperCollection")
-        .b(
+        .interfaces(
           listOf(
               CreativeWork.type,
               HasPromotionalProperties.type,
               Published.type,
               
               ))
-        .a()
+        .build()
 }
 }

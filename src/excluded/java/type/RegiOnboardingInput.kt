@@ -1,13 +1,13 @@
 package type
 
-import unnamed.phf
+import com.apollographql.apollo.api.Optional
 
 /**
  * Omitting hasSeenUpsell gives phf.a; equality compares only this field.
  */
 data class RegiOnboardingInput(
   
-    val hasSeenUpsell: phf<kotlin.collections.List<String>?> = phf.a
+    val hasSeenUpsell: Optional<kotlin.collections.List<String>?> = Optional.Absent
         
     
 )

@@ -1,17 +1,17 @@
 package type
 
-import unnamed.phf
+import com.apollographql.apollo.api.Optional
 
 /**
  * Both lists default to phf.a, so either can be left out independently.
  */
 data class RegiOnboardingV2Input(
   
-    val completed: phf<kotlin.collections.List<String>?> = phf.a
+    val completed: Optional<kotlin.collections.List<String>?> = Optional.Absent
         
     ,
   
-    val started: phf<kotlin.collections.List<String>?> = phf.a
+    val started: Optional<kotlin.collections.List<String>?> = Optional.Absent
         
     
 )

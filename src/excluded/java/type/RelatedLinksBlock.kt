@@ -1,6 +1,6 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 class RelatedLinksBlock {
   companion object {
@@ -8,8 +8,8 @@ class RelatedLinksBlock {
     /**
      * No .b(...) call, so initializing this reads no other types.
      */
-    val type: dze = dze.a(
+    val type: ObjectType = ObjectType.Builder(
           "RelatedLinksBlock")
-        .a()
+        .build()
 }
 }

@@ -1,6 +1,6 @@
 package type
 
-import unnamed.zwa
+import com.apollographql.apollo.api.InterfaceType
 
 class RelayConnection {
   companion object {
@@ -8,8 +8,8 @@ class RelayConnection {
     /**
      * Declared as zwa rather than dze, and lists no other types.
      */
-    val type: zwa = zwa.a(
+    val type: InterfaceType = InterfaceType.Builder(
           "RelayConnection")
-        .a()
+        .build()
 }
 }

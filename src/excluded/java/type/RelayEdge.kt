@@ -1,6 +1,6 @@
 package type
 
-import unnamed.zwa
+import com.apollographql.apollo.api.InterfaceType
 
 class RelayEdge {
   companion object {
@@ -8,8 +8,8 @@ class RelayEdge {
     /**
      * Built with zwa like RelayConnection and RelayGraph, not dze.
      */
-    val type: zwa = zwa.a(
+    val type: InterfaceType = InterfaceType.Builder(
           "RelayEdge")
-        .a()
+        .build()
 }
 }

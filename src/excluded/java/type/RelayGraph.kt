@@ -1,6 +1,6 @@
 package type
 
-import unnamed.zwa
+import com.apollographql.apollo.api.InterfaceType
 
 class RelayGraph {
   companion object {
@@ -8,8 +8,8 @@ class RelayGraph {
     /**
      * Third zwa-built value here; only the name string is given.
      */
-    val type: zwa = zwa.a(
+    val type: InterfaceType = InterfaceType.Builder(
           "RelayGraph")
-        .a()
+        .build()
 }
 }

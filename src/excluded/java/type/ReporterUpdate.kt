@@ -1,6 +1,6 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 class ReporterUpdate {
   companion object {
@@ -8,9 +8,9 @@ class ReporterUpdate {
     /**
      * Unlike Recipe, also lists Node.type, so Node initializes on first access.
      */
-    val type: dze = dze.a(
+    val type: ObjectType = ObjectType.Builder(
           "ReporterUpdate")
-        .b(
+        .interfaces(
           listOf(
               CreativeWork.type,
               HasPromotionalProperties.type,
@@ -18,6 +18,6 @@ class ReporterUpdate {
               Published.type,
               
               ))
-        .a()
+        .build()
 }
 }

@@ -1,6 +1,6 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 class RuleBlock {
   companion object {
@@ -8,8 +8,8 @@ class RuleBlock {
     /**
      * A name-only dze; unlike Recipe, it lists no other types.
      */
-    val type: dze = dze.a(
+    val type: ObjectType = ObjectType.Builder(
           "RuleBlock")
-        .a()
+        .build()
 }
 }

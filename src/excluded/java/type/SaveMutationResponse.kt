@@ -1,6 +1,6 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 class SaveMutationResponse {
   companion object {
@@ -8,8 +8,8 @@ class SaveMutationResponse {
     /**
      * Only the name string is given, so no other types are initialized.
      */
-    val type: dze = dze.a(
+    val type: ObjectType = ObjectType.Builder(
           "SaveMutationResponse")
-        .a()
+        .build()
 }
 }

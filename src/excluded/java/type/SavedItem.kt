@@ -1,6 +1,6 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 class SavedItem {
   companion object {
@@ -8,8 +8,8 @@ class SavedItem {
     /**
      * A name-only dze; SavedItemContent lists the content types separately.
      */
-    val type: dze = dze.a(
+    val type: ObjectType = ObjectType.Builder(
           "SavedItem")
-        .a()
+        .build()
 }
 }

@@ -1,6 +1,6 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 class SavedItemAction {
   companion object {
@@ -8,8 +8,8 @@ class SavedItemAction {
     /**
      * Like SavedItem, built from the name alone, with no listed types.
      */
-    val type: dze = dze.a(
+    val type: ObjectType = ObjectType.Builder(
           "SavedItemAction")
-        .a()
+        .build()
 }
 }

@@ -1,6 +1,6 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 class SavedItemConnection {
   companion object {
@@ -8,8 +8,8 @@ class SavedItemConnection {
     /**
      * Built from the name alone; lists no other types, unlike Recipe.
      */
-    val type: dze = dze.a(
+    val type: ObjectType = ObjectType.Builder(
           "SavedItemConnection")
-        .a()
+        .build()
 }
 }

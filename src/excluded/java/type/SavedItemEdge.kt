@@ -1,6 +1,6 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 class SavedItemEdge {
   companion object {
@@ -8,8 +8,8 @@ class SavedItemEdge {
     /**
      * A name-only dze, built the same way as SavedItemConnection.
      */
-    val type: dze = dze.a(
+    val type: ObjectType = ObjectType.Builder(
           "SavedItemEdge")
-        .a()
+        .build()
 }
 }

@@ -1,6 +1,6 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 class SavedItemRating {
   companion object {
@@ -8,8 +8,8 @@ class SavedItemRating {
     /**
      * Built from the name alone, so initializing it reads no other types.
      */
-    val type: dze = dze.a(
+    val type: ObjectType = ObjectType.Builder(
           "SavedItemRating")
-        .a()
+        .build()
 }
 }

@@ -1,7 +1,6 @@
 package type
 
-import unnamed.EnumType
-import unnamed.SerializableAnnotation
+import com.apollographql.apollo.api.EnumType
 
 enum class SavedItemRatingType(val rawValue: String) {
 
@@ -16,7 +15,7 @@ UNKNOWN__("UNKNOWN__");
  * Excludes UNKNOWN__, and each read builds a fresh list because this is a getter, not a stored
  * value.
  */
-val knownEntries: List<SavedItemRatingType> get() = listOf(
+val knownEntries: kotlin.collections.List<SavedItemRatingType> get() = listOf(
 LIKED,
 DISLIKED)
 
@@ -24,7 +23,7 @@ DISLIKED)
 "LIKED",
 "DISLIKED"))
 
-    @SerializableAnnotation
+    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
     fun knownValues(): Array<SavedItemRatingType> = knownEntries.toTypedArray()
 
     fun safeValueOf(rawValue: String): SavedItemRatingType {

@@ -1,7 +1,6 @@
 package type
 
-import unnamed.EnumType
-import unnamed.SerializableAnnotation
+import com.apollographql.apollo.api.EnumType
 
 enum class SavedItemType(val rawValue: String) {
 
@@ -51,7 +50,7 @@ enum class SavedItemType(val rawValue: String) {
 UNKNOWN__("UNKNOWN__");
 
   companion object {
-val knownEntries: List<SavedItemType> get() = listOf(
+val knownEntries: kotlin.collections.List<SavedItemType> get() = listOf(
 ARTICLE,
 AUDIO,
 ATHLETIC_ARTICLE,
@@ -98,7 +97,7 @@ WORKOUT)
 "SONG",
 "WORKOUT"))
 
-    @SerializableAnnotation
+    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
     fun knownValues(): Array<SavedItemType> = knownEntries.toTypedArray()
 
     /**

@@ -1,6 +1,6 @@
 package type
 
-import unnamed.InterfaceType
+import com.apollographql.apollo.api.InterfaceType
 
 class ScoopPublishable {
   companion object {

@@ -1,7 +1,6 @@
 package type
 
-import unnamed.EnumType
-import unnamed.SerializableAnnotation
+import com.apollographql.apollo.api.EnumType
 
 enum class ShareItemType(val rawValue: String) {
 
@@ -31,7 +30,7 @@ UNKNOWN__("UNKNOWN__");
 /**
  * A narrower set than SavedItemType: IMAGE, STORYLINE and kinds such as MOVIE are absent.
  */
-val knownEntries: List<ShareItemType> get() = listOf(
+val knownEntries: kotlin.collections.List<ShareItemType> get() = listOf(
 ARTICLE,
 AUDIO,
 ATHLETIC_ARTICLE,
@@ -55,7 +54,7 @@ WIRECUTTER_ARTICLE)
 "VIDEO",
 "WIRECUTTER_ARTICLE"))
 
-    @SerializableAnnotation
+    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
     fun knownValues(): Array<ShareItemType> = knownEntries.toTypedArray()
 
     /**

@@ -1,7 +1,6 @@
 package type
 
-import unnamed.EnumType
-import unnamed.SerializableAnnotation
+import com.apollographql.apollo.api.EnumType
 
 enum class SharePlatform(val rawValue: String) {
 
@@ -35,7 +34,7 @@ enum class SharePlatform(val rawValue: String) {
 UNKNOWN__("UNKNOWN__");
 
   companion object {
-val knownEntries: List<SharePlatform> get() = listOf(
+val knownEntries: kotlin.collections.List<SharePlatform> get() = listOf(
 COPY_LINK,
 MESSAGES,
 EMAIL,
@@ -63,7 +62,7 @@ OTHER)
 "REDDIT",
 "OTHER"))
 
-    @SerializableAnnotation
+    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
     fun knownValues(): Array<SharePlatform> = knownEntries.toTypedArray()
 
     /**

@@ -1,7 +1,7 @@
 package type
 
-import unnamed.ArgumentDefinition
-import unnamed.ObjectType
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 
 class Slideshow {
   companion object {
@@ -15,6 +15,6 @@ class Slideshow {
     /**
      * Names the clientAdParams argument; the property prefix ties it to adTargetingParams.
      */
-    val __adTargetingParams_clientAdParams: ArgumentDefinition = ArgumentDefinition.Builder("clientAdParams").build()
+    val __adTargetingParams_clientAdParams: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("clientAdParams").build()
   }
 }

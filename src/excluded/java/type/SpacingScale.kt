@@ -1,13 +1,13 @@
 package type
 
-import unnamed.tb5
+import com.apollographql.apollo.api.CustomScalarType
 
 class SpacingScale {
   companion object {
     /**
      * The second argument names the Dp class as a string, not a reference.
      */
-    val type: tb5 = tb5(
+    val type: CustomScalarType = CustomScalarType(
         "SpacingScale",
         "androidx.compose.ui.unit.Dp"
     )

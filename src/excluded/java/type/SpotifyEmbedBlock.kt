@@ -1,12 +1,12 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 class SpotifyEmbedBlock {
   companion object {
     /**
      * The string passed to dze.a matches this class's name exactly.
      */
-    val type: dze = dze.a("SpotifyEmbedBlock").a()
+    val type: ObjectType = ObjectType.Builder("SpotifyEmbedBlock").build()
   }
 }

@@ -1,12 +1,12 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 class StaticContentAndroidNews {
   companion object {
     /**
      * The name string matches the class name, with no b call.
      */
-    val type: dze = dze.a("StaticContentAndroidNews").a()
+    val type: ObjectType = ObjectType.Builder("StaticContentAndroidNews").build()
   }
 }

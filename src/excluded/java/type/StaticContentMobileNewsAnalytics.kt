@@ -1,12 +1,12 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 class StaticContentMobileNewsAnalytics {
   companion object {
     /**
      * The name string matches the class name, with no b call.
      */
-    val type: dze = dze.a("StaticContentMobileNewsAnalytics").a()
+    val type: ObjectType = ObjectType.Builder("StaticContentMobileNewsAnalytics").build()
   }
 }

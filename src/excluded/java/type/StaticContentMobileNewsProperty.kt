@@ -1,12 +1,12 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 class StaticContentMobileNewsProperty {
   companion object {
     /**
      * The name string matches the class name, with no b call.
      */
-    val type: dze = dze.a("StaticContentMobileNewsProperty").a()
+    val type: ObjectType = ObjectType.Builder("StaticContentMobileNewsProperty").build()
   }
 }

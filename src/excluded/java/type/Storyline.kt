@@ -1,13 +1,13 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 class Storyline {
   companion object {
     /**
      * Reading the other companions' type here starts their initialization first.
      */
-    val type: dze = dze.a("Storyline").b(listOf(CreativeWork.type, HasPromotionalProperties.type,
-        Published.type)).a()
+    val type: ObjectType = ObjectType.Builder("Storyline").interfaces(listOf(CreativeWork.type, HasPromotionalProperties.type,
+        Published.type)).build()
   }
 }

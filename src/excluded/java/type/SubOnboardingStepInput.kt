@@ -1,13 +1,13 @@
 package type
 
-import unnamed.phf
+import com.apollographql.apollo.api.Optional
 
 /**
  * All fields share one default, so any subset can be named.
  */
 data class SubOnboardingStepInput(
-  val completed: phf<Boolean?> = phf.a.b,
-  val interacted: phf<Boolean?> = phf.a.b,
-  val lastSeenOn: phf<String?> = phf.a.b,
-  val viewCount: phf<Int?> = phf.a.b,
+  val completed: Optional<Boolean?> = Optional.Absent,
+  val interacted: Optional<Boolean?> = Optional.Absent,
+  val lastSeenOn: Optional<String?> = Optional.Absent,
+  val viewCount: Optional<Int?> = Optional.Absent,
 )

@@ -1,13 +1,13 @@
 package type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 class Subject {
   companion object {
     /**
      * Reading the four companions' type here starts their initialization first.
      */
-    val type: dze = dze.a("Subject").b(listOf(Linkable.type, Node.type, Published.type,
-        TimesTag.type)).a()
+    val type: ObjectType = ObjectType.Builder("Subject").interfaces(listOf(Linkable.type, Node.type, Published.type,
+        TimesTag.type)).build()
   }
 }

@@ -1,7 +1,6 @@
 package type
 
-import unnamed.EnumType
-import unnamed.SerializableAnnotation
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Each constant's rawValue is its exact string form. UNKNOWN__ is the fallback for strings that
@@ -131,7 +130,7 @@ enum class TypographyToken(
         )
 
         // All tokens known at compile time, without UNKNOWN__
-        val knownEntries: List<TypographyToken>
+        val knownEntries: kotlin.collections.List<TypographyToken>
             get() = listOf(
                 text12,
                 text14,
@@ -191,7 +190,7 @@ enum class TypographyToken(
          * The knownEntries getter builds a new list on every access, so each call returns a fresh
          * array.
          */
-        @SerializableAnnotation
+        @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
         fun knownValues(): Array<TypographyToken> = knownEntries.toTypedArray()
 
         /**

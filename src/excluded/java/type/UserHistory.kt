@@ -1,7 +1,7 @@
 package type
 
-import unnamed.FieldDef
-import unnamed.ObjectType
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 
 class UserHistory {
     companion object {
@@ -11,10 +11,10 @@ class UserHistory {
          * These crossPlatformHistory argument definitions each carry only a name: viewedAfter,
          * first and after.
          */
-        val __crossPlatformHistory_viewedAfter = FieldDef.Builder("viewedAfter").build()
+        val __crossPlatformHistory_viewedAfter = CompiledArgumentDefinition.Builder("viewedAfter").build()
 
-        val __crossPlatformHistory_first = FieldDef.Builder("first").build()
+        val __crossPlatformHistory_first = CompiledArgumentDefinition.Builder("first").build()
 
-        val __crossPlatformHistory_after = FieldDef.Builder("after").build()
+        val __crossPlatformHistory_after = CompiledArgumentDefinition.Builder("after").build()
     }
 }

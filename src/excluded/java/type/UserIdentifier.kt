@@ -1,6 +1,6 @@
 package type
 
-import unnamed.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * token is required. Only demographicsToken can be Present(null); Absent leaves a field unset.

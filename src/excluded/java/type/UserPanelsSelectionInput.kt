@@ -1,11 +1,11 @@
 package type
 
-import unnamed.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * panels is required. override defaults to Absent and may also be Present(null).
  */
 data class UserPanelsSelectionInput(
-    val panels: List<String>,
+    val panels: kotlin.collections.List<String>,
     val override: Optional<UserPanelsSelectionOverride?> = Optional.Absent
 )

@@ -1,6 +1,6 @@
 package type
 
-import unnamed.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * Both fields default to Absent, and neither can hold null when present.

@@ -1,6 +1,6 @@
 package type
 
-import unnamed.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * This type handle carries only the name "UserSettingBoolean"; no fields are declared here.

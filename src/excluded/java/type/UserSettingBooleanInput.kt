@@ -1,6 +1,6 @@
 package type
 
-import unnamed.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * value defaults to Absent, and because Boolean is non-null, it can't be Present(null).

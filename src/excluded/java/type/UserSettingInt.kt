@@ -1,12 +1,12 @@
 package type
 
-import unnamed.SchemaType
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Carries only the schema type, whose name must match the schema exactly.
  */
 public class UserSettingInt {
   public companion object {
-    public val type: SchemaType = SchemaType.Builder("UserSettingInt").build()
+    public val type: ObjectType = ObjectType.Builder("UserSettingInt").build()
   }
 }

@@ -1,6 +1,6 @@
 package type
 
-import unnamed.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * Absent leaves the value out, while Present(null) explicitly carries a null Int.

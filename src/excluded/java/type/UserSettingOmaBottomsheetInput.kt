@@ -1,6 +1,6 @@
 package type
 
-import unnamed.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * Setting only viewcount leaves interacted Absent, so interacted is not sent.

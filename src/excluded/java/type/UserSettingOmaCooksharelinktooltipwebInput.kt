@@ -1,6 +1,6 @@
 package type
 
-import unnamed.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * Nullable UserSettingIntInput inside Optional keeps null and Absent as separate states.

@@ -1,6 +1,6 @@
 package type
 
-import unnamed.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * Six independent game entries: any subset may be set, and the rest stay Absent and omitted.

@@ -1,11 +1,11 @@
 package type
 
-import unnamed.Optional3
+import com.apollographql.apollo.api.Optional
 
 /**
  * Fields default to Absent; only dismissed may hold an explicit null.
  */
 data class UserSettingOmaGetstartedlaterInput(
-  val dismissed: Optional3<Boolean?> = Optional3.Absent,
-  val viewcount: Optional3<Int> = Optional3.Absent,
+  val dismissed: Optional<Boolean?> = Optional.Absent,
+  val viewcount: Optional<Int> = Optional.Absent,
 )

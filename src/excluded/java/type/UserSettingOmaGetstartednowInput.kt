@@ -1,11 +1,11 @@
 package type
 
-import unnamed.Optional3
+import com.apollographql.apollo.api.Optional
 
 /**
  * Unset fields stay Absent, distinct from dismissed given a null value.
  */
 data class UserSettingOmaGetstartednowInput(
-  val dismissed: Optional3<Boolean?> = Optional3.Absent,
-  val viewcount: Optional3<Int> = Optional3.Absent,
+  val dismissed: Optional<Boolean?> = Optional.Absent,
+  val viewcount: Optional<Int> = Optional.Absent,
 )

@@ -1,6 +1,6 @@
 package type
 
-import unnamed.Optional3
+import com.apollographql.apollo.api.Optional
 
 /**
  * Every flag defaults to Optional3.Absent, so a caller passes only the flags it wants to set,
@@ -8,29 +8,29 @@ import unnamed.Optional3
  * class, copy() changes one flag and keeps the others, and equality compares all the fields.
  */
 data class UserSettingOmaInput(
-  val accountmastheadusermodal: Optional3<Boolean> = Optional3.Absent,
-  val bottomsheet: Optional3<Boolean> = Optional3.Absent,
-  val cooksharelinktooltipweb: Optional3<Boolean> = Optional3.Absent,
-  val disrupterreadinappdock: Optional3<Boolean> = Optional3.Absent,
-  val disrupterreadinappviews: Optional3<Boolean> = Optional3.Absent,
-  val emailsignupdock: Optional3<Boolean> = Optional3.Absent,
-  val gamespreferences: Optional3<Boolean> = Optional3.Absent,
-  val getstartedlater: Optional3<Boolean> = Optional3.Absent,
-  val getstartednow: Optional3<Boolean> = Optional3.Absent,
-  val liveonboardingblock: Optional3<Boolean> = Optional3.Absent,
-  val mastheadusermodalappdownload: Optional3<Boolean> = Optional3.Absent,
-  val messagecaps: Optional3<Boolean> = Optional3.Absent,
-  val productselection: Optional3<Boolean> = Optional3.Absent,
-  val savedarticletooltip: Optional3<Boolean> = Optional3.Absent,
-  val sharelinktooltipapp: Optional3<Boolean> = Optional3.Absent,
-  val sharelinktooltipweb: Optional3<Boolean> = Optional3.Absent,
-  val stickygifttestweb: Optional3<Boolean> = Optional3.Absent,
-  val storyblock: Optional3<Boolean> = Optional3.Absent,
-  val synthvoicetestweb: Optional3<Boolean> = Optional3.Absent,
-  val targetednewslettersignup: Optional3<Boolean> = Optional3.Absent,
-  val trustmodule: Optional3<Boolean> = Optional3.Absent,
-  val viewedliveposts: Optional3<Boolean> = Optional3.Absent,
-  val welcomebannergames: Optional3<Boolean> = Optional3.Absent,
-  val welcomebannerregi: Optional3<Boolean> = Optional3.Absent,
-  val yourplacesglobalupdate: Optional3<Boolean> = Optional3.Absent,
+  val accountmastheadusermodal: Optional<Boolean> = Optional.Absent,
+  val bottomsheet: Optional<Boolean> = Optional.Absent,
+  val cooksharelinktooltipweb: Optional<Boolean> = Optional.Absent,
+  val disrupterreadinappdock: Optional<Boolean> = Optional.Absent,
+  val disrupterreadinappviews: Optional<Boolean> = Optional.Absent,
+  val emailsignupdock: Optional<Boolean> = Optional.Absent,
+  val gamespreferences: Optional<Boolean> = Optional.Absent,
+  val getstartedlater: Optional<Boolean> = Optional.Absent,
+  val getstartednow: Optional<Boolean> = Optional.Absent,
+  val liveonboardingblock: Optional<Boolean> = Optional.Absent,
+  val mastheadusermodalappdownload: Optional<Boolean> = Optional.Absent,
+  val messagecaps: Optional<Boolean> = Optional.Absent,
+  val productselection: Optional<Boolean> = Optional.Absent,
+  val savedarticletooltip: Optional<Boolean> = Optional.Absent,
+  val sharelinktooltipapp: Optional<Boolean> = Optional.Absent,
+  val sharelinktooltipweb: Optional<Boolean> = Optional.Absent,
+  val stickygifttestweb: Optional<Boolean> = Optional.Absent,
+  val storyblock: Optional<Boolean> = Optional.Absent,
+  val synthvoicetestweb: Optional<Boolean> = Optional.Absent,
+  val targetednewslettersignup: Optional<Boolean> = Optional.Absent,
+  val trustmodule: Optional<Boolean> = Optional.Absent,
+  val viewedliveposts: Optional<Boolean> = Optional.Absent,
+  val welcomebannergames: Optional<Boolean> = Optional.Absent,
+  val welcomebannerregi: Optional<Boolean> = Optional.Absent,
+  val yourplacesglobalupdate: Optional<Boolean> = Optional.Absent,
 )

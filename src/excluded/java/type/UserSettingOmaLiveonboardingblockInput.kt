@@ -1,11 +1,11 @@
 package type
 
-import unnamed.Optional3
+import com.apollographql.apollo.api.Optional
 
 /**
  * Every field defaults to Absent, which stays distinct from a present null value.
  */
 data class UserSettingOmaLiveonboardingblockInput(
-  val dismissed: Optional3<DateTime?> = Optional3.Absent,
-  val viewcount: Optional3<Int?> = Optional3.Absent
+  val dismissed: Optional<DateTime?> = Optional.Absent,
+  val viewcount: Optional<Int?> = Optional.Absent
 )

@@ -1,11 +1,11 @@
 package type
 
-import unnamed.Optional3
+import com.apollographql.apollo.api.Optional
 
 /**
  * Both fields default to Absent, so callers pass only the timestamps they set.
  */
 data class UserSettingOmaMastheadusermodalappdownloadInput(
-  val dismissedmodal: Optional3<DateTime?> = Optional3.Absent,
-  val dismissedonboardingmessage: Optional3<DateTime?> = Optional3.Absent
+  val dismissedmodal: Optional<DateTime?> = Optional.Absent,
+  val dismissedonboardingmessage: Optional<DateTime?> = Optional.Absent
 )

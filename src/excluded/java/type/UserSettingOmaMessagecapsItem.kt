@@ -1,6 +1,6 @@
 package type
 
-import unnamed.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * This class only carries the companion type descriptor and has no instance members.

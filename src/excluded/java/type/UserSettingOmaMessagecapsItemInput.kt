@@ -1,15 +1,15 @@
 package type
 
-import unnamed.Optional3
+import com.apollographql.apollo.api.Optional
 
 /**
  * key is the only required field, and every other field may stay Absent.
  */
 data class UserSettingOmaMessagecapsItemInput(
   val key: String,
-  val audience: Optional3<Int?> = Optional3.Absent,
-  val campaign: Optional3<Int?> = Optional3.Absent,
-  val dismissed: Optional3<DateTime?> = Optional3.Absent,
-  val unit: Optional3<Int?> = Optional3.Absent,
-  val viewcount: Optional3<Int?> = Optional3.Absent
+  val audience: Optional<Int?> = Optional.Absent,
+  val campaign: Optional<Int?> = Optional.Absent,
+  val dismissed: Optional<DateTime?> = Optional.Absent,
+  val unit: Optional<Int?> = Optional.Absent,
+  val viewcount: Optional<Int?> = Optional.Absent
 )

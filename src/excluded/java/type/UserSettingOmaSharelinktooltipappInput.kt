@@ -1,11 +1,11 @@
 package type
 
-import unnamed.Optional3
+import com.apollographql.apollo.api.Optional
 
 /**
  * Constructing with only dismissed leaves viewcount Absent rather than null.
  */
 data class UserSettingOmaSharelinktooltipappInput(
-  val dismissed: Optional3<DateTime?> = Optional3.Absent,
-  val viewcount: Optional3<Int?> = Optional3.Absent
+  val dismissed: Optional<DateTime?> = Optional.Absent,
+  val viewcount: Optional<Int?> = Optional.Absent
 )

@@ -1,6 +1,6 @@
 package type
 
-import unnamed.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * viewcount is a Double, so fractional counts are accepted here.

@@ -1,11 +1,11 @@
 package type
 
-import unnamed.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * An absent list, a present null and an empty list are three distinct values.
  */
 data class UserSettingOmaYourplacesglobalupdateInput(
-  val placeselections: Optional<List<UserSettingOmaYourplacesglobalupdatePlaceselectionInput>?> =
+  val placeselections: Optional<kotlin.collections.List<UserSettingOmaYourplacesglobalupdatePlaceselectionInput>?> =
       Optional.Absent
 )

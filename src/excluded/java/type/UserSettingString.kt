@@ -1,6 +1,6 @@
 package type
 
-import unnamed.CustomType
+import com.apollographql.apollo.api.ObjectType
 
 class UserSettingString {
 
@@ -9,6 +9,6 @@ class UserSettingString {
     /**
      * Built once with the companion object; its only setting is the name.
      */
-    val type: CustomType = CustomType.Builder("UserSettingString").build()
+    val type: ObjectType = ObjectType.Builder("UserSettingString").build()
   }
 }

@@ -1,10 +1,10 @@
 package type
 
-import unnamed.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * When present, the list itself and each element may be null.
  */
 data class UserSettingStringArrayInput(
-  val `value`: Optional<List<String?>?> = Optional.Absent
+  val `value`: Optional<kotlin.collections.List<String?>?> = Optional.Absent
 )

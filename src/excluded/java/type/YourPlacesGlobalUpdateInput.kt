@@ -1,10 +1,10 @@
 package type
 
-import unnamed.Optional3
+import com.apollographql.apollo.api.Optional
 
 /**
  * Defaults to Absent, so an instance built without arguments leaves placeSelections unsent.
  */
 data class YourPlacesGlobalUpdateInput(
-  val placeSelections: Optional3<*> = Optional3.Absent
+  val placeSelections: Optional<*> = Optional.Absent
 )

@@ -2,11 +2,11 @@ package type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import type.AudioAssetContentType
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 
-object AudioAssetContentType_ResponseAdapter : JsonAdapter2<AudioAssetContentType> {
+object AudioAssetContentType_ResponseAdapter : Adapter<AudioAssetContentType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AudioAssetContentType {
     // The result of nextString is forced with !!, so a JSON null here throws instead of becoming a
@@ -16,7 +16,7 @@ object AudioAssetContentType_ResponseAdapter : JsonAdapter2<AudioAssetContentTyp
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: AudioAssetContentType
   ) {

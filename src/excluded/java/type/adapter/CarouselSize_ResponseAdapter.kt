@@ -2,11 +2,11 @@ package type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import type.CarouselSize
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 
-object CarouselSize_ResponseAdapter : JsonAdapter2<CarouselSize> {
+object CarouselSize_ResponseAdapter : Adapter<CarouselSize> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CarouselSize {
     // A null token fails at !!; any non-null string goes straight to safeValueOf.
@@ -15,7 +15,7 @@ object CarouselSize_ResponseAdapter : JsonAdapter2<CarouselSize> {
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CarouselSize
   ) {

@@ -2,11 +2,11 @@ package type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import type.CollectionType
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 
-object CollectionType_ResponseAdapter : JsonAdapter2<CollectionType> {
+object CollectionType_ResponseAdapter : Adapter<CollectionType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CollectionType {
     val s = reader.nextString()!!
@@ -14,7 +14,7 @@ object CollectionType_ResponseAdapter : JsonAdapter2<CollectionType> {
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CollectionType
   ) {

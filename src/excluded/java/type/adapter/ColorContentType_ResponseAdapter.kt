@@ -2,11 +2,11 @@ package type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import type.ColorContentType
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 
-object ColorContentType_ResponseAdapter : JsonAdapter2<ColorContentType> {
+object ColorContentType_ResponseAdapter : Adapter<ColorContentType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ColorContentType {
     // The !! turns a JSON null into a NullPointerException; nullable fields must wrap this adapter
@@ -16,7 +16,7 @@ object ColorContentType_ResponseAdapter : JsonAdapter2<ColorContentType> {
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ColorContentType
   ) {

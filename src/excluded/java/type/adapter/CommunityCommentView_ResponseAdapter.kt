@@ -2,11 +2,11 @@ package type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import type.CommunityCommentView
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 
-object CommunityCommentView_ResponseAdapter : JsonAdapter2<CommunityCommentView> {
+object CommunityCommentView_ResponseAdapter : Adapter<CommunityCommentView> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CommunityCommentView {
     // A JSON null stops at !!, so null never reaches safeValueOf and must be handled by an outer
@@ -16,7 +16,7 @@ object CommunityCommentView_ResponseAdapter : JsonAdapter2<CommunityCommentView>
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CommunityCommentView
   ) {

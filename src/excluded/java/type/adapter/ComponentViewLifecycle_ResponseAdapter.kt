@@ -2,11 +2,11 @@ package type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import type.ComponentViewLifecycle
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 
-object ComponentViewLifecycle_ResponseAdapter : JsonAdapter2<ComponentViewLifecycle> {
+object ComponentViewLifecycle_ResponseAdapter : Adapter<ComponentViewLifecycle> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ComponentViewLifecycle {
     // Reads one string token; a JSON null throws at !! rather than producing a value.
@@ -15,7 +15,7 @@ object ComponentViewLifecycle_ResponseAdapter : JsonAdapter2<ComponentViewLifecy
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ComponentViewLifecycle
   ) {

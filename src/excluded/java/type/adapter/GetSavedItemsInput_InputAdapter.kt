@@ -2,53 +2,55 @@ package type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import type.GetSavedItemsInput
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
-import unnamed.JsonWriter3
-import unnamed.Optional3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Optional
 
 /**
  * Serialize-only adapter: fromJson always throws, since this input type is only written, never
  * read from a response.
  */
-object GetSavedItemsInput_InputAdapter : JsonAdapter2<GetSavedItemsInput> {
+object GetSavedItemsInput_InputAdapter : Adapter<GetSavedItemsInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetSavedItemsInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: GetSavedItemsInput
   ) {
     // Writes name/value pairs only; the caller opens and closes the object. Absent fields leave
     // their key out entirely.
-    if (value.first is Optional3.Present) {
+    if (value.first is Optional.Present) {
       writer.name("first")
-      JsonAdapters2.toBufferedAdapter(JsonAdapters2.NULLABLE_INT_ADAPTER).toJson(writer,
+      NullableIntAdapter.present().toJson(writer,
           customScalarAdapters, value.first)
     }
 
-    if (value.after is Optional3.Present) {
+    if (value.after is Optional.Present) {
       writer.name("after")
-      JsonAdapters2.toBufferedAdapter(JsonAdapters2.NULLABLE_STRING_ADAPTER).toJson(writer,
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.after)
     }
 
-    if (value.orderBy is Optional3.Present) {
+    if (value.orderBy is Optional.Present) {
       writer.name("orderBy")
-      JsonAdapters2.toBufferedAdapter(
-          JsonAdapters2.toNullableAdapter(SavedItemOrderByInput_ResponseAdapter)).toJson(writer,
+      SavedItemOrderByInput_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.orderBy)
     }
 
     // itemTypes is a nullable list whose elements are written with the enum's response adapter.
-    if (value.itemTypes is Optional3.Present) {
+    if (value.itemTypes is Optional.Present) {
       writer.name("itemTypes")
-      JsonAdapters2.toBufferedAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(
-          SavedItemType_ResponseAdapter))).toJson(writer, customScalarAdapters, value.itemTypes)
+      SavedItemType_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.itemTypes)
     }
   }
 }

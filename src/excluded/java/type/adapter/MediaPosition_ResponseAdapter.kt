@@ -2,11 +2,11 @@ package type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import type.MediaPosition
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 
-object MediaPosition_ResponseAdapter : JsonAdapter2<MediaPosition> {
+object MediaPosition_ResponseAdapter : Adapter<MediaPosition> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       MediaPosition {
     // The !! makes a JSON null throw here; only string tokens are passed on to safeValueOf.
@@ -15,7 +15,7 @@ object MediaPosition_ResponseAdapter : JsonAdapter2<MediaPosition> {
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: MediaPosition
   ) {

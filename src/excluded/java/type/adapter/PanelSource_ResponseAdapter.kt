@@ -2,11 +2,11 @@ package type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import type.PanelSource
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 
-object PanelSource_ResponseAdapter : JsonAdapter2<PanelSource> {
+object PanelSource_ResponseAdapter : Adapter<PanelSource> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PanelSource {
     // A null token throws at !!; a nullable field needs a nullable wrapper around this adapter.
@@ -15,7 +15,7 @@ object PanelSource_ResponseAdapter : JsonAdapter2<PanelSource> {
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: PanelSource
   ) {

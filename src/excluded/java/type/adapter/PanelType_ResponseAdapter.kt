@@ -2,11 +2,11 @@ package type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import type.PanelType
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 
-object PanelType_ResponseAdapter : JsonAdapter2<PanelType> {
+object PanelType_ResponseAdapter : Adapter<PanelType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PanelType {
     // Reads a string token, forcing it non-null with !!, so a JSON null throws here.
     val s = reader.nextString()!!
@@ -14,7 +14,7 @@ object PanelType_ResponseAdapter : JsonAdapter2<PanelType> {
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: PanelType
   ) {

@@ -2,11 +2,11 @@ package type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import type.SavedItemActionType
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 
-object SavedItemActionType_ResponseAdapter : JsonAdapter2<SavedItemActionType> {
+object SavedItemActionType_ResponseAdapter : Adapter<SavedItemActionType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SavedItemActionType {
     // A JSON null fails at !!, so this adapter alone cannot read a nullable field.
@@ -15,7 +15,7 @@ object SavedItemActionType_ResponseAdapter : JsonAdapter2<SavedItemActionType> {
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SavedItemActionType
   ) {

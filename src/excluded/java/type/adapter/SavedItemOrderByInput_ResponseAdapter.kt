@@ -2,11 +2,11 @@ package type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import type.SavedItemOrderByInput
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 
-object SavedItemOrderByInput_ResponseAdapter : JsonAdapter2<SavedItemOrderByInput> {
+object SavedItemOrderByInput_ResponseAdapter : Adapter<SavedItemOrderByInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SavedItemOrderByInput {
     // A JSON null throws at !!; only string tokens are passed on to safeValueOf.
@@ -15,7 +15,7 @@ object SavedItemOrderByInput_ResponseAdapter : JsonAdapter2<SavedItemOrderByInpu
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SavedItemOrderByInput
   ) {

@@ -2,11 +2,11 @@ package type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import type.SavedItemRatingType
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 
-object SavedItemRatingType_ResponseAdapter : JsonAdapter2<SavedItemRatingType> {
+object SavedItemRatingType_ResponseAdapter : Adapter<SavedItemRatingType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SavedItemRatingType {
     // The !! makes a JSON null throw here instead of producing a constant.
@@ -15,7 +15,7 @@ object SavedItemRatingType_ResponseAdapter : JsonAdapter2<SavedItemRatingType> {
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SavedItemRatingType
   ) {

@@ -2,11 +2,11 @@ package type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import type.SavedItemType
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 
-object SavedItemType_ResponseAdapter : JsonAdapter2<SavedItemType> {
+object SavedItemType_ResponseAdapter : Adapter<SavedItemType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SavedItemType {
     // A null token throws at !!; nullable list elements would need a nullable wrapper.
@@ -15,7 +15,7 @@ object SavedItemType_ResponseAdapter : JsonAdapter2<SavedItemType> {
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SavedItemType
   ) {

@@ -2,11 +2,11 @@ package type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import type.ShareItemType
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 
-object ShareItemType_ResponseAdapter : JsonAdapter2<ShareItemType> {
+object ShareItemType_ResponseAdapter : Adapter<ShareItemType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ShareItemType {
     // Reads one string token; a JSON null throws at !! rather than becoming a constant.
@@ -15,7 +15,7 @@ object ShareItemType_ResponseAdapter : JsonAdapter2<ShareItemType> {
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ShareItemType
   ) {

@@ -2,11 +2,11 @@ package type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import type.SharePlatform
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 
-object SharePlatform_ResponseAdapter : JsonAdapter2<SharePlatform> {
+object SharePlatform_ResponseAdapter : Adapter<SharePlatform> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SharePlatform {
     // A JSON null throws at !!; wrap this adapter in a nullable adapter for nullable fields.
@@ -15,7 +15,7 @@ object SharePlatform_ResponseAdapter : JsonAdapter2<SharePlatform> {
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SharePlatform
   ) {

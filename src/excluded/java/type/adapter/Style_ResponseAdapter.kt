@@ -2,11 +2,11 @@ package type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import type.Style
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 
-object Style_ResponseAdapter : JsonAdapter2<Style> {
+object Style_ResponseAdapter : Adapter<Style> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Style {
     // A JSON null throws at !!, so nullable fields need a nullable wrapper.
     val s = reader.nextString()!!
@@ -14,7 +14,7 @@ object Style_ResponseAdapter : JsonAdapter2<Style> {
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: Style
   ) {

@@ -2,11 +2,11 @@ package type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import type.TypographyToken
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 
-object TypographyToken_ResponseAdapter : JsonAdapter2<TypographyToken> {
+object TypographyToken_ResponseAdapter : Adapter<TypographyToken> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       TypographyToken {
     // The !! turns a JSON null into a NullPointerException instead of a constant.
@@ -15,7 +15,7 @@ object TypographyToken_ResponseAdapter : JsonAdapter2<TypographyToken> {
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: TypographyToken
   ) {

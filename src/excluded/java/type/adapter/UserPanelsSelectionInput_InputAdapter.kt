@@ -2,13 +2,17 @@ package type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import type.UserPanelsSelectionInput
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
-import unnamed.JsonWriter3
-import unnamed.Optional3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Optional
 
-object UserPanelsSelectionInput_InputAdapter : JsonAdapter2<UserPanelsSelectionInput> {
+object UserPanelsSelectionInput_InputAdapter : Adapter<UserPanelsSelectionInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UserPanelsSelectionInput {
     // Input-only: reading this type from a response always throws.
@@ -16,18 +20,18 @@ object UserPanelsSelectionInput_InputAdapter : JsonAdapter2<UserPanelsSelectionI
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UserPanelsSelectionInput
   ) {
     // panels is required, so its key is always written, unlike override.
     writer.name("panels")
-    JsonAdapters2.toFlowAdapter(JsonAdapters2.STRING_ADAPTER).toJson(writer, customScalarAdapters,
+    StringAdapter.list().toJson(writer, customScalarAdapters,
         value.panels)
     // An Absent override leaves the key out; the caller still opens and closes the object.
-    if (value.override is Optional3.Present) {
+    if (value.override is Optional.Present) {
       writer.name("override")
-      JsonAdapters2.toBufferedAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(UserPanelsSelectionOverride_InputAdapter))).toJson(writer, customScalarAdapters, value.override)
+      UserPanelsSelectionOverride_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.override)
     }
   }
 }

@@ -2,13 +2,15 @@ package type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import type.UserSettingOmaBottomsheetInput
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
-import unnamed.JsonWriter3
-import unnamed.Optional3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Optional
 
-object UserSettingOmaBottomsheetInput_InputAdapter : JsonAdapter2<UserSettingOmaBottomsheetInput>
+object UserSettingOmaBottomsheetInput_InputAdapter : Adapter<UserSettingOmaBottomsheetInput>
     {
   /**
    * Any call throws IllegalStateException, since this type is only sent.
@@ -17,22 +19,20 @@ object UserSettingOmaBottomsheetInput_InputAdapter : JsonAdapter2<UserSettingOma
       UserSettingOmaBottomsheetInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UserSettingOmaBottomsheetInput,
   ) {
     // Keys appear only for Present fields, in this order. An absent interacted or viewcount leaves
     // its key out.
-    if (value.interacted is Optional3.Present) {
+    if (value.interacted is Optional.Present) {
       writer.name("interacted")
       // Both fields use UserSettingIntInput_InputAdapter for the nested object.
-      JsonAdapters2.toBufferedAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.nonNullable(UserSettingIntInput_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.interacted)
+      UserSettingIntInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.interacted)
     }
-    if (value.viewcount is Optional3.Present) {
+    if (value.viewcount is Optional.Present) {
       writer.name("viewcount")
-      JsonAdapters2.toBufferedAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.nonNullable(UserSettingIntInput_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.viewcount)
+      UserSettingIntInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.viewcount)
     }
   }
 }

@@ -2,14 +2,16 @@ package type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import type.UserSettingOmaCooksharelinktooltipwebInput
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
-import unnamed.JsonWriter3
-import unnamed.Optional3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Optional
 
 object UserSettingOmaCooksharelinktooltipwebInput_InputAdapter :
-    JsonAdapter2<UserSettingOmaCooksharelinktooltipwebInput> {
+    Adapter<UserSettingOmaCooksharelinktooltipwebInput> {
   /**
    * Reading is never supported, and any call throws IllegalStateException.
    */
@@ -18,23 +20,21 @@ object UserSettingOmaCooksharelinktooltipwebInput_InputAdapter :
       IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UserSettingOmaCooksharelinktooltipwebInput,
   ) {
     // A field outside Present writes neither a name nor a value, so its key is absent from the
     // output.
-    if (value.dismissed is Optional3.Present) {
+    if (value.dismissed is Optional.Present) {
       writer.name("dismissed")
       // dismissed uses the Boolean-setting adapter, while viewcount below uses the Int one. The
       // two adapters are not interchangeable.
-      JsonAdapters2.toBufferedAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.nonNullable(UserSettingBooleanInput_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.dismissed)
+      UserSettingBooleanInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.dismissed)
     }
-    if (value.viewcount is Optional3.Present) {
+    if (value.viewcount is Optional.Present) {
       writer.name("viewcount")
-      JsonAdapters2.toBufferedAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.nonNullable(UserSettingIntInput_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.viewcount)
+      UserSettingIntInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.viewcount)
     }
   }
 }

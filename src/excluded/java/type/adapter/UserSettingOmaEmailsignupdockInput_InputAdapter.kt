@@ -2,14 +2,16 @@ package type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import type.UserSettingOmaEmailsignupdockInput
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
-import unnamed.JsonWriter3
-import unnamed.Optional3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Optional
 
 object UserSettingOmaEmailsignupdockInput_InputAdapter :
-    JsonAdapter2<UserSettingOmaEmailsignupdockInput> {
+    Adapter<UserSettingOmaEmailsignupdockInput> {
   /**
    * Reading this type always throws IllegalStateException.
    */
@@ -17,23 +19,21 @@ object UserSettingOmaEmailsignupdockInput_InputAdapter :
       UserSettingOmaEmailsignupdockInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UserSettingOmaEmailsignupdockInput,
   ) {
     // Each key is written only when its field is Present. With both fields absent, nothing is
     // written here at all.
-    if (value.dismissed is Optional3.Present) {
+    if (value.dismissed is Optional.Present) {
       writer.name("dismissed")
       // The inner adapter is the Boolean-setting one, while viewcount below uses the Int-setting
       // adapter.
-      JsonAdapters2.toBufferedAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.nonNullable(UserSettingBooleanInput_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.dismissed)
+      UserSettingBooleanInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.dismissed)
     }
-    if (value.viewcount is Optional3.Present) {
+    if (value.viewcount is Optional.Present) {
       writer.name("viewcount")
-      JsonAdapters2.toBufferedAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.nonNullable(UserSettingIntInput_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.viewcount)
+      UserSettingIntInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.viewcount)
     }
   }
 }

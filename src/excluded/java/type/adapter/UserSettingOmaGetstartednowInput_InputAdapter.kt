@@ -2,14 +2,16 @@ package type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import type.UserSettingOmaGetstartednowInput
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
-import unnamed.JsonWriter3
-import unnamed.Optional3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Optional
 
 object UserSettingOmaGetstartednowInput_InputAdapter :
-    JsonAdapter2<UserSettingOmaGetstartednowInput> {
+    Adapter<UserSettingOmaGetstartednowInput> {
   /**
    * Reading is unsupported here, and every call throws IllegalStateException.
    */
@@ -17,23 +19,21 @@ object UserSettingOmaGetstartednowInput_InputAdapter :
       UserSettingOmaGetstartednowInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UserSettingOmaGetstartednowInput,
   ) {
     // Only Present fields are written, with dismissed before viewcount. The caller owns the
     // surrounding object.
-    if (value.dismissed is Optional3.Present) {
+    if (value.dismissed is Optional.Present) {
       writer.name("dismissed")
-      JsonAdapters2.toBufferedAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.nonNullable(UserSettingBooleanInput_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.dismissed)
+      UserSettingBooleanInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.dismissed)
     }
-    if (value.viewcount is Optional3.Present) {
+    if (value.viewcount is Optional.Present) {
       writer.name("viewcount")
       // viewcount goes through UserSettingIntInput_InputAdapter, unlike dismissed, which uses the
       // Boolean one.
-      JsonAdapters2.toBufferedAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.nonNullable(UserSettingIntInput_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.viewcount)
+      UserSettingIntInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.viewcount)
     }
   }
 }

@@ -2,36 +2,38 @@ package type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import type.UserSettingOmaLiveonboardingblockInput
-import unnamed.n9b
-import unnamed.phf
-import unnamed.sb5
-import unnamed.sj
-import unnamed.uj
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Serialises the liveonboardingblock setting. dismissed and viewcount are each optional, so an
  * input with neither as a phf.c writes no keys.
  */
-internal object UserSettingOmaLiveonboardingblockInput_InputAdapter : sj<UserSettingOmaLiveonboardingblockInput> {
+internal object UserSettingOmaLiveonboardingblockInput_InputAdapter : Adapter<UserSettingOmaLiveonboardingblockInput> {
   override fun toJson(
-    writer: n9b,
-    customScalarAdapters: sb5,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: UserSettingOmaLiveonboardingblockInput
   ) {
-    if (value.dismissed is phf.c) {
+    if (value.dismissed is Optional.Present) {
       writer.name("dismissed")
-      uj.e(uj.b(uj.d(UserSettingBooleanInput_InputAdapter))).b(writer, customScalarAdapters, value.dismissed)
+      UserSettingBooleanInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.dismissed)
     }
-    if (value.viewcount is phf.c) {
+    if (value.viewcount is Optional.Present) {
       writer.name("viewcount")
-      uj.e(uj.b(uj.d(UserSettingIntInput_InputAdapter))).b(writer, customScalarAdapters, value.viewcount)
+      UserSettingIntInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.viewcount)
     }
   }
 
   /**
    * Input-only: parsing always throws.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: sb5):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UserSettingOmaLiveonboardingblockInput = throw
       IllegalStateException("Input type used in output position")
 }

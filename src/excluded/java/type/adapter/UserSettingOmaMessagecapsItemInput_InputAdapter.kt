@@ -2,52 +2,55 @@ package type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import type.UserSettingOmaMessagecapsItemInput
-import unnamed.n9b
-import unnamed.phf
-import unnamed.sb5
-import unnamed.sj
-import unnamed.uj
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Serialises one messagecaps entry.
  */
-internal object UserSettingOmaMessagecapsItemInput_InputAdapter : sj<UserSettingOmaMessagecapsItemInput> {
+internal object UserSettingOmaMessagecapsItemInput_InputAdapter : Adapter<UserSettingOmaMessagecapsItemInput> {
   override fun toJson(
-    writer: n9b,
-    customScalarAdapters: sb5,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: UserSettingOmaMessagecapsItemInput
   ) {
     // key is always written, and written first, through uj.a_4 rather than behind a phf.c check.
     // Every entry therefore carries it, even when all other fields are omitted.
     writer.name("key")
-    uj.a_4.toJson(writer, customScalarAdapters, value.key)
+    StringAdapter.toJson(writer, customScalarAdapters, value.key)
     // The remaining fields are optional; a value other than phf.c leaves its key out.
-    if (value.audience is phf.c) {
+    if (value.audience is Optional.Present) {
       writer.name("audience")
-      uj.e(uj.b(uj.d(UserSettingStringInput_InputAdapter))).b(writer, customScalarAdapters, value.audience)
+      UserSettingStringInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.audience)
     }
-    if (value.campaign is phf.c) {
+    if (value.campaign is Optional.Present) {
       writer.name("campaign")
-      uj.e(uj.b(uj.d(UserSettingStringInput_InputAdapter))).b(writer, customScalarAdapters, value.campaign)
+      UserSettingStringInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.campaign)
     }
-    if (value.dismissed is phf.c) {
+    if (value.dismissed is Optional.Present) {
       writer.name("dismissed")
-      uj.e(uj.b(uj.d(UserSettingBooleanInput_InputAdapter))).b(writer, customScalarAdapters, value.dismissed)
+      UserSettingBooleanInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.dismissed)
     }
-    if (value.unit is phf.c) {
+    if (value.unit is Optional.Present) {
       writer.name("unit")
-      uj.e(uj.b(uj.d(UserSettingStringInput_InputAdapter))).b(writer, customScalarAdapters, value.unit)
+      UserSettingStringInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.unit)
     }
-    if (value.viewcount is phf.c) {
+    if (value.viewcount is Optional.Present) {
       writer.name("viewcount")
-      uj.e(uj.b(uj.d(UserSettingIntInput_InputAdapter))).b(writer, customScalarAdapters, value.viewcount)
+      UserSettingIntInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.viewcount)
     }
   }
 
   /**
    * Input-only: reading always throws.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: sb5):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UserSettingOmaMessagecapsItemInput = throw
       IllegalStateException("Input type used in output position")
 }

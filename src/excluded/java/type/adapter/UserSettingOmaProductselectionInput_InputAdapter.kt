@@ -2,11 +2,13 @@ package type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import type.UserSettingOmaProductselectionInput
-import unnamed.n9b
-import unnamed.phf
-import unnamed.sb5
-import unnamed.sj
-import unnamed.uj
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Serialises the productselection flags. All ten share UserSettingBooleanInput_InputAdapter and
@@ -14,104 +16,64 @@ import unnamed.uj
  * and leaves the rest absent rather than false.
  */
 internal object UserSettingOmaProductselectionInput_InputAdapter :
-    sj<UserSettingOmaProductselectionInput> {
+    Adapter<UserSettingOmaProductselectionInput> {
 
   override fun toJson(
-    writer: n9b,
-    customScalarAdapters: sb5,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: UserSettingOmaProductselectionInput
   ) {
     // The name is written just before its value, and both calls sit inside the same check.
     // Splitting them would leave a name with no value and a malformed object.
-    if (value.games is phf.c) {
+    if (value.games is Optional.Present) {
       writer.name("games")
-      uj.e(
-              uj.b(
-                  uj.d(UserSettingBooleanInput_InputAdapter)
-              )
-          )
-          .b(writer, customScalarAdapters, value.games)
+      UserSettingBooleanInput_InputAdapter.obj().nullable().present()
+          .toJson(writer, customScalarAdapters, value.games)
     }
-    if (value.longreads is phf.c) {
+    if (value.longreads is Optional.Present) {
       writer.name("longreads")
-      uj.e(
-              uj.b(
-                  uj.d(UserSettingBooleanInput_InputAdapter)
-              )
-          )
-          .b(writer, customScalarAdapters, value.longreads)
+      UserSettingBooleanInput_InputAdapter.obj().nullable().present()
+          .toJson(writer, customScalarAdapters, value.longreads)
     }
-    if (value.mapsanddata is phf.c) {
+    if (value.mapsanddata is Optional.Present) {
       writer.name("mapsanddata")
-      uj.e(
-              uj.b(
-                  uj.d(UserSettingBooleanInput_InputAdapter)
-              )
-          )
-          .b(writer, customScalarAdapters, value.mapsanddata)
+      UserSettingBooleanInput_InputAdapter.obj().nullable().present()
+          .toJson(writer, customScalarAdapters, value.mapsanddata)
     }
-    if (value.newsalerts is phf.c) {
+    if (value.newsalerts is Optional.Present) {
       writer.name("newsalerts")
-      uj.e(
-              uj.b(
-                  uj.d(UserSettingBooleanInput_InputAdapter)
-              )
-          )
-          .b(writer, customScalarAdapters, value.newsalerts)
+      UserSettingBooleanInput_InputAdapter.obj().nullable().present()
+          .toJson(writer, customScalarAdapters, value.newsalerts)
     }
-    if (value.personalguidance is phf.c) {
+    if (value.personalguidance is Optional.Present) {
       writer.name("personalguidance")
-      uj.e(
-              uj.b(
-                  uj.d(UserSettingBooleanInput_InputAdapter)
-              )
-          )
-          .b(writer, customScalarAdapters, value.personalguidance)
+      UserSettingBooleanInput_InputAdapter.obj().nullable().present()
+          .toJson(writer, customScalarAdapters, value.personalguidance)
     }
-    if (value.podcasts is phf.c) {
+    if (value.podcasts is Optional.Present) {
       writer.name("podcasts")
-      uj.e(
-              uj.b(
-                  uj.d(UserSettingBooleanInput_InputAdapter)
-              )
-          )
-          .b(writer, customScalarAdapters, value.podcasts)
+      UserSettingBooleanInput_InputAdapter.obj().nullable().present()
+          .toJson(writer, customScalarAdapters, value.podcasts)
     }
-    if (value.productreviews is phf.c) {
+    if (value.productreviews is Optional.Present) {
       writer.name("productreviews")
-      uj.e(
-              uj.b(
-                  uj.d(UserSettingBooleanInput_InputAdapter)
-              )
-          )
-          .b(writer, customScalarAdapters, value.productreviews)
+      UserSettingBooleanInput_InputAdapter.obj().nullable().present()
+          .toJson(writer, customScalarAdapters, value.productreviews)
     }
-    if (value.recipes is phf.c) {
+    if (value.recipes is Optional.Present) {
       writer.name("recipes")
-      uj.e(
-              uj.b(
-                  uj.d(UserSettingBooleanInput_InputAdapter)
-              )
-          )
-          .b(writer, customScalarAdapters, value.recipes)
+      UserSettingBooleanInput_InputAdapter.obj().nullable().present()
+          .toJson(writer, customScalarAdapters, value.recipes)
     }
-    if (value.videosanddocumentaries is phf.c) {
+    if (value.videosanddocumentaries is Optional.Present) {
       writer.name("videosanddocumentaries")
-      uj.e(
-              uj.b(
-                  uj.d(UserSettingBooleanInput_InputAdapter)
-              )
-          )
-          .b(writer, customScalarAdapters, value.videosanddocumentaries)
+      UserSettingBooleanInput_InputAdapter.obj().nullable().present()
+          .toJson(writer, customScalarAdapters, value.videosanddocumentaries)
     }
-    if (value.visualstories is phf.c) {
+    if (value.visualstories is Optional.Present) {
       writer.name("visualstories")
-      uj.e(
-              uj.b(
-                  uj.d(UserSettingBooleanInput_InputAdapter)
-              )
-          )
-          .b(writer, customScalarAdapters, value.visualstories)
+      UserSettingBooleanInput_InputAdapter.obj().nullable().present()
+          .toJson(writer, customScalarAdapters, value.visualstories)
     }
   }
 
@@ -120,7 +82,7 @@ internal object UserSettingOmaProductselectionInput_InputAdapter :
    */
   override fun fromJson(
     reader: JsonReader,
-    customScalarAdapters: sb5
+    customScalarAdapters: CustomScalarAdapters
   ): UserSettingOmaProductselectionInput =
       throw IllegalStateException("Input type used in output position")
 }

@@ -2,42 +2,36 @@ package type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import type.UserSettingOmaSavedarticletooltipInput
-import unnamed.n9b
-import unnamed.phf
-import unnamed.sb5
-import unnamed.sj
-import unnamed.uj
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Serialises savedarticletooltip: a dismissed flag and a viewcount, each written only when it is a
  * phf.c.
  */
 internal object UserSettingOmaSavedarticletooltipInput_InputAdapter :
-    sj<UserSettingOmaSavedarticletooltipInput> {
+    Adapter<UserSettingOmaSavedarticletooltipInput> {
   override fun toJson(
-    writer: n9b,
-    customScalarAdapters: sb5,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: UserSettingOmaSavedarticletooltipInput
   ) {
-    if (value.dismissed is phf.c) {
+    if (value.dismissed is Optional.Present) {
       writer.name("dismissed")
-      uj.e(
-              uj.b(
-                  uj.d(UserSettingBooleanInput_InputAdapter)
-              )
-          )
-          .b(writer, customScalarAdapters, value.dismissed)
+      UserSettingBooleanInput_InputAdapter.obj().nullable().present()
+          .toJson(writer, customScalarAdapters, value.dismissed)
     }
     // viewcount goes through UserSettingIntInput_InputAdapter, unlike dismissed, which uses the
     // boolean adapter.
-    if (value.viewcount is phf.c) {
+    if (value.viewcount is Optional.Present) {
       writer.name("viewcount")
-      uj.e(
-              uj.b(
-                  uj.d(UserSettingIntInput_InputAdapter)
-              )
-          )
-          .b(writer, customScalarAdapters, value.viewcount)
+      UserSettingIntInput_InputAdapter.obj().nullable().present()
+          .toJson(writer, customScalarAdapters, value.viewcount)
     }
   }
 
@@ -46,7 +40,7 @@ internal object UserSettingOmaSavedarticletooltipInput_InputAdapter :
    */
   override fun fromJson(
     reader: JsonReader,
-    customScalarAdapters: sb5
+    customScalarAdapters: CustomScalarAdapters
   ): UserSettingOmaSavedarticletooltipInput =
       throw IllegalStateException("Input type used in output position")
 }

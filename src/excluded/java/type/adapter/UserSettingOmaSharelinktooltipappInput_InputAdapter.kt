@@ -2,13 +2,15 @@ package type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import type.UserSettingOmaSharelinktooltipappInput
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
-import unnamed.JsonWriter3
-import unnamed.Optional3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Optional
 
-public object UserSettingOmaSharelinktooltipappInput_InputAdapter : JsonAdapter2<UserSettingOmaSharelinktooltipappInput> {
+public object UserSettingOmaSharelinktooltipappInput_InputAdapter : Adapter<UserSettingOmaSharelinktooltipappInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserSettingOmaSharelinktooltipappInput {
     // Reading this type back is not supported, so any attempt to parse one fails at once with this
     // exception.
@@ -16,20 +18,20 @@ public object UserSettingOmaSharelinktooltipappInput_InputAdapter : JsonAdapter2
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UserSettingOmaSharelinktooltipappInput,
   ) {
     // A field is written only when its value is Present; otherwise both its name and its value are
     // left out of the object.
-    if (value.dismissed is Optional3.Present) {
+    if (value.dismissed is Optional.Present) {
       writer.name("dismissed")
-      JsonAdapters2.toBufferedAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(UserSettingBooleanInput_InputAdapter)))
+      UserSettingBooleanInput_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.dismissed)
     }
-    if (value.viewcount is Optional3.Present) {
+    if (value.viewcount is Optional.Present) {
       writer.name("viewcount")
-      JsonAdapters2.toBufferedAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(UserSettingIntInput_InputAdapter)))
+      UserSettingIntInput_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.viewcount)
     }
   }

@@ -2,35 +2,37 @@ package type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import type.UserSettingOmaStoryblockInput
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
-import unnamed.JsonWriter3
-import unnamed.Optional3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Optional
 
 /**
  * Writes only the fields whose values are Present, in a fixed order: dismissed, then viewcount.
  */
-public object UserSettingOmaStoryblockInput_InputAdapter : JsonAdapter2<UserSettingOmaStoryblockInput> {
+public object UserSettingOmaStoryblockInput_InputAdapter : Adapter<UserSettingOmaStoryblockInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserSettingOmaStoryblockInput {
     // Deserialization is unsupported here and always throws, whatever the reader holds.
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UserSettingOmaStoryblockInput,
   ) {
-    if (value.dismissed is Optional3.Present) {
+    if (value.dismissed is Optional.Present) {
       writer.name("dismissed")
-      JsonAdapters2.toBufferedAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(UserSettingBooleanInput_InputAdapter)))
+      UserSettingBooleanInput_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.dismissed)
     }
     // Same rule as dismissed: with no Present value, no key is written.
-    if (value.viewcount is Optional3.Present) {
+    if (value.viewcount is Optional.Present) {
       writer.name("viewcount")
-      JsonAdapters2.toBufferedAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(UserSettingIntInput_InputAdapter)))
+      UserSettingIntInput_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.viewcount)
     }
   }

@@ -1,12 +1,12 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 class AssociatedStoryline {
     companion object {
         /**
          * Built once on first access and shared by all later reads.
          */
-        val type: dze = dze.a("AssociatedStoryline").a()
+        val type: ObjectType = ObjectType.Builder("AssociatedStoryline").build()
     }
 }

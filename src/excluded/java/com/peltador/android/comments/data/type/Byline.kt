@@ -1,12 +1,12 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 class Byline {
     companion object {
         /**
          * Created once per class load; every reference gets this instance.
          */
-        val type: dze = dze.a("Byline").a()
+        val type: ObjectType = ObjectType.Builder("Byline").build()
     }
 }

@@ -1,15 +1,15 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.phf
+import com.apollographql.apollo.api.Optional
 
 /**
  * Every field defaults to phf.a, so callers may omit any.
  */
 data class ClientContext(
     // The client's app name.
-    val name: phf<String?> = phf.a,
+    val name: Optional<String?> = Optional.Absent,
     // The client's app version.
-    val version: phf<String?> = phf.a,
+    val version: Optional<String?> = Optional.Absent,
     // Capabilities of the client.
-    val capabilities: phf<List<Feature>?> = phf.a,
+    val capabilities: Optional<List<Feature>?> = Optional.Absent,
 )

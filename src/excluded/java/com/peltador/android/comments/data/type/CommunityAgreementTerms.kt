@@ -1,12 +1,12 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 class CommunityAgreementTerms {
     companion object {
         /**
          * Single shared value, built the first time the companion loads.
          */
-        val type: dze = dze.a("CommunityAgreementTerms").a()
+        val type: ObjectType = ObjectType.Builder("CommunityAgreementTerms").build()
     }
 }

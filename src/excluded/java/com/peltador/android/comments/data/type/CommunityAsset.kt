@@ -1,12 +1,12 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.zwa
+import com.apollographql.apollo.api.InterfaceType
 
 class CommunityAsset {
     companion object {
         /**
          * Lazily built once with the companion, then reused by every caller.
          */
-        val type: zwa = zwa.a("CommunityAsset").a()
+        val type: InterfaceType = InterfaceType.Builder("CommunityAsset").build()
     }
 }

@@ -1,12 +1,12 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 class CommunityColorMapping {
     companion object {
         /**
          * One instance for the class, created when first touched.
          */
-        val type: dze = dze.a("CommunityColorMapping").a()
+        val type: ObjectType = ObjectType.Builder("CommunityColorMapping").build()
     }
 }

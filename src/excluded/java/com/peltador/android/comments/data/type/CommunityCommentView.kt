@@ -1,7 +1,6 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.SerializableAnnotation
-import unnamed.ph7
+import com.apollographql.apollo.api.EnumType
 
 /**
  * CommunityCommentView enumerates the valid ways
@@ -22,7 +21,7 @@ enum class CommunityCommentView(
         /**
          * UNKNOWN__ is left out, so values lists just the four real views.
          */
-        val type: ph7 = ph7(
+        val type: EnumType = EnumType(
             name = "CommunityCommentView",
             values = listOf("ALL", "READER_PICKS", "NYT_PICKS", "NYT_REPLIES"),
         )
@@ -43,6 +42,6 @@ enum class CommunityCommentView(
          */
         fun safeValueOf(rawValue: String): CommunityCommentView = entries.find{ it.rawValue == rawValue } ?: UNKNOWN__
 
-        @SerializableAnnotation public fun knownValues(): Array<CommunityCommentView> = knownEntries.toTypedArray()
+        @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries")) public fun knownValues(): Array<CommunityCommentView> = knownEntries.toTypedArray()
     }
 }

@@ -1,12 +1,12 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 class CommunityCommenterAgreement {
     companion object {
         /**
          * Value is constructed once and reused on every access.
          */
-        val type: dze = dze.a("CommunityCommenterAgreement").a()
+        val type: ObjectType = ObjectType.Builder("CommunityCommenterAgreement").build()
     }
 }

@@ -1,6 +1,6 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.ph7
+import com.apollographql.apollo.api.EnumType
 
 /**
  * UNKNOWN__ stands for any raw string not matched here, and is excluded from type and
@@ -22,7 +22,7 @@ public enum class CommunityDateLimitInput(public val rawValue: String) {
     /**
      * Lists every constant except UNKNOWN__; keep it in step with knownEntries when values change.
      */
-    public val type: ph7 = ph7("CommunityDateLimitInput", listOf(
+    public val type: EnumType = EnumType("CommunityDateLimitInput", listOf(
         "ONE_HOUR",
         "THREE_HOURS",
         "SIX_HOURS",

@@ -1,12 +1,12 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * The type name is a literal, so it does not follow a class rename.
  */
 public class CommunityFeedDisplaySettings {
   public companion object {
-    public val type: dze = dze.a("CommunityFeedDisplaySettings").a()
+    public val type: ObjectType = ObjectType.Builder("CommunityFeedDisplaySettings").build()
   }
 }

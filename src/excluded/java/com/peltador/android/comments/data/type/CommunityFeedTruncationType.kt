@@ -1,6 +1,6 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.ph7
+import com.apollographql.apollo.api.EnumType
 
 /**
  * UNKNOWN__ catches raw strings outside CLAMP and CHAR and is left out of type.
@@ -11,7 +11,7 @@ public enum class CommunityFeedTruncationType(public val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: ph7 = ph7("CommunityFeedTruncationType", listOf("CLAMP", "CHAR"))
+    public val type: EnumType = EnumType("CommunityFeedTruncationType", listOf("CLAMP", "CHAR"))
 
     @JvmStatic
     public fun knownValues(): Array<CommunityFeedTruncationType> = knownEntries.toTypedArray()

@@ -1,6 +1,6 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.ph7
+import com.apollographql.apollo.api.EnumType
 
 /**
  * UNKNOWN__ is the fallback for any raw string other than "AND" or "OR".
@@ -11,7 +11,7 @@ public enum class CommunityFilterOperator(public val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: ph7 = ph7("CommunityFilterOperator", listOf("AND", "OR"))
+    public val type: EnumType = EnumType("CommunityFilterOperator", listOf("AND", "OR"))
 
     @JvmStatic
     public fun knownValues(): Array<CommunityFilterOperator> = knownEntries.toTypedArray()

@@ -1,12 +1,12 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 public class CommunityLegacyCommentNode {
   public companion object {
     /**
      * This is the only type here that passes CommunityCommentNode.type through the b call.
      */
-    public val type: dze = dze.a("CommunityLegacyCommentNode").b(listOf(CommunityCommentNode.type)).a()
+    public val type: ObjectType = ObjectType.Builder("CommunityLegacyCommentNode").interfaces(listOf(CommunityCommentNode.type)).build()
   }
 }

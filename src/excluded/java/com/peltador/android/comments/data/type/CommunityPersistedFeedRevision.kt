@@ -1,12 +1,12 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.dze
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Holds no instance data; the type is built from the literal class name.
  */
 public class CommunityPersistedFeedRevision {
   public companion object {
-    public val type: dze = dze.a("CommunityPersistedFeedRevision").a()
+    public val type: ObjectType = ObjectType.Builder("CommunityPersistedFeedRevision").build()
   }
 }

@@ -1,6 +1,6 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.ph7
+import com.apollographql.apollo.api.EnumType
 
 /**
  * RECOMMENDED_COUNT is the only known value; every other raw string maps to UNKNOWN__.
@@ -13,7 +13,7 @@ public enum class CommunitySearchCommentsInputOrderBy(public val rawValue: Strin
     /**
      * Leaves out UNKNOWN__, matching knownEntries, so only RECOMMENDED_COUNT is listed.
      */
-    public val type: ph7 = ph7("CommunitySearchCommentsInputOrderBy", listOf("RECOMMENDED_COUNT"))
+    public val type: EnumType = EnumType("CommunitySearchCommentsInputOrderBy", listOf("RECOMMENDED_COUNT"))
 
     @JvmStatic
     public fun knownValues(): Array<CommunitySearchCommentsInputOrderBy> =

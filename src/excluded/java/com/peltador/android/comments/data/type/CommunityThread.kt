@@ -1,15 +1,15 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.dze
-import unnamed.k33
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 
 public class CommunityThread {
   public companion object {
     /**
      * Built from the literal field name "count", separate from the type below.
      */
-    public val __moreComments_count: k33 = k33.a("count").a()
+    public val __moreComments_count: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("count").build()
 
-    public val type: dze = dze.a("CommunityThread").a()
+    public val type: ObjectType = ObjectType.Builder("CommunityThread").build()
   }
 }

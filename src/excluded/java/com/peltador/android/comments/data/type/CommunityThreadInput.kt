@@ -1,11 +1,11 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.phf
+import com.apollographql.apollo.api.Optional
 
 /**
  * Only id is required; collapseDepth can be omitted and takes phf.a.b.
  */
 public data class CommunityThreadInput(
   public val id: String,
-  public val collapseDepth: phf<Int?> = phf.a.b,
+  public val collapseDepth: Optional<Int?> = Optional.Absent,
 )

@@ -1,11 +1,11 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.phf
+import com.apollographql.apollo.api.Optional
 
 /**
  * Both fields share the phf.a.b default, so an empty constructor call is allowed.
  */
 public data class CommunityThreadsFeedFilterInput(
-  public val include: phf<List<CommunityFilter>?> = phf.a.b,
-  public val exclude: phf<List<CommunityFilter>?> = phf.a.b,
+  public val include: Optional<List<CommunityFilter>?> = Optional.Absent,
+  public val exclude: Optional<List<CommunityFilter>?> = Optional.Absent,
 )

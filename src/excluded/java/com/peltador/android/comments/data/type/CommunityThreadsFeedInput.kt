@@ -1,14 +1,14 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.Optional3
+import com.apollographql.apollo.api.Optional
 
 /**
  * Every field defaults to Optional3.Absent. For first and after, a present null is a separate
  * state from Absent.
  */
 data class CommunityThreadsFeedInput(
-    val key: Optional3<CommunityThreadsFeedKeyInput> = Optional3.Absent,
-    val settings: Optional3<CommunityThreadsFeedSettingsInput> = Optional3.Absent,
-    val first: Optional3<Int?> = Optional3.Absent,
-    val after: Optional3<String?> = Optional3.Absent
+    val key: Optional<CommunityThreadsFeedKeyInput> = Optional.Absent,
+    val settings: Optional<CommunityThreadsFeedSettingsInput> = Optional.Absent,
+    val first: Optional<Int?> = Optional.Absent,
+    val after: Optional<String?> = Optional.Absent
 )

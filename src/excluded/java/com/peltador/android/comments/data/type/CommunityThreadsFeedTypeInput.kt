@@ -1,7 +1,6 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.EnumTypeDefinition
-import unnamed.SerializableAnnotation
+import com.apollographql.apollo.api.EnumType
 
 /**
 A community threads feed type.
@@ -19,13 +18,13 @@ enum class CommunityThreadsFeedTypeInput(val rawValue: String) {
     /**
      * UNKNOWN__ is left out of these names, just as it is left out of knownEntries.
      */
-    val type: EnumTypeDefinition =
-        EnumTypeDefinition(name = "CommunityThreadsFeedTypeInput", values =
+    val type: EnumType =
+        EnumType(name = "CommunityThreadsFeedTypeInput", values =
         listOf("NYT_REPLIES",
         "ALGO_RANKED",
         "NYT_REPLIES_REVERSE_CRON"))
 
-    @SerializableAnnotation
+    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
     fun knownValues(): Array<CommunityThreadsFeedTypeInput> = knownEntries.toTypedArray()
 
     /**

@@ -1,13 +1,13 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.ObjectTypeDefinition
+import com.apollographql.apollo.api.ObjectType
 
 class CommunityTreeCommentNode {
   companion object {
     /**
      * Declares that this type implements the CommunityCommentNode interface.
      */
-    val type: ObjectTypeDefinition =
-        ObjectTypeDefinition.Builder("CommunityTreeCommentNode").interfaces(listOf(CommunityCommentNode.type)).build()
+    val type: ObjectType =
+        ObjectType.Builder("CommunityTreeCommentNode").interfaces(listOf(CommunityCommentNode.type)).build()
   }
 }

@@ -1,14 +1,14 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.ObjectTypeDefinition
+import com.apollographql.apollo.api.ObjectType
 
 class CookingFranchise {
   companion object {
     /**
      * Registered as implementing CreativeWork, HasPromotionalProperties and Published.
      */
-    val type: ObjectTypeDefinition =
-        ObjectTypeDefinition.Builder("CookingFranchise").interfaces(listOf(CreativeWork.type,
+    val type: ObjectType =
+        ObjectType.Builder("CookingFranchise").interfaces(listOf(CreativeWork.type,
         HasPromotionalProperties.type, Published.type)).build()
   }
 }

@@ -1,12 +1,12 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.ObjectTypeDefinition
+import com.apollographql.apollo.api.ObjectType
 
 class CreativeWorkHeadline {
   companion object {
     /**
      * Built with a name alone, so it declares no interfaces.
      */
-    val type: ObjectTypeDefinition = ObjectTypeDefinition.Builder("CreativeWorkHeadline").build()
+    val type: ObjectType = ObjectType.Builder("CreativeWorkHeadline").build()
   }
 }

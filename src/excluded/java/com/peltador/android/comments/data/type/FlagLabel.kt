@@ -1,7 +1,6 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.EnumTypeDefinition
-import unnamed.SerializableAnnotation
+import com.apollographql.apollo.api.EnumType
 
 enum class FlagLabel(val rawValue: String) {
   INFLAMMATORY("INFLAMMATORY"),
@@ -19,15 +18,15 @@ enum class FlagLabel(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumTypeDefinition =
-        EnumTypeDefinition(name = "FlagLabel", values = listOf("INFLAMMATORY",
+    val type: EnumType =
+        EnumType(name = "FlagLabel", values = listOf("INFLAMMATORY",
         "OFF_TOPIC",
         "PERSONAL_ATTACK",
         "SPAM",
         "VULGAR",
         "NONE"))
 
-    @SerializableAnnotation
+    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
     fun knownValues(): Array<FlagLabel> = knownEntries.toTypedArray()
 
     /**

@@ -1,12 +1,12 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.ObjectTypeDefinition
+import com.apollographql.apollo.api.ObjectType
 
 class ImageCrop {
   companion object {
     /**
      * Built with a name alone, so it declares no interfaces.
      */
-    val type: ObjectTypeDefinition = ObjectTypeDefinition.Builder("ImageCrop").build()
+    val type: ObjectType = ObjectType.Builder("ImageCrop").build()
   }
 }

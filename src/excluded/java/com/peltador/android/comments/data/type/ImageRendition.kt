@@ -1,12 +1,12 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.ObjectTypeDefinition
+import com.apollographql.apollo.api.ObjectType
 
 class ImageRendition {
   companion object {
     /**
      * Only the type name is given, so no interfaces are declared.
      */
-    val type: ObjectTypeDefinition = ObjectTypeDefinition.Builder("ImageRendition").build()
+    val type: ObjectType = ObjectType.Builder("ImageRendition").build()
   }
 }

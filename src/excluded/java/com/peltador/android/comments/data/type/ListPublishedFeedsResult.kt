@@ -1,12 +1,12 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.ObjectTypeDefinition
+import com.apollographql.apollo.api.ObjectType
 
 class ListPublishedFeedsResult {
   companion object {
     /**
      * Carries the type name alone, with no interfaces.
      */
-    val type: ObjectTypeDefinition = ObjectTypeDefinition.Builder("ListPublishedFeedsResult").build()
+    val type: ObjectType = ObjectType.Builder("ListPublishedFeedsResult").build()
   }
 }

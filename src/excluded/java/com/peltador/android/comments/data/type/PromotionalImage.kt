@@ -1,16 +1,16 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.ArgumentDefinition
-import unnamed.ObjectTypeDefinition
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 
 class PromotionalImage {
   companion object {
-    val type: ObjectTypeDefinition = ObjectTypeDefinition.Builder("PromotionalImage").build()
+    val type: ObjectType = ObjectType.Builder("PromotionalImage").build()
 
     /**
      * An argument definition named renditionPriority, with no other properties set.
      */
-    val __signableRendition_renditionPriority: ArgumentDefinition =
-        ArgumentDefinition.Builder("renditionPriority").build()
+    val __signableRendition_renditionPriority: CompiledArgumentDefinition =
+        CompiledArgumentDefinition.Builder("renditionPriority").build()
   }
 }

@@ -1,12 +1,12 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.ObjectTypeDefinition
+import com.apollographql.apollo.api.ObjectType
 
 class SignableImageRendition {
   companion object {
     /**
      * Declared with its name only and no interfaces.
      */
-    val type: ObjectTypeDefinition = ObjectTypeDefinition.Builder("SignableImageRendition").build()
+    val type: ObjectType = ObjectType.Builder("SignableImageRendition").build()
   }
 }

@@ -1,14 +1,14 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.UnionTypeDefinition
+import com.apollographql.apollo.api.UnionType
 
 class TimesTagPromotionalMedia {
   companion object {
     /**
      * A union whose members are Image, Video, Interactive and Slideshow.
      */
-    val type: UnionTypeDefinition =
-        UnionTypeDefinition("TimesTagPromotionalMedia", Image.type, Video.type, Interactive.type,
+    val type: UnionType =
+        UnionType("TimesTagPromotionalMedia", Image.type, Video.type, Interactive.type,
         Slideshow.type)
   }
 }

@@ -2,14 +2,14 @@ package com.peltador.android.comments.data.type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.type.CommentStatus
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Response adapter for enum [CommentStatus]
  */
-public object CommentStatus_ResponseAdapter : JsonAdapter2<CommentStatus> {
+public object CommentStatus_ResponseAdapter : Adapter<CommentStatus> {
   /**
    * The !! throws if the server sends a JSON null here, so a nullable field must wrap this adapter
    * in NullableAdapter.
@@ -18,7 +18,7 @@ public object CommentStatus_ResponseAdapter : JsonAdapter2<CommentStatus> {
       CommentStatus = CommentStatus.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CommentStatus,
   ) {

@@ -2,16 +2,20 @@ package com.peltador.android.comments.data.type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.type.CommunityCommentPagingInput
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
-import unnamed.JsonWriter3
-import unnamed.Optional3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Optional
 
 /**
  * Input type adapter for input type [CommunityCommentPagingInput]
  */
-public object CommunityCommentPagingInput_InputAdapter : JsonAdapter2<CommunityCommentPagingInput>
+public object CommunityCommentPagingInput_InputAdapter : Adapter<CommunityCommentPagingInput>
     {
   /**
    * Reading this type back is unsupported and always throws.
@@ -21,46 +25,46 @@ public object CommunityCommentPagingInput_InputAdapter : JsonAdapter2<CommunityC
       "Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CommunityCommentPagingInput,
   ) {
     // Each field is written only when it is Present. An Absent field leaves out the key entirely,
     // while Present(null) still writes the key, since the wrapped adapter accepts null.
-    if (value.`first` is Optional3.Present) {
+    if (value.`first` is Optional.Present) {
       writer.name("first")
-      JsonAdapters2.OptionalAdapter(JsonAdapters2.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.`first`)
     }
 
-    if (value.replies is Optional3.Present) {
+    if (value.replies is Optional.Present) {
       writer.name("replies")
-      JsonAdapters2.OptionalAdapter(JsonAdapters2.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.replies)
     }
 
-    if (value.after is Optional3.Present) {
+    if (value.after is Optional.Present) {
       writer.name("after")
-      JsonAdapters2.OptionalAdapter(JsonAdapters2.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.after)
     }
 
-    if (value.asc is Optional3.Present) {
+    if (value.asc is Optional.Present) {
       writer.name("asc")
-      JsonAdapters2.OptionalAdapter(JsonAdapters2.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.asc)
     }
 
-    if (value.view is Optional3.Present) {
+    if (value.view is Optional.Present) {
       writer.name("view")
       // view reuses the enum response adapter for writing, so the enum goes out as its raw string.
-      JsonAdapters2.OptionalAdapter(JsonAdapters2.NullableAdapter(CommunityCommentView_ResponseAdapter)).toJson(writer,
+      CommunityCommentView_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.view)
     }
 
-    if (value.collapseDepth is Optional3.Present) {
+    if (value.collapseDepth is Optional.Present) {
       writer.name("collapseDepth")
-      JsonAdapters2.OptionalAdapter(JsonAdapters2.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.collapseDepth)
     }
   }

@@ -2,14 +2,14 @@ package com.peltador.android.comments.data.type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.type.CommunityCommentView
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Response adapter for enum [CommunityCommentView]
  */
-public object CommunityCommentView_ResponseAdapter : JsonAdapter2<CommunityCommentView> {
+public object CommunityCommentView_ResponseAdapter : Adapter<CommunityCommentView> {
   /**
    * The !! makes a JSON null fail with a NullPointerException. Nullable positions wrap this
    * adapter in NullableAdapter, as the paging input does for view.
@@ -18,7 +18,7 @@ public object CommunityCommentView_ResponseAdapter : JsonAdapter2<CommunityComme
       CommunityCommentView = CommunityCommentView.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CommunityCommentView,
   ) {

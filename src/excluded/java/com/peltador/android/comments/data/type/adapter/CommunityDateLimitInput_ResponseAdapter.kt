@@ -2,11 +2,11 @@ package com.peltador.android.comments.data.type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.type.CommunityDateLimitInput
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 
-public object CommunityDateLimitInput_ResponseAdapter : JsonAdapter2<CommunityDateLimitInput> {
+public object CommunityDateLimitInput_ResponseAdapter : Adapter<CommunityDateLimitInput> {
   /**
    * A JSON null makes the !! throw NullPointerException. Any non-null string is passed to
    * safeValueOf.
@@ -15,7 +15,7 @@ public object CommunityDateLimitInput_ResponseAdapter : JsonAdapter2<CommunityDa
       CommunityDateLimitInput = CommunityDateLimitInput.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CommunityDateLimitInput,
   ) {

@@ -2,11 +2,11 @@ package com.peltador.android.comments.data.type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.type.CommunityFeedTruncationType
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 
-public object CommunityFeedTruncationType_ResponseAdapter : JsonAdapter2<CommunityFeedTruncationType>
+public object CommunityFeedTruncationType_ResponseAdapter : Adapter<CommunityFeedTruncationType>
     {
   /**
    * Expects a string token. A null throws NullPointerException at the !! before safeValueOf runs.
@@ -15,7 +15,7 @@ public object CommunityFeedTruncationType_ResponseAdapter : JsonAdapter2<Communi
       CommunityFeedTruncationType = CommunityFeedTruncationType.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CommunityFeedTruncationType,
   ) {

@@ -2,11 +2,11 @@ package com.peltador.android.comments.data.type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.type.CommunityFilterOperator
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 
-public object CommunityFilterOperator_ResponseAdapter : JsonAdapter2<CommunityFilterOperator> {
+public object CommunityFilterOperator_ResponseAdapter : Adapter<CommunityFilterOperator> {
   /**
    * A null token throws at the !!. Otherwise the string goes to safeValueOf.
    */
@@ -14,7 +14,7 @@ public object CommunityFilterOperator_ResponseAdapter : JsonAdapter2<CommunityFi
       CommunityFilterOperator = CommunityFilterOperator.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CommunityFilterOperator,
   ) {

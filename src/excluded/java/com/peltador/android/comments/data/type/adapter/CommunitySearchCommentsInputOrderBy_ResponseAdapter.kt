@@ -2,12 +2,12 @@ package com.peltador.android.comments.data.type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.type.CommunitySearchCommentsInputOrderBy
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object CommunitySearchCommentsInputOrderBy_ResponseAdapter :
-    JsonAdapter2<CommunitySearchCommentsInputOrderBy> {
+    Adapter<CommunitySearchCommentsInputOrderBy> {
   /**
    * Reads one string token. A JSON null throws NullPointerException at the !! instead of giving a
    * value.
@@ -17,7 +17,7 @@ public object CommunitySearchCommentsInputOrderBy_ResponseAdapter :
       CommunitySearchCommentsInputOrderBy.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CommunitySearchCommentsInputOrderBy,
   ) {

@@ -2,16 +2,19 @@ package com.peltador.android.comments.data.type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.type.CommunitySearchCommentsInput
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
-import unnamed.JsonWriter3
-import unnamed.Optional3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Optional
 
 /**
  * Input type adapter for input type [CommunitySearchCommentsInput]
  */
-public object CommunitySearchCommentsInput_InputAdapter : JsonAdapter2<CommunitySearchCommentsInput>
+public object CommunitySearchCommentsInput_InputAdapter : Adapter<CommunitySearchCommentsInput>
     {
   /**
    * Always throws, because this input is only serialized.
@@ -21,32 +24,32 @@ public object CommunitySearchCommentsInput_InputAdapter : JsonAdapter2<Community
       "Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CommunitySearchCommentsInput,
   ) {
     // uri and term are required and written unconditionally, ahead of the optional fields. The
     // remaining keys appear only when their Optional is Present.
     writer.name("uri")
-    JsonAdapters2.StringAdapter.toJson(writer, customScalarAdapters, value.uri)
+    StringAdapter.toJson(writer, customScalarAdapters, value.uri)
     writer.name("term")
-    JsonAdapters2.StringAdapter.toJson(writer, customScalarAdapters, value.term)
-    if (value.includeReplies is Optional3.Present) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.term)
+    if (value.includeReplies is Optional.Present) {
       writer.name("includeReplies")
-      JsonAdapters2.OptionalAdapter(JsonAdapters2.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.includeReplies)
     }
 
-    if (value.asc is Optional3.Present) {
+    if (value.asc is Optional.Present) {
       writer.name("asc")
-      JsonAdapters2.OptionalAdapter(JsonAdapters2.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.asc)
     }
 
-    if (value.orderBy is Optional3.Present) {
+    if (value.orderBy is Optional.Present) {
       writer.name("orderBy")
       // orderBy goes through its enum adapter, so it is sent as a raw string or as null.
-      JsonAdapters2.OptionalAdapter(JsonAdapters2.NullableAdapter(CommunitySearchCommentsInputOrderBy_ResponseAdapter)).toJson(writer,
+      CommunitySearchCommentsInputOrderBy_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.orderBy)
     }
   }

@@ -2,16 +2,18 @@ package com.peltador.android.comments.data.type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.type.CommunityThreadCommentsInput
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
-import unnamed.JsonWriter3
-import unnamed.Optional3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Optional
 
 /**
  * Input type adapter for input type [CommunityThreadCommentsInput]
  */
-public object CommunityThreadCommentsInput_InputAdapter : JsonAdapter2<CommunityThreadCommentsInput>
+public object CommunityThreadCommentsInput_InputAdapter : Adapter<CommunityThreadCommentsInput>
     {
   /**
    * Never used for reading; any attempt throws.
@@ -21,27 +23,27 @@ public object CommunityThreadCommentsInput_InputAdapter : JsonAdapter2<Community
       "Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CommunityThreadCommentsInput,
   ) {
     // Every field here is optional, so an input with all three Absent writes no keys at all.
     // Present(null) still writes its key.
-    if (value.commentID is Optional3.Present) {
+    if (value.commentID is Optional.Present) {
       writer.name("commentID")
-      JsonAdapters2.OptionalAdapter(JsonAdapters2.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.commentID)
     }
 
-    if (value.repliesOnly is Optional3.Present) {
+    if (value.repliesOnly is Optional.Present) {
       writer.name("repliesOnly")
-      JsonAdapters2.OptionalAdapter(JsonAdapters2.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.repliesOnly)
     }
 
-    if (value.nytRepliesView is Optional3.Present) {
+    if (value.nytRepliesView is Optional.Present) {
       writer.name("nytRepliesView")
-      JsonAdapters2.OptionalAdapter(JsonAdapters2.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.nytRepliesView)
     }
   }

@@ -2,16 +2,18 @@ package com.peltador.android.comments.data.type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.type.CommunityThreadInput
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
-import unnamed.JsonWriter3
-import unnamed.Optional3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Optional
 
 /**
  * Input type adapter for input type [CommunityThreadInput]
  */
-public object CommunityThreadInput_InputAdapter : JsonAdapter2<CommunityThreadInput> {
+public object CommunityThreadInput_InputAdapter : Adapter<CommunityThreadInput> {
   /**
    * Decoding is unsupported and throws.
    */
@@ -19,17 +21,17 @@ public object CommunityThreadInput_InputAdapter : JsonAdapter2<CommunityThreadIn
       CommunityThreadInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CommunityThreadInput,
   ) {
     // id is required and always written first. collapseDepth is sent only when Present, and
     // Present(null) still writes the key.
     writer.name("id")
-    JsonAdapters2.StringAdapter.toJson(writer, customScalarAdapters, value.id)
-    if (value.collapseDepth is Optional3.Present) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    if (value.collapseDepth is Optional.Present) {
       writer.name("collapseDepth")
-      JsonAdapters2.OptionalAdapter(JsonAdapters2.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.collapseDepth)
     }
   }

@@ -2,12 +2,12 @@ package com.peltador.android.comments.data.type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.type.CommunityThreadsFeedTypeInput
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object CommunityThreadsFeedTypeInput_ResponseAdapter :
-    JsonAdapter2<CommunityThreadsFeedTypeInput> {
+    Adapter<CommunityThreadsFeedTypeInput> {
   /**
    * A JSON null throws NullPointerException at the !!. Any string is passed to safeValueOf.
    */
@@ -16,7 +16,7 @@ public object CommunityThreadsFeedTypeInput_ResponseAdapter :
       CommunityThreadsFeedTypeInput.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CommunityThreadsFeedTypeInput,
   ) {

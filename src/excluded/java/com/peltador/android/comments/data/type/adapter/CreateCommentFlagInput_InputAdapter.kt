@@ -2,16 +2,18 @@ package com.peltador.android.comments.data.type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.type.CreateCommentFlagInput
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
-import unnamed.JsonWriter3
-import unnamed.Optional3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Optional
 
 /**
  * Input type adapter for input type [CreateCommentFlagInput]
  */
-public object CreateCommentFlagInput_InputAdapter : JsonAdapter2<CreateCommentFlagInput> {
+public object CreateCommentFlagInput_InputAdapter : Adapter<CreateCommentFlagInput> {
   /**
    * Throws on any read, because this input only travels to the server.
    */
@@ -19,17 +21,17 @@ public object CreateCommentFlagInput_InputAdapter : JsonAdapter2<CreateCommentFl
       CreateCommentFlagInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CreateCommentFlagInput,
   ) {
     // commentID is always written. label goes through FlagLabel_ResponseAdapter and is left out
     // entirely when Absent.
     writer.name("commentID")
-    JsonAdapters2.StringAdapter.toJson(writer, customScalarAdapters, value.commentID)
-    if (value.label is Optional3.Present) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.commentID)
+    if (value.label is Optional.Present) {
       writer.name("label")
-      JsonAdapters2.OptionalAdapter(JsonAdapters2.NullableAdapter(FlagLabel_ResponseAdapter)).toJson(writer, customScalarAdapters,
+      FlagLabel_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.label)
     }
   }

@@ -2,16 +2,20 @@ package com.peltador.android.comments.data.type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.type.CreateCommentInput
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
-import unnamed.JsonWriter3
-import unnamed.Optional3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Optional
 
 /**
  * Input type adapter for input type [CreateCommentInput]
  */
-public object CreateCommentInput_InputAdapter : JsonAdapter2<CreateCommentInput> {
+public object CreateCommentInput_InputAdapter : Adapter<CreateCommentInput> {
   /**
    * Reading is unsupported and always throws.
    */
@@ -19,39 +23,39 @@ public object CreateCommentInput_InputAdapter : JsonAdapter2<CreateCommentInput>
       CreateCommentInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CreateCommentInput,
   ) {
     // The required text and commenter are written unconditionally; uri, url, replyToID and
     // clientContext only when Present. Key order follows the order of the statements below.
-    if (value.uri is Optional3.Present) {
+    if (value.uri is Optional.Present) {
       writer.name("uri")
-      JsonAdapters2.OptionalAdapter(JsonAdapters2.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.uri)
     }
 
-    if (value.url is Optional3.Present) {
+    if (value.url is Optional.Present) {
       writer.name("url")
-      JsonAdapters2.OptionalAdapter(JsonAdapters2.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.url)
     }
 
     writer.name("text")
-    JsonAdapters2.StringAdapter.toJson(writer, customScalarAdapters, value.text)
-    if (value.replyToID is Optional3.Present) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.text)
+    if (value.replyToID is Optional.Present) {
       writer.name("replyToID")
-      JsonAdapters2.OptionalAdapter(JsonAdapters2.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.replyToID)
     }
 
     writer.name("commenter")
     // commenter is a nested non-null object, so it goes through ObjectAdapter. clientContext adds
     // NullableAdapter because its value may be null.
-    JsonAdapters2.ObjectAdapter(CommenterInput_InputAdapter, false, 1, null).toJson(writer, customScalarAdapters, value.commenter)
-    if (value.clientContext is Optional3.Present) {
+    CommenterInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.commenter)
+    if (value.clientContext is Optional.Present) {
       writer.name("clientContext")
-      JsonAdapters2.OptionalAdapter(JsonAdapters2.NullableAdapter(JsonAdapters2.ObjectAdapter(ClientContext_InputAdapter, false, 1, null))).toJson(writer,
+      ClientContext_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.clientContext)
     }
   }

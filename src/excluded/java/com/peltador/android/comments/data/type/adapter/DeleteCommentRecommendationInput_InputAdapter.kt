@@ -2,16 +2,16 @@ package com.peltador.android.comments.data.type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.type.DeleteCommentRecommendationInput
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Input type adapter for input type [DeleteCommentRecommendationInput]
  */
 public object DeleteCommentRecommendationInput_InputAdapter :
-    JsonAdapter2<DeleteCommentRecommendationInput> {
+    Adapter<DeleteCommentRecommendationInput> {
   /**
    * Decoding throws, since the input exists only to be sent.
    */
@@ -20,13 +20,13 @@ public object DeleteCommentRecommendationInput_InputAdapter :
       "Input type used in output position")
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: DeleteCommentRecommendationInput,
   ) {
     // commentID is the only field and is always written, so there is nothing optional to leave
     // out.
     writer.name("commentID")
-    JsonAdapters2.StringAdapter.toJson(writer, customScalarAdapters, value.commentID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.commentID)
   }
 }

@@ -2,14 +2,14 @@ package com.peltador.android.comments.data.type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.type.FlagLabel
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Response adapter for enum [FlagLabel]
  */
-public object FlagLabel_ResponseAdapter : JsonAdapter2<FlagLabel> {
+public object FlagLabel_ResponseAdapter : Adapter<FlagLabel> {
   /**
    * The !! turns a JSON null into a NullPointerException. The flag input wraps this adapter in
    * NullableAdapter for its nullable label.
@@ -18,7 +18,7 @@ public object FlagLabel_ResponseAdapter : JsonAdapter2<FlagLabel> {
       FlagLabel = FlagLabel.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: FlagLabel,
   ) {

@@ -2,11 +2,11 @@ package com.peltador.android.comments.data.type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.type.Tone
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 
-public object Tone_ResponseAdapter : JsonAdapter2<Tone> {
+public object Tone_ResponseAdapter : Adapter<Tone> {
   /**
    * A null token throws at the !!. Other strings go to safeValueOf.
    */
@@ -14,7 +14,7 @@ public object Tone_ResponseAdapter : JsonAdapter2<Tone> {
       Tone = Tone.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: Tone,
   ) {
