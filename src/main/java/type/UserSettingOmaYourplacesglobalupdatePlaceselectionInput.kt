@@ -1,0 +1,3 @@
+package type
+
+public class UserSettingOmaYourplacesglobalupdatePlaceselectionInput

@@ -1,0 +1,28 @@
+package type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import type.UserSettingOmaWelcomebannergamesInput
+
+public object UserSettingOmaWelcomebannergamesInput_InputAdapter : Adapter<UserSettingOmaWelcomebannergamesInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserSettingOmaWelcomebannergamesInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UserSettingOmaWelcomebannergamesInput,
+  ) {
+    if (value.views is Optional.Present) {
+      writer.name("views")
+      UserSettingIntInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.views)
+    }
+  }
+}
