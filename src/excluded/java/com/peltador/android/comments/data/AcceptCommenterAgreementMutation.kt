@@ -5,8 +5,8 @@ import com.peltador.android.comments.data.selections.AcceptCommenterAgreementMut
 import com.peltador.android.comments.data.type.Mutation
 import unnamed.JsonAdapter
 import unnamed.JsonAdapters
-import unnamed.JsonWriter
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import unnamed.CompiledField
 import unnamed.GraphQLOperation
 import unnamed.GraphQLMutation

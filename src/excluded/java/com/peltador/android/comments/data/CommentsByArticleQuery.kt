@@ -8,11 +8,11 @@ import com.peltador.android.comments.data.fragment.LegacyCollectionAssetWithComm
 import com.peltador.android.comments.data.fragment.VideoAssetWithCommentsBody
 import com.peltador.android.comments.data.selections.CommentsByArticleQuerySelections
 import com.peltador.android.comments.data.type.Query
-import unnamed.m33
-import unnamed.n9b
-import unnamed.sb5
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import unnamed.tkh
-import unnamed.uj
+import com.apollographql.apollo.api.obj
 
 /**
  * Fetches comment data for one work. The same id is sent as anyWork's id and as
@@ -25,14 +25,14 @@ data class CommentsByArticleQuery(val id: String) : tkh {
 
   override fun name() = OPERATION_NAME
 
-  fun rootField(): m33 = m33.a("data", Query.type)
-      .d(CommentsByArticleQuerySelections.__root)
-      .b()
+  fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
+      .selections(CommentsByArticleQuerySelections.__root)
+      .build()
 
-  override fun adapter() = uj.d(CommentsByArticleQuery_ResponseAdapter.Data, false, 1, null)
+  override fun adapter() = CommentsByArticleQuery_ResponseAdapter.Data.obj()
 
-  override fun serializeVariables(writer: n9b,
-      customScalarAdapters: sb5, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     CommentsByArticleQuery_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, withDefaultValues)
   }

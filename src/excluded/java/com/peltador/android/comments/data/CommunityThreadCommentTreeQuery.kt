@@ -8,7 +8,7 @@ import com.peltador.android.comments.data.type.CommunityThreadCommentsInput
 import com.peltador.android.comments.data.type.Query
 import unnamed.AdapterContext
 import unnamed.GraphQLQuery
-import unnamed.JsonAdapter2
+import com.apollographql.apollo.api.Adapter
 import unnamed.JsonWriter2
 import unnamed.Optional2
 import unnamed.ResponseField
@@ -32,7 +32,7 @@ data class CommunityThreadCommentTreeQuery(
    */
   override fun id(): String = "5cd40c6cdf8377c3aeca35c15aa5ca007bf444cc006de8f5a7c9903011b3743a"
 
-  override fun adapter(): JsonAdapter2<Data> =
+  override fun adapter(): Adapter<Data> =
       CommunityThreadCommentTreeQuery_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT

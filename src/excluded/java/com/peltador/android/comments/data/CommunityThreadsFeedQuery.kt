@@ -9,11 +9,11 @@ import com.peltador.android.comments.data.type.CommunityFeedTruncationType
 import com.peltador.android.comments.data.type.CommunityThreadsFeedInput
 import com.peltador.android.comments.data.type.Query
 
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
 import unnamed.GraphQLQuery
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.GraphQLField
 
 data class CommunityThreadsFeedQuery(val input: CommunityThreadsFeedInput) : GraphQLQuery {
@@ -52,14 +52,14 @@ data class CommunityThreadsFeedQuery(val input: CommunityThreadsFeedInput) : Gra
     ).selections(CommunityThreadsFeedQuerySelections.__root).build()
 
     // Wraps the response adapter as a non-buffered object adapter
-    override fun adapter(): JsonAdapter2 =
-        JsonAdapters2.objectAdapter(CommunityThreadsFeedQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter =
+        CommunityThreadsFeedQuery_ResponseAdapter.Data.obj()
 
     /**
      * Passes this query so its input is written as the $input variable the document declares.
      */
     override fun serializeVariables(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) = CommunityThreadsFeedQuery_VariablesAdapter.serializeVariables(

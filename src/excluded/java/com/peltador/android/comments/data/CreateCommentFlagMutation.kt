@@ -5,12 +5,12 @@ import com.peltador.android.comments.data.adapter.CreateCommentFlagMutation_Vari
 import com.peltador.android.comments.data.selections.CreateCommentFlagMutationSelections
 import com.peltador.android.comments.data.type.CreateCommentFlagInput
 import com.peltador.android.comments.data.type.Mutation
-import unnamed.m33
+import com.apollographql.apollo.api.CompiledField
 import unnamed.mgf
-import unnamed.n9b
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.qzd
-import unnamed.sb5
-import unnamed.uj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.obj
 
 /**
  * The document declares $input as non-null, so a flag cannot be created without it.
@@ -22,14 +22,14 @@ data class CreateCommentFlagMutation(val input: CreateCommentFlagInput) : qzd {
 
   override fun name() = OPERATION_NAME
 
-  fun rootField(): m33 = m33.a("data", Mutation.type)
-      .d(CreateCommentFlagMutationSelections.__root)
-      .b()
+  fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
+      .selections(CreateCommentFlagMutationSelections.__root)
+      .build()
 
-  override fun adapter() = uj.d(CreateCommentFlagMutation_ResponseAdapter.Data, false, 1, null)
+  override fun adapter() = CreateCommentFlagMutation_ResponseAdapter.Data.obj()
 
-  override fun serializeVariables(writer: n9b,
-      customScalarAdapters: sb5, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     CreateCommentFlagMutation_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, withDefaultValues)
   }

@@ -6,13 +6,13 @@ import com.peltador.android.comments.data.fragment.GraphqlComment
 import com.peltador.android.comments.data.selections.CreateCommentMutationSelections
 import com.peltador.android.comments.data.type.CreateCommentInput
 import com.peltador.android.comments.data.type.Mutation
-import unnamed.m33
+import com.apollographql.apollo.api.CompiledField
 import unnamed.mgf
-import unnamed.n9b
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.qzd
-import unnamed.sb5
-import unnamed.sj
-import unnamed.uj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
 
 /**
  * Only input is sent as a variable, and because this is a data class, two instances with equal
@@ -72,8 +72,8 @@ data class CreateCommentMutation(
     override fun name(): String = OPERATION_NAME
 
     override fun serializeVariables(
-        writer: n9b,
-        customScalarAdapters: sb5,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         CreateCommentMutation_VariablesAdapter.serializeVariables(
@@ -84,11 +84,11 @@ data class CreateCommentMutation(
         )
     }
 
-    override fun adapter(): sj<Data> =
-        uj.d(CreateCommentMutation_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> =
+        CreateCommentMutation_ResponseAdapter.Data.obj()
 
-    fun rootField(): m33 =
-        m33
+    fun rootField(): CompiledField =
+        CompiledField
             .a("data", Mutation.type)
             .d(CreateCommentMutationSelections.__root)
             .b()

@@ -6,13 +6,13 @@ import com.peltador.android.comments.data.fragment.GraphqlComment
 import com.peltador.android.comments.data.selections.CreateCommentRecommendationMutationSelections
 import com.peltador.android.comments.data.type.CreateCommentRecommendationInput
 import com.peltador.android.comments.data.type.Mutation
-import unnamed.m33
+import com.apollographql.apollo.api.CompiledField
 import unnamed.mgf
-import unnamed.n9b
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.qzd
-import unnamed.sb5
-import unnamed.sj
-import unnamed.uj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
 
 /**
  * The input is the only variable, and serializeVariables passes this whole object to the variables
@@ -78,8 +78,8 @@ data class CreateCommentRecommendationMutation(
     override fun name(): String = OPERATION_NAME
 
     override fun serializeVariables(
-        writer: n9b,
-        customScalarAdapters: sb5,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         CreateCommentRecommendationMutation_VariablesAdapter.serializeVariables(
@@ -90,11 +90,11 @@ data class CreateCommentRecommendationMutation(
         )
     }
 
-    override fun adapter(): sj<Data> =
-        uj.d(CreateCommentRecommendationMutation_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> =
+        CreateCommentRecommendationMutation_ResponseAdapter.Data.obj()
 
-    fun rootField(): m33 =
-        m33
+    fun rootField(): CompiledField =
+        CompiledField
             .a("data", Mutation.type)
             .d(CreateCommentRecommendationMutationSelections.__root)
             .b()

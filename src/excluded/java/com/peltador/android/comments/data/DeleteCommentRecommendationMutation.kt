@@ -8,10 +8,10 @@ import com.peltador.android.comments.data.type.DeleteCommentRecommendationInput
 import com.peltador.android.comments.data.type.Mutation
 
 import unnamed.GraphqlOperation
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
-import unnamed.JsonWriter3
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import unnamed.Operation
 import unnamed.ResponseField
 
@@ -25,7 +25,7 @@ data class DeleteCommentRecommendationMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
@@ -35,8 +35,8 @@ data class DeleteCommentRecommendationMutation(
         customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): JsonAdapter2<Data> =
-      JsonAdapters2.withNullability(DeleteCommentRecommendationMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> =
+      DeleteCommentRecommendationMutation_ResponseAdapter.Data.obj()
 
   fun rootField(): ResponseField =
       ResponseField.Builder("data", type = Mutation.Companion.type)

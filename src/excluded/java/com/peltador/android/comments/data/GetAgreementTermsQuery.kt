@@ -5,7 +5,7 @@ import com.peltador.android.comments.data.selections.GetAgreementTermsQuerySelec
 import com.peltador.android.comments.data.type.Query
 import unnamed.AdapterContext
 import unnamed.GraphQLQuery
-import unnamed.JsonAdapter2
+import com.apollographql.apollo.api.Adapter
 import unnamed.JsonWriter2
 import unnamed.ResponseField
 import unnamed.obj
@@ -23,7 +23,7 @@ class GetAgreementTermsQuery : GraphQLQuery {
    */
   override fun id(): String = "4262d3e19ea2e79344c2c342518d5573937ba0cd6f120cb37cecad4ecfe67b95"
 
-  override fun adapter(): JsonAdapter2<Data> =
+  override fun adapter(): Adapter<Data> =
       GetAgreementTermsQuery_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT

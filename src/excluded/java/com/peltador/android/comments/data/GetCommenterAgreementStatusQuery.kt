@@ -5,7 +5,7 @@ import com.peltador.android.comments.data.selections.GetCommenterAgreementStatus
 import com.peltador.android.comments.data.type.Query
 import unnamed.AdapterContext
 import unnamed.GraphQLQuery
-import unnamed.JsonAdapter2
+import com.apollographql.apollo.api.Adapter
 import unnamed.JsonWriter2
 import unnamed.ResponseField
 import unnamed.obj
@@ -23,7 +23,7 @@ class GetCommenterAgreementStatusQuery : GraphQLQuery {
    */
   override fun id(): String = "4e2fbb4d32845855e814761247c4313a178f450ef0db97d29775daf98e9296b5"
 
-  override fun adapter(): JsonAdapter2<Data> =
+  override fun adapter(): Adapter<Data> =
       GetCommenterAgreementStatusQuery_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT

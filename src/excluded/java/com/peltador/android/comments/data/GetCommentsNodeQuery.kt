@@ -9,8 +9,8 @@ import com.peltador.android.comments.data.type.Query
 import unnamed.Field
 import unnamed.GraphQLQuery
 import unnamed.JsonAdapter
-import unnamed.JsonWriter
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import unnamed.obj
 
 data class GetCommentsNodeQuery(

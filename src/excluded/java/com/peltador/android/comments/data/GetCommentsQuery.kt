@@ -6,12 +6,12 @@ import com.peltador.android.comments.data.fragment.GraphqlComment
 import com.peltador.android.comments.data.selections.GetCommentsQuerySelections
 import com.peltador.android.comments.data.type.CommunityCommentPagingInput
 import com.peltador.android.comments.data.type.Query
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import unnamed.Field
 import unnamed.GraphQLQuery
 import unnamed.JsonAdapter
 import unnamed.JsonAdapters
-import unnamed.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class GetCommentsQuery(
     val uri: String,

@@ -7,11 +7,11 @@ import com.peltador.android.comments.data.type.CommunityCommentPagingInput
 import com.peltador.android.comments.data.type.CommunityCommentView
 import com.peltador.android.comments.data.type.Query
 import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import unnamed.GraphQLQuery
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * uri and input are written as the $uri and $input variables of OPERATION_DOCUMENT. As a data
@@ -30,12 +30,12 @@ data class GetCommentsSummaryQuery(val uri: String, val input: CommunityCommentP
         return OPERATION_NAME
     }
 
-    override fun adapter(): JsonAdapter2 {
+    override fun adapter(): Adapter {
         // withNullability wraps the Data adapter so the data object as a whole may be null.
-        return JsonAdapters2.withNullability(GetCommentsSummaryQuery_ResponseAdapter.Data)
+        return GetCommentsSummaryQuery_ResponseAdapter.Data.obj()
     }
 
-    override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters,
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                                     withDefaultValues: Boolean) {
         GetCommentsSummaryQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
             withDefaultValues)

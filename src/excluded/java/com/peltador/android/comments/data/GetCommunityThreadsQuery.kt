@@ -7,10 +7,10 @@ import com.peltador.android.comments.data.selections.GetCommunityThreadsQuerySel
 import com.peltador.android.comments.data.type.CommunityCommentPagingInput
 import com.peltador.android.comments.data.type.Query
 import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import unnamed.GraphQLQuery
-import unnamed.JsonAdapter2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.obj
 
 data class GetCommunityThreadsQuery(
@@ -23,9 +23,9 @@ data class GetCommunityThreadsQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): JsonAdapter2<Data> = GetCommunityThreadsQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = GetCommunityThreadsQuery_ResponseAdapter.Data.obj()
 
-  override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     GetCommunityThreadsQuery_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, withDefaultValues)

@@ -4,11 +4,11 @@ import com.peltador.android.comments.data.adapter.GetCurrentUserQuery_ResponseAd
 import com.peltador.android.comments.data.selections.GetCurrentUserQuerySelections
 import com.peltador.android.comments.data.type.Query
 import unnamed.CompiledField
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import unnamed.GraphQLQuery
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 class GetCurrentUserQuery : GraphQLQuery {
     override fun id(): String {
@@ -23,14 +23,14 @@ class GetCurrentUserQuery : GraphQLQuery {
         return OPERATION_NAME
     }
 
-    override fun adapter(): JsonAdapter2 {
-        return JsonAdapters2.withNullability(GetCurrentUserQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter {
+        return GetCurrentUserQuery_ResponseAdapter.Data.obj()
     }
 
     /**
      * Nothing is written because the query declares no variables.
      */
-    override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters,
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                                     withDefaultValues: Boolean) {
     }
 

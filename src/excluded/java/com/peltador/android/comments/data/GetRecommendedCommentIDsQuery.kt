@@ -4,12 +4,12 @@ import com.peltador.android.comments.data.adapter.GetRecommendedCommentIDsQuery_
 import com.peltador.android.comments.data.adapter.GetRecommendedCommentIDsQuery_VariablesAdapter
 import com.peltador.android.comments.data.selections.GetRecommendedCommentIDsQuerySelections
 import com.peltador.android.comments.data.type.Query
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import unnamed.FieldDefinition
 import unnamed.GraphQLQuery
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class GetRecommendedCommentIDsQuery(val uri: String) : GraphQLQuery {
 
@@ -19,8 +19,8 @@ data class GetRecommendedCommentIDsQuery(val uri: String) : GraphQLQuery {
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): JsonAdapter2 {
-        return JsonAdapters2.objectAdapter(GetRecommendedCommentIDsQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter {
+        return GetRecommendedCommentIDsQuery_ResponseAdapter.Data.obj()
     }
 
     fun rootField(): FieldDefinition {
@@ -31,7 +31,7 @@ data class GetRecommendedCommentIDsQuery(val uri: String) : GraphQLQuery {
     }
 
     override fun serializeVariables(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {

@@ -6,12 +6,12 @@ import com.peltador.android.comments.data.fragment.GraphqlComment
 import com.peltador.android.comments.data.selections.GetSearchCommentsQuerySelections
 import com.peltador.android.comments.data.type.CommunitySearchCommentsInput
 import com.peltador.android.comments.data.type.Query
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import unnamed.FieldDefinition
 import unnamed.GraphQLQuery
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class GetSearchCommentsQuery(val input: CommunitySearchCommentsInput) : GraphQLQuery {
 
@@ -21,8 +21,8 @@ data class GetSearchCommentsQuery(val input: CommunitySearchCommentsInput) : Gra
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): JsonAdapter2 {
-        return JsonAdapters2.objectAdapter(GetSearchCommentsQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter {
+        return GetSearchCommentsQuery_ResponseAdapter.Data.obj()
     }
 
     fun rootField(): FieldDefinition {
@@ -33,7 +33,7 @@ data class GetSearchCommentsQuery(val input: CommunitySearchCommentsInput) : Gra
     }
 
     override fun serializeVariables(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {

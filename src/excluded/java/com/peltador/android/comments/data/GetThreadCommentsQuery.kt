@@ -6,12 +6,12 @@ import com.peltador.android.comments.data.fragment.GraphqlComment
 import com.peltador.android.comments.data.selections.GetThreadCommentsQuerySelections
 import com.peltador.android.comments.data.type.CommunityThreadCommentsInput
 import com.peltador.android.comments.data.type.Query
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import unnamed.Field
 import unnamed.GraphQLQuery
-import unnamed.JsonAdapters2
-import unnamed.JsonWriter3
-import unnamed.Optional3
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Optional
 
 /**
  * Query for a thread's comments. Leaving withMoreComments Absent omits the variable, so the
@@ -19,7 +19,7 @@ import unnamed.Optional3
  */
 data class GetThreadCommentsQuery(
     val input: CommunityThreadCommentsInput,
-    val withMoreComments: Optional3<Boolean?> = Optional3.Absent,
+    val withMoreComments: Optional<Boolean?> = Optional.Absent,
 ) : GraphQLQuery {
     /**
      * Same value as OPERATION_ID. Keep the two in step with OPERATION_DOCUMENT.
@@ -34,9 +34,9 @@ data class GetThreadCommentsQuery(
             .selections(GetThreadCommentsQuerySelections.__root)
             .build()
 
-    override fun adapter() = JsonAdapters2.withNullability(GetThreadCommentsQuery_ResponseAdapter.Data)
+    override fun adapter() = GetThreadCommentsQuery_ResponseAdapter.Data.obj()
 
-    override fun serializeVariables(writer: JsonWriter3,
+    override fun serializeVariables(writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {

@@ -8,11 +8,11 @@ import com.peltador.android.comments.data.selections.GetThreadCriticalPathQueryS
 import com.peltador.android.comments.data.type.CommunityThreadInput
 import com.peltador.android.comments.data.type.Query
 import unnamed.d
-import unnamed.m33
-import unnamed.n9b
-import unnamed.phf
-import unnamed.sb5
-import unnamed.sj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
 import unnamed.tkh
 
 /**
@@ -21,7 +21,7 @@ import unnamed.tkh
  */
 data class GetThreadCriticalPathQuery(
   val input: CommunityThreadInput,
-  val withMoreComments: phf<kotlin.Boolean?> = phf.a
+  val withMoreComments: Optional<kotlin.Boolean?> = Optional.Absent
 ) : tkh<GetThreadCriticalPathQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -29,21 +29,21 @@ data class GetThreadCriticalPathQuery(
 
   override fun id(): String = OPERATION_ID
 
-  fun rootField(): m33 = m33.a(
+  fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Query.type
-  ).d(GetThreadCriticalPathQuerySelections.__root).b()
+  ).selections(GetThreadCriticalPathQuerySelections.__root).build()
 
   override fun serializeVariables(
-    writer: n9b,
-    customScalarAdapters: sb5,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     GetThreadCriticalPathQuery_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): sj<Data> =
+  override fun adapter(): Adapter<Data> =
       GetThreadCriticalPathQuery_ResponseAdapter.Data.d()
 
   data class Data(

@@ -3,11 +3,11 @@ package com.peltador.android.comments.data
 import com.peltador.android.comments.data.adapter.ListPublishedFeedsQuery_ResponseAdapter
 import com.peltador.android.comments.data.selections.ListPublishedFeedsQuerySelections
 import com.peltador.android.comments.data.type.Query
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import unnamed.Field
 import unnamed.GraphQLQuery
 import unnamed.JsonAdapters
-import unnamed.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Takes no variables, so every instance is interchangeable; equality and hash depend only on the

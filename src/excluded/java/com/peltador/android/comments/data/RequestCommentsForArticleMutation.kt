@@ -5,10 +5,10 @@ import com.peltador.android.comments.data.adapter.RequestCommentsForArticleMutat
 import com.peltador.android.comments.data.selections.RequestCommentsForArticleMutationSelections
 import com.peltador.android.comments.data.type.CreateCommenterRequestInput
 import com.peltador.android.comments.data.type.Mutation
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import unnamed.GraphQlMutation
 import unnamed.Operation
-import unnamed.ResponseAdapter
+import com.apollographql.apollo.api.Adapter
 import unnamed.ResponseAdapters
 import unnamed.ResponseWriter
 import unnamed.RootField
@@ -26,7 +26,7 @@ data class RequestCommentsForArticleMutation(
       .selections(RequestCommentsForArticleMutationSelections.__root)
       .build()
 
-  override fun adapter(): ResponseAdapter<Data> =
+  override fun adapter(): Adapter<Data> =
       ResponseAdapters.wrapAdapter(RequestCommentsForArticleMutation_ResponseAdapter.Data)
 
   override fun serializeVariables(

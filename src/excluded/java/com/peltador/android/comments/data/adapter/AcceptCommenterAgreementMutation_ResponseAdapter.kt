@@ -2,17 +2,17 @@ package com.peltador.android.comments.data.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.AcceptCommenterAgreementMutation
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
 import unnamed.JsonAdapters
 import unnamed.JsonErrors
-import unnamed.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Each nested object has its own adapter, in the same shape as the mutation's data classes.
  */
 object AcceptCommenterAgreementMutation_ResponseAdapter {
-    object Data : JsonAdapter2<AcceptCommenterAgreementMutation.Data> {
+    object Data : Adapter<AcceptCommenterAgreementMutation.Data> {
         val RESPONSE_NAMES: List<String> = listOf(
             "acceptCommenterAgreement"
         )
@@ -41,7 +41,7 @@ object AcceptCommenterAgreementMutation_ResponseAdapter {
         }
     }
 
-    object AcceptCommenterAgreement : JsonAdapter2<AcceptCommenterAgreementMutation.AcceptCommenterAgreement> {
+    object AcceptCommenterAgreement : Adapter<AcceptCommenterAgreementMutation.AcceptCommenterAgreement> {
         val RESPONSE_NAMES: List<String> = listOf(
             "agreement"
         )
@@ -70,7 +70,7 @@ object AcceptCommenterAgreementMutation_ResponseAdapter {
         }
     }
 
-    object Agreement : JsonAdapter2<AcceptCommenterAgreementMutation.Agreement> {
+    object Agreement : Adapter<AcceptCommenterAgreementMutation.Agreement> {
         val RESPONSE_NAMES: List<String> = listOf(
             "accepted"
         )

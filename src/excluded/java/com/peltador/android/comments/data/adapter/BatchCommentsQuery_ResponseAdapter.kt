@@ -3,18 +3,18 @@ package com.peltador.android.comments.data.adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.BatchCommentsQuery
 import com.peltador.android.comments.data.fragment.GraphqlCommentImpl_ResponseAdapter
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
 import unnamed.JsonAdapters
 import unnamed.JsonErrors
-import unnamed.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Comments are read through the GraphqlComment fragment adapter, with only __typename handled
  * here.
  */
 object BatchCommentsQuery_ResponseAdapter {
-    object Data : JsonAdapter2<BatchCommentsQuery.Data> {
+    object Data : Adapter<BatchCommentsQuery.Data> {
         val RESPONSE_NAMES: List<String> = listOf(
             "communityBatchComments"
         )
@@ -41,7 +41,7 @@ object BatchCommentsQuery_ResponseAdapter {
         }
     }
 
-    object CommunityBatchComment : JsonAdapter2<BatchCommentsQuery.CommunityBatchComment> {
+    object CommunityBatchComment : Adapter<BatchCommentsQuery.CommunityBatchComment> {
         val RESPONSE_NAMES: List<String> = listOf(
             "__typename"
         )

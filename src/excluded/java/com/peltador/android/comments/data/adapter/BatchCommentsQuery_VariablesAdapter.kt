@@ -1,20 +1,21 @@
 package com.peltador.android.comments.data.adapter
 
 import com.peltador.android.comments.data.BatchCommentsQuery
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapters2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.json.JsonWriter
 
 object BatchCommentsQuery_VariablesAdapter {
     fun serializeVariables(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         value: BatchCommentsQuery,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         // Wraps the string adapter to write value.ids as a JSON list. It is the only variable and
         // is always written.
-        val adapter = JsonAdapters2.toFlowAdapter(JsonAdapters2.STRING_ADAPTER)
+        val adapter = StringAdapter.list()
         writer.name("ids")
         adapter.toJson(writer, customScalarAdapters, value.ids)
     }

@@ -6,15 +6,18 @@ import com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBodyI
 import com.peltador.android.comments.data.fragment.InteractiveAssetWithCommentsBodyImpl_ResponseAdapter
 import com.peltador.android.comments.data.fragment.LegacyCollectionAssetWithCommentsBodyImpl_ResponseAdapter
 import com.peltador.android.comments.data.fragment.VideoAssetWithCommentsBodyImpl_ResponseAdapter
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import unnamed.JsonErrors
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.TypeChecks
 
 object CommentsByArticleQuery_ResponseAdapter {
-    object Data : JsonAdapter2<CommentsByArticleQuery.Data> {
+    object Data : Adapter<CommentsByArticleQuery.Data> {
         val RESPONSE_NAMES = listOf("anyWork", "communityCommentsSummary")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommentsByArticleQuery.Data {
@@ -28,10 +31,10 @@ object CommentsByArticleQuery_ResponseAdapter {
                     // The true flag is passed only for AnyWork, whose parsing calls
                     // reader.rewind() to read the same object more than once.
                     0 ->
-                        anyWork = JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(AnyWork, true)).fromJson(reader, customScalarAdapters)
+                        anyWork = AnyWork.obj(true).nullable().fromJson(reader, customScalarAdapters)
 
                     1 ->
-                        communityCommentsSummary = JsonAdapters2.withNullability(CommunityCommentsSummary).fromJson(reader, customScalarAdapters)
+                        communityCommentsSummary = CommunityCommentsSummary.obj().fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -47,15 +50,15 @@ object CommentsByArticleQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: CommentsByArticleQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommentsByArticleQuery.Data) {
             writer.name("anyWork")
-            JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(AnyWork, true)).toJson(writer, customScalarAdapters, value.anyWork)
+            AnyWork.obj(true).nullable().toJson(writer, customScalarAdapters, value.anyWork)
             writer.name("communityCommentsSummary")
-            JsonAdapters2.withNullability(CommunityCommentsSummary).toJson(writer, customScalarAdapters, value.communityCommentsSummary)
+            CommunityCommentsSummary.obj().toJson(writer, customScalarAdapters, value.communityCommentsSummary)
         }
     }
 
-    object CommunityCommentsSummary : JsonAdapter2<CommentsByArticleQuery.CommunityCommentsSummary> {
+    object CommunityCommentsSummary : Adapter<CommentsByArticleQuery.CommunityCommentsSummary> {
         val RESPONSE_NAMES = listOf("showReporterReplySignal")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommentsByArticleQuery.CommunityCommentsSummary {
@@ -63,7 +66,7 @@ object CommentsByArticleQuery_ResponseAdapter {
             // With a single name, the loop ends on the first result that is not 0. If the key
             // repeats, the last value wins.
             while (reader.selectName(RESPONSE_NAMES) === 0) {
-                showReporterReplySignal = JsonAdapters2.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
+                showReporterReplySignal = BooleanAdapter.fromJson(reader, customScalarAdapters)
             }
             return CommentsByArticleQuery.CommunityCommentsSummary(
                 showReporterReplySignal =
@@ -75,19 +78,19 @@ object CommentsByArticleQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: CommentsByArticleQuery.CommunityCommentsSummary) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommentsByArticleQuery.CommunityCommentsSummary) {
             writer.name("showReporterReplySignal")
-            JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.showReporterReplySignal)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.showReporterReplySignal)
         }
     }
 
-    object AnyWork : JsonAdapter2<CommentsByArticleQuery.AnyWork> {
+    object AnyWork : Adapter<CommentsByArticleQuery.AnyWork> {
         val RESPONSE_NAMES = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommentsByArticleQuery.AnyWork {
             var __typename: String? = null
             while (reader.selectName(RESPONSE_NAMES) === 0) {
-                __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+                __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             }
             // __typename must be read before any fragment can be chosen. Without it parsing fails.
             val typename = __typename ?: JsonErrors.fail("__typename was not found")
@@ -158,9 +161,9 @@ object CommentsByArticleQuery_ResponseAdapter {
          * Fragment fields are written into the same object as __typename, not nested under their
          * own names. This mirrors how fromJson reads them from one object.
          */
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: CommentsByArticleQuery.AnyWork) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommentsByArticleQuery.AnyWork) {
             writer.name("__typename")
-            JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             value.articleAssetWithCommentsBody?.let {
                 ArticleAssetWithCommentsBodyImpl_ResponseAdapter.ArticleAssetWithCommentsBody.toJson(writer, customScalarAdapters, it)
             }

@@ -1,19 +1,19 @@
 package com.peltador.android.comments.data.adapter
 
 import com.peltador.android.comments.data.CommentsByArticleQuery
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapters2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object CommentsByArticleQuery_VariablesAdapter {
     fun serializeVariables(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         value: CommentsByArticleQuery,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         // id is the only variable and is always written, so withDefaultValues has no effect here.
         writer.name("id")
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

@@ -9,11 +9,18 @@ import com.peltador.android.comments.data.fragment.OnPublishedImpl_ResponseAdapt
 import com.peltador.android.comments.data.type.CommunityFeedTruncationType
 import com.peltador.android.comments.data.type.adapter.CommunityFeedTruncationType_ResponseAdapter
 import unnamed.CoroutineErrors
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import unnamed.JsonErrors
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.TypeChecks
 
 /**
@@ -23,7 +30,7 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
   /**
    * @link CommunityThreadsFeedQuery.AnyWork
    */
-  public object AnyWork : JsonAdapter2<CommunityThreadsFeedQuery.AnyWork> {
+  public object AnyWork : Adapter<CommunityThreadsFeedQuery.AnyWork> {
     /**
      * Only __typename is matched by name here. The onPublished fields are read after the loop by
      * the fragment adapter, so they are not listed.
@@ -43,7 +50,7 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
       // renumbering the branches.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -127,12 +134,12 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
      * the fragment fields are written into that same object.
      */
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: CommunityThreadsFeedQuery.AnyWork
     ) {
       writer.name("__typename")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null onPublished writes nothing. That matches reading, where a non-matching type leaves
       // onPublished null.
       value.onPublished?.let { OnPublishedImpl_ResponseAdapter.OnPublished.toJson(writer,
@@ -143,7 +150,7 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
   /**
    * @link CommunityThreadsFeedQuery.Comment
    */
-  public object Comment : JsonAdapter2<CommunityThreadsFeedQuery.Comment> {
+  public object Comment : Adapter<CommunityThreadsFeedQuery.Comment> {
     /**
      * The four Comment adapters have the same shape, one per nesting level. Comment is used by
      * Thread, Comment1 by Reply, Comment2 by Reply1 and Comment3 by Reply2.
@@ -155,7 +162,7 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -175,12 +182,12 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: CommunityThreadsFeedQuery.Comment
     ) {
       writer.name("__typename")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields follow __typename in the same object, mirroring the read order.
       GraphqlCommentImpl_ResponseAdapter.GraphqlComment.toJson(writer, customScalarAdapters,
           value.graphqlComment)
@@ -190,7 +197,7 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
   /**
    * @link CommunityThreadsFeedQuery.Comment1
    */
-  public object Comment1 : JsonAdapter2<CommunityThreadsFeedQuery.Comment1> {
+  public object Comment1 : Adapter<CommunityThreadsFeedQuery.Comment1> {
     /**
      * Same layout as Comment. Used for the comment of a Reply.
      */
@@ -201,7 +208,7 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -217,12 +224,12 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: CommunityThreadsFeedQuery.Comment1
     ) {
       writer.name("__typename")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       GraphqlCommentImpl_ResponseAdapter.GraphqlComment.toJson(writer, customScalarAdapters,
           value.graphqlComment)
     }
@@ -231,7 +238,7 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
   /**
    * @link CommunityThreadsFeedQuery.Comment2
    */
-  public object Comment2 : JsonAdapter2<CommunityThreadsFeedQuery.Comment2> {
+  public object Comment2 : Adapter<CommunityThreadsFeedQuery.Comment2> {
     /**
      * Same layout as Comment. Used for the comment of a Reply1.
      */
@@ -242,7 +249,7 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -258,12 +265,12 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: CommunityThreadsFeedQuery.Comment2
     ) {
       writer.name("__typename")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       GraphqlCommentImpl_ResponseAdapter.GraphqlComment.toJson(writer, customScalarAdapters,
           value.graphqlComment)
     }
@@ -272,7 +279,7 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
   /**
    * @link CommunityThreadsFeedQuery.Comment3
    */
-  public object Comment3 : JsonAdapter2<CommunityThreadsFeedQuery.Comment3> {
+  public object Comment3 : Adapter<CommunityThreadsFeedQuery.Comment3> {
     /**
      * Same layout as Comment. Used for the comment of a Reply2, the deepest level read.
      */
@@ -283,7 +290,7 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -299,12 +306,12 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: CommunityThreadsFeedQuery.Comment3
     ) {
       writer.name("__typename")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       GraphqlCommentImpl_ResponseAdapter.GraphqlComment.toJson(writer, customScalarAdapters,
           value.graphqlComment)
     }
@@ -313,7 +320,7 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
   /**
    * @link CommunityThreadsFeedQuery.CommunityThreadsFeed
    */
-  public object CommunityThreadsFeed : JsonAdapter2<CommunityThreadsFeedQuery.CommunityThreadsFeed>
+  public object CommunityThreadsFeed : Adapter<CommunityThreadsFeedQuery.CommunityThreadsFeed>
       {
     /**
      * displayConfig may be absent or null. edges must be present, although individual entries may
@@ -329,11 +336,11 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // "displayConfig" is position 0 and "edges" is position 1 in RESPONSE_NAMES.
           0 -> displayConfig =
-              JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullabilityDefaults(DisplayConfig, false, 1, null)).fromJson(reader, customScalarAdapters)
+              DisplayConfig.obj().nullable().fromJson(reader, customScalarAdapters)
           // Each list element goes through a nullable adapter, so a null entry stays as null in
           // the list rather than failing.
           1 -> edges =
-              JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullabilityDefaults(Edge, false, 1, null))).fromJson(reader, customScalarAdapters)
+              Edge.obj().nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -345,17 +352,17 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: CommunityThreadsFeedQuery.CommunityThreadsFeed
     ) {
       // Written in the same order as RESPONSE_NAMES. A null displayConfig goes through the
       // nullable adapter instead of being skipped.
       writer.name("displayConfig")
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullabilityDefaults(DisplayConfig, false, 1, null)).toJson(writer, customScalarAdapters,
+      DisplayConfig.obj().nullable().toJson(writer, customScalarAdapters,
           value.displayConfig)
       writer.name("edges")
-      JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullabilityDefaults(Edge, false, 1, null))).toJson(writer, customScalarAdapters,
+      Edge.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.edges)
     }
   }
@@ -363,7 +370,7 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
   /**
    * @link CommunityThreadsFeedQuery.Data
    */
-  public object Data : JsonAdapter2<CommunityThreadsFeedQuery.Data> {
+  public object Data : Adapter<CommunityThreadsFeedQuery.Data> {
     /**
      * The feed itself is optional at the top level.
      */
@@ -375,7 +382,7 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> communityThreadsFeed =
-              JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullabilityDefaults(CommunityThreadsFeed, false, 1, null)).fromJson(reader, customScalarAdapters)
+              CommunityThreadsFeed.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -386,12 +393,12 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: CommunityThreadsFeedQuery.Data
     ) {
       writer.name("communityThreadsFeed")
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullabilityDefaults(CommunityThreadsFeed, false, 1, null)).toJson(writer, customScalarAdapters,
+      CommunityThreadsFeed.obj().nullable().toJson(writer, customScalarAdapters,
           value.communityThreadsFeed)
     }
   }
@@ -399,7 +406,7 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
   /**
    * @link CommunityThreadsFeedQuery.DisplayConfig
    */
-  public object DisplayConfig : JsonAdapter2<CommunityThreadsFeedQuery.DisplayConfig> {
+  public object DisplayConfig : Adapter<CommunityThreadsFeedQuery.DisplayConfig> {
     /**
      * The position in this list is the branch number below. For example, "truncationClamp" is 14
      * and "truncationType" is 15, so inserting a name shifts every later branch.
@@ -450,39 +457,39 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> charFuzz =
-              JsonAdapters2.INT_ADAPTER.fromJson(reader, customScalarAdapters)
+              IntAdapter.fromJson(reader, customScalarAdapters)
           1 -> charLimit =
-              JsonAdapters2.INT_ADAPTER.fromJson(reader, customScalarAdapters)
+              IntAdapter.fromJson(reader, customScalarAdapters)
           2 -> enableRecommendButton =
-              JsonAdapters2.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> enableFooterReplies =
-              JsonAdapters2.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
           4 -> enableInlineReplies =
-              JsonAdapters2.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
           5 -> enableCommentsButton =
-              JsonAdapters2.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
           6 -> enableReplyLinks =
-              JsonAdapters2.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
           7 -> hideShareButton =
-              JsonAdapters2.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
           8 -> removeUsernameMentions =
-              JsonAdapters2.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
           9 -> kickerPill =
-              JsonAdapters2.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
           10 -> removeOpinion =
-              JsonAdapters2.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
           11 -> sectionPill =
-              JsonAdapters2.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
           12 -> storylinePill =
-              JsonAdapters2.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
           13 -> enableArticlePhoto =
-              JsonAdapters2.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
           14 -> truncationClamp =
-              JsonAdapters2.INT_ADAPTER.fromJson(reader, customScalarAdapters)
+              IntAdapter.fromJson(reader, customScalarAdapters)
           15 -> truncationType =
               CommunityFeedTruncationType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           16 -> showSurveyLink =
-              JsonAdapters2.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -547,56 +554,56 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
      * Writes all 17 fields in the same order as RESPONSE_NAMES. None is optional on output.
      */
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: CommunityThreadsFeedQuery.DisplayConfig
     ) {
       writer.name("charFuzz")
-      JsonAdapters2.INT_ADAPTER.toJson(writer, customScalarAdapters, value.charFuzz)
+      IntAdapter.toJson(writer, customScalarAdapters, value.charFuzz)
       writer.name("charLimit")
-      JsonAdapters2.INT_ADAPTER.toJson(writer, customScalarAdapters, value.charLimit)
+      IntAdapter.toJson(writer, customScalarAdapters, value.charLimit)
       writer.name("enableRecommendButton")
-      JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters,
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.enableRecommendButton)
       writer.name("enableFooterReplies")
-      JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.enableFooterReplies)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.enableFooterReplies)
       writer.name("enableInlineReplies")
-      JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.enableInlineReplies)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.enableInlineReplies)
       writer.name("enableCommentsButton")
-      JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters,
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.enableCommentsButton)
       writer.name("enableReplyLinks")
-      JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.enableReplyLinks)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.enableReplyLinks)
       writer.name("hideShareButton")
-      JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.hideShareButton)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hideShareButton)
       writer.name("removeUsernameMentions")
-      JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters,
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.removeUsernameMentions)
       writer.name("kickerPill")
-      JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.kickerPill)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.kickerPill)
       writer.name("removeOpinion")
-      JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.removeOpinion)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.removeOpinion)
       writer.name("sectionPill")
-      JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.sectionPill)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.sectionPill)
       writer.name("storylinePill")
-      JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.storylinePill)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.storylinePill)
       writer.name("enableArticlePhoto")
-      JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters,
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.enableArticlePhoto)
       writer.name("truncationClamp")
-      JsonAdapters2.INT_ADAPTER.toJson(writer, customScalarAdapters, value.truncationClamp)
+      IntAdapter.toJson(writer, customScalarAdapters, value.truncationClamp)
       writer.name("truncationType")
       CommunityFeedTruncationType_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.truncationType)
       writer.name("showSurveyLink")
-      JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.showSurveyLink)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.showSurveyLink)
     }
   }
 
   /**
    * @link CommunityThreadsFeedQuery.Edge
    */
-  public object Edge : JsonAdapter2<CommunityThreadsFeedQuery.Edge> {
+  public object Edge : Adapter<CommunityThreadsFeedQuery.Edge> {
     /**
      * anyWork and node may be absent or null. summary and cursor are required.
      */
@@ -613,15 +620,15 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
           // The second argument is true only for AnyWork and the Comment adapters, which are
           // exactly the adapters whose fromJson reads a fragment after the __typename loop.
           0 -> anyWork =
-              JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(AnyWork, true)).fromJson(reader, customScalarAdapters)
+              AnyWork.obj(true).nullable().fromJson(reader, customScalarAdapters)
           // summary has no nullable wrapper, unlike anyWork and node, which fits its required
           // check below.
           1 -> summary =
-              JsonAdapters2.withNullabilityDefaults(Summary, false, 1, null).fromJson(reader, customScalarAdapters)
+              Summary.obj().fromJson(reader, customScalarAdapters)
           2 -> cursor =
-              JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> node =
-              JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullabilityDefaults(Node, false, 1, null)).fromJson(reader, customScalarAdapters)
+              Node.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -639,26 +646,26 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: CommunityThreadsFeedQuery.Edge
     ) {
       // All four names are always written. Null anyWork and node go through the nullable adapters.
       writer.name("anyWork")
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(AnyWork, true)).toJson(writer, customScalarAdapters, value.anyWork)
+      AnyWork.obj(true).nullable().toJson(writer, customScalarAdapters, value.anyWork)
       writer.name("summary")
-      JsonAdapters2.withNullabilityDefaults(Summary, false, 1, null).toJson(writer, customScalarAdapters, value.summary)
+      Summary.obj().toJson(writer, customScalarAdapters, value.summary)
       writer.name("cursor")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.cursor)
+      StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
       writer.name("node")
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullabilityDefaults(Node, false, 1, null)).toJson(writer, customScalarAdapters, value.node)
+      Node.obj().nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
   /**
    * @link CommunityThreadsFeedQuery.Node
    */
-  public object Node : JsonAdapter2<CommunityThreadsFeedQuery.Node> {
+  public object Node : Adapter<CommunityThreadsFeedQuery.Node> {
     /**
      * threads may be absent or null, but each thread inside the list is non-null.
      */
@@ -670,7 +677,7 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> threads =
-              JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullabilityDefaults(Thread, false, 1, null))).fromJson(reader, customScalarAdapters)
+              Thread.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -681,12 +688,12 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: CommunityThreadsFeedQuery.Node
     ) {
       writer.name("threads")
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullabilityDefaults(Thread, false, 1, null))).toJson(writer, customScalarAdapters,
+      Thread.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.threads)
     }
   }
@@ -694,7 +701,7 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
   /**
    * @link CommunityThreadsFeedQuery.Reply
    */
-  public object Reply : JsonAdapter2<CommunityThreadsFeedQuery.Reply> {
+  public object Reply : Adapter<CommunityThreadsFeedQuery.Reply> {
     /**
      * First reply level under a Thread. Its replies, if present, are Reply1 items.
      */
@@ -708,9 +715,9 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // comment is required, and it uses the same flagged adapter form as Thread's comment.
           0 -> comment =
-              JsonAdapters2.withNullability(Comment1, true).fromJson(reader, customScalarAdapters)
+              Comment1.obj(true).fromJson(reader, customScalarAdapters)
           1 -> replies =
-              JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullabilityDefaults(Reply1, false, 1, null))).fromJson(reader, customScalarAdapters)
+              Reply1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -724,15 +731,15 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: CommunityThreadsFeedQuery.Reply
     ) {
       writer.name("comment")
-      JsonAdapters2.withNullability(Comment1, true).toJson(writer, customScalarAdapters,
+      Comment1.obj(true).toJson(writer, customScalarAdapters,
           value.comment)
       writer.name("replies")
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullabilityDefaults(Reply1, false, 1, null))).toJson(writer, customScalarAdapters,
+      Reply1.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.replies)
     }
   }
@@ -740,7 +747,7 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
   /**
    * @link CommunityThreadsFeedQuery.Reply1
    */
-  public object Reply1 : JsonAdapter2<CommunityThreadsFeedQuery.Reply1> {
+  public object Reply1 : Adapter<CommunityThreadsFeedQuery.Reply1> {
     /**
      * Second reply level. Its replies, if present, are Reply2 items.
      */
@@ -753,9 +760,9 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> comment =
-              JsonAdapters2.withNullability(Comment2, true).fromJson(reader, customScalarAdapters)
+              Comment2.obj(true).fromJson(reader, customScalarAdapters)
           1 -> replies =
-              JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullabilityDefaults(Reply2, false, 1, null))).fromJson(reader, customScalarAdapters)
+              Reply2.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -768,15 +775,15 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: CommunityThreadsFeedQuery.Reply1
     ) {
       writer.name("comment")
-      JsonAdapters2.withNullability(Comment2, true).toJson(writer, customScalarAdapters,
+      Comment2.obj(true).toJson(writer, customScalarAdapters,
           value.comment)
       writer.name("replies")
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullabilityDefaults(Reply2, false, 1, null))).toJson(writer, customScalarAdapters,
+      Reply2.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.replies)
     }
   }
@@ -784,7 +791,7 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
   /**
    * @link CommunityThreadsFeedQuery.Reply2
    */
-  public object Reply2 : JsonAdapter2<CommunityThreadsFeedQuery.Reply2> {
+  public object Reply2 : Adapter<CommunityThreadsFeedQuery.Reply2> {
     /**
      * The deepest reply level has no "replies" entry, so replies below this level never reach the
      * model. Reading stops at three reply levels under a thread.
@@ -797,7 +804,7 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> comment =
-              JsonAdapters2.withNullability(Comment3, true).fromJson(reader, customScalarAdapters)
+              Comment3.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -810,12 +817,12 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: CommunityThreadsFeedQuery.Reply2
     ) {
       writer.name("comment")
-      JsonAdapters2.withNullability(Comment3, true).toJson(writer, customScalarAdapters,
+      Comment3.obj(true).toJson(writer, customScalarAdapters,
           value.comment)
     }
   }
@@ -823,7 +830,7 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
   /**
    * @link CommunityThreadsFeedQuery.Summary
    */
-  public object Summary : JsonAdapter2<CommunityThreadsFeedQuery.Summary> {
+  public object Summary : Adapter<CommunityThreadsFeedQuery.Summary> {
     /**
      * totalCount and url are optional. uri and commentsOpen are required.
      */
@@ -843,10 +850,10 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The nullable adapter lets a JSON null totalCount become null rather than fail.
-          0 -> totalCount = JsonAdapters2.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters)
-          1 -> uri = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-          2 -> url = JsonAdapters2.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-          3 -> commentsOpen = JsonAdapters2.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> uri = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> commentsOpen = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -864,26 +871,26 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: CommunityThreadsFeedQuery.Summary
     ) {
       // Null totalCount and url are still written under their names through the nullable adapters.
       writer.name("totalCount")
-      JsonAdapters2.NULLABLE_INT_ADAPTER.toJson(writer, customScalarAdapters, value.totalCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
       writer.name("uri")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.uri)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uri)
       writer.name("url")
-      JsonAdapters2.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("commentsOpen")
-      JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.commentsOpen)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.commentsOpen)
     }
   }
 
   /**
    * @link CommunityThreadsFeedQuery.Thread
    */
-  public object Thread : JsonAdapter2<CommunityThreadsFeedQuery.Thread> {
+  public object Thread : Adapter<CommunityThreadsFeedQuery.Thread> {
     /**
      * Top-level thread. Its comment is required, and its replies are an optional list of Reply.
      */
@@ -896,9 +903,9 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> comment =
-              JsonAdapters2.withNullability(Comment, true).fromJson(reader, customScalarAdapters)
+              Comment.obj(true).fromJson(reader, customScalarAdapters)
           1 -> replies =
-              JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullabilityDefaults(Reply, false, 1, null))).fromJson(reader, customScalarAdapters)
+              Reply.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -912,16 +919,16 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: CommunityThreadsFeedQuery.Thread
     ) {
       // Written in the same order as read, with comment before replies.
       writer.name("comment")
-      JsonAdapters2.withNullability(Comment, true).toJson(writer, customScalarAdapters,
+      Comment.obj(true).toJson(writer, customScalarAdapters,
           value.comment)
       writer.name("replies")
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullabilityDefaults(Reply, false, 1, null))).toJson(writer, customScalarAdapters,
+      Reply.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.replies)
     }
   }

@@ -2,9 +2,9 @@ package com.peltador.android.comments.data.adapter
 
 import com.peltador.android.comments.data.CommunityThreadsFeedQuery
 import com.peltador.android.comments.data.type.adapter.CommunityThreadsFeedInput_InputAdapter
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import unnamed.JsonAdapters
-import unnamed.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object CommunityThreadsFeedQuery_VariablesAdapter {
   /**

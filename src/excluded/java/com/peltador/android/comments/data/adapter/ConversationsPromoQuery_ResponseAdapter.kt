@@ -6,8 +6,8 @@ import com.peltador.android.comments.data.fragment.GraphqlCommentImpl_ResponseAd
 import unnamed.Adapter
 import unnamed.Adapters
 import unnamed.Assertions
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.TypeConditions
 
 /**

@@ -2,11 +2,11 @@ package com.peltador.android.comments.data.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.CreateCommentFlagMutation
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import unnamed.JsonAdapter
 import unnamed.JsonAdapters
 import unnamed.JsonErrors
-import unnamed.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object CreateCommentFlagMutation_ResponseAdapter {
   /**

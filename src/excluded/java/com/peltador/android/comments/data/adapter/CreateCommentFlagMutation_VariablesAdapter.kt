@@ -2,9 +2,9 @@ package com.peltador.android.comments.data.adapter
 
 import com.peltador.android.comments.data.CreateCommentFlagMutation
 import com.peltador.android.comments.data.type.adapter.CreateCommentFlagInput_InputAdapter
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import unnamed.JsonAdapters
-import unnamed.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object CreateCommentFlagMutation_VariablesAdapter {
   fun serializeVariables(

@@ -2,9 +2,9 @@ package com.peltador.android.comments.data.adapter
 
 import com.peltador.android.comments.data.CreateCommentMutation
 import com.peltador.android.comments.data.type.adapter.CreateCommentInput_InputAdapter
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import unnamed.JsonAdapters
-import unnamed.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object CreateCommentMutation_VariablesAdapter {
   fun serializeVariables(

@@ -2,9 +2,9 @@ package com.peltador.android.comments.data.adapter
 
 import com.peltador.android.comments.data.CreateCommentRecommendationMutation
 import com.peltador.android.comments.data.type.adapter.CreateCommentRecommendationInput_InputAdapter
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import unnamed.JsonAdapters
-import unnamed.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object CreateCommentRecommendationMutation_VariablesAdapter {
   fun serializeVariables(

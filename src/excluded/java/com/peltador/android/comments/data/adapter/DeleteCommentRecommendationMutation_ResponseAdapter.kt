@@ -4,11 +4,13 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.DeleteCommentRecommendationMutation
 import com.peltador.android.comments.data.fragment.GraphqlComment
 import com.peltador.android.comments.data.fragment.GraphqlCommentImpl_ResponseAdapter
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import unnamed.JsonErrors
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.Lists3
 
 /**
@@ -17,7 +19,7 @@ import unnamed.Lists3
  * numbers in the when branches that selectName feeds.
  */
 public object DeleteCommentRecommendationMutation_ResponseAdapter {
-  public object Data : JsonAdapter2<DeleteCommentRecommendationMutation.Data> {
+  public object Data : Adapter<DeleteCommentRecommendationMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("deleteCommentRecommendation")
 
     /**
@@ -30,7 +32,7 @@ public object DeleteCommentRecommendationMutation_ResponseAdapter {
       var deleteCommentRecommendation: DeleteCommentRecommendationMutation.DeleteCommentRecommendation? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> deleteCommentRecommendation = JsonAdapters2.withNullability(DeleteCommentRecommendation).fromJson(reader, customScalarAdapters)
+          0 -> deleteCommentRecommendation = DeleteCommentRecommendation.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,18 +43,18 @@ public object DeleteCommentRecommendationMutation_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteCommentRecommendationMutation.Data,
     ) {
       writer.name("deleteCommentRecommendation")
-      JsonAdapters2.withNullability(DeleteCommentRecommendation).toJson(writer,
+      DeleteCommentRecommendation.obj().toJson(writer,
           customScalarAdapters, value.deleteCommentRecommendation)
     }
   }
 
   public object DeleteCommentRecommendation :
-      JsonAdapter2<DeleteCommentRecommendationMutation.DeleteCommentRecommendation> {
+      Adapter<DeleteCommentRecommendationMutation.DeleteCommentRecommendation> {
     public val RESPONSE_NAMES: List<String> = listOf("commentRecommendation")
 
     /**
@@ -65,7 +67,7 @@ public object DeleteCommentRecommendationMutation_ResponseAdapter {
       var commentRecommendation: DeleteCommentRecommendationMutation.CommentRecommendation? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> commentRecommendation = JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(CommentRecommendation)).fromJson(reader, customScalarAdapters)
+          0 -> commentRecommendation = CommentRecommendation.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,17 +77,17 @@ public object DeleteCommentRecommendationMutation_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteCommentRecommendationMutation.DeleteCommentRecommendation,
     ) {
       writer.name("commentRecommendation")
-          JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(CommentRecommendation)).toJson(writer, customScalarAdapters, value.commentRecommendation)
+          CommentRecommendation.obj().nullable().toJson(writer, customScalarAdapters, value.commentRecommendation)
     }
   }
 
   public object CommentRecommendation :
-      JsonAdapter2<DeleteCommentRecommendationMutation.CommentRecommendation> {
+      Adapter<DeleteCommentRecommendationMutation.CommentRecommendation> {
     public val RESPONSE_NAMES: List<String> = Lists3.listOf("id", "comment")
 
     /**
@@ -99,8 +101,8 @@ public object DeleteCommentRecommendationMutation_ResponseAdapter {
       var comment: DeleteCommentRecommendationMutation.Comment? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-          1 -> comment = JsonAdapters2.withNullability(Comment, true).fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> comment = Comment.obj(true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -111,18 +113,18 @@ public object DeleteCommentRecommendationMutation_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteCommentRecommendationMutation.CommentRecommendation,
     ) {
       writer.name("id")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("comment")
-          JsonAdapters2.withNullability(Comment, true).toJson(writer, customScalarAdapters, value.comment)
+          Comment.obj(true).toJson(writer, customScalarAdapters, value.comment)
     }
   }
 
-  public object Comment : JsonAdapter2<DeleteCommentRecommendationMutation.Comment> {
+  public object Comment : Adapter<DeleteCommentRecommendationMutation.Comment> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override public
@@ -131,7 +133,7 @@ public object DeleteCommentRecommendationMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -148,14 +150,14 @@ public object DeleteCommentRecommendationMutation_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteCommentRecommendationMutation.Comment,
     ) {
       // There is no "graphqlComment" key. The fragment adapter writes its fields into the same
       // object right after __typename, matching how fromJson reads them back.
       writer.name("__typename")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       GraphqlCommentImpl_ResponseAdapter.GraphqlComment.toJson(writer, customScalarAdapters,
           value.graphqlComment)
     }

@@ -2,13 +2,13 @@ package com.peltador.android.comments.data.adapter
 
 import com.peltador.android.comments.data.DeleteCommentRecommendationMutation
 import com.peltador.android.comments.data.type.adapter.DeleteCommentRecommendationInput_InputAdapter
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapters2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object DeleteCommentRecommendationMutation_VariablesAdapter {
   public fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     `value`: DeleteCommentRecommendationMutation,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
@@ -16,7 +16,7 @@ public object DeleteCommentRecommendationMutation_VariablesAdapter {
     // Always writes the "input" key. withDefaultValues is not read here, so the output is the same
     // either way.
     writer.name("input")
-    JsonAdapters2.withNullability(DeleteCommentRecommendationInput_InputAdapter).toJson(writer,
+    DeleteCommentRecommendationInput_InputAdapter.obj().toJson(writer,
         customScalarAdapters, value.input)
   }
 }

@@ -2,19 +2,22 @@ package com.peltador.android.comments.data.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.GetAgreementTermsQuery
-import unnamed.n9b
-import unnamed.sb5
-import unnamed.sj
-import unnamed.uj
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
 import unnamed.zl0
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object GetAgreementTermsQuery_ResponseAdapter {
 
-  object Data : sj<GetAgreementTermsQuery.Data> {
+  object Data : Adapter<GetAgreementTermsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("communityAgreementTerms")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: sb5):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetAgreementTermsQuery.Data {
       var communityAgreementTerms: GetAgreementTermsQuery.CommunityAgreementTerms? = null
       while (true) {
@@ -22,7 +25,7 @@ object GetAgreementTermsQuery_ResponseAdapter {
           // A missing communityAgreementTerms key leaves Data holding null, because no fallback is
           // applied.
           0 -> communityAgreementTerms =
-              uj.b(uj.c(CommunityAgreementTerms)).fromJson(reader,
+              CommunityAgreementTerms.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -33,24 +36,24 @@ object GetAgreementTermsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: n9b,
-      customScalarAdapters: sb5,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetAgreementTermsQuery.Data
     ) {
       writer.name("communityAgreementTerms")
-      uj.b(uj.c(CommunityAgreementTerms)).toJson(writer, customScalarAdapters,
+      CommunityAgreementTerms.obj().nullable().toJson(writer, customScalarAdapters,
           value.communityAgreementTerms)
     }
   }
 
-  object CommunityAgreementTerms : sj<GetAgreementTermsQuery.CommunityAgreementTerms> {
+  object CommunityAgreementTerms : Adapter<GetAgreementTermsQuery.CommunityAgreementTerms> {
     /**
      * Index 0 is body, 1 is returningCommenterBody and 2 is agreementText. The list order and the
      * when branches must stay in step.
      */
     val RESPONSE_NAMES: List<String> = listOf("body", "returningCommenterBody", "agreementText")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: sb5):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetAgreementTermsQuery.CommunityAgreementTerms {
       var body: List<String>? = null
       var returningCommenterBody: List<String>? = null
@@ -59,12 +62,12 @@ object GetAgreementTermsQuery_ResponseAdapter {
       // 2.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> body = uj.a(uj.a_4).fromJson(reader, customScalarAdapters)
+          0 -> body = StringAdapter.list().fromJson(reader, customScalarAdapters)
           // This is the only optional field here. returningCommenterBody stays null when absent,
           // while body and agreementText fall through to zl0.a with their key names.
           1 -> returningCommenterBody =
-              uj.b(uj.a(uj.a_4)).fromJson(reader, customScalarAdapters)
-          2 -> agreementText = uj.a_4.fromJson(reader, customScalarAdapters)
+              StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> agreementText = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,17 +79,17 @@ object GetAgreementTermsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: n9b,
-      customScalarAdapters: sb5,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetAgreementTermsQuery.CommunityAgreementTerms
     ) {
       writer.name("body")
-      uj.a(uj.a_4).toJson(writer, customScalarAdapters, value.body)
+      StringAdapter.list().toJson(writer, customScalarAdapters, value.body)
       writer.name("returningCommenterBody")
-      uj.b(uj.a(uj.a_4)).toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.returningCommenterBody)
       writer.name("agreementText")
-      uj.a_4.toJson(writer, customScalarAdapters, value.agreementText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.agreementText)
     }
   }
 }

@@ -2,19 +2,21 @@ package com.peltador.android.comments.data.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.GetCommenterAgreementStatusQuery
-import unnamed.n9b
-import unnamed.sb5
-import unnamed.sj
-import unnamed.uj
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
 import unnamed.zl0
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object GetCommenterAgreementStatusQuery_ResponseAdapter {
 
-  object Data : sj<GetCommenterAgreementStatusQuery.Data> {
+  object Data : Adapter<GetCommenterAgreementStatusQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("communityCommenterAgreement")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: sb5):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetCommenterAgreementStatusQuery.Data {
       var communityCommenterAgreement:
           GetCommenterAgreementStatusQuery.CommunityCommenterAgreement? = null
@@ -23,7 +25,7 @@ object GetCommenterAgreementStatusQuery_ResponseAdapter {
           // communityCommenterAgreement is nullable with no fallback, so an absent key yields Data
           // with a null agreement.
           0 -> communityCommenterAgreement =
-              uj.b(uj.c(CommunityCommenterAgreement)).fromJson(reader,
+              CommunityCommenterAgreement.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -34,32 +36,32 @@ object GetCommenterAgreementStatusQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: n9b,
-      customScalarAdapters: sb5,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetCommenterAgreementStatusQuery.Data
     ) {
       writer.name("communityCommenterAgreement")
-      uj.b(uj.c(CommunityCommenterAgreement)).toJson(writer, customScalarAdapters,
+      CommunityCommenterAgreement.obj().nullable().toJson(writer, customScalarAdapters,
           value.communityCommenterAgreement)
     }
   }
 
   object CommunityCommenterAgreement :
-      sj<GetCommenterAgreementStatusQuery.CommunityCommenterAgreement> {
+      Adapter<GetCommenterAgreementStatusQuery.CommunityCommenterAgreement> {
     /**
      * Both flags are required. Index 0 is shouldPrompt and 1 is hasCommentedBefore, so the list
      * order must match the when branches.
      */
     val RESPONSE_NAMES: List<String> = listOf("shouldPrompt", "hasCommentedBefore")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: sb5):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetCommenterAgreementStatusQuery.CommunityCommenterAgreement {
       var shouldPrompt: Boolean? = null
       var hasCommentedBefore: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> shouldPrompt = uj.f.fromJson(reader, customScalarAdapters)
-          1 -> hasCommentedBefore = uj.f.fromJson(reader, customScalarAdapters)
+          0 -> shouldPrompt = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> hasCommentedBefore = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,15 +74,15 @@ object GetCommenterAgreementStatusQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: n9b,
-      customScalarAdapters: sb5,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetCommenterAgreementStatusQuery.CommunityCommenterAgreement
     ) {
       // Both flags are always written, in the same order they are read, whatever their values.
       writer.name("shouldPrompt")
-      uj.f.toJson(writer, customScalarAdapters, value.shouldPrompt)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.shouldPrompt)
       writer.name("hasCommentedBefore")
-      uj.f.toJson(writer, customScalarAdapters, value.hasCommentedBefore)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasCommentedBefore)
     }
   }
 }

@@ -4,11 +4,15 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.GetCommentsNodeQuery
 import com.peltador.android.comments.data.fragment.TreeCommentNode
 import com.peltador.android.comments.data.fragment.TreeCommentNodeImpl_ResponseAdapter
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import unnamed.JsonErrors
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.Lists3
 import unnamed.TypeChecks
 
@@ -17,7 +21,7 @@ import unnamed.TypeChecks
  * selection level, each pairing fromJson with a matching toJson.
  */
 object GetCommentsNodeQuery_ResponseAdapter {
-  object Data : JsonAdapter2<GetCommentsNodeQuery.Data> {
+  object Data : Adapter<GetCommentsNodeQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("communityComments")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommentsNodeQuery.Data {
@@ -26,7 +30,7 @@ object GetCommentsNodeQuery_ResponseAdapter {
         // selectName returns an index into RESPONSE_NAMES, so reordering that list means
         // reordering these branches too; any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _communityComments = JsonAdapters2.toNullableAdapter(JsonAdapters2.obj(CommunityComments, false)).fromJson(reader, customScalarAdapters)
+          0 -> _communityComments = CommunityComments.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,13 +41,13 @@ object GetCommentsNodeQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommentsNodeQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommentsNodeQuery.Data) {
       writer.name("communityComments")
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.obj(CommunityComments, false)).toJson(writer, customScalarAdapters, value.communityComments)
+      CommunityComments.obj().nullable().toJson(writer, customScalarAdapters, value.communityComments)
     }
   }
 
-  object CommunityComments : JsonAdapter2<GetCommentsNodeQuery.CommunityComments> {
+  object CommunityComments : Adapter<GetCommentsNodeQuery.CommunityComments> {
     val RESPONSE_NAMES: List<String> = Lists3.listOf("edges", "pageInfo")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommentsNodeQuery.CommunityComments {
@@ -52,8 +56,8 @@ object GetCommentsNodeQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Single edges may be null, but the list itself is required.
-          0 -> _edges = JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.obj(Edge, false))).fromJson(reader, customScalarAdapters)
-          1 -> _pageInfo = JsonAdapters2.obj(PageInfo, false).fromJson(reader, customScalarAdapters)
+          0 -> _edges = Edge.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          1 -> _pageInfo = PageInfo.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,15 +77,15 @@ object GetCommentsNodeQuery_ResponseAdapter {
       }
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommentsNodeQuery.CommunityComments) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommentsNodeQuery.CommunityComments) {
       writer.name("edges")
-      JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.obj(Edge, false))).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
       writer.name("pageInfo")
-      JsonAdapters2.obj(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+      PageInfo.obj().toJson(writer, customScalarAdapters, value.pageInfo)
     }
   }
 
-  object Edge : JsonAdapter2<GetCommentsNodeQuery.Edge> {
+  object Edge : Adapter<GetCommentsNodeQuery.Edge> {
     val RESPONSE_NAMES: List<String> = Lists3.listOf("cursor", "node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommentsNodeQuery.Edge {
@@ -89,10 +93,10 @@ object GetCommentsNodeQuery_ResponseAdapter {
       var _node: GetCommentsNodeQuery.Node? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _cursor = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> _cursor = StringAdapter.fromJson(reader, customScalarAdapters)
           // Node is read with the flag set to true because its adapter reads the same object
           // twice: first for __typename, then for the fragment.
-          1 -> _node = JsonAdapters2.obj(Node, true).fromJson(reader, customScalarAdapters)
+          1 -> _node = Node.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -110,15 +114,15 @@ object GetCommentsNodeQuery_ResponseAdapter {
       }
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommentsNodeQuery.Edge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommentsNodeQuery.Edge) {
       writer.name("cursor")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.cursor)
+      StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
       writer.name("node")
-      JsonAdapters2.obj(Node, true).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
-  object Node : JsonAdapter2<GetCommentsNodeQuery.Node> {
+  object Node : Adapter<GetCommentsNodeQuery.Node> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommentsNodeQuery.Node {
@@ -126,7 +130,7 @@ object GetCommentsNodeQuery_ResponseAdapter {
       var _treeCommentNode: TreeCommentNode? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -152,9 +156,9 @@ object GetCommentsNodeQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommentsNodeQuery.Node) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommentsNodeQuery.Node) {
       writer.name("__typename")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same JSON object right after __typename, not under a nested
       // key, mirroring how fromJson reads them.
       value.treeCommentNode?.let {
@@ -163,14 +167,14 @@ object GetCommentsNodeQuery_ResponseAdapter {
     }
   }
 
-  object PageInfo : JsonAdapter2<GetCommentsNodeQuery.PageInfo> {
+  object PageInfo : Adapter<GetCommentsNodeQuery.PageInfo> {
     val RESPONSE_NAMES: List<String> = listOf("hasNextPage")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommentsNodeQuery.PageInfo {
       var _hasNextPage: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _hasNextPage = JsonAdapters2.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> _hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -184,9 +188,9 @@ object GetCommentsNodeQuery_ResponseAdapter {
       }
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommentsNodeQuery.PageInfo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommentsNodeQuery.PageInfo) {
       writer.name("hasNextPage")
-      JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.hasNextPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
     }
   }
 }

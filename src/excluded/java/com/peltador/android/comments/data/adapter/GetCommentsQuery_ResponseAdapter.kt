@@ -4,11 +4,15 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.GetCommentsQuery
 import com.peltador.android.comments.data.fragment.GraphqlComment
 import com.peltador.android.comments.data.fragment.GraphqlCommentImpl_ResponseAdapter
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import unnamed.JsonErrors
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.Lists3
 
 /**
@@ -17,7 +21,7 @@ import unnamed.Lists3
  * indices used in its when branches.
  */
 public object GetCommentsQuery_ResponseAdapter {
-  public object Data : JsonAdapter2<GetCommentsQuery.Data> {
+  public object Data : Adapter<GetCommentsQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("communityComments")
 
     /**
@@ -29,7 +33,7 @@ public object GetCommentsQuery_ResponseAdapter {
       var communityComments: GetCommentsQuery.CommunityComments? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> communityComments = JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(CommunityComments)).fromJson(reader, customScalarAdapters)
+          0 -> communityComments = CommunityComments.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,16 +43,16 @@ public object GetCommentsQuery_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetCommentsQuery.Data,
     ) {
       writer.name("communityComments")
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(CommunityComments)).toJson(writer, customScalarAdapters, value.communityComments)
+      CommunityComments.obj().nullable().toJson(writer, customScalarAdapters, value.communityComments)
     }
   }
 
-  public object CommunityComments : JsonAdapter2<GetCommentsQuery.CommunityComments> {
+  public object CommunityComments : Adapter<GetCommentsQuery.CommunityComments> {
     public val RESPONSE_NAMES: List<String> = Lists3.listOf("edges", "pageInfo")
 
     override public
@@ -61,8 +65,8 @@ public object GetCommentsQuery_ResponseAdapter {
       var pageInfo: GetCommentsQuery.PageInfo? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> edges = JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(Edge))).fromJson(reader, customScalarAdapters)
-          1 -> pageInfo = JsonAdapters2.withNullability(PageInfo).fromJson(reader, customScalarAdapters)
+          0 -> edges = Edge.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          1 -> pageInfo = PageInfo.obj().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -73,18 +77,18 @@ public object GetCommentsQuery_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetCommentsQuery.CommunityComments,
     ) {
       writer.name("edges")
-      JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(Edge))).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
       writer.name("pageInfo")
-      JsonAdapters2.withNullability(PageInfo).toJson(writer, customScalarAdapters, value.pageInfo)
+      PageInfo.obj().toJson(writer, customScalarAdapters, value.pageInfo)
     }
   }
 
-  public object Edge : JsonAdapter2<GetCommentsQuery.Edge> {
+  public object Edge : Adapter<GetCommentsQuery.Edge> {
     public val RESPONSE_NAMES: List<String> = Lists3.listOf("cursor", "node")
 
     /**
@@ -97,8 +101,8 @@ public object GetCommentsQuery_ResponseAdapter {
       var node: GetCommentsQuery.Node? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cursor = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-          1 -> node = JsonAdapters2.withNullability(Node).fromJson(reader, customScalarAdapters)
+          0 -> cursor = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> node = Node.obj().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -109,18 +113,18 @@ public object GetCommentsQuery_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetCommentsQuery.Edge,
     ) {
       writer.name("cursor")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.cursor)
+      StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
       writer.name("node")
-      JsonAdapters2.withNullability(Node).toJson(writer, customScalarAdapters, value.node)
+      Node.obj().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
-  public object Node : JsonAdapter2<GetCommentsQuery.Node> {
+  public object Node : Adapter<GetCommentsQuery.Node> {
     public val RESPONSE_NAMES: List<String> = Lists3.listOf("comment", "replies")
 
     /**
@@ -133,8 +137,8 @@ public object GetCommentsQuery_ResponseAdapter {
       var replies: List<GetCommentsQuery.Reply>? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> comment = JsonAdapters2.withNullability(Comment, true).fromJson(reader, customScalarAdapters)
-          1 -> replies = JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullability(Reply, true))).fromJson(reader, customScalarAdapters)
+          0 -> comment = Comment.obj(true).fromJson(reader, customScalarAdapters)
+          1 -> replies = Reply.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -145,18 +149,18 @@ public object GetCommentsQuery_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetCommentsQuery.Node,
     ) {
       writer.name("comment")
-      JsonAdapters2.withNullability(Comment, true).toJson(writer, customScalarAdapters, value.comment)
+      Comment.obj(true).toJson(writer, customScalarAdapters, value.comment)
       writer.name("replies")
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullability(Reply, true))).toJson(writer, customScalarAdapters, value.replies)
+      Reply.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.replies)
     }
   }
 
-  public object Comment : JsonAdapter2<GetCommentsQuery.Comment> {
+  public object Comment : Adapter<GetCommentsQuery.Comment> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override public
@@ -165,7 +169,7 @@ public object GetCommentsQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -182,12 +186,12 @@ public object GetCommentsQuery_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetCommentsQuery.Comment,
     ) {
       writer.name("__typename")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written flat into the same object as __typename, with no
       // wrapping key.
       GraphqlCommentImpl_ResponseAdapter.GraphqlComment.toJson(writer, customScalarAdapters,
@@ -195,7 +199,7 @@ public object GetCommentsQuery_ResponseAdapter {
     }
   }
 
-  public object Reply : JsonAdapter2<GetCommentsQuery.Reply> {
+  public object Reply : Adapter<GetCommentsQuery.Reply> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -203,7 +207,7 @@ public object GetCommentsQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -220,18 +224,18 @@ public object GetCommentsQuery_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetCommentsQuery.Reply,
     ) {
       writer.name("__typename")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       GraphqlCommentImpl_ResponseAdapter.GraphqlComment.toJson(writer, customScalarAdapters,
           value.graphqlComment)
     }
   }
 
-  public object PageInfo : JsonAdapter2<GetCommentsQuery.PageInfo> {
+  public object PageInfo : Adapter<GetCommentsQuery.PageInfo> {
     public val RESPONSE_NAMES: List<String> = listOf("hasNextPage")
 
     override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -241,7 +245,7 @@ public object GetCommentsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // hasNextPage is required. A missing key fails the parse rather than defaulting to
           // false.
-          0 -> hasNextPage = JsonAdapters2.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -251,12 +255,12 @@ public object GetCommentsQuery_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetCommentsQuery.PageInfo,
     ) {
       writer.name("hasNextPage")
-      JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.hasNextPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
     }
   }
 }

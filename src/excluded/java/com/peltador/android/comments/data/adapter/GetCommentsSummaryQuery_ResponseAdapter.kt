@@ -4,11 +4,16 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.GetCommentsSummaryQuery
 import com.peltador.android.comments.data.type.CommunityCommentView
 import com.peltador.android.comments.data.type.adapter.CommunityCommentView_ResponseAdapter
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import unnamed.JsonErrors
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.Lists3
 
 /**
@@ -16,7 +21,7 @@ import unnamed.Lists3
  * holds Summary.
  */
 object GetCommentsSummaryQuery_ResponseAdapter {
-    object Data : JsonAdapter2<GetCommentsSummaryQuery.Data> {
+    object Data : Adapter<GetCommentsSummaryQuery.Data> {
         /**
          * A name's position in this list is the index selectName returns, so it must line up with
          * the when branches below.
@@ -29,7 +34,7 @@ object GetCommentsSummaryQuery_ResponseAdapter {
             // the earlier value.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> communityComments = JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(CommunityComments)).fromJson(reader, customScalarAdapters)
+                    0 -> communityComments = CommunityComments.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -40,22 +45,22 @@ object GetCommentsSummaryQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommentsSummaryQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommentsSummaryQuery.Data) {
             // Only the name/value pair is written here, so the writer must already be inside an
             // object.
             writer.name("communityComments")
-            JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(CommunityComments)).toJson(writer, customScalarAdapters, value.communityComments)
+            CommunityComments.obj().nullable().toJson(writer, customScalarAdapters, value.communityComments)
         }
     }
 
-    object CommunityComments : JsonAdapter2<GetCommentsSummaryQuery.CommunityComments> {
+    object CommunityComments : Adapter<GetCommentsSummaryQuery.CommunityComments> {
         val RESPONSE_NAMES: List<String> = listOf("summary")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommentsSummaryQuery.CommunityComments {
             var summary: GetCommentsSummaryQuery.Summary? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> summary = JsonAdapters2.withNullability(Summary).fromJson(reader, customScalarAdapters)
+                    0 -> summary = Summary.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -66,13 +71,13 @@ object GetCommentsSummaryQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommentsSummaryQuery.CommunityComments) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommentsSummaryQuery.CommunityComments) {
             writer.name("summary")
-            JsonAdapters2.withNullability(Summary).toJson(writer, customScalarAdapters, value.summary)
+            Summary.obj().toJson(writer, customScalarAdapters, value.summary)
         }
     }
 
-    object Summary : JsonAdapter2<GetCommentsSummaryQuery.Summary> {
+    object Summary : Adapter<GetCommentsSummaryQuery.Summary> {
         /**
          * Nine names, where indexes 0 through 8 map to the when branches below in this order;
          * reordering one side alone swaps fields.
@@ -91,17 +96,17 @@ object GetCommentsSummaryQuery_ResponseAdapter {
             var prompt: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> uri = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-                    1 -> assetID = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-                    2 -> commentsOpen = JsonAdapters2.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
+                    0 -> uri = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> assetID = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> commentsOpen = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     3 -> defaultView = CommunityCommentView_ResponseAdapter.fromJson(reader, customScalarAdapters)
                     // The four counts and prompt use nullable adapters, so a JSON null is kept as
                     // null rather than rejected.
-                    4 -> totalCount = JsonAdapters2.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters)
-                    5 -> totalReadersPicks = JsonAdapters2.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters)
-                    6 -> totalReporterReplies = JsonAdapters2.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters)
-                    7 -> totalTimesPicks = JsonAdapters2.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters)
-                    8 -> prompt = JsonAdapters2.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+                    4 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> totalReadersPicks = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> totalReporterReplies = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> totalTimesPicks = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> prompt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -120,26 +125,26 @@ object GetCommentsSummaryQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommentsSummaryQuery.Summary) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommentsSummaryQuery.Summary) {
             // Every field is written, nulls included, in the same order as RESPONSE_NAMES.
             writer.name("uri")
-            JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.uri)
+            StringAdapter.toJson(writer, customScalarAdapters, value.uri)
             writer.name("assetID")
-            JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.assetID)
+            StringAdapter.toJson(writer, customScalarAdapters, value.assetID)
             writer.name("commentsOpen")
-            JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.commentsOpen)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.commentsOpen)
             writer.name("defaultView")
             CommunityCommentView_ResponseAdapter.toJson(writer, customScalarAdapters, value.defaultView)
             writer.name("totalCount")
-            JsonAdapters2.NULLABLE_INT_ADAPTER.toJson(writer, customScalarAdapters, value.totalCount)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
             writer.name("totalReadersPicks")
-            JsonAdapters2.NULLABLE_INT_ADAPTER.toJson(writer, customScalarAdapters, value.totalReadersPicks)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalReadersPicks)
             writer.name("totalReporterReplies")
-            JsonAdapters2.NULLABLE_INT_ADAPTER.toJson(writer, customScalarAdapters, value.totalReporterReplies)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalReporterReplies)
             writer.name("totalTimesPicks")
-            JsonAdapters2.NULLABLE_INT_ADAPTER.toJson(writer, customScalarAdapters, value.totalTimesPicks)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalTimesPicks)
             writer.name("prompt")
-            JsonAdapters2.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.prompt)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.prompt)
         }
     }
 }

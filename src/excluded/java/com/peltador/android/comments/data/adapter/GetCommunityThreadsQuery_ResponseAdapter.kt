@@ -4,15 +4,15 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.GetCommunityThreadsQuery
 import com.peltador.android.comments.data.fragment.CommunityThreadNodeFragmentImpl_ResponseAdapter
 import unnamed.CoroutineErrors
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
 import unnamed.JsonAdapters2.BOOLEAN_ADAPTER
 import unnamed.JsonAdapters2.STRING_ADAPTER
 import unnamed.JsonAdapters2.toFlowAdapter
 import unnamed.JsonAdapters2.toNullableAdapter
 import unnamed.JsonAdapters2.withNullability
 import unnamed.JsonErrors
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.TypeChecks
 
 /**
@@ -20,7 +20,7 @@ import unnamed.TypeChecks
  * object and checks required keys only after the whole object is read.
  */
 object GetCommunityThreadsQuery_ResponseAdapter {
-  object OnCommunityThreadNode : JsonAdapter2<GetCommunityThreadsQuery.OnCommunityThreadNode> {
+  object OnCommunityThreadNode : Adapter<GetCommunityThreadsQuery.OnCommunityThreadNode> {
     /**
      * The order matters because selectName returns a position in this list, and the when branches
      * are keyed by 0 and 1.
@@ -55,7 +55,7 @@ object GetCommunityThreadsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.OnCommunityThreadNode) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.OnCommunityThreadNode) {
       writer.name("__typename")
       STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("replies")
@@ -66,7 +66,7 @@ object GetCommunityThreadsQuery_ResponseAdapter {
     }
   }
 
-  object Node : JsonAdapter2<GetCommunityThreadsQuery.Node> {
+  object Node : Adapter<GetCommunityThreadsQuery.Node> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityThreadsQuery.Node {
@@ -96,7 +96,7 @@ object GetCommunityThreadsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.Node) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.Node) {
       writer.name("__typename")
       STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the current object without a key. A null inline
@@ -112,7 +112,7 @@ object GetCommunityThreadsQuery_ResponseAdapter {
    * replies with the next adapter. Reply3 has no replies key, so nesting stops four reply levels
    * below a thread node.
    */
-  object Reply : JsonAdapter2<GetCommunityThreadsQuery.Reply> {
+  object Reply : Adapter<GetCommunityThreadsQuery.Reply> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "replies")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityThreadsQuery.Reply {
@@ -135,7 +135,7 @@ object GetCommunityThreadsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.Reply) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.Reply) {
       writer.name("__typename")
       STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("replies")
@@ -144,7 +144,7 @@ object GetCommunityThreadsQuery_ResponseAdapter {
     }
   }
 
-  object Reply1 : JsonAdapter2<GetCommunityThreadsQuery.Reply1> {
+  object Reply1 : Adapter<GetCommunityThreadsQuery.Reply1> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "replies")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityThreadsQuery.Reply1 {
@@ -167,7 +167,7 @@ object GetCommunityThreadsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.Reply1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.Reply1) {
       writer.name("__typename")
       STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("replies")
@@ -176,7 +176,7 @@ object GetCommunityThreadsQuery_ResponseAdapter {
     }
   }
 
-  object Reply2 : JsonAdapter2<GetCommunityThreadsQuery.Reply2> {
+  object Reply2 : Adapter<GetCommunityThreadsQuery.Reply2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "replies")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityThreadsQuery.Reply2 {
@@ -199,7 +199,7 @@ object GetCommunityThreadsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.Reply2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.Reply2) {
       writer.name("__typename")
       STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("replies")
@@ -208,7 +208,7 @@ object GetCommunityThreadsQuery_ResponseAdapter {
     }
   }
 
-  object Reply3 : JsonAdapter2<GetCommunityThreadsQuery.Reply3> {
+  object Reply3 : Adapter<GetCommunityThreadsQuery.Reply3> {
     /**
      * Only __typename is selected here. This is where the replies recursion ends, and any replies
      * key in the JSON is not read by the loop.
@@ -232,14 +232,14 @@ object GetCommunityThreadsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.Reply3) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.Reply3) {
       writer.name("__typename")
       STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
       CommunityThreadNodeFragmentImpl_ResponseAdapter.CommunityThreadNodeFragment.toJson(writer, customScalarAdapters, value.communityThreadNodeFragment)
     }
   }
 
-  object CommunityThreads : JsonAdapter2<GetCommunityThreadsQuery.CommunityThreads> {
+  object CommunityThreads : Adapter<GetCommunityThreadsQuery.CommunityThreads> {
     val RESPONSE_NAMES: List<String> = listOf("edges", "pageInfo")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityThreadsQuery.CommunityThreads {
@@ -262,7 +262,7 @@ object GetCommunityThreadsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.CommunityThreads) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.CommunityThreads) {
       writer.name("edges")
       toFlowAdapter(toNullableAdapter(withNullability(Edge))).toJson(writer, customScalarAdapters, value.edges)
       writer.name("pageInfo")
@@ -270,7 +270,7 @@ object GetCommunityThreadsQuery_ResponseAdapter {
     }
   }
 
-  object Edge : JsonAdapter2<GetCommunityThreadsQuery.Edge> {
+  object Edge : Adapter<GetCommunityThreadsQuery.Edge> {
     val RESPONSE_NAMES: List<String> = listOf("cursor", "node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityThreadsQuery.Edge {
@@ -291,7 +291,7 @@ object GetCommunityThreadsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.Edge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.Edge) {
       writer.name("cursor")
       STRING_ADAPTER.toJson(writer, customScalarAdapters, value.cursor)
       writer.name("node")
@@ -299,7 +299,7 @@ object GetCommunityThreadsQuery_ResponseAdapter {
     }
   }
 
-  object PageInfo : JsonAdapter2<GetCommunityThreadsQuery.PageInfo> {
+  object PageInfo : Adapter<GetCommunityThreadsQuery.PageInfo> {
     val RESPONSE_NAMES: List<String> = listOf("hasNextPage")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityThreadsQuery.PageInfo {
@@ -316,13 +316,13 @@ object GetCommunityThreadsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.PageInfo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.PageInfo) {
       writer.name("hasNextPage")
       BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.hasNextPage)
     }
   }
 
-  object Data : JsonAdapter2<GetCommunityThreadsQuery.Data> {
+  object Data : Adapter<GetCommunityThreadsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("communityThreads")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityThreadsQuery.Data {
@@ -340,7 +340,7 @@ object GetCommunityThreadsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.Data) {
       writer.name("communityThreads")
       toNullableAdapter(withNullability(CommunityThreads)).toJson(writer, customScalarAdapters, value.communityThreads)
     }

@@ -2,10 +2,10 @@ package com.peltador.android.comments.data.adapter
 
 import com.peltador.android.comments.data.GetCommunityThreadsQuery
 import com.peltador.android.comments.data.type.adapter.CommunityCommentPagingInput_InputAdapter
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import unnamed.JsonAdapters2.STRING_ADAPTER
 import unnamed.JsonAdapters2.withNullability
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Both query variables are written on every call, under the keys uri and input. The input value
@@ -13,7 +13,7 @@ import unnamed.JsonWriter3
  */
 object GetCommunityThreadsQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: GetCommunityThreadsQuery,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,

@@ -2,18 +2,22 @@ package com.peltador.android.comments.data.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.GetCurrentUserQuery
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import unnamed.JsonErrors
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.Lists3
 
 /**
  * Adapter tree for GetCurrentUserQuery: Data holds CommunityProfile, which holds Commenter.
  */
 object GetCurrentUserQuery_ResponseAdapter {
-    object Data : JsonAdapter2<GetCurrentUserQuery.Data> {
+    object Data : Adapter<GetCurrentUserQuery.Data> {
         val RESPONSE_NAMES: List<String> = listOf("communityProfile")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCurrentUserQuery.Data {
@@ -22,7 +26,7 @@ object GetCurrentUserQuery_ResponseAdapter {
             // keeps the last value read.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> communityProfile = JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(CommunityProfile)).fromJson(reader, customScalarAdapters)
+                    0 -> communityProfile = CommunityProfile.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -32,13 +36,13 @@ object GetCurrentUserQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCurrentUserQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCurrentUserQuery.Data) {
             writer.name("communityProfile")
-            JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(CommunityProfile)).toJson(writer, customScalarAdapters, value.communityProfile)
+            CommunityProfile.obj().nullable().toJson(writer, customScalarAdapters, value.communityProfile)
         }
     }
 
-    object CommunityProfile : JsonAdapter2<GetCurrentUserQuery.CommunityProfile> {
+    object CommunityProfile : Adapter<GetCurrentUserQuery.CommunityProfile> {
         /**
          * The index order here must match branches 0 to 2 below; changing one without the other
          * assigns values to the wrong fields.
@@ -51,9 +55,9 @@ object GetCurrentUserQuery_ResponseAdapter {
             var optedInToNotification: Boolean? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> commenter = JsonAdapters2.withNullability(Commenter).fromJson(reader, customScalarAdapters)
-                    1 -> isModerator = JsonAdapters2.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
-                    2 -> optedInToNotification = JsonAdapters2.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
+                    0 -> commenter = Commenter.obj().fromJson(reader, customScalarAdapters)
+                    1 -> isModerator = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> optedInToNotification = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -66,17 +70,17 @@ object GetCurrentUserQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCurrentUserQuery.CommunityProfile) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCurrentUserQuery.CommunityProfile) {
             writer.name("commenter")
-            JsonAdapters2.withNullability(Commenter).toJson(writer, customScalarAdapters, value.commenter)
+            Commenter.obj().toJson(writer, customScalarAdapters, value.commenter)
             writer.name("isModerator")
-            JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.isModerator)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isModerator)
             writer.name("optedInToNotification")
-            JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.optedInToNotification)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.optedInToNotification)
         }
     }
 
-    object Commenter : JsonAdapter2<GetCurrentUserQuery.Commenter> {
+    object Commenter : Adapter<GetCurrentUserQuery.Commenter> {
         /**
          * Six names mapped by index to branches 0 to 5, of which only id and isReporter are
          * required.
@@ -94,12 +98,12 @@ object GetCurrentUserQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // avatarURL, location, name and title use nullable adapters, so a JSON null
                     // and an absent key both leave them null.
-                    0 -> avatarURL = JsonAdapters2.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-                    1 -> id = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-                    2 -> isReporter = JsonAdapters2.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
-                    3 -> location = JsonAdapters2.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-                    4 -> name = JsonAdapters2.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-                    5 -> title = JsonAdapters2.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+                    0 -> avatarURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> isReporter = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> location = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -115,21 +119,21 @@ object GetCurrentUserQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetCurrentUserQuery.Commenter) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCurrentUserQuery.Commenter) {
             // Written in RESPONSE_NAMES order with null strings included, so the output keeps
             // every key.
             writer.name("avatarURL")
-            JsonAdapters2.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.avatarURL)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatarURL)
             writer.name("id")
-            JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("isReporter")
-            JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.isReporter)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isReporter)
             writer.name("location")
-            JsonAdapters2.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.location)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.location)
             writer.name("name")
-            JsonAdapters2.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("title")
-            JsonAdapters2.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.title)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
         }
     }
 }

@@ -2,13 +2,15 @@ package com.peltador.android.comments.data.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.GetRecommendedCommentIDsQuery
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.json.JsonWriter
 
 object GetRecommendedCommentIDsQuery_ResponseAdapter {
-    object Data : JsonAdapter2<GetRecommendedCommentIDsQuery.Data> {
+    object Data : Adapter<GetRecommendedCommentIDsQuery.Data> {
         /**
          * There is a single name, so selectName returns 0 for this key only.
          */
@@ -20,7 +22,7 @@ object GetRecommendedCommentIDsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A nullable list of strings: a JSON null or an absent key both leave the
                     // field null.
-                    0 -> communityRecommendedCommentIDs = JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.STRING_ADAPTER)).fromJson(reader, customScalarAdapters)
+                    0 -> communityRecommendedCommentIDs = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -29,11 +31,11 @@ object GetRecommendedCommentIDsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetRecommendedCommentIDsQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRecommendedCommentIDsQuery.Data) {
             // This uses the same adapter chain as fromJson, so a null list is written back as null
             // under the same key.
             writer.name("communityRecommendedCommentIDs")
-            JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.STRING_ADAPTER)).toJson(writer, customScalarAdapters, value.communityRecommendedCommentIDs)
+            StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.communityRecommendedCommentIDs)
         }
     }
 }

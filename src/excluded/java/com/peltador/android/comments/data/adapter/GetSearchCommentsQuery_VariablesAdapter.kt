@@ -2,13 +2,13 @@ package com.peltador.android.comments.data.adapter
 
 import com.peltador.android.comments.data.GetSearchCommentsQuery
 import com.peltador.android.comments.data.type.adapter.CommunitySearchCommentsInput_InputAdapter
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapters2
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 object GetSearchCommentsQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     value: GetSearchCommentsQuery,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
@@ -16,7 +16,6 @@ object GetSearchCommentsQuery_VariablesAdapter {
     // input is written on every call. withDefaultValues has no effect here because this query has
     // no other variable.
     writer.name("input")
-    JsonAdapters2.withNullability(CommunitySearchCommentsInput_InputAdapter,
-        false).toJson(writer, customScalarAdapters, value.input)
+    CommunitySearchCommentsInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -3,11 +3,14 @@ package com.peltador.android.comments.data.adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.GetThreadCommentsQuery
 import com.peltador.android.comments.data.fragment.GraphqlCommentImpl_ResponseAdapter
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import unnamed.JsonErrors
-import unnamed.JsonWriter3
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import unnamed.Lists3
 
 /**
@@ -15,28 +18,28 @@ import unnamed.Lists3
  * __typename followed by the comment fragment.
  */
 object GetThreadCommentsQuery_ResponseAdapter {
-                            object Data : JsonAdapter2<GetThreadCommentsQuery.Data> {
+                            object Data : Adapter<GetThreadCommentsQuery.Data> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetThreadCommentsQuery.Data {
     var _communityThreadComments: GetThreadCommentsQuery.CommunityThreadComments? = null
     while (reader.selectName(RESPONSE_NAMES) == 0) {
       // The wrapper object itself may be null. When it is present, its adapter still requires
       // comments.
-      _communityThreadComments = JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(CommunityThreadComments, false)).fromJson(reader, customScalarAdapters)
+      _communityThreadComments = CommunityThreadComments.obj().nullable().fromJson(reader, customScalarAdapters)
     }
     return GetThreadCommentsQuery.Data(
       communityThreadComments = _communityThreadComments
     )
   }
 
-  override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetThreadCommentsQuery.Data) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetThreadCommentsQuery.Data) {
     writer.name("communityThreadComments")
-    JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(CommunityThreadComments, false)).toJson(writer, customScalarAdapters, value.communityThreadComments)
+    CommunityThreadComments.obj().nullable().toJson(writer, customScalarAdapters, value.communityThreadComments)
   }
 
   val RESPONSE_NAMES: List<String> = listOf("communityThreadComments")
 }
 
-                object CommunityThreadComments : JsonAdapter2<GetThreadCommentsQuery.CommunityThreadComments> {
+                object CommunityThreadComments : Adapter<GetThreadCommentsQuery.CommunityThreadComments> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetThreadCommentsQuery.CommunityThreadComments {
     var _comments: List<GetThreadCommentsQuery.Comment?>? = null
     var _moreComments: List<GetThreadCommentsQuery.MoreComment?>? = null
@@ -44,8 +47,8 @@ object GetThreadCommentsQuery_ResponseAdapter {
     // other result ends the object.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _comments = JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(Comment, true))).fromJson(reader, customScalarAdapters)
-        1 -> _moreComments = JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullability(MoreComment, true))).fromJson(reader, customScalarAdapters)
+        0 -> _comments = Comment.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
+        1 -> _moreComments = MoreComment.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -55,12 +58,12 @@ object GetThreadCommentsQuery_ResponseAdapter {
     )
   }
 
-  override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetThreadCommentsQuery.CommunityThreadComments) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetThreadCommentsQuery.CommunityThreadComments) {
     // Both keys are written every time, including a null moreComments.
     writer.name("comments")
-    JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(Comment, true))).toJson(writer, customScalarAdapters, value.comments)
+    Comment.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.comments)
     writer.name("moreComments")
-    JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullability(MoreComment, true))).toJson(writer, customScalarAdapters, value.moreComments)
+    MoreComment.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.moreComments)
   }
 
   /**
@@ -70,11 +73,11 @@ object GetThreadCommentsQuery_ResponseAdapter {
   val RESPONSE_NAMES: List<String> = Lists3.listOf("comments", "moreComments")
 }
 
-                object Comment : JsonAdapter2<GetThreadCommentsQuery.Comment> {
+                object Comment : Adapter<GetThreadCommentsQuery.Comment> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetThreadCommentsQuery.Comment {
     var _typename: String? = null
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      _typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+      _typename = StringAdapter.fromJson(reader, customScalarAdapters)
     }
     // Same ordering rule as Comment: this call sits after the __typename loop and before the
     // fragment reads from the same reader.
@@ -87,9 +90,9 @@ object GetThreadCommentsQuery_ResponseAdapter {
     )
   }
 
-  override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetThreadCommentsQuery.Comment) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetThreadCommentsQuery.Comment) {
     writer.name("__typename")
-    JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment fields follow __typename in the same JSON object.
     GraphqlCommentImpl_ResponseAdapter.GraphqlComment.toJson(writer, customScalarAdapters, value.graphqlComment)
   }
@@ -97,11 +100,11 @@ object GetThreadCommentsQuery_ResponseAdapter {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 }
 
-                object MoreComment : JsonAdapter2<GetThreadCommentsQuery.MoreComment> {
+                object MoreComment : Adapter<GetThreadCommentsQuery.MoreComment> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetThreadCommentsQuery.MoreComment {
     var _typename: String? = null
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      _typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+      _typename = StringAdapter.fromJson(reader, customScalarAdapters)
     }
     // Kept between the __typename loop and the fragment read, as in Comment.
     reader.D()
@@ -113,9 +116,9 @@ object GetThreadCommentsQuery_ResponseAdapter {
     )
   }
 
-  override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetThreadCommentsQuery.MoreComment) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetThreadCommentsQuery.MoreComment) {
     writer.name("__typename")
-    JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     GraphqlCommentImpl_ResponseAdapter.GraphqlComment.toJson(writer, customScalarAdapters, value.graphqlComment)
   }
 

@@ -4,18 +4,21 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.GetThreadCriticalPathQuery
 import com.peltador.android.comments.data.fragment.CommunityThreadNodeFragmentImpl_ResponseAdapter
 import com.peltador.android.comments.data.fragment.GraphqlCommentImpl_ResponseAdapter
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import unnamed.JsonErrors
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Adapters for the thread query response, one per selection level. Each reads its fields by name
  * in any order and writes them back in a fixed order.
  */
 object GetThreadCriticalPathQuery_ResponseAdapter {
-  object Data : JsonAdapter2<GetThreadCriticalPathQuery.Data> {
+  object Data : Adapter<GetThreadCriticalPathQuery.Data> {
     /**
      * Each index here must match a branch in fromJson. Reordering the list without the branches
      * would store values in the wrong field.
@@ -28,7 +31,7 @@ object GetThreadCriticalPathQuery_ResponseAdapter {
       // ends on the first index that has no branch.
       while(true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _communityThread = JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(CommunityThread, false)).fromJson(reader, customScalarAdapters)
+        0 -> _communityThread = CommunityThread.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
       }
@@ -41,9 +44,9 @@ object GetThreadCriticalPathQuery_ResponseAdapter {
     /**
      * The key is always written. A null value is passed on to the nullable adapter.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetThreadCriticalPathQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetThreadCriticalPathQuery.Data) {
       writer.name("communityThread")
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(CommunityThread, false)).toJson(writer, customScalarAdapters, value.communityThread)
+      CommunityThread.obj().nullable().toJson(writer, customScalarAdapters, value.communityThread)
     }
   }
 
@@ -51,7 +54,7 @@ object GetThreadCriticalPathQuery_ResponseAdapter {
    * Nested adapters get true where the target also reads a fragment from the same object
    * (MoreComment, Comment, Reply*), and false otherwise.
    */
-  object CommunityThread : JsonAdapter2<GetThreadCriticalPathQuery.CommunityThread> {
+  object CommunityThread : Adapter<GetThreadCriticalPathQuery.CommunityThread> {
     val RESPONSE_NAMES: List<String> = listOf("node", "moreComments")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetThreadCriticalPathQuery.CommunityThread {
@@ -59,9 +62,9 @@ object GetThreadCriticalPathQuery_ResponseAdapter {
       var _moreComments: List<GetThreadCriticalPathQuery.MoreComment>? = null
       while(true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _node = JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(Node, false)).fromJson(reader, customScalarAdapters)
+        0 -> _node = Node.obj().nullable().fromJson(reader, customScalarAdapters)
         // The whole list may be absent or null and is then kept as null.
-        1 -> _moreComments = JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullability(MoreComment, true))).fromJson(reader, customScalarAdapters)
+        1 -> _moreComments = MoreComment.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
       }
@@ -71,15 +74,15 @@ object GetThreadCriticalPathQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetThreadCriticalPathQuery.CommunityThread) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetThreadCriticalPathQuery.CommunityThread) {
       writer.name("node")
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(Node, false)).toJson(writer, customScalarAdapters, value.node)
+      Node.obj().nullable().toJson(writer, customScalarAdapters, value.node)
       writer.name("moreComments")
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullability(MoreComment, true))).toJson(writer, customScalarAdapters, value.moreComments)
+      MoreComment.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.moreComments)
     }
   }
 
-  object Node : JsonAdapter2<GetThreadCriticalPathQuery.Node> {
+  object Node : Adapter<GetThreadCriticalPathQuery.Node> {
     val RESPONSE_NAMES: List<String> = listOf("comment", "replies")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetThreadCriticalPathQuery.Node {
@@ -87,8 +90,8 @@ object GetThreadCriticalPathQuery_ResponseAdapter {
       var _replies: List<GetThreadCriticalPathQuery.Reply>? = null
       while(true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _comment = JsonAdapters2.withNullability(Comment, true).fromJson(reader, customScalarAdapters)
-        1 -> _replies = JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullability(Reply, true))).fromJson(reader, customScalarAdapters)
+        0 -> _comment = Comment.obj(true).fromJson(reader, customScalarAdapters)
+        1 -> _replies = Reply.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
       }
@@ -100,22 +103,22 @@ object GetThreadCriticalPathQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetThreadCriticalPathQuery.Node) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetThreadCriticalPathQuery.Node) {
       writer.name("comment")
-      JsonAdapters2.withNullability(Comment, true).toJson(writer, customScalarAdapters, value.comment)
+      Comment.obj(true).toJson(writer, customScalarAdapters, value.comment)
       writer.name("replies")
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullability(Reply, true))).toJson(writer, customScalarAdapters, value.replies)
+      Reply.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.replies)
     }
   }
 
-  object Comment : JsonAdapter2<GetThreadCriticalPathQuery.Comment> {
+  object Comment : Adapter<GetThreadCriticalPathQuery.Comment> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetThreadCriticalPathQuery.Comment {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -129,23 +132,23 @@ object GetThreadCriticalPathQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetThreadCriticalPathQuery.Comment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetThreadCriticalPathQuery.Comment) {
       writer.name("__typename")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // There is no writer.name here because the fragment writes its fields into the object that
       // already holds __typename.
       GraphqlCommentImpl_ResponseAdapter.GraphqlComment.toJson(writer, customScalarAdapters, value.graphqlComment)
     }
   }
 
-  object MoreComment : JsonAdapter2<GetThreadCriticalPathQuery.MoreComment> {
+  object MoreComment : Adapter<GetThreadCriticalPathQuery.MoreComment> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetThreadCriticalPathQuery.MoreComment {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -158,9 +161,9 @@ object GetThreadCriticalPathQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetThreadCriticalPathQuery.MoreComment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetThreadCriticalPathQuery.MoreComment) {
       writer.name("__typename")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       GraphqlCommentImpl_ResponseAdapter.GraphqlComment.toJson(writer, customScalarAdapters, value.graphqlComment)
     }
   }
@@ -170,7 +173,7 @@ object GetThreadCriticalPathQuery_ResponseAdapter {
    * node.replies[i].replies[j].replies[k] is a Reply2, and its replies are Reply3, which has no
    * replies field. Nesting therefore stops four levels below node.
    */
-  object Reply : JsonAdapter2<GetThreadCriticalPathQuery.Reply> {
+  object Reply : Adapter<GetThreadCriticalPathQuery.Reply> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "replies")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetThreadCriticalPathQuery.Reply {
@@ -178,8 +181,8 @@ object GetThreadCriticalPathQuery_ResponseAdapter {
       var replies: List<GetThreadCriticalPathQuery.Reply1>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-          1 -> replies = JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullability(Reply1, true))).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> replies = Reply1.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -194,17 +197,17 @@ object GetThreadCriticalPathQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetThreadCriticalPathQuery.Reply) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetThreadCriticalPathQuery.Reply) {
       writer.name("__typename")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("replies")
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullability(Reply1, true))).toJson(writer, customScalarAdapters, value.replies)
+      Reply1.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.replies)
       // The fragment fields follow replies inside the same object, with no name of their own.
       CommunityThreadNodeFragmentImpl_ResponseAdapter.CommunityThreadNodeFragment.toJson(writer, customScalarAdapters, value.communityThreadNodeFragment)
     }
   }
 
-  object Reply1 : JsonAdapter2<GetThreadCriticalPathQuery.Reply1> {
+  object Reply1 : Adapter<GetThreadCriticalPathQuery.Reply1> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "replies")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetThreadCriticalPathQuery.Reply1 {
@@ -212,8 +215,8 @@ object GetThreadCriticalPathQuery_ResponseAdapter {
       var replies: List<GetThreadCriticalPathQuery.Reply2>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-          1 -> replies = JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullability(Reply2, true))).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> replies = Reply2.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -226,16 +229,16 @@ object GetThreadCriticalPathQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetThreadCriticalPathQuery.Reply1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetThreadCriticalPathQuery.Reply1) {
       writer.name("__typename")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("replies")
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullability(Reply2, true))).toJson(writer, customScalarAdapters, value.replies)
+      Reply2.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.replies)
       CommunityThreadNodeFragmentImpl_ResponseAdapter.CommunityThreadNodeFragment.toJson(writer, customScalarAdapters, value.communityThreadNodeFragment)
     }
   }
 
-  object Reply2 : JsonAdapter2<GetThreadCriticalPathQuery.Reply2> {
+  object Reply2 : Adapter<GetThreadCriticalPathQuery.Reply2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "replies")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetThreadCriticalPathQuery.Reply2 {
@@ -243,8 +246,8 @@ object GetThreadCriticalPathQuery_ResponseAdapter {
       var replies: List<GetThreadCriticalPathQuery.Reply3>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-          1 -> replies = JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullability(Reply3, true))).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> replies = Reply3.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -257,11 +260,11 @@ object GetThreadCriticalPathQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetThreadCriticalPathQuery.Reply2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetThreadCriticalPathQuery.Reply2) {
       writer.name("__typename")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("replies")
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullability(Reply3, true))).toJson(writer, customScalarAdapters, value.replies)
+      Reply3.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.replies)
       CommunityThreadNodeFragmentImpl_ResponseAdapter.CommunityThreadNodeFragment.toJson(writer, customScalarAdapters, value.communityThreadNodeFragment)
     }
   }
@@ -270,14 +273,14 @@ object GetThreadCriticalPathQuery_ResponseAdapter {
    * This is the deepest reply level: only __typename and the fragment. A replies key in the JSON
    * is not in RESPONSE_NAMES, so no field here receives it.
    */
-  object Reply3 : JsonAdapter2<GetThreadCriticalPathQuery.Reply3> {
+  object Reply3 : Adapter<GetThreadCriticalPathQuery.Reply3> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetThreadCriticalPathQuery.Reply3 {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -290,9 +293,9 @@ object GetThreadCriticalPathQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GetThreadCriticalPathQuery.Reply3) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetThreadCriticalPathQuery.Reply3) {
       writer.name("__typename")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       CommunityThreadNodeFragmentImpl_ResponseAdapter.CommunityThreadNodeFragment.toJson(writer, customScalarAdapters, value.communityThreadNodeFragment)
     }
   }

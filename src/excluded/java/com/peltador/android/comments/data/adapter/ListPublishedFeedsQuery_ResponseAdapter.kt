@@ -2,11 +2,15 @@ package com.peltador.android.comments.data.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.ListPublishedFeedsQuery
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 import unnamed.JsonErrors
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Each adapter reads only the field names in its RESPONSE_NAMES and writes them back in that same
@@ -14,7 +18,7 @@ import unnamed.JsonWriter3
  */
 object ListPublishedFeedsQuery_ResponseAdapter {
 
-  object Data : JsonAdapter2<ListPublishedFeedsQuery.Data> {
+  object Data : Adapter<ListPublishedFeedsQuery.Data> {
     val RESPONSE_NAMES = listOf("listPublishedFeeds")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListPublishedFeedsQuery.Data {
@@ -23,7 +27,7 @@ object ListPublishedFeedsQuery_ResponseAdapter {
         // The loop ends as soon as selectName matches none of the listed names, so fields are
         // taken in whatever order they arrive.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _listPublishedFeeds = JsonAdapters2.withNullability(ListPublishedFeeds, false).fromJson(reader, customScalarAdapters)
+          0 -> _listPublishedFeeds = ListPublishedFeeds.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,13 +38,13 @@ object ListPublishedFeedsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: ListPublishedFeedsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListPublishedFeedsQuery.Data) {
       writer.name("listPublishedFeeds")
-      JsonAdapters2.withNullability(ListPublishedFeeds, false).toJson(writer, customScalarAdapters, value.listPublishedFeeds)
+      ListPublishedFeeds.obj().toJson(writer, customScalarAdapters, value.listPublishedFeeds)
     }
   }
 
-  object ListPublishedFeeds : JsonAdapter2<ListPublishedFeedsQuery.ListPublishedFeeds> {
+  object ListPublishedFeeds : Adapter<ListPublishedFeedsQuery.ListPublishedFeeds> {
     val RESPONSE_NAMES = listOf("publishedFeeds")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListPublishedFeedsQuery.ListPublishedFeeds {
@@ -49,7 +53,7 @@ object ListPublishedFeedsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // publishedFeeds is a list whose elements must each be non-null PublishedFeed objects;
           // an empty list is still a present field.
-          0 -> _publishedFeeds = JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullability(PublishedFeed, false)).fromJson(reader, customScalarAdapters)
+          0 -> _publishedFeeds = PublishedFeed.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,13 +62,13 @@ object ListPublishedFeedsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: ListPublishedFeedsQuery.ListPublishedFeeds) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListPublishedFeedsQuery.ListPublishedFeeds) {
       writer.name("publishedFeeds")
-      JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullability(PublishedFeed, false)).toJson(writer, customScalarAdapters, value.publishedFeeds)
+      PublishedFeed.obj().list().toJson(writer, customScalarAdapters, value.publishedFeeds)
     }
   }
 
-  object PublishedFeed : JsonAdapter2<ListPublishedFeedsQuery.PublishedFeed> {
+  object PublishedFeed : Adapter<ListPublishedFeedsQuery.PublishedFeed> {
     /**
      * Index order here must match the when branches below: 0 id, 1 pathName, 2 rank, 3
      * activeRevision.
@@ -78,12 +82,12 @@ object ListPublishedFeedsQuery_ResponseAdapter {
       var _activeRevision: ListPublishedFeedsQuery.ActiveRevision? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           // pathName and rank are optional and stay null when absent or null; id and
           // activeRevision are required.
-          1 -> _pathName = JsonAdapters2.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-          2 -> _rank = JsonAdapters2.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters)
-          3 -> _activeRevision = JsonAdapters2.withNullability(ActiveRevision, false).fromJson(reader, customScalarAdapters)
+          1 -> _pathName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _rank = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _activeRevision = ActiveRevision.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -99,26 +103,26 @@ object ListPublishedFeedsQuery_ResponseAdapter {
      * Only name/value pairs are written here, with no object begin or end. Null pathName and rank
      * go through the nullable adapters.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: ListPublishedFeedsQuery.PublishedFeed) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListPublishedFeedsQuery.PublishedFeed) {
       writer.name("id")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("pathName")
-      JsonAdapters2.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.pathName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pathName)
       writer.name("rank")
-      JsonAdapters2.NULLABLE_INT_ADAPTER.toJson(writer, customScalarAdapters, value.rank)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.rank)
       writer.name("activeRevision")
-      JsonAdapters2.withNullability(ActiveRevision, false).toJson(writer, customScalarAdapters, value.activeRevision)
+      ActiveRevision.obj().toJson(writer, customScalarAdapters, value.activeRevision)
     }
   }
 
-  object ActiveRevision : JsonAdapter2<ListPublishedFeedsQuery.ActiveRevision> {
+  object ActiveRevision : Adapter<ListPublishedFeedsQuery.ActiveRevision> {
     val RESPONSE_NAMES = listOf("displayName")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListPublishedFeedsQuery.ActiveRevision {
       var _displayName: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _displayName = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> _displayName = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -127,9 +131,9 @@ object ListPublishedFeedsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: ListPublishedFeedsQuery.ActiveRevision) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListPublishedFeedsQuery.ActiveRevision) {
       writer.name("displayName")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.displayName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     }
   }
 }

@@ -1,15 +1,17 @@
 package com.peltador.android.comments.data.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import unnamed.JsonErrors
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.json.JsonWriter
 
 object ArticleAssetWithCommentsBodyImpl_ResponseAdapter {
     object ArticleAssetWithCommentsBody :
-            JsonAdapter2<com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody> {
+            Adapter<com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody> {
         /**
          * The position of each name is the index matched in fromJson's when branches, so
          * reordering this list swaps the fields.
@@ -30,13 +32,13 @@ object ArticleAssetWithCommentsBodyImpl_ResponseAdapter {
             // Fields may arrive in any order. The loop stops at the first index with no branch.
             loop@while(true) {
                 when(reader.v1(RESPONSE_NAMES)) {
-                    0 -> url = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-                    1 -> uri = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+                    0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> uri = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> commentProperties =
-                            JsonAdapters2.withNullability(CommentProperties, true).fromJson(reader,
+                            CommentProperties.obj(true).fromJson(reader,
                                     customScalarAdapters)
                     3 -> curatedAssetComments =
-                            JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(CuratedAssetComments, true))
+                            CuratedAssetComments.obj(true).nullable()
                                     .fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -55,23 +57,23 @@ object ArticleAssetWithCommentsBodyImpl_ResponseAdapter {
          * Writes fields in the same order as RESPONSE_NAMES. curatedAssetComments is named even
          * when its value is null.
          */
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters,
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                 value: com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody) {
             writer.name("url")
-            JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.url)
+            StringAdapter.toJson(writer, customScalarAdapters, value.url)
             writer.name("uri")
-            JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.uri)
+            StringAdapter.toJson(writer, customScalarAdapters, value.uri)
             writer.name("commentProperties")
-            JsonAdapters2.withNullability(CommentProperties, true).toJson(writer,
+            CommentProperties.obj(true).toJson(writer,
                 customScalarAdapters, value.commentProperties)
             writer.name("curatedAssetComments")
-            JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(CuratedAssetComments, true))
+            CuratedAssetComments.obj(true).nullable()
                     .toJson(writer, customScalarAdapters, value.curatedAssetComments)
         }
     }
     
     object CommentProperties :
-            JsonAdapter2<com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody.CommentProperties> {
+            Adapter<com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody.CommentProperties> {
         val RESPONSE_NAMES: List<String> = listOf(
                 "__typename"
         )
@@ -83,7 +85,7 @@ object ArticleAssetWithCommentsBodyImpl_ResponseAdapter {
             // fragment adapter below.
             while(true) {
                 when(reader.v1(RESPONSE_NAMES)) {
-                    0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -99,10 +101,10 @@ object ArticleAssetWithCommentsBodyImpl_ResponseAdapter {
             )
         }
         
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters,
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                 value: com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody.CommentProperties) {
             writer.name("__typename")
-            JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go inline after __typename with no key of their own, matching
             // how fromJson reads them.
             CommentPropertiesImpl_ResponseAdapter.CommentProperties.toJson(writer, customScalarAdapters, value.commentProperties)
@@ -114,7 +116,7 @@ object ArticleAssetWithCommentsBodyImpl_ResponseAdapter {
      * parsed from the same object.
      */
     object CuratedAssetComments :
-            JsonAdapter2<com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody.CuratedAssetComments> {
+            Adapter<com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody.CuratedAssetComments> {
         val RESPONSE_NAMES: List<String> = listOf(
                 "__typename"
         )
@@ -124,7 +126,7 @@ object ArticleAssetWithCommentsBodyImpl_ResponseAdapter {
             var __typename: String? = null
             while(true) {
                 when(reader.v1(RESPONSE_NAMES)) {
-                    0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -139,10 +141,10 @@ object ArticleAssetWithCommentsBodyImpl_ResponseAdapter {
             )
         }
         
-        override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters,
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                 value: com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody.CuratedAssetComments) {
             writer.name("__typename")
-            JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             CuratedAssetCommentsBodyImpl_ResponseAdapter.CuratedAssetCommentsBody.toJson(writer, customScalarAdapters, value.curatedAssetCommentsBody)
         }
     }

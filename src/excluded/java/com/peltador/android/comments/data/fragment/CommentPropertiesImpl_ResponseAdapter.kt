@@ -3,17 +3,17 @@ package com.peltador.android.comments.data.fragment
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.type.CommentStatus
 import com.peltador.android.comments.data.type.adapter.CommentStatus_ResponseAdapter
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.NullableIntAdapter
 import unnamed.JsonErrors
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
     "RedundantVisibilityModifier", "PublicApiImplicitType", "RedundantUnitReturnType")
 object CommentPropertiesImpl_ResponseAdapter {
-  object CommentProperties : JsonAdapter2<com.peltador.android.comments.data.fragment.CommentProperties> {
+  object CommentProperties : Adapter<com.peltador.android.comments.data.fragment.CommentProperties> {
     /**
      * selectName returns an index into this list, so the order must match the when branches in
      * fromJson: 0 is status, 1 is approvedCommentsCount.
@@ -29,7 +29,7 @@ object CommentPropertiesImpl_ResponseAdapter {
         val __name = reader.selectName(RESPONSE_NAMES)
         when(__name) {
           0 -> status = CommentStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> approvedCommentsCount = JsonAdapters2.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters)
+          1 -> approvedCommentsCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -43,7 +43,7 @@ object CommentPropertiesImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.peltador.android.comments.data.fragment.CommentProperties
     ) {
@@ -52,7 +52,7 @@ object CommentPropertiesImpl_ResponseAdapter {
       CommentStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
 
       writer.name("approvedCommentsCount")
-      JsonAdapters2.NULLABLE_INT_ADAPTER.toJson(writer, customScalarAdapters, value.approvedCommentsCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.approvedCommentsCount)
     }
   }
 }

@@ -1,14 +1,15 @@
 package com.peltador.android.comments.data.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
 import unnamed.JsonErrors
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.json.JsonWriter
 
 object CommunityThreadNodeFragmentImpl_ResponseAdapter {
-    object CommunityThreadNodeFragment : JsonAdapter2<com.peltador.android.comments.`data`.fragment.CommunityThreadNodeFragment> {
+    object CommunityThreadNodeFragment : Adapter<com.peltador.android.comments.`data`.fragment.CommunityThreadNodeFragment> {
         /**
          * selectName returns an index into this list, and the when branches below match on it, so
          * reorder both together.
@@ -28,9 +29,9 @@ object CommunityThreadNodeFragmentImpl_ResponseAdapter {
             // Any result other than 0 or 1 ends the loop.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                    1 -> comment = JsonAdapters2.withNullability(Comment, true).fromJson(reader, customScalarAdapters)
+                    1 -> comment = Comment.obj(true).fromJson(reader, customScalarAdapters)
 
                     else -> break@loop
                 }
@@ -44,15 +45,15 @@ object CommunityThreadNodeFragmentImpl_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: com.peltador.android.comments.`data`.fragment.CommunityThreadNodeFragment,
         ) {
             // Names are written in RESPONSE_NAMES order.
             writer.name("__typename")
-            JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("comment")
-            JsonAdapters2.withNullability(Comment, true).toJson(writer, customScalarAdapters, value.comment)
+            Comment.obj(true).toJson(writer, customScalarAdapters, value.comment)
         }
     }
 
@@ -60,7 +61,7 @@ object CommunityThreadNodeFragmentImpl_ResponseAdapter {
      * Holds only __typename directly. The rest of the object is parsed as a GraphqlComment
      * fragment.
      */
-    object Comment : JsonAdapter2<com.peltador.android.comments.`data`.fragment.CommunityThreadNodeFragment.Comment> {
+    object Comment : Adapter<com.peltador.android.comments.`data`.fragment.CommunityThreadNodeFragment.Comment> {
         val RESPONSE_NAMES =
             listOf(
                 "__typename",
@@ -74,7 +75,7 @@ object CommunityThreadNodeFragmentImpl_ResponseAdapter {
             // Only __typename is taken in this pass. The remaining fields belong to the fragment.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -90,12 +91,12 @@ object CommunityThreadNodeFragmentImpl_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: com.peltador.android.comments.`data`.fragment.CommunityThreadNodeFragment.Comment,
         ) {
             writer.name("__typename")
-            JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // No name is written first, so the fragment's fields land in the same object as
             // __typename.
             GraphqlCommentImpl_ResponseAdapter.GraphqlComment.toJson(writer, customScalarAdapters, value.graphqlComment)

@@ -1,17 +1,21 @@
 package com.peltador.android.comments.data.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 import unnamed.JsonErrors
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
     "RedundantVisibilityModifier", "PublicApiImplicitType", "RedundantUnitReturnType")
 object CuratedAssetCommentsBodyImpl_ResponseAdapter {
-  object CuratedAssetCommentsBody : JsonAdapter2<com.peltador.android.comments.data.fragment.CuratedAssetCommentsBody> {
+  object CuratedAssetCommentsBody : Adapter<com.peltador.android.comments.data.fragment.CuratedAssetCommentsBody> {
     /**
      * selectName returns an index into this list. Index 0 is the only name handled; any other
      * index ends the loop.
@@ -24,7 +28,7 @@ object CuratedAssetCommentsBodyImpl_ResponseAdapter {
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // Each list element is read by the ReporterReply adapter below.
-          0 -> reporterReplies = JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullability(ReporterReply)).fromJson(reader,
+          0 -> reporterReplies = ReporterReply.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -40,17 +44,17 @@ object CuratedAssetCommentsBodyImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.peltador.android.comments.data.fragment.CuratedAssetCommentsBody
     ) {
       // Writes only the name/value pair. The caller opens and closes the surrounding object.
       writer.name("reporterReplies")
-      JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullability(ReporterReply)).toJson(writer, customScalarAdapters, value.reporterReplies)
+      ReporterReply.obj().list().toJson(writer, customScalarAdapters, value.reporterReplies)
     }
   }
 
-  object ReporterReply : JsonAdapter2<com.peltador.android.comments.data.fragment.CuratedAssetCommentsBody.ReporterReply> {
+  object ReporterReply : Adapter<com.peltador.android.comments.data.fragment.CuratedAssetCommentsBody.ReporterReply> {
     /**
      * Order must match the when indexes: 0 is author, 1 is createdAt.
      */
@@ -63,8 +67,8 @@ object CuratedAssetCommentsBodyImpl_ResponseAdapter {
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // The nested object is parsed by the Author adapter below.
-          0 -> author = JsonAdapters2.withNullability(Author).fromJson(reader, customScalarAdapters)
-          1 -> createdAt = JsonAdapters2.ANY_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> author = Author.obj().fromJson(reader, customScalarAdapters)
+          1 -> createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -86,19 +90,19 @@ object CuratedAssetCommentsBodyImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.peltador.android.comments.data.fragment.CuratedAssetCommentsBody.ReporterReply
     ) {
       writer.name("author")
-      JsonAdapters2.withNullability(Author).toJson(writer, customScalarAdapters, value.author)
+      Author.obj().toJson(writer, customScalarAdapters, value.author)
 
       writer.name("createdAt")
-      JsonAdapters2.ANY_ADAPTER.toJson(writer, customScalarAdapters, value.createdAt)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     }
   }
 
-  object Author : JsonAdapter2<com.peltador.android.comments.data.fragment.CuratedAssetCommentsBody.Author> {
+  object Author : Adapter<com.peltador.android.comments.data.fragment.CuratedAssetCommentsBody.Author> {
     /**
      * The when indexes 0 to 4 follow this order. Reordering the list without the branches would
      * assign values to the wrong fields.
@@ -115,11 +119,11 @@ object CuratedAssetCommentsBodyImpl_ResponseAdapter {
       while (true) {
         // A name repeated in the object overwrites the earlier value, so the last occurrence wins.
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> commenterId = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-          1 -> isStaffCommenter = JsonAdapters2.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
-          2 -> displayName = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-          3 -> avatarUrl = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-          4 -> isAssetAuthor = JsonAdapters2.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> commenterId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isStaffCommenter = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> avatarUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> isAssetAuthor = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -156,25 +160,25 @@ object CuratedAssetCommentsBodyImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: com.peltador.android.comments.data.fragment.CuratedAssetCommentsBody.Author
     ) {
       // Fields are written in the same order as RESPONSE_NAMES.
       writer.name("commenterId")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.commenterId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.commenterId)
 
       writer.name("isStaffCommenter")
-      JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.isStaffCommenter)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isStaffCommenter)
 
       writer.name("displayName")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.displayName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
 
       writer.name("avatarUrl")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.avatarUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.avatarUrl)
 
       writer.name("isAssetAuthor")
-      JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.isAssetAuthor)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isAssetAuthor)
     }
   }
 }

@@ -1,11 +1,19 @@
 package com.peltador.android.comments.data.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
-import unnamed.n9b
-import unnamed.sb5
-import unnamed.sj
-import unnamed.uj
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
 import unnamed.zl0
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 // JSON adapters for the GraphqlComment fragment and its nested types.
 object GraphqlCommentImpl_ResponseAdapter {
@@ -13,11 +21,11 @@ object GraphqlCommentImpl_ResponseAdapter {
    * Both keys are optional lists, so an absent key leaves its field null instead of failing the
    * read.
    */
-  object Visible : sj<com.peltador.android.comments.data.fragment.GraphqlComment.Visible> {
+  object Visible : Adapter<com.peltador.android.comments.data.fragment.GraphqlComment.Visible> {
     val RESPONSE_NAMES: List<String> = listOf("ALL",
         "NYT_REPLIES")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: sb5): com.peltador.android.comments.data.fragment.GraphqlComment.Visible {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.peltador.android.comments.data.fragment.GraphqlComment.Visible {
       var _ALL: List<String>? = null
       var _NYT_REPLIES: List<String>? = null
 
@@ -25,8 +33,8 @@ object GraphqlCommentImpl_ResponseAdapter {
         // Branch numbers are positions in RESPONSE_NAMES, so reordering or inserting a name means
         // renumbering every branch. A key seen twice is read twice and the later value wins.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _ALL = uj.b(uj.a(uj.a_4)).fromJson(reader, customScalarAdapters)
-          1 -> _NYT_REPLIES = uj.b(uj.a(uj.a_4)).fromJson(reader, customScalarAdapters)
+          0 -> _ALL = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _NYT_REPLIES = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,16 +45,16 @@ object GraphqlCommentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: n9b,
-      customScalarAdapters: sb5,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.peltador.android.comments.data.fragment.GraphqlComment.Visible
     ) {
       // Every key name is written unconditionally, in the same order as RESPONSE_NAMES.
       writer.name("ALL")
-      uj.b(uj.a(uj.a_4)).toJson(writer, customScalarAdapters, value.ALL)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.ALL)
 
       writer.name("NYT_REPLIES")
-      uj.b(uj.a(uj.a_4)).toJson(writer, customScalarAdapters, value.NYT_REPLIES)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.NYT_REPLIES)
     }
   }
 
@@ -54,18 +62,18 @@ object GraphqlCommentImpl_ResponseAdapter {
    * Same dark/light shape as AvatarColor, kept as its own adapter because it produces a different
    * type.
    */
-  object ThreadLineColor : sj<com.peltador.android.comments.data.fragment.GraphqlComment.ThreadLineColor> {
+  object ThreadLineColor : Adapter<com.peltador.android.comments.data.fragment.GraphqlComment.ThreadLineColor> {
     val RESPONSE_NAMES: List<String> = listOf("dark",
         "light")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: sb5): com.peltador.android.comments.data.fragment.GraphqlComment.ThreadLineColor {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.peltador.android.comments.data.fragment.GraphqlComment.ThreadLineColor {
       var _dark: String? = null
       var _light: String? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _dark = uj.a_4.fromJson(reader, customScalarAdapters)
-          1 -> _light = uj.a_4.fromJson(reader, customScalarAdapters)
+          0 -> _dark = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _light = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,23 +86,23 @@ object GraphqlCommentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: n9b,
-      customScalarAdapters: sb5,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.peltador.android.comments.data.fragment.GraphqlComment.ThreadLineColor
     ) {
       writer.name("dark")
-      uj.a_4.toJson(writer, customScalarAdapters, value.dark)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dark)
 
       writer.name("light")
-      uj.a_4.toJson(writer, customScalarAdapters, value.light)
+      StringAdapter.toJson(writer, customScalarAdapters, value.light)
     }
   }
 
-  object Author : sj<com.peltador.android.comments.data.fragment.GraphqlComment.Author> {
+  object Author : Adapter<com.peltador.android.comments.data.fragment.GraphqlComment.Author> {
     val RESPONSE_NAMES: List<String> = listOf("avatarColor",
         "threadLineColor", "avatarURL", "id", "isReporter", "location", "name", "title")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: sb5): com.peltador.android.comments.data.fragment.GraphqlComment.Author {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.peltador.android.comments.data.fragment.GraphqlComment.Author {
       var _avatarColor: com.peltador.android.comments.data.fragment.GraphqlComment.AvatarColor? = null
       var _threadLineColor: com.peltador.android.comments.data.fragment.GraphqlComment.ThreadLineColor? = null
       var _avatarURL: String? = null
@@ -108,14 +116,14 @@ object GraphqlCommentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Nested objects are decoded by this file's AvatarColor and ThreadLineColor adapters,
           // each wrapped in uj.d.
-          0 -> _avatarColor = uj.d(AvatarColor, false, 1, null).fromJson(reader, customScalarAdapters)
-          1 -> _threadLineColor = uj.d(ThreadLineColor, false, 1, null).fromJson(reader, customScalarAdapters)
-          2 -> _avatarURL = uj.i.fromJson(reader, customScalarAdapters)
-          3 -> _id = uj.a_4.fromJson(reader, customScalarAdapters)
-          4 -> _isReporter = uj.f.fromJson(reader, customScalarAdapters)
-          5 -> _location = uj.i.fromJson(reader, customScalarAdapters)
-          6 -> _name = uj.i.fromJson(reader, customScalarAdapters)
-          7 -> _title = uj.i.fromJson(reader, customScalarAdapters)
+          0 -> _avatarColor = AvatarColor.obj().fromJson(reader, customScalarAdapters)
+          1 -> _threadLineColor = ThreadLineColor.obj().fromJson(reader, customScalarAdapters)
+          2 -> _avatarURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _isReporter = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _location = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -134,48 +142,48 @@ object GraphqlCommentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: n9b,
-      customScalarAdapters: sb5,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.peltador.android.comments.data.fragment.GraphqlComment.Author
     ) {
       writer.name("avatarColor")
-      uj.d(AvatarColor, false, 1, null).toJson(writer, customScalarAdapters, value.avatarColor)
+      AvatarColor.obj().toJson(writer, customScalarAdapters, value.avatarColor)
 
       writer.name("threadLineColor")
-      uj.d(ThreadLineColor, false, 1, null).toJson(writer, customScalarAdapters, value.threadLineColor)
+      ThreadLineColor.obj().toJson(writer, customScalarAdapters, value.threadLineColor)
 
       writer.name("avatarURL")
-      uj.i.toJson(writer, customScalarAdapters, value.avatarURL)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatarURL)
 
       writer.name("id")
-      uj.a_4.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("isReporter")
-      uj.f.toJson(writer, customScalarAdapters, value.isReporter)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isReporter)
 
       writer.name("location")
-      uj.i.toJson(writer, customScalarAdapters, value.location)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.location)
 
       writer.name("name")
-      uj.i.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("title")
-      uj.i.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 
-  object AvatarColor : sj<com.peltador.android.comments.data.fragment.GraphqlComment.AvatarColor> {
+  object AvatarColor : Adapter<com.peltador.android.comments.data.fragment.GraphqlComment.AvatarColor> {
     val RESPONSE_NAMES: List<String> = listOf("dark",
         "light")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: sb5): com.peltador.android.comments.data.fragment.GraphqlComment.AvatarColor {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.peltador.android.comments.data.fragment.GraphqlComment.AvatarColor {
       var _dark: String? = null
       var _light: String? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _dark = uj.a_4.fromJson(reader, customScalarAdapters)
-          1 -> _light = uj.a_4.fromJson(reader, customScalarAdapters)
+          0 -> _dark = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _light = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -186,19 +194,19 @@ object GraphqlCommentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: n9b,
-      customScalarAdapters: sb5,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.peltador.android.comments.data.fragment.GraphqlComment.AvatarColor
     ) {
       writer.name("dark")
-      uj.a_4.toJson(writer, customScalarAdapters, value.dark)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dark)
 
       writer.name("light")
-      uj.a_4.toJson(writer, customScalarAdapters, value.light)
+      StringAdapter.toJson(writer, customScalarAdapters, value.light)
     }
   }
 
-  object GraphqlComment : sj<com.peltador.android.comments.data.fragment.GraphqlComment> {
+  object GraphqlComment : Adapter<com.peltador.android.comments.data.fragment.GraphqlComment> {
     /**
      * Keep this order in step with the when branches: index 0 is __typename and 12 is visible.
      */
@@ -206,7 +214,7 @@ object GraphqlCommentImpl_ResponseAdapter {
         "id", "text", "replyToID", "replyCount", "replyIDs", "recommendedCount", "author",
         "timesPick", "reporterReply", "acceptedAt", "threadDepth", "visible")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: sb5): com.peltador.android.comments.data.fragment.GraphqlComment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.peltador.android.comments.data.fragment.GraphqlComment {
       var __typename: String? = null
       var _id: String? = null
       var _text: String? = null
@@ -224,21 +232,21 @@ object GraphqlCommentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = uj.a_4.fromJson(reader, customScalarAdapters)
-          1 -> _id = uj.a_4.fromJson(reader, customScalarAdapters)
-          2 -> _text = uj.a_4.fromJson(reader, customScalarAdapters)
-          3 -> _replyToID = uj.i.fromJson(reader, customScalarAdapters)
-          4 -> _replyCount = uj.b.fromJson(reader, customScalarAdapters)
-          5 -> _replyIDs = uj.b(uj.a(uj.a_4)).fromJson(reader, customScalarAdapters)
-          6 -> _recommendedCount = uj.b.fromJson(reader, customScalarAdapters)
-          7 -> _author = uj.d(Author, false, 1, null).fromJson(reader, customScalarAdapters)
-          8 -> _timesPick = uj.f.fromJson(reader, customScalarAdapters)
-          9 -> _reporterReply = uj.f.fromJson(reader, customScalarAdapters)
-          10 -> _acceptedAt = uj.m.fromJson(reader, customScalarAdapters)
-          11 -> _threadDepth = uj.k.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _text = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _replyToID = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _replyCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _replyIDs = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> _recommendedCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _author = Author.obj().fromJson(reader, customScalarAdapters)
+          8 -> _timesPick = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _reporterReply = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _acceptedAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _threadDepth = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // visible is the only nested object with an extra uj.b wrapper. Unlike author, it may
           // end up null.
-          12 -> _visible = uj.b(uj.d(Visible, false, 1, null)).fromJson(reader, customScalarAdapters)
+          12 -> _visible = Visible.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -262,49 +270,49 @@ object GraphqlCommentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: n9b,
-      customScalarAdapters: sb5,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.peltador.android.comments.data.fragment.GraphqlComment
     ) {
       // All thirteen key names are written, optional ones included, in RESPONSE_NAMES order.
       writer.name("__typename")
-      uj.a_4.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
-      uj.a_4.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("text")
-      uj.a_4.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
       writer.name("replyToID")
-      uj.i.toJson(writer, customScalarAdapters, value.replyToID)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.replyToID)
 
       writer.name("replyCount")
-      uj.b.toJson(writer, customScalarAdapters, value.replyCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.replyCount)
 
       writer.name("replyIDs")
-      uj.b(uj.a(uj.a_4)).toJson(writer, customScalarAdapters, value.replyIDs)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.replyIDs)
 
       writer.name("recommendedCount")
-      uj.b.toJson(writer, customScalarAdapters, value.recommendedCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.recommendedCount)
 
       writer.name("author")
-      uj.d(Author, false, 1, null).toJson(writer, customScalarAdapters, value.author)
+      Author.obj().toJson(writer, customScalarAdapters, value.author)
 
       writer.name("timesPick")
-      uj.f.toJson(writer, customScalarAdapters, value.timesPick)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.timesPick)
 
       writer.name("reporterReply")
-      uj.f.toJson(writer, customScalarAdapters, value.reporterReply)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.reporterReply)
 
       writer.name("acceptedAt")
-      uj.m.toJson(writer, customScalarAdapters, value.acceptedAt)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.acceptedAt)
 
       writer.name("threadDepth")
-      uj.k.toJson(writer, customScalarAdapters, value.threadDepth)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.threadDepth)
 
       writer.name("visible")
-      uj.b(uj.d(Visible, false, 1, null)).toJson(writer, customScalarAdapters, value.visible)
+      Visible.obj().nullable().toJson(writer, customScalarAdapters, value.visible)
     }
   }
 }

@@ -1,18 +1,20 @@
 package com.peltador.android.comments.data.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import unnamed.JsonErrors
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Both bodies share this shape: url and commentProperties are required, and curatedAssetComments
  * is optional.
  */
 object InteractiveAssetWithCommentsBodyImpl_ResponseAdapter {
-  object InteractiveAssetWithCommentsBody : JsonAdapter2<com.peltador.android.comments.data.fragment.InteractiveAssetWithCommentsBody> {
+  object InteractiveAssetWithCommentsBody : Adapter<com.peltador.android.comments.data.fragment.InteractiveAssetWithCommentsBody> {
     val RESPONSE_NAMES: List<String> = listOf("url", "commentProperties", "curatedAssetComments")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.peltador.android.comments.data.fragment.InteractiveAssetWithCommentsBody {
@@ -23,11 +25,11 @@ object InteractiveAssetWithCommentsBodyImpl_ResponseAdapter {
         // Each known name yields its index in RESPONSE_NAMES. Any other result ends the loop, so
         // indices 0 to 2 must stay in step with the list order.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-          1 -> commentProperties = JsonAdapters2.withNullability(CommentProperties, true).fromJson(reader, customScalarAdapters)
+          0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> commentProperties = CommentProperties.obj(true).fromJson(reader, customScalarAdapters)
           // Only this field is wrapped as nullable, so an explicit null or a missing key both
           // leave it null without an error.
-          2 -> curatedAssetComments = JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(CuratedAssetComments, true)).fromJson(reader, customScalarAdapters)
+          2 -> curatedAssetComments = CuratedAssetComments.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,24 +46,24 @@ object InteractiveAssetWithCommentsBodyImpl_ResponseAdapter {
      * All three names are always written, including curatedAssetComments when it is null, so the
      * output keeps the same keys that fromJson reads.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: com.peltador.android.comments.data.fragment.InteractiveAssetWithCommentsBody) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.peltador.android.comments.data.fragment.InteractiveAssetWithCommentsBody) {
       writer.name("url")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("commentProperties")
-      JsonAdapters2.withNullability(CommentProperties, true).toJson(writer, customScalarAdapters, value.commentProperties)
+      CommentProperties.obj(true).toJson(writer, customScalarAdapters, value.commentProperties)
       writer.name("curatedAssetComments")
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(CuratedAssetComments, true)).toJson(writer, customScalarAdapters, value.curatedAssetComments)
+      CuratedAssetComments.obj(true).nullable().toJson(writer, customScalarAdapters, value.curatedAssetComments)
     }
   }
 
-  object CommentProperties : JsonAdapter2<com.peltador.android.comments.data.fragment.InteractiveAssetWithCommentsBody.CommentProperties> {
+  object CommentProperties : Adapter<com.peltador.android.comments.data.fragment.InteractiveAssetWithCommentsBody.CommentProperties> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.peltador.android.comments.data.fragment.InteractiveAssetWithCommentsBody.CommentProperties {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,23 +78,23 @@ object InteractiveAssetWithCommentsBodyImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: com.peltador.android.comments.data.fragment.InteractiveAssetWithCommentsBody.CommentProperties) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.peltador.android.comments.data.fragment.InteractiveAssetWithCommentsBody.CommentProperties) {
       writer.name("__typename")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written before this call. The fragment's fields go into the same object as
       // __typename, matching how fromJson reads them from one object.
       CommentPropertiesImpl_ResponseAdapter.CommentProperties.toJson(writer, customScalarAdapters, value.commentProperties)
     }
   }
 
-  object CuratedAssetComments : JsonAdapter2<com.peltador.android.comments.data.fragment.InteractiveAssetWithCommentsBody.CuratedAssetComments> {
+  object CuratedAssetComments : Adapter<com.peltador.android.comments.data.fragment.InteractiveAssetWithCommentsBody.CuratedAssetComments> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.peltador.android.comments.data.fragment.InteractiveAssetWithCommentsBody.CuratedAssetComments {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -106,9 +108,9 @@ object InteractiveAssetWithCommentsBodyImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: com.peltador.android.comments.data.fragment.InteractiveAssetWithCommentsBody.CuratedAssetComments) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.peltador.android.comments.data.fragment.InteractiveAssetWithCommentsBody.CuratedAssetComments) {
       writer.name("__typename")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written flat beside __typename, not under a nested key.
       CuratedAssetCommentsBodyImpl_ResponseAdapter.CuratedAssetCommentsBody.toJson(writer, customScalarAdapters, value.curatedAssetCommentsBody)
     }

@@ -1,18 +1,20 @@
 package com.peltador.android.comments.data.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import unnamed.JsonErrors
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * This has the same field rules as the interactive adapter; any change to one should be matched in
  * the other.
  */
 object LegacyCollectionAssetWithCommentsBodyImpl_ResponseAdapter {
-  object LegacyCollectionAssetWithCommentsBody : JsonAdapter2<com.peltador.android.comments.data.fragment.LegacyCollectionAssetWithCommentsBody> {
+  object LegacyCollectionAssetWithCommentsBody : Adapter<com.peltador.android.comments.data.fragment.LegacyCollectionAssetWithCommentsBody> {
     val RESPONSE_NAMES: List<String> = listOf("url", "commentProperties", "curatedAssetComments")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.peltador.android.comments.data.fragment.LegacyCollectionAssetWithCommentsBody {
@@ -23,11 +25,11 @@ object LegacyCollectionAssetWithCommentsBodyImpl_ResponseAdapter {
         // The indices 0 to 2 follow the order of RESPONSE_NAMES, and any other result ends the
         // object.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-          1 -> commentProperties = JsonAdapters2.withNullability(CommentProperties, true).fromJson(reader, customScalarAdapters)
+          0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> commentProperties = CommentProperties.obj(true).fromJson(reader, customScalarAdapters)
           // Only curatedAssetComments is wrapped as nullable. A null value or an absent key both
           // give null.
-          2 -> curatedAssetComments = JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(CuratedAssetComments, true)).fromJson(reader, customScalarAdapters)
+          2 -> curatedAssetComments = CuratedAssetComments.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,24 +46,24 @@ object LegacyCollectionAssetWithCommentsBodyImpl_ResponseAdapter {
      * Every key is written in the same order as RESPONSE_NAMES. curatedAssetComments is emitted
      * even when it is null.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: com.peltador.android.comments.data.fragment.LegacyCollectionAssetWithCommentsBody) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.peltador.android.comments.data.fragment.LegacyCollectionAssetWithCommentsBody) {
       writer.name("url")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("commentProperties")
-      JsonAdapters2.withNullability(CommentProperties, true).toJson(writer, customScalarAdapters, value.commentProperties)
+      CommentProperties.obj(true).toJson(writer, customScalarAdapters, value.commentProperties)
       writer.name("curatedAssetComments")
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(CuratedAssetComments, true)).toJson(writer, customScalarAdapters, value.curatedAssetComments)
+      CuratedAssetComments.obj(true).nullable().toJson(writer, customScalarAdapters, value.curatedAssetComments)
     }
   }
 
-  object CommentProperties : JsonAdapter2<com.peltador.android.comments.data.fragment.LegacyCollectionAssetWithCommentsBody.CommentProperties> {
+  object CommentProperties : Adapter<com.peltador.android.comments.data.fragment.LegacyCollectionAssetWithCommentsBody.CommentProperties> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.peltador.android.comments.data.fragment.LegacyCollectionAssetWithCommentsBody.CommentProperties {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,23 +79,23 @@ object LegacyCollectionAssetWithCommentsBodyImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: com.peltador.android.comments.data.fragment.LegacyCollectionAssetWithCommentsBody.CommentProperties) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.peltador.android.comments.data.fragment.LegacyCollectionAssetWithCommentsBody.CommentProperties) {
       writer.name("__typename")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its own fields into the current object, so its keys sit beside
       // __typename and match the flat shape that fromJson expects.
       CommentPropertiesImpl_ResponseAdapter.CommentProperties.toJson(writer, customScalarAdapters, value.commentProperties)
     }
   }
 
-  object CuratedAssetComments : JsonAdapter2<com.peltador.android.comments.data.fragment.LegacyCollectionAssetWithCommentsBody.CuratedAssetComments> {
+  object CuratedAssetComments : Adapter<com.peltador.android.comments.data.fragment.LegacyCollectionAssetWithCommentsBody.CuratedAssetComments> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.peltador.android.comments.data.fragment.LegacyCollectionAssetWithCommentsBody.CuratedAssetComments {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -107,9 +109,9 @@ object LegacyCollectionAssetWithCommentsBodyImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: com.peltador.android.comments.data.fragment.LegacyCollectionAssetWithCommentsBody.CuratedAssetComments) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.peltador.android.comments.data.fragment.LegacyCollectionAssetWithCommentsBody.CuratedAssetComments) {
       writer.name("__typename")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       CuratedAssetCommentsBodyImpl_ResponseAdapter.CuratedAssetCommentsBody.toJson(writer, customScalarAdapters, value.curatedAssetCommentsBody)
     }
   }

@@ -6,11 +6,18 @@ import com.peltador.android.comments.data.type.Tone
 import com.peltador.android.comments.data.type.adapter.CommentStatus_ResponseAdapter
 import com.peltador.android.comments.data.type.adapter.Tone_ResponseAdapter
 import unnamed.CoroutineErrors
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import unnamed.JsonErrors
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.TypeChecks
 
 /**
@@ -23,7 +30,7 @@ object OnPublishedImpl_ResponseAdapter {
    * Reads a polymorphic object. It reads __typename first, then tries one optional sub-fragment
    * per type condition, so any number of the six fragment fields can be non-null at once.
    */
-  object OnPublished : JsonAdapter2<com.peltador.android.comments.data.fragment.OnPublished> {
+  object OnPublished : Adapter<com.peltador.android.comments.data.fragment.OnPublished> {
     /**
      * Only __typename is matched by name here. The fields of each type condition are read by the
      * fragment adapters further down.
@@ -39,7 +46,7 @@ object OnPublishedImpl_ResponseAdapter {
       // result ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -146,12 +153,12 @@ object OnPublishedImpl_ResponseAdapter {
      * written flat at one level, matching how fromJson reads them all from one object.
      */
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.peltador.android.comments.data.fragment.OnPublished
     ) {
       writer.name("__typename")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null fragment writes nothing, not even a name. There is no key for the fragment itself,
       // only for its fields.
       if (value.onCreativeWork != null) {
@@ -180,7 +187,7 @@ object OnPublishedImpl_ResponseAdapter {
    * Fields shared by the creative-work types. kicker, summary, tone, storylines and bylines are
    * required. headline and section may be absent or null.
    */
-  object OnCreativeWork : JsonAdapter2<com.peltador.android.comments.data.fragment.OnPublished.OnCreativeWork> {
+  object OnCreativeWork : Adapter<com.peltador.android.comments.data.fragment.OnPublished.OnCreativeWork> {
     val RESPONSE_NAMES: List<String> = listOf(
       "headline",
       "kicker",
@@ -207,22 +214,22 @@ object OnPublishedImpl_ResponseAdapter {
           // headline goes through the nullable wrapper, and its absence is not sent to
           // JsonErrors.missingField below, so it can end up null.
           0 -> headline =
-              JsonAdapters2.toNullableAdapter(JsonAdapters2.notNull(Headline)).fromJson(reader,
+              Headline.obj().nullable().fromJson(reader,
                   customScalarAdapters)
-          1 -> kicker = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-          2 -> summary = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          1 -> kicker = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> summary = StringAdapter.fromJson(reader, customScalarAdapters)
           // tone is decoded by Tone_ResponseAdapter, not by a string adapter.
           3 -> tone = Tone_ResponseAdapter.fromJson(reader, customScalarAdapters)
           4 -> section =
-              JsonAdapters2.toNullableAdapter(JsonAdapters2.notNull(Section)).fromJson(reader,
+              Section.obj().nullable().fromJson(reader,
                   customScalarAdapters)
           // The element type is Storyline?, so single entries may be null while the list itself is
           // required.
           5 -> storylines =
-              JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.notNull(Storyline))).fromJson(reader,
+              Storyline.obj().nullable().list().fromJson(reader,
                   customScalarAdapters)
           6 -> bylines =
-              JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.notNull(Byline))).fromJson(reader,
+              Byline.obj().nullable().list().fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
@@ -241,29 +248,29 @@ object OnPublishedImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.peltador.android.comments.data.fragment.OnPublished.OnCreativeWork
     ) {
       // Every name is written, including a null headline or section, so the output carries all
       // seven names.
       writer.name("headline")
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.notNull(Headline)).toJson(writer,
+      Headline.obj().nullable().toJson(writer,
           customScalarAdapters, value.headline)
       writer.name("kicker")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.kicker)
+      StringAdapter.toJson(writer, customScalarAdapters, value.kicker)
       writer.name("summary")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.summary)
+      StringAdapter.toJson(writer, customScalarAdapters, value.summary)
       writer.name("tone")
       Tone_ResponseAdapter.toJson(writer, customScalarAdapters, value.tone)
       writer.name("section")
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.notNull(Section)).toJson(writer,
+      Section.obj().nullable().toJson(writer,
           customScalarAdapters, value.section)
       writer.name("storylines")
-      JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.notNull(Storyline))).toJson(writer,
+      Storyline.obj().nullable().list().toJson(writer,
           customScalarAdapters, value.storylines)
       writer.name("bylines")
-      JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.notNull(Byline))).toJson(writer,
+      Byline.obj().nullable().list().toJson(writer,
           customScalarAdapters, value.bylines)
     }
   }
@@ -271,7 +278,7 @@ object OnPublishedImpl_ResponseAdapter {
   /**
    * Holds only the required "default" text.
    */
-  object Headline : JsonAdapter2<com.peltador.android.comments.data.fragment.OnPublished.Headline> {
+  object Headline : Adapter<com.peltador.android.comments.data.fragment.OnPublished.Headline> {
     val RESPONSE_NAMES: List<String> = listOf(
       "default"
     )
@@ -281,7 +288,7 @@ object OnPublishedImpl_ResponseAdapter {
       var default: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> default = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> default = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -291,12 +298,12 @@ object OnPublishedImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.peltador.android.comments.data.fragment.OnPublished.Headline
     ) {
       writer.name("default")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.default)
+      StringAdapter.toJson(writer, customScalarAdapters, value.default)
     }
   }
 
@@ -304,7 +311,7 @@ object OnPublishedImpl_ResponseAdapter {
    * id, displayName and uri are all required. A section object lacking any of them goes to
    * JsonErrors.missingField, even though the section itself is optional in OnCreativeWork.
    */
-  object Section : JsonAdapter2<com.peltador.android.comments.data.fragment.OnPublished.Section> {
+  object Section : Adapter<com.peltador.android.comments.data.fragment.OnPublished.Section> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "displayName",
@@ -318,9 +325,9 @@ object OnPublishedImpl_ResponseAdapter {
       var uri: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-          1 -> displayName = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-          2 -> uri = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> uri = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -332,16 +339,16 @@ object OnPublishedImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.peltador.android.comments.data.fragment.OnPublished.Section
     ) {
       writer.name("id")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("displayName")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.displayName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
       writer.name("uri")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.uri)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uri)
     }
   }
 
@@ -349,7 +356,7 @@ object OnPublishedImpl_ResponseAdapter {
    * Wraps one nested storyline object that may be null. A Storyline with a null storyline is still
    * a valid list element.
    */
-  object Storyline : JsonAdapter2<com.peltador.android.comments.data.fragment.OnPublished.Storyline> {
+  object Storyline : Adapter<com.peltador.android.comments.data.fragment.OnPublished.Storyline> {
     val RESPONSE_NAMES: List<String> = listOf(
       "storyline"
     )
@@ -360,7 +367,7 @@ object OnPublishedImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> storyline =
-              JsonAdapters2.toNullableAdapter(JsonAdapters2.notNull(Storyline1)).fromJson(reader,
+              Storyline1.obj().nullable().fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
@@ -371,12 +378,12 @@ object OnPublishedImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.peltador.android.comments.data.fragment.OnPublished.Storyline
     ) {
       writer.name("storyline")
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.notNull(Storyline1)).toJson(writer,
+      Storyline1.obj().nullable().toJson(writer,
           customScalarAdapters, value.storyline)
     }
   }
@@ -385,7 +392,7 @@ object OnPublishedImpl_ResponseAdapter {
    * displayName is the only string in this file read with NULLABLE_STRING_ADAPTER, so a null value
    * is kept. uri is required.
    */
-  object Storyline1 : JsonAdapter2<com.peltador.android.comments.data.fragment.OnPublished.Storyline1> {
+  object Storyline1 : Adapter<com.peltador.android.comments.data.fragment.OnPublished.Storyline1> {
     val RESPONSE_NAMES: List<String> = listOf(
       "displayName",
       "uri"
@@ -398,8 +405,8 @@ object OnPublishedImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> displayName =
-              JsonAdapters2.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-          1 -> uri = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> uri = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -410,14 +417,14 @@ object OnPublishedImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.peltador.android.comments.data.fragment.OnPublished.Storyline1
     ) {
       writer.name("displayName")
-      JsonAdapters2.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.displayName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
       writer.name("uri")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.uri)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uri)
     }
   }
 
@@ -425,7 +432,7 @@ object OnPublishedImpl_ResponseAdapter {
    * creators is required. Its element type is non-null Creator, unlike the List<Storyline?> and
    * List<Byline?> lists in OnCreativeWork.
    */
-  object Byline : JsonAdapter2<com.peltador.android.comments.data.fragment.OnPublished.Byline> {
+  object Byline : Adapter<com.peltador.android.comments.data.fragment.OnPublished.Byline> {
     val RESPONSE_NAMES: List<String> = listOf(
       "creators"
     )
@@ -436,7 +443,7 @@ object OnPublishedImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> creators =
-              JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullability(Creator, true)).fromJson(reader,
+              Creator.obj(true).list().fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
@@ -447,12 +454,12 @@ object OnPublishedImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.peltador.android.comments.data.fragment.OnPublished.Byline
     ) {
       writer.name("creators")
-      JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullability(Creator, true)).toJson(writer,
+      Creator.obj(true).list().toJson(writer,
           customScalarAdapters, value.creators)
     }
   }
@@ -461,7 +468,7 @@ object OnPublishedImpl_ResponseAdapter {
    * Each creator is polymorphic. onPerson is read only when the type test against the set
    * {"Person"} passes. Otherwise the creator keeps just __typename.
    */
-  object Creator : JsonAdapter2<com.peltador.android.comments.data.fragment.OnPublished.Creator> {
+  object Creator : Adapter<com.peltador.android.comments.data.fragment.OnPublished.Creator> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
@@ -471,7 +478,7 @@ object OnPublishedImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -493,13 +500,13 @@ object OnPublishedImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.peltador.android.comments.data.fragment.OnPublished.Creator
     ) {
       // onPerson's fields follow __typename in the same object, with no key of their own.
       writer.name("__typename")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onPerson != null) {
         OnPerson.toJson(writer, customScalarAdapters, value.onPerson)
       }
@@ -510,7 +517,7 @@ object OnPublishedImpl_ResponseAdapter {
    * Person details. id, bioUrl, displayName and title are required. promotionalMedia has no
    * missing-field check and may be null.
    */
-  object OnPerson : JsonAdapter2<com.peltador.android.comments.data.fragment.OnPublished.OnPerson> {
+  object OnPerson : Adapter<com.peltador.android.comments.data.fragment.OnPublished.OnPerson> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "bioUrl",
@@ -528,13 +535,13 @@ object OnPublishedImpl_ResponseAdapter {
       var title: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-          1 -> bioUrl = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> bioUrl = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> promotionalMedia =
-              JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(PromotionalMedia, true)).fromJson(reader,
+              PromotionalMedia.obj(true).nullable().fromJson(reader,
                   customScalarAdapters)
-          3 -> displayName = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-          4 -> title = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          3 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -548,21 +555,21 @@ object OnPublishedImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.peltador.android.comments.data.fragment.OnPublished.OnPerson
     ) {
       writer.name("id")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("bioUrl")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.bioUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.bioUrl)
       writer.name("promotionalMedia")
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(PromotionalMedia, true)).toJson(writer,
+      PromotionalMedia.obj(true).nullable().toJson(writer,
           customScalarAdapters, value.promotionalMedia)
       writer.name("displayName")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.displayName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
       writer.name("title")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 
@@ -570,7 +577,7 @@ object OnPublishedImpl_ResponseAdapter {
    * Promotional media is polymorphic. onImage is read only when the type test against the set
    * {"Image"} passes.
    */
-  object PromotionalMedia : JsonAdapter2<com.peltador.android.comments.data.fragment.OnPublished.PromotionalMedia> {
+  object PromotionalMedia : Adapter<com.peltador.android.comments.data.fragment.OnPublished.PromotionalMedia> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
@@ -580,7 +587,7 @@ object OnPublishedImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -601,12 +608,12 @@ object OnPublishedImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.peltador.android.comments.data.fragment.OnPublished.PromotionalMedia
     ) {
       writer.name("__typename")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onImage != null) {
         OnImage.toJson(writer, customScalarAdapters, value.onImage)
       }
@@ -617,7 +624,7 @@ object OnPublishedImpl_ResponseAdapter {
    * id, altText and crops are required. Single crops may be null, since the list type is
    * List<Crop?>.
    */
-  object OnImage : JsonAdapter2<com.peltador.android.comments.data.fragment.OnPublished.OnImage> {
+  object OnImage : Adapter<com.peltador.android.comments.data.fragment.OnPublished.OnImage> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "altText",
@@ -631,10 +638,10 @@ object OnPublishedImpl_ResponseAdapter {
       var crops: List<com.peltador.android.comments.data.fragment.OnPublished.Crop?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-          1 -> altText = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> altText = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> crops =
-              JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.notNull(Crop))).fromJson(reader,
+              Crop.obj().nullable().list().fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
@@ -647,16 +654,16 @@ object OnPublishedImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.peltador.android.comments.data.fragment.OnPublished.OnImage
     ) {
       writer.name("id")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("altText")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.altText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.altText)
       writer.name("crops")
-      JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.notNull(Crop))).toJson(writer,
+      Crop.obj().nullable().list().toJson(writer,
           customScalarAdapters, value.crops)
     }
   }
@@ -664,7 +671,7 @@ object OnPublishedImpl_ResponseAdapter {
   /**
    * renditions is required. Its elements may be null, since the list type is List<Rendition?>.
    */
-  object Crop : JsonAdapter2<com.peltador.android.comments.data.fragment.OnPublished.Crop> {
+  object Crop : Adapter<com.peltador.android.comments.data.fragment.OnPublished.Crop> {
     val RESPONSE_NAMES: List<String> = listOf(
       "renditions"
     )
@@ -675,7 +682,7 @@ object OnPublishedImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> renditions =
-              JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.notNull(Rendition))).fromJson(reader,
+              Rendition.obj().nullable().list().fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
@@ -686,12 +693,12 @@ object OnPublishedImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.peltador.android.comments.data.fragment.OnPublished.Crop
     ) {
       writer.name("renditions")
-      JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.notNull(Rendition))).toJson(writer,
+      Rendition.obj().nullable().list().toJson(writer,
           customScalarAdapters, value.renditions)
     }
   }
@@ -699,7 +706,7 @@ object OnPublishedImpl_ResponseAdapter {
   /**
    * url is required. A rendition object without it goes to JsonErrors.missingField.
    */
-  object Rendition : JsonAdapter2<com.peltador.android.comments.data.fragment.OnPublished.Rendition> {
+  object Rendition : Adapter<com.peltador.android.comments.data.fragment.OnPublished.Rendition> {
     val RESPONSE_NAMES: List<String> = listOf(
       "url"
     )
@@ -709,7 +716,7 @@ object OnPublishedImpl_ResponseAdapter {
       var url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -719,12 +726,12 @@ object OnPublishedImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.peltador.android.comments.data.fragment.OnPublished.Rendition
     ) {
       writer.name("url")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -732,7 +739,7 @@ object OnPublishedImpl_ResponseAdapter {
    * Both image and signableRendition are optional. When signableRendition is present, its inner
    * rendition is required (see SignableRendition).
    */
-  object PromotionalImage : JsonAdapter2<com.peltador.android.comments.data.fragment.OnPublished.PromotionalImage> {
+  object PromotionalImage : Adapter<com.peltador.android.comments.data.fragment.OnPublished.PromotionalImage> {
     val RESPONSE_NAMES: List<String> = listOf(
       "image",
       "signableRendition"
@@ -745,10 +752,10 @@ object OnPublishedImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> image =
-              JsonAdapters2.toNullableAdapter(JsonAdapters2.notNull(Image)).fromJson(reader,
+              Image.obj().nullable().fromJson(reader,
                   customScalarAdapters)
           1 -> signableRendition =
-              JsonAdapters2.toNullableAdapter(JsonAdapters2.notNull(SignableRendition)).fromJson(reader,
+              SignableRendition.obj().nullable().fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
@@ -760,15 +767,15 @@ object OnPublishedImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.peltador.android.comments.data.fragment.OnPublished.PromotionalImage
     ) {
       writer.name("image")
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.notNull(Image)).toJson(writer,
+      Image.obj().nullable().toJson(writer,
           customScalarAdapters, value.image)
       writer.name("signableRendition")
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.notNull(SignableRendition)).toJson(writer,
+      SignableRendition.obj().nullable().toJson(writer,
           customScalarAdapters, value.signableRendition)
     }
   }
@@ -777,7 +784,7 @@ object OnPublishedImpl_ResponseAdapter {
    * Has id and altText only, both required. OnImage has crops as well and is reached through
    * PromotionalMedia, not through PromotionalImage.
    */
-  object Image : JsonAdapter2<com.peltador.android.comments.data.fragment.OnPublished.Image> {
+  object Image : Adapter<com.peltador.android.comments.data.fragment.OnPublished.Image> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "altText"
@@ -789,8 +796,8 @@ object OnPublishedImpl_ResponseAdapter {
       var altText: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-          1 -> altText = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> altText = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -801,14 +808,14 @@ object OnPublishedImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.peltador.android.comments.data.fragment.OnPublished.Image
     ) {
       writer.name("id")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("altText")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.altText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.altText)
     }
   }
 
@@ -816,7 +823,7 @@ object OnPublishedImpl_ResponseAdapter {
    * rendition is read through notNull alone, without the nullable wrapper used for image beside
    * it. Its absence goes to JsonErrors.missingField.
    */
-  object SignableRendition : JsonAdapter2<com.peltador.android.comments.data.fragment.OnPublished.SignableRendition> {
+  object SignableRendition : Adapter<com.peltador.android.comments.data.fragment.OnPublished.SignableRendition> {
     val RESPONSE_NAMES: List<String> = listOf(
       "rendition"
     )
@@ -826,7 +833,7 @@ object OnPublishedImpl_ResponseAdapter {
       var rendition: com.peltador.android.comments.data.fragment.OnPublished.Rendition1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> rendition = JsonAdapters2.notNull(Rendition1).fromJson(reader, customScalarAdapters)
+          0 -> rendition = Rendition1.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -836,12 +843,12 @@ object OnPublishedImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.peltador.android.comments.data.fragment.OnPublished.SignableRendition
     ) {
       writer.name("rendition")
-      JsonAdapters2.notNull(Rendition1).toJson(writer, customScalarAdapters, value.rendition)
+      Rendition1.obj().toJson(writer, customScalarAdapters, value.rendition)
     }
   }
 
@@ -849,7 +856,7 @@ object OnPublishedImpl_ResponseAdapter {
    * A separate type from Rendition with the same single required url. A change to one does not
    * carry over to the other.
    */
-  object Rendition1 : JsonAdapter2<com.peltador.android.comments.data.fragment.OnPublished.Rendition1> {
+  object Rendition1 : Adapter<com.peltador.android.comments.data.fragment.OnPublished.Rendition1> {
     val RESPONSE_NAMES: List<String> = listOf(
       "url"
     )
@@ -859,7 +866,7 @@ object OnPublishedImpl_ResponseAdapter {
       var url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -869,19 +876,19 @@ object OnPublishedImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.peltador.android.comments.data.fragment.OnPublished.Rendition1
     ) {
       writer.name("url")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
   /**
    * Article fragment. id and commentProperties are required.
    */
-  object OnArticle : JsonAdapter2<com.peltador.android.comments.data.fragment.OnPublished.OnArticle> {
+  object OnArticle : Adapter<com.peltador.android.comments.data.fragment.OnPublished.OnArticle> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "commentProperties"
@@ -893,9 +900,9 @@ object OnPublishedImpl_ResponseAdapter {
       var commentProperties: com.peltador.android.comments.data.fragment.OnPublished.CommentProperties? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> commentProperties =
-              JsonAdapters2.notNull(CommentProperties).fromJson(reader, customScalarAdapters)
+              CommentProperties.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -907,14 +914,14 @@ object OnPublishedImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.peltador.android.comments.data.fragment.OnPublished.OnArticle
     ) {
       writer.name("id")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("commentProperties")
-      JsonAdapters2.notNull(CommentProperties).toJson(writer, customScalarAdapters,
+      CommentProperties.obj().toJson(writer, customScalarAdapters,
           value.commentProperties)
     }
   }
@@ -923,7 +930,7 @@ object OnPublishedImpl_ResponseAdapter {
    * Comment settings for the Article selection. approvedCommentsCount may be null. prompt and
    * status are required.
    */
-  object CommentProperties : JsonAdapter2<com.peltador.android.comments.data.fragment.OnPublished.CommentProperties> {
+  object CommentProperties : Adapter<com.peltador.android.comments.data.fragment.OnPublished.CommentProperties> {
     val RESPONSE_NAMES: List<String> = listOf(
       "approvedCommentsCount",
       "prompt",
@@ -940,8 +947,8 @@ object OnPublishedImpl_ResponseAdapter {
           // Read with NULLABLE_INT_ADAPTER and never checked below, so an absent or null count
           // stays null instead of failing.
           0 -> approvedCommentsCount =
-              JsonAdapters2.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters)
-          1 -> prompt = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+              NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> prompt = StringAdapter.fromJson(reader, customScalarAdapters)
           // status is decoded by CommentStatus_ResponseAdapter, not by a string adapter.
           2 -> status = CommentStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -955,15 +962,15 @@ object OnPublishedImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.peltador.android.comments.data.fragment.OnPublished.CommentProperties
     ) {
       writer.name("approvedCommentsCount")
-      JsonAdapters2.NULLABLE_INT_ADAPTER.toJson(writer, customScalarAdapters,
+      NullableIntAdapter.toJson(writer, customScalarAdapters,
           value.approvedCommentsCount)
       writer.name("prompt")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.prompt)
+      StringAdapter.toJson(writer, customScalarAdapters, value.prompt)
       writer.name("status")
       CommentStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
     }
@@ -973,7 +980,7 @@ object OnPublishedImpl_ResponseAdapter {
    * url and uri are required. firstPublished and lastMajorModification are read as untyped Any?
    * values and are left null when absent.
    */
-  object OnPublished1 : JsonAdapter2<com.peltador.android.comments.data.fragment.OnPublished.OnPublished1> {
+  object OnPublished1 : Adapter<com.peltador.android.comments.data.fragment.OnPublished.OnPublished1> {
     val RESPONSE_NAMES: List<String> = listOf(
       "url",
       "uri",
@@ -989,14 +996,14 @@ object OnPublishedImpl_ResponseAdapter {
       var lastMajorModification: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-          1 -> uri = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> uri = StringAdapter.fromJson(reader, customScalarAdapters)
           // NULLABLE_ANY_ADAPTER is used both here and in toJson, so the value is written back
           // through the same adapter that read it.
           2 -> firstPublished =
-              JsonAdapters2.NULLABLE_ANY_ADAPTER.fromJson(reader, customScalarAdapters)
+              NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           3 -> lastMajorModification =
-              JsonAdapters2.NULLABLE_ANY_ADAPTER.fromJson(reader, customScalarAdapters)
+              NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1009,18 +1016,18 @@ object OnPublishedImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.peltador.android.comments.data.fragment.OnPublished.OnPublished1
     ) {
       writer.name("url")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("uri")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.uri)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uri)
       writer.name("firstPublished")
-      JsonAdapters2.NULLABLE_ANY_ADAPTER.toJson(writer, customScalarAdapters, value.firstPublished)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.firstPublished)
       writer.name("lastMajorModification")
-      JsonAdapters2.NULLABLE_ANY_ADAPTER.toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.toJson(writer, customScalarAdapters,
           value.lastMajorModification)
     }
   }
@@ -1028,7 +1035,7 @@ object OnPublishedImpl_ResponseAdapter {
   /**
    * promotionalImage is optional, so this fragment can be non-null while holding no image.
    */
-  object OnHasPromotionalProperties : JsonAdapter2<com.peltador.android.comments.data.fragment.OnPublished.OnHasPromotionalProperties> {
+  object OnHasPromotionalProperties : Adapter<com.peltador.android.comments.data.fragment.OnPublished.OnHasPromotionalProperties> {
     val RESPONSE_NAMES: List<String> = listOf(
       "promotionalImage"
     )
@@ -1039,7 +1046,7 @@ object OnPublishedImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> promotionalImage =
-              JsonAdapters2.toNullableAdapter(JsonAdapters2.notNull(PromotionalImage)).fromJson(reader,
+              PromotionalImage.obj().nullable().fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
@@ -1050,12 +1057,12 @@ object OnPublishedImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.peltador.android.comments.data.fragment.OnPublished.OnHasPromotionalProperties
     ) {
       writer.name("promotionalImage")
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.notNull(PromotionalImage)).toJson(writer,
+      PromotionalImage.obj().nullable().toJson(writer,
           customScalarAdapters, value.promotionalImage)
     }
   }
@@ -1064,7 +1071,7 @@ object OnPublishedImpl_ResponseAdapter {
    * LegacyCollection fragment. active is a required Boolean. false is a real value and passes the
    * elvis check, and only a missing field goes to JsonErrors.missingField.
    */
-  object OnLegacyCollection : JsonAdapter2<com.peltador.android.comments.data.fragment.OnPublished.OnLegacyCollection> {
+  object OnLegacyCollection : Adapter<com.peltador.android.comments.data.fragment.OnPublished.OnLegacyCollection> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "active",
@@ -1078,10 +1085,10 @@ object OnPublishedImpl_ResponseAdapter {
       var commentProperties: com.peltador.android.comments.data.fragment.OnPublished.CommentProperties1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-          1 -> active = JsonAdapters2.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> active = BooleanAdapter.fromJson(reader, customScalarAdapters)
           2 -> commentProperties =
-              JsonAdapters2.notNull(CommentProperties1).fromJson(reader, customScalarAdapters)
+              CommentProperties1.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1094,16 +1101,16 @@ object OnPublishedImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.peltador.android.comments.data.fragment.OnPublished.OnLegacyCollection
     ) {
       writer.name("id")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("active")
-      JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.active)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("commentProperties")
-      JsonAdapters2.notNull(CommentProperties1).toJson(writer, customScalarAdapters,
+      CommentProperties1.obj().toJson(writer, customScalarAdapters,
           value.commentProperties)
     }
   }
@@ -1113,7 +1120,7 @@ object OnPublishedImpl_ResponseAdapter {
    * selection. Edits to one of the three CommentProperties adapters are not picked up by the
    * others.
    */
-  object CommentProperties1 : JsonAdapter2<com.peltador.android.comments.data.fragment.OnPublished.CommentProperties1> {
+  object CommentProperties1 : Adapter<com.peltador.android.comments.data.fragment.OnPublished.CommentProperties1> {
     val RESPONSE_NAMES: List<String> = listOf(
       "approvedCommentsCount",
       "prompt",
@@ -1128,8 +1135,8 @@ object OnPublishedImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> approvedCommentsCount =
-              JsonAdapters2.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters)
-          1 -> prompt = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+              NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> prompt = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> status = CommentStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -1142,15 +1149,15 @@ object OnPublishedImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.peltador.android.comments.data.fragment.OnPublished.CommentProperties1
     ) {
       writer.name("approvedCommentsCount")
-      JsonAdapters2.NULLABLE_INT_ADAPTER.toJson(writer, customScalarAdapters,
+      NullableIntAdapter.toJson(writer, customScalarAdapters,
           value.approvedCommentsCount)
       writer.name("prompt")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.prompt)
+      StringAdapter.toJson(writer, customScalarAdapters, value.prompt)
       writer.name("status")
       CommentStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
     }
@@ -1160,7 +1167,7 @@ object OnPublishedImpl_ResponseAdapter {
    * Interactive fragment. id and commentProperties are required, as in OnArticle, but the
    * commentProperties type here is CommentProperties2.
    */
-  object OnInteractive : JsonAdapter2<com.peltador.android.comments.data.fragment.OnPublished.OnInteractive> {
+  object OnInteractive : Adapter<com.peltador.android.comments.data.fragment.OnPublished.OnInteractive> {
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "commentProperties"
@@ -1172,9 +1179,9 @@ object OnPublishedImpl_ResponseAdapter {
       var commentProperties: com.peltador.android.comments.data.fragment.OnPublished.CommentProperties2? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> commentProperties =
-              JsonAdapters2.notNull(CommentProperties2).fromJson(reader, customScalarAdapters)
+              CommentProperties2.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1186,14 +1193,14 @@ object OnPublishedImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.peltador.android.comments.data.fragment.OnPublished.OnInteractive
     ) {
       writer.name("id")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("commentProperties")
-      JsonAdapters2.notNull(CommentProperties2).toJson(writer, customScalarAdapters,
+      CommentProperties2.obj().toJson(writer, customScalarAdapters,
           value.commentProperties)
     }
   }
@@ -1202,7 +1209,7 @@ object OnPublishedImpl_ResponseAdapter {
    * Same shape as CommentProperties, for the Interactive selection. approvedCommentsCount may be
    * null. prompt and status are required.
    */
-  object CommentProperties2 : JsonAdapter2<com.peltador.android.comments.data.fragment.OnPublished.CommentProperties2> {
+  object CommentProperties2 : Adapter<com.peltador.android.comments.data.fragment.OnPublished.CommentProperties2> {
     val RESPONSE_NAMES: List<String> = listOf(
       "approvedCommentsCount",
       "prompt",
@@ -1217,8 +1224,8 @@ object OnPublishedImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> approvedCommentsCount =
-              JsonAdapters2.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters)
-          1 -> prompt = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+              NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> prompt = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> status = CommentStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -1231,15 +1238,15 @@ object OnPublishedImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter3,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.peltador.android.comments.data.fragment.OnPublished.CommentProperties2
     ) {
       writer.name("approvedCommentsCount")
-      JsonAdapters2.NULLABLE_INT_ADAPTER.toJson(writer, customScalarAdapters,
+      NullableIntAdapter.toJson(writer, customScalarAdapters,
           value.approvedCommentsCount)
       writer.name("prompt")
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.prompt)
+      StringAdapter.toJson(writer, customScalarAdapters, value.prompt)
       writer.name("status")
       CommentStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
     }

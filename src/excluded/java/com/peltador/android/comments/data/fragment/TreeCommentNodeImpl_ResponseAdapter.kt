@@ -1,14 +1,17 @@
 package com.peltador.android.comments.data.fragment
 
 import com.apollographql.apollo.api.json.JsonReader
-import unnamed.CustomScalarAdapters
-import unnamed.JsonAdapter2
-import unnamed.JsonAdapters2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import unnamed.JsonErrors
-import unnamed.JsonWriter3
+import com.apollographql.apollo.api.json.JsonWriter
 
 object TreeCommentNodeImpl_ResponseAdapter {
-    object TreeCommentNode : JsonAdapter2<com.peltador.android.comments.`data`.fragment.TreeCommentNode> {
+    object TreeCommentNode : Adapter<com.peltador.android.comments.`data`.fragment.TreeCommentNode> {
         /**
          * selectName returns an index into this list, and the when branches below match on it, so
          * reorder both together.
@@ -30,13 +33,13 @@ object TreeCommentNodeImpl_ResponseAdapter {
             // Any result other than 0, 1 or 2 ends the loop.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                    1 -> comment = JsonAdapters2.withNullability(Comment, true).fromJson(reader, customScalarAdapters)
+                    1 -> comment = Comment.obj(true).fromJson(reader, customScalarAdapters)
 
                     // Each list element goes through the Reply adapter, and the list as a whole
                     // may be null.
-                    2 -> replies = JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullability(Reply, true))).fromJson(reader, customScalarAdapters)
+                    2 -> replies = Reply.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
 
                     else -> break@loop
                 }
@@ -51,17 +54,17 @@ object TreeCommentNodeImpl_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: com.peltador.android.comments.`data`.fragment.TreeCommentNode,
         ) {
             // Names are written in RESPONSE_NAMES order, and replies may be written as null.
             writer.name("__typename")
-            JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("comment")
-            JsonAdapters2.withNullability(Comment, true).toJson(writer, customScalarAdapters, value.comment)
+            Comment.obj(true).toJson(writer, customScalarAdapters, value.comment)
             writer.name("replies")
-            JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullability(Reply, true))).toJson(writer, customScalarAdapters, value.replies)
+            Reply.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.replies)
         }
     }
 
@@ -69,7 +72,7 @@ object TreeCommentNodeImpl_ResponseAdapter {
      * Holds only __typename directly. The rest of the object is parsed as a GraphqlComment
      * fragment.
      */
-    object Comment : JsonAdapter2<com.peltador.android.comments.`data`.fragment.TreeCommentNode.Comment> {
+    object Comment : Adapter<com.peltador.android.comments.`data`.fragment.TreeCommentNode.Comment> {
         val RESPONSE_NAMES =
             listOf(
                 "__typename",
@@ -83,7 +86,7 @@ object TreeCommentNodeImpl_ResponseAdapter {
             // Only __typename is taken in this pass. The remaining fields belong to the fragment.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -99,12 +102,12 @@ object TreeCommentNodeImpl_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: com.peltador.android.comments.`data`.fragment.TreeCommentNode.Comment,
         ) {
             writer.name("__typename")
-            JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // No name is written first, so the fragment's fields land in the same object as
             // __typename.
             GraphqlCommentImpl_ResponseAdapter.GraphqlComment.toJson(writer, customScalarAdapters, value.graphqlComment)
@@ -115,7 +118,7 @@ object TreeCommentNodeImpl_ResponseAdapter {
      * Same shape as Comment. Each element of replies is one object holding __typename plus
      * GraphqlComment fields.
      */
-    object Reply : JsonAdapter2<com.peltador.android.comments.`data`.fragment.TreeCommentNode.Reply> {
+    object Reply : Adapter<com.peltador.android.comments.`data`.fragment.TreeCommentNode.Reply> {
         val RESPONSE_NAMES =
             listOf(
                 "__typename",
@@ -129,7 +132,7 @@ object TreeCommentNodeImpl_ResponseAdapter {
             // Only __typename is taken in this pass. The remaining fields belong to the fragment.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -145,12 +148,12 @@ object TreeCommentNodeImpl_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: JsonWriter3,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: com.peltador.android.comments.`data`.fragment.TreeCommentNode.Reply,
         ) {
             writer.name("__typename")
-            JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // No name is written first, so the fragment's fields land in the same object as
             // __typename.
             GraphqlCommentImpl_ResponseAdapter.GraphqlComment.toJson(writer, customScalarAdapters, value.graphqlComment)

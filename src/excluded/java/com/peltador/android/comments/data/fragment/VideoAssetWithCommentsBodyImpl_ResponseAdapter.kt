@@ -1,7 +1,7 @@
 package com.peltador.android.comments.data.fragment
 
 import com.apollographql.apollo.api.Adapter
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
