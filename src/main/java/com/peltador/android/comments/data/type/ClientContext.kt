@@ -11,5 +11,5 @@ data class ClientContext(
     // The client's app version.
     val version: Optional<String?> = Optional.Absent,
     // Capabilities of the client.
-    val capabilities: Optional<List<Feature>?> = Optional.Absent,
+    val capabilities: Optional<List<String>?> = Optional.Absent,
 )

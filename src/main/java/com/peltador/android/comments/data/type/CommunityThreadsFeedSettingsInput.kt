@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.Optional
  */
 data class CommunityThreadsFeedSettingsInput(
     val feed: Optional<CommunityThreadsFeedTypeInput?> = Optional.Absent,
-    val dateLimit: Optional<Int?> = Optional.Absent,
+    val dateLimit: Optional<CommunityDateLimitInput?> = Optional.Absent,
     val latestOnly: Optional<Boolean?> = Optional.Absent,
-    val sort: Optional<CommunityThreadsFeedSortInput?> = Optional.Absent,
-    val filterOperator: Optional<CommunityThreadsFeedFilterOperatorInput?> = Optional.Absent,
-    val sections: Optional<List<String>?> = Optional.Absent,
-    val storylines: Optional<List<String>?> = Optional.Absent
+    val sort: Optional<String?> = Optional.Absent,
+    val filterOperator: Optional<CommunityFilterOperator?> = Optional.Absent,
+    val sections: Optional<CommunityThreadsFeedFilterInput?> = Optional.Absent,
+    val storylines: Optional<CommunityThreadsFeedFilterInput?> = Optional.Absent
 )

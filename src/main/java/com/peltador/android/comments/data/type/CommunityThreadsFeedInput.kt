@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.Optional
  * state from Absent.
  */
 data class CommunityThreadsFeedInput(
-    val key: Optional<CommunityThreadsFeedKeyInput> = Optional.Absent,
-    val settings: Optional<CommunityThreadsFeedSettingsInput> = Optional.Absent,
+    val key: Optional<String?> = Optional.Absent,
+    val settings: Optional<CommunityThreadsFeedSettingsInput?> = Optional.Absent,
     val first: Optional<Int?> = Optional.Absent,
     val after: Optional<String?> = Optional.Absent
 )

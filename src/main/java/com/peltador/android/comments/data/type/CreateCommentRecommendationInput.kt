@@ -1,0 +1,5 @@
+package com.peltador.android.comments.data.type
+
+public data class CreateCommentRecommendationInput(
+  public val commentID: String,
+)
