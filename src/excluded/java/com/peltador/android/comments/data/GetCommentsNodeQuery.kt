@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.CompiledField
 import unnamed.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import unnamed.obj
 
 data class GetCommentsNodeQuery(

@@ -3,11 +3,12 @@ package com.peltador.android.comments.data
 import com.peltador.android.comments.data.adapter.ListPublishedFeedsQuery_ResponseAdapter
 import com.peltador.android.comments.data.selections.ListPublishedFeedsQuerySelections
 import com.peltador.android.comments.data.type.Query
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import unnamed.GraphQLQuery
 import unnamed.JsonAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * Takes no variables, so every instance is interchangeable; equality and hash depend only on the
  * class.
