@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
@@ -23,7 +24,7 @@ public abstract class AccessibilityServiceStateKt {
      * remove. Disposing runs function0 first, then detaches.
      */
     public static DisposableEffectResult observeLifecycle(
-            LifecycleOwner2 lifecycleOwner,
+            LifecycleOwner lifecycleOwner,
             Function1 function1,
             Function0 function0,
             DisposableEffectScope disposableEffectScope)
@@ -39,7 +40,7 @@ public abstract class AccessibilityServiceStateKt {
     /**
      * The owner argument is ignored; only the event reaches the callback.
      */
-    public static void observeLifecycle$lambda$0(Function1 function1, LifecycleOwner2 lifecycleOwner, Lifecycle.Event event) {
+    public static void observeLifecycle$lambda$0(Function1 function1, LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         function1.invoke(event);
     }
 
@@ -49,7 +50,7 @@ public abstract class AccessibilityServiceStateKt {
      * fixed. Bits 1, 2 and 4 of changedParamsBitmap mark the arguments as defaulted.
      */
     public static final void observeState(
-            LifecycleOwner2 lifecycleOwner,
+            LifecycleOwner lifecycleOwner,
             Function1 function1,
             Function0 function0,
             Composer composer,
@@ -220,7 +221,7 @@ public abstract class AccessibilityServiceStateKt {
         }
 
         AccessibilityServiceState accessibilityServiceState = (AccessibilityServiceState) rememberedValueObj;
-        LifecycleOwner2 applier = (LifecycleOwner2) composer.consume(LocalLifecycleOwner.get());
+        LifecycleOwner applier = (LifecycleOwner) composer.consume(LocalLifecycleOwner.get());
 
         boolean stateObjOne = composer.changed(accessibilityServiceState);
         boolean state = composer.changedInstance(accessibilityManager);
@@ -270,7 +271,7 @@ public abstract class AccessibilityServiceStateKt {
     }
 
     public static Unit observeStateWrapper(
-            LifecycleOwner2 lifecycleOwnerObj,
+            LifecycleOwner lifecycleOwnerObj,
             Function1 function1Obj,
             Function0 function0Obj,
             int changedIndicator,

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.peltador.android.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackInfoItemBinding implements ViewHolder {
     public final TextView root;
@@ -21,7 +24,7 @@ public final class FeedbackInfoItemBinding implements ViewHolder {
 
             return new FeedbackInfoItemBinding(textView, textView);
         }
-        NullChecks.requireNotNull("rootView");
+        Intrinsics.throwJavaNpe("rootView");
 
         return null;
     }
@@ -34,7 +37,7 @@ public final class FeedbackInfoItemBinding implements ViewHolder {
     public static FeedbackInfoItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean b) {
         // Inflation never attaches by itself; when b is true the view is added here, so viewGroup
         // must then be non-null.
-        final View inflate = layoutInflater.inflate(LayoutResources.feedback_info_item, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.feedback_info_item, viewGroup, false);
         if (b) {
             viewGroup.addView(inflate);
         }

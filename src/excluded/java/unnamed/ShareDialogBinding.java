@@ -6,7 +6,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+<<<<<<< HEAD
 import androidx.viewbinding.ViewBinding;
+=======
+import kotlin.jvm.internal.Intrinsics;
+>>>>>>> main
 
 public final class ShareDialogBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -58,7 +62,7 @@ public final class ShareDialogBinding implements ViewBinding {
         }
 
         String missingId = rootView.getResources().getResourceName(id);
-        NullChecks.fail("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.ComposerKt;
 import android.view.View;
 
@@ -10,11 +11,11 @@ public abstract class ViewModelStoreOwners {
      * Finds the owner starting from the View supplied by the composition local. The trace start
      * and end are both guarded by the same check.
      */
-    public static final j4p findViewTreeViewModelStoreOwner(final y74 composer, final int changed) {
+    public static final ViewModelStoreOwner findViewTreeViewModelStoreOwner(final y74 composer, final int changed) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1382572291, changed, -1, "androidx.lifecycle.viewmodel.compose.findViewTreeViewModelStoreOwner (LocalViewModelStoreOwner.android.kt:25)");
         }
-        final j4p owner = ViewTreeOwnerLookup.findOwner((View)composer.d(AndroidCompositionLocals_androidKt.g()));
+        final ViewModelStoreOwner owner = ViewTreeOwnerLookup.findOwner((View)composer.d(AndroidCompositionLocals_androidKt.g()));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

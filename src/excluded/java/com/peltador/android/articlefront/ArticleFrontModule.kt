@@ -20,7 +20,10 @@ import com.peltador.android.hybrid.ad.cache.HybridAdViewCacheImpl
 import com.peltador.android.readerhybrid.HybridScriptProvider
 import com.peltador.android.utils.FeatureFlagUtil
 import kotlinx.coroutines.CoroutineDispatcher
+<<<<<<< HEAD
 import unnamed.q91
+=======
+>>>>>>> main
 import javax.inject.Provider
 
 interface ArticleFrontModule {
@@ -61,7 +64,7 @@ interface ArticleFrontModule {
          * activity's current context; the result may be null. It needs the same AppCompatActivity
          * cast as above.
          */
-        private class ActivityPageContextProvider(private val activity: Activity) : q91<PageContext> {
+        private class ActivityPageContextProvider(private val activity: Activity) : Provider<PageContext> {
             override fun get(): PageContext? {
                 return PageContextDelegate.getPageContext(activity as AppCompatActivity)
             }

@@ -2,10 +2,10 @@ package com.peltador.android.dimodules;
 
 import android.content.res.Resources;
 
-import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DeepLinkTypesFactory implements Factory2<com.peltador.android.deeplink.types.DeepLinkManager> {
+public final class DeepLinkTypesFactory implements Factory<com.peltador.android.deeplink.types.DeepLinkManager> {
     /**
      * The DeepLinkManager combines the DeepLinkRouter with the LoginController and Resources. The
      * argument order must match provideDeepLinkManager.
@@ -14,6 +14,6 @@ public final class DeepLinkTypesFactory implements Factory2<com.peltador.android
             com.peltador.android.deeplink.types.DeepLinkRouter deepLinkRouter,
             com.peltador.android.entitlements.LoginController loginController,
             Resources resources) {
-        return Preconditions2.checkNotNull(ApplicationModule.Companion.provideDeepLinkManager(deepLinkRouter, loginController, resources));
+        return Preconditions.checkNotNull(ApplicationModule.Companion.provideDeepLinkManager(deepLinkRouter, loginController, resources));
     }
 }

@@ -2,14 +2,14 @@ package com.peltador.android.dimodules;
 
 import org.threeten.bp.Instant;
 
-import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class InstantFactory implements Factory2<Instant> {
+public final class InstantFactory implements Factory<Instant> {
    /**
     * Instant is immutable, so a kept result never advances with the clock.
     */
    public static Instant provide() {
-      return Preconditions2.checkNotNull(CoreProvidersModule.INSTANCE.provideNow());
+      return Preconditions.checkNotNull(CoreProvidersModule.INSTANCE.provideNow());
    }
 }

@@ -22,16 +22,16 @@ import com.peltador.android.utils.FeatureFlagUtil;
 
 import java.util.Map;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.MenuDataProvider;
-import unnamed.Preconditions2;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the menu entries as a Map keyed by Integer. One Provider is taken per menu item type,
  * so adding an item type means a new parameter here and in provideMenuData.
  */
-public final class MenuDataMapFactory implements Factory2<Map<Integer, MenuData>> {
+public final class MenuDataMapFactory implements Factory<Map<Integer, MenuData>> {
     public static Map<Integer, MenuData> provide(
             Activity activity,
             Provider<HomeNavigation> provider,
@@ -54,7 +54,7 @@ public final class MenuDataMapFactory implements Factory2<Map<Integer, MenuData>
         // Arguments go through in declaration order: the fifteen item providers from
         // HomeNavigation to Refresh, then menuDataProvider and featureFlagUtil. Keep this order in
         // step with provideMenuData's parameter list.
-        return Preconditions2.checkNotNull(ActivityBindingModule.Companion.provideMenuData(
+        return Preconditions.checkNotNull(ActivityBindingModule.Companion.provideMenuData(
                 activity,
                 provider, provider1,
                 provider2, provider3,

@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.n0;
 
 import unnamed.Casts;
-import unnamed.GeneratedComponentOwner;
-import unnamed.Preconditions3;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injects a CreateAccountFragment2 on first attach and serves the wrapped context through
  * getContext and the layout inflater.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentOwner {
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     // Holds the LayoutInflater ContextWrapper or null if not constructed yet
     private ContextWrapper baseContext;
     // Lazy component holder, new component created through #createComponentManager()
@@ -94,7 +94,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         ContextWrapper wrapper = baseContext;
         // A repeat attach passes only when g.d of the stored wrapper is this same activity;
         // otherwise the check rejects it with the message below.
-        Preconditions3.checkState(
+        Preconditions.checkState(
                 wrapper == null || dagger.hilt.android.internal.managers.g.d(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -12,15 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.UnsafeCasts;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions3;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PaywallFragment. Members are injected through the Hilt component on first attach, not
  * in the constructor.
  */
-public abstract class HiltPaywallFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class HiltPaywallFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private volatile FragmentComponentManager cachedComponentManager;
 
@@ -77,7 +77,7 @@ public abstract class HiltPaywallFragment extends Fragment implements GeneratedC
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -96,7 +96,7 @@ public abstract class HiltPaywallFragment extends Fragment implements GeneratedC
         super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
         // Rejects attaching to a second activity, since the component is tied to the first.
-        Preconditions3.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }

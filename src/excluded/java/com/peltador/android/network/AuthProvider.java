@@ -5,15 +5,15 @@ import android.app.Application;
 import com.peltador.android.internal.auth.AuthClient;
 import com.peltador.android.internal.auth.signing.UrlSigningInterceptor;
 
-import unnamed.Preconditions2;
-import unnamed.Factory2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AuthProvider implements Factory2<AuthClient> {
+public final class AuthProvider implements Factory<AuthClient> {
   /**
    * Takes the same interceptor type as CmsClientProvider.
    */
   public static AuthClient provideAuth(Application application,
       UrlSigningInterceptor urlSigningResponseInterceptor) {
-    return Preconditions2.checkNotNull(NetworkModule.INSTANCE.provideAuth(application, urlSigningResponseInterceptor));
+    return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideAuth(application, urlSigningResponseInterceptor));
   }
 }

@@ -9,10 +9,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.n0;
 
+<<<<<<< HEAD
 import unnamed.ka1;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
+=======
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+>>>>>>> main
 
 public abstract class UpsellCarouselFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
@@ -109,6 +113,6 @@ public abstract class UpsellCarouselFragmentBase extends Fragment implements Gen
 
   @Override
   public n0.b getDefaultViewModelProviderFactory() {
-    return ka1.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -7,10 +7,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
+<<<<<<< HEAD
 import unnamed.d;
 import unnamed.ka1;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
+=======
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+>>>>>>> main
 
 public abstract class Hilt_ProductLandingActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /**
@@ -52,7 +57,7 @@ public abstract class Hilt_ProductLandingActivity extends AppCompatActivity impl
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new d() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(final Context context) {
                 Hilt_ProductLandingActivity.this.inject();
@@ -70,6 +75,6 @@ public abstract class Hilt_ProductLandingActivity extends AppCompatActivity impl
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ka1.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.peltador.android.api.cms.Asset
 import com.peltador.android.api.cms.AssetUtils
-import com.peltador.android.subauth.core.auth.models.RegiInterface
+import com.peltador.android.subauth.util.RegiInterface
 import com.peltador.android.utils.SaveOrigin
 import com.peltador.android.utils.snackbar.SnackbarUtil
 import kotlinx.coroutines.CoroutineDispatcher
@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AssetConverters
-import unnamed.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.LoginFlow
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.NetworkMonitor
 import unnamed.ResourceStrings
 import unnamed.SaveResourceIds
@@ -40,7 +40,7 @@ class SaveHandler(
     /**
      * Throws ClassCastException unless the Activity passed in also implements HostActivity.
      */
-    private val activityHost = context as HostActivity
+    private val activityHost = context as AppCompatActivity
 
     enum class SaveResult {
         Success,
@@ -80,7 +80,7 @@ class SaveHandler(
                     callback(true)
                 } catch (e: Exception) {
                     snackbarUtil.showResourceWithDuration(SaveResourceIds.save_error)
-                    Logger9.logVerboseMessage("save failed ${saveable.uri}", e)
+                    Logger.logVerboseMessage("save failed ${saveable.uri}", e)
                     callback(false)
                 }
             }
@@ -102,7 +102,7 @@ class SaveHandler(
                         callback(true)
                     } catch (e: Exception) {
                         snackbarUtil.showResourceWithDuration(SaveResourceIds.save_error)
-                        Logger9.logVerboseMessage("save failed ${saveable.uri}", e)
+                        Logger.logVerboseMessage("save failed ${saveable.uri}", e)
                         callback(false)
                     }
                 }
@@ -149,7 +149,7 @@ class SaveHandler(
         return withContext(ioDispatcher) {
             val intent = userState.promptLogin(
                 activityHost,
-                RegiInterface.RegiSavePrompt,
+                RegiInterface.REGI_SAVE_PROMPT,
                 "Save Log In Prompt"
             )
             if (!userState.isLoginSuccessful(intent)) return@withContext SaveResult.NotLogged

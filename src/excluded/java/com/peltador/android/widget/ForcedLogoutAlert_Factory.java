@@ -2,8 +2,8 @@ package com.peltador.android.widget;
 
 import dagger.internal.Factory;
 import unnamed.ChatRepository;
-import unnamed.HostActivity;
-import unnamed.Provider2;
+import androidx.appcompat.app.AppCompatActivity;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,12 +13,12 @@ import unnamed.Provider2;
     "cast"
 })
 public final class ForcedLogoutAlert_Factory implements Factory<ForcedLogoutAlert> {
-  private final Provider2<HostActivity> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
-  private final Provider2<ChatRepository> eCommClientProvider;
+  private final Provider<ChatRepository> eCommClientProvider;
 
-  private ForcedLogoutAlert_Factory(Provider2<HostActivity> activityProvider,
-      Provider2<ChatRepository> eCommClientProvider) {
+  private ForcedLogoutAlert_Factory(Provider<AppCompatActivity> activityProvider,
+      Provider<ChatRepository> eCommClientProvider) {
     this.activityProvider = activityProvider;
     this.eCommClientProvider = eCommClientProvider;
   }
@@ -30,13 +30,13 @@ public final class ForcedLogoutAlert_Factory implements Factory<ForcedLogoutAler
     return newInstance(activityProvider.get(), eCommClientProvider.get());
   }
 
-  public static ForcedLogoutAlert_Factory create(Provider2<HostActivity> activityProvider,
-      Provider2<ChatRepository> eCommClientProvider) {
+  public static ForcedLogoutAlert_Factory create(Provider<AppCompatActivity> activityProvider,
+      Provider<ChatRepository> eCommClientProvider) {
     return new ForcedLogoutAlert_Factory(activityProvider, eCommClientProvider);
   }
 
   // Takes ready instances and skips both providers.
-  public static ForcedLogoutAlert newInstance(HostActivity activity, ChatRepository eCommClient) {
+  public static ForcedLogoutAlert newInstance(AppCompatActivity activity, ChatRepository eCommClient) {
     return new ForcedLogoutAlert(activity, eCommClient);
   }
 }

@@ -2,13 +2,13 @@ package com.peltador.android.abra.di;
 
 import com.peltador.android.abra.utilities.ParamProvider;
 
-import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Calls the module on every get(). The result goes through Preconditions2.checkNotNull.
  */
-public final class AbraModule_ProvidesParamProviderFactory implements Factory2<ParamProvider> {
+public final class AbraModule_ProvidesParamProviderFactory implements Factory<ParamProvider> {
   private final AbraModule module;
 
   public AbraModule_ProvidesParamProviderFactory(AbraModule module) {
@@ -25,6 +25,6 @@ public final class AbraModule_ProvidesParamProviderFactory implements Factory2<P
   }
 
   public static ParamProvider providesParamProvider(AbraModule instance) {
-    return Preconditions2.checkNotNull(instance.providesParamProvider());
+    return Preconditions.checkNotNull(instance.providesParamProvider());
   }
 }

@@ -4,19 +4,19 @@ import android.app.Application;
 
 import com.amazonaws.services.s3.AmazonS3Client;
 
-import unnamed.Preconditions2;
 import unnamed.Downloader;
 import unnamed.FilePreparer;
 import unnamed.RemoteConfigValues;
-import unnamed.Factory2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AdUploaderProvider implements Factory2<Downloader> {
+public final class AdUploaderProvider implements Factory<Downloader> {
   /**
    * This returns a Downloader built by AdTrackingModule from the S3 client, the remote config and
    * the FilePreparer.
    */
   public static Downloader provideDownloader(Application application, AmazonS3Client amazonS3Client,
       RemoteConfigValues remoteConfigValues, FilePreparer filePreparer) {
-    return Preconditions2.checkNotNull(AdTrackingModule.INSTANCE.provideDownloader(application, amazonS3Client, remoteConfigValues, filePreparer));
+    return Preconditions.checkNotNull(AdTrackingModule.INSTANCE.provideDownloader(application, amazonS3Client, remoteConfigValues, filePreparer));
   }
 }

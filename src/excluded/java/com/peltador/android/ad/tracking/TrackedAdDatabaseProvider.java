@@ -2,15 +2,15 @@ package com.peltador.android.ad.tracking;
 
 import android.app.Application;
 
-import unnamed.Preconditions2;
-import unnamed.Factory2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TrackedAdDatabaseProvider implements Factory2<TrackedAdDatabase> {
+public final class TrackedAdDatabaseProvider implements Factory<TrackedAdDatabase> {
   /**
    * Static factory that delegates construction to AdTrackingModule.INSTANCE and checks the result
    * for null.
    */
   public static TrackedAdDatabase provideDatabase(Application application) {
-    return Preconditions2.checkNotNull(AdTrackingModule.INSTANCE.provideDatabase(application));
+    return Preconditions.checkNotNull(AdTrackingModule.INSTANCE.provideDatabase(application));
   }
 }

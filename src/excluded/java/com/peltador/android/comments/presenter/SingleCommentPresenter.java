@@ -37,7 +37,11 @@ import unnamed.CommentCountStore;
 import unnamed.CommentMetaStore;
 import unnamed.CommentStore;
 import unnamed.Consumer;
+<<<<<<< HEAD
 import unnamed.DisposableObserverBase;
+=======
+import unnamed.LoggingDisposableObserver;
+>>>>>>> main
 
 /**
  * Responds to user events on a {@link CommentView}. Communicates with the {@link CommentStore} and propagates
@@ -179,7 +183,7 @@ public class SingleCommentPresenter implements ViewBinder<CommentView> {
                         recommendType).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .flatMap(response -> recommendComment(url, commentWrapper, response))
-                        .subscribeWith(new DisposableObserverBase<Optional<Object>>(SingleCommentPresenter.class) {
+                        .subscribeWith(new LoggingDisposableObserver<Optional<Object>>(SingleCommentPresenter.class) {
                             // The refresh result is not used; only its side effects matter.
                             @Override
                             public void onNext(Optional<Object> objectOptional) {
@@ -214,7 +218,7 @@ public class SingleCommentPresenter implements ViewBinder<CommentView> {
                 compositeDisposable.add(commentStore.flagComment(commentID,
                         allFlags, url)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeWith(new DisposableObserverBase<FlagCommentResponse>(CommentsActivity.class) {
+                        .subscribeWith(new LoggingDisposableObserver<FlagCommentResponse>(CommentsActivity.class) {
                             @Override
                             public void onError(Throwable e) {
                                 activityAnalytics.trackFlagComment((AppCompatActivity) activity, false);

@@ -20,8 +20,12 @@ import org.koin.core.scope.Scope
 import unnamed.DependencyModule
 import unnamed.EventBufferDependency
 import unnamed.InjectionParameters
+<<<<<<< HEAD
 import unnamed.OneArgFunction
+=======
+>>>>>>> main
 import unnamed.named
+import kotlin.jvm.functions.Function1
 
 /**
  * Registers the buffering graph: the database, DAO, manager, buffer, upload worker and two process
@@ -29,7 +33,7 @@ import unnamed.named
  */
 internal class BufferModuleDeclaration(
     private val dependencies: DefaultDependencies
-) : OneArgFunction<DependencyModule, Unit> {
+) : Function1<DependencyModule, Unit> {
 
     private object BufferedEventDatabaseDefinition :
         Function2<Scope, InjectionParameters, BufferedEventDatabase> {

@@ -11,9 +11,12 @@ import unnamed.ConfiguredValueProvider
 import unnamed.DefaultApplicationDataProvider
 import unnamed.DependencyModule
 import unnamed.InjectionParameters
-import unnamed.OneArgFunction
 import unnamed.PreferenceStateProvider
 import unnamed.PreferenceValueProvider
+<<<<<<< HEAD
+=======
+import kotlin.jvm.functions.Function1
+>>>>>>> main
 
 /**
  * Registers the providers that feed event creation. Every one is Kind.Single and reads its
@@ -22,7 +25,7 @@ import unnamed.PreferenceValueProvider
  */
 internal class EventCreationModuleDeclaration(
     private val dependencies: DefaultDependencies
-) : OneArgFunction<DependencyModule, Unit> {
+) : Function1<DependencyModule, Unit> {
 
     override fun invoke(p1: DependencyModule) {
         val valueScope = p1.rootScope()

@@ -1,11 +1,26 @@
 package com.peltador.android.fragment.fullscreen;
 
 import com.peltador.android.share.SharingManager;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
 
 public final class FullscreenAdFragmentMembersInjector implements MembersInjector<FullscreenAdFragment> {
+  private final Provider<SharingManager> sharingManagerProvider;
+
+  public FullscreenAdFragmentMembersInjector(Provider<SharingManager> sharingManagerProvider) {
+    this.sharingManagerProvider = sharingManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(FullscreenAdFragment instance) {
+    injectSharingManager(instance, sharingManagerProvider);
+  }
+
+  public static MembersInjector<FullscreenAdFragment> create(Provider<SharingManager> sharingManagerProvider) {
+    return new FullscreenAdFragmentMembersInjector(sharingManagerProvider);
+  }
+
   /**
    * Stores the provider itself; the fragment must ask it for a SharingManager.
    */

@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.peltador.android.analytics.eventtracker.EventTrackerClient
 import com.peltador.android.productlanding.NewProductLandingPresenter
 import com.peltador.android.productlanding.ProductLandingPackage
-import com.peltador.android.subauth.user.analytics.RegiInterface
+import com.peltador.android.subauth.util.RegiInterface
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +32,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.BottomBarModel
 import unnamed.Dimens
-import unnamed.Drawables
 import unnamed.ECommClient
 import unnamed.EventData
 import unnamed.EventType
@@ -305,8 +304,8 @@ class PaywallTestV2BottomSheet : ProductLandingView {
         item.bulletBackground.tag = isMain
         item.bulletBackground.setBackgroundResource(
             when {
-                isMain -> Drawables.ic_main
-                else -> Drawables.ic_upsell
+                isMain -> R.drawable.ic_main
+                else -> R.drawable.ic_upsell
             }
         )
 
@@ -332,8 +331,8 @@ class PaywallTestV2BottomSheet : ProductLandingView {
             item.bulletBackground.tag = isMain
             item.bulletBackground.setBackgroundResource(
                 when {
-                    isMain -> Drawables.ic_upsell_to_main
-                    else -> Drawables.ic_main_to_upsell
+                    isMain -> R.drawable.ic_upsell_to_main
+                    else -> R.drawable.ic_main_to_upsell
                 }
             )
 
@@ -467,7 +466,7 @@ class PaywallTestV2BottomSheet : ProductLandingView {
                 // The application context is passed rather than the activity.
                 ecomm.login(
                     attachedActivity.applicationContext,
-                    RegiInterface.RegiGateway
+                    RegiInterface.REGI_GATEWAY
                 )
             }
     }

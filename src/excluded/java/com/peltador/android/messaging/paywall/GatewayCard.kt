@@ -23,7 +23,7 @@ import com.peltador.android.messaging.api.MagnoliaApiService
 import com.peltador.android.messaging.api.MagnoliaUserStatus
 import com.peltador.android.messaging.api.MeteredAssetsFallback
 import com.peltador.android.messaging.api.MeteredAssetsGatewayResponse
-import com.peltador.android.subauth.util.NytCookieManager
+import com.peltador.android.subauth.util.SubauthCookieManager
 import com.peltador.android.utils.AppPreferences
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
@@ -35,14 +35,14 @@ import unnamed.ViewHelper
 import unnamed.ViewIds2
 import androidx.core.content.ContextCompat
 import unnamed.ClickEvents
-import unnamed.DisposableObserverBase
+import unnamed.LoggingDisposableObserver
 import unnamed.ColorResourceIds
 import unnamed.FontResourceIds
 import unnamed.StyleResourceIds
 
 class GatewayCard {
 
-    lateinit var cookieMonster: NytCookieManager
+    lateinit var cookieMonster: SubauthCookieManager
 
     lateinit var magnoliaApiService: MagnoliaApiService
 
@@ -241,7 +241,7 @@ class GatewayCard {
         private val card: GatewayCard,
         private val button: Button,
         private val isPaywall: Boolean
-    ) : DisposableObserverBase<Unit>(clazz) {
+    ) : LoggingDisposableObserver<Unit>(clazz) {
         /**
          * With no listener attached, a click neither sets loading nor sends the interaction event.
          */

@@ -11,10 +11,14 @@ import androidx.lifecycle.n0;
 
 import dagger.hilt.android.internal.managers.g;
 
+<<<<<<< HEAD
 import unnamed.ka1;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
+=======
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+>>>>>>> main
 
 public abstract class GamesCarouselFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
@@ -111,6 +115,6 @@ public abstract class GamesCarouselFragmentBase extends Fragment implements Gene
 
   @Override
   public n0.b getDefaultViewModelProviderFactory() {
-    return ka1.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

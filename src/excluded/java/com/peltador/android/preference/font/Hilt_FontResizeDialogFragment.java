@@ -10,10 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+<<<<<<< HEAD
 import unnamed.ka1;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
+=======
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+>>>>>>> main
 
 public abstract class Hilt_FontResizeDialogFragment extends AbstractFontResizeDialog implements GeneratedComponentManagerHolder {
     /**
@@ -99,6 +103,6 @@ public abstract class Hilt_FontResizeDialogFragment extends AbstractFontResizeDi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ka1.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

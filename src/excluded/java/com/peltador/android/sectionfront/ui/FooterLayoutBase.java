@@ -6,13 +6,17 @@ import android.widget.RelativeLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
+<<<<<<< HEAD
 import unnamed.GeneratedComponentOwner;
 import dagger.hilt.internal.UnsafeCasts;
+=======
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+>>>>>>> main
 
 /**
  * This class helps Hilt to inject Footer view.
  */
-abstract class FooterLayoutBase extends RelativeLayout implements GeneratedComponentOwner {
+abstract class FooterLayoutBase extends RelativeLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager manager;
   /**
    * Both constructors call inject; this flag makes repeated calls do nothing.

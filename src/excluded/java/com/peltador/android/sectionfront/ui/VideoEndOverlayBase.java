@@ -7,13 +7,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
+<<<<<<< HEAD
 import unnamed.GeneratedComponentOwner;
 import dagger.hilt.internal.UnsafeCasts;
+=======
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+>>>>>>> main
 
 /**
  * This class helps Hilt to inject VideoEndOverlay view.
  */
-public abstract class VideoEndOverlayBase extends ConstraintLayout implements GeneratedComponentOwner {
+public abstract class VideoEndOverlayBase extends ConstraintLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager manager;
   /**
    * Both constructors call inject; this flag makes repeated calls do nothing.

@@ -3,22 +3,22 @@ package com.peltador.android.subauth.util;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
-import unnamed.Factory2;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls the current Resources and SharedPreferences from their providers and builds a
  * new SubAuthEnvironment. Nothing is cached. The static create and provideInstance mirror this for
  * callers that build the factory or the environment directly.
  */
-public final class SubAuthEnvironmentFactory implements Factory2<SubAuthEnvironment> {
-  private final Provider2<Resources> resourcesProvider;
+public final class SubAuthEnvironmentFactory implements Factory<SubAuthEnvironment> {
+  private final Provider<Resources> resourcesProvider;
 
-  private final Provider2<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
   public SubAuthEnvironmentFactory(
-      Provider2<Resources> resourcesProvider,
-      Provider2<SharedPreferences> preferencesProvider) {
+      Provider<Resources> resourcesProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     this.resourcesProvider = resourcesProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -29,8 +29,8 @@ public final class SubAuthEnvironmentFactory implements Factory2<SubAuthEnvironm
   }
 
   public static SubAuthEnvironmentFactory create(
-      Provider2<Resources> resourcesProvider,
-      Provider2<SharedPreferences> preferencesProvider) {
+      Provider<Resources> resourcesProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     return new SubAuthEnvironmentFactory(resourcesProvider, preferencesProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.peltador.android.compliance.purr.model;
 
-import com.peltador.android.compliance.purr.directive.ToggleableDirectiveValue;
+import com.peltador.android.subauth.core.purr.directive.ToggleableDirectiveValue;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi;
 
 import kotlin.collections.SetsKt;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonUtil;
 
 /**

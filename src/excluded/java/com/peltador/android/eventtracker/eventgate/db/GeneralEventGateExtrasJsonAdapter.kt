@@ -6,9 +6,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonWriter2
-import unnamed.ParameterizedTypes
-
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 class GeneralEventGateExtrasJsonAdapter(moshi: Moshi) :
     JsonAdapter<GeneralEventGateExtras>() {
 
@@ -23,7 +22,7 @@ class GeneralEventGateExtrasJsonAdapter(moshi: Moshi) :
 
     private val nullableMapOfStringNullableAnyAdapter: JsonAdapter<Map<String, Any>?> =
         moshi.adapter(
-            ParameterizedTypes.newParameterizedType(
+            Types.newParameterizedType(
                 Map::class.java,
                 String::class.java, Any::class.java
             ),
@@ -104,7 +103,7 @@ class GeneralEventGateExtrasJsonAdapter(moshi: Moshi) :
     /**
      * Null is rejected here. nativeAppUser is always written, as JSON null when absent.
      */
-    override fun toJson(writer: JsonWriter2, value_: GeneralEventGateExtras?) {
+    override fun toJson(writer: JsonWriter, value_: GeneralEventGateExtras?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."

@@ -5,15 +5,15 @@ import android.content.SharedPreferences;
 import com.peltador.android.coroutinesutils.ExpiringPreference;
 import com.peltador.android.utils.Clock2;
 
-import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PreferencesStoreProvider implements Factory2<ExpiringPreference> {
+public final class PreferencesStoreProvider implements Factory<ExpiringPreference> {
    /**
     * Preferences and clock go unchanged to HomeCoreModule.provideExpiringPreference, where all
     * construction happens.
     */
    public static ExpiringPreference providePreferencesStore(SharedPreferences preferences, Clock2 clock) {
-      return Preconditions2.checkNotNull(HomeCoreModule.INSTANCE.provideExpiringPreference(preferences, clock));
+      return Preconditions.checkNotNull(HomeCoreModule.INSTANCE.provideExpiringPreference(preferences, clock));
    }
 }

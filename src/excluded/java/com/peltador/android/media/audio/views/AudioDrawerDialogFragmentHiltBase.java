@@ -12,10 +12,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+<<<<<<< HEAD
 import unnamed.ka1;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
+=======
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+>>>>>>> main
 
 /**
  * Injection happens on attach, not on construction. Injected fields are unset until onAttach runs.
@@ -78,7 +82,7 @@ abstract class AudioDrawerDialogFragmentHiltBase extends BottomSheetDialogFragme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ka1.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

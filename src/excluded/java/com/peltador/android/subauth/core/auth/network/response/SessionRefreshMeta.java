@@ -2,10 +2,10 @@ package com.peltador.android.subauth.core.auth.network.response;
 
 import java.util.List;
 
-import unnamed.JsonModel;
-import unnamed.RuntimeChecks;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SessionRefreshMeta {
   /**
    * Null when the JSON omits errors or sends null. equals treats null as a value, and hashCode
@@ -32,7 +32,7 @@ public final class SessionRefreshMeta {
       return false;
     }
     SessionRefreshMeta sessionRefreshMeta = (SessionRefreshMeta) obj;
-    if (!RuntimeChecks.areEqual(this.errors, sessionRefreshMeta.errors)) {
+    if (!Intrinsics.areEqual(this.errors, sessionRefreshMeta.errors)) {
       return false;
     }
     return true;

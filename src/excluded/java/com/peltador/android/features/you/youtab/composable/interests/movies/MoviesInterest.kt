@@ -1,5 +1,7 @@
 package com.peltador.android.features.you.youtab.composable.interests.movies
 
+import com.peltador.android.R
+
 import android.content.Context
 
 import androidx.activity.ComponentActivity
@@ -51,13 +53,12 @@ import unnamed.CompositionHelpers
 import unnamed.ContentScales
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.CircleShape
-import unnamed.DeviceUtils
+import com.peltador.android.utils.DeviceUtils
 import unnamed.Dimens
-import unnamed.Drawables
 import unnamed.Effects
 import unnamed.Fonts
 import unnamed.IconStyles
-import unnamed.IconViews
+import androidx.compose.material3.Icon
 import unnamed.ImageRequestOptions
 import unnamed.ImageRequests
 import unnamed.Images
@@ -785,7 +786,7 @@ private fun NoSavesContent(
     }
     NodeUpdater.set(updater, materialized, nodeCompanion.d())
     val columnScope = ColumnScopes.instance
-    val painter = Painters.resource(Drawables.movies_interest, composer, 0)
+    val painter = Painters.resource(R.drawable.movies_interest, composer, 0)
     val contentScale = ContentScales.fit()
     val baseModifier = b.c
     Images.image(
@@ -1103,7 +1104,7 @@ private fun SavedItem(
     // A blank imageUrl marks an add-more tile. It gets the empty-books drawable, is passed as
     // isPlaceholder to the border condition, gets an add icon on top, and its click is tracked
     // with the add-more label.
-    val placeholderRes = if (movie.imageUrl.isBlank()) Drawables.ic_books_empty_vector else Drawables.ic_placeholder_vector
+    val placeholderRes = if (movie.imageUrl.isBlank()) R.drawable.ic_books_empty_vector else R.drawable.ic_placeholder_vector
     val boxMeasurePolicy = androidx.compose.foundation.layout.g.i(
       Alignments.topStart(),
       false,
@@ -1180,7 +1181,7 @@ private fun SavedItem(
     // picks the placeholder drawable.
     if (movie.imageUrl.isBlank()) {
       composer.t(-566112485)
-      IconViews.icon(
+      Icon(
         AddIcons.add(IconStyles.filled()),
         null,
         boxScope.a(

@@ -1,8 +1,0 @@
-package type
-
-/**
- * The list is required and has no Optional wrapper, so it can never be omitted.
- */
-data class UserInterestsInput(
-    val interestIds: List<Int>
-)

@@ -1,0 +1,54 @@
+package type
+
+<<<<<<< HEAD:src/excluded/java/type/CarouselSize.kt
+import unnamed.EnumType
+=======
+import com.apollographql.apollo.api.EnumType
+>>>>>>> main:src/main/java/type/CarouselSize.kt
+
+enum class CarouselSize(val rawValue: String) {
+  SMALL("SMALL"),
+
+  LARGE("LARGE"),
+
+  /**
+   * An enum value that either represents 'UNKNOWN__' in the GraphQL, or an enum value that was
+   * added to the GraphQL schema after this artifact was generated.
+   */
+  UNKNOWN__("UNKNOWN__")
+  ;
+
+  companion object {
+<<<<<<< HEAD:src/excluded/java/type/CarouselSize.kt
+    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
+=======
+    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
+>>>>>>> main:src/main/java/type/CarouselSize.kt
+    fun knownValues(): Array<CarouselSize> = CarouselSize.knownEntries.toTypedArray()
+
+    /**
+     * Exact, case-sensitive match on rawValue; any unmatched string, such as "small", maps to
+     * UNKNOWN__ instead of throwing.
+     */
+    public fun safeValueOf(rawValue: String): CarouselSize =
+        entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+
+    /**
+     * Excludes UNKNOWN__, and a fresh list is built on every read.
+     */
+    public val knownEntries: kotlin.collections.List<CarouselSize>
+      get() = listOf(
+          SMALL,
+
+          LARGE
+        )
+
+    val type: EnumType = EnumType(
+      name = "CarouselSize",
+      values = listOf(
+                "SMALL",
+                "LARGE"
+              )
+    )
+  }
+}
