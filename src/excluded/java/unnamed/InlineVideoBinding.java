@@ -6,11 +6,8 @@ import android.view.ViewGroup;
 
 import com.peltador.android.video.sectionfront.ui.VideoCover;
 import com.peltador.android.video.views.ExoPlayerView;
-<<<<<<< HEAD
-import androidx.viewbinding.ViewBinding;
-=======
 import kotlin.jvm.internal.Intrinsics;
->>>>>>> main
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the inline video layout, holding its root plus the player view and the cover.

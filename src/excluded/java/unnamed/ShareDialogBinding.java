@@ -6,11 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-<<<<<<< HEAD
-import androidx.viewbinding.ViewBinding;
-=======
 import kotlin.jvm.internal.Intrinsics;
->>>>>>> main
+import androidx.viewbinding.ViewBinding;
 
 public final class ShareDialogBinding implements ViewBinding {
     public final ConstraintLayout root;

@@ -1,10 +1,6 @@
 package type
 
-<<<<<<< HEAD:src/excluded/java/type/CarouselSize.kt
-import unnamed.EnumType
-=======
 import com.apollographql.apollo.api.EnumType
->>>>>>> main:src/main/java/type/CarouselSize.kt
 
 enum class CarouselSize(val rawValue: String) {
   SMALL("SMALL"),
@@ -19,11 +15,7 @@ enum class CarouselSize(val rawValue: String) {
   ;
 
   companion object {
-<<<<<<< HEAD:src/excluded/java/type/CarouselSize.kt
     @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
-=======
-    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
->>>>>>> main:src/main/java/type/CarouselSize.kt
     fun knownValues(): Array<CarouselSize> = CarouselSize.knownEntries.toTypedArray()
 
     /**

@@ -1,10 +1,6 @@
 package type
 
-<<<<<<< HEAD:src/excluded/java/type/CollectionType.kt
-import unnamed.EnumType
-=======
 import com.apollographql.apollo.api.EnumType
->>>>>>> main:src/main/java/type/CollectionType.kt
 
 enum class CollectionType(val rawValue: String) {
   SECTION("SECTION"),
@@ -41,11 +37,7 @@ enum class CollectionType(val rawValue: String) {
   ;
 
   companion object {
-<<<<<<< HEAD:src/excluded/java/type/CollectionType.kt
     @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
-=======
-    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
->>>>>>> main:src/main/java/type/CollectionType.kt
     fun knownValues(): Array<CollectionType> = CollectionType.knownEntries.toTypedArray()
 
     /**

@@ -1,10 +1,6 @@
 package type
 
-<<<<<<< HEAD:src/excluded/java/type/ColorContentType.kt
-import unnamed.EnumType
-=======
 import com.apollographql.apollo.api.EnumType
->>>>>>> main:src/main/java/type/ColorContentType.kt
 
 enum class ColorContentType(val rawValue: String) {
   PRIMARY("PRIMARY"),
@@ -35,11 +31,7 @@ enum class ColorContentType(val rawValue: String) {
   ;
 
   companion object {
-<<<<<<< HEAD:src/excluded/java/type/ColorContentType.kt
     @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
-=======
-    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
->>>>>>> main:src/main/java/type/ColorContentType.kt
     fun knownValues(): Array<ColorContentType> = ColorContentType.knownEntries.toTypedArray()
 
     /**

@@ -1,10 +1,6 @@
 package type
 
-<<<<<<< HEAD:src/excluded/java/type/CommunityCommentView.kt
-import unnamed.EnumType
-=======
 import com.apollographql.apollo.api.EnumType
->>>>>>> main:src/main/java/type/CommunityCommentView.kt
 
 enum class CommunityCommentView(val rawValue: String) {
   ALL("ALL"),
@@ -23,11 +19,7 @@ enum class CommunityCommentView(val rawValue: String) {
   ;
 
   companion object {
-<<<<<<< HEAD:src/excluded/java/type/CommunityCommentView.kt
     @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
-=======
-    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
->>>>>>> main:src/main/java/type/CommunityCommentView.kt
     fun knownValues(): Array<CommunityCommentView> = CommunityCommentView.knownEntries.toTypedArray()
 
     /**

@@ -1,10 +1,6 @@
 package type
 
-<<<<<<< HEAD:src/excluded/java/type/MediaPosition.kt
-import unnamed.GraphEnumType
-=======
 import com.apollographql.apollo.api.EnumType
->>>>>>> main:src/main/java/type/MediaPosition.kt
 
 /**
  * MediaPostion enum.
@@ -56,11 +52,7 @@ enum class MediaPosition(
         /**
          * Builds a fresh array from knownEntries on every call.
          */
-<<<<<<< HEAD:src/excluded/java/type/MediaPosition.kt
         @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
-=======
-        @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
->>>>>>> main:src/main/java/type/MediaPosition.kt
         fun knownValues(): Array<MediaPosition> = knownEntries.toTypedArray()
 
         /**

@@ -1,11 +1,6 @@
 package type
 
-<<<<<<< HEAD:src/excluded/java/type/OnsiteMessagingContentType.kt
-import unnamed.EnumTypeDescriptor
-import unnamed.Lists3
-=======
 import com.apollographql.apollo.api.EnumType
->>>>>>> main:src/main/java/type/OnsiteMessagingContentType.kt
 
 enum class OnsiteMessagingContentType(
   val rawValue: String,
@@ -48,11 +43,7 @@ enum class OnsiteMessagingContentType(
         "BOOLEAN",
         "JSON"))
 
-<<<<<<< HEAD:src/excluded/java/type/OnsiteMessagingContentType.kt
     @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
-=======
-    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
->>>>>>> main:src/main/java/type/OnsiteMessagingContentType.kt
     fun knownValues() : Array<OnsiteMessagingContentType> = knownEntries.toTypedArray()
   }
 }

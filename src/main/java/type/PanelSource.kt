@@ -1,11 +1,6 @@
 package type
 
-<<<<<<< HEAD:src/excluded/java/type/PanelSource.kt
-import unnamed.EnumTypeDescriptor
-import unnamed.Lists3
-=======
 import com.apollographql.apollo.api.EnumType
->>>>>>> main:src/main/java/type/PanelSource.kt
 
 enum class PanelSource(
   val rawValue: String,
@@ -45,11 +40,7 @@ enum class PanelSource(
         "FIXED",
         "FALLBACK"))
 
-<<<<<<< HEAD:src/excluded/java/type/PanelSource.kt
     @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
-=======
-    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
->>>>>>> main:src/main/java/type/PanelSource.kt
     fun knownValues() : Array<PanelSource> = knownEntries.toTypedArray()
   }
 }

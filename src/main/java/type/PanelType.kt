@@ -1,11 +1,6 @@
 package type
 
-<<<<<<< HEAD:src/excluded/java/type/PanelType.kt
-import unnamed.EnumTypeDescriptor
-import unnamed.Lists3
-=======
 import com.apollographql.apollo.api.EnumType
->>>>>>> main:src/main/java/type/PanelType.kt
 
 enum class PanelType(
   val rawValue: String,
@@ -45,11 +40,7 @@ enum class PanelType(
         "WEB",
         "SECTION"))
 
-<<<<<<< HEAD:src/excluded/java/type/PanelType.kt
     @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
-=======
-    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
->>>>>>> main:src/main/java/type/PanelType.kt
     fun knownValues() : Array<PanelType> = knownEntries.toTypedArray()
   }
 }

@@ -1,10 +1,6 @@
 package type
 
-<<<<<<< HEAD:src/excluded/java/type/SavedItemRatingType.kt
-import unnamed.EnumType
-=======
 import com.apollographql.apollo.api.EnumType
->>>>>>> main:src/main/java/type/SavedItemRatingType.kt
 
 enum class SavedItemRatingType(val rawValue: String) {
 
@@ -27,11 +23,7 @@ DISLIKED)
 "LIKED",
 "DISLIKED"))
 
-<<<<<<< HEAD:src/excluded/java/type/SavedItemRatingType.kt
     @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
-=======
-    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
->>>>>>> main:src/main/java/type/SavedItemRatingType.kt
     fun knownValues(): Array<SavedItemRatingType> = knownEntries.toTypedArray()
 
     fun safeValueOf(rawValue: String): SavedItemRatingType {

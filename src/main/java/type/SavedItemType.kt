@@ -1,10 +1,6 @@
 package type
 
-<<<<<<< HEAD:src/excluded/java/type/SavedItemType.kt
-import unnamed.EnumType
-=======
 import com.apollographql.apollo.api.EnumType
->>>>>>> main:src/main/java/type/SavedItemType.kt
 
 enum class SavedItemType(val rawValue: String) {
 
@@ -101,11 +97,7 @@ WORKOUT)
 "SONG",
 "WORKOUT"))
 
-<<<<<<< HEAD:src/excluded/java/type/SavedItemType.kt
     @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
-=======
-    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
->>>>>>> main:src/main/java/type/SavedItemType.kt
     fun knownValues(): Array<SavedItemType> = knownEntries.toTypedArray()
 
     /**

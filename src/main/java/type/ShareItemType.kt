@@ -1,10 +1,6 @@
 package type
 
-<<<<<<< HEAD:src/excluded/java/type/ShareItemType.kt
-import unnamed.EnumType
-=======
 import com.apollographql.apollo.api.EnumType
->>>>>>> main:src/main/java/type/ShareItemType.kt
 
 enum class ShareItemType(val rawValue: String) {
 
@@ -58,11 +54,7 @@ WIRECUTTER_ARTICLE)
 "VIDEO",
 "WIRECUTTER_ARTICLE"))
 
-<<<<<<< HEAD:src/excluded/java/type/ShareItemType.kt
     @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
-=======
-    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
->>>>>>> main:src/main/java/type/ShareItemType.kt
     fun knownValues(): Array<ShareItemType> = knownEntries.toTypedArray()
 
     /**

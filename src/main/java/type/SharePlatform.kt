@@ -1,10 +1,6 @@
 package type
 
-<<<<<<< HEAD:src/excluded/java/type/SharePlatform.kt
-import unnamed.EnumType
-=======
 import com.apollographql.apollo.api.EnumType
->>>>>>> main:src/main/java/type/SharePlatform.kt
 
 enum class SharePlatform(val rawValue: String) {
 
@@ -66,11 +62,7 @@ OTHER)
 "REDDIT",
 "OTHER"))
 
-<<<<<<< HEAD:src/excluded/java/type/SharePlatform.kt
     @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
-=======
-    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
->>>>>>> main:src/main/java/type/SharePlatform.kt
     fun knownValues(): Array<SharePlatform> = knownEntries.toTypedArray()
 
     /**

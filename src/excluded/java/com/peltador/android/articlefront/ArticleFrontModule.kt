@@ -20,10 +20,6 @@ import com.peltador.android.hybrid.ad.cache.HybridAdViewCacheImpl
 import com.peltador.android.readerhybrid.HybridScriptProvider
 import com.peltador.android.utils.FeatureFlagUtil
 import kotlinx.coroutines.CoroutineDispatcher
-<<<<<<< HEAD
-import unnamed.q91
-=======
->>>>>>> main
 import javax.inject.Provider
 
 interface ArticleFrontModule {

@@ -8,14 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-<<<<<<< HEAD
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactories;
-import dagger.hilt.internal.UnsafeCasts;
-=======
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
->>>>>>> main
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class GcpOutageActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
 

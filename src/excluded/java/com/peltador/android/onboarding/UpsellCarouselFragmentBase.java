@@ -9,14 +9,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.n0;
 
-<<<<<<< HEAD
-import unnamed.ka1;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-=======
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
->>>>>>> main
 
 public abstract class UpsellCarouselFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;

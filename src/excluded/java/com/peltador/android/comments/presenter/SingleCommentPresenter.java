@@ -37,11 +37,7 @@ import unnamed.CommentCountStore;
 import unnamed.CommentMetaStore;
 import unnamed.CommentStore;
 import unnamed.Consumer;
-<<<<<<< HEAD
-import unnamed.DisposableObserverBase;
-=======
 import unnamed.LoggingDisposableObserver;
->>>>>>> main
 
 /**
  * Responds to user events on a {@link CommentView}. Communicates with the {@link CommentStore} and propagates

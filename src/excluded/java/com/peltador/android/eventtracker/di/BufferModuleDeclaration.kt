@@ -20,10 +20,6 @@ import org.koin.core.scope.Scope
 import unnamed.DependencyModule
 import unnamed.EventBufferDependency
 import unnamed.InjectionParameters
-<<<<<<< HEAD
-import unnamed.OneArgFunction
-=======
->>>>>>> main
 import unnamed.named
 import kotlin.jvm.functions.Function1
 

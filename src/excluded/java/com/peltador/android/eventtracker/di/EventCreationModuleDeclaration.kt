@@ -13,10 +13,7 @@ import unnamed.DependencyModule
 import unnamed.InjectionParameters
 import unnamed.PreferenceStateProvider
 import unnamed.PreferenceValueProvider
-<<<<<<< HEAD
-=======
 import kotlin.jvm.functions.Function1
->>>>>>> main
 
 /**
  * Registers the providers that feed event creation. Every one is Kind.Single and reads its

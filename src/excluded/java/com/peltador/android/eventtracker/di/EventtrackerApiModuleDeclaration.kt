@@ -11,11 +11,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import unnamed.DependencyModule
 import unnamed.InjectionParameters
-<<<<<<< HEAD
-import unnamed.OneArgFunction
-=======
 import kotlin.jvm.functions.Function1
->>>>>>> main
 
 internal class EventtrackerApiModuleDeclaration(
     private val dependencies: DefaultDependencies

@@ -12,12 +12,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.HiltPreconditions;
-<<<<<<< HEAD
-import unnamed.HiltViewModelFactories;
-import dagger.hilt.internal.UnsafeCasts;
-=======
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
->>>>>>> main
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Gives the fragment a component-backed context and injects it once, on the first attach whose

@@ -13,12 +13,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.HiltPreconditions;
-<<<<<<< HEAD
-import unnamed.HiltViewModelFactories;
-import dagger.hilt.internal.UnsafeCasts;
-=======
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
->>>>>>> main
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Gives the ad fragment a wrapped context and component, injecting it once on its first attach.

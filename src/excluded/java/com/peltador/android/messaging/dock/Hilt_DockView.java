@@ -7,12 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ComponentManager;
 import unnamed.GeneratedComponentHolder;
-<<<<<<< HEAD
-import unnamed.GeneratedComponentManager;
-import dagger.hilt.internal.UnsafeCasts;
-=======
 import dagger.hilt.internal.GeneratedComponentManager;
->>>>>>> main
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DockView: every constructor injects dependencies unless the view is in edit mode.

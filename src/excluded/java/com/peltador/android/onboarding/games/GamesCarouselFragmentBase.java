@@ -11,14 +11,10 @@ import androidx.lifecycle.n0;
 
 import dagger.hilt.android.internal.managers.g;
 
-<<<<<<< HEAD
-import unnamed.ka1;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-=======
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
->>>>>>> main
 
 public abstract class GamesCarouselFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;

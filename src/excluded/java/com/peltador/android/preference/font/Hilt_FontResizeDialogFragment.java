@@ -10,14 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-<<<<<<< HEAD
-import unnamed.ka1;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-=======
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
->>>>>>> main
 
 public abstract class Hilt_FontResizeDialogFragment extends AbstractFontResizeDialog implements GeneratedComponentManagerHolder {
     /**

@@ -5,12 +5,8 @@ import android.util.AttributeSet;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-<<<<<<< HEAD
-import unnamed.GeneratedComponentOwner;
-import dagger.hilt.internal.UnsafeCasts;
-=======
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
->>>>>>> main
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * This class helps Hilt to inject ArticleSummary.

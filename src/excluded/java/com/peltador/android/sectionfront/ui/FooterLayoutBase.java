@@ -6,12 +6,8 @@ import android.widget.RelativeLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-<<<<<<< HEAD
-import unnamed.GeneratedComponentOwner;
-import dagger.hilt.internal.UnsafeCasts;
-=======
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
->>>>>>> main
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * This class helps Hilt to inject Footer view.

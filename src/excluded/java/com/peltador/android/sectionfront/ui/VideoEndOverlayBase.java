@@ -7,12 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-<<<<<<< HEAD
-import unnamed.GeneratedComponentOwner;
-import dagger.hilt.internal.UnsafeCasts;
-=======
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
->>>>>>> main
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * This class helps Hilt to inject VideoEndOverlay view.

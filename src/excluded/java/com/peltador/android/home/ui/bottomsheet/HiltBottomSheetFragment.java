@@ -12,16 +12,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-<<<<<<< HEAD
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
-=======
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
->>>>>>> main
 
 /**
  * Base fragment for a Hilt bottom sheet. inject() casts this to StorylinesBottomSheet, so only

@@ -12,14 +12,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-<<<<<<< HEAD
-import unnamed.ka1;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-=======
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
->>>>>>> main
 
 /**
  * Injection happens on attach, not on construction. Injected fields are unset until onAttach runs.

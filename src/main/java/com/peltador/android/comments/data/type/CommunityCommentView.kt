@@ -1,10 +1,6 @@
 package com.peltador.android.comments.data.type
 
-<<<<<<< HEAD:src/excluded/java/com/peltador/android/comments/data/type/CommunityCommentView.kt
-import unnamed.ph7
-=======
 import com.apollographql.apollo.api.EnumType
->>>>>>> main:src/main/java/com/peltador/android/comments/data/type/CommunityCommentView.kt
 
 /**
  * CommunityCommentView enumerates the valid ways
@@ -46,10 +42,6 @@ enum class CommunityCommentView(
          */
         fun safeValueOf(rawValue: String): CommunityCommentView = entries.find{ it.rawValue == rawValue } ?: UNKNOWN__
 
-<<<<<<< HEAD:src/excluded/java/com/peltador/android/comments/data/type/CommunityCommentView.kt
         @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries")) public fun knownValues(): Array<CommunityCommentView> = knownEntries.toTypedArray()
-=======
-        @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries")) public fun knownValues(): Array<CommunityCommentView> = knownEntries.toTypedArray()
->>>>>>> main:src/main/java/com/peltador/android/comments/data/type/CommunityCommentView.kt
     }
 }

@@ -1,10 +1,6 @@
 package com.peltador.android.comments.data.type
 
-<<<<<<< HEAD:src/excluded/java/com/peltador/android/comments/data/type/CommunityThreadsFeedTypeInput.kt
-import unnamed.EnumTypeDefinition
-=======
 import com.apollographql.apollo.api.EnumType
->>>>>>> main:src/main/java/com/peltador/android/comments/data/type/CommunityThreadsFeedTypeInput.kt
 
 /**
 A community threads feed type.
@@ -28,11 +24,7 @@ enum class CommunityThreadsFeedTypeInput(val rawValue: String) {
         "ALGO_RANKED",
         "NYT_REPLIES_REVERSE_CRON"))
 
-<<<<<<< HEAD:src/excluded/java/com/peltador/android/comments/data/type/CommunityThreadsFeedTypeInput.kt
     @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
-=======
-    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
->>>>>>> main:src/main/java/com/peltador/android/comments/data/type/CommunityThreadsFeedTypeInput.kt
     fun knownValues(): Array<CommunityThreadsFeedTypeInput> = knownEntries.toTypedArray()
 
     /**

@@ -1,10 +1,6 @@
 package com.peltador.android.comments.data.type
 
-<<<<<<< HEAD:src/excluded/java/com/peltador/android/comments/data/type/FlagLabel.kt
-import unnamed.EnumTypeDefinition
-=======
 import com.apollographql.apollo.api.EnumType
->>>>>>> main:src/main/java/com/peltador/android/comments/data/type/FlagLabel.kt
 
 enum class FlagLabel(val rawValue: String) {
   INFLAMMATORY("INFLAMMATORY"),
@@ -30,11 +26,7 @@ enum class FlagLabel(val rawValue: String) {
         "VULGAR",
         "NONE"))
 
-<<<<<<< HEAD:src/excluded/java/com/peltador/android/comments/data/type/FlagLabel.kt
     @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
-=======
-    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
->>>>>>> main:src/main/java/com/peltador/android/comments/data/type/FlagLabel.kt
     fun knownValues(): Array<FlagLabel> = knownEntries.toTypedArray()
 
     /**

@@ -1,11 +1,7 @@
 package com.peltador.android.subauth.core.purr.mock
 
 import com.peltador.android.subauth.core.purr.model.UserPrivacyPreferenceValue
-<<<<<<< HEAD
-import unnamed.JsonClass
-=======
 import com.squareup.moshi.JsonClass
->>>>>>> main
 
 /**
  * Either preference value may be null independently of the other.
