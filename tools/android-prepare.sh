@@ -42,6 +42,10 @@ if [ "$mode" = main ]; then
     fi
     if [ -n "$pkg" ] && [ -s "$d/R.txt" ]; then pkgs+=("$pkg"); fi
   done
+  # the app's own module packages whose R the code imports (one a line, beside the manifest)
+  if [ -f "$(dirname "$manifest")/r-packages.txt" ]; then
+    while read -r p; do [ -n "$p" ] && [ "${p#\#}" = "$p" ] && pkgs+=("$p"); done < "$(dirname "$manifest")/r-packages.txt"
+  fi
   extra=$(IFS=:; echo "${pkgs[*]:-}")
   aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$manifest" "${resargs[@]}" -I "$fw" -J "$gen" -F "$target/resources.ap_" \
