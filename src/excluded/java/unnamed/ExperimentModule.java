@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.internal.Factory;
 import java.util.Map;
+import dagger.internal.Preconditions;
 
 public abstract class ExperimentModule implements Factory {
 
@@ -9,6 +10,6 @@ public abstract class ExperimentModule implements Factory {
      * The selector's result is checked before the cast to Experiment.
      */
     public static Experiment provideExperiment(Map experiments){
-        return (Experiment) NullChecks.checkProvidesReturn(ExperimentSelector.select(experiments));
+        return (Experiment) Preconditions.checkNotNullFromProvides(ExperimentSelector.select(experiments));
     }
 }

@@ -15,13 +15,13 @@ public final class LiteMessageInfoFactory implements MessageInfoProvider {
          } catch (Exception exception) {
             StringBuilder message = new StringBuilder("Unable to get message info for ");
             message.append(type.getName());
-            Log2.error(message.toString(), exception);
+            Logger.error(message.toString(), exception);
             return null;
          }
       } else {
          StringBuilder message = new StringBuilder("Unsupported message type: ");
          message.append(type.getName());
-         Preconditions2.fail(message.toString());
+         ArgumentChecks.fail(message.toString());
          return null;
       }
    }

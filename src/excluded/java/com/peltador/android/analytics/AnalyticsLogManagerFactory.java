@@ -2,17 +2,17 @@ package com.peltador.android.analytics;
 
 import com.peltador.android.io.persistence.LegacyPersistenceManager;
 
-import unnamed.Factory2;
-import unnamed.Preconditions2;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the log manager from AnalyticsModule. The provider is passed on without being resolved
  * here.
  */
-public final class AnalyticsLogManagerFactory implements Factory2<AnalyticsMarker> {
+public final class AnalyticsLogManagerFactory implements Factory<AnalyticsMarker> {
   public static AnalyticsMarker get(Provider<LegacyPersistenceManager> legacyPersistencePersistenceManager) {
-    return Preconditions2.checkNotNull(AnalyticsModule.INSTANCE.provideAnalyticsLogManager(legacyPersistencePersistenceManager));
+    return Preconditions.checkNotNull(AnalyticsModule.INSTANCE.provideAnalyticsLogManager(legacyPersistencePersistenceManager));
   }
 
 

@@ -2,14 +2,14 @@ package com.peltador.android.coroutinesutils;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MainDispatcherFactory implements Factory2<CoroutineDispatcher> {
+public final class MainDispatcherFactory implements Factory<CoroutineDispatcher> {
   /**
    * No caching here: every call asks CoroutineModule.INSTANCE for the dispatcher again.
    */
   public static CoroutineDispatcher provide() {
-    return Preconditions2.checkNotNull(CoroutineModule.INSTANCE.provideMainDispatcher());
+    return Preconditions.checkNotNull(CoroutineModule.INSTANCE.provideMainDispatcher());
   }
 }

@@ -1,5 +1,7 @@
 package com.peltador.android.databinding;
 
+import com.peltador.android.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,7 @@ import android.widget.TextView;
 
 import unnamed.a2p;
 import unnamed.b2p;
-import unnamed.NullChecks;
-import unnamed.Layouts;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceCategoryBaseBinding implements a2p {
     private final FrameLayout rootView;
@@ -38,14 +39,14 @@ public final class PreferenceCategoryBaseBinding implements a2p {
         }
         // When the title is missing, bind reports the missing ID's name and returns null, so
         // callers must handle null.
-        NullChecks.a("Missing required view with ID: ".concat(view.getResources().getResourceName(16908310)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(16908310)));
         return null;
     }
 
     public static PreferenceCategoryBaseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Inflated with attachToRoot false so bind receives the inflated root itself, which must
         // be a FrameLayout.
-        View inflate = layoutInflater.inflate(Layouts.preference_category_base, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.preference_category_base, viewGroup, false);
         // viewGroup must be non-null when z is true.
         if (z) {
             viewGroup.addView(inflate);

@@ -2,15 +2,15 @@ package com.peltador.android.dimodules;
 
 import android.app.Activity;
 
-import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ActivityAppCompatFactory implements Factory2<androidx.appcompat.app.AppCompatActivity> {
+public final class ActivityAppCompatFactory implements Factory<androidx.appcompat.app.AppCompatActivity> {
    /**
     * Takes a plain Activity; ActivityModule.asAppCompatActivity alone decides how it becomes an
     * AppCompatActivity.
     */
    public static androidx.appcompat.app.AppCompatActivity provide(Activity activity) {
-      return Preconditions2.checkNotNull(ActivityModule.INSTANCE.asAppCompatActivity(activity));
+      return Preconditions.checkNotNull(ActivityModule.INSTANCE.asAppCompatActivity(activity));
    }
 }

@@ -4,16 +4,16 @@ import android.content.res.Resources;
 
 import com.peltador.android.utils.FeatureFlagUtil;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.FeatureFlagConfig;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
-public final class FeatureFlagConfigFactory implements Factory2<FeatureFlagConfig> {
+public final class FeatureFlagConfigFactory implements Factory<FeatureFlagConfig> {
     /**
      * The feature flag config draws on both FeatureFlagUtil and Resources, which go to
      * provideFeatureFlagConfig.
      */
     public static FeatureFlagConfig provide(FeatureFlagUtil flagUtil, Resources resources) {
-        return Preconditions2.checkNotNull(ApplicationModule.Companion.provideFeatureFlagConfig(flagUtil, resources));
+        return Preconditions.checkNotNull(ApplicationModule.Companion.provideFeatureFlagConfig(flagUtil, resources));
     }
 }

@@ -1,16 +1,16 @@
 package com.peltador.android.dimodules;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.Listener;
-import unnamed.Preconditions2;
 import unnamed.SectionFrontRefresher;
+import dagger.internal.Preconditions;
 
-public final class PaywallConfigFactory implements Factory2<Listener> {
+public final class PaywallConfigFactory implements Factory<Listener> {
    /**
     * Exposes the SectionFrontRefresher under the Listener type via
     * PaywallBindings2.bindImplToInterface.
     */
    public static Listener provide(SectionFrontRefresher sectionFrontRefresher) {
-      return Preconditions2.checkNotNull(PaywallBindings2.INSTANCE.bindImplToInterface(sectionFrontRefresher));
+      return Preconditions.checkNotNull(PaywallBindings2.INSTANCE.bindImplToInterface(sectionFrontRefresher));
    }
 }

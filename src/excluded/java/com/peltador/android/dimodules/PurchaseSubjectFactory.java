@@ -4,15 +4,15 @@ import com.peltador.android.subauth.ECommManager;
 
 import io.reactivex.subjects.PublishSubject;
 
-import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PurchaseSubjectFactory implements Factory2<PublishSubject<ECommManager.PurchaseResponse>> {
+public final class PurchaseSubjectFactory implements Factory<PublishSubject<ECommManager.PurchaseResponse>> {
   /**
    * No caching here: each call returns whatever providePurchaseSubject yields, so sharing one
    * subject depends on the caller.
    */
   public static PublishSubject<ECommManager.PurchaseResponse> create() {
-    return Preconditions2.checkNotNull(ApplicationModule.Companion.providePurchaseSubject());
+    return Preconditions.checkNotNull(ApplicationModule.Companion.providePurchaseSubject());
   }
 }

@@ -2,13 +2,13 @@ package com.peltador.android.abra.di;
 
 import com.peltador.android.abra.io.AbraService;
 
-import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() calls the module again. Any reuse of the service is up to the module.
  */
-public final class AbraModule_ProvidesAbraServiceFactory implements Factory2<AbraService> {
+public final class AbraModule_ProvidesAbraServiceFactory implements Factory<AbraService> {
   private final AbraModule module;
 
   public AbraModule_ProvidesAbraServiceFactory(AbraModule module) {
@@ -25,6 +25,6 @@ public final class AbraModule_ProvidesAbraServiceFactory implements Factory2<Abr
   }
 
   public static AbraService providesAbraService(AbraModule instance) {
-    return Preconditions2.checkNotNull(instance.providesAbraService());
+    return Preconditions.checkNotNull(instance.providesAbraService());
   }
 }

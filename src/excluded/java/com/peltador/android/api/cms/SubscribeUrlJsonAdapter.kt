@@ -4,10 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.EmptySets
-import unnamed.JsonWriter2
-import unnamed.NullChecks
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
+import kotlin.jvm.internal.Intrinsics
 
 @Suppress("unused", "EqualsHashCode", "DEPRECATION")
 class SubscribeUrlJsonAdapter(moshi: Moshi) : JsonAdapter<SubscribeUrl>() {
@@ -18,7 +17,7 @@ class SubscribeUrlJsonAdapter(moshi: Moshi) : JsonAdapter<SubscribeUrl>() {
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
       String::class.java,
-      EmptySets.emptySet(), "type")
+      emptySet(), "type")
 
     /**
      * Filled lazily. Two threads may both look it up, and either result is kept.
@@ -82,9 +81,9 @@ class SubscribeUrlJsonAdapter(moshi: Moshi) : JsonAdapter<SubscribeUrl>() {
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: SubscribeUrl?) {
+  override fun toJson(writer: JsonWriter, value_: SubscribeUrl?) {
     if (value_ == null) {
-      NullChecks.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      Intrinsics.throwJavaNpe("value_ was null! Wrap in .nullSafe() to write nullable values.")
       // The return keeps value_ non-null below even if fail returns.
       return
     }

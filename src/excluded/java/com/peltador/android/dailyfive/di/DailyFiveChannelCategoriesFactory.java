@@ -7,16 +7,16 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.FileStore;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
-public final class DailyFiveChannelCategoriesFactory implements Factory2<JsonFileStore<List<ChannelCategory>, Unit>> {
+public final class DailyFiveChannelCategoriesFactory implements Factory<JsonFileStore<List<ChannelCategory>, Unit>> {
   /**
    * Builds the channel-list persister, the type expected as channelsPersister by
    * DailyFiveChannelCategoryFetcherFactory.
    */
   public static JsonFileStore<List<ChannelCategory>, Unit> provide(FileStore fileStore) {
-    return Preconditions2.checkNotNull(DailyFiveModule.instance.createChannelsPersister(fileStore));
+    return Preconditions.checkNotNull(DailyFiveModule.instance.createChannelsPersister(fileStore));
   }
 }

@@ -5,15 +5,15 @@ import android.content.SharedPreferences;
 import com.peltador.android.coroutinesutils.CoroutineUtils;
 import com.peltador.android.utils.Clock;
 
-import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DailyFiveStoreFactory implements Factory2<CoroutineUtils> {
+public final class DailyFiveStoreFactory implements Factory<CoroutineUtils> {
   /**
    * Same inputs as DailyFivePrefsStoreFactory, but builds the daily-five expiration checker, not
    * the channels one.
    */
   public static CoroutineUtils provide(SharedPreferences sharedPreferences, Clock clock) {
-    return Preconditions2.checkNotNull(DailyFiveModule.instance.createDailyFiveExpirationChecker(sharedPreferences, clock));
+    return Preconditions.checkNotNull(DailyFiveModule.instance.createDailyFiveExpirationChecker(sharedPreferences, clock));
   }
 }

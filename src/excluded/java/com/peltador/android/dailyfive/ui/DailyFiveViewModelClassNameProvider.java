@@ -1,17 +1,17 @@
 package com.peltador.android.dailyfive.ui;
 
-import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the current viewModel class name as a string.
  */
-public final class DailyFiveViewModelClassNameProvider implements Factory2<String> {
+public final class DailyFiveViewModelClassNameProvider implements Factory<String> {
   /**
    * Returns the same literal as DailyFiveViewModelClassName.viewModelClassName(), passed through
    * checkNotNull.
    */
   public static String viewModelClassName() {
-    return Preconditions2.checkNotNull(DailyFiveViewModelClassName.viewModelClassName());
+    return Preconditions.checkNotNull(DailyFiveViewModelClassName.viewModelClassName());
   }
 }

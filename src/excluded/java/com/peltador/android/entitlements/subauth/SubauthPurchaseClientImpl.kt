@@ -8,7 +8,7 @@ import com.peltador.android.api.config.model.CampaignCodes
 import com.peltador.android.subauth.core.api.listeners.PurchaseLinkSource
 import com.peltador.android.subauth.core.api.providers.LinkingMethod
 import com.peltador.android.subauth.core.api.setup.Subauth
-import com.peltador.android.subauth.core.auth.models.RegiInterface
+import com.peltador.android.subauth.util.RegiInterface
 import com.peltador.android.subauth.core.purchase.analytics.CampaignCodeSource
 import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -28,7 +28,7 @@ import unnamed.ComposerCallbacks
 import unnamed.CookieHolder
 import unnamed.CookieReader
 import unnamed.LinkResult2
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.LoginResult2
 import unnamed.NetworkMonitor
 import unnamed.PurchaseApi
@@ -153,7 +153,7 @@ class SubauthPurchaseClientImpl(
                     val linkStatus = linkNYTAccountToPurchase(
                         activity,
                         token,
-                        RegiInterface.RegiForcedLogout,
+                        RegiInterface.REGI_FORCED_LOGOUT,
                         gqlSkuId,
                         PurchaseLinkSource.ORIG_PURCHASE_LINK
                     )
@@ -164,7 +164,7 @@ class SubauthPurchaseClientImpl(
                         emitLinkSuccess()
                     }
                 }
-                else -> Logger9.logDebug("Second purchase linking attempt has failed. Do nothing. We will re-attempt linking on app restart.")
+                else -> Logger.logDebug("Second purchase linking attempt has failed. Do nothing. We will re-attempt linking on app restart.")
             }
             purchaseInProgress = false
             return result
@@ -232,7 +232,7 @@ class SubauthPurchaseClientImpl(
         // Emitted after every attempt, whatever the outcome. With default settings, emit returns
         // at once when nothing collects and otherwise waits for every collector.
         linkResults.emit(true)
-        Logger9.logErrorMessage("SUBAUTH: linkNYTAccountToPurchase: Link result: $linkStatus")
+        Logger.logErrorMessage("SUBAUTH: linkNYTAccountToPurchase: Link result: $linkStatus")
         return linkStatus
     }
 

@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.UnsafeCasts;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions3;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Dependencies are injected on the first onAttach. Before that, getContext returns null.
  */
-public abstract class TruncatorGatewayBase extends BottomSheetGateway implements GeneratedComponentOwner {
+public abstract class TruncatorGatewayBase extends BottomSheetGateway implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager generatedComponentManager;
 
   private final Object componentLock = new Object();
@@ -66,7 +66,7 @@ public abstract class TruncatorGatewayBase extends BottomSheetGateway implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -81,7 +81,7 @@ public abstract class TruncatorGatewayBase extends BottomSheetGateway implements
     super.onAttach(activity);
     // Re-attaching to a different activity fails here, because the cached wrapper still points at
     // the first one.
-    Preconditions3.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
     // Since componentContext is then non-null, whichever onAttach overload runs second does

@@ -26,7 +26,7 @@ import com.peltador.android.productlanding.ProductLandingPackage
 import com.peltador.android.productlanding.ProductLandingView
 import com.peltador.android.productlanding.ProductLandingViewFactory
 import com.peltador.android.productlanding.R
-import com.peltador.android.subauth.core.auth.models.RegiInterface
+import com.peltador.android.subauth.util.RegiInterface
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.BundleDescriptionItemBinding
 import unnamed.ElementEvent
-import unnamed.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.MeterGatewayListener
 import unnamed.PageEventParams
 import unnamed.PaywallBinding
@@ -46,7 +46,7 @@ import unnamed.ProductLandingScreenInfo
 
 class PaywallBottomSheet : ProductLandingView {
 
-    lateinit var attachedActivity: HostActivity
+    lateinit var attachedActivity: AppCompatActivity
 
     lateinit var abraManager: AbraManager
 
@@ -75,7 +75,7 @@ class PaywallBottomSheet : ProductLandingView {
     fun initialize(
         meterGatewayListener: MeterGatewayListener,
         meterGatewayCardContainer: View?,
-        activity: HostActivity
+        activity: AppCompatActivity
     ) {
         this.meterGatewayListener = meterGatewayListener
         this.cardContainer = meterGatewayCardContainer
@@ -426,7 +426,7 @@ class PaywallBottomSheet : ProductLandingView {
         coroutineScope.launch {
             ecomm.login(
                 attachedActivity,
-                RegiInterface.RegiGateway
+                RegiInterface.REGI_GATEWAY
             )
         }
     }

@@ -4,18 +4,18 @@ import com.peltador.android.poisonpill.model.PillProvider;
 import com.peltador.android.poisonpill.model.PoisonPillFirebaseRemoteConfig;
 import com.squareup.moshi.JsonAdapter;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.PoisonPillSettings;
-import unnamed.Preconditions2;
 import unnamed.RemoteConfigValues;
+import dagger.internal.Preconditions;
 
-public final class PoisonPillRemoteConfigFactory implements Factory2<PillProvider> {
+public final class PoisonPillRemoteConfigFactory implements Factory<PillProvider> {
   public static PillProvider provideRemoteConfig(RemoteConfigValues remoteConfigValues,
       JsonAdapter<PoisonPillFirebaseRemoteConfig> remoteConfigAdapter,
       PoisonPillSettings config) {
     // The PillProvider is built from remote config values, a JSON adapter and the settings, and it
     // must not be null.
-    return Preconditions2.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         PoisonPillModule.INSTANCE.provideRemoteConfig(remoteConfigValues, remoteConfigAdapter, config));
   }
 }

@@ -1,13 +1,13 @@
 package com.peltador.android.compliance.purr.di;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.GeoHeaderInterceptor;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the GeoHeaderInterceptor that ApolloClientFactory receives under the name dispatcher.
  */
-public final class DispatcherFactory implements Factory2<GeoHeaderInterceptor> {
+public final class DispatcherFactory implements Factory<GeoHeaderInterceptor> {
     private final PurrModule module;
 
     public DispatcherFactory(PurrModule module) {
@@ -20,7 +20,7 @@ public final class DispatcherFactory implements Factory2<GeoHeaderInterceptor> {
 
     public static GeoHeaderInterceptor provideDispatcher(PurrModule module) {
         // A null from the module throws here instead of reaching the client.
-        return Preconditions2.checkNotNull(module.dispatcher(),
+        return Preconditions.checkNotNull(module.dispatcher(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
     @Override

@@ -4,9 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.JsonWriter2
-import unnamed.ParameterizedTypes
-
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 /**
  * Wraps a list of EventGateSessionEnvelope under the single required key "events".
  */
@@ -15,7 +14,7 @@ class EventGatePayloadJsonAdapter(moshi: Moshi) : JsonAdapter<EventGatePayload>(
     private val listOfEventGateSessionEnvelopeAdapter:
             JsonAdapter<List<EventGateSessionEnvelope>> =
         moshi.adapter(
-            ParameterizedTypes.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 EventGateSessionEnvelope::class.java
             ), emptySet(), "events"
@@ -47,7 +46,7 @@ class EventGatePayloadJsonAdapter(moshi: Moshi) : JsonAdapter<EventGatePayload>(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: EventGatePayload?) {
+    override fun toJson(writer: JsonWriter, value_: EventGatePayload?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

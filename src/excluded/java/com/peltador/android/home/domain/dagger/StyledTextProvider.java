@@ -3,15 +3,15 @@ package com.peltador.android.home.domain.dagger;
 import com.peltador.android.home.domain.styled.text.StyledTextFactory;
 import com.peltador.android.home.domain.styled.text.StyledTextFactoryImpl;
 
-import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class StyledTextProvider implements Factory2<StyledTextFactory> {
+public final class StyledTextProvider implements Factory<StyledTextFactory> {
    /**
     * Callers get the StyledTextFactory interface, built by HomeCoreModule from the concrete
     * implementation.
     */
    public static StyledTextFactory provideStyledText(StyledTextFactoryImpl factory) {
-      return Preconditions2.checkNotNull(HomeCoreModule.INSTANCE.provideTextStyler(factory));
+      return Preconditions.checkNotNull(HomeCoreModule.INSTANCE.provideTextStyler(factory));
    }
 }

@@ -1,0 +1,9 @@
+package com.peltador.android.internal.pushmessaging.subscription
+
+import unnamed.Logger
+/**
+ * Only logs under the PushMessaging tag; the throwable is never rethrown.
+ */
+internal fun handleUserError(t: Throwable) {
+    Logger.tag("PushMessaging").error(t)
+}
