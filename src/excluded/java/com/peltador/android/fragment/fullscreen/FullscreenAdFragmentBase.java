@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.HiltPreconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Gives the ad fragment a wrapped context and component, injecting it once on its first attach.

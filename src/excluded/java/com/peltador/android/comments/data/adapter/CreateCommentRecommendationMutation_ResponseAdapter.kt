@@ -2,11 +2,12 @@ package com.peltador.android.comments.data.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.CreateCommentRecommendationMutation
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import unnamed.JsonAdapters
 import unnamed.JsonErrors
 import com.apollographql.apollo.api.json.JsonWriter
+
 object CreateCommentRecommendationMutation_ResponseAdapter {
   /**
    * "createCommentRecommendation" is required: if it is still null after the loop,
