@@ -1,0 +1,14 @@
+package com.peltador.android.push
+
+import kotlinx.serialization.Serializable
+
+/**
+ * One push channel the reader can subscribe to: its tag (the subscription key) and the title and
+ * description shown beside its toggle.
+ */
+@Serializable
+data class NotificationsChannel(
+    val tag: String,
+    val title: String,
+    val description: String,
+)

@@ -1,0 +1,9 @@
+package com.peltador.android.utils.composeutils
+
+import androidx.compose.ui.Modifier
+
+/**
+ * Applies [modifier] to this Modifier only when [condition] holds; otherwise returns this Modifier unchanged.
+ */
+fun Modifier.conditional(condition: Boolean, modifier: Modifier.() -> Modifier): Modifier =
+    if (condition) then(modifier(Modifier)) else this
