@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ReadOnlyComposable
+
+/** The app's theme values; [AppTheme] (the composable) sets them for its content. */
+object AppTheme {
+    val colors: AppColors
+        @Composable @ReadOnlyComposable get() = LocalThemeState.current
+
+    val typography: AppTypography
+        get() = AppTypography
+}
+
+/**
+ * Gives [content] the app's colours (dark ones when [darkTheme]) and type scale, both as [AppTheme]
+ * values and as the MaterialTheme that Material components read.
+ */
+@Composable
+fun AppTheme(
+    darkTheme: Boolean = isSystemInDarkTheme(),
+    content: @Composable () -> Unit,
+) {
+    val colors = if (darkTheme) AppColors.Dark else AppColors.Light
+    CompositionLocalProvider(LocalThemeState provides colors) {
+        MaterialTheme(
+            colorScheme = colors.scheme,
+            typography = AppTypography.material,
+            content = content,
+        )
+    }
+}

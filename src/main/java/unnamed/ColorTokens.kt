@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+
+/** Entry to the theme's colour roles for code that reads them as tokens. */
+object ColorTokens {
+    val current: AppColors
+        @Composable @ReadOnlyComposable get() = LocalThemeState.current
+
+    val colors: AppColors
+        @Composable @ReadOnlyComposable get() = LocalThemeState.current
+}
