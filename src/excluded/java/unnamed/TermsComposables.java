@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
@@ -175,7 +177,7 @@ public abstract class TermsComposables
     textView.setTextSize(12.0F);
     // Makes links in the HTML text respond to taps.
     textView.setMovementMethod(LinkMovementMethod.getInstance());
-    textView.setTypeface(FontLoader.getFont(context, FontResourceIds.font_nyt_franklin_medium));
+    textView.setTypeface(ResourcesCompat.getFont(context, FontResourceIds.font_nyt_franklin_medium));
     textView.setLinkTextColor(ColorParser.toArgb(color));
     textView.setTextColor(ColorParser.toArgb(color));
     // withDelegate picks a TermsViewBinding made for this view over the shared

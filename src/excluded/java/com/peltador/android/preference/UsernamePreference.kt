@@ -9,7 +9,7 @@ import androidx.preference.Preference
 import unnamed.ContextCompat
 import unnamed.DesignColorResources
 import unnamed.DimenResources2
-import unnamed.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import unnamed.FontResources
 import unnamed.ResourceIds5
 import androidx.preference.PreferenceViewHolder
@@ -49,7 +49,7 @@ class UsernamePreference(context: Context, attrs: AttributeSet) : Preference(con
         val summaryView = holder.findViewById(android.R.id.summary) as TextView
 
         titleView.setTextColor(titleColor)
-        titleView.typeface = FontLoader.getFont(context, FontResources.font_franklin_bold)
+        titleView.typeface = ResourcesCompat.getFont(context, FontResources.font_franklin_bold)
 
         summaryView.setTextColor(summaryColor)
         // PX is used because getDimensionPixelSize already returns pixels. The default SP unit

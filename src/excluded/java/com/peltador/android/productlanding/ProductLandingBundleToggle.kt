@@ -17,7 +17,7 @@ import android.widget.RadioGroup
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import unnamed.DimenRes
-import unnamed.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import unnamed.FontRes
 import unnamed.StringRes
 import unnamed.ToggleTextModel
@@ -56,7 +56,7 @@ class ProductLandingBundleToggle(context: Context, attrs: AttributeSet?) : Radio
             }
             text = context.getString(labelRes)
             isChecked = if (allAccessFirst) id == R.id.allAccessButton else id == R.id.basicButton
-            typeface = FontLoader.getFont(context, FontRes.font_franklin_medium)
+            typeface = ResourcesCompat.getFont(context, FontRes.font_franklin_medium)
             setTextColor(
                 when {
                     id == R.id.allAccessButton && allAccessDefault -> accentColor

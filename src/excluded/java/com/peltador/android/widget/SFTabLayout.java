@@ -16,7 +16,7 @@ import com.peltador.android.utils.DeviceUtils;
 
 import java.util.List;
 
-import unnamed.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.TabDecorator;
 
 public class SFTabLayout extends TabLayout {
@@ -71,7 +71,7 @@ public class SFTabLayout extends TabLayout {
             if (tabChildView instanceof AppCompatTextView) {
                 TextView tabTextView = (TextView) tabChildView;
                 tabTextView.setPaintFlags(tabTextView.getPaintFlags() | Paint.SUBPIXEL_TEXT_FLAG);
-                tabTextView.setTypeface(FontLoader.loadFont(getContext().getApplicationContext(), R.font.font_franklin_medium));
+                tabTextView.setTypeface(ResourcesCompat.getFont(getContext().getApplicationContext(), R.font.font_franklin_medium));
             }
         }
     }

@@ -25,7 +25,7 @@ import io.reactivex.subjects.PublishSubject
 import java.text.MessageFormat
 import unnamed.DateFormatter
 import unnamed.DrawableRes
-import unnamed.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import unnamed.FontRes
 import unnamed.HtmlText
 import unnamed.LayoutRes
@@ -290,7 +290,7 @@ class CommentView : Hilt_CommentView {
             else
                 FontRes.font_franklin_medium
 
-        recommend!!.typeface = FontLoader.load(context.applicationContext, font)
+        recommend!!.typeface = ResourcesCompat.getFont(context.applicationContext, font)
         recommend!!.text = countText
     }
 

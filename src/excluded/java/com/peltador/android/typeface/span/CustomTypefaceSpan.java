@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.TypefaceSpan;
 
-import unnamed.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Apply {@link Typeface} to a text via Span.
@@ -27,7 +27,7 @@ public class CustomTypefaceSpan extends TypefaceSpan {
         // The family name only satisfies TypefaceSpan's constructor; it is never applied, because
         // both update methods are overridden without calling super.
         super("serif");
-        this.typeface = FontLoader.load(context.getApplicationContext(), fontId);
+        this.typeface = ResourcesCompat.getFont(context.getApplicationContext(), fontId);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.compose.material.SnackbarDuration
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import unnamed.EntryPointLookup
-import unnamed.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import unnamed.FontResources
 import unnamed.Logger
 import unnamed.NetworkMonitor
@@ -54,7 +54,7 @@ class SnackbarUtil(private val activity: Activity) {
 
     init {
         networkMonitor = NetworkMonitor(activity.application)
-        franklinBoldFont = FontLoader.load(activity, FontResources.font_franklin_bold)
+        franklinBoldFont = ResourcesCompat.getFont(activity, FontResources.font_franklin_bold)
         // Must follow the font load, since the bold variant is derived from that typeface.
         boldTypeface = Typeface.create(franklinBoldFont, Typeface.BOLD)
     }

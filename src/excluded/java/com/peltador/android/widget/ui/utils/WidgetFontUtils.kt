@@ -8,7 +8,7 @@ import android.text.StaticLayout
 import android.text.TextPaint
 import android.text.TextUtils
 import unnamed.ColorParser
-import unnamed.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import unnamed.SpacingTokens
 import unnamed.TextUnitUtils
 import unnamed.TplColors
@@ -70,7 +70,7 @@ internal fun Context.buildHeadlineTextPaint(
     val static = if (style.isBold) style.font.boldRes else style.font.regularRes
     // Throws IllegalArgumentException if the font cannot be loaded instead of falling back to a
     // default typeface.
-    val typeface = requireNotNull(FontLoader.load(this, static))
+    val typeface = requireNotNull(ResourcesCompat.getFont(this, static))
     // Headline text is drawn at 1.12x the scaled design size.
     val textSizePx = WidgetHeadlineTextScale.spToPx(this, style.textSizeSp) * 1.12f
     val color = if (isDark) {

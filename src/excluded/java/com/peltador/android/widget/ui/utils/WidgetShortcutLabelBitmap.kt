@@ -9,7 +9,7 @@ import android.text.StaticLayout
 import android.text.TextPaint
 import android.text.TextUtils
 import androidx.core.graphics.createBitmap
-import unnamed.FontLoader
+import androidx.core.content.res.ResourcesCompat
 
 object WidgetShortcutLabelBitmap {
     const val UNLIMITED_MAX_LINES = 10_000
@@ -54,7 +54,7 @@ object WidgetShortcutLabelBitmap {
     ): Bitmap {
         val textPx = WidgetHeadlineTextScale.spToPx(context, style.fontSizeSp)
         val lineHeightPx = WidgetHeadlineTextScale.spToPx(context, style.lineHeightSp)
-        val typeface = checkNotNull(FontLoader.getFont(context, style.fontResId))
+        val typeface = checkNotNull(ResourcesCompat.getFont(context, style.fontResId))
         // Converts sp letter spacing to em. For example, 0.5 sp on a 16 sp font gives 0.03125 em.
         // A zero font size yields 0 rather than dividing by zero.
         val letterSpacingEm = if (style.fontSizeSp > 0f) style.letterSpacingSp / style.fontSizeSp else 0f
