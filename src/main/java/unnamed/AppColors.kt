@@ -84,6 +84,7 @@ class AppColors(
     val indicatorActive: Color get() = scheme.primary
     val indicatorBackground: Color get() = scheme.secondaryContainer
     val indicatorContent: Color get() = scheme.onSecondaryContainer
+    val indicatorInactive: Color get() = scheme.outlineVariant
 
     // Same roles under the other names that callers use
     val appBackground: Color get() = background
@@ -119,6 +120,11 @@ class AppColors(
     val buttonContentColor: Color get() = buttonContent
     val progressIndicator: Color get() = loadingIndicator
     val appBarBackground: Color get() = headerBackground
+    val base: Color get() = background
+    val labelPrimary: Color get() = textPrimary
+    val loadingIndicatorColor: Color get() = loadingIndicator
+    val destructive: Color get() = error
+    val copiedLinkBackground: Color get() = linkBackground
 
     companion object {
         val Light: AppColors = AppColors(lightColorScheme(), isDark = false)

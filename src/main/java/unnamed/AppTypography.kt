@@ -52,6 +52,8 @@ object AppTypography {
     val body: TextStyle = bodyLarge
     val bodyText: TextStyle = bodyLarge
     val bodyStyle: TextStyle = bodyLarge
+    val body1: TextStyle = bodyLarge
+    val accountStatusStyle: TextStyle = bodyMedium
     val cardSubtitle: TextStyle = bodyMedium
     val gameCardDescription: TextStyle = bodyMedium
     val primaryMessage: TextStyle = bodyLarge
@@ -63,6 +65,8 @@ object AppTypography {
     val caption: TextStyle = bodySmall
     val gameCardByline: TextStyle = bodySmall
     val timestampText: TextStyle = bodySmall
+    val creditStyle: TextStyle = bodySmall
+    val bylineStyle: TextStyle = bodySmall.copy(fontWeight = FontWeight.Bold)
     val sectionFooter: TextStyle = bodySmall.copy(fontStyle = FontStyle.Italic)
     val overline: TextStyle = labelSmall.copy(letterSpacing = 1.5.sp)
     val kicker: TextStyle = labelMedium.copy(fontWeight = FontWeight.Bold, letterSpacing = 1.sp)
