@@ -10,7 +10,7 @@ open class Mappable internal constructor(vararg pairs: Pair<String, Any?>) {
 
     @Suppress("UNCHECKED_CAST")
     private fun deepMerge(map1: Map<String, Any>, map2: Map<String, Any>): Map<String, Any> {
-        val pairs = (map1.keys + map2.keys)
+        val pairs = (map1.keys intersect map2.keys)
                 .map { key ->
                     val value1 = map1.getValue(key)
                     val value2 = map2.getValue(key)

@@ -1,0 +1,81 @@
+package com.peltador.android.eventtracker
+
+import com.peltador.android.eventtracker.context.PageContext
+import com.peltador.android.eventtracker.model.EventType
+import com.peltador.android.eventtracker.model.Timestamp
+import java.util.UUID
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import unnamed.EventSubject
+
+/**
+ * Entry point of the event tracker: every event is stamped with its page context and time, kept in
+ * a bounded buffer until it is taken for upload, and emitted to [events] for live observers.
+ */
+object EventTracker {
+
+    /** One tracked event, as buffered. */
+    data class TrackedEvent(
+        val eventId: String,
+        val subject: String,
+        val contextId: String,
+        val pageviewId: String,
+        val timestamp: Timestamp,
+        val inForeground: Boolean,
+        val data: Map<String, Any>,
+    )
+
+    /** The oldest events are dropped once the buffer holds this many. */
+    const val BUFFER_LIMIT = 500
+
+    private val buffer = ArrayDeque<TrackedEvent>()
+    private val eventFlow = MutableSharedFlow<TrackedEvent>(extraBufferCapacity = 64)
+
+    @Volatile
+    var isAppInForeground: Boolean = false
+        private set
+
+    fun track(pageContext: PageContext, subject: EventSubject, data: Map<String, Any> = emptyMap()): TrackedEvent =
+        track(pageContext, subject.name, data)
+
+    fun sendEvent(pageContext: PageContext, params: EventType, eventData: Map<String, Any> = emptyMap()): TrackedEvent =
+        track(pageContext, params.subject, eventData)
+
+    fun track(pageContext: PageContext, subject: String, data: Map<String, Any>): TrackedEvent {
+        val event = TrackedEvent(
+            eventId = UUID.randomUUID().toString(),
+            subject = subject,
+            contextId = pageContext.contextId,
+            pageviewId = pageContext.pageviewId,
+            timestamp = Timestamp.now(),
+            inForeground = isAppInForeground,
+            data = data,
+        )
+        synchronized(buffer) {
+            buffer.addLast(event)
+            while (buffer.size > BUFFER_LIMIT) buffer.removeFirst()
+        }
+        eventFlow.tryEmit(event)
+        return event
+    }
+
+    fun onAppStarted() {
+        isAppInForeground = true
+    }
+
+    fun onAppPaused() {
+        isAppInForeground = false
+    }
+
+    /** Live stream of the events tracked from now on. */
+    fun events(): SharedFlow<TrackedEvent> = eventFlow.asSharedFlow()
+
+    /** The buffered events, oldest first, without removing them. */
+    fun bufferedEvents(): List<TrackedEvent> = synchronized(buffer) { buffer.toList() }
+
+    /** Removes and returns the buffered events, oldest first, for upload. */
+    fun drainBuffer(): List<TrackedEvent> = synchronized(buffer) {
+        buffer.toList().also { buffer.clear() }
+    }
+}

@@ -1,0 +1,54 @@
+package com.peltador.android.eventtracker.pagetracker.scope
+
+import com.peltador.android.eventtracker.EventTracker
+import com.peltador.android.eventtracker.pagetracker.ET2SinglePageClient
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import unnamed.AnalyticsEvent3
+import unnamed.EventParams
+import unnamed.PageEventAsset
+import unnamed.TrackingContext
+
+/**
+ * What a screen or tracker needs of ET2: the current page, page tracking and sending events on
+ * the current page.
+ */
+interface ET2Scope {
+    val client: ET2SinglePageClient
+
+    /** The current page, or null when no page is tracked. */
+    val trackingContext: TrackingContext? get() = client.currentPage
+
+    /** The events tracked from now on. */
+    val eventFlow: Flow<EventTracker.TrackedEvent> get() = EventTracker.events()
+
+    /**
+     * Tracks a page for [asset] for as long as the caller is not cancelled.
+     */
+    suspend fun startPageTracking(asset: PageEventAsset) {
+        coroutineScope { client.trackPage(asset, scope = this) }
+    }
+
+    /**
+     * Sends [action] on the current page, with [builder], [interactionDetails] and [extra]'s
+     * params merged in that order.
+     */
+    fun sendEvent(
+        action: AnalyticsEvent3,
+        builder: EventParams? = null,
+        interactionDetails: EventParams? = null,
+        extra: () -> EventParams? = { null },
+    ) {
+        client.sendEvent(action, builder, interactionDetails, extra())
+    }
+
+    /** Suspends until a page is tracked, then runs [block] on it. */
+    suspend fun <T> withTrackingContext(block: (TrackingContext) -> T): T =
+        block(client.pageStack.map { it.lastOrNull() }.filterNotNull().first())
+
+    /** Exits every tracked page. */
+    fun resetScope() = client.reset()
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * The module part of a dock event: which module, which asset in it and, for interactions, which
+ * element. [extra] entries (such as an index) go into the module beside the name.
+ */
+class DockEventBuilder(
+    eventName: String? = null,
+    assetId: String? = null,
+    assetType: String? = null,
+    moduleName: String? = null,
+    actionDetails: ActionDetails? = null,
+    extra: Map<String, String>? = null,
+) : EventParams(
+    "event_name" to eventName,
+    "module" to EventParams(
+        "name" to moduleName,
+        "element" to actionDetails,
+        *(extra.orEmpty().map { it.key to it.value }.toTypedArray()),
+    ),
+    "asset" to EventParams("id" to assetId, "type" to assetType),
+)

@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * What an ET2 event is about; [name] is the subject string that goes on the wire.
+ */
+sealed class EventSubject(val name: String) {
+    class Page : EventSubject("page")
+    class PageSoft : EventSubject("pageSoft")
+    class PageExit : EventSubject("pageExit")
+    class Interaction : EventSubject("interaction")
+    class Impression : EventSubject("impression")
+    class Purchase : EventSubject("purchase")
+    class Library : EventSubject("library")
+
+    override fun equals(other: Any?): Boolean = other is EventSubject && other.name == name
+
+    override fun hashCode(): Int = name.hashCode()
+
+    override fun toString(): String = name
+}

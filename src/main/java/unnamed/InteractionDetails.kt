@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Where an interaction happened: the page and, within it, the element's span.
+ */
+class InteractionDetails(
+    name: String? = null,
+    pageName: String? = null,
+    elementSpan: String? = null,
+) : EventParams(
+    "interaction" to EventParams("name" to name, "element_span" to elementSpan),
+    "page" to EventParams("name" to pageName),
+)
