@@ -39,8 +39,9 @@ object EventTracker {
     fun track(pageContext: PageContext, subject: EventSubject, data: Map<String, Any> = emptyMap()): TrackedEvent =
         track(pageContext, subject.name, data)
 
-    fun sendEvent(pageContext: PageContext, params: EventType, eventData: Map<String, Any> = emptyMap()): TrackedEvent =
-        track(pageContext, params.subject, eventData)
+    /** Null values in [eventData] are dropped. */
+    fun sendEvent(pageContext: PageContext, params: EventType, eventData: Map<String, Any?> = emptyMap()): TrackedEvent =
+        track(pageContext, params.subject, eventData.filterValues { it != null }.mapValues { it.value!! })
 
     fun track(pageContext: PageContext, subject: String, data: Map<String, Any>): TrackedEvent {
         val event = TrackedEvent(
