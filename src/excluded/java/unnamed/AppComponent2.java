@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.peltador.android.utils.NetworkStatus;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import com.apollographql.apollo.ApolloClient;

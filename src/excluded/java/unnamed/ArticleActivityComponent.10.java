@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.peltador.android.utils.NetworkStatus;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import com.apollographql.apollo.ApolloClient;
@@ -294,7 +296,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public ShowsTabTracker newShowsTabTracker() {
-            return new ShowsTabTracker((PageTrackerScope) appComponent.et2ScopeProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get(), (NetworkMonitor) appComponent.networkMonitorProvider.get());
+            return new ShowsTabTracker((PageTrackerScope) appComponent.et2ScopeProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get(), (NetworkStatus) appComponent.networkMonitorProvider.get());
         }
 
         public KebabActionTracker newKebabActionTracker() {
@@ -408,7 +410,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public GiftSharingRepositoryImpl newGiftSharingRepositoryImpl() {
-            return new GiftSharingRepositoryImpl(appComponent.createGiftSharingApiImpl(), (NetworkMonitor) appComponent.networkMonitorProvider.get());
+            return new GiftSharingRepositoryImpl(appComponent.createGiftSharingApiImpl(), (NetworkStatus) appComponent.networkMonitorProvider.get());
         }
 
         public WatchTabAdManager newWatchTabAdManager() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.utils.NetworkStatus;
+
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import androidx.lifecycle.SavedStateHandle;
@@ -389,7 +391,7 @@ public abstract class ArticleActivityComponent {
                     case 12:
                         return new ConversationsFeedViewModel(
                                 (ConversationsFeedRepository) appComponent.conversationsFeedRepositoryProvider.get(),
-                                (NetworkMonitor) appComponent.networkMonitorProvider.get(),
+                                (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 (ConversationsAnalytics) appComponent.conversationsAnalyticsProvider.get(),
                                 (FlaggedRecommendedRepository) appComponent.flaggedRecommendedRepositoryProvider.get(),
                                 ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
@@ -399,7 +401,7 @@ public abstract class ArticleActivityComponent {
                         return new ConversationsPromoViewModel(
                                 (ConversationsFeedRepository) appComponent.conversationsFeedRepositoryProvider.get(),
                                 (ConversationsAnalytics) appComponent.conversationsAnalyticsProvider.get(),
-                                (NetworkMonitor) appComponent.networkMonitorProvider.get());
+                                (NetworkStatus) appComponent.networkMonitorProvider.get());
                     case 14:
                         return new CookingViewModel((DestinationAssetRepository) appComponent.destinationAssetRepositoryProvider.get(),
                                 viewModelComponent.destinationConfig(),
@@ -431,7 +433,7 @@ public abstract class ArticleActivityComponent {
                                 (DestinationNavigator) appComponent.destinationNavigatorProvider.get(),
                                 (DestinationDeeplinkHandler) appComponent.destinationDeeplinkHandlerProvider.get(),
                                 (RibbonPreferences) appComponent.ribbonPreferencesProvider.get(),
-                                (NetworkMonitor) appComponent.networkMonitorProvider.get(),
+                                (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 (RibbonRepository) appComponent.ribbonRepositoryProvider.get(),
                                 (OnboardingTooltipStore) appComponent.onboardingTooltipStoreProvider.get(),
                                 new DestinationTabMapper(), new DestinationContentMapper(),
@@ -445,7 +447,7 @@ public abstract class ArticleActivityComponent {
                         return new DiscoverySearchViewModel((SearchQueryFactory) viewModelComponent.searchQueryFactoryProvider.get(),
                                 viewModelComponent.discoverySearchTracker(),
                                 (MostPopularRepository) appComponent.mostPopularRepositoryProvider.get(),
-                                (NetworkMonitor) appComponent.networkMonitorProvider.get(),
+                                (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 (SharedPreferences) appComponent.sharedPreferencesProvider.get(),
                                 (FeatureFlags) appComponent.featureFlagsProvider.get(),
                                 (SectionFrontPersister) appComponent.sectionFrontPersisterProvider.get(),
@@ -623,7 +625,7 @@ public abstract class ArticleActivityComponent {
                                 (WidgetPodcastShortcutsCache) appComponent.widgetPodcastShortcutsCacheProvider.get(),
                                 appComponent.widgetThemeRepository(), appComponent.widgetUpdater(),
                                 (WidgetViewModel) appComponent.widgetViewModelProvider.get(),
-                                (NetworkMonitor) appComponent.networkMonitorProvider.get());
+                                (NetworkStatus) appComponent.networkMonitorProvider.get());
                     case 42:
                         return new LibrariesViewModel(viewModelComponent.licenseRepository(),
                                 viewModelComponent.licenseFormatter());
@@ -642,7 +644,7 @@ public abstract class ArticleActivityComponent {
                                 (ObserveSavedEpisodeUriUseCase) appComponent.observeSavedEpisodeUriUseCaseProvider.get(),
                                 (GetEpisodeUseCase) appComponent.getEpisodeUseCaseProvider.get(),
                                 viewModelComponent.listenFeedTracker(),
-                                (NetworkMonitor) appComponent.networkMonitorProvider.get(),
+                                (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 (EpisodeQueueAddUseCase) appComponent.episodeQueueAddUseCaseProvider.get(),
                                 (PreparePlayerUseCase) appComponent.preparePlayerUseCaseProvider.get(),
                                 viewModelComponent.listenEventReporter());
@@ -712,7 +714,7 @@ public abstract class ArticleActivityComponent {
                                 (GamesLauncher) appComponent.gamesLauncherProvider.get(),
                                 (EventTracker) appComponent.eventTrackerProvider.get(), viewModelComponent.playTabTracker(),
                                 (GamesRepository) appComponent.gamesRepositoryProvider.get(),
-                                (NetworkMonitor) appComponent.networkMonitorProvider.get(), IoDispatcherFactory.provide());
+                                (NetworkStatus) appComponent.networkMonitorProvider.get(), IoDispatcherFactory.provide());
                     case 55:
                         return new PostAuthPlaceholderViewModel(
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
@@ -834,7 +836,7 @@ public abstract class ArticleActivityComponent {
                     case 69:
                         return new MoreViewModel((DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
                                 new MoreItemsMapper(), appComponent.moreMenuConfig(),
-                                (NetworkMonitor) appComponent.networkMonitorProvider.get(),
+                                (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 (RibbonRepository) appComponent.ribbonRepositoryProvider.get());
                     case 70:
                         return new SettingsNotificationsViewModel(
@@ -877,7 +879,7 @@ public abstract class ArticleActivityComponent {
                                 (ShowRepository) appComponent.showRepositoryProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 (ObserveShowsCarouselUseCase) appComponent.observeShowsCarouselUseCaseProvider.get(),
-                                (NetworkMonitor) appComponent.networkMonitorProvider.get(),
+                                (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 (GetEpisodeUseCase) appComponent.getEpisodeUseCaseProvider.get(),
                                 (FetchEpisodeUseCase) appComponent.fetchEpisodeUseCaseProvider.get(),
                                 (AudioPlaybackStore) appComponent.audioPlaybackStoreProvider.get(),
@@ -897,7 +899,7 @@ public abstract class ArticleActivityComponent {
                                 (MessageStateFactory) appComponent.messageStateFactoryProvider.get(),
                                 appComponent.singleArticleMessaging(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(), ArticleConfigFactory.provide(),
-                                (NetworkMonitor) appComponent.networkMonitorProvider.get(), IoDispatcherFactory.provide(),
+                                (NetworkStatus) appComponent.networkMonitorProvider.get(), IoDispatcherFactory.provide(),
                                 viewModelComponent.singleArticleTracker(), new ArticleStateMapper());
                     case 75:
                         // The slideshow ad config is taken from this component on each
@@ -1000,7 +1002,7 @@ public abstract class ArticleActivityComponent {
                         // component rather than through a Provider field.
                         return new WatchTabViewModel((AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 viewModelComponent.watchTabRepository(), appComponent.videoPlayerFactory(),
-                                (NetworkMonitor) appComponent.networkMonitorProvider.get(),
+                                (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 (VideoPlaylistStore) appComponent.videoPlaylistStoreProvider.get(),
                                 viewModelComponent.watchTabTracker(), (FeatureFlags) appComponent.featureFlagsProvider.get(),
                                 (UserInterestsRepository) appComponent.userInterestsRepositoryProvider.get(),
@@ -1045,7 +1047,7 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.activityStatsRepository(),
                                 (UserInterestsRepository) appComponent.userInterestsRepositoryProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
-                                (NetworkMonitor) appComponent.networkMonitorProvider.get(), new YouScreenMapper(),
+                                (NetworkStatus) appComponent.networkMonitorProvider.get(), new YouScreenMapper(),
                                 DateFormatFactory.provide(), (Subauth) appComponent.subauthProvider.get(),
                                 (YouTabBadgeStore) appComponent.youTabBadgeStoreProvider.get());
                     case 93:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.utils.NetworkStatus;
+
 import androidx.appcompat.app.AppCompatActivity;
 import com.peltador.android.utils.FeatureFlagUtil;
 import android.app.Activity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.utils.NetworkStatus;
+
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.content.res.Resources;

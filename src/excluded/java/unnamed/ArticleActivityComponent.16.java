@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.peltador.android.utils.NetworkStatus;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
@@ -120,7 +122,7 @@ public abstract class ArticleActivityComponent {
     public AudioControlPresenter createAudioControlPresenter() {
       // A new MediaDurationFormatter is built for every presenter. The snackbar util is the only
       // argument taken from the activity component, not the app component.
-      return AudioControlPresenterFactory.create((MediaControllerBridge) appComponent.mediaControllerBridgeProvider.get(), (AudioManager) appComponent.audioManagerProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (MediaServiceConnection) appComponent.mediaServiceConnectionProvider.get(), (AudioPrefs) appComponent.audioPrefsProvider.get(), (SnackbarUtil) parentComponent.snackbarUtilProvider.get(), new MediaDurationFormatter(), (NetworkMonitor) appComponent.networkMonitorProvider.get());
+      return AudioControlPresenterFactory.create((MediaControllerBridge) appComponent.mediaControllerBridgeProvider.get(), (AudioManager) appComponent.audioManagerProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (MediaServiceConnection) appComponent.mediaServiceConnectionProvider.get(), (AudioPrefs) appComponent.audioPrefsProvider.get(), (SnackbarUtil) parentComponent.snackbarUtilProvider.get(), new MediaDurationFormatter(), (NetworkStatus) appComponent.networkMonitorProvider.get());
     }
 
     public AudioControllerHelper createAudioControllerHelper() {
@@ -505,7 +507,7 @@ public abstract class ArticleActivityComponent {
 
     public final FullScreenVideoFragment injectFullScreenVideoFragment(
         FullScreenVideoFragment fullScreenVideoFragment) {
-      FullScreenVideoFragmentInjector.injectNetworkMonitor(fullScreenVideoFragment, (NetworkMonitor) parentComponent.networkMonitorProvider.get());
+      FullScreenVideoFragmentInjector.injectNetworkMonitor(fullScreenVideoFragment, (NetworkStatus) parentComponent.networkMonitorProvider.get());
       FullScreenVideoFragmentInjector.injectVideoUtil(fullScreenVideoFragment, (VideoUtil) parentComponent.videoUtilProvider.get());
       FullScreenVideoFragmentInjector.injectVideoFetcher(fullScreenVideoFragment, (FullscreenVideoFetcher) fragmentProvider.fullscreenVideoFetcherProvider.get());
       FullScreenVideoFragmentInjector.injectCompositeMediaListener(fullScreenVideoFragment, (CompositeMediaListener) parentComponent.mediaAnalyticsProvider.get());
@@ -555,7 +557,7 @@ public abstract class ArticleActivityComponent {
       HomeFragmentInjector.injectHomeWebViewClient(homeFragment, this.createHomeWebViewClient());
       HomeFragmentInjector.injectAuthClient(homeFragment, (AuthClient) parentComponent.appPreferencesStore.get());
       HomeFragmentInjector.injectMediaSetupFactory(homeFragment, mediaSetupFactory());
-      HomeFragmentInjector.injectNetworkMonitor(homeFragment, (NetworkMonitor) parentComponent.networkMonitorProvider.get());
+      HomeFragmentInjector.injectNetworkMonitor(homeFragment, (NetworkStatus) parentComponent.networkMonitorProvider.get());
       HomeFragmentInjector.injectHomeCache(homeFragment, (HomeCache) parentComponent.homeCache.get());
       HomeFragmentInjector.injectHomeConfig(homeFragment, (HomeConfig) parentComponent.homeConfigProvider.get());
       HomeFragmentInjector.injectHomeHelper(homeFragment, fragmentProvider.createHomeHelper());
@@ -674,7 +676,7 @@ public abstract class ArticleActivityComponent {
 
     public final SectionFrontFragment injectSectionFrontFragment(SectionFrontFragment sectionFrontFragment) {
       SectionFrontFragmentInjector.injectRecentlyViewedManager(sectionFrontFragment, (RecentlyViewedManager) parentComponent.recentlyViewedManager.get());
-      SectionFrontFragmentInjector.injectNetworkMonitor(sectionFrontFragment, (NetworkMonitor) parentComponent.networkMonitorProvider.get());
+      SectionFrontFragmentInjector.injectNetworkMonitor(sectionFrontFragment, (NetworkStatus) parentComponent.networkMonitorProvider.get());
       SectionFrontFragmentInjector.injectCommentsFactory(sectionFrontFragment, commentsFactory());
       SectionFrontFragmentInjector.injectSnackbarUtil(sectionFrontFragment, (SnackbarUtil) fragmentProvider.snackbarUtilProvider.get());
       SectionFrontFragmentInjector.injectAudioService(sectionFrontFragment, (AudioService) fragmentProvider.audioServiceProvider.get());
@@ -702,7 +704,7 @@ public abstract class ArticleActivityComponent {
       SettingsFragmentInjector.injectAdapter(settingsFragment, AdapterProvider.provideAdapter());
       SettingsFragmentInjector.injectAnalyticsClient(settingsFragment, (AnalyticsClient) parentComponent.firebaseSource.get());
       SettingsFragmentInjector.injectEventTracker(settingsFragment, (EventTracker) parentComponent.trackingEventProvider.get());
-      SettingsFragmentInjector.injectNetworkMonitor(settingsFragment, (NetworkMonitor) parentComponent.networkMonitorProvider.get());
+      SettingsFragmentInjector.injectNetworkMonitor(settingsFragment, (NetworkStatus) parentComponent.networkMonitorProvider.get());
       SettingsFragmentInjector.injectChatRepository(settingsFragment, (ChatRepository) parentComponent.chatRepositoryProvider.get());
       SettingsFragmentInjector.injectFeedStore(settingsFragment, (FeedStore) parentComponent.feedStoreProvider.get());
       SettingsFragmentInjector.injectAppPreferences(settingsFragment, (AppPreferences) parentComponent.appPreferencesProvider.get());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.utils.NetworkStatus;
+
 import android.app.Activity;
 import android.app.Service;
 import android.view.View;
@@ -183,7 +185,7 @@ public abstract class ArticleActivityComponent {
       // The content loader is passed lazily, so the HybridContentLoader (provider id 3) is only
       // built if the controller uses it. commentsStore() builds a new store, and fetcher data
       // source, for each controller.
-      return new ArticleHybridController(LazyFactory.lazy(hybridContentLoaderProvider), (CommentsSettings) appComponent.commentsSettingsProvider.get(), commentsStore(), (NetworkMonitor) appComponent.networkMonitorProvider.get(), CommentsDefaults.create(), (CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(),
+      return new ArticleHybridController(LazyFactory.lazy(hybridContentLoaderProvider), (CommentsSettings) appComponent.commentsSettingsProvider.get(), commentsStore(), (NetworkStatus) appComponent.networkMonitorProvider.get(), CommentsDefaults.create(), (CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(),
           (EventReporter) appComponent.eventReporterProvider.get());
     }
 
@@ -313,7 +315,7 @@ public abstract class ArticleActivityComponent {
             return new HybridContentLoader((HybridPerformanceTracker) activityComponent.hybridPerformanceTrackerProvider.get(), appComponent.hybridResourceLoader(), FragmentComponentImpl.getFragment(component));
           case 4:
             // Like case 3, the loader is tied to this component's fragment.
-            return new WebContentLoader((NetworkMonitor) appComponent.networkMonitorProvider.get(), (SubauthClient) appComponent.subauthClientProvider.get(), activityComponent.hybridConfig(),
+            return new WebContentLoader((NetworkStatus) appComponent.networkMonitorProvider.get(), (SubauthClient) appComponent.subauthClientProvider.get(), activityComponent.hybridConfig(),
                 (SnackbarUtil) activityComponent.snackbarUtilProvider.get(), (HybridPerformanceTracker) activityComponent.hybridPerformanceTrackerProvider.get(), FragmentComponentImpl.getFragment(component));
           case 5:
             // The coalescer is created first and then given its members by the component, so its
@@ -323,7 +325,7 @@ public abstract class ArticleActivityComponent {
             // This and case 7 take nearly the same arguments; case 6 passes an AudioPlayerLauncher
             // where case 7 passes audioAnalytics(). Keep the argument order in step with the
             // constructor when either one changes.
-            return new SectionFrontItemHandler(ActivityComponentImpl.getActivity(activityComponent), (NetworkMonitor) appComponent.networkMonitorProvider.get(), (EventReporter) appComponent.eventReporterProvider.get(), (MediaControl) activityComponent.mediaControlProvider.get(), (PlaybackManager) activityComponent.playbackManagerProvider.get(),
+            return new SectionFrontItemHandler(ActivityComponentImpl.getActivity(activityComponent), (NetworkStatus) appComponent.networkMonitorProvider.get(), (EventReporter) appComponent.eventReporterProvider.get(), (MediaControl) activityComponent.mediaControlProvider.get(), (PlaybackManager) activityComponent.playbackManagerProvider.get(),
                 (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(), (FeatureFlagsProvider) appComponent.featureFlagsProvider.get(), (SaveManager) appComponent.saveManagerProvider.get(),
                 (MediaControl) activityComponent.mediaControlProvider.get(), (com.peltador.android.media.common.MediaManager) appComponent.mediaManagerProvider.get(),
                 (AudioFileVerifier) appComponent.audioFileVerifierProvider.get(), (AudioPlayerLauncher) appComponent.audioPlayerLauncherProvider.get(), (FeedStore) appComponent.feedStoreProvider.get(), component.videoAssetConverter(),
@@ -331,12 +333,12 @@ public abstract class ArticleActivityComponent {
           case 7:
             // Each call to get() builds a new VideoAssetConverter through
             // component.videoAssetConverter().
-            return new HomeItemHandler(ActivityComponentImpl.getActivity(activityComponent), (NetworkMonitor) appComponent.networkMonitorProvider.get(), (EventReporter) appComponent.eventReporterProvider.get(), (MediaControl) activityComponent.mediaControlProvider.get(), (PlaybackManager) activityComponent.playbackManagerProvider.get(),
+            return new HomeItemHandler(ActivityComponentImpl.getActivity(activityComponent), (NetworkStatus) appComponent.networkMonitorProvider.get(), (EventReporter) appComponent.eventReporterProvider.get(), (MediaControl) activityComponent.mediaControlProvider.get(), (PlaybackManager) activityComponent.playbackManagerProvider.get(),
                 (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(), (FeatureFlagsProvider) appComponent.featureFlagsProvider.get(), (SaveManager) appComponent.saveManagerProvider.get(),
                 (MediaControl) activityComponent.mediaControlProvider.get(), (com.peltador.android.media.common.MediaManager) appComponent.mediaManagerProvider.get(),
                 (AudioFileVerifier) appComponent.audioFileVerifierProvider.get(), (FeedStore) appComponent.feedStoreProvider.get(), component.videoAssetConverter(), appComponent.audioAnalytics(), FragmentComponentImpl.getFragment(component));
           case 8:
-            return new MediaLaunchHelper(ActivityComponentImpl.getActivity(activityComponent), (EventReporter) appComponent.eventReporterProvider.get(), appComponent.mediaLauncher(), (NetworkMonitor) appComponent.networkMonitorProvider.get());
+            return new MediaLaunchHelper(ActivityComponentImpl.getActivity(activityComponent), (EventReporter) appComponent.eventReporterProvider.get(), appComponent.mediaLauncher(), (NetworkStatus) appComponent.networkMonitorProvider.get());
           default:
             // Any id outside 0 to 8 fails here with the id in the message, so a new binding needs
             // a new case as well as a new provider field.
@@ -398,7 +400,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public VideoPresenter videoPresenter() {
-      return new VideoPresenter((VideoFetcher) component.videoFetcherProvider.get(), (SnackbarUtil) activityComponent.snackbarUtilProvider.get(), (NetworkMonitor) component.networkMonitorProvider.get(), (FeatureFlagsProvider) component.featureFlagsProvider.get(),
+      return new VideoPresenter((VideoFetcher) component.videoFetcherProvider.get(), (SnackbarUtil) activityComponent.snackbarUtilProvider.get(), (NetworkStatus) component.networkMonitorProvider.get(), (FeatureFlagsProvider) component.featureFlagsProvider.get(),
           (RecentlyViewedManager) component.recentlyViewedManagerProvider.get(), (AutoplaySettings) component.autoplaySettingsProvider.get(), (AssetNavigator) activityComponent.assetNavigatorProvider.get(), videoAnalyticsHelper());
     }
 

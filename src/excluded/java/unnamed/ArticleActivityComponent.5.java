@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.peltador.android.utils.NetworkStatus;
 import android.content.ClipboardManager;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -563,7 +565,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public RealConnectivityObserver createRealConnectivityObserver() {
-      return new RealConnectivityObserver((NetworkMonitor) networkMonitorProvider.get());
+      return new RealConnectivityObserver((NetworkStatus) networkMonitorProvider.get());
     }
 
     public SubauthUiWrapper createSubauthUiWrapper() {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.peltador.android.utils.NetworkStatus;
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.work.WorkerParameters;

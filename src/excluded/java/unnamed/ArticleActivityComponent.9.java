@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.peltador.android.utils.NetworkStatus;
 import com.peltador.android.utils.FeatureFlagUtil;
 import android.content.SharedPreferences;
 import android.content.res.Resources;

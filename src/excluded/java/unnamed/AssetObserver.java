@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.utils.NetworkStatus;
+
 import android.os.Bundle;
 
 import com.peltador.android.api.cms.Asset;
@@ -12,10 +14,10 @@ import io.reactivex.observers.DisposableSingleObserver;
 
 public final class AssetObserver extends DisposableSingleObserver<Asset> {
     public final Bundle extras;
-    public final NetworkMonitor networkMonitor;
+    public final NetworkStatus networkMonitor;
     public final AssetView view;
 
-    public AssetObserver(AssetView assetView, Bundle extras, NetworkMonitor networkMonitor) {
+    public AssetObserver(AssetView assetView, Bundle extras, NetworkStatus networkMonitor) {
         this.view = assetView;
         this.extras = extras;
         this.networkMonitor = networkMonitor;

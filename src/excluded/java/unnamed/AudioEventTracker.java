@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.utils.NetworkStatus;
+
 import com.peltador.android.analytics.api.values.DeviceOrientation;
 import com.peltador.android.analytics.api.values.SubscriptionLevel;
 import com.peltador.android.analytics.event.audio.AudioReferralSource;
@@ -11,13 +13,13 @@ public final class AudioEventTracker implements AudioTracker {
 
     public final AnalyticsEventsTracker analytics;
     public final AnalyticsClient deviceInfo;
-    public final NetworkMonitor userSession;
+    public final NetworkStatus userSession;
     public final TimeSource clock;
     public final String pageName;
     public final String sectionName;
     public final String appVersion;
 
-    public AudioEventTracker(AnalyticsEventsTracker analytics, AnalyticsClient deviceInfo, NetworkMonitor userSession, TimeSource clock, String pageName, String sectionName, String appVersion) {
+    public AudioEventTracker(AnalyticsEventsTracker analytics, AnalyticsClient deviceInfo, NetworkStatus userSession, TimeSource clock, String pageName, String sectionName, String appVersion) {
         analytics.getClass();
         deviceInfo.getClass();
         userSession.getClass();

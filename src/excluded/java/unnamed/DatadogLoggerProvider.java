@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.utils.NetworkStatus;
+
 import android.app.Application;
 
 import com.datadog.android.log.Logger;
@@ -21,7 +23,7 @@ public abstract class DatadogLoggerProvider implements ProviderModule {
             PageInfo2 pageVisibilityProgressDispatcher,
             CurrentValueHolder crashHandler,
             AbraManager abraManager,
-            NetworkMonitor networkStatusMonitor,
+            NetworkStatus networkStatusMonitor,
             StatsigStore statsigInitializer,
             boolean env,
             CoroutineScope scope

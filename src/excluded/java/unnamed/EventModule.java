@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.utils.NetworkStatus;
+
 import kotlin.collections.SetsKt;
 import android.app.Application;
 import android.net.ConnectivityManager;
@@ -72,8 +74,8 @@ public final class EventModule {
         return SetsKt.emptySet();
     }
 
-    public final NetworkMonitor provideNetworkMonitor(final ConnectivityManager connectivityManager) {
-        return new NetworkMonitor(connectivityManager);
+    public final NetworkStatus provideNetworkMonitor(final ConnectivityManager connectivityManager) {
+        return new NetworkStatus(connectivityManager);
     }
 
     public final SharedFlow provideSharedFlow(final EventFlowProvider eventFlowProvider) {

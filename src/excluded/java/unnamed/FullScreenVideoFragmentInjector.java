@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.utils.NetworkStatus;
+
 import com.peltador.android.fragment.fullscreen.FullScreenVideoFragment;
 import com.peltador.android.media.audio.AudioManager;
 import com.peltador.android.media.util.VideoUtil;
@@ -36,9 +38,9 @@ public abstract class FullScreenVideoFragmentInjector implements MembersInjector
     }
 
     /**
-     * The networkStatus field is filled with the NetworkMonitor.
+     * The networkStatus field is filled with the NetworkStatus.
      */
-    public static void setNetworkStatus(FullScreenVideoFragment fullScreenVideoFragment, NetworkMonitor networkMonitor) {
+    public static void setNetworkStatus(FullScreenVideoFragment fullScreenVideoFragment, NetworkStatus networkMonitor) {
         fullScreenVideoFragment.networkStatus = networkMonitor;
     }
 

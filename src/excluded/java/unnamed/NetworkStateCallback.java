@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.utils.NetworkStatus;
+
 import android.net.ConnectivityManager;
 import android.net.LinkProperties;
 import android.net.Network;
@@ -8,9 +10,9 @@ import android.net.Network;
  * Forwards connectivity events to the owning monitor.
  */
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
-    public final NetworkMonitor owner;
+    public final NetworkStatus owner;
 
-    public NetworkStateCallback(NetworkMonitor owner) {
+    public NetworkStateCallback(NetworkStatus owner) {
         this.owner = owner;
     }
 
@@ -23,16 +25,16 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onLinkPropertiesChanged(Network network, LinkProperties linkProperties) {
-        NetworkMonitor.a(owner, network, linkProperties);
+        NetworkStatus.a(owner, network, linkProperties);
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onLost(Network network) {
-        NetworkMonitor.c(owner, network);
+        NetworkStatus.c(owner, network);
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onUnavailable() {
-        NetworkMonitor.b(owner);
+        NetworkStatus.b(owner);
     }
 }

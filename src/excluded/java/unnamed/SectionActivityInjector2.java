@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.utils.NetworkStatus;
+
 import com.peltador.android.SectionActivity;
 import com.peltador.android.media.audio.AudioState;
 import com.peltador.android.menu.MenuManager;
@@ -37,7 +39,7 @@ public abstract class SectionActivityInjector2 implements MembersInjector<Sectio
         sectionActivity.menuManager = menuManager;
     }
 
-    public static void setNetworkStatus(SectionActivity sectionActivity, NetworkMonitor networkStatus) {
+    public static void setNetworkStatus(SectionActivity sectionActivity, NetworkStatus networkStatus) {
         sectionActivity.networkStatus = networkStatus;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.utils.NetworkStatus;
+
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.view.View;
@@ -42,7 +44,7 @@ public final class SectionFrontAdapter2 extends BaseSectionFrontAdapter {
     public SectionFrontPageEventSender pageEventSender;
 
 
-    public SectionFrontAdapter2(final Activity activity, NetworkMonitor networkMonitor,
+    public SectionFrontAdapter2(final Activity activity, NetworkStatus networkMonitor,
                                 final FeatureFlags featureFlags, final Tracker sectionTracker,
                                 final SectionFrontFooter navigator,
                                 final RecentlyViewedManager recentlyViewed, ViewHolderSupport viewHolderSupport,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.utils.NetworkStatus;
+
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -24,7 +26,7 @@ public class SectionImagePresenter {
 
     public final AspectRatioImageView imageView;
     public final Context context;
-    public final NetworkMonitor networkMonitor;
+    public final NetworkStatus networkMonitor;
     public final SectionCallback sectionCallback;
     public final MediaOverlayPresenter overlayPresenter;
     /**
@@ -35,7 +37,7 @@ public class SectionImagePresenter {
 
     public SectionImagePresenter(
             Context context,
-            NetworkMonitor networkMonitor,
+            NetworkStatus networkMonitor,
             MediaOverlayPresenter overlayPresenter,
             final AspectRatioImageView imageView,
             SectionCallback sectionCallback) {

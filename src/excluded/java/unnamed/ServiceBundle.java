@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.utils.NetworkStatus;
+
 /**
  * Holds eleven service references together. Some field names differ from their types, such as
  * clock holding an ImmutableSet2, so wire by type.
@@ -9,7 +11,7 @@ public final class ServiceBundle {
     public final AdItem eventSink;
     public final ImmutableSet2 clock;
     public final IdentityProvider identityProvider;
-    public final NetworkMonitor networkMonitor;
+    public final NetworkStatus networkMonitor;
     public final StorageProvider storageProvider;
     public final ThreadPool threadPool;
     public final EventLogger logger;
@@ -21,7 +23,7 @@ public final class ServiceBundle {
      * Each argument is stored as given, with no null check or copy. All eleven parameter types
      * differ, so swapped arguments fail to compile.
      */
-    public ServiceBundle(ConfigPair sessionStore, AdItem eventSink, ImmutableSet2 clock, IdentityProvider identityProvider, NetworkMonitor networkMonitor, StorageProvider storageProvider, ThreadPool threadPool, EventLogger logger, MetricsRecorder metricsRecorder, ConfigSource configProvider, Analytics permissionChecker) {
+    public ServiceBundle(ConfigPair sessionStore, AdItem eventSink, ImmutableSet2 clock, IdentityProvider identityProvider, NetworkStatus networkMonitor, StorageProvider storageProvider, ThreadPool threadPool, EventLogger logger, MetricsRecorder metricsRecorder, ConfigSource configProvider, Analytics permissionChecker) {
         this.sessionStore = sessionStore;
         this.eventSink = eventSink;
         this.clock = clock;
@@ -55,7 +57,7 @@ public final class ServiceBundle {
         return this.identityProvider;
     }
 
-    public final NetworkMonitor getNetworkMonitor() {
+    public final NetworkStatus getNetworkMonitor() {
         return this.networkMonitor;
     }
 

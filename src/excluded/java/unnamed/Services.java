@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.utils.NetworkStatus;
+
 import android.os.Build;
 
 import com.google.android.gms.common.util.Clock;
@@ -42,7 +44,7 @@ public final class Services {
     public final com.google.android.gms.internal.ads.n3 adsSdk;
     public final Analytics analytics;
     public final DispatcherHolder dispatcherHolder;
-    public final NetworkMonitor networkMonitor;
+    public final NetworkStatus networkMonitor;
     public final VolumeController eventBus;
 
     static {
@@ -68,7 +70,7 @@ public final class Services {
         // typed LegacySystemInfo, so Api30SystemInfo has to stay its subclass.
         LegacySystemInfo systemInfo = Build.VERSION.SDK_INT >= 30 ? new Api30SystemInfo() : new LegacySystemInfo();
         HttpCache httpCache = new HttpCache();
-        NetworkMonitor networkMonitor = new NetworkMonitor();
+        NetworkStatus networkMonitor = new NetworkStatus();
         VolumeController eventBus = new VolumeController();
         Analytics analytics = new Analytics();
         // The clock is the library's shared DefaultClock, not a new object created here.
@@ -187,7 +189,7 @@ public final class Services {
         return INSTANCE.httpCache;
     }
 
-    public static NetworkMonitor getNetworkMonitor() {
+    public static NetworkStatus getNetworkMonitor() {
         return INSTANCE.networkMonitor;
     }
 

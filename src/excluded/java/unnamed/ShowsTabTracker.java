@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.utils.NetworkStatus;
+
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
 import com.peltador.android.features.actionsheet.presentation.KebabAction;
 import com.peltador.android.shows.implementation.et2.ShowsPreviewEvent;
@@ -18,9 +20,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ShowsTabTracker {
     public final PageTrackerScope client;
     public final ET2Scope eventScope;
-    public final NetworkMonitor settings;
+    public final NetworkStatus settings;
 
-    public ShowsTabTracker(PageTrackerScope pageTrackerScope, ET2Scope scope, NetworkMonitor networkMonitor) {
+    public ShowsTabTracker(PageTrackerScope pageTrackerScope, ET2Scope scope, NetworkStatus networkMonitor) {
         this.client = pageTrackerScope;
         this.eventScope = scope;
         this.settings = networkMonitor;

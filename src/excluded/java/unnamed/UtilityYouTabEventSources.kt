@@ -1,5 +1,7 @@
 package unnamed
 
+import com.peltador.android.utils.NetworkStatus
+
 import com.peltador.android.utils.AppPreferences
 import com.peltador.android.features.abovenavbanner.freemonth.FreeMonthTopOfNavEventSender
 import com.peltador.android.features.abovenavbanner.tip.TopAppTipEventSender
@@ -15,7 +17,7 @@ interface UtilityYouTabEventSources {
     val featureFlags: FeatureFlags
     val remoteConfig: RemoteConfig
     val bannerStateStore: BannerStateStore
-    val networkMonitor: NetworkMonitor
+    val networkMonitor: NetworkStatus
     val topAppTipEventSender: TopAppTipEventSender
     val freeMonthTopOfNavEventSender: FreeMonthTopOfNavEventSender
 }

@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import unnamed.AssetService
 import unnamed.Logger
-import unnamed.NetworkMonitor
+import com.peltador.android.utils.NetworkStatus
 
 class AssetDownloader(
     private val assetService: AssetService,
-    private val downloadConfig: NetworkMonitor,
+    private val downloadConfig: NetworkStatus,
     private val repository: AssetRepository,
     private val scheduler: AssetRetrieverWorkerScheduler
 ) {

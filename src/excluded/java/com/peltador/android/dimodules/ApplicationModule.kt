@@ -30,8 +30,7 @@ import unnamed.ConsentSource
 import unnamed.DeepLinkHandler
 import unnamed.FeatureFlags
 import unnamed.FeatureFlagsAdapter
-import unnamed.NetworkMonitor
-import unnamed.NetworkStatus
+import com.peltador.android.utils.NetworkStatus
 import unnamed.PurrTrackerChecker
 import unnamed.PuzzleCache
 import unnamed.PuzzleCacheImpl
@@ -100,7 +99,7 @@ interface ApplicationModule {
         fun provideDefaultSettings() = SettingItem(AppVariant.News)
 
         fun providePostLoginRegiOfferManager(
-            networkInfo: NetworkMonitor,
+            networkInfo: NetworkStatus,
             subauthClient: SubauthClient,
             abra: AbraManager,
         ): PostLoginRegiOfferManager = PostLoginRegiOfferManager(networkInfo, subauthClient, abra)

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import unnamed.DeviceConfig;
 import dagger.internal.Factory;
-import unnamed.RemoteConfigValues;
+import unnamed.RemoteConfig;
 import dagger.internal.Preconditions;
 
 public final class SubauthDataFactory implements Factory<com.peltador.android.subauth.data.models.ECommStoreOverrideSpec> {
@@ -12,7 +12,7 @@ public final class SubauthDataFactory implements Factory<com.peltador.android.su
      * The store override spec depends on the Application, remote config values and DeviceConfig,
      * forwarded in that order.
      */
-    public static com.peltador.android.subauth.data.models.ECommStoreOverrideSpec provide(Application application, RemoteConfigValues values, DeviceConfig config) {
+    public static com.peltador.android.subauth.data.models.ECommStoreOverrideSpec provide(Application application, RemoteConfig values, DeviceConfig config) {
         return Preconditions.checkNotNull(ApplicationModule.Companion.provideECommStoreOverrideSpec(application, values, config));
     }
 }

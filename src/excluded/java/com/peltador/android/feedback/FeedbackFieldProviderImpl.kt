@@ -9,12 +9,12 @@ import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.DeviceConfig
-import unnamed.RemoteConfigValues
+import unnamed.RemoteConfig
 
 class FeedbackFieldProviderImpl(
     private val deviceConfig: DeviceConfig,
     private val appPreferences: AppPreferences,
-    private val remoteConfig: RemoteConfigValues,
+    private val remoteConfig: RemoteConfig,
     private val appDependencies: FeedbackAppDependencies,
     private val resourceProvider: ResourceProvider2,
     private val clock: Clock2

@@ -1,5 +1,7 @@
 package com.peltador.android.fragment;
 
+import com.squareup.picasso.RequestCreator;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.PointF;
@@ -61,7 +63,6 @@ import unnamed.ArticleBodyProcessor;
 import unnamed.FeedStore;
 import unnamed.FullscreenMediaIntents;
 import unnamed.ImageLoaderUtil;
-import unnamed.ImageRequest;
 import unnamed.InteractiveIntents;
 import unnamed.ItemConsumer;
 import unnamed.ItemFunction;
@@ -342,7 +343,7 @@ public class ArticleFragment extends BaseAssetFragment {
         // the list exists.
         if (prefetchImages == null) return;
         for (Map.Entry<ImageDimension, Integer> entry : prefetchImages) {
-            ImageRequest imageRequest = ImageUtils
+            RequestCreator imageRequest = ImageUtils
                     .createRequest(entry.getKey(), getView().getContext(), entry.getValue());
             // Entries that cannot produce a request are skipped.
             if (imageRequest != null) {

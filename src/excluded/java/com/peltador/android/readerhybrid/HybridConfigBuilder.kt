@@ -18,7 +18,7 @@ import unnamed.ChatRepository
 import unnamed.CollectionUtils
 import unnamed.HybridStatsigConfigMapper
 import unnamed.HybridTargetingBuilder
-import unnamed.NetworkMonitor
+import com.peltador.android.utils.NetworkStatus
 import unnamed.FeatureFlags
 import unnamed.appVersionName
 import unnamed.deviceModel
@@ -27,7 +27,7 @@ import unnamed.platformName
 class HybridConfigBuilder @Inject constructor(
     private val repository: ChatRepository,
     private val application: Application,
-    private val connectivity: NetworkMonitor,
+    private val connectivity: NetworkStatus,
     private val userInfoBuilder: HybridUserInfoBuilder,
     private val hybridDataProvider: AdvertisingDirectives,
     private val targetingBuilder: HybridTargetingBuilder,

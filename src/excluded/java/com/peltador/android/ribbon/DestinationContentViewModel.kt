@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.DestinationContentState
-import unnamed.NetworkMonitor
+import com.peltador.android.utils.NetworkStatus
 import unnamed.PanelFetchSuppressionGate
 import unnamed.PanelManager
 import unnamed.PanelsCompositionWindowGate
@@ -38,7 +38,7 @@ class DestinationContentViewModel(
     private val tabState: PanelManager,
     private val destinationDeeplinkHandler: DestinationDeeplinkHandler,
     private val todayTabJourney: TodayTabJourney,
-    private val networkStatus: NetworkMonitor,
+    private val networkStatus: NetworkStatus,
     private val ribbonRepository: RibbonRepository,
     private val panelVisitTracker: StringSetStore,
     private val panelFetchSuppressionGate: PanelFetchSuppressionGate,

@@ -15,7 +15,7 @@ import unnamed.AssetConverters
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.LoginFlow
 import unnamed.Logger
-import unnamed.NetworkMonitor
+import com.peltador.android.utils.NetworkStatus
 import unnamed.ResourceStrings
 import unnamed.SaveResourceIds
 import unnamed.SaveTracker
@@ -31,7 +31,7 @@ class SaveHandler(
     private val savedManager: SavedManager,
     private val saveTracker: SaveTracker,
     private val loginFlow: LoginFlow,
-    private val networkMonitor: NetworkMonitor,
+    private val networkMonitor: NetworkStatus,
     private val ioDispatcher: CoroutineDispatcher,
     mainDispatcher: CoroutineDispatcher,
     private val undoBarController: UndoBarController

@@ -8,7 +8,7 @@ import unnamed.bdh;
 import unnamed.MediaManager;
 import unnamed.MediaControl;
 import unnamed.FeatureFlags;
-import unnamed.NetworkStatus;
+import com.peltador.android.utils.NetworkStatus;
 import unnamed.InlineVideoScrollListener;
 import unnamed.FeedPerformanceTracker;
 import unnamed.SectionFrontPresenter;

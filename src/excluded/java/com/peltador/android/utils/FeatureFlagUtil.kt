@@ -9,7 +9,7 @@ import com.peltador.abtests.OneWebviewTodayTabVariantsTemporary
 import com.peltador.abtests.SubscriberLinkSharingVariants
 import com.peltador.android.abra.AbraManager
 import unnamed.BoolResources
-import unnamed.RemoteConfigValues
+import unnamed.RemoteConfig
 import unnamed.StringResources
 import javax.inject.Provider
 
@@ -21,7 +21,7 @@ class FeatureFlagUtil(
     private val betaEnabled: Boolean,
     private val resources: Resources,
     private val appPreferences: AppPreferences,
-    private val remoteConfig: Provider<RemoteConfigValues>,
+    private val remoteConfig: Provider<RemoteConfig>,
     private val abraManager: Provider<AbraManager>
 ) {
 

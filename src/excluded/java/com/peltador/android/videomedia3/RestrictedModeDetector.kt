@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
-import unnamed.NetworkStatus
+import com.peltador.android.utils.NetworkStatus
 import unnamed.PreferencesManager
 
 class RestrictedModeDetector(

@@ -32,7 +32,7 @@ import unnamed.EventEmitter
 import unnamed.FeatureFlags
 import unnamed.FeedUiItemMapper
 import unnamed.FragmentCallbacks
-import unnamed.NetworkMonitor
+import com.peltador.android.utils.NetworkStatus
 import unnamed.Screen
 import unnamed.SubauthClient
 import unnamed.VideoCardWithBestRenditions
@@ -47,7 +47,7 @@ class WatchTabViewModel(
     private val subauthClient: SubauthClient,
     private val videoPlayerPool: VideoPlayerPool,
     private val bestVideoCards: BestVideoCardsUseCase,
-    private val networkStatus: NetworkMonitor,
+    private val networkStatus: NetworkStatus,
     private val watchTabPreferences: WatchTabPreferences,
     private val watchTabAdManager: WatchTabAdManager,
     private val featureFlagUtil: FeatureFlags,

@@ -2,7 +2,7 @@ package com.peltador.onsitemessaging.core
 
 import com.peltador.android.onsitemessaging.OMAPage
 import unnamed.AuthClient
-import unnamed.NetworkMonitor
+import com.peltador.android.utils.NetworkStatus
 import unnamed.OMAParams
 
 /**
@@ -13,7 +13,7 @@ class ArticleOmaRepository(
     private val integrationFactory: OMAIntegrationFactory,
     private val config: OMAParams,
     private val remoteSource: AuthClient,
-    private val networkMonitor: NetworkMonitor,
+    private val networkMonitor: NetworkStatus,
 ) {
     /**
      * Holds only the most recently built page; a call with a different name or type replaces it.

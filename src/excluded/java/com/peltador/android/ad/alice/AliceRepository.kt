@@ -9,7 +9,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.BehaviorSubject
 import unnamed.AppLogger
-import unnamed.RemoteConfigValues
+import unnamed.RemoteConfig
 import java.util.concurrent.TimeUnit
 
 open class AliceRepository(
@@ -20,7 +20,7 @@ open class AliceRepository(
     private val aliceEnabled: Boolean,
     private val marketingBucketParam: MarketBucketParam,
     open val scheduler: Scheduler,
-    private val remoteConfig: RemoteConfigValues,
+    private val remoteConfig: RemoteConfig,
     private val adPerformanceTracker: AdPerformanceTracker
 ) {
 

@@ -5,7 +5,7 @@ import com.peltador.android.crashlytics.CrashlyticsConfig;
 
 import unnamed.FilePreparer;
 import unnamed.Uploader;
-import unnamed.RemoteConfigValues;
+import unnamed.RemoteConfig;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -15,7 +15,7 @@ public final class AdTrackingLoggerProvider implements Factory<Uploader> {
    * type with the Downloader provider, and also takes the Crashlytics config.
    */
   public static Uploader provideUploader(AmazonS3Client amazonS3Client,
-      RemoteConfigValues remoteConfigValues, CrashlyticsConfig crashlyticsConfig,
+      RemoteConfig remoteConfigValues, CrashlyticsConfig crashlyticsConfig,
       FilePreparer filePreparer) {
     return Preconditions.checkNotNull(AdTrackingModule.INSTANCE.provideUploader(amazonS3Client, remoteConfigValues, crashlyticsConfig, filePreparer));
   }

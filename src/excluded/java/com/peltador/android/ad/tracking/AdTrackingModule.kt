@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import unnamed.FilePreparer
 import unnamed.Marker
-import unnamed.RemoteConfigValues
+import unnamed.RemoteConfig
 import unnamed.S3AdDownloader
 import unnamed.S3CrashlyticsUploader
 import unnamed.TrackedAdStore
@@ -27,7 +27,7 @@ object AdTrackingModule {
 
     fun provideUploader(
         s3Client: AmazonS3Client,
-        remoteConfig: RemoteConfigValues,
+        remoteConfig: RemoteConfig,
         crashlyticsConfig: CrashlyticsConfig,
         filePreparer: FilePreparer
     ): Uploader {
@@ -39,7 +39,7 @@ object AdTrackingModule {
     fun provideDownloader(
         application: Application,
         s3Client: AmazonS3Client,
-        remoteConfig: RemoteConfigValues,
+        remoteConfig: RemoteConfig,
         filePreparer: FilePreparer
     ): Marker {
         return S3AdDownloader(application, s3Client, filePreparer, remoteConfig.storagePrefix())

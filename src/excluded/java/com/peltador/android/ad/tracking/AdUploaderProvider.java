@@ -6,7 +6,7 @@ import com.amazonaws.services.s3.AmazonS3Client;
 
 import unnamed.Downloader;
 import unnamed.FilePreparer;
-import unnamed.RemoteConfigValues;
+import unnamed.RemoteConfig;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -16,7 +16,7 @@ public final class AdUploaderProvider implements Factory<Downloader> {
    * the FilePreparer.
    */
   public static Downloader provideDownloader(Application application, AmazonS3Client amazonS3Client,
-      RemoteConfigValues remoteConfigValues, FilePreparer filePreparer) {
+      RemoteConfig remoteConfigValues, FilePreparer filePreparer) {
     return Preconditions.checkNotNull(AdTrackingModule.INSTANCE.provideDownloader(application, amazonS3Client, remoteConfigValues, filePreparer));
   }
 }

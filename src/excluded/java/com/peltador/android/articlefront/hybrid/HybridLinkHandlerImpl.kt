@@ -29,7 +29,7 @@ import unnamed.AudioPlayer
 import unnamed.DeepLinkQueryHelper
 import unnamed.HybridLinkHandler
 import unnamed.Logger
-import unnamed.NetworkMonitor
+import com.peltador.android.utils.NetworkStatus
 import unnamed.ResourceStrings
 import unnamed.TabIntent
 import unnamed.ToastUtils
@@ -39,7 +39,7 @@ class HybridLinkHandlerImpl(
     private val assetRetriever: AssetRetriever,
     private val deepLinkManager: DeepLinkManager,
     private val handoffManager: HandoffManager,
-    private val networkStatus: NetworkMonitor,
+    private val networkStatus: NetworkStatus,
     private val audioPlayer: AudioPlayer,
 ) : HybridLinkHandler {
     override suspend fun handleUrlLoading(

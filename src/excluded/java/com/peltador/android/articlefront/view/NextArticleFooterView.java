@@ -1,5 +1,7 @@
 package com.peltador.android.articlefront.view;
 
+import com.squareup.picasso.Picasso;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -22,7 +24,6 @@ import java.util.Locale;
 
 import unnamed.LoggingDisposableObserver;
 import unnamed.FooterLogTag;
-import unnamed.ImageLoader;
 import unnamed.NextArticleItem;
 import unnamed.RxSchedulers;
 
@@ -100,7 +101,7 @@ public class NextArticleFooterView extends LinearLayout {
                                 // visible but starts no load.
                                 if (imageURL != null) {
                                     imageView.setVisibility(View.VISIBLE);
-                                    ImageLoader.get().load(imageURL)
+                                    Picasso.get().load(imageURL)
                                             .placeholder(DrawableUtil.colorDrawable(imageView.getContext(), R.color.image_placeholder))
                                             .into(imageView);
                                 }
@@ -125,7 +126,7 @@ public class NextArticleFooterView extends LinearLayout {
     @Override
     protected void onDetachedFromWindow() {
         // Stops image work and subscriptions tied to this view once it is detached.
-        ImageLoader.cancel(imageView);
+        Picasso.get().cancelRequest(imageView);
         disposables.clear();
         super.onDetachedFromWindow();
     }

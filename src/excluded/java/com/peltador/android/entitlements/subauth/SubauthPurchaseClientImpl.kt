@@ -30,7 +30,7 @@ import unnamed.CookieReader
 import unnamed.LinkResult2
 import unnamed.Logger
 import unnamed.LoginResult2
-import unnamed.NetworkMonitor
+import com.peltador.android.utils.NetworkStatus
 import unnamed.PurchaseApi
 import unnamed.PurchaseClient
 import unnamed.PurchaseLinkHandler
@@ -42,7 +42,7 @@ class SubauthPurchaseClientImpl(
     private val subauth: Subauth,
     private val loginClient: AuthClient,
     private val purchaseStateHandler: PurchaseLinkHandler,
-    private val networkStatus: NetworkMonitor,
+    private val networkStatus: NetworkStatus,
     private val campaignCodesProvider: CampaignCodesProvider,
     private val messageSubject: PublishSubject<String>,
     private val linkEvents: MutableSharedFlow<SubauthEvent>,

@@ -1,5 +1,7 @@
 package com.peltador.android.follow.common
 
+import com.squareup.picasso.Picasso
+
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.ColorRes
@@ -20,7 +22,6 @@ import com.peltador.android.utils.SaveOrigin
 import com.peltador.android.utils.ShareOrigin
 import com.peltador.android.utils.TimeStampUtil
 import androidx.core.content.ContextCompat
-import unnamed.ImageLoader
 
 class ArticleViewHolder(
   itemView: View,
@@ -58,7 +59,7 @@ class ArticleViewHolder(
     private set
 
   private fun loadImage(url: String) {
-    ImageLoader.getInstance().load(url).into(storyImage)
+    Picasso.get().load(url).into(storyImage)
   }
 
   private fun bindClickListeners(

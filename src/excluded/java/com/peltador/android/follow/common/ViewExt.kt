@@ -1,5 +1,7 @@
 package com.peltador.android.follow.common
 
+import com.squareup.picasso.Picasso
+
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +13,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.peltador.android.follow.common.view.FollowButton
 import kotlin.LazyThreadSafetyMode
-import unnamed.ImageLoader
 import unnamed.ViewGroups
 
 /**
@@ -57,7 +58,7 @@ fun RecyclerView.ViewHolder.imageView(
 fun <T> lazy(initializer: () -> T): Lazy<T> = kotlin.lazy(LazyThreadSafetyMode.NONE, initializer)
 
 
-fun ImageView.load(url: String) { ImageLoader.getInstance().load(url).into(this) }
+fun ImageView.load(url: String) { Picasso.get().load(url).into(this) }
 
 /**
  * If the short time is 200 ms and the fraction is 50%, this gives 100. toLong() truncates.

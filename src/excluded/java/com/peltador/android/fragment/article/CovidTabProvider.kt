@@ -9,12 +9,12 @@ import com.peltador.android.tabs.TabsFeature
 import com.peltador.android.utils.FeatureFlagUtil
 import com.peltador.navigation.deeplink.base.DeepLinkUtils
 import unnamed.DrawableResources
-import unnamed.RemoteConfigValues
+import unnamed.RemoteConfig
 import unnamed.StringResources
 
 class CovidTabProvider(
   private val application: Application,
-  private val remoteConfig: RemoteConfigValues,
+  private val remoteConfig: RemoteConfig,
   private val featureFlagUtil: FeatureFlagUtil
 ) : TabsFeature {
 

@@ -38,7 +38,7 @@ import unnamed.FragmentWebWithToolbarBinding
 import unnamed.LifecycleAwareListener
 import unnamed.ArticleFragmentListener
 import unnamed.WebFragmentCallbacks
-import unnamed.RemoteConfigValues
+import unnamed.RemoteConfig
 
 @ExperimentalCoroutinesApi
 class MainTabWebFragment : HiltMainTabWebFragment(),
@@ -57,7 +57,7 @@ class MainTabWebFragment : HiltMainTabWebFragment(),
     @Inject lateinit var snackbarUtil: SnackbarUtil
     @Inject lateinit var deepLinkUtils: DeepLinkUtils
     @Inject lateinit var webChromeClient: FullscreenChromeClient
-    @Inject lateinit var remoteConfig: RemoteConfigValues
+    @Inject lateinit var remoteConfig: RemoteConfig
 
     private lateinit var args: MainTabWebFragmentArgs
     private var binding: FragmentWebWithToolbarBinding? = null

@@ -9,7 +9,7 @@ import com.peltador.android.utils.DeepLinkUtils;
 import com.peltador.android.utils.NetworkStatus;
 import com.peltador.android.utils.snackbar.SnackbarUtil;
 
-import unnamed.RemoteConfigValues;
+import unnamed.RemoteConfig;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ public final class MainTabWebFragmentMembersInjector implements MembersInjector<
   private final Provider<WebViewClientProgressWrapper> webViewClientProgressWrapperProvider;
   private final Provider<WebViewCustomHeaders> webViewCustomHeadersProvider;
   private final Provider<SnackbarUtil> snackbarUtilProvider;
-  private final Provider<RemoteConfigValues> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
   private final Provider<FullscreenChromeClient> webChromeClientProvider;
 
   public MainTabWebFragmentMembersInjector(Provider<NetworkStatus> networkStatusProvider,
@@ -39,7 +39,7 @@ public final class MainTabWebFragmentMembersInjector implements MembersInjector<
       Provider<WebViewClientProgressWrapper> webViewClientProgressWrapperProvider,
       Provider<WebViewCustomHeaders> webViewCustomHeadersProvider,
       Provider<SnackbarUtil> snackbarUtilProvider,
-      Provider<RemoteConfigValues> remoteConfigProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
       Provider<FullscreenChromeClient> webChromeClientProvider) {
     this.networkStatusProvider = networkStatusProvider;
     this.deepLinkUtilsProvider = deepLinkUtilsProvider;
@@ -78,7 +78,7 @@ public final class MainTabWebFragmentMembersInjector implements MembersInjector<
       Provider<WebViewClientProgressWrapper> webViewClientProgressWrapperProvider,
       Provider<WebViewCustomHeaders> webViewCustomHeadersProvider,
       Provider<SnackbarUtil> snackbarUtilProvider,
-      Provider<RemoteConfigValues> remoteConfigProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
       Provider<FullscreenChromeClient> webChromeClientProvider) {
     return new MainTabWebFragmentMembersInjector(networkStatusProvider, deepLinkUtilsProvider, eventTrackerProvider, cookieMonsterProvider, articlePerformanceTrackerProvider, singleArticleActivityNavigatorProvider, webViewClientProgressWrapperProvider, webViewCustomHeadersProvider, snackbarUtilProvider, remoteConfigProvider, webChromeClientProvider);
   }
@@ -135,7 +135,7 @@ public final class MainTabWebFragmentMembersInjector implements MembersInjector<
   }
 
   public static void injectRemoteConfig(MainTabWebFragment instance,
-      RemoteConfigValues remoteConfig) {
+      RemoteConfig remoteConfig) {
     instance.remoteConfig = remoteConfig;
   }
 

@@ -6,7 +6,7 @@ import unnamed.GiftRepository
 import unnamed.GiftSharingRepository
 import unnamed.GiftShareRequest
 import unnamed.GiftsResult
-import unnamed.NetworkMonitor
+import com.peltador.android.utils.NetworkStatus
 import unnamed.ShareResult
 import unnamed.ShareResult.ShareError
 import unnamed.ShareResult.ShareResponse
@@ -17,7 +17,7 @@ import unnamed.ShareResult.ShareResponse
  */
 class GiftSharingRepositoryImpl(
     private val api: GiftRepository,
-    private val featureGate: NetworkMonitor,
+    private val featureGate: NetworkStatus,
 ) : GiftSharingRepository {
     /**
      * Only GiftHistoryFetchException becomes GiftsError; any other exception reaches the caller.

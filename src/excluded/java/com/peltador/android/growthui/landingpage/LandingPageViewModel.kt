@@ -25,7 +25,7 @@ import unnamed.ItemList
 import unnamed.LandingPageConfig
 import unnamed.LandingPageRepository
 import unnamed.LifecycleOwner
-import unnamed.NetworkStatus
+import com.peltador.android.utils.NetworkStatus
 import unnamed.OfferItem
 import unnamed.OffersResult
 import unnamed.ProductCard

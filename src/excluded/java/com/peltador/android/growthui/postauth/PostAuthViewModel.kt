@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.stateIn
 import unnamed.AuthTypeMatcher
 import unnamed.InstallState
 import unnamed.LoadState
-import unnamed.NetworkStatus
+import com.peltador.android.utils.NetworkStatus
 import unnamed.PaywallContent
 import unnamed.PurchasePlan
 import unnamed.Toggleable3

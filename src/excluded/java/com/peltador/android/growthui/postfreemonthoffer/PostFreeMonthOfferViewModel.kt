@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.DataConfigResult
 import unnamed.DataConfigs
-import unnamed.NetworkStatus
+import com.peltador.android.utils.NetworkStatus
 import unnamed.OfferItem
 import unnamed.PostFreeMonthData
 import unnamed.o90

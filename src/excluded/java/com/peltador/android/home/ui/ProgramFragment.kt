@@ -35,7 +35,7 @@ import unnamed.DeviceFlags
 import unnamed.FeedPerformanceTracker
 import unnamed.HomeFontResizeManager
 import unnamed.Logger
-import unnamed.NetworkStatus
+import com.peltador.android.utils.NetworkStatus
 import unnamed.PageStyler
 import unnamed.Preferences
 import unnamed.ProgramBinding

@@ -1,5 +1,7 @@
 package com.peltador.android.media.notification;
 
+import com.squareup.picasso.Picasso;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -22,7 +24,6 @@ import unnamed.ActivityClassProvider;
 import unnamed.DesignColors;
 import unnamed.DrawableIds;
 import unnamed.DrawableIds3;
-import unnamed.ImageLoader;
 import unnamed.ImageTarget;
 import unnamed.Logger;
 import unnamed.MediaItemConverter;
@@ -204,7 +205,7 @@ public class MediaNotificationBuilder {
         }
 
         Logger.logVerboseMessage("MediaNotificationBuilder: Loading image from Uri: " + iconUri);
-        ImageLoader.get()
+        Picasso.get()
                 .load(iconUri)
                 .placeholder(DrawableIds3.t_logo_media_notification_large_placeholder)
                 .error(DrawableIds3.t_logo_media_notification_large_placeholder)

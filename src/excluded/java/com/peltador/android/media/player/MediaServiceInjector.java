@@ -6,7 +6,7 @@ import com.peltador.android.media.audio.AudioManager;
 import unnamed.MediaAnalytics;
 import unnamed.SessionIdHolder;
 import unnamed.NytMediaControl;
-import unnamed.NetworkMonitor;
+import com.peltador.android.utils.NetworkStatus;
 import unnamed.PodcastSearchResolver;
 import unnamed.MediaCompositeTracker;
 import unnamed.AudioSessionEventTracker;
@@ -71,10 +71,10 @@ public abstract class MediaServiceInjector implements FieldInjector {
     }
 
     /**
-     * A NetworkMonitor fills the networkStatus field, so search by field name rather than type
+     * A NetworkStatus fills the networkStatus field, so search by field name rather than type
      * when tracing it.
      */
-    public static void setNetworkStatus(MediaService mediaService, NetworkMonitor networkMonitor) {
+    public static void setNetworkStatus(MediaService mediaService, NetworkStatus networkMonitor) {
         mediaService.networkStatus = networkMonitor;
     }
 

@@ -2,7 +2,7 @@ package com.peltador.android.messaging.gateway;
 
 import com.peltador.android.analytics.eventtracker.EventTrackerClient;
 
-import unnamed.RemoteConfigValues;
+import unnamed.RemoteConfig;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  */
 public final class MeterPaywallGateway_MembersInjector implements MembersInjector<MeterPaywallGateway> {
   private final Provider<EventTrackerClient> eventTrackerClientProvider;
-  private final Provider<RemoteConfigValues> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
   public MeterPaywallGateway_MembersInjector(Provider<EventTrackerClient> eventTrackerClientProvider,
-      Provider<RemoteConfigValues> remoteConfigProvider) {
+      Provider<RemoteConfig> remoteConfigProvider) {
     this.eventTrackerClientProvider = eventTrackerClientProvider;
     this.remoteConfigProvider = remoteConfigProvider;
   }
@@ -27,7 +27,7 @@ public final class MeterPaywallGateway_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<MeterPaywallGateway> create(Provider<EventTrackerClient> eventTrackerClientProvider,
-      Provider<RemoteConfigValues> remoteConfigProvider) {
+      Provider<RemoteConfig> remoteConfigProvider) {
     return new MeterPaywallGateway_MembersInjector(eventTrackerClientProvider, remoteConfigProvider);
   }
 
@@ -37,7 +37,7 @@ public final class MeterPaywallGateway_MembersInjector implements MembersInjecto
   }
 
   public static void injectRemoteConfig(MeterPaywallGateway instance,
-      RemoteConfigValues remoteConfig) {
+      RemoteConfig remoteConfig) {
     instance.remoteConfig = remoteConfig;
   }
 }

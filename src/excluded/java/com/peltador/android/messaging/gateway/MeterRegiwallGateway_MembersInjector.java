@@ -2,7 +2,7 @@ package com.peltador.android.messaging.gateway;
 
 import com.peltador.android.analytics.eventtracker.EventTrackerClient;
 
-import unnamed.RemoteConfigValues;
+import unnamed.RemoteConfig;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  */
 public final class MeterRegiwallGateway_MembersInjector implements MembersInjector<MeterRegiwallGateway> {
   private final Provider<EventTrackerClient> eventTrackerClientProvider;
-  private final Provider<RemoteConfigValues> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
   public MeterRegiwallGateway_MembersInjector(Provider<EventTrackerClient> eventTrackerClientProvider,
-      Provider<RemoteConfigValues> remoteConfigProvider) {
+      Provider<RemoteConfig> remoteConfigProvider) {
     this.eventTrackerClientProvider = eventTrackerClientProvider;
     this.remoteConfigProvider = remoteConfigProvider;
   }
@@ -27,7 +27,7 @@ public final class MeterRegiwallGateway_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<MeterRegiwallGateway> create(Provider<EventTrackerClient> eventTrackerClientProvider,
-      Provider<RemoteConfigValues> remoteConfigProvider) {
+      Provider<RemoteConfig> remoteConfigProvider) {
     return new MeterRegiwallGateway_MembersInjector(eventTrackerClientProvider, remoteConfigProvider);
   }
 
@@ -37,7 +37,7 @@ public final class MeterRegiwallGateway_MembersInjector implements MembersInject
   }
 
   public static void injectRemoteConfig(MeterRegiwallGateway instance,
-      RemoteConfigValues remoteConfig) {
+      RemoteConfig remoteConfig) {
     instance.remoteConfig = remoteConfig;
   }
 }

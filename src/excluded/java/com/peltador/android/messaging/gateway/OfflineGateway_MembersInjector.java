@@ -1,6 +1,6 @@
 package com.peltador.android.messaging.gateway;
 
-import unnamed.RemoteConfigValues;
+import unnamed.RemoteConfig;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * This assigns the field directly and does no null check.
  */
 public final class OfflineGateway_MembersInjector implements MembersInjector<OfflineGateway> {
-  private final Provider<RemoteConfigValues> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  public OfflineGateway_MembersInjector(Provider<RemoteConfigValues> remoteConfigProvider) {
+  public OfflineGateway_MembersInjector(Provider<RemoteConfig> remoteConfigProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
@@ -19,11 +19,11 @@ public final class OfflineGateway_MembersInjector implements MembersInjector<Off
     injectRemoteConfig(instance, remoteConfigProvider.get());
   }
 
-  public static MembersInjector<OfflineGateway> create(Provider<RemoteConfigValues> remoteConfigProvider) {
+  public static MembersInjector<OfflineGateway> create(Provider<RemoteConfig> remoteConfigProvider) {
     return new OfflineGateway_MembersInjector(remoteConfigProvider);
   }
 
-  public static void injectRemoteConfig(OfflineGateway instance, RemoteConfigValues remoteConfig) {
+  public static void injectRemoteConfig(OfflineGateway instance, RemoteConfig remoteConfig) {
     instance.remoteConfig = remoteConfig;
   }
 }

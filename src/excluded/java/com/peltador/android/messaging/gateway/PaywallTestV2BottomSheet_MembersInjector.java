@@ -6,7 +6,7 @@ import com.peltador.android.productlanding.NewProductLandingPresenter;
 import com.peltador.android.productlanding.ProductLandingViewFactory;
 import com.peltador.android.productlanding.event.CtaEventLogger;
 
-import unnamed.RemoteConfigValues;
+import unnamed.RemoteConfig;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -20,14 +20,14 @@ public final class PaywallTestV2BottomSheet_MembersInjector implements MembersIn
   private final Provider<ProductLandingViewFactory> viewFactoryProvider;
   private final Provider<NewProductLandingPresenter> presenterProvider;
   private final Provider<CtaEventLogger> plpEventReporterProvider;
-  private final Provider<RemoteConfigValues> remotConfigProvider;
+  private final Provider<RemoteConfig> remotConfigProvider;
 
   public PaywallTestV2BottomSheet_MembersInjector(Provider<EventTrackerClient> eventTrackerClientProvider,
       Provider<LoginController> ecommProvider,
       Provider<ProductLandingViewFactory> viewFactoryProvider,
       Provider<NewProductLandingPresenter> presenterProvider,
       Provider<CtaEventLogger> plpEventReporterProvider,
-      Provider<RemoteConfigValues> remotConfigProvider) {
+      Provider<RemoteConfig> remotConfigProvider) {
     this.eventTrackerClientProvider = eventTrackerClientProvider;
     this.ecommProvider = ecommProvider;
     this.viewFactoryProvider = viewFactoryProvider;
@@ -51,7 +51,7 @@ public final class PaywallTestV2BottomSheet_MembersInjector implements MembersIn
       Provider<ProductLandingViewFactory> viewFactoryProvider,
       Provider<NewProductLandingPresenter> presenterProvider,
       Provider<CtaEventLogger> plpEventReporterProvider,
-      Provider<RemoteConfigValues> remotConfigProvider) {
+      Provider<RemoteConfig> remotConfigProvider) {
     return new PaywallTestV2BottomSheet_MembersInjector(eventTrackerClientProvider, ecommProvider, viewFactoryProvider, presenterProvider, plpEventReporterProvider, remotConfigProvider);
   }
 
@@ -83,7 +83,7 @@ public final class PaywallTestV2BottomSheet_MembersInjector implements MembersIn
    * The method and field keep the spelling remotConfig, so callers must use that exact name.
    */
   public static void injectRemotConfig(PaywallTestV2BottomSheet instance,
-      RemoteConfigValues remotConfig) {
+      RemoteConfig remotConfig) {
     instance.remotConfig = remotConfig;
   }
 }

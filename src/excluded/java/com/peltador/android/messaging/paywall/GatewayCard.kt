@@ -28,7 +28,7 @@ import com.peltador.android.utils.AppPreferences
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import unnamed.FontCallbackHolder
-import unnamed.RemoteConfigValues
+import unnamed.RemoteConfig
 import unnamed.StringResourceIds2
 import unnamed.UserData
 import unnamed.ViewHelper
@@ -60,7 +60,7 @@ class GatewayCard {
     private lateinit var activity: AppCompatActivity
     lateinit var eventTrackerClient: EventTrackerClient
     private var meterGatewayListener: PaywallView? = null
-    lateinit var remoteConfig: RemoteConfigValues
+    lateinit var remoteConfig: RemoteConfig
 
     private fun getRegiwallMessage(assetType: String) {
         val userCookieHeader = cookieMonster.buildUserCookieHeader(userData)

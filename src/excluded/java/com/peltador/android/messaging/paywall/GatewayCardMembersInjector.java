@@ -5,7 +5,7 @@ import com.peltador.android.messaging.api.MagnoliaApiService;
 import com.peltador.android.subauth.util.CookieMonster;
 import com.peltador.android.utils.AppPreferences;
 
-import unnamed.RemoteConfigValues;
+import unnamed.RemoteConfig;
 import unnamed.UserData;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -19,14 +19,14 @@ public final class GatewayCardMembersInjector implements MembersInjector<Gateway
   private final Provider<CookieMonster> cookieMonsterProvider;
   private final Provider<EventTrackerClient> eventTrackerClientProvider;
   private final Provider<MagnoliaApiService> magnoliaApiServiceProvider;
-  private final Provider<RemoteConfigValues> remoteConfigValuesProvider;
+  private final Provider<RemoteConfig> remoteConfigValuesProvider;
   private final Provider<UserData> userDataProvider;
 
   public GatewayCardMembersInjector(Provider<AppPreferences> appPreferencesProvider,
       Provider<CookieMonster> cookieMonsterProvider,
       Provider<EventTrackerClient> eventTrackerClientProvider,
       Provider<MagnoliaApiService> magnoliaApiServiceProvider,
-      Provider<RemoteConfigValues> remoteConfigValuesProvider,
+      Provider<RemoteConfig> remoteConfigValuesProvider,
       Provider<UserData> userDataProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.cookieMonsterProvider = cookieMonsterProvider;
@@ -50,7 +50,7 @@ public final class GatewayCardMembersInjector implements MembersInjector<Gateway
       Provider<CookieMonster> cookieMonsterProvider,
       Provider<EventTrackerClient> eventTrackerClientProvider,
       Provider<MagnoliaApiService> magnoliaApiServiceProvider,
-      Provider<RemoteConfigValues> remoteConfigValuesProvider,
+      Provider<RemoteConfig> remoteConfigValuesProvider,
       Provider<UserData> userDataProvider) {
     return new GatewayCardMembersInjector(appPreferencesProvider, cookieMonsterProvider, eventTrackerClientProvider, magnoliaApiServiceProvider, remoteConfigValuesProvider, userDataProvider);
   }
@@ -75,7 +75,7 @@ public final class GatewayCardMembersInjector implements MembersInjector<Gateway
         gatewayCard.magnoliaApiService = magnoliaApiService;
     }
 
-    public static void setRemoteConfig(GatewayCard gatewayCard, RemoteConfigValues remoteConfigValues) {
+    public static void setRemoteConfig(GatewayCard gatewayCard, RemoteConfig remoteConfigValues) {
         gatewayCard.remoteConfig = remoteConfigValues;
     }
 

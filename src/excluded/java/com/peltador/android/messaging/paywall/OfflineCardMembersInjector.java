@@ -6,7 +6,7 @@ import com.peltador.android.entitlements.LoginController;
 import com.peltador.android.saved.SavedManager;
 import com.peltador.android.utils.AppPreferences;
 
-import unnamed.RemoteConfigValues;
+import unnamed.RemoteConfig;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -17,13 +17,13 @@ import javax.inject.Provider;
 public final class OfflineCardMembersInjector implements MembersInjector<OfflineCard> {
   private final Provider<AppPreferences> appPreferencesProvider;
   private final Provider<LoginController> loginControllerProvider;
-  private final Provider<RemoteConfigValues> remoteConfigValuesProvider;
+  private final Provider<RemoteConfig> remoteConfigValuesProvider;
   private final Provider<Resources> resourcesProvider;
   private final Provider<SavedManager> savedManagerProvider;
 
   public OfflineCardMembersInjector(Provider<AppPreferences> appPreferencesProvider,
       Provider<LoginController> loginControllerProvider,
-      Provider<RemoteConfigValues> remoteConfigValuesProvider,
+      Provider<RemoteConfig> remoteConfigValuesProvider,
       Provider<Resources> resourcesProvider,
       Provider<SavedManager> savedManagerProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
@@ -44,7 +44,7 @@ public final class OfflineCardMembersInjector implements MembersInjector<Offline
 
   public static MembersInjector<OfflineCard> create(Provider<AppPreferences> appPreferencesProvider,
       Provider<LoginController> loginControllerProvider,
-      Provider<RemoteConfigValues> remoteConfigValuesProvider,
+      Provider<RemoteConfig> remoteConfigValuesProvider,
       Provider<Resources> resourcesProvider,
       Provider<SavedManager> savedManagerProvider) {
     return new OfflineCardMembersInjector(appPreferencesProvider, loginControllerProvider, remoteConfigValuesProvider, resourcesProvider, savedManagerProvider);
@@ -62,7 +62,7 @@ public final class OfflineCardMembersInjector implements MembersInjector<Offline
         offlineCard.ecommClient = loginController;
     }
 
-    public static void setRemoteConfig(OfflineCard offlineCard, RemoteConfigValues remoteConfigValues) {
+    public static void setRemoteConfig(OfflineCard offlineCard, RemoteConfig remoteConfigValues) {
         offlineCard.remoteConfig = remoteConfigValues;
     }
 

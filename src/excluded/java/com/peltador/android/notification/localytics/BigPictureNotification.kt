@@ -1,5 +1,9 @@
 package com.peltador.android.notification.localytics
 
+import com.squareup.picasso.RequestCreator
+
+import com.squareup.picasso.Picasso
+
 import android.app.Notification
 import android.content.Context
 import android.graphics.Bitmap
@@ -12,8 +16,6 @@ import io.reactivex.Observable
 import io.reactivex.functions.Function
 import java.util.concurrent.Callable
 import androidx.core.content.ContextCompat
-import unnamed.ImageLoader
-import unnamed.ImageRequest
 
 class BigPictureNotification(builder: NotificationCompat.Builder, private val context: Context)
     : BaseRichNotification(builder, context) {
@@ -81,14 +83,14 @@ class BigPictureNotification(builder: NotificationCompat.Builder, private val co
         expandedView.setBoolean(R.id.time, "setShowRelativeTime", true)
     }
 
-    private class ImageFetchCallable(val data: RichNotificationData) : Callable<ImageRequest> {
-        override fun call(): ImageRequest {
-            return ImageLoader.getInstance().load(data.imageUrl)
+    private class ImageFetchCallable(val data: RichNotificationData) : Callable<RequestCreator> {
+        override fun call(): RequestCreator {
+            return Picasso.get().load(data.imageUrl)
         }
     }
 
-    private class BitmapPairMapper(private val data: RichNotificationData) : Function<ImageRequest, Pair<Bitmap?, Bitmap?>> {
-        override fun apply(req: ImageRequest): Pair<Bitmap?, Bitmap?> {
+    private class BitmapPairMapper(private val data: RichNotificationData) : Function<RequestCreator, Pair<Bitmap?, Bitmap?>> {
+        override fun apply(req: RequestCreator): Pair<Bitmap?, Bitmap?> {
             // Both bitmaps come from one request. The first fills the expanded view and the second
             // is a square of thumbnailSize pixels.
             return Pair(

@@ -6,11 +6,11 @@ import com.squareup.moshi.JsonAdapter;
 
 import dagger.internal.Factory;
 import unnamed.PoisonPillSettings;
-import unnamed.RemoteConfigValues;
+import unnamed.RemoteConfig;
 import dagger.internal.Preconditions;
 
 public final class PoisonPillRemoteConfigFactory implements Factory<PillProvider> {
-  public static PillProvider provideRemoteConfig(RemoteConfigValues remoteConfigValues,
+  public static PillProvider provideRemoteConfig(RemoteConfig remoteConfigValues,
       JsonAdapter<PoisonPillFirebaseRemoteConfig> remoteConfigAdapter,
       PoisonPillSettings config) {
     // The PillProvider is built from remote config values, a JSON adapter and the settings, and it

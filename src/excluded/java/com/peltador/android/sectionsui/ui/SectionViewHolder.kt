@@ -1,12 +1,13 @@
 package com.peltador.android.sectionsui.ui
 
+import com.squareup.picasso.Picasso
+
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.peltador.android.sectionsui.util.IconUrl
 import com.peltador.android.utils.DeviceUtils
-import unnamed.ImageLoader
 import unnamed.StringResourceIds7
 import unnamed.ViewIds4
 
@@ -31,11 +32,11 @@ open class SectionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         titleView.text = listItem.title
         // The night-mode suffix and resolution are read from the view's context on each bind.
         val iconUrl = buildIconUrl(listItem).url
-        ImageLoader.getInstance().load(iconUrl).into(iconView)
+        Picasso.get().load(iconUrl).into(iconView)
     }
 
     open fun unbind(){
         // Stops a pending icon load so it cannot fill a view that now shows another item.
-        ImageLoader.cancelRequest(iconView)
+        Picasso.get().cancelRequest(iconView)
     }
 }

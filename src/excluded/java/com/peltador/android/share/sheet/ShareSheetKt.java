@@ -57,7 +57,7 @@ import unnamed.Function4Base;
 import unnamed.IconButtonColorDefaults;
 import unnamed.IconButtons;
 import androidx.compose.material3.IconKt;
-import unnamed.ImageRequest;
+import coil3.request.ImageRequest;
 import unnamed.ImageRequestExtensions;
 import unnamed.Interaction;
 import unnamed.IntrinsicMeasurePolicy;

@@ -48,7 +48,7 @@ import unnamed.CarouselItem
 import unnamed.ClipState
 import unnamed.ClipTarget
 import unnamed.FetchFollowedShowsUseCase
-import unnamed.NetworkStatus
+import com.peltador.android.utils.NetworkStatus
 import unnamed.PinnedShow
 import unnamed.PlayShowsEpisodeUseCase
 import unnamed.ShowAttribution

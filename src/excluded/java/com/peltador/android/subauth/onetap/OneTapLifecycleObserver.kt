@@ -17,7 +17,7 @@ import io.reactivex.rxkotlin.plusAssign
 import unnamed.CredentialManager
 import unnamed.ECommConfig
 import unnamed.Logger
-import unnamed.NetworkStatus
+import com.peltador.android.utils.NetworkStatus
 import unnamed.OneTapCanceled
 import unnamed.OneTapEventTracker
 import unnamed.OneTapFailure

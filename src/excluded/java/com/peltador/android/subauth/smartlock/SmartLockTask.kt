@@ -27,7 +27,7 @@ import io.reactivex.subjects.PublishSubject
 import unnamed.CredentialManager
 import unnamed.FacebookHelper
 import unnamed.Logger
-import unnamed.NetworkStatus
+import com.peltador.android.utils.NetworkStatus
 import unnamed.ECommConfig
 import unnamed.SmartLockFailure
 import unnamed.SmartLockPass

@@ -14,7 +14,7 @@ import unnamed.EntryPointLookup
 import unnamed.FontLoader
 import unnamed.FontResources
 import unnamed.Logger
-import unnamed.NetworkMonitor
+import com.peltador.android.utils.NetworkStatus
 import unnamed.ResourceStrings
 import unnamed.SnackbarEntryPoint
 import unnamed.SnackbarFactory
@@ -48,12 +48,12 @@ class SnackbarUtil(private val activity: Activity) {
      * ComponentActivity throws ClassCastException there.
      */
     private val viewModel: SnackbarViewModel by (activity as ComponentActivity).viewModels()
-    private val networkMonitor: NetworkMonitor
+    private val networkMonitor: NetworkStatus
     private val franklinBoldFont: Typeface
     private val boldTypeface: Typeface
 
     init {
-        networkMonitor = NetworkMonitor(activity.application)
+        networkMonitor = NetworkStatus(activity.application)
         franklinBoldFont = FontLoader.load(activity, FontResources.font_franklin_bold)
         // Must follow the font load, since the bold variant is derived from that typeface.
         boldTypeface = Typeface.create(franklinBoldFont, Typeface.BOLD)

@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import unnamed.Logger
-import unnamed.NetworkMonitor
+import com.peltador.android.utils.NetworkStatus
 import unnamed.fg5
 import unnamed.lqn
 
 class VideoSessionTrafficTracker(
-    private val sessionIdProvider: NetworkMonitor,
+    private val sessionIdProvider: NetworkStatus,
     private val reporter: PreloadTracker,
     private val dispatcher: CoroutineDispatcher,
 ) : lqn {

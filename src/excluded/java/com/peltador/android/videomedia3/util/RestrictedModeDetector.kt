@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
-import unnamed.NetworkMonitor
+import com.peltador.android.utils.NetworkStatus
 import unnamed.RestrictionConfig
 
 /**
@@ -28,13 +28,13 @@ import unnamed.RestrictionConfig
  *
  * @param dispatcher [CoroutineDispatcher] used to launch coroutines which collect states to manage restricted mode state.
  *
- * @param settingsSource [NetworkMonitor] whose changes re-evaluate restricted mode.
+ * @param settingsSource [NetworkStatus] whose changes re-evaluate restricted mode.
  */
 class RestrictedModeDetector(
     private val context: Context,
     private val config: RestrictionConfig,
     private val dispatcher: CoroutineDispatcher,
-    private val settingsSource: NetworkMonitor,
+    private val settingsSource: NetworkStatus,
 ) {
 
     private val powerSaveFilter = IntentFilter(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED)

@@ -11,7 +11,7 @@ import com.peltador.android.widget.domain.cache.WidgetPodcastShortcutsCache;
 import com.peltador.android.widget.ui.WidgetViewModel;
 
 import unnamed.Factory;
-import unnamed.NetworkMonitor;
+import com.peltador.android.utils.NetworkStatus;
 import javax.inject.Provider;
 
 /**
@@ -61,7 +61,7 @@ public final class LargeWidgetConfigureViewModel_Factory implements Factory {
     // Each provider value is cast to the constructor parameter at the same position. The providers
     // are raw types, so a reordered argument in create() only fails at get() with a
     // ClassCastException.
-    return newInstance((Application) applicationProvider.get(), (WidgetConfigStore) configStoreProvider.get(), (WidgetHeadlinesCache) widgetHeadlinesProvider.get(), (WidgetGameShortcutsCache) widgetGameShortcutsProvider.get(), (WidgetPodcastShortcutsCache) widgetPodcastShortcutsProvider.get(), (WidgetGameSource) gameSourceProvider.get(), (WidgetPodcastSource) podcastSourceProvider.get(), (WidgetViewModel) glanceWidgetViewModelProvider.get(), (NetworkMonitor) networkStatusProvider.get());
+    return newInstance((Application) applicationProvider.get(), (WidgetConfigStore) configStoreProvider.get(), (WidgetHeadlinesCache) widgetHeadlinesProvider.get(), (WidgetGameShortcutsCache) widgetGameShortcutsProvider.get(), (WidgetPodcastShortcutsCache) widgetPodcastShortcutsProvider.get(), (WidgetGameSource) gameSourceProvider.get(), (WidgetPodcastSource) podcastSourceProvider.get(), (WidgetViewModel) glanceWidgetViewModelProvider.get(), (NetworkStatus) networkStatusProvider.get());
   }
 
   public static LargeWidgetConfigureViewModel_Factory create(
@@ -86,7 +86,7 @@ public final class LargeWidgetConfigureViewModel_Factory implements Factory {
       WidgetGameShortcutsCache widgetGameShortcuts,
       WidgetPodcastShortcutsCache widgetPodcastShortcuts, WidgetGameSource gameSource,
       WidgetPodcastSource podcastSource, WidgetViewModel glanceWidgetViewModel,
-      NetworkMonitor networkStatus) {
+      NetworkStatus networkStatus) {
     return new LargeWidgetConfigureViewModel(application, configStore, widgetHeadlines, widgetGameShortcuts, widgetPodcastShortcuts, gameSource, podcastSource, glanceWidgetViewModel, networkStatus);
   }
 }

@@ -29,7 +29,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil3.compose.AsyncImage
-import unnamed.ImageRequest
+import coil3.request.ImageRequest
 import com.peltador.android.comments.R
 import com.peltador.android.comments.conversations.model.ArticleData
 import com.peltador.android.comments.conversations.model.isOpinion

@@ -54,7 +54,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.rx2.collect
-import unnamed.NetworkStatus
+import com.peltador.android.utils.NetworkStatus
 
 class ConversationsFeedViewModel(
     private val feedRepository: ConversationsFeedRepository,

@@ -10,7 +10,7 @@ import com.peltador.android.comments.data.repository.RepliesRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
-import unnamed.NetworkMonitor;
+import com.peltador.android.utils.NetworkStatus;
 import javax.inject.Provider;
 
 /**
@@ -27,7 +27,7 @@ import javax.inject.Provider;
 public final class ConversationsFeedViewModel_Factory implements Factory<ConversationsFeedViewModel> {
   private final Provider<ConversationsFeedRepository> feedRepositoryProvider;
 
-  private final Provider<NetworkMonitor> networkStatusProvider;
+  private final Provider<NetworkStatus> networkStatusProvider;
 
   private final Provider<ConversationsAnalytics> analyticsProvider;
 
@@ -43,7 +43,7 @@ public final class ConversationsFeedViewModel_Factory implements Factory<Convers
   // compile instead of wiring the wrong dependency.
   private ConversationsFeedViewModel_Factory(
       Provider<ConversationsFeedRepository> feedRepositoryProvider,
-      Provider<NetworkMonitor> networkStatusProvider,
+      Provider<NetworkStatus> networkStatusProvider,
       Provider<ConversationsAnalytics> analyticsProvider,
       Provider<FlaggedRecommendedRepository> flagRecommendedRepositoryProvider,
       Provider<SavedStateHandle> savedStateHandleProvider,
@@ -67,7 +67,7 @@ public final class ConversationsFeedViewModel_Factory implements Factory<Convers
 
   public static ConversationsFeedViewModel_Factory create(
       Provider<ConversationsFeedRepository> feedRepositoryProvider,
-      Provider<NetworkMonitor> networkStatusProvider,
+      Provider<NetworkStatus> networkStatusProvider,
       Provider<ConversationsAnalytics> analyticsProvider,
       Provider<FlaggedRecommendedRepository> flagRecommendedRepositoryProvider,
       Provider<SavedStateHandle> savedStateHandleProvider,
@@ -79,7 +79,7 @@ public final class ConversationsFeedViewModel_Factory implements Factory<Convers
   // Takes already-resolved values, so the view model can be built without providers; argument
   // order must match the view model constructor.
   public static ConversationsFeedViewModel newInstance(ConversationsFeedRepository feedRepository,
-      NetworkMonitor networkStatus, ConversationsAnalytics analytics,
+      NetworkStatus networkStatus, ConversationsAnalytics analytics,
       FlaggedRecommendedRepository flagRecommendedRepository, SavedStateHandle savedStateHandle,
       RepliesRepository repliesRepository, CoroutineDispatcher defaultDispatcher) {
     return new ConversationsFeedViewModel(feedRepository, networkStatus, analytics, flagRecommendedRepository, savedStateHandle, repliesRepository, defaultDispatcher);

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.collect
-import unnamed.NetworkMonitor
+import com.peltador.android.utils.NetworkStatus
 import unnamed.ReadOnlyList
 import unnamed.ScopedViewModel
 import unnamed.emptyReadOnlyList
@@ -34,7 +34,7 @@ private const val DEFAULT_FALLBACK_KEY = ""
 class ConversationsPromoViewModel(
     private val repository: ConversationsFeedRepository,
     private val analytics: ConversationsAnalytics,
-    private val networkStatus: NetworkMonitor,
+    private val networkStatus: NetworkStatus,
 ) : ScopedViewModel() {
 
     private val _carouselCards = MutableStateFlow<ReadOnlyList<CarouselCard>>(emptyReadOnlyList())

@@ -4,7 +4,7 @@ import com.peltador.android.comments.conversations.analytics.ConversationsAnalyt
 import com.peltador.android.comments.data.repository.ConversationsFeedRepository;
 
 import dagger.internal.Factory;
-import unnamed.NetworkMonitor;
+import com.peltador.android.utils.NetworkStatus;
 import javax.inject.Provider;
 
 /**
@@ -21,12 +21,12 @@ public final class ConversationsPromoViewModel_Factory implements Factory<Conver
 
   private final Provider<ConversationsAnalytics> analyticsProvider;
 
-  private final Provider<NetworkMonitor> networkStatusProvider;
+  private final Provider<NetworkStatus> networkStatusProvider;
 
   private ConversationsPromoViewModel_Factory(
       Provider<ConversationsFeedRepository> repositoryProvider,
       Provider<ConversationsAnalytics> analyticsProvider,
-      Provider<NetworkMonitor> networkStatusProvider) {
+      Provider<NetworkStatus> networkStatusProvider) {
     this.repositoryProvider = repositoryProvider;
     this.analyticsProvider = analyticsProvider;
     this.networkStatusProvider = networkStatusProvider;
@@ -41,14 +41,14 @@ public final class ConversationsPromoViewModel_Factory implements Factory<Conver
   public static ConversationsPromoViewModel_Factory create(
       Provider<ConversationsFeedRepository> repositoryProvider,
       Provider<ConversationsAnalytics> analyticsProvider,
-      Provider<NetworkMonitor> networkStatusProvider) {
+      Provider<NetworkStatus> networkStatusProvider) {
     return new ConversationsPromoViewModel_Factory(repositoryProvider, analyticsProvider, networkStatusProvider);
   }
 
   // Parameter order here is repository, analytics, network; ConversationsFeedViewModel takes the
   // network monitor second, so the two are not interchangeable.
   public static ConversationsPromoViewModel newInstance(ConversationsFeedRepository repository,
-      ConversationsAnalytics analytics, NetworkMonitor networkStatus) {
+      ConversationsAnalytics analytics, NetworkStatus networkStatus) {
     return new ConversationsPromoViewModel(repository, analytics, networkStatus);
   }
 }

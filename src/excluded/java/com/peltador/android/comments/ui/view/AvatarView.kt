@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil3.compose.rememberAsyncImagePainter
-import unnamed.ImageRequest
+import coil3.request.ImageRequest
 import com.peltador.android.comments.mvi.model.CommentColorUi
 import com.peltador.android.comments.ui.R
 import com.peltador.android.comments.ui.theme.AvatarStyle

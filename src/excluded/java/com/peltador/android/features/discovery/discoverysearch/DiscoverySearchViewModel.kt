@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import unnamed.BrowseSectionsState
 import com.peltador.android.utils.FeatureFlagUtil
-import unnamed.NetworkStatus
+import com.peltador.android.utils.NetworkStatus
 import unnamed.R
 import com.peltador.android.features.discovery.discoverysearch.SearchPagingSourceFactory
 import unnamed.Suggestion

@@ -19,7 +19,7 @@ import unnamed.DetailNavigator
 import unnamed.FeatureFlags
 import unnamed.FragmentCallbacks
 import unnamed.MainActivityNavigator
-import unnamed.NetworkMonitor
+import com.peltador.android.utils.NetworkStatus
 import unnamed.SubauthClient
 import unnamed.UserState
 import unnamed.WebActivityNavigator
@@ -33,7 +33,7 @@ class YouScreenViewModel @Inject constructor(
     private val eventSender: YouTabEventSender,
     val iterateSurveyReporter: FragmentCallbacks,
     private val itemToDetailNavigator: DetailNavigator,
-    private val networkStatus: NetworkMonitor,
+    private val networkStatus: NetworkStatus,
     private val mainActivityNavigator: MainActivityNavigator,
     private val webActivityNavigator: WebActivityNavigator,
     private val subauth: Subauth,

@@ -11,7 +11,7 @@ import unnamed.AudioPlayer
 import unnamed.AudioUiController
 import unnamed.ClientContext2
 import unnamed.MediaSessionController
-import unnamed.NetworkMonitor
+import com.peltador.android.utils.NetworkStatus
 import unnamed.PlaybackOrigin
 import unnamed.StringResources
 import unnamed.ToastUtils
@@ -22,7 +22,7 @@ class HybridAudioHandler(
     private val player: AudioPlayer,
     private val mediaSession: MediaSessionController,
     private val audioManager: AudioManager,
-    private val connectivity: NetworkMonitor,
+    private val connectivity: NetworkStatus,
     private val playerProvider: ClientContext2,
     private val videoResolver: FullLengthVideoResolver,
 ) {

@@ -8,11 +8,11 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.FullLengthVideoConfig
 import unnamed.Logger
-import unnamed.NetworkMonitor
+import com.peltador.android.utils.NetworkStatus
 
 class FullLengthVideoResolver(
     private val assetRetriever: AssetRetriever,
-    private val featureFlags: NetworkMonitor,
+    private val featureFlags: NetworkStatus,
     private val config: FullLengthVideoConfig
 ) {
 

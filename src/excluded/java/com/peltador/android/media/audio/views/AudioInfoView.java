@@ -1,5 +1,7 @@
 package com.peltador.android.media.audio.views;
 
+import com.squareup.picasso.Picasso;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -10,7 +12,6 @@ import android.widget.TextView;
 
 import unnamed.AppLogger;
 import unnamed.ImageLoadListener;
-import unnamed.ImageLoader;
 import unnamed.LayoutIds;
 import unnamed.ViewIds5;
 
@@ -45,7 +46,7 @@ public class AudioInfoView extends LinearLayout {
         } else {
             // With an icon URL, the title is set only when the load succeeds or fails, so the
             // previous title stays visible until then.
-            ImageLoader.get().load(a.getMediaIconUrl()).into(iconView, new ImageLoadListener() {
+            Picasso.get().load(a.getMediaIconUrl()).into(iconView, new ImageLoadListener() {
                 @Override public void onError(Exception e) {
                     hideIcon();
                     titleView.setText(orEmpty(a.getMediaTitle()));
@@ -74,7 +75,7 @@ public class AudioInfoView extends LinearLayout {
 
     @Override protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        ImageLoader.clear(iconView);
+        Picasso.get().cancelRequest(iconView);
     }
 
     @Override protected void onFinishInflate() {

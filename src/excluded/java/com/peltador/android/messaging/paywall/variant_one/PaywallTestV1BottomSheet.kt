@@ -43,7 +43,7 @@ import unnamed.IntentFactory
 import unnamed.LoggingObserver
 import unnamed.MessagingColors
 import unnamed.MeterGatewayListener
-import unnamed.NetworkStatus
+import com.peltador.android.utils.NetworkStatus
 import unnamed.PageContext
 import unnamed.PaywallVariantOneCardBinding
 import unnamed.PricingState

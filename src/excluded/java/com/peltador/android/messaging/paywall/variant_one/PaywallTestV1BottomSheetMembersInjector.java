@@ -7,7 +7,7 @@ import com.peltador.android.entitlements.LoginController;
 import com.peltador.android.navigation.IntentNavigator;
 import com.peltador.android.utils.NetworkStatus;
 
-import unnamed.RemoteConfigValues;
+import unnamed.RemoteConfig;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class PaywallTestV1BottomSheetMembersInjector implements MembersInj
   private final Provider<IntentNavigator> intentNavigatorProvider;
   private final Provider<NetworkStatus> networkStatusProvider;
   private final Provider<PaywallDesignTestViewModel> paywallDesignTestViewModelProvider;
-  private final Provider<RemoteConfigValues> remoteConfigValuesProvider;
+  private final Provider<RemoteConfig> remoteConfigValuesProvider;
 
   public PaywallTestV1BottomSheetMembersInjector(Provider<d> appCompatActivityProvider,
       Provider<LoginController> loginControllerProvider,
@@ -30,7 +30,7 @@ public final class PaywallTestV1BottomSheetMembersInjector implements MembersInj
       Provider<IntentNavigator> intentNavigatorProvider,
       Provider<NetworkStatus> networkStatusProvider,
       Provider<PaywallDesignTestViewModel> paywallDesignTestViewModelProvider,
-      Provider<RemoteConfigValues> remoteConfigValuesProvider) {
+      Provider<RemoteConfig> remoteConfigValuesProvider) {
     this.appCompatActivityProvider = appCompatActivityProvider;
     this.loginControllerProvider = loginControllerProvider;
     this.eventTrackerClientProvider = eventTrackerClientProvider;
@@ -57,7 +57,7 @@ public final class PaywallTestV1BottomSheetMembersInjector implements MembersInj
       Provider<IntentNavigator> intentNavigatorProvider,
       Provider<NetworkStatus> networkStatusProvider,
       Provider<PaywallDesignTestViewModel> paywallDesignTestViewModelProvider,
-      Provider<RemoteConfigValues> remoteConfigValuesProvider) {
+      Provider<RemoteConfig> remoteConfigValuesProvider) {
     return new PaywallTestV1BottomSheetMembersInjector(appCompatActivityProvider, loginControllerProvider, eventTrackerClientProvider, intentNavigatorProvider, networkStatusProvider, paywallDesignTestViewModelProvider, remoteConfigValuesProvider);
   }
 
@@ -93,7 +93,7 @@ public final class PaywallTestV1BottomSheetMembersInjector implements MembersInj
         paywallTestV1BottomSheet.paywallDesignTestViewModel = paywallDesignTestViewModel;
     }
 
-    public static void setRemoteConfig(PaywallTestV1BottomSheet paywallTestV1BottomSheet, RemoteConfigValues remoteConfigValues) {
+    public static void setRemoteConfig(PaywallTestV1BottomSheet paywallTestV1BottomSheet, RemoteConfig remoteConfigValues) {
         paywallTestV1BottomSheet.remoteConfig = remoteConfigValues;
     }
 }

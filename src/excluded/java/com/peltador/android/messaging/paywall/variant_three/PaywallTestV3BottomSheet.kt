@@ -43,7 +43,7 @@ import unnamed.AppLogger
 import androidx.core.content.ContextCompat
 import unnamed.LoggingDisposableObserver
 import unnamed.PaywallColors
-import unnamed.RemoteConfigValues
+import unnamed.RemoteConfig
 import unnamed.SubscribeBinding
 import com.jakewharton.rxbinding3.view.clicks
 
@@ -64,7 +64,7 @@ class PaywallTestV3BottomSheet {
     lateinit var activity: AppCompatActivity
     lateinit var paywallDesignTestViewModel: PaywallDesignTestViewModel
     lateinit var intentFactory: IntentNavigator
-    lateinit var remoteConfig: RemoteConfigValues
+    lateinit var remoteConfig: RemoteConfig
 
     /**
      * Holds every subscription made here, including the nested bottom-bar one, so clearDisposables

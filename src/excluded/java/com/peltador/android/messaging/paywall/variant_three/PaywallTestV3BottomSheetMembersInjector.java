@@ -8,7 +8,7 @@ import com.peltador.android.messaging.paywall.variant_one.PaywallDesignTestViewM
 import com.peltador.android.navigation.IntentNavigator;
 import com.peltador.android.utils.NetworkStatus;
 
-import unnamed.RemoteConfigValues;
+import unnamed.RemoteConfig;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class PaywallTestV3BottomSheetMembersInjector implements MembersInj
   private final Provider<IntentNavigator> intentNavigatorProvider;
   private final Provider<NetworkStatus> networkStatusProvider;
   private final Provider<PaywallDesignTestViewModel> paywallDesignTestViewModelProvider;
-  private final Provider<RemoteConfigValues> remoteConfigValuesProvider;
+  private final Provider<RemoteConfig> remoteConfigValuesProvider;
 
   public PaywallTestV3BottomSheetMembersInjector(Provider<d> appCompatActivityProvider,
       Provider<LoginController> loginControllerProvider,
@@ -31,7 +31,7 @@ public final class PaywallTestV3BottomSheetMembersInjector implements MembersInj
       Provider<IntentNavigator> intentNavigatorProvider,
       Provider<NetworkStatus> networkStatusProvider,
       Provider<PaywallDesignTestViewModel> paywallDesignTestViewModelProvider,
-      Provider<RemoteConfigValues> remoteConfigValuesProvider) {
+      Provider<RemoteConfig> remoteConfigValuesProvider) {
     this.appCompatActivityProvider = appCompatActivityProvider;
     this.loginControllerProvider = loginControllerProvider;
     this.eventTrackerClientProvider = eventTrackerClientProvider;
@@ -58,7 +58,7 @@ public final class PaywallTestV3BottomSheetMembersInjector implements MembersInj
       Provider<IntentNavigator> intentNavigatorProvider,
       Provider<NetworkStatus> networkStatusProvider,
       Provider<PaywallDesignTestViewModel> paywallDesignTestViewModelProvider,
-      Provider<RemoteConfigValues> remoteConfigValuesProvider) {
+      Provider<RemoteConfig> remoteConfigValuesProvider) {
     return new PaywallTestV3BottomSheetMembersInjector(appCompatActivityProvider, loginControllerProvider, eventTrackerClientProvider, intentNavigatorProvider, networkStatusProvider, paywallDesignTestViewModelProvider, remoteConfigValuesProvider);
   }
 
@@ -94,7 +94,7 @@ public final class PaywallTestV3BottomSheetMembersInjector implements MembersInj
         paywallTestV3BottomSheet.paywallDesignTestViewModel = paywallDesignTestViewModel;
     }
 
-    public static void setRemoteConfig(PaywallTestV3BottomSheet paywallTestV3BottomSheet, RemoteConfigValues remoteConfigValues) {
+    public static void setRemoteConfig(PaywallTestV3BottomSheet paywallTestV3BottomSheet, RemoteConfig remoteConfigValues) {
         paywallTestV3BottomSheet.remoteConfig = remoteConfigValues;
     }
 }

@@ -1,5 +1,7 @@
 package com.peltador.android.sectionfront.adapter.viewholder;
 
+import com.squareup.picasso.Picasso;
+
 import android.content.res.Resources;
 import android.view.Gravity;
 import android.view.View;
@@ -26,7 +28,6 @@ import unnamed.AccessibilitySetup;
 import unnamed.ArticleSummary;
 import unnamed.DimenResourceIds;
 import unnamed.FooterUpdatable;
-import unnamed.ImageLoader;
 import unnamed.DrawableIds;
 import unnamed.ItemDisplay;
 import unnamed.ItemState;
@@ -205,7 +206,7 @@ public class AudioViewHolder extends SectionFrontViewHolder implements FooterUpd
             hideViews(thumbnailView, mediaContainer);
             return;
         }
-        ImageLoader.getInstance()
+        Picasso.get()
                 .load(thumbnailUrl)
                 .placeholder(DrawableIds.image_placeholder)
                 .fit().centerCrop()

@@ -28,7 +28,7 @@ import unnamed.ci4;
 import unnamed.SummaryView;
 import unnamed.SummaryStyler;
 import unnamed.VideoPlaybackController;
-import unnamed.NetworkMonitor;
+import com.peltador.android.utils.NetworkStatus;
 import unnamed.ImageViews;
 import unnamed.DrawableIds;
 import unnamed.CaptionPresenter;
@@ -63,7 +63,7 @@ public class BaseLedeViewHolder extends ViewHolder2 implements SectionFrontListe
     public final MediaOverlayPresenter assetFilter;
     public final SummaryStyler styler;
     public final SectionFrontFooter footerPresenter;
-    public final NetworkMonitor imageLoader;
+    public final NetworkStatus imageLoader;
     public final RecentlyViewedManager recentlyViewedManager;
     public final InlineVideoPromoController videoPresenter;
     public final VideoPlaybackController videoPlaybackController;
@@ -90,7 +90,7 @@ public class BaseLedeViewHolder extends ViewHolder2 implements SectionFrontListe
      * Views must be looked up before videoPresenter is built, because it takes inlineVideoView and
      * the caption presenter, which wraps the credit and caption views.
      */
-    public BaseLedeViewHolder(View repository, Activity activity, SummaryStyler styler, SectionFrontFooter footerPresenter, NetworkMonitor imageLoader, RecentlyViewedManager recentlyViewedManager, VideoPlaybackController videoPlaybackController, FeedStore feedStore, VideoConfig videoConfig) {
+    public BaseLedeViewHolder(View repository, Activity activity, SummaryStyler styler, SectionFrontFooter footerPresenter, NetworkStatus imageLoader, RecentlyViewedManager recentlyViewedManager, VideoPlaybackController videoPlaybackController, FeedStore feedStore, VideoConfig videoConfig) {
         super(repository);
         this.styler = styler;
         this.footerPresenter = footerPresenter;

@@ -14,7 +14,7 @@ import unnamed.ColorResourceIds;
 import unnamed.LedeTextBinder;
 import unnamed.ListItem;
 import unnamed.MediaItemFactory;
-import unnamed.NetworkMonitor;
+import com.peltador.android.utils.NetworkStatus;
 import unnamed.PlayerManager;
 import unnamed.ViewIds;
 import unnamed.SectionFrontFooter;
@@ -43,7 +43,7 @@ public class LedeViewHolder extends BaseLedeViewHolder {
                           final Activity activity,
                           SummaryBinder summaryBinder,
                           SectionFrontFooter sectionFrontFooter,
-                          NetworkMonitor networkMonitor,
+                          NetworkStatus networkMonitor,
                           RecentlyViewedManager recentlyViewedManager,
                           PlayerManager playerManager,
                           FeedStore feedStore,

@@ -10,7 +10,7 @@ import com.peltador.android.recentlyviewed.RecentlyViewedManager;
 
 import unnamed.SummaryStyler;
 import unnamed.VideoPlaybackController;
-import unnamed.NetworkMonitor;
+import com.peltador.android.utils.NetworkStatus;
 import unnamed.AssetSource;
 import unnamed.ColorIds;
 import unnamed.SectionFrontFooter;
@@ -18,7 +18,7 @@ import unnamed.VideoConfig;
 
 public class SectionFrontLedeViewHolder extends BaseLedeViewHolder {
 
-    public SectionFrontLedeViewHolder(View view, Activity activity, final boolean isTablet, final SummaryStyler styler, final SectionFrontFooter sectionFrontFooterPresenter, final NetworkMonitor networkMonitor, final RecentlyViewedManager recentlyViewedManager, final VideoPlaybackController videoPlaybackController, final FeedStore feedStore, final VideoConfig videoConfig) {
+    public SectionFrontLedeViewHolder(View view, Activity activity, final boolean isTablet, final SummaryStyler styler, final SectionFrontFooter sectionFrontFooterPresenter, final NetworkStatus networkMonitor, final RecentlyViewedManager recentlyViewedManager, final VideoPlaybackController videoPlaybackController, final FeedStore feedStore, final VideoConfig videoConfig) {
         super(view, activity, styler, sectionFrontFooterPresenter, networkMonitor, recentlyViewedManager, videoPlaybackController, feedStore, videoConfig);
         // Runs after super so that ledeImage is already bound. Tablets use aspect-ratio option 3
         // and phones use option 1.

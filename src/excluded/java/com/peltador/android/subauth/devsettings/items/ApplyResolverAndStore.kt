@@ -3,13 +3,13 @@ package com.peltador.android.subauth.devsettings.items
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import unnamed.DevSettingItem
+import unnamed.PreferenceItem
 import unnamed.SubAuthOverrideResolver
 import unnamed.SubAuthUser
 
 internal suspend fun applyResolverAndStore(
     subauthUser: SubAuthUser,
-    item: DevSettingItem,
+    item: PreferenceItem,
     datastore: DataStore<Preferences>,
     context: Context,
     requestVerificationCodeKey: String

@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import unnamed.DevSettingItem
+import unnamed.PreferenceItem
 import unnamed.SubauthUser
 import unnamed.mapSetPasswordOverride
 
 suspend fun applySetPasswordOverride(
     subauthUser: SubauthUser,
     context: Context,
-    item: DevSettingItem,
+    item: PreferenceItem,
     datastore: DataStore<Preferences>,
     setPasswordWithTokenKey: String,
 ) {

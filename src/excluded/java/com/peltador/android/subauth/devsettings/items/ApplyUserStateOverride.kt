@@ -5,13 +5,13 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import com.peltador.android.subauth.core.api.client.NYTUser
-import unnamed.DevSettingItem
+import unnamed.PreferenceItem
 import unnamed.SubauthUser
 
 suspend fun applyUserStateOverride(
     datastore: DataStore<Preferences>,
     context: Context,
-    item: DevSettingItem,
+    item: PreferenceItem,
     user: NYTUser,
     subauthUser: SubauthUser,
     userStateKey: String,

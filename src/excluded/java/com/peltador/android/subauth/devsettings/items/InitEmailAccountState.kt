@@ -4,13 +4,13 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import unnamed.DevSettingItem
+import unnamed.PreferenceItem
 import unnamed.SubauthStateMapper
 import unnamed.SubauthUserDebugAPI
 
 internal suspend fun initEmailAccountState(
     subauthUser: SubauthUserDebugAPI,
-    item: DevSettingItem,
+    item: PreferenceItem,
     datastore: DataStore<Preferences>,
     context: Context,
     emailAccountStateKey: String,

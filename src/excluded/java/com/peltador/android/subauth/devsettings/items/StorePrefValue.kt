@@ -4,12 +4,12 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import unnamed.DevSettingItem
+import unnamed.PreferenceItem
 
 internal suspend fun storePrefValue(
     datastore: DataStore<Preferences>,
     key: String,
-    item: DevSettingItem
+    item: PreferenceItem
 ) {
     // This overwrites any earlier value under the key; the value is always stored as a string.
     datastore.edit { prefs ->

@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import unnamed.DevSettingItem
+import unnamed.PreferenceItem
 
 /**
  * Stores the item's prefValue under the key the caller passes, replacing any earlier value for
@@ -13,7 +13,7 @@ import unnamed.DevSettingItem
 suspend fun verifyPurchaseKeyEdit(
     datastore: DataStore<Preferences>,
     overrideVerifyPurchaseKey: String,
-    item: DevSettingItem,
+    item: PreferenceItem,
 ) {
     // edit applies the change as one atomic write and suspends until it is persisted.
     datastore.edit { mutablePreferences ->

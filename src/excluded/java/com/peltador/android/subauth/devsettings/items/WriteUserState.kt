@@ -4,12 +4,12 @@ import android.content.Context
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.peltador.android.subauth.core.api.client.NYTUser
-import unnamed.DevSettingItem
+import unnamed.PreferenceItem
 import unnamed.SubauthUser
 
 suspend fun MutablePreferences.writeUserState(
     context: Context,
-    item: DevSettingItem,
+    item: PreferenceItem,
     user: NYTUser,
     subauthUser: SubauthUser,
     userStateKey: String,

@@ -20,7 +20,7 @@ import unnamed.GameDetail
 import unnamed.GamesCardTracker
 import unnamed.EventParams
 import unnamed.LaunchProductLandingHelper
-import unnamed.NetworkMonitor
+import com.peltador.android.utils.NetworkStatus
 import unnamed.PageEventType
 import unnamed.PageTrackerScope
 import unnamed.PairFactory
@@ -35,7 +35,7 @@ class PlayTabViewModel(
     private val pageEventTracker: PageTrackerScope,
     private val playTabEventTracker: GamesCardTracker,
     private val playTabProgressUseCase: PlayTabProgressUseCase,
-    private val networkStatus: NetworkMonitor,
+    private val networkStatus: NetworkStatus,
     private val ioDispatcher: CoroutineDispatcher,
 ) : u3p() {
 

@@ -1,5 +1,7 @@
 package com.peltador.android.media.vrvideo.ui.views;
 
+import com.squareup.picasso.Picasso;
+
 import com.peltador.android.R;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -20,7 +22,6 @@ import unnamed.CountdownActor;
 import unnamed.Dimens;
 import unnamed.EndStateMVPView;
 import unnamed.Ids;
-import unnamed.ImageLoader;
 import unnamed.ResourceDrawables;
 import unnamed.ViewAction;
 
@@ -100,8 +101,8 @@ public class FullScreenVrEndView extends BaseVrEndView implements EndStateMVPVie
     @Override
     protected void onDetachedFromWindow() {
         // Pending image loads are cancelled before teardown so they don't land on a detached view.
-        ImageLoader.cancel(nextVideoImage);
-        ImageLoader.cancel(currentVideoImage);
+        Picasso.get().cancelRequest(nextVideoImage);
+        Picasso.get().cancelRequest(currentVideoImage);
         presenter.detachView();
         countdownActor.detach(nextVideoOverlay);
         super.onDetachedFromWindow();
@@ -169,7 +170,7 @@ public class FullScreenVrEndView extends BaseVrEndView implements EndStateMVPVie
     }
 
     private void loadImage(ImageView imageView, String imgUrl) {
-        ImageLoader.get()
+        Picasso.get()
                 .load(imgUrl)
                 .fit()
                 .placeholder(ResourceDrawables.get(imageView.getContext(), R.color.ds_times_black))

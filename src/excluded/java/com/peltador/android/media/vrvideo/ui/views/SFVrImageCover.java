@@ -1,5 +1,7 @@
 package com.peltador.android.media.vrvideo.ui.views;
 
+import com.squareup.picasso.Picasso;
+
 import com.peltador.android.R;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -10,7 +12,6 @@ import android.widget.TextView;
 
 import com.peltador.android.media.vrvideo.ui.viewmodels.VrItem;
 
-import unnamed.ImageLoader;
 import unnamed.ResourceDrawables;
 import unnamed.VideoIds;
 import unnamed.VideoLayouts;
@@ -43,7 +44,7 @@ public class SFVrImageCover extends RelativeLayout {
         } else {
             imgUrl = item.getImage().getUrl();
         }
-        ImageLoader.get()
+        Picasso.get()
                 .load(imgUrl)
                 .placeholder(ResourceDrawables.get(getContext(), R.color.ds_times_black))
                 .into(videoImage);
@@ -77,7 +78,7 @@ public class SFVrImageCover extends RelativeLayout {
     @Override
     protected void onDetachedFromWindow() {
         // Drops a pending load so it can't land on the detached image.
-        ImageLoader.cancel(videoImage);
+        Picasso.get().cancelRequest(videoImage);
         super.onDetachedFromWindow();
     }
 

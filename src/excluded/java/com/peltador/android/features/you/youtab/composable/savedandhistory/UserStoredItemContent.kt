@@ -44,7 +44,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.paging.compose.LazyPagingItems
 import coil3.compose.AsyncImage
-import unnamed.ImageRequest
+import coil3.request.ImageRequest
 import coil3.request.crossfade
 import com.peltador.android.features.you.R
 import com.peltador.android.features.you.youtab.composable.utility.audioPlaceholderPainter

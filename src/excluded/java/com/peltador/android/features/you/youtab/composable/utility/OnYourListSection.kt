@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
-import unnamed.ImageRequest
+import coil3.request.ImageRequest
 import com.peltador.android.coroutinesutils.FetchState
 import com.peltador.android.coroutinesutils.FetchState.Empty
 import com.peltador.android.coroutinesutils.FetchState.Error

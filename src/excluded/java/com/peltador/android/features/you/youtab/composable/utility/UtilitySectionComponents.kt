@@ -67,7 +67,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil3.compose.AsyncImage
-import unnamed.ImageRequest
+import coil3.request.ImageRequest
 import coil3.request.crossfade
 import com.peltador.android.coroutinesutils.FetchState
 import com.peltador.android.features.you.youtab.utility.SwipeDirection
