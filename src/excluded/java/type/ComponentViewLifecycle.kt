@@ -1,7 +1,6 @@
 package type
 
-import unnamed.fa6
-import unnamed.ph7
+import com.apollographql.apollo.api.EnumType
 
 public enum class ComponentViewLifecycle(
   public val `rawValue`: String,
@@ -20,12 +19,12 @@ public enum class ComponentViewLifecycle(
     /**
      * The ph7 list leaves out UNKNOWN__, so it holds only the four known raw values.
      */
-    public val type: ph7 = ph7("ComponentViewLifecycle", listOf("FEED_LOAD","VIEW_INTERSECTION","TAP","MEDIA"))
+    public val type: EnumType = EnumType("ComponentViewLifecycle", listOf("FEED_LOAD","VIEW_INTERSECTION","TAP","MEDIA"))
 
     /**
      * All entries except UNKNOWN__.
      */
-    public val knownEntries: List<ComponentViewLifecycle>
+    public val knownEntries: kotlin.collections.List<ComponentViewLifecycle>
       get() = listOf(
         FEED_LOAD,
         VIEW_INTERSECTION,
@@ -35,7 +34,7 @@ public enum class ComponentViewLifecycle(
     /**
      * Builds a new array from knownEntries on every call.
      */
-    @fa6
+    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
     public fun knownValues(): Array<ComponentViewLifecycle> = knownEntries.toTypedArray()
 
     /**

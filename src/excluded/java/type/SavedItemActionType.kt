@@ -1,7 +1,6 @@
 package type
 
-import unnamed.fa6
-import unnamed.ph7
+import com.apollographql.apollo.api.EnumType
 
 enum class SavedItemActionType(
   val rawValue: String
@@ -12,16 +11,16 @@ enum class SavedItemActionType(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-      val type = ph7(
+      val type = EnumType(
     "SavedItemActionType",
     listOf("HAVE", "WANT")
       )
       /**
        * Builds a new list on every read, and leaves out UNKNOWN__.
        */
-      val knownEntries: List<SavedItemActionType>
+      val knownEntries: kotlin.collections.List<SavedItemActionType>
           get() = listOf(HAVE, WANT)
-    @fa6
+    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
       fun knownValues(): Array<SavedItemActionType> = knownEntries.toTypedArray()
       
       /**

@@ -1,6 +1,6 @@
 package type
 
-import unnamed.r4o
+import com.apollographql.apollo.api.UnionType
 
 class SavedItemContent {
   companion object {
@@ -8,7 +8,7 @@ class SavedItemContent {
     /**
      * Lists fourteen types, so reading this first initializes each one, Recipe included.
      */
-    val type: r4o = r4o(
+    val type: UnionType = UnionType(
           "SavedItemContent",
         
         ScoopCulturalAsset.type,

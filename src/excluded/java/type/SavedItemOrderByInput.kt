@@ -1,7 +1,6 @@
 package type
 
-import unnamed.fa6
-import unnamed.ph7
+import com.apollographql.apollo.api.EnumType
 
 enum class SavedItemOrderByInput(
   val rawValue: String
@@ -15,13 +14,13 @@ enum class SavedItemOrderByInput(
       /**
        * Keep these strings in step with knownEntries; both leave out UNKNOWN__.
        */
-      val type = ph7(
+      val type = EnumType(
     "SavedItemOrderByInput",
     listOf("SAVED_AT_ASC", "SAVED_AT_DESC")
       )
-      val knownEntries: List<SavedItemOrderByInput>
+      val knownEntries: kotlin.collections.List<SavedItemOrderByInput>
           get() = listOf(SAVED_AT_ASC, SAVED_AT_DESC)
-    @fa6
+    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
       fun knownValues(): Array<SavedItemOrderByInput> = knownEntries.toTypedArray()
       
       /**

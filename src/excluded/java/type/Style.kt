@@ -1,7 +1,6 @@
 package type
 
-import unnamed.fa6
-import unnamed.ph7
+import com.apollographql.apollo.api.EnumType
 
 enum class Style(
   val rawValue: String,
@@ -12,7 +11,7 @@ enum class Style(
   ;
 
   companion object {
-    val type: ph7 = ph7(
+    val type: EnumType = EnumType(
         "Style",
         listOf("UNORDERED", "ORDERED")
     )
@@ -20,10 +19,10 @@ enum class Style(
     /**
      * Excludes UNKNOWN__, like the list passed to ph7.
      */
-    val knownEntries: List<Style>
+    val knownEntries: kotlin.collections.List<Style>
       get() = listOf(UNORDERED, ORDERED)
 
-    @fa6
+    @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
     fun knownValues(): Array<Style> = knownEntries.toTypedArray()
 
     /**

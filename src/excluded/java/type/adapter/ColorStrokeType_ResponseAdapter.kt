@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.json.JsonReader
 
 import type.ColorStrokeType
 
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo.api.Adapter
 
-object ColorStrokeType_ResponseAdapter : ResponseAdapter<ColorStrokeType> {
+object ColorStrokeType_ResponseAdapter : Adapter<ColorStrokeType> {
   /**
    * A JSON null makes the !! throw NullPointerException, so this adapter only reads non-null enum
    * strings.

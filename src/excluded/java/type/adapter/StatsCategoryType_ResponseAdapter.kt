@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.json.JsonReader
 
 import type.StatsCategoryType
 
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.ResponseAdapter
+import com.apollographql.apollo.api.Adapter
 
-object StatsCategoryType_ResponseAdapter : ResponseAdapter<StatsCategoryType> {
+object StatsCategoryType_ResponseAdapter : Adapter<StatsCategoryType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       StatsCategoryType = StatsCategoryType.safeValueOf(reader.nextString()!!)
 

@@ -6,13 +6,12 @@ import com.peltador.android.comments.data.fragment.GraphqlComment
 import com.peltador.android.comments.data.selections.CommunityThreadCommentTreeQuerySelections
 import com.peltador.android.comments.data.type.CommunityThreadCommentsInput
 import com.peltador.android.comments.data.type.Query
-import unnamed.AdapterContext
-import unnamed.GraphQLQuery
-import unnamed.JsonAdapter2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.Optional2
-import unnamed.ResponseField
-import unnamed.obj
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.obj
 
 /**
  * Equality and hashing come from input and withMoreComments, so two queries built with the same
@@ -20,9 +19,9 @@ import unnamed.obj
  */
 data class CommunityThreadCommentTreeQuery(
     val input: CommunityThreadCommentsInput,
-    val withMoreComments: Optional2<Boolean> = Optional2.Absent
-) : GraphQLQuery {
-  override fun rootField(): ResponseField = ResponseField.Builder("data", Query.type)
+    val withMoreComments: Optional<Boolean> = Optional.Absent
+) : com.apollographql.apollo.api.Query {
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
       .selections(CommunityThreadCommentTreeQuerySelections.__root)
       .build()
 
@@ -32,14 +31,14 @@ data class CommunityThreadCommentTreeQuery(
    */
   override fun id(): String = "5cd40c6cdf8377c3aeca35c15aa5ca007bf444cc006de8f5a7c9903011b3743a"
 
-  override fun adapter(): JsonAdapter2<Data> =
+  override fun adapter(): Adapter<Data> =
       CommunityThreadCommentTreeQuery_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: AdapterContext,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) = CommunityThreadCommentTreeQuery_VariablesAdapter
       .serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
@@ -48,7 +47,7 @@ data class CommunityThreadCommentTreeQuery(
 
   data class Data(
     val communityThreadCommentTree: CommunityThreadCommentTree?
-  ) : GraphQLQuery.QueryData
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class CommunityThreadCommentTree(
     val comments: List<Comment>,

@@ -3,18 +3,17 @@ package com.peltador.android.comments.data
 import com.peltador.android.comments.data.adapter.GetAgreementTermsQuery_ResponseAdapter
 import com.peltador.android.comments.data.selections.GetAgreementTermsQuerySelections
 import com.peltador.android.comments.data.type.Query
-import unnamed.AdapterContext
-import unnamed.GraphQLQuery
-import unnamed.JsonAdapter2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.ResponseField
-import unnamed.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.obj
 
 /**
  * Takes no arguments, so every instance describes the same request.
  */
-class GetAgreementTermsQuery : GraphQLQuery {
-  override fun rootField(): ResponseField = ResponseField.Builder("data", Query.type)
+class GetAgreementTermsQuery : com.apollographql.apollo.api.Query {
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
       .selections(GetAgreementTermsQuerySelections.__root)
       .build()
 
@@ -23,7 +22,7 @@ class GetAgreementTermsQuery : GraphQLQuery {
    */
   override fun id(): String = "4262d3e19ea2e79344c2c342518d5573937ba0cd6f120cb37cecad4ecfe67b95"
 
-  override fun adapter(): JsonAdapter2<Data> =
+  override fun adapter(): Adapter<Data> =
       GetAgreementTermsQuery_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -33,7 +32,7 @@ class GetAgreementTermsQuery : GraphQLQuery {
    */
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: AdapterContext,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) = Unit
 
@@ -50,7 +49,7 @@ class GetAgreementTermsQuery : GraphQLQuery {
 
   data class Data(
     val communityAgreementTerms: CommunityAgreementTerms?
-  ) : GraphQLQuery.QueryData
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class CommunityAgreementTerms(
     val body: List<String>,

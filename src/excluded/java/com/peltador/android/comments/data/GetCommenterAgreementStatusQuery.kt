@@ -3,18 +3,17 @@ package com.peltador.android.comments.data
 import com.peltador.android.comments.data.adapter.GetCommenterAgreementStatusQuery_ResponseAdapter
 import com.peltador.android.comments.data.selections.GetCommenterAgreementStatusQuerySelections
 import com.peltador.android.comments.data.type.Query
-import unnamed.AdapterContext
-import unnamed.GraphQLQuery
-import unnamed.JsonAdapter2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.ResponseField
-import unnamed.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.obj
 
 /**
  * No arguments, so all instances request the same data and compare equal.
  */
-class GetCommenterAgreementStatusQuery : GraphQLQuery {
-  override fun rootField(): ResponseField = ResponseField.Builder("data", Query.type)
+class GetCommenterAgreementStatusQuery : com.apollographql.apollo.api.Query {
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
       .selections(GetCommenterAgreementStatusQuerySelections.__root)
       .build()
 
@@ -23,7 +22,7 @@ class GetCommenterAgreementStatusQuery : GraphQLQuery {
    */
   override fun id(): String = "4e2fbb4d32845855e814761247c4313a178f450ef0db97d29775daf98e9296b5"
 
-  override fun adapter(): JsonAdapter2<Data> =
+  override fun adapter(): Adapter<Data> =
       GetCommenterAgreementStatusQuery_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -33,7 +32,7 @@ class GetCommenterAgreementStatusQuery : GraphQLQuery {
    */
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: AdapterContext,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) = Unit
 
@@ -50,7 +49,7 @@ class GetCommenterAgreementStatusQuery : GraphQLQuery {
 
   data class Data(
     val communityCommenterAgreement: CommunityCommenterAgreement?
-  ) : GraphQLQuery.QueryData
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class CommunityCommenterAgreement(
     val shouldPrompt: Boolean,

@@ -7,18 +7,17 @@ import com.peltador.android.comments.data.selections.GetCommentsNodeQuerySelecti
 import com.peltador.android.comments.data.type.CommunityCommentPagingInput
 import com.peltador.android.comments.data.type.Query
 import com.apollographql.apollo.api.CompiledField
-import unnamed.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.CustomScalarAdapters
-import unnamed.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.obj
 
 data class GetCommentsNodeQuery(
         val uri: String,
         val input: CommunityCommentPagingInput
-) : GraphQLQuery {
+) : com.apollographql.apollo.api.Query {
 
-    data class Data(val communityComments: CommunityComments?) : GraphQLQuery.QueryData
+    data class Data(val communityComments: CommunityComments?) : com.apollographql.apollo.api.Query.Data
 
     data class CommunityComments(val edges: List<Edge>, val pageInfo: PageInfo)
 

@@ -7,25 +7,24 @@ import com.peltador.android.comments.data.selections.GetCommunityThreadsQuerySel
 import com.peltador.android.comments.data.type.CommunityCommentPagingInput
 import com.peltador.android.comments.data.type.Query
 import com.apollographql.apollo.api.CompiledField
-import unnamed.CustomScalarAdapters
-import unnamed.GraphQLQuery
-import unnamed.JsonAdapter2
-import unnamed.JsonWriter3
-import unnamed.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class GetCommunityThreadsQuery(
     val uri: String,
     val input: CommunityCommentPagingInput
-) : GraphQLQuery {
+) : com.apollographql.apollo.api.Query {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): JsonAdapter2<Data> = GetCommunityThreadsQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = GetCommunityThreadsQuery_ResponseAdapter.Data.obj()
 
-  override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     GetCommunityThreadsQuery_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, withDefaultValues)
@@ -36,7 +35,7 @@ data class GetCommunityThreadsQuery(
 
   data class Data(
     val communityThreads: CommunityThreads?
-  ) : GraphQLQuery.QueryData
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class CommunityThreads(
     val edges: List<Edge>,

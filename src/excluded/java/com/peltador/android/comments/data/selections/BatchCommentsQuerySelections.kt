@@ -5,27 +5,28 @@ import com.peltador.android.comments.data.type.CommunityComment
 import com.peltador.android.comments.data.type.GraphQLString
 import com.peltador.android.comments.data.type.Query
 import com.apollographql.apollo.api.CompiledArgument
-import unnamed.m33
-import unnamed.n33
-import unnamed.o33
-import unnamed.s33
-import unnamed.u33
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 object BatchCommentsQuerySelections {
-  private val __communityBatchComments: List<s33> = listOf(
-    m33.a("__typename", o33.b(GraphQLString.type)).b(),
+  private val __communityBatchComments: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
 
-    n33.a("CommunityComment", listOf("CommunityComment")).b(GraphqlCommentSelections.__root).a()
+    CompiledFragment.Builder("CommunityComment", listOf("CommunityComment")).selections(GraphqlCommentSelections.__root).build()
   )
 
   /**
    * The ids argument comes from the variable named "ids". Each returned item is read through the
    * CommunityComment fragment, with __typename selected beside it.
    */
-  val __root: List<s33> = listOf(
-    m33.a("communityBatchComments",
-        o33.a(o33.b(CommunityComment.type))).a(listOf(
-        CompiledArgument.Builder(Query.__communityBatchComments_ids).value(u33("ids")).build()))
-            .d(__communityBatchComments).b()
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("communityBatchComments",
+        CommunityComment.type.notNull().list()).arguments(listOf(
+        CompiledArgument.Builder(Query.__communityBatchComments_ids).value(CompiledVariable("ids")).build()))
+            .selections(__communityBatchComments).build()
   )
 }

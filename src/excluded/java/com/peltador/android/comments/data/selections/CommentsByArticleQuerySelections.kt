@@ -10,44 +10,44 @@ import com.peltador.android.comments.data.type.GraphQLBoolean
 import com.peltador.android.comments.data.type.GraphQLString
 import com.peltador.android.comments.data.type.Query
 import com.apollographql.apollo.api.CompiledArgument
-import unnamed.m33
-import unnamed.n33
-import unnamed.o33
-import unnamed.s33
-import unnamed.u33
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 
 object CommentsByArticleQuerySelections {
   /**
    * Only Article, Interactive, LegacyCollection and Video get a body fragment. Any other type
    * yields just __typename.
    */
-  private val __anyWork: List<s33> = listOf(
-    m33.a("__typename", o33.b(GraphQLString.type)).b(),
+  private val __anyWork: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
 
-    n33.a("Article", listOf("Article")).b(ArticleAssetWithCommentsBodySelections.__root).a(),
+    CompiledFragment.Builder("Article", listOf("Article")).selections(ArticleAssetWithCommentsBodySelections.__root).build(),
 
-    n33.a("Interactive", listOf("Interactive")).b(InteractiveAssetWithCommentsBodySelections.__root).a(),
+    CompiledFragment.Builder("Interactive", listOf("Interactive")).selections(InteractiveAssetWithCommentsBodySelections.__root).build(),
 
-    n33.a("LegacyCollection", listOf("LegacyCollection")).b(LegacyCollectionAssetWithCommentsBodySelections.__root).a(),
+    CompiledFragment.Builder("LegacyCollection", listOf("LegacyCollection")).selections(LegacyCollectionAssetWithCommentsBodySelections.__root).build(),
 
-    n33.a("Video", listOf("Video")).b(VideoAssetWithCommentsBodySelections.__root).a()
+    CompiledFragment.Builder("Video", listOf("Video")).selections(VideoAssetWithCommentsBodySelections.__root).build()
   )
 
-  private val __communityCommentsSummary: List<s33> = listOf(
-    m33.a("showReporterReplySignal", o33.b(GraphQLBoolean.type)).b()
+  private val __communityCommentsSummary: List<CompiledSelection> = listOf(
+    CompiledField.Builder("showReporterReplySignal", GraphQLBoolean.type.notNull()).build()
   )
 
   /**
    * Both fields are bound to the same "id" variable. anyWork takes it as its id and
    * communityCommentsSummary as its uri, so the caller must pass a value that fits both.
    */
-  val __root: List<s33> = listOf(
-    m33.a("anyWork", AnyWork.type).a(listOf(
-        CompiledArgument.Builder(Query.__anyWork_id).value(u33("id")).build())).d(__anyWork).b(),
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("anyWork", AnyWork.type).arguments(listOf(
+        CompiledArgument.Builder(Query.__anyWork_id).value(CompiledVariable("id")).build())).selections(__anyWork).build(),
 
-    m33.a("communityCommentsSummary",
-        o33.b(CommunityCommentsSummary.type)).a(listOf(
-        CompiledArgument.Builder(Query.__communityCommentsSummary_uri).value(u33("id")).build()))
-            .d(__communityCommentsSummary).b()
+    CompiledField.Builder("communityCommentsSummary",
+        CommunityCommentsSummary.type.notNull()).arguments(listOf(
+        CompiledArgument.Builder(Query.__communityCommentsSummary_uri).value(CompiledVariable("id")).build()))
+            .selections(__communityCommentsSummary).build()
   )
 }

@@ -6,47 +6,47 @@ import com.peltador.android.comments.data.type.CommunityCommentThread
 import com.peltador.android.comments.data.type.GraphQLString
 import com.peltador.android.comments.data.type.Query
 import com.apollographql.apollo.api.CompiledArgument
-import unnamed.l33
-import unnamed.m33
-import unnamed.n33
-import unnamed.o33
-import unnamed.s33
-import unnamed.u33
+import com.apollographql.apollo.api.CompiledCondition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 object CommunityThreadCommentTreeQuerySelections {
-  private val __comments: List<s33> = listOf(
-    m33.a("__typename", o33.b(GraphQLString.type)).b(),
+  private val __comments: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
 
-    n33.a("CommunityComment", listOf("CommunityComment")).b(GraphqlCommentSelections.__root).a()
+    CompiledFragment.Builder("CommunityComment", listOf("CommunityComment")).selections(GraphqlCommentSelections.__root).build()
   )
 
-  private val __moreComments: List<s33> = listOf(
-    m33.a("__typename", o33.b(GraphQLString.type)).b(),
+  private val __moreComments: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
 
-    n33.a("CommunityComment", listOf("CommunityComment")).b(GraphqlCommentSelections.__root).a()
+    CompiledFragment.Builder("CommunityComment", listOf("CommunityComment")).selections(GraphqlCommentSelections.__root).build()
   )
 
   /**
    * moreComments fixes its count at 3 and is tied to the withMoreComments variable. Both lists
    * read comments through the same CommunityComment fragment.
    */
-  private val __communityThreadCommentTree: List<s33> = listOf(
-    m33.a("comments", o33.b(
-        o33.a(CommunityComment.type))).d(__comments).b(),
+  private val __communityThreadCommentTree: List<CompiledSelection> = listOf(
+    CompiledField.Builder("comments", CommunityComment.type.list().notNull()).selections(__comments).build(),
 
-    m33.a("moreComments",
-        o33.b(o33.a(o33.b(CommunityComment.type)))).c(listOf(
-        l33("withMoreComments", false))).a(listOf(
-        CompiledArgument.Builder(CommunityCommentThread.__moreComments_count).value(3).build())).d(__moreComments)
-            .b()
+    CompiledField.Builder("moreComments",
+        CommunityComment.type.notNull().list().notNull()).condition(listOf(
+        CompiledCondition("withMoreComments", false))).arguments(listOf(
+        CompiledArgument.Builder(CommunityCommentThread.__moreComments_count).value(3).build())).selections(__moreComments)
+            .build()
   )
 
   /**
    * All thread parameters arrive through the single "input" variable.
    */
-  val __root: List<s33> = listOf(
-    m33.a("communityThreadCommentTree", CommunityCommentThread.type).a(listOf(
-        CompiledArgument.Builder(Query.__communityThreadCommentTree_input).value(u33("input")).build()))
-            .d(__communityThreadCommentTree).b()
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("communityThreadCommentTree", CommunityCommentThread.type).arguments(listOf(
+        CompiledArgument.Builder(Query.__communityThreadCommentTree_input).value(CompiledVariable("input")).build()))
+            .selections(__communityThreadCommentTree).build()
   )
 }

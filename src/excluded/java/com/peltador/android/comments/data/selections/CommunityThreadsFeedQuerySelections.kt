@@ -16,61 +16,62 @@ import com.peltador.android.comments.data.type.GraphQLString
 import com.peltador.android.comments.data.type.Published
 import com.peltador.android.comments.data.type.Query
 import com.apollographql.apollo.api.CompiledArgument
-import unnamed.m33
-import unnamed.n33
-import unnamed.o33
-import unnamed.s33
-import unnamed.u33
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 object CommunityThreadsFeedQuerySelections {
   /**
    * charFuzz, charLimit and truncationClamp are integers, truncationType is an enum, and the rest
    * are flags.
    */
-  private val __displayConfig: List<s33> = listOf(
-    m33.a("charFuzz", o33.b(GraphQLInt.type)).b(),
+  private val __displayConfig: List<CompiledSelection> = listOf(
+    CompiledField.Builder("charFuzz", GraphQLInt.type.notNull()).build(),
 
-    m33.a("charLimit", o33.b(GraphQLInt.type)).b(),
+    CompiledField.Builder("charLimit", GraphQLInt.type.notNull()).build(),
 
-    m33.a("enableRecommendButton", o33.b(GraphQLBoolean.type)).b(),
+    CompiledField.Builder("enableRecommendButton", GraphQLBoolean.type.notNull()).build(),
 
-    m33.a("enableFooterReplies", o33.b(GraphQLBoolean.type)).b(),
+    CompiledField.Builder("enableFooterReplies", GraphQLBoolean.type.notNull()).build(),
 
-    m33.a("enableInlineReplies", o33.b(GraphQLBoolean.type)).b(),
+    CompiledField.Builder("enableInlineReplies", GraphQLBoolean.type.notNull()).build(),
 
-    m33.a("enableCommentsButton", o33.b(GraphQLBoolean.type)).b(),
+    CompiledField.Builder("enableCommentsButton", GraphQLBoolean.type.notNull()).build(),
 
-    m33.a("enableReplyLinks", o33.b(GraphQLBoolean.type)).b(),
+    CompiledField.Builder("enableReplyLinks", GraphQLBoolean.type.notNull()).build(),
 
-    m33.a("hideShareButton", o33.b(GraphQLBoolean.type)).b(),
+    CompiledField.Builder("hideShareButton", GraphQLBoolean.type.notNull()).build(),
 
-    m33.a("removeUsernameMentions", o33.b(GraphQLBoolean.type)).b(),
+    CompiledField.Builder("removeUsernameMentions", GraphQLBoolean.type.notNull()).build(),
 
-    m33.a("kickerPill", o33.b(GraphQLBoolean.type)).b(),
+    CompiledField.Builder("kickerPill", GraphQLBoolean.type.notNull()).build(),
 
-    m33.a("removeOpinion", o33.b(GraphQLBoolean.type)).b(),
+    CompiledField.Builder("removeOpinion", GraphQLBoolean.type.notNull()).build(),
 
-    m33.a("sectionPill", o33.b(GraphQLBoolean.type)).b(),
+    CompiledField.Builder("sectionPill", GraphQLBoolean.type.notNull()).build(),
 
-    m33.a("storylinePill", o33.b(GraphQLBoolean.type)).b(),
+    CompiledField.Builder("storylinePill", GraphQLBoolean.type.notNull()).build(),
 
-    m33.a("enableArticlePhoto", o33.b(GraphQLBoolean.type)).b(),
+    CompiledField.Builder("enableArticlePhoto", GraphQLBoolean.type.notNull()).build(),
 
-    m33.a("truncationClamp", o33.b(GraphQLInt.type)).b(),
+    CompiledField.Builder("truncationClamp", GraphQLInt.type.notNull()).build(),
 
-    m33.a("truncationType", o33.b(CommunityFeedTruncationType.type)).b(),
+    CompiledField.Builder("truncationType", CommunityFeedTruncationType.type.notNull()).build(),
 
-    m33.a("showSurveyLink", o33.b(GraphQLBoolean.type)).b()
+    CompiledField.Builder("showSurveyLink", GraphQLBoolean.type.notNull()).build()
   )
 
   /**
    * Every listed type shares the published-field selection. A type missing from this list returns
    * only __typename.
    */
-  private val __anyWork: List<s33> = listOf(
-    m33.a("__typename", o33.b(GraphQLString.type)).b(),
+  private val __anyWork: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
 
-    n33.a("AnyWork",
+    CompiledFragment.Builder("AnyWork",
         listOf("ExternalWork", "Article", "AthleticArticle", "AthleticLiveBlog", "Audio",
             "AudioContainer", "BestSellersList", "BestSellersOverview", "Book", "Capsule",
             "CityGuide", "CookingFranchise", "Dispatch", "EmbeddedInteractive",
@@ -79,63 +80,63 @@ object CommunityThreadsFeedQuerySelections {
             "Recipe", "RecipeCollection", "RecipeSuperCollection", "WatchingRecommendation",
             "HelixNewsletterBodyVariant", "FeedPublication", "WirecutterArticle",
             "ReporterUpdate", "CardDeck", "Storyline", "TrustModule", "ScoopTrustModule",
-            "Subject", "Misspell", "Organization", "Location", "Keyword", "Title")).b(OnPublishedSelections.__root).a()
+            "Subject", "Misspell", "Organization", "Location", "Keyword", "Title")).selections(OnPublishedSelections.__root).build()
   )
 
-  private val __summary: List<s33> = listOf(
-    m33.a("totalCount", GraphQLInt.type).b(),
+  private val __summary: List<CompiledSelection> = listOf(
+    CompiledField.Builder("totalCount", GraphQLInt.type).build(),
 
-    m33.a("uri", o33.b(GraphQLString.type)).b(),
+    CompiledField.Builder("uri", GraphQLString.type.notNull()).build(),
 
-    m33.a("url", GraphQLString.type).b(),
+    CompiledField.Builder("url", GraphQLString.type).build(),
 
-    m33.a("commentsOpen", o33.b(GraphQLBoolean.type)).b()
+    CompiledField.Builder("commentsOpen", GraphQLBoolean.type.notNull()).build()
   )
 
   /**
    * __comment through __comment3 are identical, one per nesting level. A change to one level's
    * comment selection must be made in all four to keep levels alike.
    */
-  private val __comment: List<s33> = listOf(
-    m33.a("__typename", o33.b(GraphQLString.type)).b(),
+  private val __comment: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
 
-    n33.a("CommunityComment", listOf("CommunityComment")).b(GraphqlCommentSelections.__root).a()
+    CompiledFragment.Builder("CommunityComment", listOf("CommunityComment")).selections(GraphqlCommentSelections.__root).build()
   )
 
-  private val __comment1: List<s33> = listOf(
-    m33.a("__typename", o33.b(GraphQLString.type)).b(),
+  private val __comment1: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
 
-    n33.a("CommunityComment", listOf("CommunityComment")).b(GraphqlCommentSelections.__root).a()
+    CompiledFragment.Builder("CommunityComment", listOf("CommunityComment")).selections(GraphqlCommentSelections.__root).build()
   )
 
-  private val __comment2: List<s33> = listOf(
-    m33.a("__typename", o33.b(GraphQLString.type)).b(),
+  private val __comment2: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
 
-    n33.a("CommunityComment", listOf("CommunityComment")).b(GraphqlCommentSelections.__root).a()
+    CompiledFragment.Builder("CommunityComment", listOf("CommunityComment")).selections(GraphqlCommentSelections.__root).build()
   )
 
-  private val __comment3: List<s33> = listOf(
-    m33.a("__typename", o33.b(GraphQLString.type)).b(),
+  private val __comment3: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
 
-    n33.a("CommunityComment", listOf("CommunityComment")).b(GraphqlCommentSelections.__root).a()
+    CompiledFragment.Builder("CommunityComment", listOf("CommunityComment")).selections(GraphqlCommentSelections.__root).build()
   )
 
-  private val __replies2: List<s33> = listOf(
-    m33.a("comment", o33.b(CommunityComment.type)).d(__comment3).b()
+  private val __replies2: List<CompiledSelection> = listOf(
+    CompiledField.Builder("comment", CommunityComment.type.notNull()).selections(__comment3).build()
   )
 
-  private val __replies1: List<s33> = listOf(
-    m33.a("comment", o33.b(CommunityComment.type)).d(__comment2).b(),
+  private val __replies1: List<CompiledSelection> = listOf(
+    CompiledField.Builder("comment", CommunityComment.type.notNull()).selections(__comment2).build(),
 
-    m33.a("replies",
-        o33.a(o33.b(CommunityFeedThread.type))).d(__replies2).b()
+    CompiledField.Builder("replies",
+        CommunityFeedThread.type.notNull().list()).selections(__replies2).build()
   )
 
-  private val __replies: List<s33> = listOf(
-    m33.a("comment", o33.b(CommunityComment.type)).d(__comment1).b(),
+  private val __replies: List<CompiledSelection> = listOf(
+    CompiledField.Builder("comment", CommunityComment.type.notNull()).selections(__comment1).build(),
 
-    m33.a("replies",
-        o33.a(o33.b(CommunityFeedThread.type))).d(__replies1).b()
+    CompiledField.Builder("replies",
+        CommunityFeedThread.type.notNull().list()).selections(__replies1).build()
   )
 
   /**
@@ -143,46 +144,44 @@ object CommunityThreadsFeedQuerySelections {
    * replies. __replies2 selects no replies field, so nothing deeper is requested. Adding a level
    * needs a new replies list and a new comment list.
    */
-  private val __threads: List<s33> = listOf(
-    m33.a("comment", o33.b(CommunityComment.type)).d(__comment).b(),
+  private val __threads: List<CompiledSelection> = listOf(
+    CompiledField.Builder("comment", CommunityComment.type.notNull()).selections(__comment).build(),
 
-    m33.a("replies",
-        o33.a(o33.b(CommunityFeedThread.type))).d(__replies).b()
+    CompiledField.Builder("replies",
+        CommunityFeedThread.type.notNull().list()).selections(__replies).build()
   )
 
-  private val __node: List<s33> = listOf(
-    m33.a("threads", o33.a(
-        o33.b(CommunityFeedThread.type))).d(__threads).b()
+  private val __node: List<CompiledSelection> = listOf(
+    CompiledField.Builder("threads", CommunityFeedThread.type.notNull().list()).selections(__threads).build()
   )
 
   /**
    * Each edge pairs a work and its comment summary with a cursor string and the thread node.
    */
-  private val __edges: List<s33> = listOf(
-    m33.a("anyWork", Published.type).d(__anyWork).b(),
+  private val __edges: List<CompiledSelection> = listOf(
+    CompiledField.Builder("anyWork", Published.type).selections(__anyWork).build(),
 
-    m33.a("summary", o33.b(CommunityCommentsSummary.type)).d(__summary).b(),
+    CompiledField.Builder("summary", CommunityCommentsSummary.type.notNull()).selections(__summary).build(),
 
-    m33.a("cursor", o33.b(GraphQLString.type)).b(),
+    CompiledField.Builder("cursor", GraphQLString.type.notNull()).build(),
 
-    m33.a("node", CommunityFeedThreadNode.type).d(__node).b()
+    CompiledField.Builder("node", CommunityFeedThreadNode.type).selections(__node).build()
   )
 
-  private val __communityThreadsFeed: List<s33> = listOf(
-    m33.a("displayConfig",
-        CommunityFeedDisplaySettings.type).d(__displayConfig).b(),
+  private val __communityThreadsFeed: List<CompiledSelection> = listOf(
+    CompiledField.Builder("displayConfig",
+        CommunityFeedDisplaySettings.type).selections(__displayConfig).build(),
 
-    m33.a("edges", o33.b(
-        o33.a(CommunityFeedThreadEdge.type))).d(__edges).b()
+    CompiledField.Builder("edges", CommunityFeedThreadEdge.type.list().notNull()).selections(__edges).build()
   )
 
   /**
    * The whole feed request, including any paging values, arrives through the single "input"
    * variable.
    */
-  val __root: List<s33> = listOf(
-    m33.a("communityThreadsFeed", CommunityFeedThreadConnection.type).a(listOf(
-        CompiledArgument.Builder(Query.__communityThreadsFeed_input).value(u33("input")).build()))
-            .d(__communityThreadsFeed).b()
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("communityThreadsFeed", CommunityFeedThreadConnection.type).arguments(listOf(
+        CompiledArgument.Builder(Query.__communityThreadsFeed_input).value(CompiledVariable("input")).build()))
+            .selections(__communityThreadsFeed).build()
   )
 }

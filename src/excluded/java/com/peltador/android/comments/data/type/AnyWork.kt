@@ -1,6 +1,6 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.r4o
+import com.apollographql.apollo.api.UnionType
 
 class AnyWork {
     companion object {
@@ -8,7 +8,7 @@ class AnyWork {
          * Union named "AnyWork"; every following argument is a member type, read from that class's
          * companion. A new kind of work joins this union only once its type is listed here.
          */
-        val type: r4o = r4o(
+        val type: UnionType = UnionType(
             "AnyWork",
             ExternalWork.type,
             Article.type,

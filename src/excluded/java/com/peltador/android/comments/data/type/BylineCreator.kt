@@ -1,13 +1,13 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.r4o
+import com.apollographql.apollo.api.UnionType
 
 class BylineCreator {
     companion object {
         /**
          * Only Person and Organization are listed as members here.
          */
-        val type: r4o = r4o(
+        val type: UnionType = UnionType(
             "BylineCreator",
             Person.type,
             Organization.type,

@@ -1,13 +1,13 @@
 package com.peltador.android.comments.data.type
 
-import unnamed.r4o
+import com.apollographql.apollo.api.UnionType
 
 public class CommunityThreadVariant {
   public companion object {
     /**
      * Lists three member types in this order, each taken from its class's companion.
      */
-    public val type: r4o = r4o("CommunityThreadVariant", CommunityThreadNode.type,
+    public val type: UnionType = UnionType("CommunityThreadVariant", CommunityThreadNode.type,
         CommunityLegacyCommentNode.type, CommunityTreeCommentNode.type)
   }
 }
