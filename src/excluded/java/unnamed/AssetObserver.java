@@ -49,7 +49,7 @@ public final class AssetObserver extends DisposableSingleObserver<Asset> {
     public void onError(Throwable error) {
         // When offline, the no-network message is shown without reading the extras.
         if (!this.networkMonitor.isConnected()) {
-            this.view.showError(ResourceStrings.no_network_message);
+            this.view.showError(com.peltador.android.R.string.no_network_message);
         } else {
             String string = this.extras.getString("com.peltador.android.extra.ASSET_URL");
             String string2 = this.extras.getString("com.peltador.android.extra.ASSET_URI");

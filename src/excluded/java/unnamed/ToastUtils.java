@@ -17,7 +17,7 @@ public abstract class ToastUtils {
     }
 
     public static void showNoNetworkToast(Context context) {
-        showToastRes(context, ResourceStrings.no_network_message_more_section, 1);
+        showToastRes(context, com.peltador.android.R.string.no_network_message_more_section, 1);
     }
 
     public static void showShortToast(Context context, String str) {

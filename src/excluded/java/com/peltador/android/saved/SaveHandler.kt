@@ -16,7 +16,6 @@ import androidx.appcompat.app.AppCompatActivity
 import unnamed.LoginFlow
 import unnamed.Logger
 import com.peltador.android.utils.NetworkStatus
-import unnamed.ResourceStrings
 import unnamed.SaveResourceIds
 import unnamed.SaveTracker
 import unnamed.SaveableUris
@@ -87,7 +86,7 @@ class SaveHandler(
         } else loginFlow.requireLogin(activityHost) {
             // Offline, only a snackbar is shown and the callback is never invoked.
             if (!networkMonitor.isOnline()) {
-                snackbarUtil.showResourceWithDuration(ResourceStrings.no_network_message)
+                snackbarUtil.showResourceWithDuration(com.peltador.android.R.string.no_network_message)
             } else {
                 scope.launch {
                     try {

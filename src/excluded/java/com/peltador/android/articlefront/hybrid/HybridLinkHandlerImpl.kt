@@ -30,7 +30,6 @@ import unnamed.DeepLinkQueryHelper
 import unnamed.HybridLinkHandler
 import unnamed.Logger
 import com.peltador.android.utils.NetworkStatus
-import unnamed.ResourceStrings
 import unnamed.TabIntent
 import unnamed.ToastUtils
 import unnamed.UrlChecker
@@ -74,7 +73,7 @@ class HybridLinkHandlerImpl(
                 // When offline, a toast is shown instead of launching if there is no asset or the
                 // URL is a supported one.
                 if (!networkStatus.isOnline() && (asset == null || UrlChecker.isSupported(url))) {
-                    ToastUtils.showShortToastRes(activity, ResourceStrings.no_network_message)
+                    ToastUtils.showShortToastRes(activity, com.peltador.android.R.string.no_network_message)
                 } else {
                     prepareDeepLinkIntent(intent, url)
                     activity.startActivity(intent)

@@ -15,7 +15,6 @@ import unnamed.FontLoader
 import unnamed.FontResources
 import unnamed.Logger
 import com.peltador.android.utils.NetworkStatus
-import unnamed.ResourceStrings
 import unnamed.SnackbarEntryPoint
 import unnamed.SnackbarFactory
 import unnamed.SnackbarViewModel
@@ -132,7 +131,7 @@ class SnackbarUtil(private val activity: Activity) {
 
     fun showNoNetworkMessage(indefinite: Boolean = false): () -> Unit {
         return showResourceWithDuration(
-            ResourceStrings.no_network_message,
+            com.peltador.android.R.string.no_network_message,
             if (indefinite) Snackbar.LENGTH_INDEFINITE else DEFAULT_DURATION
         )
     }
@@ -141,22 +140,22 @@ class SnackbarUtil(private val activity: Activity) {
 
     fun showNoNetworkWithRetry(indefinite: Boolean = false, retry: () -> Unit): () -> Unit {
         return showResourceWithAction(
-            ResourceStrings.no_network_message,
+            com.peltador.android.R.string.no_network_message,
             if (indefinite) Snackbar.LENGTH_INDEFINITE else DEFAULT_DURATION,
-            ResourceStrings.retry,
+            com.peltador.android.R.string.retry,
             retry
         )
     }
 
     fun showRetryError(retry: () -> Unit): () -> Unit {
-        return showResourceWithAction(ResourceStrings.retry_text_error, Snackbar.LENGTH_INDEFINITE, ResourceStrings.retry, { retry() })
+        return showResourceWithAction(com.peltador.android.R.string.retry_text_error, Snackbar.LENGTH_INDEFINITE, com.peltador.android.R.string.retry, { retry() })
     }
 
     fun showLowNetworkError(indefinite: Boolean = false, retry: () -> Unit): () -> Unit {
         return showResourceWithAction(
-            ResourceStrings.low_network_message,
+            com.peltador.android.R.string.low_network_message,
             if (indefinite) Snackbar.LENGTH_INDEFINITE else DEFAULT_DURATION,
-            ResourceStrings.retry,
+            com.peltador.android.R.string.retry,
             retry
         )
     }
@@ -166,7 +165,7 @@ class SnackbarUtil(private val activity: Activity) {
         // showNetworkError.
         Logger.logWtfThrowable(Exception("An unknown error occurred"))
         return showResourceWithDuration(
-            ResourceStrings.generic_error_message,
+            com.peltador.android.R.string.generic_error_message,
             if (indefinite) Snackbar.LENGTH_INDEFINITE else DEFAULT_DURATION
         )
     }

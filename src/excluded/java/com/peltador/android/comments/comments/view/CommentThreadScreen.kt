@@ -22,7 +22,6 @@ import com.peltador.android.comments.ui.view.CommentActionBarAction
 
 import unnamed.AppScaffold
 import unnamed.Dimens
-import unnamed.ResourceStrings
 
 /**
  * Hosts a reply thread and turns the view model's one-shot effects into snackbars and dialogs
@@ -48,7 +47,7 @@ fun CommentThreadScreen(
     // Resolved here because stringResource can only be called during composition, not inside the
     // effect coroutine below.
     val flagSuccessMessage = stringResource(R.string.flag_comment_success_message)
-    val offlineMessage = stringResource(ResourceStrings.no_network_message)
+    val offlineMessage = stringResource(com.peltador.android.R.string.no_network_message)
 
     // Keyed on Unit, so collection starts once per entry into composition and survives
     // recomposition. The collector keeps the first callback and strings it was given.

@@ -33,7 +33,6 @@ import com.peltador.android.comments.ui.view.dialogs.FlagCommentAlertDialog
 
 import kotlinx.coroutines.launch
 
-import unnamed.ResourceStrings
 
 /**
  * Fraction of the sheet that must be on screen for it to count as visible, here half.
@@ -71,8 +70,8 @@ fun CommentsBottomSheet(
     // Strings are resolved here because stringResource is composable and cannot be called inside
     // the effect coroutine.
     val flagSuccessMessage = stringResource(R.string.flag_comment_success_message)
-    val offlineMessage = stringResource(ResourceStrings.no_network_message)
-    val genericErrorMessage = stringResource(ResourceStrings.generic_error_message)
+    val offlineMessage = stringResource(com.peltador.android.R.string.no_network_message)
+    val genericErrorMessage = stringResource(com.peltador.android.R.string.generic_error_message)
 
     // Keyed on Unit, so the effect stream is collected once for as long as this composable stays
     // in composition.

@@ -24,7 +24,6 @@ import com.peltador.android.comments.ui.util.formatCommentCount
 import com.peltador.android.comments.ui.view.CommentActionBarAction
 import java.util.Locale
 import unnamed.NytScaffold
-import unnamed.ResourceStrings
 
 @Composable
 fun CommentsScreen(
@@ -54,8 +53,8 @@ fun CommentsScreen(
     // Strings are resolved here because stringResource works only in composition, and the effect
     // collector runs outside it.
     val flagSuccessMessage = stringResource(id = R.string.flag_comment_success_message)
-    val offlineMessage = stringResource(id = ResourceStrings.no_network_message)
-    val genericErrorMessage = stringResource(id = ResourceStrings.generic_error_message)
+    val offlineMessage = stringResource(id = com.peltador.android.R.string.no_network_message)
+    val genericErrorMessage = stringResource(id = com.peltador.android.R.string.generic_error_message)
 
     // Keyed on Unit, so the effect collector is built once, with the messages and callbacks from
     // the first composition. Later changes to them are not picked up. Collection is cancelled when

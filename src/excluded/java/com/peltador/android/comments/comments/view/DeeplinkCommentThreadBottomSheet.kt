@@ -32,7 +32,6 @@ import com.peltador.android.comments.ui.view.dialogs.FlagCommentAlertDialog
 
 import kotlinx.coroutines.launch
 
-import unnamed.ResourceStrings
 
 /**
  * Back presses are always intercepted while shown; onBack falls back to onDismiss.
@@ -63,7 +62,7 @@ fun DeeplinkCommentThreadBottomSheet(
     // Resolved during composition because stringResource cannot be called inside the coroutine
     // below.
     val flagSuccessMessage = stringResource(R.string.flag_comment_success_message)
-    val offlineMessage = stringResource(id = ResourceStrings.no_network_message)
+    val offlineMessage = stringResource(id = com.peltador.android.R.string.no_network_message)
 
     // Keyed on Unit, so the effect flow is collected once for as long as this composable stays in
     // composition; a new model passed later is not picked up, and the messages captured here keep

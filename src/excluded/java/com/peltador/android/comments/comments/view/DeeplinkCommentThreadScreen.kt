@@ -17,7 +17,6 @@ import com.peltador.android.comments.mvi.comments.viewmodel.CommentsViewModel
 import com.peltador.android.comments.ui.theme.LocalCommentsTheme
 import com.peltador.android.comments.ui.view.CommentActionBarAction
 import com.peltador.android.comments.R
-import unnamed.ResourceStrings
 import unnamed.Dimens
 import unnamed.appScaffold
 
@@ -44,7 +43,7 @@ internal fun DeeplinkCommentThreadScreen(
     // Both messages are resolved here because stringResource is composable and cannot be called
     // inside the effect coroutine.
     val flagSuccessMessage = stringResource(R.string.flag_comment_success_message)
-    val offlineSnackbar = stringResource(ResourceStrings.no_network_message)
+    val offlineSnackbar = stringResource(com.peltador.android.R.string.no_network_message)
 
     // Keyed on Unit, so effects are collected once for as long as this screen stays composed, not
     // on every recomposition. showSnackbar suspends until the snackbar is dismissed, so later

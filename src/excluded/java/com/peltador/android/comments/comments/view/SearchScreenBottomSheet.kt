@@ -36,7 +36,6 @@ import com.peltador.android.comments.ui.view.SearchBar
 import com.peltador.android.comments.ui.view.dialogs.ErrorAlertDialog
 import com.peltador.android.comments.ui.view.dialogs.FlagCommentAlertDialog
 import kotlinx.coroutines.launch
-import unnamed.ResourceStrings
 import unnamed.SpacingTokens
 
 @Composable
@@ -61,7 +60,7 @@ fun SearchScreenBottomSheet(
     // stringResource can only be called during composition, so both messages are resolved here for
     // use inside the effect coroutine.
     val flagSuccessMessage = stringResource(R.string.flag_comment_success_message)
-    val offlineMessage = stringResource(ResourceStrings.no_network_message)
+    val offlineMessage = stringResource(com.peltador.android.R.string.no_network_message)
     // rememberSaveable keeps the flag and error dialogs open across configuration changes.
     var showFlagDialog by rememberSaveable { mutableStateOf(false) }
     var errorDialogMessage by rememberSaveable { mutableStateOf<String?>(null) }

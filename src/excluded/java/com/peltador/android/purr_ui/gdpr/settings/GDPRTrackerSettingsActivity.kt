@@ -8,7 +8,6 @@ import com.google.android.material.appbar.AppBarLayout
 import com.peltador.android.utils.DeviceUtils
 import unnamed.ResourceIds
 import unnamed.ResourceLayouts
-import unnamed.ResourceStrings
 
 class GDPRTrackerSettingsActivity : BaseSettingsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,7 +40,7 @@ class GDPRTrackerSettingsActivity : BaseSettingsActivity() {
         val toolbar = findViewById<View>(ResourceIds.toolbar) as Toolbar
         setSupportActionBar(toolbar)
         supportActionBar?.let {
-            it.title = getString(ResourceStrings.action_settings)
+            it.title = getString(com.peltador.android.R.string.action_settings)
             it.setDisplayOptions(
                 ActionBar.DISPLAY_SHOW_HOME or
                 ActionBar.DISPLAY_HOME_AS_UP or

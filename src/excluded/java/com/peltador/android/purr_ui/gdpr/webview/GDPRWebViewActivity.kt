@@ -18,7 +18,6 @@ import kotterknife.bindView
 import unnamed.Presenter
 import unnamed.ResourceIds
 import unnamed.ResourceLayouts
-import unnamed.ResourceStrings
 
 class GDPRWebViewActivity : BaseWebViewActivity() {
     private val webView by bindView<WebView>(ResourceIds.webView)
@@ -62,7 +61,7 @@ class GDPRWebViewActivity : BaseWebViewActivity() {
         }
 
         val headers = hashMapOf<String, String>().apply {
-            put("NYT-App-Type", getString(ResourceStrings.webview_header_app_type))
+            put("NYT-App-Type", getString(com.peltador.android.R.string.webview_header_app_type))
         }
 
         webView.apply {

@@ -24,7 +24,6 @@ import unnamed.GdprOverlayPresenter
 import unnamed.GdprOverlayView
 import unnamed.Logger
 import unnamed.PurrManagerClient
-import unnamed.ResourceStrings
 
 /**
  * Presenter for GDPR compliance
@@ -51,23 +50,23 @@ class GDPROverlayPresenterImpl(
      * Resolved on first use rather than at construction.
      */
     private val title by lazy {
-        activity.getString(ResourceStrings.gdpr_overlay_title)
+        activity.getString(com.peltador.android.R.string.gdpr_overlay_title)
     }
 
     private val acceptButtonTitle by lazy {
-        activity.getString(ResourceStrings.gdpr_overlay_accept_button)
+        activity.getString(com.peltador.android.R.string.gdpr_overlay_accept_button)
     }
 
     private val manageTrackersButtonTitle by lazy {
-        activity.getString(ResourceStrings.gdpr_overlay_manage_trackers_button)
+        activity.getString(com.peltador.android.R.string.gdpr_overlay_manage_trackers_button)
     }
 
     private val snackbarAcceptSuccessMessage by lazy {
-        activity.getString(ResourceStrings.gdpr_accept_success_snackbar_message)
+        activity.getString(com.peltador.android.R.string.gdpr_accept_success_snackbar_message)
     }
 
     private val snackbarAcceptErrorMessage by lazy {
-        activity.getString(ResourceStrings.gdpr_accept_error_snackbar_message)
+        activity.getString(com.peltador.android.R.string.gdpr_accept_error_snackbar_message)
     }
 
     /**
