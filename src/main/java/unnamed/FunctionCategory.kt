@@ -1,19 +1,16 @@
 package unnamed
 
-/**
- * The group that a developer setting is listed under on the developer settings screen.
- */
 sealed class FunctionCategory(val title: String) {
+  object CoreFunctions : FunctionCategory("Core functions")
 
-    object CoreFunctions : FunctionCategory("Core Functions")
+  object Features : FunctionCategory("Features")
 
-    object Features : FunctionCategory("Features")
+  object Extras : FunctionCategory("Extras")
 
-    object FeedSection : FunctionCategory("Feed Section")
+  object FeedSection : FunctionCategory("Feed section")
 
-    class CustomTitle(title: String) : FunctionCategory(title) {
-        override fun equals(other: Any?): Boolean = other is CustomTitle && other.title == title
-
-        override fun hashCode(): Int = title.hashCode()
-    }
+  /**
+   * CustomTitle takes its title from the caller; the objects use fixed titles.
+   */
+  data class CustomTitle(private val customTitle: String) : FunctionCategory(customTitle)
 }

@@ -6,7 +6,7 @@ import com.peltador.android.comments.data.type.Mutation
 import com.apollographql.apollo.api.Adapter
 import unnamed.JsonAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import unnamed.GraphQLOperation
 import unnamed.GraphQLMutation

@@ -9,7 +9,7 @@ import unnamed.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
 import unnamed.JsonAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 
 /**

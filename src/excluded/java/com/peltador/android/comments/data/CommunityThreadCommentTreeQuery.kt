@@ -6,12 +6,13 @@ import com.peltador.android.comments.data.fragment.GraphqlComment
 import com.peltador.android.comments.data.selections.CommunityThreadCommentTreeQuerySelections
 import com.peltador.android.comments.data.type.CommunityThreadCommentsInput
 import com.peltador.android.comments.data.type.Query
-import com.apollographql.apollo.api.CustomScalarAdapters
+import unnamed.AdapterContext
+import unnamed.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.obj
+import unnamed.Optional2
+import unnamed.ResponseField
+import unnamed.obj
 
 /**
  * Equality and hashing come from input and withMoreComments, so two queries built with the same
@@ -19,9 +20,9 @@ import com.apollographql.apollo.api.obj
  */
 data class CommunityThreadCommentTreeQuery(
     val input: CommunityThreadCommentsInput,
-    val withMoreComments: Optional<Boolean> = Optional.Absent
-) : com.apollographql.apollo.api.Query {
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
+    val withMoreComments: Optional2<Boolean> = Optional2.Absent
+) : GraphQLQuery {
+  override fun rootField(): ResponseField = ResponseField.Builder("data", Query.type)
       .selections(CommunityThreadCommentTreeQuerySelections.__root)
       .build()
 
@@ -38,7 +39,7 @@ data class CommunityThreadCommentTreeQuery(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: AdapterContext,
     withDefaultValues: Boolean
   ) = CommunityThreadCommentTreeQuery_VariablesAdapter
       .serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
@@ -47,7 +48,7 @@ data class CommunityThreadCommentTreeQuery(
 
   data class Data(
     val communityThreadCommentTree: CommunityThreadCommentTree?
-  ) : com.apollographql.apollo.api.Query.Data
+  ) : GraphQLQuery.QueryData
 
   data class CommunityThreadCommentTree(
     val comments: List<Comment>,

@@ -3,17 +3,18 @@ package com.peltador.android.comments.data
 import com.peltador.android.comments.data.adapter.GetCommenterAgreementStatusQuery_ResponseAdapter
 import com.peltador.android.comments.data.selections.GetCommenterAgreementStatusQuerySelections
 import com.peltador.android.comments.data.type.Query
-import com.apollographql.apollo.api.CustomScalarAdapters
+import unnamed.AdapterContext
+import unnamed.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.obj
+import unnamed.ResponseField
+import unnamed.obj
 
 /**
  * No arguments, so all instances request the same data and compare equal.
  */
-class GetCommenterAgreementStatusQuery : com.apollographql.apollo.api.Query {
-  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
+class GetCommenterAgreementStatusQuery : GraphQLQuery {
+  override fun rootField(): ResponseField = ResponseField.Builder("data", Query.type)
       .selections(GetCommenterAgreementStatusQuerySelections.__root)
       .build()
 
@@ -32,7 +33,7 @@ class GetCommenterAgreementStatusQuery : com.apollographql.apollo.api.Query {
    */
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: AdapterContext,
     withDefaultValues: Boolean
   ) = Unit
 
@@ -49,7 +50,7 @@ class GetCommenterAgreementStatusQuery : com.apollographql.apollo.api.Query {
 
   data class Data(
     val communityCommenterAgreement: CommunityCommenterAgreement?
-  ) : com.apollographql.apollo.api.Query.Data
+  ) : GraphQLQuery.QueryData
 
   data class CommunityCommenterAgreement(
     val shouldPrompt: Boolean,

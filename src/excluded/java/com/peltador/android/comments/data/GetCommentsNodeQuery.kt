@@ -7,17 +7,18 @@ import com.peltador.android.comments.data.selections.GetCommentsNodeQuerySelecti
 import com.peltador.android.comments.data.type.CommunityCommentPagingInput
 import com.peltador.android.comments.data.type.Query
 import com.apollographql.apollo.api.CompiledField
+import unnamed.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.obj
+import unnamed.obj
 
 data class GetCommentsNodeQuery(
         val uri: String,
         val input: CommunityCommentPagingInput
-) : com.apollographql.apollo.api.Query {
+) : GraphQLQuery {
 
-    data class Data(val communityComments: CommunityComments?) : com.apollographql.apollo.api.Query.Data
+    data class Data(val communityComments: CommunityComments?) : GraphQLQuery.QueryData
 
     data class CommunityComments(val edges: List<Edge>, val pageInfo: PageInfo)
 

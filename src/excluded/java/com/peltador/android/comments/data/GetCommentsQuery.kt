@@ -6,12 +6,13 @@ import com.peltador.android.comments.data.fragment.GraphqlComment
 import com.peltador.android.comments.data.selections.GetCommentsQuerySelections
 import com.peltador.android.comments.data.type.CommunityCommentPagingInput
 import com.peltador.android.comments.data.type.Query
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import unnamed.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
 import unnamed.JsonAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+
 data class GetCommentsQuery(
     val uri: String,
     val input: CommunityCommentPagingInput

@@ -8,14 +8,15 @@ import com.peltador.android.comments.data.type.CommunityCommentPagingInput
 import com.peltador.android.comments.data.type.Query
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import unnamed.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import unnamed.obj
 
 data class GetCommunityThreadsQuery(
     val uri: String,
     val input: CommunityCommentPagingInput
-) : com.apollographql.apollo.api.Query {
+) : GraphQLQuery {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -35,7 +36,7 @@ data class GetCommunityThreadsQuery(
 
   data class Data(
     val communityThreads: CommunityThreads?
-  ) : com.apollographql.apollo.api.Query.Data
+  ) : GraphQLQuery.QueryData
 
   data class CommunityThreads(
     val edges: List<Edge>,

@@ -6,30 +6,31 @@ import com.peltador.android.comments.data.selections.RequestCommentsForArticleMu
 import com.peltador.android.comments.data.type.CreateCommenterRequestInput
 import com.peltador.android.comments.data.type.Mutation
 import com.apollographql.apollo.api.CustomScalarAdapters
+import unnamed.GraphQlMutation
+import unnamed.Operation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.Mutation
+import unnamed.ResponseAdapters
+import unnamed.ResponseWriter
+import unnamed.RootField
 
 data class RequestCommentsForArticleMutation(
   val input: CreateCommenterRequestInput
-) : com.apollographql.apollo.api.Mutation {
+) : GraphQlMutation {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
+  fun rootField(): RootField = RootField.Builder("data", Mutation.type)
       .selections(RequestCommentsForArticleMutationSelections.__root)
       .build()
 
   override fun adapter(): Adapter<Data> =
-      RequestCommentsForArticleMutation_ResponseAdapter.Data.obj()
+      ResponseAdapters.wrapAdapter(RequestCommentsForArticleMutation_ResponseAdapter.Data)
 
   override fun serializeVariables(
-    writer: JsonWriter,
+    writer: ResponseWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
@@ -40,7 +41,7 @@ data class RequestCommentsForArticleMutation(
 
   data class Data(
     val createCommenterRequest: CreateCommenterRequest
-  ) : Mutation.Data
+  ) : Operation.Data
 
   /**
    * The server may return no commenterRequest, but when present its id is non-null.

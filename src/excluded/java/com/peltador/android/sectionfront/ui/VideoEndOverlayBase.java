@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * This class helps Hilt to inject VideoEndOverlay view.

@@ -2,11 +2,12 @@ package com.peltador.android.comments.data.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.CreateCommentFlagMutation
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import unnamed.JsonAdapters
 import unnamed.JsonErrors
 import com.apollographql.apollo.api.json.JsonWriter
+
 object CreateCommentFlagMutation_ResponseAdapter {
   /**
    * Parses the mutation's top-level data. "createCommentFlag" is required: if it is still null

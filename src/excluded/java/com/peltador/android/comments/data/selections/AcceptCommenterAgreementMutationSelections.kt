@@ -6,8 +6,8 @@ import com.peltador.android.comments.data.type.GraphQLBoolean
 import com.peltador.android.comments.data.type.Mutation
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection
 
 object AcceptCommenterAgreementMutationSelections {
   private val __agreement: List<CompiledSelection> = listOf(

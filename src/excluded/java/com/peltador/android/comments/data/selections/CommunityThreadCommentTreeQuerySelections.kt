@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledCondition
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 
 object CommunityThreadCommentTreeQuerySelections {
   private val __comments: List<CompiledSelection> = listOf(
@@ -35,7 +35,7 @@ object CommunityThreadCommentTreeQuerySelections {
     CompiledField.Builder("comments", CommunityComment.type.list().notNull()).selections(__comments).build(),
 
     CompiledField.Builder("moreComments",
-        CommunityComment.type.notNull().list().notNull()).condition(listOf(
+        (CommunityComment.type.notNull().list()).notNull()).condition(listOf(
         CompiledCondition("withMoreComments", false))).arguments(listOf(
         CompiledArgument.Builder(CommunityCommentThread.__moreComments_count).value(3).build())).selections(__moreComments)
             .build()

@@ -1,0 +1,12 @@
+package type
+
+import com.apollographql.apollo.api.ObjectType
+
+class StaticContentMobileNewsAnalytics {
+  companion object {
+    /**
+     * The name string matches the class name, with no b call.
+     */
+    val type: ObjectType = ObjectType.Builder("StaticContentMobileNewsAnalytics").build()
+  }
+}

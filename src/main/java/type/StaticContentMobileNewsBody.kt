@@ -1,0 +1,12 @@
+package type
+
+import com.apollographql.apollo.api.ObjectType
+
+class StaticContentMobileNewsBody {
+  companion object {
+    /**
+     * The name string matches the class name, with no b call.
+     */
+    val type: ObjectType = ObjectType.Builder("StaticContentMobileNewsBody").build()
+  }
+}
