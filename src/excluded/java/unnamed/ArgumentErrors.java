@@ -7,4 +7,11 @@ public final class ArgumentErrors {
     public static void throwIllegalArgument(String str, Object obj) {
         throw new IllegalArgumentException(str + obj);
     }
+    /**
+     * Always throws, with the message followed by the count: "size " and 3 give "size 3".
+     */
+    public static void throwWithCount(String message, long count) {
+        StringBuilder append = new StringBuilder(message);
+        throw new IllegalArgumentException(append.append(count).toString());
+    }
 }

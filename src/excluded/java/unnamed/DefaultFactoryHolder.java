@@ -11,4 +11,8 @@ public abstract class DefaultFactoryHolder {
     public static Factory getDefaultFactory() {
         return DefaultFactory.INSTANCE;
     }
+    /**
+     * A single shared instance, created when this class is first loaded.
+     */
+    public static final DefaultFactory instance = new DefaultFactory();
 }

@@ -8,4 +8,9 @@ public interface Defaults {
          */
         public static final Defaults.Default instance = new Defaults.Default();
     }
+
+    /**
+     * INSTANCE is the single shared implementation, created when the interface is first initialized.
+     */
+   Defaults INSTANCE = new DefaultsImpl();
 }

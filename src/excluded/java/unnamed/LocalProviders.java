@@ -14,4 +14,7 @@ public abstract class LocalProviders {
     public static final MapKey getLazyValue() {
         return lazyValue;
     }
+    public static final ProvidableLocal staticLocalOf(int value) {
+        return androidx.compose.runtime.m.a(value);
+    }
 }

@@ -1,6 +1,24 @@
 package com.peltador.android.comments.writenewcomment.view
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.Alignment
+import unnamed.AppBarButton
+import unnamed.AppTheme
+import unnamed.AppThemeProvider
+import unnamed.Text
+import unnamed.TopAppBar
+import unnamed.TopBarDefaults
+import unnamed.appFontFamily
+import unnamed.dp
+import unnamed.padding
+import unnamed.scaledSp
+import unnamed.sp
+import unnamed.testTag
 
 @Composable
 private fun TopAppBarPreviewContent() {
@@ -13,4 +31,97 @@ private fun TopAppBarPreviewContent() {
         isRightButtonEnabled = false,
         onRightButtonClicked = {}
     )
+}
+
+@Composable
+fun WriteNewCommentTopAppBar(
+    title: String,
+    cancelText: String,
+    actionText: String,
+    enabled: Boolean,
+    onCancel: () -> Unit,
+    modifier: Modifier = Modifier,
+    onAction: () -> Unit,
+) {
+    TopAppBar(
+        backgroundColor = AppTheme.colors.bgPrimary,
+        elevation = TopBarDefaults.elevation,
+    ) {
+        // The caller's modifier sizes this inner Box, not the TopAppBar, so it cannot change the
+        // bar's background or elevation.
+        Box(
+            modifier = modifier.fillMaxWidth(),
+            contentAlignment = Alignment.e,
+        ) {
+            AppBarButton(
+                onClick = onCancel,
+                modifier = Modifier
+                    .align(Alignment.h)
+                    .padding(start = 16.dp)
+                    .testTag("Cancel Button"),
+            ) {
+                Text(
+                    text = cancelText,
+                    modifier = Modifier.testTag("New Comment Header"),
+                    color = AppTheme.colors.textPrimary,
+                    fontSize = 16.scaledSp,
+                    fontFamily = appFontFamily,
+                    fontWeight = FontWeight.f,
+                    letterSpacing = 0.sp,
+                )
+            }
+
+            // The title has no align modifier, so it takes the Box's contentAlignment while the
+            // two buttons set their own.
+            Text(
+                text = title,
+                color = AppTheme.colors.textPrimary,
+                fontSize = 18.scaledSp,
+                fontFamily = appFontFamily,
+                fontWeight = FontWeight.b,
+            )
+
+            // The test tag is built from actionText, so "Post" gives "Post Button"; renaming the
+            // label also changes the tag that tests look up.
+            AppBarButton(
+                onClick = onAction,
+                modifier = Modifier
+                    .align(Alignment.f)
+                    .padding(end = 16.dp)
+                    .testTag("$actionText Button"),
+                enabled = enabled,
+            ) {
+                Text(
+                    text = actionText,
+                    color = when (enabled) {
+                        true -> AppTheme.colors.textPrimary
+                        else -> AppTheme.colors.labelPrimary
+                    },
+                    fontSize = 16.scaledSp,
+                    fontFamily = appFontFamily,
+                    fontWeight = FontWeight.f,
+                    letterSpacing = 0.sp,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Only the enabled state is previewed.
+ */
+@Preview(showBackground = true)
+@Composable
+private fun WriteNewCommentTopAppBarPreview() {
+    AppThemeProvider {
+        WriteNewCommentTopAppBar(
+            title = "Write a Comment",
+            actionText = "Post",
+            cancelText = "Cancel",
+            onCancel = {},
+            modifier = Modifier,
+            onAction = {},
+            enabled = true,
+        )
+    }
 }

@@ -1,6 +1,0 @@
-package unnamed;
-
-public final class NoOpListener implements Factory {
-
-    public static final Factory INSTANCE = new NoOpListener();
-}
