@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ChainedAssetResolver implements ValueProvider {
+public final class ChainedAssetResolver implements KeyedValueResolver {
 
     public final Map directAssets;
     public final Map fallbackAssets;
@@ -34,7 +34,7 @@ public final class ChainedAssetResolver implements ValueProvider {
                 return null;
             }
 
-            ValueProvider provider = (ValueProvider) delegateProvider.get();
+            KeyedValueResolver provider = (KeyedValueResolver) delegateProvider.get();
             ResolvedAsset2 delegateAsset = provider.resolve(type, path);
 
             if (delegateAsset == null) {

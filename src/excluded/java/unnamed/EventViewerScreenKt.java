@@ -216,7 +216,7 @@ public abstract class EventViewerScreenKt {
         lazyListScope.getClass();
         // One entry is created per list element. The list is passed twice, as the rows source and
         // as the list whose last index decides dividers.
-        lazyListScope.items(list.size(), null, new ItemKeyLookup(list), ComposableLambdas.composableLambdaInstance(2039820996, true, new ItemContentRenderer(list, list)));
+        lazyListScope.items(list.size(), null, new NullItemKeyLookup(list), ComposableLambdas.composableLambdaInstance(2039820996, true, new ItemContentRenderer(list, list)));
         return Unit.a;
     }
 }

@@ -18,13 +18,13 @@ public final class RequestDispatcher {
      */
     public final f8 resultFuture = f8.C();
     public AdItemQueue activeQueue;
-    public final ValueProvider resolver;
+    public final KeyedValueResolver resolver;
     public final AtomicBoolean started = new AtomicBoolean();
     public final AdRequestReporter reporter;
     public final ScheduledExecutorService scheduler;
     public final AdEventLogger logger;
 
-    public RequestDispatcher(Executor executor, ScheduledExecutorService scheduler, ValueProvider resolver, AdRequestReporter reporter, AdEventLogger logger) {
+    public RequestDispatcher(Executor executor, ScheduledExecutorService scheduler, KeyedValueResolver resolver, AdRequestReporter reporter, AdEventLogger logger) {
         this.executor = executor;
         this.scheduler = scheduler;
         this.resolver = resolver;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Implementations map a numeric type and string key to a value.
+ * Returns a value on demand. The interface sets no rule on caching or null.
  */
 public interface ValueProvider {
-  ResolvedValue resolve(int type, String key);
+    Object get();
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Key function for the lazy list: it returns null for every position.
  */
-public final class ItemKeyLookup implements Function1 {
+public final class NullItemKeyLookup implements Function1 {
     public final List items;
 
-    public ItemKeyLookup(List list) {
+    public NullItemKeyLookup(List list) {
         this.items = list;
     }
 

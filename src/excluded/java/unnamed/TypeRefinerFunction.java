@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class TypeCheckerFunction implements Function0 {
+public class TypeRefinerFunction implements Function0 {
 
     public final kotlin.reflect.jvm.internal.impl.types.checker.c refiner;
     public final RefinableType type;
 
-    public TypeCheckerFunction(kotlin.reflect.jvm.internal.impl.types.checker.c refiner, RefinableType type) {
+    public TypeRefinerFunction(kotlin.reflect.jvm.internal.impl.types.checker.c refiner, RefinableType type) {
         this.refiner = refiner;
         this.type = type;
     }

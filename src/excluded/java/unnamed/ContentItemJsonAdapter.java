@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-public final class ContentItemAdapter implements Adapter {
-  public static final ContentItemAdapter INSTANCE = new ContentItemAdapter();
+public final class ContentItemJsonAdapter implements Adapter {
+  public static final ContentItemJsonAdapter INSTANCE = new ContentItemJsonAdapter();
 
   /**
    * Positions here are the case numbers in fromJson. Reordering this list swaps which field each

@@ -12,13 +12,13 @@ import java.util.function.Function;
 
 import kotlin.text.StringsKt;
 
-public final class AssetMapper {
+public final class PromoAssetMapper {
     public final BaseContext graphQlAssetMapper;
     public final VideoMapper interactiveAssetMapper;
     public final GraphQlAssetMapper slideshowAssetMapper;
     public final TextMapper promoAssetMapper;
 
-    public AssetMapper(BaseContext graphQlAssetMapper, VideoMapper interactiveAssetMapper,
+    public PromoAssetMapper(BaseContext graphQlAssetMapper, VideoMapper interactiveAssetMapper,
                        GraphQlAssetMapper slideshowAssetMapper, TextMapper promoAssetMapper) {
         this.graphQlAssetMapper = graphQlAssetMapper;
         this.interactiveAssetMapper = interactiveAssetMapper;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class AdRequestHandler extends SignalSource {
+public final class AdSignalHandler extends SignalSource {
 
     public final SessionComponent session;
     public final RequestBuilder builder;
@@ -10,7 +10,7 @@ public final class AdRequestHandler extends SignalSource {
     public final SignalAdapter adapter;
     public final SessionInfo sessionInfo;
 
-    public AdRequestHandler(SessionComponent session, RequestBuilder builder, Config config, SignalAdapter adapter, SessionInfo sessionInfo) {
+    public AdSignalHandler(SessionComponent session, RequestBuilder builder, Config config, SignalAdapter adapter, SessionInfo sessionInfo) {
 
         super();
         this.session = session;

@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.ClientSettings;
 /**
  * Builds the ServiceClient for the GoogleApiClient Api.
  */
-public final class ClientBuilder extends Api.AbstractClientBuilder<ServiceClient, ServiceClientOptions> {
+public final class ServiceClientBuilder extends Api.AbstractClientBuilder<ServiceClient, ServiceClientOptions> {
     @Override
     public final ServiceClient buildClient(Context context, Looper looper, ClientSettings clientSettings, ServiceClientOptions options, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
         // The options pass through unchanged, and each call makes a new ServiceClient bound to the

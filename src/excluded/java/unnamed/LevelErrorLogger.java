@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Minimal logging sink: one error message method plus the active level.
  */
-public interface ErrorLogger {
+public interface LevelErrorLogger {
     void error(String message);
 
     int getLogLevel();

@@ -3,19 +3,19 @@ package unnamed;
 /**
  * get and getDelegate both call source.get() each time; nothing is cached.
  */
-public final class DelegatingSupplier implements ValueProvider {
+public final class SourceDelegatingSupplier implements ValueProvider {
     public final SourceSupplier source;
 
     public final SourceValue get() {
         return source.get();
     }
 
-    public DelegatingSupplier(SourceSupplier source) {
+    public SourceDelegatingSupplier(SourceSupplier source) {
         this.source = source;
     }
 
-    public static DelegatingSupplier of(SourceSupplier delegate) {
-        return new DelegatingSupplier(delegate);
+    public static SourceDelegatingSupplier of(SourceSupplier delegate) {
+        return new SourceDelegatingSupplier(delegate);
     }
 
     @Override

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class TaskCallback implements Callback {
+public final class TaskHostCallback implements Callback {
     public final TaskHost host;
 
-    public TaskCallback(TaskHost host) {
+    public TaskHostCallback(TaskHost host) {
         Objects.requireNonNull(host);
         this.host = host;
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-public final class EmptyListSupplier implements ListSupplier {
-    public static final EmptyListSupplier INSTANCE = new EmptyListSupplier();
+public final class EmptyFlagListSupplier implements ListSupplier {
+    public static final EmptyFlagListSupplier INSTANCE = new EmptyFlagListSupplier();
 
     @Override
     public final Object zza() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ViewModelClassNames {
+public abstract class ListenFeedViewModelClassNames {
 
    /**
     * Public and non-final, so any code can reassign this class name.

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public interface ShaderFactory {
+public interface ComposeShaderFactory {
     /**
      * Returns a shader built from the long argument, the layout direction and the density.
      */

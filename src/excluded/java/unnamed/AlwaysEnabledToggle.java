@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class FeatureToggle {
+public abstract class AlwaysEnabledToggle {
     /**
      * Always returns true. No state is consulted.
      */

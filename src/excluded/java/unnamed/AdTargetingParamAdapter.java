@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-public final class TypenameAdapter implements JsonAdapter2 {
-    public static final TypenameAdapter INSTANCE = new TypenameAdapter();
+public final class AdTargetingParamAdapter implements JsonAdapter2 {
+    public static final AdTargetingParamAdapter INSTANCE = new AdTargetingParamAdapter();
     public static final List RESPONSE_NAMES = kotlin.collections.c.e("__typename");
 
     @Override

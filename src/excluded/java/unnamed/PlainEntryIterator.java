@@ -6,10 +6,10 @@ import java.util.Map;
 /**
  * Delegates to the wrapped iterator, casting each element to Map.Entry.
  */
-public class EntryIterator implements Iterator {
+public class PlainEntryIterator implements Iterator {
     public Iterator delegate;
 
-    public EntryIterator(Iterator it) {
+    public PlainEntryIterator(Iterator it) {
         this.delegate = it;
     }
 

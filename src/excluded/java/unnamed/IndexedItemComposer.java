@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
  * Lazy item content for carousel entries: an ItemImpression whose handler reports the entry's key,
  * index and item to action.
  */
-public final class IndexedItemContent implements Function4Base {
+public final class IndexedItemComposer implements Function4Base {
     public final List items;
     public final Function2 keyFactory;
     public final Function3 action;
     public final SearchResultCombiner itemRenderer;
 
-    public IndexedItemContent(List items, Function2 keyFactory, Function3 action, SearchResultCombiner itemRenderer) {
+    public IndexedItemComposer(List items, Function2 keyFactory, Function3 action, SearchResultCombiner itemRenderer) {
         this.items = items;
         this.keyFactory = keyFactory;
         this.action = action;

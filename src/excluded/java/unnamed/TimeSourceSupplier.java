@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-public final class TimeProvider implements ListSupplier2 {
-    public static final TimeProvider INSTANCE = new TimeProvider();
+public final class TimeSourceSupplier implements ListSupplier2 {
+    public static final TimeSourceSupplier INSTANCE = new TimeSourceSupplier();
 
     @Override
     public final Object get() {

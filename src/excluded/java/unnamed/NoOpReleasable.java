@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Releasable that holds nothing, so close does nothing and may be repeated.
  */
-public final class NoOpCloseable implements Releasable {
+public final class NoOpReleasable implements Releasable {
     @Override
     public void close() {
     }

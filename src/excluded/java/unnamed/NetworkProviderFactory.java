@@ -2,11 +2,11 @@ package unnamed;
 
 import com.google.android.gms.internal.ads.zzgup;
 
-public final class ProviderFactory implements DataSupplier {
+public final class NetworkProviderFactory implements DataSupplier {
 
    public final SessionStore2 provider;
 
-   public ProviderFactory(Network module, SessionStore2 provider) {
+   public NetworkProviderFactory(Network module, SessionStore2 provider) {
       this.provider = provider;
    }
 
@@ -19,7 +19,7 @@ public final class ProviderFactory implements DataSupplier {
       return zzgup.p(new ListenerBinding(listener, BindingExecutors.DEFAULT));
    }
 
-   public static ProviderFactory create(Network module, SessionStore2 provider) {
-      return new ProviderFactory(module, provider);
+   public static NetworkProviderFactory create(Network module, SessionStore2 provider) {
+      return new NetworkProviderFactory(module, provider);
    }
 }

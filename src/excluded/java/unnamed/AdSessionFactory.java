@@ -5,21 +5,21 @@ import javax.inject.Provider;
 /**
  * Builds a new Session on every zzb() call from the current values of the four providers.
  */
-public final class SessionFactory implements AdFactory {
+public final class AdSessionFactory implements AdFactory {
     public final Provider fourthProvider;
     public final Provider secondProvider;
     public final Provider thirdProvider;
     public final Provider firstProvider;
 
-    public SessionFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
+    public AdSessionFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         this.firstProvider = provider;
         this.secondProvider = provider2;
         this.thirdProvider = provider3;
         this.fourthProvider = provider4;
     }
 
-    public static SessionFactory create(Provider p1, Provider p2, Provider p3, Provider p4) {
-        return new SessionFactory(p1, p2, p3, p4);
+    public static AdSessionFactory create(Provider p1, Provider p2, Provider p3, Provider p4) {
+        return new AdSessionFactory(p1, p2, p3, p4);
     }
 
     @Override
