@@ -4,9 +4,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
- * Every field has a default, so Dimens() gives the standard 320×250 ad sizing.
+ * Every field has a default, so DisplayAdDimens() gives the standard 320×250 ad sizing.
  */
-data class Dimens(
+data class DisplayAdDimens(
     val defaultAdWidth: Dp = 320.dp,
     val defaultAdHeight: Dp = 250.dp,
     val adPadding: Dp = 32.dp,

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Data class for Ad specific dimensions
  */
-data class Dimens(
+data class AdSlugDimens(
     val adSlugTopPadding: Dp = 16f.dp,
     val adSlugBottomPadding: Dp = 12f.dp,
     val adBorderThickness: Dp = 1f.dp,
