@@ -1,9 +1,0 @@
-package unnamed;
-
-public abstract class ViewModelClassNames {
-
-   /**
-    * Public and non-final, so any code can reassign this class name.
-    */
-   public static String viewModelClassName = "com.peltador.android.listen.implementation.listenfeed.ListenFeedViewModel";
-}
