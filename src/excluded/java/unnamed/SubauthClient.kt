@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.LifecycleOwner
 import com.peltador.android.subauth.core.api.client.NYTUser
-import com.peltador.android.subauth.core.auth.models.RegiInterface
+import com.peltador.android.subauth.util.RegiInterface
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.Intent;
 
-import com.peltador.android.subauth.core.auth.models.RegiInterface;
+import com.peltador.android.subauth.util.RegiInterface;
 
 /**
  * The current user's standing: subscribed or not, whether the account is a legacy one, and the login
@@ -18,7 +19,7 @@ public interface UserState {
      * Shows the login prompt from {@code host} and blocks until it is closed; returns the prompt's
      * result, which {@link #isLoginSuccessful} reads.
      */
-    Intent promptLogin(HostActivity host, RegiInterface regiInterface, String campaignCode);
+    Intent promptLogin(AppCompatActivity host, RegiInterface regiInterface, String campaignCode);
 
     boolean isLoginSuccessful(Intent result);
 }

@@ -14,8 +14,7 @@ import unnamed.EntryPointLookup
 import androidx.core.content.res.ResourcesCompat
 import unnamed.FontResources
 import unnamed.Logger
-import unnamed.NetworkMonitor
-import unnamed.ResourceStrings
+import com.peltador.android.utils.NetworkStatus
 import unnamed.SnackbarEntryPoint
 import unnamed.SnackbarFactory
 import unnamed.SnackbarViewModel
@@ -48,12 +47,12 @@ class SnackbarUtil(private val activity: Activity) {
      * ComponentActivity throws ClassCastException there.
      */
     private val viewModel: SnackbarViewModel by (activity as ComponentActivity).viewModels()
-    private val networkMonitor: NetworkMonitor
+    private val networkMonitor: NetworkStatus
     private val franklinBoldFont: Typeface
     private val boldTypeface: Typeface
 
     init {
-        networkMonitor = NetworkMonitor(activity.application)
+        networkMonitor = NetworkStatus(activity.application)
         franklinBoldFont = ResourcesCompat.getFont(activity, FontResources.font_franklin_bold)
         // Must follow the font load, since the bold variant is derived from that typeface.
         boldTypeface = Typeface.create(franklinBoldFont, Typeface.BOLD)
@@ -132,7 +131,7 @@ class SnackbarUtil(private val activity: Activity) {
 
     fun showNoNetworkMessage(indefinite: Boolean = false): () -> Unit {
         return showResourceWithDuration(
-            ResourceStrings.no_network_message,
+            com.peltador.android.R.string.no_network_message,
             if (indefinite) Snackbar.LENGTH_INDEFINITE else DEFAULT_DURATION
         )
     }
@@ -141,22 +140,22 @@ class SnackbarUtil(private val activity: Activity) {
 
     fun showNoNetworkWithRetry(indefinite: Boolean = false, retry: () -> Unit): () -> Unit {
         return showResourceWithAction(
-            ResourceStrings.no_network_message,
+            com.peltador.android.R.string.no_network_message,
             if (indefinite) Snackbar.LENGTH_INDEFINITE else DEFAULT_DURATION,
-            ResourceStrings.retry,
+            com.peltador.android.R.string.retry,
             retry
         )
     }
 
     fun showRetryError(retry: () -> Unit): () -> Unit {
-        return showResourceWithAction(ResourceStrings.retry_text_error, Snackbar.LENGTH_INDEFINITE, ResourceStrings.retry, { retry() })
+        return showResourceWithAction(com.peltador.android.R.string.retry_text_error, Snackbar.LENGTH_INDEFINITE, com.peltador.android.R.string.retry, { retry() })
     }
 
     fun showLowNetworkError(indefinite: Boolean = false, retry: () -> Unit): () -> Unit {
         return showResourceWithAction(
-            ResourceStrings.low_network_message,
+            com.peltador.android.R.string.low_network_message,
             if (indefinite) Snackbar.LENGTH_INDEFINITE else DEFAULT_DURATION,
-            ResourceStrings.retry,
+            com.peltador.android.R.string.retry,
             retry
         )
     }
@@ -166,7 +165,7 @@ class SnackbarUtil(private val activity: Activity) {
         // showNetworkError.
         Logger.logWtfThrowable(Exception("An unknown error occurred"))
         return showResourceWithDuration(
-            ResourceStrings.generic_error_message,
+            com.peltador.android.R.string.generic_error_message,
             if (indefinite) Snackbar.LENGTH_INDEFINITE else DEFAULT_DURATION
         )
     }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.NetworkMonitor
+import com.peltador.android.utils.NetworkStatus
 import unnamed.NullLogger
 
 private fun List<WidgetShortcutItem>.toAudioShowOptions(): List<WidgetAudioShowOption> {
@@ -55,7 +55,7 @@ class LargeWidgetConfigureViewModel(
     private val gameSource: WidgetGameSource,
     private val podcastSource: WidgetPodcastSource,
     private val glanceWidgetViewModel: WidgetViewModel,
-    private val networkStatus: NetworkMonitor,
+    private val networkStatus: NetworkStatus,
 ) : ViewModel() {
     private val _uiState = MutableStateFlow<LargeWidgetConfigureUiState>(LargeWidgetConfigureUiState())
     val uiState: StateFlow<LargeWidgetConfigureUiState> = _uiState.asStateFlow()

@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.rx2.collect
-import unnamed.NetworkStatus
+import com.peltador.android.utils.NetworkStatus
 
 /**
  * Walks the root and every nested reply with an explicit stack instead of recursion. A comment can

@@ -31,7 +31,6 @@ import unnamed.PurrManagerClient
 import unnamed.PurrUiInjector
 import unnamed.ResourceColors
 import unnamed.ResourceDividers
-import unnamed.ResourceStrings
 import unnamed.ResourceXml
 
 class GDPRTrackerSettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClickListener {
@@ -163,8 +162,8 @@ class GDPRTrackerSettingsFragment : PreferenceFragmentCompat(), Preference.OnPre
             selectedPreference = preference
 
             when (preference.key) {
-                getString(ResourceStrings.settings_gdpr_opt_out_key) -> scope.launch { optOutGDPR() }
-                getString(ResourceStrings.settings_gdpr_opt_in_key) -> scope.launch { optInGDPR() }
+                getString(com.peltador.android.R.string.settings_gdpr_opt_out_key) -> scope.launch { optOutGDPR() }
+                getString(com.peltador.android.R.string.settings_gdpr_opt_in_key) -> scope.launch { optInGDPR() }
             }
         } else {
             // Offline, the box the click just checked stays checked until updateOptionStates
@@ -208,12 +207,12 @@ class GDPRTrackerSettingsFragment : PreferenceFragmentCompat(), Preference.OnPre
 
     private fun setupPreferences() {
         optOutPreference = preferenceScreen.findPreference(
-            getString(ResourceStrings.settings_gdpr_opt_out_key))
+            getString(com.peltador.android.R.string.settings_gdpr_opt_out_key))
         optInPreference = preferenceScreen.findPreference(
-            getString(ResourceStrings.settings_gdpr_opt_in_key))
+            getString(com.peltador.android.R.string.settings_gdpr_opt_in_key))
 
-        optOutPreference?.summary = buildLinkedSummary(ResourceStrings.settings_gdpr_opt_out_summary)
-        optInPreference?.summary = buildLinkedSummary(ResourceStrings.settings_gdpr_opt_in_summary)
+        optOutPreference?.summary = buildLinkedSummary(com.peltador.android.R.string.settings_gdpr_opt_out_summary)
+        optInPreference?.summary = buildLinkedSummary(com.peltador.android.R.string.settings_gdpr_opt_in_summary)
 
         optOutPreference?.onPreferenceClickListener = this@GDPRTrackerSettingsFragment
         optInPreference?.onPreferenceClickListener = this@GDPRTrackerSettingsFragment
@@ -224,12 +223,12 @@ class GDPRTrackerSettingsFragment : PreferenceFragmentCompat(), Preference.OnPre
     private fun showOptOutErrorDialog() {
         // With no context, because the fragment is detached, no dialog is shown.
         context?.let { context: Context ->
-            val message = ResourceStrings.settings_privacy_opt_out_error
+            val message = com.peltador.android.R.string.settings_privacy_opt_out_error
             val builder = AlertDialog.Builder(context).apply {
                 setMessage(message)
                 // Only the OK button can dismiss the dialog.
                 setCancelable(false)
-                setPositiveButton(ResourceStrings.dialog_btn_ok) { dialog, _ -> dialog.dismiss() }
+                setPositiveButton(com.peltador.android.R.string.dialog_btn_ok) { dialog, _ -> dialog.dismiss() }
             }
             builder.create().show()
         }
@@ -259,7 +258,7 @@ class GDPRTrackerSettingsFragment : PreferenceFragmentCompat(), Preference.OnPre
             if (optOutStatus == ALLOW_OPT_OUT) {
                 // Falls back to "Settings" when there is no activity or it has no title.
                 val title = activity?.title?.toString() ?: "Settings"
-                val optInTitle = getString(ResourceStrings.settings_gdpr_opt_in_title)
+                val optInTitle = getString(com.peltador.android.R.string.settings_gdpr_opt_in_title)
                 eventSender.showOptInDialog(title, optInTitle)
             } else {
                 onErrorCheckingPreference()
@@ -280,7 +279,7 @@ class GDPRTrackerSettingsFragment : PreferenceFragmentCompat(), Preference.OnPre
             // now opt back in.
             if (optOutStatus == ALLOW_OPT_IN) {
                 val title = activity?.title?.toString() ?: "Settings"
-                val optOutTitle = getString(ResourceStrings.settings_gdpr_opt_out_title)
+                val optOutTitle = getString(com.peltador.android.R.string.settings_gdpr_opt_out_title)
                 eventSender.showOptOutDialog(title, optOutTitle)
             } else {
                 onErrorCheckingPreference()

@@ -87,7 +87,7 @@ import androidx.media3.ui.compose.SURFACE_TYPE_SURFACE_VIEW
 import androidx.media3.ui.compose.modifiers.resizeWithContentScale
 import androidx.media3.ui.compose.state.rememberPresentationState
 import coil3.compose.AsyncImage
-import unnamed.ImageRequest
+import coil3.request.ImageRequest
 import com.peltador.android.comments.comments.view.CommentsAnalyticsContext
 import com.peltador.android.comments.comments.view.CommentsBottomSheetScaffold
 import com.peltador.android.comments.comments.view.CommentsStartDestination
