@@ -78,6 +78,7 @@ class AppColors(
     val controlIcon: Color get() = scheme.onPrimary
     val switchTrackChecked: Color get() = scheme.primary
     val switchTrackUnchecked: Color get() = scheme.surfaceContainerHighest
+    val switchThumb: Color get() = scheme.onPrimary
     val tabIndicator: Color get() = scheme.primary
     val loadingIndicator: Color get() = scheme.primary
     val playbackTrack: Color get() = scheme.secondaryContainer

@@ -11,6 +11,13 @@ object AppTheme {
     val colors: AppColors
         @Composable @ReadOnlyComposable get() = LocalThemeState.current
 
+    /** The same colours as [colors], under the names other callers use. */
+    val palette: AppColors
+        @Composable @ReadOnlyComposable get() = LocalThemeState.current
+
+    val colorScheme: AppColors
+        @Composable @ReadOnlyComposable get() = LocalThemeState.current
+
     val typography: AppTypography
         get() = AppTypography
 }
