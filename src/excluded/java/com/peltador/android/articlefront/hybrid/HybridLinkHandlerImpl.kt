@@ -29,8 +29,7 @@ import unnamed.AudioPlayer
 import unnamed.DeepLinkQueryHelper
 import unnamed.HybridLinkHandler
 import unnamed.Logger
-import unnamed.NetworkMonitor
-import unnamed.ResourceStrings
+import com.peltador.android.utils.NetworkStatus
 import unnamed.TabIntent
 import unnamed.ToastUtils
 import unnamed.UrlChecker
@@ -39,7 +38,7 @@ class HybridLinkHandlerImpl(
     private val assetRetriever: AssetRetriever,
     private val deepLinkManager: DeepLinkManager,
     private val handoffManager: HandoffManager,
-    private val networkStatus: NetworkMonitor,
+    private val networkStatus: NetworkStatus,
     private val audioPlayer: AudioPlayer,
 ) : HybridLinkHandler {
     override suspend fun handleUrlLoading(
@@ -74,7 +73,7 @@ class HybridLinkHandlerImpl(
                 // When offline, a toast is shown instead of launching if there is no asset or the
                 // URL is a supported one.
                 if (!networkStatus.isOnline() && (asset == null || UrlChecker.isSupported(url))) {
-                    ToastUtils.showShortToastRes(activity, ResourceStrings.no_network_message)
+                    ToastUtils.showShortToastRes(activity, com.peltador.android.R.string.no_network_message)
                 } else {
                     prepareDeepLinkIntent(intent, url)
                     activity.startActivity(intent)
