@@ -15,8 +15,7 @@ import unnamed.AssetConverters
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.LoginFlow
 import unnamed.Logger
-import unnamed.NetworkMonitor
-import unnamed.ResourceStrings
+import com.peltador.android.utils.NetworkStatus
 import unnamed.SaveResourceIds
 import unnamed.SaveTracker
 import unnamed.SaveableUris
@@ -31,7 +30,7 @@ class SaveHandler(
     private val savedManager: SavedManager,
     private val saveTracker: SaveTracker,
     private val loginFlow: LoginFlow,
-    private val networkMonitor: NetworkMonitor,
+    private val networkMonitor: NetworkStatus,
     private val ioDispatcher: CoroutineDispatcher,
     mainDispatcher: CoroutineDispatcher,
     private val undoBarController: UndoBarController
@@ -87,7 +86,7 @@ class SaveHandler(
         } else loginFlow.requireLogin(activityHost) {
             // Offline, only a snackbar is shown and the callback is never invoked.
             if (!networkMonitor.isOnline()) {
-                snackbarUtil.showResourceWithDuration(ResourceStrings.no_network_message)
+                snackbarUtil.showResourceWithDuration(com.peltador.android.R.string.no_network_message)
             } else {
                 scope.launch {
                     try {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.stateIn
 import unnamed.AuthTypeMatcher
 import unnamed.InstallState
 import unnamed.LoadState
-import unnamed.NetworkStatus
+import com.peltador.android.utils.NetworkStatus
 import unnamed.PaywallContent
 import unnamed.PurchasePlan
 import unnamed.Toggleable3
@@ -29,7 +29,7 @@ import unnamed.UserAuthType
 import androidx.lifecycle.viewModelScope
 import unnamed.isFreeTrialPlan
 import unnamed.o90
-import unnamed.u3p
+import androidx.lifecycle.ViewModel
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @Suppress("LongParameterList")
@@ -41,7 +41,7 @@ class PostAuthViewModel(
     featureFlagStates: Toggleable3,
     networkStatus: NetworkStatus,
     private val purchaseLauncher: PurchaseLauncher,
-) : u3p() {
+) : ViewModel() {
     val purchaseState = purchaseLauncher.publicState
 
     // Each event triggers a retry of the config load.

@@ -20,14 +20,14 @@ import unnamed.GameDetail
 import unnamed.GamesCardTracker
 import unnamed.EventParams
 import unnamed.LaunchProductLandingHelper
-import unnamed.NetworkMonitor
+import com.peltador.android.utils.NetworkStatus
 import unnamed.PageEventType
 import unnamed.PageTrackerScope
 import unnamed.PairFactory
 import unnamed.PlayTabProgressUseCase
 import unnamed.ProviderState
 import androidx.lifecycle.viewModelScope
-import unnamed.u3p
+import androidx.lifecycle.ViewModel
 
 class PlayTabViewModel(
     private val adManager: PlayTabAdManager,
@@ -35,9 +35,9 @@ class PlayTabViewModel(
     private val pageEventTracker: PageTrackerScope,
     private val playTabEventTracker: GamesCardTracker,
     private val playTabProgressUseCase: PlayTabProgressUseCase,
-    private val networkStatus: NetworkMonitor,
+    private val networkStatus: NetworkStatus,
     private val ioDispatcher: CoroutineDispatcher,
-) : u3p() {
+) : ViewModel() {
 
     private var reloadJob: Job? = null
     private var selectedGameId: String? = null
