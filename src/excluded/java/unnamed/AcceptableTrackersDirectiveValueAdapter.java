@@ -4,23 +4,27 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.peltador.android.subauth.core.type.AcceptableTrackersDirectiveValue;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class AcceptableTrackersDirectiveValueAdapter implements sj {
+public final class AcceptableTrackersDirectiveValueAdapter implements Adapter {
    public static final AcceptableTrackersDirectiveValueAdapter INSTANCE;
 
    @Override
-   public AcceptableTrackersDirectiveValue fromJson(JsonReader reader, sb5 customScalarAdapters) {
+   public AcceptableTrackersDirectiveValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String rawValue = reader.nextString();
       Objects.requireNonNull(rawValue);
       return AcceptableTrackersDirectiveValue.Companion.fromRawValue(rawValue);
    }
 
-   public void writeValue(n9b writer, sb5 customScalarAdapters, AcceptableTrackersDirectiveValue value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptableTrackersDirectiveValue value) throws IOException {
       writer.value(value.getRawValue());
    }
 
    @Override
-   public void toJson(n9b writer, sb5 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       // Any value that is not an AcceptableTrackersDirectiveValue throws ClassCastException here.
       this.writeValue(writer, customScalarAdapters, (AcceptableTrackersDirectiveValue)value);
    }

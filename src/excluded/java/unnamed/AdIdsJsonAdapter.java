@@ -3,11 +3,16 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Holds no state, so the single INSTANCE is shared.
  */
-public final class AdIdsJsonAdapter implements sj {
+public final class AdIdsJsonAdapter implements Adapter {
    public static final AdIdsJsonAdapter INSTANCE = new AdIdsJsonAdapter();
    /**
     * The positions here are the case numbers in fromJson; reordering the names breaks that
@@ -16,7 +21,7 @@ public final class AdIdsJsonAdapter implements sj {
    public static final List NAMES = tn2.q(new String[]{"experimentationId", "advertisingId"});
 
    @Override
-   public AdIdsOperation.ProtectedIds fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public AdIdsOperation.ProtectedIds fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       String experimentationId = null;
@@ -27,10 +32,10 @@ public final class AdIdsJsonAdapter implements sj {
       while(true) {
          switch (reader.v1(NAMES)) {
             case 0:
-               experimentationId = (String)uj.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+               experimentationId = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               advertisingId = (String)uj.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+               advertisingId = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             default:
                return new AdIdsOperation.ProtectedIds(experimentationId, advertisingId);
@@ -41,18 +46,18 @@ public final class AdIdsJsonAdapter implements sj {
    /**
     * Both names are always written; null values go through the nullable adapter.
     */
-   public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, AdIdsOperation.ProtectedIds value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AdIdsOperation.ProtectedIds value) throws IOException {
       writer.getClass();
       customScalarAdapters.getClass();
       value.getClass();
       writer.name("experimentationId");
-      uj.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getExperimentationId());
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getExperimentationId());
       writer.name("advertisingId");
-      uj.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getAdvertisingId());
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getAdvertisingId());
    }
 
    @Override
-   public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       toJson(writer, customScalarAdapters, (AdIdsOperation.ProtectedIds) value);
    }
 }

@@ -3,11 +3,17 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Apollo JSON adapter for AddUserInterestsMutation.Data, which has one field, "addUserInterests".
  */
-public final class AddUserInterestsAdapter implements JsonAdapter2 {
+public final class AddUserInterestsAdapter implements Adapter {
     public static final AddUserInterestsAdapter INSTANCE;
     public static final List fieldNames;
 
@@ -18,7 +24,7 @@ public final class AddUserInterestsAdapter implements JsonAdapter2 {
     }
 
     @Override
-    public AddUserInterestsMutation.Data fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) {
+    public AddUserInterestsMutation.Data fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         // getClass() here is a null check: a null argument throws NullPointerException.
         jsonReader.getClass();
         customScalarAdapters.getClass();
@@ -27,23 +33,23 @@ public final class AddUserInterestsAdapter implements JsonAdapter2 {
         // field repeats, the last value wins. If it is absent, the data holds null instead of
         // failing.
         while (jsonReader.selectName(AddUserInterestsAdapter.fieldNames) == 0) {
-            addUserInterests = (AddUserInterestsMutation.AddUserInterests) JsonAdapters2.nullable(JsonAdapters2.obj(UserInterestAdapter.INSTANCE, false, 1, null)).fromJson(jsonReader, customScalarAdapters);
+            addUserInterests = (AddUserInterestsMutation.AddUserInterests) new NullableAdapter(new ObjectAdapter(UserInterestAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new AddUserInterestsMutation.Data(addUserInterests);
     }
 
-    public void write(final JsonWriter3 jsonWriter, final CustomScalarAdapters customScalarAdapters, final AddUserInterestsMutation.Data data) {
+    public void write(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final AddUserInterestsMutation.Data data) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         data.getClass();
         // The name is always written. The nullable adapter writes a JSON null when the value is
         // null.
         jsonWriter.name("addUserInterests");
-        JsonAdapters2.nullable(JsonAdapters2.obj(UserInterestAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, data.getAddUserInterests());
+        new NullableAdapter(new ObjectAdapter(UserInterestAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, data.getAddUserInterests());
     }
 
     @Override
-    public void toJson(final JsonWriter3 jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) {
+    public void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (AddUserInterestsMutation.Data) value);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
+import com.apollographql.apollo.api.PresentAdapter;
 
 /**
  * Writes UserPrivacyPreferenceInputV2 input objects to JSON. Input types are write-only, so
@@ -10,12 +14,12 @@ public final class ArgumentAdapter implements GraphqlAdapter {
   public static final ArgumentAdapter INSTANCE = new ArgumentAdapter();
 
   @Override
-  public UserPrivacyPreferenceInputV2 fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) {
+  public UserPrivacyPreferenceInputV2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     // Always throws, because an input type is never parsed from a response.
     throw new IllegalStateException("Input type used in output position");
   }
 
-  public void writeValue(ResponseJsonWriter writer, ScalarAdapterRegistry customScalarAdapters, UserPrivacyPreferenceInputV2 value) {
+  public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserPrivacyPreferenceInputV2 value) throws IOException {
     writer.name("name");
     PreferenceNameAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getName());
     writer.name("value");
@@ -26,12 +30,12 @@ public final class ArgumentAdapter implements GraphqlAdapter {
     // entirely instead of writing null.
     if ((value.getVersion() instanceof OptionalInput.Present)) {
       writer.name("version");
-      JsonAdapters.toBufferedAdapter(JsonAdapters.versionAdapter).writeValue(writer, customScalarAdapters, (OptionalInput.Present) value.getVersion());
+      new PresentAdapter(JsonAdapters.versionAdapter).toJson(writer, customScalarAdapters, (OptionalInput.Present) value.getVersion());
     }
   }
 
   @Override
-  public void toJson(ResponseJsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeValue(writer, customScalarAdapters, (UserPrivacyPreferenceInputV2) value);
   }
 }

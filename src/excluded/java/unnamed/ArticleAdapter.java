@@ -8,12 +8,17 @@ import java.util.List;
 import type.DateTime;
 import type.Tone;
 import type.adapter.Tone_ResponseAdapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
+import com.apollographql.apollo.api.Assertions;
 
 /**
  * Reads and writes an Article as the fields of one JSON object. The class holds no state, so the
  * single INSTANCE can be shared.
  */
-public final class ArticleAdapter implements JsonAdapter2 {
+public final class ArticleAdapter implements Adapter {
     public static final ArticleAdapter INSTANCE;
 
     public static final List<String> RESPONSE_KEYS;
@@ -46,7 +51,7 @@ public final class ArticleAdapter implements JsonAdapter2 {
     }
 
     @Override
-    public Article fromJson(JsonReader reader, ScalarAdapters customScalarAdapters) {
+    public Article fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Every field starts as null, so a name that never appears is still null when the loop
         // ends. That is how a missing required field is detected.
         String typename = null;
@@ -132,47 +137,47 @@ public final class ArticleAdapter implements JsonAdapter2 {
                 // neither that call nor Unreachable.fail throws.
                 default:
                     if (typename == null) {
-                        JsonErrors.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         Unreachable.fail();
                         return null;
                     }
                     if (uri == null) {
-                        JsonErrors.missingField(reader, "uri");
+                        Assertions.missingField(reader, "uri");
                         Unreachable.fail();
                         return null;
                     }
                     if (summary == null) {
-                        JsonErrors.missingField(reader, "summary");
+                        Assertions.missingField(reader, "summary");
                         Unreachable.fail();
                         return null;
                     }
                     if (url == null) {
-                        JsonErrors.missingField(reader, "url");
+                        Assertions.missingField(reader, "url");
                         Unreachable.fail();
                         return null;
                     }
                     if (kicker == null) {
-                        JsonErrors.missingField(reader, "kicker");
+                        Assertions.missingField(reader, "kicker");
                         Unreachable.fail();
                         return null;
                     }
                     if (sourceId == null) {
-                        JsonErrors.missingField(reader, "sourceId");
+                        Assertions.missingField(reader, "sourceId");
                         Unreachable.fail();
                         return null;
                     }
                     if (type == null) {
-                        JsonErrors.missingField(reader, "type");
+                        Assertions.missingField(reader, "type");
                         Unreachable.fail();
                         return null;
                     }
                     if (tone == null) {
-                        JsonErrors.missingField(reader, "tone");
+                        Assertions.missingField(reader, "tone");
                         Unreachable.fail();
                         return null;
                     }
                     if (slug == null) {
-                        JsonErrors.missingField(reader, "slug");
+                        Assertions.missingField(reader, "slug");
                         Unreachable.fail();
                         return null;
                     }
@@ -196,7 +201,7 @@ public final class ArticleAdapter implements JsonAdapter2 {
                                 promotionalMedia
                         );
                     }
-                    JsonErrors.missingField(reader, "desk");
+                    Assertions.missingField(reader, "desk");
                     Unreachable.fail();
                     return null;
             }
@@ -208,10 +213,10 @@ public final class ArticleAdapter implements JsonAdapter2 {
      * object itself, so the caller must place the writer inside one.
      */
     public void writeArticle(
-            JsonWriter3 jsonWriter,
-            ScalarAdapters customScalarAdapters,
+            JsonWriter jsonWriter,
+            CustomScalarAdapters customScalarAdapters,
             Article article
-    ) {
+    ) throws IOException {
         // These lines reject null arguments with NullPointerException before anything is written.
         jsonWriter.getClass();
         customScalarAdapters.getClass();
@@ -259,7 +264,7 @@ public final class ArticleAdapter implements JsonAdapter2 {
      * The value must be an Article; any other type fails the cast with ClassCastException.
      */
     @Override
-    public void toJson(JsonWriter3 writer, ScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeArticle(writer, customScalarAdapters, (Article) value);
     }
 }

@@ -8,8 +8,15 @@ import java.util.List;
 import type.DateTime;
 import type.Tone;
 import type.adapter.Tone_ResponseAdapter;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class ArticleAdapter2 implements JsonAdapter2 {
+public final class ArticleAdapter2 implements Adapter {
     public static final ArticleAdapter2 INSTANCE = new ArticleAdapter2();
     /**
      * The order is binding: v1 returns a position in this list, and that position selects the
@@ -18,7 +25,7 @@ public final class ArticleAdapter2 implements JsonAdapter2 {
     public static final List FIELD_NAMES = Lists3.listOf(new String[]{"__typename", "uri", "headline", "summary", "url", "kicker", "lastModified", "lastMajorModification", "sourceId", "type", "tone", "promotionalMedia", "slug", "desk"});
 
     @Override
-    public Article2 fromJson(JsonReader reader, sb5 customScalarAdapters) {
+    public Article2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -46,7 +53,7 @@ public final class ArticleAdapter2 implements JsonAdapter2 {
                     uri = (String) UnnamedAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    headline = (Article2.Headline) JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(HeadlineAdapter3.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    headline = (Article2.Headline) new NullableAdapter(new ObjectAdapter(HeadlineAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     summary = (String) UnnamedAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
@@ -60,10 +67,10 @@ public final class ArticleAdapter2 implements JsonAdapter2 {
                 case 6:
                     // Both timestamps go through the DateTime adapter taken from
                     // customScalarAdapters, wrapped to allow null.
-                    lastModified = (Instant) JsonAdapters2.toNullableAdapter(customScalarAdapters.g(DateTime.Companion.getType())).fromJson(reader, customScalarAdapters);
+                    lastModified = (Instant) new NullableAdapter(customScalarAdapters.g(DateTime.Companion.getType())).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    lastMajorModification = (Instant) JsonAdapters2.toNullableAdapter(customScalarAdapters.g(DateTime.Companion.getType())).fromJson(reader, customScalarAdapters);
+                    lastMajorModification = (Instant) new NullableAdapter(customScalarAdapters.g(DateTime.Companion.getType())).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
                     sourceId = (String) UnnamedAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
@@ -76,7 +83,7 @@ public final class ArticleAdapter2 implements JsonAdapter2 {
                     tone = Tone_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    promotionalMedia = (Article2.PromotionalMedia2) JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(PromotionalMediaAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    promotionalMedia = (Article2.PromotionalMedia2) new NullableAdapter(new ObjectAdapter(PromotionalMediaAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
                     slug = (String) UnnamedAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
@@ -89,45 +96,45 @@ public final class ArticleAdapter2 implements JsonAdapter2 {
                 // promotionalMedia may stay null.
                 default:
                     if (typename == null) {
-                        JsonErrors.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         Unreachable.unreachable();
                         return null;
                     } else if (uri == null) {
-                        JsonErrors.missingField(reader, "uri");
+                        Assertions.missingField(reader, "uri");
                         Unreachable.unreachable();
                         return null;
                     } else if (summary == null) {
-                        JsonErrors.missingField(reader, "summary");
+                        Assertions.missingField(reader, "summary");
                         Unreachable.unreachable();
                         return null;
                     } else if (url == null) {
-                        JsonErrors.missingField(reader, "url");
+                        Assertions.missingField(reader, "url");
                         Unreachable.unreachable();
                         return null;
                     } else if (kicker == null) {
-                        JsonErrors.missingField(reader, "kicker");
+                        Assertions.missingField(reader, "kicker");
                         Unreachable.unreachable();
                         return null;
                     } else if (sourceId == null) {
-                        JsonErrors.missingField(reader, "sourceId");
+                        Assertions.missingField(reader, "sourceId");
                         Unreachable.unreachable();
                         return null;
                     } else if (articleType == null) {
-                        JsonErrors.missingField(reader, "type");
+                        Assertions.missingField(reader, "type");
                         Unreachable.unreachable();
                         return null;
                     } else if (tone == null) {
-                        JsonErrors.missingField(reader, "tone");
+                        Assertions.missingField(reader, "tone");
                         Unreachable.unreachable();
                         return null;
                     } else if (slug == null) {
-                        JsonErrors.missingField(reader, "slug");
+                        Assertions.missingField(reader, "slug");
                         Unreachable.unreachable();
                         return null;
                     } else if (desk != null) {
                         return new Article2(typename, uri, headline, summary, url, kicker, lastModified, lastMajorModification, sourceId, articleType, tone, promotionalMedia, slug, desk);
                     } else {
-                        JsonErrors.missingField(reader, "desk");
+                        Assertions.missingField(reader, "desk");
                         Unreachable.unreachable();
                         return null;
                     }
@@ -136,7 +143,7 @@ public final class ArticleAdapter2 implements JsonAdapter2 {
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, sb5 customScalarAdapters, Object v) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) throws IOException {
         writeArticle(writer, customScalarAdapters, (Article2) v);
     }
 
@@ -144,18 +151,18 @@ public final class ArticleAdapter2 implements JsonAdapter2 {
      * Writes all fourteen fields in FIELD_NAMES order. Optional ones go through the same nullable
      * wrappers used for reading.
      */
-    public void writeArticle(JsonWriter3 writer, sb5 customScalarAdapters, Article2 article) {
+    public void writeArticle(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Article2 article) throws IOException {
         // getClass() throws NullPointerException if any argument is null.
         writer.getClass();
         customScalarAdapters.getClass();
         article.getClass();
         writer.name("__typename");
-        JsonAdapter2 jsonAdapter = UnnamedAdapters.STRING_ADAPTER;
+        Adapter jsonAdapter = UnnamedAdapters.STRING_ADAPTER;
         jsonAdapter.toJson(writer, customScalarAdapters, article.getTypename());
         writer.name("uri");
         jsonAdapter.toJson(writer, customScalarAdapters, article.getUri());
         writer.name("headline");
-        JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(HeadlineAdapter3.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, article.getHeadline());
+        new NullableAdapter(new ObjectAdapter(HeadlineAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, article.getHeadline());
         writer.name("summary");
         jsonAdapter.toJson(writer, customScalarAdapters, article.getSummary());
         writer.name("url");
@@ -164,9 +171,9 @@ public final class ArticleAdapter2 implements JsonAdapter2 {
         jsonAdapter.toJson(writer, customScalarAdapters, article.getKicker());
         writer.name("lastModified");
         DateTime.Companion companion = DateTime.Companion;
-        JsonAdapters2.toNullableAdapter(customScalarAdapters.g(companion.getType())).toJson(writer, customScalarAdapters, article.getLastModified());
+        new NullableAdapter(customScalarAdapters.g(companion.getType())).toJson(writer, customScalarAdapters, article.getLastModified());
         writer.name("lastMajorModification");
-        JsonAdapters2.toNullableAdapter(customScalarAdapters.g(companion.getType())).toJson(writer, customScalarAdapters, article.getLastMajorModification());
+        new NullableAdapter(customScalarAdapters.g(companion.getType())).toJson(writer, customScalarAdapters, article.getLastMajorModification());
         writer.name("sourceId");
         jsonAdapter.toJson(writer, customScalarAdapters, article.getSourceId());
         writer.name("type");
@@ -174,7 +181,7 @@ public final class ArticleAdapter2 implements JsonAdapter2 {
         writer.name("tone");
         Tone_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, article.getTone());
         writer.name("promotionalMedia");
-        JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(PromotionalMediaAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, article.getPromotionalMedia());
+        new NullableAdapter(new ObjectAdapter(PromotionalMediaAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, article.getPromotionalMedia());
         writer.name("slug");
         jsonAdapter.toJson(writer, customScalarAdapters, article.getSlug());
         writer.name("desk");

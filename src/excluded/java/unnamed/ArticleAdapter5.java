@@ -8,8 +8,16 @@ import java.util.List;
 import type.DateTime;
 import type.Tone;
 import type.adapter.Tone_ResponseAdapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class ArticleAdapter5 implements JsonAdapter2 {
+public final class ArticleAdapter5 implements Adapter {
     public static final ArticleAdapter5 INSTANCE = new ArticleAdapter5();
 
     /**
@@ -19,7 +27,7 @@ public final class ArticleAdapter5 implements JsonAdapter2 {
     public static final List FIELD_NAMES = EmptyLists.listOf(new String[]{"__typename", "uri", "headline", "summary", "url", "kicker", "lastModified", "firstPublished", "lastMajorModification", "sourceId", "type", "tone", "promotionalMedia", "slug", "desk"});
 
     @Override
-    public Article3 fromJson(JsonReader reader, AdapterContext ctx) {
+    public Article3 fromJson(JsonReader reader, CustomScalarAdapters ctx) throws IOException {
         String typename = null;
         String uri = null;
         Article3.ArticleHeadline headline = null;
@@ -39,41 +47,41 @@ public final class ArticleAdapter5 implements JsonAdapter2 {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, ctx);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, ctx);
                     break;
                 case 1:
-                    uri = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, ctx);
+                    uri = (String) Adapters.StringAdapter.fromJson(reader, ctx);
                     break;
                 case 2:
                     // The outer nullable wrapper lets a JSON null give a null headline. SeoAdapter
                     // is used with its default nullability.
-                    headline = (Article3.ArticleHeadline) JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability$default(SeoAdapter.INSTANCE, false, 1, null)).fromJson(reader, ctx);
+                    headline = (Article3.ArticleHeadline) new NullableAdapter(new ObjectAdapter(SeoAdapter.INSTANCE, false)).fromJson(reader, ctx);
                     break;
                 case 3:
-                    summary = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, ctx);
+                    summary = (String) Adapters.StringAdapter.fromJson(reader, ctx);
                     break;
                 case 4:
-                    url = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, ctx);
+                    url = (String) Adapters.StringAdapter.fromJson(reader, ctx);
                     break;
                 case 5:
-                    kicker = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, ctx);
+                    kicker = (String) Adapters.StringAdapter.fromJson(reader, ctx);
                     break;
                 case 6:
                     // The three timestamps use whatever adapter ctx supplies for DateTime, looked
                     // up again on each read. Each value may be null.
-                    lastModified = (Instant) JsonAdapters2.toNullableAdapter(ctx.getAdapter(DateTime.Companion.getType())).fromJson(reader, ctx);
+                    lastModified = (Instant) new NullableAdapter(ctx.getAdapter(DateTime.Companion.getType())).fromJson(reader, ctx);
                     break;
                 case 7:
-                    instantFromString = (Instant) JsonAdapters2.toNullableAdapter(ctx.getAdapter(DateTime.Companion.getType())).fromJson(reader, ctx);
+                    instantFromString = (Instant) new NullableAdapter(ctx.getAdapter(DateTime.Companion.getType())).fromJson(reader, ctx);
                     break;
                 case 8:
-                    lastMajorModification = (Instant) JsonAdapters2.toNullableAdapter(ctx.getAdapter(DateTime.Companion.getType())).fromJson(reader, ctx);
+                    lastMajorModification = (Instant) new NullableAdapter(ctx.getAdapter(DateTime.Companion.getType())).fromJson(reader, ctx);
                     break;
                 case 9:
-                    sourceId = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, ctx);
+                    sourceId = (String) Adapters.StringAdapter.fromJson(reader, ctx);
                     break;
                 case 10:
-                    type = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, ctx);
+                    type = (String) Adapters.StringAdapter.fromJson(reader, ctx);
                     break;
                 case 11:
                     // tone has no nullable wrapper and is required below, unlike the other
@@ -83,13 +91,13 @@ public final class ArticleAdapter5 implements JsonAdapter2 {
                 case 12:
                     // promotionalMedia accepts null both for the whole value and inside
                     // PromotionalMediaAdapter3.
-                    promotionalMedia = (Article3.PromotionalMedia2) JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(PromotionalMediaAdapter3.INSTANCE, true)).fromJson(reader, ctx);
+                    promotionalMedia = (Article3.PromotionalMedia2) new NullableAdapter(new ObjectAdapter(PromotionalMediaAdapter3.INSTANCE, true)).fromJson(reader, ctx);
                     break;
                 case 13:
-                    slug = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, ctx);
+                    slug = (String) Adapters.StringAdapter.fromJson(reader, ctx);
                     break;
                 case 14:
-                    desk = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, ctx);
+                    desk = (String) Adapters.StringAdapter.fromJson(reader, ctx);
                     break;
                 default:
                     // Required fields are checked in declaration order: __typename, uri, summary,
@@ -112,43 +120,43 @@ public final class ArticleAdapter5 implements JsonAdapter2 {
                                                             // silently mix up dates.
                                                             return new Article3(typename, uri, headline, summary, url, kicker, lastModified, instantFromString, lastMajorModification, sourceId, type, tone, promotionalMedia, slug, desk);
                                                         }
-                                                        JsonErrors.missingField(reader, "desk");
+                                                        Assertions.missingField(reader, "desk");
                                                         Unreachable.fail();
                                                         return null;
                                                     }
-                                                    JsonErrors.missingField(reader, "slug");
+                                                    Assertions.missingField(reader, "slug");
                                                     Unreachable.fail();
                                                     return null;
                                                 }
-                                                JsonErrors.missingField(reader, "tone");
+                                                Assertions.missingField(reader, "tone");
                                                 Unreachable.fail();
                                                 return null;
                                             }
-                                            JsonErrors.missingField(reader, "type");
+                                            Assertions.missingField(reader, "type");
                                             Unreachable.fail();
                                             return null;
                                         }
-                                        JsonErrors.missingField(reader, "sourceId");
+                                        Assertions.missingField(reader, "sourceId");
                                         Unreachable.fail();
                                         return null;
                                     }
-                                    JsonErrors.missingField(reader, "kicker");
+                                    Assertions.missingField(reader, "kicker");
                                     Unreachable.fail();
                                     return null;
                                 }
-                                JsonErrors.missingField(reader, "url");
+                                Assertions.missingField(reader, "url");
                                 Unreachable.fail();
                                 return null;
                             }
-                            JsonErrors.missingField(reader, "summary");
+                            Assertions.missingField(reader, "summary");
                             Unreachable.fail();
                             return null;
                         }
-                        JsonErrors.missingField(reader, "uri");
+                        Assertions.missingField(reader, "uri");
                         Unreachable.fail();
                         return null;
                     }
-                    JsonErrors.missingField(reader, "__typename");
+                    Assertions.missingField(reader, "__typename");
                     Unreachable.fail();
                     return null;
             }
@@ -159,43 +167,43 @@ public final class ArticleAdapter5 implements JsonAdapter2 {
      * Writes all fifteen keys in the same order as FIELD_NAMES, including optional ones when their
      * values are null.
      */
-    public void writeArticle(JsonWriter2 writer, AdapterContext ctx, Article3 value) {
+    public void writeArticle(JsonWriter writer, CustomScalarAdapters ctx, Article3 value) throws IOException {
         writer.name("__typename");
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, ctx, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, ctx, value.getTypename());
         writer.name("uri");
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, ctx, value.getUri());
+        Adapters.StringAdapter.toJson(writer, ctx, value.getUri());
         writer.name("headline");
-        JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability$default(SeoAdapter.INSTANCE, false, 1, null)).toJson(writer, ctx, value.getHeadline());
+        new NullableAdapter(new ObjectAdapter(SeoAdapter.INSTANCE, false)).toJson(writer, ctx, value.getHeadline());
         writer.name("summary");
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, ctx, value.getSummary());
+        Adapters.StringAdapter.toJson(writer, ctx, value.getSummary());
         writer.name("url");
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, ctx, value.getUrl());
+        Adapters.StringAdapter.toJson(writer, ctx, value.getUrl());
         writer.name("kicker");
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, ctx, value.getKicker());
+        Adapters.StringAdapter.toJson(writer, ctx, value.getKicker());
         writer.name("lastModified");
-        JsonAdapters2.toNullableAdapter(ctx.getAdapter(DateTime.Companion.getType())).toJson(writer, ctx, value.getLastModified());
+        new NullableAdapter(ctx.getAdapter(DateTime.Companion.getType())).toJson(writer, ctx, value.getLastModified());
         writer.name("firstPublished");
         // firstPublished is written from getFirstPublished, matching index 7 on the read side.
-        JsonAdapters2.toNullableAdapter(ctx.getAdapter(DateTime.Companion.getType())).toJson(writer, ctx, value.getFirstPublished());
+        new NullableAdapter(ctx.getAdapter(DateTime.Companion.getType())).toJson(writer, ctx, value.getFirstPublished());
         writer.name("lastMajorModification");
-        JsonAdapters2.toNullableAdapter(ctx.getAdapter(DateTime.Companion.getType())).toJson(writer, ctx, value.getLastMajorModification());
+        new NullableAdapter(ctx.getAdapter(DateTime.Companion.getType())).toJson(writer, ctx, value.getLastMajorModification());
         writer.name("sourceId");
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, ctx, value.getSourceId());
+        Adapters.StringAdapter.toJson(writer, ctx, value.getSourceId());
         writer.name("type");
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, ctx, value.getType());
+        Adapters.StringAdapter.toJson(writer, ctx, value.getType());
         writer.name("tone");
         // tone is written without a nullable wrapper, matching the required read.
         Tone_ResponseAdapter.INSTANCE.toJson(writer, ctx, value.getTone());
         writer.name("promotionalMedia");
-        JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(PromotionalMediaAdapter3.INSTANCE, true)).toJson(writer, ctx, value.getPromotionalMedia());
+        new NullableAdapter(new ObjectAdapter(PromotionalMediaAdapter3.INSTANCE, true)).toJson(writer, ctx, value.getPromotionalMedia());
         writer.name("slug");
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, ctx, value.getSlug());
+        Adapters.StringAdapter.toJson(writer, ctx, value.getSlug());
         writer.name("desk");
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, ctx, value.getDesk());
+        Adapters.StringAdapter.toJson(writer, ctx, value.getDesk());
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, AdapterContext ctx, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters ctx, Object value) throws IOException {
         writeArticle(writer, ctx, (Article3) value);
     }
 }

@@ -6,16 +6,22 @@ import java.util.List;
 
 import type.Tone;
 import type.adapter.Tone_ResponseAdapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * The switch cases match positions in FIELD_NAMES: 0 is headline through 5 is subsection.
  */
-public final class ArticleHeadlineAdapter implements JsonAdapter2
+public final class ArticleHeadlineAdapter implements Adapter
 {
 
     /**  Reads the listed fields until no known name is left; tone, summary and kicker are required.  */
     @Override
-    public SavedCreativeWorkProperties fromJson(final JsonReader jsonReader, final ScalarAdapters custom) {
+    public SavedCreativeWorkProperties fromJson(final JsonReader jsonReader, final ScalarAdapters custom) throws IOException {
         SavedCreativeWorkProperties.Headline headline = null;
         Tone tone = null;
         String summary = null;
@@ -51,19 +57,19 @@ public final class ArticleHeadlineAdapter implements JsonAdapter2
                 }
                 case 5: {
                     // The nullable wrapper lets a JSON null leave the field null.
-                    subsection = (SavedCreativeWorkProperties.Subsection)JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullabilityDefault(SubsectionAdapter.INSTANCE, false, 1, null)).fromJson(jsonReader, custom);
+                    subsection = (SavedCreativeWorkProperties.Subsection)new NullableAdapter(new ObjectAdapter(SubsectionAdapter.INSTANCE, false)).fromJson(jsonReader, custom);
                     continue;
                 }
                 case 4: {
-                    section = (SavedCreativeWorkProperties.Section2)JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullabilityDefault(SectionAdapter.INSTANCE, false, 1, null)).fromJson(jsonReader, custom);
+                    section = (SavedCreativeWorkProperties.Section2)new NullableAdapter(new ObjectAdapter(SectionAdapter.INSTANCE, false)).fromJson(jsonReader, custom);
                     continue;
                 }
                 case 3: {
-                    kicker = (String)JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, custom);
+                    kicker = (String)Adapters.StringAdapter.fromJson(jsonReader, custom);
                     continue;
                 }
                 case 2: {
-                    summary = (String)JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, custom);
+                    summary = (String)Adapters.StringAdapter.fromJson(jsonReader, custom);
                     continue;
                 }
                 case 1: {
@@ -71,7 +77,7 @@ public final class ArticleHeadlineAdapter implements JsonAdapter2
                     continue;
                 }
                 case 0: {
-                    headline = (SavedCreativeWorkProperties.Headline)JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullabilityDefault(SeoMetadataAdapter.INSTANCE, false, 1, null)).fromJson(jsonReader, custom);
+                    headline = (SavedCreativeWorkProperties.Headline)new NullableAdapter(new ObjectAdapter(SeoMetadataAdapter.INSTANCE, false)).fromJson(jsonReader, custom);
                     continue;
                 }
             }
@@ -79,26 +85,26 @@ public final class ArticleHeadlineAdapter implements JsonAdapter2
     }
     
     @Override
-    public void toJson(final JsonWriter3 jsonWriter, final ScalarAdapters custom, final Object o) {
+    public void toJson(final JsonWriter jsonWriter, final ScalarAdapters custom, final Object o) throws IOException {
         this.writeFields(jsonWriter, custom, (SavedCreativeWorkProperties)o);
     }
     
     /**
      * Always writes all six names in FIELD_NAMES order, including nulls for the optional fields.
      */
-    public void writeFields(final JsonWriter3 jsonWriter, final ScalarAdapters custom, final SavedCreativeWorkProperties value) {
+    public void writeFields(final JsonWriter jsonWriter, final ScalarAdapters custom, final SavedCreativeWorkProperties value) throws IOException {
         jsonWriter.name("headline");
-        JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullabilityDefault(SeoMetadataAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, custom, value.getHeadline());
+        new NullableAdapter(new ObjectAdapter(SeoMetadataAdapter.INSTANCE, false)).toJson(jsonWriter, custom, value.getHeadline());
         jsonWriter.name("tone");
         Tone_ResponseAdapter.INSTANCE.toJson(jsonWriter, custom, value.getTone());
         jsonWriter.name("summary");
-        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter, custom, value.getSummary());
+        Adapters.StringAdapter.toJson(jsonWriter, custom, value.getSummary());
         jsonWriter.name("kicker");
-        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter, custom, value.getKicker());
+        Adapters.StringAdapter.toJson(jsonWriter, custom, value.getKicker());
         jsonWriter.name("section");
-        JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullabilityDefault(SectionAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, custom, value.getSection());
+        new NullableAdapter(new ObjectAdapter(SectionAdapter.INSTANCE, false)).toJson(jsonWriter, custom, value.getSection());
         jsonWriter.name("subsection");
-        JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullabilityDefault(SubsectionAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, custom, value.getSubsection());
+        new NullableAdapter(new ObjectAdapter(SubsectionAdapter.INSTANCE, false)).toJson(jsonWriter, custom, value.getSubsection());
     }
     
     public static final ArticleHeadlineAdapter INSTANCE;

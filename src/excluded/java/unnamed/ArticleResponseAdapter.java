@@ -8,6 +8,12 @@ import java.util.List;
 import type.DateTime;
 import type.Tone;
 import type.adapter.Tone_ResponseAdapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 
 /**
  * Reads and writes FilterInterestInteractiveAsset objects field by field. A single shared INSTANCE
@@ -31,7 +37,7 @@ public final class ArticleResponseAdapter implements GraphqlAdapter {
   }
 
   @Override
-  public FilterInterestInteractiveAsset fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) {
+  public FilterInterestInteractiveAsset fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String __typename = null;
     String uri = null;
     FilterInterestInteractiveAsset.Headline headline = null;
@@ -51,28 +57,28 @@ public final class ArticleResponseAdapter implements GraphqlAdapter {
       // Any result outside 0..14 goes to default, which validates the fields and returns. Keys can
       // arrive in any order, and a repeated key overwrites the earlier value.
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: __typename = (String) JsonAdapters.stringAdapter.fromJson(reader, customScalarAdapters); continue;
-        case 1: uri = (String) JsonAdapters.stringAdapter.fromJson(reader, customScalarAdapters); continue;
+        case 0: __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
+        case 1: uri = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
         // headline is nullable and is not checked in default, so it may stay null when the key is
         // absent.
-        case 2: headline = (FilterInterestInteractiveAsset.Headline) JsonAdapters.toNullableAdapter(JsonAdapters.toListAdapter(HeadlineAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters); continue;
-        case 3: summary = (String) JsonAdapters.stringAdapter.fromJson(reader, customScalarAdapters); continue;
-        case 4: url = (String) JsonAdapters.stringAdapter.fromJson(reader, customScalarAdapters); continue;
-        case 5: kicker = (String) JsonAdapters.stringAdapter.fromJson(reader, customScalarAdapters); continue;
+        case 2: headline = (FilterInterestInteractiveAsset.Headline) new NullableAdapter(new ObjectAdapter(HeadlineAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); continue;
+        case 3: summary = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
+        case 4: url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
+        case 5: kicker = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
         // The three date fields are read through whatever adapter customScalarAdapters has
         // registered for DateTime. Each may be null or absent.
-        case 6: lastModified = (Instant) JsonAdapters.toNullableAdapter(customScalarAdapters.adapterFor(DateTime.Companion.getType())).fromJson(reader, customScalarAdapters); continue;
-        case 7: firstPublished = (Instant) JsonAdapters.toNullableAdapter(customScalarAdapters.adapterFor(DateTime.Companion.getType())).fromJson(reader, customScalarAdapters); continue;
-        case 8: lastMajorModification = (Instant) JsonAdapters.toNullableAdapter(customScalarAdapters.adapterFor(DateTime.Companion.getType())).fromJson(reader, customScalarAdapters); continue;
-        case 9: sourceId = (String) JsonAdapters.stringAdapter.fromJson(reader, customScalarAdapters); continue;
-        case 10: type = (String) JsonAdapters.stringAdapter.fromJson(reader, customScalarAdapters); continue;
+        case 6: lastModified = (Instant) new NullableAdapter(customScalarAdapters.adapterFor(DateTime.Companion.getType())).fromJson(reader, customScalarAdapters); continue;
+        case 7: firstPublished = (Instant) new NullableAdapter(customScalarAdapters.adapterFor(DateTime.Companion.getType())).fromJson(reader, customScalarAdapters); continue;
+        case 8: lastMajorModification = (Instant) new NullableAdapter(customScalarAdapters.adapterFor(DateTime.Companion.getType())).fromJson(reader, customScalarAdapters); continue;
+        case 9: sourceId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
+        case 10: type = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
         // tone is required and is checked in default.
         case 11: tone = Tone_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters); continue;
-        case 12: slug = (String) JsonAdapters.stringAdapter.fromJson(reader, customScalarAdapters); continue;
-        case 13: desk = (String) JsonAdapters.stringAdapter.fromJson(reader, customScalarAdapters); continue;
+        case 12: slug = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
+        case 13: desk = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
         // promotionalMedia is optional, like headline and the dates, and is left out of the
         // required checks.
-        case 14: promotionalMedia = (FilterInterestInteractiveAsset.PromotionalMedia) JsonAdapters.toNullableAdapter(JsonAdapters.withNullability(PromotionalMediaAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); continue;
+        case 14: promotionalMedia = (FilterInterestInteractiveAsset.PromotionalMedia) new NullableAdapter(new ObjectAdapter(PromotionalMediaAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); continue;
         default:
           // Required fields are checked in this order, and only the first missing one is reported.
           // headline, the three dates and promotionalMedia may be null.
@@ -94,14 +100,14 @@ public final class ArticleResponseAdapter implements GraphqlAdapter {
   /**
    * Writes every field, null ones included, in the same order as RESPONSE_NAMES.
    */
-  public void writeValue(ResponseJsonWriter writer, ScalarAdapterRegistry customScalarAdapters, FilterInterestInteractiveAsset value) {
+  public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FilterInterestInteractiveAsset value) throws IOException {
     writer.name("__typename");
-    GraphqlAdapter stringAdapter = JsonAdapters.stringAdapter;
+    GraphqlAdapter stringAdapter = Adapters.StringAdapter;
     stringAdapter.toJson(writer, customScalarAdapters, value.getTypeName());
     writer.name("uri");
     stringAdapter.toJson(writer, customScalarAdapters, value.getUri());
     writer.name("headline");
-    JsonAdapters.toNullableAdapter(JsonAdapters.toListAdapter(HeadlineAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getHeadline());
+    new NullableAdapter(new ObjectAdapter(HeadlineAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getHeadline());
     writer.name("summary");
     stringAdapter.toJson(writer, customScalarAdapters, value.getSummary());
     writer.name("url");
@@ -109,11 +115,11 @@ public final class ArticleResponseAdapter implements GraphqlAdapter {
     writer.name("kicker");
     stringAdapter.toJson(writer, customScalarAdapters, value.getKicker());
     writer.name("lastModified");
-    JsonAdapters.toNullableAdapter(customScalarAdapters.adapterFor(type.DateTime.Companion.getType())).toJson(writer, customScalarAdapters, value.getLastModified());
+    new NullableAdapter(customScalarAdapters.adapterFor(type.DateTime.Companion.getType())).toJson(writer, customScalarAdapters, value.getLastModified());
     writer.name("firstPublished");
-    JsonAdapters.toNullableAdapter(customScalarAdapters.adapterFor(type.DateTime.Companion.getType())).toJson(writer, customScalarAdapters, value.getFirstPublished());
+    new NullableAdapter(customScalarAdapters.adapterFor(type.DateTime.Companion.getType())).toJson(writer, customScalarAdapters, value.getFirstPublished());
     writer.name("lastMajorModification");
-    JsonAdapters.toNullableAdapter(customScalarAdapters.adapterFor(type.DateTime.Companion.getType())).toJson(writer, customScalarAdapters, value.getLastMajorModification());
+    new NullableAdapter(customScalarAdapters.adapterFor(type.DateTime.Companion.getType())).toJson(writer, customScalarAdapters, value.getLastMajorModification());
     writer.name("sourceId");
     stringAdapter.toJson(writer, customScalarAdapters, value.getSourceId());
     writer.name("type");
@@ -125,14 +131,14 @@ public final class ArticleResponseAdapter implements GraphqlAdapter {
     writer.name("desk");
     stringAdapter.toJson(writer, customScalarAdapters, value.getDesk());
     writer.name("promotionalMedia");
-    JsonAdapters.toNullableAdapter(JsonAdapters.withNullability(PromotionalMediaAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getPromotionalMedia());
+    new NullableAdapter(new ObjectAdapter(PromotionalMediaAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getPromotionalMedia());
   }
 
   /**
    * A value that is not a FilterInterestInteractiveAsset fails at the cast.
    */
   @Override
-  public void toJson(ResponseJsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeValue(writer, customScalarAdapters, (FilterInterestInteractiveAsset) value);
   }
 }

@@ -3,8 +3,16 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
 
-public final class AssetJsonAdapter implements JsonAdapter2 {
+public final class AssetJsonAdapter implements Adapter {
    public static final AssetJsonAdapter INSTANCE = new AssetJsonAdapter();
    /**
     * Order matters: selectName returns an index into this list, and fromJson's branches match
@@ -18,7 +26,7 @@ public final class AssetJsonAdapter implements JsonAdapter2 {
     * __typename, uri, timestamps, asset, goes to Errors2.missingField.
     */
    @Override
-   public CrossPlatformHistoryQuery.Edge fromJson(JsonReader reader, ScalarAdapterRegistry scalars) {
+   public CrossPlatformHistoryQuery.Edge fromJson(JsonReader reader, CustomScalarAdapters scalars) throws IOException {
       // The getClass calls throw NullPointerException at once if either argument is null.
       reader.getClass();
       scalars.getClass();
@@ -62,26 +70,24 @@ public final class AssetJsonAdapter implements JsonAdapter2 {
 
                   // The asset adapter is built with nullability true. If it yields null, asset
                   // stays null and is reported missing at the end.
-                  asset = (CrossPlatformHistoryQuery.Asset2) JsonAdapters2.withNullability(EdgeAssetJsonAdapter.INSTANCE, true)
+                  asset = (CrossPlatformHistoryQuery.Asset2) new ObjectAdapter(EdgeAssetJsonAdapter.INSTANCE, true)
                      .fromJson(reader, scalars);
                   continue;
                }
 
                // Each timestamp element is read with nullability false inside a nullable list. A
                // null list leaves timestamps null, so it is reported missing.
-               timestamps = JsonAdapters2.toFlowAdapter(
-                     JsonAdapters2.toNullableAdapter(JsonAdapters2.toListAdapter(TimestampJsonAdapter.INSTANCE, false, 1, null))
-                  )
+               timestamps = new ListAdapter(new NullableAdapter(new ObjectAdapter(TimestampJsonAdapter.INSTANCE, false)))
                   .fromJson(reader, scalars);
                continue;
             }
 
-            uri = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, scalars);
+            uri = (String) Adapters.StringAdapter.fromJson(reader, scalars);
             continue;
          }
 
          // A repeated name overwrites the earlier value, so the last one read wins.
-         typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, scalars);
+         typename = (String) Adapters.StringAdapter.fromJson(reader, scalars);
       }
    }
 
@@ -89,12 +95,12 @@ public final class AssetJsonAdapter implements JsonAdapter2 {
     * Writes fields in FIELD_NAMES order, using the same adapters as fromJson, so the output reads
     * back with them.
     */
-   public void writeAsset(JsonWriter3 writer, ScalarAdapterRegistry scalars, CrossPlatformHistoryQuery.Edge edge) {
+   public void writeAsset(JsonWriter writer, CustomScalarAdapters scalars, CrossPlatformHistoryQuery.Edge edge) throws IOException {
       writer.getClass();
       scalars.getClass();
       edge.getClass();
       writer.name("__typename");
-      JsonAdapter2 stringAdapter = JsonAdapters2.STRING_ADAPTER;
+      Adapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(
          writer,
          scalars,
@@ -103,17 +109,15 @@ public final class AssetJsonAdapter implements JsonAdapter2 {
       writer.name("uri");
       stringAdapter.toJson(writer, scalars, edge.getUri());
       writer.name("timestamps");
-      JsonAdapters2.toFlowAdapter(
-            JsonAdapters2.toNullableAdapter(JsonAdapters2.toListAdapter(TimestampJsonAdapter.INSTANCE, false, 1, null))
-         )
-         .writeList(writer, scalars, edge.getTimestamps());
+      new ListAdapter(new NullableAdapter(new ObjectAdapter(TimestampJsonAdapter.INSTANCE, false)))
+         .toJson(writer, scalars, edge.getTimestamps());
       writer.name("asset");
-      JsonAdapters2.withNullability(EdgeAssetJsonAdapter.INSTANCE, true)
+      new ObjectAdapter(EdgeAssetJsonAdapter.INSTANCE, true)
          .toJson(writer, scalars, edge.getAsset());
    }
 
    @Override
-   public void toJson(JsonWriter3 writer, ScalarAdapterRegistry scalars, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters scalars, Object value) throws IOException {
       this.writeAsset(writer, scalars, (CrossPlatformHistoryQuery.Edge) value);
    }
 }

@@ -6,17 +6,24 @@ import java.time.Instant;
 import java.util.List;
 
 import type.DateTime;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Apollo adapter for TimestampDto. uri and url are required, and both timestamps are nullable
  * DateTime custom scalars.
  */
-public final class AssetJsonAdapter3 implements JsonAdapter2 {
+public final class AssetJsonAdapter3 implements Adapter {
     public static final AssetJsonAdapter3 INSTANCE = new AssetJsonAdapter3();
     public static final List NAMES = ListsKt.listOf(new String[]{"uri", "url", "firstPublished", "lastMajorModification"});
 
     @Override
-    public HasPromotionalProperties.TimestampDto fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public HasPromotionalProperties.TimestampDto fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String uri = null;
         String url = null;
         Instant firstPublished = null;
@@ -26,29 +33,29 @@ public final class AssetJsonAdapter3 implements JsonAdapter2 {
         while (true) {
             int index = reader.selectName(NAMES);
             if (index == 0) {
-                uri = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                uri = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                url = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
                 // The Instant conversion comes from the DateTime adapter registered in
                 // customScalarAdapters. A null value stays null.
-                firstPublished = (Instant) JsonAdapters2.toNullableAdapter(customScalarAdapters.responseAdapterFor(DateTime.Companion.getType())).fromJson(reader, customScalarAdapters);
+                firstPublished = (Instant) new NullableAdapter(customScalarAdapters.responseAdapterFor(DateTime.Companion.getType())).fromJson(reader, customScalarAdapters);
             } else {
                 if (index != 3) {
                     // A missing uri is reported before a missing url.
                     if (uri == null) {
-                        JsonErrors.missingField(reader, "uri");
+                        Assertions.missingField(reader, "uri");
                         NothingValue.raise();
                         return null;
                     }
                     if (url != null) {
                         return new HasPromotionalProperties.TimestampDto(uri, url, firstPublished, lastMajorModification);
                     }
-                    JsonErrors.missingField(reader, "url");
+                    Assertions.missingField(reader, "url");
                     NothingValue.raise();
                     return null;
                 }
-                lastMajorModification = (Instant) JsonAdapters2.toNullableAdapter(customScalarAdapters.responseAdapterFor(DateTime.Companion.getType())).fromJson(reader, customScalarAdapters);
+                lastMajorModification = (Instant) new NullableAdapter(customScalarAdapters.responseAdapterFor(DateTime.Companion.getType())).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -56,19 +63,19 @@ public final class AssetJsonAdapter3 implements JsonAdapter2 {
     /**
      * Always writes all four names, including null timestamps.
      */
-    public void write(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, HasPromotionalProperties.TimestampDto value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HasPromotionalProperties.TimestampDto value) throws IOException {
         writer.name("uri");
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getUri());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUri());
         writer.name("url");
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getUrl());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUrl());
         writer.name("firstPublished");
-        JsonAdapters2.toNullableAdapter(customScalarAdapters.responseAdapterFor(DateTime.Companion.getType())).toJson(writer, customScalarAdapters, value.getFirstPublished());
+        new NullableAdapter(customScalarAdapters.responseAdapterFor(DateTime.Companion.getType())).toJson(writer, customScalarAdapters, value.getFirstPublished());
         writer.name("lastMajorModification");
-        JsonAdapters2.toNullableAdapter(customScalarAdapters.responseAdapterFor(DateTime.Companion.getType())).toJson(writer, customScalarAdapters, value.getLastMajorModification());
+        new NullableAdapter(customScalarAdapters.responseAdapterFor(DateTime.Companion.getType())).toJson(writer, customScalarAdapters, value.getLastMajorModification());
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (HasPromotionalProperties.TimestampDto) value);
     }
 }

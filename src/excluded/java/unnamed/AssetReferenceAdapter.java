@@ -6,13 +6,21 @@ import java.time.Instant;
 import java.util.List;
 
 import type.DateTime;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class AssetReferenceAdapter implements JsonAdapter2 {
+public final class AssetReferenceAdapter implements Adapter {
    public static final AssetReferenceAdapter INSTANCE = new AssetReferenceAdapter();
    public static final List FIELD_NAMES = EmptyLists.listOf(new String[]{"__typename", "uri", "lastModified"});
 
    @Override
-   public AssetQuery.Asset fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public AssetQuery.Asset fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       String uri = null;
       Instant lastModified = null;
@@ -22,15 +30,15 @@ public final class AssetReferenceAdapter implements JsonAdapter2 {
       while(true) {
          switch(reader.selectName(FIELD_NAMES)) {
          case 0:
-            __typename = (String)JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            __typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            uri = (String)JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            uri = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
             // Parsed by whichever adapter customScalarAdapters registers for the DateTime scalar.
             // The value may be null.
-            lastModified = (Instant)JsonAdapters2.toNullableAdapter(customScalarAdapters.responseAdapterFor(DateTime.Companion.getType())).fromJson(reader, customScalarAdapters);
+            lastModified = (Instant)new NullableAdapter(customScalarAdapters.responseAdapterFor(DateTime.Companion.getType())).fromJson(reader, customScalarAdapters);
             break;
          default:
             // __typename is required. Without it the read fails with "__typename was not found".
@@ -38,8 +46,8 @@ public final class AssetReferenceAdapter implements JsonAdapter2 {
                AssetQuery.AssetReference assetReference;
                // The Article fragment is read only when __typename matches the possible types for
                // "Article". For any other type, assetReference stays null.
-               if (TypeChecks.evaluate(TypeChecks.possibleTypes("Article"), customScalarAdapters.variables, __typename, customScalarAdapters.deferredFragmentIds, (String)null)) {
-                  reader.D();
+               if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Article"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, (String)null)) {
+                  reader.rewind();
                   assetReference = ArticleFieldsAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
                } else {
                   assetReference = null;
@@ -51,7 +59,7 @@ public final class AssetReferenceAdapter implements JsonAdapter2 {
                   return new AssetQuery.Asset(__typename, uri, lastModified, assetReference);
                }
 
-               JsonErrors.missingField(reader, "uri");
+               Assertions.missingField(reader, "uri");
                Unreachable.fail();
                return null;
             }
@@ -62,14 +70,14 @@ public final class AssetReferenceAdapter implements JsonAdapter2 {
       }
    }
 
-   public void writeAsset(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, AssetQuery.Asset value) {
+   public void writeAsset(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AssetQuery.Asset value) throws IOException {
       writer.name("__typename");
-      JsonAdapter2 stringAdapter = JsonAdapters2.STRING_ADAPTER;
+      Adapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
       writer.name("uri");
       stringAdapter.toJson(writer, customScalarAdapters, value.getUri());
       writer.name("lastModified");
-      JsonAdapters2.toNullableAdapter(customScalarAdapters.responseAdapterFor(DateTime.Companion.getType())).toJson(writer, customScalarAdapters, value.getLastModified());
+      new NullableAdapter(customScalarAdapters.responseAdapterFor(DateTime.Companion.getType())).toJson(writer, customScalarAdapters, value.getLastModified());
       // Fragment fields are written inline into the same object, after the three shared fields,
       // and only when a reference exists.
       if (value.getAssetReference() != null) {
@@ -79,7 +87,7 @@ public final class AssetReferenceAdapter implements JsonAdapter2 {
    }
 
    @Override
-   public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       // The cast throws ClassCastException for anything that is not an AssetQuery.Asset.
       writeAsset(writer, customScalarAdapters, (AssetQuery.Asset)value);
    }

@@ -6,11 +6,16 @@ import java.util.List;
 
 import type.AudioAssetContentType;
 import type.adapter.AudioAssetContentType_ResponseAdapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
+import com.apollographql.apollo.api.Assertions;
 
 /**
  * Reads and writes {@link AudioFragment} data as JSON.
  */
-public final class AudioAssetJsonAdapter implements JsonAdapter2<AudioFragment> {
+public final class AudioAssetJsonAdapter implements Adapter<AudioFragment> {
     public static final AudioAssetJsonAdapter INSTANCE = new AudioAssetJsonAdapter();
 
     public static final List<String> FIELD_NAMES = Lists3.of(new String[]{
@@ -24,7 +29,7 @@ public final class AudioAssetJsonAdapter implements JsonAdapter2<AudioFragment> 
     });
 
     @Override
-    public AudioFragment fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) {
+    public AudioFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         AudioAssetContentType contentType = null;
         String fileUrl = null;
@@ -59,18 +64,18 @@ public final class AudioAssetJsonAdapter implements JsonAdapter2<AudioFragment> 
                     break;
                 default: {
                     if (typename == null) {
-                        JsonErrors.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         Unreachable.fail();
                         return null;
                     }
 
                     if (fileUrl == null) {
-                        JsonErrors.missingField(reader, "fileUrl");
+                        Assertions.missingField(reader, "fileUrl");
                         Unreachable.fail();
                         return null;
                     }
                     if (length == null) {
-                        JsonErrors.missingField(reader, "length");
+                        Assertions.missingField(reader, "length");
                         Unreachable.fail();
                         return null;
                     }
@@ -78,19 +83,19 @@ public final class AudioAssetJsonAdapter implements JsonAdapter2<AudioFragment> 
                     int len = length;
 
                     if (sourceId == null) {
-                        JsonErrors.missingField(reader, "sourceId");
+                        Assertions.missingField(reader, "sourceId");
                         Unreachable.fail();
                         return null;
                     }
 
                     if (summary == null) {
-                        JsonErrors.missingField(reader, "summary");
+                        Assertions.missingField(reader, "summary");
                         Unreachable.fail();
                         return null;
                     }
 
                     if (uri == null) {
-                        JsonErrors.missingField(reader, "uri");
+                        Assertions.missingField(reader, "uri");
                         Unreachable.fail();
                         return null;
                     }
@@ -110,9 +115,9 @@ public final class AudioAssetJsonAdapter implements JsonAdapter2<AudioFragment> 
     }
 
     public void writeAudioAsset(
-            JsonWriter3 writer,
-            ScalarAdapterRegistry customScalarAdapters,
-            AudioFragment audio) {
+            JsonWriter writer,
+            CustomScalarAdapters customScalarAdapters,
+            AudioFragment audio) throws IOException {
         writer.name("__typename");
         BuiltInAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, audio.getTypename());
         writer.name("audioContentType");
@@ -133,9 +138,9 @@ public final class AudioAssetJsonAdapter implements JsonAdapter2<AudioFragment> 
     }
 
     @Override
-    public void toJson(JsonWriter3 writer,
-                       ScalarAdapterRegistry customScalarAdapters,
-                       AudioFragment audio) {
+    public void toJson(JsonWriter writer,
+                       CustomScalarAdapters customScalarAdapters,
+                       AudioFragment audio) throws IOException {
         writeAudioAsset(writer, customScalarAdapters, audio);
     }
 }

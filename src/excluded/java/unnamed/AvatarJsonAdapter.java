@@ -3,31 +3,37 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class AvatarJsonAdapter implements JsonAdapter2 {
+public final class AvatarJsonAdapter implements Adapter {
    public static final AvatarJsonAdapter INSTANCE = new AvatarJsonAdapter();
    public static final List FIELD_NAMES = kotlin.collections.c.e("avatar");
 
    @Override
-   public UserDetailsQuery.Games fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public UserDetailsQuery.Games fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       UserDetailsQuery.Avatar avatar = null;
 
       // Loops only while the next name is "avatar" (index 0); any other result ends reading. A
       // missing key leaves avatar null. A repeated key keeps the last value.
       while (reader.selectName(FIELD_NAMES) == 0) {
-         avatar = (UserDetailsQuery.Avatar)JsonAdapters2.toNullableAdapter(JsonAdapters2.toObjectAdapter(ValueAdapter.INSTANCE, false, 1, (Object)null)).fromJson(reader, customScalarAdapters);
+         avatar = (UserDetailsQuery.Avatar)new NullableAdapter(new ObjectAdapter(ValueAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
 
       return new UserDetailsQuery.Games(avatar);
    }
 
-   public void writeFields(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, UserDetailsQuery.Games value) {
+   public void writeFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserDetailsQuery.Games value) throws IOException {
       writer.name("avatar");
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.toObjectAdapter(ValueAdapter.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getAvatar());
+      new NullableAdapter(new ObjectAdapter(ValueAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getAvatar());
    }
 
    @Override
-   public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       // The cast throws ClassCastException for anything that is not a UserDetailsQuery.Games.
       writeFields(writer, customScalarAdapters, (UserDetailsQuery.Games)value);
    }

@@ -5,15 +5,19 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
 
-public final class BestsellersAdapter implements JsonAdapter2 {
+public final class BestsellersAdapter implements Adapter {
     public static final BestsellersAdapter instance = new BestsellersAdapter();
     /**
      * selectName returns an index into this list, so index 0 means "bestsellers".
      */
     public static final List NAMES = CollectionsKt.listOf("bestsellers");
 
-    public void toJson(JsonWriter3 writer, ScalarAdapters customScalarAdapter, BestsellersQuery.Bestsellers value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapter, BestsellersQuery.Bestsellers value) throws IOException {
         writer.getClass();
         customScalarAdapter.getClass();
         // Only the wrapper must be non-null. Its inner bestsellers value may be null and is then
@@ -24,13 +28,13 @@ public final class BestsellersAdapter implements JsonAdapter2 {
     }
 
     @Override
-    public void toJson(JsonWriter3 jsonWriter3, ScalarAdapters scalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter3, CustomScalarAdapters scalarAdapters, Object obj) throws IOException {
         // Overload used through the interface. Any other type throws ClassCastException.
         toJson(jsonWriter3, scalarAdapters, (BestsellersQuery.Bestsellers) obj);
     }
 
     @Override
-    public BestsellersQuery.Bestsellers fromJson(JsonReader reader, ScalarAdapters customScalarAdapter) {
+    public BestsellersQuery.Bestsellers fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapter) throws IOException {
         reader.getClass();
         customScalarAdapter.getClass();
         BestsellersQuery.UsaBestsellersView usaBestsellersView = null;

@@ -3,8 +3,14 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class BlockLabelsAdapter implements sj {
+public final class BlockLabelsAdapter implements Adapter {
     public static final BlockLabelsAdapter INSTANCE = new BlockLabelsAdapter();
     /**
      * Order matters: v1 returns the position in this list, and fromJson branches on indexes 0-3.
@@ -12,7 +18,7 @@ public final class BlockLabelsAdapter implements sj {
     public static final List fieldNames = tn2.q(new String[]{"__typename", "identifier", "heroBlockLabel", "listBlockLabel"});
 
     @Override
-    public NativePanelFragment.NativePanelOptions fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public NativePanelFragment.NativePanelOptions fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String identifier = null;
         String heroBlockLabel = null;
@@ -22,38 +28,38 @@ public final class BlockLabelsAdapter implements sj {
         while (true) {
             int index = jsonReader.v1(fieldNames);
             if (index == 0) {
-                typename = (String) uj.a_4.fromJson(jsonReader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (index == 1) {
-                identifier = (String) uj.a_4.fromJson(jsonReader, customScalarAdapters);
+                identifier = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (index == 2) {
-                heroBlockLabel = (String) uj.a_4.fromJson(jsonReader, customScalarAdapters);
+                heroBlockLabel = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 // All four fields are required. The first missing one, in list order, is reported
                 // through zl0.a, and null is returned.
                 if (index != 3) {
                     if (typename == null) {
-                        zl0.a(jsonReader, "__typename");
+                        Assertions.missingField(jsonReader, "__typename");
                         y2o.a();
                         return null;
                     }
                     if (identifier == null) {
-                        zl0.a(jsonReader, "identifier");
+                        Assertions.missingField(jsonReader, "identifier");
                         y2o.a();
                         return null;
                     }
                     if (heroBlockLabel == null) {
-                        zl0.a(jsonReader, "heroBlockLabel");
+                        Assertions.missingField(jsonReader, "heroBlockLabel");
                         y2o.a();
                         return null;
                     }
                     if (listBlockLabel != null) {
                         return new NativePanelFragment.NativePanelOptions(typename, identifier, heroBlockLabel, listBlockLabel);
                     }
-                    zl0.a(jsonReader, "listBlockLabel");
+                    Assertions.missingField(jsonReader, "listBlockLabel");
                     y2o.a();
                     return null;
                 }
-                listBlockLabel = (String) uj.a_4.fromJson(jsonReader, customScalarAdapters);
+                listBlockLabel = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -61,19 +67,19 @@ public final class BlockLabelsAdapter implements sj {
     /**
      * Writes all four fields in fieldNames order, with no null check on any of them.
      */
-    public void write(n9b jsonWriter, CustomScalarAdapters customScalarAdapters, NativePanelFragment.NativePanelOptions nativePanelOptions) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, NativePanelFragment.NativePanelOptions nativePanelOptions) throws IOException {
         jsonWriter.name("__typename");
-        uj.a_4.toJson(jsonWriter, customScalarAdapters, nativePanelOptions.typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, nativePanelOptions.typename());
         jsonWriter.name("identifier");
-        uj.a_4.toJson(jsonWriter, customScalarAdapters, nativePanelOptions.identifier());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, nativePanelOptions.identifier());
         jsonWriter.name("heroBlockLabel");
-        uj.a_4.toJson(jsonWriter, customScalarAdapters, nativePanelOptions.heroBlockLabel());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, nativePanelOptions.heroBlockLabel());
         jsonWriter.name("listBlockLabel");
-        uj.a_4.toJson(jsonWriter, customScalarAdapters, nativePanelOptions.listBlockLabel());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, nativePanelOptions.listBlockLabel());
     }
 
     @Override
-    public void toJson(n9b jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (NativePanelFragment.NativePanelOptions) value);
     }
 }

@@ -6,14 +6,15 @@ import com.apollographql.apollo.api.json.BufferedSourceJsonReader;
 import com.peltador.android.api.config.model.RibbonConfig;
 
 import java.io.InputStream;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 public final class BundledRibbonConfigSource implements RibbonConfigProvider {
     public final Context context;
-    public final ScalarAdapters scalarAdapters;
+    public final CustomScalarAdapters scalarAdapters;
     public final PanelMapper ribbonMapper;
     public final kotlin.Lazy configLazy;
 
-    public BundledRibbonConfigSource(Context context, ScalarAdapters scalarAdapters, PanelMapper ribbonMapper) {
+    public BundledRibbonConfigSource(Context context, CustomScalarAdapters scalarAdapters, PanelMapper ribbonMapper) {
         this.context = context;
         this.scalarAdapters = scalarAdapters;
         this.ribbonMapper = ribbonMapper;

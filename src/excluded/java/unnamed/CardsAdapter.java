@@ -3,8 +3,13 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.Adapter;
 
-public final class CardsAdapter implements JsonAdapter {
+public final class CardsAdapter implements Adapter {
     public static final CardsAdapter INSTANCE = new CardsAdapter();
 
     /**
@@ -13,7 +18,7 @@ public final class CardsAdapter implements JsonAdapter {
     public static final List fieldNames = ListFactory.listOf(new String[]{"__typename", "cards"});
 
     @Override
-    public WatchTab fromJson(JsonReader jsonReader, ScalarAdapterRegistry customScalarAdapters) {
+    public WatchTab fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -27,13 +32,13 @@ public final class CardsAdapter implements JsonAdapter {
                 // Both fields are required, and __typename is checked first. A missing one is
                 // reported by name through JsonErrors.missingField.
                 if (str == null) {
-                    JsonErrors.missingField(jsonReader, "__typename");
+                    Assertions.missingField(jsonReader, "__typename");
                     Unreachable.fail();
                     return null;
                 } else if (list != null) {
                     return new WatchTab(str, list);
                 } else {
-                    JsonErrors.missingField(jsonReader, "cards");
+                    Assertions.missingField(jsonReader, "cards");
                     Unreachable.fail();
                     return null;
                 }
@@ -45,7 +50,7 @@ public final class CardsAdapter implements JsonAdapter {
         }
     }
 
-    public void writeValue(JsonValueWriter jsonWriter, ScalarAdapterRegistry customScalarAdapters, WatchTab watchTab) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WatchTab watchTab) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         watchTab.getClass();
@@ -58,7 +63,7 @@ public final class CardsAdapter implements JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonValueWriter jsonWriter, ScalarAdapterRegistry customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (WatchTab) obj);
     }
 }

@@ -6,8 +6,16 @@ import java.util.List;
 
 import type.CollectionType;
 import type.adapter.CollectionType_ResponseAdapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.Adapter;
 
-public final class CollectionJsonAdapter implements JsonAdapter {
+public final class CollectionJsonAdapter implements Adapter {
     public static final CollectionJsonAdapter INSTANCE = new CollectionJsonAdapter();
 
     public static final List<String> FIELD_NAMES;
@@ -28,7 +36,7 @@ public final class CollectionJsonAdapter implements JsonAdapter {
     }
 
     @Override
-    public CollectionModels.CollectionData fromJson(JsonReader reader, ScalarAdapters customScalarAdapters) {
+    public CollectionModels.CollectionData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         CollectionType collectionType = null;
         String slug = null;
         String name = null;
@@ -44,61 +52,59 @@ public final class CollectionJsonAdapter implements JsonAdapter {
                     collectionType = CollectionType_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    slug = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    slug = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    name = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    url = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    uri = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    uri = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    mobileHeader = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    mobileHeader = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    longDescription = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    longDescription = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    promotionalMedia = (CollectionModels.PromotionalMediaData) JsonAdapters2.toNullableAdapter(
-                            JsonAdapters2.withNullability(TypenameUnionAdapter.instance, true)
-                    ).fromJson(reader, customScalarAdapters);
+                    promotionalMedia = (CollectionModels.PromotionalMediaData) new NullableAdapter(new ObjectAdapter(TypenameUnionAdapter.instance, true)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     if (collectionType == null) {
-                        JsonErrors.missingField(reader, "collectionType");
+                        Assertions.missingField(reader, "collectionType");
                         Unreachable.fail();
                         return null;
                     }
                     if (slug == null) {
-                        JsonErrors.missingField(reader, "slug");
+                        Assertions.missingField(reader, "slug");
                         Unreachable.fail();
                         return null;
                     }
                     if (name == null) {
-                        JsonErrors.missingField(reader, "name");
+                        Assertions.missingField(reader, "name");
                         Unreachable.fail();
                         return null;
                     }
                     if (url == null) {
-                        JsonErrors.missingField(reader, "url");
+                        Assertions.missingField(reader, "url");
                         Unreachable.fail();
                         return null;
                     }
                     if (uri == null) {
-                        JsonErrors.missingField(reader, "uri");
+                        Assertions.missingField(reader, "uri");
                         Unreachable.fail();
                         return null;
                     }
                     if (mobileHeader == null) {
-                        JsonErrors.missingField(reader, "mobileHeader");
+                        Assertions.missingField(reader, "mobileHeader");
                         Unreachable.fail();
                         return null;
                     }
                     if (longDescription == null) {
-                        JsonErrors.missingField(reader, "longDescription");
+                        Assertions.missingField(reader, "longDescription");
                         Unreachable.fail();
                         return null;
                     }
@@ -117,18 +123,18 @@ public final class CollectionJsonAdapter implements JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, ScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeValue(writer, customScalarAdapters, (CollectionModels.CollectionData) obj);
     }
 
-    public void writeValue(JsonWriter3 writer, ScalarAdapters customScalarAdapters, CollectionModels.CollectionData value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CollectionModels.CollectionData value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
         writer.name("collectionType");
         CollectionType_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getCollectionType());
         writer.name("slug");
-        JsonAdapter stringAdapter = JsonAdapters2.STRING_ADAPTER;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getSlug());
         writer.name("name");
         stringAdapter.toJson(writer, customScalarAdapters, value.getName());
@@ -141,8 +147,6 @@ public final class CollectionJsonAdapter implements JsonAdapter {
         writer.name("longDescription");
         stringAdapter.toJson(writer, customScalarAdapters, value.getLongDescription());
         writer.name("promotionalMedia");
-        JsonAdapters2.toNullableAdapter(
-                JsonAdapters2.withNullability(TypenameUnionAdapter.instance, true)
-        ).toJson(writer, customScalarAdapters, value.getPromotionalMedia());
+        new NullableAdapter(new ObjectAdapter(TypenameUnionAdapter.instance, true)).toJson(writer, customScalarAdapters, value.getPromotionalMedia());
     }
 }

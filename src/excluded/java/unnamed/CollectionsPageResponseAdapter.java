@@ -3,8 +3,17 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class CollectionsPageResponseAdapter implements JsonAdapter2 {
+public final class CollectionsPageResponseAdapter implements Adapter {
     public static final CollectionsPageResponseAdapter INSTANCE = new CollectionsPageResponseAdapter();
     /**
      * The loop treats result 0 as __typename and 1 as collectionsPage, so this order must match
@@ -13,18 +22,18 @@ public final class CollectionsPageResponseAdapter implements JsonAdapter2 {
     public static final List<String> RESPONSE_NAMES = Lists3.listOf("__typename", "collectionsPage");
 
     @Override
-    public SingleCollectionWithLatestItemsQuery.LegacyCollection fromJson(JsonReader reader, AdapterContext customScalarAdapters) {
+    public SingleCollectionWithLatestItemsQuery.LegacyCollection fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         SingleCollectionWithLatestItemsQuery.CollectionsPage collectionsPage = null;
         while (true) {
             int r = reader.v1(RESPONSE_NAMES);
             if (r == 0) {
-                typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (r != 1) {
                 ShowInformation showInformation;
                 // The show information is only read when "includeCollectionData" holds.
-                if (TypeChecks.evaluate(TypeChecks.variable("includeCollectionData"), customScalarAdapters.variables, null, customScalarAdapters.deferredFragmentIds, null)) {
-                    reader.D();
+                if (BooleanExpressions.evaluate(BooleanExpressions.variable("includeCollectionData"), customScalarAdapters.falseVariables, null, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                    reader.rewind();
                     showInformation = PanelAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
                 } else {
                     showInformation = null;
@@ -33,11 +42,11 @@ public final class CollectionsPageResponseAdapter implements JsonAdapter2 {
                 if (typename != null) {
                     return new SingleCollectionWithLatestItemsQuery.LegacyCollection(typename, collectionsPage, showInformation);
                 }
-                JsonErrors.missingField(reader, "__typename");
+                Assertions.missingField(reader, "__typename");
                 Unreachable.fail();
                 return null;
             } else {
-                collectionsPage = (SingleCollectionWithLatestItemsQuery.CollectionsPage) JsonAdapters2.nullable(JsonAdapters2.wrapObject(CollectionsPageAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                collectionsPage = (SingleCollectionWithLatestItemsQuery.CollectionsPage) new NullableAdapter(new ObjectAdapter(CollectionsPageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -46,18 +55,18 @@ public final class CollectionsPageResponseAdapter implements JsonAdapter2 {
      * The show information fields are written into the same object without a name of their own,
      * and only when present.
      */
-    public void writeCollectionPage(JsonWriter3 writer, AdapterContext customScalarAdapters, SingleCollectionWithLatestItemsQuery.LegacyCollection value) {
+    public void writeCollectionPage(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SingleCollectionWithLatestItemsQuery.LegacyCollection value) throws IOException {
         writer.name("__typename");
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         writer.name("collectionsPage");
-        JsonAdapters2.nullable(JsonAdapters2.wrapObject(CollectionsPageAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getCollectionsPage());
+        new NullableAdapter(new ObjectAdapter(CollectionsPageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCollectionsPage());
         if (value.getShowInformation() != null) {
             PanelAdapter2.INSTANCE.writeFields(writer, customScalarAdapters, value.getShowInformation());
         }
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, AdapterContext customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // A value of any other type throws ClassCastException.
         writeCollectionPage(writer, customScalarAdapters, (SingleCollectionWithLatestItemsQuery.LegacyCollection) value);
     }

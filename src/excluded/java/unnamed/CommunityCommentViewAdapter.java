@@ -6,11 +6,17 @@ import java.util.List;
 
 import type.CommunityCommentView;
 import type.adapter.CommunityCommentView_ResponseAdapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Reads and writes Video.Data using the eleven field names in RESPONSE_NAMES.
  */
-public final class CommunityCommentViewAdapter implements JsonAdapter2 {
+public final class CommunityCommentViewAdapter implements Adapter {
     public static final CommunityCommentViewAdapter INSTANCE = new CommunityCommentViewAdapter();
     /**
      * Order matters: the case numbers in fromJson are positions in this list, so reorder both
@@ -19,7 +25,7 @@ public final class CommunityCommentViewAdapter implements JsonAdapter2 {
     public static final List RESPONSE_NAMES = Lists3.listOf(new String[]{"uri", "assetID", "commentsOpen", "commentsEnabled", "defaultView", "totalCount", "totalReadersPicks", "totalReporterReplies", "totalTimesPicks", "prompt", "showReporterReplySignal"});
 
     @Override
-    public Video.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Video.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // getClass() is called only to throw NullPointerException at once on a null argument.
         jsonReader.getClass();
         customScalarAdapters.getClass();
@@ -39,16 +45,16 @@ public final class CommunityCommentViewAdapter implements JsonAdapter2 {
             // A field that appears twice keeps its last value.
             switch (jsonReader.v1(RESPONSE_NAMES)) {
                 case 0:
-                    uri = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    uri = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    assetId = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    assetId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    commentsOpen = (Boolean) JsonAdapters2.BOOLEAN_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    commentsOpen = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    commentsEnabled = (Boolean) JsonAdapters2.BOOLEAN_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    commentsEnabled = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
                     defaultView = CommunityCommentView_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
@@ -56,38 +62,38 @@ public final class CommunityCommentViewAdapter implements JsonAdapter2 {
                 case 5:
                     // The four counts and prompt use nullable adapters and are never checked
                     // below, so they may stay null.
-                    totalCount = (Integer) JsonAdapters2.NULLABLE_INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    totalCount = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    totalReadersPicks = (Integer) JsonAdapters2.NULLABLE_INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    totalReadersPicks = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
-                    totalReporterReplies = (Integer) JsonAdapters2.NULLABLE_INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    totalReporterReplies = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 8:
-                    totalTimesPicks = (Integer) JsonAdapters2.NULLABLE_INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    totalTimesPicks = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 9:
-                    prompt = (String) JsonAdapters2.NULLABLE_STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    prompt = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 10:
-                    showReporterReplySignal = (Boolean) JsonAdapters2.BOOLEAN_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    showReporterReplySignal = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 // Any other result ends reading. Required fields are checked in list order, and
                 // the first missing one is reported by its JSON name, such as assetID.
                 default:
                     if (uri == null) {
-                        JsonErrors.missingField(jsonReader, "uri");
+                        Assertions.missingField(jsonReader, "uri");
                         NothingValue.fail();
                         return null;
                     }
                     if (assetId == null) {
-                        JsonErrors.missingField(jsonReader, "assetID");
+                        Assertions.missingField(jsonReader, "assetID");
                         NothingValue.fail();
                         return null;
                     }
                     if (commentsOpen == null) {
-                        JsonErrors.missingField(jsonReader, "commentsOpen");
+                        Assertions.missingField(jsonReader, "commentsOpen");
                         NothingValue.fail();
                         return null;
                     }
@@ -95,18 +101,18 @@ public final class CommunityCommentViewAdapter implements JsonAdapter2 {
                     // NullPointerException instead of giving the missing-field report.
                     boolean commentsOpenValue = commentsOpen.booleanValue();
                     if (commentsEnabled == null) {
-                        JsonErrors.missingField(jsonReader, "commentsEnabled");
+                        Assertions.missingField(jsonReader, "commentsEnabled");
                         NothingValue.fail();
                         return null;
                     }
                     boolean commentsEnabledValue = commentsEnabled.booleanValue();
                     if (defaultView == null) {
-                        JsonErrors.missingField(jsonReader, "defaultView");
+                        Assertions.missingField(jsonReader, "defaultView");
                         NothingValue.fail();
                         return null;
                     }
                     if (showReporterReplySignal == null) {
-                        JsonErrors.missingField(jsonReader, "showReporterReplySignal");
+                        Assertions.missingField(jsonReader, "showReporterReplySignal");
                         NothingValue.fail();
                         return null;
                     }
@@ -120,26 +126,26 @@ public final class CommunityCommentViewAdapter implements JsonAdapter2 {
      * Writes all eleven names in RESPONSE_NAMES order. Nullable values still get their name
      * written.
      */
-    public void toJson(JsonWriter3 jsonWriter3, CustomScalarAdapters customScalarAdapters, Video.Data data) {
+    public void toJson(JsonWriter jsonWriter3, CustomScalarAdapters customScalarAdapters, Video.Data data) throws IOException {
         jsonWriter3.getClass();
         customScalarAdapters.getClass();
         data.getClass();
         jsonWriter3.name("uri");
         // One adapter instance is reused for both string fields, and another for all three
         // booleans.
-        JsonAdapter2 jsonAdapter = JsonAdapters2.STRING_ADAPTER;
+        Adapter jsonAdapter = Adapters.StringAdapter;
         jsonAdapter.toJson(jsonWriter3, customScalarAdapters, data.getUri());
         jsonWriter3.name("assetID");
         jsonAdapter.toJson(jsonWriter3, customScalarAdapters, data.getAssetId());
         jsonWriter3.name("commentsOpen");
-        JsonAdapter2 jsonAdapter2 = JsonAdapters2.BOOLEAN_ADAPTER;
+        Adapter jsonAdapter2 = Adapters.BooleanAdapter;
         jsonAdapter2.toJson(jsonWriter3, customScalarAdapters, data.isCommentsOpen());
         jsonWriter3.name("commentsEnabled");
         jsonAdapter2.toJson(jsonWriter3, customScalarAdapters, data.isCommentsEnabled());
         jsonWriter3.name("defaultView");
         CommunityCommentView_ResponseAdapter.INSTANCE.toJson(jsonWriter3, customScalarAdapters, data.getDefaultView());
         jsonWriter3.name("totalCount");
-        NullableJsonAdapter jsonAdapter3 = JsonAdapters2.NULLABLE_INT_ADAPTER;
+        NullableJsonAdapter jsonAdapter3 = Adapters.NullableIntAdapter;
         jsonAdapter3.toJson(jsonWriter3, customScalarAdapters, data.getTotalCount());
         jsonWriter3.name("totalReadersPicks");
         jsonAdapter3.toJson(jsonWriter3, customScalarAdapters, data.getTotalReadersPicks());
@@ -148,13 +154,13 @@ public final class CommunityCommentViewAdapter implements JsonAdapter2 {
         jsonWriter3.name("totalTimesPicks");
         jsonAdapter3.toJson(jsonWriter3, customScalarAdapters, data.getTotalTimesPicks());
         jsonWriter3.name("prompt");
-        JsonAdapters2.NULLABLE_STRING_ADAPTER.toJson(jsonWriter3, customScalarAdapters, data.getPrompt());
+        Adapters.NullableStringAdapter.toJson(jsonWriter3, customScalarAdapters, data.getPrompt());
         jsonWriter3.name("showReporterReplySignal");
         jsonAdapter2.toJson(jsonWriter3, customScalarAdapters, data.isShowReporterReplySignal());
     }
 
     @Override
-    public void toJson(JsonWriter3 jsonWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         // Bridge for the untyped interface. Anything other than Video.Data fails the cast.
         toJson(jsonWriter3, customScalarAdapters, (Video.Data) obj);
     }

@@ -3,13 +3,19 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class ComponentUnionAdapter implements JsonAdapter2 {
+public final class ComponentUnionAdapter implements Adapter {
     public static final ComponentUnionAdapter INSTANCE = new ComponentUnionAdapter();
     public static final List RESPONSE_NAMES = kotlin.collections.c.e("__typename");
 
     @Override
-    public LeafProps fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public LeafProps fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename;
         reader.getClass();
         customScalarAdapters.getClass();
@@ -22,33 +28,33 @@ public final class ComponentUnionAdapter implements JsonAdapter2 {
         typename = null;
         // Only __typename is read in this loop, and if it repeats, the last value wins.
         while (reader.v1(RESPONSE_NAMES) == 0) {
-            typename = (String) JsonAdapters2.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         if (typename != null) {
             // The checks are independent, so one typename can fill several fragments. Each check
             // also receives the query variables and the adapter context, not only the typename.
-            if (TypeConditions.evaluate(TypeConditions.possibleTypes("ComponentAd"), customScalarAdapters.variables, typename, customScalarAdapters.adapterContext, null)) {
-                reader.D();
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ComponentAd"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                reader.rewind();
                 componentAd = ItemAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
             }
-            if (TypeConditions.evaluate(TypeConditions.possibleTypes("ComponentPicture"), customScalarAdapters.variables, typename, customScalarAdapters.adapterContext, null)) {
-                reader.D();
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ComponentPicture"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                reader.rewind();
                 image = ImageJsonAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
-            if (TypeConditions.evaluate(TypeConditions.possibleTypes("ComponentText"), customScalarAdapters.variables, typename, customScalarAdapters.adapterContext, null)) {
-                reader.D();
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ComponentText"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                reader.rewind();
                 textElement = TextElementAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
-            if (TypeConditions.evaluate(TypeConditions.possibleTypes("ComponentTitle"), customScalarAdapters.variables, typename, customScalarAdapters.adapterContext, null)) {
-                reader.D();
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ComponentTitle"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                reader.rewind();
                 title = TitleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
-            if (TypeConditions.evaluate(TypeConditions.possibleTypes("ComponentListItem"), customScalarAdapters.variables, typename, customScalarAdapters.adapterContext, null)) {
-                reader.D();
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ComponentListItem"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                reader.rewind();
                 listItemProps = ArticleAdapter3.instance.fromJson(reader, customScalarAdapters);
             }
-            if (TypeConditions.evaluate(TypeConditions.possibleTypes("ComponentEmbeddedInteractive"), customScalarAdapters.variables, typename, customScalarAdapters.adapterContext, null)) {
-                reader.D();
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ComponentEmbeddedInteractive"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                reader.rewind();
                 embeddedInteractiveSource = ReviewJsonAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
             // The typename is stored with the fragments so that writeValue can write it back
@@ -65,12 +71,12 @@ public final class ComponentUnionAdapter implements JsonAdapter2 {
      * Writes __typename first, then each non-null fragment into the same object, in the order
      * fromJson reads them.
      */
-    public void writeValue(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, LeafProps data) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LeafProps data) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         data.getClass();
         writer.name("__typename");
-        JsonAdapters2.StringAdapter.toJson(writer, customScalarAdapters, data.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, data.getTypename());
         if (data.getComponentAd() != null) {
             ItemAdapter2.INSTANCE.writeValue(writer, customScalarAdapters, data.getComponentAd());
         }
@@ -92,7 +98,7 @@ public final class ComponentUnionAdapter implements JsonAdapter2 {
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeValue(writer, customScalarAdapters, (LeafProps) obj);
     }
 }

@@ -3,34 +3,40 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Reads a media union that may hold a picture fragment, an embedded-interactive fragment, or
  * neither.
  */
-public final class ComponentUnionAdapter2 implements JsonAdapter2 {
+public final class ComponentUnionAdapter2 implements Adapter {
     public static final ComponentUnionAdapter2 INSTANCE = new ComponentUnionAdapter2();
     public static final List RESPONSE_NAMES = kotlin.collections.c.e("__typename");
 
     @Override
-    public ListItemProps.Media fromJson(JsonReader jsonReader, sb5 customScalarAdapters) {
+    public ListItemProps.Media fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         PictureFragment picture = null;
         EmbeddedInteractiveSource embeddedInteractiveSource = null;
         // Only "__typename" is read in this loop. Fragment fields are read after the type checks
         // below.
         while (jsonReader.v1(RESPONSE_NAMES) == 0) {
-            typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         if (typename != null) {
             // The two checks are independent. A typename in both possible-type sets fills both
             // fragments, and D() runs before each fragment read.
-            if (TypeChecks.matches(TypeChecks.possibleTypes("ComponentPicture"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
-                jsonReader.D();
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ComponentPicture"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                jsonReader.rewind();
                 picture = ImageJsonAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }
-            if (TypeChecks.matches(TypeChecks.possibleTypes("ComponentEmbeddedInteractive"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
-                jsonReader.D();
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ComponentEmbeddedInteractive"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                jsonReader.rewind();
                 embeddedInteractiveSource = ReviewJsonAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }
             // Fragments whose types did not match stay null.
@@ -44,9 +50,9 @@ public final class ComponentUnionAdapter2 implements JsonAdapter2 {
     /**
      * Writes the type name, then each present fragment's fields into the same object.
      */
-    public void write(JsonWriter3 jsonWriter3, sb5 customScalarAdapters, ListItemProps.Media media) {
+    public void write(JsonWriter jsonWriter3, CustomScalarAdapters customScalarAdapters, ListItemProps.Media media) throws IOException {
         jsonWriter3.name("__typename");
-        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter3, customScalarAdapters, media.getTypename());
+        Adapters.StringAdapter.toJson(jsonWriter3, customScalarAdapters, media.getTypename());
         if (media.getPictureProps() != null) {
             ImageJsonAdapter.INSTANCE.writeValue(jsonWriter3, customScalarAdapters, media.getPictureProps());
         }
@@ -56,7 +62,7 @@ public final class ComponentUnionAdapter2 implements JsonAdapter2 {
     }
 
     @Override
-    public void toJson(JsonWriter3 jsonWriter3, sb5 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter3, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter3, customScalarAdapters, (ListItemProps.Media) value);
     }
 }

@@ -3,12 +3,18 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Reads a child in two passes: first only "__typename", then each fragment whose type condition
  * matches that typename.
  */
-public final class ComponentWrapperAdapter implements JsonAdapter2 {
+public final class ComponentWrapperAdapter implements Adapter {
    public static final ComponentWrapperAdapter INSTANCE;
    public static final List RESPONSE_NAMES;
 
@@ -18,37 +24,37 @@ public final class ComponentWrapperAdapter implements JsonAdapter2 {
    }
 
    @Override
-   public FeedQuery.Child fromJson(JsonReader reader, sb5 scalarAdapters) {
+   public FeedQuery.Child fromJson(JsonReader reader, CustomScalarAdapters scalarAdapters) throws IOException {
       CarouselProps carouselProps = null;
       String typename = null;
 
       // Any other name ends the loop; a repeated "__typename" keeps the last value.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)JsonAdapters2.STRING_ADAPTER.fromJson(reader, scalarAdapters);
+         typename = (String)Adapters.StringAdapter.fromJson(reader, scalarAdapters);
       }
 
       if (typename != null) {
          ActionProps actionProps;
-         if (TypeChecks.evaluate(TypeChecks.possibleTypes("ComponentAction"), scalarAdapters.variables, typename, scalarAdapters.deferredFragmentIds, null)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ComponentAction"), scalarAdapters.variables, typename, scalarAdapters.deferredFragmentIds, null)) {
             // reader.D() is called before every fragment adapter, each of which reads its own
             // fields.
-            reader.D();
+            reader.rewind();
             actionProps = ActionPropsAdapter.INSTANCE.fromJson(reader, scalarAdapters);
          } else {
             actionProps = null;
          }
 
-         reader.D();
+         reader.rewind();
          // The union fragment is read for every typename, so leafProps is always present.
          LeafProps leafProps = ComponentUnionAdapter.INSTANCE.fromJson(reader, scalarAdapters);
-         if (TypeChecks.evaluate(TypeChecks.possibleTypes("ComponentCarousel"), scalarAdapters.variables, typename, scalarAdapters.deferredFragmentIds, null)) {
-            reader.D();
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ComponentCarousel"), scalarAdapters.variables, typename, scalarAdapters.deferredFragmentIds, null)) {
+            reader.rewind();
             carouselProps = CarouselPropsAdapter.INSTANCE.fromJson(reader, scalarAdapters);
          }
 
          ListProps listProps;
-         if (TypeChecks.evaluate(TypeChecks.possibleTypes("ComponentList"), scalarAdapters.variables, typename, scalarAdapters.deferredFragmentIds, null)) {
-            reader.D();
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ComponentList"), scalarAdapters.variables, typename, scalarAdapters.deferredFragmentIds, null)) {
+            reader.rewind();
             listProps = ListPropsAdapter.INSTANCE.fromJson(reader, scalarAdapters);
          } else {
             listProps = null;
@@ -65,9 +71,9 @@ public final class ComponentWrapperAdapter implements JsonAdapter2 {
    /**
     * Fragments that are null are left out; leafProps is always written.
     */
-   public void writeComponent(JsonWriter3 writer, sb5 scalarAdapters, FeedQuery.Child value) {
+   public void writeComponent(JsonWriter writer, CustomScalarAdapters scalarAdapters, FeedQuery.Child value) throws IOException {
       writer.name("__typename");
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, scalarAdapters, value.getTypename());
+      Adapters.StringAdapter.toJson(writer, scalarAdapters, value.getTypename());
       if (value.getActionProps() != null) {
          ActionPropsAdapter.INSTANCE.writeActionProps(writer, scalarAdapters, value.getActionProps());
       }
@@ -84,7 +90,7 @@ public final class ComponentWrapperAdapter implements JsonAdapter2 {
    }
 
    @Override
-   public void toJson(JsonWriter3 writer, sb5 scalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
       this.writeComponent(writer, scalarAdapters, (FeedQuery.Child)value);
    }
 }

@@ -3,12 +3,17 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Reads and writes the privacy directives object with eighteen keys. Every key is required when
  * reading.
  */
-public final class ConfigJsonAdapter implements JsonAdapter2 {
+public final class ConfigJsonAdapter implements Adapter {
     /**
      * The adapter has no per-instance fields, so this single instance is shared.
      */
@@ -20,7 +25,7 @@ public final class ConfigJsonAdapter implements JsonAdapter2 {
     public static final List FIELD_NAMES;
 
     @Override
-    public OnUserPrivacyDirectives fromJson(JsonReader reader, sb5 customScalarAdapters) {
+    public OnUserPrivacyDirectives fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Every field starts null so the final check can tell which keys never appeared. Keys may
         // arrive in any order, and a repeated key overwrites the earlier value.
         OnUserPrivacyDirectives.AdConfigurationV2 adConfigurationV2 = null;
@@ -52,62 +57,62 @@ public final class ConfigJsonAdapter implements JsonAdapter2 {
                     // same pairing. Changing an adapter here means changing it there too, or
                     // written output will not read back. The cast must match that adapter's result
                     // type, or a ClassCastException is thrown.
-                    adConfigurationV2 = (OnUserPrivacyDirectives.AdConfigurationV2) JsonAdapters2.obj(AdConfigV2Adapter.INSTANCE, false, 1, (Object) null).fromJson(reader, customScalarAdapters);
+                    adConfigurationV2 = (OnUserPrivacyDirectives.AdConfigurationV2) new ObjectAdapter(AdConfigV2Adapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    adConfigurationV3 = (OnUserPrivacyDirectives.AdConfigurationV3) JsonAdapters2.obj(AdConfigV3Adapter.INSTANCE, false, 1, (Object) null).fromJson(reader, customScalarAdapters);
+                    adConfigurationV3 = (OnUserPrivacyDirectives.AdConfigurationV3) new ObjectAdapter(AdConfigV3Adapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    acceptableTrackersV2 = (OnUserPrivacyDirectives.AcceptableTrackersV2) JsonAdapters2.obj(AcceptableTrackersAdapter.INSTANCE, false, 1, (Object) null).fromJson(reader, customScalarAdapters);
+                    acceptableTrackersV2 = (OnUserPrivacyDirectives.AcceptableTrackersV2) new ObjectAdapter(AcceptableTrackersAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    showDataSaleOptOutUIV2 = (OnUserPrivacyDirectives.ShowDataSaleOptOutUIV2) JsonAdapters2.obj(ShowDataSaleOptOutValueAdapter.INSTANCE, false, 1, (Object) null).fromJson(reader, customScalarAdapters);
+                    showDataSaleOptOutUIV2 = (OnUserPrivacyDirectives.ShowDataSaleOptOutUIV2) new ObjectAdapter(ShowDataSaleOptOutValueAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    showDataProcessingConsentUI = (OnUserPrivacyDirectives.ShowDataProcessingConsentUI) JsonAdapters2.obj(DataProcessingConsentUiAdapter.INSTANCE, false, 1, (Object) null).fromJson(reader, customScalarAdapters);
+                    showDataProcessingConsentUI = (OnUserPrivacyDirectives.ShowDataProcessingConsentUI) new ObjectAdapter(DataProcessingConsentUiAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    showDataProcessingPreferenceUI = (OnUserPrivacyDirectives.ShowDataProcessingPreferenceUI) JsonAdapters2.obj(DataProcessingPreferenceValueAdapter.INSTANCE, false, 1, (Object) null).fromJson(reader, customScalarAdapters);
+                    showDataProcessingPreferenceUI = (OnUserPrivacyDirectives.ShowDataProcessingPreferenceUI) new ObjectAdapter(DataProcessingPreferenceValueAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    showCaliforniaNoticesUI = (OnUserPrivacyDirectives.ShowCaliforniaNoticesUI) JsonAdapters2.obj(CaliforniaNoticesUiAdapter.INSTANCE, false, 1, (Object) null).fromJson(reader, customScalarAdapters);
+                    showCaliforniaNoticesUI = (OnUserPrivacyDirectives.ShowCaliforniaNoticesUI) new ObjectAdapter(CaliforniaNoticesUiAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    emailMarketingOptInUIV2 = (OnUserPrivacyDirectives.EmailMarketingOptInUIV2) JsonAdapters2.obj(EmailMarketingOptInUiAdapter.INSTANCE, false, 1, (Object) null).fromJson(reader, customScalarAdapters);
+                    emailMarketingOptInUIV2 = (OnUserPrivacyDirectives.EmailMarketingOptInUIV2) new ObjectAdapter(EmailMarketingOptInUiAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    showLimitSensitivePIUI = (OnUserPrivacyDirectives.ShowLimitSensitivePIUI) JsonAdapters2.obj(LimitSensitivePiUiAdapter.INSTANCE, false, 1, (Object) null).fromJson(reader, customScalarAdapters);
+                    showLimitSensitivePIUI = (OnUserPrivacyDirectives.ShowLimitSensitivePIUI) new ObjectAdapter(LimitSensitivePiUiAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
                     // This key is read with ToggleableValueJsonAdapter, not an adapter named after
                     // the field. writeConfig uses the same one.
-                    tosBlockerUIV1 = (OnUserPrivacyDirectives.TosBlockerUIV1) JsonAdapters2.obj(ToggleableValueJsonAdapter.INSTANCE, false, 1, (Object) null).fromJson(reader, customScalarAdapters);
+                    tosBlockerUIV1 = (OnUserPrivacyDirectives.TosBlockerUIV1) new ObjectAdapter(ToggleableValueJsonAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    fidesTCF = (OnUserPrivacyDirectives.FidesTCF) JsonAdapters2.obj(FidesTcfAdapter.INSTANCE, false, 1, (Object) null).fromJson(reader, customScalarAdapters);
+                    fidesTCF = (OnUserPrivacyDirectives.FidesTCF) new ObjectAdapter(FidesTcfAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    firstPartyBehavioralTargeting = (OnUserPrivacyDirectives.FirstPartyBehavioralTargeting) JsonAdapters2.obj(FirstPartyBehavioralTargetingAdapter.INSTANCE, false, 1, (Object) null).fromJson(reader, customScalarAdapters);
+                    firstPartyBehavioralTargeting = (OnUserPrivacyDirectives.FirstPartyBehavioralTargeting) new ObjectAdapter(FirstPartyBehavioralTargetingAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
-                    tosBlockerUIVersioned = (OnUserPrivacyDirectives.TosBlockerUIVersioned) JsonAdapters2.obj(TosBlockerUiVersionedAdapter.INSTANCE, false, 1, (Object) null).fromJson(reader, customScalarAdapters);
+                    tosBlockerUIVersioned = (OnUserPrivacyDirectives.TosBlockerUIVersioned) new ObjectAdapter(TosBlockerUiVersionedAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
-                    accessDeviceContacts = (OnUserPrivacyDirectives.AccessDeviceContacts) JsonAdapters2.obj(AccessDeviceContactsAdapter.INSTANCE, false, 1, (Object) null).fromJson(reader, customScalarAdapters);
+                    accessDeviceContacts = (OnUserPrivacyDirectives.AccessDeviceContacts) new ObjectAdapter(AccessDeviceContactsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 14:
                     // This key uses DirectiveValueJsonAdapter in both directions.
-                    allowInvitesToDeviceContacts = (OnUserPrivacyDirectives.AllowInvitesToDeviceContacts) JsonAdapters2.obj(DirectiveValueJsonAdapter.INSTANCE, false, 1, (Object) null).fromJson(reader, customScalarAdapters);
+                    allowInvitesToDeviceContacts = (OnUserPrivacyDirectives.AllowInvitesToDeviceContacts) new ObjectAdapter(DirectiveValueJsonAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 15:
-                    preFilledTextWithLink = (OnUserPrivacyDirectives.PreFilledTextWithLink) JsonAdapters2.obj(PreFilledTextWithLinkAdapter.INSTANCE, false, 1, (Object) null).fromJson(reader, customScalarAdapters);
+                    preFilledTextWithLink = (OnUserPrivacyDirectives.PreFilledTextWithLink) new ObjectAdapter(PreFilledTextWithLinkAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 16:
                     // This key uses DirectiveJsonAdapter in both directions.
-                    loadGPP = (OnUserPrivacyDirectives.LoadGPP) JsonAdapters2.obj(DirectiveJsonAdapter.INSTANCE, false, 1, (Object) null).fromJson(reader, customScalarAdapters);
+                    loadGPP = (OnUserPrivacyDirectives.LoadGPP) new ObjectAdapter(DirectiveJsonAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 17:
-                    geoGatedMarketingTrackers = (OnUserPrivacyDirectives.GeoGatedMarketingTrackers) JsonAdapters2.obj(GeoGatedMarketingTrackersAdapter.INSTANCE, false, 1, (Object) null).fromJson(reader, customScalarAdapters);
+                    geoGatedMarketingTrackers = (OnUserPrivacyDirectives.GeoGatedMarketingTrackers) new ObjectAdapter(GeoGatedMarketingTrackersAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Required keys are checked in FIELD_NAMES order. Only the first missing key
@@ -199,47 +204,47 @@ public final class ConfigJsonAdapter implements JsonAdapter2 {
      * Writes every key, in FIELD_NAMES order, with no surrounding object braces. The result is a
      * valid object only inside one the caller has opened.
      */
-    public void writeConfig(JsonWriter3 writer, sb5 customScalarAdapters, OnUserPrivacyDirectives value) {
+    public void writeConfig(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnUserPrivacyDirectives value) throws IOException {
         writer.name("adConfigurationV2");
-        JsonAdapters2.obj(AdConfigV2Adapter.INSTANCE, false, 1, (Object) null).toJson(writer, customScalarAdapters, value.getAdConfigurationV2());
+        new ObjectAdapter(AdConfigV2Adapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getAdConfigurationV2());
         writer.name("adConfigurationV3");
-        JsonAdapters2.obj(AdConfigV3Adapter.INSTANCE, false, 1, (Object) null).toJson(writer, customScalarAdapters, value.getAdConfigurationV3());
+        new ObjectAdapter(AdConfigV3Adapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getAdConfigurationV3());
         writer.name("acceptableTrackersV2");
-        JsonAdapters2.obj(AcceptableTrackersAdapter.INSTANCE, false, 1, (Object) null).toJson(writer, customScalarAdapters, value.getAcceptableTrackersV2());
+        new ObjectAdapter(AcceptableTrackersAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getAcceptableTrackersV2());
         writer.name("showDataSaleOptOutUIV2");
-        JsonAdapters2.obj(ShowDataSaleOptOutValueAdapter.INSTANCE, false, 1, (Object) null).toJson(writer, customScalarAdapters, value.getShowDataSaleOptOutUIV2());
+        new ObjectAdapter(ShowDataSaleOptOutValueAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShowDataSaleOptOutUIV2());
         writer.name("showDataProcessingConsentUI");
-        JsonAdapters2.obj(DataProcessingConsentUiAdapter.INSTANCE, false, 1, (Object) null).toJson(writer, customScalarAdapters, value.getShowDataProcessingConsentUI());
+        new ObjectAdapter(DataProcessingConsentUiAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShowDataProcessingConsentUI());
         writer.name("showDataProcessingPreferenceUI");
-        JsonAdapters2.obj(DataProcessingPreferenceValueAdapter.INSTANCE, false, 1, (Object) null).toJson(writer, customScalarAdapters, value.getShowDataProcessingPreferenceUI());
+        new ObjectAdapter(DataProcessingPreferenceValueAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShowDataProcessingPreferenceUI());
         writer.name("showCaliforniaNoticesUI");
-        JsonAdapters2.obj(CaliforniaNoticesUiAdapter.INSTANCE, false, 1, (Object) null).toJson(writer, customScalarAdapters, value.getShowCaliforniaNoticesUI());
+        new ObjectAdapter(CaliforniaNoticesUiAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShowCaliforniaNoticesUI());
         writer.name("emailMarketingOptInUIV2");
-        JsonAdapters2.obj(EmailMarketingOptInUiAdapter.INSTANCE, false, 1, (Object) null).toJson(writer, customScalarAdapters, value.getEmailMarketingOptInUIV2());
+        new ObjectAdapter(EmailMarketingOptInUiAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getEmailMarketingOptInUIV2());
         writer.name("showLimitSensitivePIUI");
-        JsonAdapters2.obj(LimitSensitivePiUiAdapter.INSTANCE, false, 1, (Object) null).toJson(writer, customScalarAdapters, value.getShowLimitSensitivePIUI());
+        new ObjectAdapter(LimitSensitivePiUiAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShowLimitSensitivePIUI());
         writer.name("tosBlockerUIV1");
-        JsonAdapters2.obj(ToggleableValueJsonAdapter.INSTANCE, false, 1, (Object) null).toJson(writer, customScalarAdapters, value.getTosBlockerUIV1());
+        new ObjectAdapter(ToggleableValueJsonAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getTosBlockerUIV1());
         writer.name("fidesTCF");
-        JsonAdapters2.obj(FidesTcfAdapter.INSTANCE, false, 1, (Object) null).toJson(writer, customScalarAdapters, value.getFidesTCF());
+        new ObjectAdapter(FidesTcfAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getFidesTCF());
         writer.name("firstPartyBehavioralTargeting");
-        JsonAdapters2.obj(FirstPartyBehavioralTargetingAdapter.INSTANCE, false, 1, (Object) null).toJson(writer, customScalarAdapters, value.getFirstPartyBehavioralTargeting());
+        new ObjectAdapter(FirstPartyBehavioralTargetingAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getFirstPartyBehavioralTargeting());
         writer.name("tosBlockerUIVersioned");
-        JsonAdapters2.obj(TosBlockerUiVersionedAdapter.INSTANCE, false, 1, (Object) null).toJson(writer, customScalarAdapters, value.getTosBlockerUIVersioned());
+        new ObjectAdapter(TosBlockerUiVersionedAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getTosBlockerUIVersioned());
         writer.name("accessDeviceContacts");
-        JsonAdapters2.obj(AccessDeviceContactsAdapter.INSTANCE, false, 1, (Object) null).toJson(writer, customScalarAdapters, value.getAccessDeviceContacts());
+        new ObjectAdapter(AccessDeviceContactsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getAccessDeviceContacts());
         writer.name("allowInvitesToDeviceContacts");
-        JsonAdapters2.obj(DirectiveValueJsonAdapter.INSTANCE, false, 1, (Object) null).toJson(writer, customScalarAdapters, value.getAllowInvitesToDeviceContacts());
+        new ObjectAdapter(DirectiveValueJsonAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getAllowInvitesToDeviceContacts());
         writer.name("preFilledTextWithLink");
-        JsonAdapters2.obj(PreFilledTextWithLinkAdapter.INSTANCE, false, 1, (Object) null).toJson(writer, customScalarAdapters, value.getPreFilledTextWithLink());
+        new ObjectAdapter(PreFilledTextWithLinkAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPreFilledTextWithLink());
         writer.name("loadGPP");
-        JsonAdapters2.obj(DirectiveJsonAdapter.INSTANCE, false, 1, (Object) null).toJson(writer, customScalarAdapters, value.getLoadGPP());
+        new ObjectAdapter(DirectiveJsonAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getLoadGPP());
         writer.name("geoGatedMarketingTrackers");
-        JsonAdapters2.obj(GeoGatedMarketingTrackersAdapter.INSTANCE, false, 1, (Object) null).toJson(writer, customScalarAdapters, value.getGeoGatedMarketingTrackers());
+        new ObjectAdapter(GeoGatedMarketingTrackersAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getGeoGatedMarketingTrackers());
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, sb5 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // Any value that is not an OnUserPrivacyDirectives throws ClassCastException.
         this.writeConfig(writer, customScalarAdapters, (OnUserPrivacyDirectives) value);
     }

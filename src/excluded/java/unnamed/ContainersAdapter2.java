@@ -3,13 +3,21 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class ContainersAdapter2 implements JsonAdapter2 {
+public final class ContainersAdapter2 implements Adapter {
     public static final ContainersAdapter2 INSTANCE = new ContainersAdapter2();
     public static final List<String> RESPONSE_NAMES = kotlin.collections.c.e("containers");
 
     @Override
-    public ContainersQuery.ContainerList fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ContainersQuery.ContainerList fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -17,7 +25,7 @@ public final class ContainersAdapter2 implements JsonAdapter2 {
         // Reads only the "containers" field; if it appears more than once, the last value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // List elements may be null, but the list itself must be present.
-            JsonAdapter2 adapter = JsonAdapters2.toFlowAdapter2(JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(ContainerItemAdapter.INSTANCE, true)));
+            Adapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(ContainerItemAdapter.INSTANCE, true)));
             list = (List) adapter.fromJson(reader, customScalarAdapters);
         }
 
@@ -25,24 +33,24 @@ public final class ContainersAdapter2 implements JsonAdapter2 {
             return new ContainersQuery.ContainerList(list);
         }
         // A missing or null list is reported through missingField; no ContainerList is built.
-        JsonErrors.missingField(reader, "containers");
+        Assertions.missingField(reader, "containers");
         Unreachable.fail();
         return null;
     }
 
-    public void writeContainers(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainersQuery.ContainerList value) {
+    public void writeContainers(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContainersQuery.ContainerList value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
 
         // Written with the same field name and adapter chain that fromJson reads.
         writer.name("containers");
-        JsonAdapter2 adapter = JsonAdapters2.toFlowAdapter2(JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(ContainerItemAdapter.INSTANCE, true)));
+        Adapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(ContainerItemAdapter.INSTANCE, true)));
         adapter.toJson(writer, customScalarAdapters, value.getContainers());
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeContainers(writer, customScalarAdapters, (ContainersQuery.ContainerList) value);
     }
 }

@@ -5,13 +5,22 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class ContentAdapter implements JsonAdapter2 {
+public final class ContentAdapter implements Adapter {
     public static final ContentAdapter INSTANCE = new ContentAdapter();
     public static final List RESPONSE_NAMES = Lists3.listOf(new String[]{"__typename", "key", "content"});
 
     @Override
-    public TextRunKv fromJson(@NotNull final JsonReader reader, @NotNull final sb5 customScalarAdapters) {
+    public TextRunKv fromJson(@NotNull final JsonReader reader, @NotNull final CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String key = null;
         List content = null;
@@ -21,47 +30,47 @@ public final class ContentAdapter implements JsonAdapter2 {
             do {
                 index = reader.v1(RESPONSE_NAMES);
                 if (index == 0) {
-                    typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (index == 1) {
-                    key = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    key = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (index == 2) {
-                    JsonAdapter2 adapter = JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(TextRunContentAdapter.INSTANCE, true)));
+                    Adapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(TextRunContentAdapter.INSTANCE, true)));
                     content = (List)adapter.fromJson(reader, customScalarAdapters);
                 }
             } while(index != -1);
 
             if (typename == null) {
-                JsonErrors.missingField(reader, "__typename");
+                Assertions.missingField(reader, "__typename");
                 Unreachable.fail();
                 return null;
             } else if (key == null) {
-                JsonErrors.missingField(reader, "key");
+                Assertions.missingField(reader, "key");
                 Unreachable.fail();
                 return null;
             } else if (content != null) {
                 return new TextRunKv(typename, key, content);
             } else {
-                JsonErrors.missingField(reader, "content");
+                Assertions.missingField(reader, "content");
                 Unreachable.fail();
                 return null;
             }
         }
     }
 
-    public void writeContent(@NotNull final JsonWriter3 writer, @NotNull final sb5 customScalarAdapters, @NotNull final TextRunKv value) {
+    public void writeContent(@NotNull final JsonWriter writer, @NotNull final CustomScalarAdapters customScalarAdapters, @NotNull final TextRunKv value) throws IOException {
         writer.name("__typename");
-        JsonAdapter2 adapter = JsonAdapters2.STRING_ADAPTER;
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, value.getTypename());
         writer.name("key");
         adapter.toJson(writer, customScalarAdapters, value.getKey());
         writer.name("content");
-        final JsonListAdapter adapter2 = JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(TextRunContentAdapter.INSTANCE, true)));
+        final JsonListAdapter adapter2 = new ListAdapter(new NullableAdapter(new ObjectAdapter(TextRunContentAdapter.INSTANCE, true)));
 
         adapter2.writeList(writer, customScalarAdapters, value.getContent());
     }
 
     @Override
-    public void toJson(@NotNull final JsonWriter3 writer, @NotNull final sb5 customScalarAdapters, @NotNull final Object value) {
+    public void toJson(@NotNull final JsonWriter writer, @NotNull final CustomScalarAdapters customScalarAdapters, @NotNull final Object value) throws IOException {
         this.writeContent(writer, customScalarAdapters, (TextRunKv)value);
     }
 }

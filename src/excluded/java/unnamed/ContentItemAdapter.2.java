@@ -3,8 +3,15 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class ContentItemAdapter implements JsonAdapter {
+public final class ContentItemAdapter implements Adapter {
   public static final ContentItemAdapter INSTANCE = new ContentItemAdapter();
 
   /**
@@ -17,7 +24,7 @@ public final class ContentItemAdapter implements JsonAdapter {
   public ContentItem fromJson(
       JsonReader reader,
       CustomScalarAdapters customScalarAdapters
-  ) {
+  ) throws IOException {
     String __typename = null;
     String slug = null;
     String desk = null;
@@ -27,20 +34,20 @@ public final class ContentItemAdapter implements JsonAdapter {
       // selectName gives the index of the current name in RESPONSE_FIELDS. Any other result leaves
       // the field loop through default.
       switch (reader.selectName(RESPONSE_FIELDS)) {
-        case 0: __typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 1: slug = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 2: desk = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 3: featuredAudio = (ContentItem.FeaturedAudio) JsonAdapters2.toNullableAdapter(JsonAdapters2.objectAdapter(AssetJsonAdapter2.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters); break;
-        case 4: column = (ContentItem.Column) JsonAdapters2.toNullableAdapter(JsonAdapters2.objectAdapter(ColumnAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters); break;
+        case 0: __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 1: slug = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 2: desk = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 3: featuredAudio = (ContentItem.FeaturedAudio) new NullableAdapter(new ObjectAdapter(AssetJsonAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 4: column = (ContentItem.Column) new NullableAdapter(new ObjectAdapter(ColumnAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         default: {
           // Fragments are read from the start of the object again
-          reader.D();
+          reader.rewind();
           // The three fragment adapters each read the same object, so every fragment sees all
           // fields.
           Media media = MediaJsonAdapter.instance.fromJson(reader, customScalarAdapters);
-          reader.D();
+          reader.rewind();
           ArticleHeadline articleHeadline = ArticleHeadlineAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-          reader.D();
+          reader.rewind();
           ItemFragment itemFragment = ItemFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           // __typename, slug and desk are required. featuredAudio and column may be absent and
           // stay null.
@@ -73,20 +80,20 @@ public final class ContentItemAdapter implements JsonAdapter {
    * enclosing object.
    */
   public void writeContentItem(
-      JsonWriter3 writer,
+      JsonWriter writer,
       CustomScalarAdapters customScalarAdapters,
       ContentItem value
-  ) {
+  ) throws IOException {
     writer.name("__typename");
-    JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
     writer.name("slug");
-    JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getSlug());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getSlug());
     writer.name("desk");
-    JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getDesk());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getDesk());
     writer.name("featuredAudio");
-    JsonAdapters2.toNullableAdapter(JsonAdapters2.objectAdapter(AssetJsonAdapter2.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getFeaturedAudio());
+    new NullableAdapter(new ObjectAdapter(AssetJsonAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getFeaturedAudio());
     writer.name("column");
-    JsonAdapters2.toNullableAdapter(JsonAdapters2.objectAdapter(ColumnAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getColumn());
+    new NullableAdapter(new ObjectAdapter(ColumnAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getColumn());
     // Fragment fields go flat into the same object, just as fromJson reads them back from it.
     MediaJsonAdapter.instance.writeMedia(writer, customScalarAdapters, value.getMedia());
     ArticleHeadlineAdapter.INSTANCE.writeFields(writer, customScalarAdapters, value.getArticleHeadline());
@@ -98,10 +105,10 @@ public final class ContentItemAdapter implements JsonAdapter {
    */
   @Override
   public void toJson(
-      JsonWriter3 writer,
+      JsonWriter writer,
       CustomScalarAdapters customScalarAdapters,
       Object value
-  ) {
+  ) throws IOException {
     writeContentItem(writer, customScalarAdapters, (ContentItem) value);
   }
 

@@ -3,17 +3,23 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Reads a polymorphic Content object. __typename decides which fragment adapters also read the
  * same object.
  */
-public final class ContentItemAdapter implements JsonAdapter2 {
+public final class ContentItemAdapter implements Adapter {
     public static final ContentItemAdapter INSTANCE = new ContentItemAdapter();
     public static final List<String> RESPONSE_FIELDS = kotlin.collections.c.e("__typename");
 
     @Override
-    public GetSavedItemsQuery.Content fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GetSavedItemsQuery.Content fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         SavedAthleticLiveBlogAsset savedAthleticLiveBlogAsset = null;
@@ -21,7 +27,7 @@ public final class ContentItemAdapter implements JsonAdapter2 {
         // __typename is the only listed field, so the loop reads it and stops at the first other
         // key.
         while (jsonReader.v1(RESPONSE_FIELDS) == 0) {
-            str = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // __typename is required. Without it, reading fails with an illegal-state error.
         if (str != null) {
@@ -29,51 +35,51 @@ public final class ContentItemAdapter implements JsonAdapter2 {
             // Every fragment is tested separately against the typename and the type data in
             // customScalarAdapters. Several fragments may match, and each one that does not match
             // stays null.
-            if (TypeChecks.matches(TypeChecks.typeOf("ScoopCulturalAsset"), customScalarAdapters.c, str, customScalarAdapters.d, null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ScoopCulturalAsset"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 // D() is called on the reader before each matching fragment reads. The order of
                 // these checks is therefore also the order of the reads.
-                jsonReader.D();
+                jsonReader.rewind();
                 onScoopCulturalAsset = ItemAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else {
                 onScoopCulturalAsset = null;
             }
             SavedArticleAsset savedArticleAsset;
-            if (TypeChecks.matches(TypeChecks.typeOf("Article"), customScalarAdapters.c, str, customScalarAdapters.d, null)) {
-                jsonReader.D();
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Article"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                jsonReader.rewind();
                 savedArticleAsset = ContentItemAdapter3.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else {
                 savedArticleAsset = null;
             }
             SavedInteractiveAsset savedInteractiveAsset;
-            if (TypeChecks.matches(TypeChecks.typeOf("Interactive"), customScalarAdapters.c, str, customScalarAdapters.d, null)) {
-                jsonReader.D();
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Interactive"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                jsonReader.rewind();
                 savedInteractiveAsset = SavedInteractiveAssetAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else {
                 savedInteractiveAsset = null;
             }
             SavedVideoAsset savedVideoAsset;
-            if (TypeChecks.matches(TypeChecks.typeOf("Video"), customScalarAdapters.c, str, customScalarAdapters.d, null)) {
-                jsonReader.D();
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Video"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                jsonReader.rewind();
                 savedVideoAsset = SavedVideoAssetAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else {
                 savedVideoAsset = null;
             }
             SavedAthleticArticleAsset savedAthleticArticleAsset;
-            if (TypeChecks.matches(TypeChecks.typeOf("AthleticArticle"), customScalarAdapters.c, str, customScalarAdapters.d, null)) {
-                jsonReader.D();
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("AthleticArticle"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                jsonReader.rewind();
                 savedAthleticArticleAsset = SavedAthleticArticleAssetAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else {
                 savedAthleticArticleAsset = null;
             }
             SavedWirecutterArticleAsset savedWirecutterArticleAsset;
-            if (TypeChecks.matches(TypeChecks.typeOf("WirecutterArticle"), customScalarAdapters.c, str, customScalarAdapters.d, null)) {
-                jsonReader.D();
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("WirecutterArticle"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                jsonReader.rewind();
                 savedWirecutterArticleAsset = SavedWirecutterArticleAssetAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else {
                 savedWirecutterArticleAsset = null;
             }
-            if (TypeChecks.matches(TypeChecks.typeOf("AthleticLiveBlog"), customScalarAdapters.c, str, customScalarAdapters.d, null)) {
-                jsonReader.D();
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("AthleticLiveBlog"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                jsonReader.rewind();
                 savedAthleticLiveBlogAsset = SavedAthleticLiveBlogAssetAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }
             return new GetSavedItemsQuery.Content(str, onScoopCulturalAsset, savedArticleAsset, savedInteractiveAsset, savedVideoAsset, savedAthleticArticleAsset, savedWirecutterArticleAsset, savedAthleticLiveBlogAsset);
@@ -87,12 +93,12 @@ public final class ContentItemAdapter implements JsonAdapter2 {
      * Writes __typename first. Each non-null fragment then writes its fields into the same object,
      * with no field name of its own.
      */
-    public void writeFields(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, GetSavedItemsQuery.Content content) {
+    public void writeFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetSavedItemsQuery.Content content) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         content.getClass();
         writer.name("__typename");
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, content.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, content.getTypename());
         if (content.getOnScoopCulturalAsset() != null) {
             ItemAdapter.INSTANCE.writeFields(writer, customScalarAdapters, content.getOnScoopCulturalAsset());
         }
@@ -117,7 +123,7 @@ public final class ContentItemAdapter implements JsonAdapter2 {
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeFields(writer, customScalarAdapters, (GetSavedItemsQuery.Content) obj);
     }
 }

@@ -3,17 +3,23 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class ContentItemAdapter2 implements JsonAdapter2 {
+public final class ContentItemAdapter2 implements Adapter {
    public static final ContentItemAdapter2 INSTANCE = new ContentItemAdapter2();
    public static final List<String> RESPONSE_NAMES = kotlin.collections.c.e("__typename");
 
    @Override
-   public WatchTab.CallToActionAsset fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public WatchTab.CallToActionAsset fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename;
       // Only __typename is read. The loop ends at the first name other than __typename, and a
       // repeated __typename keeps its last value.
-      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters)) {
+      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
       }
 
       // A missing __typename is reported as a parse error.
@@ -25,8 +31,8 @@ public final class ContentItemAdapter2 implements JsonAdapter2 {
          // The OnPublished fragment is read only for these typenames, evaluated with the
          // skip/include variables and deferred fragment ids. Any other typename leaves onPublished
          // null.
-         if (TypeChecks.evaluate(TypeChecks.possibleTypes("Article", "AthleticArticle", "AthleticLiveBlog", "Audio", "AudioContainer", "BestSellersList", "BestSellersOverview", "Book", "Capsule", "CardDeck", "CityGuide", "CookingFranchise", "CuratedAssetComments", "Dispatch", "EmbeddedInteractive", "FeedPublication", "Guide", "HelixNewsletter", "HelixNewsletterBodyVariant", "HelixNewsletterProduct", "Image", "Interactive", "Keyword", "LegacyCollection", "List", "Location", "Misspell", "Movie", "NewsAlert", "Organization", "Package", "Page", "PaidPost", "ParentingArticle", "Person", "Playlist", "Podcast", "ProgrammingList", "ProgrammingNode", "ProgrammingPackage", "Promo", "PushAlert", "Recipe", "RecipeCollection", "RecipeSuperCollection", "ReporterUpdate", "Restaurant", "Section", "Slideshow", "Storyline", "StoryPackage", "Subject", "TheaterEvent", "TheaterVenue", "Title", "Video", "WatchingRecommendation", "WirecutterArticle"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIds, null)) {
-            reader.D();
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Article", "AthleticArticle", "AthleticLiveBlog", "Audio", "AudioContainer", "BestSellersList", "BestSellersOverview", "Book", "Capsule", "CardDeck", "CityGuide", "CookingFranchise", "CuratedAssetComments", "Dispatch", "EmbeddedInteractive", "FeedPublication", "Guide", "HelixNewsletter", "HelixNewsletterBodyVariant", "HelixNewsletterProduct", "Image", "Interactive", "Keyword", "LegacyCollection", "List", "Location", "Misspell", "Movie", "NewsAlert", "Organization", "Package", "Page", "PaidPost", "ParentingArticle", "Person", "Playlist", "Podcast", "ProgrammingList", "ProgrammingNode", "ProgrammingPackage", "Promo", "PushAlert", "Recipe", "RecipeCollection", "RecipeSuperCollection", "ReporterUpdate", "Restaurant", "Section", "Slideshow", "Storyline", "StoryPackage", "Subject", "TheaterEvent", "TheaterVenue", "Title", "Video", "WatchingRecommendation", "WirecutterArticle"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            reader.rewind();
             onPublished = OnPublishedAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          } else {
             onPublished = null;
@@ -36,9 +42,9 @@ public final class ContentItemAdapter2 implements JsonAdapter2 {
       }
    }
 
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WatchTab.CallToActionAsset value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WatchTab.CallToActionAsset value) throws IOException {
       writer.name("__typename");
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
       // onPublished is written only when present, so other typenames serialize as just __typename.
       if (value.getOnPublished() != null) {
          OnPublishedAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnPublished());
@@ -47,7 +53,7 @@ public final class ContentItemAdapter2 implements JsonAdapter2 {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       // Untyped entry point. A value of any other type fails the cast.
       toJson(writer, customScalarAdapters, (WatchTab.CallToActionAsset)value);
    }

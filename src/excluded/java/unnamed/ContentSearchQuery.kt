@@ -1,6 +1,12 @@
 package unnamed
 
 import type.SearchSort
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
 
 /**
  * For paging, pass the previous Hits.pageInfo.endCursor as nextPage. The $nextPage variable is
@@ -10,8 +16,8 @@ data class ContentSearchQuery(
 	val query: String,
 	val sort: SearchSort,
 	val first: Int,
-	val nextPage: phf<String?>
-) : tkh<ContentSearchQuery.Data> {
+	val nextPage: Optional<String?>
+) : Query<ContentSearchQuery.Data> {
 	/**
 	 * This fixed operation id goes with the document below. If that text changes, the id no longer
 	 * matches it.
@@ -22,15 +28,15 @@ data class ContentSearchQuery(
 
 	override fun document(): String = Companion.document
 
-	override fun serializeVariables(writer: n9b, scalarAdapters: sb5, withDefaultValues: Boolean) {
+	override fun serializeVariables(writer: JsonWriter, scalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
 		ContentSearchQueryVariablesAdapter.serializeVariables(writer, this, scalarAdapters, withDefaultValues)
 	}
 
-	override fun adapter(): sj<Data> = uj.d(ContentSearchQueryDataAdapter, false, 1, null)
+	override fun adapter(): Adapter<Data> = ContentSearchQueryDataAdapter.obj()
 
 	data class Data(
 		val contentSearch: ContentSearch?
-	) : tkh.a
+	) : Query.Data
 
 	data class ContentSearch(
 		val hits: Hits?

@@ -3,9 +3,15 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 public final class CreateNoCaptchaSubscriptionAdapter
-		implements JsonAdapter2
+		implements Adapter
 {
 	/**
 	 * Stateless, so one shared instance serves all calls.
@@ -15,7 +21,7 @@ public final class CreateNoCaptchaSubscriptionAdapter
 	public static final List fieldNames = kotlin.collections.c.e("createNoCaptchaNewsletterSubscription");
 
 	@Override
-	public CreateNoCaptchaSubscriptionMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+	public CreateNoCaptchaSubscriptionMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException
 	{
 		CreateNoCaptchaSubscriptionMutation.Subscription def = null;
 
@@ -23,24 +29,24 @@ public final class CreateNoCaptchaSubscriptionAdapter
 		// If the field repeats, the last value wins; if it is absent, Data holds null.
 		while (reader.selectName(fieldNames) == 0)
 		{
-			def = (CreateNoCaptchaSubscriptionMutation.Subscription) JsonAdapters2.nullable(JsonAdapters2.obj$default(MessageAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+			def = (CreateNoCaptchaSubscriptionMutation.Subscription) new NullableAdapter(new ObjectAdapter(MessageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 		}
 		return new CreateNoCaptchaSubscriptionMutation.Data(def);
 	}
 
 	@Override
-	public void toJson(JsonWriter3 jsonWriter, CustomScalarAdapters customScalarAdapters, Object value)
+	public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException
 	{
 		// value must be a Data, or this throws ClassCastException.
 		writeBody(jsonWriter, customScalarAdapters, (CreateNoCaptchaSubscriptionMutation.Data) value);
 	}
 
-	public void writeBody(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, CreateNoCaptchaSubscriptionMutation.Data value)
+	public void writeBody(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateNoCaptchaSubscriptionMutation.Data value) throws IOException
 	{
 		writer.name("createNoCaptchaNewsletterSubscription");
 
 		// The field name is written even when the subscription is null; the nullable wrapper
 		// handles that case.
-		JsonAdapters2.nullable(JsonAdapters2.obj$default(MessageAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getSubscription());
+		new NullableAdapter(new ObjectAdapter(MessageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSubscription());
 	}
 }

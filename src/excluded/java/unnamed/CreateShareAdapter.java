@@ -3,19 +3,24 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class CreateShareAdapter implements JsonAdapter2 {
+public final class CreateShareAdapter implements Adapter {
     public static final CreateShareAdapter INSTANCE = new CreateShareAdapter();
     public static final List RESPONSE_NAMES = kotlin.collections.c.e("createShare");
 
     @Override
-    public CreateShareMutation.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CreateShareMutation.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         CreateShareMutation.CreateShare createShare = null;
         // If createShare appears more than once, the later value replaces the earlier one.
         while (reader.v1(RESPONSE_NAMES) == 0) {
-            createShare = (CreateShareMutation.CreateShare) JsonAdapters2.objectAdapter(CreateShareInnerAdapter.INSTANCE, false, 1, null)
+            createShare = (CreateShareMutation.CreateShare) new ObjectAdapter(CreateShareInnerAdapter.INSTANCE, false)
                     .fromJson(reader, customScalarAdapters);
         }
         // createShare is required. When it is absent, missingField is called and no Data2 is built
@@ -31,17 +36,17 @@ public final class CreateShareAdapter implements JsonAdapter2 {
     /**
      * Writes only createShare, using the same objectAdapter setup that fromJson uses.
      */
-    public void writeValue(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, CreateShareMutation.Data2 data) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateShareMutation.Data2 data) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         data.getClass();
         writer.name("createShare");
-        JsonAdapters2.objectAdapter(CreateShareInnerAdapter.INSTANCE, false, 1, null)
+        new ObjectAdapter(CreateShareInnerAdapter.INSTANCE, false)
                 .toJson(writer, customScalarAdapters, data.getCreateShare());
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeValue(writer, customScalarAdapters, (CreateShareMutation.Data2) obj);
     }
 }

@@ -3,10 +3,14 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
 
-public final class CreateShareCodeAdapter implements JsonAdapter2 {
+public final class CreateShareCodeAdapter implements Adapter {
     @Override
-    public com.peltador.android.giftsharing.GenerateGiftShareCodeMutation.GenerateGiftShareCodeData fromJson(JsonReader reader, ScalarAdapterContext customScalarAdapters) {
+    public com.peltador.android.giftsharing.GenerateGiftShareCodeMutation.GenerateGiftShareCodeData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         com.peltador.android.giftsharing.GenerateGiftShareCodeMutation.CreateShareCode createShareCode = null;
         // Reads fields while the next name is index 0 of NAMES; a repeated field overwrites the
         // earlier value.
@@ -18,7 +22,7 @@ public final class CreateShareCodeAdapter implements JsonAdapter2 {
         return new com.peltador.android.giftsharing.GenerateGiftShareCodeMutation.GenerateGiftShareCodeData(createShareCode);
     }
 
-    public void toJson(JsonWriter3 writer, ScalarAdapterContext customScalarAdapters, com.peltador.android.giftsharing.GenerateGiftShareCodeMutation.GenerateGiftShareCodeData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.peltador.android.giftsharing.GenerateGiftShareCodeMutation.GenerateGiftShareCodeData value) throws IOException {
         writer.name("createShareCode");
         AdapterFactory.toNullableAdapter(AdapterFactory.withNullability(CreateShareCodeObjectAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getCreateShareCode());
     }
@@ -27,7 +31,7 @@ public final class CreateShareCodeAdapter implements JsonAdapter2 {
      * Untyped entry point; a value of any other type fails the cast with ClassCastException.
      */
     @Override
-    public void toJson(JsonWriter3 writer, ScalarAdapterContext customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (com.peltador.android.giftsharing.GenerateGiftShareCodeMutation.GenerateGiftShareCodeData) value);
     }
 

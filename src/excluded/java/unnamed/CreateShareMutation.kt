@@ -1,9 +1,12 @@
 package unnamed
 
 import type.SharePlatform
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 
 class CreateShareMutation(val uri: String, val platform: SharePlatform) :
-  Mutation {
+  Mutation<CreateShareMutation.Data> {
 
   override fun adapter() = CreateShareAdapter.withNullability()
 
@@ -31,7 +34,7 @@ class CreateShareMutation(val uri: String, val platform: SharePlatform) :
   override fun name(): String = "CreateShare"
 
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     adapterContext: CustomScalarAdapters,
     withDefaults: Boolean
   ) {

@@ -3,37 +3,45 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class CropsJsonAdapter implements JsonAdapter2 {
+public final class CropsJsonAdapter implements Adapter {
   public static final CropsJsonAdapter INSTANCE = new CropsJsonAdapter();
 
   public static final List fieldNames = kotlin.collections.c.e("crops");
 
   @Override
-  public ImageAssets.Crops fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public ImageAssets.Crops fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     List crops = null;
     while (reader.selectName(fieldNames) == 0) {
       // A repeated crops field replaces the earlier list. Items pass through a nullable wrapper
       // around the item adapter.
-      crops = JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullabilityDefault$default(CropItemJsonAdapter.INSTANCE, false, 1, null))).fromJson(reader, customScalarAdapters);
+      crops = new ListAdapter(new NullableAdapter(new ObjectAdapter(CropItemJsonAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
     }
     // A null list, whether absent or read as null, is reported as a missing field and then fails.
     if (crops != null) {
       return new ImageAssets.Crops(crops);
     }
-    JsonErrors.missingField(reader, "crops");
+    Assertions.missingField(reader, "crops");
     NothingValue.fail();
     return null;
   }
 
-  public void writeCrops(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, ImageAssets.Crops value) {
+  public void writeCrops(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ImageAssets.Crops value) throws IOException {
     writer.name("crops");
     // Uses the same adapter chain as fromJson, so both directions agree on shape.
-    JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullabilityDefault$default(CropItemJsonAdapter.INSTANCE, false, 1, null))).write(writer, customScalarAdapters, value.getCrops());
+    new ListAdapter(new NullableAdapter(new ObjectAdapter(CropItemJsonAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getCrops());
   }
 
   @Override
-  public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeCrops(writer, customScalarAdapters, (ImageAssets.Crops) value);
   }
 }

@@ -1,14 +1,21 @@
 package unnamed
 
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+
 /**
  * viewedAfter is declared String! in the operation. first and after are declared nullable and
  * wrapped in Optional3.
  */
 data class CrossPlatformHistoryQuery(
     val viewedAfter: String,
-    val first: Optional3<Int>,
-    val after: Optional3<String>,
-) : GraphQLQuery {
+    val first: Optional<Int>,
+    val after: Optional<String>,
+) : Query<CrossPlatformHistoryQuery.Data> {
     companion object Companion {
         /**
          * The document, operationId and operationName describe one operation. Editing the document
@@ -20,7 +27,7 @@ data class CrossPlatformHistoryQuery(
         const val operationName = "CrossPlatformHistory"
     }
 
-    override fun adapter(): JsonAdapter2 = JsonAdapters2.toObjectAdapter(CrossPlatformHistoryAdapter)
+    override fun adapter(): Adapter = CrossPlatformHistoryAdapter.obj()
 
     override fun document(): String = Companion.operationDocument
 
@@ -29,8 +36,8 @@ data class CrossPlatformHistoryQuery(
     override fun name(): String = Companion.operationName
 
     override fun serializeVariables(
-        writer: JsonWriter3,
-        customScalarAdapters: ScalarAdapters,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         flag: Boolean,
     ) {
         // Variable encoding is delegated, so adding a variable here also needs a change in
@@ -62,7 +69,7 @@ data class CrossPlatformHistoryQuery(
      */
     data class Data(
         val userHistory: UserHistory?,
-    ) : GraphQLQuery.Data2
+    ) : Query.Data
 
     data class Edge(
         val __typename: String,

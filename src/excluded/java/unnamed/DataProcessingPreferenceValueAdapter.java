@@ -7,16 +7,20 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Maps a JSON object holding a single "value" field to ShowDataProcessingPreferenceUI and back.
  */
-public final class DataProcessingPreferenceValueAdapter implements ResponseAdapter {
+public final class DataProcessingPreferenceValueAdapter implements Adapter {
    public static final DataProcessingPreferenceValueAdapter INSTANCE = new DataProcessingPreferenceValueAdapter();
    public static final List NAMES = CollectionsKt.listOf("value");
 
    @Override
-   public UiDirectives.ShowDataProcessingPreferenceUI fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public UiDirectives.ShowDataProcessingPreferenceUI fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       // If "value" appears more than once in a row, the last one read is kept.
       DataProcessingPreferenceUiDirectiveValue value;
       // Reads the "value" field as long as it is the next matching name.
@@ -36,13 +40,13 @@ public final class DataProcessingPreferenceValueAdapter implements ResponseAdapt
     * Writes only the "value" name and its content; the enclosing object is opened and closed by
     * the caller.
     */
-   public void toJson(JsonOutput jsonWriter, CustomScalarAdapters customScalarAdapters, UiDirectives.ShowDataProcessingPreferenceUI value) {
+   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UiDirectives.ShowDataProcessingPreferenceUI value) throws IOException {
       jsonWriter.name("value");
       ValueAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, value.getValue());
    }
 
    @Override
-   public void toJson(JsonOutput jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       // Any value that is not a ShowDataProcessingPreferenceUI fails with ClassCastException.
       this.toJson(jsonWriter, customScalarAdapters, (UiDirectives.ShowDataProcessingPreferenceUI)value);
    }

@@ -3,43 +3,49 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Reads and writes a Headline from its single required "default" string.
  */
-public final class DefaultAdapter implements GraphQlAdapter {
+public final class DefaultAdapter implements Adapter {
     public static final DefaultAdapter INSTANCE = new DefaultAdapter();
     public static final List FIELD_NAMES = kotlin.collections.c.e("default");
 
     @Override
-    public HeadlineQuery.Headline fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public HeadlineQuery.Headline fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String defaultText = null;
         // A repeated "default" keeps the last value, and any other index ends the loop.
         while (reader.v1(FIELD_NAMES) == 0) {
-            defaultText = (String) JsonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            defaultText = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing "default" fails through missingField, so the return null after it is never
         // reached.
         if (defaultText != null) {
             return new HeadlineQuery.Headline(defaultText);
         }
-        JsonErrors.missingField(reader, "default");
+        Assertions.missingField(reader, "default");
         NothingErrors.unreachable();
         return null;
     }
 
-    public void writeHeadline(ResponseJsonWriter writer, CustomScalarAdapters customScalarAdapters, HeadlineQuery.Headline value) {
+    public void writeHeadline(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HeadlineQuery.Headline value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
         writer.name("default");
-        JsonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getDefaultText());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getDefaultText());
     }
 
     @Override
-    public void toJson(ResponseJsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeHeadline(writer, customScalarAdapters, (HeadlineQuery.Headline) value);
     }
 }

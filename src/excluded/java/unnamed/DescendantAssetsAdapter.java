@@ -3,8 +3,16 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class DescendantAssetsAdapter implements JsonAdapter2 {
+public final class DescendantAssetsAdapter implements Adapter {
     public static final DescendantAssetsAdapter INSTANCE = new DescendantAssetsAdapter();
     /**
      * Key order fixes the indices fromJson checks: 0 is __typename, 1 is descendantAssets.
@@ -15,7 +23,7 @@ public final class DescendantAssetsAdapter implements JsonAdapter2 {
     }
 
     @Override
-    public ArticleModels fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ArticleModels fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // getClass() works as a null check, throwing NullPointerException for a null argument.
         reader.getClass();
         customScalarAdapters.getClass();
@@ -27,27 +35,25 @@ public final class DescendantAssetsAdapter implements JsonAdapter2 {
             // Any index other than 0 or 1 stops reading fields.
             int index = reader.selectName(RESPONSE_KEYS);
             if (index == 0) {
-                typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
             if (index != 1) {
                 break;
             }
             // List elements may be null, but the list itself is required.
-            items = (List) JsonAdapters2.toFlowAdapter(
-                    JsonAdapters2.withNullability(ItemJsonAdapter2.INSTANCE, true)
-            ).fromJson(reader, customScalarAdapters);
+            items = (List) new ListAdapter(new ObjectAdapter(ItemJsonAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
 
         // Both fields are required. The null returns only follow the missing-field error calls.
         if (typename == null) {
-            JsonErrors.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             Unreachable.fail();
             return null;
         }
 
         if (items == null) {
-            JsonErrors.missingField(reader, "descendantAssets");
+            Assertions.missingField(reader, "descendantAssets");
             Unreachable.fail();
             return null;
         }
@@ -58,22 +64,20 @@ public final class DescendantAssetsAdapter implements JsonAdapter2 {
     /**
      * Writes the same fields, in the same order and with the same adapters, that fromJson reads.
      */
-    public void writeDescendantAssets(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, ArticleModels value) {
+    public void writeDescendantAssets(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ArticleModels value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
 
         writer.name("__typename");
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
 
         writer.name("descendantAssets");
-        JsonAdapters2.toFlowAdapter(
-                JsonAdapters2.withNullability(ItemJsonAdapter2.INSTANCE, true)
-        ).writeList(writer, customScalarAdapters, value.getDescendantAssets());
+        new ListAdapter(new ObjectAdapter(ItemJsonAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getDescendantAssets());
     }
 
     @Override
-    public void toJson(JsonWriter3 jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         writeDescendantAssets(jsonWriter, customScalarAdapters, (ArticleModels) o);
     }
 }

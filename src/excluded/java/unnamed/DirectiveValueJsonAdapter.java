@@ -4,16 +4,21 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.peltador.android.subauth.core.type.AllowInvitesToDeviceContactsDirectiveValue;
 
 import java.util.List;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Reads and writes an object whose single field "value" is required.
  */
-public final class DirectiveValueJsonAdapter implements JsonAdapter2 {
+public final class DirectiveValueJsonAdapter implements Adapter {
     public static final DirectiveValueJsonAdapter INSTANCE = new DirectiveValueJsonAdapter();
     public static final List names = kotlin.collections.c.e("value");
 
     @Override
-    public OnUserPrivacyDirectives.AllowInvitesToDeviceContacts fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public OnUserPrivacyDirectives.AllowInvitesToDeviceContacts fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         AllowInvitesToDeviceContactsDirectiveValue value = null;
@@ -28,7 +33,7 @@ public final class DirectiveValueJsonAdapter implements JsonAdapter2 {
                     return new OnUserPrivacyDirectives.AllowInvitesToDeviceContacts(value);
                 }
 
-                JsonErrors.missingField(reader, "value");
+                Assertions.missingField(reader, "value");
                 Unreachable.raise();
                 return null;
             }
@@ -38,7 +43,7 @@ public final class DirectiveValueJsonAdapter implements JsonAdapter2 {
         }
     }
 
-    public void writeValue(JsonWriter3 writer, CustomScalarAdapters adapters, OnUserPrivacyDirectives.AllowInvitesToDeviceContacts value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters adapters, OnUserPrivacyDirectives.AllowInvitesToDeviceContacts value) throws IOException {
         writer.getClass();
         adapters.getClass();
         value.getClass();
@@ -48,7 +53,7 @@ public final class DirectiveValueJsonAdapter implements JsonAdapter2 {
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, CustomScalarAdapters adapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         this.writeValue(writer, adapters, (OnUserPrivacyDirectives.AllowInvitesToDeviceContacts) value);
     }
 

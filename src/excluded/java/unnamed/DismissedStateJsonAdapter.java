@@ -5,9 +5,17 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 public final class DismissedStateJsonAdapter
-        implements JsonAdapter {
+        implements Adapter {
     public static final DismissedStateJsonAdapter INSTANCE;
     public static final List<String> FIELD_NAMES;
     public static final int STABILITY;
@@ -21,7 +29,7 @@ public final class DismissedStateJsonAdapter
     }
 
     @Override
-    public UpdateOnsiteMessagingUserDataMutation.Dismissedstate fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public UpdateOnsiteMessagingUserDataMutation.Dismissedstate fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter((Object) reader, "reader");
         Intrinsics.checkNotNullParameter((Object) customScalarAdapters, "customScalarAdapters");
         String key = null;
@@ -33,16 +41,16 @@ public final class DismissedStateJsonAdapter
         while (true) {
             switch (reader.selectName(DismissedStateJsonAdapter.FIELD_NAMES)) {
                 case 0: {
-                    key = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    key = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 1: {
                     // The nullable wrapper lets a JSON null leave viewcount as null.
-                    viewcount = (UpdateOnsiteMessagingUserDataMutation.Viewcount) JsonAdapters2.nullable(JsonAdapters2.obj(NullableIntJsonAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    viewcount = (UpdateOnsiteMessagingUserDataMutation.Viewcount) new NullableAdapter(new ObjectAdapter(NullableIntJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 2: {
-                    dismissed = (UpdateOnsiteMessagingUserDataMutation.Dismissed) JsonAdapters2.nullable(JsonAdapters2.obj(NullableBooleanJsonAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    dismissed = (UpdateOnsiteMessagingUserDataMutation.Dismissed) new NullableAdapter(new ObjectAdapter(NullableBooleanJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 // Only key is required; viewcount and dismissed may still be null here.
@@ -50,7 +58,7 @@ public final class DismissedStateJsonAdapter
                     if (key != null) {
                         return new UpdateOnsiteMessagingUserDataMutation.Dismissedstate(key, viewcount, dismissed);
                     }
-                    JsonErrors.missingField(reader, "key");
+                    Assertions.missingField(reader, "key");
                     Unreachable.fail();
                     return null;
                 }
@@ -62,20 +70,20 @@ public final class DismissedStateJsonAdapter
      * All three names are always written in the same order as FIELD_NAMES, with null values
      * written for the nullable fields.
      */
-    public void writeDismissedState(final JsonWriter3 writer, final CustomScalarAdapters customScalarAdapters, final UpdateOnsiteMessagingUserDataMutation.Dismissedstate dismissedstate) {
+    public void writeDismissedState(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final UpdateOnsiteMessagingUserDataMutation.Dismissedstate dismissedstate) throws IOException {
         Intrinsics.checkNotNullParameter((Object) writer, "writer");
         Intrinsics.checkNotNullParameter((Object) customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter((Object) dismissedstate, "value");
         writer.name("key");
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, dismissedstate.getKey());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, dismissedstate.getKey());
         writer.name("viewcount");
-        JsonAdapters2.nullable(JsonAdapters2.obj(NullableIntJsonAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, dismissedstate.getViewcount());
+        new NullableAdapter(new ObjectAdapter(NullableIntJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, dismissedstate.getViewcount());
         writer.name("dismissed");
-        JsonAdapters2.nullable(JsonAdapters2.obj(NullableBooleanJsonAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, dismissedstate.getDismissed());
+        new NullableAdapter(new ObjectAdapter(NullableBooleanJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, dismissedstate.getDismissed());
     }
 
     @Override
-    public void toJson(final JsonWriter3 writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
         // A value of any other type throws ClassCastException here.
         writeDismissedState(writer, customScalarAdapters, (UpdateOnsiteMessagingUserDataMutation.Dismissedstate) value);
     }

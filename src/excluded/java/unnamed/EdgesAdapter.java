@@ -3,8 +3,16 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class EdgesAdapter implements JsonAdapter2
+public final class EdgesAdapter implements Adapter
 {
     public static final EdgesAdapter instance = new EdgesAdapter();
     public static final List<String> fieldNames;
@@ -17,7 +25,7 @@ public final class EdgesAdapter implements JsonAdapter2
     }
 
     @Override
-    public ConnectionQuery.Connection fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+    public ConnectionQuery.Connection fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException
     {
         String m = null;
         List list = null;
@@ -30,13 +38,13 @@ public final class EdgesAdapter implements JsonAdapter2
             {
                 case 0:
                 {
-                    m = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    m = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 1:
                 {
                     // edges may be absent or null, and each element in it may also be null.
-                    list = (List) JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.toObjectAdapter(NodeResponseAdapter.INSTANCE, false, 1, null))))
+                    list = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(NodeResponseAdapter.INSTANCE, false))))
                             .fromJson(reader, customScalarAdapters);
                     continue;
                 }
@@ -58,18 +66,18 @@ public final class EdgesAdapter implements JsonAdapter2
         }
     }
 
-    public void writeFields(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, ConnectionQuery.Connection edges)
+    public void writeFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConnectionQuery.Connection edges) throws IOException
     {
         writer.name("__typename");
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, edges.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, edges.getTypename());
         writer.name("edges");
         // This mirrors fromJson: a null list and null elements are both written.
-        JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.toObjectAdapter(NodeResponseAdapter.INSTANCE, false, 1, null))))
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(NodeResponseAdapter.INSTANCE, false))))
                 .toJson(writer, customScalarAdapters, edges.getEdges());
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value)
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException
     {
         writeFields(writer, customScalarAdapters, (ConnectionQuery.Connection) value);
     }

@@ -3,8 +3,12 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class EdgesJsonAdapter implements JsonAdapter2 {
+public final class EdgesJsonAdapter implements Adapter {
     public static final EdgesJsonAdapter INSTANCE = new EdgesJsonAdapter();
     /**
      * This is the only field read. A match makes selectName return its index, 0.
@@ -12,7 +16,7 @@ public final class EdgesJsonAdapter implements JsonAdapter2 {
     public static final List EDGE_NAMES = kotlin.collections.c.e("edges");
 
     @Override
-    public AssetsQuery.Assets fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AssetsQuery.Assets fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         List edges = null;
@@ -24,7 +28,7 @@ public final class EdgesJsonAdapter implements JsonAdapter2 {
         return new AssetsQuery.Assets(edges);
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AssetsQuery.Assets value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AssetsQuery.Assets value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
@@ -37,7 +41,7 @@ public final class EdgesJsonAdapter implements JsonAdapter2 {
      * value must be an AssetsQuery.Assets, or ClassCastException is thrown.
      */
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (AssetsQuery.Assets) value);
     }
 }

@@ -2,12 +2,16 @@ package unnamed;
 
 import com.apollographql.apollo.api.json.JsonReader;
 import com.peltador.android.subauth.core.type.EmailMarketingOptInUiDirectiveValue;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
+import com.apollographql.apollo.api.Adapter;
 
-public final class EmailMarketingOptInAdapter implements JsonAdapter {
+public final class EmailMarketingOptInAdapter implements Adapter {
     public static final EmailMarketingOptInAdapter INSTANCE = new EmailMarketingOptInAdapter();
 
     @Override
-    public EmailMarketingOptInUiDirectiveValue fromJson(JsonReader jsonReader, ScalarAdapterRegistry customScalarAdapters) {
+    public EmailMarketingOptInUiDirectiveValue fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         // The value is read as a string and converted with fromRawValue.
@@ -17,7 +21,7 @@ public final class EmailMarketingOptInAdapter implements JsonAdapter {
         return EmailMarketingOptInUiDirectiveValue.Companion.fromRawValue(nextString);
     }
 
-    public void writeValue(JsonValueWriter jsonWriter, ScalarAdapterRegistry customScalarAdapters, EmailMarketingOptInUiDirectiveValue emailMarketingOptInUiDirectiveValue) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EmailMarketingOptInUiDirectiveValue emailMarketingOptInUiDirectiveValue) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         emailMarketingOptInUiDirectiveValue.getClass();
@@ -26,7 +30,7 @@ public final class EmailMarketingOptInAdapter implements JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonValueWriter jsonWriter, ScalarAdapterRegistry customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (EmailMarketingOptInUiDirectiveValue) obj);
     }
 }

@@ -3,13 +3,19 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class ErrorAdapter implements JsonAdapter2 {
+public final class ErrorAdapter implements Adapter {
    public static final ErrorAdapter INSTANCE = new ErrorAdapter();
    public static final List FIELD_NAMES = EmptyLists.listOf(new String[]{"__typename", "message"});
 
    @Override
-   public OnUserStateError fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public OnUserStateError fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename = null;
       String message = null;
 
@@ -17,10 +23,10 @@ public final class ErrorAdapter implements JsonAdapter2 {
          switch(reader.selectName(FIELD_NAMES)) {
          case 0:
             // typename is read as a non-null string. A missing message is allowed and stays null.
-            typename = (String)JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            message = (String)JsonAdapters2.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            message = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          default:
             // __typename is required. If it is absent, a missing-field error is raised and no
@@ -29,23 +35,23 @@ public final class ErrorAdapter implements JsonAdapter2 {
                return new OnUserStateError(typename, message);
             }
 
-            JsonErrors.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             Unreachable.fail();
             return null;
          }
       }
    }
 
-   public void writeError(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, OnUserStateError value) {
+   public void writeError(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnUserStateError value) throws IOException {
       // Keys are written in the same order as FIELD_NAMES.
       writer.name("__typename");
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
       writer.name("message");
-      JsonAdapters2.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getMessage());
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getMessage());
    }
 
    @Override
-   public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       // The cast throws ClassCastException for anything that is not an OnUserStateError.
       writeError(writer, customScalarAdapters, (OnUserStateError)value);
    }

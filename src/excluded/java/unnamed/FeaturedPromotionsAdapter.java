@@ -3,8 +3,16 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class FeaturedPromotionsAdapter implements JsonAdapter2 {
+public final class FeaturedPromotionsAdapter implements Adapter {
    public static final FeaturedPromotionsAdapter INSTANCE;
    public static final List FIELD_NAMES;
 
@@ -14,7 +22,7 @@ public final class FeaturedPromotionsAdapter implements JsonAdapter2 {
    }
 
    @Override
-   public OnListenCreativeWork.OnArticle fromJson(JsonReader reader, sb5 scalarAdapters) {
+   public OnListenCreativeWork.OnArticle fromJson(JsonReader reader, CustomScalarAdapters scalarAdapters) throws IOException {
       OnListenCreativeWork.FeaturedAudio1 featuredAudio = null;
       List promotions = null;
 
@@ -28,15 +36,15 @@ public final class FeaturedPromotionsAdapter implements JsonAdapter2 {
                   return new OnListenCreativeWork.OnArticle(featuredAudio, promotions);
                }
 
-               JsonErrors.missingField(reader, "promotions");
+               Assertions.missingField(reader, "promotions");
                Unreachable.fail();
                return null;
             }
 
             // Every list element must be a non-null object.
-            promotions = (List)JsonAdapters2.list(JsonAdapters2.obj(PromotionAdapter.INSTANCE, false, 1, null)).fromJson(reader, scalarAdapters);
+            promotions = (List)new ListAdapter(new ObjectAdapter(PromotionAdapter.INSTANCE, false)).fromJson(reader, scalarAdapters);
          } else {
-            featuredAudio = (OnListenCreativeWork.FeaturedAudio1)JsonAdapters2.nullable(JsonAdapters2.obj(FeaturedAudioAdapter.INSTANCE, false, 1, null)).fromJson(reader, scalarAdapters);
+            featuredAudio = (OnListenCreativeWork.FeaturedAudio1)new NullableAdapter(new ObjectAdapter(FeaturedAudioAdapter.INSTANCE, false)).fromJson(reader, scalarAdapters);
          }
       }
    }
@@ -44,15 +52,15 @@ public final class FeaturedPromotionsAdapter implements JsonAdapter2 {
    /**
     * Both names are always written, with featuredAudio as JSON null when absent.
     */
-   public void writeFeaturedPromotions(JsonWriter3 writer, sb5 scalarAdapters, OnListenCreativeWork.OnArticle value) {
+   public void writeFeaturedPromotions(JsonWriter writer, CustomScalarAdapters scalarAdapters, OnListenCreativeWork.OnArticle value) throws IOException {
       writer.name("featuredAudio");
-      JsonAdapters2.nullable(JsonAdapters2.obj(FeaturedAudioAdapter.INSTANCE, false, 1, null)).toJson(writer, scalarAdapters, value.getFeaturedAudio());
+      new NullableAdapter(new ObjectAdapter(FeaturedAudioAdapter.INSTANCE, false)).toJson(writer, scalarAdapters, value.getFeaturedAudio());
       writer.name("promotions");
-      JsonAdapters2.list(JsonAdapters2.obj(PromotionAdapter.INSTANCE, false, 1, null)).writeList(writer, scalarAdapters, value.getPromotions());
+      new ListAdapter(new ObjectAdapter(PromotionAdapter.INSTANCE, false)).toJson(writer, scalarAdapters, value.getPromotions());
    }
 
    @Override
-   public void toJson(JsonWriter3 writer, sb5 scalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
       this.writeFeaturedPromotions(writer, scalarAdapters, (OnListenCreativeWork.OnArticle)value);
    }
 }

@@ -2,13 +2,17 @@ package unnamed
 
 import com.peltador.android.apolloschema.util.JSON
 import type.ComponentViewLifecycle
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Query for the feed at url; the server response is parsed into Data.
  */
 data class FeedQuery(
   val url: String,
-) : GraphQLQuery<FeedQuery.Data, FeedQuery.Data, Nothing?> {
+) : Query<FeedQuery.Data, FeedQuery.Data, Nothing?> {
   override fun id() = "58b03007a5fd3fe4e1ba60abed8757eea9bd872fb55f03f511968996de7ab362"
 
   override fun name() = "FeedQuery"
@@ -16,7 +20,7 @@ data class FeedQuery(
   override fun document() = FeedQuery.Companion.queryText()
 
   override fun serializeVariables(
-    writer: JsonWriter3Placeholder,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
@@ -24,14 +28,14 @@ data class FeedQuery(
     FeedQueryVariables.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): JsonAdapter2 {
-    var responseAdapter: JsonAdapter2 = FeedQueryAdapter
+  override fun adapter(): Adapter {
+    var responseAdapter: Adapter = FeedQueryAdapter
     return responseAdapter.nullSafeJsonAdapter()
   }
 
   data class Data(
     val feed: FeedQuery.Feed,
-  ) : GraphQLQuery.QueryData
+  ) : Query.Data
 
   /**
    * children may hold null entries, and events may be null as a list or per entry.

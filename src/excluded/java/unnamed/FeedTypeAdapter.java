@@ -3,13 +3,19 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
 
-public final class FeedTypeAdapter implements JsonAdapter2 {
+public final class FeedTypeAdapter implements Adapter {
   public static final FeedTypeAdapter INSTANCE = new FeedTypeAdapter();
 
   @Override
   public ScoopNodesQuery.Node fromJson(JsonReader reader,
-      ScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     ScoopNodesQuery.OnScoopFeed feed = null;
 
     String typename = null;
@@ -17,10 +23,10 @@ public final class FeedTypeAdapter implements JsonAdapter2 {
     while (true) {
       // Only __typename is consumed here; any other field ends the loop.
       if (reader.selectName(TYPENAME_KEYS) == 0) {
-        typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else {
         if (typename != null) {
-          if (TypeChecks.evaluate(TypeChecks.possibleTypes("ScoopFeed"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ScoopFeed"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             // Rewinds so that the fragment adapter reads the whole object from the start,
             // including fields before __typename.
             reader.rewind();
@@ -38,10 +44,10 @@ public final class FeedTypeAdapter implements JsonAdapter2 {
     }
   }
 
-  public void toJson(JsonWriter3 writer, ScalarAdapters customScalarAdapters,
-      ScoopNodesQuery.Node value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      ScoopNodesQuery.Node value) throws IOException {
     writer.name("__typename");
-    JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
     // Fragment fields are written only when the node was read as a ScoopFeed.
     if (value.getOnScoopFeed() != null) {
       OnScoopFeedAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnScoopFeed());
@@ -49,7 +55,7 @@ public final class FeedTypeAdapter implements JsonAdapter2 {
   }
 
   @Override
-  public void toJson(JsonWriter3 writer, ScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     toJson(writer, customScalarAdapters, (ScoopNodesQuery.Node) value);
   }
 

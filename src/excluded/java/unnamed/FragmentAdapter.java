@@ -3,14 +3,19 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class FragmentAdapter implements JsonAdapter2
+public final class FragmentAdapter implements Adapter
 {
 
 	public static final FragmentAdapter instance = new FragmentAdapter();
 
 	@Override
-	public ContentQuery.Item fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters)
+	public ContentQuery.Item fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException
 	{
 		String m = null;
 		// Reads leading __typename values, and the last one read wins. The loop stops at the first
@@ -21,9 +26,9 @@ public final class FragmentAdapter implements JsonAdapter2
 			{
 				break;
 			}
-			m = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+			m = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
 		}
-		jsonReader.D();
+		jsonReader.rewind();
 		// The fragment adapter reads the remaining fields of the same JSON object.
 		ContentFragment fragment = ContentFragmentAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
 		if (m != null)
@@ -37,16 +42,16 @@ public final class FragmentAdapter implements JsonAdapter2
 	}
 
 	@Override
-	public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value)
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException
 	{
 		writeFields(writer, customScalarAdapters, (ContentQuery.Item) value);
 	}
 
 
-	public void writeFields(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, ContentQuery.Item value)
+	public void writeFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContentQuery.Item value) throws IOException
 	{
 		writer.name("__typename");
-		JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
 		// Fragment fields go into the same object after __typename, mirroring fromJson.
 		ContentFragmentAdapter.INSTANCE.writeFields(writer, customScalarAdapters, value.getContentFragment());
 	}

@@ -3,13 +3,19 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class FragmentTypenameAdapter implements JsonAdapter2 {
+public final class FragmentTypenameAdapter implements Adapter {
     public static final FragmentTypenameAdapter INSTANCE = new FragmentTypenameAdapter();
     public static final List RESPONSE_NAMES = kotlin.collections.c.e("__typename");
 
     @Override
-    public ImageQuery.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public ImageQuery.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         ImageFragment imageFragment = null;
@@ -17,12 +23,12 @@ public final class FragmentTypenameAdapter implements JsonAdapter2 {
         // Keeps the last __typename read. The loop stops at the first result other than 0, the
         // only entry in RESPONSE_NAMES.
         while (jsonReader.v1(RESPONSE_NAMES) == 0) {
-            typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         if (typename != null) {
             // The image fragment is only read when the typename matches it
-            if (TypeConditions.evaluate(TypeConditions.possibleTypes("Image"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
-                jsonReader.D();
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Image"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                jsonReader.rewind();
                 imageFragment = ImageFragmentAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }
             // A node is returned for any typename, and imageFragment stays null when the type does
@@ -34,12 +40,12 @@ public final class FragmentTypenameAdapter implements JsonAdapter2 {
         return null;
     }
 
-    public void toJson(JsonWriter3 jsonWriter3, CustomScalarAdapters customScalarAdapters, ImageQuery.Node node) {
+    public void toJson(JsonWriter jsonWriter3, CustomScalarAdapters customScalarAdapters, ImageQuery.Node node) throws IOException {
         jsonWriter3.getClass();
         customScalarAdapters.getClass();
         node.getClass();
         jsonWriter3.name("__typename");
-        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter3, customScalarAdapters, node.getTypename());
+        Adapters.StringAdapter.toJson(jsonWriter3, customScalarAdapters, node.getTypename());
         if (node.getImageFragment() != null) {
             // The fragment's fields go into the same object right after __typename, with no name
             // of their own.
@@ -48,7 +54,7 @@ public final class FragmentTypenameAdapter implements JsonAdapter2 {
     }
 
     @Override
-    public void toJson(JsonWriter3 jsonWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         toJson(jsonWriter3, customScalarAdapters, (ImageQuery.Node) obj);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * Absent leaves a variable out of the request. For surfaceFilters, Present(null) sends an explicit
  * null. For renditionNames, Absent lets the document's five-rendition default apply.

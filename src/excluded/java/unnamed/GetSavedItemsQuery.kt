@@ -5,29 +5,34 @@ import type.GetSavedItemsInput
 import type.SavedItemActionType
 import type.SavedItemRatingType
 import type.SavedItemType
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
 
 data class GetSavedItemsQuery(
-  val input: phf<GetSavedItemsInput?>
-) : tkh<GetSavedItemsQuery.Data> {
+  val input: Optional<GetSavedItemsInput?>
+) : Query<GetSavedItemsQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun adapter(): sj<Data> = GetSavedItemsQuery_ResponseAdapter.Data.d()
+  public override fun adapter(): Adapter<Data> = GetSavedItemsQuery_ResponseAdapter.Data.d()
 
   /**
    * withDefaultValues is passed through unchanged to the generated variables adapter.
    */
-  public override fun serializeVariables(writer: n9b,
-      customScalarAdapters: sb5, withDefaultValues: Boolean) {
+  public override fun serializeVariables(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     GetSavedItemsQuery_VariablesAdapter.write(writer, this, customScalarAdapters, withDefaultValues)
   }
 
   public data class Data(
     public val user: User?
-  ) : tkh.a
+  ) : Query.Data
 
   public data class User(
     public val savedItems: SavedItems

@@ -1,6 +1,11 @@
 package unnamed
 
-data class GetSharedAssetQuery(val assetID : String) : GraphQLQuery {
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+
+data class GetSharedAssetQuery(val assetID : String) : Query<GetSharedAssetQuery.Data> {
     override fun document(): String = QueryDocument
 
     override fun name(): String = "GetSharedAssetQuery"
@@ -15,7 +20,7 @@ data class GetSharedAssetQuery(val assetID : String) : GraphQLQuery {
         GetSharedAssetQueryVariablesWriter.write(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): JsonAdapter<Data> = GetSharedAssetQueryDataAdapter.toObjectAdapter()
+    override fun adapter(): Adapter<Data> = GetSharedAssetQueryDataAdapter.toObjectAdapter()
 
     companion object {
         // Asks only for the square320 and square640 crops; any other rendition needs a query edit.
@@ -26,7 +31,7 @@ data class GetSharedAssetQuery(val assetID : String) : GraphQLQuery {
     /**
      * anyWork is nullable, so a missing work for assetID comes back as null rather than failing.
      */
-    data class Data(val anyWork : AnyWork?) : GraphQLQuery.Data
+    data class Data(val anyWork : AnyWork?) : Query.Data
 
     /**
      * Each fragment field is nullable because the work may match either, both or neither fragment.

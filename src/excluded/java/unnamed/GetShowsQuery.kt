@@ -1,9 +1,15 @@
 package unnamed
 
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+
 data class GetShowsQuery(
     val collectionID: String,
-    val renditionNames: Optional3<List<String>> = Optional3.Absent,
-) : GraphQLQuery {
+    val renditionNames: Optional<List<String>> = Optional.Absent,
+) : Query<GetShowsQuery.Data> {
     override fun id(): String =
         "c03d62b77e2486cbf29d8e59a509792c9cc6fa7497ca21376301d0e84ce4a52b"
 
@@ -11,11 +17,11 @@ data class GetShowsQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): JsonAdapter2<Data> = GetShowsQueryDataAdapter.asObjectAdapter()
+    override fun adapter(): Adapter<Data> = GetShowsQueryDataAdapter.asObjectAdapter()
 
     override fun serializeVariables(
-        writer: JsonWriter3,
-        customScalarAdapters: sb5,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withBooleanDefaults: Boolean,
     ) {
         // The query itself is passed, and the writer emits collectionID and any present
@@ -30,7 +36,7 @@ data class GetShowsQuery(
 
     data class Data(
         val legacyCollection: LegacyCollection?,
-    ) : GraphQLQuery.Data2
+    ) : Query.Data
 
     data class LegacyCollection(
         val __typename: String,

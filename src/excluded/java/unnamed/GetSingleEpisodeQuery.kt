@@ -1,5 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+
 /**
  * renditionNames defaults to Absent, so the document's own default rendition list applies unless a
  * list is supplied.
@@ -7,8 +14,8 @@ package unnamed
 data class GetSingleEpisodeQuery(
     val id: String,
     val skipFeedData: Boolean,
-    val renditionNames: Optional3<List<String>> = Optional3.Absent
-) : GraphQLQuery<GetSingleEpisodeQuery.Data> {
+    val renditionNames: Optional<List<String>> = Optional.Absent
+) : Query<GetSingleEpisodeQuery.Data> {
     override fun id(): String {
         return "755200a85d863c17d2c5133090a14440e3f336da687f47c0fdecd8f53e5f1d87"
     }
@@ -18,7 +25,7 @@ data class GetSingleEpisodeQuery(
     }
 
     override fun serializeVariables(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaults: Boolean
     ) {
@@ -30,10 +37,10 @@ data class GetSingleEpisodeQuery(
         )
     }
 
-    override fun adapter(): JsonAdapter2<Data> {
+    override fun adapter(): Adapter<Data> {
         // The top-level Data is read as non-null; a missing work shows up as a null anyWork inside
         // it.
-        return JsonAdapters2.withNullability(GetSingleEpisodeQueryAdapter, false)
+        return GetSingleEpisodeQueryAdapter.obj()
     }
 
     override fun document(): String {
@@ -49,7 +56,7 @@ data class GetSingleEpisodeQuery(
 
     data class Data(
         val anyWork: AnyWork?
-    ) : GraphQLQuery.Data2
+    ) : Query.Data
 
     /**
      * The query asks for body content only on Article, so onArticle applies only to that type.

@@ -2,12 +2,18 @@ package unnamed
 
 import type.PanelSource
 import type.PanelType
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
 
 /**
  * Default variant is phf.a, so callers that pass nothing still get a query with this default
  * variant.
  */
-data class GetUserPanelsQuery(val variant: phf<String?> = phf.a) : tkh<GetUserPanelsQuery.Data> {
+data class GetUserPanelsQuery(val variant: Optional<String?> = Optional.Absent) : Query<GetUserPanelsQuery.Data> {
   companion object {
     /**
      * The selection here must match the data classes below; fields added to the query need
@@ -16,7 +22,7 @@ data class GetUserPanelsQuery(val variant: phf<String?> = phf.a) : tkh<GetUserPa
     fun operationDocument(): String = "query GetUserPanels(\$variant: String) { userPanels(variant: \$variant) { __typename panelId panelType displayName deeplinkAliases config { __typename ...NativePanelFragment ...ProgrammedPanelFragment ...WebPanelFragment ...SectionFrontPanelFragment } analytics { __typename et2name eventAsset panelSource extras { __typename key value } } } }  fragment NativePanelFragment on NativePanel { __typename usesFailoverQuery promoModuleConfiguration { __typename identifier heroBlockLabel listBlockLabel } }  fragment ProgrammedPanelFragment on ProgrammedPanel { __typename feedIdentifier }  fragment WebPanelFragment on WebPanel { url sectionIdentifier }  fragment SectionFrontPanelFragment on SectionPanel { __typename uri sectionKey trackingParams { __typename key value } }"
   }
 
-  override fun adapter(): sj<Data> = uj.d(UserPanelsAdapter, false, 1, null)
+  override fun adapter(): Adapter<Data> = UserPanelsAdapter.obj()
 
   override fun document(): String = operationDocument()
 
@@ -29,15 +35,15 @@ data class GetUserPanelsQuery(val variant: phf<String?> = phf.a) : tkh<GetUserPa
   override fun name(): String = "GetUserPanels"
 
   override fun serializeVariables(
-    writer: n9b,
-    customScalarAdapters: sb5,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit {
     // Variable writing is delegated entirely to VariantTagger; this class writes nothing itself.
     VariantTagger.instance.recordVariant(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  data class Data(val userPanels: List<UserPanel>) : tkh.a
+  data class Data(val userPanels: List<UserPanel>) : Query.Data
 
   /**
    * Only deeplinkAliases and config may be null; the other fields are always present.

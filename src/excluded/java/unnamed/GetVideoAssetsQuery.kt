@@ -1,9 +1,14 @@
 package unnamed
 
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
+
 @Suppress("KotlinConstantConditions", "LocalVariableName", "RemoveExplicitTypeArguments", "SpellCheckingInspection", "LocalVariableName", "LocalVariableName", "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "RemoveRedundantQualifierName", "PublicApiImplicitType", "RedundantVisibilityModifier", "CanBeVal", "RedundantSetter", "PropertyName", "PublicApiImplicitType", "EnumEntryName")
 public class GetVideoAssetsQuery(
   public val cardDeckID: String
-) : GraphQLQuery<GetVideoAssetsQuery.Data> {
+) : Query<GetVideoAssetsQuery.Data> {
   /**
    * Fixed identifier for this operation; it stays the same whatever cardDeckID is passed.
    */
@@ -19,8 +24,8 @@ public class GetVideoAssetsQuery(
   override fun adapter(): Adapter<Data> = GetVideoAssetsResponseAdapter.nullable()
 
   override fun serializeVariables(
-    writer: JsonWriter2,
-    customScalarAdapters: AdapterContext,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ): Unit = QuerySerializer.serialize(writer, this, customScalarAdapters, withDefaultValues)
 
@@ -44,7 +49,7 @@ public class GetVideoAssetsQuery(
    */
   public data class Data(
     public val cardDeck: CardDeck?
-  ) : GraphQLQuery.Data
+  ) : Query.Data
 
   public data class CardDeck(
     public val __typename: String,

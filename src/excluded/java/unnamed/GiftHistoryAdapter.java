@@ -4,8 +4,16 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.peltador.android.giftsharing.GiftHistoryQuery;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
+import com.apollographql.apollo.api.Assertions;
 
-public final class GiftHistoryAdapter implements JsonAdapter2 {
+public final class GiftHistoryAdapter implements Adapter {
    public static final GiftHistoryAdapter INSTANCE;
    public static final List NAMES;
 
@@ -18,7 +26,7 @@ public final class GiftHistoryAdapter implements JsonAdapter2 {
    }
 
    @Override
-   public GiftHistoryQuery.GiftHistoryUser fromJson(JsonReader reader, ScalarAdapterRegistry adapters) {
+   public GiftHistoryQuery.GiftHistoryUser fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
       GiftHistoryQuery.GiftHistoryRecord giftHistory = null;
       String typename = null;
 
@@ -34,27 +42,27 @@ public final class GiftHistoryAdapter implements JsonAdapter2 {
                   return new GiftHistoryQuery.GiftHistoryUser(typename, giftHistory);
                }
 
-               JsonErrors.missingField(reader, "__typename");
+               Assertions.missingField(reader, "__typename");
                Failures.unreachable();
                return null;
             }
 
-            giftHistory = (GiftHistoryQuery.GiftHistoryRecord)JsonAdapters2.toNullableAdapter(JsonAdapters2.withNeverOmitNullable$default(GiftHistoryRecordAdapter.INSTANCE, false, 1, (Object)null)).fromJson(reader, adapters);
+            giftHistory = (GiftHistoryQuery.GiftHistoryRecord)new NullableAdapter(new ObjectAdapter(GiftHistoryRecordAdapter.INSTANCE, false)).fromJson(reader, adapters);
          } else {
-            typename = (String)JsonAdapters2.STRING_ADAPTER.fromJson(reader, adapters);
+            typename = (String)Adapters.StringAdapter.fromJson(reader, adapters);
          }
       }
    }
 
-   public void toJson(JsonWriter3 writer, ScalarAdapterRegistry adapters, GiftHistoryQuery.GiftHistoryUser value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, GiftHistoryQuery.GiftHistoryUser value) throws IOException {
       writer.name("__typename");
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, adapters, value.getTypename());
+      Adapters.StringAdapter.toJson(writer, adapters, value.getTypename());
       writer.name("giftHistory");
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.withNeverOmitNullable$default(GiftHistoryRecordAdapter.INSTANCE, false, 1, (Object)null)).toJson(writer, adapters, value.getGiftHistory());
+      new NullableAdapter(new ObjectAdapter(GiftHistoryRecordAdapter.INSTANCE, false)).toJson(writer, adapters, value.getGiftHistory());
    }
 
    @Override
-   public void toJson(JsonWriter3 writer, ScalarAdapterRegistry adapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
       toJson(writer, adapters, (GiftHistoryQuery.GiftHistoryUser)value);
    }
 }

@@ -4,12 +4,18 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.peltador.android.subauth.core.type.SubscriptionGrantorRelationship;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Reads and writes SubscriptionSource with the fields sourceSystem and relation, and both fields
  * are required.
  */
-public final class GrantorRelationshipJsonAdapter implements JsonAdapter2 {
+public final class GrantorRelationshipJsonAdapter implements Adapter {
     public static final GrantorRelationshipJsonAdapter INSTANCE = new GrantorRelationshipJsonAdapter();
     /**
      * The order matters, because fromJson branches on the index into this list: 0 is sourceSystem
@@ -18,7 +24,7 @@ public final class GrantorRelationshipJsonAdapter implements JsonAdapter2 {
     public static final List fieldNames = Lists3.listOf(new String[]{"sourceSystem", "relation"});
 
     @Override
-    public UserDetailsQuery.SubscriptionSource fromJson(JsonReader reader, CustomScalarAdapters sb) {
+    public UserDetailsQuery.SubscriptionSource fromJson(JsonReader reader, CustomScalarAdapters sb) throws IOException {
         String string = null;
         SubscriptionGrantorRelationship subscriptionGrantorRelationship = null;
         // Any index other than 0 or 1 ends the loop, and a repeated field keeps its last value. A
@@ -26,17 +32,17 @@ public final class GrantorRelationshipJsonAdapter implements JsonAdapter2 {
         while (true) {
             int i = reader.v1(fieldNames);
             if (i == 0) {
-                string = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, sb);
+                string = (String) Adapters.StringAdapter.fromJson(reader, sb);
             } else if (i != 1) {
                 if (string == null) {
-                    JsonErrors.missingField(reader, "sourceSystem");
+                    Assertions.missingField(reader, "sourceSystem");
                     Unreachable.raise();
                     return null;
                 }
                 if (subscriptionGrantorRelationship != null) {
                     return new UserDetailsQuery.SubscriptionSource(string, subscriptionGrantorRelationship);
                 }
-                JsonErrors.missingField(reader, "relation");
+                Assertions.missingField(reader, "relation");
                 Unreachable.raise();
                 return null;
             } else {
@@ -48,15 +54,15 @@ public final class GrantorRelationshipJsonAdapter implements JsonAdapter2 {
     /**
      * Writes the fields in the same order as fieldNames.
      */
-    public void writeSource(JsonWriter3 writer, CustomScalarAdapters sb, UserDetailsQuery.SubscriptionSource value) {
+    public void writeSource(JsonWriter writer, CustomScalarAdapters sb, UserDetailsQuery.SubscriptionSource value) throws IOException {
         writer.name("sourceSystem");
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, sb, value.getSourceSystem());
+        Adapters.StringAdapter.toJson(writer, sb, value.getSourceSystem());
         writer.name("relation");
         SubscriptionGrantorRelationshipAdapter.INSTANCE.writeRelationship(writer, sb, value.getRelation());
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, CustomScalarAdapters sb, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters sb, Object value) throws IOException {
         writeSource(writer, sb, (UserDetailsQuery.SubscriptionSource) value);
     }
 }

@@ -3,21 +3,29 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class GroupingsJsonAdapter implements JsonAdapter2 {
+public final class GroupingsJsonAdapter implements Adapter {
 
     public static final GroupingsJsonAdapter INSTANCE = new GroupingsJsonAdapter();
     public static final List names = kotlin.collections.c.e("groupings");
 
     @Override
-    public ListenFrontPageQuery.OnLegacyCollection fromJson(JsonReader jsonReader, sb5 customScalarAdapters) {
+    public ListenFrontPageQuery.OnLegacyCollection fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         List list = null;
         // Loops while v1 returns index 0, the groupings name; a repeated groupings key replaces
         // the earlier list.
         while (jsonReader.v1(names) == 0) {
-            list = (List) JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.objectAdapter(ContainersAdapter.INSTANCE, false, 1, null))).fromJson(jsonReader, customScalarAdapters);
+            list = (List) new ListAdapter(new NullableAdapter(new ObjectAdapter(ContainersAdapter.INSTANCE, false))).fromJson(jsonReader, customScalarAdapters);
         }
         // The list stays null only if no groupings value was read.
         if (list != null) {
@@ -25,22 +33,22 @@ public final class GroupingsJsonAdapter implements JsonAdapter2 {
         }
         // A missing groupings list is reported as a missing field, and then NothingValue.fail
         // runs.
-        JsonErrors.reportMissingField(jsonReader, "groupings");
+        Assertions.missingField(jsonReader, "groupings");
         NothingValue.fail();
         return null;
     }
 
-    public void writeGroupings(JsonWriter2 jsonWriter2, sb5 customScalarAdapters, ListenFrontPageQuery.OnLegacyCollection onLegacyCollection) {
+    public void writeGroupings(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, ListenFrontPageQuery.OnLegacyCollection onLegacyCollection) throws IOException {
         jsonWriter2.getClass();
         customScalarAdapters.getClass();
         onLegacyCollection.getClass();
         // The groupings key is always written, even when the list is empty.
         jsonWriter2.name("groupings");
-        JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.objectAdapter(ContainersAdapter.INSTANCE, false, 1, null))).write(jsonWriter2, customScalarAdapters, onLegacyCollection.getGroupings());
+        new ListAdapter(new NullableAdapter(new ObjectAdapter(ContainersAdapter.INSTANCE, false))).toJson(jsonWriter2, customScalarAdapters, onLegacyCollection.getGroupings());
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter2, sb5 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeGroupings(jsonWriter2, customScalarAdapters, (ListenFrontPageQuery.OnLegacyCollection) obj);
     }
 }

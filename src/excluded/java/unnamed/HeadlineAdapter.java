@@ -3,11 +3,17 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Reads and writes a headline object with exactly two string fields, "__typename" and "headline".
  */
-public final class HeadlineAdapter implements JsonAdapter2 {
+public final class HeadlineAdapter implements Adapter {
     public static final HeadlineAdapter INSTANCE;
     public static final List FIELD_NAMES;
 
@@ -19,7 +25,7 @@ public final class HeadlineAdapter implements JsonAdapter2 {
     }
 
     @Override
-    public Episode2.HeadlineDefault fromJson(final JsonReader jsonReader, final sb5 customScalarAdapters) {
+    public Episode2.HeadlineDefault fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String headline = null;
         while (true) {
@@ -32,22 +38,22 @@ public final class HeadlineAdapter implements JsonAdapter2 {
                         // Both fields are required. A missing one is reported through missingField
                         // instead of building a partial object.
                         if (typename == null) {
-                            JsonErrors.missingField(jsonReader, "__typename");
+                            Assertions.missingField(jsonReader, "__typename");
                             Unreachable.fail();
                             return null;
                         }
                         if (headline != null) {
                             return new Episode2.HeadlineDefault(typename, headline);
                         }
-                        JsonErrors.missingField(jsonReader, "headline");
+                        Assertions.missingField(jsonReader, "headline");
                         Unreachable.fail();
                         return null;
                     }
                     // If a name repeats, the later value overwrites the earlier one.
-                    headline = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    headline = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
                 else {
-                    typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }
@@ -57,15 +63,15 @@ public final class HeadlineAdapter implements JsonAdapter2 {
      * Writes only the two name/value pairs, in FIELD_NAMES order. This method does not begin or
      * end the object itself.
      */
-    public void writeHeadline(final JsonWriter3 jsonWriter3, final sb5 customScalarAdapters, final Episode2.HeadlineDefault headline2) {
+    public void writeHeadline(final JsonWriter jsonWriter3, final CustomScalarAdapters customScalarAdapters, final Episode2.HeadlineDefault headline2) throws IOException {
         jsonWriter3.name("__typename");
-        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter3, customScalarAdapters, headline2.getTypename());
+        Adapters.StringAdapter.toJson(jsonWriter3, customScalarAdapters, headline2.getTypename());
         jsonWriter3.name("headline");
-        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter3, customScalarAdapters, headline2.getHeadline());
+        Adapters.StringAdapter.toJson(jsonWriter3, customScalarAdapters, headline2.getHeadline());
     }
 
     @Override
-    public void toJson(JsonWriter3 jsonWriter3, sb5 customScalarAdapters, Object o) {
+    public void toJson(JsonWriter jsonWriter3, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         writeHeadline(jsonWriter3, customScalarAdapters, (Episode2.HeadlineDefault) o);
     }
 }

@@ -3,23 +3,28 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class HeadlineJsonAdapter implements GraphQlAdapter {
+public final class HeadlineJsonAdapter implements Adapter {
     public static final HeadlineJsonAdapter INSTANCE = new HeadlineJsonAdapter();
     public static final List FIELD_NAMES = kotlin.collections.c.e("headline");
 
     @Override
-    public Selection fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Selection.DefaultValue defaultValue = null;
+    public CompiledSelection fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        CompiledSelection.DefaultValue defaultValue = null;
         // Reads until a name outside the field list. A repeated headline overwrites the earlier
         // one, and a missing one leaves null.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            defaultValue = (Selection.DefaultValue) AdapterUtils.nullable(AdapterUtils.objDefault(DefaultNameAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+            defaultValue = (CompiledSelection.DefaultValue) AdapterUtils.nullable(AdapterUtils.objDefault(DefaultNameAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
         }
-        return new Selection(defaultValue);
+        return new CompiledSelection(defaultValue);
     }
 
-    public void writeHeadline(ResponseWriter writer, CustomScalarAdapters customScalarAdapters, Selection value) {
+    public void writeHeadline(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CompiledSelection value) throws IOException {
         // The field name is written even when the headline is null, because the value goes through
         // the nullable adapter.
         writer.name("headline");
@@ -27,7 +32,7 @@ public final class HeadlineJsonAdapter implements GraphQlAdapter {
     }
 
     @Override
-    public void toJson(ResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-        writeHeadline(writer, customScalarAdapters, (Selection) obj);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+        writeHeadline(writer, customScalarAdapters, (CompiledSelection) obj);
     }
 }

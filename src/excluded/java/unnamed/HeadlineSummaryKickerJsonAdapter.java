@@ -3,16 +3,23 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
 
 /**
  * Maps a JSON object with "headline", "summary" and "kicker" to CreativeWorkProperties and back.
  */
-public final class HeadlineSummaryKickerJsonAdapter implements JsonAdapter2 {
+public final class HeadlineSummaryKickerJsonAdapter implements Adapter {
     public static final HeadlineSummaryKickerJsonAdapter INSTANCE = new HeadlineSummaryKickerJsonAdapter();
     public static final List fieldNames = Lists3.listOf(new String[]{"headline", "summary", "kicker"});
 
     @Override
-    public CreativeWorkProperties fromJson(JsonReader jsonReader, ScalarAdapters scalarAdapters) {
+    public CreativeWorkProperties fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
         jsonReader.getClass();
         scalarAdapters.getClass();
         CreativeWorkProperties.Headline headline = null;
@@ -24,9 +31,9 @@ public final class HeadlineSummaryKickerJsonAdapter implements JsonAdapter2 {
             int selected = jsonReader.v1(fieldNames);
             if (selected == 0) {
                 // The headline is nullable, so it may stay null if the field is absent.
-                headline = (CreativeWorkProperties.Headline) JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullabilityOrDefault(TripleFieldJsonAdapter.INSTANCE, false, 1, null)).fromJson(jsonReader, scalarAdapters);
+                headline = (CreativeWorkProperties.Headline) new NullableAdapter(new ObjectAdapter(TripleFieldJsonAdapter.INSTANCE, false)).fromJson(jsonReader, scalarAdapters);
             } else if (selected == 1) {
-                summary = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, scalarAdapters);
+                summary = (String) Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
             } else {
                 if (selected != 2) {
                     // Summary is checked before kicker, so when both are missing the reported
@@ -43,7 +50,7 @@ public final class HeadlineSummaryKickerJsonAdapter implements JsonAdapter2 {
                     NothingThrower.fail();
                     return null;
                 }
-                kicker = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, scalarAdapters);
+                kicker = (String) Adapters.StringAdapter.fromJson(jsonReader, scalarAdapters);
             }
         }
     }
@@ -51,21 +58,21 @@ public final class HeadlineSummaryKickerJsonAdapter implements JsonAdapter2 {
     /**
      * All three names are always written. A null headline goes through the nullable adapter.
      */
-    public void writeFields(JsonWriter3 jsonWriter, ScalarAdapters scalarAdapters, CreativeWorkProperties creativeWorkProperties) {
+    public void writeFields(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, CreativeWorkProperties creativeWorkProperties) throws IOException {
         jsonWriter.getClass();
         scalarAdapters.getClass();
         creativeWorkProperties.getClass();
         jsonWriter.name("headline");
-        JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullabilityOrDefault(TripleFieldJsonAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, scalarAdapters, creativeWorkProperties.getHeadline());
+        new NullableAdapter(new ObjectAdapter(TripleFieldJsonAdapter.INSTANCE, false)).toJson(jsonWriter, scalarAdapters, creativeWorkProperties.getHeadline());
         jsonWriter.name("summary");
-        JsonAdapter2 jsonAdapter2 = JsonAdapters2.STRING_ADAPTER;
+        Adapter jsonAdapter2 = Adapters.StringAdapter;
         jsonAdapter2.toJson(jsonWriter, scalarAdapters, creativeWorkProperties.getSummary());
         jsonWriter.name("kicker");
         jsonAdapter2.toJson(jsonWriter, scalarAdapters, creativeWorkProperties.getKicker());
     }
 
     @Override
-    public void toJson(JsonWriter3 jsonWriter, ScalarAdapters scalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         writeFields(jsonWriter, scalarAdapters, (CreativeWorkProperties) value);
     }
 }

@@ -3,8 +3,16 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
+import com.apollographql.apollo.api.Assertions;
 
-public final class HeadlineSummaryMediaAdapter implements JsonAdapter2 {
+public final class HeadlineSummaryMediaAdapter implements Adapter {
     public static final HeadlineSummaryMediaAdapter INSTANCE = new HeadlineSummaryMediaAdapter();
     /**
      * The order here sets the indexes 0, 1 and 2 that fromJson tests. Reordering this list means
@@ -13,7 +21,7 @@ public final class HeadlineSummaryMediaAdapter implements JsonAdapter2 {
     public static final List FIELD_NAMES = Lists3.listOf(new String[]{"headline", "summary", "media"});
 
     @Override
-    public AssetData.Promo fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) {
+    public AssetData.Promo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         AssetData.Media media = null;
         String headline = null;
         String summary = null;
@@ -22,30 +30,30 @@ public final class HeadlineSummaryMediaAdapter implements JsonAdapter2 {
             // that point.
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                headline = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                headline = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 if (index != 2) {
                     String checkedHeadline = headline;
                     // headline is checked before summary, so when both are missing only headline
                     // is reported.
                     if (checkedHeadline == null) {
-                        JsonErrors.missingField(reader, "headline");
+                        Assertions.missingField(reader, "headline");
                         Unreachable.signal();
                         return null;
                     } else if (summary != null) {
                         return new AssetData.Promo(checkedHeadline, summary, media);
                     } else {
-                        JsonErrors.missingField(reader, "summary");
+                        Assertions.missingField(reader, "summary");
                         Unreachable.signal();
                         return null;
                     }
                 } else {
                     // media is optional. JSON null is accepted, and an absent field leaves media
                     // null.
-                    media = (AssetData.Media) JsonAdapters2.nullable(JsonAdapters2.obj(MediaAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    media = (AssetData.Media) new NullableAdapter(new ObjectAdapter(MediaAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                 }
             } else {
-                summary = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                summary = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -53,17 +61,17 @@ public final class HeadlineSummaryMediaAdapter implements JsonAdapter2 {
     /**
      * All three names are always written, and media is written even when it is null.
      */
-    public void writeValue(JsonValueWriter jsonWriter, ScalarAdapterRegistry customScalarAdapters, AssetData.Promo value) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AssetData.Promo value) throws IOException {
         jsonWriter.name("headline");
-        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, value.getHeadline());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.getHeadline());
         jsonWriter.name("summary");
-        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, value.getSummary());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.getSummary());
         jsonWriter.name("media");
-        JsonAdapters2.nullable(JsonAdapters2.obj(MediaAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.getMedia());
+        new NullableAdapter(new ObjectAdapter(MediaAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.getMedia());
     }
 
     @Override
-    public void toJson(JsonValueWriter jsonWriter, ScalarAdapterRegistry customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (AssetData.Promo) value);
     }
 }

@@ -6,8 +6,17 @@ import java.time.Instant;
 import java.util.List;
 
 import type.DateTime;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class HighlightsJsonAdapter implements JsonAdapter2 {
+public final class HighlightsJsonAdapter implements Adapter {
     public static final HighlightsJsonAdapter INSTANCE = new HighlightsJsonAdapter();
     /**
      * Each name's position in this list is the index fromJson checks. Reordering the list requires
@@ -16,7 +25,7 @@ public final class HighlightsJsonAdapter implements JsonAdapter2 {
     public static final List<String> RESPONSE_NAMES = Lists3.listOf(new String[]{"__typename", "lastModified", "highlights"});
 
     @Override
-    public ItemData.Highlights fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ItemData.Highlights fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         Instant lastModified = null;
         List highlights = null;
@@ -25,25 +34,25 @@ public final class HighlightsJsonAdapter implements JsonAdapter2 {
             // after it.
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
                 // lastModified is optional. It stays null when the field is absent or null.
-                lastModified = (Instant) JsonAdapters2.nullable(customScalarAdapters.adapterFor(DateTime.Companion.getType())).fromJson(reader, customScalarAdapters);
+                lastModified = (Instant) new NullableAdapter(customScalarAdapters.adapterFor(DateTime.Companion.getType())).fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
                 // The list itself is required, but its elements may be null.
-                highlights = JsonAdapters2.list(JsonAdapters2.nullable(JsonAdapters2.obj(HighlightItemJsonAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                highlights = new ListAdapter(new NullableAdapter(new ObjectAdapter(HighlightItemJsonAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
             } else {
                 break;
             }
         }
         // __typename and highlights must both be present. A missing lastModified is accepted.
         if (typename == null) {
-            JsonErrors.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             Unreachable.fail();
             return null;
         }
         if (highlights == null) {
-            JsonErrors.missingField(reader, "highlights");
+            Assertions.missingField(reader, "highlights");
             Unreachable.fail();
             return null;
         }
@@ -54,17 +63,17 @@ public final class HighlightsJsonAdapter implements JsonAdapter2 {
      * Writes the fields in the same order as RESPONSE_NAMES. A null lastModified goes through the
      * nullable adapter.
      */
-    public void write(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, ItemData.Highlights value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ItemData.Highlights value) throws IOException {
         writer.name("__typename");
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         writer.name("lastModified");
-        JsonAdapters2.nullable(customScalarAdapters.adapterFor(DateTime.Companion.getType())).toJson(writer, customScalarAdapters, value.getLastModified());
+        new NullableAdapter(customScalarAdapters.adapterFor(DateTime.Companion.getType())).toJson(writer, customScalarAdapters, value.getLastModified());
         writer.name("highlights");
-        JsonAdapters2.list(JsonAdapters2.nullable(JsonAdapters2.obj(HighlightItemJsonAdapter.INSTANCE, true))).write(writer, customScalarAdapters, value.getHighlights());
+        new ListAdapter(new NullableAdapter(new ObjectAdapter(HighlightItemJsonAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getHighlights());
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (ItemData.Highlights) value);
     }
 }

@@ -3,8 +3,16 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class HomeSectionJsonAdapter implements JsonAdapter2 {
+public final class HomeSectionJsonAdapter implements Adapter {
   public static final HomeSectionJsonAdapter INSTANCE = new HomeSectionJsonAdapter();
 
   /**
@@ -14,7 +22,7 @@ public final class HomeSectionJsonAdapter implements JsonAdapter2 {
   public static final List<String> FIELD_NAMES = Lists3.listOf(new String[]{"__typename", "homePersonalizationPromoProperties", "podcastSeries"});
 
   @Override
-  public CollectionModels.Asset2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+  public CollectionModels.Asset2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String str = null;
     CollectionModels.HomePersonalizationPromoProperties homePersonalizationPromoProperties = null;
     CollectionModels.PodcastSeries2 podcastSeries = null;
@@ -27,22 +35,22 @@ public final class HomeSectionJsonAdapter implements JsonAdapter2 {
       if (selectName != 0) {
         if (selectName == 1) {
           // Wrapped as nullable, so an explicit JSON null yields null.
-          homePersonalizationPromoProperties = (CollectionModels.HomePersonalizationPromoProperties) JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(HomePersonalizationPromoPropertiesJsonAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+          homePersonalizationPromoProperties = (CollectionModels.HomePersonalizationPromoProperties) new NullableAdapter(new ObjectAdapter(HomePersonalizationPromoPropertiesJsonAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
         } else if (selectName != 2) {
-          jsonReader.D();
+          jsonReader.rewind();
           AudioFragment audioAsset = AudioAssetJsonAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
           // Only "__typename" is required. The other two fields stay null when absent.
           if (str != null) {
             return new CollectionModels.Asset2(str, homePersonalizationPromoProperties, podcastSeries, audioAsset);
           }
-          JsonErrors.missingField(jsonReader, "__typename");
+          Assertions.missingField(jsonReader, "__typename");
           Unreachable.unreachable();
           return null;
         } else {
-          podcastSeries = (CollectionModels.PodcastSeries2) JsonAdapters2.toNullableAdapter(JsonAdapters2.toListAdapter(PodcastSeriesJsonAdapter.INSTANCE, false, 1, null)).fromJson(jsonReader, customScalarAdapters);
+          podcastSeries = (CollectionModels.PodcastSeries2) new NullableAdapter(new ObjectAdapter(PodcastSeriesJsonAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
       } else {
-        str = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+        str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
       }
     }
   }
@@ -51,18 +59,18 @@ public final class HomeSectionJsonAdapter implements JsonAdapter2 {
    * Writes the keys in FIELD_NAMES order, nulls included. The audio fragment's fields follow in
    * the same object.
    */
-  public void writeValue(JsonWriter3 jsonWriter3, CustomScalarAdapters customScalarAdapters, CollectionModels.Asset2 asset2) {
+  public void writeValue(JsonWriter jsonWriter3, CustomScalarAdapters customScalarAdapters, CollectionModels.Asset2 asset2) throws IOException {
     jsonWriter3.name("__typename");
-    JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter3, customScalarAdapters, asset2.getTypename());
+    Adapters.StringAdapter.toJson(jsonWriter3, customScalarAdapters, asset2.getTypename());
     jsonWriter3.name("homePersonalizationPromoProperties");
-    JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(HomePersonalizationPromoPropertiesJsonAdapter.INSTANCE, true)).toJson(jsonWriter3, customScalarAdapters, asset2.getHomePersonalizationPromoProperties());
+    new NullableAdapter(new ObjectAdapter(HomePersonalizationPromoPropertiesJsonAdapter.INSTANCE, true)).toJson(jsonWriter3, customScalarAdapters, asset2.getHomePersonalizationPromoProperties());
     jsonWriter3.name("podcastSeries");
-    JsonAdapters2.toNullableAdapter(JsonAdapters2.toListAdapter(PodcastSeriesJsonAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter3, customScalarAdapters, asset2.getPodcastSeries());
+    new NullableAdapter(new ObjectAdapter(PodcastSeriesJsonAdapter.INSTANCE, false)).toJson(jsonWriter3, customScalarAdapters, asset2.getPodcastSeries());
     AudioAssetJsonAdapter.INSTANCE.writeAudioAsset(jsonWriter3, customScalarAdapters, asset2.getOnAudio());
   }
 
   @Override
-  public void toJson(JsonWriter3 jsonWriter3, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter jsonWriter3, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeValue(jsonWriter3, customScalarAdapters, (CollectionModels.Asset2) value);
   }
 }

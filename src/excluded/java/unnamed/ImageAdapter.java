@@ -3,13 +3,22 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class ImageAdapter implements JsonAdapter2 {
+public final class ImageAdapter implements Adapter {
    public static final ImageAdapter INSTANCE = new ImageAdapter();
    public static final List<String> RESPONSE_NAMES = Lists3.listOf(new String[]{"id", "altText", "crops"});
 
    @Override
-   public ImageFragment.Image fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public ImageFragment.Image fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String id = null;
       String altText = null;
       List crops = null;
@@ -19,29 +28,29 @@ public final class ImageAdapter implements JsonAdapter2 {
       while(true) {
          switch (reader.selectName(RESPONSE_NAMES)) {
             case 0:
-               id = (String)JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+               id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               altText = (String)JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+               altText = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 2:
                // crops is a list whose elements may be null. Each present element is read as an
                // object through CropAdapter.
-               crops = (List)JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.toObjectAdapter(CropAdapter.INSTANCE, false, 1, null))).fromJson(reader, customScalarAdapters);
+               crops = (List)new ListAdapter(new NullableAdapter(new ObjectAdapter(CropAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
                break;
             default:
                // All three fields are required. They are checked in the order id, altText, crops,
                // so only the first missing one is reported.
                if (id == null) {
-                  JsonErrors.missingField(reader, "id");
+                  Assertions.missingField(reader, "id");
                   Unreachable.fail();
                   return null;
                } else if (altText == null) {
-                  JsonErrors.missingField(reader, "altText");
+                  Assertions.missingField(reader, "altText");
                   Unreachable.fail();
                   return null;
                } else if (crops == null) {
-                  JsonErrors.missingField(reader, "crops");
+                  Assertions.missingField(reader, "crops");
                   Unreachable.fail();
                   return null;
                } else {
@@ -51,18 +60,18 @@ public final class ImageAdapter implements JsonAdapter2 {
       }
    }
 
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ImageFragment.Image value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ImageFragment.Image value) throws IOException {
       // Writes all three fields in the same order as RESPONSE_NAMES.
       writer.name("id");
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getId());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
       writer.name("altText");
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getAltText());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getAltText());
       writer.name("crops");
-      JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.toObjectAdapter(CropAdapter.INSTANCE, false, 1, null))).toJson(writer, customScalarAdapters, value.getCrops());
+      new ListAdapter(new NullableAdapter(new ObjectAdapter(CropAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getCrops());
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       toJson(writer, customScalarAdapters, (ImageFragment.Image)value);
    }
 }

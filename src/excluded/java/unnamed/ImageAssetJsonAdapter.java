@@ -3,13 +3,19 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 
-public final class ImageAssetJsonAdapter implements GraphQlAdapter {
+public final class ImageAssetJsonAdapter implements Adapter {
     public static final ImageAssetJsonAdapter INSTANCE = new ImageAssetJsonAdapter();
     public static final List FIELD_NAMES = EmptyLists.listOf(new String[]{"__typename", "name", "height", "width", "url"});
 
     @Override
-    public ImageAssets.Asset fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) {
+    public ImageAssets.Asset fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -22,44 +28,44 @@ public final class ImageAssetJsonAdapter implements GraphQlAdapter {
         while (true) {
             switch (reader.v1(FIELD_NAMES)) {
                 case 0:
-                    str = (String) JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = (String) JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    num = (Integer) JsonAdapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    num = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    num2 = (Integer) JsonAdapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    num2 = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    str3 = (String) JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    str3 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // No more known fields: every field is required.
                     if (str != null) {
                         if (str2 == null) {
-                            JsonErrors.missingField(reader, "name");
+                            Assertions.missingField(reader, "name");
                             Assertions.fail();
                             return null;
                         } else if (num == null) {
-                            JsonErrors.missingField(reader, "height");
+                            Assertions.missingField(reader, "height");
                             Assertions.fail();
                             return null;
                         } else if (num2 == null) {
-                            JsonErrors.missingField(reader, "width");
+                            Assertions.missingField(reader, "width");
                             Assertions.fail();
                             return null;
                         } else if (str3 != null) {
                             return new ImageAssets.Asset(str, str2, num, num2, str3);
                         } else {
-                            JsonErrors.missingField(reader, "url");
+                            Assertions.missingField(reader, "url");
                             Assertions.fail();
                             return null;
                         }
                     } else {
-                        JsonErrors.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         Assertions.fail();
                         return null;
                     }
@@ -67,24 +73,24 @@ public final class ImageAssetJsonAdapter implements GraphQlAdapter {
         }
     }
 
-    public void toJson(JsonOutput writer, ScalarAdapterRegistry customScalarAdapters, ImageAssets.Asset value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ImageAssets.Asset value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
         writer.name("__typename");
-        JsonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         writer.name("name");
-        JsonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.getName());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getName());
         writer.name("height");
-        JsonAdapters.IntAdapter.toJson(writer, customScalarAdapters, value.getHeight());
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getHeight());
         writer.name("width");
-        JsonAdapters.IntAdapter.toJson(writer, customScalarAdapters, value.getWidth());
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getWidth());
         writer.name("url");
-        JsonAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUrl());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUrl());
     }
 
     @Override
-    public void toJson(JsonOutput writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (ImageAssets.Asset) value);
     }
 }

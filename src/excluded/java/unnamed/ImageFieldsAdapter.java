@@ -3,12 +3,18 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Reads and writes ImageFields.Data as one JSON object, and all five fields are required when
  * reading.
  */
-public final class ImageFieldsAdapter implements JsonAdapter {
+public final class ImageFieldsAdapter implements Adapter {
     public static final ImageFieldsAdapter INSTANCE = new ImageFieldsAdapter();
 
     /**
@@ -18,7 +24,7 @@ public final class ImageFieldsAdapter implements JsonAdapter {
     public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"__typename", "name", "url", "width", "height"});
 
     @Override
-    public ImageFields.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public ImageFields.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String name = null;
         String url = null;
@@ -29,40 +35,40 @@ public final class ImageFieldsAdapter implements JsonAdapter {
             // checked.
             switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
-                    typename = (String) JsonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) JsonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    name = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    url = (String) JsonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    url = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    width = (Integer) JsonAdapters.INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    width = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    height = (Integer) JsonAdapters.INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    height = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     if (typename == null) {
                         // Checks run in list order, so when several fields are missing the one
                         // reported is the earliest in FIELD_NAMES.
-                        JsonErrors.missingField(jsonReader, "__typename");
+                        Assertions.missingField(jsonReader, "__typename");
                         Unreachable.fail();
                         return null;
                     }
                     if (name == null) {
-                        JsonErrors.missingField(jsonReader, "name");
+                        Assertions.missingField(jsonReader, "name");
                         Unreachable.fail();
                         return null;
                     }
                     if (url == null) {
-                        JsonErrors.missingField(jsonReader, "url");
+                        Assertions.missingField(jsonReader, "url");
                         Unreachable.fail();
                         return null;
                     }
                     if (width == null) {
-                        JsonErrors.missingField(jsonReader, "width");
+                        Assertions.missingField(jsonReader, "width");
                         Unreachable.fail();
                         return null;
                     }
@@ -71,7 +77,7 @@ public final class ImageFieldsAdapter implements JsonAdapter {
                     if (height != null) {
                         return new ImageFields.Data(typename, name, url, intValue, height.intValue());
                     }
-                    JsonErrors.missingField(jsonReader, "height");
+                    Assertions.missingField(jsonReader, "height");
                     Unreachable.fail();
                     return null;
             }
@@ -82,21 +88,21 @@ public final class ImageFieldsAdapter implements JsonAdapter {
      * Names are written in FIELD_NAMES order. Opening and closing the enclosing object is left to
      * the caller.
      */
-    public void writeData(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ImageFields.Data value) {
+    public void writeData(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ImageFields.Data value) throws IOException {
         jsonWriter.name("__typename");
-        JsonAdapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.getTypename());
         jsonWriter.name("name");
-        JsonAdapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, value.getName());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.getName());
         jsonWriter.name("url");
-        JsonAdapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, value.getUrl());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.getUrl());
         jsonWriter.name("width");
-        JsonAdapters.INT_ADAPTER.toJson(jsonWriter, customScalarAdapters, value.getWidth());
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, value.getWidth());
         jsonWriter.name("height");
-        JsonAdapters.INT_ADAPTER.toJson(jsonWriter, customScalarAdapters, value.getHeight());
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, value.getHeight());
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // The cast fails with ClassCastException for any value that is not an ImageFields.Data.
         writeData(jsonWriter, customScalarAdapters, (ImageFields.Data) value);
     }

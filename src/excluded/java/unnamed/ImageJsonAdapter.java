@@ -3,14 +3,18 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class ImageJsonAdapter implements JsonAdapter2 {
+public final class ImageJsonAdapter implements Adapter {
     public final static ImageJsonAdapter INSTANCE = new ImageJsonAdapter();
 
     public static final List NAMES = ListFactory.listOf(new String[]{"", "caption", "credit", "", "src", "__typename"});
 
     @Override
-    public Image fromJson(JsonReader reader, AdapterContext customScalarAdapters) {
+    public Image fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String uri = null;
         String caption = null;
         String credit = null;
@@ -52,9 +56,9 @@ public final class ImageJsonAdapter implements JsonAdapter2 {
         }
     }
 
-    public void writeValue(JsonWriter3 writer, AdapterContext customScalarAdapters, Image value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Image value) throws IOException {
         writer.name("");
-        JsonAdapter2 str = ScalarAdapters.STRING_ADAPTER;
+        Adapter str = ScalarAdapters.STRING_ADAPTER;
         str.toJson(writer, customScalarAdapters, value.getUri());
         writer.name("caption");
         NullableJsonAdapter nullStr = ScalarAdapters.NULLABLE_STRING_ADAPTER;
@@ -70,7 +74,7 @@ public final class ImageJsonAdapter implements JsonAdapter2 {
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, AdapterContext customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (Image) value);
     }
 }

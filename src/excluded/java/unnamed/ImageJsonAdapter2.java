@@ -3,11 +3,17 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
+import com.apollographql.apollo.api.Assertions;
 
 /**
  * Reads and writes the Image2 model as a JSON object whose five fields are all required.
  */
-public final class ImageJsonAdapter2 implements JsonAdapter2 {
+public final class ImageJsonAdapter2 implements Adapter {
   public static final ImageJsonAdapter2 INSTANCE = new ImageJsonAdapter2();
 
   /**
@@ -17,7 +23,7 @@ public final class ImageJsonAdapter2 implements JsonAdapter2 {
   public static final List FIELD_NAMES = Lists3.listOf(new String[]{"__typename", "width", "url", "name", "height"});
 
   @Override
-  public ImageModels.Image2 fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters)
+  public ImageModels.Image2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException
       {
     // These getClass() calls throw NullPointerException on a null argument before anything is
     // read.
@@ -36,36 +42,36 @@ public final class ImageJsonAdapter2 implements JsonAdapter2 {
 
       switch(selected) {
         case 0:
-          typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 
           continue;
         case 1:
-          width = (Integer) JsonAdapters2.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+          width = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 
           continue;
         case 2:
-          url = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 
           continue;
         case 3:
-          name = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 
           continue;
         case 4:
-          height = (Integer) JsonAdapters2.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+          height = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 
           continue;
         default:
           // All fields are required; report the first one that is missing.
           if(typename == null) {
-            JsonErrors.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
 
             Unreachable.fail();
             return null;
           }
 
           if(width == null) {
-            JsonErrors.missingField(reader, "width");
+            Assertions.missingField(reader, "width");
 
             Unreachable.fail();
             return null;
@@ -73,21 +79,21 @@ public final class ImageJsonAdapter2 implements JsonAdapter2 {
 
           int widthValue = width;
           if(url == null) {
-            JsonErrors.missingField(reader, "url");
+            Assertions.missingField(reader, "url");
 
             Unreachable.fail();
             return null;
           }
 
           if(name == null) {
-            JsonErrors.missingField(reader, "name");
+            Assertions.missingField(reader, "name");
 
             Unreachable.fail();
             return null;
           }
 
           if(height == null) {
-            JsonErrors.missingField(reader, "height");
+            Assertions.missingField(reader, "height");
 
             Unreachable.fail();
             return null;
@@ -102,25 +108,25 @@ public final class ImageJsonAdapter2 implements JsonAdapter2 {
    * Writes only the name/value pairs, in FIELD_NAMES order; the caller must open and close the
    * surrounding object.
    */
-  public void writeFields(JsonWriter3 writer,
-      ScalarAdapterRegistry customScalarAdapters, ImageModels.Image2 value) {
+  public void writeFields(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters, ImageModels.Image2 value) throws IOException {
     writer.getClass();
     customScalarAdapters.getClass();
     value.getClass();
     writer.name("__typename");
-    JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
     writer.name("width");
-    JsonAdapters2.INT_ADAPTER.toJson(writer, customScalarAdapters, value.getWidth());
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getWidth());
     writer.name("url");
-    JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getUrl());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUrl());
     writer.name("name");
-    JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getName());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getName());
     writer.name("height");
-    JsonAdapters2.INT_ADAPTER.toJson(writer, customScalarAdapters, value.getHeight());
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getHeight());
   }
 
   @Override
-  public void toJson(JsonWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     // A value that is not an Image2 fails here with ClassCastException.
     writeFields(writer, customScalarAdapters, (ImageModels.Image2) value);
   }

@@ -7,9 +7,13 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeFormatterBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 public final class InstantJsonAdapter
-        implements JsonAdapter {
+        implements Adapter {
     /**
      * appendInstant(3) always writes exactly three fraction digits in UTC with a trailing Z, so
      * 123456789 ns prints as .123 and zero prints as .000.
@@ -17,7 +21,7 @@ public final class InstantJsonAdapter
     public final DateTimeFormatter formatter = new DateTimeFormatterBuilder().appendInstant(3).toFormatter();
 
     @Override
-    public Instant fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public Instant fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter((Object) reader, "reader");
         Intrinsics.checkNotNullParameter((Object) customScalarAdapters, "customScalarAdapters");
         // Any ISO-8601 instant is accepted, and a malformed string throws DateTimeParseException.
@@ -27,7 +31,7 @@ public final class InstantJsonAdapter
         return parse;
     }
 
-    public void writeInstant(final JsonWriter3 writer, final CustomScalarAdapters customScalarAdapters, final Instant instant) {
+    public void writeInstant(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Instant instant) throws IOException {
         Intrinsics.checkNotNullParameter((Object) writer, "writer");
         Intrinsics.checkNotNullParameter((Object) customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter((Object) instant, "value");
@@ -37,7 +41,7 @@ public final class InstantJsonAdapter
     }
 
     @Override
-    public void toJson(final JsonWriter3 writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
         writeInstant(writer, customScalarAdapters, (Instant) value);
     }
 }

@@ -3,18 +3,27 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class InterestJsonAdapter implements JsonAdapter2 {
+public final class InterestJsonAdapter implements Adapter {
     public static final InterestJsonAdapter INSTANCE = new InterestJsonAdapter();
     public static final List FIELD_NAMES = Lists3.listOf(new String[]{"__typename", "interestId", "trackingParams"});
 
     @Override // unnamed.JsonAdapter2
-    public void toJson(JsonWriter3 jsonWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeFields(jsonWriter3, customScalarAdapters, (InterestQuery.Interest) obj);
     }
 
     @Override // unnamed.JsonAdapter2
-    public InterestQuery.Interest fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public InterestQuery.Interest fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer num = null;
         String str = null;
         List list = null;
@@ -28,24 +37,24 @@ public final class InterestJsonAdapter implements JsonAdapter2 {
                         break;
                     }
                     // trackingParams is optional, and its list elements may each be null.
-                    list = (List) JsonAdapters2.nullable(JsonAdapters2.list(JsonAdapters2.nullable(JsonAdapters2.withNullability$default(TrackingParams.INSTANCE, false, 1, null)))).fromJson(jsonReader, customScalarAdapters);
+                    list = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(TrackingParams.INSTANCE, false)))).fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    num = (Integer) JsonAdapters2.INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                str = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // __typename and interestId are required. A missing one is reported by name before
         // NothingThrower.fail(); __typename is checked first.
         if (str == null) {
-            JsonErrors.missingField(jsonReader, "__typename");
+            Assertions.missingField(jsonReader, "__typename");
             NothingThrower.fail();
             return null;
         } else if (num != null) {
             return new InterestQuery.Interest(str, num, list);
         } else {
-            JsonErrors.missingField(jsonReader, "interestId");
+            Assertions.missingField(jsonReader, "interestId");
             NothingThrower.fail();
             return null;
         }
@@ -54,12 +63,12 @@ public final class InterestJsonAdapter implements JsonAdapter2 {
     /**
      * Writes all three fields in FIELD_NAMES order, trackingParams even when null.
      */
-    public void writeFields(JsonWriter3 jsonWriter3, CustomScalarAdapters customScalarAdapters, InterestQuery.Interest interest) {
+    public void writeFields(JsonWriter jsonWriter3, CustomScalarAdapters customScalarAdapters, InterestQuery.Interest interest) throws IOException {
         jsonWriter3.name("__typename");
-        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter3, customScalarAdapters, interest.getTypename());
+        Adapters.StringAdapter.toJson(jsonWriter3, customScalarAdapters, interest.getTypename());
         jsonWriter3.name("interestId");
-        JsonAdapters2.INT_ADAPTER.toJson(jsonWriter3, customScalarAdapters, interest.getInterestId());
+        Adapters.IntAdapter.toJson(jsonWriter3, customScalarAdapters, interest.getInterestId());
         jsonWriter3.name("trackingParams");
-        JsonAdapters2.nullable(JsonAdapters2.list(JsonAdapters2.nullable(JsonAdapters2.withNullability$default(TrackingParams.INSTANCE, false, 1, null)))).toJson(jsonWriter3, customScalarAdapters, interest.getTrackingParams());
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(TrackingParams.INSTANCE, false)))).toJson(jsonWriter3, customScalarAdapters, interest.getTrackingParams());
     }
 }

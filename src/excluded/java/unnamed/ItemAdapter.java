@@ -3,17 +3,23 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
+import com.apollographql.apollo.api.Assertions;
 
 /**
  * Converts the OnScoopCulturalAsset fragment from and to JSON; id, title and details are required,
  * image may be null.
  */
-public final class ItemAdapter implements JsonAdapter2 {
+public final class ItemAdapter implements Adapter {
   public static final ItemAdapter INSTANCE = new ItemAdapter();
 
   @Override
   public GetSavedItemsQuery.OnScoopCulturalAsset fromJson(JsonReader reader,
-      ScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String id = null;
 
     String image = null;
@@ -26,32 +32,32 @@ public final class ItemAdapter implements JsonAdapter2 {
       // The case numbers are positions in NAMES; any other result ends the read and goes to
       // validation.
       switch (reader.selectName(NAMES)) {
-        case 0:id = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        case 0:id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         // Image is read with the nullable adapter and is never checked below, so an absent or null
         // image is accepted.
-        case 1:image = (String) JsonAdapters2.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        case 1:image = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         break;
-        case 2:title = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        case 2:title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
-        case 3:details = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        case 3:details = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         default:
           // No more known fields: validate the required ones and build the result.
           if (id == null) {
-            JsonErrors.missingField(reader, "id");
+            Assertions.missingField(reader, "id");
             Unreachable.fail();
             return null;
           }
 
           if (title == null) {
-            JsonErrors.missingField(reader, "title");
+            Assertions.missingField(reader, "title");
             Unreachable.fail();
             return null;
           }
 
           if (details == null) {
-            JsonErrors.missingField(reader, "details");
+            Assertions.missingField(reader, "details");
             Unreachable.fail();
             return null;
           }
@@ -60,22 +66,22 @@ public final class ItemAdapter implements JsonAdapter2 {
     }
   }
 
-  public void toJson(JsonWriter3 writer, ScalarAdapters customScalarAdapters,
-      GetSavedItemsQuery.OnScoopCulturalAsset value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      GetSavedItemsQuery.OnScoopCulturalAsset value) throws IOException {
     // Writes only the name/value pairs, in NAMES order; the caller opens and closes the enclosing
     // object.
     writer.name("id");
-    JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getId());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     writer.name("image");
-    JsonAdapters2.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getImage());
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getImage());
     writer.name("title");
-    JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTitle());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
     writer.name("details");
-    JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getDetails());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getDetails());
   }
 
   @Override
-  public void toJson(JsonWriter3 writer, ScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     toJson(writer, customScalarAdapters, (GetSavedItemsQuery.OnScoopCulturalAsset) value);
   }
 

@@ -5,8 +5,16 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class ItemJsonAdapter implements JsonAdapter2 {
+public final class ItemJsonAdapter implements Adapter {
     public static final ItemJsonAdapter INSTANCE = new ItemJsonAdapter();
     /**
      * The order matters because selectName returns an index into this list: 0 is __typename, 1 is
@@ -15,7 +23,7 @@ public final class ItemJsonAdapter implements JsonAdapter2 {
     public static final List KEYS = Lists3.listOf(new String[]{"__typename", "title", "image"});
 
     @Override
-    public PodcastData.PodcastSeries2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public PodcastData.PodcastSeries2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -26,25 +34,25 @@ public final class ItemJsonAdapter implements JsonAdapter2 {
         while (true) {
             int v1 = jsonReader.selectName(KEYS);
             if (v1 == 0) {
-                str = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (v1 == 1) {
-                str2 = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (v1 != 2) {
                 // __typename and title are required, and a missing one goes to missingField. image
                 // may stay null.
                 if (str == null) {
-                    JsonErrors.missingField(jsonReader, "__typename");
+                    Assertions.missingField(jsonReader, "__typename");
                     Unreachable.fail();
                     return null;
                 } else if (str2 != null) {
                     return new PodcastData.PodcastSeries2(str, str2, image2);
                 } else {
-                    JsonErrors.missingField(jsonReader, "title");
+                    Assertions.missingField(jsonReader, "title");
                     Unreachable.fail();
                     return null;
                 }
             } else {
-                image2 = (PodcastData.Image2) JsonAdapters2.nullable(JsonAdapters2.obj(ImageJsonAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                image2 = (PodcastData.Image2) new NullableAdapter(new ObjectAdapter(ImageJsonAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -52,20 +60,20 @@ public final class ItemJsonAdapter implements JsonAdapter2 {
     /**
      * Writes the fields in the same order as KEYS. image is written even when it is null.
      */
-    public void writeItem(JsonWriter3 jsonWriter3, CustomScalarAdapters customScalarAdapters, PodcastData.PodcastSeries2 podcastSeries2) {
+    public void writeItem(JsonWriter jsonWriter3, CustomScalarAdapters customScalarAdapters, PodcastData.PodcastSeries2 podcastSeries2) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter3, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(podcastSeries2, "value");
         jsonWriter3.name("__typename");
-        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter3, customScalarAdapters, podcastSeries2.getTypename());
+        Adapters.StringAdapter.toJson(jsonWriter3, customScalarAdapters, podcastSeries2.getTypename());
         jsonWriter3.name("title");
-        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter3, customScalarAdapters, podcastSeries2.getTitle());
+        Adapters.StringAdapter.toJson(jsonWriter3, customScalarAdapters, podcastSeries2.getTitle());
         jsonWriter3.name("image");
-        JsonAdapters2.nullable(JsonAdapters2.obj(ImageJsonAdapter.INSTANCE, true)).toJson(jsonWriter3, customScalarAdapters, podcastSeries2.getImage());
+        new NullableAdapter(new ObjectAdapter(ImageJsonAdapter.INSTANCE, true)).toJson(jsonWriter3, customScalarAdapters, podcastSeries2.getImage());
     }
 
     @Override
-    public void toJson(JsonWriter3 jsonWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeItem(jsonWriter3, customScalarAdapters, (PodcastData.PodcastSeries2) obj);
     }
 }

@@ -3,17 +3,23 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes ArticleModels.Item: a __typename, plus an asset reference that is read only for
  * the listed types.
  */
-public final class ItemJsonAdapter2 implements JsonAdapter2 {
+public final class ItemJsonAdapter2 implements Adapter {
     public static final ItemJsonAdapter2 INSTANCE = new ItemJsonAdapter2();
     public static final List FIELD_NAMES = kotlin.collections.c.e("__typename");
 
     @Override
-    public ArticleModels.Item fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public ArticleModels.Item fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         ArticleModels.AssetReference assetReference = null;
@@ -21,13 +27,13 @@ public final class ItemJsonAdapter2 implements JsonAdapter2 {
         // Index 0 is __typename. Any other name or the end of the object stops the loop, and the
         // last repeated value wins.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         if (typename != null) {
             // The asset reference fragment is read only when the typename matches one of these
             // possible types, given the current variables and deferred fragments.
-            if (TypeChecks.matches(TypeChecks.possibleTypes("Article", "AthleticArticle", "AthleticLiveBlog", "Audio", "AudioContainer", "BestSellersList", "BestSellersOverview", "Book", "Capsule", "CardDeck", "CityGuide", "CookingFranchise", "CuratedAssetComments", "Dispatch", "EmbeddedInteractive", "FeedPublication", "Guide", "HelixNewsletter", "HelixNewsletterBodyVariant", "HelixNewsletterProduct", "Image", "Interactive", "Keyword", "LegacyCollection", "List", "Location", "Misspell", "Movie", "NewsAlert", "Organization", "Package", "Page", "PaidPost", "ParentingArticle", "Person", "Playlist", "Podcast", "ProgrammingList", "ProgrammingNode", "ProgrammingPackage", "Promo", "PushAlert", "Recipe", "RecipeCollection", "RecipeSuperCollection", "ReporterUpdate", "Restaurant", "Section", "Slideshow", "Storyline", "StoryPackage", "Subject", "TheaterEvent", "TheaterVenue", "Title", "Video", "WatchingRecommendation", "WirecutterArticle"), customScalarAdapters.variables, typename, customScalarAdapters.deferredFragments, null)) {
-                jsonReader.D();
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Article", "AthleticArticle", "AthleticLiveBlog", "Audio", "AudioContainer", "BestSellersList", "BestSellersOverview", "Book", "Capsule", "CardDeck", "CityGuide", "CookingFranchise", "CuratedAssetComments", "Dispatch", "EmbeddedInteractive", "FeedPublication", "Guide", "HelixNewsletter", "HelixNewsletterBodyVariant", "HelixNewsletterProduct", "Image", "Interactive", "Keyword", "LegacyCollection", "List", "Location", "Misspell", "Movie", "NewsAlert", "Organization", "Package", "Page", "PaidPost", "ParentingArticle", "Person", "Playlist", "Podcast", "ProgrammingList", "ProgrammingNode", "ProgrammingPackage", "Promo", "PushAlert", "Recipe", "RecipeCollection", "RecipeSuperCollection", "ReporterUpdate", "Restaurant", "Section", "Slideshow", "Storyline", "StoryPackage", "Subject", "TheaterEvent", "TheaterVenue", "Title", "Video", "WatchingRecommendation", "WirecutterArticle"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                jsonReader.rewind();
                 assetReference = AssetReferenceAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }
             // An unmatched typename still yields an Item, with a null asset reference.
@@ -39,12 +45,12 @@ public final class ItemJsonAdapter2 implements JsonAdapter2 {
         return null;
     }
 
-    public void writeFields(JsonOutput jsonWriter, CustomScalarAdapters customScalarAdapters, ArticleModels.Item item) {
+    public void writeFields(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ArticleModels.Item item) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         item.getClass();
         jsonWriter.name("__typename");
-        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, item.getTypename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, item.getTypename());
         // The fragment is written only when it is present, matching the conditional read.
         if (item.getAssetReference() != null) {
             AssetReferenceAdapter.INSTANCE.writeAsset(jsonWriter, customScalarAdapters, item.getAssetReference());
@@ -52,7 +58,7 @@ public final class ItemJsonAdapter2 implements JsonAdapter2 {
     }
 
     @Override
-    public void toJson(JsonOutput jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeFields(jsonWriter, customScalarAdapters, (ArticleModels.Item) value);
     }
 }

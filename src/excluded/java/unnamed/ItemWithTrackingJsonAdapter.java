@@ -3,8 +3,17 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class ItemWithTrackingJsonAdapter implements JsonAdapter2 {
+public final class ItemWithTrackingJsonAdapter implements Adapter {
    public static final ItemWithTrackingJsonAdapter INSTANCE;
    public static final List FIELD_NAMES;
 
@@ -17,7 +26,7 @@ public final class ItemWithTrackingJsonAdapter implements JsonAdapter2 {
    }
 
    @Override
-   public FilterInterestFragment.RankedAsset fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public FilterInterestFragment.RankedAsset fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
       reader.getClass();
       adapters.getClass();
       String typeName = null;
@@ -37,18 +46,18 @@ public final class ItemWithTrackingJsonAdapter implements JsonAdapter2 {
 
                   // A missing __typename is reported through JsonErrors instead of producing a
                   // partial object.
-                  JsonErrors.missingField(reader, "__typename");
+                  Assertions.missingField(reader, "__typename");
                   Unreachable.fail();
                   return null;
                }
 
                // If a field appears twice, the later value replaces the earlier one.
-               item = (FilterInterestFragment.Item)JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(ItemJsonAdapter.INSTANCE, true)).fromJson(reader, adapters);
+               item = (FilterInterestFragment.Item)new NullableAdapter(new ObjectAdapter(ItemJsonAdapter.INSTANCE, true)).fromJson(reader, adapters);
             } else {
-               trackingParams = (List)JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.toListAdapter(TrackingParamsJsonAdapter.INSTANCE, false, 1, null)))).fromJson(reader, adapters);
+               trackingParams = (List)new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(TrackingParamsJsonAdapter.INSTANCE, false)))).fromJson(reader, adapters);
             }
          } else {
-            typeName = (String)JsonAdapters2.STRING_ADAPTER.fromJson(reader, adapters);
+            typeName = (String)Adapters.StringAdapter.fromJson(reader, adapters);
          }
       }
    }
@@ -57,20 +66,20 @@ public final class ItemWithTrackingJsonAdapter implements JsonAdapter2 {
     * Writes all three fields in FIELD_NAMES order, using the same adapter chains as fromJson, and
     * writes null values explicitly.
     */
-   public void writeFields(JsonWriter3 writer, CustomScalarAdapters adapters, FilterInterestFragment.RankedAsset value) {
+   public void writeFields(JsonWriter writer, CustomScalarAdapters adapters, FilterInterestFragment.RankedAsset value) throws IOException {
       writer.getClass();
       adapters.getClass();
       value.getClass();
       writer.name("__typename");
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, adapters, value.getTypeName());
+      Adapters.StringAdapter.toJson(writer, adapters, value.getTypeName());
       writer.name("trackingParams");
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.toListAdapter(TrackingParamsJsonAdapter.INSTANCE, false, 1, null)))).toJson(writer, adapters, value.getTrackingParams());
+      new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(TrackingParamsJsonAdapter.INSTANCE, false)))).toJson(writer, adapters, value.getTrackingParams());
       writer.name("item");
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(ItemJsonAdapter.INSTANCE, true)).toJson(writer, adapters, value.getItem());
+      new NullableAdapter(new ObjectAdapter(ItemJsonAdapter.INSTANCE, true)).toJson(writer, adapters, value.getItem());
    }
 
    @Override
-   public void toJson(JsonWriter3 writer, CustomScalarAdapters adapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
       writeFields(writer, adapters, (FilterInterestFragment.RankedAsset) value);
    }
 }

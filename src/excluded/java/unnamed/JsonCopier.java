@@ -5,6 +5,7 @@ import com.peltador.android.apolloschema.util.JSON;
 import com.peltador.android.apolloschema.util.JsonTreeWriter;
 
 import kotlin.NotImplementedError;
+import java.io.IOException;
 
 public final class JsonCopier {
     public static final JsonCopier INSTANCE = new JsonCopier();
@@ -13,7 +14,7 @@ public final class JsonCopier {
      * Copies exactly one JSON value from the reader into the writer. It returns the built tree.
      * For [1,[2]] the depth goes 1, 2, 1, 0, and the copy stops at the last END_ARRAY.
      */
-    public final JSON copy(JsonReader jsonReader, JsonTreeWriter writer) {
+    public final JSON copy(JsonReader jsonReader, JsonTreeWriter writer) throws IOException {
         jsonReader.getClass();
         writer.getClass();
         // Nesting depth; the copy ends once a complete value at depth 0 has been written

@@ -3,8 +3,14 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class KeyValueAdapter implements JsonAdapter2 {
+public final class KeyValueAdapter implements Adapter {
 
     public static final KeyValueAdapter INSTANCE = new KeyValueAdapter();
 
@@ -16,27 +22,27 @@ public final class KeyValueAdapter implements JsonAdapter2 {
      * selectName other than 0 or 1 ends reading and triggers the checks below.
      */
     @Override
-    public TargetingParam fromJson(JsonReader jsonReader, sb5 customScalarAdapters) {
+    public TargetingParam fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
        String value, key = null;
         value = null;
         while (true) {
             switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
-                    key = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    key = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    value = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    value = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     // When both fields are missing, only "key" is reported.
                     if (key == null) {
-                        JsonErrors.missingField(jsonReader, "key");
+                        Assertions.missingField(jsonReader, "key");
                         Unreachable.fail();
                         return null;
                     } else if (value != null) {
                         return new TargetingParam(key, value);
                     } else {
-                        JsonErrors.missingField(jsonReader, "value");
+                        Assertions.missingField(jsonReader, "value");
                         Unreachable.fail();
                         return null;
                     }
@@ -47,18 +53,18 @@ public final class KeyValueAdapter implements JsonAdapter2 {
     /**
      * Writes "key" before "value", each followed by its value through STRING_ADAPTER.
      */
-    public void writeFields(JsonWriter3 jsonWriter, sb5 customScalarAdapters, TargetingParam targetingParam) {
+    public void writeFields(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TargetingParam targetingParam) throws IOException {
         jsonWriter.name("key");
-        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, targetingParam.getKey());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, targetingParam.getKey());
         jsonWriter.name("value");
-        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, targetingParam.getValue());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, targetingParam.getValue());
     }
 
     /**
      * value must be a TargetingParam, or the cast throws.
      */
     @Override
-    public void toJson(JsonWriter3 jsonWriter, sb5 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeFields(jsonWriter, customScalarAdapters, (TargetingParam) value);
     }
 }

@@ -3,8 +3,14 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class LinkJsonAdapter implements JsonAdapter2 {
+public final class LinkJsonAdapter implements Adapter {
     public static final LinkJsonAdapter INSTANCE;
     /**
      * selectName returns an index into this list, so the order must match the branches in
@@ -19,7 +25,7 @@ public final class LinkJsonAdapter implements JsonAdapter2 {
     }
 
     @Override
-    public OnParagraphBlock.LinkFormat fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public OnParagraphBlock.LinkFormat fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String url = null;
@@ -28,7 +34,7 @@ public final class LinkJsonAdapter implements JsonAdapter2 {
             // Any index other than 0 or 1 ends reading. By then both fields must have been seen.
             int index = jsonReader.selectName(FIELD_NAMES);
             if (index == 0) {
-                url = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                url = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 if (index != 1) {
                     // A missing url is reported before a missing title.
@@ -36,15 +42,15 @@ public final class LinkJsonAdapter implements JsonAdapter2 {
                         if (title != null) {
                             return new OnParagraphBlock.LinkFormat(url, title);
                         }
-                        JsonErrors.missingField(jsonReader, "title");
+                        Assertions.missingField(jsonReader, "title");
                         Unreachable.fail();
                         return null;
                     }
-                    JsonErrors.missingField(jsonReader, "url");
+                    Assertions.missingField(jsonReader, "url");
                     Unreachable.fail();
                     return null;
                 }
-                title = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -53,19 +59,19 @@ public final class LinkJsonAdapter implements JsonAdapter2 {
      * Writes url then title, in FIELD_NAMES order. No begin or end object is written here,
      * matching fromJson.
      */
-    public void writeLink(JsonWriter3 jsonWriter3, CustomScalarAdapters customScalarAdapters, OnParagraphBlock.LinkFormat link) {
+    public void writeLink(JsonWriter jsonWriter3, CustomScalarAdapters customScalarAdapters, OnParagraphBlock.LinkFormat link) throws IOException {
         jsonWriter3.getClass();
         customScalarAdapters.getClass();
         link.getClass();
         jsonWriter3.name("url");
-        JsonAdapter2 stringAdapter = JsonAdapters2.STRING_ADAPTER;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter3, customScalarAdapters, link.getUrl());
         jsonWriter3.name("title");
         stringAdapter.toJson(jsonWriter3, customScalarAdapters, link.getTitle());
     }
 
     @Override
-    public void toJson(JsonWriter3 jsonWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         // Unchecked cast: a value that is not a LinkFormat throws ClassCastException.
         writeLink(jsonWriter3, customScalarAdapters, (OnParagraphBlock.LinkFormat) obj);
     }

@@ -6,8 +6,13 @@ import java.util.List;
 
 import type.MediaPosition;
 import type.adapter.MediaPosition_ResponseAdapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.Adapter;
 
-public final class ListItemPropsAdapter implements JsonAdapter {
+public final class ListItemPropsAdapter implements Adapter {
     public static final ListItemPropsAdapter INSTANCE = new ListItemPropsAdapter();
 
     /**
@@ -17,7 +22,7 @@ public final class ListItemPropsAdapter implements JsonAdapter {
     public static final List fieldNames = ListFactory.listOf(new String[]{"__typename", "id", "headline", "summary", "media", "mediaPosition", "topLabel", "bottomLabel", "byline"});
 
     @Override
-    public ListItemProps fromJson(JsonReader jsonReader, ScalarAdapterRegistry customScalarAdapters) {
+    public ListItemProps fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -65,20 +70,20 @@ public final class ListItemPropsAdapter implements JsonAdapter {
                     break;
                 default:
                     // Any index outside 0 to 8 ends the field loop.
-                    jsonReader.D();
+                    jsonReader.rewind();
                     // The trackable part is read by TrackableEventsAdapter from the same reader
                     // after D().
                     TrackableEvents trackable = TrackableEventsAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     // __typename and id are required, and __typename is checked first. A missing
                     // one is reported by name through JsonErrors.missingField.
                     if (typename == null) {
-                        JsonErrors.missingField(jsonReader, "__typename");
+                        Assertions.missingField(jsonReader, "__typename");
                         Unreachable.fail();
                         return null;
                     } else if (id != null) {
                         return new ListItemProps(typename, id, headline, summary, media, mediaPosition, topLabel, bottomLabel, byline, trackable);
                     } else {
-                        JsonErrors.missingField(jsonReader, "id");
+                        Assertions.missingField(jsonReader, "id");
                         Unreachable.fail();
                         return null;
                     }
@@ -86,7 +91,7 @@ public final class ListItemPropsAdapter implements JsonAdapter {
         }
     }
 
-    public void writeValue(JsonValueWriter jsonWriter, ScalarAdapterRegistry customScalarAdapters, ListItemProps listItemProps) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ListItemProps listItemProps) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         // The getClass() call throws at once if listItemProps is null.
@@ -116,7 +121,7 @@ public final class ListItemPropsAdapter implements JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonValueWriter jsonWriter, ScalarAdapterRegistry customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (ListItemProps) obj);
     }
 }

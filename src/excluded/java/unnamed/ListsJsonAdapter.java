@@ -3,30 +3,36 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class ListsJsonAdapter implements sj {
+public final class ListsJsonAdapter implements Adapter {
     public static final ListsJsonAdapter INSTANCE = new ListsJsonAdapter();
     public static final List<String> LISTS_NAMES = kotlin.collections.c.e("lists");
 
     @Override
-    public GetGenericPersonalizedCompositionQuery.Data fromJson(JsonReader jsonReader, sb5 customScalarAdapters) {
+    public GetGenericPersonalizedCompositionQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         GetGenericPersonalizedCompositionQuery.Lists lists = null;
         // Loops while v1 reports index 0 of LISTS_NAMES. A repeated "lists" field overwrites the
         // earlier value, and if the field never appears, lists stays null.
         while (jsonReader.v1(LISTS_NAMES) == 0) {
-            lists = (GetGenericPersonalizedCompositionQuery.Lists) uj.b(uj.d(ListsItemJsonAdapter.INSTANCE, false, 1, null)).fromJson(jsonReader, customScalarAdapters);
+            lists = (GetGenericPersonalizedCompositionQuery.Lists) new NullableAdapter(new ObjectAdapter(ListsItemJsonAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new GetGenericPersonalizedCompositionQuery.Data(lists);
     }
 
-    public void toJson(n9b writer, sb5 customScalarAdapters, GetGenericPersonalizedCompositionQuery.Data data) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetGenericPersonalizedCompositionQuery.Data data) throws IOException {
         writer.name("lists");
         // Uses the same adapter chain as fromJson, so written output reads back the same way.
-        uj.b(uj.d(ListsItemJsonAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, data.getLists());
+        new NullableAdapter(new ObjectAdapter(ListsItemJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data.getLists());
     }
 
     @Override
-    public void toJson(n9b writer, sb5 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         toJson(writer, customScalarAdapters, (GetGenericPersonalizedCompositionQuery.Data) obj);
     }
 }

@@ -6,8 +6,15 @@ import java.time.Instant;
 import java.util.List;
 
 import type.DateTime;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class MediaJsonAdapter implements JsonAdapter2 {
+public final class MediaJsonAdapter implements Adapter {
     public static final MediaJsonAdapter instance = new MediaJsonAdapter();
     /**
      * Entries map by index to the switch cases 0 to 5. Reordering this list changes which field
@@ -16,7 +23,7 @@ public final class MediaJsonAdapter implements JsonAdapter2 {
     public static final List fieldNames = Lists3.listOf(new String[]{"uri", "url", "lastModified", "lastMajorModification", "sourceId", "type"});
 
     @Override
-    public Media fromJson(JsonReader reader, sb5 customScalarAdapters) {
+    public Media fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Calling getClass on a null argument throws NullPointerException.
         reader.getClass();
         customScalarAdapters.getClass();
@@ -30,23 +37,23 @@ public final class MediaJsonAdapter implements JsonAdapter2 {
             // If a key repeats, its later value overwrites the earlier one.
             switch (reader.selectName(fieldNames)) {
                 case 0:
-                    uri = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    uri = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    url = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // The two date fields use a nullable adapter, so a JSON null stays null.
-                    lastModified = (Instant) JsonAdapters2.toNullableAdapter(customScalarAdapters.g(DateTime.Companion.getType())).fromJson(reader, customScalarAdapters);
+                    lastModified = (Instant) new NullableAdapter(customScalarAdapters.g(DateTime.Companion.getType())).fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    lastMajor = (Instant) JsonAdapters2.toNullableAdapter(customScalarAdapters.g(DateTime.Companion.getType())).fromJson(reader, customScalarAdapters);
+                    lastMajor = (Instant) new NullableAdapter(customScalarAdapters.g(DateTime.Companion.getType())).fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    sourceId = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    sourceId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    type = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    type = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 // Any index outside 0 to 5 ends reading and starts validation.
                 default:
@@ -54,7 +61,7 @@ public final class MediaJsonAdapter implements JsonAdapter2 {
                     // uri, url, sourceId and type are required and are checked in that order. Only
                     // the first missing one is reported.
                     if (uri == null) {
-                        JsonErrors.missingField(reader, str);
+                        Assertions.missingField(reader, str);
                         // The return is reached only if both missingField and fail return
                         // normally.
                         Unreachable.fail();
@@ -62,13 +69,13 @@ public final class MediaJsonAdapter implements JsonAdapter2 {
                     }
                     String str2 = "url";
                     if (url == null) {
-                        JsonErrors.missingField(reader, str2);
+                        Assertions.missingField(reader, str2);
                         Unreachable.fail();
                         return null;
                     }
                     String str3 = "sourceId";
                     if (sourceId == null) {
-                        JsonErrors.missingField(reader, str3);
+                        Assertions.missingField(reader, str3);
                         Unreachable.fail();
                         return null;
                     }
@@ -76,7 +83,7 @@ public final class MediaJsonAdapter implements JsonAdapter2 {
                     if (type != null) {
                         return new Media(uri, url, lastModified, lastMajor, sourceId, type);
                     }
-                    JsonErrors.missingField(reader, str4);
+                    Assertions.missingField(reader, str4);
                     Unreachable.fail();
                     return null;
             }
@@ -84,28 +91,28 @@ public final class MediaJsonAdapter implements JsonAdapter2 {
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, sb5 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeMedia(writer, customScalarAdapters, (Media) value);
     }
 
     /**
      * Writes all six fields in the same order as fieldNames.
      */
-    public void writeMedia(JsonWriter3 writer, sb5 customScalarAdapters, Media value) {
+    public void writeMedia(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Media value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
         writer.name("uri");
-        JsonAdapter2 fixedSizeAdapter = JsonAdapters2.STRING_ADAPTER;
+        Adapter fixedSizeAdapter = Adapters.StringAdapter;
         fixedSizeAdapter.toJson(writer, customScalarAdapters, value.getUri());
         writer.name("url");
         fixedSizeAdapter.toJson(writer, customScalarAdapters, value.getUrl());
         writer.name("lastModified");
         // The date fields go through a nullable adapter, so null timestamps can be written.
-        JsonAdapter2 adapter = JsonAdapters2.toNullableAdapter(customScalarAdapters.g(DateTime.Companion.getType()));
+        Adapter adapter = new NullableAdapter(customScalarAdapters.g(DateTime.Companion.getType()));
         adapter.toJson(writer, customScalarAdapters, value.getLastModified());
         writer.name("lastMajorModification");
-        adapter = JsonAdapters2.toNullableAdapter(customScalarAdapters.g(DateTime.Companion.getType()));
+        adapter = new NullableAdapter(customScalarAdapters.g(DateTime.Companion.getType()));
         adapter.toJson(writer, customScalarAdapters, value.getLastMajorModification());
         writer.name("sourceId");
         fixedSizeAdapter.toJson(writer, customScalarAdapters, value.getSourceId());

@@ -3,8 +3,15 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class MessageCapsAdapter implements JsonAdapter2 {
+public final class MessageCapsAdapter implements Adapter {
    public static final MessageCapsAdapter INSTANCE = new MessageCapsAdapter();
    public static final List RESPONSE_FIELDS = kotlin.collections.c.e("messagecaps");
    public static final int STABILITY = 8;
@@ -14,24 +21,24 @@ public final class MessageCapsAdapter implements JsonAdapter2 {
     * rather than an error. A repeated key keeps the last value.
     */
    @Override
-   public UpdateOnsiteMessagingUserDataMutation.SetUserSettingOma fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public UpdateOnsiteMessagingUserDataMutation.SetUserSettingOma fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       List messagecaps = null;
 
       while(reader.selectName(RESPONSE_FIELDS) == 0) {
-         messagecaps = (List)JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullability(DismissedStateJsonAdapter.INSTANCE, false, 1, null))).fromJson(reader, customScalarAdapters);
+         messagecaps = (List)new NullableAdapter(new ListAdapter(new ObjectAdapter(DismissedStateJsonAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
       }
 
       return new UpdateOnsiteMessagingUserDataMutation.SetUserSettingOma(messagecaps);
    }
 
-   public void writeMessageCaps(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, UpdateOnsiteMessagingUserDataMutation.SetUserSettingOma value) {
+   public void writeMessageCaps(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateOnsiteMessagingUserDataMutation.SetUserSettingOma value) throws IOException {
       // The field name is always written, even when the list is null.
       writer.name("messagecaps");
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullability(DismissedStateJsonAdapter.INSTANCE, false, 1, null))).toJson(writer, customScalarAdapters, value.getMessagecaps());
+      new NullableAdapter(new ListAdapter(new ObjectAdapter(DismissedStateJsonAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getMessagecaps());
    }
 
    @Override
-   public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       writeMessageCaps(writer, customScalarAdapters, (UpdateOnsiteMessagingUserDataMutation.SetUserSettingOma) value);
    }
 }

@@ -3,16 +3,24 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Maps Unit2 to and from JSON. "name", "canShow" and "messages" are all required.
  */
-public final class MessageGroupAdapter implements JsonAdapter2 {
+public final class MessageGroupAdapter implements Adapter {
     public static final MessageGroupAdapter INSTANCE = new MessageGroupAdapter();
     public static final List<String> RESPONSE_FIELDS = Lists3.listOf(new String[]{"name", "canShow", "messages"});
 
     @Override
-    public OnsiteMessagingQuery.Unit2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public OnsiteMessagingQuery.Unit2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Boolean bool = null;
@@ -27,7 +35,7 @@ public final class MessageGroupAdapter implements JsonAdapter2 {
                         // Required fields are checked in the order name, canShow, messages. Only
                         // the first one missing is reported.
                         if (str == null) {
-                            JsonErrors.missingField(jsonReader, "name");
+                            Assertions.missingField(jsonReader, "name");
                             UnreachableCode.raise();
                             return null;
                         } else if (bool != null) {
@@ -36,24 +44,24 @@ public final class MessageGroupAdapter implements JsonAdapter2 {
                             if (list != null) {
                                 return new OnsiteMessagingQuery.Unit2(str, booleanValue, list);
                             }
-                            JsonErrors.missingField(jsonReader, "messages");
+                            Assertions.missingField(jsonReader, "messages");
                             UnreachableCode.raise();
                             return null;
                         } else {
-                            JsonErrors.missingField(jsonReader, "canShow");
+                            Assertions.missingField(jsonReader, "canShow");
                             UnreachableCode.raise();
                             return null;
                         }
                     } else {
                         // The list is read with MessageAdapter for each element, through the same
                         // wrapped adapter used for writing.
-                        list = JsonAdapters2.toFlowAdapter(JsonAdapters2.toListAdapter(MessageAdapter.INSTANCE, false, 1, null)).fromJson(jsonReader, customScalarAdapters);
+                        list = new ListAdapter(new ObjectAdapter(MessageAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    bool = (Boolean) JsonAdapters2.BOOLEAN_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                str = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -62,20 +70,20 @@ public final class MessageGroupAdapter implements JsonAdapter2 {
      * Fields are written in RESPONSE_FIELDS order. The messages adapter must match the one used
      * for reading.
      */
-    public void writeFields(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, OnsiteMessagingQuery.Unit2 unit) {
+    public void writeFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnsiteMessagingQuery.Unit2 unit) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         unit.getClass();
         writer.name("name");
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, unit.getName());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, unit.getName());
         writer.name("canShow");
-        JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, unit.getCanShow());
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, unit.getCanShow());
         writer.name("messages");
-        JsonAdapters2.toFlowAdapter(JsonAdapters2.toListAdapter(MessageAdapter.INSTANCE, false, 1, null)).writeFields(writer, customScalarAdapters, unit.getMessages());
+        new ListAdapter(new ObjectAdapter(MessageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, unit.getMessages());
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeFields(writer, customScalarAdapters, (OnsiteMessagingQuery.Unit2) obj);
     }
 }

@@ -3,8 +3,15 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class MetadataEdgesJsonAdapter implements JsonAdapter2 {
+public final class MetadataEdgesJsonAdapter implements Adapter {
    public static final MetadataEdgesJsonAdapter INSTANCE = new MetadataEdgesJsonAdapter();
    public static final List FIELD_NAMES;
 
@@ -15,7 +22,7 @@ public final class MetadataEdgesJsonAdapter implements JsonAdapter2 {
    }
 
    @Override
-   public PageQuery.MetadataEdges fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public PageQuery.MetadataEdges fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
       reader.getClass();
       adapters.getClass();
       PageQuery.Metadata metadata = null;
@@ -31,9 +38,9 @@ public final class MetadataEdgesJsonAdapter implements JsonAdapter2 {
             }
 
             // If a field repeats, the later value replaces the earlier one.
-            edges = (List)JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(EdgeJsonAdapter.INSTANCE, true)))).fromJson(reader, adapters);
+            edges = (List)new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(EdgeJsonAdapter.INSTANCE, true)))).fromJson(reader, adapters);
          } else {
-            metadata = (PageQuery.Metadata)JsonAdapters2.toNullableAdapter(JsonAdapters2.toListAdapter(MetadataJsonAdapter.INSTANCE, false, 1, null)).fromJson(reader, adapters);
+            metadata = (PageQuery.Metadata)new NullableAdapter(new ObjectAdapter(MetadataJsonAdapter.INSTANCE, false)).fromJson(reader, adapters);
          }
       }
    }
@@ -41,18 +48,18 @@ public final class MetadataEdgesJsonAdapter implements JsonAdapter2 {
    /**
     * Writes both fields in FIELD_NAMES order with the same adapter chains used for reading.
     */
-   public void writeFields(JsonWriter3 writer, CustomScalarAdapters adapters, PageQuery.MetadataEdges value) {
+   public void writeFields(JsonWriter writer, CustomScalarAdapters adapters, PageQuery.MetadataEdges value) throws IOException {
       writer.getClass();
       adapters.getClass();
       value.getClass();
       writer.name("metadata");
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.toListAdapter(MetadataJsonAdapter.INSTANCE, false, 1, null)).toJson(writer, adapters, value.getMetadata());
+      new NullableAdapter(new ObjectAdapter(MetadataJsonAdapter.INSTANCE, false)).toJson(writer, adapters, value.getMetadata());
       writer.name("edges");
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(EdgeJsonAdapter.INSTANCE, true)))).toJson(writer, adapters, value.getEdges());
+      new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(EdgeJsonAdapter.INSTANCE, true)))).toJson(writer, adapters, value.getEdges());
    }
 
    @Override
-   public void toJson(JsonWriter3 writer, CustomScalarAdapters adapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
       writeFields(writer, adapters, (PageQuery.MetadataEdges) value);
    }
 }

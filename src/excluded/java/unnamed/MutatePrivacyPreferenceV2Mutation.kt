@@ -1,8 +1,14 @@
 package unnamed
 
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+
 data class MutatePrivacyPreferenceV2Mutation(
   val input: UpdateUserPrivacyPrefsInputV2
-) : GraphQLMutation<MutatePrivacyPreferenceV2Mutation.Data>  {
+) : Mutation<MutatePrivacyPreferenceV2Mutation.Data>  {
 
   override fun id(): String {
     // Operation id paired with queryText; the two must change together.
@@ -18,18 +24,18 @@ data class MutatePrivacyPreferenceV2Mutation(
     return "MutatePrivacyPreferenceV2"
   }
 
-  override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, pretty: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, pretty: Boolean) {
     MutatePrivacyPreferenceV2VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, pretty)
   }
 
-  override fun adapter(): JsonAdapter2<Data> {
+  override fun adapter(): Adapter<Data> {
     // Lets a null data payload map to null instead of failing to parse.
-    return JsonAdapters2.withNullability(MutatePrivacyPreferenceV2DataAdapter)
+    return MutatePrivacyPreferenceV2DataAdapter.obj()
   }
 
   data class Data(
     val updateUserPrivacyPrefsV2: UpdateUserPrivacyPrefsV2?
-  ) : GraphQLOperation.Data
+  ) : Mutation.Data
 
   data class UpdateUserPrivacyPrefsV2(
     val updatedDirectives: UpdatedDirectives,

@@ -3,6 +3,11 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
 
 /**
  * Stateless adapter for Subsection2 as a JSON object with displayName and name. The single
@@ -18,7 +23,7 @@ public final class NameInfoAdapter implements JsonTypeAdapter {
   public static final List<String> NAMES = CollectionUtils.listOf(new String[]{"displayName", "name"});
 
   @Override
-  public LegacyCollectionAsset2.Subsection2 fromJson(JsonReader reader, ScalarAdapters customScalarAdapters) {
+  public LegacyCollectionAsset2.Subsection2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String displayName = null;
 
     String name = null;
@@ -27,18 +32,18 @@ public final class NameInfoAdapter implements JsonTypeAdapter {
     // earlier value.
     while (true) {
       switch (reader.selectName(NAMES)) {
-        case 0: displayName = (String) JsonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 1: name = (String) JsonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 0: displayName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 1: name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         default:
         // Both fields are required. An absent or null value is reported through missingField, and
         // no partial object is built.
         if (displayName == null) {
-          JsonErrors.missingField(reader, "displayName");
+          Assertions.missingField(reader, "displayName");
           Failures.unreachable();
           return null;
         }
         if (name == null) {
-          JsonErrors.missingField(reader, "name");
+          Assertions.missingField(reader, "name");
           Failures.unreachable();
           return null;
         }
@@ -49,24 +54,24 @@ public final class NameInfoAdapter implements JsonTypeAdapter {
     }
   }
 
-  public void writeInfo(JsonWriter3 writer, ScalarAdapters scalarAdapters,
-      LegacyCollectionAsset2.Subsection2 value) {
+  public void writeInfo(JsonWriter writer, CustomScalarAdapters scalarAdapters,
+      LegacyCollectionAsset2.Subsection2 value) throws IOException {
     // getClass() throws NullPointerException on a null argument before anything is written.
     writer.getClass();
     scalarAdapters.getClass();
     value.getClass();
     // Writes displayName and then name, the same order as NAMES.
     writer.name("displayName");
-    JsonAdapters.STRING_ADAPTER.toJson(writer, scalarAdapters, value.getDisplayName());
+    Adapters.StringAdapter.toJson(writer, scalarAdapters, value.getDisplayName());
     writer.name("name");
-    JsonAdapters.STRING_ADAPTER.toJson(writer, scalarAdapters, value.getName());
+    Adapters.StringAdapter.toJson(writer, scalarAdapters, value.getName());
   }
 
   /**
    * Any value that is not a Subsection2 fails the cast with ClassCastException.
    */
   @Override
-  public void toJson(JsonWriter3 writer, ScalarAdapters scalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
     writeInfo(writer, scalarAdapters, (LegacyCollectionAsset2.Subsection2) value);
   }
 }

@@ -3,8 +3,13 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class NameTypeAdapter implements JsonAdapter2 {
+public final class NameTypeAdapter implements Adapter {
 
     public static final NameTypeAdapter INSTANCE = new NameTypeAdapter();
     /**
@@ -20,7 +25,7 @@ public final class NameTypeAdapter implements JsonAdapter2 {
     }
 
     @Override
-    public VideoAsset2.Subsection2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public VideoAsset2.Subsection2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String strFromJson = null;
         String strFromJson2 = null;
         String strFromJson3 = null;
@@ -30,17 +35,17 @@ public final class NameTypeAdapter implements JsonAdapter2 {
                 if (iV1 != 1) {
                     if (iV1 != 2) {
                         if (strFromJson2 == null) {
-                            JsonErrors.missingField(reader, "__typename");
+                            Assertions.missingField(reader, "__typename");
                             NothingValue.fail();
                             return null;
                         }
                         if (strFromJson3 == null) {
-                            JsonErrors.missingField(reader, "displayName");
+                            Assertions.missingField(reader, "displayName");
                             NothingValue.fail();
                             return null;
                         }
                         if (strFromJson == null) {
-                            JsonErrors.missingField(reader, "name");
+                            Assertions.missingField(reader, "name");
                             NothingValue.fail();
                             return null;
                         }
@@ -61,9 +66,9 @@ public final class NameTypeAdapter implements JsonAdapter2 {
     /**
      * Writes the fields in the same order as NAMES, each one through the string adapter.
      */
-    public void writeSubsection(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, VideoAsset2.Subsection2 value) {
+    public void writeSubsection(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VideoAsset2.Subsection2 value) throws IOException {
         writer.name("__typename");
-        JsonAdapter2 stringAdapter = BuiltInAdapters.string;
+        Adapter stringAdapter = BuiltInAdapters.string;
         stringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         writer.name("displayName");
         stringAdapter.toJson(writer, customScalarAdapters, value.getDisplayName());
@@ -72,7 +77,7 @@ public final class NameTypeAdapter implements JsonAdapter2 {
     }
 
     @Override
-    public void toJson(JsonWriter3 jsonWriter3, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter3, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // The unchecked cast throws ClassCastException for anything that is not a Subsection2.
         writeSubsection(jsonWriter3, customScalarAdapters, (VideoAsset2.Subsection2) value);
     }

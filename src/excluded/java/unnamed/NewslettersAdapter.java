@@ -3,34 +3,41 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Apollo adapter for the query data, which has one required field holding a list of nullable
  * newsletter items.
  */
-public final class NewslettersAdapter implements JsonAdapter2 {
+public final class NewslettersAdapter implements Adapter {
     public static final List FIELD_NAMES = kotlin.collections.c.e("newsletters");
     public static final NewslettersAdapter INSTANCE = new NewslettersAdapter();
 
-    public void writeData(JsonWriter3 writer, CustomScalarAdapters adapters, NewsletterQuery.Data data) {
+    public void writeData(JsonWriter writer, CustomScalarAdapters adapters, NewsletterQuery.Data data) throws IOException {
         writer.getClass();
         adapters.getClass();
         data.getClass();
         writer.name("newsletters");
         // Writes with the same list adapter that fromJson reads with.
-        JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.objWithDefaults(NewsletterItemAdapter.INSTANCE, false, 1, null)))
-                .writeValue(writer, adapters, data.getNewsletters());
+        new ListAdapter(new NullableAdapter(new ObjectAdapter(NewsletterItemAdapter.INSTANCE, false)))
+                .toJson(writer, adapters, data.getNewsletters());
     }
 
     @Override
-    public NewsletterQuery.Data fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public NewsletterQuery.Data fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         List newsletters = null;
         // Reads while the reader reports field index 0. A repeated field overwrites the earlier
         // value.
         while (reader.v1(FIELD_NAMES) == 0) {
-            newsletters = (List) JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.objWithDefaults(NewsletterItemAdapter.INSTANCE, false, 1, null)))
+            newsletters = (List) new ListAdapter(new NullableAdapter(new ObjectAdapter(NewsletterItemAdapter.INSTANCE, false)))
                     .fromJson(reader, adapters);
         }
         // An absent or null list is reported as a missing field and raises instead of returning.
@@ -43,7 +50,7 @@ public final class NewslettersAdapter implements JsonAdapter2 {
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, CustomScalarAdapters adapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         writeData(writer, adapters, (NewsletterQuery.Data) value);
     }
 }

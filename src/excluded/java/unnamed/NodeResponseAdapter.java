@@ -3,8 +3,16 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class NodeResponseAdapter implements JsonAdapter2 {
+public final class NodeResponseAdapter implements Adapter {
     public static final NodeResponseAdapter INSTANCE = new NodeResponseAdapter();
     /**
      * These positions must match the 0 and 1 checks in fromJson.
@@ -12,7 +20,7 @@ public final class NodeResponseAdapter implements JsonAdapter2 {
     public static final List FIELD_NAMES = Lists3.listOf(new String[]{"__typename", "node"});
 
     @Override
-    public NodeQuery.Edge fromJson(JsonReader jsonReader, sb5 customScalarAdapters) {
+    public NodeQuery.Edge fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // A null reader or adapter set throws NullPointerException here.
         jsonReader.getClass();
         customScalarAdapters.getClass();
@@ -23,37 +31,37 @@ public final class NodeResponseAdapter implements JsonAdapter2 {
             // overwrites the earlier one.
             int selectName = jsonReader.v1(FIELD_NAMES);
             if (selectName == 0) {
-                __typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                __typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                node = (NodeQuery.Node) JsonAdapters2.nullable(JsonAdapters2.obj(NodeAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                node = (NodeQuery.Node) new NullableAdapter(new ObjectAdapter(NodeAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
             } else {
                 // node may be absent or null, but a missing __typename is reported as an error.
                 if (__typename != null) {
                     return new NodeQuery.Edge(__typename, node);
                 }
-                JsonErrors.missingField(jsonReader, "__typename");
+                Assertions.missingField(jsonReader, "__typename");
                 NothingGuard.fail();
                 return null;
             }
         }
     }
 
-    public void writeFields(JsonWriter3 jsonWriter2, sb5 customScalarAdapters, NodeQuery.Edge edge) {
+    public void writeFields(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, NodeQuery.Edge edge) throws IOException {
         jsonWriter2.getClass();
         customScalarAdapters.getClass();
         edge.getClass();
         // Writes the fields in the same order as FIELD_NAMES, including a null node.
         jsonWriter2.name("__typename");
-        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter2, customScalarAdapters, edge.getTypename());
+        Adapters.StringAdapter.toJson(jsonWriter2, customScalarAdapters, edge.getTypename());
         jsonWriter2.name("node");
-        JsonAdapters2.nullable(JsonAdapters2.obj(NodeAdapter.INSTANCE, true)).toJson(jsonWriter2, customScalarAdapters, edge.getNode());
+        new NullableAdapter(new ObjectAdapter(NodeAdapter.INSTANCE, true)).toJson(jsonWriter2, customScalarAdapters, edge.getNode());
     }
 
     /**
      * obj must be a NodeQuery.Edge, or the cast throws ClassCastException.
      */
     @Override
-    public void toJson(JsonWriter3 jsonWriter2, sb5 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         this.writeFields(jsonWriter2, customScalarAdapters, (NodeQuery.Edge) obj);
     }
 }

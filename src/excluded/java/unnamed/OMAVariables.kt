@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo.api.Optional
+
 internal data class OMAVariables(
     val name: String,
     val version: String,
@@ -19,16 +21,16 @@ internal data class OMAVariables(
      */
     fun toParams(pageViewId: String?) =
         OnsiteMessagingInput(
-            name = Optional3.present(name),
-            version = Optional3.present(version),
-            url = Optional3.present(url),
-            deviceType = Optional3.present(deviceType),
-            pageViewID = Optional3.presentIfNotNull(pageViewId),
-            accessException = Optional3.presentIfNotNull(accessException),
-            experimentAllocations = Optional3.present(experimentAllocations.toListParam()),
-            unitsOverride = Optional3.presentIfNotNull(unitsOverride),
-            debug = Optional3.presentIfNotNull(if (debug) true else null),
-            isAndroidSaleEligible = Optional3.presentIfNotNull(if (isAndroidSaleEligible) true else null),
-            isFirstTimeAppLaunch = Optional3.presentIfNotNull(isFirstTimeAppLaunch)
+            name = Optional.present(name),
+            version = Optional.present(version),
+            url = Optional.present(url),
+            deviceType = Optional.present(deviceType),
+            pageViewID = Optional.presentIfNotNull(pageViewId),
+            accessException = Optional.presentIfNotNull(accessException),
+            experimentAllocations = Optional.present(experimentAllocations.toListParam()),
+            unitsOverride = Optional.presentIfNotNull(unitsOverride),
+            debug = Optional.presentIfNotNull(if (debug) true else null),
+            isAndroidSaleEligible = Optional.presentIfNotNull(if (isAndroidSaleEligible) true else null),
+            isFirstTimeAppLaunch = Optional.presentIfNotNull(isFirstTimeAppLaunch)
         )
 }

@@ -2,6 +2,11 @@ package unnamed
 
 import com.peltador.android.onsitemessaging.type.OnsiteMessagingContentType
 import com.peltador.android.onsitemessaging.type.OnsiteMessagingMessageCapLevel
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
 
 /**
  * GraphQL operation named OMA. Equality and hashing depend only on the input, so two instances
@@ -9,11 +14,11 @@ import com.peltador.android.onsitemessaging.type.OnsiteMessagingMessageCapLevel
  */
 class OmaQuery(
         val data: OnsiteMessagingInput
-) : tkh<OmaQuery.QueryData> {
+) : Query<OmaQuery.QueryData> {
 
-    override fun adapter(): sj<QueryData> {
+    override fun adapter(): Adapter<QueryData> {
         // Default-argument variant of the object adapter builder (mask 1 keeps the flag's default)
-        return uj.d(OMAQuery_ResponseAdapter.QueryData, false, 1, null)
+        return OMAQuery_ResponseAdapter.QueryData.obj()
     }
 
     /**
@@ -38,7 +43,7 @@ class OmaQuery(
         return "OMA"
     }
 
-    override fun serializeVariables(writer: n9b, customScalarAdapters: sb5, withDefaults: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
         OMAQuery_VariablesAdapter.serializeVariables(writer, this,
                 customScalarAdapters, withDefaults)
     }
@@ -170,7 +175,7 @@ class OmaQuery(
      */
     class QueryData(
             val onsiteMessaging: OnsiteMessaging?
-    ) : tkh.a {
+    ) : Query.Data {
         override fun equals(other: Any?): Boolean =
                 (this === other)
                         || (other is QueryData

@@ -1,10 +1,14 @@
 package unnamed
 
 import type.OnsiteMessagingInput
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
 
 data class OnsiteMessagingQuery(
     val data: OnsiteMessagingInput,
-) : GraphQLQuery {
+) : Query<OnsiteMessagingQuery.Data> {
     /**
      * Identifies this exact document text; keep it in step with OPERATION_DOCUMENT whenever the
      * query changes.
@@ -16,11 +20,11 @@ data class OnsiteMessagingQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): JsonAdapter2<Data> = OnsiteMessagingQueryDataAdapter.asObjectAdapter()
+    override fun adapter(): Adapter<Data> = OnsiteMessagingQueryDataAdapter.asObjectAdapter()
 
     override fun serializeVariables(
-        writer: JsonWriter3,
-        customScalarAdapters: sb5,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withBooleanDefaults: Boolean,
     ) {
         // The whole query is handed over, and the writer emits the data variable from it.
@@ -38,7 +42,7 @@ data class OnsiteMessagingQuery(
      */
     data class Data(
         val onsiteMessaging: OnsiteMessaging?,
-    ) : GraphQLQuery.Data2
+    ) : Query.Data
 
     data class OnsiteMessaging(
         val units: List<Unit>,

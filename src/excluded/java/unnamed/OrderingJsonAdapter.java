@@ -3,8 +3,15 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class OrderingJsonAdapter implements JsonAdapter2 {
+public final class OrderingJsonAdapter implements Adapter {
     public static final OrderingJsonAdapter INSTANCE = new OrderingJsonAdapter();
     public static final List RESPONSE_NAMES = Lists3.listOf(new String[]{"__typename", "ordering"});
 
@@ -12,7 +19,7 @@ public final class OrderingJsonAdapter implements JsonAdapter2 {
      * Reads both fields in any order, and a repeated name overwrites the earlier value.
      */
     @Override
-    public QueryData.Metadata2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public QueryData.Metadata2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         List ordering = null;
 
@@ -20,24 +27,24 @@ public final class OrderingJsonAdapter implements JsonAdapter2 {
             int index = reader.selectName(RESPONSE_NAMES);
             switch (index) {
                 case 0:
-                    typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // Each element of the list goes through NULLABLE_INT_ADAPTER.
-                    ordering = JsonAdapters2.toFlowAdapter(JsonAdapters2.NULLABLE_INT_ADAPTER)
+                    ordering = new ListAdapter(Adapters.NullableIntAdapter)
                             .fromJson(reader, customScalarAdapters);
                     break;
                // Any index other than the two fields ends the loop. Both fields must have been
                // seen; otherwise missingField is called for the first one absent.
                default:
                    if (typename == null) {
-                      JsonErrors.missingField(reader, "__typename");
+                      Assertions.missingField(reader, "__typename");
                       Unreachable.fail();
                       return null;
                    }
 
                    if (ordering == null) {
-                      JsonErrors.missingField(reader, "ordering");
+                      Assertions.missingField(reader, "ordering");
                       Unreachable.fail();
                       return null;
                    }
@@ -50,16 +57,16 @@ public final class OrderingJsonAdapter implements JsonAdapter2 {
     /**
      * Writes typename before ordering, using the same adapters fromJson reads with.
      */
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, QueryData.Metadata2 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, QueryData.Metadata2 value) throws IOException {
         writer.name("__typename");
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypeName());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypeName());
         writer.name("ordering");
-        JsonAdapters2.toFlowAdapter(JsonAdapters2.NULLABLE_INT_ADAPTER)
+        new ListAdapter(Adapters.NullableIntAdapter)
                 .toJson(writer, customScalarAdapters, value.getOrdering());
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (QueryData.Metadata2) value);
     }
 }

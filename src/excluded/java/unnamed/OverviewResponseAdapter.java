@@ -3,8 +3,16 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class OverviewResponseAdapter implements JsonAdapter2 {
+public final class OverviewResponseAdapter implements Adapter {
     public static final OverviewResponseAdapter INSTANCE = new OverviewResponseAdapter();
     /**
      * Order matters here, because the index v1 returns is matched against these positions below.
@@ -12,7 +20,7 @@ public final class OverviewResponseAdapter implements JsonAdapter2 {
     public static final List FIELD_NAMES = Lists3.listOf(new String[]{"__typename", "overview"});
 
     @Override
-    public OverviewQuery.Item fromJson(JsonReader jsonReader, sb5 customScalarAdapters) {
+    public OverviewQuery.Item fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // These getClass() calls throw NullPointerException for null arguments.
         jsonReader.getClass();
         customScalarAdapters.getClass();
@@ -23,38 +31,38 @@ public final class OverviewResponseAdapter implements JsonAdapter2 {
             // keeps its last value.
             int selectName = jsonReader.v1(FIELD_NAMES);
             if (selectName == 0) {
-                __typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                __typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                overview = (OverviewQuery.Overview) JsonAdapters2.nullable(JsonAdapters2.objWithDefaults(OverviewAdapter.INSTANCE, false, 1, (Object) null)).fromJson(jsonReader, customScalarAdapters);
+                overview = (OverviewQuery.Overview) new NullableAdapter(new ObjectAdapter(OverviewAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else {
                 // __typename is required, while overview may stay null.
                 if (__typename != null) {
                     return new OverviewQuery.Item(__typename, overview);
                 }
-                JsonErrors.missingField(jsonReader, "__typename");
+                Assertions.missingField(jsonReader, "__typename");
                 NothingGuard.fail();
                 return null;
             }
         }
     }
 
-    public void writeFields(JsonWriter3 jsonWriter2, sb5 customScalarAdapters, OverviewQuery.Item item) {
+    public void writeFields(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, OverviewQuery.Item item) throws IOException {
         jsonWriter2.getClass();
         customScalarAdapters.getClass();
         item.getClass();
         // Writes both fields in FIELD_NAMES order. A null overview is still written through the
         // nullable adapter.
         jsonWriter2.name("__typename");
-        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter2, customScalarAdapters, item.getTypename());
+        Adapters.StringAdapter.toJson(jsonWriter2, customScalarAdapters, item.getTypename());
         jsonWriter2.name("overview");
-        JsonAdapters2.nullable(JsonAdapters2.objWithDefaults(OverviewAdapter.INSTANCE, false, 1, (Object) null)).toJson(jsonWriter2, customScalarAdapters, item.getOverview());
+        new NullableAdapter(new ObjectAdapter(OverviewAdapter.INSTANCE, false)).toJson(jsonWriter2, customScalarAdapters, item.getOverview());
     }
 
     /**
      * Anything other than an OverviewQuery.Item throws ClassCastException.
      */
     @Override
-    public void toJson(JsonWriter3 jsonWriter2, sb5 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         this.writeFields(jsonWriter2, customScalarAdapters, (OverviewQuery.Item) obj);
     }
 }

@@ -3,8 +3,17 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class PackageNodeAdapter implements JsonAdapter2 {
+public final class PackageNodeAdapter implements Adapter {
     public static final PackageNodeAdapter INSTANCE = new PackageNodeAdapter();
 
     /**
@@ -14,7 +23,7 @@ public final class PackageNodeAdapter implements JsonAdapter2 {
     public static final List FIELD_NAMES = EmptyLists.listOf(new String[]{"id", "__typename", "packageTitle", "children"});  // Field keys matched while reading
 
     @Override
-    public PackageNode fromJson(JsonReader reader, AdapterContext ctx) {
+    public PackageNode fromJson(JsonReader reader, CustomScalarAdapters ctx) throws IOException {
         String id = null;
         String typename = null;
         PackageNode.PackageTitle packageTitle = null;
@@ -22,32 +31,32 @@ public final class PackageNodeAdapter implements JsonAdapter2 {
         for (;;) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, ctx);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, ctx);
                     break;
                 case 1:
-                    typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, ctx);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, ctx);
                     break;
                 case 2:
-                    packageTitle = (PackageNode.PackageTitle) JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(PackageTitleAdapter.INSTANCE, true)).fromJson(reader, ctx);
+                    packageTitle = (PackageNode.PackageTitle) new NullableAdapter(new ObjectAdapter(PackageTitleAdapter.INSTANCE, true)).fromJson(reader, ctx);
                     break;
                 case 3:
-                    children = (List) JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullability(PackageChildAdapter.INSTANCE, true)).fromJson(reader, ctx);
+                    children = (List) new ListAdapter(new ObjectAdapter(PackageChildAdapter.INSTANCE, true)).fromJson(reader, ctx);
                     break;
                 // Required fields are checked in this order, so with several missing only the
                 // first is reported.
                 default:
                     if (id == null) {
-                        JsonErrors.missingField(reader, "id");
+                        Assertions.missingField(reader, "id");
                         Unreachable.fail();
                         return null;
                     } else if (typename == null) {
-                        JsonErrors.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         Unreachable.fail();
                         return null;
                     } else if (children != null) {
                         return new PackageNode(id, typename, packageTitle, children);
                     } else {
-                        JsonErrors.missingField(reader, "children");
+                        Assertions.missingField(reader, "children");
                         Unreachable.fail();
                         return null;
                     }
@@ -58,19 +67,19 @@ public final class PackageNodeAdapter implements JsonAdapter2 {
     /**
      * Always writes all four names in this order, including packageTitle when it is null.
      */
-    public void writePackage(JsonWriter2 writer, AdapterContext ctx, PackageNode value) {
+    public void writePackage(JsonWriter writer, CustomScalarAdapters ctx, PackageNode value) throws IOException {
         writer.name("id");
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, ctx, value.getId());
+        Adapters.StringAdapter.toJson(writer, ctx, value.getId());
         writer.name("__typename");
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, ctx, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, ctx, value.getTypename());
         writer.name("packageTitle");
-        JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(PackageTitleAdapter.INSTANCE, true)).toJson(writer, ctx, value.getPackageTitle());
+        new NullableAdapter(new ObjectAdapter(PackageTitleAdapter.INSTANCE, true)).toJson(writer, ctx, value.getPackageTitle());
         writer.name("children");
-        JsonAdapters2.toFlowAdapter(JsonAdapters2.withNullability(PackageChildAdapter.INSTANCE, true)).writeList(writer, ctx, value.getChildren());
+        new ListAdapter(new ObjectAdapter(PackageChildAdapter.INSTANCE, true)).toJson(writer, ctx, value.getChildren());
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, AdapterContext ctx, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters ctx, Object value) throws IOException {
         writePackage(writer, ctx, (PackageNode) value);
     }
 }

@@ -3,6 +3,15 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class PageEdgesAdapter implements Adapter {
     public static final PageEdgesAdapter INSTANCE = new PageEdgesAdapter();
@@ -13,7 +22,7 @@ public final class PageEdgesAdapter implements Adapter {
     public static final List RESPONSE_NAMES = tn2.q(new String[]{"__typename", "edges"});
 
     @Override
-    public FilterInterestFragment.Hits fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public FilterInterestFragment.Hits fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         List edges = null;
 
@@ -23,14 +32,14 @@ public final class PageEdgesAdapter implements Adapter {
             int __name = reader.v1(RESPONSE_NAMES);
             switch (__name) {
                 case 0:
-                    __typename = (String) uj.a_4.fromJson(reader, customScalarAdapters);
+                    __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    edges = (List) uj.b(uj.a(uj.b(uj.d(HitsEdgeAdapter.INSTANCE, false, 1, (Object) null)))).fromJson(reader, customScalarAdapters);
+                    edges = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(HitsEdgeAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     if (__typename == null) {
-                        zl0.a(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         UnreachableCode.reached();
                         return null;
                     }
@@ -44,15 +53,15 @@ public final class PageEdgesAdapter implements Adapter {
      * Writes the same names, in the same order, with the same adapter chain that fromJson reads
      * them with, so both must change together.
      */
-    public void writeContent(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FilterInterestFragment.Hits value) {
+    public void writeContent(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FilterInterestFragment.Hits value) throws IOException {
         writer.name("__typename");
-        uj.a_4.toJson(writer, customScalarAdapters, value.getTypeName());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypeName());
         writer.name("edges");
-        uj.b(uj.a(uj.b(uj.d(HitsEdgeAdapter.INSTANCE, false, 1, (Object) null)))).toJson(writer, customScalarAdapters, value.getEdges());
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(HitsEdgeAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getEdges());
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeContent(writer, customScalarAdapters, (FilterInterestFragment.Hits) value);
     }
 }

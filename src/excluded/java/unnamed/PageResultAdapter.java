@@ -3,27 +3,34 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
+import com.apollographql.apollo.api.Assertions;
 
-public final class PageResultAdapter implements JsonAdapter2 {
+public final class PageResultAdapter implements Adapter {
     public static final PageResultAdapter INSTANCE = new PageResultAdapter();
     public static final List RESPONSE_KEYS = Lists3.listOf(new String[]{"edges", "pageInfo"});
 
     @Override
-    public ShareHistoryQuery.ShareHistoryConnection fromJson(JsonReader reader, ScalarAdapterSet customScalarAdapters) {
+    public ShareHistoryQuery.ShareHistoryConnection fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List edges = null;
         ShareHistoryQuery.PageInfo2 pageInfo = null;
         while (true) {
             int index = reader.selectName(RESPONSE_KEYS);
             if (index != 0) {
                 if (index != 1) break;
-                pageInfo = (ShareHistoryQuery.PageInfo2) JsonAdapters2.objDefault(ShareHistoryPageInfoAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                pageInfo = (ShareHistoryQuery.PageInfo2) new ObjectAdapter(ShareHistoryPageInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
-                edges = JsonAdapters2.list(JsonAdapters2.objDefault(ShareHistoryEdgeAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                edges = new ListAdapter(new ObjectAdapter(ShareHistoryEdgeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
 
         if (edges == null) {
-            JsonErrors.missingField(reader, "edges");
+            Assertions.missingField(reader, "edges");
             Unreachable.fail();
             return null;
         }
@@ -32,21 +39,21 @@ public final class PageResultAdapter implements JsonAdapter2 {
             return new ShareHistoryQuery.ShareHistoryConnection(edges, pageInfo);
         }
 
-        JsonErrors.missingField(reader, "pageInfo");
+        Assertions.missingField(reader, "pageInfo");
         Unreachable.fail();
         return null;
     }
 
-    public void writeContent(JsonWriter3 writer, ScalarAdapterSet customScalarAdapters, ShareHistoryQuery.ShareHistoryConnection value) {
+    public void writeContent(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShareHistoryQuery.ShareHistoryConnection value) throws IOException {
         writer.name("edges");
-        JsonAdapters2.list(JsonAdapters2.objDefault(ShareHistoryEdgeAdapter.INSTANCE, false, 1, null)).writeContent(writer, customScalarAdapters, value.getEdges());
+        new ListAdapter(new ObjectAdapter(ShareHistoryEdgeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getEdges());
 
         writer.name("pageInfo");
-        JsonAdapters2.objDefault(ShareHistoryPageInfoAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getPageInfo());
+        new ObjectAdapter(ShareHistoryPageInfoAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPageInfo());
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, ScalarAdapterSet customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeContent(writer, customScalarAdapters, (ShareHistoryQuery.ShareHistoryConnection) value);
     }
 }

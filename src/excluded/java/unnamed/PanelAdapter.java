@@ -6,14 +6,22 @@ import java.util.List;
 
 import type.PanelSource;
 import type.adapter.PanelSource_ResponseAdapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class PanelAdapter implements JsonAdapter2
+public final class PanelAdapter implements Adapter
 {
 
 	public static final PanelAdapter instance = new PanelAdapter();
 
 	@Override
-	public GetUserPanelsQuery.Analytics fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters)
+	public GetUserPanelsQuery.Analytics fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException
 	{
 		String m = null;
 		String CC_Fifth = null;
@@ -29,29 +37,29 @@ public final class PanelAdapter implements JsonAdapter2
 			{
 				case 0:
 				{
-					m = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+					m = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
 					continue;
 				}
 				case 1:
 				{
-					CC_Fifth = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+					CC_Fifth = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
 					continue;
 				}
 				case 2:
 				{
 					// eventAsset, panelSource and extras are nullable and stay null when absent.
-					CC_Sixth = (String) JsonAdapters2.NULLABLE_STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+					CC_Sixth = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
 					continue;
 				}
 				case 3:
 				{
-					CC_Seventh = (PanelSource) JsonAdapters2.toNullableAdapter(PanelSource_ResponseAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+					CC_Seventh = (PanelSource) new NullableAdapter(PanelSource_ResponseAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
 					continue;
 				}
 				case 4:
 				{
 					// Extras is a nullable list; each element is read by PanelExtraAdapter.
-					CC_Eighth = (List) JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.toObjectAdapter(PanelExtraAdapter.INSTANCE, false, 1, null))).fromJson(jsonReader, customScalarAdapters);
+					CC_Eighth = (List) new NullableAdapter(new ListAdapter(new ObjectAdapter(PanelExtraAdapter.INSTANCE, false))).fromJson(jsonReader, customScalarAdapters);
 					continue;
 				}
 				default:
@@ -81,26 +89,26 @@ public final class PanelAdapter implements JsonAdapter2
 	}
 
 	@Override
-	public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value)
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException
 	{
 		writeFields(writer, customScalarAdapters, (GetUserPanelsQuery.Analytics) value);
 	}
 
-	public void writeFields(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, GetUserPanelsQuery.Analytics value)
+	public void writeFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetUserPanelsQuery.Analytics value) throws IOException
 	{
 		// Fields are written in fieldNames order. Nullable ones are written even when their value
 		// is null.
 		writer.name("__typename");
-		JsonAdapter2 jsonAdapter2 = JsonAdapters2.STRING_ADAPTER;
+		Adapter jsonAdapter2 = Adapters.StringAdapter;
 		jsonAdapter2.toJson(writer, customScalarAdapters, value.getTypename());
 		writer.name("et2name");
 		jsonAdapter2.toJson(writer, customScalarAdapters, value.getEt2name());
 		writer.name("eventAsset");
-		JsonAdapters2.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getEventAsset());
+		Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getEventAsset());
 		writer.name("panelSource");
-		JsonAdapters2.toNullableAdapter(PanelSource_ResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getPanelSource());
+		new NullableAdapter(PanelSource_ResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getPanelSource());
 		writer.name("extras");
-		JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.toObjectAdapter(PanelExtraAdapter.INSTANCE, false, 1, null))).toJson(writer, customScalarAdapters, value.getExtras());
+		new NullableAdapter(new ListAdapter(new ObjectAdapter(PanelExtraAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getExtras());
 	}
 
 	public static final List fieldNames;

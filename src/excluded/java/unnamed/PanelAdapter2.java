@@ -3,8 +3,15 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
 
-public final class PanelAdapter2 implements JsonAdapter {
+public final class PanelAdapter2 implements Adapter {
     public static final PanelAdapter2 INSTANCE = new PanelAdapter2();
     /**
      * Order matters: selectName returns an index into this list, and the case numbers in fromJson
@@ -14,7 +21,7 @@ public final class PanelAdapter2 implements JsonAdapter {
             "longDescription", "mobileHeader", "promotionalMedia"});
 
     @Override
-    public Panel fromJson(JsonReader reader, ScalarAdapters customScalarAdapters) {
+    public Panel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String uri = null;
         String url = null;
@@ -27,28 +34,27 @@ public final class PanelAdapter2 implements JsonAdapter {
             // the earlier value.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    uri = (String) JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    uri = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    url = (String) JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    name = (String) JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    longDescription = (String) JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    longDescription = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    mobileHeader = (String) JsonAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    mobileHeader = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     // promotionalMedia may be JSON null or absent; both leave it null in the
                     // Panel.
-                    promotionalMedia = (Panel.PromotionalMedia) JsonAdapters.nullable(
-                            JsonAdapters.obj(PromotionalMediaAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    promotionalMedia = (Panel.PromotionalMedia) new NullableAdapter(new ObjectAdapter(PromotionalMediaAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     continue;
                 // Any result other than 0 to 6 stops reading and builds the Panel; the required
                 // fields are checked only at this point.
@@ -96,9 +102,9 @@ public final class PanelAdapter2 implements JsonAdapter {
      * it. Fields go out in RESPONSE_NAMES order, with promotionalMedia written as null when
      * absent.
      */
-    public void toJson(JsonWriter writer, ScalarAdapters customScalarAdapters, Panel value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Panel value) throws IOException {
         writer.name("__typename");
-        JsonAdapter stringAdapter = JsonAdapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         writer.name("uri");
         stringAdapter.toJson(writer, customScalarAdapters, value.getUri());
@@ -111,12 +117,12 @@ public final class PanelAdapter2 implements JsonAdapter {
         writer.name("mobileHeader");
         stringAdapter.toJson(writer, customScalarAdapters, value.getMobileHeader());
         writer.name("promotionalMedia");
-        JsonAdapters.nullable(JsonAdapters.obj(PromotionalMediaAdapter.INSTANCE, true))
+        new NullableAdapter(new ObjectAdapter(PromotionalMediaAdapter.INSTANCE, true))
                 .toJson(writer, customScalarAdapters, value.getPromotionalMedia());
     }
 
     @Override
-    public void toJson(JsonWriter writer, ScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (Panel) value);
     }
 }

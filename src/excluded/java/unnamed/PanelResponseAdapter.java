@@ -6,8 +6,12 @@ import java.util.List;
 
 import type.PanelType;
 import type.adapter.PanelType_ResponseAdapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class PanelResponseAdapter implements GraphQlAdapter {
+public final class PanelResponseAdapter implements Adapter {
    /**
     * Order matters: selectName returns an index into this list, and the switch cases depend on
     * those positions.
@@ -17,7 +21,7 @@ public final class PanelResponseAdapter implements GraphQlAdapter {
    public static final PanelResponseAdapter INSTANCE = new PanelResponseAdapter();
 
    @Override
-   public GetUserPanelsQuery.UserPanel2 fromJson(JsonReader reader, ScalarAdapters customScalarAdapters) {
+   public GetUserPanelsQuery.UserPanel2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       String panelId = null;
       PanelType panelType = null;
@@ -98,9 +102,9 @@ public final class PanelResponseAdapter implements GraphQlAdapter {
     * Writes all seven fields in RESPONSE_NAMES order. The nullable adapters also write
     * deeplinkAliases and config when they are null.
     */
-   public void writePanel(GraphQlJsonWriter writer, ScalarAdapters customScalarAdapters, GetUserPanelsQuery.UserPanel2 value) {
+   public void writePanel(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetUserPanelsQuery.UserPanel2 value) throws IOException {
       writer.name("__typename");
-      GraphQlAdapter stringAdapter = GraphQlAdapters.STRING;
+      Adapter stringAdapter = GraphQlAdapters.STRING;
       stringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       writer.name("panelId");
       stringAdapter.toJson(writer, customScalarAdapters, value.getPanelId());
@@ -117,7 +121,7 @@ public final class PanelResponseAdapter implements GraphQlAdapter {
    }
 
    @Override
-   public void toJson(GraphQlJsonWriter writer, ScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       // A value that is not a UserPanel2 fails the cast with ClassCastException.
       writePanel(writer, customScalarAdapters, (GetUserPanelsQuery.UserPanel2) value);
    }

@@ -3,8 +3,14 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class ParagraphBlockAdapter implements JsonAdapter2 {
+public final class ParagraphBlockAdapter implements Adapter {
    public static final ParagraphBlockAdapter INSTANCE = new ParagraphBlockAdapter();
    public static final List RESPONSE_FIELDS = kotlin.collections.c.e("__typename");
 
@@ -13,17 +19,17 @@ public final class ParagraphBlockAdapter implements JsonAdapter2 {
     * ParagraphBlock; otherwise onParagraphBlock stays null and only the typename is kept.
     */
    @Override
-   public OnListBlock.Content fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public OnListBlock.Content fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       OnParagraphBlock onParagraphBlock = null;
       String __typename = null;
 
       while(reader.selectName(RESPONSE_FIELDS) == 0) {
-         __typename = (String)JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+         __typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       if (__typename != null) {
-         if (TypeChecks.matches(TypeChecks.possibleTypes("ParagraphBlock"), customScalarAdapters.c, __typename, customScalarAdapters.d, null)) {
-            reader.D();
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ParagraphBlock"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            reader.rewind();
             onParagraphBlock = OnParagraphBlockAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          }
 
@@ -35,9 +41,9 @@ public final class ParagraphBlockAdapter implements JsonAdapter2 {
       }
    }
 
-   public void writeParagraphBlock(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, OnListBlock.Content value) {
+   public void writeParagraphBlock(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnListBlock.Content value) throws IOException {
       writer.name("__typename");
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
       // Non-matching types write only __typename, mirroring the read side.
       if (value.getOnParagraphBlock() != null) {
          OnParagraphBlockAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnParagraphBlock());
@@ -46,7 +52,7 @@ public final class ParagraphBlockAdapter implements JsonAdapter2 {
    }
 
    @Override
-   public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       writeParagraphBlock(writer, customScalarAdapters, (OnListBlock.Content) value);
    }
 }

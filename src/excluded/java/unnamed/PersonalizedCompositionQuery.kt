@@ -1,23 +1,30 @@
 package unnamed
 
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+
 /**
  * renditionNames defaults to Absent. The document then declares its own default list of five
  * rendition names for that variable.
  */
 class PersonalizedCompositionQuery(
   val compId: String,
-  val surfaceFilters: Optional3<List<String?>> = Optional3.Absent,
-  val renditionNames: Optional3<List<String>> = Optional3.Absent
-) : GraphQLQuery {
+  val surfaceFilters: Optional<List<String?>> = Optional.Absent,
+  val renditionNames: Optional<List<String>> = Optional.Absent
+) : Query {
   override fun id(): String = PersonalizedCompositionQuery.OPERATION_ID
 
   override fun document(): String = PersonalizedCompositionQuery.OPERATION_DOCUMENT
 
   override fun name(): String = PersonalizedCompositionQuery.OPERATION_NAME
 
-  override fun adapter(): JsonAdapter2<PersonalizedCompositionQuery.Data2> = JsonAdapters2.objectAdapter(PersonalizedCompositionDataAdapter)
+  override fun adapter(): Adapter<PersonalizedCompositionQuery.Data2> = PersonalizedCompositionDataAdapter.obj()
 
-  override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     PersonalizedCompositionVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
@@ -62,7 +69,7 @@ class PersonalizedCompositionQuery(
 
   class Data2(
     val lists: Lists2?
-  ) : GraphQLQuery.Data2 {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data2) return false

@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * When a variable is Absent, the defaults declared in QUERY_DOCUMENT apply: useGenericFallback is
  * false and renditionNames is square640 and square320.
@@ -8,10 +13,10 @@ package unnamed
 data class PersonalizedListQuery(
     val listUri: Any,
     val first: Int,
-    val useGenericFallback: Optional3<Boolean> = Optional3.Absent,
+    val useGenericFallback: Optional<Boolean> = Optional.Absent,
     /** List of crop renditions to return. */
-    val renditionNames: Optional3<List<String>> = Optional3.Absent
-) : GraphQLQuery<PersonalizedListQuery.Data> {
+    val renditionNames: Optional<List<String>> = Optional.Absent
+) : Query<PersonalizedListQuery.Data> {
 
     /**
      * Operation identifier paired with QUERY_DOCUMENT; keep the two consistent when the document
@@ -26,7 +31,7 @@ data class PersonalizedListQuery(
     override fun adapter() = PersonalizedListQueryDataAdapter.asObjectAdapter()
 
     override fun serializeVariables(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
@@ -41,7 +46,7 @@ data class PersonalizedListQuery(
     data class Data(
         val personalizedSurface: PersonalizedSurface?,
         val genericPersonalizedSurface: GenericPersonalizedSurface?
-    ): GraphQLQuery.Data {
+    ): Query.Data {
         override fun toString(): String {
             return """Data(personalizedSurface=$personalizedSurface, genericPersonalizedSurface=$genericPersonalizedSurface)"""
         }

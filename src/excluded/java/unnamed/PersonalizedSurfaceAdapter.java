@@ -3,8 +3,14 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class PersonalizedSurfaceAdapter implements JsonAdapter2 {
+public final class PersonalizedSurfaceAdapter implements Adapter {
     public static final PersonalizedSurfaceAdapter INSTANCE = new PersonalizedSurfaceAdapter();
     /**
      * Order matters. selectName returns a position in this list, and fromJson treats 0 and 1 as
@@ -13,7 +19,7 @@ public final class PersonalizedSurfaceAdapter implements JsonAdapter2 {
     public static final List ADAPTER_LIST = Lists3.listOf(new String[]{"personalizedSurface", "genericPersonalizedSurface"});
 
     @Override
-    public PersonalizedListQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public PersonalizedListQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         PersonalizedListQuery.PersonalizedSurface personalizedSurface = null;
@@ -24,11 +30,11 @@ public final class PersonalizedSurfaceAdapter implements JsonAdapter2 {
         while (true) {
             int i = reader.selectName(ADAPTER_LIST);
             if (i == 0) {
-                personalizedSurface = (PersonalizedListQuery.PersonalizedSurface) JsonAdapters2.nullable(JsonAdapters2.obj(PersonalizedSurfaceFieldAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                personalizedSurface = (PersonalizedListQuery.PersonalizedSurface) new NullableAdapter(new ObjectAdapter(PersonalizedSurfaceFieldAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (i != 1) {
                 return new PersonalizedListQuery.Data2(personalizedSurface, genericPersonalizedSurface);
             } else {
-                genericPersonalizedSurface = (PersonalizedListQuery.GenericPersonalizedSurface) JsonAdapters2.nullable(JsonAdapters2.obj(EdgesListAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                genericPersonalizedSurface = (PersonalizedListQuery.GenericPersonalizedSurface) new NullableAdapter(new ObjectAdapter(EdgesListAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -37,18 +43,18 @@ public final class PersonalizedSurfaceAdapter implements JsonAdapter2 {
      * Both names are always written. The nullable adapters let a null value be written for either
      * field.
      */
-    public void writeData(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, PersonalizedListQuery.Data2 value) {
+    public void writeData(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PersonalizedListQuery.Data2 value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
         writer.name("personalizedSurface");
-        JsonAdapters2.nullable(JsonAdapters2.obj(PersonalizedSurfaceFieldAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getPersonalizedSurface());
+        new NullableAdapter(new ObjectAdapter(PersonalizedSurfaceFieldAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPersonalizedSurface());
         writer.name("genericPersonalizedSurface");
-        JsonAdapters2.nullable(JsonAdapters2.obj(EdgesListAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getGenericPersonalizedSurface());
+        new NullableAdapter(new ObjectAdapter(EdgesListAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getGenericPersonalizedSurface());
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // value must be a PersonalizedListQuery.Data2, or the cast throws ClassCastException.
         writeData(writer, customScalarAdapters, (PersonalizedListQuery.Data2) value);
     }

@@ -6,8 +6,14 @@ import java.util.List;
 
 import type.Platform;
 import type.adapter.Platform_ResponseAdapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class PlatformLinkAdapter implements JsonAdapter2 {
+public final class PlatformLinkAdapter implements Adapter {
     public static final PlatformLinkAdapter INSTANCE = new PlatformLinkAdapter();
     public static final List RESPONSE_NAMES = Lists3.of(new String[]{"url", "platform"});
 
@@ -17,22 +23,22 @@ public final class PlatformLinkAdapter implements JsonAdapter2 {
      * checked first. A repeated field keeps its last value.
      */
     @Override
-    public SubscribeQuery.SubscribeUrl2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public SubscribeQuery.SubscribeUrl2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         Platform platform = null;
         while (true) {
             int index = jsonReader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                str = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (index != 1) {
                 if (str == null) {
-                    JsonErrors.missingField(jsonReader, "url");
+                    Assertions.missingField(jsonReader, "url");
                     Unreachable.fail();
                     return null;
                 } else if (platform != null) {
                     return new SubscribeQuery.SubscribeUrl2(str, platform);
                 } else {
-                    JsonErrors.missingField(jsonReader, "platform");
+                    Assertions.missingField(jsonReader, "platform");
                     Unreachable.fail();
                     return null;
                 }
@@ -45,15 +51,15 @@ public final class PlatformLinkAdapter implements JsonAdapter2 {
     /**
      * Writes url and then platform, the same order as RESPONSE_NAMES.
      */
-    public void writeLink(JsonWriter3 jsonWriter, CustomScalarAdapters customScalarAdapters, SubscribeQuery.SubscribeUrl2 subscribeUrl2) {
+    public void writeLink(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SubscribeQuery.SubscribeUrl2 subscribeUrl2) throws IOException {
         jsonWriter.name("url");
-        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, subscribeUrl2.getUrl());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, subscribeUrl2.getUrl());
         jsonWriter.name("platform");
         Platform_ResponseAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, subscribeUrl2.getPlatform());
     }
 
     @Override
-    public void toJson(JsonWriter3 jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeLink(jsonWriter, customScalarAdapters, (SubscribeQuery.SubscribeUrl2) value);
     }
 }

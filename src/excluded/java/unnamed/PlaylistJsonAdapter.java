@@ -3,13 +3,19 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class PlaylistJsonAdapter implements JsonAdapter2 {
+public final class PlaylistJsonAdapter implements Adapter {
     public static final PlaylistJsonAdapter INSTANCE = new PlaylistJsonAdapter();
     public static final List FIELD_NAMES = kotlin.collections.c.e("playlist");
 
     @Override
-    public PlaylistQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public PlaylistQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Stays null when the playlist field is absent or null.
         PlaylistQuery.Playlist playlist = null;
         while (true) {
@@ -17,7 +23,7 @@ public final class PlaylistJsonAdapter implements JsonAdapter2 {
             // because no field is required.
             int index = reader.v1(FIELD_NAMES);
 	    if( index == 0 ){
-            	playlist = (PlaylistQuery.Playlist) JsonAdapters2.toNullableAdapter(JsonAdapters2.toObjectAdapter(PlaylistItemJsonAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+            	playlist = (PlaylistQuery.Playlist) new NullableAdapter(new ObjectAdapter(PlaylistItemJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else break;
         }
 
@@ -27,13 +33,13 @@ public final class PlaylistJsonAdapter implements JsonAdapter2 {
     /**
      * Writes the single field that fromJson reads, through the same nullable object adapter.
      */
-    public void writePlaylist(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, PlaylistQuery.Data value) {
+    public void writePlaylist(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlaylistQuery.Data value) throws IOException {
         writer.name("playlist");
-        JsonAdapters2.toNullableAdapter(JsonAdapters2.toObjectAdapter(PlaylistItemJsonAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getPlaylist());
+        new NullableAdapter(new ObjectAdapter(PlaylistItemJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPlaylist());
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value){
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException{
 	writePlaylist(writer, customScalarAdapters, (PlaylistQuery.Data) value);
         }
     

@@ -3,8 +3,14 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class PodcastTypeAdapter implements JsonAdapter2
+public final class PodcastTypeAdapter implements Adapter
 {
     public static final PodcastTypeAdapter INSTANCE;
     public static final List<String> RESPONSE_NAMES;
@@ -15,19 +21,19 @@ public final class PodcastTypeAdapter implements JsonAdapter2
     }
     
     @Override
-    public PodcastData.Item fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public PodcastData.Item fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         PodcastData.PodcastFields fields;
         while (true) {
             while (reader.v1(PodcastTypeAdapter.RESPONSE_NAMES) == 0) {
-                typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
             if (typename == null) {
                 CoroutineErrors.fail("__typename was not found");
                 return null;
             }
-            if (TypeChecks.evaluate(TypeChecks.possibleTypes("Podcast"), customScalarAdapters.variables, typename, customScalarAdapters.deferredIds, null)) {
-                reader.D();
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Podcast"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                reader.rewind();
                 fields = PodcastFieldsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
             else {
@@ -37,16 +43,16 @@ public final class PodcastTypeAdapter implements JsonAdapter2
         }
     }
     
-    public void writeValue(final JsonWriter3 writer, final CustomScalarAdapters customScalarAdapters, final PodcastData.Item value) {
+    public void writeValue(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final PodcastData.Item value) throws IOException {
         writer.name("__typename");
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         if (value.getPodcastFields() != null) {
             PodcastFieldsAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getPodcastFields());
         }
     }
     
     @Override
-    public void toJson(final JsonWriter3 writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
         this.writeValue(writer, customScalarAdapters, (PodcastData.Item) value);
     }
 }

@@ -3,12 +3,15 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Reads and writes PrivacyDirectivesQuery.UserData2. Only currentTcfNotice is required; the other
  * three fields accept JSON null.
  */
-public final class PrivacyConfigJsonAdapter implements JsonAdapter2 {
+public final class PrivacyConfigJsonAdapter implements Adapter {
   public static final PrivacyConfigJsonAdapter INSTANCE;
   public static final List fieldNames;
 
@@ -20,7 +23,7 @@ public final class PrivacyConfigJsonAdapter implements JsonAdapter2 {
   }
 
   @Override
-  public PrivacyDirectivesQuery.UserData2 fromJson(JsonReader reader, CustomScalarAdapters2 customScalarAdapters) {
+  public PrivacyDirectivesQuery.UserData2 fromJson(JsonReader reader, CustomScalarAdapters2 customScalarAdapters) throws IOException {
     // The getClass calls act as null checks and throw on a null argument.
     reader.getClass();
     customScalarAdapters.getClass();
@@ -52,7 +55,7 @@ public final class PrivacyConfigJsonAdapter implements JsonAdapter2 {
     }
   }
 
-  public void writeConsent(JsonWriter3 writer, CustomScalarAdapters2 customScalarAdapters, PrivacyDirectivesQuery.UserData2 value) {
+  public void writeConsent(JsonWriter writer, CustomScalarAdapters2 customScalarAdapters, PrivacyDirectivesQuery.UserData2 value) throws IOException {
     writer.getClass();
     customScalarAdapters.getClass();
     value.getClass();
@@ -69,7 +72,7 @@ public final class PrivacyConfigJsonAdapter implements JsonAdapter2 {
   }
 
   @Override
-  public void toJson(JsonWriter3 writer, CustomScalarAdapters2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters2 customScalarAdapters, Object value) throws IOException {
     // The value must be a UserData2, or the cast throws.
     writeConsent(writer, customScalarAdapters, (PrivacyDirectivesQuery.UserData2) value);
   }

@@ -1,13 +1,20 @@
 package unnamed
 
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+
 /**
  * Queries the privacy directives for a user
  */
 data class PrivacyDirectivesQuery(
     val params: List<Any?>,
     val dntOn: Boolean,
-    val agentTcfData: Optional3,
-) : GraphQLQuery<PrivacyDirectivesQuery.Data, PrivacyDirectivesQuery.Data, Optional3.Present> {
+    val agentTcfData: Optional,
+) : Query<PrivacyDirectivesQuery.Data, PrivacyDirectivesQuery.Data, Optional.Present> {
     /**
      * The document, id and name are shared by every instance; only params, dntOn and agentTcfData
      * vary per query.
@@ -64,7 +71,7 @@ data class PrivacyDirectivesQuery(
      * Responses are parsed by PrivacyDirectivesAdapter, wrapped by withNullability, so the adapter
      * has to read the fields and fragments that QUERY selects.
      */
-    override fun adapter(): JsonAdapter2<Data> = JsonAdapters2.withNullability(PrivacyDirectivesAdapter)
+    override fun adapter(): Adapter<Data> = PrivacyDirectivesAdapter.obj()
 
     override fun document(): String = unnamed.PrivacyDirectivesQuery.QUERY
 
@@ -76,7 +83,7 @@ data class PrivacyDirectivesQuery(
      * Writes the three query variables. QUERY declares $params and $dntOn non-null, while
      * $agentTcfData may be null. withDefaultValues is passed on unchanged.
      */
-    override fun serializeVariables(writer: JsonWriter3, scalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, scalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         unnamed.QuerySerializer2.serialize(writer, this, scalarAdapters, withDefaultValues)
     }
 
@@ -92,7 +99,7 @@ data class PrivacyDirectivesQuery(
      */
     data class Data(
         private val user: User?,
-    ) : GraphQLQuery.Data2 {
+    ) : Query.Data {
         /**
          * @return the user information
          */

@@ -3,13 +3,19 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
+import com.apollographql.apollo.api.Assertions;
 
-public final class ProductSuccessAdapter implements JsonAdapter2 {
+public final class ProductSuccessAdapter implements Adapter {
     public static final ProductSuccessAdapter INSTANCE = new ProductSuccessAdapter();
     public static final List RESPONSE_KEYS = Lists3.listOf(new String[]{"productCode", "success"});
 
     @Override
-    public UnsubscribeNewsletterMutation.UnsubscribeNewsletter fromJson(JsonReader reader, ScalarAdapterSet customScalarAdapters) {
+    public UnsubscribeNewsletterMutation.UnsubscribeNewsletter fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String productCode = null;
@@ -17,33 +23,33 @@ public final class ProductSuccessAdapter implements JsonAdapter2 {
         while (true) {
             int index = reader.selectName(RESPONSE_KEYS);
             if (index == 0) {
-                productCode = (String) JsonAdapters2.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                productCode = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 if (success != null) {
                     return new UnsubscribeNewsletterMutation.UnsubscribeNewsletter(productCode, success);
                 }
 
-                JsonErrors.missingField(reader, "success");
+                Assertions.missingField(reader, "success");
                 Unreachable.fail();
                 return null;
             } else {
-                success = (Boolean) JsonAdapters2.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+                success = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    public void writeContent(JsonWriter3 writer, ScalarAdapterSet customScalarAdapters, UnsubscribeNewsletterMutation.UnsubscribeNewsletter value) {
+    public void writeContent(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UnsubscribeNewsletterMutation.UnsubscribeNewsletter value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
         writer.name("productCode");
-        JsonAdapters2.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getProductCode());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getProductCode());
         writer.name("success");
-        JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.getSuccess());
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getSuccess());
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, ScalarAdapterSet customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeContent(writer, customScalarAdapters, (UnsubscribeNewsletterMutation.UnsubscribeNewsletter) value);
     }
 }

@@ -5,6 +5,9 @@ import com.peltador.android.devsettings.common.DevSettingTextFieldItemKt;
 
 import java.util.Iterator;
 import java.util.Map;
+import com.apollographql.apollo.api.CustomScalarType;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
 
 public final class ProgrammedFeedDevSettings {
 
@@ -28,7 +31,7 @@ public final class ProgrammedFeedDevSettings {
 
       while (iterator.hasNext()) {
          Map.Entry entry = (Map.Entry) iterator.next();
-         builder.add((CustomScalarType) entry.getKey(), (JsonAdapter) entry.getValue());
+         builder.add((CustomScalarType) entry.getKey(), (Adapter) entry.getValue());
       }
 
       return builder.build();

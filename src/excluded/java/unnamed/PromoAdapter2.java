@@ -6,8 +6,16 @@ import java.util.List;
 
 import type.Tone;
 import type.adapter.Tone_ResponseAdapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class PromoAdapter2 implements JsonAdapter2 {
+public final class PromoAdapter2 implements Adapter {
 
   public static final PromoAdapter2 INSTANCE = new PromoAdapter2();
 
@@ -27,7 +35,7 @@ public final class PromoAdapter2 implements JsonAdapter2 {
 
   @Override
   public InterestLegacyCollectionWithAssetList fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String __typename = null;
     String requiredString = null;
     Tone tone = null;
@@ -44,17 +52,17 @@ public final class PromoAdapter2 implements JsonAdapter2 {
     parseTypename:
     while (true) {
       switch (reader.selectName(RESPONSE_FIELDS)) {
-        case 0: __typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 1: requiredString = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 0: __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 1: requiredString = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         case 2: tone = Tone_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters); break;
-        case 3: url = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 4: uri = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 5: type = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 6: name = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 7: showPicture = (Boolean) JsonAdapters2.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 8: promotionalHeadline = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 9: promotionalExcerpt = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 10: promotionalMedia = (InterestLegacyCollectionWithAssetList.PromotionalMedia2) JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(PromotionalMediaAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+        case 3: url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 4: uri = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 5: type = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 6: name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 7: showPicture = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters); break;
+        case 8: promotionalHeadline = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 9: promotionalExcerpt = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 10: promotionalMedia = (InterestLegacyCollectionWithAssetList.PromotionalMedia2) new NullableAdapter(new ObjectAdapter(PromotionalMediaAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
         default: break parseTypename;
       }
     }
@@ -64,62 +72,62 @@ public final class PromoAdapter2 implements JsonAdapter2 {
     legacyCollectionAssetsFragment = LegacyCollectionAssetsFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
 
     if (__typename == null) {
-      JsonErrors.missingField(reader, "__typename");
+      Assertions.missingField(reader, "__typename");
       Unreachable.fail();
       return null;
     }
 
     if (requiredString == null) {
-      JsonErrors.missingField(reader, "");
+      Assertions.missingField(reader, "");
       Unreachable.fail();
       return null;
     }
 
     if (tone == null) {
-      JsonErrors.missingField(reader, "tone");
+      Assertions.missingField(reader, "tone");
       Unreachable.fail();
       return null;
     }
 
     if (url == null) {
-      JsonErrors.missingField(reader, "url");
+      Assertions.missingField(reader, "url");
       Unreachable.fail();
       return null;
     }
 
     if (uri == null) {
-      JsonErrors.missingField(reader, "uri");
+      Assertions.missingField(reader, "uri");
       Unreachable.fail();
       return null;
     }
 
     if (type == null) {
-      JsonErrors.missingField(reader, "type");
+      Assertions.missingField(reader, "type");
       Unreachable.fail();
       return null;
     }
 
     if (name == null) {
-      JsonErrors.missingField(reader, "name");
+      Assertions.missingField(reader, "name");
       Unreachable.fail();
       return null;
     }
 
     if (showPicture == null) {
-      JsonErrors.missingField(reader, "showPicture");
+      Assertions.missingField(reader, "showPicture");
       Unreachable.fail();
       return null;
     }
     boolean showPicture2 = showPicture;
 
     if (promotionalHeadline == null) {
-      JsonErrors.missingField(reader, "promotionalHeadline");
+      Assertions.missingField(reader, "promotionalHeadline");
       Unreachable.fail();
       return null;
     }
 
     if (promotionalExcerpt == null) {
-      JsonErrors.missingField(reader, "promotionalExcerpt");
+      Assertions.missingField(reader, "promotionalExcerpt");
       Unreachable.fail();
       return null;
     }
@@ -140,13 +148,13 @@ public final class PromoAdapter2 implements JsonAdapter2 {
     );
   }
 
-  public void write(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters,
-      InterestLegacyCollectionWithAssetList value) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      InterestLegacyCollectionWithAssetList value) throws IOException {
       writer.getClass();
       customScalarAdapters.getClass();
       value.getClass();
     writer.name("__typename");
-    JsonAdapter2 stringAdapter = JsonAdapters2.STRING_ADAPTER;
+    Adapter stringAdapter = Adapters.StringAdapter;
     stringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
     writer.name("");
     stringAdapter.toJson(writer, customScalarAdapters, value.getRequiredString());
@@ -161,19 +169,19 @@ public final class PromoAdapter2 implements JsonAdapter2 {
     writer.name("name");
     stringAdapter.toJson(writer, customScalarAdapters, value.getName());
     writer.name("showPicture");
-    JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.getShowPicture());
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getShowPicture());
     writer.name("promotionalHeadline");
     stringAdapter.toJson(writer, customScalarAdapters, value.getPromotionalHeadline());
     writer.name("promotionalExcerpt");
     stringAdapter.toJson(writer, customScalarAdapters, value.getPromotionalExcerpt());
     writer.name("promotionalMedia");
-    JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(PromotionalMediaAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getPromotionalMedia());
+    new NullableAdapter(new ObjectAdapter(PromotionalMediaAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getPromotionalMedia());
     LegacyCollectionAssetsFragmentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getLegacyCollectionAssetsFragment());
   }
 
   @Override
-  public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters,
-      Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      Object value) throws IOException {
     write(writer, customScalarAdapters, (InterestLegacyCollectionWithAssetList) value);
   }
 }

@@ -3,14 +3,20 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class PromoJsonAdapter implements JsonAdapter {
+public final class PromoJsonAdapter implements Adapter {
     public static final PromoJsonAdapter INSTANCE = new PromoJsonAdapter();
 
     public static final List<String> RESPONSE_NAMES = Lists3.listOf(new String[]{"__typename", "url", "promoImageUrl", "title"});
 
     @Override
-    public Promo.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)  {
+    public Promo.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException  {
         reader.getClass();
         customScalarAdapters.getClass();
         String _0_typename = null;
@@ -20,39 +26,39 @@ public final class PromoJsonAdapter implements JsonAdapter {
         while(true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0: {
-                    _0_typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    _0_typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 1: {
-                    _1_url = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    _1_url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 2: {
-                    _2_promoImageUrl = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    _2_promoImageUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 3: {
-                    _3_title = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    _3_title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 default: {
                     if (_0_typename == null) {
-                        JsonErrors.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         Unreachable.fail();
                         return null;
                     }
                     if (_1_url == null) {
-                        JsonErrors.missingField(reader, "url");
+                        Assertions.missingField(reader, "url");
                         Unreachable.fail();
                         return null;
                     }
                     if (_2_promoImageUrl == null) {
-                        JsonErrors.missingField(reader, "promoImageUrl");
+                        Assertions.missingField(reader, "promoImageUrl");
                         Unreachable.fail();
                         return null;
                     }
                     if (_3_title == null) {
-                        JsonErrors.missingField(reader, "title");
+                        Assertions.missingField(reader, "title");
                         Unreachable.fail();
                         return null;
                     }
@@ -67,12 +73,12 @@ public final class PromoJsonAdapter implements JsonAdapter {
         }
     }
 
-    public void writeTo(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Promo.Data value)  {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Promo.Data value) throws IOException  {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
         writer.name("__typename");
-        final JsonAdapter stringAdapter = JsonAdapters2.STRING_ADAPTER;
+        final Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         writer.name("url");
         stringAdapter.toJson(writer, customScalarAdapters, value.getUrl());
@@ -83,7 +89,7 @@ public final class PromoJsonAdapter implements JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeTo(writer, customScalarAdapters, (Promo.Data) value);
     }
 }

@@ -1,7 +1,12 @@
 package unnamed
 
-class PromoModuleQuery(val promoId: String) : GraphQLQuery {
-    override fun adapter(): JsonAdapter2 = objectAdapter(PromoModuleDataAdapter)
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+
+class PromoModuleQuery(val promoId: String) : Query<PromoModuleQuery.Data> {
+    override fun adapter(): Adapter = objectAdapter(PromoModuleDataAdapter)
 
     override fun document(): String = Companion.document2()
 
@@ -12,7 +17,7 @@ class PromoModuleQuery(val promoId: String) : GraphQLQuery {
 
     override fun name(): String = "PromoModule"
 
-    override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) =
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) =
         IdJsonWriter.writeId(writer, this, customScalarAdapters, withDefaultValues)
 
     /**
@@ -37,7 +42,7 @@ class PromoModuleQuery(val promoId: String) : GraphQLQuery {
 
     data class Data(
         val legacyCollection: LegacyCollection?
-    ) : GraphQLQuery.Data
+    ) : Query.Data
 
     data class LegacyCollection(
         val __typename: String,

@@ -3,13 +3,21 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class PromoPropertiesJsonAdapter implements JsonAdapter2 {
+public final class PromoPropertiesJsonAdapter implements Adapter {
   public static final PromoPropertiesJsonAdapter INSTANCE = new PromoPropertiesJsonAdapter();
   public static final List<String> FIELD_NAMES = Lists3.listOf(new String[]{"name", "promotionalProperties"});
 
   @Override
-  public ImageData.NamedEntry fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public ImageData.NamedEntry fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     reader.getClass();
     customScalarAdapters.getClass();
 
@@ -19,16 +27,16 @@ public final class PromoPropertiesJsonAdapter implements JsonAdapter2 {
       // Any result other than 0 or 1 ends the loop and builds the entry from what was read so far.
       switch (reader.selectName(FIELD_NAMES)) {
         case 0:
-          name = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+          name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          promotionalProperties = (ImageData.PromotionalProperties) JsonAdapters2.toNullableAdapter(JsonAdapters2.toObjectAdapter$default(PromotionalPropertiesAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+          promotionalProperties = (ImageData.PromotionalProperties) new NullableAdapter(new ObjectAdapter(PromotionalPropertiesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         default:
           // name is required, so a missing one is reported as an error and no entry is built.
           // promotionalProperties may stay null.
           if (name == null) {
-            JsonErrors.missingField(reader, "name");
+            Assertions.missingField(reader, "name");
             NothingErrors.throwNothingValue();
             return null;
           } else {
@@ -38,19 +46,19 @@ public final class PromoPropertiesJsonAdapter implements JsonAdapter2 {
     }
   }
 
-  public void writeFields(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, ImageData.NamedEntry value) {
+  public void writeFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ImageData.NamedEntry value) throws IOException {
     writer.getClass();
     customScalarAdapters.getClass();
     value.getClass();
     // Both keys are always written in FIELD_NAMES order, even when promotionalProperties is null.
     writer.name("name");
-    JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getName());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getName());
     writer.name("promotionalProperties");
-    JsonAdapters2.toNullableAdapter(JsonAdapters2.toObjectAdapter$default(PromotionalPropertiesAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getPromotionalProperties());
+    new NullableAdapter(new ObjectAdapter(PromotionalPropertiesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPromotionalProperties());
   }
 
   @Override
-  public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeFields(writer, customScalarAdapters, (ImageData.NamedEntry) value);
   }
 }

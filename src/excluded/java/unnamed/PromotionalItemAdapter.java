@@ -3,12 +3,21 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads a HasPromotionalProperties object. Its own four fields come first, then fragment DTOs are
  * filled by rereading the same object whenever __typename matches the fragment's type set.
  */
-public final class PromotionalItemAdapter implements JsonAdapter2 {
+public final class PromotionalItemAdapter implements Adapter {
     public static final PromotionalItemAdapter INSTANCE = new PromotionalItemAdapter();
     /**
      * The order is significant: selectName returns the list index, so indices 0 to 3 in fromJson
@@ -18,7 +27,7 @@ public final class PromotionalItemAdapter implements JsonAdapter2 {
             "promotionalMedia"});
 
     @Override
-    public HasPromotionalProperties fromJson(JsonReader jsonReader, AdapterContext customScalarAdapters) {
+    public HasPromotionalProperties fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         HasPromotionalProperties.ByLineDto byLineDto;
         HasPromotionalProperties.HeaderDto headerDto;
         HasPromotionalProperties.TimestampDto timestampDto;
@@ -31,36 +40,36 @@ public final class PromotionalItemAdapter implements JsonAdapter2 {
         while (true) {
             int fieldIndex = jsonReader.selectName(FIELD_NAMES);
             if (fieldIndex == 0) {
-                typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (fieldIndex == 1) {
-                headline = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                headline = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (fieldIndex == 2) {
-                summary = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                summary = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (fieldIndex != 3) {
                 // __typename has to have been seen before the fields run out, because fragment
                 // selection depends on it. Without it, reading fails.
                 if (typename != null) {
                     // Each fragment is read again from the start of the object when the type matches.
-                    if (TypeChecks.matches(TypeChecks.typeSet("Promo"), customScalarAdapters.scalarCache, typename, customScalarAdapters.resolver, null)) {
+                    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Promo"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                         jsonReader.rewind();
                         byLineDto = PromoAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     } else {
                         byLineDto = null;
                     }
-                    if (TypeChecks.matches(TypeChecks.typeSet("Article", "AthleticArticle", "AthleticLiveBlog", "Audio",
+                    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Article", "AthleticArticle", "AthleticLiveBlog", "Audio",
                             "AudioContainer", "Capsule", "CardDeck", "CityGuide", "CookingFranchise",
                             "Dispatch", "EmbeddedInteractive", "FeedPublication", "Guide",
                             "HelixNewsletter", "HelixNewsletterBodyVariant", "Image", "Interactive",
                             "LegacyCollection", "Page", "PaidPost", "ParentingArticle", "Playlist",
                             "Podcast", "Recipe", "RecipeCollection", "RecipeSuperCollection",
                             "ReporterUpdate", "Slideshow", "Storyline", "Video", "WatchingRecommendation",
-                            "WirecutterArticle"), customScalarAdapters.scalarCache, typename, customScalarAdapters.resolver, null)) {
+                            "WirecutterArticle"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                         jsonReader.rewind();
                         headerDto = ArticleAdapter4.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     } else {
                         headerDto = null;
                     }
-                    if (TypeChecks.matches(TypeChecks.typeSet("Article", "AthleticArticle", "AthleticLiveBlog", "Audio",
+                    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Article", "AthleticArticle", "AthleticLiveBlog", "Audio",
                             "AudioContainer", "BestSellersList", "BestSellersOverview", "Book", "Capsule",
                             "CardDeck", "CityGuide", "CookingFranchise", "CuratedAssetComments", "Dispatch",
                             "EmbeddedInteractive", "FeedPublication", "Guide", "HelixNewsletter",
@@ -71,7 +80,7 @@ public final class PromotionalItemAdapter implements JsonAdapter2 {
                             "ProgrammingPackage", "Promo", "PushAlert", "Recipe", "RecipeCollection",
                             "RecipeSuperCollection", "ReporterUpdate", "Restaurant", "Section", "Slideshow",
                             "Storyline", "StoryPackage", "Subject", "TheaterEvent", "TheaterVenue", "Title",
-                            "Video", "WatchingRecommendation", "WirecutterArticle"), customScalarAdapters.scalarCache, typename, customScalarAdapters.resolver, null)) {
+                            "Video", "WatchingRecommendation", "WirecutterArticle"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                         jsonReader.rewind();
                         timestampDto = AssetJsonAdapter3.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     } else {
@@ -80,14 +89,14 @@ public final class PromotionalItemAdapter implements JsonAdapter2 {
                     // Headline is checked first, so an object missing both headline and summary is
                     // reported as missing "promotionalHeadline". Media alone may stay null.
                     if (headline == null) {
-                        JsonErrors.missingField(jsonReader, "promotionalHeadline");
+                        Assertions.missingField(jsonReader, "promotionalHeadline");
                         Unreachable.fail();
                         return null;
                     } else if (summary != null) {
                         // Each fragment DTO is null when __typename is outside its type set.
                         return new HasPromotionalProperties(typename, headline, summary, mediaDto, byLineDto, headerDto, timestampDto);
                     } else {
-                        JsonErrors.missingField(jsonReader, "promotionalSummary");
+                        Assertions.missingField(jsonReader, "promotionalSummary");
                         Unreachable.fail();
                         return null;
                     }
@@ -98,7 +107,7 @@ public final class PromotionalItemAdapter implements JsonAdapter2 {
             } else {
                 // Media is read through a nullable adapter, so an explicit JSON null is accepted
                 // and stored as null.
-                JsonAdapter2 nullable = JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(MediaAdapter.INSTANCE, true));
+                Adapter nullable = new NullableAdapter(new ObjectAdapter(MediaAdapter.INSTANCE, true));
                 mediaDto = (HasPromotionalProperties.MediaDto) nullable.fromJson(jsonReader, customScalarAdapters);
             }
         }
@@ -108,15 +117,15 @@ public final class PromotionalItemAdapter implements JsonAdapter2 {
      * Fragment fields are written flat into the same object after the four own fields, matching
      * how fromJson rereads one object for each fragment. Null fragments add nothing.
      */
-    public void writeFields(JsonWriter2 jsonWriter, AdapterContext customScalarAdapters, HasPromotionalProperties value) {
+    public void writeFields(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, HasPromotionalProperties value) throws IOException {
         jsonWriter.name("__typename");
-        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.getTypename());
         jsonWriter.name("promotionalHeadline");
-        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, value.getPromotionalHeadline());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.getPromotionalHeadline());
         jsonWriter.name("promotionalSummary");
-        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, value.getPromotionalSummary());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.getPromotionalSummary());
         jsonWriter.name("promotionalMedia");
-        JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(MediaAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.getPromotionalMedia());
+        new NullableAdapter(new ObjectAdapter(MediaAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.getPromotionalMedia());
         if (value.getByLine() != null) {
             PromoAdapter.INSTANCE.writeFields(jsonWriter, customScalarAdapters, value.getByLine());
         }
@@ -129,7 +138,7 @@ public final class PromotionalItemAdapter implements JsonAdapter2 {
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter, AdapterContext customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeFields(jsonWriter, customScalarAdapters, (HasPromotionalProperties) value);
     }
 }

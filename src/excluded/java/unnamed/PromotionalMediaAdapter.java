@@ -3,8 +3,13 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
+import com.apollographql.apollo.api.Assertions;
 
-public final class PromotionalMediaAdapter implements GraphQlAdapter<PromotionalMediaData.Item> {
+public final class PromotionalMediaAdapter implements Adapter<PromotionalMediaData.Item> {
     public static final PromotionalMediaAdapter INSTANCE = new PromotionalMediaAdapter();
     /**
      * The order matters: selectName returns the index in this list, 0 for __typename and 1 for
@@ -13,7 +18,7 @@ public final class PromotionalMediaAdapter implements GraphQlAdapter<Promotional
     public static final List<String> responseFields = ListFactory.listOf(new String[]{"__typename", "promotionalMedia"});
 
     @Override
-    public PromotionalMediaData.Item fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) {
+    public PromotionalMediaData.Item fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         PromotionalMediaData.Media promotionalMedia = null;
         // Fields may arrive in any order. Any result other than 0 or 1 ends the loop.
@@ -27,7 +32,7 @@ public final class PromotionalMediaAdapter implements GraphQlAdapter<Promotional
                     return new PromotionalMediaData.Item(typename, promotionalMedia);
                 }
                 // The code after missingField treats it as never returning normally.
-                JsonErrors.missingField(reader, "__typename");
+                Assertions.missingField(reader, "__typename");
                 NothingGuard.unreachable();
                 return null;
             } else {
@@ -37,7 +42,7 @@ public final class PromotionalMediaAdapter implements GraphQlAdapter<Promotional
     }
 
     @Override
-    public void toJson(JsonOutput writer, ScalarAdapterRegistry customScalarAdapters, PromotionalMediaData.Item value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PromotionalMediaData.Item value) throws IOException {
         // Both fields are always written, promotionalMedia as null when it has no value.
         writer.name("__typename");
         BuiltInAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());

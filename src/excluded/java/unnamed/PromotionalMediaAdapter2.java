@@ -3,8 +3,14 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class PromotionalMediaAdapter2 implements JsonAdapter2 {
+public final class PromotionalMediaAdapter2 implements Adapter {
     public static final PromotionalMediaAdapter2 INSTANCE = new PromotionalMediaAdapter2();
     public static final List RESPONSE_KEYS = kotlin.collections.CollectionsKt.listOf("promotionalMedia");
 
@@ -12,7 +18,7 @@ public final class PromotionalMediaAdapter2 implements JsonAdapter2 {
     }
 
     @Override
-    public PromotionalMediaModels.MediaHolder fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public PromotionalMediaModels.MediaHolder fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -21,9 +27,7 @@ public final class PromotionalMediaAdapter2 implements JsonAdapter2 {
         // Reads only while the next name is promotionalMedia. Any other result ends the loop, and
         // an unseen field stays null.
         while (reader.selectName(RESPONSE_KEYS) == 0) {
-            promotionalMedia = (PromotionalMediaModels.PromotionalMedia) JsonAdapters2.toNullableAdapter(
-                    JsonAdapters2.withNullability(PromotionalMediaJsonAdapter.INSTANCE, true)
-            ).fromJson(reader, customScalarAdapters);
+            promotionalMedia = (PromotionalMediaModels.PromotionalMedia) new NullableAdapter(new ObjectAdapter(PromotionalMediaJsonAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
 
         // A missing or null promotionalMedia still produces a holder, because this field is
@@ -31,20 +35,18 @@ public final class PromotionalMediaAdapter2 implements JsonAdapter2 {
         return new PromotionalMediaModels.MediaHolder((PromotionalMediaModels.PromotionalMedia) promotionalMedia);
     }
 
-    public void writePromotionalMedia(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, PromotionalMediaModels.MediaHolder value) {
+    public void writePromotionalMedia(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PromotionalMediaModels.MediaHolder value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
 
         // The name is always written, even when the value is null.
         writer.name("promotionalMedia");
-        JsonAdapters2.toNullableAdapter(
-                JsonAdapters2.withNullability(PromotionalMediaJsonAdapter.INSTANCE, true)
-        ).toJson(writer, customScalarAdapters, value.getPromotionalMedia());
+        new NullableAdapter(new ObjectAdapter(PromotionalMediaJsonAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getPromotionalMedia());
     }
 
     @Override
-    public void toJson(JsonWriter3 jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         writePromotionalMedia(jsonWriter, customScalarAdapters, (PromotionalMediaModels.MediaHolder) o);
     }
 }

@@ -3,17 +3,22 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Apollo adapter for the promotions fragment. The field "promotions" is required and holds a list
  * of objects read by PromotionAdapter.
  */
-public final class PromotionsAdapter implements ResponseAdapter {
+public final class PromotionsAdapter implements Adapter {
     public static final PromotionsAdapter INSTANCE = new PromotionsAdapter();
     public static final List RESPONSE_NAMES = kotlin.collections.c.e("promotions");
 
     @Override
-    public ShowsCompositionItem.OnHasPromotions fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShowsCompositionItem.OnHasPromotions fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         List list = null;
@@ -27,12 +32,12 @@ public final class PromotionsAdapter implements ResponseAdapter {
             return new ShowsCompositionItem.OnHasPromotions(list);
         }
         // A missing field throws through missingField. The following lines are never reached.
-        JsonErrors.missingField(reader, "promotions");
+        Assertions.missingField(reader, "promotions");
         Unreachable.fail();
         return null;
     }
 
-    public void write(ResponseJsonWriter writer, CustomScalarAdapters customScalarAdapters, ShowsCompositionItem.OnHasPromotions value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShowsCompositionItem.OnHasPromotions value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
@@ -45,7 +50,7 @@ public final class PromotionsAdapter implements ResponseAdapter {
      * Any value that is not OnHasPromotions fails the cast with ClassCastException.
      */
     @Override
-    public void toJson(ResponseJsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (ShowsCompositionItem.OnHasPromotions) value);
     }
 }

@@ -3,17 +3,25 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the promotions body together with the slideshow fields that share its JSON
  * object.
  */
-public final class PromotionsBodyAdapter implements JsonAdapter2<ImageData> {
+public final class PromotionsBodyAdapter implements Adapter<ImageData> {
     public static final PromotionsBodyAdapter INSTANCE = new PromotionsBodyAdapter();
     public static final List<String> RESPONSE_NAMES = EmptyLists.listOf(new String[]{"__typename", "promotions", "hybridBody"});
 
     @Override
-    public ImageData fromJson(JsonReader reader, AdapterContext customScalarAdapters) {
+    public ImageData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         List<PromoPropertiesAdapted> promotions = null;
         ImageData.HybridBody hybridBody = null;
@@ -26,15 +34,15 @@ public final class PromotionsBodyAdapter implements JsonAdapter2<ImageData> {
                     if (index != 2) {
                         break;
                     }
-                    hybridBody = (ImageData.HybridBody) JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(HybridBodyAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    hybridBody = (ImageData.HybridBody) new NullableAdapter(new ObjectAdapter(HybridBodyAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 } else {
-                    promotions = JsonAdapters2.toListAdapter(JsonAdapters2.withNullability(PromoPropertiesJsonAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    promotions = new ListAdapter(new ObjectAdapter(PromoPropertiesJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 }
             } else {
-                typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
-        reader.D();
+        reader.rewind();
         // SlideshowData is read from the same reader once the named-field loop has ended. toJson
         // likewise writes it last, under no name of its own.
         SlideshowData slideshowData = SlideshowDataAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -54,13 +62,13 @@ public final class PromotionsBodyAdapter implements JsonAdapter2<ImageData> {
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter, AdapterContext adapterContext, ImageData imageData) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterContext, ImageData imageData) throws IOException {
         jsonWriter.name("__typename");
-        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter, adapterContext, imageData.getTypename());
+        Adapters.StringAdapter.toJson(jsonWriter, adapterContext, imageData.getTypename());
         jsonWriter.name("promotions");
-        JsonAdapters2.toListAdapter(JsonAdapters2.withNullability(PromoPropertiesJsonAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, adapterContext, imageData.getPromotions());
+        new ListAdapter(new ObjectAdapter(PromoPropertiesJsonAdapter.INSTANCE, false)).toJson(jsonWriter, adapterContext, imageData.getPromotions());
         jsonWriter.name("hybridBody");
-        JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(HybridBodyAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, adapterContext, imageData.getHybridBody());
+        new NullableAdapter(new ObjectAdapter(HybridBodyAdapter.INSTANCE, false)).toJson(jsonWriter, adapterContext, imageData.getHybridBody());
         // Slideshow fields go into the same object after the three named fields, so fromJson can
         // read them back.
         SlideshowDataAdapter.INSTANCE.toJson(jsonWriter, adapterContext, imageData.getSlideshowData());

@@ -1,6 +1,14 @@
 package unnamed;
 
 import type.adapter.InterestType_ResponseAdapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.PresentAdapter;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class QueryFieldWriter {
     public static final QueryFieldWriter INSTANCE;
@@ -9,22 +17,22 @@ public final class QueryFieldWriter {
         INSTANCE = new QueryFieldWriter();
     }
     
-    public final void writeFields(final JsonWriter3 writer, final InterestsQuery value, final CustomScalarAdapters customScalarAdapters, final boolean withDefaults) {
-        if (value.getLimit() instanceof Optional3.Present) {
+    public final void writeFields(final JsonWriter writer, final InterestsQuery value, final CustomScalarAdapters customScalarAdapters, final boolean withDefaults) throws IOException {
+        if (value.getLimit() instanceof Optional.Present) {
             writer.name("limit");
-            JsonAdapters2.toBufferedAdapter(JsonAdapters2.NULLABLE_INT_ADAPTER).toJson(writer, customScalarAdapters, (Optional3.Present)value.getLimit());
+            new PresentAdapter(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present)value.getLimit());
         }
-        if (value.getPage() instanceof Optional3.Present) {
+        if (value.getPage() instanceof Optional.Present) {
             writer.name("page");
-            JsonAdapters2.toBufferedAdapter(JsonAdapters2.NULLABLE_INT_ADAPTER).toJson(writer, customScalarAdapters, (Optional3.Present)value.getPage());
+            new PresentAdapter(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present)value.getPage());
         }
-        if (value.getInterestIds() instanceof Optional3.Present) {
+        if (value.getInterestIds() instanceof Optional.Present) {
             writer.name("interestIds");
-            JsonAdapters2.toBufferedAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.INT_ADAPTER))).toJson(writer, customScalarAdapters, (Optional3.Present)value.getInterestIds());
+            new PresentAdapter(new NullableAdapter(new ListAdapter(Adapters.IntAdapter))).toJson(writer, customScalarAdapters, (Optional.Present)value.getInterestIds());
         }
-        if (value.getInterestType() instanceof Optional3.Present) {
+        if (value.getInterestType() instanceof Optional.Present) {
             writer.name("interestType");
-            JsonAdapters2.toBufferedAdapter(JsonAdapters2.toNullableAdapter(InterestType_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional3.Present)value.getInterestType());
+            new PresentAdapter(new NullableAdapter(InterestType_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present)value.getInterestType());
         }
     }
 }

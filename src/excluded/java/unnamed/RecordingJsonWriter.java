@@ -3,17 +3,18 @@ package unnamed;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Forwards everything to the delegate except file uploads. Those are recorded by JSON path and
  * written as null.
  */
-public final class RecordingJsonWriter implements JsonWriter3 {
+public final class RecordingJsonWriter implements JsonWriter {
 
-  public final JsonWriter3 delegate;
+  public final JsonWriter delegate;
   public final Map recordedValues;
 
-  public RecordingJsonWriter(JsonWriter3 jsonWriter) {
+  public RecordingJsonWriter(JsonWriter jsonWriter) throws IOException {
     super();
     delegate = jsonWriter;
     // LinkedHashMap keeps uploads in the order they were written.

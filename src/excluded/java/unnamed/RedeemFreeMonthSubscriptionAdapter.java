@@ -3,8 +3,14 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class RedeemFreeMonthSubscriptionAdapter implements JsonAdapter2 {
+public final class RedeemFreeMonthSubscriptionAdapter implements Adapter {
    public static final RedeemFreeMonthSubscriptionAdapter INSTANCE = new RedeemFreeMonthSubscriptionAdapter();
    public static final List RESPONSE_FIELDS = kotlin.collections.c.e("redeemFreeMonthSubscription");
 
@@ -13,31 +19,31 @@ public final class RedeemFreeMonthSubscriptionAdapter implements JsonAdapter2 {
     * instead of building Data2. A repeated key keeps the last value read.
     */
    @Override
-   public RedeemFreeMonthSubscriptionMutation.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public RedeemFreeMonthSubscriptionMutation.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       RedeemFreeMonthSubscriptionMutation.RedeemFreeMonthSubscription redeemFreeMonthSubscription = null;
 
       while(reader.selectName(RESPONSE_FIELDS) == 0) {
-         redeemFreeMonthSubscription = (RedeemFreeMonthSubscriptionMutation.RedeemFreeMonthSubscription)JsonAdapters2.withNullability(RedeemFreeMonthSubscriptionDataAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+         redeemFreeMonthSubscription = (RedeemFreeMonthSubscriptionMutation.RedeemFreeMonthSubscription)new ObjectAdapter(RedeemFreeMonthSubscriptionDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
       }
 
       if (redeemFreeMonthSubscription != null) {
          return new RedeemFreeMonthSubscriptionMutation.Data2(redeemFreeMonthSubscription);
       } else {
-         JsonErrors.missingField(reader, "redeemFreeMonthSubscription");
+         Assertions.missingField(reader, "redeemFreeMonthSubscription");
          Unreachable.unreachable();
          return null;
       }
    }
 
-   public void writeRedeemFreeMonthSubscription(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, RedeemFreeMonthSubscriptionMutation.Data2 value) {
+   public void writeRedeemFreeMonthSubscription(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RedeemFreeMonthSubscriptionMutation.Data2 value) throws IOException {
       // Writes through the same withNullability wrapper that fromJson uses; changing one side
       // alone makes the two disagree.
       writer.name("redeemFreeMonthSubscription");
-      JsonAdapters2.withNullability(RedeemFreeMonthSubscriptionDataAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getRedeemFreeMonthSubscription());
+      new ObjectAdapter(RedeemFreeMonthSubscriptionDataAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getRedeemFreeMonthSubscription());
    }
 
    @Override
-   public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       writeRedeemFreeMonthSubscription(writer, customScalarAdapters, (RedeemFreeMonthSubscriptionMutation.Data2) value);
    }
 }

@@ -1,6 +1,10 @@
 package unnamed
 
 import type.UserInterestsInput
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
 
 public data class RemoveUserInterestsMutation(
   public val `input`: UserInterestsInput,
@@ -16,7 +20,7 @@ public data class RemoveUserInterestsMutation(
   /**
    * The variables writer receives this whole mutation rather than input alone.
    */
-  override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean): Unit = UserInterestsInputWriter.writeUserInterestsInput(writer, this, customScalarAdapters, withDefaultValues)
 
   /**

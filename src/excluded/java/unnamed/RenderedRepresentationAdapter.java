@@ -3,13 +3,19 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class RenderedRepresentationAdapter implements JsonAdapter2 {
+public final class RenderedRepresentationAdapter implements Adapter {
   public static final RenderedRepresentationAdapter INSTANCE = new RenderedRepresentationAdapter();
   public static final List<String> RESPONSE_NAMES = Lists3.listOf(new String[]{"__typename", "renderedRepresentation"});
 
   @Override
-  public BylineData.Byline2 fromJson(JsonReader jsonReader, sb5 customScalarAdapters) {
+  public BylineData.Byline2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
     // getClass() serves as a null check: a null argument throws NullPointerException before
     // reading starts.
@@ -21,7 +27,7 @@ public final class RenderedRepresentationAdapter implements JsonAdapter2 {
     while (true) {
       int index = jsonReader.selectName(RESPONSE_NAMES);
       if (index == 0) {
-        str = (String) JsonAdapters2.STRING_ADAPTER.fromJson(
+        str = (String) Adapters.StringAdapter.fromJson(
             jsonReader,
             customScalarAdapters
         );
@@ -30,7 +36,7 @@ public final class RenderedRepresentationAdapter implements JsonAdapter2 {
 
         // __typename is required; renderedRepresentation may stay null when absent.
         if (typename == null) {
-          JsonErrors.missingField(
+          Assertions.missingField(
               jsonReader,
               "__typename"
           );
@@ -41,7 +47,7 @@ public final class RenderedRepresentationAdapter implements JsonAdapter2 {
         return new BylineData.Byline2(typename, str2);
       } else {
         // The nullable adapter accepts an explicit JSON null.
-        str2 = (String) JsonAdapters2.NULLABLE_STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+        str2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
       }
     }
   }
@@ -49,19 +55,19 @@ public final class RenderedRepresentationAdapter implements JsonAdapter2 {
   /**
    * Both fields are always written, in the order of RESPONSE_NAMES.
    */
-  public void writeValue(JsonWriter3 jsonWriter, sb5 customScalarAdapters, BylineData.Byline2 byline2) {
+  public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BylineData.Byline2 byline2) throws IOException {
 
     jsonWriter.getClass();
     customScalarAdapters.getClass();
     byline2.getClass();
     jsonWriter.name("__typename");
-    JsonAdapters2.STRING_ADAPTER.toJson(
+    Adapters.StringAdapter.toJson(
         jsonWriter,
         customScalarAdapters,
         byline2.getTypename()
     );
     jsonWriter.name("renderedRepresentation");
-    JsonAdapters2.NULLABLE_STRING_ADAPTER.toJson(
+    Adapters.NullableStringAdapter.toJson(
         jsonWriter,
         customScalarAdapters,
         byline2.getRenderedRepresentation()
@@ -69,7 +75,7 @@ public final class RenderedRepresentationAdapter implements JsonAdapter2 {
   }
 
   @Override
-  public void toJson(JsonWriter3 jsonWriter, sb5 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeValue(jsonWriter, customScalarAdapters, (BylineData.Byline2) value);
   }
 }

@@ -3,8 +3,13 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class RenderedRepresentationJsonAdapter implements JsonAdapter2 {
+public final class RenderedRepresentationJsonAdapter implements Adapter {
     public static final RenderedRepresentationJsonAdapter INSTANCE = new RenderedRepresentationJsonAdapter();
     /**
      * Single entry, so index 0 is renderedRepresentation and any other index ends reading.
@@ -12,12 +17,12 @@ public final class RenderedRepresentationJsonAdapter implements JsonAdapter2 {
     public static final List FIELD_NAMES = kotlin.collections.c.e("renderedRepresentation");
 
     @Override
-    public MediaItemData.Byline2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MediaItemData.Byline2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         while(true) {
         int index = reader.v1(FIELD_NAMES);
 	if (index == 0) {
-        	str = (String) JsonAdapters2.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        	str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         } else {
         	return new MediaItemData.Byline2(str);
         }
@@ -28,13 +33,13 @@ public final class RenderedRepresentationJsonAdapter implements JsonAdapter2 {
     /**
      * Writes the same single field that fromJson reads, through the nullable adapter.
      */
-    public void writeRenderedRepresentation(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, MediaItemData.Byline2 value) {
+    public void writeRenderedRepresentation(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MediaItemData.Byline2 value) throws IOException {
         writer.name("renderedRepresentation");
-        JsonAdapters2.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getRenderedRepresentation());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getRenderedRepresentation());
     }
 
 	@Override
-	public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value){
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException{
 		writeRenderedRepresentation(writer, customScalarAdapters, (MediaItemData.Byline2) value);
 	 	}
     

@@ -3,13 +3,21 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class RenditionsAdapter implements JsonAdapter2 {
+public final class RenditionsAdapter implements Adapter {
     public static final RenditionsAdapter INSTANCE = new RenditionsAdapter();
     public static final List RESPONSE_NAMES = kotlin.collections.c.e("renditions");
 
     @Override
-    public CookingImage.CookingImageCrops fromJson(JsonReader reader, sb5 customScalarAdapters) {
+    public CookingImage.CookingImageCrops fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // getClass() throws NullPointerException on a null argument, before any reading starts.
         reader.getClass();
         customScalarAdapters.getClass();
@@ -17,29 +25,29 @@ public final class RenditionsAdapter implements JsonAdapter2 {
         // Loops while v1 returns index 0 ("renditions"). A repeated key overwrites the earlier
         // list.
         while (reader.v1(RESPONSE_NAMES) == 0) {
-            list = JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(RenditionAdapter.INSTANCE, false, 1, null))).fromJson(reader, customScalarAdapters);
+            list = new ListAdapter(new NullableAdapter(new ObjectAdapter(RenditionAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
         }
         // Renditions that are absent, or that read as null, are reported through
         // JsonErrors.missingField.
         if (list != null) {
             return new CookingImage.CookingImageCrops(list);
         }
-        JsonErrors.missingField(reader, "renditions");
+        Assertions.missingField(reader, "renditions");
         Unreachable.unreachable();
         return null;
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, sb5 customScalarAdapters, Object v) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) throws IOException {
         writeRenditions(writer, customScalarAdapters, (CookingImage.CookingImageCrops) v);
     }
 
-    public void writeRenditions(JsonWriter3 writer, sb5 customScalarAdapters,
-                                CookingImage.CookingImageCrops cookingImageCrops) {
+    public void writeRenditions(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+                                CookingImage.CookingImageCrops cookingImageCrops) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         cookingImageCrops.getClass();
         writer.name("renditions");
-        JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(RenditionAdapter.INSTANCE, false, 1, null))).toJson(writer, customScalarAdapters, cookingImageCrops.getRenditions());
+        new ListAdapter(new NullableAdapter(new ObjectAdapter(RenditionAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, cookingImageCrops.getRenditions());
     }
 }

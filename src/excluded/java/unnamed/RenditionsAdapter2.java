@@ -3,13 +3,22 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class RenditionsAdapter2 implements JsonAdapter2 {
+public final class RenditionsAdapter2 implements Adapter {
   public static final RenditionsAdapter2 INSTANCE = new RenditionsAdapter2();
   public static final List<String> RESPONSE_NAMES = Lists3.listOf(new String[]{"__typename", "renditions"});
 
   @Override
-  public CropData.Crop fromJson(JsonReader jsonReader, sb5 customScalarAdapters) {
+  public CropData.Crop fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
     // getClass() calls throw NullPointerException on null arguments before reading.
     jsonReader.getClass();
@@ -20,14 +29,14 @@ public final class RenditionsAdapter2 implements JsonAdapter2 {
     while (true) {
       int index = jsonReader.selectName(RESPONSE_NAMES);
       if (index == 0) {
-        str = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+        str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
       } else if (index != 1) {
         String typename = str;
 
         // __typename is required, and so is renditions below; an absent renditions field fails
         // even though its elements may be null.
         if (typename == null) {
-          JsonErrors.missingField(
+          Assertions.missingField(
               jsonReader,
               "__typename"
           );
@@ -38,7 +47,7 @@ public final class RenditionsAdapter2 implements JsonAdapter2 {
         List renditions = list;
 
         if (renditions == null) {
-          JsonErrors.missingField(
+          Assertions.missingField(
               jsonReader,
               "renditions"
           );
@@ -50,7 +59,7 @@ public final class RenditionsAdapter2 implements JsonAdapter2 {
       } else {
         // Renditions is a list whose elements may be null; each non-null element is read with
         // RenditionAdapter2.
-        list = JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.toObjectAdapter(RenditionAdapter2.INSTANCE, false, 1, null))).fromJson(
+        list = new ListAdapter(new NullableAdapter(new ObjectAdapter(RenditionAdapter2.INSTANCE, false))).fromJson(
             jsonReader,
             customScalarAdapters
         );
@@ -62,22 +71,19 @@ public final class RenditionsAdapter2 implements JsonAdapter2 {
    * Writes both fields in RESPONSE_NAMES order, using the same adapter chain as reading so output
    * round-trips.
    */
-  public void writeValue(JsonWriter3 jsonWriter, sb5 customScalarAdapters, CropData.Crop crop) {
+  public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CropData.Crop crop) throws IOException {
 
     jsonWriter.getClass();
     customScalarAdapters.getClass();
     crop.getClass();
     jsonWriter.name("__typename");
-    JsonAdapters2.STRING_ADAPTER.toJson(
+    Adapters.StringAdapter.toJson(
         jsonWriter,
         customScalarAdapters,
         crop.getTypename()
     );
     jsonWriter.name("renditions");
-    JsonAdapters2.toFlowAdapter(
-        JsonAdapters2.toNullableAdapter(
-            JsonAdapters2.toObjectAdapter(RenditionAdapter2.INSTANCE, false, 1, null))
-    ).writeValue(
+    new ListAdapter(new NullableAdapter(new ObjectAdapter(RenditionAdapter2.INSTANCE, false))).toJson(
         jsonWriter,
         customScalarAdapters,
         crop.getRenditions()
@@ -85,7 +91,7 @@ public final class RenditionsAdapter2 implements JsonAdapter2 {
   }
 
   @Override
-  public void toJson(JsonWriter3 jsonWriter, sb5 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeValue(jsonWriter, customScalarAdapters, (CropData.Crop) value);
   }
 }

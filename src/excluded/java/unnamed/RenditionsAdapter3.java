@@ -3,8 +3,16 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class RenditionsAdapter3 implements JsonAdapter2 {
+public final class RenditionsAdapter3 implements Adapter {
     public static final RenditionsAdapter3 INSTANCE = new RenditionsAdapter3();
     /**
      * Order matters: fromJson maps positions 0, 1 and 2 to these names, so both must be reordered
@@ -16,22 +24,22 @@ public final class RenditionsAdapter3 implements JsonAdapter2 {
      * Writes the fields in fieldNames order with the same renditions adapter that fromJson reads,
      * so the output reads back.
      */
-    public void toJson(JsonWriter2 writer, AdapterContext customScalarAdapters, CollectionModels.OnVideo value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CollectionModels.OnVideo value) throws IOException {
         writer.name("__typename");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         writer.name("uri");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getUri());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUri());
         writer.name("renditions");
-        Adapters.toFlowAdapter(Adapters.toNullableAdapter(Adapters.withNullability(TypeUrlAdapter.INSTANCE, false))).write(writer, customScalarAdapters, value.getRenditions());
+        new ListAdapter(new NullableAdapter(new ObjectAdapter(TypeUrlAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getRenditions());
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, AdapterContext customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (CollectionModels.OnVideo) value);
     }
 
     @Override
-    public CollectionModels.OnVideo fromJson(JsonReader reader, AdapterContext customScalarAdapters) {
+    public CollectionModels.OnVideo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String uri = null;
         List list = null;
@@ -40,9 +48,9 @@ public final class RenditionsAdapter3 implements JsonAdapter2 {
             // reading.
             int field = reader.v1(fieldNames);
             if (field == 0) {
-                typename = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (field == 1) {
-                uri = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                uri = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 if (field != 2) {
                     // All three fields are required. The first missing one, checked in fieldNames
@@ -64,7 +72,7 @@ public final class RenditionsAdapter3 implements JsonAdapter2 {
                     NothingValues.fail();
                     return null;
                 }
-                list = (List) Adapters.toFlowAdapter(Adapters.toNullableAdapter(Adapters.withNullability(TypeUrlAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+                list = (List) new ListAdapter(new NullableAdapter(new ObjectAdapter(TypeUrlAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
             }
         }
     }

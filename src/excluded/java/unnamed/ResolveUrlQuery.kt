@@ -1,6 +1,11 @@
 package unnamed
 
-data class ResolveUrlQuery(val url: String) : GraphQLQuery<ResolveUrlQuery.Data> {
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
+
+data class ResolveUrlQuery(val url: String) : Query<ResolveUrlQuery.Data> {
     override fun name(): String = "ResolveUrl"
     /**
      * This id belongs to the document text below. Editing the query without changing the id leaves
@@ -49,5 +54,5 @@ data class ResolveUrlQuery(val url: String) : GraphQLQuery<ResolveUrlQuery.Data>
     /**
      * Nullable, so a URL that resolves to nothing gives a null field rather than an error.
      */
-    data class Data(val resolveScoopEntityUrl: ResolveScoopEntityUrl?) : GraphQLQuery.Data
+    data class Data(val resolveScoopEntityUrl: ResolveScoopEntityUrl?) : Query.Data
 }

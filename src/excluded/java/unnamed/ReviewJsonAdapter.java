@@ -3,8 +3,14 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class ReviewJsonAdapter implements JsonAdapter2 {
+public final class ReviewJsonAdapter implements Adapter {
     public static final ReviewJsonAdapter INSTANCE = new ReviewJsonAdapter();
     public static final List RESPONSE_NAMES = Lists3.listOf(new String[]{"__typename", "id", "html"});
 
@@ -12,7 +18,7 @@ public final class ReviewJsonAdapter implements JsonAdapter2 {
      * Reads the three named fields in any order, and a repeated name overwrites the earlier value.
      */
     @Override
-    public EmbeddedInteractiveSource fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public EmbeddedInteractiveSource fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String id = null;
         String html = null;
@@ -21,38 +27,38 @@ public final class ReviewJsonAdapter implements JsonAdapter2 {
             int index = reader.selectName(RESPONSE_NAMES);
             switch (index) {
                 case 0:
-                    typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 
                     break;
                 case 1:
-                    id = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 
                     break;
                 case 2:
-                    html = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    html = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 
                     break;
                 // Any index other than the three fields lands here. The events are then read from
                 // the same reader, and only after that are the required fields checked.
                 default:
-                    reader.D();
+                    reader.rewind();
                     TrackableEvents events = TrackableEventsJsonAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     // Each of typename, id and html must have been seen; otherwise missingField is
                     // called for the first one absent.
                     if (typename == null) {
-                        JsonErrors.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         Unreachable.fail();
                         return null;
                     }
 
                     if (id == null) {
-                        JsonErrors.missingField(reader, "id");
+                        Assertions.missingField(reader, "id");
                         Unreachable.fail();
                         return null;
                     }
 
                     if (html == null) {
-                        JsonErrors.missingField(reader, "html");
+                        Assertions.missingField(reader, "html");
                         Unreachable.fail();
                         return null;
                     }
@@ -66,9 +72,9 @@ public final class ReviewJsonAdapter implements JsonAdapter2 {
      * Writes the three named fields in order. The events fields follow in the same object, which
      * matches the way fromJson reads them back.
      */
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmbeddedInteractiveSource value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmbeddedInteractiveSource value) throws IOException {
         writer.name("__typename");
-        JsonAdapter2 stringAdapter = JsonAdapters2.STRING_ADAPTER;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         writer.name("id");
         stringAdapter.toJson(writer, customScalarAdapters, value.getId());
@@ -78,7 +84,7 @@ public final class ReviewJsonAdapter implements JsonAdapter2 {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (EmbeddedInteractiveSource) value);
     }
 }

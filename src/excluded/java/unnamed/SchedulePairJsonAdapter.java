@@ -3,8 +3,14 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class SchedulePairJsonAdapter implements JsonAdapter2 {
+public final class SchedulePairJsonAdapter implements Adapter {
     public static final SchedulePairJsonAdapter INSTANCE = new SchedulePairJsonAdapter();
 
     /**
@@ -14,7 +20,7 @@ public final class SchedulePairJsonAdapter implements JsonAdapter2 {
     public static final List FIELD_NAMES = Lists3.listOf(new String[]{"name", "schedule"});
 
     @Override
-    public ShowsCompositionItem.PodcastSeries1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShowsCompositionItem.PodcastSeries1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String name = null;
@@ -23,22 +29,22 @@ public final class SchedulePairJsonAdapter implements JsonAdapter2 {
             // Any result other than 0 or 1 ends reading and checks the required fields.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    name = (String) JsonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    schedule = (String) JsonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    schedule = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Both fields are required. Name is checked first, so when both are missing
                     // only name is reported.
                     if (name == null) {
-                        JsonErrors.missingField(reader, "name");
+                        Assertions.missingField(reader, "name");
                         Unreachable.fail();
                         return null;
                     } else if (schedule != null) {
                         return new ShowsCompositionItem.PodcastSeries1(name, schedule);
                     } else {
-                        JsonErrors.missingField(reader, "schedule");
+                        Assertions.missingField(reader, "schedule");
                         Unreachable.fail();
                         return null;
                     }
@@ -46,20 +52,20 @@ public final class SchedulePairJsonAdapter implements JsonAdapter2 {
         }
     }
 
-    public void writePair(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, ShowsCompositionItem.PodcastSeries1 value) {
+    public void writePair(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShowsCompositionItem.PodcastSeries1 value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
         // No beginObject or endObject is written here. The fields go into whatever object the
         // writer has open, in FIELD_NAMES order.
         writer.name("name");
-        JsonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getName());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getName());
         writer.name("schedule");
-        JsonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getSchedule());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getSchedule());
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writePair(writer, customScalarAdapters, (ShowsCompositionItem.PodcastSeries1) value);
     }
 }

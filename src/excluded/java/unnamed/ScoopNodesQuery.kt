@@ -1,10 +1,14 @@
 package unnamed
 
-class ScoopNodesQuery() : GraphQLQuery<ScoopNodesQuery.Data2> {
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
 
-  override fun adapter(): JsonAdapter2<Data2> = JsonAdapters2.withFlag(
-      ScoopNodesAdapter
-    )
+class ScoopNodesQuery() : Query<ScoopNodesQuery.Data2> {
+
+  override fun adapter(): Adapter<Data2> = ScoopNodesAdapter.obj()
 
   override fun document(): String = queryDocument()
 
@@ -30,7 +34,7 @@ class ScoopNodesQuery() : GraphQLQuery<ScoopNodesQuery.Data2> {
    * Left empty because the query declares no variables.
    */
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withFlag: Boolean
   ) {
@@ -38,7 +42,7 @@ class ScoopNodesQuery() : GraphQLQuery<ScoopNodesQuery.Data2> {
 
   data class Data2(
     val scoopNodes: ScoopNodes?
-  ) : GraphQLQuery.Data2 {
+  ) : Query.Data {
     override fun toString(): String = "Data(scoopNodes=" + scoopNodes + ")"
   }
 

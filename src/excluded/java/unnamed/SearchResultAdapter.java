@@ -3,12 +3,21 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Apollo JSON adapter for SearchResultQuery.Data with a required "__typename" and nullable
  * "edges".
  */
-public final class SearchResultAdapter implements JsonAdapter2 {
+public final class SearchResultAdapter implements Adapter {
     public static final SearchResultAdapter INSTANCE;
     public static final List fieldNames;
 
@@ -19,7 +28,7 @@ public final class SearchResultAdapter implements JsonAdapter2 {
     }
 
     @Override
-    public SearchResultQuery.Data fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) {
+    public SearchResultQuery.Data fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String s = null;
@@ -33,10 +42,10 @@ public final class SearchResultAdapter implements JsonAdapter2 {
                     break;
                 }
                 // The edge list, and each edge within it, may be null.
-                list = (List) JsonAdapters2.nullable(JsonAdapters2.list(JsonAdapters2.nullable(JsonAdapters2.obj(SearchEdgeAdapter.INSTANCE, false, 1, null)))).fromJson(jsonReader, customScalarAdapters);
+                list = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(SearchEdgeAdapter.INSTANCE, false)))).fromJson(jsonReader, customScalarAdapters);
             }
             else {
-                s = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                s = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // "edges" may be absent and stay null. A missing "__typename" is reported through
@@ -44,24 +53,24 @@ public final class SearchResultAdapter implements JsonAdapter2 {
         if (s != null) {
             return new SearchResultQuery.Data(s, list);
         }
-        JsonErrors.missingField(jsonReader, "__typename");
+        Assertions.missingField(jsonReader, "__typename");
         Unreachable.raise();
         return null;
     }
 
-    public void write(final JsonWriter3 jsonWriter, final CustomScalarAdapters customScalarAdapters, final SearchResultQuery.Data data) {
+    public void write(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final SearchResultQuery.Data data) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         data.getClass();
         // Fields are written as "__typename" then "edges". fromJson accepts either order.
         jsonWriter.name("__typename");
-        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, data.getTypename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, data.getTypename());
         jsonWriter.name("edges");
-        JsonAdapters2.nullable(JsonAdapters2.list(JsonAdapters2.nullable(JsonAdapters2.obj(SearchEdgeAdapter.INSTANCE, false, 1, null)))).toJson(jsonWriter, customScalarAdapters, data.getEdges());
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(SearchEdgeAdapter.INSTANCE, false)))).toJson(jsonWriter, customScalarAdapters, data.getEdges());
     }
 
     @Override
-    public void toJson(final JsonWriter3 jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) {
+    public void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (SearchResultQuery.Data) value);
     }
 }

@@ -5,17 +5,25 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Adapter for OnCreativeWork. It reads three named fields, then the Video and Image fragments from
  * the same object according to __typename.
  */
-public final class SectionAdapter2 implements JsonAdapter2 {
+public final class SectionAdapter2 implements Adapter {
    public static final List<String> NAMES;
    public static final SectionAdapter2 INSTANCE = new SectionAdapter2();
 
    @Override
-   public CreativeWorkData.OnCreativeWork fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public CreativeWorkData.OnCreativeWork fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkParameterIsNotNull(reader, "reader");
       Intrinsics.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
       ImageRef image = null;
@@ -37,8 +45,8 @@ public final class SectionAdapter2 implements JsonAdapter2 {
                      // The Video fragment is read only when the type matches "Video" under the
                      // adapters' false variables and deferred fragment ids. Otherwise onVideo is
                      // null.
-                     if (TypeChecks.possibleTypesMatch(TypeChecks.typeSet("Video"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIds, null)) {
-                        reader.D();
+                     if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Video"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                        reader.rewind();
                         video = VideoAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                      } else {
                         video = null;
@@ -46,8 +54,8 @@ public final class SectionAdapter2 implements JsonAdapter2 {
 
                      // The Image check is independent of the Video check. When it does not match,
                      // image keeps its initial null.
-                     if (TypeChecks.possibleTypesMatch(TypeChecks.typeSet("Image"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIds, null)) {
-                        reader.D();
+                     if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Image"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                        reader.rewind();
                         image = GameItemJsonAdapter.instance.fromJson(reader, customScalarAdapters);
                      }
 
@@ -60,26 +68,26 @@ public final class SectionAdapter2 implements JsonAdapter2 {
 
                // advertisingProperties and section go through nullable adapters, so either may be
                // null. Only __typename is required.
-               advertisingProperties = (CreativeWorkData.AdvertisingProperties)JsonAdapters2.toNullableAdapter(JsonAdapters2.toObjectAdapter(SensitivityAdapter2.INSTANCE, false, 1, (Object)null)).fromJson(reader, customScalarAdapters);
+               advertisingProperties = (CreativeWorkData.AdvertisingProperties)new NullableAdapter(new ObjectAdapter(SensitivityAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
-               section = (CreativeWorkData.Section2)JsonAdapters2.toNullableAdapter(JsonAdapters2.toObjectAdapter(TypenameNameAdapter.INSTANCE, false, 1, (Object)null)).fromJson(reader, customScalarAdapters);
+               section = (CreativeWorkData.Section2)new NullableAdapter(new ObjectAdapter(TypenameNameAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
          } else {
-            typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }
 
-   public void writeValue(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, CreativeWorkData.OnCreativeWork value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreativeWorkData.OnCreativeWork value) throws IOException {
       Intrinsics.checkParameterIsNotNull(writer, "writer");
       Intrinsics.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkParameterIsNotNull(value, "value");
       writer.name("__typename");
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
       writer.name("section");
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.toObjectAdapter(TypenameNameAdapter.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getSection());
+      new NullableAdapter(new ObjectAdapter(TypenameNameAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSection());
       writer.name("advertisingProperties");
-      JsonAdapters2.toNullableAdapter(JsonAdapters2.toObjectAdapter(SensitivityAdapter2.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getAdvertisingProperties());
+      new NullableAdapter(new ObjectAdapter(SensitivityAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getAdvertisingProperties());
       // Fragments are written only when present, inline with no field name, mirroring how fromJson
       // reads them.
       if (value.getOnVideo() != null) {
@@ -93,7 +101,7 @@ public final class SectionAdapter2 implements JsonAdapter2 {
    }
 
    @Override
-   public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       writeValue(writer, customScalarAdapters, (CreativeWorkData.OnCreativeWork) value);
    }
 

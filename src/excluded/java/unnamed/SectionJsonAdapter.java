@@ -3,11 +3,20 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Reads and writes PromoSection. All three fields are required.
  */
-public final class SectionJsonAdapter implements JsonAdapter2 {
+public final class SectionJsonAdapter implements Adapter {
     public static final SectionJsonAdapter INSTANCE = new SectionJsonAdapter();
     public static final List names;
 
@@ -19,7 +28,7 @@ public final class SectionJsonAdapter implements JsonAdapter2 {
     }
 
     @Override
-    public PromoSection fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public PromoSection fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String header = null;
@@ -31,7 +40,7 @@ public final class SectionJsonAdapter implements JsonAdapter2 {
             // Any other index ends the loop. Required fields are checked in the order header,
             // longDescription, groupings, so only the first missing one is reported.
             if (index != 0) {
-                JsonAdapter2 adapter;
+                Adapter adapter;
                 if (index != 1) {
                     if (index != 2) {
                         if (header != null) {
@@ -40,34 +49,34 @@ public final class SectionJsonAdapter implements JsonAdapter2 {
                                     return new PromoSection(header, longDescription, groupings);
                                 }
 
-                                JsonErrors.missingField(reader, "groupings");
+                                Assertions.missingField(reader, "groupings");
                                 Unreachable.raise();
                                 return null;
                             }
 
-                            JsonErrors.missingField(reader, "longDescription");
+                            Assertions.missingField(reader, "longDescription");
                             Unreachable.raise();
                             return null;
                         }
 
-                        JsonErrors.missingField(reader, "header");
+                        Assertions.missingField(reader, "header");
                         Unreachable.raise();
                         return null;
                     }
 
                     // Elements pass through a nullable wrapper, so null entries are kept. The list
                     // itself must end non-null or parsing fails below.
-                    groupings = (List) JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.toObjectAdapter$default(ContainersJsonAdapter.INSTANCE, false, 1, (Object) null))).fromJson(reader, adapters);
+                    groupings = (List) new ListAdapter(new NullableAdapter(new ObjectAdapter(ContainersJsonAdapter.INSTANCE, false))).fromJson(reader, adapters);
                     continue;
                 }
 
-                adapter = JsonAdapters2.STRING_ADAPTER;
+                adapter = Adapters.StringAdapter;
                 // A repeated name overwrites the earlier value. This applies to every field.
                 longDescription = (String) adapter.fromJson(reader, adapters);
                 continue;
             }
 
-            JsonAdapter2 adapter = JsonAdapters2.STRING_ADAPTER;
+            Adapter adapter = Adapters.StringAdapter;
             header = (String) adapter.fromJson(reader, adapters);
         }
     }
@@ -76,21 +85,21 @@ public final class SectionJsonAdapter implements JsonAdapter2 {
      * Writes in the same order as names. The groupings adapter chain must mirror the one used for
      * reading.
      */
-    public void writeSection(JsonWriter3 writer, CustomScalarAdapters adapters, PromoSection section) {
+    public void writeSection(JsonWriter writer, CustomScalarAdapters adapters, PromoSection section) throws IOException {
         writer.getClass();
         adapters.getClass();
         section.getClass();
         writer.name("header");
-        JsonAdapter2 stringAdapter = JsonAdapters2.STRING_ADAPTER;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, adapters, section.getHeader());
         writer.name("longDescription");
         stringAdapter.toJson(writer, adapters, section.getLongDescription());
         writer.name("groupings");
-        JsonAdapters2.toFlowAdapter(JsonAdapters2.toNullableAdapter(JsonAdapters2.toObjectAdapter$default(ContainersJsonAdapter.INSTANCE, false, 1, (Object) null))).write(writer, adapters, section.getGroupings());
+        new ListAdapter(new NullableAdapter(new ObjectAdapter(ContainersJsonAdapter.INSTANCE, false))).toJson(writer, adapters, section.getGroupings());
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, CustomScalarAdapters adapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         this.writeSection(writer, adapters, (PromoSection) value);
     }
 

@@ -3,17 +3,25 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Reads and writes SectionWithAds. The Video fragment's fields share the same object as the plain
  * fields.
  */
-public final class SectionWithAdsAdapter implements GraphQlAdapter {
+public final class SectionWithAdsAdapter implements Adapter {
     public static final SectionWithAdsAdapter INSTANCE = new SectionWithAdsAdapter();
     public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"__typename", "section", "advertisingProperties"});
 
     @Override
-    public SectionQuery.SectionWithAds fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public SectionQuery.SectionWithAds fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Video video = null;
@@ -29,12 +37,12 @@ public final class SectionWithAdsAdapter implements GraphQlAdapter {
                     if (index != 2) {
                         break;
                     }
-                    advertisingProperties = (SectionQuery.AdvertisingProperties) JsonAdapters.nullable(JsonAdapters.objDefault(AdvertisingPropertiesAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    advertisingProperties = (SectionQuery.AdvertisingProperties) new NullableAdapter(new ObjectAdapter(AdvertisingPropertiesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 } else {
-                    section = (SectionQuery.Section) JsonAdapters.nullable(JsonAdapters.objDefault(SectionAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    section = (SectionQuery.Section) new NullableAdapter(new ObjectAdapter(SectionAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 }
             } else {
-                typename = (String) JsonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // __typename is the only required field. section and advertisingProperties stay null when
@@ -45,23 +53,23 @@ public final class SectionWithAdsAdapter implements GraphQlAdapter {
         }
         // The Video fragment is read only when typename is a possible Video type under these
         // adapters. Otherwise video stays null.
-        if (TypeChecks.evaluate(TypeChecks.possibleTypes("Video"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
-            reader.D();
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Video"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            reader.rewind();
             video = VideoAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         return new SectionQuery.SectionWithAds(typename, section, advertisingProperties, video);
     }
 
-    public void writeSectionWithAds(ResponseJsonWriter writer, CustomScalarAdapters customScalarAdapters, SectionQuery.SectionWithAds value) {
+    public void writeSectionWithAds(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SectionQuery.SectionWithAds value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
         writer.name("__typename");
-        JsonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         writer.name("section");
-        JsonAdapters.nullable(JsonAdapters.objDefault(SectionAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getSection());
+        new NullableAdapter(new ObjectAdapter(SectionAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSection());
         writer.name("advertisingProperties");
-        JsonAdapters.nullable(JsonAdapters.objDefault(AdvertisingPropertiesAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getAdvertisingProperties());
+        new NullableAdapter(new ObjectAdapter(AdvertisingPropertiesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getAdvertisingProperties());
         // Video fields are written with no name of their own, so they land beside the other
         // fields. Nothing is written for a null video.
         if (value.getVideo() != null) {
@@ -70,7 +78,7 @@ public final class SectionWithAdsAdapter implements GraphQlAdapter {
     }
 
     @Override
-    public void toJson(ResponseJsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeSectionWithAds(writer, customScalarAdapters, (SectionQuery.SectionWithAds) value);
     }
 }

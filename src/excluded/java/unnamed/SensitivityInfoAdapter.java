@@ -6,14 +6,20 @@ import java.util.List;
 
 import type.Sensitivity;
 import type.adapter.Sensitivity_ResponseAdapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class SensitivityInfoAdapter implements JsonAdapter {
+public final class SensitivityInfoAdapter implements Adapter {
     public static final SensitivityInfoAdapter INSTANCE = new SensitivityInfoAdapter();
 
     public static final List<String> RESPONSE_NAMES = Lists3.listOf(new String[]{"__typename", "sensitivity"});
 
     @Override
-    public VideoAsset.AdvertisingProperties fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)  {
+    public VideoAsset.AdvertisingProperties fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException  {
         reader.getClass();
         customScalarAdapters.getClass();
         String _0_typename = null;
@@ -21,7 +27,7 @@ public final class SensitivityInfoAdapter implements JsonAdapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0: {
-                    _0_typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    _0_typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 1: {
@@ -30,12 +36,12 @@ public final class SensitivityInfoAdapter implements JsonAdapter {
                 }
                 default: {
                     if (_0_typename == null) {
-                        JsonErrors.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         Unreachable.fail();
                         return null;
                     }
                     if (_1_sensitivity == null) {
-                        JsonErrors.missingField(reader, "sensitivity");
+                        Assertions.missingField(reader, "sensitivity");
                         Unreachable.fail();
                         return null;
                     }
@@ -48,18 +54,18 @@ public final class SensitivityInfoAdapter implements JsonAdapter {
         }
     }
 
-    public void writeTo(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, VideoAsset.AdvertisingProperties value)  {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VideoAsset.AdvertisingProperties value) throws IOException  {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
         writer.name("__typename");
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         writer.name("sensitivity");
         Sensitivity_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getSensitivity());
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeTo(writer, customScalarAdapters, (VideoAsset.AdvertisingProperties) value);
     }
 }

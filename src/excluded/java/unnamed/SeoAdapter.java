@@ -5,8 +5,14 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
+import com.apollographql.apollo.api.Assertions;
 
-public final class SeoAdapter implements JsonAdapter2 {
+public final class SeoAdapter implements Adapter {
     public static final SeoAdapter INSTANCE = new SeoAdapter();
     /**
      * Branch values in fromJson are positions here: 0 for __typename, 1 for default, 2 for seo.
@@ -14,7 +20,7 @@ public final class SeoAdapter implements JsonAdapter2 {
     public static final List NAMES = Lists3.listOf(new String[]{"__typename", "default", "seo"});
 
     @Override
-    public Article3.ArticleHeadline fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) {
+    public Article3.ArticleHeadline fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str2 = null;
         String str3 = null;
         String str4 = null;
@@ -22,26 +28,26 @@ public final class SeoAdapter implements JsonAdapter2 {
             // Fields may arrive in any order. A repeated field overwrites the earlier value.
             int v1 = reader.v1(NAMES);
             if (v1 == 0) {
-                str2 = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (v1 == 1) {
-                str3 = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                str3 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (v1 != 2) {
                 // Any other value ends the object. All three fields are required and are checked
                 // in NAMES order, so the first missing one is reported.
                 if (str2 == null) {
-                    JsonErrors.missingField(reader, "__typename");
+                    Assertions.missingField(reader, "__typename");
                     throw new KotlinNothingValueException();
                 } else if (str3 == null) {
-                    JsonErrors.missingField(reader, "default");
+                    Assertions.missingField(reader, "default");
                     throw new KotlinNothingValueException();
                 } else if (str4 != null) {
                     return new Article3.ArticleHeadline(str2, str3, str4);
                 } else {
-                    JsonErrors.missingField(reader, "seo");
+                    Assertions.missingField(reader, "seo");
                     throw new KotlinNothingValueException();
                 }
             } else {
-                str4 = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                str4 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -49,9 +55,9 @@ public final class SeoAdapter implements JsonAdapter2 {
     /**
      * Writes all three fields in NAMES order, the same order fromJson reads.
      */
-    public void writeFields(JsonWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Article3.ArticleHeadline value) {
+    public void writeFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Article3.ArticleHeadline value) throws IOException {
         writer.name("__typename");
-        JsonAdapter2 jsonAdapter2 = JsonAdapters2.STRING_ADAPTER;
+        Adapter jsonAdapter2 = Adapters.StringAdapter;
         jsonAdapter2.toJson(writer, customScalarAdapters, value.getTypename());
         writer.name("default");
         jsonAdapter2.toJson(writer, customScalarAdapters, value.getDefault());
@@ -60,7 +66,7 @@ public final class SeoAdapter implements JsonAdapter2 {
     }
 
     @Override
-    public void toJson(JsonWriter3 jsonWriter3, ScalarAdapterRegistry customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         // Throws ClassCastException if obj is not an ArticleHeadline.
         writeFields(jsonWriter3, customScalarAdapters, (Article3.ArticleHeadline) obj);
     }

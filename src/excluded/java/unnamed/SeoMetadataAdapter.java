@@ -3,8 +3,13 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class SeoMetadataAdapter implements JsonAdapter {
+public final class SeoMetadataAdapter implements Adapter {
     public static final SeoMetadataAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -15,7 +20,7 @@ public final class SeoMetadataAdapter implements JsonAdapter {
     }
 
     @Override
-    public Headline fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Headline fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String defaultValue = null;
         String seo = null;
@@ -35,17 +40,17 @@ public final class SeoMetadataAdapter implements JsonAdapter {
                                     return new Headline(typename, defaultValue, seo);
                                 }
 
-                                JsonErrors.missingField(reader, "seo");
+                                Assertions.missingField(reader, "seo");
                                 Unreachable.fail();
                                 return null;
                             }
 
-                            JsonErrors.missingField(reader, "default");
+                            Assertions.missingField(reader, "default");
                             Unreachable.fail();
                             return null;
                         }
 
-                        JsonErrors.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         Unreachable.fail();
                         return null;
                     }
@@ -65,7 +70,7 @@ public final class SeoMetadataAdapter implements JsonAdapter {
     /**
      * Writes the fields in the same order as RESPONSE_NAMES.
      */
-    public void writeSeoFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Headline value) {
+    public void writeSeoFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Headline value) throws IOException {
         writer.name("__typename");
         DefaultAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         writer.name("default");
@@ -75,7 +80,7 @@ public final class SeoMetadataAdapter implements JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         this.writeSeoFields(writer, customScalarAdapters, (Headline) value);
     }
 }

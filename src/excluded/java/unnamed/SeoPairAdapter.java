@@ -3,16 +3,22 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a Headline pair in which both "default" and "seo" are required strings.
  */
-public final class SeoPairAdapter implements JsonAdapter2 {
+public final class SeoPairAdapter implements Adapter {
     public static final SeoPairAdapter INSTANCE = new SeoPairAdapter();
     public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"default", "seo"});
 
     @Override
-    public SlideshowAsset2.Headline fromJson(JsonReader jsonReader, AdapterContext customScalarAdapters) {
+    public SlideshowAsset2.Headline fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String defaultText = null;
         String seo = null;
         while (true) {
@@ -25,17 +31,17 @@ public final class SeoPairAdapter implements JsonAdapter2 {
                         if (seo != null) {
                             return new SlideshowAsset2.Headline(defaultText, seo);
                         }
-                        JsonErrors.missingField(jsonReader, "seo");
+                        Assertions.missingField(jsonReader, "seo");
                         Unreachable.fail();
                         return null;
                     }
-                    JsonErrors.missingField(jsonReader, "default");
+                    Assertions.missingField(jsonReader, "default");
                     Unreachable.fail();
                     return null;
                 }
-                seo = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                seo = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
-                defaultText = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                defaultText = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -43,15 +49,15 @@ public final class SeoPairAdapter implements JsonAdapter2 {
     /**
      * Both names are always written, in the same order as FIELD_NAMES.
      */
-    public void writeFields(JsonWriter2 jsonWriter, AdapterContext customScalarAdapters, SlideshowAsset2.Headline value) {
+    public void writeFields(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SlideshowAsset2.Headline value) throws IOException {
         jsonWriter.name("default");
-        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, value.getDefaultText());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.getDefaultText());
         jsonWriter.name("seo");
-        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, value.getSeo());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.getSeo());
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter, AdapterContext customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeFields(jsonWriter, customScalarAdapters, (SlideshowAsset2.Headline) value);
     }
 }

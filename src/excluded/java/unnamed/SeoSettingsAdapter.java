@@ -3,8 +3,13 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class SeoSettingsAdapter implements JsonAdapter2 {
+public final class SeoSettingsAdapter implements Adapter {
     public static final SeoSettingsAdapter INSTANCE = new SeoSettingsAdapter();
     /**
      * The order matters because selectName returns an index into this list: 0 is default and 1 is
@@ -13,7 +18,7 @@ public final class SeoSettingsAdapter implements JsonAdapter2 {
     public static final List KEYS = CollectionUtils.listOf(new String[]{"default", "seo"});
 
     @Override // unnamed.JsonAdapter2
-    public FeedPublicationAsset.Headline fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public FeedPublicationAsset.Headline fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String defaultText = null;
         String seoText = null;
         while (true) {
@@ -29,13 +34,13 @@ public final class SeoSettingsAdapter implements JsonAdapter2 {
         // Both fields are required. When both are absent, default is reported first, so seo is
         // only reported once default is present.
         if (defaultText == null) {
-            JsonErrors.missingValue(jsonReader, "default");
+            Assertions.missingField(jsonReader, "default");
             Unreachable.fail();
             return null;
         } else if (seoText != null) {
             return new FeedPublicationAsset.Headline(defaultText, seoText);
         } else {
-            JsonErrors.missingValue(jsonReader, "seo");
+            Assertions.missingField(jsonReader, "seo");
             Unreachable.fail();
             return null;
         }
@@ -44,16 +49,16 @@ public final class SeoSettingsAdapter implements JsonAdapter2 {
     /**
      * Fields are written in the same order as KEYS, so a round trip keeps their layout.
      */
-    public void writeHeadline(JsonWriter3 jsonWriter3, CustomScalarAdapters customScalarAdapters, FeedPublicationAsset.Headline headline) {
+    public void writeHeadline(JsonWriter jsonWriter3, CustomScalarAdapters customScalarAdapters, FeedPublicationAsset.Headline headline) throws IOException {
         jsonWriter3.name("default");
-        JsonAdapter2 jsonAdapter2 = ApolloAdapters.STRING_ADAPTER;
+        Adapter jsonAdapter2 = ApolloAdapters.STRING_ADAPTER;
         jsonAdapter2.toJson(jsonWriter3, customScalarAdapters, headline.getDefaultText());
         jsonWriter3.name("seo");
         jsonAdapter2.toJson(jsonWriter3, customScalarAdapters, headline.getSeoText());
     }
 
     @Override // unnamed.JsonAdapter2
-    public void toJson(JsonWriter3 jsonWriter3, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter3, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeHeadline(jsonWriter3, customScalarAdapters, (FeedPublicationAsset.Headline) value);
     }
 }

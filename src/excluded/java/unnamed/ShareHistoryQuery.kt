@@ -3,6 +3,11 @@ package unnamed
 import java.time.Instant
 import type.ShareItemType
 import type.SharePlatform
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
 
 /**
  * Each variable is Optional over a nullable value, so leaving it absent and sending an explicit
@@ -12,10 +17,10 @@ data class ShareHistoryQuery(
     val first: Optional<Int?>,
     val after: Optional<String?>,
     val type: Optional<List<ShareItemType>?>
-) : GraphQLQuery<Data> {
+) : Query<Data> {
     data class Data(
         val user: User?
-    ) : GraphQLQuery.Data
+    ) : Query.Data
 
     data class User(
         val shareHistory: ShareHistory
@@ -97,7 +102,7 @@ data class ShareHistoryQuery(
     override fun document(): String = QUERY_DOCUMENT
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): ResponseAdapter<Data> = objectAdapter(ShareHistoryQueryDataAdapter)
+    override fun adapter(): Adapter<Data> = objectAdapter(ShareHistoryQueryDataAdapter)
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         ShareHistoryQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

@@ -6,17 +6,22 @@ import com.peltador.android.subauth.core.type.ShowDataSaleOptOutUiPrivacyDirecti
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Adapter for ShowDataSaleOptOutUIV2, whose only field is "value". That field is read and written
  * through DirectiveValueV2Adapter.
  */
-public final class ShowDataSaleOptOutValueAdapter implements JsonAdapter2 {
+public final class ShowDataSaleOptOutValueAdapter implements Adapter {
     public static final ShowDataSaleOptOutValueAdapter INSTANCE = new ShowDataSaleOptOutValueAdapter();
     public static final List<String> NAMES;
     
     @Override
-    public ApiResponses.ShowDataSaleOptOutUIV2 fromJson(final JsonReader reader, final CustomScalarAdapters scalarAdapters) {
+    public ApiResponses.ShowDataSaleOptOutUIV2 fromJson(final JsonReader reader, final CustomScalarAdapters scalarAdapters) throws IOException {
         Intrinsics.checkParameterIsNotNull(reader, "reader");
         Intrinsics.checkParameterIsNotNull(scalarAdapters, "customScalarAdapters");
         ShowDataSaleOptOutUiPrivacyDirectiveValueV2 value = null;
@@ -30,12 +35,12 @@ public final class ShowDataSaleOptOutValueAdapter implements JsonAdapter2 {
         }
         // An absent "value" is reported through JsonErrors.missingField. The null below is
         // returned only if neither call throws.
-        JsonErrors.missingField(reader, "value");
+        Assertions.missingField(reader, "value");
         Unreachable.throwNothing();
         return null;
     }
     
-    public void writeValue(final JsonWriter3 writer, final CustomScalarAdapters scalarAdapters, final ApiResponses.ShowDataSaleOptOutUIV2 value) {
+    public void writeValue(final JsonWriter writer, final CustomScalarAdapters scalarAdapters, final ApiResponses.ShowDataSaleOptOutUIV2 value) throws IOException {
         Intrinsics.checkParameterIsNotNull(writer, "writer");
         Intrinsics.checkParameterIsNotNull(scalarAdapters, "customScalarAdapters");
         Intrinsics.checkParameterIsNotNull(value, "value");
@@ -46,7 +51,7 @@ public final class ShowDataSaleOptOutValueAdapter implements JsonAdapter2 {
     }
     
     @Override
-    public void toJson(final JsonWriter3 writer, final CustomScalarAdapters scalarAdapters, final Object value) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters scalarAdapters, final Object value) throws IOException {
         writeValue(writer, scalarAdapters, (ApiResponses.ShowDataSaleOptOutUIV2) value);
     }
     

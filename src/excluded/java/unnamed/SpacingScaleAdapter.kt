@@ -1,13 +1,16 @@
 package unnamed
 
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
 
 /**
  * Maps spacing-scale numbers in JSON to and from spacing token values, falling back to spacing1 in
  * both directions.
  */
-class SpacingScaleAdapter : JsonAdapter2<Dp2> {
-  fun readSpacing(reader: JsonReader, customScalarAdapters: sb5): Float {
+class SpacingScaleAdapter : Adapter<Dp2> {
+  fun readSpacing(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Float {
     // The double is narrowed to Float and matched exactly, so 2.5 maps to spacing2_5 while 3.5 or
     // 9 fall to the else branch.
     val value = reader.nextDouble().toFloat()
@@ -34,7 +37,7 @@ class SpacingScaleAdapter : JsonAdapter2<Dp2> {
     }
     }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: sb5): Dp2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Dp2 {
     return Dp2(readSpacing(reader, customScalarAdapters))
   }
 
@@ -42,7 +45,7 @@ class SpacingScaleAdapter : JsonAdapter2<Dp2> {
    * Matching goes by token value, so a Dp that equals no token is written as 1; a round trip turns
    * it into spacing1.
    */
-  fun writeSpacing(writer: JsonWriter3, customScalarAdapters: sb5, value: Float) {
+  fun writeSpacing(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Float) {
         when {
             // If two tokens share a value, the first branch wins.
             value.equals(SpacingTokens.spacing0_5) -> writer.value(0.5f)
@@ -65,7 +68,7 @@ class SpacingScaleAdapter : JsonAdapter2<Dp2> {
         }
     }
 
-  override fun toJson(writer: JsonWriter3, customScalarAdapters: sb5, value: Dp2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Dp2) {
     writeSpacing(writer, customScalarAdapters, value.value)
   }
 

@@ -3,8 +3,16 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class StateJsonAdapter implements ResponseAdapter {
+public final class StateJsonAdapter implements Adapter {
    public static final StateJsonAdapter INSTANCE;
    public static final List RESPONSE_NAMES;
 
@@ -15,7 +23,7 @@ public final class StateJsonAdapter implements ResponseAdapter {
    }
 
    @Override
-   public StateQuery.StateHolder fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public StateQuery.StateHolder fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       String typename = null;
@@ -31,14 +39,14 @@ public final class StateJsonAdapter implements ResponseAdapter {
                   return new StateQuery.StateHolder(typename, state);
                }
 
-               JsonErrors.missingField(reader, "__typename");
+               Assertions.missingField(reader, "__typename");
                Unreachable.fail();
                return null;
             }
 
-            state = (StateQuery.State)JsonAdapters.toNullableAdapter(JsonAdapters.withNullability(StateAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            state = (StateQuery.State)new NullableAdapter(new ObjectAdapter(StateAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
          } else {
-            typename = (String)JsonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }
@@ -46,18 +54,18 @@ public final class StateJsonAdapter implements ResponseAdapter {
    /**
     * Both fields are written in a fixed order, and state is written even when it is null.
     */
-   public void toJson(ResponseWriter writer, CustomScalarAdapters customScalarAdapters, StateQuery.StateHolder value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, StateQuery.StateHolder value) throws IOException {
       writer.getClass();
       customScalarAdapters.getClass();
       value.getClass();
       writer.name("__typename");
-      JsonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
       writer.name("state");
-      JsonAdapters.toNullableAdapter(JsonAdapters.withNullability(StateAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getState());
+      new NullableAdapter(new ObjectAdapter(StateAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getState());
    }
 
    @Override
-   public void toJson(ResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       toJson(writer, customScalarAdapters, (StateQuery.StateHolder)value);
    }
 }

@@ -1,13 +1,20 @@
 package unnamed
 
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+
 /**
  * Two queries are equal, and hash alike, exactly when collectionId and renditionNames match. A
  * separate instance with the same variables therefore compares equal.
  */
 class StoryListJson(
   val collectionId: String,
-  val renditionNames: Optional3<List<String>> = Optional3.Absent,
-) : GraphQLQuery {
+  val renditionNames: Optional<List<String>> = Optional.Absent,
+) : Query {
   companion object {
     /**
      * The backslash before each $ stops Kotlin from reading $collectionID or $renditionNames as a
@@ -81,7 +88,7 @@ class StoryListJson(
    */
   class ListenFrontPageData(
     val legacyCollection: LegacyCollection?,
-  ) : GraphQLQuery.Data2 {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is ListenFrontPageData) return false
@@ -298,8 +305,8 @@ class StoryListJson(
     override fun toString(): String = "Container1(relations=$relations)"
   }
 
-  override fun adapter(): JsonAdapter2<ListenFrontPageData> =
-      JsonAdapters2.withNullability(ListenFrontPageDataAdapter)
+  override fun adapter(): Adapter<ListenFrontPageData> =
+      ListenFrontPageDataAdapter.obj()
 
   /**
    * document() returns the same queryText used by the companion, so both always give identical
@@ -332,7 +339,7 @@ class StoryListJson(
    * withDefaults is passed through unchanged; writing the variables is left entirely to
    * ListenFrontPageVariablesAdapter.
    */
-  override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
     ListenFrontPageVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaults)
   }
 

@@ -4,12 +4,21 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.peltador.android.subauth.core.type.SubscriptionStatus;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Reads and writes Subscription2. Required fields: status, startDate, entitlements, products,
  * subscriptionLabels, subscriptionSource. May be null: name, endDate, cancellationDate, billing.
  */
-public final class SubscriptionJsonAdapter implements JsonAdapter2 {
+public final class SubscriptionJsonAdapter implements Adapter {
 	public static final SubscriptionJsonAdapter INSTANCE = new SubscriptionJsonAdapter();
 	/**
 	 * selectName returns a position in this list, and the case labels below depend on it.
@@ -18,7 +27,7 @@ public final class SubscriptionJsonAdapter implements JsonAdapter2 {
 	public static final List names = Lists3.listOf(new String[]{"name", "status", "startDate", "endDate", "cancellationDate", "entitlements", "products", "subscriptionLabels", "billing", "subscriptionSource"});
 
 	@Override
-	public UserDetailsQuery.Subscription2 fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+	public UserDetailsQuery.Subscription2 fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		reader.getClass();
 		adapters.getClass();
 		String name = null;
@@ -37,37 +46,37 @@ public final class SubscriptionJsonAdapter implements JsonAdapter2 {
 				case 0:
 					// The nullable adapter accepts JSON null for this field. endDate and
 					// cancellationDate work the same way.
-					name = (String) JsonAdapters2.NULLABLE_STRING_ADAPTER.fromJson(reader, adapters);
+					name = (String) Adapters.NullableStringAdapter.fromJson(reader, adapters);
 					break;
 				case 1:
 					status = SubscriptionStatusAdapter.INSTANCE.fromJson(reader, adapters);
 					break;
 				case 2:
 					// The plain string adapter requires a non-null startDate.
-					startDate = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, adapters);
+					startDate = (String) Adapters.StringAdapter.fromJson(reader, adapters);
 					break;
 				case 3:
-					endDate = (String) JsonAdapters2.NULLABLE_STRING_ADAPTER.fromJson(reader, adapters);
+					endDate = (String) Adapters.NullableStringAdapter.fromJson(reader, adapters);
 					break;
 				case 4:
-					cancellationDate = (String) JsonAdapters2.NULLABLE_STRING_ADAPTER.fromJson(reader, adapters);
+					cancellationDate = (String) Adapters.NullableStringAdapter.fromJson(reader, adapters);
 					break;
 				case 5:
-					entitlements = (List) JsonAdapters2.toFlowAdapter(JsonAdapters2.STRING_ADAPTER).fromJson(reader, adapters);
+					entitlements = (List) new ListAdapter(Adapters.StringAdapter).fromJson(reader, adapters);
 					break;
 				case 6:
-					products = (List) JsonAdapters2.toFlowAdapter(ProductAdapter.INSTANCE).fromJson(reader, adapters);
+					products = (List) new ListAdapter(ProductAdapter.INSTANCE).fromJson(reader, adapters);
 					break;
 				case 7:
-					subscriptionLabels = (List) JsonAdapters2.toFlowAdapter(SubscriptionLabelAdapter.INSTANCE).fromJson(reader, adapters);
+					subscriptionLabels = (List) new ListAdapter(SubscriptionLabelAdapter.INSTANCE).fromJson(reader, adapters);
 					break;
 				case 8:
 					// Billing alone is wrapped as nullable, so a JSON null is accepted.
-					billing = (UserDetailsQuery.Billing) JsonAdapters2.toNullableAdapter(JsonAdapters2.toObjectAdapter$default(BillingAdapter.INSTANCE, false, 1, (Object) null)).fromJson(reader, adapters);
+					billing = (UserDetailsQuery.Billing) new NullableAdapter(new ObjectAdapter(BillingAdapter.INSTANCE, false)).fromJson(reader, adapters);
 					break;
 				case 9:
 					// There is no nullable wrapper, so subscriptionSource must be an object.
-					subscriptionSource = (UserDetailsQuery.SubscriptionSource) JsonAdapters2.toObjectAdapter$default(GrantorRelationshipJsonAdapter.INSTANCE, false, 1, (Object) null).fromJson(reader, adapters);
+					subscriptionSource = (UserDetailsQuery.SubscriptionSource) new ObjectAdapter(GrantorRelationshipJsonAdapter.INSTANCE, false).fromJson(reader, adapters);
 					break;
 				// Any other index ends the loop. Required fields are checked in declaration order,
 				// so only the first missing one is reported.
@@ -83,32 +92,32 @@ public final class SubscriptionJsonAdapter implements JsonAdapter2 {
 											return new UserDetailsQuery.Subscription2(name, status, startDate, endDate, cancellationDate, entitlements, products, subscriptionLabels, billing, subscriptionSource);
 										}
 
-										JsonErrors.missingField(reader, "subscriptionSource");
+										Assertions.missingField(reader, "subscriptionSource");
 										Unreachable.raise();
 										return null;
 									}
 
-									JsonErrors.missingField(reader, "subscriptionLabels");
+									Assertions.missingField(reader, "subscriptionLabels");
 									Unreachable.raise();
 									return null;
 								}
 
-								JsonErrors.missingField(reader, "products");
+								Assertions.missingField(reader, "products");
 								Unreachable.raise();
 								return null;
 							}
 
-							JsonErrors.missingField(reader, "entitlements");
+							Assertions.missingField(reader, "entitlements");
 							Unreachable.raise();
 							return null;
 						}
 
-						JsonErrors.missingField(reader, "startDate");
+						Assertions.missingField(reader, "startDate");
 						Unreachable.raise();
 						return null;
 					}
 
-					JsonErrors.missingField(reader, "status");
+					Assertions.missingField(reader, "status");
 					Unreachable.raise();
 					return null;
 			}
@@ -119,35 +128,35 @@ public final class SubscriptionJsonAdapter implements JsonAdapter2 {
 	 * Writes all ten names, nulls included, in the order of names. Each adapter must mirror the
 	 * one used for reading.
 	 */
-	public void writeSubscription(JsonWriter3 writer, CustomScalarAdapters adapters, UserDetailsQuery.Subscription2 subscription) {
+	public void writeSubscription(JsonWriter writer, CustomScalarAdapters adapters, UserDetailsQuery.Subscription2 subscription) throws IOException {
 		writer.getClass();
 		adapters.getClass();
 		subscription.getClass();
 		writer.name("name");
-		JsonAdapters2.NULLABLE_STRING_ADAPTER.toJson(writer, adapters, subscription.getName());
+		Adapters.NullableStringAdapter.toJson(writer, adapters, subscription.getName());
 		writer.name("status");
 		SubscriptionStatusAdapter.INSTANCE.write(writer, adapters, subscription.getStatus());
 		writer.name("startDate");
-		JsonAdapter2 stringAdapter = JsonAdapters2.STRING_ADAPTER;
+		Adapter stringAdapter = Adapters.StringAdapter;
 		stringAdapter.toJson(writer, adapters, subscription.getStartDate());
 		writer.name("endDate");
-		JsonAdapters2.NULLABLE_STRING_ADAPTER.toJson(writer, adapters, subscription.getEndDate());
+		Adapters.NullableStringAdapter.toJson(writer, adapters, subscription.getEndDate());
 		writer.name("cancellationDate");
-		JsonAdapters2.NULLABLE_STRING_ADAPTER.toJson(writer, adapters, subscription.getCancellationDate());
+		Adapters.NullableStringAdapter.toJson(writer, adapters, subscription.getCancellationDate());
 		writer.name("entitlements");
-		JsonAdapters2.toFlowAdapter(stringAdapter).write(writer, adapters, subscription.getEntitlements());
+		new ListAdapter(stringAdapter).toJson(writer, adapters, subscription.getEntitlements());
 		writer.name("products");
-		JsonAdapters2.toFlowAdapter(ProductAdapter.INSTANCE).write(writer, adapters, subscription.getProducts());
+		new ListAdapter(ProductAdapter.INSTANCE).toJson(writer, adapters, subscription.getProducts());
 		writer.name("subscriptionLabels");
-		JsonAdapters2.toFlowAdapter(SubscriptionLabelAdapter.INSTANCE).write(writer, adapters, subscription.getSubscriptionLabels());
+		new ListAdapter(SubscriptionLabelAdapter.INSTANCE).toJson(writer, adapters, subscription.getSubscriptionLabels());
 		writer.name("billing");
-		JsonAdapters2.toNullableAdapter(JsonAdapters2.toObjectAdapter$default(BillingAdapter.INSTANCE, false, 1, (Object) null)).toJson(writer, adapters, subscription.getBilling());
+		new NullableAdapter(new ObjectAdapter(BillingAdapter.INSTANCE, false)).toJson(writer, adapters, subscription.getBilling());
 		writer.name("subscriptionSource");
-		JsonAdapters2.toObjectAdapter$default(GrantorRelationshipJsonAdapter.INSTANCE, false, 1, (Object) null).toJson(writer, adapters, subscription.getSubscriptionSource());
+		new ObjectAdapter(GrantorRelationshipJsonAdapter.INSTANCE, false).toJson(writer, adapters, subscription.getSubscriptionSource());
 	}
 
 	@Override
-	public void toJson(JsonWriter3 writer, CustomScalarAdapters adapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
 		this.writeSubscription(writer, adapters, (UserDetailsQuery.Subscription2) value);
 	}
 

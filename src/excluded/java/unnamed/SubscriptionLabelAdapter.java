@@ -4,6 +4,10 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.peltador.android.subauth.core.type.SubscriptionLabel;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Apollo adapter between SubscriptionLabel and its JSON string form; a single shared INSTANCE
@@ -18,7 +22,7 @@ public final class SubscriptionLabelAdapter implements Adapter
     }
     
     @Override
-    public SubscriptionLabel fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) {
+    public SubscriptionLabel fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         final String nextString = jsonReader.nextString();
         // A null string throws here, before safeValueOf is called.
         Objects.requireNonNull(nextString);
@@ -28,12 +32,12 @@ public final class SubscriptionLabelAdapter implements Adapter
     /**
      * Writes the raw value, which fromJson reads back through safeValueOf.
      */
-    public void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final SubscriptionLabel subscriptionLabel) {
+    public void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final SubscriptionLabel subscriptionLabel) throws IOException {
         jsonWriter.value(subscriptionLabel.getRawValue());
     }
 
     @Override
-    public void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) {
+    public void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
         toJson(jsonWriter, customScalarAdapters, (SubscriptionLabel) value);
     }
 }

@@ -3,17 +3,23 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Maps RemoveUserInterests to and from JSON. "success" is a required boolean and "message" is an
  * optional string.
  */
-public final class SuccessMessageAdapter implements JsonAdapter2 {
+public final class SuccessMessageAdapter implements Adapter {
     public static final SuccessMessageAdapter INSTANCE = new SuccessMessageAdapter();
     public static final List<String> RESPONSE_FIELDS = Lists3.listOf(new String[]{"success", "message"});
 
     @Override
-    public RemoveUserInterestsMutation.RemoveUserInterests fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public RemoveUserInterestsMutation.RemoveUserInterests fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Boolean bool = null;
@@ -29,30 +35,30 @@ public final class SuccessMessageAdapter implements JsonAdapter2 {
                         return new RemoveUserInterestsMutation.RemoveUserInterests(bool, str);
                     }
                     // A missing "success" is reported here, so no partial object is ever built.
-                    JsonErrors.missingField(jsonReader, "success");
+                    Assertions.missingField(jsonReader, "success");
                     UnreachableCode.raise();
                     return null;
                 } else {
-                    str = (String) JsonAdapters2.NULLABLE_STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                bool = (Boolean) JsonAdapters2.BOOLEAN_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
-    public void writeFields(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, RemoveUserInterestsMutation.RemoveUserInterests removeUserInterests) {
+    public void writeFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RemoveUserInterestsMutation.RemoveUserInterests removeUserInterests) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         removeUserInterests.getClass();
         writer.name("success");
-        JsonAdapters2.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, removeUserInterests.getSuccess());
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, removeUserInterests.getSuccess());
         writer.name("message");
-        JsonAdapters2.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, removeUserInterests.getMessage());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, removeUserInterests.getMessage());
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeFields(writer, customScalarAdapters, (RemoveUserInterestsMutation.RemoveUserInterests) obj);
     }
 }

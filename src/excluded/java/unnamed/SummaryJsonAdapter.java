@@ -3,8 +3,15 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
 
-public final class SummaryJsonAdapter implements JsonAdapter2 {
+public final class SummaryJsonAdapter implements Adapter {
     public static final SummaryJsonAdapter INSTANCE = new SummaryJsonAdapter();
 
     /**
@@ -13,7 +20,7 @@ public final class SummaryJsonAdapter implements JsonAdapter2 {
      */
     public static final List<String> FIELD_NAMES = Lists3.listOf(new String[] {"kicker", "headline", "summary", "media"});
 
-    @Override public ShowsCuratorSummary fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) {
+    @Override public ShowsCuratorSummary fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String kicker = null;
         String headline = null;
         String summary = null;
@@ -22,10 +29,10 @@ public final class SummaryJsonAdapter implements JsonAdapter2 {
         // fields stay null, and a repeated field keeps its last value.
         while(true) {
             switch (reader.selectName(FIELD_NAMES)) {
-                case 0: kicker = JsonAdapters2.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-                case 1: headline = JsonAdapters2.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-                case 2: summary = JsonAdapters2.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-                case 3: media = JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(MediaJsonAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+                case 0: kicker = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 1: headline = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 2: summary = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 3: media = new NullableAdapter(new ObjectAdapter(MediaJsonAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
                 default: return new ShowsCuratorSummary(kicker, headline, summary, media);
             }
         }
@@ -35,21 +42,21 @@ public final class SummaryJsonAdapter implements JsonAdapter2 {
      * Writes all four names in FIELD_NAMES order, including null values. It does not begin or end
      * the enclosing object.
      */
-    public void toJson(JsonWriter3 writer, ScalarAdapterRegistry customScalarAdapters, ShowsCuratorSummary value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShowsCuratorSummary value) throws IOException {
         writer.name("kicker");
-        JsonAdapters2.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getKicker());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getKicker());
         writer.name("headline");
-        JsonAdapters2.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getHeadline());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getHeadline());
         writer.name("summary");
-        JsonAdapters2.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getSummary());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSummary());
         writer.name("media");
-        JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(MediaJsonAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getMedia());
+        new NullableAdapter(new ObjectAdapter(MediaJsonAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getMedia());
     }
 
     /**
      * A value that is not a ShowsCuratorSummary throws ClassCastException.
      */
-    @Override public void toJson(JsonWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (ShowsCuratorSummary) value);
     }
 }

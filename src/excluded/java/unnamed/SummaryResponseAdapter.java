@@ -3,18 +3,23 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes OnListenCreativeWork.OnCreativeWork as the JSON fields summary, featuredAudio
  * and collections.
  */
-public final class SummaryResponseAdapter implements ResponseAdapter {
+public final class SummaryResponseAdapter implements Adapter {
 
     public static final SummaryResponseAdapter INSTANCE = new SummaryResponseAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionUtils.listOf("summary", "featuredAudio", "collections");
 
     @Override
-    public OnListenCreativeWork.OnCreativeWork fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public OnListenCreativeWork.OnCreativeWork fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         OnListenCreativeWork.FeaturedAudio featuredAudio = null;
@@ -32,13 +37,13 @@ public final class SummaryResponseAdapter implements ResponseAdapter {
                     // summary and collections are required. They are checked in this order, so
                     // only the first missing one is reported.
                     if (summary == null) {
-                        JsonErrors.missingField(reader, "summary");
+                        Assertions.missingField(reader, "summary");
                         Unreachable.fail();
                         return null;
                     } else if (collections != null) {
                         return new OnListenCreativeWork.OnCreativeWork(summary, featuredAudio, collections);
                     } else {
-                        JsonErrors.missingField(reader, "collections");
+                        Assertions.missingField(reader, "collections");
                         Unreachable.fail();
                         return null;
                     }
@@ -56,7 +61,7 @@ public final class SummaryResponseAdapter implements ResponseAdapter {
     /**
      * Writes the fields in RESPONSE_NAMES order; featuredAudio may be null.
      */
-    public void writeSummary(ApolloJsonWriter writer, CustomScalarAdapters customScalarAdapters, OnListenCreativeWork.OnCreativeWork value) {
+    public void writeSummary(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnListenCreativeWork.OnCreativeWork value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
@@ -69,7 +74,7 @@ public final class SummaryResponseAdapter implements ResponseAdapter {
     }
 
     @Override
-    public void toJson(ApolloJsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeSummary(writer, customScalarAdapters, (OnListenCreativeWork.OnCreativeWork) obj);
     }
 }

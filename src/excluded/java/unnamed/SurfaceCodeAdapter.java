@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Input-only adapter: it writes a SurfaceCode but can never read one.
@@ -10,14 +13,14 @@ public final class SurfaceCodeAdapter implements ModelAdapter {
     public static final SurfaceCodeAdapter INSTANCE = new SurfaceCodeAdapter();
 
     @Override
-    public SurfaceCode fromJson(JsonReader reader, JsonAdapters customScalarAdapters) {
+    public SurfaceCode fromJson(JsonReader reader, JsonAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         // Always throws, because this type must never appear in a response.
         throw new IllegalStateException("Input type used in output position");
     }
 
-    public void toJson(JsonOutput writer, JsonAdapters customScalarAdapters, SurfaceCode value) {
+    public void toJson(JsonWriter writer, JsonAdapters customScalarAdapters, SurfaceCode value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
@@ -35,7 +38,7 @@ public final class SurfaceCodeAdapter implements ModelAdapter {
      * Bridge for the generic interface. A value of any other type throws ClassCastException.
      */
     @Override
-    public void toJson(JsonOutput writer, JsonAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, JsonAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (SurfaceCode) value);
     }
 }

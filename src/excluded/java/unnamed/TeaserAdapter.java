@@ -3,8 +3,16 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class TeaserAdapter implements JsonAdapter2 {
+public final class TeaserAdapter implements Adapter {
     public static final TeaserAdapter INSTANCE = new TeaserAdapter();
 
     
@@ -15,7 +23,7 @@ public final class TeaserAdapter implements JsonAdapter2 {
     public static final List fieldNames = Lists3.listOf(new String[]{"headline", "summary", "media"});
 
     @Override
-    public ShowsCompositionItem.PromotionalProperties fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShowsCompositionItem.PromotionalProperties fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String headline_ = null;
         String summary_ = null;
         ShowsCompositionItem.Media media_ = null;
@@ -25,15 +33,15 @@ public final class TeaserAdapter implements JsonAdapter2 {
             // from the fields read so far.
             switch (reader.selectName(TeaserAdapter.fieldNames)) {
                 case 0:
-                    headline_ = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    headline_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    summary_ = JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    summary_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // Media may be JSON null or absent. Headline and summary use the plain string
                     // adapter.
-                    media_ = JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(MediaItemAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    media_ = new NullableAdapter(new ObjectAdapter(MediaItemAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     String headline = headline_;
@@ -41,7 +49,7 @@ public final class TeaserAdapter implements JsonAdapter2 {
                     // Headline is checked before summary, so when both are missing, headline is
                     // the one reported.
                     if (headline_ == null) {
-                        JsonErrors.missingField(reader, "headline");
+                        Assertions.missingField(reader, "headline");
                         Unreachable.fail();
                         return null;
                     }
@@ -53,26 +61,26 @@ public final class TeaserAdapter implements JsonAdapter2 {
                         return new ShowsCompositionItem.PromotionalProperties(headline, summary, media_);
                     }
 
-                    JsonErrors.missingField(reader, "summary");
+                    Assertions.missingField(reader, "summary");
                     Unreachable.fail();
                     return null;
             }
         }
     }
 
-    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, ShowsCompositionItem.PromotionalProperties value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShowsCompositionItem.PromotionalProperties value) throws IOException {
 
         writer.name("headline");
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getHeadline());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getHeadline());
         writer.name("summary");
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getSummary());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getSummary());
         writer.name("media");
         // Media goes through the nullable adapter, so a null value is written as well.
-        JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(MediaItemAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getMedia());
+        new NullableAdapter(new ObjectAdapter(MediaItemAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getMedia());
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
 
         // This is the untyped entry point. A value of any other type throws ClassCastException.
         toJson(writer, customScalarAdapters, (ShowsCompositionItem.PromotionalProperties) value);

@@ -9,11 +9,18 @@ import type.ColorContentType;
 import type.TypographyToken;
 import type.adapter.ColorContentType_ResponseAdapter;
 import type.adapter.TypographyToken_ResponseAdapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Reads a text element whose five fields may arrive in any order.
  */
-public final class TextElementAdapter implements JsonAdapter2 {
+public final class TextElementAdapter implements Adapter {
    public static final TextElementAdapter INSTANCE;
    public static final List FIELD_NAMES;
 
@@ -23,7 +30,7 @@ public final class TextElementAdapter implements JsonAdapter2 {
    }
 
    @Override
-   public TextElement fromJson(JsonReader reader, sb5 scalarAdapters) {
+   public TextElement fromJson(JsonReader reader, CustomScalarAdapters scalarAdapters) throws IOException {
       ColorContentType contentColor = null;
       String id = null;
       InlineText inlineText = null;
@@ -47,27 +54,27 @@ public final class TextElementAdapter implements JsonAdapter2 {
                                     return new TextElement(id, inlineText, typographyToken, contentColor, typename);
                                  }
 
-                                 JsonErrors.missingField(reader, "__typename");
+                                 Assertions.missingField(reader, "__typename");
                                  Unreachable.fail();
                                  return null;
                               }
 
-                              JsonErrors.missingField(reader, "contentColor");
+                              Assertions.missingField(reader, "contentColor");
                               Unreachable.fail();
                               return null;
                            }
 
-                           JsonErrors.missingField(reader, "typographyToken");
+                           Assertions.missingField(reader, "typographyToken");
                            Unreachable.fail();
                            return null;
                         }
 
-                        JsonErrors.missingField(reader, "id");
+                        Assertions.missingField(reader, "id");
                         Unreachable.fail();
                         return null;
                      }
 
-                     typename = (String)JsonAdapters2.STRING_ADAPTER.fromJson(reader, scalarAdapters);
+                     typename = (String)Adapters.StringAdapter.fromJson(reader, scalarAdapters);
                   } else {
                      contentColor = ColorContentType_ResponseAdapter.INSTANCE.fromJson(reader, scalarAdapters);
                   }
@@ -77,10 +84,10 @@ public final class TextElementAdapter implements JsonAdapter2 {
             } else {
                // inlineText is the only optional field, read with the scalar adapter registered
                // for InlineText; JSON null gives null.
-               inlineText = (InlineText)JsonAdapters2.nullable(scalarAdapters.adapterFor(type.InlineText.Companion.getType())).fromJson(reader, scalarAdapters);
+               inlineText = (InlineText)new NullableAdapter(scalarAdapters.adapterFor(type.InlineText.Companion.getType())).fromJson(reader, scalarAdapters);
             }
          } else {
-            id = (String)JsonAdapters2.STRING_ADAPTER.fromJson(reader, scalarAdapters);
+            id = (String)Adapters.StringAdapter.fromJson(reader, scalarAdapters);
          }
       }
    }
@@ -88,13 +95,13 @@ public final class TextElementAdapter implements JsonAdapter2 {
    /**
     * All five names are always written in FIELD_NAMES order, with inlineText as null when absent.
     */
-   public void writeElement(JsonWriter3 writer, sb5 scalarAdapters, TextElement value) {
+   public void writeElement(JsonWriter writer, CustomScalarAdapters scalarAdapters, TextElement value) throws IOException {
       writer.name("id");
       // One string adapter serves both id and __typename.
-      JsonAdapter2 stringAdapter = JsonAdapters2.STRING_ADAPTER;
+      Adapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, scalarAdapters, value.getId());
       writer.name("inlineText");
-      JsonAdapters2.nullable(scalarAdapters.adapterFor(type.InlineText.Companion.getType())).toJson(writer, scalarAdapters, value.getInlineText());
+      new NullableAdapter(scalarAdapters.adapterFor(type.InlineText.Companion.getType())).toJson(writer, scalarAdapters, value.getInlineText());
       writer.name("typographyToken");
       TypographyToken_ResponseAdapter.INSTANCE.toJson(writer, scalarAdapters, value.getTypographyToken());
       writer.name("contentColor");
@@ -104,7 +111,7 @@ public final class TextElementAdapter implements JsonAdapter2 {
    }
 
    @Override
-   public void toJson(JsonWriter3 writer, sb5 scalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
       this.writeElement(writer, scalarAdapters, (TextElement)value);
    }
 }

@@ -4,14 +4,19 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.peltador.android.subauth.core.type.ToggleableUiDirectiveValue;
 
 import java.util.List;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class ToggleableValueJsonAdapter implements JsonAdapter2 {
+public final class ToggleableValueJsonAdapter implements Adapter {
   public static final ToggleableValueJsonAdapter INSTANCE = new ToggleableValueJsonAdapter();
 
   public static final List fieldNames = kotlin.collections.c.e("value");
 
   @Override
-  public OnUserPrivacyDirectives.TosBlockerUIV1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public OnUserPrivacyDirectives.TosBlockerUIV1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     ToggleableUiDirectiveValue value = null;
     // Loops while the next name is "value". A repeated field overwrites the earlier value, and any
     // other result ends the loop.
@@ -22,7 +27,7 @@ public final class ToggleableValueJsonAdapter implements JsonAdapter2 {
     if (value != null) {
       return new OnUserPrivacyDirectives.TosBlockerUIV1(value);
     }
-    JsonErrors.missingField(reader, "value");
+    Assertions.missingField(reader, "value");
     NothingValue.fail();
     return null;
   }
@@ -30,13 +35,13 @@ public final class ToggleableValueJsonAdapter implements JsonAdapter2 {
   /**
    * Writes only the field name and nested value. It opens and closes no object itself.
    */
-  public void writeValue(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, OnUserPrivacyDirectives.TosBlockerUIV1 value) {
+  public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnUserPrivacyDirectives.TosBlockerUIV1 value) throws IOException {
     writer.name("value");
     ToggleableUiDirectiveValueJsonAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getValue());
   }
 
   @Override
-  public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeValue(writer, customScalarAdapters, (OnUserPrivacyDirectives.TosBlockerUIV1) value);
   }
 }

@@ -5,8 +5,17 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class TrackingSectionJsonAdapter implements JsonAdapter2 {
+public final class TrackingSectionJsonAdapter implements Adapter {
     public static final TrackingSectionJsonAdapter INSTANCE = new TrackingSectionJsonAdapter();
 
     /**
@@ -16,7 +25,7 @@ public final class TrackingSectionJsonAdapter implements JsonAdapter2 {
     public static final List FIELD_NAMES = Lists3.listOf(new String[]{"__typename", "uri", "sectionKey", "trackingParams"});
 
     @Override
-    public SectionFrontPanelFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public SectionFrontPanelFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         String uri = null;
         String str = null;
@@ -29,16 +38,16 @@ int index = reader.v1(FIELD_NAMES);
 
 	switch (index) {
 	case 0:
-		__typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+		__typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 		break;
 	case 1:
-		uri = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+		uri = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 		break;
 	case 2:
-		str = (String) JsonAdapters2.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+		str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 		break;
 	case 3:
-		list = (List) JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.toObjectAdapter(TrackingParamJsonAdapter.INSTANCE, false, 1, null))).fromJson(reader, customScalarAdapters);
+		list = (List) new NullableAdapter(new ListAdapter(new ObjectAdapter(TrackingParamJsonAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
 		break;
 	default:
 		// If either required field was never read, missingField is called and the throw ensures
@@ -47,11 +56,11 @@ int index = reader.v1(FIELD_NAMES);
 			if( uri != null ){
 				return new SectionFrontPanelFragment( __typename, uri, str, list );
 			} else {
-				JsonErrors.missingField(reader, "uri");
+				Assertions.missingField(reader, "uri");
 				throw new KotlinNothingValueException();
 			} 
 		} else {
-			JsonErrors.missingField(reader, "__typename");
+			Assertions.missingField(reader, "__typename");
 			throw new KotlinNothingValueException();
 		}
 }
@@ -66,20 +75,20 @@ int index = reader.v1(FIELD_NAMES);
      * Writes the fields in FIELD_NAMES order. The two required fields go through the non-null
      * string adapter.
      */
-    public void writeTrackingSection(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, SectionFrontPanelFragment value) {
+    public void writeTrackingSection(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SectionFrontPanelFragment value) throws IOException {
         writer.name("__typename");
-        JsonAdapter2 stringAdapter = JsonAdapters2.STRING_ADAPTER;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         writer.name("uri");
         stringAdapter.toJson(writer, customScalarAdapters, value.getUri());
         writer.name("sectionKey");
-        JsonAdapters2.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getSectionKey());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSectionKey());
         writer.name("trackingParams");
-        JsonAdapters2.toNullableAdapter(JsonAdapters2.toFlowAdapter(JsonAdapters2.toObjectAdapter(TrackingParamJsonAdapter.INSTANCE, false, 1, null))).toJson(writer, customScalarAdapters, value.getTrackingParams());
+        new NullableAdapter(new ListAdapter(new ObjectAdapter(TrackingParamJsonAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getTrackingParams());
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value){
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException{
         writeTrackingSection(writer, customScalarAdapters, (SectionFrontPanelFragment) value);
     }
 

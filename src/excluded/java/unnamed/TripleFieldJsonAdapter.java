@@ -3,14 +3,18 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class TripleFieldJsonAdapter implements JsonAdapter2 {
+public final class TripleFieldJsonAdapter implements Adapter {
     public final static TripleFieldJsonAdapter INSTANCE = new TripleFieldJsonAdapter();
 
     public static final List NAMES = ListFactory.listOf(new String[]{"__typename", "default", ""});
 
     @Override
-    public CreativeWorkProperties.Values fromJson(JsonReader reader, AdapterContext customScalarAdapters) {
+    public CreativeWorkProperties.Values fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         String defaultValue = null;
         String text = null;
@@ -43,9 +47,9 @@ public final class TripleFieldJsonAdapter implements JsonAdapter2 {
         }
     }
 
-    public void writeValue(JsonWriter3 writer, AdapterContext customScalarAdapters, CreativeWorkProperties.Values value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreativeWorkProperties.Values value) throws IOException {
         writer.name("__typename");
-        JsonAdapter2 str = ScalarAdapters.STRING_ADAPTER;
+        Adapter str = ScalarAdapters.STRING_ADAPTER;
         str.toJson(writer, customScalarAdapters, value.getTypename());
         writer.name("default");
         str.toJson(writer, customScalarAdapters, value.getDefault());
@@ -54,7 +58,7 @@ public final class TripleFieldJsonAdapter implements JsonAdapter2 {
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, AdapterContext customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (CreativeWorkProperties.Values) value);
     }
 }

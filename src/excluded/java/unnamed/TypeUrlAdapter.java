@@ -3,8 +3,14 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class TypeUrlAdapter implements JsonAdapter2 {
+public final class TypeUrlAdapter implements Adapter {
 
     public static final TypeUrlAdapter INSTANCE = new TypeUrlAdapter();
 
@@ -16,27 +22,27 @@ public final class TypeUrlAdapter implements JsonAdapter2 {
      * selectName other than 0 or 1 ends reading and triggers the checks below.
      */
     @Override
-    public CollectionModels.Rendition fromJson(JsonReader jsonReader, sb5 customScalarAdapters) {
+    public CollectionModels.Rendition fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
        String url, type = null;
         url = null;
       while (true) {
       switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
-                    type = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    type = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    url = (String) JsonAdapters2.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    url = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     // When both fields are missing, only "type" is reported.
                     if (type == null) {
-                        JsonErrors.missingField(jsonReader, "type");
+                        Assertions.missingField(jsonReader, "type");
                         Unreachable.fail();
                         return null;
                     } else if (url != null) {
                         return new CollectionModels.Rendition(type, url);
                     } else {
-                        JsonErrors.missingField(jsonReader, "url");
+                        Assertions.missingField(jsonReader, "url");
                         Unreachable.fail();
                         return null;
                     }
@@ -47,19 +53,19 @@ public final class TypeUrlAdapter implements JsonAdapter2 {
     /**
      * Writes "type" before "url", each followed by its value through STRING_ADAPTER.
      */
-    public void writeFields(JsonWriter3 jsonWriter, sb5 customScalarAdapters, CollectionModels.Rendition rendition) {
+    public void writeFields(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CollectionModels.Rendition rendition) throws IOException {
         
         jsonWriter.name("type");
-        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, rendition.getType());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, rendition.getType());
         jsonWriter.name("url");
-        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, rendition.getUrl());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, rendition.getUrl());
     }
 
     /**
      * value must be a Rendition, or the cast throws.
      */
     @Override
-    public void toJson(JsonWriter3 jsonWriter, sb5 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeFields(jsonWriter, customScalarAdapters, (CollectionModels.Rendition) value);
     }
 }

@@ -3,21 +3,26 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class TypedFragmentAdapter implements JsonAdapter2 {
+public final class TypedFragmentAdapter implements Adapter {
     public static final TypedFragmentAdapter INSTANCE = new TypedFragmentAdapter();
     public static final List RESPONSE_NAMES = kotlin.collections.c.e("__typename");
 
     @Override
-    public PrivacyDirectivesQuery.PrivacyDirectivesField fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public PrivacyDirectivesQuery.PrivacyDirectivesField fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
         // Unlike a union, the fragment is always read after __typename, with no type check.
         while (reader.v1(RESPONSE_NAMES) == 0) {
-            typename = (String) JsonAdapters2.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        reader.D();
+        reader.rewind();
         OnUserPrivacyDirectives userPrivacyDirectives = ConfigJsonAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // __typename is checked only after the fragment is parsed, so a missing name is reported
         // after that read.
@@ -32,17 +37,17 @@ public final class TypedFragmentAdapter implements JsonAdapter2 {
     /**
      * Writes __typename and then the fragment fields into the same object, mirroring fromJson.
      */
-    public void writeValue(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, PrivacyDirectivesQuery.PrivacyDirectivesField data) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PrivacyDirectivesQuery.PrivacyDirectivesField data) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         data.getClass();
         writer.name("__typename");
-        JsonAdapters2.StringAdapter.toJson(writer, customScalarAdapters, data.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, data.getTypename());
         ConfigJsonAdapter.INSTANCE.writeValue(writer, customScalarAdapters, data.getUserPrivacyDirectives());
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeValue(writer, customScalarAdapters, (PrivacyDirectivesQuery.PrivacyDirectivesField) obj);
     }
 }

@@ -3,8 +3,12 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class TypedFragmentAdapter2 implements JsonAdapter2 {
+public final class TypedFragmentAdapter2 implements Adapter {
     public static final TypedFragmentAdapter2 INSTANCE = new TypedFragmentAdapter2();
     /**
      * The only field name matched at this level; selectName returns 0 when it matches.
@@ -12,7 +16,7 @@ public final class TypedFragmentAdapter2 implements JsonAdapter2 {
     public static final List TYPENAME_KEYS = kotlin.collections.c.e("__typename");
 
     @Override
-    public FragmentData.TypedFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public FragmentData.TypedFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         FragmentData.FragmentFields fragmentFields = null;
@@ -26,7 +30,7 @@ public final class TypedFragmentAdapter2 implements JsonAdapter2 {
             // The fragment fields are read only when the typename is one of these types under the
             // current variables and deferred ids. Otherwise the fragment stays null.
             if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Article", "AthleticArticle", "AthleticLiveBlog", "Audio", "AudioContainer", "Capsule", "CardDeck", "CityGuide", "CookingFranchise", "Dispatch", "EmbeddedInteractive", "FeedPublication", "Guide", "HelixNewsletter", "HelixNewsletterBodyVariant", "Image", "Interactive", "LegacyCollection", "Page", "PaidPost", "ParentingArticle", "Playlist", "Podcast", "Recipe", "RecipeCollection", "RecipeSuperCollection", "ReporterUpdate", "Slideshow", "Storyline", "Video", "WatchingRecommendation", "WirecutterArticle"), customScalarAdapters.variables, str, customScalarAdapters.deferredFragmentIds, null)) {
-                reader.D();
+                reader.rewind();
                 fragmentFields = FragmentFieldsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
             return new FragmentData.TypedFragment(str, fragmentFields);
@@ -36,7 +40,7 @@ public final class TypedFragmentAdapter2 implements JsonAdapter2 {
         return null;
     }
 
-    public void writeTypedFragment(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, FragmentData.TypedFragment typedFragment) {
+    public void writeTypedFragment(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FragmentData.TypedFragment typedFragment) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         typedFragment.getClass();
@@ -49,7 +53,7 @@ public final class TypedFragmentAdapter2 implements JsonAdapter2 {
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeTypedFragment(writer, customScalarAdapters, (FragmentData.TypedFragment) value);
     }
 }

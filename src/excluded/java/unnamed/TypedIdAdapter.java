@@ -5,17 +5,23 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Adapter for Byline2. It reads __typename and id, then TextElement fields from the same JSON
  * object.
  */
-public final class TypedIdAdapter implements JsonAdapter2 {
+public final class TypedIdAdapter implements Adapter {
    public static final List<String> NAMES;
    public static final TypedIdAdapter INSTANCE = new TypedIdAdapter();
 
    @Override
-   public BylineQueryData.Byline2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public BylineQueryData.Byline2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkParameterIsNotNull(reader, "reader");
       Intrinsics.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
       String typename = null;
@@ -27,9 +33,9 @@ public final class TypedIdAdapter implements JsonAdapter2 {
          int nameIdx = reader.v1(NAMES);
          if (nameIdx != 0) {
             if (nameIdx == 1) {
-               id = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+               id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-               reader.D();
+               reader.rewind();
                // The text element is read from the same reader rather than a nested field, which
                // matches writeValue writing it without a name.
                TextElement textProps = TextElementAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -39,37 +45,37 @@ public final class TypedIdAdapter implements JsonAdapter2 {
                   if (id != null) {
                      return new BylineQueryData.Byline2(typename, id, textProps);
                   } else {
-                     JsonErrors.missingField(reader, "id");
+                     Assertions.missingField(reader, "id");
                      Unreachable.throwNothing();
                      return null;
                   }
                } else {
-                  JsonErrors.missingField(reader, "__typename");
+                  Assertions.missingField(reader, "__typename");
                   Unreachable.throwNothing();
                   return null;
                }
             }
          } else {
-            typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }
 
-   public void writeValue(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, BylineQueryData.Byline2 value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BylineQueryData.Byline2 value) throws IOException {
       Intrinsics.checkParameterIsNotNull(writer, "writer");
       Intrinsics.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkParameterIsNotNull(value, "value");
       writer.name("__typename");
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
       writer.name("id");
-      JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getId());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
       // Text fields are written inline after id, with no field name of their own, so fromJson can
       // read them from the same object.
       TextElementAdapter.INSTANCE.writeElement(writer, customScalarAdapters, value.getTextProps());
    }
 
    @Override
-   public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       writeValue(writer, customScalarAdapters, (BylineQueryData.Byline2) value);
    }
 

@@ -3,8 +3,14 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class TypedItemAdapter implements JsonAdapter2 {
+public final class TypedItemAdapter implements Adapter {
   public static final TypedItemAdapter INSTANCE = new TypedItemAdapter();
   /**
    * Only __typename is selected by name here; WatchTab fields are read after the type check.
@@ -12,7 +18,7 @@ public final class TypedItemAdapter implements JsonAdapter2 {
   public static final List<String> RESPONSE_NAMES = kotlin.collections.c.e("__typename");
 
   @Override
-  public FeedData.Feed fromJson(JsonReader jsonReader, sb5 customScalarAdapters) {
+  public FeedData.Feed fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
     jsonReader.getClass();
     customScalarAdapters.getClass();
@@ -21,7 +27,7 @@ public final class TypedItemAdapter implements JsonAdapter2 {
     String str = null;
     // Keeps reading while __typename is the next selected name; the last value wins.
     while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-      str = (String) JsonAdapters2.STRING_ADAPTER.fromJson(
+      str = (String) Adapters.StringAdapter.fromJson(
           jsonReader,
           customScalarAdapters
       );
@@ -36,14 +42,14 @@ public final class TypedItemAdapter implements JsonAdapter2 {
     } else {
       // WatchTab data is read only when the typename passes this check; otherwise onWatchTab stays
       // null.
-      if (TypeChecks.evaluate(
-          TypeChecks.possibleTypes("WatchTab"),
-          customScalarAdapters.c,
+      if (BooleanExpressions.evaluate(
+          BooleanExpressions.possibleTypes("WatchTab"),
+          customScalarAdapters.falseVariables,
           typename,
-          customScalarAdapters.d,
+          customScalarAdapters.deferredFragmentIdentifiers,
           null
       )) {
-        jsonReader.D();
+        jsonReader.rewind();
         watchtab = CardsAdapter.instance.fromJson(
             jsonReader,
             customScalarAdapters
@@ -54,13 +60,13 @@ public final class TypedItemAdapter implements JsonAdapter2 {
     }
   }
 
-  public void writeValue(JsonWriter3 jsonWriter, sb5 customScalarAdapters, FeedData.Feed feed) {
+  public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FeedData.Feed feed) throws IOException {
 
     jsonWriter.getClass();
     customScalarAdapters.getClass();
     feed.getClass();
     jsonWriter.name("__typename");
-    JsonAdapters2.STRING_ADAPTER.toJson(
+    Adapters.StringAdapter.toJson(
         jsonWriter,
         customScalarAdapters,
         feed.getTypename()
@@ -77,7 +83,7 @@ public final class TypedItemAdapter implements JsonAdapter2 {
   }
 
   @Override
-  public void toJson(JsonWriter3 jsonWriter, sb5 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeValue(jsonWriter, customScalarAdapters, (FeedData.Feed) value);
   }
 }

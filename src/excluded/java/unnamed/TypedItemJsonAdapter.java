@@ -3,8 +3,14 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class TypedItemJsonAdapter implements JsonAdapter2 {
+public final class TypedItemJsonAdapter implements Adapter {
   public static final TypedItemJsonAdapter INSTANCE = new TypedItemJsonAdapter();
 
   public static final List<String> FIELD_NAMES = kotlin.collections.c.e("__typename");
@@ -13,7 +19,7 @@ public final class TypedItemJsonAdapter implements JsonAdapter2 {
   }
 
   @Override
-  public GetSingleEpisodeQuery.AnyWork fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public GetSingleEpisodeQuery.AnyWork fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     reader.getClass();
     customScalarAdapters.getClass();
     OnListenCreativeWork onListenCreativeWork = null;
@@ -21,7 +27,7 @@ public final class TypedItemJsonAdapter implements JsonAdapter2 {
 
     // Only __typename is read here, and the loop stops at the first other name.
     while (reader.selectName(FIELD_NAMES) == 0) {
-      typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+      typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
 
     // Without __typename no fragment can be chosen, so it is required.
@@ -32,9 +38,9 @@ public final class TypedItemJsonAdapter implements JsonAdapter2 {
 
     GetSingleEpisodeQuery.OnArticle onArticle;
     // The Article fragment applies only when typename is Article.
-    if (TypeChecks.evaluate(TypeChecks.possibleTypes(new String[]{"Article"}), customScalarAdapters.falseVariables, typename,
+    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(new String[]{"Article"}), customScalarAdapters.falseVariables, typename,
         customScalarAdapters.deferredFragmentIdentifiers, null)) {
-      reader.D();
+      reader.rewind();
       onArticle = OnArticleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     } else {
       onArticle = null;
@@ -42,16 +48,16 @@ public final class TypedItemJsonAdapter implements JsonAdapter2 {
 
     // This fragment applies to any listed type unless skipFeedData holds. For example, Article
     // fills both fragments, Video fills only this one, and a true skipFeedData leaves it null.
-    if (TypeChecks.evaluate(TypeChecks.and(
-            TypeChecks.possibleTypes(new String[] {"Article", "AthleticArticle", "AthleticLiveBlog", "Audio", "AudioContainer",
+    if (BooleanExpressions.evaluate(BooleanExpressions.and(
+            BooleanExpressions.possibleTypes(new String[] {"Article", "AthleticArticle", "AthleticLiveBlog", "Audio", "AudioContainer",
                 "Capsule", "CardDeck", "CityGuide", "CookingFranchise", "Dispatch", "EmbeddedInteractive",
                 "FeedPublication", "Guide", "HelixNewsletter", "HelixNewsletterBodyVariant", "Image",
                 "Interactive", "LegacyCollection", "Page", "PaidPost", "ParentingArticle", "Playlist", "Podcast",
                 "Recipe", "RecipeCollection", "RecipeSuperCollection", "ReporterUpdate", "Slideshow", "Storyline",
                 "Video", "WatchingRecommendation", "WirecutterArticle"}),
-            TypeChecks.not(TypeChecks.variable("skipFeedData"))),
+            BooleanExpressions.not(BooleanExpressions.variable("skipFeedData"))),
         customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
-      reader.D();
+      reader.rewind();
       // Fragments are read from the same reader in order, Article first, so the order of these
       // blocks matters.
       onListenCreativeWork = OnListenCreativeWorkAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -61,14 +67,14 @@ public final class TypedItemJsonAdapter implements JsonAdapter2 {
     return new GetSingleEpisodeQuery.AnyWork(typename, onArticle, onListenCreativeWork);
   }
 
-  public void writeFields(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, GetSingleEpisodeQuery.AnyWork value) {
+  public void writeFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetSingleEpisodeQuery.AnyWork value) throws IOException {
     writer.getClass();
     customScalarAdapters.getClass();
     value.getClass();
     // Fragment fields are written inline into this object without a nested key, and only for
     // fragments that are present.
     writer.name("__typename");
-    JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
     if (value.getOnArticle() != null) {
       OnArticleAdapter.INSTANCE.writeFields(writer, customScalarAdapters, value.getOnArticle());
     }
@@ -79,7 +85,7 @@ public final class TypedItemJsonAdapter implements JsonAdapter2 {
   }
 
   @Override
-  public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeFields(writer, customScalarAdapters, (GetSingleEpisodeQuery.AnyWork) value);
   }
 }

@@ -3,40 +3,46 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class TypenameAdapter implements JsonAdapter2 {
+public final class TypenameAdapter implements Adapter {
     public static final TypenameAdapter INSTANCE = new TypenameAdapter();
     public static final List RESPONSE_NAMES = kotlin.collections.c.e("__typename");
 
     @Override
-    public VideoAsset2.AdTargetingParam fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public VideoAsset2.AdTargetingParam fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
         while (reader.v1(RESPONSE_NAMES) == 0) {
-            typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        reader.D();
+        reader.rewind();
         TargetingParam targetingParam = KeyValueAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         if (typename == null) {
-            JsonErrors.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             Unreachable.fail();
             return null;
         }
         return new VideoAsset2.AdTargetingParam(typename, targetingParam);
     }
 
-    public void write(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, VideoAsset2.AdTargetingParam adTargetingParam) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VideoAsset2.AdTargetingParam adTargetingParam) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         adTargetingParam.getClass();
         writer.name("__typename");
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, adTargetingParam.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, adTargetingParam.getTypename());
         KeyValueAdapter.INSTANCE.writeFields(writer, customScalarAdapters, adTargetingParam.getTargetingParam());
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         write(writer, customScalarAdapters, (VideoAsset2.AdTargetingParam) obj);
     }
 }

@@ -5,6 +5,10 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
 
 /**
  * Reads only __typename from the current object, then reads the image fragment from the same
@@ -15,7 +19,7 @@ public final class TypenameAdapter implements FieldAdapter {
     public static final List<String> NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public InterestPromoData.Node fromJson(JsonReader jsonReader, ScalarAdapters customScalarAdapters) {
+    public InterestPromoData.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         InterestPromoImageFragment interestPromoImageFragment = null;
         String typename = null;
         // Keeps reading while the next name is __typename. Any other result ends the loop.
@@ -28,14 +32,14 @@ public final class TypenameAdapter implements FieldAdapter {
             return null;
         }
         // The image fragment is only read when the type condition matches
-        if (TypeConditions.evaluate(TypeConditions.possibleTypes("Image"), customScalarAdapters.variables, typename, customScalarAdapters.deferredFragments, null)) {
-            jsonReader.D();
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Image"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            jsonReader.rewind();
             interestPromoImageFragment = InterestPromoImageAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         }
         return new InterestPromoData.Node(typename, interestPromoImageFragment);
     }
 
-    public void writeNode(GraphQlJsonWriter jsonWriter, ScalarAdapters customScalarAdapters, InterestPromoData.Node value) {
+    public void writeNode(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, InterestPromoData.Node value) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         value.getClass();
@@ -49,7 +53,7 @@ public final class TypenameAdapter implements FieldAdapter {
     }
 
     @Override
-    public void toJson(GraphQlJsonWriter jsonWriter, ScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeNode(jsonWriter, customScalarAdapters, (InterestPromoData.Node) value);
     }
 }

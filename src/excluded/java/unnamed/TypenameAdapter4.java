@@ -3,8 +3,13 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class TypenameAdapter4 implements JsonAdapter {
+public final class TypenameAdapter4 implements Adapter {
     public static final TypenameAdapter4 INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -15,7 +20,7 @@ public final class TypenameAdapter4 implements JsonAdapter {
     }
 
     @Override
-    public Typename fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Typename fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
 
         // Reads only while the next name is __typename, and a repeated key keeps the last value.
@@ -27,19 +32,19 @@ public final class TypenameAdapter4 implements JsonAdapter {
         if (typename != null) {
             return new Typename(typename);
         } else {
-            JsonErrors.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             Unreachable.fail();
             return null;
         }
     }
 
-    public void writeTypename(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Typename value) {
+    public void writeTypename(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Typename value) throws IOException {
         writer.name("__typename");
         DefaultAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         this.writeTypename(writer, customScalarAdapters, (Typename) value);
     }
 }

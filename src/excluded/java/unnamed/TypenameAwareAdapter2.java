@@ -3,20 +3,26 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class TypenameAwareAdapter2 implements JsonAdapter2 {
+public final class TypenameAwareAdapter2 implements Adapter {
 
     public static final List RESERVED_NAMES =
             kotlin.collections.c.e("__typename");
 
     @Override
-    public LegacyCollectionAsset2.Section2 fromJson(JsonReader reader, sb5 customScalarAdapters) {
+    public LegacyCollectionAsset2.Section2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         // Loops while v1 matches index 0, the only name in RESERVED_NAMES; if __typename repeats,
         // the last value wins.
-        while (reader.v1(RESERVED_NAMES) == 0) { __typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters); }
+        while (reader.v1(RESERVED_NAMES) == 0) { __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); }
 
-        reader.D();
+        reader.rewind();
 
         // The asset section is read from the same reader after D(), not from a separate object.
         final AssetSection2 assetSection = ep0.a.fromJson(reader, customScalarAdapters);
@@ -25,21 +31,21 @@ public final class TypenameAwareAdapter2 implements JsonAdapter2 {
             return new LegacyCollectionAsset2.Section2(__typename, assetSection);
         }
         // A missing __typename goes to zl0.a and then y2o.a; null is returned only if both return.
-        zl0.a(reader, "__typename");
+        Assertions.missingField(reader, "__typename");
         y2o.a();
         return null;
     }
 
-    public void writeSection(JsonWriter3 writer, sb5 customScalarAdapters, LegacyCollectionAsset2.Section2 value) {
+    public void writeSection(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LegacyCollectionAsset2.Section2 value) throws IOException {
         // __typename is written first, then the section's own fields into the same object.
         writer.name("__typename");
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
 
         ep0.a.b(writer, customScalarAdapters, value.getAssetSection());
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, sb5 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeSection(writer, customScalarAdapters, (LegacyCollectionAsset2.Section2) value);
     }
 

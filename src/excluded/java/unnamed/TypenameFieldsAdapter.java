@@ -3,8 +3,14 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class TypenameFieldsAdapter implements JsonAdapter2 {
+public final class TypenameFieldsAdapter implements Adapter {
 
   public static final TypenameFieldsAdapter INSTANCE = new TypenameFieldsAdapter();
 
@@ -14,15 +20,15 @@ public final class TypenameFieldsAdapter implements JsonAdapter2 {
   });
 
   @Override
-  public FieldsResult.Item fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public FieldsResult.Item fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String __typename = null;
     String requiredString = null;
 
     parseTypename:
     while (true) {
       switch (reader.selectName(RESPONSE_FIELDS)) {
-        case 0: __typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
-        case 1: requiredString = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters); break;
+        case 0: __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 1: requiredString = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         default: break parseTypename;
       }
     }
@@ -32,13 +38,13 @@ public final class TypenameFieldsAdapter implements JsonAdapter2 {
     FieldsFragment fragment = FieldsFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
 
     if (__typename == null) {
-      JsonErrors.missingField(reader, "__typename");
+      Assertions.missingField(reader, "__typename");
       Unreachable.fail();
       return null;
     }
 
     if (requiredString == null) {
-      JsonErrors.missingField(reader, "");
+      Assertions.missingField(reader, "");
       Unreachable.fail();
       return null;
     }
@@ -50,12 +56,12 @@ public final class TypenameFieldsAdapter implements JsonAdapter2 {
     );
   }
 
-  public void write(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, FieldsResult.Item value) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FieldsResult.Item value) throws IOException {
       writer.getClass();
       customScalarAdapters.getClass();
       value.getClass();
     writer.name("__typename");
-    JsonAdapter2 stringAdapter = JsonAdapters2.STRING_ADAPTER;
+    Adapter stringAdapter = Adapters.StringAdapter;
     stringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
     writer.name("");
     stringAdapter.toJson(writer, customScalarAdapters, value.getRequiredString());
@@ -63,7 +69,7 @@ public final class TypenameFieldsAdapter implements JsonAdapter2 {
   }
 
   @Override
-  public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (FieldsResult.Item) value);
   }
 }

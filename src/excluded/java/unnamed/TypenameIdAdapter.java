@@ -3,17 +3,23 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Adapter for ListProps.Item: __typename and id, followed by the PackageNode fields from the same
  * object.
  */
-public final class TypenameIdAdapter implements JsonAdapter2 {
+public final class TypenameIdAdapter implements Adapter {
     public static final List keys;
     public static final TypenameIdAdapter INSTANCE = new TypenameIdAdapter();
 
     @Override // unnamed.JsonAdapter2
-    public ListProps.Item fromJson(JsonReader reader, CustomScalarAdapters context) {
+    public ListProps.Item fromJson(JsonReader reader, CustomScalarAdapters context) throws IOException {
         reader.getClass();
         context.getClass();
         String typename = null;
@@ -24,38 +30,38 @@ public final class TypenameIdAdapter implements JsonAdapter2 {
             int selected = reader.v1(keys);
             if (selected != 0) {
                 if (selected == 1) {
-                    id = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, context);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, context);
                 } else {
                     // Any other result ends the scalar scan, and the same reader is handed to
                     // PackageNodeAdapter.
-                    reader.D();
+                    reader.rewind();
                     PackageNode packageNode = PackageNodeAdapter.INSTANCE.fromJson(reader, context);
                     // __typename is checked before id. A missing one is reported through
                     // JsonErrors and no Item is built.
                     if (typename != null) {
                         if (id == null) {
-                            JsonErrors.missingField(reader, "id");
+                            Assertions.missingField(reader, "id");
                             Unreachable.raise();
                             return null;
                         }
                         return new ListProps.Item(typename, id, packageNode);
                     }
-                    JsonErrors.missingField(reader, "__typename");
+                    Assertions.missingField(reader, "__typename");
                     Unreachable.raise();
                     return null;
                 }
             } else {
-                typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, context);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, context);
             }
         }
     }
 
-    public void writeValue(JsonWriter3 jsonWriter3, CustomScalarAdapters context, ListProps.Item item) {
+    public void writeValue(JsonWriter jsonWriter3, CustomScalarAdapters context, ListProps.Item item) throws IOException {
         jsonWriter3.getClass();
         context.getClass();
         item.getClass();
         jsonWriter3.name("__typename");
-        JsonAdapter2 jsonAdapter2 = JsonAdapters2.STRING_ADAPTER;
+        Adapter jsonAdapter2 = Adapters.StringAdapter;
         jsonAdapter2.toJson(jsonWriter3, context, item.getTypename());
         jsonWriter3.name("id");
         jsonAdapter2.toJson(jsonWriter3, context, item.getId());
@@ -64,7 +70,7 @@ public final class TypenameIdAdapter implements JsonAdapter2 {
     }
 
     @Override // unnamed.JsonAdapter2
-    public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeValue(writer, customScalarAdapters, (ListProps.Item) obj);
     }
 

@@ -3,25 +3,31 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Reads a paragraph block Format. Only __typename is read here; link fields are left to
  * LinkJsonAdapter.
  */
-public final class TypenameJsonAdapter implements JsonAdapter2<OnParagraphBlock.Format> {
+public final class TypenameJsonAdapter implements Adapter<OnParagraphBlock.Format> {
     public static final TypenameJsonAdapter INSTANCE = new TypenameJsonAdapter();
 
     public static final List typenameKeys = kotlin.collections.c.e("__typename");
 
     @Override
-    public OnParagraphBlock.Format fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public OnParagraphBlock.Format fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         OnParagraphBlock.LinkFormat onLinkFormat = null;
         // Every __typename key is consumed, and the last one wins. The loop stops at the first
         // other name.
         while (true) {
             if (reader.selectName(typenameKeys) == 0) {
-                typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 break;
             }
@@ -29,7 +35,7 @@ public final class TypenameJsonAdapter implements JsonAdapter2<OnParagraphBlock.
         if (typename != null) {
             // The rewind lets LinkJsonAdapter read the same object again from its start, including
             // the keys this loop stopped at.
-            if (TypeChecks.matches(TypeChecks.typeNamed("LinkFormat"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("LinkFormat"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind();
                 onLinkFormat = LinkJsonAdapter.instance.fromJson(reader, customScalarAdapters);
             }
@@ -43,9 +49,9 @@ public final class TypenameJsonAdapter implements JsonAdapter2<OnParagraphBlock.
     /**
      * Writes __typename first. Link fields follow only when onLinkFormat is present.
      */
-    public void writeTypenameAndFormat(JsonWriter3 jsonWriter, CustomScalarAdapters customScalarAdapters, OnParagraphBlock.Format format) {
+    public void writeTypenameAndFormat(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnParagraphBlock.Format format) throws IOException {
         jsonWriter.name("__typename");
-        JsonAdapters2.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, format.getTypename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, format.getTypename());
         OnParagraphBlock.LinkFormat onLinkFormat = format.getOnLinkFormat();
         if (onLinkFormat != null) {
             LinkJsonAdapter.instance.writeLink(jsonWriter, customScalarAdapters, onLinkFormat);
@@ -53,7 +59,7 @@ public final class TypenameJsonAdapter implements JsonAdapter2<OnParagraphBlock.
     }
 
     @Override
-    public void toJson(JsonWriter3 jsonWriter, CustomScalarAdapters customScalarAdapters, OnParagraphBlock.Format format) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnParagraphBlock.Format format) throws IOException {
         writeTypenameAndFormat(jsonWriter, customScalarAdapters, format);
     }
 }

@@ -3,8 +3,14 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Adapter;
 
-public final class TypenameUnionAdapter implements JsonAdapter {
+public final class TypenameUnionAdapter implements Adapter {
     public static final TypenameUnionAdapter instance = new TypenameUnionAdapter();
     public static final List typenameNames = kotlin.collections.c.e("__typename");
 
@@ -13,15 +19,15 @@ public final class TypenameUnionAdapter implements JsonAdapter {
      * only when the type matches "Image"; otherwise onImage is null.
      */
     @Override
-    public CompositionItemData.PromotionalMedia2 fromJson(JsonReader jsonReader, ScalarAdapterContext customScalarAdapters) {
+    public CompositionItemData.PromotionalMedia2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         while (jsonReader.v1(typenameNames) == 0) {
-            str = (String) JsonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         if (str != null) {
             ImageData imageData = null;
-            if (TypeChecks.matches(TypeChecks.typeOf("Image"), customScalarAdapters.typeSet, str, customScalarAdapters.fragmentIds, null)) {
-                jsonReader.D();
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Image"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                jsonReader.rewind();
                 imageData = ImageFragmentAdapter.instance.fromJson(jsonReader, customScalarAdapters);
             }
             return new CompositionItemData.PromotionalMedia2(str, imageData);
@@ -35,9 +41,9 @@ public final class TypenameUnionAdapter implements JsonAdapter {
      * Writes __typename first. Image fields go into the same object, not a nested one, mirroring
      * how fromJson reads them.
      */
-    public void writeFields(JsonResponseWriter jsonWriter, ScalarAdapterContext customScalarAdapters, CompositionItemData.PromotionalMedia2 promotionalMedia2) {
+    public void writeFields(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CompositionItemData.PromotionalMedia2 promotionalMedia2) throws IOException {
         jsonWriter.name("__typename");
-        JsonAdapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, promotionalMedia2.getTypename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, promotionalMedia2.getTypename());
         if (promotionalMedia2.getOnImage() == null) {
             return;
         }
@@ -45,7 +51,7 @@ public final class TypenameUnionAdapter implements JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonResponseWriter jsonWriter, ScalarAdapterContext customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeFields(jsonWriter, customScalarAdapters, (CompositionItemData.PromotionalMedia2) value);
     }
 }

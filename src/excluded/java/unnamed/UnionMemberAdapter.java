@@ -3,24 +3,30 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
+import com.apollographql.apollo.api.Assertions;
 
-public final class UnionMemberAdapter implements JsonAdapter2 {
+public final class UnionMemberAdapter implements Adapter {
     public static final UnionMemberAdapter INSTANCE = new UnionMemberAdapter();
     public static final List RESPONSE_NAMES = kotlin.collections.c.e("__typename");
 
     @Override
-    public Content.ContentRef fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) {
+    public Content.ContentRef fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         while (reader.v1(RESPONSE_NAMES) == 0) {
-            typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        reader.D();
+        reader.rewind();
         Content.ContentFields contentFields = ContentFieldsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         if (typename != null) {
             return new Content.ContentRef(typename, contentFields);
         }
         // Reached only when no __typename was read.
-        JsonErrors.missingField(reader, "__typename");
+        Assertions.missingField(reader, "__typename");
         NothingValueGuard.fail();
         return null;
     }
@@ -28,14 +34,14 @@ public final class UnionMemberAdapter implements JsonAdapter2 {
     /**
      * Writes __typename before the content fields, in the same order that fromJson reads them.
      */
-    public void write(JsonWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Content.ContentRef value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Content.ContentRef value) throws IOException {
         writer.name("__typename");
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         ContentFieldsAdapter.INSTANCE.write(writer, customScalarAdapters, value.getContentFields());
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (Content.ContentRef) value);
     }
 }

@@ -1,20 +1,24 @@
 package unnamed;
 
 import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class UnsupportedJsonAdapter implements sj {
+public final class UnsupportedJsonAdapter implements Adapter {
     public static final UnsupportedJsonAdapter INSTANCE = new UnsupportedJsonAdapter();
 
     /**
      * Input types cannot be read from a response, so this always throws IllegalStateException.
      */
-    public InputObject readUnsupported(JsonReader reader, sb5 customScalarAdapters) {
+    public InputObject readUnsupported(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         throw new IllegalStateException("Input type used in output position");
     }
 
-    public void writeUnsupported(n9b writer, sb5 customScalarAdapters, InputObject value) {
+    public void writeUnsupported(JsonWriter writer, CustomScalarAdapters customScalarAdapters, InputObject value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         // Always fails. Once both null checks pass, throw null raises NullPointerException.
@@ -22,13 +26,13 @@ public final class UnsupportedJsonAdapter implements sj {
     }
 
     @Override
-    public Object fromJson(JsonReader reader, sb5 customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         readUnsupported(reader, customScalarAdapters);
         return null;
     }
 
     @Override
-    public void toJson(n9b writer, sb5 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ValueChecks.check(value);
         writeUnsupported(writer, customScalarAdapters, null);
     }

@@ -1,18 +1,24 @@
 package unnamed
 
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+
 data class UpdateOnsiteMessagingUserDataMutation(
     val input: UserSettingOmaInput,
-) : Mutation {
+) : Mutation<UpdateOnsiteMessagingUserDataMutation.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = "UpdateOnsiteMessagingUserData"
 
     override fun id(): String = "71fe3e998facec74f79fb56c36fcf62315858dfd6e5497fe00669f049a84fda3"
 
-    override fun adapter(): JsonAdapter<Data> = JsonAdapters2.withNullability(MutationInputAdapter)
+    override fun adapter(): Adapter<Data> = MutationInputAdapter.obj()
 
     override fun serializeVariables(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withUndefined: Boolean,
     ) {

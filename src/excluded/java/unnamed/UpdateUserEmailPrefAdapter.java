@@ -5,14 +5,20 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import kotlin.collections.c;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class UpdateUserEmailPrefAdapter implements JsonAdapter2 {
+public final class UpdateUserEmailPrefAdapter implements Adapter {
   public static final UpdateUserEmailPrefAdapter INSTANCE = new UpdateUserEmailPrefAdapter();
 
   public static final List RESPONSE_NAMES = c.e("updateUserEmailPref");
 
   @Override
-  public PreferenceState.UpdateUserEmailPrefData fromJson(JsonReader reader, sb5 customScalarAdapters) {
+  public PreferenceState.UpdateUserEmailPrefData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     PreferenceState.Typename updateUserEmailPref = (PreferenceState.Typename)null;
 
     while (true) {
@@ -20,7 +26,7 @@ public final class UpdateUserEmailPrefAdapter implements JsonAdapter2 {
       // never appears it stays null.
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          updateUserEmailPref = (PreferenceState.Typename) JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(TypenameAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+          updateUserEmailPref = (PreferenceState.Typename) new NullableAdapter(new ObjectAdapter(TypenameAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         default:
           return new PreferenceState.UpdateUserEmailPrefData(updateUserEmailPref);
@@ -28,16 +34,16 @@ public final class UpdateUserEmailPrefAdapter implements JsonAdapter2 {
     }
   }
 
-  public void writeData(JsonWriter3 writer, sb5 customScalarAdapters,
-                           PreferenceState.UpdateUserEmailPrefData data) {
+  public void writeData(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+                           PreferenceState.UpdateUserEmailPrefData data) throws IOException {
     // Writes the same single field name that fromJson reads.
     writer.name("updateUserEmailPref");
-    JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(TypenameAdapter.INSTANCE, false, 1, null))
+    new NullableAdapter(new ObjectAdapter(TypenameAdapter.INSTANCE, false))
         .toJson(writer, customScalarAdapters, data.getUpdateUserEmailPref());
   }
 
   @Override
-  public void toJson(JsonWriter3 reader, sb5 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter reader, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     // Any value that is not UpdateUserEmailPrefData fails the cast with ClassCastException.
     this.writeData(reader, customScalarAdapters, (PreferenceState.UpdateUserEmailPrefData)value);
   }

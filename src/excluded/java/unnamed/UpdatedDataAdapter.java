@@ -6,16 +6,24 @@ import java.time.Instant;
 import java.util.List;
 
 import type.DateTime;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 /**
  * Reads and writes NewsLetterInterestFragment with the fields __typename, updatedAt and data.
  */
-public final class UpdatedDataAdapter implements GraphQlAdapter {
+public final class UpdatedDataAdapter implements Adapter {
     public static final UpdatedDataAdapter INSTANCE = new UpdatedDataAdapter();
     public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"__typename", "updatedAt", "data"});
 
     @Override
-    public NewsLetterInterestFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public NewsLetterInterestFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -26,43 +34,43 @@ public final class UpdatedDataAdapter implements GraphQlAdapter {
         while (true) {
             int index = reader.v1(RESPONSE_NAMES);
             if (index == 0) {
-                typename = (String) JsonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
                 // updatedAt goes through the scalar adapter registered for DateTime, so that
                 // registration must yield an Instant. Null is allowed.
-                instant = (Instant) JsonAdapters.nullable(customScalarAdapters.g(DateTime.Companion.getType())).fromJson(reader, customScalarAdapters);
+                instant = (Instant) new NullableAdapter(customScalarAdapters.g(DateTime.Companion.getType())).fromJson(reader, customScalarAdapters);
             } else {
                 if (index != 2) {
                     break;
                 }
-                data = (NewsLetterInterestFragment.Data) JsonAdapters.nullable(JsonAdapters.obj(NewsLetterInterestDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                data = (NewsLetterInterestFragment.Data) new NullableAdapter(new ObjectAdapter(NewsLetterInterestDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
         }
         // Only __typename is required; instant and data may be null.
         if (typename != null) {
             return new NewsLetterInterestFragment(typename, instant, data);
         }
-        JsonErrors.missingField(reader, "__typename");
+        Assertions.missingField(reader, "__typename");
         NothingErrors.unreachable();
         return null;
     }
 
-    public void writeNewsLetterInterest(ResponseJsonWriter writer, CustomScalarAdapters customScalarAdapters, NewsLetterInterestFragment value) {
+    public void writeNewsLetterInterest(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NewsLetterInterestFragment value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
         writer.name("__typename");
-        JsonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         writer.name("updatedAt");
         // The same registered DateTime adapter is used on write, so both directions use one
         // conversion.
-        JsonAdapters.nullable(customScalarAdapters.g(DateTime.Companion.getType())).toJson(writer, customScalarAdapters, value.getUpdatedAt());
+        new NullableAdapter(customScalarAdapters.g(DateTime.Companion.getType())).toJson(writer, customScalarAdapters, value.getUpdatedAt());
         writer.name("data");
-        JsonAdapters.nullable(JsonAdapters.obj(NewsLetterInterestDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getData());
+        new NullableAdapter(new ObjectAdapter(NewsLetterInterestDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getData());
     }
 
     @Override
-    public void toJson(ResponseJsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeNewsLetterInterest(writer, customScalarAdapters, (NewsLetterInterestFragment) value);
     }
 }

@@ -3,11 +3,17 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
+import com.apollographql.apollo.api.Assertions;
 
 /**
  * Reads and writes a Rendition as a JSON object with a single url field.
  */
-public final class UrlJsonAdapter2 implements JsonAdapter2 {
+public final class UrlJsonAdapter2 implements Adapter {
     public static final UrlJsonAdapter2 INSTANCE = new UrlJsonAdapter2();
     public static final List RESPONSE_NAMES = kotlin.collections.c.e("url");
 
@@ -16,29 +22,29 @@ public final class UrlJsonAdapter2 implements JsonAdapter2 {
     }
 
     @Override
-    public ShareHistoryQuery.Rendition fromJson(JsonReader reader, ScalarAdapters customScalarAdapters) {
+    public ShareHistoryQuery.Rendition fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String url = null;
         // Loops while the next selected name is url. A repeated url keeps the last value read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            url = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // An absent or null url is reported as a missing "url" field instead of producing a
         // Rendition.
         if (url != null) {
             return new ShareHistoryQuery.Rendition(url);
         }
-        JsonErrors.missingField(reader, "url");
+        Assertions.missingField(reader, "url");
         Unreachable.raise();
         return null;
     }
 
-    public void writeUrl(JsonWriter3 writer, ScalarAdapters customScalarAdapters, ShareHistoryQuery.Rendition value) {
+    public void writeUrl(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShareHistoryQuery.Rendition value) throws IOException {
         writer.name("url");
-        JsonAdapters2.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getUrl());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUrl());
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, ScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeUrl(writer, customScalarAdapters, (ShareHistoryQuery.Rendition) value);
     }
 }

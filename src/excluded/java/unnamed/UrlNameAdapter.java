@@ -3,8 +3,13 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class UrlNameAdapter implements JsonAdapter {
+public final class UrlNameAdapter implements Adapter {
    public static final UrlNameAdapter INSTANCE;
    public static final List RESPONSE_NAMES;
 
@@ -15,7 +20,7 @@ public final class UrlNameAdapter implements JsonAdapter {
    }
 
    @Override
-   public Rendition fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Rendition fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String url = null;
       String name = null;
 
@@ -36,12 +41,12 @@ public final class UrlNameAdapter implements JsonAdapter {
                   return new Rendition(url, name);
                }
 
-               JsonErrors.missingField(reader, "name");
+               Assertions.missingField(reader, "name");
                Unreachable.fail();
                return null;
             }
 
-            JsonErrors.missingField(reader, "url");
+            Assertions.missingField(reader, "url");
             Unreachable.fail();
             return null;
          }
@@ -53,7 +58,7 @@ public final class UrlNameAdapter implements JsonAdapter {
    /**
     * Writes url then name, the same order as RESPONSE_NAMES.
     */
-   public void writeUrlAndName(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Rendition value) {
+   public void writeUrlAndName(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Rendition value) throws IOException {
       writer.name("url");
       DefaultAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.getUrl());
       writer.name("name");
@@ -61,7 +66,7 @@ public final class UrlNameAdapter implements JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeUrlAndName(writer, customScalarAdapters, (Rendition) value);
    }
 }

@@ -2,9 +2,13 @@ package unnamed
 
 import com.peltador.android.subauth.core.type.SubscriptionGrantorRelationship
 import com.peltador.android.subauth.core.type.SubscriptionStatus
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
 
 // Type: Query
-class UserDetailsQuery : GraphQLQuery<UserDetailsQuery.Data> {
+class UserDetailsQuery : Query<UserDetailsQuery.Data> {
   override fun id(): String = "d350f7e7401b52ab675f7336c5b8a5359939a548f99927027f7d873aee5ec87d"
 
   override fun name(): String = "UserDetails"
@@ -14,11 +18,11 @@ class UserDetailsQuery : GraphQLQuery<UserDetailsQuery.Data> {
   /**
    * Writes nothing because the query declares no variables.
    */
-  override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
   }
 
-  override fun adapter(): JsonAdapter2<Data> = UserDetailsQueryDataAdapter.toObjectAdapter()
+  override fun adapter(): Adapter<Data> = UserDetailsQueryDataAdapter.toObjectAdapter()
 
   /**
    * Every instance is equal because the query takes no variables, so nothing else could tell two
@@ -109,7 +113,7 @@ class UserDetailsQuery : GraphQLQuery<UserDetailsQuery.Data> {
    */
   data class Data(
     val user: User?
-  ) : GraphQLQuery.Data2
+  ) : Query.Data
 
   companion object {
     /**

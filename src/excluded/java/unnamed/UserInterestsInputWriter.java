@@ -3,15 +3,19 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import type.adapter.UserInterestsInput_InputAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class UserInterestsInputWriter {
     public static final UserInterestsInputWriter INSTANCE = new UserInterestsInputWriter();
 
-    public final void writeUserInterestsInput(JsonWriter3 jsonWriter, RemoveUserInterestsMutation removeUserInterestsMutation, CustomScalarAdapters customScalarAdapters, boolean b) {
+    public final void writeUserInterestsInput(JsonWriter jsonWriter, RemoveUserInterestsMutation removeUserInterestsMutation, CustomScalarAdapters customScalarAdapters, boolean b) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "jsonWriter");
         Intrinsics.checkNotNullParameter(removeUserInterestsMutation, "value");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("input");
-        JsonAdapters2.objectAdapter(UserInterestsInput_InputAdapter.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, removeUserInterestsMutation.getInput());
+        new ObjectAdapter(UserInterestsInput_InputAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, removeUserInterestsMutation.getInput());
     }
 }

@@ -1,35 +1,37 @@
 package unnamed
 
+import com.apollographql.apollo.api.Optional
+
 /**
  * Every field defaults to Optional3.Absent, so a no-argument instance carries no settings and
  * callers set only the fields they change.
  */
 data class UserSettingOmaInput2(
-  val accountMastheadUserModal: Optional3<*> = Optional3.Absent,
-  val bottomSheet: Optional3<*> = Optional3.Absent,
-  val cookShareLinkTooltipWeb: Optional3<*> = Optional3.Absent,
-  val disrupterReadInAppDock: Optional3<*> = Optional3.Absent,
-  val disrupterReadInAppViews: Optional3<*> = Optional3.Absent,
-  val emailSignupDock: Optional3<*> = Optional3.Absent,
-  val gamesPreferences: Optional3<*> = Optional3.Absent,
-  val getStartedLater: Optional3<*> = Optional3.Absent,
-  val getStartedNow: Optional3<*> = Optional3.Absent,
-  val liveOnboardingBlock: Optional3<*> = Optional3.Absent,
-  val mastheadUserModalAppDownload: Optional3<*> = Optional3.Absent,
-  val messageCaps: Optional3<*> = Optional3.Absent,
-  val productSelection: Optional3<*> = Optional3.Absent,
-  val savedArticleTooltip: Optional3<*> = Optional3.Absent,
-  val shareLinkTooltipApp: Optional3<*> = Optional3.Absent,
-  val shareLinkTooltipWeb: Optional3<*> = Optional3.Absent,
-  val stickyGiftTestWeb: Optional3<*> = Optional3.Absent,
-  val storyBlock: Optional3<*> = Optional3.Absent,
-  val synthVoiceTestWeb: Optional3<*> = Optional3.Absent,
-  val targetedNewsletterSignup: Optional3<*> = Optional3.Absent,
-  val trustModule: Optional3<*> = Optional3.Absent,
-  val viewedLivePosts: Optional3<*> = Optional3.Absent,
-  val welcomeBannerGames: Optional3<*> = Optional3.Absent,
-  val welcomeBannerRegi: Optional3<*> = Optional3.Absent,
-  val yourPlacesGlobalUpdate: Optional3<*> = Optional3.Absent
+  val accountMastheadUserModal: Optional<*> = Optional.Absent,
+  val bottomSheet: Optional<*> = Optional.Absent,
+  val cookShareLinkTooltipWeb: Optional<*> = Optional.Absent,
+  val disrupterReadInAppDock: Optional<*> = Optional.Absent,
+  val disrupterReadInAppViews: Optional<*> = Optional.Absent,
+  val emailSignupDock: Optional<*> = Optional.Absent,
+  val gamesPreferences: Optional<*> = Optional.Absent,
+  val getStartedLater: Optional<*> = Optional.Absent,
+  val getStartedNow: Optional<*> = Optional.Absent,
+  val liveOnboardingBlock: Optional<*> = Optional.Absent,
+  val mastheadUserModalAppDownload: Optional<*> = Optional.Absent,
+  val messageCaps: Optional<*> = Optional.Absent,
+  val productSelection: Optional<*> = Optional.Absent,
+  val savedArticleTooltip: Optional<*> = Optional.Absent,
+  val shareLinkTooltipApp: Optional<*> = Optional.Absent,
+  val shareLinkTooltipWeb: Optional<*> = Optional.Absent,
+  val stickyGiftTestWeb: Optional<*> = Optional.Absent,
+  val storyBlock: Optional<*> = Optional.Absent,
+  val synthVoiceTestWeb: Optional<*> = Optional.Absent,
+  val targetedNewsletterSignup: Optional<*> = Optional.Absent,
+  val trustModule: Optional<*> = Optional.Absent,
+  val viewedLivePosts: Optional<*> = Optional.Absent,
+  val welcomeBannerGames: Optional<*> = Optional.Absent,
+  val welcomeBannerRegi: Optional<*> = Optional.Absent,
+  val yourPlacesGlobalUpdate: Optional<*> = Optional.Absent
 ) {
   /**
    * This hand-written toString replaces the data class one. It prints "UserSettingOmaInput"

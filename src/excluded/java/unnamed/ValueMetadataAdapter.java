@@ -3,16 +3,23 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the value and metadata pair of a user setting. Both fields may be null.
  */
-public final class ValueMetadataAdapter implements JsonAdapter2<UserSettingsQuery.ValueMetadata> {
+public final class ValueMetadataAdapter implements Adapter<UserSettingsQuery.ValueMetadata> {
     public static final ValueMetadataAdapter INSTANCE = new ValueMetadataAdapter();
     public static final List<String> RESPONSE_NAMES = EmptyLists.listOf(new String[]{"value", "metadata"});
 
     @Override
-    public UserSettingsQuery.ValueMetadata fromJson(JsonReader reader, AdapterContext customScalarAdapters) {
+    public UserSettingsQuery.ValueMetadata fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer num = null;
         UserSettingsQuery.Metadata metadata = null;
         // Fields may come in any order. A repeated name overwrites the earlier value, and the loop
@@ -23,9 +30,9 @@ public final class ValueMetadataAdapter implements JsonAdapter2<UserSettingsQuer
                 if (index != 1) {
                     break;
                 }
-                metadata = (UserSettingsQuery.Metadata) JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(MetadataAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                metadata = (UserSettingsQuery.Metadata) new NullableAdapter(new ObjectAdapter(MetadataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
-                num = (Integer) JsonAdapters2.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                num = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // A missing field simply stays null, since neither field is required.
@@ -33,11 +40,11 @@ public final class ValueMetadataAdapter implements JsonAdapter2<UserSettingsQuer
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter, AdapterContext adapterContext, UserSettingsQuery.ValueMetadata valueMetadata) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters adapterContext, UserSettingsQuery.ValueMetadata valueMetadata) throws IOException {
         // Both names are always written in RESPONSE_NAMES order, even when their values are null.
         jsonWriter.name("value");
-        JsonAdapters2.NULLABLE_INT_ADAPTER.toJson(jsonWriter, adapterContext, valueMetadata.getValue());
+        Adapters.NullableIntAdapter.toJson(jsonWriter, adapterContext, valueMetadata.getValue());
         jsonWriter.name("metadata");
-        JsonAdapters2.toNullableAdapter(JsonAdapters2.withNullability(MetadataAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, adapterContext, valueMetadata.getMetadata());
+        new NullableAdapter(new ObjectAdapter(MetadataAdapter.INSTANCE, false)).toJson(jsonWriter, adapterContext, valueMetadata.getMetadata());
     }
 }

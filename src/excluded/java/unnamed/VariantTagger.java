@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.PresentAdapter;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
+
 public final class VariantTagger {
     public static final VariantTagger instance;
 
@@ -12,10 +19,10 @@ public final class VariantTagger {
      * Writes "variant" only for Present; Absent omits the field, while Present(null) writes JSON
      * null.
      */
-    public final void recordVariant(JsonWriter3 writer, GetUserPanelsQuery getUserPanelsQuery, CustomScalarAdapters scalarAdapters, boolean z) {
-        if (getUserPanelsQuery.getVariant() instanceof Optional3.Present) {
+    public final void recordVariant(JsonWriter writer, GetUserPanelsQuery getUserPanelsQuery, CustomScalarAdapters scalarAdapters, boolean z) throws IOException {
+        if (getUserPanelsQuery.getVariant() instanceof Optional.Present) {
             writer.name("variant");
-            JsonAdapters2.toBufferedAdapter(JsonAdapters2.NULLABLE_STRING_ADAPTER).toJson(writer, scalarAdapters, (Optional3.Present) getUserPanelsQuery.getVariant());
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, scalarAdapters, (Optional.Present) getUserPanelsQuery.getVariant());
         }
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
+import com.apollographql.apollo.api.Assertions;
 
 /**
  * Reads and writes a Video object field by field. Each index in NAMES is the case number that
@@ -14,7 +18,7 @@ public final class VideoAdapter implements FieldAdapter {
     public static final List<String> NAMES = ListHelpers.listOf(new String[]{"__typename", "communityCommentsSummary", "sourceId", "uri", "url", "duration", "summary", "transcript", "embedded", "promotionalMedia", "promotionalHeadline", "section", "renditions", "playlists"});
 
     @Override
-    public Video fromJson(JsonReader jsonReader, ScalarAdapters customScalarAdapters) {
+    public Video fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean embedded = null;
         String typename = null;
         Video.CommentsSummary communityCommentsSummary = null;
@@ -85,46 +89,46 @@ public final class VideoAdapter implements FieldAdapter {
                     // the first one in this chain is the one reported. communityCommentsSummary,
                     // duration, promotionalMedia and section are not checked and may stay null.
                     if (typename == null) {
-                        JsonErrors.missingField(jsonReader, "__typename");
+                        Assertions.missingField(jsonReader, "__typename");
                         Unreachable.raise();
                         return null;
                     } else if (sourceId == null) {
-                        JsonErrors.missingField(jsonReader, "sourceId");
+                        Assertions.missingField(jsonReader, "sourceId");
                         Unreachable.raise();
                         return null;
                     } else if (uri == null) {
-                        JsonErrors.missingField(jsonReader, "uri");
+                        Assertions.missingField(jsonReader, "uri");
                         Unreachable.raise();
                         return null;
                     } else if (url == null) {
-                        JsonErrors.missingField(jsonReader, "url");
+                        Assertions.missingField(jsonReader, "url");
                         Unreachable.raise();
                         return null;
                     } else if (summary == null) {
-                        JsonErrors.missingField(jsonReader, "summary");
+                        Assertions.missingField(jsonReader, "summary");
                         Unreachable.raise();
                         return null;
                     } else if (transcript == null) {
-                        JsonErrors.missingField(jsonReader, "transcript");
+                        Assertions.missingField(jsonReader, "transcript");
                         Unreachable.raise();
                         return null;
                     } else if (embedded == null) {
-                        JsonErrors.missingField(jsonReader, "embedded");
+                        Assertions.missingField(jsonReader, "embedded");
                         Unreachable.raise();
                         return null;
                     } else if (promotionalHeadline == null) {
-                        JsonErrors.missingField(jsonReader, "promotionalHeadline");
+                        Assertions.missingField(jsonReader, "promotionalHeadline");
                         Unreachable.raise();
                         return null;
                     } else if (renditions == null) {
-                        JsonErrors.missingField(jsonReader, "renditions");
+                        Assertions.missingField(jsonReader, "renditions");
                         Unreachable.raise();
                         return null;
                     } else if (playlists != null) {
                         // embedded was checked for null above, so unboxing it here cannot fail.
                         return new Video(typename, communityCommentsSummary, sourceId, uri, url, duration, summary, transcript, embedded.booleanValue(), promotionalMedia, promotionalHeadline, section, renditions, playlists);
                     } else {
-                        JsonErrors.missingField(jsonReader, "playlists");
+                        Assertions.missingField(jsonReader, "playlists");
                         Unreachable.raise();
                         return null;
                     }
@@ -136,7 +140,7 @@ public final class VideoAdapter implements FieldAdapter {
      * Writes the fields in the same order as NAMES, including nullable ones, so output read back
      * by fromJson fills the same fields.
      */
-    public void writeVideo(GraphQlJsonWriter jsonWriter, ScalarAdapters customScalarAdapters, Video value) {
+    public void writeVideo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Video value) throws IOException {
         // getClass() on a null argument throws NullPointerException, so null writer, adapters or
         // value fail before anything is written.
         jsonWriter.getClass();
@@ -176,7 +180,7 @@ public final class VideoAdapter implements FieldAdapter {
     }
 
     @Override
-    public void toJson(GraphQlJsonWriter jsonWriter, ScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeVideo(jsonWriter, customScalarAdapters, (Video) value);
     }
 }

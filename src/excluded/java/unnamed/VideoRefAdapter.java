@@ -5,8 +5,14 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
-public final class VideoRefAdapter implements ResponseAdapter {
+public final class VideoRefAdapter implements Adapter {
    public static final VideoRefAdapter INSTANCE;
    public static final List RESPONSE_NAMES;
 
@@ -17,22 +23,22 @@ public final class VideoRefAdapter implements ResponseAdapter {
    }
 
    @Override
-   public VideoRefQuery.VideoRef fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public VideoRefQuery.VideoRef fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       String typename = null;
 
       // Only __typename is read in this loop, and a repeated value overwrites the earlier one.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)JsonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       if (typename != null) {
          VideoRefQuery.OnVideo onVideo = null;
          // Fields of the Video fragment are parsed only when this check passes for the typename.
          // After reader.D(), the fragment adapter reads the same JSON object again.
-         if (TypeChecks.evaluate(TypeChecks.possibleTypes("Video"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
-            reader.D();
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Video"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            reader.rewind();
             onVideo = OnVideoAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          }
 
@@ -44,12 +50,12 @@ public final class VideoRefAdapter implements ResponseAdapter {
       }
    }
 
-   public void toJson(ResponseWriter writer, CustomScalarAdapters customScalarAdapters, VideoRefQuery.VideoRef value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VideoRefQuery.VideoRef value) throws IOException {
       writer.getClass();
       customScalarAdapters.getClass();
       value.getClass();
       writer.name("__typename");
-      JsonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
       // The fragment fields go into the same object, and only when onVideo is present.
       if (value.getOnVideo() != null) {
          OnVideoAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnVideo());
@@ -58,7 +64,7 @@ public final class VideoRefAdapter implements ResponseAdapter {
    }
 
    @Override
-   public void toJson(ResponseWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       toJson(writer, customScalarAdapters, (VideoRefQuery.VideoRef)value);
    }
 }

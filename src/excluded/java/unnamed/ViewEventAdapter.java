@@ -8,16 +8,21 @@ import java.util.List;
 import type.ComponentViewLifecycle;
 import type.TrackingEventPayload;
 import type.adapter.ComponentViewLifecycle_ResponseAdapter;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes FeedQuery.Event2 as the five JSON fields listed in RESPONSE_NAMES.
  */
-public final class ViewEventAdapter implements ResponseAdapter {
+public final class ViewEventAdapter implements Adapter {
     public static final ViewEventAdapter INSTANCE = new ViewEventAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionUtils.listOf("__typename", "id", "eventName", "moment", "payload");
 
     @Override
-    public FeedQuery.Event2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public FeedQuery.Event2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // These getClass() calls only force a NullPointerException on a null argument.
         reader.getClass();
         customScalarAdapters.getClass();
@@ -43,21 +48,21 @@ public final class ViewEventAdapter implements ResponseAdapter {
                 // __typename, id, eventName and payload are required. They are checked in this
                 // order, so only the first missing one is reported to JsonErrors.missingField.
                 if (__typename == null) {
-                    JsonErrors.missingField(reader, "__typename");
+                    Assertions.missingField(reader, "__typename");
                     Unreachable.fail();
                     return null;
                 } else if (id == null) {
-                    JsonErrors.missingField(reader, "id");
+                    Assertions.missingField(reader, "id");
                     Unreachable.fail();
                     return null;
                 } else if (name == null) {
-                    JsonErrors.missingField(reader, "eventName");
+                    Assertions.missingField(reader, "eventName");
                     Unreachable.fail();
                     return null;
                 } else if (payload != null) {
                     return new FeedQuery.Event2(__typename, id, name, componentViewLifecycle, payload);
                 } else {
-                    JsonErrors.missingField(reader, "payload");
+                    Assertions.missingField(reader, "payload");
                     Unreachable.fail();
                     return null;
                 }
@@ -73,7 +78,7 @@ public final class ViewEventAdapter implements ResponseAdapter {
     /**
      * Writes the fields in RESPONSE_NAMES order; moment may be null.
      */
-    public void writeEvent(ApolloJsonWriter writer, CustomScalarAdapters customScalarAdapters, FeedQuery.Event2 value) {
+    public void writeEvent(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FeedQuery.Event2 value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
@@ -90,7 +95,7 @@ public final class ViewEventAdapter implements ResponseAdapter {
     }
 
     @Override
-    public void toJson(ApolloJsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeEvent(writer, customScalarAdapters, (FeedQuery.Event2) value);
     }
 }

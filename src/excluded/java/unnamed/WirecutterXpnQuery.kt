@@ -1,9 +1,15 @@
 package unnamed
 
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
+
 class WirecutterXpnQuery(
   val promoModuleId: String,
   val includePromoModule: Boolean
-) : GraphQLQuery {
+) : Query {
 
     /**
      * The document has three fragments, ImageAsset, PromoAsset and PromoModule, appended after the
@@ -31,12 +37,12 @@ class WirecutterXpnQuery(
   /**
    * The document declares both variables non-null (String!, Boolean!), so both are always written.
    */
-  override fun serializeVariables(writer: JsonWriter2, scalarAdapters: AdapterContext, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, scalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     WirecutterXpnQueryVariablesAdapter.serializeVariables(writer, this, scalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): JsonAdapter2<Data2> {
-        return Adapters.withNullability(PromoRecommendationAdapter)
+  override fun adapter(): Adapter<Data2> {
+        return PromoRecommendationAdapter.obj()
     }
 
     /**
@@ -73,7 +79,7 @@ class WirecutterXpnQuery(
   class Data2(
         val theRecommendation: TheRecommendation?,
         val promoModule: PromoModule?
-    ): GraphQLQuery.QueryData {
+    ): Query.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true

@@ -2,34 +2,33 @@ package com.peltador.android.giftsharing
 
 import unnamed.GenerateGiftShareCodeDataAdapter
 import unnamed.GenerateGiftShareCodeVariablesAdapter
-import unnamed.GraphQLMutation
-import unnamed.GraphQLOperation
+import com.apollographql.apollo.api.Mutation
 import unnamed.OnShareCodeData
 import unnamed.OnShareCodeError
 import unnamed.OptionalInput
-import unnamed.ResponseAdapter
-import unnamed.ResponseJsonWriter
-import unnamed.ScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import unnamed.ShareCodeOptions
-import unnamed.toObjectAdapter
+import com.apollographql.apollo.api.obj
 
 data class GenerateGiftShareCodeMutation(val url: Any, val options: OptionalInput<ShareCodeOptions>) :
-    GraphQLMutation<GenerateGiftShareCodeMutation.GenerateGiftShareCodeData> {
+    Mutation<GenerateGiftShareCodeMutation.GenerateGiftShareCodeData> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = QUERY_DOCUMENT
 
   override fun name(): String = "GenerateGiftShareCode"
 
-  override fun adapter(): ResponseAdapter<GenerateGiftShareCodeData> =
-      GenerateGiftShareCodeDataAdapter.toObjectAdapter()
+  override fun adapter(): Adapter<GenerateGiftShareCodeData> =
+      GenerateGiftShareCodeDataAdapter.obj()
 
-  override fun serializeVariables(writer: ResponseJsonWriter, customScalarAdapters: ScalarAdapters,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     GenerateGiftShareCodeVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  data class GenerateGiftShareCodeData(val createShareCode: CreateShareCode?) : GraphQLOperation.Data {
+  data class GenerateGiftShareCodeData(val createShareCode: CreateShareCode?) : Mutation.Data {
     override fun toString(): String = "Data(createShareCode=$createShareCode)"
   }
 

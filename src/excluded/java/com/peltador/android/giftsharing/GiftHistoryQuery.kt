@@ -5,25 +5,25 @@ import unnamed.ArticlePromotionalProperties
 import unnamed.ArticlePublished
 import unnamed.GiftHistoryDataAdapter
 import unnamed.GiftHistoryVariablesAdapter
-import unnamed.GraphQLQuery
-import unnamed.ResponseAdapter
-import unnamed.ResponseJsonWriter
-import unnamed.ScalarAdapters
-import unnamed.toObjectAdapter
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.obj
 
 /**
  * first fills the required $first argument of giftHistory.
  */
-data class GiftHistoryQuery(val first: Int) : GraphQLQuery<GiftHistoryQuery.GiftHistoryData> {
+data class GiftHistoryQuery(val first: Int) : Query<GiftHistoryQuery.GiftHistoryData> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = QUERY_DOCUMENT
 
   override fun name(): String = "GiftHistory"
 
-  override fun adapter(): ResponseAdapter<GiftHistoryData> = GiftHistoryDataAdapter.toObjectAdapter()
+  override fun adapter(): Adapter<GiftHistoryData> = GiftHistoryDataAdapter.obj()
 
-  override fun serializeVariables(writer: ResponseJsonWriter, customScalarAdapters: ScalarAdapters,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     GiftHistoryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
@@ -32,7 +32,7 @@ data class GiftHistoryQuery(val first: Int) : GraphQLQuery<GiftHistoryQuery.Gift
    * These toString overrides print the response type names (Data, User, GiftHistory, Gift, Asset)
    * rather than the Kotlin class names.
    */
-  data class GiftHistoryData(val user: GiftHistoryUser?) : GraphQLQuery.Data {
+  data class GiftHistoryData(val user: GiftHistoryUser?) : Query.Data {
     override fun toString(): String = "Data(user=$user)"
   }
 

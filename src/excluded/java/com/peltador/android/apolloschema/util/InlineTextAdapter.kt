@@ -1,7 +1,7 @@
 package com.peltador.android.apolloschema.util
 
 import com.apollographql.apollo.api.Adapter
-import unnamed.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 

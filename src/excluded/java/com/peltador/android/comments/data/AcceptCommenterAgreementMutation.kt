@@ -3,19 +3,17 @@ package com.peltador.android.comments.data
 import com.peltador.android.comments.data.adapter.AcceptCommenterAgreementMutation_ResponseAdapter
 import com.peltador.android.comments.data.selections.AcceptCommenterAgreementMutationSelections
 import com.peltador.android.comments.data.type.Mutation
-import unnamed.JsonAdapter
-import unnamed.JsonAdapters
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import unnamed.CompiledField
-import unnamed.GraphQLOperation
-import unnamed.GraphQLMutation
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.obj
 
 /**
  * Accept the commenter agreement
  *
  */
-class AcceptCommenterAgreementMutation : GraphQLMutation {
+class AcceptCommenterAgreementMutation : com.apollographql.apollo.api.Mutation<AcceptCommenterAgreementMutation.Data> {
 
   override fun id(): String = OPERATION_ID
 
@@ -31,8 +29,7 @@ class AcceptCommenterAgreementMutation : GraphQLMutation {
     // The mutation takes no variables
   }
 
-  override fun adapter(): JsonAdapter<AcceptCommenterAgreementMutation.Data> = JsonAdapters.obj(
-    AcceptCommenterAgreementMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<AcceptCommenterAgreementMutation.Data> = AcceptCommenterAgreementMutation_ResponseAdapter.Data.obj()
 
   @Suppress("USELESS_IS_CHECK")
   override fun equals(other: Any?): Boolean {
@@ -56,9 +53,9 @@ class AcceptCommenterAgreementMutation : GraphQLMutation {
 
   data class Data(
     val acceptCommenterAgreement: AcceptCommenterAgreement,
-  ) : GraphQLOperation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
-  fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(AcceptCommenterAgreementMutationSelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(AcceptCommenterAgreementMutationSelections.__root).build()
 
   companion object {
     const val OPERATION_ID: String = "beff4d001b0f647731cd856f1be70d8d2c47bf5c8b94f4f8cdf63eb5a58fdc66"

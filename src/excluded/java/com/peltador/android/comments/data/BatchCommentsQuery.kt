@@ -5,12 +5,11 @@ import com.peltador.android.comments.data.adapter.BatchCommentsQuery_VariablesAd
 import com.peltador.android.comments.data.fragment.GraphqlComment
 import com.peltador.android.comments.data.selections.BatchCommentsQuerySelections
 import com.peltador.android.comments.data.type.Query
-import unnamed.GraphQLQuery
-import unnamed.JsonAdapter
-import unnamed.JsonAdapters
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import unnamed.CompiledField
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.obj
 
 /**
  * Fetch comments by their ids
@@ -18,7 +17,7 @@ import unnamed.CompiledField
  */
 data class BatchCommentsQuery(
   val ids: List<String>
-) : GraphQLQuery {
+) : com.apollographql.apollo.api.Query<BatchCommentsQuery.Data> {
 
   override fun id(): String = OPERATION_ID
 
@@ -37,7 +36,7 @@ data class BatchCommentsQuery(
         withDefaultValues)
   }
 
-  override fun adapter(): JsonAdapter<BatchCommentsQuery.Data> = JsonAdapters.obj(BatchCommentsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<BatchCommentsQuery.Data> = BatchCommentsQuery_ResponseAdapter.Data.obj()
 
 
   data class CommunityBatchComment(
@@ -47,9 +46,9 @@ data class BatchCommentsQuery(
 
   data class Data(
     val communityBatchComments: List<CommunityBatchComment>?,
-  ) : GraphQLQuery.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
-  fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(BatchCommentsQuerySelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(BatchCommentsQuerySelections.__root).build()
 
   companion object {
     const val OPERATION_ID: String = "a730678c793cbf8352f65a73b4f0d5ed25485ca176a9facb2830f76d07d396e6"

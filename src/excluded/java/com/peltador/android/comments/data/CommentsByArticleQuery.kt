@@ -11,21 +11,20 @@ import com.peltador.android.comments.data.type.Query
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import unnamed.tkh
 import com.apollographql.apollo.api.obj
 
 /**
  * Fetches comment data for one work. The same id is sent as anyWork's id and as
  * communityCommentsSummary's uri, so it must be valid as both.
  */
-data class CommentsByArticleQuery(val id: String) : tkh {
+data class CommentsByArticleQuery(val id: String) : com.apollographql.apollo.api.Query<CommentsByArticleQuery.Data> {
   override fun id() = OPERATION_ID
 
   override fun document() = OPERATION_DOCUMENT
 
   override fun name() = OPERATION_NAME
 
-  fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
       .selections(CommentsByArticleQuerySelections.__root)
       .build()
 
@@ -44,7 +43,7 @@ data class CommentsByArticleQuery(val id: String) : tkh {
   data class Data(
     val anyWork: AnyWork?,
     val communityCommentsSummary: CommunityCommentsSummary
-  ) : tkh.a
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * Only the fragment whose type condition matches __typename is filled; the other three stay

@@ -6,13 +6,12 @@ import com.peltador.android.comments.data.fragment.GraphqlComment
 import com.peltador.android.comments.data.selections.CommunityThreadCommentTreeQuerySelections
 import com.peltador.android.comments.data.type.CommunityThreadCommentsInput
 import com.peltador.android.comments.data.type.Query
-import unnamed.AdapterContext
-import unnamed.GraphQLQuery
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
-import unnamed.JsonWriter2
-import unnamed.Optional2
-import unnamed.ResponseField
-import unnamed.obj
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.obj
 
 /**
  * Equality and hashing come from input and withMoreComments, so two queries built with the same
@@ -20,9 +19,9 @@ import unnamed.obj
  */
 data class CommunityThreadCommentTreeQuery(
     val input: CommunityThreadCommentsInput,
-    val withMoreComments: Optional2<Boolean> = Optional2.Absent
-) : GraphQLQuery {
-  override fun rootField(): ResponseField = ResponseField.Builder("data", Query.type)
+    val withMoreComments: Optional<Boolean> = Optional.Absent
+) : com.apollographql.apollo.api.Query<CommunityThreadCommentTreeQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
       .selections(CommunityThreadCommentTreeQuerySelections.__root)
       .build()
 
@@ -38,8 +37,8 @@ data class CommunityThreadCommentTreeQuery(
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun serializeVariables(
-    writer: JsonWriter2,
-    customScalarAdapters: AdapterContext,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) = CommunityThreadCommentTreeQuery_VariablesAdapter
       .serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
@@ -48,7 +47,7 @@ data class CommunityThreadCommentTreeQuery(
 
   data class Data(
     val communityThreadCommentTree: CommunityThreadCommentTree?
-  ) : GraphQLQuery.QueryData
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class CommunityThreadCommentTree(
     val comments: List<Comment>,

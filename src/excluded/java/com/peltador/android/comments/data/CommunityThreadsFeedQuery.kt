@@ -12,11 +12,10 @@ import com.peltador.android.comments.data.type.Query
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
-import unnamed.GraphQLQuery
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.GraphQLField
+import com.apollographql.apollo.api.CompiledField
 
-data class CommunityThreadsFeedQuery(val input: CommunityThreadsFeedInput) : GraphQLQuery {
+data class CommunityThreadsFeedQuery(val input: CommunityThreadsFeedInput) : com.apollographql.apollo.api.Query<CommunityThreadsFeedQuery.Data> {
 
     companion object {
 
@@ -46,7 +45,7 @@ data class CommunityThreadsFeedQuery(val input: CommunityThreadsFeedInput) : Gra
     /**
      * Builds the "data" root on Query from the generated root selections.
      */
-    fun rootField(): GraphQLField = GraphQLField.Builder(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
         Query.type
     ).selections(CommunityThreadsFeedQuerySelections.__root).build()
@@ -72,7 +71,7 @@ data class CommunityThreadsFeedQuery(val input: CommunityThreadsFeedInput) : Gra
     /**
      * A null feed means the response had no communityThreadsFeed value.
      */
-    data class Data(val communityThreadsFeed: CommunityThreadsFeed?) : GraphQLQuery.Data
+    data class Data(val communityThreadsFeed: CommunityThreadsFeed?) : com.apollographql.apollo.api.Query.Data
 
     data class CommunityThreadsFeed(
         val displayConfig: DisplayConfig?,

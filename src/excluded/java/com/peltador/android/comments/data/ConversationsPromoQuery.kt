@@ -6,41 +6,40 @@ import com.peltador.android.comments.data.fragment.GraphqlComment
 import com.peltador.android.comments.data.selections.ConversationsPromoQuerySelections
 import com.peltador.android.comments.data.type.CommunityThreadsFeedInput
 import com.peltador.android.comments.data.type.Query
-import unnamed.g2f
-import unnamed.gl2
-import unnamed.qh
-import unnamed.sh
-import unnamed.uc4
-import unnamed.uk9
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * The input is non-null because the document declares the variable as CommunityThreadsFeedInput!.
  */
 data class ConversationsPromoQuery(
   val input: CommunityThreadsFeedInput,
-) : g2f {
+) : com.apollographql.apollo.api.Query<ConversationsPromoQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): qh<Data> = sh.d(ConversationsPromoQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ConversationsPromoQuery_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(
-    writer: uk9,
-    customScalarAdapters: uc4,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     ConversationsPromoQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  fun rootField(): gl2 = gl2.a("data",Query.type)
-  .c(ConversationsPromoQuerySelections.__root).b()
+  override fun rootField(): CompiledField = CompiledField.Builder("data",Query.type)
+  .condition(ConversationsPromoQuerySelections.__root).build()
 
   data class Data(
     val communityThreadsFeed: CommunityThreadsFeed?,
-  ) : g2f.a
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class CommunityThreadsFeed(
     val edges: List<Edge>,

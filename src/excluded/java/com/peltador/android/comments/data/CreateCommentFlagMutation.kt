@@ -6,23 +6,21 @@ import com.peltador.android.comments.data.selections.CreateCommentFlagMutationSe
 import com.peltador.android.comments.data.type.CreateCommentFlagInput
 import com.peltador.android.comments.data.type.Mutation
 import com.apollographql.apollo.api.CompiledField
-import unnamed.mgf
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.qzd
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj
 
 /**
  * The document declares $input as non-null, so a flag cannot be created without it.
  */
-data class CreateCommentFlagMutation(val input: CreateCommentFlagInput) : qzd {
+data class CreateCommentFlagMutation(val input: CreateCommentFlagInput) : com.apollographql.apollo.api.Mutation<CreateCommentFlagMutation.Data> {
   override fun id() = OPERATION_ID
 
   override fun document() = OPERATION_DOCUMENT
 
   override fun name() = OPERATION_NAME
 
-  fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
       .selections(CreateCommentFlagMutationSelections.__root)
       .build()
 
@@ -34,7 +32,7 @@ data class CreateCommentFlagMutation(val input: CreateCommentFlagInput) : qzd {
         customScalarAdapters, withDefaultValues)
   }
 
-  data class Data(val createCommentFlag: CreateCommentFlag) : mgf.a
+  data class Data(val createCommentFlag: CreateCommentFlag) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * commentFlag may be null even when the mutation returns, so callers cannot assume a flag was

@@ -7,9 +7,7 @@ import com.peltador.android.comments.data.selections.CreateCommentMutationSelect
 import com.peltador.android.comments.data.type.CreateCommentInput
 import com.peltador.android.comments.data.type.Mutation
 import com.apollographql.apollo.api.CompiledField
-import unnamed.mgf
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.qzd
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
@@ -20,7 +18,7 @@ import com.apollographql.apollo.api.obj
  */
 data class CreateCommentMutation(
     val input: CreateCommentInput,
-) : qzd<CreateCommentMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateCommentMutation.Data> {
     data class Comment(
         val __typename: String,
         val graphqlComment: GraphqlComment,
@@ -36,7 +34,7 @@ data class CreateCommentMutation(
      */
     data class Data(
         val createComment: CreateComment,
-    ) : mgf.a
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     companion object {
         const val OPERATION_ID: String =
@@ -87,7 +85,7 @@ data class CreateCommentMutation(
     override fun adapter(): Adapter<Data> =
         CreateCommentMutation_ResponseAdapter.Data.obj()
 
-    fun rootField(): CompiledField =
+    override fun rootField(): CompiledField =
         CompiledField
             .a("data", Mutation.type)
             .d(CreateCommentMutationSelections.__root)

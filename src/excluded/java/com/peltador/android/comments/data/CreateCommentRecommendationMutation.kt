@@ -7,9 +7,7 @@ import com.peltador.android.comments.data.selections.CreateCommentRecommendation
 import com.peltador.android.comments.data.type.CreateCommentRecommendationInput
 import com.peltador.android.comments.data.type.Mutation
 import com.apollographql.apollo.api.CompiledField
-import unnamed.mgf
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.qzd
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
@@ -20,7 +18,7 @@ import com.apollographql.apollo.api.obj
  */
 data class CreateCommentRecommendationMutation(
     val input: CreateCommentRecommendationInput,
-) : qzd<CreateCommentRecommendationMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateCommentRecommendationMutation.Data> {
     /**
      * __typename is selected next to the fragment spread, so the response shows whether the node
      * is a CommunityComment that the fragment applies to.
@@ -45,7 +43,7 @@ data class CreateCommentRecommendationMutation(
 
     data class Data(
         val createCommentRecommendation: CreateCommentRecommendation,
-    ) : mgf.a
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     companion object {
         const val OPERATION_ID: String =
@@ -93,7 +91,7 @@ data class CreateCommentRecommendationMutation(
     override fun adapter(): Adapter<Data> =
         CreateCommentRecommendationMutation_ResponseAdapter.Data.obj()
 
-    fun rootField(): CompiledField =
+    override fun rootField(): CompiledField =
         CompiledField
             .a("data", Mutation.type)
             .d(CreateCommentRecommendationMutationSelections.__root)

@@ -7,17 +7,16 @@ import com.peltador.android.comments.data.selections.DeleteCommentRecommendation
 import com.peltador.android.comments.data.type.DeleteCommentRecommendationInput
 import com.peltador.android.comments.data.type.Mutation
 
-import unnamed.GraphqlOperation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import unnamed.Operation
-import unnamed.ResponseField
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.CompiledField
 
 data class DeleteCommentRecommendationMutation(
   val input: DeleteCommentRecommendationInput,
-) : GraphqlOperation {
+) : Operation {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -38,8 +37,8 @@ data class DeleteCommentRecommendationMutation(
   override fun adapter(): Adapter<Data> =
       DeleteCommentRecommendationMutation_ResponseAdapter.Data.obj()
 
-  fun rootField(): ResponseField =
-      ResponseField.Builder("data", type = Mutation.Companion.type)
+  fun rootField(): CompiledField =
+      CompiledField.Builder("data", type = Mutation.Companion.type)
       .selections(DeleteCommentRecommendationMutationSelections.__root)
       .build()
 

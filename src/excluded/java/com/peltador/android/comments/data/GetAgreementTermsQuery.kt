@@ -3,18 +3,17 @@ package com.peltador.android.comments.data
 import com.peltador.android.comments.data.adapter.GetAgreementTermsQuery_ResponseAdapter
 import com.peltador.android.comments.data.selections.GetAgreementTermsQuerySelections
 import com.peltador.android.comments.data.type.Query
-import unnamed.AdapterContext
-import unnamed.GraphQLQuery
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
-import unnamed.JsonWriter2
-import unnamed.ResponseField
-import unnamed.obj
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.obj
 
 /**
  * Takes no arguments, so every instance describes the same request.
  */
-class GetAgreementTermsQuery : GraphQLQuery {
-  override fun rootField(): ResponseField = ResponseField.Builder("data", Query.type)
+class GetAgreementTermsQuery : com.apollographql.apollo.api.Query<GetAgreementTermsQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
       .selections(GetAgreementTermsQuerySelections.__root)
       .build()
 
@@ -32,8 +31,8 @@ class GetAgreementTermsQuery : GraphQLQuery {
    * Writes nothing because the operation declares no variables.
    */
   override fun serializeVariables(
-    writer: JsonWriter2,
-    customScalarAdapters: AdapterContext,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) = Unit
 
@@ -50,7 +49,7 @@ class GetAgreementTermsQuery : GraphQLQuery {
 
   data class Data(
     val communityAgreementTerms: CommunityAgreementTerms?
-  ) : GraphQLQuery.QueryData
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class CommunityAgreementTerms(
     val body: List<String>,

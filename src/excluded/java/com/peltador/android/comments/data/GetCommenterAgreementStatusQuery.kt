@@ -3,18 +3,17 @@ package com.peltador.android.comments.data
 import com.peltador.android.comments.data.adapter.GetCommenterAgreementStatusQuery_ResponseAdapter
 import com.peltador.android.comments.data.selections.GetCommenterAgreementStatusQuerySelections
 import com.peltador.android.comments.data.type.Query
-import unnamed.AdapterContext
-import unnamed.GraphQLQuery
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
-import unnamed.JsonWriter2
-import unnamed.ResponseField
-import unnamed.obj
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.obj
 
 /**
  * No arguments, so all instances request the same data and compare equal.
  */
-class GetCommenterAgreementStatusQuery : GraphQLQuery {
-  override fun rootField(): ResponseField = ResponseField.Builder("data", Query.type)
+class GetCommenterAgreementStatusQuery : com.apollographql.apollo.api.Query<GetCommenterAgreementStatusQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
       .selections(GetCommenterAgreementStatusQuerySelections.__root)
       .build()
 
@@ -32,8 +31,8 @@ class GetCommenterAgreementStatusQuery : GraphQLQuery {
    * Nothing to write; the operation declares no variables.
    */
   override fun serializeVariables(
-    writer: JsonWriter2,
-    customScalarAdapters: AdapterContext,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) = Unit
 
@@ -50,7 +49,7 @@ class GetCommenterAgreementStatusQuery : GraphQLQuery {
 
   data class Data(
     val communityCommenterAgreement: CommunityCommenterAgreement?
-  ) : GraphQLQuery.QueryData
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class CommunityCommenterAgreement(
     val shouldPrompt: Boolean,

@@ -6,9 +6,8 @@ import com.peltador.android.comments.data.fragment.TreeCommentNode
 import com.peltador.android.comments.data.selections.GetCommentsNodeQuerySelections
 import com.peltador.android.comments.data.type.CommunityCommentPagingInput
 import com.peltador.android.comments.data.type.Query
-import unnamed.Field
-import unnamed.GraphQLQuery
-import unnamed.JsonAdapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import unnamed.obj
@@ -16,9 +15,9 @@ import unnamed.obj
 data class GetCommentsNodeQuery(
         val uri: String,
         val input: CommunityCommentPagingInput
-) : GraphQLQuery {
+) : com.apollographql.apollo.api.Query<GetCommentsNodeQuery.Data> {
 
-    data class Data(val communityComments: CommunityComments?) : GraphQLQuery.QueryData
+    data class Data(val communityComments: CommunityComments?) : com.apollographql.apollo.api.Query.Data
 
     data class CommunityComments(val edges: List<Edge>, val pageInfo: PageInfo)
 
@@ -44,12 +43,12 @@ data class GetCommentsNodeQuery(
 
     override fun document() = OPERATION_DOCUMENT
 
-    fun rootField(): Field =
-        Field.Builder("data", Query.type)
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", Query.type)
                 .selections(GetCommentsNodeQuerySelections.__root)
                 .build()
 
-    override fun adapter(): JsonAdapter<Data> = obj(GetCommentsNodeQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = obj(GetCommentsNodeQuery_ResponseAdapter.Data)
 
     override fun serializeVariables(
             writer: JsonWriter,

@@ -7,16 +7,15 @@ import com.peltador.android.comments.data.selections.GetCommentsQuerySelections
 import com.peltador.android.comments.data.type.CommunityCommentPagingInput
 import com.peltador.android.comments.data.type.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
-import unnamed.Field
-import unnamed.GraphQLQuery
-import unnamed.JsonAdapter
-import unnamed.JsonAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class GetCommentsQuery(
     val uri: String,
     val input: CommunityCommentPagingInput
-) : GraphQLQuery {
+) : com.apollographql.apollo.api.Query<GetCommentsQuery.Data> {
 
     companion object {
         /**
@@ -42,13 +41,13 @@ data class GetCommentsQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    fun rootField(): Field =
-        Field.Builder("data", Query.type)
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", Query.type)
                 .selections(GetCommentsQuerySelections.__root)
                 .build()
 
-    override fun adapter(): JsonAdapter<Data> =
-        JsonAdapters.toObjectAdapter(GetCommentsQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> =
+        GetCommentsQuery_ResponseAdapter.Data.obj()
 
     override fun serializeVariables(
         writer: JsonWriter,
@@ -62,7 +61,7 @@ data class GetCommentsQuery(
 
     data class Data(
         val communityComments: CommunityComments?
-    ) : GraphQLQuery.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class CommunityComments(
         val edges: List<Edge>,

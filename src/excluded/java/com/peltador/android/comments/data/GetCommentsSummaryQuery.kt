@@ -6,9 +6,8 @@ import com.peltador.android.comments.data.selections.GetCommentsSummaryQuerySele
 import com.peltador.android.comments.data.type.CommunityCommentPagingInput
 import com.peltador.android.comments.data.type.CommunityCommentView
 import com.peltador.android.comments.data.type.Query
-import unnamed.CompiledField
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import unnamed.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
@@ -17,7 +16,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  * uri and input are written as the $uri and $input variables of OPERATION_DOCUMENT. As a data
  * class, two queries with equal values compare equal.
  */
-data class GetCommentsSummaryQuery(val uri: String, val input: CommunityCommentPagingInput) : GraphQLQuery {
+data class GetCommentsSummaryQuery(val uri: String, val input: CommunityCommentPagingInput) : com.apollographql.apollo.api.Query<GetCommentsSummaryQuery.Data> {
     override fun id(): String {
         return OPERATION_ID
     }
@@ -41,14 +40,14 @@ data class GetCommentsSummaryQuery(val uri: String, val input: CommunityCommentP
             withDefaultValues)
     }
 
-    fun rootField(): CompiledField {
+    override fun rootField(): CompiledField {
         return CompiledField.Builder("data", Query.type).selections(GetCommentsSummaryQuerySelections.__root).build()
     }
 
     /**
      * communityComments is nullable, so callers must check it before reading summary.
      */
-    data class Data(val communityComments: CommunityComments?) : GraphQLQuery.Data2
+    data class Data(val communityComments: CommunityComments?) : com.apollographql.apollo.api.Query.Data
 
     data class CommunityComments(val summary: Summary)
 

@@ -6,17 +6,16 @@ import com.peltador.android.comments.data.fragment.CommunityThreadNodeFragment
 import com.peltador.android.comments.data.selections.GetCommunityThreadsQuerySelections
 import com.peltador.android.comments.data.type.CommunityCommentPagingInput
 import com.peltador.android.comments.data.type.Query
-import unnamed.CompiledField
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import unnamed.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.obj
+import com.apollographql.apollo.api.obj
 
 data class GetCommunityThreadsQuery(
     val uri: String,
     val input: CommunityCommentPagingInput
-) : GraphQLQuery {
+) : com.apollographql.apollo.api.Query<GetCommunityThreadsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -31,12 +30,12 @@ data class GetCommunityThreadsQuery(
         customScalarAdapters, withDefaultValues)
   }
 
-  fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
       .selections(GetCommunityThreadsQuerySelections.__root).build()
 
   data class Data(
     val communityThreads: CommunityThreads?
-  ) : GraphQLQuery.QueryData
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class CommunityThreads(
     val edges: List<Edge>,

@@ -3,14 +3,13 @@ package com.peltador.android.comments.data
 import com.peltador.android.comments.data.adapter.GetCurrentUserQuery_ResponseAdapter
 import com.peltador.android.comments.data.selections.GetCurrentUserQuerySelections
 import com.peltador.android.comments.data.type.Query
-import unnamed.CompiledField
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import unnamed.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 
-class GetCurrentUserQuery : GraphQLQuery {
+class GetCurrentUserQuery : com.apollographql.apollo.api.Query<GetCurrentUserQuery.Data> {
     override fun id(): String {
         return OPERATION_ID
     }
@@ -34,7 +33,7 @@ class GetCurrentUserQuery : GraphQLQuery {
                                     withDefaultValues: Boolean) {
     }
 
-    fun rootField(): CompiledField {
+    override fun rootField(): CompiledField {
         return CompiledField.Builder("data", Query.type).selections(GetCurrentUserQuerySelections.__root).build()
     }
 
@@ -57,7 +56,7 @@ class GetCurrentUserQuery : GraphQLQuery {
      * communityProfile is nullable, but commenter inside it is not, so a present profile always
      * carries a commenter.
      */
-    data class Data(val communityProfile: CommunityProfile?) : GraphQLQuery.Data2
+    data class Data(val communityProfile: CommunityProfile?) : com.apollographql.apollo.api.Query.Data
 
     data class CommunityProfile(
         val commenter: Commenter,

@@ -5,13 +5,12 @@ import com.peltador.android.comments.data.adapter.GetFlaggedCommentIDsQuery_Vari
 import com.peltador.android.comments.data.selections.GetFlaggedCommentIDsQuerySelections
 import com.peltador.android.comments.data.type.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
-import unnamed.FieldDefinition
-import unnamed.GraphQLQuery
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 
-data class GetFlaggedCommentIDsQuery(val uri: String) : GraphQLQuery {
+data class GetFlaggedCommentIDsQuery(val uri: String) : com.apollographql.apollo.api.Query<GetFlaggedCommentIDsQuery.Data> {
 
     override fun id(): String = OPERATION_ID
 
@@ -23,8 +22,8 @@ data class GetFlaggedCommentIDsQuery(val uri: String) : GraphQLQuery {
         return GetFlaggedCommentIDsQuery_ResponseAdapter.Data.obj()
     }
 
-    fun rootField(): FieldDefinition {
-        return FieldDefinition.Builder(
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder(
             "data",
             Query.type
         ).selections(GetFlaggedCommentIDsQuerySelections.__root).build()
@@ -47,7 +46,7 @@ data class GetFlaggedCommentIDsQuery(val uri: String) : GraphQLQuery {
     /**
      * This is null when the response carries no list, which is distinct from an empty list of IDs.
      */
-    data class Data(val communityFlaggedCommentIDs: List<String>?) : GraphQLQuery.Data
+    data class Data(val communityFlaggedCommentIDs: List<String>?) : com.apollographql.apollo.api.Query.Data
 
     companion object {
         /**

@@ -5,13 +5,12 @@ import com.peltador.android.comments.data.adapter.GetRecommendedCommentIDsQuery_
 import com.peltador.android.comments.data.selections.GetRecommendedCommentIDsQuerySelections
 import com.peltador.android.comments.data.type.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
-import unnamed.FieldDefinition
-import unnamed.GraphQLQuery
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 
-data class GetRecommendedCommentIDsQuery(val uri: String) : GraphQLQuery {
+data class GetRecommendedCommentIDsQuery(val uri: String) : com.apollographql.apollo.api.Query<GetRecommendedCommentIDsQuery.Data> {
 
     override fun id(): String = OPERATION_ID
 
@@ -23,8 +22,8 @@ data class GetRecommendedCommentIDsQuery(val uri: String) : GraphQLQuery {
         return GetRecommendedCommentIDsQuery_ResponseAdapter.Data.obj()
     }
 
-    fun rootField(): FieldDefinition {
-        return FieldDefinition.Builder(
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder(
             "data",
             Query.type
         ).selections(GetRecommendedCommentIDsQuerySelections.__root).build()
@@ -48,7 +47,7 @@ data class GetRecommendedCommentIDsQuery(val uri: String) : GraphQLQuery {
      * This is null when the response carries no list; callers must treat that apart from an empty
      * list.
      */
-    data class Data(val communityRecommendedCommentIDs: List<String>?) : GraphQLQuery.Data
+    data class Data(val communityRecommendedCommentIDs: List<String>?) : com.apollographql.apollo.api.Query.Data
 
     companion object {
         /**

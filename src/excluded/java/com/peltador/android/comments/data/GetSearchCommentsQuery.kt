@@ -7,13 +7,12 @@ import com.peltador.android.comments.data.selections.GetSearchCommentsQuerySelec
 import com.peltador.android.comments.data.type.CommunitySearchCommentsInput
 import com.peltador.android.comments.data.type.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
-import unnamed.FieldDefinition
-import unnamed.GraphQLQuery
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 
-data class GetSearchCommentsQuery(val input: CommunitySearchCommentsInput) : GraphQLQuery {
+data class GetSearchCommentsQuery(val input: CommunitySearchCommentsInput) : com.apollographql.apollo.api.Query<GetSearchCommentsQuery.Data> {
 
     override fun id(): String = OPERATION_ID
 
@@ -25,8 +24,8 @@ data class GetSearchCommentsQuery(val input: CommunitySearchCommentsInput) : Gra
         return GetSearchCommentsQuery_ResponseAdapter.Data.obj()
     }
 
-    fun rootField(): FieldDefinition {
-        return FieldDefinition.Builder(
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder(
             "data",
             Query.type
         ).selections(GetSearchCommentsQuerySelections.__root).build()
@@ -49,7 +48,7 @@ data class GetSearchCommentsQuery(val input: CommunitySearchCommentsInput) : Gra
     /**
      * This is null when the response has no list, which is distinct from an empty list.
      */
-    data class Data(val communitySearchComments: List<CommunitySearchComment>?) : GraphQLQuery.Data
+    data class Data(val communitySearchComments: List<CommunitySearchComment>?) : com.apollographql.apollo.api.Query.Data
 
     /**
      * __typename and the fragment fields are read from the same response object. graphqlComment

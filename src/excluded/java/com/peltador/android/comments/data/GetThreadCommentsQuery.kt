@@ -7,8 +7,7 @@ import com.peltador.android.comments.data.selections.GetThreadCommentsQuerySelec
 import com.peltador.android.comments.data.type.CommunityThreadCommentsInput
 import com.peltador.android.comments.data.type.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
-import unnamed.Field
-import unnamed.GraphQLQuery
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Optional
@@ -20,7 +19,7 @@ import com.apollographql.apollo.api.Optional
 data class GetThreadCommentsQuery(
     val input: CommunityThreadCommentsInput,
     val withMoreComments: Optional<Boolean?> = Optional.Absent,
-) : GraphQLQuery {
+) : com.apollographql.apollo.api.Query<GetThreadCommentsQuery.Data> {
     /**
      * Same value as OPERATION_ID. Keep the two in step with OPERATION_DOCUMENT.
      */
@@ -30,7 +29,7 @@ data class GetThreadCommentsQuery(
 
     override fun name(): String = "GetThreadComments"
 
-    fun rootField(): Field = Field.Builder("data", Query.type)
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
             .selections(GetThreadCommentsQuerySelections.__root)
             .build()
 
@@ -45,7 +44,7 @@ data class GetThreadCommentsQuery(
 
     data class Data(
         val communityThreadComments: CommunityThreadComments?,
-    ) : GraphQLQuery.Data2
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class CommunityThreadComments(
         val comments: List<Comment>,

@@ -7,13 +7,12 @@ import com.peltador.android.comments.data.fragment.GraphqlComment
 import com.peltador.android.comments.data.selections.GetThreadCriticalPathQuerySelections
 import com.peltador.android.comments.data.type.CommunityThreadInput
 import com.peltador.android.comments.data.type.Query
-import unnamed.d
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
-import unnamed.tkh
 
 /**
  * Fetches one thread: its root comment, replies nested four levels deep, and optionally a few more
@@ -22,14 +21,14 @@ import unnamed.tkh
 data class GetThreadCriticalPathQuery(
   val input: CommunityThreadInput,
   val withMoreComments: Optional<kotlin.Boolean?> = Optional.Absent
-) : tkh<GetThreadCriticalPathQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetThreadCriticalPathQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
 
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     Query.type
   ).selections(GetThreadCriticalPathQuerySelections.__root).build()
@@ -44,11 +43,11 @@ data class GetThreadCriticalPathQuery(
   }
 
   override fun adapter(): Adapter<Data> =
-      GetThreadCriticalPathQuery_ResponseAdapter.Data.d()
+      GetThreadCriticalPathQuery_ResponseAdapter.Data.obj()
 
   data class Data(
     val communityThread: CommunityThread?
-  ) : tkh.a
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * moreComments is requested only when withMoreComments is true, and then holds at most three

@@ -4,16 +4,15 @@ import com.peltador.android.comments.data.adapter.ListPublishedFeedsQuery_Respon
 import com.peltador.android.comments.data.selections.ListPublishedFeedsQuerySelections
 import com.peltador.android.comments.data.type.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
-import unnamed.Field
-import unnamed.GraphQLQuery
-import unnamed.JsonAdapters
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Takes no variables, so every instance is interchangeable; equality and hash depend only on the
  * class.
  */
-class ListPublishedFeedsQuery : GraphQLQuery<ListPublishedFeedsQuery.Data> {
+class ListPublishedFeedsQuery : com.apollographql.apollo.api.Query<ListPublishedFeedsQuery.Data> {
     companion object {
         val OPERATION_DOCUMENT: String
             get() = "query ListPublishedFeeds { listPublishedFeeds { publishedFeeds { id pathName rank activeRevision { displayName } } } }"
@@ -25,7 +24,7 @@ class ListPublishedFeedsQuery : GraphQLQuery<ListPublishedFeedsQuery.Data> {
     /**
      * The response data object must be non-null; only the fields inside it may be absent or null.
      */
-    override fun adapter() = JsonAdapters.withNullability(ListPublishedFeedsQuery_ResponseAdapter.Data, false)
+    override fun adapter() = ListPublishedFeedsQuery_ResponseAdapter.Data.obj()
 
     override fun document() = OPERATION_DOCUMENT
 
@@ -40,8 +39,8 @@ class ListPublishedFeedsQuery : GraphQLQuery<ListPublishedFeedsQuery.Data> {
 
     override fun name() = OPERATION_NAME
 
-    fun rootField(): Field {
-        return Field.Builder("data", Query.type)
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder("data", Query.type)
             .selections(ListPublishedFeedsQuerySelections.__root)
             .build()
     }
@@ -53,7 +52,7 @@ class ListPublishedFeedsQuery : GraphQLQuery<ListPublishedFeedsQuery.Data> {
 
     data class Data(
         val listPublishedFeeds: ListPublishedFeeds
-    ) : GraphQLQuery.QueryData
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class ListPublishedFeeds(
         val publishedFeeds: List<PublishedFeed>

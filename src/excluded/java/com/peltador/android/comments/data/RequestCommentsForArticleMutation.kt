@@ -6,31 +6,29 @@ import com.peltador.android.comments.data.selections.RequestCommentsForArticleMu
 import com.peltador.android.comments.data.type.CreateCommenterRequestInput
 import com.peltador.android.comments.data.type.Mutation
 import com.apollographql.apollo.api.CustomScalarAdapters
-import unnamed.GraphQlMutation
-import unnamed.Operation
 import com.apollographql.apollo.api.Adapter
-import unnamed.ResponseAdapters
-import unnamed.ResponseWriter
-import unnamed.RootField
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.obj
 
 data class RequestCommentsForArticleMutation(
   val input: CreateCommenterRequestInput
-) : GraphQlMutation {
+) : com.apollographql.apollo.api.Mutation<RequestCommentsForArticleMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): RootField = RootField.Builder("data", Mutation.type)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
       .selections(RequestCommentsForArticleMutationSelections.__root)
       .build()
 
   override fun adapter(): Adapter<Data> =
-      ResponseAdapters.wrapAdapter(RequestCommentsForArticleMutation_ResponseAdapter.Data)
+      RequestCommentsForArticleMutation_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(
-    writer: ResponseWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
@@ -41,7 +39,7 @@ data class RequestCommentsForArticleMutation(
 
   data class Data(
     val createCommenterRequest: CreateCommenterRequest
-  ) : Operation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * The server may return no commenterRequest, but when present its id is non-null.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.rx2.asObservable
 import unnamed.AnyWorkRepository
 import unnamed.AssetFetcher
 import unnamed.AssetResolver
-import unnamed.GraphQLQuery
+import com.apollographql.apollo.api.Query
 import unnamed.Logger
 import unnamed.ResourceRetriever
 import unnamed.SharedWithYouStore
@@ -28,7 +28,7 @@ import unnamed.SharedWithYouStore
  */
 class GraphQlAssetFetcher(
     private val apolloClient: ApolloClient,
-    private val queryMapper: (String) -> GraphQLQuery<*>,
+    private val queryMapper: (String) -> Query<*>,
     private val uriMapper: (Any?) -> Any?,
     private val assetMapper: AssetResolver,
     private val anyWorkRepository: AnyWorkRepository,

@@ -4,9 +4,11 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.AcceptCommenterAgreementMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
-import unnamed.JsonAdapters
-import unnamed.JsonErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Each nested object has its own adapter, in the same shape as the mutation's data classes.
@@ -23,7 +25,7 @@ object AcceptCommenterAgreementMutation_ResponseAdapter {
             // earlier value, so the last one wins.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _accept_commenter_agreement = JsonAdapters.withNullability(AcceptCommenterAgreement, false).fromJson(reader, customScalarAdapters)
+                    0 -> _accept_commenter_agreement = AcceptCommenterAgreement.obj().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -31,13 +33,13 @@ object AcceptCommenterAgreementMutation_ResponseAdapter {
             // A missing required field fails the parse here, after the whole loop has run, not
             // while reading.
             return AcceptCommenterAgreementMutation.Data(
-                acceptCommenterAgreement = _accept_commenter_agreement ?: JsonErrors.missingField(reader, "acceptCommenterAgreement")
+                acceptCommenterAgreement = _accept_commenter_agreement ?: missingField(reader, "acceptCommenterAgreement")
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AcceptCommenterAgreementMutation.Data) {
             writer.name("acceptCommenterAgreement")
-            JsonAdapters.withNullability(AcceptCommenterAgreement, false).toJson(writer, customScalarAdapters, value.acceptCommenterAgreement)
+            AcceptCommenterAgreement.obj().toJson(writer, customScalarAdapters, value.acceptCommenterAgreement)
         }
     }
 
@@ -52,7 +54,7 @@ object AcceptCommenterAgreementMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Agreement may be JSON null or absent; either way it stays null and no
                     // missing-field error is raised.
-                    0 -> _agreement = JsonAdapters.toNullableAdapter(JsonAdapters.withNullability(Agreement, false)).fromJson(reader, customScalarAdapters)
+                    0 -> _agreement = Agreement.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -66,7 +68,7 @@ object AcceptCommenterAgreementMutation_ResponseAdapter {
             // The key is always written, even when agreement is null, so the output keeps the same
             // shape as the input.
             writer.name("agreement")
-            JsonAdapters.toNullableAdapter(JsonAdapters.withNullability(Agreement, false)).toJson(writer, customScalarAdapters, value.agreement)
+            Agreement.obj().nullable().toJson(writer, customScalarAdapters, value.agreement)
         }
     }
 
@@ -79,7 +81,7 @@ object AcceptCommenterAgreementMutation_ResponseAdapter {
             var _accepted: Boolean? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _accepted = JsonAdapters.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
+                    0 -> _accepted = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -87,13 +89,13 @@ object AcceptCommenterAgreementMutation_ResponseAdapter {
             // accepted is a required Boolean, so a response without it is rejected rather than
             // defaulting to false.
             return AcceptCommenterAgreementMutation.Agreement(
-                accepted = _accepted ?: JsonErrors.missingField(reader, "accepted")
+                accepted = _accepted ?: missingField(reader, "accepted")
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AcceptCommenterAgreementMutation.Agreement) {
             writer.name("accepted")
-            JsonAdapters.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.accepted)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.accepted)
         }
     }
 }

@@ -5,9 +5,12 @@ import com.peltador.android.comments.data.BatchCommentsQuery
 import com.peltador.android.comments.data.fragment.GraphqlCommentImpl_ResponseAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
-import unnamed.JsonAdapters
-import unnamed.JsonErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Comments are read through the GraphqlComment fragment adapter, with only __typename handled
@@ -25,7 +28,7 @@ object BatchCommentsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Both the list and each element may be null, so a missing comment keeps its
                     // slot as a null entry instead of failing the batch.
-                    0 -> _community_batch_comments = JsonAdapters.toNullableAdapter(JsonAdapters.toFlowAdapter(JsonAdapters.withNullability(CommunityBatchComment, true))).fromJson(reader, customScalarAdapters)
+                    0 -> _community_batch_comments = CommunityBatchComment.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -37,7 +40,7 @@ object BatchCommentsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BatchCommentsQuery.Data) {
             writer.name("communityBatchComments")
-            JsonAdapters.toNullableAdapter(JsonAdapters.toFlowAdapter(JsonAdapters.withNullability(CommunityBatchComment, true))).toJson(writer, customScalarAdapters, value.communityBatchComments)
+            CommunityBatchComment.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.communityBatchComments)
         }
     }
 
@@ -52,7 +55,7 @@ object BatchCommentsQuery_ResponseAdapter {
             // other than 0.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _typename = JsonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -64,7 +67,7 @@ object BatchCommentsQuery_ResponseAdapter {
             // fragment has been read.
             val graphqlComment = GraphqlCommentImpl_ResponseAdapter.GraphqlComment.fromJson(reader, customScalarAdapters)
             return BatchCommentsQuery.CommunityBatchComment(
-                __typename = _typename ?: JsonErrors.missingField(reader, "__typename"),
+                __typename = _typename ?: missingField(reader, "__typename"),
                 graphqlComment = graphqlComment
             )
         }
@@ -75,7 +78,7 @@ object BatchCommentsQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BatchCommentsQuery.CommunityBatchComment) {
             writer.name("__typename")
-            JsonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             GraphqlCommentImpl_ResponseAdapter.GraphqlComment.toJson(writer, customScalarAdapters, value.graphqlComment)
         }
     }

@@ -14,7 +14,9 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import unnamed.JsonErrors
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.TypeChecks
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 
 object CommentsByArticleQuery_ResponseAdapter {
     object Data : Adapter<CommentsByArticleQuery.Data> {
@@ -43,7 +45,7 @@ object CommentsByArticleQuery_ResponseAdapter {
             // anyWork may stay null.
             return CommentsByArticleQuery.Data(
                 anyWork = anyWork,
-                communityCommentsSummary = communityCommentsSummary ?: JsonErrors.missingField(
+                communityCommentsSummary = communityCommentsSummary ?: missingField(
                     reader,
                     "communityCommentsSummary"
                 )
@@ -71,7 +73,7 @@ object CommentsByArticleQuery_ResponseAdapter {
             return CommentsByArticleQuery.CommunityCommentsSummary(
                 showReporterReplySignal =
                     showReporterReplySignal
-                        ?: JsonErrors.missingField(
+                        ?: missingField(
                             reader,
                             "showReporterReplySignal"
                         )
@@ -99,12 +101,10 @@ object CommentsByArticleQuery_ResponseAdapter {
             // "Video" condition of the four listed.
             return CommentsByArticleQuery.AnyWork(
                 __typename = typename,
-                articleAssetWithCommentsBody = if (TypeChecks.matches(
-                                TypeChecks.typeConditions(
+                articleAssetWithCommentsBody = if (possibleTypes(
                                         "Article"
-                                ),
-                        customScalarAdapters.scalarTypes, typename,
-                        customScalarAdapters.variables, null
+                                ).evaluate(customScalarAdapters.falseVariables, typename,
+                        customScalarAdapters.deferredFragmentIdentifiers, null
                 )
                     ) {
                     // The loop above has already consumed this object while looking for
@@ -115,12 +115,10 @@ object CommentsByArticleQuery_ResponseAdapter {
                 } else {
                     null
                 },
-                interactiveAssetWithCommentsBody = if (TypeChecks.matches(
-                                TypeChecks.typeConditions(
+                interactiveAssetWithCommentsBody = if (possibleTypes(
                                         "Interactive"
-                                ),
-                        customScalarAdapters.scalarTypes, typename,
-                        customScalarAdapters.variables, null
+                                ).evaluate(customScalarAdapters.falseVariables, typename,
+                        customScalarAdapters.deferredFragmentIdentifiers, null
                 )
                     ) {
                     reader.rewind()
@@ -128,12 +126,10 @@ object CommentsByArticleQuery_ResponseAdapter {
                 } else {
                     null
                 },
-                legacyCollectionAssetWithCommentsBody = if (TypeChecks.matches(
-                                TypeChecks.typeConditions(
+                legacyCollectionAssetWithCommentsBody = if (possibleTypes(
                                         "LegacyCollection"
-                                ),
-                        customScalarAdapters.scalarTypes, typename,
-                        customScalarAdapters.variables, null
+                                ).evaluate(customScalarAdapters.falseVariables, typename,
+                        customScalarAdapters.deferredFragmentIdentifiers, null
                 )
                     ) {
                     reader.rewind()
@@ -141,12 +137,10 @@ object CommentsByArticleQuery_ResponseAdapter {
                 } else {
                     null
                 },
-                videoAssetWithCommentsBody = if (TypeChecks.matches(
-                                TypeChecks.typeConditions(
+                videoAssetWithCommentsBody = if (possibleTypes(
                                         "Video"
-                                ),
-                        customScalarAdapters.scalarTypes, typename,
-                        customScalarAdapters.variables, null
+                                ).evaluate(customScalarAdapters.falseVariables, typename,
+                        customScalarAdapters.deferredFragmentIdentifiers, null
                 )
                     ) {
                     reader.rewind()

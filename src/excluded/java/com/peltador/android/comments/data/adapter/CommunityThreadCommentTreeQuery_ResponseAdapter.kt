@@ -6,11 +6,11 @@ import com.peltador.android.comments.data.fragment.GraphqlCommentImpl_ResponseAd
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
-import unnamed.zl0
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object CommunityThreadCommentTreeQuery_ResponseAdapter {
@@ -78,7 +78,7 @@ object CommunityThreadCommentTreeQuery_ResponseAdapter {
         }
       }
       return CommunityThreadCommentTreeQuery.CommunityThreadCommentTree(
-        comments = comments ?: zl0.a(reader, "comments"),
+        comments = comments ?: missingField(reader, "comments"),
         moreComments = moreComments
       )
     }
@@ -116,7 +116,7 @@ object CommunityThreadCommentTreeQuery_ResponseAdapter {
       val graphqlComment = GraphqlCommentImpl_ResponseAdapter.GraphqlComment.fromJson(reader,
           customScalarAdapters)
       return CommunityThreadCommentTreeQuery.Comment(
-        __typename = __typename ?: zl0.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         graphqlComment = graphqlComment
       )
     }
@@ -154,7 +154,7 @@ object CommunityThreadCommentTreeQuery_ResponseAdapter {
       val graphqlComment = GraphqlCommentImpl_ResponseAdapter.GraphqlComment.fromJson(reader,
           customScalarAdapters)
       return CommunityThreadCommentTreeQuery.MoreComment(
-        __typename = __typename ?: zl0.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         graphqlComment = graphqlComment
       )
     }

@@ -19,9 +19,10 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import unnamed.JsonErrors
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.TypeChecks
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Adapters for generated response models
@@ -64,8 +65,7 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
       // For example, a __typename of "Article" passes and onPublished is parsed, while a
       // __typename missing from this list leaves onPublished null. A new type only gets
       // onPublished once its name is added here.
-      if (TypeChecks.evaluate(
-          TypeChecks.possibleTypes(
+      if (possibleTypes(
           "ExternalWork",
           "Article",
           "AthleticArticle",
@@ -111,14 +111,14 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
           "Location",
           "Keyword",
           "Title"
-          ), customScalarAdapters.falseVariables, __typename_,
+          ).evaluate(customScalarAdapters.falseVariables, __typename_,
           customScalarAdapters.deferredFragmentIdentifiers, null
           )
       ) {
         // In this file, reader.D() is called immediately before every fragment adapter that reads
         // from the same reader after the __typename loop. Keep the call and the fragment read
         // together, in this order.
-        reader.D()
+        reader.rewind()
         onPublished = OnPublishedImpl_ResponseAdapter.OnPublished.fromJson(reader,
             customScalarAdapters)
       }
@@ -168,13 +168,13 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
       }
       // Unlike AnyWork, the GraphqlComment fragment is read unconditionally, so every comment
       // object must carry the fragment's fields whatever its __typename.
-      reader.D()
+      reader.rewind()
       val graphqlComment = GraphqlCommentImpl_ResponseAdapter.GraphqlComment.fromJson(reader,
           customScalarAdapters)
       // The __typename check runs after the fragment adapter. A missing __typename is therefore
       // reported only once the fragment fields have been read.
       @Suppress("NAME_SHADOWING")
-      val __typename_ = __typename ?: JsonErrors.missingField(reader, "__typename")
+      val __typename_ = __typename ?: missingField(reader, "__typename")
       return CommunityThreadsFeedQuery.Comment(
         __typename = __typename_,
         graphqlComment = graphqlComment
@@ -212,11 +212,11 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
           else -> break
         }
       }
-      reader.D()
+      reader.rewind()
       val graphqlComment = GraphqlCommentImpl_ResponseAdapter.GraphqlComment.fromJson(reader,
           customScalarAdapters)
       @Suppress("NAME_SHADOWING")
-      val __typename_ = __typename ?: JsonErrors.missingField(reader, "__typename")
+      val __typename_ = __typename ?: missingField(reader, "__typename")
       return CommunityThreadsFeedQuery.Comment1(
         __typename = __typename_,
         graphqlComment = graphqlComment
@@ -253,11 +253,11 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
           else -> break
         }
       }
-      reader.D()
+      reader.rewind()
       val graphqlComment = GraphqlCommentImpl_ResponseAdapter.GraphqlComment.fromJson(reader,
           customScalarAdapters)
       @Suppress("NAME_SHADOWING")
-      val __typename_ = __typename ?: JsonErrors.missingField(reader, "__typename")
+      val __typename_ = __typename ?: missingField(reader, "__typename")
       return CommunityThreadsFeedQuery.Comment2(
         __typename = __typename_,
         graphqlComment = graphqlComment
@@ -294,11 +294,11 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
           else -> break
         }
       }
-      reader.D()
+      reader.rewind()
       val graphqlComment = GraphqlCommentImpl_ResponseAdapter.GraphqlComment.fromJson(reader,
           customScalarAdapters)
       @Suppress("NAME_SHADOWING")
-      val __typename_ = __typename ?: JsonErrors.missingField(reader, "__typename")
+      val __typename_ = __typename ?: missingField(reader, "__typename")
       return CommunityThreadsFeedQuery.Comment3(
         __typename = __typename_,
         graphqlComment = graphqlComment
@@ -347,7 +347,7 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
       // An absent edges field fails here. An absent displayConfig just stays null.
       return CommunityThreadsFeedQuery.CommunityThreadsFeed(
         displayConfig = displayConfig,
-        edges = edges ?: JsonErrors.missingField(reader, "edges")
+        edges = edges ?: missingField(reader, "edges")
       )
     }
 
@@ -496,39 +496,39 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
       // The checks run in declaration order. If several fields are missing, the error names the
       // first in this order, for example charFuzz before charLimit.
       @Suppress("NAME_SHADOWING")
-      val charFuzz_ = charFuzz ?: JsonErrors.missingField(reader, "charFuzz")
+      val charFuzz_ = charFuzz ?: missingField(reader, "charFuzz")
       @Suppress("NAME_SHADOWING")
-      val charLimit_ = charLimit ?: JsonErrors.missingField(reader, "charLimit")
+      val charLimit_ = charLimit ?: missingField(reader, "charLimit")
       @Suppress("NAME_SHADOWING")
-      val enableRecommendButton_ = enableRecommendButton ?: JsonErrors.missingField(reader, "enableRecommendButton")
+      val enableRecommendButton_ = enableRecommendButton ?: missingField(reader, "enableRecommendButton")
       @Suppress("NAME_SHADOWING")
-      val enableFooterReplies_ = enableFooterReplies ?: JsonErrors.missingField(reader, "enableFooterReplies")
+      val enableFooterReplies_ = enableFooterReplies ?: missingField(reader, "enableFooterReplies")
       @Suppress("NAME_SHADOWING")
-      val enableInlineReplies_ = enableInlineReplies ?: JsonErrors.missingField(reader, "enableInlineReplies")
+      val enableInlineReplies_ = enableInlineReplies ?: missingField(reader, "enableInlineReplies")
       @Suppress("NAME_SHADOWING")
-      val enableCommentsButton_ = enableCommentsButton ?: JsonErrors.missingField(reader, "enableCommentsButton")
+      val enableCommentsButton_ = enableCommentsButton ?: missingField(reader, "enableCommentsButton")
       @Suppress("NAME_SHADOWING")
-      val enableReplyLinks_ = enableReplyLinks ?: JsonErrors.missingField(reader, "enableReplyLinks")
+      val enableReplyLinks_ = enableReplyLinks ?: missingField(reader, "enableReplyLinks")
       @Suppress("NAME_SHADOWING")
-      val hideShareButton_ = hideShareButton ?: JsonErrors.missingField(reader, "hideShareButton")
+      val hideShareButton_ = hideShareButton ?: missingField(reader, "hideShareButton")
       @Suppress("NAME_SHADOWING")
-      val removeUsernameMentions_ = removeUsernameMentions ?: JsonErrors.missingField(reader, "removeUsernameMentions")
+      val removeUsernameMentions_ = removeUsernameMentions ?: missingField(reader, "removeUsernameMentions")
       @Suppress("NAME_SHADOWING")
-      val kickerPill_ = kickerPill ?: JsonErrors.missingField(reader, "kickerPill")
+      val kickerPill_ = kickerPill ?: missingField(reader, "kickerPill")
       @Suppress("NAME_SHADOWING")
-      val removeOpinion_ = removeOpinion ?: JsonErrors.missingField(reader, "removeOpinion")
+      val removeOpinion_ = removeOpinion ?: missingField(reader, "removeOpinion")
       @Suppress("NAME_SHADOWING")
-      val sectionPill_ = sectionPill ?: JsonErrors.missingField(reader, "sectionPill")
+      val sectionPill_ = sectionPill ?: missingField(reader, "sectionPill")
       @Suppress("NAME_SHADOWING")
-      val storylinePill_ = storylinePill ?: JsonErrors.missingField(reader, "storylinePill")
+      val storylinePill_ = storylinePill ?: missingField(reader, "storylinePill")
       @Suppress("NAME_SHADOWING")
-      val enableArticlePhoto_ = enableArticlePhoto ?: JsonErrors.missingField(reader, "enableArticlePhoto")
+      val enableArticlePhoto_ = enableArticlePhoto ?: missingField(reader, "enableArticlePhoto")
       @Suppress("NAME_SHADOWING")
-      val truncationClamp_ = truncationClamp ?: JsonErrors.missingField(reader, "truncationClamp")
+      val truncationClamp_ = truncationClamp ?: missingField(reader, "truncationClamp")
       @Suppress("NAME_SHADOWING")
-      val truncationType_ = truncationType ?: JsonErrors.missingField(reader, "truncationType")
+      val truncationType_ = truncationType ?: missingField(reader, "truncationType")
       @Suppress("NAME_SHADOWING")
-      val showSurveyLink_ = showSurveyLink ?: JsonErrors.missingField(reader, "showSurveyLink")
+      val showSurveyLink_ = showSurveyLink ?: missingField(reader, "showSurveyLink")
       return CommunityThreadsFeedQuery.DisplayConfig(
         charFuzz = charFuzz_,
         charLimit = charLimit_,
@@ -634,9 +634,9 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
       }
       // Only summary and cursor are checked. Edges without anyWork or node are still accepted.
       @Suppress("NAME_SHADOWING")
-      val summary_ = summary ?: JsonErrors.missingField(reader, "summary")
+      val summary_ = summary ?: missingField(reader, "summary")
       @Suppress("NAME_SHADOWING")
-      val cursor_ = cursor ?: JsonErrors.missingField(reader, "cursor")
+      val cursor_ = cursor ?: missingField(reader, "cursor")
       return CommunityThreadsFeedQuery.Edge(
         anyWork = anyWork,
         summary = summary_,
@@ -723,7 +723,7 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
       }
       // A reply without a comment fails. A reply without replies keeps a null list.
       @Suppress("NAME_SHADOWING")
-      val comment_ = comment ?: JsonErrors.missingField(reader, "comment")
+      val comment_ = comment ?: missingField(reader, "comment")
       return CommunityThreadsFeedQuery.Reply(
         comment = comment_,
         replies = replies
@@ -767,7 +767,7 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
         }
       }
       @Suppress("NAME_SHADOWING")
-      val comment_ = comment ?: JsonErrors.missingField(reader, "comment")
+      val comment_ = comment ?: missingField(reader, "comment")
       return CommunityThreadsFeedQuery.Reply1(
         comment = comment_,
         replies = replies
@@ -810,7 +810,7 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
       }
       // The comment is still required at this level.
       @Suppress("NAME_SHADOWING")
-      val comment_ = comment ?: JsonErrors.missingField(reader, "comment")
+      val comment_ = comment ?: missingField(reader, "comment")
       return CommunityThreadsFeedQuery.Reply2(
         comment = comment_
       )
@@ -859,9 +859,9 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
       }
       // Only uri and commentsOpen are checked, because totalCount and url may remain null.
       @Suppress("NAME_SHADOWING")
-      val uri_ = uri ?: JsonErrors.missingField(reader, "uri")
+      val uri_ = uri ?: missingField(reader, "uri")
       @Suppress("NAME_SHADOWING")
-      val commentsOpen_ = commentsOpen ?: JsonErrors.missingField(reader, "commentsOpen")
+      val commentsOpen_ = commentsOpen ?: missingField(reader, "commentsOpen")
       return CommunityThreadsFeedQuery.Summary(
         totalCount = totalCount,
         uri = uri_,
@@ -911,7 +911,7 @@ public object CommunityThreadsFeedQuery_ResponseAdapter {
       }
       // A thread without a comment fails. Missing replies stay null.
       @Suppress("NAME_SHADOWING")
-      val comment_ = comment ?: JsonErrors.missingField(reader, "comment")
+      val comment_ = comment ?: missingField(reader, "comment")
       return CommunityThreadsFeedQuery.Thread(
         comment = comment_,
         replies = replies

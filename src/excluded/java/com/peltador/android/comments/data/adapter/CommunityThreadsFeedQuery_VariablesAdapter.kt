@@ -3,8 +3,8 @@ package com.peltador.android.comments.data.adapter
 import com.peltador.android.comments.data.CommunityThreadsFeedQuery
 import com.peltador.android.comments.data.type.adapter.CommunityThreadsFeedInput_InputAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import unnamed.JsonAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 object CommunityThreadsFeedQuery_VariablesAdapter {
   /**
@@ -18,7 +18,7 @@ object CommunityThreadsFeedQuery_VariablesAdapter {
     withDefaultValues: kotlin.Boolean,
   ) {
     writer.name("input")
-    JsonAdapters.withNullability(CommunityThreadsFeedInput_InputAdapter).toJson(writer,
+    CommunityThreadsFeedInput_InputAdapter.obj().toJson(writer,
         customScalarAdapters, value.input)
   }
 }

@@ -3,12 +3,16 @@ package com.peltador.android.comments.data.adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.ConversationsPromoQuery
 import com.peltador.android.comments.data.fragment.GraphqlCommentImpl_ResponseAdapter
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.Assertions
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.TypeConditions
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Each object turns one level of the ConversationsPromoQuery response into its model class and
@@ -30,7 +34,7 @@ object ConversationsPromoQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // An absent or null communityThreadsFeed leaves Data with a null feed instead
                     // of failing.
-                    0 -> _communityThreadsFeed = Adapters.nullable(Adapters.obj(CommunityThreadsFeed)).fromJson(reader, customScalarAdapters)
+                    0 -> _communityThreadsFeed = CommunityThreadsFeed.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -43,7 +47,7 @@ object ConversationsPromoQuery_ResponseAdapter {
             writer.name("communityThreadsFeed")
             // Output always has the communityThreadsFeed key, written as null when the feed is
             // null.
-            Adapters.nullable(Adapters.obj(CommunityThreadsFeed)).toJson(writer, customScalarAdapters, value.communityThreadsFeed)
+            CommunityThreadsFeed.obj().nullable().toJson(writer, customScalarAdapters, value.communityThreadsFeed)
         }
     }
 
@@ -58,7 +62,7 @@ object ConversationsPromoQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // edges itself must be present, but it may hold null entries. For example,
                     // [edge, null] parses to a two-element list.
-                    0 -> _edges = Adapters.list(Adapters.nullable(Adapters.obj(Edge))).fromJson(reader, customScalarAdapters)
+                    0 -> _edges = Edge.obj().nullable().list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -66,13 +70,13 @@ object ConversationsPromoQuery_ResponseAdapter {
             // missingField throws when edges is absent. The nullable fields elsewhere just stay
             // null.
             return ConversationsPromoQuery.CommunityThreadsFeed(
-                    edges = _edges ?: Assertions.missingField(reader, "edges")
+                    edges = _edges ?: missingField(reader, "edges")
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConversationsPromoQuery.CommunityThreadsFeed) {
             writer.name("edges")
-            Adapters.list(Adapters.nullable(Adapters.obj(Edge))).toJson(writer, customScalarAdapters, value.edges)
+            Edge.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
         }
     }
 
@@ -86,10 +90,10 @@ object ConversationsPromoQuery_ResponseAdapter {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _node = Adapters.nullable(Adapters.obj(Node)).fromJson(reader, customScalarAdapters)
+                    0 -> _node = Node.obj().nullable().fromJson(reader, customScalarAdapters)
                     // buffered = true is required because AnyWork.fromJson rewinds the reader to
                     // read the same object a second time. An unbuffered reader could not go back.
-                    1 -> _anyWork = Adapters.nullable(Adapters.obj(AnyWork, buffered = true)).fromJson(reader, customScalarAdapters)
+                    1 -> _anyWork = AnyWork.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -102,9 +106,9 @@ object ConversationsPromoQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConversationsPromoQuery.Edge) {
             writer.name("node")
-            Adapters.nullable(Adapters.obj(Node)).toJson(writer, customScalarAdapters, value.node)
+            Node.obj().nullable().toJson(writer, customScalarAdapters, value.node)
             writer.name("anyWork")
-            Adapters.nullable(Adapters.obj(AnyWork, buffered = true)).toJson(writer, customScalarAdapters, value.anyWork)
+            AnyWork.obj(true).nullable().toJson(writer, customScalarAdapters, value.anyWork)
         }
     }
 
@@ -118,7 +122,7 @@ object ConversationsPromoQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Here the list may be null but its elements may not, unlike edges.
-                    0 -> _threads = Adapters.nullable(Adapters.list(Adapters.obj(Thread))).fromJson(reader, customScalarAdapters)
+                    0 -> _threads = Thread.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -129,7 +133,7 @@ object ConversationsPromoQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConversationsPromoQuery.Node) {
             writer.name("threads")
-            Adapters.nullable(Adapters.list(Adapters.obj(Thread))).toJson(writer, customScalarAdapters, value.threads)
+            Thread.obj().list().nullable().toJson(writer, customScalarAdapters, value.threads)
         }
     }
 
@@ -145,24 +149,24 @@ object ConversationsPromoQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Buffered for the same reason: Comment rewinds and rereads the object for the
                     // fragment fields.
-                    0 -> _comment = Adapters.obj(Comment, buffered = true).fromJson(reader, customScalarAdapters)
+                    0 -> _comment = Comment.obj(true).fromJson(reader, customScalarAdapters)
                     // Absent or null replies stay null. This is not turned into an empty list.
-                    1 -> _replies = Adapters.nullable(Adapters.list(Adapters.obj(Reply))).fromJson(reader, customScalarAdapters)
+                    1 -> _replies = Reply.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
 
             return ConversationsPromoQuery.Thread(
-                    comment = _comment ?: Assertions.missingField(reader, "comment"),
+                    comment = _comment ?: missingField(reader, "comment"),
                     replies = _replies
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConversationsPromoQuery.Thread) {
             writer.name("comment")
-            Adapters.obj(Comment, buffered = true).toJson(writer, customScalarAdapters, value.comment)
+            Comment.obj(true).toJson(writer, customScalarAdapters, value.comment)
             writer.name("replies")
-            Adapters.nullable(Adapters.list(Adapters.obj(Reply))).toJson(writer, customScalarAdapters, value.replies)
+            Reply.obj().list().nullable().toJson(writer, customScalarAdapters, value.replies)
         }
     }
 
@@ -179,7 +183,7 @@ object ConversationsPromoQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -191,14 +195,14 @@ object ConversationsPromoQuery_ResponseAdapter {
             val _graphqlComment = GraphqlCommentImpl_ResponseAdapter.GraphqlComment.fromJson(reader, customScalarAdapters)
 
             return ConversationsPromoQuery.Comment(
-                    __typename = _typename ?: Assertions.missingField(reader, "__typename"),
+                    __typename = _typename ?: missingField(reader, "__typename"),
                     graphqlComment = _graphqlComment
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConversationsPromoQuery.Comment) {
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // No name is written here. The fragment's fields go into the same JSON object right
             // after __typename, which matches the flat shape fromJson reads.
             GraphqlCommentImpl_ResponseAdapter.GraphqlComment.toJson(writer, customScalarAdapters, value.graphqlComment)
@@ -217,23 +221,23 @@ object ConversationsPromoQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Buffered because Comment1 rewinds the reader. A reply without comment fails
                     // through missingField below.
-                    0 -> _comment = Adapters.obj(Comment1, buffered = true).fromJson(reader, customScalarAdapters)
-                    1 -> _replies = Adapters.nullable(Adapters.list(Adapters.obj(Reply1))).fromJson(reader, customScalarAdapters)
+                    0 -> _comment = Comment1.obj(true).fromJson(reader, customScalarAdapters)
+                    1 -> _replies = Reply1.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
 
             return ConversationsPromoQuery.Reply(
-                    comment = _comment ?: Assertions.missingField(reader, "comment"),
+                    comment = _comment ?: missingField(reader, "comment"),
                     replies = _replies
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConversationsPromoQuery.Reply) {
             writer.name("comment")
-            Adapters.obj(Comment1, buffered = true).toJson(writer, customScalarAdapters, value.comment)
+            Comment1.obj(true).toJson(writer, customScalarAdapters, value.comment)
             writer.name("replies")
-            Adapters.nullable(Adapters.list(Adapters.obj(Reply1))).toJson(writer, customScalarAdapters, value.replies)
+            Reply1.obj().list().nullable().toJson(writer, customScalarAdapters, value.replies)
         }
     }
 
@@ -244,7 +248,7 @@ object ConversationsPromoQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -254,14 +258,14 @@ object ConversationsPromoQuery_ResponseAdapter {
             val _graphqlComment = GraphqlCommentImpl_ResponseAdapter.GraphqlComment.fromJson(reader, customScalarAdapters)
 
             return ConversationsPromoQuery.Comment1(
-                    __typename = _typename ?: Assertions.missingField(reader, "__typename"),
+                    __typename = _typename ?: missingField(reader, "__typename"),
                     graphqlComment = _graphqlComment
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConversationsPromoQuery.Comment1) {
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             GraphqlCommentImpl_ResponseAdapter.GraphqlComment.toJson(writer, customScalarAdapters, value.graphqlComment)
         }
 
@@ -285,19 +289,19 @@ object ConversationsPromoQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _comment = Adapters.obj(Comment2, buffered = true).fromJson(reader, customScalarAdapters)
+                    0 -> _comment = Comment2.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return ConversationsPromoQuery.Reply1(
-                    comment = _comment ?: Assertions.missingField(reader, "comment")
+                    comment = _comment ?: missingField(reader, "comment")
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConversationsPromoQuery.Reply1) {
             writer.name("comment")
-            Adapters.obj(Comment2, buffered = true).toJson(writer, customScalarAdapters, value.comment)
+            Comment2.obj(true).toJson(writer, customScalarAdapters, value.comment)
         }
     }
 
@@ -310,7 +314,7 @@ object ConversationsPromoQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -320,14 +324,14 @@ object ConversationsPromoQuery_ResponseAdapter {
             val _graphqlComment = GraphqlCommentImpl_ResponseAdapter.GraphqlComment.fromJson(reader, customScalarAdapters)
 
             return ConversationsPromoQuery.Comment2(
-                    __typename = _typename ?: Assertions.missingField(reader, "__typename"),
+                    __typename = _typename ?: missingField(reader, "__typename"),
                     graphqlComment = _graphqlComment
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConversationsPromoQuery.Comment2) {
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             GraphqlCommentImpl_ResponseAdapter.GraphqlComment.toJson(writer, customScalarAdapters, value.graphqlComment)
         }
     }
@@ -346,7 +350,7 @@ object ConversationsPromoQuery_ResponseAdapter {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -359,7 +363,7 @@ object ConversationsPromoQuery_ResponseAdapter {
             // onCreativeWork null, and the object is still returned with just its typename. The
             // check also receives the false variables and deferred fragment ids held by
             // customScalarAdapters.
-            if (TypeConditions.evaluate(TypeConditions.possibleTypes("Article", "AthleticArticle", "AthleticLiveBlog", "Audio", "AudioContainer", "Capsule", "CardDeck", "CityGuide", "Dispatch", "EmbeddedInteractive", "FeedPublication", "Guide", "HelixNewsletter", "HelixNewsletterBodyVariant", "Image", "Interactive", "LegacyCollection", "Page", "PaidPost", "ParentingArticle", "Playlist", "Podcast", "Recipe", "RecipeCollection", "RecipeSuperCollection", "ReporterUpdate", "Slideshow", "Storyline", "Video", "WatchingRecommendation", "WirecutterArticle"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (possibleTypes("Article", "AthleticArticle", "AthleticLiveBlog", "Audio", "AudioContainer", "Capsule", "CardDeck", "CityGuide", "Dispatch", "EmbeddedInteractive", "FeedPublication", "Guide", "HelixNewsletter", "HelixNewsletterBodyVariant", "Image", "Interactive", "LegacyCollection", "Page", "PaidPost", "ParentingArticle", "Playlist", "Podcast", "Recipe", "RecipeCollection", "RecipeSuperCollection", "ReporterUpdate", "Slideshow", "Storyline", "Video", "WatchingRecommendation", "WirecutterArticle").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 // Read the same object again for the inline fragment fields
                 reader.rewind()
                 _onCreativeWork = OnCreativeWork.fromJson(reader, customScalarAdapters)
@@ -371,7 +375,7 @@ object ConversationsPromoQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConversationsPromoQuery.AnyWork) {
             writer.name("__typename")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // When the fragment is absent, only __typename is written, so reading the output back
             // gives onCreativeWork null again.
             if (value.onCreativeWork != null) {
@@ -389,7 +393,7 @@ object ConversationsPromoQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _headline = Adapters.nullable(Adapters.obj(Headline)).fromJson(reader, customScalarAdapters)
+                    0 -> _headline = Headline.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -400,7 +404,7 @@ object ConversationsPromoQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConversationsPromoQuery.OnCreativeWork) {
             writer.name("headline")
-            Adapters.nullable(Adapters.obj(Headline)).toJson(writer, customScalarAdapters, value.headline)
+            Headline.obj().nullable().toJson(writer, customScalarAdapters, value.headline)
         }
     }
 
@@ -413,7 +417,7 @@ object ConversationsPromoQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _default = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _default = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -421,13 +425,13 @@ object ConversationsPromoQuery_ResponseAdapter {
             // default is required, so a headline object without it fails the parse even though
             // headline itself may be null.
             return ConversationsPromoQuery.Headline(
-                    default = _default ?: Assertions.missingField(reader, "default")
+                    default = _default ?: missingField(reader, "default")
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConversationsPromoQuery.Headline) {
             writer.name("default")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.default)
+            StringAdapter.toJson(writer, customScalarAdapters, value.default)
         }
     }
 }

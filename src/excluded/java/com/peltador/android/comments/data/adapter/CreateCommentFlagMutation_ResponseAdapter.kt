@@ -3,17 +3,19 @@ package com.peltador.android.comments.data.adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.CreateCommentFlagMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
-import unnamed.JsonAdapter
-import unnamed.JsonAdapters
-import unnamed.JsonErrors
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object CreateCommentFlagMutation_ResponseAdapter {
   /**
    * Parses the mutation's top-level data. "createCommentFlag" is required: if it is still null
    * after the loop, JsonErrors.missingField is raised.
    */
-  object Data : JsonAdapter<CreateCommentFlagMutation.Data> {
+  object Data : Adapter<CreateCommentFlagMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("createCommentFlag")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -26,13 +28,13 @@ object CreateCommentFlagMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
               _createCommentFlag =
-                  JsonAdapters.withNullability(CreateCommentFlag).fromJson(reader, customScalarAdapters)
+                  CreateCommentFlag.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Checked only after the loop, so the key may appear anywhere among the fields.
       return com.peltador.android.comments.data.CreateCommentFlagMutation.Data(_createCommentFlag
-          ?: JsonErrors.missingField(reader, "createCommentFlag"))
+          ?: missingField(reader, "createCommentFlag"))
     }
 
     override fun toJson(
@@ -41,7 +43,7 @@ object CreateCommentFlagMutation_ResponseAdapter {
       value: CreateCommentFlagMutation.Data,
     ) {
       writer.name("createCommentFlag")
-      JsonAdapters.withNullability(CreateCommentFlag).toJson(writer, customScalarAdapters,
+      CreateCommentFlag.obj().toJson(writer, customScalarAdapters,
           value.createCommentFlag)
     }
   }
@@ -50,7 +52,7 @@ object CreateCommentFlagMutation_ResponseAdapter {
    * commentFlag is optional: when it is absent or null, the result holds null and no error is
    * raised.
    */
-  object CreateCommentFlag : JsonAdapter<CreateCommentFlagMutation.CreateCommentFlag> {
+  object CreateCommentFlag : Adapter<CreateCommentFlagMutation.CreateCommentFlag> {
     val RESPONSE_NAMES: List<String> = listOf("commentFlag")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -61,7 +63,7 @@ object CreateCommentFlagMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
               _commentFlag =
-                  JsonAdapters.toNullableAdapter(JsonAdapters.withNullability(CommentFlag)).fromJson(reader,
+                  CommentFlag.obj().nullable().fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
@@ -75,12 +77,12 @@ object CreateCommentFlagMutation_ResponseAdapter {
       value: CreateCommentFlagMutation.CreateCommentFlag,
     ) {
       writer.name("commentFlag")
-      JsonAdapters.toNullableAdapter(JsonAdapters.withNullability(CommentFlag)).toJson(writer,
+      CommentFlag.obj().nullable().toJson(writer,
           customScalarAdapters, value.commentFlag)
     }
   }
 
-  object CommentFlag : JsonAdapter<CreateCommentFlagMutation.CommentFlag> {
+  object CommentFlag : Adapter<CreateCommentFlagMutation.CommentFlag> {
     /**
      * All three fields are required strings, and fromJson accepts them in any order.
      */
@@ -94,18 +96,18 @@ object CreateCommentFlagMutation_ResponseAdapter {
       // A repeated key overwrites the value read earlier, so the last occurrence wins.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = JsonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-          1 -> _commentID = JsonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-          2 -> _commenterID = JsonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _commentID = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _commenterID = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Fields are checked in the order id, commentID, commenterID, so the first missing one is
       // the one reported.
       return com.peltador.android.comments.data.CreateCommentFlagMutation.CommentFlag(_id
-          ?: JsonErrors.missingField(reader, "id"),
-          _commentID ?: JsonErrors.missingField(reader, "commentID"),
-          _commenterID ?: JsonErrors.missingField(reader, "commenterID"))
+          ?: missingField(reader, "id"),
+          _commentID ?: missingField(reader, "commentID"),
+          _commenterID ?: missingField(reader, "commenterID"))
     }
 
     override fun toJson(
@@ -115,11 +117,11 @@ object CreateCommentFlagMutation_ResponseAdapter {
     ) {
       // Written in RESPONSE_NAMES order. fromJson does not depend on this order.
       writer.name("id")
-      JsonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("commentID")
-      JsonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.commentID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.commentID)
       writer.name("commenterID")
-      JsonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.commenterID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.commenterID)
     }
   }
 }

@@ -3,17 +3,19 @@ package com.peltador.android.comments.data.adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.CreateCommentMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
-import unnamed.JsonAdapter
-import unnamed.JsonAdapters
-import unnamed.JsonErrors
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object CreateCommentMutation_ResponseAdapter {
   /**
    * "createComment" is required: if it is still null after the loop, JsonErrors.missingField is
    * raised.
    */
-  object Data : JsonAdapter<CreateCommentMutation.Data> {
+  object Data : Adapter<CreateCommentMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("createComment")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -24,12 +26,12 @@ object CreateCommentMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
               _createComment =
-                  JsonAdapters.withNullability(CreateComment).fromJson(reader, customScalarAdapters)
+                  CreateComment.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return com.peltador.android.comments.data.CreateCommentMutation.Data(_createComment
-          ?: JsonErrors.missingField(reader, "createComment"))
+          ?: missingField(reader, "createComment"))
     }
 
     override fun toJson(
@@ -38,7 +40,7 @@ object CreateCommentMutation_ResponseAdapter {
       value: CreateCommentMutation.Data,
     ) {
       writer.name("createComment")
-      JsonAdapters.withNullability(CreateComment).toJson(writer, customScalarAdapters,
+      CreateComment.obj().toJson(writer, customScalarAdapters,
           value.createComment)
     }
   }
@@ -47,7 +49,7 @@ object CreateCommentMutation_ResponseAdapter {
    * comment is wrapped in toNullableAdapter, so an absent or null comment yields null rather than
    * an error.
    */
-  object CreateComment : JsonAdapter<CreateCommentMutation.CreateComment> {
+  object CreateComment : Adapter<CreateCommentMutation.CreateComment> {
     val RESPONSE_NAMES: List<String> = listOf("comment")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -57,8 +59,7 @@ object CreateCommentMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
               _comment =
-                  JsonAdapters.toNullableAdapter(JsonAdapters.withNullability(Comment,
-                  true)).fromJson(reader, customScalarAdapters)
+                  Comment.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,8 +72,7 @@ object CreateCommentMutation_ResponseAdapter {
       value: CreateCommentMutation.CreateComment,
     ) {
       writer.name("comment")
-      JsonAdapters.toNullableAdapter(JsonAdapters.withNullability(Comment,
-          true)).toJson(writer, customScalarAdapters, value.comment)
+      Comment.obj(true).nullable().toJson(writer, customScalarAdapters, value.comment)
     }
   }
 
@@ -80,7 +80,7 @@ object CreateCommentMutation_ResponseAdapter {
    * Only __typename is matched by name. The GraphqlComment fragment adapter then reads the rest of
    * the same object.
    */
-  object Comment : JsonAdapter<CreateCommentMutation.Comment> {
+  object Comment : Adapter<CreateCommentMutation.Comment> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -91,19 +91,19 @@ object CreateCommentMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-              __typename = JsonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+              __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Keep this call between the __typename loop and the fragment read, because both use this
       // same reader.
-      reader.D()
+      reader.rewind()
       _graphqlComment =
           com.peltador.android.comments.data.fragment.GraphqlCommentImpl_ResponseAdapter.GraphqlComment.fromJson(reader,
           customScalarAdapters)
       // __typename is required; the fragment result is passed through unchanged.
       return com.peltador.android.comments.data.CreateCommentMutation.Comment(__typename
-          ?: JsonErrors.missingField(reader, "__typename"),
+          ?: missingField(reader, "__typename"),
           _graphqlComment)
     }
 
@@ -113,7 +113,7 @@ object CreateCommentMutation_ResponseAdapter {
       value: CreateCommentMutation.Comment,
     ) {
       writer.name("__typename")
-      JsonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written right after __typename, into the same object, so no
       // nested object is produced.
       com.peltador.android.comments.data.fragment.GraphqlCommentImpl_ResponseAdapter.GraphqlComment.toJson(writer,

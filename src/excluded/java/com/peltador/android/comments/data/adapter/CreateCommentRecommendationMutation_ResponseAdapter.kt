@@ -3,17 +3,19 @@ package com.peltador.android.comments.data.adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.CreateCommentRecommendationMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
-import unnamed.JsonAdapter
-import unnamed.JsonAdapters
-import unnamed.JsonErrors
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object CreateCommentRecommendationMutation_ResponseAdapter {
   /**
    * "createCommentRecommendation" is required: if it is still null after the loop,
    * JsonErrors.missingField is raised.
    */
-  object Data : JsonAdapter<CreateCommentRecommendationMutation.Data> {
+  object Data : Adapter<CreateCommentRecommendationMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("createCommentRecommendation")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -25,13 +27,13 @@ object CreateCommentRecommendationMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
               _createCommentRecommendation =
-                  JsonAdapters.withNullability(CreateCommentRecommendation).fromJson(reader,
+                  CreateCommentRecommendation.obj().fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
       }
       return com.peltador.android.comments.data.CreateCommentRecommendationMutation.Data(_createCommentRecommendation
-          ?: JsonErrors.missingField(reader, "createCommentRecommendation"))
+          ?: missingField(reader, "createCommentRecommendation"))
     }
 
     override fun toJson(
@@ -40,7 +42,7 @@ object CreateCommentRecommendationMutation_ResponseAdapter {
       value: CreateCommentRecommendationMutation.Data,
     ) {
       writer.name("createCommentRecommendation")
-      JsonAdapters.withNullability(CreateCommentRecommendation).toJson(writer, customScalarAdapters,
+      CreateCommentRecommendation.obj().toJson(writer, customScalarAdapters,
           value.createCommentRecommendation)
     }
   }
@@ -49,7 +51,7 @@ object CreateCommentRecommendationMutation_ResponseAdapter {
    * commentRecommendation is wrapped in toNullableAdapter, so an absent or null value yields null
    * without an error.
    */
-  object CreateCommentRecommendation : JsonAdapter<CreateCommentRecommendationMutation.CreateCommentRecommendation> {
+  object CreateCommentRecommendation : Adapter<CreateCommentRecommendationMutation.CreateCommentRecommendation> {
     val RESPONSE_NAMES: List<String> = listOf("commentRecommendation")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -61,7 +63,7 @@ object CreateCommentRecommendationMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
               _commentRecommendation =
-                  JsonAdapters.toNullableAdapter(JsonAdapters.withNullability(CommentRecommendation)).fromJson(reader,
+                  CommentRecommendation.obj().nullable().fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
@@ -75,7 +77,7 @@ object CreateCommentRecommendationMutation_ResponseAdapter {
       value: CreateCommentRecommendationMutation.CreateCommentRecommendation,
     ) {
       writer.name("commentRecommendation")
-      JsonAdapters.toNullableAdapter(JsonAdapters.withNullability(CommentRecommendation)).toJson(writer,
+      CommentRecommendation.obj().nullable().toJson(writer,
           customScalarAdapters, value.commentRecommendation)
     }
   }
@@ -84,7 +86,7 @@ object CreateCommentRecommendationMutation_ResponseAdapter {
    * Both id and comment are required. Unlike CreateCommentMutation's comment, this comment has no
    * toNullableAdapter wrapper, so a missing one fails.
    */
-  object CommentRecommendation : JsonAdapter<CreateCommentRecommendationMutation.CommentRecommendation> {
+  object CommentRecommendation : Adapter<CreateCommentRecommendationMutation.CommentRecommendation> {
     val RESPONSE_NAMES: List<String> = listOf("id", "comment")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -97,19 +99,18 @@ object CreateCommentRecommendationMutation_ResponseAdapter {
       // second to match these branches.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = JsonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 ->
               _comment =
-                  JsonAdapters.withNullability(Comment,
-                  true).fromJson(reader, customScalarAdapters)
+                  Comment.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Checked only after the loop, so the keys may come in either order; id is checked before
       // comment.
       return com.peltador.android.comments.data.CreateCommentRecommendationMutation.CommentRecommendation(_id
-          ?: JsonErrors.missingField(reader, "id"),
-          _comment ?: JsonErrors.missingField(reader, "comment"))
+          ?: missingField(reader, "id"),
+          _comment ?: missingField(reader, "comment"))
     }
 
     override fun toJson(
@@ -119,10 +120,9 @@ object CreateCommentRecommendationMutation_ResponseAdapter {
     ) {
       // Written in RESPONSE_NAMES order: id, then comment.
       writer.name("id")
-      JsonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("comment")
-      JsonAdapters.withNullability(Comment,
-          true).toJson(writer, customScalarAdapters, value.comment)
+      Comment.obj(true).toJson(writer, customScalarAdapters, value.comment)
     }
   }
 
@@ -130,7 +130,7 @@ object CreateCommentRecommendationMutation_ResponseAdapter {
    * Only __typename is matched by name. The GraphqlComment fragment adapter then reads the rest of
    * the same object.
    */
-  object Comment : JsonAdapter<CreateCommentRecommendationMutation.Comment> {
+  object Comment : Adapter<CreateCommentRecommendationMutation.Comment> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -141,18 +141,18 @@ object CreateCommentRecommendationMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-              __typename = JsonAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+              __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Keep this call between the __typename loop and the fragment read, because both use this
       // same reader.
-      reader.D()
+      reader.rewind()
       _graphqlComment =
           com.peltador.android.comments.data.fragment.GraphqlCommentImpl_ResponseAdapter.GraphqlComment.fromJson(reader,
           customScalarAdapters)
       return com.peltador.android.comments.data.CreateCommentRecommendationMutation.Comment(__typename
-          ?: JsonErrors.missingField(reader, "__typename"),
+          ?: missingField(reader, "__typename"),
           _graphqlComment)
     }
 
@@ -162,7 +162,7 @@ object CreateCommentRecommendationMutation_ResponseAdapter {
       value: CreateCommentRecommendationMutation.Comment,
     ) {
       writer.name("__typename")
-      JsonAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written right after __typename, into the same object, with no
       // nesting.
       com.peltador.android.comments.data.fragment.GraphqlCommentImpl_ResponseAdapter.GraphqlComment.toJson(writer,

@@ -3,8 +3,8 @@ package com.peltador.android.comments.data.adapter
 import com.peltador.android.comments.data.CreateCommentRecommendationMutation
 import com.peltador.android.comments.data.type.adapter.CreateCommentRecommendationInput_InputAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import unnamed.JsonAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 object CreateCommentRecommendationMutation_VariablesAdapter {
   fun serializeVariables(
@@ -16,7 +16,7 @@ object CreateCommentRecommendationMutation_VariablesAdapter {
     // Writes only the "input" variable, taken from value.input; no enclosing object is opened or
     // closed here.
     writer.name("input")
-    JsonAdapters.withNullability(CreateCommentRecommendationInput_InputAdapter).toJson(writer,
+    CreateCommentRecommendationInput_InputAdapter.obj().toJson(writer,
         customScalarAdapters, value.input)
   }
 }

@@ -9,9 +9,8 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import unnamed.JsonErrors
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.Lists3
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the DeleteCommentRecommendationMutation response. Each nested object has its
@@ -37,7 +36,7 @@ public object DeleteCommentRecommendationMutation_ResponseAdapter {
         }
       }
       return DeleteCommentRecommendationMutation.Data(
-        deleteCommentRecommendation = deleteCommentRecommendation ?: JsonErrors.missingField(reader,
+        deleteCommentRecommendation = deleteCommentRecommendation ?: missingField(reader,
             "deleteCommentRecommendation")
       )
     }
@@ -88,7 +87,7 @@ public object DeleteCommentRecommendationMutation_ResponseAdapter {
 
   public object CommentRecommendation :
       Adapter<DeleteCommentRecommendationMutation.CommentRecommendation> {
-    public val RESPONSE_NAMES: List<String> = Lists3.listOf("id", "comment")
+    public val RESPONSE_NAMES: List<String> = listOf("id", "comment")
 
     /**
      * Both id and comment are required. If either key is still null after the loop, missingField
@@ -107,8 +106,8 @@ public object DeleteCommentRecommendationMutation_ResponseAdapter {
         }
       }
       return DeleteCommentRecommendationMutation.CommentRecommendation(
-        id = id ?: JsonErrors.missingField(reader, "id"),
-        comment = comment ?: JsonErrors.missingField(reader, "comment")
+        id = id ?: missingField(reader, "id"),
+        comment = comment ?: missingField(reader, "comment")
       )
     }
 
@@ -139,12 +138,12 @@ public object DeleteCommentRecommendationMutation_ResponseAdapter {
       }
       // The GraphqlComment fragment is parsed from the same reader after the __typename loop, with
       // D() called between the two reads. Keep this order.
-      reader.D()
+      reader.rewind()
       val graphqlComment: GraphqlComment =
           GraphqlCommentImpl_ResponseAdapter.GraphqlComment.fromJson(reader, customScalarAdapters)
 
       return DeleteCommentRecommendationMutation.Comment(
-        __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         graphqlComment = graphqlComment
       )
     }

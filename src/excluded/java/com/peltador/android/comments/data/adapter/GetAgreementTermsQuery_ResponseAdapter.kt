@@ -5,11 +5,11 @@ import com.peltador.android.comments.data.GetAgreementTermsQuery
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
-import unnamed.zl0
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object GetAgreementTermsQuery_ResponseAdapter {
@@ -72,9 +72,9 @@ object GetAgreementTermsQuery_ResponseAdapter {
         }
       }
       return GetAgreementTermsQuery.CommunityAgreementTerms(
-        body = body ?: zl0.a(reader, "body"),
+        body = body ?: missingField(reader, "body"),
         returningCommenterBody = returningCommenterBody,
-        agreementText = agreementText ?: zl0.a(reader, "agreementText")
+        agreementText = agreementText ?: missingField(reader, "agreementText")
       )
     }
 

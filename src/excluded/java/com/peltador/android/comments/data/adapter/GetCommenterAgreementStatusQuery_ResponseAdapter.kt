@@ -5,10 +5,10 @@ import com.peltador.android.comments.data.GetCommenterAgreementStatusQuery
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
-import unnamed.zl0
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object GetCommenterAgreementStatusQuery_ResponseAdapter {
@@ -68,8 +68,8 @@ object GetCommenterAgreementStatusQuery_ResponseAdapter {
       // A missing flag is never defaulted to false. It goes to zl0.a with its own key name
       // instead, so an absent value and an explicit false stay distinct.
       return GetCommenterAgreementStatusQuery.CommunityCommenterAgreement(
-        shouldPrompt = shouldPrompt ?: zl0.a(reader, "shouldPrompt"),
-        hasCommentedBefore = hasCommentedBefore ?: zl0.a(reader, "hasCommentedBefore")
+        shouldPrompt = shouldPrompt ?: missingField(reader, "shouldPrompt"),
+        hasCommentedBefore = hasCommentedBefore ?: missingField(reader, "hasCommentedBefore")
       )
     }
 

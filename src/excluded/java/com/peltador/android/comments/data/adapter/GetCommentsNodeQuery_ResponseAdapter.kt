@@ -11,10 +11,10 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import unnamed.JsonErrors
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.Lists3
-import unnamed.TypeChecks
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Adapters between GetCommentsNodeQuery's response JSON and its model classes, one object per
@@ -48,7 +48,7 @@ object GetCommentsNodeQuery_ResponseAdapter {
   }
 
   object CommunityComments : Adapter<GetCommentsNodeQuery.CommunityComments> {
-    val RESPONSE_NAMES: List<String> = Lists3.listOf("edges", "pageInfo")
+    val RESPONSE_NAMES: List<String> = listOf("edges", "pageInfo")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommentsNodeQuery.CommunityComments {
       var _edges: List<GetCommentsNodeQuery.Edge?>? = null
@@ -70,10 +70,10 @@ object GetCommentsNodeQuery_ResponseAdapter {
             pageInfo = _pageInfo
           )
         } else {
-          JsonErrors.missingField(reader, "pageInfo")
+          missingField(reader, "pageInfo")
         }
       } else {
-        JsonErrors.missingField(reader, "edges")
+        missingField(reader, "edges")
       }
     }
 
@@ -86,7 +86,7 @@ object GetCommentsNodeQuery_ResponseAdapter {
   }
 
   object Edge : Adapter<GetCommentsNodeQuery.Edge> {
-    val RESPONSE_NAMES: List<String> = Lists3.listOf("cursor", "node")
+    val RESPONSE_NAMES: List<String> = listOf("cursor", "node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommentsNodeQuery.Edge {
       var _cursor: String? = null
@@ -107,10 +107,10 @@ object GetCommentsNodeQuery_ResponseAdapter {
             node = _node
           )
         } else {
-          JsonErrors.missingField(reader, "node")
+          missingField(reader, "node")
         }
       } else {
-        JsonErrors.missingField(reader, "cursor")
+        missingField(reader, "cursor")
       }
     }
 
@@ -140,12 +140,10 @@ object GetCommentsNodeQuery_ResponseAdapter {
         "__typename was not found"
       }
       // Only read the fragment when the typename matches it; the reader is rewound first
-      if (TypeChecks.evaluate(
-          TypeChecks.possibleTypes("CommunityTreeCommentNode"),
-          customScalarAdapters.falseVariables, __typename,
+      if (possibleTypes("CommunityTreeCommentNode").evaluate(customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers, null)
       ) {
-        reader.D()
+        reader.rewind()
         // The fragment adapter reads every field except __typename. For other typenames
         // treeCommentNode stays null.
         _treeCommentNode = TreeCommentNodeImpl_ResponseAdapter.TreeCommentNode.fromJson(reader, customScalarAdapters)
@@ -184,7 +182,7 @@ object GetCommentsNodeQuery_ResponseAdapter {
           hasNextPage = _hasNextPage
         )
       } else {
-        JsonErrors.missingField(reader, "hasNextPage")
+        missingField(reader, "hasNextPage")
       }
     }
 

@@ -11,9 +11,8 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import unnamed.JsonErrors
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.Lists3
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapters for the GetCommentsQuery response, nested as Data, CommunityComments, Edge, Node, then
@@ -53,7 +52,7 @@ public object GetCommentsQuery_ResponseAdapter {
   }
 
   public object CommunityComments : Adapter<GetCommentsQuery.CommunityComments> {
-    public val RESPONSE_NAMES: List<String> = Lists3.listOf("edges", "pageInfo")
+    public val RESPONSE_NAMES: List<String> = listOf("edges", "pageInfo")
 
     override public
         fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -71,8 +70,8 @@ public object GetCommentsQuery_ResponseAdapter {
         }
       }
       return GetCommentsQuery.CommunityComments(
-        edges = edges ?: JsonErrors.missingField(reader, "edges"),
-        pageInfo = pageInfo ?: JsonErrors.missingField(reader, "pageInfo")
+        edges = edges ?: missingField(reader, "edges"),
+        pageInfo = pageInfo ?: missingField(reader, "pageInfo")
       )
     }
 
@@ -89,7 +88,7 @@ public object GetCommentsQuery_ResponseAdapter {
   }
 
   public object Edge : Adapter<GetCommentsQuery.Edge> {
-    public val RESPONSE_NAMES: List<String> = Lists3.listOf("cursor", "node")
+    public val RESPONSE_NAMES: List<String> = listOf("cursor", "node")
 
     /**
      * Every non-null edge needs both cursor and node. One missing key fails the whole parse
@@ -107,8 +106,8 @@ public object GetCommentsQuery_ResponseAdapter {
         }
       }
       return GetCommentsQuery.Edge(
-        cursor = cursor ?: JsonErrors.missingField(reader, "cursor"),
-        node = node ?: JsonErrors.missingField(reader, "node")
+        cursor = cursor ?: missingField(reader, "cursor"),
+        node = node ?: missingField(reader, "node")
       )
     }
 
@@ -125,7 +124,7 @@ public object GetCommentsQuery_ResponseAdapter {
   }
 
   public object Node : Adapter<GetCommentsQuery.Node> {
-    public val RESPONSE_NAMES: List<String> = Lists3.listOf("comment", "replies")
+    public val RESPONSE_NAMES: List<String> = listOf("comment", "replies")
 
     /**
      * comment is required. replies is optional, and null here is kept distinct from an empty list.
@@ -143,7 +142,7 @@ public object GetCommentsQuery_ResponseAdapter {
         }
       }
       return GetCommentsQuery.Node(
-        comment = comment ?: JsonErrors.missingField(reader, "comment"),
+        comment = comment ?: missingField(reader, "comment"),
         replies = replies
       )
     }
@@ -175,12 +174,12 @@ public object GetCommentsQuery_ResponseAdapter {
       }
       // The fragment is read from the same reader after __typename, with D() called in between.
       // Reply uses the same steps, so keep both in this order.
-      reader.D()
+      reader.rewind()
       val graphqlComment: GraphqlComment =
           GraphqlCommentImpl_ResponseAdapter.GraphqlComment.fromJson(reader, customScalarAdapters)
 
       return GetCommentsQuery.Comment(
-        __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         graphqlComment = graphqlComment
       )
     }
@@ -213,12 +212,12 @@ public object GetCommentsQuery_ResponseAdapter {
       }
       // Same steps as Comment. Reply is still a separate type, so changes to one adapter do not
       // carry over to the other.
-      reader.D()
+      reader.rewind()
       val graphqlComment: GraphqlComment =
           GraphqlCommentImpl_ResponseAdapter.GraphqlComment.fromJson(reader, customScalarAdapters)
 
       return GetCommentsQuery.Reply(
-        __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         graphqlComment = graphqlComment
       )
     }
@@ -250,7 +249,7 @@ public object GetCommentsQuery_ResponseAdapter {
         }
       }
       return GetCommentsQuery.PageInfo(
-        hasNextPage = hasNextPage ?: JsonErrors.missingField(reader, "hasNextPage")
+        hasNextPage = hasNextPage ?: missingField(reader, "hasNextPage")
       )
     }
 

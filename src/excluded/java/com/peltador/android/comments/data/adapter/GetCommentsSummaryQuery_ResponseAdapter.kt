@@ -12,9 +12,8 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import unnamed.JsonErrors
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.Lists3
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the GetCommentsSummaryQuery response tree: Data holds CommunityComments, which
@@ -67,7 +66,7 @@ object GetCommentsSummaryQuery_ResponseAdapter {
             // summary is required: if the key never appeared, missingField is raised instead of a
             // partial object being built.
             return GetCommentsSummaryQuery.CommunityComments(
-                summary = summary ?: JsonErrors.missingField(reader, "summary")
+                summary = summary ?: missingField(reader, "summary")
             )
         }
 
@@ -82,7 +81,7 @@ object GetCommentsSummaryQuery_ResponseAdapter {
          * Nine names, where indexes 0 through 8 map to the when branches below in this order;
          * reordering one side alone swaps fields.
          */
-        val RESPONSE_NAMES: List<String> = Lists3.listOf("uri", "assetID", "commentsOpen", "defaultView", "totalCount", "totalReadersPicks", "totalReporterReplies", "totalTimesPicks", "prompt")
+        val RESPONSE_NAMES: List<String> = listOf("uri", "assetID", "commentsOpen", "defaultView", "totalCount", "totalReadersPicks", "totalReporterReplies", "totalTimesPicks", "prompt")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommentsSummaryQuery.Summary {
             var uri: String? = null
@@ -113,10 +112,10 @@ object GetCommentsSummaryQuery_ResponseAdapter {
             // Only uri, assetID, commentsOpen and defaultView are required; the counts and prompt
             // may be absent and then stay null.
             return GetCommentsSummaryQuery.Summary(
-                uri = uri ?: JsonErrors.missingField(reader, "uri"),
-                assetID = assetID ?: JsonErrors.missingField(reader, "assetID"),
-                commentsOpen = commentsOpen ?: JsonErrors.missingField(reader, "commentsOpen"),
-                defaultView = defaultView ?: JsonErrors.missingField(reader, "defaultView"),
+                uri = uri ?: missingField(reader, "uri"),
+                assetID = assetID ?: missingField(reader, "assetID"),
+                commentsOpen = commentsOpen ?: missingField(reader, "commentsOpen"),
+                defaultView = defaultView ?: missingField(reader, "defaultView"),
                 totalCount = totalCount,
                 totalReadersPicks = totalReadersPicks,
                 totalReporterReplies = totalReporterReplies,

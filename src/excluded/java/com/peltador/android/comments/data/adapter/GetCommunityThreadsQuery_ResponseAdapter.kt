@@ -6,14 +6,15 @@ import com.peltador.android.comments.data.fragment.CommunityThreadNodeFragmentIm
 import unnamed.CoroutineErrors
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
-import unnamed.JsonAdapters2.BOOLEAN_ADAPTER
-import unnamed.JsonAdapters2.STRING_ADAPTER
-import unnamed.JsonAdapters2.toFlowAdapter
-import unnamed.JsonAdapters2.toNullableAdapter
-import unnamed.JsonAdapters2.withNullability
-import unnamed.JsonErrors
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.TypeChecks
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * These adapters cover the response tree of GetCommunityThreadsQuery. Each fromJson walks one JSON
@@ -34,11 +35,11 @@ object GetCommunityThreadsQuery_ResponseAdapter {
       // is enforced after the loop. A repeated key overwrites the earlier value.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Every adapter whose fromJson rewinds is passed with the true argument, Reply here and
           // Node below. Edge, PageInfo and CommunityThreads never rewind and are passed without
           // it.
-          1 -> replies = toNullableAdapter(toFlowAdapter(withNullability(Reply, true))).fromJson(reader, customScalarAdapters)
+          1 -> replies = Reply.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -49,7 +50,7 @@ object GetCommunityThreadsQuery_ResponseAdapter {
       val communityThreadNodeFragment = CommunityThreadNodeFragmentImpl_ResponseAdapter.CommunityThreadNodeFragment.fromJson(reader, customScalarAdapters)
 
       return GetCommunityThreadsQuery.OnCommunityThreadNode(
-        __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         replies = replies,
         communityThreadNodeFragment = communityThreadNodeFragment
       )
@@ -57,9 +58,9 @@ object GetCommunityThreadsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.OnCommunityThreadNode) {
       writer.name("__typename")
-      STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("replies")
-      toNullableAdapter(toFlowAdapter(withNullability(Reply, true))).toJson(writer, customScalarAdapters, value.replies)
+      Reply.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.replies)
       // No name is written before the fragment, so its fields go into the same object as
       // __typename and replies, not under a key of their own.
       CommunityThreadNodeFragmentImpl_ResponseAdapter.CommunityThreadNodeFragment.toJson(writer, customScalarAdapters, value.communityThreadNodeFragment)
@@ -74,7 +75,7 @@ object GetCommunityThreadsQuery_ResponseAdapter {
       var onCommunityThreadNode: GetCommunityThreadsQuery.OnCommunityThreadNode? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -83,7 +84,7 @@ object GetCommunityThreadsQuery_ResponseAdapter {
       // because the type check below needs it.
       val typename = __typename ?: CoroutineErrors.fail("__typename was not found")
       // The inline fragment is read only when the typename satisfies its type condition
-      if (TypeChecks.evaluate(TypeChecks.possibleTypes("CommunityThreadNode"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("CommunityThreadNode").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The object is read a second time from its start. For typenames that fail the check,
         // onCommunityThreadNode stays null.
         reader.rewind()
@@ -98,7 +99,7 @@ object GetCommunityThreadsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.Node) {
       writer.name("__typename")
-      STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the current object without a key. A null inline
       // fragment adds nothing beyond __typename.
       if (value.onCommunityThreadNode != null) {
@@ -120,8 +121,8 @@ object GetCommunityThreadsQuery_ResponseAdapter {
       var replies: List<GetCommunityThreadsQuery.Reply1?>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-          1 -> replies = toNullableAdapter(toFlowAdapter(withNullability(Reply1, true))).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> replies = Reply1.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -129,7 +130,7 @@ object GetCommunityThreadsQuery_ResponseAdapter {
       val communityThreadNodeFragment = CommunityThreadNodeFragmentImpl_ResponseAdapter.CommunityThreadNodeFragment.fromJson(reader, customScalarAdapters)
 
       return GetCommunityThreadsQuery.Reply(
-        __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         replies = replies,
         communityThreadNodeFragment = communityThreadNodeFragment
       )
@@ -137,9 +138,9 @@ object GetCommunityThreadsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.Reply) {
       writer.name("__typename")
-      STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("replies")
-      toNullableAdapter(toFlowAdapter(withNullability(Reply1, true))).toJson(writer, customScalarAdapters, value.replies)
+      Reply1.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.replies)
       CommunityThreadNodeFragmentImpl_ResponseAdapter.CommunityThreadNodeFragment.toJson(writer, customScalarAdapters, value.communityThreadNodeFragment)
     }
   }
@@ -152,8 +153,8 @@ object GetCommunityThreadsQuery_ResponseAdapter {
       var replies: List<GetCommunityThreadsQuery.Reply2?>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-          1 -> replies = toNullableAdapter(toFlowAdapter(withNullability(Reply2, true))).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> replies = Reply2.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -161,7 +162,7 @@ object GetCommunityThreadsQuery_ResponseAdapter {
       val communityThreadNodeFragment = CommunityThreadNodeFragmentImpl_ResponseAdapter.CommunityThreadNodeFragment.fromJson(reader, customScalarAdapters)
 
       return GetCommunityThreadsQuery.Reply1(
-        __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         replies = replies,
         communityThreadNodeFragment = communityThreadNodeFragment
       )
@@ -169,9 +170,9 @@ object GetCommunityThreadsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.Reply1) {
       writer.name("__typename")
-      STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("replies")
-      toNullableAdapter(toFlowAdapter(withNullability(Reply2, true))).toJson(writer, customScalarAdapters, value.replies)
+      Reply2.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.replies)
       CommunityThreadNodeFragmentImpl_ResponseAdapter.CommunityThreadNodeFragment.toJson(writer, customScalarAdapters, value.communityThreadNodeFragment)
     }
   }
@@ -184,8 +185,8 @@ object GetCommunityThreadsQuery_ResponseAdapter {
       var replies: List<GetCommunityThreadsQuery.Reply3?>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-          1 -> replies = toNullableAdapter(toFlowAdapter(withNullability(Reply3, true))).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> replies = Reply3.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -193,7 +194,7 @@ object GetCommunityThreadsQuery_ResponseAdapter {
       val communityThreadNodeFragment = CommunityThreadNodeFragmentImpl_ResponseAdapter.CommunityThreadNodeFragment.fromJson(reader, customScalarAdapters)
 
       return GetCommunityThreadsQuery.Reply2(
-        __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         replies = replies,
         communityThreadNodeFragment = communityThreadNodeFragment
       )
@@ -201,9 +202,9 @@ object GetCommunityThreadsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.Reply2) {
       writer.name("__typename")
-      STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("replies")
-      toNullableAdapter(toFlowAdapter(withNullability(Reply3, true))).toJson(writer, customScalarAdapters, value.replies)
+      Reply3.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.replies)
       CommunityThreadNodeFragmentImpl_ResponseAdapter.CommunityThreadNodeFragment.toJson(writer, customScalarAdapters, value.communityThreadNodeFragment)
     }
   }
@@ -219,7 +220,7 @@ object GetCommunityThreadsQuery_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -227,14 +228,14 @@ object GetCommunityThreadsQuery_ResponseAdapter {
       val communityThreadNodeFragment = CommunityThreadNodeFragmentImpl_ResponseAdapter.CommunityThreadNodeFragment.fromJson(reader, customScalarAdapters)
 
       return GetCommunityThreadsQuery.Reply3(
-        __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         communityThreadNodeFragment = communityThreadNodeFragment
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.Reply3) {
       writer.name("__typename")
-      STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       CommunityThreadNodeFragmentImpl_ResponseAdapter.CommunityThreadNodeFragment.toJson(writer, customScalarAdapters, value.communityThreadNodeFragment)
     }
   }
@@ -249,24 +250,24 @@ object GetCommunityThreadsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The wrapping order differs from replies. Here the list itself is required, and its
           // absence throws below, while individual edges may be null.
-          0 -> edges = toFlowAdapter(toNullableAdapter(withNullability(Edge))).fromJson(reader, customScalarAdapters)
-          1 -> pageInfo = withNullability(PageInfo).fromJson(reader, customScalarAdapters)
+          0 -> edges = Edge.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          1 -> pageInfo = PageInfo.obj().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // Absence of either key throws through missingField, and only after the loop has finished
       // reading the object.
       return GetCommunityThreadsQuery.CommunityThreads(
-        edges = edges ?: JsonErrors.missingField(reader, "edges"),
-        pageInfo = pageInfo ?: JsonErrors.missingField(reader, "pageInfo")
+        edges = edges ?: missingField(reader, "edges"),
+        pageInfo = pageInfo ?: missingField(reader, "pageInfo")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.CommunityThreads) {
       writer.name("edges")
-      toFlowAdapter(toNullableAdapter(withNullability(Edge))).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
       writer.name("pageInfo")
-      withNullability(PageInfo).toJson(writer, customScalarAdapters, value.pageInfo)
+      PageInfo.obj().toJson(writer, customScalarAdapters, value.pageInfo)
     }
   }
 
@@ -278,24 +279,24 @@ object GetCommunityThreadsQuery_ResponseAdapter {
       var node: GetCommunityThreadsQuery.Node? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cursor = STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-          1 -> node = withNullability(Node, true).fromJson(reader, customScalarAdapters)
+          0 -> cursor = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> node = Node.obj(true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // A missing cursor or node throws, even though node is held in a nullable variable while
       // parsing.
       return GetCommunityThreadsQuery.Edge(
-        cursor = cursor ?: JsonErrors.missingField(reader, "cursor"),
-        node = node ?: JsonErrors.missingField(reader, "node")
+        cursor = cursor ?: missingField(reader, "cursor"),
+        node = node ?: missingField(reader, "node")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.Edge) {
       writer.name("cursor")
-      STRING_ADAPTER.toJson(writer, customScalarAdapters, value.cursor)
+      StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
       writer.name("node")
-      withNullability(Node, true).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -306,19 +307,19 @@ object GetCommunityThreadsQuery_ResponseAdapter {
       var hasNextPage: Boolean? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> hasNextPage = BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
+          0 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // hasNextPage has no default, so a response without it throws instead of reading as false.
       return GetCommunityThreadsQuery.PageInfo(
-        hasNextPage = hasNextPage ?: JsonErrors.missingField(reader, "hasNextPage")
+        hasNextPage = hasNextPage ?: missingField(reader, "hasNextPage")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.PageInfo) {
       writer.name("hasNextPage")
-      BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.hasNextPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
     }
   }
 
@@ -331,7 +332,7 @@ object GetCommunityThreadsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // communityThreads is the only optional field in Data. An absent key leaves it null and
           // raises no error.
-          0 -> communityThreads = toNullableAdapter(withNullability(CommunityThreads)).fromJson(reader, customScalarAdapters)
+          0 -> communityThreads = CommunityThreads.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -342,7 +343,7 @@ object GetCommunityThreadsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityThreadsQuery.Data) {
       writer.name("communityThreads")
-      toNullableAdapter(withNullability(CommunityThreads)).toJson(writer, customScalarAdapters, value.communityThreads)
+      CommunityThreads.obj().nullable().toJson(writer, customScalarAdapters, value.communityThreads)
     }
   }
 }

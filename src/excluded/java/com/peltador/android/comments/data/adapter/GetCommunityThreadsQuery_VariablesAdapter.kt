@@ -3,9 +3,9 @@ package com.peltador.android.comments.data.adapter
 import com.peltador.android.comments.data.GetCommunityThreadsQuery
 import com.peltador.android.comments.data.type.adapter.CommunityCommentPagingInput_InputAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import unnamed.JsonAdapters2.STRING_ADAPTER
-import unnamed.JsonAdapters2.withNullability
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
 
 /**
  * Both query variables are written on every call, under the keys uri and input. The input value
@@ -19,8 +19,8 @@ object GetCommunityThreadsQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("uri")
-    STRING_ADAPTER.toJson(writer, customScalarAdapters, value.uri)
+    StringAdapter.toJson(writer, customScalarAdapters, value.uri)
     writer.name("input")
-    withNullability(`CommunityCommentPagingInput_InputAdapter`).toJson(writer, customScalarAdapters, value.input)
+    (`CommunityCommentPagingInput_InputAdapter`).obj().toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -9,9 +9,8 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import unnamed.JsonErrors
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.Lists3
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter tree for GetCurrentUserQuery: Data holds CommunityProfile, which holds Commenter.
@@ -47,7 +46,7 @@ object GetCurrentUserQuery_ResponseAdapter {
          * The index order here must match branches 0 to 2 below; changing one without the other
          * assigns values to the wrong fields.
          */
-        val RESPONSE_NAMES: List<String> = Lists3.listOf("commenter", "isModerator", "optedInToNotification")
+        val RESPONSE_NAMES: List<String> = listOf("commenter", "isModerator", "optedInToNotification")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCurrentUserQuery.CommunityProfile {
             var commenter: GetCurrentUserQuery.Commenter? = null
@@ -64,9 +63,9 @@ object GetCurrentUserQuery_ResponseAdapter {
             // All three fields are required, so a missing one stops parsing via missingField even
             // if the others were read.
             return GetCurrentUserQuery.CommunityProfile(
-                commenter = commenter ?: JsonErrors.missingField(reader, "commenter"),
-                isModerator = isModerator ?: JsonErrors.missingField(reader, "isModerator"),
-                optedInToNotification = optedInToNotification ?: JsonErrors.missingField(reader, "optedInToNotification")
+                commenter = commenter ?: missingField(reader, "commenter"),
+                isModerator = isModerator ?: missingField(reader, "isModerator"),
+                optedInToNotification = optedInToNotification ?: missingField(reader, "optedInToNotification")
             )
         }
 
@@ -85,7 +84,7 @@ object GetCurrentUserQuery_ResponseAdapter {
          * Six names mapped by index to branches 0 to 5, of which only id and isReporter are
          * required.
          */
-        val RESPONSE_NAMES: List<String> = Lists3.listOf("avatarURL", "id", "isReporter", "location", "name", "title")
+        val RESPONSE_NAMES: List<String> = listOf("avatarURL", "id", "isReporter", "location", "name", "title")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCurrentUserQuery.Commenter {
             var avatarURL: String? = null
@@ -111,8 +110,8 @@ object GetCurrentUserQuery_ResponseAdapter {
             // strings, while dropping "id" makes it fail.
             return GetCurrentUserQuery.Commenter(
                 avatarURL = avatarURL,
-                id = id ?: JsonErrors.missingField(reader, "id"),
-                isReporter = isReporter ?: JsonErrors.missingField(reader, "isReporter"),
+                id = id ?: missingField(reader, "id"),
+                isReporter = isReporter ?: missingField(reader, "isReporter"),
                 location = location,
                 name = name,
                 title = title

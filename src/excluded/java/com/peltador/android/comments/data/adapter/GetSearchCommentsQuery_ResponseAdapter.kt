@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import unnamed.JsonErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Response adapters for the search query. Each nested object reads and writes one level of the
@@ -48,11 +48,11 @@ object GetSearchCommentsQuery_ResponseAdapter {
     }
     // Keep this call after the __typename loop and before the fragment read. The fragment adapter
     // reads the remaining fields from the same reader.
-    reader.D()
+    reader.rewind()
     val graphqlCommentValue = GraphqlCommentImpl_ResponseAdapter.GraphqlComment.fromJson(reader,
         customScalarAdapters)
     return GetSearchCommentsQuery.CommunitySearchComment(
-      __typename = _typename ?: JsonErrors.missingField(reader, "__typename"),
+      __typename = _typename ?: missingField(reader, "__typename"),
       graphqlComment = graphqlCommentValue
     )
   }

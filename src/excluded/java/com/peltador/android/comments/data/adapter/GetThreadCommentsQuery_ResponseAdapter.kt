@@ -8,10 +8,9 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import unnamed.JsonErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import unnamed.Lists3
+import com.apollographql.apollo.api.missingField
 
 /**
  * Response adapters for the thread query. Comment and MoreComment are parsed the same way:
@@ -53,7 +52,7 @@ object GetThreadCommentsQuery_ResponseAdapter {
       }
     }
     return GetThreadCommentsQuery.CommunityThreadComments(
-      comments = _comments ?: JsonErrors.missingField(reader, "comments"),
+      comments = _comments ?: missingField(reader, "comments"),
       moreComments = _moreComments
     )
   }
@@ -70,7 +69,7 @@ object GetThreadCommentsQuery_ResponseAdapter {
    * The index order here must match the when branches in fromJson. Swapping the names would feed
    * each field to the other's adapter.
    */
-  val RESPONSE_NAMES: List<String> = Lists3.listOf("comments", "moreComments")
+  val RESPONSE_NAMES: List<String> = listOf("comments", "moreComments")
 }
 
                 object Comment : Adapter<GetThreadCommentsQuery.Comment> {
@@ -81,11 +80,11 @@ object GetThreadCommentsQuery_ResponseAdapter {
     }
     // Same ordering rule as Comment: this call sits after the __typename loop and before the
     // fragment reads from the same reader.
-    reader.D()
+    reader.rewind()
     val graphqlCommentValue = GraphqlCommentImpl_ResponseAdapter.GraphqlComment.fromJson(reader,
         customScalarAdapters)
     return GetThreadCommentsQuery.Comment(
-      __typename = _typename ?: JsonErrors.missingField(reader, "__typename"),
+      __typename = _typename ?: missingField(reader, "__typename"),
       graphqlComment = graphqlCommentValue
     )
   }
@@ -107,11 +106,11 @@ object GetThreadCommentsQuery_ResponseAdapter {
       _typename = StringAdapter.fromJson(reader, customScalarAdapters)
     }
     // Kept between the __typename loop and the fragment read, as in Comment.
-    reader.D()
+    reader.rewind()
     val graphqlCommentValue = GraphqlCommentImpl_ResponseAdapter.GraphqlComment.fromJson(reader,
         customScalarAdapters)
     return GetThreadCommentsQuery.MoreComment(
-      __typename = _typename ?: JsonErrors.missingField(reader, "__typename"),
+      __typename = _typename ?: missingField(reader, "__typename"),
       graphqlComment = graphqlCommentValue
     )
   }

@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import unnamed.JsonErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapters for the thread query response, one per selection level. Each reads its fields by name
@@ -98,7 +98,7 @@ object GetThreadCriticalPathQuery_ResponseAdapter {
       // comment is required, so missingField is raised if the key never appeared. replies may be
       // absent and stays null.
       return GetThreadCriticalPathQuery.Node(
-        comment = _comment ?: JsonErrors.missingField(reader, "comment"),
+        comment = _comment ?: missingField(reader, "comment"),
         replies = _replies
       )
     }
@@ -124,10 +124,10 @@ object GetThreadCriticalPathQuery_ResponseAdapter {
       }
       // The fragment's fields sit in the same JSON object as __typename. After the name loop, the
       // fragment adapter reads from this same reader, not from a nested value.
-      reader.D()
+      reader.rewind()
       val graphqlComment = GraphqlCommentImpl_ResponseAdapter.GraphqlComment.fromJson(reader, customScalarAdapters)
       return GetThreadCriticalPathQuery.Comment(
-        __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         graphqlComment = graphqlComment
       )
     }
@@ -153,10 +153,10 @@ object GetThreadCriticalPathQuery_ResponseAdapter {
         }
       }
       // Same order as Comment.fromJson: own names first, then the fragment from the same object.
-      reader.D()
+      reader.rewind()
       val graphqlComment = GraphqlCommentImpl_ResponseAdapter.GraphqlComment.fromJson(reader, customScalarAdapters)
       return GetThreadCriticalPathQuery.MoreComment(
-        __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         graphqlComment = graphqlComment
       )
     }
@@ -188,10 +188,10 @@ object GetThreadCriticalPathQuery_ResponseAdapter {
       }
       // Same order as Comment.fromJson. replies must be collected in the loop above, because the
       // fragment read comes after it.
-      reader.D()
+      reader.rewind()
       val communityThreadNodeFragment = CommunityThreadNodeFragmentImpl_ResponseAdapter.CommunityThreadNodeFragment.fromJson(reader, customScalarAdapters)
       return GetThreadCriticalPathQuery.Reply(
-        __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         replies = replies,
         communityThreadNodeFragment = communityThreadNodeFragment
       )
@@ -220,10 +220,10 @@ object GetThreadCriticalPathQuery_ResponseAdapter {
           else -> break
         }
       }
-      reader.D()
+      reader.rewind()
       val communityThreadNodeFragment = CommunityThreadNodeFragmentImpl_ResponseAdapter.CommunityThreadNodeFragment.fromJson(reader, customScalarAdapters)
       return GetThreadCriticalPathQuery.Reply1(
-        __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         replies = replies,
         communityThreadNodeFragment = communityThreadNodeFragment
       )
@@ -251,10 +251,10 @@ object GetThreadCriticalPathQuery_ResponseAdapter {
           else -> break
         }
       }
-      reader.D()
+      reader.rewind()
       val communityThreadNodeFragment = CommunityThreadNodeFragmentImpl_ResponseAdapter.CommunityThreadNodeFragment.fromJson(reader, customScalarAdapters)
       return GetThreadCriticalPathQuery.Reply2(
-        __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         replies = replies,
         communityThreadNodeFragment = communityThreadNodeFragment
       )
@@ -285,10 +285,10 @@ object GetThreadCriticalPathQuery_ResponseAdapter {
         }
       }
       // Same order as the other reply levels: name loop, then the fragment from the same object.
-      reader.D()
+      reader.rewind()
       val communityThreadNodeFragment = CommunityThreadNodeFragmentImpl_ResponseAdapter.CommunityThreadNodeFragment.fromJson(reader, customScalarAdapters)
       return GetThreadCriticalPathQuery.Reply3(
-        __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         communityThreadNodeFragment = communityThreadNodeFragment
       )
     }

@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
-import unnamed.JsonErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each adapter reads only the field names in its RESPONSE_NAMES and writes them back in that same
@@ -34,7 +34,7 @@ object ListPublishedFeedsQuery_ResponseAdapter {
       // A required field that never arrived leaves its variable null and falls to
       // JsonErrors.missingField instead of building a partial object.
       return ListPublishedFeedsQuery.Data(
-        listPublishedFeeds = _listPublishedFeeds ?: JsonErrors.missingField(reader, "listPublishedFeeds")
+        listPublishedFeeds = _listPublishedFeeds ?: missingField(reader, "listPublishedFeeds")
       )
     }
 
@@ -58,7 +58,7 @@ object ListPublishedFeedsQuery_ResponseAdapter {
         }
       }
       return ListPublishedFeedsQuery.ListPublishedFeeds(
-        publishedFeeds = _publishedFeeds ?: JsonErrors.missingField(reader, "publishedFeeds")
+        publishedFeeds = _publishedFeeds ?: missingField(reader, "publishedFeeds")
       )
     }
 
@@ -92,10 +92,10 @@ object ListPublishedFeedsQuery_ResponseAdapter {
         }
       }
       return ListPublishedFeedsQuery.PublishedFeed(
-        id = _id ?: JsonErrors.missingField(reader, "id"),
+        id = _id ?: missingField(reader, "id"),
         pathName = _pathName,
         rank = _rank,
-        activeRevision = _activeRevision ?: JsonErrors.missingField(reader, "activeRevision")
+        activeRevision = _activeRevision ?: missingField(reader, "activeRevision")
       )
     }
 
@@ -127,7 +127,7 @@ object ListPublishedFeedsQuery_ResponseAdapter {
         }
       }
       return ListPublishedFeedsQuery.ActiveRevision(
-        displayName = _displayName ?: JsonErrors.missingField(reader, "displayName")
+        displayName = _displayName ?: missingField(reader, "displayName")
       )
     }
 

@@ -1,6 +1,6 @@
 package com.peltador.android.comments.data.fragment
 
-import unnamed.Fragment2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Only curatedAssetComments may be null; the parser rejects a response missing url, uri or
@@ -11,7 +11,7 @@ data class ArticleAssetWithCommentsBody(
         val uri: String,
         val commentProperties: CommentProperties,
         val curatedAssetComments: CuratedAssetComments?
-) : Fragment2 {
+) : Fragment.Data {
     
     /**
      * Pairs __typename with the shared fragment, whose fields sit in this same JSON object.

@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import unnamed.JsonErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object ArticleAssetWithCommentsBodyImpl_ResponseAdapter {
     object ArticleAssetWithCommentsBody :
@@ -46,9 +46,9 @@ object ArticleAssetWithCommentsBodyImpl_ResponseAdapter {
             // A missing required field fails here, once reading stops. A missing
             // curatedAssetComments simply stays null.
             return com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody(
-                    url = url ?: JsonErrors.missingField(reader, "url"),
-                    uri = uri ?: JsonErrors.missingField(reader, "uri"),
-                    commentProperties = commentProperties ?: JsonErrors.missingField(reader, "commentProperties"),
+                    url = url ?: missingField(reader, "url"),
+                    uri = uri ?: missingField(reader, "uri"),
+                    commentProperties = commentProperties ?: missingField(reader, "commentProperties"),
                     curatedAssetComments = curatedAssetComments
             )
         }
@@ -91,12 +91,12 @@ object ArticleAssetWithCommentsBodyImpl_ResponseAdapter {
             }
             // Keep this call between the __typename loop and the fragment adapter. Both steps use
             // the same reader.
-            reader.D()
+            reader.rewind()
             // The fragment's fields are parsed from this object, not from a nested one.
             val commentProperties = CommentPropertiesImpl_ResponseAdapter.CommentProperties.fromJson(reader,
                     customScalarAdapters)
             return com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody.CommentProperties(
-                    __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+                    __typename = __typename ?: missingField(reader, "__typename"),
                     commentProperties = commentProperties
             )
         }
@@ -132,11 +132,11 @@ object ArticleAssetWithCommentsBodyImpl_ResponseAdapter {
             }
             // As in CommentProperties, this call must stay between the __typename loop and the
             // fragment adapter.
-            reader.D()
+            reader.rewind()
             val curatedAssetCommentsBody = CuratedAssetCommentsBodyImpl_ResponseAdapter.CuratedAssetCommentsBody.fromJson(reader,
                     customScalarAdapters)
             return com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody.CuratedAssetComments(
-                    __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+                    __typename = __typename ?: missingField(reader, "__typename"),
                     curatedAssetCommentsBody = curatedAssetCommentsBody
             )
         }

@@ -1,7 +1,7 @@
 package com.peltador.android.comments.data.fragment
 
 import com.peltador.android.comments.data.type.CommentStatus
-import unnamed.Fragment2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * status is required; approvedCommentsCount may be null when the response omits it.
@@ -9,4 +9,4 @@ import unnamed.Fragment2
 data class CommentProperties(
   val status: CommentStatus,
   val approvedCommentsCount: Int?
-) : Fragment2
+) : Fragment.Data

@@ -6,8 +6,8 @@ import com.peltador.android.comments.data.type.adapter.CommentStatus_ResponseAda
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.NullableIntAdapter
-import unnamed.JsonErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -36,7 +36,7 @@ object CommentPropertiesImpl_ResponseAdapter {
 
       // Only status is mandatory. An absent approvedCommentsCount stays null instead of throwing.
       if (status == null) {
-        throw JsonErrors.missingField(reader, "status")
+        throw missingField(reader, "status")
       }
 
       return com.peltador.android.comments.data.fragment.CommentProperties(status!!, approvedCommentsCount)

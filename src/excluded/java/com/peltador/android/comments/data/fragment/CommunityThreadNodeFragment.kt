@@ -1,11 +1,11 @@
 package com.peltador.android.comments.data.fragment
 
-import unnamed.Fragment2
+import com.apollographql.apollo.api.Fragment
 
 data class CommunityThreadNodeFragment(
     val __typename: String,
     val comment: Comment,
-) : Fragment2 {
+) : Fragment.Data {
     /**
      * The comment's own fields live in graphqlComment, parsed from this same JSON object.
      */

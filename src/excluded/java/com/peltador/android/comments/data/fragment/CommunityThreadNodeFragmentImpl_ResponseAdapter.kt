@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.obj
-import unnamed.JsonErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object CommunityThreadNodeFragmentImpl_ResponseAdapter {
     object CommunityThreadNodeFragment : Adapter<com.peltador.android.comments.`data`.fragment.CommunityThreadNodeFragment> {
@@ -39,8 +39,8 @@ object CommunityThreadNodeFragmentImpl_ResponseAdapter {
             // A field that was never read is still null here, and missingField reports it rather
             // than building a partial object.
             return com.peltador.android.comments.`data`.fragment.CommunityThreadNodeFragment(
-                __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
-                comment = comment ?: JsonErrors.missingField(reader, "comment"),
+                __typename = __typename ?: missingField(reader, "__typename"),
+                comment = comment ?: missingField(reader, "comment"),
             )
         }
 
@@ -85,7 +85,7 @@ object CommunityThreadNodeFragmentImpl_ResponseAdapter {
             // what follows __typename.
             val graphqlComment = GraphqlCommentImpl_ResponseAdapter.GraphqlComment.fromJson(reader, customScalarAdapters)
             return com.peltador.android.comments.`data`.fragment.CommunityThreadNodeFragment.Comment(
-                __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 graphqlComment = graphqlComment,
             )
         }

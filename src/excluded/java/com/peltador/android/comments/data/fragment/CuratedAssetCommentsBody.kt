@@ -1,10 +1,10 @@
 package com.peltador.android.comments.data.fragment
 
-import unnamed.Fragment2
+import com.apollographql.apollo.api.Fragment
 
 data class CuratedAssetCommentsBody(
   val reporterReplies: List<ReporterReply>
-) : Fragment2 {
+) : Fragment.Data {
   /**
    * createdAt has no fixed type; its adapter reads whatever JSON value is present.
    */

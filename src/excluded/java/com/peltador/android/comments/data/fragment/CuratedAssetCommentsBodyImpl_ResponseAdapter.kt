@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
-import unnamed.JsonErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -37,7 +37,7 @@ object CuratedAssetCommentsBodyImpl_ResponseAdapter {
       // The field must appear in the response. Its absence throws rather than yielding an empty
       // list.
       if (reporterReplies == null) {
-        throw JsonErrors.missingField(reader, "reporterReplies")
+        throw missingField(reader, "reporterReplies")
       }
 
       return com.peltador.android.comments.data.fragment.CuratedAssetCommentsBody(reporterReplies!!)
@@ -76,11 +76,11 @@ object CuratedAssetCommentsBodyImpl_ResponseAdapter {
       // Both fields are required. author is checked first, so when both are missing the error
       // names author.
       if (author == null) {
-        throw JsonErrors.missingField(reader, "author")
+        throw missingField(reader, "author")
       }
 
       if (createdAt == null) {
-        throw JsonErrors.missingField(reader, "createdAt")
+        throw missingField(reader, "createdAt")
       }
 
       return com.peltador.android.comments.data.fragment.CuratedAssetCommentsBody.ReporterReply(
@@ -131,23 +131,23 @@ object CuratedAssetCommentsBodyImpl_ResponseAdapter {
       // Checks run in list order, so the error names the first missing field in this list. No
       // defaults are supplied for any field.
       if (commenterId == null) {
-        throw JsonErrors.missingField(reader, "commenterId")
+        throw missingField(reader, "commenterId")
       }
 
       if (isStaffCommenter == null) {
-        throw JsonErrors.missingField(reader, "isStaffCommenter")
+        throw missingField(reader, "isStaffCommenter")
       }
 
       if (displayName == null) {
-        throw JsonErrors.missingField(reader, "displayName")
+        throw missingField(reader, "displayName")
       }
 
       if (avatarUrl == null) {
-        throw JsonErrors.missingField(reader, "avatarUrl")
+        throw missingField(reader, "avatarUrl")
       }
 
       if (isAssetAuthor == null) {
-        throw JsonErrors.missingField(reader, "isAssetAuthor")
+        throw missingField(reader, "isAssetAuthor")
       }
 
       return com.peltador.android.comments.data.fragment.CuratedAssetCommentsBody.Author(

@@ -1,6 +1,6 @@
 package com.peltador.android.comments.data.fragment
 
-import unnamed.Fragment2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * As a data class, equality covers every field, so two comments with the same id but different
@@ -20,7 +20,7 @@ data class GraphqlComment(
         val acceptedAt: Any?,
         val threadDepth: Int?,
         val visible: Visible?
-) : Fragment2 {
+) : Fragment.Data {
 
 	data class AvatarColor(
 			val dark: String,

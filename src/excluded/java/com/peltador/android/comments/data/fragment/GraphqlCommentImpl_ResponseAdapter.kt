@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
-import unnamed.zl0
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableAnyAdapter
@@ -14,6 +13,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 // JSON adapters for the GraphqlComment fragment and its nested types.
 object GraphqlCommentImpl_ResponseAdapter {
@@ -80,8 +80,8 @@ object GraphqlCommentImpl_ResponseAdapter {
       // dark and light are both required. A missing one is handed to zl0.a with the reader and the
       // key name rather than left null.
       return com.peltador.android.comments.data.fragment.GraphqlComment.ThreadLineColor(
-          dark = _dark ?: zl0.a(reader, "dark"),
-          light = _light ?: zl0.a(reader, "light")
+          dark = _dark ?: missingField(reader, "dark"),
+          light = _light ?: missingField(reader, "light")
       )
     }
 
@@ -130,11 +130,11 @@ object GraphqlCommentImpl_ResponseAdapter {
       // Only avatarURL, location, name and title may stay null. avatarColor, threadLineColor, id
       // and isReporter must have been read.
       return com.peltador.android.comments.data.fragment.GraphqlComment.Author(
-          avatarColor = _avatarColor ?: zl0.a(reader, "avatarColor"),
-          threadLineColor = _threadLineColor ?: zl0.a(reader, "threadLineColor"),
+          avatarColor = _avatarColor ?: missingField(reader, "avatarColor"),
+          threadLineColor = _threadLineColor ?: missingField(reader, "threadLineColor"),
           avatarURL = _avatarURL,
-          id = _id ?: zl0.a(reader, "id"),
-          isReporter = _isReporter ?: zl0.a(reader, "isReporter"),
+          id = _id ?: missingField(reader, "id"),
+          isReporter = _isReporter ?: missingField(reader, "isReporter"),
           location = _location,
           name = _name,
           title = _title
@@ -188,8 +188,8 @@ object GraphqlCommentImpl_ResponseAdapter {
         }
       }
       return com.peltador.android.comments.data.fragment.GraphqlComment.AvatarColor(
-          dark = _dark ?: zl0.a(reader, "dark"),
-          light = _light ?: zl0.a(reader, "light")
+          dark = _dark ?: missingField(reader, "dark"),
+          light = _light ?: missingField(reader, "light")
       )
     }
 
@@ -253,16 +253,16 @@ object GraphqlCommentImpl_ResponseAdapter {
       // __typename, id, text, both counts, author, timesPick and reporterReply are required and go
       // to zl0.a when absent. replyToID, replyIDs, acceptedAt, threadDepth and visible stay null.
       return com.peltador.android.comments.data.fragment.GraphqlComment(
-          __typename = __typename ?: zl0.a(reader, "__typename"),
-          id = _id ?: zl0.a(reader, "id"),
-          text = _text ?: zl0.a(reader, "text"),
+          __typename = __typename ?: missingField(reader, "__typename"),
+          id = _id ?: missingField(reader, "id"),
+          text = _text ?: missingField(reader, "text"),
           replyToID = _replyToID,
-          replyCount = _replyCount ?: zl0.a(reader, "replyCount"),
+          replyCount = _replyCount ?: missingField(reader, "replyCount"),
           replyIDs = _replyIDs,
-          recommendedCount = _recommendedCount ?: zl0.a(reader, "recommendedCount"),
-          author = _author ?: zl0.a(reader, "author"),
-          timesPick = _timesPick ?: zl0.a(reader, "timesPick"),
-          reporterReply = _reporterReply ?: zl0.a(reader, "reporterReply"),
+          recommendedCount = _recommendedCount ?: missingField(reader, "recommendedCount"),
+          author = _author ?: missingField(reader, "author"),
+          timesPick = _timesPick ?: missingField(reader, "timesPick"),
+          reporterReply = _reporterReply ?: missingField(reader, "reporterReply"),
           acceptedAt = _acceptedAt,
           threadDepth = _threadDepth,
           visible = _visible

@@ -1,13 +1,13 @@
 package com.peltador.android.comments.data.fragment
 
-import unnamed.bs8
+import com.apollographql.apollo.api.Operation
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 data class InteractiveAssetWithCommentsBody(
   val url: String,
   val commentProperties: CommentProperties,
   val curatedAssetComments: CuratedAssetComments?
-) : bs8 {
+) : Operation {
   /**
    * This nested class shares the fragment's simple name, so the fragment type must be written
    * fully qualified.

@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import unnamed.JsonErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Both bodies share this shape: url and commentProperties are required, and curatedAssetComments
@@ -36,8 +36,8 @@ object InteractiveAssetWithCommentsBodyImpl_ResponseAdapter {
       // A missing url or commentProperties fails here, after the whole object has been read, not
       // when the key is first found absent.
       return com.peltador.android.comments.data.fragment.InteractiveAssetWithCommentsBody(
-        url = url ?: JsonErrors.missingField(reader, "url"),
-        commentProperties = commentProperties ?: JsonErrors.missingField(reader, "commentProperties"),
+        url = url ?: missingField(reader, "url"),
+        commentProperties = commentProperties ?: missingField(reader, "commentProperties"),
         curatedAssetComments = curatedAssetComments
       )
     }
@@ -73,7 +73,7 @@ object InteractiveAssetWithCommentsBodyImpl_ResponseAdapter {
       // This only works if the reader can rewind, and it reads the same object a second time.
       val commentProperties = CommentPropertiesImpl_ResponseAdapter.CommentProperties.fromJson(reader, customScalarAdapters)
       return com.peltador.android.comments.data.fragment.InteractiveAssetWithCommentsBody.CommentProperties(
-        __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         commentProperties = commentProperties
       )
     }
@@ -103,7 +103,7 @@ object InteractiveAssetWithCommentsBodyImpl_ResponseAdapter {
       reader.rewind()
       val curatedAssetCommentsBody = CuratedAssetCommentsBodyImpl_ResponseAdapter.CuratedAssetCommentsBody.fromJson(reader, customScalarAdapters)
       return com.peltador.android.comments.data.fragment.InteractiveAssetWithCommentsBody.CuratedAssetComments(
-        __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         curatedAssetCommentsBody = curatedAssetCommentsBody
       )
     }

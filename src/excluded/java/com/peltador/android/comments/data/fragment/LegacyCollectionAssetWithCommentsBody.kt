@@ -1,6 +1,6 @@
 package com.peltador.android.comments.data.fragment
 
-import unnamed.Fragment2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Same fields as the interactive body. Only curatedAssetComments may be null.
@@ -9,7 +9,7 @@ data class LegacyCollectionAssetWithCommentsBody(
   val url: String,
   val commentProperties: CommentProperties,
   val curatedAssetComments: CuratedAssetComments?
-) : Fragment2 {
+) : Fragment.Data {
   data class CommentProperties(
     val __typename: String,
     val commentProperties: com.peltador.android.comments.data.fragment.CommentProperties

@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import unnamed.JsonErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * This has the same field rules as the interactive adapter; any change to one should be matched in
@@ -36,8 +36,8 @@ object LegacyCollectionAssetWithCommentsBodyImpl_ResponseAdapter {
       // Failing to find url or commentProperties raises the missing-field error only after the
       // loop has finished.
       return com.peltador.android.comments.data.fragment.LegacyCollectionAssetWithCommentsBody(
-        url = url ?: JsonErrors.missingField(reader, "url"),
-        commentProperties = commentProperties ?: JsonErrors.missingField(reader, "commentProperties"),
+        url = url ?: missingField(reader, "url"),
+        commentProperties = commentProperties ?: missingField(reader, "commentProperties"),
         curatedAssetComments = curatedAssetComments
       )
     }
@@ -74,7 +74,7 @@ object LegacyCollectionAssetWithCommentsBodyImpl_ResponseAdapter {
       // only after this succeeds.
       val commentProperties = CommentPropertiesImpl_ResponseAdapter.CommentProperties.fromJson(reader, customScalarAdapters)
       return com.peltador.android.comments.data.fragment.LegacyCollectionAssetWithCommentsBody.CommentProperties(
-        __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         commentProperties = commentProperties
       )
     }
@@ -104,7 +104,7 @@ object LegacyCollectionAssetWithCommentsBodyImpl_ResponseAdapter {
       reader.rewind()
       val curatedAssetCommentsBody = CuratedAssetCommentsBodyImpl_ResponseAdapter.CuratedAssetCommentsBody.fromJson(reader, customScalarAdapters)
       return com.peltador.android.comments.data.fragment.LegacyCollectionAssetWithCommentsBody.CuratedAssetComments(
-        __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         curatedAssetCommentsBody = curatedAssetCommentsBody
       )
     }

@@ -2,7 +2,7 @@ package com.peltador.android.comments.data.fragment
 
 import com.peltador.android.comments.data.type.CommentStatus
 import com.peltador.android.comments.data.type.Tone
-import unnamed.Fragment
+import com.apollographql.apollo.api.Fragment
 import unnamed.SerializableAnnotation
 
 /**

@@ -16,9 +16,10 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import unnamed.JsonErrors
 import com.apollographql.apollo.api.json.JsonWriter
-import unnamed.TypeChecks
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Response adapters for the OnPublished fragment and every nested selection in it. Each object
@@ -62,32 +63,32 @@ object OnPublishedImpl_ResponseAdapter {
       // "HelixNewsletter" is here and in the published set but not in the promotional one.
       // "Person" is only in the published set. A new concrete type has to be listed in each set it
       // belongs to.
-      onCreativeWork = if (TypeChecks.matches(TypeChecks.typeSet("Article", "AthleticArticle", "AthleticLiveBlog",
+      onCreativeWork = if (possibleTypes("Article", "AthleticArticle", "AthleticLiveBlog",
             "Audio", "AudioContainer", "Capsule", "CardDeck", "CityGuide", "CookingFranchise",
             "Dispatch", "EmbeddedInteractive", "FeedPublication", "Guide", "HelixNewsletter",
             "HelixNewsletterBodyVariant", "Image", "Interactive", "LegacyCollection", "Page",
             "PaidPost", "ParentingArticle", "Playlist", "Podcast", "Recipe", "RecipeCollection",
             "RecipeSuperCollection", "ReporterUpdate", "Slideshow", "Storyline", "Video",
-            "WatchingRecommendation", "WirecutterArticle"), customScalarAdapters.c, __typename,
-          customScalarAdapters.d, null)) {
+            "WatchingRecommendation", "WirecutterArticle").evaluate(customScalarAdapters.falseVariables, __typename,
+          customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Every fragment read in this file is preceded by reader.D(), both here and in Creator and
         // PromotionalMedia. Each fragment adapter runs its own selectName loop, so keep that
         // pairing when adding or reordering branches.
-        reader.D()
+        reader.rewind()
         OnCreativeWork.fromJson(reader, customScalarAdapters)
       } else {
         null
       }
       var onHasPromotionalProperties: com.peltador.android.comments.data.fragment.OnPublished.OnHasPromotionalProperties? = null
-      onHasPromotionalProperties = if (TypeChecks.matches(TypeChecks.typeSet("Article", "AthleticArticle",
+      onHasPromotionalProperties = if (possibleTypes("Article", "AthleticArticle",
             "AthleticLiveBlog", "Audio", "AudioContainer", "Capsule", "CardDeck", "CityGuide",
             "CookingFranchise", "Dispatch", "EmbeddedInteractive", "FeedPublication", "Guide",
             "Image", "Interactive", "LegacyCollection", "Package", "PaidPost", "ParentingArticle",
             "Playlist", "Podcast", "Promo", "Recipe", "RecipeCollection", "RecipeSuperCollection",
             "ReporterUpdate", "Slideshow", "Storyline", "Video", "WatchingRecommendation",
-            "WirecutterArticle"), customScalarAdapters.c, __typename,
-          customScalarAdapters.d, null)) {
-        reader.D()
+            "WirecutterArticle").evaluate(customScalarAdapters.falseVariables, __typename,
+          customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         OnHasPromotionalProperties.fromJson(reader, customScalarAdapters)
       } else {
         null
@@ -95,7 +96,7 @@ object OnPublishedImpl_ResponseAdapter {
       var onPublished: com.peltador.android.comments.data.fragment.OnPublished.OnPublished1? = null
       // This is the widest of the type sets. Its adapter is named OnPublished1 because OnPublished
       // in this scope is already the outer adapter object.
-      onPublished = if (TypeChecks.matches(TypeChecks.typeSet("Article", "AthleticArticle", "AthleticLiveBlog", "Audio",
+      onPublished = if (possibleTypes("Article", "AthleticArticle", "AthleticLiveBlog", "Audio",
             "AudioContainer", "BestSellersList", "BestSellersOverview", "Book", "Capsule",
             "CardDeck", "CityGuide", "CookingFranchise", "CuratedAssetComments", "Dispatch",
             "EmbeddedInteractive", "FeedPublication", "Guide", "HelixNewsletter",
@@ -106,9 +107,9 @@ object OnPublishedImpl_ResponseAdapter {
             "Promo", "PushAlert", "Recipe", "RecipeCollection", "RecipeSuperCollection",
             "ReporterUpdate", "Restaurant", "Section", "Slideshow", "Storyline", "StoryPackage",
             "Subject", "TheaterEvent", "TheaterVenue", "Title", "Video", "WatchingRecommendation",
-            "WirecutterArticle"), customScalarAdapters.c, __typename,
-          customScalarAdapters.d, null)) {
-        reader.D()
+            "WirecutterArticle").evaluate(customScalarAdapters.falseVariables, __typename,
+          customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         OnPublished1.fromJson(reader, customScalarAdapters)
       } else {
         null
@@ -117,23 +118,23 @@ object OnPublishedImpl_ResponseAdapter {
       // Each of these three sets holds a single, different name, so by set membership a given
       // __typename selects at most one of them. Each of the three carries its own
       // commentProperties type.
-      onArticle = if (TypeChecks.matches(TypeChecks.typeSet("Article"), customScalarAdapters.c, __typename,
-          customScalarAdapters.d, null)) {
-        reader.D()
+      onArticle = if (possibleTypes("Article").evaluate(customScalarAdapters.falseVariables, __typename,
+          customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         OnArticle.fromJson(reader, customScalarAdapters)
       } else {
         null
       }
       var onLegacyCollection: com.peltador.android.comments.data.fragment.OnPublished.OnLegacyCollection? = null
-      if (TypeChecks.matches(TypeChecks.typeSet("LegacyCollection"), customScalarAdapters.c, __typename,
-          customScalarAdapters.d, null)) {
-        reader.D()
+      if (possibleTypes("LegacyCollection").evaluate(customScalarAdapters.falseVariables, __typename,
+          customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onLegacyCollection = OnLegacyCollection.fromJson(reader, customScalarAdapters)
       }
       var onInteractive: com.peltador.android.comments.data.fragment.OnPublished.OnInteractive? = null
-      if (TypeChecks.matches(TypeChecks.typeSet("Interactive"), customScalarAdapters.c, __typename,
-          customScalarAdapters.d, null)) {
-        reader.D()
+      if (possibleTypes("Interactive").evaluate(customScalarAdapters.falseVariables, __typename,
+          customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onInteractive = OnInteractive.fromJson(reader, customScalarAdapters)
       }
       // A fragment whose type test failed is passed on as null.
@@ -238,12 +239,12 @@ object OnPublishedImpl_ResponseAdapter {
       // accepted as is. headline and section skip the check.
       return com.peltador.android.comments.data.fragment.OnPublished.OnCreativeWork(
           headline = headline,
-          kicker = kicker ?: JsonErrors.missingField(reader, "kicker"),
-          summary = summary ?: JsonErrors.missingField(reader, "summary"),
-          tone = tone ?: JsonErrors.missingField(reader, "tone"),
+          kicker = kicker ?: missingField(reader, "kicker"),
+          summary = summary ?: missingField(reader, "summary"),
+          tone = tone ?: missingField(reader, "tone"),
           section = section,
-          storylines = storylines ?: JsonErrors.missingField(reader, "storylines"),
-          bylines = bylines ?: JsonErrors.missingField(reader, "bylines")
+          storylines = storylines ?: missingField(reader, "storylines"),
+          bylines = bylines ?: missingField(reader, "bylines")
       )
     }
 
@@ -293,7 +294,7 @@ object OnPublishedImpl_ResponseAdapter {
         }
       }
       return com.peltador.android.comments.data.fragment.OnPublished.Headline(
-          default = default ?: JsonErrors.missingField(reader, "default")
+          default = default ?: missingField(reader, "default")
       )
     }
 
@@ -332,9 +333,9 @@ object OnPublishedImpl_ResponseAdapter {
         }
       }
       return com.peltador.android.comments.data.fragment.OnPublished.Section(
-          id = id ?: JsonErrors.missingField(reader, "id"),
-          displayName = displayName ?: JsonErrors.missingField(reader, "displayName"),
-          uri = uri ?: JsonErrors.missingField(reader, "uri")
+          id = id ?: missingField(reader, "id"),
+          displayName = displayName ?: missingField(reader, "displayName"),
+          uri = uri ?: missingField(reader, "uri")
       )
     }
 
@@ -412,7 +413,7 @@ object OnPublishedImpl_ResponseAdapter {
       }
       return com.peltador.android.comments.data.fragment.OnPublished.Storyline1(
           displayName = displayName,
-          uri = uri ?: JsonErrors.missingField(reader, "uri")
+          uri = uri ?: missingField(reader, "uri")
       )
     }
 
@@ -449,7 +450,7 @@ object OnPublishedImpl_ResponseAdapter {
         }
       }
       return com.peltador.android.comments.data.fragment.OnPublished.Byline(
-          creators = creators ?: JsonErrors.missingField(reader, "creators")
+          creators = creators ?: missingField(reader, "creators")
       )
     }
 
@@ -488,9 +489,9 @@ object OnPublishedImpl_ResponseAdapter {
         CoroutineErrors.fail("__typename was not found")
       }
       var onPerson: com.peltador.android.comments.data.fragment.OnPublished.OnPerson? = null
-      if (TypeChecks.matches(TypeChecks.typeSet("Person"), customScalarAdapters.c, __typename,
-          customScalarAdapters.d, null)) {
-        reader.D()
+      if (possibleTypes("Person").evaluate(customScalarAdapters.falseVariables, __typename,
+          customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onPerson = OnPerson.fromJson(reader, customScalarAdapters)
       }
       return com.peltador.android.comments.data.fragment.OnPublished.Creator(
@@ -546,11 +547,11 @@ object OnPublishedImpl_ResponseAdapter {
         }
       }
       return com.peltador.android.comments.data.fragment.OnPublished.OnPerson(
-          id = id ?: JsonErrors.missingField(reader, "id"),
-          bioUrl = bioUrl ?: JsonErrors.missingField(reader, "bioUrl"),
+          id = id ?: missingField(reader, "id"),
+          bioUrl = bioUrl ?: missingField(reader, "bioUrl"),
           promotionalMedia = promotionalMedia,
-          displayName = displayName ?: JsonErrors.missingField(reader, "displayName"),
-          title = title ?: JsonErrors.missingField(reader, "title")
+          displayName = displayName ?: missingField(reader, "displayName"),
+          title = title ?: missingField(reader, "title")
       )
     }
 
@@ -596,9 +597,9 @@ object OnPublishedImpl_ResponseAdapter {
         CoroutineErrors.fail("__typename was not found")
       }
       var onImage: com.peltador.android.comments.data.fragment.OnPublished.OnImage? = null
-      if (TypeChecks.matches(TypeChecks.typeSet("Image"), customScalarAdapters.c, __typename,
-          customScalarAdapters.d, null)) {
-        reader.D()
+      if (possibleTypes("Image").evaluate(customScalarAdapters.falseVariables, __typename,
+          customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onImage = OnImage.fromJson(reader, customScalarAdapters)
       }
       return com.peltador.android.comments.data.fragment.OnPublished.PromotionalMedia(
@@ -647,9 +648,9 @@ object OnPublishedImpl_ResponseAdapter {
         }
       }
       return com.peltador.android.comments.data.fragment.OnPublished.OnImage(
-          id = id ?: JsonErrors.missingField(reader, "id"),
-          altText = altText ?: JsonErrors.missingField(reader, "altText"),
-          crops = crops ?: JsonErrors.missingField(reader, "crops")
+          id = id ?: missingField(reader, "id"),
+          altText = altText ?: missingField(reader, "altText"),
+          crops = crops ?: missingField(reader, "crops")
       )
     }
 
@@ -688,7 +689,7 @@ object OnPublishedImpl_ResponseAdapter {
         }
       }
       return com.peltador.android.comments.data.fragment.OnPublished.Crop(
-          renditions = renditions ?: JsonErrors.missingField(reader, "renditions")
+          renditions = renditions ?: missingField(reader, "renditions")
       )
     }
 
@@ -721,7 +722,7 @@ object OnPublishedImpl_ResponseAdapter {
         }
       }
       return com.peltador.android.comments.data.fragment.OnPublished.Rendition(
-          url = url ?: JsonErrors.missingField(reader, "url")
+          url = url ?: missingField(reader, "url")
       )
     }
 
@@ -802,8 +803,8 @@ object OnPublishedImpl_ResponseAdapter {
         }
       }
       return com.peltador.android.comments.data.fragment.OnPublished.Image(
-          id = id ?: JsonErrors.missingField(reader, "id"),
-          altText = altText ?: JsonErrors.missingField(reader, "altText")
+          id = id ?: missingField(reader, "id"),
+          altText = altText ?: missingField(reader, "altText")
       )
     }
 
@@ -838,7 +839,7 @@ object OnPublishedImpl_ResponseAdapter {
         }
       }
       return com.peltador.android.comments.data.fragment.OnPublished.SignableRendition(
-          rendition = rendition ?: JsonErrors.missingField(reader, "rendition")
+          rendition = rendition ?: missingField(reader, "rendition")
       )
     }
 
@@ -871,7 +872,7 @@ object OnPublishedImpl_ResponseAdapter {
         }
       }
       return com.peltador.android.comments.data.fragment.OnPublished.Rendition1(
-          url = url ?: JsonErrors.missingField(reader, "url")
+          url = url ?: missingField(reader, "url")
       )
     }
 
@@ -907,8 +908,8 @@ object OnPublishedImpl_ResponseAdapter {
         }
       }
       return com.peltador.android.comments.data.fragment.OnPublished.OnArticle(
-          id = id ?: JsonErrors.missingField(reader, "id"),
-          commentProperties = commentProperties ?: JsonErrors.missingField(reader,
+          id = id ?: missingField(reader, "id"),
+          commentProperties = commentProperties ?: missingField(reader,
               "commentProperties")
       )
     }
@@ -956,8 +957,8 @@ object OnPublishedImpl_ResponseAdapter {
       }
       return com.peltador.android.comments.data.fragment.OnPublished.CommentProperties(
           approvedCommentsCount = approvedCommentsCount,
-          prompt = prompt ?: JsonErrors.missingField(reader, "prompt"),
-          status = status ?: JsonErrors.missingField(reader, "status")
+          prompt = prompt ?: missingField(reader, "prompt"),
+          status = status ?: missingField(reader, "status")
       )
     }
 
@@ -1008,8 +1009,8 @@ object OnPublishedImpl_ResponseAdapter {
         }
       }
       return com.peltador.android.comments.data.fragment.OnPublished.OnPublished1(
-          url = url ?: JsonErrors.missingField(reader, "url"),
-          uri = uri ?: JsonErrors.missingField(reader, "uri"),
+          url = url ?: missingField(reader, "url"),
+          uri = uri ?: missingField(reader, "uri"),
           firstPublished = firstPublished,
           lastMajorModification = lastMajorModification
       )
@@ -1093,9 +1094,9 @@ object OnPublishedImpl_ResponseAdapter {
         }
       }
       return com.peltador.android.comments.data.fragment.OnPublished.OnLegacyCollection(
-          id = id ?: JsonErrors.missingField(reader, "id"),
-          active = active ?: JsonErrors.missingField(reader, "active"),
-          commentProperties = commentProperties ?: JsonErrors.missingField(reader,
+          id = id ?: missingField(reader, "id"),
+          active = active ?: missingField(reader, "active"),
+          commentProperties = commentProperties ?: missingField(reader,
               "commentProperties")
       )
     }
@@ -1143,8 +1144,8 @@ object OnPublishedImpl_ResponseAdapter {
       }
       return com.peltador.android.comments.data.fragment.OnPublished.CommentProperties1(
           approvedCommentsCount = approvedCommentsCount,
-          prompt = prompt ?: JsonErrors.missingField(reader, "prompt"),
-          status = status ?: JsonErrors.missingField(reader, "status")
+          prompt = prompt ?: missingField(reader, "prompt"),
+          status = status ?: missingField(reader, "status")
       )
     }
 
@@ -1186,8 +1187,8 @@ object OnPublishedImpl_ResponseAdapter {
         }
       }
       return com.peltador.android.comments.data.fragment.OnPublished.OnInteractive(
-          id = id ?: JsonErrors.missingField(reader, "id"),
-          commentProperties = commentProperties ?: JsonErrors.missingField(reader,
+          id = id ?: missingField(reader, "id"),
+          commentProperties = commentProperties ?: missingField(reader,
               "commentProperties")
       )
     }
@@ -1232,8 +1233,8 @@ object OnPublishedImpl_ResponseAdapter {
       }
       return com.peltador.android.comments.data.fragment.OnPublished.CommentProperties2(
           approvedCommentsCount = approvedCommentsCount,
-          prompt = prompt ?: JsonErrors.missingField(reader, "prompt"),
-          status = status ?: JsonErrors.missingField(reader, "status")
+          prompt = prompt ?: missingField(reader, "prompt"),
+          status = status ?: missingField(reader, "status")
       )
     }
 

@@ -1,6 +1,6 @@
 package com.peltador.android.comments.data.fragment
 
-import unnamed.Fragment2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * replies may be null, while comment and __typename are always present.
@@ -9,7 +9,7 @@ data class TreeCommentNode(
     val __typename: String,
     val comment: Comment,
     val replies: List<Reply>?,
-) : Fragment2 {
+) : Fragment.Data {
     data class Comment(
         val __typename: String,
         val graphqlComment: GraphqlComment,

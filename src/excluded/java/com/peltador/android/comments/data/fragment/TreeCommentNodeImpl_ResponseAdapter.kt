@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import unnamed.JsonErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object TreeCommentNodeImpl_ResponseAdapter {
     object TreeCommentNode : Adapter<com.peltador.android.comments.`data`.fragment.TreeCommentNode> {
@@ -47,8 +47,8 @@ object TreeCommentNodeImpl_ResponseAdapter {
             // A missing __typename or comment is reported by missingField. A missing replies field
             // stays null instead.
             return com.peltador.android.comments.`data`.fragment.TreeCommentNode(
-                __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
-                comment = comment ?: JsonErrors.missingField(reader, "comment"),
+                __typename = __typename ?: missingField(reader, "__typename"),
+                comment = comment ?: missingField(reader, "comment"),
                 replies = replies,
             )
         }
@@ -96,7 +96,7 @@ object TreeCommentNodeImpl_ResponseAdapter {
             // what follows __typename.
             val graphqlComment = GraphqlCommentImpl_ResponseAdapter.GraphqlComment.fromJson(reader, customScalarAdapters)
             return com.peltador.android.comments.`data`.fragment.TreeCommentNode.Comment(
-                __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 graphqlComment = graphqlComment,
             )
         }
@@ -142,7 +142,7 @@ object TreeCommentNodeImpl_ResponseAdapter {
             // what follows __typename.
             val graphqlComment = GraphqlCommentImpl_ResponseAdapter.GraphqlComment.fromJson(reader, customScalarAdapters)
             return com.peltador.android.comments.`data`.fragment.TreeCommentNode.Reply(
-                __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 graphqlComment = graphqlComment,
             )
         }

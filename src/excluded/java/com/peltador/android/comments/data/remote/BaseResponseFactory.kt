@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import unnamed.b1o
-import unnamed.m9b
+import com.apollographql.apollo.api.json.JsonWriter
 import java.lang.reflect.Type
 
 class BaseResponseFactory : JsonAdapter.Factory {
@@ -21,7 +21,7 @@ class BaseResponseFactory : JsonAdapter.Factory {
     }
 
     class BaseResponseJsonAdapter(val delegate: JsonAdapter<*>) : JsonAdapter<Any?>() {
-        override fun toJson(writer: m9b, value: Any?) {
+        override fun toJson(writer: JsonWriter, value: Any?) {
             throw UnsupportedOperationException("@WrappedBaseResponse is only used to deserialize objects.")
         }
 

@@ -11,12 +11,13 @@ import com.peltador.android.comments.data.type.GraphQLString
 import com.peltador.android.comments.data.type.Published
 import com.peltador.android.comments.data.type.Query
 
-import unnamed.CompiledArgument
-import unnamed.CompiledField
-import unnamed.CompiledFragment
-import unnamed.CompiledGraphQL
-import unnamed.CompiledSelection
-import unnamed.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Selection tree for the promo query: feed edges, each holding a thread node and the work it
@@ -29,17 +30,17 @@ object ConversationsPromoQuerySelections {
    * CommunityComment fragment.
    */
   private val __comment: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledGraphQL.notNull(GraphQLString.type)).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder("CommunityComment", listOf("CommunityComment")).selections(GraphqlCommentSelections.__root).build()
       )
 
   private val __comment1: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledGraphQL.notNull(GraphQLString.type)).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder("CommunityComment", listOf("CommunityComment")).selections(GraphqlCommentSelections.__root).build()
       )
 
   private val __comment2: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledGraphQL.notNull(GraphQLString.type)).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder("CommunityComment", listOf("CommunityComment")).selections(GraphqlCommentSelections.__root).build()
       )
 
@@ -48,12 +49,12 @@ object ConversationsPromoQuerySelections {
    * below a top-level comment are not fetched.
    */
   private val __replies1: List<CompiledSelection> = listOf(
-    CompiledField.Builder("comment", CompiledGraphQL.notNull(CommunityComment.type)).selections(__comment2).build()
+    CompiledField.Builder("comment", CommunityComment.type.notNull()).selections(__comment2).build()
       )
 
   private val __replies: List<CompiledSelection> = listOf(
-    CompiledField.Builder("comment", CompiledGraphQL.notNull(CommunityComment.type)).selections(__comment1).build(),
-    CompiledField.Builder("replies", CompiledGraphQL.list(CompiledGraphQL.notNull(CommunityFeedThread.type))).selections(__replies1).build()
+    CompiledField.Builder("comment", CommunityComment.type.notNull()).selections(__comment1).build(),
+    CompiledField.Builder("replies", CommunityFeedThread.type.notNull().list()).selections(__replies1).build()
       )
 
   /**
@@ -61,16 +62,16 @@ object ConversationsPromoQuerySelections {
    * replies.
    */
   private val __threads: List<CompiledSelection> = listOf(
-    CompiledField.Builder("comment", CompiledGraphQL.notNull(CommunityComment.type)).selections(__comment).build(),
-    CompiledField.Builder("replies", CompiledGraphQL.list(CompiledGraphQL.notNull(CommunityFeedThread.type))).selections(__replies).build()
+    CompiledField.Builder("comment", CommunityComment.type.notNull()).selections(__comment).build(),
+    CompiledField.Builder("replies", CommunityFeedThread.type.notNull().list()).selections(__replies).build()
       )
 
   private val __node: List<CompiledSelection> = listOf(
-    CompiledField.Builder("threads", CompiledGraphQL.list(CompiledGraphQL.notNull(CommunityFeedThread.type))).selections(__threads).build()
+    CompiledField.Builder("threads", CommunityFeedThread.type.notNull().list()).selections(__threads).build()
       )
 
   private val __headline: List<CompiledSelection> = listOf(
-    CompiledField.Builder("default", CompiledGraphQL.notNull(GraphQLString.type)).build()
+    CompiledField.Builder("default", GraphQLString.type.notNull()).build()
       )
 
   private val __onCreativeWork: List<CompiledSelection> = listOf(
@@ -82,7 +83,7 @@ object ConversationsPromoQuerySelections {
    * Published type returns just __typename and no headline.
    */
   private val __anyWork: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", CompiledGraphQL.notNull(GraphQLString.type)).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder("CreativeWork", listOf("Article", "AthleticArticle", "AthleticLiveBlog", "Audio", "AudioContainer", "Capsule", "CardDeck", "CityGuide", "Dispatch", "EmbeddedInteractive", "FeedPublication", "Guide", "HelixNewsletter", "HelixNewsletterBodyVariant", "Image", "Interactive", "LegacyCollection", "Page", "PaidPost", "ParentingArticle", "Playlist", "Podcast", "Recipe", "RecipeCollection", "RecipeSuperCollection", "ReporterUpdate", "Slideshow", "Storyline", "Video", "WatchingRecommendation", "WirecutterArticle")).selections(__onCreativeWork).build()
       )
 
@@ -96,7 +97,7 @@ object ConversationsPromoQuerySelections {
       )
 
   private val __communityThreadsFeed: List<CompiledSelection> = listOf(
-    CompiledField.Builder("edges", CompiledGraphQL.notNull(CompiledGraphQL.list(CommunityFeedThreadEdge.type))).selections(__edges).build()
+    CompiledField.Builder("edges", CommunityFeedThreadEdge.type.list().notNull()).selections(__edges).build()
       )
 
   /**

@@ -9,41 +9,42 @@ import com.peltador.android.comments.data.type.GraphQLBoolean
 import com.peltador.android.comments.data.type.GraphQLString
 import com.peltador.android.comments.data.type.PageInfo
 import com.peltador.android.comments.data.type.Query
-import unnamed.FieldArgument
-import unnamed.FieldSelection
-import unnamed.FragmentSelection
-import unnamed.Selection
-import unnamed.TypeModifiers
-import unnamed.Variable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Paged comment list. The root field takes two arguments, bound to the "input" and "uri" variables
  * respectively.
  */
 public object GetCommentsQuerySelections {
-  private val comment: List<Selection> = listOf(
-    FieldSelection.Builder("__typename", TypeModifiers.notNull(GraphQLString.type)).build(),
-    FragmentSelection.Builder("CommunityComment", listOf("CommunityComment")).selections(GraphqlCommentSelections.__root).build()
+  private val comment: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("CommunityComment", listOf("CommunityComment")).selections(GraphqlCommentSelections.__root).build()
   )
 
   /**
    * Same selections as comment, but kept as its own list because every nested field owns a
    * separate selection set. Editing one does not change the other.
    */
-  private val replies: List<Selection> = listOf(
-    FieldSelection.Builder("__typename", TypeModifiers.notNull(GraphQLString.type)).build(),
-    FragmentSelection.Builder("CommunityComment", listOf("CommunityComment")).selections(GraphqlCommentSelections.__root).build()
+  private val replies: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("CommunityComment", listOf("CommunityComment")).selections(GraphqlCommentSelections.__root).build()
   )
 
   /**
    * comment is required on every node. replies is a nullable list of non-null comments, so a null
    * replies value and an empty list are distinct results.
    */
-  private val node: List<Selection> = listOf(
-    FieldSelection.Builder("comment", TypeModifiers.notNull(CommunityComment.type))
+  private val node: List<CompiledSelection> = listOf(
+    CompiledField.Builder("comment", CommunityComment.type.notNull())
         .selections(comment)
         .build(),
-    FieldSelection.Builder("replies", TypeModifiers.list(TypeModifiers.notNull(CommunityComment.type)))
+    CompiledField.Builder("replies", CommunityComment.type.notNull().list())
         .selections(replies)
         .build()
   )
@@ -52,40 +53,40 @@ public object GetCommentsQuerySelections {
    * Each edge carries a required cursor. A non-null node is required only when the edge itself is
    * present.
    */
-  private val edges: List<Selection> = listOf(
-    FieldSelection.Builder("cursor", TypeModifiers.notNull(GraphQLString.type)).build(),
-    FieldSelection.Builder("node", TypeModifiers.notNull(CommunityCommentNode.type)).selections(node)
+  private val edges: List<CompiledSelection> = listOf(
+    CompiledField.Builder("cursor", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("node", CommunityCommentNode.type.notNull()).selections(node)
         .build()
   )
 
   /**
    * hasNextPage is the only paging field selected. No end cursor is requested at page level.
    */
-  private val pageInfo: List<Selection> = listOf(
-    FieldSelection.Builder("hasNextPage", TypeModifiers.notNull(GraphQLBoolean.type)).build()
+  private val pageInfo: List<CompiledSelection> = listOf(
+    CompiledField.Builder("hasNextPage", GraphQLBoolean.type.notNull()).build()
   )
 
   /**
    * The edges list is non-null but its items are nullable CommunityEdge, so readers must allow for
    * null entries.
    */
-  private val communityComments: List<Selection> = listOf(
-    FieldSelection.Builder("edges", TypeModifiers.notNull(TypeModifiers.list(CommunityEdge.type)))
+  private val communityComments: List<CompiledSelection> = listOf(
+    CompiledField.Builder("edges", CommunityEdge.type.list().notNull())
         .selections(edges)
         .build(),
-    FieldSelection.Builder("pageInfo", TypeModifiers.notNull(PageInfo.type)).selections(pageInfo)
+    CompiledField.Builder("pageInfo", PageInfo.type.notNull()).selections(pageInfo)
         .build()
   )
 
   /**
    * communityComments itself is nullable, so the whole list can come back as null.
    */
-  public val __root: List<Selection> = listOf(
-    FieldSelection.Builder("communityComments", CommunityConnection.type)
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("communityComments", CommunityConnection.type)
         .arguments(listOf(
-      FieldArgument.Builder(Query.__communityComments_input).value(
-          Variable("input")).build(),
-      FieldArgument.Builder(Query.__communityComments_uri).value(Variable("uri")).build()
+      CompiledArgument.Builder(Query.__communityComments_input).value(
+          CompiledVariable("input")).build(),
+      CompiledArgument.Builder(Query.__communityComments_uri).value(CompiledVariable("uri")).build()
   )).selections(communityComments)
         .build()
   )

@@ -8,11 +8,11 @@ import com.peltador.android.comments.data.type.GraphQLID
 import com.peltador.android.comments.data.type.GraphQLInt
 import com.peltador.android.comments.data.type.GraphQLString
 import com.peltador.android.comments.data.type.Query
-import unnamed.FieldArgument
-import unnamed.FieldSelection
-import unnamed.Selection
-import unnamed.TypeModifiers
-import unnamed.Variable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 
 /**
  * Summary view over the same communityComments field and arguments as GetCommentsQuerySelections.
@@ -23,34 +23,34 @@ public object GetCommentsSummaryQuerySelections {
    * uri, assetID, commentsOpen and defaultView are required. Every count and prompt is nullable,
    * so a missing count arrives as null, not 0.
    */
-  private val summary: List<Selection> = listOf(
-    FieldSelection.Builder("uri", TypeModifiers.notNull(GraphQLString.type)).build(),
-    FieldSelection.Builder("assetID", TypeModifiers.notNull(GraphQLID.type)).build(),
-    FieldSelection.Builder("commentsOpen", TypeModifiers.notNull(GraphQLBoolean.type)).build(),
-    FieldSelection.Builder("defaultView", TypeModifiers.notNull(CommunityCommentView.type)).build(),
-    FieldSelection.Builder("totalCount", GraphQLInt.type).build(),
-    FieldSelection.Builder("totalReadersPicks", GraphQLInt.type).build(),
-    FieldSelection.Builder("totalReporterReplies", GraphQLInt.type).build(),
-    FieldSelection.Builder("totalTimesPicks", GraphQLInt.type).build(),
-    FieldSelection.Builder("prompt", GraphQLString.type).build()
+  private val summary: List<CompiledSelection> = listOf(
+    CompiledField.Builder("uri", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("assetID", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("commentsOpen", GraphQLBoolean.type.notNull()).build(),
+    CompiledField.Builder("defaultView", CommunityCommentView.type.notNull()).build(),
+    CompiledField.Builder("totalCount", GraphQLInt.type).build(),
+    CompiledField.Builder("totalReadersPicks", GraphQLInt.type).build(),
+    CompiledField.Builder("totalReporterReplies", GraphQLInt.type).build(),
+    CompiledField.Builder("totalTimesPicks", GraphQLInt.type).build(),
+    CompiledField.Builder("prompt", GraphQLString.type).build()
   )
 
   /**
    * summary is required whenever communityComments is present. communityComments itself may be
    * null.
    */
-  private val communityComments: List<Selection> = listOf(
-    FieldSelection.Builder("summary", TypeModifiers.notNull(CommunityCommentsSummary.type))
+  private val communityComments: List<CompiledSelection> = listOf(
+    CompiledField.Builder("summary", CommunityCommentsSummary.type.notNull())
         .selections(summary)
         .build()
   )
 
-  public val __root: List<Selection> = listOf(
-    FieldSelection.Builder("communityComments", CommunityConnection.type)
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("communityComments", CommunityConnection.type)
         .arguments(listOf(
-      FieldArgument.Builder(Query.__communityComments_input).value(
-          Variable("input")).build(),
-      FieldArgument.Builder(Query.__communityComments_uri).value(Variable("uri")).build()
+      CompiledArgument.Builder(Query.__communityComments_input).value(
+          CompiledVariable("input")).build(),
+      CompiledArgument.Builder(Query.__communityComments_uri).value(CompiledVariable("uri")).build()
   )).selections(communityComments)
         .build()
   )

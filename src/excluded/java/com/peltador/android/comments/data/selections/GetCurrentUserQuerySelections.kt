@@ -5,9 +5,9 @@ import com.peltador.android.comments.data.type.CommunityProfile
 import com.peltador.android.comments.data.type.GraphQLBoolean
 import com.peltador.android.comments.data.type.GraphQLID
 import com.peltador.android.comments.data.type.GraphQLString
-import unnamed.FieldSelection
-import unnamed.Selection
-import unnamed.TypeModifiers
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 
 /**
  * Current user's profile. The root field takes no arguments and is nullable, so the whole profile
@@ -17,28 +17,28 @@ public object GetCurrentUserQuerySelections {
   /**
    * Only id and isReporter are required. avatarURL, location, name and title may each be null.
    */
-  private val commenter: List<Selection> = listOf(
-    FieldSelection.Builder("avatarURL", GraphQLString.type).build(),
-    FieldSelection.Builder("id", TypeModifiers.notNull(GraphQLID.type)).build(),
-    FieldSelection.Builder("isReporter", TypeModifiers.notNull(GraphQLBoolean.type)).build(),
-    FieldSelection.Builder("location", GraphQLString.type).build(),
-    FieldSelection.Builder("name", GraphQLString.type).build(),
-    FieldSelection.Builder("title", GraphQLString.type).build()
+  private val commenter: List<CompiledSelection> = listOf(
+    CompiledField.Builder("avatarURL", GraphQLString.type).build(),
+    CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("isReporter", GraphQLBoolean.type.notNull()).build(),
+    CompiledField.Builder("location", GraphQLString.type).build(),
+    CompiledField.Builder("name", GraphQLString.type).build(),
+    CompiledField.Builder("title", GraphQLString.type).build()
   )
 
   /**
    * commenter, isModerator and optedInToNotification are all required once a profile is present.
    */
-  private val communityProfile: List<Selection> = listOf(
-    FieldSelection.Builder("commenter", TypeModifiers.notNull(CommunityCommenter.type))
+  private val communityProfile: List<CompiledSelection> = listOf(
+    CompiledField.Builder("commenter", CommunityCommenter.type.notNull())
         .selections(commenter)
         .build(),
-    FieldSelection.Builder("isModerator", TypeModifiers.notNull(GraphQLBoolean.type)).build(),
-    FieldSelection.Builder("optedInToNotification", TypeModifiers.notNull(GraphQLBoolean.type)).build()
+    CompiledField.Builder("isModerator", GraphQLBoolean.type.notNull()).build(),
+    CompiledField.Builder("optedInToNotification", GraphQLBoolean.type.notNull()).build()
   )
 
-  public val __root: List<Selection> = listOf(
-    FieldSelection.Builder("communityProfile", CommunityProfile.type)
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("communityProfile", CommunityProfile.type)
         .selections(communityProfile)
         .build()
   )

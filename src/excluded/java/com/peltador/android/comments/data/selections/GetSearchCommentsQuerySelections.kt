@@ -4,12 +4,13 @@ import com.peltador.android.comments.data.fragment.selections.GraphqlCommentSele
 import com.peltador.android.comments.data.type.CommunityComment
 import com.peltador.android.comments.data.type.GraphQLString
 import com.peltador.android.comments.data.type.Query
-import unnamed.FieldArgument
-import unnamed.FieldSelection
-import unnamed.FragmentSelection
-import unnamed.Selection
-import unnamed.TypeModifiers
-import unnamed.Variable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Search results are a flat, nullable list of non-null comments driven by the "input" variable. No
@@ -20,16 +21,16 @@ public object GetSearchCommentsQuerySelections {
    * __typename sits beside the CommunityComment fragment so each item can be matched to the type
    * condition before shared fields are read.
    */
-  private val communitySearchComments: List<Selection> = listOf(
-    FieldSelection.Builder("__typename", TypeModifiers.notNull(GraphQLString.type)).build(),
-    FragmentSelection.Builder("CommunityComment", listOf("CommunityComment")).selections(GraphqlCommentSelections.__root).build()
+  private val communitySearchComments: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("CommunityComment", listOf("CommunityComment")).selections(GraphqlCommentSelections.__root).build()
   )
 
-  public val __root: List<Selection> = listOf(
-    FieldSelection.Builder("communitySearchComments", TypeModifiers.list(TypeModifiers.notNull(CommunityComment.type)))
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("communitySearchComments", CommunityComment.type.notNull().list())
         .arguments(listOf(
-      FieldArgument.Builder(Query.__communitySearchComments_input).value(
-          Variable("input")).build()
+      CompiledArgument.Builder(Query.__communitySearchComments_input).value(
+          CompiledVariable("input")).build()
   )).selections(communitySearchComments)
         .build()
   )

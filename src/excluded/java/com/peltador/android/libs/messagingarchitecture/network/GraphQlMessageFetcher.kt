@@ -8,7 +8,7 @@ import com.peltador.android.apolloschema.awaitResponse
 import type.OnsiteMessagingInput
 import unnamed.MessagingOverrides
 import unnamed.OnsiteMessagingQuery
-import unnamed.Optional3
+import com.apollographql.apollo.api.Optional
 import unnamed.ParamsProvider
 import unnamed.RemoteFetcher
 import unnamed.ResponseMapper
@@ -50,11 +50,11 @@ class GraphQlMessageFetcher(
         // The preference override wins; the argument is used only when the override is null.
         val overriddenUrl = preferences.urlOverride.getOrNull() ?: urlOverride
         val onsiteMessagingInput = OnsiteMessagingInput(
-            appName = Optional3.Present("android_news"),
-            channel = Optional3.Present(preferences.versionOverride.getOrNull() ?: defaultChannel),
-            messagingChannel = Optional3.presentIfNotNull(overriddenUrl),
-            entityType = Optional3.presentIfNotNull(agentID),
-            platform = Optional3.Present(if (application.isTablet()) "tablet" else "smartphone"),
+            appName = Optional.Present("android_news"),
+            channel = Optional.Present(preferences.versionOverride.getOrNull() ?: defaultChannel),
+            messagingChannel = Optional.presentIfNotNull(overriddenUrl),
+            entityType = Optional.presentIfNotNull(agentID),
+            platform = Optional.Present(if (application.isTablet()) "tablet" else "smartphone"),
             meterState = preferences.meterOverride,
             jkidd = preferences.jkiddOverride,
             subinfo = preferences.subinfoOverride,
@@ -64,14 +64,14 @@ class GraphQlMessageFetcher(
             isDevBuild = if (flagEnabled) {
                 // Sent only when flagEnabled; otherwise the field is left Absent rather than sent
                 // as false.
-                Optional3.Present(true)
+                Optional.Present(true)
             } else {
-                Optional3.Absent
+                Optional.Absent
             },
             environment = preferences.nonProductionEnvironment,
             timestamp = preferences.nowOverride,
-            integration = Optional3.Present(paramsProvider.integration),
-            params = Optional3.Present(overrideParams),
+            integration = Optional.Present(paramsProvider.integration),
+            params = Optional.Present(overrideParams),
             overrideAbraCookie = preferences.abraAllocationsOverride,
             targeting = preferences.targetingOverride
         )

@@ -12,7 +12,7 @@ import unnamed.Logger9
 import unnamed.MessageCapsQuery
 import unnamed.MessageHistoryEntry
 import unnamed.MessageKeys
-import unnamed.Optional3
+import com.apollographql.apollo.api.Optional
 import unnamed.PageInfo2
 import unnamed.SetUserStateMutation
 import unnamed.UserSettingsQuery
@@ -107,7 +107,7 @@ class MessageHistoryUpdater(
     suspend fun fetchMessageCaps(): List<StateCap> {
         val userId = userSettings.loadUserData() ?: userSettings.clearCredentials()
         val query =
-            MessageCapsQuery(Optional3.Present(userId?.let { UserIdentifier(it) }))
+            MessageCapsQuery(Optional.Present(userId?.let { UserIdentifier(it) }))
         val caps =
             apolloClient
                 .query(query)
@@ -158,12 +158,12 @@ class MessageHistoryUpdater(
             copyLocalMessages.remove(localMessage)
             capInputs.add(
                 MessageSelectionMessageCapInput(
-                    audience = Optional3.Present(cap.audience),
-                    campaign = Optional3.Present(cap.name),
-                    dismissed = Optional3.Present(dismissed),
-                    lastSeenOn = Optional3.Present(lastSeenOn),
-                    unit = Optional3.Present(cap.unit),
-                    viewCount = Optional3.Present(viewCount),
+                    audience = Optional.Present(cap.audience),
+                    campaign = Optional.Present(cap.name),
+                    dismissed = Optional.Present(dismissed),
+                    lastSeenOn = Optional.Present(lastSeenOn),
+                    unit = Optional.Present(cap.unit),
+                    viewCount = Optional.Present(viewCount),
                 ),
             )
         }
@@ -172,11 +172,11 @@ class MessageHistoryUpdater(
         for (message in copyLocalMessages) {
             capInputs.add(
                 MessageSelectionMessageCapInput(
-                    campaign = Optional3.Present(message.name),
-                    dismissed = Optional3.Present(message.isDismissed),
-                    lastSeenOn = Optional3.Present(message.lastSeenOn.toInstant(ZoneOffset.UTC)),
-                    unit = Optional3.Present(message.unit),
-                    viewCount = Optional3.Present(message.viewCount),
+                    campaign = Optional.Present(message.name),
+                    dismissed = Optional.Present(message.isDismissed),
+                    lastSeenOn = Optional.Present(message.lastSeenOn.toInstant(ZoneOffset.UTC)),
+                    unit = Optional.Present(message.unit),
+                    viewCount = Optional.Present(message.viewCount),
                 ),
             )
         }
@@ -193,16 +193,16 @@ class MessageHistoryUpdater(
         return histories.map { history ->
             val matchedInput =
                 capInputs.firstOrNull {
-                    (it.unit as? Optional3.Present<*>)?.value == history.unit &&
-                        (it.campaign as? Optional3.Present<*>)?.value == history.name
+                    (it.unit as? Optional.Present<*>)?.value == history.unit &&
+                        (it.campaign as? Optional.Present<*>)?.value == history.name
                 }
             MessageHistoryEntry(
                 messageKey = MessageKeys.build(history.unit, history.name, ""),
                 unit = history.unit,
                 name = history.name,
                 audience = "",
-                viewCount = (matchedInput?.viewCount as? Optional3.Present<*>)?.value as Int? ?: history.viewCount,
-                dismissed = (matchedInput?.dismissed as? Optional3.Present<*>)?.value as Boolean? ?: history.isDismissed,
+                viewCount = (matchedInput?.viewCount as? Optional.Present<*>)?.value as Int? ?: history.viewCount,
+                dismissed = (matchedInput?.dismissed as? Optional.Present<*>)?.value as Boolean? ?: history.isDismissed,
             )
         }
     }
@@ -212,9 +212,9 @@ class MessageHistoryUpdater(
         val response =
             apolloClient.mutation(
                 SetUserStateMutation(
-                    userState = UserStateInput(messageHistory = Optional3.Present(capInputs)),
+                    userState = UserStateInput(messageHistory = Optional.Present(capInputs)),
                     userId =
-                        Optional3.Present(
+                        Optional.Present(
                             userId?.let { UserIdentifier(it) },
                         ),
                 ),
@@ -251,10 +251,10 @@ class MessageHistoryUpdater(
             // as present nulls. Dismissed defaults to false when neither side has a value.
             result.add(
                 MessageSelectionMessageCapInput(
-                    audience = Optional3.presentIfNotNull(cap.audience?.value),
-                    campaign = Optional3.presentIfNotNull(name),
+                    audience = Optional.presentIfNotNull(cap.audience?.value),
+                    campaign = Optional.presentIfNotNull(name),
                     dismissed =
-                        Optional3.Present(
+                        Optional.Present(
                             if (matchedLocalMessage != null) {
                                 matchedLocalMessage.isDismissed
                             } else {
@@ -263,12 +263,12 @@ class MessageHistoryUpdater(
                             },
                         ),
                     lastSeenOn =
-                        Optional3.presentIfNotNull(
+                        Optional.presentIfNotNull(
                             matchedLocalMessage?.lastSeenOn?.toInstant(ZoneOffset.UTC)
                                 ?: cap.stats?.seen?.instant,
                         ),
-                    unit = Optional3.presentIfNotNull(unit),
-                    viewCount = Optional3.Present(userViewCount + capViewCount),
+                    unit = Optional.presentIfNotNull(unit),
+                    viewCount = Optional.Present(userViewCount + capViewCount),
                 ),
             )
             // A null match removes nothing. Remaining local messages without a remote cap are
@@ -278,11 +278,11 @@ class MessageHistoryUpdater(
         unmatchedLocalMessages.forEach { localMessage ->
             result.add(
                 MessageSelectionMessageCapInput(
-                    campaign = Optional3.Present(localMessage.name),
-                    dismissed = Optional3.Present(localMessage.isDismissed),
-                    lastSeenOn = Optional3.Present(localMessage.lastSeenOn.toInstant(ZoneOffset.UTC)),
-                    unit = Optional3.Present(localMessage.unit),
-                    viewCount = Optional3.Present(localMessage.viewCount),
+                    campaign = Optional.Present(localMessage.name),
+                    dismissed = Optional.Present(localMessage.isDismissed),
+                    lastSeenOn = Optional.Present(localMessage.lastSeenOn.toInstant(ZoneOffset.UTC)),
+                    unit = Optional.Present(localMessage.unit),
+                    viewCount = Optional.Present(localMessage.viewCount),
                 ),
             )
         }

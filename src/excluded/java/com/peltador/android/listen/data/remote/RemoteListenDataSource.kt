@@ -8,7 +8,7 @@ import com.peltador.android.listen.data.remote.models.show.ShowApiWrap
 import unnamed.GetShowsQuery
 import unnamed.GetSingleEpisodeQuery
 import unnamed.ListenFrontPageQuery
-import unnamed.Optional3
+import com.apollographql.apollo.api.Optional
 import unnamed.SingleCollectionWithLatestItemsQuery
 import unnamed.mapAnyWorkToEpisode
 import unnamed.mapCreativeWork
@@ -36,7 +36,7 @@ class RemoteListenDataSource internal constructor(private val apolloClient: Apol
             .query(
                 SingleCollectionWithLatestItemsQuery(
                     collectionId,
-                    includeShowInformation = Optional3.present(false)
+                    includeShowInformation = Optional.present(false)
                 )
             )
             .await().data
@@ -58,8 +58,8 @@ class RemoteListenDataSource internal constructor(private val apolloClient: Apol
             .query(
                 SingleCollectionWithLatestItemsQuery(
                     collectionID = id,
-                    episodeCount = Optional3.present(1),
-                    includeShowInformation = Optional3.present(false)
+                    episodeCount = Optional.present(1),
+                    includeShowInformation = Optional.present(false)
                 )
             )
             .await().data
@@ -79,7 +79,7 @@ class RemoteListenDataSource internal constructor(private val apolloClient: Apol
      */
     internal suspend fun fetchShow(id: String, featured: Boolean): ShowApiWrap? =
         apolloClient
-            .query(SingleCollectionWithLatestItemsQuery(collectionID = id, includeLatestItems = Optional3.present(false)))
+            .query(SingleCollectionWithLatestItemsQuery(collectionID = id, includeLatestItems = Optional.present(false)))
             .await().data
             ?.legacyCollection
             ?.showInformation

@@ -5,7 +5,7 @@ import com.peltador.android.apolloschema.await
 import type.NewsletterProductsInput
 import unnamed.SubscribeNewsletterMutation
 import unnamed.UnsubscribeNewsletterMutation
-import unnamed.phf
+import com.apollographql.apollo.api.Optional
 
 class NewsletterSubscriptionMutator(
     private val apolloClient: ApolloClient,
@@ -16,8 +16,8 @@ class NewsletterSubscriptionMutator(
         return listOf(
             NewsletterProductsInput(
                 newsletterId = newsletterId,
-                success = phf.c(false),
-                localId = phf.c(0),
+                success = Optional.Present(false),
+                localId = Optional.Present(0),
             ),
         )
     }

@@ -8,10 +8,10 @@ import com.peltador.android.shows.domain.model.ShowsZone
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import unnamed.GetGenericPersonalizedCompositionQuery
-import unnamed.GraphQLQuery
+import com.apollographql.apollo.api.Query
 import unnamed.PersonalizedCompositionQuery
 import unnamed.ShowsRepository
-import unnamed.phf
+import com.apollographql.apollo.api.Optional
 
 /**
  * GraphQL implementation of [ShowsRepository]. Translates Apollo exceptions into
@@ -24,15 +24,15 @@ class GraphQlAlgoRecsDataSource(
 
     override suspend fun fetchComposition(compId: String): PersonalizedCompositionQuery.Data =
         withContext(dispatcher) {
-            execute(PersonalizedCompositionQuery(compId, phf.b(ShowsZone.algoSurfaceFilters)))
+            execute(PersonalizedCompositionQuery(compId, Optional.present(ShowsZone.algoSurfaceFilters)))
         }
 
     override suspend fun fetchGenericComposition(compId: String): GetGenericPersonalizedCompositionQuery.Data =
         withContext(dispatcher) {
-            execute(GetGenericPersonalizedCompositionQuery(compId, phf.b(ShowsZone.algoSurfaceFilters)))
+            execute(GetGenericPersonalizedCompositionQuery(compId, Optional.present(ShowsZone.algoSurfaceFilters)))
         }
 
-    private suspend fun <D : GraphQLQuery.Data> execute(query: GraphQLQuery<D>): D {
+    private suspend fun <D : Query.Data> execute(query: Query<D>): D {
         try {
             val response = executeQuery(apolloClient.H(query))
             val queryName = query.name()

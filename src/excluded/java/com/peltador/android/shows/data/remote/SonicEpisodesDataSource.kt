@@ -6,7 +6,7 @@ import com.peltador.android.apolloschema.executeQuery
 import com.peltador.android.shows.domain.error.ShowsDataError
 import unnamed.SingleCollectionWithLatestItemsQuery
 import unnamed.defaultChainContext
-import unnamed.phf
+import com.apollographql.apollo.api.Optional
 
 /**
  * Fetches the latest media for a Sonic collection.
@@ -43,9 +43,9 @@ class SonicEpisodesDataSource(
         ): SingleCollectionWithLatestItemsQuery =
             SingleCollectionWithLatestItemsQuery(
                 id = sonicId,
-                chainContext = phf.b(defaultChainContext()),
-                pageSize = phf.b(20),
-                isContinuousPlay = phf.b(false),
+                chainContext = Optional.present(defaultChainContext()),
+                pageSize = Optional.present(20),
+                isContinuousPlay = Optional.present(false),
             )
     }
 }

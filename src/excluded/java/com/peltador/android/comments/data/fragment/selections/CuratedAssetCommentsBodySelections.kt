@@ -6,9 +6,10 @@ import com.peltador.android.comments.data.type.DateTime
 import com.peltador.android.comments.data.type.GraphQLBoolean
 import com.peltador.android.comments.data.type.GraphQLString
 
-import unnamed.FieldSelection
-import unnamed.Selection
-import unnamed.SelectionTypes
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 object CuratedAssetCommentsBodySelections {
   /**
@@ -16,24 +17,24 @@ object CuratedAssetCommentsBodySelections {
    * flags always set.
    */
   private val __author = listOf(
-      FieldSelection.Builder("commenterId", SelectionTypes.notNull(GraphQLString.type)).build(),
-      FieldSelection.Builder("isStaffCommenter", SelectionTypes.notNull(GraphQLBoolean.type)).build(),
-      FieldSelection.Builder("displayName", SelectionTypes.notNull(GraphQLString.type)).build(),
-      FieldSelection.Builder("avatarUrl", SelectionTypes.notNull(GraphQLString.type)).build(),
-      FieldSelection.Builder("isAssetAuthor", SelectionTypes.notNull(GraphQLBoolean.type)).build()
+      CompiledField.Builder("commenterId", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("isStaffCommenter", GraphQLBoolean.type.notNull()).build(),
+      CompiledField.Builder("displayName", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("avatarUrl", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("isAssetAuthor", GraphQLBoolean.type.notNull()).build()
   )
 
   private val __reporterReplies = listOf(
-      FieldSelection.Builder("author", SelectionTypes.notNull(CuratedAssetCommentAuthor.type)).selections(__author).build(),
-      FieldSelection.Builder("createdAt", SelectionTypes.notNull(DateTime.type)).build()
+      CompiledField.Builder("author", CuratedAssetCommentAuthor.type.notNull()).selections(__author).build(),
+      CompiledField.Builder("createdAt", DateTime.type.notNull()).build()
   )
 
   /**
    * reporterReplies is a non-null list of non-null items. An empty list is allowed, but a null
    * list or a null entry is not.
    */
-  val __root: List<Selection> = listOf(
-      FieldSelection.Builder("reporterReplies",
-      SelectionTypes.notNull(SelectionTypes.list(SelectionTypes.notNull(CuratedAssetComment.type)))).selections(__reporterReplies).build()
+  val __root: List<CompiledSelection> = listOf(
+      CompiledField.Builder("reporterReplies",
+      CuratedAssetComment.type.notNull().list().notNull()).selections(__reporterReplies).build()
   )
 }

@@ -4,10 +4,10 @@ import com.peltador.android.comments.data.type.CreativeWorkCommentProperties
 import com.peltador.android.comments.data.type.CuratedAssetComments
 import com.peltador.android.comments.data.type.GraphQLString
 
-import unnamed.FieldSelection
-import unnamed.FragmentSelection
-import unnamed.Selection
-import unnamed.SelectionTypes
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 
 object InteractiveAssetWithCommentsBodySelections {
   /**
@@ -15,14 +15,14 @@ object InteractiveAssetWithCommentsBodySelections {
    * of them.
    */
   private val __commentProperties = listOf(
-      FieldSelection.Builder("__typename", SelectionTypes.notNull(GraphQLString.type)).build(),
-      FragmentSelection.Builder("CreativeWorkCommentProperties",
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("CreativeWorkCommentProperties",
       listOf("CreativeWorkCommentProperties")).selections(CommentPropertiesSelections.__root).build()
   )
 
   private val __curatedAssetComments = listOf(
-      FieldSelection.Builder("__typename", SelectionTypes.notNull(GraphQLString.type)).build(),
-      FragmentSelection.Builder("CuratedAssetComments",
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("CuratedAssetComments",
       listOf("CuratedAssetComments")).selections(CuratedAssetCommentsBodySelections.__root).build()
   )
 
@@ -30,9 +30,9 @@ object InteractiveAssetWithCommentsBodySelections {
    * Same shape as the article body without uri. commentProperties is required, and
    * curatedAssetComments may be null.
    */
-  val __root: List<Selection> = listOf(
-      FieldSelection.Builder("url", SelectionTypes.notNull(GraphQLString.type)).build(),
-      FieldSelection.Builder("commentProperties", SelectionTypes.notNull(CreativeWorkCommentProperties.type)).selections(__commentProperties).build(),
-      FieldSelection.Builder("curatedAssetComments", CuratedAssetComments.type).selections(__curatedAssetComments).build()
+  val __root: List<CompiledSelection> = listOf(
+      CompiledField.Builder("url", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("commentProperties", CreativeWorkCommentProperties.type.notNull()).selections(__commentProperties).build(),
+      CompiledField.Builder("curatedAssetComments", CuratedAssetComments.type).selections(__curatedAssetComments).build()
   )
 }

@@ -20,12 +20,12 @@ import com.peltador.android.comments.data.type.SignableImageRendition
 import com.peltador.android.comments.data.type.Storyline
 import com.peltador.android.comments.data.type.TimesTagPromotionalMedia
 import com.peltador.android.comments.data.type.Tone
-import unnamed.Argument
-import unnamed.Field
-import unnamed.InlineFragment
-import unnamed.Lists3
-import unnamed.SealedBase
-import unnamed.Types
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Selection sets for the OnPublished fragment. Only __root is public; each private list is the
@@ -37,66 +37,66 @@ object OnPublishedSelections {
    * The headline object itself may be null (see __onCreativeWork), but when present its default
    * string is required.
    */
-  private val __headline: List<SealedBase> = listOf(
-    Field.Builder(
+  private val __headline: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
         "default",
-        Types.notNull(GraphQLString.type)
+        GraphQLString.type.notNull()
       ).build()
   )
 
-  private val __section: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __section: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
         "id",
-        Types.notNull(GraphQLID.type)
+        GraphQLID.type.notNull()
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "displayName",
-        Types.notNull(GraphQLString.type)
+        GraphQLString.type.notNull()
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "uri",
-        Types.notNull(GraphQLString.type)
+        GraphQLString.type.notNull()
       ).build()
   )
 
   /**
    * displayName may be null here, while uri is always required.
    */
-  private val __storyline: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __storyline: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
         "displayName",
         GraphQLString.type
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "uri",
-        Types.notNull(GraphQLString.type)
+        GraphQLString.type.notNull()
       ).build()
   )
 
   /**
    * Elements of storylines may be null, and so may each storyline inside them.
    */
-  private val __storylines: List<SealedBase> = listOf(
-    Field.Builder(
+  private val __storylines: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
         "storyline",
         Storyline.type
       ).selections(__storyline).build()
   )
 
-  private val __renditions: List<SealedBase> = listOf(
-    Field.Builder(
+  private val __renditions: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
         "url",
-        Types.notNull(GraphQLString.type)
+        GraphQLString.type.notNull()
       ).build()
   )
 
   /**
    * The renditions list is required, but any rendition in it may be null.
    */
-  private val __crops: List<SealedBase> = listOf(
-    Field.Builder(
+  private val __crops: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
         "renditions",
-        Types.notNull(Types.list(ImageRendition.type))
+        ImageRendition.type.list().notNull()
       ).selections(__renditions).build()
   )
 
@@ -104,20 +104,20 @@ object OnPublishedSelections {
    * crops is requested with renditionNames = ["thumbStandard"], so only that rendition name is
    * asked for. Adding names here changes the request and how many renditions each crop can return.
    */
-  private val __onImage: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __onImage: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
         "id",
-        Types.notNull(GraphQLID.type)
+        GraphQLID.type.notNull()
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "altText",
-        Types.notNull(GraphQLString.type)
+        GraphQLString.type.notNull()
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "crops",
-        Types.notNull(Types.list(ImageCrop.type))
+        ImageCrop.type.list().notNull()
       ).arguments(listOf(
-        Argument.Builder(Image.__crops_renditionNames
+        CompiledArgument.Builder(Image.__crops_renditionNames
         ).value(listOf("thumbStandard")).build()
       )).selections(__crops).build()
   )
@@ -126,49 +126,49 @@ object OnPublishedSelections {
    * __typename is selected next to the Image fragment so a non-Image media object can still be
    * told apart. It then gets no id, altText or crops.
    */
-  private val __promotionalMedia: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __promotionalMedia: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
         "__typename",
-        Types.notNull(GraphQLString.type)
+        GraphQLString.type.notNull()
       ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
         "Image",
         listOf("Image")
       ).selections(__onImage).build()
   )
 
-  private val __onPerson: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __onPerson: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
         "id",
-        Types.notNull(GraphQLID.type)
+        GraphQLID.type.notNull()
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "bioUrl",
-        Types.notNull(GraphQLString.type)
+        GraphQLString.type.notNull()
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "promotionalMedia",
         TimesTagPromotionalMedia.type
       ).selections(__promotionalMedia).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "displayName",
-        Types.notNull(GraphQLString.type)
+        GraphQLString.type.notNull()
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "title",
-        Types.notNull(GraphQLString.type)
+        GraphQLString.type.notNull()
       ).build()
   )
 
   /**
    * Creators that are not Person objects carry only __typename.
    */
-  private val __creators: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __creators: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
         "__typename",
-        Types.notNull(GraphQLString.type)
+        GraphQLString.type.notNull()
       ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
         "Person",
         listOf("Person")
       ).selections(__onPerson).build()
@@ -178,69 +178,69 @@ object OnPublishedSelections {
    * creators is a non-null list of non-null entries, so a null creator is not allowed, unlike
    * storylines or renditions.
    */
-  private val __bylines: List<SealedBase> = listOf(
-    Field.Builder(
+  private val __bylines: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
         "creators",
-        Types.notNull(Types.list(Types.notNull(BylineCreator.type)))
+        BylineCreator.type.notNull().list().notNull()
       ).selections(__creators).build()
   )
 
   /**
    * headline and section may be null, while kicker, summary and tone must be present.
    */
-  private val __onCreativeWork: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __onCreativeWork: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
         "headline",
         CreativeWorkHeadline.type
       ).selections(__headline).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "kicker",
-        Types.notNull(GraphQLString.type)
+        GraphQLString.type.notNull()
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "summary",
-        Types.notNull(GraphQLString.type)
+        GraphQLString.type.notNull()
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "tone",
-        Types.notNull(Tone.type)
+        Tone.type.notNull()
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "section",
         Section.type
       ).selections(__section).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "storylines",
-        Types.notNull(Types.list(AssociatedStoryline.type))
+        AssociatedStoryline.type.list().notNull()
       ).selections(__storylines).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "bylines",
-        Types.notNull(Types.list(Byline.type))
+        Byline.type.list().notNull()
       ).selections(__bylines).build()
   )
 
-  private val __image: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __image: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
         "id",
-        Types.notNull(GraphQLID.type)
+        GraphQLID.type.notNull()
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "altText",
-        Types.notNull(GraphQLString.type)
+        GraphQLString.type.notNull()
       ).build()
   )
 
-  private val __rendition: List<SealedBase> = listOf(
-    Field.Builder(
+  private val __rendition: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
         "url",
-        Types.notNull(GraphQLString.type)
+        GraphQLString.type.notNull()
       ).build()
   )
 
-  private val __signableRendition: List<SealedBase> = listOf(
-    Field.Builder(
+  private val __signableRendition: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
         "rendition",
-        Types.notNull(ImageRendition.type)
+        ImageRendition.type.notNull()
       ).selections(__rendition).build()
   )
 
@@ -249,22 +249,22 @@ object OnPublishedSelections {
    * mediumSquareAt3X. Reordering or removing entries changes the argument value. signableRendition
    * itself may be null.
    */
-  private val __promotionalImage: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __promotionalImage: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
         "image",
         Image.type
       ).selections(__image).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "signableRendition",
         SignableImageRendition.type
       ).arguments(listOf(
-        Argument.Builder(PromotionalImage.__signableRendition_renditionPriority
-        ).value(Lists3.of("thumbLarge", "square640", "mediumSquareAt3X")).build()
+        CompiledArgument.Builder(PromotionalImage.__signableRendition_renditionPriority
+        ).value(listOf("thumbLarge", "square640", "mediumSquareAt3X")).build()
       )).selections(__signableRendition).build()
   )
 
-  private val __onHasPromotionalProperties: List<SealedBase> = listOf(
-    Field.Builder(
+  private val __onHasPromotionalProperties: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
         "promotionalImage",
         PromotionalImage.type
       ).selections(__promotionalImage).build()
@@ -273,20 +273,20 @@ object OnPublishedSelections {
   /**
    * firstPublished and lastMajorModification may be null, while url and uri are always required.
    */
-  private val __onPublished: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __onPublished: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
         "url",
-        Types.notNull(GraphQLString.type)
+        GraphQLString.type.notNull()
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "uri",
-        Types.notNull(GraphQLString.type)
+        GraphQLString.type.notNull()
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "firstPublished",
         DateTime.type
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "lastMajorModification",
         DateTime.type
       ).build()
@@ -295,124 +295,124 @@ object OnPublishedSelections {
   /**
    * approvedCommentsCount may be null. prompt and status must be present.
    */
-  private val __commentProperties: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __commentProperties: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
         "approvedCommentsCount",
         GraphQLInt.type
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "prompt",
-        Types.notNull(GraphQLString.type)
+        GraphQLString.type.notNull()
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "status",
-        Types.notNull(CommentStatus.type)
+        CommentStatus.type.notNull()
       ).build()
   )
 
-  private val __onArticle: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __onArticle: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
         "id",
-        Types.notNull(GraphQLID.type)
+        GraphQLID.type.notNull()
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "commentProperties",
-        Types.notNull(CreativeWorkCommentProperties.type)
+        CreativeWorkCommentProperties.type.notNull()
       ).selections(__commentProperties).build()
   )
 
   /**
    * Same fields as __commentProperties, kept as a separate list for the LegacyCollection fragment.
    */
-  private val __commentProperties1: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __commentProperties1: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
         "approvedCommentsCount",
         GraphQLInt.type
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "prompt",
-        Types.notNull(GraphQLString.type)
+        GraphQLString.type.notNull()
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "status",
-        Types.notNull(CommentStatus.type)
+        CommentStatus.type.notNull()
       ).build()
   )
 
   /**
    * Unlike Article and Interactive, LegacyCollection also selects the required active flag.
    */
-  private val __onLegacyCollection: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __onLegacyCollection: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
         "id",
-        Types.notNull(GraphQLID.type)
+        GraphQLID.type.notNull()
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "active",
-        Types.notNull(GraphQLBoolean.type)
+        GraphQLBoolean.type.notNull()
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "commentProperties",
-        Types.notNull(CreativeWorkCommentProperties.type)
+        CreativeWorkCommentProperties.type.notNull()
       ).selections(__commentProperties1).build()
   )
 
   /**
    * Same fields as __commentProperties, kept as a separate list for the Interactive fragment.
    */
-  private val __commentProperties2: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __commentProperties2: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
         "approvedCommentsCount",
         GraphQLInt.type
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "prompt",
-        Types.notNull(GraphQLString.type)
+        GraphQLString.type.notNull()
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "status",
-        Types.notNull(CommentStatus.type)
+        CommentStatus.type.notNull()
       ).build()
   )
 
-  private val __onInteractive: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __onInteractive: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
         "id",
-        Types.notNull(GraphQLID.type)
+        GraphQLID.type.notNull()
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "commentProperties",
-        Types.notNull(CreativeWorkCommentProperties.type)
+        CreativeWorkCommentProperties.type.notNull()
       ).selections(__commentProperties2).build()
   )
 
   // Each inline fragment lists the concrete types its type condition can match
-  val __root: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
         "__typename",
-        Types.notNull(GraphQLString.type)
+        GraphQLString.type.notNull()
       ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
         "CreativeWork",
-        Lists3.of("Article", "AthleticArticle", "AthleticLiveBlog", "Audio", "AudioContainer",
+        listOf("Article", "AthleticArticle", "AthleticLiveBlog", "Audio", "AudioContainer",
             "Capsule", "CardDeck", "CityGuide", "CookingFranchise", "Dispatch", "EmbeddedInteractive",
             "FeedPublication", "Guide", "HelixNewsletter", "HelixNewsletterBodyVariant", "Image", "Interactive",
             "LegacyCollection", "Page", "PaidPost", "ParentingArticle", "Playlist", "Podcast", "Recipe",
             "RecipeCollection", "RecipeSuperCollection", "ReporterUpdate", "Slideshow", "Storyline", "Video",
             "WatchingRecommendation", "WirecutterArticle")
       ).selections(__onCreativeWork).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
         "HasPromotionalProperties",
-        Lists3.of("Article", "AthleticArticle", "AthleticLiveBlog", "Audio", "AudioContainer",
+        listOf("Article", "AthleticArticle", "AthleticLiveBlog", "Audio", "AudioContainer",
             "Capsule", "CardDeck", "CityGuide", "CookingFranchise", "Dispatch", "EmbeddedInteractive",
             "FeedPublication", "Guide", "Image", "Interactive", "LegacyCollection", "Package", "PaidPost",
             "ParentingArticle", "Playlist", "Podcast", "Promo", "Recipe", "RecipeCollection",
             "RecipeSuperCollection", "ReporterUpdate", "Slideshow", "Storyline", "Video", "WatchingRecommendation",
             "WirecutterArticle")
       ).selections(__onHasPromotionalProperties).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
         "Published",
-        Lists3.of("Article", "AthleticArticle", "AthleticLiveBlog", "Audio", "AudioContainer",
+        listOf("Article", "AthleticArticle", "AthleticLiveBlog", "Audio", "AudioContainer",
             "BestSellersList", "BestSellersOverview", "Book", "Capsule", "CardDeck", "CityGuide",
             "CookingFranchise", "CuratedAssetComments", "Dispatch", "EmbeddedInteractive", "FeedPublication",
             "Guide", "HelixNewsletter", "HelixNewsletterBodyVariant", "HelixNewsletterProduct", "Image",
@@ -423,15 +423,15 @@ object OnPublishedSelections {
             "Storyline", "StoryPackage", "Subject", "TheaterEvent", "TheaterVenue", "Title", "Video",
             "WatchingRecommendation", "WirecutterArticle")
       ).selections(__onPublished).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
         "Article",
         listOf("Article")
       ).selections(__onArticle).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
         "LegacyCollection",
         listOf("LegacyCollection")
       ).selections(__onLegacyCollection).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
         "Interactive",
         listOf("Interactive")
       ).selections(__onInteractive).build()

@@ -2,23 +2,23 @@ package com.peltador.android.comments.data.fragment.selections
 
 import com.peltador.android.comments.data.type.CommunityComment
 import com.peltador.android.comments.data.type.GraphQLString
-import unnamed.Field
-import unnamed.InlineFragment
-import unnamed.Lists3
-import unnamed.SealedBase
-import unnamed.Types
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Selection set for one comment node and its direct replies. Replies use the comment selection
  * only, so this tree goes one level deep.
  */
 object TreeCommentNodeSelections {
-  private val __comment: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __comment: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
         "__typename",
-        Types.notNull(GraphQLString.type)
+        GraphQLString.type.notNull()
       ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
         "CommunityComment",
         listOf("CommunityComment")
       ).selections(GraphqlCommentSelections.__root).build()
@@ -27,12 +27,12 @@ object TreeCommentNodeSelections {
   /**
    * Same shape as __comment, so a reply parses exactly like its parent comment.
    */
-  private val __replies: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __replies: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
         "__typename",
-        Types.notNull(GraphQLString.type)
+        GraphQLString.type.notNull()
       ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
         "CommunityComment",
         listOf("CommunityComment")
       ).selections(GraphqlCommentSelections.__root).build()
@@ -41,18 +41,18 @@ object TreeCommentNodeSelections {
   /**
    * comment is required, while replies may be null as a whole but holds no null entries.
    */
-  val __root: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
         "__typename",
-        Types.notNull(GraphQLString.type)
+        GraphQLString.type.notNull()
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "comment",
-        Types.notNull(CommunityComment.type)
+        CommunityComment.type.notNull()
       ).selections(__comment).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "replies",
-        Types.list(Types.notNull(CommunityComment.type))
+        CommunityComment.type.notNull().list()
       ).selections(__replies).build()
   )
 }

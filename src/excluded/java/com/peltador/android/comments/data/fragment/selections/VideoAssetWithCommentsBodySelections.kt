@@ -2,11 +2,10 @@ package com.peltador.android.comments.data.fragment.selections
 
 import com.peltador.android.comments.data.type.CreativeWorkCommentProperties
 import com.peltador.android.comments.data.type.GraphQLString
-import unnamed.Field
-import unnamed.InlineFragment
-import unnamed.Lists3
-import unnamed.SealedBase
-import unnamed.Types
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 
 /**
  * Selection set for a video's url plus its required comment properties.
@@ -16,25 +15,25 @@ object VideoAssetWithCommentsBodySelections {
    * __typename sits beside a fragment on the field's own type, so the shared
    * CommentPropertiesSelections fields are reused here.
    */
-  private val __commentProperties: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  private val __commentProperties: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
         "__typename",
-        Types.notNull(GraphQLString.type)
+        GraphQLString.type.notNull()
       ).build(),
-    InlineFragment.Builder(
+    CompiledFragment.Builder(
         "CreativeWorkCommentProperties",
         listOf("CreativeWorkCommentProperties")
       ).selections(CommentPropertiesSelections.__root).build()
   )
 
-  val __root: List<SealedBase> = Lists3.of(
-    Field.Builder(
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
         "url",
-        Types.notNull(GraphQLString.type)
+        GraphQLString.type.notNull()
       ).build(),
-    Field.Builder(
+    CompiledField.Builder(
         "commentProperties",
-        Types.notNull(CreativeWorkCommentProperties.type)
+        CreativeWorkCommentProperties.type.notNull()
       ).selections(__commentProperties).build()
   )
 }

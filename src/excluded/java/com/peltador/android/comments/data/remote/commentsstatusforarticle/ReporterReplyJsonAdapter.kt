@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.m9b
+import com.apollographql.apollo.api.json.JsonWriter
 import java.util.Date
 
 class ReporterReplyJsonAdapter(
@@ -73,7 +73,7 @@ class ReporterReplyJsonAdapter(
     )
   }
 
-  override fun toJson(writer: m9b, value_: ReporterReply?) {
+  override fun toJson(writer: JsonWriter, value_: ReporterReply?) {
     // Null is rejected; writing null needs this adapter wrapped with nullSafe().
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

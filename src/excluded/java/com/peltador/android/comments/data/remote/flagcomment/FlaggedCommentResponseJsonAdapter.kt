@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.m9b
+import com.apollographql.apollo.api.json.JsonWriter
 
 class FlaggedCommentResponseJsonAdapter(
   moshi: Moshi
@@ -40,7 +40,7 @@ class FlaggedCommentResponseJsonAdapter(
     )
   }
 
-  override fun toJson(writer: m9b, value_: FlaggedCommentResponse?) {
+  override fun toJson(writer: JsonWriter, value_: FlaggedCommentResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

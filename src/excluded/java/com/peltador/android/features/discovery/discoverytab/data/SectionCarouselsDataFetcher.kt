@@ -20,8 +20,8 @@ import unnamed.CacheOptions
 import unnamed.DiscoverQuery
 import unnamed.EventSink
 import unnamed.FirstPageSection
-import unnamed.Fragment2
-import unnamed.Optional3
+import com.apollographql.apollo.api.Fragment
+import com.apollographql.apollo.api.Optional
 import unnamed.PurchaseState
 import unnamed.SecondPageSection
 import unnamed.SectionCarouselConfig
@@ -188,8 +188,8 @@ class SectionCarouselsDataFetcher(
                 headerImpressions = "discover",
                 sectionIds = sectionIds,
                 first = 6,
-                personalizationAppType = Optional3.present(PersonalizationAppType.NATIVE),
-                personalizationDeviceType = Optional3.present(PersonalizationDeviceType.MOBILE),
+                personalizationAppType = Optional.present(PersonalizationAppType.NATIVE),
+                personalizationDeviceType = Optional.present(PersonalizationDeviceType.MOBILE),
                 stateCode = purchaseState.region(),
                 userCountry = purchaseState.locale(),
                 appVersion = purchaseState.appVersion(),
@@ -203,8 +203,8 @@ class SectionCarouselsDataFetcher(
     private fun collectAssets(
         firstPageSection: FirstPageSection?,
         secondPageSection: SecondPageSection?,
-    ): List<Fragment2> =
-        buildList<Fragment2> {
+    ): List<Fragment.Data> =
+        buildList<Fragment.Data> {
             // First-page assets always precede second-page assets, and items with no node or no
             // matching fragment are skipped.
             firstPageSection
@@ -227,7 +227,7 @@ class SectionCarouselsDataFetcher(
         }
 
     // Picks the first fragment the node carries, in a fixed order of asset kinds
-    private fun FirstPageSection.Node.toFirstPageAsset(): Fragment2? =
+    private fun FirstPageSection.Node.toFirstPageAsset(): Fragment.Data? =
         article
             ?: interactive
             ?: video
@@ -241,7 +241,7 @@ class SectionCarouselsDataFetcher(
      * Keep this order identical to toFirstPageAsset so both page types pick the same kind of
      * fragment.
      */
-    private fun SecondPageSection.Node.toSecondPageAsset(): Fragment2? =
+    private fun SecondPageSection.Node.toSecondPageAsset(): Fragment.Data? =
         article
             ?: interactive
             ?: video

@@ -1,9 +1,9 @@
 package com.peltador.android.subauth.core.purr.model
 
-import unnamed.phf
+import com.apollographql.apollo.api.Optional
 
 // wraps the possibly missing value for the Apollo input
-internal fun String?.toApollo() = phf.a_4.c(this)
+internal fun String?.toApollo() = Optional.presentIfNotNull(this)
 
 /**
  * Identity mapping, so `version?.toPublic()` reads like the other fields.
