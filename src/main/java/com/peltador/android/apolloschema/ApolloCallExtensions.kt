@@ -1,0 +1,16 @@
+package com.peltador.android.apolloschema
+
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Operation
+
+/**
+ * Executes the call and returns its response; a response that carries an exception (network or
+ * parse failure) throws it instead, so callers see GraphQL errors in the response and transport
+ * failures as exceptions.
+ */
+suspend fun <D : Operation.Data> ApolloCall<D>.awaitResponse(): ApolloResponse<D> {
+    val response = execute()
+    response.exception?.let { throw it }
+    return response
+}
