@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
@@ -21,7 +24,7 @@ public abstract class AccessibilityServiceStateKt {
      * remove. Disposing runs function0 first, then detaches.
      */
     public static DisposableEffectResult observeLifecycle(
-            LifecycleOwner2 lifecycleOwner,
+            LifecycleOwner lifecycleOwner,
             Function1 function1,
             Function0 function0,
             DisposableEffectScope disposableEffectScope)
@@ -37,7 +40,7 @@ public abstract class AccessibilityServiceStateKt {
     /**
      * The owner argument is ignored; only the event reaches the callback.
      */
-    public static void observeLifecycle$lambda$0(Function1 function1, LifecycleOwner2 lifecycleOwner, Lifecycle.Event event) {
+    public static void observeLifecycle$lambda$0(Function1 function1, LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         function1.invoke(event);
     }
 
@@ -47,7 +50,7 @@ public abstract class AccessibilityServiceStateKt {
      * fixed. Bits 1, 2 and 4 of changedParamsBitmap mark the arguments as defaulted.
      */
     public static final void observeState(
-            LifecycleOwner2 lifecycleOwner,
+            LifecycleOwner lifecycleOwner,
             Function1 function1,
             Function0 function0,
             Composer composer,
@@ -126,8 +129,8 @@ public abstract class AccessibilityServiceStateKt {
                 knownFunction0 = (Function0) fn2RememberedValueObj;
             }
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1868327245, fn1changed, -1, "androidx.compose.material3.internal.ObserveState (AccessibilityServiceStateProvider.android.kt:82)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1868327245, fn1changed, -1, "androidx.compose.material3.internal.ObserveState (AccessibilityServiceStateProvider.android.kt:82)");
             }
 
             // The owner is compared directly rather than through its slot. A slot of 6 would
@@ -154,8 +157,8 @@ public abstract class AccessibilityServiceStateKt {
             // slot.
             EffectHelper.registerEffect(lifecycleOwner, (Function1) restarterRememberedObj, restartedComposer, fn1changed & 14);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartedComposer.skipToGroupEnd();
@@ -194,8 +197,8 @@ public abstract class AccessibilityServiceStateKt {
             keyboardFocusBool = true;
         }
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(432241692, changedInt, -1, "androidx.compose.material3.internal.rememberAccessibilityServiceState (AccessibilityServiceStateProvider.android.kt:46)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(432241692, changedInt, -1, "androidx.compose.material3.internal.rememberAccessibilityServiceState (AccessibilityServiceStateProvider.android.kt:46)");
         }
 
         Object purposeObjTwoPointThree = composer.consume(AndroidCompositionLocals_androidKt.c());
@@ -218,7 +221,7 @@ public abstract class AccessibilityServiceStateKt {
         }
 
         AccessibilityServiceState accessibilityServiceState = (AccessibilityServiceState) rememberedValueObj;
-        LifecycleOwner2 applier = (LifecycleOwner2) composer.consume(LocalLifecycleOwner.get());
+        LifecycleOwner applier = (LifecycleOwner) composer.consume(LocalLifecycleOwner.get());
 
         boolean stateObjOne = composer.changed(accessibilityServiceState);
         boolean state = composer.changedInstance(accessibilityManager);
@@ -248,8 +251,8 @@ public abstract class AccessibilityServiceStateKt {
         // itself.
         observeState(applier, setterFunctOne, function0Obj, composer, 0, 0);
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         return accessibilityServiceState;
@@ -268,7 +271,7 @@ public abstract class AccessibilityServiceStateKt {
     }
 
     public static Unit observeStateWrapper(
-            LifecycleOwner2 lifecycleOwnerObj,
+            LifecycleOwner lifecycleOwnerObj,
             Function1 function1Obj,
             Function0 function0Obj,
             int changedIndicator,
@@ -278,7 +281,7 @@ public abstract class AccessibilityServiceStateKt {
     {
         // Bit 1 forces the restarted scope to execute. The default bitmap passes through
         // unchanged.
-        observeState(lifecycleOwnerObj, function1Obj, function0Obj, composerObj, ChangedFlags.updateChangedFlags(changedIndicator | 1), index);
+        observeState(lifecycleOwnerObj, function1Obj, function0Obj, composerObj, RecomposeScopeImplKt.updateChangedFlags(changedIndicator | 1), index);
         return Unit.INSTANCE;
     }
 

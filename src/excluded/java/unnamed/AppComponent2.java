@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.peltador.android.utils.NetworkStatus;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import com.apollographql.apollo.ApolloClient;
@@ -32,6 +34,36 @@ import java.io.File;
 import java.util.Queue;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+import com.appsflyer.AppsFlyerConversionListener;
+import com.appsflyer.AppsFlyerLib;
+import com.appsflyer.deeplink.DeepLinkListener;
+import com.peltador.android.analytics.handler.FirebaseChannelHandler;
+import com.peltador.android.entitlements.purr.client.PurrCookiePersister;
+import com.peltador.android.entitlements.purr.client.PurrManagerClientImpl;
+import com.peltador.android.eventtracker.pagetracker.ET2SinglePageClient;
+import com.peltador.android.features.abovenavbanner.data.DefaultBannerController;
+import com.peltador.android.features.abovenavbanner.freemonth.FreeMonthBannerSource;
+import com.peltador.android.features.abovenavbanner.tip.TopAppTipBannerSource;
+import com.peltador.android.firebase.compliance.FirebasePurrEventInterceptor;
+import com.peltador.android.firebase.device.FirebaseInstanceIdEventInterceptor;
+import com.peltador.android.internal.auth.graphql.GraphQlEnvironment;
+import com.peltador.android.internal.auth.scoop.ScoopHeaderInterceptor;
+import com.peltador.android.libs.analytics.appsflyerclient.AppsFlyerClient;
+import com.peltador.android.libs.messagingarchitecture.core.DeferringMessageQueue;
+import com.peltador.android.libs.messagingarchitecture.core.MessageQueueUpdater;
+import com.peltador.android.libs.messagingarchitecture.db.MessagingArchitectureDatabase;
+import com.peltador.android.libs.messagingarchitecture.network.PendingUserSettingsCapWriter;
+import com.peltador.android.remoteconfig.FirebaseConfigSource;
+import com.peltador.android.statsig.StatsigStore;
+import com.peltador.android.statsig.override.StatsigLocalOverrides;
+import com.peltador.android.subauth.core.purr.directive.PurrDirectiveOverrider;
+import io.reactivex.subjects.BehaviorSubject;
+import java.time.Clock;
+import java.util.Map;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import okhttp3.OkHttpClient;
 
 /**
  * In this file AppComponent2 only encloses AppComponentImpl.
@@ -45,246 +77,246 @@ public abstract class AppComponent2 {
      * methods that call get() must therefore wait until the fields they read are set.
      */
     public static final class AppComponentImpl extends AppSingletonComponent {
-        public Provider2 dispatcherProvider;
-        public Provider2 deferredProvider1;
-        public Provider2 provider515;
-        public Provider2 provider572;
-        public Provider2 provider619;
-        public Provider2 discoveryQueryConfigProvider;
-        public Provider2 meterServiceApiProvider;
-        public Provider2 provider514;
-        public Provider2 provider573;
-        public Provider2 provider620;
-        public Provider2 meterSchedulerProvider;
-        public Provider2 provider511;
-        public Provider2 provider574;
-        public Provider2 provider622;
-        public Provider2 provider526;
-        public Provider2 provider576;
-        public Provider2 provider621;
-        public Provider2 deferredProvider2;
-        public Provider2 provider528;
-        public Provider2 provider575;
-        public Provider2 provider623;
-        public Provider2 deferredProvider3;
-        public Provider2 provider527;
-        public Provider2 provider577;
-        public Provider2 provider624;
-        public Provider2 provider529;
-        public Provider2 provider579;
-        public Provider2 provider625;
-        public Provider2 provider533;
-        public Provider2 provider580;
-        public Provider2 provider626;
-        public Provider2 messagingConfigProvider;
-        public Provider2 provider534;
-        public Provider2 provider581;
-        public Provider2 provider628;
-        public Provider2 provider532;
-        public Provider2 provider578;
-        public Provider2 provider627;
-        public Provider2 sharedPreferencesProvider;
-        public Provider2 deferredProvider4;
-        public Provider2 provider531;
-        public Provider2 provider582;
-        public Provider2 provider629;
-        public Provider2 feedbackUserInfoProvider;
-        public Provider2 provider535;
-        public Provider2 provider583;
-        public Provider2 provider630;
-        public Provider2 initializerProvider;
-        public Provider2 eventTrackerConfigProvider;
-        public Provider2 provider530;
-        public Provider2 provider584;
-        public Provider2 provider631;
-        public Provider2 provider536;
-        public Provider2 provider585;
-        public Provider2 provider632;
-        public Provider2 deferredProvider5;
-        public Provider2 provider537;
-        public Provider2 provider586;
-        public Provider2 provider633;
-        public Provider2 messageStoreProvider;
-        public Provider2 mediaSessionHelperProvider;
-        public Provider2 deferredProvider6;
-        public Provider2 deferredProvider7;
-        public Provider2 deferredProvider8;
-        public Provider2 deferredProvider9;
-        public Provider2 provider538;
-        public Provider2 provider587;
-        public Provider2 provider634;
-        public Provider2 deferredProvider10;
-        public Provider2 deferredProvider11;
-        public Provider2 deferredProvider12;
-        public Provider2 deferredProvider13;
-        public Provider2 deferredProvider14;
-        public Provider2 deferredProvider15;
-        public Provider2 provider539;
-        public Provider2 provider588;
-        public Provider2 switchingProvider635;
-        public Provider2 messageFetcherProvider;
-        public Provider2 deferredProvider16;
-        public Provider2 deferredProvider17;
-        public Provider2 deferredProvider18;
-        public Provider2 deferredProvider19;
-        public Provider2 deferredProvider20;
-        public Provider2 provider488;
-        public Provider2 provider540;
-        public Provider2 provider589;
-        public Provider2 messageDispatcherProvider;
-        public Provider2 deferredProvider21;
-        public Provider2 deferredProvider22;
-        public Provider2 deferredProvider23;
-        public Provider2 deferredProvider24;
-        public Provider2 deferredProvider25;
-        public Provider2 storeFetcherProvider;
-        public Provider2 provider490;
-        public Provider2 provider541;
-        public Provider2 provider590;
-        public Provider2 deferredProvider26;
-        public Provider2 deferredProvider27;
-        public Provider2 deferredProvider28;
-        public Provider2 deferredProvider29;
-        public Provider2 deferredProvider30;
-        public Provider2 deferredProvider31;
-        public Provider2 provider489;
-        public Provider2 provider542;
-        public Provider2 provider591;
-        public Provider2 deferredProvider32;
-        public Provider2 deferredProvider33;
-        public Provider2 deferredProvider34;
-        public Provider2 deferredProvider35;
-        public Provider2 deferredProvider36;
-        public Provider2 deferredProvider37;
-        public Provider2 storePersistenceProvider;
-        public Provider2 provider491;
-        public Provider2 provider543;
-        public Provider2 provider593;
-        public Provider2 trackerSingleProvider;
-        public Provider2 deferredProvider38;
-        public Provider2 deferredProvider39;
-        public Provider2 moshiProvider;
-        public Provider2 provider492;
-        public Provider2 provider544;
-        public Provider2 provider592;
-        public Provider2 provider493;
-        public Provider2 provider545;
-        public Provider2 provider594;
-        public Provider2 provider494;
-        public Provider2 provider546;
-        public Provider2 provider595;
-        public Provider2 feedbackConfigProvider;
-        public Provider2 provider495;
-        public Provider2 provider547;
-        public Provider2 switchingProvider596;
-        public Provider2 feedbackSettingsProvider;
-        public Provider2 provider496;
-        public Provider2 provider548;
-        public Provider2 provider596;
-        public Provider2 coroutineScopeProvider;
-        public Provider2 zendeskSdkProvider;
-        public Provider2 provider501;
-        public Provider2 provider549;
-        public Provider2 provider597;
-        public Provider2 deferredProvider40;
-        public Provider2 provider502;
-        public Provider2 provider550;
-        public Provider2 provider598;
-        public Provider2 provider503;
-        public Provider2 provider552;
-        public Provider2 provider599;
-        public Provider2 provider505;
-        public Provider2 provider553;
-        public Provider2 provider600;
-        public Provider2 trackerStringProvider;
-        public Provider2 provider506;
-        public Provider2 provider551;
-        public Provider2 provider601;
-        public Provider2 provider507;
-        public Provider2 provider555;
-        public Provider2 provider602;
-        public Provider2 apolloClientProvider;
-        public Provider2 provider508;
-        public Provider2 provider554;
-        public Provider2 provider603;
-        public Provider2 provider509;
-        public Provider2 provider558;
-        public Provider2 provider604;
-        public Provider2 meterStringProvider;
-        public Provider2 meterConfigProvider;
-        public Provider2 deferredProvider41;
-        public Provider2 provider504;
-        public Provider2 provider557;
-        public Provider2 provider607;
-        public Provider2 userStateRepositoryProvider;
-        public Provider2 provider510;
-        public Provider2 provider556;
-        public Provider2 provider606;
-        public Provider2 primaryHandlerProvider;
-        public Provider2 provider500;
-        public Provider2 feedbackAttachmentsProvider;
-        public Provider2 provider605;
-        public Provider2 secondaryHandlerProvider;
-        public Provider2 provider499;
-        public Provider2 switchingProvider561;
-        public Provider2 provider608;
-        public Provider2 metricsDispatcherProvider;
-        public Provider2 provider498;
-        public Provider2 provider561;
-        public Provider2 provider610;
-        public Provider2 metricsConfigProvider;
-        public Provider2 provider497;
-        public Provider2 switchingProvider559;
-        public Provider2 provider609;
-        public Provider2 deferredProvider42;
-        public Provider2 provider513;
-        public Provider2 provider559;
-        public Provider2 provider611;
-        public Provider2 publishSubjectProvider;
-        public Provider2 provider512;
-        public Provider2 switchingProvider562;
-        public Provider2 provider612;
-        public Provider2 networkStatusProvider;
-        public Provider2 videoAdEventsProvider;
-        public Provider2 provider562;
-        public Provider2 switchingProvider613;
-        public Provider2 playbackTrackerProvider;
-        public Provider2 provider563;
-        public Provider2 provider613;
-        public Provider2 provider522;
-        public Provider2 provider564;
-        public Provider2 provider614;
-        public Provider2 resourcesProvider;
-        public Provider2 eventTrackerProvider;
-        public Provider2 provider521;
-        public Provider2 provider565;
-        public Provider2 switchingProvider615;
-        public Provider2 appPreferencesProvider;
-        public Provider2 feedbackDeviceInfoProvider;
-        public Provider2 eventTrackerSessionProvider;
-        public Provider2 provider523;
-        public Provider2 provider568;
-        public Provider2 provider615;
-        public Provider2 provider520;
-        public Provider2 provider567;
-        public Provider2 provider616;
-        public Provider2 provider519;
-        public Provider2 provider569;
-        public Provider2 switchingProvider617;
-        public Provider2 trackerListenerProvider;
-        public Provider2 provider525;
-        public Provider2 provider570;
-        public Provider2 provider617;
-        public Provider2 deferredProvider43;
-        public Provider2 queueProvider;
-        public Provider2 audioFocusManagerProvider;
-        public Provider2 provider524;
-        public Provider2 provider571;
-        public Provider2 switchingProvider618;
-        public Provider2 deferredProvider44;
-        public Provider2 mediaDataSourceProvider;
-        public Provider2 provider566;
-        public Provider2 provider618;
+        public Provider dispatcherProvider;
+        public Provider deferredProvider1;
+        public Provider provider515;
+        public Provider provider572;
+        public Provider provider619;
+        public Provider discoveryQueryConfigProvider;
+        public Provider meterServiceApiProvider;
+        public Provider provider514;
+        public Provider provider573;
+        public Provider provider620;
+        public Provider meterSchedulerProvider;
+        public Provider provider511;
+        public Provider provider574;
+        public Provider provider622;
+        public Provider provider526;
+        public Provider provider576;
+        public Provider provider621;
+        public Provider deferredProvider2;
+        public Provider provider528;
+        public Provider provider575;
+        public Provider provider623;
+        public Provider deferredProvider3;
+        public Provider provider527;
+        public Provider provider577;
+        public Provider provider624;
+        public Provider provider529;
+        public Provider provider579;
+        public Provider provider625;
+        public Provider provider533;
+        public Provider provider580;
+        public Provider provider626;
+        public Provider messagingConfigProvider;
+        public Provider provider534;
+        public Provider provider581;
+        public Provider provider628;
+        public Provider provider532;
+        public Provider provider578;
+        public Provider provider627;
+        public Provider sharedPreferencesProvider;
+        public Provider deferredProvider4;
+        public Provider provider531;
+        public Provider provider582;
+        public Provider provider629;
+        public Provider feedbackUserInfoProvider;
+        public Provider provider535;
+        public Provider provider583;
+        public Provider provider630;
+        public Provider initializerProvider;
+        public Provider eventTrackerConfigProvider;
+        public Provider provider530;
+        public Provider provider584;
+        public Provider provider631;
+        public Provider provider536;
+        public Provider provider585;
+        public Provider provider632;
+        public Provider deferredProvider5;
+        public Provider provider537;
+        public Provider provider586;
+        public Provider provider633;
+        public Provider messageStoreProvider;
+        public Provider mediaSessionHelperProvider;
+        public Provider deferredProvider6;
+        public Provider deferredProvider7;
+        public Provider deferredProvider8;
+        public Provider deferredProvider9;
+        public Provider provider538;
+        public Provider provider587;
+        public Provider provider634;
+        public Provider deferredProvider10;
+        public Provider deferredProvider11;
+        public Provider deferredProvider12;
+        public Provider deferredProvider13;
+        public Provider deferredProvider14;
+        public Provider deferredProvider15;
+        public Provider provider539;
+        public Provider provider588;
+        public Provider switchingProvider635;
+        public Provider messageFetcherProvider;
+        public Provider deferredProvider16;
+        public Provider deferredProvider17;
+        public Provider deferredProvider18;
+        public Provider deferredProvider19;
+        public Provider deferredProvider20;
+        public Provider provider488;
+        public Provider provider540;
+        public Provider provider589;
+        public Provider messageDispatcherProvider;
+        public Provider deferredProvider21;
+        public Provider deferredProvider22;
+        public Provider deferredProvider23;
+        public Provider deferredProvider24;
+        public Provider deferredProvider25;
+        public Provider storeFetcherProvider;
+        public Provider provider490;
+        public Provider provider541;
+        public Provider provider590;
+        public Provider deferredProvider26;
+        public Provider deferredProvider27;
+        public Provider deferredProvider28;
+        public Provider deferredProvider29;
+        public Provider deferredProvider30;
+        public Provider deferredProvider31;
+        public Provider provider489;
+        public Provider provider542;
+        public Provider provider591;
+        public Provider deferredProvider32;
+        public Provider deferredProvider33;
+        public Provider deferredProvider34;
+        public Provider deferredProvider35;
+        public Provider deferredProvider36;
+        public Provider deferredProvider37;
+        public Provider storePersistenceProvider;
+        public Provider provider491;
+        public Provider provider543;
+        public Provider provider593;
+        public Provider trackerSingleProvider;
+        public Provider deferredProvider38;
+        public Provider deferredProvider39;
+        public Provider moshiProvider;
+        public Provider provider492;
+        public Provider provider544;
+        public Provider provider592;
+        public Provider provider493;
+        public Provider provider545;
+        public Provider provider594;
+        public Provider provider494;
+        public Provider provider546;
+        public Provider provider595;
+        public Provider feedbackConfigProvider;
+        public Provider provider495;
+        public Provider provider547;
+        public Provider switchingProvider596;
+        public Provider feedbackSettingsProvider;
+        public Provider provider496;
+        public Provider provider548;
+        public Provider provider596;
+        public Provider coroutineScopeProvider;
+        public Provider zendeskSdkProvider;
+        public Provider provider501;
+        public Provider provider549;
+        public Provider provider597;
+        public Provider deferredProvider40;
+        public Provider provider502;
+        public Provider provider550;
+        public Provider provider598;
+        public Provider provider503;
+        public Provider provider552;
+        public Provider provider599;
+        public Provider provider505;
+        public Provider provider553;
+        public Provider provider600;
+        public Provider trackerStringProvider;
+        public Provider provider506;
+        public Provider provider551;
+        public Provider provider601;
+        public Provider provider507;
+        public Provider provider555;
+        public Provider provider602;
+        public Provider apolloClientProvider;
+        public Provider provider508;
+        public Provider provider554;
+        public Provider provider603;
+        public Provider provider509;
+        public Provider provider558;
+        public Provider provider604;
+        public Provider meterStringProvider;
+        public Provider meterConfigProvider;
+        public Provider deferredProvider41;
+        public Provider provider504;
+        public Provider provider557;
+        public Provider provider607;
+        public Provider userStateRepositoryProvider;
+        public Provider provider510;
+        public Provider provider556;
+        public Provider provider606;
+        public Provider primaryHandlerProvider;
+        public Provider provider500;
+        public Provider feedbackAttachmentsProvider;
+        public Provider provider605;
+        public Provider secondaryHandlerProvider;
+        public Provider provider499;
+        public Provider switchingProvider561;
+        public Provider provider608;
+        public Provider metricsDispatcherProvider;
+        public Provider provider498;
+        public Provider provider561;
+        public Provider provider610;
+        public Provider metricsConfigProvider;
+        public Provider provider497;
+        public Provider switchingProvider559;
+        public Provider provider609;
+        public Provider deferredProvider42;
+        public Provider provider513;
+        public Provider provider559;
+        public Provider provider611;
+        public Provider publishSubjectProvider;
+        public Provider provider512;
+        public Provider switchingProvider562;
+        public Provider provider612;
+        public Provider networkStatusProvider;
+        public Provider videoAdEventsProvider;
+        public Provider provider562;
+        public Provider switchingProvider613;
+        public Provider playbackTrackerProvider;
+        public Provider provider563;
+        public Provider provider613;
+        public Provider provider522;
+        public Provider provider564;
+        public Provider provider614;
+        public Provider resourcesProvider;
+        public Provider eventTrackerProvider;
+        public Provider provider521;
+        public Provider provider565;
+        public Provider switchingProvider615;
+        public Provider appPreferencesProvider;
+        public Provider feedbackDeviceInfoProvider;
+        public Provider eventTrackerSessionProvider;
+        public Provider provider523;
+        public Provider provider568;
+        public Provider provider615;
+        public Provider provider520;
+        public Provider provider567;
+        public Provider provider616;
+        public Provider provider519;
+        public Provider provider569;
+        public Provider switchingProvider617;
+        public Provider trackerListenerProvider;
+        public Provider provider525;
+        public Provider provider570;
+        public Provider provider617;
+        public Provider deferredProvider43;
+        public Provider queueProvider;
+        public Provider audioFocusManagerProvider;
+        public Provider provider524;
+        public Provider provider571;
+        public Provider switchingProvider618;
+        public Provider deferredProvider44;
+        public Provider mediaDataSourceProvider;
+        public Provider provider566;
+        public Provider provider618;
         /**
          * Passed to every SwitchingProvider so each can reach back into this instance. As a field
          * initializer it is already set before any initializeProviders method runs.
@@ -803,5 +835,533 @@ public abstract class AppComponent2 {
         public SonicShowsDataSource sonicShowsDataSource() {
             return new SonicShowsDataSource((ApolloClient) apolloClientProvider.get());
         }
+
+        // The piece AppComponent2.2 declared this class "extends AppComponentBase"; its members follow.
+        /*
+         * Outer holder for the application component; all bindings are wired in the nested
+         * AppComponentImpl.
+         */
+        /*
+         * Application-wide component. Each InstanceProvider field below stands for one binding, and
+         * SwitchingProvider reads it by calling get() and casting the result. A field that is still
+         * null when a case reads it fails with a NullPointerException, so every provider a case
+         * reaches must be assigned before that case first runs.
+         */
+        /**
+         * get() returns Object, so each cast in SwitchingProvider is checked only at run time. If
+         * a field points at a provider of another type, the failure is a ClassCastException on
+         * first use, not a compile error.
+         */
+        public Provider configProvider;
+        public Provider purrClientProvider;
+        public Provider subauthEnvironmentProvider;
+        public Provider purrUpdatesFlowProvider;
+        public Provider okHttpClientProvider;
+        public Provider purrEventsFlowProvider;
+        public Provider networkSourceProvider;
+        public Provider purrSignalsFlowProvider;
+        public Provider subauthNetworkConfigProvider;
+        public Provider purrStoreProvider;
+        public Provider analyticsProvider;
+        public Provider purrCookiePersisterProvider;
+        public Provider purrDirectiveOverriderProvider;
+        public Provider pageContextHolderProvider;
+        public Provider holderEntriesProvider;
+        public Provider graphQlLoggerProvider;
+        public Provider trackerEnvironmentProvider;
+        public Provider messageHistoryUpdaterProvider;
+        public Provider purrEntriesProvider;
+        public Provider databaseProvider;
+        public Provider singlePageClientProvider;
+        public Provider messageImageRepositoryProvider;
+        public Provider messageDaoProvider;
+        public Provider purrConsentStoreProvider;
+        public Provider messagePreferencesStoreProvider;
+        public Provider messageStateDaoProvider;
+        public Provider consentStateProvider;
+        public Provider messageQueueProvider;
+        public Provider networkSetProvider;
+        public Provider analyticsSubjectProvider;
+        public Provider firebaseChannelHandlerProvider;
+        public Provider messageStateStoreProvider;
+        public Provider appsFlyerKeyProvider;
+        public Provider graphQlEnvironmentProvider;
+        public Provider conversionListenerProvider;
+        public Provider singleProvider;
+        public Provider deepLinkListenerProvider;
+        public Provider cacheManagerProvider;
+        public Provider appsFlyerLibProvider;
+        public Provider subauthProvider;
+        public Provider appsFlyerClientProvider;
+        public Provider requestHeaderSourceProvider;
+        public Provider appsFlyerHandlerProvider;
+        public Provider scoopStorageProvider;
+        public Provider eventBusProvider;
+        public Provider firebaseEventForwarderProvider;
+        public Provider analyticsSettingsProvider;
+        public Provider subauthDependencyProvider;
+        public Provider scoopTokenProvider;
+        public Provider firebasePurrInterceptorProvider;
+        public Provider purrServiceProvider;
+        public Provider subauthOptionsProvider;
+        public Provider scoopInterceptorProvider;
+        public Provider firebaseUserPropertiesProvider;
+        public Provider subauthPurchaseClientProvider;
+        public Provider requestInterceptorsProvider;
+        public Provider firebaseInstanceIdInterceptorProvider;
+        public Provider subauthUserClientProvider;
+        public Provider authInterceptorsProvider;
+        public Provider appsFlyerIdProvider;
+        public Provider responseHandlerProvider;
+        public Provider appsFlyerIdentityProvider;
+        public Provider requestConfigProvider;
+        public Provider analyticsChannelsProvider;
+        public Provider analyticsConfigProvider;
+        public Provider devSettingsProvider;
+        public Provider versionNameProvider;
+        public Provider deviceInfoProvider;
+        public Provider refreshDebouncerProvider;
+        public Provider userStatusProvider;
+        public Provider buildTypeProvider;
+        public Provider tipClockStoreProvider;
+        public Provider eventRegistryProvider;
+        public Provider appIdProvider;
+        public Provider clockSourceProvider;
+        public Provider messageRepositoryProvider;
+        public Provider userSettingsStoreProvider;
+        public Provider analyticsClientProvider;
+        public Provider abraManagerProvider;
+        public Provider analyticsReporterProvider;
+        public Provider primaryEnvironmentProvider;
+        public Provider pendingSettingsProvider;
+        public Provider messageEventBusProvider;
+        public Provider commentsSummaryFetcher;
+        public Provider clockProvider;
+        public Provider statsigStateProvider;
+        public Provider statsigOverridesProvider;
+        public Provider remoteConfigClientProvider;
+        public Provider statsigStoreProvider;
+        public Provider authProvider;
+        public Provider configTrackerProvider;
+        public Provider firebaseConfigProvider;
+        public Provider bannerSourceProvider;
+        public Provider bannerSourcesProvider;
+        public Provider remoteConfigDefaultsProvider;
+        /**
+         * These module fields are final, so each component keeps the same module instances for its
+         * whole life.
+         */
+        public final DatadogModule datadogModule;
+        public final CoreModule coreModule;
+        public final StatsigModule statsigModule;
+        public final RemoteModule remoteModule;
+
+        /**
+         * One provider class serves many bindings. The integer providerId picks which object get()
+         * builds, so a binding is known only by its id. The id given to a provider must match the
+         * case that builds the type its consumers cast to.
+         */
+        public static final class SwitchingProvider implements Provider {
+            public final AppComponent2.AppComponentImpl component;
+            /**
+             * Fixed at construction. Ids 0 to 99 are handled by provideFirstBlock, and any other
+             * value that reaches it falls to the default branch.
+             */
+            public final int providerId;
+
+            // Creates the instance bound to providerId; ids 0 to 99 are handled here.
+            public final Object provideFirstBlock() {
+                // Copied to a local so the switch and the AssertionError report the same value.
+                int providerId = this.providerId;
+                // Nothing is cached here, and every call builds a new object; for example, each
+                // call with id 12 returns a fresh SessionTracker. If consumers must share one
+                // instance, that has to come from whatever wraps this provider.
+                switch (providerId) {
+                    case 0:
+                        // configProvider and abraManagerProvider are passed through
+                        // LazyProviders.lazy, so their get() waits until FeatureFlags first uses
+                        // them. Calling get() directly here would build them eagerly, and if
+                        // either of them depends on FeatureFlags the build would recurse.
+                        return new FeatureFlags(component.isPrimaryEnvironment(),
+                                (Resources) component.resourcesProvider.get(),
+                                (AppPreferences) component.appPreferencesProvider.get(),
+                                LazyProviders.lazy(component.configProvider),
+                                ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                LazyProviders.lazy(component.abraManagerProvider));
+                    case 1:
+                        return ResourcesProvider.getAppResources(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 2:
+                        return new AppPreferences(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 3:
+                        return RemoteConfigModule.provideRemoteConfig((FirebaseConfigSource) component.firebaseConfigProvider.get(),
+                                (RemoteConfigDefaults) component.remoteConfigDefaultsProvider.get());
+                    case 4:
+                        // The executor comes from a direct call rather than a provider field, so
+                        // each FirebaseConfigSource built here gets whatever
+                        // ExecutorsModule.provideExecutor() returns at that moment.
+                        return new FirebaseConfigSource((RemoteConfigClient) component.remoteConfigClientProvider.get(),
+                                (BehaviorSubject) component.authProvider.get(),
+                                ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                (ConfigTracker) component.configTrackerProvider.get(),
+                                ExecutorsModule.provideExecutor());
+                    case 5:
+                        return RemoteConfigClientModule.provideRemoteConfigClient(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 6:
+                        return ConfigSubjectModule.provideConfigSubject();
+                    case 7:
+                        return ConfigTrackerModule.provideConfigTracker();
+                    case 8:
+                        return new RemoteConfigDefaults(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 9:
+                        // The OkHttp client is passed lazily, so event setup does not build the
+                        // HTTP client. Only the event bus, the registry and user status are
+                        // fetched right away.
+                        return EventSetupModule.provide(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                LazyProviders.lazy(component.okHttpClientProvider),
+                                (AppEventBus) component.eventBusProvider.get(),
+                                (EventRegistry) component.eventRegistryProvider.get(),
+                                (UserStatus) component.userStatusProvider.get());
+                    case 10:
+                        return RequestConfigModule.provide(component.createRequestConfig());
+                    case 11:
+                        return AppInfoModule.provide(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 12:
+                        return new SessionTracker();
+                    case 13:
+                        // Building ClientHolder does not touch userStatusProvider; its get() runs
+                        // only when the lazy wrapper is first used.
+                        return new ClientHolder(LazyProviders.lazy(component.userStatusProvider));
+                    case 14:
+                        return SubauthConfigModule.provide(component.createSubauthDependency());
+                    case 15:
+                        return SubauthOptionsModule.provide(component.createSubauthOptions());
+                    case 16:
+                        // The subauth flag and the network set are computed from the component
+                        // when this case runs, not when the component was created.
+                        return SubauthModule.provideSubauth(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                (SubauthEnvironment) component.subauthEnvironmentProvider.get(),
+                                (OkHttpClient) component.okHttpClientProvider.get(),
+                                (SubauthNetworkConfig) component.subauthNetworkConfigProvider.get(),
+                                component.isSubauthFlagEnabled(), component.networkSet());
+                    case 17:
+                        return SubauthDefaultsModule.provide();
+                    case 18:
+                        return SsoModule.provideSso((SsoNetworkSource) component.networkSourceProvider.get());
+                    case 19:
+                        return SubauthBridgeProvider3.provideBridge();
+                    case 20:
+                        return new ExperimentsProvider(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                (FeatureFlags) component.analyticsProvider.get());
+                    case 21:
+                        return ApolloSchemaProvider.provideApolloSchema((SharedPreferences) component.sharedPreferencesProvider.get());
+                    case 22:
+                        return CrashReporterModule.provideCrashReporter(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 23:
+                        return SubauthListenerModule.provide(new SubauthEventListener());
+                    case 24:
+                        // bannerSourceProvider is passed lazily, so building this banner source
+                        // does not build what that provider returns. If that provider leads back
+                        // to a controller that takes this source, only the lazy wrapper keeps
+                        // construction from looping.
+                        return new TopAppTipBannerSource((MessageStateStore) component.messageStateStoreProvider.get(),
+                                (MessageQueueUpdater) component.commentsSummaryFetcher.get(),
+                                component.createTipClockStore(),
+                                component.createClockSource(),
+                                LazyProviders.lazy(component.bannerSourceProvider),
+                                component.createDevSettings(),
+                                ContextModule.provideContext(AppComponentImpl.appContext(component)),
+                                (CoroutineScope) component.coroutineScopeProvider.get());
+                    case 25:
+                        // The queue from createMessageQueue() is wrapped in DeferringMessageQueue,
+                        // so consumers of this id get the wrapper, not the bare queue.
+                        return new DeferringMessageQueue(component.createMessageQueue());
+                    case 26:
+                        // Cases 26 to 31 and case 50 all reach the messaging database through
+                        // databaseProvider. The DAOs and storage share one database only if that
+                        // provider hands back a single instance.
+                        return com.peltador.android.libs.messagingarchitecture.di.MessageStorageModule.provideMessageStorage((MessageDao) component.messageDaoProvider.get());
+                    case 27:
+                        return com.peltador.android.libs.messagingarchitecture.di.MessageDaoModule.provideMessageDao((MessagingArchitectureDatabase) component.databaseProvider.get());
+                    case 28:
+                        return com.peltador.android.libs.messagingarchitecture.di.DatabaseModule.provideMessagingContext(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 29:
+                        return com.peltador.android.libs.messagingarchitecture.di.MessageLoaderModule.provideMessageLoader((MessageStateDao) component.messageStateDaoProvider.get(),
+                                (MessageDao) component.messageDaoProvider.get());
+                    case 30:
+                        return com.peltador.android.libs.messagingarchitecture.di.MessageStateDaoModule.provide((MessagingArchitectureDatabase) component.databaseProvider.get());
+                    case 31:
+                        return com.peltador.android.libs.messagingarchitecture.di.MessageHistoryDaoModule.provide((MessagingArchitectureDatabase) component.databaseProvider.get());
+                    case 32:
+                        // The create* helpers make new objects on every run of this case. The
+                        // provider arguments follow each provider's own sharing.
+                        return new MessageQueueUpdater((MessageRepository) component.messageRepositoryProvider.get(),
+                                (MessageStateDao) component.messageStateDaoProvider.get(),
+                                component.createMessageHistoryUpdater(),
+                                (MessageStateStore) component.messageStateStoreProvider.get(),
+                                component.createMessagePreferencesStore(),
+                                component.createMessageImageRepository(),
+                                (PendingUserSettingsCapWriter) component.pendingSettingsProvider.get(),
+                                (MessageEventBus) component.messageEventBusProvider.get(),
+                                component.createRefreshDebouncer());
+                    case 33:
+                        return com.peltador.android.libs.messagingarchitecture.di.MessageFetcherModule.provideMessageFetcher(component.messageFetcher());
+                    case 34:
+                        // The OkHttp client is lazy here as well, so building the GraphQL network
+                        // layer does not force the HTTP client. The interceptor Set and Map are
+                        // raw types, so a provider with the wrong element type fails only when an
+                        // element is cast.
+                        return InterceptorsModule.provideGraphQlNetwork((CacheManager) component.cacheManagerProvider.get(),
+                                LazyProviders.lazy(component.okHttpClientProvider),
+                                (RequestHeaderSource) component.requestHeaderSourceProvider.get(),
+                                (GraphQlLogger) component.graphQlLoggerProvider.get(),
+                                (ScoopHeaderInterceptor) component.scoopInterceptorProvider.get(),
+                                (Set) component.requestInterceptorsProvider.get(),
+                                (Map) component.authInterceptorsProvider.get(),
+                                (GraphQlResponseHandler) component.responseHandlerProvider.get(),
+                                component.isPrimaryEnvironment());
+                    case 35:
+                        return GraphQlModule.provideGraphQlClient((SharedPreferences) component.sharedPreferencesProvider.get(),
+                                (Resources) component.resourcesProvider.get(),
+                                (GraphQlEnvironment) component.graphQlEnvironmentProvider.get(),
+                                (Single) component.singleProvider.get());
+                    case 36:
+                        return PreferencesModule.provideNamedPreferences((SharedPreferences) component.sharedPreferencesProvider.get(),
+                                (Resources) component.resourcesProvider.get());
+                    case 37:
+                        return RootContextModule.provideAppRoot(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 38:
+                        // Cases 38, 71 and 78 all pair the subauth module with the same Subauth
+                        // provider and differ only in which module method builds the result.
+                        return SubauthEntitlementModule.provide(AppComponentImpl.getSubauthModule(component),
+                                (Subauth) component.subauthProvider.get());
+                    case 39:
+                        return ScoopInterceptorModule.provide((ScoopTokenSource) component.scoopTokenProvider.get());
+                    case 40:
+                        return ScoopTokenModule.provide((ScoopStorage) component.scoopStorageProvider.get(),
+                                (CoroutineScope) component.coroutineScopeProvider.get());
+                    case 41:
+                        return com.peltador.android.dimodules.ScoopStorageModule.provide(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 42:
+                        return DefaultDispatcherModule.provide();
+                    case 43:
+                        return AuthInterceptorsModule.provide();
+                    case 44:
+                        return RequestInterceptorsModule.provide();
+                    case 45:
+                        return new GraphQlResponseHandler();
+                    case 46:
+                        return com.peltador.android.libs.messagingarchitecture.di.MessagingSettingsModule.provide();
+                    case 47:
+                        // The version name arrives as a plain String. Any String provider would
+                        // compile here, so this field must stay bound to the version-name binding.
+                        return AppSessionModule.provide(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                (AppPreferences) component.appPreferencesProvider.get(),
+                                (String) component.versionNameProvider.get(),
+                                (FeatureFlags) component.analyticsProvider.get(),
+                                LazyProviders.lazy(component.userStatusProvider));
+                    case 48:
+                        return VersionNameModule.provide(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 49:
+                        return new PendingUserSettingsCapWriter((ApolloClient) component.apolloClientProvider.get(),
+                                (UserStatus) component.userStatusProvider.get(),
+                                (UserSettingsStore) component.userSettingsStoreProvider.get(),
+                                component.createTraceSpanFactory());
+                    case 50:
+                        return com.peltador.android.libs.messagingarchitecture.di.PendingSettingsDaoModule.provide((MessagingArchitectureDatabase) component.databaseProvider.get());
+                    case 51:
+                        return new EntriesHolder(component.holderEntries());
+                    case 52:
+                        return new MessageEventBus();
+                    case 53:
+                        return SubauthSessionModule.provide();
+                    case 54:
+                        // The controller receives the whole collection from bannerSources() at
+                        // construction, so sources added to that collection later are not seen by
+                        // a controller that was already built.
+                        return new DefaultBannerController(component.bannerSources(),
+                                (CoroutineScope) component.coroutineScopeProvider.get());
+                    case 55:
+                        return new FreeMonthBannerSource((UserStatus) component.userStatusProvider.get(),
+                                (Clock) component.clockProvider.get(),
+                                ContextModule.provideContext(AppComponentImpl.appContext(component)),
+                                (CoroutineScope) component.coroutineScopeProvider.get(),
+                                (StatsigStore) component.statsigStoreProvider.get());
+                    case 56:
+                        return StatsigClientModule.provide(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                (CoroutineScope) component.coroutineScopeProvider.get(),
+                                (StateFlow) component.statsigStateProvider.get(),
+                                (StatsigLocalOverrides) component.statsigOverridesProvider.get());
+                    case 57:
+                        return StatsigSubauthOverride.provideStatsigSubauthLocalOverride(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                (CoroutineScope) component.coroutineScopeProvider.get(),
+                                (UserStatus) component.userStatusProvider.get());
+                    case 58:
+                        return StatsigUserModule.provide(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                (CoroutineScope) component.coroutineScopeProvider.get());
+                    case 59:
+                        return SubauthPurchaseModule.provide(component.createSubauthPurchaseClient());
+                    case 60:
+                        return SubauthUserModule.provide(component.createSubauthUserClient());
+                    case 61:
+                        return SubauthInitModule.provide((Subauth) component.subauthProvider.get(),
+                                ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 62:
+                        return AnalyticsReporterModule.provide((AnalyticsReporter) component.analyticsReporterProvider.get());
+                    case 63:
+                        return new AnalyticsReporter((AnalyticsClient) component.analyticsClientProvider.get());
+                    case 64:
+                        // Three String arguments sit next to each other: build type, version name
+                        // and app id. Swapping them still compiles, so their order must follow the
+                        // AnalyticsClient constructor.
+                        return new AnalyticsClient(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                (AnalyticsConfig) component.analyticsConfigProvider.get(),
+                                (DeviceInfo) component.deviceInfoProvider.get(),
+                                (AppPreferences) component.appPreferencesProvider.get(),
+                                (String) component.buildTypeProvider.get(),
+                                (String) component.versionNameProvider.get(),
+                                (String) component.appIdProvider.get(),
+                                (NetworkStatus) component.networkStatusProvider.get(),
+                                (BehaviorSubject) component.analyticsSubjectProvider.get(),
+                                component.createAnalyticsSettings(),
+                                (MessageEventBus) component.messageEventBusProvider.get(),
+                                (UserStatus) component.userStatusProvider.get());
+                    case 65:
+                        return AnalyticsConfigModule.provide(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                (AnalyticsChannels) component.analyticsChannelsProvider.get());
+                    case 66:
+                        return FirebaseChannelModule.provide(AppComponentImpl.getFirebaseModule(component),
+                                (FirebaseChannelHandler) component.firebaseChannelHandlerProvider.get(),
+                                (AppsFlyerChannelHandler) component.appsFlyerHandlerProvider.get(),
+                                (FeatureFlags) component.analyticsProvider.get(),
+                                (FirebaseEventForwarder) component.firebaseEventForwarderProvider.get(),
+                                (FirebasePurrEventInterceptor) component.firebasePurrInterceptorProvider.get(),
+                                (FirebaseUserProperties) component.firebaseUserPropertiesProvider.get(),
+                                (FirebaseInstanceIdEventInterceptor) component.firebaseInstanceIdInterceptorProvider.get(),
+                                (AppsFlyerIdentity) component.appsFlyerIdentityProvider.get());
+                    case 67:
+                        return AnalyticsChannelsModule.provide((EventTracker) component.eventTrackerProvider.get(),
+                                (ConsentState) component.consentStateProvider.get(),
+                                (BehaviorSubject) component.analyticsSubjectProvider.get(),
+                                IoDispatcherModule.provide());
+                    case 68:
+                        return AppIdModule.provide(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 69:
+                        // Purr state takes the consent store lazily, so the store is built on
+                        // first use rather than here.
+                        return com.peltador.android.dimodules.PurrStateModule.provide(LazyProviders.lazy(component.purrConsentStoreProvider));
+                    case 70:
+                        // IoDispatcherModule.provide() is called directly, not through a provider
+                        // field, here and in cases 67, 85, 86 and 93.
+                        return new PurrManagerClientImpl((PurrClient) component.purrClientProvider.get(),
+                                (PurrStore) component.purrStoreProvider.get(),
+                                (PurrCookiePersister) component.purrCookiePersisterProvider.get(),
+                                (PurrDirectiveOverrider) component.purrDirectiveOverriderProvider.get(),
+                                component.createPurrService(),
+                                IoDispatcherModule.provide());
+                    case 71:
+                        return SubauthPurrModule.provide(AppComponentImpl.getSubauthModule(component),
+                                (Subauth) component.subauthProvider.get());
+                    case 72:
+                        // The three flows are raw MutableSharedFlow, so updates, events and
+                        // signals are told apart only by position. Passing them in another order
+                        // still compiles.
+                        return PurrStoreModule.provide(AppComponentImpl.getPurrModule(component), component.purrEntries(),
+                                (MutableSharedFlow) component.purrUpdatesFlowProvider.get(),
+                                (MutableSharedFlow) component.purrEventsFlowProvider.get(),
+                                (MutableSharedFlow) component.purrSignalsFlowProvider.get(),
+                                ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 73:
+                        return SubauthRemoteConfigModule.provide(LazyProviders.lazy(component.configProvider));
+                    case 74:
+                        return PurrUpdatesModule.provide(AppComponentImpl.getPurrModule(component));
+                    case 75:
+                        return PurrEventsModule.provide(AppComponentImpl.getPurrModule(component));
+                    case 76:
+                        return PurrSignalsModule.provide(AppComponentImpl.getPurrModule(component));
+                    case 77:
+                        return new PurrCookiePersister((UserStatus) component.userStatusProvider.get(),
+                                (CoroutineScope) component.coroutineScopeProvider.get());
+                    case 78:
+                        return SubauthOverrideModule.provide(AppComponentImpl.getSubauthModule(component),
+                                (Subauth) component.subauthProvider.get());
+                    case 79:
+                        return new PageEventReporter((ET2SinglePageClient) component.singlePageClientProvider.get());
+                    case 80:
+                        return new ET2SinglePageClient((PageContextHolder) component.pageContextHolderProvider.get(),
+                                (EventTrackerConfig) component.eventTrackerConfigProvider.get());
+                    case 81:
+                        return new PageContextHolder();
+                    case 82:
+                        return EventTrackerConfigModule.provide((UserStatus) component.userStatusProvider.get(),
+                                (TrackerEnvironment) component.trackerEnvironmentProvider.get());
+                    case 83:
+                        return DatadogTracerModule.provide(AppComponentImpl.getDatadogModule(component));
+                    case 84:
+                        return BuildTypeModule.provide();
+                    case 85:
+                        return AppsFlyerHandlerModule.provide((AppsFlyerClient) component.appsFlyerClientProvider.get(),
+                                IoDispatcherModule.provide());
+                    case 86:
+                        // The AppsFlyer library is passed lazily, so building the client does not
+                        // build the library. Case 97, by contrast, calls get() on
+                        // appsFlyerLibProvider directly.
+                        return new AppsFlyerClient(LazyProviders.lazy(component.appsFlyerLibProvider),
+                                ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                (FeatureFlags) component.analyticsProvider.get(),
+                                (ConsentState) component.consentStateProvider.get(),
+                                IoDispatcherModule.provide());
+                    case 87:
+                        // isPrimaryEnvironment() is evaluated when this case runs and passed as a
+                        // plain boolean, as in cases 0, 34 and 92.
+                        return AppsFlyerLibModule.provide(AppComponentImpl.getFirebaseModule(component),
+                                (String) component.appsFlyerKeyProvider.get(),
+                                ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                (AppsFlyerConversionListener) component.conversionListenerProvider.get(),
+                                (DeepLinkListener) component.deepLinkListenerProvider.get(),
+                                component.isPrimaryEnvironment());
+                    case 88:
+                        return AppsFlyerKeyModule.provide((Resources) component.resourcesProvider.get());
+                    case 89:
+                        return ConversionListenerModule.provide(AppComponentImpl.getFirebaseModule(component),
+                                ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 90:
+                        return DeepLinkListenerModule.provide(AppComponentImpl.getFirebaseModule(component),
+                                ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 91:
+                        return new FirebaseEventForwarder((AppEventBus) component.eventBusProvider.get());
+                    case 92:
+                        return EnvironmentModule.provide(component.isPrimaryEnvironment());
+                    case 93:
+                        return new FirebasePurrEventInterceptor((PurrConsentStore) component.purrConsentStoreProvider.get(),
+                                IoDispatcherModule.provide());
+                    case 94:
+                        return new FirebaseUserProperties(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                new PropertyFormatter());
+                    case 95:
+                        // instanceIdFlow() is called each time this case runs rather than read
+                        // from a provider field.
+                        return new FirebaseInstanceIdEventInterceptor(component.instanceIdFlow(),
+                                (CoroutineScope) component.coroutineScopeProvider.get());
+                    case 96:
+                        // The key and the id are both Strings and differ only by position, so
+                        // swapping them still compiles.
+                        return new AppsFlyerIdentity((String) component.appsFlyerKeyProvider.get(),
+                                (String) component.appsFlyerIdProvider.get(),
+                                (AppsFlyerClient) component.appsFlyerClientProvider.get());
+                    case 97:
+                        return AppsFlyerIdProvider.Companion.provideId((AppsFlyerLib) component.appsFlyerLibProvider.get(),
+                                ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 98:
+                        return new DeviceInfo(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 99:
+                        return AppBuildModule.provide(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    // Ids outside 0 to 99 end here. The AssertionError carries the id so the
+                    // unmatched binding can be traced.
+                    default:
+                        throw new AssertionError(providerId);
+                }
+            }
+        }
     }
 }
+

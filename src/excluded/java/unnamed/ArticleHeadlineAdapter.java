@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -12,6 +13,8 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.Adapter;
 import java.io.IOException;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Assertions;
 
 /**
  * The switch cases match positions in FIELD_NAMES: 0 is headline through 5 is subsection.
@@ -21,7 +24,7 @@ public final class ArticleHeadlineAdapter implements Adapter
 
     /**  Reads the listed fields until no known name is left; tone, summary and kicker are required.  */
     @Override
-    public SavedCreativeWorkProperties fromJson(final JsonReader jsonReader, final ScalarAdapters custom) throws IOException {
+    public SavedCreativeWorkProperties fromJson(final JsonReader jsonReader, final CustomScalarAdapters custom) throws IOException {
         SavedCreativeWorkProperties.Headline headline = null;
         Tone tone = null;
         String summary = null;
@@ -36,19 +39,19 @@ public final class ArticleHeadlineAdapter implements Adapter
                 // tone, summary, kicker, so only the first missing one is reported.
                 default: {
                     if (tone == null) {
-                        JsonErrors.missingField(jsonReader, "tone");
+                        Assertions.missingField(jsonReader, "tone");
                         // Runs only if missingField returns; null is returned only if both calls
                         // return.
                         Unreachable.fail();
                         return null;
                     }
                     if (summary == null) {
-                        JsonErrors.missingField(jsonReader, "summary");
+                        Assertions.missingField(jsonReader, "summary");
                         Unreachable.fail();
                         return null;
                     }
                     if (kicker == null) {
-                        JsonErrors.missingField(jsonReader, "kicker");
+                        Assertions.missingField(jsonReader, "kicker");
                         Unreachable.fail();
                         return null;
                     }
@@ -85,14 +88,14 @@ public final class ArticleHeadlineAdapter implements Adapter
     }
     
     @Override
-    public void toJson(final JsonWriter jsonWriter, final ScalarAdapters custom, final Object o) throws IOException {
+    public void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters custom, final Object o) throws IOException {
         this.writeFields(jsonWriter, custom, (SavedCreativeWorkProperties)o);
     }
     
     /**
      * Always writes all six names in FIELD_NAMES order, including nulls for the optional fields.
      */
-    public void writeFields(final JsonWriter jsonWriter, final ScalarAdapters custom, final SavedCreativeWorkProperties value) throws IOException {
+    public void writeFields(final JsonWriter jsonWriter, final CustomScalarAdapters custom, final SavedCreativeWorkProperties value) throws IOException {
         jsonWriter.name("headline");
         new NullableAdapter(new ObjectAdapter(SeoMetadataAdapter.INSTANCE, false)).toJson(jsonWriter, custom, value.getHeadline());
         jsonWriter.name("tone");
@@ -114,6 +117,6 @@ public final class ArticleHeadlineAdapter implements Adapter
         INSTANCE = new ArticleHeadlineAdapter();
         // This order sets the indices that selectName returns, so reordering it means renumbering
         // the switch cases in fromJson.
-        FIELD_NAMES = Lists3.listOf(new String[] { "headline", "tone", "summary", "kicker", "section", "subsection" });
+        FIELD_NAMES = CollectionsKt.listOf(new String[] { "headline", "tone", "summary", "kicker", "section", "subsection" });
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -18,7 +19,7 @@ import com.apollographql.apollo.api.Assertions;
 public final class AudioAssetJsonAdapter implements Adapter<AudioFragment> {
     public static final AudioAssetJsonAdapter INSTANCE = new AudioAssetJsonAdapter();
 
-    public static final List<String> FIELD_NAMES = Lists3.of(new String[]{
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{
             "__typename",
             "audioContentType",
             "fileUrl",

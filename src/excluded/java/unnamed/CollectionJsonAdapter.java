@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -13,7 +15,6 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.io.IOException;
 import com.apollographql.apollo.api.Assertions;
-import com.apollographql.apollo.api.Adapter;
 
 public final class CollectionJsonAdapter implements Adapter {
     public static final CollectionJsonAdapter INSTANCE = new CollectionJsonAdapter();
@@ -22,7 +23,7 @@ public final class CollectionJsonAdapter implements Adapter {
 
     static {
         List<String> names;
-        names = Lists3.listOf(new String[]{
+        names = CollectionsKt.listOf(new String[]{
                 "collectionType",
                 "slug",
                 "name",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -113,8 +115,8 @@ public abstract class CreateNewPasswordScreenKt {
             currentOnCodeChange = (Function1) remembered;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1253479276, dirty, -1, "com.peltador.subauth.ui.ui.screens.regilite.CreateNewPasswordScreen (CreateNewPasswordScreen.kt:43)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1253479276, dirty, -1, "com.peltador.subauth.ui.ui.screens.regilite.CreateNewPasswordScreen (CreateNewPasswordScreen.kt:43)");
          }
 
          State screenState = SnapshotStateKt.collectAsState(subauthLoginViewModel.getScreenState(), null, restartComposer, 0, 1);
@@ -239,7 +241,7 @@ public abstract class CreateNewPasswordScreenKt {
          // Disabled while the field is empty, loading while a request is in flight
          CtaButtonStatus status = ((TextFieldValue) codeState.getValue()).getPlainText().length() == 0 ? CtaButtonStatus.DISABLED
                : isSubmitting(submittingState) ? CtaButtonStatus.LOADING : CtaButtonStatus.ENABLED;
-         String buttonLabel = StringResources_androidKt.stringResource(StringIds.subauth_set_password, restartComposer, 0);
+         String buttonLabel = StringResources_androidKt.stringResource(com.peltador.android.R.string.subauth_set_password, restartComposer, 0);
          boolean buttonClickInvalid = restartComposer.changedInstance(subauthLoginViewModel) | restartComposer.changed(username) | restartComposer.changed(token);
          Object rememberedButtonClick = restartComposer.rememberedValue();
          if (buttonClickInvalid || rememberedButtonClick == composerCompanion.getEmpty()) {
@@ -251,8 +253,8 @@ public abstract class CreateNewPasswordScreenKt {
          // status and click handler are passed explicitly.
          ButtonKt.ctaButton(buttonModifier, buttonLabel, status, null, (Function0) rememberedButtonClick, 0L, 0L, 0L, 0L, 0L, 0L, null, restartComposer, 6, 0, 4072);
          restartComposer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          restartComposer.skipToGroupEnd();
@@ -323,8 +325,8 @@ public abstract class CreateNewPasswordScreenKt {
             skipVerification = false;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1587902991, dirty, -1, "com.peltador.subauth.ui.ui.screens.regilite.EmailHasBeenVerifiedSection (CreateNewPasswordScreen.kt:111)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1587902991, dirty, -1, "com.peltador.subauth.ui.ui.screens.regilite.EmailHasBeenVerifiedSection (CreateNewPasswordScreen.kt:111)");
          }
 
          restartComposer.startReplaceGroup(-1261379088);
@@ -339,7 +341,7 @@ public abstract class CreateNewPasswordScreenKt {
             // Each pushStyle is popped in finally so the builder's style stack stays balanced even
             // if a lookup throws.
             try {
-               builder.append(StringResources_androidKt.stringResource(StringIds.subauth_your_email, restartComposer, 0));
+               builder.append(StringResources_androidKt.stringResource(com.peltador.android.R.string.subauth_your_email, restartComposer, 0));
                builder.append(" ");
                Unit unit = Unit.INSTANCE;
             } finally {
@@ -360,7 +362,7 @@ public abstract class CreateNewPasswordScreenKt {
 
             int verifiedStyleIndex = builder.pushStyle(theme.typography(restartComposer, 0).getBody().N());
             try {
-               builder.append(StringResources_androidKt.stringResource(StringIds.subauth_has_been_verified, restartComposer, 0));
+               builder.append(StringResources_androidKt.stringResource(com.peltador.android.R.string.subauth_has_been_verified, restartComposer, 0));
                builder.append(" ");
             } finally {
                builder.pop(verifiedStyleIndex);
@@ -376,7 +378,7 @@ public abstract class CreateNewPasswordScreenKt {
          AppTheme theme = AppTheme.INSTANCE;
          int promptStyleIndex = builder.pushStyle(theme.typography(restartComposer, 0).getBody().N());
          try {
-            builder.append(StringResources_androidKt.stringResource(StringIds.subauth_please_set_password, restartComposer, 0));
+            builder.append(StringResources_androidKt.stringResource(com.peltador.android.R.string.subauth_please_set_password, restartComposer, 0));
             Unit unit = Unit.INSTANCE;
          } finally {
             builder.pop(promptStyleIndex);
@@ -387,8 +389,8 @@ public abstract class CreateNewPasswordScreenKt {
          restartComposer.endReplaceGroup();
          AppTextKt.AppText(text, null, 0L, 0L, null, null, null, 0L, null, TextDefaults.box(TextDefaults.Companion.getDefault()), theme.typography(restartComposer, 0).getBody().s(), 0, false, 0, 0,
                null, null, null, restartComposer, 0, 0, 260606);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          restartComposer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import dagger.internal.Factory;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.ComposedModifierKt;
@@ -17,6 +20,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composables for the discovery sections screen, in the Compose runtime's lowered form. Each
@@ -28,8 +32,8 @@ public abstract class DiscoverySectionsScreenKt {
      * shouldExecute receives as the force flag.
      */
     public static Unit discoverySectionsScreenHeaderRestart(Function0 onSearchItemClicked, ToolbarScroller toolbarScroller, int i,
-            UiComposer composer, int i1) {
-        DiscoverySectionsScreenHeader(onSearchItemClicked, toolbarScroller, composer, ChangedFlags.updateChangedFlags(i | 1));
+            Composer composer, int i1) {
+        DiscoverySectionsScreenHeader(onSearchItemClicked, toolbarScroller, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -37,23 +41,23 @@ public abstract class DiscoverySectionsScreenKt {
      * Adapter from the content lambda's untyped arguments. The same applies to the other invoke
      * helpers.
      */
-    public static Unit invokeSectionsContent(LazyListScroller discoverySectionsState, Pair discoverySectionsList, UiComposer composer, int i) {
+    public static Unit invokeSectionsContent(LazyListScroller discoverySectionsState, Pair discoverySectionsList, Composer composer, int i) {
         return sectionsContent(discoverySectionsState, discoverySectionsList, composer, i);
     }
 
     public static Unit discoverySectionsScreenRestart(TimeStampUtil timeStampUtil, FetchState sectionsState, Function0 onRefresh,
-            Function0 onSearchItemClicked, LazyListScroller discoverySectionsState, int i, UiComposer composer, int i1) {
+            Function0 onSearchItemClicked, LazyListScroller discoverySectionsState, int i, Composer composer, int i1) {
         DiscoverySectionsScreen(timeStampUtil, sectionsState, onRefresh, onSearchItemClicked, discoverySectionsState, composer,
-                ChangedFlags.updateChangedFlags(i | 1));
+                RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
-    public static Unit invokeErrorContent(TimeStampUtil timeStampUtil, FetchState.FetchingError state, UiComposer composer, int i) {
+    public static Unit invokeErrorContent(TimeStampUtil timeStampUtil, FetchState.FetchingError state, Composer composer, int i) {
         return errorContent(timeStampUtil, state, composer, i);
     }
 
     public static Unit invokeSectionPage(LazyListScroller discoverySectionsState, StandardPage page, androidx.compose.ui.b modifier,
-            UiComposer composer, int i) {
+            Composer composer, int i) {
         return sectionPageContent(discoverySectionsState, page, modifier, composer, i);
     }
 
@@ -62,11 +66,11 @@ public abstract class DiscoverySectionsScreenKt {
      * so the header is drawn over the list.
      */
     public static final void DiscoverySectionsScreen(TimeStampUtil timeStampUtil, FetchState sectionsState, Function0 onRefresh,
-            Function0 onSearchItemClicked, LazyListScroller discoverySectionsState, UiComposer composer, int i) {
+            Function0 onSearchItemClicked, LazyListScroller discoverySectionsState, Composer composer, int i) {
         int changed = i;
         // This key, 119167254, must stay stable between compositions and match the traceEventStart
         // key below. Changing it makes the group look new and drops remembered state inside it.
-        UiComposer restartComposer = composer.startRestartGroup(119167254);
+        Composer restartComposer = composer.startRestartGroup(119167254);
         // Records which parameters changed so that recomposition can be skipped.
         if ((i & 6) == 0) {
             // Each parameter has a 3-bit slot: 2 in the slot means unchanged, 4 means changed. A
@@ -93,14 +97,14 @@ public abstract class DiscoverySectionsScreenKt {
         // means every slot reported unchanged with no force bit, and only then is the body
         // skipped.
         if (restartComposer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(119167254, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(119167254, changed, -1,
                         "com.peltador.android.features.discovery.discoverytab.composable.DiscoverySectionsScreen (DiscoverySectionsScreen.kt:66)");
             }
             androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.c_3;
             IntrinsicMeasurePolicy measurePolicy = BoxKt2.getMeasurePolicy(LayoutAlignment.Companion.getBoxAlignment(), false);
             int hashCode = Long.hashCode(Composables.currentCompositeKeyHash(restartComposer, 0));
-            CompositionLocalValues locals = restartComposer.getCurrentLocals();
+            CompositionLocalValues locals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.b materialized = ComposedModifierKt.e(restartComposer, modifierCompanion);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 factory = companion.b();
@@ -110,12 +114,12 @@ public abstract class DiscoverySectionsScreenKt {
                 Composables.invalidApplier();
             }
             restartComposer.startReusableNode();
-            if (restartComposer.isInserting()) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(factory);
             } else {
                 restartComposer.useNode();
             }
-            UiComposer updater = NodeUpdater.of(restartComposer);
+            Composer updater = NodeUpdater.of(restartComposer);
             NodeUpdater.update(updater, measurePolicy, companion.d());
             NodeUpdater.update(updater, locals, companion.f());
             NodeUpdater.update(updater, hashCode, companion.c());
@@ -129,10 +133,10 @@ public abstract class DiscoverySectionsScreenKt {
             // and sectionsContent. Keep each pair equal.
             ComposableLambdaResult errorLambda = ComposableLambdas.rememberComposableLambdaTraced(-1610530459, true,
                     (Function3Base) (state, errorComposer, flags) -> invokeErrorContent(timeStampUtil,
-                    (FetchState.FetchingError) state, (UiComposer) errorComposer, (Integer) flags), restartComposer, 54);
+                    (FetchState.FetchingError) state, (Composer) errorComposer, (Integer) flags), restartComposer, 54);
             ComposableLambdaResult contentLambda = ComposableLambdas.rememberComposableLambdaTraced(-811797656, true,
                     (Function3Base) (sections, contentComposer, flags) -> invokeSectionsContent(discoverySectionsState,
-                    (Pair) sections, (UiComposer) contentComposer, (Integer) flags), restartComposer, 54);
+                    (Pair) sections, (Composer) contentComposer, (Integer) flags), restartComposer, 54);
             // Shifting by 3 moves sectionsState's slot (bits 4-6) to bits 1-3 and onRefresh's
             // (bits 7-9) to bits 4-6. These match their first and second positions in
             // RefreshableContent.
@@ -145,8 +149,8 @@ public abstract class DiscoverySectionsScreenKt {
             DiscoverySectionsScreenHeader(onSearchItemClicked, discoverySectionsState.getFractionState(), restartComposer,
                     changed >> 9 & 0xe | ToolbarScroller.STABILITY << 3);
             restartComposer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -165,39 +169,39 @@ public abstract class DiscoverySectionsScreenKt {
      * The error data must be a Pair carrying an Instant, or the casts throw. Runs during
      * composition, so each time this slot is composed it shows the snackbar again.
      */
-    public static final Unit errorContent(TimeStampUtil timeStampUtil, FetchState.FetchingError state, UiComposer composer, int i) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1610530459, i, -1,
+    public static final Unit errorContent(TimeStampUtil timeStampUtil, FetchState.FetchingError state, Composer composer, int i) {
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1610530459, i, -1,
                     "com.peltador.android.features.discovery.discoverytab.composable.DiscoverySectionsScreen.<anonymous>.<anonymous> (DiscoverySectionsScreen.kt:73)");
         }
         // Mask 6 sends the two values after the text to their defaults.
         SnackbarUtil.showText$default((SnackbarUtil) composer.consume(SnackbarLocals.getLocalSnackbarUtil()),
                 timeStampUtil.formatInstant((Instant) ((Pair) state.getData()).d()), 0, false, 6, null);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static final Unit sectionsContent(LazyListScroller discoverySectionsState, Pair discoverySectionsList, UiComposer composer, int i) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-811797656, i, -1,
+    public static final Unit sectionsContent(LazyListScroller discoverySectionsState, Pair discoverySectionsList, Composer composer, int i) {
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-811797656, i, -1,
                     "com.peltador.android.features.discovery.discoverytab.composable.DiscoverySectionsScreen.<anonymous>.<anonymous> (DiscoverySectionsScreen.kt:76)");
         }
         // Both lines read the same composition local. The first is the key to provide under, the
         // second is its current core.
-        AdRegistry localUnfearCore = UnfearCompositionLocals.getLocalUnfearCore();
+        Factory localUnfearCore = UnfearCompositionLocals.getLocalUnfearCore();
         IUnfearCore unfearCore = (IUnfearCore) composer.consume(UnfearCompositionLocals.getLocalUnfearCore());
         ComposableLambdaResult pageContent = ComposableLambdas.rememberComposableLambdaTraced(-331412881, true,
                 (Function4Base) (page, modifier, pageComposer, flags) -> invokeSectionPage(discoverySectionsState, (StandardPage) page,
-                (androidx.compose.ui.b) modifier, (UiComposer) pageComposer, (Integer) flags), composer, 54);
+                (androidx.compose.ui.b) modifier, (Composer) pageComposer, (Integer) flags), composer, 54);
         // Provides a core that renders standard pages with the content above.
         LocalProviders.provide(localUnfearCore.provides(unfearCore.register(ClassReflection.kotlinClass(StandardPage.class), pageContent)),
                 ComposableLambdas.rememberComposableLambdaTraced(1146923048, true,
                 (Function2) (headerComposer, flags) -> sectionsHeaderContent(discoverySectionsList, discoverySectionsState,
-                (UiComposer) headerComposer, (Integer) flags), composer, 54), composer, ProvidedLocal.STABILITY | 0x30);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+                (Composer) headerComposer, (Integer) flags), composer, 54), composer, ProvidedLocal.STABILITY | 0x30);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
@@ -207,7 +211,7 @@ public abstract class DiscoverySectionsScreenKt {
      * always compared by identity.
      */
     public static final Unit sectionPageContent(LazyListScroller discoverySectionsState, StandardPage page, androidx.compose.ui.b modifier,
-            UiComposer composer, int i) {
+            Composer composer, int i) {
         int changed;
         if ((i & 6) == 0) {
             changed = i | (((i & 8) == 0 ? composer.changedInstance(page) : composer.changed(page)) ? 4 : 2);
@@ -220,8 +224,8 @@ public abstract class DiscoverySectionsScreenKt {
         // 146 (0x92) under mask 0x93 means every tested slot reported unchanged and bit 0 is
         // clear, so the body is skipped.
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-331412881, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-331412881, changed, -1,
                         "com.peltador.android.features.discovery.discoverytab.composable.DiscoverySectionsScreen.<anonymous>.<anonymous>.<anonymous> (DiscoverySectionsScreen.kt:79)");
             }
             // Top padding is the scroller offset plus 40 dp. For example, an offset of 56 dp gives
@@ -232,8 +236,8 @@ public abstract class DiscoverySectionsScreenKt {
             // modifier flags pass through in slots 1 and 2.
             SectionPages.SectionPage(page, modifier, discoverySectionsState.getListState(), contentPadding, false, null, null, null,
                     composer, StandardPage.VERSION | changed & 0xe | changed & 0x70, 240);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -241,18 +245,18 @@ public abstract class DiscoverySectionsScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit sectionsHeaderContent(Pair discoverySectionsList, LazyListScroller discoverySectionsState, UiComposer composer, int i) {
+    public static final Unit sectionsHeaderContent(Pair discoverySectionsList, LazyListScroller discoverySectionsState, Composer composer, int i) {
         // Skipped only when the single tested slot reported unchanged and no force bit is set.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1146923048, i, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1146923048, i, -1,
                         "com.peltador.android.features.discovery.discoverytab.composable.DiscoverySectionsScreen.<anonymous>.<anonymous>.<anonymous> (DiscoverySectionsScreen.kt:87)");
             }
             DiscoveryHeaderKt.DiscoveryHeaderContent((DiscoveryHeader) discoverySectionsList.c(),
                     ToolbarModifiers.toolbarOffset(androidx.compose.ui.b.c_3, discoverySectionsState.getFractionState(), null, 2, null),
                     null, composer, StandardPage.VERSION, 4);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -265,8 +269,8 @@ public abstract class DiscoverySectionsScreenKt {
      * state.
      */
     public static final void DiscoverySectionsScreenHeader(Function0 onSearchItemClicked, ToolbarScroller discoverySectionsToolbarState,
-            UiComposer composer, int i) {
-        UiComposer restartComposer = composer.startRestartGroup(-1081463634);
+            Composer composer, int i) {
+        Composer restartComposer = composer.startRestartGroup(-1081463634);
         int changed;
         if ((i & 6) == 0) {
             changed = (restartComposer.changed(onSearchItemClicked) ? 4 : 2) | i;
@@ -278,8 +282,8 @@ public abstract class DiscoverySectionsScreenKt {
                     : restartComposer.changed(discoverySectionsToolbarState)) ? 32 : 16;
         }
         if (restartComposer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1081463634, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1081463634, changed, -1,
                         "com.peltador.android.features.discovery.discoverytab.composable.DiscoverySectionsScreenHeader (DiscoverySectionsScreen.kt:104)");
             }
             androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.c_3;
@@ -287,7 +291,7 @@ public abstract class DiscoverySectionsScreenKt {
             IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.a(androidx.compose.foundation.layout.c.a.j(),
                     LayoutAlignment.Companion.getColumnAlignment(), restartComposer, 0);
             int hashCode = Long.hashCode(Composables.currentCompositeKeyHash(restartComposer, 0));
-            CompositionLocalValues locals = restartComposer.getCurrentLocals();
+            CompositionLocalValues locals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.b materialized = ComposedModifierKt.e(restartComposer, toolbarModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 factory = companion.b();
@@ -295,12 +299,12 @@ public abstract class DiscoverySectionsScreenKt {
                 Composables.invalidApplier();
             }
             restartComposer.startReusableNode();
-            if (restartComposer.isInserting()) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(factory);
             } else {
                 restartComposer.useNode();
             }
-            UiComposer updater = NodeUpdater.of(restartComposer);
+            Composer updater = NodeUpdater.of(restartComposer);
             NodeUpdater.update(updater, measurePolicy, companion.d());
             NodeUpdater.update(updater, locals, companion.f());
             NodeUpdater.update(updater, hashCode, companion.c());
@@ -317,8 +321,8 @@ public abstract class DiscoverySectionsScreenKt {
                     StringResources2.stringResource(SearchStrings.search_accessibility, restartComposer, 0), searchModifier,
                     onSearchItemClicked, restartComposer, changed << 9 & 0x1c00, 0);
             restartComposer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -334,7 +338,7 @@ public abstract class DiscoverySectionsScreenKt {
      * In i2, bit 2 marks toolbarScroller as omitted and bit 4 marks lazyListState as omitted.
      * Defaults are built here in that case.
      */
-    public static final LazyListScroller rememberDiscoverySectionsState(float f, ToolbarScroller toolbarScroller, LazyListState lazyListState, UiComposer composer, int i, int i2) {
+    public static final LazyListScroller rememberDiscoverySectionsState(float f, ToolbarScroller toolbarScroller, LazyListState lazyListState, Composer composer, int i, int i2) {
         if ((i2 & 2) != 0) {
             // The default toolbar height is f plus 4 dp. For example, f = 56 gives 60.
             toolbarScroller = ToolbarScrollerKt.rememberToolbarScroller(Dp2.fromFloat(Dp2.fromFloat(4.0f) + f), 0.0f, composer, 0, 2);
@@ -342,19 +346,19 @@ public abstract class DiscoverySectionsScreenKt {
         if ((i2 & 4) != 0) {
             lazyListState = androidx.compose.foundation.lazy.a.c(0, 0, composer, 0, 3);
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-936320155, i, -1, "com.peltador.android.features.discovery.discoverytab.composable.rememberDiscoverySectionsState (DiscoverySectionsScreen.kt:40)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-936320155, i, -1, "com.peltador.android.features.discovery.discoverytab.composable.rememberDiscoverySectionsState (DiscoverySectionsScreen.kt:40)");
         }
         Object remembered = composer.rememberedValue();
         // Built only on the first composition. Later values of f, toolbarScroller or lazyListState
         // are ignored because the remembered value has no keys.
-        if (remembered == UiComposer.Companion.getEmpty()) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new LazyListScroller(f, toolbarScroller, lazyListState, null);
             composer.updateRememberedValue(remembered);
         }
         LazyListScroller lazyListScroller = (LazyListScroller) remembered;
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return lazyListScroller;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -18,7 +19,7 @@ public final class FeaturedPromotionsAdapter implements Adapter {
 
    static {
       INSTANCE = new FeaturedPromotionsAdapter();
-      FIELD_NAMES = Lists3.listOf(new String[]{"featuredAudio", "promotions"});
+      FIELD_NAMES = CollectionsKt.listOf(new String[]{"featuredAudio", "promotions"});
    }
 
    @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import androidx.fragment.app.FragmentManager;
+import dagger.internal.Preconditions;
 
-public abstract class FragmentManagerAccessor implements AdRegistry {
+public abstract class FragmentManagerAccessor implements Factory {
     public static FragmentManager getHostFragmentManager(androidx.fragment.app.f host) {
-        return (FragmentManager) NullChecks.checkProvidesReturn(FragmentHostResolver.INSTANCE.resolveHost(host));
+        return (FragmentManager) Preconditions.checkNotNullFromProvides(FragmentHostResolver.INSTANCE.resolveHost(host));
     }
 }

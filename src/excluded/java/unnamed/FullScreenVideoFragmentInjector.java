@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.peltador.android.utils.NetworkStatus;
+
 import com.peltador.android.fragment.fullscreen.FullScreenVideoFragment;
 import com.peltador.android.media.audio.AudioManager;
 import com.peltador.android.media.util.VideoUtil;
 import com.peltador.android.media.video.presenter.FullscreenVideoFetcher;
 import com.peltador.android.video.FullscreenToolsController;
+import dagger.MembersInjector;
 
 /**
  * Static setters for FullScreenVideoFragment members. Each one assigns its field directly, with no
@@ -35,9 +38,9 @@ public abstract class FullScreenVideoFragmentInjector implements MembersInjector
     }
 
     /**
-     * The networkStatus field is filled with the NetworkMonitor.
+     * The networkStatus field is filled with the NetworkStatus.
      */
-    public static void setNetworkStatus(FullScreenVideoFragment fullScreenVideoFragment, NetworkMonitor networkMonitor) {
+    public static void setNetworkStatus(FullScreenVideoFragment fullScreenVideoFragment, NetworkStatus networkMonitor) {
         fullScreenVideoFragment.networkStatus = networkMonitor;
     }
 

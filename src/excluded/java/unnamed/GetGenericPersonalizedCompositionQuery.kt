@@ -1,9 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Absent leaves a variable out of the request. For surfaceFilters, Present(null) sends an explicit

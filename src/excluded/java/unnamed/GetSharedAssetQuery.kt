@@ -1,9 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Adapter
 
 data class GetSharedAssetQuery(val assetID : String) : Query<GetSharedAssetQuery.Data> {
     override fun document(): String = QueryDocument

@@ -1,9 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.json.JsonWriter
 
 @Suppress("KotlinConstantConditions", "LocalVariableName", "RemoveExplicitTypeArguments", "SpellCheckingInspection", "LocalVariableName", "LocalVariableName", "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "RemoveRedundantQualifierName", "PublicApiImplicitType", "RedundantVisibilityModifier", "CanBeVal", "RedundantSetter", "PropertyName", "PublicApiImplicitType", "EnumEntryName")
 public class GetVideoAssetsQuery(

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.reference
 internal object GroupTreeUtils {
     /**
      * Walks from startIndex up through its ancestors and adds one entry per group, innermost
@@ -12,7 +13,7 @@ internal object GroupTreeUtils {
         firstParentIndex: Int? = null,
     ): List<Any?> {
         // An empty indexer returns an empty list before any source is built.
-        if (indexer.isEmpty() || indexer.size() == 0) return Lists3.emptyList()
+        if (indexer.isEmpty() || indexer.size() == 0) return emptyList()
         val out = ScopeIndexerSource(indexer)
         val anchor = indexer.anchor()
         // The parent is chosen in this order: an explicit firstParentIndex, then a non-negative
@@ -71,7 +72,7 @@ internal object GroupTreeUtils {
      * previous group's handle, and the first one by rootKey.
      */
     fun collectRootValues(store: ItemStore2): List<Any?> {
-        if (store.isEmpty() || store.size() == 0) return Lists3.emptyList()
+        if (store.isEmpty() || store.size() == 0) return emptyList()
         val out = ForwardingAdapter(store)
         var currentIndex = store.rootIndex()
         var pendingKey: Any? = store.rootKey()
@@ -136,7 +137,7 @@ internal object GroupTreeUtils {
             val subtreeSize = store.subtreeSize(index)
             if (store.isGroup(index) &&
                 store.groupKey(index) == 206 &&
-                store.objectKey(index) == ComposerTracing.objectKeyMarker
+                store.objectKey(index) == reference
             ) {
                 // The as? casts yield null for other types, so such a group counts as no match
                 // instead of throwing.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -16,7 +17,7 @@ import java.io.IOException;
  */
 public final class HeadlineSummaryKickerJsonAdapter implements Adapter {
     public static final HeadlineSummaryKickerJsonAdapter INSTANCE = new HeadlineSummaryKickerJsonAdapter();
-    public static final List fieldNames = Lists3.listOf(new String[]{"headline", "summary", "kicker"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"headline", "summary", "kicker"});
 
     @Override
     public CreativeWorkProperties fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -15,7 +16,7 @@ import java.io.IOException;
 
 public final class InterestJsonAdapter implements Adapter {
     public static final InterestJsonAdapter INSTANCE = new InterestJsonAdapter();
-    public static final List FIELD_NAMES = Lists3.listOf(new String[]{"__typename", "interestId", "trackingParams"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "interestId", "trackingParams"});
 
     @Override // unnamed.JsonAdapter2
     public void toJson(JsonWriter jsonWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ComposerKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -30,8 +32,8 @@ public final class ItemContentRenderer implements Function4Base {
         }
         // The row body is skipped when dirty & 147 equals 146.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2039820996, dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2039820996, dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
             }
             // Every element must be an EventUiItem, or the cast throws ClassCastException.
             EventUiItem eventUiItem = (EventUiItem) this.items.get(index);
@@ -39,7 +41,7 @@ public final class ItemContentRenderer implements Function4Base {
             MilestoneComposable.milestone(eventUiItem, null, composer, 0, 2);
             // With 3 items, the last index is 2, so dividers are drawn after rows 0 and 1 only.
             // The empty else group keeps the group structure the same.
-            if (index < Lists3.lastIndex(this.allItems)) {
+            if (index < CollectionsKt.getLastIndex(this.allItems)) {
                 composer.startReplaceableGroup(-52364417);
                 DividerComposable.divider(null, 0L, 0.0f, 0.0f, composer, 0, 15);
                 composer.endReplaceableGroup();
@@ -49,8 +51,8 @@ public final class ItemContentRenderer implements Function4Base {
             }
 
             composer.endReplaceableGroup();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return;
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class LifecycleDisposable implements ComposeDisposable {
-    public final LifecycleOwner2 owner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.DisposableEffectResult;
+public final class LifecycleDisposable implements DisposableEffectResult {
+    public final LifecycleOwner owner;
     public final androidx.lifecycle.j observer;
 
     public LifecycleDisposable(
-        LifecycleOwner2 owner,
+        LifecycleOwner owner,
         androidx.lifecycle.j observer
     ) {
         this.owner = owner;

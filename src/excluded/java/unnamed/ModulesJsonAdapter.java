@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
@@ -8,7 +9,6 @@ import com.apollographql.apollo.api.PresentAdapter;
 import com.apollographql.apollo.api.Optional;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 
 /**

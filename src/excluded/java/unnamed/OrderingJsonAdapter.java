@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -13,7 +15,7 @@ import java.io.IOException;
 
 public final class OrderingJsonAdapter implements Adapter {
     public static final OrderingJsonAdapter INSTANCE = new OrderingJsonAdapter();
-    public static final List RESPONSE_NAMES = Lists3.listOf(new String[]{"__typename", "ordering"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "ordering"});
 
     /**
      * Reads both fields in any order, and a repeated name overwrites the earlier value.

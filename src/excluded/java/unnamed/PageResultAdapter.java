@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -13,7 +14,7 @@ import com.apollographql.apollo.api.Assertions;
 
 public final class PageResultAdapter implements Adapter {
     public static final PageResultAdapter INSTANCE = new PageResultAdapter();
-    public static final List RESPONSE_KEYS = Lists3.listOf(new String[]{"edges", "pageInfo"});
+    public static final List RESPONSE_KEYS = CollectionsKt.listOf(new String[]{"edges", "pageInfo"});
 
     @Override
     public ShareHistoryQuery.ShareHistoryConnection fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

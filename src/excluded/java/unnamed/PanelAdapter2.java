@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -8,8 +10,6 @@ import java.io.IOException;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
-import com.apollographql.apollo.api.json.JsonWriter;
-import com.apollographql.apollo.api.Adapter;
 
 public final class PanelAdapter2 implements Adapter {
     public static final PanelAdapter2 INSTANCE = new PanelAdapter2();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -15,7 +16,7 @@ import java.io.IOException;
 
 public final class PlatformLinkAdapter implements Adapter {
     public static final PlatformLinkAdapter INSTANCE = new PlatformLinkAdapter();
-    public static final List RESPONSE_NAMES = Lists3.of(new String[]{"url", "platform"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"url", "platform"});
 
     /**
      * Reads fields in any order and ends the object on any index outside RESPONSE_NAMES. Both url

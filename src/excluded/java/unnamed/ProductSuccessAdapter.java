@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import com.apollographql.apollo.api.Assertions;
 
 public final class ProductSuccessAdapter implements Adapter {
     public static final ProductSuccessAdapter INSTANCE = new ProductSuccessAdapter();
-    public static final List RESPONSE_KEYS = Lists3.listOf(new String[]{"productCode", "success"});
+    public static final List RESPONSE_KEYS = CollectionsKt.listOf(new String[]{"productCode", "success"});
 
     @Override
     public UnsubscribeNewsletterMutation.UnsubscribeNewsletter fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -19,7 +20,7 @@ public final class PromoAdapter2 implements Adapter {
 
   public static final PromoAdapter2 INSTANCE = new PromoAdapter2();
 
-  public static final List<String> RESPONSE_FIELDS = Lists3.listOf(new String[] {
+  public static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf(new String[] {
     "__typename",
     "",
     "tone",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -7,13 +9,12 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.apollographql.apollo.api.Adapter;
 import java.io.IOException;
 
 public final class PromoJsonAdapter implements Adapter {
     public static final PromoJsonAdapter INSTANCE = new PromoJsonAdapter();
 
-    public static final List<String> RESPONSE_NAMES = Lists3.listOf(new String[]{"__typename", "url", "promoImageUrl", "title"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "url", "promoImageUrl", "title"});
 
     @Override
     public Promo.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException  {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import java.io.IOException;
 
 public final class RenderedRepresentationAdapter implements Adapter {
   public static final RenderedRepresentationAdapter INSTANCE = new RenderedRepresentationAdapter();
-  public static final List<String> RESPONSE_NAMES = Lists3.listOf(new String[]{"__typename", "renderedRepresentation"});
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "renderedRepresentation"});
 
   @Override
   public BylineData.Byline2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {

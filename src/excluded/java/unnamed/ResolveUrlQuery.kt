@@ -1,9 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.json.JsonWriter
 
 data class ResolveUrlQuery(val url: String) : Query<ResolveUrlQuery.Data> {
     override fun name(): String = "ResolveUrl"

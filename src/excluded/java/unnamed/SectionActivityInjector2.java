@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.peltador.android.utils.NetworkStatus;
+
 import com.peltador.android.SectionActivity;
 import com.peltador.android.media.audio.AudioState;
 import com.peltador.android.menu.MenuManager;
 import com.peltador.android.saved.SavedManager;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write each dependency straight into a SectionActivity field. The activity
@@ -36,7 +39,7 @@ public abstract class SectionActivityInjector2 implements MembersInjector<Sectio
         sectionActivity.menuManager = menuManager;
     }
 
-    public static void setNetworkStatus(SectionActivity sectionActivity, NetworkMonitor networkStatus) {
+    public static void setNetworkStatus(SectionActivity sectionActivity, NetworkStatus networkStatus) {
         sectionActivity.networkStatus = networkStatus;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -106,7 +107,7 @@ public final class SectionAdapter2 implements Adapter {
    }
 
    static {
-      List names = Lists3.listOf(new String[]{"__typename", "section", "advertisingProperties"});
+      List names = CollectionsKt.listOf(new String[]{"__typename", "section", "advertisingProperties"});
       NAMES = names;
    }
 }

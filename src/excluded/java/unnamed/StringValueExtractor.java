@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class StringValueExtractor implements AdRegistry {
+import dagger.internal.Factory;
+import com.google.android.gms.common.internal.Preconditions;
+public abstract class StringValueExtractor implements Factory {
     /**
      * The cast throws if getValue yields something other than a String.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -9,7 +11,6 @@ import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 
 public final class TeaserAdapter implements Adapter {
@@ -20,7 +21,7 @@ public final class TeaserAdapter implements Adapter {
      * The order matters: selectName returns an index into this list, and switch cases 0 to 2
      * depend on it.
      */
-    public static final List fieldNames = Lists3.listOf(new String[]{"headline", "summary", "media"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"headline", "summary", "media"});
 
     @Override
     public ShowsCompositionItem.PromotionalProperties fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

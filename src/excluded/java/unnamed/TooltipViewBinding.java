@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.peltador.android.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TooltipViewBinding implements ViewHolder {
     public final View arrow;
@@ -29,7 +32,7 @@ public final class TooltipViewBinding implements ViewHolder {
                 return new TooltipViewBinding((LinearLayout) view, arrowView, textView);
             }
         }
-        NullChecks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 
@@ -41,7 +44,7 @@ public final class TooltipViewBinding implements ViewHolder {
     public static TooltipViewBinding inflateInto(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Inflated without attaching so it can be bound. It is added only when z is true, which
         // then needs a non-null viewGroup.
-        View inflated = layoutInflater.inflate(LayoutResources.feedback_tool_tip, viewGroup, false);
+        View inflated = layoutInflater.inflate(R.layout.feedback_tool_tip, viewGroup, false);
         if (z) {
             viewGroup.addView(inflated);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -14,7 +15,7 @@ import java.io.IOException;
 
 public final class TrackedItemAdapter implements Adapter {
     public static final TrackedItemAdapter INSTANCE = new TrackedItemAdapter();
-    public static final List RESPONSE_NAMES = Lists3.of(new String[]{"__typename", "dataId", "title", "link", "dataSource", "assets"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "dataId", "title", "link", "dataSource", "assets"});
 
     /**
      * Reads fields in any order until selectName gives an index outside RESPONSE_NAMES. __typename

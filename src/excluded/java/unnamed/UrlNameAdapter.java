@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -16,7 +19,7 @@ public final class UrlNameAdapter implements Adapter {
    static {
       UrlNameAdapter instance = new UrlNameAdapter();
       INSTANCE = instance;
-      RESPONSE_NAMES = Lists3.listOf(new String[]{"url", "name"});
+      RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"url", "name"});
    }
 
    @Override

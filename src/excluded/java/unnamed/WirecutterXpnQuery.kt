@@ -1,10 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.json.JsonWriter
 
 class WirecutterXpnQuery(
   val promoModuleId: String,

@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import unnamed.ActivityUnwrapper;
-import unnamed.ContextAvailableListener;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base activity that builds its component lazily and injects once, as soon as a Context
  * becomes available.
  */
-public abstract class HiltAppCompatActivity extends BaseAppCompatActivity implements GeneratedComponentOwner {
+public abstract class HiltAppCompatActivity extends BaseAppCompatActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked read in componentManager() never sees a half-built manager.
      */
@@ -35,7 +35,7 @@ public abstract class HiltAppCompatActivity extends BaseAppCompatActivity implem
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -77,14 +77,14 @@ public abstract class HiltAppCompatActivity extends BaseAppCompatActivity implem
      * Wraps the superclass factory rather than replacing it.
      */
     @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     protected void inject() {
         if (!injected) {
             injected = true;
             // The cast fails at runtime if the generated component is not an ApplicationComponent.
             ApplicationComponent component = (ApplicationComponent) generatedComponent();
-            WebActivity base = ActivityUnwrapper.unwrap(this);
+            WebActivity base = UnsafeCasts.unsafeCast(this);
             component.inject(base);
         }
     }

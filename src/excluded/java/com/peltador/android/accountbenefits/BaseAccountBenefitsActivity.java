@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import unnamed.ActivityUnwrapper;
-import unnamed.ContextAvailableListener;
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.ViewModelFactories;
 
 /**
  * Hilt base for AccountBenefitsActivity. It injects once a context becomes available and creates
  * the component manager lazily.
  */
-public abstract class BaseAccountBenefitsActivity extends AppCompatActivity implements GeneratedComponentOwner {
+public abstract class BaseAccountBenefitsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager cachedComponentManager;
     private final Object componentLock;
     private boolean injected;
@@ -30,7 +30,7 @@ public abstract class BaseAccountBenefitsActivity extends AppCompatActivity impl
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 BaseAccountBenefitsActivity.this.inject();
@@ -70,7 +70,7 @@ public abstract class BaseAccountBenefitsActivity extends AppCompatActivity impl
         if (!this.injected) {
             // Set before injecting, so a repeat call made during injection does nothing.
             this.injected = true;
-            ((AccountBenefitsComponent) generatedComponent()).inject((AccountBenefitsActivity) ActivityUnwrapper.unwrap(this));
+            ((AccountBenefitsComponent) generatedComponent()).inject((AccountBenefitsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -20,8 +20,7 @@ import com.peltador.android.hybrid.ad.cache.HybridAdViewCacheImpl
 import com.peltador.android.readerhybrid.HybridScriptProvider
 import com.peltador.android.utils.FeatureFlagUtil
 import kotlinx.coroutines.CoroutineDispatcher
-import unnamed.q91
-import unnamed.sb1
+import javax.inject.Provider
 
 interface ArticleFrontModule {
     companion object Factory {
@@ -33,7 +32,7 @@ interface ArticleFrontModule {
         fun createHybridAdViewCache(
             activity: Activity,
             fragment: Fragment,
-            presenterProvider: sb1<ArticleFrontAdPresenter>,
+            presenterProvider: Provider<ArticleFrontAdPresenter>,
             adCacheParams: AdCacheParams
         ): AdCache =
             HybridAdViewCacheImpl(
@@ -61,7 +60,7 @@ interface ArticleFrontModule {
          * activity's current context; the result may be null. It needs the same AppCompatActivity
          * cast as above.
          */
-        private class ActivityPageContextProvider(private val activity: Activity) : q91<PageContext> {
+        private class ActivityPageContextProvider(private val activity: Activity) : Provider<PageContext> {
             override fun get(): PageContext? {
                 return PageContextDelegate.getPageContext(activity as AppCompatActivity)
             }

@@ -8,10 +8,10 @@ import com.peltador.android.BaseAppCompatActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import unnamed.ActivityUnwrapper;
-import unnamed.ContextAvailableListener;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the activity: it owns the component manager and injects the activity once, as soon
@@ -19,7 +19,7 @@ import unnamed.HiltViewModelFactories;
  */
 abstract class BaseBestSellersActivity
     extends BaseAppCompatActivity
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManagerHolder {
   private final Object componentLock = new Object();
 
   /**
@@ -40,7 +40,7 @@ abstract class BaseBestSellersActivity
 
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-        new ContextAvailableListener() {
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();
@@ -73,7 +73,7 @@ abstract class BaseBestSellersActivity
 
   @Override
   public n0.b getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -83,7 +83,7 @@ abstract class BaseBestSellersActivity
     if (!injected) {
       injected = true;
       ((BooksBestSellersInjector) generatedComponent())
-              .injectActivity((BooksBestSellersActivity) ActivityUnwrapper.unwrap(this));
+              .injectActivity((BooksBestSellersActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -30,9 +30,9 @@ import java.util.List;
 
 import unnamed.CommentStore;
 import unnamed.DimenIds;
-import unnamed.DisposableObserverBase;
+import unnamed.LoggingDisposableObserver;
 import unnamed.LayoutIds2;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Shows a header, a flat list of comments and their replies, and a footer. Position 0 is the
@@ -63,7 +63,7 @@ public class CommentsAdapter extends
     SnackbarUtil snackbarUtil;
     Activity activity;
     private Integer commentsPadding;
-    Provider2<SingleCommentPresenter> commentPresenterProvider;
+    Provider<SingleCommentPresenter> commentPresenterProvider;
 
     TextSizeController textSizeController;
 
@@ -141,7 +141,7 @@ public class CommentsAdapter extends
                 compositeDisposable.add(commentStore.loadComments(
                         presenter.getArticleUrl(), tabName,
                         offset).observeOn(AndroidSchedulers.mainThread())
-                        .subscribeWith(new DisposableObserverBase<CommentsPage>(
+                        .subscribeWith(new LoggingDisposableObserver<CommentsPage>(
                                 CommentsAdapter.class) {
                             @Override
                             public void onNext(CommentsPage t) {

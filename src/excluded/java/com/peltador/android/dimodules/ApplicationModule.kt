@@ -23,15 +23,14 @@ import unnamed.AppVariant
 import unnamed.BuildInfo
 import unnamed.CampaignCodesProvider
 import unnamed.ChatRepository
-import unnamed.ClientProvider
+import dagger.Lazy
 import unnamed.Collector
 import unnamed.CollectorFactory
 import unnamed.ConsentSource
 import unnamed.DeepLinkHandler
 import unnamed.FeatureFlags
 import unnamed.FeatureFlagsAdapter
-import unnamed.NetworkMonitor
-import unnamed.NetworkStatus
+import com.peltador.android.utils.NetworkStatus
 import unnamed.PurrTrackerChecker
 import unnamed.PuzzleCache
 import unnamed.PuzzleCacheImpl
@@ -100,13 +99,13 @@ interface ApplicationModule {
         fun provideDefaultSettings() = SettingItem(AppVariant.News)
 
         fun providePostLoginRegiOfferManager(
-            networkInfo: NetworkMonitor,
+            networkInfo: NetworkStatus,
             subauthClient: SubauthClient,
             abra: AbraManager,
         ): PostLoginRegiOfferManager = PostLoginRegiOfferManager(networkInfo, subauthClient, abra)
 
         fun providePurrTrackerChecker(
-            clientProvider: ClientProvider<ConsentSource>,
+            clientProvider: Lazy<ConsentSource>,
         ): PurrTrackerChecker = PurrTrackerAdapter(clientProvider)
 
         fun provideDeviceInfo(
@@ -119,7 +118,7 @@ interface ApplicationModule {
  * Maps the analytics-side wrapper tracker types onto the consent client's PurrTrackerType.
  */
 private class PurrTrackerAdapter(
-    private val clientProvider: ClientProvider<ConsentSource>,
+    private val clientProvider: Lazy<ConsentSource>,
 ) : PurrTrackerChecker {
     /**
      * The consent client is fetched on every call rather than captured, so each check uses

@@ -2,14 +2,14 @@ package com.peltador.android.dimodules;
 
 import io.reactivex.subjects.BehaviorSubject;
 
-import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class BehaviorSubjectFactory implements Factory2<BehaviorSubject<Boolean>> {
+public final class BehaviorSubjectFactory implements Factory<BehaviorSubject<Boolean>> {
    /**
     * A BehaviorSubject replays its latest value to each new subscriber.
     */
    public static BehaviorSubject<Boolean> provide() {
-      return Preconditions2.checkNotNull(CoreProvidersModule.INSTANCE.provideBooleanSubject());
+      return Preconditions.checkNotNull(CoreProvidersModule.INSTANCE.provideBooleanSubject());
    }
 }

@@ -2,15 +2,15 @@ package com.peltador.android.dimodules;
 
 import android.app.Activity;
 
-import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ReaderWidgetFactory implements Factory2<com.peltador.android.readerhybrid.widget.FullscreenChromeClient> {
+public final class ReaderWidgetFactory implements Factory<com.peltador.android.readerhybrid.widget.FullscreenChromeClient> {
     /**
      * The FullscreenChromeClient is built from the Activity passed here, via
      * ActivityBindingModule.provideFullscreenChromeClient.
      */
     public static com.peltador.android.readerhybrid.widget.FullscreenChromeClient provide(Activity activity) {
-        return Preconditions2.checkNotNull(ActivityBindingModule.Companion.provideFullscreenChromeClient(activity));
+        return Preconditions.checkNotNull(ActivityBindingModule.Companion.provideFullscreenChromeClient(activity));
     }
 }

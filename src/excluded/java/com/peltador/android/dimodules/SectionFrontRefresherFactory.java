@@ -11,11 +11,11 @@ import com.peltador.android.utils.sectionfrontrefresher.SectionFrontRefreshManag
 import com.peltador.android.utils.sectionfrontrefresher.SectionFrontResourcesProvider;
 import com.peltador.android.utils.snackbar.SnackbarUtil;
 
-import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Factory;
 import unnamed.SchedulerProvider;
+import dagger.internal.Preconditions;
 
-public final class SectionFrontRefresherFactory implements Factory2<SectionFrontRefreshManager> {
+public final class SectionFrontRefresherFactory implements Factory<SectionFrontRefreshManager> {
     /**
      * Here NetworkStatus is com.peltador.android.utils.NetworkStatus, per the import. It is not the
      * subauth type that the one-tap and smart-lock factories take.
@@ -32,7 +32,7 @@ public final class SectionFrontRefresherFactory implements Factory2<SectionFront
             FeedPerformanceEvent feedPerformanceEvent) {
         // All nine dependencies are forwarded unchanged and in declaration order. A parameter
         // added here must be added to provideSectionFrontRefreshManager in the same position.
-        return Preconditions2.checkNotNull(ActivityBindingModule.Companion.provideSectionFrontRefreshManager(
+        return Preconditions.checkNotNull(ActivityBindingModule.Companion.provideSectionFrontRefreshManager(
                 networkStatus,
                 sectionFrontRepository,
                 snackbarUtil,

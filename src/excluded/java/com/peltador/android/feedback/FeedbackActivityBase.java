@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import unnamed.ActivityUnwrapper;
-import unnamed.ContextAvailableListener;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class FeedbackActivityBase extends AppCompatActivity implements GeneratedComponentOwner {
+public abstract class FeedbackActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /**
      * Guards only the one-time creation of the component manager.
      */
@@ -33,7 +33,7 @@ public abstract class FeedbackActivityBase extends AppCompatActivity implements 
     private void _initHiltInternal() {
         // Injection runs as soon as a context is available, so fields are set before a subclass's
         // onCreate body uses them.
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 FeedbackActivityBase.this.inject();
@@ -67,14 +67,14 @@ public abstract class FeedbackActivityBase extends AppCompatActivity implements 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models resolve and others fall back to it.
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         // The flag is set before injecting, so re-entry is a no-op.
         if (!this.injected) {
             this.injected = true;
-            ((FeedbackActivityComponent) generatedComponent()).injectActivity((FeedbackActivity) ActivityUnwrapper.unwrap(this));
+            ((FeedbackActivityComponent) generatedComponent()).injectActivity((FeedbackActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.ActivityUnwrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for WebViewFragment that creates its Hilt component and injects its members once, on the
  * first attach.
  */
-public abstract class HiltWebViewFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class HiltWebViewFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -88,7 +88,7 @@ public abstract class HiltWebViewFragment extends Fragment implements GeneratedC
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /** Injects this fragment's members once, through the generated component. */
@@ -97,7 +97,7 @@ public abstract class HiltWebViewFragment extends Fragment implements GeneratedC
     // once.
     if (!injected) {
       injected = true;
-      ((WebViewFragmentComponent) generatedComponent()).injectWebViewFragment((WebViewFragment) ActivityUnwrapper.unwrap(this));
+      ((WebViewFragmentComponent) generatedComponent()).injectWebViewFragment((WebViewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

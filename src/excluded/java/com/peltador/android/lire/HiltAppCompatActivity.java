@@ -5,15 +5,15 @@ import android.content.Context;
 import androidx.lifecycle.n0;
 
 import unnamed.Casts;
-import unnamed.ContextAvailableListener;
-import unnamed.GeneratedComponentOwner;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.ViewModelFactories;
 
 /**
  * Hilt base activity that injects {@link LoginActivity} once a context is available.
  */
 public abstract class HiltAppCompatActivity extends androidx.appcompat.app.d
-        implements GeneratedComponentOwner {
+        implements GeneratedComponentManagerHolder {
     // Lazy initializes the component manager, @see #componentManager().
     private volatile dagger.hilt.android.internal.managers.a activityComponentManager;
     private final Object componentLock = new Object();
@@ -30,7 +30,7 @@ public abstract class HiltAppCompatActivity extends androidx.appcompat.app.d
         // Injection waits for the context-available callback; the injected flag stops a repeated
         // callback from injecting twice.
         addOnContextAvailableListener(
-        new ContextAvailableListener() {
+        new OnContextAvailableListener() {
         @Override
         public void onContextAvailable(Context context) {
             inject();

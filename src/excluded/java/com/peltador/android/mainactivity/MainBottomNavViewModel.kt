@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import unnamed.ECommClient
-import unnamed.FeatureFlagUtil
+import com.peltador.android.utils.FeatureFlagUtil
 import unnamed.Logger
 import unnamed.TabFragmentProxy
 import unnamed.UpdatedTabs
-import unnamed.b4p
-import unnamed.u3p
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModel
 
 class MainBottomNavViewModel(
     private val feedStore: FeedStore,
@@ -25,7 +25,7 @@ class MainBottomNavViewModel(
     private val ioDispatcher: CoroutineDispatcher,
     subauth: Subauth,
     val featureFlagUtil: FeatureFlagUtil
-) : u3p() {
+) : ViewModel() {
     val tabs = tabFragmentProxy.allTabs()
     val tabsState = MutableStateFlow(tabFragmentProxy.currentTabs())
 
@@ -37,7 +37,7 @@ class MainBottomNavViewModel(
     }
 
     fun fetchFeed() {
-        b4p.a(this).launch {
+        this.viewModelScope.launch {
             try {
                 withContext(ioDispatcher) {
                     feedStore.fetchLatestFeed()

@@ -9,16 +9,16 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ActivityOnboardingBinding
-import unnamed.AppPreferences
+import com.peltador.android.utils.AppPreferences
 import unnamed.FinishOnboardingState
 import unnamed.OnboardingPresenter
 import unnamed.OnboardingScreen
 import unnamed.OnboardingView
 import unnamed.OnboardingViewState
-import unnamed.PerVersionManager
 import unnamed.RegistrationUpsellState
 import unnamed.SubauthUser
 import unnamed.UpsellCarouselState
+import com.peltador.android.subauth.onetap.PerVersionManager
 
 class OnboardingActivity : BaseOnboardingActivity(), OnboardingView, OnboardingScreen {
     companion object

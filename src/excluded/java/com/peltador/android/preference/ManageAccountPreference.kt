@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.annotation.StringRes
 import unnamed.ContextUtils
-import unnamed.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.PreferenceRegistryProvider
-import unnamed.PreferenceViewHolder
 import unnamed.ResourceIds5
 import unnamed.WebActivityNavigator
+import androidx.preference.PreferenceViewHolder
 
 class ManageAccountPreference(context: Context, attrs: AttributeSet) :
     ChromeCustomTabPreference(context, attrs) {
@@ -37,7 +37,7 @@ class ManageAccountPreference(context: Context, attrs: AttributeSet) :
      */
     init {
         ContextUtils.getActivity(this, context)
-            ?.let { it as? HostActivity }
+            ?.let { it as? AppCompatActivity }
             ?.let { PreferenceRegistryProvider.getPreferenceRegistry(it) }
             ?.registerManageAccount(this)
     }

@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import unnamed.d;
-import unnamed.ka1;
-import unnamed.ta1;
-import unnamed.va1;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ProductLandingActivity extends AppCompatActivity implements ta1 {
+public abstract class Hilt_ProductLandingActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked read in componentManager sees a fully built manager from any
      * thread.
@@ -52,7 +52,7 @@ public abstract class Hilt_ProductLandingActivity extends AppCompatActivity impl
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new d() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(final Context context) {
                 Hilt_ProductLandingActivity.this.inject();
@@ -64,12 +64,12 @@ public abstract class Hilt_ProductLandingActivity extends AppCompatActivity impl
         // Guarded so repeated context-available events inject only once.
         if (!injected) {
             injected = true;
-            ((ProductLandingActivityComponent) generatedComponent()).inject((ProductLandingActivity) va1.a(this));
+            ((ProductLandingActivityComponent) generatedComponent()).inject((ProductLandingActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ka1.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

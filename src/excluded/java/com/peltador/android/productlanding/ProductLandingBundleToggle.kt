@@ -1,5 +1,6 @@
 package com.peltador.android.productlanding
 
+import com.peltador.android.R
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
@@ -15,11 +16,9 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
-import unnamed.ColorRes
 import unnamed.DimenRes
-import unnamed.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import unnamed.FontRes
-import unnamed.IdRes
 import unnamed.StringRes
 import unnamed.ToggleTextModel
 
@@ -56,13 +55,13 @@ class ProductLandingBundleToggle(context: Context, attrs: AttributeSet?) : Radio
                 )
             }
             text = context.getString(labelRes)
-            isChecked = if (allAccessFirst) id == IdRes.allAccessButton else id == IdRes.basicButton
-            typeface = FontLoader.getFont(context, FontRes.font_franklin_medium)
+            isChecked = if (allAccessFirst) id == R.id.allAccessButton else id == R.id.basicButton
+            typeface = ResourcesCompat.getFont(context, FontRes.font_franklin_medium)
             setTextColor(
                 when {
-                    id == IdRes.allAccessButton && allAccessDefault -> accentColor
-                    id == IdRes.allAccessButton && !allAccessDefault -> defaultTextColor
-                    id == IdRes.basicButton && allAccessDefault -> defaultTextColor
+                    id == R.id.allAccessButton && allAccessDefault -> accentColor
+                    id == R.id.allAccessButton && !allAccessDefault -> defaultTextColor
+                    id == R.id.basicButton && allAccessDefault -> defaultTextColor
                     else -> accentColor
                 }
             )
@@ -70,11 +69,11 @@ class ProductLandingBundleToggle(context: Context, attrs: AttributeSet?) : Radio
         }
 
     val isAllAccessChecked: Boolean
-        get() = checkedRadioButtonId == IdRes.allAccessButton
+        get() = checkedRadioButtonId == R.id.allAccessButton
 
     private fun addButtons() {
-        allAccessButton = createButton(StringRes.all_access, IdRes.allAccessButton)
-        basicButton = createButton(StringRes.basic, IdRes.basicButton)
+        allAccessButton = createButton(StringRes.all_access, R.id.allAccessButton)
+        basicButton = createButton(StringRes.basic, R.id.basicButton)
 
         if (allAccessFirst) {
             // Zero width with weight 1 gives each button half the row, matching the half-width
@@ -97,8 +96,8 @@ class ProductLandingBundleToggle(context: Context, attrs: AttributeSet?) : Radio
     }
 
     fun setUp() {
-        defaultTextColor = context.getColor(ColorRes.plp_toggle_default_text_color)
-        accentColor = context.getColor(ColorRes.product_landing_basic)
+        defaultTextColor = context.getColor(R.color.plp_toggle_default_text_color)
+        accentColor = context.getColor(R.color.product_landing_basic)
         indicatorHeight = context.resources.getDimension(DimenRes.product_landing_toggle_indicator_height)
         // The paint was created while accentColor was still 0, so its color has to be set here.
         indicatorPaint.color = accentColor

@@ -4,14 +4,14 @@ import android.app.IntentService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import unnamed.ActivityUnwrapper;
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base service that builds its component lazily and injects FcmIntentService before its onCreate
  * body runs.
  */
-abstract class HiltFcmIntentService extends IntentService implements GeneratedComponentOwner {
+abstract class HiltFcmIntentService extends IntentService implements GeneratedComponentManagerHolder {
   /**
    * The field must stay volatile for the double-checked lock in componentManager to publish a
    * fully built manager.
@@ -47,7 +47,7 @@ abstract class HiltFcmIntentService extends IntentService implements GeneratedCo
       // The flag is set before inject runs, so a throwing inject is not retried.
       injected = true;
       ((FcmIntentServiceComponent) generatedComponent())
-          .inject((FcmIntentService) ActivityUnwrapper.unwrap(this));
+          .inject((FcmIntentService) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -2,15 +2,15 @@ package com.peltador.android.readerhybrid;
 
 import android.app.Application;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.HybridComponent;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
-public final class ApplicationServicesFactory implements Factory2<HybridComponent> {
+public final class ApplicationServicesFactory implements Factory<HybridComponent> {
   /**
    * A null component from the module fails here instead of at first use.
    */
   public static HybridComponent provideServices(Application application) {
-    return Preconditions2.requireNonNull(ReaderHybridModule.INSTANCE.createComponent(application));
+    return Preconditions.checkNotNullFromProvides(ReaderHybridModule.INSTANCE.createComponent(application));
   }
 }

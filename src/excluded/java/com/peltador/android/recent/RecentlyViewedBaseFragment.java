@@ -10,17 +10,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.ActivityUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.BaseFragment;
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.HiltPreconditions;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that wraps its context in a component context on first attach and injects the
  * fragment once.
  */
-public abstract class RecentlyViewedBaseFragment extends BaseFragment implements GeneratedComponentOwner {
+public abstract class RecentlyViewedBaseFragment extends BaseFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    /**
     * Volatile so a thread that skips the lock still sees a fully built manager.
@@ -72,14 +72,14 @@ public abstract class RecentlyViewedBaseFragment extends BaseFragment implements
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    protected void inject() {
       // Set before injecting, so a nested call during injection does nothing.
       if(!this.injected) {
          this.injected = true;
-         ((RecentlyViewedFragmentComponent)this.generatedComponent()).injectFragment((RecentlyViewedFragment)ActivityUnwrapper.cast(this));
+         ((RecentlyViewedFragmentComponent)this.generatedComponent()).injectFragment((RecentlyViewedFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.peltador.android.api.cms.Asset
 import com.peltador.android.api.cms.AssetUtils
-import com.peltador.android.subauth.core.auth.models.RegiInterface
+import com.peltador.android.subauth.util.RegiInterface
 import com.peltador.android.utils.SaveOrigin
 import com.peltador.android.utils.snackbar.SnackbarUtil
 import kotlinx.coroutines.CoroutineDispatcher
@@ -12,11 +12,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AssetConverters
-import unnamed.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.LoginFlow
-import unnamed.Logger9
-import unnamed.NetworkMonitor
-import unnamed.ResourceStrings
+import unnamed.Logger
+import com.peltador.android.utils.NetworkStatus
 import unnamed.SaveResourceIds
 import unnamed.SaveTracker
 import unnamed.SaveableUris
@@ -31,7 +30,7 @@ class SaveHandler(
     private val savedManager: SavedManager,
     private val saveTracker: SaveTracker,
     private val loginFlow: LoginFlow,
-    private val networkMonitor: NetworkMonitor,
+    private val networkMonitor: NetworkStatus,
     private val ioDispatcher: CoroutineDispatcher,
     mainDispatcher: CoroutineDispatcher,
     private val undoBarController: UndoBarController
@@ -40,7 +39,7 @@ class SaveHandler(
     /**
      * Throws ClassCastException unless the Activity passed in also implements HostActivity.
      */
-    private val activityHost = context as HostActivity
+    private val activityHost = context as AppCompatActivity
 
     enum class SaveResult {
         Success,
@@ -80,14 +79,14 @@ class SaveHandler(
                     callback(true)
                 } catch (e: Exception) {
                     snackbarUtil.showResourceWithDuration(SaveResourceIds.save_error)
-                    Logger9.logVerboseMessage("save failed ${saveable.uri}", e)
+                    Logger.logVerboseMessage("save failed ${saveable.uri}", e)
                     callback(false)
                 }
             }
         } else loginFlow.requireLogin(activityHost) {
             // Offline, only a snackbar is shown and the callback is never invoked.
             if (!networkMonitor.isOnline()) {
-                snackbarUtil.showResourceWithDuration(ResourceStrings.no_network_message)
+                snackbarUtil.showResourceWithDuration(com.peltador.android.R.string.no_network_message)
             } else {
                 scope.launch {
                     try {
@@ -102,7 +101,7 @@ class SaveHandler(
                         callback(true)
                     } catch (e: Exception) {
                         snackbarUtil.showResourceWithDuration(SaveResourceIds.save_error)
-                        Logger9.logVerboseMessage("save failed ${saveable.uri}", e)
+                        Logger.logVerboseMessage("save failed ${saveable.uri}", e)
                         callback(false)
                     }
                 }
@@ -149,7 +148,7 @@ class SaveHandler(
         return withContext(ioDispatcher) {
             val intent = userState.promptLogin(
                 activityHost,
-                RegiInterface.RegiSavePrompt,
+                RegiInterface.REGI_SAVE_PROMPT,
                 "Save Log In Prompt"
             )
             if (!userState.isLoginSuccessful(intent)) return@withContext SaveResult.NotLogged

@@ -24,14 +24,14 @@ import rx.Observable;
 import rx.Subscription;
 
 import unnamed.Action0;
-import unnamed.Action1;
+import rx.functions.Action1;
 import unnamed.AppConfigSource;
 import unnamed.DrnLauncher;
 import unnamed.FeedStore;
 import unnamed.Func1;
 import unnamed.Func2;
-import unnamed.Logger;
-import unnamed.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * IntentService calls onHandleIntent on a worker thread, one intent at a time, so the blocking

@@ -13,9 +13,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.HybridAdManager
 import unnamed.HybridAdTargetingUpdater
-import unnamed.Logger9
-import unnamed.ParameterizedTypes
+import unnamed.Logger
 import unnamed.WebViewHelper
+import com.squareup.moshi.Types
 
 /**
  * The dispatcher defaults to Main because WebView methods such as evaluateJavascript must run on
@@ -55,7 +55,7 @@ class HybridAdManagerImpl(
             )
             true
         } catch (e: Exception) {
-            Logger9.logInfoThrowable(e)
+            Logger.logInfoThrowable(e)
             false
         }
     }
@@ -86,7 +86,7 @@ class HybridAdManagerImpl(
      * {"sub":"1"}.
      */
     private fun Map<String, String>.toJson(): String {
-        val type = ParameterizedTypes.newParameterizedType(
+        val type = Types.newParameterizedType(
             MutableMap::class.java, String::class.java,
             String::class.java
         )

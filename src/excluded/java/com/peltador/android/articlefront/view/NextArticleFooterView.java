@@ -1,5 +1,7 @@
 package com.peltador.android.articlefront.view;
 
+import com.squareup.picasso.Picasso;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -11,7 +13,7 @@ import com.peltador.android.ComponentProvider;
 import com.peltador.android.R;
 import com.peltador.android.api.cms.ImageAsset;
 import com.peltador.android.api.cms.ImageDimension;
-import com.peltador.android.typeface.CustomFontTextView;
+import com.peltador.android.widget.CustomFontTextView;
 import com.peltador.android.utils.DrawableUtil;
 import com.peltador.android.utils.ImageCropConfig;
 
@@ -20,9 +22,8 @@ import io.reactivex.n;
 
 import java.util.Locale;
 
-import unnamed.BaseObserver;
+import unnamed.LoggingDisposableObserver;
 import unnamed.FooterLogTag;
-import unnamed.ImageLoader;
 import unnamed.NextArticleItem;
 import unnamed.RxSchedulers;
 
@@ -91,7 +92,7 @@ public class NextArticleFooterView extends LinearLayout {
             // leaves the window.
             disposables.g(imageDimensionObservable
                     .e(RxSchedulers.main())
-                    .e(new BaseObserver<Optional<ImageDimension>>(FooterLogTag.class) {
+                    .e(new LoggingDisposableObserver<Optional<ImageDimension>>(FooterLogTag.class) {
                         @Override
                         public void onNext(Optional<ImageDimension> importantArticleImageOverlap) {
                             if (importantArticleImageOverlap.isPresent()) {
@@ -100,7 +101,7 @@ public class NextArticleFooterView extends LinearLayout {
                                 // visible but starts no load.
                                 if (imageURL != null) {
                                     imageView.setVisibility(View.VISIBLE);
-                                    ImageLoader.get().load(imageURL)
+                                    Picasso.get().load(imageURL)
                                             .placeholder(DrawableUtil.colorDrawable(imageView.getContext(), R.color.image_placeholder))
                                             .into(imageView);
                                 }
@@ -125,7 +126,7 @@ public class NextArticleFooterView extends LinearLayout {
     @Override
     protected void onDetachedFromWindow() {
         // Stops image work and subscriptions tied to this view once it is detached.
-        ImageLoader.cancel(imageView);
+        Picasso.get().cancelRequest(imageView);
         disposables.clear();
         super.onDetachedFromWindow();
     }

@@ -8,17 +8,17 @@ import com.peltador.android.BaseAppCompatActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import unnamed.ActivityUnwrapper;
-import unnamed.ContextAvailableListener;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects SearchActivity's fields through the generated component as soon as a context is
  * available, which is before onCreate reads them.
  */
 abstract class InjectableActivity extends BaseAppCompatActivity
-  implements GeneratedComponentOwner {
+  implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManagerInstance;
   private final Object lock = new Object();
   private boolean injected = false;
@@ -29,7 +29,7 @@ abstract class InjectableActivity extends BaseAppCompatActivity
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -65,7 +65,7 @@ abstract class InjectableActivity extends BaseAppCompatActivity
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactories.create(this,
+      return DefaultViewModelFactories.getActivityFactory(this,
               super.getDefaultViewModelProviderFactory());
     }
 
@@ -75,7 +75,7 @@ abstract class InjectableActivity extends BaseAppCompatActivity
         injected = true;
         SearchActivityInjector activityInjector = (SearchActivityInjector) generatedComponent();
         // The unwrapped activity must be a SearchActivity, or this cast throws.
-        activityInjector.inject((SearchActivity) ActivityUnwrapper.unwrap(this));
+        activityInjector.inject((SearchActivity) UnsafeCasts.unsafeCast(this));
       }
     }
 

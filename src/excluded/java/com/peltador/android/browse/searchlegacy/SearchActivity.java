@@ -1,5 +1,7 @@
 package com.peltador.android.browse.searchlegacy;
 
+import com.peltador.android.R;
+
 import android.app.SearchManager;
 import android.content.Context;
 import android.content.Intent;
@@ -36,9 +38,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import unnamed.AnalyticsClient;
-import unnamed.AppPreferences;
-import unnamed.FeatureFlagUtil;
-import unnamed.Layouts;
+import com.peltador.android.utils.AppPreferences;
+import com.peltador.android.utils.FeatureFlagUtil;
 import unnamed.Navigator;
 import unnamed.PaginationScrollListener;
 import unnamed.Strings;
@@ -185,7 +186,7 @@ public class SearchActivity
         searchDisposables.clear();
         SearchOption.SortValue sortValue = sortOptionMap.get(checkedId);
         // The enum name is stored; getCurrentSortValue reads it back with valueOf.
-        appPreferences.putString("searchOrderPref", sortValue.name());
+        appPreferences.setString("searchOrderPref", sortValue.name());
         searchQuery = searchQuery.withSortValue(sortValue);
         // With no query text, only the preference and query state change and no search runs.
         if (searchQuery.getQuery().length() > 0) {
@@ -274,7 +275,7 @@ public class SearchActivity
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(Layouts.activity_search);
+        setContentView(R.layout.activity_search);
 
         // Order matters. searchView must exist before restoreSavedState and onNewIntent use it,
         // and bindViews must run before either touches the progress or no-results views.

@@ -7,7 +7,6 @@ import com.peltador.android.comments.data.fragment.GraphqlComment
 import com.peltador.android.comments.data.selections.GetThreadCriticalPathQuerySelections
 import com.peltador.android.comments.data.type.CommunityThreadInput
 import com.peltador.android.comments.data.type.Query
-import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Optional
@@ -43,7 +42,7 @@ data class GetThreadCriticalPathQuery(
   }
 
   override fun adapter(): Adapter<Data> =
-      GetThreadCriticalPathQuery_ResponseAdapter.Data.obj()
+      GetThreadCriticalPathQuery_ResponseAdapter.Data.d()
 
   data class Data(
     val communityThread: CommunityThread?

@@ -37,8 +37,7 @@ import unnamed.CommentCountStore;
 import unnamed.CommentMetaStore;
 import unnamed.CommentStore;
 import unnamed.Consumer;
-import unnamed.DisposableObserverBase;
-import unnamed.StringResources7;
+import unnamed.LoggingDisposableObserver;
 
 /**
  * Responds to user events on a {@link CommentView}. Communicates with the {@link CommentStore} and propagates
@@ -180,7 +179,7 @@ public class SingleCommentPresenter implements ViewBinder<CommentView> {
                         recommendType).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .flatMap(response -> recommendComment(url, commentWrapper, response))
-                        .subscribeWith(new DisposableObserverBase<Optional<Object>>(SingleCommentPresenter.class) {
+                        .subscribeWith(new LoggingDisposableObserver<Optional<Object>>(SingleCommentPresenter.class) {
                             // The refresh result is not used; only its side effects matter.
                             @Override
                             public void onNext(Optional<Object> objectOptional) {
@@ -215,7 +214,7 @@ public class SingleCommentPresenter implements ViewBinder<CommentView> {
                 compositeDisposable.add(commentStore.flagComment(commentID,
                         allFlags, url)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeWith(new DisposableObserverBase<FlagCommentResponse>(CommentsActivity.class) {
+                        .subscribeWith(new LoggingDisposableObserver<FlagCommentResponse>(CommentsActivity.class) {
                             @Override
                             public void onError(Throwable e) {
                                 activityAnalytics.trackFlagComment((AppCompatActivity) activity, false);
@@ -257,7 +256,7 @@ public class SingleCommentPresenter implements ViewBinder<CommentView> {
     }
 
     void showCantSubmitSnackbar() {
-        snackbarUtil.makeSnackbar(activity.getString(StringResources7.comment_closed)).G();
+        snackbarUtil.makeSnackbar(activity.getString(com.peltador.android.R.string.comment_closed)).G();
     }
 
     private void setReplyListener() {
@@ -297,7 +296,7 @@ public class SingleCommentPresenter implements ViewBinder<CommentView> {
 
             private void handleMetadataError(Throwable error) throws Exception {
                 activityAnalytics.trackReplyToComment((AppCompatActivity) activity, false);
-                snackbarUtil.makeSnackbar(activity.getString(StringResources7.comment_cant_write)).G();
+                snackbarUtil.makeSnackbar(activity.getString(com.peltador.android.R.string.comment_cant_write)).G();
             }
         });
     }

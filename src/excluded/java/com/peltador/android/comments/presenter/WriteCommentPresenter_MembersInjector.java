@@ -2,9 +2,9 @@ package com.peltador.android.comments.presenter;
 
 import com.peltador.android.store.comments.CommentStore;
 
-import unnamed.AppPreferences;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import com.peltador.android.utils.AppPreferences;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Field injector for WriteCommentPresenter. The factory above calls its static setters directly,

@@ -1,5 +1,6 @@
 package com.peltador.android.comments.ui;
 
+import com.peltador.android.R;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -23,12 +24,10 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ColorRes;
-import unnamed.DisposableObserverBase;
+import unnamed.LoggingDisposableObserver;
 import unnamed.IntegerRes;
 import unnamed.LayoutIds2;
 import unnamed.ResourceIds;
-import unnamed.StringResources7;
 import unnamed.ad0;
 import unnamed.cd0;
 
@@ -85,7 +84,7 @@ public class WriteCommentView extends ScrollView {
 
     private Disposable getBasicSubscription(final TextInputLayout target, final Observable<cd0> observable) {
         return observable
-                .subscribeWith(new DisposableObserverBase<cd0>(WriteCommentView.class) {
+                .subscribeWith(new LoggingDisposableObserver<cd0>(WriteCommentView.class) {
                     @Override
                     public void onNext(cd0 textViewTextChangeEvent) {
                         target.setErrorEnabled(false);
@@ -99,7 +98,7 @@ public class WriteCommentView extends ScrollView {
      */
     private Disposable getBodySubscription() {
         return bodyObservable.observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserverBase<cd0>(WriteCommentView.class) {
+                .subscribeWith(new LoggingDisposableObserver<cd0>(WriteCommentView.class) {
                     @Override
                     public void onNext(cd0 textViewTextChangeEvent) {
                         int textLength = textViewTextChangeEvent.a().length();
@@ -145,7 +144,7 @@ public class WriteCommentView extends ScrollView {
     private void openFaq(View view) {
         // The URL comes from a string resource. Whatever handles ACTION_VIEW for it is started
         // from this view's context.
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getContext().getString(StringResources7.commentsFaqUrl)));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getContext().getString(com.peltador.android.R.string.commentsFaqUrl)));
         getContext().startActivity(intent);
     }
 
@@ -239,8 +238,8 @@ public class WriteCommentView extends ScrollView {
 
         // The limit is read before initBodyCharCount so the first counter text uses it.
         commentMaxLength = getContext().getResources().getInteger(IntegerRes.comment_body_max_length);
-        errorColor = getResources().getColor(ColorRes.red20);
-        defaultBodyCountColor = getResources().getColor(ColorRes.ds_grayCC);
+        errorColor = getResources().getColor(R.color.red20);
+        defaultBodyCountColor = getResources().getColor(R.color.ds_grayCC);
 
         authorName = (EditText) findViewById(ResourceIds.author_name);
         authorNameLayout = (TextInputLayout) findViewById(ResourceIds.author_name_layout);
@@ -270,7 +269,7 @@ public class WriteCommentView extends ScrollView {
                 .skip(1)
                 .debounce(50, TimeUnit.MILLISECONDS);
 
-        commentBultletPoint.setText(getContext().getString(StringResources7.bullet_point));
+        commentBultletPoint.setText(getContext().getString(com.peltador.android.R.string.bullet_point));
         commentFaq.setOnClickListener(new WriteCommentClickListener(this));
     }
 

@@ -1,17 +1,17 @@
 package com.peltador.android.dailyfive.channelsui;
 
-import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the current viewModel class name as a string.
  */
-public final class ChannelsViewModelClassNameProvider implements Factory2<String> {
+public final class ChannelsViewModelClassNameProvider implements Factory<String> {
   /**
    * Returns the same literal as ChannelsViewModelClassName.viewModelClassName(), passed through
    * checkNotNull.
    */
   public static String viewModelClassName() {
-    return Preconditions2.checkNotNull(ChannelsViewModelClassName.viewModelClassName());
+    return Preconditions.checkNotNull(ChannelsViewModelClassName.viewModelClassName());
   }
 }

@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import unnamed.ActivityUnwrapper;
-import unnamed.ContextAvailableListener;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltChannelsActivity extends AppCompatActivity implements GeneratedComponentOwner {
+public abstract class HiltChannelsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManagerInstance;
 
   private final Object componentManagerLock = new Object();
@@ -27,7 +27,7 @@ public abstract class HiltChannelsActivity extends AppCompatActivity implements 
   }
 
   private void _initHiltInternal() {
-    this.addOnContextAvailableListener(new ContextAvailableListener() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -62,7 +62,7 @@ public abstract class HiltChannelsActivity extends AppCompatActivity implements 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed in and wrapped, not discarded.
-    return HiltViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -70,7 +70,7 @@ public abstract class HiltChannelsActivity extends AppCompatActivity implements 
     // retried.
     if (!injected) {
       injected = true;
-      ((ChannelsActivityInjector) generatedComponent()).inject((ChannelsActivity) ActivityUnwrapper.unwrap(this));
+      ((ChannelsActivityInjector) generatedComponent()).inject((ChannelsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -6,16 +6,16 @@ import com.peltador.android.utils.JsonFileStore;
 
 import java.util.List;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
 import unnamed.FileStore;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
-public final class DailyFiveFeedResultFactory implements Factory2<JsonFileStore<List<FeedItem>, DailyFiveQueryParams>> {
+public final class DailyFiveFeedResultFactory implements Factory<JsonFileStore<List<FeedItem>, DailyFiveQueryParams>> {
   /**
    * Builds the feed persister whose type matches the dailyFiveFeedPersister parameter of
    * DailyFiveFeedFetcherFactory.
    */
   public static JsonFileStore<List<FeedItem>, DailyFiveQueryParams> provide(FileStore fileStore) {
-    return Preconditions2.checkNotNull(DailyFiveModule.instance.createDailyFiveFeedPersister(fileStore));
+    return Preconditions.checkNotNull(DailyFiveModule.instance.createDailyFiveFeedPersister(fileStore));
   }
 }

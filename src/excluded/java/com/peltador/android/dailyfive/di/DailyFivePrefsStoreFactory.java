@@ -5,15 +5,15 @@ import android.content.SharedPreferences;
 import com.peltador.android.coroutinesutils.CoroutineUtils;
 import com.peltador.android.utils.Clock;
 
-import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DailyFivePrefsStoreFactory implements Factory2<CoroutineUtils> {
+public final class DailyFivePrefsStoreFactory implements Factory<CoroutineUtils> {
   /**
    * Returns the channels expiration checker; DailyFiveStoreFactory builds the daily-five one from
    * the same inputs.
    */
   public static CoroutineUtils provide(SharedPreferences sharedPreferences, Clock clock) {
-    return Preconditions2.checkNotNull(DailyFiveModule.instance.createChannelsExpirationChecker(sharedPreferences, clock));
+    return Preconditions.checkNotNull(DailyFiveModule.instance.createChannelsExpirationChecker(sharedPreferences, clock));
   }
 }

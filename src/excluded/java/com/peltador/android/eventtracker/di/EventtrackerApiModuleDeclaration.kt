@@ -11,12 +11,11 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import unnamed.DependencyModule
 import unnamed.InjectionParameters
-import unnamed.OneArgFunction
-import unnamed.TwoArgFunction
+import kotlin.jvm.functions.Function1
 
 internal class EventtrackerApiModuleDeclaration(
     private val dependencies: DefaultDependencies
-) : OneArgFunction<DependencyModule, Unit> {
+) : Function1<DependencyModule, Unit> {
 
     override fun invoke(p1: DependencyModule) {
         val apiScope = p1.rootScope()
@@ -26,7 +25,7 @@ internal class EventtrackerApiModuleDeclaration(
                 apiScope,
                 EventTrackerApi::class,
                 null,
-                object : TwoArgFunction<Scope, InjectionParameters, EventTrackerApi> {
+                object : Function2<Scope, InjectionParameters, EventTrackerApi> {
                     // Retrofit tries converters in the order they are added. Scalars comes first
                     // and handles String and primitive bodies, and Moshi takes the rest as JSON;
                     // with Moshi first it would claim every type. The base URL must end in "/" or

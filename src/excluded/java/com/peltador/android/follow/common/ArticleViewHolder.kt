@@ -1,5 +1,7 @@
 package com.peltador.android.follow.common
 
+import com.squareup.picasso.Picasso
+
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.ColorRes
@@ -19,8 +21,7 @@ import com.peltador.android.utils.SaveIconManager
 import com.peltador.android.utils.SaveOrigin
 import com.peltador.android.utils.ShareOrigin
 import com.peltador.android.utils.TimeStampUtil
-import unnamed.ColorResources
-import unnamed.ImageLoader
+import androidx.core.content.ContextCompat
 
 class ArticleViewHolder(
   itemView: View,
@@ -58,7 +59,7 @@ class ArticleViewHolder(
     private set
 
   private fun loadImage(url: String) {
-    ImageLoader.getInstance().load(url).into(storyImage)
+    Picasso.get().load(url).into(storyImage)
   }
 
   private fun bindClickListeners(
@@ -90,7 +91,7 @@ class ArticleViewHolder(
     @ColorRes unreadColor: Int,
     @ColorRes readColor: Int
   ) {
-    view.setTextColor(ColorResources.getColor(view.context, if (isRead) readColor else unreadColor))
+    view.setTextColor(ContextCompat.getColor(view.context, if (isRead) readColor else unreadColor))
   }
 
   private fun bindContent(

@@ -9,16 +9,16 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityUnwrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for MainTabWebFragment that creates its Hilt component and injects its members once, on the
  * first attach.
  */
-public abstract class HiltMainTabWebFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class HiltMainTabWebFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -86,7 +86,7 @@ public abstract class HiltMainTabWebFragment extends Fragment implements Generat
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /** Injects this fragment's members once, through the generated component. */
@@ -95,7 +95,7 @@ public abstract class HiltMainTabWebFragment extends Fragment implements Generat
     // once.
     if (!injected) {
       injected = true;
-      ((MainTabWebFragmentComponent) generatedComponent()).injectMainTabWebFragment((MainTabWebFragment) ActivityUnwrapper.unwrap(this));
+      ((MainTabWebFragmentComponent) generatedComponent()).injectMainTabWebFragment((MainTabWebFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

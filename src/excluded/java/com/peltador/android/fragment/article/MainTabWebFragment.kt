@@ -20,7 +20,7 @@ import com.peltador.android.readerhybrid.WebViewCustomHeaders
 import com.peltador.android.readerhybrid.WebViewType
 import com.peltador.android.readerhybrid.WebViewRenderProcessClient
 import com.peltador.android.readerhybrid.widget.FullscreenChromeClient
-import com.peltador.android.subauth.util.NytCookieManager
+import com.peltador.android.subauth.util.SubauthCookieManager
 import com.peltador.android.utils.DeepLinkUtils
 import com.peltador.android.utils.NetworkStatus
 import com.peltador.android.utils.pauseWebView
@@ -38,7 +38,7 @@ import unnamed.FragmentWebWithToolbarBinding
 import unnamed.LifecycleAwareListener
 import unnamed.ArticleFragmentListener
 import unnamed.WebFragmentCallbacks
-import unnamed.RemoteConfigValues
+import unnamed.RemoteConfig
 
 @ExperimentalCoroutinesApi
 class MainTabWebFragment : HiltMainTabWebFragment(),
@@ -47,7 +47,7 @@ class MainTabWebFragment : HiltMainTabWebFragment(),
     ArticleFragmentListener,
     WebFragmentCallbacks {
 
-    @Inject lateinit var cookieMonster: NytCookieManager
+    @Inject lateinit var cookieMonster: SubauthCookieManager
     @Inject lateinit var webViewClientProgressWrapper: WebViewClientProgressWrapper
     @Inject lateinit var articlePerformanceTracker: ArticlePerformanceTracker
     @Inject lateinit var networkStatus: NetworkStatus
@@ -57,7 +57,7 @@ class MainTabWebFragment : HiltMainTabWebFragment(),
     @Inject lateinit var snackbarUtil: SnackbarUtil
     @Inject lateinit var deepLinkUtils: DeepLinkUtils
     @Inject lateinit var webChromeClient: FullscreenChromeClient
-    @Inject lateinit var remoteConfig: RemoteConfigValues
+    @Inject lateinit var remoteConfig: RemoteConfig
 
     private lateinit var args: MainTabWebFragmentArgs
     private var binding: FragmentWebWithToolbarBinding? = null

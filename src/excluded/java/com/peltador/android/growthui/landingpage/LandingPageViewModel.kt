@@ -25,14 +25,14 @@ import unnamed.ItemList
 import unnamed.LandingPageConfig
 import unnamed.LandingPageRepository
 import unnamed.LifecycleOwner
-import unnamed.NetworkStatus
+import com.peltador.android.utils.NetworkStatus
 import unnamed.OfferItem
 import unnamed.OffersResult
 import unnamed.ProductCard
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.isConfigAllowed
 import unnamed.toItemList
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class LandingPageViewModel(
     savedStateHandle: SavedStateHandle,

@@ -4,7 +4,6 @@ import android.content.Context
 import com.peltador.android.analytics.AnalyticsClient
 import com.peltador.android.home.domain.ProgramParamsLoader
 import com.peltador.android.utils.FeatureFlagUtil
-import unnamed.PageContextWrapper
 import unnamed.PageSizeProvider
 import unnamed.PreviousTab
 import unnamed.ProgramParams
@@ -13,13 +12,14 @@ import unnamed.SectionFrontReporter
 import unnamed.SectionTab
 import unnamed.TabData
 import unnamed.TabFactory
-import unnamed.jz2
+import dagger.Lazy
+import com.peltador.android.eventtracker.context.PageContextWrapper
 
 class ProgramFragmentFactory(
     private val analyticsClient: AnalyticsClient,
     private val sectionFrontReporter: SectionFrontReporter,
-    private val programRepository: jz2<ProgramRepository>,
-    private val programParamsLoader: jz2<ProgramParamsLoader>,
+    private val programRepository: Lazy<ProgramRepository>,
+    private val programParamsLoader: Lazy<ProgramParamsLoader>,
     private val pageSizeProvider: PageSizeProvider,
     private val featureFlagUtil: FeatureFlagUtil
 ) : TabFactory {

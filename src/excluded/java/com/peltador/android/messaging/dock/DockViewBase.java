@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ActivityUnwrapper;
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injection runs inside the constructor, so DockView fields set here must have no initializers.
@@ -16,7 +16,7 @@ import unnamed.GeneratedComponentOwner;
  * values.
  */
 public abstract class DockViewBase extends ConstraintLayout implements
-  GeneratedComponentOwner {
+  GeneratedComponentManagerHolder {
   private ViewComponentManager componentManagerField;
 
   private boolean injected;
@@ -57,7 +57,7 @@ public abstract class DockViewBase extends ConstraintLayout implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((DockViewInjector) generatedComponent()).inject((DockView) ActivityUnwrapper.unwrap(this));
+      ((DockViewInjector) generatedComponent()).inject((DockView) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.peltador.android.messaging.gateway
 
+import com.peltador.android.R
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.graphics.Color
@@ -22,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.peltador.android.analytics.eventtracker.EventTrackerClient
 import com.peltador.android.productlanding.NewProductLandingPresenter
 import com.peltador.android.productlanding.ProductLandingPackage
-import com.peltador.android.subauth.user.analytics.RegiInterface
+import com.peltador.android.subauth.util.RegiInterface
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import kotlinx.coroutines.CoroutineScope
@@ -30,9 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.BottomBarModel
-import unnamed.Colors
 import unnamed.Dimens
-import unnamed.Drawables
 import unnamed.ECommClient
 import unnamed.EventData
 import unnamed.EventType
@@ -97,11 +96,11 @@ class PaywallTestV2BottomSheet : ProductLandingView {
             ?.let(MeterGatewayCardBinding::bind)
             ?.let { binding = it }
         upsellTextColor =
-            ContextCompat.getColor(activity, Colors.plp_upsell_items_text_color)
-        listTextColor = ContextCompat.getColor(activity, Colors.plp_list_items_text_color)
-        basicColor = ContextCompat.getColor(activity, Colors.product_landing_basic)
+            ContextCompat.getColor(activity, R.color.plp_upsell_items_text_color)
+        listTextColor = ContextCompat.getColor(activity, R.color.plp_list_items_text_color)
+        basicColor = ContextCompat.getColor(activity, R.color.product_landing_basic)
         allAccessColor =
-            ContextCompat.getColor(activity, Colors.product_landing_all_access)
+            ContextCompat.getColor(activity, R.color.product_landing_all_access)
         binding.v1ProductLandingBottomBar.setPaywallTestVariant2(true)
 
         // Keep the legal text clear of the bottom bar once its height is known
@@ -305,8 +304,8 @@ class PaywallTestV2BottomSheet : ProductLandingView {
         item.bulletBackground.tag = isMain
         item.bulletBackground.setBackgroundResource(
             when {
-                isMain -> Drawables.ic_main
-                else -> Drawables.ic_upsell
+                isMain -> R.drawable.ic_main
+                else -> R.drawable.ic_upsell
             }
         )
 
@@ -332,8 +331,8 @@ class PaywallTestV2BottomSheet : ProductLandingView {
             item.bulletBackground.tag = isMain
             item.bulletBackground.setBackgroundResource(
                 when {
-                    isMain -> Drawables.ic_upsell_to_main
-                    else -> Drawables.ic_main_to_upsell
+                    isMain -> R.drawable.ic_upsell_to_main
+                    else -> R.drawable.ic_main_to_upsell
                 }
             )
 
@@ -467,13 +466,13 @@ class PaywallTestV2BottomSheet : ProductLandingView {
                 // The application context is passed rather than the activity.
                 ecomm.login(
                     attachedActivity.applicationContext,
-                    RegiInterface.RegiGateway
+                    RegiInterface.REGI_GATEWAY
                 )
             }
     }
 
     private fun buildTermsText(terms: String): CharSequence {
-        val textColor = Colors.plp_brand_message_text
+        val textColor = R.color.plp_brand_message_text
         val seeTermsClickable = object : ClickableSpan() {
             override fun onClick(view: View) {
                 binding.scrollView.I(0, binding.scrollView.height)

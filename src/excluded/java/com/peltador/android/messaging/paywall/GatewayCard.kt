@@ -23,26 +23,26 @@ import com.peltador.android.messaging.api.MagnoliaApiService
 import com.peltador.android.messaging.api.MagnoliaUserStatus
 import com.peltador.android.messaging.api.MeteredAssetsFallback
 import com.peltador.android.messaging.api.MeteredAssetsGatewayResponse
-import com.peltador.android.subauth.util.NytCookieManager
+import com.peltador.android.subauth.util.SubauthCookieManager
 import com.peltador.android.utils.AppPreferences
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import unnamed.FontCallbackHolder
-import unnamed.RemoteConfigValues
+import unnamed.RemoteConfig
 import unnamed.StringResourceIds2
 import unnamed.UserData
 import unnamed.ViewHelper
 import unnamed.ViewIds2
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 import unnamed.ClickEvents
-import unnamed.DisposableObserverBase
+import unnamed.LoggingDisposableObserver
 import unnamed.ColorResourceIds
 import unnamed.FontResourceIds
 import unnamed.StyleResourceIds
 
 class GatewayCard {
 
-    lateinit var cookieMonster: NytCookieManager
+    lateinit var cookieMonster: SubauthCookieManager
 
     lateinit var magnoliaApiService: MagnoliaApiService
 
@@ -60,7 +60,7 @@ class GatewayCard {
     private lateinit var activity: AppCompatActivity
     lateinit var eventTrackerClient: EventTrackerClient
     private var meterGatewayListener: PaywallView? = null
-    lateinit var remoteConfig: RemoteConfigValues
+    lateinit var remoteConfig: RemoteConfig
 
     private fun getRegiwallMessage(assetType: String) {
         val userCookieHeader = cookieMonster.buildUserCookieHeader(userData)
@@ -151,7 +151,7 @@ class GatewayCard {
             // The text colour is reset only when there is no article-left title. Otherwise the
             // layout's colour stays.
             if (articleLeftVerbiageText.isBlank()) {
-                setTextColor(ColorResolver.getColor(context,
+                setTextColor(ContextCompat.getColor(context,
                     ColorResourceIds.meter_gateway_text
                 ))
             }
@@ -241,7 +241,7 @@ class GatewayCard {
         private val card: GatewayCard,
         private val button: Button,
         private val isPaywall: Boolean
-    ) : DisposableObserverBase<Unit>(clazz) {
+    ) : LoggingDisposableObserver<Unit>(clazz) {
         /**
          * With no listener attached, a click neither sets loading nor sends the interaction event.
          */

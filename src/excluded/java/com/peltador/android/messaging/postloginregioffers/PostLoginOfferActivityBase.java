@@ -7,12 +7,12 @@ import androidx.lifecycle.n0;
 
 import dagger.hilt.android.internal.managers.a;
 
-import unnamed.ActivityUnwrapper;
-import unnamed.ContextAvailableListener;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class PostLoginOfferActivityBase extends d implements GeneratedComponentOwner {
+public abstract class PostLoginOfferActivityBase extends d implements GeneratedComponentManagerHolder {
     private volatile a componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -24,8 +24,8 @@ public abstract class PostLoginOfferActivityBase extends d implements GeneratedC
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
-            @Override // unnamed.ContextAvailableListener
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override // androidx.activity.contextaware.OnContextAvailableListener
             public void onContextAvailable(Context context) {
                 PostLoginOfferActivityBase.this.inject();
             }
@@ -59,7 +59,7 @@ public abstract class PostLoginOfferActivityBase extends d implements GeneratedC
     @Override
     public n0.b getDefaultViewModelProviderFactory() {
         // The superclass factory is passed along, not dropped.
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -67,7 +67,7 @@ public abstract class PostLoginOfferActivityBase extends d implements GeneratedC
         // so this relies on calls from one thread.
         if (!this.injected) {
             this.injected = true;
-            ((PostLoginOfferActivityComponent) generatedComponent()).injectPostLoginOfferActivity((PostLoginOfferActivity) ActivityUnwrapper.unwrap(this));
+            ((PostLoginOfferActivityComponent) generatedComponent()).injectPostLoginOfferActivity((PostLoginOfferActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.ActivityUnwrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions3;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for a dialog fragment whose fields come from a Hilt fragment component. Subclasses get
  * their members injected on first attach, not at construction.
  */
-public abstract class HiltAppCompatFragment extends AppCompatDialogFragment implements GeneratedComponentOwner {
+public abstract class HiltAppCompatFragment extends AppCompatDialogFragment implements GeneratedComponentManagerHolder {
 
     private volatile FragmentComponentManager cachedComponentManager;
 
@@ -72,7 +72,7 @@ public abstract class HiltAppCompatFragment extends AppCompatDialogFragment impl
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -82,7 +82,7 @@ public abstract class HiltAppCompatFragment extends AppCompatDialogFragment impl
             return;
         }
         injected = true;
-        ((SubscriptionMessagingComponent) generatedComponent()).inject((SubscriptionMessagingFragment) ActivityUnwrapper.unwrap(this));
+        ((SubscriptionMessagingComponent) generatedComponent()).inject((SubscriptionMessagingFragment) UnsafeCasts.unsafeCast(this));
     }
 
     private boolean injected = false;
@@ -93,7 +93,7 @@ public abstract class HiltAppCompatFragment extends AppCompatDialogFragment impl
         ContextWrapper wrappedContext = componentContext;
         // Fails on reattach to a different activity, because the component and injected members
         // stay bound to the first one.
-        Preconditions3.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }

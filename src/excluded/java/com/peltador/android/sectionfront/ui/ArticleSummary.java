@@ -24,9 +24,9 @@ import com.peltador.android.widget.CustomFontTextView;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Action1;
-import unnamed.Logger;
-import unnamed.LoggerFactory;
+import rx.functions.Action1;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Section Front Article summary.

@@ -4,16 +4,16 @@ import android.app.Application;
 
 import com.peltador.android.subauth.ResourceStringHolder;
 
-import unnamed.ab1;
-import unnamed.sb1;
-import unnamed.xa1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ConfigFactory implements xa1<ResourceStringHolder> {
+public final class ConfigFactory implements Factory<ResourceStringHolder> {
   private final SubAuthModule module;
 
-  private final sb1<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ConfigFactory(SubAuthModule module, sb1<Application> applicationProvider) {
+  public ConfigFactory(SubAuthModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -27,7 +27,7 @@ public final class ConfigFactory implements xa1<ResourceStringHolder> {
   }
 
   public static ConfigFactory create(SubAuthModule module,
-      sb1<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ConfigFactory(module, applicationProvider);
   }
 
@@ -35,6 +35,6 @@ public final class ConfigFactory implements xa1<ResourceStringHolder> {
    * Thin static entry point so callers can build the value without holding a provider.
    */
   public static ResourceStringHolder provideConfig(SubAuthModule instance, Application application) {
-    return ab1.c(instance.provideAppInfo(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAppInfo(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

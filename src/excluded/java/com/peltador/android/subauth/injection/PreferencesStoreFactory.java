@@ -4,20 +4,20 @@ import android.content.SharedPreferences;
 
 import com.peltador.android.subauth.util.SubauthCookieManager;
 
-import unnamed.ab1;
-import unnamed.sb1;
-import unnamed.xa1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class PreferencesStoreFactory implements xa1<SubauthCookieManager> {
+public final class PreferencesStoreFactory implements Factory<SubauthCookieManager> {
   private final SubAuthModule module;
 
-  private final sb1<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final sb1<SharedPreferences> secondaryPreferencesProvider;
+  private final Provider<SharedPreferences> secondaryPreferencesProvider;
 
   public PreferencesStoreFactory(SubAuthModule module,
-      sb1<SharedPreferences> preferencesProvider,
-      sb1<SharedPreferences> secondaryPreferencesProvider) {
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<SharedPreferences> secondaryPreferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
     this.secondaryPreferencesProvider = secondaryPreferencesProvider;
@@ -34,8 +34,8 @@ public final class PreferencesStoreFactory implements xa1<SubauthCookieManager> 
   }
 
   public static PreferencesStoreFactory create(SubAuthModule module,
-      sb1<SharedPreferences> preferencesProvider,
-      sb1<SharedPreferences> secondaryPreferencesProvider) {
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<SharedPreferences> secondaryPreferencesProvider) {
     return new PreferencesStoreFactory(module, preferencesProvider, secondaryPreferencesProvider);
   }
 
@@ -45,6 +45,6 @@ public final class PreferencesStoreFactory implements xa1<SubauthCookieManager> 
    */
   public static SubauthCookieManager providePreferencesStore(SubAuthModule instance,
       SharedPreferences preferences, SharedPreferences secondaryPreferences) {
-    return ab1.c(instance.provideCookieHelper(preferences, secondaryPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCookieHelper(preferences, secondaryPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,22 +6,22 @@ import com.peltador.android.subauth.data.models.ECommStoreOverrideSpec;
 import com.peltador.android.subauth.util.AuthInterceptor;
 import com.peltador.android.subauth.util.AuthInterceptor.Settings.DeviceInfo;
 
-import unnamed.ab1;
-import unnamed.sb1;
-import unnamed.xa1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class UtilStoreFactory implements xa1<AuthInterceptor> {
+public final class UtilStoreFactory implements Factory<AuthInterceptor> {
   private final SubAuthModule module;
 
-  private final sb1<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final sb1<DeviceInfo> settingsProvider;
+  private final Provider<DeviceInfo> settingsProvider;
 
-  private final sb1<ECommStoreOverrideSpec> dataStoreProvider;
+  private final Provider<ECommStoreOverrideSpec> dataStoreProvider;
 
-  public UtilStoreFactory(SubAuthModule module, sb1<Application> applicationProvider,
-      sb1<DeviceInfo> settingsProvider,
-      sb1<ECommStoreOverrideSpec> dataStoreProvider) {
+  public UtilStoreFactory(SubAuthModule module, Provider<Application> applicationProvider,
+      Provider<DeviceInfo> settingsProvider,
+      Provider<ECommStoreOverrideSpec> dataStoreProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.settingsProvider = settingsProvider;
@@ -39,8 +39,8 @@ public final class UtilStoreFactory implements xa1<AuthInterceptor> {
   }
 
   public static UtilStoreFactory create(SubAuthModule module,
-      sb1<Application> applicationProvider, sb1<DeviceInfo> settingsProvider,
-      sb1<ECommStoreOverrideSpec> dataStoreProvider) {
+      Provider<Application> applicationProvider, Provider<DeviceInfo> settingsProvider,
+      Provider<ECommStoreOverrideSpec> dataStoreProvider) {
     return new UtilStoreFactory(module, applicationProvider, settingsProvider, dataStoreProvider);
   }
 
@@ -50,6 +50,6 @@ public final class UtilStoreFactory implements xa1<AuthInterceptor> {
    */
   public static AuthInterceptor provideUtilStore(SubAuthModule instance, Application application,
       DeviceInfo settings, ECommStoreOverrideSpec dataStore) {
-    return ab1.c(instance.provideAuthInterceptor(application, settings, dataStore), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAuthInterceptor(application, settings, dataStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -11,7 +11,6 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
-
 /**
  * Reads and writes the DeleteCommentRecommendationMutation response. Each nested object has its
  * own adapter. RESPONSE_NAMES lists the JSON keys it reads, and their order must match the index

@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
-
 /**
  * Adapters for the GetCommentsQuery response, nested as Data, CommunityComments, Edge, Node, then
  * Comment or Reply, plus PageInfo. In each adapter, the order of RESPONSE_NAMES must match the

@@ -14,7 +14,6 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
-
 /**
  * Reads and writes the GetCommentsSummaryQuery response tree: Data holds CommunityComments, which
  * holds Summary.

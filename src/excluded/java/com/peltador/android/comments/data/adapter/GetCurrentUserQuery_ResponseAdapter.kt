@@ -11,7 +11,6 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
-
 /**
  * Adapter tree for GetCurrentUserQuery: Data holds CommunityProfile, which holds Commenter.
  */

@@ -11,7 +11,6 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
-
 /**
  * Response adapters for the thread query. Comment and MoreComment are parsed the same way:
  * __typename followed by the comment fragment.

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import unnamed.b1o
-import com.apollographql.apollo.api.json.JsonWriter
 import java.lang.reflect.Type
+import com.squareup.moshi.JsonWriter
 
 class BaseResponseFactory : JsonAdapter.Factory {
     override fun create(

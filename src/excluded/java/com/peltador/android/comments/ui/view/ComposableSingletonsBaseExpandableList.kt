@@ -3,36 +3,38 @@ package com.peltador.android.comments.ui.view
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.ui.Modifier
 import unnamed.ComposableLambdas
-import unnamed.ComposeTracing
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import unnamed.SpacerViews
 import unnamed.SpacingTokens
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer
 
 /**
  * A single shared lambda that draws a spacer sized by the default gap token. It takes no inputs,
  * so one instance serves every call.
  */
 object `ComposableSingletons$BaseExpandableListKt` {
-    private val baseExpandableListLambda: (UiComposer, Int) -> Unit =
+    private val baseExpandableListLambda: (Composer, Int) -> Unit =
         ComposableLambdas.create(1099153742, false, ::baseExpandableListContent)
 
     @JvmStatic
-    fun baseExpandableListContent(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.beginTrace(
+    fun baseExpandableListContent(composer: Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            if (isTraceInProgress()) {
+                traceEventStart(
                     1099153742, changed, -1,
                     "com.peltador.android.comments.ui.view.ComposableSingletons\$BaseExpandableListKt.lambda\$1099153742.<anonymous> (BaseExpandableList.kt:178)"
                 )
             }
             SpacerViews.space(SizeKt.i(Modifier, SpacingTokens.DEFAULT.gapDp()), composer, 0)
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.endTrace()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 
-    fun `getLambda$1099153742$comments_ui`(): (UiComposer, Int) -> Unit = baseExpandableListLambda
+    fun `getLambda$1099153742$comments_ui`(): (Composer, Int) -> Unit = baseExpandableListLambda
 }

@@ -10,11 +10,11 @@ import unnamed.EventGateBufferedEvent
 import unnamed.EventGateDao
 import unnamed.EventGateRow
 import unnamed.GeneralEventGateExtrasConverter
-import unnamed.InsertionAdapter
+import androidx.room.EntityInsertAdapter
 import unnamed.IntParsersKt
 import unnamed.PlaceholderUtil
 import unnamed.SqlConnection
-import unnamed.SupportSQLiteStatement
+import androidx.sqlite.SQLiteStatement
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION")
 public class EventGateDaoImpl(
@@ -22,7 +22,7 @@ public class EventGateDaoImpl(
 ) : EventGateDao {
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfEventGateBufferedEvent: InsertionAdapter<EventGateBufferedEvent>
+  private val __insertAdapterOfEventGateBufferedEvent: EntityInsertAdapter<EventGateBufferedEvent>
 
   private val eventConverter: EventConverter = EventConverter()
 
@@ -32,11 +32,11 @@ public class EventGateDaoImpl(
   init {
     this.__db = __db
     this.__insertAdapterOfEventGateBufferedEvent = object :
-        InsertionAdapter<EventGateBufferedEvent>() {
+        EntityInsertAdapter<EventGateBufferedEvent>() {
       public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `eventgate_events` (`id`,`created`,`event`,`generalExtras`) VALUES (nullif(?, 0),?,?,?)"
 
-      public override fun bind(statement: SupportSQLiteStatement,
+      public override fun bind(statement: SQLiteStatement,
           entity: EventGateBufferedEvent) {
         statement.bindLong(1, entity.id)
         statement.bindLong(2, entity.created)
@@ -124,7 +124,7 @@ public class EventGateDaoImpl(
      * read without a null check because the schema declares it NOT NULL.
      */
     private fun queryAllAsList(sql: String, _connection: SqlConnection): List<EventGateRow> {
-      val _stmt: SupportSQLiteStatement = _connection.prepare(sql)
+      val _stmt: SQLiteStatement = _connection.prepare(sql)
       try {
         val _columnIndexOfId: Int = IntParsersKt.getColumnIndexOrThrow(_stmt, "id")
         val _columnIndexOfCreated: Int = IntParsersKt.getColumnIndexOrThrow(_stmt, "created")
@@ -163,7 +163,7 @@ public class EventGateDaoImpl(
       _class: EventGateDaoImpl,
       _connection: SqlConnection,
     ): List<EventGateBufferedEvent> {
-      val _stmt: SupportSQLiteStatement = _connection.prepare(sql)
+      val _stmt: SQLiteStatement = _connection.prepare(sql)
       try {
         val _columnIndexOfId: Int = IntParsersKt.getColumnIndexOrThrow(_stmt, "id")
         val _columnIndexOfCreated: Int = IntParsersKt.getColumnIndexOrThrow(_stmt, "created")
@@ -206,7 +206,7 @@ public class EventGateDaoImpl(
       keepCount: Int,
       _connection: SqlConnection,
     ): Int {
-      val _stmt: SupportSQLiteStatement = _connection.prepare(sql)
+      val _stmt: SQLiteStatement = _connection.prepare(sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, keepCount.toLong())
@@ -229,7 +229,7 @@ public class EventGateDaoImpl(
       ids: List<Long>,
       _connection: SqlConnection,
     ): Int {
-      val _stmt: SupportSQLiteStatement = _connection.prepare(sql)
+      val _stmt: SQLiteStatement = _connection.prepare(sql)
       try {
         var _argIndex: Int = 1
         // Binds ids at positions 1..n in list order, one for each placeholder appended in

@@ -24,10 +24,10 @@ import kotlinx.coroutines.sync.withLock
 import unnamed.ActiveCampaign
 import unnamed.BannerSource
 import unnamed.CampaignSource
-import unnamed.ClientProvider
+import dagger.Lazy
 import unnamed.ClockSource
 import unnamed.LifecycleCallbacks
-import unnamed.LifecycleOwner2
+import androidx.lifecycle.LifecycleOwner
 import unnamed.Logger
 import unnamed.JourneysTopOfAppFlags
 import unnamed.MessageSource
@@ -45,7 +45,7 @@ class TopAppTipBannerSource(
     private val messageQueueUpdater: MessageQueueUpdater,
     private val clockStore: TipClockStore,
     private val clock: ClockSource,
-    private val campaignSource: ClientProvider<CampaignSource>,
+    private val campaignSource: Lazy<CampaignSource>,
     private val userState: OmaDevSettings2,
     private val context: Context,
     private val scope: CoroutineScope,
@@ -84,7 +84,7 @@ class TopAppTipBannerSource(
         }
     }
 
-    override fun onStart(owner: LifecycleOwner2) {
+    override fun onStart(owner: LifecycleOwner) {
         if (skipNextStart) {
             skipNextStart = false
             return

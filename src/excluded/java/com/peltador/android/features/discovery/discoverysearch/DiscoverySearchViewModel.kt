@@ -25,14 +25,14 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import unnamed.BrowseSectionsState
-import unnamed.FeatureFlagUtil
-import unnamed.NetworkStatus
+import com.peltador.android.utils.FeatureFlagUtil
+import com.peltador.android.utils.NetworkStatus
 import unnamed.R
 import com.peltador.android.features.discovery.discoverysearch.SearchPagingSourceFactory
 import unnamed.Suggestion
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.logInfoThrowable
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class DiscoverySearchViewModel(

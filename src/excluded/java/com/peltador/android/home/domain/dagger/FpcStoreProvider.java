@@ -4,15 +4,15 @@ import com.peltador.android.coroutinesutils.Store;
 import com.peltador.android.home.domain.data.fpc.FeedPresentationConfig;
 import com.peltador.android.home.domain.data.fpc.FpcStoreFactory;
 
-import unnamed.Factory2;
-import unnamed.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class FpcStoreProvider implements Factory2<Store<FeedPresentationConfig, String>> {
+public final class FpcStoreProvider implements Factory<Store<FeedPresentationConfig, String>> {
    /**
     * Store construction lives in HomeCoreModule.provideFeedConfigCache; this only forwards the
     * factory and checks the result.
     */
    public static Store<FeedPresentationConfig, String> provideFpcStore(FpcStoreFactory factory) {
-      return Preconditions2.checkNotNull(HomeCoreModule.INSTANCE.provideFeedConfigCache(factory));
+      return Preconditions.checkNotNull(HomeCoreModule.INSTANCE.provideFeedConfigCache(factory));
    }
 }

@@ -7,12 +7,12 @@ import com.peltador.android.media.common.NYTMediaItem
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.FullLengthVideoConfig
-import unnamed.Logger9
-import unnamed.NetworkMonitor
+import unnamed.Logger
+import com.peltador.android.utils.NetworkStatus
 
 class FullLengthVideoResolver(
     private val assetRetriever: AssetRetriever,
-    private val featureFlags: NetworkMonitor,
+    private val featureFlags: NetworkStatus,
     private val config: FullLengthVideoConfig
 ) {
 
@@ -37,7 +37,7 @@ class FullLengthVideoResolver(
                 // logged as a lookup failure.
                 throw e
             } catch (e: Exception) {
-                Logger9.logInfoWithArgs(e, "Failed to resolve parent article for full-length video: $parentUri")
+                Logger.logInfoWithArgs(e, "Failed to resolve parent article for full-length video: $parentUri")
                 null
             }
         } ?: return item

@@ -43,13 +43,13 @@ import unnamed.IntentFactory
 import unnamed.LoggingObserver
 import unnamed.MessagingColors
 import unnamed.MeterGatewayListener
-import unnamed.NetworkStatus
+import com.peltador.android.utils.NetworkStatus
 import unnamed.PageContext
 import unnamed.PaywallVariantOneCardBinding
 import unnamed.PricingState
 import unnamed.ProductLandingColors
 import unnamed.RemoteConfig
-import unnamed.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import unnamed.lifecycleScope
 
 class PaywallTestV1BottomSheet {

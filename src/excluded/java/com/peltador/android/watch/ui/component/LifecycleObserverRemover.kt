@@ -1,13 +1,12 @@
 package com.peltador.android.watch.ui.component
 
 import androidx.lifecycle.j
-import unnamed.ComposeDisposable
-import unnamed.LifecycleOwner2
-
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.LifecycleOwner
 internal class LifecycleObserverRemover(
-    private val owner: LifecycleOwner2,
+    private val owner: LifecycleOwner,
     private val observer: j,
-) : ComposeDisposable {
+) : DisposableEffectResult {
     /**
      * Acts only on the owner and observer captured at construction; nothing else is released here.
      */

@@ -1,17 +1,18 @@
 package com.peltador.android.comments.mvi.search.state
 
 import com.peltador.android.comments.mvi.comments.viewmodel.FlagType
-import unnamed.CommentRowList
-import unnamed.asImmutableList
-import unnamed.emptyImmutableList
-
+import kotlinx.collections.immutable.ImmutableList
+import com.peltador.android.comments.mvi.model.BaseCommentUiData
+import com.peltador.android.comments.mvi.model.CommentUiRow
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.persistentListOf
 /**
  * Defaults give the initial state: no comments, every FlagType entry offered as a flag option,
  * neither loading nor offline.
  */
 internal data class SearchResultState(
-    val comments: CommentRowList = emptyImmutableList(),
-    val flagOptions: CommentRowList = FlagType.entries.asImmutableList(),
+    val comments: ImmutableList<CommentUiRow<BaseCommentUiData>> = persistentListOf(),
+    val flagOptions: ImmutableList<FlagType> = FlagType.entries.toImmutableList(),
     val isLoading: Boolean = false,
     val isOffline: Boolean = false,
 )

@@ -30,7 +30,7 @@ import unnamed.FeatureFlags
 import unnamed.FragmentCallbacks
 import unnamed.FreeMonthSubscribeBarConfig
 import unnamed.LoadParams
-import unnamed.Logger9
+import unnamed.Logger
 import unnamed.PageTrackerScope
 import unnamed.PanelManager
 import unnamed.PreferenceKeys
@@ -38,10 +38,10 @@ import unnamed.RegiPromoTracker
 import unnamed.SubauthClient
 import unnamed.Timestamps
 import unnamed.TodayLoadObserver
-import unnamed.b4p
+import androidx.lifecycle.viewModelScope
 import unnamed.computeBannerState
 import unnamed.trackSubscribeTap
-import unnamed.u3p
+import androidx.lifecycle.ViewModel
 
 class TodayTabViewModel(
     private val homeUseCase: HomeUseCase,
@@ -57,7 +57,7 @@ class TodayTabViewModel(
     private val featureFlagUtil: FeatureFlags,
     private val appPreferences: AppPreferences,
     private val iterateSurveyReporter: FragmentCallbacks,
-) : u3p() {
+) : ViewModel() {
 
     private companion object
 
@@ -113,9 +113,9 @@ class TodayTabViewModel(
             .flowOn(Dispatchers.IO)
             .onEach {
                 updateBannerState()
-            }.launchIn(b4p.a(this))
+            }.launchIn(this.viewModelScope)
 
-        b4p.a(this).launch(Dispatchers.IO) {
+        this.viewModelScope.launch(Dispatchers.IO) {
             updateBannerState()
         }
     }
@@ -175,7 +175,7 @@ class TodayTabViewModel(
     }
 
     fun onTodayResumed() {
-        b4p.a(this).launch(Dispatchers.IO) { updateBannerState() }
+        this.viewModelScope.launch(Dispatchers.IO) { updateBannerState() }
     }
 
     private fun loadToday(
@@ -190,13 +190,13 @@ class TodayTabViewModel(
                 mutableResult.update { fetchState }
             }
             .catch { throwable ->
-                Logger9.logInfoThrowable(throwable)
+                Logger.logInfoThrowable(throwable)
                 // Failures also finish the load so observers are not left waiting, and the error
                 // becomes the published result.
                 todayLoadObserver.onLoadFinished()
                 mutableResult.update { FetchState.Error(throwable) }
             }
-            .launchIn(b4p.a(this) + exceptionHandler)
+            .launchIn(this.viewModelScope + exceptionHandler)
     }
 
     fun reportBannerAction() {
@@ -245,7 +245,7 @@ class TodayTabViewModel(
          * Only logs; the exception is not rethrown.
          */
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Logger9.logVerboseMessage("BreadCrumb", "Exception Handler TodayTabViewModel", exception)
+            Logger.logVerboseMessage("BreadCrumb", "Exception Handler TodayTabViewModel", exception)
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.peltador.android.media.vrvideo.ui.views;
 
+import com.squareup.picasso.Picasso;
+
+import com.peltador.android.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -16,12 +19,9 @@ import com.peltador.android.utils.ShareOrigin;
 import io.embrace.android.embracesdk.ViewSwazzledHooks;
 
 import unnamed.CountdownActor;
-import unnamed.Colors;
 import unnamed.Dimens;
 import unnamed.EndStateMVPView;
 import unnamed.Ids;
-import unnamed.ImageLoader;
-import unnamed.Layouts;
 import unnamed.ResourceDrawables;
 import unnamed.ViewAction;
 
@@ -45,7 +45,7 @@ public class FullScreenVrEndView extends BaseVrEndView implements EndStateMVPVie
 
     public FullScreenVrEndView(Context context, AttributeSet attrs, int i) {
         super(context, attrs, i);
-        View.inflate(getContext(), Layouts.fullscreen_video_end_contents, this);
+        View.inflate(getContext(), R.layout.fullscreen_video_end_contents, this);
         // Read here because onFinishInflate sizes the panels from it, and that runs after the
         // constructor.
         sideSpacing = getResources().getDimensionPixelSize(Dimens.fullscreen_end_panel_side_spacing);
@@ -101,8 +101,8 @@ public class FullScreenVrEndView extends BaseVrEndView implements EndStateMVPVie
     @Override
     protected void onDetachedFromWindow() {
         // Pending image loads are cancelled before teardown so they don't land on a detached view.
-        ImageLoader.cancel(nextVideoImage);
-        ImageLoader.cancel(currentVideoImage);
+        Picasso.get().cancelRequest(nextVideoImage);
+        Picasso.get().cancelRequest(currentVideoImage);
         presenter.detachView();
         countdownActor.detach(nextVideoOverlay);
         super.onDetachedFromWindow();
@@ -170,10 +170,10 @@ public class FullScreenVrEndView extends BaseVrEndView implements EndStateMVPVie
     }
 
     private void loadImage(ImageView imageView, String imgUrl) {
-        ImageLoader.get()
+        Picasso.get()
                 .load(imgUrl)
                 .fit()
-                .placeholder(ResourceDrawables.get(imageView.getContext(), Colors.ds_times_black))
+                .placeholder(ResourceDrawables.get(imageView.getContext(), R.color.ds_times_black))
                 .into(imageView);
     }
 

@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ActivityUnwrapper;
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base that injects VrEndStateOverlayView's fields from the view's generated component.
  */
-abstract class HiltVrEndStateOverlayBase extends LinearLayout implements GeneratedComponentOwner
+abstract class HiltVrEndStateOverlayBase extends LinearLayout implements GeneratedComponentManagerHolder
 {
   private ViewComponentManager componentManager;
   private boolean injected;
@@ -50,7 +50,7 @@ abstract class HiltVrEndStateOverlayBase extends LinearLayout implements Generat
     if (!injected)
     {
       injected = true;
-      ((VrEndStateOverlayViewInjector)generatedComponent()).inject((VrEndStateOverlayView)ActivityUnwrapper.unwrap(this));
+      ((VrEndStateOverlayViewInjector)generatedComponent()).inject((VrEndStateOverlayView)UnsafeCasts.unsafeCast(this));
     }
   }
 

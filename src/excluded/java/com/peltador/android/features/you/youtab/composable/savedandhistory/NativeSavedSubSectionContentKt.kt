@@ -1,5 +1,7 @@
 package com.peltador.android.features.you.youtab.composable.savedandhistory
 
+import com.peltador.android.R
+
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.BoxScopeInstance
@@ -34,7 +36,7 @@ import kotlinx.coroutines.flow.StateFlow
 import unnamed.ActivityLookup
 import unnamed.Alignments
 import unnamed.AppTheme
-import unnamed.ChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import unnamed.ColorResolver
 import unnamed.ColorRoles
 import unnamed.ColorToken
@@ -42,7 +44,6 @@ import unnamed.ComposableLambdas
 import unnamed.ComposeNodes
 import unnamed.DeepLinkState
 import unnamed.Dimensions
-import unnamed.Drawables
 import unnamed.Effects
 import unnamed.EmptyStates
 import unnamed.LazyColumns
@@ -154,7 +155,7 @@ private fun renderEmptyState(items: LazyPagingItems<SavedItem>, section: SavedSu
             } else {
                 Strings.saved_empty_native_audio_content
             }
-            val icSaved = Drawables.ic_saved
+            val icSaved = R.drawable.ic_saved
             val titleRes = Strings.saved_empty_native_title
             val formatArgs = arrayOfNulls<Any>(1)
             // Locale.ROOT keeps the lowercasing the same on every device. Locale-specific rules,
@@ -284,7 +285,7 @@ private fun rerenderSubSectionList(
     composer: Composer,
     flags: Int
 ): Unit {
-    renderSubSectionList(items, state, section, handler, isLoggedIn, onBackPressed, onDeepLinkAction, onOpenLink, onItemAction, onAction, lifecycleOwner, activity, modifier, composer, ChangedFlags.update(changedFlags or 1), ChangedFlags.update(changedFlags1), defaultFlags)
+    renderSubSectionList(items, state, section, handler, isLoggedIn, onBackPressed, onDeepLinkAction, onOpenLink, onItemAction, onAction, lifecycleOwner, activity, modifier, composer, updateChangedFlags(changedFlags or 1), updateChangedFlags(changedFlags1), defaultFlags)
     return Unit
 }
 
@@ -320,7 +321,7 @@ private fun reinvokeContent(
     updateFlags: Int
 ): Unit {
     // The low bit is set so the re-invoked call runs its body instead of skipping.
-    NativeSavedSubSectionContent(section, handler, onBackPressed, flow, onDeepLinkConsumed, modifier, model, lifecycleOwner, composer, ChangedFlags.update(changedFlags or 1), defaultFlags)
+    NativeSavedSubSectionContent(section, handler, onBackPressed, flow, onDeepLinkConsumed, modifier, model, lifecycleOwner, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
     return Unit
 }
 

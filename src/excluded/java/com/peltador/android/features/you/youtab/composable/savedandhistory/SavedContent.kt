@@ -51,14 +51,14 @@ import unnamed.ButtonBorders
 import unnamed.ButtonColorDefaults
 import unnamed.ButtonColorSet
 import unnamed.Buttons
-import unnamed.ChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import unnamed.ColorToken
 import unnamed.ColorTokenSet
 import unnamed.ColorTokens
 import unnamed.ComposableLambdas
 import unnamed.ComposeNodes
 import unnamed.ContentScales
-import unnamed.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import unnamed.DeepLink
 import unnamed.DpUnit
 import unnamed.DrawableIds
@@ -93,7 +93,6 @@ import unnamed.SavedItem
 import unnamed.ScreenDensity
 import unnamed.Spacers
 import unnamed.Spacing
-import unnamed.StringIds
 import unnamed.StringResources
 import unnamed.TextKit
 import unnamed.TextStyles
@@ -223,7 +222,7 @@ private fun renderStickyHeader(
     // listState.isScrolledPastThreshold. That value is what headerBar receives as its second
     // argument.
     val isSaving = readBooleanState(deepLinkState)
-    val title = StringResources.stringResource(StringIds.saves, composer, 0)
+    val title = StringResources.stringResource(com.peltador.android.R.string.saves, composer, 0)
     val modifier = Modifier.Companion
     val densityChanged = composer.s(density)
     var onPositioned = composer.P()
@@ -492,7 +491,7 @@ private fun recomposeSavedContent(
     model,
     lifecycleOwner,
     composer,
-    ChangedFlags.update(changed or 1),
+    updateChangedFlags(changed or 1),
     changed1,
   )
 }
@@ -572,7 +571,7 @@ fun SubSectionButton(
       )
     }
     val buttonModifier = SizeKt.C(modifierValue, null, false, 3, null)
-    val shape = CornerShapes.rounded(DpUnit.of(8f))
+    val shape = RoundedCornerShape(DpUnit.of(8f))
     val edge = 6f
     val contentPadding = PaddingKt.h(DpUnit.of(edge), DpUnit.of(edge), DpUnit.of(12f), DpUnit.of(edge))
     val border =
@@ -811,7 +810,7 @@ private fun renderSubSectionButtonContent2(
     modifier,
     onClick,
     composer,
-    ChangedFlags.update(changed or 1),
+    updateChangedFlags(changed or 1),
     changed1,
   )
 }
@@ -998,7 +997,7 @@ private fun recomposeSubSections(
     onSendChip,
     modifier,
     composer,
-    ChangedFlags.update(changed or 1),
+    updateChangedFlags(changed or 1),
     changed1,
   )
 }

@@ -7,10 +7,8 @@ import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-import unnamed.EmptySets
-import unnamed.JsonWriter2
-import unnamed.NullChecks
-
+import com.squareup.moshi.JsonWriter
+import kotlin.jvm.internal.Intrinsics
 class LoginWithCodeErrorJsonAdapter(moshi: e) : JsonAdapter<LoginWithCodeError>() {
     /**
      * Volatile so other threads see the cached constructor; a race only repeats the lookup.
@@ -24,7 +22,7 @@ class LoginWithCodeErrorJsonAdapter(moshi: e) : JsonAdapter<LoginWithCodeError>(
     private val options: JsonReader.b = JsonReader.b.a("error", "errorDescription")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.f(String::class.java, EmptySets.emptySet(), "error")
+        moshi.f(String::class.java, emptySet(), "error")
 
     override fun fromJson(reader: JsonReader): LoginWithCodeError {
         reader.b()
@@ -63,7 +61,7 @@ class LoginWithCodeErrorJsonAdapter(moshi: e) : JsonAdapter<LoginWithCodeError>(
         return constructor.newInstance(error, errorDescription, mask, null)
     }
 
-    override fun toJson(writer: JsonWriter2, value_: LoginWithCodeError?) {
+    override fun toJson(writer: JsonWriter, value_: LoginWithCodeError?) {
         if (value_ != null) {
             writer.beginObject()
             writer.name("error")
@@ -74,7 +72,7 @@ class LoginWithCodeErrorJsonAdapter(moshi: e) : JsonAdapter<LoginWithCodeError>(
             return
         }
         // A null value fails here instead of being written as JSON null.
-        NullChecks.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        Intrinsics.throwJavaNpe("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     override fun toString(): String =

@@ -1,5 +1,7 @@
 package com.peltador.android.features.you.youtab.composable.interests.movies
 
+import com.peltador.android.R
+
 import android.content.Context
 
 import androidx.activity.ComponentActivity
@@ -42,21 +44,21 @@ import unnamed.AssetClickEvent
 import unnamed.BorderStrokes
 import unnamed.Borders
 import unnamed.Buttons
-import unnamed.ChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import unnamed.Clips
 import unnamed.ColorValues
 import unnamed.ColumnScopes
 import unnamed.ComposableLambdas
 import unnamed.CompositionHelpers
 import unnamed.ContentScales
-import unnamed.CornerShapes
-import unnamed.DeviceUtils
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.CircleShape
+import com.peltador.android.utils.DeviceUtils
 import unnamed.Dimens
-import unnamed.Drawables
 import unnamed.Effects
 import unnamed.Fonts
 import unnamed.IconStyles
-import unnamed.IconViews
+import androidx.compose.material3.Icon
 import unnamed.ImageRequestOptions
 import unnamed.ImageRequests
 import unnamed.Images
@@ -201,7 +203,7 @@ private fun SourceLists(
         2,
         null,
       )
-      val shape = CornerShapes.rounded(Dimens.dp(3f))
+      val shape = RoundedCornerShape(Dimens.dp(3f))
       val borderWidth = Dimens.dp(1f)
       val theme = AppTheme.Companion
       val border = BorderStrokes.create(
@@ -350,7 +352,7 @@ private fun restartSourceLists(
 ) {
   // Re-enters with the caller's original flags and bit 0 set. Because bit 0 is in the skip mask
   // and clear in the skip pattern, the restarted body always runs.
-  SourceLists(interest, trackingParams, onClick, position, activity, isLargeScreen, modifier, composer, ChangedFlags.update(changed or 1), defaultMask)
+  SourceLists(interest, trackingParams, onClick, position, activity, isLargeScreen, modifier, composer, updateChangedFlags(changed or 1), defaultMask)
 }
 
 /**
@@ -679,7 +681,7 @@ private fun restartMoviesInterest(
     shouldReloadMoviesInterest,
     modifier,
     composer,
-    ChangedFlags.update(changed or 1),
+    updateChangedFlags(changed or 1),
     defaultMask,
   )
 }
@@ -784,7 +786,7 @@ private fun NoSavesContent(
     }
     NodeUpdater.set(updater, materialized, nodeCompanion.d())
     val columnScope = ColumnScopes.instance
-    val painter = Painters.resource(Drawables.movies_interest, composer, 0)
+    val painter = Painters.resource(R.drawable.movies_interest, composer, 0)
     val contentScale = ContentScales.fit()
     val baseModifier = b.c
     Images.image(
@@ -876,7 +878,7 @@ private fun restartNoSavesContent(
   composer: d,
   flags: Int,
 ) {
-  NoSavesContent(interest, onClick, position, trackingParams, activity, modifier, composer, ChangedFlags.update(changed or 1), defaultMask)
+  NoSavesContent(interest, onClick, position, trackingParams, activity, modifier, composer, updateChangedFlags(changed or 1), defaultMask)
 }
 
 /**
@@ -961,7 +963,7 @@ private fun PageIndicator(state: PagerState, composer: d, changed: Int) {
                 b.c,
                 Dimens.dp(2f),
               ),
-              CornerShapes.circle(),
+              CircleShape,
             ),
             dotColor,
             null,
@@ -989,7 +991,7 @@ private fun PageIndicator(state: PagerState, composer: d, changed: Int) {
 }
 
 private fun restartPageIndicator(state: PagerState, changed: Int, composer: d, flags: Int) {
-  PageIndicator(state, composer, ChangedFlags.update(changed or 1))
+  PageIndicator(state, composer, updateChangedFlags(changed or 1))
 }
 
 /**
@@ -1102,7 +1104,7 @@ private fun SavedItem(
     // A blank imageUrl marks an add-more tile. It gets the empty-books drawable, is passed as
     // isPlaceholder to the border condition, gets an add icon on top, and its click is tracked
     // with the add-more label.
-    val placeholderRes = if (movie.imageUrl.isBlank()) Drawables.ic_books_empty_vector else Drawables.ic_placeholder_vector
+    val placeholderRes = if (movie.imageUrl.isBlank()) R.drawable.ic_books_empty_vector else R.drawable.ic_placeholder_vector
     val boxMeasurePolicy = androidx.compose.foundation.layout.g.i(
       Alignments.topStart(),
       false,
@@ -1179,7 +1181,7 @@ private fun SavedItem(
     // picks the placeholder drawable.
     if (movie.imageUrl.isBlank()) {
       composer.t(-566112485)
-      IconViews.icon(
+      Icon(
         AddIcons.add(IconStyles.filled()),
         null,
         boxScope.a(
@@ -1247,7 +1249,7 @@ private fun onSavedItemClick(
  * 1dp border with 3dp rounded corners, the same corner radius as the source buttons.
  */
 private fun conditionalBorder(color: Long, receiver: b): b {
-  return Borders.border(receiver, Dimens.dp(1f), color, CornerShapes.rounded(Dimens.dp(3f)))
+  return Borders.border(receiver, Dimens.dp(1f), color, RoundedCornerShape(Dimens.dp(3f)))
 }
 
 private fun restartSavedItem(
@@ -1261,7 +1263,7 @@ private fun restartSavedItem(
   composer: d,
   flags: Int,
 ) {
-  SavedItem(movie, onClick, position, trackingParams, activity, width, composer, ChangedFlags.update(changed or 1))
+  SavedItem(movie, onClick, position, trackingParams, activity, width, composer, updateChangedFlags(changed or 1))
 }
 
 /**
@@ -1693,7 +1695,7 @@ private fun restartSavesContent(
   composer: d,
   flags: Int,
 ) {
-  SavesContent(displayList, interest, onAssetClick, position, trackingParams, activity, pageSize, itemsPerRow, modifier, composer, ChangedFlags.update(changed or 1), defaultMask)
+  SavesContent(displayList, interest, onAssetClick, position, trackingParams, activity, pageSize, itemsPerRow, modifier, composer, updateChangedFlags(changed or 1), defaultMask)
 }
 
 private fun pageCount(

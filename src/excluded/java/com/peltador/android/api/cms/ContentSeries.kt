@@ -1,9 +1,0 @@
-package com.peltador.android.api.cms
-
-import unnamed.JsonClass
-
-@JsonClass(generateAdapter = true)
-data class ContentSeries(
-    val name: String? = null,
-    val displayName: String? = null
-)

@@ -1,9 +1,0 @@
-package com.peltador.android.hybrid
-
-import unnamed.JsonClass
-
-/**
- * Absent and explicit-null "gppString" both give a null gppString.
- */
-@JsonClass(generateAdapter = true)
-data class HybridGppData(val gppString: String?)

@@ -1,9 +1,0 @@
-package com.peltador.android.subauth.core.purr.model
-
-import unnamed.JsonClass
-
-/**
- * The only field is nullable, so a missing or null userGPPData decodes as null.
- */
-@JsonClass(generateAdapter = true)
-data class GppPreferenceData(val userGPPData: UserGPPData?)

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds nothing to ViewModel; it serves only as a common supertype.
- */
-public abstract class AbstractSourceBase extends ViewModel {
-}
