@@ -80,7 +80,7 @@ public abstract class MuteButtonKt {
             }
             // The announced text names the current state (muted/unmuted), while the icon
             // description below names the opposite action (unmute/mute).
-            String description = StringResources4.stringResource(isMuted ? StringRes.shows_muted : StringRes.shows_unmuted, restartComposer, 0);
+            String description = StringResources4.stringResource(isMuted ? com.peltador.android.R.string.shows_muted : com.peltador.android.R.string.shows_unmuted, restartComposer, 0);
             SpacingTokens spacing = SpacingTokens.INSTANCE;
             Modifier sizedModifier = SizeKt.r(currentModifier, spacing.getButtonSize());
             // The semantics lambda captures description, so it is rebuilt whenever that text
@@ -171,7 +171,7 @@ public abstract class MuteButtonKt {
             StateUtils.applyUpdate(innerUpdater, node.a());
             StateUtils.updateIfChanged(innerUpdater, innerMaterialized, node.e());
             Painter painter = PainterResources.painterResource(isMuted ? DrawableRes.ic_sound_muted : DrawableRes.ic_sound_unmuted, restartComposer, 0);
-            String iconDescription = StringResources4.stringResource(isMuted ? StringRes.shows_unmute : StringRes.shows_mute, restartComposer, 0);
+            String iconDescription = StringResources4.stringResource(isMuted ? com.peltador.android.R.string.shows_unmute : com.peltador.android.R.string.shows_mute, restartComposer, 0);
             long iconTint = TplColorsKt.colorOf(colors.getSwatch53(), false, restartComposer, swatchStable, 1);
             Composables2.Icon(painter, iconDescription, SizeKt.r(companion, spacing.getIconSize()), iconTint, restartComposer, Painter.g, 0);
             restartComposer.endNode();

@@ -456,7 +456,7 @@ public abstract class PlayerControlsKt {
             // enabled, so the button is enabled.
             playerControlButton(PainterResources.painterResource(isPlaying ? DrawableIds5.audio_minimized_pause : DrawableIds5.audio_expanded_play,
                     group, 0),
-                    StringResources4.stringResource(isPlaying ? StringRes.audio_pause : StringRes.audio_play, group, 0), null, false, buttonSize,
+                    StringResources4.stringResource(isPlaying ? com.peltador.android.R.string.audio_pause : com.peltador.android.R.string.audio_play, group, 0), null, false, buttonSize,
                     currentAction, group,
                     Painter.g | 0x6000 | dirty << 6 & 0x70000, 12);
             group.endNode();
@@ -852,7 +852,7 @@ public abstract class PlayerControlsKt {
             // in the defaults argument defaults modifier, enabled and size. The 0.0F size is
             // therefore replaced by getIconSize, and the button is enabled.
             playerControlButton(sleepIcon,
-                    StringResources4.stringResource(sleepActive ? StringRes.desc_audio_sleep_active : StringRes.desc_audio_sleep_inactive, group, 0),
+                    StringResources4.stringResource(sleepActive ? com.peltador.android.R.string.desc_audio_sleep_active : com.peltador.android.R.string.desc_audio_sleep_inactive, group, 0),
                     null, false,
                     0.0F, currentOnSleepClick, group, Painter.g | dirty << 6 & 0x70000, 28);
             group.endNode();
@@ -914,7 +914,7 @@ public abstract class PlayerControlsKt {
                 // The 56 in the defaults argument defaults enabled, size and onClick. The icon is
                 // drawn at getIconSize, has a no-op click and is enabled.
                 playerControlButton(PainterResources.painterResource(DrawableIds5.ic_player_cast, group, 0),
-                        StringResources4.stringResource(StringRes.desc_audio_cast, group, 0), buttonModifier, false, 0.0F, null, group,
+                        StringResources4.stringResource(com.peltador.android.R.string.desc_audio_cast, group, 0), buttonModifier, false, 0.0F, null, group,
                         Painter.g, 56);
                 group.endReplaceGroup();
             } else {
@@ -1172,7 +1172,7 @@ public abstract class PlayerControlsKt {
                 // slot (bits 13-15) to onClick (bits 16-18). The 16 in the defaults argument
                 // defaults size to getIconSize.
                 playerControlButton(PainterResources.painterResource(DrawableIds5.ic_player_replay, group, 0),
-                        StringResources4.stringResource(StringRes.desc_audio_reply, group, 0), replayModifier, enabled, 0.0F, currentOnReplay,
+                        StringResources4.stringResource(com.peltador.android.R.string.desc_audio_reply, group, 0), replayModifier, enabled, 0.0F, currentOnReplay,
                         group,
                         dirty & 0x1c00 | Painter.g | dirty << 3 & 0x70000, 16);
                 group.endReplaceGroup();
@@ -1184,7 +1184,7 @@ public abstract class PlayerControlsKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rewindModifier = ButtonScope.weight$default(rowScope, companion, 1.0F, false, 2, null);
             Painter rewindIcon = PainterResources.painterResource(DrawableIds5.audio_expanded_back, group, 0);
-            String rewindDescription = StringResources4.stringResource(StringRes.desc_audio_rewind_15, group, 0);
+            String rewindDescription = StringResources4.stringResource(com.peltador.android.R.string.desc_audio_rewind_15, group, 0);
             // The rewind click lambda is rebuilt only when the onRewind slot reads exactly changed
             // (4 << 15 = 131072).
             int rewindChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
@@ -1218,7 +1218,7 @@ public abstract class PlayerControlsKt {
             Spacer.spacer(SizeKt.w(companion, Dp2.fromFloat(8.0F)), group, 6);
             Modifier forwardModifier = ButtonScope.weight$default(rowScope, companion, 1.0F, false, 2, null);
             Painter forwardIcon = PainterResources.painterResource(DrawableIds5.audio_expanded_forward, group, 0);
-            String forwardDescription = StringResources4.stringResource(StringRes.desc_audio_fast_forward_30, group, 0);
+            String forwardDescription = StringResources4.stringResource(com.peltador.android.R.string.desc_audio_fast_forward_30, group, 0);
             // The forward click lambda is rebuilt only when the onFastForward slot reads exactly
             // changed (4 << 24 = 67108864).
             int forwardChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
@@ -1237,7 +1237,7 @@ public abstract class PlayerControlsKt {
                 // dirty >> 12 moves the onNext slot (bits 28-30) to the callee's onClick slot
                 // (bits 16-18).
                 playerControlButton(PainterResources.painterResource(DrawableIds5.ic_player_next, group, 0),
-                        StringResources4.stringResource(StringRes.desc_audio_next, group, 0), nextModifier, enabled, 0.0F, currentOnNext, group,
+                        StringResources4.stringResource(com.peltador.android.R.string.desc_audio_next, group, 0), nextModifier, enabled, 0.0F, currentOnNext, group,
                         painterFlags | enabledFlags | dirty >> 12 & 0x70000, 16);
                 group.endReplaceGroup();
             } else {
@@ -1371,7 +1371,7 @@ public abstract class PlayerControlsKt {
             Function0 onClick = playing ? onPause : onPlay;
             playerControlButton(PainterResources.painterResource(playing ? DrawableIds5.audio_expanded_pause : DrawableIds5.audio_expanded_play,
                     composer, 0),
-                    StringResources4.stringResource(StringRes.desc_audio_play_pause, composer, 0), null, enabled, buttonSize, onClick, composer,
+                    StringResources4.stringResource(com.peltador.android.R.string.desc_audio_play_pause, composer, 0), null, enabled, buttonSize, onClick, composer,
                     Painter.g | 0x6000, 4);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -96,7 +96,7 @@ public abstract class VideoOverlays {
                 e84.n(-26859919, $changed, -1,
                         "com.peltador.android.media.audio.ui.playerdrawer.playercover.BufferingOverlay (EpisodeVideo.kt:144)");
             }
-            String loadingText = xvl.c(StringRes.audio_video_loading, $composer, 0);
+            String loadingText = xvl.c(com.peltador.android.R.string.audio_video_loading, $composer, 0);
             androidx.compose.ui.b fillMaxSize = SizeKt.f(androidx.compose.ui.b.c_3, 0.0F, 1, null);
             bo2.a colorCompanion = bo2.b;
             androidx.compose.ui.b modifier = BackgroundKt.d(fillMaxSize,
@@ -409,7 +409,7 @@ public abstract class VideoOverlays {
             z6o.f(columnUpdater, companion.a());
             z6o.g(columnUpdater, columnModifier, companion.e());
             uq2 columnScope = uq2.a;
-            String errorText = xvl.c(StringRes.audio_video_playback_error, $composer, 0);
+            String errorText = xvl.c(com.peltador.android.R.string.audio_video_playback_error, $composer, 0);
             bo2.a textColors = bo2.b;
             long white = textColors.l();
             w body14 = TypographyTokens.INSTANCE.getBody14();
@@ -576,7 +576,7 @@ public abstract class VideoOverlays {
             z6o.f(updater, companion.a());
             z6o.g(updater, materialized, companion.e());
             BoxScopeInstance boxScope = BoxScopeInstance.a;
-            l5n.j(xvl.c(StringRes.audio_video_offline_banner, $composer, 0), null, bo2.b.l(), null, 0L, null, null,
+            l5n.j(xvl.c(com.peltador.android.R.string.audio_video_offline_banner, $composer, 0), null, bo2.b.l(), null, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyTokens.INSTANCE.getBody14(), $composer,
                     384, 0, 131066);
             $composer.k();

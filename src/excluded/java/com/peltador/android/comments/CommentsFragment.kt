@@ -27,7 +27,6 @@ import unnamed.ErrorReportingSubscriber
 import unnamed.LayoutRes
 import unnamed.ProgressIdRes
 import unnamed.ProgressIndicatorFragment
-import unnamed.StringRes
 import unnamed.TabListTypes
 
 class CommentsFragment : Hilt_CommentsFragment() {
@@ -59,7 +58,7 @@ class CommentsFragment : Hilt_CommentsFragment() {
                     super.onError(t)
                     showBlankPage()
                     progressIndicatorFragment!!.hide(progressIndicator)
-                    snackbarUtil.showSnackbar(viewEmpty!!, StringRes.no_comment_message, 0)
+                    snackbarUtil.showSnackbar(viewEmpty!!, com.peltador.android.R.string.no_comment_message, 0)
                 }
 
                 override fun onNext(it: CommentsPage) {
@@ -167,16 +166,16 @@ class CommentsFragment : Hilt_CommentsFragment() {
      */
     fun showBlankPage() {
         if ("READER PICKS" == tabListType) {
-            setTextToTextView(StringRes.no_reader_pics, R.id.tvEmptyCommentsHeader, viewEmpty)
-            setTextToTextView(StringRes.no_reader_pics_text, R.id.tvEmptyCommentsSubheader, viewEmpty)
+            setTextToTextView(com.peltador.android.R.string.no_reader_pics, R.id.tvEmptyCommentsHeader, viewEmpty)
+            setTextToTextView(com.peltador.android.R.string.no_reader_pics_text, R.id.tvEmptyCommentsSubheader, viewEmpty)
         } else if ("NYT PICKS" == tabListType) {
-            setTextToTextView(StringRes.no_nyt_pics, R.id.tvEmptyCommentsHeader, viewEmpty)
-            setTextToTextView(StringRes.no_nyt_pics_text, R.id.tvEmptyCommentsSubheader, viewEmpty)
+            setTextToTextView(com.peltador.android.R.string.no_nyt_pics, R.id.tvEmptyCommentsHeader, viewEmpty)
+            setTextToTextView(com.peltador.android.R.string.no_nyt_pics_text, R.id.tvEmptyCommentsSubheader, viewEmpty)
         } else if ("NYT REPLIES" == tabListType) {
-            setTextToTextView(StringRes.no_nyt_replies, R.id.tvEmptyCommentsHeader, viewEmpty)
-            setTextToTextView(StringRes.no_nyt_replies_text, R.id.tvEmptyCommentsSubheader, viewEmpty)
+            setTextToTextView(com.peltador.android.R.string.no_nyt_replies, R.id.tvEmptyCommentsHeader, viewEmpty)
+            setTextToTextView(com.peltador.android.R.string.no_nyt_replies_text, R.id.tvEmptyCommentsSubheader, viewEmpty)
         } else {
-            setTextToTextView(StringRes.no_comments, R.id.tvEmptyCommentsHeader, viewEmpty)
+            setTextToTextView(com.peltador.android.R.string.no_comments, R.id.tvEmptyCommentsHeader, viewEmpty)
             setTextToTextView(-1, R.id.tvEmptyCommentsSubheader, viewEmpty)
         }
 

@@ -19,7 +19,6 @@ import io.reactivex.subjects.BehaviorSubject
 import unnamed.DimenRes
 import androidx.core.content.res.ResourcesCompat
 import unnamed.FontRes
-import unnamed.StringRes
 import unnamed.ToggleTextModel
 
 class ProductLandingBundleToggle(context: Context, attrs: AttributeSet?) : RadioGroup(context, attrs) {
@@ -72,8 +71,8 @@ class ProductLandingBundleToggle(context: Context, attrs: AttributeSet?) : Radio
         get() = checkedRadioButtonId == R.id.allAccessButton
 
     private fun addButtons() {
-        allAccessButton = createButton(StringRes.all_access, R.id.allAccessButton)
-        basicButton = createButton(StringRes.basic, R.id.basicButton)
+        allAccessButton = createButton(com.peltador.android.R.string.all_access, R.id.allAccessButton)
+        basicButton = createButton(com.peltador.android.R.string.basic, R.id.basicButton)
 
         if (allAccessFirst) {
             // Zero width with weight 1 gives each button half the row, matching the half-width

@@ -30,7 +30,6 @@ import kotlinx.coroutines.rx2.asFlow
 import unnamed.ActivityAnalytics
 import unnamed.ButtonStringRes
 import unnamed.Presenter
-import unnamed.StringRes
 
 /**
  * Presenter for the comments layout that gates writing behind login and the comment summary, and
@@ -85,14 +84,14 @@ open class CommentLayoutPresenter : Presenter<CommentsLayout>, ViewPager.OnPageC
                                 runnable?.run()
                             } else {
                                 commentsLayout?.let {
-                                    snackbarUtil.show(it, StringRes.comment_closed, 0)
+                                    snackbarUtil.show(it, com.peltador.android.R.string.comment_closed, 0)
                                 }
                             }
                         } catch (e: Exception) {
                             NYTLogger.logException(e)
                             activityAnalytics.reportCommentWriteAttempt(false)
                             commentsLayout?.let {
-                                snackbarUtil.show(it, StringRes.comment_cant_write, 0)
+                                snackbarUtil.show(it, com.peltador.android.R.string.comment_cant_write, 0)
                             }
                         }
                     }
@@ -106,8 +105,8 @@ open class CommentLayoutPresenter : Presenter<CommentsLayout>, ViewPager.OnPageC
             action.run()
         } else {
             AlertDialog.Builder(activity)
-                    .setTitle(StringRes.comment_login_dlg_title)
-                    .setMessage(StringRes.comment_login_dlg_text)
+                    .setTitle(com.peltador.android.R.string.comment_login_dlg_title)
+                    .setMessage(com.peltador.android.R.string.comment_login_dlg_text)
                     .setPositiveButton(
                             ButtonStringRes.login
                     ) { dialog, _ ->
@@ -247,7 +246,7 @@ open class CommentLayoutPresenter : Presenter<CommentsLayout>, ViewPager.OnPageC
         // Other request codes and results return false so the caller can handle them.
         if (requestCode == WRITE_COMMENT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             commentsLayout?.let { layout ->
-                snackbarUtil.show(layout, StringRes.comment_submitted_message, 0)
+                snackbarUtil.show(layout, com.peltador.android.R.string.comment_submitted_message, 0)
             }
             return true
         }

@@ -29,7 +29,6 @@ import androidx.core.content.res.ResourcesCompat
 import unnamed.FontRes
 import unnamed.HtmlText
 import unnamed.LayoutRes
-import unnamed.StringRes
 
 /**
  * Rows are built in code, so the layout is inflated into this view, and the child lookups assume
@@ -280,7 +279,7 @@ class CommentView : Hilt_CommentView {
         // The count is inserted with MessageFormat, which applies locale grouping, so 1234 may
         // show as "1,234".
         val countText = MessageFormat.format(
-            resources.getString(StringRes.recommendComment),
+            resources.getString(com.peltador.android.R.string.recommendComment),
             comment.recommendations
         )
 

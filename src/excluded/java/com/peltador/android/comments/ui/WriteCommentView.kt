@@ -25,7 +25,6 @@ import java.util.concurrent.TimeUnit
 import unnamed.BrandColorRes
 import unnamed.IntegerRes
 import unnamed.LayoutRes
-import unnamed.StringRes
 import unnamed.TextChangeEvent
 import unnamed.TextChangeEvents
 import unnamed.TextObserver
@@ -107,11 +106,11 @@ class WriteCommentView : ScrollView {
                 .skip(1)
                 .debounce(50, TimeUnit.MILLISECONDS)
 
-        bulletOne.text = context.getString(StringRes.bullet_point)
+        bulletOne.text = context.getString(com.peltador.android.R.string.bullet_point)
 
         faqLink.setOnClickListener {
             context.startActivity(Intent(Intent.ACTION_VIEW,
-                    Uri.parse(context.getString(StringRes.commentsFaqUrl))))
+                    Uri.parse(context.getString(com.peltador.android.R.string.commentsFaqUrl))))
         }
     }
 

@@ -26,7 +26,6 @@ import unnamed.ActivityFollowChannelDetailBinding
 import unnamed.DimenRes
 import unnamed.ErrorLogger
 import unnamed.ResultListener
-import unnamed.StringRes
 
 class FollowChannelDetailActivity : BaseFollowActivity(), ChannelListener,
         ResultListener<List<TopicItem>> {
@@ -117,7 +116,7 @@ class FollowChannelDetailActivity : BaseFollowActivity(), ChannelListener,
         // An empty result shows the same retry snackbar as an error, but the list still goes to
         // the driver.
         if (data.isEmpty()) {
-            snackbarRetryManager.showRetrySnackbar(StringRes.follow_retry_text_empty)
+            snackbarRetryManager.showRetrySnackbar(com.peltador.android.R.string.follow_retry_text_empty)
         }
         driver.setData(data)
     }
@@ -125,7 +124,7 @@ class FollowChannelDetailActivity : BaseFollowActivity(), ChannelListener,
     override fun onError(throwable: Throwable) {
         ErrorLogger.e(throwable)
         hideLoading()
-        snackbarRetryManager.showRetrySnackbar(StringRes.follow_retry_text_empty)
+        snackbarRetryManager.showRetrySnackbar(com.peltador.android.R.string.follow_retry_text_empty)
     }
 
     private fun setupViews() {
@@ -137,7 +136,7 @@ class FollowChannelDetailActivity : BaseFollowActivity(), ChannelListener,
         // A null description falls back to the generic subtitle string.
         findViewById<TextView>(R.id.channelSummaryLabel)
                 .text = detailInputData.channelDescription
-                ?: getString(StringRes.follow_allchannels_subtitle)
+                ?: getString(com.peltador.android.R.string.follow_allchannels_subtitle)
 
         findViewById<FollowButton>(R.id.followBtn)
                 .let { followDriver.bind(detailInputData, it) }

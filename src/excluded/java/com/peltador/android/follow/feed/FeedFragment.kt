@@ -33,7 +33,6 @@ import unnamed.ErrorLogger
 import unnamed.LayoutRes
 import unnamed.ResultListener
 import unnamed.ScrollableFragment
-import unnamed.StringRes
 import java.util.NoSuchElementException
 import javax.inject.Inject
 import kotlin.properties.Delegates
@@ -82,7 +81,7 @@ class FeedFragment :
 
         when (throwable) {
             is EmptyResultSetException -> {
-                snackbarRetryManager.showRetry(StringRes.follow_retry_text_empty)
+                snackbarRetryManager.showRetry(com.peltador.android.R.string.follow_retry_text_empty)
             }
             is NoSuchElementException -> {
                 // A NoSuchElementException resets the stored onboarding state and sends the user
@@ -96,7 +95,7 @@ class FeedFragment :
                     // Only an HTTP 304 skips this branch. Every other error, including non-HTTP
                     // ones, shows the retry snackbar and is tracked as a load error.
                     shouldRetry(throwable) -> {
-                        snackbarRetryManager.showRetry(StringRes.follow_retry_text_error)
+                        snackbarRetryManager.showRetry(com.peltador.android.R.string.follow_retry_text_error)
                         feedPerformanceTracker.trackLoadError(
                             pageTitle,
                             throwable,
@@ -118,7 +117,7 @@ class FeedFragment :
         // An empty list is still passed to the adapter, replacing earlier items, and the retry
         // prompt is shown as well.
         if (data.isEmpty()) {
-            snackbarRetryManager.showRetry(StringRes.follow_retry_text_empty)
+            snackbarRetryManager.showRetry(com.peltador.android.R.string.follow_retry_text_empty)
         }
         feedPerformanceTracker.trackLoadSuccess(pageTitle)
     }

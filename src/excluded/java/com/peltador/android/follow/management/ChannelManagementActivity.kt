@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.peltador.android.follow.analytics.FollowActivityAnalyticsClient
 import com.peltador.android.follow.common.ChannelListener
 import unnamed.LayoutRes
-import unnamed.StringRes
 
 class ChannelManagementActivity : ChannelManagementBaseActivity(),
     ChannelListener<List<ManagementItem>> {
@@ -33,7 +32,7 @@ class ChannelManagementActivity : ChannelManagementBaseActivity(),
 
     private fun setupToolbar() {
         val toolbar: Toolbar = findViewById(R.id.toolbar)
-        toolbar.setTitle(StringRes.channel_management_title)
+        toolbar.setTitle(com.peltador.android.R.string.channel_management_title)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }

@@ -40,7 +40,6 @@ import kotlin.properties.Delegates
 import unnamed.LayoutRes
 import unnamed.Logger
 import unnamed.ScrollableFragment
-import unnamed.StringRes
 
 class OnboardingFragment : FollowBaseFragment(), ChannelActionListener, ScrollableFragment {
 
@@ -163,7 +162,7 @@ class OnboardingFragment : FollowBaseFragment(), ChannelActionListener, Scrollab
                     Logger.e(followResource.throwable)
                     requireView().findViewById<ContentLoadingProgressBar>(R.id.progressIndicator)
                         .hide()
-                    snackbarRetryManager.showRetrySnackbar(StringRes.follow_retry_text_empty)
+                    snackbarRetryManager.showRetrySnackbar(com.peltador.android.R.string.follow_retry_text_empty)
                 }
             }
         }
@@ -184,7 +183,7 @@ class OnboardingFragment : FollowBaseFragment(), ChannelActionListener, Scrollab
             // are logged, not rethrown.
             disposables += doIfRegisteredDialog.runIfRegistered(
                 activity as Activity,
-                getString(StringRes.follow_login),
+                getString(com.peltador.android.R.string.follow_login),
                 RegiInterface.REGI_FOLLOW,
                 "Follow"
             ) { viewModel.goToFeed() }
@@ -199,7 +198,7 @@ class OnboardingFragment : FollowBaseFragment(), ChannelActionListener, Scrollab
             // retry. A local load with no connection shows it only if the list is empty.
             val shouldShowNoNetwork = onlyRemote && !requireContext().isNetworkConnected
             if (shouldShowNoDefaultChannels || shouldShowNoNetwork) {
-                snackbarRetryManager.showRetrySnackbar(StringRes.follow_retry_text_empty)
+                snackbarRetryManager.showRetrySnackbar(com.peltador.android.R.string.follow_retry_text_empty)
             }
             // Runs even when the result is null or empty, so the list always matches the latest
             // load.

@@ -12,7 +12,6 @@ import com.peltador.android.utils.NetworkStatus
 import unnamed.ContextUtils
 import unnamed.MenuCommentsView
 import unnamed.MenuIdRes
-import unnamed.StringRes
 import unnamed.ViewLabelUtil
 
 class Comments(
@@ -21,7 +20,7 @@ class Comments(
         private val menuCommentsView: MenuCommentsView,
         private val commentsHandler: CommentHandler
 ) : MenuData(
-    title = StringRes.comments,
+    title = com.peltador.android.R.string.comments,
     menuResId = R.id.action_comments,
     order = 0,
     placeholderViewId = MenuIdRes.menu_first_position_item,

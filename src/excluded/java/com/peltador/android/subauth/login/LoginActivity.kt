@@ -36,7 +36,6 @@ import unnamed.LayoutRes
 import unnamed.Logger
 import unnamed.LoginView2
 import unnamed.MessageReceiver
-import unnamed.StringRes
 import unnamed.StringUtils
 import unnamed.StyleRes
 
@@ -52,7 +51,7 @@ open class LoginActivity : AppCompatActivity(), LoginView2 {
         get() = supportFragmentManager.findFragmentById(R.id.container) is SSOFragment
 
     override fun showCreateAccountFragment() {
-        val actionBarTitle = getString(StringRes.ecomm_fragment_title_create_account)
+        val actionBarTitle = getString(com.peltador.android.R.string.ecomm_fragment_title_create_account)
         setActionBarTitle(actionBarTitle)
         val createAccountFragment = CreateAccountFragment.newInstance()
         supportFragmentManager.beginTransaction()
@@ -73,7 +72,7 @@ open class LoginActivity : AppCompatActivity(), LoginView2 {
     }
 
     override fun showSecureLoginFragment() {
-        val actionBarTitle = getString(StringRes.ecomm_fragment_title_login)
+        val actionBarTitle = getString(com.peltador.android.R.string.ecomm_fragment_title_login)
         setActionBarTitle(actionBarTitle)
         supportFragmentManager.beginTransaction()
             .replace(R.id.container, SecureLoginWorkflowFragment.newInstance())
@@ -236,7 +235,7 @@ open class LoginActivity : AppCompatActivity(), LoginView2 {
     }
 
     override fun showLoginFragment() {
-        val actionBarTitle = getString(StringRes.ecomm_fragment_title_login)
+        val actionBarTitle = getString(com.peltador.android.R.string.ecomm_fragment_title_login)
         setActionBarTitle(actionBarTitle)
         val loginFragment = LoginFragment.newInstance()
         supportFragmentManager.beginTransaction()
@@ -248,7 +247,7 @@ open class LoginActivity : AppCompatActivity(), LoginView2 {
         hideKeyboard()
         // The SSO screen is titled as login or as account creation, depending on which button
         // opened it.
-        val actionBarTitle = getString(if (fromLoginButton) StringRes.ecomm_fragment_title_login else StringRes.ecomm_fragment_title_create_account)
+        val actionBarTitle = getString(if (fromLoginButton) com.peltador.android.R.string.ecomm_fragment_title_login else com.peltador.android.R.string.ecomm_fragment_title_create_account)
         setActionBarTitle(actionBarTitle)
         val fragment = SSOFragment.newInstance()
         supportFragmentManager.beginTransaction()

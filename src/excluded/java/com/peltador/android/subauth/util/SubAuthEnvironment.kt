@@ -2,7 +2,6 @@ package com.peltador.android.subauth.util
 
 import android.content.SharedPreferences
 import android.content.res.Resources
-import unnamed.StringRes
 
 class SubAuthEnvironment(
 
@@ -29,9 +28,9 @@ class SubAuthEnvironment(
                 LireEnv.LIRE_ENV_PROD.name
             ) == LireEnv.LIRE_ENV_STG.name
         ) {
-            resources.getString(StringRes.ecomm_lire_server_stg)
+            resources.getString(com.peltador.android.R.string.ecomm_lire_server_stg)
         } else {
-            resources.getString(StringRes.ecomm_lire_server_prod)
+            resources.getString(com.peltador.android.R.string.ecomm_lire_server_prod)
         }
     }
 }

@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.snackbar.Snackbar
 import com.peltador.android.follow.common.findCoordinatorLayout
 
-import unnamed.StringRes
 
 class SnackbarRetryManager private constructor(
         private val activity: Activity,
@@ -40,7 +39,7 @@ class SnackbarRetryManager private constructor(
         )
 
         snackbar
-                .setAction(StringRes.follow_retry_button, onClickRetry)
+                .setAction(com.peltador.android.R.string.follow_retry_button, onClickRetry)
                 .H()
 
         this.snackbar = snackbar

@@ -2,7 +2,6 @@ package com.peltador.android.subauth.data.exception;
 
 import com.google.common.base.Optional;
 
-import unnamed.StringRes;
 
 /**
  * Unchecked exception that carries a numeric code next to its message; callers use
@@ -36,20 +35,20 @@ public class NYTECommException extends RuntimeException {
     public int getErrorMessageId() {
         switch (code) {
             case 406:
-                return StringRes.ecomm_already_link_error;
+                return com.peltador.android.R.string.ecomm_already_link_error;
             case 407:
-                return StringRes.ecomm_no_email_error;
+                return com.peltador.android.R.string.ecomm_no_email_error;
             case 408:
-                return StringRes.ecomm_permission_not_correct;
+                return com.peltador.android.R.string.ecomm_permission_not_correct;
             case 105:
-                return StringRes.ecomm_throttle_error;
+                return com.peltador.android.R.string.ecomm_throttle_error;
             case 103:
-                return StringRes.ecomm_account_locked;
+                return com.peltador.android.R.string.ecomm_account_locked;
             case 301:
             case 303:
-                return StringRes.ecomm_session_timeout_error;
+                return com.peltador.android.R.string.ecomm_session_timeout_error;
         }
-        return StringRes.ecomm_general_network_error_with_code;
+        return com.peltador.android.R.string.ecomm_general_network_error_with_code;
     }
 
     public Optional<String> getLog() {

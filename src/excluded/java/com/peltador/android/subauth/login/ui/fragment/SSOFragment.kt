@@ -33,7 +33,6 @@ import unnamed.LayoutRes
 import unnamed.MessageReceiver
 import unnamed.SSOPresenter
 import unnamed.SSOView
-import unnamed.StringRes
 import unnamed.WebCallback
 
 @Suppress("TooManyFunctions")
@@ -148,8 +147,8 @@ class SSOFragment : MessageReceiver(), SSOView, View.OnClickListener {
     }
 
     private fun buildMarketingOptInText(): Spanned {
-        val actionText = getString(StringRes.ecomm_marketing_opt_in_action)
-        val textWithAction = getString(StringRes.ecomm_marketing_opt_in_text, actionText)
+        val actionText = getString(com.peltador.android.R.string.ecomm_marketing_opt_in_action)
+        val textWithAction = getString(com.peltador.android.R.string.ecomm_marketing_opt_in_text, actionText)
         return SpannableStringBuilder(textWithAction).apply {
             val markettingClickable = object : ClickableSpan() {
 
@@ -254,7 +253,7 @@ class SSOFragment : MessageReceiver(), SSOView, View.OnClickListener {
     }
 
     private fun showCreateAccount(view: View) {
-        labelText?.text = getString(StringRes.ecomm_create_an_account)
+        labelText?.text = getString(com.peltador.android.R.string.ecomm_create_an_account)
         eventTracker.trackCreateAccountView(this)
         view.findViewById<View>(R.id.loginLink).setVisibility(View.GONE)
         view.findViewById<View>(R.id.accountBlockContainer).setVisibility(View.GONE)
@@ -263,16 +262,16 @@ class SSOFragment : MessageReceiver(), SSOView, View.OnClickListener {
     private fun showLogin(view: View) {
         if (presenter.shouldHideBottomContainer()) bottomContainer.setVisibility(View.GONE)
 
-        labelText?.text = getString(StringRes.ecomm_login_label)
+        labelText?.text = getString(com.peltador.android.R.string.ecomm_login_label)
         eventTracker.trackLoginView(this)
         view.findViewById<View>(R.id.accountLink).setVisibility(View.GONE)
         view.findViewById<View>(R.id.loginBlockContainer).setVisibility(View.GONE)
     }
 
     private fun buildTermsAndPrivacyText(): Spanned {
-        val termsText = getString(StringRes.ecomm_marketing_terms_action)
-        val privacyText = getString(StringRes.ecomm_marketing_privacy_action)
-        val textWithAction = getString(StringRes.ecomm_sso_marketing_terms_and_privacy, termsText, privacyText)
+        val termsText = getString(com.peltador.android.R.string.ecomm_marketing_terms_action)
+        val privacyText = getString(com.peltador.android.R.string.ecomm_marketing_privacy_action)
+        val textWithAction = getString(com.peltador.android.R.string.ecomm_sso_marketing_terms_and_privacy, termsText, privacyText)
         return SpannableStringBuilder(textWithAction).apply {
 
             val termsClickable = object : ClickableSpan() {
@@ -313,9 +312,9 @@ class SSOFragment : MessageReceiver(), SSOView, View.OnClickListener {
 
     private fun setupView(rootView: View) {
         bindViews(rootView)
-        (rootView.findViewById(R.id.facebookButtonTv) as TextView).text = presenter.formatButtonText(StringRes.ecomm_with_facebook)
+        (rootView.findViewById(R.id.facebookButtonTv) as TextView).text = presenter.formatButtonText(com.peltador.android.R.string.ecomm_with_facebook)
         if (presenter.isGoogleLoginEnabled()) {
-            (rootView.findViewById(R.id.googleButtonTv) as TextView).text = presenter.formatButtonText(StringRes.ecomm_with_google)
+            (rootView.findViewById(R.id.googleButtonTv) as TextView).text = presenter.formatButtonText(com.peltador.android.R.string.ecomm_with_google)
         }
         setupMarketingOptIn(rootView)
         californiaNotices = rootView.findViewById(R.id.ecomm_california_notices)

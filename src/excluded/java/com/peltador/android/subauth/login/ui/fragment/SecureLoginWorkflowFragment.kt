@@ -21,7 +21,6 @@ import unnamed.LayoutRes
 import unnamed.MessageReceiver
 import unnamed.SecureLoginPresenter
 import unnamed.SecureLoginView
-import unnamed.StringRes
 
 /**
  * Hosts the login web page in a WebView and passes the links it follows to the presenter.
@@ -142,7 +141,7 @@ class SecureLoginWorkflowFragment : MessageReceiver(), SecureLoginView {
 
     private fun showOfflineErrorDialog() {
         AlertDialog.Builder(context!!)
-            .e(StringRes.ecomm_offlineErr)
+            .e(com.peltador.android.R.string.ecomm_offlineErr)
             .i(
                 android.R.string.ok,
                 DialogInterface.OnClickListener { _: DialogInterface, _: Int -> presenter.close() })
@@ -171,7 +170,7 @@ class SecureLoginWorkflowFragment : MessageReceiver(), SecureLoginView {
         view.findViewById<View?>(R.id.close)?.setOnClickListener { _: View? ->
             presenter.close()
         }
-        view.findViewById<TextView?>(R.id.label)?.setText(StringRes.ecomm_login)
+        view.findViewById<TextView?>(R.id.label)?.setText(com.peltador.android.R.string.ecomm_login)
         // The empty listener makes the panel clickable, so taps on it are consumed and do not
         // reach the views beneath.
         view.findViewById<View?>(R.id.innerPanel)?.setOnClickListener { _: View? -> }
