@@ -3,6 +3,9 @@ package unnamed;
 import com.apollographql.apollo.interceptor.ApolloInterceptor;
 
 import kotlinx.coroutines.flow.Flow;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
 
 public final class RoutingApolloInterceptor implements ApolloInterceptor {
     public final RequestExecutor cacheInterceptor;
@@ -15,12 +18,12 @@ public final class RoutingApolloInterceptor implements ApolloInterceptor {
 
     @Override
     public Flow a(s70 request, q70 chain) {
-        mgf operation = request.g();
+        Operation operation = request.g();
         // Both tkh and qzd operations are handed to cacheInterceptor; chain is not consulted.
-        if (operation instanceof tkh) {
+        if (operation instanceof Query) {
             return this.cacheInterceptor.execute(request);
         }
-        if (operation instanceof qzd) {
+        if (operation instanceof Mutation) {
             return this.cacheInterceptor.execute(request);
         }
         // Any other operation type reaches bxj.a(""), and if that returns, null is returned.

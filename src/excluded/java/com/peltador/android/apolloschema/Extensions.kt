@@ -3,7 +3,7 @@ package com.peltador.android.apolloschema
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.exception.ApolloException
 import type.CommentStatus
-import unnamed.ApolloResponse
+import com.apollographql.apollo.api.ApolloResponse
 
 /**
  * A non-null e is thrown rather than returned, so any response returned here has a null e.

@@ -2,7 +2,7 @@
 
 package com.peltador.android.comments.data.agreement
 
-import unnamed.ApolloResponse
+import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Error
 import com.apollographql.apollo.api.Operation
 

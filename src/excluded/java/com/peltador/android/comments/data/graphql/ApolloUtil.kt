@@ -1,6 +1,6 @@
 package com.peltador.android.comments.data.graphql
 
-import unnamed.ApolloResponse
+import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.ApolloCall
 import com.peltador.android.comments.data.type.CommentStatus

@@ -1,7 +1,7 @@
 package com.peltador.android.comments.data.graphql
 
 import com.apollographql.apollo.ApolloClient
-import unnamed.ApolloResponse
+import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Optional
 import com.peltador.android.comments.common.util.TimeStampUtil
 import com.peltador.android.comments.data.GetCommentsQuery
