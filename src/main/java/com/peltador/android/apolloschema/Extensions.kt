@@ -6,11 +6,11 @@ import type.CommentStatus
 import com.apollographql.apollo.api.ApolloResponse
 
 /**
- * A non-null e is thrown rather than returned, so any response returned here has a null e.
+ * A non-null exception is thrown rather than returned, so any response returned here has a null exception.
  */
 suspend fun ApolloCall<*>.await(): ApolloResponse<*> {
     val response = execute()
-    response.e?.let { throw it }
+    response.exception?.let { throw it }
     return response
 }
 
