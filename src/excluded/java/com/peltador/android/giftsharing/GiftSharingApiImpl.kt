@@ -11,7 +11,7 @@ internal class GiftSharingApiImpl(private val apolloClient: ApolloClient) : Gift
      * Null data, a null user or a null giftHistory all end in GiftHistoryFetchException instead of
      * an empty payload.
      */
-    override suspend fun fetchHistory(first: Int): OfferPayload = apolloClient.H(
+    override suspend fun fetchHistory(first: Int): OfferPayload = apolloClient.query(
             GiftHistoryQuery(first))
             .c().let { checkResponse(it).data }
             ?.user?.giftHistory?.let { toOfferPayload(it) }
@@ -24,7 +24,7 @@ internal class GiftSharingApiImpl(private val apolloClient: ApolloClient) : Gift
                 options = OptionalInput.of(shareCodeOptions))
         // Missing data carries no server code, so this exception keeps the default
         // ErrorCode.UNKNOWN.
-        val createShareCode = apolloClient.A(mutation).c().data?.createShareCode
+        val createShareCode = apolloClient.mutation(mutation).c().data?.createShareCode
                 ?: throw GiftSharingException("Null data")
         // A response without share code data carries the error instead
         val onShareCodeData = createShareCode.onShareCodeData

@@ -13,7 +13,7 @@ class ShareAssetFetcher(
      */
     suspend fun fetch(assetId: String): Result<ShareAsset> = try {
         val query = GetSharedAssetQuery(assetId)
-        val response = apolloClient.H(query).awaitResponse()
+        val response = apolloClient.query(query).awaitResponse()
         response.data?.anyWork?.let { data ->
             val onPublished = data.onPublished ?: return Result.failure(IllegalStateException("Failed to get published on shared asset"))
             val shareContentType = ShareContentType.fromTypename(data.typename)

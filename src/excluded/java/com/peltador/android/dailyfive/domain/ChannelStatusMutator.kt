@@ -28,7 +28,7 @@ class ChannelStatusMutator(private val apolloClient: ApolloClient) {
         )
 
     private suspend fun runMutation(follow: List<String>? = null, unfollow: List<String>? = null): Boolean {
-        val mutationCall = apolloClient.F(buildMutation(follow, unfollow))
+        val mutationCall = apolloClient.mutation(buildMutation(follow, unfollow))
 
         val response = mutationCall.awaitResponse()
         // Missing data or a null success flag count as failure.

@@ -15,7 +15,7 @@ class RecommendedArticlesFetcher(
      */
     suspend fun fetchRecommendedArticles(uri: String, count: Int): Result<List<RecommendedArticle>> {
         return try {
-            apolloClient.N(
+            apolloClient.query(
                 RecommendedArticlesQuery(
                     count,
                     uri

@@ -27,7 +27,7 @@ class RibbonPanelsFetcher(
      *   errors, has no data or contains no panels.
      */
     suspend fun fetch(): Result<RibbonConfig> = runCatching {
-        val response = client.H(GetUserPanelsQuery(Optional.b("1_overindex")))
+        val response = client.query(GetUserPanelsQuery(Optional.present("1_overindex")))
             .awaitResponse()
         // Any GraphQL error fails the fetch, even when partial data came back.
         if (response.hasErrors()) {

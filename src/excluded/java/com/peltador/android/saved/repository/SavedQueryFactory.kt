@@ -15,7 +15,7 @@ class SavedQueryFactory(
     private val repository: SavedItemRepository
 ) {
 
-    suspend fun savedItem(savedItemId: String) = apolloClient.A(
+    suspend fun savedItem(savedItemId: String) = apolloClient.query(
         SavedItemQuery(savedItemId)
     ).awaitResponse()
 
@@ -30,13 +30,13 @@ class SavedQueryFactory(
             contentTypeFilter = InputOptional.of(uiEvents)
         )
         val savedItemsQuery = GetSavedItemsQuery(InputOptional.of(input))
-        val data = apolloClient.H(
+        val data = apolloClient.query(
             savedItemsQuery
         ).awaitResponse().data
         return repository.mapResponse(data)
     }
 
-    suspend fun savedItemById(savedItemId: String) = apolloClient.A(
+    suspend fun savedItemById(savedItemId: String) = apolloClient.query(
         SavedItemByIdQuery(savedItemId)
     ).awaitResponse()
 

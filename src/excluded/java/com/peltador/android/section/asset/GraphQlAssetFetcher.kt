@@ -88,7 +88,7 @@ class GraphQlAssetFetcher(
             // a null work result gives AssetNotFoundException.
             uris
                 .flatMap { uri ->
-                    apolloClient.H(queryMapper(uri)).e()
+                    apolloClient.query(queryMapper(uri)).e()
                         .asObservable()
                 }
                 .map { response ->

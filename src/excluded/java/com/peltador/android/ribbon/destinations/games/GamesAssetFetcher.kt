@@ -16,7 +16,7 @@ class GamesAssetFetcher (
 
         // Null response data throws NullPointerException, and request errors propagate to the
         // caller uncaught.
-        return apolloClient.N(
+        return apolloClient.query(
             GamesDataQuery(
                 adParams.config,
                 adParams.env,

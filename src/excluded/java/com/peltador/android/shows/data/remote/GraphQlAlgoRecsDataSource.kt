@@ -34,7 +34,7 @@ class GraphQlAlgoRecsDataSource(
 
     private suspend fun <D : Query.Data> execute(query: Query<D>): D {
         try {
-            val response = executeQuery(apolloClient.H(query))
+            val response = executeQuery(apolloClient.query(query))
             val queryName = query.name()
 
             // Errors are checked before data, so a response that carries both data and errors

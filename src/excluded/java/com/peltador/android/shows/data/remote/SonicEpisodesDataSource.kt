@@ -20,7 +20,7 @@ class SonicEpisodesDataSource(
     @Throws(ShowsDataError.Network::class, ShowsDataError.Parse::class)
     suspend fun fetchLatestEpisode(sonicId: String): SingleCollectionWithLatestItemsQuery.Data {
         try {
-            val response = executeQuery(apolloClient.H(buildQuery(sonicId)))
+            val response = executeQuery(apolloClient.query(buildQuery(sonicId)))
             if (response.hasErrors()) {
                 // orEmpty keeps a null error list from printing as "null"; all messages are
                 // joined.

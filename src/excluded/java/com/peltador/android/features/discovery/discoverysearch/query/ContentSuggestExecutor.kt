@@ -17,7 +17,7 @@ class ContentSuggestExecutor(
      */
     suspend fun suggest(query: String): SuggestResult {
         return try {
-            val response = client.H(
+            val response = client.query(
                 ContentSuggestQuery(query, SUGGESTION_LIMIT)
             ).awaitResponse()
             // Missing data, contentSuggest or edges give an empty Success, not a Failure.
