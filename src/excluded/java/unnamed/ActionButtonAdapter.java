@@ -20,7 +20,7 @@ public final class ActionButtonAdapter implements Adapter {
         customScalarAdapters.getClass();
         String typename = null;
         // Only __typename is read here, and a repeated key keeps the last value.
-        while (reader.v1(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment is always read from the same reader after D(), whatever the typename.

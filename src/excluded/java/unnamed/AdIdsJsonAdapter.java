@@ -30,7 +30,7 @@ public final class AdIdsJsonAdapter implements Adapter {
       // Any result other than 0 or 1 ends the read. Fields absent from the input stay null, and a
       // repeated field keeps its last value.
       while(true) {
-         switch (reader.v1(NAMES)) {
+         switch (reader.selectName(NAMES)) {
             case 0:
                experimentationId = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;

@@ -19,7 +19,7 @@ public final class AdTargetingParamAdapter implements Adapter {
         reader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
-        while (reader.v1(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         reader.rewind();

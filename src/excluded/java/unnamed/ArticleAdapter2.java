@@ -46,7 +46,7 @@ public final class ArticleAdapter2 implements Adapter {
         // Fields may arrive in any order. A repeated field overwrites the earlier value. The loop
         // exits through the default case.
         while (true) {
-            switch (reader.v1(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
                     typename = (String) UnnamedAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;

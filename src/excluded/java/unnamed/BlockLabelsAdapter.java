@@ -26,7 +26,7 @@ public final class BlockLabelsAdapter implements Adapter {
         // Reads fields until v1 returns an index outside 0-3; a repeated field keeps its last
         // value.
         while (true) {
-            int index = jsonReader.v1(fieldNames);
+            int index = jsonReader.selectName(fieldNames);
             if (index == 0) {
                 typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (index == 1) {

@@ -27,7 +27,7 @@ public final class CollectionsPageResponseAdapter implements Adapter {
         String typename = null;
         SingleCollectionWithLatestItemsQuery.CollectionsPage collectionsPage = null;
         while (true) {
-            int r = reader.v1(RESPONSE_NAMES);
+            int r = reader.selectName(RESPONSE_NAMES);
             if (r == 0) {
                 typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (r != 1) {

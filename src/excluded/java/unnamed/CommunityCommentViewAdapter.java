@@ -44,7 +44,7 @@ public final class CommunityCommentViewAdapter implements Adapter {
         String prompt = null;
         while (true) {
             // A field that appears twice keeps its last value.
-            switch (jsonReader.v1(RESPONSE_NAMES)) {
+            switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     uri = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;

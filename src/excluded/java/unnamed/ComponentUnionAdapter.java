@@ -27,7 +27,7 @@ public final class ComponentUnionAdapter implements Adapter {
         EmbeddedInteractiveSource embeddedInteractiveSource = null;
         typename = null;
         // Only __typename is read in this loop, and if it repeats, the last value wins.
-        while (reader.v1(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         if (typename != null) {

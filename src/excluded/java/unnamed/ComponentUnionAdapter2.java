@@ -25,7 +25,7 @@ public final class ComponentUnionAdapter2 implements Adapter {
         EmbeddedInteractiveSource embeddedInteractiveSource = null;
         // Only "__typename" is read in this loop. Fragment fields are read after the type checks
         // below.
-        while (jsonReader.v1(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         if (typename != null) {

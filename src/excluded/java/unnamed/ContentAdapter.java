@@ -29,7 +29,7 @@ public final class ContentAdapter implements Adapter {
         while(true) {
             int index;
             do {
-                index = reader.v1(RESPONSE_NAMES);
+                index = reader.selectName(RESPONSE_NAMES);
                 if (index == 0) {
                     typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (index == 1) {

@@ -26,7 +26,7 @@ public final class ContentItemAdapter implements Adapter {
         String str = null;
         // __typename is the only listed field, so the loop reads it and stops at the first other
         // key.
-        while (jsonReader.v1(RESPONSE_FIELDS) == 0) {
+        while (jsonReader.selectName(RESPONSE_FIELDS) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // __typename is required. Without it, reading fails with an illegal-state error.

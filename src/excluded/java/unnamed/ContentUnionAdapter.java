@@ -34,7 +34,7 @@ public final class ContentUnionAdapter implements Adapter {
         AssetFragment assetNode = null;
         String typename = null;
         // If __typename appears more than once, the last value read wins.
-        while (jsonReader.v1(TYPENAMES) == 0) {
+        while (jsonReader.selectName(TYPENAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Without a typename the fragment condition cannot be evaluated, so nothing further is

@@ -19,7 +19,7 @@ public final class CreateShareAdapter implements Adapter {
         customScalarAdapters.getClass();
         CreateShareMutation.CreateShare createShare = null;
         // If createShare appears more than once, the later value replaces the earlier one.
-        while (reader.v1(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             createShare = (CreateShareMutation.CreateShare) new ObjectAdapter(CreateShareInnerAdapter.INSTANCE, false)
                     .fromJson(reader, customScalarAdapters);
         }

@@ -23,7 +23,7 @@ public final class DefaultAdapter implements Adapter {
         customScalarAdapters.getClass();
         String defaultText = null;
         // A repeated "default" keeps the last value, and any other index ends the loop.
-        while (reader.v1(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             defaultText = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing "default" fails through missingField, so the return null after it is never

@@ -21,7 +21,7 @@ public final class EntryTypenameAdapter implements Adapter<VideoAsset2.Section2>
     public VideoAsset2.Section2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         // Reads only the __typename key; a repeated key overwrites the earlier value.
-        while (reader.v1(TYPENAME_KEYS) == 0) {
+        while (reader.selectName(TYPENAME_KEYS) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The same reader is then handed to AssetSectionAdapter for the remaining fields.

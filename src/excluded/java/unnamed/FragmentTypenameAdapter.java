@@ -22,7 +22,7 @@ public final class FragmentTypenameAdapter implements Adapter {
         String typename = null;
         // Keeps the last __typename read. The loop stops at the first result other than 0, the
         // only entry in RESPONSE_NAMES.
-        while (jsonReader.v1(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         if (typename != null) {

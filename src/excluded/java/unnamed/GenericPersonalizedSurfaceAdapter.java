@@ -23,7 +23,7 @@ public final class GenericPersonalizedSurfaceAdapter implements Adapter {
         while (true) {
             // Index 0 reads the surface; any other result ends the object, leaving surface null if
             // it was absent.
-            switch (jsonReader.v1(GenericPersonalizedSurfaceAdapter.names)) {
+            switch (jsonReader.selectName(GenericPersonalizedSurfaceAdapter.names)) {
                 default: {
                     return new SurfaceModels.GenericPersonalizedSurface(surface);
                 }

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
 
 data class GetSavedItemsQuery(
   val input: Optional<GetSavedItemsInput?>
@@ -20,7 +21,7 @@ data class GetSavedItemsQuery(
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun adapter(): Adapter<Data> = GetSavedItemsQuery_ResponseAdapter.Data.d()
+  public override fun adapter(): Adapter<Data> = GetSavedItemsQuery_ResponseAdapter.Data.obj()
 
   /**
    * withDefaultValues is passed through unchanged to the generated variables adapter.

@@ -33,7 +33,7 @@ public final class GiftHistoryAdapter implements Adapter {
 
       int index;
       while(true) {
-         index = reader.v1(NAMES);
+         index = reader.selectName(NAMES);
          // Any index other than 0 or 1 ends the loop.
          if (index != 0) {
             if (index != 1) {

@@ -31,7 +31,7 @@ public final class GrantorRelationshipJsonAdapter implements Adapter {
         // Any index other than 0 or 1 ends the loop, and a repeated field keeps its last value. A
         // missing sourceSystem is reported before a missing relation.
         while (true) {
-            int i = reader.v1(fieldNames);
+            int i = reader.selectName(fieldNames);
             if (i == 0) {
                 string = (String) Adapters.StringAdapter.fromJson(reader, sb);
             } else if (i != 1) {

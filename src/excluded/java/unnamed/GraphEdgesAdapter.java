@@ -20,7 +20,7 @@ public final class GraphEdgesAdapter implements Adapter {
         List edges = null;
         // Keeps reading while v1 returns index 0 of EDGES_KEY. If "edges" appears twice, the later
         // value overwrites the earlier one.
-        while (reader.v1(EDGES_KEY) == 0) {
+        while (reader.selectName(EDGES_KEY) == 0) {
             edges = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(EdgeAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
         // If "edges" never appears, the data holds null edges.

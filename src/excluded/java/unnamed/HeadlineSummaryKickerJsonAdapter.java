@@ -29,7 +29,7 @@ public final class HeadlineSummaryKickerJsonAdapter implements Adapter {
         while (true) {
             // Results 0 to 2 follow the order of fieldNames. Any other result ends reading and
             // validates what was collected.
-            int selected = jsonReader.v1(fieldNames);
+            int selected = jsonReader.selectName(fieldNames);
             if (selected == 0) {
                 // The headline is nullable, so it may stay null if the field is absent.
                 headline = (CreativeWorkProperties.Headline) new NullableAdapter(new ObjectAdapter(TripleFieldJsonAdapter.INSTANCE, false)).fromJson(jsonReader, scalarAdapters);

@@ -26,7 +26,7 @@ public final class ImageAssetJsonAdapter implements Adapter {
         String str3 = null;
 
         while (true) {
-            switch (reader.v1(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
                     str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;

@@ -29,7 +29,7 @@ public final class ImageCropRenditionAdapter implements Adapter {
         ImageCropName name = null;
         List renditions = null;
         while (true) {
-            int index = jsonReader.v1(fieldNames);
+            int index = jsonReader.selectName(fieldNames);
             if (index == 0) {
                 typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (index == 1) {

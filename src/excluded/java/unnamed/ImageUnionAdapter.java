@@ -23,7 +23,7 @@ public final class ImageUnionAdapter implements Adapter {
         String typename = null;
         // Only "__typename" is matched here. The loop stops at the first name that does not match
         // it.
-        while (jsonReader.v1(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         if (typename == null) {

@@ -21,7 +21,7 @@ public final class InlineFragmentAdapter implements Adapter {
     public ParagraphJson.ParagraphBlock fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         // If __typename is read more than once, the last value read is kept.
-        while (reader.v1(typenameFilter) == 0) {
+        while (reader.selectName(typenameFilter) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         if (typename != null) {

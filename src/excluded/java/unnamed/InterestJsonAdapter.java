@@ -31,7 +31,7 @@ public final class InterestJsonAdapter implements Adapter {
         while (true) {
             // The loop goes on while v1 returns 0, 1 or 2, which match FIELD_NAMES in order; any
             // other value ends it. A repeated field keeps its last value.
-            int v1 = jsonReader.v1(FIELD_NAMES);
+            int v1 = jsonReader.selectName(FIELD_NAMES);
             if (v1 != 0) {
                 if (v1 != 1) {
                     if (v1 != 2) {

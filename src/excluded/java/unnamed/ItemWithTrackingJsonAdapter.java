@@ -36,7 +36,7 @@ public final class ItemWithTrackingJsonAdapter implements Adapter {
 
       while(true) {
          // Indexes 0 to 2 fill the matching field. Any other index ends reading.
-         int index = reader.v1(FIELD_NAMES);
+         int index = reader.selectName(FIELD_NAMES);
          if (index != 0) {
             if (index != 1) {
                if (index != 2) {

@@ -19,7 +19,7 @@ public final class ListsJsonAdapter implements Adapter {
         GetGenericPersonalizedCompositionQuery.Lists lists = null;
         // Loops while v1 reports index 0 of LISTS_NAMES. A repeated "lists" field overwrites the
         // earlier value, and if the field never appears, lists stays null.
-        while (jsonReader.v1(LISTS_NAMES) == 0) {
+        while (jsonReader.selectName(LISTS_NAMES) == 0) {
             lists = (GetGenericPersonalizedCompositionQuery.Lists) new NullableAdapter(new ObjectAdapter(ListsItemJsonAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new GetGenericPersonalizedCompositionQuery.Data(lists);

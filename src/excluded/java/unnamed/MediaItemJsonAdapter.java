@@ -28,7 +28,7 @@ public final class MediaItemJsonAdapter implements Adapter {
         while (true) {
             // 0 reads __typename and 1 reads uri. Any other value ends this object's own fields. A
             // repeated field overwrites the earlier value.
-            int v1 = reader.v1(NAMES);
+            int v1 = reader.selectName(NAMES);
             if (v1 == 0) {
                 str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (v1 != 1) {

@@ -29,7 +29,7 @@ public final class MessageGroupAdapter implements Adapter {
         List list = null;
         while (true) {
             // Indexes 0 to 2 follow RESPONSE_FIELDS. Any other value ends the object.
-            int index = jsonReader.v1(RESPONSE_FIELDS);
+            int index = jsonReader.selectName(RESPONSE_FIELDS);
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {

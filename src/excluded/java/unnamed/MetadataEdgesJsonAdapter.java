@@ -31,7 +31,7 @@ public final class MetadataEdgesJsonAdapter implements Adapter {
 
       while(true) {
          // Indexes 0 and 1 fill the matching field. Any other index ends reading.
-         int index = reader.v1(FIELD_NAMES);
+         int index = reader.selectName(FIELD_NAMES);
          if (index != 0) {
             if (index != 1) {
                // Neither field is required. Either may be null in the result.

@@ -26,7 +26,7 @@ public final class MostPopularAssetsAdapter implements Adapter {
 
     // Each pass where v1 returns 0, the only index FIELD_NAMES has, overwrites the value. A
     // repeated key keeps the last value, and an absent key leaves null.
-    while (reader.v1(FIELD_NAMES) == 0) {
+    while (reader.selectName(FIELD_NAMES) == 0) {
       mostPopularAssets = (AssetsQuery.MostPopularAssets) new NullableAdapter(new ObjectAdapter(EdgesJsonAdapter.INSTANCE, false))
               .fromJson(reader, context);
     }

@@ -31,7 +31,7 @@ public final class NameTypeAdapter implements Adapter {
         String strFromJson2 = null;
         String strFromJson3 = null;
         while (true) {
-            int iV1 = reader.v1(NAMES);
+            int iV1 = reader.selectName(NAMES);
             if (iV1 != 0) {
                 if (iV1 != 1) {
                     if (iV1 != 2) {

@@ -36,7 +36,7 @@ public final class NewslettersAdapter implements Adapter {
         List newsletters = null;
         // Reads while the reader reports field index 0. A repeated field overwrites the earlier
         // value.
-        while (reader.v1(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             newsletters = (List) new ListAdapter(new NullableAdapter(new ObjectAdapter(NewsletterItemAdapter.INSTANCE, false)))
                     .fromJson(reader, adapters);
         }

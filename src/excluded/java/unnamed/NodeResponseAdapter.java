@@ -30,7 +30,7 @@ public final class NodeResponseAdapter implements Adapter {
         while (true) {
             // Only indexes 0 and 1 read a value, and any other index returns. A repeated field
             // overwrites the earlier one.
-            int selectName = jsonReader.v1(FIELD_NAMES);
+            int selectName = jsonReader.selectName(FIELD_NAMES);
             if (selectName == 0) {
                 __typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {

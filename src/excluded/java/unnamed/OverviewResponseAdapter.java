@@ -30,7 +30,7 @@ public final class OverviewResponseAdapter implements Adapter {
         while (true) {
             // Index 0 or 1 reads a field, and any other result ends the object. A repeated field
             // keeps its last value.
-            int selectName = jsonReader.v1(FIELD_NAMES);
+            int selectName = jsonReader.selectName(FIELD_NAMES);
             if (selectName == 0) {
                 __typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {

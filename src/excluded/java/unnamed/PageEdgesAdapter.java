@@ -30,7 +30,7 @@ public final class PageEdgesAdapter implements Adapter {
         // Reads until a result other than 0 or 1, then builds the result. A missing edges field
         // stays null; only __typename is checked before building.
         while(true) {
-            int __name = reader.v1(RESPONSE_NAMES);
+            int __name = reader.selectName(RESPONSE_NAMES);
             switch (__name) {
                 case 0:
                     __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);

@@ -21,7 +21,7 @@ public final class PlaylistJsonAdapter implements Adapter {
         while (true) {
             // Only index 0 is read; any other index ends the loop. Data is always returned,
             // because no field is required.
-            int index = reader.v1(FIELD_NAMES);
+            int index = reader.selectName(FIELD_NAMES);
 	    if( index == 0 ){
             	playlist = (PlaylistQuery.Playlist) new NullableAdapter(new ObjectAdapter(PlaylistItemJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else break;

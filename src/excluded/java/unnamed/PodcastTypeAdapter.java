@@ -25,7 +25,7 @@ public final class PodcastTypeAdapter implements Adapter
         String typename = null;
         PodcastData.PodcastFields fields;
         while (true) {
-            while (reader.v1(PodcastTypeAdapter.RESPONSE_NAMES) == 0) {
+            while (reader.selectName(PodcastTypeAdapter.RESPONSE_NAMES) == 0) {
                 typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
             if (typename == null) {

@@ -26,7 +26,7 @@ public final class PromoRecommendationAdapter implements Adapter {
         WirecutterXpnQuery.PromoModule promoModule = null;
         // Reads until v1 returns an index outside 0 and 1. Fields absent from the JSON stay null.
         while (true) {
-            switch (reader.v1(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
                     theRecommendation = (WirecutterXpnQuery.TheRecommendation) new NullableAdapter(new ObjectAdapter(TheRecommendationAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;

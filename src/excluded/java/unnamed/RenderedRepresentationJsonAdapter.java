@@ -20,7 +20,7 @@ public final class RenderedRepresentationJsonAdapter implements Adapter {
     public MediaItemData.Byline2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         while(true) {
-        int index = reader.v1(FIELD_NAMES);
+        int index = reader.selectName(FIELD_NAMES);
 	if (index == 0) {
         	str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         } else {

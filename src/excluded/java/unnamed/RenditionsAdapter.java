@@ -24,7 +24,7 @@ public final class RenditionsAdapter implements Adapter {
         List list = null;
         // Loops while v1 returns index 0 ("renditions"). A repeated key overwrites the earlier
         // list.
-        while (reader.v1(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             list = new ListAdapter(new NullableAdapter(new ObjectAdapter(RenditionAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
         }
         // Renditions that are absent, or that read as null, are reported through

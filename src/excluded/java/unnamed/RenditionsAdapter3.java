@@ -46,7 +46,7 @@ public final class RenditionsAdapter3 implements Adapter {
         while (true) {
             // A field seen twice keeps its last value, and any result other than 0 to 2 ends
             // reading.
-            int field = reader.v1(fieldNames);
+            int field = reader.selectName(fieldNames);
             if (field == 0) {
                 typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (field == 1) {

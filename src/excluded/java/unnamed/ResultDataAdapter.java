@@ -21,7 +21,7 @@ public final class ResultDataAdapter implements Adapter {
         String typeName = null;
         // Loops while v1 reports index 0 of TYPENAME_FIELDS. If __typename repeats, the last value
         // read wins.
-        while (reader.v1(TYPENAME_FIELDS) == 0) {
+        while (reader.selectName(TYPENAME_FIELDS) == 0) {
             typeName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         reader.rewind();

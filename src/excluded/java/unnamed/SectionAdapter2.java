@@ -35,7 +35,7 @@ public final class SectionAdapter2 implements Adapter {
       while (true) {
          // Index 0 is __typename, 1 is section and 2 is advertisingProperties. Any other result
          // ends the named fields and builds the object.
-         int nameIdx = reader.v1(NAMES);
+         int nameIdx = reader.selectName(NAMES);
          if (nameIdx != 0) {
             if (nameIdx != 1) {
                if (nameIdx != 2) {

@@ -31,7 +31,7 @@ public final class SectionWithAdsAdapter implements Adapter {
         // Fields may come in any order or repeat, and the last value wins. Any index outside
         // RESPONSE_NAMES ends the loop.
         while (true) {
-            int index = reader.v1(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {

@@ -27,7 +27,7 @@ public final class SeoAdapter implements Adapter {
         String str4 = null;
         while (true) {
             // Fields may arrive in any order. A repeated field overwrites the earlier value.
-            int v1 = reader.v1(NAMES);
+            int v1 = reader.selectName(NAMES);
             if (v1 == 0) {
                 str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (v1 == 1) {

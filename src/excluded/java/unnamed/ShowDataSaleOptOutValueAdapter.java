@@ -27,7 +27,7 @@ public final class ShowDataSaleOptOutValueAdapter implements Adapter {
         ShowDataSaleOptOutUiPrivacyDirectiveValueV2 value = null;
         // Index 0 is "value" in NAMES. If "value" repeats, the later one replaces the earlier. Any
         // other result from v1 ends the loop.
-        while (reader.v1(ShowDataSaleOptOutValueAdapter.NAMES) == 0) {
+        while (reader.selectName(ShowDataSaleOptOutValueAdapter.NAMES) == 0) {
             value = DirectiveValueV2Adapter.INSTANCE.fromJson(reader, scalarAdapters);
         }
         if (value != null) {

@@ -22,7 +22,7 @@ public final class SingleCollectionWithLatestItemsQueryAdapter implements Adapte
         // v1 gives the index of the matched field name; index 0 is legacyCollection, and any other
         // result ends the loop. A repeated field keeps its last value, and a missing one leaves
         // null.
-        while (jsonReader.v1(RESPONSE_FIELD_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_FIELD_NAMES) == 0) {
             legacyCollection = (SingleCollectionWithLatestItemsQuery.LegacyCollection) new NullableAdapter(new ObjectAdapter(CollectionsPageResponseAdapter.INSTANCE, true)).fromJson(jsonReader, scalarAdapters);
         }
         return new SingleCollectionWithLatestItemsQuery.Data2(legacyCollection);

@@ -28,7 +28,7 @@ public final class SuccessMessageAdapter implements Adapter {
         while (true) {
             // Index 0 reads "success" and index 1 reads "message". Any other value ends the
             // object, and then the fields are checked.
-            int index = jsonReader.v1(RESPONSE_FIELDS);
+            int index = jsonReader.selectName(RESPONSE_FIELDS);
             if (index != 0) {
                 if (index != 1) {
                     // Only "success" must have been seen. "message" stays null if it was absent.

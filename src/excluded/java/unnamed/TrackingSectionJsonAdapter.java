@@ -35,7 +35,7 @@ public final class TrackingSectionJsonAdapter implements Adapter {
 		// Reading stops at the first index outside 0 to 3, and only then are the required fields
 		// checked.
 		while (true) {
-int index = reader.v1(FIELD_NAMES);
+int index = reader.selectName(FIELD_NAMES);
 
 	switch (index) {
 	case 0:

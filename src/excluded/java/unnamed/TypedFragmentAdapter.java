@@ -19,7 +19,7 @@ public final class TypedFragmentAdapter implements Adapter {
         customScalarAdapters.getClass();
         String typename = null;
         // Unlike a union, the fragment is always read after __typename, with no type check.
-        while (reader.v1(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         reader.rewind();

@@ -31,7 +31,7 @@ public final class TypedIdAdapter implements Adapter {
       while (true) {
          // Index 0 is __typename and 1 is id. Any other result ends the named fields and moves on
          // to the text element.
-         int nameIdx = reader.v1(NAMES);
+         int nameIdx = reader.selectName(NAMES);
          if (nameIdx != 0) {
             if (nameIdx == 1) {
                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);

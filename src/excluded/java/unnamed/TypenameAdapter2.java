@@ -18,7 +18,7 @@ public final class TypenameAdapter2 implements Adapter2 {
         reader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
-        while (reader.v1(typenameFields) == 0) {
+        while (reader.selectName(typenameFields) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         reader.rewind();

@@ -26,7 +26,7 @@ public final class TypenameFragmentAdapter implements Adapter {
         String typename = null;
         // Only index 0 (__typename) is consumed here; any other result ends the loop. A repeated
         // key overwrites the earlier value.
-        while (reader.v1(typenameKeys) == 0) {
+        while (reader.selectName(typenameKeys) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, context);
         }
         if (typename != null) {

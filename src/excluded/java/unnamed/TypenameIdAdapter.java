@@ -28,7 +28,7 @@ public final class TypenameIdAdapter implements Adapter {
         while (true) {
             // Index 0 is __typename and index 1 is id, in the order of keys. Repeats overwrite
             // earlier values.
-            int selected = reader.v1(keys);
+            int selected = reader.selectName(keys);
             if (selected != 0) {
                 if (selected == 1) {
                     id = (String) Adapters.StringAdapter.fromJson(reader, context);

@@ -24,7 +24,7 @@ public final class TypenameNameAdapter implements Adapter {
         String typename = null;
         while (true) {
             // The index is 0 for "__typename" and 1 for "name". Any other value ends the loop.
-            int field = jsonReader.v1(RESPONSE_NAMES);
+            int field = jsonReader.selectName(RESPONSE_NAMES);
             if (field == 0) {
                 typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (field != 1) {

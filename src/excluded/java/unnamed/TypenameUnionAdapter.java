@@ -22,7 +22,7 @@ public final class TypenameUnionAdapter implements Adapter {
     @Override
     public CompositionItemData.PromotionalMedia2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
-        while (jsonReader.v1(typenameNames) == 0) {
+        while (jsonReader.selectName(typenameNames) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         if (str != null) {

@@ -32,7 +32,7 @@ public final class UpdatedDataAdapter implements Adapter {
         // Fields may come in any order. A repeated key keeps its last value, and any other index
         // ends the loop.
         while (true) {
-            int index = reader.v1(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {

@@ -21,7 +21,7 @@ public final class UriJsonAdapter implements Adapter {
     public UriQueryData.UriItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String uri = null;
         // Each pass returning 0 reads one string, so a repeated uri key keeps the last value.
-        while (reader.v1(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             uri = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         if (uri != null) {

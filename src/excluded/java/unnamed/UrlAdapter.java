@@ -27,7 +27,7 @@ public final class UrlAdapter implements Adapter {
 
       // Index 0 is "url" in NAMES. A repeated "url" replaces the earlier value, and any other
       // result ends the loop.
-      while (reader.v1(NAMES) == 0) {
+      while (reader.selectName(NAMES) == 0) {
          url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 

@@ -20,7 +20,7 @@ public final class ValueAdapter implements Adapter {
     public AvatarResponse.Avatar fromJson(@NotNull final JsonReader reader, @NotNull final CustomScalarAdapters customScalarAdapters) throws IOException {
         String value = null;
 
-        while (reader.v1(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             value = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
 

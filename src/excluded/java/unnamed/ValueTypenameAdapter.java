@@ -21,7 +21,7 @@ public final class ValueTypenameAdapter implements Adapter<InteractiveAsset2.AdT
     public InteractiveAsset2.AdTargetingParam fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         // Reads only the __typename key; a repeated key overwrites the earlier value.
-        while (reader.v1(TYPENAME_KEYS) == 0) {
+        while (reader.selectName(TYPENAME_KEYS) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The same reader is then handed to KeyValueAdapter for the remaining fields.

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import unnamed.obj
+import com.apollographql.apollo.api.obj
 
 data class GetCommentsNodeQuery(
         val uri: String,
@@ -48,7 +48,7 @@ data class GetCommentsNodeQuery(
                 .selections(GetCommentsNodeQuerySelections.__root)
                 .build()
 
-    override fun adapter(): Adapter<Data> = obj(GetCommentsNodeQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = GetCommentsNodeQuery_ResponseAdapter.Data.obj()
 
     override fun serializeVariables(
             writer: JsonWriter,

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
 
 /**
  * Fetches one thread: its root comment, replies nested four levels deep, and optionally a few more
@@ -42,7 +43,7 @@ data class GetThreadCriticalPathQuery(
   }
 
   override fun adapter(): Adapter<Data> =
-      GetThreadCriticalPathQuery_ResponseAdapter.Data.d()
+      GetThreadCriticalPathQuery_ResponseAdapter.Data.obj()
 
   data class Data(
     val communityThread: CommunityThread?

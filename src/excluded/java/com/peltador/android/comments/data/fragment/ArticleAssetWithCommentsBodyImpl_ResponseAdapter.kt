@@ -31,7 +31,7 @@ object ArticleAssetWithCommentsBodyImpl_ResponseAdapter {
             var curatedAssetComments: com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody.CuratedAssetComments? = null
             // Fields may arrive in any order. The loop stops at the first index with no branch.
             loop@while(true) {
-                when(reader.v1(RESPONSE_NAMES)) {
+                when(reader.selectName(RESPONSE_NAMES)) {
                     0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> uri = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> commentProperties =
@@ -84,7 +84,7 @@ object ArticleAssetWithCommentsBodyImpl_ResponseAdapter {
             // Only __typename is read in this loop. Any other name ends it and is left for the
             // fragment adapter below.
             while(true) {
-                when(reader.v1(RESPONSE_NAMES)) {
+                when(reader.selectName(RESPONSE_NAMES)) {
                     0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -125,7 +125,7 @@ object ArticleAssetWithCommentsBodyImpl_ResponseAdapter {
                 com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody.CuratedAssetComments {
             var __typename: String? = null
             while(true) {
-                when(reader.v1(RESPONSE_NAMES)) {
+                when(reader.selectName(RESPONSE_NAMES)) {
                     0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
