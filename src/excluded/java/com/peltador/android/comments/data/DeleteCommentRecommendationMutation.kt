@@ -11,12 +11,11 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.CompiledField
 
 data class DeleteCommentRecommendationMutation(
   val input: DeleteCommentRecommendationInput,
-) : Operation {
+) : com.apollographql.apollo.api.Mutation<DeleteCommentRecommendationMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -37,14 +36,14 @@ data class DeleteCommentRecommendationMutation(
   override fun adapter(): Adapter<Data> =
       DeleteCommentRecommendationMutation_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField =
+  override fun rootField(): CompiledField =
       CompiledField.Builder("data", type = Mutation.Companion.type)
       .selections(DeleteCommentRecommendationMutationSelections.__root)
       .build()
 
   data class Data(
     val deleteCommentRecommendation: DeleteCommentRecommendation,
-  ) : Operation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   data class DeleteCommentRecommendation(
     val commentRecommendation: CommentRecommendation?,

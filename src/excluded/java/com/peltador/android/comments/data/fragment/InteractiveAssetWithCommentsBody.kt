@@ -1,13 +1,13 @@
 package com.peltador.android.comments.data.fragment
 
-import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Fragment
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 data class InteractiveAssetWithCommentsBody(
   val url: String,
   val commentProperties: CommentProperties,
   val curatedAssetComments: CuratedAssetComments?
-) : Operation {
+) : Fragment.Data {
   /**
    * This nested class shares the fragment's simple name, so the fragment type must be written
    * fully qualified.
