@@ -7,11 +7,16 @@ import java.util.List;
 
 import type.AudioAssetContentType;
 import type.adapter.AudioAssetContentType_ResponseAdapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
+import com.apollographql.apollo.api.Assertions;
 
 /**
  * Reads and writes {@link AudioFragment} data as JSON.
  */
-public final class AudioAssetJsonAdapter implements JsonAdapter2<AudioFragment> {
+public final class AudioAssetJsonAdapter implements Adapter<AudioFragment> {
     public static final AudioAssetJsonAdapter INSTANCE = new AudioAssetJsonAdapter();
 
     public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{
@@ -25,7 +30,7 @@ public final class AudioAssetJsonAdapter implements JsonAdapter2<AudioFragment> 
     });
 
     @Override
-    public AudioFragment fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) {
+    public AudioFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         AudioAssetContentType contentType = null;
         String fileUrl = null;
@@ -60,18 +65,18 @@ public final class AudioAssetJsonAdapter implements JsonAdapter2<AudioFragment> 
                     break;
                 default: {
                     if (typename == null) {
-                        JsonErrors.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         Unreachable.fail();
                         return null;
                     }
 
                     if (fileUrl == null) {
-                        JsonErrors.missingField(reader, "fileUrl");
+                        Assertions.missingField(reader, "fileUrl");
                         Unreachable.fail();
                         return null;
                     }
                     if (length == null) {
-                        JsonErrors.missingField(reader, "length");
+                        Assertions.missingField(reader, "length");
                         Unreachable.fail();
                         return null;
                     }
@@ -79,19 +84,19 @@ public final class AudioAssetJsonAdapter implements JsonAdapter2<AudioFragment> 
                     int len = length;
 
                     if (sourceId == null) {
-                        JsonErrors.missingField(reader, "sourceId");
+                        Assertions.missingField(reader, "sourceId");
                         Unreachable.fail();
                         return null;
                     }
 
                     if (summary == null) {
-                        JsonErrors.missingField(reader, "summary");
+                        Assertions.missingField(reader, "summary");
                         Unreachable.fail();
                         return null;
                     }
 
                     if (uri == null) {
-                        JsonErrors.missingField(reader, "uri");
+                        Assertions.missingField(reader, "uri");
                         Unreachable.fail();
                         return null;
                     }
@@ -111,9 +116,9 @@ public final class AudioAssetJsonAdapter implements JsonAdapter2<AudioFragment> 
     }
 
     public void writeAudioAsset(
-            JsonWriter3 writer,
-            ScalarAdapterRegistry customScalarAdapters,
-            AudioFragment audio) {
+            JsonWriter writer,
+            CustomScalarAdapters customScalarAdapters,
+            AudioFragment audio) throws IOException {
         writer.name("__typename");
         BuiltInAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, audio.getTypename());
         writer.name("audioContentType");
@@ -134,9 +139,9 @@ public final class AudioAssetJsonAdapter implements JsonAdapter2<AudioFragment> 
     }
 
     @Override
-    public void toJson(JsonWriter3 writer,
-                       ScalarAdapterRegistry customScalarAdapters,
-                       AudioFragment audio) {
+    public void toJson(JsonWriter writer,
+                       CustomScalarAdapters customScalarAdapters,
+                       AudioFragment audio) throws IOException {
         writeAudioAsset(writer, customScalarAdapters, audio);
     }
 }

@@ -2,8 +2,10 @@ package unnamed
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.CustomScalarAdapters
 
-data class GetSharedAssetQuery(val assetID : String) : GraphQLQuery {
+data class GetSharedAssetQuery(val assetID : String) : Query<GetSharedAssetQuery.Data> {
     override fun document(): String = QueryDocument
 
     override fun name(): String = "GetSharedAssetQuery"
@@ -29,7 +31,7 @@ data class GetSharedAssetQuery(val assetID : String) : GraphQLQuery {
     /**
      * anyWork is nullable, so a missing work for assetID comes back as null rather than failing.
      */
-    data class Data(val anyWork : AnyWork?) : GraphQLQuery.Data
+    data class Data(val anyWork : AnyWork?) : Query.Data
 
     /**
      * Each fragment field is nullable because the work may match either, both or neither fragment.

@@ -5,6 +5,11 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class PromoJsonAdapter implements Adapter {
     public static final PromoJsonAdapter INSTANCE = new PromoJsonAdapter();
@@ -12,7 +17,7 @@ public final class PromoJsonAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "url", "promoImageUrl", "title"});
 
     @Override
-    public Promo.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)  {
+    public Promo.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException  {
         reader.getClass();
         customScalarAdapters.getClass();
         String _0_typename = null;
@@ -22,39 +27,39 @@ public final class PromoJsonAdapter implements Adapter {
         while(true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0: {
-                    _0_typename = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    _0_typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 1: {
-                    _1_url = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    _1_url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 2: {
-                    _2_promoImageUrl = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    _2_promoImageUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 3: {
-                    _3_title = (String) JsonAdapters2.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    _3_title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 default: {
                     if (_0_typename == null) {
-                        JsonErrors.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         Unreachable.fail();
                         return null;
                     }
                     if (_1_url == null) {
-                        JsonErrors.missingField(reader, "url");
+                        Assertions.missingField(reader, "url");
                         Unreachable.fail();
                         return null;
                     }
                     if (_2_promoImageUrl == null) {
-                        JsonErrors.missingField(reader, "promoImageUrl");
+                        Assertions.missingField(reader, "promoImageUrl");
                         Unreachable.fail();
                         return null;
                     }
                     if (_3_title == null) {
-                        JsonErrors.missingField(reader, "title");
+                        Assertions.missingField(reader, "title");
                         Unreachable.fail();
                         return null;
                     }
@@ -69,12 +74,12 @@ public final class PromoJsonAdapter implements Adapter {
         }
     }
 
-    public void writeTo(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Promo.Data value)  {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Promo.Data value) throws IOException  {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
         writer.name("__typename");
-        final Adapter stringAdapter = JsonAdapters2.STRING_ADAPTER;
+        final Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         writer.name("url");
         stringAdapter.toJson(writer, customScalarAdapters, value.getUrl());
@@ -85,7 +90,7 @@ public final class PromoJsonAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeTo(writer, customScalarAdapters, (Promo.Data) value);
     }
 }

@@ -6,6 +6,11 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 public final class SeoMetadataAdapter implements Adapter {
     public static final SeoMetadataAdapter INSTANCE;
@@ -18,7 +23,7 @@ public final class SeoMetadataAdapter implements Adapter {
     }
 
     @Override
-    public Headline fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Headline fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         String defaultValue = null;
         String seo = null;
@@ -38,17 +43,17 @@ public final class SeoMetadataAdapter implements Adapter {
                                     return new Headline(typename, defaultValue, seo);
                                 }
 
-                                JsonErrors.missingField(reader, "seo");
+                                Assertions.missingField(reader, "seo");
                                 Unreachable.fail();
                                 return null;
                             }
 
-                            JsonErrors.missingField(reader, "default");
+                            Assertions.missingField(reader, "default");
                             Unreachable.fail();
                             return null;
                         }
 
-                        JsonErrors.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         Unreachable.fail();
                         return null;
                     }
@@ -68,7 +73,7 @@ public final class SeoMetadataAdapter implements Adapter {
     /**
      * Writes the fields in the same order as RESPONSE_NAMES.
      */
-    public void writeSeoFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Headline value) {
+    public void writeSeoFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Headline value) throws IOException {
         writer.name("__typename");
         DefaultAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         writer.name("default");
@@ -78,7 +83,7 @@ public final class SeoMetadataAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         this.writeSeoFields(writer, customScalarAdapters, (Headline) value);
     }
 }

@@ -4,6 +4,12 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Adapter;
 
 public final class TypenameUnionAdapter implements Adapter {
     public static final TypenameUnionAdapter instance = new TypenameUnionAdapter();
@@ -14,15 +20,15 @@ public final class TypenameUnionAdapter implements Adapter {
      * only when the type matches "Image"; otherwise onImage is null.
      */
     @Override
-    public CompositionItemData.PromotionalMedia2 fromJson(JsonReader jsonReader, ScalarAdapterContext customScalarAdapters) {
+    public CompositionItemData.PromotionalMedia2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
-        while (jsonReader.v1(typenameNames) == 0) {
-            str = (String) JsonAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(typenameNames) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         if (str != null) {
             ImageData imageData = null;
-            if (TypeChecks.matches(TypeChecks.typeOf("Image"), customScalarAdapters.typeSet, str, customScalarAdapters.fragmentIds, null)) {
-                jsonReader.D();
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Image"), customScalarAdapters.falseVariables, str, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                jsonReader.rewind();
                 imageData = ImageFragmentAdapter.instance.fromJson(jsonReader, customScalarAdapters);
             }
             return new CompositionItemData.PromotionalMedia2(str, imageData);
@@ -36,9 +42,9 @@ public final class TypenameUnionAdapter implements Adapter {
      * Writes __typename first. Image fields go into the same object, not a nested one, mirroring
      * how fromJson reads them.
      */
-    public void writeFields(JsonResponseWriter jsonWriter, ScalarAdapterContext customScalarAdapters, CompositionItemData.PromotionalMedia2 promotionalMedia2) {
+    public void writeFields(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CompositionItemData.PromotionalMedia2 promotionalMedia2) throws IOException {
         jsonWriter.name("__typename");
-        JsonAdapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, promotionalMedia2.getTypename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, promotionalMedia2.getTypename());
         if (promotionalMedia2.getOnImage() == null) {
             return;
         }
@@ -46,7 +52,7 @@ public final class TypenameUnionAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonResponseWriter jsonWriter, ScalarAdapterContext customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeFields(jsonWriter, customScalarAdapters, (CompositionItemData.PromotionalMedia2) value);
     }
 }

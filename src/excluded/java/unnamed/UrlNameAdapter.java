@@ -6,6 +6,11 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 public final class UrlNameAdapter implements Adapter {
    public static final UrlNameAdapter INSTANCE;
@@ -18,7 +23,7 @@ public final class UrlNameAdapter implements Adapter {
    }
 
    @Override
-   public Rendition fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Rendition fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String url = null;
       String name = null;
 
@@ -39,12 +44,12 @@ public final class UrlNameAdapter implements Adapter {
                   return new Rendition(url, name);
                }
 
-               JsonErrors.missingField(reader, "name");
+               Assertions.missingField(reader, "name");
                Unreachable.fail();
                return null;
             }
 
-            JsonErrors.missingField(reader, "url");
+            Assertions.missingField(reader, "url");
             Unreachable.fail();
             return null;
          }
@@ -56,7 +61,7 @@ public final class UrlNameAdapter implements Adapter {
    /**
     * Writes url then name, the same order as RESPONSE_NAMES.
     */
-   public void writeUrlAndName(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Rendition value) {
+   public void writeUrlAndName(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Rendition value) throws IOException {
       writer.name("url");
       DefaultAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.getUrl());
       writer.name("name");
@@ -64,7 +69,7 @@ public final class UrlNameAdapter implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.writeUrlAndName(writer, customScalarAdapters, (Rendition) value);
    }
 }

@@ -7,18 +7,17 @@ import com.peltador.android.comments.data.selections.GetCommentsNodeQuerySelecti
 import com.peltador.android.comments.data.type.CommunityCommentPagingInput
 import com.peltador.android.comments.data.type.Query
 import com.apollographql.apollo.api.CompiledField
-import unnamed.GraphQLQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import unnamed.obj
+import com.apollographql.apollo.api.obj
 
 data class GetCommentsNodeQuery(
         val uri: String,
         val input: CommunityCommentPagingInput
-) : GraphQLQuery {
+) : com.apollographql.apollo.api.Query<GetCommentsNodeQuery.Data> {
 
-    data class Data(val communityComments: CommunityComments?) : GraphQLQuery.QueryData
+    data class Data(val communityComments: CommunityComments?) : com.apollographql.apollo.api.Query.Data
 
     data class CommunityComments(val edges: List<Edge>, val pageInfo: PageInfo)
 
@@ -44,12 +43,12 @@ data class GetCommentsNodeQuery(
 
     override fun document() = OPERATION_DOCUMENT
 
-    fun rootField(): CompiledField =
+    override fun rootField(): CompiledField =
         CompiledField.Builder("data", Query.type)
                 .selections(GetCommentsNodeQuerySelections.__root)
                 .build()
 
-    override fun adapter(): Adapter<Data> = obj(GetCommentsNodeQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = GetCommentsNodeQuery_ResponseAdapter.Data.obj()
 
     override fun serializeVariables(
             writer: JsonWriter,

@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import unnamed.JsonErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 /**
  * Reads and writes the DeleteCommentRecommendationMutation response. Each nested object has its
  * own adapter. RESPONSE_NAMES lists the JSON keys it reads, and their order must match the index
@@ -35,7 +35,7 @@ public object DeleteCommentRecommendationMutation_ResponseAdapter {
         }
       }
       return DeleteCommentRecommendationMutation.Data(
-        deleteCommentRecommendation = deleteCommentRecommendation ?: JsonErrors.missingField(reader,
+        deleteCommentRecommendation = deleteCommentRecommendation ?: missingField(reader,
             "deleteCommentRecommendation")
       )
     }
@@ -105,8 +105,8 @@ public object DeleteCommentRecommendationMutation_ResponseAdapter {
         }
       }
       return DeleteCommentRecommendationMutation.CommentRecommendation(
-        id = id ?: JsonErrors.missingField(reader, "id"),
-        comment = comment ?: JsonErrors.missingField(reader, "comment")
+        id = id ?: missingField(reader, "id"),
+        comment = comment ?: missingField(reader, "comment")
       )
     }
 
@@ -137,12 +137,12 @@ public object DeleteCommentRecommendationMutation_ResponseAdapter {
       }
       // The GraphqlComment fragment is parsed from the same reader after the __typename loop, with
       // D() called between the two reads. Keep this order.
-      reader.D()
+      reader.rewind()
       val graphqlComment: GraphqlComment =
           GraphqlCommentImpl_ResponseAdapter.GraphqlComment.fromJson(reader, customScalarAdapters)
 
       return DeleteCommentRecommendationMutation.Comment(
-        __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         graphqlComment = graphqlComment
       )
     }

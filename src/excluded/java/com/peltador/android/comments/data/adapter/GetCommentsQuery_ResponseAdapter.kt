@@ -11,8 +11,8 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import unnamed.JsonErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 /**
  * Adapters for the GetCommentsQuery response, nested as Data, CommunityComments, Edge, Node, then
  * Comment or Reply, plus PageInfo. In each adapter, the order of RESPONSE_NAMES must match the
@@ -69,8 +69,8 @@ public object GetCommentsQuery_ResponseAdapter {
         }
       }
       return GetCommentsQuery.CommunityComments(
-        edges = edges ?: JsonErrors.missingField(reader, "edges"),
-        pageInfo = pageInfo ?: JsonErrors.missingField(reader, "pageInfo")
+        edges = edges ?: missingField(reader, "edges"),
+        pageInfo = pageInfo ?: missingField(reader, "pageInfo")
       )
     }
 
@@ -105,8 +105,8 @@ public object GetCommentsQuery_ResponseAdapter {
         }
       }
       return GetCommentsQuery.Edge(
-        cursor = cursor ?: JsonErrors.missingField(reader, "cursor"),
-        node = node ?: JsonErrors.missingField(reader, "node")
+        cursor = cursor ?: missingField(reader, "cursor"),
+        node = node ?: missingField(reader, "node")
       )
     }
 
@@ -141,7 +141,7 @@ public object GetCommentsQuery_ResponseAdapter {
         }
       }
       return GetCommentsQuery.Node(
-        comment = comment ?: JsonErrors.missingField(reader, "comment"),
+        comment = comment ?: missingField(reader, "comment"),
         replies = replies
       )
     }
@@ -173,12 +173,12 @@ public object GetCommentsQuery_ResponseAdapter {
       }
       // The fragment is read from the same reader after __typename, with D() called in between.
       // Reply uses the same steps, so keep both in this order.
-      reader.D()
+      reader.rewind()
       val graphqlComment: GraphqlComment =
           GraphqlCommentImpl_ResponseAdapter.GraphqlComment.fromJson(reader, customScalarAdapters)
 
       return GetCommentsQuery.Comment(
-        __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         graphqlComment = graphqlComment
       )
     }
@@ -211,12 +211,12 @@ public object GetCommentsQuery_ResponseAdapter {
       }
       // Same steps as Comment. Reply is still a separate type, so changes to one adapter do not
       // carry over to the other.
-      reader.D()
+      reader.rewind()
       val graphqlComment: GraphqlComment =
           GraphqlCommentImpl_ResponseAdapter.GraphqlComment.fromJson(reader, customScalarAdapters)
 
       return GetCommentsQuery.Reply(
-        __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         graphqlComment = graphqlComment
       )
     }
@@ -248,7 +248,7 @@ public object GetCommentsQuery_ResponseAdapter {
         }
       }
       return GetCommentsQuery.PageInfo(
-        hasNextPage = hasNextPage ?: JsonErrors.missingField(reader, "hasNextPage")
+        hasNextPage = hasNextPage ?: missingField(reader, "hasNextPage")
       )
     }
 

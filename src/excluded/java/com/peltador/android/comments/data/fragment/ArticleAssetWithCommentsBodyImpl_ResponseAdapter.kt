@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import unnamed.JsonErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object ArticleAssetWithCommentsBodyImpl_ResponseAdapter {
     object ArticleAssetWithCommentsBody :
@@ -31,7 +31,7 @@ object ArticleAssetWithCommentsBodyImpl_ResponseAdapter {
             var curatedAssetComments: com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody.CuratedAssetComments? = null
             // Fields may arrive in any order. The loop stops at the first index with no branch.
             loop@while(true) {
-                when(reader.v1(RESPONSE_NAMES)) {
+                when(reader.selectName(RESPONSE_NAMES)) {
                     0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> uri = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> commentProperties =
@@ -46,9 +46,9 @@ object ArticleAssetWithCommentsBodyImpl_ResponseAdapter {
             // A missing required field fails here, once reading stops. A missing
             // curatedAssetComments simply stays null.
             return com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody(
-                    url = url ?: JsonErrors.missingField(reader, "url"),
-                    uri = uri ?: JsonErrors.missingField(reader, "uri"),
-                    commentProperties = commentProperties ?: JsonErrors.missingField(reader, "commentProperties"),
+                    url = url ?: missingField(reader, "url"),
+                    uri = uri ?: missingField(reader, "uri"),
+                    commentProperties = commentProperties ?: missingField(reader, "commentProperties"),
                     curatedAssetComments = curatedAssetComments
             )
         }
@@ -84,19 +84,19 @@ object ArticleAssetWithCommentsBodyImpl_ResponseAdapter {
             // Only __typename is read in this loop. Any other name ends it and is left for the
             // fragment adapter below.
             while(true) {
-                when(reader.v1(RESPONSE_NAMES)) {
+                when(reader.selectName(RESPONSE_NAMES)) {
                     0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // Keep this call between the __typename loop and the fragment adapter. Both steps use
             // the same reader.
-            reader.D()
+            reader.rewind()
             // The fragment's fields are parsed from this object, not from a nested one.
             val commentProperties = CommentPropertiesImpl_ResponseAdapter.CommentProperties.fromJson(reader,
                     customScalarAdapters)
             return com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody.CommentProperties(
-                    __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+                    __typename = __typename ?: missingField(reader, "__typename"),
                     commentProperties = commentProperties
             )
         }
@@ -125,18 +125,18 @@ object ArticleAssetWithCommentsBodyImpl_ResponseAdapter {
                 com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody.CuratedAssetComments {
             var __typename: String? = null
             while(true) {
-                when(reader.v1(RESPONSE_NAMES)) {
+                when(reader.selectName(RESPONSE_NAMES)) {
                     0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // As in CommentProperties, this call must stay between the __typename loop and the
             // fragment adapter.
-            reader.D()
+            reader.rewind()
             val curatedAssetCommentsBody = CuratedAssetCommentsBodyImpl_ResponseAdapter.CuratedAssetCommentsBody.fromJson(reader,
                     customScalarAdapters)
             return com.peltador.android.comments.data.fragment.ArticleAssetWithCommentsBody.CuratedAssetComments(
-                    __typename = __typename ?: JsonErrors.missingField(reader, "__typename"),
+                    __typename = __typename ?: missingField(reader, "__typename"),
                     curatedAssetCommentsBody = curatedAssetCommentsBody
             )
         }

@@ -3,14 +3,14 @@ package com.peltador.android.apolloschema
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.exception.ApolloException
 import type.CommentStatus
-import unnamed.ApolloResponse
+import com.apollographql.apollo.api.ApolloResponse
 
 /**
- * A non-null e is thrown rather than returned, so any response returned here has a null e.
+ * A non-null exception is thrown rather than returned, so any response returned here has a null exception.
  */
 suspend fun ApolloCall<*>.await(): ApolloResponse<*> {
     val response = execute()
-    response.e?.let { throw it }
+    response.exception?.let { throw it }
     return response
 }
 
