@@ -20,7 +20,6 @@ import com.peltador.android.hybrid.ad.cache.HybridAdViewCacheImpl
 import com.peltador.android.readerhybrid.HybridScriptProvider
 import com.peltador.android.utils.FeatureFlagUtil
 import kotlinx.coroutines.CoroutineDispatcher
-import unnamed.sb1
 import javax.inject.Provider
 
 interface ArticleFrontModule {
@@ -33,7 +32,7 @@ interface ArticleFrontModule {
         fun createHybridAdViewCache(
             activity: Activity,
             fragment: Fragment,
-            presenterProvider: sb1<ArticleFrontAdPresenter>,
+            presenterProvider: Provider<ArticleFrontAdPresenter>,
             adCacheParams: AdCacheParams
         ): AdCache =
             HybridAdViewCacheImpl(

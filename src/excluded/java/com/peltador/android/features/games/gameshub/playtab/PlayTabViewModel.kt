@@ -27,7 +27,7 @@ import unnamed.PairFactory
 import unnamed.PlayTabProgressUseCase
 import unnamed.ProviderState
 import androidx.lifecycle.viewModelScope
-import unnamed.u3p
+import androidx.lifecycle.ViewModel
 
 class PlayTabViewModel(
     private val adManager: PlayTabAdManager,
@@ -37,7 +37,7 @@ class PlayTabViewModel(
     private val playTabProgressUseCase: PlayTabProgressUseCase,
     private val networkStatus: NetworkMonitor,
     private val ioDispatcher: CoroutineDispatcher,
-) : u3p() {
+) : ViewModel() {
 
     private var reloadJob: Job? = null
     private var selectedGameId: String? = null
