@@ -4,6 +4,11 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import java.io.IOException;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.Adapter;
 
 public final class CardsAdapter implements Adapter {
     public static final CardsAdapter INSTANCE = new CardsAdapter();
@@ -14,7 +19,7 @@ public final class CardsAdapter implements Adapter {
     public static final List fieldNames = ListFactory.listOf(new String[]{"__typename", "cards"});
 
     @Override
-    public WatchTab fromJson(JsonReader jsonReader, ScalarAdapterRegistry customScalarAdapters) {
+    public WatchTab fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -28,13 +33,13 @@ public final class CardsAdapter implements Adapter {
                 // Both fields are required, and __typename is checked first. A missing one is
                 // reported by name through JsonErrors.missingField.
                 if (str == null) {
-                    JsonErrors.missingField(jsonReader, "__typename");
+                    Assertions.missingField(jsonReader, "__typename");
                     Unreachable.fail();
                     return null;
                 } else if (list != null) {
                     return new WatchTab(str, list);
                 } else {
-                    JsonErrors.missingField(jsonReader, "cards");
+                    Assertions.missingField(jsonReader, "cards");
                     Unreachable.fail();
                     return null;
                 }
@@ -46,7 +51,7 @@ public final class CardsAdapter implements Adapter {
         }
     }
 
-    public void writeValue(JsonValueWriter jsonWriter, ScalarAdapterRegistry customScalarAdapters, WatchTab watchTab) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WatchTab watchTab) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         watchTab.getClass();
@@ -59,7 +64,7 @@ public final class CardsAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonValueWriter jsonWriter, ScalarAdapterRegistry customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (WatchTab) obj);
     }
 }

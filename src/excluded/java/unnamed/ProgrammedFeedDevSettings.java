@@ -7,6 +7,9 @@ import com.peltador.android.devsettings.common.DevSettingTextFieldItemKt;
 
 import java.util.Iterator;
 import java.util.Map;
+import com.apollographql.apollo.api.CustomScalarType;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
 
 public final class ProgrammedFeedDevSettings {
 

@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import unnamed.JsonErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 /**
  * Adapter tree for GetCurrentUserQuery: Data holds CommunityProfile, which holds Commenter.
  */
@@ -62,9 +62,9 @@ object GetCurrentUserQuery_ResponseAdapter {
             // All three fields are required, so a missing one stops parsing via missingField even
             // if the others were read.
             return GetCurrentUserQuery.CommunityProfile(
-                commenter = commenter ?: JsonErrors.missingField(reader, "commenter"),
-                isModerator = isModerator ?: JsonErrors.missingField(reader, "isModerator"),
-                optedInToNotification = optedInToNotification ?: JsonErrors.missingField(reader, "optedInToNotification")
+                commenter = commenter ?: missingField(reader, "commenter"),
+                isModerator = isModerator ?: missingField(reader, "isModerator"),
+                optedInToNotification = optedInToNotification ?: missingField(reader, "optedInToNotification")
             )
         }
 
@@ -109,8 +109,8 @@ object GetCurrentUserQuery_ResponseAdapter {
             // strings, while dropping "id" makes it fail.
             return GetCurrentUserQuery.Commenter(
                 avatarURL = avatarURL,
-                id = id ?: JsonErrors.missingField(reader, "id"),
-                isReporter = isReporter ?: JsonErrors.missingField(reader, "isReporter"),
+                id = id ?: missingField(reader, "id"),
+                isReporter = isReporter ?: missingField(reader, "isReporter"),
                 location = location,
                 name = name,
                 title = title
