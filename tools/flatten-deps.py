@@ -27,8 +27,10 @@ MISSES = os.path.join(REPO, '.flatten-deps-misses')
 
 def fetch(g, a, v, ext):
     p = path(g, a, v, ext)
+    if os.path.exists(p):
+        return p
     misses = set(open(MISSES).read().split()) if os.path.exists(MISSES) else set()
-    if not os.path.exists(p) and p not in misses:
+    if p not in misses:
         try:
             subprocess.run(['mvn', '-q', 'dependency:get', '-Dtransitive=false', f'-Dartifact={g}:{a}:{v}:{ext}'],
                            capture_output=True, stdin=subprocess.DEVNULL, timeout=180)

@@ -54,8 +54,9 @@ def clean(elem, public):
             if key.startswith(ANDROID) and ('attr', key[len(ANDROID):]) not in public:
                 del child.attrib[key]
             elif not ref_ok(child.get(key), public):
-                child.attrib[key] = '' if key == 'parent' else None
-                if key != 'parent':
+                if key == 'parent':
+                    child.attrib[key] = ''  # no parent, rather than one that aapt infers from a dotted name
+                else:
                     del child.attrib[key]
         clean(child, public)
 
