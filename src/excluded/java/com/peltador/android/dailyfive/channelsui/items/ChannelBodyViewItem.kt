@@ -5,11 +5,11 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import unnamed.BindingViewHolder
+import com.xwray.groupie.viewbinding.GroupieViewHolder
 import unnamed.ItemBaseState
 import unnamed.ItemChannelBodyBinding
 import unnamed.R
-import unnamed.ViewBindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 class ChannelBodyViewItem(
     private val name: String,
@@ -17,7 +17,7 @@ class ChannelBodyViewItem(
     private val uri: String,
     private val state: StateFlow<ItemBaseState>,
     private val clickListener: () -> Unit
-) : ViewBindingItem<ItemChannelBodyBinding>() {
+) : BindableItem<ItemChannelBodyBinding>() {
 
     private var scope = MainScope()
 
@@ -43,7 +43,7 @@ class ChannelBodyViewItem(
 
     override fun initializeViewBinding(view: View): ItemChannelBodyBinding = ItemChannelBodyBinding.bind(view)
 
-    override fun unbind(viewHolder: BindingViewHolder<ItemChannelBodyBinding>) {
+    override fun unbind(viewHolder: GroupieViewHolder<ItemChannelBodyBinding>) {
         super.unbind(viewHolder)
         // Stops the state collection started in bind and prepares a fresh scope for the next bind
         scope.cancel()

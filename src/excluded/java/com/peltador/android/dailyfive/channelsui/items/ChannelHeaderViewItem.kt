@@ -7,9 +7,9 @@ import unnamed.ItemChannelHeaderBinding
 import unnamed.LayoutIds
 import unnamed.ToggleableGroup
 import unnamed.ToggleableGroupItem
-import unnamed.ViewBindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 
-class ChannelHeaderViewItem(private val title: String) : ViewBindingItem<ItemChannelHeaderBinding>(), ToggleableGroupItem {
+class ChannelHeaderViewItem(private val title: String) : BindableItem<ItemChannelHeaderBinding>(), ToggleableGroupItem {
 
     /**
      * Assigned by setOnToggleListener. That call must come before the first bind or click, or
@@ -40,10 +40,10 @@ class ChannelHeaderViewItem(private val title: String) : ViewBindingItem<ItemCha
         (drawable as Animatable).start()
     }
 
-    override fun createViewHolder(view: View): ItemChannelHeaderBinding = ItemChannelHeaderBinding.bind(view)
+    override fun initializeViewBinding(view: View): ItemChannelHeaderBinding = ItemChannelHeaderBinding.bind(view)
 
-    override val layoutId: Int
-        get() = LayoutIds.item_channel_header
+    override fun getLayout(): Int =
+        LayoutIds.item_channel_header
 
     override fun setOnToggleListener(onToggleListener: ToggleableGroup) {
         expandableGroup = onToggleListener

@@ -3,21 +3,21 @@ package com.peltador.android.dailyfive.channelsui.items
 import android.view.View
 import unnamed.ItemChannelEndMessageBinding
 import unnamed.LayoutIds
-import unnamed.ViewBindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 /**
  * Row whose only behaviour is an action button. The layout is static, so bind only wires the
  * listener to clickListener.
  */
-class EndMessageViewItem(private val clickListener: Function0<Unit>) : ViewBindingItem<ItemChannelEndMessageBinding>() {
+class EndMessageViewItem(private val clickListener: Function0<Unit>) : BindableItem<ItemChannelEndMessageBinding>() {
     override fun bind(viewBinding: ItemChannelEndMessageBinding, position: Int) {
         viewBinding.actionButton.setOnClickListener { clickListener.invoke() }
     }
 
-    override fun createViewHolder(view: View): ItemChannelEndMessageBinding = ItemChannelEndMessageBinding.bind(view)
+    override fun initializeViewBinding(view: View): ItemChannelEndMessageBinding = ItemChannelEndMessageBinding.bind(view)
 
-    override val layoutId: Int
-        get() = LayoutIds.item_channel_end_message
+    override fun getLayout(): Int =
+        LayoutIds.item_channel_end_message
 
 
 }

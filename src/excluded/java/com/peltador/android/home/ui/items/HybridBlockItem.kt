@@ -4,11 +4,11 @@ import android.view.View
 import com.peltador.android.hybrid.bridge.BridgeCache
 import com.peltador.android.utils.DeviceUtils
 import kotlin.math.min
-import unnamed.BindingViewHolder
+import com.xwray.groupie.viewbinding.GroupieViewHolder
 import unnamed.HybridBlock
 import unnamed.ItemHybridBlockBinding
 import unnamed.R
-import unnamed.ViewBindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import unnamed.WebViewRecycler
 import unnamed.WebViewRequest
 
@@ -19,11 +19,11 @@ class HybridBlockItem(
     private val webViewRecycler: WebViewRecycler,
     private val position: Int,
     private val maxHeight: Int
-) : ViewBindingItem<ItemHybridBlockBinding>() {
+) : BindableItem<ItemHybridBlockBinding>() {
 
-    override fun getLayoutResId() = R.layout.item_hybrid_block
+    override fun getLayout() = R.layout.item_hybrid_block
 
-    override fun createViewBinding(view: View) = ItemHybridBlockBinding.bind(view)
+    override fun initializeViewBinding(view: View) = ItemHybridBlockBinding.bind(view)
 
     override fun bind(viewBinding: ItemHybridBlockBinding, position: Int){
         model.setCachedBridge(bridgeCache.get(model.uri))
@@ -49,12 +49,12 @@ class HybridBlockItem(
         webViewRecycler.bind(WebViewRequest(model.uri, this.position), viewBinding.rootLayout)
     }
 
-    override fun getModel() = model
+    fun getModel() = model
 
-    override fun recycleViewHolder(viewHolder: BindingViewHolder<ItemHybridBlockBinding>) {
+    override fun unbind(viewHolder: GroupieViewHolder<ItemHybridBlockBinding>) {
         // Built from the same uri and position as in bind, so the recycler releases the web view
         // it bound to this layout.
         webViewRecycler.unbind(WebViewRequest(model.uri, position), viewHolder.binding.rootLayout)
-        super.recycleViewHolder(viewHolder)
+        super.unbind(viewHolder)
     }
 }
