@@ -39,5 +39,5 @@ class TimeDuration(val duration: Long, val unit: TimeUnit) : Comparable<TimeDura
      */
     override fun hashCode(): Int = unit.toMillis(duration).toInt()
 
-    override fun toString(): String = "$duration ${unit.name.toLowerCase(Locale.getDefault())}"
+    override fun toString(): String = "$duration ${unit.name.lowercase(Locale.getDefault())}"
 }
