@@ -8,7 +8,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
-import unnamed.CommentMetaStore
+import com.peltador.android.store.comments.CommentMetaStore
 import unnamed.LayoutIds
 
 @Module

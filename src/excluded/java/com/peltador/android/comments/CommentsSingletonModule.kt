@@ -8,7 +8,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import okhttp3.OkHttpClient
 import unnamed.CommentCountStore
-import unnamed.CommentMetaStore
+import com.peltador.android.store.comments.CommentMetaStore
 import javax.inject.Provider
 @Module
 @InstallIn(SingletonComponent::class)

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.peltador.android.R;
-import com.peltador.android.widget.AspectRatioImageView;
+import com.peltador.android.designsystem.uiview.AspectRatioImageView;
 import com.peltador.android.widget.CustomFontTextView;
 
 import androidx.databinding.DataBindingComponent;

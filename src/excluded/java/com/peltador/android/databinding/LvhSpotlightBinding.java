@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.peltador.android.R;
 import com.peltador.android.cards.viewmodels.Card;
 import com.peltador.android.widget.CustomFontTextView;
-import com.peltador.android.widget.AspectRatioImageView;
+import com.peltador.android.designsystem.uiview.AspectRatioImageView;
 
 public abstract class LvhSpotlightBinding extends ViewDataBinding {
   /**

@@ -9,7 +9,7 @@ import android.view.View;
 import com.peltador.android.R;
 import com.peltador.android.cards.viewmodels.Card;
 import com.peltador.android.widget.CustomFontTextView;
-import com.peltador.android.widget.AspectRatioImageView;
+import com.peltador.android.designsystem.uiview.AspectRatioImageView;
 
 public class LvhSpotlightBindingImpl extends LvhSpotlightBinding {
   private static final ViewDataBinding.b sIncludes = null;

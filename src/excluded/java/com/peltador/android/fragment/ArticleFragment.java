@@ -47,7 +47,7 @@ import com.peltador.android.feed.ArticleBodyBlock;
 import com.peltador.android.media.vrvideo.FullScreenVrActivity;
 import com.peltador.android.menu.SaveMenuHelper;
 import com.peltador.android.theming.DimOnScrollObserver;
-import com.peltador.android.utils.DisplayUtils;
+import com.peltador.android.utils.DeviceUtils;
 import com.peltador.android.utils.FeatureFlagUtil;
 import com.peltador.android.utils.ImageUtils;
 import com.peltador.android.utils.IntentUtils;
@@ -126,7 +126,7 @@ public class ArticleFragment extends BaseAssetFragment {
         public void fetchArticleFrontInlineAd(AdClient adClient) {
             // The inline article-front ad is only placed on tablets. On phones the request does
             // nothing here.
-            if (DisplayUtils.isTablet(getActivity())) {
+            if (DeviceUtils.isTablet(getActivity())) {
                 placeAd(adClient);
             }
         }

@@ -5,12 +5,12 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
-import com.peltador.android.utils.DisplayUtils
+import com.peltador.android.utils.DeviceUtils
 
 class DockBehavior(context: Context, attrs: AttributeSet) : CoordinatorLayout.Behavior<View>(context, attrs) {
 
-    private val topInset = DisplayUtils.getTopInset(context)
-    private val dockOffset = DisplayUtils.getScreenHeight(context)
+    private val topInset = DeviceUtils.getStatusBarHeight(context)
+    private val dockOffset = DeviceUtils.getScreenHeight(context)
 
     /**
      * Every sibling counts as a dependency, so any sibling's change calls onDependentViewChanged.

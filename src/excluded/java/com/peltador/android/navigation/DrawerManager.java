@@ -26,7 +26,7 @@ import com.peltador.android.saved.SavedManager;
 import com.peltador.android.search.SearchActivity;
 import com.peltador.android.utils.AppUtils;
 import com.peltador.android.utils.DateFormatter;
-import com.peltador.android.utils.DisplayUtils;
+import com.peltador.android.utils.DeviceUtils;
 import com.peltador.android.utils.NetworkStatus;
 import com.peltador.android.utils.SectionHelper;
 
@@ -320,7 +320,7 @@ public class DrawerManager implements ExpandableListView.OnChildClickListener, E
                         .put("appDatumStarted", millis)
                         .put("lastUpdate", millis)
                         .put("timezone", String.valueOf(DateFormatter.getTimezoneOffset()))
-                        .put("deviceOrientation", DisplayUtils.getOrientation(activity))
+                        .put("deviceOrientation", DeviceUtils.getOrientation(activity))
                         .put("totalTime", "0")
                         .put("pageType", "Section Front")
                         .build();
@@ -343,7 +343,7 @@ public class DrawerManager implements ExpandableListView.OnChildClickListener, E
         final StringBuilder builder = new StringBuilder();
         builder.append(MessagingHelper.getAlphaRndr(appContext));
         builder.append(AppUtils.getClientTypeSuffix(appContext));
-        builder.append(DisplayUtils.getScreenType(appContext));
+        builder.append(DeviceUtils.getScreenType(appContext));
         if (builder.length() == 0) {
             return appContext.getString(R.string.client_type);
         } else {

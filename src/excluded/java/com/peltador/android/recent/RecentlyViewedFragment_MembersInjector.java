@@ -2,12 +2,12 @@ package com.peltador.android.recent;
 
 import com.peltador.android.entitlements.EntitlementsSource;
 import com.peltador.android.recentlyviewed.RecentlyViewedManager;
-import com.peltador.android.share.SharingManager;
+import unnamed.SharingManager;
 import com.peltador.android.utils.FeatureFlagUtil;
 import com.peltador.android.utils.snackbar.SnackbarUtil;
 import com.peltador.text.size.TextSizeController;
 
-import unnamed.CommentMetaStore;
+import com.peltador.android.store.comments.CommentMetaStore;
 import dagger.MembersInjector;
 import unnamed.InternalPreferences;
 

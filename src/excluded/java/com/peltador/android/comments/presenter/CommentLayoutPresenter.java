@@ -32,7 +32,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import unnamed.AppLogger;
 import unnamed.CommentCountStore;
-import unnamed.CommentMetaStore;
+import com.peltador.android.store.comments.CommentMetaStore;
 import unnamed.LoggingDisposableObserver;
 import unnamed.ReplyActionListener;
 

@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.CommentCountStore;
-import unnamed.CommentMetaStore;
+import com.peltador.android.store.comments.CommentMetaStore;
 import unnamed.CommentStore;
 import unnamed.Consumer;
 import unnamed.LoggingDisposableObserver;

@@ -15,7 +15,7 @@ class TextSizeApplier(
      */
     fun applyTextScale(vararg textViews: TextView) {
         textViews.forEach {
-            TextResizer.setTextScale(it, getSectionFrontScale())
+            TextResizer.applyRelativeSize(it, getSectionFrontScale())
         }
     }
 }

@@ -15,7 +15,7 @@ import com.peltador.android.follow.detail.create
 import com.peltador.android.follow.feed.FeedViewHolder
 import com.peltador.android.follow.persistance.FollowItem
 import com.peltador.android.follow.persistance.ItemTone
-import com.peltador.android.share.SharingManager
+import unnamed.SharingManager
 import com.peltador.android.utils.SaveBehavior
 import com.peltador.android.utils.SaveIconManager
 import com.peltador.android.utils.SaveOrigin

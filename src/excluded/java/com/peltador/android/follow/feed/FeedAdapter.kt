@@ -18,7 +18,7 @@ import com.peltador.android.follow.persistance.ArticleItem
 import com.peltador.android.follow.persistance.FeedItem
 import com.peltador.android.follow.persistance.ItemType
 import com.peltador.android.recentlyviewed.RecentlyViewedManager
-import com.peltador.android.share.SharingManager
+import unnamed.SharingManager
 import com.peltador.android.utils.SaveBehavior
 import com.peltador.android.utils.SaveIconManager
 import com.peltador.android.utils.SaveOrigin

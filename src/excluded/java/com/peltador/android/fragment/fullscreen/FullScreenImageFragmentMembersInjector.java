@@ -1,7 +1,7 @@
 package com.peltador.android.fragment.fullscreen;
 
 import com.peltador.android.media.video.FullscreenToolsController;
-import com.peltador.android.share.SharingManager;
+import unnamed.SharingManager;
 
 import unnamed.ImageCropMapper;
 import dagger.MembersInjector;

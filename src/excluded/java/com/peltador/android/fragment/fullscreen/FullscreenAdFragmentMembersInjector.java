@@ -1,6 +1,6 @@
 package com.peltador.android.fragment.fullscreen;
 
-import com.peltador.android.share.SharingManager;
+import unnamed.SharingManager;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 

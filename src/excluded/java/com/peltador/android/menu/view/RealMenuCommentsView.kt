@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import kotlin.math.roundToInt
-import unnamed.CommentMetaStore
+import com.peltador.android.store.comments.CommentMetaStore
 import unnamed.Logger
 import unnamed.ViewActionCommentsBinding
 import unnamed.ViewUtils

@@ -2,11 +2,11 @@ package com.peltador.android.messaging.truncator
 
 import android.app.Application
 import com.peltador.android.utils.FeatureFlagUtil
-import unnamed.PreferenceStore
+import android.content.SharedPreferences
 import unnamed.R
 
 class TruncatorPreferences(
-    private val prefs: PreferenceStore,
+    private val prefs: SharedPreferences,
     private val context: Application,
     private val featureFlagUtil: FeatureFlagUtil
 ) {

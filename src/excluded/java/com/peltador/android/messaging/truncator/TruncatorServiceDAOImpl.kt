@@ -8,13 +8,13 @@ import com.peltador.android.messaging.api.TruncatorResponse
 import com.peltador.android.utils.NetworkStatus
 import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject
-import unnamed.PreferenceStore
+import android.content.SharedPreferences
 import unnamed.R
 import unnamed.SubauthClient
 import unnamed.TruncatorDao
 
 class TruncatorServiceDAOImpl(private val api: MagnoliaApiService,
-                              private val prefs: PreferenceStore,
+                              private val prefs: SharedPreferences,
                               private val networkStatus: NetworkStatus,
                               private val resources: Resources,
                               private val subauthClient: SubauthClient) :

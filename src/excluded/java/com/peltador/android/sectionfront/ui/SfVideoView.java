@@ -20,7 +20,7 @@ import com.peltador.android.preference.font.NytFontSize;
 import com.peltador.android.share.IntentChooserTitle;
 import com.peltador.android.share.ShareHelper;
 import com.peltador.android.utils.ImageLoadHelper;
-import com.peltador.android.widget.AspectRatioImageView;
+import com.peltador.android.designsystem.uiview.AspectRatioImageView;
 import com.peltador.android.widget.CustomFontTextView;
 import com.peltador.text.size.FontResizeController;
 import com.peltador.text.size.FontSizeChange;

@@ -68,7 +68,7 @@ import unnamed.LocalThemeState;
 import unnamed.ModifierUtils;
 import unnamed.PaddingModifier2;
 import unnamed.PaddingValues;
-import unnamed.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import unnamed.ProgressIndicators;
 import unnamed.RowScope;
 import unnamed.ScopeUpdateScope;
@@ -692,7 +692,7 @@ public abstract class ShareSheetKt {
             long labelColor = themeTokensCompanion.colors(restartComposer, 6).getContentPrimary();
             BasicText.text(label, rowScope.weight(modifierCompanion, 1.0F, false), labelColor, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, labelStyle, restartComposer, dirty & 0xe, 0, 131064);
-            Painter painter = PainterResources.painterResource(actionIcon.getIconRes(), restartComposer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(actionIcon.getIconRes(), restartComposer, 0);
             long iconTint = themeTokensCompanion.colors(restartComposer, 6).getContentPrimary();
             IconKt.Icon(painter, StringResources.stringResource(actionIcon.getContentDescriptionRes(), restartComposer, 0),
                     SizeKt.r(modifierCompanion, Dp2.fromFloat(16.0F)), iconTint, restartComposer, Painter.g | 0x180, 0);
@@ -1472,7 +1472,7 @@ public abstract class ShareSheetKt {
                 // (0x30) down to the first slot. dirty >> 12 & 0x70 brings contentDescription
                 // (0x70000) to the second slot. dirty >> 9 & 0x1c00 brings iconTint (0x380000) to
                 // the fourth slot.
-                IconKt.Icon(PainterResources.painterResource(iconRes, restartComposer, dirty >> 3 & 0xe), description,
+                IconKt.Icon(PainterResources_androidKt.painterResource(iconRes, restartComposer, dirty >> 3 & 0xe), description,
                         SizeKt.r(modifierCompanion, Dp2.fromFloat(24.0F)), iconTint, restartComposer,
                         Painter.g | 0x180 | dirty >> 12 & 0x70 | dirty >> 9 & 0x1c00, 0);
                 restartComposer.endReplaceGroup();

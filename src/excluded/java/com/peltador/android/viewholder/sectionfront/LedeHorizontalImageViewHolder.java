@@ -27,7 +27,7 @@ import com.peltador.android.utils.ImageResizeTransformation;
 import com.peltador.android.utils.TextFormatter;
 import com.peltador.android.viewholder.BaseViewHolder;
 import com.peltador.android.viewholder.SectionNumberBinder;
-import com.peltador.android.widget.AspectRatioImageView;
+import com.peltador.android.designsystem.uiview.AspectRatioImageView;
 import com.peltador.android.widget.CustomFontTextView;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;

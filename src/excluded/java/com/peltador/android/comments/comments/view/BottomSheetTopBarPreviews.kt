@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.peltador.android.comments.R
 import unnamed.IconDrawables
 import androidx.compose.material3.Icon
-import unnamed.PainterResources
+import androidx.compose.ui.res.painterResource
 import unnamed.StringResources2
 
 /**
@@ -12,7 +12,7 @@ import unnamed.StringResources2
  */
 internal val BottomSheetTopBarBackIcon: @Composable () -> Unit = {
     Icon(
-        PainterResources.painter(IconDrawables.ic_arrow_back),
+        painterResource(IconDrawables.ic_arrow_back),
         StringResources2.string(R.string.cancel_button),
     )
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import unnamed.ColorTokens
 import unnamed.IconDrawables
 import unnamed.ModifierExtensions2
-import unnamed.PainterResources
+import androidx.compose.ui.res.painterResource
 import unnamed.SpacingTokens
 import unnamed.TintedIconViews
 
@@ -26,7 +26,7 @@ internal val CommentsTopAppBarPreview: @Composable () -> Unit = {
  */
 internal val CommentsTopAppBarBackIconPreview: @Composable () -> Unit = {
     TintedIconViews.icon(
-        PainterResources.painter(IconDrawables.ic_arrow_back),
+        painterResource(IconDrawables.ic_arrow_back),
         "Back",
         ModifierExtensions2.tagged(Modifier.r(SpacingTokens.iconSize()), "Back Button"),
         ColorTokens.current().contentColor(),

@@ -10,7 +10,7 @@ import com.peltador.android.comments.ui.theme.LocalCommentsTheme
 import unnamed.AlignmentPresets
 import unnamed.IconDrawables
 import androidx.compose.material3.Icon
-import unnamed.PainterResources
+import androidx.compose.ui.res.painterResource
 import unnamed.StringResources2
 
 /**
@@ -32,7 +32,7 @@ internal val DrawerTopBarPreview: @Composable () -> Unit = {
  */
 internal val DrawerTopBarCloseIconPreview: @Composable () -> Unit = {
     Icon(
-        PainterResources.painter(IconDrawables.ic_close),
+        painterResource(IconDrawables.ic_close),
         StringResources2.string(R.string.comments_scrim_dismiss_label),
     )
 }
@@ -53,7 +53,7 @@ internal val DrawerTopBarRepliesPreview: @Composable () -> Unit = {
  */
 internal val DrawerTopBarBackIconPreview: @Composable () -> Unit = {
     Icon(
-        PainterResources.painter(IconDrawables.ic_arrow_back),
+        painterResource(IconDrawables.ic_arrow_back),
         StringResources2.string(R.string.comments_scrim_dismiss_label),
     )
 }

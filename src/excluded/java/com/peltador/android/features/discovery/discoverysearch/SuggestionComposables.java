@@ -35,7 +35,7 @@ import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LocalThemeState;
 import unnamed.ModifierExtensions2;
 import unnamed.PaddingModifier2;
-import unnamed.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import unnamed.ScopeUpdateScope;
 import unnamed.SearchStrings;
 import unnamed.StateUtils;
@@ -275,7 +275,7 @@ public abstract class SuggestionComposables {
             }
 
             // The resource id's change bits (0xE) are forwarded to the painter lookup.
-            Painter painter = PainterResources.painterResource(iconRes, restartComposer, changed1 & 14);
+            Painter painter = PainterResources_androidKt.painterResource(iconRes, restartComposer, changed1 & 14);
 
             ImageComposable.image(painter,
                     null,

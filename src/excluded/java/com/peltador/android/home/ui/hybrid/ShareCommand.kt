@@ -5,7 +5,7 @@ import android.webkit.WebView
 import com.peltador.android.hybrid.bridge.BridgeCommand
 import com.peltador.android.hybrid.bridge.BridgeCommandResult
 import com.peltador.android.hybrid.bridge.BridgeContext
-import com.peltador.android.share.SharingManager
+import unnamed.SharingManager
 import com.peltador.android.utils.ShareOrigin
 
 class ShareCommand(

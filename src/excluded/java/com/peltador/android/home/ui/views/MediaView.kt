@@ -29,7 +29,7 @@ import com.peltador.android.utils.DeviceUtils
 import com.peltador.android.utils.ImageLoaderUtil
 import com.peltador.android.utils.ShareOrigin
 import com.peltador.android.utils.loadInto
-import com.peltador.android.widget.AspectRatioImageView
+import com.peltador.android.designsystem.uiview.AspectRatioImageView
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.rxkotlin.plusAssign

@@ -2,7 +2,7 @@ package com.peltador.android.media.audio.views;
 
 import android.app.Activity;
 
-import com.peltador.android.share.SharingManager;
+import unnamed.SharingManager;
 import com.peltador.android.utils.DeepLinkUtils;
 import dagger.MembersInjector;
 import javax.inject.Provider;

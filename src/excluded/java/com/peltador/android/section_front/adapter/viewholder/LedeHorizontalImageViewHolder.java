@@ -30,7 +30,7 @@ import com.peltador.android.utils.FormatterHelper;
 import com.peltador.android.utils.ImageCropConfig;
 import com.peltador.android.utils.ResizeTransformation;
 import com.peltador.android.utils.TimestampFormatter;
-import com.peltador.android.widget.AspectRatioImageView;
+import com.peltador.android.designsystem.uiview.AspectRatioImageView;
 import com.peltador.android.widget.CustomFontTextView;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;

@@ -11,9 +11,9 @@ import com.peltador.android.R;
 import com.peltador.android.api.cms.Asset;
 import com.peltador.android.api.cms.VideoAsset;
 import com.peltador.android.viewholder.BaseViewHolder;
-import com.peltador.android.utils.DisplayUtils;
+import com.peltador.android.utils.DeviceUtils;
 import com.peltador.android.utils.FormatterHelper;
-import com.peltador.android.widget.AspectRatioImageView;
+import com.peltador.android.designsystem.uiview.AspectRatioImageView;
 import com.peltador.android.widget.CustomFontTextView;
 
 import javax.inject.Inject;
@@ -39,12 +39,12 @@ public abstract class ParentPhotoVideoViewHolder extends BaseViewHolder {
     public ParentPhotoVideoViewHolder(View itemView) {
         super(itemView);
 
-        screenWidth = DisplayUtils.getScreenWidth(itemView.getContext());
+        screenWidth = DeviceUtils.getScreenWidth(itemView.getContext());
 
         titleView = (CustomFontTextView) this.itemView.findViewById(R.id.title);
         kickerView = (CustomFontTextView) this.itemView.findViewById(R.id.kicker);
         photoVideoView = (AspectRatioImageView) this.itemView.findViewById(R.id.sf_photo_video);
-        tablet = DisplayUtils.isTablet(itemView.getContext());
+        tablet = DeviceUtils.isTablet(itemView.getContext());
 
         // Runs last in the constructor. formatterHelper stays null until this injection, and
         // bindCaption depends on it.

@@ -33,7 +33,7 @@ import com.peltador.android.utils.TimeUtils;
 import com.peltador.android.viewholder.BaseViewHolder;
 import com.peltador.android.viewholder.CommentsHelper;
 import com.peltador.android.viewholder.SelectableViewHolder;
-import com.peltador.android.widget.AspectRatioImageView;
+import com.peltador.android.designsystem.uiview.AspectRatioImageView;
 import com.peltador.android.widget.CustomFontTextView;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;

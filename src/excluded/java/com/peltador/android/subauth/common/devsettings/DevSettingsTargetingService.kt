@@ -8,14 +8,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
-import unnamed.PreferenceStore
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import unnamed.R
 import unnamed.TargetingData
 import unnamed.TargetingService
 import unnamed.stringKey
 
 class DevSettingsTargetingService(
-    private val dataStore: PreferenceStore,
+    private val dataStore: DataStore<Preferences>,
     context: Context,
 
     dispatcher: CoroutineDispatcher = Dispatchers.IO,

@@ -49,7 +49,8 @@ import unnamed.MigrationStatusUpdateProvider
 import unnamed.NetworkConfig
 import unnamed.PrefKeys
 import unnamed.PreferenceSnapshot
-import unnamed.PreferenceStore
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import unnamed.SessionRefresher
 import unnamed.SubauthConverterFactory
 import unnamed.SubauthStore
@@ -122,7 +123,7 @@ class SubauthModule(
 
     fun provideDataStore(application: Application) = application.applicationContext.dataStore
 
-    private fun resolveGraphQlEnvironment(dataStore: PreferenceStore, resources: Resources): GraphQlEnvironment {
+    private fun resolveGraphQlEnvironment(dataStore: DataStore<Preferences>, resources: Resources): GraphQlEnvironment {
         val prefKey = PrefKeys.stringKey(application.getString(SubauthStringResources.subauth_graphql_env_pref))
         // Blocks the calling thread until the first preference snapshot arrives. An absent key, or
         // a flow that ends empty, falls back to the production label.
@@ -134,7 +135,7 @@ class SubauthModule(
         return GraphQlEnvironment.fromLabel(envValue, resources)
     }
 
-    fun provideGraphQlConfig(dataStore: PreferenceStore, resources: Resources): GraphQLConfig {
+    fun provideGraphQlConfig(dataStore: DataStore<Preferences>, resources: Resources): GraphQLConfig {
         val environment = resolveGraphQlEnvironment(dataStore, resources)
         // The server URL comes from the string resource tied to the resolved environment.
         return GraphQLConfig(application.getString(environment.urlResource), agentIdFunc)
@@ -153,7 +154,7 @@ class SubauthModule(
     fun provideSessionRefreshManager(
         pollAPI: NYTSubauthPollAPI,
         cookieProvider: CookieProvider,
-        dataStore: PreferenceStore,
+        dataStore: DataStore<Preferences>,
         moshi: Moshi,
     ): SessionRefresher = SessionRefreshManager(
         application.resources,
@@ -183,14 +184,14 @@ class SubauthModule(
 
     fun provideSubauthEnvironment(
         resources: Resources,
-        dataStore: PreferenceStore,
+        dataStore: DataStore<Preferences>,
     ): SubauthEnvironment = SubauthEnvironment(resources, dataStore)
 
-    fun bindTargetingStore(dataStore: PreferenceStore): TargetingStore = TargetingStoreImpl(dataStore)
+    fun bindTargetingStore(dataStore: DataStore<Preferences>): TargetingStore = TargetingStoreImpl(dataStore)
 
     fun bindTargetingService(
         context: Application,
-        dataStore: PreferenceStore,
+        dataStore: DataStore<Preferences>,
         targetingAPI: NYTTargetingAPI,
         cookieProvider: CookieProvider,
         targetingStore: TargetingStore,
@@ -249,7 +250,7 @@ class SubauthModule(
 
     fun provideCookieProvider(
         databaseManager: DatabaseManager,
-        dataStore: PreferenceStore,
+        dataStore: DataStore<Preferences>,
         migrationStatusUpdateProvider: MigrationStatusUpdateProvider,
     ): CookieProvider = CookieMonster(
         cookieManager,

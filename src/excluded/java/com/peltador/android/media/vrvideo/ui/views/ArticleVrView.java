@@ -12,7 +12,7 @@ import com.peltador.android.analytics.event.video.VideoReferringSource;
 import com.peltador.android.media.vrvideo.ui.presenter.VrVideoPresenter;
 import com.peltador.android.media.vrvideo.ui.viewmodels.VrVideoViewModel;
 import com.peltador.android.widget.CustomFontTextView;
-import com.peltador.android.utils.DisplayUtils;
+import com.peltador.android.utils.DeviceUtils;
 
 import javax.inject.Inject;
 
@@ -44,7 +44,7 @@ public class ArticleVrView extends LinearLayout {
         ((ComponentProvider) context).getActivityComponent().inject(this);
         // Stored for onFinishInflate, which runs only after this constructor returns and only when
         // this view is inflated from XML.
-        viewHeight = DisplayUtils.computeVideoHeight(getContext());
+        viewHeight = DeviceUtils.computeVideoHeight(getContext());
     }
 
     public void bind(VrVideoViewModel viewModel) {

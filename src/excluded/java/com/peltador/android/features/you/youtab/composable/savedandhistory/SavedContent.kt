@@ -78,7 +78,7 @@ import unnamed.MutableValue
 import unnamed.NamedDeepLink
 import unnamed.NodeUpdater
 import unnamed.ObservedState
-import unnamed.PainterResources
+import androidx.compose.ui.res.painterResource
 import unnamed.PositionedLayout
 import unnamed.ProvidedLocal
 import unnamed.ProviderLocals
@@ -726,8 +726,8 @@ private fun renderSubSectionButtonContent(
           2,
           null,
         )
-      val painter = PainterResources.painter(DrawableIds.ic_placeholder_vector, composer, 0)
-      val fallbackPainter = PainterResources.painter(DrawableIds.ic_placeholder_vector, composer, 0)
+      val painter = painterResource(DrawableIds.ic_placeholder_vector, composer, 0)
+      val fallbackPainter = painterResource(DrawableIds.ic_placeholder_vector, composer, 0)
       e.b(
         request,
         null,
