@@ -5,8 +5,6 @@ import android.text.SpannableStringBuilder;
 import android.text.style.RelativeSizeSpan;
 import android.widget.TextView;
 
-import unnamed.ScaleKey;
-import unnamed.ScaleSource;
 
 public final class TextResizer {
 
@@ -35,7 +33,7 @@ public final class TextResizer {
         }
     }
 
-    public static void applyScale(TextView textView, ScaleSource scaleSource, ScaleKey scale) {
+    public static void applyScale(TextView textView, FontSizeBreakpoint scaleSource, ScaleContext scale) {
         applyRelativeSize(textView, scaleSource.getScale(scale));
     }
 }

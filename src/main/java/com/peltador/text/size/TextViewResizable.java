@@ -16,6 +16,6 @@ public class TextViewResizable implements Resizable {
     @Override
     @Deprecated
     public void setScale(float scale) {
-        TextResizer.setTextScale(textView, scale);
+        TextResizer.applyRelativeSize(textView, scale);
     }
 }

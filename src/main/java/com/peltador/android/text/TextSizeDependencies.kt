@@ -2,7 +2,7 @@ package com.peltador.android.text
 
 import android.content.SharedPreferences
 import com.peltador.android.designsystem.text.NytFontSize
-import com.peltador.text.size.TextSizeConfig
+import com.peltador.text.size.FontSizeSelector
 import com.peltador.text.size.TextSizePreferences
 
 object TextSizeDependencies {
@@ -11,8 +11,8 @@ object TextSizeDependencies {
      * Registers all five NytFontSize steps, each under its own breakpoint, and makes MEDIUM's
      * breakpoint the default.
      */
-    fun createTextSizeConfig(): TextSizeConfig =
-        TextSizeConfig.builder()
+    fun createTextSizeConfig(): FontSizeSelector =
+        FontSizeSelector.builder()
             .addBreakpoint(NytFontSize.SMALL.breakpoint, NytFontSize.SMALL)
             .addBreakpoint(NytFontSize.MEDIUM.breakpoint, NytFontSize.MEDIUM)
             .addBreakpoint(NytFontSize.LARGE.breakpoint, NytFontSize.LARGE)
@@ -26,7 +26,7 @@ object TextSizeDependencies {
      */
     fun createTextSizePreferencesManager(
         appPreferences: SharedPreferences,
-        textSizeConfig: TextSizeConfig
+        textSizeConfig: FontSizeSelector
     ): TextSizePreferences =
         TextSizePreferences(
             appPreferences,

@@ -3,7 +3,7 @@ package com.peltador.android.text
 import android.widget.TextView
 import com.peltador.android.designsystem.text.NytFontSize
 import com.peltador.text.size.ResizerRegistry
-import com.peltador.text.size.TextSizeConfig
+import com.peltador.text.size.FontSizeSelector
 import com.peltador.text.size.TextSizeController
 import com.peltador.text.size.TextSizeHandler
 import com.peltador.text.size.TextSizePreferences
@@ -19,7 +19,7 @@ object TextSizeControllerFactory {
      */
     fun createArticleFrontTextSizeController(
         textSizePreferencesManager: TextSizePreferences,
-        fontConfig: TextSizeConfig,
+        fontConfig: FontSizeSelector,
         mapper: ResizerRegistry<TextView>
     ): TextSizeController =
         TextSizeController(
@@ -34,7 +34,7 @@ object TextSizeControllerFactory {
      */
     fun createSectionFrontTextSizeController(
         textSizePreferencesManager: TextSizePreferences,
-        fontConfig: TextSizeConfig,
+        fontConfig: FontSizeSelector,
         mapper: ResizerRegistry<TextView>
     ): TextSizeController =
         TextSizeController(

@@ -1,0 +1,45 @@
+package com.peltador.text.size;
+
+import android.content.SharedPreferences;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+
+/**
+ * The reader's text size, stored as a breakpoint (0-100) in the app's preferences and resolved
+ * through the configured breakpoints. The font bus emits the new size after each change.
+ */
+public class TextSizePreferences {
+    static final String KEY_TEXT_SIZE_BREAKPOINT = "text_size_breakpoint";
+
+    private final SharedPreferences preferences;
+    private final FontSizeSelector config;
+    private final PublishSubject<FontSizeBreakpoint> fontBus = PublishSubject.create();
+
+    public TextSizePreferences(SharedPreferences preferences, FontSizeSelector config) {
+        this.preferences = preferences;
+        this.config = config;
+    }
+
+    /** The stored size; the configured default until the reader picks one. */
+    public FontSizeBreakpoint getFontSize() {
+        if (!preferences.contains(KEY_TEXT_SIZE_BREAKPOINT)) {
+            return config.getDefault();
+        }
+        return config.getBreakpointFor(preferences.getInt(KEY_TEXT_SIZE_BREAKPOINT, 0));
+    }
+
+    public Observable<FontSizeBreakpoint> getFontBus() {
+        return fontBus;
+    }
+
+    /** Stores [breakpoint] and, when the resolved size changes, tells the font bus. */
+    public void updateTextSize(int breakpoint) {
+        FontSizeBreakpoint previous = getFontSize();
+        preferences.edit().putInt(KEY_TEXT_SIZE_BREAKPOINT, breakpoint).apply();
+        FontSizeBreakpoint current = config.getBreakpointFor(breakpoint);
+        if (current != previous) {
+            fontBus.onNext(current);
+        }
+    }
+}
