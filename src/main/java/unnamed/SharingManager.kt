@@ -22,26 +22,27 @@ open class SharingManager @Inject constructor() {
     }
 
     /**
-     * Shares [url] with [title] through the system share sheet; [summary] is the mail subject line
-     * when the target takes one.
+     * Shares [url] with [shareTitle] through the system share sheet; [emailSubject] is the mail
+     * subject line when the target takes one ([shareTitle] when there is none).
      */
     @JvmOverloads
     fun share(
-        context: Context,
+        activity: Context,
         url: String?,
-        title: String?,
-        summary: String?,
-        origin: ShareOrigin,
+        shareTitle: String?,
+        emailSubject: String?,
+        shareOrigin: ShareOrigin,
         analyticsData: ShareAnalyticsData? = null,
         isCommentShare: Boolean = false,
     ) {
-        val text = listOfNotNull(title?.takeIf { it.isNotBlank() }, url?.takeIf { it.isNotBlank() })
+        val text = listOfNotNull(shareTitle?.takeIf { it.isNotBlank() }, url?.takeIf { it.isNotBlank() })
             .joinToString("\n")
         val send = Intent(Intent.ACTION_SEND)
             .setType("text/plain")
             .putExtra(Intent.EXTRA_TEXT, text)
-        if (!title.isNullOrBlank()) send.putExtra(Intent.EXTRA_SUBJECT, title)
-        start(context, Intent.createChooser(send, null))
+        val subject = emailSubject?.takeIf { it.isNotBlank() } ?: shareTitle
+        if (!subject.isNullOrBlank()) send.putExtra(Intent.EXTRA_SUBJECT, subject)
+        start(activity, Intent.createChooser(send, null))
     }
 
     /** Opens a mail draft with [title] as subject and the link as body. */
