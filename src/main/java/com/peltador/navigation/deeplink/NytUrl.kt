@@ -1,0 +1,93 @@
+package com.peltador.navigation.deeplink
+
+import android.net.Uri
+
+/**
+ * A link the app may open, as a string, with the checks that the app's link handlers make on
+ * links: whether it is one of the app's own deep links (the "nyt" scheme), whether it is on the
+ * publisher's web hosts, and its query parameters.
+ */
+class NytUrl(val url: String) {
+
+    val uri: Uri get() = Uri.parse(url)
+
+    override fun toString(): String = url
+
+    override fun equals(other: Any?): Boolean = other is NytUrl && other.url == url
+
+    override fun hashCode(): Int = url.hashCode()
+
+    companion object {
+        private const val DEEP_LINK_SCHEME = "nyt"
+        private const val PUBLISHER_HOST = "newsreader.example"
+        private const val COOKING_HOST = "cooking.newsreader.example"
+        private const val ATHLETIC_PATH = "/athletic"
+
+        @JvmStatic
+        fun fromString(url: String): NytUrl = NytUrl(url)
+
+        @JvmStatic
+        fun from(url: String): NytUrl = NytUrl(url)
+
+        /** Whether the link is one of the app's own deep links (scheme "nyt", any case). */
+        @JvmStatic
+        fun isDeepLink(url: String?): Boolean =
+            url != null && isDeepLink(Uri.parse(url))
+
+        @JvmStatic
+        fun isDeepLink(uri: Uri?): Boolean =
+            uri?.scheme.equals(DEEP_LINK_SCHEME, ignoreCase = true)
+
+        /** Whether the link is a web address on the publisher's host or one of its subdomains. */
+        @JvmStatic
+        fun isNytUrl(url: String?): Boolean {
+            if (url == null) return false
+            val uri = Uri.parse(url)
+            val scheme = uri.scheme?.lowercase() ?: return false
+            if (scheme != "http" && scheme != "https") return false
+            return isPublisherHost(uri.host)
+        }
+
+        /** Whether the query parameter [name] is present with the value [value]. */
+        @JvmStatic
+        fun hasParam(url: String, name: String, value: String): Boolean =
+            runCatching { Uri.parse(url).getQueryParameters(name) }.getOrNull()?.contains(value) == true
+
+        /**
+         * Appends [parameter] (written as "name=value") to the link's query, keeping any fragment
+         * at the end.
+         */
+        @JvmStatic
+        fun appendQueryParameter(url: String, parameter: String): String {
+            val hashAt = url.indexOf('#')
+            val base = if (hashAt >= 0) url.substring(0, hashAt) else url
+            val fragment = if (hashAt >= 0) url.substring(hashAt) else ""
+            val separator = when {
+                !base.contains('?') -> "?"
+                base.endsWith("?") || base.endsWith("&") -> ""
+                else -> "&"
+            }
+            return base + separator + parameter + fragment
+        }
+
+        /** Whether the link is on the cooking host. */
+        @JvmStatic
+        fun isCooking(url: String?): Boolean =
+            url != null && Uri.parse(url).host.equals(COOKING_HOST, ignoreCase = true)
+
+        /** Whether the link is on the publisher's hosts under the Athletic path. */
+        @JvmStatic
+        fun isAthletic(url: String?): Boolean {
+            if (url == null) return false
+            val uri = Uri.parse(url)
+            if (!isPublisherHost(uri.host)) return false
+            val path = uri.path.orEmpty()
+            return path == ATHLETIC_PATH || path.startsWith("$ATHLETIC_PATH/")
+        }
+
+        private fun isPublisherHost(host: String?): Boolean {
+            val h = host?.lowercase() ?: return false
+            return h == PUBLISHER_HOST || h.endsWith(".$PUBLISHER_HOST")
+        }
+    }
+}
