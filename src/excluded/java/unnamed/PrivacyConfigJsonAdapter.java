@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
+
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -46,7 +48,7 @@ public final class PrivacyConfigJsonAdapter implements Adapter {
         if (currentTcfNotice != null) {
           return new PrivacyDirectivesQuery.UserData2(privacyDirectivesField, tcfPrefField, currentTcfNotice, gppData);
         }
-        JsonErrors.missingField(reader, "currentTcfNotice");
+        Assertions.missingField(reader, "currentTcfNotice");
         Unreachable.fail();
         return null;
       } else {

@@ -15,7 +15,7 @@ import com.peltador.android.sectionfront.adapter.viewholder.FlexFrameAdViewHolde
 import com.peltador.android.sectionfront.layoutmanager.SpannableGridLayoutManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.EventType
+import com.peltador.android.eventtracker.model.EventType
 import unnamed.JsonObject
 import unnamed.SectionAdapterItem
 import java.lang.ref.WeakReference

@@ -7,7 +7,7 @@ import com.peltador.android.abra.AbraManager
 import com.peltador.android.audiotab.composable.AudioScreen
 import com.peltador.android.entitlements.ECommClient
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
-import unnamed.EventType
+import com.peltador.android.eventtracker.model.EventType
 import unnamed.MainTabConfig
 import unnamed.MainTabFactory
 import unnamed.MainTabState

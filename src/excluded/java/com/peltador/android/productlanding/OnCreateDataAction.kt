@@ -2,7 +2,7 @@ package com.peltador.android.productlanding
 
 import com.peltador.android.eventtracker.pagetracker.scope.ET2CoroutineScope
 
-import unnamed.EventType
+import com.peltador.android.eventtracker.model.EventType
 
 private class OnCreateDataAction {
     /**

@@ -17,7 +17,7 @@ import io.reactivex.subjects.PublishSubject
 import unnamed.ClickTarget
 import unnamed.DrawableLoader
 import unnamed.DrawableResources
-import unnamed.EventType
+import com.peltador.android.eventtracker.model.EventType
 import unnamed.InteractionEvent
 import unnamed.PageEventInfo
 import unnamed.ProductLandingBottomBarBinding

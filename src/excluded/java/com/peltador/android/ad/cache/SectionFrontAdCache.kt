@@ -10,7 +10,7 @@ import io.reactivex.Single
 import unnamed.AdCacheParams
 import unnamed.AdSlotConfig
 import unnamed.LifecycleScopes
-import unnamed.PageContext
+import com.peltador.android.eventtracker.context.PageContext
 import unnamed.SectionFrontAdSlotConfig
 import unnamed.SectionFrontAdSlotProcessor
 import unnamed.SectionFrontRefresher

@@ -8,7 +8,7 @@ import io.reactivex.Single
 import unnamed.AdCacheParams
 import unnamed.AdSlotConfig
 import unnamed.LifecycleScopes
-import unnamed.PageContext
+import com.peltador.android.eventtracker.context.PageContext
 import unnamed.SlideshowAdSlotProcessor
 
 /**

@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import kotlin.collections.SetsKt;
 
-import unnamed.JsonErrors;
+import com.squareup.moshi.internal.Util;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackedAdJsonAdapter extends JsonAdapter<TrackedAd> {
@@ -69,7 +69,7 @@ public final class TrackedAdJsonAdapter extends JsonAdapter<TrackedAd> {
                     // caught after the object ends, as missingProperty.
                     id = (Integer) this.intAdapter.fromJson(jsonReader);
                     if (id == null) {
-                        JsonDataException exception = JsonErrors.unexpectedNull("id", "id", jsonReader);
+                        JsonDataException exception = Util.unexpectedNull("id", "id", jsonReader);
                         Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"id\", \"id\", reader)");
                         throw exception;
                     }
@@ -77,7 +77,7 @@ public final class TrackedAdJsonAdapter extends JsonAdapter<TrackedAd> {
                 case 1:
                     timeStamp = (Long) this.longAdapter.fromJson(jsonReader);
                     if (timeStamp == null) {
-                        JsonDataException exception = JsonErrors.unexpectedNull("timeStamp", "timeStamp", jsonReader);
+                        JsonDataException exception = Util.unexpectedNull("timeStamp", "timeStamp", jsonReader);
                         Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"timeStam…     \"timeStamp\", reader)");
                         throw exception;
                     }
@@ -95,7 +95,7 @@ public final class TrackedAdJsonAdapter extends JsonAdapter<TrackedAd> {
                 case 5:
                     html = (String) this.stringAdapter.fromJson(jsonReader);
                     if (html == null) {
-                        JsonDataException exception = JsonErrors.unexpectedNull("html", "html", jsonReader);
+                        JsonDataException exception = Util.unexpectedNull("html", "html", jsonReader);
                         Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"html\", \"html\",\n            reader)");
                         throw exception;
                     }
@@ -106,14 +106,14 @@ public final class TrackedAdJsonAdapter extends JsonAdapter<TrackedAd> {
         // the first missing field in id, timeStamp, html order.
         jsonReader.endObject();
         if (id == null) {
-            JsonDataException exception = JsonErrors.missingProperty("id", "id", jsonReader);
+            JsonDataException exception = Util.missingProperty("id", "id", jsonReader);
             Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"id\", \"id\", reader)");
             throw exception;
         }
         // Unboxing is only reached after the null check above.
         int intValue = id.intValue();
         if (timeStamp == null) {
-            JsonDataException exception = JsonErrors.missingProperty("timeStamp", "timeStamp", jsonReader);
+            JsonDataException exception = Util.missingProperty("timeStamp", "timeStamp", jsonReader);
             Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"timeStamp\", \"timeStamp\", reader)");
             throw exception;
         }
@@ -123,7 +123,7 @@ public final class TrackedAdJsonAdapter extends JsonAdapter<TrackedAd> {
             return new TrackedAd(intValue, longValue, articleId, articleOrder, pageViewId,
                     html);
         }
-        JsonDataException exception = JsonErrors.missingProperty("html", "html", jsonReader);
+        JsonDataException exception = Util.missingProperty("html", "html", jsonReader);
         Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"html\", \"html\", reader)");
         throw exception;
     }

@@ -5,7 +5,7 @@ import com.peltador.android.analytics.eventtracker.et2.scope.forActivity
 import com.peltador.android.api.search.SearchResult
 import unnamed.AssetData
 import unnamed.AssetInfo
-import unnamed.EventType
+import com.peltador.android.eventtracker.model.EventType
 import unnamed.InteractionData
 import unnamed.PageType
 

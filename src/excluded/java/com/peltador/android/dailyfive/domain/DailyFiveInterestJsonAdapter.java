@@ -14,7 +14,7 @@ import java.util.Objects;
 import kotlin.collections.SetsKt;
 
 import unnamed.Checks;
-import unnamed.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes the three fields. kicker and channels are required and non-null, while headline
@@ -76,14 +76,14 @@ public final class DailyFiveInterestJsonAdapter extends JsonAdapter<DailyFiveInt
                 kicker = this.stringAdapter.fromJson(reader);
                 // An explicit JSON null fails here, with a different error than a missing key.
                 if (kicker == null) {
-                    JsonDataException exception = JsonErrors.unexpectedNull("kicker", "kicker", reader);
+                    JsonDataException exception = Util.unexpectedNull("kicker", "kicker", reader);
                     Checks.checkNotNullExpressionValue(exception, "unexpectedNull(\"kicker\",…        \"kicker\", reader)");
                     throw exception;
                 }
             } else if (index == 1) {
                 headline = this.nullableStringAdapter.fromJson(reader);
             } else if (index == 2 && (channels = this.listOfDailyFiveChannelAdapter.fromJson(reader)) == null) {
-                JsonDataException exception = JsonErrors.unexpectedNull("channels", "channels", reader);
+                JsonDataException exception = Util.unexpectedNull("channels", "channels", reader);
                 Checks.checkNotNullExpressionValue(exception, "unexpectedNull(\"channels\", \"channels\", reader)");
                 throw exception;
             }
@@ -92,14 +92,14 @@ public final class DailyFiveInterestJsonAdapter extends JsonAdapter<DailyFiveInt
         // Missing keys are only detected after the whole object is read. kicker is checked first,
         // so an object lacking both reports kicker.
         if (kicker == null) {
-            JsonDataException missingKicker = JsonErrors.missingProperty("kicker", "kicker", reader);
+            JsonDataException missingKicker = Util.missingProperty("kicker", "kicker", reader);
             Checks.checkNotNullExpressionValue(missingKicker, "missingProperty(\"kicker\", \"kicker\", reader)");
             throw missingKicker;
         }
         if (channels != null) {
             return new DailyFiveInterest(kicker, headline, channels);
         }
-        JsonDataException missingChannels = JsonErrors.missingProperty("channels", "channels", reader);
+        JsonDataException missingChannels = Util.missingProperty("channels", "channels", reader);
         Checks.checkNotNullExpressionValue(missingChannels, "missingProperty(\"channels\", \"channels\", reader)");
         throw missingChannels;
     }

@@ -13,7 +13,7 @@ import unnamed.BufferedEvent
 import unnamed.EventDispatchers
 import unnamed.EventGateBuffer
 import unnamed.EventGateTransport
-import unnamed.EventType
+import com.peltador.android.eventtracker.model.EventType
 import unnamed.Logger
 
 class DefaultEventGateTransport(

@@ -10,7 +10,7 @@ import com.peltador.android.eventtracker.EventTracker
 import com.peltador.android.fragment.article.ArticleFragmentType
 import com.peltador.android.menu.MenuData
 import com.peltador.android.utils.ShareOrigin
-import unnamed.EventType
+import com.peltador.android.eventtracker.model.EventType
 import com.peltador.android.utils.FeatureFlagUtil
 import unnamed.InAppReviewHandler
 import unnamed.SharingManager

@@ -34,13 +34,13 @@ import unnamed.BottomBarModel
 import unnamed.Dimens
 import unnamed.ECommClient
 import unnamed.EventData
-import unnamed.EventType
+import com.peltador.android.eventtracker.model.EventType
 import unnamed.Ids
 import unnamed.ItemProductLandingBundleDescriptionBinding
 import unnamed.Logger
 import unnamed.MeterGatewayCardBinding
 import unnamed.MeterGatewayListener
-import unnamed.PageContext
+import com.peltador.android.eventtracker.context.PageContext
 import unnamed.PaywallScreenInfo
 import unnamed.ProductLandingView
 import unnamed.ProductLandingViewFactory

@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import kotlin.collections.SetsKt;
 
-import unnamed.JsonErrors;
+import com.squareup.moshi.internal.Util;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +46,7 @@ public final class GamesProductLandingListItemJsonAdapter extends JsonAdapter<Ga
                 reader.skipName();
                 reader.skipValue();
             } else if (t == 0 && (str = (String) this.stringAdapter.fromJson(reader)) == null) {
-                JsonDataException x = JsonErrors.unexpectedNull("title", "title", reader);
+                JsonDataException x = Util.unexpectedNull("title", "title", reader);
                 Intrinsics.checkNotNullExpressionValue(x, "unexpectedNull(\"title\", \u2026tle\",\n            reader)");
                 throw x;
             }
@@ -55,7 +55,7 @@ public final class GamesProductLandingListItemJsonAdapter extends JsonAdapter<Ga
         if (str != null) {
             return new GamesProductLandingListItem(str);
         }
-        JsonDataException o = JsonErrors.missingProperty("title", "title", reader);
+        JsonDataException o = Util.missingProperty("title", "title", reader);
         Intrinsics.checkNotNullExpressionValue(o, "missingProperty(\"title\", \"title\", reader)");
         throw o;
     }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.collections.SetsKt;
 
-import unnamed.JsonErrors;
+import com.squareup.moshi.internal.Util;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -76,7 +76,7 @@ public final class GamesProductLandingModelJsonAdapter extends JsonAdapter<Games
                     // field is reported after endObject.
                     str = (String) this.stringAdapter.fromJson(reader);
                     if (str == null) {
-                        JsonDataException x = JsonErrors.unexpectedNull("title", "title", reader);
+                        JsonDataException x = Util.unexpectedNull("title", "title", reader);
                         Intrinsics.checkNotNullExpressionValue(x, "unexpectedNull(\"title\", \u2026tle\",\n            reader)");
                         throw x;
                     }
@@ -85,7 +85,7 @@ public final class GamesProductLandingModelJsonAdapter extends JsonAdapter<Games
                     // An empty array is accepted. Only null or absence is rejected.
                     list = (List) this.listOfGamesProductLandingListItemAdapter.fromJson(reader);
                     if (list == null) {
-                        JsonDataException x2 = JsonErrors.unexpectedNull("bullets", "bullets", reader);
+                        JsonDataException x2 = Util.unexpectedNull("bullets", "bullets", reader);
                         Intrinsics.checkNotNullExpressionValue(x2, "unexpectedNull(\"bullets\", \"bullets\", reader)");
                         throw x2;
                     }
@@ -97,7 +97,7 @@ public final class GamesProductLandingModelJsonAdapter extends JsonAdapter<Games
                 case 3:
                     str3 = (String) this.stringAdapter.fromJson(reader);
                     if (str3 == null) {
-                        JsonDataException x3 = JsonErrors.unexpectedNull("policy", "policy", reader);
+                        JsonDataException x3 = Util.unexpectedNull("policy", "policy", reader);
                         Intrinsics.checkNotNullExpressionValue(x3, "unexpectedNull(\"policy\",\u2026        \"policy\", reader)");
                         throw x3;
                     }
@@ -111,7 +111,7 @@ public final class GamesProductLandingModelJsonAdapter extends JsonAdapter<Games
                 case 6:
                     str6 = (String) this.stringAdapter.fromJson(reader);
                     if (str6 == null) {
-                        JsonDataException x4 = JsonErrors.unexpectedNull("monthlyIdentifier", "monthlyIdentifier", reader);
+                        JsonDataException x4 = Util.unexpectedNull("monthlyIdentifier", "monthlyIdentifier", reader);
                         Intrinsics.checkNotNullExpressionValue(x4, "unexpectedNull(\"monthlyI\u2026nthlyIdentifier\", reader)");
                         throw x4;
                     }
@@ -119,7 +119,7 @@ public final class GamesProductLandingModelJsonAdapter extends JsonAdapter<Games
                 case 7:
                     str7 = (String) this.stringAdapter.fromJson(reader);
                     if (str7 == null) {
-                        JsonDataException x5 = JsonErrors.unexpectedNull("yearlyIdentifier", "yearlyIdentifier", reader);
+                        JsonDataException x5 = Util.unexpectedNull("yearlyIdentifier", "yearlyIdentifier", reader);
                         Intrinsics.checkNotNullExpressionValue(x5, "unexpectedNull(\"yearlyId\u2026earlyIdentifier\", reader)");
                         throw x5;
                     }
@@ -127,7 +127,7 @@ public final class GamesProductLandingModelJsonAdapter extends JsonAdapter<Games
                 case 8:
                     str8 = (String) this.stringAdapter.fromJson(reader);
                     if (str8 == null) {
-                        JsonDataException x6 = JsonErrors.unexpectedNull("savings", "savings", reader);
+                        JsonDataException x6 = Util.unexpectedNull("savings", "savings", reader);
                         Intrinsics.checkNotNullExpressionValue(x6, "unexpectedNull(\"savings\"\u2026       \"savings\", reader)");
                         throw x6;
                     }
@@ -139,25 +139,25 @@ public final class GamesProductLandingModelJsonAdapter extends JsonAdapter<Games
         reader.endObject();
         // Required fields are checked in this order, and only the first missing one is reported.
         if (str == null) {
-            JsonDataException o = JsonErrors.missingProperty("title", "title", reader);
+            JsonDataException o = Util.missingProperty("title", "title", reader);
             Intrinsics.checkNotNullExpressionValue(o, "missingProperty(\"title\", \"title\", reader)");
             throw o;
         }
         if (list == null) {
-            JsonDataException o2 = JsonErrors.missingProperty("bullets", "bullets", reader);
+            JsonDataException o2 = Util.missingProperty("bullets", "bullets", reader);
             Intrinsics.checkNotNullExpressionValue(o2, "missingProperty(\"bullets\", \"bullets\", reader)");
             throw o2;
         }
         if (str3 == null) {
-            JsonDataException o3 = JsonErrors.missingProperty("policy", "policy", reader);
+            JsonDataException o3 = Util.missingProperty("policy", "policy", reader);
             Intrinsics.checkNotNullExpressionValue(o3, "missingProperty(\"policy\", \"policy\", reader)");
             throw o3;
         } else if (str6 == null) {
-            JsonDataException o4 = JsonErrors.missingProperty("monthlyIdentifier", "monthlyIdentifier", reader);
+            JsonDataException o4 = Util.missingProperty("monthlyIdentifier", "monthlyIdentifier", reader);
             Intrinsics.checkNotNullExpressionValue(o4, "missingProperty(\"monthly\u2026nthlyIdentifier\", reader)");
             throw o4;
         } else if (str7 == null) {
-            JsonDataException o5 = JsonErrors.missingProperty("yearlyIdentifier", "yearlyIdentifier", reader);
+            JsonDataException o5 = Util.missingProperty("yearlyIdentifier", "yearlyIdentifier", reader);
             Intrinsics.checkNotNullExpressionValue(o5, "missingProperty(\"yearlyI\u2026earlyIdentifier\", reader)");
             throw o5;
         } else if (str8 != null) {
@@ -165,7 +165,7 @@ public final class GamesProductLandingModelJsonAdapter extends JsonAdapter<Games
             // brandMessaging, brandEligibleOffer, monthlyIdentifier, yearlyIdentifier, savings.
             return new GamesProductLandingModel(str, list, str2, str3, str4, str5, str6, str7, str8);
         } else {
-            JsonDataException o6 = JsonErrors.missingProperty("savings", "savings", reader);
+            JsonDataException o6 = Util.missingProperty("savings", "savings", reader);
             Intrinsics.checkNotNullExpressionValue(o6, "missingProperty(\"savings\", \"savings\", reader)");
             throw o6;
         }

@@ -12,7 +12,7 @@ import unnamed.AdTargeting
 import unnamed.AlsRepository
 import com.peltador.android.utils.DeviceUtils
 import unnamed.Logger
-import unnamed.PageContext
+import com.peltador.android.eventtracker.context.PageContext
 import unnamed.PageTracking
 
 class ProgrammedFeedAdManager(

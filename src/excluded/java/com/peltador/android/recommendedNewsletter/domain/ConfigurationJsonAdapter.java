@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 
 import kotlin.collections.SetsKt;
 
-import unnamed.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 public final class ConfigurationJsonAdapter extends JsonAdapter<Configuration> {
 
@@ -48,19 +48,19 @@ public final class ConfigurationJsonAdapter extends JsonAdapter<Configuration> {
                     if (index != 1) {
                         if (index != 2) {
                             if (index == 3 && (collection = (String) stringAdapter.fromJson(reader)) == null) {
-                                JsonDataException error = JsonErrors.unexpectedNull("collection", collectionName, reader);
+                                JsonDataException error = Util.unexpectedNull("collection", collectionName, reader);
                                 throw error;
                             }
                         } else if ((uri = (String) stringAdapter.fromJson(reader)) == null) {
-                            JsonDataException error = JsonErrors.unexpectedNull(uriName, uriName, reader);
+                            JsonDataException error = Util.unexpectedNull(uriName, uriName, reader);
                             throw error;
                         }
                     } else if ((code = (String) stringAdapter.fromJson(reader)) == null) {
-                        JsonDataException error = JsonErrors.unexpectedNull("code", "code", reader);
+                        JsonDataException error = Util.unexpectedNull("code", "code", reader);
                         throw error;
                     }
                 } else if ((product = (String) stringAdapter.fromJson(reader)) == null) {
-                    JsonDataException error = JsonErrors.unexpectedNull("product", "product", reader);
+                    JsonDataException error = Util.unexpectedNull("product", "product", reader);
                     throw error;
                 }
             } else {
@@ -72,18 +72,18 @@ public final class ConfigurationJsonAdapter extends JsonAdapter<Configuration> {
         // Missing fields are checked in declaration order, so the error names only the first
         // absent one.
         if (product == null) {
-            JsonDataException error = JsonErrors.missingProperty("product", "product", reader);
+            JsonDataException error = Util.missingProperty("product", "product", reader);
             throw error;
         } else if (code == null) {
-            JsonDataException error = JsonErrors.missingProperty("code", "code", reader);
+            JsonDataException error = Util.missingProperty("code", "code", reader);
             throw error;
         } else if (uri == null) {
-            JsonDataException error = JsonErrors.missingProperty("uri", "uri", reader);
+            JsonDataException error = Util.missingProperty("uri", "uri", reader);
             throw error;
         } else if (collection != null) {
             return new Configuration(product, code, uri, collection);
         } else {
-            JsonDataException error = JsonErrors.missingProperty("collection", "collection", reader);
+            JsonDataException error = Util.missingProperty("collection", "collection", reader);
             throw error;
         }
     }

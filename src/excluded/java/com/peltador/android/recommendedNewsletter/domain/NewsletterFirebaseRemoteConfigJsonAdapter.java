@@ -9,7 +9,7 @@ import com.squareup.moshi.Types;
 
 import kotlin.collections.SetsKt;
 
-import unnamed.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 public final class NewsletterFirebaseRemoteConfigJsonAdapter extends JsonAdapter<NewsletterFirebaseRemoteConfig> {
 
@@ -39,7 +39,7 @@ public final class NewsletterFirebaseRemoteConfigJsonAdapter extends JsonAdapter
             int index = reader.Q(options);
             if (index != -1) {
                 if (index == 0 && (configurations = (Configuration[]) arrayOfConfigurationAdapter.fromJson(reader)) == null) {
-                    JsonDataException error = JsonErrors.unexpectedNull("configs", "configs", reader);
+                    JsonDataException error = Util.unexpectedNull("configs", "configs", reader);
                     throw error;
                 }
             } else {
@@ -51,7 +51,7 @@ public final class NewsletterFirebaseRemoteConfigJsonAdapter extends JsonAdapter
         if (configurations != null) {
             return new NewsletterFirebaseRemoteConfig(configurations);
         }
-        JsonDataException error = JsonErrors.missingProperty("configs", "configs", reader);
+        JsonDataException error = Util.missingProperty("configs", "configs", reader);
         throw error;
     }
 

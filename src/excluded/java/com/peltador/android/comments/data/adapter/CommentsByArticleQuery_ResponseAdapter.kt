@@ -12,7 +12,6 @@ import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import unnamed.JsonErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.missingField
@@ -95,7 +94,7 @@ object CommentsByArticleQuery_ResponseAdapter {
                 __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             }
             // __typename must be read before any fragment can be chosen. Without it parsing fails.
-            val typename = __typename ?: JsonErrors.fail("__typename was not found")
+            val typename = __typename ?: error("__typename was not found")
             // Each fragment whose type condition matches __typename is parsed from the same
             // object, and the others are null. For example, __typename "Video" matches only the
             // "Video" condition of the four listed.

@@ -10,7 +10,7 @@ import com.peltador.android.fragment.fullscreen.SlideshowPagerAdapter.SlideshowS
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.delay
 import unnamed.EventData
-import unnamed.EventType
+import com.peltador.android.eventtracker.model.EventType
 
 /**
  * Sends time-viewable start and end events for slideshow ad fragments. A start needs a loaded ad

@@ -11,7 +11,7 @@ import unnamed.ArticleItem
 import unnamed.BlockContext
 import unnamed.Element
 import unnamed.ElementContext
-import unnamed.EventType
+import com.peltador.android.eventtracker.model.EventType
 import unnamed.FastlyHeaders
 import unnamed.ImpressionEvent
 import unnamed.ImpressionTracker

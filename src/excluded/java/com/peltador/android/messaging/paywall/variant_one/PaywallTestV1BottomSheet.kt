@@ -44,7 +44,7 @@ import unnamed.LoggingObserver
 import unnamed.MessagingColors
 import unnamed.MeterGatewayListener
 import com.peltador.android.utils.NetworkStatus
-import unnamed.PageContext
+import com.peltador.android.eventtracker.context.PageContext
 import unnamed.PaywallVariantOneCardBinding
 import unnamed.PricingState
 import unnamed.ProductLandingColors

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.EventDetails
-import unnamed.EventType
+import com.peltador.android.eventtracker.model.EventType
 import unnamed.PageType
 import unnamed.SingleArticleActivityNavigator
 import unnamed.crosswordGameCards

@@ -3,7 +3,7 @@ package com.peltador.android.onboarding.compose.userpanels
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ActionDetails
 import unnamed.DockEventBuilder
-import unnamed.EventType
+import com.peltador.android.eventtracker.model.EventType
 import unnamed.InteractionDetails
 import unnamed.PageTrackerScope
 import unnamed.ScreenType

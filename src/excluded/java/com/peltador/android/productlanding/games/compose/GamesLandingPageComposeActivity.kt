@@ -11,7 +11,7 @@ import com.peltador.android.eventtracker.pagetracker.scope.ET2CoroutineScope
 import com.peltador.android.eventtracker.pagetracker.scope.coroutineScope
 import com.peltador.android.productlanding.games.GamesProductLandingViewModel
 import unnamed.EventData
-import unnamed.EventType
+import com.peltador.android.eventtracker.model.EventType
 import unnamed.PageInfo
 import unnamed.ScopeOptions
 import unnamed.tabNames

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi;
 import kotlin.collections.SetsKt;
 
 import unnamed.Checks;
-import unnamed.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps NYTCodeCookie to and from the object {"value": ..., "name": ...}.
@@ -56,7 +56,7 @@ public final class NYTCodeCookieJsonAdapter extends JsonAdapter<NYTCodeCookie> {
                     value = (String)this.stringAdapter.fromJson(reader);
                     // An explicit JSON null is rejected here rather than treated as an absent key.
                     if (value == null) {
-                        JsonDataException valueNull = JsonErrors.unexpectedNull("value__", "value", reader);
+                        JsonDataException valueNull = Util.unexpectedNull("value__", "value", reader);
                         Checks.checkNotNullExpressionValue(valueNull, "unexpectedNull(\"value__\"…         \"value\", reader)");
                         throw valueNull;
                     }
@@ -64,7 +64,7 @@ public final class NYTCodeCookieJsonAdapter extends JsonAdapter<NYTCodeCookie> {
                 case 1:
                     id = (String)this.stringAdapter.fromJson(reader);
                     if (id == null) {
-                        JsonDataException idNull = JsonErrors.unexpectedNull("id", "name", reader);
+                        JsonDataException idNull = Util.unexpectedNull("id", "name", reader);
                         Checks.checkNotNullExpressionValue(idNull, "unexpectedNull(\"id\", \"name\", reader)");
                         throw idNull;
                     }
@@ -77,12 +77,12 @@ public final class NYTCodeCookieJsonAdapter extends JsonAdapter<NYTCodeCookie> {
             if (id != null) {
                 return new NYTCodeCookie(value, id);
             } else {
-                JsonDataException idMissing = JsonErrors.missingProperty("id", "name", reader);
+                JsonDataException idMissing = Util.missingProperty("id", "name", reader);
                 Checks.checkNotNullExpressionValue(idMissing, "missingProperty(\"id\", \"name\", reader)");
                 throw idMissing;
             }
         } else {
-            JsonDataException valueMissing = JsonErrors.missingProperty("value__", "value", reader);
+            JsonDataException valueMissing = Util.missingProperty("value__", "value", reader);
             Checks.checkNotNullExpressionValue(valueMissing, "missingProperty(\"value__\", \"value\", reader)");
             throw valueMissing;
         }

@@ -1,6 +1,6 @@
 package com.peltador.android.subauth.core.type
 
-import unnamed.EnumType
+import com.apollographql.apollo.api.EnumType
 
 public enum class SubscriptionProduct(
   public val rawValue: String

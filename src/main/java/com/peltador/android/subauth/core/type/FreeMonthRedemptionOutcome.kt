@@ -1,6 +1,6 @@
 package com.peltador.android.subauth.core.type
 
-import unnamed.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * The possible outcomes for free month redemption attempts

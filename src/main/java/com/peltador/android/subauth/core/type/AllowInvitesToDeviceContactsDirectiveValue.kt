@@ -1,6 +1,6 @@
 package com.peltador.android.subauth.core.type
 
-import unnamed.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Each constant's rawValue equals its name, so parsing and serializing use the same spelling.

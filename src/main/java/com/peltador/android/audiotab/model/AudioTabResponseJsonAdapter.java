@@ -5,10 +5,11 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+import java.io.IOException;
 
 import kotlin.collections.SetsKt;
 
-import unnamed.JsonErrors;
+import com.squareup.moshi.internal.Util;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +41,7 @@ public final class AudioTabResponseJsonAdapter extends JsonAdapter<AudioTabRespo
     }
 
     @Override
-    public AudioTabResponse fromJson(JsonReader reader) {
+    public AudioTabResponse fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
@@ -61,7 +62,7 @@ public final class AudioTabResponseJsonAdapter extends JsonAdapter<AudioTabRespo
                         // An explicit JSON null is rejected here with unexpectedNull. A field that
                         // never appears is reported as missingProperty only after the object ends.
                         if (introductionText == null) {
-                            JsonDataException exception = JsonErrors.unexpectedNull("introductionText", "introductionText", reader);
+                            JsonDataException exception = Util.unexpectedNull("introductionText", "introductionText", reader);
                             Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"introduc\u2026ntroductionText\", reader)");
                             throw exception;
                         }
@@ -70,7 +71,7 @@ public final class AudioTabResponseJsonAdapter extends JsonAdapter<AudioTabRespo
                     case 1:
                         conclusionText = (String)stringAdapter.fromJson(reader);
                         if (conclusionText == null) {
-                            JsonDataException exception = JsonErrors.unexpectedNull("conclusionText", "conclusionText", reader);
+                            JsonDataException exception = Util.unexpectedNull("conclusionText", "conclusionText", reader);
                             Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"conclusi\u2026\"conclusionText\", reader)");
                             throw exception;
                         }
@@ -87,13 +88,13 @@ public final class AudioTabResponseJsonAdapter extends JsonAdapter<AudioTabRespo
         // Both checks run after endObject, so the whole object has been consumed before a missing
         // field is reported.
         if (introductionText == null) {
-            JsonDataException exception = JsonErrors.missingProperty("introductionText", "introductionText", reader);
+            JsonDataException exception = Util.missingProperty("introductionText", "introductionText", reader);
             Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"introdu\u2026ntroductionText\", reader)");
             throw exception;
         }
 
         if (conclusionText == null) {
-            JsonDataException exception = JsonErrors.missingProperty("conclusionText", "conclusionText", reader);
+            JsonDataException exception = Util.missingProperty("conclusionText", "conclusionText", reader);
             Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"conclus\u2026\"conclusionText\", reader)");
             throw exception;
         }
@@ -102,7 +103,7 @@ public final class AudioTabResponseJsonAdapter extends JsonAdapter<AudioTabRespo
     }
 
     @Override
-    public void toJson(JsonWriter writer, AudioTabResponse response) {
+    public void toJson(JsonWriter writer, AudioTabResponse response) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
 
         // A null response is never written as JSON null. Callers that need that must wrap this
