@@ -4,11 +4,12 @@ import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.exception.ApolloException
 import type.CommentStatus
 import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Operation
 
 /**
  * A non-null exception is thrown rather than returned, so any response returned here has a null exception.
  */
-suspend fun ApolloCall<*>.await(): ApolloResponse<*> {
+suspend fun <D : Operation.Data> ApolloCall<D>.await(): ApolloResponse<D> {
     val response = execute()
     response.exception?.let { throw it }
     return response
