@@ -1,0 +1,44 @@
+package com.peltador.android.utils
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import com.peltador.navigation.deeplink.NytUrl
+import javax.inject.Inject
+
+/**
+ * What the app's web views need to decide about a tapped link: whether it is one of the app's deep
+ * links, whether the device is online, and opening a web address in the browser.
+ */
+class DeepLinkUtils @Inject constructor(private val context: Context) {
+
+    /** Whether the device has a network that reaches the internet. */
+    fun isNetworkConnected(): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+            ?: return false
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+
+    /**
+     * Opens [url] in the app that handles web addresses (the browser). Returns false when no app
+     * on the device can open it.
+     */
+    fun openExternalUrl(activity: Activity, url: String): Boolean =
+        try {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            true
+        } catch (e: ActivityNotFoundException) {
+            false
+        }
+
+    companion object {
+        /** Whether [url] is one of the app's own deep links. */
+        @JvmStatic
+        fun isDeepLink(url: String?): Boolean = NytUrl.isDeepLink(url)
+    }
+}
