@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the app maker's own "Store 3" data-loading library (package external.store3), which no
+ * registry serves. Written from this project's callers only: a store keyed by Key that serves a parsed
+ * value from a memory cache, else from its persister, else from its fetcher (network), writing what it
+ * fetches through the persister.
+ */
+package com.peltador.android.external.store3.base;
+
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+
+/** Keeps raw values between runs: read is empty when nothing is stored for the key. */
+public interface Persister<Raw, Key> {
+    Maybe<Raw> read(Key key);
+
+    Single<Boolean> write(Key key, Raw raw);
+}

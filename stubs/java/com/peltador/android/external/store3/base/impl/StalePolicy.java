@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the app maker's own "Store 3" data-loading library (package external.store3), which no
+ * registry serves. Written from this project's callers only: a store keyed by Key that serves a parsed
+ * value from a memory cache, else from its persister, else from its fetcher (network), writing what it
+ * fetches through the persister.
+ */
+package com.peltador.android.external.store3.base.impl;
+
+/**
+ * What get() does with a stale persisted record: UNSPECIFIED serves it; NETWORK_BEFORE_STALE fetches
+ * first and serves the stale record only when the fetch fails.
+ */
+public enum StalePolicy {
+    UNSPECIFIED,
+    NETWORK_BEFORE_STALE
+}
