@@ -3,14 +3,14 @@ package com.peltador.android.readerhybrid
 import android.annotation.SuppressLint
 import android.webkit.WebView
 import com.peltador.android.utils.FeatureFlagUtil
-import com.peltador.android.utils.FeedSettings
+import com.peltador.android.utils.AppPreferencesManager
 
 /**
  * Applies one of two WebView setting profiles, chosen by WebViewType.
  */
 class WebViewSettingsConfigurator(
     private val featureFlagUtil: FeatureFlagUtil,
-    private val preferences: FeedSettings
+    private val preferences: AppPreferencesManager
 ) {
 
     /**

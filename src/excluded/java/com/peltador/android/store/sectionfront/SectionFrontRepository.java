@@ -9,7 +9,7 @@ import com.peltador.android.feed.content.SectionListManager;
 import com.peltador.android.latestfeed.feed.FeedStore;
 import com.peltador.android.section.sectionfront.SectionFrontKey;
 import com.peltador.android.section.sectionfront.SectionFrontStore;
-import com.peltador.android.utils.FeedSettings;
+import com.peltador.android.utils.AppPreferencesManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -27,14 +27,14 @@ public class SectionFrontRepository {
 
     private final SectionFrontStore sectionFrontApi;
     private final FeedStore feedStore;
-    private final FeedSettings preferences;
+    private final AppPreferencesManager preferences;
     private final Provider<SectionListManager> sectionListManagerProvider;
     private final SectionFrontPreferenceKeys keys;
 
     public SectionFrontRepository(
             SectionFrontStore sectionFrontApi,
             FeedStore feedStore,
-            FeedSettings preferences,
+            AppPreferencesManager preferences,
             Provider<SectionListManager> sectionListManagerProvider,
             SectionFrontPreferenceKeys preferenceKeys) {
         this.sectionFrontApi = sectionFrontApi;

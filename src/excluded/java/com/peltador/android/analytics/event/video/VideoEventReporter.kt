@@ -9,7 +9,7 @@ import com.peltador.android.entitlements.LoginController
 import com.peltador.android.media.common.NYTMediaItem
 import com.peltador.android.media.util.CaptionPrefManager
 import com.peltador.android.utils.DeviceUtils
-import com.peltador.android.utils.FeedSettings
+import com.peltador.android.utils.AppPreferencesManager
 import com.peltador.android.utils.NetworkStatus
 import java.util.concurrent.TimeUnit
 import unnamed.AppLogger
@@ -25,7 +25,7 @@ class VideoEventReporter(
             private val networkStatus: NetworkStatus,
             private val analyticsConfig: Provider<AnalyticsProperties>,
             private val analyticsEventReporter: Provider<MediaPlaybackListener>,
-            private val appPreferencesManager: FeedSettings,
+            private val appPreferencesManager: AppPreferencesManager,
             private val buildNumber: String,
             private val etSourceAppName: String,
             private val captionPrefManager: CaptionPrefManager

@@ -5,11 +5,11 @@ import com.peltador.android.hybrid.bridge.BridgeCommand
 import com.peltador.android.hybrid.bridge.BridgeCommandResult
 import com.peltador.android.hybrid.bridge.BridgeContext
 import com.peltador.android.utils.FeatureFlagUtil
-import com.peltador.android.utils.FeedSettings
+import com.peltador.android.utils.AppPreferencesManager
 
 class AutoPlayCommand(
     private val featureFlagUtil: FeatureFlagUtil,
-    private val preferencesManager: FeedSettings
+    private val preferencesManager: AppPreferencesManager
 ) : BridgeCommand(method = "getAutoPlay") {
     override suspend fun run(
         webView: WebView,

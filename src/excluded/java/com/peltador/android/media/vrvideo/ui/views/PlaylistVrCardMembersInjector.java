@@ -2,7 +2,7 @@ package com.peltador.android.media.vrvideo.ui.views;
 
 import com.peltador.android.media.vrvideo.PlaylistData;
 import com.peltador.android.media.vrvideo.ui.presenter.PlaylistVideoCardPresenter;
-import com.peltador.android.utils.FeedSettings;
+import com.peltador.android.utils.AppPreferencesManager;
 
 import unnamed.PlaylistAnimator;
 import dagger.MembersInjector;
@@ -16,12 +16,12 @@ public final class PlaylistVrCardMembersInjector
   implements MembersInjector<PlaylistVrCard>
 {
   private final Provider<PlaylistAnimator> animatorProvider;
-  private final Provider<FeedSettings> appPreferencesManagerProvider;
+  private final Provider<AppPreferencesManager> appPreferencesManagerProvider;
   private final Provider<PlaylistData> playlistDataProvider;
   private final Provider<PlaylistVideoCardPresenter> presenterProvider;
 
   public PlaylistVrCardMembersInjector(Provider<PlaylistAnimator> animatorProvider,
-      Provider<FeedSettings> appPreferencesManagerProvider,
+      Provider<AppPreferencesManager> appPreferencesManagerProvider,
       Provider<PlaylistData> playlistDataProvider,
       Provider<PlaylistVideoCardPresenter> presenterProvider) {
     this.animatorProvider = animatorProvider;
@@ -39,7 +39,7 @@ public final class PlaylistVrCardMembersInjector
   }
 
   public static MembersInjector<PlaylistVrCard> create(Provider<PlaylistAnimator> animatorProvider,
-      Provider<FeedSettings> appPreferencesManagerProvider,
+      Provider<AppPreferencesManager> appPreferencesManagerProvider,
       Provider<PlaylistData> playlistDataProvider,
       Provider<PlaylistVideoCardPresenter> presenterProvider) {
     return new PlaylistVrCardMembersInjector(animatorProvider, appPreferencesManagerProvider, playlistDataProvider, presenterProvider);
@@ -51,9 +51,9 @@ public final class PlaylistVrCardMembersInjector
   }
 
   /**
-   * The FeedSettings value is stored in the card's appPreferencesManager field.
+   * The AppPreferencesManager value is stored in the card's appPreferencesManager field.
    */
-  public static void injectAppPreferencesManager(PlaylistVrCard card, FeedSettings appPreferencesManager)
+  public static void injectAppPreferencesManager(PlaylistVrCard card, AppPreferencesManager appPreferencesManager)
   {
     card.appPreferencesManager = appPreferencesManager;
   }
