@@ -14,7 +14,7 @@ import unnamed.AppLogger;
 import unnamed.AppLoggerFactory;
 import unnamed.AppSchedulers;
 import unnamed.BaseSubscriber;
-import unnamed.FeedStore;
+import com.peltador.android.latestfeed.feed.FeedStore;
 import unnamed.ValueAction;
 
 /**

@@ -13,7 +13,7 @@ import java.util.Map;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LoggingDisposableObserver;
-import unnamed.FeedStore;
+import com.peltador.android.latestfeed.feed.FeedStore;
 import unnamed.Logger;
 import unnamed.SchedulerFactory;
 

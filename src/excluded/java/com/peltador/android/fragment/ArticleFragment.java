@@ -60,7 +60,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ArticleBodyProcessor;
-import unnamed.FeedStore;
+import com.peltador.android.latestfeed.feed.FeedStore;
 import unnamed.FullscreenMediaIntents;
 import unnamed.ImageLoaderUtil;
 import unnamed.InteractiveIntents;

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.AnalyticsObserver;
 import unnamed.ECommAccount;
 import unnamed.ExceptionLogger;
-import unnamed.FeedStore;
+import com.peltador.android.latestfeed.feed.FeedStore;
 import unnamed.ImmutableECommAccount;
 import unnamed.ImmutableSubscriptionInfo;
 import unnamed.Logger;

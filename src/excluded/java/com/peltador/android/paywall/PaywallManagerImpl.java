@@ -23,7 +23,7 @@ import unnamed.Logger;
 import unnamed.LoggingObserver;
 import unnamed.ClassTagHandler;
 import unnamed.Observables;
-import unnamed.FeedStore;
+import com.peltador.android.latestfeed.feed.FeedStore;
 import unnamed.ValueConsumer;
 import unnamed.ValueMapper;
 import unnamed.Schedulers;

@@ -27,7 +27,7 @@ import unnamed.Action0;
 import rx.functions.Action1;
 import unnamed.AppConfigSource;
 import unnamed.DrnLauncher;
-import unnamed.FeedStore;
+import com.peltador.android.latestfeed.feed.FeedStore;
 import unnamed.Func1;
 import unnamed.Func2;
 import org.slf4j.Logger;

@@ -59,7 +59,7 @@ import rx.subjects.ReplaySubject;
 import unnamed.AsyncObservables;
 import unnamed.Callback;
 import unnamed.ExecutorSchedulers;
-import unnamed.FeedStore;
+import com.peltador.android.latestfeed.feed.FeedStore;
 import unnamed.Generator;
 import javax.inject.Provider;
 import unnamed.Mapper;
