@@ -27,7 +27,7 @@ import java.util.Map;
  * fetch fails. fetch(key): fetcher, then persister write, then read back (the fetched value itself
  * when the persister keeps nothing), parsed and put in memory.
  */
-public class RealStore<Parsed, Key> implements Store<Parsed, Key>, c0<Parsed, Key> {
+public class RealStore<Parsed, Key> implements Store<Parsed, Key>, c0<Parsed, Key>, z<Parsed, Key> {
 
     private final Fetcher<Object, Key> fetcher;
     private final Persister<Object, Key> persister;

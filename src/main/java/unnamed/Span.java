@@ -18,7 +18,7 @@ public interface Span {
             span.start(associate, attributes);
             return;
         }
-        DebugLog.fail("Super calls with default arguments not supported in this target, function: start");
+        throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: start");
     }
 
     void error(String message);
