@@ -13,7 +13,7 @@ import com.peltador.android.subauth.ECommDAO;
 import com.peltador.android.subauth.ECommManager;
 import com.peltador.android.subauth.NYTAPIToken;
 import com.peltador.android.subauth.ResourceStringHolder;
-import com.peltador.android.subauth.StringRes;
+import com.peltador.android.subauth.R;
 import com.peltador.android.subauth.data.models.ECommStoreOverrideSpec;
 import com.peltador.android.subauth.data.models.EcommUrls;
 import com.peltador.android.subauth.data.models.NYTECommDAOParam;
@@ -226,7 +226,7 @@ public class SubAuthModule2 {
    * Takes its base URL from a string resource rather than from SubAuthEnvironment.
    */
   public GeoIPApi provideGeoIpApi(final Resources resources, final Retrofit.Builder builder) {
-    return builder.baseUrl(resources.getString(StringRes.ecomm_nytimes_base_url))
+    return builder.baseUrl(resources.getString(R.string.ecomm_nytimes_base_url))
             .build()
             .create(GeoIPApi.class);
   }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.EditText
 
 import com.google.android.material.textfield.TextInputLayout
-import com.peltador.android.subauth.StringRes
+import com.peltador.android.subauth.R
 import com.peltador.android.subauth.util.hasNonEmptyContent
 import com.peltador.android.subauth.util.hasSameContentAs
 
@@ -47,7 +47,7 @@ interface FieldValidator {
             t.error = null
             true
         } else {
-            t.error = context.getString(StringRes.ecomm_password_missing)
+            t.error = context.getString(R.string.ecomm_password_missing)
             false
         }
     }
@@ -59,7 +59,7 @@ interface FieldValidator {
         return if (hasSameContentAs(other)) {
             true
         } else {
-            t.error = context.getString(StringRes.ecomm_passwordMismatch)
+            t.error = context.getString(R.string.ecomm_passwordMismatch)
             false
         }
     }

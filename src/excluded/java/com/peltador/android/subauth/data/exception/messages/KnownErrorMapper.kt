@@ -1,6 +1,6 @@
 package com.peltador.android.subauth.data.exception.messages
 
-import com.peltador.android.subauth.StringRes
+import com.peltador.android.subauth.R
 
 internal object KnownErrorMapper {
     /**
@@ -8,9 +8,9 @@ internal object KnownErrorMapper {
      */
     fun toResourceId(knownError: String): Int? {
         return if (knownError == KnownErrors.INVALID_USERNAME.eCommMessage) {
-            StringRes.ecomm_error_incorrect_login
+            R.string.ecomm_error_incorrect_login
         } else if (knownError == KnownErrors.USERNAME_PASSWORD_COMBINATION.eCommMessage) {
-            StringRes.ecomm_error_login_password_combination
+            R.string.ecomm_error_login_password_combination
         } else {
             null
         }
