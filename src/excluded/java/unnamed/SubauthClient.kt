@@ -36,10 +36,10 @@ interface SubauthClient {
     fun userId(): String?
 
     /** The account details of the signed-in user; null when nobody is signed in. */
-    fun userDetails(): UserDetails?
+    fun userDetails(): TargetingData?
 
     /** The account details, each time they change. */
-    fun userDetailsFlow(): Flow<UserDetails?>
+    fun userDetailsFlow(): Flow<TargetingData?>
 
     /** The user's entitlements as the service last reported them. */
     suspend fun userData(): UserEntitlements

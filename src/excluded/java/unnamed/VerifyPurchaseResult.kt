@@ -1,5 +1,8 @@
 package unnamed
 
+import com.peltador.android.subauth.core.api.providers.LinkResult
+import com.peltador.android.subauth.data.response.StoreFrontPurchaseResponse
+
 sealed class VerifyPurchaseResult {
   /**
    * Equality and hash cover both fields; a null link status equals only another null and hashes as

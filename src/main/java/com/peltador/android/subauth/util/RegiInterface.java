@@ -2,7 +2,7 @@ package com.peltador.android.subauth.util;
 
 import android.content.Context;
 
-import static com.peltador.android.subauth.StringRes.*;
+import static com.peltador.android.subauth.R.string.*;
 
 /**
  * Each constant maps to a string resource. The label is resolved at call time through a Context.

@@ -2,7 +2,7 @@ package com.peltador.android.subauth.data.models;
 
 import android.content.res.Resources;
 
-import com.peltador.android.subauth.StringRes;
+import com.peltador.android.subauth.R;
 
 public class EcommUrls {
   private final Resources resources;
@@ -15,6 +15,6 @@ public class EcommUrls {
    * Looks the path up in resources on every call. Nothing is cached.
    */
   public String getGoogleLinkPath() {
-    return resources.getString(StringRes.ecomm_link_google_urlpath);
+    return resources.getString(R.string.ecomm_link_google_urlpath);
   }
 }

@@ -17,14 +17,14 @@ data class TargetingData private constructor(val rawTargetingData: String) {
 
     companion object {
         /**
-         * Parse failures are logged and returned as ParsingFailure instead of being thrown.
+         * Parse failures are logged and returned as ParsingException instead of being thrown.
          */
         fun parse(rawData: String): TargetingState = try {
             TargetingState.Success(TargetingData(rawData))
         } catch (jsonException: JSONException) {
             val cause = "failed to parse $rawData"
             Logger.log(jsonException, cause)
-            TargetingState.Failure.ParsingFailure(
+            TargetingState.Failure.ParsingException(
                 jsonException,
                 cause
             )
