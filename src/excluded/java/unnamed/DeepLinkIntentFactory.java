@@ -7,7 +7,7 @@ import android.net.Uri;
 import com.peltador.android.api.cms.AssetUtils;
 import com.peltador.android.navigation.factory.LoginActivityIntentFactory;
 import com.peltador.android.subauth.util.RegiInterface;
-import com.peltador.android.subauth.core.purchase.analytics.CampaignCodeSource;
+import com.peltador.android.paywall.CampaignCodeSource;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;

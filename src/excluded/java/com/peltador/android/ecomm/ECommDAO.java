@@ -132,7 +132,7 @@ public class ECommDAO {
     public Optional<StoreFrontPurchaseResponse> getLinkingPurchase() {
         String string = this.sharedPreferences.getString(LINKING_PURCHASE, null);
         // Absent until setLinkStarted stores a purchase.
-        return string != null ? Optional.ea((StoreFrontPurchaseResponse) this.gson.fromJson(string, StoreFrontPurchaseResponse.class)) : Optional.absent();
+        return string != null ? Optional.of((StoreFrontPurchaseResponse) this.gson.fromJson(string, StoreFrontPurchaseResponse.class)) : Optional.absent();
     }
 
     Set<String> getNYTEntitlements() {

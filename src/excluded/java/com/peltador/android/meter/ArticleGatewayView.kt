@@ -6,7 +6,7 @@ import com.peltador.android.api.cms.Asset
 import com.peltador.android.messaging.api.TruncatorResponse
 import com.peltador.android.messaging.gateway.Gateway
 import com.peltador.android.recentlyviewed.RecentlyViewedManager
-import com.peltador.android.subauth.purchase.analytics.CampaignCodeSource
+import com.peltador.android.paywall.CampaignCodeSource
 import com.peltador.android.subauth.util.RegiInterface
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -20,7 +20,7 @@ import com.peltador.android.entitlements.EcommClient
 import com.peltador.android.eventtracker.pagetracker.scope.ET2CoroutineScope
 import com.peltador.android.eventtracker.pagetracker.scope.createEt2CoroutineScope
 import com.peltador.android.subauth.util.RegiInterface
-import com.peltador.android.subauth.core.purchase.analytics.CampaignCodeSource
+import com.peltador.android.paywall.CampaignCodeSource
 
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable

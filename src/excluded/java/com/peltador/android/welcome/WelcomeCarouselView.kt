@@ -23,7 +23,7 @@ import com.peltador.android.ecomm.login.ui.fragment.SSOFragment
 import com.peltador.android.ecomm.login.ui.fragment.SSOFragment.SSOButtonClickCallback.SSOButton
 import com.peltador.android.ecomm.login.view.LoginActivityView
 import com.peltador.android.ecomm.util.ErrorDialogUtil
-import com.peltador.android.ecomm.util.RegiInterface
+import com.peltador.android.subauth.util.RegiInterface
 import com.peltador.android.utils.DeviceUtils
 import com.peltador.android.welcome.WelcomeInteraction.Screen
 import io.reactivex.subjects.PublishSubject

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import com.peltador.android.R;
-import com.peltador.android.ecomm.util.CampaignCodeSource;
+import com.peltador.android.paywall.CampaignCodeSource;
 import com.peltador.android.widget.CustomFontTextView;
 
 import unnamed.SubscribeLayoutModel;

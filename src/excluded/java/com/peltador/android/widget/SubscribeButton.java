@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import com.peltador.android.NYTApplication;
 import com.peltador.android.R;
 import com.peltador.android.analytics.AnalyticsClient;
-import com.peltador.android.ecomm.util.CampaignCodeSource;
-import com.peltador.android.ecomm.util.RegiInterface;
+import com.peltador.android.paywall.CampaignCodeSource;
+import com.peltador.android.subauth.util.RegiInterface;
 import com.peltador.android.productlanding.LaunchProductLandingHelper;
 import com.peltador.android.widget.CustomFontTextView;
 

@@ -487,17 +487,17 @@ public final class ImmutableLatestFeed extends LatestFeed {
                 .t("baseSectionConfig", this.baseSectionConfig)
                 .t("blogs", this.blogs)
                 .t("blogCategories", this.blogCategories)
-                .t("bnaSection", this.bnaSection.LS())
+                .t("bnaSection", this.bnaSection.orNull())
                 .t("ecomm", this.ecomm)
                 .A("eventTrackerEnabled", this.eventTrackerEnabled)
                 .t("gateway", this.gateway)
                 .t("imageCropMappings", this.imageCropMappings)
                 .t("marketing", this.marketing)
-                .t("message", this.message.LS())
+                .t("message", this.message.orNull())
                 .t("meter", this.meter)
                 .t("pushMessaging", this.pushMessaging)
                 .t("overrides", this.overrides)
-                .t("splashPage", this.splashPage.LS())
+                .t("splashPage", this.splashPage.orNull())
                 .t("sections", this.sections)
                 .t("sectionUrlLinks", this.sectionUrlLinks)
                 .t("programs", this.programs)
@@ -786,7 +786,7 @@ public final class ImmutableLatestFeed extends LatestFeed {
     public final ImmutableLatestFeed withBnaSection(BNAOverride value) {
         // The shortcut needs a present current value holding the very same reference. While
         // bnaSection is absent, every call builds a new instance.
-        Optional<BNAOverride> newValue = Optional.ea(value);
+        Optional<BNAOverride> newValue = Optional.of(value);
         if (this.bnaSection.isPresent() && this.bnaSection.get() == value) {
             return this;
         }
@@ -1152,7 +1152,7 @@ public final class ImmutableLatestFeed extends LatestFeed {
     public final ImmutableLatestFeed withMessage(Message value) {
         // Returns this only when message is present and holds this exact reference. While message
         // is absent, every call builds a new instance.
-        Optional<Message> newValue = Optional.ea(value);
+        Optional<Message> newValue = Optional.of(value);
         if (this.message.isPresent() && this.message.get() == value) {
             return this;
         }
@@ -1816,7 +1816,7 @@ public final class ImmutableLatestFeed extends LatestFeed {
     public final ImmutableLatestFeed withSplashPage(SplashPageOverride value) {
         // Returns this only when splashPage is present and holds this exact reference. While
         // splashPage is absent, every call builds a new instance.
-        Optional<SplashPageOverride> newValue = Optional.ea(value);
+        Optional<SplashPageOverride> newValue = Optional.of(value);
         if (this.splashPage.isPresent() && this.splashPage.get() == value) {
             return this;
         }
@@ -1976,14 +1976,14 @@ public final class ImmutableLatestFeed extends LatestFeed {
         private ImmutableList.a<Blog> blogs = null;
         private ImmutableList.a<BlogCategory> blogCategories = null;
         /**
-         * The Optional attributes start from Optional.bfd(), not null. These fields go straight
+         * The Optional attributes start from Optional.absent(), not null. These fields go straight
          * into the instance, which dereferences them in equals, hashCode and toString.
          */
-        private Optional<BNAOverride> bnaSection = Optional.bfd();
+        private Optional<BNAOverride> bnaSection = Optional.absent();
         private ImmutableMap.a<String, List<Integer>> imageCropMappings = null;
-        private Optional<Message> message = Optional.bfd();
+        private Optional<Message> message = Optional.absent();
         private ImmutableList.a<OverrideCondition> overrides = null;
-        private Optional<SplashPageOverride> splashPage = Optional.bfd();
+        private Optional<SplashPageOverride> splashPage = Optional.absent();
         private ImmutableList.a<SectionMeta> sections = null;
         private ImmutableList.a<SectionUrlLink> sectionUrlLinks = null;
         private ImmutableMap.a<String, ProgramMeta> programs = null;
@@ -2246,7 +2246,7 @@ public final class ImmutableLatestFeed extends LatestFeed {
          * @return {@code this} builder for chained invocation
          */
         public final Builder bnaSection(BNAOverride bnaSection) {
-            this.bnaSection = Optional.ea(bnaSection);
+            this.bnaSection = Optional.of(bnaSection);
             return this;
         }
 
@@ -2431,7 +2431,7 @@ public final class ImmutableLatestFeed extends LatestFeed {
          * @return {@code this} builder for chained invocation
          */
         public final Builder message(Message message) {
-            this.message = Optional.ea(message);
+            this.message = Optional.of(message);
             return this;
         }
 
@@ -2769,7 +2769,7 @@ public final class ImmutableLatestFeed extends LatestFeed {
          * @return {@code this} builder for chained invocation
          */
         public final Builder splashPage(SplashPageOverride splashPage) {
-            this.splashPage = Optional.ea(splashPage);
+            this.splashPage = Optional.of(splashPage);
             return this;
         }
 

@@ -9,7 +9,7 @@ import com.peltador.android.subauth.core.api.listeners.PurchaseLinkSource
 import com.peltador.android.subauth.core.api.providers.LinkingMethod
 import com.peltador.android.subauth.core.api.setup.Subauth
 import com.peltador.android.subauth.util.RegiInterface
-import com.peltador.android.subauth.core.purchase.analytics.CampaignCodeSource
+import com.peltador.android.paywall.CampaignCodeSource
 import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

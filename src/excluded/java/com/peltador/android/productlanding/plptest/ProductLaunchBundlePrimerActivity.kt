@@ -15,8 +15,8 @@ import com.google.android.material.snackbar.Snackbar
 import com.peltador.android.dimodules.ComponentHolder
 import com.peltador.android.dimodules.CoreComponents
 import com.peltador.android.ecomm.storefront.data.models.StoreFrontSkuDetails
-import com.peltador.android.ecomm.util.CampaignCodeSource
-import com.peltador.android.ecomm.util.RegiInterface
+import com.peltador.android.paywall.CampaignCodeSource
+import com.peltador.android.subauth.util.RegiInterface
 import com.peltador.android.productlanding.ProductLandingModel
 import com.peltador.android.productlanding.ProductLandingPackage
 import com.peltador.android.productlanding.ProductLandingPrices

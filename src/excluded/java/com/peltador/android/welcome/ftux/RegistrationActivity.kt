@@ -14,8 +14,8 @@ import com.peltador.android.AppR
 import com.peltador.android.R
 import com.peltador.android.analytics.event.RegiWallScreen
 import com.peltador.android.dimodules.ActivityComponentFactory
-import com.peltador.android.ecomm.util.CampaignCodeSource
-import com.peltador.android.ecomm.util.RegiInterface
+import com.peltador.android.paywall.CampaignCodeSource
+import com.peltador.android.subauth.util.RegiInterface
 import com.peltador.android.entitlements.EcommClient
 import com.peltador.android.extensions.addDisposable
 import com.peltador.android.productlanding.LaunchProductLandingHelper

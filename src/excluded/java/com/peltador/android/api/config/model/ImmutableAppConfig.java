@@ -425,7 +425,7 @@ public final class ImmutableAppConfig extends AppConfig {
      * @return A modified copy of the {@code this} object
      */
     public final ImmutableAppConfig withSplashPage(SplashPageOverride value) {
-        Optional<SplashPageOverride> newValue = Optional.ea(value);
+        Optional<SplashPageOverride> newValue = Optional.of(value);
         // When the current value is absent this never returns this, so every call then yields a
         // new instance.
         if (this.splashPage.isPresent() && this.splashPage.get() == value) return this;
@@ -486,7 +486,7 @@ public final class ImmutableAppConfig extends AppConfig {
      * @return A modified copy of the {@code this} object
      */
     public final ImmutableAppConfig withTech(Tech value) {
-        Optional<Tech> newValue = Optional.ea(value);
+        Optional<Tech> newValue = Optional.of(value);
         // Same rule as withSplashPage(SplashPageOverride).
         if (this.tech.isPresent() && this.tech.get() == value) return this;
         return new ImmutableAppConfig(this.eventTrackerEnabled, this.marketing, this.ad, this.gateway, this.meter, this.ecomm, this.overrides, this.imageCropMappings, this.splashPage, this.pushMessaging, this.baseSectionConfig, newValue);
@@ -581,10 +581,10 @@ public final class ImmutableAppConfig extends AppConfig {
                 .t("ecomm", ecomm)
                 .t("overrides", overrides)
                 .t("imageCropMappings", imageCropMappings)
-                .t("splashPage", splashPage.LS())
+                .t("splashPage", splashPage.orNull())
                 .t("pushMessaging", pushMessaging)
                 .t("baseSectionConfig", baseSectionConfig)
-                .t("tech", tech.LS())
+                .t("tech", tech.orNull())
                 .toString();
     }
 
@@ -667,14 +667,14 @@ public final class ImmutableAppConfig extends AppConfig {
          */
         private ImmutableList.a<OverrideCondition> overrides = ImmutableList.bgv();
         private ImmutableMap.a<String, List<Integer>> imageCropMappings = ImmutableMap.bgC();
-        private Optional<SplashPageOverride> splashPage = Optional.bfd();
+        private Optional<SplashPageOverride> splashPage = Optional.absent();
         /**
          * Not tracked by initBits. Null means unset, and the constructor then resolves AppConfig's
          * default.
          */
         private PushMessaging pushMessaging;
         private BaseSectionConfig baseSectionConfig;
-        private Optional<Tech> tech = Optional.bfd();
+        private Optional<Tech> tech = Optional.absent();
 
         private Builder() {
         }
@@ -891,7 +891,7 @@ public final class ImmutableAppConfig extends AppConfig {
          * @return {@code this} builder for use in a chained invocation
          */
         public final Builder splashPage(SplashPageOverride splashPage) {
-            this.splashPage = Optional.ea(splashPage);
+            this.splashPage = Optional.of(splashPage);
             return this;
         }
 
@@ -943,7 +943,7 @@ public final class ImmutableAppConfig extends AppConfig {
          * @return {@code this} builder for use in a chained invocation
          */
         public final Builder tech(Tech tech) {
-            this.tech = Optional.ea(tech);
+            this.tech = Optional.of(tech);
             return this;
         }
 

@@ -145,7 +145,7 @@ public final class ImmutableCampaignCodes implements CampaignCodes {
   public final ImmutableCampaignCodes withSubscribe(String value) {
     // The raw string is wrapped with Optional.ea before the comparison, so the unchanged-value
     // check and the stored field both use the wrapped form.
-    Optional<String> newValue = Optional.ea(value);
+    Optional<String> newValue = Optional.of(value);
     if (this.subscribe.equals(newValue)) return this;
     return new ImmutableCampaignCodes(newValue, this.subscribeAB, this.gateway, this.subscribeAd, this.toast, this.meterCard, this.splash, this.topStoriesSub, this.afSub);
   }
@@ -168,7 +168,7 @@ public final class ImmutableCampaignCodes implements CampaignCodes {
    * @return A modified copy of the {@code this} object
    */
   public final ImmutableCampaignCodes withSubscribeAB(String value) {
-    Optional<String> newValue = Optional.ea(value);
+    Optional<String> newValue = Optional.of(value);
     if (this.subscribeAB.equals(newValue)) return this;
     return new ImmutableCampaignCodes(this.subscribe, newValue, this.gateway, this.subscribeAd, this.toast, this.meterCard, this.splash, this.topStoriesSub, this.afSub);
   }
@@ -191,7 +191,7 @@ public final class ImmutableCampaignCodes implements CampaignCodes {
    * @return A modified copy of the {@code this} object
    */
   public final ImmutableCampaignCodes withGateway(String value) {
-    Optional<String> newValue = Optional.ea(value);
+    Optional<String> newValue = Optional.of(value);
     if (this.gateway.equals(newValue)) return this;
     return new ImmutableCampaignCodes(this.subscribe, this.subscribeAB, newValue, this.subscribeAd, this.toast, this.meterCard, this.splash, this.topStoriesSub, this.afSub);
   }
@@ -214,7 +214,7 @@ public final class ImmutableCampaignCodes implements CampaignCodes {
    * @return A modified copy of the {@code this} object
    */
   public final ImmutableCampaignCodes withSubscribeAd(String value) {
-    Optional<String> newValue = Optional.ea(value);
+    Optional<String> newValue = Optional.of(value);
     if (this.subscribeAd.equals(newValue)) return this;
     return new ImmutableCampaignCodes(this.subscribe, this.subscribeAB, this.gateway, newValue, this.toast, this.meterCard, this.splash, this.topStoriesSub, this.afSub);
   }
@@ -237,7 +237,7 @@ public final class ImmutableCampaignCodes implements CampaignCodes {
    * @return A modified copy of the {@code this} object
    */
   public final ImmutableCampaignCodes withToast(String value) {
-    Optional<String> newValue = Optional.ea(value);
+    Optional<String> newValue = Optional.of(value);
     if (this.toast.equals(newValue)) return this;
     return new ImmutableCampaignCodes(this.subscribe, this.subscribeAB, this.gateway, this.subscribeAd, newValue, this.meterCard, this.splash, this.topStoriesSub, this.afSub);
   }
@@ -260,7 +260,7 @@ public final class ImmutableCampaignCodes implements CampaignCodes {
    * @return A modified copy of the {@code this} object
    */
   public final ImmutableCampaignCodes withMeterCard(String value) {
-    Optional<String> newValue = Optional.ea(value);
+    Optional<String> newValue = Optional.of(value);
     if (this.meterCard.equals(newValue)) return this;
     return new ImmutableCampaignCodes(this.subscribe, this.subscribeAB, this.gateway, this.subscribeAd, this.toast, newValue, this.splash, this.topStoriesSub, this.afSub);
   }
@@ -283,7 +283,7 @@ public final class ImmutableCampaignCodes implements CampaignCodes {
    * @return A modified copy of the {@code this} object
    */
   public final ImmutableCampaignCodes withSplash(String value) {
-    Optional<String> newValue = Optional.ea(value);
+    Optional<String> newValue = Optional.of(value);
     if (this.splash.equals(newValue)) return this;
     return new ImmutableCampaignCodes(this.subscribe, this.subscribeAB, this.gateway, this.subscribeAd, this.toast, this.meterCard, newValue, this.topStoriesSub, this.afSub);
   }
@@ -306,7 +306,7 @@ public final class ImmutableCampaignCodes implements CampaignCodes {
    * @return A modified copy of the {@code this} object
    */
   public final ImmutableCampaignCodes withTopStoriesSub(String value) {
-    Optional<String> newValue = Optional.ea(value);
+    Optional<String> newValue = Optional.of(value);
     if (this.topStoriesSub.equals(newValue)) return this;
     return new ImmutableCampaignCodes(this.subscribe, this.subscribeAB, this.gateway, this.subscribeAd, this.toast, this.meterCard, this.splash, newValue, this.afSub);
   }
@@ -329,7 +329,7 @@ public final class ImmutableCampaignCodes implements CampaignCodes {
    * @return A modified copy of the {@code this} object
    */
   public final ImmutableCampaignCodes withAfSub(String value) {
-    Optional<String> newValue = Optional.ea(value);
+    Optional<String> newValue = Optional.of(value);
     if (this.afSub.equals(newValue)) return this;
     return new ImmutableCampaignCodes(this.subscribe, this.subscribeAB, this.gateway, this.subscribeAd, this.toast, this.meterCard, this.splash, this.topStoriesSub, newValue);
   }
@@ -399,15 +399,15 @@ public final class ImmutableCampaignCodes implements CampaignCodes {
     // attributes.
     return g.pi("CampaignCodes")
         .bfb()
-        .t("subscribe", subscribe.LS())
-        .t("subscribeAB", subscribeAB.LS())
-        .t("gateway", gateway.LS())
-        .t("subscribeAd", subscribeAd.LS())
-        .t("toast", toast.LS())
-        .t("meterCard", meterCard.LS())
-        .t("splash", splash.LS())
-        .t("topStoriesSub", topStoriesSub.LS())
-        .t("afSub", afSub.LS())
+        .t("subscribe", subscribe.orNull())
+        .t("subscribeAB", subscribeAB.orNull())
+        .t("gateway", gateway.orNull())
+        .t("subscribeAd", subscribeAd.orNull())
+        .t("toast", toast.orNull())
+        .t("meterCard", meterCard.orNull())
+        .t("splash", splash.orNull())
+        .t("topStoriesSub", topStoriesSub.orNull())
+        .t("afSub", afSub.orNull())
         .toString();
   }
 
@@ -460,18 +460,18 @@ public final class ImmutableCampaignCodes implements CampaignCodes {
    */
   public static final class Builder {
     /**
-     * Every attribute starts at Optional.bfd(), so build() on a fresh builder succeeds with no
+     * Every attribute starts at Optional.absent(), so build() on a fresh builder succeeds with no
      * setters called, and any attribute never set keeps this default.
      */
-    private Optional<String> subscribe = Optional.bfd();
-    private Optional<String> subscribeAB = Optional.bfd();
-    private Optional<String> gateway = Optional.bfd();
-    private Optional<String> subscribeAd = Optional.bfd();
-    private Optional<String> toast = Optional.bfd();
-    private Optional<String> meterCard = Optional.bfd();
-    private Optional<String> splash = Optional.bfd();
-    private Optional<String> topStoriesSub = Optional.bfd();
-    private Optional<String> afSub = Optional.bfd();
+    private Optional<String> subscribe = Optional.absent();
+    private Optional<String> subscribeAB = Optional.absent();
+    private Optional<String> gateway = Optional.absent();
+    private Optional<String> subscribeAd = Optional.absent();
+    private Optional<String> toast = Optional.absent();
+    private Optional<String> meterCard = Optional.absent();
+    private Optional<String> splash = Optional.absent();
+    private Optional<String> topStoriesSub = Optional.absent();
+    private Optional<String> afSub = Optional.absent();
 
     /**
      * Private, so builder() is the only way to obtain one.
@@ -551,7 +551,7 @@ public final class ImmutableCampaignCodes implements CampaignCodes {
     public final Builder subscribe(String subscribe) {
       // The String overload wraps with Optional.ea, matching the with* String overloads. Repeated
       // calls overwrite, and the last call wins.
-      this.subscribe = Optional.ea(subscribe);
+      this.subscribe = Optional.of(subscribe);
       return this;
     }
 
@@ -571,7 +571,7 @@ public final class ImmutableCampaignCodes implements CampaignCodes {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder subscribeAB(String subscribeAB) {
-      this.subscribeAB = Optional.ea(subscribeAB);
+      this.subscribeAB = Optional.of(subscribeAB);
       return this;
     }
 
@@ -591,7 +591,7 @@ public final class ImmutableCampaignCodes implements CampaignCodes {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder gateway(String gateway) {
-      this.gateway = Optional.ea(gateway);
+      this.gateway = Optional.of(gateway);
       return this;
     }
 
@@ -611,7 +611,7 @@ public final class ImmutableCampaignCodes implements CampaignCodes {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder subscribeAd(String subscribeAd) {
-      this.subscribeAd = Optional.ea(subscribeAd);
+      this.subscribeAd = Optional.of(subscribeAd);
       return this;
     }
 
@@ -631,7 +631,7 @@ public final class ImmutableCampaignCodes implements CampaignCodes {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder toast(String toast) {
-      this.toast = Optional.ea(toast);
+      this.toast = Optional.of(toast);
       return this;
     }
 
@@ -651,7 +651,7 @@ public final class ImmutableCampaignCodes implements CampaignCodes {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder meterCard(String meterCard) {
-      this.meterCard = Optional.ea(meterCard);
+      this.meterCard = Optional.of(meterCard);
       return this;
     }
 
@@ -671,7 +671,7 @@ public final class ImmutableCampaignCodes implements CampaignCodes {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder splash(String splash) {
-      this.splash = Optional.ea(splash);
+      this.splash = Optional.of(splash);
       return this;
     }
 
@@ -691,7 +691,7 @@ public final class ImmutableCampaignCodes implements CampaignCodes {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder topStoriesSub(String topStoriesSub) {
-      this.topStoriesSub = Optional.ea(topStoriesSub);
+      this.topStoriesSub = Optional.of(topStoriesSub);
       return this;
     }
 
@@ -711,7 +711,7 @@ public final class ImmutableCampaignCodes implements CampaignCodes {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder afSub(String afSub) {
-      this.afSub = Optional.ea(afSub);
+      this.afSub = Optional.of(afSub);
       return this;
     }
 

@@ -456,16 +456,16 @@ public final class ImmutableChannel extends Channel {
    */
   @Override
   public String toString() {
-    return MoreObjects.pi("Channel")
-        .bfb()
-        .t("tag", tag)
-        .t("title", title)
-        .t("tagDescription", tagDescription)
-        .t("iconImageURLString", iconImageURLString)
-        .t("iconImageNightURLString", iconImageNightURLString)
-        .A("isDefault", isDefault)
-        .A("isAppManaged", isAppManaged)
-        .A("isHidden", isHidden)
+    return MoreObjects.toStringHelper("Channel")
+        .omitNullValues()
+        .add("tag", tag)
+        .add("title", title)
+        .add("tagDescription", tagDescription)
+        .add("iconImageURLString", iconImageURLString)
+        .add("iconImageNightURLString", iconImageNightURLString)
+        .add("isDefault", isDefault)
+        .add("isAppManaged", isAppManaged)
+        .add("isHidden", isHidden)
         .toString();
   }
 

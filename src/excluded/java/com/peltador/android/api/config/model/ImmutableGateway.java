@@ -66,7 +66,7 @@ public final class ImmutableGateway implements Gateway {
   public final ImmutableGateway withButtonCopy(String value) {
     // The String is wrapped with Optional.ea before the comparison. If the wrapped value equals
     // the current one, this is returned.
-    Optional<String> newValue = Optional.ea(value);
+    Optional<String> newValue = Optional.of(value);
     return this.buttonCopy.equals(newValue) ? this : new ImmutableGateway(newValue, this.mainCopy, this.offerCopy, this.offerImageUrl);
   }
 
@@ -90,7 +90,7 @@ public final class ImmutableGateway implements Gateway {
    * @return A modified copy of {@code this} object
    */
   public final ImmutableGateway withMainCopy(String value) {
-    Optional<String> newValue = Optional.ea(value);
+    Optional<String> newValue = Optional.of(value);
     return this.mainCopy.equals(newValue) ? this : new ImmutableGateway(this.buttonCopy, newValue, this.offerCopy, this.offerImageUrl);
   }
 
@@ -112,7 +112,7 @@ public final class ImmutableGateway implements Gateway {
    * @return A modified copy of {@code this} object
    */
   public final ImmutableGateway withOfferCopy(String value) {
-    Optional<String> newValue = Optional.ea(value);
+    Optional<String> newValue = Optional.of(value);
     return this.offerCopy.equals(newValue) ? this : new ImmutableGateway(this.buttonCopy, this.mainCopy, newValue, this.offerImageUrl);
   }
 
@@ -134,7 +134,7 @@ public final class ImmutableGateway implements Gateway {
    * @return A modified copy of {@code this} object
    */
   public final ImmutableGateway withOfferImageUrl(String value) {
-    Optional<String> newValue = Optional.ea(value);
+    Optional<String> newValue = Optional.of(value);
     return this.offerImageUrl.equals(newValue) ? this : new ImmutableGateway(this.buttonCopy, this.mainCopy, this.offerCopy, newValue);
   }
 
@@ -194,10 +194,10 @@ public final class ImmutableGateway implements Gateway {
   public String toString() {
     return g.pi("Gateway")
         .bfb()
-        .t("buttonCopy", buttonCopy.LS())
-        .t("mainCopy", mainCopy.LS())
-        .t("offerCopy", offerCopy.LS())
-        .t("offerImageUrl", offerImageUrl.LS())
+        .t("buttonCopy", buttonCopy.orNull())
+        .t("mainCopy", mainCopy.orNull())
+        .t("offerCopy", offerCopy.orNull())
+        .t("offerImageUrl", offerImageUrl.orNull())
         .toString();
   }
 
@@ -245,13 +245,13 @@ public final class ImmutableGateway implements Gateway {
   public static final class Builder {
 
     /**
-     * The fields start at Optional.bfd() rather than null. This keeps the non-null rule above for
+     * The fields start at Optional.absent() rather than null. This keeps the non-null rule above for
      * any attribute that is never set.
      */
-    private Optional<String> buttonCopy = Optional.bfd();
-    private Optional<String> mainCopy = Optional.bfd();
-    private Optional<String> offerCopy = Optional.bfd();
-    private Optional<String> offerImageUrl = Optional.bfd();
+    private Optional<String> buttonCopy = Optional.absent();
+    private Optional<String> mainCopy = Optional.absent();
+    private Optional<String> offerCopy = Optional.absent();
+    private Optional<String> offerImageUrl = Optional.absent();
 
     private Builder() {
     }
@@ -291,7 +291,7 @@ public final class ImmutableGateway implements Gateway {
      * @return {@code this} builder for chained invocation
      */
     public final ImmutableGateway.Builder buttonCopy(String buttonCopy) {
-      this.buttonCopy = Optional.ea(buttonCopy);
+      this.buttonCopy = Optional.of(buttonCopy);
       return this;
     }
 
@@ -313,7 +313,7 @@ public final class ImmutableGateway implements Gateway {
      * @return {@code this} builder for chained invocation
      */
     public final ImmutableGateway.Builder mainCopy(String mainCopy) {
-      this.mainCopy = Optional.ea(mainCopy);
+      this.mainCopy = Optional.of(mainCopy);
       return this;
     }
 
@@ -333,7 +333,7 @@ public final class ImmutableGateway implements Gateway {
      * @return {@code this} builder for chained invocation
      */
     public final ImmutableGateway.Builder offerCopy(String offerCopy) {
-      this.offerCopy = Optional.ea(offerCopy);
+      this.offerCopy = Optional.of(offerCopy);
       return this;
     }
 
@@ -353,7 +353,7 @@ public final class ImmutableGateway implements Gateway {
      * @return {@code this} builder for chained invocation
      */
     public final ImmutableGateway.Builder offerImageUrl(String offerImageUrl) {
-      this.offerImageUrl = Optional.ea(offerImageUrl);
+      this.offerImageUrl = Optional.of(offerImageUrl);
       return this;
     }
 

@@ -97,7 +97,7 @@ public final class ImmutableMarketing extends Marketing {
    * @return A modified copy of {@code this} object
    */
   public final ImmutableMarketing withGiftCode(String value) {
-    Optional<String> newValue = Optional.ea(value);
+    Optional<String> newValue = Optional.of(value);
     return this.giftCode.equals(newValue) ? this : new ImmutableMarketing(this.campaignCodes, this.disableComScore, newValue);
   }
 
@@ -156,7 +156,7 @@ public final class ImmutableMarketing extends Marketing {
         .bfb()
         .t("campaignCodes", campaignCodes)
         .t("disableComScore", disableComScore)
-        .t("giftCode", giftCode.LS())
+        .t("giftCode", giftCode.orNull())
         .toString();
   }
 
@@ -210,7 +210,7 @@ public final class ImmutableMarketing extends Marketing {
 
     private CampaignCodes campaignCodes;
     private Boolean disableComScore;
-    private Optional<String> giftCode = Optional.bfd();
+    private Optional<String> giftCode = Optional.absent();
 
     private Builder() {
     }
@@ -271,7 +271,7 @@ public final class ImmutableMarketing extends Marketing {
      * @return {@code this} builder for chained invocation
      */
     public final ImmutableMarketing.Builder giftCode(String giftCode) {
-      this.giftCode = Optional.ea(giftCode);
+      this.giftCode = Optional.of(giftCode);
       return this;
     }
 

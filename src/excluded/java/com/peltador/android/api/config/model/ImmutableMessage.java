@@ -73,7 +73,7 @@ public final class ImmutableMessage implements Message {
    * @return A modified copy of the {@code this} object
    */
   public final ImmutableMessage withActionBodyCopy(String value) {
-    Optional<String> newValue = Optional.ea(value);
+    Optional<String> newValue = Optional.of(value);
     // Returning this when the value is equal keeps the object's identity, so a caller comparing
     // with == sees no change when nothing changed. Guava's Optional compares the wrapped values,
     // not the Optional references.
@@ -101,7 +101,7 @@ public final class ImmutableMessage implements Message {
    * @return A modified copy of the {@code this} object
    */
   public final ImmutableMessage withActionButtonCopy(String value) {
-    Optional<String> newValue = Optional.ea(value);
+    Optional<String> newValue = Optional.of(value);
     if (this.actionButtonCopy.equals(newValue)) return this;
     return new ImmutableMessage(this.actionBodyCopy, newValue, this.idValue, this.message);
   }
@@ -126,7 +126,7 @@ public final class ImmutableMessage implements Message {
   public final ImmutableMessage withIdValue(int value) {
     // The int is boxed to an Integer before the comparison, so withIdValue(7) on an instance that
     // already holds 7 returns this.
-    Optional<Integer> newValue = Optional.ea(value);
+    Optional<Integer> newValue = Optional.of(value);
     if (this.idValue.equals(newValue)) return this;
     return new ImmutableMessage(this.actionBodyCopy, this.actionButtonCopy, newValue, this.message);
   }
@@ -149,7 +149,7 @@ public final class ImmutableMessage implements Message {
    * @return A modified copy of the {@code this} object
    */
   public final ImmutableMessage withMessage(String value) {
-    Optional<String> newValue = Optional.ea(value);
+    Optional<String> newValue = Optional.of(value);
     if (this.message.equals(newValue)) return this;
     return new ImmutableMessage(this.actionBodyCopy, this.actionButtonCopy, this.idValue, newValue);
   }
@@ -214,10 +214,10 @@ public final class ImmutableMessage implements Message {
   public String toString() {
     return g.pi("Message")
         .bfb()
-        .t("actionBodyCopy", actionBodyCopy.LS())
-        .t("actionButtonCopy", actionButtonCopy.LS())
-        .t("idValue", idValue.LS())
-        .t("message", message.LS())
+        .t("actionBodyCopy", actionBodyCopy.orNull())
+        .t("actionButtonCopy", actionButtonCopy.orNull())
+        .t("idValue", idValue.orNull())
+        .t("message", message.orNull())
         .toString();
   }
 
@@ -255,10 +255,10 @@ public final class ImmutableMessage implements Message {
    * but instead used immediately to create instances.</em>
    */
   public static final class Builder {
-    private Optional<String> actionBodyCopy = Optional.bfd();
-    private Optional<String> actionButtonCopy = Optional.bfd();
-    private Optional<Integer> idValue = Optional.bfd();
-    private Optional<String> message = Optional.bfd();
+    private Optional<String> actionBodyCopy = Optional.absent();
+    private Optional<String> actionButtonCopy = Optional.absent();
+    private Optional<Integer> idValue = Optional.absent();
+    private Optional<String> message = Optional.absent();
 
     private Builder() {
     }
@@ -302,7 +302,7 @@ public final class ImmutableMessage implements Message {
     public final Builder actionBodyCopy(String actionBodyCopy) {
       // Setters overwrite the current value, so the last call wins, including a call made after
       // from().
-      this.actionBodyCopy = Optional.ea(actionBodyCopy);
+      this.actionBodyCopy = Optional.of(actionBodyCopy);
       return this;
     }
 
@@ -322,7 +322,7 @@ public final class ImmutableMessage implements Message {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder actionButtonCopy(String actionButtonCopy) {
-      this.actionButtonCopy = Optional.ea(actionButtonCopy);
+      this.actionButtonCopy = Optional.of(actionButtonCopy);
       return this;
     }
 
@@ -342,7 +342,7 @@ public final class ImmutableMessage implements Message {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder idValue(int idValue) {
-      this.idValue = Optional.ea(idValue);
+      this.idValue = Optional.of(idValue);
       return this;
     }
 
@@ -362,7 +362,7 @@ public final class ImmutableMessage implements Message {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder message(String message) {
-      this.message = Optional.ea(message);
+      this.message = Optional.of(message);
       return this;
     }
 

@@ -95,7 +95,7 @@ public final class ImmutableMeter extends Meter {
    * @return A modified copy of the {@code this} object
    */
   public final ImmutableMeter withEnabled(boolean value) {
-    Optional<Boolean> newValue = Optional.ea(value);
+    Optional<Boolean> newValue = Optional.of(value);
     if (this.enabled.equals(newValue)) return this;
     return new ImmutableMeter(newValue, this.exclusions, this.limit, this.period, this.version, this.cardMessaging);
   }
@@ -118,7 +118,7 @@ public final class ImmutableMeter extends Meter {
    * @return A modified copy of the {@code this} object
    */
   public final ImmutableMeter withExclusions(Exclusions value) {
-    Optional<Exclusions> newValue = Optional.ea(value);
+    Optional<Exclusions> newValue = Optional.of(value);
     // This compares the Exclusions objects with ==, not equals, so only the very same object
     // returns this. An equal but distinct Exclusions still produces a new instance.
     if (this.exclusions.isPresent() && newValue.isPresent() && this.exclusions.get() == newValue.get()) return this;
@@ -148,7 +148,7 @@ public final class ImmutableMeter extends Meter {
    * @return A modified copy of the {@code this} object
    */
   public final ImmutableMeter withLimit(int value) {
-    Optional<Integer> newValue = Optional.ea(value);
+    Optional<Integer> newValue = Optional.of(value);
     if (this.limit.equals(newValue)) return this;
     return new ImmutableMeter(this.enabled, this.exclusions, newValue, this.period, this.version, this.cardMessaging);
   }
@@ -171,7 +171,7 @@ public final class ImmutableMeter extends Meter {
    * @return A modified copy of the {@code this} object
    */
   public final ImmutableMeter withPeriod(String value) {
-    Optional<String> newValue = Optional.ea(value);
+    Optional<String> newValue = Optional.of(value);
     if (this.period.equals(newValue)) return this;
     return new ImmutableMeter(this.enabled, this.exclusions, this.limit, newValue, this.version, this.cardMessaging);
   }
@@ -194,7 +194,7 @@ public final class ImmutableMeter extends Meter {
    * @return A modified copy of the {@code this} object
    */
   public final ImmutableMeter withVersion(int value) {
-    Optional<Integer> newValue = Optional.ea(value);
+    Optional<Integer> newValue = Optional.of(value);
     if (this.version.equals(newValue)) return this;
     return new ImmutableMeter(this.enabled, this.exclusions, this.limit, this.period, newValue, this.cardMessaging);
   }
@@ -277,11 +277,11 @@ public final class ImmutableMeter extends Meter {
   public String toString() {
     return g.pi("Meter")
         .bfb()
-        .t("enabled", enabled.LS())
-        .t("exclusions", exclusions.LS())
-        .t("limit", limit.LS())
-        .t("period", period.LS())
-        .t("version", version.LS())
+        .t("enabled", enabled.orNull())
+        .t("exclusions", exclusions.orNull())
+        .t("limit", limit.orNull())
+        .t("period", period.orNull())
+        .t("version", version.orNull())
         .t("cardMessaging", cardMessaging)
         .toString();
   }
@@ -318,11 +318,11 @@ public final class ImmutableMeter extends Meter {
    * but instead used immediately to create instances.</em>
    */
   public static final class Builder {
-    private Optional<Boolean> enabled = Optional.bfd();
-    private Optional<Exclusions> exclusions = Optional.bfd();
-    private Optional<Integer> limit = Optional.bfd();
-    private Optional<String> period = Optional.bfd();
-    private Optional<Integer> version = Optional.bfd();
+    private Optional<Boolean> enabled = Optional.absent();
+    private Optional<Exclusions> exclusions = Optional.absent();
+    private Optional<Integer> limit = Optional.absent();
+    private Optional<String> period = Optional.absent();
+    private Optional<Integer> version = Optional.absent();
     /**
      * Null means no entry has been added yet. If it is still null, build() passes a null map
      * rather than an empty one.
@@ -376,7 +376,7 @@ public final class ImmutableMeter extends Meter {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder enabled(boolean enabled) {
-      this.enabled = Optional.ea(enabled);
+      this.enabled = Optional.of(enabled);
       return this;
     }
 
@@ -396,7 +396,7 @@ public final class ImmutableMeter extends Meter {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder exclusions(Exclusions exclusions) {
-      this.exclusions = Optional.ea(exclusions);
+      this.exclusions = Optional.of(exclusions);
       return this;
     }
 
@@ -416,7 +416,7 @@ public final class ImmutableMeter extends Meter {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder limit(int limit) {
-      this.limit = Optional.ea(limit);
+      this.limit = Optional.of(limit);
       return this;
     }
 
@@ -436,7 +436,7 @@ public final class ImmutableMeter extends Meter {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder period(String period) {
-      this.period = Optional.ea(period);
+      this.period = Optional.of(period);
       return this;
     }
 
@@ -456,7 +456,7 @@ public final class ImmutableMeter extends Meter {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder version(int version) {
-      this.version = Optional.ea(version);
+      this.version = Optional.of(version);
       return this;
     }
 

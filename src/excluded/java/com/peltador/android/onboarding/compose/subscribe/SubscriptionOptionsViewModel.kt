@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.peltador.android.onboarding.compose.NavState
 import com.peltador.android.onboarding.compose.NavStateConductor
 import com.peltador.android.subauth.util.RegiInterface
-import com.peltador.android.subauth.core.purchase.analytics.CampaignCodeSource
+import com.peltador.android.paywall.CampaignCodeSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import unnamed.CarouselItem

@@ -60,7 +60,7 @@ public final class ImmutableBody extends Body {
     public String toString() {
         return g.pi("Body")
                 .bfb()
-                .t("cleanText", cleanText.LS())
+                .t("cleanText", cleanText.orNull())
                 .t("parsedTags", parsedTags)
                 .toString();
     }
@@ -78,7 +78,7 @@ public final class ImmutableBody extends Body {
     public final ImmutableBody withCleanText(String value) {
         // The string is wrapped with Optional.ea before comparing, so an equal string returns
         // this.
-        Optional<String> newValue = Optional.ea(value);
+        Optional<String> newValue = Optional.of(value);
         if (this.cleanText.equals(newValue)) return this;
         return new ImmutableBody(newValue, this.parsedTags);
     }
@@ -109,7 +109,7 @@ public final class ImmutableBody extends Body {
      * but instead used immediately to create instances.</em>
      */
     public static final class Builder {
-        private Optional<String> cleanText = Optional.bfd();
+        private Optional<String> cleanText = Optional.absent();
         private ImmutableList.a<Tag> parsedTags = ImmutableList.bgv();
 
         private Builder() {
@@ -135,7 +135,7 @@ public final class ImmutableBody extends Body {
         }
 
         public final Builder cleanText(String cleanText) {
-            this.cleanText = Optional.ea(cleanText);
+            this.cleanText = Optional.of(cleanText);
             return this;
         }
 

@@ -58,8 +58,8 @@ public final class ImmutableCondition implements Condition {
     public String toString() {
         return g.pi("Condition")
                 .bfb()
-                .t("deviceGroup", deviceGroup.LS())
-                .t("buildType", buildType.LS())
+                .t("deviceGroup", deviceGroup.orNull())
+                .t("buildType", buildType.orNull())
                 .toString();
     }
 
@@ -74,7 +74,7 @@ public final class ImmutableCondition implements Condition {
     }
 
     public final ImmutableCondition withDeviceGroup(String value) {
-        Optional<String> newValue = Optional.ea(value);
+        Optional<String> newValue = Optional.of(value);
         // The string overload wraps with Optional.ea before the no-change check.
         if (this.deviceGroup.equals(newValue)) return this;
         return new ImmutableCondition(newValue, this.buildType);
@@ -87,7 +87,7 @@ public final class ImmutableCondition implements Condition {
     }
 
     public final ImmutableCondition withBuildType(String value) {
-        Optional<String> newValue = Optional.ea(value);
+        Optional<String> newValue = Optional.of(value);
         if (this.buildType.equals(newValue)) return this;
         return new ImmutableCondition(this.deviceGroup, newValue);
     }
@@ -105,8 +105,8 @@ public final class ImmutableCondition implements Condition {
      * but instead used immediately to create instances.</em>
      */
     public static final class Builder {
-        private Optional<String> deviceGroup = Optional.bfd();
-        private Optional<String> buildType = Optional.bfd();
+        private Optional<String> deviceGroup = Optional.absent();
+        private Optional<String> buildType = Optional.absent();
 
         private Builder() {
         }
@@ -132,7 +132,7 @@ public final class ImmutableCondition implements Condition {
         }
 
         public final Builder deviceGroup(String deviceGroup) {
-            this.deviceGroup = Optional.ea(deviceGroup);
+            this.deviceGroup = Optional.of(deviceGroup);
             return this;
         }
 
@@ -142,12 +142,12 @@ public final class ImmutableCondition implements Condition {
         }
 
         public final Builder buildType(String buildType) {
-            this.buildType = Optional.ea(buildType);
+            this.buildType = Optional.of(buildType);
             return this;
         }
 
         public ImmutableCondition build() {
-            // Attributes never set keep their Optional.bfd() starting values.
+            // Attributes never set keep their Optional.absent() starting values.
             return new ImmutableCondition(deviceGroup, buildType);
         }
     }

@@ -46,7 +46,7 @@ public final class ImmutableGatewayOverride implements GatewayOverride {
   public final ImmutableGatewayOverride withButtonCopy(String value) {
     // The String overload wraps the argument first, then compares with equals. Setting the same
     // text again returns this instead of allocating.
-    final Optional<String> newValue = Optional.ea(value);
+    final Optional<String> newValue = Optional.of(value);
     if (this.buttonCopy.equals(newValue)) return this;
     return new ImmutableGatewayOverride(newValue, this.mainCopy, this.offerCopy, this.offerImageUrl);
   }
@@ -61,7 +61,7 @@ public final class ImmutableGatewayOverride implements GatewayOverride {
 
   /** Copy current GatewayOverride with new "mainCopy" value */
   public final ImmutableGatewayOverride withMainCopy(String value) {
-    final Optional<String> newValue = Optional.ea(value);
+    final Optional<String> newValue = Optional.of(value);
     if (this.mainCopy.equals(newValue)) return this;
     return new ImmutableGatewayOverride(this.buttonCopy, newValue, this.offerCopy, this.offerImageUrl);
   }
@@ -74,7 +74,7 @@ public final class ImmutableGatewayOverride implements GatewayOverride {
 
   /** Copy current GatewayOverride with new "offerCopy" value */
   public final ImmutableGatewayOverride withOfferCopy(String value) {
-    final Optional<String> newValue = Optional.ea(value);
+    final Optional<String> newValue = Optional.of(value);
     if (this.offerCopy.equals(newValue)) return this;
     return new ImmutableGatewayOverride(this.buttonCopy, this.mainCopy, newValue, this.offerImageUrl);
   }
@@ -87,7 +87,7 @@ public final class ImmutableGatewayOverride implements GatewayOverride {
 
   /** Copy current GatewayOverride with new "offerImageUrl" value */
   public final ImmutableGatewayOverride withOfferImageUrl(String value) {
-    final Optional<String> newValue = Optional.ea(value);
+    final Optional<String> newValue = Optional.of(value);
     if (this.offerImageUrl.equals(newValue)) return this;
     return new ImmutableGatewayOverride(this.buttonCopy, this.mainCopy, this.offerCopy, newValue);
   }
@@ -138,10 +138,10 @@ public final class ImmutableGatewayOverride implements GatewayOverride {
   public String toString() {
     return g.pi("GatewayOverride")
         .bfb()
-        .t("buttonCopy", buttonCopy.LS())
-        .t("mainCopy", mainCopy.LS())
-        .t("offerCopy", offerCopy.LS())
-        .t("offerImageUrl", offerImageUrl.LS())
+        .t("buttonCopy", buttonCopy.orNull())
+        .t("mainCopy", mainCopy.orNull())
+        .t("offerCopy", offerCopy.orNull())
+        .t("offerImageUrl", offerImageUrl.orNull())
         .toString();
   }
 
@@ -191,10 +191,10 @@ public final class ImmutableGatewayOverride implements GatewayOverride {
      * Every field starts with an Optional object, so build never passes null for an attribute the
      * caller did not set.
      */
-    private Optional<String> buttonCopy = Optional.bfd();
-    private Optional<String> mainCopy = Optional.bfd();
-    private Optional<String> offerCopy = Optional.bfd();
-    private Optional<String> offerImageUrl = Optional.bfd();
+    private Optional<String> buttonCopy = Optional.absent();
+    private Optional<String> mainCopy = Optional.absent();
+    private Optional<String> offerCopy = Optional.absent();
+    private Optional<String> offerImageUrl = Optional.absent();
 
     private Builder() {
     }
@@ -234,7 +234,7 @@ public final class ImmutableGatewayOverride implements GatewayOverride {
      * @return {@code this} builder for chained invocation
      */
     public final Builder buttonCopy(String buttonCopy) {
-      this.buttonCopy = Optional.ea(buttonCopy);
+      this.buttonCopy = Optional.of(buttonCopy);
       return this;
     }
 
@@ -256,7 +256,7 @@ public final class ImmutableGatewayOverride implements GatewayOverride {
      * @return {@code this} builder for chained invocation
      */
     public final Builder mainCopy(String mainCopy) {
-      this.mainCopy = Optional.ea(mainCopy);
+      this.mainCopy = Optional.of(mainCopy);
       return this;
     }
 
@@ -276,7 +276,7 @@ public final class ImmutableGatewayOverride implements GatewayOverride {
      * @return {@code this} builder for chained invocation
      */
     public final Builder offerCopy(String offerCopy) {
-      this.offerCopy = Optional.ea(offerCopy);
+      this.offerCopy = Optional.of(offerCopy);
       return this;
     }
 
@@ -296,7 +296,7 @@ public final class ImmutableGatewayOverride implements GatewayOverride {
      * @return {@code this} builder for chained invocation
      */
     public final Builder offerImageUrl(String offerImageUrl) {
-      this.offerImageUrl = Optional.ea(offerImageUrl);
+      this.offerImageUrl = Optional.of(offerImageUrl);
       return this;
     }
 

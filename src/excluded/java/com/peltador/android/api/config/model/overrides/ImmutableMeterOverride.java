@@ -67,7 +67,7 @@ public final class ImmutableMeterOverride extends MeterOverride {
   public final ImmutableMeterOverride withEnabled(boolean value) {
     // The primitive is boxed before wrapping, and the comparison uses equals. withEnabled(true) on
     // an instance already holding true returns this.
-    final Optional<Boolean> newValue = Optional.ea(value);
+    final Optional<Boolean> newValue = Optional.of(value);
     if (this.enabled.equals(newValue)) return this;
     return new ImmutableMeterOverride(newValue, this.exclusions, this.limit, this.period, this.version, this.cardMessaging);
   }
@@ -80,7 +80,7 @@ public final class ImmutableMeterOverride extends MeterOverride {
 
   /** Copy current MeterOverride with new "exclusions" value */
   public final ImmutableMeterOverride withExclusions(ExclusionsOverride value) {
-    final Optional<ExclusionsOverride> newValue = Optional.ea(value);
+    final Optional<ExclusionsOverride> newValue = Optional.of(value);
     // Unlike the other attributes, exclusions is compared by reference. An equal but distinct
     // ExclusionsOverride still yields a new instance, and so does any call while the current value
     // is absent.
@@ -104,7 +104,7 @@ public final class ImmutableMeterOverride extends MeterOverride {
   public final ImmutableMeterOverride withLimit(int value) {
     // Boxed and compared with equals. withLimit(10) on a limit already at 10 returns this;
     // withVersion works the same way.
-    final Optional<Integer> newValue = Optional.ea(value);
+    final Optional<Integer> newValue = Optional.of(value);
     if (this.limit.equals(newValue)) return this;
     return new ImmutableMeterOverride(this.enabled, this.exclusions, newValue, this.period, this.version, this.cardMessaging);
   }
@@ -117,7 +117,7 @@ public final class ImmutableMeterOverride extends MeterOverride {
 
   /** Copy current MeterOverride with new "period" value */
   public final ImmutableMeterOverride withPeriod(String value) {
-    final Optional<String> newValue = Optional.ea(value);
+    final Optional<String> newValue = Optional.of(value);
     if (this.period.equals(newValue)) return this;
     return new ImmutableMeterOverride(this.enabled, this.exclusions, this.limit, newValue, this.version, this.cardMessaging);
   }
@@ -130,7 +130,7 @@ public final class ImmutableMeterOverride extends MeterOverride {
 
   /** Copy current MeterOverride with new "version" value */
   public final ImmutableMeterOverride withVersion(int value) {
-    final Optional<Integer> newValue = Optional.ea(value);
+    final Optional<Integer> newValue = Optional.of(value);
     if (this.version.equals(newValue)) return this;
     return new ImmutableMeterOverride(this.enabled, this.exclusions, this.limit, this.period, newValue, this.cardMessaging);
   }
@@ -194,11 +194,11 @@ public final class ImmutableMeterOverride extends MeterOverride {
   public String toString() {
     return g.pi("MeterOverride")
         .bfb()
-        .t("enabled", enabled.LS())
-        .t("exclusions", exclusions.LS())
-        .t("limit", limit.LS())
-        .t("period", period.LS())
-        .t("version", version.LS())
+        .t("enabled", enabled.orNull())
+        .t("exclusions", exclusions.orNull())
+        .t("limit", limit.orNull())
+        .t("period", period.orNull())
+        .t("version", version.orNull())
         .t("cardMessaging", cardMessaging)
         .toString();
   }
@@ -247,11 +247,11 @@ public final class ImmutableMeterOverride extends MeterOverride {
    * but instead used immediately to create instances.</em>
    */
   public static final class Builder {
-    private Optional<Boolean> enabled = Optional.bfd();
-    private Optional<ExclusionsOverride> exclusions = Optional.bfd();
-    private Optional<Integer> limit = Optional.bfd();
-    private Optional<String> period = Optional.bfd();
-    private Optional<Integer> version = Optional.bfd();
+    private Optional<Boolean> enabled = Optional.absent();
+    private Optional<ExclusionsOverride> exclusions = Optional.absent();
+    private Optional<Integer> limit = Optional.absent();
+    private Optional<String> period = Optional.absent();
+    private Optional<Integer> version = Optional.absent();
     /**
      * The map starts from its own fresh builder. Entries accumulate until build.
      */
@@ -304,7 +304,7 @@ public final class ImmutableMeterOverride extends MeterOverride {
      * @return {@code this} builder for chained invocation
      */
     public final Builder enabled(boolean enabled) {
-      this.enabled = Optional.ea(enabled);
+      this.enabled = Optional.of(enabled);
       return this;
     }
 
@@ -324,7 +324,7 @@ public final class ImmutableMeterOverride extends MeterOverride {
      * @return {@code this} builder for chained invocation
      */
     public final Builder exclusions(ExclusionsOverride exclusions) {
-      this.exclusions = Optional.ea(exclusions);
+      this.exclusions = Optional.of(exclusions);
       return this;
     }
 
@@ -345,7 +345,7 @@ public final class ImmutableMeterOverride extends MeterOverride {
      * @return {@code this} builder for chained invocation
      */
     public final Builder limit(int limit) {
-      this.limit = Optional.ea(limit);
+      this.limit = Optional.of(limit);
       return this;
     }
 
@@ -365,7 +365,7 @@ public final class ImmutableMeterOverride extends MeterOverride {
      * @return {@code this} builder for chained invocation
      */
     public final Builder period(String period) {
-      this.period = Optional.ea(period);
+      this.period = Optional.of(period);
       return this;
     }
 
@@ -385,7 +385,7 @@ public final class ImmutableMeterOverride extends MeterOverride {
      * @return {@code this} builder for chained invocation
      */
     public final Builder version(int version) {
-      this.version = Optional.ea(version);
+      this.version = Optional.of(version);
       return this;
     }
 

@@ -136,7 +136,7 @@ public final class ImmutableOverrideCondition extends OverrideCondition {
         if (this.meter.isPresent() && this.meter.get() == value) {
             return this;
         }
-        final Optional<Meter> newValue = Optional.ea(value);
+        final Optional<Meter> newValue = Optional.of(value);
         return new ImmutableOverrideCondition(
                 newValue,
                 this.gateway,
@@ -184,7 +184,7 @@ public final class ImmutableOverrideCondition extends OverrideCondition {
         if (this.gateway.isPresent() && this.gateway.get() == value) {
             return this;
         }
-        final Optional<Gateway> newValue = Optional.ea(value);
+        final Optional<Gateway> newValue = Optional.of(value);
         return new ImmutableOverrideCondition(
                 this.meter,
                 newValue,
@@ -230,7 +230,7 @@ public final class ImmutableOverrideCondition extends OverrideCondition {
         if (this.condition.isPresent() && this.condition.get() == value) {
             return this;
         }
-        final Optional<Condition> newValue = Optional.ea(value);
+        final Optional<Condition> newValue = Optional.of(value);
         return new ImmutableOverrideCondition(
                 this.meter,
                 this.gateway,
@@ -275,7 +275,7 @@ public final class ImmutableOverrideCondition extends OverrideCondition {
         if (this.bna.isPresent() && this.bna.get() == value) {
             return this;
         }
-        final Optional<BNAOverride> newValue = Optional.ea(value);
+        final Optional<BNAOverride> newValue = Optional.of(value);
         return new ImmutableOverrideCondition(
                 this.meter,
                 this.gateway,
@@ -321,7 +321,7 @@ public final class ImmutableOverrideCondition extends OverrideCondition {
         if (this.ecomm.isPresent() && this.ecomm.get() == value) {
             return this;
         }
-        final Optional<EComm> newValue = Optional.ea(value);
+        final Optional<EComm> newValue = Optional.of(value);
         return new ImmutableOverrideCondition(
                 this.meter,
                 this.gateway,
@@ -367,7 +367,7 @@ public final class ImmutableOverrideCondition extends OverrideCondition {
         if (this.splashPage.isPresent() && this.splashPage.get() == value) {
             return this;
         }
-        final Optional<SplashPageOverride> newValue = Optional.ea(value);
+        final Optional<SplashPageOverride> newValue = Optional.of(value);
         return new ImmutableOverrideCondition(
                 this.meter,
                 this.gateway,
@@ -438,12 +438,12 @@ public final class ImmutableOverrideCondition extends OverrideCondition {
         // class name, and lists attributes in field order.
         return g.pi("OverrideCondition")
                 .bfb()
-                .t("meter", meter.LS())
-                .t("gateway", gateway.LS())
-                .t("condition", condition.LS())
-                .t("bna", bna.LS())
-                .t("ecomm", ecomm.LS())
-                .t("splashPage", splashPage.LS())
+                .t("meter", meter.orNull())
+                .t("gateway", gateway.orNull())
+                .t("condition", condition.orNull())
+                .t("bna", bna.orNull())
+                .t("ecomm", ecomm.orNull())
+                .t("splashPage", splashPage.orNull())
                 .toString();
     }
 
@@ -498,12 +498,12 @@ public final class ImmutableOverrideCondition extends OverrideCondition {
         /**
          * An attribute that is never set reaches build() with this initial value.
          */
-        private Optional<Meter> meter = Optional.bfd();
-        private Optional<Gateway> gateway = Optional.bfd();
-        private Optional<Condition> condition = Optional.bfd();
-        private Optional<BNAOverride> bna = Optional.bfd();
-        private Optional<EComm> ecomm = Optional.bfd();
-        private Optional<SplashPageOverride> splashPage = Optional.bfd();
+        private Optional<Meter> meter = Optional.absent();
+        private Optional<Gateway> gateway = Optional.absent();
+        private Optional<Condition> condition = Optional.absent();
+        private Optional<BNAOverride> bna = Optional.absent();
+        private Optional<EComm> ecomm = Optional.absent();
+        private Optional<SplashPageOverride> splashPage = Optional.absent();
 
         private Builder() {
         }
@@ -555,7 +555,7 @@ public final class ImmutableOverrideCondition extends OverrideCondition {
          */
         public final Builder meter(Meter meter) {
             // Overwrites any earlier value, including one copied by from().
-            this.meter = Optional.ea(meter);
+            this.meter = Optional.of(meter);
             return this;
         }
 
@@ -579,7 +579,7 @@ public final class ImmutableOverrideCondition extends OverrideCondition {
          * @return {@code this} builder for chained invocation
          */
         public final Builder gateway(Gateway gateway) {
-            this.gateway = Optional.ea(gateway);
+            this.gateway = Optional.of(gateway);
             return this;
         }
 
@@ -601,7 +601,7 @@ public final class ImmutableOverrideCondition extends OverrideCondition {
          * @return {@code this} builder for chained invocation
          */
         public final Builder condition(Condition condition) {
-            this.condition = Optional.ea(condition);
+            this.condition = Optional.of(condition);
             return this;
         }
 
@@ -623,7 +623,7 @@ public final class ImmutableOverrideCondition extends OverrideCondition {
          * @return {@code this} builder for chained invocation
          */
         public final Builder bna(BNAOverride bna) {
-            this.bna = Optional.ea(bna);
+            this.bna = Optional.of(bna);
             return this;
         }
 
@@ -645,7 +645,7 @@ public final class ImmutableOverrideCondition extends OverrideCondition {
          * @return {@code this} builder for chained invocation
          */
         public final Builder ecomm(EComm ecomm) {
-            this.ecomm = Optional.ea(ecomm);
+            this.ecomm = Optional.of(ecomm);
             return this;
         }
 
@@ -667,7 +667,7 @@ public final class ImmutableOverrideCondition extends OverrideCondition {
          * @return {@code this} builder for chained invocation
          */
         public final Builder splashPage(SplashPageOverride splashPage) {
-            this.splashPage = Optional.ea(splashPage);
+            this.splashPage = Optional.of(splashPage);
             return this;
         }
 

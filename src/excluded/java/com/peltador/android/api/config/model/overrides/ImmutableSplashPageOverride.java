@@ -66,7 +66,7 @@ public final class ImmutableSplashPageOverride
     public final ImmutableSplashPageOverride withMaxDisplayCount(int value) {
         // The int is boxed and compared with equals, so passing the value already held returns
         // this. This is value equality, not the reference check used for body.
-        Optional<Integer> newValue = Optional.ea(value);
+        Optional<Integer> newValue = Optional.of(value);
         return this.maxDisplayCount.equals(newValue)
                 ? this
                 : new ImmutableSplashPageOverride(
@@ -151,7 +151,7 @@ public final class ImmutableSplashPageOverride
         if (this.body.isPresent() && this.body.get() == value) {
             return this;
         }
-        final Optional<Body> newValue = Optional.ea(value);
+        final Optional<Body> newValue = Optional.of(value);
         return new ImmutableSplashPageOverride(
                 this.maxDisplayCount,
                 this.displayIntervals,
@@ -202,9 +202,9 @@ public final class ImmutableSplashPageOverride
     public String toString() {
         return g.pi("SplashPageOverride")
                 .bfb()
-                .t("maxDisplayCount", maxDisplayCount.LS())
+                .t("maxDisplayCount", maxDisplayCount.orNull())
                 .t("displayIntervals", displayIntervals)
-                .t("body", body.LS())
+                .t("body", body.orNull())
                 .toString();
     }
 
@@ -250,9 +250,9 @@ public final class ImmutableSplashPageOverride
      * but instead used immediately to create instances.</em>
      */
     public static final class Builder {
-        private Optional<Integer> maxDisplayCount = Optional.bfd();
+        private Optional<Integer> maxDisplayCount = Optional.absent();
         private ImmutableList.a<Integer> displayIntervals = ImmutableList.bgv();
-        private Optional<Body> body = Optional.bfd();
+        private Optional<Body> body = Optional.absent();
 
         private Builder() {
         }
@@ -290,7 +290,7 @@ public final class ImmutableSplashPageOverride
          */
         public final Builder maxDisplayCount(int maxDisplayCount) {
             // The int is boxed; any earlier value, including one copied by from(), is overwritten.
-            this.maxDisplayCount = Optional.ea(maxDisplayCount);
+            this.maxDisplayCount = Optional.of(maxDisplayCount);
             return this;
         }
 
@@ -360,7 +360,7 @@ public final class ImmutableSplashPageOverride
          * @return {@code this} builder for chained invocation
          */
         public final Builder body(Body body) {
-            this.body = Optional.ea(body);
+            this.body = Optional.of(body);
             return this;
         }
 

@@ -105,37 +105,37 @@ public final class ImmutableStoreOverride implements StoreOverride {
      * shortcut applies to the wrapped form.
      */
     public final ImmutableStoreOverride withSku(String value) {
-        Optional<String> newValue = Optional.ea(value);
+        Optional<String> newValue = Optional.of(value);
         if (this.sku.equals(newValue)) return this;
         return new ImmutableStoreOverride(newValue, this.title, this.description, this.actionText, this.trial, this.promoUrl);
     }
 
     public final ImmutableStoreOverride withTitle(String value) {
-        Optional<String> newValue = Optional.ea(value);
+        Optional<String> newValue = Optional.of(value);
         if (this.title.equals(newValue)) return this;
         return new ImmutableStoreOverride(this.sku, newValue, this.description, this.actionText, this.trial, this.promoUrl);
     }
 
     public final ImmutableStoreOverride withDescription(String value) {
-        Optional<String> newValue = Optional.ea(value);
+        Optional<String> newValue = Optional.of(value);
         if (this.description.equals(newValue)) return this;
         return new ImmutableStoreOverride(this.sku, this.title, newValue, this.actionText, this.trial, this.promoUrl);
     }
 
     public final ImmutableStoreOverride withActionText(String value) {
-        Optional<String> newValue = Optional.ea(value);
+        Optional<String> newValue = Optional.of(value);
         if (this.actionText.equals(newValue)) return this;
         return new ImmutableStoreOverride(this.sku, this.title, this.description, newValue, this.trial, this.promoUrl);
     }
 
     public final ImmutableStoreOverride withTrial(String value) {
-        Optional<String> newValue = Optional.ea(value);
+        Optional<String> newValue = Optional.of(value);
         if (this.trial.equals(newValue)) return this;
         return new ImmutableStoreOverride(this.sku, this.title, this.description, this.actionText, newValue, this.promoUrl);
     }
 
     public final ImmutableStoreOverride withPromoUrl(String value) {
-        Optional<String> newValue = Optional.ea(value);
+        Optional<String> newValue = Optional.of(value);
         if (this.promoUrl.equals(newValue)) return this;
         return new ImmutableStoreOverride(this.sku, this.title, this.description, this.actionText, this.trial, newValue);
     }
@@ -223,32 +223,32 @@ public final class ImmutableStoreOverride implements StoreOverride {
         }
 
         public final Builder sku(String sku) {
-            this.sku = Optional.ea(sku);
+            this.sku = Optional.of(sku);
             return this;
         }
 
         public final Builder title(String title) {
-            this.title = Optional.ea(title);
+            this.title = Optional.of(title);
             return this;
         }
 
         public final Builder description(String description) {
-            this.description = Optional.ea(description);
+            this.description = Optional.of(description);
             return this;
         }
 
         public final Builder actionText(String actionText) {
-            this.actionText = Optional.ea(actionText);
+            this.actionText = Optional.of(actionText);
             return this;
         }
 
         public final Builder trial(String trial) {
-            this.trial = Optional.ea(trial);
+            this.trial = Optional.of(trial);
             return this;
         }
 
         public final Builder promoUrl(String promoUrl) {
-            this.promoUrl = Optional.ea(promoUrl);
+            this.promoUrl = Optional.of(promoUrl);
             return this;
         }
 
