@@ -179,7 +179,7 @@ public final class ImmutableEComm extends EComm {
    * @return A modified copy of {@code this} object
    */
   public final ImmutableEComm withSkus(Skus value) {
-    Optional<Skus> newValue = Optional.ea(value);
+    Optional<Skus> newValue = Optional.of(value);
     if (this.skus.isPresent() && this.skus.get() == value) return this;
     return new ImmutableEComm(newValue, this.killSmartLock);
   }
@@ -239,12 +239,12 @@ public final class ImmutableEComm extends EComm {
    */
   @Override
   public String toString() {
-    return MoreObjects.pi("EComm")
-        .bfb()
-        .t("skus", skus.LS())
-        .A("killSmartLock", killSmartLock)
-        .t("previousSkus", previousSkus)
-        .t("nytPremierSkus", nytPremierSkus)
+    return MoreObjects.toStringHelper("EComm")
+        .omitNullValues()
+        .add("skus", skus.orNull())
+        .add("killSmartLock", killSmartLock)
+        .add("previousSkus", previousSkus)
+        .add("nytPremierSkus", nytPremierSkus)
         .toString();
   }
 
@@ -294,7 +294,7 @@ public final class ImmutableEComm extends EComm {
     private static final long OPT_BIT_KILL_SMART_LOCK = 0x1L;
     private long optBits;
 
-    private Optional<Skus> skus = Optional.bfd();
+    private Optional<Skus> skus = Optional.absent();
     private boolean killSmartLock;
 
     private Builder() {
@@ -327,7 +327,7 @@ public final class ImmutableEComm extends EComm {
      * @return {@code this} builder for use in a chained invocation
      */
     public final ImmutableEComm.Builder skus(Skus skus) {
-      this.skus = Optional.ea(skus);
+      this.skus = Optional.of(skus);
       return this;
     }
 
