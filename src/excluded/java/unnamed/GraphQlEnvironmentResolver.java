@@ -24,7 +24,7 @@ public final class GraphQlEnvironmentResolver {
         string.getClass();
         // A stored value under the beta key wins. The production label is used only when that key
         // is absent.
-        String string2 = this.sharedPreferences.getString(this.resources.getString(BetaSettingsKeys.BETA_GRAPHQL_ENV), string);
+        String string2 = this.sharedPreferences.getString(this.resources.getString(com.peltador.android.R.string.BETA_GRAPHQL_ENV), string);
         string2.getClass();
         return string2;
     }
