@@ -1,6 +1,6 @@
 package com.peltador.android.ecomm.model.response.ping;
 
-import com.peltador.android.ecomm.model.response.Cookie;
+import com.peltador.android.ecomm.Cookie;
 
 import java.util.Collections;
 import java.util.Map;
