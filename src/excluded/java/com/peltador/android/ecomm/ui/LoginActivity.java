@@ -369,9 +369,9 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
      */
     final void handleError(Throwable error) {
         if (error instanceof NYTECommException) {
-            showLoginError(error.getMessage(), Optional.cw(error));
+            showLoginError(error.getMessage(), Optional.fromNullable(error));
         } else {
-            showLoginError(getString(R.string.offlineErr), Optional.cw(error));
+            showLoginError(getString(R.string.offlineErr), Optional.fromNullable(error));
         }
     }
 
@@ -424,9 +424,9 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
      */
     private Optional<String> getErrorMessage(Throwable error) {
         if (hasCauseMessage(error)) {
-            return Optional.cw(error.getCause().getMessage());
+            return Optional.fromNullable(error.getCause().getMessage());
         } else if (hasMessage(error)) {
-            return Optional.cw(error.getMessage());
+            return Optional.fromNullable(error.getMessage());
         }
         return Optional.absent();
     }
@@ -531,7 +531,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
             notifyError(String.format(getString(R.string.connectAcctFailedConflict), ecommInfo.getEmail()));
         } else {
             showLoginError(String.format(getString(R.string.connectAcctFailed), ((NYTECommException) e).getCode()),
-                    Optional.cw(e));
+                    Optional.fromNullable(e));
         }
     }
 

@@ -72,7 +72,7 @@ public class VideoPlaylistActivity extends BaseActivity implements PlaylistView 
         } else {
             navigateToMainActivity(
                 Optional.absent(),
-                Optional.cw(MessageIntentFactory.createMessageIntent(getString(R.string.no_network_message)).getExtras())
+                Optional.fromNullable(MessageIntentFactory.createMessageIntent(getString(R.string.no_network_message)).getExtras())
             );
             finish();
         }
@@ -116,7 +116,7 @@ public class VideoPlaylistActivity extends BaseActivity implements PlaylistView 
         // message.
         navigateToMainActivity(
             Optional.absent(),
-            Optional.cw(MessageIntentFactory.createMessageIntent(getString(R.string.empty_playlist)).getExtras())
+            Optional.fromNullable(MessageIntentFactory.createMessageIntent(getString(R.string.empty_playlist)).getExtras())
         );
         finish();
     }

@@ -49,7 +49,7 @@ public class NYTRegisterResponse implements RegiResponse {
 
     @Override
     public Optional<String> getRawString() {
-        return Optional.cw(rawString);
+        return Optional.fromNullable(rawString);
     }
 
     public void setRawString(String string) {
