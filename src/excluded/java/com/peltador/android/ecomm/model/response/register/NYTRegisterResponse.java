@@ -1,6 +1,8 @@
 package com.peltador.android.ecomm.model.response.register;
 
 import com.google.common.base.Optional;
+import com.peltador.android.ecomm.Error;
+import com.peltador.android.ecomm.User;
 import com.peltador.android.ecomm.model.response.RegiResponse;
 
 import java.util.ArrayList;
