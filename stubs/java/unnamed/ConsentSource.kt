@@ -1,0 +1,38 @@
+// Stand-in for the sign-in/privacy SDK's consent source (the SDK is not served by any registry).
+// Only the members the app calls. No GDPR region applies and there is no consent string; essential
+// trackers are always allowed, and so are the others while no GDPR region applies.
+package unnamed
+
+import android.app.Application
+import com.peltador.android.entitlements.purr.client.contracts.models.PurrTrackerType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+
+class ConsentSource {
+
+    private val gdprApplicable = MutableStateFlow(false)
+    private val consentGiven = MutableStateFlow(true)
+
+    suspend fun isGdprApplicable(): Boolean = gdprApplicable.value
+
+    fun gdprApplicableFlow(): StateFlow<Boolean> = gdprApplicable
+
+    fun gdprConsentString(): String? = null
+
+    fun consentString(): String? = null
+
+    fun agentId(): String? = null
+
+    fun hasConsent(type: PurrTrackerType): Boolean =
+        type == PurrTrackerType.ESSENTIAL || consentGiven.value
+
+    fun consentFlow(type: PurrTrackerType): Flow<Boolean> =
+        consentGiven.map { type == PurrTrackerType.ESSENTIAL || it }
+
+    companion object {
+        @JvmStatic
+        fun from(app: Application): ConsentSource = ConsentSource()
+    }
+}

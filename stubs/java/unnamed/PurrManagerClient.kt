@@ -1,0 +1,52 @@
+// Stand-in for the sign-in/privacy SDK's PURR privacy manager client (the SDK is not served by any
+// registry). Only the members the app calls. No privacy region applies, nothing is restricted, and
+// the GDPR opt-in/opt-out choice is kept in memory for the running process.
+package unnamed
+
+import com.peltador.android.compliance.purr.client.contracts.models.PurrGDPROptOutStatus
+import com.peltador.android.compliance.purr.client.contracts.models.PurrPreferenceStatus
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flowOf
+
+class PurrManagerClient {
+
+    // Opted in until the user opts out in the tracker settings.
+    private val optOutStatus = MutableStateFlow(PurrGDPROptOutStatus.ALLOW_OPT_OUT)
+
+    // The consent banner is not shown: no GDPR region is known without the SDK.
+    private val status = MutableStateFlow(PurrPreferenceStatus.HIDE)
+
+    suspend fun getAdsLtd(): Boolean = false
+
+    suspend fun getAdsNpa(): Boolean = optOutStatus.value == PurrGDPROptOutStatus.ALLOW_OPT_IN
+
+    suspend fun getAdsRdp(): Boolean = false
+
+    fun rdpConsentFlow(): Flow<Boolean> = flowOf(false)
+
+    /** Emits whether the user is subject to GDPR; never without the SDK. */
+    fun cookieConsentFlow(): Flow<Boolean> = flowOf(false)
+
+    fun getConsentString(): String? = null
+
+    fun getOptOutStatus(): PurrGDPROptOutStatus = optOutStatus.value
+
+    suspend fun optIn() {
+        optOutStatus.value = PurrGDPROptOutStatus.ALLOW_OPT_OUT
+    }
+
+    suspend fun optOut() {
+        optOutStatus.value = PurrGDPROptOutStatus.ALLOW_OPT_IN
+    }
+
+    suspend fun acceptAll() {
+        optOutStatus.value = PurrGDPROptOutStatus.ALLOW_OPT_OUT
+        status.value = PurrPreferenceStatus.HIDE
+    }
+
+    fun currentStatus(): PurrPreferenceStatus = status.value
+
+    fun statusFlow(): StateFlow<PurrPreferenceStatus> = status
+}
