@@ -1,5 +1,6 @@
 package com.peltador.android.api.cms
 
+import com.peltador.android.resourcedownloader.model.HybridCrop
 import com.squareup.moshi.JsonClass
 
 /**
