@@ -16,7 +16,7 @@ import unnamed.FooterViewItem
 import unnamed.GroupAdapter
 import unnamed.HeaderViewItem
 import unnamed.ItemViewHolder
-import unnamed.ListItem
+import com.xwray.groupie.Item
 import unnamed.NotificationsFragmentBinding
 
 class NotificationsFragment : BaseFragment() {
@@ -78,8 +78,8 @@ class NotificationsFragment : BaseFragment() {
      * One header per group followed by its channels, then a single footer; two groups of 2 and 3
      * channels give 8 items, and no groups give only the footer.
      */
-    private fun mapGroups(groups: List<ChannelGroup>): List<ListItem<out Binding>> {
-        return mutableListOf<ListItem<out Binding>>().apply {
+    private fun mapGroups(groups: List<ChannelGroup>): List<Item<out Binding>> {
+        return mutableListOf<Item<out Binding>>().apply {
             groups.forEach { group ->
                 val header = listOf(createHeaderViewItem(group.title))
                 val channels = group.channels.map { createChannelItem(it) }

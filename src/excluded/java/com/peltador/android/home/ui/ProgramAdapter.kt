@@ -12,7 +12,7 @@ import unnamed.CardAdLayoutBinding
 import unnamed.CardClickListener
 import unnamed.CardViewHolder
 import unnamed.LinkItem
-import unnamed.ListItem
+import com.xwray.groupie.Item
 import unnamed.i37
 
 class ProgramAdapter(context: Activity, private val adCache: ProgramAdCache) : BaseCardAdapter(context) {
@@ -29,7 +29,7 @@ class ProgramAdapter(context: Activity, private val adCache: ProgramAdCache) : B
      */
     private fun bindAdPayload(
         list: List<Any>,
-        item: ListItem<*>,
+        item: Item<*>,
         holder: CardViewHolder<*>
     ): Boolean {
         for (payload in list) {

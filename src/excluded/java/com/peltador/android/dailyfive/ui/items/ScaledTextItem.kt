@@ -6,7 +6,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import unnamed.BindingItem
 import unnamed.ItemViewHolder
-import unnamed.ListItem
+import com.xwray.groupie.Item
 import androidx.viewbinding.ViewBinding
 
 abstract class ScaledTextItem<T: ViewBinding>(
@@ -34,7 +34,7 @@ abstract class ScaledTextItem<T: ViewBinding>(
         scope = MainScope()
     }
 
-    override fun areContentsTheSame(other: ListItem<*>): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         return if (other is ScaledTextItem<*>) {
             // Font scale counts as content, so equal payloads still rebind after a scale change.
             val payloadAndFontScale = Pair(payload, fontScale)
@@ -44,7 +44,7 @@ abstract class ScaledTextItem<T: ViewBinding>(
         }
     }
 
-    override fun areItemsTheSame(other: ListItem<*>): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         return other is ScaledTextItem<*> && tags == other.tags
     }
 }
