@@ -158,16 +158,19 @@ public class SpannableGridLayoutManager extends RecyclerView.LayoutManager {
         firstRow = lastRow = -1;
 
         int bottomEdge = getHeight() - getPaddingBottom();
+        // Measured with no height limit (a wrap_content list inside a scrolling parent), every row
+        // is laid out so the list can take its full height.
+        boolean unbounded = getHeightMode() == View.MeasureSpec.UNSPECIFIED && getHeight() == 0;
         int top = anchorOffset;
         int row = anchorRow;
-        while (row < rowCount() && (top < bottomEdge || row == anchorRow)) {
+        while (row < rowCount() && (unbounded || top < bottomEdge || row == anchorRow)) {
             top += layoutRow(row, top, true, recycler);
             row++;
         }
 
         // With a gap under the last row, scroll back so the grid ends at the bottom edge; the
         // rows above come in as the scroll needs them.
-        if (lastRow == rowCount() - 1) {
+        if (!unbounded && lastRow == rowCount() - 1) {
             int gap = bottomEdge - rowBottom(lastRow);
             if (gap > 0) {
                 scrollBy(-gap, recycler);
