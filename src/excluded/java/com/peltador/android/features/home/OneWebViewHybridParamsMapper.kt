@@ -1,6 +1,6 @@
 package com.peltador.android.features.home
 
-import com.peltador.android.api.cms.HybridCrop
+import com.peltador.android.resourcedownloader.model.HybridCrop
 import com.peltador.android.api.cms.HybridImage
 import com.peltador.android.api.cms.HybridResource
 import com.peltador.android.home.domain.data.OneWebViewHybridParams
