@@ -2,12 +2,12 @@ package com.peltador.android.feed.content
 
 import com.peltador.android.api.cms.LatestFeed
 import com.peltador.android.api.cms.SectionMeta
-import com.peltador.android.api.cms.getHomeProgramMeta
+import com.peltador.android.api.cms.homeProgramMeta
 
 class SectionListManager {
 
     private fun createHomeSection(feed:LatestFeed) : SectionMeta {
-        val homeProgramMeta  = feed.getHomeProgramMeta()
+        val homeProgramMeta  = feed.homeProgramMeta
         return SectionMeta(homeProgramMeta.programId,homeProgramMeta.title,  sectionConfig = homeProgramMeta.toSectionConfigEntry())
     }
 

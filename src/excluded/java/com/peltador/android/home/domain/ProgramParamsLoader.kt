@@ -1,7 +1,7 @@
 package com.peltador.android.home.domain
 
 import com.peltador.android.api.cms.LatestFeed
-import com.peltador.android.api.cms.getHomeProgramMeta
+import com.peltador.android.api.cms.homeProgramMeta
 import com.peltador.android.home.domain.data.fpc.FeedPresentationConfig
 import com.peltador.android.home.ui.styles.PageSize
 import com.peltador.android.latestfeed.feed.FeedStore
@@ -27,7 +27,7 @@ open class ProgramParamsLoader(
                 // to load the presentation config.
                 val feed = feedStore.getLatestFeed(fetch)
                 val presentationConfigStore = fpcStore.get()
-                val feedVersion = getHomeProgramMeta(feed).feedVersion
+                val feedVersion = feed.homeProgramMeta.feedVersion
 
                 val config = presentationConfigStore.load(feedVersion, fetch)
                 // The page size comes from the config's Android page layout, so the config must
@@ -44,12 +44,12 @@ open class ProgramParamsLoader(
         size: PageSize
     ): PageMapping {
         val configuration = config.findPageConfiguration(size)
-        val programId = getHomeProgramMeta(feed).programId
+        val programId = feed.homeProgramMeta.programId
         // A program id in the page configuration takes precedence, and the feed's id is used only
         // when it is null.
         return pageMappingProvider.createPageMapping(
             configuration.programId ?: programId,
-            getHomeProgramMeta(feed).title,
+            feed.homeProgramMeta.title,
             configuration
         )
     }

@@ -2,7 +2,7 @@ package com.peltador.android.features.home.data
 
 import android.content.SharedPreferences
 import android.content.res.Resources
-import com.peltador.android.api.cms.getHomeProgramMeta
+import com.peltador.android.api.cms.homeProgramMeta
 import com.peltador.android.coroutinesutils.ParallelDownloadStrategy
 import com.peltador.android.latestfeed.feed.FeedStore
 import unnamed.StringResources
@@ -27,7 +27,7 @@ class GraphQLIdRetriever(
         } else {
             // Only FETCH_ALWAYS forces a refetch; other strategies pass false to the store.
             val forceFetch = strategy == ParallelDownloadStrategy.FETCH_ALWAYS
-            val latestFeed = feedStore.getLatestFeed(forceFetch).getHomeProgramMeta().oneWebViewGraphQLId
+            val latestFeed = feedStore.getLatestFeed(forceFetch).homeProgramMeta.oneWebViewGraphQLId
             latestFeed
         }
 
