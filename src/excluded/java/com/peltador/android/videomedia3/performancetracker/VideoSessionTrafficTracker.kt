@@ -1,8 +1,8 @@
 package com.peltador.android.videomedia3.performancetracker
 
 import androidx.media3.datasource.DataSource
-import com.peltador.android.videomedia3.performancetracker.Fetch.CacheFetch
-import com.peltador.android.videomedia3.performancetracker.Fetch.NamedFetch
+import com.peltador.android.videomedia3.performancetracker.FetchRecord.CacheFetch
+import com.peltador.android.videomedia3.performancetracker.FetchRecord.NamedFetch
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob

@@ -1,6 +1,5 @@
 package com.peltador.android.videomedia3.performancetracker
 
-import kotlin.ranges.e
 import unnamed.formatBytes
 import unnamed.formatDuration
 
@@ -12,9 +11,9 @@ sealed class FetchRecord(
     val startTime: Long,
     var endTime: Long,
     var bytesLoaded: Long,
-    var span: e
+    var span: LongRange
 ) {
-    class NamedFetch(startTime: Long = 0, endTime: Long = 0, bytesLoaded: Long = 0, span: e, val label: String) :
+    class NamedFetch(startTime: Long = 0, endTime: Long = 0, bytesLoaded: Long = 0, span: LongRange, val label: String) :
         FetchRecord(startTime, endTime, bytesLoaded, span) {
         override fun toString(): String {
             return "Fetch time: ${formatDuration(endTime - startTime)} bytes loaded: ${formatBytes(bytesLoaded)} $label"
@@ -25,7 +24,7 @@ sealed class FetchRecord(
         startTime: Long = 0,
         endTime: Long = 0,
         bytesLoaded: Long = 0,
-        span: e
+        span: LongRange
     ) : FetchRecord(startTime, endTime, bytesLoaded, span) {
         override fun toString(): String {
             return "Cache fetch time: ${formatDuration(endTime - startTime)} bytes loaded: ${formatBytes(bytesLoaded)}"

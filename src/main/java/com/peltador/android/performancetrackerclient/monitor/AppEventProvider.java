@@ -7,11 +7,21 @@ import java.util.Map;
 public interface AppEventProvider {
     Companion COMPANION = Companion.INSTANCE;
 
-    AppEvent getStartEvent();
+    default AppEvent getStartEvent() {
+        return DefaultImpls.defaultStartEvent(this);
+    }
 
-    AppEvent getEndEvent();
+    default AppEvent getEndEvent() {
+        return DefaultImpls.defaultEndEvent(this);
+    }
 
-    Map<String, Object> getData();
+    default Map<String, Object> getAttributes() {
+        return java.util.Collections.emptyMap();
+    }
+
+    default float bytesToUnits(long bytes) {
+        return DefaultImpls.toMegabytes(this, bytes);
+    }
 
     final class DefaultImpls {
         // Converts a byte count to mebibytes.

@@ -9,9 +9,9 @@ import java.util.Map;
  */
 public interface PerformanceTraceSink {
 
-    PerformanceTracker.Token startTrace(TraceEvent event);
+    PerformanceTracker.Token startTrace(EventConvertible event);
 
-    void stopTrace(TraceEvent event);
+    void stopTrace(EventConvertible event);
 
     void setScreenName(String screenName);
 

@@ -28,7 +28,7 @@ abstract class BasePerformanceTracker(
      */
     fun end(token: PerformanceTracker.Token, extraParams: Map<String, Any>? = null) {
         scope.launch {
-            performanceTracker.end(token, extraParams)
+            performanceTracker.completeTrace(token, extraParams)
         }
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import unnamed.Logger
 import unnamed.TimestampProvider
-import unnamed.TrackingType
+import unnamed.EventConvertible
 
 class PerformanceTracker {
     private var scope = CoroutineScope(Dispatchers.Default)
@@ -44,7 +44,7 @@ class PerformanceTracker {
         internal val startTimestamp: Duration
     )
 
-    fun begin(type: TrackingType): Token {
+    fun begin(type: EventConvertible): Token {
         val uuid = UUID.randomUUID()
         /**
          * Read at call time, before any coroutine runs, so the start time ignores scheduling
@@ -84,11 +84,11 @@ class PerformanceTracker {
         }
     }
 
-    fun observe(observer: PerformanceObserver) {
+    fun observe(observer: PerformanceTrackerListener) {
         scope.launch {
             sharedEvents.collect { e ->
                 try {
-                    observer.onEntry(e)
+                    observer.onPerformanceEvent(e)
                 } catch (e: Exception) {
                     Logger.e(e, "Exception in observer")
                 }
@@ -96,7 +96,7 @@ class PerformanceTracker {
         }
     }
 
-    fun track(type: TrackingType) {
+    fun track(type: EventConvertible) {
         scope.launch {
             mutableEvents.emit(
                 Entry(

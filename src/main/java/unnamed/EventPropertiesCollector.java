@@ -36,7 +36,7 @@ public final class EventPropertiesCollector
         while (iterator.hasNext()) {
             m.putAll(((PropertiesProvider)iterator.next()).getProperties());
         }
-        return kotlin.collections.g.x(m);
+        return kotlin.collections.MapsKt.toMap(m);
     }
     
     public final EventConvertible toConvertible(final AppEvent appEvent) {

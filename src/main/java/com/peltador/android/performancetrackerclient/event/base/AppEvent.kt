@@ -1,0 +1,75 @@
+package com.peltador.android.performancetrackerclient.event.base
+
+import unnamed.EventConvertible
+
+/**
+ * The events that the performance tracker client reports: errors, metrics read by the monitors,
+ * and the GCP failover screen. Each event has a name and the attributes it carries.
+ */
+sealed class AppEvent(val eventName: String) {
+
+    open val attributes: Map<String, Any?>
+        get() = emptyMap()
+
+    /**
+     * The common attributes are asked for each time the tracker reads the params, and the event's
+     * own attributes win over them on a shared key.
+     */
+    fun toEventConvertible(commonAttributes: () -> Map<String, Any?> = { emptyMap() }): EventConvertible {
+        val event = this
+        return object : EventConvertible {
+            override val name: String = event.eventName
+            override val params: Map<String, Any?>
+                get() = commonAttributes() + event.attributes
+
+            override fun toString(): String = "EventConvertible($name)"
+        }
+    }
+
+    sealed class Error(eventName: String) : AppEvent(eventName) {
+
+        class CrashedInLastSession(val sessionInfo: String?, val suspectedCause: String?) :
+            Error("CrashedInLastSession") {
+            override val attributes: Map<String, Any?>
+                get() = mapOf("sessionInfo" to sessionInfo, "suspectedCause" to suspectedCause)
+        }
+
+        class ContentRefreshFailed(val throwable: Throwable?, val articleUrl: String?) :
+            Error("ContentRefreshFailed") {
+            override val attributes: Map<String, Any?>
+                get() = mapOf("error" to throwable?.toString(), "url" to articleUrl)
+        }
+
+        class MainThreadBlocked(val exception: Throwable) : Error("MainThreadBlocked") {
+            override val attributes: Map<String, Any?>
+                get() = mapOf(
+                    "error" to exception.toString(),
+                    "stackTrace" to exception.stackTrace.joinToString("\n"),
+                )
+        }
+    }
+
+    sealed class Metric(eventName: String) : AppEvent(eventName) {
+
+        /** Megabytes sent and received since the monitor read its baseline. */
+        class DeltaNetworkDataUsage(val megabytes: Float) : Metric("DeltaNetworkDataUsage") {
+            override val attributes: Map<String, Any?>
+                get() = mapOf("used" to megabytes)
+        }
+
+        /** Megabytes sent and received by the app since the device booted. */
+        class NetworkDataUsage(val megabytes: Float) : Metric("NetworkDataUsage") {
+            override val attributes: Map<String, Any?>
+                get() = mapOf("used" to megabytes)
+        }
+
+        class ThermalState(val status: String) : Metric("ThermalState") {
+            override val attributes: Map<String, Any?>
+                get() = mapOf("thermal" to status)
+        }
+    }
+
+    sealed class GCPFailover(eventName: String) : AppEvent(eventName) {
+        class RedirectScreenDidAppear : GCPFailover("GCPFailoverRedirectScreenDidAppear")
+    }
+}
