@@ -34,7 +34,7 @@ class TodayTabJourney(
 
     fun startSpan(spanName: String) {
         val childSpan =
-            GlobalDatadogTracer.a()
+            GlobalDatadogTracer.get()
                 .b(resolveResourceName())
                 .g(getCurrentSpan())
                 .start()

@@ -57,7 +57,7 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
       this.playlistIndexer = playlistIndexer;
       this.urlResolver = urlResolver;
       this.rumSessionProvider = rumSessionProvider;
-      this.tracer = GlobalDatadogTracer.a();
+      this.tracer = GlobalDatadogTracer.get();
       this.sessionsByUrl = new LinkedHashMap<>();
       this.statsByUrl = new LinkedHashMap<>();
       this.trafficByUrl = new LinkedHashMap<>();

@@ -30,8 +30,8 @@ public final class EventPropertiesCollector
      * Providers are merged in the set's iteration order. When two providers share a key, the later
      * provider's value wins.
      */
-    public final Map collect() {
-        final Map m = new LinkedHashMap();
+    public final Map<String, Object> collect() {
+        final Map<String, Object> m = new LinkedHashMap<>();
         final Iterator iterator = this.collectors.iterator();
         while (iterator.hasNext()) {
             m.putAll(((PropertiesProvider)iterator.next()).getProperties());

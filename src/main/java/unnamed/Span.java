@@ -4,11 +4,11 @@ import kotlin.Pair;
 
 public interface Span {
 
-    void addAttributes(Pair... attributes);
+    void addAttributes(Pair<String, Object>... attributes);
 
     Span createChild(String name);
 
-    void start(boolean associateWithCoroutine, Pair... attributes);
+    void start(boolean associateWithCoroutine, Pair<String, Object>... attributes);
 
     static void startDefault(Span span, boolean associate, Pair[] attributes, int mask, Object handler) {
         if (handler == null) {

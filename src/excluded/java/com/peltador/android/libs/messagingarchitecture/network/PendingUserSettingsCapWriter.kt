@@ -17,13 +17,13 @@ import unnamed.MessageCap
 import unnamed.OptionalInput.Present
 import unnamed.PendingCapStore
 import unnamed.SetUserSettingOmaMutation
-import unnamed.Tracer
+import unnamed.DatadogTraceSpan
 
 class PendingUserSettingsCapWriter(
     private val apolloClient: ApolloClient,
     private val featureFlags: FeatureFlags,
     private val capStore: PendingCapStore,
-    private val tracer: Tracer.Factory,
+    private val tracer: DatadogTraceSpan.Factory,
 ) {
     private val mutex = Mutex()
 
@@ -65,7 +65,7 @@ class PendingUserSettingsCapWriter(
                         entry.campaign,
                         "SetUserSettingsOMA",
                     )
-                    span.addAttributes(
+                    span.start(
                         false,
                         "oma.unit" to entry.unit,
                         "oma.campaign" to entry.campaign,

@@ -1,34 +1,36 @@
 package unnamed
 
 import com.datadog.android.trace.GlobalDatadogTracer
+import com.datadog.android.trace.api.scope.DatadogScope
+import com.datadog.android.trace.api.span.DatadogSpan
 
 /**
- * Wraps one Datadog span. start2 opens it; end, stop or error close it and clear state, so later
+ * Wraps one Datadog span. start opens it; end, stop or error close it and clear state, so later
  * calls do nothing.
  */
 open class DatadogTraceSpan(
     private val operationName: String,
     private val resourceName: String? = null,
-    private val parentSpan: Span2? = null,
+    private val parentSpan: DatadogSpan? = null,
     private val tags: Map<String, Any> = emptyMap(),
 ) : Span {
-    var currentSpan: Span2? = null
+    var currentSpan: DatadogSpan? = null
         private set
-    private var activeScope: CleanUp? = null
+    private var activeScope: DatadogScope? = null
 
-    override fun start2(captureScope: Boolean, vararg attributes: Pair<String, Any>) {
+    override fun start(captureScope: Boolean, vararg attributes: Pair<String, Any>) {
         // Get the tracer
-        val tracer = GlobalDatadogTracer.a()
+        val tracer = GlobalDatadogTracer.get()
 
         // Start building the span
-        val spanBuilder = tracer.buildSpan(getResourceName())
+        val spanBuilder = tracer.buildSpan(operationName)
             .withParentSpan(parentSpan) // Set the parent span explicitly
-            .withOperationName(operationName)
+            .withResourceName(getResourceName())
 
         // Add tags/attributes to the span
         val span = spanBuilder.start()
-        span.SpanLogger(attributes.toMap())
-        span.SpanLogger(tags)
+        span.logAttributes(attributes.toMap())
+        span.logAttributes(tags)
         // Only a captured scope makes this span the tracer's active one; end or stop closes it.
         activeScope = if (captureScope) tracer.activateSpan(span) else null
         // Store current span
@@ -41,7 +43,7 @@ open class DatadogTraceSpan(
     }
 
     override fun addAttributes(vararg attributes: Pair<String, Any?>) {
-        currentSpan?.SpanLogger(attributes.toMap())
+        currentSpan?.logAttributes(attributes.mapNotNull { (key, value) -> value?.let { key to it } }.toMap())
     }
 
     override fun createChild(operationName: String): Span {
@@ -67,7 +69,7 @@ open class DatadogTraceSpan(
     }
 
     override fun error(throwable: Throwable) {
-        currentSpan?.setError(throwable)
+        currentSpan?.addThrowable(throwable)
         end()
     }
 
@@ -77,11 +79,11 @@ open class DatadogTraceSpan(
     }
 
     private fun getTraceId(): String? {
-        return parentSpan?.traceId() ?: getActiveSpan()?.traceId()
+        return parentSpan?.traceId?.toHexString() ?: getActiveSpan()?.traceId?.toHexString()
     }
 
-    private fun getActiveSpan(): Span2? {
-        val tracer = GlobalDatadogTracer.a()
+    private fun getActiveSpan(): DatadogSpan? {
+        val tracer = GlobalDatadogTracer.get()
         return tracer.activeSpan()
     }
 
@@ -92,7 +94,7 @@ open class DatadogTraceSpan(
         fun create(
             operationName: String,
             resourceName: String? = null,
-            parentSpan: Span2? = null,
+            parentSpan: DatadogSpan? = null,
         ): DatadogTraceSpan {
             return DatadogTraceSpan(
                 operationName,
