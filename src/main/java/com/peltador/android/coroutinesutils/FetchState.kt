@@ -1,30 +1,30 @@
 package com.peltador.android.coroutinesutils
 
-sealed class FetchState {
-    data class Success(override val data: Any?) : FetchState()
+sealed class FetchState<out T> {
+    data class Success<out T>(override val data: T) : FetchState<T>()
 
-    data class FetchingError(
-        override val data: Any?,
+    data class FetchingError<out T>(
+        override val data: T,
         val message: String,
         val error: Throwable?
-    ) : FetchState() {
+    ) : FetchState<T>() {
         /**
          * Falls back to toString() when the throwable has no message, so message is never null.
          */
-        constructor(data: Any?, error: Throwable) : this(data, error.message ?: error.toString(), error)
+        constructor(data: T, error: Throwable) : this(data, error.message ?: error.toString(), error)
     }
 
-    data class LoadingInBackground(override val data: Any?) : FetchState()
+    data class LoadingInBackground<out T>(override val data: T) : FetchState<T>()
 
-    data class Error(val error: Throwable) : FetchState()
+    data class Error(val error: Throwable) : FetchState<Nothing>()
 
-    class Empty : FetchState() {
+    class Empty : FetchState<Nothing>() {
         companion object {
             val EMPTY = Empty()
         }
     }
 
-    open val data: Any? = null
+    open val data: T? = null
 
     fun isEmptyOrLoading() = this is Empty || this is LoadingInBackground
 
@@ -32,12 +32,12 @@ sealed class FetchState {
         /**
          * Null data gives a plain Error; otherwise the existing data is kept alongside the error.
          */
-        fun error(data: Any?, error: Throwable) = when (data) {
+        fun <T> error(data: T?, error: Throwable): FetchState<T> = when (data) {
             null -> Error(error)
             else -> FetchingError(data, error)
         }
 
-        fun loading(data: Any?) = when (data) {
+        fun <T> loading(data: T?): FetchState<T> = when (data) {
             null -> Empty.EMPTY
             else -> LoadingInBackground(data)
         }

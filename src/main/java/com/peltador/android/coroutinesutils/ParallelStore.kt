@@ -33,7 +33,7 @@ class ParallelStore<Value : Any, Key : Any>(
         paramsProvider: suspend () -> Key?,
         currentData: Value?,
         tracer: Span? = null
-    ): Flow<FetchState> = flow {
+    ): Flow<FetchState<Value>> = flow {
         tracer?.start(false)
         when {
             currentData == null -> emit(FetchState.Empty.EMPTY)
@@ -70,9 +70,9 @@ class ParallelStore<Value : Any, Key : Any>(
         paramsProvider: suspend () -> Key?,
         currentData: Value?,
         tracer: Span? = null
-    ): Flow<FetchState> = stream(strategy, paramsProvider, currentData, tracer)
+    ): Flow<FetchState<Value>> = stream(strategy, paramsProvider, currentData, tracer)
 
-    private suspend fun FlowCollector<FetchState>.emitCached(params: Key, currentData: Value?, tracer: Span?) {
+    private suspend fun FlowCollector<FetchState<Value>>.emitCached(params: Key, currentData: Value?, tracer: Span?) {
         val cached = try {
             traced(tracer, "Cache") { get(params) }
         } catch (e: CancellationException) {
@@ -89,7 +89,7 @@ class ParallelStore<Value : Any, Key : Any>(
         }
     }
 
-    private suspend fun FlowCollector<FetchState>.fetchAndEmit(params: Key, currentData: Value?, tracer: Span?) {
+    private suspend fun FlowCollector<FetchState<Value>>.fetchAndEmit(params: Key, currentData: Value?, tracer: Span?) {
         val state = try {
             FetchState.Success(traced(tracer, "Fetch") { fetch(params) })
         } catch (e: CancellationException) {
@@ -102,7 +102,7 @@ class ParallelStore<Value : Any, Key : Any>(
         tracer?.end()
     }
 
-    private suspend fun FlowCollector<FetchState>.getAndFetchInParallel(
+    private suspend fun FlowCollector<FetchState<Value>>.getAndFetchInParallel(
         params: Key,
         currentData: Value?,
         tracer: Span?

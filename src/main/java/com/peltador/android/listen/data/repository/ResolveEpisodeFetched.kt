@@ -5,4 +5,4 @@ import com.peltador.android.coroutinesutils.FetchState
 /**
  * Only FetchState.Empty is rejected; every other state passes.
  */
-internal fun fetchedIsNotEmpty(state: FetchState) = state !is FetchState.Empty
+internal fun fetchedIsNotEmpty(state: FetchState<*>) = state !is FetchState.Empty

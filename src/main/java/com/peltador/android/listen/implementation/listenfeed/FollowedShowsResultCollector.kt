@@ -4,8 +4,8 @@ import com.peltador.android.coroutinesutils.FetchState
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.Logger
 
-object FollowedShowsResultCollector : FlowCollector<FetchState> {
-    override suspend fun emit(value: FetchState) {
+object FollowedShowsResultCollector : FlowCollector<FetchState<*>> {
+    override suspend fun emit(value: FetchState<*>) {
         // Only failures are logged; other states are ignored. A FetchingError may carry no
         // throwable.
         when (value) {

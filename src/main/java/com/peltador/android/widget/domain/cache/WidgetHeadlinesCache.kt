@@ -24,7 +24,7 @@ interface WidgetHeadlinesCache {
         currentData: List<WidgetStoryItem>,
         tracer: Span,
         forceFreshLatestFeed: Boolean = false,
-    ): Flow<FetchState>
+    ): Flow<FetchState<List<WidgetStoryItem>>>
 
     /**
      * Reads the cached widget stories and their timestamp from disk.

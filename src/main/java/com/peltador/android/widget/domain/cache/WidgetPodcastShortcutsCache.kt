@@ -22,7 +22,7 @@ interface WidgetPodcastShortcutsCache {
         strategy: ParallelDownloadStrategy,
         currentData: List<WidgetShortcutItem>,
         tracer: Span
-    ): Flow<FetchState>
+    ): Flow<FetchState<List<WidgetShortcutItem>>>
 
     /**
      * Clears the disk cache for podcast shortcuts.
