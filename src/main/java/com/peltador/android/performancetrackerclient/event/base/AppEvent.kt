@@ -1,6 +1,7 @@
 package com.peltador.android.performancetrackerclient.event.base
 
 import unnamed.EventConvertible
+import unnamed.eventConvertible
 
 /**
  * The events that the performance tracker client reports: errors, metrics read by the monitors,
@@ -15,16 +16,8 @@ sealed class AppEvent(val eventName: String) {
      * The common attributes are asked for each time the tracker reads the params, and the event's
      * own attributes win over them on a shared key.
      */
-    fun toEventConvertible(commonAttributes: () -> Map<String, Any?> = { emptyMap() }): EventConvertible {
-        val event = this
-        return object : EventConvertible {
-            override val name: String = event.eventName
-            override val params: Map<String, Any?>
-                get() = commonAttributes() + event.attributes
-
-            override fun toString(): String = "EventConvertible($name)"
-        }
-    }
+    fun toEventConvertible(commonAttributes: () -> Map<String, Any?> = { emptyMap() }): EventConvertible =
+        eventConvertible(eventName) { commonAttributes() + attributes }
 
     sealed class Error(eventName: String) : AppEvent(eventName) {
 
