@@ -8,7 +8,7 @@ import com.peltador.android.interests.db.InterestAsset
 import com.peltador.android.interests.db.InterestData
 import com.peltador.android.interests.db.RankedOrder
 import com.peltador.android.interests.db.SourceData
-import com.peltador.android.interests.db.TrackingParam
+import com.peltador.android.features.you.interests.db.TrackingParam
 import type.CollectionType
 import type.InterestType
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Key value pair tracking param.
  */
 @Serializable
-internal data class TrackingParam(
+data class TrackingParam(
     val key: String,
     val value: String
 )
