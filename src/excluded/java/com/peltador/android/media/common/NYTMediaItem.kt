@@ -1,12 +1,11 @@
 package com.peltador.android.media.common
 
+import com.peltador.android.analytics.event.audio.AudioPosition
 import com.peltador.android.media.player.PlaybackVolume
 import com.peltador.android.media.util.VideoUtil
 import type.VideoProductionType
-import unnamed.DateTime
+import org.joda.time.DateTime
 import unnamed.Logger
-import unnamed.MediaItem
-import unnamed.UniqueIdCounter
 import unnamed.formatForDisplay
 
 data class NYTMediaItem(
@@ -53,7 +52,7 @@ data class NYTMediaItem(
     val adUnitTaxonomy: String? = null,
     val isTragedyTagged: Boolean = false,
     // Defaults to the next value of a shared counter
-    val uniqueId: String = UniqueIdCounter.counter().incrementAndGet().toString(),
+    val uniqueId: String = MediaIdGenerator.getCounter().incrementAndGet().toString(),
     val cinemagraph: Boolean = false,
     val canShowAds: Boolean = false,
     val productionType: VideoProductionType = VideoProductionType.UNKNOWN__,

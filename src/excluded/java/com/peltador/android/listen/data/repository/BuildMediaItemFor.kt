@@ -1,6 +1,6 @@
 package com.peltador.android.listen.data.repository
 
-import com.peltador.android.media.common.AudioPosition
+import com.peltador.android.analytics.event.audio.AudioPosition
 import com.peltador.android.media.common.AudioType
 import com.peltador.android.media.common.NYTMediaItem
 import com.peltador.statsig.StatsigNewsParameterStore
