@@ -323,7 +323,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public CollectionRepository newCollectionRepository() {
-            return new CollectionRepository((ApolloClient) appComponent.apolloClientProvider.get(), new NetworkMapper(), (CollectionStore) appComponent.configProvider.get());
+            return new CollectionRepository((ApolloClient) appComponent.apolloClientProvider.get(), new NetworkMapper(), (RemoteConfig) appComponent.configProvider.get());
         }
 
         public BreakingNewsHelper newBreakingNewsHelper() {

@@ -443,7 +443,7 @@ public abstract class ArticleActivityComponent {
       AboutFragmentInjector.injectEventTracker(aboutFragment, (EventTracker) parentComponent.trackingEventProvider.get());
       AboutFragmentInjector.injectPageEventTracker(aboutFragment, (EventTracker) parentComponent.trackingEventProvider.get());
       AboutFragmentInjector.injectSnackbarUtil(aboutFragment, (SnackbarUtil) fragmentProvider.snackbarUtilProvider.get());
-      AboutFragmentInjector.injectCollectionStore(aboutFragment, (CollectionStore) parentComponent.configProvider.get());
+      AboutFragmentInjector.injectCollectionStore(aboutFragment, (RemoteConfig) parentComponent.configProvider.get());
       AboutFragmentInjector.injectFirebaseFlow(aboutFragment, parentComponent.provideFirebaseFlow());
       AboutFragmentInjector.injectFeatureFlags(aboutFragment, (FeatureFlags) parentComponent.analyticsProvider.get());
       AboutFragmentInjector.injectAdapter(aboutFragment, AdapterProvider.provideAdapter());
@@ -562,7 +562,7 @@ public abstract class ArticleActivityComponent {
       HomeFragmentInjector.injectHomeConfig(homeFragment, (HomeConfig) parentComponent.homeConfigProvider.get());
       HomeFragmentInjector.injectHomeHelper(homeFragment, fragmentProvider.createHomeHelper());
       HomeFragmentInjector.injectTimeStampUtil(homeFragment, (com.peltador.android.utils.TimeStampUtil) parentComponent.timeStampUtil.get());
-      HomeFragmentInjector.injectCollectionStore(homeFragment, (CollectionStore) parentComponent.configProvider.get());
+      HomeFragmentInjector.injectCollectionStore(homeFragment, (RemoteConfig) parentComponent.configProvider.get());
       HomeFragmentInjector.injectFragmentCallbacks(homeFragment, (FragmentCallbacks) parentComponent.fragmentCallbacksProvider.get());
       HomeFragmentInjector.injectAppPreferences(homeFragment, (AppPreferences) parentComponent.appPreferencesProvider.get());
       // The Application is derived from the app component's context on each injection, not taken
@@ -619,7 +619,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public final OfflineCard injectOfflineCard(OfflineCard offlineCard) {
-      OfflineCardInjector.injectCollectionStore(offlineCard, (CollectionStore) parentComponent.configProvider.get());
+      OfflineCardInjector.injectCollectionStore(offlineCard, (RemoteConfig) parentComponent.configProvider.get());
       OfflineCardInjector.injectResources(offlineCard, (Resources) parentComponent.resourcesProvider.get());
       OfflineCardInjector.injectChatRepository(offlineCard, (ChatRepository) parentComponent.chatRepositoryProvider.get());
       // The SavedManager comes from parentComponent.s3Environment.
@@ -637,7 +637,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public final RegiwallCard injectRegiwallCard(RegiwallCard regiwallCard) {
-      RegiwallCardInjector.injectCollectionStore(regiwallCard, (CollectionStore) parentComponent.configProvider.get());
+      RegiwallCardInjector.injectCollectionStore(regiwallCard, (RemoteConfig) parentComponent.configProvider.get());
       RegiwallCardInjector.injectEt2Scope(regiwallCard, (ET2Scope) parentComponent.et2ScopeProvider.get());
       return regiwallCard;
     }

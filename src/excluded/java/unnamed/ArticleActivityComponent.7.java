@@ -478,7 +478,7 @@ public abstract class ArticleActivityComponent {
                         // The subsection repository takes a time provider and the application
                         // scope as well as the DAO and the collection store.
                         return new SavedSubSectionRepository((SavedSubSectionDao) component.savedSubSectionDaoProvider.get(),
-                                (CollectionStore) component.collectionStoreProvider.get(), TimeProviderFactory.provide(),
+                                (RemoteConfig) component.collectionStoreProvider.get(), TimeProviderFactory.provide(),
                                 IoDispatcherFactory.provide(), (CoroutineScope) component.applicationScopeProvider.get());
                     case 257:
                         // The subsection DAO is taken from the subsection database, which case 258
@@ -563,7 +563,7 @@ public abstract class ArticleActivityComponent {
                         return new OmaManualRefresh();
                     case 279:
                         return RecentlyViewedManagerFactory.provide((AssetDatabase) component.assetDatabaseProvider.get(),
-                                (CollectionStore) component.collectionStoreProvider.get(), component.historyRepository());
+                                (RemoteConfig) component.collectionStoreProvider.get(), component.historyRepository());
                     case 280:
                         return AssetDatabaseFactory.provide(ContextFactory.provide(ComponentImpl.provideAppContext(component)));
                     case 281:

@@ -7,7 +7,7 @@ import com.peltador.android.feedback.zendesk.ZendeskSdk;
 
 public abstract class FeedbackProviderBinding implements Factory {
    public static FeedbackProvider provideFeedbackProvider(
-      EventTracker2 eventTracker, ZendeskSdk zendeskSdk, ApiService apiService, ResourceProvider2 resourceProvider, CollectionStore collectionStore
+      EventTracker2 eventTracker, ZendeskSdk zendeskSdk, ApiService apiService, ResourceProvider2 resourceProvider, RemoteConfig collectionStore
    ) {
       // The module's result passes through Casts.checkProvidesReturn before the cast. This method
       // only forwards its five arguments.

@@ -6,7 +6,7 @@ import com.peltador.android.features.games.gameshub.PlayTabPreferencesStore
  * Groups the stores, trackers and clients the play tab uses.
  */
 interface PlayTabDependencies {
-    val collectionStore: CollectionStore
+    val collectionStore: RemoteConfig
     val loadingState: FragmentCallbacks
     val preferencesStore: PlayTabPreferencesStore
     val analytics: EventRecorder2

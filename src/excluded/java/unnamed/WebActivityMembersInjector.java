@@ -43,9 +43,9 @@ public abstract class WebActivityMembersInjector implements MembersInjection {
     }
 
     /**
-     * remoteConfig is assigned a CollectionStore and stored as given.
+     * remoteConfig is assigned a RemoteConfig and stored as given.
      */
-    public static void injectRemoteConfig(WebActivity instance, CollectionStore remoteConfig) {
+    public static void injectRemoteConfig(WebActivity instance, RemoteConfig remoteConfig) {
         instance.remoteConfig = remoteConfig;
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.CollectionStore
+import unnamed.RemoteConfig
 import unnamed.Logger
 import unnamed.MessageSuppression
 import unnamed.PlaybackControls
@@ -33,7 +33,7 @@ import unnamed.UiMessage
 class MainViewModel(
     private val feedStore: FeedStore,
     private val comScoreWrapper: PlaybackControls,
-    private val remoteConfig: CollectionStore,
+    private val remoteConfig: RemoteConfig,
     private val abraManager: AbraManager,
     private val messageStateFactory: MessageStateFactory,
     private val messageQueueUpdater: MessageQueueUpdater,

@@ -3,7 +3,7 @@ package com.peltador.android.bestsellers
 import com.peltador.android.bestsellers.vo.BookResults
 import com.peltador.android.external.store3.base.Fetcher
 import com.peltador.android.external.store3.base.Parser
-import com.peltador.android.external.store3.base.impl.BarCode
+import com.peltador.android.external.store.base.impl.BarCode
 import com.peltador.android.external.store3.base.impl.Store
 import com.peltador.android.external.store3.base.impl.StoreBuilder
 import com.peltador.android.io.network.Api

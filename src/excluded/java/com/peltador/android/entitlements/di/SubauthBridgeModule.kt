@@ -30,7 +30,7 @@ import okhttp3.OkHttpClient
 import unnamed.StringResourceIds
 import unnamed.SsoProviderApi
 import unnamed.SubauthUiWrapper
-import unnamed.CollectionStore
+import unnamed.RemoteConfig
 import dagger.Lazy
 import unnamed.ConsentSource
 import unnamed.DevOverrides
@@ -250,7 +250,7 @@ internal object SubauthBridgeModule {
      */
     @Provides
     @Singleton
-    fun provideAnalyticsConfig(collectionStoreProvider: Lazy<CollectionStore>) =
+    fun provideAnalyticsConfig(collectionStoreProvider: Lazy<RemoteConfig>) =
         AnalyticsConfig().copy(
             abra = collectionStoreProvider.get()
                 .abraValue()

@@ -2,7 +2,7 @@ package com.peltador.android.eventtracker.di
 
 import com.peltador.android.eventtracker.validator.fetcher.NetworkScriptFetcher
 import com.peltador.android.external.store3.base.Fetcher
-import com.peltador.android.external.store3.base.impl.BarCode
+import com.peltador.android.external.store.base.impl.BarCode
 import okio.h
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder

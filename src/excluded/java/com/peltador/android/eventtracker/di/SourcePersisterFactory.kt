@@ -2,7 +2,7 @@ package com.peltador.android.eventtracker.di
 
 import android.content.Context
 import com.peltador.android.external.store3.base.Persister
-import com.peltador.android.external.store3.base.impl.BarCode
+import com.peltador.android.external.store.base.impl.BarCode
 import okio.h
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder

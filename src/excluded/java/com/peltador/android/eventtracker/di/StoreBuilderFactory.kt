@@ -1,6 +1,6 @@
 package com.peltador.android.eventtracker.di
 
-import com.peltador.android.external.store3.base.impl.BarCode
+import com.peltador.android.external.store.base.impl.BarCode
 import com.peltador.android.external.store3.base.impl.Store
 import com.peltador.android.external.store3.base.impl.StoreBuilder
 import okio.h

@@ -12,7 +12,7 @@ import dagger.Provides
 import unnamed.AgentInfo
 import unnamed.ApiService
 import unnamed.AppEnvironment
-import unnamed.CollectionStore
+import unnamed.RemoteConfig
 import unnamed.ConsentSource
 import unnamed.DeviceConfig
 import unnamed.DiagnosticFieldCollector
@@ -78,7 +78,7 @@ object FeedbackModule {
     fun createFeedbackFieldProvider(
         deviceConfig: DeviceConfig,
         preferences: AppPreferences,
-        collectionStore: CollectionStore,
+        collectionStore: RemoteConfig,
         appEnvironment: AppEnvironment,
         resourceProvider: ResourceProvider2,
         feedbackSettings: FeedbackSettings,
@@ -108,7 +108,7 @@ object FeedbackModule {
         sdk: ZendeskSdk,
         apiService: ApiService,
         resourceProvider: ResourceProvider2,
-        collectionStore: CollectionStore
+        collectionStore: RemoteConfig
     ): FeedbackProvider =
         ZendeskProvider(eventTracker, sdk, apiService, collectionStore, resourceProvider)
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.a0
 import androidx.lifecycle.viewModelScope
 import androidx.room.EmptyResultSetException
-import com.peltador.android.external.store3.base.impl.BarCode
+import com.peltador.android.external.store.base.impl.BarCode
 import com.peltador.android.external.store3.base.impl.Store
 import com.peltador.android.follow.common.ErrorResource
 import com.peltador.android.follow.common.FollowResource

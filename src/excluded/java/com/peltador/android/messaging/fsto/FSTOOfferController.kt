@@ -7,7 +7,7 @@ import com.peltador.android.utils.AppPreferences
 import com.squareup.moshi.Moshi
 import java.time.Instant
 import unnamed.AccessPolicy
-import unnamed.CollectionStore
+import unnamed.RemoteConfig
 import unnamed.FrequencyOverrides
 import unnamed.Logger
 import unnamed.SubauthClient
@@ -15,7 +15,7 @@ import unnamed.SubauthClient
 class FSTOOfferController(
     private val appPreferences: AppPreferences,
     private val userStatus: SubauthClient,
-    private val remoteConfig: CollectionStore,
+    private val remoteConfig: RemoteConfig,
     private val saleEligibilityManager: SaleEligibilityManager,
     private val accessPolicy: AccessPolicy,
     private val frequencyOverrides: FrequencyOverrides,

@@ -3,7 +3,7 @@ package com.peltador.android.follow.persistance.management
 import com.apollographql.apollo.ApolloClient
 import com.peltador.android.apollo.QueryExecutor
 import com.peltador.android.external.store3.base.c
-import com.peltador.android.external.store3.base.impl.BarCode
+import com.peltador.android.external.store.base.impl.BarCode
 import com.peltador.android.follow.management.ChannelItem
 import io.reactivex.Single
 import unnamed.ChannelManagementQuery

@@ -2,7 +2,7 @@ package com.peltador.android.follow.persistance.management
 
 import com.apollographql.apollo.ApolloClient
 import com.peltador.android.apollo.QueryExecutor
-import com.peltador.android.external.store3.base.impl.BarCode
+import com.peltador.android.external.store.base.impl.BarCode
 import com.peltador.android.external.store3.base.impl.StoreBuilder
 import com.peltador.android.external.store3.base.impl.c0
 import com.peltador.android.follow.management.ChannelItem

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import unnamed.AnalyticsTracker2
-import unnamed.CollectionStore
+import unnamed.RemoteConfig
 import unnamed.FeatureFlags
 import unnamed.FragmentCallbacks
 import unnamed.FreeMonthSubscribeBarConfig
@@ -48,7 +48,7 @@ class TodayTabViewModel(
     private val tabState: PanelManager,
     private val todayLoadObserver: TodayLoadObserver,
     private val subauthClient: SubauthClient,
-    private val remoteConfig: CollectionStore,
+    private val remoteConfig: RemoteConfig,
     private val growthUIAnalytics: AnalyticsTracker2,
     et2Scope: PageTrackerScope,
     private val freeMonthCountdownBarEvents: RegiPromoTracker,
