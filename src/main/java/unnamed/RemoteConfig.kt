@@ -1,6 +1,7 @@
 package unnamed
 
 import com.peltador.android.remoteconfig.source.RemoteConfigSource
+import io.reactivex.schedulers.Schedulers
 
 /**
  * The app's remote-config values, read from [source] at each call. A key that the source does not
@@ -14,6 +15,20 @@ class RemoteConfig(private val source: RemoteConfigSource) {
     private fun boolean(key: String, default: Boolean = false): Boolean = source.getBoolean(key) ?: default
 
     private fun long(key: String, default: Long = 0L): Long = source.getNumber(key)?.toLong() ?: default
+
+    /**
+     * Fetches the newest values and makes them current, in the background; the caller does not wait.
+     * A failed fetch keeps the values already active.
+     */
+    fun refresh() {
+        source.fetchAndActivate()
+            .subscribeOn(Schedulers.io())
+            .onErrorComplete()
+            .subscribe()
+    }
+
+    /** The ABRA test assignment string handed to analytics; empty when there is none. */
+    fun abraValue(): String = string(KEY_ABRA_VALUE)
 
     // Ads
     fun isEnabled(): Boolean = boolean(KEY_ADS_ENABLED)
@@ -92,6 +107,10 @@ class RemoteConfig(private val source: RemoteConfigSource) {
 
     fun remoteJson(): String = string(KEY_PRODUCT_LANDING_PAGE)
 
+    // Surveys
+    /** How far the Today tab must be scrolled before the Iterate survey may show; zero when unset. */
+    fun iterateScrollThreshold(): Int = long(KEY_ITERATE_SCROLL_THRESHOLD).toInt()
+
     // Messaging
     fun messageText(): String = string(KEY_OFFLINE_MESSAGE_TEXT)
 
@@ -124,6 +143,9 @@ class RemoteConfig(private val source: RemoteConfigSource) {
     fun offerConfig(): String = string(KEY_OFFER_CONFIG)
 
     fun regiOfferConfig(): String = string(KEY_REGI_OFFER_CONFIG)
+
+    /** JSON of the full-screen takeover offer's frequency rules. */
+    fun fstoFrequencyConfigJson(): String = string(KEY_FSTO_FREQUENCY_CONFIG)
 
     companion object {
         const val DEFAULT_ALICE_TIMEOUT_MILLIS = 1000L
@@ -173,5 +195,8 @@ class RemoteConfig(private val source: RemoteConfigSource) {
         const val KEY_REGIBUNDLE = "regibundle"
         const val KEY_OFFER_CONFIG = "offer_config"
         const val KEY_REGI_OFFER_CONFIG = "regi_offer_config"
+        const val KEY_FSTO_FREQUENCY_CONFIG = "fsto_frequency_config"
+        const val KEY_ITERATE_SCROLL_THRESHOLD = "iterate_scroll_threshold"
+        const val KEY_ABRA_VALUE = "abra_value"
     }
 }

@@ -6,6 +6,8 @@
  */
 package com.peltador.android.external.store3.base.impl;
 
+import com.peltador.android.external.store.base.impl.BarCode;
+
 /**
  * Starts a store builder: {@code parsedWithKey()} for a raw value parsed into another type,
  * {@code c()} (key of any type) and {@code barcode()} (BarCode key) for a store whose fetcher already

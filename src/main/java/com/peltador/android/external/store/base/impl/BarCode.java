@@ -1,6 +1,6 @@
 package com.peltador.android.external.store.base.impl;
 
-import com.peltador.android.external.cache.Preconditions;
+import com.google.common.base.Preconditions;
 
 import java.io.Serializable;
 
@@ -18,6 +18,10 @@ public final class BarCode implements Serializable {
     public BarCode(String type, String key) {
         this.key = Preconditions.checkNotNull(key);
         this.type = Preconditions.checkNotNull(type);
+    }
+
+    public static BarCode empty() {
+        return EMPTY;
     }
 
     public String getKey() {
