@@ -58,13 +58,13 @@ class TextTransformationMethod(private val context: Context, private val transfo
         val result = SpannableStringBuilder(source)
         // The whole range is replaced because a locale mapping can change length; "ß" upper-cases
         // to "SS".
-        result.replace(0, result.length, result.toString().toLowerCase(locale))
+        result.replace(0, result.length, result.toString().lowercase(locale))
         return result
     }
 
     private fun toUpperCase(source: CharSequence): CharSequence {
         val result = SpannableStringBuilder(source)
-        result.replace(0, result.length, result.toString().toUpperCase(locale))
+        result.replace(0, result.length, result.toString().uppercase(locale))
         return result
     }
 
