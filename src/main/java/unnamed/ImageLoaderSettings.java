@@ -9,7 +9,7 @@ public final class ImageLoaderSettings {
 
     public ImageLoaderSettings() {
         // Both flags start as false.
-        this.values = kotlin.collections.g.l(AttributePairs.pairOf(ConfigurationConstants.INDICATORS_ENABLED, Boolean.FALSE), AttributePairs.pairOf(ConfigurationConstants.LOGGING_ENABLED, Boolean.FALSE));
+        this.values = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to(ConfigurationConstants.INDICATORS_ENABLED, Boolean.FALSE), kotlin.TuplesKt.to(ConfigurationConstants.LOGGING_ENABLED, Boolean.FALSE));
     }
 
     public final boolean isIndicatorsEnabled() {

@@ -3,6 +3,7 @@ package unnamed
 import dagger.Lazy
 import android.content.Context
 import android.widget.ImageView
+import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
 
 internal class PicassoProvider : ImageLoader {
@@ -21,9 +22,9 @@ internal class PicassoProvider : ImageLoader {
     companion object {
         private fun createPicasso(provider: PicassoProvider): Picasso {
             val picasso = Picasso.Builder(provider.context)
-                .downloader(h2f(provider.client.get()))
-                .indicatorsEnabled(provider.configuration.indicators())
-                .loggingEnabled(provider.configuration.logging())
+                .downloader(OkHttp3Downloader(provider.client.get()))
+                .indicatorsEnabled(provider.configuration.isIndicatorsEnabled())
+                .loggingEnabled(provider.configuration.isLoggingEnabled())
                 .build()
 
             // Picasso throws IllegalStateException if a singleton was already set, so only one
