@@ -6,7 +6,7 @@ import com.peltador.android.utils.snackbar.SnackbarUtil;
 
 import unnamed.bdh;
 import unnamed.MediaManager;
-import unnamed.MediaControl;
+import com.peltador.android.media.MediaControl;
 import unnamed.FeatureFlags;
 import com.peltador.android.utils.NetworkStatus;
 import unnamed.InlineVideoScrollListener;

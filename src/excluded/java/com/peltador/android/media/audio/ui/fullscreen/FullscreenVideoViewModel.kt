@@ -30,7 +30,7 @@ import com.peltador.android.utils.DeviceUtils
 import unnamed.ExpandedPlayerSpanTracker
 import unnamed.ExpandedPlayerTracker
 import unnamed.FullscreenVideoUiState
-import unnamed.MediaControl
+import com.peltador.android.media.MediaControl
 import unnamed.MediaServiceConnection
 import unnamed.ObservePlaybackIsMutedUseCase
 import unnamed.ObservePlaybackSpeedUseCase
