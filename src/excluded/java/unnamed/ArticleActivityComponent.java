@@ -5,7 +5,660 @@ import com.peltador.android.ad.params.VideoCustomAdParamProvider;
 import com.peltador.android.firebase.FirebaseModule;
 import com.peltador.android.performancetrackerclientphoenix.dimodules.DatadogModule;
 import com.peltador.android.sectionfront.adapter.model.SFSummaryController;
-
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.peltador.android.AbraLoginObserver;
+import com.peltador.android.ads.analytics.AdEventTracker;
+import com.peltador.android.dimodules.FormatterModule;
+import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
+import com.peltador.android.features.discovery.discoverytab.DiscoveryTabFactory;
+import com.peltador.android.features.home.HomeSetProvider;
+import com.peltador.android.features.you.youtab.YouTabFactory;
+import com.peltador.android.growthui.common.models.DataConfigId;
+import com.peltador.android.growthui.paywall.models.remoteconfig.PaywallConfigRepository;
+import com.peltador.android.libs.messagingarchitecture.core.MessageQueueUpdater;
+import com.peltador.android.logging.remote.LogUploaderImpl;
+import com.peltador.android.logging.remote.stream.LoggingRemoteStreamManager;
+import com.peltador.android.poisonpill.PoisonPill;
+import com.peltador.android.poisonpill.model.InAppUpdateRepoImpl;
+import com.peltador.android.subauth.core.api.setup.Subauth;
+import com.peltador.android.utils.AppPreferences;
+import com.peltador.onsitemessaging.core.OMAFormalMessageProvider;
+import java.util.Map;
+import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import retrofit2.Retrofit;
+import javax.inject.Provider;
+import com.apollographql.apollo.ApolloClient;
+import com.peltador.android.ads.network.api.AlsApi;
+import com.peltador.android.comments.common.analytics.Et2CommentsAnalyticsTracker;
+import com.peltador.android.entitlements.di.SubauthBridgeModule;
+import com.peltador.android.feedback.di.FeedbackModule;
+import com.peltador.android.gateway.AnalyticsSubauthHelper;
+import com.peltador.android.growthui.fullscreensaletakeover.FullScreenSaleTakeoverConfigRepository;
+import com.peltador.android.growthui.postauth.models.remoteconfig.PostAuthConfigRepository;
+import com.peltador.android.libs.messagingarchitecture.network.MessageHistoryUpdater;
+import com.peltador.android.libs.messagingarchitecture.network.MessageImageRepository;
+import com.peltador.android.libs.messagingarchitecture.network.PendingUserSettingsCapWriter;
+import java.time.format.DateTimeFormatter;
+import android.app.NotificationManager;
+import com.peltador.android.NYTApplication;
+import com.peltador.android.comments.common.util.TimeStampUtil;
+import com.peltador.android.comments.data.graphql.BatchCommentsFetcher;
+import com.peltador.android.comments.data.remote.flagcomment.FlagCommentDataSource;
+import com.peltador.android.comments.data.remote.getcommentbypermid.BatchCommentsDataSource;
+import com.peltador.android.comments.data.remote.getcommentbypermid.GetCommentThreadDataSource;
+import com.peltador.android.entitlements.subauth.SubauthPurchaseClientImpl;
+import com.peltador.android.features.games.gameshub.configuration.GamesConfigurationProvider;
+import com.peltador.android.features.games.gameshub.progress.GamesProgressProvider;
+import com.peltador.android.features.games.gameshub.progress.GamesProgressRepository;
+import com.peltador.android.features.games.gameshub.progress.api.GamesProgressApi;
+import com.peltador.android.media.analytics.AudioPlaybackEventTracker;
+import com.peltador.android.push.PushMessagingFactory;
+import com.peltador.android.resourcedownloader.data.ResourceDatabase;
+import com.peltador.android.resourcedownloader.data.SourceDao;
+import com.peltador.android.share.ShareBroadcastReceiver;
+import com.peltador.android.statsig.override.StatsigLocalOverrides;
+import io.reactivex.subjects.PublishSubject;
+import java.io.File;
+import java.time.Clock;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import com.peltador.android.utils.NetworkStatus;
+import android.content.ClipboardManager;
+import com.peltador.android.ArticleCacheLogoutCleaner;
+import com.peltador.android.GoogleAgeSignalObserver;
+import com.peltador.android.InstallReferrerReceiver;
+import com.peltador.android.InstallReferrerReceiverInjector;
+import com.peltador.android.api.retrofit.GlobalResourcesApi;
+import com.peltador.android.assetretriever.AssetRetriever;
+import com.peltador.android.bugreporting.api.EmailContractApi;
+import com.peltador.android.bugreporting.data.repository.BugReportingRepositoryImpl;
+import com.peltador.android.comments.data.agreement.RealAgreementFetcher;
+import com.peltador.android.comments.data.agreement.RealReaderIdentity;
+import com.peltador.android.comments.data.graphql.CommentFlagger;
+import com.peltador.android.comments.data.graphql.CommentRecommender;
+import com.peltador.android.comments.data.graphql.GetPublishedFeedsFetcher;
+import com.peltador.android.comments.data.graphql.ThreadCriticalPathFetcher;
+import com.peltador.android.comments.data.remote.getcommentbypermid.GetCommentThreadTreeDataSource;
+import com.peltador.android.comments.data.remote.getcommentbypermid.GetThreadCriticalPathDataSource;
+import com.peltador.android.comments.data.remote.getcommentssummary.GetCommentsSummaryDataSource;
+import com.peltador.android.comments.data.remote.recommendcomment.RecommendCommentDataSource;
+import com.peltador.android.comments.data.remote.writenewcomment.getuser.GetCurrentUserRemoteDataSource;
+import com.peltador.android.comments.data.repository.ReporterReplyDataStore;
+import com.peltador.android.comments.mvi.connectivity.RealConnectivityObserver;
+import com.peltador.android.dimodules.WebPoolEligibilityModule;
+import com.peltador.android.entitlements.purr.PurrLoginManager;
+import com.peltador.android.entitlements.subauth.SubauthUserClientImpl;
+import com.peltador.android.eventtracker.pagetracker.ET2SinglePageClient;
+import com.peltador.android.features.abovenavbanner.tip.clock.TipClockStore;
+import com.peltador.android.features.games.gameshub.PlayTabPreferencesStore;
+import com.peltador.android.features.home.data.GlobalResourcesRepository;
+import com.peltador.android.giftsharing.GiftSharingApiImpl;
+import com.peltador.android.interests.InterestsCacheManager;
+import com.peltador.android.interests.InterestsLogoutCleaner;
+import com.peltador.android.interests.InterestsPreferencesStore;
+import com.peltador.android.interests.InterestsRepository;
+import com.peltador.android.jobs.UpdateWorkerCompletableCreator;
+import com.peltador.android.media.audio.podcast.PodcastFetcher;
+import com.peltador.android.media.audio.podcast.PodcastFetcherConfig;
+import com.peltador.android.media.audio.recommended.AutoPopulatedQueue;
+import com.peltador.android.media.audio.recommended.RecommendedAudioDataSource;
+import com.peltador.android.onsitemessaging.devsettings.OmaManualRefresh;
+import com.peltador.android.onsitemessaging.graphql.OMAFetcher;
+import com.peltador.android.poisonpill.PoisonPillFactoryInjector;
+import com.peltador.android.poisonpill.PoisonPillImpl;
+import com.peltador.android.poisonpill.model.InAppUpdateRepo;
+import com.peltador.android.poisonpill.model.PoisonPillConfig;
+import com.peltador.android.poisonpill.model.PoisonPillConfigImpl;
+import com.peltador.android.poisonpill.model.PoisonPillRepo;
+import com.peltador.android.poisonpill.model.PoisonPillRepoImpl;
+import com.peltador.android.push.PushMessageHandler;
+import com.peltador.android.recentlyviewed.RecentlyViewedManager;
+import com.peltador.android.resourcedownloader.data.ResourceDao;
+import com.peltador.android.ribbon.data.RibbonRepository;
+import com.peltador.android.ribbon.destinations.theathletic.TheAthleticAssetFetcher;
+import com.peltador.android.sectionfront.adapter.model.SFSummaryControllerInjector;
+import com.peltador.android.share.SharedArticleManager;
+import com.peltador.android.statsig.StatsigStore;
+import com.peltador.android.utils.TrackingIdInitializer;
+import com.peltador.android.videomedia3.player.preload.PlayerPreloadManager;
+import com.peltador.android.videomedia3.util.RestrictedModeDetector;
+import com.peltador.android.watch.domain.usecase.BestVideoCardsUseCase;
+import com.squareup.moshi.JsonAdapter;
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.google.gson.Gson;
+import com.peltador.android.api.retrofit.CookingApi;
+import com.peltador.android.api.retrofit.S3DataApi;
+import com.peltador.android.api.retrofit.S3DataEnvironment;
+import com.peltador.android.comments.data.graphql.CommentThreadFetcher;
+import com.peltador.android.comments.data.graphql.CommentThreadTreeFetcher;
+import com.peltador.android.comments.data.graphql.CommentsFetcher;
+import com.peltador.android.comments.data.graphql.CommentsSummaryFetcher;
+import com.peltador.android.comments.data.graphql.ConversationsFeedFetcher;
+import com.peltador.android.comments.data.graphql.CurrentUserFetcher;
+import com.peltador.android.deeplink.base.WebWallFilter;
+import com.peltador.android.features.discovery.discoverysearch.query.ContentSearchExecutor;
+import com.peltador.android.features.discovery.discoverytab.data.SectionCarouselsDataFetcher;
+import com.peltador.android.features.discovery.discoverytab.data.SectionLinksRepository;
+import com.peltador.android.features.home.data.HomeDataFetcher;
+import com.peltador.android.growthui.eligibility.SaleEligibilityManager;
+import com.peltador.android.jobs.UpdateWorkerSchedulingParams;
+import com.peltador.android.libs.iterate.IterateInitializer;
+import com.peltador.android.libs.messagingarchitecture.network.GraphQlMessageFetcher;
+import com.peltador.android.listen.data.remote.RemoteListenDataSource;
+import com.peltador.android.programmedfeed.data.ProgrammedFeedFetcher;
+import com.peltador.android.recentlyviewed.repository.HistoryRepository;
+import com.peltador.android.recentlyviewed.room.AssetDatabase;
+import com.peltador.android.resourcedownloader.data.LegacyResourceStoreMigration;
+import com.peltador.android.ribbon.data.RibbonPanelsFetcher;
+import com.peltador.android.ribbon.destinations.wirecutter.WirecutterFetcher;
+import com.peltador.android.saved.SavedManager;
+import com.peltador.android.section.sectionfront.SectionFrontPersister;
+import com.peltador.android.utils.LegacyFileUtils;
+import com.peltador.android.watch.data.repository.VideoAssetRepository;
+import com.peltador.android.watch.data.source.GraphQlVideoAssetFetcher;
+import com.peltador.android.watch.startup.VideoFeedPreparer;
+import com.peltador.android.widget.actions.WidgetIntentFactory;
+import com.peltador.android.widget.data.cache.WidgetGameShortcutsStore;
+import com.peltador.android.widget.data.cache.WidgetHeadlinesStore;
+import com.peltador.android.widget.data.cache.WidgetPodcastShortcutsStore;
+import com.peltador.android.widget.data.source.WidgetGameSource;
+import com.peltador.android.widget.data.source.WidgetHeadlinesSource;
+import com.peltador.android.widget.data.source.WidgetPodcastSource;
+import com.peltador.android.widget.domain.WidgetConfigStore;
+import com.peltador.android.widget.domain.WidgetDataProvider;
+import com.peltador.android.widget.domain.WidgetFeatureAvailability;
+import com.peltador.android.widget.domain.useCase.LoadWidgetContentUseCase;
+import com.peltador.android.widget.ui.WidgetViewModel;
+import java.util.List;
+import android.content.Context;
+import androidx.work.WorkerParameters;
+import com.datadog.android.log.Logger;
+import com.peltador.android.comments.discuss.DiscussTabFactory;
+import com.peltador.android.features.games.gameshub.PlayTabFactory;
+import com.peltador.android.features.home.HomeCachePolicyModule;
+import com.peltador.android.features.home.HomeCacheStoreModule;
+import com.peltador.android.features.home.data.HomeCacheManager;
+import com.peltador.android.features.home.data.HomeRepository;
+import com.peltador.android.features.home.domain.HomeUseCase;
+import com.peltador.android.features.home.ui.HomeFragmentFactory;
+import com.peltador.android.interests.InterestsManager;
+import com.peltador.android.interests.db.InterestsDatabase;
+import com.peltador.android.jobs.UpdateWorker;
+import com.peltador.android.listen.data.repository.ShowInterestsRepositoryImpl;
+import com.peltador.android.logging.remote.stream.network.NetworkManager;
+import com.peltador.android.logging.remote.stream.network.RemoteStreamSocket;
+import com.peltador.android.logging.remote.worker.LogRetryUploadWorker;
+import com.peltador.android.onsitemessaging.network.MeterAPI;
+import com.peltador.android.push.PushClientManager;
+import com.peltador.android.ribbon.RibbonTabFactory;
+import com.peltador.android.saved.SavedArticleDaoModule;
+import com.peltador.android.saved.SavedArticleDatabaseModule;
+import com.peltador.android.saved.SavedPreferencesModule;
+import com.peltador.android.saved.SavedSubSectionDaoModule;
+import com.peltador.android.saved.SavedSubSectionDatabaseModule;
+import com.peltador.android.saved.SavedSubSectionRepository;
+import com.peltador.android.saved.db.SavedArticleDao;
+import com.peltador.android.saved.db.SavedArticleDatabase;
+import com.peltador.android.saved.db.SavedSubSectionDatabase;
+import com.peltador.android.saved.repository.AssetRetrieverSavedAssetRepository;
+import com.peltador.android.saved.repository.GraphQLReadingListRepository;
+import com.peltador.android.saved.repository.SavedQueryFactory;
+import com.peltador.android.saved.synchronization.AssetSynchronizer;
+import com.peltador.android.saved.synchronization.LowLevelOperations;
+import com.peltador.android.shows.data.remote.GraphQlAlgoRecsDataSource;
+import com.peltador.android.shows.data.repository.ShowsFeedRepositoryImpl;
+import com.peltador.android.shows.implementation.ShowsTabFactory;
+import com.peltador.android.watch.WatchTabFactory;
+import com.peltador.android.widget.worker.WidgetWorker;
+import com.peltador.android.widget.worker.WidgetWorker_AssistedFactory;
+import com.peltador.navigation.deeplink.SharedWithYouTracker;
+import com.peltador.onsitemessaging.core.OMAIntegrationFactory;
+import com.peltador.android.api.config.model.FstoOmaCopyHolder;
+import com.peltador.android.bestsellers.BestSellersFetcher;
+import com.peltador.android.comments.data.agreement.RealCommenterAgreementRepository;
+import com.peltador.android.comments.flags.StatsigCommentsFeatureFlags;
+import com.peltador.android.devsettings.search.DevSettingsSearchManager;
+import com.peltador.android.features.abovenavbanner.freemonth.FreeMonthTopOfNavEventSender;
+import com.peltador.android.features.abovenavbanner.tip.TopAppTipEventSender;
+import com.peltador.android.hybrid.HybridScriptInflater;
+import com.peltador.android.latestfeed.feed.FeedStore;
+import com.peltador.android.libs.messagingarchitecture.core.MessageActionHandler;
+import com.peltador.android.libs.messagingarchitecture.core.MessageStateFactory;
+import com.peltador.android.listen.domain.usecase.EpisodeQueueAddUseCase;
+import com.peltador.android.listen.domain.usecase.EpisodeQueueRemoveUseCase;
+import com.peltador.android.listen.domain.usecase.EpisodeQueueReorderUseCase;
+import com.peltador.android.listen.domain.usecase.PlayEpisodeUseCase;
+import com.peltador.android.listen.domain.usecase.PlayPauseEpisodeUseCase;
+import com.peltador.android.listen.domain.usecase.PreparePlayerUseCase;
+import com.peltador.android.listen.domain.usecase.ReplayEpisodeUseCase;
+import com.peltador.android.listen.domain.usecase.fetchusecase.FetchEpisodeUseCase;
+import com.peltador.android.listen.domain.usecase.fetchusecase.FetchShowByIdUseCase;
+import com.peltador.android.listen.domain.usecase.observeusecase.ObserveResolvedEpisodeQueueUseCase;
+import com.peltador.android.media.audio.AudioPipState;
+import com.peltador.android.media.audio.AudioState;
+import com.peltador.android.media.audio.video.FullLengthVideoResolver;
+import com.peltador.android.media.util.VideoUtil;
+import com.peltador.android.media.video.MediaVideoAdManagerImpl;
+import com.peltador.android.messaging.fsto.FSTOOfferController;
+import com.peltador.android.navigation.ItemToDetailNavigatorImpl;
+import com.peltador.android.onboarding.compose.postfreemonth.FreeMonthSubscriptionRecord;
+import com.peltador.android.programmedfeed.ui.renderer.AnalyticsEventHandler;
+import com.peltador.android.readerhybrid.HybridConfigBuilder;
+import com.peltador.android.readerhybrid.HybridUserInfoBuilder;
+import com.peltador.android.ribbon.DestinationDeeplinkHandler;
+import com.peltador.android.section.sectionfront.GraphQlSectionFrontFetcher;
+import com.peltador.android.video.viewmodels.VideoAssetToVideoItemFunc;
+import com.squareup.moshi.Moshi;
+import com.peltador.android.utils.FeatureFlagUtil;
+import android.net.ConnectivityManager;
+import com.peltador.android.comments.common.analytics.RealAgreementAnalytics;
+import com.peltador.android.comments.common.analytics.RealRecircAnalytics;
+import com.peltador.android.comments.conversations.analytics.Et2ConversationsAnalyticsTracker;
+import com.peltador.android.comments.data.module.CommentsModule_ProvideCommentsMoshiFactory;
+import com.peltador.android.comments.data.module.CommentsModule_ProvideDataStoreFactory;
+import com.peltador.android.comments.data.remote.conversations.ConversationsFeedPagingSourceFactory;
+import com.peltador.android.comments.data.remote.conversations.ConversationsFeedRemoteDataSource;
+import com.peltador.android.comments.data.remote.getallcomments.GetAllCommentsPagingSource;
+import com.peltador.android.comments.data.remote.getallcomments.GetAllCommentsPagingSourceFactory;
+import com.peltador.android.comments.data.remote.getreaderspicks.GetReadersPicksCommentsPagingSource;
+import com.peltador.android.comments.data.remote.getreaderspicks.GetReadersPicksCommentsPagingSourceFactory;
+import com.peltador.android.comments.data.remote.getreporterreplies.GetReportersRepliesPagingSource;
+import com.peltador.android.comments.data.remote.getreporterreplies.GetReportersRepliesPagingSourceFactory;
+import com.peltador.android.comments.data.remote.nytpickscomments.GetNYTPicksCommentsPagingSource;
+import com.peltador.android.comments.data.remote.nytpickscomments.GetNYTPicksCommentsPagingSourceFactory;
+import com.peltador.android.comments.data.repository.AssetCommentsRepository;
+import com.peltador.android.comments.data.repository.CommentsRepository;
+import com.peltador.android.comments.data.repository.ConversationsFeedRepository;
+import com.peltador.android.comments.data.repository.FlaggedRecommendedRepository;
+import com.peltador.android.comments.data.repository.RepliesRepository;
+import com.peltador.android.comments.mvi.comments.viewmodel.RealCurrentCommentTab;
+import com.peltador.android.comments.mvi.util.RealStringManager;
+import com.peltador.android.features.discovery.discoverysearch.query.MostPopularRepository;
+import com.peltador.android.features.discovery.discoverytab.DiscoverySectionsUseCase;
+import com.peltador.android.features.discovery.discoverytab.data.SectionCarouselsRepository;
+import com.peltador.android.feedback.bugreporting.facade.AttributesFacadeImpl;
+import com.peltador.android.feedback.bugreporting.facade.UserInfoFacadeImpl;
+import com.peltador.android.listen.data.local.db.dao.EpisodeDao;
+import com.peltador.android.listen.domain.usecase.EnqueueAudioArticleUseCase;
+import com.peltador.android.listen.domain.usecase.FollowShowUseCase;
+import com.peltador.android.listen.domain.usecase.GetEpisodeUseCase;
+import com.peltador.android.listen.domain.usecase.UnfollowShowUseCase;
+import com.peltador.android.listen.domain.usecase.fetchusecase.FetchAllShowListUseCase;
+import com.peltador.android.listen.domain.usecase.observeusecase.ObserveEpisodeUseCase;
+import com.peltador.android.listen.domain.usecase.observeusecase.ObservePlaybackUseCase;
+import com.peltador.android.listen.domain.usecase.observeusecase.ObserveSavedEpisodeUriUseCase;
+import com.peltador.android.listen.domain.usecase.observeusecase.ObserveShowInterestIdsUseCase;
+import com.peltador.android.media.player.VideoAdEvents;
+import com.peltador.android.media.util.AudioFileVerifier;
+import com.peltador.android.media.util.CaptionPrefManager;
+import com.peltador.android.messaging.dock.DockPresenter;
+import com.peltador.android.onboarding.compose.freemonth.SubauthFreeMonthRedemptionRepository;
+import com.peltador.android.ribbon.destinations.CookingCollectionRepository;
+import com.peltador.android.ribbon.destinations.DestinationAssetRepository;
+import com.peltador.android.ribbon.destinations.PromoModuleFetcher;
+import com.peltador.android.ribbon.et2.DestinationEventTracker;
+import com.peltador.navigation.deeplink.DeepLinkManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import okhttp3.OkHttpClient;
+import com.peltador.android.ads.SectionFrontAdManager;
+import com.peltador.android.ads.ContentAdManager;
+import com.peltador.android.comments.conversations.viewmodel.ConversationsFeedViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.peltador.android.comments.conversations.viewmodel.ConversationsPromoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.peltador.android.comments.data.db.DraftCommentDatabase;
+import com.peltador.android.comments.data.graphql.CommentCreator;
+import com.peltador.android.comments.data.graphql.SearchCommentsFetcher;
+import com.peltador.android.comments.data.local.WriteNewCommentPreferencesDataStore;
+import com.peltador.android.comments.data.remote.searchcomments.SearchAllCommentsDataSource;
+import com.peltador.android.comments.data.remote.writenewcomment.newcomment.WriteNewCommentRemoteDataSource;
+import com.peltador.android.comments.data.repository.SearchCommentsRepository;
+import com.peltador.android.comments.data.repository.WriteNewCommentRepository;
+import com.peltador.android.comments.mvi.agreement.viewmodel.CommenterAgreementViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.peltador.android.comments.mvi.comments.viewmodel.CommentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.peltador.android.comments.mvi.comments.viewmodel.DefaultHeaderMessageGenerator;
+import com.peltador.android.comments.mvi.commentsstatus.viewmodel.AssetCommentsByArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.peltador.android.comments.mvi.newcomment.viewmodel.WriteNewCommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.peltador.android.comments.mvi.search.viewmodel.SearchCommentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.peltador.android.deeplink.types.handoff.HandoffManager;
+import com.peltador.android.features.discovery.discoverysearch.query.ContentSuggestExecutor;
+import com.peltador.android.features.games.gameshub.ads.PlayTabAdManager;
+import com.peltador.android.features.you.youtab.playback.AudioPlaybackController;
+import com.peltador.android.features.you.youtab.utility.newsletters.NewsletterRepository;
+import com.peltador.android.giftshare.repository.GiftSharingRepositoryImpl;
+import com.peltador.android.onboarding.compose.OnboardingFlowCoordinator;
+import com.peltador.android.onboarding.compose.OnboardingController;
+import com.peltador.android.push.BreakingNewsAlertManager;
+import com.peltador.android.ribbon.destinations.sectionfront.SectionFrontItemConverter;
+import com.peltador.android.ribbon.destinations.wirecutter.NewsletterSubscriptionMutator;
+import com.peltador.android.share.sheet.ShareAssetManager;
+import com.peltador.android.standardshare.repository.StandardShareRepositoryImpl;
+import com.peltador.android.watch.ads.WatchTabAdManager;
+import com.peltador.android.widget.config.LargeWidgetConfigureViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import androidx.lifecycle.SavedStateHandle;
+import com.peltador.android.ExternalPurchaseViewModel;
+import com.peltador.android.MainViewModel;
+import com.peltador.android.SingleArticleViewModel;
+import com.peltador.android.ads.SectionFrontAdsViewModel;
+import com.peltador.android.ads.SlideshowAdsViewModel;
+import com.peltador.android.articlecache.ArticleCacheManager;
+import com.peltador.android.autoplay.AutoplayPreferencesViewModel;
+import com.peltador.android.bugreporting.data.BugReportingViewModel;
+import com.peltador.android.comments.common.analytics.AgreementAnalytics;
+import com.peltador.android.comments.common.analytics.RecircAnalytics;
+import com.peltador.android.comments.conversations.analytics.ConversationsAnalytics;
+import com.peltador.android.comments.conversations.viewmodel.ConversationsFeedViewModel;
+import com.peltador.android.comments.conversations.viewmodel.ConversationsPromoViewModel;
+import com.peltador.android.comments.data.agreement.CommenterAgreementRepository;
+import com.peltador.android.comments.mvi.agreement.viewmodel.CommenterAgreementViewModel;
+import com.peltador.android.comments.mvi.comments.viewmodel.CommentsViewModel;
+import com.peltador.android.comments.mvi.comments.viewmodel.CurrentCommentTab;
+import com.peltador.android.comments.mvi.commentsstatus.viewmodel.AssetCommentsByArticleViewModel;
+import com.peltador.android.comments.mvi.commentsstatus.viewmodel.CommentsStatusMapper;
+import com.peltador.android.comments.mvi.newcomment.viewmodel.WriteNewCommentViewModel;
+import com.peltador.android.comments.mvi.search.viewmodel.SearchCommentsViewModel;
+import com.peltador.android.comments.mvi.util.StringManager;
+import com.peltador.android.features.actionsheet.viewmodel.ActionSheetViewModel;
+import com.peltador.android.features.discovery.discoverysearch.DiscoverySearchViewModel;
+import com.peltador.android.features.discovery.discoverytab.DiscoverySectionViewModel;
+import com.peltador.android.features.games.gameshub.playtab.PlayTabViewModel;
+import com.peltador.android.features.giftsharehub.GiftShareHubViewModel;
+import com.peltador.android.features.home.ui.HomeViewModel;
+import com.peltador.android.features.home.ui.today.TodayTabViewModel;
+import com.peltador.android.features.notifications.push.SettingsNotificationsViewModel;
+import com.peltador.android.features.settings.legal.LibrariesViewModel;
+import com.peltador.android.features.settings.push.NotificationsViewModel;
+import com.peltador.android.features.you.youtab.StatsAndStreaksViewModel;
+import com.peltador.android.features.you.youtab.YouScreenViewModel;
+import com.peltador.android.features.you.youtab.activitygrid.ActivityGridLoadingCoordinator;
+import com.peltador.android.features.you.youtab.activitygrid.ActivityGridViewModel;
+import com.peltador.android.features.you.youtab.history.HistoryViewModel;
+import com.peltador.android.features.you.youtab.utility.CulturalItemRepository;
+import com.peltador.android.features.you.youtab.utility.UrlToUriResolver;
+import com.peltador.android.features.you.youtab.utility.UtilityYouTabLoadingCoordinator;
+import com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel;
+import com.peltador.android.features.you.youtab.utility.saved.SavedSeeAllViewModel;
+import com.peltador.android.features.you.youtab.utility.shared.ArticlesYouSharedViewModel;
+import com.peltador.android.feedback.FeedbackViewModel;
+import com.peltador.android.feedback.screenshot.FeedbackScreenshotViewModel;
+import com.peltador.android.fragment.AssetViewModel;
+import com.peltador.android.gift.GiftShareViewModel;
+import com.peltador.android.growthui.common.purchase.PurchaseLauncher;
+import com.peltador.android.growthui.fullscreensaletakeover.FullScreenSaleTakeoverViewModel;
+import com.peltador.android.growthui.landingpage.LandingPageViewModel;
+import com.peltador.android.growthui.paywall.PaywallViewModel;
+import com.peltador.android.growthui.postauth.PostAuthViewModel;
+import com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthOfferViewModel;
+import com.peltador.android.growthui.postfreemonthoffer.repository.PostFreeMonthDataRepository;
+import com.peltador.android.libs.messagingarchitecture.betasettings.DebugViewModel;
+import com.peltador.android.listen.domain.usecase.MutePlaybackUseCase;
+import com.peltador.android.listen.domain.usecase.PauseEpisodeUseCase;
+import com.peltador.android.listen.domain.usecase.ResolveShowUriUseCase;
+import com.peltador.android.listen.domain.usecase.SeekEpisodeUseCase;
+import com.peltador.android.listen.domain.usecase.SetPlaybackSpeedUseCase;
+import com.peltador.android.listen.domain.usecase.fetchusecase.FetchCarouselShowListUseCase;
+import com.peltador.android.listen.domain.usecase.fetchusecase.FetchEpisodeListByShowIdUseCase;
+import com.peltador.android.listen.domain.usecase.fetchusecase.FetchEpisodesInCollectionsUseCase;
+import com.peltador.android.listen.domain.usecase.fetchusecase.FetchSnippetsUseCase;
+import com.peltador.android.listen.domain.usecase.observeusecase.ObserveEpisodeSnippetsUseCase;
+import com.peltador.android.listen.domain.usecase.observeusecase.ObserveEpisodesInCollectionsUseCase;
+import com.peltador.android.listen.domain.usecase.observeusecase.ObserveShowAndEpisodeListUseCase;
+import com.peltador.android.listen.domain.usecase.observeusecase.ObserveShowInterestIdUseCase;
+import com.peltador.android.listen.implementation.episodedetails.EpisodeDetailsViewModel;
+import com.peltador.android.listen.implementation.listenfeed.ListenFeedViewModel;
+import com.peltador.android.listen.implementation.showpage.ShowPageViewModel;
+import com.peltador.android.mainactivity.MainBottomNavViewModel;
+import com.peltador.android.media.audio.ui.AudioFabAlignmentHandler;
+import com.peltador.android.media.audio.ui.fullscreen.FullscreenVideoViewModel;
+import com.peltador.android.messaging.postloginregioffers.view.PostRegiLoginOfferViewModel;
+import com.peltador.android.onboarding.compose.OnboardingViewModel;
+import com.peltador.android.onboarding.compose.freemonth.FreeMonthNotificationsViewModel;
+import com.peltador.android.onboarding.compose.freemonth.FreeMonthOnboardingPlaceholderViewModel;
+import com.peltador.android.onboarding.compose.freemonth.FreeMonthRedemptionViewModel;
+import com.peltador.android.onboarding.compose.freemonth.FreeMonthStateStore;
+import com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersEventTracker;
+import com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersViewModel;
+import com.peltador.android.onboarding.compose.notifications.OnboardingNotificationsViewModel;
+import com.peltador.android.onboarding.compose.postauth.PostAuthPlaceholderViewModel;
+import com.peltador.android.onboarding.compose.subauth.SubauthLoginPlaceholderViewModel;
+import com.peltador.android.onboarding.compose.userpanels.SubOnboardingPanelsEventTracker;
+import com.peltador.android.onboarding.compose.userpanels.UserPanelsEventTracker;
+import com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel;
+import com.peltador.android.programmedfeed.common.ProgrammedFeedAdConfig;
+import com.peltador.android.programmedfeed.common.ProgrammedFeedAdManager;
+import com.peltador.android.programmedfeed.data.ProgrammedFeedRepository;
+import com.peltador.android.programmedfeed.ui.devsettings.ProgrammedFeedPreviewViewModel;
+import com.peltador.android.ribbon.DestinationContentViewModel;
+import com.peltador.android.ribbon.destinations.cooking.CookingViewModel;
+import com.peltador.android.ribbon.destinations.games.GamesViewModel;
+import com.peltador.android.ribbon.destinations.more.MoreViewModel;
+import com.peltador.android.ribbon.destinations.programming.ProgrammedFeedViewModel;
+import com.peltador.android.ribbon.destinations.sectionfront.SectionFrontCollectionRepository;
+import com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel;
+import com.peltador.android.ribbon.destinations.theathletic.TheAthleticViewModel;
+import com.peltador.android.ribbon.destinations.web.WebUrlViewModel;
+import com.peltador.android.ribbon.destinations.wirecutter.WirecutterViewModel;
+import com.peltador.android.share.sheet.ShareSheetViewModel;
+import com.peltador.android.shows.domain.ObserveShowsCarouselUseCase;
+import com.peltador.android.shows.implementation.ShowsTabViewModel;
+import com.peltador.android.shows.implementation.allshows.AllShowsViewModel;
+import com.peltador.android.subauth.core.api.client.NYTUser;
+import com.peltador.android.subauth.core.purr.directive.PurrDirectiveOverrider;
+import com.peltador.android.textsize.TextSizeViewModel;
+import com.peltador.android.videomedia3.performancetracker.PreloadTracker;
+import com.peltador.android.watch.WatchTabViewModel;
+import com.peltador.android.widget.config.LargeWidgetConfigureViewModel;
+import com.peltador.android.widget.domain.cache.WidgetGameShortcutsCache;
+import com.peltador.android.widget.domain.cache.WidgetHeadlinesCache;
+import com.peltador.android.widget.domain.cache.WidgetPodcastShortcutsCache;
+import com.peltador.onsitemessaging.core.MessageDisplayController;
+import com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsViewModel;
+import com.peltador.subauth.ui.purr.tcf.TCFViewModel;
+import com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel;
+import androidx.appcompat.app.AppCompatActivity;
+import android.app.Activity;
+import com.peltador.android.FullscreenMediaActivity;
+import com.peltador.android.IntentFilterActivity;
+import com.peltador.android.MainActivity;
+import com.peltador.android.ScreenshotTracker;
+import com.peltador.android.SectionActivity;
+import com.peltador.android.bugreporting.BugReportingWebViewActivity;
+import com.peltador.android.deeplink.NytUriHandler;
+import com.peltador.android.entitlements.debugging.SubauthShowNewsUserStatePreference;
+import com.peltador.android.features.discovery.discoverytab.DiscoveryEventTracker;
+import com.peltador.android.features.giftsharehub.GiftShareHubActivity;
+import com.peltador.android.features.settings.LegalDynamicActivity;
+import com.peltador.android.features.settings.SettingsActivity;
+import com.peltador.android.features.settings.push.NotificationsSettingsActivity;
+import com.peltador.android.feedback.FeedbackActivity;
+import com.peltador.android.fragment.article.WebViewClientFactory;
+import com.peltador.android.growthui.landingpage.LandingPageActivity;
+import com.peltador.android.growthui.postauth.PostAuthActivity;
+import com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthInterstitialActivity;
+import com.peltador.android.internal.auth.scoop.ScoopOAuthManager;
+import com.peltador.android.media.audio.AudioManager;
+import com.peltador.android.media.audio.ui.fullscreen.FullscreenVideoActivity;
+import com.peltador.android.media.common.MediaServiceController;
+import com.peltador.android.menu.MenuManager;
+import com.peltador.android.messaging.postloginregioffers.view.PostRegiLoginOfferBaseActivity;
+import com.peltador.android.notification.NotificationTrampolineActivity;
+import com.peltador.android.notification.SaveIntentHandler;
+import com.peltador.android.notification.parsing.SaveIntentParser;
+import com.peltador.android.poisonpill.ui.PoisonPillActivity;
+import com.peltador.android.preference.FAQPreference;
+import com.peltador.android.preference.ManageAccountPreference;
+import com.peltador.android.readerhybrid.HybridConfigManager;
+import com.peltador.android.readerhybrid.HybridWebView;
+import com.peltador.android.saved.SaveHandler;
+import com.peltador.android.scoop.ScoopTokenDetailActivity;
+import com.peltador.android.share.ShareAssetFetcher;
+import com.peltador.android.utils.snackbar.SnackbarUtil;
+import com.peltador.android.widget.ForcedLogoutAlert;
+import com.peltador.android.widget.SubscriptionSurfaceCoordinator;
+import com.peltador.android.widget.config.LargeWidgetConfigureActivity;
+import com.peltador.android.widget.config.LargeWidgetConfigureActivity_MembersInjector;
+import com.peltador.onsitemessaging.core.OmaQueueRefreshObserver;
+import com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsActivity;
+import com.peltador.subauth.ui.purr.webview.PurrUIWebViewActivity;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.fragment.app.FragmentManager;
+import com.peltador.android.ArticleScreenshotShareImageSaver;
+import com.peltador.android.SingleArticleActivity;
+import com.peltador.android.WebActivity;
+import com.peltador.android.articlefront.hybrid.HybridLinkHandlerImpl;
+import com.peltador.android.comments.conversations.viewmodel.ConversationsFeedViewModel_HiltModules;
+import com.peltador.android.comments.conversations.viewmodel.ConversationsFeedViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.peltador.android.comments.conversations.viewmodel.ConversationsPromoViewModel_HiltModules;
+import com.peltador.android.comments.conversations.viewmodel.ConversationsPromoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.peltador.android.comments.menu.item.CommentHandler;
+import com.peltador.android.comments.menu.item.CommentsMenuItemPreparer;
+import com.peltador.android.comments.mvi.agreement.viewmodel.CommenterAgreementViewModel_HiltModules;
+import com.peltador.android.comments.mvi.agreement.viewmodel.CommenterAgreementViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.peltador.android.comments.mvi.comments.viewmodel.CommentsViewModel_HiltModules;
+import com.peltador.android.comments.mvi.comments.viewmodel.CommentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.peltador.android.comments.mvi.commentsstatus.viewmodel.AssetCommentsByArticleViewModel_HiltModules;
+import com.peltador.android.comments.mvi.commentsstatus.viewmodel.AssetCommentsByArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.peltador.android.comments.mvi.newcomment.viewmodel.WriteNewCommentViewModel_HiltModules;
+import com.peltador.android.comments.mvi.newcomment.viewmodel.WriteNewCommentViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.peltador.android.comments.mvi.search.viewmodel.SearchCommentsViewModel_HiltModules;
+import com.peltador.android.comments.mvi.search.viewmodel.SearchCommentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.peltador.android.eventtracker.devsettings.logviewer.ET2EventViewerActivity;
+import com.peltador.android.features.settings.AboutActivity;
+import com.peltador.android.fragment.article.hybrid.GetAllCookiesCommand;
+import com.peltador.android.fragment.article.hybrid.HybridConfigCommand;
+import com.peltador.android.fragment.article.hybrid.NotificationPermissionRequester;
+import com.peltador.android.fragment.article.hybrid.UpdateSubscriptionCommand;
+import com.peltador.android.hybrid.HybridEventListener;
+import com.peltador.android.media.audio.hybrid.HybridAudioHandler;
+import com.peltador.android.messaging.postloginregioffers.PostLoginRegiOfferManager;
+import com.peltador.android.onboarding.compose.postfreemonth.PostFreeMonthLifecycleObserver;
+import com.peltador.android.preference.ContactUsPreference;
+import com.peltador.android.textsize.TextSizeActivity;
+import com.peltador.android.widget.config.LargeWidgetConfigureViewModel_HiltModules;
+import com.peltador.android.widget.config.LargeWidgetConfigureViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.peltador.android.widget.internal.WidgetArticleTrampolineActivity;
+import com.peltador.android.widget.internal.WidgetArticleTrampolineActivity_MembersInjector;
+import com.peltador.navigation.deeplink.MagicLinkManager;
+import com.peltador.onsitemessaging.core.ArticleOmaRepository;
+import com.peltador.android.accountbenefits.AccountBenefitsActivity;
+import com.peltador.android.autoplay.AutoplayPreferencesActivity;
+import com.peltador.android.bestsellers.BestSellersInjector;
+import com.peltador.android.bestsellers.BooksBestSellersActivity;
+import com.peltador.android.bugreporting.BugReportingActivity;
+import com.peltador.android.comments.conversations.ConversationsFeedActivity;
+import com.peltador.android.comments.conversations.ConversationsFeedActivity_MembersInjector;
+import com.peltador.android.comments.menu.item.Comments;
+import com.peltador.android.devsettings.home.DevSettingsActivity;
+import com.peltador.android.devsettings.home.DevSettingsXmlActivity;
+import com.peltador.android.features.notifications.push.ComposeNotificationsActivity;
+import com.peltador.android.fragment.article.HybridEventManager;
+import com.peltador.android.libs.messagingarchitecture.betasettings.MessagingBetaSettingsActivity;
+import com.peltador.android.media.audio.hybrid.PlayAudioCommand;
+import com.peltador.android.menu.item.Feedback;
+import com.peltador.android.menu.item.Login;
+import com.peltador.android.menu.item.Notifications;
+import com.peltador.android.menu.item.Settings;
+import com.peltador.android.menu.item.Subscribe;
+import com.peltador.android.onboarding.compose.ComposeOnboardingActivity;
+import com.peltador.android.preference.ContactNewsroomPreference;
+import com.peltador.android.programmedfeed.ui.devsettings.ProgrammedFeedPreviewActivity;
+import com.peltador.android.subauth.core.auth.util.CredentialManagerLifecycleObserver;
+import android.view.View;
+import androidx.fragment.app.FragmentActivity;
+import com.peltador.android.FullscreenMediaActivityInjector;
+import com.peltador.android.bestsellers.BookDialogView;
+import com.peltador.android.bestsellers.BookDialogViewInjector;
+import com.peltador.android.comments.di.CommentsActivityModule_Companion_ProvideCommentsViewFactory;
+import com.peltador.android.comments.menu.view.MenuCommentsView;
+import com.peltador.android.features.actionsheet.bridge.ShowBottomSheetActionsCommand;
+import com.peltador.android.fragment.gateway.GatewayDependenciesImpl;
+import com.peltador.android.gateway.GatewayFragmentManager;
+import com.peltador.android.hybrid.ad.HybridAdInitializer;
+import com.peltador.android.media.audio.views.AudioIndicator;
+import com.peltador.android.media.audio.views.AudioIndicatorInjector;
+import com.peltador.android.media.audio.views.AudioLayoutFooter;
+import com.peltador.android.media.audio.views.AudioLayoutFooterInjector;
+import com.peltador.android.media.audio.views.AudioOnboardingBar;
+import com.peltador.android.media.audio.views.AudioOnboardingBarInjector;
+import com.peltador.android.media.audio.views.SfAudioControl;
+import com.peltador.android.media.audio.views.SfAudioControlInjector;
+import com.peltador.android.media.common.MediaSource;
+import com.peltador.android.media.common.seekbar.MediaSeekBar;
+import com.peltador.android.media.common.seekbar.MediaSeekBarInjector;
+import com.peltador.android.media.util.MediaDurationFormatter;
+import com.peltador.android.media.video.presenter.FullscreenVideoFetcher;
+import com.peltador.android.messaging.dock.DockView;
+import com.peltador.android.messaging.dock.DockView_MembersInjector;
+import com.peltador.android.readerhybrid.HybridWebViewConfigurer;
+import com.peltador.android.readerhybrid.widget.EmbeddedLinkWebChromeClient;
+import com.peltador.android.share.HybridShareCommand;
+import com.peltador.android.video.FullscreenToolsController;
+import com.peltador.android.video.sectionfront.ui.VideoCover;
+import com.peltador.android.video.views.CaptionsView;
+import com.peltador.android.video.views.CaptionsViewInjector;
+import com.peltador.android.video.views.ExoPlayerView;
+import com.peltador.android.video.views.ExoPlayerViewInjector;
+import com.peltador.android.video.views.VideoBottomActionsView;
+import com.peltador.android.video.views.VideoBottomActionsViewInjector;
+import com.peltador.android.video.views.VideoControlView;
+import com.peltador.android.video.views.VideoControlViewInjector;
+import com.peltador.android.widget.BookRecyclerView;
+import com.peltador.android.widget.BookRecyclerView_MembersInjector;
+import com.peltador.android.widget.FSTOLifecycleObserver;
+import com.peltador.onsitemessaging.core.OnsiteMessagingRepository;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.fragment.app.Fragment;
+import com.peltador.android.features.home.ui.HomeFragment;
+import com.peltador.android.features.home.ui.HomeWebViewClient;
+import com.peltador.android.features.settings.AboutFragment;
+import com.peltador.android.features.settings.AccountSettingsPresenter;
+import com.peltador.android.features.settings.LogOutDialog;
+import com.peltador.android.features.settings.SettingsFragment;
+import com.peltador.android.features.settings.SettingsPageEventSender;
+import com.peltador.android.features.settings.push.NotificationsFragment;
+import com.peltador.android.features.settings.push.NotificationsSettingsFragment;
+import com.peltador.android.fragment.fullscreen.FullScreenImageFragment;
+import com.peltador.android.fragment.fullscreen.FullScreenSlideshowFragment;
+import com.peltador.android.fragment.fullscreen.FullScreenVideoFragment;
+import com.peltador.android.fragment.fullscreen.FullscreenAdFragment;
+import com.peltador.android.gateway.GatewayFragmentCard;
+import com.peltador.android.growthui.fullscreensaletakeover.FullScreenSaleTakeoverDialogFragment;
+import com.peltador.android.growthui.paywall.PaywallDialogFragment;
+import com.peltador.android.media.audio.ui.AudioBottomSheetFragment;
+import com.peltador.android.media.audio.views.AudioControlView;
+import com.peltador.android.media.audio.views.AudioControlViewInjector;
+import com.peltador.android.media.audio.views.AudioDrawer;
+import com.peltador.android.media.audio.views.AudioDrawerDialogFragment;
+import com.peltador.android.media.audio.views.AudioDrawerDialogFragmentInjector;
+import com.peltador.android.media.audio.views.AudioDrawerInjector;
+import com.peltador.android.messaging.OfflineCard;
+import com.peltador.android.messaging.regiwall.DismissibleRegiwallCard;
+import com.peltador.android.messaging.regiwall.RegiwallCard;
+import com.peltador.android.sectionfront.SectionFrontFragment;
+import com.peltador.android.sectionfront.SectionFrontFragmentInjector;
+import com.peltador.android.sectionfront.adapter.model.SectionCoalescerSource;
+import com.peltador.android.sectionfront.adapter.model.SectionCoalescerSourceInjector;
+import com.peltador.android.sectionfront.adapter.model.SectionFrontCoalescer;
+import com.peltador.android.sectionfront.adapter.model.SectionFrontCoalescerInjector;
+import com.peltador.android.sectionfront.ui.DefaultArticleSummary;
+import com.peltador.android.sectionfront.ui.FooterView;
+import com.peltador.android.text.WrappedSummaryView;
+import com.peltador.android.video.sectionfront.ui.VideoEndOverlay;
+import android.app.Service;
+import com.peltador.android.comments.data.store.CommentsStore;
+import com.peltador.android.fragment.WebViewFragment;
+import com.peltador.android.fragment.article.HybridContentLoader;
+import com.peltador.android.fragment.article.WebContentLoader;
+import com.peltador.android.messaging.truncator.TruncatorCard;
+import com.peltador.android.share.sheet.ShareBottomSheetDialogFragment;
+import com.peltador.android.utils.composeutils.ComposeViewWithFragment;
+import com.peltador.android.video.views.InlineVideoView;
 /**
  * Holds only two nested types: Builder, reached through builder(), and AppComponentImpl, which
  * Builder.build() returns as an ApplicationComponent. Being abstract, this class is never
@@ -171,15 +824,14 @@ public abstract class ArticleActivityComponent {
 
     public final DataModule dataModule;
 
-    public final ApplicationModule appContext;
+    public final ApplicationContextModule appContext;
 
     public final ClientModule clientModule;
 
-    public final ScopeModule scope;
+    public final RemoteConfigModule scope;
 
     public final ContributorsModule contributors;
-
-    public final S3Module s3Module;
+        public final ApiServiceModule s3Module;
 
     public final VbaModule vbaProvider;
 
@@ -215,34 +867,34 @@ public abstract class ArticleActivityComponent {
      */
     public adh provider1;
     public adh provider2;
-    public adh provider3;
-    public adh provider4;
-    public adh provider5;
-    public adh provider6;
-    public adh provider7;
-    public adh provider8;
+        public Provider provider3;
+        public Provider provider4;
+        public Provider provider5;
+        public Provider provider6;
+        public Provider provider7;
+        public Provider provider8;
     public adh provider9;
     public adh provider10;
-    public adh provider11;
-    public adh provider12;
+        public Provider provider11;
+        public Provider provider12;
     public adh provider13;
     public adh provider14;
     public adh provider15;
     public adh provider16;
-    public adh provider17;
-    public adh provider18;
-    public adh provider19;
-    public adh provider20;
-    public adh provider21;
-    public adh provider22;
-    public adh provider23;
+        public Provider provider17;
+        public Provider provider18;
+        public Provider provider19;
+        public Provider provider20;
+        public Provider provider21;
+        public Provider provider22;
+        public Provider provider23;
     public adh provider24;
     public adh provider25;
-    public adh provider26;
-    public adh provider27;
-    public adh provider28;
-    public adh provider29;
-    public adh provider30;
+        public Provider provider26;
+        public Provider provider27;
+        public Provider provider28;
+        public Provider provider29;
+        public Provider provider30;
     public adh provider31;
     public adh provider32;
     public adh provider33;
@@ -335,14 +987,14 @@ public abstract class ArticleActivityComponent {
     public adh provider120;
     public adh provider121;
     public adh provider122;
-    public adh provider123;
+        public Provider provider123;
     public adh provider124;
     public adh provider125;
     public adh provider126;
-    public adh provider127;
+        public Provider provider127;
     public adh provider128;
-    public adh provider129;
-    public adh provider130;
+        public Provider provider129;
+        public Provider provider130;
     public adh provider131;
     public adh provider132;
     public adh provider133;
@@ -362,13 +1014,13 @@ public abstract class ArticleActivityComponent {
     public adh provider147;
     public adh provider148;
     public adh provider149;
-    public adh provider150;
-    public adh provider151;
+        public Provider provider150;
+        public Provider provider151;
     public adh provider152;
     public adh provider153;
     public adh provider154;
-    public adh provider155;
-    public adh provider156;
+        public Provider provider155;
+        public Provider provider156;
     public adh provider157;
     public adh provider158;
     public adh provider159;
@@ -382,8 +1034,8 @@ public abstract class ArticleActivityComponent {
     public adh provider167;
     public adh provider168;
     public adh provider169;
-    public adh provider170;
-    public adh provider171;
+        public Provider provider170;
+        public Provider provider171;
     public adh provider172;
     public adh provider173;
     public adh provider174;
@@ -434,127 +1086,127 @@ public abstract class ArticleActivityComponent {
     public adh provider219;
     public adh provider220;
     public adh provider221;
-    public adh provider222;
+        public Provider provider222;
     public adh provider223;
     public adh provider224;
     public adh provider225;
-    public adh provider226;
-    public adh provider227;
-    public adh provider228;
+        public Provider provider226;
+        public Provider provider227;
+        public Provider provider228;
     public adh provider229;
-    public adh provider230;
-    public adh provider231;
-    public adh provider232;
-    public adh provider233;
-    public adh provider234;
-    public adh provider235;
-    public adh provider236;
-    public adh provider237;
-    public adh provider238;
-    public adh provider239;
-    public adh provider240;
-    public adh provider241;
-    public adh provider242;
-    public adh provider243;
-    public adh provider244;
-    public adh provider245;
-    public adh provider246;
-    public adh provider247;
-    public adh provider248;
-    public adh provider249;
-    public adh provider250;
-    public adh provider251;
-    public adh provider252;
-    public adh provider253;
-    public adh provider254;
-    public adh provider255;
-    public adh provider256;
-    public adh provider257;
-    public adh provider258;
-    public adh provider259;
-    public adh provider260;
-    public adh provider261;
+        public Provider provider230;
+        public Provider provider231;
+        public Provider provider232;
+        public Provider provider233;
+        public Provider provider234;
+        public Provider provider235;
+        public Provider provider236;
+        public Provider provider237;
+        public Provider provider238;
+        public Provider provider239;
+        public Provider provider240;
+        public Provider provider241;
+        public Provider provider242;
+        public Provider provider243;
+        public Provider provider244;
+        public Provider provider245;
+        public Provider provider246;
+        public Provider provider247;
+        public Provider provider248;
+        public Provider provider249;
+        public Provider provider250;
+        public Provider provider251;
+        public Provider provider252;
+        public Provider provider253;
+        public Provider provider254;
+        public Provider provider255;
+        public Provider provider256;
+        public Provider provider257;
+        public Provider provider258;
+        public Provider provider259;
+        public Provider provider260;
+        public Provider provider261;
     public adh provider262;
-    public adh provider263;
-    public adh provider264;
-    public adh provider265;
-    public adh provider266;
-    public adh provider267;
-    public adh provider268;
+        public Provider provider263;
+        public Provider provider264;
+        public Provider provider265;
+        public Provider provider266;
+        public Provider provider267;
+        public Provider provider268;
     public adh provider269;
     public adh provider270;
-    public adh provider271;
-    public adh provider272;
-    public adh provider273;
-    public adh provider274;
-    public adh provider275;
-    public adh provider276;
-    public adh provider277;
-    public adh provider278;
-    public adh provider279;
-    public adh provider280;
-    public adh provider281;
-    public adh provider282;
+        public Provider provider271;
+        public Provider provider272;
+        public Provider provider273;
+        public Provider provider274;
+        public Provider provider275;
+        public Provider provider276;
+        public Provider provider277;
+        public Provider provider278;
+        public Provider provider279;
+        public Provider provider280;
+        public Provider provider281;
+        public Provider provider282;
     public adh provider283;
-    public adh provider284;
-    public adh provider285;
-    public adh provider286;
-    public adh provider287;
-    public adh provider288;
-    public adh provider289;
-    public adh provider290;
-    public adh provider291;
-    public adh provider292;
-    public adh provider293;
-    public adh provider294;
-    public adh provider295;
-    public adh provider296;
-    public adh provider297;
-    public adh provider298;
-    public adh provider299;
-    public adh provider300;
-    public adh provider301;
-    public adh provider302;
+        public Provider provider284;
+        public Provider provider285;
+        public Provider provider286;
+        public Provider provider287;
+        public Provider provider288;
+        public Provider provider289;
+        public Provider provider290;
+        public Provider provider291;
+        public Provider provider292;
+        public Provider provider293;
+        public Provider provider294;
+        public Provider provider295;
+        public Provider provider296;
+        public Provider provider297;
+        public Provider provider298;
+        public Provider provider299;
+        public Provider provider300;
+        public Provider provider301;
+        public Provider provider302;
     public adh provider303;
-    public adh provider304;
-    public adh provider305;
-    public adh provider306;
-    public adh provider307;
-    public adh provider308;
-    public adh provider309;
-    public adh provider310;
-    public adh provider311;
-    public adh provider312;
-    public adh provider313;
-    public adh provider314;
-    public adh provider315;
-    public adh provider316;
-    public adh provider317;
-    public adh provider318;
-    public adh provider319;
-    public adh provider320;
-    public adh provider321;
-    public adh provider322;
-    public adh provider323;
-    public adh provider324;
-    public adh provider325;
-    public adh provider326;
-    public adh provider327;
-    public adh provider328;
-    public adh provider329;
-    public adh provider330;
-    public adh provider331;
-    public adh provider332;
-    public adh provider333;
-    public adh provider334;
-    public adh provider335;
+        public Provider provider304;
+        public Provider provider305;
+        public Provider provider306;
+        public Provider provider307;
+        public Provider provider308;
+        public Provider provider309;
+        public Provider provider310;
+        public Provider provider311;
+        public Provider provider312;
+        public Provider provider313;
+        public Provider provider314;
+        public Provider provider315;
+        public Provider provider316;
+        public Provider provider317;
+        public Provider provider318;
+        public Provider provider319;
+        public Provider provider320;
+        public Provider provider321;
+        public Provider provider322;
+        public Provider provider323;
+        public Provider provider324;
+        public Provider provider325;
+        public Provider provider326;
+        public Provider provider327;
+        public Provider provider328;
+        public Provider provider329;
+        public Provider provider330;
+        public Provider provider331;
+        public Provider provider332;
+        public Provider provider333;
+        public Provider provider334;
+        public Provider provider335;
     public adh provider336;
-    public adh provider337;
-    public adh provider338;
-    public adh provider339;
-    public adh provider340;
+        public Provider provider337;
+        public Provider provider338;
+        public Provider provider339;
+        public Provider provider340;
     public adh provider341;
-    public adh provider342;
+        public Provider provider342;
     public adh provider343;
     public adh provider344;
     public adh provider345;
@@ -720,11 +1372,7 @@ public abstract class ArticleActivityComponent {
     public adh provider505;
     public adh provider506;
     public adh provider507;
-    /**
-     * Declared between provider507 and provider508. It is the only non-numbered adh field, and
-     * createAbraDfpTests() reads it directly.
-     */
-    public adh abraManagerProvider;
+        public ValueProvider abraManagerProvider;
     public adh provider508;
     public adh provider509;
     public adh provider510;
@@ -1032,6 +1680,10739 @@ public abstract class ArticleActivityComponent {
       // The value from get() is cast to AbraManager. Any other type throws ClassCastException
       // here, before the AbraDfpTests constructor runs.
       return new AbraDfpTests((AbraManager) abraManagerProvider.get());
+    }
+        public Provider subauthListenerProvider;
+        public Provider additionalProvider1;
+        public Provider additionalProvider2;
+        public Provider additionalProvider3;
+        public Provider additionalProvider4;
+        public Provider additionalProvider5;
+        public Provider additionalProvider6;
+        public Provider additionalProvider7;
+        public Provider additionalProvider8;
+        public Provider additionalProvider9;
+        public Provider additionalProvider10;
+        public Provider additionalProvider11;
+        public Provider eventProcessorProvider;
+        public Provider scopedProvider12;
+        public Provider additionalProvider12;
+        public Provider additionalProvider13;
+        public Provider additionalProvider14;
+        public Provider additionalProvider15;
+        public Provider loginStateNotifierProvider;
+        public Provider callbackDispatcherProvider;
+        public Provider additionalProvider16;
+        public Provider additionalProvider17;
+        public Provider additionalProvider18;
+        public Provider firstStartupEntryProvider;
+        public Provider eventReporterProvider;
+        public Provider deferredProvider;
+        public Provider additionalProvider19;
+        public Provider additionalProvider20;
+        public Provider additionalProvider21;
+        public Provider additionalProvider22;
+        public Provider additionalProvider23;
+        public Provider additionalProvider24;
+        public Provider additionalProvider25;
+        public Provider additionalProvider26;
+        public Provider additionalProvider27;
+        public Provider secondStartupEntryProvider;
+        public Provider formatConfigProvider;
+        public Provider additionalProvider28;
+        public Provider additionalProvider29;
+        public Provider thirdStartupEntryProvider;
+        public Provider fourthStartupEntryProvider;
+        public Provider poisonPillStringProvider;
+        public Provider formalMessageProvider;
+        public ValueProvider et2ScopeProvider;
+        public Provider paywallConfigSourceProvider;
+        public Provider moshiProvider;
+        public Provider additionalProvider30;
+        public ValueProvider subauthProvider;
+        public Provider loggingRemoteStreamManagerProvider;
+        public Provider coroutineScopeProvider;
+        public Provider discoveryTabFactoryProvider;
+        public Provider youTabFactoryProvider;
+        public Provider sessionRepositoryProvider;
+        public ValueProvider logUploaderProvider;
+        public Provider settingsStoreProvider;
+        public Provider adEventStoreProvider;
+        public Provider adEventConfigProvider;
+        public Provider appConfigProvider;
+        public Provider messageQueueUpdaterProvider;
+        public Provider additionalProvider31;
+        public Provider additionalProvider32;
+        public Provider updateInfoSourceProvider;
+        public Provider poisonPillProvider;
+        public Provider resourcesProvider;
+        public Provider additionalProvider33;
+        public ValueProvider appPreferencesProvider;
+        public Provider additionalProvider34;
+        public Provider additionalProvider35;
+        public Provider additionalProvider36;
+        public Provider pageEventHandlerProvider;
+        public Provider additionalProvider37;
+        public final AppContextModule appContextHolder;
+        public final RemoteLoggingModule remoteLoggingModule;
+        public final PaywallModule paywallModule;
+        public final CallbacksModule callbacksModule;
+        public final NetworkModule networkModule;
+        public final LoggingStreamModule loggingStreamModule;
+
+        /**
+         * A new resolver on every call. Only its three dependencies come from the shared
+         * providers. A provider whose get() returns another type fails here with
+         * ClassCastException, because the raw Provider results are cast.
+         */
+        public SettingsResourceResolver settingsResourceResolver() {
+            return new SettingsResourceResolver((SettingsStore) settingsStoreProvider.get(),
+                    (AppPreferences) appPreferencesProvider.get(), (Resources) resourcesProvider.get());
+        }
+
+        /**
+         * Calls ApplicationFactory.provide on each call. No result is cached in this class.
+         */
+        public AppEnvironment appEnvironment() {
+            return AppEnvironmentFactory.provide(ApplicationFactory.provide(appContextHolder));
+        }
+
+        public TextFormatter textFormatter() {
+            return FormatterModule.provide((FormatConfig) formatConfigProvider.get(), (Resources) resourcesProvider.get());
+        }
+
+        public PageEventReporter.Callback pageEventCallback() {
+            return PageCallbackFactory.provide((PageEventHandler) pageEventHandlerProvider.get());
+        }
+
+        /**
+         * Delegates to buildAppInitializers, so each call builds a new ImmutableSet.
+         */
+        public Set appInitializers() {
+            return buildAppInitializers();
+        }
+
+        /**
+         * A new observer per call. The five collaborators come from providers, so two observers
+         * built in a row share whatever instances those providers hand out.
+         */
+        public AbraLoginObserver abraLoginObserver() {
+            return new AbraLoginObserver((SessionRepository) sessionRepositoryProvider.get(),
+                    (AbraManager) abraManagerProvider.get(), (LoginStateNotifier) loginStateNotifierProvider.get(),
+                    (MessageQueueUpdater) messageQueueUpdaterProvider.get(),
+                    (OMAFormalMessageProvider) formalMessageProvider.get());
+        }
+
+        /**
+         * runtimeConfig() is called again for every reader. primaryConfigValue and
+         * secondaryConfigValue do the same, so none of the three shares a cached config through
+         * this class.
+         */
+        public ConfigReader configReader() {
+            return new ConfigReader(runtimeConfig());
+        }
+
+        public InAppUpdateRepoImpl inAppUpdateRepo() {
+            return new InAppUpdateRepoImpl((UpdateInfoSource) updateInfoSourceProvider.get());
+        }
+
+        public RemoteLogUploader remoteLogUploader() {
+            return RemoteLogUploaderFactory.provide(remoteLoggingModule, (LogUploaderImpl) logUploaderProvider.get());
+        }
+
+        /**
+         * The PoisonPill instance and the String from poisonPillStringProvider are both read at
+         * call time. The resulting set is merged into buildAppInitializers.
+         */
+        public Set poisonPillInitializers() {
+            return PoisonPillEntriesFactory.provide((PoisonPill) poisonPillProvider.get(),
+                    (String) poisonPillStringProvider.get());
+        }
+
+        /**
+         * Order matters for iteration: ImmutableSet keeps first-insertion order and drops later
+         * elements equal to earlier ones. An initializer added by more than one source appears
+         * only at its first position. For example, if callbackEntries() and networkEntries() both
+         * held the same entry, it would stay in the callback slot.
+         */
+        public ImmutableSet buildAppInitializers() {
+            // The 25 matches the number of add/addAll calls below (11 add plus 14 addAll), not the
+            // element count. The sets from addAll can make the result larger, and the builder then
+            // grows past the hint.
+            ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(25);
+            builder.addAll(callbackEntries());
+            builder.addAll(networkEntries());
+            builder.add(secondInitializer());
+            builder.add(thirdInitializer());
+            builder.addAll(HomeSetProvider.provide());
+            builder.add(firstStartupEntryProvider.get());
+            builder.add(fourthInitializer());
+            builder.add(fifthInitializer());
+            builder.add(secondStartupEntryProvider.get());
+            builder.add(NetworkCacheInitializerFactory.provide());
+            builder.add(BackgroundInitializerFactory.provide());
+            builder.add(sixthInitializer());
+            builder.addAll(FeatureInitializersFactory.provide());
+            builder.add(thirdStartupEntryProvider.get());
+            builder.add(fourthStartupEntryProvider.get());
+            builder.addAll(loggingStreamEntries());
+            builder.addAll(LibraryInitializersFactory.provide());
+            builder.addAll(poisonPillInitializers());
+            builder.add(defaultInitializer());
+            builder.add(firstInitializer());
+            builder.add(seventhInitializer());
+            builder.addAll(secondInitializerSet());
+            builder.addAll(thirdInitializerSet());
+            builder.addAll(firstInitializerSet());
+            builder.addAll(subauthEntries());
+            // Returns an immutable set. Callers cannot add initializers after this point.
+            return builder.build();
+        }
+
+        public AbraHelper abraHelper() {
+            return new AbraHelper((AbraManager) abraManagerProvider.get());
+        }
+
+        public ConfigObserver.Factory configObserverFactory() {
+            return new ConfigObserver.Factory((AppConfig) appConfigProvider.get());
+        }
+
+        /**
+         * Binds the lowest-numbered providers. The assignments are not in index order (5, 6, 7, 4,
+         * 8, 3...). Keep each field paired with its index when moving lines, since the index alone
+         * selects the binding.
+         */
+        public final void initProviders1To30(PurrModule purrModule, CallbacksModule callbacksModule,
+                AppContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
+                NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
+                PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
+                RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
+                DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
+                AccountModule accountModule) {
+            // resourcesProvider is index 1 and appPreferencesProvider is index 2. Both are read by
+            // settingsResourceResolver and textFormatter, so they must be assigned before those
+            // accessors run.
+            resourcesProvider = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 1));
+            appPreferencesProvider = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 2));
+            provider5 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 5));
+            provider6 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 6));
+            this.provider7 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 7));
+            provider4 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 4));
+            provider8 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 8));
+            provider3 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 3));
+            provider11 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 11));
+            // Index 12 is kept twice: provider12 holds the raw SwitchingProvider and
+            // scopedProvider12 holds the DoubleCheckedProvider wrapper. Reading one or the other
+            // is not interchangeable, because only the second goes through the wrapper.
+            scopedProvider12 = DoubleCheckedProvider.wrap(provider12 = new SwitchingProvider(component, 12));
+            provider17 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 17));
+            // deferredProvider starts as an empty DelegateProvider, with no SwitchingProvider
+            // index attached in this method.
+            deferredProvider = new DelegateProvider();
+            provider19 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 19));
+            provider18 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 18));
+            // formatConfigProvider is also a bare DelegateProvider here. textFormatter reads it,
+            // so its delegate has to be set before textFormatter is called.
+            formatConfigProvider = new DelegateProvider();
+            provider20 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 20));
+            provider22 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 22));
+            provider21 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 21));
+            provider23 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 23));
+            provider28 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 28));
+            provider27 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 27));
+            provider26 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 26));
+            provider30 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 30));
+            provider29 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 29));
+        }
+
+        /**
+         * Builds a new Retrofit from a new builder on every call. Nothing here reuses a previous
+         * instance.
+         */
+        public Retrofit retrofit() {
+            return RetrofitFactory.provide(RetrofitBuilderFactory.provide());
+        }
+
+        /**
+         * A new DefaultInitializerAction on every call. Because of that, repeated
+         * buildAppInitializers calls only deduplicate it if equals treats the instances as equal.
+         */
+        public AppInitializer defaultInitializer() {
+            return InitializerFactory.provide(new DefaultInitializerAction());
+        }
+
+        /**
+         * Delegates to buildEventReporters, so each call returns a newly built set.
+         */
+        public Set eventReporters() {
+            return buildEventReporters();
+        }
+
+        public AbraEventReporter abraEventReporter() {
+            return new AbraEventReporter((AbraManager) abraManagerProvider.get(), (ET2Scope) et2ScopeProvider.get());
+        }
+
+        public Intent launchIntent() {
+            return LaunchIntentFactory.provide(ApplicationFactory.provide(appContextHolder));
+        }
+
+        /**
+         * Despite its name, this method binds indexes from 129 up to 242, not a contiguous range.
+         */
+        public final void initProviders129To242(PurrModule purrModule, CallbacksModule callbacksModule,
+                AppContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
+                NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
+                PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
+                RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
+                DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
+                AccountModule accountModule) {
+            provider231 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 231));
+            provider230 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 230));
+            provider228 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 228));
+            provider227 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 227));
+            provider226 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 226));
+            provider222 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 222));
+            provider232 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 232));
+            provider233 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 233));
+            provider171 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 171));
+            provider170 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 170));
+            provider234 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 234));
+            provider235 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 235));
+            provider236 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 236));
+            provider156 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 156));
+            provider237 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 237));
+            provider238 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 238));
+            provider155 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 155));
+            provider151 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 151));
+            // Indexes 150, 239, 240 and 242 use SingleCheckedProvider, while their neighbours use
+            // DoubleCheckedProvider. Keep the wrapper kind per index when editing.
+            provider150 = SingleCheckedProvider.wrap(new SwitchingProvider(component, 150));
+            provider239 = SingleCheckedProvider.wrap(new SwitchingProvider(component, 239));
+            provider241 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 241));
+            provider240 = SingleCheckedProvider.wrap(new SwitchingProvider(component, 240));
+            provider242 = SingleCheckedProvider.wrap(new SwitchingProvider(component, 242));
+            // Rule: provider130 must already hold a DelegateProvider when this runs. setDelegate
+            // attaches the wrapped index-130 provider to it, so holders that captured provider130
+            // earlier resolve through it. The field itself is not reassigned.
+            DelegateProvider.setDelegate(provider130, DoubleCheckedProvider.wrap(new SwitchingProvider(component, 130)));
+            provider129 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 129));
+        }
+
+        public SharedPreferences sharedPreferences() {
+            return SharedPreferencesFactory.provide(ContextFactory.provide(appContextHolder));
+        }
+
+        public ConfigValue primaryConfigValue() {
+            return PrimaryConfigValueFactory.provide(runtimeConfig());
+        }
+
+        /**
+         * Module-supplied reporters come first, then the one from eventReporterProvider. If that
+         * instance equals one already present, it is dropped and the set has one fewer element.
+         */
+        public ImmutableSet buildEventReporters() {
+            // Expected size 2 counts the two builder calls. The addAll source may contribute any
+            // number of elements.
+            ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(2);
+            builder.addAll(EventReportersFactory.provide(eventModule));
+            builder.add(eventReporterProvider.get());
+            return builder.build();
+        }
+
+        /**
+         * Each tracker gets its own AdEventReporter from adEventReporter(), which is built fresh
+         * per call. It also gets a new time source from TimeSourceFactory.
+         */
+        public AdEventTracker adEventTracker() {
+            return new AdEventTracker((ET2Scope) et2ScopeProvider.get(), adEventReporter(),
+                    (AdEventConfig) adEventConfigProvider.get(), TimeSourceFactory.provide());
+        }
+
+        /**
+         * Context is taken from appContextHolder on each call, together with the shared
+         * CallbackDispatcher.
+         */
+        public Set callbackEntries() {
+            return CallbackEntriesFactory.provide(callbacksModule, ContextFactory.provide(appContextHolder),
+                    (CallbackDispatcher) callbackDispatcherProvider.get());
+        }
+
+        /**
+         * The name does not match the contents: this binds 127, 123 and 243–265.
+         */
+        public final void initProviders123To265(PurrModule purrModule, CallbacksModule callbacksModule,
+                AppContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
+                NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
+                PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
+                RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
+                DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
+                AccountModule accountModule) {
+            // Same rule as provider130: provider127 has to be a DelegateProvider already. This
+            // call only fills in its target with the wrapped index-127 provider.
+            DelegateProvider.setDelegate(provider127, DoubleCheckedProvider.wrap(new SwitchingProvider(component, 127)));
+            provider123 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 123));
+            provider246 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 246));
+            provider249 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 249));
+            provider248 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 248));
+            provider251 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 251));
+            provider250 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 250));
+            provider252 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 252));
+            provider247 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 247));
+            provider254 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 254));
+            provider253 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 253));
+            provider245 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 245));
+            provider255 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 255));
+            provider244 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 244));
+            provider258 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 258));
+            provider257 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 257));
+            provider256 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 256));
+            provider243 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 243));
+            provider259 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 259));
+            provider260 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 260));
+            provider261 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 261));
+            // The field name and index differ. pageEventHandlerProvider is index 262, which
+            // pageEventCallback depends on.
+            pageEventHandlerProvider = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 262));
+            provider263 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 263));
+            provider264 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 264));
+            provider265 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 265));
+        }
+
+        /**
+         * ImmutableMap.of rejects duplicate keys and null values by throwing. The three
+         * DataConfigId constants must stay distinct, and each config accessor must return
+         * non-null. Iteration follows argument order.
+         */
+        public Map allAccessConfigs() {
+            return ImmutableMap.of(DataConfigId.AllAccess, allAccessConfig(),
+                    DataConfigId.AllAccessLandingPageAsPaywall, allAccessLandingPageConfig(),
+                    DataConfigId.AllAccessV2, allAccessV2Config());
+        }
+
+        /**
+         * Reads runtimeConfig() afresh, like primaryConfigValue.
+         */
+        public ConfigValue secondaryConfigValue() {
+            return SecondaryConfigValueFactory.provide(runtimeConfig());
+        }
+
+        public Set eventListeners() {
+            return buildEventListeners();
+        }
+
+        public AdvertisingInfo advertisingInfo() {
+            return AdvertisingInfoFactory.provide(ContextFactory.provide(appContextHolder));
+        }
+
+        /**
+         * Builds its set on every call. buildAppInitializers adds it second, after
+         * callbackEntries.
+         */
+        public Set networkEntries() {
+            return NetworkEntriesFactory.provide(networkModule, ContextFactory.provide(appContextHolder));
+        }
+
+        /**
+         * Several fields here are bound to indexes outside 266–290 in name:
+         * loginStateNotifierProvider is 269, formalMessageProvider is 270, and
+         * loggingRemoteStreamManagerProvider is 283.
+         */
+        public final void initProviders266To290(PurrModule purrModule, CallbacksModule callbacksModule,
+                AppContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
+                NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
+                PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
+                RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
+                DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
+                AccountModule accountModule) {
+            provider266 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 266));
+            provider267 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 267));
+            provider268 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 268));
+            // Index 269. abraLoginObserver casts its get() result to LoginStateNotifier.
+            loginStateNotifierProvider = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 269));
+            provider272 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 272));
+            provider275 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 275));
+            provider274 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 274));
+            provider273 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 273));
+            provider276 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 276));
+            provider271 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 271));
+            provider277 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 277));
+            provider278 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 278));
+            // Index 270 is assigned after 278. Its position in the list does not follow its
+            // number.
+            formalMessageProvider = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 270));
+            provider280 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 280));
+            provider279 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 279));
+            provider281 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 281));
+            provider282 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 282));
+            provider286 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 286));
+            provider285 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 285));
+            provider284 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 284));
+            provider288 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 288));
+            provider287 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 287));
+            provider289 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 289));
+            provider290 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 290));
+            // Index 283 is bound last in this method. loggingStreamEntries reads it when
+            // buildAppInitializers runs.
+            loggingRemoteStreamManagerProvider = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 283));
+        }
+
+        /**
+         * Same ImmutableMap.of rules as allAccessConfigs: distinct keys, non-null values, and
+         * iteration in argument order.
+         */
+        public Map gamesConfigs() {
+            return ImmutableMap.of(DataConfigId.GamesV2, gamesV2Config(), DataConfigId.PlayTab, playTabConfig(),
+                    DataConfigId.CompanyPartnership, companyPartnershipConfig());
+        }
+
+        public MainTab discoveryTab() {
+            return DiscoveryTabProvision.provide((DiscoveryTabFactory) discoveryTabFactoryProvider.get());
+        }
+
+        /**
+         * Module listeners come first, then a new DefaultEventListener. A new listener instance is
+         * created on each call.
+         */
+        public ImmutableSet buildEventListeners() {
+            ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(2);
+            builder.addAll(EventListenersFactory.provide(eventModule));
+            builder.add(new DefaultEventListener());
+            return builder.build();
+        }
+
+        /**
+         * A new reporter per call. The store, config, scope and session repository come from their
+         * providers.
+         */
+        public AdEventReporter adEventReporter() {
+            return new AdEventReporter((AdEventStore) adEventStoreProvider.get(), (AppConfig) appConfigProvider.get(),
+                    (CoroutineScope) coroutineScopeProvider.get(), (SessionRepository) sessionRepositoryProvider.get());
+        }
+
+        /**
+         * Reads the stream manager at call time. When called from buildAppInitializers, index 283
+         * must already be bound.
+         */
+        public Set loggingStreamEntries() {
+            return LoggingStreamEntriesFactory.provide(loggingStreamModule,
+                    (LoggingRemoteStreamManager) loggingRemoteStreamManagerProvider.get());
+        }
+
+        /**
+         * adEventConfigProvider is index 303 and is bound after 305. The other fields follow their
+         * field names.
+         */
+        public final void initProviders291To320(PurrModule purrModule, CallbacksModule callbacksModule,
+                AppContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
+                NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
+                PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
+                RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
+                DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
+                AccountModule accountModule) {
+            provider292 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 292));
+            provider296 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 296));
+            provider297 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 297));
+            provider295 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 295));
+            // Index 294 is stored without DoubleCheckedProvider, unlike its neighbours. Each get()
+            // goes straight to the SwitchingProvider.
+            provider294 = new SwitchingProvider(component, 294);
+            provider293 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 293));
+            provider291 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 291));
+            provider299 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 299));
+            provider298 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 298));
+            provider301 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 301));
+            provider300 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 300));
+            provider302 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 302));
+            provider304 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 304));
+            provider305 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 305));
+            adEventConfigProvider = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 303));
+            provider306 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 306));
+            provider309 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 309));
+            provider308 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 308));
+            provider307 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 307));
+            provider310 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 310));
+            provider312 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 312));
+            provider313 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 313));
+            provider311 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 311));
+            provider317 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 317));
+            provider320 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 320));
+        }
+
+        /**
+         * One-entry map. The key 0 is an autoboxed Integer. launchHandlerRegistry builds a new map
+         * from this on every call.
+         */
+        public Map launchHandlers() {
+            return ImmutableMap.of(0, DefaultLaunchHandlerFactory.provide());
+        }
+
+        public MainTab youTab() {
+            return YouTabProvision.provide((YouTabFactory) youTabFactoryProvider.get());
+        }
+
+        public Set eventProcessors() {
+            return buildEventProcessors();
+        }
+
+        /**
+         * Passes the dispatchers module and a Context taken from appContextHolder on each call.
+         */
+        public AppIdentity appIdentity() {
+            return AppIdentityFactory.provide(dispatchers, ContextFactory.provide(appContextHolder));
+        }
+
+        /**
+         * Four inputs are read at call time. This set is the last addAll in buildAppInitializers,
+         * so its entries iterate after all others.
+         */
+        public Set subauthEntries() {
+            return SubauthEntriesFactory.provide(ContextFactory.provide(appContextHolder), (Subauth) subauthProvider.get(),
+                    (SubauthListener) subauthListenerProvider.get(), (CoroutineScope) coroutineScopeProvider.get());
+        }
+
+        /**
+         * Binds 314–342, not in index order.
+         */
+        public final void initProviders314To342(PurrModule purrModule, CallbacksModule callbacksModule,
+                AppContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
+                NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
+                PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
+                RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
+                DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
+                AccountModule accountModule) {
+            provider321 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 321));
+            provider322 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 322));
+            provider326 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 326));
+            provider325 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 325));
+            provider329 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 329));
+            provider328 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 328));
+            provider327 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 327));
+            provider324 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 324));
+            provider330 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 330));
+            provider323 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 323));
+            provider331 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 331));
+            provider319 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 319));
+            provider318 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 318));
+            provider333 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 333));
+            provider332 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 332));
+            provider316 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 316));
+            // Index 334 is also left unwrapped, so every get() reaches the SwitchingProvider
+            // directly.
+            provider334 = new SwitchingProvider(component, 334);
+            provider315 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 315));
+            provider314 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 314));
+            provider335 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 335));
+            provider339 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 339));
+            provider338 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 338));
+            provider340 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 340));
+            provider337 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 337));
+            provider342 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 342));
+        }
+
+        public Map dataConfigMap() {
+            return buildDataConfigMap();
+        }
+
+        /**
+         * Shares paywallConfigSourceProvider and moshiProvider with dataConfigSource. Both read
+         * whatever those providers return. saleEligibilityManager() is called once per repository
+         * built.
+         */
+        public PaywallConfigRepository paywallConfigRepository() {
+            return PaywallConfigRepositoryFactory.provide(paywallModule, ApplicationFactory.provide(appContextHolder),
+                    (PaywallConfigSource) paywallConfigSourceProvider.get(), (com.squareup.moshi.e) moshiProvider.get(),
+                    saleEligibilityManager());
+        }
+
+        /**
+         * Same pattern as buildEventReporters. The module set comes first, then
+         * eventProcessorProvider's instance, which is dropped if an equal one is already present.
+         */
+        public ImmutableSet buildEventProcessors() {
+            ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(2);
+            builder.addAll(EventProcessorsFactory.provide(eventModule));
+            builder.add(eventProcessorProvider.get());
+            return builder.build();
+        }
+
+        public DataConfigSource dataConfigSource() {
+            return DataConfigSourceFactory.provide(paywallModule, ApplicationFactory.provide(appContextHolder),
+                    (PaywallConfigSource) paywallConfigSourceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+        }
+
+        /**
+         * Gets a newly built one-entry map from launchHandlers() each call.
+         */
+        public LaunchHandlerRegistry launchHandlerRegistry() {
+            return LaunchHandlerRegistryFactory.provide(launchHandlers());
+        }
+    public Provider bindingProvider368;
+
+    public Provider bindingProvider419;
+
+    public Provider bindingProvider472;
+
+    public Provider bindingProvider363;
+
+    public Provider bindingProvider420;
+
+    public Provider bindingProvider471;
+
+    public Provider boundElsewhereProvider1;
+
+    public Provider boundElsewhereProvider2;
+
+    public Provider bindingProvider373;
+
+    public Provider bindingProvider421;
+
+    public Provider bindingProvider473;
+
+    public Provider sharedSetElementProvider;
+
+    public Provider boundElsewhereProvider3;
+
+    public Provider bindingProvider374;
+
+    public Provider bindingProvider422;
+
+    public Provider bindingProvider475;
+
+    public Provider boundElsewhereProvider4;
+
+    public Provider bindingProvider375;
+
+    public Provider bindingProvider423;
+
+    public Provider bindingProvider476;
+
+    public Provider boundElsewhereProvider5;
+
+    public Provider bindingProvider376;
+
+    public Provider bindingProvider424;
+
+    public Provider bindingProvider477;
+
+    public Provider boundElsewhereProvider6;
+
+    public Provider bindingProvider362;
+
+    public Provider bindingProvider425;
+
+    public Provider bindingProvider479;
+
+    public Provider bindingProvider377;
+
+    public Provider bindingProvider426;
+
+    public Provider bindingProvider478;
+
+    public Provider boundElsewhereProvider7;
+
+    public Provider boundElsewhereProvider8;
+
+    public Provider boundElsewhereProvider9;
+
+    public Provider boundElsewhereProvider10;
+
+    public Provider bindingProvider378;
+
+    public Provider bindingProvider428;
+
+    public Provider bindingProvider480;
+
+    public Provider subauthBridgeConfigProvider;
+
+    public Provider boundElsewhereProvider11;
+
+    public Provider boundElsewhereProvider12;
+
+    public Provider boundElsewhereProvider13;
+
+    public Provider showsTabProvider;
+
+    public Provider boundElsewhereProvider14;
+
+    public Provider bindingProvider380;
+
+    public Provider bindingProvider427;
+
+    public Provider bindingProvider481;
+        public ValueProvider sharedPreferencesProvider;
+
+    public Provider boundElsewhereProvider15;
+
+    public Provider boundElsewhereProvider16;
+
+    public Provider boundElsewhereProvider17;
+
+    public Provider watchTabProvider;
+
+    public Provider boundElsewhereProvider18;
+
+    public Provider rawBindingProvider382;
+
+    public Provider bindingProvider429;
+
+    public Provider bindingProvider482;
+
+    public Provider boundElsewhereProvider19;
+
+    public Provider boundElsewhereProvider20;
+
+    public Provider boundElsewhereProvider21;
+
+    public Provider boundElsewhereProvider22;
+
+    public Provider boundElsewhereProvider23;
+
+    public Provider boundElsewhereProvider24;
+
+    public Provider rawBindingProvider383;
+
+    public Provider bindingProvider430;
+
+    public Provider bindingProvider474;
+
+    public Provider boundElsewhereProvider25;
+
+    public Provider boundElsewhereProvider26;
+
+    public Provider boundElsewhereProvider27;
+
+    public Provider boundElsewhereProvider28;
+
+    public Provider boundElsewhereProvider29;
+
+    public Provider boundElsewhereProvider30;
+
+    public Provider bindingProvider381;
+
+    public Provider bindingProvider431;
+
+    public Provider bindingProvider483;
+
+    public Provider boundElsewhereProvider31;
+
+    public Provider boundElsewhereProvider32;
+
+    public Provider boundElsewhereProvider33;
+
+    public Provider boundElsewhereProvider34;
+
+    public Provider boundElsewhereProvider35;
+
+    public Provider boundElsewhereProvider36;
+
+    public Provider bindingProvider379;
+
+    public Provider bindingProvider432;
+
+    public Provider bindingProvider485;
+
+    public Provider boundElsewhereProvider37;
+
+    public Provider pageTrackerScopeProvider;
+
+    public Provider boundElsewhereProvider38;
+
+    public Provider bindingProvider385;
+
+    public Provider bindingProvider434;
+
+    public Provider bindingProvider484;
+
+    public Provider sessionInfoProvider;
+
+    public Provider bindingProvider384;
+
+    public Provider bindingProvider435;
+
+    public Provider bindingProvider486;
+
+    public Provider boundElsewhereProvider39;
+
+    public Provider bindingProvider386;
+
+    public Provider bindingProvider433;
+
+    public Provider rawBindingProvider487;
+
+    public Provider bindingProvider387;
+
+    public Provider bindingProvider436;
+
+    public Provider bindingProvider31;
+
+    public Provider rawBindingProvider390;
+
+    public Provider saleEligibilityStore;
+
+    public Provider configSetElementProvider;
+
+    public Provider bindingProvider25;
+
+    public Provider bindingProvider390;
+
+    public Provider bindingProvider440;
+
+    public Provider bindingProvider36;
+
+    public Provider rawBindingProvider391;
+
+    public Provider remoteConfigSourceProvider;
+
+    public Provider bindingProvider37;
+
+    public Provider bindingProvider391;
+
+    public Provider bindingProvider35;
+
+    public Provider handleIncomingBnaWorkerProvider;
+
+    public Provider rawBindingProvider392;
+
+    public Provider bindingProvider443;
+
+    public Provider lateBoundProvider;
+
+    public Provider logRetryUploadWorkerProvider;
+
+    public Provider bindingProvider341;
+
+    public Provider bindingProvider392;
+
+    public Provider bindingProvider442;
+
+    public Provider bindingProvider38;
+
+    public Provider bindingProvider346;
+
+    public Provider bindingProvider394;
+
+    public Provider bindingProvider444;
+
+    public Provider bindingProvider41;
+
+    public Provider appEnvironmentProvider;
+
+    public Provider updateWorkerProvider;
+
+    public Provider bindingProvider347;
+
+    public Provider bindingProvider393;
+
+    public Provider bindingProvider437;
+
+    public Provider widgetWorkerProvider;
+
+    public Provider bindingProvider348;
+
+    public Provider bindingProvider395;
+
+    public Provider bindingProvider445;
+
+    public Provider dateTimeFormatterProvider;
+
+    public Provider bindingProvider40;
+
+    public Provider bindingProvider345;
+
+    public Provider bindingProvider389;
+
+    public Provider bindingProvider446;
+
+    public Provider bindingProvider39;
+
+    public Provider bindingProvider350;
+
+    public Provider bindingProvider388;
+
+    public Provider bindingProvider447;
+
+    public Provider bindingProvider43;
+
+    public Provider bindingProvider351;
+
+    public Provider bindingProvider396;
+
+    public Provider bindingProvider449;
+
+    public Provider bindingProvider44;
+
+    public Provider bindingProvider352;
+
+    public Provider bindingProvider397;
+
+    public Provider bindingProvider450;
+
+    public Provider bindingProvider45;
+
+    public Provider boundElsewhereProvider40;
+
+    public Provider bindingProvider349;
+
+    public Provider bindingProvider398;
+
+    public Provider bindingProvider451;
+        public ValueProvider apolloClientProvider;
+
+    public Provider discussTabProvider;
+
+    public Provider entitlementSourceProvider;
+
+    public Provider bindingProvider353;
+
+    public Provider bindingProvider401;
+
+    public Provider bindingProvider452;
+
+    public Provider backingServiceProvider;
+
+    public Provider userStateProvider;
+
+    public Provider bindingProvider355;
+
+    public Provider bindingProvider404;
+
+    public Provider bindingProvider453;
+
+    public Provider bindingProvider48;
+
+    public Provider bindingProvider354;
+
+    public Provider bindingProvider403;
+
+    public Provider bindingProvider454;
+
+    public Provider pageInfoProvider;
+
+    public Provider bindingProvider356;
+
+    public Provider bindingProvider402;
+
+    public Provider bindingProvider455;
+
+    public Provider bindingProvider47;
+
+    public Provider feedbackUploadJobProvider;
+
+    public Provider bindingProvider357;
+
+    public Provider bindingProvider400;
+
+    public Provider bindingProvider457;
+
+    public Provider bindingProvider33;
+
+    public Provider bindingProvider358;
+
+    public Provider bindingProvider399;
+
+    public Provider bindingProvider458;
+
+    public Provider bindingProvider50;
+
+    public Provider firebaseSource;
+
+    public Provider bindingProvider359;
+
+    public Provider bindingProvider406;
+
+    public Provider bindingProvider456;
+
+    public Provider logSinkProvider;
+
+    public Provider secondLateBoundProvider;
+
+    public Provider bindingProvider360;
+
+    public Provider bindingProvider405;
+
+    public Provider bindingProvider459;
+
+    public Provider bindingProvider51;
+
+    public Provider boundElsewhereProvider41;
+
+    public Provider bindingProvider344;
+
+    public Provider bindingProvider407;
+
+    public Provider bindingProvider461;
+
+    public Provider pendingUserSettingsCapWriterProvider;
+
+    public Provider bindingProvider343;
+
+    public Provider bindingProvider408;
+
+    public Provider bindingProvider460;
+
+    public Provider bindingProvider52;
+
+    public Provider boundElsewhereProvider42;
+
+    public Provider bindingProvider361;
+
+    public Provider bindingProvider411;
+
+    public Provider bindingProvider448;
+
+    public Provider boundElsewhereProvider43;
+
+    public Provider bindingProvider336;
+
+    public Provider bindingProvider410;
+
+    public Provider bindingProvider462;
+
+    public Provider bindingProvider364;
+
+    public Provider bindingProvider409;
+
+    public Provider bindingProvider463;
+
+    public Provider bindingProvider365;
+
+    public Provider bindingProvider412;
+
+    public Provider bindingProvider464;
+
+    public Provider feedbackSettingsProvider;
+
+    public Provider bindingProvider367;
+
+    public Provider bindingProvider413;
+
+    public Provider bindingProvider465;
+
+    public Provider topStoriesTabProvider;
+
+    public Provider bindingProvider366;
+
+    public Provider bindingProvider416;
+
+    public Provider bindingProvider466;
+
+    public Provider bindingProvider370;
+
+    public Provider bindingProvider415;
+
+    public Provider bindingProvider467;
+
+    public Provider listenTabProvider;
+
+    public Provider bindingProvider369;
+
+    public Provider bindingProvider417;
+
+    public Provider bindingProvider468;
+
+    public Provider playTabProvider;
+
+    public Provider bindingProvider371;
+
+    public Provider bindingProvider418;
+
+    public Provider ribbonTabProvider;
+
+    public Provider bindingProvider372;
+
+    public Provider bindingProvider414;
+
+    public final SharedSetModule sharedSetModule;
+
+    public final ConfigSetModule configSetModule;
+
+    // Each initialize step creates the providers for one batch of binding ids.
+    public final void initializeBindings336To367(FirstComponentModule firstModule, SecondComponentModule secondModule,
+        AppContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
+        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
+        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
+        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
+        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
+        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+      // Creation order inside a batch does not follow id order; for example, 341 is made before
+      // 336. Each field is paired with its id on the same line, so moving a whole line keeps the
+      // pair intact.
+      bindingProvider341 = ScopedProviders.cache(new SwitchingProvider(component, 341));
+      bindingProvider346 = ScopedProviders.cache(new SwitchingProvider(component, 346));
+      bindingProvider347 = ScopedProviders.cache(new SwitchingProvider(component, 347));
+      bindingProvider348 = ScopedProviders.cache(new SwitchingProvider(component, 348));
+      bindingProvider345 = ScopedProviders.cache(new SwitchingProvider(component, 345));
+      bindingProvider350 = ScopedProviders.cache(new SwitchingProvider(component, 350));
+      bindingProvider351 = ScopedProviders.cache(new SwitchingProvider(component, 351));
+      bindingProvider352 = ScopedProviders.cache(new SwitchingProvider(component, 352));
+      bindingProvider349 = ScopedProviders.cache(new SwitchingProvider(component, 349));
+      bindingProvider353 = ScopedProviders.cache(new SwitchingProvider(component, 353));
+      bindingProvider355 = ScopedProviders.cache(new SwitchingProvider(component, 355));
+      bindingProvider354 = ScopedProviders.cache(new SwitchingProvider(component, 354));
+      bindingProvider356 = ScopedProviders.cache(new SwitchingProvider(component, 356));
+      bindingProvider357 = ScopedProviders.cache(new SwitchingProvider(component, 357));
+      bindingProvider358 = ScopedProviders.cache(new SwitchingProvider(component, 358));
+      bindingProvider359 = ScopedProviders.cache(new SwitchingProvider(component, 359));
+      bindingProvider360 = ScopedProviders.cache(new SwitchingProvider(component, 360));
+      bindingProvider344 = ScopedProviders.cache(new SwitchingProvider(component, 344));
+      bindingProvider343 = ScopedProviders.cache(new SwitchingProvider(component, 343));
+      bindingProvider361 = ScopedProviders.cache(new SwitchingProvider(component, 361));
+      bindingProvider336 = ScopedProviders.cache(new SwitchingProvider(component, 336));
+      bindingProvider364 = ScopedProviders.cache(new SwitchingProvider(component, 364));
+      bindingProvider365 = ScopedProviders.cache(new SwitchingProvider(component, 365));
+      bindingProvider367 = ScopedProviders.cache(new SwitchingProvider(component, 367));
+      bindingProvider366 = ScopedProviders.cache(new SwitchingProvider(component, 366));
+    }
+
+    public ImmutableMap tabsByName() {
+      // The expected size of 9 matches the nine put calls below and only presizes the builder.
+      // Adding or removing a tab should change it too.
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(9);
+      // The discovery and you tabs come from methods on this component; the other seven come from
+      // provider fields.
+      builder.put("discovery", discoveryTab());
+      builder.put("you", youTab());
+      builder.put("discuss", discussTabProvider.get());
+      builder.put("topStories", topStoriesTabProvider.get());
+      builder.put("listen", listenTabProvider.get());
+      builder.put("play", playTabProvider.get());
+      builder.put("ribbon", ribbonTabProvider.get());
+      builder.put("shows", showsTabProvider.get());
+      builder.put("watch", watchTabProvider.get());
+      return builder.a();
+    }
+
+    public PostAuthConfigRepository firstPostAuthConfigRepository() {
+      // The four post-auth repository accessors pass the same inputs: scope, the application
+      // context, the remote config source, the sale eligibility store and the Moshi instance. Only
+      // the factory differs, and each call goes through the factory again instead of reading a
+      // stored field.
+      return FirstPostAuthConfigFactory.create(scope, AppContextFactory.provideContext(appContext),
+          (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
+          (com.squareup.moshi.e) moshiProvider.get());
+    }
+
+    public Set configSet() {
+      return buildConfigSet();
+    }
+
+    public boolean subauthBridgeEnabled() {
+      // The result is worked out again on every call from the current subauthBridgeConfigProvider
+      // value and is not stored.
+      return SubauthBridgeModule.INSTANCE.provideEnabled((SubauthBridgeConfig) subauthBridgeConfigProvider.get());
+    }
+
+    public CarouselLimitProvider carouselLimitProvider() {
+      // Every call makes a new CarouselLimitProvider and a new LimitDefaults; only AppPreferences
+      // comes from a provider field.
+      return new CarouselLimitProvider(new LimitDefaults(), (AppPreferences) appPreferencesProvider.get(),
+          isPrimaryEnvironment());
+    }
+
+    public final void initializeBindings362To391(FirstComponentModule firstModule, SecondComponentModule secondModule,
+        AppContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
+        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
+        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
+        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
+        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
+        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+      bindingProvider370 = ScopedProviders.cache(new SwitchingProvider(component, 370));
+      bindingProvider369 = ScopedProviders.cache(new SwitchingProvider(component, 369));
+      bindingProvider371 = ScopedProviders.cache(new SwitchingProvider(component, 371));
+      bindingProvider372 = ScopedProviders.cache(new SwitchingProvider(component, 372));
+      bindingProvider368 = ScopedProviders.cache(new SwitchingProvider(component, 368));
+      bindingProvider363 = ScopedProviders.cache(new SwitchingProvider(component, 363));
+      bindingProvider373 = ScopedProviders.cache(new SwitchingProvider(component, 373));
+      bindingProvider374 = ScopedProviders.cache(new SwitchingProvider(component, 374));
+      bindingProvider375 = ScopedProviders.cache(new SwitchingProvider(component, 375));
+      bindingProvider376 = ScopedProviders.cache(new SwitchingProvider(component, 376));
+      bindingProvider362 = ScopedProviders.cache(new SwitchingProvider(component, 362));
+      bindingProvider377 = ScopedProviders.cache(new SwitchingProvider(component, 377));
+      bindingProvider378 = ScopedProviders.cache(new SwitchingProvider(component, 378));
+      bindingProvider380 = ScopedProviders.cache(new SwitchingProvider(component, 380));
+      // Bindings 382 and 383 do not get the ScopedProviders.cache wrapper that their neighbours
+      // get, so callers reach the SwitchingProvider directly. The raw prefix on their fields marks
+      // this.
+      rawBindingProvider382 = new SwitchingProvider(component, 382);
+      rawBindingProvider383 = new SwitchingProvider(component, 383);
+      bindingProvider381 = ScopedProviders.cache(new SwitchingProvider(component, 381));
+      bindingProvider379 = ScopedProviders.cache(new SwitchingProvider(component, 379));
+      bindingProvider385 = ScopedProviders.cache(new SwitchingProvider(component, 385));
+      bindingProvider384 = ScopedProviders.cache(new SwitchingProvider(component, 384));
+      bindingProvider386 = ScopedProviders.cache(new SwitchingProvider(component, 386));
+      bindingProvider387 = ScopedProviders.cache(new SwitchingProvider(component, 387));
+      // The nested assignment keeps one SwitchingProvider in two fields. rawBindingProvider390
+      // holds it bare and bindingProvider390 holds it behind ScopedProviders.cache, and both reach
+      // binding id 390.
+      bindingProvider390 = ScopedProviders.cache(rawBindingProvider390 = new SwitchingProvider(component, 390));
+      // Only the bare provider is made here. Its cached counterpart, bindingProvider391, is
+      // assigned in initializeBindings388To412, so bindingProvider391 stays null until that batch
+      // has run.
+      rawBindingProvider391 = new SwitchingProvider(component, 391);
+    }
+
+    public Map workerProviders() {
+      // The keys are fully qualified class names in plain strings, so the compiler does not check
+      // them, and moving or renaming one of these worker classes leaves its key stale.
+      // ImmutableMap.of rejects duplicate keys with IllegalArgumentException. The values are the
+      // providers themselves, so no worker is built until a caller invokes get().
+      return ImmutableMap.of("com.peltador.android.feedback.workmanager.FeedbackUploadJob", feedbackUploadJobProvider,
+          "com.peltador.android.jobs.HandleIncomingBNAWorker", handleIncomingBnaWorkerProvider,
+          "com.peltador.android.logging.remote.worker.LogRetryUploadWorker", logRetryUploadWorkerProvider,
+          "com.peltador.android.jobs.UpdateWorker", updateWorkerProvider,
+          "com.peltador.android.widget.worker.WidgetWorker", widgetWorkerProvider);
+    }
+
+    public PostAuthConfigRepository secondPostAuthConfigRepository() {
+      return SecondPostAuthConfigFactory.create(scope, AppContextFactory.provideContext(appContext),
+          (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
+          (com.squareup.moshi.e) moshiProvider.get());
+    }
+
+    public ImmutableSet buildConfigSet() {
+      // A new set is built on every call to configSet(). The expected size of 2 covers the
+      // module's contribution and the element from configSetElementProvider. ImmutableSet keeps
+      // only one of any equal elements, so the result can hold fewer entries than were added.
+      ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(2);
+      builder.j(ConfigSetFactory.create(configSetModule));
+      builder.a(configSetElementProvider.get());
+      return builder.build();
+    }
+
+    public boolean feedbackEnabled() {
+      // Like subauthBridgeEnabled, this is recomputed on each call, here from the AppEnvironment
+      // binding.
+      return FeedbackModule.INSTANCE.provideEnabled((AppEnvironment) appEnvironmentProvider.get());
+    }
+
+    public ContextHelper contextHelper() {
+      // Each call wraps the application context from appContext in a new ContextHelper;
+      // contextService does the same for ContextService.
+      return new ContextHelper(AppContextFactory.provideContext(appContext));
+    }
+
+    public final void initializeBindings388To412(FirstComponentModule firstModule, SecondComponentModule secondModule,
+        AppContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
+        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
+        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
+        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
+        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
+        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+      // This wraps the provider made at the end of initializeBindings362To391, so that batch must
+      // run before this one. If the order flips, rawBindingProvider391 is still null when it is
+      // passed to ScopedProviders.cache.
+      bindingProvider391 = ScopedProviders.cache(rawBindingProvider391);
+      // This follows the same pattern as binding 390: rawBindingProvider392 and bindingProvider392
+      // share one SwitchingProvider, one bare and one cached.
+      bindingProvider392 = ScopedProviders.cache(rawBindingProvider392 = new SwitchingProvider(component, 392));
+      bindingProvider394 = ScopedProviders.cache(new SwitchingProvider(component, 394));
+      bindingProvider393 = ScopedProviders.cache(new SwitchingProvider(component, 393));
+      bindingProvider395 = ScopedProviders.cache(new SwitchingProvider(component, 395));
+      bindingProvider389 = ScopedProviders.cache(new SwitchingProvider(component, 389));
+      bindingProvider388 = ScopedProviders.cache(new SwitchingProvider(component, 388));
+      bindingProvider396 = ScopedProviders.cache(new SwitchingProvider(component, 396));
+      bindingProvider397 = ScopedProviders.cache(new SwitchingProvider(component, 397));
+      bindingProvider398 = ScopedProviders.cache(new SwitchingProvider(component, 398));
+      bindingProvider401 = ScopedProviders.cache(new SwitchingProvider(component, 401));
+      bindingProvider404 = ScopedProviders.cache(new SwitchingProvider(component, 404));
+      bindingProvider403 = ScopedProviders.cache(new SwitchingProvider(component, 403));
+      bindingProvider402 = ScopedProviders.cache(new SwitchingProvider(component, 402));
+      bindingProvider400 = ScopedProviders.cache(new SwitchingProvider(component, 400));
+      bindingProvider399 = ScopedProviders.cache(new SwitchingProvider(component, 399));
+      bindingProvider406 = ScopedProviders.cache(new SwitchingProvider(component, 406));
+      bindingProvider405 = ScopedProviders.cache(new SwitchingProvider(component, 405));
+      bindingProvider407 = ScopedProviders.cache(new SwitchingProvider(component, 407));
+      bindingProvider408 = ScopedProviders.cache(new SwitchingProvider(component, 408));
+      bindingProvider411 = ScopedProviders.cache(new SwitchingProvider(component, 411));
+      bindingProvider410 = ScopedProviders.cache(new SwitchingProvider(component, 410));
+      bindingProvider409 = ScopedProviders.cache(new SwitchingProvider(component, 409));
+      bindingProvider412 = ScopedProviders.cache(new SwitchingProvider(component, 412));
+    }
+
+    public ContextService contextService() {
+      return new ContextService(AppContextFactory.provideContext(appContext));
+    }
+
+    public FullScreenSaleTakeoverConfigRepository fullScreenSaleTakeoverConfigRepository() {
+      // Unlike the post-auth repositories, this accessor and configRepository take no
+      // SaleEligibilityStore.
+      return FullScreenSaleTakeoverConfigFactory.create(scope, AppContextFactory.provideContext(appContext),
+          (RemoteConfigSource) remoteConfigSourceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+    }
+
+    public Set singleElementSet() {
+      return ImmutableSet.z(singleSetElement());
+    }
+
+    public AlsApi alsApi() {
+      // Each call asks retrofit() again; no AlsApi is kept on this component.
+      return AlsApiFactory.create(retrofit());
+    }
+
+    public FeedbackSetup feedbackSetup() {
+      // GlobalDefaults.create() and feedbackExtras() run on each call, while the other five inputs
+      // come from provider fields.
+      return FeedbackSetupFactory.create((AppEnvironment) appEnvironmentProvider.get(),
+          (FeedbackSettings) feedbackSettingsProvider.get(), (PageInfo2) pageInfoProvider.get(),
+          (SessionInfo) sessionInfoProvider.get(), GlobalDefaults.create(), (LogSink) logSinkProvider.get(),
+          feedbackExtras());
+    }
+
+    public final void initializeBindings413To438(FirstComponentModule firstModule, SecondComponentModule secondModule,
+        AppContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
+        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
+        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
+        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
+        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
+        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+      bindingProvider413 = ScopedProviders.cache(new SwitchingProvider(component, 413));
+      bindingProvider416 = ScopedProviders.cache(new SwitchingProvider(component, 416));
+      bindingProvider415 = ScopedProviders.cache(new SwitchingProvider(component, 415));
+      bindingProvider417 = ScopedProviders.cache(new SwitchingProvider(component, 417));
+      bindingProvider418 = ScopedProviders.cache(new SwitchingProvider(component, 418));
+      bindingProvider414 = ScopedProviders.cache(new SwitchingProvider(component, 414));
+      bindingProvider419 = ScopedProviders.cache(new SwitchingProvider(component, 419));
+      bindingProvider420 = ScopedProviders.cache(new SwitchingProvider(component, 420));
+      bindingProvider421 = ScopedProviders.cache(new SwitchingProvider(component, 421));
+      bindingProvider422 = ScopedProviders.cache(new SwitchingProvider(component, 422));
+      bindingProvider423 = ScopedProviders.cache(new SwitchingProvider(component, 423));
+      bindingProvider424 = ScopedProviders.cache(new SwitchingProvider(component, 424));
+      bindingProvider425 = ScopedProviders.cache(new SwitchingProvider(component, 425));
+      bindingProvider426 = ScopedProviders.cache(new SwitchingProvider(component, 426));
+      bindingProvider428 = ScopedProviders.cache(new SwitchingProvider(component, 428));
+      bindingProvider427 = ScopedProviders.cache(new SwitchingProvider(component, 427));
+      bindingProvider429 = ScopedProviders.cache(new SwitchingProvider(component, 429));
+      bindingProvider430 = ScopedProviders.cache(new SwitchingProvider(component, 430));
+      bindingProvider431 = ScopedProviders.cache(new SwitchingProvider(component, 431));
+      bindingProvider432 = ScopedProviders.cache(new SwitchingProvider(component, 432));
+      bindingProvider434 = ScopedProviders.cache(new SwitchingProvider(component, 434));
+      bindingProvider435 = ScopedProviders.cache(new SwitchingProvider(component, 435));
+      bindingProvider433 = ScopedProviders.cache(new SwitchingProvider(component, 433));
+      bindingProvider436 = ScopedProviders.cache(new SwitchingProvider(component, 436));
+      // Numbered fields carry their binding id in the name, but named fields do not. Here
+      // saleEligibilityStore takes id 438, and the next batch gives remoteConfigSourceProvider id
+      // 439 and moshiProvider id 441. When moving a line, keep the id with its field, not with its
+      // position.
+      saleEligibilityStore = ScopedProviders.cache(new SwitchingProvider(component, 438));
+    }
+
+    public ApolloDataSource apolloDataSource() {
+      // Each call makes a new ApolloDataSource around the ApolloClient bound to id 34;
+      // messageHistoryUpdater reads the same provider.
+      return new ApolloDataSource((ApolloClient) apolloClientProvider.get());
+    }
+
+    public PostAuthConfigRepository thirdPostAuthConfigRepository() {
+      return ThirdPostAuthConfigFactory.create(scope, AppContextFactory.provideContext(appContext),
+          (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
+          (com.squareup.moshi.e) moshiProvider.get());
+    }
+
+    public Set combinedElementSet() {
+      // ImmutableSet.of keeps only one of any equal elements, so if two of these three are equal
+      // the set holds two entries, not three. A null element makes it throw NullPointerException.
+      return ImmutableSet.of(firstSetElement(), secondSetElement(), thirdSetElement());
+    }
+
+    public PreferenceStore preferenceStore() {
+      return PreferenceStoreFactory.create(sharedPreferences());
+    }
+
+    public com.peltador.android.internal.pushmessaging.model.PushSettingsStore pushSettingsStore() {
+      return PushSettingsStoreFactory.create((SharedPreferences) sharedPreferencesProvider.get());
+    }
+
+    public final void initializeBindings437To462(FirstComponentModule firstModule, SecondComponentModule secondModule,
+        AppContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
+        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
+        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
+        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
+        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
+        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+      bindingProvider440 = ScopedProviders.cache(new SwitchingProvider(component, 440));
+      remoteConfigSourceProvider = ScopedProviders.cache(new SwitchingProvider(component, 439));
+      moshiProvider = ScopedProviders.cache(new SwitchingProvider(component, 441));
+      bindingProvider443 = ScopedProviders.cache(new SwitchingProvider(component, 443));
+      bindingProvider442 = ScopedProviders.cache(new SwitchingProvider(component, 442));
+      bindingProvider444 = ScopedProviders.cache(new SwitchingProvider(component, 444));
+      bindingProvider437 = ScopedProviders.cache(new SwitchingProvider(component, 437));
+      bindingProvider445 = ScopedProviders.cache(new SwitchingProvider(component, 445));
+      bindingProvider446 = ScopedProviders.cache(new SwitchingProvider(component, 446));
+      bindingProvider447 = ScopedProviders.cache(new SwitchingProvider(component, 447));
+      bindingProvider449 = ScopedProviders.cache(new SwitchingProvider(component, 449));
+      bindingProvider450 = ScopedProviders.cache(new SwitchingProvider(component, 450));
+      bindingProvider451 = ScopedProviders.cache(new SwitchingProvider(component, 451));
+      bindingProvider452 = ScopedProviders.cache(new SwitchingProvider(component, 452));
+      bindingProvider453 = ScopedProviders.cache(new SwitchingProvider(component, 453));
+      bindingProvider454 = ScopedProviders.cache(new SwitchingProvider(component, 454));
+      bindingProvider455 = ScopedProviders.cache(new SwitchingProvider(component, 455));
+      bindingProvider457 = ScopedProviders.cache(new SwitchingProvider(component, 457));
+      bindingProvider458 = ScopedProviders.cache(new SwitchingProvider(component, 458));
+      bindingProvider456 = ScopedProviders.cache(new SwitchingProvider(component, 456));
+      bindingProvider459 = ScopedProviders.cache(new SwitchingProvider(component, 459));
+      bindingProvider461 = ScopedProviders.cache(new SwitchingProvider(component, 461));
+      bindingProvider460 = ScopedProviders.cache(new SwitchingProvider(component, 460));
+      bindingProvider448 = ScopedProviders.cache(new SwitchingProvider(component, 448));
+      bindingProvider462 = ScopedProviders.cache(new SwitchingProvider(component, 462));
+    }
+
+    public MessageHistoryUpdater messageHistoryUpdater() {
+      // pendingUserSettingsCapWriterProvider (id 49) and pageInfoProvider are both made in
+      // initializeBindings25To52, so both inputs exist once that batch has run.
+      return new MessageHistoryUpdater((ApolloClient) apolloClientProvider.get(), (PageInfo2) pageInfoProvider.get(),
+          (PendingUserSettingsCapWriter) pendingUserSettingsCapWriterProvider.get());
+    }
+
+    public PostAuthConfigRepository fourthPostAuthConfigRepository() {
+      return FourthPostAuthConfigFactory.create(scope, AppContextFactory.provideContext(appContext),
+          (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
+          (com.squareup.moshi.e) moshiProvider.get());
+    }
+
+    public Set sharedSet() {
+      return buildSharedSet();
+    }
+
+    public AnalyticsClientAdapter analyticsClientAdapter() {
+      // This accessor and createAnalyticsSubauthHelper both cast firebaseSource.get() to
+      // AnalyticsClient, so that binding must produce an AnalyticsClient.
+      return new AnalyticsClientAdapter((AnalyticsClient) firebaseSource.get());
+    }
+
+    public DateFormatterHelper dateFormatterHelper() {
+      // DateTimeFormatter is immutable, so one provided instance can be shared by every helper
+      // built here.
+      return new DateFormatterHelper((DateTimeFormatter) dateTimeFormatterProvider.get());
+    }
+
+    /**
+     * This batch covers the low ids 25 to 52, apart from the 336 to 487 range of the other
+     * batches.
+     */
+    public final void initializeBindings25To52(FirstComponentModule firstModule, SecondComponentModule secondModule,
+        AppContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
+        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
+        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
+        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
+        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
+        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+      bindingProvider31 = ScopedProviders.cache(new SwitchingProvider(component, 31));
+      bindingProvider25 = ScopedProviders.cache(new SwitchingProvider(component, 25));
+      bindingProvider36 = ScopedProviders.cache(new SwitchingProvider(component, 36));
+      bindingProvider37 = ScopedProviders.cache(new SwitchingProvider(component, 37));
+      bindingProvider35 = ScopedProviders.cache(new SwitchingProvider(component, 35));
+      // DelegatingProvider is built with no arguments, and this batch gives it no delegate, so
+      // what it returns has to be supplied outside this method. pageInfoProvider and
+      // secondLateBoundProvider below are made the same way.
+      lateBoundProvider = new DelegatingProvider();
+      bindingProvider38 = ScopedProviders.cache(new SwitchingProvider(component, 38));
+      bindingProvider41 = ScopedProviders.cache(new SwitchingProvider(component, 41));
+      // The named fields in this batch use these ids: coroutineScopeProvider 42,
+      // apolloClientProvider 34, backingServiceProvider 46 and
+      // pendingUserSettingsCapWriterProvider 49.
+      coroutineScopeProvider = ScopedProviders.cache(new SwitchingProvider(component, 42));
+      bindingProvider40 = ScopedProviders.cache(new SwitchingProvider(component, 40));
+      bindingProvider39 = ScopedProviders.cache(new SwitchingProvider(component, 39));
+      bindingProvider43 = ScopedProviders.cache(new SwitchingProvider(component, 43));
+      bindingProvider44 = ScopedProviders.cache(new SwitchingProvider(component, 44));
+      bindingProvider45 = ScopedProviders.cache(new SwitchingProvider(component, 45));
+      apolloClientProvider = ScopedProviders.cache(new SwitchingProvider(component, 34));
+      backingServiceProvider = ScopedProviders.cache(new SwitchingProvider(component, 46));
+      bindingProvider48 = ScopedProviders.cache(new SwitchingProvider(component, 48));
+      // feedbackSetup, messageHistoryUpdater and createAnalyticsSubauthHelper all read
+      // pageInfoProvider. This batch must therefore run before any of them, or the field is null
+      // and they throw NullPointerException.
+      pageInfoProvider = new DelegatingProvider();
+      bindingProvider47 = ScopedProviders.cache(new SwitchingProvider(component, 47));
+      bindingProvider33 = ScopedProviders.cache(new SwitchingProvider(component, 33));
+      bindingProvider50 = ScopedProviders.cache(new SwitchingProvider(component, 50));
+      secondLateBoundProvider = new DelegatingProvider();
+      bindingProvider51 = ScopedProviders.cache(new SwitchingProvider(component, 51));
+      pendingUserSettingsCapWriterProvider = ScopedProviders.cache(new SwitchingProvider(component, 49));
+      bindingProvider52 = ScopedProviders.cache(new SwitchingProvider(component, 52));
+    }
+
+    public MessageImageRepository messageImageRepository() {
+      return new MessageImageRepository(s3DataApi(), AppContextFactory.provideContext(appContext));
+    }
+
+    public RemoteConfigResolver remoteConfigResolver() {
+      // This reads saleEligibilityStore, which is assigned in initializeBindings413To438, so it
+      // throws NullPointerException if called before that batch.
+      return RemoteConfigResolverFactory.create(scope, (SaleEligibilityStore) saleEligibilityStore.get(),
+          remoteConfigMap());
+    }
+
+    public ImmutableSet buildSharedSet() {
+      // This has the same shape as buildConfigSet, with sharedSetModule and
+      // sharedSetElementProvider in place of the config-set inputs. It is also rebuilt on every
+      // call to sharedSet().
+      ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(2);
+      builder.j(SharedSetFactory.create(sharedSetModule));
+      builder.a(sharedSetElementProvider.get());
+      return builder.build();
+    }
+
+    public AnalyticsSubauthHelper createAnalyticsSubauthHelper() {
+      // The same pageTrackerScopeProvider value is cast to PageTrackerScope here and to ET2Scope
+      // in createEt2CommentsAnalyticsTracker. The bound object must be of both types, or one of
+      // the two accessors throws ClassCastException.
+      return new AnalyticsSubauthHelper((AnalyticsClient) firebaseSource.get(), (PageInfo2) pageInfoProvider.get(),
+          (PageTrackerScope) pageTrackerScopeProvider.get(), (UserStateSource) userStateProvider.get(),
+          (EntitlementSource) entitlementSourceProvider.get(), (CoroutineScope) coroutineScopeProvider.get());
+    }
+
+    public Et2CommentsAnalyticsTracker createEt2CommentsAnalyticsTracker() {
+      return new Et2CommentsAnalyticsTracker((ET2Scope) pageTrackerScopeProvider.get());
+    }
+
+    public final void initializeBindings463To487(FirstComponentModule firstModule, SecondComponentModule secondModule,
+        AppContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
+        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
+        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
+        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
+        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
+        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+      bindingProvider463 = ScopedProviders.cache(new SwitchingProvider(component, 463));
+      bindingProvider464 = ScopedProviders.cache(new SwitchingProvider(component, 464));
+      bindingProvider465 = ScopedProviders.cache(new SwitchingProvider(component, 465));
+      bindingProvider466 = ScopedProviders.cache(new SwitchingProvider(component, 466));
+      bindingProvider467 = ScopedProviders.cache(new SwitchingProvider(component, 467));
+      bindingProvider468 = ScopedProviders.cache(new SwitchingProvider(component, 468));
+      bindingProvider469 = ScopedProviders.cache(new SwitchingProvider(component, 469));
+      bindingProvider470 = ScopedProviders.cache(new SwitchingProvider(component, 470));
+      bindingProvider472 = ScopedProviders.cache(new SwitchingProvider(component, 472));
+      bindingProvider471 = ScopedProviders.cache(new SwitchingProvider(component, 471));
+      bindingProvider473 = ScopedProviders.cache(new SwitchingProvider(component, 473));
+      bindingProvider475 = ScopedProviders.cache(new SwitchingProvider(component, 475));
+      bindingProvider476 = ScopedProviders.cache(new SwitchingProvider(component, 476));
+      bindingProvider477 = ScopedProviders.cache(new SwitchingProvider(component, 477));
+      bindingProvider479 = ScopedProviders.cache(new SwitchingProvider(component, 479));
+      bindingProvider478 = ScopedProviders.cache(new SwitchingProvider(component, 478));
+      bindingProvider480 = ScopedProviders.cache(new SwitchingProvider(component, 480));
+      bindingProvider481 = ScopedProviders.cache(new SwitchingProvider(component, 481));
+      bindingProvider482 = ScopedProviders.cache(new SwitchingProvider(component, 482));
+      bindingProvider474 = ScopedProviders.cache(new SwitchingProvider(component, 474));
+      bindingProvider483 = ScopedProviders.cache(new SwitchingProvider(component, 483));
+      bindingProvider485 = ScopedProviders.cache(new SwitchingProvider(component, 485));
+      bindingProvider484 = ScopedProviders.cache(new SwitchingProvider(component, 484));
+      bindingProvider486 = ScopedProviders.cache(new SwitchingProvider(component, 486));
+      // Like 382 and 383, binding 487 is stored without ScopedProviders.cache.
+      rawBindingProvider487 = new SwitchingProvider(component, 487);
+    }
+
+    public BackingServiceClient backingServiceClient() {
+      // Each call makes a new BackingServiceClient around the BackingService bound to id 46.
+      return new BackingServiceClient((BackingService) backingServiceProvider.get());
+    }
+
+    public ConfigRepository configRepository() {
+      return ConfigRepositoryFactory.create(scope, AppContextFactory.provideContext(appContext),
+          (RemoteConfigSource) remoteConfigSourceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+    }
+
+    public Set extraSet() {
+      return buildExtraSet();
+    }
+
+    public PerformanceTracker performanceTracker() {
+      return PerformanceTrackerFactory.create(datadogModule, performanceTrackerConfigBuilder());
+    }
+        /**
+         * A field named providerNN is assigned the SwitchingProvider for binding id NN; for
+         * example, provider105 is built with id 105. Fields with descriptive names carry no id in
+         * their name.
+         */
+        public adh requestSourceProvider;
+        public adh purchaseCacheProvider;
+        public adh purchaseEventsFlowProvider;
+        public adh sharedEventsFlowProvider;
+        public adh purchaseStoreProvider;
+        public adh httpClientProvider;
+        public adh subscriptionRepositoryConfigProvider;
+        public adh loginStateStoreProvider;
+        public adh provider0;
+        public adh gamesExposureEventManagerProvider;
+
+    public Provider resourceDatabaseProvider;
+        public adh gamesConfigSourceProvider;
+        public adh configFetcherProvider;
+        public adh configSourceProvider;
+        public adh deferredProvider1;
+        public adh deferredProvider2;
+        public adh deferredProvider3;
+        public adh deferredProvider4;
+        public adh deferredProvider5;
+        public adh networkConfigProvider;
+        public adh pushChannelStoreProvider;
+        public adh otherUnsetDelegateProvider;
+        public adh deferredProvider6;
+        public adh deferredProvider7;
+        public adh gamesProgressApiProvider;
+        public adh deferredProvider8;
+        public adh deferredProvider9;
+        public adh deferredProvider10;
+        public ValueProvider applicationScopeProvider;
+        public adh deferredProvider11;
+        public adh deferredProvider12;
+        public adh deferredProvider13;
+        public adh deferredProvider14;
+        public adh deferredProvider15;
+        public adh deferredProvider16;
+        public adh deferredProvider17;
+        public adh deferredProvider18;
+        public adh deferredProvider19;
+        public adh unsetDelegateProvider;
+        public adh stringValueProvider;
+        public adh analyticsReporterProvider;
+        public adh subscriptionStatusProvider;
+        public adh audioConfigProvider;
+        public adh deferredProvider20;
+        public adh purchaseSubjectProvider;
+        public adh subscriptionRepositoryProvider;
+        public adh subauthClientProvider;
+        public adh purchaseHistoryRepositoryProvider;
+
+    public Provider clockProvider;
+        public adh deferredProvider21;
+        public ValueProvider statsigLocalOverridesProvider;
+        public adh timeStampUtilProvider;
+        public adh entitlementsStoreProvider;
+        /**
+         * Every SwitchingProvider is given this same instance together with a numeric id, so the
+         * id alone decides which binding it stands for.
+         */
+        public final AppComponentImpl appComponentImpl = this;
+        public final FirebaseModule firebaseModule_;
+        public final ScopeModule scope_;
+        public final ContributorsModule contributors_;
+        public final DispatchersModule dispatchers_;
+
+        /**
+         * Returns a new AccountClient on each call, with a fresh AccountClientOptions. The other
+         * three arguments are read from their providers at call time, so subauthClientProvider,
+         * subscriptionStatusProvider and applicationScopeProvider must already be assigned.
+         */
+        public AccountClient accountClient() {
+            return com.peltador.android.dimodules.AccountClientFactory.provide((SubauthClient) subauthClientProvider.get(),
+                    new AccountClientOptions(), (SubscriptionStatus) subscriptionStatusProvider.get(),
+                    (CoroutineScope) applicationScopeProvider.get());
+        }
+
+        /**
+         * The Firebase instance is built again from firebaseModule_ on every call and passed
+         * straight into the flow factory; this component does not keep it.
+         */
+        public Flow firebaseFlow() {
+            FirebaseModule module = this.firebaseModule_;
+            return FirebaseFlowFactory.provide(module, FirebaseInstanceFactory.provide(module));
+        }
+
+        // Creates the cached providers for binding ids 652 to 656.
+        public final void initializeProviders652To656(AppModule appModule, BindingsModule bindingsModule,
+                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
+                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
+                PlatformModule platformModule, ServicesModule servicesModule,
+                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
+                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
+                ClientBindingsModule clientBindingsModule) {
+            provider652 = iz6.c(new SwitchingProvider(appComponentImpl, 652));
+            provider656 = iz6.c(new SwitchingProvider(appComponentImpl, 656));
+            provider655 = iz6.c(new SwitchingProvider(appComponentImpl, 655));
+        }
+
+        public File appDirectory() {
+            // Looked up through AppDirectoryFactory on each call; the File is not stored in this
+            // component.
+            return AppDirectoryFactory.provide(jd0.a(appContext));
+        }
+
+        public ConfigStore primaryConfigStore() {
+            // Takes the same four inputs as secondaryConfigStore, additionalConfigStore and
+            // configValues. Only the factory called decides which store comes back, so swapping
+            // factories swaps stores without any compile error.
+            return PrimaryConfigStoreFactory.provide(scope_, jd0.a(appContext), (ConfigSource) configSourceProvider.get(),
+                    (com.squareup.moshi.e) moshiProvider.get());
+        }
+
+        public SourceDao sourceDao() {
+            return SourceDaoFactory.provide((ResourceDatabase) resourceDatabaseProvider.get());
+        }
+
+        public AudioPlaybackReporter audioPlaybackReporter() {
+            // Calls audioPlaybackEventTracker(), which uses new, so every reporter gets its own
+            // tracker instead of one shared with other callers.
+            return new AudioPlaybackReporter((ET2Scope) et2ScopeProvider.get(), audioPlaybackEventTracker());
+        }
+
+        public FlagCommentDataSource flagCommentDataSource() {
+            // Each call creates a new data source and asks DispatcherFactory.provide() for its
+            // dispatcher again.
+            return new FlagCommentDataSource(commentFlagger(), DispatcherFactory.provide());
+        }
+
+        // Creates the providers for binding ids 15 to 83; delegate providers are created first
+        // and bound afterwards so that providers depending on each other can be wired.
+        public final void initializeProviders15To83(AppModule appModule, BindingsModule bindingsModule,
+                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
+                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
+                PlatformModule platformModule, ServicesModule servicesModule,
+                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
+                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
+                ClientBindingsModule clientBindingsModule) {
+            provider32 = iz6.c(new SwitchingProvider(appComponentImpl, 32));
+            // The id passed here, not the field name, selects the binding: clockProvider uses id
+            // 53. et2ScopeProvider (79) and analyticsReporterProvider (98) follow the same rule.
+            clockProvider = iz6.c(new SwitchingProvider(appComponentImpl, 53));
+            provider57 = iz6.c(new SwitchingProvider(appComponentImpl, 57));
+            statsigLocalOverridesProvider = iz6.c(new SwitchingProvider(appComponentImpl, 58));
+            provider56 = iz6.c(new SwitchingProvider(appComponentImpl, 56));
+            provider55 = iz6.c(new SwitchingProvider(appComponentImpl, 55));
+            // provider24 must hold this object before the z66.a call below that binds it to id 24.
+            // provider54 is created in between, while provider24 is set but not yet bound, so keep
+            // all three steps in this order.
+            provider24 = new z66();
+            provider54 = iz6.c(new SwitchingProvider(appComponentImpl, 54));
+            z66.a(provider24, iz6.c(new SwitchingProvider(appComponentImpl, 24)));
+            // subauthProvider is not assigned in this method. It must already hold its object when
+            // this binding to id 16 runs.
+            z66.a(subauthProvider, iz6.c(new SwitchingProvider(appComponentImpl, 16)));
+            entitlementsStoreProvider = iz6.c(new SwitchingProvider(appComponentImpl, 15));
+            provider61 = iz6.c(new SwitchingProvider(appComponentImpl, 61));
+            provider68 = iz6.c(new SwitchingProvider(appComponentImpl, 68));
+            provider71 = iz6.c(new SwitchingProvider(appComponentImpl, 71));
+            provider73 = iz6.c(new SwitchingProvider(appComponentImpl, 73));
+            provider74 = iz6.c(new SwitchingProvider(appComponentImpl, 74));
+            provider75 = iz6.c(new SwitchingProvider(appComponentImpl, 75));
+            provider76 = iz6.c(new SwitchingProvider(appComponentImpl, 76));
+            provider72 = iz6.c(new SwitchingProvider(appComponentImpl, 72));
+            provider77 = iz6.c(new SwitchingProvider(appComponentImpl, 77));
+            provider78 = iz6.c(new SwitchingProvider(appComponentImpl, 78));
+            provider81 = iz6.c(new SwitchingProvider(appComponentImpl, 81));
+            provider83 = iz6.c(new SwitchingProvider(appComponentImpl, 83));
+            provider82 = iz6.c(new SwitchingProvider(appComponentImpl, 82));
+            provider80 = iz6.c(new SwitchingProvider(appComponentImpl, 80));
+        }
+
+        /**
+         * httpClientProvider goes in through iz6.b instead of being read with get() like the other
+         * three arguments. Changing it to get() changes what RetrofitBuilderFactory receives.
+         */
+        public Retrofit.Builder retrofitBuilder() {
+            return RetrofitBuilderFactory.provide(iz6.b(httpClientProvider), (NetworkConfig) networkConfigProvider.get(),
+                    (Resources) resourcesProvider.get(), SharedDefaultsFactory.provide());
+        }
+
+        public ConfigStore secondaryConfigStore() {
+            return SecondaryConfigStoreFactory.provide(scope_, jd0.a(appContext),
+                    (ConfigSource) configSourceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+        }
+
+        public Set contributionSet() {
+            return ContributionSetFactory.provide(contributors_, jd0.a(appContext));
+        }
+
+        public AudioPlaybackEventTracker audioPlaybackEventTracker() {
+            // Creates a new tracker on every call. The scope, reporter and audio config are read
+            // from their providers at that moment.
+            return new AudioPlaybackEventTracker((ET2Scope) et2ScopeProvider.get(),
+                    (AnalyticsReporter) analyticsReporterProvider.get(), (AudioConfig) audioConfigProvider.get());
+        }
+
+        public ApplicationService applicationService() {
+            // Reads appContext through kd0.a, while every other accessor in this class uses jd0.a.
+            return ApplicationServiceFactory.provide(dispatchers_, kd0.a(appContext));
+        }
+
+        // Creates the cached providers for binding ids 64 to 101.
+        public final void initializeProviders64To101(AppModule appModule, BindingsModule bindingsModule,
+                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
+                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
+                PlatformModule platformModule, ServicesModule servicesModule,
+                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
+                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
+                ClientBindingsModule clientBindingsModule) {
+            // Later accessors cast this same provider's value to ET2Scope and to EventScope. The
+            // bound object must satisfy both casts, or one of those accessors throws
+            // ClassCastException.
+            et2ScopeProvider = iz6.c(new SwitchingProvider(appComponentImpl, 79));
+            provider70 = iz6.c(new SwitchingProvider(appComponentImpl, 70));
+            provider69 = iz6.c(new SwitchingProvider(appComponentImpl, 69));
+            provider84 = iz6.c(new SwitchingProvider(appComponentImpl, 84));
+            provider67 = iz6.c(new SwitchingProvider(appComponentImpl, 67));
+            provider88 = iz6.c(new SwitchingProvider(appComponentImpl, 88));
+            provider89 = iz6.c(new SwitchingProvider(appComponentImpl, 89));
+            provider90 = iz6.c(new SwitchingProvider(appComponentImpl, 90));
+            provider87 = iz6.c(new SwitchingProvider(appComponentImpl, 87));
+            provider86 = iz6.c(new SwitchingProvider(appComponentImpl, 86));
+            provider85 = iz6.c(new SwitchingProvider(appComponentImpl, 85));
+            provider92 = iz6.c(new SwitchingProvider(appComponentImpl, 92));
+            provider91 = iz6.c(new SwitchingProvider(appComponentImpl, 91));
+            provider93 = iz6.c(new SwitchingProvider(appComponentImpl, 93));
+            provider94 = iz6.c(new SwitchingProvider(appComponentImpl, 94));
+            provider95 = iz6.c(new SwitchingProvider(appComponentImpl, 95));
+            provider97 = iz6.c(new SwitchingProvider(appComponentImpl, 97));
+            provider96 = iz6.c(new SwitchingProvider(appComponentImpl, 96));
+            provider66 = iz6.c(new SwitchingProvider(appComponentImpl, 66));
+            provider65 = iz6.c(new SwitchingProvider(appComponentImpl, 65));
+            analyticsReporterProvider = iz6.c(new SwitchingProvider(appComponentImpl, 98));
+            provider99 = iz6.c(new SwitchingProvider(appComponentImpl, 99));
+            provider100 = iz6.c(new SwitchingProvider(appComponentImpl, 100));
+            provider101 = iz6.c(new SwitchingProvider(appComponentImpl, 101));
+            provider64 = iz6.c(new SwitchingProvider(appComponentImpl, 64));
+        }
+
+        public ContextClient contextClient() {
+            return new ContextClient(jd0.a(appContext));
+        }
+
+        public ConfigRegistry configRegistry() {
+            // Calls configMap() again on each call, so every registry gets the map that call
+            // returns.
+            return ConfigRegistryFactory.provide(scope_, configMap(), (ConfigFetcher) configFetcherProvider.get());
+        }
+
+        public Set statsigOverrideSet() {
+            return StatsigOverrideSetFactory.provide(contributors_,
+                    (StatsigLocalOverrides) statsigLocalOverridesProvider.get());
+        }
+
+        public GamesExposureHandler gamesExposureHandler() {
+            return new GamesExposureHandler((GamesExposureEventManager) gamesExposureEventManagerProvider.get());
+        }
+
+        public GamesConfigurationProvider gamesConfigurationProvider() {
+            return new GamesConfigurationProvider((SubscriptionStatus) subscriptionStatusProvider.get(),
+                    (GamesConfigSource) gamesConfigSourceProvider.get());
+        }
+
+        // Creates the cached providers for binding ids 10 to 119.
+        public final void initializeProviders10To119(AppModule appModule, BindingsModule bindingsModule,
+                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
+                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
+                PlatformModule platformModule, ServicesModule servicesModule,
+                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
+                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
+                ClientBindingsModule clientBindingsModule) {
+            provider63 = iz6.c(new SwitchingProvider(appComponentImpl, 63));
+            provider62 = iz6.c(new SwitchingProvider(appComponentImpl, 62));
+            purchaseSubjectProvider = iz6.c(new SwitchingProvider(appComponentImpl, 102));
+            subscriptionRepositoryProvider = iz6.c(new SwitchingProvider(appComponentImpl, 60));
+            purchaseHistoryRepositoryProvider = iz6.c(new SwitchingProvider(appComponentImpl, 103));
+            provider108 = iz6.c(new SwitchingProvider(appComponentImpl, 108));
+            provider109 = iz6.c(new SwitchingProvider(appComponentImpl, 109));
+            provider110 = iz6.c(new SwitchingProvider(appComponentImpl, 110));
+            provider107 = iz6.c(new SwitchingProvider(appComponentImpl, 107));
+            provider106 = iz6.c(new SwitchingProvider(appComponentImpl, 106));
+            provider111 = iz6.c(new SwitchingProvider(appComponentImpl, 111));
+            provider113 = iz6.c(new SwitchingProvider(appComponentImpl, 113));
+            provider112 = iz6.c(new SwitchingProvider(appComponentImpl, 112));
+            provider105 = iz6.c(new SwitchingProvider(appComponentImpl, 105));
+            purchaseCacheProvider = iz6.c(new SwitchingProvider(appComponentImpl, 104));
+            purchaseEventsFlowProvider = iz6.c(new SwitchingProvider(appComponentImpl, 114));
+            sharedEventsFlowProvider = iz6.c(new SwitchingProvider(appComponentImpl, 115));
+            purchaseStoreProvider = iz6.c(new SwitchingProvider(appComponentImpl, 59));
+            subscriptionRepositoryConfigProvider = iz6.c(new SwitchingProvider(appComponentImpl, 116));
+            loginStateStoreProvider = iz6.c(new SwitchingProvider(appComponentImpl, 117));
+            // subscriptionStatusProvider is bound here but assigned elsewhere. accountClient and
+            // gamesConfigurationProvider read it, so they must not run before this method.
+            z66.a(subscriptionStatusProvider, iz6.c(new SwitchingProvider(appComponentImpl, 14)));
+            provider13 = iz6.c(new SwitchingProvider(appComponentImpl, 13));
+            provider118 = iz6.c(new SwitchingProvider(appComponentImpl, 118));
+            provider119 = iz6.c(new SwitchingProvider(appComponentImpl, 119));
+            // httpClientProvider is bound last in this method. retrofitBuilder hands it to
+            // RetrofitBuilderFactory, so build Retrofit only after this method has run.
+            z66.a(httpClientProvider, iz6.c(new SwitchingProvider(appComponentImpl, 10)));
+        }
+
+        public RemoteConfigRepository remoteConfigRepository() {
+            // Two separate RemoteConfigPreferences instances are built here: one passed directly
+            // and one inside the reader. Both wrap the value sharedPreferencesProvider returns at
+            // call time.
+            return new RemoteConfigRepository(jd0.a(appContext), remoteConfigPreferences(),
+                    remoteConfigPreferencesReader());
+        }
+
+        public ConfigValues configValues() {
+            return ConfigValuesFactory.provide(scope_, jd0.a(appContext), (ConfigSource) configSourceProvider.get(),
+                    (com.squareup.moshi.e) moshiProvider.get());
+        }
+
+        public Set statsigOverrideStringSet() {
+            return StatsigOverrideStringSetFactory.provide(contributors_,
+                    (StatsigLocalOverrides) statsigLocalOverridesProvider.get());
+        }
+
+        @Override
+        public ComponentBuilder componentBuilder() {
+            return new ComponentBuilderImpl(appComponentImpl, null);
+        }
+
+        public boolean isPushMessagingSupported() {
+            // pushMessagingConfig() is called again for this check. pushMessagingFactory makes its
+            // own call, so the two do not receive a config object from one shared call.
+            return PushMessagingSupport.Companion.isSupported(pushMessagingConfig());
+        }
+
+        public GamesProgressProvider gamesProgressProvider() {
+            return new GamesProgressProvider(gamesProgressRepository());
+        }
+
+        // Creates the providers for binding ids 0 to 147; some are left unscoped.
+        public final void initializeProviders0To147(AppModule appModule, BindingsModule bindingsModule,
+                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
+                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
+                PlatformModule platformModule, ServicesModule servicesModule,
+                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
+                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
+                ClientBindingsModule clientBindingsModule) {
+            // provider9 and provider0 must already hold their objects. This method only binds them
+            // to ids 9 and 0, before any other provider here is created.
+            z66.a(provider9, iz6.c(new SwitchingProvider(appComponentImpl, 9)));
+            z66.a(provider0, iz6.c(new SwitchingProvider(appComponentImpl, 0)));
+            provider120 = iz6.c(new SwitchingProvider(appComponentImpl, 120));
+            provider121 = iz6.c(new SwitchingProvider(appComponentImpl, 121));
+            provider122 = iz6.c(new SwitchingProvider(appComponentImpl, 122));
+            // provider125, provider126 and provider136 keep the bare SwitchingProvider, without
+            // the iz6.c wrapper used for their neighbours. Keep that difference when moving or
+            // copying these lines.
+            provider125 = new SwitchingProvider(appComponentImpl, 125);
+            provider126 = new SwitchingProvider(appComponentImpl, 126);
+            provider124 = iz6.c(new SwitchingProvider(appComponentImpl, 124));
+            provider128 = iz6.c(new SwitchingProvider(appComponentImpl, 128));
+            provider136 = new SwitchingProvider(appComponentImpl, 136);
+            provider138 = iz6.c(new SwitchingProvider(appComponentImpl, 138));
+            provider137 = iz6.c(new SwitchingProvider(appComponentImpl, 137));
+            provider135 = iz6.c(new SwitchingProvider(appComponentImpl, 135));
+            provider134 = iz6.c(new SwitchingProvider(appComponentImpl, 134));
+            provider139 = iz6.c(new SwitchingProvider(appComponentImpl, 139));
+            provider141 = iz6.c(new SwitchingProvider(appComponentImpl, 141));
+            pushChannelStoreProvider = iz6.c(new SwitchingProvider(appComponentImpl, 140));
+            provider133 = iz6.c(new SwitchingProvider(appComponentImpl, 133));
+            provider132 = iz6.c(new SwitchingProvider(appComponentImpl, 132));
+            provider144 = iz6.c(new SwitchingProvider(appComponentImpl, 144));
+            provider143 = iz6.c(new SwitchingProvider(appComponentImpl, 143));
+            provider147 = iz6.c(new SwitchingProvider(appComponentImpl, 147));
+            provider146 = iz6.c(new SwitchingProvider(appComponentImpl, 146));
+            provider145 = iz6.c(new SwitchingProvider(appComponentImpl, 145));
+            unsetDelegateProvider = new z66();
+        }
+
+        public RemoteConfigPreferences remoteConfigPreferences() {
+            // A new RemoteConfigPreferences on every call, built around whatever
+            // sharedPreferencesProvider returns then.
+            return new RemoteConfigPreferences(jd0.a(appContext), (SharedPreferences) sharedPreferencesProvider.get());
+        }
+
+        public SubscriptionStatusManager subscriptionStatusManager() {
+            // A new manager per call. entitlementsStoreProvider is assigned in
+            // initializeProviders15To83. The other four providers are assigned in
+            // initializeProviders10To119, so both methods must have run first.
+            return new SubscriptionStatusManager((EntitlementsStore) entitlementsStoreProvider.get(),
+                    (PurchaseStore) purchaseStoreProvider.get(),
+                    (SubscriptionRepository) subscriptionRepositoryProvider.get(),
+                    (SubscriptionRepository.Config) subscriptionRepositoryConfigProvider.get(),
+                    (LoginStateStore) loginStateStoreProvider.get());
+        }
+
+        @Override
+        public CoroutineScope applicationScope() {
+            return (CoroutineScope) applicationScopeProvider.get();
+        }
+
+        @Override
+        public void injectApplication(NYTApplication application) {
+            injectNYTApplication(application);
+        }
+
+        public RequestHandler requestHandler() {
+            return new RequestHandler((RequestSource) requestSourceProvider.get(), SharedDefaultsFactory.provide());
+        }
+
+        public GamesProgressRepository gamesProgressRepository() {
+            return new GamesProgressRepository((GamesProgressApi) gamesProgressApiProvider.get());
+        }
+
+        // Creates the providers for binding ids 131 to 180.
+        public final void initializeProviders131To180(AppModule appModule, BindingsModule bindingsModule,
+                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
+                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
+                PlatformModule platformModule, ServicesModule servicesModule,
+                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
+                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
+                ClientBindingsModule clientBindingsModule) {
+            provider149 = iz6.c(new SwitchingProvider(appComponentImpl, 149));
+            provider148 = iz6.c(new SwitchingProvider(appComponentImpl, 148));
+            provider142 = iz6.c(new SwitchingProvider(appComponentImpl, 142));
+            // This is the only provider in the method wrapped with i1l.a instead of iz6.c. Keep
+            // the wrapper as it is when editing id 131.
+            provider131 = i1l.a(new SwitchingProvider(appComponentImpl, 131));
+            provider153 = iz6.c(new SwitchingProvider(appComponentImpl, 153));
+            provider154 = iz6.c(new SwitchingProvider(appComponentImpl, 154));
+            provider152 = iz6.c(new SwitchingProvider(appComponentImpl, 152));
+            provider159 = iz6.c(new SwitchingProvider(appComponentImpl, 159));
+            provider158 = iz6.c(new SwitchingProvider(appComponentImpl, 158));
+            // Field name and id differ: subauthClientProvider is id 157. subauthClient() and
+            // accountClient() both read it.
+            subauthClientProvider = iz6.c(new SwitchingProvider(appComponentImpl, 157));
+            provider160 = iz6.c(new SwitchingProvider(appComponentImpl, 160));
+            provider161 = iz6.c(new SwitchingProvider(appComponentImpl, 161));
+            provider162 = iz6.c(new SwitchingProvider(appComponentImpl, 162));
+            provider163 = iz6.c(new SwitchingProvider(appComponentImpl, 163));
+            provider164 = iz6.c(new SwitchingProvider(appComponentImpl, 164));
+            provider165 = iz6.c(new SwitchingProvider(appComponentImpl, 165));
+            provider166 = iz6.c(new SwitchingProvider(appComponentImpl, 166));
+            provider167 = iz6.c(new SwitchingProvider(appComponentImpl, 167));
+            provider168 = iz6.c(new SwitchingProvider(appComponentImpl, 168));
+            provider169 = iz6.c(new SwitchingProvider(appComponentImpl, 169));
+            provider174 = iz6.c(new SwitchingProvider(appComponentImpl, 174));
+            provider177 = iz6.c(new SwitchingProvider(appComponentImpl, 177));
+            provider178 = iz6.c(new SwitchingProvider(appComponentImpl, 178));
+            provider179 = iz6.c(new SwitchingProvider(appComponentImpl, 179));
+            provider180 = iz6.c(new SwitchingProvider(appComponentImpl, 180));
+        }
+
+        public RemoteConfigPreferencesReader remoteConfigPreferencesReader() {
+            return new RemoteConfigPreferencesReader(remoteConfigPreferences());
+        }
+
+        public EventScopeHandler eventScopeHandler() {
+            // Casts et2ScopeProvider to EventScope, while audioPlaybackReporter and
+            // audioPlaybackEventTracker cast the same value to ET2Scope.
+            return new EventScopeHandler((EventScope) et2ScopeProvider.get());
+        }
+
+        public EntitlementsRefresher entitlementsRefresher() {
+            // Depends on subauthProvider, which is bound with id 16, and clockProvider, which is
+            // id 53. Both are handled in initializeProviders15To83.
+            return new EntitlementsRefresher((Subauth) subauthProvider.get(), (Clock) clockProvider.get());
+        }
+
+        @Override
+        public SubauthClient subauthClient() {
+            return (SubauthClient) subauthClientProvider.get();
+        }
+
+        public BatchCommentsDataSource batchCommentsDataSource() {
+            // Each call builds a new BatchCommentsFetcher through batchCommentsFetcher(), plus a
+            // new dispatcher lookup.
+            return new BatchCommentsDataSource(batchCommentsFetcher(), DispatcherFactory.provide());
+        }
+
+        public ConfigStore additionalConfigStore() {
+            return AdditionalConfigStoreFactory.provide(scope_, jd0.a(appContext),
+                    (ConfigSource) configSourceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+        }
+
+        // Creates the providers for binding ids 172 to 200; some are left unscoped.
+        public final void initializeProviders172To200(AppModule appModule, BindingsModule bindingsModule,
+                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
+                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
+                PlatformModule platformModule, ServicesModule servicesModule,
+                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
+                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
+                ClientBindingsModule clientBindingsModule) {
+            provider176 = iz6.c(new SwitchingProvider(appComponentImpl, 176));
+            provider187 = iz6.c(new SwitchingProvider(appComponentImpl, 187));
+            provider186 = iz6.c(new SwitchingProvider(appComponentImpl, 186));
+            provider185 = iz6.c(new SwitchingProvider(appComponentImpl, 185));
+            provider190 = iz6.c(new SwitchingProvider(appComponentImpl, 190));
+            provider189 = iz6.c(new SwitchingProvider(appComponentImpl, 189));
+            resourceDatabaseProvider = iz6.c(new SwitchingProvider(appComponentImpl, 192));
+            provider193 = iz6.c(new SwitchingProvider(appComponentImpl, 193));
+            provider191 = iz6.c(new SwitchingProvider(appComponentImpl, 191));
+            provider194 = iz6.c(new SwitchingProvider(appComponentImpl, 194));
+            provider188 = iz6.c(new SwitchingProvider(appComponentImpl, 188));
+            provider197 = iz6.c(new SwitchingProvider(appComponentImpl, 197));
+            provider196 = iz6.c(new SwitchingProvider(appComponentImpl, 196));
+            provider195 = iz6.c(new SwitchingProvider(appComponentImpl, 195));
+            provider198 = iz6.c(new SwitchingProvider(appComponentImpl, 198));
+            provider184 = iz6.c(new SwitchingProvider(appComponentImpl, 184));
+            provider183 = iz6.c(new SwitchingProvider(appComponentImpl, 183));
+            provider182 = iz6.c(new SwitchingProvider(appComponentImpl, 182));
+            otherUnsetDelegateProvider = new z66();
+            // provider199 and provider173 below are stored without the iz6.c wrapper, unlike the
+            // rest of this method.
+            provider199 = new SwitchingProvider(appComponentImpl, 199);
+            provider181 = iz6.c(new SwitchingProvider(appComponentImpl, 181));
+            provider200 = iz6.c(new SwitchingProvider(appComponentImpl, 200));
+            provider175 = iz6.c(new SwitchingProvider(appComponentImpl, 175));
+            provider173 = new SwitchingProvider(appComponentImpl, 173);
+            provider172 = iz6.c(new SwitchingProvider(appComponentImpl, 172));
+        }
+
+        public NotificationManager notificationManager() {
+            return NotificationManagerFactory.provide(jd0.a(appContext));
+        }
+
+        public PushMessagingFactory pushMessagingFactory() {
+            // pushMessageHandler() and pushMessagingConfig() are called again here on every call.
+            // The String argument is a cast of stringValueProvider, so a binding of any other type
+            // fails here with ClassCastException.
+            return new PushMessagingFactory(jd0.a(appContext), (PushChannelStore) pushChannelStoreProvider.get(),
+                    pushMessageHandler(), (String) stringValueProvider.get(),
+                    (AppPreferences) appPreferencesProvider.get(), pushMessagingConfig());
+        }
+
+        public SubauthPurchaseClientImpl subauthPurchaseClient() {
+            // All twelve arguments are positional, and most are cast from their providers. A
+            // provider put in the wrong slot still compiles and fails only when this method runs,
+            // with ClassCastException. The exception is purchaseEventsFlowProvider and
+            // sharedEventsFlowProvider: a MutableSharedFlow also passes the SharedFlow cast, so
+            // swapping those two may not fail at all.
+            return new SubauthPurchaseClientImpl((Subauth) subauthProvider.get(),
+                    (SubscriptionRepository) subscriptionRepositoryProvider.get(),
+                    (PurchaseHistoryRepository) purchaseHistoryRepositoryProvider.get(),
+                    (AnalyticsReporter) analyticsReporterProvider.get(), (PurchaseCache) purchaseCacheProvider.get(),
+                    (PublishSubject) purchaseSubjectProvider.get(), (MutableSharedFlow) purchaseEventsFlowProvider.get(),
+                    (SharedPreferences) sharedPreferencesProvider.get(), (SharedFlow) sharedEventsFlowProvider.get(),
+                    (CoroutineScope) applicationScopeProvider.get(), DispatcherFactory.provide(),
+                    (Resources) resourcesProvider.get());
+        }
+
+        @Override
+        public void injectShareReceiver(ShareBroadcastReceiver receiver) {
+            injectShareBroadcastReceiver(receiver);
+        }
+
+        public BatchCommentsFetcher batchCommentsFetcher() {
+            // A new fetcher on each call. apolloClientProvider and timeStampUtilProvider are read
+            // at that moment.
+            return new BatchCommentsFetcher((ApolloClient) apolloClientProvider.get(),
+                    (TimeStampUtil) timeStampUtilProvider.get());
+        }
+
+        public GetCommentThreadDataSource getCommentThreadDataSource() {
+            // commentThreadFetcher() and DispatcherFactory.provide() are both called again for
+            // every data source created here.
+            return new GetCommentThreadDataSource(commentThreadFetcher(), DispatcherFactory.provide());
+        }
+    public Provider configProvider;
+
+    public Provider subauthUserStoreProvider;
+
+    public Provider articleSyncTask;
+
+    public Provider eventTrackerGroup;
+
+    public Provider experimentManagerProvider;
+
+    public Provider poisonPillConfigProvider;
+
+    public Provider httpCacheConfigProvider;
+
+    public Provider homeSectionProvider;
+
+    public Provider memoryMonitorProvider;
+
+    public Provider poisonPillRepoProvider;
+
+    public Provider messageHistoryUpdaterProvider;
+
+    public Provider contentCacheProvider;
+
+    public Provider appUpdateCheckerProvider;
+
+    public Provider bnaInterceptorConfigProvider;
+
+    public Provider interestsCacheStoreProvider;
+
+    public Provider featureFlagStoreProvider;
+
+    public Provider poisonPillActionFlowProvider;
+
+    public Provider videoStore;
+
+    public Provider omaConfigProvider;
+
+    public Provider poisonPillTrackerProvider;
+
+    public Provider startupTasksProvider;
+
+    public Provider interestsSerializerProvider;
+
+    public Provider poisonPillScopeProvider;
+
+    public Provider requestInterceptorProvider;
+
+    public Provider shareAnalyticsProvider;
+
+    public Provider headerInterceptorProvider;
+
+    public Provider sharedArticleManagerProvider;
+
+    public Provider responseInterceptorProvider;
+
+    public Provider startupInitializerProvider;
+
+    public Provider sfSummaryProcessorProvider;
+
+    public Provider graphQLCacheProvider;
+
+    public Provider appConfigurationManagerProvider;
+        public ValueProvider omaManualRefreshProvider;
+
+    public Provider ledeSFSummaryProcessorProvider;
+
+    public Provider performanceTrackerProvider;
+
+    public Provider registrationServiceProvider;
+
+    public Provider deviceRestrictionsProvider;
+
+    public Provider et2ClientProvider;
+
+    public Provider playerPreloadManagerProvider;
+
+    public Provider localeWrapperProvider;
+
+    public Provider articleCacheStoreProvider;
+
+    public Provider recentlyViewedManager;
+
+    public Provider cacheDirProvider;
+
+    public Provider cacheManagerProvider;
+
+    public Provider pushSettingsProvider;
+
+    public Provider downloadClientProvider;
+
+    public Provider assetFetchProvider;
+
+    public Provider messageSetProvider;
+
+    public Provider assetSchedulerProvider;
+
+    public Provider videoPlaybackSettingsProvider;
+
+    public Provider nytUserProvider;
+
+    public Provider batchCommentsFetcherProvider;
+
+    public Provider deviceInfoProvider;
+
+    public Provider storageKeysProvider;
+
+    public Provider discoveryTabProvider;
+
+    public Provider updateWorkerSchedulerProvider;
+
+    public Provider purrUserProvider;
+
+    public Provider interceptorMapProvider;
+        public ValueProvider assetRetrieverProvider;
+
+    public Provider pushMessagingFactoryProvider;
+
+    public Provider reporterReplyPreferencesProvider;
+
+    public Provider firebaseKeyProvider;
+        public ValueProvider omaFetcherProvider;
+        public ValueProvider savedQueryFactoryProvider;
+
+    public Provider workManagerProvider;
+
+    public Provider recommendCommentProvider;
+
+    public Provider jsonConverterProvider;
+
+    public Provider logWorkSchedulerProvider;
+
+    public Provider logBufferProvider;
+
+    public Provider environmentName;
+
+    public Provider tipClockStoreProvider;
+
+    public Provider interestsCacheProvider;
+
+    public Provider resourceDaoProvider;
+
+    public Provider pushTokenStoreProvider;
+        public ValueProvider savedArticleDaoProvider;
+
+    public Provider purrCacheProvider;
+        public ValueProvider pushClientManagerProvider;
+
+    public Provider pushMessageHandlerProvider;
+        public ValueProvider lowLevelOperationsProvider;
+
+    public Provider breakingNewsAlertManagerProvider;
+
+    public Provider savedSubSectionDbProvider;
+
+    public Provider networkMonitorProvider;
+
+    public Provider activityTrackerProvider;
+
+    public Provider deliveryProvider;
+
+    public Provider homeFeedSource;
+
+    public Provider feedSyncTask;
+
+    public Provider webWallFilter;
+
+    public Provider widgetGameSource;
+
+    public Provider appLifecycleStateProvider;
+
+    public Provider feedPageStore;
+
+    public Provider trackingIdStoreProvider;
+
+    public Provider wirecutterFetcher;
+
+    public Provider firebaseConfigProvider;
+
+    public Provider userStatusManagerProvider;
+
+    public Provider bannerSourceProvider;
+
+    public Provider interceptorSetProvider;
+        public ValueProvider loggerProvider;
+
+    public Provider graphQlVideoAssetFetcher;
+
+    public Provider launchCounterProvider;
+
+    public Provider emailContractApiProvider;
+
+    public Provider sectionListProvider;
+
+    public Provider articleStoreProvider;
+
+    public Provider feedRepositoryProvider;
+
+    public Provider imageLoaderProvider;
+
+    public Provider commentsRepoSource;
+
+    public Provider searchRepositoryProvider;
+
+    public Provider audioPlayerProvider;
+
+    public Provider bookmarkStoreProvider;
+
+    public Provider notificationManagerProvider;
+
+    public Provider gamesRepositoryProvider;
+
+    public Provider newsletterStoreProvider;
+
+    public Provider widgetUpdaterProvider;
+
+    public Provider adManagerProvider;
+        public ValueProvider consentManagerProvider;
+
+    public Provider deepLinkHandlerProvider;
+
+    public Provider offlineManagerProvider;
+
+    public Provider playlistStoreProvider;
+
+    public Provider storyCacheProvider;
+        public ValueProvider performanceTraceSinkProvider;
+
+    public Provider graphQlFetcherProvider;
+
+    public Provider homeCache;
+
+    public Provider analyticsQueueProvider;
+
+    public Provider googleAgeSignalObserverProvider;
+
+    public Provider bugReportingPreferencesProvider;
+
+    public Provider crashReporterProvider;
+
+    public Provider publishSubjectProvider;
+
+    public Provider themeManagerProvider;
+
+    public Provider textSizeStoreProvider;
+
+    public Provider onboardingStoreProvider;
+
+    public Provider connectionStateProvider;
+
+    public Provider datadogSessionProvider;
+
+    public Provider deviceInfoCollectorProvider;
+
+    public Provider sessionStoreProvider;
+
+    public Provider launchTrackerProvider;
+
+    public Provider betaSettingsStore;
+
+    public Provider articleCacheLogoutCleanerProvider;
+
+    public Provider autoPopulatedQueueProvider;
+        public ValueProvider homeCacheManagerProvider;
+
+    public Provider s3Environment;
+
+    public Provider interestsLogoutCleanerProvider;
+
+    public Provider poisonPillDataStoreProvider;
+
+    public Provider userStatusStore;
+
+    public Provider inAppUpdateRepoProvider;
+
+    public Provider cmsClientProvider;
+
+    public Provider layoutConfigProvider;
+
+    public Provider contextProvider;
+
+    public Provider syncStatusStore;
+
+    public Provider commentTimeStamp;
+
+    public Provider statsigProvider;
+
+    public Provider mediaSessionProvider;
+
+    public Provider onboardingComposeStore;
+
+    public Provider ribbonRepositoryProvider;
+
+    public Provider poisonPillJsonAdapterProvider;
+
+    public Provider savedStore;
+
+    public Provider poisonPillStateFlowProvider;
+
+    public Provider articleAnalyticsTracker;
+
+    public Provider recentlyViewedStore;
+
+    public Provider poisonPillConfigFlowProvider;
+
+    public Provider webViewPoolProvider;
+
+    public Provider downloadQueueProvider;
+
+    public Provider sharedFlowStore;
+
+    public Provider poisonPillConfigAdapterProvider;
+
+    public Provider videoCatalogStore;
+
+    public Provider purrLoginManagerProvider;
+
+    public Provider appVersionProvider;
+
+    // Scoped providers backed by switching-provider ids.
+    public final void initializeProviders(CoreModule coreModule, AppModule appModule,
+        ApplicationContextModule contextModule, DatadogModule datadogModule,
+        NetworkModule networkModule, StorageModule storageModule, FirebaseModule firebaseModule,
+        EventModule eventModule, MediaModule mediaModule, MessagingModule messagingModule,
+        PushModule pushModule, ResourcesModule resourcesModule,
+        SubauthFlowFactory subauthFlowFactory, ApiModule apiModule, SettingsModule settingsModule,
+        StatsigOverrideProviders statsigOverrideProviders, VideoModule videoModule,
+        UserModule userModule) {
+      // Each field here gets a SwitchingProvider keyed by a numeric id, wrapped by
+      // ScopedProviders.cached. The id alone decides which binding the field hands out, and ids do
+      // not follow field order (for example 210 is assigned after 211). Changing or swapping an id
+      // still compiles but returns a different object type. That only fails at the cast where the
+      // field is read.
+      this.purrCacheProvider = ScopedProviders.cached(new SwitchingProvider(component, 201));
+      this.abraManagerProvider = ScopedProviders.cached(new SwitchingProvider(component, 202));
+      this.homeFeedSource = ScopedProviders.cached(new SwitchingProvider(component, 206));
+      this.trackingIdStoreProvider = ScopedProviders.cached(new SwitchingProvider(component, 211));
+      this.loggerProvider = ScopedProviders.cached(new SwitchingProvider(component, 210));
+      this.feedRepositoryProvider = ScopedProviders.cached(new SwitchingProvider(component, 209));
+      this.bookmarkStoreProvider = ScopedProviders.cached(new SwitchingProvider(component, 212));
+      this.adManagerProvider = ScopedProviders.cached(new SwitchingProvider(component, 213));
+      this.performanceTraceSinkProvider = ScopedProviders.cached(new SwitchingProvider(component, 208));
+      this.homeCache = ScopedProviders.cached(new SwitchingProvider(component, 207));
+      this.textSizeStoreProvider = ScopedProviders.cached(new SwitchingProvider(component, 214));
+      this.datadogSessionProvider = ScopedProviders.cached(new SwitchingProvider(component, 205));
+      this.betaSettingsStore = ScopedProviders.cached(new SwitchingProvider(component, 216));
+      this.homeCacheManagerProvider = ScopedProviders.cached(new SwitchingProvider(component, 215));
+      this.userStatusStore = ScopedProviders.cached(new SwitchingProvider(component, 217));
+      this.contextProvider = ScopedProviders.cached(new SwitchingProvider(component, 204));
+      this.onboardingComposeStore = ScopedProviders.cached(new SwitchingProvider(component, 203));
+      this.savedStore = ScopedProviders.cached(new SwitchingProvider(component, 219));
+      this.recentlyViewedStore = ScopedProviders.cached(new SwitchingProvider(component, 218));
+      this.sharedFlowStore = ScopedProviders.cached(new SwitchingProvider(component, 220));
+      this.videoCatalogStore = ScopedProviders.cached(new SwitchingProvider(component, 221));
+      this.eventTrackerGroup = ScopedProviders.cached(new SwitchingProvider(component, 224));
+      this.homeSectionProvider = ScopedProviders.cached(new SwitchingProvider(component, 223));
+      this.messageHistoryUpdaterProvider = ScopedProviders.cached(new SwitchingProvider(component, 225));
+      this.interestsCacheStoreProvider = ScopedProviders.cached(new SwitchingProvider(component, 229));
+    }
+
+    public ArticleWebPoolProvider createArticleWebPoolProvider() {
+      // The web pool is obtained through provideArticleWebPool() on every call, then wrapped in a
+      // new ArticleWebPoolProvider.
+      return new ArticleWebPoolProvider(provideArticleWebPool());
+    }
+
+    public RealAgreementFetcher createRealAgreementFetcher() {
+      return new RealAgreementFetcher((ApolloClient) apolloClientProvider.get(), IoDispatcherFactory.provide());
+    }
+
+    public SubauthUserClientImpl createSubauthUserClientImpl() {
+      // The GraphQL fetcher goes in as a ScopedProviders.lazy wrapper while every other argument
+      // is resolved with get() right here. The order of these arguments must match the constructor
+      // exactly: several are cast only at runtime, so a misplaced provider shows up as
+      // ClassCastException, not a compile error.
+      return new SubauthUserClientImpl(ContextFactory.provide(appContext), (Subauth) subauthProvider.get(),
+          (SubauthUserStore) subauthUserStoreProvider.get(), ScopedProviders.lazy(graphQlFetcherProvider),
+          (AppLifecycleState) appLifecycleStateProvider.get(), (PublishSubject) publishSubjectProvider.get(),
+          (Resources) resourcesProvider.get());
+    }
+
+    @Override
+    public ET2SinglePageClient getEt2Client() {
+      return (ET2SinglePageClient) et2ClientProvider.get();
+    }
+
+    public BestVideoCardsUseCase createBestVideoCardsUseCase() {
+      return new BestVideoCardsUseCase(videoAssetRepository(), (PlayerPreloadManager) playerPreloadManagerProvider.get(),
+          (VideoPlaybackSettings) videoPlaybackSettingsProvider.get());
+    }
+
+    public GetCommentThreadTreeDataSource createGetCommentThreadTreeDataSource() {
+      // Every comment data source here pairs a newly built fetcher with
+      // IoDispatcherFactory.provide(). That is the same source getIoDispatcher() returns.
+      return new GetCommentThreadTreeDataSource(commentThreadTreeFetcher(), IoDispatcherFactory.provide());
+    }
+
+    /**
+     * The PoisonPill is taken from poisonPillProvider with get() at injection time, so the factory
+     * holds a resolved instance, not a provider.
+     */
+    public final PoisonPill.Factory injectPoisonPillFactory(PoisonPill.Factory factory) {
+      PoisonPillFactoryInjector.injectPoisonPill(factory, (PoisonPill) poisonPillProvider.get());
+      return factory;
+    }
+
+    public OMAFetcher createOMAFetcher() {
+      // Shares omaConfigProvider with getOmaConfig(), so both see whatever instance that provider
+      // returns.
+      return new OMAFetcher((ApolloClient) apolloClientProvider.get(), (OmaConfig) omaConfigProvider.get());
+    }
+
+    public RealConnectivityObserver createRealConnectivityObserver() {
+      return new RealConnectivityObserver((NetworkStatus) networkMonitorProvider.get());
+    }
+
+    public SubauthUiWrapper createSubauthUiWrapper() {
+      return new SubauthUiWrapper((SubauthUserStore) subauthUserStoreProvider.get());
+    }
+
+    @Override
+    public LocaleWrapper getLocaleWrapper() {
+      return (LocaleWrapper) localeWrapperProvider.get();
+    }
+
+    public BnaInterceptor createBnaInterceptor() {
+      return new BnaInterceptor((BnaInterceptorConfig) bnaInterceptorConfigProvider.get());
+    }
+
+    public GetCommentsSummaryDataSource createGetCommentsSummaryDataSource() {
+      return new GetCommentsSummaryDataSource(commentsSummaryFetcher(), IoDispatcherFactory.provide());
+    }
+
+    /**
+     * Both fields are set on the receiver passed in and that same object is returned. The event
+     * reporter is written before the referrer config.
+     */
+    public final InstallReferrerReceiver injectInstallReferrerReceiver(
+        InstallReferrerReceiver installReferrerReceiver) {
+      InstallReferrerReceiverInjector.injectEventReporter(installReferrerReceiver, (EventReporter) eventReporterProvider.get());
+      InstallReferrerReceiverInjector.injectReferrerConfig(installReferrerReceiver, (ReferrerConfig) configProvider.get());
+      return installReferrerReceiver;
+    }
+
+    public HttpClientFactory createHttpClientFactory() {
+      // A new BnaInterceptor is built on every call because createBnaInterceptor uses new each
+      // time. The session id is read once from NullSessionInfo.INSTANCE when this factory is
+      // constructed.
+      return new HttpClientFactory((HttpCacheConfig) httpCacheConfigProvider.get(), createBnaInterceptor(), getInterceptorSet(),
+          ApplicationFactory.provide(appContext), (CmsClient) cmsClientProvider.get(), NullSessionInfo.INSTANCE.getSessionId());
+    }
+
+    public RealReaderIdentity createRealReaderIdentity() {
+      return new RealReaderIdentity((Subauth) subauthProvider.get());
+    }
+
+    public InterceptorChain createInterceptorChain() {
+      return new InterceptorChain((RequestInterceptor) requestInterceptorProvider.get(),
+          (HeaderInterceptor) headerInterceptorProvider.get(), (ResponseInterceptor) responseInterceptorProvider.get());
+    }
+
+    @Override
+    public Set getEmptySet() {
+      // Guava's ImmutableSet.of() returns an empty set that rejects mutation. add or remove on the
+      // result throws UnsupportedOperationException. The raw Set type means callers get no element
+      // type checking.
+      return ImmutableSet.of();
+    }
+
+    public BestSellersCache createBestSellersCache() {
+      // The cache directory comes from provideDiskCacheDir(), the same source used by
+      // createGlobalResourcesRepository.
+      return new BestSellersCache(provideDiskCacheDir());
+    }
+
+    public GetCurrentUserRemoteDataSource createGetCurrentUserRemoteDataSource() {
+      return new GetCurrentUserRemoteDataSource(currentUserFetcher(), IoDispatcherFactory.provide());
+    }
+
+    /**
+     * Each get() below runs in the order written, so any provider that builds its object on first
+     * use builds it at this point. If one call throws, the application is left with the earlier
+     * fields set and the later ones not. The same instance passed in is returned; nothing is
+     * copied.
+     */
+    public final NYTApplication injectNytApplication(NYTApplication nYTApplication) {
+      NYTApplicationInjector.injectAppLifecycleState(nYTApplication, (AppLifecycleState) appLifecycleStateProvider.get());
+      NYTApplicationInjector.injectStartupInitializer(nYTApplication, (StartupInitializer) startupInitializerProvider.get());
+      NYTApplicationInjector.injectActivityTracker(nYTApplication, (ActivityTracker) activityTrackerProvider.get());
+      NYTApplicationInjector.injectAppConfigurationManager(nYTApplication, (AppConfigurationManager) appConfigurationManagerProvider.get());
+      NYTApplicationInjector.injectEventReporter(nYTApplication, (EventReporter) eventReporterProvider.get());
+      NYTApplicationInjector.injectConfigRepository(nYTApplication, configRepository());
+      NYTApplicationInjector.injectPerformanceTracker(nYTApplication, (PerformanceTracker) performanceTrackerProvider.get());
+      // Start-up tasks are passed as a ScopedProviders.lazy wrapper rather than through get(), so
+      // no instance is obtained during injection. The same applies to assetFetchProvider and
+      // s3Environment further down.
+      NYTApplicationInjector.injectStartupTasks(nYTApplication, ScopedProviders.lazy(startupTasksProvider));
+      NYTApplicationInjector.injectPushMessagingFactory(nYTApplication, (PushMessagingFactory) pushMessagingFactoryProvider.get());
+      NYTApplicationInjector.injectSharedPreferences(nYTApplication, (SharedPreferences) sharedPreferencesProvider.get());
+      NYTApplicationInjector.injectSyncScheduler(nYTApplication, syncScheduler());
+      NYTApplicationInjector.injectEventTrackerInitializer(nYTApplication, provideEventTrackerInitializer());
+      NYTApplicationInjector.injectActivityCreatedCallbacks(nYTApplication, getActivityCreatedCallbacks());
+      NYTApplicationInjector.injectStartupReporter(nYTApplication, startupReporter());
+      NYTApplicationInjector.injectPurrLoginManager(nYTApplication, (PurrLoginManager) purrLoginManagerProvider.get());
+      NYTApplicationInjector.injectSyncStatusStore(nYTApplication, (SyncStatusStore) syncStatusStore.get());
+      NYTApplicationInjector.injectSessionTracker(nYTApplication, sessionTracker());
+      NYTApplicationInjector.injectMetricsTracker(nYTApplication, createMetricsTracker());
+      NYTApplicationInjector.injectExperimentManager(nYTApplication, (ExperimentManager) experimentManagerProvider.get());
+      NYTApplicationInjector.injectHomeCache(nYTApplication, (HomeCache) homeCache.get());
+      NYTApplicationInjector.injectPerformanceTraceSink(nYTApplication, (PerformanceTraceSink) performanceTraceSinkProvider.get());
+      NYTApplicationInjector.injectMemoryMonitor(nYTApplication, (MemoryMonitor) memoryMonitorProvider.get());
+      NYTApplicationInjector.injectContentCache(nYTApplication, (ContentCache) contentCacheProvider.get());
+      NYTApplicationInjector.injectAbraLoginObserver(nYTApplication, getAbraLoginObserver());
+      NYTApplicationInjector.injectGlobalResourcesRepository(nYTApplication, createGlobalResourcesRepository());
+      NYTApplicationInjector.injectAssetFetch(nYTApplication, ScopedProviders.lazy(assetFetchProvider));
+      NYTApplicationInjector.injectApplicationScope(nYTApplication, (CoroutineScope) coroutineScopeProvider.get());
+      NYTApplicationInjector.injectRecentlyViewedManager(nYTApplication, (RecentlyViewedManager) recentlyViewedManager.get());
+      NYTApplicationInjector.injectLegacyFileUtils(nYTApplication, legacyFileUtils());
+      NYTApplicationInjector.injectDeviceInfo(nYTApplication, (DeviceInfo) deviceInfoProvider.get());
+      NYTApplicationInjector.injectS3Environment(nYTApplication, ScopedProviders.lazy(s3Environment));
+      NYTApplicationInjector.injectTrackingIdInitializer(nYTApplication, createTrackingIdInitializer());
+      NYTApplicationInjector.injectIterateInitializer(nYTApplication, iterateInitializer());
+      NYTApplicationInjector.injectConfigHelper(nYTApplication, configHelper());
+      NYTApplicationInjector.injectMessageSetManager(nYTApplication, (MessageSetManager) messageSetProvider.get());
+      NYTApplicationInjector.injectLoggingRemoteStreamManager(nYTApplication, (LoggingRemoteStreamManager) loggingRemoteStreamManagerProvider.get());
+      NYTApplicationInjector.injectPushMessageHandler(nYTApplication, (PushMessageHandler) pushMessageHandlerProvider.get());
+      NYTApplicationInjector.injectUserStatusManager(nYTApplication, (UserStatusManager) userStatusManagerProvider.get());
+      NYTApplicationInjector.injectAnalyticsSubauthHelper(nYTApplication, createAnalyticsSubauthHelper());
+      NYTApplicationInjector.injectFeatureFlagStore(nYTApplication, (FeatureFlagStore) featureFlagStoreProvider.get());
+      NYTApplicationInjector.injectLaunchCounter(nYTApplication, (LaunchCounter) launchCounterProvider.get());
+      NYTApplicationInjector.injectCommentsRepoSource(nYTApplication, (CommentsRepoSource) commentsRepoSource.get());
+      NYTApplicationInjector.injectAdEventTracker(nYTApplication, createAdEventTracker());
+      NYTApplicationInjector.injectVideoPlaybackSettings(nYTApplication, videoPlaybackSettings());
+      NYTApplicationInjector.injectStatsigStore(nYTApplication, (StatsigStore) statsigProvider.get());
+      NYTApplicationInjector.injectGoogleAgeSignalObserver(nYTApplication, (GoogleAgeSignalObserver) googleAgeSignalObserverProvider.get());
+      NYTApplicationInjector.injectArticleCacheLogoutCleaner(nYTApplication, (ArticleCacheLogoutCleaner) articleCacheLogoutCleanerProvider.get());
+      NYTApplicationInjector.injectInterestsLogoutCleaner(nYTApplication, (InterestsLogoutCleaner) interestsLogoutCleanerProvider.get());
+      NYTApplicationInjector.injectRibbonRepository(nYTApplication, (RibbonRepository) ribbonRepositoryProvider.get());
+      NYTApplicationInjector.injectAppDetails(nYTApplication, appDetails());
+      NYTApplicationInjector.injectAppPreferences(nYTApplication, (AppPreferences) appPreferencesProvider.get());
+      NYTApplicationInjector.injectVideoFeedPreparer(nYTApplication, videoFeedPreparer());
+      NYTApplicationInjector.injectAutoPopulatedQueue(nYTApplication, (AutoPopulatedQueue) autoPopulatedQueueProvider.get());
+      return nYTApplication;
+    }
+
+    public SingleItemProvider createSingleItemProvider() {
+      // Each provider wraps its own new SingleItemSource. Nothing is shared between calls.
+      return new SingleItemProvider(new SingleItemSource());
+    }
+
+    public RecommendCommentDataSource createRecommendCommentDataSource() {
+      // Builds its own CommentRecommender through createCommentRecommender. A second call yields a
+      // second recommender.
+      return new RecommendCommentDataSource(createCommentRecommender(), IoDispatcherFactory.provide());
+    }
+
+    public TheAthleticAssetFetcher createTheAthleticAssetFetcher() {
+      // A new TheAthleticAssetMapper is created for each fetcher.
+      return new TheAthleticAssetFetcher((ApolloClient) apolloClientProvider.get(), new TheAthleticAssetMapper());
+    }
+
+    @Override
+    public CoroutineDispatcher getIoDispatcher() {
+      return IoDispatcherFactory.provide();
+    }
+
+    /**
+     * Injection happens in place on the argument, so the returned reference is not needed and is
+     * dropped.
+     */
+    @Override
+    public void inject(InstallReferrerReceiver installReferrerReceiver) {
+      injectInstallReferrerReceiver(installReferrerReceiver);
+    }
+
+    public String getAppString() {
+      // Derived from the Application each call, via ApplicationFactory and then AppStringFactory.
+      return AppStringFactory.provide(ApplicationFactory.provide(appContext));
+    }
+
+    public GetPublishedFeedsFetcher createGetPublishedFeedsFetcher() {
+      return new GetPublishedFeedsFetcher((ApolloClient) apolloClientProvider.get());
+    }
+
+    /**
+     * A new ContextChecker is created for each controller injected. The two summary processors
+     * come from their providers and are set after the application and the device utils.
+     */
+    public final SFSummaryController injectSFSummaryController(SFSummaryController sFSummaryController) {
+      SFSummaryControllerInjector.setApplication(sFSummaryController, ApplicationFactory.provide(appContext));
+      SFSummaryControllerInjector.setPhoenixDeviceUtils(sFSummaryController, new ContextChecker());
+      SFSummaryControllerInjector.setSfSummaryProcessor(sFSummaryController, (SFSummaryProcessor) sfSummaryProcessorProvider.get());
+      SFSummaryControllerInjector.setLedeSFSummaryProcessor(sFSummaryController, (LedeSFSummaryProcessor) ledeSFSummaryProcessorProvider.get());
+      return sFSummaryController;
+    }
+
+    public OmaDevSettingsStore createOmaDevSettingsStore() {
+      // Reads the same two providers as createRefreshDebouncer, so both objects receive the same
+      // AppPreferences and Resources that those providers return.
+      return new OmaDevSettingsStore((AppPreferences) appPreferencesProvider.get(), (Resources) resourcesProvider.get());
+    }
+
+    public RecommendedAudioDataSource createRecommendedAudioDataSource() {
+      return new RecommendedAudioDataSource((ApolloClient) apolloClientProvider.get());
+    }
+
+    public ThreadCriticalPathFetcher createThreadCriticalPathFetcher() {
+      return new ThreadCriticalPathFetcher((ApolloClient) apolloClientProvider.get(), (TimeStampUtil) commentTimeStamp.get());
+    }
+
+    @Override
+    public void inject(PoisonPill.Factory factory) {
+      injectPoisonPillFactory(factory);
+    }
+
+    public BugReportingRepositoryImpl createBugReportingRepositoryImpl() {
+      // The app string is recomputed through getAppString() on every call rather than kept in a
+      // field.
+      return new BugReportingRepositoryImpl((EmailContractApi) emailContractApiProvider.get(),
+          (BugReportingPreferences) bugReportingPreferencesProvider.get(),
+          (DeviceInfoCollector) deviceInfoCollectorProvider.get(), BugReportingConfigFactory.provide(), getAppString());
+    }
+
+    public GetThreadCriticalPathDataSource createGetThreadCriticalPathDataSource() {
+      // A new ThreadCriticalPathFetcher is built per call through createThreadCriticalPathFetcher,
+      // so data sources made by separate calls do not share a fetcher.
+      return new GetThreadCriticalPathDataSource(createThreadCriticalPathFetcher(), IoDispatcherFactory.provide());
+    }
+
+    public final ShareBroadcastReceiver injectShareBroadcastReceiver(
+        ShareBroadcastReceiver shareBroadcastReceiver) {
+      // The four fields are set in this order on the receiver passed in. The
+      // SharedPreferencesStore is built per injection through sharedPreferencesStore().
+      ShareBroadcastReceiverInjector.injectShareAnalytics(shareBroadcastReceiver, (ShareAnalytics) shareAnalyticsProvider.get());
+      ShareBroadcastReceiverInjector.injectSharedPreferencesStore(shareBroadcastReceiver, sharedPreferencesStore());
+      ShareBroadcastReceiverInjector.injectSharedPreferences(shareBroadcastReceiver, (SharedPreferences) sharedPreferencesProvider.get());
+      ShareBroadcastReceiverInjector.injectSharedArticleManager(shareBroadcastReceiver, (SharedArticleManager) sharedArticleManagerProvider.get());
+      return shareBroadcastReceiver;
+    }
+
+    public PlayTabPreferencesStore createPlayTabPreferencesStore() {
+      return new PlayTabPreferencesStore(ApplicationFactory.provide(appContext));
+    }
+
+    public RefreshDebouncer createRefreshDebouncer() {
+      // Same inputs as createOmaDevSettingsStore; see the note there on shared provider values.
+      return new RefreshDebouncer((AppPreferences) appPreferencesProvider.get(), (Resources) resourcesProvider.get());
+    }
+
+    public ArticleAnalyticsTrackerHolder createArticleAnalyticsTrackerHolder() {
+      // The analytics tracker is passed as a lazy wrapper, so creating the holder does not call
+      // get() on articleAnalyticsTracker.
+      return new ArticleAnalyticsTrackerHolder(ScopedProviders.lazy(articleAnalyticsTracker));
+    }
+
+    @Override
+    public FeatureFlagPreferences createFeatureFlagPreferences() {
+      return new FeatureFlagPreferences((SharedPreferences) sharedPreferencesProvider.get());
+    }
+
+    public ArticleWebPoolEligibility createWebPoolEligibility() {
+      // Eligibility is computed by WebPoolEligibilityModule from the Application each time this is
+      // called.
+      return WebPoolEligibilityModule.provide(ApplicationFactory.provide(appContext));
+    }
+
+    public GiftSharingApiImpl createGiftSharingApiImpl() {
+      return new GiftSharingApiImpl((ApolloClient) apolloClientProvider.get());
+    }
+
+    public final VideoCustomAdParamProvider injectVideoCustomAdParamProvider(
+        VideoCustomAdParamProvider videoCustomAdParamProvider) {
+      // abraDfpTests() is evaluated at injection time, and the resulting value is stored on the ad
+      // param provider.
+      VideoCustomAdParamProviderInjector.injectAbraDfpTests(videoCustomAdParamProvider, abraDfpTests());
+      return videoCustomAdParamProvider;
+    }
+
+    public PodcastFetcher createPodcastFetcher() {
+      // Each fetcher gets a fresh PodcastFetcherConfig and the result of podcastEpisodeMapper(),
+      // alongside the Apollo client from the provider.
+      return new PodcastFetcher((ApolloClient) apolloClientProvider.get(), createPodcastFetcherDependency(), podcastEpisodeMapper());
+    }
+
+    public ReporterReplyDataStore createReporterReplyDataStore() {
+      // The converter is cast to com.squareup.moshi.e exactly as provided. The cast must match
+      // whatever type jsonConverterProvider yields, or this throws ClassCastException when called.
+      return new ReporterReplyDataStore((PreferencesDataStore) reporterReplyPreferencesProvider.get(),
+          (com.squareup.moshi.e) jsonConverterProvider.get());
+    }
+
+    public TipClockStore createTipClockStore() {
+      return new TipClockStore(ApplicationFactory.provide(appContext));
+    }
+
+    @Override
+    public OmaManualRefresh getOmaManualRefresh() {
+      return (OmaManualRefresh) omaManualRefreshProvider.get();
+    }
+
+    public DeviceConfigReader createDeviceConfigReader() {
+      return new DeviceConfigReader(ApplicationFactory.provide(appContext));
+    }
+
+    /**
+     * The API service is created from the s3Module field given to this component, combined with a
+     * new Retrofit builder on every call.
+     */
+    public GlobalResourcesApi provideGlobalResourcesApi() {
+      return ApiServiceFactory.createGlobalResourcesApi(s3Module, createRetrofitBuilder());
+    }
+
+    public InterestsCacheManager createInterestsCacheManager() {
+      // Only the InterestsPreferencesStore is newly created here. The other seven arguments come
+      // from providers, so this manager shares them with anything else reading the same provider
+      // fields.
+      return new InterestsCacheManager((InterestsCacheStore) interestsCacheStoreProvider.get(), IoDispatcherFactory.provide(),
+          (InterestsSerializer) interestsSerializerProvider.get(), createInterestsPreferencesStore(),
+          (AssetRetriever) assetRetrieverProvider.get(), (UserStatusManager) userStatusManagerProvider.get(),
+          (ConnectionState) connectionStateProvider.get(), (AppPreferences) appPreferencesProvider.get());
+    }
+
+    public PodcastFetcherConfig createPodcastFetcherDependency() {
+      // isSecondaryEnvironment() is evaluated on each call, and its result is fixed into the new
+      // config.
+      return new PodcastFetcherConfig(isSecondaryEnvironment());
+    }
+
+    public ResourceDao provideResourceDao() {
+      // The DAO is taken from the database obtained through resourceDatabaseProvider.
+      return ResourceDaoModule.provideResourceDao((ResourceDatabase) resourceDatabaseProvider.get());
+    }
+
+    public ClockSource createClockSource() {
+      return new ClockSource((Clock) clockProvider.get());
+    }
+
+    @Override
+    public OmaConfig getOmaConfig() {
+      return (OmaConfig) omaConfigProvider.get();
+    }
+
+    public ClipboardManager provideClipboardManager() {
+      return ClipboardManagerFactory.provide(ApplicationFactory.provide(appContext));
+    }
+
+    public GlobalResourcesRepository createGlobalResourcesRepository() {
+      // Each call builds a fresh GlobalResourcesApi through provideGlobalResourcesApi, and with it
+      // a new Retrofit builder. Callers that want one shared repository must hold on to the
+      // result.
+      return new GlobalResourcesRepository((SharedPreferences) sharedPreferencesProvider.get(),
+          (ConnectionState) connectionStateProvider.get(), provideGlobalResourcesApi(), provideDiskCacheDir());
+    }
+
+    public InterestMapper createInterestMapper() {
+      // A new InterestParser is created for each mapper.
+      return new InterestMapper(new InterestParser(), (EventReporter) eventReporterProvider.get());
+    }
+
+    public PoisonPillConfigImpl createPoisonPillConfigImpl() {
+      // This adapter comes from poisonPillConfigAdapterProvider, while PoisonPillRepoImpl takes
+      // poisonPillJsonAdapterProvider. Both are cast to the raw JsonAdapter type, so confusing the
+      // two compiles and only misbehaves at runtime.
+      return new PoisonPillConfigImpl((SharedFlow) poisonPillConfigFlowProvider.get(),
+          (JsonAdapter) poisonPillConfigAdapterProvider.get(), (AppVersion) appVersionProvider.get());
+    }
+
+    public AssetReader createAssetReader() {
+      return new AssetReader(ApplicationFactory.provide(appContext));
+    }
+
+    public TrackingIdInitializer createTrackingIdInitializer() {
+      // The application scope, tracking-id store and user status manager all come from providers.
+      // Only the initializer itself is new on each call.
+      return new TrackingIdInitializer(ApplicationFactory.provide(appContext), (CoroutineScope) coroutineScopeProvider.get(),
+          (TrackingIdStore) trackingIdStoreProvider.get(), (UserStatusManager) userStatusManagerProvider.get());
+    }
+
+    @Override
+    public SubcomponentBuilder createSubcomponentBuilder() {
+      // Every call returns a new builder tied to this component. The second constructor argument
+      // is always null here.
+      return new SubcomponentBuilderImpl(component, null);
+    }
+
+    public CommentFlagger createCommentFlagger() {
+      return new CommentFlagger((ApolloClient) apolloClientProvider.get());
+    }
+
+    public GraphQLCacheLogoutListener createGraphQLCacheLogoutListener() {
+      return new GraphQLCacheLogoutListener((GraphQLCache) graphQLCacheProvider.get());
+    }
+
+    public InterestsPreferencesStore createInterestsPreferencesStore() {
+      return new InterestsPreferencesStore(ApplicationFactory.provide(appContext));
+    }
+
+    public PoisonPillImpl createPoisonPillImpl() {
+      // The state flow and the action flow are both cast to the raw MutableSharedFlow type, so
+      // swapping the two providers still compiles. It would then route values into the wrong flow
+      // with no error. Keep each provider paired with its constructor position.
+      return new PoisonPillImpl((PoisonPillRepo) poisonPillRepoProvider.get(), (AppUpdateChecker) appUpdateCheckerProvider.get(),
+          ContextFactory.provide(appContext), (MutableSharedFlow) poisonPillStateFlowProvider.get(),
+          (MutableSharedFlow) poisonPillActionFlowProvider.get(), (PoisonPillTracker) poisonPillTrackerProvider.get(),
+          (CoroutineScope) poisonPillScopeProvider.get());
+    }
+
+    public RestrictedModeDetector createRestrictedModeDetector() {
+      // This detector gets DefaultDispatcherFactory's dispatcher, unlike the comment data sources
+      // and caches in this class, which take IoDispatcherFactory's.
+      return new RestrictedModeDetector(ContextFactory.provide(appContext), (DeviceRestrictions) deviceRestrictionsProvider.get(),
+          DefaultDispatcherFactory.provide(), (AppLifecycleState) appLifecycleStateProvider.get());
+    }
+
+    public UpdateWorkerCompletableCreator createUpdateWorkerCompletableCreator() {
+      // Scheduler comes from SchedulerFactory.provide() on each call. The remaining three
+      // arguments are provider-backed.
+      return new UpdateWorkerCompletableCreator((UpdateWorkerScheduler) updateWorkerSchedulerProvider.get(),
+          (PushSettings) pushSettingsProvider.get(), SchedulerFactory.provide(),
+          (RegistrationService) registrationServiceProvider.get());
+    }
+
+    public CommentRecommender createCommentRecommender() {
+      return new CommentRecommender((ApolloClient) apolloClientProvider.get());
+    }
+
+    public NotificationPreferencesManager createNotificationPreferencesManager() {
+      // A new NotificationPreferencesDefaults is built per call, while shared preferences and
+      // resources come from providers.
+      return new NotificationPreferencesManager(new NotificationPreferencesDefaults(), (SharedPreferences) sharedPreferencesProvider.get(),
+          (Resources) resourcesProvider.get(), notificationSettings());
+    }
+
+    public InterestsRepository createInterestsRepository() {
+      // Each repository gets its own InterestMapper through createInterestMapper.
+      return new InterestsRepository((ApolloClient) apolloClientProvider.get(), createInterestMapper());
+    }
+
+    public PoisonPillRepoImpl createPoisonPillRepoImpl() {
+      // The data store, update repo, adapter and config are all cast from raw providers. Their
+      // argument order must match the PoisonPillRepoImpl constructor.
+      return new PoisonPillRepoImpl((PreferencesDataStore) poisonPillDataStoreProvider.get(),
+          (InAppUpdateRepo) inAppUpdateRepoProvider.get(), (JsonAdapter) poisonPillJsonAdapterProvider.get(),
+          (PoisonPillConfig) poisonPillConfigProvider.get());
+    }
+        public adh messagingDeviceInfoProvider;
+        public adh imageConfigProvider;
+        public adh notificationSourceProvider;
+        public adh articleIndexProvider;
+        public adh trackingContextProvider;
+        public adh performanceTrackerSettingsProvider;
+        public adh commentSource;
+        public adh initInjectorProvider;
+        public adh initializerTaskProvider;
+        public adh okHttpClientProvider;
+        public adh ecommClientProvider;
+        public adh settingsMapProvider;
+        public adh timeStampUtil;
+        public adh startupTaskOne;
+        public adh assetDatabase;
+        public adh messagingUserInfoProvider;
+        public adh startupTaskTwo;
+        public adh startupTaskThree;
+        public adh iterateConfig;
+        public adh widgetConfigStoreProvider;
+        public adh startupTaskFour;
+        public adh videoFeedEnabled;
+        public adh widgetSharedPreferences;
+        public adh homeConfigProvider;
+        public adh gameDataSource;
+        public adh storageDirProvider;
+        public adh chatRepositoryProvider;
+        public adh apiRetrofitBuilderProvider;
+        public adh saleFlow;
+        public adh listenRemoteSource;
+        public adh widgetFeatureAvailabilityProvider;
+        public adh widgetDataProvider;
+        public adh saleConfigProvider;
+        public adh widgetViewModelProvider;
+        public adh configStartupTaskProvider;
+        public adh widgetIntentFactoryProvider;
+        public adh bestVideoCardsUseCaseProvider;
+        public adh apiKey;
+        public adh subscriptionClientProvider;
+        public adh sectionFrontPersister;
+        public adh graphQlMessageSource;
+        public adh entitlementsSourceProvider;
+        public Provider retrofitBuilderProvider;
+        public adh updateWorkerParamsProvider;
+        public adh commentThreadFetcherProvider;
+        public adh messageFetcherProvider;
+        public ValueProvider primaryEnvironmentProvider;
+        public adh sharedPreferencesStoreProvider;
+        public adh videoAssetRepositoryProvider;
+        public adh commentThreadTreeFetcherProvider;
+        public adh graphQlVideoAssetFetcherProvider;
+        public adh secondaryEnvironmentProvider;
+        public adh ribbonPanelsFetcherProvider;
+        public adh videoFeedPreparerProvider;
+        public adh discoveryCacheProvider;
+        public Provider appPreferencesStoreProvider;
+        public Provider eventTrackerStoreProvider;
+        public adh datadogSessionConfigProvider;
+        public adh pollingStoreProvider;
+        public adh buildVariantNameProvider;
+        public adh commentsSummaryFetcherProvider;
+        public adh ribbonSettingsProvider;
+        public adh betaSettingsStoreProvider;
+        public adh s3DataApiProvider;
+        public Provider webWallFilterProvider;
+        public adh gsonProvider;
+        public adh cacheWarmTask;
+        public adh ratingsStoreProvider;
+        public adh savedManagerProvider;
+        public adh widgetGameSourceProvider;
+        public adh searchSettingsProvider;
+        public ValueProvider homeDataFetcherProvider;
+        public adh featureFlagTask;
+        public Provider saleEligibilityManagerProvider;
+        public adh widgetHeadlinesSourceProvider;
+        public adh searchRequestBuilderProvider;
+        public adh datadogPerformanceTrackerProvider;
+        public adh legacyFileUtilsTask;
+        public adh offlineStoreProvider;
+        public adh syncStatusStoreProvider;
+        public adh feedSourceConfigProvider;
+        public adh conversationsFeedFetcherProvider;
+        public adh feedPageStoreProvider;
+        public adh legacyResourceMigrationTask;
+        public adh onboardingComposeStoreProvider;
+        public adh rumEventListenerProvider;
+        public adh wirecutterFetcherProvider;
+        public adh socialLoginSource;
+        public adh pushCacheProvider;
+        public adh startupTasks;
+        public adh savedStoreProvider;
+        public adh sectionCarouselsDataFetcherProvider;
+        public adh sectionCarouselCacheProvider;
+        public adh recordCacheProvider;
+        public adh widgetContentTask;
+        public adh recentlyViewedStoreProvider;
+        public adh sectionLinksRepositoryProvider;
+        public adh currentUserFetcherProvider;
+        public adh notificationStoreProvider;
+        public adh sectionFeedTask;
+        public adh sharedFlowStoreProvider;
+        public adh mediaSourceSetProvider;
+        public adh pushConfigProvider;
+        public adh commentsRepositoryProvider;
+        public adh commentsFeedTask;
+        public adh videoCatalogStoreProvider;
+        public adh startupTaskSetProvider;
+
+        public UpdateWorkerSchedulingParams updateWorkerParams() {
+            // The config is passed through iz6.b, as in retrofitBuilder, rather than fetched with
+            // get().
+            return new UpdateWorkerSchedulingParams(iz6.b(configProvider));
+        }
+
+        /**
+         * A new fetcher is built on every call. It shares the Apollo client and timestamp utility
+         * the providers supply, so the fetchers hold no state of their own between calls.
+         */
+        public CommentThreadFetcher commentThreadFetcher() {
+            return new CommentThreadFetcher(
+                (ApolloClient) apolloClientProvider.get(),
+                (TimeStampUtil) commentTimeStamp.get()
+            );
+        }
+
+        public GraphQlMessageFetcher messageFetcher() {
+            // The environment flag is evaluated once, when the fetcher is built. A fetcher built
+            // before the app id changes keeps the old answer.
+            return new GraphQlMessageFetcher(
+                (ApolloClient) apolloClientProvider.get(),
+                messagingUserInfo(),
+                (MessageSource) graphQlMessageSource.get(),
+                messagingDeviceInfo(),
+                isPrimaryEnvironment(),
+                jd0.a(appContext),
+                (String) apiKey.get()
+            );
+        }
+
+        /**
+         * Reads the app id from the context on each call and caches nothing.
+         * isSecondaryEnvironment reads the same id, and nothing here forces the two answers to
+         * differ.
+         */
+        public boolean isPrimaryEnvironment() {
+            return AppIdSource.Companion.isPrimary(jd0.a(appContext));
+        }
+
+        public ProgrammedFeedFetcher programmedFeedFetcher() {
+            // The section feed source and article data store are built fresh for this fetcher, not
+            // shared with other callers of those methods.
+            return new ProgrammedFeedFetcher(
+                (ApolloClient) apolloClientProvider.get(),
+                sectionFeedSource(),
+                articleDataStore()
+            );
+        }
+
+        public ShareReviewPrefs sharedPreferencesStore() {
+            return new ShareReviewPrefs((SharedPreferences) sharedPreferencesProvider.get());
+        }
+
+        public VideoAssetRepository videoAssetRepository() {
+            // The video asset fetcher is created anew for this repository. Work runs on the IO
+            // dispatcher, and the same tracker is given to both repository and fetcher.
+            return new VideoAssetRepository(
+                graphQlVideoAssetFetcher(),
+                DispatcherModule.ioDispatcher(),
+                (PerformanceTracker) videoStore.get()
+            );
+        }
+
+        public CommentThreadTreeFetcher commentThreadTreeFetcher() {
+            return new CommentThreadTreeFetcher(
+                (ApolloClient) apolloClientProvider.get(),
+                (TimeStampUtil) commentTimeStamp.get()
+            );
+        }
+
+        public GraphQlVideoAssetFetcher graphQlVideoAssetFetcher() {
+            return new GraphQlVideoAssetFetcher(
+                (ApolloClient) apolloClientProvider.get(),
+                (PerformanceTracker) videoStore.get()
+            );
+        }
+
+        /**
+         * Like isPrimaryEnvironment, this takes no value from a field, so its result follows the
+         * app id carried by the context.
+         */
+        public boolean isSecondaryEnvironment() {
+            return AppIdSource.Companion.isSecondary(jd0.a(appContext));
+        }
+
+        public ArticleDataStore articleDataStore() {
+            return new ArticleDataStore((AppPreferences) appPreferencesProvider.get(), (CacheManager) cacheManagerProvider.get());
+        }
+
+        public RibbonPanelsFetcher ribbonPanelsFetcher() {
+            return new RibbonPanelsFetcher(
+                (ApolloClient) apolloClientProvider.get(),
+                new PanelMapper()
+            );
+        }
+
+        public VideoFeedPreparer videoFeedPreparer() {
+            // The enabled flag goes in as a provider, not a resolved value. The preparer reads it
+            // when it needs it, so a later change is seen without rebuilding the preparer.
+            return new VideoFeedPreparer(videoFeedEnabled, bestVideoCardsUseCase());
+        }
+
+        public CommentsFetcher commentsFetcher() {
+            return new CommentsFetcher(
+                (ApolloClient) apolloClientProvider.get(),
+                (TimeStampUtil) commentTimeStamp.get()
+            );
+        }
+
+        public NewInterestsMessagePrefs appPreferencesStore() {
+            return new NewInterestsMessagePrefs((AppPreferences) appPreferencesProvider.get());
+        }
+
+        public EventTrackerStore eventTrackerStore() {
+            return new EventTrackerStore((ET2Scope) et2ScopeProvider.get());
+        }
+
+        public DatadogSessionConfig datadogSessionProvider() {
+            return DatadogSessionConfigFactory.provide(datadogModule, jd0.a(appContext));
+        }
+
+        public PollingPreferences pollingStore() {
+            return new PollingPreferences((AppPreferences) appPreferencesProvider.get());
+        }
+
+        public String buildVariantName() {
+            return BuildVariantNameFactory.provide(
+                (String) apiKey.get(),
+                (String) environmentName.get()
+            );
+        }
+
+        public CommentsSummaryFetcher commentsSummaryFetcher() {
+            return new CommentsSummaryFetcher((ApolloClient) apolloClientProvider.get());
+        }
+
+        public RibbonSettings ribbonProvider() {
+            // The settings map is built per call, so each RibbonSettings reflects the map at the
+            // moment it was provided.
+            return ExperimentModule.provide(settingsMap());
+        }
+
+        public IterateInitializer iterateInitializer() {
+            return new IterateInitializer(
+                appDataStore(),
+                (IterateConfig) iterateConfig.get(),
+                (CoroutineScope) coroutineScopeProvider.get()
+            );
+        }
+
+        public SectionState betaSettingsStore() {
+            // Beta settings come from a flow built from the Firebase module on every call. Two
+            // calls do not share one flow instance.
+            return com.peltador.android.betasettings.BetaSettingsProviders.fromFlow(
+                FirebaseSettingsFactory.provide(firebaseModule)
+            );
+        }
+
+        public S3DataApi s3DataApi() {
+            // The S3 environment is computed from current resources and shared preferences each
+            // time, so a changed preference is picked up by the next api built, not by ones
+            // already handed out.
+            return S3DataApiFactory.provide(s3Module, apiRetrofitBuilder(), s3Environment());
+        }
+
+        public WebWallFilter webWallFilter() {
+            return new WebWallFilter((ChatRepository) chatRepositoryProvider.get());
+        }
+
+        public ContentSearchExecutor contentSearchExecutor() {
+            // The search request builder and search settings each get their own
+            // TimeStampFormatter, built from the same shared timestamp utility.
+            return new ContentSearchExecutor(
+                (ApolloClient) apolloClientProvider.get(),
+                searchRequestBuilder(),
+                searchSettings(),
+                (SharedPreferences) sharedPreferencesProvider.get()
+            );
+        }
+
+        public HistoryRepository historyRepository() {
+            return new HistoryRepository(
+                (ApolloClient) apolloClientProvider.get(),
+                (AssetDatabase) assetDatabase.get()
+            );
+        }
+
+        public AppDataStore appDataStore() {
+            return com.peltador.android.dimodules.AppDataStoreFactory.provide(
+                jd0.a(appContext),
+                (SubscriptionClient) subscriptionClientProvider.get(),
+                (Clock) clockProvider.get()
+            );
+        }
+
+        public SectionState ratingsStore() {
+            return RatingsSettingsFactory.provide((AppPreferences) appPreferencesProvider.get());
+        }
+
+        public S3DataEnvironment s3Environment() {
+            return S3DataEnvironmentFactory.provide(s3Module, (Resources) resourcesProvider.get(), (SharedPreferences) sharedPreferencesProvider.get());
+        }
+
+        public WidgetGameSource widgetGameSource() {
+            return new WidgetGameSource(
+                (GameDataSource) gameDataSource.get(),
+                (SubscriptionClient) subscriptionClientProvider.get()
+            );
+        }
+
+        @Override
+        public ActivityNavigator singleArticleActivityNavigator() {
+            return SingleArticleNavigatorFactory.provide();
+        }
+
+        public SearchSettings searchSettings() {
+            return new SearchSettings(timeStampSource());
+        }
+
+        public HomeDataFetcher homeDataFetcher() {
+            // homeConfig() is built per call. Every other collaborator comes from a provider, so
+            // two fetchers may share the cache and tracker but not the config object.
+            return new HomeDataFetcher(
+                (ApolloClient) apolloClientProvider.get(),
+                (HomeFeedSource) homeFeedSource.get(),
+                homeConfig(),
+                (HomeCache) homeCache.get(),
+                (PerformanceTracker) performanceTrackerProvider.get(),
+                (HomeSectionConfig) homeSectionProvider.get(),
+                (SharedPreferences) sharedPreferencesProvider.get()
+            );
+        }
+
+        public FeatureFlagStore featureFlagStore() {
+            // Called from getStartupTaskSet, so each startup set holds a newly built store rather
+            // than one shared across sets.
+            return com.peltador.android.dimodules.FeatureFlagStoreFactory.provide(
+                featureFlagSource(),
+                (ChatRepository) chatRepositoryProvider.get(),
+                (Resources) resourcesProvider.get()
+            );
+        }
+
+        public SectionState devSettingsStore() {
+            return DevSettingsFactory.provide(jd0.a(appContext));
+        }
+
+        public SaleEligibilityManager saleEligibilityManager() {
+            // The ecomm client and sale config are created per call. The sale flow from the
+            // provider is shared, so events on it reach every manager built here.
+            return new SaleEligibilityManager(
+                (SaleStore) saleEligibilityStore.get(),
+                ecommClient(),
+                saleConfig(),
+                (SharedFlow) saleFlow.get()
+            );
+        }
+
+        public WidgetHeadlinesSource widgetHeadlinesSource() {
+            // Each headline source gets its own HomeDataFetcher, with its own home config, and
+            // builds a fresh HeadlineMapper.
+            return new WidgetHeadlinesSource(
+                new HeadlineMapper(),
+                homeDataFetcher(),
+                (AssetRetriever) assetRetrieverProvider.get()
+            );
+        }
+
+        public SearchRequestBuilder searchRequestBuilder() {
+            return new SearchRequestBuilder(timeStampSource());
+        }
+
+        public LegacyFileUtils legacyFileUtils() {
+            // storageDir() is evaluated on each call, so the directory given here is whatever it
+            // returns at this moment.
+            return new LegacyFileUtils(
+                (SharedPreferences) sharedPreferencesProvider.get(),
+                jd0.a(appContext),
+                storageDir()
+            );
+        }
+
+        public SectionState offlineStore() {
+            return OfflineSettingsFactory.provide((OfflineManager) offlineManagerProvider.get());
+        }
+
+        public SavedFirstSyncHelper syncStatusStore() {
+            // The chat repository and saved manager go through iz6.b, while shared preferences are
+            // resolved right away with get().
+            return new SavedFirstSyncHelper(
+                iz6.b(chatRepositoryProvider),
+                (SharedPreferences) sharedPreferencesProvider.get(),
+                iz6.b(savedManagerProvider)
+            );
+        }
+
+        public WidgetPodcastSource widgetPodcastSource() {
+            return new WidgetPodcastSource((RemoteListenDataSource) listenRemoteSource.get());
+        }
+
+        public ConversationsFeedFetcher conversationsFeedFetcher() {
+            return new ConversationsFeedFetcher(
+                (ApolloClient) apolloClientProvider.get(),
+                (TimeStampUtil) commentTimeStamp.get()
+            );
+        }
+
+        public FeedPageStore feedPageStore() {
+            return new FeedPageStore((MobilePreviewParams) userStatusStore.get());
+        }
+
+        public LegacyResourceStoreMigration getLegacyResourceStoreMigration() {
+            return new LegacyResourceStoreMigration(
+                (SharedPreferences) sharedPreferencesProvider.get(),
+                (RecordCache) recordCacheProvider.get()
+            );
+        }
+
+        public SectionState onboardingComposeStore() {
+            return com.peltador.android.onboarding.compose.OnboardingSettingsFactory.provide(
+                (AppPreferences) appPreferencesProvider.get(),
+                kd0.a(appContext)
+            );
+        }
+
+        public TimeStampFormatter timeStampSource() {
+            return new TimeStampFormatter((com.peltador.android.utils.TimeStampUtil) timeStampUtil.get());
+        }
+
+        public WirecutterFetcher wirecutterFetcher() {
+            // The carousel cache is built new for each fetcher, so entries stored by one
+            // WirecutterFetcher are not visible to another.
+            return new WirecutterFetcher(
+                (ApolloClient) apolloClientProvider.get(),
+                sectionCarouselCache()
+            );
+        }
+
+        public CookingApi cookingApi() {
+            return CookingApiFactory.provide(s3Module, apiRetrofitBuilder());
+        }
+
+        public PushCache pushCache() {
+            return new PushCache((PushConfig) pushConfigProvider.get(), deviceInfo());
+        }
+
+        public List getStartupTasks() {
+            // The task list is built per call from a fresh commentsRepository(), so repeated calls
+            // do not share that tracker.
+            return StartupTasksFactory.provide(
+                kd0.a(appContext),
+                commentsRepository()
+            );
+        }
+
+        public SectionState savedStore() {
+            return com.peltador.android.saved.SavedSettingsFactory.provide((SavedManager) savedManagerProvider.get());
+        }
+
+        public SectionCarouselsDataFetcher sectionCarouselsDataFetcher() {
+            return new SectionCarouselsDataFetcher(
+                (ApolloClient) apolloClientProvider.get(),
+                (AssetConverter) articleIndexProvider.get(),
+                carouselConfig(),
+                (AssetRetriever) assetRetrieverProvider.get(),
+                (DiscoveryCache) discoveryCacheProvider.get()
+            );
+        }
+
+        public SectionCarouselCache sectionCarouselCache() {
+            // A new, separate cache on every call; only the asset converter behind it is shared.
+            return new SectionCarouselCache((AssetConverter) articleIndexProvider.get());
+        }
+
+        @Override
+        public WidgetConfigStore widgetConfigStore() {
+            // Returns whatever the provider supplies. Whether callers share one instance depends
+            // on that provider, not on this method.
+            return (WidgetConfigStore) widgetConfigStoreProvider.get();
+        }
+
+        @Override
+        public WidgetFeatureAvailability widgetFeatureAvailability() {
+            return (WidgetFeatureAvailability) widgetFeatureAvailabilityProvider.get();
+        }
+
+        @Override
+        public WidgetGameShortcutsStore widgetGameShortcutsStore() {
+            // The three widget stores share widgetSharedPreferences and storageDir(), but each
+            // builds its own source. A store never reuses the source of another store or of an
+            // earlier call.
+            return new WidgetGameShortcutsStore((SharedPreferences) widgetSharedPreferences.get(), storageDir(), widgetGameSource());
+        }
+
+        @Override
+        public WidgetHeadlinesStore widgetHeadlinesStore() {
+            return new WidgetHeadlinesStore((SharedPreferences) widgetSharedPreferences.get(), storageDir(), widgetHeadlinesSource());
+        }
+
+        @Override
+        public WidgetIntentFactory widgetIntentFactory() {
+            return (WidgetIntentFactory) widgetIntentFactoryProvider.get();
+        }
+
+        @Override
+        public WidgetPodcastShortcutsStore widgetPodcastShortcutsStore() {
+            return new WidgetPodcastShortcutsStore((SharedPreferences) widgetSharedPreferences.get(), storageDir(), widgetPodcastSource());
+        }
+
+        @Override
+        public WidgetViewModel widgetViewModel() {
+            return (WidgetViewModel) widgetViewModelProvider.get();
+        }
+
+        public ImageCropCalculator imageCropCalculatorProvider() {
+            return ImageCropCalculatorFactory.provide(imageConfig());
+        }
+
+        public AbraAssignments abraAssignments() {
+            // A push cache is built per call, and with it a new device info. Separate
+            // AbraAssignments do not share cached push state.
+            return new AbraAssignments(pushCache(), (AbraManager) abraManagerProvider.get());
+        }
+
+        public LoadWidgetContentUseCase loadWidgetContentUseCase() {
+            return new LoadWidgetContentUseCase((WidgetDataProvider) widgetDataProvider.get());
+        }
+
+        public SectionState recentlyViewedStore() {
+            return RecentlyViewedSettingsFactory.provide((RecentlyViewedManager) recentlyViewedManager.get());
+        }
+
+        public SectionLinksRepository sectionLinksRepository() {
+            return new SectionLinksRepository(
+                new com.peltador.navigation.deeplink.SectionFrontDeepLinkResolver(),
+                (SectionFrontPersister) sectionFrontPersister.get()
+            );
+        }
+
+        public CurrentUserFetcher currentUserFetcher() {
+            return new CurrentUserFetcher((ApolloClient) apolloClientProvider.get());
+        }
+
+        public NotificationStore notificationStore() {
+            return NotificationStoreFactory.provide((NotificationSource) notificationSourceProvider.get());
+        }
+
+        public SectionFeedSource sectionFeedSource() {
+            return new SectionFeedSource(jd0.a(appContext), (FeedSourceConfig) feedSourceConfigProvider.get());
+        }
+
+        public SubAuthListener sharedFlowStore() {
+            return SubAuthListenerFactory.provide(entitlementsSource());
+        }
+
+        public Set getMediaSourceSet() {
+            // Guava's ImmutableSet keeps the order given and drops duplicates. If both providers
+            // return the same object, the set has one element. A null from either provider throws
+            // NullPointerException and no set is built.
+            return ImmutableSet.of(
+                (MediaSource) socialLoginSource.get(),
+                (MediaSource) articleAnalyticsTracker.get()
+            );
+        }
+
+        public WatchTabVideoTracker commentsRepository() {
+            // Both provider lookups happen here, and trackingContext() is built fresh for this
+            // tracker.
+            return new WatchTabVideoTracker(
+                (PlaylistIndexer) commentSource.get(),
+                trackingContext(),
+                (VideoSessionProvider) commentsRepoSource.get()
+            );
+        }
+
+        public ImageLoader imageLoader() {
+            // The crop calculator, and the image config under it, are rebuilt on every call, as is
+            // the URL resolver.
+            return ImageLoaderFactory.provide(new ImageUrlResolver(), imageCropCalculatorProvider());
+        }
+
+        public BundledRibbonConfigSource commentsFeedSource() {
+            return new BundledRibbonConfigSource(
+                kd0.a(appContext),
+                (FeedSourceConfig) feedSourceConfigProvider.get(),
+                new PanelMapper()
+            );
+        }
+
+        public EventTracker2.TrackerListener videoCatalogStore() {
+            return TrackerListenerFactory.provide(datadogModule, (TrackerEventSource) rumEventListenerProvider.get());
+        }
+
+        public Set getStartupTaskSet() {
+            // Guava's of(e1..e6, E... others) overload: the six leading arguments and the twelve
+            // in the array form one set of up to eighteen tasks, in the order written. A task
+            // returned by two providers is kept once, at its first position. A null task throws
+            // NullPointerException and the whole set fails. featureFlagStore() is rebuilt on every
+            // call, so each set holds its own instance.
+            return ImmutableSet.of(
+                initializerTask(),
+                initInjector(),
+                (StartupTask) feedSyncTask.get(),
+                (StartupTask) cacheWarmTask.get(),
+                (StartupTask) featureFlagTask.get(),
+                (StartupTask) legacyFileUtilsTask.get(),
+                new StartupTask[]{
+                    (StartupTask) legacyResourceMigrationTask.get(),
+                    featureFlagStore(),
+                    (StartupTask) startupTasks.get(),
+                    (StartupTask) widgetContentTask.get(),
+                    (StartupTask) sectionFeedTask.get(),
+                    configStartupTask(),
+                    (StartupTask) commentsFeedTask.get(),
+                    (StartupTask) articleSyncTask.get(),
+                    (StartupTask) startupTaskOne.get(),
+                    (StartupTask) startupTaskTwo.get(),
+                    (StartupTask) startupTaskThree.get(),
+                    (StartupTask) startupTaskFour.get()
+                }
+            );
+        }
+
+        // Provider that resolves its dependency from the component by id
+        public static final class SwitchingProvider implements adh {
+            /**
+             * Both fields are final. A provider stays tied to one component and one id after it is
+             * built.
+             */
+            public final ArticleActivityComponent.AppComponentImpl component;
+            public final int id;
+
+            public SwitchingProvider(ArticleActivityComponent.AppComponentImpl component, int id) {
+                this.component = component;
+                this.id = id;
+            }
+
+            /**
+             * Static accessor to the owning component. It returns the stored reference and creates
+             * nothing.
+             */
+            public static ArticleActivityComponent.AppComponentImpl getComponent(ArticleActivityComponent.AppComponentImpl.SwitchingProvider provider) {
+                return provider.component;
+            }
+
+            // Creates the binding for ids 200 to 299.
+            public final Object provideIds200To299() {
+                // The id is read once into a local. This method handles only 200 to 299, and every
+                // other value falls to the default.
+                int id = this.id;
+                switch (id) {
+                    case 200:
+                        // Every get() result is cast to the parameter type it fills. The cast is
+                        // checked only at run time, so a provider that supplies another type
+                        // throws ClassCastException in the case that reads it.
+                        return SubauthClientFactory.provide(AppComponentImpl.provideSubauthModule(component),
+                                (Subauth) component.subauthProvider.get());
+                    case 201:
+                        // Cases with no arguments build a new object on every call of that case.
+                        return new YouTabFactory();
+                    case 202:
+                        return new DiscussTabFactory((FeatureFlags) component.featureFlagsProvider.get());
+                    case 203:
+                        // homeUseCaseProvider is wrapped by LazyFactory.lazy rather than read with
+                        // get(). This line never asks for HomeUseCase, so building the fragment
+                        // factory does not itself pull in the home repository and cache chain.
+                        return new HomeFragmentFactory(LazyFactory.lazy(component.homeUseCaseProvider),
+                                component.createHomeNavigator(), (AppPreferences) component.appPreferencesProvider.get(),
+                                (FeatureFlags) component.featureFlagsProvider.get(),
+                                ApplicationFactory.provide(AppComponentImpl.provideAppContext(component)));
+                    case 204:
+                        // HomeUseCase receives two ErrorSink arguments: first the one from
+                        // errorSinkProvider, then one built by createErrorSink() on each call.
+                        // Their positions follow the constructor, so keep this order when editing.
+                        return new HomeUseCase((HomeRepository) component.homeRepositoryProvider.get(),
+                                (HomeCacheManager) component.homeCacheManagerProvider.get(), IoDispatcherFactory.provide(),
+                                component.createHomeFeedSettings(), (JsonParser) component.jsonParserProvider.get(),
+                                (ErrorSink) component.errorSinkProvider.get(), component.createErrorSink());
+                    case 205:
+                        // HomeRepository builds its data fetcher on each call through
+                        // homeDataFetcher(). It also takes the application scope, so its work can
+                        // outlast the screen that asked for it.
+                        return new HomeRepository(component.homeDataFetcher(),
+                                (HomeFeedSource) component.homeFeedSourceProvider.get(),
+                                (JsonParser) component.jsonParserProvider.get(),
+                                (AssetRetriever) component.assetRetrieverProvider.get(), IoDispatcherFactory.provide(),
+                                (ErrorSink) component.errorSinkProvider.get(),
+                                (CoroutineScope) component.applicationScopeProvider.get());
+                    case 206:
+                        return new HomeFeedState();
+                    case 207:
+                        return new AppStartPerformanceTracker(
+                                (PerformanceTraceSink) component.performanceTraceSinkProvider.get(),
+                                (AppStartTracker) component.appStartTrackerProvider.get(),
+                                (CoroutineScope) component.applicationScopeProvider.get());
+                    case 208:
+                        // The combined trace sink merges the set from buildTraceSinkSet() with the
+                        // Datadog sink. A new set is built on every call of this case.
+                        return PerformanceTraceSinkFactory.provide(component.buildTraceSinkSet(),
+                                (DatadogTraceSink) component.datadogTraceSinkProvider.get());
+                    case 209:
+                        return DatadogTraceSinkFactory.provide(AppComponentImpl.provideDatadogModule(component),
+                                (Logger) component.loggerProvider.get());
+                    case 210:
+                        // The Datadog logger needs page tracking, network status, user properties,
+                        // Abra, trace recording, Statsig, the environment flag and the application
+                        // scope. Every get() here resolves that dependency before the logger is
+                        // constructed.
+                        return DatadogLoggerFactory.provide(AppComponentImpl.provideDatadogModule(component),
+                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
+                                (PageTracker) component.pageTrackerProvider.get(),
+                                (NetworkStatus) component.networkStatusProvider.get(),
+                                (UserPropertiesHolder) component.userPropertiesHolderProvider.get(),
+                                (AbraManager) component.abraManagerProvider.get(),
+                                (TraceSpanRecorder) component.traceSpanRecorderProvider.get(),
+                                (StatsigStore) component.statsigStoreProvider.get(), component.isPrimaryEnvironment(),
+                                (CoroutineScope) component.applicationScopeProvider.get());
+                    case 211:
+                        return new UserPropertiesHolder();
+                    case 212:
+                        return PageTrackerFactory.provide((ET2Scope) component.et2ScopeProvider.get());
+                    case 213:
+                        return AppStartTrackerFactory.provide();
+                    case 214:
+                        return DatadogTracerFactory.provide(AppComponentImpl.provideDatadogModule(component),
+                                component.createTraceSpanFactory());
+                    case 215:
+                        // The home cache manager joins the store and the policy with the app start
+                        // performance tracker and the error sink.
+                        return new HomeCacheManager((HomeCacheStore) component.homeCacheStoreProvider.get(),
+                                (HomeCachePolicy) component.homeCachePolicyProvider.get(), IoDispatcherFactory.provide(),
+                                (AppStartPerformanceTracker) component.appStartPerformanceTrackerProvider.get(),
+                                (ErrorSink) component.errorSinkProvider.get());
+                    case 216:
+                        // The home cache store uses the general shared preferences and the shared
+                        // JSON parser.
+                        return HomeCacheStoreModule.provide((SharedPreferences) component.sharedPreferencesProvider.get(),
+                                (JsonParser) component.jsonParserProvider.get());
+                    case 217:
+                        return HomeCachePolicyModule.provide();
+                    case 218:
+                        return new InAppUpdateManager(ApplicationFactory.provide(AppComponentImpl.provideAppContext(component)),
+                                (InAppUpdateState) component.inAppUpdateStateProvider.get());
+                    case 219:
+                        return new InAppUpdateState();
+                    case 220:
+                        return new PlayTabFactory((FeatureFlags) component.featureFlagsProvider.get(),
+                                component.createPlayTabPreferencesStore());
+                    case 221:
+                        // This reads the same et2ScopeProvider that cases 212 and 262 cast to
+                        // ET2Scope, but here the result is cast to EventTrackerScope. The object
+                        // it supplies must therefore be of both types, or this line throws
+                        // ClassCastException.
+                        return new RibbonTabFactory((FeatureFlags) component.featureFlagsProvider.get(),
+                                LazyFactory.lazy(component.homeUseCaseProvider), component.createGlobalResourcesRepository(),
+                                LazyFactory.lazy(component.homeFeedSourceProvider));
+                    case 222:
+                        return new ShowsTabFactory(ApplicationFactory.provide(AppComponentImpl.provideAppContext(component)),
+                                (ShowsFeedRepository) component.showsFeedRepositoryProvider.get(),
+                                (ShowsTabEvents) component.showsTabEventsProvider.get(),
+                                (ShowFollowManager) component.showFollowManagerProvider.get(),
+                                (NetworkStatus) component.networkStatusProvider.get());
+                    case 223:
+                        // The shows feed repository is given three Sonic sources, each created
+                        // anew on each call. It also receives the disk cache directory, the shared
+                        // preferences and a new trace span factory.
+                        return new ShowsFeedRepositoryImpl((AlgoRecsDataSource) component.algoRecsDataSourceProvider.get(),
+                                component.createSonicShowsSource(), component.createSonicEpisodesSource(),
+                                component.createSonicOverridesSource(),
+                                (SharedPreferences) component.sharedPreferencesProvider.get(),
+                                component.provideDiskCacheDir(), IoDispatcherFactory.provide(),
+                                component.createTraceSpanFactory());
+                    case 224:
+                        return new GraphQlAlgoRecsDataSource((ApolloClient) component.apolloClientProvider.get(),
+                                IoDispatcherFactory.provide());
+                    case 225:
+                        return new ShowsTabEvents();
+                    case 226:
+                        // ShowFollowManager runs on the default dispatcher, while the shows and
+                        // interests repositories next to it get the IO dispatcher.
+                        return new ShowFollowManager(DefaultDispatcherFactory.provide(),
+                                (ShowInterestsRepository) component.showInterestsRepositoryProvider.get());
+                    case 227:
+                        return new ShowInterestsRepositoryImpl(IoDispatcherFactory.provide(),
+                                (InterestsManager) component.interestsManagerProvider.get());
+                    case 228:
+                        // The interests repository and the interests cache manager are created
+                        // fresh on each call. The disk cache directory, JSON parser and shared
+                        // preferences come in alongside them.
+                        return InterestsManagerFactory.provide(component.createInterestsRepository(),
+                                component.createInterestsCacheManager(), IoDispatcherFactory.provide(),
+                                component.provideDiskCacheDir(), (JsonParser) component.jsonParserProvider.get(),
+                                (SharedPreferences) component.sharedPreferencesProvider.get());
+                    case 229:
+                        return InterestsPreferencesFactory.provide(
+                                (SharedPreferences) component.sharedPreferencesProvider.get(),
+                                (JsonParser) component.jsonParserProvider.get());
+                    case 230:
+                        // The interests DAO comes from the interests database, which case 231
+                        // builds from the app context.
+                        return InterestsDaoFactory.provide((InterestsDatabase) component.interestsDatabaseProvider.get());
+                    case 231:
+                        return InterestsDatabaseFactory.provide(
+                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)));
+                    case 232:
+                        return new WatchTabFactory((FeatureFlags) component.featureFlagsProvider.get());
+                    case 233:
+                        return PreferencesStoreFactory.provide((SharedPreferences) component.sharedPreferencesProvider.get());
+                    case 234:
+                        return new TabStateHolder();
+                    case 235:
+                        return new StatsigOverridesController(
+                                (StatsigLocalOverrides) component.statsigLocalOverridesProvider.get());
+                    case 236:
+                        return new PrefsStatsigLocalOverrides((SharedPreferences) component.sharedPreferencesProvider.get());
+                    case 237:
+                        return AppDefaultsFactory.provide();
+                    case 238:
+                        return new SharedWithYouTracker((SharedWithYouStore) component.sharedWithYouStoreProvider.get(),
+                                (DeepLinkEventSource) component.deepLinkEventSourceProvider.get());
+                    case 239:
+                        return new WorkerCreator() {
+                            @Override
+                            public LogRetryUploadWorker create(Context context, WorkerParameters parameters) {
+                                // The uploader is created inside create(), so every
+                                // LogRetryUploadWorker gets its own from createLogUploader() when
+                                // the worker is made. It is not captured once when this creator is
+                                // built.
+                                return new LogRetryUploadWorker(context, parameters,
+                                        SwitchingProvider.getParentComponent(SwitchingProvider.this).createLogUploader());
+                            }
+                        };
+                    case 240:
+                        return new WorkerCreator() {
+                            @Override
+                            public UpdateWorker create(Context context, WorkerParameters parameters) {
+                                // The completable creator and the update parameters are both built
+                                // inside create(), once per worker, at the time the worker is
+                                // made. Moving them out of create() would make all workers share
+                                // whatever existed when the creator was built.
+                                return new UpdateWorker(context, parameters,
+                                        SwitchingProvider.getParentComponent(SwitchingProvider.this)
+                                                .createUpdateWorkerCompletableCreator(),
+                                        SwitchingProvider.getParentComponent(SwitchingProvider.this).updateWorkerParams());
+                            }
+                        };
+                    case 241:
+                        return new EventWorkScheduler((AppEventTracker) component.eventTrackerProvider.get(),
+                                WorkManagerFactory.provide());
+                    case 242:
+                        return new WidgetWorker_AssistedFactory() {
+                            @Override
+                            public WidgetWorker create(Context context, WorkerParameters parameters) {
+                                // WidgetWorker needs only the context and parameters WorkManager
+                                // passes in; it takes nothing from the component.
+                                return new WidgetWorker(context, parameters);
+                            }
+                        };
+                    case 243:
+                        // SavedManager takes LowLevelOperations directly and also takes
+                        // AssetSynchronizer. Case 244 builds AssetSynchronizer from
+                        // LowLevelOperations too, so both paths read lowLevelOperationsProvider.
+                        return new SavedManager((UserSession) component.userSessionProvider.get(),
+                                (AssetSynchronizer) component.assetSynchronizerProvider.get(),
+                                (LowLevelOperations) component.lowLevelOperationsProvider.get(),
+                                (SavedArticleDao) component.savedArticleDaoProvider.get(), IoDispatcherFactory.provide(),
+                                (CoroutineScope) component.applicationScopeProvider.get(),
+                                (SavedSubSectionRepository) component.savedSubSectionRepositoryProvider.get(),
+                                (SavedSyncStatus) component.savedSyncStatusProvider.get());
+                    case 244:
+                        return new AssetSynchronizer((LowLevelOperations) component.lowLevelOperationsProvider.get(),
+                                (SynchronizationState) component.synchronizationStateProvider.get());
+                    case 245:
+                        return new LowLevelOperations((SavedAssetRepository) component.savedAssetRepositoryProvider.get(),
+                                (ReadingListRepository) component.readingListRepositoryProvider.get(),
+                                (SavedArticleDao) component.savedArticleDaoProvider.get(),
+                                (NetworkStatus) component.networkStatusProvider.get(),
+                                (SavedAssetCache) component.savedAssetCacheProvider.get(), IoDispatcherFactory.provide(),
+                                (AssetRetriever) component.assetRetrieverProvider.get());
+                    case 246:
+                        return new AssetRetrieverSavedAssetRepository((AssetRetriever) component.assetRetrieverProvider.get(),
+                                (UserSession) component.userSessionProvider.get());
+                    case 247:
+                        // The reading list repository shares the saved asset cache and the sync
+                        // status with the other saved-article cases.
+                        return new GraphQLReadingListRepository((SavedQueryFactory) component.savedQueryFactoryProvider.get(),
+                                (SavedAssetCache) component.savedAssetCacheProvider.get(),
+                                (SavedSyncStatus) component.savedSyncStatusProvider.get());
+                    case 248:
+                        return new SavedQueryFactory((ApolloClient) component.apolloClientProvider.get(),
+                                (SavedQueryMapper) component.savedQueryMapperProvider.get());
+                    case 249:
+                        return new SavedQueryMapper();
+                    case 250:
+                        // This reads savedPreferencesProvider, not the sharedPreferencesProvider
+                        // that the home cache, interests, shows and restart-tracking cases use.
+                        // Swapping the two would point the saved asset cache at different
+                        // preferences.
+                        return new PrefsSavedAssetCache((SharedPreferences) component.savedPreferencesProvider.get(),
+                                (UserSession) component.userSessionProvider.get());
+                    case 251:
+                        return SavedPreferencesModule.provide(
+                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)));
+                    case 252:
+                        return new SavedSyncStatus();
+                    case 253:
+                        // The saved-article DAO is taken from the saved-article database read
+                        // through its provider.
+                        return SavedArticleDaoModule.provide(
+                                (SavedArticleDatabase) component.savedArticleDatabaseProvider.get());
+                    case 254:
+                        // Building the saved-article database needs the saved asset cache as well
+                        // as the migrations. Getting the database therefore also resolves that
+                        // cache and the user session it depends on.
+                        return SavedArticleDatabaseModule.provide(
+                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
+                                (DatabaseMigrations) component.databaseMigrationsProvider.get(),
+                                (SavedAssetCache) component.savedAssetCacheProvider.get());
+                    case 255:
+                        return new SynchronizationState();
+                    case 256:
+                        // The subsection repository takes a time provider and the application
+                        // scope as well as the DAO and the collection store.
+                        return new SavedSubSectionRepository((SavedSubSectionDao) component.savedSubSectionDaoProvider.get(),
+                                (CollectionStore) component.collectionStoreProvider.get(), TimeProviderFactory.provide(),
+                                IoDispatcherFactory.provide(), (CoroutineScope) component.applicationScopeProvider.get());
+                    case 257:
+                        // The subsection DAO is taken from the subsection database, which case 258
+                        // builds from the app context.
+                        return SavedSubSectionDaoModule.provide(
+                                (SavedSubSectionDatabase) component.savedSubSectionDatabaseProvider.get());
+                    case 258:
+                        return SavedSubSectionDatabaseModule.provide(
+                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)));
+                    case 259:
+                        return DeviceInfoFactory.provide();
+                    case 260:
+                        return FirebaseAnalyticsFactory.provide(AppComponentImpl.provideFirebaseModule(component),
+                                (FirebaseSettings) component.firebaseSettingsProvider.get());
+                    case 261:
+                        return new ReaderSessionState();
+                    case 262:
+                        return PageViewTrackerFactory.provide((ET2Scope) component.et2ScopeProvider.get());
+                    case 263:
+                        return new PageViewReporter((EventTrackerScope) component.et2ScopeProvider.get());
+                    case 264:
+                        return TimeZoneFactory.provide();
+                    case 265:
+                        // PurrLoginManager is also given the default dispatcher, not the IO one.
+                        return new PurrLoginManager((ConsentSource) component.consentSourceProvider.get(),
+                                (UserSession) component.userSessionProvider.get(), DefaultDispatcherFactory.provide());
+                    case 266:
+                        // The launch performance tracker shares the performance trace sink, the
+                        // app start tracker and the application scope with case 207.
+                        return LaunchPerformanceTrackerFactory.provide((AppLaunchTrace) component.appLaunchTraceProvider.get(),
+                                (PerformanceTraceSink) component.performanceTraceSinkProvider.get(),
+                                (AppStartTracker) component.appStartTrackerProvider.get(),
+                                (CoroutineScope) component.applicationScopeProvider.get(),
+                                (PageTracker) component.pageTrackerProvider.get());
+                    case 267:
+                        // The performance settings receive the same isPrimaryEnvironment() flag as
+                        // the Datadog logger in case 210.
+                        return PerformanceSettingsFactory.provide(
+                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
+                                (PerformanceTraceSink) component.performanceTraceSinkProvider.get(),
+                                component.isPrimaryEnvironment());
+                    case 268:
+                        return ConsentStateFactory.provide((ConsentManager) component.consentManagerProvider.get());
+                    case 269:
+                        return new AppVisibilityTracker(ApplicationFactory.provide(AppComponentImpl.provideAppContext(component)));
+                    case 270:
+                        return new OMAFormalMessageProvider(
+                                (OMAIntegrationFactory) component.omaIntegrationFactoryProvider.get(),
+                                component.createOmaDevSettings(),
+                                (MessagingConnectivityChecker) component.connectivityCheckerProvider.get(),
+                                (NetworkStatus) component.networkStatusProvider.get(),
+                                (OmaManualRefresh) component.omaManualRefreshProvider.get());
+                    case 271:
+                        // networkStatusProvider is wrapped by LazyFactory.lazy here, not read with
+                        // get(). The OMA fetcher and the message-cap repository are created anew
+                        // on every call of this case.
+                        return new OMAIntegrationFactory(ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
+                                (String) component.omaClientIdProvider.get(),
+                                LazyFactory.lazy(component.networkStatusProvider), component.createOMAFetcher(),
+                                (MeterAPI) component.meterApiProvider.get(), component.createMessageCapRepository(),
+                                (StatsigStore) component.statsigStoreProvider.get(),
+                                (AppPreferences) component.appPreferencesProvider.get(),
+                                (CoroutineScope) component.messagingScopeProvider.get());
+                    case 272:
+                        return new MessagingSessionState();
+                    case 273:
+                        // This is the meter chain: the API is built from a Retrofit, which case
+                        // 274 builds from the base URL string.
+                        return MeterApiFactory.provide((Retrofit) component.meterRetrofitProvider.get());
+                    case 274:
+                        return MeterRetrofitFactory.provide((String) component.meterBaseUrlProvider.get());
+                    case 275:
+                        return MeterBaseUrlFactory.provide();
+                    case 276:
+                        // The meter scope is built on the IO dispatcher.
+                        return MeterScopeFactory.provide(IoDispatcherFactory.provide());
+                    case 277:
+                        // The connectivity checker also receives network status through
+                        // LazyFactory.lazy, not as a value fetched now.
+                        return new MessagingConnectivityChecker(LazyFactory.lazy(component.networkStatusProvider));
+                    case 278:
+                        return new OmaManualRefresh();
+                    case 279:
+                        return RecentlyViewedManagerFactory.provide((AssetDatabase) component.assetDatabaseProvider.get(),
+                                (CollectionStore) component.collectionStoreProvider.get(), component.historyRepository());
+                    case 280:
+                        return AssetDatabaseFactory.provide(ContextFactory.provide(AppComponentImpl.provideAppContext(component)));
+                    case 281:
+                        return NotificationsHelperFactory.provide((FeatureFlags) component.featureFlagsProvider.get(),
+                                (AppPreferences) component.appPreferencesProvider.get(),
+                                (JsonParser) component.jsonParserProvider.get(),
+                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)));
+                    case 282:
+                        return new ShortcutState();
+                    case 283:
+                        // The remote stream logger takes its uploader, network manager, socket,
+                        // cache and settings from separate providers. The module accessor and the
+                        // app context are passed in alongside them.
+                        return RemoteStreamLoggerFactory.provide(AppComponentImpl.provideRemoteStreamModule(component),
+                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
+                                (RemoteStreamUploader) component.remoteStreamUploaderProvider.get(),
+                                (NetworkManager) component.networkManagerProvider.get(),
+                                (RemoteStreamSocket) component.remoteStreamSocketProvider.get(),
+                                (RemoteStreamCache) component.remoteStreamCacheProvider.get(),
+                                (RemoteStreamSettings) component.remoteStreamSettingsProvider.get());
+                    case 284:
+                        return RemoteStreamUploaderFactory.provide(AppComponentImpl.provideRemoteStreamModule(component),
+                                (RemoteStreamBuffer) component.remoteStreamBufferProvider.get());
+                    case 285:
+                        // Buffer, cache and settings are each built with the string from
+                        // remoteStreamNameProvider, plus the module and the app context.
+                        return RemoteStreamBufferFactory.provide(AppComponentImpl.provideRemoteStreamModule(component),
+                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
+                                (String) component.remoteStreamNameProvider.get());
+                    case 286:
+                        return RemoteStreamNameFactory.provide(AppComponentImpl.provideRemoteStreamModule(component));
+                    case 287:
+                        // The network manager reads remoteStreamSocketProvider, and so does the
+                        // logger in case 283.
+                        return NetworkManagerFactory.provide(AppComponentImpl.provideRemoteStreamModule(component),
+                                (RemoteStreamSocket) component.remoteStreamSocketProvider.get());
+                    case 288:
+                        return RemoteStreamSocketFactory.provide(AppComponentImpl.provideRemoteStreamModule(component));
+                    case 289:
+                        return RemoteStreamCacheFactory.provide(AppComponentImpl.provideRemoteStreamModule(component),
+                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
+                                (String) component.remoteStreamNameProvider.get());
+                    case 290:
+                        return RemoteStreamSettingsFactory.provide(AppComponentImpl.provideRemoteStreamModule(component),
+                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
+                                (String) component.remoteStreamNameProvider.get());
+                    case 291:
+                        return new PushMessageHandler((PushTokenSource) component.pushTokenSourceProvider.get(),
+                                (PushMessageFilter) component.pushMessageFilterProvider.get(),
+                                (PushClientManager) component.pushClientManagerProvider.get(),
+                                (AppEventTracker) component.eventTrackerProvider.get(),
+                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
+                                (UserPropertiesHolder) component.userPropertiesHolderProvider.get(),
+                                (PerformanceTraceSink) component.performanceTraceSinkProvider.get(),
+                                (CoroutineScope) component.applicationScopeProvider.get());
+                    case 292:
+                        return FirebaseMessagingFactory.provide(AppComponentImpl.provideFirebaseModule(component),
+                                (PushRegistrar) component.pushRegistrarProvider.get());
+                    case 293:
+                        return PushRegistrarFactory.provide(ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
+                                component.pushListenerProvider);
+                    case 294:
+                        // The push filter decides through the process restart tracker, so getting
+                        // it also resolves that tracker and its checker.
+                        return new RestartAwarePushFilter((ProcessRestartTracker) component.processRestartTrackerProvider.get());
+                    case 295:
+                        // ProcessRestartTracker takes a foreground checker and a restart notifier
+                        // along with the shared preferences. Case 296 builds that checker from the
+                        // app visibility tracker.
+                        return new ProcessRestartTracker((ForegroundChecker) component.foregroundCheckerProvider.get(),
+                                (RestartNotifier) component.restartNotifierProvider.get(),
+                                (SharedPreferences) component.sharedPreferencesProvider.get());
+                    case 296:
+                        return new VisibilityForegroundChecker(
+                                (AppVisibilityTracker) component.appVisibilityTrackerProvider.get());
+                    case 297:
+                        return new DefaultRestartNotifier();
+                    case 298:
+                        // The HTTP client is built from the config that httpClientConfigProvider
+                        // supplies.
+                        return HttpClientFactory.provide((HttpClientConfig) component.httpClientConfigProvider.get());
+                    case 299:
+                        return HttpClientConfigFactory.provide();
+                    // Any id outside 200 to 299 that reaches this method is a wiring error.
+                    // Throwing AssertionError with that id stops at once and names the bad binding
+                    // instead of returning null.
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+            public final int providerId;
+
+            // Creates the binding for provider ids 400 to 499.
+            public final Object get400To499() {
+                // The id is read once into a local, so the switch and the AssertionError message
+                // both see the same value.
+                int id = this.providerId;
+                // Every case either returns a newly built or factory-supplied object or throws. No
+                // case returns null on its own, though a factory could. An id outside 400 to 499
+                // falls through to the default branch.
+                switch (id) {
+                    case 400:
+                        // Each provider get() returns Object, so every argument is cast to the
+                        // parameter type. If a field is wired to the wrong id, the mismatch
+                        // surfaces here as a ClassCastException at first use, not at compile time.
+                        return SectionFrontStoreFactory.provide((GraphQlSectionFrontFetcher) component.graphQlSectionFrontFetcherProvider.get(),
+                                (SectionFrontPersister) component.sectionFrontPersisterProvider.get());
+                    case 401:
+                        return SectionFrontFetcherFactory.provide((ApolloClient) component.apolloClientProvider.get(),
+                                component.createFetcherConfig(), (AssetRetriever) component.assetRetrieverProvider.get(),
+                                (SectionFrontMapper) component.sectionFrontMapperProvider.get(),
+                                (DeviceConfig) component.deviceConfigProvider.get());
+                    case 402:
+                        return new SectionFrontPersister((PersisterStore) component.persisterStoreProvider.get(),
+                                (JsonAdapter) component.sectionFrontAdapterProvider.get(), PersistenceDispatcherFactory.provide());
+                    case 403:
+                        return SectionFrontAdapterFactory.provide((Moshi) component.moshiProvider.get());
+                    case 404:
+                        // Moshi, EnvironmentPreferences and FreeMonthPreferences all take
+                        // isPrimaryEnvironment(). Changing what that flag reports changes all
+                        // three consistently.
+                        return MoshiFactory.provide(component.isPrimaryEnvironment());
+                    case 405:
+                        // MediaSessionController, FullLengthVideoResolver and PlaybackResumeHelper
+                        // read the same mediaSessionStateProvider field. Whether they share one
+                        // MediaSessionState depends on how that field is built, not on this
+                        // switch.
+                        return new com.peltador.android.media.common.MediaSessionController(
+                                (MediaSessionState) component.mediaSessionStateProvider.get());
+                    case 406:
+                        // Cases with no dependencies, like this one, build a new instance on every
+                        // call. Any reuse has to come from the provider field that wraps this id.
+                        return new MediaSessionState();
+                    case 407:
+                        return new AppAnalyticsReporter((AnalyticsClient) component.analyticsClientProvider.get(),
+                                (AnalyticsConfig) component.analyticsConfigProvider.get(),
+                                (ConnectivityStatus) component.connectivityStatusProvider.get(),
+                                (DeviceConfig) component.deviceConfigProvider.get(),
+                                (String) component.appVersionProvider.get(), (String) component.buildNumberProvider.get(),
+                                (String) component.osVersionProvider.get());
+                    case 408:
+                        return new NavigationConnectivityChecker((ConnectivityStatus) component.connectivityStatusProvider.get(),
+                                ContextFactory.provide(AppComponentImpl.getAppContext(component)));
+                    case 409:
+                        return new FeedRepository((FeedDataSource) component.feedDataSourceProvider.get());
+                    case 410:
+                        return AssetCacheFactory.provide((AssetCache) component.assetCacheProvider.get(),
+                                (AssetReaderAdapter) component.assetReaderAdapterProvider.get());
+                    case 411:
+                        // createAssetReader() is called directly, so each AssetReaderAdapter built
+                        // here gets the reader from its own call.
+                        return new AssetReaderAdapter(component.createAssetReader());
+                    case 412:
+                        return new EventTrackerHelper((ET2Scope) component.et2ScopeProvider.get());
+                    case 413:
+                        return new FullLengthVideoResolver((AssetRetriever) component.assetRetrieverProvider.get(),
+                                (ConnectivityStatus) component.connectivityStatusProvider.get(),
+                                (MediaSessionState) component.mediaSessionStateProvider.get());
+                    case 414:
+                        return new HybridConfigBuilder((HybridDeviceConfig) component.hybridDeviceConfigProvider.get(),
+                                ContextFactory.provide(AppComponentImpl.getAppContext(component)),
+                                (ConnectivityStatus) component.connectivityStatusProvider.get(),
+                                (HybridUserInfoBuilder) component.hybridUserInfoBuilderProvider.get(),
+                                (HybridAdConfig) component.hybridAdConfigProvider.get(), component.abraAssignments(),
+                                (AbraManager) component.abraManagerProvider.get(), component.createHybridSettings(),
+                                (com.peltador.android.statsig.StatsigManager) component.statsigManagerProvider.get());
+                    case 415:
+                        return new HybridUserInfoBuilder((UserInfoSource) component.userInfoSourceProvider.get(),
+                                (UserSubscriptionState) component.userSubscriptionStateProvider.get());
+                    case 416:
+                        return new UserInfoSourceImpl((UserInfoStore) component.userInfoStoreProvider.get());
+                    case 417:
+                        return new HybridAdConfig((TargetingDataStore) component.targetingDataStoreProvider.get());
+                    case 418:
+                        // The ad module is reached through a static accessor taking the component.
+                        // AdConfigFactory, AdFeatureFactory and AdSlotFactory all read the same
+                        // module this way.
+                        return AdConfigFactory.provide(AppComponentImpl.getAdModule(component),
+                                ApplicationFactory.provide(AppComponentImpl.getAppContext(component)),
+                                (UserSubscriptionState) component.userSubscriptionStateProvider.get(),
+                                (TargetingDataStore) component.targetingDataStoreProvider.get(),
+                                (AbraManager) component.abraManagerProvider.get());
+                    case 419:
+                        return HybridContextFactory.provide(ContextFactory.provide(AppComponentImpl.getAppContext(component)));
+                    case 420:
+                        // retrofitBuilder() is called directly, not through
+                        // retrofitBuilderProvider.
+                        return ApiServiceFactory.provide(component.retrofitBuilder(), (Resources) component.resourcesProvider.get());
+                    case 421:
+                        return new EnvironmentPreferences(ContextFactory.provide(AppComponentImpl.getAppContext(component)),
+                                (SharedPreferences) component.sharedPreferencesProvider.get(), component.isPrimaryEnvironment());
+                    case 422:
+                        return new RecentAssetsTracker((AssetDatabase) component.assetDatabaseProvider.get());
+                    case 423:
+                        return new RecentlyViewedUpdater((RecentlyViewedManager) component.recentlyViewedManagerProvider.get());
+                    case 424:
+                        return new EventTrackerReporter((ET2Scope) component.et2ScopeProvider.get(),
+                                (EventTrackerHelper) component.eventTrackerHelperProvider.get());
+                    case 425:
+                        return AlsClientFactory.provide(component.provideAlsApi(), (AlsConfig) component.alsConfigProvider.get(),
+                                component.getMapHolder(), (MutableSharedFlow) component.alsEventFlowProvider.get());
+                    case 426:
+                        return HybridDefaultsFactory.provide();
+                    case 427:
+                        return new HybridScriptLoader((Resources) component.resourcesProvider.get(),
+                                (HybridScriptInflater) component.hybridScriptInflaterProvider.get());
+                    case 428:
+                        return HybridAssetsFactory.provide();
+                    case 429:
+                        return new PurchaseObserver((PurchaseManager) component.purchaseManagerProvider.get());
+                    case 430:
+                        return new AnalyticsClientImpl((AnalyticsConfig) component.analyticsConfigProvider.get());
+                    case 431:
+                        return new OfferSessionTracker();
+                    case 432:
+                        return new LaunchTracker();
+                    case 433:
+                        return new FreeMonthEligibility((Subauth) component.subauthProvider.get(),
+                                (PurchaseManager) component.purchaseManagerProvider.get(),
+                                (FreeMonthSubscriptionRecord) component.freeMonthSubscriptionRecordProvider.get(),
+                                (FreeMonthPreferences) component.freeMonthPreferencesProvider.get());
+                    case 434:
+                        return new FreeMonthSubscriptionRecord((AppPreferences) component.appPreferencesProvider.get(),
+                                (Subauth) component.subauthProvider.get(),
+                                (PurchaseManager) component.purchaseManagerProvider.get());
+                    case 435:
+                        return new FreeMonthPreferences((AppPreferences) component.appPreferencesProvider.get(),
+                                component.isPrimaryEnvironment());
+                    case 436:
+                        return new SessionActivityMonitor();
+                    case 437:
+                        return new FSTOOfferController((AppPreferences) component.appPreferencesProvider.get(),
+                                (UserSubscriptionState) component.userSubscriptionStateProvider.get(),
+                                (RemoteConfig) component.remoteConfigProvider.get(), component.saleEligibilityManager(),
+                                (OfferSessionTracker) component.offerSessionTrackerProvider.get(),
+                                (OfferDisplayStore) component.offerDisplayStoreProvider.get(),
+                                (Moshi) component.moshiProvider.get());
+                    case 438:
+                        return FstoEligibilityFactory.provide((UserSubscriptionState) component.userSubscriptionStateProvider.get());
+                    case 439:
+                        return FstoCopyFactory.provide((RemoteConfig) component.remoteConfigProvider.get(),
+                                (FstoOmaCopyHolder) component.fstoOmaCopyHolderProvider.get());
+                    case 440:
+                        return new FstoOmaCopyHolder();
+                    case 441:
+                        // MessagingQueueFactory, MessagingRepositoryFactory and
+                        // MessagingScopesFactory all read the messaging module through the same
+                        // static accessor.
+                        return MessagingQueueFactory.provide(AppComponentImpl.getMessagingModule(component));
+                    case 442:
+                        return MessagingRepositoryFactory.provide(AppComponentImpl.getMessagingModule(component),
+                                (MessagingStore) component.messagingStoreProvider.get());
+                    case 443:
+                        return FstoUserStateFactory.provide((UserSubscriptionState) component.userSubscriptionStateProvider.get());
+                    case 444:
+                        return new OfferDisplayStore((AppPreferences) component.appPreferencesProvider.get());
+                    case 445:
+                        return new DestinationDeeplinkHandler((RibbonRepository) component.ribbonRepositoryProvider.get());
+                    case 446:
+                        return new RibbonEventBus();
+                    case 447:
+                        return new ListenTabState();
+                    case 448:
+                        // This constructor takes a long positional list. Most neighbours have
+                        // distinct types, so the compiler catches most swaps. A new
+                        // AudioQueueMerger is built inline for every AudioState, so it is never
+                        // shared with another binding. createAudioPlayerAnalytics() is also called
+                        // per build.
+                        return new AudioState(ApplicationFactory.provide(AppComponentImpl.getAppContext(component)),
+                                (CoroutineScope) component.coroutineScopeProvider.get(),
+                                (AudioMediaController) component.audioMediaControllerProvider.get(),
+                                (AudioServiceConnection) component.audioServiceConnectionProvider.get(),
+                                (AudioEventReporter) component.audioEventReporterProvider.get(),
+                                (AppPreferences) component.appPreferencesProvider.get(),
+                                (AudioSettings) component.audioSettingsProvider.get(),
+                                component.createAudioPlayerAnalytics(),
+                                (AudioTimerController) component.audioTimerControllerProvider.get(), new AudioQueueMerger(),
+                                (EpisodeQueueState) component.episodeQueueStateProvider.get(),
+                                (AutoPopulatedQueue) component.autoPopulatedQueueProvider.get(),
+                                (EpisodeQueueRemoveUseCase) component.episodeQueueRemoveUseCaseProvider.get(),
+                                (EpisodeQueueReorderUseCase) component.episodeQueueReorderUseCaseProvider.get(),
+                                (EpisodeQueueAddUseCase) component.episodeQueueAddUseCaseProvider.get(),
+                                (ReplayEpisodeUseCase) component.replayEpisodeUseCaseProvider.get(),
+                                (PlayPauseEpisodeUseCase) component.playPauseEpisodeUseCaseProvider.get(),
+                                (PlayEpisodeUseCase) component.playEpisodeUseCaseProvider.get(),
+                                (PreparePlayerUseCase) component.preparePlayerUseCaseProvider.get(),
+                                (AudioSessionTracker) component.audioSessionTrackerProvider.get(),
+                                (EpisodeRepository) component.episodeRepositoryProvider.get(),
+                                (ShowRepository) component.showRepositoryProvider.get(),
+                                (ObserveResolvedEpisodeQueueUseCase) component.observeResolvedEpisodeQueueUseCaseProvider.get(),
+                                (ConnectivityStatus) component.connectivityStatusProvider.get(),
+                                (AudioPipState) component.audioPipStateProvider.get(),
+                                (AudioPlaybackPolicy) component.audioPlaybackPolicyProvider.get(),
+                                (PlaybackSpeedStore) component.playbackSpeedStoreProvider.get(),
+                                (PlaybackResumeHelper) component.playbackResumeHelperProvider.get(),
+                                (AudioNotificationManager) component.audioNotificationManagerProvider.get());
+                    case 449:
+                        // Every use case in this run gets its dispatcher from
+                        // UseCaseDispatcherFactory.provide() directly. None of them reads it from
+                        // a provider field.
+                        return new EpisodeQueueState(UseCaseDispatcherFactory.provide(),
+                                (EpisodeQueueRepository) component.episodeQueueRepositoryProvider.get());
+                    case 450:
+                        // The queue state and the remove, reorder and add use cases all read
+                        // episodeQueueRepositoryProvider. Whether they share one repository
+                        // depends on that field.
+                        return new EpisodeQueueRemoveUseCase(UseCaseDispatcherFactory.provide(),
+                                (EpisodeQueueRepository) component.episodeQueueRepositoryProvider.get());
+                    case 451:
+                        return new EpisodeQueueReorderUseCase(UseCaseDispatcherFactory.provide(),
+                                (EpisodeQueueRepository) component.episodeQueueRepositoryProvider.get());
+                    case 452:
+                        return new EpisodeQueueAddUseCase(UseCaseDispatcherFactory.provide(),
+                                (EpisodeQueueRepository) component.episodeQueueRepositoryProvider.get());
+                    case 453:
+                        // Replay, play and prepare all drive the player through
+                        // audioPlayerControllerProvider.
+                        return new ReplayEpisodeUseCase(UseCaseDispatcherFactory.provide(),
+                                (AudioPlayerController) component.audioPlayerControllerProvider.get());
+                    case 454:
+                        return new PlayEpisodeUseCase(UseCaseDispatcherFactory.provide(),
+                                (AudioPlayerController) component.audioPlayerControllerProvider.get());
+                    case 455:
+                        return new PreparePlayerUseCase(UseCaseDispatcherFactory.provide(),
+                                (AudioPlayerController) component.audioPlayerControllerProvider.get());
+                    case 456:
+                        // This use case depends on the fetch-show and fetch-episode use cases
+                        // through their provider fields. Those fields must be assigned before this
+                        // case runs.
+                        return new ObserveResolvedEpisodeQueueUseCase(UseCaseDispatcherFactory.provide(),
+                                (CoroutineScope) component.coroutineScopeProvider.get(),
+                                (EpisodeQueueState) component.episodeQueueStateProvider.get(),
+                                (ShowRepository) component.showRepositoryProvider.get(),
+                                (EpisodeRepository) component.episodeRepositoryProvider.get(),
+                                (FetchShowByIdUseCase) component.fetchShowByIdUseCaseProvider.get(),
+                                (FetchEpisodeUseCase) component.fetchEpisodeUseCaseProvider.get());
+                    case 457:
+                        return new FetchShowByIdUseCase(UseCaseDispatcherFactory.provide(),
+                                (ShowRepository) component.showRepositoryProvider.get());
+                    case 458:
+                        return new FetchEpisodeUseCase(UseCaseDispatcherFactory.provide(),
+                                (EpisodeRepository) component.episodeRepositoryProvider.get());
+                    case 459:
+                        return new PlaybackSpeedStore((AppPreferences) component.appPreferencesProvider.get());
+                    case 460:
+                        return new PlaybackResumeHelper((PlaybackPositionCache) component.playbackPositionCacheProvider.get(),
+                                (MediaSessionState) component.mediaSessionStateProvider.get());
+                    case 461:
+                        return new PlaybackPositionCache();
+                    case 462:
+                        // createAbraManagerWrapper() is called once per build here, and again in
+                        // AbraRefreshScheduler. The two objects each get the result of their own
+                        // call.
+                        return new AbraSessionWatcher((AppStateObserver) component.appStateObserverProvider.get(),
+                                component.createAbraManagerWrapper());
+                    case 463:
+                        // Built from the app context each time. The locale is not cached in this
+                        // switch.
+                        return LocaleFactory.provide(ContextFactory.provide(AppComponentImpl.getAppContext(component)));
+                    case 464:
+                        return new ForegroundRefresher((PushRegistry) component.pushRegistryProvider.get(),
+                                (AppStateObserver) component.appStateObserverProvider.get(),
+                                (CoroutineScope) component.coroutineScopeProvider.get());
+                    case 465:
+                        return DataStoreFactory.provide(ContextFactory.provide(AppComponentImpl.getAppContext(component)),
+                                (CoroutineScope) component.coroutineScopeProvider.get());
+                    case 466:
+                        return com.peltador.android.dimodules.AbraConfigFactory.provide(
+                                (ConnectivityStatus) component.connectivityStatusProvider.get(),
+                                (UserSubscriptionState) component.userSubscriptionStateProvider.get(),
+                                (AbraManager) component.abraManagerProvider.get());
+                    case 467:
+                        return new MediaLinkRegistry();
+                    case 468:
+                        // createRealAgreementFetcher() and createRealReaderIdentity() are called
+                        // per build. StatsigCommentsFeatureFlags is constructed inline, so each
+                        // repository built here holds its own flags instance.
+                        return new RealCommenterAgreementRepository(component.createRealAgreementFetcher(),
+                                component.createRealReaderIdentity(), new StatsigCommentsFeatureFlags());
+                    case 469:
+                        // et2ScopeProvider is cast to EventScope here and in the FSTO analytics
+                        // and AnalyticsEventHandler cases. Other cases cast the same field to
+                        // ET2Scope. The object it supplies must therefore be both types, or one of
+                        // these casts throws ClassCastException.
+                        return new FreeMonthTopOfNavEventSender((EventScope) component.et2ScopeProvider.get(),
+                                (TopNavBannerStore) component.topNavBannerStoreProvider.get());
+                    case 470:
+                        return new TopAppTipEventSender((EventScope) component.et2ScopeProvider.get(),
+                                (TopNavBannerStore) component.topNavBannerStoreProvider.get());
+                    case 471:
+                        // createBestSellersCache() is called per build. Only the fetcher comes
+                        // through a provider field.
+                        return BestSellersRepositoryFactory.provide(component.createBestSellersCache(),
+                                (BestSellersFetcher) component.bestSellersFetcherProvider.get());
+                    case 472:
+                        return new BestSellersFetcher((ApolloClient) component.apolloClientProvider.get());
+                    case 473:
+                        return new ConnectivityMonitor(ContextFactory.provide(AppComponentImpl.getAppContext(component)));
+                    case 474:
+                        // getSearchItems() is read from the component when the manager is built.
+                        // The manager does not take the searchItemsProvider field.
+                        return new DevSettingsSearchManager(component.getSearchItems());
+                    case 475:
+                        return AdFeatureFactory.provide(AppComponentImpl.getAdModule(component),
+                                component.createFeatureFlagProvider(), (AbraManager) component.abraManagerProvider.get());
+                    case 476:
+                        return com.peltador.android.libs.messagingarchitecture.di.MessageQueueModuleFactory.provide(
+                                (MessageRepository) component.messageRepositoryProvider.get(),
+                                (MessageQueueUpdater) component.messageQueueUpdaterProvider.get(),
+                                component.createMessagePreferencesStore());
+                    case 477:
+                        return new NotificationChannelHelper(ContextFactory.provide(AppComponentImpl.getAppContext(component)));
+                    case 478:
+                        return com.peltador.android.features.games.gameshub.playtab.PlayTabRepositoryFactory.provide(
+                                (GamesContextHelper) component.gamesContextHelperProvider.get(),
+                                component.createPlayTabPreferencesStore());
+                    case 479:
+                        return new GamesContextHelper(ContextFactory.provide(AppComponentImpl.getAppContext(component)));
+                    case 480:
+                        // Both arguments come from create calls, not provider fields, so each
+                        // scheduler built here gets its own clock store and params.
+                        return TipSchedulerFactory.provide(component.createTipClockStore(), component.createOmaParams());
+                    case 481:
+                        return LaunchCounterFactory.provide((AppPreferences) component.appPreferencesProvider.get());
+                    case 482:
+                        return SavedContentFactory.provide((SavedContentDatabase) component.savedContentDatabaseProvider.get());
+                    case 483:
+                        // The extensions module is reached through a static accessor, the same way
+                        // as the ad and messaging modules.
+                        return ExtensionsModuleFactory.provide(AppComponentImpl.getExtensionsModule(component));
+                    case 484:
+                        return new ItemToDetailNavigatorImpl(
+                                (NavigationConnectivityChecker) component.navigationConnectivityCheckerProvider.get(),
+                                (DetailIntentFactory) component.detailIntentFactoryProvider.get(),
+                                component.eventTrackerStore(), component.webWallFilter());
+                    case 485:
+                        return new DetailIntentFactory();
+                    case 486:
+                        return new AbraRefreshScheduler((PushRegistry) component.pushRegistryProvider.get(),
+                                (AppStateObserver) component.appStateObserverProvider.get(),
+                                (CoroutineScope) component.coroutineScopeProvider.get(), component.createAbraManagerWrapper());
+                    case 487:
+                        return AdSlotFactory.provide(AppComponentImpl.getAdModule(component));
+                    case 488:
+                        return FstoAnalyticsFactory.provide((EventScope) component.et2ScopeProvider.get());
+                    case 489:
+                        return MessagingScopesFactory.provide(AppComponentImpl.getMessagingModule(component),
+                                component.getOmaScopes());
+                    case 490:
+                        return FstoDefaultsFactory.provide();
+                    case 491:
+                        return new com.peltador.android.onboarding.compose.OnboardingPreferences(
+                                (AppPreferences) component.appPreferencesProvider.get());
+                    case 492:
+                        return new AnalyticsEventHandler((EventScope) component.et2ScopeProvider.get(),
+                                UseCaseDispatcherFactory.provide());
+                    case 493:
+                        return ContentFeedFactory.provide((ContentFeedApi) component.contentFeedApiProvider.get());
+                    case 494:
+                        return new MessageStateFactory((MessageRepository) component.messageRepositoryProvider.get(),
+                                new MessageActionHandler(), component.appPreferencesStore(), component.s3Environment());
+                    case 495:
+                        return new MessageEventTracker((ET2Scope) component.et2ScopeProvider.get());
+                    case 496:
+                        return new VideoUtil(ContextFactory.provide(AppComponentImpl.getAppContext(component)));
+                    case 497:
+                        return new VideoAssetToVideoItemFunc((VideoUtil) component.videoUtilProvider.get(),
+                                (VideoAdManager) component.videoAdManagerProvider.get());
+                    case 498:
+                        // VideoAdManager is produced from MediaVideoAdManagerImpl through
+                        // mediaVideoAdManagerImplProvider. The VideoAssetToVideoItemFunc case
+                        // reads the result through videoAdManagerProvider.
+                        return VideoAdManagerFactory.provide(
+                                (MediaVideoAdManagerImpl) component.mediaVideoAdManagerImplProvider.get());
+                    case 499:
+                        return new MediaVideoAdManagerImpl((VideoCustomAdParamProvider) component.customAdParamProvider.get(),
+                                (FeedStore) component.feedStoreProvider.get());
+                    default:
+                        // Reached only when providerId lies outside 400 to 499. The error carries
+                        // the id, which shows that the provider was created with an id this method
+                        // does not serve.
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the bindings with ids 500 to 599.
+            public final Object get5() {
+                // Every call builds a new object and this method keeps no cache. If a binding has
+                // to be shared, the sharing must come from whoever holds this provider, not from
+                // this switch.
+                int providerId = this.providerId;
+                // Each case reads its arguments from the component's provider fields when it runs,
+                // in Java's left-to-right argument order. A field that is still null at that point
+                // throws NullPointerException. An exception from one dependency stops the
+                // arguments after it from being built.
+                switch (providerId) {
+                    case 500:
+                        // The instance from newInstance is passed through
+                        // injectVideoCustomAdParamProvider before it is returned. Any members set
+                        // by that step are in place by the time a caller sees the object.
+                        return AppComponentImpl.injectVideoCustomAdParamProvider(this.component,
+                                VideoCustomAdParamProviderFactory.newInstance(
+                                        (VideoAdPlayerParam) this.component.videoAdPlayerParamProvider.get(),
+                                        (VideoAdSizeParam) this.component.videoAdSizeParamProvider.get(),
+                                        (VideoAdUserParam) this.component.videoAdUserParamProvider.get(),
+                                        (AdTargetingParams) this.component.adTargetingParamsProvider.get(),
+                                        (VideoAdPageParam) this.component.videoAdPageParamProvider.get(),
+                                        (VideoAdConfig) this.component.videoAdConfigProvider.get(),
+                                        IoDispatcherFactory.provide()));
+                    case 501:
+                        return new VideoAdPlayerParam();
+                    case 502:
+                        return new VideoAdSizeParam();
+                    case 503:
+                        return new VideoAdUserParam((AdUserInfoSource) this.component.adUserInfoSourceProvider.get());
+                    case 504:
+                        // AdTargetingParams pulls from the providers that cases 505 to 509 build.
+                        // Those fields must be wired before this binding is requested.
+                        return new AdTargetingParams(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)),
+                                (ScreenInfoParam) this.component.screenInfoParamProvider.get(),
+                                (NetworkInfoParam) this.component.networkInfoParamProvider.get(),
+                                (AdUserParam) this.component.adUserParamProvider.get(),
+                                (SubscriptionParam) this.component.subscriptionParamProvider.get(),
+                                (AppInfoParam) this.component.appInfoParamProvider.get());
+                    case 505:
+                        return new ScreenInfoParam(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)));
+                    case 506:
+                        return new NetworkInfoParam(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)));
+                    case 507:
+                        return new AdUserParam((AdUserInfoSource) this.component.adUserInfoSourceProvider.get());
+                    case 508:
+                        return new SubscriptionParam((UserStatus) this.component.userStatusProvider.get());
+                    case 509:
+                        return new AppInfoParam(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)),
+                                (AppPreferences) this.component.appPreferencesProvider.get());
+                    case 510:
+                        return new VideoAdPageParam();
+                    case 511:
+                        return new VideoEventReporter((VideoAnalyticsTracker) this.component.videoAnalyticsTrackerProvider.get(),
+                                (Et2VideoTracker) this.component.et2VideoTrackerProvider.get());
+                    case 512:
+                        return new VideoAnalyticsTracker((AnalyticsClient) this.component.analyticsClientProvider.get(),
+                                (UserStatus) this.component.userStatusProvider.get(),
+                                (EventReporter) this.component.eventReporterProvider.get(),
+                                (PageContext) this.component.pageContextProvider.get(),
+                                iz6.b(this.component.playbackTrackerProvider),
+                                (AppLaunchInfo) this.component.appLaunchInfoProvider.get(),
+                                (String) this.component.appVersionProvider.get(),
+                                (String) this.component.buildTypeProvider.get(),
+                                (String) this.component.deviceTypeProvider.get(),
+                                (CaptionPrefManager) this.component.captionPrefManagerProvider.get(),
+                                (NetworkStatus) this.component.networkStatusProvider.get());
+                    case 513:
+                        // CaptionPrefManager needs the AppPreferences of case 539.
+                        // VideoAnalyticsTracker in case 512 and Et2VideoTracker in case 514 both
+                        // read it through captionPrefManagerProvider.
+                        return new CaptionPrefManager(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)),
+                                (AppPreferences) this.component.appPreferencesProvider.get());
+                    case 514:
+                        // Et2VideoTracker reads mediaControlProvider (case 515) and
+                        // videoPlayerFactoryProvider (case 518). The player factory in turn needs
+                        // the ad loader of case 519 and the media source factory of case 524, so
+                        // building this tracker can pull in the whole video chain.
+                        return new Et2VideoTracker((ET2Scope) this.component.et2ScopeProvider.get(),
+                                (CaptionPrefManager) this.component.captionPrefManagerProvider.get(),
+                                (com.peltador.android.media.player.MediaControl) this.component.mediaControlProvider.get(),
+                                (VideoPlayerFactory) this.component.videoPlayerFactoryProvider.get());
+                    case 515:
+                        // mediaPlayer() is called on the component directly rather than through a
+                        // provider field. Its result is obtained each time this case runs.
+                        return MediaControlModule.provideMediaControl(this.component.mediaPlayer());
+                    case 516:
+                        return new VideoAdEvents();
+                    case 517:
+                        return new VideoSessionStore();
+                    case 518:
+                        return VideoPlayerFactoryModule.provideVideoPlayerFactory(
+                                (VideoAdLoader) this.component.videoAdLoaderProvider.get(),
+                                (VideoMediaSourceFactory) this.component.videoMediaSourceFactoryProvider.get(),
+                                (AppConfig) this.component.appConfigProvider.get());
+                    case 519:
+                        return VideoAdModule.provideVideoAdLoader((AdClient) this.component.adClientProvider.get());
+                    case 520:
+                        return new AdClient(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)),
+                                (com.peltador.android.ad.AdSettings) this.component.adSettingsProvider.get(),
+                                (com.peltador.android.ad.AdConfig) this.component.adConfigProvider.get());
+                    case 521:
+                        // AdSettings here and AdConfig in case 523 are both derived from the
+                        // AdPreferences that case 522 builds. AdClient in case 520 consumes both,
+                        // so all three preference-backed objects must be reachable before an ad
+                        // client is built.
+                        return AdSettingsModule.provideAdSettings((AdPreferences) this.component.adPreferencesProvider.get());
+                    case 522:
+                        return new AdPreferences(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)));
+                    case 523:
+                        return AdConfigModule.provideAdConfig((AdPreferences) this.component.adPreferencesProvider.get());
+                    case 524:
+                        return new VideoMediaSourceFactory(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)),
+                                (com.google.android.exoplayer2.upstream.cache.Cache) this.component.videoCacheProvider.get(),
+                                iz6.b(this.component.httpClientProvider),
+                                (DeviceConfig) this.component.deviceConfigProvider.get());
+                    case 525:
+                        return VideoCacheModule.provideVideoCache(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)));
+                    case 526:
+                        return new RemoteConfigObserver((RemoteConfig) this.component.remoteConfigProvider.get());
+                    case 527:
+                        return NetworkClientFactory.provide(AppComponentImpl.getNetworkModule(this.component),
+                                this.component.okHttpInterceptors());
+                    case 528:
+                        return AnalyticsConfigModule.provide((AnalyticsConfig) this.component.analyticsConfigProvider.get());
+                    case 529:
+                        // A new FileHasher is created for each AudioFileVerifier. The verifier
+                        // does not share a hasher with anything else in this graph.
+                        return new AudioFileVerifier(new FileHasher());
+                    case 530:
+                        // As in case 500, the controller is completed by an inject call before it
+                        // is returned. SummaryFormatter is created inline, so each controller
+                        // built here gets its own instance.
+                        return AppComponentImpl.injectSFSummaryController(this.component,
+                                SFSummaryControllerFactory.newInstance(
+                                        jd0.a(AppComponentImpl.getApplicationContextModule(this.component)),
+                                        new SummaryFormatter(),
+                                        (SummaryViewBinder) this.component.summaryViewBinderProvider.get(),
+                                        (SummaryCardBinder) this.component.summaryCardBinderProvider.get()));
+                    case 531:
+                        return new SummaryViewBinder(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)),
+                                (SummaryTextBuilder) this.component.summaryTextBuilderProvider.get(),
+                                (FeatureFlagUtil) this.component.featureFlagUtilProvider.get());
+                    case 532:
+                        return new SummaryTextBuilder(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)),
+                                (SummaryStyles) this.component.summaryStylesProvider.get(),
+                                (SummaryLinkStyler) this.component.summaryLinkStylerProvider.get());
+                    case 533:
+                        return new SummaryStyles(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)));
+                    case 534:
+                        return new SummaryLinkStyler(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)),
+                                (SummaryStyles) this.component.summaryStylesProvider.get());
+                    case 535:
+                        return new SummaryCardBinder(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)),
+                                (SummaryTextBuilder) this.component.summaryTextBuilderProvider.get(),
+                                (FeatureFlagUtil) this.component.featureFlagUtilProvider.get());
+                    case 536:
+                        return new SectionFrontState();
+                    case 537:
+                        return new AppEventLogger((EventReporter) this.component.eventReporterProvider.get());
+                    case 538:
+                        return new DockPresenter((UserStatus) this.component.userStatusProvider.get(),
+                                (RemoteConfig) this.component.remoteConfigProvider.get(),
+                                (DeepLinkManager) this.component.deepLinkManagerProvider.get(),
+                                SchedulerModule.provideMainScheduler(),
+                                (ET2Scope) this.component.et2ScopeProvider.get(),
+                                this.component.saleEligibilityManager(),
+                                (DockConfig) this.component.dockConfigProvider.get());
+                    case 539:
+                        // AppPreferences is read by cases 509, 513 and 597. resourcesProvider and
+                        // sharedPreferencesProvider must therefore be assigned before any of those
+                        // are requested.
+                        return AppPreferencesModule.provide((Resources) this.component.resourcesProvider.get(),
+                                (SharedPreferences) this.component.sharedPreferencesProvider.get());
+                    case 540:
+                        return new AudioSessionObserver((AudioSessionStore) this.component.audioSessionStoreProvider.get());
+                    case 541:
+                        // Several cases here construct stateful-looking holders such as
+                        // MediaStateHolder, SectionFrontState, SessionStateStore and
+                        // ViewStateStore with no arguments. A fresh instance comes back on every
+                        // call to this method.
+                        return new MediaStateHolder();
+                    case 542:
+                        // Use cases built here take the dispatcher from
+                        // IoDispatcherFactory.provide(), which is called again for each object.
+                        // The paging sources and the repositories in cases 587, 588 and 593 use
+                        // DefaultDispatcherFactory instead.
+                        return new ObserveQueueUseCase(IoDispatcherFactory.provide(),
+                                (PlaylistRepository) this.component.playlistRepositoryProvider.get());
+                    case 543:
+                        return new EnqueueAudioArticleUseCase(IoDispatcherFactory.provide(),
+                                (EpisodeRepository) this.component.episodeRepositoryProvider.get(),
+                                (PlaylistRepository) this.component.playlistRepositoryProvider.get());
+                    case 544:
+                        return new FetchAllShowListUseCase(IoDispatcherFactory.provide(),
+                                (ShowRepository) this.component.showRepositoryProvider.get());
+                    case 545:
+                        return new FetchShowUseCase(IoDispatcherFactory.provide(),
+                                (ShowRepository) this.component.showRepositoryProvider.get());
+                    case 546:
+                        return new ObserveFollowedShowsUseCase(IoDispatcherFactory.provide(),
+                                (ShowFollowRepository) this.component.showFollowRepositoryProvider.get());
+                    case 547:
+                        return new ObserveShowInterestIdsUseCase(IoDispatcherFactory.provide(),
+                                (EpisodeRepository) this.component.episodeRepositoryProvider.get(),
+                                (ShowFollowRepository) this.component.showFollowRepositoryProvider.get());
+                    case 548:
+                        return new EpisodeDownloader((EpisodeRepository) this.component.episodeRepositoryProvider.get());
+                    case 549:
+                        return new FollowShowUseCase(IoDispatcherFactory.provide(),
+                                (ShowFollowRepository) this.component.showFollowRepositoryProvider.get());
+                    case 550:
+                        return new UnfollowShowUseCase(IoDispatcherFactory.provide(),
+                                (ShowFollowRepository) this.component.showFollowRepositoryProvider.get());
+                    case 551:
+                        return new AssetCommentsRepository(this.component.assetCommentsDataSource(),
+                                this.component.reporterReplyDataStore());
+                    case 552:
+                        return CommentsModule_ProvideDataStoreFactory.provideDataStore(
+                                jd0.a(AppComponentImpl.getApplicationContextModule(this.component)));
+                    case 553:
+                        return CommentsModule_ProvideCommentsMoshiFactory.provideCommentsMoshi();
+                    case 554:
+                        return NetworkStateFactory.provide(AppComponentImpl.getNetworkModule(this.component),
+                                (ConnectivityManager) this.component.connectivityManagerProvider.get());
+                    case 555:
+                        return ConnectivityManagerFactory.provide(AppComponentImpl.getNetworkModule(this.component),
+                                jd0.a(AppComponentImpl.getApplicationContextModule(this.component)));
+                    case 556:
+                        // The API in case 556 is built from the Retrofit of case 557, which uses
+                        // the OkHttpClient of case 558. The client built with okHttpInterceptors()
+                        // in case 527 is not part of this chain.
+                        return BugReportApiModule.provide((Retrofit) this.component.bugReportRetrofitProvider.get());
+                    case 557:
+                        return BugReportRetrofitModule.provide((OkHttpClient) this.component.bugReportOkHttpClientProvider.get(),
+                                jd0.a(AppComponentImpl.getApplicationContextModule(this.component)));
+                    case 558:
+                        return BugReportHttpModule.provide();
+                    case 559:
+                        // This facade and UserInfoFacadeImpl in case 562 each call
+                        // bugReportDeviceInfo() at construction. Each gets whatever that method
+                        // returns at that moment.
+                        return new AttributesFacadeImpl(this.component.bugReportDeviceInfo(),
+                                (CurrentUser) this.component.currentUserProvider.get(),
+                                (AppBuildInfo) this.component.appBuildInfoProvider.get());
+                    case 560:
+                        return BugReportInfoModule.provide(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)),
+                                this.component.buildInfo());
+                    case 561:
+                        return new AppInfo(kd0.a(AppComponentImpl.getApplicationContextModule(this.component)));
+                    case 562:
+                        return new UserInfoFacadeImpl(this.component.bugReportDeviceInfo());
+                    case 563:
+                        return new RealStringManager(kd0.a(AppComponentImpl.getApplicationContextModule(this.component)));
+                    case 564:
+                        return new RealAgreementAnalytics((ET2Scope) this.component.et2ScopeProvider.get());
+                    case 565:
+                        return new RealCurrentCommentTab();
+                    case 566:
+                        // The four paging-source factories come from cases 567, 569, 570 and 571.
+                        // The remaining data sources are requested straight from component methods
+                        // each time this case runs.
+                        return new CommentsRepository((Subauth) this.component.subauthProvider.get(),
+                                (GetAllCommentsPagingSourceFactory) this.component.getAllCommentsPagingSourceFactoryProvider.get(),
+                                (GetReadersPicksCommentsPagingSourceFactory) this.component.getReadersPicksCommentsPagingSourceFactoryProvider.get(),
+                                (GetReportersRepliesPagingSourceFactory) this.component.getReportersRepliesPagingSourceFactoryProvider.get(),
+                                (GetNYTPicksCommentsPagingSourceFactory) this.component.getNYTPicksCommentsPagingSourceFactoryProvider.get(),
+                                this.component.getCommentsSummaryDataSource(),
+                                this.component.getCurrentUserRemoteDataSource(),
+                                this.component.getCommentThreadDataSource(),
+                                this.component.getThreadCriticalPathDataSource(),
+                                new StatsigCommentsFeatureFlags());
+                    case 567:
+                        // Inside this anonymous class `this` is the factory, so the component is
+                        // reached through SwitchingProvider.this. Each create call builds a new
+                        // paging source with its own dispatcher and asks for commentsFetcher()
+                        // again. The factory itself holds no state between calls.
+                        return new GetAllCommentsPagingSourceFactory() {
+                            @Override
+                            public GetAllCommentsPagingSource create(String objectId, String topic, Integer limit,
+                                    boolean pauseUpdatingPaginationProcess) {
+                                // limit is a boxed Integer and is passed through unchanged, so a
+                                // null limit reaches the paging source as is. No default is
+                                // applied here. The same holds for the limit and count of cases
+                                // 569 to 571.
+                                return new GetAllCommentsPagingSource(DefaultDispatcherFactory.provide(),
+                                        SwitchingProvider.componentOf(SwitchingProvider.this).commentsFetcher(), objectId,
+                                        topic, limit, pauseUpdatingPaginationProcess);
+                            }
+                        };
+                    case 568:
+                        return new TimeStampUtil(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)),
+                                this.component.dateFormatterProvider, this.component.timeFormatterProvider);
+                    case 569:
+                        return new GetReadersPicksCommentsPagingSourceFactory() {
+                            @Override
+                            public GetReadersPicksCommentsPagingSource create(String topic, Integer limit,
+                                    boolean pauseUpdatingPaginationProcess) {
+                                return new GetReadersPicksCommentsPagingSource(DefaultDispatcherFactory.provide(),
+                                        SwitchingProvider.componentOf(SwitchingProvider.this).commentsFetcher(), topic,
+                                        limit, pauseUpdatingPaginationProcess);
+                            }
+                        };
+                    case 570:
+                        return new GetReportersRepliesPagingSourceFactory() {
+                            @Override
+                            public GetReportersRepliesPagingSource create(String objectId, Integer limit,
+                                    boolean pauseUpdatingPaginationProcess) {
+                                return new GetReportersRepliesPagingSource(DefaultDispatcherFactory.provide(),
+                                        SwitchingProvider.componentOf(SwitchingProvider.this).commentsFetcher(), objectId,
+                                        limit, pauseUpdatingPaginationProcess);
+                            }
+                        };
+                    case 571:
+                        return new GetNYTPicksCommentsPagingSourceFactory() {
+                            @Override
+                            public GetNYTPicksCommentsPagingSource create(String topic, Integer count,
+                                    boolean pauseUpdatingPaginationProcess) {
+                                return new GetNYTPicksCommentsPagingSource(DefaultDispatcherFactory.provide(),
+                                        SwitchingProvider.componentOf(SwitchingProvider.this).commentsFetcher(), topic,
+                                        count, pauseUpdatingPaginationProcess);
+                            }
+                        };
+                    case 572:
+                        return new RealRecircAnalytics((ET2Scope) this.component.et2ScopeProvider.get());
+                    case 573:
+                        return new FlaggedRecommendedRepository(this.component.flagCommentDataSource(),
+                                this.component.recommendCommentDataSource(),
+                                this.component.getCurrentUserRemoteDataSource());
+                    case 574:
+                        return new RepliesRepository(this.component.getCommentThreadTreeDataSource(),
+                                this.component.batchCommentsDataSource(), this.component.getCommentThreadDataSource(),
+                                this.component.getThreadCriticalPathDataSource());
+                    case 575:
+                        // The paging-source factory comes from case 576, whose create method calls
+                        // conversationsFeedFetcher() again. The repository and each data source
+                        // therefore look up the fetcher separately.
+                        return new ConversationsFeedRepository(
+                                (ConversationsFeedPagingSourceFactory) this.component.conversationsFeedPagingSourceFactoryProvider.get(),
+                                this.component.getPublishedFeedsFetcher(), this.component.conversationsFeedFetcher());
+                    case 576:
+                        return new ConversationsFeedPagingSourceFactory() {
+                            @Override
+                            public ConversationsFeedRemoteDataSource create(String publishedAfter, Function0 topics,
+                                    Function1 removeAsset, Function1 addAsset) {
+                                // The topics function and both asset callbacks are stored exactly
+                                // as passed. This factory never invokes them.
+                                return new ConversationsFeedRemoteDataSource(DefaultDispatcherFactory.provide(),
+                                        SwitchingProvider.componentOf(SwitchingProvider.this).conversationsFeedFetcher(),
+                                        publishedAfter, topics, removeAsset, addAsset);
+                            }
+                        };
+                    case 577:
+                        return new Et2ConversationsAnalyticsTracker((ET2Scope) this.component.et2ScopeProvider.get());
+                    case 578:
+                        // cacheDirectory() also feeds MostPopularRepository in case 587. Both
+                        // objects receive what that method returns at their own construction, and
+                        // networkStatusProvider and sharedPreferencesProvider are likewise shared
+                        // with that case.
+                        return new DestinationAssetRepository((AssetFetcher) this.component.assetFetcherProvider.get(),
+                                this.component.wirecutterFetcher(), this.component.contentSearchExecutor(),
+                                (SectionAssetRepository) this.component.sectionAssetRepositoryProvider.get(),
+                                (CookingCollectionRepository) this.component.cookingCollectionRepositoryProvider.get(),
+                                this.component.theAthleticAssetFetcher(),
+                                (PromoModuleFetcher) this.component.promoModuleFetcherProvider.get(),
+                                this.component.cacheDirectory(),
+                                (NetworkStatus) this.component.networkStatusProvider.get(),
+                                (SharedPreferences) this.component.sharedPreferencesProvider.get());
+                    case 579:
+                        // This case and cases 580 and 581 all read the same
+                        // graphQlSectionFrontFetcherProvider field. The last two also take
+                        // assetMapperProvider, so both fields must be assigned before any of them
+                        // is built.
+                        return new SectionAssetRepository(
+                                (GraphQlSectionFrontFetcher) this.component.graphQlSectionFrontFetcherProvider.get());
+                    case 580:
+                        return new CookingCollectionRepository(
+                                (GraphQlSectionFrontFetcher) this.component.graphQlSectionFrontFetcherProvider.get(),
+                                (AssetMapper) this.component.assetMapperProvider.get());
+                    case 581:
+                        return new PromoModuleFetcher(
+                                (GraphQlSectionFrontFetcher) this.component.graphQlSectionFrontFetcherProvider.get(),
+                                (AssetMapper) this.component.assetMapperProvider.get());
+                    case 582:
+                        // The object from et2ScopeProvider is cast to EventTrackerScope here and
+                        // in case 594, but to ET2Scope in cases 514, 538, 564, 572 and 577.
+                        // Whatever that provider returns must be an instance of both types, or one
+                        // of these casts throws ClassCastException at its first get().
+                        return new DestinationEventTracker((EventTrackerScope) this.component.et2ScopeProvider.get(),
+                                (Et2EventSender) this.component.et2EventSenderProvider.get(), IoDispatcherFactory.provide());
+                    case 583:
+                        return new DestinationEventHandler(
+                                (DestinationEventTracker) this.component.destinationEventTrackerProvider.get());
+                    case 584:
+                        return GamesModule.provide(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)),
+                                (FeatureFlagUtil) this.component.featureFlagUtilProvider.get(),
+                                this.component.gamesConfigurationProvider(), this.component.gamesProgressProvider());
+                    case 585:
+                        return new SessionStateStore();
+                    case 586:
+                        return new ViewStateStore();
+                    case 587:
+                        return new MostPopularRepository((SharedPreferences) this.component.sharedPreferencesProvider.get(),
+                                (NetworkStatus) this.component.networkStatusProvider.get(),
+                                this.component.mostPopularExecutor(), DefaultDispatcherFactory.provide(),
+                                this.component.cacheDirectory());
+                    case 588:
+                        return new DiscoverySectionsUseCase(DefaultDispatcherFactory.provide(),
+                                this.component.sectionLinksRepository(),
+                                (SectionCarouselsRepository) this.component.sectionCarouselsRepositoryProvider.get(),
+                                (RecentlyViewedManager) this.component.recentlyViewedManagerProvider.get(),
+                                new SectionFrontFilter(),
+                                (SectionFrontPersister) this.component.sectionFrontPersisterProvider.get());
+                    case 589:
+                        return new ObserveEpisodeUseCase(IoDispatcherFactory.provide(),
+                                (EpisodeRepository) this.component.episodeRepositoryProvider.get(),
+                                (ShowRepository) this.component.showRepositoryProvider.get());
+                    case 590:
+                        return new ObservePlaybackUseCase(IoDispatcherFactory.provide(),
+                                (AudioPlayerConnection) this.component.audioPlayerConnectionProvider.get());
+                    case 591:
+                        return new GetEpisodeUseCase(IoDispatcherFactory.provide(),
+                                (EpisodeRepository) this.component.episodeRepositoryProvider.get());
+                    case 592:
+                        return new ObserveSavedEpisodeUriUseCase(IoDispatcherFactory.provide(),
+                                (SavedEpisodeRepository) this.component.savedEpisodeRepositoryProvider.get());
+                    case 593:
+                        // EpisodeRepository is read through episodeRepositoryProvider by cases
+                        // 543, 547, 548, 589 and 591. ShowFollowRepository is read by cases 546,
+                        // 547, 549 and 550.
+                        return new SavedEpisodeRepositoryImpl(DefaultDispatcherFactory.provide(),
+                                (SavedManager) this.component.savedManagerProvider.get(),
+                                (CurrentUser) this.component.currentUserProvider.get(),
+                                (EpisodeDao) this.component.episodeDaoProvider.get());
+                    case 594:
+                        return new OnboardingEventTracker((EventTrackerScope) this.component.et2ScopeProvider.get());
+                    case 595:
+                        return new com.peltador.android.onboarding.compose.freemonth.FreeMonthOfferHandler(
+                                (com.peltador.android.onboarding.compose.OnboardingRepository) this.component.onboardingRepositoryProvider.get());
+                    case 596:
+                        return new SubauthFreeMonthRedemptionRepository(
+                                (SubauthUserClient) this.component.subauthUserClientProvider.get());
+                    case 597:
+                        return new FeatureToggleStore((AppPreferences) this.component.appPreferencesProvider.get());
+                    case 598:
+                        return new PlayEpisodeUseCase(IoDispatcherFactory.provide(),
+                                (AudioPlayerConnection) this.component.audioPlayerConnectionProvider.get());
+                    case 599:
+                        return new PauseEpisodeUseCase(IoDispatcherFactory.provide(),
+                                (AudioPlayerConnection) this.component.audioPlayerConnectionProvider.get());
+                    default:
+                        // Any id that reaches this method but is outside 500 to 599 ends here. The
+                        // AssertionError carries the id, so a miswired provider fails on its first
+                        // get() instead of returning null.
+                        throw new AssertionError(providerId);
+                }
+            }
+        }
+        public ValueProvider collectionStoreProvider;
+        public ValueProvider algoRecsDataSourceProvider;
+        public ValueProvider showsFeedRepositoryProvider;
+        public ValueProvider traceSpanFactoryProvider;
+        public ValueProvider showsTabEventsProvider;
+        public ValueProvider appVisibilityTrackerProvider;
+        public ValueProvider interestsDatabaseProvider;
+        public ValueProvider meterBaseUrlProvider;
+        public ValueProvider interestsManagerProvider;
+        public ValueProvider meterRetrofitProvider;
+        public ValueProvider showInterestsRepositoryProvider;
+        public ValueProvider meterApiProvider;
+        public ValueProvider featureFlagsProvider;
+        public ValueProvider showFollowManagerProvider;
+        public ValueProvider messagingScopeProvider;
+        public ValueProvider omaIntegrationFactoryProvider;
+        public ValueProvider connectivityCheckerProvider;
+        public ValueProvider databaseMigrationsProvider;
+        public ValueProvider messageCapRepositoryProvider;
+        public ValueProvider assetDatabaseProvider;
+        public ValueProvider consentSourceProvider;
+        public ValueProvider homeFeedSourceProvider;
+        public ValueProvider homeNavigatorProvider;
+        public ValueProvider remoteStreamNameProvider;
+        public ValueProvider deepLinkEventSourceProvider;
+        public ValueProvider remoteStreamBufferProvider;
+        public ValueProvider remoteStreamUploaderProvider;
+        public ValueProvider sharedWithYouStoreProvider;
+        public ValueProvider remoteStreamSocketProvider;
+        public ValueProvider diskCacheDirProvider;
+        public ValueProvider userSessionProvider;
+        public ValueProvider networkManagerProvider;
+        public ValueProvider remoteStreamCacheProvider;
+        public ValueProvider pushRegistrarProvider;
+        public ValueProvider remoteStreamSettingsProvider;
+        public ValueProvider firebaseSettingsProvider;
+        public ValueProvider eventTrackerProvider;
+        public ValueProvider pushTokenSourceProvider;
+        public ValueProvider foregroundCheckerProvider;
+        public ValueProvider restartNotifierProvider;
+        public ValueProvider processRestartTrackerProvider;
+        public ValueProvider savedAssetRepositoryProvider;
+        public ValueProvider pushListenerProvider;
+        public ValueProvider savedQueryMapperProvider;
+        public ValueProvider pushMessageFilterProvider;
+        public ValueProvider savedPreferencesProvider;
+        public ValueProvider httpClientConfigProvider;
+        public ValueProvider omaDevSettingsProvider;
+        public ValueProvider savedAssetCacheProvider;
+        public ValueProvider omaClientIdProvider;
+        public ValueProvider traceSpanRecorderProvider;
+        public ValueProvider userPropertiesHolderProvider;
+        public ValueProvider savedSyncStatusProvider;
+        public ValueProvider networkStatusProvider;
+        public ValueProvider readingListRepositoryProvider;
+        public ValueProvider interestsCacheManagerProvider;
+        public ValueProvider savedArticleDatabaseProvider;
+        public ValueProvider globalResourcesRepositoryProvider;
+        public ValueProvider datadogTraceSinkProvider;
+        public ValueProvider updateWorkerCompletableCreatorProvider;
+        public ValueProvider homeFeedSettingsProvider;
+        public ValueProvider interestsRepositoryProvider;
+        public ValueProvider synchronizationStateProvider;
+        public ValueProvider updateWorkerSchedulingParamsProvider;
+        public ValueProvider appStartTrackerProvider;
+        public ValueProvider appLaunchTraceProvider;
+        public ValueProvider appStartPerformanceTrackerProvider;
+        public ValueProvider assetSynchronizerProvider;
+        public ValueProvider errorSinkProvider;
+        public ValueProvider savedSubSectionDatabaseProvider;
+        public ValueProvider jsonParserProvider;
+        public ValueProvider homeRepositoryProvider;
+        public ValueProvider savedSubSectionDaoProvider;
+        public ValueProvider homeCacheStoreProvider;
+        public ValueProvider savedSubSectionRepositoryProvider;
+        public ValueProvider historyRepositoryProvider;
+        public ValueProvider pageTrackerProvider;
+        public ValueProvider homeUseCaseProvider;
+        public ValueProvider statsigStoreProvider;
+        public ValueProvider inAppUpdateStateProvider;
+        public ValueProvider subauthModuleProvider;
+        public ValueProvider homeCachePolicyProvider;
+        public final EventTrackerModule eventTrackerModule;
+        public final StatsigModule statsigModule;
+        public final ShowsModule showsModule;
+        public Provider remoteConfigProvider;
+        public Provider feedStoreProvider;
+        public Provider searchItemsProvider;
+        public Provider bestSellersFetcherProvider;
+        public Provider sectionFrontMapperProvider;
+        public Provider abraManagerWrapperProvider;
+        public Provider gamesContextHelperProvider;
+        public Provider audioEventReporterProvider;
+        public Provider omaScopesProvider;
+        public Provider hybridScriptInflaterProvider;
+        public Provider alsApiProvider;
+        public Provider mapHolderProvider;
+        public Provider offerSessionTrackerProvider;
+        public Provider detailIntentFactoryProvider;
+        public Provider recentlyViewedManagerProvider;
+        public Provider freeMonthSubscriptionRecordProvider;
+        public Provider targetingDataStoreProvider;
+        public Provider messagePreferencesStoreProvider;
+        public Provider freeMonthPreferencesProvider;
+        public Provider assetCacheProvider;
+        public Provider messageRepositoryProvider;
+        public Provider fstoOmaCopyHolderProvider;
+        public Provider hybridDeviceConfigProvider;
+        public Provider messagingStoreProvider;
+        public Provider episodeQueueRepositoryProvider;
+        public Provider userInfoStoreProvider;
+        public Provider offerDisplayStoreProvider;
+        public Provider videoUtilProvider;
+        public Provider hybridSettingsProvider;
+        public Provider contentFeedApiProvider;
+        public Provider episodeRepositoryProvider;
+        public Provider agreementFetcherProvider;
+        public Provider episodeQueueStateProvider;
+        public Provider audioSettingsProvider;
+        public Provider episodeQueueRemoveUseCaseProvider;
+        public Provider readerIdentityProvider;
+        public Provider showRepositoryProvider;
+        public Provider episodeQueueReorderUseCaseProvider;
+        public Provider audioServiceConnectionProvider;
+        public Provider graphQlSectionFrontFetcherProvider;
+        public Provider episodeQueueAddUseCaseProvider;
+        public Provider analyticsClientProvider;
+        public Provider omaParamsProvider;
+        public Provider replayEpisodeUseCaseProvider;
+        public Provider connectivityStatusProvider;
+        public Provider playTabPreferencesStoreProvider;
+        public Provider audioPipStateProvider;
+        public Provider audioMediaControllerProvider;
+        public Provider sectionFrontAdapterProvider;
+        public Provider playEpisodeUseCaseProvider;
+        public Provider userSubscriptionStateProvider;
+        public Provider buildNumberProvider;
+        public Provider sectionFrontPersisterProvider;
+        public Provider preparePlayerUseCaseProvider;
+        public Provider osVersionProvider;
+        public Provider audioSessionTrackerProvider;
+        public Provider fetchShowByIdUseCaseProvider;
+        public Provider customAdParamProvider;
+        public Provider assetReaderProvider;
+        public Provider audioPlaybackPolicyProvider;
+        public Provider fetchEpisodeUseCaseProvider;
+        public Provider mediaVideoAdManagerImplProvider;
+        public Provider analyticsConfigProvider;
+        public Provider alsEventFlowProvider;
+        public Provider audioTimerControllerProvider;
+        public Provider mediaSessionStateProvider;
+        public Provider observeResolvedEpisodeQueueUseCaseProvider;
+        public Provider videoAdManagerProvider;
+        public Provider pushRegistryProvider;
+        public Provider audioNotificationManagerProvider;
+        public Provider playbackSpeedStoreProvider;
+        public Provider appStateObserverProvider;
+        public Provider audioPlayerControllerProvider;
+        public Provider playbackPositionCacheProvider;
+        public Provider playPauseEpisodeUseCaseProvider;
+        public Provider navigationConnectivityCheckerProvider;
+        public Provider playbackResumeHelperProvider;
+        public Provider deviceConfigProvider;
+        public Provider assetReaderAdapterProvider;
+        public Provider feedDataSourceProvider;
+        public Provider s3EnvironmentProvider;
+        public Provider eventTrackerHelperProvider;
+        public Provider savedContentDatabaseProvider;
+        public Provider statsigManagerProvider;
+        public Provider userInfoSourceProvider;
+        public Provider hybridUserInfoBuilderProvider;
+        public Provider persisterStoreProvider;
+        public Provider topNavBannerStoreProvider;
+        public Provider hybridAdConfigProvider;
+        public Provider alsConfigProvider;
+        public Provider purchaseManagerProvider;
+        /**
+         * Plain reference to this instance.
+         */
+        public final AppComponentImpl self = this;
+        public final ExtensionsModule extensionsModule;
+        public adh mediaControlProvider;
+        public adh assetMapperProvider;
+        public adh et2VideoTrackerProvider;
+        public adh conversationsFeedPagingSourceFactoryProvider;
+        public adh subauthUserClientProvider;
+        public adh sectionAssetRepositoryProvider;
+        public adh showFollowRepositoryProvider;
+        public adh summaryStylesProvider;
+        public adh cookingCollectionRepositoryProvider;
+        public adh featureFlagUtilProvider;
+        public adh summaryLinkStylerProvider;
+        public adh promoModuleFetcherProvider;
+        public adh summaryTextBuilderProvider;
+        public adh dateFormatterProvider;
+        public adh summaryViewBinderProvider;
+        public adh destinationEventTrackerProvider;
+        public adh adUserInfoSourceProvider;
+        public adh timeFormatterProvider;
+        public adh summaryCardBinderProvider;
+        public adh appLaunchInfoProvider;
+        public adh videoAdConfigProvider;
+        public adh episodeDaoProvider;
+        public adh deepLinkManagerProvider;
+        public adh onboardingRepositoryProvider;
+        public adh savedEpisodeRepositoryProvider;
+        public adh userStatusProvider;
+        public adh crashlyticsProvider;
+        public adh playlistRepositoryProvider;
+        public adh pushClientProvider;
+        public adh notificationsHelperProvider;
+        public adh videoAdPlayerParamProvider;
+        public adh videoAdSizeParamProvider;
+        public adh articleRepositoryProvider;
+        public adh videoAdUserParamProvider;
+        public adh historyManagerProvider;
+        public adh sectionCarouselsRepositoryProvider;
+        public adh screenInfoParamProvider;
+        public adh sectionRepositoryProvider;
+        public adh audioSessionStoreProvider;
+        public adh networkInfoParamProvider;
+        public adh userDataProvider;
+        public adh adUserParamProvider;
+        public adh connectivityManagerProvider;
+        public adh productLandingHelperProvider;
+        public adh audioManagerProvider;
+        public adh subscriptionParamProvider;
+        public adh appInfoParamProvider;
+        public adh bugReportOkHttpClientProvider;
+        public adh pageContextProvider;
+        public adh playbackTrackerProvider;
+        public adh adTargetingParamsProvider;
+        public adh bugReportRetrofitProvider;
+        public adh currentUserProvider;
+        public adh buildTypeProvider;
+        public adh privacyClientProvider;
+        public adh videoAdPageParamProvider;
+        public adh deviceTypeProvider;
+        public adh assetFetcherProvider;
+        public adh appBuildInfoProvider;
+        public adh audioPlayerConnectionProvider;
+        public adh captionPrefManagerProvider;
+        public adh videoAnalyticsTrackerProvider;
+        public adh textSizeControllerProvider;
+        public adh deviceIdProvider;
+        public adh adPreferencesProvider;
+        public adh appLifecycleProvider;
+        public adh et2EventSenderProvider;
+        public adh adSettingsProvider;
+        public adh adConfigProvider;
+        public adh mediaServiceProvider;
+        public adh webViewCacheProvider;
+        public adh adClientProvider;
+        public adh getAllCommentsPagingSourceFactoryProvider;
+        public adh videoAdLoaderProvider;
+        public adh getReadersPicksCommentsPagingSourceFactoryProvider;
+        public adh localeProvider;
+        public adh videoCacheProvider;
+        public adh getReportersRepliesPagingSourceFactoryProvider;
+        public adh videoMediaSourceFactoryProvider;
+        public adh getNYTPicksCommentsPagingSourceFactoryProvider;
+        public adh dockConfigProvider;
+        public adh videoPlayerFactoryProvider;
+        public final AppComponentImpl componentImpl = this;
+        /**
+         * The three modules are final and set once. Cases that need a context reach
+         * applicationContextModule through getApplicationContextModule.
+         */
+        public final id0 applicationContextModule;
+        public final CoreModule coreModule;
+  }
+
+    /**
+     * Holds one Provider field per binding and the factory methods that build objects on demand.
+     * Every new* method constructs a fresh object on each call. Shared dependencies come from
+     * appComponent's providers. Of the factory methods, only newHandlerProvider draws on
+     * activityComponent.
+     */
+    public static final class ViewModelComponentImpl extends ComponentBase {
+        public Provider providerA;
+        public Provider providerA0;
+        public Provider providerB;
+        public Provider providerB0;
+        public Provider providerC;
+        public Provider providerC0;
+        public Provider providerD;
+        public Provider providerD0;
+        public Provider providerE;
+        public Provider providerE0;
+        public Provider providerF;
+        public Provider providerF0;
+        public Provider providerG;
+        public Provider providerG0;
+        public Provider providerH;
+        public Provider providerH0;
+        public Provider providerI;
+        public Provider providerI0;
+        public Provider providerJ;
+        public Provider providerJ0;
+        public Provider providerK;
+        public Provider providerK0;
+        public Provider providerL;
+        public Provider providerL0;
+        public Provider providerM;
+        public Provider providerM0;
+        public Provider providerN;
+        public Provider providerN0;
+        public Provider providerO;
+        public Provider providerO0;
+        public Provider providerP;
+        public Provider providerP0;
+        public Provider providerQ;
+        public Provider providerQ0;
+        public Provider providerR;
+        public Provider providerR0;
+        public Provider providerS;
+        public Provider providerS0;
+        public Provider providerT;
+        public Provider providerT0;
+        public Provider providerU;
+        public Provider providerU0;
+        public Provider providerV;
+        public Provider providerV0;
+        public Provider providerW;
+        public Provider providerW0;
+        public Provider providerX;
+        public Provider providerY;
+        public Provider providerZ;
+        public Provider providerLowerA0;
+        public Provider providerLowerB0;
+        public Provider providerLowerC0;
+        public Provider providerLowerD0;
+        public Provider providerLowerE0;
+        public Provider providerLowerF0;
+        public Provider providerLowerG0;
+        public Provider providerLowerH;
+        public Provider providerLowerH0;
+        public Provider providerLowerI;
+        public Provider providerLowerI0;
+        public Provider providerLowerJ;
+        public Provider providerLowerJ0;
+        public Provider providerLowerK;
+        public Provider providerLowerK0;
+        public Provider providerLowerL;
+        public Provider providerLowerL0;
+        public Provider providerLowerM;
+        public Provider providerLowerM0;
+        public Provider providerLowerN;
+        public Provider providerLowerN0;
+        public Provider providerLowerO;
+        public Provider providerLowerO0;
+        public Provider providerLowerP;
+        public Provider providerLowerP0;
+        public Provider providerLowerQ;
+        public Provider providerLowerQ0;
+        public Provider providerLowerR;
+        public Provider providerLowerR0;
+        public Provider providerLowerS;
+        public Provider providerLowerS0;
+        public Provider providerLowerT;
+        public Provider providerLowerT0;
+        public Provider providerLowerU;
+        public Provider providerLowerU0;
+        public Provider providerLowerV;
+        public Provider providerLowerV0;
+        public Provider providerLowerW;
+        public Provider providerLowerW0;
+        public Provider providerLowerX;
+        public Provider providerLowerX0;
+        public Provider providerLowerY;
+        public Provider providerLowerY0;
+        public Provider providerLowerZ;
+        public Provider providerLowerZ0;
+        /**
+         * Hands the component itself to each SwitchingProvider built in the initialize methods, so
+         * a provider can reach this component's fields and factory methods later.
+         */
+        public final ViewModelComponentImpl self = this;
+        /**
+         * Source of nearly every dependency below. A get() on one of its providers happens when
+         * the enclosing new* method runs, not when this component is created.
+         */
+        public final AppComponentImpl appComponent;
+        public final ActivityComponentImpl2 activityComponent;
+        public final androidx.lifecycle.SavedStateHandle savedStateHandle;
+        public final SavedStateComponent savedStateComponent;
+        public final GrowthConfigRepositories lifecycleOwner;
+        public final HostComponent hostComponent;
+
+        /**
+         * The module provider and the you-tab check are created inline, so each
+         * NewsletterRepository gets its own pair and nothing is shared between repositories.
+         */
+        public NewsletterRepository newNewsletterRepository() {
+            return new NewsletterRepository((SharedPreferences) appComponent.sharedPreferencesProvider.get(), (ItemFetcher) appComponent.itemFetcherProvider.get(), createNewsletterFetcher(), new NewsletterModuleProvider(), new NewsletterYouTabCheck(),
+                    appComponent.provideDiskCacheDir());
+        }
+
+        public NewsletterSubscriptionMutator newNewsletterSubscriptionMutator() {
+            return new NewsletterSubscriptionMutator((ApolloClient) appComponent.apolloClientProvider.get());
+        }
+
+        public SubBrandCoordinator newSubBrandCoordinator() {
+            return new SubBrandCoordinator(newSubBrandFlagReader(), newSubBrandPreferences(), appComponent.createSubBrandConfig());
+        }
+
+        public PushSubscriptionHelper newPushSubscriptionHelper() {
+            return new PushSubscriptionHelper((PushClientManager) appComponent.pushClientManagerProvider.get(), ContextScopeProvider.scopeFor(AppComponentImpl.contextOf(appComponent)));
+        }
+
+        public OnboardingFlowCoordinator newOnboardingFlowCoordinator() {
+            // Several provider field names do not match the types they are cast to. The cast is
+            // what the constructor needs, and it is checked only at runtime. Wiring in the wrong
+            // provider therefore shows up as a ClassCastException when this method runs, not when
+            // the code is built.
+            return new OnboardingFlowCoordinator((SubauthClient) appComponent.subauthClientProvider.get(), (AuthClient) appComponent.appPreferencesStore.get(), (SubscriptionState2) appComponent.commentsRepository.get(),
+                    (OnboardingController) appComponent.onboardingProvider.get(), (AppPreferences) appComponent.appPreferencesProvider.get(), (OnboardingStepPrefs) appComponent.onboardingStepPrefsProvider.get(),
+                    newUserPanelsOnboardingState(), newOnboardingSettingsManager(), (ForcedOnboardingPreferences) appComponent.forcedOnboardingProvider.get());
+        }
+
+        public PlayTabAdManager newPlayTabAdManager() {
+            // The play-tab, section-front, content, article, home and feature ad managers all take
+            // their AdSource from providerLowerV. Each call to createPaywallFlags() builds a new
+            // flags object. WatchTabAdManager is the exception: it reads providerP0 and takes its
+            // arguments in a different order.
+            return new PlayTabAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
+                    (ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public PageViewTracker newPageViewTracker() {
+            return new PageViewTracker((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public ProgrammedFeedFetcher newProgrammedFeedFetcher() {
+            // A new ProgrammedFeedStore is built for every fetcher, so two fetchers never share a
+            // store through this method.
+            return new ProgrammedFeedFetcher((ApolloClient) appComponent.apolloClientProvider.get(), createReadingListRepository(), newProgrammedFeedStore());
+        }
+
+        public Journey.JourneyFactory newJourneyFactory() {
+            // Reads commentThreadFetcher and casts the result to EventPropertiesCollector.
+            // newPerformanceTracker does the same, so that provider must yield an object of that
+            // type for both methods.
+            return new Journey.JourneyFactory((EventPropertiesCollector) appComponent.commentThreadFetcher.get(), appComponent.createAbraManagerWrapper());
+        }
+
+        public ProgrammedFeedStore newProgrammedFeedStore() {
+            return new ProgrammedFeedStore((AppPreferences) appComponent.appPreferencesProvider.get(), (ProgrammedFeedApi) appComponent.cacheManagerProvider.get());
+        }
+
+        public SavedAnalytics newSavedAnalytics() {
+            return new SavedAnalytics((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public SearchAllCommentsDataSource newSearchAllCommentsDataSource() {
+            // Each call builds a new SearchCommentsFetcher as well, so the data source and its
+            // fetcher are never shared between callers.
+            return new SearchAllCommentsDataSource(newSearchCommentsFetcher(), DispatcherProvider.defaultDispatcher());
+        }
+
+        public SearchCommentsFetcher newSearchCommentsFetcher() {
+            return new SearchCommentsFetcher((ApolloClient) appComponent.apolloClientProvider.get(), (TimeStampUtil) appComponent.commentTimeStamp.get());
+        }
+
+        @Override
+        public Map getViewModelMap() {
+            // The values in this map are providers, not view models. No view model is built until
+            // a caller invokes get() on its entry. The map is rebuilt on every call.
+            return MapUtils.toMap(buildViewModelMap());
+        }
+
+        public SearchCommentsRepository newSearchCommentsRepository() {
+            // Builds the whole chain on each call: repository, data source, fetcher.
+            return new SearchCommentsRepository(newSearchAllCommentsDataSource());
+        }
+
+        @Override
+        public Map getAssistedViewModelMap() {
+            // Unlike getViewModelMap, this calls get() right away. The map's single value is
+            // whatever providerW0 yields, not a provider.
+            return MapUtils.toMap(ImmutableMap.of(VmKeysVpj.lazyClassKeyName, providerW0.get()));
+        }
+
+        public SectionFrontAdManager newSectionFrontAdManager() {
+            // Takes the same six arguments as the other ad managers, plus an AdCoordinator and a
+            // FeedStore read from appComponent.
+            return new SectionFrontAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)),
+                    (AbraManager) appComponent.abraManagerProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get(), (AdCoordinator) appComponent.adCoordinatorProvider.get(), (FeedStore) appComponent.feedStoreProvider.get());
+        }
+
+        public SectionFrontItemConverter newSectionFrontItemConverter() {
+            // The type is written out in full because the TimeStampUtil imported at the top comes
+            // from the comments package. This constructor needs the one from the utils package.
+            return new SectionFrontItemConverter((com.peltador.android.utils.TimeStampUtil) appComponent.timeStampUtil.get());
+        }
+
+        public ShareAssetManager newShareAssetManager() {
+            // okHttpClientProvider is passed without calling get(), so no OkHttp client is
+            // obtained while the manager is being built.
+            return new ShareAssetManager((com.squareup.moshi.e) appComponent.moshiProvider.get(), DelegateFactory.create(appComponent.okHttpClientProvider), ContextScopeProvider.scopeFor(AppComponentImpl.contextOf(appComponent)), appComponent.provideCacheDirectory(), DispatcherProvider.defaultDispatcher());
+        }
+
+        public EpisodeAnalytics newEpisodeAnalytics() {
+            // Both arguments come from et2ScopeProvider, cast to two different types. The object
+            // it yields must implement ET2Scope as well as PageTrackerScope, or one of the casts
+            // fails. newEventTrackerHelper and newShowsTabTracker rely on the same thing.
+            return new EpisodeAnalytics((ET2Scope) appComponent.et2ScopeProvider.get(), (PageTrackerScope) appComponent.et2ScopeProvider.get());
+        }
+
+        public ShowsTabTracker newShowsTabTracker() {
+            return new ShowsTabTracker((PageTrackerScope) appComponent.et2ScopeProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get(), (NetworkStatus) appComponent.networkMonitorProvider.get());
+        }
+
+        public KebabActionTracker newKebabActionTracker() {
+            return new KebabActionTracker((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public ContentAdManager newContentAdManager() {
+            return new ContentAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)),
+                    (AbraManager) appComponent.abraManagerProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public HandlerProvider newHandlerProvider() {
+            // The only factory method here that draws on activityComponent rather than
+            // appComponent.
+            return new HandlerProvider((RecentlyViewedSource) activityComponent.recentlyViewedSourceProvider.get());
+        }
+
+        public StandardShareRepositoryImpl newStandardShareRepositoryImpl() {
+            return new StandardShareRepositoryImpl((ApolloClient) appComponent.apolloClientProvider.get());
+        }
+
+        public SessionRunner newSessionRunner() {
+            return new SessionRunner((PageTrackerScope) appComponent.et2ScopeProvider.get());
+        }
+
+        public CollectionRepository newCollectionRepository() {
+            return new CollectionRepository((ApolloClient) appComponent.apolloClientProvider.get(), new NetworkMapper(), (CollectionStore) appComponent.configProvider.get());
+        }
+
+        public BreakingNewsHelper newBreakingNewsHelper() {
+            return new BreakingNewsHelper((AnalyticsClient) appComponent.firebaseSource.get(), (BreakingNewsAlertManager) appComponent.breakingNewsAlertManagerProvider.get(), (SubauthClient) appComponent.subauthClientProvider.get(), (StatsTracker) appComponent.statsTrackerProvider.get(),
+                    (Resources) appComponent.resourcesProvider.get(), appComponent.createMeterServiceDao());
+        }
+
+        public SubBrandFlagReader newSubBrandFlagReader() {
+            return new SubBrandFlagReader(ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)), (AppPreferences) appComponent.appPreferencesProvider.get());
+        }
+
+        public AudioPlaybackController newAudioPlaybackController() {
+            return new AudioPlaybackController((PlayPauseEpisodeUseCase) appComponent.playPauseProvider.get(), (PlayEpisodeUseCase) appComponent.playEpisodeProvider.get(),
+                    (ObservePlaybackUseCase) appComponent.observePlaybackProvider.get(), (PreparePlayerUseCase) appComponent.preparePlayerProvider.get(), (AudioPipState) appComponent.audioPipStateProvider.get());
+        }
+
+        public SubBrandPreferences newSubBrandPreferences() {
+            return new SubBrandPreferences(ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)), (AppPreferences) appComponent.appPreferencesProvider.get());
+        }
+
+        public CommentCreator newCommentCreator() {
+            // A new StatsigCommentsFeatureFlags is created for each CommentCreator.
+            return new CommentCreator((ApolloClient) appComponent.apolloClientProvider.get(), new StatsigCommentsFeatureFlags());
+        }
+
+        public OnboardingSettingsManager newOnboardingSettingsManager() {
+            // This builds its own UserPanelsOnboardingState2, separate from the one a caller may
+            // already hold.
+            return new OnboardingSettingsManager((SubauthClient) appComponent.subauthClientProvider.get(), newUserPanelsOnboardingState(), (SettingsSource) appComponent.settingsSourceProvider.get(), (ToggleState) appComponent.toggleStateProvider.get(), ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)));
+        }
+
+        public ContentSuggestExecutor newContentSuggestExecutor() {
+            return new ContentSuggestExecutor((ApolloClient) appComponent.apolloClientProvider.get(), new SuggestionMapper());
+        }
+
+        public AthleticEventTracker newAthleticEventTracker() {
+            return new AthleticEventTracker((PageTrackerScope) appComponent.et2ScopeProvider.get());
+        }
+
+        public ArticleAdManager newArticleAdManager() {
+            return new ArticleAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
+                    (ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public ReadingTracker newReadingTracker() {
+            return new ReadingTracker((PageTrackerScope) appComponent.et2ScopeProvider.get());
+        }
+
+        public DefaultHeaderMessageGenerator newDefaultHeaderMessageGenerator() {
+            return new DefaultHeaderMessageGenerator(ContextScopeProvider.scopeFor(AppComponentImpl.contextOf(appComponent)));
+        }
+
+        public HomeAdManager newHomeAdManager() {
+            return new HomeAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
+                    (ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public EventTrackerHelper newEventTrackerHelper() {
+            return new EventTrackerHelper((ET2Scope) appComponent.et2ScopeProvider.get(), (PageTrackerScope) appComponent.et2ScopeProvider.get());
+        }
+
+        public UserPanelsOnboardingState2 newUserPanelsOnboardingState() {
+            return new UserPanelsOnboardingState2((SubauthClient) appComponent.subauthClientProvider.get(), (SubscriptionState2) appComponent.commentsRepository.get(), (OnboardingController) appComponent.onboardingProvider.get(),
+                    (AppPreferences) appComponent.appPreferencesProvider.get(), (UserPanelsConfig) appComponent.userPanelsConfigProvider.get(), (StatsigNewsFlags) appComponent.statsigNewsFlagsProvider.get(), ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)));
+        }
+
+        public FeatureAdManager newFeatureAdManager() {
+            return new FeatureAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
+                    (ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public YouTabTracker newYouTabTracker() {
+            return new YouTabTracker((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public NotificationPublisher newNotificationPublisher() {
+            // Builds a new BreakingNewsHelper, along with its meter-service DAO, for every
+            // publisher.
+            return new NotificationPublisher((AnalyticsClient) appComponent.firebaseSource.get(), newBreakingNewsHelper(), (ContentCache) appComponent.contentCacheProvider.get());
+        }
+
+        public PlayerPoolHolder newPlayerPoolHolder() {
+            return new PlayerPoolHolder((PlayerPool) appComponent.videoFeedEnabled.get());
+        }
+
+        public GiftSharingRepositoryImpl newGiftSharingRepositoryImpl() {
+            return new GiftSharingRepositoryImpl(appComponent.createGiftSharingApiImpl(), (NetworkStatus) appComponent.networkMonitorProvider.get());
+        }
+
+        public WatchTabAdManager newWatchTabAdManager() {
+            // The argument order differs from the other ad managers: AdSettings comes first, then
+            // the AdSource, and the scope comes before the paywall flags. The AdSource comes from
+            // providerP0, not providerLowerV.
+            return new WatchTabAdManager((AdSettings) appComponent.adSettingsProvider.get(), (AdSource) providerP0.get(), ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)), createPaywallFlags(), (AbraManager) appComponent.abraManagerProvider.get(),
+                    (ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public HandoffManager newHandoffManager() {
+            return new HandoffManager((DetailNavigator) appComponent.detailNavigatorProvider.get(), ContextScopeProvider.scopeFor(AppComponentImpl.contextOf(appComponent)), (DeepLinkManager) appComponent.deepLinkManagerProvider.get());
+        }
+
+        public ImpressionTracker newImpressionTracker() {
+            return new ImpressionTracker((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public ImmutableMap buildViewModelMap() {
+            // There are exactly 81 put calls below, so the expected size matches. Keep the number
+            // in step when adding or removing an entry, so the builder is sized to fit.
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(81);
+            // Each key is the lazyClassKeyName string of a key holder class, and each value is the
+            // provider field stored unresolved. Fields that are only dependencies get no entry.
+            // These include the wrapped providers and providerLowerV, which feeds the ad managers.
+            builder.put(VmKeysOc.lazyClassKeyName, providerLowerH);
+            builder.put(VmKeysVd.lazyClassKeyName, providerLowerI);
+            builder.put(VmKeysDr.lazyClassKeyName, providerLowerJ);
+            builder.put(VmKeysQl0.lazyClassKeyName, providerLowerK);
+            builder.put(AssetCommentsByArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerL);
+            builder.put(VmKeysYp0.lazyClassKeyName, providerLowerM);
+            builder.put(VmKeysDs0.lazyClassKeyName, providerLowerN);
+            builder.put(VmKeysPv0.lazyClassKeyName, providerLowerO);
+            builder.put(VmKeysD61.lazyClassKeyName, providerLowerP);
+            builder.put(VmKeysJz1.lazyClassKeyName, providerLowerQ);
+            builder.put(CommenterAgreementViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerR);
+            builder.put(CommentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerS);
+            builder.put(ConversationsFeedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerT);
+            builder.put(ConversationsPromoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerU);
+            builder.put(VmKeysCw4.lazyClassKeyName, providerLowerW);
+            builder.put(VmKeysWm5.lazyClassKeyName, providerLowerX);
+            builder.put(VmKeysIn5.lazyClassKeyName, providerLowerY);
+            builder.put(VmKeysEi6.lazyClassKeyName, providerLowerZ);
+            builder.put(VmKeysJv6.lazyClassKeyName, providerB);
+            builder.put(VmKeysMv6.lazyClassKeyName, providerC);
+            builder.put(VmKeysZj7.lazyClassKeyName, providerD);
+            builder.put(VmKeysN18.lazyClassKeyName, providerE);
+            builder.put(VmKeysX88.lazyClassKeyName, providerF);
+            builder.put(VmKeysF98.lazyClassKeyName, providerG);
+            builder.put(VmKeysJw8.lazyClassKeyName, providerH);
+            builder.put(VmKeysPw8.lazyClassKeyName, providerI);
+            builder.put(VmKeysAx8.lazyClassKeyName, providerJ);
+            builder.put(VmKeysB09.lazyClassKeyName, providerL);
+            builder.put(VmKeysA39.lazyClassKeyName, providerM);
+            builder.put(VmKeysR99.lazyClassKeyName, providerN);
+            builder.put(VmKeysVk9.lazyClassKeyName, providerO);
+            builder.put(VmKeysYk9.lazyClassKeyName, providerP);
+            builder.put(VmKeysE4a.lazyClassKeyName, providerQ);
+            builder.put(VmKeysC7a.lazyClassKeyName, providerR);
+            builder.put(VmKeysWya.lazyClassKeyName, providerS);
+            builder.put(VmKeysJob.lazyClassKeyName, providerV);
+            builder.put(LargeWidgetConfigureViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerW);
+            builder.put(VmKeysO5c.lazyClassKeyName, providerX);
+            builder.put(VmKeysRec.lazyClassKeyName, providerY);
+            builder.put(VmKeysMvc.lazyClassKeyName, providerZ);
+            builder.put(VmKeysXwc.lazyClassKeyName, providerLowerA0);
+            builder.put(VmKeysGse.lazyClassKeyName, providerLowerB0);
+            builder.put(VmKeysKdf.lazyClassKeyName, providerLowerC0);
+            builder.put(VmKeysNdf.lazyClassKeyName, providerLowerD0);
+            builder.put(VmKeysEff.lazyClassKeyName, providerLowerE0);
+            builder.put(VmKeysKwf.lazyClassKeyName, providerLowerF0);
+            builder.put(VmKeysQwf.lazyClassKeyName, providerLowerI0);
+            builder.put(VmKeysD9g.lazyClassKeyName, providerLowerJ0);
+            builder.put(VmKeysAqg.lazyClassKeyName, providerLowerK0);
+            builder.put(VmKeysQqg.lazyClassKeyName, providerLowerM0);
+            builder.put(VmKeysQsg.lazyClassKeyName, providerLowerP0);
+            builder.put(VmKeysAug.lazyClassKeyName, providerLowerQ0);
+            builder.put(VmKeysP3h.lazyClassKeyName, providerLowerR0);
+            builder.put(VmKeysF7h.lazyClassKeyName, providerLowerT0);
+            builder.put(VmKeysK7h.lazyClassKeyName, providerLowerU0);
+            builder.put(VmKeysU8j.lazyClassKeyName, providerLowerV0);
+            builder.put(SearchCommentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerW0);
+            builder.put(VmKeysJtj.lazyClassKeyName, providerLowerX0);
+            builder.put(VmKeysIwj.lazyClassKeyName, providerLowerY0);
+            builder.put(VmKeysN9k.lazyClassKeyName, providerLowerZ0);
+            builder.put(VmKeysNek.lazyClassKeyName, providerA0);
+            builder.put(VmKeysWkk.lazyClassKeyName, providerB0);
+            builder.put(VmKeysVuk.lazyClassKeyName, providerC0);
+            builder.put(VmKeysD1l.lazyClassKeyName, providerD0);
+            builder.put(VmKeysM5l.lazyClassKeyName, providerE0);
+            builder.put(VmKeysR9l.lazyClassKeyName, providerF0);
+            builder.put(VmKeysAnl.lazyClassKeyName, providerG0);
+            builder.put(VmKeysK3m.lazyClassKeyName, providerH0);
+            builder.put(VmKeysNkm.lazyClassKeyName, providerI0);
+            builder.put(VmKeysWrm.lazyClassKeyName, providerJ0);
+            builder.put(VmKeysL8n.lazyClassKeyName, providerK0);
+            builder.put(VmKeysQbn.lazyClassKeyName, providerL0);
+            builder.put(VmKeysBjn.lazyClassKeyName, providerM0);
+            builder.put(VmKeysJco.lazyClassKeyName, providerN0);
+            builder.put(VmKeysDmo.lazyClassKeyName, providerO0);
+            builder.put(VmKeysAcp.lazyClassKeyName, providerQ0);
+            builder.put(VmKeysHep.lazyClassKeyName, providerR0);
+            builder.put(VmKeysHip.lazyClassKeyName, providerS0);
+            builder.put(VmKeysTpp.lazyClassKeyName, providerT0);
+            builder.put(WriteNewCommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerU0);
+            builder.put(VmKeysTzp.lazyClassKeyName, providerV0);
+            return builder.a();
+        }
+
+        public WriteNewCommentPreferencesDataStore newWriteNewCommentPreferencesDataStore() {
+            return new WriteNewCommentPreferencesDataStore((Collector) appComponent.collectorProvider.get());
+        }
+
+        public InteractionTracker newInteractionTracker() {
+            return new InteractionTracker((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public WriteNewCommentRemoteDataSource newWriteNewCommentRemoteDataSource() {
+            return new WriteNewCommentRemoteDataSource(newCommentCreator(), DispatcherProvider.defaultDispatcher());
+        }
+
+        public PerformanceTracker newPerformanceTracker() {
+            return new PerformanceTracker((PerformanceTraceSink) appComponent.performanceTraceSinkProvider.get(), (EventPropertiesCollector) appComponent.commentThreadFetcher.get(), (CoroutineScope) appComponent.coroutineScopeProvider.get());
+        }
+
+        public WriteNewCommentRepository newWriteNewCommentRepository() {
+            // Every call builds the whole chain from scratch: a new preferences data store, and a
+            // new remote data source with its own CommentCreator. The default dispatcher and the
+            // draft database are supplied by helpers and by appComponent's provider.
+            return new WriteNewCommentRepository(DispatcherProvider.defaultDispatcher(), newWriteNewCommentPreferencesDataStore(), (DraftCommentDatabase) appComponent.draftCommentDatabaseProvider.get(), newWriteNewCommentRemoteDataSource(), appComponent.createGetCurrentUserRemoteDataSource());
+        }
+
+        /**
+         * Initialization is split across three methods that assign ids 0 to 24, 25 to 49 and 50 to
+         * 74, 25 each. No id repeats, so the id alone tells two providers apart. A new provider
+         * needs an id outside that range. The parameters are the same for all three methods and
+         * are not read in these bodies.
+         */
+        public final void initializeFirstProviders(SavedStateComponent savedStateComponent, GrowthConfigRepositories growthConfigRepositories, HostComponent hostComponent,
+                                                   androidx.lifecycle.SavedStateHandle savedStateHandle, LifecycleOwnerRef lifecycleOwnerRef) {
+            this.providerLowerH = new SwitchingProvider(appComponent, activityComponent, self, 0);
+            this.providerLowerI = new SwitchingProvider(appComponent, activityComponent, self, 1);
+            this.providerLowerJ = new SwitchingProvider(appComponent, activityComponent, self, 2);
+            this.providerLowerK = new SwitchingProvider(appComponent, activityComponent, self, 3);
+            this.providerLowerL = new SwitchingProvider(appComponent, activityComponent, self, 4);
+            this.providerLowerM = new SwitchingProvider(appComponent, activityComponent, self, 5);
+            this.providerLowerN = new SwitchingProvider(appComponent, activityComponent, self, 6);
+            this.providerLowerO = new SwitchingProvider(appComponent, activityComponent, self, 7);
+            this.providerLowerP = new SwitchingProvider(appComponent, activityComponent, self, 8);
+            this.providerLowerQ = new SwitchingProvider(appComponent, activityComponent, self, 9);
+            this.providerLowerR = new SwitchingProvider(appComponent, activityComponent, self, 10);
+            this.providerLowerS = new SwitchingProvider(appComponent, activityComponent, self, 11);
+            this.providerLowerT = new SwitchingProvider(appComponent, activityComponent, self, 12);
+            this.providerLowerU = new SwitchingProvider(appComponent, activityComponent, self, 13);
+            // The id is what tells providers apart, not the field name or the order of assignment.
+            // Here id 15 is created before id 14. Throughout the three methods, a wrapped provider
+            // is assigned just before the plain provider whose id is one or two lower: 20 before
+            // 19, 30 before 29, 39 and 40 before 38, and so on.
+            this.providerLowerV = DelegateFactory.wrap(new SwitchingProvider(appComponent, activityComponent, self, 15));
+            this.providerLowerW = new SwitchingProvider(appComponent, activityComponent, self, 14);
+            this.providerLowerX = new SwitchingProvider(appComponent, activityComponent, self, 16);
+            this.providerLowerY = new SwitchingProvider(appComponent, activityComponent, self, 17);
+            this.providerLowerZ = new SwitchingProvider(appComponent, activityComponent, self, 18);
+            // providerA and providerLowerS0 are wrapped with LazyProvider. The other wrapped
+            // fields use DelegateFactory.
+            this.providerA = LazyProvider.wrap(new SwitchingProvider(appComponent, activityComponent, self, 20));
+            this.providerB = new SwitchingProvider(appComponent, activityComponent, self, 19);
+            this.providerC = new SwitchingProvider(appComponent, activityComponent, self, 21);
+            this.providerD = new SwitchingProvider(appComponent, activityComponent, self, 22);
+            this.providerE = new SwitchingProvider(appComponent, activityComponent, self, 23);
+            this.providerF = new SwitchingProvider(appComponent, activityComponent, self, 24);
+        }
+
+        public CommentFlagTracker newCommentFlagTracker() {
+            return new CommentFlagTracker((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public final void initializeSecondProviders(SavedStateComponent savedStateComponent, GrowthConfigRepositories growthConfigRepositories, HostComponent hostComponent,
+                                                    androidx.lifecycle.SavedStateHandle savedStateHandle, LifecycleOwnerRef lifecycleOwnerRef) {
+            // Second block, ids 25 to 49. Ids 30, 39 and 40 are wrapped, and each is assigned
+            // before the plain provider holding the lower id next to it.
+            this.providerG = new SwitchingProvider(appComponent, activityComponent, self, 25);
+            this.providerH = new SwitchingProvider(appComponent, activityComponent, self, 26);
+            this.providerI = new SwitchingProvider(appComponent, activityComponent, self, 27);
+            this.providerJ = new SwitchingProvider(appComponent, activityComponent, self, 28);
+            this.providerK = DelegateFactory.wrap(new SwitchingProvider(appComponent, activityComponent, self, 30));
+            this.providerL = new SwitchingProvider(appComponent, activityComponent, self, 29);
+            this.providerM = new SwitchingProvider(appComponent, activityComponent, self, 31);
+            this.providerN = new SwitchingProvider(appComponent, activityComponent, self, 32);
+            this.providerO = new SwitchingProvider(appComponent, activityComponent, self, 33);
+            this.providerP = new SwitchingProvider(appComponent, activityComponent, self, 34);
+            this.providerQ = new SwitchingProvider(appComponent, activityComponent, self, 35);
+            this.providerR = new SwitchingProvider(appComponent, activityComponent, self, 36);
+            this.providerS = new SwitchingProvider(appComponent, activityComponent, self, 37);
+            this.providerT = DelegateFactory.wrap(new SwitchingProvider(appComponent, activityComponent, self, 39));
+            this.providerU = DelegateFactory.wrap(new SwitchingProvider(appComponent, activityComponent, self, 40));
+            this.providerV = new SwitchingProvider(appComponent, activityComponent, self, 38);
+            this.providerW = new SwitchingProvider(appComponent, activityComponent, self, 41);
+            this.providerX = new SwitchingProvider(appComponent, activityComponent, self, 42);
+            this.providerY = new SwitchingProvider(appComponent, activityComponent, self, 43);
+            this.providerZ = new SwitchingProvider(appComponent, activityComponent, self, 44);
+            this.providerLowerA0 = new SwitchingProvider(appComponent, activityComponent, self, 45);
+            this.providerLowerB0 = new SwitchingProvider(appComponent, activityComponent, self, 46);
+            this.providerLowerC0 = new SwitchingProvider(appComponent, activityComponent, self, 47);
+            this.providerLowerD0 = new SwitchingProvider(appComponent, activityComponent, self, 48);
+            this.providerLowerE0 = new SwitchingProvider(appComponent, activityComponent, self, 49);
+        }
+
+        public final void initializeThirdProviders(SavedStateComponent savedStateComponent, GrowthConfigRepositories growthConfigRepositories, HostComponent hostComponent,
+                                                   androidx.lifecycle.SavedStateHandle savedStateHandle, LifecycleOwnerRef lifecycleOwnerRef) {
+            // Third block, ids 50 to 74. Ids 52, 53, 57, 59, 60 and 64 are wrapped. As in the
+            // other blocks, each wrapped one comes before the plain provider whose id is just
+            // below it.
+            this.providerLowerF0 = new SwitchingProvider(appComponent, activityComponent, self, 50);
+            this.providerLowerG0 = DelegateFactory.wrap(new SwitchingProvider(appComponent, activityComponent, self, 52));
+            this.providerLowerH0 = DelegateFactory.wrap(new SwitchingProvider(appComponent, activityComponent, self, 53));
+            this.providerLowerI0 = new SwitchingProvider(appComponent, activityComponent, self, 51);
+            this.providerLowerJ0 = new SwitchingProvider(appComponent, activityComponent, self, 54);
+            this.providerLowerK0 = new SwitchingProvider(appComponent, activityComponent, self, 55);
+            this.providerLowerL0 = DelegateFactory.wrap(new SwitchingProvider(appComponent, activityComponent, self, 57));
+            this.providerLowerM0 = new SwitchingProvider(appComponent, activityComponent, self, 56);
+            this.providerLowerN0 = DelegateFactory.wrap(new SwitchingProvider(appComponent, activityComponent, self, 60));
+            this.providerLowerO0 = DelegateFactory.wrap(new SwitchingProvider(appComponent, activityComponent, self, 59));
+            this.providerLowerP0 = new SwitchingProvider(appComponent, activityComponent, self, 58);
+            this.providerLowerQ0 = new SwitchingProvider(appComponent, activityComponent, self, 61);
+            this.providerLowerR0 = new SwitchingProvider(appComponent, activityComponent, self, 62);
+            this.providerLowerS0 = LazyProvider.wrap(new SwitchingProvider(appComponent, activityComponent, self, 64));
+            this.providerLowerT0 = new SwitchingProvider(appComponent, activityComponent, self, 63);
+            this.providerLowerU0 = new SwitchingProvider(appComponent, activityComponent, self, 65);
+            this.providerLowerV0 = new SwitchingProvider(appComponent, activityComponent, self, 66);
+            this.providerLowerW0 = new SwitchingProvider(appComponent, activityComponent, self, 67);
+            this.providerLowerX0 = new SwitchingProvider(appComponent, activityComponent, self, 68);
+            this.providerLowerY0 = new SwitchingProvider(appComponent, activityComponent, self, 69);
+            this.providerLowerZ0 = new SwitchingProvider(appComponent, activityComponent, self, 70);
+            this.providerA0 = new SwitchingProvider(appComponent, activityComponent, self, 71);
+            this.providerB0 = new SwitchingProvider(appComponent, activityComponent, self, 72);
+            this.providerC0 = new SwitchingProvider(appComponent, activityComponent, self, 73);
+            this.providerD0 = new SwitchingProvider(appComponent, activityComponent, self, 74);
+        }
+
+        /**
+         * Stores only the three components and an int id. Two SwitchingProviders built for the
+         * same component differ by id alone, so the id must match the binding the field is meant
+         * to hold.
+         */
+        public static final class SwitchingProvider implements Provider {
+            public final AppComponentImpl appComponent;
+            public final ActivityComponentImpl2 activityComponent;
+            public final ViewModelComponentImpl viewModelComponent;
+            public final int id;
+
+            public SwitchingProvider(AppComponentImpl appComponent, ActivityComponentImpl2 activityComponent, ViewModelComponentImpl viewModelComponent, int id) {
+                this.appComponent = appComponent;
+                this.activityComponent = activityComponent;
+                this.viewModelComponent = viewModelComponent;
+                this.id = id;
+            }
+
+            /**
+             * Static accessors for the stored component references. They read the final fields and
+             * never return a different component than the one passed to the constructor.
+             */
+            public static AppComponentImpl getAppComponent(ViewModelComponentImpl.SwitchingProvider provider) {
+                return provider.appComponent;
+            }
+
+            public static ViewModelComponentImpl getViewModelComponent(ViewModelComponentImpl.SwitchingProvider provider) {
+                return provider.viewModelComponent;
+            }
+            public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+            // Creates the instance bound to this provider's id.
+            @Override
+            public Object get() {
+                // The final id is copied into a local only to switch on it and to report it in the
+                // AssertionError. It never changes after construction.
+                int providerId = id;
+                // The id is the only link between a Provider field and the object that field
+                // yields. Ids run from 0 to 93 without gaps, 94 bindings in all. If a case is
+                // renumbered or moved, every provider built with that id silently returns a
+                // different object, and the code still compiles.
+                switch (providerId) {
+                    case 0:
+                        // Provider is used here without a type argument, so get() hands back
+                        // Object. Every cast in this switch is checked only when its case runs. A
+                        // provider bound to an object of the wrong type still compiles, and then
+                        // throws ClassCastException the first time that id is requested.
+                        return new ActionSheetViewModel((ActionSheetHost) activityRetainedComponent.actionSheetHostProvider.get(),
+                                viewModelComponent.actionSheetItemFactory(),
+                                (AudioController) appComponent.audioControllerProvider.get(),
+                                (AudioArticleChecker) appComponent.audioArticleCheckerProvider.get(),
+                                (EnqueueAudioArticleUseCase) appComponent.enqueueAudioArticleUseCaseProvider.get(),
+                                (EpisodeQueueRemoveUseCase) appComponent.episodeQueueRemoveUseCaseProvider.get(),
+                                (PreparePlayerUseCase) appComponent.preparePlayerUseCaseProvider.get());
+                    case 1:
+                        // The ActivityGridLoadingCoordinator is built with new here rather than
+                        // looked up, so each ActivityGridViewModel gets its own coordinator.
+                        return new ActivityGridViewModel((DetailNavigator) appComponent.detailNavigatorProvider.get(),
+                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (SavedManager) appComponent.savedManagerProvider.get(),
+                                (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(),
+                                viewModelComponent.activityStatsRepository(), ClockFactory.provide(),
+                                new ActivityGridLoadingCoordinator());
+                    case 2:
+                        return new AllShowsViewModel(DefaultDispatcherFactory.provide(),
+                                (FetchAllShowListUseCase) appComponent.fetchAllShowListUseCaseProvider.get(),
+                                (ShowRepository) appComponent.showRepositoryProvider.get(),
+                                (ShowFollowTracker) appComponent.showFollowTrackerProvider.get(),
+                                (ShowInterestRepository) appComponent.showInterestRepositoryProvider.get(),
+                                (ObserveShowInterestIdsUseCase) appComponent.observeShowInterestIdsUseCaseProvider.get(),
+                                (ShowFollowRepository) appComponent.showFollowRepositoryProvider.get(),
+                                (FollowShowUseCase) appComponent.followShowUseCaseProvider.get(),
+                                (UnfollowShowUseCase) appComponent.unfollowShowUseCaseProvider.get(),
+                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                viewModelComponent.allShowsEventTracker(),
+                                (ShowsNavigator) appComponent.showsNavigatorProvider.get());
+                    case 3:
+                        // giftArticleRepository() and sharedArticleRepository() are methods on
+                        // this component, not Provider fields. They are called once per
+                        // construction, and cases 33, 34, 71 and 85 call them again separately.
+                        return new ArticlesYouSharedViewModel(viewModelComponent.giftArticleRepository(),
+                                viewModelComponent.sharedArticleRepository(),
+                                (SharedArticleManager) appComponent.sharedArticleManagerProvider.get(),
+                                (DetailNavigator) appComponent.detailNavigatorProvider.get(), DateFormatFactory.provide(),
+                                viewModelComponent.savedArticleMapper(),
+                                (com.peltador.android.utils.TimeStampUtil) appComponent.timeStampUtilProvider.get(),
+                                IoDispatcherFactory.provide());
+                    case 4:
+                        // A new CommentsStatusMapper is created for every view model built by this
+                        // case. No mapper is shared between view models.
+                        return new AssetCommentsByArticleViewModel(
+                                (AssetCommentsRepository) appComponent.assetCommentsRepositoryProvider.get(),
+                                new CommentsStatusMapper(), ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
+                                appComponent.commentsFeatureFlags());
+                    case 5:
+                        return new AssetViewModel((AssetRetriever) appComponent.assetRetrieverProvider.get(),
+                                viewModelComponent.assetParser(), ViewModelComponentImpl.savedStateHandleOf(viewModelComponent));
+                    case 6:
+                        return new ArticleAudioViewModel((AppPreferences) appComponent.appPreferencesProvider.get(),
+                                viewModelComponent.audioPreferences(),
+                                ApplicationFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                (EntitlementChecker) appComponent.entitlementCheckerProvider.get());
+                    case 7:
+                        // The only input is the saved-state handle, so whatever this handler keeps
+                        // survives through that handle rather than through any app-wide object.
+                        return new AudioFabAlignmentHandler(ViewModelComponentImpl.savedStateHandleOf(viewModelComponent));
+                    case 8:
+                        return new AutoplayPreferencesViewModel((AutoplaySettings) appComponent.autoplaySettingsProvider.get(),
+                                (Resources) appComponent.resourcesProvider.get());
+                    case 9:
+                        return new BugReportingViewModel(appComponent.bugReportRepository(), BuildInfoFactory.provide());
+                    case 10:
+                        return new CommenterAgreementViewModel(
+                                (CommenterAgreementRepository) appComponent.commenterAgreementRepositoryProvider.get(),
+                                (StringManager) appComponent.stringManagerProvider.get(),
+                                (AgreementAnalytics) appComponent.agreementAnalyticsProvider.get(),
+                                (CurrentCommentTab) appComponent.currentCommentTabProvider.get());
+                    case 11:
+                        // CommentsViewModel, ConversationsFeedViewModel and
+                        // SearchCommentsViewModel all take the same flagged-recommended and
+                        // replies repositories from the app component, along with this component's
+                        // saved-state handle.
+                        return new CommentsViewModel((CommentsRepository) appComponent.commentsRepositoryProvider.get(),
+                                (CommenterAgreementRepository) appComponent.commenterAgreementRepositoryProvider.get(),
+                                appComponent.commentsDataSource(),
+                                (RecircAnalytics) appComponent.recircAnalyticsProvider.get(),
+                                (MessagePresenter) appComponent.messagePresenterProvider.get(),
+                                ApplicationFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                viewModelComponent.commentsNavigator(),
+                                (CurrentCommentTab) appComponent.currentCommentTabProvider.get(),
+                                (FlaggedRecommendedRepository) appComponent.flaggedRecommendedRepositoryProvider.get(),
+                                ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
+                                (RepliesRepository) appComponent.repliesRepositoryProvider.get(),
+                                DefaultDispatcherFactory.provide());
+                    case 12:
+                        return new ConversationsFeedViewModel(
+                                (ConversationsFeedRepository) appComponent.conversationsFeedRepositoryProvider.get(),
+                                (NetworkStatus) appComponent.networkMonitorProvider.get(),
+                                (ConversationsAnalytics) appComponent.conversationsAnalyticsProvider.get(),
+                                (FlaggedRecommendedRepository) appComponent.flaggedRecommendedRepositoryProvider.get(),
+                                ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
+                                (RepliesRepository) appComponent.repliesRepositoryProvider.get(),
+                                DefaultDispatcherFactory.provide());
+                    case 13:
+                        return new ConversationsPromoViewModel(
+                                (ConversationsFeedRepository) appComponent.conversationsFeedRepositoryProvider.get(),
+                                (ConversationsAnalytics) appComponent.conversationsAnalyticsProvider.get(),
+                                (NetworkStatus) appComponent.networkMonitorProvider.get());
+                    case 14:
+                        return new CookingViewModel((DestinationAssetRepository) appComponent.destinationAssetRepositoryProvider.get(),
+                                viewModelComponent.destinationConfig(),
+                                (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
+                                appComponent.cookingRepository(),
+                                (DestinationNavigator) appComponent.destinationNavigatorProvider.get(),
+                                viewModelComponent.cookingEventTracker(),
+                                (DestinationImpressionTracker) appComponent.destinationImpressionTrackerProvider.get(),
+                                appComponent.destinationAdLoader());
+                    case 15:
+                        // The result comes from the module's static factory rather than a
+                        // constructor. Cases 15 and 87 take the same adSlotConfigProvider and
+                        // adEventsProvider. They differ only in which module and which ad source
+                        // they pass.
+                        return ContentFeedViewModelFactory.provide(ViewModelComponentImpl.contentFeedModuleOf(viewModelComponent),
+                                ContextFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                (AdSlotConfig) appComponent.adSlotConfigProvider.get(), appComponent.contentFeedAdSource(),
+                                (MutableSharedFlow) appComponent.adEventsProvider.get());
+                    case 16:
+                        return new DailyGamesViewModel((GamesRepository) appComponent.gamesRepositoryProvider.get());
+                    case 17:
+                        return new DebugViewModel((MessageDebugStore) appComponent.messageDebugStoreProvider.get(),
+                                (MessageCapStore) appComponent.messageCapStoreProvider.get(), appComponent.messagingConfig(),
+                                (PendingUserSettingsCapWriter) appComponent.pendingUserSettingsCapWriterProvider.get(),
+                                (MessagingPreferences) appComponent.messagingPreferencesProvider.get());
+                    case 18:
+                        return new DestinationContentViewModel(
+                                (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
+                                (DestinationNavigator) appComponent.destinationNavigatorProvider.get(),
+                                (DestinationDeeplinkHandler) appComponent.destinationDeeplinkHandlerProvider.get(),
+                                (RibbonPreferences) appComponent.ribbonPreferencesProvider.get(),
+                                (NetworkStatus) appComponent.networkMonitorProvider.get(),
+                                (RibbonRepository) appComponent.ribbonRepositoryProvider.get(),
+                                (OnboardingTooltipStore) appComponent.onboardingTooltipStoreProvider.get(),
+                                new DestinationTabMapper(), new DestinationContentMapper(),
+                                (RibbonVisibilityStore) appComponent.ribbonVisibilityStoreProvider.get());
+                    case 19:
+                        // searchQueryFactoryProvider is a field of this component that is public
+                        // and not final. It must be assigned before this case runs, or the get()
+                        // call on it throws NullPointerException. The same rule holds for every
+                        // case that reads one of this component's own Provider fields: 29, 38, 51,
+                        // 56, 58, 59, 63 and 65.
+                        return new DiscoverySearchViewModel((SearchQueryFactory) viewModelComponent.searchQueryFactoryProvider.get(),
+                                viewModelComponent.discoverySearchTracker(),
+                                (MostPopularRepository) appComponent.mostPopularRepositoryProvider.get(),
+                                (NetworkStatus) appComponent.networkMonitorProvider.get(),
+                                (SharedPreferences) appComponent.sharedPreferencesProvider.get(),
+                                (FeatureFlags) appComponent.featureFlagsProvider.get(),
+                                (SectionFrontPersister) appComponent.sectionFrontPersisterProvider.get(),
+                                (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(),
+                                (Resources) appComponent.resourcesProvider.get());
+                    case 20:
+                        // The factory is returned without looking anything up. searchApi() is
+                        // reached through SwitchingProvider.this and called again on every
+                        // create(query), so each SearchQuery gets whatever searchApi() returns at
+                        // that moment. The query string is passed on unchanged, with no null or
+                        // empty check here.
+                        return new SearchQueryFactory() {
+                            @Override
+                            public SearchQuery create(String query) {
+                                return new SearchQuery(
+                                        SwitchingProvider.appComponentOf(SwitchingProvider.this).searchApi(), query);
+                            }
+                        };
+                    case 21:
+                        return new DiscoverySectionViewModel(
+                                (DiscoverySectionsUseCase) appComponent.discoverySectionsUseCaseProvider.get());
+                    case 22:
+                        return new EpisodeDetailsViewModel(ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
+                                DefaultDispatcherFactory.provide(),
+                                (ObserveEpisodeUseCase) appComponent.observeEpisodeUseCaseProvider.get(),
+                                (ObservePlaybackUseCase) appComponent.observePlaybackUseCaseProvider.get(),
+                                (PlayPauseEpisodeUseCase) appComponent.playPauseEpisodeUseCaseProvider.get(),
+                                viewModelComponent.episodeDetailsTracker(),
+                                (GetEpisodeUseCase) appComponent.getEpisodeUseCaseProvider.get(),
+                                (ObserveSavedEpisodeUriUseCase) appComponent.observeSavedEpisodeUriUseCaseProvider.get(),
+                                (FetchEpisodeUseCase) appComponent.fetchEpisodeUseCaseProvider.get(),
+                                (PreparePlayerUseCase) appComponent.preparePlayerUseCaseProvider.get(),
+                                viewModelComponent.listenEventReporter());
+                    case 23:
+                        return new ExternalPurchaseViewModel((PurchaseClient) appComponent.purchaseClientProvider.get());
+                    case 24:
+                        return new FeedbackScreenshotViewModel(
+                                ApplicationFactory.provide(AppComponentImpl.applicationContextModule(appComponent)));
+                    case 25:
+                        return new FeedbackViewModel(appComponent.feedbackRepository(), appComponent.feedbackDeviceInfo(),
+                                (FeedbackSender) appComponent.feedbackSenderProvider.get(),
+                                (FeedbackScreenshotStore) appComponent.feedbackScreenshotStoreProvider.get());
+                    case 26:
+                        // A new NotificationPermissionChecker is built for each view model here
+                        // and in cases 48 and 70. No checker is shared between view models.
+                        return new FreeMonthNotificationsViewModel(new NotificationPermissionChecker(),
+                                (EventTracker) appComponent.eventTrackerProvider.get(),
+                                (PushClientManager) appComponent.pushClientManagerProvider.get(),
+                                viewModelComponent.notificationChannelsRepository(),
+                                (OnboardingPushPreferences) appComponent.onboardingPushPreferencesProvider.get(),
+                                (SharedPreferences) appComponent.sharedPreferencesProvider.get(),
+                                (OnboardingController) appComponent.onboardingControllerProvider.get(),
+                                IoDispatcherFactory.provide());
+                    case 27:
+                        return new FreeMonthOnboardingPlaceholderViewModel(
+                                (OnboardingController) appComponent.onboardingControllerProvider.get(),
+                                (FreeMonthStateStore) appComponent.freeMonthStateStoreProvider.get(),
+                                (EntitlementChecker) appComponent.entitlementCheckerProvider.get(),
+                                (EventTracker) appComponent.eventTrackerProvider.get(), IoDispatcherFactory.provide());
+                    case 28:
+                        return new FreeMonthRedemptionViewModel(
+                                (FreeMonthRedemptionClient) appComponent.freeMonthRedemptionClientProvider.get(),
+                                (OnboardingController) appComponent.onboardingControllerProvider.get(),
+                                (FreeMonthOfferRepository) appComponent.freeMonthOfferRepositoryProvider.get(),
+                                (FreeMonthStateStore) appComponent.freeMonthStateStoreProvider.get(),
+                                (EventTracker) appComponent.eventTrackerProvider.get(), IoDispatcherFactory.provide());
+                    // The purchase event flow is cast to SharedFlow. The config repository comes
+                    // from this component's own provider field.
+                    case 29:
+                        // Purchase events are passed as SharedFlow, the read-only interface, so
+                        // this view model and those in cases 38, 51, 56 and 58 can collect from
+                        // this reference but cannot emit to it. The ad-event and directive flows
+                        // in cases 15, 62, 79, 80 and 87 are passed as MutableSharedFlow, and
+                        // those view models can emit to them.
+                        return new FullScreenSaleTakeoverViewModel((SharedFlow) appComponent.purchaseEventsProvider.get(),
+                                (FullScreenSaleTakeoverConfigRepository) viewModelComponent.fullScreenSaleTakeoverConfigRepositoryProvider.get(),
+                                OfferConfigurationFactory.provide(AppComponentImpl.offerModule(appComponent)));
+                    case 30:
+                        // This case returns a config repository rather than a view model. Because
+                        // the result is returned as Object, its type is checked only by the later
+                        // cast in whichever case reads it through a Provider field.
+                        return FullScreenSaleTakeoverConfigFactory.provide(ViewModelComponentImpl.growthUiModuleOf(viewModelComponent),
+                                viewModelComponent.fullScreenSaleTakeoverRemoteConfig());
+                    case 31:
+                        return new FullscreenVideoViewModel(
+                                ContextFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                IoDispatcherFactory.provide(),
+                                (ObservePlaybackUseCase) appComponent.observePlaybackUseCaseProvider.get(),
+                                (PlaybackPositionObserver) appComponent.playbackPositionObserverProvider.get(),
+                                (PlaybackStateObserver) appComponent.playbackStateObserverProvider.get(),
+                                (PlayPauseEpisodeUseCase) appComponent.playPauseEpisodeUseCaseProvider.get(),
+                                (SeekEpisodeUseCase) appComponent.seekEpisodeUseCaseProvider.get(),
+                                (MutePlaybackUseCase) appComponent.mutePlaybackUseCaseProvider.get(),
+                                (SetPlaybackSpeedUseCase) appComponent.setPlaybackSpeedUseCaseProvider.get(),
+                                (PauseEpisodeUseCase) appComponent.pauseEpisodeUseCaseProvider.get(),
+                                (MediaSessionHolder) appComponent.mediaSessionHolderProvider.get(),
+                                (PipController) appComponent.pipControllerProvider.get(), appComponent.videoPlayerSettings(),
+                                (AudioPipState) appComponent.audioPipStateProvider.get(),
+                                (VideoQualitySettings) appComponent.videoQualitySettingsProvider.get(),
+                                (PlayerViewFactory) appComponent.playerViewFactoryProvider.get(),
+                                (PlayerViewBinder) appComponent.playerViewBinderProvider.get());
+                    case 32:
+                        return new GamesViewModel(viewModelComponent.destinationConfig(),
+                                (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
+                                viewModelComponent.gamesEventTracker(),
+                                (GamesRepository) appComponent.gamesRepositoryProvider.get(),
+                                (GamesLauncher) appComponent.gamesLauncherProvider.get(),
+                                ContextFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                new GamesCardMapper());
+                    case 33:
+                        // eventTrackerProvider is cast to ET2Scope here and in cases 34, 49, 64
+                        // and 86. Cases 26, 27, 28, 36, 48, 54, 70, 77 and 83 cast it to
+                        // EventTracker. The one object it yields must therefore be of both types,
+                        // or whichever cast does not match throws ClassCastException when its case
+                        // runs.
+                        return new GiftShareHubViewModel(
+                                ApplicationFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                viewModelComponent.giftArticleRepository(),
+                                (GiftShareService) appComponent.giftShareServiceProvider.get(),
+                                (ET2Scope) appComponent.eventTrackerProvider.get(),
+                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (com.peltador.android.utils.TimeStampUtil) appComponent.timeStampUtilProvider.get());
+                    case 34:
+                        return new GiftShareViewModel(viewModelComponent.giftArticleRepository(),
+                                (ET2Scope) appComponent.eventTrackerProvider.get());
+                    case 35:
+                        return new HistoryViewModel((RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(),
+                                (DetailNavigator) appComponent.detailNavigatorProvider.get(),
+                                (com.peltador.android.utils.TimeStampUtil) appComponent.timeStampUtilProvider.get(),
+                                viewModelComponent.historyRepository(), viewModelComponent.articleActionsHandler(),
+                                (OfflineArticleStore) appComponent.offlineArticleStoreProvider.get());
+                    case 36:
+                        // HomeTabFeedMapper is taken from the activity-retained component, unlike
+                        // every other input here. Its lifetime therefore follows that component,
+                        // not the app.
+                        return new HomeViewModel((HomeUseCase) appComponent.homeUseCaseProvider.get(),
+                                (HomeFeedStore) appComponent.homeFeedStoreProvider.get(), viewModelComponent.homeTabsFactory(),
+                                (HomeTabFeedMapper) activityRetainedComponent.homeTabFeedMapperProvider.get(),
+                                (AdPerformanceTracker) appComponent.adPerformanceTrackerProvider.get(),
+                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (SubscriptionManager) appComponent.subscriptionManagerProvider.get(),
+                                (GrowthOfferManager) appComponent.growthOfferManagerProvider.get(),
+                                (EventTracker) appComponent.eventTrackerProvider.get());
+                    case 37:
+                        return new OnboardingEntryViewModel((OnboardingController) appComponent.onboardingControllerProvider.get());
+                    case 38:
+                        // The saved-state handle, the config repository and the purchase launcher
+                        // all come from this view-model component. The purchase event flow and the
+                        // event reporter come from the app component.
+                        return new LandingPageViewModel(ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
+                                (SharedFlow) appComponent.purchaseEventsProvider.get(),
+                                (LandingPageConfigRepository) viewModelComponent.landingPageConfigRepositoryProvider.get(),
+                                (PurchaseEventReporter) appComponent.purchaseEventReporterProvider.get(),
+                                (PurchaseLauncher) viewModelComponent.purchaseLauncherProvider.get());
+                    case 39:
+                        // The config is derived from both the growth-UI module and this
+                        // component's saved-state handle, so it reflects the arguments saved for
+                        // the view model that asks for it.
+                        return LandingPageConfigFactory.provide(ViewModelComponentImpl.growthUiModuleOf(viewModelComponent),
+                                ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
+                                viewModelComponent.landingPageRemoteConfig());
+                    case 40:
+                        // A new PurchaseLauncher is built on every call to this case. Only the
+                        // StoreFrontClient comes from the app component.
+                        return new PurchaseLauncher((StoreFrontClient) appComponent.storeFrontClientProvider.get());
+                    case 41:
+                        // The WidgetViewModel comes from the app component's provider, not from
+                        // this switch. Its lifetime is therefore not tied to this view-model
+                        // component.
+                        return new LargeWidgetConfigureViewModel(
+                                ApplicationFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                (WidgetConfigStore) appComponent.widgetConfigStoreProvider.get(),
+                                (WidgetHeadlinesCache) appComponent.widgetHeadlinesCacheProvider.get(),
+                                (WidgetGameShortcutsCache) appComponent.widgetGameShortcutsCacheProvider.get(),
+                                (WidgetPodcastShortcutsCache) appComponent.widgetPodcastShortcutsCacheProvider.get(),
+                                appComponent.widgetThemeRepository(), appComponent.widgetUpdater(),
+                                (WidgetViewModel) appComponent.widgetViewModelProvider.get(),
+                                (NetworkStatus) appComponent.networkMonitorProvider.get());
+                    case 42:
+                        return new LibrariesViewModel(viewModelComponent.licenseRepository(),
+                                viewModelComponent.licenseFormatter());
+                    case 43:
+                        return new ListenFeedViewModel(DefaultDispatcherFactory.provide(),
+                                (FetchCarouselShowListUseCase) appComponent.fetchCarouselShowListUseCaseProvider.get(),
+                                (FetchSnippetsUseCase) appComponent.fetchSnippetsUseCaseProvider.get(),
+                                (FetchEpisodesInCollectionsUseCase) appComponent.fetchEpisodesInCollectionsUseCaseProvider.get(),
+                                (ShowRepository) appComponent.showRepositoryProvider.get(),
+                                (ObserveShowsCarouselUseCase) appComponent.observeShowsCarouselUseCaseProvider.get(),
+                                (ObserveEpisodeSnippetsUseCase) appComponent.observeEpisodeSnippetsUseCaseProvider.get(),
+                                (ObserveEpisodesInCollectionsUseCase) appComponent.observeEpisodesInCollectionsUseCaseProvider.get(),
+                                (PlayPauseEpisodeUseCase) appComponent.playPauseEpisodeUseCaseProvider.get(),
+                                (ObservePlaybackUseCase) appComponent.observePlaybackUseCaseProvider.get(),
+                                (PauseEpisodeUseCase) appComponent.pauseEpisodeUseCaseProvider.get(),
+                                (ObserveSavedEpisodeUriUseCase) appComponent.observeSavedEpisodeUriUseCaseProvider.get(),
+                                (GetEpisodeUseCase) appComponent.getEpisodeUseCaseProvider.get(),
+                                viewModelComponent.listenFeedTracker(),
+                                (NetworkStatus) appComponent.networkMonitorProvider.get(),
+                                (EpisodeQueueAddUseCase) appComponent.episodeQueueAddUseCaseProvider.get(),
+                                (PreparePlayerUseCase) appComponent.preparePlayerUseCaseProvider.get(),
+                                viewModelComponent.listenEventReporter());
+                    case 44:
+                        return new MainBottomNavViewModel((FeedStore) appComponent.feedStoreProvider.get(),
+                                (BottomNavConfig) appComponent.bottomNavConfigProvider.get(),
+                                (TabBadgeStore) appComponent.tabBadgeStoreProvider.get(), IoDispatcherFactory.provide(),
+                                (Subauth) appComponent.subauthProvider.get(),
+                                (FeatureFlags) appComponent.featureFlagsProvider.get());
+                    case 45:
+                        return new MainViewModel((FeedStore) appComponent.feedStoreProvider.get(),
+                                (AppLaunchTracker) appComponent.appLaunchTrackerProvider.get(),
+                                (SubscriptionManager) appComponent.subscriptionManagerProvider.get(),
+                                (AbraManager) appComponent.abraManagerProvider.get(),
+                                (MessageStateFactory) appComponent.messageStateFactoryProvider.get(),
+                                (MessageQueueUpdater) appComponent.messageQueueUpdaterProvider.get(),
+                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (OMAFormalMessageProvider) appComponent.formalMessageProviderProvider.get(),
+                                (MessageDisplayController) appComponent.messageDisplayControllerProvider.get(),
+                                appComponent.mainMessagingHandler());
+                    case 46:
+                        return new NotificationsViewModel((PushClientManager) appComponent.pushClientManagerProvider.get(),
+                                viewModelComponent.notificationChannelsRepository(), IoDispatcherFactory.provide());
+                    case 47:
+                        return new OnboardingNewslettersViewModel(
+                                (OnboardingController) appComponent.onboardingControllerProvider.get(),
+                                (NewsletterRepository) appComponent.newsletterRepositoryProvider.get(),
+                                (OnboardingNewslettersEventTracker) appComponent.onboardingNewslettersEventTrackerProvider.get(),
+                                IoDispatcherFactory.provide());
+                    case 48:
+                        return new OnboardingNotificationsViewModel(new NotificationPermissionChecker(),
+                                (EventTracker) appComponent.eventTrackerProvider.get(),
+                                (PushClientManager) appComponent.pushClientManagerProvider.get(),
+                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                viewModelComponent.notificationChannelsRepository(),
+                                (OnboardingPushPreferences) appComponent.onboardingPushPreferencesProvider.get(),
+                                (SharedPreferences) appComponent.sharedPreferencesProvider.get(),
+                                (OnboardingController) appComponent.onboardingControllerProvider.get(),
+                                IoDispatcherFactory.provide());
+                    case 49:
+                        return new OnboardingViewModel((AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (OnboardingController) appComponent.onboardingControllerProvider.get(),
+                                viewModelComponent.onboardingNavigator(), (ET2Scope) appComponent.eventTrackerProvider.get());
+                    case 50:
+                        // The asset parser is fetched from this component on each construction and
+                        // is the only dependency.
+                        return new PageAssetViewModel(viewModelComponent.assetParser());
+                    case 51:
+                        // Config and offer arrive through separate Provider fields of this
+                        // component. Both must be assigned before this case runs.
+                        return new PaywallViewModel(ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
+                                (SharedFlow) appComponent.purchaseEventsProvider.get(),
+                                (PaywallConfigRepository) viewModelComponent.paywallConfigRepositoryProvider.get(),
+                                (PaywallOfferRepository) viewModelComponent.paywallOfferRepositoryProvider.get());
+                    case 52:
+                        // Cases 52 and 53 take the same saved-state handle, so the paywall config
+                        // and the paywall offer are built from the same saved arguments.
+                        return PaywallConfigFactory.provide(ViewModelComponentImpl.growthUiModuleOf(viewModelComponent),
+                                ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
+                                viewModelComponent.paywallRemoteConfig());
+                    case 53:
+                        return PaywallOfferFactory.provide(ViewModelComponentImpl.growthUiModuleOf(viewModelComponent),
+                                ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
+                                (GrowthOfferManager) appComponent.growthOfferManagerProvider.get());
+                    case 54:
+                        return new PlayTabViewModel(viewModelComponent.playTabRepository(),
+                                (GamesLauncher) appComponent.gamesLauncherProvider.get(),
+                                (EventTracker) appComponent.eventTrackerProvider.get(), viewModelComponent.playTabTracker(),
+                                (GamesRepository) appComponent.gamesRepositoryProvider.get(),
+                                (NetworkStatus) appComponent.networkMonitorProvider.get(), IoDispatcherFactory.provide());
+                    case 55:
+                        return new PostAuthPlaceholderViewModel(
+                                (OnboardingController) appComponent.onboardingControllerProvider.get(),
+                                viewModelComponent.onboardingNavigator(),
+                                (PostAuthStateStore) appComponent.postAuthStateStoreProvider.get(),
+                                IoDispatcherFactory.provide());
+                    case 56:
+                        // The config repository and the purchase launcher come from this
+                        // component's Provider fields, so both must be assigned before this case
+                        // runs. The offer repository comes from the app component.
+                        return new PostAuthViewModel(ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
+                                (SharedFlow) appComponent.purchaseEventsProvider.get(),
+                                (PostAuthConfigRepository) viewModelComponent.postAuthConfigRepositoryProvider.get(),
+                                (PostAuthOfferRepository) appComponent.postAuthOfferRepositoryProvider.get(),
+                                (PostAuthEventTracker) appComponent.postAuthEventTrackerProvider.get(),
+                                (PurchaseEventReporter) appComponent.purchaseEventReporterProvider.get(),
+                                (PurchaseLauncher) viewModelComponent.purchaseLauncherProvider.get());
+                    case 57:
+                        return PostAuthConfigFactory.provide(ViewModelComponentImpl.growthUiModuleOf(viewModelComponent),
+                                ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
+                                viewModelComponent.postAuthRemoteConfig());
+                    case 58:
+                        // The data repository and the purchase launcher come from this component's
+                        // Provider fields. The event flow and the reporter come from the app
+                        // component.
+                        return new PostFreeMonthOfferViewModel(
+                                (PostFreeMonthDataRepository) viewModelComponent.postFreeMonthDataRepositoryProvider.get(),
+                                (SharedFlow) appComponent.purchaseEventsProvider.get(),
+                                (PurchaseEventReporter) appComponent.purchaseEventReporterProvider.get(),
+                                IoDispatcherFactory.provide(),
+                                (PurchaseLauncher) viewModelComponent.purchaseLauncherProvider.get());
+                    case 59:
+                        // Both inputs are looked up anew on every call: the store client from the
+                        // app component and the config from this component's
+                        // postFreeMonthConfigProvider.
+                        return new PostFreeMonthDataRepository((StoreFrontClient) appComponent.storeFrontClientProvider.get(),
+                                (PostFreeMonthConfig) viewModelComponent.postFreeMonthConfigProvider.get());
+                    case 60:
+                        // The config is built from the growth-UI module plus the remote config
+                        // held by this component. Unlike cases 52 and 57, it takes no saved-state
+                        // handle.
+                        return PostFreeMonthConfigFactory.provide(ViewModelComponentImpl.growthUiModuleOf(viewModelComponent),
+                                viewModelComponent.postFreeMonthRemoteConfig());
+                    case 61:
+                        return new PostRegiLoginOfferViewModel((AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (SubscriptionManager) appComponent.subscriptionManagerProvider.get(),
+                                (com.squareup.moshi.e) appComponent.jsonProvider.get(),
+                                ViewModelComponentImpl.savedStateHandleOf(viewModelComponent));
+                    case 62:
+                        // The three dispatchers go in as IO, then main, then default. Their
+                        // position in the call is the only thing that pairs each one with its
+                        // parameter, so reordering them changes which work runs where.
+                        return new PrivacySettingsViewModel((NYTUser) appComponent.nytUserProvider.get(),
+                                (PurrClient) appComponent.purrClientProvider.get(),
+                                (PrivacyConsentStore) appComponent.privacyConsentStoreProvider.get(),
+                                (PurrDirectiveOverrider) appComponent.purrDirectiveOverriderProvider.get(),
+                                (MutableSharedFlow) appComponent.privacyDirectivesFlowProvider.get(),
+                                (MessagePresenter) appComponent.messagePresenterProvider.get(), IoDispatcherFactory.provide(),
+                                MainDispatcherFactory.provide(), DefaultDispatcherFactory.provide());
+                    case 63:
+                        // The ad-manager factory comes from this component's
+                        // programmedFeedAdManagerFactoryProvider field, the same field case 65
+                        // reads.
+                        return new ProgrammedFeedPreviewViewModel(viewModelComponent.programmedFeedPreviewSource(),
+                                (ProgrammedFeedRepository) appComponent.programmedFeedRepositoryProvider.get(),
+                                (ProgrammedFeedAdManager.ProgrammedFeedAdManagerFactory) viewModelComponent.programmedFeedAdManagerFactoryProvider.get());
+                    case 64:
+                        // Nothing is fetched when the factory is built. Every create(config) call
+                        // fetches the ad client, performance tracker, request builder, context,
+                        // AbraManager and event tracker again, so each ProgrammedFeedAdManager is
+                        // built from the providers as they are at that call. config is the only
+                        // input that differs between calls.
+                        return new ProgrammedFeedAdManager.ProgrammedFeedAdManagerFactory() {
+                            @Override
+                            public ProgrammedFeedAdManager create(ProgrammedFeedAdConfig config) {
+                                return new ProgrammedFeedAdManager(
+                                        (AdClient) SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adClientProvider.get(),
+                                        (AdPerformanceTracker) SwitchingProvider.appComponentOf(SwitchingProvider.this).adPerformanceTrackerProvider.get(),
+                                        SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adRequestBuilder(),
+                                        ContextFactory.provide(AppComponentImpl.applicationContextModule(
+                                                SwitchingProvider.appComponentOf(SwitchingProvider.this))),
+                                        (AbraManager) SwitchingProvider.appComponentOf(SwitchingProvider.this).abraManagerProvider.get(),
+                                        (ET2Scope) SwitchingProvider.appComponentOf(SwitchingProvider.this).eventTrackerProvider.get(),
+                                        config);
+                            }
+                        };
+                    case 65:
+                        // This case shares programmedFeedAdManagerFactoryProvider with case 63.
+                        // The destination ad loader is taken from the app component.
+                        return new ProgrammedFeedViewModel(
+                                (ProgrammedFeedRepository) appComponent.programmedFeedRepositoryProvider.get(),
+                                appComponent.destinationAdLoader(), viewModelComponent.programmedFeedTracker(),
+                                (ProgrammedFeedAdManager.ProgrammedFeedAdManagerFactory) viewModelComponent.programmedFeedAdManagerFactoryProvider.get());
+                    case 66:
+                        return new SavedSeeAllViewModel((SavedManager) appComponent.savedManagerProvider.get(),
+                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (DetailNavigator) appComponent.detailNavigatorProvider.get(),
+                                (com.peltador.android.utils.TimeStampUtil) appComponent.timeStampUtilProvider.get(),
+                                viewModelComponent.articleActionsHandler(),
+                                (OfflineArticleStore) appComponent.offlineArticleStoreProvider.get(),
+                                viewModelComponent.savedArticlesFilter());
+                    case 67:
+                        return new SearchCommentsViewModel(viewModelComponent.commentsSearchRepository(),
+                                appComponent.commentsDataSource(),
+                                ApplicationFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                (MessagePresenter) appComponent.messagePresenterProvider.get(),
+                                ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
+                                (RepliesRepository) appComponent.repliesRepositoryProvider.get(),
+                                (FlaggedRecommendedRepository) appComponent.flaggedRecommendedRepositoryProvider.get(),
+                                DefaultDispatcherFactory.provide());
+                    case 68:
+                        return new SectionFrontViewModel(
+                                (SectionFrontCollectionRepository) appComponent.sectionFrontCollectionRepositoryProvider.get(),
+                                viewModelComponent.sectionFrontTracker(), new SectionFrontMapper(),
+                                (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
+                                (DestinationImpressionTracker) appComponent.destinationImpressionTrackerProvider.get(),
+                                (DetailNavigator) appComponent.detailNavigatorProvider.get(),
+                                viewModelComponent.sectionFrontAdsConfig());
+                    case 69:
+                        return new MoreViewModel((DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
+                                new MoreItemsMapper(), appComponent.moreMenuConfig(),
+                                (NetworkStatus) appComponent.networkMonitorProvider.get(),
+                                (RibbonRepository) appComponent.ribbonRepositoryProvider.get());
+                    case 70:
+                        return new SettingsNotificationsViewModel(
+                                ApplicationFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                new NotificationPermissionChecker(), (EventTracker) appComponent.eventTrackerProvider.get(),
+                                (PushClientManager) appComponent.pushClientManagerProvider.get(),
+                                viewModelComponent.notificationChannelsRepository(),
+                                (SharedPreferences) appComponent.sharedPreferencesProvider.get(), IoDispatcherFactory.provide(),
+                                ViewModelComponentImpl.savedStateHandleOf(viewModelComponent));
+                    case 71:
+                        return new ShareSheetViewModel(
+                                ApplicationFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                appComponent.shareIntentBuilder(),
+                                (ShareTargetStore) appComponent.shareTargetStoreProvider.get(),
+                                viewModelComponent.shareSheetTracker(), viewModelComponent.sharedArticleRepository());
+                    case 72:
+                        return new ShowPageViewModel(ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
+                                DefaultDispatcherFactory.provide(),
+                                (ResolveShowUriUseCase) appComponent.resolveShowUriUseCaseProvider.get(),
+                                (FetchShowByIdUseCase) appComponent.fetchShowByIdUseCaseProvider.get(),
+                                (FetchEpisodeListByShowIdUseCase) appComponent.fetchEpisodeListByShowIdUseCaseProvider.get(),
+                                (ShowRepository) appComponent.showRepositoryProvider.get(),
+                                (ObserveShowAndEpisodeListUseCase) appComponent.observeShowAndEpisodeListUseCaseProvider.get(),
+                                (PlayPauseEpisodeUseCase) appComponent.playPauseEpisodeUseCaseProvider.get(),
+                                (ObservePlaybackUseCase) appComponent.observePlaybackUseCaseProvider.get(),
+                                (GetEpisodeUseCase) appComponent.getEpisodeUseCaseProvider.get(),
+                                (ObserveSavedEpisodeUriUseCase) appComponent.observeSavedEpisodeUriUseCaseProvider.get(),
+                                (ShowInterestRepository) appComponent.showInterestRepositoryProvider.get(),
+                                viewModelComponent.showPageTracker(),
+                                (PreparePlayerUseCase) appComponent.preparePlayerUseCaseProvider.get(),
+                                (FollowShowUseCase) appComponent.followShowUseCaseProvider.get(),
+                                (UnfollowShowUseCase) appComponent.unfollowShowUseCaseProvider.get(),
+                                (ObserveShowInterestIdUseCase) appComponent.observeShowInterestIdUseCaseProvider.get(),
+                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                viewModelComponent.listenEventReporter());
+                    case 73:
+                        return new ShowsTabViewModel(DefaultDispatcherFactory.provide(),
+                                (ShowsTabRepository) appComponent.showsTabRepositoryProvider.get(),
+                                (FetchCarouselShowListUseCase) appComponent.fetchCarouselShowListUseCaseProvider.get(),
+                                (ShowRepository) appComponent.showRepositoryProvider.get(),
+                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (ObserveShowsCarouselUseCase) appComponent.observeShowsCarouselUseCaseProvider.get(),
+                                (NetworkStatus) appComponent.networkMonitorProvider.get(),
+                                (GetEpisodeUseCase) appComponent.getEpisodeUseCaseProvider.get(),
+                                (FetchEpisodeUseCase) appComponent.fetchEpisodeUseCaseProvider.get(),
+                                (AudioPlaybackStore) appComponent.audioPlaybackStoreProvider.get(),
+                                (ObservePlaybackUseCase) appComponent.observePlaybackUseCaseProvider.get(),
+                                (PauseEpisodeUseCase) appComponent.pauseEpisodeUseCaseProvider.get(),
+                                (ObserveSavedEpisodeUriUseCase) appComponent.observeSavedEpisodeUriUseCaseProvider.get(),
+                                viewModelComponent.listenEventReporter(), viewModelComponent.showsTabTracker(),
+                                (PreparePlayerUseCase) appComponent.preparePlayerUseCaseProvider.get(),
+                                (AutoplaySettings) appComponent.autoplaySettingsProvider.get());
+                    case 74:
+                        // The article config and the state mapper are built inline on each call.
+                        // The other inputs are looked up from the components.
+                        return new SingleArticleViewModel((SharedPreferences) appComponent.sharedPreferencesProvider.get(),
+                                (AssetRetriever) appComponent.assetRetrieverProvider.get(),
+                                ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
+                                (ArticleDeepLinkResolver) appComponent.articleDeepLinkResolverProvider.get(),
+                                (MessageStateFactory) appComponent.messageStateFactoryProvider.get(),
+                                appComponent.singleArticleMessaging(),
+                                (AnalyticsClient) appComponent.analyticsClientProvider.get(), ArticleConfigFactory.provide(),
+                                (NetworkStatus) appComponent.networkMonitorProvider.get(), IoDispatcherFactory.provide(),
+                                viewModelComponent.singleArticleTracker(), new ArticleStateMapper());
+                    case 75:
+                        // The slideshow ad config is taken from this component on each
+                        // construction, and it is the only dependency.
+                        return new SlideshowAdsViewModel(viewModelComponent.slideshowAdsConfig());
+                    case 76:
+                        // This view model takes no dependencies from any component.
+                        return new SplashViewModel();
+                    case 77:
+                        return new StatsAndStreaksViewModel((FeatureFlags) appComponent.featureFlagsProvider.get(),
+                                viewModelComponent.activityStatsRepository(),
+                                (EventTracker) appComponent.eventTrackerProvider.get(),
+                                (AppPreferences) appComponent.appPreferencesProvider.get(),
+                                viewModelComponent.streaksRepository());
+                    case 78:
+                        return new SubauthLoginPlaceholderViewModel(
+                                ApplicationFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                (OnboardingController) appComponent.onboardingControllerProvider.get(),
+                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                viewModelComponent.onboardingNavigator());
+                    case 79:
+                        // Dispatchers are passed as IO, then default. Only the constructor's
+                        // parameter order tells them apart.
+                        return new TCFViewModel((PurrClient) appComponent.purrClientProvider.get(),
+                                (MessagePresenter) appComponent.messagePresenterProvider.get(),
+                                (MutableSharedFlow) appComponent.tcfDirectivesFlowProvider.get(),
+                                (TcfConsentStore) appComponent.tcfConsentStoreProvider.get(), IoDispatcherFactory.provide(),
+                                DefaultDispatcherFactory.provide());
+                    case 80:
+                        return new TermsOfSaleViewModel((PurrClient) appComponent.purrClientProvider.get(),
+                                (MessagePresenter) appComponent.messagePresenterProvider.get(),
+                                (MutableSharedFlow) appComponent.termsOfSaleDirectivesFlowProvider.get(),
+                                (TermsOfSaleRepository) appComponent.termsOfSaleRepositoryProvider.get());
+                    case 81:
+                        return new TextSizeViewModel(appComponent.textSizePreferences(), viewModelComponent.textSizeTracker(),
+                                (FontScaleStore) appComponent.fontScaleStoreProvider.get());
+                    case 82:
+                        return new TheAthleticViewModel(
+                                (DestinationAssetRepository) appComponent.destinationAssetRepositoryProvider.get(),
+                                (DetailNavigator) appComponent.detailNavigatorProvider.get(),
+                                viewModelComponent.destinationConfig(),
+                                (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
+                                viewModelComponent.theAthleticTracker(),
+                                (DestinationImpressionTracker) appComponent.destinationImpressionTrackerProvider.get(),
+                                appComponent.destinationAdLoader(), appComponent.theAthleticLinkHandler());
+                    case 83:
+                        // The clock here comes from the app component's clockProvider, while cases
+                        // 1 and 85 call ClockFactory.provide() directly. A change to one source
+                        // does not reach the other.
+                        return new TodayTabViewModel((HomeUseCase) appComponent.homeUseCaseProvider.get(),
+                                (DestinationNavigator) appComponent.destinationNavigatorProvider.get(),
+                                (RibbonVisibilityStore) appComponent.ribbonVisibilityStoreProvider.get(),
+                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (SubscriptionManager) appComponent.subscriptionManagerProvider.get(),
+                                (GrowthOfferManager) appComponent.growthOfferManagerProvider.get(),
+                                (EventTracker) appComponent.eventTrackerProvider.get(),
+                                (TodayTabFeedStore) appComponent.todayTabFeedStoreProvider.get(),
+                                (Clock) appComponent.clockProvider.get(),
+                                ContextFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                (FeatureFlags) appComponent.featureFlagsProvider.get(),
+                                (AppPreferences) appComponent.appPreferencesProvider.get(),
+                                (UserInterestsRepository) appComponent.userInterestsRepositoryProvider.get());
+                    case 84:
+                        return new UserPanelsOnboardingViewModel(ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
+                                (OnboardingController) appComponent.onboardingControllerProvider.get(),
+                                viewModelComponent.userPanelsRepository(),
+                                (InterestPanelsStore) appComponent.interestPanelsStoreProvider.get(),
+                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (UserPanelsEventTracker) appComponent.userPanelsEventTrackerProvider.get(),
+                                (SubOnboardingPanelsEventTracker) appComponent.subOnboardingPanelsEventTrackerProvider.get(),
+                                IoDispatcherFactory.provide());
+                    case 85:
+                        // Constructor arguments are matched by position only. The six
+                        // UtilityYouTabLoadingCoordinator arguments are six separate objects, so
+                        // none of them shares state with another. Because they have the same type,
+                        // swapping two of them still compiles, and only the order tells the
+                        // constructor which coordinator is which.
+                        return new UtilityYouTabViewModel((RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(),
+                                viewModelComponent.giftArticleRepository(),
+                                (SharedArticleManager) appComponent.sharedArticleManagerProvider.get(),
+                                viewModelComponent.sharedArticleRepository(),
+                                (SharedWithYouTracker) appComponent.sharedWithYouTrackerProvider.get(),
+                                (DetailNavigator) appComponent.detailNavigatorProvider.get(),
+                                (AudioHistoryStore) appComponent.audioHistoryStoreProvider.get(),
+                                (ArticleCacheManager) appComponent.articleCacheManagerProvider.get(),
+                                (CulturalItemRepository) appComponent.culturalItemRepositoryProvider.get(),
+                                viewModelComponent.culturalItemsTracker(),
+                                (UrlToUriResolver) appComponent.urlToUriResolverProvider.get(),
+                                (FeatureFlags) appComponent.featureFlagsProvider.get(),
+                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                viewModelComponent.savedArticleMapper(), (SavedManager) appComponent.savedManagerProvider.get(),
+                                appComponent.youTabSettings(), (OfflineArticleStore) appComponent.offlineArticleStoreProvider.get(),
+                                viewModelComponent.articleActionsHandler(), DateFormatFactory.provide(),
+                                (ObserveResolvedEpisodeQueueUseCase) appComponent.observeResolvedEpisodeQueueUseCaseProvider.get(),
+                                ClockFactory.provide(), new UtilityYouTabLoadingCoordinator(), new UtilityYouTabLoadingCoordinator(),
+                                new UtilityYouTabLoadingCoordinator(), new UtilityYouTabLoadingCoordinator(),
+                                new UtilityYouTabLoadingCoordinator(), new UtilityYouTabLoadingCoordinator());
+                    case 86:
+                        // The video player factory is obtained by a method call on the app
+                        // component rather than through a Provider field.
+                        return new WatchTabViewModel((AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                viewModelComponent.watchTabRepository(), appComponent.videoPlayerFactory(),
+                                (NetworkStatus) appComponent.networkMonitorProvider.get(),
+                                (VideoPlaylistStore) appComponent.videoPlaylistStoreProvider.get(),
+                                viewModelComponent.watchTabTracker(), (FeatureFlags) appComponent.featureFlagsProvider.get(),
+                                (UserInterestsRepository) appComponent.userInterestsRepositoryProvider.get(),
+                                (DetailNavigator) appComponent.detailNavigatorProvider.get(), DateFormatFactory.provide(),
+                                (VideoAutoplayPolicy) appComponent.videoAutoplayPolicyProvider.get(),
+                                (SavedManager) appComponent.savedManagerProvider.get(),
+                                (ET2Scope) appComponent.eventTrackerProvider.get(), viewModelComponent.watchTabMapper(),
+                                (PreloadTracker) appComponent.preloadTrackerProvider.get());
+                    case 87:
+                        // The web feed is built through the web-feed module's static factory with
+                        // the web feed ad source. It otherwise matches case 15.
+                        return WebFeedViewModelFactory.provide(ViewModelComponentImpl.webFeedModuleOf(viewModelComponent),
+                                ContextFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                (AdSlotConfig) appComponent.adSlotConfigProvider.get(), appComponent.webFeedAdSource(),
+                                (MutableSharedFlow) appComponent.adEventsProvider.get());
+                    case 88:
+                        return new WebUrlViewModel((DestinationNavigator) appComponent.destinationNavigatorProvider.get(),
+                                (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get());
+                    case 89:
+                        return new WelcomeViewModel((OnboardingController) appComponent.onboardingControllerProvider.get(),
+                                (WelcomeContentRepository) appComponent.welcomeContentRepositoryProvider.get());
+                    case 90:
+                        return new WirecutterViewModel((AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (DestinationAssetRepository) appComponent.destinationAssetRepositoryProvider.get(),
+                                (DetailNavigator) appComponent.detailNavigatorProvider.get(),
+                                viewModelComponent.wirecutterTracker(),
+                                (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
+                                viewModelComponent.destinationConfig(),
+                                (DestinationImpressionTracker) appComponent.destinationImpressionTrackerProvider.get(),
+                                appComponent.destinationAdLoader());
+                    case 91:
+                        // A new comments feature-flags object is created for each view model built
+                        // here, instead of being looked up from a provider.
+                        return new WriteNewCommentViewModel(viewModelComponent.newCommentRepository(),
+                                appComponent.commentsDataSource(), ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
+                                ApplicationFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                (MessagePresenter) appComponent.messagePresenterProvider.get(),
+                                new StatsigCommentsFeatureFlags());
+                    case 92:
+                        return new YouScreenViewModel((AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (FeatureFlags) appComponent.featureFlagsProvider.get(),
+                                viewModelComponent.activityStatsRepository(),
+                                (UserInterestsRepository) appComponent.userInterestsRepositoryProvider.get(),
+                                (DetailNavigator) appComponent.detailNavigatorProvider.get(),
+                                (NetworkStatus) appComponent.networkMonitorProvider.get(), new YouScreenMapper(),
+                                DateFormatFactory.provide(), (Subauth) appComponent.subauthProvider.get(),
+                                (YouTabBadgeStore) appComponent.youTabBadgeStoreProvider.get());
+                    case 93:
+                        // adsTargeting() is looked up through the activity-retained component on
+                        // each create call, not once for the factory. The sectionFront string is
+                        // handed to the view model exactly as given, with no check for null or
+                        // empty.
+                        return new SectionFrontAdsViewModel.SectionFrontAdFactory() {
+                            @Override
+                            public SectionFrontAdsViewModel create(String sectionFront) {
+                                return new SectionFrontAdsViewModel(
+                                        SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adsTargeting(),
+                                        sectionFront);
+                            }
+                        };
+                    // This branch runs only when the provider was created with an id outside 0 to
+                    // 93. The AssertionError carries that id, for example 94 or -1, so the binding
+                    // without a case can be identified.
+                    default:
+                        throw new AssertionError(providerId);
+                }
+            }
+        }
+        /**
+         * These Provider fields are public and not final, so they are null until assigned. Any
+         * case that calls get() on one must run only after the field is set.
+         */
+        public Provider searchQueryFactoryProvider;
+        public Provider discoverySearchViewModelProvider;
+        public Provider discoverySectionViewModelProvider;
+        public Provider showsTabViewModelProvider;
+        public Provider episodeDetailsViewModelProvider;
+        public Provider slideshowAdsViewModelProvider;
+        public Provider feedbackScreenshotViewModelProvider;
+        public Provider splashViewModelProvider;
+        public Provider feedbackViewModelProvider;
+        public Provider statsAndStreaksViewModelProvider;
+        public Provider freeMonthNotificationsViewModelProvider;
+        public Provider freeMonthOnboardingPlaceholderViewModelProvider;
+        public Provider freeMonthRedemptionViewModelProvider;
+        public Provider termsOfSaleViewModelProvider;
+        public Provider fullScreenSaleTakeoverConfigRepositoryProvider;
+        public Provider fullScreenSaleTakeoverViewModelProvider;
+        public Provider gamesViewModelProvider;
+        public Provider giftShareHubViewModelProvider;
+        public Provider utilityYouTabViewModelProvider;
+        public Provider giftShareViewModelProvider;
+        public Provider historyViewModelProvider;
+        public Provider homeViewModelProvider;
+        public Provider onboardingEntryViewModelProvider;
+        public Provider welcomeViewModelProvider;
+        public Provider landingPageConfigRepositoryProvider;
+        public Provider wirecutterViewModelProvider;
+        public Provider purchaseLauncherProvider;
+        public Provider landingPageViewModelProvider;
+        public Provider librariesViewModelProvider;
+        public Provider listenFeedViewModelProvider;
+        public Provider mainViewModelProvider;
+        public Provider notificationsViewModelProvider;
+        public Provider onboardingNewslettersViewModelProvider;
+        public Provider onboardingNotificationsViewModelProvider;
+        public Provider onboardingViewModelProvider;
+        public Provider pageAssetViewModelProvider;
+        public Provider paywallConfigRepositoryProvider;
+        public Provider actionSheetViewModelProvider;
+        public Provider paywallOfferRepositoryProvider;
+        public Provider activityGridViewModelProvider;
+        public Provider paywallViewModelProvider;
+        public Provider playTabViewModelProvider;
+        public Provider articlesYouSharedViewModelProvider;
+        public Provider postAuthConfigRepositoryProvider;
+        public Provider assetViewModelProvider;
+        public Provider postAuthViewModelProvider;
+        public Provider postFreeMonthConfigProvider;
+        public Provider audioFabAlignmentHandlerProvider;
+        public Provider postFreeMonthDataRepositoryProvider;
+        public Provider autoplayPreferencesViewModelProvider;
+        public Provider postFreeMonthOfferViewModelProvider;
+        public Provider bugReportingViewModelProvider;
+        public Provider postRegiLoginOfferViewModelProvider;
+        public Provider commenterAgreementViewModelProvider;
+        public Provider privacySettingsViewModelProvider;
+        public Provider commentsViewModelProvider;
+        public Provider programmedFeedAdManagerFactoryProvider;
+        public Provider conversationsFeedViewModelProvider;
+        public Provider programmedFeedPreviewViewModelProvider;
+        public Provider conversationsPromoViewModelProvider;
+        public Provider cookingViewModelProvider;
+        public Provider contentFeedViewModelProvider;
+        public Provider searchCommentsViewModelProvider;
+        public Provider sectionFrontViewModelProvider;
+        public Provider settingsNotificationsViewModelProvider;
+        public final ViewModelComponentImpl viewModelComponentImpl = this;
+        public final ActivityRetainedComponentImpl activityRetainedComponent;
+        public final ContentFeedModule contentFeedModule;
+        public final GrowthUiModule growthUiModule;
+        public final WebFeedModule webFeedModule;
+    }
+
+  /**
+   * Graph of objects for one activity, built on top of the app-level component. Every provider
+   * field is a raw Provider, so each get() below is cast to the type its caller expects. If a
+   * provider is wired to the wrong type, the failure is a ClassCastException at that get() call,
+   * not a compile error. Accessors that use new return a fresh object on every call. Accessors
+   * that call get() return whatever that provider yields.
+   */
+  public static final class ActivityComponentImpl extends TypeProviders {
+    public Provider articleOmaRepository;
+
+    public Provider hybridConfigProvider;
+
+    public Provider articleOmaRepositoryProvider;
+
+    public Provider articleOverlayProvider;
+
+    public Provider discoveryTrackerProvider;
+
+    public Provider playTabProvider;
+
+    public Provider discoveryCommandProvider;
+
+    public Provider activityServicesFactoryProvider;
+
+    public Provider eventTrackerProvider;
+
+    public Provider hybridWebViewFactoryProvider;
+
+    public Provider abraProvider;
+
+    public Provider mediaSessionProvider;
+
+    public Provider activityStateProvider;
+
+    public Provider audioSessionProvider;
+
+    public Provider activityStateBindingProvider;
+
+    public Provider videoSessionProvider;
+
+    public Provider saveSyncProvider;
+
+    public Provider shareSessionProvider;
+
+    public Provider saveHandlerProvider;
+
+    public Provider printSessionProvider;
+
+    public Provider saveIntentHandlerProvider;
+
+    public Provider purrSessionProvider;
+
+    public Provider webViewFactoryProvider;
+
+    public Provider mainActivityHelperProvider;
+
+    public Provider forcedLogoutProvider;
+
+    public Provider freeMonthObserverProvider;
+
+    public Provider activityProvider;
+
+    public Provider subscriptionCoordinatorProvider;
+
+    public Provider omaQueueRefreshObserverProvider;
+
+    public Provider activityNavigatorProvider;
+
+    public Provider mainTabControllerProvider;
+
+    public Provider screenshotShareProvider;
+
+    public Provider notificationPermissionProvider;
+
+    public Provider deepLinkProvider;
+
+    public Provider subauthProvider;
+
+    public Provider conversationsProvider;
+
+    public Provider commentsProvider;
+
+    public Provider predicateProvider;
+
+    public Provider appPreferencesProvider;
+
+    public Provider subauthConfigProvider;
+
+    public Provider subauthStateProvider;
+
+    public Provider subauthAlphaWayProvider;
+
+    public Provider compositeDisposableProvider;
+
+    public Provider subauthGatewayProvider;
+
+    public Provider activityLifecycleProvider;
+
+    public Provider hostActivityProvider;
+
+    public Provider performanceTrackerProvider;
+
+    public Provider menuManagerProvider;
+
+    public Provider snackbarUtilProvider;
+
+    public Provider snackbarActivityProvider;
+
+    public Provider screenshotTrackerProvider;
+
+    public Provider tipProvider;
+
+    public Provider bitmapProvider;
+
+    public Provider parentChildEventHandlerProvider;
+
+    public Provider imageLoaderProvider;
+
+    public Provider lifecycleLoggerProvider;
+
+    public Provider popupHelperProvider;
+
+    public Provider placardImageLoaderProvider;
+
+    public Provider blueBarActionsProvider;
+
+    public Provider commentsMenuProvider;
+
+    public Provider webViewScopeProvider;
+
+    public Provider commentHandlerProvider;
+
+    public Provider webViewVideoProvider;
+
+    public Provider icfCacheProvider;
+
+    public Provider webViewQueueProvider;
+
+    public Provider icfWebWrapperProvider;
+
+    public Provider fragmentActivityProvider;
+
+    public Provider inlineFeatureProvider;
+
+    public Provider webViewSettingsProvider;
+
+    public Provider contentEventsProvider;
+
+    public Provider webViewTrackerProvider;
+
+    public Provider hybridSettingsProvider;
+
+    public Provider lazyContextHolder;
+
+    public Provider eventSenderProvider;
+
+    public Provider articleScreenshotCommandProvider;
+
+    public Provider toggleableAdTableProvider;
+
+    public Provider activityCallbacksProvider;
+
+    public Provider adTableProvider;
+
+    public Provider adTableCommandProvider;
+
+    public Provider adConfigProvider;
+
+    public Provider libraFieldProvider;
+
+    public Provider settingsPresenterProvider;
+
+    public Provider regiOfferProvider;
+
+    public Provider linkHandlerProvider;
+
+    /**
+     * The same object as this. It is handed to FragmentComponentFactoryImpl so that fragment
+     * components are created against this activity's graph.
+     */
+    public final ActivityComponentImpl self = this;
+
+    public final AppComponentImpl parentComponent;
+
+    public final ActivityComponentImpl2 parentFactory;
+
+    public final Activity activity;
+
+    public final FragmentModule activityParams;
+
+    public ActivityComponentImpl(AppComponentImpl parentComponent,
+        ActivityComponentImpl2 parentFactory, FragmentModule activityParams, Activity activity) {
+      this.parentComponent = parentComponent;
+      this.parentFactory = parentFactory;
+      this.activity = activity;
+      this.activityParams = activityParams;
+      // The four final fields are assigned before any initialize step, so those steps can already
+      // read parentComponent, parentFactory, activity and activityParams. Every Provider field
+      // starts out null. Calling an accessor or inject method before all four initialize steps
+      // have returned can hit a null provider and throw NullPointerException.
+      initialize(activityParams, activity);
+
+      initialize2(activityParams, activity);
+
+      initialize3(activityParams, activity);
+
+      initialize4(activityParams, activity);
+
+    }
+
+    /**
+     * Returns the activity the component was built with. The field is final, so this always yields
+     * the same instance for a given component.
+     */
+    public static Activity getActivity(ActivityComponentImpl component) {
+      return component.activity;
+    }
+
+    /**
+     * Returns the same view it was given, after its members are set.
+     */
+    public static HybridWebView injectHybridWebView(ActivityComponentImpl component,
+        HybridWebView hybridWebView) {
+      return component.injectHybridWebViewMembers(hybridWebView);
+    }
+
+    /**
+     * Returns the same host it was given, after its members are set.
+     */
+    public static ArticleWebViewHost injectArticleWebViewHost(ActivityComponentImpl component,
+        ArticleWebViewHost host) {
+      return component.injectArticleWebViewHostMembers(host);
+    }
+
+    /**
+     * Does nothing; no member of privacySettingsActivity is set by this component.
+     */
+    @Override
+    public void injectPrivacySettings(
+        final PrivacySettingsActivity privacySettingsActivity) {
+    }
+
+    @Override
+    public void injectFaqPreference(final FAQPreference faqPreference) {
+      injectFaqPreferenceMembers(faqPreference);
+    }
+
+    /**
+     * Only the performance tracker is set. This activity does not receive the BaseActivityInjector
+     * members that the other activities here get.
+     */
+    public final FullscreenVideoActivity injectFullscreenVideoMembers(
+        FullscreenVideoActivity activity) {
+      FullscreenVideoActivityInjector.injectPerformanceTracker(activity,
+          (PerformanceTracker) performanceTrackerProvider.get());
+      return activity;
+    }
+
+    /**
+     * A new launcher on every call, built from activityParams and the app-wide launch registry.
+     * subscriptionLauncher follows the same pattern through its own factory.
+     */
+    public LoginLauncher loginLauncher() {
+      return FragmentModuleLoginLauncherFactory.provide(activityParams,
+          (LaunchRegistry) parentComponent.launchRegistryProvider.get());
+    }
+
+    @Override
+    public void injectSettings(final SettingsActivity settingsActivity) {
+      injectSettingsMembers(settingsActivity);
+    }
+
+    @Override
+    public ActivityServices.Factory activityServicesFactory() {
+      // Resolved through the provider, not built here.
+      return (ActivityServices.Factory) activityServicesFactoryProvider.get();
+    }
+
+    public final GiftShareHubActivity injectGiftShareHubMembers(GiftShareHubActivity activity) {
+      // The seven BaseActivityInjector calls repeat in the same order in the inject methods for
+      // GiftShareHub, IntentFilter, LegalDynamic, Main, NotificationTrampoline,
+      // NotificationsSettings, Section and Settings. A member added to that injector needs a
+      // matching line in each of these methods. Each activity gets its own new
+      // NavigationIntentFactory.
+      BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
+      BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentComponent.themeManagerProvider.get());
+      BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentComponent.lifecycleTrackerProvider.get());
+      BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
+      BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
+      BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
+      BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+      GiftShareHubActivityInjector.injectGiftSharer(activity, (GiftSharer) parentComponent.giftSharerProvider.get());
+      return activity;
+    }
+
+    public SubscriptionLauncher subscriptionLauncher() {
+      return FragmentModuleSubscriptionLauncherFactory.provide(activityParams,
+          (LaunchRegistry) parentComponent.launchRegistryProvider.get());
+    }
+
+    @Override
+    public DiscoveryEventTracker discoveryEventTracker() {
+      // A new tracker on every call, tied to this component's host activity.
+      return new DiscoveryEventTracker((ET2Scope) parentComponent.et2ScopeProvider.get(), hostActivity());
+    }
+
+    @Override
+    public void injectFullscreenMedia(
+        final FullscreenMediaActivity fullscreenMediaActivity) {
+      injectFullscreenMediaMembers(fullscreenMediaActivity);
+    }
+
+    /**
+     * Sets eleven members on the view and returns that same view.
+     */
+    public final HybridWebView injectHybridWebViewMembers(HybridWebView hybridWebView) {
+      // The view is bound to this component's activity, meaning the activity whose graph injects
+      // it.
+      HybridWebViewInjector.injectActivity(hybridWebView, activity);
+      HybridWebViewInjector.injectHandoffManager(hybridWebView, handoffManager());
+      HybridWebViewInjector.injectDeepLinkTracker(hybridWebView, (DeepLinkTracker) parentComponent.deepLinkTrackerProvider.get());
+      HybridWebViewInjector.injectHybridLinkHandler(hybridWebView, hybridLinkHandlerImpl());
+      HybridWebViewInjector.injectSnackbarUtil(hybridWebView, (SnackbarUtil) snackbarUtilProvider.get());
+      HybridWebViewInjector.injectWebViewPool(hybridWebView, (WebViewPool) parentComponent.webViewPoolProvider.get());
+      HybridWebViewInjector.injectHybridBridge(hybridWebView, hybridBridge());
+      HybridWebViewInjector.injectTextSizeController(hybridWebView, (TextSizeController) parentComponent.textSizeControllerProvider.get());
+      HybridWebViewInjector.injectBlueBarActions(hybridWebView, (BlueBarActions) blueBarActionsProvider.get());
+      HybridWebViewInjector.injectDeviceConfig(hybridWebView, (DeviceConfig) parentComponent.deviceConfigProvider.get());
+      return hybridWebView;
+    }
+
+    public FeatureFlagReporter featureFlagReporter() {
+      // A new reporter on every call, over the app-level feature flag util.
+      return new FeatureFlagReporter((FeatureFlagUtil) parentComponent.featureFlagUtilProvider.get());
+    }
+
+    @Override
+    public void inject(final FeedbackActivity feedbackActivity) {
+      injectFeedbackMembers(feedbackActivity);
+    }
+
+    @Override
+    public ViewabilityTracker viewabilityTracker() {
+      return (ViewabilityTracker) parentComponent.viewabilityTrackerProvider.get();
+    }
+
+    public final IntentFilterActivity injectIntentFilterMembers(IntentFilterActivity activity) {
+      BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
+      BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentComponent.themeManagerProvider.get());
+      BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentComponent.lifecycleTrackerProvider.get());
+      BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
+      BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
+      BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
+      BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+      IntentFilterActivityInjector.injectDeepLinkManager(activity, (DeepLinkManager) parentComponent.deepLinkManagerProvider.get());
+      // The magic link manager comes from magicLinkManager() on each injection.
+      IntentFilterActivityInjector.injectMagicLinkManager(activity, magicLinkManager());
+      IntentFilterActivityInjector.injectEventReporter(activity, (EventReporter) parentComponent.eventReporterProvider.get());
+      return activity;
+    }
+
+        @Override
+        public UriNavigator uriNavigator() {
+            return new UriNavigator(createNytUriHandler());
+        }
+
+    @Override
+    public void injectNewsUserState(SubauthShowNewsUserStatePreference preference) {
+      // Sets members through injectSubauthPreference.
+      injectSubauthPreference(preference);
+    }
+
+    @Override
+    public SubauthClient subauthClient() {
+      return (SubauthClient) parentComponent.subauthClientProvider.get();
+    }
+
+    public final LandingPageActivity injectLandingPageMembers(LandingPageActivity activity) {
+      LandingPageActivityInjector.injectGrowthConfig(activity, (GrowthConfig) parentComponent.growthConfigProvider.get());
+      // View-model factories come from landingPageProviders.
+      LandingPageActivityInjector.injectViewModelFactories(activity, landingPageProviders());
+      LandingPageActivityInjector.injectGrowthNavigator(activity, (GrowthNavigator) parentComponent.growthNavigatorProvider.get());
+      // The coroutine scope comes from the app component, not from this activity.
+      LandingPageActivityInjector.injectCoroutineScope(activity, (CoroutineScope) parentComponent.coroutineScopeProvider.get());
+      return activity;
+    }
+
+    /**
+     * A new opener on every call, each with a new NytUriHandler.
+     */
+    public UriLinkOpener uriLinkOpener() {
+      return new UriLinkOpener(nytUriHandler(), (NetworkStatus) parentComponent.networkStatusProvider.get(),
+          (SnackbarUtil) snackbarUtilProvider.get());
+    }
+
+    @Override
+    public DevSettingsStore devSettingsStore() {
+      return (DevSettingsStore) parentComponent.devSettingsStoreProvider.get();
+    }
+
+        /**
+         * A new link handler is made per call. handoffManager() and dx0() are invoked again each
+         * time.
+         */
+        public HybridLinkHandlerImpl hybridLinkHandler() {
+            return new HybridLinkHandlerImpl((AssetRetriever) parentImpl.assetRetrieverProvider.get(),
+                    (DeepLinkManager) parentImpl.deepLinkManagerProvider.get(), handoffManager(),
+                    (gge) parentImpl.ggeProvider.get(), dx0());
+        }
+
+    public final LargeWidgetConfigureActivity injectLargeWidgetConfigureMembers(
+        LargeWidgetConfigureActivity activity) {
+      // Sets only widget feature availability; no BaseActivityInjector members are set.
+      LargeWidgetConfigureActivity_MembersInjector.injectWidgetFeatureAvailability(activity,
+          (WidgetFeatureAvailability) parentComponent.widgetFeatureAvailabilityProvider.get());
+      return activity;
+    }
+
+    public AbraCommand abraCommand() {
+      // A new command on every call, over the app-level scope and experiment manager.
+      return new AbraCommand((ET2Scope) parentComponent.et2ScopeProvider.get(),
+          (AbraManager) parentComponent.abraManagerProvider.get());
+    }
+
+    @Override
+    public HybridConfigManager hybridConfigManager() {
+      // A new manager on every call, over the app-level config store, builder and overrides, and
+      // given the IO dispatcher.
+      return new HybridConfigManager(parentComponent.hybridConfigStore(),
+          (HybridConfigBuilder) parentComponent.hybridConfigBuilderProvider.get(),
+          (HybridConfigOverrides) parentComponent.hybridConfigOverridesProvider.get(),
+          IoDispatcherModule.provideIoDispatcher());
+    }
+
+    @Override
+    public ActivityNavigator activityNavigator() {
+      return (ActivityNavigator) activityNavigatorProvider.get();
+    }
+
+    public final LegalDynamicActivity injectLegalDynamicMembers(LegalDynamicActivity activity) {
+      BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
+      BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentComponent.themeManagerProvider.get());
+      BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentComponent.lifecycleTrackerProvider.get());
+      BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
+      BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
+      BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
+      BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+      // Sets the main dispatcher in addition to the BaseActivityInjector members.
+      LegalDynamicActivityInjector.injectMainDispatcher(activity, MainDispatcherModule.provideMainDispatcher());
+      return activity;
+    }
+
+    public SaveIntentParser saveIntentParser() {
+      // Takes the application context rather than this activity, so the parser is given no
+      // reference to the activity.
+      return new SaveIntentParser(AppContextFactory.provideContext(AppComponentImpl.applicationContextModule(parentComponent)),
+          (AssetRetriever) parentComponent.assetRetrieverProvider.get(),
+          (SavedManager) parentComponent.savedManagerProvider.get(),
+          (EventReporter) parentComponent.eventReporterProvider.get(), saveEventTracker(),
+          new NavigationIntentFactory());
+    }
+
+    @Override
+    public FragmentComponentFactory fragmentComponentFactory() {
+      // A new factory on every call, carrying the parent component, the parent factory and this
+      // component.
+      return new FragmentComponentFactoryImpl(parentComponent, parentFactory, self);
+    }
+
+    /**
+     * Each call builds a new registry over a newly built command set. Commands created with new,
+     * such as purchaseCommand, abraCommand and environmentCommand, are therefore never shared
+     * between two registries. Provider-backed commands are shared or not depending on their
+     * provider.
+     */
+    @Override
+    public HybridCommandRegistry hybridCommandRegistry() {
+      return new HybridCommandRegistry(hybridCommands());
+    }
+
+    public final MainActivity injectMainActivityMembers(MainActivity activity) {
+      BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
+      BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentComponent.themeManagerProvider.get());
+      BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentComponent.lifecycleTrackerProvider.get());
+      BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
+      BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
+      BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
+      BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+      MainActivityInjector.injectReaderPreferences(activity, (ReaderPreferences) parentComponent.readerPreferencesProvider.get());
+      MainActivityInjector.injectStartupTasks(activity, (StartupTasks) parentComponent.startupTasksProvider.get());
+      MainActivityInjector.injectEmailPromptController(activity, (EmailPromptController) parentComponent.emailPromptControllerProvider.get());
+      MainActivityInjector.injectSaveIntentHandler(activity, (SaveIntentHandler) saveIntentHandlerProvider.get());
+      MainActivityInjector.injectBottomNavigationHelper(activity, (BottomNavigationHelper) parentComponent.bottomNavigationHelperProvider.get());
+      MainActivityInjector.injectMainActivityHelper(activity, (MainActivityHelper) mainActivityHelperProvider.get());
+      MainActivityInjector.injectAppPreferences(activity, (AppPreferences) parentComponent.appPreferencesProvider.get());
+      MainActivityInjector.injectAnalyticsConfig(activity, (AnalyticsConfig) parentComponent.analyticsConfigProvider.get());
+      MainActivityInjector.injectForcedLogoutAlert(activity, (ForcedLogoutAlert) forcedLogoutProvider.get());
+      MainActivityInjector.injectSubscriptionSurfaceCoordinator(activity, (SubscriptionSurfaceCoordinator) subscriptionCoordinatorProvider.get());
+      MainActivityInjector.injectOmaQueueRefreshObserver(activity, (OmaQueueRefreshObserver) omaQueueRefreshObserverProvider.get());
+      MainActivityInjector.injectMainTabController(activity, (MainTabController) mainTabControllerProvider.get());
+      MainActivityInjector.injectScreenshotShareHelper(activity, (ScreenshotShareHelper) screenshotShareProvider.get());
+      MainActivityInjector.injectAppStateTracker(activity, (AppStateTracker) parentComponent.appStateTrackerProvider.get());
+      // The provider itself is wrapped, and no get() happens here, so no EventSender is resolved
+      // while MainActivity is injected. NotificationsSettingsActivity and SectionActivity, by
+      // contrast, call get() on the same provider during injection.
+      MainActivityInjector.injectEventSender(activity, LazyWrapper.of(parentComponent.eventSenderProvider));
+      MainActivityInjector.injectTabStateStore(activity, (TabStateStore) parentComponent.tabStateStoreProvider.get());
+      // The prompt comes from notificationPermissionPrompt() on each injection.
+      MainActivityInjector.injectNotificationPermissionPrompt(activity, notificationPermissionPrompt());
+      MainActivityInjector.injectFeatureFlagUtil(activity, (FeatureFlagUtil) parentComponent.featureFlagUtilProvider.get());
+      MainActivityInjector.injectRatingPromptManager(activity, (RatingPromptManager) parentComponent.ratingPromptManagerProvider.get());
+      MainActivityInjector.injectPushRegistrar(activity, (PushRegistrar) parentComponent.pushRegistrarProvider.get());
+      MainActivityInjector.injectDestinationDeeplinkHandler(activity, (DestinationDeeplinkHandler) parentComponent.destinationDeeplinkHandlerProvider.get());
+      MainActivityInjector.injectWhatsNewPresenter(activity, (WhatsNewPresenter) parentComponent.whatsNewPresenterProvider.get());
+      MainActivityInjector.injectRemoteConfigRefresher(activity, (RemoteConfigRefresher) parentComponent.remoteConfigRefresherProvider.get());
+      MainActivityInjector.injectMeterController(activity, (MeterController) parentComponent.meterControllerProvider.get());
+      MainActivityInjector.injectWidgetUpdater(activity, (WidgetUpdater) parentComponent.widgetUpdaterProvider.get());
+      // A new FeatureFlagReporter is built for each injection.
+      MainActivityInjector.injectFeatureFlagReporter(activity, featureFlagReporter());
+      MainActivityInjector.injectAudioState(activity, (AudioState) parentComponent.audioStateProvider.get());
+      MainActivityInjector.injectAudioPipState(activity, (AudioPipState) parentComponent.audioPipStateProvider.get());
+      MainActivityInjector.injectTabVisibilityManager(activity, (TabVisibilityManager) parentComponent.tabVisibilityManagerProvider.get());
+      MainActivityInjector.injectPoisonPill(activity, (PoisonPill) parentComponent.poisonPillProvider.get());
+      MainActivityInjector.injectSaveHandler(activity, (SaveHandler) saveHandlerProvider.get());
+      // The audio handler comes from hybridAudioHandler() on each injection.
+      MainActivityInjector.injectHybridAudioHandler(activity, hybridAudioHandler());
+      MainActivityInjector.injectDefaultDispatcher(activity, DefaultDispatcherModule.provideDefaultDispatcher());
+      MainActivityInjector.injectActivityCallbacks(activity, (ActivityCallbacks) activityCallbacksProvider.get());
+      return activity;
+    }
+
+    public SaveActionHandler saveActionHandler() {
+      // Keeps a reference to this component's activity, unlike saveIntentParser, which gets only
+      // the application context.
+      return new SaveActionHandler(activity, (SavedManager) parentComponent.savedManagerProvider.get(),
+          (EventReporter) parentComponent.eventReporterProvider.get(), (SaveHandler) saveHandlerProvider.get());
+    }
+
+    @Override
+    public PageTrackerScope pageTrackerScope() {
+      // This is the same et2ScopeProvider that discoveryEventTracker, abraCommand and
+      // saveEventTracker cast to ET2Scope. The object it returns must implement both
+      // PageTrackerScope and ET2Scope, or one of these casts throws ClassCastException.
+      return (PageTrackerScope) parentComponent.et2ScopeProvider.get();
+    }
+
+    @Override
+    public SnackbarUtil snackbarUtil() {
+      return (SnackbarUtil) snackbarUtilProvider.get();
+    }
+
+    public final ManageAccountPreference injectManageAccountMembers(ManageAccountPreference preference) {
+      // Sets only the main dispatcher.
+      ManageAccountPreferenceInjector.injectMainDispatcher(preference, MainDispatcherModule.provideMainDispatcher());
+      return preference;
+    }
+
+    public SaveEventTracker saveEventTracker() {
+      // A new tracker on every call. saveIntentParser builds one of its own.
+      return new SaveEventTracker((ET2Scope) parentComponent.et2ScopeProvider.get());
+    }
+
+    /**
+     * Does nothing; no member of bugReportingWebViewActivity is set by this component.
+     */
+    @Override
+    public void injectBugReportingWebView(
+        final BugReportingWebViewActivity bugReportingWebViewActivity) {
+    }
+
+    @Override
+    public OfflineAssetAccess offlineAssetAccess() {
+      return (OfflineAssetAccess) parentComponent.offlineAssetAccessProvider.get();
+    }
+
+    public final NotificationTrampolineActivity injectNotificationTrampolineMembers(
+        NotificationTrampolineActivity activity) {
+      BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
+      BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentComponent.themeManagerProvider.get());
+      BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentComponent.lifecycleTrackerProvider.get());
+      BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
+      BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
+      BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
+      BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+      // The router comes from notificationRouter() on each injection.
+      NotificationTrampolineActivityInjector.injectNotificationRouter(activity, notificationRouter());
+      return activity;
+    }
+
+    public LinkShareHelper linkShareHelper() {
+      // Keeps a reference to this component's activity and gets its own ClipboardHelper.
+      return new LinkShareHelper(activity, (SnackbarUtil) snackbarUtilProvider.get(), new ClipboardHelper());
+    }
+
+    @Override
+    public AnalyticsClient analyticsClient() {
+      return (AnalyticsClient) parentComponent.analyticsClientProvider.get();
+    }
+
+    @Override
+    public PlayTabPreferencesStore playTabPreferencesStore() {
+      return parentComponent.playTabPreferencesStore();
+    }
+
+    public final NotificationsSettingsActivity injectNotificationsSettingsMembers(
+        NotificationsSettingsActivity activity) {
+      BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
+      BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentComponent.themeManagerProvider.get());
+      BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentComponent.lifecycleTrackerProvider.get());
+      BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
+      BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
+      BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
+      BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+      NotificationsSettingsActivityInjector.injectEventSender(activity, (EventSender) parentComponent.eventSenderProvider.get());
+      return activity;
+    }
+
+    public ScopedLauncher scopedLauncher() {
+      // Uses the app component's CoroutineScope, not a scope owned by this activity.
+      return ScopedLauncherModule.provide((CoroutineScope) parentComponent.coroutineScopeProvider.get());
+    }
+
+    @Override
+    public WebViewClientFactory webViewClientFactory() {
+      // The five providers are passed as providers, not as resolved instances. The factory
+      // therefore decides when each one is resolved and how many times.
+      return new WebViewClientFactory(webViewScopeProvider, webViewVideoProvider, webViewQueueProvider,
+          webViewTrackerProvider, webViewSettingsProvider);
+    }
+
+    /**
+     * Only injects members. Going by this body, no other completion work happens here.
+     */
+    @Override
+    public void onPostAuthComplete(final PostAuthActivity postAuthActivity) {
+      injectPostAuthMembers(postAuthActivity);
+    }
+
+    public final PoisonPillActivity injectPoisonPillActivityMembers(PoisonPillActivity activity) {
+      // Sets only the poison pill.
+      PoisonPillActivityInjector.injectPoisonPill(activity, (PoisonPill) parentComponent.poisonPillProvider.get());
+      return activity;
+    }
+
+    public ResourceStringProvider resourceStringProvider() {
+      // A new provider on every call, over the app-level Resources.
+      return new ResourceStringProvider((Resources) parentComponent.resourcesProvider.get());
+    }
+
+    @Override
+    public NytUriHandler nytUriHandler() {
+      // A new handler on every call, bound to this component's host activity and to the main
+      // dispatcher.
+      return new NytUriHandler(hostActivity(), (DeepLinkManager) parentComponent.deepLinkManagerProvider.get(),
+          (DeepLinkTracker) parentComponent.deepLinkTrackerProvider.get(), MainDispatcherModule.provideMainDispatcher());
+    }
+
+    @Override
+    public ViewModelComponentFactory viewModelComponentFactory() {
+      // A new factory on every call. Unlike fragmentComponentFactory, it is not given this
+      // component.
+      return new ViewModelComponentFactoryImpl(parentComponent, parentFactory);
+    }
+
+    public final PostAuthActivity injectPostAuthMembers(PostAuthActivity activity) {
+      // View-model factories come from postAuthProviders, and the growth navigator comes from the
+      // app component.
+      PostAuthActivityInjector.injectGrowthNavigator(activity, (GrowthNavigator) parentComponent.growthNavigatorProvider.get());
+      PostAuthActivityInjector.injectViewModelFactories(activity, postAuthProviders());
+      return activity;
+    }
+
+    public EnvironmentCommand environmentCommand() {
+      // A new command on every call, over the app component's environment info.
+      return new EnvironmentCommand(parentComponent.environmentInfo());
+    }
+
+    @Override
+    public LinkOpener linkOpener() {
+      // Returns a new UriLinkOpener on every call, not a shared instance.
+      return uriLinkOpener();
+    }
+
+    public final PostFreeMonthInterstitialActivity injectPostFreeMonthInterstitialMembers(
+        PostFreeMonthInterstitialActivity activity) {
+      PostFreeMonthInterstitialActivityInjector.injectGrowthNavigator(activity,
+          (GrowthNavigator) parentComponent.growthNavigatorProvider.get());
+      // View-model factories come from postFreeMonthProviders.
+      PostFreeMonthInterstitialActivityInjector.injectViewModelFactories(activity, postFreeMonthProviders());
+      return activity;
+    }
+
+    public PurchaseCommand purchaseCommand() {
+      // Each command gets its own new PurchaseStatusSource.
+      return new PurchaseCommand(purchaseStatusSource());
+    }
+
+    @Override
+    public DiscoveryLinkOpener discoveryLinkOpener() {
+      // Also builds its own DiscoveryEventTracker, so its events go through a tracker object
+      // separate from any obtained through discoveryEventTracker().
+      return new DiscoveryLinkOpener(nytUriHandler(), (NetworkStatus) parentComponent.networkStatusProvider.get(),
+          (SnackbarUtil) snackbarUtilProvider.get(), discoveryEventTracker());
+    }
+
+    public final PostRegiLoginOfferBaseActivity injectPostRegiLoginOfferBaseMembers(
+        PostRegiLoginOfferBaseActivity activity) {
+      PostRegiLoginOfferBaseActivityInjector.injectSubauthClient(activity,
+          (SubauthClient) parentComponent.subauthClientProvider.get());
+      return activity;
+    }
+
+    public PurchaseStatusSource purchaseStatusSource() {
+      // A new source on every call, over the app-level purchase manager, app state observer and
+      // coroutine scope.
+      return new PurchaseStatusSource((PurchaseManager) parentComponent.purchaseManagerProvider.get(),
+          (AppStateObserver) parentComponent.appStateObserverProvider.get(),
+          (CoroutineScope) parentComponent.coroutineScopeProvider.get());
+    }
+
+    @Override
+    public DeepLinkTracker deepLinkTracker() {
+      return (DeepLinkTracker) parentComponent.deepLinkTrackerProvider.get();
+    }
+
+    public final PurrUIWebViewActivity injectPurrUIWebViewMembers(PurrUIWebViewActivity activity) {
+      PurrUIWebViewActivityInjector.injectPurrClient(activity, (PurrClient) parentComponent.purrClientProvider.get());
+      return activity;
+    }
+
+    public Set hybridCommands() {
+      // This is Guava's ImmutableSet.of overload with six fixed arguments plus an array, for 23
+      // arguments in all. A null element throws NullPointerException, so every command method and
+      // every provider listed here must yield a non-null HybridCommand. Elements that are equal
+      // under equals collapse to the first one, and iteration follows argument order. The set
+      // therefore holds 23 entries only if no two commands are equal.
+      return ImmutableSet.of(loggingCommand(), trackingCommand(), toastCommand(), playAudioCommand(),
+          (HybridCommand) articleScreenshotCommandProvider.get(), (HybridCommand) adTableCommandProvider.get(),
+          new HybridCommand[]{openUrlCommand(), purrCommand(), notificationsCommand(), updateSubscriptionCommand(),
+          purchaseCommand(), getAllCookiesCommand(), hybridConfigCommand(), environmentCommand(), abraCommand(),
+          readCommand(), writeCommand(), dataCommand(), (HybridCommand) parentComponent.appCommandProvider.get(),
+          (HybridCommand) parentComponent.userCommandProvider.get(),
+          (HybridCommand) parentComponent.deviceCommandProvider.get(),
+          (HybridCommand) discoveryCommandProvider.get(), (HybridCommand) eventTrackerProvider.get()});
+    }
+
+    @Override
+    public HybridSettings hybridSettings() {
+      return (HybridSettings) hybridSettingsProvider.get();
+    }
+
+    public AnalyticsHelper analyticsHelper() {
+      // A new helper on every call. get() resolves the EventSender when this is called.
+      return new AnalyticsHelper((EventSender) parentComponent.eventSenderProvider.get());
+    }
+
+    public final ScoopTokenDetailActivity injectScoopTokenDetailMembers(ScoopTokenDetailActivity activity) {
+      ScoopTokenDetailActivityInjector.injectScoopOAuthManager(activity,
+          (ScoopOAuthManager) parentComponent.scoopOAuthManagerProvider.get());
+      return activity;
+    }
+
+    public ShareAssetFetcher shareAssetFetcher() {
+      // A new fetcher on every call, over the app-level ApolloClient.
+      return new ShareAssetFetcher((ApolloClient) parentComponent.apolloClientProvider.get());
+    }
+
+    @Override
+    public AppStateTracker appStateTracker() {
+      return (AppStateTracker) parentComponent.appStateTrackerProvider.get();
+    }
+
+    public AppCompatActivity hostActivity() {
+      // Wraps the activity on every call, so two calls are not guaranteed to return the same
+      // HostActivity object.
+      return HostActivityModule.provideHostActivity(activity);
+    }
+
+    public final SectionActivity injectSectionMembers(SectionActivity activity) {
+      BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
+      BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentComponent.themeManagerProvider.get());
+      BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentComponent.lifecycleTrackerProvider.get());
+      BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
+      BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
+      BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
+      BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+      SectionActivityInjector.injectNetworkStatus(activity, (NetworkStatus) parentComponent.networkStatusProvider.get());
+      SectionActivityInjector.injectReaderPreferences(activity, (ReaderPreferences) parentComponent.readerPreferencesProvider.get());
+      SectionActivityInjector.injectAdSlotConfig(activity, (AdSlotConfig) parentComponent.adSlotConfigProvider.get());
+      SectionActivityInjector.injectSavedManager(activity, (SavedManager) parentComponent.savedManagerProvider.get());
+      // The notification permission helper comes from this component's provider, while most other
+      // members come from the app component.
+      SectionActivityInjector.injectNotificationPermissionHelper(activity, (NotificationPermissionHelper) notificationPermissionProvider.get());
+      // A new SectionToolbarHelper is built for every injected activity.
+      SectionActivityInjector.injectSectionToolbarHelper(activity, new SectionToolbarHelper());
+      SectionActivityInjector.injectMenuManager(activity, (MenuManager) menuManagerProvider.get());
+      SectionActivityInjector.injectEventSender(activity, (EventSender) parentComponent.eventSenderProvider.get());
+      SectionActivityInjector.injectFeatureFlagUtil(activity, (FeatureFlagUtil) parentComponent.featureFlagUtilProvider.get());
+      SectionActivityInjector.injectAudioState(activity, (AudioState) parentComponent.audioStateProvider.get());
+      return activity;
+    }
+
+    public SaveSyncManager saveSyncManager() {
+      // Built on the application context, not on this activity.
+      return new SaveSyncManager(AppContextFactory.provideContext(AppComponentImpl.applicationContextModule(parentComponent)),
+          (SaveSyncStore) parentComponent.saveSyncStoreProvider.get());
+    }
+
+    @Override
+    public HistoryManager historyManager() {
+      return (HistoryManager) parentComponent.historyManagerProvider.get();
+    }
+
+    public AudioSessionHelper audioSessionHelper() {
+      // Takes the Application rather than this activity, together with the app-level audio and
+      // media objects.
+      return new AudioSessionHelper(ApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(parentComponent)),
+          (AudioManager) parentComponent.audioManagerProvider.get(),
+          (MediaSessionHolder) parentComponent.mediaSessionHolderProvider.get(),
+          (MediaServiceController) parentComponent.mediaServiceControllerProvider.get(),
+          (AudioEventReporter) parentComponent.audioEventReporterProvider.get(),
+          (MediaPlaybackStore) parentComponent.mediaPlaybackStoreProvider.get(),
+          (NetworkStatus) parentComponent.networkStatusProvider.get());
+    }
+
+    public final SettingsActivity injectSettingsMembers(SettingsActivity activity) {
+      BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
+      BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentComponent.themeManagerProvider.get());
+      BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentComponent.lifecycleTrackerProvider.get());
+      BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
+      BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
+      BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
+      BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+      // The presenter comes from this component's settingsPresenterProvider, not from the app
+      // component.
+      SettingsActivityInjector.injectSettingsPresenter(activity, (SettingsPresenter) settingsPresenterProvider.get());
+      return activity;
+    }
+
+    public SectionAssetLoader sectionAssetLoader() {
+      // Built on the application context, not on this activity.
+      return new SectionAssetLoader(AppContextFactory.provideContext(AppComponentImpl.applicationContextModule(parentComponent)),
+          (NetworkStatus) parentComponent.networkStatusProvider.get(),
+          (SectionConfigStore) parentComponent.sectionConfigStoreProvider.get(),
+          (AssetRetriever) parentComponent.assetRetrieverProvider.get());
+    }
+
+    @Override
+    public AccountStatusReporter accountStatusReporter() {
+      // A new reporter on every call, over the app-level account info.
+      return new AccountStatusReporter((AccountInfo) parentComponent.accountInfoProvider.get());
+    }
+
+    public DialogLauncher dialogLauncher() {
+      // Keeps a reference to this component's activity and is paired with the main dispatcher.
+      return new DialogLauncher(activity, MainDispatcherModule.provideMainDispatcher());
+    }
+        public adh providerA;
+        public adh xa9Provider;
+        public adh providerD;
+        public adh providerE;
+        public adh providerF;
+        public adh hybridEventListenerProvider;
+        public adh providerH;
+        public adh providerH0;
+        public adh providerI;
+        public adh providerK;
+        public adh postFreeMonthLifecycleObserverProvider;
+        public adh providerU;
+        public adh providerV;
+        public adh providerW;
+        public adh providerX;
+        public adh providerY;
+        public adh providerZ;
+        public adh a0Provider;
+        public adh b0Provider;
+        public adh c0Provider;
+        public adh d0Provider;
+        public adh e0Provider;
+        public adh beProvider;
+        public adh b5dProvider;
+        public adh menuManagerHolder;
+        public adh dlkProvider;
+        public adh kProvider;
+        public adh sj0Provider;
+        public adh jknProvider;
+        public adh r9mProvider;
+        public adh mProvider;
+        public adh vbaProvider;
+        public adh commentsMenuItemPreparerProvider;
+        public adh oProvider;
+        public adh pProvider;
+        public adh ukaProvider;
+        public adh qProvider;
+        public adh fragmentHostProvider;
+        public adh ua9Provider;
+        public adh tProvider;
+        public adh jw9Provider;
+        public adh uProvider;
+        public adh articleScreenshotShareImageSaverProvider;
+        public adh vProvider;
+        public adh wProvider;
+        public adh xProvider;
+        public adh yProvider;
+        public adh y0Provider;
+        public adh zProvider;
+        public adh z0Provider;
+        public final AppComponentImpl parentImpl;
+        public final ActivityComponentImpl2 parentActivityImpl;
+
+        /**
+         * Members are set in three groups: the sa1 setters first, then xa1, then b1l. The sa1
+         * block is the same seven calls used for every activity here, so a change to it must be
+         * made in each inject method. Provider fields are typed as adh and cast at each get.
+         * Wiring a provider to the wrong binding fails with a ClassCastException at injection, not
+         * at build time.
+         */
+        public final SingleArticleActivity injectSingleArticleActivity(SingleArticleActivity activity) {
+            sa1.a(activity, (CompositeDisposable) compositeDisposableProvider.get());
+            sa1.b(activity, (qkc) parentImpl.qkcProvider.get());
+            sa1.g(activity, (wib) parentImpl.wibProvider.get());
+            sa1.d(activity, (b5d) b5dProvider.get());
+            // A new iuc is made on every injection, so no two activities share one. The same holds
+            // for the qi0 and pi0 instances below.
+            sa1.c(activity, new iuc());
+            sa1.f(activity, (SnackbarUtil) snackbarUtilProvider.get());
+            sa1.e(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+            xa1.e(activity, (g58) parentImpl.g58Provider.get());
+            xa1.a(activity, hd());
+            xa1.c(activity, fy6());
+            xa1.f(activity, (MenuManager) menuManagerHolder.get());
+            xa1.d(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
+            xa1.b(activity, (js) parentImpl.jsProvider.get());
+            b1l.q(activity, (HybridEventListener) hybridEventListenerProvider.get());
+            b1l.j(activity, (CommenterAgreementRepository) parentImpl.commenterAgreementRepositoryProvider.get());
+            b1l.h(activity, (hf2) parentImpl.hf2Provider.get());
+            b1l.a(activity, (AbraManager) parentImpl.abraManagerProvider.get());
+            b1l.C(activity, (dlk) dlkProvider.get());
+            b1l.E(activity, g1l());
+            b1l.c(activity, new qi0());
+            b1l.i(activity, new pi0());
+            b1l.d(activity, (sj0) sj0Provider.get());
+            b1l.G(activity, (jkn) jknProvider.get());
+            b1l.t(activity, (r9m) r9mProvider.get());
+            b1l.l(activity, (CommentsMenuItemPreparer) commentsMenuItemPreparerProvider.get());
+            b1l.k(activity, (CommentHandler) commentHandlerProvider.get());
+            b1l.z(activity, (SaveHandler) saveHandlerProvider.get());
+            b1l.m(activity, (n67) parentImpl.n67Provider.get());
+            b1l.D(activity, hbe.a());
+            b1l.A(activity, r2j());
+            b1l.s(activity, (uka) ukaProvider.get());
+            b1l.r(activity, yba());
+            b1l.o(activity, (jw9) jw9Provider.get());
+            b1l.b(activity, (AppPreferences) parentImpl.appPreferencesProvider.get());
+            b1l.y(activity, (hhh) parentImpl.hhhProvider.get());
+            b1l.u(activity, (gge) parentImpl.ggeProvider.get());
+            b1l.F(activity, (wyl) parentImpl.wylProvider.get());
+            b1l.f(activity, (AudioState) parentImpl.audioStateProvider.get());
+            b1l.e(activity, dx0());
+            // hybridAudioHandler() constructs a new HybridAudioHandler on each call. Every
+            // SingleArticleActivity therefore gets its own handler, not one shared across the
+            // component.
+            b1l.p(activity, hybridAudioHandler());
+            b1l.B(activity, (ArticleScreenshotShareImageSaver) articleScreenshotShareImageSaverProvider.get());
+            // The permission requester comes from parentActivityImpl rather than parentImpl. This
+            // matches updateSubscriptionCommand, so both read the same binding.
+            b1l.v(activity, (NotificationPermissionRequester) parentActivityImpl.notificationPermissionRequesterProvider.get());
+            b1l.x(activity, (PostFreeMonthLifecycleObserver) postFreeMonthLifecycleObserverProvider.get());
+            b1l.w(activity, (OmaQueueRefreshObserver) omaQueueRefreshObserverProvider.get());
+            b1l.g(activity, (x91) parentImpl.x91Provider.get());
+            b1l.n(activity, (FreeMonthTopOfNavEventSender) parentImpl.freeMonthTopOfNavEventSenderProvider.get());
+            b1l.H(activity, (TopAppTipEventSender) parentImpl.topAppTipEventSenderProvider.get());
+            return activity;
+        }
+
+        /**
+         * This is a new pam per call, wrapping the result of yqe().
+         */
+        public pam pam() {
+            return new pam(yqe());
+        }
+
+        /**
+         * These inject overrides forward to the typed inject methods, which set members in place
+         * and return the same object.
+         */
+        @Override
+        public void inject(WebActivity activity) {
+            injectWebActivity(activity);
+        }
+
+        public d98 d98() {
+            // This is a new d98 per call. Nothing here caches it, so callers that need one
+            // instance must keep it themselves.
+            return new d98(jd0.a(AppComponentImpl.o(parentImpl)),
+                    (SharedPreferences) parentImpl.sharedPreferencesProvider.get());
+        }
+
+        /**
+         * The preference gets Subauth and x0m from the app-level parent. No activity-scoped
+         * provider is involved.
+         */
+        public final SubauthShowNewsUserStatePreference injectSubauthShowNewsUserStatePreference(
+                SubauthShowNewsUserStatePreference preference) {
+            c6m.a(preference, (Subauth) parentImpl.subauthProvider.get());
+            c6m.b(preference, (x0m) parentImpl.x0mProvider.get());
+            return preference;
+        }
+
+        /**
+         * A new command is built on each call. Push client, ET2 scope and Abra manager come from
+         * the app-level parent, and the permission requester comes from parentActivityImpl.
+         */
+        public UpdateSubscriptionCommand updateSubscriptionCommand() {
+            return new UpdateSubscriptionCommand((PushClientManager) parentImpl.pushClientManagerProvider.get(),
+                    (ET2Scope) parentImpl.et2ScopeProvider.get(), (AbraManager) parentImpl.abraManagerProvider.get(),
+                    yqe(), (NotificationPermissionRequester) parentActivityImpl.notificationPermissionRequesterProvider.get());
+        }
+
+        @Override
+        public void inject(GiftShareHubActivity activity) {
+            injectGiftShareHubActivity(activity);
+        }
+
+        public FragmentManager fragmentManager() {
+            // The FragmentManager is derived from the fragment host provider on every call. It is
+            // not stored.
+            return ra1.a((androidx.fragment.app.f) fragmentHostProvider.get());
+        }
+
+        /**
+         * Beyond the shared sa1 block, this activity receives only AudioState.
+         */
+        public final TextSizeActivity injectTextSizeActivity(TextSizeActivity activity) {
+            sa1.a(activity, (CompositeDisposable) compositeDisposableProvider.get());
+            sa1.b(activity, (qkc) parentImpl.qkcProvider.get());
+            sa1.g(activity, (wib) parentImpl.wibProvider.get());
+            sa1.d(activity, (b5d) b5dProvider.get());
+            sa1.c(activity, new iuc());
+            sa1.f(activity, (SnackbarUtil) snackbarUtilProvider.get());
+            sa1.e(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+            y7n.a(activity, (AudioState) parentImpl.audioStateProvider.get());
+            return activity;
+        }
+
+        @Override
+        public void inject(PostRegiLoginOfferBaseActivity activity) {
+            injectPostRegiLoginOfferBaseActivity(activity);
+        }
+
+        /**
+         * This is built through si0.a on every call. lwi.a() and mwi.a() are static calls, not
+         * providers, so they are not replaced by component bindings.
+         */
+        public jb9 jb9() {
+            return si0.a(parentImpl.R2(), (ArticleOmaRepository) articleOmaRepositoryProvider.get(),
+                    (RecentlyViewedManager) parentImpl.recentlyViewedManagerProvider.get(), (js) parentImpl.jsProvider.get(),
+                    (n67) parentImpl.n67Provider.get(), (jqb) parentImpl.jqbProvider.get(), lwi.a(), mwi.a(),
+                    (gge) parentImpl.ggeProvider.get(),
+                    (PostLoginRegiOfferManager) parentImpl.postLoginRegiOfferManagerProvider.get());
+        }
+
+        /**
+         * WebActivity gets the shared sa1 block plus its own cdp setters. Several of these use the
+         * same sources as the xa1 setters for SingleArticleActivity (hd, fy6, MenuManager,
+         * ET2Scope, js).
+         */
+        public final WebActivity injectWebActivity(WebActivity activity) {
+            sa1.a(activity, (CompositeDisposable) compositeDisposableProvider.get());
+            sa1.b(activity, (qkc) parentImpl.qkcProvider.get());
+            sa1.g(activity, (wib) parentImpl.wibProvider.get());
+            sa1.d(activity, (b5d) b5dProvider.get());
+            sa1.c(activity, new iuc());
+            sa1.f(activity, (SnackbarUtil) snackbarUtilProvider.get());
+            sa1.e(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+            cdp.a(activity, hd());
+            cdp.f(activity, (g58) parentImpl.g58Provider.get());
+            cdp.i(activity, (mdi) parentImpl.mdiProvider.get());
+            cdp.d(activity, fy6());
+            cdp.g(activity, (jqb) parentImpl.jqbProvider.get());
+            cdp.h(activity, (MenuManager) menuManagerHolder.get());
+            cdp.e(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
+            cdp.b(activity, (js) parentImpl.jsProvider.get());
+            cdp.c(activity, (AudioState) parentImpl.audioStateProvider.get());
+            return activity;
+        }
+
+        @Override
+        public void inject(AboutActivity activity) {
+            injectAboutActivity(activity);
+        }
+
+        public bc9 bc9() {
+            // This is built anew per call. It shares the xa9 and sj0 providers with lf9 and the
+            // SingleArticleActivity injection.
+            return new bc9((xa9) xa9Provider.get(), (ua9) ua9Provider.get(), (sj0) sj0Provider.get(), lwi.a(),
+                    mwi.a());
+        }
+
+        /**
+         * The activity this component was created for is passed in directly, not through a
+         * provider. The injected kep is tied to that one activity.
+         */
+        public final kep injectKep(kep instance) {
+            axc.a(instance, activity);
+            axc.d(instance, handoffManager());
+            axc.b(instance, (fp5) parentImpl.fp5Provider.get());
+            axc.e(instance, hybridLinkHandler());
+            axc.h(instance, (SnackbarUtil) snackbarUtilProvider.get());
+            axc.j(instance, (agp) parentImpl.agpProvider.get());
+            axc.i(instance, oep());
+            axc.g(instance, (jqb) parentImpl.jqbProvider.get());
+            axc.f(instance, (vba) vbaProvider.get());
+            axc.c(instance, (ti6) parentImpl.ti6Provider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(SingleArticleActivity activity) {
+            injectSingleArticleActivity(activity);
+        }
+
+        public GetAllCookiesCommand getAllCookiesCommand() {
+            return new GetAllCookiesCommand((h6m) parentImpl.h6mProvider.get());
+        }
+
+        public final WidgetArticleTrampolineActivity injectWidgetArticleTrampolineActivity(
+                WidgetArticleTrampolineActivity activity) {
+            sa1.a(activity, (CompositeDisposable) compositeDisposableProvider.get());
+            sa1.b(activity, (qkc) parentImpl.qkcProvider.get());
+            sa1.g(activity, (wib) parentImpl.wibProvider.get());
+            sa1.d(activity, (b5d) b5dProvider.get());
+            sa1.c(activity, new iuc());
+            sa1.f(activity, (SnackbarUtil) snackbarUtilProvider.get());
+            sa1.e(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+            // Only this activity uses the generated members injector for its extra field. Apart
+            // from that, it receives just the shared sa1 block.
+            WidgetArticleTrampolineActivity_MembersInjector.injectWidgetIntentFactory(activity,
+                    (WidgetIntentFactory) parentImpl.widgetIntentFactoryProvider.get());
+            return activity;
+        }
+
+        /**
+         * This returns the app-level wr binding through the parent. Whatever scope that provider
+         * has also applies here.
+         */
+        @Override
+        public wr wr() {
+            return (wr) parentImpl.wrProvider.get();
+        }
+
+        public wd9 wd9() {
+            return new wd9((ET2Scope) parentImpl.et2ScopeProvider.get());
+        }
+
+        /**
+         * The intent is derived from the activity held by this component. It reflects whatever
+         * that activity carries at the time of the call.
+         */
+        public Intent activityIntent() {
+            return pa1.a(activity);
+        }
+
+        /**
+         * This delegates to the app-level provider. Repeated calls share an instance only if that
+         * provider does.
+         */
+        @Override
+        public g58 g58() {
+            return (g58) parentImpl.g58Provider.get();
+        }
+
+        @Override
+        public oj0 oj0() {
+            return j1i();
+        }
+
+        public lf9 lf9() {
+            return new lf9((xa9) xa9Provider.get());
+        }
+
+        // View model lazy class keys mapped to their Hilt key module values.
+        public ImmutableMap lazyClassKeyMap() {
+            // The expected size of 82 matches the number of put calls below. It only presizes the
+            // builder, so a mismatch costs memory or a resize and not correctness. Keep it in step
+            // when view models are added or removed.
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(82);
+            // Guava's builder rejects a null key or value when put is called, so every provide()
+            // here must return non-null. A repeated key makes building the immutable map throw.
+            // Each view model key may appear only once.
+            builder.put(pc.a, nc.a());
+            builder.put(wd.a, ud.a());
+            builder.put(er.a, cr.a());
+            builder.put(rl0.a, pl0.a());
+            builder.put(AssetCommentsByArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+                    AssetCommentsByArticleViewModel_HiltModules.KeyModule.provide());
+            builder.put(zp0.a, xp0.a());
+            builder.put(es0.a, cs0.a());
+            builder.put(qv0.a, ov0.a());
+            builder.put(e61.a, c61.a());
+            builder.put(kz1.a, iz1.a());
+            builder.put(CommenterAgreementViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+                    CommenterAgreementViewModel_HiltModules.KeyModule.provide());
+            builder.put(CommentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+                    CommentsViewModel_HiltModules.KeyModule.provide());
+            builder.put(ConversationsFeedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+                    ConversationsFeedViewModel_HiltModules.KeyModule.provide());
+            builder.put(ConversationsPromoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+                    ConversationsPromoViewModel_HiltModules.KeyModule.provide());
+            builder.put(dw4.a, bw4.a());
+            builder.put(xm5.a, vm5.a());
+            builder.put(jn5.a, hn5.a());
+            builder.put(fi6.a, di6.a());
+            builder.put(kv6.a, iv6.a());
+            builder.put(nv6.a, lv6.a());
+            builder.put(ak7.a, yj7.a());
+            builder.put(o18.a, m18.a());
+            builder.put(y88.a, w88.a());
+            builder.put(g98.a, e98.a());
+            builder.put(kw8.a, iw8.a());
+            builder.put(qw8.a, ow8.a());
+            builder.put(bx8.a, zw8.a());
+            builder.put(c09.a, a09.a());
+            builder.put(b39.a, z29.a());
+            builder.put(s99.a, q99.a());
+            builder.put(wk9.a, uk9.a());
+            builder.put(zk9.a, xk9.a());
+            builder.put(f4a.a, d4a.a());
+            builder.put(d7a.a, b7a.a());
+            builder.put(xya.a, vya.a());
+            builder.put(kob.a, iob.a());
+            builder.put(LargeWidgetConfigureViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+                    LargeWidgetConfigureViewModel_HiltModules.KeyModule.provide());
+            builder.put(p5c.a, n5c.a());
+            builder.put(sec.a, qec.a());
+            builder.put(nvc.a, lvc.a());
+            builder.put(ywc.a, wwc.a());
+            builder.put(hse.a, fse.a());
+            builder.put(ldf.a, jdf.a());
+            builder.put(odf.a, mdf.a());
+            builder.put(fff.a, dff.a());
+            builder.put(lwf.a, jwf.a());
+            builder.put(rwf.a, pwf.a());
+            builder.put(e9g.a, c9g.a());
+            builder.put(bqg.a, zpg.a());
+            builder.put(rqg.a, pqg.a());
+            builder.put(rsg.a, psg.a());
+            builder.put(bug.a, ztg.a());
+            builder.put(q3h.a, o3h.a());
+            builder.put(g7h.a, e7h.a());
+            builder.put(l7h.a, j7h.a());
+            builder.put(v8j.a, t8j.a());
+            builder.put(SearchCommentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+                    SearchCommentsViewModel_HiltModules.KeyModule.provide());
+            builder.put(wpj.a, upj.a());
+            builder.put(ktj.a, itj.a());
+            builder.put(jwj.a, hwj.a());
+            builder.put(o9k.a, m9k.a());
+            builder.put(oek.a, mek.a());
+            builder.put(xkk.a, vkk.a());
+            builder.put(wuk.a, uuk.a());
+            builder.put(e1l.a, c1l.a());
+            builder.put(n5l.a, l5l.a());
+            builder.put(s9l.a, q9l.a());
+            builder.put(bnl.a, zml.a());
+            builder.put(l3m.a, j3m.a());
+            builder.put(okm.a, mkm.a());
+            builder.put(xrm.a, vrm.a());
+            builder.put(m8n.a, k8n.a());
+            builder.put(rbn.a, pbn.a());
+            builder.put(cjn.a, ajn.a());
+            builder.put(kco.a, ico.a());
+            builder.put(emo.a, cmo.a());
+            builder.put(bcp.a, zbp.a());
+            builder.put(iep.a, gep.a());
+            builder.put(iip.a, gip.a());
+            builder.put(upp.a, spp.a());
+            builder.put(WriteNewCommentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+                    WriteNewCommentViewModel_HiltModules.KeyModule.provide());
+            builder.put(uzp.a, szp.a());
+            // The resulting map keeps insertion order. Lookups use the key only, so the order of
+            // the put calls does not change which entry a view model gets.
+            return builder.a();
+        }
+
+        /**
+         * Unlike most methods here, this reads an activity-level provider, the same one used to
+         * inject SingleArticleActivity.
+         */
+        @Override
+        public SaveHandler saveHandler() {
+            return (SaveHandler) saveHandlerProvider.get();
+        }
+
+        @Override
+        public void inject(ET2EventViewerActivity activity) {
+            injectET2EventViewerActivity(activity);
+        }
+
+        public nf9 nf9() {
+            return new nf9((ET2Scope) parentImpl.et2ScopeProvider.get());
+        }
+
+        public MagicLinkManager magicLinkManager() {
+            return new MagicLinkManager((Subauth) parentImpl.subauthProvider.get());
+        }
+
+        /**
+         * This is built fresh on every call from three app-level providers.
+         */
+        @Override
+        public h7g h7g() {
+            return new h7g((kyf) parentImpl.kyfProvider.get(), (nb0) parentImpl.nb0Provider.get(),
+                    (CoroutineScope) parentImpl.coroutineScopeProvider.get());
+        }
+
+        @Override
+        public void inject(ContactUsPreference preference) {
+            injectContactUsPreference(preference);
+        }
+
+        public HybridAudioHandler hybridAudioHandler() {
+            // uProvider is handed over through iz6.b instead of being resolved with get() like the
+            // other arguments. Its lookup is therefore not tied to this constructor call.
+            return new HybridAudioHandler(kd0.a(AppComponentImpl.o(parentImpl)), (be) beProvider.get(),
+                    (fwe) parentImpl.fweProvider.get(), (abd) parentImpl.abdProvider.get(),
+                    (AudioManager) parentImpl.audioManagerProvider.get(), (gge) parentImpl.ggeProvider.get(),
+                    iz6.b(uProvider), (FullLengthVideoResolver) parentImpl.fullLengthVideoResolverProvider.get());
+        }
+
+        /**
+         * This only forwards to dataConfigIdMap, so both names yield the same six entries, freshly
+         * built per call.
+         */
+        public Map dataConfigMap() {
+            return dataConfigIdMap();
+        }
+
+        @Override
+        public TopAppTipEventSender topAppTipEventSender() {
+            return (TopAppTipEventSender) parentImpl.topAppTipEventSenderProvider.get();
+        }
+
+        @Override
+        public void inject(NotificationTrampolineActivity activity) {
+            injectNotificationTrampolineActivity(activity);
+        }
+
+        /**
+         * This is built per call. parentImpl.y1() is evaluated at construction and passed in
+         * directly.
+         */
+        public HybridConfigCommand hybridConfigCommand() {
+            return new HybridConfigCommand((ET2Scope) parentImpl.et2ScopeProvider.get(),
+                    (HybridConfigBuilder) parentImpl.hybridConfigBuilderProvider.get(), parentImpl.y1());
+        }
+
+        public ImmutableMap dataConfigIdMap() {
+            // The expected size of 6 matches the six put calls. Like the lazy key map, this is
+            // rebuilt on every call, and each config method is invoked each time.
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(6);
+            builder.put(DataConfigId.GamesV2, gamesV2Config());
+            builder.put(DataConfigId.PlayTab, playTabConfig());
+            builder.put(DataConfigId.AllAccess, allAccessConfig());
+            builder.put(DataConfigId.AllAccessV2, allAccessV2Config());
+            builder.put(DataConfigId.AllAccessLandingPageAsPaywall, allAccessLandingPageAsPaywallConfig());
+            builder.put(DataConfigId.CompanyPartnership, companyPartnershipConfig());
+            return builder.a();
+        }
+
+        @Override
+        public gge gge() {
+            return (gge) parentImpl.ggeProvider.get();
+        }
+
+        @Override
+        public hs8 fragmentComponentBuilder() {
+            // The fourth constructor argument is always null here.
+            return new FragmentComponentBuilder(parentImpl, parentActivityImpl, self, null);
+        }
+
+        public Map postAuthDataConfigMap() {
+            // ImmutableMap.of throws on a repeated key, so these four DataConfigId values must
+            // stay distinct. All four config methods run on every call, because the map is not
+            // cached.
+            return ImmutableMap.of(DataConfigId.GamesPostLoginV2, gamesPostLoginV2Config(),
+                    DataConfigId.GamesPostRegistrationV2, gamesPostRegistrationV2Config(),
+                    DataConfigId.AllAccessPostLogin, allAccessPostLoginConfig(),
+                    DataConfigId.AllAccessPostRegistration, allAccessPostRegistrationConfig());
+        }
+
+        @Override
+        public FreeMonthTopOfNavEventSender freeMonthTopOfNavEventSender() {
+            return (FreeMonthTopOfNavEventSender) parentImpl.freeMonthTopOfNavEventSenderProvider.get();
+        }
+        public Provider binding74Provider;
+        public Provider binding75Provider;
+        public Provider credentialManagerLifecycleObserverProvider;
+        public Provider binding24Provider;
+        public Provider binding76Provider;
+        public Provider binding77Provider;
+        public Provider binding28Provider;
+        public Provider binding78Provider;
+        public Provider hybridEventManagerProvider;
+        public Provider binding31Provider;
+        public Provider snackbarProvider;
+        public Provider binding82Provider;
+        public Provider binding32Provider;
+        public Provider binding37Provider;
+        public Provider binding38Provider;
+        public Provider binding40Provider;
+        public Provider binding39Provider;
+        public Provider settingsProvider;
+        public Provider feedbackProvider;
+        public Provider loginProvider;
+        public Provider subscribeProvider;
+        public Provider notificationsProvider;
+        public Provider saveMenuItemProvider;
+        public Provider promoMenuItemProvider;
+        public Provider downloadMenuItemProvider;
+        public Provider binding44Provider;
+        public Provider binding2Provider;
+        public Provider binding54Provider;
+        public Provider analyticsProvider;
+        public Provider lazyContextHolder2;
+        public Provider binding56Provider;
+        public Provider binding55Provider;
+        public Provider binding57Provider;
+        public Provider activityControllerProvider;
+        public Provider binding58Provider;
+        public Provider mSubscribeProvider;
+        public Provider binding60Provider;
+        public Provider pageViewTrackerProvider;
+        public Provider implProvider;
+        public Provider binding7Provider;
+        public Provider binding61Provider;
+        public Provider binding10Provider;
+        public Provider binding62Provider;
+        public Provider binding11Provider;
+        public Provider webViewURLProvider;
+        public Provider binding13Provider;
+        public Provider savingServiceProvider;
+        public Provider webViewProvider;
+        public Provider binding64Provider;
+        public Provider binding12Provider;
+        public Provider binding63Provider;
+        public Provider binding67Provider;
+        public Provider binding16Provider;
+        public Provider firstSubjectProvider;
+        public Provider gcProvider;
+        public Provider secondSubjectProvider;
+        public Provider binding17Provider;
+        public Provider thirdSubjectProvider;
+        public Provider fieldProvider;
+        public Provider statusReporterProvider;
+        public Provider lifecycleProvider;
+        public Provider screenDelegateProvider;
+        public final ConfigModule configModule;
+
+        @Override
+        public void inject(ProgrammedFeedPreviewActivity initializer) {}
+
+        /**
+         * Builds a new guard on every call, from the parent's iterateConfig cast to
+         * FragmentCallbacks and this component's activity.
+         */
+        public ShowOnceGuard showOnceGuard() {
+            return new ShowOnceGuard((FragmentCallbacks) parentComponent.iterateConfig.get(), activity);
+        }
+
+        /**
+         * Built on each call and holds only the PostFreeMonthInterstitial entry. No other
+         * DataConfigId has a config in this map.
+         */
+        public Map dataConfigs() {
+            return ImmutableMap.m(
+                    DataConfigId.PostFreeMonthInterstitial,
+                    postFreeMonthInterstitialConfig()
+            );
+        }
+
+        @Override
+        public ViewModelFactories.InternalFactory internalViewModelFactory() {
+            return MapStateFactory.create(viewModelKeys(), new ViewModelComponentBuilder(
+                    parentComponent, parentFactory, null)
+            );
+        }
+
+        @Override
+        public void inject(ContactNewsroomPreference initializer) {
+            injectContactNewsroomPreference(initializer);
+        }
+
+        // Each id selects the binding that SwitchingProvider creates.
+        public final void initializeBatchOne(ConfigModule module, Activity activityParam) {
+            // Field order and id order differ here: 2 comes before 1, 9 before 8, and 14 before
+            // 12. The id passed in, not the line's position, decides which binding a field gets.
+            // When moving a line, keep the field and its id together.
+            this.compositeDisposableProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 0));
+            this.binding2Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 2));
+            this.analyticsProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 1));
+            this.snackbarUtilProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 3));
+            this.screenshotTrackerProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 4));
+            this.bitmapProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 5));
+            this.activityControllerProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 6));
+            this.mSubscribeProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 9));
+            this.pageViewTrackerProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 8));
+            // Ids 7, 10 and 11 are bare SwitchingProvider instances and are not passed through
+            // iz6.c like their neighbours. The wrapping belongs to the line, so swapping ids
+            // between lines also swaps how each binding is wrapped.
+            this.binding7Provider = new SwitchingProvider(parentComponent, parentFactory, self, 7);
+            this.binding10Provider = new SwitchingProvider(parentComponent, parentFactory, self, 10);
+            this.binding11Provider = new SwitchingProvider(parentComponent, parentFactory, self, 11);
+            // Id 13 goes through LazyProvider.wrap instead of iz6.c. Id 76 in batch four is the
+            // only other binding wrapped this way.
+            this.binding13Provider = LazyProvider.wrap(new SwitchingProvider(parentComponent, parentFactory, self, 13));
+            this.webViewProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 14));
+            this.binding12Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 12));
+            this.lazyContextHolder = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 15));
+            this.binding16Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 16));
+            this.gcProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 18));
+            this.binding17Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 17));
+            this.fieldProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 21));
+            this.lifecycleProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 22));
+            this.articleOmaRepository = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 20));
+            this.articleOmaRepositoryProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 23));
+            this.discoveryTrackerProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 19));
+            this.binding24Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 24));
+        }
+
+        /**
+         * Needs batches two and three to have run. Settings through saveMenuItem come from ids 45
+         * to 51, and promo and download come from 52 and 53. The Share, Search, TextSize and Help
+         * items are created fresh on every call, while the rest come from provider fields or the
+         * parent's menu config.
+         */
+        public MenuItemRegistry menuItemRegistry() {
+            return new MenuItemRegistry(
+                    activity,
+                    (Settings) settingsProvider.get(),
+                    (Feedback) feedbackProvider.get(),
+                    (Login) loginProvider.get(),
+                    (Subscribe) subscribeProvider.get(),
+                    (Notifications) notificationsProvider.get(),
+                    (Comments) commentsProvider.get(),
+                    new ShareMenuItem(),
+                    new SearchMenuItem(),
+                    (SaveMenuItem) saveMenuItemProvider.get(),
+                    new TextSizeMenuItem(),
+                    new HelpMenuItem(),
+                    (PromoMenuItem) promoMenuItemProvider.get(),
+                    (DownloadMenuItem) downloadMenuItemProvider.get(),
+                    (MenuConfig) parentComponent.menuConfigProvider.get()
+            );
+        }
+
+        @Override
+        public BannerSource bannerSource() {
+            return (BannerSource) parentComponent.bannerSourceProvider.get();
+        }
+
+        @Override
+        public ActivityLauncher activityLauncher() {
+            return new ActivityLauncher(activity);
+        }
+
+        /**
+         * Continues the id table from 25 to 42 and then 45 to 51. Ids 43 and 44 are skipped here
+         * and assigned in batch three. A provider that is still null after this batch alone may
+         * simply belong to a later batch.
+         */
+        public final void initializeBatchTwo(ConfigModule module, Activity activityParam) {
+            this.eventTrackerProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 25));
+            this.abraProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 27));
+            this.binding28Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 28));
+            // Id 26 is left bare, with no iz6.c wrap; hybridEventManager() calls get() on this
+            // field directly.
+            this.hybridEventManagerProvider = new SwitchingProvider(parentComponent, parentFactory, self, 26);
+            this.binding31Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 31));
+            this.saveHandlerProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 30));
+            this.saveIntentHandlerProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 29));
+            this.webViewFactoryProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 33));
+            this.binding32Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 32));
+            this.forcedLogoutProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 34));
+            this.freeMonthObserverProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 36));
+            this.binding37Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 37));
+            this.subscriptionCoordinatorProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 35));
+            this.binding38Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 38));
+            this.binding40Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 40));
+            this.binding39Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 39));
+            this.screenshotShareProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 41));
+            this.notificationPermissionProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 42));
+            this.settingsProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 45));
+            this.feedbackProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 46));
+            this.loginProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 47));
+            this.subscribeProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 48));
+            this.notificationsProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 49));
+            this.commentsProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 50));
+            this.saveMenuItemProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 51));
+        }
+
+        /**
+         * Calls createSaveIntentParser and createSaveIntentTracker on every call rather than
+         * reading a provider field.
+         */
+        public SaveIntentProcessor saveIntentProcessor() {
+            return new SaveIntentProcessor(createSaveIntentParser(), createSaveIntentTracker());
+        }
+
+        @Override
+        public void inject(DevSettingsXmlActivity initializer) {
+            injectDevSettingsXmlActivity(initializer);
+        }
+
+        @Override
+        public WebActivityNavigator webActivityNavigator() {
+            return AdapterProvider.provideAdapter();
+        }
+
+        /**
+         * Assigns 43, 44, 52 to 72, 74 and 75. Id 73 is left for batch four, which also covers 76
+         * to 83.
+         */
+        public final void initializeBatchThree(ConfigModule module, Activity activityParam) {
+            this.promoMenuItemProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 52));
+            this.downloadMenuItemProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 53));
+            this.binding44Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 44));
+            this.binding54Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 54));
+            this.lazyContextHolder2 = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 43));
+            this.binding56Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 56));
+            this.binding55Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 55));
+            this.binding57Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 57));
+            this.binding58Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 58));
+            this.binding60Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 60));
+            this.implProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 59));
+            this.binding61Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 61));
+            this.binding62Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 62));
+            this.webViewURLProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 65));
+            this.savingServiceProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 66));
+            this.binding64Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 64));
+            this.binding63Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 63));
+            this.binding67Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 67));
+            // Three separate ids, 68, 69 and 70, back the first, second and third PublishSubject.
+            // injectBooksBestSellersActivity hands them out in that order, so swapping ids here
+            // swaps which subject the activity receives in each slot.
+            this.firstSubjectProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 68));
+            this.secondSubjectProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 69));
+            this.thirdSubjectProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 70));
+            this.statusReporterProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 71));
+            this.screenDelegateProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 72));
+            this.binding74Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 74));
+            this.binding75Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 75));
+        }
+
+        public PushSubscriptionController pushSubscriptionController() {
+            return new PushSubscriptionController(pushSubscriptionHelper());
+        }
+
+        @Override
+        public void injectConversationsFeedActivity(ConversationsFeedActivity initializer) {
+            injectConversationsFeed(initializer);
+        }
+
+        @Override
+        public void injectLargeWidgetConfigureActivity(LargeWidgetConfigureActivity initializer) {
+            injectLargeWidgetConfigure(initializer);
+        }
+
+        @Override
+        public void inject(TextSizeActivity initializer) {
+            injectTextSizeActivity(initializer);
+        }
+
+        @Override
+        public Map viewModelKeys() {
+            return ViewModelKeyMap.of(viewModelFactoryMap());
+        }
+
+        /**
+         * Finishes the table with 73 and 76 to 83. After this batch, every id from 0 to 83 has
+         * exactly one field.
+         */
+        public final void initializeBatchFour(ConfigModule module, Activity activityParam) {
+            this.credentialManagerLifecycleObserverProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 73));
+            // Second LazyProvider.wrap use, matching id 13 in batch one.
+            this.binding76Provider = LazyProvider.wrap(new SwitchingProvider(parentComponent, parentFactory, self, 76));
+            this.binding77Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 77));
+            this.linkHandlerProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 79));
+            this.binding78Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 78));
+            this.hybridConfigProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 80));
+            this.snackbarProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 81));
+            this.binding82Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 82));
+            this.playTabProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 83));
+        }
+
+        public PushSubscriptionHelper pushSubscriptionHelper() {
+            // Takes the application context from the parent's context module, not this component's
+            // activity.
+            return new PushSubscriptionHelper((PushClientManager) parentComponent.pushClientManagerProvider.get(), ApplicationContextFactory.provideContext(AppComponentImpl.contextModule(parentComponent)));
+        }
+
+        @Override
+        public void inject(MainActivity initializer) {
+            injectMainActivity(initializer);
+        }
+
+        @Override
+        public void inject(PostFreeMonthInterstitialActivity initializer) {
+            injectPostFreeMonthInterstitial(initializer);
+        }
+
+        /**
+         * Every base activity injector starts with the same seven BaseActivityInjector calls in
+         * this order, then adds its own fields. Each call creates its own ActivityDecorator rather
+         * than reading one from a provider.
+         */
+        public final AboutActivity injectAboutActivity(AboutActivity injectInstance) {
+            BaseActivityInjector.injectCompositeDisposable(injectInstance, (CompositeDisposable) compositeDisposableProvider.get());
+            BaseActivityInjector.injectLocaleWrapper(injectInstance, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
+            BaseActivityInjector.injectPushPreferences(injectInstance, (PushPreferences) parentComponent.pushPreferencesProvider.get());
+            BaseActivityInjector.injectActivityAnalytics(injectInstance, (ActivityAnalytics) analyticsProvider.get());
+            BaseActivityInjector.injectActivityDecorator(injectInstance, new ActivityDecorator());
+            BaseActivityInjector.injectSnackbarUtil(injectInstance, (SnackbarUtil) snackbarUtilProvider.get());
+            BaseActivityInjector.injectScreenshotTracker(injectInstance, (ScreenshotTracker) screenshotTrackerProvider.get());
+            // Beyond the base fields, AboutActivity needs statusReporterProvider (id 71, batch
+            // three) and the parent's audio state.
+            AboutActivityInjector.injectStatusReporter(injectInstance, (StatusReporter) statusReporterProvider.get());
+            AboutActivityInjector.injectAudioState(injectInstance, (AudioState) parentComponent.audioStateProvider.get());
+            return injectInstance;
+        }
+
+        public AbraScopeReporter abraScopeReporter() {
+            return new AbraScopeReporter((AbraManager) parentComponent.abraManagerProvider.get(), (ET2Scope) parentComponent.et2ScopeProvider.get());
+        }
+
+        @Override
+        public void inject(BugReportingActivity initializer) {
+            injectBugReportingActivity(initializer);
+        }
+
+        /**
+         * The AuthClient is read from the parent's appPreferencesStore provider.
+         * authInterestsHandler casts the same provider to AuthClient.
+         */
+        @Override
+        public AuthClient authClient() {
+            return (AuthClient) parentComponent.appPreferencesStore.get();
+        }
+
+        /**
+         * Only the shared base fields are set; AccountBenefitsActivity receives nothing beyond
+         * what the other base activities get.
+         */
+        public final AccountBenefitsActivity injectAccountBenefitsActivity(AccountBenefitsActivity injectInstance) {
+            BaseActivityInjector.injectCompositeDisposable(injectInstance, (CompositeDisposable) compositeDisposableProvider.get());
+            BaseActivityInjector.injectLocaleWrapper(injectInstance, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
+            BaseActivityInjector.injectPushPreferences(injectInstance, (PushPreferences) parentComponent.pushPreferencesProvider.get());
+            BaseActivityInjector.injectActivityAnalytics(injectInstance, (ActivityAnalytics) analyticsProvider.get());
+            BaseActivityInjector.injectActivityDecorator(injectInstance, new ActivityDecorator());
+            BaseActivityInjector.injectSnackbarUtil(injectInstance, (SnackbarUtil) snackbarUtilProvider.get());
+            BaseActivityInjector.injectScreenshotTracker(injectInstance, (ScreenshotTracker) screenshotTrackerProvider.get());
+            return injectInstance;
+        }
+
+        /**
+         * Built on each call from the parent's app preferences and the application context;
+         * featureFlags() reads no field of this component.
+         */
+        public FeatureFlags3 featureFlags() {
+            return new FeatureFlags3((AppPreferences) parentComponent.appPreferencesProvider.get(), ApplicationContextFactory.provideContext(AppComponentImpl.contextModule(parentComponent)));
+        }
+
+        @Override
+        public void inject(ManageAccountPreference initializer) {
+            injectManageAccount(initializer);
+        }
+
+        @Override
+        public void inject(NotificationsSettingsActivity initializer) {
+            injectNotificationsSettings(initializer);
+        }
+
+        /**
+         * Only the shared base fields, the same as AccountBenefitsActivity.
+         */
+        public final AutoplayPreferencesActivity injectAutoplayPreferencesActivity(AutoplayPreferencesActivity injectInstance) {
+            BaseActivityInjector.injectCompositeDisposable(injectInstance, (CompositeDisposable) compositeDisposableProvider.get());
+            BaseActivityInjector.injectLocaleWrapper(injectInstance, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
+            BaseActivityInjector.injectPushPreferences(injectInstance, (PushPreferences) parentComponent.pushPreferencesProvider.get());
+            BaseActivityInjector.injectActivityAnalytics(injectInstance, (ActivityAnalytics) analyticsProvider.get());
+            BaseActivityInjector.injectActivityDecorator(injectInstance, new ActivityDecorator());
+            BaseActivityInjector.injectSnackbarUtil(injectInstance, (SnackbarUtil) snackbarUtilProvider.get());
+            BaseActivityInjector.injectScreenshotTracker(injectInstance, (ScreenshotTracker) screenshotTrackerProvider.get());
+            return injectInstance;
+        }
+
+        public PlayAudioCommand playAudioCommand() {
+            return new PlayAudioCommand(newHybridAudioHandler());
+        }
+
+        @Override
+        public AppService appService() {
+            return (AppService) parentComponent.appServiceProvider.get();
+        }
+
+        @Override
+        public void inject(PoisonPillActivity initializer) {
+            injectPoisonPillActivity(initializer);
+        }
+
+        /**
+         * SnackbarUtil is set twice, once through BaseActivityInjector and once through
+         * BestSellersInjector. Both reads go to snackbarUtilProvider, so both fields receive what
+         * that provider's get() returns. The subjects depend on ids 68 to 70 from batch three.
+         */
+        public final BooksBestSellersActivity injectBooksBestSellersActivity(BooksBestSellersActivity injectInstance) {
+            BaseActivityInjector.injectCompositeDisposable(injectInstance, (CompositeDisposable) compositeDisposableProvider.get());
+            BaseActivityInjector.injectLocaleWrapper(injectInstance, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
+            BaseActivityInjector.injectPushPreferences(injectInstance, (PushPreferences) parentComponent.pushPreferencesProvider.get());
+            BaseActivityInjector.injectActivityAnalytics(injectInstance, (ActivityAnalytics) analyticsProvider.get());
+            BaseActivityInjector.injectActivityDecorator(injectInstance, new ActivityDecorator());
+            BaseActivityInjector.injectSnackbarUtil(injectInstance, (SnackbarUtil) snackbarUtilProvider.get());
+            BaseActivityInjector.injectScreenshotTracker(injectInstance, (ScreenshotTracker) screenshotTrackerProvider.get());
+            BestSellersInjector.injectBestSellersRepository(injectInstance, (BestSellersRepository) parentComponent.bestSellersRepositoryProvider.get());
+            BestSellersInjector.injectFirstPublishSubject(injectInstance, (PublishSubject) firstSubjectProvider.get());
+            BestSellersInjector.injectSecondPublishSubject(injectInstance, (PublishSubject) secondSubjectProvider.get());
+            BestSellersInjector.injectThirdPublishSubject(injectInstance, (PublishSubject) thirdSubjectProvider.get());
+            BestSellersInjector.injectSnackbarUtil(injectInstance, (SnackbarUtil) snackbarUtilProvider.get());
+            // The AnalyticsClient is read from parentComponent.firebaseSource;
+            // injectComposeNotificationsActivity reads the same source.
+            BestSellersInjector.injectAnalyticsClient(injectInstance, (AnalyticsClient) parentComponent.firebaseSource.get());
+            BestSellersInjector.injectAudioState(injectInstance, (AudioState) parentComponent.audioStateProvider.get());
+            return injectInstance;
+        }
+
+        /**
+         * Three InterestsHandler variants are built on each call, each by its own factory. The
+         * snackbar variant also reads this component's snackbarUtilProvider, so it needs batch
+         * one.
+         */
+        public InterestsHandler snackbarInterestsHandler() {
+            return SnackbarInterestsHandlerFactory.create((InterestsManager) parentComponent.interestsManagerProvider.get(), (SnackbarUtil) snackbarUtilProvider.get(), (DeepLinkManager) parentComponent.deepLinkManagerProvider.get());
+        }
+
+        @Override
+        public void inject(BooksBestSellersActivity initializer) {
+            injectBooksBestSellersActivity(initializer);
+        }
+
+        @Override
+        public PageInfo2 pageInfo() {
+            return (PageInfo2) parentComponent.pageInfoProvider.get();
+        }
+
+        /**
+         * Only the network status is injected. Unlike most activities here, the
+         * BaseActivityInjector calls are not applied.
+         */
+        public final BugReportingActivity injectBugReportingActivity(BugReportingActivity injectInstance) {
+            BugReportingInjector.injectNetworkStatus(injectInstance, (NetworkStateReceiver) parentComponent.networkStateReceiverProvider.get());
+            return injectInstance;
+        }
+
+        public InterestsHandler authInterestsHandler() {
+            return AuthInterestsHandlerFactory.create((InterestsManager) parentComponent.interestsManagerProvider.get(), (AuthClient) parentComponent.appPreferencesStore.get());
+        }
+
+        @Override
+        public HandoffManager handoffManager() {
+            return new HandoffManager((HandoffRepository) parentComponent.handoffRepositoryProvider.get(), ApplicationContextFactory.provideContext(AppComponentImpl.contextModule(parentComponent)), (DeepLinkManager) parentComponent.deepLinkManagerProvider.get());
+        }
+
+        @Override
+        public void inject(AutoplayPreferencesActivity initializer) {
+            injectAutoplayPreferencesActivity(initializer);
+        }
+
+        public final ComposeNotificationsActivity injectComposeNotificationsActivity(ComposeNotificationsActivity injectInstance) {
+            BaseActivityInjector.injectCompositeDisposable(injectInstance, (CompositeDisposable) compositeDisposableProvider.get());
+            BaseActivityInjector.injectLocaleWrapper(injectInstance, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
+            BaseActivityInjector.injectPushPreferences(injectInstance, (PushPreferences) parentComponent.pushPreferencesProvider.get());
+            BaseActivityInjector.injectActivityAnalytics(injectInstance, (ActivityAnalytics) analyticsProvider.get());
+            BaseActivityInjector.injectActivityDecorator(injectInstance, new ActivityDecorator());
+            BaseActivityInjector.injectSnackbarUtil(injectInstance, (SnackbarUtil) snackbarUtilProvider.get());
+            BaseActivityInjector.injectScreenshotTracker(injectInstance, (ScreenshotTracker) screenshotTrackerProvider.get());
+            ComposeNotificationsInjector.injectAnalyticsClient(injectInstance, (AnalyticsClient) parentComponent.firebaseSource.get());
+            return injectInstance;
+        }
+
+        public InterestsHandler preferencesInterestsHandler() {
+            return PreferencesInterestsHandlerFactory.create((AppPreferences) parentComponent.appPreferencesProvider.get());
+        }
+
+        /**
+         * Read from this component's own provider (id 72, batch three), unlike the accessors that
+         * forward to parentComponent.
+         */
+        @Override
+        public ScreenDelegate screenDelegate() {
+            return (ScreenDelegate) screenDelegateProvider.get();
+        }
+
+        public final ComposeOnboardingActivity injectComposeOnboardingActivity(ComposeOnboardingActivity injectInstance) {
+            BaseActivityInjector.injectCompositeDisposable(injectInstance, (CompositeDisposable) compositeDisposableProvider.get());
+            BaseActivityInjector.injectLocaleWrapper(injectInstance, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
+            BaseActivityInjector.injectPushPreferences(injectInstance, (PushPreferences) parentComponent.pushPreferencesProvider.get());
+            BaseActivityInjector.injectActivityAnalytics(injectInstance, (ActivityAnalytics) analyticsProvider.get());
+            BaseActivityInjector.injectActivityDecorator(injectInstance, new ActivityDecorator());
+            BaseActivityInjector.injectSnackbarUtil(injectInstance, (SnackbarUtil) snackbarUtilProvider.get());
+            BaseActivityInjector.injectScreenshotTracker(injectInstance, (ScreenshotTracker) screenshotTrackerProvider.get());
+            ComposeOnboardingInjector.injectOnboardingController(injectInstance, (OnboardingController) parentComponent.onboardingProvider.get());
+            // credentialManagerLifecycleObserverProvider is id 73, assigned in batch four, so this
+            // injector needs that batch to have run.
+            ComposeOnboardingInjector.injectCredentialManagerLifecycleObserver(injectInstance, (CredentialManagerLifecycleObserver) credentialManagerLifecycleObserverProvider.get());
+            return injectInstance;
+        }
+
+        /**
+         * The five header impression trackers differ only in factory. Each takes configModule and
+         * the parent's AnalyticsTracker2, and each call returns what its factory builds. The three
+         * SignInActions methods and homeTakeoverListener follow the same pattern.
+         */
+        public HeaderImpressionTracker firstHeaderImpressionTracker() {
+            return FirstHeaderTrackerFactory.provide(configModule, (AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
+        @Override
+        public ActivityRegistry activityRegistry() {
+            return (ActivityRegistry) parentComponent.activityRegistryProvider.get();
+        }
+
+        @Override
+        public void inject(LegalDynamicActivity initializer) {
+            injectLegalDynamic(initializer);
+        }
+
+        public final ContactNewsroomPreference injectContactNewsroomPreference(ContactNewsroomPreference injectInstance) {
+            // ContactNewsroom, ContactUs and FAQ preferences each call
+            // AdapterProvider.provideAdapter() directly, the same call webActivityNavigator()
+            // makes.
+            ContactNewsroomPreferenceInjector.injectWebActivityNavigator(injectInstance, AdapterProvider.provideAdapter());
+            return injectInstance;
+        }
+
+        public HeaderImpressionTracker secondHeaderImpressionTracker() {
+            return SecondHeaderTrackerFactory.provide(configModule, (AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
+        @Override
+        public void inject(DevSettingsActivity initializer) {
+            injectDevSettingsActivity(initializer);
+        }
+
+        /**
+         * Read from this component's own provider (id 6, batch one).
+         */
+        @Override
+        public ActivityController activityController() {
+            return (ActivityController) activityControllerProvider.get();
+        }
+
+        public final ContactUsPreference injectContactUsPreference(ContactUsPreference injectInstance) {
+            ContactUsPreferenceInjector.injectWebActivityNavigator(injectInstance, AdapterProvider.provideAdapter());
+            return injectInstance;
+        }
+
+        public SignInActions firstSignInActions() {
+            return FirstSignInActionsFactory.provide(configModule, (AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
+        @Override
+        public void inject(ScoopTokenDetailActivity initializer) {
+            injectScoopTokenDetail(initializer);
+        }
+
+        @Override
+        public void inject(IntentFilterActivity initializer) {
+            injectIntentFilter(initializer);
+        }
+
+        public final ConversationsFeedActivity injectConversationsFeed(ConversationsFeedActivity injectInstance) {
+            ConversationsFeedActivity_MembersInjector.injectFeatureFlagUtil(injectInstance, (FeatureFlagUtil) parentComponent.featureFlagUtilProvider.get());
+            return injectInstance;
+        }
+
+        public SignInActions secondSignInActions() {
+            return SecondSignInActionsFactory.provide(configModule, (AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
+        @Override
+        public void inject(ComposeNotificationsActivity initializer) {
+            injectComposeNotificationsActivity(initializer);
+        }
+
+        @Override
+        public void inject(SectionActivity initializer) {
+            injectSection(initializer);
+        }
+
+        public final DevSettingsActivity injectDevSettingsActivity(DevSettingsActivity injectInstance) {
+            // SnackbarUtil comes from parentComponent.snackbarUtil(), not from the
+            // snackbarUtilProvider that the base activities use. injectDevSettingsXmlActivity
+            // takes it the same way.
+            DevSettingsActivityInjector.injectSnackbarUtil(injectInstance, parentComponent.snackbarUtil());
+            DevSettingsActivityInjector.injectDevSettingsSearchManager(injectInstance, (DevSettingsSearchManager) parentComponent.devSettingsSearchManagerProvider.get());
+            return injectInstance;
+        }
+
+        public HeaderImpressionTracker thirdHeaderImpressionTracker() {
+            return ThirdHeaderTrackerFactory.provide(configModule, (AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
+        @Override
+        public void inject(FullscreenVideoActivity initializer) {
+            injectFullscreenVideo(initializer);
+        }
+
+        @Override
+        public void inject(AccountBenefitsActivity initializer) {
+            injectAccountBenefitsActivity(initializer);
+        }
+
+        public final DevSettingsXmlActivity injectDevSettingsXmlActivity(DevSettingsXmlActivity injectInstance) {
+            DevSettingsXmlActivityInjector.injectSnackbarUtil(injectInstance, parentComponent.snackbarUtil());
+            return injectInstance;
+        }
+
+        public HeaderImpressionTracker fourthHeaderImpressionTracker() {
+            return FourthHeaderTrackerFactory.provide(configModule, (AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
+        @Override
+        public com.peltador.android.utils.TimeStampUtil timeStampUtil() {
+            return (com.peltador.android.utils.TimeStampUtil) parentComponent.timeStampUtil.get();
+        }
+
+        @Override
+        public void inject(LandingPageActivity initializer) {
+            injectLandingPage(initializer);
+        }
+
+        public final ET2EventViewerActivity injectET2EventViewerActivity(ET2EventViewerActivity injectInstance) {
+            ET2EventViewerInjector.injectEventStore(injectInstance, (ET2EventStore) parentComponent.eventStoreProvider.get());
+            return injectInstance;
+        }
+
+        public HomeTakeoverListener homeTakeoverListener() {
+            return HomeTakeoverListenerFactory.provide(configModule, (AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
+        /**
+         * Read from this component's own provider (id 8, batch one).
+         */
+        @Override
+        public PageViewTracker pageViewTracker() {
+            return (PageViewTracker) pageViewTrackerProvider.get();
+        }
+
+        @Override
+        public void inject(MessagingBetaSettingsActivity initializer) {}
+
+        public final FAQPreference injectFAQPreference(FAQPreference injectInstance) {
+            FaqPreferenceInjector.injectWebActivityNavigator(injectInstance, AdapterProvider.provideAdapter());
+            return injectInstance;
+        }
+
+        public HeaderImpressionTracker fifthHeaderImpressionTracker() {
+            return FifthHeaderTrackerFactory.provide(configModule, (AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
+        @Override
+        public HybridEventManager hybridEventManager() {
+            return (HybridEventManager) this.hybridEventManagerProvider.get();
+        }
+
+        @Override
+        public String stringValue() {
+            return (String) parentComponent.stringValueProvider.get();
+        }
+
+        /**
+         * Beyond the base fields, tooltipHelper() is called once per injection, and the app
+         * environment comes from the parent component.
+         */
+        public final FeedbackActivity injectFeedbackActivity(FeedbackActivity injectInstance) {
+            BaseActivityInjector.injectCompositeDisposable(injectInstance, (CompositeDisposable) compositeDisposableProvider.get());
+            BaseActivityInjector.injectLocaleWrapper(injectInstance, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
+            BaseActivityInjector.injectPushPreferences(injectInstance, (PushPreferences) parentComponent.pushPreferencesProvider.get());
+            BaseActivityInjector.injectActivityAnalytics(injectInstance, (ActivityAnalytics) analyticsProvider.get());
+            BaseActivityInjector.injectActivityDecorator(injectInstance, new ActivityDecorator());
+            BaseActivityInjector.injectSnackbarUtil(injectInstance, (SnackbarUtil) snackbarUtilProvider.get());
+            BaseActivityInjector.injectScreenshotTracker(injectInstance, (ScreenshotTracker) screenshotTrackerProvider.get());
+            FeedbackActivityInjector.injectTooltipHelper(injectInstance, tooltipHelper());
+            FeedbackActivityInjector.injectAppEnvironment(injectInstance, (AppEnvironment) parentComponent.appEnvironmentProvider.get());
+            return injectInstance;
+        }
+
+        public SignInActions thirdSignInActions() {
+            return ThirdSignInActionsFactory.provide(configModule, (AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
+        @Override
+        public void inject(PurrUIWebViewActivity initializer) {
+            injectPurrUIWebView(initializer);
+        }
+  }
+
+    /**
+     * Activity-level component. Singleton bindings are read through singletonCImpl, bindings that
+     * outlive configuration changes through activityRetainedCImpl, and this activity's own
+     * bindings through the ValueProvider fields below.
+     */
+    public static final class ActivityCImpl extends HiltActivityComponent {
+        public ValueProvider gatewayFragmentManagerProvider;
+        public ValueProvider subauthPreferencesProvider;
+        public ValueProvider articleOmaRepositoryProvider;
+        public ValueProvider subauthEventTrackerProvider;
+        public ValueProvider hybridAdInitializerProvider;
+        public ValueProvider videoLauncherProvider;
+        public ValueProvider hybridEventListenerProvider;
+        public ValueProvider saveRepositoryProvider;
+        public ValueProvider saveHandlerProvider;
+        public ValueProvider privacyPromptPresenterProvider;
+        public ValueProvider consentBannerHelperProvider;
+        public ValueProvider postFreeMonthLifecycleObserverProvider;
+        public ValueProvider fstoLifecycleObserverProvider;
+        public ValueProvider conversionEventSenderProvider;
+        public ValueProvider conversionTrackerProvider;
+        public ValueProvider audioAssetLoaderProvider;
+        public ValueProvider menuManagerProvider;
+        public ValueProvider compositeDisposableProvider;
+        public ValueProvider menuItemsProvider;
+        public ValueProvider mediaBindHelperProvider;
+        public ValueProvider gatewayStateFlowProvider;
+        public ValueProvider mediaLifecycleProvider;
+        public ValueProvider snackbarUtilProvider;
+        public ValueProvider shareTargetsProvider;
+        public ValueProvider screenshotTrackerProvider;
+        public ValueProvider sharePanelControllerProvider;
+        public ValueProvider fullscreenToolsControllerProvider;
+        public ValueProvider articleStateRepositoryProvider;
+        public ValueProvider menuCommentsViewProvider;
+        public ValueProvider commentsMenuItemPreparerProvider;
+        public ValueProvider articleStateControllerProvider;
+        public ValueProvider commentHandlerProvider;
+        public ValueProvider hybridWebViewHolderProvider;
+        public ValueProvider gatewayAssetHolderProvider;
+        public ValueProvider fragmentActivityProvider;
+        public ValueProvider gatewayArticleStateProvider;
+        public ValueProvider customViewHandlerProvider;
+        public ValueProvider embeddedLinkWebChromeClientProvider;
+        public ValueProvider audioIndicatorPresenterProvider;
+        public ValueProvider actionSheetHostProvider;
+        public ValueProvider gatewayFragmentHostProvider;
+        public ValueProvider gatewayStateProvider;
+        public ValueProvider dockEventTrackerProvider;
+        /**
+         * Refers to this instance, so code here and in SwitchingProvider reaches activity bindings
+         * through the same name, activityCImpl.
+         */
+        public final ActivityCImpl activityCImpl = this;
+        public final SingletonCImpl singletonCImpl;
+        public final ActivityRetainedCImpl activityRetainedCImpl;
+        public final Activity activity;
+        public final ActivityModule activityModule;
+
+        @Override
+        public void inject(ComposeOnboardingActivity activity) {
+            injectComposeOnboardingActivity(activity);
+        }
+
+        /**
+         * Sets the fields declared by the base activity first, then those of
+         * FullscreenMediaActivity, and returns the same instance. snackbarUtilProvider is read
+         * once for each level. The two fields hold the same SnackbarUtil only if that provider
+         * returns one instance.
+         */
+        public final FullscreenMediaActivity injectFullscreenMediaActivity(FullscreenMediaActivity activity) {
+            BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
+            BaseActivityInjector.injectLifecycleEventTracker(activity, (LifecycleEventTracker) singletonCImpl.lifecycleEventTrackerProvider.get());
+            BaseActivityInjector.injectRemoteConfig(activity, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
+            BaseActivityInjector.injectMediaLifecycle(activity, (MediaLifecycle) mediaLifecycleProvider.get());
+            // A new ActivityLauncher is created for every injection; it is not taken from any
+            // provider.
+            BaseActivityInjector.injectActivityLauncher(activity, new ActivityLauncher());
+            BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
+            BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+            // The analytics client and sharing manager go in as lazy wrappers, so injection does
+            // not resolve them.
+            FullscreenMediaActivityInjector.injectAnalyticsClient(activity, LazyProviders.lazy(singletonCImpl.analyticsClientProvider));
+            FullscreenMediaActivityInjector.injectSharingManager(activity, LazyProviders.lazy(singletonCImpl.sharingManagerProvider));
+            // fullscreenMediaConfig() is called during injection, once per activity instance
+            // injected.
+            FullscreenMediaActivityInjector.injectFullscreenMediaConfig(activity, fullscreenMediaConfig());
+            FullscreenMediaActivityInjector.injectFeatureFlagResolver(activity, (FeatureFlagResolver) singletonCImpl.featureFlagResolverProvider.get());
+            FullscreenMediaActivityInjector.injectFullscreenToolsController(activity, (FullscreenToolsController) fullscreenToolsControllerProvider.get());
+            FullscreenMediaActivityInjector.injectRecentlyViewedManager(activity, (RecentlyViewedManager) singletonCImpl.recentlyViewedManagerProvider.get());
+            FullscreenMediaActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
+            FullscreenMediaActivityInjector.injectNetworkStatus(activity, (NetworkStatus) singletonCImpl.networkStatusProvider.get());
+            return activity;
+        }
+
+        /**
+         * Built anew on every call from the activity module and the singleton feature config
+         * source; the result is not stored.
+         */
+        public ActivityFeature activityFeature() {
+            return ActivityFeatureModule.provide(activityModule, (FeatureConfigSource) singletonCImpl.featureConfigSourceProvider.get());
+        }
+
+        /**
+         * One provider class serves every activity-level binding, and the id chooses which. get()
+         * keeps nothing between calls: cases that use new or a module provide() build a fresh
+         * object each time. Any one-per-activity behaviour has to come from whatever wraps this
+         * provider. Callers cast the returned Object, so an id wired to the wrong field fails with
+         * a ClassCastException at the first get().
+         */
+        public static final class SwitchingProvider implements ValueProvider {
+            public final SingletonCImpl singletonCImpl;
+            public final ActivityRetainedCImpl activityRetainedCImpl;
+            public final ActivityCImpl activityCImpl;
+            public final int id;
+
+            /**
+             * Holds all three component levels because the cases reach bindings in the singleton,
+             * the retained and the activity component. activityRetainedCImpl is read only by cases
+             * 16 and 17.
+             */
+            public SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                    ActivityCImpl activityCImpl, int id) {
+                this.singletonCImpl = singletonCImpl;
+                this.activityRetainedCImpl = activityRetainedCImpl;
+                this.activityCImpl = activityCImpl;
+                this.id = id;
+            }
+
+            /**
+             * Lets the anonymous factory in case 76 reach the singleton component of the provider
+             * that created it.
+             */
+            public static SingletonCImpl singletonComponent(ActivityCImpl.SwitchingProvider provider) {
+                return provider.singletonCImpl;
+            }
+
+            // Builds the dependency bound to this provider's id.
+            @Override
+            public Object get() {
+                // Each id selects exactly one binding. Ids run from 0 to 83; any other value
+                // reaches the default branch and throws an AssertionError carrying that id instead
+                // of returning null. Adding a binding means adding its case here and building a
+                // SwitchingProvider with the matching id.
+                int providerId = id;
+                switch (providerId) {
+                    case 0:
+                        return CompositeDisposableModule.provide();
+                    case 1:
+                        // Calls mediaBindHelperProvider.get() before constructing. The first
+                        // resolution of this binding also resolves the bind helper if that has not
+                        // happened yet.
+                        return new MediaLifecycleImpl(ActivityCImpl.getActivity(activityCImpl),
+                                (MediaServiceConnection) singletonCImpl.mediaServiceConnectionProvider.get(),
+                                (MediaControl) singletonCImpl.mediaControlProvider.get(),
+                                (MediaBindHelper) activityCImpl.mediaBindHelperProvider.get(),
+                                (MediaEventReporter) singletonCImpl.mediaEventReporterProvider.get());
+                    case 2:
+                        return new MediaBindHelper(ActivityCImpl.getActivity(activityCImpl),
+                                (MediaNotificationHelper) singletonCImpl.mediaNotificationHelperProvider.get(),
+                                (MediaServiceConnection) singletonCImpl.mediaServiceConnectionProvider.get());
+                    case 3:
+                        return new SnackbarUtil(ActivityCImpl.getActivity(activityCImpl));
+                    case 4:
+                        return new ScreenshotTracker(activityCImpl.screenshotListener(),
+                                (ET2Scope) singletonCImpl.et2ScopeProvider.get(), ActivityCImpl.getActivity(activityCImpl));
+                    case 5:
+                        return new FullscreenToolsController();
+                    case 6:
+                        return new ECommPreferences((SharedPreferences) singletonCImpl.sharedPreferencesProvider.get(),
+                                (ECommClient) singletonCImpl.eCommClientProvider.get());
+                    case 7:
+                        // The module supplies the instance, then member injection runs on it
+                        // before it is returned. Callers never receive an ActivityStartupHelper
+                        // whose injected fields are still unset.
+                        return ActivityCImpl.injectActivityStartupHelper(activityCImpl, ActivityStartupHelperModule.provide());
+                    case 8:
+                        // The controller gets its repository through
+                        // articleStateRepositoryProvider. It also gets the same network status,
+                        // environment and coroutine-scope bindings that case 9 passes to
+                        // ArticleStateRepository.
+                        return new ArticleStateController((ArticleStateRepository) activityCImpl.articleStateRepositoryProvider.get(),
+                                (NetworkStatus) singletonCImpl.networkStatusProvider.get(),
+                                (AppEnvironment) singletonCImpl.appEnvironmentProvider.get(),
+                                (CoroutineScope) singletonCImpl.coroutineScopeProvider.get());
+                    case 9:
+                        return new ArticleStateRepository((NetworkStatus) singletonCImpl.networkStatusProvider.get(),
+                                (AppEnvironment) singletonCImpl.appEnvironmentProvider.get(),
+                                (CoroutineScope) singletonCImpl.coroutineScopeProvider.get());
+                    case 10:
+                        // Same order as case 7: module instance first, then member injection, then
+                        // return.
+                        return ActivityCImpl.injectHybridWebViewConfigurer(activityCImpl, HybridWebViewConfigurerModule.provide());
+                    case 11:
+                        return new HybridPageState();
+                    case 12:
+                        // Both this chrome client and HybridEventManager in case 26 take
+                        // hybridWebViewHolderProvider and a hybridLinkHandlerImpl(). They act on
+                        // the same holder only if that provider returns one instance.
+                        return new EmbeddedLinkWebChromeClient((FragmentActivity) activityCImpl.fragmentActivityProvider.get(),
+                                (DeviceConfig) singletonCImpl.deviceConfigProvider.get(),
+                                (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(), activityCImpl.hybridLinkHandlerImpl(),
+                                (HybridWebViewHolder) activityCImpl.hybridWebViewHolderProvider.get(),
+                                (CustomViewHandler) activityCImpl.customViewHandlerProvider.get());
+                    case 13:
+                        return FragmentActivityModule.provide(ActivityCImpl.getActivity(activityCImpl));
+                    case 14:
+                        return ActivityContextModule.provide(ActivityCImpl.getActivity(activityCImpl));
+                    case 15:
+                        return new AudioIndicatorPresenter(activityCImpl.fragmentManager(),
+                                (MediaNotificationHelper) singletonCImpl.mediaNotificationHelperProvider.get(),
+                                (AudioManager) singletonCImpl.audioManagerProvider.get(),
+                                (MediaServiceConnection) singletonCImpl.mediaServiceConnectionProvider.get(),
+                                (MediaControl) singletonCImpl.mediaControlProvider.get(),
+                                (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(),
+                                (ConnectivityNotifier) singletonCImpl.connectivityNotifierProvider.get());
+                    case 16:
+                        // ActionSheetState comes from the retained component, which in Hilt
+                        // outlives configuration changes of the activity. The launcher here and
+                        // the command in case 17 read the same provider, so they share one state
+                        // only if that provider returns a single instance.
+                        return new ActionSheetLauncher((ActionSheetState) activityRetainedCImpl.actionSheetStateProvider.get());
+                    case 17:
+                        return new ShowBottomSheetActionsCommand((ActionSheetState) activityRetainedCImpl.actionSheetStateProvider.get(),
+                                (ActionSheetHost) activityCImpl.actionSheetHostProvider.get(),
+                                (SavedManager) singletonCImpl.savedManagerProvider.get(),
+                                (ArticleActionsTracker) singletonCImpl.articleActionsTrackerProvider.get());
+                    case 18:
+                        return ActionSheetHostModule.provide(ActivityCImpl.getActivity(activityCImpl));
+                    case 19:
+                        // Resolving this binding resolves gatewayFragmentManagerProvider and
+                        // articleOmaRepositoryProvider first, along with everything they depend
+                        // on.
+                        return new GatewayDependenciesImpl((GatewayFragmentManager) activityCImpl.gatewayFragmentManagerProvider.get(),
+                                singletonCImpl.gatewayEventSender(),
+                                (ArticleOmaRepository) activityCImpl.articleOmaRepositoryProvider.get(),
+                                (ECommClient) singletonCImpl.eCommClientProvider.get(), activityCImpl.assetUrlProvider(),
+                                (AbraManager) singletonCImpl.abraManagerProvider.get());
+                    case 20:
+                        // GatewayFragmentManager receives the mutable gateway state from
+                        // gatewayStateProvider. Case 54 builds its flow from the same provider, so
+                        // the two agree only while that provider hands out one shared
+                        // MutableStateFlow.
+                        return new GatewayFragmentManager((GatewayFragmentHost) activityCImpl.gatewayFragmentHostProvider.get(),
+                                (SubscriberStatus) singletonCImpl.subscriberStatusProvider.get(),
+                                (AbraManager) singletonCImpl.abraManagerProvider.get(),
+                                (MutableStateFlow) activityCImpl.gatewayStateProvider.get());
+                    case 21:
+                        return new GatewayFragmentHost(ActivityCImpl.getActivity(activityCImpl));
+                    case 22:
+                        return GatewayStateModule.provide();
+                    case 23:
+                        return new ArticleOmaRepository((OnsiteMessagingRepository) singletonCImpl.onsiteMessagingRepositoryProvider.get(),
+                                singletonCImpl.omaRepositoryConfig(),
+                                (SubscriberStatus) singletonCImpl.subscriberStatusProvider.get(),
+                                (ConnectivityNotifier) singletonCImpl.connectivityNotifierProvider.get());
+                    case 24:
+                        return new HybridShareCommand(ActivityCImpl.getActivity(activityCImpl),
+                                (SharingManager) singletonCImpl.sharingManagerProvider.get(), activityCImpl.shareAssetFetcher());
+                    case 25:
+                        return new HybridMessageQueue();
+                    case 26:
+                        return new HybridEventManager(ActivityCImpl.getActivity(activityCImpl),
+                                (HybridAdInitializer) activityCImpl.hybridAdInitializerProvider.get(),
+                                (HybridEventListener) activityCImpl.hybridEventListenerProvider.get(),
+                                (ET2Scope) singletonCImpl.et2ScopeProvider.get(), activityCImpl.hybridLinkHandlerImpl(),
+                                (HybridWebViewHolder) activityCImpl.hybridWebViewHolderProvider.get());
+                    case 27:
+                        // The ad targeting binding is wrapped with LazyProviders.lazy rather than
+                        // resolved here.
+                        return new HybridAdInitializer((AdClient) singletonCImpl.adClientProvider.get(),
+                                LazyProviders.lazy(singletonCImpl.adTargetingProvider), MainDispatcherModule.provide());
+                    case 28:
+                        return HybridEventListenerModule.provide((FragmentActivity) activityCImpl.fragmentActivityProvider.get(),
+                                (HybridEventHandler) singletonCImpl.hybridEventHandlerProvider.get(), MainDispatcherModule.provide());
+                    case 29:
+                        // The save handler, saved manager and asset retriever are passed as lazy
+                        // wrappers rather than resolved with get() here. Building
+                        // SaveIntentHandler therefore does not build SaveHandler and its own long
+                        // list of dependencies at this point.
+                        return new SaveIntentHandler(LazyProviders.lazy(activityCImpl.saveHandlerProvider),
+                                LazyProviders.lazy(singletonCImpl.savedManagerProvider),
+                                LazyProviders.lazy(singletonCImpl.assetRetrieverProvider));
+                    case 30:
+                        // SaveHandler receives both the IO and the main dispatcher, and a new
+                        // SaveItemMapper for each instance built.
+                        return new SaveHandler(ActivityCImpl.getActivity(activityCImpl),
+                                (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(),
+                                (ECommClient) singletonCImpl.eCommClientProvider.get(),
+                                (SavedManager) singletonCImpl.savedManagerProvider.get(),
+                                (SaveRepository) activityCImpl.saveRepositoryProvider.get(), new SaveItemMapper(),
+                                (ConnectivityNotifier) singletonCImpl.connectivityNotifierProvider.get(), IoDispatcherModule.provide(),
+                                MainDispatcherModule.provide(), activityCImpl.getEventContainer());
+                    case 31:
+                        return new SaveRepositoryImpl((SaveApi) singletonCImpl.saveApiProvider.get(), activityCImpl.getSaveProxy());
+                    case 32:
+                        return new PrivacyPromptPresenter(ActivityCImpl.getActivity(activityCImpl),
+                                (AppPreferences) singletonCImpl.appPreferencesProvider.get(),
+                                (ConsentBannerHelper) activityCImpl.consentBannerHelperProvider.get(),
+                                (SubscriberStatus) singletonCImpl.subscriberStatusProvider.get(),
+                                (PrivacyConfig) singletonCImpl.privacyConfigProvider.get(), activityCImpl.getImageManager(),
+                                (GdprRepository) singletonCImpl.gdprRepositoryProvider.get());
+                    case 33:
+                        return new ConsentBannerHelper(ActivityCImpl.getActivity(activityCImpl),
+                                (AppConfig) singletonCImpl.appConfigProvider.get());
+                    case 34:
+                        return new ForcedLogoutAlert(activityCImpl.activityHost(), (ECommClient) singletonCImpl.eCommClientProvider.get());
+                    case 35:
+                        // Both observers come from activity-level provider fields. The coordinator
+                        // shares them with any other consumer of those fields only if those
+                        // providers return single instances.
+                        return new SubscriptionSurfaceCoordinator(
+                                (PostFreeMonthLifecycleObserver) activityCImpl.postFreeMonthLifecycleObserverProvider.get(),
+                                (FSTOLifecycleObserver) activityCImpl.fstoLifecycleObserverProvider.get());
+                    case 36:
+                        return new PostFreeMonthLifecycleObserver((PostFreeMonthRepository) singletonCImpl.postFreeMonthRepositoryProvider.get(),
+                                (MessagingStateStore) singletonCImpl.messagingStateStoreProvider.get());
+                    case 37:
+                        return new FSTOLifecycleObserver((FSTOOfferController) singletonCImpl.fstoOfferControllerProvider.get(),
+                                (FstoEligibilityChecker) singletonCImpl.fstoEligibilityCheckerProvider.get(),
+                                (DeeplinkManager) singletonCImpl.deeplinkManagerProvider.get(),
+                                (LaunchCounter) singletonCImpl.launchCounterProvider.get(),
+                                (MessageQueueUpdater) singletonCImpl.messageQueueUpdaterProvider.get(),
+                                (FstoOmaCopyHolder) singletonCImpl.fstoOmaCopyHolderProvider.get(),
+                                (MessagingStateStore) singletonCImpl.messagingStateStoreProvider.get());
+                    case 38:
+                        return new OmaQueueRefreshObserver((MessageQueueUpdater) singletonCImpl.messageQueueUpdaterProvider.get(),
+                                (OMAFormalMessageProvider) singletonCImpl.omaFormalMessageProviderProvider.get());
+                    case 39:
+                        return new ConversionTracker(activityCImpl.activityHost(),
+                                (ConversionEventSender) activityCImpl.conversionEventSenderProvider.get());
+                    case 40:
+                        return new ConversionEventSender((AnalyticsClient) singletonCImpl.analyticsClientProvider.get(),
+                                (ET2Scope) singletonCImpl.et2ScopeProvider.get());
+                    case 41:
+                        return new AudioAssetLoader((MediaSource) singletonCImpl.mediaSourceProvider.get(),
+                                LazyProviders.lazy(singletonCImpl.assetRetrieverProvider), activityCImpl.hybridAudioHandler());
+                    case 42:
+                        return ArticleFooterModule.provide((ConnectivityNotifier) singletonCImpl.connectivityNotifierProvider.get(),
+                                (FeatureFlagResolver) singletonCImpl.featureFlagResolverProvider.get(),
+                                (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(),
+                                (Resources) singletonCImpl.resourcesProvider.get(),
+                                (AppPreferences) singletonCImpl.appPreferencesProvider.get(),
+                                (com.peltador.android.utils.TimeStampUtil) singletonCImpl.timeStampUtilProvider.get(),
+                                (PhotoCropsHelper) singletonCImpl.photoCropsHelperProvider.get(), activityCImpl.footerStyleSettings(),
+                                (FooterAnalytics) singletonCImpl.footerAnalyticsProvider.get());
+                    case 43:
+                        // Every MenuManager gets its own new MenuItemFactory. The menu items
+                        // arrive as a raw Map from menuItemsProvider, cast without type arguments.
+                        return new MenuManager(ActivityCImpl.getActivity(activityCImpl),
+                                (Resources) singletonCImpl.resourcesProvider.get(),
+                                (ECommClient) singletonCImpl.eCommClientProvider.get(), (Map) activityCImpl.menuItemsProvider.get(),
+                                new MenuItemFactory(), (PublishSubject) singletonCImpl.menuEventSubjectProvider.get(),
+                                (StateFlow) activityCImpl.gatewayStateFlowProvider.get());
+                    case 44:
+                        return SectionMenuModule.provide(activityCImpl.sectionMetadataProvider());
+                    case 45:
+                        return new Settings(ActivityCImpl.getActivity(activityCImpl));
+                    case 46:
+                        return new Feedback((AnalyticsClient) singletonCImpl.analyticsClientProvider.get(),
+                                (FeedbackProvider) singletonCImpl.feedbackProviderProvider.get());
+                    case 47:
+                        return new Login(ActivityCImpl.getActivity(activityCImpl), (ECommClient) singletonCImpl.eCommClientProvider.get(),
+                                (AccountClient) singletonCImpl.accountClientProvider.get(),
+                                (PostLoginRegiOfferManager) singletonCImpl.postLoginRegiOfferManagerProvider.get());
+                    case 48:
+                        return new Subscribe(ActivityCImpl.getActivity(activityCImpl), (ECommClient) singletonCImpl.eCommClientProvider.get(),
+                                (AnalyticsClient) singletonCImpl.analyticsClientProvider.get(),
+                                (PurchaseLauncher) singletonCImpl.purchaseLauncherProvider.get());
+                    case 49:
+                        return new Notifications(ActivityCImpl.getActivity(activityCImpl));
+                    case 50:
+                        return new Comments();
+                    case 51:
+                        return new DefaultMenuItem();
+                    case 52:
+                        return new ActivityMenuItem(ActivityCImpl.getActivity(activityCImpl));
+                    case 53:
+                        return new StaticMenuItem();
+                    case 54:
+                        // Built from gatewayStateProvider, the same source that case 20 passes to
+                        // GatewayFragmentManager. A separate flow here would leave readers of this
+                        // binding cut off from the manager's state.
+                        return GatewayStateFlowModule.provide((MutableStateFlow) activityCImpl.gatewayStateProvider.get());
+                    case 55:
+                        return new SharePanelController(ActivityCImpl.getActivity(activityCImpl),
+                                (ShareTargets) activityCImpl.shareTargetsProvider.get(), singletonCImpl.shareConfig());
+                    case 56:
+                        return ActivityMenuModule.provide(ActivityCImpl.getActivity(activityCImpl));
+                    case 57:
+                        return new MenuEventTracker((ET2Scope) singletonCImpl.et2ScopeProvider.get());
+                    case 58:
+                        return new ShareMenuItem(ActivityCImpl.getActivity(activityCImpl),
+                                (SharingManager) singletonCImpl.sharingManagerProvider.get());
+                    case 59:
+                        return new CommentsMenuItemPreparer(activityCImpl.activityHost(),
+                                (MenuCommentsView) activityCImpl.menuCommentsViewProvider.get(),
+                                (ConnectivityNotifier) singletonCImpl.connectivityNotifierProvider.get(),
+                                (SnackbarUtil) activityCImpl.snackbarUtilProvider.get());
+                    case 60:
+                        return CommentsActivityModule_Companion_ProvideCommentsViewFactory.provideCommentsView(
+                                ActivityCImpl.getActivity(activityCImpl));
+                    case 61:
+                        return new CommentHandler(activityCImpl.activityHost(),
+                                (ConnectivityNotifier) singletonCImpl.connectivityNotifierProvider.get(),
+                                (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(),
+                                (ECommClient) singletonCImpl.eCommClientProvider.get(), CommentFormatterModule.provide(),
+                                IoDispatcherModule.provide(), MainDispatcherModule.provide());
+                    case 62:
+                        return new ShareMenuItemPreparer((SharePanelController) activityCImpl.sharePanelControllerProvider.get(),
+                                singletonCImpl.shareConfig());
+                    case 63:
+                        return new GatewayArticleHandler(activityCImpl.gatewayArticleSource(),
+                                (GatewayFragmentManager) activityCImpl.gatewayFragmentManagerProvider.get(),
+                                (GatewayArticleState) activityCImpl.gatewayArticleStateProvider.get(),
+                                (GatewayAssetHolder) activityCImpl.gatewayAssetHolderProvider.get());
+                    // This handler and GatewayArticleHandler in case 63 both read
+                    // gatewayAssetHolderProvider and gatewayArticleStateProvider. Case 65 creates
+                    // a new GatewayAssetHolder on every call, so the two handlers see one holder
+                    // only if that provider field returns the same instance.
+                    case 64:
+                        return new GatewayRecentlyViewedHandler((GatewayAssetHolder) activityCImpl.gatewayAssetHolderProvider.get(),
+                                (RecentlyViewedManager) singletonCImpl.recentlyViewedManagerProvider.get(),
+                                (GatewayArticleState) activityCImpl.gatewayArticleStateProvider.get());
+                    case 65:
+                        // A new holder on every call; sharing depends entirely on the provider
+                        // that wraps this case.
+                        return new GatewayAssetHolder();
+                    case 66:
+                        return new GatewayNavigationHandler((GatewayFragmentManager) activityCImpl.gatewayFragmentManagerProvider.get());
+                    case 67:
+                        // Built on the application context rather than the activity, and given the
+                        // IO dispatcher.
+                        return new ArticleScreenshotShareImageSaver(
+                                ApplicationContextFactory.provide(SingletonCImpl.applicationContextModule(singletonCImpl)),
+                                IoDispatcherModule.provide());
+                    case 68:
+                        return BookListSubjectModule.provide();
+                    case 69:
+                        return OtherListsSubjectModule.provide();
+                    case 70:
+                        return BookSelectionSubjectModule.provide();
+                    case 71:
+                        return new StatusEventReporter((AnalyticsClient) singletonCImpl.analyticsClientProvider.get(),
+                                (NetworkStatus) singletonCImpl.networkStatusProvider.get());
+                    case 72:
+                        return new DockEventTracker((ET2Scope) singletonCImpl.et2ScopeProvider.get());
+                    case 73:
+                        // Subauth itself comes from the singleton component. Its preferences and
+                        // event tracker come from this activity component, built by cases 74 and
+                        // 75.
+                        return SubauthUiModule.provide(ActivityCImpl.getActivity(activityCImpl),
+                                (Subauth) singletonCImpl.subauthProvider.get(),
+                                (SubauthPreferences) activityCImpl.subauthPreferencesProvider.get(),
+                                (SubauthEventTracker) activityCImpl.subauthEventTrackerProvider.get());
+                    case 74:
+                        return SubauthPreferencesModule.provide(ActivityCImpl.getActivity(activityCImpl),
+                                (SharedPreferences) singletonCImpl.sharedPreferencesProvider.get());
+                    case 75:
+                        return new SubauthEventTrackerImpl((ET2Scope) singletonCImpl.et2ScopeProvider.get());
+                    case 76:
+                        // The factory keeps this provider, not an AppEnvironment. The environment
+                        // is fetched again on every create() call, and each call returns a new
+                        // ArticleEventLogger for the given name and type.
+                        return new ArticleEventLogger.Factory() {
+                            @Override
+                            public ArticleEventLogger create(String name, String type) {
+                                return new ArticleEventLogger(
+                                        (AppEnvironment) SwitchingProvider.singletonComponent(SwitchingProvider.this).appEnvironmentProvider.get(),
+                                        name, type);
+                            }
+                        };
+                    case 77:
+                        return ECommModule.provide((ECommClient) singletonCImpl.eCommClientProvider.get());
+                    case 78:
+                        // activityIntent() is read when this case runs, so the fetcher holds the
+                        // intent the activity had at that moment, not at the time of a later
+                        // fetch.
+                        return new FullscreenVideoFetcher(activityCImpl.activityIntent(),
+                                (VideoLauncher) activityCImpl.videoLauncherProvider.get(),
+                                (VideoAssetToVideoItemFunc) singletonCImpl.videoAssetToVideoItemFuncProvider.get(),
+                                (AssetRetriever) singletonCImpl.assetRetrieverProvider.get(),
+                                (FeatureFlagResolver) singletonCImpl.featureFlagResolverProvider.get());
+                    case 79:
+                        return new VideoLauncherImpl(ActivityCImpl.getActivity(activityCImpl));
+                    case 80:
+                        return new ActivityStateHolder();
+                    case 81:
+                        return new ArticleActionsHandler(ActivityCImpl.getActivity(activityCImpl),
+                                (SaveHandler) activityCImpl.saveHandlerProvider.get(),
+                                (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(),
+                                (SavedManager) singletonCImpl.savedManagerProvider.get(),
+                                (SharingManager) singletonCImpl.sharingManagerProvider.get(),
+                                (CommentHandler) activityCImpl.commentHandlerProvider.get(),
+                                (com.peltador.android.utils.TimeStampUtil) singletonCImpl.timeStampUtilProvider.get());
+                    case 82:
+                        return new VideoPlaybackState();
+                    case 83:
+                        return new AudioPlaybackState();
+                    default:
+                        throw new AssertionError(providerId);
+                }
+            }
+        }
+    }
+
+    /**
+     * View-level component. Each inject method sets fields on a view that already exists and
+     * returns that same view. Activity bindings come through activityCImpl and singleton bindings
+     * through singletonCImpl, so every view in one activity reads the same activity-level
+     * providers.
+     */
+    public static final class ViewCImpl extends HiltViewComponent {
+        public final ViewCImpl viewCImpl = this;
+        public final SingletonCImpl singletonCImpl;
+        public final ActivityRetainedCImpl activityRetainedCImpl;
+        public final ActivityCImpl activityCImpl;
+
+        public ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                ActivityCImpl activityCImpl, View view) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        public final AudioIndicator injectAudioIndicator(AudioIndicator indicator) {
+            // The presenter comes from the activity component rather than being built per view.
+            // All audio indicators in one activity read the same provider.
+            AudioIndicatorInjector.injectPresenter(indicator, (AudioIndicatorPresenter) activityCImpl.audioIndicatorPresenterProvider.get());
+            return indicator;
+        }
+
+        public final AudioLayoutFooter injectAudioLayoutFooter(AudioLayoutFooter footer) {
+            AudioLayoutFooterInjector.injectSharingManager(footer, (SharingManager) singletonCImpl.sharingManagerProvider.get());
+            AudioLayoutFooterInjector.injectDeviceConfig(footer, (DeviceConfig) singletonCImpl.deviceConfigProvider.get());
+            AudioLayoutFooterInjector.injectActivity(footer, ActivityCImpl.getActivity(activityCImpl));
+            return footer;
+        }
+
+        public final AudioOnboardingBar injectAudioOnboardingBar(AudioOnboardingBar bar) {
+            // audioOnboardingPresenter() is called once per injected bar.
+            AudioOnboardingBarInjector.injectPresenter(bar, audioOnboardingPresenter());
+            return bar;
+        }
+
+        public final BookDialogView injectBookDialogView(BookDialogView view) {
+            BookDialogViewInjector.injectDialogHelper(view, BookDialogHelperModule.provide());
+            BookDialogViewInjector.injectBookImageLoader(view, (BookImageLoader) singletonCImpl.bookImageLoaderProvider.get());
+            return view;
+        }
+
+        public final BookRecyclerView injectBookRecyclerView(BookRecyclerView view) {
+            // Both subjects come from the activity component, not from this view component. They
+            // can be shared with other code in the same activity as long as those providers return
+            // single instances.
+            BookRecyclerView_MembersInjector.injectBookListUpdater(view, (PublishSubject) activityCImpl.bookListUpdaterProvider.get());
+            BookRecyclerView_MembersInjector.injectOtherListsUpdater(view, (PublishSubject) activityCImpl.otherListsUpdaterProvider.get());
+            // bookListAdapter() is called for each injected view, so every recycler view receives
+            // the adapter built by that call.
+            BookRecyclerView_MembersInjector.injectAdapter(view, bookListAdapter());
+            BookRecyclerView_MembersInjector.injectSnackbarUtil(view, (SnackbarUtil) activityCImpl.snackbarUtilProvider.get());
+            return view;
+        }
+
+        public final CaptionsView injectCaptionsView(CaptionsView view) {
+            CaptionsViewInjector.injectAppPreferences(view, (AppPreferences) singletonCImpl.appPreferencesProvider.get());
+            CaptionsViewInjector.injectCaptionPrefManager(view, (CaptionPrefManager) singletonCImpl.captionPrefManagerProvider.get());
+            return view;
+        }
+
+        public final DockView injectDockView(DockView view) {
+            // The presenter comes from the singleton component, so it is not tied to this
+            // activity.
+            DockView_MembersInjector.injectPresenter(view, (DockPresenter) singletonCImpl.dockPresenterProvider.get());
+            DockView_MembersInjector.injectAppPreferences(view, (AppPreferences) singletonCImpl.appPreferencesProvider.get());
+            return view;
+        }
+
+        public final ExoPlayerView injectExoPlayerView(ExoPlayerView view) {
+            ExoPlayerViewInjector.injectMediaServiceConnection(view, (MediaServiceConnection) singletonCImpl.mediaServiceConnectionProvider.get());
+            return view;
+        }
+
+        /**
+         * The web view client comes from the activity component. The bridge, the navigation
+         * handler and the scroll handler come from methods of this view component and are obtained
+         * once per injected web view.
+         */
+        public final HybridWebView injectHybridWebView(HybridWebView view) {
+            HybridWebViewInjector.injectSharedPreferences(view, (SharedPreferences) singletonCImpl.sharedPreferencesProvider.get());
+            HybridWebViewInjector.injectHybridBridge(view, hybridBridge());
+            // The web view receives the IO dispatcher, not the main one.
+            HybridWebViewInjector.injectDispatcher(view, IoDispatcherModule.provide());
+            HybridWebViewInjector.injectNavigationHandler(view, hybridNavigationHandler());
+            HybridWebViewInjector.injectWebViewClient(view, activityCImpl.hybridWebViewClient());
+            HybridWebViewInjector.injectScrollHandler(view, hybridScrollHandler());
+            HybridWebViewInjector.injectEt2Scope(view, (ET2Scope) singletonCImpl.et2ScopeProvider.get());
+            HybridWebViewInjector.injectBridgeConfig(view, singletonCImpl.hybridBridgeConfig());
+            HybridWebViewInjector.injectScriptSource(view, (HybridScriptSource) singletonCImpl.hybridScriptSourceProvider.get());
+            HybridWebViewInjector.injectUserSettings(view, (HybridUserSettings) singletonCImpl.hybridUserSettingsProvider.get());
+            return view;
+        }
+
+        public final MediaSeekBar injectMediaSeekBar(MediaSeekBar bar) {
+            // A new MediaDurationFormatter for each seek bar; formatters are not shared between
+            // views.
+            MediaSeekBarInjector.injectDurationFormatter(bar, new MediaDurationFormatter());
+            MediaSeekBarInjector.injectPresenter(bar, mediaSeekBarPresenter());
+            MediaSeekBarInjector.injectMediaControl(bar, (MediaControl) singletonCImpl.mediaControlProvider.get());
+            MediaSeekBarInjector.injectMediaServiceConnection(bar, (MediaServiceConnection) singletonCImpl.mediaServiceConnectionProvider.get());
+            return bar;
+        }
+
+        public final SfAudioControl injectSfAudioControl(SfAudioControl control) {
+            SfAudioControlInjector.injectPresenter(control, sfAudioControlPresenter());
+            // As in MediaSeekBar, each control gets its own new MediaDurationFormatter.
+            SfAudioControlInjector.injectDurationFormatter(control, new MediaDurationFormatter());
+            SfAudioControlInjector.injectMediaServiceConnection(control, (MediaServiceConnection) singletonCImpl.mediaServiceConnectionProvider.get());
+            SfAudioControlInjector.injectMediaControl(control, (MediaControl) singletonCImpl.mediaControlProvider.get());
+            return control;
+        }
+
+        public final VideoBottomActionsView injectVideoBottomActionsView(VideoBottomActionsView view) {
+            VideoBottomActionsViewInjector.injectPresenter(view, videoBottomActionsPresenter());
+            return view;
+        }
+
+        public final VideoControlView injectVideoControlView(VideoControlView view) {
+            // videoControlPresenter() is called once per injected view, so each control view gets
+            // the presenter from that call.
+            VideoControlViewInjector.injectPresenter(view, videoControlPresenter());
+            VideoControlViewInjector.injectMediaServiceConnection(view, (MediaServiceConnection) singletonCImpl.mediaServiceConnectionProvider.get());
+            return view;
+        }
+
+        public final VideoCover injectVideoCover(VideoCover cover) {
+            // The cover loader comes straight from CoverLoaderModule.provide(), with no provider
+            // field in between.
+            VideoCoverInjector.injectCoverLoader(cover, CoverLoaderModule.provide());
+            return cover;
+        }
+    }
+
+  /**
+   * Wires media and section-front views. App-wide dependencies come from appComponent and
+   * activity-level ones from parentComponent, so any view injected here is tied to the activity
+   * behind parentComponent.
+   */
+  public static final class MediaComponent extends ViewComponentBase {
+
+    public final AppComponentImpl appComponent;
+
+    /**
+     * Supplies the activity, the snackbar util, the publish subject and the
+     * FullscreenToolsController for the views built here.
+     */
+    public final ActivityComponentImpl parentComponent;
+
+    /**
+     * Every create* method below builds a new object on each call. Two views therefore never share
+     * a presenter, even when their shared collaborators come from the same app-level providers.
+     */
+    public VideoControlPresenter createPresenter() {
+      return new VideoControlPresenter((MediaControllerBridge) appComponent.mediaControllerBridgeProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (MediaServiceConnection) appComponent.mediaServiceConnectionProvider.get());
+    }
+
+    public AudioTracker createAudioTracker() {
+      // The tracker gets the default and main dispatchers as separate arguments. Swapping them
+      // would move its work onto the other thread pool without any compile error.
+      return new AudioTracker((com.squareup.moshi.e) appComponent.moshiProvider.get(), DefaultDispatcherFactory.provide(), MainDispatcherFactory.provide());
+    }
+
+    public AudioControlPresenter createAudioControlPresenter() {
+      // A new MediaDurationFormatter is built for every presenter. The snackbar util is the only
+      // argument taken from the activity component, not the app component.
+      return AudioControlPresenterFactory.create((MediaControllerBridge) appComponent.mediaControllerBridgeProvider.get(), (AudioManager) appComponent.audioManagerProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (MediaServiceConnection) appComponent.mediaServiceConnectionProvider.get(), (AudioPrefs) appComponent.audioPrefsProvider.get(), (SnackbarUtil) parentComponent.snackbarUtilProvider.get(), new MediaDurationFormatter(), (NetworkStatus) appComponent.networkMonitorProvider.get());
+    }
+
+    public AudioControllerHelper createAudioControllerHelper() {
+      return new AudioControllerHelper((MediaControllerBridge) appComponent.mediaControllerBridgeProvider.get(), (MediaControl) appComponent.mediaControlProvider.get());
+    }
+
+    public AudioDrawerPresenter createAudioDrawerPresenter() {
+      return new AudioDrawerPresenter((AudioManager) appComponent.audioManagerProvider.get(), (MediaControllerBridge) appComponent.mediaControllerBridgeProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (MediaServiceConnection) appComponent.mediaServiceConnectionProvider.get());
+    }
+
+    public AudioDrawerController createAudioDrawerController() {
+      return AudioDrawerControllerFactory.create((AudioManager) appComponent.audioManagerProvider.get(), (AppPreferences) appComponent.appPreferencesProvider.get());
+    }
+
+    public VideoPresenter createVideoPresenter() {
+      // The activity comes from parentComponent. Presenters made here must not outlive that
+      // activity. The last argument is the FullscreenToolsController served by
+      // parentComponent.bitmapProvider.
+      return new VideoPresenter(ActivityComponentImpl.activityOf(parentComponent), (MediaControllerBridge) appComponent.mediaControllerBridgeProvider.get(), (VideoAdEvents) appComponent.videoAdEventsProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (FullscreenToolsController) parentComponent.bitmapProvider.get());
+    }
+
+    public SubjectPublisher createPublisher() {
+      // Every publisher made here wraps whatever parentComponent.publishSubjectProvider yields.
+      // Events sent through one publisher travel on that subject, not on a private one.
+      return new SubjectPublisher((PublishSubject) parentComponent.publishSubjectProvider.get());
+    }
+
+    public CaptionsPresenter createCaptionsPresenter() {
+      // Like the video presenter, this holds the activity from parentComponent along with
+      // app-level caption settings and preferences.
+      return new CaptionsPresenter(ActivityComponentImpl.activityOf(parentComponent), (MediaControllerBridge) appComponent.mediaControllerBridgeProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (ShareActions) appComponent.shareActionsProvider.get(), (CaptionPrefManager) appComponent.captionPrefManagerProvider.get(), (MediaAnalytics) appComponent.mediaAnalyticsProvider.get(), (CaptionsSettings) appComponent.captionsSettingsProvider.get());
+    }
+
+    public SectionPresenter createSectionPresenter() {
+      // Section preferences are created anew for each presenter, not taken from a provider.
+      return new SectionPresenter(appComponent.createSectionPreferences());
+    }
+
+    public FooterPresenter createFooterPresenter() {
+      return new FooterPresenter((EventCollector) appComponent.eventCollectorProvider.get(), appComponent.createAudioEventsHelper());
+    }
+
+    /**
+     * Each view gets its own helper from createAudioControllerHelper. Only MediaControl is drawn
+     * from the app-level provider.
+     */
+    public final AudioControlView injectAudioControlView(AudioControlView audioControlView) {
+      AudioControlViewInjector.injectAudioControllerHelper(audioControlView, createAudioControllerHelper());
+      AudioControlViewInjector.injectMediaControl(audioControlView, (MediaControl) appComponent.mediaControlProvider.get());
+      return audioControlView;
+    }
+
+    /**
+     * The drawer presenter is also built fresh per drawer, so presenter state is never shared
+     * between drawers.
+     */
+    public final AudioDrawer injectAudioDrawerMembers(AudioDrawer audioDrawer) {
+      AudioDrawerInjector.injectAudioDrawerPresenter(audioDrawer, this.createAudioDrawerPresenter());
+      return audioDrawer;
+    }
+
+    public final VideoEndOverlay injectVideoEndOverlay(VideoEndOverlay videoEndOverlay) {
+      VideoEndOverlayInjector.injectShareActions(videoEndOverlay, (ShareActions) appComponent.shareActionsProvider.get());
+      return videoEndOverlay;
+    }
+
+    /**
+     * The overrides below satisfy the base-class contract. Each one forwards to an inject method
+     * that sets fields on the passed view in place. The returned instance is dropped because the
+     * view itself is what gets changed.
+     */
+    @Override
+    public void injectBookDialogView(BookDialogView bookDialogView) {
+      injectBookDialogViewMembers(bookDialogView);
+    }
+
+    @Override
+    public void injectBookRecyclerView(BookRecyclerView bookRecyclerView) {
+      injectBookRecyclerViewMembers(bookRecyclerView);
+    }
+
+    @Override
+    public void injectSfAudioControl(SfAudioControl sfAudioControl) {
+      injectSfAudioControlMembers(sfAudioControl);
+    }
+
+    /**
+     * This forwards to injectAudioControlView defined in this class, while most neighbours forward
+     * to inherited *Members methods.
+     */
+    @Override
+    public void injectAudioControl(AudioControlView audioControlView) {
+      injectAudioControlView(audioControlView);
+    }
+
+    @Override
+    public void injectHybridWebView(HybridWebView hybridWebView) {
+      injectHybridWebViewMembers(hybridWebView);
+    }
+
+    @Override
+    public void injectAudioDrawer(AudioDrawer audioDrawer) {
+      injectAudioDrawerMembers(audioDrawer);
+    }
+
+    @Override
+    public void injectVideoCover(VideoCover videoCover) {
+      injectVideoCoverMembers(videoCover);
+    }
+
+    @Override
+    public void injectVideoControlView(VideoControlView videoControlView) {
+      injectVideoControlViewMembers(videoControlView);
+    }
+
+    @Override
+    public void injectExoPlayerView(ExoPlayerView exoPlayerView) {
+      injectExoPlayerViewMembers(exoPlayerView);
+    }
+
+    @Override
+    public void injectVideoBottomActionsView(VideoBottomActionsView videoBottomActionsView) {
+      injectVideoBottomActionsViewMembers(videoBottomActionsView);
+    }
+
+    @Override
+    public void injectVideoEndOverlayView(VideoEndOverlay videoEndOverlay) {
+      // The public name differs from the helper it calls. This override is the entry point that
+      // reaches injectVideoEndOverlay.
+      injectVideoEndOverlay(videoEndOverlay);
+    }
+
+    @Override
+    public void injectAudioIndicator(AudioIndicator audioIndicator) {
+      injectAudioIndicatorMembers(audioIndicator);
+    }
+
+    @Override
+    public void injectAudioLayoutFooter(AudioLayoutFooter audioLayoutFooter) {
+      injectAudioLayoutFooterMembers(audioLayoutFooter);
+    }
+
+    @Override
+    public void injectAudioOnboardingBar(AudioOnboardingBar audioOnboardingBar) {
+      injectAudioOnboardingBarMembers(audioOnboardingBar);
+    }
+
+    @Override
+    public void injectCaptionsView(CaptionsView captionsView) {
+      injectCaptionsViewMembers(captionsView);
+    }
+
+    /**
+     * Accepts the view and sets nothing on it. Callers get no fields filled by this call.
+     */
+    @Override
+    public void injectDefaultArticleSummary(DefaultArticleSummary defaultArticleSummary) {
+    }
+
+    @Override
+    public void injectDockView(DockView dockView) {
+      injectDockViewMembers(dockView);
+    }
+
+    @Override
+    public void injectFooterView(FooterView footerView) {
+    }
+
+    @Override
+    public void injectMediaSeekBar(MediaSeekBar mediaSeekBar) {
+      injectMediaSeekBarMembers(mediaSeekBar);
+    }
+
+    @Override
+    public void injectWrappedSummaryView(WrappedSummaryView wrappedSummaryView) {
+    }
+  }
+
+  /**
+   * Wires one fragment. App-wide bindings come from parentComponent, activity-level ones from
+   * fragmentProvider, and home-screen state from moduleComponent.
+   */
+  public static final class FragmentComponent extends FragmentComponentBase {
+
+    /**
+     * These provider fields stay null until initialize runs from the constructor. Nothing may read
+     * them earlier.
+     */
+    public DependencyProvider sectionFrontProvider;
+
+    public DependencyProvider commentsModule;
+
+    public DependencyProvider pageUrl;
+
+    public DependencyProvider articleProvider;
+
+    public DependencyProvider fullscreenToolsProvider;
+
+    public DependencyProvider videoProvider;
+
+    public DependencyProvider summaryProvider;
+
+    public DependencyProvider sectionFrontSummaryProvider;
+
+    public DependencyProvider footerProvider;
+
+    /**
+     * A field initializer runs before the constructor body. component is therefore already set
+     * when initialize passes it to every ProviderSwitch.
+     */
+    public final FragmentComponent component = this;
+
+    public final AppComponentImpl parentComponent;
+
+    public final ActivityComponentImpl2 moduleComponent;
+
+    public final ActivityComponentImpl fragmentProvider;
+
+    public final Fragment fragment;
+
+    public final FragmentComponentModule fragmentModule;
+
+    /**
+     * The four fields must be assigned before initialize. Each ProviderSwitch captures
+     * parentComponent, moduleComponent and fragmentProvider when it is created, and would keep
+     * nulls if initialize moved up.
+     */
+    public FragmentComponent(AppComponentImpl parentComponent, ActivityComponentImpl2 moduleComponent,
+        ActivityComponentImpl fragmentProvider, FragmentComponentModule fragmentModule, Fragment fragment) {
+      this.parentComponent = parentComponent;
+      this.moduleComponent = moduleComponent;
+      this.fragmentProvider = fragmentProvider;
+      this.fragment = fragment;
+      this.fragmentModule = fragmentModule;
+      initialize(fragmentModule, fragment);
+    }
+
+    /**
+     * Static accessor that takes the owning component explicitly and returns the module stored at
+     * construction.
+     */
+    public static FragmentComponentModule fragmentModuleOf(FragmentComponent owner) {
+      return owner.fragmentModule;
+    }
+
+    public static Fragment fragmentOf(FragmentComponent owner) {
+      return owner.fragment;
+    }
+
+    /**
+     * Sets the coalescer's source and returns the same coalescer instance.
+     */
+    public static SectionFrontCoalescer injectCoalescer(FragmentComponent owner, SectionFrontCoalescer sectionFrontCoalescer) {
+      return owner.injectSectionFrontCoalescer(sectionFrontCoalescer);
+    }
+
+    public Set createImmutableSet() {
+      // The set is rebuilt from createLaunchIntent on every call, so each regiwall presenter gets
+      // its own set.
+      return ImmutableSet.z(parentComponent.createLaunchIntent());
+    }
+
+    public RegiwallPresenter createRegiwallPresenter() {
+      // A new presenter is built on each call. Both the settings fragment and any other caller get
+      // separate instances.
+      return new RegiwallPresenter(ApplicationFactory.provide(AppComponentImpl.getContext(parentComponent)), this.createImmutableSet());
+    }
+
+    public DismissibleRegiwallCard createDismissibleRegiwallCard() {
+      // The card comes out of the factory and then has its ET2Scope set. Callers receive it ready
+      // to use.
+      return injectDismissibleRegiwallCard(DismissibleRegiwallCardFactory.newInstance());
+    }
+
+    public GetCommentsSummaryDataSource createCommentsSummaryDataSource() {
+      // Summary fetching is handed the IO dispatcher, not the main one.
+      return new GetCommentsSummaryDataSource(commentsSummaryFetcher(), IoDispatcherFactory.provide());
+    }
+
+    public HomeWebViewClient createHomeWebViewClient() {
+      // The client needs constructor arguments (this fragment, deep links, home screen state) and
+      // also member injection. Both steps are required before it is usable.
+      return injectHomeWebViewClient(HomeWebViewClientFactory.newInstance(fragment, (DeepLinkManager) parentComponent.deepLinkManagerProvider.get(), (HomeScreenState) moduleComponent.homeScreenStateProvider.get()));
+    }
+
+    public ContentFetcher createFetcher() {
+      // The fetcher gets the provider objects themselves, not instances. Each get() it makes goes
+      // through the uncached switches 3 and 4.
+      return new ContentFetcher(articleProvider, fullscreenToolsProvider);
+    }
+
+    /**
+     * Only the trailing integer differs between these switches, so it alone selects what each one
+     * serves. Keep each index paired with its field.
+     */
+    public final void initialize(FragmentComponentModule date, Fragment fragment) {
+      // Indices 0 to 2 are wrapped in Providers.cached and the rest are bare switches. Moving a
+      // binding across that line changes how its consumers see repeated get() calls.
+      this.sectionFrontProvider = Providers.cached(new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 0));
+      this.commentsModule = Providers.cached(new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 1));
+      this.pageUrl = Providers.cached(new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 2));
+      // From here on the switches are stored without the cached wrapper.
+      this.articleProvider = new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 3);
+      this.fullscreenToolsProvider = new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 4);
+      this.videoProvider = new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 5);
+      this.summaryProvider = new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 6);
+      this.sectionFrontSummaryProvider = new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 7);
+      this.footerProvider = new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 8);
+    }
+
+    /**
+     * Every call reads the providers again, so the fragment gets whatever they yield at injection
+     * time.
+     */
+    public final AboutFragment injectAboutFragment(AboutFragment aboutFragment) {
+      AboutFragmentInjector.injectSettingsHelper(aboutFragment, parentComponent.getSettingsHelper());
+      // The event tracker and the page event tracker are both taken from trackingEventProvider.
+      AboutFragmentInjector.injectEventTracker(aboutFragment, (EventTracker) parentComponent.trackingEventProvider.get());
+      AboutFragmentInjector.injectPageEventTracker(aboutFragment, (EventTracker) parentComponent.trackingEventProvider.get());
+      AboutFragmentInjector.injectSnackbarUtil(aboutFragment, (SnackbarUtil) fragmentProvider.snackbarUtilProvider.get());
+      AboutFragmentInjector.injectCollectionStore(aboutFragment, (CollectionStore) parentComponent.configProvider.get());
+      AboutFragmentInjector.injectFirebaseFlow(aboutFragment, parentComponent.provideFirebaseFlow());
+      AboutFragmentInjector.injectFeatureFlags(aboutFragment, (FeatureFlags) parentComponent.analyticsProvider.get());
+      AboutFragmentInjector.injectAdapter(aboutFragment, AdapterProvider.provideAdapter());
+      // The sender comes from switch 1. The notifications fragment reads the same field, so both
+      // fragments share this component's cached provider.
+      AboutFragmentInjector.injectSettingsPageEventSender(aboutFragment, (SettingsPageEventSender) commentsModule.get());
+      AboutFragmentInjector.injectConsentSource(aboutFragment, (ConsentSource) parentComponent.consentSourceProvider.get());
+      AboutFragmentInjector.injectAbraManager(aboutFragment, (AbraManager) parentComponent.abraManagerProvider.get());
+      AboutFragmentInjector.injectUserStatus(aboutFragment, (UserStatus) parentComponent.userStatusProvider.get());
+      return aboutFragment;
+    }
+
+    public final AudioBottomSheetFragment injectAudioBottomSheetFragment(AudioBottomSheetFragment audioBottomSheetFragment) {
+      AudioBottomSheetFragmentInjector.injectAudioState(audioBottomSheetFragment, (AudioState) parentComponent.audioStateProvider.get());
+      AudioBottomSheetFragmentInjector.injectAudioAnalytics(audioBottomSheetFragment, parentComponent.createAudioAnalytics());
+      AudioBottomSheetFragmentInjector.injectMediaControl(audioBottomSheetFragment, (MediaControl) parentComponent.mediaControlProvider.get());
+      AudioBottomSheetFragmentInjector.injectSaveHandler(audioBottomSheetFragment, (SaveHandler) fragmentProvider.saveHandlerProvider.get());
+      AudioBottomSheetFragmentInjector.injectAudioEventsHelper(audioBottomSheetFragment, createAudioEventsHelper());
+      return audioBottomSheetFragment;
+    }
+
+    public final AudioDrawerDialogFragment injectAudioDrawerDialogFragment(
+        AudioDrawerDialogFragment audioDrawerDialogFragment) {
+      AudioDrawerDialogFragmentInjector.injectAudioManager(audioDrawerDialogFragment, (AudioManager) parentComponent.audioManagerProvider.get());
+      AudioDrawerDialogFragmentInjector.injectMediaControl(audioDrawerDialogFragment, (MediaControl) parentComponent.mediaControlProvider.get());
+      AudioDrawerDialogFragmentInjector.injectAudioPrefs(audioDrawerDialogFragment, (AudioPrefs) parentComponent.audioPrefsProvider.get());
+      AudioDrawerDialogFragmentInjector.injectMediaControllerBridge(audioDrawerDialogFragment, (MediaControllerBridge) parentComponent.mediaControllerBridgeProvider.get());
+      return audioDrawerDialogFragment;
+    }
+
+    public final DismissibleRegiwallCard injectDismissibleRegiwallCard(DismissibleRegiwallCard dismissibleRegiwallCard) {
+      DismissibleRegiwallCardInjector.injectEt2Scope(dismissibleRegiwallCard, (ET2Scope) parentComponent.et2ScopeProvider.get());
+      return dismissibleRegiwallCard;
+    }
+
+    public final FullScreenImageFragment injectFullScreenImageFragment(FullScreenImageFragment fullScreenImageFragment) {
+      // The ad is not resolved here. The fragment receives a lazy handle and fullscreenAdProvider
+      // is queried only when the fragment asks for it.
+      FullScreenImageFragmentInjector.injectFullscreenAdLazy(fullScreenImageFragment, Providers.lazy(parentComponent.fullscreenAdProvider));
+      // The tools controller is what fragmentProvider.bitmapProvider yields. The video fragment
+      // below uses the same source.
+      FullScreenImageFragmentInjector.injectFullscreenToolsController(fullScreenImageFragment, (FullscreenToolsController) fragmentProvider.bitmapProvider.get());
+      FullScreenImageFragmentInjector.injectNavigationFactory(fullScreenImageFragment, parentComponent.navigationFactory());
+      return fullScreenImageFragment;
+    }
+
+    public final FullScreenSaleTakeoverDialogFragment injectFullScreenSaleTakeoverDialogFragment(
+        FullScreenSaleTakeoverDialogFragment fullScreenSaleTakeoverDialogFragment) {
+      FullScreenSaleTakeoverDialogFragmentInjector.injectSaleManager(fullScreenSaleTakeoverDialogFragment, (SaleManager) parentComponent.saleProvider.get());
+      FullScreenSaleTakeoverDialogFragmentInjector.injectSaleTracker(fullScreenSaleTakeoverDialogFragment, (SaleTracker) parentComponent.saleTrackerProvider.get());
+      FullScreenSaleTakeoverDialogFragmentInjector.injectCoroutineScope(fullScreenSaleTakeoverDialogFragment, (CoroutineScope) parentComponent.coroutineScopeProvider.get());
+      FullScreenSaleTakeoverDialogFragmentInjector.injectDataConfigs(fullScreenSaleTakeoverDialogFragment, this.dataConfigs());
+      return fullScreenSaleTakeoverDialogFragment;
+    }
+
+    public final FullScreenSlideshowFragment injectFullScreenSlideshowFragment(
+        FullScreenSlideshowFragment fullScreenSlideshowFragment) {
+      FullScreenSlideshowFragmentInjector.injectFeatureFlags(fullScreenSlideshowFragment, (FeatureFlags) parentComponent.analyticsProvider.get());
+      return fullScreenSlideshowFragment;
+    }
+
+    public final FullScreenVideoFragment injectFullScreenVideoFragment(
+        FullScreenVideoFragment fullScreenVideoFragment) {
+      FullScreenVideoFragmentInjector.injectNetworkMonitor(fullScreenVideoFragment, (NetworkStatus) parentComponent.networkMonitorProvider.get());
+      FullScreenVideoFragmentInjector.injectVideoUtil(fullScreenVideoFragment, (VideoUtil) parentComponent.videoUtilProvider.get());
+      FullScreenVideoFragmentInjector.injectVideoFetcher(fullScreenVideoFragment, (FullscreenVideoFetcher) fragmentProvider.fullscreenVideoFetcherProvider.get());
+      FullScreenVideoFragmentInjector.injectCompositeMediaListener(fullScreenVideoFragment, (CompositeMediaListener) parentComponent.mediaAnalyticsProvider.get());
+      FullScreenVideoFragmentInjector.injectFullscreenToolsController(fullScreenVideoFragment, (FullscreenToolsController) fragmentProvider.bitmapProvider.get());
+      FullScreenVideoFragmentInjector.injectMediaControllerBridge(fullScreenVideoFragment, (MediaControllerBridge) parentComponent.mediaControllerBridgeProvider.get());
+      FullScreenVideoFragmentInjector.injectMediaServiceConnection(fullScreenVideoFragment, (MediaServiceConnection) parentComponent.mediaServiceConnectionProvider.get());
+      FullScreenVideoFragmentInjector.injectAudioService(fullScreenVideoFragment, (AudioService) fragmentProvider.audioServiceProvider.get());
+      FullScreenVideoFragmentInjector.injectMediaControl(fullScreenVideoFragment, (MediaControl) parentComponent.mediaControlProvider.get());
+      FullScreenVideoFragmentInjector.injectAudioManager(fullScreenVideoFragment, (AudioManager) parentComponent.audioManagerProvider.get());
+      return fullScreenVideoFragment;
+    }
+
+    public final FullscreenAdFragment injectFullscreenAdFragment(FullscreenAdFragment fullscreenAdFragment) {
+      // As with the image fragment, the ad stays unresolved until the lazy handle is used.
+      FullscreenAdFragmentInjector.injectFullscreenAdLazy(fullscreenAdFragment, Providers.lazy(parentComponent.fullscreenAdProvider));
+      return fullscreenAdFragment;
+    }
+
+    public final GatewayFragmentCard injectGatewayFragmentCard(GatewayFragmentCard gatewayFragmentCard) {
+      // Each gateway card gets its own regiwall, offline, dismissible and truncator cards. The
+      // dismissible card arrives with its ET2Scope already set.
+      GatewayFragmentCardInjector.injectRegiwallCard(gatewayFragmentCard, regiwallCard());
+      GatewayFragmentCardInjector.injectOfflineCard(gatewayFragmentCard, offlineCard());
+      GatewayFragmentCardInjector.injectDismissibleRegiwallCard(gatewayFragmentCard, this.createDismissibleRegiwallCard());
+      // The OMA queue factory is built new for each injection by the activity component.
+      GatewayFragmentCardInjector.injectOmaQueueFactory(gatewayFragmentCard, fragmentProvider.newOmaQueueFactory());
+      GatewayFragmentCardInjector.injectTruncatorCard(gatewayFragmentCard, truncatorCard());
+      GatewayFragmentCardInjector.injectAppPreferences(gatewayFragmentCard, (AppPreferences) parentComponent.appPreferencesProvider.get());
+      GatewayFragmentCardInjector.injectEventTrackerStore(gatewayFragmentCard, (EventTrackerStore) parentComponent.eventTrackerStore.get());
+      // The GatewayFragmentManager is taken from fragmentProvider.articleOmaRepository.
+      GatewayFragmentCardInjector.injectGatewayFragmentManager(gatewayFragmentCard, (GatewayFragmentManager) fragmentProvider.articleOmaRepository.get());
+      GatewayFragmentCardInjector.injectOnsiteMessagingTracker(gatewayFragmentCard, (OnsiteMessagingTracker) fragmentProvider.onsiteMessagingTrackerProvider.get());
+      GatewayFragmentCardInjector.injectAdapter(gatewayFragmentCard, AdapterProvider.provideAdapter());
+      return gatewayFragmentCard;
+    }
+
+    public final HomeFragment injectHomeFragment(HomeFragment homeFragment) {
+      HomeFragmentInjector.injectLinkRouter(homeFragment, (LinkRouter) parentComponent.linkRouterProvider.get());
+      HomeFragmentInjector.injectSnackbarUtil(homeFragment, (SnackbarUtil) fragmentProvider.snackbarUtilProvider.get());
+      HomeFragmentInjector.injectFullscreenVideoClient(homeFragment, (FullscreenVideoClient) fragmentProvider.fullscreenVideoClientProvider.get());
+      // The home section front comes from cached switch 0. Repeated injections through this
+      // component draw on that one provider.
+      HomeFragmentInjector.injectHomeSectionFront(homeFragment, (HomeSectionFront) sectionFrontProvider.get());
+      HomeFragmentInjector.injectHomeTabController(homeFragment, (HomeTabController) fragmentProvider.homeTabControllerProvider.get());
+      // The web view client is built and member-injected during this call, before the fragment
+      // receives it.
+      HomeFragmentInjector.injectHomeWebViewClient(homeFragment, this.createHomeWebViewClient());
+      HomeFragmentInjector.injectAuthClient(homeFragment, (AuthClient) parentComponent.appPreferencesStore.get());
+      HomeFragmentInjector.injectMediaSetupFactory(homeFragment, mediaSetupFactory());
+      HomeFragmentInjector.injectNetworkMonitor(homeFragment, (NetworkStatus) parentComponent.networkMonitorProvider.get());
+      HomeFragmentInjector.injectHomeCache(homeFragment, (HomeCache) parentComponent.homeCache.get());
+      HomeFragmentInjector.injectHomeConfig(homeFragment, (HomeConfig) parentComponent.homeConfigProvider.get());
+      HomeFragmentInjector.injectHomeHelper(homeFragment, fragmentProvider.createHomeHelper());
+      HomeFragmentInjector.injectTimeStampUtil(homeFragment, (com.peltador.android.utils.TimeStampUtil) parentComponent.timeStampUtil.get());
+      HomeFragmentInjector.injectCollectionStore(homeFragment, (CollectionStore) parentComponent.configProvider.get());
+      HomeFragmentInjector.injectFragmentCallbacks(homeFragment, (FragmentCallbacks) parentComponent.fragmentCallbacksProvider.get());
+      HomeFragmentInjector.injectAppPreferences(homeFragment, (AppPreferences) parentComponent.appPreferencesProvider.get());
+      // The Application is derived from the app component's context on each injection, not taken
+      // from a provider.
+      HomeFragmentInjector.injectApplication(homeFragment, ApplicationFactory.provide(AppComponentImpl.getContext(parentComponent)));
+      HomeFragmentInjector.injectFeatureFlags(homeFragment, (FeatureFlags) parentComponent.analyticsProvider.get());
+      // HomeDefaults is created inline for each fragment.
+      HomeFragmentInjector.injectHomeDefaults(homeFragment, new HomeDefaults());
+      HomeFragmentInjector.injectMessageStateFactory(homeFragment, (MessageStateFactory) parentComponent.messageStateFactoryProvider.get());
+      HomeFragmentInjector.injectEt2Scope(homeFragment, (ET2Scope) parentComponent.et2ScopeProvider.get());
+      HomeFragmentInjector.injectAbraManager(homeFragment, (AbraManager) parentComponent.abraManagerProvider.get());
+      return homeFragment;
+    }
+
+    public final HomeWebViewClient injectHomeWebViewClient(HomeWebViewClient homeWebViewClient) {
+      // The activity comes from fragmentProvider. The client must not be kept beyond that
+      // activity's life.
+      HomeWebViewClientInjector.injectActivity(homeWebViewClient, ActivityComponentImpl.activityOf(fragmentProvider));
+      HomeWebViewClientInjector.injectVideoHelper(homeWebViewClient, fragmentProvider.getVideoHelper());
+      HomeWebViewClientInjector.injectLinkRouter(homeWebViewClient, (LinkRouter) parentComponent.linkRouterProvider.get());
+      // A new hybrid link handler is created for each client.
+      HomeWebViewClientInjector.injectHybridLinkHandler(homeWebViewClient, fragmentProvider.newHybridLinkHandler());
+      HomeWebViewClientInjector.injectSnackbarUtil(homeWebViewClient, (SnackbarUtil) fragmentProvider.snackbarUtilProvider.get());
+      HomeWebViewClientInjector.injectWebViewBridge(homeWebViewClient, (WebViewBridge) parentComponent.webViewBridgeProvider.get());
+      HomeWebViewClientInjector.injectMenuManager(homeWebViewClient, fragmentProvider.getMenuManager());
+      HomeWebViewClientInjector.injectEventTrackerStore(homeWebViewClient, (EventTrackerStore) parentComponent.eventTrackerStore.get());
+      HomeWebViewClientInjector.injectHomeTabController(homeWebViewClient, (HomeTabController) fragmentProvider.homeTabControllerProvider.get());
+      HomeWebViewClientInjector.injectPanelManager(homeWebViewClient, (PanelManager) parentComponent.panelManagerProvider.get());
+      return homeWebViewClient;
+    }
+
+    public final LogOutDialog injectLogOutDialog(LogOutDialog logOutDialog) {
+      LogOutDialogInjector.injectChatRepository(logOutDialog, (ChatRepository) parentComponent.chatRepositoryProvider.get());
+      LogOutDialogInjector.injectFeedStore(logOutDialog, (FeedStore) parentComponent.feedStoreProvider.get());
+      LogOutDialogInjector.injectCoroutineScope(logOutDialog, (CoroutineScope) parentComponent.coroutineScopeProvider.get());
+      return logOutDialog;
+    }
+
+    public final NotificationsFragment injectNotificationsFragment(
+        NotificationsFragment notificationsFragment) {
+      NotificationsFragmentInjector.injectSnackbarUtil(notificationsFragment, (SnackbarUtil) fragmentProvider.snackbarUtilProvider.get());
+      // Same cached switch 1 as in injectAboutFragment.
+      NotificationsFragmentInjector.injectSettingsPageEventSender(notificationsFragment, (SettingsPageEventSender) commentsModule.get());
+      NotificationsFragmentInjector.injectNotificationsHelper(notificationsFragment, fragmentProvider.getNotificationsHelper());
+      NotificationsFragmentInjector.injectSharedPreferences(notificationsFragment, (SharedPreferences) parentComponent.sharedPreferencesProvider.get());
+      return notificationsFragment;
+    }
+
+    public final NotificationsSettingsFragment injectNotificationsSettingsFragment(
+        NotificationsSettingsFragment notificationsSettingsFragment) {
+      NotificationsSettingsFragmentInjector.injectAppPreferences(notificationsSettingsFragment, (AppPreferences) parentComponent.appPreferencesProvider.get());
+      NotificationsSettingsFragmentInjector.injectEventCollector(notificationsSettingsFragment, (EventCollector) parentComponent.eventCollectorProvider.get());
+      return notificationsSettingsFragment;
+    }
+
+    public final OfflineCard injectOfflineCard(OfflineCard offlineCard) {
+      OfflineCardInjector.injectCollectionStore(offlineCard, (CollectionStore) parentComponent.configProvider.get());
+      OfflineCardInjector.injectResources(offlineCard, (Resources) parentComponent.resourcesProvider.get());
+      OfflineCardInjector.injectChatRepository(offlineCard, (ChatRepository) parentComponent.chatRepositoryProvider.get());
+      // The SavedManager comes from parentComponent.s3Environment.
+      OfflineCardInjector.injectSavedManager(offlineCard, (SavedManager) parentComponent.s3Environment.get());
+      OfflineCardInjector.injectAppPreferences(offlineCard, (AppPreferences) parentComponent.appPreferencesProvider.get());
+      return offlineCard;
+    }
+
+    public final PaywallDialogFragment injectPaywallDialogFragment(
+        PaywallDialogFragment paywallDialogFragment) {
+      PaywallDialogFragmentInjector.injectSaleManager(paywallDialogFragment, (SaleManager) parentComponent.saleProvider.get());
+      PaywallDialogFragmentInjector.injectSaleTracker(paywallDialogFragment, (SaleTracker) parentComponent.saleTrackerProvider.get());
+      PaywallDialogFragmentInjector.injectCoroutineScope(paywallDialogFragment, (CoroutineScope) parentComponent.coroutineScopeProvider.get());
+      return paywallDialogFragment;
+    }
+
+    public final RegiwallCard injectRegiwallCard(RegiwallCard regiwallCard) {
+      RegiwallCardInjector.injectCollectionStore(regiwallCard, (CollectionStore) parentComponent.configProvider.get());
+      RegiwallCardInjector.injectEt2Scope(regiwallCard, (ET2Scope) parentComponent.et2ScopeProvider.get());
+      return regiwallCard;
+    }
+
+    public final SectionCoalescerSource injectSectionCoalescerSource(
+        SectionCoalescerSource sectionCoalescerSource) {
+      SectionCoalescerSourceInjector.injectApplication(sectionCoalescerSource, ApplicationFactory.provide(AppComponentImpl.getContext(parentComponent)));
+      SectionCoalescerSourceInjector.injectAudioFileVerifier(sectionCoalescerSource, (AudioFileVerifier) parentComponent.audioFileVerifierProvider.get());
+      // isSecondaryEnvironment is read once, when the source is injected. Later changes are not
+      // pushed into an already injected source.
+      SectionCoalescerSourceInjector.injectSecondaryEnvironment(sectionCoalescerSource, parentComponent.isSecondaryEnvironment());
+      SectionCoalescerSourceInjector.injectTimeStampUtil(sectionCoalescerSource,
+          (com.peltador.android.utils.TimeStampUtil) parentComponent.timeStampUtil.get());
+      SectionCoalescerSourceInjector.injectSummaryController(sectionCoalescerSource, (SFSummaryController) parentComponent.sfSummaryControllerProvider.get());
+      SectionCoalescerSourceInjector.injectNavigationFactory(sectionCoalescerSource, parentComponent.navigationFactory());
+      return sectionCoalescerSource;
+    }
+
+    @Override
+    public void injectAboutFragmentBinding(AboutFragment aboutFragment) {
+      injectAboutFragment(aboutFragment);
+    }
+
+    public final SectionFrontCoalescer injectSectionFrontCoalescer(
+        SectionFrontCoalescer sectionFrontCoalescer) {
+      // sectionCoalescer() supplies the source on each injection. The coalescer holds only what
+      // that call returned.
+      SectionFrontCoalescerInjector.injectCoalescerSource(sectionFrontCoalescer, sectionCoalescer());
+      return sectionFrontCoalescer;
+    }
+
+    @Override
+    public void injectSlideshowBinding(FullScreenSlideshowFragment fullScreenSlideshowFragment) {
+      injectFullScreenSlideshowFragment(fullScreenSlideshowFragment);
+    }
+
+    public final SectionFrontFragment injectSectionFrontFragment(SectionFrontFragment sectionFrontFragment) {
+      SectionFrontFragmentInjector.injectRecentlyViewedManager(sectionFrontFragment, (RecentlyViewedManager) parentComponent.recentlyViewedManager.get());
+      SectionFrontFragmentInjector.injectNetworkMonitor(sectionFrontFragment, (NetworkStatus) parentComponent.networkMonitorProvider.get());
+      SectionFrontFragmentInjector.injectCommentsFactory(sectionFrontFragment, commentsFactory());
+      SectionFrontFragmentInjector.injectSnackbarUtil(sectionFrontFragment, (SnackbarUtil) fragmentProvider.snackbarUtilProvider.get());
+      SectionFrontFragmentInjector.injectAudioService(sectionFrontFragment, (AudioService) fragmentProvider.audioServiceProvider.get());
+      SectionFrontFragmentInjector.injectMediaControl(sectionFrontFragment, (MediaControl) parentComponent.mediaControlProvider.get());
+      SectionFrontFragmentInjector.injectDetailNavigator(sectionFrontFragment, (DetailNavigator) parentComponent.detailNavigatorProvider.get());
+      // The fragment gets these three providers themselves, not instances. It can obtain a fresh
+      // summary or footer from the uncached switches 6 to 8 whenever it needs one.
+      SectionFrontFragmentInjector.injectSummaryProvider(sectionFrontFragment, summaryProvider);
+      SectionFrontFragmentInjector.injectSectionFrontSummaryProvider(sectionFrontFragment, sectionFrontSummaryProvider);
+      SectionFrontFragmentInjector.injectFooterProvider(sectionFrontFragment, footerProvider);
+      SectionFrontFragmentInjector.injectFeedPerformanceTracker(sectionFrontFragment, (FeedPerformanceTracker) parentComponent.feedPerformanceTrackerProvider.get());
+      SectionFrontFragmentInjector.injectRecentlyViewedFactory(sectionFrontFragment, recentlyViewedFactory());
+      SectionFrontFragmentInjector.injectRefresher(sectionFrontFragment, (SectionFrontRefresher) parentComponent.sfRefresherProvider.get());
+      SectionFrontFragmentInjector.injectFeatureFlags(sectionFrontFragment, (FeatureFlags) parentComponent.analyticsProvider.get());
+      SectionFrontFragmentInjector.injectEt2Scope(sectionFrontFragment, (ET2Scope) parentComponent.et2ScopeProvider.get());
+      return sectionFrontFragment;
+    }
+
+    @Override
+    public void injectFullscreenAdBinding(FullscreenAdFragment fullscreenAdFragment) {
+      injectFullscreenAdFragment(fullscreenAdFragment);
+    }
+
+    public final SettingsFragment injectSettingsFragment(SettingsFragment settingsFragment) {
+      SettingsFragmentInjector.injectAdapter(settingsFragment, AdapterProvider.provideAdapter());
+      SettingsFragmentInjector.injectAnalyticsClient(settingsFragment, (AnalyticsClient) parentComponent.firebaseSource.get());
+      SettingsFragmentInjector.injectEventTracker(settingsFragment, (EventTracker) parentComponent.trackingEventProvider.get());
+      SettingsFragmentInjector.injectNetworkMonitor(settingsFragment, (NetworkStatus) parentComponent.networkMonitorProvider.get());
+      SettingsFragmentInjector.injectChatRepository(settingsFragment, (ChatRepository) parentComponent.chatRepositoryProvider.get());
+      SettingsFragmentInjector.injectFeedStore(settingsFragment, (FeedStore) parentComponent.feedStoreProvider.get());
+      SettingsFragmentInjector.injectAppPreferences(settingsFragment, (AppPreferences) parentComponent.appPreferencesProvider.get());
+      SettingsFragmentInjector.injectSnackbarUtil(settingsFragment, (SnackbarUtil) fragmentProvider.snackbarUtilProvider.get());
+      SettingsFragmentInjector.injectEventTrackerStore(settingsFragment, (EventTrackerStore) parentComponent.eventTrackerStore.get());
+      SettingsFragmentInjector.injectAccountSettingsPresenter(settingsFragment, (AccountSettingsPresenter) fragmentProvider.accountSettingsPresenterProvider.get());
+      // The settings repository and the regiwall presenter below are built new for each fragment.
+      // They are not shared across settings screens.
+      SettingsFragmentInjector.injectSettingsRepository(settingsFragment, parentComponent.createSettingsRepository());
+      SettingsFragmentInjector.injectPostLoginRegiOfferManager(settingsFragment, (PostLoginRegiOfferManager) parentComponent.postLoginRegiOfferProvider.get());
+      SettingsFragmentInjector.injectFeatureFlags(settingsFragment, (FeatureFlags) parentComponent.analyticsProvider.get());
+      SettingsFragmentInjector.injectRegiwallPresenter(settingsFragment, this.createRegiwallPresenter());
+      SettingsFragmentInjector.injectAbraManager(settingsFragment, (AbraManager) parentComponent.abraManagerProvider.get());
+      SettingsFragmentInjector.injectSettingsOptions(settingsFragment, (SettingsOptions) parentComponent.settingsOptionsProvider.get());
+      // The subscription state is read from parentComponent.commentsRepository.
+      SettingsFragmentInjector.injectSubscriptionState(settingsFragment, (SubscriptionState2) parentComponent.commentsRepository.get());
+      return settingsFragment;
+    }
+  }
+
+  /**
+   * The dependency graph for a single fragment. Bindings that need the fragment itself are built
+   * through SwitchingProvider.
+   */
+  public static final class FragmentComponentImpl extends FragmentComponentBase {
+    public Provider eventTrackerProvider;
+
+    public Provider pageContextIdProvider;
+
+    public Provider fragmentBindingProvider;
+
+    public Provider hybridContentLoaderProvider;
+
+    public Provider webContentLoaderProvider;
+
+    public Provider sectionFrontCoalescerProvider;
+
+    public Provider sectionFrontItemHandlerProvider;
+
+    /**
+     * Lets nested providers and builders refer back to this component.
+     */
+    public final FragmentComponentImpl component = this;
+
+    public final AppComponentImpl appComponent;
+
+    public final ReceiverComponentImpl moduleComponent;
+
+    public final ActivityComponentImpl activityComponent;
+
+    public final Fragment fragment;
+
+    public final FragmentModule fragmentModule;
+
+    @Override
+    public InlineViewComponentBuilderBase viewComponentBuilder() {
+      // Views built from here keep this fragment component as their parent, so they can reach its
+      // fragment.
+      return new ViewComponentBuilder(appComponent, moduleComponent, activityComponent, component);
+    }
+
+    /**
+     * Provider.get() returns Object, so each cast throws ClassCastException if a provider yields
+     * the wrong type.
+     */
+    public final ShareBottomSheetDialogFragment injectShareBottomSheetDialogFragment(
+        ShareBottomSheetDialogFragment fragment) {
+      ShareBottomSheetDialogFragmentInjector.injectShareSheetConfig(fragment, (ShareSheetConfig) appComponent.shareSheetConfigProvider.get());
+      return fragment;
+    }
+
+    @Override
+    public void inject(AudioDrawerDialogFragment fragment) {
+      injectAudioDrawerDialogFragment(fragment);
+    }
+
+    public final WebViewFragment injectWebViewFragment(WebViewFragment fragment) {
+      WebViewFragmentInjector.injectHybridPerformanceTracker(fragment, (HybridPerformanceTracker) activityComponent.hybridPerformanceTrackerProvider.get());
+      WebViewFragmentInjector.injectPageContextId(fragment, (String) pageContextIdProvider.get());
+      WebViewFragmentInjector.injectHasPaywall(fragment, (HasPaywall) activityComponent.hasPaywallProvider.get());
+      WebViewFragmentInjector.injectMenuManager(fragment, (MenuManager) activityComponent.menuManagerProvider.get());
+      WebViewFragmentInjector.injectEventReporter(fragment, (EventReporter) appComponent.eventReporterProvider.get());
+      WebViewFragmentInjector.injectAppLauncher(fragment, (AppLauncher) appComponent.appLauncherProvider.get());
+      WebViewFragmentInjector.injectWebViewSupport(fragment, activityComponent.webViewSupport());
+      // The page loader is wrapped lazily, so it is not created until the fragment first asks for
+      // it.
+      WebViewFragmentInjector.injectPageLoader(fragment, LazyFactory.lazy(activityComponent.pageLoaderProvider));
+      // webViewSettings() and webShareHandler() build new objects on every injection, so no two
+      // fragments share them.
+      WebViewFragmentInjector.injectWebViewSettings(fragment, webViewSettings());
+      WebViewFragmentInjector.injectWebShareHandler(fragment, webShareHandler());
+      WebViewFragmentInjector.injectWebViewDelegate(fragment, activityComponent.webViewDelegate());
+      return fragment;
+    }
+
+    @Override
+    public void inject(NotificationsSettingsFragment fragment) {
+      injectNotificationsSettingsFragment(fragment);
+    }
+
+    public Map dataConfigMap() {
+      // Guava's ImmutableMap.of throws on a null value, so fullScreenSaleTakeoverConfig() must not
+      // return null or building this map fails. The map holds exactly one entry.
+      return ImmutableMap.of(DataConfigId.FullScreenSaleTakeover, activityComponent.fullScreenSaleTakeoverConfig());
+    }
+
+    @Override
+    public ViewModelFactories.InternalFactory viewModelFactories() {
+      return activityComponent.viewModelFactories();
+    }
+
+    public VideoAssetConverter videoAssetConverter() {
+      return new VideoAssetConverter((VideoAssetToVideoItemFunc) appComponent.videoAssetToVideoItemFuncProvider.get());
+    }
+
+    @Override
+    public void inject(ShareBottomSheetDialogFragment fragment) {
+      injectShareBottomSheetDialogFragment(fragment);
+    }
+
+    public OfflineCard offlineCard() {
+      return injectOfflineCard(OfflineCardFactory.newInstance());
+    }
+
+    @Override
+    public void inject(SectionFrontFragment fragment) {
+      injectSectionFrontFragment(fragment);
+    }
+
+    public RegiwallCard regiwallCard() {
+      return injectRegiwallCard(RegiwallCardFactory.newInstance());
+    }
+
+    @Override
+    public void inject(FullScreenSaleTakeoverDialogFragment fragment) {
+      injectFullScreenSaleTakeoverDialogFragment(fragment);
+    }
+
+    public SectionCoalescerSource sectionCoalescerSource() {
+      return injectSectionCoalescerSource(SectionCoalescerSourceFactory.newInstance());
+    }
+
+    @Override
+    public void inject(FullScreenImageFragment fragment) {
+      injectFullScreenImageFragment(fragment);
+    }
+
+    public ArticleHybridController articleHybridController() {
+      // The content loader is passed lazily, so the HybridContentLoader (provider id 3) is only
+      // built if the controller uses it. commentsStore() builds a new store, and fetcher data
+      // source, for each controller.
+      return new ArticleHybridController(LazyFactory.lazy(hybridContentLoaderProvider), (CommentsSettings) appComponent.commentsSettingsProvider.get(), commentsStore(), (NetworkStatus) appComponent.networkMonitorProvider.get(), CommentsDefaults.create(), (CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(),
+          (EventReporter) appComponent.eventReporterProvider.get());
+    }
+
+    @Override
+    public void inject(GatewayFragmentCard card) {
+      injectGatewayFragmentCard(card);
+    }
+
+    public ActivityNavigator activityNavigator() {
+      // A new NavigationOptions is created on each call.
+      return new ActivityNavigator(ActivityComponentImpl.getActivity(activityComponent), new NavigationOptions());
+    }
+
+    @Override
+    public void inject(HomeFragment fragment) {
+      injectHomeFragment(fragment);
+    }
+
+    public WebShareDelegate webShareDelegate() {
+      return new WebShareDelegate(ActivityComponentImpl.getActivity(activityComponent), (ShareTracker) activityComponent.shareTrackerProvider.get(), activityComponent.shareOptions());
+    }
+
+    @Override
+    public void inject(AudioBottomSheetFragment fragment) {
+      injectAudioBottomSheetFragment(fragment);
+    }
+
+    public WebShareHandler webShareHandler() {
+      return new WebShareHandler(ActivityComponentImpl.getActivity(activityComponent), webShareDelegate());
+    }
+
+    @Override
+    public void inject(SettingsFragment fragment) {
+      injectSettingsFragment(fragment);
+    }
+
+    public TruncatorCard truncatorCard() {
+      return new TruncatorCard((TruncatorConfig) appComponent.truncatorConfigProvider.get(), (AppPreferences) appComponent.appPreferencesProvider.get());
+    }
+
+    @Override
+    public void inject(FullScreenVideoFragment fragment) {
+      injectFullScreenVideoFragment(fragment);
+    }
+
+    public RecentlyViewedLoader recentlyViewedLoader() {
+      // Uses the application context rather than the activity, while the navigator and playback
+      // state still come from the activity component.
+      return new RecentlyViewedLoader(ContextProvides.provideContext(AppComponentImpl.getApplicationContextModule(appComponent)), appComponent.assetRepository(), (FeatureFlagsProvider) appComponent.featureFlagsProvider.get(), (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(),
+          (AssetNavigator) activityComponent.assetNavigatorProvider.get(), (PlaybackStateManager) activityComponent.playbackStateManagerProvider.get());
+    }
+
+    @Override
+    public void inject(PaywallDialogFragment fragment) {
+      injectPaywallDialogFragment(fragment);
+    }
+
+    @Override
+    public void inject(LogOutDialog dialog) {
+      injectLogOutDialog(dialog);
+    }
+
+    @Override
+    public void inject(NotificationsFragment fragment) {
+      injectNotificationsFragment(fragment);
+    }
+
+    @Override
+    public void inject(WebViewFragment fragment) {
+      injectWebViewFragment(fragment);
+    }
+
+    public ResultLauncher resultLauncher() {
+      return new ResultLauncher((ResultRegistry) moduleComponent.resultRegistryProvider.get());
+    }
+
+    public CommentsStore commentsStore() {
+      return new CommentsStore(commentsSummaryDataSource());
+    }
+
+    public CommentsSummaryFetcher commentsSummaryFetcher() {
+      return new CommentsSummaryFetcher((ApolloClient) appComponent.apolloClientProvider.get());
+    }
+
+    /**
+     * A single Provider implementation that uses its id to choose which binding get() builds.
+     */
+    public static final class SwitchingProvider implements Provider {
+      public final AppComponentImpl appComponent;
+
+      public final ReceiverComponentImpl moduleComponent;
+
+      public final ActivityComponentImpl activityComponent;
+
+      public final FragmentComponentImpl component;
+
+      public final int id;
+
+      public SwitchingProvider(AppComponentImpl appComponent, ReceiverComponentImpl moduleComponent,
+          ActivityComponentImpl activityComponent, FragmentComponentImpl component, int id) {
+        this.appComponent = appComponent;
+        this.moduleComponent = moduleComponent;
+        this.activityComponent = activityComponent;
+        this.component = component;
+        this.id = id;
+      }
+
+      // Creates the binding that belongs to this provider's id.
+      @Override
+      public Object get() {
+        int providerId = id;
+        // The id is fixed in the constructor, so a given SwitchingProvider always builds the same
+        // kind of object. Ids run from 0 to 8; the fields of FragmentComponentImpl named *Provider
+        // hold instances of this class, each with its own id.
+        switch (providerId) {
+          case 0:
+            return new ScopedPageTracker((ET2Scope) appComponent.et2ScopeProvider.get());
+          case 1:
+            return FragmentScopeModule.provide(FragmentComponentImpl.getFragment(component), (ET2Scope) appComponent.et2ScopeProvider.get());
+          case 2:
+            // The page context id comes from this component's own FragmentModule, which
+            // FragmentComponentBuilder creates fresh for every fragment.
+            return FragmentModuleFactory.provide(FragmentComponentImpl.getFragmentModule(component), appComponent.pageContextSource);
+          case 3:
+            // The loader is given this component's fragment, so it only belongs to that one
+            // fragment and must not be shared across fragments.
+            return new HybridContentLoader((HybridPerformanceTracker) activityComponent.hybridPerformanceTrackerProvider.get(), appComponent.hybridResourceLoader(), FragmentComponentImpl.getFragment(component));
+          case 4:
+            // Like case 3, the loader is tied to this component's fragment.
+            return new WebContentLoader((NetworkStatus) appComponent.networkMonitorProvider.get(), (SubauthClient) appComponent.subauthClientProvider.get(), activityComponent.hybridConfig(),
+                (SnackbarUtil) activityComponent.snackbarUtilProvider.get(), (HybridPerformanceTracker) activityComponent.hybridPerformanceTrackerProvider.get(), FragmentComponentImpl.getFragment(component));
+          case 5:
+            // The coalescer is created first and then given its members by the component, so its
+            // injected fields are only set once this call returns.
+            return FragmentComponentImpl.injectSectionFrontCoalescer(component, SectionFrontCoalescerFactory.newInstance());
+          case 6:
+            // This and case 7 take nearly the same arguments; case 6 passes an AudioPlayerLauncher
+            // where case 7 passes audioAnalytics(). Keep the argument order in step with the
+            // constructor when either one changes.
+            return new SectionFrontItemHandler(ActivityComponentImpl.getActivity(activityComponent), (NetworkStatus) appComponent.networkMonitorProvider.get(), (EventReporter) appComponent.eventReporterProvider.get(), (MediaControl) activityComponent.mediaControlProvider.get(), (PlaybackManager) activityComponent.playbackManagerProvider.get(),
+                (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(), (FeatureFlagsProvider) appComponent.featureFlagsProvider.get(), (SaveManager) appComponent.saveManagerProvider.get(),
+                (MediaControl) activityComponent.mediaControlProvider.get(), (com.peltador.android.media.common.MediaManager) appComponent.mediaManagerProvider.get(),
+                (AudioFileVerifier) appComponent.audioFileVerifierProvider.get(), (AudioPlayerLauncher) appComponent.audioPlayerLauncherProvider.get(), (FeedStore) appComponent.feedStoreProvider.get(), component.videoAssetConverter(),
+                FragmentComponentImpl.getFragment(component));
+          case 7:
+            // Each call to get() builds a new VideoAssetConverter through
+            // component.videoAssetConverter().
+            return new HomeItemHandler(ActivityComponentImpl.getActivity(activityComponent), (NetworkStatus) appComponent.networkMonitorProvider.get(), (EventReporter) appComponent.eventReporterProvider.get(), (MediaControl) activityComponent.mediaControlProvider.get(), (PlaybackManager) activityComponent.playbackManagerProvider.get(),
+                (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(), (FeatureFlagsProvider) appComponent.featureFlagsProvider.get(), (SaveManager) appComponent.saveManagerProvider.get(),
+                (MediaControl) activityComponent.mediaControlProvider.get(), (com.peltador.android.media.common.MediaManager) appComponent.mediaManagerProvider.get(),
+                (AudioFileVerifier) appComponent.audioFileVerifierProvider.get(), (FeedStore) appComponent.feedStoreProvider.get(), component.videoAssetConverter(), appComponent.audioAnalytics(), FragmentComponentImpl.getFragment(component));
+          case 8:
+            return new MediaLaunchHelper(ActivityComponentImpl.getActivity(activityComponent), (EventReporter) appComponent.eventReporterProvider.get(), appComponent.mediaLauncher(), (NetworkStatus) appComponent.networkMonitorProvider.get());
+          default:
+            // Any id outside 0 to 8 fails here with the id in the message, so a new binding needs
+            // a new case as well as a new provider field.
+            throw new AssertionError(providerId);
+        }
+      }
+    }
+  }
+
+  /**
+   * The dependency graph for one view inside a fragment. It keeps the fragment component so
+   * injected views can reach the fragment.
+   */
+  public static final class ViewComponentImpl extends ViewComponentBase {
+    public final ViewComponentImpl viewComponent = this;
+
+    public final AppComponentImpl component;
+
+    public final ReceiverComponentImpl moduleComponent;
+
+    public final ActivityComponentImpl activityComponent;
+
+    public final FragmentComponentImpl fragmentComponent;
+
+    public ViewComponentImpl(AppComponentImpl component, ReceiverComponentImpl moduleComponent,
+        ActivityComponentImpl activityComponent, FragmentComponentImpl fragmentComponent, View view) {
+      this.component = component;
+      this.moduleComponent = moduleComponent;
+      this.activityComponent = activityComponent;
+      this.fragmentComponent = fragmentComponent;
+    }
+
+    @Override
+    public void inject(ComposeViewWithFragment fragment) {
+      injectComposeViewWithFragment(fragment);
+    }
+
+    @Override
+    public void inject(InlineVideoView view) {
+      injectInlineVideoView(view);
+    }
+
+    public final ComposeViewWithFragment injectComposeViewWithFragment(ComposeViewWithFragment fragment) {
+      // The view is given the fragment of its enclosing fragment component, not a fragment of its
+      // own.
+      ComposeViewWithFragmentInjector.injectFragment(fragment, FragmentComponentImpl.getFragment(fragmentComponent));
+      return fragment;
+    }
+
+    public final InlineVideoView injectInlineVideoView(InlineVideoView view) {
+      // Every InlineVideoView gets its own controller, presenter and analytics helper, because
+      // inlineVideoController() builds the whole chain on each call.
+      InlineVideoViewInjector.injectInlineVideoController(view, inlineVideoController());
+      return view;
+    }
+
+    public VideoAnalyticsHelper videoAnalyticsHelper() {
+      return new VideoAnalyticsHelper(activityComponent.videoTrackingContext(), (MediaAnalytics) component.mediaAnalyticsProvider.get());
+    }
+
+    public VideoPresenter videoPresenter() {
+      return new VideoPresenter((VideoFetcher) component.videoFetcherProvider.get(), (SnackbarUtil) activityComponent.snackbarUtilProvider.get(), (NetworkStatus) component.networkMonitorProvider.get(), (FeatureFlagsProvider) component.featureFlagsProvider.get(),
+          (RecentlyViewedManager) component.recentlyViewedManagerProvider.get(), (AutoplaySettings) component.autoplaySettingsProvider.get(), (AssetNavigator) activityComponent.assetNavigatorProvider.get(), videoAnalyticsHelper());
+    }
+
+    public unnamed.InlineVideoController inlineVideoController() {
+      return new unnamed.InlineVideoController(videoPresenter(), (AudioControllerFactory) activityComponent.audioControllerFactoryProvider.get(), (FeatureFlagsProvider) component.featureFlagsProvider.get(), (AutoplaySettings) component.autoplaySettingsProvider.get(),
+          (FullscreenToolsController) activityComponent.fullscreenToolsControllerProvider.get(), (PlaybackStateManager) activityComponent.playbackStateManagerProvider.get(), new VideoControlsConfig());
+    }
+  }
+
+  /**
+   * Builds a service component. service(...) must be called before build().
+   */
+  public static final class ServiceComponentBuilder implements ServiceComponentBuilderBase {
+    public Service service;
+
+    public final AppComponentImpl component;
+
+    public ServiceComponentBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public ServiceComponentBase build() {
+      // Throws if service(...) was never called. A null is rejected earlier, in the setter.
+      ComponentPreconditions.requireSet(service, Service.class);
+      return new ServiceComponentImpl(component, service);
+    }
+
+    @Override
+    public ServiceComponentBuilder service(Service service1) {
+      // Rejects null at once, so a null never reaches build(). Calling it again replaces the
+      // earlier value.
+      this.service = (Service) ComponentPreconditions.requireNotNull(service1);
+      return this;
+    }
+  }
+
+  /**
+   * Both savedStateHandle(...) and viewModelLifecycle(...) must be set before build(), or it
+   * throws.
+   */
+  public static final class ViewModelComponentBuilder implements ViewModelComponentBuilderBase {
+    public SavedStateHandle savedStateHandle;
+
+    public ViewModelLifecycle viewModelLifecycle;
+
+    public final AppComponentImpl component;
+
+    public final ReceiverComponentImpl moduleComponent;
+
+    public ViewModelComponentBuilder(AppComponentImpl component, ReceiverComponentImpl moduleComponent) {
+      this.component = component;
+      this.moduleComponent = moduleComponent;
+    }
+
+    @Override
+    public ViewModelComponentBase build() {
+      ComponentPreconditions.requireSet(savedStateHandle, SavedStateHandle.class);
+      ComponentPreconditions.requireSet(viewModelLifecycle, ViewModelLifecycle.class);
+      // Each build creates new binding, data and media modules, so no two view model components
+      // share module state.
+      return new ViewModelComponentImpl(component, moduleComponent, new ViewModelBindingsModule(), new ViewModelDataModule(), new ViewModelMediaModule(), savedStateHandle, viewModelLifecycle);
+    }
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle1) {
+      this.savedStateHandle = (SavedStateHandle) ComponentPreconditions.requireNotNull(savedStateHandle1);
+      return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle1) {
+      this.viewModelLifecycle = (ViewModelLifecycle) ComponentPreconditions.requireNotNull(viewModelLifecycle1);
+      return this;
+    }
+  }
+
+  /**
+   * Builds a view component under an activity. view(...) is required.
+   */
+  public static final class ActivityViewComponentBuilder implements ActivityViewComponentBuilderBase {
+    public View view;
+
+    public final AppComponentImpl component;
+
+    public final ReceiverComponentImpl moduleComponent;
+
+    public final ActivityComponentImpl activityComponent;
+
+    public ActivityViewComponentBuilder(AppComponentImpl component, ReceiverComponentImpl moduleComponent,
+        ActivityComponentImpl activityComponent) {
+      this.component = component;
+      this.moduleComponent = moduleComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public ActivityViewComponentBase build() {
+      ComponentPreconditions.requireSet(view, View.class);
+      return new ActivityViewComponentImpl(component, moduleComponent, activityComponent, view);
+    }
+
+    @Override
+    public ActivityViewComponentBuilder view(View view1) {
+      this.view = (View) ComponentPreconditions.requireNotNull(view1);
+      return this;
+    }
+  }
+
+  /**
+   * Builds a view component under a fragment. view(...) is required, and each build() returns a
+   * new component for the same parents.
+   */
+  public static final class ViewComponentBuilder implements InlineViewComponentBuilderBase {
+    public View view;
+
+    public final AppComponentImpl component;
+
+    public final ReceiverComponentImpl moduleComponent;
+
+    public final ActivityComponentImpl activityComponent;
+
+    public final FragmentComponentImpl fragmentComponent;
+
+    public ViewComponentBuilder(AppComponentImpl component, ReceiverComponentImpl moduleComponent,
+        ActivityComponentImpl activityComponent, FragmentComponentImpl fragmentComponent) {
+      this.component = component;
+      this.moduleComponent = moduleComponent;
+      this.activityComponent = activityComponent;
+      this.fragmentComponent = fragmentComponent;
+    }
+
+    @Override
+    public ViewComponentBase build() {
+      ComponentPreconditions.requireSet(view, View.class);
+      return new ViewComponentImpl(component, moduleComponent, activityComponent, fragmentComponent, view);
+    }
+
+    @Override
+    public ViewComponentBuilder view(View view1) {
+      this.view = (View) ComponentPreconditions.requireNotNull(view1);
+      return this;
+    }
+  }
+
+  /**
+   * Builds a fragment component. fragment(...) must be set, and each build() gets its own
+   * FragmentModule.
+   */
+  public static final class FragmentComponentBuilder implements FragmentComponentBuilderBase {
+    public Fragment fragment;
+
+    public final AppComponentImpl appComponent;
+
+    public final ReceiverComponentImpl moduleComponent;
+
+    public final ActivityComponentImpl activityComponent;
+
+    public FragmentComponentBuilder(AppComponentImpl appComponent, ReceiverComponentImpl moduleComponent,
+        ActivityComponentImpl activityComponent) {
+      this.appComponent = appComponent;
+      this.moduleComponent = moduleComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public FragmentComponentBase build() {
+      ComponentPreconditions.requireSet(fragment, Fragment.class);
+      return new FragmentComponentImpl(appComponent, moduleComponent, activityComponent, new FragmentModule(), fragment);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragment(Fragment fragment1) {
+      this.fragment = (Fragment) ComponentPreconditions.requireNotNull(fragment1);
+      return this;
+    }
+  }
+
+  /**
+   * Builds an activity component. activity(...) must be set before build().
+   */
+  public static final class ActivityComponentBuilder implements ActivityComponentBuilderBase {
+    public Activity activity;
+
+    public final AppComponentImpl component;
+
+    public final ReceiverComponentImpl moduleComponent;
+
+    public ActivityComponentBuilder(AppComponentImpl component, ReceiverComponentImpl moduleComponent) {
+      this.component = component;
+      this.moduleComponent = moduleComponent;
+    }
+
+    @Override
+    public ActivityComponentBuilder activity(Activity activity1) {
+      this.activity = (Activity) ComponentPreconditions.requireNotNull(activity1);
+      return this;
+    }
+
+    @Override
+    public ActivityComponentBase build() {
+      ComponentPreconditions.requireSet(activity, Activity.class);
+      // Each activity component gets its own QualifierResolverFunction.
+      return new ActivityComponentImpl(component, moduleComponent, new QualifierResolverFunction(), activity);
+    }
+  }
+
+  /**
+   * Builds a receiver component. receiverModule(...) is required, and the module given is passed
+   * through to the component as is.
+   */
+  public static final class ReceiverComponentBuilder implements ReceiverComponentBuilderBase {
+    public ReceiverModule receiverModule;
+
+    public final AppComponentImpl component;
+
+    public ReceiverComponentBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public ReceiverComponentBase build() {
+      ComponentPreconditions.requireSet(receiverModule, ReceiverModule.class);
+      return new ReceiverComponentImpl(component, receiverModule);
+    }
+
+    @Override
+    public ReceiverComponentBuilder receiverModule(ReceiverModule receiverModule1) {
+      this.receiverModule = (ReceiverModule) ComponentPreconditions.requireNotNull(receiverModule1);
+      return this;
     }
   }
 }
