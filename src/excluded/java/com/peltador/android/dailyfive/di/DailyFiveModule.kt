@@ -25,7 +25,7 @@ import unnamed.DailyFiveFollowStatusQuery
 import unnamed.FileStore2
 import unnamed.ForYouChannelListQuery
 import unnamed.Formatter
-import unnamed.Rx2Apollo
+import com.apollographql.apollo.rx2.Rx2Apollo
 
 object DailyFiveModule {
     /**

@@ -7,7 +7,7 @@ import com.peltador.android.now.data.NowPromo
 import io.reactivex.Single
 import io.reactivex.functions.Function
 import unnamed.NowPromoQuery
-import unnamed.Rx2Apollo
+import com.apollographql.apollo.rx2.Rx2Apollo
 
 class NowFetcher(private val apolloClient: com.apollographql.apollo.ApolloClient,
     private val queryExecutor: QueryExecutor,

@@ -6,7 +6,7 @@ import com.peltador.android.external.store3.base.Fetcher
 import io.reactivex.Single
 import io.reactivex.functions.Function
 import unnamed.NowUriListQuery
-import unnamed.Rx2Apollo
+import com.apollographql.apollo.rx2.Rx2Apollo
 
 class NowUriListFetcher(private val apolloClient: com.apollographql.apollo.ApolloClient,
                         private val queryExecutor: QueryExecutor,

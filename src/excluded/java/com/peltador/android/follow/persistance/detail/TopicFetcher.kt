@@ -6,7 +6,7 @@ import com.peltador.android.external.store3.base.c
 import com.peltador.android.follow.persistance.TopicItem
 import com.peltador.android.follow.persistance.prefetch.AssetRetrieverProxy
 import io.reactivex.Single
-import unnamed.Rx2Apollo
+import com.apollographql.apollo.rx2.Rx2Apollo
 import unnamed.TopicQuery
 
 class TopicFetcher<Raw, Key> (

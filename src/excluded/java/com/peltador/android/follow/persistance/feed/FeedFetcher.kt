@@ -7,7 +7,7 @@ import com.peltador.android.follow.persistance.FeedItem
 import com.peltador.android.follow.persistance.prefetch.AssetRetrieverProxy
 import io.reactivex.Single
 import unnamed.FeedQuery
-import unnamed.Rx2Apollo
+import com.apollographql.apollo.rx2.Rx2Apollo
 
 class FeedFetcher<Raw, Key> (
         private val executor: QueryExecutor,

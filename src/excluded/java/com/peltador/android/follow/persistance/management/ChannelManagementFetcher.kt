@@ -7,7 +7,7 @@ import com.peltador.android.external.store3.base.impl.BarCode
 import com.peltador.android.follow.management.ChannelItem
 import io.reactivex.Single
 import unnamed.ChannelManagementQuery
-import unnamed.Rx2Apollo
+import com.apollographql.apollo.rx2.Rx2Apollo
 
 class ChannelManagementFetcher<Raw, Key> (
         private val executor: QueryExecutor,
