@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.EntryPointAccessors;
+
 import android.app.Activity;
 
 public abstract class ActivityViewModels {
@@ -7,7 +9,7 @@ public abstract class ActivityViewModels {
     public final static ThumbnailClickListener getActivityViewModel(Activity activity) {
         activity.getClass();
 
-        ActivityScopedViewModels activityScopedViewModels = (ActivityScopedViewModels) EntryPointLookup.getForActivity(activity, ActivityScopedViewModels.class);
+        ActivityScopedViewModels activityScopedViewModels = (ActivityScopedViewModels) EntryPointAccessors.fromActivity(activity, ActivityScopedViewModels.class);
         return activityScopedViewModels.getViewModels();
     }
 

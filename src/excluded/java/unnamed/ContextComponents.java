@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.EntryPointAccessors;
+
 import android.content.Context;
 
 public abstract class ContextComponents {
@@ -8,6 +10,6 @@ public abstract class ContextComponents {
      * context.
      */
     public static final SinglePageClientProvider singlePageClientProvider(Context context) {
-        return (SinglePageClientProvider) EntryPointLookup.getForApplication(context, SinglePageClientProvider.class);
+        return (SinglePageClientProvider) EntryPointAccessors.fromApplication(context, SinglePageClientProvider.class);
     }
 }

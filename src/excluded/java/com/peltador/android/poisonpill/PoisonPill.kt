@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import unnamed.BaseActivity
-import unnamed.EntryPointLookup
+import dagger.hilt.android.EntryPointAccessors
 import unnamed.SettingItem
 import com.google.android.play.core.appupdate.AppUpdateInfo
 interface PoisonPill {
@@ -31,7 +31,7 @@ interface PoisonPill {
          * The application's entry point must implement PoisonPillInjector, or this cast throws.
          */
         init {
-            (EntryPointLookup.getForApplication(context,
+            (EntryPointAccessors.fromApplication(context,
                 PoisonPillInjector::class.java) as PoisonPillInjector).inject(this)
         }
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.viewinterop.AndroidView
 import com.peltador.android.HybridItem
 import unnamed.BaseActivity
-import unnamed.EntryPointLookup
+import dagger.hilt.android.EntryPointAccessors
 import unnamed.PaywallAnalyticsViewModel
 import unnamed.PaywallEntryPoint
 import unnamed.ViewIds
@@ -28,7 +28,7 @@ fun PaywallComposable(
     val entryPointActivity = currentActivity() as BaseActivity
     // remember keeps the entry point lookup from running again on each recomposition.
     val entryPoint = remember {
-        EntryPointLookup.getForActivity(
+        EntryPointAccessors.fromActivity(
             entryPointActivity,
             PaywallEntryPoint::class.java,
         )

@@ -10,7 +10,7 @@ import androidx.annotation.StringRes
 import androidx.compose.material.SnackbarDuration
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
-import unnamed.EntryPointLookup
+import dagger.hilt.android.EntryPointAccessors
 import androidx.core.content.res.ResourcesCompat
 import unnamed.FontResources
 import unnamed.Logger
@@ -35,7 +35,7 @@ class SnackbarUtil(private val activity: Activity) {
          * callers share what the graph provides.
          */
         fun from(activity: Activity): SnackbarUtil {
-            return EntryPointLookup.getForActivity(
+            return EntryPointAccessors.fromActivity(
                 activity,
                 SnackbarEntryPoint::class.java
             ).snackbarUtil()
@@ -187,9 +187,9 @@ class SnackbarUtil(private val activity: Activity) {
     }
 
     private fun showSnackbar(snackbar: Snackbar): () -> Unit {
-        snackbar.Y()
+        snackbar.show()
         return {
-            snackbar.y()
+            snackbar.dismiss()
         }
     }
 

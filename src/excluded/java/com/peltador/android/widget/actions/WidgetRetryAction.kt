@@ -16,7 +16,7 @@ import com.peltador.android.widget.ui.large.LargeWidget
 import com.peltador.android.widget.ui.medium.MediumWidget
 import com.peltador.android.widget.ui.small.SmallWidget
 
-import unnamed.EntryPointLookup
+import dagger.hilt.android.EntryPointAccessors
 import unnamed.Logger
 
 /**
@@ -31,7 +31,7 @@ class WidgetRetryAction : ActionCallback {
         parameters: ActionParameters,
     ) {
         val appContext = context.applicationContext
-        val entryPoint = EntryPointLookup.getForApplication(appContext, WidgetGlanceEntryPoint::class.java)
+        val entryPoint = EntryPointAccessors.fromApplication(appContext, WidgetGlanceEntryPoint::class.java)
         val viewModel = entryPoint.widgetViewModel()
         val manager = GlanceAppWidgetManager(appContext)
         // Only the large request needs the app widget id resolved from the Glance id.

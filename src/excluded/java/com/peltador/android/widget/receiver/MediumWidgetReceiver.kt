@@ -11,7 +11,7 @@ import com.peltador.android.widget.di.WidgetGlanceEntryPoint
 import com.peltador.android.widget.ui.medium.MediumWidget
 import com.peltador.android.widget.worker.WidgetWorker
 import kotlinx.coroutines.launch
-import unnamed.EntryPointLookup
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Glance receiver for MediumWidget. Every callback uses the application context because coroutines
@@ -29,7 +29,7 @@ class MediumWidgetReceiver : GlanceAppWidgetReceiver() {
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions)
         val appContext = context.applicationContext
         val entryPoint =
-            EntryPointLookup.getForApplication(
+            EntryPointAccessors.fromApplication(
                 appContext,
                 WidgetGlanceEntryPoint::class.java,
             )
@@ -52,7 +52,7 @@ class MediumWidgetReceiver : GlanceAppWidgetReceiver() {
     ) {
         val appContext = context.applicationContext
         val entryPoint =
-            EntryPointLookup.getForApplication(
+            EntryPointAccessors.fromApplication(
                 appContext,
                 WidgetGlanceEntryPoint::class.java,
             )
@@ -75,7 +75,7 @@ class MediumWidgetReceiver : GlanceAppWidgetReceiver() {
         super.onEnabled(context)
         val appContext = context.applicationContext
         val entryPoint =
-            EntryPointLookup.getForApplication(
+            EntryPointAccessors.fromApplication(
                 appContext,
                 WidgetGlanceEntryPoint::class.java,
             )
@@ -96,7 +96,7 @@ class MediumWidgetReceiver : GlanceAppWidgetReceiver() {
     ) {
         val appContext = context.applicationContext
         val entryPoint =
-            EntryPointLookup.getForApplication(
+            EntryPointAccessors.fromApplication(
                 appContext,
                 WidgetGlanceEntryPoint::class.java,
             )

@@ -32,7 +32,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
-import unnamed.EntryPointLookup
+import dagger.hilt.android.EntryPointAccessors
 import unnamed.Logger
 import unnamed.NullLogger
 
@@ -175,7 +175,7 @@ class WidgetWorker(
 
     override suspend fun doWork(): Result {
         val entryPoint =
-            EntryPointLookup.getForApplication(
+            EntryPointAccessors.fromApplication(
                 applicationContext,
                 WidgetGlanceEntryPoint::class.java,
             )
@@ -293,7 +293,7 @@ class WidgetWorker(
         fun ensurePeriodicWorkIfWidgetsExist(context: Context) {
             val appContext = context.applicationContext
             val entryPoint =
-                EntryPointLookup.getForApplication(
+                EntryPointAccessors.fromApplication(
                     appContext,
                     WidgetGlanceEntryPoint::class.java,
                 )
@@ -327,7 +327,7 @@ class WidgetWorker(
 
             if (clearCaches) {
                 val entryPoint =
-                    EntryPointLookup.getForApplication(
+                    EntryPointAccessors.fromApplication(
                         appContext,
                         WidgetGlanceEntryPoint::class.java,
                     )

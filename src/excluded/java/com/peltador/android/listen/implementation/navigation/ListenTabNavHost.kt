@@ -18,7 +18,7 @@ import com.peltador.android.listen.implementation.listenfeed.registerListenFeedR
 import com.peltador.android.listen.implementation.showpage.registerShowPageRoute
 import unnamed.CoroutineIllegalState
 import unnamed.DeepLinkChannel
-import unnamed.EntryPointLookup
+import dagger.hilt.android.EntryPointAccessors
 import unnamed.ListenEntryPoint
 import unnamed.TplColors
 import unnamed.composeColor
@@ -34,7 +34,7 @@ fun ListenTabNavHost(
     // propagating out of composition.
     val entryPoint = remember {
         try {
-            EntryPointLookup.getForActivity(context, ListenEntryPoint::class.java)
+            EntryPointAccessors.fromActivity(context, ListenEntryPoint::class.java)
         } catch (e: Exception) {
             null
         }

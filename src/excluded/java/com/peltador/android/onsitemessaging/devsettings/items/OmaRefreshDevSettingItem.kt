@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.peltador.android.onsitemessaging.devsettings.OmaManualRefresh
 import kotlinx.coroutines.launch
 import unnamed.DevSettingItem
-import unnamed.EntryPointLookup
+import dagger.hilt.android.EntryPointAccessors
 import unnamed.OmaManualRefreshEntryPoint
 import unnamed.PreferenceItemComposable
 import unnamed.RefreshMessages

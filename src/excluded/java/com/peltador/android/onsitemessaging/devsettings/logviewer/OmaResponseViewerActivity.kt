@@ -19,7 +19,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import com.peltador.android.onsitemessaging.devsettings.logviewer.ui.OmaUnitListScreen
 import unnamed.Color2
-import unnamed.EntryPointLookup
+import dagger.hilt.android.EntryPointAccessors
 import unnamed.LocalThemeColor
 import unnamed.OmaDetailScreen
 import unnamed.OmaRawJsonScreenContent

@@ -20,7 +20,7 @@ import com.peltador.android.hybridWebViewLayout
 import com.peltador.android.programmedfeed.domain.model.EmbeddedInteractiveModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.EntryPointLookup
+import dagger.hilt.android.EntryPointAccessors
 import unnamed.JsInterface
 import unnamed.LocalJourney
 import unnamed.NavigationOwner
@@ -77,7 +77,7 @@ fun EmbeddedInteractiveComponent(
             // Any lookup failure leaves navigationOwner null, which turns off journey tracking
             // below.
             try {
-                EntryPointLookup.getForActivity(activity, NavigationOwner::class.java)
+                EntryPointAccessors.fromActivity(activity, NavigationOwner::class.java)
             } catch (e: Exception) {
                 null
             }

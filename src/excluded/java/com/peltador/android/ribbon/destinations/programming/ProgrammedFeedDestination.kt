@@ -23,7 +23,7 @@ import com.peltador.android.coroutinesutils.ParallelDownloadStrategy
 import com.peltador.android.programmedfeed.ui.renderer.componentLayout
 import com.peltador.android.ribbon.rememberDestinationPanelFlow
 
-import unnamed.EntryPointLookup
+import dagger.hilt.android.EntryPointAccessors
 import unnamed.LocalAdComponent
 import unnamed.LocalJourney
 import unnamed.LocalMostSharedLambda
@@ -59,7 +59,7 @@ fun ProgrammedFeedDestination(
     // null, which only disables panel tracking.
     val entryPoint = remember {
         try {
-            EntryPointLookup.getForActivity(activity, UtilityYouTabEventSources::class.java)
+            EntryPointAccessors.fromActivity(activity, UtilityYouTabEventSources::class.java)
         } catch (e: Exception) {
             null
         }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
 import unnamed.ChannelBridge
-import unnamed.EntryPointLookup
+import dagger.hilt.android.EntryPointAccessors
 import unnamed.ShowsTabEntryPoint
 import unnamed.TplColors
 import unnamed.currentActivity
@@ -48,7 +48,7 @@ fun ShowsTabNavHost(
     // below.
     val entryPoint = remember {
         try {
-            EntryPointLookup.getForActivity(activity!!, ShowsTabEntryPoint::class.java)
+            EntryPointAccessors.fromActivity(activity!!, ShowsTabEntryPoint::class.java)
         } catch (e: Exception) {
             null
         }

@@ -15,7 +15,7 @@ import com.peltador.android.widget.ui.utils.WidgetDisabledByFlagPlaceholder
 import com.peltador.android.widget.ui.utils.WidgetGlanceResponsiveSizes
 import com.peltador.android.widget.ui.utils.toAppWidgetId
 import kotlinx.coroutines.withContext
-import unnamed.EntryPointLookup
+import dagger.hilt.android.EntryPointAccessors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import androidx.compose.ui.unit.Dp
@@ -64,7 +64,7 @@ class LargeWidget : GlanceAppWidget() {
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         val appContext = context.applicationContext
-        val availability = EntryPointLookup.getForApplication(
+        val availability = EntryPointAccessors.fromApplication(
             appContext,
             WidgetGlanceEntryPoint::class.java,
         ).widgetFeatureAvailability()
@@ -74,7 +74,7 @@ class LargeWidget : GlanceAppWidget() {
             }
         }
         val appWidgetId = id.toAppWidgetId(context)
-        val entryPoint = EntryPointLookup.getForApplication(
+        val entryPoint = EntryPointAccessors.fromApplication(
             appContext,
             WidgetGlanceEntryPoint::class.java,
         )

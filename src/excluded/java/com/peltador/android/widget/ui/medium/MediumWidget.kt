@@ -13,7 +13,7 @@ import com.peltador.android.widget.ui.WidgetViewModel
 import com.peltador.android.widget.ui.utils.WidgetDisabledByFlagPlaceholder
 import com.peltador.android.widget.ui.utils.WidgetGlanceResponsiveSizes
 import com.peltador.android.widget.ui.utils.loadWidgetContent
-import unnamed.EntryPointLookup
+import dagger.hilt.android.EntryPointAccessors
 import android.content.res.Configuration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
@@ -51,7 +51,7 @@ class MediumWidget : GlanceAppWidget() {
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         val appContext = context.applicationContext
-        val availability = EntryPointLookup.getForApplication(
+        val availability = EntryPointAccessors.fromApplication(
             appContext,
             WidgetGlanceEntryPoint::class.java,
         ).widgetFeatureAvailability()
@@ -60,7 +60,7 @@ class MediumWidget : GlanceAppWidget() {
                 WidgetDisabledByFlagPlaceholder()
             }
         }
-        val entryPoint = EntryPointLookup.getForApplication(
+        val entryPoint = EntryPointAccessors.fromApplication(
             appContext,
             WidgetGlanceEntryPoint::class.java,
         )

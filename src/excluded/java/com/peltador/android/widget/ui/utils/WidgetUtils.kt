@@ -12,7 +12,7 @@ import com.peltador.android.widget.receiver.LargeWidgetReceiver
 import com.peltador.android.widget.receiver.MediumWidgetReceiver
 import com.peltador.android.widget.receiver.SmallWidgetReceiver
 import kotlinx.coroutines.withContext
-import unnamed.EntryPointLookup
+import dagger.hilt.android.EntryPointAccessors
 import unnamed.TplExtendedColor
 
 /**
@@ -47,7 +47,7 @@ suspend fun GlanceAppWidget.loadWidgetContent(
     id: GlanceId,
     request: WidgetContentRequest,
 ): WidgetGlanceLoadResult {
-    val entryPoint = EntryPointLookup.getForApplication(context.applicationContext, WidgetGlanceEntryPoint::class.java)
+    val entryPoint = EntryPointAccessors.fromApplication(context.applicationContext, WidgetGlanceEntryPoint::class.java)
     val widgetIntentFactory = entryPoint.widgetIntentFactory()
     val widgetViewModel = entryPoint.widgetViewModel()
     val ioDispatcher = entryPoint.ioDispatcher

@@ -21,7 +21,7 @@ import com.peltador.android.eventtracker.pagetracker.scope.rememberET2CoroutineS
 import com.peltador.android.performancetrackerclientphoenix.event.base.HybridType
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
-import unnamed.EntryPointLookup
+import dagger.hilt.android.EntryPointAccessors
 import unnamed.HybridWebViewLayoutEntryPoint
 import unnamed.MainTabState
 import unnamed.OnLifecycleEvent
@@ -60,7 +60,7 @@ fun TodayHybridWebView(
             // A null activity makes the !! throw inside the try, so it ends up as null too. In
             // that case the early return below leaves nothing composed.
             try {
-                EntryPointLookup.getForActivity(
+                EntryPointAccessors.fromActivity(
                     activity!!,
                     UtilityYouTabEventSources::class.java
                 )
@@ -187,7 +187,7 @@ fun HybridUrlWebView(
     val hybridWebViewLayoutEntryPoint: HybridWebViewLayoutEntryPoint? =
         remember {
             try {
-                EntryPointLookup.getForActivity(
+                EntryPointAccessors.fromActivity(
                     activity!!,
                     HybridWebViewLayoutEntryPoint::class.java
                 )
@@ -199,7 +199,7 @@ fun HybridUrlWebView(
     val entryPoint: UtilityYouTabEventSources =
         remember {
             try {
-                EntryPointLookup.getForActivity(
+                EntryPointAccessors.fromActivity(
                     currentComposableActivity!!,
                     UtilityYouTabEventSources::class.java
                 )
