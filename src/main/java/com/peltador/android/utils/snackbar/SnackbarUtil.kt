@@ -53,7 +53,7 @@ class SnackbarUtil(private val activity: Activity) {
 
     init {
         networkMonitor = NetworkStatus(activity.application)
-        franklinBoldFont = ResourcesCompat.getFont(activity, FontResources.font_franklin_bold)
+        franklinBoldFont = ResourcesCompat.getFont(activity, FontResources.font_franklin_bold)!!
         // Must follow the font load, since the bold variant is derived from that typeface.
         boldTypeface = Typeface.create(franklinBoldFont, Typeface.BOLD)
     }

@@ -21,11 +21,11 @@ object SnackbarHelper {
      * A CoordinatorLayout content frame lets the Snackbar react to coordinated views; when its
      * DrawerLayout parent passes x(START), the drawer is used as the parent instead.
      */
-    private fun findContentView(activity: Activity): View {
+    private fun findContentView(activity: Activity): View? {
         val contentView = activity.findViewById<View>(R.id.content_frame)
         return if (contentView is CoordinatorLayout) {
             val parent = contentView.parent
-            if (parent is DrawerLayout && parent.x(GravityCompat.START)) {
+            if (parent is DrawerLayout && parent.isDrawerOpen(GravityCompat.START)) {
                 parent as ViewGroup
 
             } else {
