@@ -10,12 +10,12 @@ import com.peltador.android.utils.ShareOrigin
 import com.peltador.android.utils.TimeStampUtil
 import org.threeten.bp.OffsetDateTime
 import unnamed.DetailItem
-import unnamed.ItemToDetailNavigator
+import unnamed.DetailNavigator
 import unnamed.SharingManager
 
 class HistoryViewModel(
     recentlyViewedManager: RecentlyViewedManager,
-    private val itemToDetailNavigator: ItemToDetailNavigator,
+    private val itemToDetailNavigator: DetailNavigator,
     private val sharingManager: SharingManager,
     private val timeStampUtil: TimeStampUtil
 ) : ViewModel() {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
-import unnamed.ItemToDetailNavigator
+import unnamed.DetailNavigator
 import unnamed.NavigableItem
 import unnamed.SavedEventSender
 import unnamed.SharingManager
@@ -190,7 +190,7 @@ private fun SavedArticle.buildSavedAssetItem(): NativeAssetItem = NativeAssetIte
 class NativeSubSectionViewModel(
     val subauthClient: SubauthClient,
     private val savedManager: SavedManager,
-    private val itemToDetailNavigator: ItemToDetailNavigator,
+    private val itemToDetailNavigator: DetailNavigator,
     private val savedEventSender: SavedEventSender,
     private val sharingManager: SharingManager,
     private val timeStampUtil: TimeStampUtil

@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import unnamed.SavedEventSender
 import unnamed.SharingManager
-import unnamed.ItemToDetailNavigator
+import unnamed.DetailNavigator
 import unnamed.SavedItem
 import unnamed.SubauthClient
 
 class SavedViewModel(
     private val savedManager: SavedManager,
     private val subauthClient: SubauthClient,
-    private val itemToDetailNavigator: ItemToDetailNavigator,
+    private val itemToDetailNavigator: DetailNavigator,
     private val sharingManager: SharingManager,
     private val savedEventSender: SavedEventSender,
     private val timeStampUtil: TimeStampUtil,

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.ArticleEventTracker
 import unnamed.Event
-import unnamed.ItemToDetailNavigator
+import unnamed.DetailNavigator
 import unnamed.Logger
 import unnamed.PodcastEpisodeRepository
 import androidx.lifecycle.viewModelScope
@@ -38,7 +38,7 @@ import unnamed.mapItems
 
 class HistoryViewModel(
     private val recentlyViewedManager: RecentlyViewedManager,
-    private val itemToDetailNavigator: ItemToDetailNavigator,
+    private val itemToDetailNavigator: DetailNavigator,
     private val timeStampUtil: TimeStampUtil,
     private val eventSender: ArticleEventTracker,
     private val playbackController: AudioPlaybackController,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.threeten.bp.Instant
 import unnamed.DetailItem
-import unnamed.ItemToDetailNavigator
+import unnamed.DetailNavigator
 import unnamed.Logger
 import unnamed.QuickLinksEventSender
 import unnamed.SubauthClient
@@ -27,7 +27,7 @@ class QuickLinkChipsViewModel(
     private val appPreferences: AppPreferences,
     private val chipStore: ChipStore,
     private val quickLinksEventSender: QuickLinksEventSender,
-    private val itemToDetailNavigator: ItemToDetailNavigator,
+    private val itemToDetailNavigator: DetailNavigator,
     private val subauthClient: SubauthClient,
     private val timeStampUtil: TimeStampUtil,
 ) : kgl() {

@@ -46,7 +46,7 @@ import unnamed.EpisodeRepository
 import com.peltador.android.utils.FeatureFlagUtil
 import unnamed.GiftHistoryResult
 import unnamed.GiftSharingRepository
-import unnamed.ItemToDetailNavigator
+import unnamed.DetailNavigator
 import unnamed.Logger
 import unnamed.OnYourListItem
 import unnamed.QueueItem
@@ -173,7 +173,7 @@ class UtilityYouTabViewModel(
     private val sharedArticleManager: SharedArticleManager,
     private val standardShareRepository: StandardShareRepository,
     private val sharedWithYouTracker: SharedWithYouTracker,
-    private val itemToDetailNavigator: ItemToDetailNavigator,
+    private val itemToDetailNavigator: DetailNavigator,
     private val assetFetcher: AssetFetcher,
     private val articleCacheManager: ArticleCacheManager,
     private val culturalItemRepository: CulturalItemRepository,

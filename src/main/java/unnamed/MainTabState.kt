@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.material.ScaffoldState
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import com.peltador.android.utils.composeutils.nestedscroll.ToolbarScrollObserver
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Bundles the navigation, scroll and scaffold dependencies that one main tab needs.
+ */
+data class MainTabState(
+    val tabFactory: TabFactory,
+    val navBackStackEntry: NavBackStackEntry,
+    val navController: NavController,
+    val scrollToItemFlow: Flow<Any?>,
+    val toolbarScroller: ToolbarScrollObserver,
+    val onNavigateToMainTab: (id: Any?) -> Unit,
+    val navigateToDestinationFlow: Flow<Any?>,
+    val scaffoldState: ScaffoldState,
+)
