@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import android.webkit.ValueCallback
 import android.webkit.WebView
 import com.peltador.android.api.cms.ArticleAsset
-import com.peltador.android.eventtracker.context.EventPageContext
+import com.peltador.android.eventtracker.context.PageContextWrapper
 import com.peltador.android.hybrid.HybridConfigInstaller
 import com.peltador.android.hybrid.HybridScriptInflater
 import com.peltador.android.hybrid.bridge.BridgeCommand
@@ -35,7 +35,7 @@ class WebViewInitializer(
     private val webViewBridge: WebViewBridge,
     private val hybridScriptInflater: HybridScriptInflater,
     private val darkModeManager: DarkModeManager,
-    private val pageContextWrapper: y91<EventPageContext>,
+    private val pageContextWrapper: y91<PageContextWrapper>,
     private val defaultDispatcher: CoroutineDispatcher,
     private val ioDispatcher: CoroutineDispatcher,
     private val mainDispatcher: CoroutineDispatcher

@@ -10,7 +10,7 @@ import androidx.core.widget.ContentLoadingProgressBar
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.peltador.android.analytics.eventtracker.EventTrackerClient
 import com.peltador.android.analytics.eventtracker.PageName
-import com.peltador.android.eventtracker.context.EventPageContext
+import com.peltador.android.eventtracker.context.PageContextWrapper
 import com.peltador.android.extensions.setTextSizePx
 import com.peltador.android.follow.common.ArticleDriver
 import com.peltador.android.follow.common.ChannelListener
@@ -60,7 +60,7 @@ class FollowChannelDetailActivity : BaseFollowActivity(), ChannelListener,
      * injected client is still unset.
      */
     private val pageEventSender by lazy {
-        eventTrackerClient.createPageEventSender(EventPageContext.fromActivity(this))
+        eventTrackerClient.createPageEventSender(PageContextWrapper.fromActivity(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

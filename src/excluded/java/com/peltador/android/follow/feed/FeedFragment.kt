@@ -14,7 +14,7 @@ import com.apollographql.apollo.exception.ApolloHttpException
 import com.peltador.android.analytics.eventtracker.EventTrackerClient
 import com.peltador.android.analytics.eventtracker.PageEventSender
 import com.peltador.android.analytics.eventtracker.PromoTraffic.PROMO_TRAFFIC_REGULAR
-import com.peltador.android.eventtracker.context.EventPageContext
+import com.peltador.android.eventtracker.context.PageContextWrapper
 import com.peltador.android.extensions.scrollToTop
 import com.peltador.android.follow.analytics.FollowFragmentAnalyticsClient
 import com.peltador.android.follow.common.ChannelListener
@@ -139,8 +139,8 @@ class FeedFragment :
     private val forYouOptionsStorage by lazy {
         ForYouOptions(PreferenceManager.getDefaultSharedPreferences(context))
     }
-    private val pageContextWrapper: EventPageContext by lazy {
-        EventPageContext.from(this)
+    private val pageContextWrapper: PageContextWrapper by lazy {
+        PageContextWrapper.from(this)
     }
 
     private val pageEventSender: PageEventSender by lazy {

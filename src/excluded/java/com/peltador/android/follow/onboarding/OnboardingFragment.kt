@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.peltador.android.analytics.eventtracker.EventTrackerClient
 import com.peltador.android.analytics.eventtracker.EventTrackerKeys
 import com.peltador.android.entitlements.DoIfRegistered
-import com.peltador.android.eventtracker.context.EventPageContext
+import com.peltador.android.eventtracker.context.PageContextWrapper
 import com.peltador.android.extensions.scrollToTop
 import com.peltador.android.follow.analytics.FollowFragmentAnalyticsClient
 import com.peltador.android.follow.common.ErrorResource
@@ -56,8 +56,8 @@ class OnboardingFragment : FollowBaseFragment(), ChannelActionListener, Scrollab
     private val onboardingSnackbarManager by lazy {
         OnboardingSnackbarManager(followingSnackbar, snackbarRetryManager, limitProvider)
     }
-    private val pageContextWrapper: EventPageContext by lazy {
-        EventPageContext.create(this)
+    private val pageContextWrapper: PageContextWrapper by lazy {
+        PageContextWrapper.create(this)
     }
     private val pageEventSender by lazy {
         eventTrackerClient.createPageEventSender(pageContextWrapper)

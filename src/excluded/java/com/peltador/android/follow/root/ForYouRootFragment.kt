@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.peltador.android.R
 import com.peltador.android.analytics.AnalyticsTracker
-import com.peltador.android.eventtracker.context.EventPageContext
+import com.peltador.android.eventtracker.context.PageContextWrapper
 import com.peltador.android.follow.databinding.FollowRootFragmentBinding
 import com.peltador.android.navigation.Navigator
 import javax.inject.Inject
@@ -43,8 +43,8 @@ class ForYouRootFragment :
     private val forYouFragment: Fragment?
         get() = childFragmentManager.findFragmentById(R.id.for_you_inner_container)
 
-    fun getEventContext(): EventPageContext? = forYouFragment?.let {
-            EventPageContext.from(it)
+    fun getEventContext(): PageContextWrapper? = forYouFragment?.let {
+            PageContextWrapper.from(it)
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,7 +6,7 @@ import com.peltador.android.features.games.gameshub.progress.GamesProgressReposi
 
 import unnamed.ConfigurationRepository;
 import unnamed.Factory;
-import unnamed.PageInfo2;
+import unnamed.SubauthClient;
 import javax.inject.Provider;
 
 /**
@@ -20,7 +20,7 @@ public final class WidgetGameShortcutDetailsResolver_Factory implements Factory 
   private final Provider gamesProgressRepositoryProvider;
 
   /**
-   * Despite its name, this provider must yield a PageInfo2, since get() casts to that type.
+   * Despite its name, this provider must yield a SubauthClient, since get() casts to that type.
    */
   private final Provider subauthClientProvider;
 
@@ -38,7 +38,7 @@ public final class WidgetGameShortcutDetailsResolver_Factory implements Factory 
   public WidgetGameShortcutDetailsResolver get() {
     // The casts follow constructor order: context, configuration, progress, then the subauth
     // client. A swapped provider fails only here, at get().
-    return newInstance((Context) contextProvider.get(), (ConfigurationRepository) configurationRepositoryProvider.get(), (GamesProgressRepository) gamesProgressRepositoryProvider.get(), (PageInfo2) subauthClientProvider.get());
+    return newInstance((Context) contextProvider.get(), (ConfigurationRepository) configurationRepositoryProvider.get(), (GamesProgressRepository) gamesProgressRepositoryProvider.get(), (SubauthClient) subauthClientProvider.get());
   }
 
   public static WidgetGameShortcutDetailsResolver_Factory create(Provider contextProvider,
@@ -50,7 +50,7 @@ public final class WidgetGameShortcutDetailsResolver_Factory implements Factory 
 
   public static WidgetGameShortcutDetailsResolver newInstance(Context context,
       ConfigurationRepository configurationRepository,
-      GamesProgressRepository gamesProgressRepository, PageInfo2 subauthClient) {
+      GamesProgressRepository gamesProgressRepository, SubauthClient subauthClient) {
     return new WidgetGameShortcutDetailsResolver(context, configurationRepository, gamesProgressRepository, subauthClient);
   }
 }

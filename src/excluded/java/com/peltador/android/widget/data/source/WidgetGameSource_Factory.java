@@ -2,12 +2,12 @@ package com.peltador.android.widget.data.source;
 
 import dagger.internal.Factory;
 import unnamed.ConfigurationRepository;
-import unnamed.PageInfo2;
+import unnamed.SubauthClient;
 import javax.inject.Provider;
 
 /**
  * Supplies a new WidgetGameSource on every get(), reading the configuration repository and the
- * PageInfo2 value again each time.
+ * SubauthClient value again each time.
  */
 public final class WidgetGameSource_Factory implements Factory<WidgetGameSource> {
   private final Provider<ConfigurationRepository> configurationRepositoryProvider;
@@ -15,11 +15,11 @@ public final class WidgetGameSource_Factory implements Factory<WidgetGameSource>
   /**
    * Passed unchanged as the second argument of the WidgetGameSource constructor.
    */
-  private final Provider<PageInfo2> subauthClientProvider;
+  private final Provider<SubauthClient> subauthClientProvider;
 
   private WidgetGameSource_Factory(
       Provider<ConfigurationRepository> configurationRepositoryProvider,
-      Provider<PageInfo2> subauthClientProvider) {
+      Provider<SubauthClient> subauthClientProvider) {
     this.configurationRepositoryProvider = configurationRepositoryProvider;
     this.subauthClientProvider = subauthClientProvider;
   }
@@ -31,12 +31,12 @@ public final class WidgetGameSource_Factory implements Factory<WidgetGameSource>
 
   public static WidgetGameSource_Factory create(
       Provider<ConfigurationRepository> configurationRepositoryProvider,
-      Provider<PageInfo2> subauthClientProvider) {
+      Provider<SubauthClient> subauthClientProvider) {
     return new WidgetGameSource_Factory(configurationRepositoryProvider, subauthClientProvider);
   }
 
   public static WidgetGameSource newInstance(ConfigurationRepository configurationRepository,
-      PageInfo2 subauthClient) {
+      SubauthClient subauthClient) {
     return new WidgetGameSource(configurationRepository, subauthClient);
   }
 }
