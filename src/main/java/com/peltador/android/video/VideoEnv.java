@@ -20,4 +20,8 @@ public enum VideoEnv {
     public int getStringResource() {
         return stringResource;
     }
+
+    public String getTitle() {
+        return title;
+    }
 }
