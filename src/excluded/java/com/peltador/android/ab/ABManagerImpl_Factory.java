@@ -8,29 +8,29 @@ import com.peltador.android.utils.NetworkStatus;
 
 import dagger.internal.Factory;
 
-import unnamed.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ABManagerImpl. Nothing is cached here, so sharing an instance depends on
  * how this factory is bound.
  */
 public final class ABManagerImpl_Factory implements Factory<ABManagerImpl> {
-    private final DependencyProvider<CheckoutDecoder> decoderProvider;
+    private final Provider<CheckoutDecoder> decoderProvider;
 
-    private final DependencyProvider<PersistenceManager> persistenceManagerProvider;
+    private final Provider<PersistenceManager> persistenceManagerProvider;
 
-    private final DependencyProvider<UserVars> userVarsProvider;
+    private final Provider<UserVars> userVarsProvider;
 
-    private final DependencyProvider<DownloaderFactory> downloaderProvider;
+    private final Provider<DownloaderFactory> downloaderProvider;
 
-    private final DependencyProvider<ConnectionTester> testerProvider;
+    private final Provider<ConnectionTester> testerProvider;
 
-    private final DependencyProvider<ABTestingConfig> abTestingConfigProvider;
+    private final Provider<ABTestingConfig> abTestingConfigProvider;
 
-    private final DependencyProvider<NetworkStatus> networkStatusProvider;
+    private final Provider<NetworkStatus> networkStatusProvider;
 
-    public ABManagerImpl_Factory(final DependencyProvider<CheckoutDecoder> decoderProvider, final DependencyProvider<PersistenceManager> persistenceManagerProvider, final DependencyProvider<UserVars> userVarsProvider, final DependencyProvider<DownloaderFactory> downloaderProvider, final DependencyProvider<ConnectionTester> testerProvider,
-                                 final DependencyProvider<ABTestingConfig> abTestingConfigProvider, final DependencyProvider<NetworkStatus> networkStatusProvider) {
+    public ABManagerImpl_Factory(final Provider<CheckoutDecoder> decoderProvider, final Provider<PersistenceManager> persistenceManagerProvider, final Provider<UserVars> userVarsProvider, final Provider<DownloaderFactory> downloaderProvider, final Provider<ConnectionTester> testerProvider,
+                                 final Provider<ABTestingConfig> abTestingConfigProvider, final Provider<NetworkStatus> networkStatusProvider) {
         // These asserts run only when the JVM has assertions enabled. Otherwise a null provider is
         // stored and fails later, in get().
         assert decoderProvider != null;
@@ -66,8 +66,8 @@ public final class ABManagerImpl_Factory implements Factory<ABManagerImpl> {
     /**
      * Static alternative to the constructor, with the same arguments in the same order.
      */
-    public static Factory<ABManagerImpl> create(final DependencyProvider<CheckoutDecoder> decoderProvider, final DependencyProvider<PersistenceManager> persistenceManagerProvider, final DependencyProvider<UserVars> userVarsProvider, final DependencyProvider<DownloaderFactory> downloaderProvider,
-                                          final DependencyProvider<ConnectionTester> testerProvider, final DependencyProvider<ABTestingConfig> abTestingConfigProvider, final DependencyProvider<NetworkStatus> networkStatusProvider) {
+    public static Factory<ABManagerImpl> create(final Provider<CheckoutDecoder> decoderProvider, final Provider<PersistenceManager> persistenceManagerProvider, final Provider<UserVars> userVarsProvider, final Provider<DownloaderFactory> downloaderProvider,
+                                          final Provider<ConnectionTester> testerProvider, final Provider<ABTestingConfig> abTestingConfigProvider, final Provider<NetworkStatus> networkStatusProvider) {
         return new ABManagerImpl_Factory(decoderProvider, persistenceManagerProvider, userVarsProvider, downloaderProvider, testerProvider, abTestingConfigProvider, networkStatusProvider);
     }
 }

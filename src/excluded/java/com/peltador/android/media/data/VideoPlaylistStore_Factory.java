@@ -2,26 +2,26 @@ package com.peltador.android.media.data;
 
 import com.google.gson.Gson;
 
-import unnamed.DependencyFactory;
-import unnamed.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that creates a new VideoPlaylistStore on every get(), so any store state is per instance
  * unless the graph scopes it.
  */
 public final class VideoPlaylistStore_Factory
-  implements DependencyFactory<VideoPlaylistStore>
+  implements Factory<VideoPlaylistStore>
 {
-  private final DependencyProvider<PlaylistFetcher> fetcherProvider;
-  private final DependencyProvider<Gson> gsonProvider;
+  private final Provider<PlaylistFetcher> fetcherProvider;
+  private final Provider<Gson> gsonProvider;
   
-  public VideoPlaylistStore_Factory(DependencyProvider<PlaylistFetcher> fetcherProvider, DependencyProvider<Gson> gsonProvider)
+  public VideoPlaylistStore_Factory(Provider<PlaylistFetcher> fetcherProvider, Provider<Gson> gsonProvider)
   {
     this.fetcherProvider = fetcherProvider;
     this.gsonProvider = gsonProvider;
   }
   
-  public static VideoPlaylistStore_Factory create(DependencyProvider<PlaylistFetcher> fetcherProvider, DependencyProvider<Gson> gsonProvider)
+  public static VideoPlaylistStore_Factory create(Provider<PlaylistFetcher> fetcherProvider, Provider<Gson> gsonProvider)
   {
     return new VideoPlaylistStore_Factory(fetcherProvider, gsonProvider);
   }

@@ -4,28 +4,28 @@ import android.content.res.Resources;
 
 import com.peltador.android.utils.AppPreferencesManager;
 
-import unnamed.DependencyFactory;
-import unnamed.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for PlaylistFetcher that builds a new instance on every get() call; nothing is cached
  * here.
  */
 public final class PlaylistFetcher_Factory
-  implements DependencyFactory<PlaylistFetcher>
+  implements Factory<PlaylistFetcher>
 {
-  private final DependencyProvider<AppPreferencesManager> appPreferencesManagerProvider;
-  private final DependencyProvider<Resources> resourcesProvider;
-  private final DependencyProvider<VideoApi> videoApiProvider;
+  private final Provider<AppPreferencesManager> appPreferencesManagerProvider;
+  private final Provider<Resources> resourcesProvider;
+  private final Provider<VideoApi> videoApiProvider;
   
-  public PlaylistFetcher_Factory(DependencyProvider<VideoApi> videoApiProvider, DependencyProvider<AppPreferencesManager> appPreferencesManagerProvider, DependencyProvider<Resources> resourcesProvider)
+  public PlaylistFetcher_Factory(Provider<VideoApi> videoApiProvider, Provider<AppPreferencesManager> appPreferencesManagerProvider, Provider<Resources> resourcesProvider)
   {
     this.videoApiProvider = videoApiProvider;
     this.appPreferencesManagerProvider = appPreferencesManagerProvider;
     this.resourcesProvider = resourcesProvider;
   }
   
-  public static PlaylistFetcher_Factory create(DependencyProvider<VideoApi> videoApiProvider, DependencyProvider<AppPreferencesManager> appPreferencesManagerProvider, DependencyProvider<Resources> resourcesProvider)
+  public static PlaylistFetcher_Factory create(Provider<VideoApi> videoApiProvider, Provider<AppPreferencesManager> appPreferencesManagerProvider, Provider<Resources> resourcesProvider)
   {
     return new PlaylistFetcher_Factory(videoApiProvider, appPreferencesManagerProvider, resourcesProvider);
   }

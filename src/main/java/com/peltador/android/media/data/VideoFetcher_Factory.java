@@ -4,28 +4,28 @@ import android.content.res.Resources;
 
 import com.peltador.android.utils.AppPreferencesManager;
 
-import unnamed.DependencyFactory;
-import unnamed.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for VideoFetcher that creates a fresh instance on every get() call and keeps no instance
  * of its own.
  */
 public final class VideoFetcher_Factory
-  implements DependencyFactory<VideoFetcher>
+  implements Factory<VideoFetcher>
 {
-  private final DependencyProvider<AppPreferencesManager> appPreferencesManagerProvider;
-  private final DependencyProvider<Resources> resourcesProvider;
-  private final DependencyProvider<VideoApi> videoApiProvider;
+  private final Provider<AppPreferencesManager> appPreferencesManagerProvider;
+  private final Provider<Resources> resourcesProvider;
+  private final Provider<VideoApi> videoApiProvider;
   
-  public VideoFetcher_Factory(DependencyProvider<VideoApi> videoApiProvider, DependencyProvider<AppPreferencesManager> appPreferencesManagerProvider, DependencyProvider<Resources> resourcesProvider)
+  public VideoFetcher_Factory(Provider<VideoApi> videoApiProvider, Provider<AppPreferencesManager> appPreferencesManagerProvider, Provider<Resources> resourcesProvider)
   {
     this.videoApiProvider = videoApiProvider;
     this.appPreferencesManagerProvider = appPreferencesManagerProvider;
     this.resourcesProvider = resourcesProvider;
   }
   
-  public static VideoFetcher_Factory create(DependencyProvider<VideoApi> videoApiProvider, DependencyProvider<AppPreferencesManager> appPreferencesManagerProvider, DependencyProvider<Resources> resourcesProvider)
+  public static VideoFetcher_Factory create(Provider<VideoApi> videoApiProvider, Provider<AppPreferencesManager> appPreferencesManagerProvider, Provider<Resources> resourcesProvider)
   {
     return new VideoFetcher_Factory(videoApiProvider, appPreferencesManagerProvider, resourcesProvider);
   }

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import com.peltador.android.external.store3.base.Fetcher;
 import com.peltador.android.utils.AppPreferencesManager;
+import com.peltador.android.video.VideoPlaylistEnv;
 
 import io.reactivex.Single;
 
