@@ -5664,7 +5664,7 @@ public abstract class ArticleActivityComponent {
                         // The subsection repository takes a time provider and the application
                         // scope as well as the DAO and the collection store.
                         return new SavedSubSectionRepository((SavedSubSectionDao) component.savedSubSectionDaoProvider.get(),
-                                (CollectionStore) component.collectionStoreProvider.get(), TimeProviderFactory.provide(),
+                                (RemoteConfig) component.collectionStoreProvider.get(), TimeProviderFactory.provide(),
                                 IoDispatcherFactory.provide(), (CoroutineScope) component.applicationScopeProvider.get());
                     case 257:
                         // The subsection DAO is taken from the subsection database, which case 258
@@ -5749,7 +5749,7 @@ public abstract class ArticleActivityComponent {
                         return new OmaManualRefresh();
                     case 279:
                         return RecentlyViewedManagerFactory.provide((AssetDatabase) component.assetDatabaseProvider.get(),
-                                (CollectionStore) component.collectionStoreProvider.get(), component.historyRepository());
+                                (RemoteConfig) component.collectionStoreProvider.get(), component.historyRepository());
                     case 280:
                         return AssetDatabaseFactory.provide(ContextFactory.provide(AppComponentImpl.provideAppContext(component)));
                     case 281:
@@ -7230,7 +7230,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public CollectionRepository newCollectionRepository() {
-            return new CollectionRepository((ApolloClient) appComponent.apolloClientProvider.get(), new NetworkMapper(), (CollectionStore) appComponent.configProvider.get());
+            return new CollectionRepository((ApolloClient) appComponent.apolloClientProvider.get(), new NetworkMapper(), (RemoteConfig) appComponent.configProvider.get());
         }
 
         public BreakingNewsHelper newBreakingNewsHelper() {
@@ -11554,7 +11554,7 @@ public abstract class ArticleActivityComponent {
       AboutFragmentInjector.injectEventTracker(aboutFragment, (EventTracker) parentComponent.trackingEventProvider.get());
       AboutFragmentInjector.injectPageEventTracker(aboutFragment, (EventTracker) parentComponent.trackingEventProvider.get());
       AboutFragmentInjector.injectSnackbarUtil(aboutFragment, (SnackbarUtil) fragmentProvider.snackbarUtilProvider.get());
-      AboutFragmentInjector.injectCollectionStore(aboutFragment, (CollectionStore) parentComponent.configProvider.get());
+      AboutFragmentInjector.injectCollectionStore(aboutFragment, (RemoteConfig) parentComponent.configProvider.get());
       AboutFragmentInjector.injectFirebaseFlow(aboutFragment, parentComponent.provideFirebaseFlow());
       AboutFragmentInjector.injectFeatureFlags(aboutFragment, (FeatureFlags) parentComponent.analyticsProvider.get());
       AboutFragmentInjector.injectAdapter(aboutFragment, AdapterProvider.provideAdapter());
@@ -11673,7 +11673,7 @@ public abstract class ArticleActivityComponent {
       HomeFragmentInjector.injectHomeConfig(homeFragment, (HomeConfig) parentComponent.homeConfigProvider.get());
       HomeFragmentInjector.injectHomeHelper(homeFragment, fragmentProvider.createHomeHelper());
       HomeFragmentInjector.injectTimeStampUtil(homeFragment, (com.peltador.android.utils.TimeStampUtil) parentComponent.timeStampUtil.get());
-      HomeFragmentInjector.injectCollectionStore(homeFragment, (CollectionStore) parentComponent.configProvider.get());
+      HomeFragmentInjector.injectCollectionStore(homeFragment, (RemoteConfig) parentComponent.configProvider.get());
       HomeFragmentInjector.injectFragmentCallbacks(homeFragment, (FragmentCallbacks) parentComponent.fragmentCallbacksProvider.get());
       HomeFragmentInjector.injectAppPreferences(homeFragment, (AppPreferences) parentComponent.appPreferencesProvider.get());
       // The Application is derived from the app component's context on each injection, not taken
@@ -11730,7 +11730,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public final OfflineCard injectOfflineCard(OfflineCard offlineCard) {
-      OfflineCardInjector.injectCollectionStore(offlineCard, (CollectionStore) parentComponent.configProvider.get());
+      OfflineCardInjector.injectCollectionStore(offlineCard, (RemoteConfig) parentComponent.configProvider.get());
       OfflineCardInjector.injectResources(offlineCard, (Resources) parentComponent.resourcesProvider.get());
       OfflineCardInjector.injectChatRepository(offlineCard, (ChatRepository) parentComponent.chatRepositoryProvider.get());
       // The SavedManager comes from parentComponent.s3Environment.
@@ -11748,7 +11748,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public final RegiwallCard injectRegiwallCard(RegiwallCard regiwallCard) {
-      RegiwallCardInjector.injectCollectionStore(regiwallCard, (CollectionStore) parentComponent.configProvider.get());
+      RegiwallCardInjector.injectCollectionStore(regiwallCard, (RemoteConfig) parentComponent.configProvider.get());
       RegiwallCardInjector.injectEt2Scope(regiwallCard, (ET2Scope) parentComponent.et2ScopeProvider.get());
       return regiwallCard;
     }
