@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.entitlements.ECommClient;
+
 import com.peltador.android.utils.NetworkStatus;
 
 import android.app.Activity;

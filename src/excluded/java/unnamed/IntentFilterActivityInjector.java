@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.entitlements.ECommClient;
+
 import com.peltador.android.IntentFilterActivity;
 import com.peltador.navigation.deeplink.DeepLinkManager;
 import com.peltador.navigation.deeplink.MagicLinkManager;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import unnamed.ECommClient
+import com.peltador.android.entitlements.ECommClient
 import com.peltador.android.utils.FeatureFlagUtil
 import unnamed.Logger
 import unnamed.TabFragmentProxy

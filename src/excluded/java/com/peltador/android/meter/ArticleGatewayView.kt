@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.ArticleMapper
-import unnamed.ECommClient
+import com.peltador.android.entitlements.ECommClient
 import unnamed.GatewayClient
 import unnamed.GatewayListener
 import unnamed.LaunchProductLandingHelper

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-import unnamed.ECommClient
+import com.peltador.android.entitlements.ECommClient
 import unnamed.LoginResult
 import unnamed.StringResources
 

@@ -8,7 +8,7 @@ import com.peltador.android.menu.MenuData
 import com.peltador.android.menu.SaveMenuHelper
 import com.peltador.android.saved.SavedManager
 import com.peltador.android.utils.FeatureFlagUtil
-import unnamed.ECommClient
+import com.peltador.android.entitlements.ECommClient
 import unnamed.InAppReviewHandler
 import unnamed.SaveAvailability
 

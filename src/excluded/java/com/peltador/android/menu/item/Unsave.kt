@@ -7,7 +7,7 @@ import com.peltador.android.fragment.article.ArticleFragmentType
 import com.peltador.android.menu.MenuData
 import com.peltador.android.menu.SaveMenuHelper
 import com.peltador.android.saved.SavedManager
-import unnamed.ECommClient
+import com.peltador.android.entitlements.ECommClient
 import unnamed.SaveAvailability
 
 class Unsave(

@@ -32,7 +32,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.BottomBarModel
 import unnamed.Dimens
-import unnamed.ECommClient
+import com.peltador.android.entitlements.ECommClient
 import unnamed.EventData
 import com.peltador.android.eventtracker.model.EventType
 import unnamed.Ids

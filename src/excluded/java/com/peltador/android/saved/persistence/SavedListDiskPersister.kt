@@ -7,7 +7,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 import unnamed.DiskPersister
 import unnamed.DiskStore
-import unnamed.ECommClient
+import com.peltador.android.entitlements.ECommClient
 import unnamed.Logger
 
 /**

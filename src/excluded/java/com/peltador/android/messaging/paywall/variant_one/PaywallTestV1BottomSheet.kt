@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.rxObservable
 
 import unnamed.AppLogger
-import unnamed.ECommClient
+import com.peltador.android.entitlements.ECommClient
 import unnamed.EventData
 import unnamed.EventSubject
 import unnamed.IntentFactory

@@ -9,7 +9,7 @@ import com.peltador.android.paywall.CampaignCodeSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import unnamed.CarouselItem
-import unnamed.ECommClient
+import com.peltador.android.entitlements.ECommClient
 import unnamed.ET2Events
 import unnamed.ET2Scope
 import unnamed.EventSubject
