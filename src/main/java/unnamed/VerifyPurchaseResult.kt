@@ -1,7 +1,6 @@
 package unnamed
 
 import com.peltador.android.subauth.core.api.providers.LinkResult
-import com.peltador.android.subauth.data.response.StoreFrontPurchaseResponse
 
 sealed class VerifyPurchaseResult {
   /**

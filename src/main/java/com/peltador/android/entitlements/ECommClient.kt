@@ -1,0 +1,35 @@
+package com.peltador.android.entitlements
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The app's view of the reader's account: whether someone is signed in, registered, subscribed or
+ * entitled to the guarded content, who they are, and each change of the sign-in state.
+ */
+interface ECommClient {
+
+    fun isLoggedIn(): Boolean
+
+    /** Whether the reader has a registered (free) account; a subscriber is registered too. */
+    fun isRegistered(): Boolean
+
+    fun isSubscribed(): Boolean
+
+    /** Whether the reader may see the content the caller guards. */
+    fun isEntitled(): Boolean
+
+    /** Whether the subscription is an education one. */
+    fun isEdu(): Boolean
+
+    /** The signed-in account's email; null when nobody is signed in. */
+    fun getEmail(): String?
+
+    /** The signed-in account's user id; null when nobody is signed in. */
+    fun getUserId(): String?
+
+    /** Emits whether someone is signed in, on each sign-in and sign-out. */
+    fun loginChangedFlow(): Flow<Boolean>
+
+    /** Messages for the reader about sign-in and linking, such as a completed login. */
+    val messages: Flow<String>
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.peltador.android.subauth.core.freemonth.FreeMonthResult
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The app's client of the store purchases: the events of purchases made in the app, and the
+ * redemption of a free month.
+ */
+interface PurchaseClient {
+
+    /** The subscription and purchase events, as they happen. */
+    fun purchaseEvents(): Flow<SubauthEvent>
+
+    /** Asks the service to grant the signed-in reader's free month; returns its answer. */
+    suspend fun redeemFreeMonthSubscription(): FreeMonthResult
+}
