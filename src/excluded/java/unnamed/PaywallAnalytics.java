@@ -31,7 +31,7 @@ public final class PaywallAnalytics implements HeaderImpressionTracker {
     }
 
     @Override
-    public void bind(PurchasePlan plan, ProductEntry entry) {
+    public void bind(OfferItem plan, ProductEntry entry) {
         // Monthly plans are reported as "monthly", others with "year" reported as "annual".
         String type;
         if (kotlin.text.f.W(PeriodLabels.of(plan.getPeriod().getUnit()), "month", true)) {
@@ -65,7 +65,7 @@ public final class PaywallAnalytics implements HeaderImpressionTracker {
     }
 
     @Override
-    public void onPlanShown(PurchasePlan plan) {
+    public void onPlanShown(OfferItem plan) {
         HeaderImpressionTracker.super.onPlanShown(plan);
     }
 

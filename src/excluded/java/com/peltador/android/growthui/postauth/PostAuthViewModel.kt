@@ -23,7 +23,7 @@ import unnamed.InstallState
 import unnamed.LoadState
 import com.peltador.android.utils.NetworkStatus
 import unnamed.PaywallContent
-import unnamed.PurchasePlan
+import unnamed.OfferItem as PurchasePlan
 import unnamed.Toggleable3
 import unnamed.UserAuthType
 import androidx.lifecycle.viewModelScope

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityTracker
 import unnamed.GrowthTheme
 import unnamed.NoOpActivityTracker
-import unnamed.PurchasePlan
+import unnamed.OfferItem as PurchasePlan
 import unnamed.SizeCandidate
 import unnamed.SizeMatcher
 import unnamed.ThemeConfig

@@ -48,7 +48,7 @@ import unnamed.PostFreeMonthOfferProgressHeight
 import unnamed.PostFreeMonthOfferSheet
 import unnamed.PricePlan.DiscountPlan
 import unnamed.PricePlan.SinglePricePlan
-import unnamed.PurchasePlan
+import unnamed.OfferItem as PurchasePlan
 import unnamed.p87
 
 /**

@@ -3,7 +3,7 @@ package com.peltador.android.productlanding.adapters
 import kotlinx.coroutines.delay
 import unnamed.OfferItem
 import unnamed.ProductDetailsResult
-import unnamed.PurchasePlan
+import unnamed.OfferItem as PurchasePlan
 import unnamed.SubauthClient
 import unnamed.SubscriptionAdapter
 import unnamed.mapToPlatformPurchaseResult

@@ -7,7 +7,7 @@ import unnamed.GamesTabState
 import unnamed.LandingPageConfig
 import unnamed.LandingPageConfigRepository
 import unnamed.LandingPageConfigSource
-import unnamed.PurchasePlan
+import unnamed.OfferItem as PurchasePlan
 import unnamed.RemoteConfigStore
 import unnamed.configNames
 import unnamed.toLandingPageConfig

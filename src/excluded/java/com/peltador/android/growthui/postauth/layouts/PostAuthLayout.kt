@@ -34,7 +34,7 @@ import unnamed.LoginPrompt
 import unnamed.OffersResult
 import unnamed.PostAuthContent
 import unnamed.PurchaseDialog
-import unnamed.PurchasePlan
+import unnamed.OfferItem as PurchasePlan
 import unnamed.TermsContent
 import unnamed.TplColors
 import unnamed.postAuthFreeTrialLayout

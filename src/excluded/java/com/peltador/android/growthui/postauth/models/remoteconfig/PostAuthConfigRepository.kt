@@ -16,7 +16,7 @@ import unnamed.Logger
 import unnamed.PaymentPlan
 import unnamed.PaywallContent
 import unnamed.PlanFetcher
-import unnamed.PurchasePlan
+import unnamed.OfferItem as PurchasePlan
 import unnamed.SkuRoleState
 import unnamed.buildPaywallContent
 import unnamed.isFreeTrialPlan
