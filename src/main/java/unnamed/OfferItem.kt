@@ -4,13 +4,14 @@ import com.peltador.android.growthui.common.models.ProductType
 
 /**
  * One subscription offer as the growth screens show it: the store product [sku], what it costs
- * ([plan]), an optional badge ("Best Value"), whether it upgrades a subscription the reader
- * already holds, and which product it is.
+ * ([plan]), the offer's button text (a title and its detail), an optional badge ("Best Value"),
+ * whether it upgrades a subscription the reader already holds, and which product it is.
  */
 data class OfferItem(
     val badgeText: String? = null,
     val plan: PaymentPlan,
     val sku: String,
+    val text: String,
     val isUpgrade: Boolean = false,
     val productType: ProductType? = null,
 )
