@@ -1,0 +1,28 @@
+// Stand-in for the sign-in/subscription SDK behind the app's ECommClient (the SDK is not served by any
+// registry, and its service can't be reached here). Nobody is ever signed in, registered, subscribed
+// or entitled; no sign-in change and no message ever comes.
+package com.peltador.android.entitlements
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+
+class SignedOutECommClient : ECommClient {
+
+    override fun isLoggedIn(): Boolean = false
+
+    override fun isRegistered(): Boolean = false
+
+    override fun isSubscribed(): Boolean = false
+
+    override fun isEntitled(): Boolean = false
+
+    override fun isEdu(): Boolean = false
+
+    override fun getEmail(): String? = null
+
+    override fun getUserId(): String? = null
+
+    override fun loginChangedFlow(): Flow<Boolean> = emptyFlow()
+
+    override val messages: Flow<String> = emptyFlow()
+}

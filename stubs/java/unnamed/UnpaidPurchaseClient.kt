@@ -1,0 +1,24 @@
+// Stand-in for the store billing and subscription SDK behind the app's PurchaseClient (neither is
+// served by any registry, and the service can't be reached here). Nothing can be bought: a purchase
+// fails with the store unavailable, no purchase event ever comes, and a free month is never granted.
+package unnamed
+
+import androidx.appcompat.app.AppCompatActivity
+import com.peltador.android.growthui.common.models.GrowthUIPurchaseResult
+import com.peltador.android.subauth.core.freemonth.FreeMonthResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+
+class UnpaidPurchaseClient : PurchaseClient {
+
+    override suspend fun launchPurchase(activity: AppCompatActivity, offer: OfferItem): GrowthUIPurchaseResult =
+        GrowthUIPurchaseResult.Failed(
+            GrowthUIPurchaseResult.FailureReason.StoreUnavailable,
+            "The store is not available",
+        )
+
+    override fun purchaseEvents(): Flow<SubauthEvent> = emptyFlow()
+
+    override suspend fun redeemFreeMonthSubscription(): FreeMonthResult =
+        FreeMonthResult.FreeMonthError.ServerError("The subscription service is not available")
+}
