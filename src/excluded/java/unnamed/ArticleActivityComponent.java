@@ -568,6 +568,7 @@ import com.peltador.android.onboarding.compose.ComposeOnboardingActivity;
 import com.peltador.android.preference.ContactNewsroomPreference;
 import com.peltador.android.programmedfeed.ui.devsettings.ProgrammedFeedPreviewActivity;
 import com.peltador.android.subauth.core.auth.util.CredentialManagerLifecycleObserver;
+import com.peltador.android.entitlements.ECommClient;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import com.peltador.android.FullscreenMediaActivityInjector;
