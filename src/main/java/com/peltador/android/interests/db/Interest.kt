@@ -1,6 +1,7 @@
 package com.peltador.android.interests.db
 
 import com.peltador.android.features.you.interests.db.TrackingParam
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -18,12 +19,15 @@ sealed class Interest {
         val schedulerUri: String,
     ) : Interest()
 
-    /** Saved books: how many, the books, and where the reader saved them. */
+    /**
+     * Saved books: how many, the books, and where the reader saved them. Stored under the keys
+     * that InterestJson reads back (totalSaved, savedBooks, sourceInteractives).
+     */
     @Serializable
     data class BooksInterest(
-        val count: Int,
-        val books: List<Book>,
-        val sources: List<SourceData>,
+        @SerialName("totalSaved") val count: Int,
+        @SerialName("savedBooks") val books: List<Book>,
+        @SerialName("sourceInteractives") val sources: List<SourceData>,
     ) : Interest()
 
     /** Saved movies: how many, the movies, and where the reader saved them. */
