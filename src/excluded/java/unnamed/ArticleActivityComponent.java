@@ -6316,7 +6316,7 @@ public abstract class ArticleActivityComponent {
                         // building this tracker can pull in the whole video chain.
                         return new Et2VideoTracker((ET2Scope) this.component.et2ScopeProvider.get(),
                                 (CaptionPrefManager) this.component.captionPrefManagerProvider.get(),
-                                (com.peltador.android.media.player.MediaControl) this.component.mediaControlProvider.get(),
+                                (com.peltador.android.media.MediaControl) this.component.mediaControlProvider.get(),
                                 (VideoPlayerFactory) this.component.videoPlayerFactoryProvider.get());
                     case 515:
                         // mediaPlayer() is called on the component directly rather than through a
