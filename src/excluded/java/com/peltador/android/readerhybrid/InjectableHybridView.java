@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.TypeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class InjectableHybridView extends BaseHybridWebView implements GeneratedComponentManagerHolder {
     private ViewComponentManager viewComponentManager;
@@ -25,7 +25,7 @@ public abstract class InjectableHybridView extends BaseHybridWebView implements 
     /**
      * Created on first use and then reused for every later call.
      */
-    public final ViewComponentManager getViewComponentManager() {
+    public final ViewComponentManager componentManager() {
         if(viewComponentManager == null) {
             viewComponentManager = createViewComponentManager();
         }
@@ -45,12 +45,12 @@ public abstract class InjectableHybridView extends BaseHybridWebView implements 
         if (!componentInjected) {
             componentInjected = true;
             ((HybridWebViewInjector) generatedComponent())
-                    .inject(((HybridWebView) TypeCasts.cast(this)));
+                    .inject(((HybridWebView) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getViewComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }
