@@ -58,7 +58,7 @@ public interface AppModule2 {
             application.getClass();
             // The debug flag comes from a boolean resource, so it can differ by build or resource
             // configuration.
-            return application.getResources().getBoolean(BoolResources.is_debug);
+            return application.getResources().getBoolean(com.peltador.android.push.ResourceIds.is_debug);
         }
 
         public final boolean isTabletLayout(Application application) {

@@ -42,13 +42,13 @@ public final class BundledRibbonConfigSource implements RibbonConfigProvider {
             // An empty panel list is thrown on purpose so the catch below treats it like a parse
             // failure: logged, then answered with EMPTY.
             if (data.getUserPanels().isEmpty()) {
-                AppLogger.warn("userPanels local file data was empty; falling back to cache or legacy config");
+                Logger.warn("userPanels local file data was empty; falling back to cache or legacy config");
                 throw new IllegalStateException("userPanels local file data was empty");
             }
             return ribbonMapper.map(data);
         } catch (Exception e) {
             // Every exception ends here, so callers of getConfig or get never see one.
-            AppLogger.error(new Exception("Failed to parse bundled ribbon fallback panels", e));
+            Logger.error(new Exception("Failed to parse bundled ribbon fallback panels", e));
             return RibbonConfig.Companion.getEMPTY();
         }
     }

@@ -17,7 +17,7 @@ public final class CreateAccountDeeplinkHandler extends UriMatcher {
 
     @Override
     public Object handle(Context context, Uri uri, String matchPath, ProviderState adParams, boolean flag, String value, Continuation continuation) {
-        AppLogger.logErrorMessage("Deeplinking to create account %s", uri);
+        Logger.logErrorMessage("Deeplinking to create account %s", uri);
         return this.handler.openCreateAccount(context, matchPath, continuation);
     }
 }

@@ -9,6 +9,6 @@ public abstract class DeviceType2 {
      */
     public static final String getDeviceType(Context context) {
         context.getClass();
-        return context.getResources().getBoolean(BoolResources.is_tablet) ? "tablet" : "mobile";
+        return context.getResources().getBoolean(com.peltador.android.push.ResourceIds.is_tablet) ? "tablet" : "mobile";
     }
 }

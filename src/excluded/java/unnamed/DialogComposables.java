@@ -148,7 +148,7 @@ public abstract class DialogComposables {
      * Only logs and returns Unit, so the dialog still composes after the message.
      */
     public static final Unit missingTransitionSpecError() {
-        AppLogger.INSTANCE.log(
+        Logger.INSTANCE.log(
                 "Dialog: dialogTransitionSpec and dialogTransitionState must both be provided for animations to work.");
         return Unit.INSTANCE;
     }

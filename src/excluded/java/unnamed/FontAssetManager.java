@@ -32,7 +32,7 @@ public class FontAssetManager
     defaultFontFileExtension = ".ttf";
     if (!(callback instanceof View))
     {
-      AppLogger.info("LottieDrawable must be inside of a view for images to work.");
+      Logger.info("LottieDrawable must be inside of a view for images to work.");
       assetManager = null;
       return;
     } else

@@ -15,7 +15,7 @@ public abstract class LoggingDisposableObserver<T> extends DisposableObserver<T>
     @Override // io.reactivex.Observer
     public void onError(Throwable e) {
         // Errors are logged, not rethrown. onComplete does nothing.
-        AppLogger.logInfoWithArgs(e, "Error in " + this.className);
+        Logger.logInfoWithArgs(e, "Error in " + this.className);
     }
 
     @Override // io.reactivex.Observer

@@ -29,7 +29,7 @@ public class LottieComposition {
     }
 
     public void addWarning(String warning) {
-        AppLogger.info(warning);
+        Logger.info(warning);
         warnings.add(warning);
     }
 

@@ -186,11 +186,11 @@ public abstract class MessageMapper {
             }
             return new Message(null, audience, historyId, weight, unitName, placement, presentationRule, cadence, action, cancelable, arrayList, kicker, mediaResource, analyticModuleName, analyticLabel, arrayList2, 1, null);
         } catch (SerializationException e) {
-            AppLogger.log(e, "Failed to parse OMA staticContent for unit: " + unitName);
+            Logger.log(e, "Failed to parse OMA staticContent for unit: " + unitName);
         } catch (NoSuchElementException e2) {
-            AppLogger.log(e2, "Missing required field in OMA staticContent for unit: " + unitName);
+            Logger.log(e2, "Missing required field in OMA staticContent for unit: " + unitName);
         } catch (NumberFormatException e3) {
-            AppLogger.log(e3, "Invalid value found for number field for unit " + unitName);
+            Logger.log(e3, "Invalid value found for number field for unit " + unitName);
         }
         return null;
     }

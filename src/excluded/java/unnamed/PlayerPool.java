@@ -30,34 +30,34 @@ public final class PlayerPool {
             ArgumentChecks.fail("Pool size should be more then 0");
             throw null;
         }
-        AppLogger.logDebug("PlayerPool Pool initialized with max size: " + maxSize);
+        Logger.logDebug("PlayerPool Pool initialized with max size: " + maxSize);
         // Because maxSize is at least 1, exactly one player is created here.
         for (int i = 0; i < Math.min(maxSize, 1); i++) {
             if (available.size() < this.maxSize) {
                 this.available.offer(this.factory.create(getTotalManaged()));
             }
         }
-        AppLogger.logDebug("PlayerPool Pre-warmed. Available players: " + available.size());
+        Logger.logDebug("PlayerPool Pre-warmed. Available players: " + available.size());
     }
 
     public final VideoPlayerWrapper acquire() {
         VideoPlayerWrapper player;
 
         synchronized (this) {
-            AppLogger.logDebug("PlayerPool Acquire");
+            Logger.logDebug("PlayerPool Acquire");
             player = available.poll();
 
             if (player != null) {
-                AppLogger.logDebug("PlayerPool Acquired player from pool. Pool size: " + available.size());
+                Logger.logDebug("PlayerPool Acquired player from pool. Pool size: " + available.size());
             } else {
                 // Once the limit is reached, acquire returns null, so callers must handle a null
                 // player.
                 if (available.size() + active.size() >= maxSize) {
-                    AppLogger.logVerboseMessage("PlayerPool No players available in pool and max active limit reached.");
+                    Logger.logVerboseMessage("PlayerPool No players available in pool and max active limit reached.");
                     return null;
                 }
                 player = factory.create(getTotalManaged());
-                AppLogger.logDebug("PlayerPool Pool empty, created new player id:" + player.getPlayerId() + ". Total managed: " + (available.size() + active.size() + 1));
+                Logger.logDebug("PlayerPool Pool empty, created new player id:" + player.getPlayerId() + ". Total managed: " + (available.size() + active.size() + 1));
             }
 
             active.add(player);
@@ -84,21 +84,21 @@ public final class PlayerPool {
                 available.offer(factory.create(getTotalManaged()));
             }
         }
-        AppLogger.logDebug("PlayerPool Pre-warmed. Available players: " + available.size());
+        Logger.logDebug("PlayerPool Pre-warmed. Available players: " + available.size());
     }
 
     public final void resetPlayer(VideoPlayerWrapper videoPlayerWrapper) {
         videoPlayerWrapper.resetState();
         videoPlayerWrapper.getPlayer().reset();
-        AppLogger.logDebug("PlayerPool Player state reset for pooling: " + videoPlayerWrapper);
+        Logger.logDebug("PlayerPool Player state reset for pooling: " + videoPlayerWrapper);
     }
 
     public final synchronized void release(VideoPlayerWrapper player) {
-        AppLogger.logDebug("PlayerPool returnToPool " + player);
+        Logger.logDebug("PlayerPool returnToPool " + player);
         // Only tracked active players are reset and pooled. A repeated or unknown release is
         // logged and ignored.
         if (!active.remove(player)) {
-            AppLogger.logWarn("PlayerPool Attempted to return a player that was not tracked as active: " + player);
+            Logger.logWarn("PlayerPool Attempted to return a player that was not tracked as active: " + player);
             return;
         }
 
@@ -107,7 +107,7 @@ public final class PlayerPool {
         // When available is already full, the reset player is dropped from both collections.
         if (available.size() < maxSize) {
             available.offer(player);
-            AppLogger.logDebug("PlayerPool Returned player to pool. Available: " + available.size() + ". Active: " + active.size());
+            Logger.logDebug("PlayerPool Returned player to pool. Available: " + available.size() + ". Active: " + active.size());
         }
     }
 }

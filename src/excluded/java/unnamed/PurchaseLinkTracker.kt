@@ -1,5 +1,7 @@
 package unnamed
 
+
+import unnamed.Logger as AppLogger
 import com.datadog.android.rum.GlobalRumMonitor
 import com.datadog.android.rum.RumActionType
 import com.peltador.android.subauth.core.api.listeners.PurchaseLinkSource

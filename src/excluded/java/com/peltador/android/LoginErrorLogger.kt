@@ -1,7 +1,7 @@
 package com.peltador.android
 
 import io.reactivex.functions.Consumer
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 
 object LoginErrorLogger : Consumer<Throwable> {
     /**

@@ -10,8 +10,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import rx.Subscription;
-import unnamed.AppLogger;
-import unnamed.AppLoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import unnamed.AppSchedulers;
 import unnamed.BaseSubscriber;
 import com.peltador.android.latestfeed.feed.FeedStore;
@@ -27,7 +27,7 @@ import unnamed.ValueAction;
  * request* methods.
  */
 public abstract class AbstractAdProcessor {
-    private static final AppLogger LOGGER = AppLoggerFactory.getLogger(AbstractAdProcessor.class);
+    private static final Logger LOGGER = LoggerFactory.getLogger(AbstractAdProcessor.class);
 
     private static final String AD_PROCESSOR_ERROR = "AdProcessor is in an error state ... skipping Ad request [{}]";
 

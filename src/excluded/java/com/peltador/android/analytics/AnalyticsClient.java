@@ -29,8 +29,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.AppConfigProvider;
-import unnamed.AppLogger;
-import unnamed.AppLoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import unnamed.AppSchedulers;
 import unnamed.BaseSubscriber;
 import unnamed.Callback;
@@ -44,7 +44,7 @@ import unnamed.ProfileKey;
  */
 public class AnalyticsClient implements AnalyticsManager {
 
-    private static final AppLogger LOGGER = AppLoggerFactory.getLogger(AnalyticsClient.class);
+    private static final Logger LOGGER = LoggerFactory.getLogger(AnalyticsClient.class);
 
     private final AtomicReference<ECommManager> ecommManager;
     private final Context context;

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppLogger;
+import unnamed.Logger;
 
 /**
  * Builds request URLs for the comment service and maps response bodies through CommentParser.
@@ -200,7 +200,7 @@ public final class CommentFetcher {
 
     // Falls back to an empty map when the metadata request fails.
     static Map emptyMetadataOnError(Throwable th) throws Exception {
-        AppLogger.logDebugWithThrowable(th, "Error in getting comment metadata");
+        Logger.logDebugWithThrowable(th, "Error in getting comment metadata");
         return new HashMap<>();
     }
 

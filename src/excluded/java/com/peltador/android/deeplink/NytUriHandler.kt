@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.coroutineScope
 import com.peltador.navigation.deeplink.DeepLinkManager
 import kotlinx.coroutines.launch
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 import unnamed.DeepLinkQueryHelper
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.LinkRouter

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.peltador.android.eventtracker.model.EventModel
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 
 /**
  * Sends one page event on each ON_START and a PageExit on each ON_PAUSE for this activity.

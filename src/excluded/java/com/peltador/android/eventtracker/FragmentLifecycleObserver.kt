@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.peltador.android.eventtracker.model.EventModel
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 
 /**
  * Reports the fragment's page events from its own lifecycle, separately from its host activity.

@@ -6,7 +6,7 @@ import com.peltador.android.eventtracker.model.DeviceToken;
 import java.io.IOException;
 import java.util.concurrent.Callable;
 
-import unnamed.AppLogger;
+import unnamed.Logger;
 
 public final class FcmTokenCallable implements Callable<DeviceToken> {
 
@@ -25,7 +25,7 @@ public final class FcmTokenCallable implements Callable<DeviceToken> {
         try {
             token = FirebaseInstanceId.getInstance().getToken(this.token, "FCM");
         } catch (IOException e) {
-            AppLogger.logDebugWithThrowable(e,
+            Logger.logDebugWithThrowable(e,
                     "FirebaseInstanceId - token not valid: " + e.getMessage());
         }
         // An IOException or a null token both give Unavailable; the failure is only logged at

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.peltador.android.navigation.factory.FullscreenMediaIntentFactory
 import com.peltador.android.navigation.factory.NavigationIntents
 import com.peltador.android.utils.ActivityLauncher
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 
 class ItemNavigator {
 

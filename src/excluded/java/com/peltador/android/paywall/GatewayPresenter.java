@@ -20,7 +20,7 @@ import java.util.Set;
 
 import kotlin.collections.q0;
 
-import unnamed.AppLogger;
+import unnamed.Logger;
 import unnamed.AppUser;
 import unnamed.LoginCallback;
 
@@ -112,12 +112,12 @@ public class GatewayPresenter implements ECommObservers, LoginCallback.Receiver 
 
         @Override
         public final void onComplete() {
-            AppLogger.logVerbose("onCompleted");
+            Logger.logVerbose("onCompleted");
         }
 
         @Override
         public final void onError(Throwable e) {
-            AppLogger.logDebugWithThrowable(e, e.getMessage());
+            Logger.logDebugWithThrowable(e, e.getMessage());
         }
     }
 

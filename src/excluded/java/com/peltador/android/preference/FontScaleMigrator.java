@@ -3,7 +3,7 @@ package com.peltador.android.preference;
 import com.peltador.android.designsystem.text.NytFontSize;
 import com.peltador.android.utils.AppPreferences;
 
-import unnamed.AppLogger;
+import unnamed.Logger;
 
 public class FontScaleMigrator {
     private final AppPreferences preferences;
@@ -23,7 +23,7 @@ public class FontScaleMigrator {
         if (legacyChoice != -1 && !this.preferences.contains("com.peltador.font.resize.font_scale_choice")) {
             // The stored legacy int is used as an index into NytFontSize.values().
             int breakpoint = NytFontSize.values()[legacyChoice].getBreakpoint();
-            AppLogger.info("Migrating %s = %s to %s = %s", "font_scale_choice_sf", legacyChoice,
+            Logger.info("Migrating %s = %s to %s = %s", "font_scale_choice_sf", legacyChoice,
                     "com.peltador.font.resize.font_scale_choice", breakpoint);
             this.preferences.putInt2("com.peltador.font.resize.font_scale_choice", breakpoint);
         }

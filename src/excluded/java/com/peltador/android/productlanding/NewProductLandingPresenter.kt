@@ -13,7 +13,7 @@ import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 
 class NewProductLandingPresenter
     (

@@ -6,7 +6,7 @@ import com.peltador.android.subauth.util.ECommObservers
 import io.reactivex.Scheduler
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.PublishSubject
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 
 class PurchaseResponseHandler(private val analyticsLogger: ECommObservers,
                               private val purchaseResponseSubject: PublishSubject<ECommManager.PurchaseResponse>,

@@ -9,8 +9,8 @@ import com.peltador.android.utils.ToastHelper;
 
 import java.io.IOException;
 
-import unnamed.AppLogger;
-import unnamed.AppLoggers;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import unnamed.AsyncCalls;
 import unnamed.BackgroundSchedulers;
 import unnamed.GcmClient;
@@ -24,7 +24,7 @@ import unnamed.ValueSupplier;
  * breaking-news channel. It registers with Hermes again on login changes.
  */
 public class GCMessaging implements CloudMessaging {
-    private static final AppLogger logger = AppLoggers.forClass(GCMessaging.class);
+    private static final Logger logger = LoggerFactory.getLogger(GCMessaging.class);
 
     private final Context context;
     private final GcmClient gcmClient;

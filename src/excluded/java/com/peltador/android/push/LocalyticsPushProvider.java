@@ -14,7 +14,7 @@ import com.localytics.androidx.PushCampaign;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
-import unnamed.AppLogger;
+import unnamed.Logger;
 import androidx.core.content.ContextCompat;
 import unnamed.ErrorHandlers;
 
@@ -82,7 +82,7 @@ public class LocalyticsPushProvider implements PushProvider {
     @Override
     public void setRegistrationId(String registrationId) {
         // This logs the registration id in plain text.
-        AppLogger.logWarning("register localytics push " + registrationId);
+        Logger.logWarning("register localytics push " + registrationId);
         Localytics.setPushRegistrationId(registrationId);
     }
 

@@ -5,7 +5,7 @@ import com.peltador.android.analytics.eventtracker.EventTrackerClient
 import com.peltador.android.analytics.eventtracker.PageEventSender
 import com.peltador.android.eventtracker.context.PageContextWrapper
 import com.peltador.android.analytics.eventtracker.PageAsset
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 
 class SectionPageTracker(private val eventTrackerClient: EventTrackerClient) {
 

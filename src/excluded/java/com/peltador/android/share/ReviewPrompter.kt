@@ -5,7 +5,7 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.tasks.OnCompleteListener
 import com.google.android.play.core.tasks.Task
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 
 open class ReviewPrompter(private val activity: Activity,
                            private var reviewManager: ReviewManager,

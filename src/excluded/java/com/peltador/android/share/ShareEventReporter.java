@@ -15,7 +15,7 @@ import com.peltador.android.analytics.event.EventBuilder;
 import com.peltador.android.utils.AnalyticsAttributes;
 import com.peltador.android.utils.ShareOrigin;
 
-import unnamed.AppLogger;
+import unnamed.Logger;
 
 public final class ShareEventReporter {
 
@@ -64,7 +64,7 @@ public final class ShareEventReporter {
             ApplicationInfo info = pm.getApplicationInfo(packageName, 0);
             return pm.getApplicationLabel(info).toString();
         } catch (Exception e) {
-            AppLogger.logDebug("Unable to find app name");
+            Logger.logDebug("Unable to find app name");
             return "unknown";
         }
     }
@@ -138,7 +138,7 @@ public final class ShareEventReporter {
         try {
             origin = ShareOrigin.valueOf(shareOriginName);
         } catch (Exception e) {
-            AppLogger.logDebugWithThrowable(e, "Unable to get share origin for event");
+            Logger.logDebugWithThrowable(e, "Unable to get share origin for event");
         }
         reportShare(contentType, shareUrl, appName, activityName, origin, analyticsAttributes);
     }

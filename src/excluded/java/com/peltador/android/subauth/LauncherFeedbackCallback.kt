@@ -5,7 +5,7 @@ import android.content.ActivityNotFoundException
 import android.widget.Toast
 import com.peltador.android.R
 import com.peltador.android.navigation.NavigationLauncher
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 
 class LauncherFeedbackCallback(
     private val application: Application,

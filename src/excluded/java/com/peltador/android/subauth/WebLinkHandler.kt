@@ -7,7 +7,7 @@ import android.net.Uri
 import android.widget.Toast
 import com.peltador.android.R
 import com.peltador.android.navigation.factory.WebActivityIntentFactory
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 
 /**
  * Every launch goes through launchIntent, so a missing handler shows a toast instead of crashing.

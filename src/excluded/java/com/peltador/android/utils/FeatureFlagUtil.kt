@@ -8,7 +8,7 @@ import com.peltador.abtests.HybridAdOverlayVariants
 import com.peltador.abtests.OneWebviewTodayTabVariantsTemporary
 import com.peltador.abtests.SubscriberLinkSharingVariants
 import com.peltador.android.abra.AbraManager
-import unnamed.BoolResources
+import com.peltador.android.push.ResourceIds as BoolResources
 import unnamed.RemoteConfig
 import unnamed.StringResources
 import javax.inject.Provider

@@ -8,7 +8,7 @@ import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.BehaviorSubject
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 import unnamed.RemoteConfig
 import java.util.concurrent.TimeUnit
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 import unnamed.LoggingDisposableObserver
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import javax.inject.Provider

@@ -1,7 +1,7 @@
 package com.peltador.android.ad.cache
 
 import io.reactivex.functions.Consumer
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 
 /**
  * Logs failures of the section front subscription.

@@ -5,7 +5,7 @@ import io.reactivex.Single
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 import unnamed.Marker
 import unnamed.Uploader
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 import unnamed.PurrManagerClient
 import javax.inject.Provider
 

@@ -6,7 +6,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.Map;
 
-import unnamed.AppLogger;
+import unnamed.Logger;
 
 /**
  * Holds analytics settings; params are kept only in encoded form.
@@ -47,7 +47,7 @@ public class AnalyticsProperties {
             try {
                 value = URLEncoder.encode(entry.getValue(), com.google.common.base.c.c.name());
             } catch (UnsupportedEncodingException e) {
-                AppLogger.logVerboseThrowable(e);
+                Logger.logVerboseThrowable(e);
             }
 
             builder.append(entry.getKey())

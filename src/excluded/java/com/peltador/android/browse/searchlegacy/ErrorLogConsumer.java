@@ -2,7 +2,7 @@ package com.peltador.android.browse.searchlegacy;
 
 import io.reactivex.functions.Consumer;
 
-import unnamed.AppLogger;
+import unnamed.Logger;
 
 public final class ErrorLogConsumer implements Consumer {
 
@@ -20,6 +20,6 @@ public final class ErrorLogConsumer implements Consumer {
   }
 
   public final void accept(Object t) {
-    AppLogger.logDebugThrowable((Throwable) t);
+    Logger.logDebugThrowable((Throwable) t);
   }
 }

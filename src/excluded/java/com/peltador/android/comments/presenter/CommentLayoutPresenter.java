@@ -30,7 +30,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.PublishSubject;
 
-import unnamed.AppLogger;
+import unnamed.Logger;
 import unnamed.CommentCountStore;
 import com.peltador.android.store.comments.CommentMetaStore;
 import unnamed.LoggingDisposableObserver;
@@ -192,7 +192,7 @@ public class CommentLayoutPresenter implements ViewBinder<CommentsLayout>, ViewP
                     public void onError(Throwable e) {
                         // A failed summary or metadata fetch is tracked as an unsuccessful
                         // attempt, and the user sees the can't-write message.
-                        AppLogger.logDebugThrowable(e);
+                        Logger.logDebugThrowable(e);
                         activityAnalytics.trackNewComment((AppCompatActivity) activity, false);
                         snackbarUtil.showSnackbar(commentsLayout,
                                 com.peltador.android.R.string.comment_cant_write, 0).show();
@@ -214,7 +214,7 @@ public class CommentLayoutPresenter implements ViewBinder<CommentsLayout>, ViewP
         try {
             return commentsLayout.getCurrentTabName();
         } catch (Exception e) {
-            AppLogger.logDebugWithThrowable(e, "Error occurred when trying to get current tab name");
+            Logger.logDebugWithThrowable(e, "Error occurred when trying to get current tab name");
             return "ALL";
         }
     }
@@ -250,9 +250,9 @@ public class CommentLayoutPresenter implements ViewBinder<CommentsLayout>, ViewP
         dialog.cancel();
         tempDisposables.add(eCommClient.loginWithRegi(RegiInterface.REGI_COMMENTS, "Comments")
                 .subscribe(response -> {
-                }, AppLogger::logDebugThrowable));
+                }, Logger::logDebugThrowable));
         tempDisposables.add(eCommClient.getLoginResponseStream().filter(this::isLoggedIn)
-                .subscribe(loggedIn -> action.run(), AppLogger::logDebugThrowable));
+                .subscribe(loggedIn -> action.run(), Logger::logDebugThrowable));
     }
 
     public void startReplyActivity(CommentVO res) {

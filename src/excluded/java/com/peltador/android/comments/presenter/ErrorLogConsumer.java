@@ -2,7 +2,7 @@ package com.peltador.android.comments.presenter;
 
 import io.reactivex.functions.Consumer;
 
-import unnamed.AppLogger;
+import unnamed.Logger;
 
 /**
  * Shared stateless error sink; every value it receives must be a Throwable.
@@ -15,6 +15,6 @@ public final class ErrorLogConsumer implements Consumer {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        AppLogger.logDebugThrowable((Throwable) obj);
+        Logger.logDebugThrowable((Throwable) obj);
     }
 }

@@ -19,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import unnamed.AppLogger;
+import unnamed.Logger;
 import unnamed.CommentStore;
 import unnamed.LoggingDisposableObserver;
 import unnamed.TextViewTextChangeEvent;
@@ -169,7 +169,7 @@ public class WriteCommentPresenter implements ViewBinder<WriteCommentView> {
         }
 
         if (errorOccurred) {
-            AppLogger.logVerbose("Errors present when attempting to submit the comment");
+            Logger.logVerbose("Errors present when attempting to submit the comment");
             // An empty Observable completes without emitting anything, so the caller gets no
             // response and no Submit event is tracked.
             return Observable.empty();

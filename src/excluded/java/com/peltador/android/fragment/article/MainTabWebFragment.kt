@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 import unnamed.FragmentWebWithToolbarBinding
 import unnamed.LifecycleAwareListener
 import unnamed.ArticleFragmentListener

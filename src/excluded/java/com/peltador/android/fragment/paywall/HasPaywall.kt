@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.plusAssign
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 
 /**
  * Subscribes to the paywall strategy for the asset and shows the gateway or paywall. All

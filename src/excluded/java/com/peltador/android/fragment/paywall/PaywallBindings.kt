@@ -5,7 +5,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.peltador.android.api.cms.Asset
 import com.peltador.android.paywall.PaywallFragmentManager
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 
 class PaywallBindings(
         private val paywallFragmentManager: PaywallFragmentManager,

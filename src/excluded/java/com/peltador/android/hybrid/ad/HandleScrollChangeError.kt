@@ -1,7 +1,7 @@
 package com.peltador.android.hybrid.ad
 
 import java.util.concurrent.CancellationException
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 
 fun handleScrollChangeError(e: Throwable) {
     // Cancellation is not logged as a failure; every other throwable is.

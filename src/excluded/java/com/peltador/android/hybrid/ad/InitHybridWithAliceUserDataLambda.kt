@@ -3,7 +3,7 @@ package com.peltador.android.hybrid.ad
 import com.peltador.android.readerhybrid.NoOpValueCallback
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 
 /**
  * Evaluates the script built from the Alice user data in the hybrid web view.

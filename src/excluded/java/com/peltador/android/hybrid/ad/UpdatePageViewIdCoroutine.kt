@@ -3,7 +3,7 @@ package com.peltador.android.hybrid.ad
 import com.peltador.android.readerhybrid.NoOpValueCallback
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 
 internal suspend fun HybridAdManager.updatePageViewIdCoroutine(pageViewId: String) {
     runCatching {

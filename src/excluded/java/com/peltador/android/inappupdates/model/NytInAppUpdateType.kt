@@ -1,6 +1,6 @@
 package com.peltador.android.inappupdates.model
 
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 
 enum class NytInAppUpdateType {
     BYPASS,

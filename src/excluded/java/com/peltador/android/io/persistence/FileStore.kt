@@ -3,7 +3,7 @@ package com.peltador.android.io.persistence
 import com.peltador.android.io.persistence.ex.PersistenceException
 import java.io.File
 import java.io.IOException
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 
 class FileStore(val baseDir: File) {
 

@@ -8,7 +8,7 @@ import java.io.Closeable
 import java.io.File
 import java.io.IOException
 
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 
 /**
  * Close quietly for Closeables.

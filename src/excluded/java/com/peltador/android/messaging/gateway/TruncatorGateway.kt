@@ -15,7 +15,7 @@ import com.peltador.android.messaging.truncator.TruncatorRepository
 import com.peltador.android.messaging.truncator.TruncatorUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 import unnamed.StringResourceIds2
 import unnamed.TruncatorBinding
 

@@ -9,7 +9,7 @@ import com.peltador.android.messaging.api.UserStatus
 import com.peltador.android.subauth.util.SubauthCookieManager
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 import unnamed.UserData
 
 class TruncatorRepository(

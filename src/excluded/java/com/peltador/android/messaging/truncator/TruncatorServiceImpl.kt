@@ -12,7 +12,7 @@ import io.reactivex.Single
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.subjects.PublishSubject
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 import unnamed.StringResourceIds2
 import unnamed.UserData
 

@@ -3,7 +3,7 @@ package com.peltador.android.productlanding.event
 import com.peltador.android.analytics.AnalyticsTracker2
 import com.peltador.android.utils.NetworkStatus
 import java.util.concurrent.TimeUnit
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 import unnamed.HasOrientation
 
 class CtaEventLogger(private val analyticsClient: AnalyticsTracker2,

@@ -5,7 +5,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 import unnamed.RibbonPanelsStore
 
 /**

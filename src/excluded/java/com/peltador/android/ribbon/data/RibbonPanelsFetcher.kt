@@ -4,7 +4,7 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
 import com.peltador.android.api.config.model.RibbonConfig
 import com.peltador.android.apolloschema.awaitResponse
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 import unnamed.GetUserPanelsQuery
 import unnamed.PanelMapper
 

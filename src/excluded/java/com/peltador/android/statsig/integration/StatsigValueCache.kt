@@ -3,7 +3,7 @@ package com.peltador.android.statsig.integration
 import android.content.Context
 import android.content.SharedPreferences
 import java.util.concurrent.CopyOnWriteArrayList
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 
 /**
  * Until init() runs, reads return null and writes are dropped, with a single warning.

@@ -21,7 +21,6 @@ import javax.inject.Inject;
 import io.embrace.android.embracesdk.WebViewClientSwazzledHooks;
 import io.reactivex.disposables.CompositeDisposable;
 
-import unnamed.BoolResources;
 import unnamed.ComponentProvider;
 import unnamed.IdResources;
 import unnamed.StringResources;
@@ -80,7 +79,7 @@ public class WebActivity extends AppCompatActivity {
         setContentView(R.layout.ecomm_activity_web);
 
         // Phones are locked to portrait, while tablets keep whatever orientation they have.
-        if (!getResources().getBoolean(BoolResources.ecomm_is_tablet)) {
+        if (!getResources().getBoolean(com.peltador.android.push.ResourceIds.ecomm_is_tablet)) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 

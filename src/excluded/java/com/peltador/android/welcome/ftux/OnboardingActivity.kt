@@ -18,7 +18,7 @@ import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 
 import unnamed.ActivityOnboardingBinding
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 import com.peltador.android.utils.AppPreferences
 import unnamed.Completed
 import unnamed.FtuxFinished

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_primer.*
 import unnamed.ActivityContract
 import unnamed.AppInjectables
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 import unnamed.InjectorProvider
 
 class PrimerActivity : AppCompatActivity(), PrimerView, ActivityContract {

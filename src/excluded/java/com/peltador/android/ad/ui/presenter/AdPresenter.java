@@ -7,7 +7,7 @@ import com.google.android.gms.ads.e;
 import com.peltador.android.ad.cache.SlotCacheParams;
 
 import unnamed.AdView;
-import unnamed.AppLogger;
+import unnamed.Logger;
 import unnamed.FlexFrameDebugger;
 
 /**
@@ -61,7 +61,7 @@ public class AdPresenter {
         // debug mode: log the size and decorate the ad view
         if(logAdSize) {
             e adSize = ad.getAdSize();
-            AppLogger.logInfo("Ad size: " + adSize.a() + " , " + adSize.c());
+            Logger.logInfo("Ad size: " + adSize.a() + " , " + adSize.c());
 
             bindAdView(adView, ad, adSize);
         }

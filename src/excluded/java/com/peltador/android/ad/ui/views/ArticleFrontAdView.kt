@@ -13,7 +13,7 @@ import android.widget.TextView
 import com.peltador.android.ad.R
 import com.peltador.android.ad.ui.presenter.ArticleFrontAdPresenter
 import kotlin.math.absoluteValue
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 import androidx.core.content.ContextCompat
 import unnamed.DfpAdView
 import unnamed.FontCallbackHolder

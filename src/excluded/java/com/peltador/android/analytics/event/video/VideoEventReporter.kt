@@ -12,7 +12,7 @@ import com.peltador.android.utils.DeviceUtils
 import com.peltador.android.utils.AppPreferencesManager
 import com.peltador.android.utils.NetworkStatus
 import java.util.concurrent.TimeUnit
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 import javax.inject.Provider
 /**
  * Turns playback callbacks into analytics events. Each report builds a fresh base event and copies

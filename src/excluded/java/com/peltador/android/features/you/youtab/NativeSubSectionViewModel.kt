@@ -7,7 +7,7 @@ import com.peltador.android.api.cms.AssetUtils
 import com.peltador.android.navigation.NavigationSource
 import com.peltador.android.utils.TimeStampUtil
 import org.threeten.bp.OffsetDateTime
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 import unnamed.NativeAssetItem
 import unnamed.SavedArticle
 import unnamed.SavedAsset

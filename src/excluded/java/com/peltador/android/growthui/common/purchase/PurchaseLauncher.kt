@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.OfferItem
 import unnamed.PurchaseClient

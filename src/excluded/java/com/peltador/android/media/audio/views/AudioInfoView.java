@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.AppLogger;
+import unnamed.Logger;
 import unnamed.ImageLoadListener;
 import unnamed.LayoutIds;
 import unnamed.ViewIds5;
@@ -50,7 +50,7 @@ public class AudioInfoView extends LinearLayout {
                 @Override public void onError(Exception e) {
                     hideIcon();
                     titleView.setText(orEmpty(a.getMediaTitle()));
-                    AppLogger.logDebugThrowable(e);
+                    Logger.logDebugThrowable(e);
                 }
 
                 @Override public void onSuccess() {

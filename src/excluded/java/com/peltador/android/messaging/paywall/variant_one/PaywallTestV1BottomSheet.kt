@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.rxObservable
 
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 import unnamed.ECommClient
 import unnamed.EventData
 import unnamed.EventSubject

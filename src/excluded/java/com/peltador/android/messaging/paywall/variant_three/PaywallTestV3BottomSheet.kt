@@ -39,7 +39,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Ref
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 import androidx.core.content.ContextCompat
 import unnamed.LoggingDisposableObserver
 import unnamed.PaywallColors

@@ -2,7 +2,7 @@ package com.peltador.android.sectionfront.adapter.model;
 
 import io.reactivex.functions.Consumer;
 
-import unnamed.AppLogger;
+import unnamed.Logger;
 
 /**
  * Error callback that only logs at debug level and rethrows nothing.
@@ -15,6 +15,6 @@ public final class ErrorLogConsumer implements Consumer {
 
     @Override
     public final void accept(Object throwable) {
-        AppLogger.logDebugThrowable((Throwable) throwable);
+        Logger.logDebugThrowable((Throwable) throwable);
     }
 }

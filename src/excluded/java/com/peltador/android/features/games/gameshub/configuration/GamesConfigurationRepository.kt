@@ -2,7 +2,7 @@ package com.peltador.android.features.games.gameshub.configuration
 
 import com.peltador.android.features.games.gameshub.configuration.models.NytGamesConfiguration
 import com.peltador.android.remoteconfig.FirebaseConfigSource
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 import unnamed.ConfigDecoder
 import unnamed.GamesConfigurationProvider
 import unnamed.RemoteConfig

@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import unnamed.AppLogger;
+import unnamed.Logger;
 import unnamed.VideoPlaylistAdapter;
 import javax.inject.Provider;
 
@@ -84,7 +84,7 @@ public class FullScreenEndslatePresenter extends BasePresenter<VrPlaybackView> {
             // The next non-ad card must be a PlaylistVideoReference, or this cast throws.
             final Disposable disposable = videoStore.getVrVideoItem(((PlaylistVideoReference) nextCardItem.c()).getUri())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new VrItemConsumer(this), e -> AppLogger.logDebugWithThrowable(e, "Error fetching video item for endslate"));
+                    .subscribe(new VrItemConsumer(this), e -> Logger.logDebugWithThrowable(e, "Error fetching video item for endslate"));
             disposables.add(disposable);
         }
     }
@@ -135,11 +135,11 @@ public class FullScreenEndslatePresenter extends BasePresenter<VrPlaybackView> {
      * Static so that the stateless singleton consumers can call it without a presenter instance.
      */
     static void onReplayError(Throwable e) throws Exception {
-        AppLogger.logDebugWithThrowable(e, "Error handling replay action");
+        Logger.logDebugWithThrowable(e, "Error handling replay action");
     }
 
     static void onVideoEventError(Throwable e) throws Exception {
-        AppLogger.logDebugWithThrowable(e, "Error listening to video events in FullScreenVideoEndView");
+        Logger.logDebugWithThrowable(e, "Error listening to video events in FullScreenVideoEndView");
     }
 
     private void bindCountdownAction() {
@@ -205,7 +205,7 @@ public class FullScreenEndslatePresenter extends BasePresenter<VrPlaybackView> {
         }
 
         // Reached when there is no playlist position or no bound view.
-        AppLogger.logDebug("Error trying to play next video in playlist");
+        Logger.logDebug("Error trying to play next video in playlist");
     }
 
     @Override

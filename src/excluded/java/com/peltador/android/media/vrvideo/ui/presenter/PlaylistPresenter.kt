@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 import javax.inject.Provider
 /**
  * Loads the playlist each time a view binds. Items stay cached so ads can be removed without

@@ -2,7 +2,7 @@ package com.peltador.android.media.vrvideo.ui.views.ads;
 
 import io.reactivex.functions.Consumer;
 
-import unnamed.AppLogger;
+import unnamed.Logger;
 
 /**
  * Shared error consumer for page-change subscriptions. It only logs, so a stream error ends that
@@ -16,6 +16,6 @@ public final class PageChangeErrorHandler implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable throwable) throws Exception {
-        AppLogger.logDebugWithThrowable(throwable, "Error listening to page change events");
+        Logger.logDebugWithThrowable(throwable, "Error listening to page change events");
     }
 }
