@@ -114,6 +114,19 @@ object Logger {
     fun logVerbose(e: Throwable?, s: String?, vararg o: Any?) =
         dispatch(s) { l, tag -> l.debug(e, formatMessage(tag, s), *o) }
 
+    /** Debug level with a throwable, as [logVerbose]. */
+    @JvmStatic
+    fun logDebugWithThrowable(e: Throwable?, s: String?, vararg o: Any?) =
+        dispatch(s) { l, tag -> l.debug(e, formatMessage(tag, s), *o) }
+
+    /** Verbose message without a throwable, as [logVerboseMessage]. */
+    @JvmStatic
+    fun logVerbose(s: String, vararg o: Any?) = logVerboseMessage(s, *o)
+
+    /** Error message without a throwable, as [logErrorMessage]. */
+    @JvmStatic
+    fun logError(s: String, vararg o: Any?) = logErrorMessage(s, *o)
+
     @JvmStatic
     fun logWtf(e: Throwable?, s: String?, vararg o: Any?) =
         dispatch(s) { l, tag -> l.warn(e, formatMessage(tag, s), *o) }
@@ -122,6 +135,10 @@ object Logger {
 
     @JvmStatic
     fun logDebugThrowable(e: Throwable?) = dispatch(null) { l, tag -> l.debug(e, formatMessage(tag, null)) }
+
+    /** Verbose with a throwable goes out at debug level, as [logVerbose]. */
+    @JvmStatic
+    fun logVerboseThrowable(e: Throwable?) = dispatch(null) { l, tag -> l.debug(e, formatMessage(tag, null)) }
 
     @JvmStatic
     fun logInfoThrowable(e: Throwable?) = dispatch(null) { l, tag -> l.info(e, formatMessage(tag, null)) }
@@ -179,6 +196,9 @@ object Logger {
 
     @JvmStatic
     fun log(t: Throwable?, message: String?, vararg args: Any?) = logInfoWithArgs(t, message, *args)
+
+    @JvmStatic
+    fun log(t: Throwable) = logInfoThrowable(t)
 
     @JvmStatic
     fun write(message: String?, vararg args: Any?) = logInfo(message, *args)

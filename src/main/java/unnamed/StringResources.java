@@ -55,4 +55,18 @@ public abstract class StringResources
     public static int video_api_staging = 0x7f1308f9;
     public static int vr_onboarding_msg = 0x7f130907;
 
+    // Ids that aapt gives the feature-flag strings (res/values/strings_feature_flags.xml).
+    public static int com_peltador_android_ad_tracking = com.peltador.android.R.string.com_peltador_android_ad_tracking;
+    public static int com_peltador_android_duplicate_webviews = com.peltador.android.R.string.com_peltador_android_duplicate_webviews;
+    public static int com_peltador_android_phoenix_beta_SETTINGS_STYLE = com.peltador.android.R.string.com_peltador_android_phoenix_beta_SETTINGS_STYLE;
+    public static int com_peltador_android_phoenix_highlightAndShare = com.peltador.android.R.string.com_peltador_android_phoenix_highlightAndShare;
+    public static int com_peltador_android_reuse_webviews = com.peltador.android.R.string.com_peltador_android_reuse_webviews;
+    public static int com_peltador_android_reuse_webviews_force_true = com.peltador.android.R.string.com_peltador_android_reuse_webviews_force_true;
+    public static int com_peltador_android_reuse_webviews_value_from_server = com.peltador.android.R.string.com_peltador_android_reuse_webviews_value_from_server;
+    public static int link_share_dev_base_url = com.peltador.android.R.string.link_share_dev_base_url;
+    public static int link_share_prod_base_url = com.peltador.android.R.string.link_share_prod_base_url;
+    public static int messaging_beta_settings_dock_enabled_key = com.peltador.android.R.string.messaging_beta_settings_dock_enabled_key;
+    public static int portrait_lock_override = com.peltador.android.R.string.portrait_lock_override;
+    public static int settings_full_screen = com.peltador.android.R.string.settings_full_screen;
+    public static int storylines_bottom_sheet_setting = com.peltador.android.R.string.storylines_bottom_sheet_setting;
 }

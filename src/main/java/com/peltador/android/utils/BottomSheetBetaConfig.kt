@@ -7,7 +7,7 @@ enum class BottomSheetBetaConfig {
         /**
          * Exact, case-sensitive label match; any other string, even empty, gives BYPASS.
          */
-        fun fromLabel(string: String): BottomSheetBetaConfig = when(string){
+        fun fromValue(string: String): BottomSheetBetaConfig = when(string){
             "Go Deeper" -> GO_DEEPER
             "More Stories" -> MORE_STORIES
             else -> BYPASS

@@ -140,7 +140,7 @@ class FeatureFlagUtil(
         } ?: false
 
     fun isCovidTabVisible(): Boolean {
-        return CovidTabVariants.COVID_TAB_VISIBLE == abraManager.get().getTestType(CovidTabVariants.getTestSpec().testName)
+        return CovidTabVariants.COVID_TAB_VISIBLE == abraManager.get().getTestType(CovidTabVariants.testSpec.testName)
     }
 
     fun isDataDogEnabled() = remoteConfig.get().isDataDogEnabled
@@ -161,14 +161,14 @@ class FeatureFlagUtil(
 
     fun isHybridAutoPlayVideoEnabled() =  resources.getBoolean(BoolResources.hybridAutoPlayVideoEnabled)
 
-    fun isHybridAdOverlayNotActive() = !HybridAdOverlayVariants.isGptAdsVariant(abraManager.get())
+    fun isHybridAdOverlayNotActive() = !HybridAdOverlayVariants.isInGptAdsVariant(abraManager.get())
 
     fun isInAppReviewEnabled() = remoteConfig.get().isFeatureFlagInAppReviewAndroid
 
     fun isOneWebviewTodayTabVisible(): Boolean {
         return OneWebviewTodayTabVariantsTemporary.ONE_WEBVIEW_TODAY_TAB_VISIBLE ==
                 abraManager.get().getTestType(
-                    OneWebviewTodayTabVariantsTemporary.getTestSpec().testName
+                    OneWebviewTodayTabVariantsTemporary.testSpec.testName
                 )
     }
 
@@ -178,7 +178,7 @@ class FeatureFlagUtil(
      * Compares the variant name string, and a missing test yields false.
      */
     fun isSubscriberLinkSharingControl(): Boolean =
-        abraManager.get().getTest(SubscriberLinkSharingVariants.getTestSpec().testName)?.let {
+        abraManager.get().getTest(SubscriberLinkSharingVariants.testSpec.testName)?.let {
             it.variant == SubscriberLinkSharingVariants.CONTROL.variantName
         } ?: false
 }
