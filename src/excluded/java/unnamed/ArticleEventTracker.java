@@ -19,7 +19,7 @@ public final class ArticleEventTracker {
         Map impressionParams = ImpressionParams.create(registerimpression);
         DockEventBuilder event = new DockEventBuilder("you-article-impression", articleUri, "recently-viewed", null, null, null, null, null, "recently-viewed", impressionParams, 248, null);
         InteractionDetails interactionDetails = new InteractionDetails(null, "recently-viewed", null, 5, null);
-        EventSender.send$default(this.scope, new AnalyticsEvent.DockClick(), event, interactionDetails, null, 8, null);
+        EventSender.send$default(this.scope, new AnalyticsEvent3.DockClick(), event, interactionDetails, null, 8, null);
     }
 
     /**
@@ -27,7 +27,7 @@ public final class ArticleEventTracker {
      * params are attached.
      */
     public void trackRecentlyViewedHub() {
-        EventSender.send$default(this.scope, new AnalyticsEvent.DockClick(),
+        EventSender.send$default(this.scope, new AnalyticsEvent3.DockClick(),
                 new DockEventBuilder("recently-viewed-hub", "viewed-recently-viewed-hub", "recently-viewed", null, null, null, null,
                         null, "recently-viewed", null, 760, null),
                 new InteractionDetails(null, "recently-viewed", null, 5, null), null, 8, null);
@@ -59,6 +59,6 @@ public final class ArticleEventTracker {
         InteractionDetails interactionDetails = new InteractionDetails(null, "recently-viewed", null, 5, null);
         // Interactions are sent as DockSubscribe, while impressions and the hub view use
         // DockClick. Keep this split when adding events.
-        EventSender.send$default(this.scope, new AnalyticsEvent.DockSubscribe(), event, interactionDetails, null, 8, null);
+        EventSender.send$default(this.scope, new AnalyticsEvent3.DockSubscribe(), event, interactionDetails, null, 8, null);
     }
 }

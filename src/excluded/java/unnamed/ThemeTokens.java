@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 /**
  * Singleton whose tokens are read once from ThemeSpecs when the class initializes.
  */

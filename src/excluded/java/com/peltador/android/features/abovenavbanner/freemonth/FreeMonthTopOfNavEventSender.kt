@@ -2,7 +2,7 @@ package com.peltador.android.features.abovenavbanner.freemonth
 
 import com.peltador.android.features.abovenavbanner.TopOfNavImpressionDeduper
 import kotlinx.coroutines.flow.Flow
-import unnamed.AnalyticsEvent
+import unnamed.AnalyticsEvent3
 import unnamed.DockEventBuilder
 import unnamed.InteractionDetails
 import unnamed.PageTrackerScope
@@ -37,7 +37,7 @@ class FreeMonthTopOfNavEventSender(
         daysLeft: String
     ) {
         eventTracker.trackEvent(
-            AnalyticsEvent.DockSubscribe(),
+            AnalyticsEvent3.DockSubscribe(),
             buildEventPayload(isUrgent, CTA_SUBSCRIBE),
             InteractionDetails(interactionLabel = daysLeft, interactionType = "tap")
         )
@@ -56,7 +56,7 @@ class FreeMonthTopOfNavEventSender(
         // Impressions carry the days-left text as the label but, unlike taps, set no interaction
         // type.
         eventTracker.trackEvent(
-            AnalyticsEvent.DockClick(),
+            AnalyticsEvent3.DockClick(),
             buildEventPayload(isUrgent, DAYS_UNTIL_FREEBIE_END),
             InteractionDetails(interactionLabel = daysLeft)
         )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import com.peltador.android.onboarding.compose.OnboardingController
-import unnamed.AnalyticsEvent
+import unnamed.AnalyticsEvent3
 import unnamed.DockEventBuilder
 import unnamed.Et2Page
 import unnamed.EventSender
@@ -88,7 +88,7 @@ class FreeMonthRedemptionViewModel(
             prepare(Et2Page.FreeMonthRedemption)
             EventSender.send(
                 et2Scope,
-                AnalyticsEvent.DockClick(),
+                AnalyticsEvent3.DockClick(),
                 DockEventBuilder(Et2Page.FreeMonthRedemption.pageName)
             )
         }

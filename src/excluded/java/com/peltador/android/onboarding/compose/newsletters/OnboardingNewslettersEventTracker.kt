@@ -2,7 +2,7 @@ package com.peltador.android.onboarding.compose.newsletters
 
 import com.peltador.android.onboarding.compose.OnboardingController
 import kotlinx.coroutines.CoroutineScope
-import unnamed.AnalyticsEvent
+import unnamed.AnalyticsEvent3
 import unnamed.ActionDetails
 import unnamed.DockEventBuilder
 import unnamed.EventParams
@@ -29,7 +29,7 @@ class OnboardingNewslettersEventTracker(
 
     fun trackEvent(interactionDetails: ActionDetails, newsletterEventDetails: NewsletterEvent? = null) {
         analytics.sendInteraction(
-            event = AnalyticsEvent.DockSubscribe(),
+            event = AnalyticsEvent3.DockSubscribe(),
             metadata = buildMetadata(interactionDetails),
             interaction = InteractionDetails(
                 context = "sub-onboarding-redesign",
@@ -56,7 +56,7 @@ class OnboardingNewslettersEventTracker(
     suspend fun trackImpression() {
         analytics.enterPage(PageType.OnboardingNewsletters)
         analytics.sendImpression(
-            event = AnalyticsEvent.DockClick(),
+            event = AnalyticsEvent3.DockClick(),
             metadata = buildMetadata()
         )
     }
@@ -86,7 +86,7 @@ class OnboardingNewslettersEventTracker(
      */
     fun trackPreCheckedImpression() {
         analytics.sendImpression(
-            event = AnalyticsEvent.DockClick(),
+            event = AnalyticsEvent3.DockClick(),
             metadata = DockEventBuilder(
                 pageName = "sub-onboarding-newsletter-signup-pre-checked",
                 context = "sub-onboarding-redesign"

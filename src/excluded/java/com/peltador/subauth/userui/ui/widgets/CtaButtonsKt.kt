@@ -16,7 +16,7 @@ import unnamed.Dp
 import unnamed.MaterialTheme
 import unnamed.Modifier
 import unnamed.MutableInteractionSource
-import unnamed.RoundedCornerShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import unnamed.contentDescription
 import unnamed.getValue
 import unnamed.rememberRipple

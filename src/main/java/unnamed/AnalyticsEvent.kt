@@ -5,17 +5,17 @@ package unnamed
  */
 sealed class AnalyticsEvent {
     data class PageEvent constructor(
-        val eventType: EventType2,
+        val eventType: AnalyticsEvent3,
         val pageEventAsset: PageEventAsset
     ) : AnalyticsEvent()
 
     data class ImpressionEvent(
-        val eventType: EventType2,
+        val eventType: AnalyticsEvent3,
         val eventData: EventData
     ) : AnalyticsEvent()
 
     data class InteractionEvent(
-        val eventType: EventType2,
+        val eventType: AnalyticsEvent3,
         val eventData: EventData,
         val isLoginComplete: Boolean?
     ) : AnalyticsEvent()

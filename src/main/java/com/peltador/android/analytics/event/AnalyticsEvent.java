@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.mk3;
+import com.google.common.base.MoreObjects;
 
 public class AnalyticsEvent implements Comparable<AnalyticsEvent>, Serializable {
 
@@ -136,8 +136,8 @@ public class AnalyticsEvent implements Comparable<AnalyticsEvent>, Serializable 
 
     @Override
     public String toString() {
-        return mk3.b(this).c("eventName", eventName)
-                .c("values", values).c("mandatoryValues", mandatoryValues).c(
+        return MoreObjects.toStringHelper(this).add("eventName", eventName)
+                .add("values", values).add("mandatoryValues", mandatoryValues).add(
                         "timeCreated", simpleDateFormat.get().format(new Date(timeCreated)))
                 .toString();
     }

@@ -1,9 +1,9 @@
 package com.peltador.android.api.config.model;
 
 import com.google.common.base.Optional;
-import com.google.common.base.g;
-import com.google.common.base.h;
-import com.google.common.base.k;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Objects;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
@@ -222,7 +222,7 @@ public final class ImmutableMeter extends Meter {
     if (this.cardMessaging == entries) return this;
     // A null argument stores a null map, which matches the result of a builder that never received
     // entries.
-    ImmutableMap<String, String> newValue = entries == null ? null : ImmutableMap.L(entries);
+    ImmutableMap<String, String> newValue = entries == null ? null : ImmutableMap.copyOf(entries);
     return new ImmutableMeter(this.enabled, this.exclusions, this.limit, this.period, this.version, newValue);
   }
 
@@ -245,7 +245,7 @@ public final class ImmutableMeter extends Meter {
         && limit.equals(another.limit)
         && period.equals(another.period)
         && version.equals(another.version)
-        && h.equal(cardMessaging, another.cardMessaging);
+        && Objects.equal(cardMessaging, another.cardMessaging);
   }
 
   /**
@@ -262,10 +262,8 @@ public final class ImmutableMeter extends Meter {
     h += (h << 5) + limit.hashCode();
     h += (h << 5) + period.hashCode();
     h += (h << 5) + version.hashCode();
-    // Inside this method the local int h obscures the class named h, so the class must be written
-    // fully qualified; a bare h.hashCode(...) would resolve to the int and fail to compile.
-    // Calling the helper also avoids invoking hashCode directly on a map that may be null.
-    h += (h << 5) + com.google.common.base.h.hashCode(cardMessaging);
+    // Calling the helper avoids invoking hashCode directly on a map that may be null.
+    h += (h << 5) + Objects.hashCode(cardMessaging);
     return h;
   }
 
@@ -275,14 +273,14 @@ public final class ImmutableMeter extends Meter {
    */
   @Override
   public String toString() {
-    return g.pi("Meter")
-        .bfb()
-        .t("enabled", enabled.orNull())
-        .t("exclusions", exclusions.orNull())
-        .t("limit", limit.orNull())
-        .t("period", period.orNull())
-        .t("version", version.orNull())
-        .t("cardMessaging", cardMessaging)
+    return MoreObjects.toStringHelper("Meter")
+        .omitNullValues()
+        .add("enabled", enabled.orNull())
+        .add("exclusions", exclusions.orNull())
+        .add("limit", limit.orNull())
+        .add("period", period.orNull())
+        .add("version", version.orNull())
+        .add("cardMessaging", cardMessaging)
         .toString();
   }
 
@@ -327,7 +325,7 @@ public final class ImmutableMeter extends Meter {
      * Null means no entry has been added yet. If it is still null, build() passes a null map
      * rather than an empty one.
      */
-    private ImmutableMap.a<String, String> cardMessaging = null;
+    private ImmutableMap.Builder<String, String> cardMessaging = null;
 
     private Builder() {
     }
@@ -341,7 +339,7 @@ public final class ImmutableMeter extends Meter {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder from(Meter instance) {
-      k.checkNotNull(instance, "instance");
+      Preconditions.checkNotNull(instance, "instance");
       Optional<Boolean> enabledOptional = instance.enabled();
       if (enabledOptional.isPresent()) {
         enabled(enabledOptional);
@@ -480,9 +478,9 @@ public final class ImmutableMeter extends Meter {
       // The map is created on first use, so a builder that never receives entries still builds
       // with a null map.
       if (this.cardMessaging == null) {
-        this.cardMessaging = ImmutableMap.bgC();
+        this.cardMessaging = ImmutableMap.builder();
       }
-      this.cardMessaging.al(key, value);
+      this.cardMessaging.put(key, value);
       return this;
     }
 
@@ -493,9 +491,9 @@ public final class ImmutableMeter extends Meter {
      */
     public final Builder putCardMessaging(Map.Entry<String, ? extends String> entry) {
       if (this.cardMessaging == null) {
-        this.cardMessaging = ImmutableMap.bgC();
+        this.cardMessaging = ImmutableMap.builder();
       }
-      this.cardMessaging.m(entry);
+      this.cardMessaging.put(entry);
       return this;
     }
 
@@ -512,7 +510,7 @@ public final class ImmutableMeter extends Meter {
         return this;
       }
       // This starts a fresh map, discarding entries put earlier, before adding the new ones.
-      this.cardMessaging = ImmutableMap.bgC();
+      this.cardMessaging = ImmutableMap.builder();
       return putAllCardMessaging(entries);
     }
 
@@ -524,9 +522,9 @@ public final class ImmutableMeter extends Meter {
     public final Builder putAllCardMessaging(Map<String, ? extends String> entries) {
       // This adds on top of the existing entries, unlike cardMessaging(Map), which replaces them.
       if (this.cardMessaging == null) {
-        this.cardMessaging = ImmutableMap.bgC();
+        this.cardMessaging = ImmutableMap.builder();
       }
-      this.cardMessaging.K(entries);
+      this.cardMessaging.putAll(entries);
       return this;
     }
 
@@ -537,7 +535,7 @@ public final class ImmutableMeter extends Meter {
     public ImmutableMeter build() {
       // The map is taken from the entries present at this point, so entries put after build() only
       // reach instances built later.
-      return new ImmutableMeter(enabled, exclusions, limit, period, version, cardMessaging == null ? null : cardMessaging.bgo());
+      return new ImmutableMeter(enabled, exclusions, limit, period, version, cardMessaging == null ? null : cardMessaging.build());
     }
   }
 }

@@ -51,7 +51,7 @@ data class Metadata(
                 versionName = resolveVersionName(context),
                 versionCode = resolveVersionCode(context),
                 deviceFormFactor = resolveFormFactor(context),
-                viewport = Viewport.create(context)
+                viewport = Viewport.fromContext(context)
         )
     }
 }

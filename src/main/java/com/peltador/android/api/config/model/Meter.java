@@ -33,19 +33,19 @@ public abstract class Meter {
      * one list from the result.
      */
     public List getExcludedTypes() {
-        return exclusions().bm(ImmutableExclusions.builder().build()).type();
+        return exclusions().or(ImmutableExclusions.builder().build()).type();
     }
 
     public List getExcludedUrls() {
-        return exclusions().bm(ImmutableExclusions.builder().build()).urls();
+        return exclusions().or(ImmutableExclusions.builder().build()).urls();
     }
 
     public List getExcludedSections() {
-        return exclusions().bm(ImmutableExclusions.builder().build()).sections();
+        return exclusions().or(ImmutableExclusions.builder().build()).sections();
     }
 
     public List getExcludedBlogs() {
-        return exclusions().bm(ImmutableExclusions.builder().build()).blogs();
+        return exclusions().or(ImmutableExclusions.builder().build()).blogs();
     }
 
     public abstract Optional<Boolean> enabled();

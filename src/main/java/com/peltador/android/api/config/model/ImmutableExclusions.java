@@ -1,8 +1,8 @@
 package com.peltador.android.api.config.model;
 
-import com.google.common.base.g;
-import com.google.common.base.h;
-import com.google.common.base.k;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Objects;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
@@ -75,7 +75,7 @@ public final class ImmutableExclusions implements Meter.Exclusions {
     // still produces a new instance. Passing back the value returned by blogs() costs nothing.
     if (this.blogs == elements) return this;
     // A null argument stores null for this attribute, not an empty list.
-    ImmutableList<String> newValue = elements == null ? null : ImmutableList.C(elements);
+    ImmutableList<String> newValue = elements == null ? null : ImmutableList.copyOf(elements);
     return new ImmutableExclusions(newValue, this.sections, this.type, this.urls);
   }
 
@@ -89,7 +89,7 @@ public final class ImmutableExclusions implements Meter.Exclusions {
     // The array overload has no identity check, so it always returns a new instance, even for the
     // same elements. A null array clears the attribute to null.
     if (elements == null) return new ImmutableExclusions(null, this.sections, this.type, this.urls);
-    newValue = elements != null ? ImmutableList.o(elements) : null;
+    newValue = elements != null ? ImmutableList.copyOf(elements) : null;
     return new ImmutableExclusions(newValue, this.sections, this.type, this.urls);
   }
 
@@ -103,7 +103,7 @@ public final class ImmutableExclusions implements Meter.Exclusions {
     // Same rule as withBlogs(Iterable): only the identical list object returns this, and null
     // stores null.
     if (this.sections == elements) return this;
-    ImmutableList<String> newValue = elements == null ? null : ImmutableList.C(elements);
+    ImmutableList<String> newValue = elements == null ? null : ImmutableList.copyOf(elements);
     return new ImmutableExclusions(this.blogs, newValue, this.type, this.urls);
   }
 
@@ -117,7 +117,7 @@ public final class ImmutableExclusions implements Meter.Exclusions {
     // Same as withBlogs(String...): always a new instance, and a null array clears sections to
     // null.
     if (elements == null) return new ImmutableExclusions(this.blogs, null, this.type, this.urls);
-    newValue = elements != null ? ImmutableList.o(elements) : null;
+    newValue = elements != null ? ImmutableList.copyOf(elements) : null;
     return new ImmutableExclusions(this.blogs, newValue, this.type, this.urls);
   }
 
@@ -131,7 +131,7 @@ public final class ImmutableExclusions implements Meter.Exclusions {
     // Same rule as withBlogs(Iterable): only the identical list object returns this, and null
     // stores null.
     if (this.type == elements) return this;
-    ImmutableList<String> newValue = elements == null ? null : ImmutableList.C(elements);
+    ImmutableList<String> newValue = elements == null ? null : ImmutableList.copyOf(elements);
     return new ImmutableExclusions(this.blogs, this.sections, newValue, this.urls);
   }
 
@@ -144,7 +144,7 @@ public final class ImmutableExclusions implements Meter.Exclusions {
     ImmutableList<String> newValue = null;
     // Always a new instance. A null array clears type to null.
     if (elements == null) return new ImmutableExclusions(this.blogs, this.sections, null, this.urls);
-    newValue = elements != null ? ImmutableList.o(elements) : null;
+    newValue = elements != null ? ImmutableList.copyOf(elements) : null;
     return new ImmutableExclusions(this.blogs, this.sections, newValue, this.urls);
   }
 
@@ -158,7 +158,7 @@ public final class ImmutableExclusions implements Meter.Exclusions {
     // Same rule as withBlogs(Iterable): only the identical list object returns this, and null
     // stores null.
     if (this.urls == elements) return this;
-    ImmutableList<String> newValue = elements == null ? null : ImmutableList.C(elements);
+    ImmutableList<String> newValue = elements == null ? null : ImmutableList.copyOf(elements);
     return new ImmutableExclusions(this.blogs, this.sections, this.type, newValue);
   }
 
@@ -171,7 +171,7 @@ public final class ImmutableExclusions implements Meter.Exclusions {
     ImmutableList<String> newValue = null;
     // Always a new instance. A null array clears urls to null.
     if (elements == null) return new ImmutableExclusions(this.blogs, this.sections, this.type, null);
-    newValue = elements != null ? ImmutableList.o(elements) : null;
+    newValue = elements != null ? ImmutableList.copyOf(elements) : null;
     return new ImmutableExclusions(this.blogs, this.sections, this.type, newValue);
   }
 
@@ -189,10 +189,10 @@ public final class ImmutableExclusions implements Meter.Exclusions {
   }
 
   private boolean equalTo(ImmutableExclusions another) {
-    return h.equal(blogs, another.blogs)
-        && h.equal(sections, another.sections)
-        && h.equal(type, another.type)
-        && h.equal(urls, another.urls);
+    return Objects.equal(blogs, another.blogs)
+        && Objects.equal(sections, another.sections)
+        && Objects.equal(type, another.type)
+        && Objects.equal(urls, another.urls);
   }
 
   /**
@@ -206,10 +206,10 @@ public final class ImmutableExclusions implements Meter.Exclusions {
     // 5381, 177573, 5859909, 193376997, then 6381440901, which wraps to 2086473605. Reordering
     // these lines changes every hash value.
     int hash = 5381;
-    hash += (hash << 5) + h.hashCode(blogs);
-    hash += (hash << 5) + h.hashCode(sections);
-    hash += (hash << 5) + h.hashCode(type);
-    hash += (hash << 5) + h.hashCode(urls);
+    hash += (hash << 5) + Objects.hashCode(blogs);
+    hash += (hash << 5) + Objects.hashCode(sections);
+    hash += (hash << 5) + Objects.hashCode(type);
+    hash += (hash << 5) + Objects.hashCode(urls);
     return hash;
   }
 
@@ -219,12 +219,12 @@ public final class ImmutableExclusions implements Meter.Exclusions {
    */
   @Override
   public String toString() {
-    return g.pi("Exclusions")
-        .bfb()
-        .t("blogs", blogs)
-        .t("sections", sections)
-        .t("type", type)
-        .t("urls", urls)
+    return MoreObjects.toStringHelper("Exclusions")
+        .omitNullValues()
+        .add("blogs", blogs)
+        .add("sections", sections)
+        .add("type", type)
+        .add("urls", urls)
         .toString();
   }
 
@@ -275,10 +275,10 @@ public final class ImmutableExclusions implements Meter.Exclusions {
      * Each list builder stays null until a setter or adder touches it. build() passes an untouched
      * one through as a null attribute.
      */
-    private ImmutableList.a<String> blogs = null;
-    private ImmutableList.a<String> sections = null;
-    private ImmutableList.a<String> type = null;
-    private ImmutableList.a<String> urls = null;
+    private ImmutableList.Builder<String> blogs = null;
+    private ImmutableList.Builder<String> sections = null;
+    private ImmutableList.Builder<String> type = null;
+    private ImmutableList.Builder<String> urls = null;
 
     private Builder() {
     }
@@ -290,7 +290,7 @@ public final class ImmutableExclusions implements Meter.Exclusions {
      * @return {@code this} builder for use in a chained invocation
      */
     public final ImmutableExclusions.Builder from(Meter.Exclusions instance) {
-      k.checkNotNull(instance, "instance");
+      Preconditions.checkNotNull(instance, "instance");
       // from() appends to whatever the builder already holds instead of replacing it. Calling it
       // twice, or after addBlogs, therefore duplicates elements. A null list on the source is
       // skipped and leaves the builder's current value unchanged, including null.
@@ -326,7 +326,7 @@ public final class ImmutableExclusions implements Meter.Exclusions {
       }
       // A new list builder is started before adding. As a result, blogs(...) discards earlier
       // elements while addAllBlogs(...) appends to them.
-      this.blogs = ImmutableList.bgv();
+      this.blogs = ImmutableList.builder();
       return addAllBlogs(elements);
     }
 
@@ -338,9 +338,9 @@ public final class ImmutableExclusions implements Meter.Exclusions {
     public final ImmutableExclusions.Builder addBlogs(String element) {
       // The list builder is created lazily, so a list nobody adds to stays null in build().
       if (blogs == null) {
-        this.blogs = ImmutableList.bgv();
+        this.blogs = ImmutableList.builder();
       }
-      blogs.es(element);
+      blogs.add(element);
       return this;
     }
 
@@ -351,9 +351,9 @@ public final class ImmutableExclusions implements Meter.Exclusions {
      */
     public final ImmutableExclusions.Builder addBlogs(String... elements) {
       if (blogs == null) {
-        this.blogs = ImmutableList.bgv();
+        this.blogs = ImmutableList.builder();
       }
-      blogs.r(elements);
+      blogs.add(elements);
       return this;
     }
 
@@ -364,11 +364,11 @@ public final class ImmutableExclusions implements Meter.Exclusions {
      * @return {@code this} builder for use in a chained invocation
      */
     public final ImmutableExclusions.Builder addAllBlogs(Iterable<String> elements) {
-      k.checkNotNull(elements, "blogs element");
+      Preconditions.checkNotNull(elements, "blogs element");
       if (blogs == null) {
-        this.blogs = ImmutableList.bgv();
+        this.blogs = ImmutableList.builder();
       }
-      blogs.D(elements);
+      blogs.addAll(elements);
       return this;
     }
 
@@ -383,7 +383,7 @@ public final class ImmutableExclusions implements Meter.Exclusions {
         return this;
       }
       // Same replace-then-add rule as blogs(...). A null argument resets sections to unset.
-      this.sections = ImmutableList.bgv();
+      this.sections = ImmutableList.builder();
       return addAllSections(elements);
     }
 
@@ -394,9 +394,9 @@ public final class ImmutableExclusions implements Meter.Exclusions {
      */
     public final ImmutableExclusions.Builder addSections(String element) {
       if (sections == null) {
-        this.sections = ImmutableList.bgv();
+        this.sections = ImmutableList.builder();
       }
-      sections.es(element);
+      sections.add(element);
       return this;
     }
 
@@ -407,9 +407,9 @@ public final class ImmutableExclusions implements Meter.Exclusions {
      */
     public final ImmutableExclusions.Builder addSections(String... elements) {
       if (sections == null) {
-        this.sections = ImmutableList.bgv();
+        this.sections = ImmutableList.builder();
       }
-      sections.r(elements);
+      sections.add(elements);
       return this;
     }
 
@@ -420,11 +420,11 @@ public final class ImmutableExclusions implements Meter.Exclusions {
      * @return {@code this} builder for use in a chained invocation
      */
     public final ImmutableExclusions.Builder addAllSections(Iterable<String> elements) {
-      k.checkNotNull(elements, "sections element");
+      Preconditions.checkNotNull(elements, "sections element");
       if (sections == null) {
-        this.sections = ImmutableList.bgv();
+        this.sections = ImmutableList.builder();
       }
-      sections.D(elements);
+      sections.addAll(elements);
       return this;
     }
 
@@ -439,7 +439,7 @@ public final class ImmutableExclusions implements Meter.Exclusions {
         return this;
       }
       // Same replace-then-add rule as blogs(...). A null argument resets type to unset.
-      this.type = ImmutableList.bgv();
+      this.type = ImmutableList.builder();
       return addAllType(elements);
     }
 
@@ -450,9 +450,9 @@ public final class ImmutableExclusions implements Meter.Exclusions {
      */
     public final ImmutableExclusions.Builder addType(String element) {
       if (type == null) {
-        this.type = ImmutableList.bgv();
+        this.type = ImmutableList.builder();
       }
-      type.es(element);
+      type.add(element);
       return this;
     }
 
@@ -463,9 +463,9 @@ public final class ImmutableExclusions implements Meter.Exclusions {
      */
     public final ImmutableExclusions.Builder addType(String... elements) {
       if (type == null) {
-        this.type = ImmutableList.bgv();
+        this.type = ImmutableList.builder();
       }
-      type.r(elements);
+      type.add(elements);
       return this;
     }
 
@@ -476,11 +476,11 @@ public final class ImmutableExclusions implements Meter.Exclusions {
      * @return {@code this} builder for use in a chained invocation
      */
     public final ImmutableExclusions.Builder addAllType(Iterable<String> elements) {
-      k.checkNotNull(elements, "type element");
+      Preconditions.checkNotNull(elements, "type element");
       if (type == null) {
-        this.type = ImmutableList.bgv();
+        this.type = ImmutableList.builder();
       }
-      type.D(elements);
+      type.addAll(elements);
       return this;
     }
 
@@ -495,7 +495,7 @@ public final class ImmutableExclusions implements Meter.Exclusions {
         return this;
       }
       // Same replace-then-add rule as blogs(...). A null argument resets urls to unset.
-      this.urls = ImmutableList.bgv();
+      this.urls = ImmutableList.builder();
       return addAllUrls(elements);
     }
 
@@ -506,9 +506,9 @@ public final class ImmutableExclusions implements Meter.Exclusions {
      */
     public final ImmutableExclusions.Builder addUrls(String element) {
       if (urls == null) {
-        this.urls = ImmutableList.bgv();
+        this.urls = ImmutableList.builder();
       }
-      urls.es(element);
+      urls.add(element);
       return this;
     }
 
@@ -519,9 +519,9 @@ public final class ImmutableExclusions implements Meter.Exclusions {
      */
     public final ImmutableExclusions.Builder addUrls(String... elements) {
       if (urls == null) {
-        this.urls = ImmutableList.bgv();
+        this.urls = ImmutableList.builder();
       }
-      urls.r(elements);
+      urls.add(elements);
       return this;
     }
 
@@ -532,11 +532,11 @@ public final class ImmutableExclusions implements Meter.Exclusions {
      * @return {@code this} builder for use in a chained invocation
      */
     public final ImmutableExclusions.Builder addAllUrls(Iterable<String> elements) {
-      k.checkNotNull(elements, "urls element");
+      Preconditions.checkNotNull(elements, "urls element");
       if (urls == null) {
-        this.urls = ImmutableList.bgv();
+        this.urls = ImmutableList.builder();
       }
-      urls.D(elements);
+      urls.addAll(elements);
       return this;
     }
 
@@ -548,10 +548,10 @@ public final class ImmutableExclusions implements Meter.Exclusions {
     public ImmutableExclusions build() {
       // An unset list becomes null on the instance, not empty.
       return new ImmutableExclusions(
-          blogs == null ? null : blogs.bgw(),
-          sections == null ? null : sections.bgw(),
-          type == null ? null : type.bgw(),
-          urls == null ? null : urls.bgw());
+          blogs == null ? null : blogs.build(),
+          sections == null ? null : sections.build(),
+          type == null ? null : type.build(),
+          urls == null ? null : urls.build());
     }
   }
 }
