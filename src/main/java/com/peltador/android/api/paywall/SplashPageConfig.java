@@ -3,7 +3,7 @@ package com.peltador.android.api.paywall;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.common.base.m;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.peltador.android.api.cms.ParsedHtmlText;
 import com.peltador.android.api.cms.Tag;
@@ -44,11 +44,11 @@ public class SplashPageConfig implements Parcelable {
 
     public String getBody() {
         // Never returns null; a missing body or one with null or empty clean text yields "".
-        return (this.body == null || m.isNullOrEmpty(this.body.getCleanText())) ? "" : this.body.getCleanText();
+        return (this.body == null || Strings.isNullOrEmpty(this.body.getCleanText())) ? "" : this.body.getCleanText();
     }
 
     public List<Tag> getBodyTags() {
-        return this.body == null ? ImmutableList.HB() : ImmutableList.l(this.body.getTags());
+        return this.body == null ? ImmutableList.of() : ImmutableList.copyOf(this.body.getTags());
     }
 
     @Override
