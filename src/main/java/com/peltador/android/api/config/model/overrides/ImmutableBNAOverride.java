@@ -1,8 +1,8 @@
 package com.peltador.android.api.config.model.overrides;
 
-import com.google.common.base.g;
-import com.google.common.base.h;
-import com.google.common.base.k;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Objects;
+import com.google.common.base.Preconditions;
 
 /**
  * Holds a Boolean that may be null. Comparison and hashing go through h rather than unboxing.
@@ -39,7 +39,7 @@ public final class ImmutableBNAOverride extends BNAOverride {
 
     public final ImmutableBNAOverride withLinkingDisabled(Boolean value) {
         // When h.equal reports no change, returns this instead of allocating.
-        if (h.equal(this.linkingDisabled, value)) {
+        if (Objects.equal(this.linkingDisabled, value)) {
             return this;
         }
         return new ImmutableBNAOverride(value);
@@ -54,19 +54,19 @@ public final class ImmutableBNAOverride extends BNAOverride {
     }
 
     private boolean equalTo(ImmutableBNAOverride other) {
-        return h.equal(this.linkingDisabled, other.linkingDisabled);
+        return Objects.equal(this.linkingDisabled, other.linkingDisabled);
     }
 
     public int hashCode() {
         int hash = 5381;
-        hash += (hash << 5) + h.hashCode(linkingDisabled);
+        hash += (hash << 5) + Objects.hashCode(linkingDisabled);
         return hash;
     }
 
     public String toString() {
-        return g.pi("BNAOverride")
-                .bfb()
-                .t("linkingDisabled", linkingDisabled)
+        return MoreObjects.toStringHelper("BNAOverride")
+                .omitNullValues()
+                .add("linkingDisabled", linkingDisabled)
                 .toString();
     }
 
@@ -83,7 +83,7 @@ public final class ImmutableBNAOverride extends BNAOverride {
         }
 
         public final Builder from(BNAOverride instance) {
-            k.checkNotNull(instance, "instance");
+            Preconditions.checkNotNull(instance, "instance");
             Boolean linkingDisabledValue = instance.linkingDisabled();
 
             // A null source value leaves the field unset, so build() falls back to false instead

@@ -1,8 +1,8 @@
 package com.peltador.android.api.config.model.overrides;
 
 import com.google.common.base.Optional;
-import com.google.common.base.g;
-import com.google.common.base.k;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
@@ -146,7 +146,7 @@ public final class ImmutableMeterOverride extends MeterOverride {
     // Shortcut only when the very same map reference is passed back. Any other map, even one with
     // equal entries, is copied into a new instance.
     if (this.cardMessaging == value) return this;
-    final ImmutableMap<String, String> newValue = ImmutableMap.L(value);
+    final ImmutableMap<String, String> newValue = ImmutableMap.copyOf(value);
     return new ImmutableMeterOverride(this.enabled, this.exclusions, this.limit, this.period, this.version, newValue);
   }
 
@@ -192,14 +192,14 @@ public final class ImmutableMeterOverride extends MeterOverride {
    */
   @Override
   public String toString() {
-    return g.pi("MeterOverride")
-        .bfb()
-        .t("enabled", enabled.orNull())
-        .t("exclusions", exclusions.orNull())
-        .t("limit", limit.orNull())
-        .t("period", period.orNull())
-        .t("version", version.orNull())
-        .t("cardMessaging", cardMessaging)
+    return MoreObjects.toStringHelper("MeterOverride")
+        .omitNullValues()
+        .add("enabled", enabled.orNull())
+        .add("exclusions", exclusions.orNull())
+        .add("limit", limit.orNull())
+        .add("period", period.orNull())
+        .add("version", version.orNull())
+        .add("cardMessaging", cardMessaging)
         .toString();
   }
 
@@ -255,7 +255,7 @@ public final class ImmutableMeterOverride extends MeterOverride {
     /**
      * The map starts from its own fresh builder. Entries accumulate until build.
      */
-    private ImmutableMap.a<String, String> cardMessaging = ImmutableMap.bgC();
+    private ImmutableMap.Builder<String, String> cardMessaging = ImmutableMap.builder();
 
     private Builder() {
     }
@@ -268,7 +268,7 @@ public final class ImmutableMeterOverride extends MeterOverride {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder from(MeterOverride instance) {
-      k.checkNotNull(instance, "instance");
+      Preconditions.checkNotNull(instance, "instance");
       Optional<Boolean> enabledOptional = instance.enabled();
       // Present values replace earlier ones and absent ones leave them alone. With
       // builder().limit(5).from(x), the result keeps 5 if x has no limit and takes 3 if x.limit
@@ -406,7 +406,7 @@ public final class ImmutableMeterOverride extends MeterOverride {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder putCardMessaging(String key, String value) {
-      this.cardMessaging.al(key, value);
+      this.cardMessaging.put(key, value);
       return this;
     }
 
@@ -416,7 +416,7 @@ public final class ImmutableMeterOverride extends MeterOverride {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder putCardMessaging(Map.Entry<String, ? extends String> entry) {
-      this.cardMessaging.m(entry);
+      this.cardMessaging.put(entry);
       return this;
     }
 
@@ -428,7 +428,7 @@ public final class ImmutableMeterOverride extends MeterOverride {
     public final Builder cardMessaging(Map<String, ? extends String> entries) {
       // The map builder is replaced before adding, so entries put earlier are dropped. This is the
       // only difference from putAllCardMessaging.
-      this.cardMessaging = ImmutableMap.bgC();
+      this.cardMessaging = ImmutableMap.builder();
       return putAllCardMessaging(entries);
     }
 
@@ -438,7 +438,7 @@ public final class ImmutableMeterOverride extends MeterOverride {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder putAllCardMessaging(Map<String, ? extends String> entries) {
-      this.cardMessaging.K(entries);
+      this.cardMessaging.putAll(entries);
       return this;
     }
 
@@ -449,7 +449,7 @@ public final class ImmutableMeterOverride extends MeterOverride {
     public ImmutableMeterOverride build() {
       // The map is finished only here. The optionals pass through exactly as the setters stored
       // them.
-      return new ImmutableMeterOverride(enabled, exclusions, limit, period, version, cardMessaging.bgo());
+      return new ImmutableMeterOverride(enabled, exclusions, limit, period, version, cardMessaging.build());
     }
   }
 }

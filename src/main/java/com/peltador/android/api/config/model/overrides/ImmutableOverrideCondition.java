@@ -1,8 +1,8 @@
 package com.peltador.android.api.config.model.overrides;
 
 import com.google.common.base.Optional;
-import com.google.common.base.g;
-import com.google.common.base.k;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Preconditions;
 import com.peltador.android.api.config.model.EComm;
 import com.peltador.android.api.config.model.Gateway;
 import com.peltador.android.api.config.model.Meter;
@@ -436,14 +436,14 @@ public final class ImmutableOverrideCondition extends OverrideCondition {
     public String toString() {
         // Labels the output with the interface name OverrideCondition, not the implementation
         // class name, and lists attributes in field order.
-        return g.pi("OverrideCondition")
-                .bfb()
-                .t("meter", meter.orNull())
-                .t("gateway", gateway.orNull())
-                .t("condition", condition.orNull())
-                .t("bna", bna.orNull())
-                .t("ecomm", ecomm.orNull())
-                .t("splashPage", splashPage.orNull())
+        return MoreObjects.toStringHelper("OverrideCondition")
+                .omitNullValues()
+                .add("meter", meter.orNull())
+                .add("gateway", gateway.orNull())
+                .add("condition", condition.orNull())
+                .add("bna", bna.orNull())
+                .add("ecomm", ecomm.orNull())
+                .add("splashPage", splashPage.orNull())
                 .toString();
     }
 
@@ -517,7 +517,7 @@ public final class ImmutableOverrideCondition extends OverrideCondition {
          * @return {@code this} builder for use in a chained invocation
          */
         public final Builder from(OverrideCondition instance) {
-            k.checkNotNull(instance, "instance");
+            Preconditions.checkNotNull(instance, "instance");
             Optional<Meter> meterOptional = instance.meter();
             // Only present values are copied, so values set on the builder earlier survive when
             // the source's are absent. Across several from() calls, the last present value wins.

@@ -1,8 +1,8 @@
 package com.peltador.android.api.config.model.overrides;
 
 import com.google.common.base.Optional;
-import com.google.common.base.g;
-import com.google.common.base.k;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Preconditions;
 
 @SuppressWarnings({"all"})
 public final class ImmutableGatewayOverride implements GatewayOverride {
@@ -136,12 +136,12 @@ public final class ImmutableGatewayOverride implements GatewayOverride {
    */
   @Override
   public String toString() {
-    return g.pi("GatewayOverride")
-        .bfb()
-        .t("buttonCopy", buttonCopy.orNull())
-        .t("mainCopy", mainCopy.orNull())
-        .t("offerCopy", offerCopy.orNull())
-        .t("offerImageUrl", offerImageUrl.orNull())
+    return MoreObjects.toStringHelper("GatewayOverride")
+        .omitNullValues()
+        .add("buttonCopy", buttonCopy.orNull())
+        .add("mainCopy", mainCopy.orNull())
+        .add("offerCopy", offerCopy.orNull())
+        .add("offerImageUrl", offerImageUrl.orNull())
         .toString();
   }
 
@@ -206,7 +206,7 @@ public final class ImmutableGatewayOverride implements GatewayOverride {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder from(GatewayOverride instance) {
-      k.checkNotNull(instance, "instance");
+      Preconditions.checkNotNull(instance, "instance");
       Optional<String> buttonCopyOptional = instance.buttonCopy();
       // Only present values overwrite. With builder().buttonCopy("Go").from(x), where x has no
       // buttonCopy, the built value still carries "Go".

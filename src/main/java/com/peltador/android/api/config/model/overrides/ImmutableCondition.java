@@ -1,8 +1,8 @@
 package com.peltador.android.api.config.model.overrides;
 
 import com.google.common.base.Optional;
-import com.google.common.base.g;
-import com.google.common.base.k;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Preconditions;
 
 /**
  * Immutable pair of an optional device group and an optional build type.
@@ -56,10 +56,10 @@ public final class ImmutableCondition implements Condition {
 
     @Override
     public String toString() {
-        return g.pi("Condition")
-                .bfb()
-                .t("deviceGroup", deviceGroup.orNull())
-                .t("buildType", buildType.orNull())
+        return MoreObjects.toStringHelper("Condition")
+                .omitNullValues()
+                .add("deviceGroup", deviceGroup.orNull())
+                .add("buildType", buildType.orNull())
                 .toString();
     }
 
@@ -112,7 +112,7 @@ public final class ImmutableCondition implements Condition {
         }
 
         public final Builder from(Condition instance) {
-            k.checkNotNull(instance, "instance");
+            Preconditions.checkNotNull(instance, "instance");
             Optional<String> deviceGroupValue = instance.deviceGroup();
             // Only present values are copied. Calling from() on several sources merges them, with
             // later present values winning.

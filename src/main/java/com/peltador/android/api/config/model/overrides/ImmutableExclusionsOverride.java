@@ -1,7 +1,7 @@
 package com.peltador.android.api.config.model.overrides;
 
-import com.google.common.base.g;
-import com.google.common.base.k;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 @SuppressWarnings({"all"})
@@ -44,7 +44,7 @@ public final class ImmutableExclusionsOverride implements ExclusionsOverride {
   public final ImmutableExclusionsOverride withBlogs(String... value) {
     // The varargs overloads have no shortcut, so each call builds a new instance even when the
     // elements match the current list.
-    final ImmutableList<String> newValue = ImmutableList.o(value);
+    final ImmutableList<String> newValue = ImmutableList.copyOf(value);
     return new ImmutableExclusionsOverride(newValue, this.sections, this.type, this.urls);
   }
 
@@ -53,46 +53,46 @@ public final class ImmutableExclusionsOverride implements ExclusionsOverride {
     // Identity check, not equals. Passing back the list this instance already holds returns this,
     // while an equal but distinct list still produces a new copy.
     if (this.blogs == value) return this;
-    final ImmutableList<String> newValue = ImmutableList.C(value);
+    final ImmutableList<String> newValue = ImmutableList.copyOf(value);
     return new ImmutableExclusionsOverride(newValue, this.sections, this.type, this.urls);
   }
 
   /** Copy current ExclusionsOverride with new "sections" value */
   public final ImmutableExclusionsOverride withSections(String... value) {
-    final ImmutableList<String> newValue = ImmutableList.o(value);
+    final ImmutableList<String> newValue = ImmutableList.copyOf(value);
     return new ImmutableExclusionsOverride(this.blogs, newValue, this.type, this.urls);
   }
 
   /** Copy current ExclusionsOverride with new "sections" value */
   public final ImmutableExclusionsOverride withSections(Iterable<String> value) {
     if (this.sections == value) return this;
-    final ImmutableList<String> newValue = ImmutableList.C(value);
+    final ImmutableList<String> newValue = ImmutableList.copyOf(value);
     return new ImmutableExclusionsOverride(this.blogs, newValue, this.type, this.urls);
   }
 
   /** Copy current ExclusionsOverride with new "type" value */
   public final ImmutableExclusionsOverride withType(String... value) {
-    final ImmutableList<String> newValue = ImmutableList.o(value);
+    final ImmutableList<String> newValue = ImmutableList.copyOf(value);
     return new ImmutableExclusionsOverride(this.blogs, this.sections, newValue, this.urls);
   }
 
   /** Copy current ExclusionsOverride with new "type" value */
   public final ImmutableExclusionsOverride withType(Iterable<String> value) {
     if (this.type == value) return this;
-    final ImmutableList<String> newValue = ImmutableList.C(value);
+    final ImmutableList<String> newValue = ImmutableList.copyOf(value);
     return new ImmutableExclusionsOverride(this.blogs, this.sections, newValue, this.urls);
   }
 
   /** Copy current ExclusionsOverride with new "urls" value */
   public final ImmutableExclusionsOverride withUrls(String... value) {
-    final ImmutableList<String> newValue = ImmutableList.o(value);
+    final ImmutableList<String> newValue = ImmutableList.copyOf(value);
     return new ImmutableExclusionsOverride(this.blogs, this.sections, this.type, newValue);
   }
 
   /** Copy current ExclusionsOverride with new "urls" value */
   public final ImmutableExclusionsOverride withUrls(Iterable<String> value) {
     if (this.urls == value) return this;
-    final ImmutableList<String> newValue = ImmutableList.C(value);
+    final ImmutableList<String> newValue = ImmutableList.copyOf(value);
     return new ImmutableExclusionsOverride(this.blogs, this.sections, this.type, newValue);
   }
 
@@ -139,12 +139,12 @@ public final class ImmutableExclusionsOverride implements ExclusionsOverride {
    */
   @Override
   public String toString() {
-    return g.pi("ExclusionsOverride")
-        .bfb()
-        .t("blogs", blogs)
-        .t("sections", sections)
-        .t("type", type)
-        .t("urls", urls)
+    return MoreObjects.toStringHelper("ExclusionsOverride")
+        .omitNullValues()
+        .add("blogs", blogs)
+        .add("sections", sections)
+        .add("type", type)
+        .add("urls", urls)
         .toString();
   }
 
@@ -195,10 +195,10 @@ public final class ImmutableExclusionsOverride implements ExclusionsOverride {
      * Each list begins from its own fresh builder. A Builder with no add calls still supplies all
      * four lists at build time.
      */
-    private ImmutableList.a<String> blogs = ImmutableList.bgv();
-    private ImmutableList.a<String> sections = ImmutableList.bgv();
-    private ImmutableList.a<String> type = ImmutableList.bgv();
-    private ImmutableList.a<String> urls = ImmutableList.bgv();
+    private ImmutableList.Builder<String> blogs = ImmutableList.builder();
+    private ImmutableList.Builder<String> sections = ImmutableList.builder();
+    private ImmutableList.Builder<String> type = ImmutableList.builder();
+    private ImmutableList.Builder<String> urls = ImmutableList.builder();
 
     private Builder() {
     }
@@ -210,7 +210,7 @@ public final class ImmutableExclusionsOverride implements ExclusionsOverride {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder from(ExclusionsOverride instance) {
-      k.checkNotNull(instance, "instance");
+      Preconditions.checkNotNull(instance, "instance");
       // Appends after whatever the builder already holds. Calling from twice with the same
       // instance doubles every list; blogs [a] becomes [a, a].
       addAllBlogs(instance.blogs());
@@ -226,7 +226,7 @@ public final class ImmutableExclusionsOverride implements ExclusionsOverride {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder addBlogs(String element) {
-      this.blogs.es(element);
+      this.blogs.add(element);
       return this;
     }
 
@@ -236,7 +236,7 @@ public final class ImmutableExclusionsOverride implements ExclusionsOverride {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder addBlogs(String... elements) {
-      this.blogs.r(elements);
+      this.blogs.add(elements);
       return this;
     }
 
@@ -250,7 +250,7 @@ public final class ImmutableExclusionsOverride implements ExclusionsOverride {
       // The fresh builder must replace the old one before adding, or earlier elements would stay.
       // This reset is the only difference from addAllBlogs; sections, type and urls follow the
       // same pattern.
-      this.blogs = ImmutableList.bgv();
+      this.blogs = ImmutableList.builder();
       return addAllBlogs(elements);
     }
 
@@ -260,7 +260,7 @@ public final class ImmutableExclusionsOverride implements ExclusionsOverride {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder addAllBlogs(Iterable<String> elements) {
-      this.blogs.D(elements);
+      this.blogs.addAll(elements);
       return this;
     }
 
@@ -270,7 +270,7 @@ public final class ImmutableExclusionsOverride implements ExclusionsOverride {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder addSections(String element) {
-      this.sections.es(element);
+      this.sections.add(element);
       return this;
     }
 
@@ -280,7 +280,7 @@ public final class ImmutableExclusionsOverride implements ExclusionsOverride {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder addSections(String... elements) {
-      this.sections.r(elements);
+      this.sections.add(elements);
       return this;
     }
 
@@ -291,7 +291,7 @@ public final class ImmutableExclusionsOverride implements ExclusionsOverride {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder sections(Iterable<String> elements) {
-      this.sections = ImmutableList.bgv();
+      this.sections = ImmutableList.builder();
       return addAllSections(elements);
     }
 
@@ -301,7 +301,7 @@ public final class ImmutableExclusionsOverride implements ExclusionsOverride {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder addAllSections(Iterable<String> elements) {
-      this.sections.D(elements);
+      this.sections.addAll(elements);
       return this;
     }
 
@@ -311,7 +311,7 @@ public final class ImmutableExclusionsOverride implements ExclusionsOverride {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder addType(String element) {
-      this.type.es(element);
+      this.type.add(element);
       return this;
     }
 
@@ -321,7 +321,7 @@ public final class ImmutableExclusionsOverride implements ExclusionsOverride {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder addType(String... elements) {
-      this.type.r(elements);
+      this.type.add(elements);
       return this;
     }
 
@@ -332,7 +332,7 @@ public final class ImmutableExclusionsOverride implements ExclusionsOverride {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder type(Iterable<String> elements) {
-      this.type = ImmutableList.bgv();
+      this.type = ImmutableList.builder();
       return addAllType(elements);
     }
 
@@ -342,7 +342,7 @@ public final class ImmutableExclusionsOverride implements ExclusionsOverride {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder addAllType(Iterable<String> elements) {
-      this.type.D(elements);
+      this.type.addAll(elements);
       return this;
     }
 
@@ -352,7 +352,7 @@ public final class ImmutableExclusionsOverride implements ExclusionsOverride {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder addUrls(String element) {
-      this.urls.es(element);
+      this.urls.add(element);
       return this;
     }
 
@@ -362,7 +362,7 @@ public final class ImmutableExclusionsOverride implements ExclusionsOverride {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder addUrls(String... elements) {
-      this.urls.r(elements);
+      this.urls.add(elements);
       return this;
     }
 
@@ -373,7 +373,7 @@ public final class ImmutableExclusionsOverride implements ExclusionsOverride {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder urls(Iterable<String> elements) {
-      this.urls = ImmutableList.bgv();
+      this.urls = ImmutableList.builder();
       return addAllUrls(elements);
     }
 
@@ -383,7 +383,7 @@ public final class ImmutableExclusionsOverride implements ExclusionsOverride {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder addAllUrls(Iterable<String> elements) {
-      this.urls.D(elements);
+      this.urls.addAll(elements);
       return this;
     }
 
@@ -394,7 +394,7 @@ public final class ImmutableExclusionsOverride implements ExclusionsOverride {
     public ImmutableExclusionsOverride build() {
       // All four lists are finished in one constructor call, so the result reflects every add made
       // before build.
-      return new ImmutableExclusionsOverride(blogs.bgw(), sections.bgw(), type.bgw(), urls.bgw());
+      return new ImmutableExclusionsOverride(blogs.build(), sections.build(), type.build(), urls.build());
     }
   }
 }
