@@ -2,7 +2,7 @@ package com.peltador.android.api.config.model.overrides;
 
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
-import com.google.common.base.g;
+import com.google.common.base.MoreObjects;
 
 /**
  * Value type for a store override. Every field is an Optional and instances never change after
@@ -179,14 +179,14 @@ public final class ImmutableStoreOverride implements StoreOverride {
     @Override
     public String toString() {
         // Absent fields are passed on as null through orNull.
-        return g.pi("StoreOverride")
-                .bfb()
-                .t("sku", sku.orNull())
-                .t("title", title.orNull())
-                .t("description", description.orNull())
-                .t("actionText", actionText.orNull())
-                .t("trial", trial.orNull())
-                .t("promoUrl", promoUrl.orNull())
+        return MoreObjects.toStringHelper("StoreOverride")
+                .omitNullValues()
+                .add("sku", sku.orNull())
+                .add("title", title.orNull())
+                .add("description", description.orNull())
+                .add("actionText", actionText.orNull())
+                .add("trial", trial.orNull())
+                .add("promoUrl", promoUrl.orNull())
                 .toString();
     }
 

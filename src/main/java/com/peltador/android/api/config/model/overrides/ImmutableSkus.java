@@ -1,7 +1,7 @@
 package com.peltador.android.api.config.model.overrides;
 
-import com.google.common.base.g;
-import com.google.common.base.k;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
@@ -85,7 +85,7 @@ public final class ImmutableSkus
     public final ImmutableSkus withPreviousSkus(String... elements) {
         // No reference check here, so even an argument with the same contents, or none at all,
         // yields a new instance.
-        ImmutableSet<String> newValue = ImmutableSet.s(elements);
+        ImmutableSet<String> newValue = ImmutableSet.copyOf(elements);
         return new ImmutableSkus(newValue, this.currentSkus, this.nytSkus, this.nytPremierSkus);
     }
 
@@ -100,7 +100,7 @@ public final class ImmutableSkus
         // Returns this only when handed the very set this instance holds, such as the result of
         // previousSkus(). An equal but different collection is still turned into a new instance.
         if (this.previousSkus == elements) return this;
-        ImmutableSet<String> newValue = ImmutableSet.F(elements);
+        ImmutableSet<String> newValue = ImmutableSet.copyOf(elements);
         return new ImmutableSkus(newValue, this.currentSkus, this.nytSkus, this.nytPremierSkus);
     }
 
@@ -113,7 +113,7 @@ public final class ImmutableSkus
     @SafeVarargs
     public final ImmutableSkus withCurrentSkus(List<StoreOverride>... elements) {
         // Always returns a new instance. @SafeVarargs is allowed here because the method is final.
-        ImmutableList<List<StoreOverride>> newValue = ImmutableList.o(elements);
+        ImmutableList<List<StoreOverride>> newValue = ImmutableList.copyOf(elements);
         return new ImmutableSkus(this.previousSkus, newValue, this.nytSkus, this.nytPremierSkus);
     }
 
@@ -127,7 +127,7 @@ public final class ImmutableSkus
     public final ImmutableSkus withCurrentSkus(Iterable<? extends List<StoreOverride>> elements) {
         // Only the identical list object held here returns this; an equal list is copied.
         if (this.currentSkus == elements) return this;
-        ImmutableList<List<StoreOverride>> newValue = ImmutableList.C(elements);
+        ImmutableList<List<StoreOverride>> newValue = ImmutableList.copyOf(elements);
         return new ImmutableSkus(this.previousSkus, newValue, this.nytSkus, this.nytPremierSkus);
     }
 
@@ -139,7 +139,7 @@ public final class ImmutableSkus
      */
     public final ImmutableSkus withNytSkus(String... elements) {
         // Always a new instance, as for withPreviousSkus(String...).
-        ImmutableSet<String> newValue = ImmutableSet.s(elements);
+        ImmutableSet<String> newValue = ImmutableSet.copyOf(elements);
         return new ImmutableSkus(this.previousSkus, this.currentSkus, newValue, this.nytPremierSkus);
     }
 
@@ -154,7 +154,7 @@ public final class ImmutableSkus
         // Reference rule as for withPreviousSkus(Iterable): an equal set held in another object is
         // copied.
         if (this.nytSkus == elements) return this;
-        ImmutableSet<String> newValue = ImmutableSet.F(elements);
+        ImmutableSet<String> newValue = ImmutableSet.copyOf(elements);
         return new ImmutableSkus(this.previousSkus, this.currentSkus, newValue, this.nytPremierSkus);
     }
 
@@ -166,7 +166,7 @@ public final class ImmutableSkus
      */
     public final ImmutableSkus withNytPremierSkus(String... elements) {
         // Always a new instance, as for withPreviousSkus(String...).
-        ImmutableSet<String> newValue = ImmutableSet.s(elements);
+        ImmutableSet<String> newValue = ImmutableSet.copyOf(elements);
         return new ImmutableSkus(this.previousSkus, this.currentSkus, this.nytSkus, newValue);
     }
 
@@ -180,7 +180,7 @@ public final class ImmutableSkus
     public final ImmutableSkus withNytPremierSkus(Iterable<String> elements) {
         // Only the identical set object returns this.
         if (this.nytPremierSkus == elements) return this;
-        ImmutableSet<String> newValue = ImmutableSet.F(elements);
+        ImmutableSet<String> newValue = ImmutableSet.copyOf(elements);
         return new ImmutableSkus(this.previousSkus, this.currentSkus, this.nytSkus, newValue);
     }
 
@@ -232,12 +232,12 @@ public final class ImmutableSkus
      */
     @Override
     public String toString() {
-        return g.pi("Skus")
-                .bfb()
-                .t("previousSkus", previousSkus)
-                .t("currentSkus", currentSkus)
-                .t("nytSkus", nytSkus)
-                .t("nytPremierSkus", nytPremierSkus)
+        return MoreObjects.toStringHelper("Skus")
+                .omitNullValues()
+                .add("previousSkus", previousSkus)
+                .add("currentSkus", currentSkus)
+                .add("nytSkus", nytSkus)
+                .add("nytPremierSkus", nytPremierSkus)
                 .toString();
     }
 
@@ -285,10 +285,10 @@ public final class ImmutableSkus
      * but instead used immediately to create instances.</em>
      */
     public static final class Builder {
-        private ImmutableSet.a<String> previousSkus = ImmutableSet.bgQ();
-        private ImmutableList.a<List<StoreOverride>> currentSkus = ImmutableList.bgv();
-        private ImmutableSet.a<String> nytSkus = ImmutableSet.bgQ();
-        private ImmutableSet.a<String> nytPremierSkus = ImmutableSet.bgQ();
+        private ImmutableSet.Builder<String> previousSkus = ImmutableSet.builder();
+        private ImmutableList.Builder<List<StoreOverride>> currentSkus = ImmutableList.builder();
+        private ImmutableSet.Builder<String> nytSkus = ImmutableSet.builder();
+        private ImmutableSet.Builder<String> nytPremierSkus = ImmutableSet.builder();
 
         private Builder() {
         }
@@ -306,7 +306,7 @@ public final class ImmutableSkus
             // Elements are added to what the builder already holds, not substituted. Two from()
             // calls merge both sources; use previousSkus(Iterable) and its siblings to replace
             // instead.
-            k.checkNotNull(instance, "instance");
+            Preconditions.checkNotNull(instance, "instance");
             addAllPreviousSkus(instance.previousSkus());
             addAllCurrentSkus(instance.currentSkus());
             addAllNytSkus(instance.nytSkus());
@@ -322,7 +322,7 @@ public final class ImmutableSkus
          */
         public final Builder addPreviousSkus(String element) {
             // A SKU added twice appears once in the built set.
-            this.previousSkus.ew(element);
+            this.previousSkus.add(element);
             return this;
         }
 
@@ -333,7 +333,7 @@ public final class ImmutableSkus
          * @return {@code this} builder for use in a chained invocation
          */
         public final Builder addPreviousSkus(String... elements) {
-            this.previousSkus.t(elements);
+            this.previousSkus.add(elements);
             return this;
         }
 
@@ -347,7 +347,7 @@ public final class ImmutableSkus
         public final Builder previousSkus(Iterable<String> elements) {
             // The old builder is discarded before adding, so everything added earlier, including
             // through from(), is dropped.
-            this.previousSkus = ImmutableSet.bgQ();
+            this.previousSkus = ImmutableSet.builder();
             return addAllPreviousSkus(elements);
         }
 
@@ -358,7 +358,7 @@ public final class ImmutableSkus
          * @return {@code this} builder for use in a chained invocation
          */
         public final Builder addAllPreviousSkus(Iterable<String> elements) {
-            this.previousSkus.G(elements);
+            this.previousSkus.addAll(elements);
             return this;
         }
 
@@ -370,7 +370,7 @@ public final class ImmutableSkus
          * @return {@code this} builder for use in a chained invocation
          */
         public final Builder addCurrentSkus(List<StoreOverride> element) {
-            this.currentSkus.es(element);
+            this.currentSkus.add(element);
             return this;
         }
 
@@ -383,7 +383,7 @@ public final class ImmutableSkus
         @SafeVarargs
         public final Builder addCurrentSkus(List<StoreOverride>... elements) {
             // @SafeVarargs is allowed here because the method is final.
-            this.currentSkus.r(elements);
+            this.currentSkus.add(elements);
             return this;
         }
 
@@ -397,7 +397,7 @@ public final class ImmutableSkus
         public final Builder currentSkus(Iterable<? extends List<StoreOverride>> elements) {
             // Discards the earlier builder first, so prior additions, including those from from(),
             // are lost.
-            this.currentSkus = ImmutableList.bgv();
+            this.currentSkus = ImmutableList.builder();
             return addAllCurrentSkus(elements);
         }
 
@@ -408,7 +408,7 @@ public final class ImmutableSkus
          * @return {@code this} builder for use in a chained invocation
          */
         public final Builder addAllCurrentSkus(Iterable<? extends List<StoreOverride>> elements) {
-            this.currentSkus.D(elements);
+            this.currentSkus.addAll(elements);
             return this;
         }
 
@@ -420,7 +420,7 @@ public final class ImmutableSkus
          * @return {@code this} builder for use in a chained invocation
          */
         public final Builder addNytSkus(String element) {
-            this.nytSkus.ew(element);
+            this.nytSkus.add(element);
             return this;
         }
 
@@ -431,7 +431,7 @@ public final class ImmutableSkus
          * @return {@code this} builder for use in a chained invocation
          */
         public final Builder addNytSkus(String... elements) {
-            this.nytSkus.t(elements);
+            this.nytSkus.add(elements);
             return this;
         }
 
@@ -444,7 +444,7 @@ public final class ImmutableSkus
          */
         public final Builder nytSkus(Iterable<String> elements) {
             // Discards earlier nytSkus additions before adding the new ones.
-            this.nytSkus = ImmutableSet.bgQ();
+            this.nytSkus = ImmutableSet.builder();
             return addAllNytSkus(elements);
         }
 
@@ -455,7 +455,7 @@ public final class ImmutableSkus
          * @return {@code this} builder for use in a chained invocation
          */
         public final Builder addAllNytSkus(Iterable<String> elements) {
-            this.nytSkus.G(elements);
+            this.nytSkus.addAll(elements);
             return this;
         }
 
@@ -467,7 +467,7 @@ public final class ImmutableSkus
          * @return {@code this} builder for use in a chained invocation
          */
         public final Builder addNytPremierSkus(String element) {
-            this.nytPremierSkus.ew(element);
+            this.nytPremierSkus.add(element);
             return this;
         }
 
@@ -478,7 +478,7 @@ public final class ImmutableSkus
          * @return {@code this} builder for use in a chained invocation
          */
         public final Builder addNytPremierSkus(String... elements) {
-            this.nytPremierSkus.t(elements);
+            this.nytPremierSkus.add(elements);
             return this;
         }
 
@@ -491,7 +491,7 @@ public final class ImmutableSkus
          */
         public final Builder nytPremierSkus(Iterable<String> elements) {
             // Discards earlier nytPremierSkus additions before adding the new ones.
-            this.nytPremierSkus = ImmutableSet.bgQ();
+            this.nytPremierSkus = ImmutableSet.builder();
             return addAllNytPremierSkus(elements);
         }
 
@@ -502,7 +502,7 @@ public final class ImmutableSkus
          * @return {@code this} builder for use in a chained invocation
          */
         public final Builder addAllNytPremierSkus(Iterable<String> elements) {
-            this.nytPremierSkus.G(elements);
+            this.nytPremierSkus.addAll(elements);
             return this;
         }
 
@@ -514,10 +514,10 @@ public final class ImmutableSkus
         public ImmutableSkus build() {
             // Each call builds new collections from the builder's current contents.
             return new ImmutableSkus(
-                    previousSkus.bgR(),
-                    currentSkus.bgw(),
-                    nytSkus.bgR(),
-                    nytPremierSkus.bgR());
+                    previousSkus.build(),
+                    currentSkus.build(),
+                    nytSkus.build(),
+                    nytPremierSkus.build());
         }
     }
 }
