@@ -30,7 +30,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.SingleArticleView
 import unnamed.SingleAssetPresenter
 

@@ -19,7 +19,7 @@ import com.peltador.android.readerhybrid.HybridWebView
 import com.peltador.android.theming.DimOnScrollObserver
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.FragmentActions
 import unnamed.SelectedText
 import unnamed.ShareIntentFactory

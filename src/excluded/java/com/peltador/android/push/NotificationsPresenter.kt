@@ -14,7 +14,7 @@ import com.peltador.android.view.Presenter
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 
 class NotificationsPresenter(
     private val feedStore: FeedStore,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.DarkModeManager
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.y91
 
 /**

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.withContext
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.WebViewPerformanceTracker
 import unnamed.nep
 import unnamed.pfp

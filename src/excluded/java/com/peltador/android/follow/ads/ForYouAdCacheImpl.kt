@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.Integers
 import unnamed.y91
 

@@ -10,7 +10,7 @@ import com.peltador.android.analytics.eventtracker.PageViewType
 import com.peltador.android.analytics.eventtracker.ReferringData
 import com.peltador.android.eventtracker.context.PageContextWrapper
 import com.peltador.android.eventtracker.model.EventType
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.FollowEventFactory
 import unnamed.ValueProvider
 

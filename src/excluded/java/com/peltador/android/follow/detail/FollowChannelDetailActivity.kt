@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlin.properties.Delegates
 import unnamed.ActivityFollowChannelDetailBinding
 import unnamed.DimenRes
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.ResultListener
 
 class FollowChannelDetailActivity : BaseFollowActivity(), ChannelListener,

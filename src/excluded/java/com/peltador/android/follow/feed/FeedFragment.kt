@@ -29,7 +29,7 @@ import com.peltador.android.follow.root.OnBoardingStatusChangedListener
 import com.peltador.android.lifecycle.LifecycleListener
 import com.peltador.android.performancetrackerclient.event.PerformanceEventTracker2
 import kotlinx.android.synthetic.main.follow_fragment_feed.*
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.LayoutRes
 import unnamed.ResultListener
 import unnamed.ScrollableFragment

@@ -3,7 +3,7 @@ package com.peltador.android.follow.management
 import com.peltador.android.follow.common.ChannelStatusMutator
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.FeedChangeManager
 
 class ChannelStatusChangeManager constructor(

@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.await
 import unnamed.EmbeddedLinkWebChromeClient
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.EventBus
 import unnamed.NestedScrollingDelegate
 import unnamed.SharedTextEvent

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.await
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.FragmentActions
 import unnamed.HybridWebChromeClient
 import unnamed.LoggingErrorConsumer

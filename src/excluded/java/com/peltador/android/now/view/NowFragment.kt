@@ -37,7 +37,7 @@ import io.reactivex.schedulers.Schedulers
 
 import unnamed.DeepLinkExtrasProvider
 import unnamed.EmbeddedLinkWebChromeClient
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.NetworkErrorChecks
 import unnamed.NowEventReporter
 import unnamed.ResourceIds

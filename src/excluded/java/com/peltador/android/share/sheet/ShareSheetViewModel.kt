@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.BlockAnalyticsAttributes
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.InstagramIntents
 import unnamed.ShareAction
 import unnamed.ShareAnalyticsReporter

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import com.peltador.android.hybrid.bridge.BridgeCommand
 import unnamed.BridgeCommandId
 import unnamed.BridgeCommandParams
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.OpenWatchFeedArgs
 import unnamed.OpenWatchFeedCallback
 import unnamed.WatchAsset

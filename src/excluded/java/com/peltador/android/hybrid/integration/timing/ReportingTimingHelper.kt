@@ -9,7 +9,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 

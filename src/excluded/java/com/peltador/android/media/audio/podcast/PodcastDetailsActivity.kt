@@ -36,7 +36,7 @@ import com.peltador.android.utils.snackbar.SnackbarUtil
 import java.util.HashSet
 import javax.inject.Inject
 
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.EpisodeAdapter
 import unnamed.ImageManager
 import unnamed.ItemDividerDecoration

@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 
 /**
  * Binds to the activity on its onCreate and unbinds on its onDestroy, but only if the activity is

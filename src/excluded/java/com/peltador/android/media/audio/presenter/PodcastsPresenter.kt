@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 
 /**
  * Shows podcasts from PodcastStore in the host activity, which is bound as the view only when it

@@ -18,7 +18,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.rx2.rxMaybe
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.ImageLoader
 import unnamed.R
 
