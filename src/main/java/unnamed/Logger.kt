@@ -181,6 +181,9 @@ object Logger {
     fun log(t: Throwable?, message: String?, vararg args: Any?) = logInfoWithArgs(t, message, *args)
 
     @JvmStatic
+    fun log(t: Throwable) = logInfoThrowable(t)
+
+    @JvmStatic
     fun write(message: String?, vararg args: Any?) = logInfo(message, *args)
 
     @JvmStatic
@@ -248,6 +251,20 @@ object Logger {
 
     @JvmStatic
     fun logThrowable(t: Throwable?, message: String?, vararg args: Any?) = logError(t, message, *args)
+
+    /** Error level with a throwable alone, as [logErrorThrowable]. */
+    @JvmStatic
+    fun logError(t: Throwable?) = logErrorThrowable(t)
+
+    @JvmStatic
+    fun logErrorWithMessage(t: Throwable?, message: String?, vararg args: Any?) = logError(t, message, *args)
+
+    /** Reports a caught error at error level. */
+    @JvmStatic
+    fun report(t: Throwable?) = logErrorThrowable(t)
+
+    @JvmStatic
+    fun report(t: Throwable?, message: String?, vararg args: Any?) = logError(t, message, *args)
 
     /** Reports [t] as an error unless it is an I/O failure, which is expected offline. */
     @JvmStatic

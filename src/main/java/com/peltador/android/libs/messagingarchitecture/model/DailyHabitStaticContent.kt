@@ -5,7 +5,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 
 @Serializable
 data class DailyHabitStaticContent(

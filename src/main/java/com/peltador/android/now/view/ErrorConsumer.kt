@@ -2,7 +2,7 @@ package com.peltador.android.now.view
 
 import io.reactivex.functions.Consumer
 
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 
 /**
  * Logs the error only; under Rx rules the stream still ends after onError.

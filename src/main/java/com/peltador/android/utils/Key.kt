@@ -2,9 +2,9 @@ package com.peltador.android.utils
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.TypeMarker
+import androidx.compose.runtime.Immutable
 
-@TypeMarker
+@Immutable
 @JvmInline
 value class Key(
     val key: String,

@@ -3,7 +3,7 @@ package com.peltador.android.ribbon.destinations.games
 import com.peltador.android.api.retrofit.S3DataApi
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 
 class GamesDestinationRepository(
     private val s3DataApi: S3DataApi,
