@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.List;
 
 public abstract class ListUtils {
@@ -7,6 +8,6 @@ public abstract class ListUtils {
     * Builds the list from a new one-element array holding element.
     */
    public static List listOf(Object element) {
-      return Arrays2.asList(new Object[]{element});
+      return Arrays.asList(new Object[]{element});
    }
 }

@@ -1,8 +1,8 @@
 package com.peltador.android.api.config.model.overrides;
 
 import com.google.common.base.Optional;
-import com.google.common.base.g;
-import com.google.common.base.k;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.peltador.android.api.cms.Tag;
 
@@ -58,10 +58,10 @@ public final class ImmutableBody extends Body {
 
     @Override
     public String toString() {
-        return g.pi("Body")
-                .bfb()
-                .t("cleanText", cleanText.orNull())
-                .t("parsedTags", parsedTags)
+        return MoreObjects.toStringHelper("Body")
+                .omitNullValues()
+                .add("cleanText", cleanText.orNull())
+                .add("parsedTags", parsedTags)
                 .toString();
     }
 
@@ -90,14 +90,14 @@ public final class ImmutableBody extends Body {
 
     public final ImmutableBody withParsedTags(Tag... elements) {
         // Unlike the Iterable overload, this one has no no-change check and always allocates.
-        ImmutableList<Tag> newValue = ImmutableList.o(elements);
+        ImmutableList<Tag> newValue = ImmutableList.copyOf(elements);
         return new ImmutableBody(this.cleanText, newValue);
     }
 
     public final ImmutableBody withParsedTags(Iterable<? extends Tag> elements) {
         // This is an identity check only. An equal but distinct iterable still rebuilds the list.
         if (this.parsedTags == elements) return this;
-        ImmutableList<Tag> newValue = ImmutableList.C(elements);
+        ImmutableList<Tag> newValue = ImmutableList.copyOf(elements);
         return new ImmutableBody(this.cleanText, newValue);
     }
 
@@ -110,13 +110,13 @@ public final class ImmutableBody extends Body {
      */
     public static final class Builder {
         private Optional<String> cleanText = Optional.absent();
-        private ImmutableList.a<Tag> parsedTags = ImmutableList.bgv();
+        private ImmutableList.Builder<Tag> parsedTags = ImmutableList.builder();
 
         private Builder() {
         }
 
         public final Builder from(Body instance) {
-            k.checkNotNull(instance, "instance");
+            Preconditions.checkNotNull(instance, "instance");
             Optional<String> cleanTextValue = instance.cleanText();
             // An absent source text is skipped, so whatever text this builder already holds is
             // kept.
@@ -142,30 +142,30 @@ public final class ImmutableBody extends Body {
         public final Builder parsedTags(Iterable<? extends Tag> elements) {
             // Starts a new accumulator, so tags added earlier are discarded, unlike the add
             // methods.
-            this.parsedTags = ImmutableList.bgv();
+            this.parsedTags = ImmutableList.builder();
             return addAllParsedTags(elements);
         }
 
         public final Builder addParsedTags(Tag element) {
-            this.parsedTags.es(element);
+            this.parsedTags.add(element);
             return this;
         }
 
         public final Builder addParsedTags(Tag... elements) {
-            this.parsedTags.r(elements);
+            this.parsedTags.add(elements);
             return this;
         }
 
 
         public final Builder addAllParsedTags(Iterable<? extends Tag> elements) {
-            this.parsedTags.D(elements);
+            this.parsedTags.addAll(elements);
             return this;
         }
 
         public ImmutableBody build() {
-            // The accumulated tags are finished with bgw, and the cleanText Optional is passed on
+            // The accumulated tags are finished with build(), and the cleanText Optional is passed on
             // as held.
-            return new ImmutableBody(cleanText, parsedTags.bgw());
+            return new ImmutableBody(cleanText, parsedTags.build());
         }
     }
 }

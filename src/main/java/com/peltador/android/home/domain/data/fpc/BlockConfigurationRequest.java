@@ -1,11 +1,11 @@
 package com.peltador.android.home.domain.data.fpc;
 
 import com.squareup.moshi.Json;
-import unnamed.RawValueProvider;
+import unnamed.RawValue;
 import kotlin.jvm.internal.Intrinsics;
 
 public enum BlockConfigurationRequest
-  implements RawValueProvider
+  implements RawValue
 {
   /**
    * The JSON name and raw value are kept identical.

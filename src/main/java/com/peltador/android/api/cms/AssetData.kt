@@ -1,6 +1,6 @@
 package com.peltador.android.api.cms
 
-import unnamed.fa6
+import kotlin.jvm.Transient
 import com.squareup.moshi.JsonClass
 /**
  * Every property has a default, so an instance can be built from any subset of fields; absent
@@ -44,5 +44,5 @@ data class AssetData(
     override var promotionalMedia: Asset? = null,
     override var desk: String? = null,
     override var regions: Map<String, Region>? = null,
-    @fa6 override val assetId: Long = -1L,
+    @Transient override val assetId: Long = -1L,
 ) : Asset
