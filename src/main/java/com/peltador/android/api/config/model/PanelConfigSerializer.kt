@@ -33,14 +33,14 @@ object PanelConfigSerializer : KSerializer<PanelConfig> {
 
         return when (queryType) {
             "programmedFeed" -> {
-                // "url" wins over "id". If both are missing, assetId is empty.
+                // "url" wins over "id". If both are missing, feedIdentifier is empty.
                 val id = query["url"]?.jsonPrimitive?.contentOrNull
                     ?: query["id"]?.jsonPrimitive?.contentOrNull
                     ?: ""
-                PanelConfig.ProgrammedPanel(assetId = id)
+                PanelConfig.ProgrammedPanel(feedIdentifier = id)
             }
             "personalizedList" -> PanelConfig.NativePanel(
-                useGenericFallback = query["useGenericFallback"]?.jsonPrimitive?.booleanOrNull ?: false
+                usesFailoverQuery = query["useGenericFallback"]?.jsonPrimitive?.booleanOrNull ?: false
             )
             else -> PanelConfig.UnknownConfig(queryType)
         }

@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.ImmutableList
  * The self-referential bound makes replies the same implementation type as the comment holding
  * them.
  */
-interface CommentUiData<T : CommentUiData<out T>> {
+interface CommentUiData<out T : CommentUiData<T>> {
     val id: CommentID
     val parentId: CommentID?
     val commenterName: String
@@ -18,9 +18,9 @@ interface CommentUiData<T : CommentUiData<out T>> {
     val isTimesPick: Boolean
     val isReporterReply: Boolean
     val isFlagged: Boolean
-    val avatarUrl: String
-    val avatarColor: CommentColorUi
-    val threadLineColor: CommentColorUi
+    val avatarUrl: String?
+    val avatarColor: CommentColorUi?
+    val threadLineColor: CommentColorUi?
     val recommendations: Int
     val expansionState: ExpansionStateUi
     val displayConfig: DisplayConfigUiModel

@@ -2,21 +2,21 @@ package com.peltador.android.coroutinesutils
 
 sealed class FetchResult<out T> {
 
-    sealed class Outcome : FetchResult<Any>() {
+    sealed class Outcome<out T> : FetchResult<T>() {
         abstract fun map(key: Any?): FetchState<*>
 
-        class Success(val value: Any?) : Outcome() {
+        class Success<out T>(val value: T) : Outcome<T>() {
             override fun map(key: Any?) = asSuccess()
 
             fun asSuccess() = FetchState.Success(
-                value = value
+                data = value
             )
         }
 
         /**
          * The key is carried into the error state; Success ignores it.
          */
-        class Error(val throwable: Throwable) : Outcome() {
+        class Error(val throwable: Throwable) : Outcome<Nothing>() {
             override fun map(key: Any?) = toResult(key)
 
             fun toResult(key: Any?) = FetchState.error(key, throwable)
