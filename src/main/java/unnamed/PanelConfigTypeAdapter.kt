@@ -5,6 +5,7 @@ import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.peltador.android.api.config.model.PanelConfig
+import unnamed.Logger.logWarn
 
 /**
  * Gson adapter between panel JSON and PanelConfig. Unrecognised panel or query types read as null
