@@ -1,8 +1,8 @@
 package com.peltador.android.api.config.model.overrides;
 
 import com.google.common.base.Optional;
-import com.google.common.base.g;
-import com.google.common.base.k;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.primitives.Ints;
 
@@ -100,7 +100,7 @@ public final class ImmutableSplashPageOverride
     public final ImmutableSplashPageOverride withDisplayIntervals(int... elements) {
         // No reference check, so this always returns a new instance. The int values end up as
         // Integer elements of the list.
-        ImmutableList<Integer> newValue = ImmutableList.u(Ints.y(elements));
+        ImmutableList<Integer> newValue = ImmutableList.copyOf(Ints.asList(elements));
         return new ImmutableSplashPageOverride(this.maxDisplayCount, newValue, this.body);
     }
 
@@ -115,7 +115,7 @@ public final class ImmutableSplashPageOverride
         // Only the very list held here returns this. A list with the same numbers in another
         // object is copied.
         if (this.displayIntervals == elements) return this;
-        ImmutableList<Integer> newValue = ImmutableList.C(elements);
+        ImmutableList<Integer> newValue = ImmutableList.copyOf(elements);
         return new ImmutableSplashPageOverride(this.maxDisplayCount, newValue, this.body);
     }
 
@@ -200,11 +200,11 @@ public final class ImmutableSplashPageOverride
      */
     @Override
     public String toString() {
-        return g.pi("SplashPageOverride")
-                .bfb()
-                .t("maxDisplayCount", maxDisplayCount.orNull())
-                .t("displayIntervals", displayIntervals)
-                .t("body", body.orNull())
+        return MoreObjects.toStringHelper("SplashPageOverride")
+                .omitNullValues()
+                .add("maxDisplayCount", maxDisplayCount.orNull())
+                .add("displayIntervals", displayIntervals)
+                .add("body", body.orNull())
                 .toString();
     }
 
@@ -251,7 +251,7 @@ public final class ImmutableSplashPageOverride
      */
     public static final class Builder {
         private Optional<Integer> maxDisplayCount = Optional.absent();
-        private ImmutableList.a<Integer> displayIntervals = ImmutableList.bgv();
+        private ImmutableList.Builder<Integer> displayIntervals = ImmutableList.builder();
         private Optional<Body> body = Optional.absent();
 
         private Builder() {
@@ -267,7 +267,7 @@ public final class ImmutableSplashPageOverride
          * @return {@code this} builder for use in a chained invocation
          */
         public final Builder from(SplashPageOverride instance) {
-            k.checkNotNull(instance, "instance");
+            Preconditions.checkNotNull(instance, "instance");
             Optional<Integer> maxDisplayCountOptional = instance.maxDisplayCount();
             // Only a present value replaces the builder's. Intervals are added to those already
             // held, so a builder holding [1] that copies [2, 3] builds [1, 2, 3].
@@ -314,7 +314,7 @@ public final class ImmutableSplashPageOverride
          */
         public final Builder addDisplayIntervals(int element) {
             // The int is boxed into an Integer element.
-            this.displayIntervals.es(element);
+            this.displayIntervals.add(element);
             return this;
         }
 
@@ -325,7 +325,7 @@ public final class ImmutableSplashPageOverride
          * @return {@code this} builder for use in a chained invocation
          */
         public final Builder addDisplayIntervals(int... elements) {
-            this.displayIntervals.D(Ints.y(elements));
+            this.displayIntervals.addAll(Ints.asList(elements));
             return this;
         }
 
@@ -338,7 +338,7 @@ public final class ImmutableSplashPageOverride
          */
         public final Builder displayIntervals(Iterable<Integer> elements) {
             // Discards earlier intervals, including those from from(), before adding.
-            this.displayIntervals = ImmutableList.bgv();
+            this.displayIntervals = ImmutableList.builder();
             return addAllDisplayIntervals(elements);
         }
 
@@ -349,7 +349,7 @@ public final class ImmutableSplashPageOverride
          * @return {@code this} builder for use in a chained invocation
          */
         public final Builder addAllDisplayIntervals(Iterable<Integer> elements) {
-            this.displayIntervals.D(elements);
+            this.displayIntervals.addAll(elements);
             return this;
         }
 
@@ -385,7 +385,7 @@ public final class ImmutableSplashPageOverride
             // passed as the same objects.
             return new ImmutableSplashPageOverride(
                     maxDisplayCount,
-                    displayIntervals.bgw(),
+                    displayIntervals.build(),
                     body);
         }
     }
