@@ -1,0 +1,40 @@
+package com.peltador.android.utils
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.compose.runtime.Immutable
+
+@Immutable
+@JvmInline
+value class Key(
+    val key: String,
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    /**
+     * Only the string is written, so a Key is exactly its text on the parcel.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(key)
+    }
+
+    class Creator : Parcelable.Creator<Key> {
+        override fun newArray(size: Int): Array<Key?> = arrayOfNulls(size)
+
+        /**
+         * A null string read back becomes an empty key.
+         */
+        override fun createFromParcel(`in`: Parcel): Key = Key(`in`.readString().orEmpty())
+    }
+
+    companion object {
+        /**
+         * Parcelable lookup needs CREATOR as a static field.
+         */
+        @JvmField
+        val CREATOR: Parcelable.Creator<Key> = Key.Creator()
+
+        // Builds a key from the item's hash code followed by the index.
+        fun create(index: Int, item: Any): Key = Key("" + item.hashCode() + index)
+    }
+}

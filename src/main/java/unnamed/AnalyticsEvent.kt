@@ -1,0 +1,29 @@
+package unnamed
+
+/**
+ * A closed set of analytics events, so a when over it can be exhaustive without an else branch.
+ */
+sealed class AnalyticsEvent {
+    data class PageEvent constructor(
+        val eventType: AnalyticsEvent3,
+        val pageEventAsset: PageEventAsset
+    ) : AnalyticsEvent()
+
+    data class ImpressionEvent(
+        val eventType: AnalyticsEvent3,
+        val eventData: EventData
+    ) : AnalyticsEvent()
+
+    data class InteractionEvent(
+        val eventType: AnalyticsEvent3,
+        val eventData: EventData,
+        val isLoginComplete: Boolean?
+    ) : AnalyticsEvent()
+
+    data class OnEmailSupportRequestedEvent(
+        val isThrownError: Boolean,
+        val errorMessage: String?
+    ) : AnalyticsEvent()
+
+    data class OnLIREFlowExitEvent(val isLoggedIn: Boolean) : AnalyticsEvent()
+}
