@@ -163,7 +163,7 @@ public final class ImmutableBody extends Body {
         }
 
         public ImmutableBody build() {
-            // The accumulated tags are finished with bgw, and the cleanText Optional is passed on
+            // The accumulated tags are finished with build(), and the cleanText Optional is passed on
             // as held.
             return new ImmutableBody(cleanText, parsedTags.build());
         }
