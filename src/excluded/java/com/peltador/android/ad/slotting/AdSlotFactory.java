@@ -5,7 +5,7 @@ import android.content.Context;
 import com.peltador.android.ad.FlexBypassChecker;
 import com.peltador.android.utils.DeviceUtils;
 
-import unnamed.StringResources9;
+import com.peltador.android.R;
 
 /**
  * Chooses a slot type from the section, the device size class and the slot's position.
@@ -24,7 +24,7 @@ public class AdSlotFactory {
         // A null section name is never treated as top stories.
         boolean isTopStories =
                 sectionName != null && sectionName.equals(
-                        app.getString(StringResources9.sectionName_topStories));
+                        app.getString(R.string.sectionName_topStories));
         boolean largePhoneOrSmallTablet = DeviceUtils.isLargePhoneOrSmallTablet(
                 app);
         DeviceUtils.isTabletLandscape(app);

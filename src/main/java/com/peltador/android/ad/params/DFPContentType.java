@@ -10,7 +10,7 @@ import io.reactivex.annotations.NonNull;
 
 import java.util.Map;
 
-import unnamed.StringResources9;
+import com.peltador.android.R;
 
 final public class DFPContentType {
 
@@ -31,7 +31,7 @@ final public class DFPContentType {
                 } else {
                     // Articles and videos use the dfp typ when dfp metadata exists, with "art" as
                     // the fallback through or.
-                    contentType = Optional.b(asset.getDfp().getTyp())
+                    contentType = Optional.fromNullable(asset.getDfp().getTyp())
                             .or(ContentType.ARTICLE.value);
                 }
                 break;
@@ -78,7 +78,7 @@ final public class DFPContentType {
         String contentType;
         // Compares against the localized top-stories section name. A match gives "hp"; every other
         // name gives "sf".
-        if (context.getString(StringResources9.sectionName_topStories).equals(name)) {
+        if (context.getString(R.string.sectionName_topStories).equals(name)) {
             contentType = ContentType.SECTION_HOMEPAGE.value;
         } else {
             contentType = ContentType.SECTION.value;
