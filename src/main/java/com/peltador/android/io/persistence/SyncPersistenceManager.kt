@@ -2,7 +2,7 @@ package com.peltador.android.io.persistence
 
 import com.google.common.io.BaseEncoding
 import com.google.common.io.Files
-import com.google.common.io.b
+import com.google.common.io.CharStreams
 import com.peltador.android.io.Id
 import com.peltador.android.io.persistence.ex.PersistenceException
 import com.peltador.android.io.persistence.ex.RecordNotFoundException
@@ -18,10 +18,10 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.io.Reader
 import java.io.StringReader
-import unnamed.cw2
-import unnamed.h80
-import unnamed.uq1
-import unnamed.z74
+import unnamed.Logger
+import com.google.common.base.Charsets
+import com.google.common.collect.FluentIterable
+import com.google.common.base.Predicate
 import com.google.common.collect.Lists
 
 /**
@@ -42,7 +42,7 @@ class SyncPersistenceManager(private val serializationEngine: SerializationEngin
             try {
                 closeable.close()
             } catch (e: IOException) {
-                cw2.l(e)
+                Logger.e(e)
             }
 
         }
@@ -74,7 +74,7 @@ class SyncPersistenceManager(private val serializationEngine: SerializationEngin
         try {
             val file = fileForId(id)
             return BufferedReader(InputStreamReader(FileInputStream(file),
-                    h80.c), 40000)
+                    Charsets.UTF_8), 40000)
         } catch (e: Exception) {
             throw RecordNotFoundException(e, id)
         }
@@ -148,8 +148,8 @@ class SyncPersistenceManager(private val serializationEngine: SerializationEngin
         var writer: BufferedWriter? = null
         try {
             tmp = makeTmpFile(file)
-            writer = Files.f(tmp, h80.c)
-            b.b(reader, writer)
+            writer = Files.newWriter(tmp, Charsets.UTF_8)
+            CharStreams.copy(reader, writer)
             reader.close()
             writer.close()
             if (!tmp.renameTo(file)) {
@@ -175,7 +175,7 @@ class SyncPersistenceManager(private val serializationEngine: SerializationEngin
         return Record(id, file)
     }
 
-    fun deleteAll(filter: z74<Record<*>>): List<Record<*>> {
+    fun deleteAll(filter: Predicate<Record<*>>): List<Record<*>> {
         try {
             return deleteFiles(filter)
         } catch (e: Throwable) {
@@ -185,13 +185,13 @@ class SyncPersistenceManager(private val serializationEngine: SerializationEngin
     }
 
     private fun decode(s: String): String {
-        val bytes = BaseEncoding.a().k().b(s)
-        return String(bytes, h80.c)
+        val bytes = BaseEncoding.base64Url().omitPadding().decode(s)
+        return String(bytes, Charsets.UTF_8)
     }
 
     private fun encode(s: String): String {
-        val bytes = s.toByteArray(h80.c)
-        return BaseEncoding.a().k().e(bytes)
+        val bytes = s.toByteArray(Charsets.UTF_8)
+        return BaseEncoding.base64Url().omitPadding().encode(bytes)
     }
 
     fun <T> fileForId(id: Id<T>): File {
@@ -201,8 +201,8 @@ class SyncPersistenceManager(private val serializationEngine: SerializationEngin
         return File(classDir, encode(id.key as String))
     }
 
-    private fun deleteFiles(filter: z74<Record<*>>): List<Record<*>> {
-        val result = Lists.h<Record<*>>()
+    private fun deleteFiles(filter: Predicate<Record<*>>): List<Record<*>> {
+        val result = Lists.newArrayList<Record<*>>()
         for (r in listFiles(filter)) {
             // Records whose file could not be deleted are left out of the result without any
             // error.
@@ -213,10 +213,10 @@ class SyncPersistenceManager(private val serializationEngine: SerializationEngin
         return result
     }
 
-    private fun listFiles(filter: z74<Record<*>>): List<Record<*>> {
-        return uq1.d(Files.c().a(baseDir)).a(Files.e())
-                .q { f -> Record(getIdForFile(f!!), f) }
-                .a(filter).g()
+    private fun listFiles(filter: Predicate<Record<*>>): List<Record<*>> {
+        return FluentIterable.from(Files.fileTraverser().depthFirstPreOrder(baseDir)).filter(Files.isFile())
+                .transform { f -> @Suppress("UNCHECKED_CAST") Record<Any?>(getIdForFile(f!!) as Id<Any?>, f) }
+                .filter(filter).toList()
     }
 
     private fun getIdForFile(f: File): Id<*>? {
@@ -226,7 +226,7 @@ class SyncPersistenceManager(private val serializationEngine: SerializationEngin
         try {
             c = Class.forName(dirName)
         } catch (e: ClassNotFoundException) {
-            cw2.f(e, "cannot find class named '%s'", dirName)
+            Logger.e(e, "cannot find class named '%s'", dirName)
             return null
         }
 
@@ -235,12 +235,12 @@ class SyncPersistenceManager(private val serializationEngine: SerializationEngin
 
     private fun deleteFile(file: File?) {
         if (file != null && file.exists() && !file.delete()) {
-            cw2.k("unable to delete file %s", file.absolutePath)
+            Logger.w("unable to delete file %s", file.absolutePath)
         }
     }
 
     private fun makeTmpFile(file: File): File {
-        Files.b(file)
+        Files.createParentDirs(file)
         // createTempFile makes an empty file only to reserve a unique name in the target
         // directory. It is deleted again, and the stream or writer creates it anew.
         val tmp = File.createTempFile(file.name, TMP_SUFFIX, file.parentFile)
@@ -250,7 +250,7 @@ class SyncPersistenceManager(private val serializationEngine: SerializationEngin
                         tmp.absolutePath)
             }
         } else if (!tmp.parentFile!!.exists()) {
-            Files.b(tmp)
+            Files.createParentDirs(tmp)
         }
         return tmp
     }
