@@ -14,8 +14,8 @@ import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.StringReader;
 
-import unnamed.cw2;
-import unnamed.h80;
+import unnamed.Logger;
+import com.google.common.base.Charsets;
 
 public class GsonSerializationEngine implements SerializationEngine {
 
@@ -26,7 +26,7 @@ public class GsonSerializationEngine implements SerializationEngine {
   }
 
   /**
-   * Null is skipped because construction may fail first. An IOException goes to cw2.l so it never
+   * Null is skipped because construction may fail first. An IOException goes to Logger.e so it never
    * masks the result or the original exception.
    */
   private static void closeQuietly(Closeable closeable) {
@@ -35,7 +35,7 @@ public class GsonSerializationEngine implements SerializationEngine {
         closeable.close();
       }
     } catch (IOException e) {
-      cw2.l(e);
+      Logger.e(e);
     }
   }
 
@@ -45,7 +45,7 @@ public class GsonSerializationEngine implements SerializationEngine {
         flushable.flush();
       }
     } catch (IOException e) {
-      cw2.l(e);
+      Logger.e(e);
     }
   }
 
@@ -54,7 +54,7 @@ public class GsonSerializationEngine implements SerializationEngine {
     BufferedReader bufferedReader = null;
     try {
       // Closing this reader also closes inputStream.
-      bufferedReader = new BufferedReader(new InputStreamReader(inputStream, h80.c));
+      bufferedReader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8));
       String asJson = CharStreams.toString(bufferedReader);
       T object = gson.fromJson(asJson, clazz);
       return object;
@@ -76,7 +76,7 @@ public class GsonSerializationEngine implements SerializationEngine {
       // The JSON is built in full before the writer opens, so a failure here writes nothing.
       String asJson = gson.toJson(object);
       bufferedWriter = new BufferedWriter(new OutputStreamWriter(outputStream,
-          h80.c.displayName()));
+          Charsets.UTF_8.displayName()));
       CharStreams.copy(new StringReader(asJson), bufferedWriter);
     } catch (Throwable t) {
       throw new SerializationException(t, "cannot encode %s to json", object.getClass()
