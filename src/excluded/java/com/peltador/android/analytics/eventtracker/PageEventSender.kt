@@ -2,16 +2,15 @@ package com.peltador.android.analytics.eventtracker
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import com.peltador.android.logging.NYTLogger
-import unnamed.Asset
+import unnamed.PageEventAsset
 import unnamed.EventContext
 import unnamed.EventData
-import unnamed.EventLogger
 import unnamed.EventSubject
 import unnamed.EventTrackerUserGenerator
 import unnamed.FastlyHeaders
 import unnamed.PageEventData
-import unnamed.PageLifecycleOwner
-import unnamed.ReferringSource
+import androidx.lifecycle.LifecycleOwner
+import unnamed.ReferringSourceEvent
 import com.peltador.android.eventtracker.context.PageContextWrapper
 
 class PageEventSender(
@@ -29,7 +28,7 @@ class PageEventSender(
     private var isSoftNavigation = false
 
     private fun sendPageExit() {
-        EventLogger.INSTANCE.debug("---- Reporting PageExit for ${pageContextWrapper.pageName()} ----")
+        NYTLogger.debug("---- Reporting PageExit for ${pageContextWrapper.pageName()} ----")
         pageContextWrapper.sendEvent(EventSubject.PageExit(), null)
     }
 
@@ -40,7 +39,7 @@ class PageEventSender(
             appLifecycle.shouldReportSoftEvent() && !isSoftNavigation ||
                     isSoftEvent || this.isSoftEvent ->
                 EventSubject.PageSoft().also {
-                    EventLogger.INSTANCE.debug("\n\n\n\nReporting PageSoft event for ${pageContextWrapper.pageName()} ->\n\n\n")
+                    NYTLogger.debug("\n\n\n\nReporting PageSoft event for ${pageContextWrapper.pageName()} ->\n\n\n")
                     // finishPageTracking sends PageExit and unregisters before the PageSoft below
                     // goes out.
                     if (this.isSoftEvent) {
@@ -48,7 +47,7 @@ class PageEventSender(
                     }
                 }
             else -> EventSubject.Page().also {
-                EventLogger.INSTANCE.debug("\n\n\n\nReporting Page event for ${pageContextWrapper.pageName()} ->\n\n\n")
+                NYTLogger.debug("\n\n\n\nReporting Page event for ${pageContextWrapper.pageName()} ->\n\n\n")
             }
         }
         val pageEventData = lastEventDataCreator()
@@ -77,8 +76,8 @@ class PageEventSender(
     fun sendPageEvents(
         url: String? = null,
         uri: String? = null,
-        referringSource: ReferringSource? = null,
-        asset: Asset? = null,
+        referringSource: ReferringSourceEvent? = null,
+        asset: PageEventAsset? = null,
         forceSoftEvent: Boolean = false,
         isSoftEvent: Boolean = false,
         isSoftNavigation: Boolean = false,
@@ -119,11 +118,11 @@ class PageEventSender(
         pageContextWrapper.unregisterObserver(this)
     }
 
-    override fun onStart(owner: PageLifecycleOwner) {
+    override fun onStart(owner: LifecycleOwner) {
         sendPageEvent(false)
     }
 
-    override fun c(owner: PageLifecycleOwner) {
+    override fun onStop(owner: LifecycleOwner) {
         sendPageExit()
     }
 }

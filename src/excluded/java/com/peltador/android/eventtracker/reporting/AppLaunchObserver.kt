@@ -1,9 +1,9 @@
 package com.peltador.android.eventtracker.reporting
 
 import unnamed.DebugSettings
-import unnamed.LifecycleCallbacks
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-abstract class AppLaunchObserver : LifecycleCallbacks {
+abstract class AppLaunchObserver : DefaultLifecycleObserver {
 
     enum class LaunchType {
         FRESH, BACKGROUND
