@@ -2,7 +2,6 @@ package com.peltador.android.analytics.eventtracker
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import com.peltador.android.logging.NYTLogger
-import unnamed.PageEventAsset
 import unnamed.EventContext
 import unnamed.EventData
 import unnamed.EventSubject
@@ -77,7 +76,7 @@ class PageEventSender(
         url: String? = null,
         uri: String? = null,
         referringSource: ReferringSourceEvent? = null,
-        asset: PageEventAsset? = null,
+        asset: PageAsset? = null,
         forceSoftEvent: Boolean = false,
         isSoftEvent: Boolean = false,
         isSoftNavigation: Boolean = false,

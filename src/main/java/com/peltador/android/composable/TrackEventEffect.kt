@@ -17,8 +17,8 @@ fun TrackEventEffect(eventTrackerClient: EventTrackerClient, moduleName: String)
     LaunchedEffect(Unit) {
         eventTrackerClient.sendEvent(
             pageContextWrapper = PageContextWrapper.forActivity(activity as AppCompatActivity),
-            subject = EventSubject.Impression(),
-            data = EventData(moduleName)
+            eventSubject = EventSubject.Impression(),
+            userData = EventData(moduleName)
         )
     }
 }

@@ -15,11 +15,11 @@ class FragmentPageTracker(
     override fun logLoginPageEvent(fragment: Fragment, extraData: List<Pair<String, Any>>) {
         // Only the fragment sets the page context; the client is taken from the provider on each
         // event.
-        eventTrackerClient.get().createPageEventSender(PageContextWrapper.fromFragment(fragment)).sendPageEvents(pageAsset = PageAsset.Login)
+        eventTrackerClient.get().createPageEventSender(PageContextWrapper.fromFragment(fragment)).sendPageEvents(asset = PageAsset.Login)
     }
 
     override fun logCreateAccountPageEvent(fragment: Fragment, extraData: List<Pair<String, Any>>) {
         // Same as the login event except for the page asset sent.
-        eventTrackerClient.get().createPageEventSender(PageContextWrapper.fromFragment(fragment)).sendPageEvents(pageAsset = PageAsset.CreateAccount)
+        eventTrackerClient.get().createPageEventSender(PageContextWrapper.fromFragment(fragment)).sendPageEvents(asset = PageAsset.CreateAccount)
     }
 }
