@@ -8,7 +8,7 @@ import com.peltador.android.ActivityComponentHost;
 import com.peltador.android.R;
 import com.peltador.android.adapter.ResultAdapter;
 import com.peltador.android.api.search.SearchResult;
-import com.peltador.android.paywall.HistoryManager;
+import unnamed.HistoryManager;
 import com.peltador.android.utils.DateUtils;
 import com.peltador.android.utils.TimeUtils;
 import com.peltador.android.widget.CustomFontTextView;
