@@ -14,7 +14,6 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 import com.google.common.base.Strings;
-import com.peltador.android.AppResources;
 import com.peltador.android.R;
 
 import unnamed.TypefaceLoader;
@@ -67,14 +66,14 @@ public class CustomFontTextView extends TextView {
         int baseLineFromTop = BASELINE_FROM_TOP_ASCENT;
         int baseLineFromBottom = BASELINE_FROM_BOT_DECENT;
         final TypedArray a = context.obtainStyledAttributes(attrs,
-                AppResources.Styleable.CustomFontTextView);
+                R.styleable.CustomFontTextView);
         if (a != null) {
 
             int count = a.getIndexCount();
 
             for (int i = 0; i < count; ++i) {
                 int attr = a.getIndex(i);
-                // The case numbers are indexes into AppResources.Styleable.CustomFontTextView, so
+                // The case numbers are indexes into R.styleable.CustomFontTextView, so
                 // reordering that array breaks this mapping.
                 switch (attr) {
                     case 5: // typeface
