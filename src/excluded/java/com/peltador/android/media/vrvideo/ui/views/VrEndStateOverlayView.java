@@ -13,10 +13,7 @@ import com.peltador.android.media.vrvideo.ui.presenter.ReplayActionSubject;
 import com.peltador.android.utils.ShareOrigin;
 
 import unnamed.SharingManager;
-import unnamed.VideoAnims;
-import unnamed.VideoDimens;
-import unnamed.VideoIds;
-import unnamed.VideoLayouts;
+import com.peltador.android.media.R;
 
 /**
  * Overlays the end state over the player with the calls to action for replay and sharing
@@ -43,12 +40,12 @@ public class VrEndStateOverlayView extends VrOverlayBaseLayout {
         super(context, attrs, defStyleAttr);
 
         setGravity(Gravity.CENTER);
-        inflate(getContext(), VideoLayouts.video_end_overlay_contents, this);
+        inflate(getContext(), R.layout.video_end_overlay_contents, this);
 
         // Read in the constructor, so it is set before onFinishInflate uses it.
-        endslateSpacing = getResources().getDimensionPixelSize(VideoDimens.endslate_vertical_orientation_spacing);
+        endslateSpacing = getResources().getDimensionPixelSize(R.dimen.endslate_vertical_orientation_spacing);
 
-        fadeInAnimation = AnimationUtils.loadAnimation(context, VideoAnims.fade_in_video_endslate);
+        fadeInAnimation = AnimationUtils.loadAnimation(context, R.anim.fade_in_video_endslate);
     }
 
     private void onReplayClick(View view) {
@@ -102,8 +99,8 @@ public class VrEndStateOverlayView extends VrOverlayBaseLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        replayContainer = findViewById(VideoIds.replay_container);
-        shareContainer = findViewById(VideoIds.share_container);
+        replayContainer = findViewById(R.id.replay_container);
+        shareContainer = findViewById(R.id.share_container);
         // Both branches pull the two buttons toward each other, leaving a gap of twice
         // endslateSpacing. For example, 16px spacing gives 32px between them. Vertical stacks
         // replay above share; otherwise replay sits left of share.

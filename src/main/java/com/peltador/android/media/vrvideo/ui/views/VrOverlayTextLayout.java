@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.VideoIds;
-import unnamed.VideoLayouts;
+import com.peltador.android.media.R;
 
 /**
  * Title, description and date text shown over the video.
@@ -26,7 +25,7 @@ public class VrOverlayTextLayout extends LinearLayout {
         setOrientation(LinearLayout.VERTICAL);
         // Children are inflated here and looked up in onFinishInflate. bindText before that would
         // hit null fields.
-        inflate(getContext(), VideoLayouts.video_text_overlay_contents, this);
+        inflate(getContext(), R.layout.video_text_overlay_contents, this);
     }
 
     public void bindText(String title, String text, String date) {
@@ -62,8 +61,8 @@ public class VrOverlayTextLayout extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        titleView = findViewById(VideoIds.video_title);
-        descriptionView = findViewById(VideoIds.video_description);
-        dateView = findViewById(VideoIds.video_date);
+        titleView = findViewById(R.id.video_title);
+        descriptionView = findViewById(R.id.video_description);
+        dateView = findViewById(R.id.video_date);
     }
 }
