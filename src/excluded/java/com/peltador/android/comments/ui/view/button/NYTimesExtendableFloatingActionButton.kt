@@ -21,7 +21,7 @@ import com.peltador.android.tpl.button.ButtonSize
 import com.peltador.android.tpl.button.ButtonWidth
 import com.peltador.android.tpl.button.StandardButton
 
-import unnamed.CornerShapes
+import androidx.compose.foundation.shape.CircleShape
 import unnamed.FloatingButton
 import unnamed.SpacingTokens
 import unnamed.ThemeMode
@@ -69,7 +69,7 @@ fun NYTimesExtendableFloatingActionButton(
                     setBackgroundColor(TimeSpanFactory.create(style.contentColor))
                     setTextColor(TimeSpanFactory.create(style.backgroundColor))
                     setTextSize(1f)
-                    setFont(CornerShapes.defaultFont())
+                    setFont(CircleShape)
                 },
                 size = ButtonSize.Standard,
                 content = {
@@ -94,7 +94,7 @@ fun NYTimesExtendableFloatingActionButton(
                     setBackgroundColor(TimeSpanFactory.create(style.contentColor))
                     setTextColor(TimeSpanFactory.create(style.backgroundColor))
                     setTextSize(1f)
-                    setFont(CornerShapes.defaultFont())
+                    setFont(CircleShape)
                 },
                 theme = ThemeMode.Light,
                 content = {
