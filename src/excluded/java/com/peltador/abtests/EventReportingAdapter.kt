@@ -1,6 +1,6 @@
 package com.peltador.abtests
 
-import com.peltador.android.eventtracker.buffer.db.BufferedEvent
+import unnamed.BufferedEvent
 import com.peltador.android.eventtracker.model.Event
 import com.peltador.android.eventtracker.model.Session
 import com.peltador.android.eventtracker.model.Timestamp

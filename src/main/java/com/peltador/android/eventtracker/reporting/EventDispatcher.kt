@@ -1,6 +1,6 @@
 package com.peltador.android.eventtracker.reporting
 
-import com.peltador.android.eventtracker.buffer.db.StoredEvent
+import unnamed.BufferedEvent as StoredEvent
 import com.peltador.android.eventtracker.model.Event
 import com.peltador.android.eventtracker.model.Session
 import com.peltador.android.eventtracker.model.Timestamp

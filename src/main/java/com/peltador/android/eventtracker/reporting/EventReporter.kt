@@ -2,7 +2,7 @@ package com.peltador.android.eventtracker.reporting
 
 import android.os.Handler
 import android.os.Looper
-import com.peltador.android.eventtracker.buffer.db.StoredEvent
+import unnamed.BufferedEvent as StoredEvent
 import com.peltador.android.eventtracker.model.Event
 import com.peltador.android.eventtracker.model.Session
 import com.peltador.android.eventtracker.model.Timestamp
