@@ -22,7 +22,7 @@ class PurchaseLauncher(private val purchaseClient: PurchaseClient) {
     /**
      * Only this class writes state; callers observe it through publicState.
      */
-    private val state = MutableStateFlow<PurchaseState>(PurchaseState.Idle)
+    private val state = MutableStateFlow<PurchaseState>(PurchaseState.Idle.INSTANCE)
     val publicState: StateFlow<PurchaseState> = state.asStateFlow()
 
     /**
@@ -38,13 +38,13 @@ class PurchaseLauncher(private val purchaseClient: PurchaseClient) {
     fun launch(scope: CoroutineScope, activity: AppCompatActivity, offer: OfferItem) {
         // compareAndSet tests and sets in one atomic step, so two concurrent calls cannot both
         // launch. Completed, CompletedWithNotice and Error also block new launches until reset().
-        if (!state.compareAndSet(PurchaseState.Idle, PurchaseState.InProgress)) return
+        if (!state.compareAndSet(PurchaseState.Idle.INSTANCE, PurchaseState.InProgress.INSTANCE)) return
         scope.launch {
             try {
                 // User cancellation goes straight back to Idle, so no reset is needed before
                 // retrying. The when is exhaustive over the sealed result.
                 state.value = when (val result = purchaseClient.launchPurchase(activity, offer)) {
-                    is GrowthUIPurchaseResult.Purchased -> PurchaseState.Completed
+                    is GrowthUIPurchaseResult.Purchased -> PurchaseState.Completed.INSTANCE
                     is GrowthUIPurchaseResult.Failed -> {
                         AppLogger.tag("GROWTHUI").debug(
                             "Purchase failed: ${result.reason}, " +
@@ -58,12 +58,12 @@ class PurchaseLauncher(private val purchaseClient: PurchaseClient) {
                             PurchaseState.Error(result.reason)
                         }
                     }
-                    is GrowthUIPurchaseResult.Cancelled -> PurchaseState.Idle
+                    is GrowthUIPurchaseResult.Cancelled -> PurchaseState.Idle.INSTANCE
                 }
             } catch (e: CancellationException) {
                 // Scope cancelled mid-purchase. Reset to Idle so the Launcher is reusable; do not
                 // overwrite with Error. Re-throw so structured concurrency sees the cancellation.
-                state.value = PurchaseState.Idle
+                state.value = PurchaseState.Idle.INSTANCE
                 throw e
             } catch (e: Exception) {
                 AppLogger.tag("GROWTHUI").error(e, "Purchase threw, sku=${offer.sku}")
@@ -77,6 +77,6 @@ class PurchaseLauncher(private val purchaseClient: PurchaseClient) {
      */
     fun reset() {
         // This overwrites any current state, terminal or not, without compareAndSet.
-        state.value = PurchaseState.Idle
+        state.value = PurchaseState.Idle.INSTANCE
     }
 }
