@@ -200,6 +200,15 @@ object Logger {
     @JvmStatic
     fun log(t: Throwable) = logInfoThrowable(t)
 
+    /** A throwable at an Android log priority (3 debug, 4 info, 5 warn, 6 and above error). */
+    @JvmStatic
+    fun log(priority: Int, t: Throwable?) = when {
+        priority >= 6 -> logErrorThrowable(t)
+        priority == 5 -> logWarnThrowable(t)
+        priority == 4 -> logInfoThrowable(t)
+        else -> logDebugThrowable(t)
+    }
+
     @JvmStatic
     fun write(message: String?, vararg args: Any?) = logInfo(message, *args)
 
