@@ -14,7 +14,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.Response
 import unnamed.DispatcherProvider
-import unnamed.EventDispatcher
+import com.peltador.android.eventtracker.reporting.EventDispatcher
 import unnamed.EventReporter
 import unnamed.EventStore
 import unnamed.Logger
@@ -183,7 +183,7 @@ class DefaultEventReporter(
             if (batch.isEmpty()) break
 
             val response = try {
-                api.track(*batch.map { it.event }.toTypedArray())
+                api.track(batch.map { it.event }.toTypedArray())
             } catch (e: Exception) {
                 Logger.tag("ET2").error(e)
                 // A thrown call is treated as a failed response, so it is still dispatched and the
@@ -192,7 +192,7 @@ class DefaultEventReporter(
             }
 
             // This runs for both outcomes, before any rows are deleted.
-            EventDispatcher.dispatchEvents(Clock.now(), batch, response.isSuccessful)
+            EventDispatcher.notifyUploaded(Clock.now(), batch, response.isSuccessful)
 
             if (response.isSuccessful) {
                 val deleted = store.deleteUploaded(batch)
