@@ -1,0 +1,29 @@
+package com.peltador.android.assetretriever
+
+import com.peltador.android.api.cms.Asset
+import java.time.Instant
+import unnamed.AssetRetrieverInput
+import unnamed.CacheOptions
+
+/**
+ * Gives assets from the local asset cache or, when the cached copy is missing or older than
+ * lastModified, from the network, caching what it fetched under the given cache options.
+ */
+interface AssetRetriever {
+
+    /** The asset for this request; throws when it can be had neither from the cache nor the network. */
+    suspend fun retrieve(
+        request: AssetRequest,
+        lastModified: Instant?,
+        cacheOptions: Array<CacheOptions> = emptyArray(),
+    ): Asset
+
+    /** Same as [retrieve] without cache options. */
+    suspend fun retrieveAsset(request: AssetRequest, lastModified: Instant?): Asset
+
+    /** Fetches and caches every input under cacheOptions, so later retrievals need no network. */
+    suspend fun fetchAssets(inputs: List<AssetRetrieverInput>, cacheOptions: CacheOptions)
+
+    /** Drops the assets cached for cacheSource by runs older than timestamp. */
+    suspend fun deleteStaleAssets(cacheSource: String, timestamp: Instant)
+}
