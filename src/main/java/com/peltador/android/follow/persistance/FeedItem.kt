@@ -9,4 +9,7 @@ interface FeedItem {
     val type: ItemType
     val uri: String
     val lastModified: Instant?
+
+    /** Hidden items stay in the stored feed but are not shown. */
+    fun isHidden(): Boolean
 }
