@@ -30,7 +30,7 @@ class TopicDetailViewModel(
         // A non-empty current list is passed back to m unless forceFromNetwork is set; a null or
         // empty list always goes to loadData.
         if (!data.isNullOrEmpty() && !forceFromNetwork) {
-            results.m(results.value)
+            results.setValue(results.value)
         } else {
             loadData(channelUri, forceFromNetwork)
         }
@@ -39,22 +39,22 @@ class TopicDetailViewModel(
 
     private fun loadData(channelUri: String, forceFromNetwork: Boolean) {
         // LoadingResource goes to m before the coroutine is launched.
-        results.m(LoadingResource())
+        results.setValue(LoadingResource())
         viewModelScope.launch {
             try {
                 val topics = fetchTopicDetail(topicStore, channelUri, forceFromNetwork).await()
                 // A null or empty list is reported as an ErrorResource with
                 // EmptyResultSetException, never as success.
                 if (topics.isNullOrEmpty()) {
-                    results.m(ErrorResource(EmptyResultSetException("No topic detail available")))
+                    results.setValue(ErrorResource(EmptyResultSetException("No topic detail available")))
                 } else {
-                    results.m(SuccessResource(topics))
+                    results.setValue(SuccessResource(topics))
                 }
             } catch (e: Exception) {
                 // Any exception from the store call or await ends as an ErrorResource. The
                 // coroutine runs in viewModelScope, which is cancelled when the ViewModel is
                 // cleared.
-                results.m(ErrorResource(e))
+                results.setValue(ErrorResource(e))
             }
 
         }
