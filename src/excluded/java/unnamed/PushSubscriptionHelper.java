@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.peltador.android.api.config.model.Channel;
 import com.peltador.android.push.PushClientManager;
@@ -8,11 +9,11 @@ import com.peltador.android.push.PushClientManager;
 public final class PushSubscriptionHelper {
   public final PushClientManager pushClientManager;
 
-  public final NotificationSettings pushPermissionChecker;
+  public final NotificationManagerCompat pushPermissionChecker;
 
   public PushSubscriptionHelper(PushClientManager pushClientManager, Application application) {
     this.pushClientManager = pushClientManager;
-    this.pushPermissionChecker = NotificationSettings.d(application);
+    this.pushPermissionChecker = NotificationManagerCompat.from(application);
   }
 
   /**
@@ -28,6 +29,6 @@ public final class PushSubscriptionHelper {
   public final boolean isEnabled() {
     // Reports the notification setting from NotificationSettings for the whole app, not for a
     // single channel.
-    return this.pushPermissionChecker.a();
+    return this.pushPermissionChecker.areNotificationsEnabled();
   }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.gms.ads.AdSize
+
 sealed class AdSizeHolder(
     val adSize: AdSize,
 ) {
@@ -11,11 +13,11 @@ sealed class AdSizeHolder(
 
     object BillboardSize : AdSizeHolder(AdSize(970, 250))
 
-    object PresetSizeOne : AdSizeHolder(AdSize.sizeOne)
+    object PresetSizeOne : AdSizeHolder(AdSize.MEDIUM_RECTANGLE)
 
-    object PresetSizeTwo : AdSizeHolder(AdSize.sizeTwo)
+    object PresetSizeTwo : AdSizeHolder(AdSize.LEADERBOARD)
 
-    object PresetSizeThree : AdSizeHolder(AdSize.sizeThree)
+    object PresetSizeThree : AdSizeHolder(AdSize.FLUID)
 
     companion object
 }
