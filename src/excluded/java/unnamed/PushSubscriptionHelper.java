@@ -23,7 +23,7 @@ public final class PushSubscriptionHelper {
     if (channel == null) {
       return false;
     }
-    return this.pushClientManager.h().contains(channel.getTag());
+    return this.pushClientManager.subscribedTags().contains(channel.getTag());
   }
 
   public final boolean isEnabled() {
