@@ -3,7 +3,7 @@ package com.peltador.android.widget.internal
 import android.app.Application
 import android.content.Context
 
-import unnamed.StartupInitializer
+import androidx.startup.Initializer as StartupInitializer
 
 /**
  * Registers [WidgetGlanceUiModeCallbackRegistry] for the process at startup.

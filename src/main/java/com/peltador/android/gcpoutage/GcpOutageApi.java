@@ -2,7 +2,7 @@ package com.peltador.android.gcpoutage;
 
 import retrofit2.http.GET;
 
-import unnamed.sp0;
+import kotlin.coroutines.Continuation;
 
 public interface GcpOutageApi {
 
@@ -10,6 +10,6 @@ public interface GcpOutageApi {
      * The leading slash makes Retrofit resolve this path from the base URL's host root.
      */
     @GET("/pub-fallback-state")
-    Object isGcpAvailable(sp0<? super GcpOutageResponse> continuation);
+    Object isGcpAvailable(Continuation<? super GcpOutageResponse> continuation);
 
 }
