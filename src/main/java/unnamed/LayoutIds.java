@@ -15,6 +15,7 @@ public abstract class LayoutIds {
     public static int books_button_sf = R.layout.books_button_sf;
     public static int embedded_section_front_advertisement = R.layout.embedded_section_front_advertisement;
     public static int fragment_section_front = R.layout.fragment_section_front;
+    public static int gcp_outage = R.layout.gcp_outage;
     public static int homepage_group_header = R.layout.homepage_group_header;
     public static int row_ad_module = R.layout.row_ad_module;
     public static int row_section_blank_header = R.layout.row_section_blank_header;

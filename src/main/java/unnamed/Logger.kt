@@ -152,6 +152,9 @@ object Logger {
     @JvmStatic
     fun logWtfThrowable(e: Throwable?) = dispatch(null) { l, tag -> l.wtf(e, formatMessage(tag, null)) }
 
+    @JvmStatic
+    fun asWtf(e: Throwable?) = logWtfThrowable(e)
+
     // ---- short forms: debug, info, warn, error ----------------------------------------------
 
     @JvmStatic

@@ -106,6 +106,8 @@ public abstract class ViewIds {
 
     public static int forever = 2131362399;
 
+    public static int go_to_website = R.id.go_to_website;
+
     public static int hide_ime_id = 2131362935;
 
     public static int icon = 2131362952;

@@ -20,7 +20,7 @@ class GcpOutageRedirector(
         if (!redirected) {
             performanceTrackerClient.sendEvent(AppEvent.GCPFailover.RedirectScreenDidAppear().toEventConvertible())
             activity.startActivity(
-                GcpOutageActivity.newIntent(
+                GcpOutageActivity.createIntent(
                     activity,
                     initialIntentData
                 )

@@ -18,6 +18,9 @@ public interface ZendeskSdk {
 
     Object uploadFile(String fileName, File file, String contentType, Continuation<? super String> continuation);
 
+    /** Sets the end user (by email address) that the next requests are sent for. */
+    void identify(String email);
+
     void reset();
 
     public static final class UnintializedException extends IllegalStateException {

@@ -6,6 +6,9 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.peltador.android.feedback.zendesk.ZendeskSdk
 import java.io.File
+import unnamed.LogUploader
+import unnamed.Logger
+import unnamed.parsePrefixedKey
 
 class FeedbackUploadJob(
     appContext: Context,
@@ -33,11 +36,11 @@ class FeedbackUploadJob(
 
         return try {
             zendeskSdk.identify(email)
-            val token = screenshot?.let { zendeskSdk.uploadAttachment(it.name, it, JPEG_MIME_TYPE) }
-            zendeskSdk.createRequest(subject, description, tags.toList(), token?.let { listOf(it) })
+            val token = screenshot?.let { zendeskSdk.uploadFile(it.name, it, JPEG_MIME_TYPE) }
+            zendeskSdk.submitTicket(subject, description, tags.toList(), token?.let { listOf(it) })
             // Attach log after user's submission succeeds, so if user submission fails retry won't
             // result in multiple logs
-            appLogKey.parseLogIdentifier()?.let { logUploader.upload(it) }
+            parsePrefixedKey(appLogKey)?.let { logUploader.upload(it) }
             ListenableWorker.Result.success(this.inputData)
         } catch (ex: Exception) {
             Logger.d("Failed to send. Retry $runAttemptCount", ex)

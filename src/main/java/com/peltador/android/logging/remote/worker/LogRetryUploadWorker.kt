@@ -6,9 +6,9 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import unnamed.ErrorInfo
 import unnamed.LogUploader
-import unnamed.RemoteLogger
+import unnamed.Logger as RemoteLogger
 import unnamed.UploadLogger
-import unnamed.parseLogId
+import unnamed.parsePrefixedKey as parseLogId
 
 class LogRetryUploadWorker(
     val context: Context,

@@ -7,13 +7,13 @@ import android.view.View
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.launch
-import unnamed.ActivityMarker
 import unnamed.LayoutIds
 import unnamed.MainActivityNavigator
+import unnamed.NoGcpOutageCheck
 import unnamed.UrlOpener
 import unnamed.ViewIds
 
-class GcpOutageActivity : GcpBaseActivity(), ActivityMarker {
+class GcpOutageActivity : GcpOutageActivityBase(), NoGcpOutageCheck {
 
     lateinit var gcpOutageManager: GcpOutageManager
     lateinit var mainActivityNavigator: MainActivityNavigator
@@ -22,7 +22,7 @@ class GcpOutageActivity : GcpBaseActivity(), ActivityMarker {
         super.onCreate(savedInstanceState)
 
         setContentView(LayoutIds.gcp_outage)
-        findViewById<View>(ViewIds.go_to_website).setOnClickListener(::onGoToWebsiteClicked)
+        findViewById<View>(ViewIds.go_to_website)!!.setOnClickListener(::onGoToWebsiteClicked)
     }
 
     override fun onResume() {
@@ -52,7 +52,7 @@ class GcpOutageActivity : GcpBaseActivity(), ActivityMarker {
         val url = intent.getStringExtra(URL_TO_OPEN)
             ?.takeUnless { it.isBlank() }
             ?: GCP_OUTAGE_WEBSITE
-        UrlOpener.open(this, url)
+        UrlOpener(this).open(url)
     }
 
     companion object {
