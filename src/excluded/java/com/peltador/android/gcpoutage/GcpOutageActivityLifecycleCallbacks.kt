@@ -2,10 +2,10 @@ package com.peltador.android.gcpoutage
 
 import android.app.Activity
 import android.content.Intent
-import androidx.lifecycle.c
+import androidx.lifecycle.DefaultLifecycleObserver
 import kotlinx.coroutines.launch
 import unnamed.ActivityEntryPoints
-import unnamed.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import unnamed.NoGcpOutageCheck
 import unnamed.SimpleActivityLifecycleCallbacks
 
@@ -13,7 +13,7 @@ class GcpOutageActivityLifecycleCallbacks(private val manager: GcpOutageManager)
     SimpleActivityLifecycleCallbacks {
     override fun onActivityResumed(activity: Activity) {
         // Activities that opt out are skipped, as are those without a lifecycle to observe.
-        if(activity is NoGcpOutageCheck || activity !is LifecycleHolder) return
+        if(activity is NoGcpOutageCheck || activity !is LifecycleOwner) return
         // Each resume starts a fresh check.
         val job = manager.scope.launch {
             if(manager.isGcpDown()) {
@@ -21,8 +21,8 @@ class GcpOutageActivityLifecycleCallbacks(private val manager: GcpOutageManager)
             }
         }
         // The check is dropped once the activity is paused
-        activity.lifecycle.addObserver(object : c {
-            override fun onPause(owner: LifecycleHolder) {
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onPause(owner: LifecycleOwner) {
                 // Unregistering stops observers piling up across resumes. Cancelling keeps a late
                 // result from opening the outage screen over a paused activity.
                 owner.lifecycle.removeObserver(this)

@@ -79,7 +79,7 @@ class ExperimentsActivity : BaseActivity() {
         // The task is rebuilt when the parent would not be found in the current task, or when this
         // activity is the task root and nothing lies beneath it.
         if (NavUtils.shouldUpRecreateTask(this, intent) || isTaskRoot) {
-            TaskStackBuilder.k(this).d(intent).u()
+            TaskStackBuilder.create(this).addNextIntentWithParentStack(intent).startActivities()
         } else {
             // CLEAR_TOP returns to an existing parent instance instead of stacking a new one.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -102,9 +102,9 @@ class ExperimentsActivity : BaseActivity() {
         // Falls back to expanded when there is no saved state or the key is absent.
         val expanded = state?.getBoolean(VIEW_STATE_APP_BAR_EXPANDED, true) ?: true
         val appBarLayout = findViewById<AppBarLayout>(R.id.experiments_app_bar)
-        appBarLayout.u(expanded, false)
+        appBarLayout.setExpanded(expanded, false)
         // Tracks whether the app bar is still expanded and moves the header texts along with it.
-        appBarLayout.b(AppBarLayout.c { v, verticalOffset ->
+        appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { v, verticalOffset ->
             appBarExpanded = (appBarLayout.totalScrollRange.toFloat() != abs(verticalOffset).toFloat())
             // Counts as expanded unless fully collapsed. With a scroll range of 300, only an
             // offset of -300 gives false.

@@ -3,7 +3,7 @@ package com.peltador.android.jobs
 import android.app.Application
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import unnamed.AppWorkerFactory
+import androidx.hilt.work.HiltWorkerFactory as AppWorkerFactory
 
 object WorkManagerSetup {
     fun initWorkManager(app: Application, factory: AppWorkerFactory): WorkManager {
