@@ -1,6 +1,11 @@
 package com.peltador.android;
 
 import com.peltador.android.dimodules.ActivityComponent;
+import com.peltador.text.size.TextSizeController;
+
+import javax.inject.Inject;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Activity that owns an {@link ActivityComponent}: a subclass builds it in onCreate (before
@@ -10,6 +15,13 @@ import com.peltador.android.dimodules.ActivityComponent;
 public class BaseActivity extends BaseAppCompatActivity implements ActivityComponentHost {
 
     protected ActivityComponent activityComponent;
+
+    /** Scales the text of the views that the screen registers to the reader's text size; set by injection. */
+    @Inject
+    public TextSizeController textSizeController;
+
+    /** Subscriptions of the screen; the subclass clears it when it is destroyed. */
+    protected final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     /** The component built by the subclass, or null before it has been built. */
     @Override

@@ -16,6 +16,7 @@ import androidx.core.app.NavUtils
 import androidx.core.app.TaskStackBuilder
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
+import com.peltador.android.BaseActivity
 import com.peltador.android.R
 import com.peltador.android.analytics.event.experiments.ExperimentsEventReporter
 import com.peltador.android.labs.data.Experiment
@@ -93,15 +94,15 @@ class ExperimentsActivity : BaseActivity() {
     }
 
     private fun initViews(state: Bundle?) {
-        labsTitleTextView = findViewById(R.id.experiments_title)
-        labsSummaryTextView = findViewById(R.id.experiments_summary)
+        labsTitleTextView = findViewById(R.id.experiments_title)!!
+        labsSummaryTextView = findViewById(R.id.experiments_summary)!!
 
         labsSummaryTextView.text = buildSummarySpan()
         labsSummaryTextView.movementMethod = LinkMovementMethod.getInstance()
 
         // Falls back to expanded when there is no saved state or the key is absent.
         val expanded = state?.getBoolean(VIEW_STATE_APP_BAR_EXPANDED, true) ?: true
-        val appBarLayout = findViewById<AppBarLayout>(R.id.experiments_app_bar)
+        val appBarLayout = findViewById<AppBarLayout>(R.id.experiments_app_bar)!!
         appBarLayout.setExpanded(expanded, false)
         // Tracks whether the app bar is still expanded and moves the header texts along with it.
         appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { v, verticalOffset ->
@@ -117,7 +118,7 @@ class ExperimentsActivity : BaseActivity() {
     }
 
     private fun initRecyclerView() {
-        val experimentsList = findViewById<RecyclerView>(R.id.experiments_list)
+        val experimentsList = findViewById<RecyclerView>(R.id.experiments_list)!!
         // The list's own size does not depend on adapter content changes.
         experimentsList.setHasFixedSize(true)
         experimentsList.addItemDecoration(ExperimentsItemDecoration(experimentsList.context))
