@@ -16,6 +16,7 @@ import androidx.core.app.NavUtils
 import androidx.core.app.TaskStackBuilder
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
+import com.peltador.android.BaseActivity
 import com.peltador.android.R
 import com.peltador.android.analytics.event.experiments.ExperimentsEventReporter
 import com.peltador.android.labs.data.Experiment
@@ -79,7 +80,7 @@ class ExperimentsActivity : BaseActivity() {
         // The task is rebuilt when the parent would not be found in the current task, or when this
         // activity is the task root and nothing lies beneath it.
         if (NavUtils.shouldUpRecreateTask(this, intent) || isTaskRoot) {
-            TaskStackBuilder.k(this).d(intent).u()
+            TaskStackBuilder.create(this).addNextIntentWithParentStack(intent).startActivities()
         } else {
             // CLEAR_TOP returns to an existing parent instance instead of stacking a new one.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -93,18 +94,18 @@ class ExperimentsActivity : BaseActivity() {
     }
 
     private fun initViews(state: Bundle?) {
-        labsTitleTextView = findViewById(R.id.experiments_title)
-        labsSummaryTextView = findViewById(R.id.experiments_summary)
+        labsTitleTextView = findViewById(R.id.experiments_title)!!
+        labsSummaryTextView = findViewById(R.id.experiments_summary)!!
 
         labsSummaryTextView.text = buildSummarySpan()
         labsSummaryTextView.movementMethod = LinkMovementMethod.getInstance()
 
         // Falls back to expanded when there is no saved state or the key is absent.
         val expanded = state?.getBoolean(VIEW_STATE_APP_BAR_EXPANDED, true) ?: true
-        val appBarLayout = findViewById<AppBarLayout>(R.id.experiments_app_bar)
-        appBarLayout.u(expanded, false)
+        val appBarLayout = findViewById<AppBarLayout>(R.id.experiments_app_bar)!!
+        appBarLayout.setExpanded(expanded, false)
         // Tracks whether the app bar is still expanded and moves the header texts along with it.
-        appBarLayout.b(AppBarLayout.c { v, verticalOffset ->
+        appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { v, verticalOffset ->
             appBarExpanded = (appBarLayout.totalScrollRange.toFloat() != abs(verticalOffset).toFloat())
             // Counts as expanded unless fully collapsed. With a scroll range of 300, only an
             // offset of -300 gives false.
@@ -117,7 +118,7 @@ class ExperimentsActivity : BaseActivity() {
     }
 
     private fun initRecyclerView() {
-        val experimentsList = findViewById<RecyclerView>(R.id.experiments_list)
+        val experimentsList = findViewById<RecyclerView>(R.id.experiments_list)!!
         // The list's own size does not depend on adapter content changes.
         experimentsList.setHasFixedSize(true)
         experimentsList.addItemDecoration(ExperimentsItemDecoration(experimentsList.context))
