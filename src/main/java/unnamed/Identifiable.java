@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that has a stable string id.
+ */
+public interface Identifiable {
+    String getId();
+}
