@@ -1,0 +1,12 @@
+package unnamed
+
+import com.peltador.android.watch.feed.data.AspectRatio
+
+/** One encoding of a video: where it is, its size in pixels, its aspect ratio and its format. */
+data class VideoRendition(
+    val url: String,
+    val width: Int,
+    val height: Int,
+    val aspectRatio: AspectRatio,
+    val format: VideoFormat,
+)
