@@ -34,6 +34,9 @@ class TimeDuration(val duration: Long, val unit: TimeUnit) : Comparable<TimeDura
 
     fun convertTo(asWhat: TimeUnit): Long = asWhat.convert(duration, unit)
 
+    /** The same as [convertTo], under the name the 360 video views call. */
+    fun convert(asWhat: TimeUnit): Long = convertTo(asWhat)
+
     /**
      * Hashes the millisecond value, so equal durations in different units share a hash.
      */
