@@ -8,7 +8,7 @@ import type.PersonalizationAppType
 import type.PersonalizationDeviceType
 import unnamed.ClientAdParams
 import unnamed.PersistedProgram
-import unnamed.ProgramParams
+import com.peltador.android.home.domain.data.graphql.ProgramParams
 import unnamed.ProgramParser
 import unnamed.ProgramPersonalizedQuery
 import unnamed.ProgramQuery
