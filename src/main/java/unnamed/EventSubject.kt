@@ -12,6 +12,9 @@ sealed class EventSubject(val name: String) {
     class Purchase : EventSubject("purchase")
     class Library : EventSubject("library")
 
+    /** An event whose subject string is given by the caller, such as an EventType's. */
+    class Named(name: String) : EventSubject(name)
+
     override fun equals(other: Any?): Boolean = other is EventSubject && other.name == name
 
     override fun hashCode(): Int = name.hashCode()

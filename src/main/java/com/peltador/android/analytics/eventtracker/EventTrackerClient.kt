@@ -5,6 +5,8 @@ import unnamed.EventData
 import unnamed.EventSubject
 import unnamed.EventTrackerUserGenerator
 import com.peltador.android.eventtracker.context.PageContextWrapper
+import com.peltador.android.eventtracker.model.EventType
+import com.peltador.android.eventtracker.model.Mappable
 /**
  * Page events go through a PageEventSender from createPageEventSender; this class sends single
  * events straight to the given page.
@@ -35,5 +37,15 @@ class EventTrackerClient(
         // The map is sent as given, with nothing merged in.
         pageContextWrapper.sendEvent(eventSubject, data)
     }
+
+    // The same sends for callers that name the event by an EventType (e.g. EventParams, ErrorEventType);
+    // its subject string goes out as the event's subject.
+    fun sendEvent(
+        pageContextWrapper: PageContextWrapper, eventType: EventType, userData: Mappable? = null,
+        extraEventData: Mappable? = null, eventData: (() -> Mappable?) = { null }
+    ) = sendEventData(pageContextWrapper, eventType, CombinedEventData(userData, extraEventData).mergedWith(eventData()))
+
+    fun sendEventData(pageContextWrapper: PageContextWrapper, eventType: EventType, data: Map<String, Any>) =
+        pageContextWrapper.sendEvent(EventSubject.Named(eventType.subject), data)
 
 }
