@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.peltador.abtests.NewSubscriberOnboardingVariants
-import com.peltador.android.analytics.eventtracker.EventData
+import unnamed.EventData
 import com.peltador.android.analytics.eventtracker.EventPage
 import com.peltador.android.analytics.eventtracker.EventTrackerClient
 import com.peltador.android.eventtracker.context.PageContext
-import com.peltador.android.eventtracker.model.EventSubject
+import unnamed.EventSubject
 import com.peltador.android.navigation.Navigator
 import com.peltador.android.welcome.ftux.onboardingActivity
 import unnamed.FragmentOnboardingForYouBinding

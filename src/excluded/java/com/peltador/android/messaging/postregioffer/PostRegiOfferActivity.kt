@@ -12,11 +12,11 @@ import android.text.style.StrikethroughSpan
 import android.view.MenuItem
 import android.view.View
 
-import com.peltador.android.analytics.eventtracker.EventData
+import unnamed.EventData
 import com.peltador.android.analytics.eventtracker.EventTrackerClient
 import com.peltador.android.analytics.eventtracker.PageType
 import com.peltador.android.eventtracker.context.PageContextWrapper
-import com.peltador.android.eventtracker.model.EventSubject
+import unnamed.EventSubject
 import com.peltador.android.productlanding.ProductLandingBottomBar
 import com.peltador.android.productlanding.ProductLandingModel
 import com.peltador.android.productlanding.ProductLandingViewFactory
