@@ -9,7 +9,7 @@ import com.peltador.android.analytics.eventtracker.EventTrackerClient
 import com.peltador.android.analytics.eventtracker.PageTriggerEvent
 import com.peltador.android.eventtracker.context.PageContextWrapper
 import com.peltador.android.eventtracker.model.Mappable
-import com.peltador.android.eventtracker.model.event.EventParams
+import com.peltador.android.eventtracker.model.EventType.EventParams
 
 class ItemToDetailEventSender(private val eventTracker: EventTrackerClient) {
     fun sendItemTapEvent(item: NavigationItem, activity: Activity, fragment: Fragment?) {
@@ -57,7 +57,7 @@ class ItemToDetailEventSender(private val eventTracker: EventTrackerClient) {
         val pageEventParams = PageTriggerEvent(pageName = "for you", pageType = "tap")
         val eventParams = EventParams()
         // Unlike the other tap events, this one attaches the item's algos as extra data.
-        eventTracker.sendEventData(pageContextWrapper, eventParams, eventAction, pageEventParams) {
+        eventTracker.sendEvent(pageContextWrapper, eventParams, eventAction, pageEventParams) {
             Mappable("algos" to item.algos)
         }
     }

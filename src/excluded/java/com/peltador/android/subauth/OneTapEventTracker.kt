@@ -4,7 +4,7 @@ import com.peltador.android.analytics.eventtracker.EventTrackerClient
 import com.peltador.android.analytics.eventtracker.EventAction
 import com.peltador.android.entitlements.LoginController
 import com.peltador.android.eventtracker.context.PageContextWrapper
-import com.peltador.android.eventtracker.model.TrackingEvent
+import com.peltador.android.eventtracker.model.EventType as TrackingEvent
 import com.peltador.android.subauth.onetap.OneTapCallback
 import com.peltador.android.subauth.onetap.OneTapResult
 import com.peltador.android.subauth.smartlock.SmartLockTask

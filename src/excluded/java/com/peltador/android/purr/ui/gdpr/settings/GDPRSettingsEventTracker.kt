@@ -8,7 +8,7 @@ import com.peltador.android.analytics.eventtracker.EventAction
 import com.peltador.android.analytics.eventtracker.EventAssetInfo
 import com.peltador.android.analytics.eventtracker.ReferringSource
 import com.peltador.android.eventtracker.context.PageContextWrapper
-import com.peltador.android.eventtracker.model.EventParams
+import com.peltador.android.eventtracker.model.EventType.EventParams
 
 /**
  * Fragment may be null only when pageContextWrapper is passed in, since the default dereferences
