@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Json;
+import com.squareup.moshi.Json;
 
 /**
  * One row of a package layout. rowWidths and items are required and non-null; reduceRightGutters

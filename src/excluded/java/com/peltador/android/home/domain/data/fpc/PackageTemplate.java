@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 import type.CardType;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Json;
+import com.squareup.moshi.Json;
 
 /**
  * Package template from JSON. reference, displayOptions, mediaEmphasis and defaultLayout are

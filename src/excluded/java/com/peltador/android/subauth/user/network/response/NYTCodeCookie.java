@@ -1,7 +1,7 @@
 package com.peltador.android.subauth.user.network.response;
 
 import unnamed.Checks;
-import unnamed.Json;
+import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)

@@ -1,6 +1,6 @@
 package com.peltador.android.eventtracker.state
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * JSON uses the lowercase names, so renaming constants keeps the wire format.

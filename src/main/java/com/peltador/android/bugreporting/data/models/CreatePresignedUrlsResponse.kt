@@ -1,6 +1,6 @@
 package com.peltador.android.bugreporting.data.models
 
-import unnamed.Json
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 /**
  * presigned_url_details is required, and Moshi reads each entry with

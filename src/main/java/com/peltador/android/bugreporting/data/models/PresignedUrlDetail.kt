@@ -1,6 +1,6 @@
 package com.peltador.android.bugreporting.data.models
 
-import unnamed.Json
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 /**
  * url and filename are both required. An entry lacking either throws, which fails the whole

@@ -1,6 +1,6 @@
 package com.peltador.android.subauth.core.auth.network.response
 
-import unnamed.Json
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 /**
  * Neither data nor claimsHash is nullable or defaulted, so both must be present.

@@ -1,6 +1,6 @@
 package com.peltador.android.subauth.core.auth.network.response
 
-import unnamed.Json
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 /**
  * All three dates stay unparsed strings and may be null or absent.

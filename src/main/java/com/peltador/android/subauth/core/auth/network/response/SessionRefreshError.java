@@ -1,7 +1,7 @@
 package com.peltador.android.subauth.core.auth.network.response;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Json;
+import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
 /**

@@ -1,6 +1,6 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import unnamed.Json
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 /**
  * Serialized as a single "device_type" key whose value must be a non-null string.

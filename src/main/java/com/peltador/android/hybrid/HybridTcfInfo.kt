@@ -1,6 +1,6 @@
 package com.peltador.android.hybrid
 
-import unnamed.Json
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 /**
  * The JSON keys differ from the property names, so renaming a property leaves the wire format

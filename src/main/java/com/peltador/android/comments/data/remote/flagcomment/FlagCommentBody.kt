@@ -1,7 +1,7 @@
 package com.peltador.android.comments.data.remote.flagcomment
 
 import androidx.annotation.Keep
-import unnamed.Json
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 @Keep

@@ -1,6 +1,6 @@
 package com.peltador.android.bugreporting.data.models
 
-import unnamed.Json
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 /**
  * Moshi finds CreatePresignedUrlsRequestJsonAdapter through this annotation. The list is required

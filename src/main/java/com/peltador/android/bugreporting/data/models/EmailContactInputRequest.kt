@@ -1,6 +1,6 @@
 package com.peltador.android.bugreporting.data.models
 
-import unnamed.Json
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 /**
  * All ten fields are non-null with no defaults, so any missing or null key fails parsing. Empty
