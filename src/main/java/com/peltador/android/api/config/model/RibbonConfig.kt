@@ -25,7 +25,7 @@ data class RibbonConfig(
     @Suppress("MemberVisibilityCanPrivate")
     fun enabledPanels(): List<UserPanel> =
         panels
-            .filter { it.isEnabled && it.isKnownPanelType && it.isKnownConfigType }
+            .filter { it.isEnabled() && it.isKnownPanelType && it.isKnownConfigType() }
             .sortedBy { it.rank }
 
     fun getTabIndexRelativeToDefaultPanel(

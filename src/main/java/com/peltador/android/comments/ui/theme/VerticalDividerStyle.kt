@@ -1,6 +1,6 @@
 package com.peltador.android.comments.ui.theme
 
-import unnamed.Color2
+import androidx.compose.ui.graphics.Color as Color2
 
 /**
  * As a data class, equality compares colorMap by its contents along with both colours.

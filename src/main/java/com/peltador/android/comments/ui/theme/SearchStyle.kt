@@ -1,7 +1,7 @@
 package com.peltador.android.comments.ui.theme
 
 import androidx.compose.ui.text.TextStyle
-import unnamed.Color2
+import androidx.compose.ui.graphics.Color as Color2
 
 /**
  * Each text style pairs with the colour of the same name; the Old fields form a second, separate

@@ -4,8 +4,7 @@ import android.content.res.Resources
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.MemoryCache
-import unnamed.ReaderUtils
+import androidx.collection.LruCache as MemoryCache
 import java.io.BufferedReader
 import java.io.InputStreamReader
 
@@ -26,7 +25,7 @@ class HybridScriptInflater constructor(
                 val reader = BufferedReader(InputStreamReader(inputStream))
 
                 val sb = StringBuilder()
-                ReaderUtils.forEachLine(reader) { sb.append(it) }
+                reader.forEachLine { sb.append(it) }
                 reader.close()
 
                 // The text is cached only after the whole resource has been read.
