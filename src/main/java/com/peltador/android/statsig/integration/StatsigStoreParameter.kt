@@ -23,14 +23,14 @@ public sealed interface StatsigStoreParameter<T> {
 internal fun <T> withParameterMetadataBuilding(block: () -> T): T {
     // Save the previous flag instead of resetting it to false, so a nested call leaves the outer
     // block's setting intact when it returns.
-    val before = StatsigParameterContext.disableExposureForReads
-    StatsigParameterContext.disableExposureForReads = true
+    val before = StatsigParameterContext.isDisablingExposureForReads()
+    StatsigParameterContext.setDisableExposureForReads(true)
     return try {
         block()
     } finally {
         // Restored in finally so an exception thrown by block cannot leave exposure firing
         // disabled for every later read.
-        StatsigParameterContext.disableExposureForReads = before
+        StatsigParameterContext.setDisableExposureForReads(before)
     }
 }
 
@@ -48,7 +48,7 @@ internal fun <T> withParameterMetadataBuilding(block: () -> T): T {
  */
 fun <T> statsigParameter(
     defaultValue: T,
-    encoder: (String) -> T,
+    encoder: (String) -> T?,
     isLocked: Boolean = false
 ): StatsigParameterDelegateFromAnnotation<T> {
     // The parameter is not built yet. The delegate calls initializer later with the resolved name,
@@ -81,7 +81,7 @@ fun <T> statsigParameter(
  */
 fun<T> observableStatsigParam(
     defaultValue: T,
-    encoder: (String) -> T,
+    encoder: (String) -> T?,
     isLocked: Boolean = false,
 ): ObservableStatsigParamDelegate<T> =
     ObservableStatsigParamDelegate(statsigParameter(defaultValue, encoder, isLocked))
@@ -102,7 +102,7 @@ fun<T> observableStatsigParam(
 fun <T> statsigParameter(
     name: String,
     defaultValue: T,
-    encoder: (String) -> T,
+    encoder: (String) -> T?,
     isLocked: Boolean = false
 ): StatsigParameterDelegate<T> {
     // The name is known up front, so the parameter is built right away rather than through a
@@ -130,7 +130,7 @@ fun <T> statsigParameter(
 fun <T> observableStatsigParam(
     name: String,
     defaultValue: T,
-    encoder: (String) -> T,
+    encoder: (String) -> T?,
     isLocked: Boolean = false,
 ): ObservableStatsigParamDelegate<T> =
     ObservableStatsigParamDelegate(statsigParameter(name, defaultValue, encoder, isLocked))
@@ -149,7 +149,7 @@ fun <T> observableStatsigParam(
  */
 fun <T> statsigParameter(
     defaultValue: List<T>,
-    encoder: (String) -> List<T>,
+    encoder: (String) -> List<T>?,
     isLocked: Boolean = false
 ): StatsigParameterDelegateFromAnnotation<List<T>> {
     // Kotlin resolves a List default value to this overload rather than the generic one, because
@@ -183,7 +183,7 @@ fun <T> statsigParameter(
  */
 fun <T> observableStatsigParam(
     defaultValue: List<T>,
-    encoder: (String) -> List<T>,
+    encoder: (String) -> List<T>?,
     isLocked: Boolean = false,
 ): ObservableStatsigParamDelegate<List<T>> =
     ObservableStatsigParamDelegate(statsigParameter(defaultValue, encoder, isLocked))
@@ -203,7 +203,7 @@ fun <T> observableStatsigParam(
 fun <T> statsigParameter(
     name: String,
     defaultValue: List<T>,
-    encoder: (String) -> List<T>,
+    encoder: (String) -> List<T>?,
     isLocked: Boolean = false
 ): StatsigParameterDelegate<List<T>> {
     // Same as the custom overload, but the list type selects StatsigListParameter.
@@ -230,7 +230,7 @@ fun <T> statsigParameter(
 fun <T> observableStatsigParam(
     name: String,
     defaultValue: List<T>,
-    encoder: (String) -> List<T>,
+    encoder: (String) -> List<T>?,
     isLocked: Boolean = false,
 ): ObservableStatsigParamDelegate<List<T>> =
     ObservableStatsigParamDelegate(statsigParameter(name, defaultValue, encoder, isLocked))
@@ -318,28 +318,6 @@ fun observableStatsigParam(
 ): ObservableStatsigParamDelegate<Double> =
     ObservableStatsigParamDelegate(statsigParameter(name, defaultValue, isLocked))
 
-/**
- * Deferred like the Boolean and Double overloads; the name comes from the property or delegate
- * string.
- */
-fun statsigParameter(
-    defaultValue: String,
-    isLocked: Boolean = false
-): StatsigParameterDelegateFromAnnotation<String> {
-    return StatsigParameterDelegateFromAnnotation(
-        initializer = { name ->
-            stringParameter(defaultValue, name)
-        },
-        isLocked = isLocked
-    )
-}
-
-fun observableStatsigParam(
-    defaultValue: String,
-    isLocked: Boolean = false,
-): ObservableStatsigParamDelegate<String> =
-    ObservableStatsigParamDelegate(statsigParameter(defaultValue, isLocked))
-
 fun statsigParameter(
     name: String,
     defaultValue: String,
@@ -366,7 +344,7 @@ internal fun boolParameter(defaultValue: Boolean, name: String) =
 /**
  * The encoder must return a whole List<T> from one string, not a single element.
  */
-internal fun <T> listParameter(defaultValue: List<T>, encoder: (String) -> List<T>, name: String) =
+internal fun <T> listParameter(defaultValue: List<T>, encoder: (String) -> List<T>?, name: String) =
     StatsigListParameter(name, defaultValue, encoder)
 
 internal fun stringParameter(defaultValue: String, name: String) =
@@ -376,7 +354,7 @@ internal fun stringParameter(defaultValue: String, name: String) =
  * The encoder turns the raw string value into T. Its behaviour on input it cannot parse is up to
  * the caller.
  */
-internal fun <T> customParameter(defaultValue: T, encoder: (String) -> T, name: String) =
+internal fun <T> customParameter(defaultValue: T, encoder: (String) -> T?, name: String) =
     StatsigCustomParameter(name, defaultValue, encoder)
 
 internal fun getParameterStore(name: String, logExposure: Boolean): ParameterStore {
@@ -406,13 +384,13 @@ internal fun isParameterAllocated(
     // The check is typed, so valueType must match how the parameter is actually read. A non-null
     // result from the matching getter counts as allocated.
     return when (valueType) {
-        ParameterMetadata.ValueType.String -> store.getStringIfPresent(parameterName) != null
-        ParameterMetadata.ValueType.Boolean -> store.getBooleanIfPresent(parameterName) != null
+        ParameterMetadata.ValueType.String -> store.getString(parameterName, null) != null
+        ParameterMetadata.ValueType.Boolean -> store.getBoolean(parameterName, true) == store.getBoolean(parameterName, false)
         // Number values are looked up as doubles, the same representation StatsigDoubleParameter
         // uses.
-        ParameterMetadata.ValueType.Number -> store.getDoubleIfPresent(parameterName) != null
-        ParameterMetadata.ValueType.Array -> store.getArrayIfPresent(parameterName) != null
-        ParameterMetadata.ValueType.Object -> store.getDictionaryIfPresent(parameterName) != null
+        ParameterMetadata.ValueType.Number -> !store.getDouble(parameterName, Double.NaN).isNaN()
+        ParameterMetadata.ValueType.Array -> store.getArray(parameterName, null) != null
+        ParameterMetadata.ValueType.Object -> store.getDictionary(parameterName, null) != null
     }
 }
 

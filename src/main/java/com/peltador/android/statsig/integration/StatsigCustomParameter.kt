@@ -5,7 +5,7 @@ import unnamed.serializeDictionary
 public class StatsigCustomParameter<T>(
     public override val name: String,
     public override val defaultValue: T,
-    private val encoder: (String) -> T
+    private val encoder: (String) -> T?
 ) : StatsigStoreParameter<T> {
 
     override fun getValue(

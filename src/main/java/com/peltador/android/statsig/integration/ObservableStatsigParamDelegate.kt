@@ -1,7 +1,7 @@
 package com.peltador.android.statsig.integration
 
 import kotlin.reflect.KProperty
-import unnamed.ParameterDelegate
+import kotlin.properties.ReadOnlyProperty as ParameterDelegate
 
 /**
  * A property delegate that returns an [ObservableStatsigParam].

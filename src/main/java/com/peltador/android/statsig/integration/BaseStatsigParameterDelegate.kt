@@ -14,12 +14,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import unnamed.LocalOverride
-import unnamed.ParameterDelegate
-import unnamed.PropertyRef
+import kotlin.properties.ReadOnlyProperty as ParameterDelegate
+import kotlin.reflect.KProperty
 import unnamed.StatsigEvent
 import unnamed.putOverride
 
-public abstract class BaseStatsigParameterDelegate<T> private constructor(
+public abstract class BaseStatsigParameterDelegate<T> internal constructor(
     private val isLocked: Boolean,
 ) : ParameterDelegate<StatsigStoreIntegration, T> {
 
@@ -33,10 +33,10 @@ public abstract class BaseStatsigParameterDelegate<T> private constructor(
 
     abstract fun resolveParameter(
         thisRef: StatsigStoreIntegration,
-        prop: PropertyRef,
-    ): StatsigStoreParameter<T>
+        prop: KProperty<*>,
+    ): StatsigStoreParameter<T>?
 
-    override fun getValue(thisRef: StatsigStoreIntegration, property: PropertyRef): T =
+    override fun getValue(thisRef: StatsigStoreIntegration, property: KProperty<*>): T =
         resolveValue(
             logExposures = !StatsigParameterContext.isDisablingExposureForReads(),
             localOverride = StatsigLocalOverrides.overrides[overrideKey]?.stringValue(),
@@ -121,11 +121,11 @@ public abstract class BaseStatsigParameterDelegate<T> private constructor(
 
     operator fun provideDelegate(
         thisRef: StatsigStoreIntegration,
-        prop: PropertyRef,
+        prop: KProperty<*>,
     ): ParameterDelegate<StatsigStoreIntegration, T> {
         // Must run before getValue or observeValue, since parameter is lateinit.
-        parameter = resolveParameter(thisRef, prop)
-        storeName = thisRef.getStoreName()
+        parameter = resolveParameter(thisRef, prop) ?: return this
+        storeName = thisRef.storeName
         // For store "home" and parameter "flag" the key is "home.flag".
         overrideKey = "$storeName.${parameter.name}"
         // Only a Double default maps to NUMBER, so Int or Long defaults fall through to OBJECT.

@@ -48,10 +48,10 @@ object StatsigNewsParameterStore : StatsigStoreIntegration {
     )
 
     /**
-     * A getter rather than a stored value, so extract(this) runs again on every access.
+     * A getter rather than a stored value, so the metadata is built again on every access.
      */
     override val parameterMetadata: List<ParameterMetadata>
-        get() = ParameterMetadataFactory.extract(this)
+        get() = ParameterMetadataFactory.INSTANCE.buildMetadataInBuildingScope(this)
 
     val isCommenterGateEnabled: Boolean by statsigParameter(
         "android_community_commenter_gate",
@@ -227,9 +227,9 @@ object StatsigNewsParameterStore : StatsigStoreIntegration {
                 Logger.error("StatsigNewsParameterStore: Error parsing JSON with $serializer on ${str.replace("%", "%%")}", e)
                 null
             }
-            // Only a config that passes isValid() is returned; a well-formed but invalid one gives
+            // Only a config with sections is returned; a well-formed one without sections gives
             // null.
-            if (config != null && config.isValid()) config else null
+            if (config != null && config.hasSections()) config else null
         },
     )
 

@@ -5,7 +5,7 @@ import unnamed.serializeArray
 public class StatsigListParameter<T>(
     public override val name: String,
     public override val defaultValue: List<T>,
-    private val encoder: (String) -> List<T>,
+    private val encoder: (String) -> List<T>?,
 ) : StatsigStoreParameter<List<T>> {
 
     override fun getValue(

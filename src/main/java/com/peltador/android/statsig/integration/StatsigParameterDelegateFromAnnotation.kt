@@ -9,7 +9,7 @@ import unnamed.Errors
  * on the property.
  */
 class StatsigParameterDelegateFromAnnotation<T> internal constructor(
-    private val parameterFactory: (key: String) -> StatsigStoreParameter<T>,
+    private val initializer: (key: String) -> StatsigStoreParameter<T>,
     isLocked: Boolean,
 ) : BaseStatsigParameterDelegate<T>(isLocked) {
 
@@ -25,6 +25,6 @@ class StatsigParameterDelegateFromAnnotation<T> internal constructor(
             return null
         }
         // Builds a new parameter on each call, keyed by the annotation's value.
-        return parameterFactory(key)
+        return initializer(key)
     }
 }

@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.Collector
-import unnamed.Comparators
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import unnamed.LocalOverride
 import unnamed.Logger
 import unnamed.OverridesStore
 import unnamed.parseOverrideValue
-import unnamed.stringKey
+import androidx.datastore.preferences.core.stringPreferencesKey as stringKey
 import unnamed.toJson
 import unnamed.toOverridesMap
 
@@ -27,7 +27,7 @@ import unnamed.toOverridesMap
  * persists overrides to disk when they are set.
  */
 class StatsigLocalOverrides(
-    private val dataStore: Collector,
+    private val dataStore: DataStore<Preferences>,
     private val scope: CoroutineScope,
 ) : OverridesStore {
     private val integrations: MutableSet<StatsigStoreIntegration> = mutableSetOf()
@@ -144,12 +144,12 @@ class StatsigLocalOverrides(
 
     private class StoreNameComparator : Comparator<StatsigStoreIntegration> {
         override fun compare(o1: StatsigStoreIntegration, o2: StatsigStoreIntegration): Int {
-            return Comparators.compareNullable(o1.storeName, o2.storeName)
+            return compareValues(o1.storeName, o2.storeName)
         }
     }
 
     companion object {
-        private val overrides = ConcurrentHashMap<String, LocalOverride>()
+        internal val overrides = ConcurrentHashMap<String, LocalOverride>()
         private val devSettingsKey = stringKey("statsigDevSettings")
 
         @Volatile
