@@ -9,7 +9,7 @@ import javax.inject.Inject
  * current state.
  */
 class StatsigCommentsFeatureFlags @Inject constructor() : CommentsFeatureFlags {
-    override fun isThreadMoreCommentsEnabled(): Boolean = StatsigNewsParameterStore.isThreadMoreCommentsEnabled()
-    override fun isCommenterAgreementGateEnabled(): Boolean = StatsigNewsParameterStore.isCommenterGateEnabled()
-    override fun isRemoveUsernameHandleEnabled(): Boolean = StatsigNewsParameterStore.isRemoveUsernameHandleEnabled()
+    override fun isThreadMoreCommentsEnabled(): Boolean = StatsigNewsParameterStore.isThreadMoreCommentsEnabled
+    override fun isCommenterAgreementGateEnabled(): Boolean = StatsigNewsParameterStore.isCommenterGateEnabled
+    override fun isRemoveUsernameHandleEnabled(): Boolean = StatsigNewsParameterStore.isRemoveUsernameHandleEnabled
 }

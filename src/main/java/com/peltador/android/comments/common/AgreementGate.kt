@@ -29,4 +29,4 @@ internal fun gatedReplyAction(
  * the normal action.
  */
 private fun shouldGate(gateState: StateFlow<AgreementGateState>): Boolean =
-    StatsigNewsParameterStore.isCommenterGateEnabled() && gateState.value == AgreementGateState.Required
+    StatsigNewsParameterStore.isCommenterGateEnabled && gateState.value == AgreementGateState.Required
