@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -53,7 +54,7 @@ public final class WorkNameDaoImpl implements ItemRegistry2 {
         statement.bindString(1, workSpecId);
         // This is a blocking query, so it must not run inside a suspending transaction.
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = RoomDbUtil.query(this.database, statement, false, null);
+        Cursor cursor = DBUtil.query(this.database, statement, false, null);
 
         List list;
         try {

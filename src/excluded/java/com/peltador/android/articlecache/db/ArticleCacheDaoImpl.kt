@@ -9,7 +9,7 @@ import unnamed.CachedArticle
 import androidx.room.EntityInsertAdapter
 import unnamed.PagingQuery
 import unnamed.PlaceholderUtil
-import unnamed.RoomDbUtil
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import unnamed.StatementUtil
 
@@ -184,7 +184,7 @@ public class ArticleCacheDaoImpl(
   public override suspend fun insert(entity: CachedArticle) {
     // Every write in this class passes false then true to performSuspending, and every read passes
     // true then false.
-    RoomDbUtil.performSuspending(db, false, true) { _connection ->
+    performSuspending(db, false, true) { _connection ->
       __insertionAdapterOfCachedArticle.insert(_connection, entity)
     }
   }
@@ -218,7 +218,7 @@ public class ArticleCacheDaoImpl(
       append("\n")
       append("    ")
     }
-    RoomDbUtil.performSuspending(db, false, true) { _connection ->
+    performSuspending(db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       // The statement is closed in finally so it is released even when binding or stepping throws.
       try {
@@ -253,7 +253,7 @@ public class ArticleCacheDaoImpl(
             share_views = NULL, share_is_expired = NULL
         WHERE shared_by_user_id = ? AND shared_by_method = ?
     """
-    RoomDbUtil.performSuspending(db, false, true) { _connection ->
+    performSuspending(db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -270,7 +270,7 @@ public class ArticleCacheDaoImpl(
 
   public override suspend fun getByUrl(url: String): CachedArticle? {
     val _sql: String = "SELECT * FROM article_cache WHERE url = ?"
-    return RoomDbUtil.performSuspending(db, true, false) { _connection ->
+    return performSuspending(db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -362,7 +362,7 @@ public class ArticleCacheDaoImpl(
     // LIMIT 1 without ORDER BY returns one arbitrary matching row when several articles share a
     // url_base.
     val _sql: String = "SELECT * FROM article_cache WHERE url_base = ? LIMIT 1"
-    return RoomDbUtil.performSuspending(db, true, false) { _connection ->
+    return performSuspending(db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -447,7 +447,7 @@ public class ArticleCacheDaoImpl(
   public override suspend fun findByUri(uri: String): CachedArticle? {
     // Only the first matching row is read; no match gives null.
     val _sql: String = "SELECT * FROM article_cache WHERE uri = ?"
-    return RoomDbUtil.performSuspending(db, true, false) { _connection ->
+    return performSuspending(db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -541,7 +541,7 @@ public class ArticleCacheDaoImpl(
         ORDER BY shared_by_at DESC
         LIMIT ?
     """
-    return RoomDbUtil.performSuspending(db, true, false) { _connection ->
+    return performSuspending(db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -643,7 +643,7 @@ public class ArticleCacheDaoImpl(
     // so the list is reloaded after a share is added or cleared.
     return object : LimitOffsetPagingSource<CachedArticle>(_rawQuery, db, "article_cache") {
       public override suspend fun convertRows(limitOffsetQuery: PagingQuery, itemCount: Int): List<CachedArticle> =
-          RoomDbUtil.performSuspending(db, true, false) { _connection ->
+          performSuspending(db, true, false) { _connection ->
         val _stmt: SQLiteStatement = _connection.prepare(limitOffsetQuery.sql)
         // The query passed in already carries the page's limit and offset, so its own binding
         // function must be applied rather than the one built above.
@@ -750,7 +750,7 @@ public class ArticleCacheDaoImpl(
                               THEN ? ELSE image_url END
         WHERE uri = ?
     """
-    RoomDbUtil.performSuspending(db, false, true) { _connection ->
+    performSuspending(db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Each value is bound three times: null check, empty check and the new value.
@@ -821,7 +821,7 @@ public class ArticleCacheDaoImpl(
             LIMIT ?
         )
     """
-    RoomDbUtil.performSuspending(db, false, true) { _connection ->
+    performSuspending(db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -839,7 +839,7 @@ public class ArticleCacheDaoImpl(
 
   public override suspend fun count(): Int {
     val _sql: String = "SELECT COUNT(*) FROM article_cache"
-    return RoomDbUtil.performSuspending(db, true, false) { _connection ->
+    return performSuspending(db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: Int
@@ -862,7 +862,7 @@ public class ArticleCacheDaoImpl(
   public override suspend fun deleteAll() {
     // Removes every row, including saved, viewed and shared ones that trimOldest keeps.
     val _sql: String = "DELETE FROM article_cache"
-    RoomDbUtil.performSuspending(db, false, true) { _connection ->
+    performSuspending(db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
@@ -903,7 +903,7 @@ public class ArticleCacheDaoImpl(
             share_is_expired = ?
         WHERE uri = ?
     """
-    RoomDbUtil.performSuspending(db, false, true) { _connection ->
+    performSuspending(db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1

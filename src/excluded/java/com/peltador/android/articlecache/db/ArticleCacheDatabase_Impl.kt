@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
 import unnamed.ArticleCacheDao
 import unnamed.ArticleDao
 import unnamed.PageDao
-import unnamed.RoomDbUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.execSQL
 import unnamed.SupportSQLiteDatabaseWrapper
 import androidx.room.util.TableInfo
@@ -87,7 +87,7 @@ public class ArticleCacheDatabase_Impl : ArticleCacheDatabase() {
       // Triggers are cleared before migrations run, so migration statements act on the tables
       // without them. onOpen sets tracking up again afterwards.
       public override fun onPreMigrate(connection: SupportSQLiteDatabaseWrapper) {
-        RoomDbUtil.clearTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SupportSQLiteDatabaseWrapper) {

@@ -5,7 +5,7 @@ import kotlin.reflect.KClass
 import unnamed.ArticleCacheDao
 import unnamed.CulturalContent
 import unnamed.EntityInsertionAdapter
-import unnamed.RoomDbUtil
+import androidx.room.util.performSuspending
 import unnamed.SqliteStatementUtil
 import androidx.sqlite.SQLiteStatement
 
@@ -28,7 +28,7 @@ public class CulturalItemDao(
    * The whole list goes in one transaction, so either every item is stored or none is. An empty
    * list writes nothing. An item whose id already exists replaces that row.
    */
-  public override suspend fun insertAll(items: List<CulturalContent>): Unit = RoomDbUtil.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun insertAll(items: List<CulturalContent>): Unit = performSuspending(__db, false, true) { _connection ->
     __insertionAdapterOfCulturalContent.insert(_connection, items)
   }
 
@@ -45,7 +45,7 @@ public class CulturalItemDao(
         |        LIMIT ?
         |    
         """.trimMargin()
-    return RoomDbUtil.performSuspending(__db, true, false) { _connection ->
+    return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -128,7 +128,7 @@ public class CulturalItemDao(
    */
   public override suspend fun deleteByUserId(userId: String): Unit {
     val _sql: String = "DELETE FROM cultural_items WHERE user_id = ?"
-    return RoomDbUtil.performSuspending(__db, false, true) { _connection ->
+    return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -142,7 +142,7 @@ public class CulturalItemDao(
 
   public override suspend fun deleteAll(): Unit {
     val _sql: String = "DELETE FROM cultural_items"
-    return RoomDbUtil.performSuspending(__db, false, true) { _connection ->
+    return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()

@@ -3,7 +3,7 @@ package com.peltador.android.articlecache.db
 import androidx.room.RoomDatabase
 import androidx.room.EntityInsertAdapter
 import unnamed.ListFactory
-import unnamed.RoomDbUtil
+import androidx.room.util.performSuspending
 import unnamed.SharedWithYouRecord
 import unnamed.SharedWithYouStore
 import androidx.sqlite.SQLiteStatement
@@ -17,14 +17,14 @@ class SharedWithYouDao(
     private val database: RoomDatabase,
 ) : SharedWithYouStore {
     override suspend fun insertEntry(entry: SharedWithYouRecord) {
-        RoomDbUtil.performSuspending(database, false, true) { connection ->
+        performSuspending(database, false, true) { connection ->
             insertionAdapter.insert(connection, entry)
         }
     }
 
     override suspend fun getByUrlBase(urlBase: String): SharedWithYouRecord? {
         val sql = "SELECT * FROM shared_with_you WHERE url_base = ?"
-        return RoomDbUtil.performSuspending(database, true, false) { connection ->
+        return performSuspending(database, true, false) { connection ->
             val statement = connection.prepare(sql)
             try {
                 statement.bindText(1, urlBase)
@@ -59,7 +59,7 @@ class SharedWithYouDao(
 
     override suspend fun updateResolvedUri(urlBase: String, resolvedUri: String) {
         val sql = "UPDATE shared_with_you SET resolved_uri = ? WHERE url_base = ?"
-        RoomDbUtil.performSuspending(database, false, true) { connection ->
+        performSuspending(database, false, true) { connection ->
             val statement = connection.prepare(sql)
             try {
                 statement.bindText(1, resolvedUri)
@@ -83,7 +83,7 @@ class SharedWithYouDao(
             shared_at DESC
         LIMIT ?
         """
-        return RoomDbUtil.performSuspending(database, true, false) { connection ->
+        return performSuspending(database, true, false) { connection ->
             val statement = connection.prepare(sql)
             try {
                 statement.bindLong(1, limit.toLong())
@@ -118,7 +118,7 @@ class SharedWithYouDao(
 
     override suspend fun clearAll() {
         val sql = "DELETE FROM shared_with_you"
-        RoomDbUtil.performSuspending(database, false, true) { connection ->
+        performSuspending(database, false, true) { connection ->
             val statement = connection.prepare(sql)
             try {
                 // Removes every row in the table.

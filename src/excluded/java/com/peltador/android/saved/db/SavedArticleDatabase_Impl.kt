@@ -5,7 +5,7 @@ import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import kotlin.reflect.KClass
-import unnamed.RoomDbUtil
+import androidx.room.util.dropFtsSyncTriggers
 import unnamed.SavedArticlesAutoMigration2
 import unnamed.SavedArticlesAutoMigration3
 import unnamed.SavedArticlesAutoMigration4
@@ -90,7 +90,7 @@ class SavedArticleDatabase_Impl : SavedArticleDatabase() {
 
             @Override
             override fun onPreMigrate(db: SupportSQLiteDatabaseWrapper) {
-                RoomDbUtil.prepareMigration(db)
+                dropFtsSyncTriggers(db)
             }
 
             @Override

@@ -5,7 +5,7 @@ import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import kotlin.reflect.KClass
-import unnamed.RoomDbUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.execSQL
 import unnamed.SubSectionDaoInterface
 import unnamed.SupportSQLiteDatabaseWrapper
@@ -77,7 +77,7 @@ class SavedSubSectionDatabase_Impl : SavedSubSectionDatabase() {
 
             @Override
             override fun onPreMigrate(db: SupportSQLiteDatabaseWrapper) {
-                RoomDbUtil.prepareMigration(db)
+                dropFtsSyncTriggers(db)
             }
 
             @Override

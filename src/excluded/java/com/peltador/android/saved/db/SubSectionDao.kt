@@ -3,7 +3,7 @@ package com.peltador.android.saved.db
 import androidx.room.RoomDatabase
 import kotlin.reflect.KClass
 import androidx.room.EntityInsertAdapter
-import unnamed.RoomDbUtil
+import androidx.room.util.performSuspending
 import unnamed.StatementUtil
 import unnamed.SubSectionDaoInterface
 import unnamed.SubSectionEntity
@@ -11,7 +11,7 @@ import androidx.sqlite.SQLiteStatement
 
 /**
  * Reads and writes the saved_subsections table. Every method suspends and works on the connection
- * passed in by RoomDbUtil.performSuspending.
+ * passed in by performSuspending.
  */
 class SubSectionDao(__db: RoomDatabase) : SubSectionDaoInterface {
     private val __db: RoomDatabase
@@ -26,7 +26,7 @@ class SubSectionDao(__db: RoomDatabase) : SubSectionDaoInterface {
 
     override suspend fun getAll(): List<SubSectionEntity> {
         val _sql: String = "SELECT * FROM saved_subsections"
-        return RoomDbUtil.performSuspending(__db, true, false) { _connection ->
+        return performSuspending(__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 // Columns are looked up by name and the lookup throws if one is missing. A renamed
@@ -118,7 +118,7 @@ class SubSectionDao(__db: RoomDatabase) : SubSectionDaoInterface {
     override suspend fun clearAll() {
         // There is no WHERE clause, so every saved subsection is removed.
         val _sql: String = "DELETE FROM saved_subsections"
-        return RoomDbUtil.performSuspending(__db, false, true) { _connection ->
+        return performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 // One step runs the DELETE, which returns no rows to read.
@@ -132,7 +132,7 @@ class SubSectionDao(__db: RoomDatabase) : SubSectionDaoInterface {
     override suspend fun insertAll(subsections: List<SubSectionEntity>) {
         // Because each insert is OR REPLACE, a later entry in the list replaces an earlier one
         // with the same id. An empty list writes nothing.
-        return RoomDbUtil.performSuspending(__db, false, true) { _connection ->
+        return performSuspending(__db, false, true) { _connection ->
             __insertionAdapterOfSubSectionEntity.insert(_connection, subsections)
         }
     }

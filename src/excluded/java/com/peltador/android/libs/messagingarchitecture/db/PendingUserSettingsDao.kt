@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase
 import unnamed.EntityInsertionAdapter
 import unnamed.MessageHistoryEntry
 import unnamed.PendingUserSettingsSource
-import unnamed.RoomDbUtil
+import androidx.room.util.performSuspending
 import unnamed.StatementUtil
 
 /**
@@ -15,7 +15,7 @@ class PendingUserSettingsDao(private val db: RoomDatabase) : PendingUserSettings
     private val insertAdapter: EntityInsertionAdapter<MessageHistoryEntry> = PendingUserSettingsInsertAdapter()
 
     override suspend fun insert(data: List<MessageHistoryEntry>) {
-        RoomDbUtil.performSuspending(db, false, true) { connection ->
+        performSuspending(db, false, true) { connection ->
             insertAdapter.insert(connection, data)
         }
     }
@@ -23,7 +23,7 @@ class PendingUserSettingsDao(private val db: RoomDatabase) : PendingUserSettings
     override suspend fun fetchAll(): List<MessageHistoryEntry> {
         // Reads every row; an empty table yields an empty list, never null.
         val sql = "SELECT * FROM pending_user_settings_message_caps"
-        return RoomDbUtil.performSuspending(db, true, false) { connection ->
+        return performSuspending(db, true, false) { connection ->
             val statement = connection.prepare(sql)
             try {
                 // Columns are looked up by name, so a missing column throws before any row is
@@ -58,7 +58,7 @@ class PendingUserSettingsDao(private val db: RoomDatabase) : PendingUserSettings
     override suspend fun clearAll() {
         // Removes every row; on an empty table it changes nothing.
         val sql = "DELETE FROM pending_user_settings_message_caps"
-        RoomDbUtil.performSuspending(db, false, true) { connection ->
+        performSuspending(db, false, true) { connection ->
             val statement = connection.prepare(sql)
             try {
                 statement.step()
@@ -73,7 +73,7 @@ class PendingUserSettingsDao(private val db: RoomDatabase) : PendingUserSettings
     override suspend fun deleteKey(key: String) {
         // KEY is an SQLite keyword, hence the backticks; a key with no row deletes nothing.
         val sql = "DELETE FROM pending_user_settings_message_caps WHERE `key` = ?"
-        RoomDbUtil.performSuspending(db, false, true) { connection ->
+        performSuspending(db, false, true) { connection ->
             val statement = connection.prepare(sql)
             try {
                 statement.bindString(1, key)

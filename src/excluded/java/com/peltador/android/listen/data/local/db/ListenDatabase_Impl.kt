@@ -14,7 +14,7 @@ import unnamed.EpisodeQueueDao_Impl
 import unnamed.EpisodesColumnUrlMigration
 import unnamed.Migration
 import unnamed.Migration25To26
-import unnamed.RoomDbUtil
+import androidx.room.util.dropFtsSyncTriggers
 import unnamed.SqlConnection
 import androidx.sqlite.execSQL
 import androidx.room.util.TableInfo
@@ -88,7 +88,7 @@ public class ListenDatabase_Impl : ListenDatabase() {
       }
 
       public override fun onPreMigrate(connection: SqlConnection) {
-        RoomDbUtil.clearBundledState(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SqlConnection) {

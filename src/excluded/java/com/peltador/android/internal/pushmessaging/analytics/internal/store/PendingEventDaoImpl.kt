@@ -6,7 +6,8 @@ import androidx.room.EntityInsertAdapter
 import unnamed.PendingEventDao
 import unnamed.PlaceholderUtil
 import unnamed.RawEvent
-import unnamed.RoomDbUtil
+import androidx.room.util.performSuspending
+import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 import unnamed.getColumnIndexOrThrow
 
@@ -23,14 +24,14 @@ public class PendingEventDaoImpl(
     this.__insertAdapterOfPendingEventRow = PendingEventInsertAdapter()
   }
 
-  override fun insert(event: RawEvent): Long = RoomDbUtil.performBlocking(__db, false, true) { _connection ->
+  override fun insert(event: RawEvent): Long = performBlocking(__db, false, true) { _connection ->
     __insertAdapterOfPendingEventRow.insertAndReturnId(_connection, event)
   }
 
   override suspend fun loadPendingEvents(limit: Int): List<RawEvent> {
     // Ascending id is insertion order, so the oldest events come back first.
     val _sql: String = "SELECT * FROM pending_events ORDER BY id ASC LIMIT ?"
-    return RoomDbUtil.performSuspending(__db, true, false) { _connection ->
+    return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -69,7 +70,7 @@ public class PendingEventDaoImpl(
     PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    RoomDbUtil.performSuspending(__db, false, true) { _connection ->
+    performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -88,7 +89,7 @@ public class PendingEventDaoImpl(
   override suspend fun deleteOlderThan(timestamp: Long) {
     // Strict less-than: rows stamped exactly at timestamp are kept.
     val _sql: String = "DELETE FROM pending_events WHERE createdAt < ?"
-    RoomDbUtil.performSuspending(__db, false, true) { _connection ->
+    performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1

@@ -6,7 +6,7 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import kotlin.reflect.KClass
 import unnamed.PendingEventDao
-import unnamed.RoomDbUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.execSQL
 import unnamed.SupportSQLiteDatabaseWrapper
 import androidx.room.util.TableInfo
@@ -44,7 +44,7 @@ internal class PushAnalyticsDatabase_Impl : PushAnalyticsDatabase() {
       }
 
       public override fun onPreMigrate(connection: SupportSQLiteDatabaseWrapper) {
-        RoomDbUtil.prepareForMigration(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SupportSQLiteDatabaseWrapper) {
