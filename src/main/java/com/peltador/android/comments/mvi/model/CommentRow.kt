@@ -2,7 +2,7 @@ package com.peltador.android.comments.mvi.model
 
 import com.peltador.android.comments.mvi.comments.viewmodel.CommentsIntent
 import kotlin.math.max
-import unnamed.j18
+import kotlinx.collections.immutable.toImmutableList
 
 private const val PARTIAL_UNFURL_THRESHOLD = 6
 private const val PARTIAL_UNFURL_INITIAL_COUNT = 3
@@ -81,7 +81,7 @@ private fun <T : CommentUiData<out T>> T.computeControls(depth: Int): Controls {
             if (replyCount > PARTIAL_UNFURL_THRESHOLD && ids.isNotEmpty()) {
                 CommentsIntent.ExpandAction.ExpandSelected(
                     id,
-                    j18.d(ids.take(PARTIAL_UNFURL_INITIAL_COUNT))
+                    ids.take(PARTIAL_UNFURL_INITIAL_COUNT).toImmutableList()
                 )
             } else {
                 CommentsIntent.ExpandAction.ExpandAll(id, depth)
