@@ -1,0 +1,30 @@
+package com.peltador.android.statsig.integration
+
+import com.peltador.android.statsig.StatsigKey
+import kotlin.reflect.KProperty
+import unnamed.Errors
+
+/**
+ * Property delegate that reads the parameter key from a [StatsigKey] annotation
+ * on the property.
+ */
+class StatsigParameterDelegateFromAnnotation<T> internal constructor(
+    private val initializer: (key: String) -> StatsigStoreParameter<T>,
+    isLocked: Boolean,
+) : BaseStatsigParameterDelegate<T>(isLocked) {
+
+    override fun resolveParameter(
+        thisRef: StatsigStoreIntegration,
+        prop: KProperty<*>,
+    ): StatsigStoreParameter<T>? {
+        val key = prop.annotations.filterIsInstance<StatsigKey>().firstOrNull()?.value
+        // Without the annotation, the error is reported and null is returned, so no parameter is
+        // built.
+        key?: run {
+            Errors.report("@StatsigKey required for property ", prop.name, " on ", thisRef::class.simpleName ?: "anonymous",)
+            return null
+        }
+        // Builds a new parameter on each call, keyed by the annotation's value.
+        return initializer(key)
+    }
+}
