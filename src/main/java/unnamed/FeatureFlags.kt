@@ -1,0 +1,60 @@
+package unnamed
+
+import android.app.Application
+import android.content.res.Resources
+import com.peltador.android.abra.AbraManager
+import com.peltador.android.push.ResourceIds as BoolResources
+import com.peltador.android.utils.AppPreferences
+import dagger.Lazy
+
+/**
+ * The app's feature switches. Beta builds may turn a switch on or off in the app preferences;
+ * other builds get the value from resources and remote config, or the switch's default. Remote
+ * config and AbraManager are resolved lazily, on first use.
+ */
+class FeatureFlags(
+    private val betaEnabled: Boolean,
+    private val resources: Resources,
+    private val appPreferences: AppPreferences,
+    private val remoteConfig: Lazy<RemoteConfig>,
+    private val application: Application,
+    private val abraManager: Lazy<AbraManager>,
+) {
+
+    /**
+     * Outside beta the stored preference is ignored and defValue is returned.
+     */
+    private fun betaOverride(key: String, defValue: Boolean): Boolean =
+        if (betaEnabled) appPreferences.getBoolean(key, defValue) else defValue
+
+    /** Beta-only features (surveys, diagnostics, hybrid debug flags) are on. */
+    fun isEnabled(): Boolean = betaEnabled
+
+    /** The home scroll survey runs when remote config sets a scroll threshold for it. */
+    fun isIterateHomeScrollEnabled(): Boolean =
+        betaOverride(KEY_ITERATE_HOME_SCROLL, remoteConfig.get().iterateScrollThreshold() > 0)
+
+    val isFullScreenTakeoverEnabled: Boolean
+        get() = betaOverride(KEY_FULL_SCREEN_TAKEOVER, false)
+
+    fun isUserSettingsSyncEnabled(): Boolean = betaOverride(KEY_USER_SETTINGS_SYNC, false)
+
+    fun isConversationsFabEnabled(): Boolean = betaOverride(KEY_CONVERSATIONS_FAB, false)
+
+    fun isDiscussTabDisabled(): Boolean = betaOverride(KEY_DISCUSS_TAB_DISABLED, false)
+
+    fun isAutoplayEnabled(): Boolean =
+        betaOverride(KEY_AUTOPLAY, resources.getBoolean(BoolResources.hybridAutoPlayVideoEnabled))
+
+    fun isUserSpaceInterestsEnabled(): Boolean = betaOverride(KEY_USER_SPACE_INTERESTS, false)
+
+    companion object {
+        const val KEY_ITERATE_HOME_SCROLL = "com.peltador.android.feature.iterate_home_scroll"
+        const val KEY_FULL_SCREEN_TAKEOVER = "com.peltador.android.feature.full_screen_takeover"
+        const val KEY_USER_SETTINGS_SYNC = "com.peltador.android.feature.user_settings_sync"
+        const val KEY_CONVERSATIONS_FAB = "com.peltador.android.feature.conversations_fab"
+        const val KEY_DISCUSS_TAB_DISABLED = "com.peltador.android.feature.discuss_tab_disabled"
+        const val KEY_AUTOPLAY = "com.peltador.android.feature.autoplay"
+        const val KEY_USER_SPACE_INTERESTS = "com.peltador.android.feature.user_space_interests"
+    }
+}
