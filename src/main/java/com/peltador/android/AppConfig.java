@@ -158,6 +158,10 @@ public final class AppConfig {
         put(KEY_BNA_PROMPT_SHOWN, true);
     }
 
+    public boolean isBrazilPromptShown() {
+        return preferences.getBoolean(KEY_BRAZIL_PROMPT_SHOWN, false);
+    }
+
     public void setBrazilPromptShown() {
         put(KEY_BRAZIL_PROMPT_SHOWN, true);
     }
@@ -253,10 +257,15 @@ public final class AppConfig {
         return preferences.getLong(KEY_UPDATE_FREQUENCY, -1L);
     }
 
-    /** The daily update time as {minute, hour}. */
+    /** The daily update time as {hour, minute}. */
     public int[] getUpdateTime() {
         int minutes = preferences.getInt(KEY_UPDATE_TIME, DEFAULT_UPDATE_MINUTES);
-        return new int[] {minutes % 60, minutes / 60};
+        return new int[] {minutes / 60, minutes % 60};
+    }
+
+    /** The scheduled daily update time as {hour, minute}. */
+    public int[] getScheduledTime() {
+        return getUpdateTime();
     }
 
     public boolean isVoiceoverCloudEnabled() {

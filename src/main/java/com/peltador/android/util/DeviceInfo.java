@@ -6,7 +6,9 @@ import android.content.pm.ApplicationInfo;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.provider.Settings;
+import android.os.Vibrator;
 import android.util.DisplayMetrics;
+import android.view.InputDevice;
 
 /**
  * Screen and device facts read from the application context. {@link #getInstance(Context)} (or
@@ -78,6 +80,31 @@ public final class DeviceInfo {
 
     public boolean isLandscape() {
         return configuration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    public boolean isPortrait() {
+        return configuration().orientation == Configuration.ORIENTATION_PORTRAIT;
+    }
+
+    public boolean canVibrate() {
+        Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+        return vibrator != null && vibrator.hasVibrator();
+    }
+
+    /** Annotating saved articles needs a stylus. */
+    public boolean supportsAnnotations() {
+        for (int id : InputDevice.getDeviceIds()) {
+            InputDevice device = InputDevice.getDevice(id);
+            if (device != null && device.supportsSource(InputDevice.SOURCE_STYLUS)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Daily news pushes come through Google's push service, which Amazon devices lack. */
+    public boolean isDrnUnsupported() {
+        return "Amazon".equalsIgnoreCase(Build.MANUFACTURER);
     }
 
     @SuppressLint("HardwareIds")
