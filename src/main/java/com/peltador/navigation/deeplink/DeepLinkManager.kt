@@ -1,5 +1,7 @@
 package com.peltador.navigation.deeplink
 
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -11,7 +13,22 @@ import javax.inject.Singleton
 @Singleton
 class DeepLinkManager @Inject constructor() {
 
+    /**
+     * The intent that opens the deep link in one of this app's screens, with the module that asked
+     * for it as the referring source. When no screen of the app takes the link, the intent opens the
+     * fallback web address instead; null when that is no web address either.
+     */
+    suspend fun getIntent(context: Context, url: String, module: String, fallback: String): Intent? {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            .setPackage(context.packageName)
+            .putExtra(EXTRA_REFERRING_SOURCE, module)
+        if (intent.resolveActivity(context.packageManager) != null) return intent
+        return if (isWebUrl(fallback)) Intent(Intent.ACTION_VIEW, Uri.parse(fallback)) else null
+    }
+
     companion object {
+        const val EXTRA_REFERRING_SOURCE = "com.peltador.android.extra.REFERRING_SOURCE"
+
         /** Whether the link is one of the app's own deep links. */
         @JvmStatic
         fun isDeepLink(url: String?): Boolean = NytUrl.isDeepLink(url)

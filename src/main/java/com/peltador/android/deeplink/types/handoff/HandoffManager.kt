@@ -7,10 +7,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import androidx.activity.ComponentActivity
-import com.peltador.android.deeplink.types.handoff.Handoff.Loaded
+import com.peltador.android.deeplink.types.handoff.HandoffSource.SubBrand as Loaded
 import com.peltador.android.deeplink.types.handoff.Handoff.LoadingEvent
 import com.peltador.navigation.deeplink.DeepLinkManager
-import unnamed.AnalyticsEvent
+import com.peltador.android.deeplink.types.handoff.Handoff.Event as AnalyticsEvent
 import unnamed.DetailNavigator
 import unnamed.Logger
 
