@@ -53,7 +53,7 @@ import kotlinx.coroutines.rx2.asFlow
 import unnamed.BaseActivity
 import unnamed.ContentLoadedListener
 import unnamed.EmbeddedJsInterface
-import unnamed.EntryPointLookup
+import dagger.hilt.EntryPoints
 import unnamed.EventBus
 import unnamed.HybridEntryPoint
 import unnamed.HybridUrlMatcher
@@ -532,7 +532,7 @@ fun hybridWebViewLayout(
     // composition.
     val entryPoint = remember {
         try {
-            EntryPointLookup.get(activity!!, HybridEntryPoint::class.java)
+            EntryPoints.get(activity!!, HybridEntryPoint::class.java)
         } catch (e: Exception) {
             null
         }

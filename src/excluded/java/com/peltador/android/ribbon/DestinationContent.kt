@@ -78,7 +78,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.BannerIntents
 import unnamed.DestinationPager
-import unnamed.EntryPointLookup
+import dagger.hilt.EntryPoints
 import unnamed.LocalSnackbarUtil
 import unnamed.Logger
 import unnamed.MainTabState
@@ -122,7 +122,7 @@ fun DestinationContent(
     // and banner senders are skipped.
     val entryPoint = remember {
         try {
-            EntryPointLookup.get(activity, RibbonEntryPoint::class.java)
+            EntryPoints.get(activity, RibbonEntryPoint::class.java)
         } catch (e: Exception) {
             null
         }
@@ -413,7 +413,7 @@ fun Toolbar(
     val activity = currentComponentActivity()
     val entryPoint = remember {
         try {
-            EntryPointLookup.get(activity, RibbonEntryPoint::class.java)
+            EntryPoints.get(activity, RibbonEntryPoint::class.java)
         } catch (e: Exception) {
             null
         }

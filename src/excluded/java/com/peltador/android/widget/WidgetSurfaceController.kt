@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import unnamed.EntryPointLookup
+import dagger.hilt.EntryPoints
 import unnamed.Logger
 
 /**
@@ -77,7 +77,7 @@ object WidgetSurfaceController {
         } finally {
           // Re-read the feature state rather than trusting `enabled`. It may have been turned back
           // on while the render ran, and disabling now would undo that newer enable.
-          val stillEnabled = EntryPointLookup.get(appContext, WidgetGlanceEntryPoint::class.java)
+          val stillEnabled = EntryPoints.get(appContext, WidgetGlanceEntryPoint::class.java)
             .widgetFeatureAvailability().isEnabled()
           if (!stillEnabled) {
             // Widget work is cancelled before the receivers are disabled.
@@ -99,7 +99,7 @@ object WidgetSurfaceController {
   @JvmStatic
   fun reevaluateFromStatsigNow(context: Context) {
     val appContext = context.applicationContext
-    val enabled = EntryPointLookup.get(appContext, WidgetGlanceEntryPoint::class.java)
+    val enabled = EntryPoints.get(appContext, WidgetGlanceEntryPoint::class.java)
       .widgetFeatureAvailability().isEnabled()
     applyFeatureState(appContext, enabled)
   }

@@ -17,7 +17,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 
 import com.peltador.android.meter.PaywallFragment
 
-import unnamed.EntryPointLookup
+import dagger.hilt.EntryPoints
 import unnamed.LifecycleHost
 import unnamed.PaywallContent
 import unnamed.PaywallEntryPoint
@@ -47,7 +47,7 @@ fun PaywallOverlay(
     val activity = currentActivity() as AppCompatActivity
     // Looked up once per composition so recompositions reuse the same entry point.
     val entryPoint = remember {
-        EntryPointLookup.get(activity, PaywallEntryPoint::class.java)
+        EntryPoints.get(activity, PaywallEntryPoint::class.java)
     }
     // Keyed on Unit, this runs once when the overlay enters composition, so the listener and
     // observers are registered only once.

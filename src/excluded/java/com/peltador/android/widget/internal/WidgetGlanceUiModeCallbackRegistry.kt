@@ -171,8 +171,8 @@ internal object WidgetGlanceUiModeCallbackRegistry {
         if (appWidgetIds.isEmpty()) return
         scope.launch {
             try {
-                val viewModel = EntryPointLookup
-                    .getForApplication(application, WidgetGlanceEntryPoint::class.java)
+                val viewModel = EntryPointAccessors
+                    .fromApplication(application, WidgetGlanceEntryPoint::class.java)
                     .widgetViewModel()
                 // The epoch bump and suppression run before updateAll so the reload sees them. A
                 // failure here is logged and the widgets are still updated.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 
-import unnamed.EntryPointLookup
+import dagger.hilt.EntryPoints
 import unnamed.MessageAnalyticsEntryPoint
 import unnamed.MessageState
 import unnamed.MessageViewModel
@@ -28,7 +28,7 @@ fun DisposableEffectSendAnalyticsFor(message: Message) {
     // The entry point lookup may fail; analytics are then skipped.
     val entryPoint = remember<MessageAnalyticsEntryPoint?> {
         try {
-            EntryPointLookup.get(composeActivity, MessageAnalyticsEntryPoint::class.java)
+            EntryPoints.get(composeActivity, MessageAnalyticsEntryPoint::class.java)
         } catch (ex: Exception) {
             null
         }

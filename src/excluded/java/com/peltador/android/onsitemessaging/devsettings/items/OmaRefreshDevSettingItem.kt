@@ -36,8 +36,8 @@ class OmaRefreshDevSettingItem(
         // remember keeps one lookup for as long as the row stays composed, so recompositions keep
         // collecting the same refreshing flow.
         val manualRefresh = remember {
-            EntryPointLookup
-                .getForApplication(
+            EntryPointAccessors
+                .fromApplication(
                     context.applicationContext,
                     OmaManualRefreshEntryPoint::class.java,
                 ).manualRefresh()

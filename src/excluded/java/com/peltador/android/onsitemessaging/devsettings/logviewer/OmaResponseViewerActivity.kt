@@ -39,8 +39,8 @@ class OmaResponseViewerActivity : ComponentActivity() {
         // This is assigned before setContent, whose content reads it, and before onDestroy can
         // release it.
         omaResponseCapture =
-            EntryPointLookup
-                .getForApplication(
+            EntryPointAccessors
+                .fromApplication(
                     applicationContext,
                     OmaResponseCaptureEntryPoint::class.java,
                 ).responseCapture()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job
 import unnamed.Asset
 import unnamed.ET2ClientEntryPoint
 import unnamed.ET2ClientEntryPoints
-import unnamed.EntryPointLookup
+import dagger.hilt.EntryPoints
 import unnamed.EventData
 import unnamed.PageConfig
 import unnamed.PageOptions
@@ -99,7 +99,7 @@ fun et2CoroutineScope(
     // composable then returns null instead of crashing.
     val dependencies = remember {
         try {
-            EntryPointLookup.get(app, ET2ClientEntryPoint::class.java)
+            EntryPoints.get(app, ET2ClientEntryPoint::class.java)
         } catch (ex: Exception) {
             null
         }
