@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.DefaultLifecycleObserver
+
 import com.peltador.abtests.abTestsApi
 import com.peltador.android.abra.AbraManager
 import com.peltador.android.abra.models.TestSpec
@@ -12,7 +14,7 @@ import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
  * Exposes the host's declared A/B tests whenever a context or page event arrives for the page
  * currently in scope.
  */
-class AbraExposureObserver private constructor(tests: List<TestSpec>, private val abraManager: AbraManager, private val scope: ET2Scope): SessionEventAdapter(), LifecycleCallbacks {
+class AbraExposureObserver private constructor(tests: List<TestSpec>, private val abraManager: AbraManager, private val scope: ET2Scope): SessionEventAdapter(), DefaultLifecycleObserver {
     private val testNames = tests.map { it.testName }
 
     init {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -9,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class AppVisibilityTracker implements LifecycleCallbacks {
+public final class AppVisibilityTracker implements DefaultLifecycleObserver {
     public static final int VERSION = 8;
     public final Context context;
 
@@ -41,12 +43,12 @@ public final class AppVisibilityTracker implements LifecycleCallbacks {
 
     @Override
     public void onCreate(LifecycleOwner LifecycleOwner) {
-        LifecycleCallbacks.super.onCreate(LifecycleOwner);
+        DefaultLifecycleObserver.super.onCreate(LifecycleOwner);
     }
 
     @Override
     public void onDestroy(LifecycleOwner LifecycleOwner) {
-        LifecycleCallbacks.super.onDestroy(LifecycleOwner);
+        DefaultLifecycleObserver.super.onDestroy(LifecycleOwner);
     }
 
     @Override
@@ -74,6 +76,6 @@ public final class AppVisibilityTracker implements LifecycleCallbacks {
 
     @Override
     public void onStop(LifecycleOwner LifecycleOwner) {
-        LifecycleCallbacks.super.onStop(LifecycleOwner);
+        DefaultLifecycleObserver.super.onStop(LifecycleOwner);
     }
 }

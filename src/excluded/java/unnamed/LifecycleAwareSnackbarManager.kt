@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.DefaultLifecycleObserver
+
 import android.app.Activity
 import androidx.lifecycle.Lifecycle
 import com.peltador.android.utils.snackbar.SnackbarUtil
@@ -13,7 +15,7 @@ class LifecycleAwareSnackbarManager(
     private val activity: Activity,
     private val messageSubject: PublishSubject<Any>,
     private val pendingMessages: Queue<String>
-) : LifecycleCallbacks {
+) : DefaultLifecycleObserver {
 
 
     private var subscription: Disposable = CompositeDisposable()

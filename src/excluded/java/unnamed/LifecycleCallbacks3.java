@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import android.content.Context;
 
 /**
  * Both callbacks do nothing.
  */
-public final class LifecycleCallbacks3 implements LifecycleCallbacks {
+public final class LifecycleCallbacks3 implements DefaultLifecycleObserver {
     @Override
     public void onAttach(LifecycleOwner activity, Context view) {
     }

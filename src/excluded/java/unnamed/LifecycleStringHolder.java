@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies a string from provider on demand and records two pieces of state: whether the process
  * lifecycle is paused, and the extras of the last resumed activity.
  */
-public final class LifecycleStringHolder implements LifecycleCallbacks, RumSessionProvider {
+public final class LifecycleStringHolder implements DefaultLifecycleObserver, RumSessionProvider {
     public Bundle intentExtras;
     public boolean paused;
     public final Function0 provider;
@@ -69,33 +71,33 @@ public final class LifecycleStringHolder implements LifecycleCallbacks, RumSessi
 
     @Override
     public void onCreate(LifecycleOwner owner) {
-        LifecycleCallbacks.super.onCreate(owner);
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        LifecycleCallbacks.super.onDestroy(owner);
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
     public void onPause(LifecycleOwner owner) {
-        LifecycleCallbacks.super.onPause(owner);
+        DefaultLifecycleObserver.super.onPause(owner);
         this.paused = true;
     }
 
     @Override
     public void onResume(LifecycleOwner owner) {
-        LifecycleCallbacks.super.onResume(owner);
+        DefaultLifecycleObserver.super.onResume(owner);
         this.paused = false;
     }
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        LifecycleCallbacks.super.onStart(owner);
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        LifecycleCallbacks.super.onStop(owner);
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 }

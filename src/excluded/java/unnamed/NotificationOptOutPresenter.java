@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import androidx.lifecycle.LifecycleOwner;
 import com.peltador.android.internal.pushmessaging.interactions.api.NotificationAuthStatus;
 import com.peltador.android.internal.pushmessaging.interactions.internal.optout.NotificationOptOutEventDispatcher;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * queue and reports differences through the dispatcher. The other lifecycle callbacks keep their
  * default behaviour.
  */
-public final class NotificationOptOutPresenter implements LifecycleCallbacks {
+public final class NotificationOptOutPresenter implements DefaultLifecycleObserver {
 
     @org.jetbrains.annotations.NotNull()
     public final NotificationPermissionChecker permissionChecker;
@@ -52,22 +54,22 @@ public final class NotificationOptOutPresenter implements LifecycleCallbacks {
 
     @java.lang.Override()
     public void onCreate(LifecycleOwner owner) {
-        LifecycleCallbacks.super.onCreate(owner);
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @java.lang.Override()
     public void onDestroy(LifecycleOwner owner) {
-        LifecycleCallbacks.super.onDestroy(owner);
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @java.lang.Override()
     public void onPause(LifecycleOwner owner) {
-        LifecycleCallbacks.super.onPause(owner);
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @java.lang.Override()
     public void onResume(LifecycleOwner owner) {
-        LifecycleCallbacks.super.onResume(owner);
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @java.lang.Override()
@@ -78,7 +80,7 @@ public final class NotificationOptOutPresenter implements LifecycleCallbacks {
 
     @java.lang.Override()
     public void onStop(LifecycleOwner owner) {
-        LifecycleCallbacks.super.onStop(owner);
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     public NotificationOptOutPresenter(@org.jetbrains.annotations.NotNull()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.os.BaseBundle;
@@ -31,10 +33,10 @@ public final class VideoLifecycleObserver implements LifecycleBinder {
 
     @Override
     public void observe(Lifecycle lifecycle) {
-        lifecycle.addObserver(new LifecycleCallbacks() {
+        lifecycle.addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onCreate(LifecycleOwner owner) {
-                LifecycleCallbacks.super.onCreate(owner);
+                DefaultLifecycleObserver.super.onCreate(owner);
             }
 
             @Override

@@ -1,5 +1,7 @@
 package com.peltador.android.menu
 
+import androidx.lifecycle.DefaultLifecycleObserver
+
 import android.app.Activity
 import android.content.res.Resources
 import android.view.Menu
@@ -23,7 +25,6 @@ import unnamed.ArticleFragmentResolver
 import unnamed.ChatRepository
 import unnamed.ContextWrappers
 import unnamed.ErrorLoggingConsumer
-import unnamed.LifecycleCallbacks
 import androidx.lifecycle.LifecycleOwner
 import unnamed.LocaleChangedEvent
 import unnamed.MenuItem2
@@ -37,7 +38,7 @@ class MenuManager(
     private val resolver: ArticleFragmentResolver,
     localeChanges: PublishSubject<LocaleChangedEvent>,
     private val paywallState: StateFlow<Boolean>
-) : LifecycleCallbacks {
+) : DefaultLifecycleObserver {
     private var scope: CoroutineScope? = null
 
     var asset: Asset? = null

@@ -1,5 +1,7 @@
 package com.peltador.android.statsig
 
+import androidx.lifecycle.DefaultLifecycleObserver
+
 import android.app.Activity
 import android.app.Application
 import android.content.SharedPreferences
@@ -24,7 +26,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import unnamed.DeviceInfo
-import unnamed.LifecycleCallbacks
 import androidx.lifecycle.LifecycleOwner
 import unnamed.Logger
 import unnamed.StatsigDataSource
@@ -42,7 +43,7 @@ internal class NYTStatsig(
     private val scope: CoroutineScope,
     private val environmentTier: StatsigEnvironmentTier,
     private val userDataFlow: StateFlow<UserInfo>,
-) : StatsigStore, LifecycleCallbacks {
+) : StatsigStore, DefaultLifecycleObserver {
 
     private var statsigUser: StatsigUser? = null
     /**

@@ -1,5 +1,7 @@
 package com.peltador.android.ad.cache;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.peltador.android.ad.AdClient;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -10,7 +12,6 @@ import java.util.Map;
 
 import unnamed.DestroyObserver;
 import unnamed.EntryCasts;
-import unnamed.LifecycleHost;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractAdCache implements DestroyObserver {
@@ -50,7 +51,7 @@ public abstract class AbstractAdCache implements DestroyObserver {
     }
 
     @Override
-    public void onDestroy(LifecycleHost owner) {
+    public void onDestroy(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         // Destroying the lifecycle host drops all cached ads and pending loads.
         clearCache();

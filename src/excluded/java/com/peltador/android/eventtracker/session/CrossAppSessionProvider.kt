@@ -1,5 +1,7 @@
 package com.peltador.android.eventtracker.session
 
+import androidx.lifecycle.DefaultLifecycleObserver
+
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -18,7 +20,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.CrossAppKeyValueStoreFactory
-import unnamed.LifecycleCallbacks
 import androidx.lifecycle.LifecycleOwner
 import unnamed.Logger
 import unnamed.RegiClient
@@ -93,7 +94,7 @@ class CrossAppSessionProvider(
     private val initLatch = CountDownLatch(1)
     private val awaitTimeoutMs = 2000L
 
-    private val processLifecycleObserver = object : LifecycleCallbacks {
+    private val processLifecycleObserver = object : DefaultLifecycleObserver {
         override fun onCreate(owner: LifecycleOwner) {
             super.onCreate(owner)
         }

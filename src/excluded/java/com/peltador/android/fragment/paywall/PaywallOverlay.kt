@@ -1,5 +1,7 @@
 package com.peltador.android.fragment.paywall
 
+import androidx.lifecycle.LifecycleOwner
+
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -18,7 +20,6 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import com.peltador.android.meter.PaywallFragment
 
 import dagger.hilt.EntryPoints
-import unnamed.LifecycleHost
 import unnamed.PaywallContent
 import unnamed.PaywallEntryPoint
 import unnamed.R
@@ -73,7 +74,7 @@ fun PaywallOverlay(
                     activity.intent
                 )
                 lifecycle.a(object : DefaultLifecycleObserver {
-                    override fun b(owner: LifecycleHost) {
+                    override fun b(owner: LifecycleOwner) {
                         if (!content.isSuppressed()) {
                             paywall.onResumeAsset(asset, content.trackingSource())
                         }
@@ -105,7 +106,7 @@ private fun MutableState<Boolean>.observePaywallFragment(
         updatePaywallVisibility(true)
         // Hide the overlay again once the paywall fragment goes away
         fragment.lifecycle.a(object : DefaultLifecycleObserver {
-            override fun p(owner: LifecycleHost) {
+            override fun p(owner: LifecycleOwner) {
                 updatePaywallVisibility(false)
             }
         })

@@ -1,5 +1,7 @@
 package com.peltador.android.performancetrackerclientphoenix.event
 
+import androidx.lifecycle.DefaultLifecycleObserver
+
 import com.peltador.android.performancetrackerclientphoenix.event.base.AppEvent
 import com.peltador.android.utils.TimeDuration
 import java.util.concurrent.TimeUnit
@@ -8,7 +10,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.EventSource
 import unnamed.ForegroundState
-import unnamed.LifecycleCallbacks
 import androidx.lifecycle.LifecycleOwner
 import unnamed.PerformanceTraceSink
 
@@ -21,7 +22,7 @@ class MetricsTracker(
     private val performanceTracker: PerformanceTraceSink,
     private val foregroundState: ForegroundState,
     private val scope: CoroutineScope
-) : LifecycleCallbacks
+) : DefaultLifecycleObserver
 {
 
     companion object {

@@ -1,5 +1,7 @@
 package com.peltador.android.comments.menu.view
 
+import androidx.lifecycle.DefaultLifecycleObserver
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -13,7 +15,6 @@ import com.peltador.android.comments.mvi.commentsstatus.state.CommentsStateForAr
 import com.peltador.android.comments.ui.util.formatCommentCount
 import unnamed.CircleTransformation
 import unnamed.ImageLoadRequest
-import unnamed.LifecycleCallbacks
 import androidx.lifecycle.LifecycleOwner
 import unnamed.SharedDrawables
 import unnamed.error
@@ -31,7 +32,7 @@ class RealMenuCommentsView @JvmOverloads constructor(
     attributeSet: AttributeSet? = null,
     defStyle: Int = 0
 ) : RelativeLayout(context, attributeSet, defStyle),
-    MenuCommentsView, LifecycleCallbacks {
+    MenuCommentsView, DefaultLifecycleObserver {
 
     /**
      * Inflates into this layout, so the binding's views become children of this view.

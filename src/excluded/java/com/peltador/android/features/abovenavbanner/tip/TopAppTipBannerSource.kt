@@ -1,5 +1,7 @@
 package com.peltador.android.features.abovenavbanner.tip
 
+import androidx.lifecycle.DefaultLifecycleObserver
+
 import android.content.Context
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.peltador.android.features.abovenavbanner.tip.clock.TipClockStore
@@ -26,7 +28,6 @@ import unnamed.BannerSource
 import unnamed.CampaignSource
 import dagger.Lazy
 import unnamed.ClockSource
-import unnamed.LifecycleCallbacks
 import androidx.lifecycle.LifecycleOwner
 import unnamed.Logger
 import unnamed.JourneysTopOfAppFlags
@@ -49,7 +50,7 @@ class TopAppTipBannerSource(
     private val userState: OmaDevSettings2,
     private val context: Context,
     private val scope: CoroutineScope,
-) : BannerSource, LifecycleCallbacks {
+) : BannerSource, DefaultLifecycleObserver {
 
     private val stateFlow = MutableStateFlow<List<ActiveCampaign>>(emptyList())
     override val state: StateFlow<List<ActiveCampaign>> = stateFlow.asStateFlow()

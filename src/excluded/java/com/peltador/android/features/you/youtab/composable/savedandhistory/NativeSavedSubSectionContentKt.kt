@@ -1,5 +1,7 @@
 package com.peltador.android.features.you.youtab.composable.savedandhistory
 
+import androidx.lifecycle.LifecycleOwner
+
 import com.peltador.android.R
 
 import androidx.activity.ComponentActivity
@@ -49,7 +51,6 @@ import unnamed.EmptyStates
 import unnamed.LazyColumns
 import unnamed.LazyItemContext
 import unnamed.LazyListContent
-import unnamed.LifecycleHost
 import unnamed.LifecycleLocals
 import unnamed.LifecycleStates
 import unnamed.LocalProviders
@@ -85,7 +86,7 @@ private fun populateLazyColumn(
     listState: StateValue,
     isLoggedIn: Boolean,
     handler: SaveHandler,
-    lifecycleOwner: LifecycleHost,
+    lifecycleOwner: LifecycleOwner,
     activity: ComponentActivity?,
     onItemClick: Function1<SavedAsset, Unit>,
     onOpenLink: QuadFunction,
@@ -190,7 +191,7 @@ private fun renderItem(
     items: LazyPagingItems<SavedItem>,
     isLoggedIn: Boolean,
     handler: SaveHandler,
-    lifecycleOwner: LifecycleHost,
+    lifecycleOwner: LifecycleOwner,
     activity: ComponentActivity?,
     onItemClick: Function1<SavedAsset, Unit>,
     onOpenLink: QuadFunction,
@@ -276,7 +277,7 @@ private fun rerenderSubSectionList(
     onOpenLink: QuadFunction,
     onItemAction: Function1<String, Unit>,
     onAction: Function2<String, Boolean, Unit>,
-    lifecycleOwner: LifecycleHost,
+    lifecycleOwner: LifecycleOwner,
     activity: ComponentActivity?,
     modifier: Modifier?,
     changedFlags: Int,
@@ -314,7 +315,7 @@ private fun reinvokeContent(
     onDeepLinkConsumed: Function0<Unit>,
     modifier: Modifier?,
     model: NativeSubSectionViewModel?,
-    lifecycleOwner: LifecycleHost?,
+    lifecycleOwner: LifecycleOwner?,
     changedFlags: Int,
     defaultFlags: Int,
     composer: Composer,
@@ -346,7 +347,7 @@ private fun renderSubSectionList(
     onOpenLink: QuadFunction,
     onItemAction: Function1<String, Unit>,
     onAction: Function2<String, Boolean, Unit>,
-    lifecycleOwner: LifecycleHost,
+    lifecycleOwner: LifecycleOwner,
     activity: ComponentActivity?,
     modifier: Modifier?,
     composer: Composer,
@@ -435,7 +436,7 @@ private fun renderListContent(
     items: LazyPagingItems<SavedItem>,
     isLoggedIn: Boolean,
     handler: SaveHandler,
-    lifecycleOwner: LifecycleHost,
+    lifecycleOwner: LifecycleOwner,
     activity: ComponentActivity?,
     onItemClick: Function1<SavedAsset, Unit>,
     onOpenLink: QuadFunction,
@@ -533,7 +534,7 @@ fun NativeSavedSubSectionContent(
     onDeepLinkConsumed: Function0<Unit>,
     modifier: Modifier?,
     model: NativeSubSectionViewModel?,
-    lifecycleOwner: LifecycleHost?,
+    lifecycleOwner: LifecycleOwner?,
     composer: Composer,
     changedFlags: Int,
     defaultFlags: Int
@@ -603,7 +604,7 @@ fun NativeSavedSubSectionContent(
                 flags = flags and 3670016.inv()
             }
             if ((defaultFlags and 128) != 0) {
-                lifecycleOwnerParam = groupComposer.consume(LifecycleLocals.localLifecycleHost()) as LifecycleHost
+                lifecycleOwnerParam = groupComposer.consume(LifecycleLocals.localLifecycleHost()) as LifecycleOwner
                 flags = flags and -29360129
             } else {
                 lifecycleOwnerParam = lifecycleOwner

@@ -1,5 +1,7 @@
 package com.peltador.android.features.you.youtab.composable.savedandhistory
 
+import androidx.lifecycle.LifecycleOwner
+
 import android.content.Context
 
 import androidx.activity.ComponentActivity
@@ -68,7 +70,6 @@ import unnamed.FlowContentScope
 import unnamed.ImageLoadRequest
 import unnamed.ImageRequestOptions
 import unnamed.LazyListBuilder
-import unnamed.LifecycleHost
 import unnamed.LifecycleStates
 import unnamed.ListItemScope
 import unnamed.ListLayouts
@@ -121,7 +122,7 @@ private fun populateSavedLazyColumn(
   isEnabled: Boolean,
   lifecycleState: ObservedState<SavedSubSectionConfig>,
   handler: SaveHandler,
-  lifecycleOwner: LifecycleHost,
+  lifecycleOwner: LifecycleOwner,
   activity: ComponentActivity?,
   scope: LazyListBuilder,
 ) {
@@ -326,7 +327,7 @@ private fun renderSavedItem(
   items: LazyPagingItems<SavedItem>,
   isEnabled: Boolean,
   handler: SaveHandler,
-  lifecycleOwner: LifecycleHost,
+  lifecycleOwner: LifecycleOwner,
   activity: ComponentActivity?,
   model: SavedViewModel,
   lazyItemScope: ListItemScope,
@@ -474,7 +475,7 @@ private fun recomposeSavedContent(
   onWebSubSectionClick: (String) -> Unit,
   modifier: Modifier?,
   model: SavedViewModel?,
-  lifecycleOwner: LifecycleHost?,
+  lifecycleOwner: LifecycleOwner?,
   changed: Int,
   changed1: Int,
   composer: Composer,
@@ -1046,7 +1047,7 @@ fun SavedContent(
   onWebSubSectionClick: (String) -> Unit,
   modifier: Modifier?,
   model: SavedViewModel?,
-  lifecycleOwner: LifecycleHost?,
+  lifecycleOwner: LifecycleOwner?,
   composer: Composer,
   changed: Int,
   changed1: Int,
@@ -1144,7 +1145,7 @@ fun SavedContent(
       }
       if ((changed1 and 0x100) != 0) {
         resolvedOwner =
-          restartComposer.c(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleHost
+          restartComposer.c(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwner
         dirty = dirty and 0xf1ffffff.toInt()
       }
     }
@@ -1349,7 +1350,7 @@ private fun renderPullRefreshContent(
   isEnabled: Boolean,
   items: LazyPagingItems<SavedItem>,
   handler: SaveHandler,
-  lifecycleOwner: LifecycleHost,
+  lifecycleOwner: LifecycleOwner,
   activity: ComponentActivity?,
   lifecycleState: ObservedState<Boolean>,
   headerOffset: MutableValue<DpUnit>,
