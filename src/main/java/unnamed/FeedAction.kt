@@ -9,7 +9,7 @@ sealed class FeedAction {
      * Equality covers every field, so Queue values differing only in queued are unequal. queued
      * defaults to false; video, show and content fields to null.
      */
-    data class Queue(
+    data class QueueAction(
         val text: String?,
         val episodeUri: String,
         val url: String,
@@ -26,7 +26,7 @@ sealed class FeedAction {
         val showUri: String? = null,
         val contentId: String? = null
     ) : FeedAction()
-    data class Listen(
+    data class ListenAction(
         val text: String?,
         val audioAssetUri: String,
         val audioFileUrl: String,
@@ -48,7 +48,7 @@ sealed class FeedAction {
     data class GoToDetails(
         val text: String?
     ) : FeedAction()
-    data class Gift(
+    data class GiftAction(
         val text: String?,
         val url: String,
         val uri: String?
@@ -56,7 +56,7 @@ sealed class FeedAction {
     /**
      * saved takes part in equality.
      */
-    data class Save(
+    data class SaveAction(
         val text: String?,
         val assetKind: String?,
         val saved: Boolean,
@@ -66,7 +66,7 @@ sealed class FeedAction {
         val summary: String?,
         val kicker: String?
     ) : FeedAction()
-    data class Comments(
+    data class CommentsAction(
         val text: String?,
         val totalComments: Int,
         val reporterHeadshotUrl: String?,
@@ -76,7 +76,7 @@ sealed class FeedAction {
     /**
      * Same fields as Gift, but a distinct type, so never equal to one.
      */
-    data class Share(
+    data class ShareAction(
         val text: String?,
         val url: String,
         val uri: String?
