@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import com.peltador.android.performancetracker.lib.PerformanceTracker;
 import com.peltador.android.performancetrackerclientphoenix.event.base.AppEvent;
 import com.peltador.android.performancetrackerclientphoenix.event.base.BasePerformanceTracker;
@@ -53,7 +55,7 @@ public final class AdsPerformanceTracker extends BasePerformanceTracker {
         if (str == null || token == null) {
             return;
         }
-        end(token, MapBuildersKt.mapOf(PairFactory.of("pageType", str)));
+        end(token, MapBuildersKt.mapOf(TuplesKt.to("pageType", str)));
     }
 
     public final void startAliceCall() {
@@ -98,7 +100,7 @@ public final class AdsPerformanceTracker extends BasePerformanceTracker {
         if (str2 == null || str == null || token == null) {
             return;
         }
-        end(token, kotlin.collections.g.n(PairFactory.of("pageType", str2), PairFactory.of("adPosition", str)));
+        end(token, kotlin.collections.g.n(TuplesKt.to("pageType", str2), TuplesKt.to("adPosition", str)));
         this.pendingVideoTraces.remove(str);
     }
 

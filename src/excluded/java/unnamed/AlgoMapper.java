@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import com.peltador.android.shows.domain.model.AlgoComposition;
 import com.peltador.android.shows.domain.model.AlgoRecContent;
 import com.peltador.android.shows.domain.model.AlgoRecItem;
@@ -43,7 +45,7 @@ public abstract class AlgoMapper {
 
          for (PersonalizedCompositionQuery.TrackingParam2 param : (Iterable<PersonalizedCompositionQuery.TrackingParam2>)iterable) {
             // A repeated key keeps the value from its last pair.
-            Pair pair = PairFactory.create(param.getKey(), param.getValue());
+            Pair pair = TuplesKt.to(param.getKey(), param.getValue());
             map.put(pair.c(), pair.d());
          }
       } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import android.app.Application;
 
 import com.peltador.android.utils.AnalyticsTrackingIdRetrieverKt;
@@ -93,9 +95,9 @@ public interface AppModule2 {
             application.getClass();
             // Builds a three-entry map. The build number is stored as text, so 42 becomes "42".
             Map map = kotlin.collections.g.n(
-                    PairFactory.of("build_info", TabletChecker.getBuildInfo(application)),
-                    PairFactory.of("build_number", String.valueOf(TabletChecker.getBuildNumber(application))),
-                    PairFactory.of("edition", application.getString(StringResources.us_edition_value))
+                    TuplesKt.to("build_info", TabletChecker.getBuildInfo(application)),
+                    TuplesKt.to("build_number", String.valueOf(TabletChecker.getBuildNumber(application))),
+                    TuplesKt.to("edition", application.getString(StringResources.us_edition_value))
             );
             return new BuildMetadata(map);
         }

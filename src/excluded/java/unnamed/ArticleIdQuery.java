@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 public final class ArticleIdQuery
 		extends EventParams
 {
@@ -9,7 +11,7 @@ public final class ArticleIdQuery
 	{
 		// The id is sent as a decimal string under "article_id". For example, 42 becomes "42", and
 		// a negative id keeps its sign.
-		super(PairFactory.pairOf("article_id", String.valueOf(articleId)));
+		super(TuplesKt.to("article_id", String.valueOf(articleId)));
 		this.articleId = articleId;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import com.peltador.android.api.cms.AssetSection;
 import com.peltador.android.api.cms.Column;
 import com.peltador.android.api.cms.DfpAssetMetaData;
@@ -44,7 +46,7 @@ public abstract class AssetMappers {
         int e = kotlin.ranges.f.e(MapBuildersKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10)), 16);
         Map linkedHashMap = new LinkedHashMap(e);
         for (Object next : iterable) {
-            Pair pair = PairFactory.of(((TargetingParam) next).getKey(), ((TargetingParam) next).getValue());
+            Pair pair = TuplesKt.to(((TargetingParam) next).getKey(), ((TargetingParam) next).getValue());
             // For a duplicate key the later value wins, and insertion order is kept.
             linkedHashMap.put(pair.c(), pair.d());
         }

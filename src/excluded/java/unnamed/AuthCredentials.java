@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import com.peltador.android.internal.auth.graphql.GraphQlEnvironment;
 import com.peltador.android.internal.auth.key.data.KeystoreType;
 
@@ -27,12 +29,12 @@ public final class AuthCredentials implements CredentialsProvider {
 	@Override
 	public Map productionParams() {
 		// Both maps hold a single entry, keyed by PRODUCTION.
-		return MapBuildersKt.mapOf(PairFactory.of(GraphQlEnvironment.PRODUCTION, this.fullKey()));
+		return MapBuildersKt.mapOf(TuplesKt.to(GraphQlEnvironment.PRODUCTION, this.fullKey()));
 	}
 
 	@Override
 	public Map environmentParams() {
-		return MapBuildersKt.mapOf(PairFactory.of(GraphQlEnvironment.PRODUCTION, this.keystoreConfig()));
+		return MapBuildersKt.mapOf(TuplesKt.to(GraphQlEnvironment.PRODUCTION, this.keystoreConfig()));
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import com.peltador.android.R;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -412,7 +414,7 @@ public abstract class AvatarKt {
                 }
                 // The offset is applied on both axes, so from the top end the pencil moves right
                 // and down by the same amount.
-                Pair of = PairFactory.of(iconSize, Dp2.ofFloat(Dp2.fromFloat(iconOffset)));
+                Pair of = TuplesKt.to(iconSize, Dp2.ofFloat(Dp2.fromFloat(iconOffset)));
                 Painter createPainter = PainterResources.painterResource(R.drawable.ic_create, startRestartGroup, 0);
                 ContentScale createScale = contentScaleCompanion.getCrop();
                 ImageComposables.Image(createPainter, "selected",

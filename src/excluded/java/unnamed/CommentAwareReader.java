@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 
@@ -110,7 +112,7 @@ public final class CommentAwareReader extends StreamingLexer {
                 if (i != -1) {
                     int end = StringsKt.t0(getSource(), "*/", searchFrom, false, 4, null);
                     if (end != -1) {
-                        return PairFactory.of(Integer.valueOf(end + 2), Boolean.TRUE);
+                        return TuplesKt.to(Integer.valueOf(end + 2), Boolean.TRUE);
                     }
                     if (getSource().charAt(getSource().length() - 1) != '*') {
                         next = prefetchOrEof(getSource().length());
@@ -135,19 +137,19 @@ public final class CommentAwareReader extends StreamingLexer {
         }
         if (marker != '/') {
             // Not a comment, so the index comes back unchanged with false.
-            return PairFactory.of(Integer.valueOf(i), Boolean.FALSE);
+            return TuplesKt.to(Integer.valueOf(i), Boolean.FALSE);
         }
         while (i != -1) {
             int lineEnd = StringsKt.s0(getSource(), '\n', searchFrom, false, 4, null);
             if (lineEnd != -1) {
                 // Returns the index just past the newline.
-                return PairFactory.of(Integer.valueOf(lineEnd + 1), Boolean.TRUE);
+                return TuplesKt.to(Integer.valueOf(lineEnd + 1), Boolean.TRUE);
             }
             searchFrom = prefetchOrEof(getSource().length());
             i = searchFrom;
         }
         // A line comment with no newline runs to end of input: -1 with true.
-        return PairFactory.of(-1, Boolean.TRUE);
+        return TuplesKt.to(-1, Boolean.TRUE);
     }
 
     public final int advanceBuffer(int index) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
@@ -26,7 +28,7 @@ public abstract class CommonContentKt {
      * The only entry is keyed "addInterestIcon": a 19.5 by 19.5 icon with the default tint, drawn
      * by the shared add-icon lambda.
      */
-    public static final Map icons = MapFactory.mapOf(PairFactory.to("addInterestIcon", new IconContent(new IconSize(UnitConversions.fromDouble(19.5), UnitConversions.fromDouble(19.5), IconTints.Companion.getDefaultTint(), null), CommonContentSingletons.INSTANCE.getAddIconLambda())));
+    public static final Map icons = MapFactory.mapOf(TuplesKt.to("addInterestIcon", new IconContent(new IconSize(UnitConversions.fromDouble(19.5), UnitConversions.fromDouble(19.5), IconTints.Companion.getDefaultTint(), null), CommonContentSingletons.INSTANCE.getAddIconLambda())));
 
     /**
      * Restart entry for settingsIcon. It replays the saved arguments and sets bit 0 of changed so

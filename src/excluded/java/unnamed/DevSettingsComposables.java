@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
@@ -103,7 +105,7 @@ public abstract class DevSettingsComposables {
 		Pair pair = ((Pair) mutableList.get(i));
 		String str3 = (String) pair.component1();
 		String str4 = (String) pair.component2();
-		mutableList.set(i, PairFactory.to(str == null ? str3 : str, str2 == null ? str4 : str2));
+		mutableList.set(i, TuplesKt.to(str == null ? str3 : str, str2 == null ? str4 : str2));
 		return mutableList;
 	}
 

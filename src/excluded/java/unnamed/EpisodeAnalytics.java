@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
 
 import kotlin.Pair;
@@ -23,7 +25,7 @@ public final class EpisodeAnalytics {
      * Nests the uri as native_app, then asset, then uri.
      */
     public static EventParams uriPayload(final String uri) {
-        return new EventParams(PairFactory.of("native_app", new EventParams(PairFactory.of("asset", new EventParams(PairFactory.of("uri", uri))))));
+        return new EventParams(TuplesKt.to("native_app", new EventParams(TuplesKt.to("asset", new EventParams(TuplesKt.to("uri", uri))))));
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
 
 import kotlin.Unit;
@@ -16,7 +18,7 @@ public final class EventTrackerHelper {
    }
 
    public static EventParams buildUriPayload(final String uri) {
-      return new EventParams(PairFactory.of("native_app", new EventParams(PairFactory.of("asset", new EventParams(PairFactory.of("uri", uri))))));
+      return new EventParams(TuplesKt.to("native_app", new EventParams(TuplesKt.to("asset", new EventParams(TuplesKt.to("uri", uri))))));
    }
 
    public Object trackGoToDetails(String uri, CoroutineContinuation continuation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -50,7 +52,7 @@ public abstract class GamesFooterKt {
             androidx.compose.ui.text.b footerText = footerBuilder.t();
 
             // The icon gets a 30 by 30 placeholder.
-            Map inlineContent = MapBuildersKt.mapOf(PairFactory.create("sparkleIcon", new InlineIconContent(new TextPlaceholder(TextUnitFactory.fromInt(30), TextUnitFactory.fromInt(30), PlaceholderAlignment.Companion.getAlignment(), null), GamesFooterContent.INSTANCE.sparkleIcon())));
+            Map inlineContent = MapBuildersKt.mapOf(TuplesKt.to("sparkleIcon", new InlineIconContent(new TextPlaceholder(TextUnitFactory.fromInt(30), TextUnitFactory.fromInt(30), PlaceholderAlignment.Companion.getAlignment(), null), GamesFooterContent.INSTANCE.sparkleIcon())));
 
             androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.c_3;
             // 24 dp at the start and end and 16 dp on top; the bottom is left at its default.

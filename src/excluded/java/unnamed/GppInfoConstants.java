@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import com.peltador.android.subauth.core.purr.directive.GPPInfo;
 
 /**
@@ -19,12 +21,12 @@ public final class GppInfoConstants {
         String sidKey = "IABGPP_GppSID";
         String sectionStringKey = "IABGPP_7_String";
         // The empty value keeps every key, each mapped to "", rather than leaving keys out.
-        EMPTY_GPP = new GPPInfo("", kotlin.collections.g.n(PairFactory.pair(versionKey, ""), PairFactory.pair(sectionsKey, ""), PairFactory.pair(gppStringKey, ""), PairFactory.pair(sidKey, ""), PairFactory.pair(sectionStringKey, "")));
+        EMPTY_GPP = new GPPInfo("", kotlin.collections.g.n(TuplesKt.to(versionKey, ""), TuplesKt.to(sectionsKey, ""), TuplesKt.to(gppStringKey, ""), TuplesKt.to(sidKey, ""), TuplesKt.to(sectionStringKey, "")));
         // IABGPP_HDR_GppString equals the first argument without its leading ",,". IABGPP_7_String
         // is the part after "~". Keep all three strings in sync when editing.
-        GPP_SAMPLE_A = new GPPInfo(",,DBABLA~BVQVAAAAAABo.QA", kotlin.collections.g.n(PairFactory.pair(versionKey, "1.1"), PairFactory.pair(sectionsKey, "7"), PairFactory.pair(gppStringKey, "DBABLA~BVQVAAAAAABo.QA"), PairFactory.pair(sidKey, "7"), PairFactory.pair(sectionStringKey, "BVQVAAAAAABo.QA")));
+        GPP_SAMPLE_A = new GPPInfo(",,DBABLA~BVQVAAAAAABo.QA", kotlin.collections.g.n(TuplesKt.to(versionKey, "1.1"), TuplesKt.to(sectionsKey, "7"), TuplesKt.to(gppStringKey, "DBABLA~BVQVAAAAAABo.QA"), TuplesKt.to(sidKey, "7"), TuplesKt.to(sectionStringKey, "BVQVAAAAAABo.QA")));
         // Differs from sample A in one character, which appears in all three places.
-        GPP_SAMPLE_B = new GPPInfo(",,DBABLA~BVQqAAAAAABo.QA", kotlin.collections.g.n(PairFactory.pair(versionKey, "1.1"), PairFactory.pair(sectionsKey, "7"), PairFactory.pair(gppStringKey, "DBABLA~BVQqAAAAAABo.QA"), PairFactory.pair(sidKey, "7"), PairFactory.pair(sectionStringKey, "BVQqAAAAAABo.QA")));
+        GPP_SAMPLE_B = new GPPInfo(",,DBABLA~BVQqAAAAAABo.QA", kotlin.collections.g.n(TuplesKt.to(versionKey, "1.1"), TuplesKt.to(sectionsKey, "7"), TuplesKt.to(gppStringKey, "DBABLA~BVQqAAAAAABo.QA"), TuplesKt.to(sidKey, "7"), TuplesKt.to(sectionStringKey, "BVQqAAAAAABo.QA")));
         VERSION = 8;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import com.peltador.onsitemessaging.core.ArticleMeterState;
 
 public final class GrantedSettingsState extends EventParams {
@@ -8,6 +10,6 @@ public final class GrantedSettingsState extends EventParams {
      * carries the total.
      */
     public GrantedSettingsState(ArticleMeterState state) {
-        super(PairFactory.pair("granted", Boolean.valueOf(state.getGranted())), PairFactory.pair("hash", state.getHash()), PairFactory.pair("v", Integer.valueOf(state.getViewsRaw())), PairFactory.pair("t", Integer.valueOf(state.getTotal())), PairFactory.pair("assetType", state.getAssetType()), PairFactory.pair("disabledByBetaSettings", Boolean.valueOf(state.getDisabledByBetaSettings())), PairFactory.pair("deviceOffline", Boolean.valueOf(state.getDeviceOffline())), PairFactory.pair("gatewayType", state.getGatewayType()));
+        super(TuplesKt.to("granted", Boolean.valueOf(state.getGranted())), TuplesKt.to("hash", state.getHash()), TuplesKt.to("v", Integer.valueOf(state.getViewsRaw())), TuplesKt.to("t", Integer.valueOf(state.getTotal())), TuplesKt.to("assetType", state.getAssetType()), TuplesKt.to("disabledByBetaSettings", Boolean.valueOf(state.getDisabledByBetaSettings())), TuplesKt.to("deviceOffline", Boolean.valueOf(state.getDeviceOffline())), TuplesKt.to("gatewayType", state.getGatewayType()));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import com.peltador.android.eventtracker.devsettings.logviewer.ui.json.JsonKind;
 
 import java.util.ArrayList;
@@ -26,7 +28,7 @@ public abstract class JsonConverter {
                 Object v = entry.getValue();
                 // Keys are stringified, so a null key becomes "null". Keys that collide after
                 // stringifying are both kept as separate pairs.
-                destination.add(PairFactory.create(String.valueOf(key), toJsonValue(v)));
+                destination.add(TuplesKt.to(String.valueOf(key), toJsonValue(v)));
             }
             return new JsonValue.JsonObject(destination);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
@@ -146,8 +148,8 @@ public abstract class ListenImageWithOverlayKt {
                 // 0.5 alpha at the bottom.
                 Float start = 0.75F;
                 ColorValues.Companion colors = ColorValues.Companion;
-                colorStops[0] = PairFactory.of(start, ColorValues.box(colors.getTransparent()));
-                colorStops[1] = PairFactory.of(1.0F,
+                colorStops[0] = TuplesKt.to(start, ColorValues.box(colors.getTransparent()));
+                colorStops[1] = TuplesKt.to(1.0F,
                         ColorValues.box(ColorValues.copy$default(colors.getBlack(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null)));
                 BoxKt2.BoxImpl(BackgroundKt.background$default(gradientModifier,
                         BrushFactory.Companion.verticalGradient$default(brushes, colorStops, 0.0F, 0.0F, 0, 14, null),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import androidx.work.NetworkType;
 
 import com.peltador.android.logging.remote.worker.LogRetryUploadWorker;
@@ -23,7 +25,7 @@ public final class LogRetryScheduler implements Scheduler {
 				LogRetryUploadWorker.class,
 				LogRetryUploadWorker.class.getSimpleName(),
 				TimeUnit.MINUTES.toMillis(2),
-				MapBuildersKt.mapOf(PairFactory.of("logId", String.valueOf(key))),
+				MapBuildersKt.mapOf(TuplesKt.to("logId", String.valueOf(key))),
 				new WorkConstraints.Builder()
 						.setRequiredNetworkType(NetworkType.UNMETERED)
 						.setRequiresCharging(true)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import com.peltador.android.media.common.NYTMediaItem;
 import com.peltador.android.media.performance.SpanEndReason;
 import com.peltador.android.media.performance.SpanStartReason;
@@ -47,7 +49,7 @@ public class MediaPlaybackSpans {
     public static TimedSpan createSpan(MediaPlaybackSpans spans, NYTMediaItem item, SpanStartReason reason, String key) {
         PerformanceSpan timedSpan = spans.analytics.startSpan("Media.Player.WaitingToPlay",
                 MapsKt.plus(MediaSpanItems.attributesOf(item, spans.itemBuilder),
-                        MapFactory.mapOf(PairFactory.of("attributes.media.reason_for_starting", reason.getValue()))));
+                        MapFactory.mapOf(TuplesKt.to("attributes.media.reason_for_starting", reason.getValue()))));
         return new TimedSpan(timedSpan, spans.clock.now());
     }
 
@@ -194,7 +196,7 @@ public class MediaPlaybackSpans {
         // Copies the entries first, so removals below do not disturb the walk.
         ArrayList pairs = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
         for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
-            pairs.add(PairFactory.of(entry.getKey(), entry.getValue()));
+            pairs.add(TuplesKt.to(entry.getKey(), entry.getValue()));
         }
         for (Pair pair : (ArrayList<Pair>) pairs) {
             String key = (String) pair.a();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import com.peltador.android.api.config.model.TextChunk;
 import com.peltador.android.libs.messagingarchitecture.model.Message;
 import com.peltador.android.libs.messagingarchitecture.model.MessageProperties;
@@ -35,7 +37,7 @@ public abstract class MessageMapper {
             Iterator it2 = iterable.iterator();
             while (it2.hasNext()) {
                 MessageProperty property = (MessageProperty) it2.next();
-                Pair pair = PairFactory.of(property.getKey(), property.getValue());
+                Pair pair = TuplesKt.to(property.getKey(), property.getValue());
                 linkedHashMap.put(pair.c(), pair.d());
             }
             map = linkedHashMap;

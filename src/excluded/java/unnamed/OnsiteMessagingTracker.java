@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import com.peltador.android.eventtracker.context.PageContext;
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
 import com.peltador.onsitemessaging.core.ArticleMeterState;
@@ -31,9 +33,9 @@ public final class OnsiteMessagingTracker {
         if (articleMeterState.getMeterLatencyDelta() != -1L) {
             // The delta is sent as decimal text in "region", so 250 becomes "250".
             EventSender.send(this.scope, new AnalyticsEvent3.DockClick(), new EventParams(
-                    PairFactory.pair("name", "timing"),
-                    PairFactory.pair("context", "script-load"), PairFactory.pair("label", "meter"),
-                    PairFactory.pair("region", String.valueOf(articleMeterState.getMeterLatencyDelta()))), null, null, 12, null);
+                    TuplesKt.to("name", "timing"),
+                    TuplesKt.to("context", "script-load"), TuplesKt.to("label", "meter"),
+                    TuplesKt.to("region", String.valueOf(articleMeterState.getMeterLatencyDelta()))), null, null, 12, null);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import com.peltador.android.features.you.youtab.utility.models.NewsletterItem;
 
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ public interface OrderedItemsSource {
         Map positions = new LinkedHashMap<>(capacity);
         for (IndexedValue indexedValue : (Iterable<IndexedValue>) indexedItems) {
             int index = indexedValue.component1();
-            Pair pair = PairFactory.to((String) indexedValue.component2(), index);
+            Pair pair = TuplesKt.to((String) indexedValue.component2(), index);
             positions.put(pair.getFirst(), pair.getSecond());
         }
         Iterable newsletters = (Iterable) items;
@@ -33,7 +35,7 @@ public interface OrderedItemsSource {
             Number position = (Integer) positions.get(item.getId());
             Pair pair;
             if (position != null) {
-                pair = PairFactory.to(item, position.intValue());
+                pair = TuplesKt.to(item, position.intValue());
             } else {
                 pair = null;
             }

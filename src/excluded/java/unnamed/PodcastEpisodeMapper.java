@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import com.peltador.android.media.audio.podcast.Episode;
 import com.peltador.android.utils.TimeDuration;
 
@@ -89,7 +91,7 @@ public final class PodcastEpisodeMapper {
         crop.getClass();
         final Object rendition = CollectionsKt.t0(((EpisodeCrop.Crop) crop).getRenditions());
         rendition.getClass();
-        return PairFactory.create(title, this.mapSource((EpisodeCrop.Rendition) rendition));
+        return TuplesKt.to(title, this.mapSource((EpisodeCrop.Rendition) rendition));
     }
 
     public final Source mapSource(final EpisodeCrop.Rendition rendition) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import com.peltador.android.R;
 
 import kotlin.collections.CollectionsKt;
@@ -500,7 +502,7 @@ public abstract class PoisonPillScreenKt {
          text = result;
       }
 
-      return PairFactory.of(text, updatedLinks);
+      return TuplesKt.to(text, updatedLinks);
    }
 
    // Opens the URL in the browser app and closes the hosting activity.

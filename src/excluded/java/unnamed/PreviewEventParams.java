@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import com.peltador.android.shows.implementation.et2.ShowsPreviewEvent;
 
 import java.util.Map;
@@ -11,15 +13,15 @@ public final class PreviewEventParams extends EventParams {
 
     // The timestamp is taken when the params are built, in milliseconds, as a string. Autoplay and
     // module are always the same fixed values.
-    super(PairFactory.of("eventName", event.getEventName()),
-        PairFactory.of("contentId", tracking.getContentId()),
-        PairFactory.of("event_timestamp", String.valueOf(System.currentTimeMillis())),
-        PairFactory.of("carousel", tracking.getCarousel()),
-        PairFactory.of("autoplay", Boolean.TRUE),
-        PairFactory.of("algos", algosOrNull(tracking.getAlgos())),
-        PairFactory.of("offline", Boolean.valueOf(offline)),
-        PairFactory.of("module", "video-player"),
-        PairFactory.of("mData", new PreviewDataMap(tracking)));
+    super(TuplesKt.to("eventName", event.getEventName()),
+        TuplesKt.to("contentId", tracking.getContentId()),
+        TuplesKt.to("event_timestamp", String.valueOf(System.currentTimeMillis())),
+        TuplesKt.to("carousel", tracking.getCarousel()),
+        TuplesKt.to("autoplay", Boolean.TRUE),
+        TuplesKt.to("algos", algosOrNull(tracking.getAlgos())),
+        TuplesKt.to("offline", Boolean.valueOf(offline)),
+        TuplesKt.to("module", "video-player"),
+        TuplesKt.to("mData", new PreviewDataMap(tracking)));
 
 
   }

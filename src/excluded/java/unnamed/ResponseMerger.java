@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import okio.BufferedSource;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -161,7 +163,7 @@ public final class ResponseMerger {
             if (!errBool) {
                 // For example, two items with extensions e1 and e2 give {"extensions":
                 // {"incremental": [e1, e2]}}.
-                this.dataMap.put("extensions", MapBuildersKt.mapOf(PairFactory.create("incremental", collectionVal)));
+                this.dataMap.put("extensions", MapBuildersKt.mapOf(TuplesKt.to("incremental", collectionVal)));
             } else {
                 this.dataMap.remove("extensions");
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -223,14 +225,14 @@ public final class StatsigUserCache {
 
         StatsigUser user = new StatsigUser(null, 1, null);
         user.setCustomIDs(MapBuildersKt.mapOf(
-                PairFactory.of("agent_id", androidId != null ? androidId : "unknown")
+                TuplesKt.to("agent_id", androidId != null ? androidId : "unknown")
         ));
         user.setAppVersion(DeviceInfo.getAppVersion(application));
 
         // timezone is the default zone ID, and device_type is either "tablet" or "phone".
         user.setCustom(kotlin.collections.g.n(
-                PairFactory.of("timezone", java.util.TimeZone.getDefault().getID()),
-                PairFactory.of("device_type", DeviceInfo.isTablet(application) ? "tablet" : "phone")
+                TuplesKt.to("timezone", java.util.TimeZone.getDefault().getID()),
+                TuplesKt.to("device_type", DeviceInfo.isTablet(application) ? "tablet" : "phone")
         ));
 
         return user;

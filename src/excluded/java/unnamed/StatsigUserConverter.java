@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import com.peltador.android.statsig.StatsigEnvironmentTier;
 import com.statsig.androidsdk.StatsigUser;
 
@@ -26,10 +28,10 @@ public abstract class StatsigUserConverter {
         // the method returns null.
         switch (env) {
             case Development:
-                mapOf = MapBuildersKt.mapOf(PairFactory.pair("tier", "development"));
+                mapOf = MapBuildersKt.mapOf(TuplesKt.to("tier", "development"));
                 break;
             case Production:
-                mapOf = MapBuildersKt.mapOf(PairFactory.pair("tier", "production"));
+                mapOf = MapBuildersKt.mapOf(TuplesKt.to("tier", "production"));
                 break;
             default:
                 WhenBranches.noMatch();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import android.content.Context;
 import android.provider.Settings;
 
@@ -60,6 +62,6 @@ public abstract class StatsigUserStateFactory {
          }
       }
 
-      return kotlin.collections.g.n(PairFactory.of("target_application", "android-newsreader"), PairFactory.of("user_type", userType), PairFactory.of("user_entitlements", CollectionsKt.C0((Iterable)user.getEntitlements(), null, null, null, 0, null, null, 63, null)));
+      return kotlin.collections.g.n(TuplesKt.to("target_application", "android-newsreader"), TuplesKt.to("user_type", userType), TuplesKt.to("user_entitlements", CollectionsKt.C0((Iterable)user.getEntitlements(), null, null, null, 0, null, null, 63, null)));
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import androidx.media3.common.PlaybackException;
 import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.exoplayer.source.preload.PreloadException;
@@ -518,10 +520,10 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
       // "start-end", for example "0-499".
       Map tags =
               kotlin.collections.g.n(
-                      PairFactory.pair("video.cache.bytes", fetch.getBytesLoaded() ),
-                      PairFactory.pair("video.cache.fetch-duration", fetch.getEndTime() - fetch.getStartTime()
+                      TuplesKt.to("video.cache.bytes", fetch.getBytesLoaded() ),
+                      TuplesKt.to("video.cache.fetch-duration", fetch.getEndTime() - fetch.getStartTime()
                               ),
-                      PairFactory.pair("video.cache.range", fetch.getSpan().getRangeStart() + "-" + fetch.getSpan().getRangeEnd()
+                      TuplesKt.to("video.cache.range", fetch.getSpan().getRangeStart() + "-" + fetch.getSpan().getRangeEnd()
                               )
               )
               ;
@@ -553,10 +555,10 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
 
       Map tags =
               kotlin.collections.g.n(
-                      PairFactory.pair("video.player-stream.bytes", fetch.getBytesLoaded()
-                              ), PairFactory.pair("video.player-stream.networkType", fetch.getLabel()
-                              ), PairFactory.pair("video.player-stream.fetch-duration", fetch.getEndTime() - fetch.getStartTime()
-                              ), PairFactory.pair("video.player-stream.range", fetch.getSpan().getRangeStart() + "-" + fetch.getSpan().getRangeEnd()
+                      TuplesKt.to("video.player-stream.bytes", fetch.getBytesLoaded()
+                              ), TuplesKt.to("video.player-stream.networkType", fetch.getLabel()
+                              ), TuplesKt.to("video.player-stream.fetch-duration", fetch.getEndTime() - fetch.getStartTime()
+                              ), TuplesKt.to("video.player-stream.range", fetch.getSpan().getRangeStart() + "-" + fetch.getSpan().getRangeEnd()
                               )
               )
               ;
@@ -587,10 +589,10 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
 
       Map tags =
               kotlin.collections.g.n(
-                      PairFactory.pair("video.preloaded.bytes", fetch.getBytesLoaded()
-                              ), PairFactory.pair("video.preloaded.networkType", fetch.getLabel()
-                              ), PairFactory.pair("video.preloaded.fetch-duration", fetch.getEndTime() - fetch.getStartTime()
-                              ), PairFactory.pair("video.preloaded.range", fetch.getSpan().getRangeStart() + "-" + fetch.getSpan().getRangeEnd()
+                      TuplesKt.to("video.preloaded.bytes", fetch.getBytesLoaded()
+                              ), TuplesKt.to("video.preloaded.networkType", fetch.getLabel()
+                              ), TuplesKt.to("video.preloaded.fetch-duration", fetch.getEndTime() - fetch.getStartTime()
+                              ), TuplesKt.to("video.preloaded.range", fetch.getSpan().getRangeStart() + "-" + fetch.getSpan().getRangeEnd()
                               )
               )
               ;
@@ -632,13 +634,13 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
               kotlin.collections.g.r(
                       codecDetails,
                       kotlin.collections.g.n(
-                              PairFactory.pair(
+                              TuplesKt.to(
                                       "error.error-code",
                                       errorCode
                               ),
-                              PairFactory.pair("error.code-name", String.valueOf(error != null ? error.a(  ) : null)
+                              TuplesKt.to("error.code-name", String.valueOf(error != null ? error.a(  ) : null)
                               ),
-                              PairFactory.pair(
+                              TuplesKt.to(
                                       "error.native-error-code",
                                       nativeErrorCode
                               )
@@ -712,16 +714,16 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
                       kotlin.collections.g.r(
                               codecDetails,
                               kotlin.collections.g.n(
-                                      PairFactory.pair("error.error-code", errorCode),
-                                      PairFactory.pair("error.code-name", String.valueOf(error != null ? error.a(  ) : null)
+                                      TuplesKt.to("error.error-code", errorCode),
+                                      TuplesKt.to("error.code-name", String.valueOf(error != null ? error.a(  ) : null)
                                       ),
-                                      PairFactory.pair("error.native-error-code", nativeErrorCode)
+                                      TuplesKt.to("error.native-error-code", nativeErrorCode)
                               )
                       ),
                       kotlin.collections.g.n(
-                              PairFactory.pair("playback.source-of-stop", reason),
-                              PairFactory.pair("playback.rebuffer-count", rebufferCount),
-                              PairFactory.pair("playback.dropped-frame-count", droppedFrames)
+                              TuplesKt.to("playback.source-of-stop", reason),
+                              TuplesKt.to("playback.rebuffer-count", rebufferCount),
+                              TuplesKt.to("playback.dropped-frame-count", droppedFrames)
                       )
               )
       );

@@ -8,7 +8,6 @@ import unnamed.ArticleIdQuery
 import unnamed.EventParams
 import unnamed.PageType
 import unnamed.PageViewScope
-import unnamed.PairFactory
 import unnamed.ProviderState
 import unnamed.ReferringSourceEvent
 
@@ -77,7 +76,7 @@ class ET2TrackPageCoroutine(
             // A null or blank override sends no extra parameters.
             return if (!canonicalOverride.isNullOrBlank()) {
                 EventParams(
-                    PairFactory.create("canonical_url", canonicalOverride)
+                    Pair("canonical_url", canonicalOverride)
                 )
             } else {
                 null
@@ -92,8 +91,8 @@ class ET2TrackPageCoroutine(
             // the article id query is sent.
             return if (!canonicalOverride.isNullOrBlank()) {
                 EventParams(
-                    PairFactory.create("article_id", asset.assetId.toString()),
-                    PairFactory.create("canonical_url", canonicalOverride)
+                    Pair("article_id", asset.assetId.toString()),
+                    Pair("canonical_url", canonicalOverride)
                 )
             } else {
                 ArticleIdQuery(asset.assetId)

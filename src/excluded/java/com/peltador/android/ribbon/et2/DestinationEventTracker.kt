@@ -24,7 +24,6 @@ import unnamed.InteractionDetails
 import unnamed.PageEvent
 import unnamed.PageResetState
 import unnamed.PageTrackerScope
-import unnamed.PairFactory
 import unnamed.PanelManager
 import unnamed.ReferringSourceEvent
 
@@ -161,12 +160,12 @@ class DestinationEventTracker(
             eventSender.trackEventParams(
                 EventKind.DockClick(),
                 EventParams(
-                    PairFactory.of("context", panel.analytics.et2name),
-                    PairFactory.of("panel_source", panel.analytics.panelSource),
-                    PairFactory.of("panel_index", index - defaultIndex),
-                    PairFactory.of("panel_uri", panel.panelUri())
+                    Pair("context", panel.analytics.et2name),
+                    Pair("panel_source", panel.analytics.panelSource),
+                    Pair("panel_index", index - defaultIndex),
+                    Pair("panel_uri", panel.panelUri())
                 ),
-                EventParams(PairFactory.of("page_type", "home"))
+                EventParams(Pair("page_type", "home"))
             ) {
                 buildExtras(panel.analytics)
             }
@@ -312,7 +311,7 @@ class DestinationEventTracker(
     fun buildExtras(analytics: UserPanel.Analytics) =
         analytics.extras?.let { extra ->
             EventParams(*extra.entries.map {
-                PairFactory.of(it.key, it.value)
+                Pair(it.key, it.value)
             }.toTypedArray())
         }
 

@@ -2,10 +2,9 @@ package com.peltador.android.listen.data.repository
 
 import android.support.v4.media.session.PlaybackStateCompat
 import com.peltador.android.media.common.NYTMediaItem
-import unnamed.PairFactory
 
 /**
  * Keeps the playback state and its media item together as one value.
  */
 internal fun progressPair(compat: PlaybackStateCompat, item: NYTMediaItem) =
-    PairFactory.of(compat, item)
+    Pair(compat, item)

@@ -23,7 +23,6 @@ import unnamed.LaunchProductLandingHelper
 import com.peltador.android.utils.NetworkStatus
 import unnamed.PageEventType
 import unnamed.PageTrackerScope
-import unnamed.PairFactory
 import unnamed.PlayTabProgressUseCase
 import unnamed.ProviderState
 import androidx.lifecycle.viewModelScope
@@ -69,7 +68,7 @@ class PlayTabViewModel(
     fun sendPageEvent(referringSource: ProviderState) = this.viewModelScope.launch {
         pageEventTracker.trackPage(
             pageName = PageEventType.PlayTab,
-            fullUrlProvider = { EventParams(PairFactory.create("canonical_url", "https://www.news.example/crosswords/beta/play")) },
+            fullUrlProvider = { EventParams(Pair("canonical_url", "https://www.news.example/crosswords/beta/play")) },
             pageContext = referringSource,
             scope = this
         )
