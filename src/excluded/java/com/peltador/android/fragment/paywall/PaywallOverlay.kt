@@ -1,5 +1,7 @@
 package com.peltador.android.fragment.paywall
 
+import androidx.lifecycle.LifecycleOwner
+
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -17,8 +19,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 
 import com.peltador.android.meter.PaywallFragment
 
-import unnamed.EntryPointLookup
-import unnamed.LifecycleHost
+import dagger.hilt.EntryPoints
 import unnamed.PaywallContent
 import unnamed.PaywallEntryPoint
 import unnamed.R
@@ -47,7 +48,7 @@ fun PaywallOverlay(
     val activity = currentActivity() as AppCompatActivity
     // Looked up once per composition so recompositions reuse the same entry point.
     val entryPoint = remember {
-        EntryPointLookup.get(activity, PaywallEntryPoint::class.java)
+        EntryPoints.get(activity, PaywallEntryPoint::class.java)
     }
     // Keyed on Unit, this runs once when the overlay enters composition, so the listener and
     // observers are registered only once.
@@ -73,7 +74,7 @@ fun PaywallOverlay(
                     activity.intent
                 )
                 lifecycle.a(object : DefaultLifecycleObserver {
-                    override fun b(owner: LifecycleHost) {
+                    override fun b(owner: LifecycleOwner) {
                         if (!content.isSuppressed()) {
                             paywall.onResumeAsset(asset, content.trackingSource())
                         }
@@ -105,7 +106,7 @@ private fun MutableState<Boolean>.observePaywallFragment(
         updatePaywallVisibility(true)
         // Hide the overlay again once the paywall fragment goes away
         fragment.lifecycle.a(object : DefaultLifecycleObserver {
-            override fun p(owner: LifecycleHost) {
+            override fun p(owner: LifecycleOwner) {
                 updatePaywallVisibility(false)
             }
         })
