@@ -3,9 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import com.peltador.android.growthui.postauth.PostAuthActivity;
 
-public abstract class HiltComponentActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class HiltComponentActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -67,8 +73,8 @@ public abstract class HiltComponentActivity extends BaseActivity implements Gene
     }
 
     @Override
-    public androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -79,7 +85,7 @@ public abstract class HiltComponentActivity extends BaseActivity implements Gene
         if (!injected) {
             injected = true;
             ((PostAuthListener) generatedComponent()).onPostAuthComplete(
-                    (PostAuthActivity) ContextUnwrapper.unwrap(this));
+                    (PostAuthActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }
