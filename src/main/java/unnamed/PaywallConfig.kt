@@ -5,7 +5,7 @@ package unnamed
  */
 data class PaywallConfig(
     private val topperText: String,
-    val icons: ItemList2?,
+    val icons: ItemList2<*>?,
     val header: String,
     val buttonText: String,
 )

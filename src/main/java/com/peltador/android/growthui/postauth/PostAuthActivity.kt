@@ -1,0 +1,35 @@
+package com.peltador.android.growthui.postauth
+
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.ViewModel
+import com.peltador.android.growthui.common.models.DataConfigId
+import javax.inject.Inject
+import javax.inject.Provider
+import unnamed.GrowthNavigator
+import unnamed.HiltComponentActivity
+
+/**
+ * The offer shown right after a login or registration, for the growth configuration named by
+ * its CONFIG_ID extra.
+ */
+class PostAuthActivity : HiltComponentActivity() {
+
+    @Inject
+    lateinit var growthNavigator: GrowthNavigator
+
+    /** The providers of this screen's view models, by view-model class. */
+    @Inject
+    lateinit var viewModelFactories: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
+
+    companion object {
+        /** The saved-state key under which the screen's view model reads the configuration id. */
+        const val CONFIG_ID = "CONFIG_ID"
+
+        fun start(context: Context, configId: DataConfigId) {
+            context.startActivity(
+                Intent(context, PostAuthActivity::class.java).putExtra(CONFIG_ID, configId)
+            )
+        }
+    }
+}
