@@ -9,4 +9,16 @@ interface ArticleAsset : Asset {
      */
     val hybridBody: String?
         get() = article?.hybridContent?.contents
+
+    /** The uri of the article's featured audio; null when the article carries none. */
+    val featuredAudioUri: String?
+        get() = null
+
+    /** The content type of the featured audio (e.g. "PODCAST"); null without featured audio. */
+    val featuredAudioContentType: String?
+        get() = null
+
+    /** The podcast series name of the featured audio; null without featured audio. */
+    val featuredAudioSeriesName: String?
+        get() = null
 }

@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import unnamed.AssetRetrieverInput
@@ -96,7 +97,7 @@ class LowLevelOperations(
 
     suspend fun addPendingSavesToReadingList() {
         val userId = currentUserId()
-        val entities = savedArticleDao.findByUri(userId)
+        val entities = savedArticleDao.findByUserAndStatus(userId, ArticleStatus.PENDING_ADD)
         Logger.logErrorMessage("[SavedSync] addPendingSavesToReadingList: count=${entities.size}")
         for (entity in entities) {
             // A row is deleted only after its store call succeeds. Failed entries remain for the
@@ -110,8 +111,8 @@ class LowLevelOperations(
 
     suspend fun removePendingUnsavesFromReadingList() {
         val userId = currentUserId()
-        val entities = savedArticleDao.findSavedDate(userId)
-        val totalSaved = savedArticleDao.deleteArticle(userId)
+        val entities = savedArticleDao.findByUserAndStatus(userId, ArticleStatus.PENDING_DELETE)
+        val totalSaved = savedArticleDao.countByUser(userId)
         Logger.logErrorMessage("[SavedSync] removePendingUnsaves: pending=${entities.size} total=$totalSaved")
 
         // This check runs before any remote delete. When it trips, nothing is deleted and every
@@ -126,7 +127,7 @@ class LowLevelOperations(
         for (entity in entities) {
             if (removeEntityFromReadingList(entity)) {
                 syncClient.delete(ReadingListEntryCopy(entity))
-                savedArticleDao.deleteByUser(entity.url)
+                savedArticleDao.deleteByUrl(entity.url)
                 Logger.logErrorMessage("[SavedSync] removePendingUnsaves: DELETED url=${entity.url}")
             }
         }
@@ -161,7 +162,7 @@ class LowLevelOperations(
     fun isSaved(url: String): Boolean {
         // runBlocking holds the calling thread until the DAO returns.
         val isSaved = runBlocking(dispatcher) {
-            savedArticleDao.isSaved(url)
+            savedArticleDao.isSaved(url).first()
         }
         Logger.logDebug("[SavedSync] isSaved: url=$url result=$isSaved source=room")
         return isSaved
@@ -169,12 +170,12 @@ class LowLevelOperations(
 
     suspend fun queueForDeletion(saveable: Saveable) {
         Logger.logErrorMessage("[SavedSync] queueForDeletion: url=${saveable.url}")
-        savedArticleDao.findStatus(saveable.url)
+        savedArticleDao.updateStatus(saveable.url, ArticleStatus.PENDING_DELETE.ordinal)
     }
 
     suspend fun deleteFromQueueForDeletion(saveable: Saveable) {
         Logger.logErrorMessage("[SavedSync] deleteFromQueueForDeletion: url=${saveable.url}")
-        savedArticleDao.deleteByUrl(saveable.url)
+        savedArticleDao.updateStatus(saveable.url, ArticleStatus.SYNCED.ordinal)
     }
 
     private fun buildEntity(saveable: Saveable, userId: String, savedDate: String) =
@@ -239,7 +240,7 @@ class LowLevelOperations(
             } catch (delEx: Exception) {
                 Logger.log(delEx, "[SavedSync] deleteAll: ERROR url=${saveable.url}")
             }
-            savedArticleDao.deleteByUser(saveable.url)
+            savedArticleDao.deleteByUrl(saveable.url)
         }
         Logger.logErrorMessage("[SavedSync] deleteAll: COMPLETE removed=${list.size}")
     }
@@ -250,7 +251,7 @@ class LowLevelOperations(
     suspend fun delete(saveable: Saveable) {
         Logger.logErrorMessage("[SavedSync] delete: url=${saveable.url}")
         syncClient.delete(saveable)
-        savedArticleDao.deleteByUser(saveable.url)
+        savedArticleDao.deleteByUrl(saveable.url)
     }
 
     suspend fun addAllEntitiesFromReadingList(saved: List<SavedArticleEntity>) {
@@ -263,7 +264,7 @@ class LowLevelOperations(
         val urlsToThisSave = saved.map { it.url }
         // Urls are looked up in batches of 999 to stay within SQLite's default limit on bound
         // parameters. For example, 2500 urls make three queries of 999, 999 and 502.
-        val existing = urlsToThisSave.chunked(999).flatMap { savedArticleDao.deleteArticles(it) }
+        val existing = urlsToThisSave.chunked(999).flatMap { savedArticleDao.findByUrls(it) }
         val existingTimestamps = existing.associate { it.url to it.lastAccessedAt }
 
         // Rows already stored keep their lastAccessedAt, and new rows all share one now. Every row
@@ -274,7 +275,7 @@ class LowLevelOperations(
                 lastAccessedAt = existingTimestamps[it.url] ?: now
             )
         }
-        savedArticleDao.insertArticles(insertList)
+        savedArticleDao.upsertAll(insertList)
     }
 
     suspend fun fetchAsset(saveable: Saveable): Asset {
@@ -284,7 +285,7 @@ class LowLevelOperations(
     suspend fun getSyncedItems(): List<SavedAssetIndex> {
         val userId = currentUserId()
         // Only SYNCED rows are kept. Rows in any other status are dropped.
-        val items = savedArticleDao.updateStatus(userId, Int.MAX_VALUE)
+        val items = savedArticleDao.observeByUser(userId).first()
             .filter { it.status == ArticleStatus.SYNCED }
             .map { SavedAssetIndex(it.url, it.savedDate, it.uri) }
         return items
@@ -300,9 +301,9 @@ class LowLevelOperations(
 
     suspend fun deleteCache() {
         val userId = currentUserId()
-        val cacheSize = savedArticleDao.deleteArticle(userId)
+        val cacheSize = savedArticleDao.countByUser(userId)
         Logger.logErrorMessage("[SavedSync] deleteCache: START userId=$userId room=$cacheSize")
-        val items = savedArticleDao.updateStatus(userId, Int.MAX_VALUE)
+        val items = savedArticleDao.observeByUser(userId).first()
         // Each failed remote delete is logged and skipped, so the local clearing below always
         // runs.
         for (savedArticle in items) {
@@ -313,7 +314,7 @@ class LowLevelOperations(
             }
         }
 
-        savedArticleDao.findUri(userId)
+        savedArticleDao.deleteByUser(userId)
         cacheCleaner.clearUserCache(userId)
         Logger.logErrorMessage("[SavedSync] deleteCache: COMPLETE cleared=$cacheSize")
     }
@@ -321,7 +322,7 @@ class LowLevelOperations(
     /**
      * This blocks the calling thread, like isSaved.
      */
-    fun savedListSize(): Int = runBlocking(dispatcher) { savedArticleDao.deleteArticle(currentUserId()) }
+    fun savedListSize(): Int = runBlocking(dispatcher) { savedArticleDao.countByUser(currentUserId()) }
 
     class ReadingListEntry(article: SavedArticleEntity) : Saveable {
         override val url: String = article.url
@@ -339,7 +340,7 @@ class LowLevelOperations(
         val userId = subauthClient.userId() ?: return
         val inputs = entitiesLackingContent.map { entity ->
             AssetRetrieverInput(
-                request = AssetRequest.AssetRequestBuilder(entity.uri),
+                id = AssetRequest.AssetRequestBuilder(entity.uri),
                 lastModified = entity.lastModified
             )
         }

@@ -7,15 +7,15 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.SavedArticleEntity
-import unnamed.VolumeController
-import unnamed.logErrorMessage
+import unnamed.SynchronizationState
+import unnamed.Logger.logErrorMessage
 import unnamed.logInfoWithArgs
 
 class AssetSynchronizer(
     private val lowLevelOperations: LowLevelOperations,
-    private val syncStatus: VolumeController<Unit>,
+    private val syncStatus: SynchronizationState,
 ) {
-    fun getSyncObservable() = syncStatus.volumeSubject
+    fun getSyncObservable() = syncStatus.syncing
 
     private val syncMutex = Mutex()
 
@@ -50,7 +50,7 @@ class AssetSynchronizer(
         skipDelete: Boolean,
     ): Set<String> {
         // Read before deleting, so the returned URLs include orphans removed below.
-        val savedIndexes = lowLevelOperations.fetchSavedIndexes()
+        val savedIndexes = lowLevelOperations.getSyncedItems()
         val savedAssetUrls = savedIndexes.map { it.url }.toSet()
 
         if (!skipDelete) {
@@ -58,12 +58,12 @@ class AssetSynchronizer(
             val urlsToDelete = savedIndexes.filter { it.url !in localUrls }
             if (urlsToDelete.isNotEmpty()) {
                 logErrorMessage("[SavedSync] sync: DELETE_ORPHANS count=${urlsToDelete.size}")
-                lowLevelOperations.deleteOrphans(urlsToDelete)
+                lowLevelOperations.deleteAll(urlsToDelete)
             }
         } else {
             logErrorMessage("[SavedSync] sync: SKIPPING delete (skipDelete=true)")
         }
-        lowLevelOperations.reconcileLocal(readingList)
+        lowLevelOperations.addAllEntitiesFromReadingList(readingList)
         logErrorMessage(
             "[SavedSync] sync: STEP3_RECONCILED server=${readingList.size} preExisting=${savedAssetUrls.size} skipDelete=$skipDelete",
         )
@@ -77,14 +77,14 @@ class AssetSynchronizer(
     suspend fun sync(onSynced: () -> Unit = ::doNothing): Unit = syncMutex.withLock {
         withContext(NonCancellable) {
             logErrorMessage("[SavedSync] sync: START")
-            syncStatus.mute()
+            syncStatus.start()
             try {
                 logErrorMessage("[SavedSync] sync: STEP1_uploadPendingAdds")
-                lowLevelOperations.uploadPendingAdds()
+                lowLevelOperations.addPendingSavesToReadingList()
                 logErrorMessage("[SavedSync] sync: STEP2_uploadPendingDeletes")
-                lowLevelOperations.uploadPendingDeletes()
+                lowLevelOperations.removePendingUnsavesFromReadingList()
                 logErrorMessage("[SavedSync] sync: STEP3_downloadReadingList")
-                val download = lowLevelOperations.downloadReadingList()
+                val download = lowLevelOperations.fetchReadingList()
                 val savedAssetUrls = reconcileReadingList(download.entities, download.skipDelete)
                 // Server entries that were not saved locally before reconciling
                 val newArticles = download.entities.filter { it.url !in savedAssetUrls }
@@ -95,14 +95,14 @@ class AssetSynchronizer(
                 onSynced()
                 // Now update local DB
                 if (newArticles.isNotEmpty()) {
-                    lowLevelOperations.updateLocalEntries(newArticles)
+                    lowLevelOperations.queueAssetRetrieval(newArticles)
                 }
             } catch (error: Exception) {
                 logInfoWithArgs(error, "[SavedSync] sync: FAILED")
             } finally {
                 logErrorMessage("[SavedSync] sync: COMPLETE")
                 // Runs on success and on failure, so the sync status is never left muted.
-                syncStatus.unmute()
+                syncStatus.finish()
             }
         }
     }

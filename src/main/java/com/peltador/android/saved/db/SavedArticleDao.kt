@@ -7,6 +7,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Upsert
 import kotlinx.coroutines.flow.Flow
+import unnamed.SavedArticleEntity
 
 @Dao
 interface SavedArticleDao {
@@ -114,6 +115,23 @@ interface SavedArticleDao {
     // PagingSource for Authenticated Users
     @Query("SELECT * FROM saved_articles WHERE user_id = :userId ORDER BY saved_date DESC")
     fun pagingByUser(userId: String): PagingSource<Int, SavedArticleEntity>
+
+    // PagingSource for Authenticated Users, only the given asset types
+    @Query("SELECT * FROM saved_articles WHERE user_id = :userId AND asset_type IN (:assetTypes) ORDER BY saved_date DESC")
+    fun pagingByUserAndTypes(userId: String, assetTypes: List<String>): PagingSource<Int, SavedArticleEntity>
+
+    // PagingSource for Authenticated Users, all but the given asset types (a null type counts as none of them)
+    @Query("SELECT * FROM saved_articles WHERE user_id = :userId AND (asset_type IS NULL OR asset_type NOT IN (:assetTypes)) ORDER BY saved_date DESC")
+    fun pagingByUserExcludingTypes(userId: String, assetTypes: List<String>): PagingSource<Int, SavedArticleEntity>
+
+    @Query("SELECT * FROM saved_articles WHERE user_id = :userId AND status = :status")
+    suspend fun findByUserAndStatus(userId: String, status: ArticleStatus): List<SavedArticleEntity>
+
+    @Query("SELECT COUNT(*) FROM saved_articles WHERE user_id = :userId")
+    suspend fun countByUser(userId: String): Int
+
+    @Query("SELECT * FROM saved_articles WHERE url IN (:urls)")
+    suspend fun findByUrls(urls: List<String>): List<SavedArticleEntity>
 
     @Query("DELETE FROM saved_articles WHERE url = :url")
     suspend fun deleteByUrl(url: String)

@@ -6,7 +6,7 @@ public abstract class AssetConverters {
     /**
      * Pairs the asset's safe URI with the getUrlOrEmpty value in one reference.
      */
-    public static final AssetReference fromAsset(Asset asset) {
-        return new UriAssetReference(asset.getSafeUri(), asset.getUrlOrEmpty());
+    public static final Saveable fromAsset(Asset asset) {
+        return new SimpleSaveable(asset.getSafeUri(), asset.getUrlOrEmpty());
     }
 }

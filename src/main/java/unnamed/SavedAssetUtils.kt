@@ -52,11 +52,11 @@ object SavedAssetUtils {
         // unknown and stored as null; any other value is read as epoch seconds, not milliseconds.
         val savedItem =
             SavedArticleEntity(
-                uri = articleSummary.urlOrEmpty,
-                legacyAssetUri = articleSummary.safeUri,
+                url = articleSummary.urlOrEmpty,
+                uri = articleSummary.safeUri,
                 savedDate = savedDate,
                 title = articleSummary.displayTitle,
-                thumbnail = articleSummary.savedAndHistoryImageUrl(),
+                imageUrl = articleSummary.savedAndHistoryImageUrl(),
                 youTabImageUrl = articleSummary.youTabImageUrl(),
                 summary = articleSummary.summary,
                 sectionName = articleSummary.sectionDisplayName,
@@ -74,9 +74,9 @@ object SavedAssetUtils {
                 featuredAudioContentType = (articleSummary as? ArticleAsset)?.featuredAudioContentType,
                 featuredAudioSeriesName = (articleSummary as? ArticleAsset)?.featuredAudioSeriesName,
                 userId = feedName,
-                articleStatus = articleStatus,
-                lastRequestTimeStamp = System.currentTimeMillis(),
-                markedForSync = articleStatus == ArticleStatus.PENDING_ADD,
+                status = articleStatus,
+                lastAccessedAt = System.currentTimeMillis(),
+                localOnlyUntilSynced = articleStatus == ArticleStatus.PENDING_ADD,
                 lastModified =
                     articleSummary.realLastModified
                         .takeIf { it != 0L }

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * The user's reading list on the server: [fetch] downloads it, [store] adds an asset uri to it and
+ * [remove] takes one off. (The Java form of this interface in src/excluded/java is its decompiled
+ * twin.)
+ */
+interface KeyValueStore3 {
+    suspend fun fetch(): ReadingListDownload
+
+    suspend fun store(key: String)
+
+    suspend fun remove(key: String)
+}
