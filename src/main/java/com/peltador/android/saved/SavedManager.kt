@@ -100,6 +100,13 @@ class SavedManager(
     /** The saved items of the current user, newest first. */
     suspend fun savedItems(): List<SavedArticleEntity> = savedArticleDao.observeByUser(userId()).first()
 
+    /** The newest [limit] saved items of the current user, each time the list changes. */
+    fun getSavedArticlesFlow(limit: Int): Flow<List<SavedArticleEntity>> =
+        savedArticleDao.observeByUser(userId()).map { it.take(limit) }
+
+    /** The newest [limit] saved items of the current user as stored now. */
+    suspend fun getSavedArticlesFromRoom(limit: Int): List<SavedArticleEntity> = getSavedArticlesFlow(limit).first()
+
     fun getSavedUris(userId: String): Flow<Set<String>> =
         savedArticleDao.observeByUser(userId).map { list -> list.mapTo(HashSet()) { it.uri } }
 

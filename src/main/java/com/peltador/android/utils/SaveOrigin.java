@@ -9,7 +9,13 @@ public enum SaveOrigin {
     PROGRAM_VIEW("homepage"),
     FOLLOW("for you"),
     FOLLOW_CHANNEL("channel"),
-    RECENTLY_VIEWED("Recently Viewed");
+    RECENTLY_VIEWED("Recently Viewed"),
+    RECENTLY_VIEWED_HUB("recently viewed hub"),
+    SAVES_HUB("saves hub"),
+    WATCH_TAB("watch tab"),
+    ACTION_BOTTOM_SHEET("action sheet"),
+    FILTER_INTEREST("filter interest"),
+    SHUFFLE_INTEREST("shuffle interest");
 
     private final String value;
 

@@ -5,11 +5,11 @@ import com.peltador.android.hybrid.bridge.BridgeCommandResult
 import com.peltador.android.interests.InterestsManager
 import com.peltador.android.hybrid.bridge.BridgeCommand
 import unnamed.BridgeMessage
-import unnamed.UserSession
+import unnamed.SubauthClient
 
 class GetUserInterestIdsCommand(
     private val interestsManager: InterestsManager,
-    private val userSession: UserSession
+    private val userSession: SubauthClient
 ) : BridgeCommand("getUserInterestIDs") {
 
     override suspend fun run(webView: WebView, callbackId: Int, message: BridgeMessage): BridgeCommandResult {
