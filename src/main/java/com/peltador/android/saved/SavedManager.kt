@@ -41,7 +41,8 @@ class SavedManager(
 
     // --- saving ---
 
-    fun isSaved(url: String): Boolean = lowLevelOperations.isSaved(url)
+    /** A null url is never saved. */
+    fun isSaved(url: String?): Boolean = url != null && lowLevelOperations.isSaved(url)
 
     /** Saves at once: the item is added on the server and stored locally. */
     suspend fun addEager(saveable: Saveable) = withContext(ioDispatcher) {
