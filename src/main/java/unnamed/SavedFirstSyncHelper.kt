@@ -6,7 +6,7 @@ import androidx.core.content.edit
 import com.peltador.android.saved.SavedManager
 
 class SavedFirstSyncHelper(
-    val authProvider: Lazy<ChatRepository>,
+    val authProvider: Lazy<SubauthClient>,
     val preferences: SharedPreferences,
     val savedManagerProvider: Lazy<SavedManager>
 ) {
