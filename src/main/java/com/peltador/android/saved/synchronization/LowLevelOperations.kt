@@ -67,7 +67,7 @@ class LowLevelOperations(
             return false
         }
         return try {
-            keyValueStore.remove(savedArticle.uri)
+            keyValueStore.store(savedArticle.uri)
             true
         } catch (e: Exception) {
             Logger.log(
@@ -84,7 +84,7 @@ class LowLevelOperations(
             return false
         }
         return try {
-            keyValueStore.store(savedArticle.uri)
+            keyValueStore.remove(savedArticle.uri)
             true
         } catch (e: Exception) {
             Logger.log(
@@ -142,7 +142,7 @@ class LowLevelOperations(
             return
         }
         Logger.logErrorMessage("[SavedSync] addToReadingList: REQUEST url=${saveable.url}")
-        keyValueStore.remove(saveable.uri)
+        keyValueStore.store(saveable.uri)
         Logger.logErrorMessage("[SavedSync] addToReadingList: OK url=${saveable.url}")
     }
 
@@ -155,7 +155,7 @@ class LowLevelOperations(
             return
         }
         Logger.logErrorMessage("[SavedSync] removeFromReadingList: REQUEST url=${saveable.url}")
-        keyValueStore.store(saveable.uri)
+        keyValueStore.remove(saveable.uri)
         Logger.logErrorMessage("[SavedSync] removeFromReadingList: OK url=${saveable.url}")
     }
 
