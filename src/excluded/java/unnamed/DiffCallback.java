@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public class DiffCallback extends androidx.recyclerview.widget.d.b {
+public class DiffCallback extends androidx.recyclerview.widget.DiffUtil.Callback {
     public final Collection newList;
 
     public final int newSize;
@@ -12,8 +12,8 @@ public class DiffCallback extends androidx.recyclerview.widget.d.b {
     public final int oldSize;
 
     /**
-     * Sizes are read once here. Later changes to either collection are not reflected by d() or
-     * e().
+     * Sizes are read once here. Later changes to either collection are not reflected by getNewListSize() or
+     * getOldListSize().
      */
     public DiffCallback(Collection oldList, Collection newList) {
         this.oldSize = ListAccess.size(oldList);
@@ -24,7 +24,7 @@ public class DiffCallback extends androidx.recyclerview.widget.d.b {
 
     // Whether both positions hold the same item.
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // The new item decides the comparison, using isSameItem against the old item.
         ListItem oldItem = ListAccess.get(oldList, oldItemPosition);
         ListItem newItem = ListAccess.get(newList, newItemPosition);
@@ -33,7 +33,7 @@ public class DiffCallback extends androidx.recyclerview.widget.d.b {
 
     // Whether both positions hold the same content.
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         ListItem oldItem = ListAccess.get(oldList, oldItemPosition);
         ListItem newItem = ListAccess.get(newList, newItemPosition);
         return newItem.isSameContent(oldItem);
@@ -41,8 +41,8 @@ public class DiffCallback extends androidx.recyclerview.widget.d.b {
 
     // Change payload between the old and the new item.
     @Override
-    public Object c(int oldItemPosition, int newItemPosition) {
-        // The payload is computed from the old item toward the new one, the reverse of a and b.
+    public Object getChangePayload(int oldItemPosition, int newItemPosition) {
+        // The payload is computed from the old item toward the new one, the reverse of areItemsTheSame and areContentsTheSame.
         ListItem i = ListAccess.get(oldList, oldItemPosition);
         ListItem i1 = ListAccess.get(newList, newItemPosition);
         return i.diffPayload(i1);
@@ -50,13 +50,13 @@ public class DiffCallback extends androidx.recyclerview.widget.d.b {
 
     // Size of the new list.
     @Override
-    public int d() {
+    public int getNewListSize() {
         return this.newSize;
     }
 
     // Size of the old list.
     @Override
-    public int e() {
+    public int getOldListSize() {
         return this.oldSize;
     }
 }
