@@ -4,7 +4,8 @@
 #   (and libs/*.jar) into TARGET/classes, then links app + library resources with Debian's
 #   aapt (v1) against FRAMEWORK_RES: R.java for the app package and for every library package
 #   (--extra-packages) into TARGET/generated-sources/aapt, TARGET/resources.ap_ and
-#   TARGET/AndroidManifest.xml for Robolectric.
+#   TARGET/AndroidManifest.xml for Robolectric; fix-styleables.py then restores the android:
+#   styleable entries that the API-29 framework lacks.
 # android-prepare.sh test TARGET APP_PACKAGE
 #   extracts test-scope AARs (e.g. androidx.test:monitor) into TARGET/test-classes and writes
 #   TARGET/test-classes/com/android/tools/test_config.properties for Robolectric.
@@ -50,6 +51,8 @@ if [ "$mode" = main ]; then
   aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$manifest" "${resargs[@]}" -I "$fw" -J "$gen" -F "$target/resources.ap_" \
     ${extra:+--extra-packages "$extra"}
+  # put back the android:<attr> styleable entries that sanitize-res.py had to drop (android:lStar, ...)
+  python3 "$(dirname "$0")/fix-styleables.py" "$gen" "$aars"
   cp "$manifest" "$target/AndroidManifest.xml"
 else
   pkg=$3; tc="$target/test-classes"; mkdir -p "$tc/com/android/tools"

@@ -5,6 +5,7 @@ Copies an AAR's aapt2-era res/ folder into a form that Debian's aapt (v1) links 
 framework: <id name=x/> becomes <item type="id" name=x/>; android: attributes, style items and
 references that the framework does not make public are dropped, as are <macro>, <overlayable>,
 files with inline aapt:attr resources and folders qualified for API 30 and later.
+The android: attrs dropped from declare-styleables are put back into the generated R by fix-styleables.py.
 """
 import os, re, shutil, subprocess, sys
 import xml.etree.ElementTree as ET
