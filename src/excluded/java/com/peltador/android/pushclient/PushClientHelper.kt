@@ -11,7 +11,6 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import unnamed.LazyProvider
 import unnamed.RegIdFetcher
-import unnamed.Strings
 import unnamed.toHelixFormat
 
 class PushClientHelper(
@@ -40,7 +39,7 @@ class PushClientHelper(
     private fun setupHermesEndpoint() {
         val env = sharedPreferences.getString(
             PUSHCLIENT_ENV_KEY,
-            resources.getString(Strings.pushclient_env_prod)
+            resources.getString(com.peltador.android.R.string.pushclient_env_prod)
         )!!
         // The stored choice must match an EnvHost name exactly; valueOf throws
         // IllegalArgumentException otherwise.
@@ -52,7 +51,7 @@ class PushClientHelper(
      * flag is set, it always returns false and nothing is counted.
      */
     private fun canRegisterToday(): Boolean {
-        if (!appSharedPrefs.getBoolean(context.getString(Strings.tmp_disable_hermes_limit), false)) {
+        if (!appSharedPrefs.getBoolean(context.getString(com.peltador.android.R.string.tmp_disable_hermes_limit), false)) {
             val now = System.currentTimeMillis()
             val (tmpDate, tmpCount) = getRegistrationWindow(now)
             return checkAndCountRegistration(tmpCount, tmpDate, now)
@@ -153,9 +152,9 @@ class PushClientHelper(
     fun fetchRegIds(): Observable<String> = regIdFetcher.fetch()
 
     enum class EnvHost(val hostId: Int) {
-        PROD(Strings.pushclient_host_production),
-        STAG(Strings.pushclient_host_staging),
-        DEV(Strings.pushclient_host_develop)
+        PROD(com.peltador.android.R.string.pushclient_host_production),
+        STAG(com.peltador.android.R.string.pushclient_host_staging),
+        DEV(com.peltador.android.R.string.pushclient_host_develop)
     }
 
     companion object {

@@ -22,7 +22,6 @@ import unnamed.MainTabDataModel
 import unnamed.MainTabState
 import unnamed.PageType
 import unnamed.SizeCandidate
-import unnamed.Strings
 import unnamed.TabContainer
 import unnamed.TabFactory
 import unnamed.ThemeColors
@@ -39,8 +38,8 @@ class WatchTabFactory(
 
     override val tabData: MainTabDataModel = MainTabDataModel(
         icon = R.drawable.ic_watch_tab,
-        name = Strings.watch_tab_title,
-        testTag = Strings.watch_tab_testTag,
+        name = com.peltador.android.R.string.watch_tab_title,
+        testTag = com.peltador.android.R.string.watch_tab_testTag,
         tagValue = "watch",
         isInNavRail = true
     )

@@ -42,7 +42,6 @@ import com.peltador.android.utils.AppPreferences;
 import com.peltador.android.utils.FeatureFlagUtil;
 import unnamed.Navigator;
 import unnamed.PaginationScrollListener;
-import unnamed.Strings;
 import unnamed.ViewIds;
 
 /**
@@ -107,7 +106,7 @@ public class SearchActivity
         if (query.isIncrementOnComplete()) {
             searchQuery = searchQuery.withSearchIndex(searchQuery.getSearchIndex() + 1);
             if (results.getSearchResultsValue().isEmpty()) {
-                snackbarUtil.showSnackbar(Strings.search_no_more_on_load_more);
+                snackbarUtil.showSnackbar(com.peltador.android.R.string.search_no_more_on_load_more);
             }
         } else {
                 if(results.getSearchResultsValue().size() > 0) {
@@ -362,11 +361,11 @@ public class SearchActivity
     }
 
     private void showSearchError() {
-        showMessage(getString(Strings.search_error));
+        showMessage(getString(com.peltador.android.R.string.search_error));
     }
 
     private void showNoResultsMessage(final String searchQuery) {
-        showMessage(String.format(getString(Strings.search_no_results_verbiage), searchQuery));
+        showMessage(String.format(getString(com.peltador.android.R.string.search_no_results_verbiage), searchQuery));
     }
 
     private void showLoadingState() {
@@ -441,7 +440,7 @@ public class SearchActivity
         // A failed load-more keeps the list and shows a snackbar. A failed first search shows the
         // full error message.
         if (query.isIncrementOnComplete()) {
-            snackbarUtil.showSnackbar(Strings.search_error);
+            snackbarUtil.showSnackbar(com.peltador.android.R.string.search_error);
         } else {
             showSearchError();
         }

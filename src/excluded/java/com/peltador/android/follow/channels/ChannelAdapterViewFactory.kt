@@ -13,7 +13,6 @@ import com.peltador.android.follow.common.updateText
 import unnamed.FollowChannelCategoryBinding
 import unnamed.FollowOnboardingTitleBinding
 import unnamed.Fonts
-import unnamed.Strings
 
 internal class ChannelAdapterViewFactory(
     private val inflater: LayoutInflater,
@@ -49,7 +48,7 @@ internal class ChannelAdapterViewFactory(
                 FollowOnboardingTitleBinding.inflate(inflater, parent, false).apply {
                     textSizeEvent.observe(lifecycleOwner!!, TitleSizeObserver(this))
                     root.context.let { context ->
-                        val headerString = context.getText(Strings.follow_onboarding_header) as SpannedString
+                        val headerString = context.getText(com.peltador.android.R.string.follow_onboarding_header) as SpannedString
                         followTitle.text = updateText(headerString) { annotation, newText ->
                             if (annotation.key == "font") {
                                 when (annotation.value) {

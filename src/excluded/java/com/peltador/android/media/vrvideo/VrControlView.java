@@ -30,7 +30,6 @@ import unnamed.MediaDrawables;
 import unnamed.MediaIds;
 import unnamed.MediaLayouts;
 import unnamed.SharingManager;
-import unnamed.Strings;
 import unnamed.VrControlIds;
 import unnamed.VrVideoControls;
 
@@ -112,7 +111,7 @@ public class VrControlView extends BaseVrControlView implements VrVideoControls 
         }
 
         if (vrPresenter.isPaused() && !networkStatus.isConnected()) {
-            snackbarUtil.showMessage(getContext().getString(Strings.no_network_message));
+            snackbarUtil.showMessage(getContext().getString(com.peltador.android.R.string.no_network_message));
         } else if (vrPresenter.isPaused()) {
             vrPresenter.resumeVideo();
         } else {

@@ -45,7 +45,6 @@ import unnamed.PaywallScreenInfo
 import unnamed.ProductLandingView
 import unnamed.ProductLandingViewFactory
 import unnamed.RemoteConfig
-import unnamed.Strings
 
 class PaywallTestV2BottomSheet : ProductLandingView {
 
@@ -485,7 +484,7 @@ class PaywallTestV2BottomSheet : ProductLandingView {
             }
         }
 
-        val termsSpannable = SpannableString(attachedActivity.getString(Strings.see_terms))
+        val termsSpannable = SpannableString(attachedActivity.getString(com.peltador.android.R.string.see_terms))
         // The span covers the whole "see terms" string, which is appended after one space.
         termsSpannable.setSpan(
             seeTermsClickable, 0, termsSpannable.length,

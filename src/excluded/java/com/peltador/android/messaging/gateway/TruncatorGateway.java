@@ -16,7 +16,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import unnamed.BaseGateway;
 import unnamed.MessagingPresenter;
-import unnamed.Strings;
 import unnamed.Checks;
 import unnamed.Logger;
 import unnamed.MessagingState;
@@ -63,7 +62,7 @@ public final class TruncatorGateway extends BaseGateway {
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Checks.notNullParameter(inflater, "inflater");
       // The pre-prod flag defaults to false when the key is absent.
-      boolean debug = this.getPrefs().getBoolean(this.getResources().getString(Strings.messaging_beta_settings_pre_prod_key), false);
+      boolean debug = this.getPrefs().getBoolean(this.getResources().getString(com.peltador.android.R.string.messaging_beta_settings_pre_prod_key), false);
       // State is fetched on an io thread and delivered on the main thread. Any error is first
       // turned into a dismiss, then logged. Adding the subscription to the composite disposable
       // lets a dismiss stop further states.

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.peltador.android.media.util.VideoDateUtil;
 
 import unnamed.Dimens;
-import unnamed.Strings;
 import unnamed.VideoTimeInfo;
 import unnamed.qy0;
 
@@ -31,7 +30,7 @@ public class VideoCoverTimeTextView extends AppCompatTextView {
     public VideoCoverTimeTextView(Context context, AttributeSet attrs,
                                   int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        liveText = getResources().getString(Strings.live_video_cover_text);
+        liveText = getResources().getString(com.peltador.android.R.string.live_video_cover_text);
         staticWhiteColor = qy0.c(context, R.color.static_white);
         signalBreakingColor = qy0.c(context, R.color.signal_breaking);
         defaultTextSize = getResources().getDimension(Dimens.video_cover_default_text_size);

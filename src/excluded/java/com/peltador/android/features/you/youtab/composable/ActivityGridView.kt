@@ -63,7 +63,6 @@ import unnamed.ColorTokens
 import unnamed.GridData
 import unnamed.SectionHeader
 import unnamed.Spacing
-import unnamed.Strings
 import unnamed.TextStyles
 import unnamed.bodyFontFamily
 import unnamed.findComponentActivity
@@ -151,7 +150,7 @@ fun ActivityGridView(
             modifier = Modifier.wrapContentWidth(Alignment.Start),
         )
         Spacer(modifier = Modifier.height(Spacing.large))
-        SectionHeader(stringResource(id = Strings.following))
+        SectionHeader(stringResource(id = com.peltador.android.R.string.following))
     }
 }
 
@@ -192,7 +191,7 @@ fun ImageGrid(
                 itemRowsCount = columnNumber,
                 shouldFillItems = shouldFillItems,
                 modifier = modifier,
-                emptyMessage = stringResource(id = Strings.grid_error_state),
+                emptyMessage = stringResource(id = com.peltador.android.R.string.grid_error_state),
             )
         }
         is DownloadState.LoadingInBackground, is DownloadState.SuccessState -> {
@@ -314,14 +313,14 @@ fun OnYourListActions(
         // Each button takes weight 1f, so the two split the row equally around the fixed gap.
         ButtonWithIcon(
             iconResource = R.drawable.ic_saved,
-            label = stringResource(id = Strings.saved),
+            label = stringResource(id = com.peltador.android.R.string.saved),
             onClick = onSavesClick,
             modifier = Modifier.weight(1f),
         )
         Spacer(modifier = Modifier.size(Spacing.itemGap))
         ButtonWithIcon(
             iconResource = R.drawable.ic_history,
-            label = stringResource(id = Strings.recently_viewed),
+            label = stringResource(id = com.peltador.android.R.string.recently_viewed),
             onClick = onHistoryClick,
             modifier = Modifier.weight(1f),
         )
@@ -343,13 +342,13 @@ fun OnYourListHeader(
     ) {
         Spacer(modifier = Modifier.height(Spacing.large))
         Text(
-            text = stringResource(id = Strings.on_your_list),
+            text = stringResource(id = com.peltador.android.R.string.on_your_list),
             color = ColorTokens.primaryContent.toColor(),
             style = TextStyles.onYourListTitle,
         )
         Spacer(modifier = Modifier.height(Spacing.small))
         Text(
-            text = stringResource(id = Strings.on_your_list_subtitle),
+            text = stringResource(id = com.peltador.android.R.string.on_your_list_subtitle),
             color = ColorTokens.onYourListText.toColor(),
             style = TextStyle(
                 fontSize = 20.sp,
@@ -403,7 +402,7 @@ fun EmptyGrid(
     itemRowsCount: Int,
     shouldFillItems: Boolean,
     modifier: Modifier = Modifier,
-    emptyMessage: String = stringResource(id = Strings.grid_empty_state),
+    emptyMessage: String = stringResource(id = com.peltador.android.R.string.grid_empty_state),
 ) {
     Box(
         modifier = modifier

@@ -18,7 +18,6 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.CountdownActor;
 import unnamed.CountdownView;
-import unnamed.Strings;
 import unnamed.VideoIds;
 import unnamed.VideoLayouts;
 import unnamed.ViewAction;
@@ -50,7 +49,7 @@ public class NextPlayingVideoView extends BaseNextPlayingView implements Countdo
     public NextPlayingVideoView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         View.inflate(getContext(), VideoLayouts.next_playing_video_contents, this);
-        playingInText = getContext().getString(Strings.playing_in);
+        playingInText = getContext().getString(com.peltador.android.R.string.playing_in);
     }
 
     public NextPlayingVideoView(Context context, AttributeSet attrs) {

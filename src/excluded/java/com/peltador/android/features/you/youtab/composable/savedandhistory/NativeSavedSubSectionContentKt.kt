@@ -66,7 +66,6 @@ import unnamed.SavedItem
 import unnamed.Spacing
 import unnamed.StateValue
 import unnamed.StringResources
-import unnamed.Strings
 import unnamed.SubSectionHeaders
 import unnamed.TextStyleLocals
 import unnamed.TextStyleTokens
@@ -136,9 +135,9 @@ private fun renderEmptyState(items: LazyPagingItems<SavedItem>, section: SavedSu
             if (changed || cached == Composer.Empty) {
                 val sectionId = section.getId()
                 cached = if (sectionId == NativeSubSection.ARTICLES.getId()) {
-                    Pairs.of(Strings.saved_empty_native_article_link, NavigationLinks.MOST_POPULAR.getUri())
+                    Pairs.of(com.peltador.android.R.string.saved_empty_native_article_link, NavigationLinks.MOST_POPULAR.getUri())
                 } else if (sectionId == NativeSubSection.AUDIO.getId()) {
-                    Pairs.of(Strings.saved_empty_native_audio_link, NavigationLinks.PODCASTS.getUri())
+                    Pairs.of(com.peltador.android.R.string.saved_empty_native_audio_link, NavigationLinks.PODCASTS.getUri())
                 } else {
                     null
                 }
@@ -152,12 +151,12 @@ private fun renderEmptyState(items: LazyPagingItems<SavedItem>, section: SavedSu
             val linkUri = pair.component2() as String
             // Any section that is not ARTICLES uses the audio content text.
             val contentRes = if (section.getId() == NativeSubSection.ARTICLES.getId()) {
-                Strings.saved_empty_native_article_content
+                com.peltador.android.R.string.saved_empty_native_article_content
             } else {
-                Strings.saved_empty_native_audio_content
+                com.peltador.android.R.string.saved_empty_native_audio_content
             }
             val icSaved = R.drawable.ic_saved
-            val titleRes = Strings.saved_empty_native_title
+            val titleRes = com.peltador.android.R.string.saved_empty_native_title
             val formatArgs = arrayOfNulls<Any>(1)
             // Locale.ROOT keeps the lowercasing the same on every device. Locale-specific rules,
             // such as Turkish dotted and dotless i, would otherwise change the title.
