@@ -1,7 +1,7 @@
 package com.peltador.android.subauth.data.response.lire;
 
-import unnamed.NullSafeObjects;
-import unnamed.ToStringHelper;
+import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +44,7 @@ public final class ImmutableCookieValue implements CookieValue {
     }
 
     private boolean equalTo(ImmutableCookieValue another) {
-        return NullSafeObjects.equal(capabilities, another.capabilities);
+        return Objects.equal(capabilities, another.capabilities);
     }
 
     /**
@@ -76,7 +76,7 @@ public final class ImmutableCookieValue implements CookieValue {
         int h = 5381;
         // The formula is the same as in ImmutableCapabilities: 177573 plus the hash of
         // capabilities.
-        h += (h << 5) + NullSafeObjects.hashCode(capabilities);
+        h += (h << 5) + Objects.hashCode(capabilities);
         return h;
     }
 
@@ -87,7 +87,7 @@ public final class ImmutableCookieValue implements CookieValue {
      */
     @Override
     public String toString() {
-        return ToStringHelper.toStringHelper("CookieValue")
+        return MoreObjects.toStringHelper("CookieValue")
                 .omitNullValues()
                 .add("capabilities", capabilities)
                 .toString();
