@@ -8,7 +8,9 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
 import com.peltador.android.subauth.data.response.StoreFrontPurchaseResponse;
+import com.peltador.android.subauth.data.models.ECommStoreOverrideSpec;
 import com.peltador.android.subauth.data.response.lire.Entitlement;
+import com.peltador.android.subauth.login.helper.LoginData;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -19,8 +21,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ECommConfig;
-import unnamed.LoginResponse;
 import unnamed.UserData;
 
 public class ECommDAO {
@@ -44,17 +44,17 @@ public class ECommDAO {
      * Entitlement and StoreFrontPurchaseResponse.
      */
     private static final Type ENTITLEMENT_MAP = new TypeToken<Map<String, Entitlement>>() {
-    }.b();
+    }.getType();
     private static final Type PURCHASE_RESP_MAP = new TypeToken<Map<String, StoreFrontPurchaseResponse>>() {
-    }.b();
+    }.getType();
     public static final String TEMP_ENTITLEMENT_NAME = "_TE_";
     private static final Entitlement TEMP_ENTITLEMENT = new Entitlement(TEMP_ENTITLEMENT_NAME, Long.MAX_VALUE);
     private final SharedPreferences sharedPreferences;
     private final Gson gson;
     private final UserData userData;
-    private ECommConfig eCommConfig;
+    private ECommStoreOverrideSpec eCommConfig;
 
-    public ECommDAO(ECommConfig eCommCfg, Gson gson, SharedPreferences sharedPref, UserData userData) {
+    public ECommDAO(ECommStoreOverrideSpec eCommCfg, Gson gson, SharedPreferences sharedPref, UserData userData) {
         this.eCommConfig = eCommCfg;
         this.gson = gson;
         this.sharedPreferences = sharedPref;
@@ -95,7 +95,7 @@ public class ECommDAO {
         // Absent only when nothing is stored. setLinkComplete does not remove the saved purchase.
         String linkPurchase = sharedPreferences.getString(LINKING_PURCHASE, null);
         if (linkPurchase != null) {
-            return Optional.e(gson.fromJson(linkPurchase, StoreFrontPurchaseResponse.class));
+            return Optional.of(gson.fromJson(linkPurchase, StoreFrontPurchaseResponse.class));
         } else {
             return Optional.absent();
         }
@@ -178,12 +178,12 @@ public class ECommDAO {
     /**
      * NYT entitlements are replaced wholesale by those in the response, not merged.
      */
-    public void login(LoginResponse loginResponse) {
-        userData.setSubscriberId(loginResponse.getSubscriberId());
-        userData.setSubscriberEmail(loginResponse.getSubscriberEmail());
+    public void login(LoginData loginResponse) {
+        userData.setSubscriberId(loginResponse.getRegiId());
+        userData.setSubscriberEmail(loginResponse.getEmail());
         setNYTEntitlements(loginResponse.getEntitlements());
-        userData.setSubscriberFirstName(loginResponse.getSubscriberFirstName());
-        userData.setSubscriberLastName(loginResponse.getSubscriberLastName());
+        userData.setSubscriberFirstName(loginResponse.getNytSCookie());
+        userData.setSubscriberLastName(loginResponse.getNytMPSCookie());
     }
 
     /**

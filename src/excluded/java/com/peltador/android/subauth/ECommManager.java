@@ -11,8 +11,11 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.peltador.android.subauth.data.response.StoreFrontPurchaseResponse;
 import com.peltador.android.subauth.login.LoginActivity;
+import com.peltador.android.subauth.login.LoginContract;
+import com.peltador.android.subauth.login.LoginLauncher;
 import com.peltador.android.subauth.login.data.models.LoginParams;
 import com.peltador.android.subauth.storefront.data.models.StoreFrontSkuDetails;
+import com.peltador.android.subauth.util.SubAuthStateStore;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,10 +28,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.AppInitializer;
-import unnamed.ChangeNotifier;
-import unnamed.LoginCallbacks;
 import unnamed.LoginEvent;
-import unnamed.LoginLauncher;
 import unnamed.Logger;
 import unnamed.StoreFront;
 import unnamed.StringUtils;
@@ -97,11 +97,11 @@ public class ECommManager {
     private final Context mContext;
     private final StoreFront storeFront;
     private final NYTAPIToken nytApiToken;
-    private final ChangeNotifier onChangedNotifier;
+    private final SubAuthStateStore onChangedNotifier;
     private final PublishSubject<LoginResponse> loginResponseSubject;
     private final UserData userData;
     final ECommDAO eCommDAO;
-    private final PollingManager pollingManager;
+    private final EntitlementPoller pollingManager;
     private final LoginLauncher loginLauncher;
 
     private PublishSubject<PurchaseResponse> purchaseSubject;
@@ -123,8 +123,8 @@ public class ECommManager {
             NYTAPIToken nytApiToken,
             PublishSubject<LoginResponse> loginResponseSubject,
             AppInitializer appInitializer,
-            PollingManager pollingManager,
-            ChangeNotifier onChangedNotifier,
+            EntitlementPoller pollingManager,
+            SubAuthStateStore onChangedNotifier,
             UserData userData
     ) {
         this.mContext = appContext;
@@ -143,9 +143,9 @@ public class ECommManager {
                         loginResponse -> {
                             // The before-values come from initBeforeVals. Both fields start as
                             // null, so they are null here if no login flow has recorded them yet.
-                            onChangedNotifier.notifyLoginChanged(emailBeforeLogin, userData.getEmail());
-                            onChangedNotifier.notifyEntitlementsChanged(entitlementsBeforeLogin, eCommDAO.getEntitlements());
-                            onChangedNotifier.notifyLoginResponse(loginResponse);
+                            onChangedNotifier.saveCredentials(emailBeforeLogin, userData.getEmail());
+                            onChangedNotifier.updateEntitlements(entitlementsBeforeLogin, eCommDAO.getEntitlements());
+                            onChangedNotifier.onLoginResponse(loginResponse);
                         },
                         e -> Logger.logError(e, "Exception handling loginResponseSubject " + e.getMessage())
                 );
@@ -166,7 +166,7 @@ public class ECommManager {
                 eCommDAO,
                 userData,
                 LoginActivity.Companion::newIntent,
-                new LoginCallbacks() {
+                new LoginContract() {
                     @Override
                     public PublishSubject<LoginResponse> getLoginResponseSubject() {
                         return loginResponseSubject;
@@ -201,39 +201,39 @@ public class ECommManager {
     @Deprecated
     public Observable<LoginResponse> register(String appPackageName) {
         eCommDAO.setRegiInterface(appPackageName);
-        loginOrRegister(LoginParams.Companion.register());
+        loginOrRegister(LoginParams.Factory.defaultParams());
         // A PublishSubject delivers only responses emitted after subscribing, so callers should
         // subscribe before the activity can finish.
         return loginResponseSubject.share();
     }
     public Observable<LoginResponse> register(String appPackageName, Intent addFlags) {
-        return loginLauncher.register(appPackageName, addFlags);
+        return loginLauncher.registerWithRegiInterface(appPackageName, addFlags);
     }
 
     @Deprecated
     public Observable<LoginResponse> login(String appPackageName) {
         eCommDAO.setRegiInterface(appPackageName);
-        loginOrRegister(LoginParams.Companion.login());
+        loginOrRegister(LoginParams.Factory.loginParams());
         return loginResponseSubject.share();
     }
 
     public Observable<LoginResponse> login(String appPackageName, Intent addFlags) {
-        return loginLauncher.login(appPackageName, addFlags);
+        return loginLauncher.loginWithRegiInterface(appPackageName, addFlags);
     }
 
     public Observable<LoginResponse> reAuth(String appPackageName, Intent addFlags) {
-        return loginLauncher.reAuth(appPackageName, addFlags);
+        return loginLauncher.subscribeWithRegiInterface(appPackageName, addFlags);
     }
 
     @Deprecated
     public Observable<LoginResponse> emailRegister(String appPackageName) {
         eCommDAO.setRegiInterface(appPackageName);
-        loginOrRegister(LoginParams.Companion.emailRegister());
+        loginOrRegister(LoginParams.Factory.emailRegisterParams());
         return loginResponseSubject.share();
     }
 
     public Observable<LoginResponse> emailRegister(String appPackageName, Intent addFlags) {
-        return loginLauncher.emailRegister(appPackageName, addFlags);
+        return loginLauncher.createAccountWithRegiInterface(appPackageName, addFlags);
     }
 
     @Deprecated
@@ -246,7 +246,7 @@ public class ECommManager {
     }
 
     void loginOrRegister(LoginParams loginData, Intent addFlags) {
-        loginLauncher.loginOrRegister(loginData, addFlags);
+        loginLauncher.startLoginActivity(loginData, addFlags);
     }
 
     // Without a regi ID the login screen is opened and the result comes through loginResponseSubject;
@@ -254,20 +254,20 @@ public class ECommManager {
     @Deprecated
     public Observable<LoginResponse> link() {
         // When this check fails, callers get an error observable and no login or link is started.
-        if (!eCommDAO.getLinkingPurchase().d()) {
+        if (!eCommDAO.getLinkingPurchase().isPresent()) {
             return Observable.error(new Exception("No linking purchase set"));
         }
 
         Observable<LoginResponse> linkResponse;
         if (getRegiID() == null) {
-            loginOrRegister(LoginParams.Companion.link());
+            loginOrRegister(LoginParams.Factory.linkParams());
             // Here the result is whatever the login screen publishes. A LINK_SUCCESS coming
             // through the subject also triggers the forced poll below.
             linkResponse = loginResponseSubject;
         } else {
             linkResponse = storeFront.linkPurchase(
-                    eCommDAO.getLinkingPurchase().c().getReceipt(),
-                    eCommDAO.getLinkingPurchase().c().getSku(),
+                    eCommDAO.getLinkingPurchase().get().getReceipt(),
+                    eCommDAO.getLinkingPurchase().get().getSku(),
                     eCommDAO.getCampaignCode(),
                     userData.getRegiId(),
                     userData.getCookie()
@@ -302,7 +302,7 @@ public class ECommManager {
     }
 
     public Observable<LoginResponse> link(Intent addFlags) {
-        return loginLauncher.link(addFlags);
+        return loginLauncher.linkPurchase(addFlags);
     }
 
     public Observable<String> getNYTAPIToken() {
@@ -351,20 +351,20 @@ public class ECommManager {
     public void logout() {
         // The DAO is cleared before listeners are notified, so they read the logged-out state.
         eCommDAO.logout();
-        onChangedNotifier.notifyChanged();
-        onChangedNotifier.notifyLogout();
+        onChangedNotifier.resetState();
+        onChangedNotifier.clearSession();
     }
 
     public void poll() {
-        pollingManager.poll();
+        pollingManager.pollStaleEntitlements();
     }
 
     void pollNYT() {
-        pollingManager.pollNYT();
+        pollingManager.pollNytEntitlements();
     }
 
     void pollNYTForce() {
-        pollingManager.pollNYTForce();
+        pollingManager.refreshSessionForced();
     }
 
     @SuppressLint("RxLeakedSubscription")
@@ -436,7 +436,7 @@ public class ECommManager {
                                         }
 
                                         // Notify listeners of change.
-                                        onChangedNotifier.notifyChanged();
+                                        onChangedNotifier.resetState();
 
                                         // Only type 1 purchases are linked. The same value selects
                                         // the map that getSubStoreEntitlementsMap returns.
@@ -523,27 +523,27 @@ public class ECommManager {
      * These bypass the before-values fields, so the caller supplies both sides of the comparison.
      */
     public final void notifyLoginIfChanged(String prevEmail, String newEmail) {
-        onChangedNotifier.notifyLoginChanged(prevEmail, newEmail);
+        onChangedNotifier.saveCredentials(prevEmail, newEmail);
     }
 
     public final void notifyEntitlementsIfChanged(Set<String> entitlementsBeforeLogin, Set<String> entitlementsAfterLogin) {
-        onChangedNotifier.notifyEntitlementsChanged(entitlementsBeforeLogin, entitlementsAfterLogin);
+        onChangedNotifier.updateEntitlements(entitlementsBeforeLogin, entitlementsAfterLogin);
     }
 
     public Observable<Boolean> getEntitlementsChangedObservable() {
-        return onChangedNotifier.observeEntitlementsChanged();
+        return onChangedNotifier.observeSubscribed();
     }
 
     public Observable<Boolean> getLoginChangedObservable() {
-        return onChangedNotifier.observeLoginChanged();
+        return onChangedNotifier.observeMeter();
     }
 
     public Observable<Boolean> getRegisteredObservable() {
-        return onChangedNotifier.observeRegistered();
+        return onChangedNotifier.observeLoggedIn();
     }
 
     public Observable<Integer> getForcedLogoutObservable() {
-        return onChangedNotifier.observeForcedLogout();
+        return onChangedNotifier.observeCount();
     }
 
     public ECommDAO.LoginProvider getProvider() {

@@ -38,7 +38,7 @@ class LoginLauncher(
     fun subscribeWithRegiInterface(regiInterface: String?, intent: Intent?): Observable<ECommManager.LoginResponse> {
         // The regi interface is stored before launch so the activity can read it.
         eCommDAO.setRegiInterface(regiInterface)
-        startLoginActivity(LoginParams.subscribe(), intent)
+        startLoginActivity(LoginParams.reAuthParams(), intent)
         // share() gives all subscribers one upstream subscription instead of one per subscriber.
         return callbacks.loginResponseSubject.share()
     }
@@ -49,13 +49,13 @@ class LoginLauncher(
 
     fun  createAccountWithRegiInterface(regiInterface: String?, intent: Intent?): Observable<ECommManager.LoginResponse> {
         eCommDAO.setRegiInterface(regiInterface)
-        startLoginActivity(LoginParams.createAccount(), intent)
+        startLoginActivity(LoginParams.emailRegisterParams(), intent)
         return callbacks.loginResponseSubject.share()
     }
 
     fun loginWithRegiInterface(regiInterface: String, intent: Intent?): Observable<ECommManager.LoginResponse> {
         eCommDAO.setRegiInterface(regiInterface)
-        startLoginActivity(LoginParams.login(), intent)
+        startLoginActivity(LoginParams.loginParams(), intent)
         return callbacks.loginResponseSubject.share()
     }
 
@@ -67,10 +67,10 @@ class LoginLauncher(
         // A signed-out user links through the login activity. A signed-in user links directly with
         // the store front using their id and token.
         return (if (userData.getUserId() == null) {
-            startLoginActivity(LoginParams.link(), intent)
+            startLoginActivity(LoginParams.linkParams(), intent)
             callbacks.loginResponseSubject
         } else {
-            val purchase = eCommDAO.getLinkingPurchase().c()
+            val purchase = eCommDAO.getLinkingPurchase().get()
             storeFront.link(purchase.receipt, purchase.sku, eCommDAO.getCampaignCode(), userData.getUserId(), userData.getUserToken())
                 .map {
                     // A null or empty store front reply counts as a failed link.
@@ -95,7 +95,7 @@ class LoginLauncher(
 
         fun registerWithRegiInterface(regiInterface: String?, intent: Intent?): Observable<ECommManager.LoginResponse> {
             eCommDAO.setRegiInterface(regiInterface)
-            startLoginActivity(LoginParams.register(), intent)
+            startLoginActivity(LoginParams.defaultParams(), intent)
             return callbacks.loginResponseSubject.share()
         }
 }

@@ -18,12 +18,12 @@ public class LIREResponse {
      */
     public Optional<Integer> getErrorCode() {
         return meta.getErrors() == null || meta.getErrors().isEmpty()
-                ? Optional.absent() : Optional.e(meta.getErrors().get(0).getCode());
+                ? Optional.absent() : Optional.of(meta.getErrors().get(0).getCode());
     }
 
     public Optional<String> getErrorText() {
         return meta.getErrors() == null || meta.getErrors().isEmpty()
-                ? Optional.absent() : Optional.e(meta.getErrors().get(0).getText());
+                ? Optional.absent() : Optional.of(meta.getErrors().get(0).getText());
     }
 
     /**

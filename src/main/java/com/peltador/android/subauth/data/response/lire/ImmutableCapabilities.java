@@ -2,7 +2,7 @@ package com.peltador.android.subauth.data.response.lire;
 
 import com.google.common.collect.ImmutableList;
 
-import unnamed.ToStringHelper;
+import com.google.common.base.MoreObjects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -87,7 +87,7 @@ public final class ImmutableCapabilities implements Capabilities {
      */
     @Override
     public String toString() {
-        return ToStringHelper.toStringHelper("Capabilities")
+        return MoreObjects.toStringHelper("Capabilities")
                 .omitNullValues()
                 .add("entitlements", entitlements)
                 .toString();

@@ -62,7 +62,7 @@ public class StoreFrontSkuDetails implements Serializable{
                 skuDetails.getIntroductoryPrice(),
                 skuDetails.getIntroductoryPriceAmountMicros(),
                 skuDetails.getIntroductoryPricePeriod(),
-                parseIntroductoryCycles(skuDetails.getIntroductoryPriceCycles())
+                parseIntroductoryCycles(String.valueOf(skuDetails.getIntroductoryPriceCycles()))
         );
     }
 
