@@ -21,7 +21,7 @@ public class NYTECommException extends RuntimeException {
     public NYTECommException(int code, String msg, String log) {
         super(msg);
         this.code = code;
-        this.log = Optional.b(log);
+        this.log = Optional.fromNullable(log);
     }
 
     public int getCode() {
