@@ -11,7 +11,6 @@ import com.peltador.android.comments.ui.modifiers.testTag
 import com.peltador.android.comments.ui.theme.CommentsTheme
 import com.peltador.android.comments.ui.theme.LocalCommentsTheme
 import com.peltador.android.comments.ui.theme.RefreshButtonStyle
-import unnamed.fa6
 import unnamed.l5n
 import unnamed.o22
 import unnamed.qnf
@@ -21,7 +20,7 @@ import unnamed.tkm
 private val backgroundButtonColorLight = Color(0xFFC7C7C7)
 private val backgroundButtonColorDark = Color(0xFF5A5A5A)
 
-@fa6
+@Deprecated("ViewAllRepliesButton is deprecated")
 @Composable
 fun ViewAllRepliesButton(
     modifier: Modifier = Modifier,
