@@ -126,6 +126,12 @@ class AppColors(
     val loadingIndicatorColor: Color get() = loadingIndicator
     val destructive: Color get() = error
     val copiedLinkBackground: Color get() = linkBackground
+    val contentTertiary: Color get() = textTertiary
+    val contentQuaternary: Color get() = scheme.outlineVariant
+    val contentInverse: Color get() = scheme.inverseOnSurface
+    val strokeTertiary: Color get() = divider
+    val backgroundHighlight: Color get() = scheme.secondaryContainer
+    val upvoteHighlight: Color get() = accent
 
     companion object {
         val Light: AppColors = AppColors(lightColorScheme(), isDark = false)

@@ -61,11 +61,6 @@ import unnamed.SpacingTokens
  */
 private const val HIGHLIGHT_COMMENT_ANIMATION_DURATION = 3000
 /**
- * Public default for CommentView's parameter of the same name. That parameter shadows it, so the
- * default refers to it by its full name.
- */
-val interCommentPadding = SpacingTokens.horizontalPadding
-/**
  * How far the highlight extends past the comment's content area on each bleeding side.
  */
 private val HIGHLIGHT_BLEED = 10.dp

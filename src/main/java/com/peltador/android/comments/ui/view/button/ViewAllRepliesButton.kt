@@ -11,11 +11,11 @@ import com.peltador.android.comments.ui.modifiers.testTag
 import com.peltador.android.comments.ui.theme.CommentsTheme
 import com.peltador.android.comments.ui.theme.LocalCommentsTheme
 import com.peltador.android.comments.ui.theme.RefreshButtonStyle
-import unnamed.l5n
-import unnamed.o22
-import unnamed.qnf
-import unnamed.s12
-import unnamed.tkm
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Text
+import unnamed.SpacingTokens
 
 private val backgroundButtonColorLight = Color(0xFFC7C7C7)
 private val backgroundButtonColorDark = Color(0xFF5A5A5A)
@@ -29,19 +29,17 @@ fun ViewAllRepliesButton(
 ) {
     // The caller's modifier is applied before the test tag and full width. Tests find the button
     // by "View All Replies Button".
-    o22.f(
+    Button(
         onClick = onClick,
-        modifier = qnf.o(
-            modifier
-                .testTag("View All Replies Button")
-                .fillMaxWidth(),
-            horizontal = tkm.a.l(),
-        ),
-        colors = s12.a.a(
+        modifier = modifier
+            .testTag("View All Replies Button")
+            .fillMaxWidth()
+            .padding(horizontal = SpacingTokens.horizontalPadding),
+        colors = ButtonDefaults.buttonColors(
             backgroundColor = style.buttonColor
         )
     ) {
-        l5n.j(
+        Text(
             text = stringResource(id = R.string.comment_thread_view_all_replies),
             color = style.contentColor,
             style = style.textStyle,

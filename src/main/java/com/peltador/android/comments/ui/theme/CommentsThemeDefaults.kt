@@ -12,7 +12,7 @@ import com.peltador.android.comments.ui.view.newAvatarTextStyle
 import com.peltador.android.comments.ui.view.oldAvatarTextStyle
 import com.peltador.android.comments.ui.view.verticalDividerColorMap
 import unnamed.FontFamilies
-import unnamed.LocalColors
+import unnamed.LocalThemeState as LocalColors
 import unnamed.TplColors
 import unnamed.TypographyTokens
 import unnamed.isDarkTheme
@@ -47,7 +47,7 @@ internal object CommentsThemeDefaults {
     @Composable
     fun dropDownMenuStyle(): DropdownMenuStyle = DropdownMenuStyle(
         TypographyTokens.label14.copy(
-            fontWeight = FontWeight.f()
+            fontWeight = FontWeight.Medium
         ), LocalColors.current.contentPrimary, LocalColors.current.accent,
         LocalColors.current.backgroundSecondary, LocalColors.current.backgroundSecondary
     )
@@ -59,26 +59,25 @@ internal object CommentsThemeDefaults {
 
         return AlertDialogStyle(
             backgroundColor = LocalColors.current.backgroundPrimary,
-            titleStyle = titleStyle,
-            yesButtonStyle = buttonStyle,
-            noButtonStyle = alertButtonPositive.copy(LocalColors.current.contentSecondary)
+            titleTextStyle = titleStyle,
+            buttonTextStyle = buttonStyle,
+            dismissButtonTextStyle = alertButtonPositive.copy(LocalColors.current.contentSecondary)
         )
     }
 
     /**
-     * Pressed and unpressed backgrounds are both accent, so pressing does not change the
-     * background color.
+     * The text and the icon are both accent.
      */
     @Composable
     fun actionButtonStyle(): ActionButtonStyle = ActionButtonStyle(
         textStyle = TypographyTokens.label14,
-        backgroundColor = LocalColors.current.accent,
-        backgroundColorPressed = LocalColors.current.accent
+        color = LocalColors.current.accent,
+        iconColor = LocalColors.current.accent
     )
 
     @Composable
     fun loadRepliesStyle(): LoadRepliesStyle = LoadRepliesStyle(
-        strokeColor = LocalColors.current.contentTertiary,
+        backgroundColor = LocalColors.current.contentTertiary,
         textColor = LocalColors.current.contentQuaternary
     )
 
@@ -96,11 +95,11 @@ internal object CommentsThemeDefaults {
 
     /**
      * The first argument is named and the rest are positional. Kotlin accepts this only while
-     * tintColor stays the first constructor parameter, and the others must keep their order.
+     * backgroundColor stays the first constructor parameter, and the others must keep their order.
      */
     @Composable
     fun searchBarStyle(): SearchBarStyle = SearchBarStyle(
-        tintColor = LocalColors.current.contentTertiary,
+        backgroundColor = LocalColors.current.contentTertiary,
         LocalColors.current.contentPrimary,
         LocalColors.current.backgroundSecondary,
         LocalColors.current.backgroundSecondary,
@@ -111,7 +110,7 @@ internal object CommentsThemeDefaults {
     fun refreshButtonStyle(): RefreshButtonStyle {
         val textStyle = TextStyle(
             fontSize = 12.sp,
-            fontWeight = FontWeight.g(),
+            fontWeight = FontWeight.Normal,
             fontFamily = FontFamilies.primary,
             lineHeight = 18.sp
         )
@@ -120,7 +119,7 @@ internal object CommentsThemeDefaults {
         // backgroundColor(). A member taking a Boolean would shadow it.
         return RefreshButtonStyle(
             // background follows the current light/dark mode
-            backgroundColor = backgroundColor(isDarkTheme()),
+            buttonColor = backgroundColor(isDarkTheme()),
             contentColor = LocalColors.current.contentInverse,
             textStyle = textStyle
         )
@@ -135,49 +134,49 @@ internal object CommentsThemeDefaults {
         headerMessageTextStyle,
         LocalColors.current.contentPrimary,
         backgroundColor = LocalColors.current.accent,
-        contentColor = LocalColors.current.contentInverse,
-        highlightedTextColor = LocalColors.current.backgroundPrimary
+        linkColor = LocalColors.current.contentInverse,
+        backgroundColorDeprecated = LocalColors.current.backgroundPrimary
     )
 
     @Composable
     fun searchStyle(): SearchStyle = SearchStyle(
-        textStyle = TypographyTokens.label16.copy(fontWeight = FontWeight.f()),
-        clearIconFontSize = TypographyTokens.label24,
-        clearIconColor = LocalColors.current.contentQuaternary,
-        primaryTextColor = LocalColors.current.contentPrimary,
+        infoMessageTextStyle = TypographyTokens.label16.copy(fontWeight = FontWeight.Medium),
+        infoMessageOldTextStyle = TypographyTokens.label24,
+        infoMessageTextColor = LocalColors.current.contentQuaternary,
+        infoMessageOldTextColor = LocalColors.current.contentPrimary,
     )
 
     @Composable
     fun commenterInfoStyle(): CommenterInfoStyle = CommenterInfoStyle(
-        nameStyle = commentViewName.copy(color = LocalColors.current.contentPrimary),
-        locationTextStyle = commentLocation.copy(color = LocalColors.current.contentQuaternary),
-        timeTextStyle = commentViewTimesPick.copy(color = LocalColors.current.contentTertiary),
-        nameTagColor = LocalColors.current.contentPrimary,
-        upvotedTextColor = LocalColors.current.upvoteHighlight
+        commenterNameStyle = commentViewName.copy(color = LocalColors.current.contentPrimary),
+        commenterLocationStyle = commentLocation.copy(color = LocalColors.current.contentQuaternary),
+        commenterLabelStyle = commentViewTimesPick.copy(color = LocalColors.current.contentTertiary),
+        badgeBackgroundColor = LocalColors.current.contentPrimary,
+        badgeTintColor = LocalColors.current.upvoteHighlight
     )
 
     @Composable
     fun commentsDividerStyle(): CommentsDividerStyle = CommentsDividerStyle(LocalColors.current.strokeTertiary)
 
     /**
-     * The avatar's text and border colors come from TplColors.swatch01, not LocalColors.current,
-     * so they do not follow the provided color set.
+     * The avatar's two text colors are TplColors.neutralStrongest's fixed light and dark values,
+     * not LocalColors.current, so they do not follow the provided color set.
      */
     @Composable
     fun avatarStyle(): AvatarStyle = AvatarStyle(
         textStyle = newAvatarTextStyle,
-        legacyTextStyle = oldAvatarTextStyle,
-        fillColor = LocalColors.current.contentQuaternary,
-        colorMap = avatarColorMap,
-        textColor = TplColors.swatch01.text,
-        borderColor = TplColors.swatch01.border
+        deprecatedTextStyle = oldAvatarTextStyle,
+        defaultBackgroundColor = LocalColors.current.contentQuaternary,
+        backgroundColorMap = avatarColorMap,
+        textColor = TplColors.neutralStrongest.light,
+        deprecatedTextColor = TplColors.neutralStrongest.dark
     )
 
     @Composable
     fun buttonLabelStyle(): LabelButtonStyle = LabelButtonStyle(
         TextStyle(
             fontSize = 14.sp,
-            fontWeight = FontWeight.g(),
+            fontWeight = FontWeight.Normal,
             fontFamily = FontFamilies.primary,
             lineHeight = 17.sp,
         ),
@@ -193,13 +192,13 @@ internal object CommentsThemeDefaults {
     )
 
     /**
-     * colorDefault and colorMap are fixed values. Only the highlighted color follows
+     * defaultColor and colorMap are fixed values. Only the reporter color follows
      * LocalColors.current.
      */
     @Composable
     fun verticalDividerStyle(): VerticalDividerStyle = VerticalDividerStyle(
-        colorDefault = defaultVerticalDividerColor,
-        colorHighlighted = LocalColors.current.strokeTertiary,
+        defaultColor = defaultVerticalDividerColor,
+        reporterColor = LocalColors.current.strokeTertiary,
         colorMap = verticalDividerColorMap
     )
 
@@ -249,7 +248,7 @@ internal object CommentsThemeDefaults {
         actionButtonStyle = actionButtonStyle,
         loadingIndicatorColor = loadingIndicatorColor,
         labelButtonStyle = labelButtonStyle,
-        dropdownMenuStyle = dropdownMenuStyle,
+        dropDownMenuStyle = dropdownMenuStyle,
         alertDialogStyle = alertDialogStyle,
         commentViewStyle = commentViewStyle,
         loadRepliesStyle = loadRepliesStyle,
@@ -261,7 +260,7 @@ internal object CommentsThemeDefaults {
         headerMessageStyle = headerMessageStyle,
         searchStyle = searchStyle,
         buttonStyle = buttonStyle,
-        commentsTabStyle = commentsTabStyle,
+        tabStyle = commentsTabStyle,
         footerColor = footerColor,
         verticalDividerStyle = verticalDividerStyle,
         backgroundColor = backgroundColor,

@@ -4,8 +4,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import unnamed.FontFamilies
-import unnamed.em
-import unnamed.sp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 
 /**
  * Line height is in em, so it scales with fontSize: 14 × 1.3 = 18.2sp. Changing fontSize here also
@@ -13,14 +13,14 @@ import unnamed.sp
  */
 val text14 = TextStyle(
     fontSize = 14.0.sp,
-    fontWeight = FontWeight.Companion.f(),
+    fontWeight = FontWeight.Medium,
     fontFamily = FontFamilies.variant,
     lineHeight = 1.3.em,
 )
 
-val CommentViewName = TextStyle(
+val commentViewName = TextStyle(
     fontSize = 14.sp,
-    fontWeight = FontWeight.Companion.h(),
+    fontWeight = FontWeight.SemiBold,
     fontFamily = FontFamilies.variant,
     lineHeight = 18.sp
 )
@@ -31,49 +31,49 @@ val CommentViewName = TextStyle(
  */
 val text16 = TextStyle(
     fontSize = 16.sp,
-    fontWeight = FontWeight.Companion.h(),
+    fontWeight = FontWeight.SemiBold,
     fontFamily = FontFamilies.variant,
     lineHeight = 20.8.sp,
 )
 
-val CommentViewText = TextStyle(
+val commentViewText = TextStyle(
     fontSize = 16.sp,
-    fontWeight = FontWeight.Companion.f(),
+    fontWeight = FontWeight.Medium,
     fontFamily = FontFamilies.variant,
     lineHeight = 20.8.sp
 )
 
-val CommentLocation = TextStyle(
+val commentLocation = TextStyle(
     fontSize = 14.sp,
-    fontWeight = FontWeight.Companion.f(),
+    fontWeight = FontWeight.Medium,
     fontFamily = FontFamilies.variant,
     lineHeight = 18.sp
 )
 
 val commentViewButton = TextStyle(
     fontSize = 14.sp,
-    fontWeight = FontWeight.Companion.g(),
+    fontWeight = FontWeight.Normal,
     fontFamily = FontFamilies.variant,
     lineHeight = 17.sp
 )
 
 val commentViewTimesPick = TextStyle(
     fontSize = 14.sp,
-    fontWeight = FontWeight.Companion.b(),
+    fontWeight = FontWeight.Bold,
     fontFamily = FontFamilies.variant,
     lineHeight = 18.sp
 )
 
 val commentFlaggedLabel = TextStyle(
     fontSize = 14.sp,
-    fontWeight = FontWeight.Companion.g(),
+    fontWeight = FontWeight.Normal,
     fontFamily = FontFamilies.variant,
     lineHeight = 17.sp
 )
 
 val alertButtonPositive = TextStyle(
-    fontWeight = FontWeight.Companion.f(),
-    fontStyle = FontStyle.Companion.b(),
+    fontWeight = FontWeight.Medium,
+    fontStyle = FontStyle.Normal,
     fontFamily = FontFamilies.variant,
     fontSize = 16.sp,
     lineHeight = 19.sp
@@ -81,8 +81,8 @@ val alertButtonPositive = TextStyle(
 
 val alertTitle = TextStyle(
     fontSize = 14.sp,
-    fontWeight = FontWeight.Companion.b(),
-    fontStyle = FontStyle.Companion.b(),
+    fontWeight = FontWeight.Bold,
+    fontStyle = FontStyle.Normal,
     fontFamily = FontFamilies.variant,
     lineHeight = 17.sp
 )
@@ -93,8 +93,8 @@ val alertTitle = TextStyle(
  */
 val headerMessageTextStyle = TextStyle(
     fontSize = 14.sp,
-    fontWeight = FontWeight.Companion.f(),
-    fontStyle = FontStyle.Companion.b(),
+    fontWeight = FontWeight.Medium,
+    fontStyle = FontStyle.Normal,
     fontFamily = FontFamilies.variant,
     letterSpacing = 0.3.sp,
     lineHeight = 17.sp

@@ -27,6 +27,8 @@ import com.peltador.android.comments.mvi.model.ExpansionStateUi
 import com.peltador.android.comments.ui.theme.CommentsTheme
 import com.peltador.android.comments.ui.theme.LocalCommentsTheme
 import com.peltador.android.comments.ui.theme.VerticalDividerStyle
+import kotlinx.collections.immutable.persistentListOf
+import unnamed.SpacingTokens
 
 /**
  * Letters u to z reuse the colours of a to f, in the same order.
@@ -61,6 +63,12 @@ val verticalDividerColorMap: Map<String, Color> = mapOf(
 )
 
 val defaultVerticalDividerColor: Color = Color(0xFFCBDED7)
+
+/**
+ * Public default for CommentView's parameter of the same name. That parameter shadows it, so the
+ * default refers to it by its full name.
+ */
+val interCommentPadding = SpacingTokens.horizontalPadding
 
 @Composable
 fun ColorfulVerticalDivider(
@@ -167,46 +175,46 @@ private fun ColorfulVerticalDividerImpl(
 @Preview(showBackground = true)
 private fun ColorfulVerticalDividerPreview() {
     val comment = BaseCommentUiData(
-        savedCommentId = 1,
-        firstCommentId = null,
+        id = 1,
+        parentId = null,
         commenterName = "Alice",
-        timestampMillis = "",
-        text = "",
-        raterId = "",
+        commenterTime = "",
+        commentBody = "",
+        commenterLocation = "",
         depth = 0,
         replyCount = 0,
-        recommendedBy = emptyImmutableList(),
-        nestingLevel = 0,
+        replies = persistentListOf(),
+        replyToId = 0,
         expansionState = ExpansionStateUi.EXPANDED,
-        isDeleted = false,
-        diff = 0,
-        isRecommend = false,
+        isFlagged = false,
+        recommendations = 0,
+        isRecommended = false,
     )
     val commentWithRepliesRow = CommentWithRepliesControlRow(
         id = "1",
         depth = 1,
         comment = comment,
         parentRow = null,
-        isLastRow = true,
-        isLastInContainer = true,
-        isNew = false,
-        displayLimit = null,
+        isReply = true,
+        isFirstReply = true,
+        isLastReply = false,
+        repliesControlAction = null,
     )
     val comment2 = BaseCommentUiData(
-        savedCommentId = 2,
-        firstCommentId = 1,
+        id = 2,
+        parentId = 1,
         commenterName = "Lean",
-        timestampMillis = "",
-        text = "",
-        raterId = "",
+        commenterTime = "",
+        commentBody = "",
+        commenterLocation = "",
         depth = 0,
         replyCount = 1,
-        recommendedBy = emptyImmutableList(),
-        nestingLevel = 1,
+        replies = persistentListOf(),
+        replyToId = 1,
         expansionState = ExpansionStateUi.EXPANDED,
-        isDeleted = false,
-        diff = 0,
-        isRecommend = false,
+        isFlagged = false,
+        recommendations = 0,
+        isRecommended = false,
     )
     // The depth-2 row has a depth-1 parent, so the preview shows two lines: one for this row and
     // one for its parent.
@@ -215,10 +223,10 @@ private fun ColorfulVerticalDividerPreview() {
         depth = 2,
         comment = comment2,
         parentRow = commentWithRepliesRow,
-        isLastRow = true,
-        isLastInContainer = true,
-        isNew = true,
-        displayLimit = null,
+        isReply = true,
+        isFirstReply = true,
+        isLastReply = true,
+        repliesControlAction = null,
     )
 
     CommentsTheme() {

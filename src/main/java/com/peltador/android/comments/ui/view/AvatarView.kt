@@ -74,12 +74,12 @@ public val defaultReporterIconColor: Color = Color(0xFF989898L)
 
 public val oldAvatarTextStyle: TextStyle = TextStyle(
     fontSize = 16.sp,
-    fontWeight = FontWeight.f(),
+    fontWeight = FontWeight.Medium,
 )
 
 public val newAvatarTextStyle: TextStyle = TextStyle(
     fontSize = 16.sp,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.Bold,
     fontFamily = AppFonts.avatarFontFamily,
 )
 

@@ -69,7 +69,9 @@ val localCommentsTheme: ProvidableCompositionLocal<CommentsTheme>
  * Being static, a change to the provided theme recomposes the whole provided content, not only the
  * readers.
  */
-private val LocalCommentsTheme =
+// A field: a getter here would clash with localCommentsTheme's getLocalCommentsTheme().
+@JvmField
+val LocalCommentsTheme =
     staticCompositionLocalOf<CommentsTheme>(
         defaultFactory = ::missingCommentsTheme
     )

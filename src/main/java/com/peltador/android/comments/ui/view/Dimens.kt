@@ -1,0 +1,17 @@
+package com.peltador.android.comments.ui.view
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** Widths and gaps of the reply-thread divider lines. */
+internal object Dimens {
+    val dividerWidth: Dp = 2.dp
+    val thinDividerWidth: Dp = 1.dp
+
+    /** The space before each divider line. */
+    val dividerGap: Dp = 8.dp
+
+    /** The spaces on either side of a single (not repeated) line. */
+    val leadingGap: Dp = 8.dp
+    val trailingGap: Dp = 8.dp
+}
