@@ -2,7 +2,7 @@ package com.peltador.android.comments.ui.view.dropdowns
 
 import androidx.annotation.StringRes
 
-import unnamed.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 
 data class KebabMenuItem(
 
