@@ -1,6 +1,6 @@
 package com.peltador.android.comments.ui.util
 
-import unnamed.MathCompat
+import kotlin.math.roundToInt
 
 /**
  * Counts up to 999 show as digits; 1000 becomes "1K".
@@ -25,7 +25,7 @@ fun formatCommentCount(commentCount: Int): String {
 
 private fun getRoundedCount(commentsCount: Int): String {
     // Rounds to tenths of thousands: 1234 → 12 → 1.2, so "1.2K".
-    val roundedValue = (MathCompat.roundDoubleToInt(commentsCount / 100.0)) / 10.0
+    val roundedValue = ((commentsCount / 100.0).roundToInt()) / 10.0
     // Whole values drop ".0": 2000 gives "2K", not "2.0K".
     return if (roundedValue % 1 == 0.0) {
         "${roundedValue.toInt()}K"

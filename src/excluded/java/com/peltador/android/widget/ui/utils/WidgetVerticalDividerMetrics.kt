@@ -2,7 +2,7 @@ package com.peltador.android.widget.ui.utils
 
 import android.content.Context
 import com.peltador.android.widget.domain.model.WidgetStoryItem
-import unnamed.MathCompat
+import kotlin.math.roundToInt
 import unnamed.SpacingTokens
 import kotlin.math.ceil
 import kotlin.ranges.coerceAtLeast
@@ -15,7 +15,7 @@ internal object WidgetVerticalDividerMetrics {
         val gap = SpacingTokens.instance.dividerSpacing() * d
         // Line height plus spacing above and below, in px. For example, a 1dp line with 8dp
         // spacing at density 2.0 gives 2 + 16 + 16 = 34. The result is never below 1.
-        return MathCompat.roundFloatToInt(StoryRowBetweenStoriesLineHeight * d + gap + gap).coerceAtLeast(1)
+        return (StoryRowBetweenStoriesLineHeight * d + gap + gap).roundToInt().coerceAtLeast(1)
     }
 
     fun storyRowVerticalChromeHeightPx(context: Context): Int =
