@@ -11,7 +11,7 @@ class OMAPage(internal val pageName: String, internal val pageType: String, priv
     private val seenKeys = mutableSetOf<String>()
     private var lastResult: OmaCacheEntry? = null
 
-    suspend fun values(pageViewId: String, cookie: String): OmaResponse {
+    suspend fun values(pageViewId: String?, cookie: String): OmaResponse {
         // With OMA disabled nothing is cached and no message caps are reported; the meter is
         // called on every request.
         if (!integration.enableOMA) {
