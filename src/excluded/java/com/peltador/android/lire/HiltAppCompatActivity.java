@@ -7,7 +7,7 @@ import androidx.lifecycle.n0;
 import unnamed.Casts;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base activity that injects {@link LoginActivity} once a context is available.
@@ -72,7 +72,7 @@ public abstract class HiltAppCompatActivity extends androidx.appcompat.app.d
     }
     @Override
     public n0.b getDefaultViewModelProviderFactory() {
-       return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+       return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
        }
     protected void inject() {
         if (!injected) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.n0;
 
 import unnamed.Casts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -75,7 +75,7 @@ public abstract class SSOHiltFragment extends BaseFragment implements GeneratedC
     }
     @Override
     public n0.b getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     protected void inject() {
         if (!injected) {

@@ -1,6 +1,6 @@
 package com.peltador.android.home.ui.presenters
 
-import com.peltador.android.home.domain.styled.ProgramViewContext
+import unnamed.ProgramViewContext
 import com.peltador.android.home.domain.styled.StyledProgram
 import com.peltador.android.home.ui.items.SectionItemFactory
 import unnamed.HomeGroup

@@ -1,6 +1,6 @@
 package com.peltador.android.home.domain.styled.text
 
-import com.peltador.android.home.domain.styled.ProgramViewContext
+import unnamed.ProgramViewContext
 import com.peltador.android.home.ui.styles.Visibility
 
 /**

@@ -17,7 +17,7 @@ import com.peltador.android.designsystem.text.LetterSpacingSpan
 import com.peltador.android.designsystem.text.TextSizeSpan
 import com.peltador.android.designsystem.text.TextSpanFactory
 import com.peltador.android.home.domain.StringResourceIds
-import com.peltador.android.home.domain.styled.ProgramViewContext
+import unnamed.ProgramViewContext
 import com.peltador.android.home.ui.styles.Visibility
 import com.peltador.android.utils.DeviceUtils
 import com.peltador.android.utils.TimeStampUtil

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
-import unnamed.KeyValueStore2
+import unnamed.EpisodeRepository
 import unnamed.ListenRepository
 import unnamed.PageInfo2
 import unnamed.ShowWithEpisodes
@@ -16,7 +16,7 @@ import unnamed.ShowWithEpisodes
 public class ObserveShowAndEpisodeListUseCase(
     private val dispatcher: CoroutineDispatcher,
     private val episodeRepository: ListenRepository,
-    private val showRepository: KeyValueStore2,
+    private val showRepository: EpisodeRepository,
     private val preferences: PageInfo2
 ) {
     /**
@@ -25,7 +25,7 @@ public class ObserveShowAndEpisodeListUseCase(
      */
     public operator fun invoke(showUri: String): Flow<ShowWithEpisodes> = combine(
         episodeRepository.observeShow(showUri),
-        showRepository.observeAll()
+        showRepository.episodeListFlow()
     ) { show: Show?, allEpisodes: List<Episode> ->
         show?.let {
             // Negating firstPublished sorts newest first.

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import unnamed.CuratedShowsRepository
-import unnamed.KeyValueStore2
+import unnamed.EpisodeRepository
 
 public class ObserveShowInterestIdUseCase(
     private val dispatcher: CoroutineDispatcher,
-    private val showRepository: KeyValueStore2,
+    private val showRepository: EpisodeRepository,
     private val interestRepository: CuratedShowsRepository
 ) {
     /**
@@ -18,7 +18,7 @@ public class ObserveShowInterestIdUseCase(
      * episode or no interest has that url. Not deduplicated.
      */
     public operator fun invoke(showUri: String): Flow<Int?> = combine(
-        showRepository.observeAll().map { allEpisodes ->
+        showRepository.episodeListFlow().map { allEpisodes ->
             allEpisodes.firstOrNull { it.showUri == showUri && it.columnUrl != null }
         },
         interestRepository.observeInterests()

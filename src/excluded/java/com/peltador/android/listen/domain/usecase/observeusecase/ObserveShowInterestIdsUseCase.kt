@@ -5,15 +5,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import unnamed.CuratedShowsRepository
-import unnamed.KeyValueStore2
+import unnamed.EpisodeRepository
 
 public class ObserveShowInterestIdsUseCase(
     private val dispatcher: CoroutineDispatcher,
-    private val showRepository: KeyValueStore2,
+    private val showRepository: EpisodeRepository,
     private val interestRepository: CuratedShowsRepository
 ) {
     public operator fun invoke(): Flow<Map<String, Int>> = combine(
-        showRepository.observeAll(),
+        showRepository.episodeListFlow(),
         interestRepository.observeInterests()
     ) { allEpisodes, interests ->
         val showColumnUrlMap = allEpisodes

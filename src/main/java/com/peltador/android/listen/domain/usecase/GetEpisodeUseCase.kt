@@ -3,16 +3,16 @@ package com.peltador.android.listen.domain.usecase
 import com.peltador.android.listen.domain.model.Episode
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.KeyValueStore2
+import unnamed.EpisodeRepository
 
 class GetEpisodeUseCase(
     private val dispatcher: CoroutineDispatcher,
-    private val episodeRepository: KeyValueStore2,
+    private val episodeRepository: EpisodeRepository,
 ) {
     /**
      * Returns null when nothing is stored for this URI; unlike enqueueing, this saves nothing.
      */
     suspend operator fun invoke(episodeUri: String): Episode? = withContext(dispatcher) {
-        episodeRepository[episodeUri]
+        episodeRepository.getEpisode(episodeUri)
     }
 }

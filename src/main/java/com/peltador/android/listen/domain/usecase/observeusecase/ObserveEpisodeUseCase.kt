@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
-import unnamed.KeyValueStore2
+import unnamed.EpisodeRepository
 import unnamed.ListenRepository
 
 class ObserveEpisodeUseCase(
     private val dispatcher: CoroutineDispatcher,
-    private val keyValueStore: KeyValueStore2,
+    private val keyValueStore: EpisodeRepository,
     private val listenRepository: ListenRepository
 ) {
     /**
@@ -20,7 +20,7 @@ class ObserveEpisodeUseCase(
      */
     operator fun invoke(episodeId: String): Flow<EpisodeAndShow> =
         combine(
-            keyValueStore.observe(episodeId),
+            keyValueStore.episodeByIdFlow(episodeId),
             listenRepository.observeShows()
         ) { episode, showList ->
             val show = showList.find { it.uri == episode.showUri }
