@@ -9,13 +9,13 @@ class ArticleCacheManager(
 ) {
 
     suspend fun saveArticle(
-        uri: String,
-        url: String,
-        urlBase: String,
-        headline: String,
-        imageUrl: String,
+        cachedArticleUrl: String,
+        resolvedArticleUrl: String,
+        resolvedArticleUrlBase: String,
+        resolvedHeadline: String,
+        resolvedImageUrl: String?,
     ) {
-        articleDao.fillMissingFields(uri, url, urlBase, headline, imageUrl)
+        articleDao.fillMissingFields(cachedArticleUrl, resolvedArticleUrl, resolvedArticleUrlBase, resolvedHeadline, resolvedImageUrl)
     }
 
     suspend fun cacheArticle(article: CachedArticle) {
@@ -62,28 +62,28 @@ class ArticleCacheManager(
     }
 
     suspend fun saveArticleDetails(
-        uri: String,
-        url: String,
-        urlBase: String,
-        headline: String,
-        kicker: String,
-        savedAt: Long?,
-        sectionName: String,
-        lastModified: Long?,
-        assetType: Int?,
-        hasFullContent: Boolean?,
+        cachedArticleUrl: String,
+        userId: String,
+        sharedSource: String,
+        sharedByTargetPackage: String?,
+        sharedSourceLabel: String?,
+        sharedAt: Long?,
+        shareCode: String?,
+        shareExpiresAt: Long?,
+        shareViews: Int?,
+        shareIsExpired: Boolean?,
     ) {
         articleDao.updateShare(
-            uri = uri,
-            url = url,
-            urlBase = urlBase,
-            headline = headline,
-            kicker = kicker,
-            savedAt = savedAt ?: System.currentTimeMillis(),
-            sectionName = sectionName,
-            lastModified = lastModified,
-            assetType = assetType,
-            hasFullContent = hasFullContent,
+            uri = cachedArticleUrl,
+            sharedByUserId = userId,
+            sharedByMethod = sharedSource,
+            sharedByTargetPackage = sharedByTargetPackage,
+            sharedByTargetLabel = sharedSourceLabel,
+            sharedByAt = sharedAt ?: System.currentTimeMillis(),
+            shareCode = shareCode,
+            shareExpiresAt = shareExpiresAt,
+            shareViews = shareViews,
+            shareIsExpired = shareIsExpired,
         )
     }
 
