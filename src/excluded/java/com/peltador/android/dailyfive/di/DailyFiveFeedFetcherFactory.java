@@ -1,7 +1,7 @@
 package com.peltador.android.dailyfive.di;
 
 import com.apollographql.apollo.ApolloClient;
-import com.peltador.android.apolloschema.QueryExecutor;
+import com.peltador.android.apollo.QueryExecutor;
 import com.peltador.android.coroutinesutils.CoroutineStore;
 import com.peltador.android.dailyfive.domain.FeedItem;
 import com.peltador.android.dailyfive.ui.feed.DailyFiveQueryParams;

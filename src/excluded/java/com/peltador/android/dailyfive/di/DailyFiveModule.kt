@@ -3,7 +3,7 @@ package com.peltador.android.dailyfive.di
 import android.content.SharedPreferences
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.l
-import com.peltador.android.apolloschema.QueryExecutor
+import com.peltador.android.apollo.QueryExecutor
 import com.peltador.android.coroutinesutils.CoroutineStore
 import com.peltador.android.coroutinesutils.CoroutineUtils
 import com.peltador.android.dailyfive.domain.ChannelCategory

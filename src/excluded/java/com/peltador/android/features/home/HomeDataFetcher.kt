@@ -1,6 +1,6 @@
 package com.peltador.android.features.home
 
-import com.peltador.android.apolloschema.QueryExecutor
+import com.peltador.android.apollo.QueryExecutor
 import kotlinx.coroutines.rx2.await
 import unnamed.FastlyHeadersManager
 import unnamed.OneWebViewHomeProgramParser

@@ -1,7 +1,7 @@
 package com.peltador.android.home.domain.dagger
 
 import android.app.Application
-import com.peltador.android.apolloschema.QueryExecutor
+import com.peltador.android.apollo.QueryExecutor
 import com.peltador.android.assetretriever.AssetRetriever
 import com.peltador.android.home.domain.data.ProgramRepositoryImpl
 import com.peltador.android.home.domain.data.database.ProgramAssetDatabase

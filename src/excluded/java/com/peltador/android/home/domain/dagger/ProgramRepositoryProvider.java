@@ -1,6 +1,6 @@
 package com.peltador.android.home.domain.dagger;
 
-import com.peltador.android.apolloschema.QueryExecutor;
+import com.peltador.android.apollo.QueryExecutor;
 import com.peltador.android.assetretriever.AssetRetriever;
 import com.peltador.android.home.domain.data.ProgramRepository;
 import com.peltador.android.home.domain.data.ResourcePrecacher;

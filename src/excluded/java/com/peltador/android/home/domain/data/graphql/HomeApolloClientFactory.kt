@@ -1,6 +1,6 @@
 package com.peltador.android.home.domain.data.graphql
 
-import com.peltador.android.apolloschema.QueryExecutor
+import com.peltador.android.apollo.QueryExecutor
 import com.peltador.android.home.domain.data.database.ProgramPersister
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit

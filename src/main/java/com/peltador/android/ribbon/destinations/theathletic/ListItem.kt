@@ -1,7 +1,7 @@
 package com.peltador.android.ribbon.destinations.theathletic
 
 import kotlinx.serialization.Serializable
-import unnamed.TrackedItem
+import unnamed.TrackableItem
 
 /**
  * With default Json settings, only summary and the tracking fields may be absent; other keys must
@@ -17,4 +17,4 @@ data class ListItem(
     override val et2ModuleLabel: String? =  null,
     override val et2ElementLabel: String? =  null,
     override val trackingParams: Map<String, String>? = null
-): TrackedItem
+): TrackableItem

@@ -1,7 +1,7 @@
 package com.peltador.android.ribbon.destinations.theathletic
 
 import kotlinx.serialization.Serializable
-import unnamed.TrackedItem
+import unnamed.TrackableItem
 
 @Serializable
 data class LargeItem(
@@ -14,7 +14,7 @@ data class LargeItem(
     override val et2ModuleLabel: String? =  null,
     override val et2ElementLabel: String? =  null,
     override val trackingParams: Map<String, String>? = null
-): TrackedItem {
+): TrackableItem {
     companion object {
         /**
          * Drops summary, since ArticleItem takes no such argument. Declared inside the companion,

@@ -1,7 +1,7 @@
 package com.peltador.android.ribbon.destinations.theathletic
 
 import kotlinx.serialization.Serializable
-import unnamed.HeadlineSource
+import unnamed.TrackableItem
 
 /**
  * uri and headline have no defaults, so decoding fails when either key is absent.
@@ -14,4 +14,4 @@ data class HeadlineItem(
     override val et2ModuleLabel: String? = null,
     override val et2ElementLabel: String? = null,
     override val trackingParams: Map<String, String>? = null,
-) : HeadlineSource
+) : TrackableItem
