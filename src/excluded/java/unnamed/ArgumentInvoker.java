@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 public interface ArgumentInvoker {
-    Object invoke(String name, List arguments, ContinuationHandle continuation);
+    Object invoke(String name, List arguments, Continuation continuation);
 }

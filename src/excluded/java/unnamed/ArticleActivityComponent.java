@@ -32,6 +32,16 @@ import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import retrofit2.Retrofit;
 import javax.inject.Provider;
+import com.peltador.android.coroutinesutils.MainDispatcherFactory;
+import com.peltador.android.coroutinesutils.DefaultDispatcherFactory;
+import com.peltador.android.coroutinesutils.IoDispatcherFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.DelegateFactory;
+import dagger.internal.SingleCheck;
+import dagger.internal.DoubleCheck;
 import com.apollographql.apollo.ApolloClient;
 import com.peltador.android.ads.network.api.AlsApi;
 import com.peltador.android.comments.common.analytics.Et2CommentsAnalyticsTracker;
@@ -731,9 +741,9 @@ public abstract class ArticleActivityComponent {
      * build() is the one the component receives. It returns this so calls can be chained.
      */
     public Builder applicationModule(ApplicationModule module) {
-      // The result of yug.b is cast back to ApplicationModule. If it were any other type, this
+      // The result of Preconditions.checkNotNull is cast back to ApplicationModule. If it were any other type, this
       // line would throw ClassCastException instead of storing it.
-      appContext = (ApplicationModule) yug.b(module);
+      appContext = (ApplicationModule) Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -751,10 +761,10 @@ public abstract class ArticleActivityComponent {
         mProvider = new CoreModule();
       }
       // ApplicationModule is the one module build() never creates. Instead of a null check and
-      // default, appContext is passed as it stands to yug.a with its class, and that same
+      // default, appContext is passed as it stands to Preconditions.checkBuilderRequirement with its class, and that same
       // reference is later handed to the component. If neither applicationModule() nor the field
-      // was set, the value reaching yug.a is null.
-      yug.a(appContext, ApplicationModule.class);
+      // was set, the value reaching Preconditions.checkBuilderRequirement is null.
+      Preconditions.checkBuilderRequirement(appContext, ApplicationModule.class);
       // The remaining modules follow the same rule as the first two: a null field gets a new
       // default instance and a set field is kept unchanged.
       if (datadogModule == null) {
@@ -813,7 +823,7 @@ public abstract class ArticleActivityComponent {
 
   /**
    * Keeps the 18 modules as public final fields, each assigned once in the constructor, plus
-   * hundreds of non-final adh fields. It also exposes static accessors that take the component as
+   * hundreds of non-final Provider fields. It also exposes static accessors that take the component as
    * an explicit argument.
    */
   public static final class AppComponentImpl extends ApplicationComponent {
@@ -866,22 +876,22 @@ public abstract class ArticleActivityComponent {
      * These fields are neither final nor assigned in their declarations, so each holds null until
      * it is assigned. A get() through any of them before that point throws NullPointerException.
      */
-    public adh provider1;
-    public adh provider2;
+    public Provider provider1;
+    public Provider provider2;
         public Provider provider3;
         public Provider provider4;
         public Provider provider5;
         public Provider provider6;
         public Provider provider7;
         public Provider provider8;
-    public adh provider9;
-    public adh provider10;
+    public Provider provider9;
+    public Provider provider10;
         public Provider provider11;
         public Provider provider12;
-    public adh provider13;
-    public adh provider14;
-    public adh provider15;
-    public adh provider16;
+    public Provider provider13;
+    public Provider provider14;
+    public Provider provider15;
+    public Provider provider16;
         public Provider provider17;
         public Provider provider18;
         public Provider provider19;
@@ -889,212 +899,212 @@ public abstract class ArticleActivityComponent {
         public Provider provider21;
         public Provider provider22;
         public Provider provider23;
-    public adh provider24;
-    public adh provider25;
+    public Provider provider24;
+    public Provider provider25;
         public Provider provider26;
         public Provider provider27;
         public Provider provider28;
         public Provider provider29;
         public Provider provider30;
-    public adh provider31;
-    public adh provider32;
-    public adh provider33;
-    public adh provider34;
-    public adh provider35;
-    public adh provider36;
-    public adh provider37;
-    public adh provider38;
-    public adh provider39;
-    public adh provider40;
-    public adh provider41;
-    public adh provider42;
-    public adh provider43;
-    public adh provider44;
-    public adh provider45;
-    public adh provider46;
-    public adh provider47;
-    public adh provider48;
-    public adh provider49;
-    public adh provider50;
-    public adh provider51;
-    public adh provider52;
-    public adh provider53;
-    public adh provider54;
-    public adh provider55;
-    public adh provider56;
-    public adh provider57;
-    public adh provider58;
-    public adh provider59;
-    public adh provider60;
-    public adh provider61;
-    public adh provider62;
-    public adh provider63;
-    public adh provider64;
-    public adh provider65;
-    public adh provider66;
-    public adh provider67;
-    public adh provider68;
-    public adh provider69;
-    public adh provider70;
-    public adh provider71;
-    public adh provider72;
-    public adh provider73;
-    public adh provider74;
-    public adh provider75;
-    public adh provider76;
-    public adh provider77;
-    public adh provider78;
-    public adh provider79;
-    public adh provider80;
-    public adh provider81;
-    public adh provider82;
-    public adh provider83;
-    public adh provider84;
-    public adh provider85;
-    public adh provider86;
-    public adh provider87;
-    public adh provider88;
-    public adh provider89;
-    public adh provider90;
-    public adh provider91;
-    public adh provider92;
-    public adh provider93;
-    public adh provider94;
-    public adh provider95;
-    public adh provider96;
-    public adh provider97;
-    public adh provider98;
-    public adh provider99;
-    public adh provider100;
-    public adh provider101;
-    public adh provider102;
-    public adh provider103;
-    public adh provider104;
-    public adh provider105;
-    public adh provider106;
-    public adh provider107;
-    public adh provider108;
-    public adh provider109;
-    public adh provider110;
-    public adh provider111;
-    public adh provider112;
-    public adh provider113;
-    public adh provider114;
-    public adh provider115;
-    public adh provider116;
-    public adh provider117;
-    public adh provider118;
-    public adh provider119;
-    public adh provider120;
-    public adh provider121;
-    public adh provider122;
+    public Provider provider31;
+    public Provider provider32;
+    public Provider provider33;
+    public Provider provider34;
+    public Provider provider35;
+    public Provider provider36;
+    public Provider provider37;
+    public Provider provider38;
+    public Provider provider39;
+    public Provider provider40;
+    public Provider provider41;
+    public Provider provider42;
+    public Provider provider43;
+    public Provider provider44;
+    public Provider provider45;
+    public Provider provider46;
+    public Provider provider47;
+    public Provider provider48;
+    public Provider provider49;
+    public Provider provider50;
+    public Provider provider51;
+    public Provider provider52;
+    public Provider provider53;
+    public Provider provider54;
+    public Provider provider55;
+    public Provider provider56;
+    public Provider provider57;
+    public Provider provider58;
+    public Provider provider59;
+    public Provider provider60;
+    public Provider provider61;
+    public Provider provider62;
+    public Provider provider63;
+    public Provider provider64;
+    public Provider provider65;
+    public Provider provider66;
+    public Provider provider67;
+    public Provider provider68;
+    public Provider provider69;
+    public Provider provider70;
+    public Provider provider71;
+    public Provider provider72;
+    public Provider provider73;
+    public Provider provider74;
+    public Provider provider75;
+    public Provider provider76;
+    public Provider provider77;
+    public Provider provider78;
+    public Provider provider79;
+    public Provider provider80;
+    public Provider provider81;
+    public Provider provider82;
+    public Provider provider83;
+    public Provider provider84;
+    public Provider provider85;
+    public Provider provider86;
+    public Provider provider87;
+    public Provider provider88;
+    public Provider provider89;
+    public Provider provider90;
+    public Provider provider91;
+    public Provider provider92;
+    public Provider provider93;
+    public Provider provider94;
+    public Provider provider95;
+    public Provider provider96;
+    public Provider provider97;
+    public Provider provider98;
+    public Provider provider99;
+    public Provider provider100;
+    public Provider provider101;
+    public Provider provider102;
+    public Provider provider103;
+    public Provider provider104;
+    public Provider provider105;
+    public Provider provider106;
+    public Provider provider107;
+    public Provider provider108;
+    public Provider provider109;
+    public Provider provider110;
+    public Provider provider111;
+    public Provider provider112;
+    public Provider provider113;
+    public Provider provider114;
+    public Provider provider115;
+    public Provider provider116;
+    public Provider provider117;
+    public Provider provider118;
+    public Provider provider119;
+    public Provider provider120;
+    public Provider provider121;
+    public Provider provider122;
         public Provider provider123;
-    public adh provider124;
-    public adh provider125;
-    public adh provider126;
+    public Provider provider124;
+    public Provider provider125;
+    public Provider provider126;
         public Provider provider127;
-    public adh provider128;
+    public Provider provider128;
         public Provider provider129;
         public Provider provider130;
-    public adh provider131;
-    public adh provider132;
-    public adh provider133;
-    public adh provider134;
-    public adh provider135;
-    public adh provider136;
-    public adh provider137;
-    public adh provider138;
-    public adh provider139;
-    public adh provider140;
-    public adh provider141;
-    public adh provider142;
-    public adh provider143;
-    public adh provider144;
-    public adh provider145;
-    public adh provider146;
-    public adh provider147;
-    public adh provider148;
-    public adh provider149;
+    public Provider provider131;
+    public Provider provider132;
+    public Provider provider133;
+    public Provider provider134;
+    public Provider provider135;
+    public Provider provider136;
+    public Provider provider137;
+    public Provider provider138;
+    public Provider provider139;
+    public Provider provider140;
+    public Provider provider141;
+    public Provider provider142;
+    public Provider provider143;
+    public Provider provider144;
+    public Provider provider145;
+    public Provider provider146;
+    public Provider provider147;
+    public Provider provider148;
+    public Provider provider149;
         public Provider provider150;
         public Provider provider151;
-    public adh provider152;
-    public adh provider153;
-    public adh provider154;
+    public Provider provider152;
+    public Provider provider153;
+    public Provider provider154;
         public Provider provider155;
         public Provider provider156;
-    public adh provider157;
-    public adh provider158;
-    public adh provider159;
-    public adh provider160;
-    public adh provider161;
-    public adh provider162;
-    public adh provider163;
-    public adh provider164;
-    public adh provider165;
-    public adh provider166;
-    public adh provider167;
-    public adh provider168;
-    public adh provider169;
+    public Provider provider157;
+    public Provider provider158;
+    public Provider provider159;
+    public Provider provider160;
+    public Provider provider161;
+    public Provider provider162;
+    public Provider provider163;
+    public Provider provider164;
+    public Provider provider165;
+    public Provider provider166;
+    public Provider provider167;
+    public Provider provider168;
+    public Provider provider169;
         public Provider provider170;
         public Provider provider171;
-    public adh provider172;
-    public adh provider173;
-    public adh provider174;
-    public adh provider175;
-    public adh provider176;
-    public adh provider177;
-    public adh provider178;
-    public adh provider179;
-    public adh provider180;
-    public adh provider181;
-    public adh provider182;
-    public adh provider183;
-    public adh provider184;
-    public adh provider185;
-    public adh provider186;
-    public adh provider187;
-    public adh provider188;
-    public adh provider189;
-    public adh provider190;
-    public adh provider191;
-    public adh provider192;
-    public adh provider193;
-    public adh provider194;
-    public adh provider195;
-    public adh provider196;
-    public adh provider197;
-    public adh provider198;
-    public adh provider199;
-    public adh provider200;
-    public adh provider201;
-    public adh provider202;
-    public adh provider203;
-    public adh provider204;
-    public adh provider205;
-    public adh provider206;
-    public adh provider207;
-    public adh provider208;
-    public adh provider209;
-    public adh provider210;
-    public adh provider211;
-    public adh provider212;
-    public adh provider213;
-    public adh provider214;
-    public adh provider215;
-    public adh provider216;
-    public adh provider217;
-    public adh provider218;
-    public adh provider219;
-    public adh provider220;
-    public adh provider221;
+    public Provider provider172;
+    public Provider provider173;
+    public Provider provider174;
+    public Provider provider175;
+    public Provider provider176;
+    public Provider provider177;
+    public Provider provider178;
+    public Provider provider179;
+    public Provider provider180;
+    public Provider provider181;
+    public Provider provider182;
+    public Provider provider183;
+    public Provider provider184;
+    public Provider provider185;
+    public Provider provider186;
+    public Provider provider187;
+    public Provider provider188;
+    public Provider provider189;
+    public Provider provider190;
+    public Provider provider191;
+    public Provider provider192;
+    public Provider provider193;
+    public Provider provider194;
+    public Provider provider195;
+    public Provider provider196;
+    public Provider provider197;
+    public Provider provider198;
+    public Provider provider199;
+    public Provider provider200;
+    public Provider provider201;
+    public Provider provider202;
+    public Provider provider203;
+    public Provider provider204;
+    public Provider provider205;
+    public Provider provider206;
+    public Provider provider207;
+    public Provider provider208;
+    public Provider provider209;
+    public Provider provider210;
+    public Provider provider211;
+    public Provider provider212;
+    public Provider provider213;
+    public Provider provider214;
+    public Provider provider215;
+    public Provider provider216;
+    public Provider provider217;
+    public Provider provider218;
+    public Provider provider219;
+    public Provider provider220;
+    public Provider provider221;
         public Provider provider222;
-    public adh provider223;
-    public adh provider224;
-    public adh provider225;
+    public Provider provider223;
+    public Provider provider224;
+    public Provider provider225;
         public Provider provider226;
         public Provider provider227;
         public Provider provider228;
-    public adh provider229;
+    public Provider provider229;
         public Provider provider230;
         public Provider provider231;
         public Provider provider232;
@@ -1127,15 +1137,15 @@ public abstract class ArticleActivityComponent {
         public Provider provider259;
         public Provider provider260;
         public Provider provider261;
-    public adh provider262;
+    public Provider provider262;
         public Provider provider263;
         public Provider provider264;
         public Provider provider265;
         public Provider provider266;
         public Provider provider267;
         public Provider provider268;
-    public adh provider269;
-    public adh provider270;
+    public Provider provider269;
+    public Provider provider270;
         public Provider provider271;
         public Provider provider272;
         public Provider provider273;
@@ -1148,7 +1158,7 @@ public abstract class ArticleActivityComponent {
         public Provider provider280;
         public Provider provider281;
         public Provider provider282;
-    public adh provider283;
+    public Provider provider283;
         public Provider provider284;
         public Provider provider285;
         public Provider provider286;
@@ -1168,7 +1178,7 @@ public abstract class ArticleActivityComponent {
         public Provider provider300;
         public Provider provider301;
         public Provider provider302;
-    public adh provider303;
+    public Provider provider303;
         public Provider provider304;
         public Provider provider305;
         public Provider provider306;
@@ -1201,341 +1211,341 @@ public abstract class ArticleActivityComponent {
         public Provider provider333;
         public Provider provider334;
         public Provider provider335;
-    public adh provider336;
+    public Provider provider336;
         public Provider provider337;
         public Provider provider338;
         public Provider provider339;
         public Provider provider340;
-    public adh provider341;
+    public Provider provider341;
         public Provider provider342;
-    public adh provider343;
-    public adh provider344;
-    public adh provider345;
-    public adh provider346;
-    public adh provider347;
-    public adh provider348;
-    public adh provider349;
-    public adh provider350;
-    public adh provider351;
-    public adh provider352;
-    public adh provider353;
-    public adh provider354;
-    public adh provider355;
-    public adh provider356;
-    public adh provider357;
-    public adh provider358;
-    public adh provider359;
-    public adh provider360;
-    public adh provider361;
-    public adh provider362;
-    public adh provider363;
-    public adh provider364;
-    public adh provider365;
-    public adh provider366;
-    public adh provider367;
-    public adh provider368;
-    public adh provider369;
-    public adh provider370;
-    public adh provider371;
-    public adh provider372;
-    public adh provider373;
-    public adh provider374;
-    public adh provider375;
-    public adh provider376;
-    public adh provider377;
-    public adh provider378;
-    public adh provider379;
-    public adh provider380;
-    public adh provider381;
-    public adh provider382;
-    public adh provider383;
-    public adh provider384;
-    public adh provider385;
-    public adh provider386;
-    public adh provider387;
-    public adh provider388;
-    public adh provider389;
-    public adh provider390;
-    public adh provider391;
-    public adh provider392;
-    public adh provider393;
-    public adh provider394;
-    public adh provider395;
-    public adh provider396;
-    public adh provider397;
-    public adh provider398;
-    public adh provider399;
-    public adh provider400;
-    public adh provider401;
-    public adh provider402;
-    public adh provider403;
-    public adh provider404;
-    public adh provider405;
-    public adh provider406;
-    public adh provider407;
-    public adh provider408;
-    public adh provider409;
-    public adh provider410;
-    public adh provider411;
-    public adh provider412;
-    public adh provider413;
-    public adh provider414;
-    public adh provider415;
-    public adh provider416;
-    public adh provider417;
-    public adh provider418;
-    public adh provider419;
-    public adh provider420;
-    public adh provider421;
-    public adh provider422;
-    public adh provider423;
-    public adh provider424;
-    public adh provider425;
-    public adh provider426;
-    public adh provider427;
-    public adh provider428;
-    public adh provider429;
-    public adh provider430;
-    public adh provider431;
-    public adh provider432;
-    public adh provider433;
-    public adh provider434;
-    public adh provider435;
-    public adh provider436;
-    public adh provider437;
-    public adh provider438;
-    public adh provider439;
-    public adh provider440;
-    public adh provider441;
-    public adh provider442;
-    public adh provider443;
-    public adh provider444;
-    public adh provider445;
-    public adh provider446;
-    public adh provider447;
-    public adh provider448;
-    public adh provider449;
-    public adh provider450;
-    public adh provider451;
-    public adh provider452;
-    public adh provider453;
-    public adh provider454;
-    public adh provider455;
-    public adh provider456;
-    public adh provider457;
-    public adh provider458;
-    public adh provider459;
-    public adh provider460;
-    public adh provider461;
-    public adh provider462;
-    public adh provider463;
-    public adh provider464;
-    public adh provider465;
-    public adh provider466;
-    public adh provider467;
-    public adh provider468;
-    public adh provider469;
-    public adh provider470;
-    public adh provider471;
-    public adh provider472;
-    public adh provider473;
-    public adh provider474;
-    public adh provider475;
-    public adh provider476;
-    public adh provider477;
-    public adh provider478;
-    public adh provider479;
-    public adh provider480;
-    public adh provider481;
-    public adh provider482;
-    public adh provider483;
-    public adh provider484;
-    public adh provider485;
-    public adh provider486;
-    public adh provider487;
-    public adh provider488;
-    public adh provider489;
-    public adh provider490;
-    public adh provider491;
-    public adh provider492;
-    public adh provider493;
-    public adh provider494;
-    public adh provider495;
-    public adh provider496;
-    public adh provider497;
-    public adh provider498;
-    public adh provider499;
-    public adh provider500;
-    public adh provider501;
-    public adh provider502;
-    public adh provider503;
-    public adh provider504;
-    public adh provider505;
-    public adh provider506;
-    public adh provider507;
-        public ValueProvider abraManagerProvider;
-    public adh provider508;
-    public adh provider509;
-    public adh provider510;
-    public adh provider511;
-    public adh provider512;
-    public adh provider513;
-    public adh provider514;
-    public adh provider515;
-    public adh provider516;
-    public adh provider517;
-    public adh provider518;
-    public adh provider519;
-    public adh provider520;
-    public adh provider521;
-    public adh provider522;
-    public adh provider523;
-    public adh provider524;
-    public adh provider525;
-    public adh provider526;
-    public adh provider527;
-    public adh provider528;
-    public adh provider529;
-    public adh provider530;
-    public adh provider531;
-    public adh provider532;
-    public adh provider533;
-    public adh provider534;
-    public adh provider535;
-    public adh provider536;
-    public adh provider537;
-    public adh provider538;
-    public adh provider539;
-    public adh provider540;
-    public adh provider541;
-    public adh provider542;
-    public adh provider543;
-    public adh provider544;
-    public adh provider545;
-    public adh provider546;
-    public adh provider547;
-    public adh provider548;
-    public adh provider549;
-    public adh provider550;
-    public adh provider551;
-    public adh provider552;
-    public adh provider553;
-    public adh provider554;
-    public adh provider555;
-    public adh provider556;
-    public adh provider557;
-    public adh provider558;
-    public adh provider559;
-    public adh provider560;
-    public adh provider561;
-    public adh provider562;
-    public adh provider563;
-    public adh provider564;
-    public adh provider565;
-    public adh provider566;
-    public adh provider567;
-    public adh provider568;
-    public adh provider569;
-    public adh provider570;
-    public adh provider571;
-    public adh provider572;
-    public adh provider573;
-    public adh provider574;
-    public adh provider575;
-    public adh provider576;
-    public adh provider577;
-    public adh provider578;
-    public adh provider579;
-    public adh provider580;
-    public adh provider581;
-    public adh provider582;
-    public adh provider583;
-    public adh provider584;
-    public adh provider585;
-    public adh provider586;
-    public adh provider587;
-    public adh provider588;
-    public adh provider589;
-    public adh provider590;
-    public adh provider591;
-    public adh provider592;
-    public adh provider593;
-    public adh provider594;
-    public adh provider595;
-    public adh provider596;
-    public adh provider597;
-    public adh provider598;
-    public adh provider599;
-    public adh provider600;
-    public adh provider601;
-    public adh provider602;
-    public adh provider603;
-    public adh provider604;
-    public adh provider605;
-    public adh provider606;
-    public adh provider607;
-    public adh provider608;
-    public adh provider609;
-    public adh provider610;
-    public adh provider611;
-    public adh provider612;
-    public adh provider613;
-    public adh provider614;
-    public adh provider615;
-    public adh provider616;
-    public adh provider617;
-    public adh provider618;
-    public adh provider619;
-    public adh provider620;
-    public adh provider621;
-    public adh provider622;
-    public adh provider623;
-    public adh provider624;
-    public adh provider625;
-    public adh provider626;
-    public adh provider627;
-    public adh provider628;
-    public adh provider629;
-    public adh provider630;
-    public adh provider631;
-    public adh provider632;
-    public adh provider633;
-    public adh provider634;
-    public adh provider635;
-    public adh provider636;
-    public adh provider637;
-    public adh provider638;
-    public adh provider639;
-    public adh provider640;
-    public adh provider641;
-    public adh provider642;
-    public adh provider643;
-    public adh provider644;
-    public adh provider645;
-    public adh provider646;
-    public adh provider647;
-    public adh provider648;
-    public adh provider649;
-    public adh provider650;
-    public adh provider651;
-    public adh provider652;
-    public adh provider653;
-    public adh provider654;
-    public adh provider655;
-    public adh provider656;
-    public adh provider657;
-    public adh provider658;
-    public adh provider659;
-    public adh provider660;
-    public adh provider661;
-    public adh provider662;
-    public adh provider663;
-    public adh provider664;
-    public adh provider665;
-    public adh provider666;
-    public adh provider667;
-    public adh provider668;
-    public adh provider669;
+    public Provider provider343;
+    public Provider provider344;
+    public Provider provider345;
+    public Provider provider346;
+    public Provider provider347;
+    public Provider provider348;
+    public Provider provider349;
+    public Provider provider350;
+    public Provider provider351;
+    public Provider provider352;
+    public Provider provider353;
+    public Provider provider354;
+    public Provider provider355;
+    public Provider provider356;
+    public Provider provider357;
+    public Provider provider358;
+    public Provider provider359;
+    public Provider provider360;
+    public Provider provider361;
+    public Provider provider362;
+    public Provider provider363;
+    public Provider provider364;
+    public Provider provider365;
+    public Provider provider366;
+    public Provider provider367;
+    public Provider provider368;
+    public Provider provider369;
+    public Provider provider370;
+    public Provider provider371;
+    public Provider provider372;
+    public Provider provider373;
+    public Provider provider374;
+    public Provider provider375;
+    public Provider provider376;
+    public Provider provider377;
+    public Provider provider378;
+    public Provider provider379;
+    public Provider provider380;
+    public Provider provider381;
+    public Provider provider382;
+    public Provider provider383;
+    public Provider provider384;
+    public Provider provider385;
+    public Provider provider386;
+    public Provider provider387;
+    public Provider provider388;
+    public Provider provider389;
+    public Provider provider390;
+    public Provider provider391;
+    public Provider provider392;
+    public Provider provider393;
+    public Provider provider394;
+    public Provider provider395;
+    public Provider provider396;
+    public Provider provider397;
+    public Provider provider398;
+    public Provider provider399;
+    public Provider provider400;
+    public Provider provider401;
+    public Provider provider402;
+    public Provider provider403;
+    public Provider provider404;
+    public Provider provider405;
+    public Provider provider406;
+    public Provider provider407;
+    public Provider provider408;
+    public Provider provider409;
+    public Provider provider410;
+    public Provider provider411;
+    public Provider provider412;
+    public Provider provider413;
+    public Provider provider414;
+    public Provider provider415;
+    public Provider provider416;
+    public Provider provider417;
+    public Provider provider418;
+    public Provider provider419;
+    public Provider provider420;
+    public Provider provider421;
+    public Provider provider422;
+    public Provider provider423;
+    public Provider provider424;
+    public Provider provider425;
+    public Provider provider426;
+    public Provider provider427;
+    public Provider provider428;
+    public Provider provider429;
+    public Provider provider430;
+    public Provider provider431;
+    public Provider provider432;
+    public Provider provider433;
+    public Provider provider434;
+    public Provider provider435;
+    public Provider provider436;
+    public Provider provider437;
+    public Provider provider438;
+    public Provider provider439;
+    public Provider provider440;
+    public Provider provider441;
+    public Provider provider442;
+    public Provider provider443;
+    public Provider provider444;
+    public Provider provider445;
+    public Provider provider446;
+    public Provider provider447;
+    public Provider provider448;
+    public Provider provider449;
+    public Provider provider450;
+    public Provider provider451;
+    public Provider provider452;
+    public Provider provider453;
+    public Provider provider454;
+    public Provider provider455;
+    public Provider provider456;
+    public Provider provider457;
+    public Provider provider458;
+    public Provider provider459;
+    public Provider provider460;
+    public Provider provider461;
+    public Provider provider462;
+    public Provider provider463;
+    public Provider provider464;
+    public Provider provider465;
+    public Provider provider466;
+    public Provider provider467;
+    public Provider provider468;
+    public Provider provider469;
+    public Provider provider470;
+    public Provider provider471;
+    public Provider provider472;
+    public Provider provider473;
+    public Provider provider474;
+    public Provider provider475;
+    public Provider provider476;
+    public Provider provider477;
+    public Provider provider478;
+    public Provider provider479;
+    public Provider provider480;
+    public Provider provider481;
+    public Provider provider482;
+    public Provider provider483;
+    public Provider provider484;
+    public Provider provider485;
+    public Provider provider486;
+    public Provider provider487;
+    public Provider provider488;
+    public Provider provider489;
+    public Provider provider490;
+    public Provider provider491;
+    public Provider provider492;
+    public Provider provider493;
+    public Provider provider494;
+    public Provider provider495;
+    public Provider provider496;
+    public Provider provider497;
+    public Provider provider498;
+    public Provider provider499;
+    public Provider provider500;
+    public Provider provider501;
+    public Provider provider502;
+    public Provider provider503;
+    public Provider provider504;
+    public Provider provider505;
+    public Provider provider506;
+    public Provider provider507;
+        public Provider abraManagerProvider;
+    public Provider provider508;
+    public Provider provider509;
+    public Provider provider510;
+    public Provider provider511;
+    public Provider provider512;
+    public Provider provider513;
+    public Provider provider514;
+    public Provider provider515;
+    public Provider provider516;
+    public Provider provider517;
+    public Provider provider518;
+    public Provider provider519;
+    public Provider provider520;
+    public Provider provider521;
+    public Provider provider522;
+    public Provider provider523;
+    public Provider provider524;
+    public Provider provider525;
+    public Provider provider526;
+    public Provider provider527;
+    public Provider provider528;
+    public Provider provider529;
+    public Provider provider530;
+    public Provider provider531;
+    public Provider provider532;
+    public Provider provider533;
+    public Provider provider534;
+    public Provider provider535;
+    public Provider provider536;
+    public Provider provider537;
+    public Provider provider538;
+    public Provider provider539;
+    public Provider provider540;
+    public Provider provider541;
+    public Provider provider542;
+    public Provider provider543;
+    public Provider provider544;
+    public Provider provider545;
+    public Provider provider546;
+    public Provider provider547;
+    public Provider provider548;
+    public Provider provider549;
+    public Provider provider550;
+    public Provider provider551;
+    public Provider provider552;
+    public Provider provider553;
+    public Provider provider554;
+    public Provider provider555;
+    public Provider provider556;
+    public Provider provider557;
+    public Provider provider558;
+    public Provider provider559;
+    public Provider provider560;
+    public Provider provider561;
+    public Provider provider562;
+    public Provider provider563;
+    public Provider provider564;
+    public Provider provider565;
+    public Provider provider566;
+    public Provider provider567;
+    public Provider provider568;
+    public Provider provider569;
+    public Provider provider570;
+    public Provider provider571;
+    public Provider provider572;
+    public Provider provider573;
+    public Provider provider574;
+    public Provider provider575;
+    public Provider provider576;
+    public Provider provider577;
+    public Provider provider578;
+    public Provider provider579;
+    public Provider provider580;
+    public Provider provider581;
+    public Provider provider582;
+    public Provider provider583;
+    public Provider provider584;
+    public Provider provider585;
+    public Provider provider586;
+    public Provider provider587;
+    public Provider provider588;
+    public Provider provider589;
+    public Provider provider590;
+    public Provider provider591;
+    public Provider provider592;
+    public Provider provider593;
+    public Provider provider594;
+    public Provider provider595;
+    public Provider provider596;
+    public Provider provider597;
+    public Provider provider598;
+    public Provider provider599;
+    public Provider provider600;
+    public Provider provider601;
+    public Provider provider602;
+    public Provider provider603;
+    public Provider provider604;
+    public Provider provider605;
+    public Provider provider606;
+    public Provider provider607;
+    public Provider provider608;
+    public Provider provider609;
+    public Provider provider610;
+    public Provider provider611;
+    public Provider provider612;
+    public Provider provider613;
+    public Provider provider614;
+    public Provider provider615;
+    public Provider provider616;
+    public Provider provider617;
+    public Provider provider618;
+    public Provider provider619;
+    public Provider provider620;
+    public Provider provider621;
+    public Provider provider622;
+    public Provider provider623;
+    public Provider provider624;
+    public Provider provider625;
+    public Provider provider626;
+    public Provider provider627;
+    public Provider provider628;
+    public Provider provider629;
+    public Provider provider630;
+    public Provider provider631;
+    public Provider provider632;
+    public Provider provider633;
+    public Provider provider634;
+    public Provider provider635;
+    public Provider provider636;
+    public Provider provider637;
+    public Provider provider638;
+    public Provider provider639;
+    public Provider provider640;
+    public Provider provider641;
+    public Provider provider642;
+    public Provider provider643;
+    public Provider provider644;
+    public Provider provider645;
+    public Provider provider646;
+    public Provider provider647;
+    public Provider provider648;
+    public Provider provider649;
+    public Provider provider650;
+    public Provider provider651;
+    public Provider provider652;
+    public Provider provider653;
+    public Provider provider654;
+    public Provider provider655;
+    public Provider provider656;
+    public Provider provider657;
+    public Provider provider658;
+    public Provider provider659;
+    public Provider provider660;
+    public Provider provider661;
+    public Provider provider662;
+    public Provider provider663;
+    public Provider provider664;
+    public Provider provider665;
+    public Provider provider666;
+    public Provider provider667;
+    public Provider provider668;
+    public Provider provider669;
 
     /**
      * Parameter order must match the argument list in Builder.build(). Several parameters carry a
@@ -1725,17 +1735,17 @@ public abstract class ArticleActivityComponent {
         public Provider fourthStartupEntryProvider;
         public Provider poisonPillStringProvider;
         public Provider formalMessageProvider;
-        public ValueProvider et2ScopeProvider;
+        public Provider et2ScopeProvider;
         public Provider paywallConfigSourceProvider;
         public Provider moshiProvider;
         public Provider additionalProvider30;
-        public ValueProvider subauthProvider;
+        public Provider subauthProvider;
         public Provider loggingRemoteStreamManagerProvider;
         public Provider coroutineScopeProvider;
         public Provider discoveryTabFactoryProvider;
         public Provider youTabFactoryProvider;
         public Provider sessionRepositoryProvider;
-        public ValueProvider logUploaderProvider;
+        public Provider logUploaderProvider;
         public Provider settingsStoreProvider;
         public Provider adEventStoreProvider;
         public Provider adEventConfigProvider;
@@ -1747,7 +1757,7 @@ public abstract class ArticleActivityComponent {
         public Provider poisonPillProvider;
         public Provider resourcesProvider;
         public Provider additionalProvider33;
-        public ValueProvider appPreferencesProvider;
+        public Provider appPreferencesProvider;
         public Provider additionalProvider34;
         public Provider additionalProvider35;
         public Provider additionalProvider36;
@@ -1774,7 +1784,7 @@ public abstract class ArticleActivityComponent {
          * Calls ApplicationFactory.provide on each call. No result is cached in this class.
          */
         public AppEnvironment appEnvironment() {
-            return AppEnvironmentFactory.provide(ApplicationFactory.provide(appContextHolder));
+            return AppEnvironmentFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder));
         }
 
         public TextFormatter textFormatter() {
@@ -1892,37 +1902,37 @@ public abstract class ArticleActivityComponent {
             // resourcesProvider is index 1 and appPreferencesProvider is index 2. Both are read by
             // settingsResourceResolver and textFormatter, so they must be assigned before those
             // accessors run.
-            resourcesProvider = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 1));
-            appPreferencesProvider = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 2));
-            provider5 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 5));
-            provider6 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 6));
-            this.provider7 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 7));
-            provider4 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 4));
-            provider8 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 8));
-            provider3 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 3));
-            provider11 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 11));
+            resourcesProvider = DoubleCheck.provider(new SwitchingProvider(component, 1));
+            appPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 2));
+            provider5 = DoubleCheck.provider(new SwitchingProvider(component, 5));
+            provider6 = DoubleCheck.provider(new SwitchingProvider(component, 6));
+            this.provider7 = DoubleCheck.provider(new SwitchingProvider(component, 7));
+            provider4 = DoubleCheck.provider(new SwitchingProvider(component, 4));
+            provider8 = DoubleCheck.provider(new SwitchingProvider(component, 8));
+            provider3 = DoubleCheck.provider(new SwitchingProvider(component, 3));
+            provider11 = DoubleCheck.provider(new SwitchingProvider(component, 11));
             // Index 12 is kept twice: provider12 holds the raw SwitchingProvider and
-            // scopedProvider12 holds the DoubleCheckedProvider wrapper. Reading one or the other
+            // scopedProvider12 holds the DoubleCheck wrapper. Reading one or the other
             // is not interchangeable, because only the second goes through the wrapper.
-            scopedProvider12 = DoubleCheckedProvider.wrap(provider12 = new SwitchingProvider(component, 12));
-            provider17 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 17));
+            scopedProvider12 = DoubleCheck.provider(provider12 = new SwitchingProvider(component, 12));
+            provider17 = DoubleCheck.provider(new SwitchingProvider(component, 17));
             // deferredProvider starts as an empty DelegateProvider, with no SwitchingProvider
             // index attached in this method.
-            deferredProvider = new DelegateProvider();
-            provider19 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 19));
-            provider18 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 18));
+            deferredProvider = new DelegateFactory();
+            provider19 = DoubleCheck.provider(new SwitchingProvider(component, 19));
+            provider18 = DoubleCheck.provider(new SwitchingProvider(component, 18));
             // formatConfigProvider is also a bare DelegateProvider here. textFormatter reads it,
             // so its delegate has to be set before textFormatter is called.
-            formatConfigProvider = new DelegateProvider();
-            provider20 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 20));
-            provider22 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 22));
-            provider21 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 21));
-            provider23 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 23));
-            provider28 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 28));
-            provider27 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 27));
-            provider26 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 26));
-            provider30 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 30));
-            provider29 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 29));
+            formatConfigProvider = new DelegateFactory();
+            provider20 = DoubleCheck.provider(new SwitchingProvider(component, 20));
+            provider22 = DoubleCheck.provider(new SwitchingProvider(component, 22));
+            provider21 = DoubleCheck.provider(new SwitchingProvider(component, 21));
+            provider23 = DoubleCheck.provider(new SwitchingProvider(component, 23));
+            provider28 = DoubleCheck.provider(new SwitchingProvider(component, 28));
+            provider27 = DoubleCheck.provider(new SwitchingProvider(component, 27));
+            provider26 = DoubleCheck.provider(new SwitchingProvider(component, 26));
+            provider30 = DoubleCheck.provider(new SwitchingProvider(component, 30));
+            provider29 = DoubleCheck.provider(new SwitchingProvider(component, 29));
         }
 
         /**
@@ -1953,7 +1963,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public Intent launchIntent() {
-            return LaunchIntentFactory.provide(ApplicationFactory.provide(appContextHolder));
+            return LaunchIntentFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder));
         }
 
         /**
@@ -1966,36 +1976,36 @@ public abstract class ArticleActivityComponent {
                 RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
                 DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
                 AccountModule accountModule) {
-            provider231 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 231));
-            provider230 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 230));
-            provider228 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 228));
-            provider227 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 227));
-            provider226 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 226));
-            provider222 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 222));
-            provider232 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 232));
-            provider233 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 233));
-            provider171 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 171));
-            provider170 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 170));
-            provider234 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 234));
-            provider235 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 235));
-            provider236 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 236));
-            provider156 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 156));
-            provider237 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 237));
-            provider238 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 238));
-            provider155 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 155));
-            provider151 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 151));
+            provider231 = DoubleCheck.provider(new SwitchingProvider(component, 231));
+            provider230 = DoubleCheck.provider(new SwitchingProvider(component, 230));
+            provider228 = DoubleCheck.provider(new SwitchingProvider(component, 228));
+            provider227 = DoubleCheck.provider(new SwitchingProvider(component, 227));
+            provider226 = DoubleCheck.provider(new SwitchingProvider(component, 226));
+            provider222 = DoubleCheck.provider(new SwitchingProvider(component, 222));
+            provider232 = DoubleCheck.provider(new SwitchingProvider(component, 232));
+            provider233 = DoubleCheck.provider(new SwitchingProvider(component, 233));
+            provider171 = DoubleCheck.provider(new SwitchingProvider(component, 171));
+            provider170 = DoubleCheck.provider(new SwitchingProvider(component, 170));
+            provider234 = DoubleCheck.provider(new SwitchingProvider(component, 234));
+            provider235 = DoubleCheck.provider(new SwitchingProvider(component, 235));
+            provider236 = DoubleCheck.provider(new SwitchingProvider(component, 236));
+            provider156 = DoubleCheck.provider(new SwitchingProvider(component, 156));
+            provider237 = DoubleCheck.provider(new SwitchingProvider(component, 237));
+            provider238 = DoubleCheck.provider(new SwitchingProvider(component, 238));
+            provider155 = DoubleCheck.provider(new SwitchingProvider(component, 155));
+            provider151 = DoubleCheck.provider(new SwitchingProvider(component, 151));
             // Indexes 150, 239, 240 and 242 use SingleCheckedProvider, while their neighbours use
-            // DoubleCheckedProvider. Keep the wrapper kind per index when editing.
-            provider150 = SingleCheckedProvider.wrap(new SwitchingProvider(component, 150));
-            provider239 = SingleCheckedProvider.wrap(new SwitchingProvider(component, 239));
-            provider241 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 241));
-            provider240 = SingleCheckedProvider.wrap(new SwitchingProvider(component, 240));
-            provider242 = SingleCheckedProvider.wrap(new SwitchingProvider(component, 242));
+            // DoubleCheck. Keep the wrapper kind per index when editing.
+            provider150 = SingleCheck.provider(new SwitchingProvider(component, 150));
+            provider239 = SingleCheck.provider(new SwitchingProvider(component, 239));
+            provider241 = DoubleCheck.provider(new SwitchingProvider(component, 241));
+            provider240 = SingleCheck.provider(new SwitchingProvider(component, 240));
+            provider242 = SingleCheck.provider(new SwitchingProvider(component, 242));
             // Rule: provider130 must already hold a DelegateProvider when this runs. setDelegate
             // attaches the wrapped index-130 provider to it, so holders that captured provider130
             // earlier resolve through it. The field itself is not reassigned.
-            DelegateProvider.setDelegate(provider130, DoubleCheckedProvider.wrap(new SwitchingProvider(component, 130)));
-            provider129 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 129));
+            DelegateFactory.setDelegate(provider130, DoubleCheck.provider(new SwitchingProvider(component, 130)));
+            provider129 = DoubleCheck.provider(new SwitchingProvider(component, 129));
         }
 
         public SharedPreferences sharedPreferences() {
@@ -2049,33 +2059,33 @@ public abstract class ArticleActivityComponent {
                 AccountModule accountModule) {
             // Same rule as provider130: provider127 has to be a DelegateProvider already. This
             // call only fills in its target with the wrapped index-127 provider.
-            DelegateProvider.setDelegate(provider127, DoubleCheckedProvider.wrap(new SwitchingProvider(component, 127)));
-            provider123 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 123));
-            provider246 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 246));
-            provider249 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 249));
-            provider248 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 248));
-            provider251 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 251));
-            provider250 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 250));
-            provider252 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 252));
-            provider247 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 247));
-            provider254 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 254));
-            provider253 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 253));
-            provider245 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 245));
-            provider255 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 255));
-            provider244 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 244));
-            provider258 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 258));
-            provider257 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 257));
-            provider256 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 256));
-            provider243 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 243));
-            provider259 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 259));
-            provider260 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 260));
-            provider261 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 261));
+            DelegateFactory.setDelegate(provider127, DoubleCheck.provider(new SwitchingProvider(component, 127)));
+            provider123 = DoubleCheck.provider(new SwitchingProvider(component, 123));
+            provider246 = DoubleCheck.provider(new SwitchingProvider(component, 246));
+            provider249 = DoubleCheck.provider(new SwitchingProvider(component, 249));
+            provider248 = DoubleCheck.provider(new SwitchingProvider(component, 248));
+            provider251 = DoubleCheck.provider(new SwitchingProvider(component, 251));
+            provider250 = DoubleCheck.provider(new SwitchingProvider(component, 250));
+            provider252 = DoubleCheck.provider(new SwitchingProvider(component, 252));
+            provider247 = DoubleCheck.provider(new SwitchingProvider(component, 247));
+            provider254 = DoubleCheck.provider(new SwitchingProvider(component, 254));
+            provider253 = DoubleCheck.provider(new SwitchingProvider(component, 253));
+            provider245 = DoubleCheck.provider(new SwitchingProvider(component, 245));
+            provider255 = DoubleCheck.provider(new SwitchingProvider(component, 255));
+            provider244 = DoubleCheck.provider(new SwitchingProvider(component, 244));
+            provider258 = DoubleCheck.provider(new SwitchingProvider(component, 258));
+            provider257 = DoubleCheck.provider(new SwitchingProvider(component, 257));
+            provider256 = DoubleCheck.provider(new SwitchingProvider(component, 256));
+            provider243 = DoubleCheck.provider(new SwitchingProvider(component, 243));
+            provider259 = DoubleCheck.provider(new SwitchingProvider(component, 259));
+            provider260 = DoubleCheck.provider(new SwitchingProvider(component, 260));
+            provider261 = DoubleCheck.provider(new SwitchingProvider(component, 261));
             // The field name and index differ. pageEventHandlerProvider is index 262, which
             // pageEventCallback depends on.
-            pageEventHandlerProvider = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 262));
-            provider263 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 263));
-            provider264 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 264));
-            provider265 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 265));
+            pageEventHandlerProvider = DoubleCheck.provider(new SwitchingProvider(component, 262));
+            provider263 = DoubleCheck.provider(new SwitchingProvider(component, 263));
+            provider264 = DoubleCheck.provider(new SwitchingProvider(component, 264));
+            provider265 = DoubleCheck.provider(new SwitchingProvider(component, 265));
         }
 
         /**
@@ -2124,36 +2134,36 @@ public abstract class ArticleActivityComponent {
                 RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
                 DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
                 AccountModule accountModule) {
-            provider266 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 266));
-            provider267 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 267));
-            provider268 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 268));
+            provider266 = DoubleCheck.provider(new SwitchingProvider(component, 266));
+            provider267 = DoubleCheck.provider(new SwitchingProvider(component, 267));
+            provider268 = DoubleCheck.provider(new SwitchingProvider(component, 268));
             // Index 269. abraLoginObserver casts its get() result to LoginStateNotifier.
-            loginStateNotifierProvider = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 269));
-            provider272 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 272));
-            provider275 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 275));
-            provider274 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 274));
-            provider273 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 273));
-            provider276 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 276));
-            provider271 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 271));
-            provider277 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 277));
-            provider278 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 278));
+            loginStateNotifierProvider = DoubleCheck.provider(new SwitchingProvider(component, 269));
+            provider272 = DoubleCheck.provider(new SwitchingProvider(component, 272));
+            provider275 = DoubleCheck.provider(new SwitchingProvider(component, 275));
+            provider274 = DoubleCheck.provider(new SwitchingProvider(component, 274));
+            provider273 = DoubleCheck.provider(new SwitchingProvider(component, 273));
+            provider276 = DoubleCheck.provider(new SwitchingProvider(component, 276));
+            provider271 = DoubleCheck.provider(new SwitchingProvider(component, 271));
+            provider277 = DoubleCheck.provider(new SwitchingProvider(component, 277));
+            provider278 = DoubleCheck.provider(new SwitchingProvider(component, 278));
             // Index 270 is assigned after 278. Its position in the list does not follow its
             // number.
-            formalMessageProvider = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 270));
-            provider280 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 280));
-            provider279 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 279));
-            provider281 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 281));
-            provider282 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 282));
-            provider286 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 286));
-            provider285 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 285));
-            provider284 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 284));
-            provider288 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 288));
-            provider287 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 287));
-            provider289 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 289));
-            provider290 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 290));
+            formalMessageProvider = DoubleCheck.provider(new SwitchingProvider(component, 270));
+            provider280 = DoubleCheck.provider(new SwitchingProvider(component, 280));
+            provider279 = DoubleCheck.provider(new SwitchingProvider(component, 279));
+            provider281 = DoubleCheck.provider(new SwitchingProvider(component, 281));
+            provider282 = DoubleCheck.provider(new SwitchingProvider(component, 282));
+            provider286 = DoubleCheck.provider(new SwitchingProvider(component, 286));
+            provider285 = DoubleCheck.provider(new SwitchingProvider(component, 285));
+            provider284 = DoubleCheck.provider(new SwitchingProvider(component, 284));
+            provider288 = DoubleCheck.provider(new SwitchingProvider(component, 288));
+            provider287 = DoubleCheck.provider(new SwitchingProvider(component, 287));
+            provider289 = DoubleCheck.provider(new SwitchingProvider(component, 289));
+            provider290 = DoubleCheck.provider(new SwitchingProvider(component, 290));
             // Index 283 is bound last in this method. loggingStreamEntries reads it when
             // buildAppInitializers runs.
-            loggingRemoteStreamManagerProvider = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 283));
+            loggingRemoteStreamManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 283));
         }
 
         /**
@@ -2209,33 +2219,33 @@ public abstract class ArticleActivityComponent {
                 RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
                 DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
                 AccountModule accountModule) {
-            provider292 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 292));
-            provider296 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 296));
-            provider297 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 297));
-            provider295 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 295));
-            // Index 294 is stored without DoubleCheckedProvider, unlike its neighbours. Each get()
+            provider292 = DoubleCheck.provider(new SwitchingProvider(component, 292));
+            provider296 = DoubleCheck.provider(new SwitchingProvider(component, 296));
+            provider297 = DoubleCheck.provider(new SwitchingProvider(component, 297));
+            provider295 = DoubleCheck.provider(new SwitchingProvider(component, 295));
+            // Index 294 is stored without DoubleCheck, unlike its neighbours. Each get()
             // goes straight to the SwitchingProvider.
             provider294 = new SwitchingProvider(component, 294);
-            provider293 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 293));
-            provider291 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 291));
-            provider299 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 299));
-            provider298 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 298));
-            provider301 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 301));
-            provider300 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 300));
-            provider302 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 302));
-            provider304 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 304));
-            provider305 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 305));
-            adEventConfigProvider = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 303));
-            provider306 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 306));
-            provider309 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 309));
-            provider308 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 308));
-            provider307 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 307));
-            provider310 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 310));
-            provider312 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 312));
-            provider313 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 313));
-            provider311 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 311));
-            provider317 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 317));
-            provider320 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 320));
+            provider293 = DoubleCheck.provider(new SwitchingProvider(component, 293));
+            provider291 = DoubleCheck.provider(new SwitchingProvider(component, 291));
+            provider299 = DoubleCheck.provider(new SwitchingProvider(component, 299));
+            provider298 = DoubleCheck.provider(new SwitchingProvider(component, 298));
+            provider301 = DoubleCheck.provider(new SwitchingProvider(component, 301));
+            provider300 = DoubleCheck.provider(new SwitchingProvider(component, 300));
+            provider302 = DoubleCheck.provider(new SwitchingProvider(component, 302));
+            provider304 = DoubleCheck.provider(new SwitchingProvider(component, 304));
+            provider305 = DoubleCheck.provider(new SwitchingProvider(component, 305));
+            adEventConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 303));
+            provider306 = DoubleCheck.provider(new SwitchingProvider(component, 306));
+            provider309 = DoubleCheck.provider(new SwitchingProvider(component, 309));
+            provider308 = DoubleCheck.provider(new SwitchingProvider(component, 308));
+            provider307 = DoubleCheck.provider(new SwitchingProvider(component, 307));
+            provider310 = DoubleCheck.provider(new SwitchingProvider(component, 310));
+            provider312 = DoubleCheck.provider(new SwitchingProvider(component, 312));
+            provider313 = DoubleCheck.provider(new SwitchingProvider(component, 313));
+            provider311 = DoubleCheck.provider(new SwitchingProvider(component, 311));
+            provider317 = DoubleCheck.provider(new SwitchingProvider(component, 317));
+            provider320 = DoubleCheck.provider(new SwitchingProvider(component, 320));
         }
 
         /**
@@ -2280,33 +2290,33 @@ public abstract class ArticleActivityComponent {
                 RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
                 DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
                 AccountModule accountModule) {
-            provider321 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 321));
-            provider322 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 322));
-            provider326 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 326));
-            provider325 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 325));
-            provider329 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 329));
-            provider328 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 328));
-            provider327 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 327));
-            provider324 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 324));
-            provider330 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 330));
-            provider323 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 323));
-            provider331 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 331));
-            provider319 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 319));
-            provider318 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 318));
-            provider333 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 333));
-            provider332 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 332));
-            provider316 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 316));
+            provider321 = DoubleCheck.provider(new SwitchingProvider(component, 321));
+            provider322 = DoubleCheck.provider(new SwitchingProvider(component, 322));
+            provider326 = DoubleCheck.provider(new SwitchingProvider(component, 326));
+            provider325 = DoubleCheck.provider(new SwitchingProvider(component, 325));
+            provider329 = DoubleCheck.provider(new SwitchingProvider(component, 329));
+            provider328 = DoubleCheck.provider(new SwitchingProvider(component, 328));
+            provider327 = DoubleCheck.provider(new SwitchingProvider(component, 327));
+            provider324 = DoubleCheck.provider(new SwitchingProvider(component, 324));
+            provider330 = DoubleCheck.provider(new SwitchingProvider(component, 330));
+            provider323 = DoubleCheck.provider(new SwitchingProvider(component, 323));
+            provider331 = DoubleCheck.provider(new SwitchingProvider(component, 331));
+            provider319 = DoubleCheck.provider(new SwitchingProvider(component, 319));
+            provider318 = DoubleCheck.provider(new SwitchingProvider(component, 318));
+            provider333 = DoubleCheck.provider(new SwitchingProvider(component, 333));
+            provider332 = DoubleCheck.provider(new SwitchingProvider(component, 332));
+            provider316 = DoubleCheck.provider(new SwitchingProvider(component, 316));
             // Index 334 is also left unwrapped, so every get() reaches the SwitchingProvider
             // directly.
             provider334 = new SwitchingProvider(component, 334);
-            provider315 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 315));
-            provider314 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 314));
-            provider335 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 335));
-            provider339 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 339));
-            provider338 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 338));
-            provider340 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 340));
-            provider337 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 337));
-            provider342 = DoubleCheckedProvider.wrap(new SwitchingProvider(component, 342));
+            provider315 = DoubleCheck.provider(new SwitchingProvider(component, 315));
+            provider314 = DoubleCheck.provider(new SwitchingProvider(component, 314));
+            provider335 = DoubleCheck.provider(new SwitchingProvider(component, 335));
+            provider339 = DoubleCheck.provider(new SwitchingProvider(component, 339));
+            provider338 = DoubleCheck.provider(new SwitchingProvider(component, 338));
+            provider340 = DoubleCheck.provider(new SwitchingProvider(component, 340));
+            provider337 = DoubleCheck.provider(new SwitchingProvider(component, 337));
+            provider342 = DoubleCheck.provider(new SwitchingProvider(component, 342));
         }
 
         public Map dataConfigMap() {
@@ -2319,7 +2329,7 @@ public abstract class ArticleActivityComponent {
          * built.
          */
         public PaywallConfigRepository paywallConfigRepository() {
-            return PaywallConfigRepositoryFactory.provide(paywallModule, ApplicationFactory.provide(appContextHolder),
+            return PaywallConfigRepositoryFactory.provide(paywallModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder),
                     (PaywallConfigSource) paywallConfigSourceProvider.get(), (com.squareup.moshi.e) moshiProvider.get(),
                     saleEligibilityManager());
         }
@@ -2336,7 +2346,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public DataConfigSource dataConfigSource() {
-            return DataConfigSourceFactory.provide(paywallModule, ApplicationFactory.provide(appContextHolder),
+            return DataConfigSourceFactory.provide(paywallModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder),
                     (PaywallConfigSource) paywallConfigSourceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
         }
 
@@ -2439,7 +2449,7 @@ public abstract class ArticleActivityComponent {
     public Provider bindingProvider427;
 
     public Provider bindingProvider481;
-        public ValueProvider sharedPreferencesProvider;
+        public Provider sharedPreferencesProvider;
 
     public Provider boundElsewhereProvider15;
 
@@ -2656,7 +2666,7 @@ public abstract class ArticleActivityComponent {
     public Provider bindingProvider398;
 
     public Provider bindingProvider451;
-        public ValueProvider apolloClientProvider;
+        public Provider apolloClientProvider;
 
     public Provider discussTabProvider;
 
@@ -2837,31 +2847,31 @@ public abstract class ArticleActivityComponent {
       // Creation order inside a batch does not follow id order; for example, 341 is made before
       // 336. Each field is paired with its id on the same line, so moving a whole line keeps the
       // pair intact.
-      bindingProvider341 = ScopedProviders.cache(new SwitchingProvider(component, 341));
-      bindingProvider346 = ScopedProviders.cache(new SwitchingProvider(component, 346));
-      bindingProvider347 = ScopedProviders.cache(new SwitchingProvider(component, 347));
-      bindingProvider348 = ScopedProviders.cache(new SwitchingProvider(component, 348));
-      bindingProvider345 = ScopedProviders.cache(new SwitchingProvider(component, 345));
-      bindingProvider350 = ScopedProviders.cache(new SwitchingProvider(component, 350));
-      bindingProvider351 = ScopedProviders.cache(new SwitchingProvider(component, 351));
-      bindingProvider352 = ScopedProviders.cache(new SwitchingProvider(component, 352));
-      bindingProvider349 = ScopedProviders.cache(new SwitchingProvider(component, 349));
-      bindingProvider353 = ScopedProviders.cache(new SwitchingProvider(component, 353));
-      bindingProvider355 = ScopedProviders.cache(new SwitchingProvider(component, 355));
-      bindingProvider354 = ScopedProviders.cache(new SwitchingProvider(component, 354));
-      bindingProvider356 = ScopedProviders.cache(new SwitchingProvider(component, 356));
-      bindingProvider357 = ScopedProviders.cache(new SwitchingProvider(component, 357));
-      bindingProvider358 = ScopedProviders.cache(new SwitchingProvider(component, 358));
-      bindingProvider359 = ScopedProviders.cache(new SwitchingProvider(component, 359));
-      bindingProvider360 = ScopedProviders.cache(new SwitchingProvider(component, 360));
-      bindingProvider344 = ScopedProviders.cache(new SwitchingProvider(component, 344));
-      bindingProvider343 = ScopedProviders.cache(new SwitchingProvider(component, 343));
-      bindingProvider361 = ScopedProviders.cache(new SwitchingProvider(component, 361));
-      bindingProvider336 = ScopedProviders.cache(new SwitchingProvider(component, 336));
-      bindingProvider364 = ScopedProviders.cache(new SwitchingProvider(component, 364));
-      bindingProvider365 = ScopedProviders.cache(new SwitchingProvider(component, 365));
-      bindingProvider367 = ScopedProviders.cache(new SwitchingProvider(component, 367));
-      bindingProvider366 = ScopedProviders.cache(new SwitchingProvider(component, 366));
+      bindingProvider341 = DoubleCheck.provider(new SwitchingProvider(component, 341));
+      bindingProvider346 = DoubleCheck.provider(new SwitchingProvider(component, 346));
+      bindingProvider347 = DoubleCheck.provider(new SwitchingProvider(component, 347));
+      bindingProvider348 = DoubleCheck.provider(new SwitchingProvider(component, 348));
+      bindingProvider345 = DoubleCheck.provider(new SwitchingProvider(component, 345));
+      bindingProvider350 = DoubleCheck.provider(new SwitchingProvider(component, 350));
+      bindingProvider351 = DoubleCheck.provider(new SwitchingProvider(component, 351));
+      bindingProvider352 = DoubleCheck.provider(new SwitchingProvider(component, 352));
+      bindingProvider349 = DoubleCheck.provider(new SwitchingProvider(component, 349));
+      bindingProvider353 = DoubleCheck.provider(new SwitchingProvider(component, 353));
+      bindingProvider355 = DoubleCheck.provider(new SwitchingProvider(component, 355));
+      bindingProvider354 = DoubleCheck.provider(new SwitchingProvider(component, 354));
+      bindingProvider356 = DoubleCheck.provider(new SwitchingProvider(component, 356));
+      bindingProvider357 = DoubleCheck.provider(new SwitchingProvider(component, 357));
+      bindingProvider358 = DoubleCheck.provider(new SwitchingProvider(component, 358));
+      bindingProvider359 = DoubleCheck.provider(new SwitchingProvider(component, 359));
+      bindingProvider360 = DoubleCheck.provider(new SwitchingProvider(component, 360));
+      bindingProvider344 = DoubleCheck.provider(new SwitchingProvider(component, 344));
+      bindingProvider343 = DoubleCheck.provider(new SwitchingProvider(component, 343));
+      bindingProvider361 = DoubleCheck.provider(new SwitchingProvider(component, 361));
+      bindingProvider336 = DoubleCheck.provider(new SwitchingProvider(component, 336));
+      bindingProvider364 = DoubleCheck.provider(new SwitchingProvider(component, 364));
+      bindingProvider365 = DoubleCheck.provider(new SwitchingProvider(component, 365));
+      bindingProvider367 = DoubleCheck.provider(new SwitchingProvider(component, 367));
+      bindingProvider366 = DoubleCheck.provider(new SwitchingProvider(component, 366));
     }
 
     public ImmutableMap tabsByName() {
@@ -2887,7 +2897,7 @@ public abstract class ArticleActivityComponent {
       // context, the remote config source, the sale eligibility store and the Moshi instance. Only
       // the factory differs, and each call goes through the factory again instead of reading a
       // stored field.
-      return FirstPostAuthConfigFactory.create(scope, AppContextFactory.provideContext(appContext),
+      return FirstPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
           (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
           (com.squareup.moshi.e) moshiProvider.get());
     }
@@ -2916,35 +2926,35 @@ public abstract class ArticleActivityComponent {
         TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
         FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
         SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
-      bindingProvider370 = ScopedProviders.cache(new SwitchingProvider(component, 370));
-      bindingProvider369 = ScopedProviders.cache(new SwitchingProvider(component, 369));
-      bindingProvider371 = ScopedProviders.cache(new SwitchingProvider(component, 371));
-      bindingProvider372 = ScopedProviders.cache(new SwitchingProvider(component, 372));
-      bindingProvider368 = ScopedProviders.cache(new SwitchingProvider(component, 368));
-      bindingProvider363 = ScopedProviders.cache(new SwitchingProvider(component, 363));
-      bindingProvider373 = ScopedProviders.cache(new SwitchingProvider(component, 373));
-      bindingProvider374 = ScopedProviders.cache(new SwitchingProvider(component, 374));
-      bindingProvider375 = ScopedProviders.cache(new SwitchingProvider(component, 375));
-      bindingProvider376 = ScopedProviders.cache(new SwitchingProvider(component, 376));
-      bindingProvider362 = ScopedProviders.cache(new SwitchingProvider(component, 362));
-      bindingProvider377 = ScopedProviders.cache(new SwitchingProvider(component, 377));
-      bindingProvider378 = ScopedProviders.cache(new SwitchingProvider(component, 378));
-      bindingProvider380 = ScopedProviders.cache(new SwitchingProvider(component, 380));
-      // Bindings 382 and 383 do not get the ScopedProviders.cache wrapper that their neighbours
+      bindingProvider370 = DoubleCheck.provider(new SwitchingProvider(component, 370));
+      bindingProvider369 = DoubleCheck.provider(new SwitchingProvider(component, 369));
+      bindingProvider371 = DoubleCheck.provider(new SwitchingProvider(component, 371));
+      bindingProvider372 = DoubleCheck.provider(new SwitchingProvider(component, 372));
+      bindingProvider368 = DoubleCheck.provider(new SwitchingProvider(component, 368));
+      bindingProvider363 = DoubleCheck.provider(new SwitchingProvider(component, 363));
+      bindingProvider373 = DoubleCheck.provider(new SwitchingProvider(component, 373));
+      bindingProvider374 = DoubleCheck.provider(new SwitchingProvider(component, 374));
+      bindingProvider375 = DoubleCheck.provider(new SwitchingProvider(component, 375));
+      bindingProvider376 = DoubleCheck.provider(new SwitchingProvider(component, 376));
+      bindingProvider362 = DoubleCheck.provider(new SwitchingProvider(component, 362));
+      bindingProvider377 = DoubleCheck.provider(new SwitchingProvider(component, 377));
+      bindingProvider378 = DoubleCheck.provider(new SwitchingProvider(component, 378));
+      bindingProvider380 = DoubleCheck.provider(new SwitchingProvider(component, 380));
+      // Bindings 382 and 383 do not get the DoubleCheck wrapper that their neighbours
       // get, so callers reach the SwitchingProvider directly. The raw prefix on their fields marks
       // this.
       rawBindingProvider382 = new SwitchingProvider(component, 382);
       rawBindingProvider383 = new SwitchingProvider(component, 383);
-      bindingProvider381 = ScopedProviders.cache(new SwitchingProvider(component, 381));
-      bindingProvider379 = ScopedProviders.cache(new SwitchingProvider(component, 379));
-      bindingProvider385 = ScopedProviders.cache(new SwitchingProvider(component, 385));
-      bindingProvider384 = ScopedProviders.cache(new SwitchingProvider(component, 384));
-      bindingProvider386 = ScopedProviders.cache(new SwitchingProvider(component, 386));
-      bindingProvider387 = ScopedProviders.cache(new SwitchingProvider(component, 387));
+      bindingProvider381 = DoubleCheck.provider(new SwitchingProvider(component, 381));
+      bindingProvider379 = DoubleCheck.provider(new SwitchingProvider(component, 379));
+      bindingProvider385 = DoubleCheck.provider(new SwitchingProvider(component, 385));
+      bindingProvider384 = DoubleCheck.provider(new SwitchingProvider(component, 384));
+      bindingProvider386 = DoubleCheck.provider(new SwitchingProvider(component, 386));
+      bindingProvider387 = DoubleCheck.provider(new SwitchingProvider(component, 387));
       // The nested assignment keeps one SwitchingProvider in two fields. rawBindingProvider390
-      // holds it bare and bindingProvider390 holds it behind ScopedProviders.cache, and both reach
+      // holds it bare and bindingProvider390 holds it behind DoubleCheck, and both reach
       // binding id 390.
-      bindingProvider390 = ScopedProviders.cache(rawBindingProvider390 = new SwitchingProvider(component, 390));
+      bindingProvider390 = DoubleCheck.provider(rawBindingProvider390 = new SwitchingProvider(component, 390));
       // Only the bare provider is made here. Its cached counterpart, bindingProvider391, is
       // assigned in initializeBindings388To412, so bindingProvider391 stays null until that batch
       // has run.
@@ -2964,7 +2974,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public PostAuthConfigRepository secondPostAuthConfigRepository() {
-      return SecondPostAuthConfigFactory.create(scope, AppContextFactory.provideContext(appContext),
+      return SecondPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
           (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
           (com.squareup.moshi.e) moshiProvider.get());
     }
@@ -2988,7 +2998,7 @@ public abstract class ArticleActivityComponent {
     public ContextHelper contextHelper() {
       // Each call wraps the application context from appContext in a new ContextHelper;
       // contextService does the same for ContextService.
-      return new ContextHelper(AppContextFactory.provideContext(appContext));
+      return new ContextHelper(ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
     }
 
     public final void initializeBindings388To412(FirstComponentModule firstModule, SecondComponentModule secondModule,
@@ -3000,43 +3010,43 @@ public abstract class ArticleActivityComponent {
         SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
       // This wraps the provider made at the end of initializeBindings362To391, so that batch must
       // run before this one. If the order flips, rawBindingProvider391 is still null when it is
-      // passed to ScopedProviders.cache.
-      bindingProvider391 = ScopedProviders.cache(rawBindingProvider391);
+      // passed to DoubleCheck.
+      bindingProvider391 = DoubleCheck.provider(rawBindingProvider391);
       // This follows the same pattern as binding 390: rawBindingProvider392 and bindingProvider392
       // share one SwitchingProvider, one bare and one cached.
-      bindingProvider392 = ScopedProviders.cache(rawBindingProvider392 = new SwitchingProvider(component, 392));
-      bindingProvider394 = ScopedProviders.cache(new SwitchingProvider(component, 394));
-      bindingProvider393 = ScopedProviders.cache(new SwitchingProvider(component, 393));
-      bindingProvider395 = ScopedProviders.cache(new SwitchingProvider(component, 395));
-      bindingProvider389 = ScopedProviders.cache(new SwitchingProvider(component, 389));
-      bindingProvider388 = ScopedProviders.cache(new SwitchingProvider(component, 388));
-      bindingProvider396 = ScopedProviders.cache(new SwitchingProvider(component, 396));
-      bindingProvider397 = ScopedProviders.cache(new SwitchingProvider(component, 397));
-      bindingProvider398 = ScopedProviders.cache(new SwitchingProvider(component, 398));
-      bindingProvider401 = ScopedProviders.cache(new SwitchingProvider(component, 401));
-      bindingProvider404 = ScopedProviders.cache(new SwitchingProvider(component, 404));
-      bindingProvider403 = ScopedProviders.cache(new SwitchingProvider(component, 403));
-      bindingProvider402 = ScopedProviders.cache(new SwitchingProvider(component, 402));
-      bindingProvider400 = ScopedProviders.cache(new SwitchingProvider(component, 400));
-      bindingProvider399 = ScopedProviders.cache(new SwitchingProvider(component, 399));
-      bindingProvider406 = ScopedProviders.cache(new SwitchingProvider(component, 406));
-      bindingProvider405 = ScopedProviders.cache(new SwitchingProvider(component, 405));
-      bindingProvider407 = ScopedProviders.cache(new SwitchingProvider(component, 407));
-      bindingProvider408 = ScopedProviders.cache(new SwitchingProvider(component, 408));
-      bindingProvider411 = ScopedProviders.cache(new SwitchingProvider(component, 411));
-      bindingProvider410 = ScopedProviders.cache(new SwitchingProvider(component, 410));
-      bindingProvider409 = ScopedProviders.cache(new SwitchingProvider(component, 409));
-      bindingProvider412 = ScopedProviders.cache(new SwitchingProvider(component, 412));
+      bindingProvider392 = DoubleCheck.provider(rawBindingProvider392 = new SwitchingProvider(component, 392));
+      bindingProvider394 = DoubleCheck.provider(new SwitchingProvider(component, 394));
+      bindingProvider393 = DoubleCheck.provider(new SwitchingProvider(component, 393));
+      bindingProvider395 = DoubleCheck.provider(new SwitchingProvider(component, 395));
+      bindingProvider389 = DoubleCheck.provider(new SwitchingProvider(component, 389));
+      bindingProvider388 = DoubleCheck.provider(new SwitchingProvider(component, 388));
+      bindingProvider396 = DoubleCheck.provider(new SwitchingProvider(component, 396));
+      bindingProvider397 = DoubleCheck.provider(new SwitchingProvider(component, 397));
+      bindingProvider398 = DoubleCheck.provider(new SwitchingProvider(component, 398));
+      bindingProvider401 = DoubleCheck.provider(new SwitchingProvider(component, 401));
+      bindingProvider404 = DoubleCheck.provider(new SwitchingProvider(component, 404));
+      bindingProvider403 = DoubleCheck.provider(new SwitchingProvider(component, 403));
+      bindingProvider402 = DoubleCheck.provider(new SwitchingProvider(component, 402));
+      bindingProvider400 = DoubleCheck.provider(new SwitchingProvider(component, 400));
+      bindingProvider399 = DoubleCheck.provider(new SwitchingProvider(component, 399));
+      bindingProvider406 = DoubleCheck.provider(new SwitchingProvider(component, 406));
+      bindingProvider405 = DoubleCheck.provider(new SwitchingProvider(component, 405));
+      bindingProvider407 = DoubleCheck.provider(new SwitchingProvider(component, 407));
+      bindingProvider408 = DoubleCheck.provider(new SwitchingProvider(component, 408));
+      bindingProvider411 = DoubleCheck.provider(new SwitchingProvider(component, 411));
+      bindingProvider410 = DoubleCheck.provider(new SwitchingProvider(component, 410));
+      bindingProvider409 = DoubleCheck.provider(new SwitchingProvider(component, 409));
+      bindingProvider412 = DoubleCheck.provider(new SwitchingProvider(component, 412));
     }
 
     public ContextService contextService() {
-      return new ContextService(AppContextFactory.provideContext(appContext));
+      return new ContextService(ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
     }
 
     public FullScreenSaleTakeoverConfigRepository fullScreenSaleTakeoverConfigRepository() {
       // Unlike the post-auth repositories, this accessor and configRepository take no
       // SaleEligibilityStore.
-      return FullScreenSaleTakeoverConfigFactory.create(scope, AppContextFactory.provideContext(appContext),
+      return FullScreenSaleTakeoverConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
           (RemoteConfigSource) remoteConfigSourceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
     }
 
@@ -3065,35 +3075,35 @@ public abstract class ArticleActivityComponent {
         TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
         FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
         SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
-      bindingProvider413 = ScopedProviders.cache(new SwitchingProvider(component, 413));
-      bindingProvider416 = ScopedProviders.cache(new SwitchingProvider(component, 416));
-      bindingProvider415 = ScopedProviders.cache(new SwitchingProvider(component, 415));
-      bindingProvider417 = ScopedProviders.cache(new SwitchingProvider(component, 417));
-      bindingProvider418 = ScopedProviders.cache(new SwitchingProvider(component, 418));
-      bindingProvider414 = ScopedProviders.cache(new SwitchingProvider(component, 414));
-      bindingProvider419 = ScopedProviders.cache(new SwitchingProvider(component, 419));
-      bindingProvider420 = ScopedProviders.cache(new SwitchingProvider(component, 420));
-      bindingProvider421 = ScopedProviders.cache(new SwitchingProvider(component, 421));
-      bindingProvider422 = ScopedProviders.cache(new SwitchingProvider(component, 422));
-      bindingProvider423 = ScopedProviders.cache(new SwitchingProvider(component, 423));
-      bindingProvider424 = ScopedProviders.cache(new SwitchingProvider(component, 424));
-      bindingProvider425 = ScopedProviders.cache(new SwitchingProvider(component, 425));
-      bindingProvider426 = ScopedProviders.cache(new SwitchingProvider(component, 426));
-      bindingProvider428 = ScopedProviders.cache(new SwitchingProvider(component, 428));
-      bindingProvider427 = ScopedProviders.cache(new SwitchingProvider(component, 427));
-      bindingProvider429 = ScopedProviders.cache(new SwitchingProvider(component, 429));
-      bindingProvider430 = ScopedProviders.cache(new SwitchingProvider(component, 430));
-      bindingProvider431 = ScopedProviders.cache(new SwitchingProvider(component, 431));
-      bindingProvider432 = ScopedProviders.cache(new SwitchingProvider(component, 432));
-      bindingProvider434 = ScopedProviders.cache(new SwitchingProvider(component, 434));
-      bindingProvider435 = ScopedProviders.cache(new SwitchingProvider(component, 435));
-      bindingProvider433 = ScopedProviders.cache(new SwitchingProvider(component, 433));
-      bindingProvider436 = ScopedProviders.cache(new SwitchingProvider(component, 436));
+      bindingProvider413 = DoubleCheck.provider(new SwitchingProvider(component, 413));
+      bindingProvider416 = DoubleCheck.provider(new SwitchingProvider(component, 416));
+      bindingProvider415 = DoubleCheck.provider(new SwitchingProvider(component, 415));
+      bindingProvider417 = DoubleCheck.provider(new SwitchingProvider(component, 417));
+      bindingProvider418 = DoubleCheck.provider(new SwitchingProvider(component, 418));
+      bindingProvider414 = DoubleCheck.provider(new SwitchingProvider(component, 414));
+      bindingProvider419 = DoubleCheck.provider(new SwitchingProvider(component, 419));
+      bindingProvider420 = DoubleCheck.provider(new SwitchingProvider(component, 420));
+      bindingProvider421 = DoubleCheck.provider(new SwitchingProvider(component, 421));
+      bindingProvider422 = DoubleCheck.provider(new SwitchingProvider(component, 422));
+      bindingProvider423 = DoubleCheck.provider(new SwitchingProvider(component, 423));
+      bindingProvider424 = DoubleCheck.provider(new SwitchingProvider(component, 424));
+      bindingProvider425 = DoubleCheck.provider(new SwitchingProvider(component, 425));
+      bindingProvider426 = DoubleCheck.provider(new SwitchingProvider(component, 426));
+      bindingProvider428 = DoubleCheck.provider(new SwitchingProvider(component, 428));
+      bindingProvider427 = DoubleCheck.provider(new SwitchingProvider(component, 427));
+      bindingProvider429 = DoubleCheck.provider(new SwitchingProvider(component, 429));
+      bindingProvider430 = DoubleCheck.provider(new SwitchingProvider(component, 430));
+      bindingProvider431 = DoubleCheck.provider(new SwitchingProvider(component, 431));
+      bindingProvider432 = DoubleCheck.provider(new SwitchingProvider(component, 432));
+      bindingProvider434 = DoubleCheck.provider(new SwitchingProvider(component, 434));
+      bindingProvider435 = DoubleCheck.provider(new SwitchingProvider(component, 435));
+      bindingProvider433 = DoubleCheck.provider(new SwitchingProvider(component, 433));
+      bindingProvider436 = DoubleCheck.provider(new SwitchingProvider(component, 436));
       // Numbered fields carry their binding id in the name, but named fields do not. Here
       // saleEligibilityStore takes id 438, and the next batch gives remoteConfigSourceProvider id
       // 439 and moshiProvider id 441. When moving a line, keep the id with its field, not with its
       // position.
-      saleEligibilityStore = ScopedProviders.cache(new SwitchingProvider(component, 438));
+      saleEligibilityStore = DoubleCheck.provider(new SwitchingProvider(component, 438));
     }
 
     public ApolloDataSource apolloDataSource() {
@@ -3103,7 +3113,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public PostAuthConfigRepository thirdPostAuthConfigRepository() {
-      return ThirdPostAuthConfigFactory.create(scope, AppContextFactory.provideContext(appContext),
+      return ThirdPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
           (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
           (com.squareup.moshi.e) moshiProvider.get());
     }
@@ -3129,31 +3139,31 @@ public abstract class ArticleActivityComponent {
         TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
         FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
         SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
-      bindingProvider440 = ScopedProviders.cache(new SwitchingProvider(component, 440));
-      remoteConfigSourceProvider = ScopedProviders.cache(new SwitchingProvider(component, 439));
-      moshiProvider = ScopedProviders.cache(new SwitchingProvider(component, 441));
-      bindingProvider443 = ScopedProviders.cache(new SwitchingProvider(component, 443));
-      bindingProvider442 = ScopedProviders.cache(new SwitchingProvider(component, 442));
-      bindingProvider444 = ScopedProviders.cache(new SwitchingProvider(component, 444));
-      bindingProvider437 = ScopedProviders.cache(new SwitchingProvider(component, 437));
-      bindingProvider445 = ScopedProviders.cache(new SwitchingProvider(component, 445));
-      bindingProvider446 = ScopedProviders.cache(new SwitchingProvider(component, 446));
-      bindingProvider447 = ScopedProviders.cache(new SwitchingProvider(component, 447));
-      bindingProvider449 = ScopedProviders.cache(new SwitchingProvider(component, 449));
-      bindingProvider450 = ScopedProviders.cache(new SwitchingProvider(component, 450));
-      bindingProvider451 = ScopedProviders.cache(new SwitchingProvider(component, 451));
-      bindingProvider452 = ScopedProviders.cache(new SwitchingProvider(component, 452));
-      bindingProvider453 = ScopedProviders.cache(new SwitchingProvider(component, 453));
-      bindingProvider454 = ScopedProviders.cache(new SwitchingProvider(component, 454));
-      bindingProvider455 = ScopedProviders.cache(new SwitchingProvider(component, 455));
-      bindingProvider457 = ScopedProviders.cache(new SwitchingProvider(component, 457));
-      bindingProvider458 = ScopedProviders.cache(new SwitchingProvider(component, 458));
-      bindingProvider456 = ScopedProviders.cache(new SwitchingProvider(component, 456));
-      bindingProvider459 = ScopedProviders.cache(new SwitchingProvider(component, 459));
-      bindingProvider461 = ScopedProviders.cache(new SwitchingProvider(component, 461));
-      bindingProvider460 = ScopedProviders.cache(new SwitchingProvider(component, 460));
-      bindingProvider448 = ScopedProviders.cache(new SwitchingProvider(component, 448));
-      bindingProvider462 = ScopedProviders.cache(new SwitchingProvider(component, 462));
+      bindingProvider440 = DoubleCheck.provider(new SwitchingProvider(component, 440));
+      remoteConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 439));
+      moshiProvider = DoubleCheck.provider(new SwitchingProvider(component, 441));
+      bindingProvider443 = DoubleCheck.provider(new SwitchingProvider(component, 443));
+      bindingProvider442 = DoubleCheck.provider(new SwitchingProvider(component, 442));
+      bindingProvider444 = DoubleCheck.provider(new SwitchingProvider(component, 444));
+      bindingProvider437 = DoubleCheck.provider(new SwitchingProvider(component, 437));
+      bindingProvider445 = DoubleCheck.provider(new SwitchingProvider(component, 445));
+      bindingProvider446 = DoubleCheck.provider(new SwitchingProvider(component, 446));
+      bindingProvider447 = DoubleCheck.provider(new SwitchingProvider(component, 447));
+      bindingProvider449 = DoubleCheck.provider(new SwitchingProvider(component, 449));
+      bindingProvider450 = DoubleCheck.provider(new SwitchingProvider(component, 450));
+      bindingProvider451 = DoubleCheck.provider(new SwitchingProvider(component, 451));
+      bindingProvider452 = DoubleCheck.provider(new SwitchingProvider(component, 452));
+      bindingProvider453 = DoubleCheck.provider(new SwitchingProvider(component, 453));
+      bindingProvider454 = DoubleCheck.provider(new SwitchingProvider(component, 454));
+      bindingProvider455 = DoubleCheck.provider(new SwitchingProvider(component, 455));
+      bindingProvider457 = DoubleCheck.provider(new SwitchingProvider(component, 457));
+      bindingProvider458 = DoubleCheck.provider(new SwitchingProvider(component, 458));
+      bindingProvider456 = DoubleCheck.provider(new SwitchingProvider(component, 456));
+      bindingProvider459 = DoubleCheck.provider(new SwitchingProvider(component, 459));
+      bindingProvider461 = DoubleCheck.provider(new SwitchingProvider(component, 461));
+      bindingProvider460 = DoubleCheck.provider(new SwitchingProvider(component, 460));
+      bindingProvider448 = DoubleCheck.provider(new SwitchingProvider(component, 448));
+      bindingProvider462 = DoubleCheck.provider(new SwitchingProvider(component, 462));
     }
 
     public MessageHistoryUpdater messageHistoryUpdater() {
@@ -3164,7 +3174,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public PostAuthConfigRepository fourthPostAuthConfigRepository() {
-      return FourthPostAuthConfigFactory.create(scope, AppContextFactory.provideContext(appContext),
+      return FourthPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
           (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
           (com.squareup.moshi.e) moshiProvider.get());
     }
@@ -3196,44 +3206,44 @@ public abstract class ArticleActivityComponent {
         TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
         FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
         SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
-      bindingProvider31 = ScopedProviders.cache(new SwitchingProvider(component, 31));
-      bindingProvider25 = ScopedProviders.cache(new SwitchingProvider(component, 25));
-      bindingProvider36 = ScopedProviders.cache(new SwitchingProvider(component, 36));
-      bindingProvider37 = ScopedProviders.cache(new SwitchingProvider(component, 37));
-      bindingProvider35 = ScopedProviders.cache(new SwitchingProvider(component, 35));
+      bindingProvider31 = DoubleCheck.provider(new SwitchingProvider(component, 31));
+      bindingProvider25 = DoubleCheck.provider(new SwitchingProvider(component, 25));
+      bindingProvider36 = DoubleCheck.provider(new SwitchingProvider(component, 36));
+      bindingProvider37 = DoubleCheck.provider(new SwitchingProvider(component, 37));
+      bindingProvider35 = DoubleCheck.provider(new SwitchingProvider(component, 35));
       // DelegatingProvider is built with no arguments, and this batch gives it no delegate, so
       // what it returns has to be supplied outside this method. pageInfoProvider and
       // secondLateBoundProvider below are made the same way.
-      lateBoundProvider = new DelegatingProvider();
-      bindingProvider38 = ScopedProviders.cache(new SwitchingProvider(component, 38));
-      bindingProvider41 = ScopedProviders.cache(new SwitchingProvider(component, 41));
+      lateBoundProvider = new DelegateFactory();
+      bindingProvider38 = DoubleCheck.provider(new SwitchingProvider(component, 38));
+      bindingProvider41 = DoubleCheck.provider(new SwitchingProvider(component, 41));
       // The named fields in this batch use these ids: coroutineScopeProvider 42,
       // apolloClientProvider 34, backingServiceProvider 46 and
       // pendingUserSettingsCapWriterProvider 49.
-      coroutineScopeProvider = ScopedProviders.cache(new SwitchingProvider(component, 42));
-      bindingProvider40 = ScopedProviders.cache(new SwitchingProvider(component, 40));
-      bindingProvider39 = ScopedProviders.cache(new SwitchingProvider(component, 39));
-      bindingProvider43 = ScopedProviders.cache(new SwitchingProvider(component, 43));
-      bindingProvider44 = ScopedProviders.cache(new SwitchingProvider(component, 44));
-      bindingProvider45 = ScopedProviders.cache(new SwitchingProvider(component, 45));
-      apolloClientProvider = ScopedProviders.cache(new SwitchingProvider(component, 34));
-      backingServiceProvider = ScopedProviders.cache(new SwitchingProvider(component, 46));
-      bindingProvider48 = ScopedProviders.cache(new SwitchingProvider(component, 48));
+      coroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider(component, 42));
+      bindingProvider40 = DoubleCheck.provider(new SwitchingProvider(component, 40));
+      bindingProvider39 = DoubleCheck.provider(new SwitchingProvider(component, 39));
+      bindingProvider43 = DoubleCheck.provider(new SwitchingProvider(component, 43));
+      bindingProvider44 = DoubleCheck.provider(new SwitchingProvider(component, 44));
+      bindingProvider45 = DoubleCheck.provider(new SwitchingProvider(component, 45));
+      apolloClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 34));
+      backingServiceProvider = DoubleCheck.provider(new SwitchingProvider(component, 46));
+      bindingProvider48 = DoubleCheck.provider(new SwitchingProvider(component, 48));
       // feedbackSetup, messageHistoryUpdater and createAnalyticsSubauthHelper all read
       // pageInfoProvider. This batch must therefore run before any of them, or the field is null
       // and they throw NullPointerException.
-      pageInfoProvider = new DelegatingProvider();
-      bindingProvider47 = ScopedProviders.cache(new SwitchingProvider(component, 47));
-      bindingProvider33 = ScopedProviders.cache(new SwitchingProvider(component, 33));
-      bindingProvider50 = ScopedProviders.cache(new SwitchingProvider(component, 50));
-      secondLateBoundProvider = new DelegatingProvider();
-      bindingProvider51 = ScopedProviders.cache(new SwitchingProvider(component, 51));
-      pendingUserSettingsCapWriterProvider = ScopedProviders.cache(new SwitchingProvider(component, 49));
-      bindingProvider52 = ScopedProviders.cache(new SwitchingProvider(component, 52));
+      pageInfoProvider = new DelegateFactory();
+      bindingProvider47 = DoubleCheck.provider(new SwitchingProvider(component, 47));
+      bindingProvider33 = DoubleCheck.provider(new SwitchingProvider(component, 33));
+      bindingProvider50 = DoubleCheck.provider(new SwitchingProvider(component, 50));
+      secondLateBoundProvider = new DelegateFactory();
+      bindingProvider51 = DoubleCheck.provider(new SwitchingProvider(component, 51));
+      pendingUserSettingsCapWriterProvider = DoubleCheck.provider(new SwitchingProvider(component, 49));
+      bindingProvider52 = DoubleCheck.provider(new SwitchingProvider(component, 52));
     }
 
     public MessageImageRepository messageImageRepository() {
-      return new MessageImageRepository(s3DataApi(), AppContextFactory.provideContext(appContext));
+      return new MessageImageRepository(s3DataApi(), ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
     }
 
     public RemoteConfigResolver remoteConfigResolver() {
@@ -3273,31 +3283,31 @@ public abstract class ArticleActivityComponent {
         TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
         FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
         SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
-      bindingProvider463 = ScopedProviders.cache(new SwitchingProvider(component, 463));
-      bindingProvider464 = ScopedProviders.cache(new SwitchingProvider(component, 464));
-      bindingProvider465 = ScopedProviders.cache(new SwitchingProvider(component, 465));
-      bindingProvider466 = ScopedProviders.cache(new SwitchingProvider(component, 466));
-      bindingProvider467 = ScopedProviders.cache(new SwitchingProvider(component, 467));
-      bindingProvider468 = ScopedProviders.cache(new SwitchingProvider(component, 468));
-      bindingProvider469 = ScopedProviders.cache(new SwitchingProvider(component, 469));
-      bindingProvider470 = ScopedProviders.cache(new SwitchingProvider(component, 470));
-      bindingProvider472 = ScopedProviders.cache(new SwitchingProvider(component, 472));
-      bindingProvider471 = ScopedProviders.cache(new SwitchingProvider(component, 471));
-      bindingProvider473 = ScopedProviders.cache(new SwitchingProvider(component, 473));
-      bindingProvider475 = ScopedProviders.cache(new SwitchingProvider(component, 475));
-      bindingProvider476 = ScopedProviders.cache(new SwitchingProvider(component, 476));
-      bindingProvider477 = ScopedProviders.cache(new SwitchingProvider(component, 477));
-      bindingProvider479 = ScopedProviders.cache(new SwitchingProvider(component, 479));
-      bindingProvider478 = ScopedProviders.cache(new SwitchingProvider(component, 478));
-      bindingProvider480 = ScopedProviders.cache(new SwitchingProvider(component, 480));
-      bindingProvider481 = ScopedProviders.cache(new SwitchingProvider(component, 481));
-      bindingProvider482 = ScopedProviders.cache(new SwitchingProvider(component, 482));
-      bindingProvider474 = ScopedProviders.cache(new SwitchingProvider(component, 474));
-      bindingProvider483 = ScopedProviders.cache(new SwitchingProvider(component, 483));
-      bindingProvider485 = ScopedProviders.cache(new SwitchingProvider(component, 485));
-      bindingProvider484 = ScopedProviders.cache(new SwitchingProvider(component, 484));
-      bindingProvider486 = ScopedProviders.cache(new SwitchingProvider(component, 486));
-      // Like 382 and 383, binding 487 is stored without ScopedProviders.cache.
+      bindingProvider463 = DoubleCheck.provider(new SwitchingProvider(component, 463));
+      bindingProvider464 = DoubleCheck.provider(new SwitchingProvider(component, 464));
+      bindingProvider465 = DoubleCheck.provider(new SwitchingProvider(component, 465));
+      bindingProvider466 = DoubleCheck.provider(new SwitchingProvider(component, 466));
+      bindingProvider467 = DoubleCheck.provider(new SwitchingProvider(component, 467));
+      bindingProvider468 = DoubleCheck.provider(new SwitchingProvider(component, 468));
+      bindingProvider469 = DoubleCheck.provider(new SwitchingProvider(component, 469));
+      bindingProvider470 = DoubleCheck.provider(new SwitchingProvider(component, 470));
+      bindingProvider472 = DoubleCheck.provider(new SwitchingProvider(component, 472));
+      bindingProvider471 = DoubleCheck.provider(new SwitchingProvider(component, 471));
+      bindingProvider473 = DoubleCheck.provider(new SwitchingProvider(component, 473));
+      bindingProvider475 = DoubleCheck.provider(new SwitchingProvider(component, 475));
+      bindingProvider476 = DoubleCheck.provider(new SwitchingProvider(component, 476));
+      bindingProvider477 = DoubleCheck.provider(new SwitchingProvider(component, 477));
+      bindingProvider479 = DoubleCheck.provider(new SwitchingProvider(component, 479));
+      bindingProvider478 = DoubleCheck.provider(new SwitchingProvider(component, 478));
+      bindingProvider480 = DoubleCheck.provider(new SwitchingProvider(component, 480));
+      bindingProvider481 = DoubleCheck.provider(new SwitchingProvider(component, 481));
+      bindingProvider482 = DoubleCheck.provider(new SwitchingProvider(component, 482));
+      bindingProvider474 = DoubleCheck.provider(new SwitchingProvider(component, 474));
+      bindingProvider483 = DoubleCheck.provider(new SwitchingProvider(component, 483));
+      bindingProvider485 = DoubleCheck.provider(new SwitchingProvider(component, 485));
+      bindingProvider484 = DoubleCheck.provider(new SwitchingProvider(component, 484));
+      bindingProvider486 = DoubleCheck.provider(new SwitchingProvider(component, 486));
+      // Like 382 and 383, binding 487 is stored without DoubleCheck.
       rawBindingProvider487 = new SwitchingProvider(component, 487);
     }
 
@@ -3307,7 +3317,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public ConfigRepository configRepository() {
-      return ConfigRepositoryFactory.create(scope, AppContextFactory.provideContext(appContext),
+      return ConfigRepositoryFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
           (RemoteConfigSource) remoteConfigSourceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
     }
 
@@ -3323,61 +3333,61 @@ public abstract class ArticleActivityComponent {
          * example, provider105 is built with id 105. Fields with descriptive names carry no id in
          * their name.
          */
-        public adh requestSourceProvider;
-        public adh purchaseCacheProvider;
-        public adh purchaseEventsFlowProvider;
-        public adh sharedEventsFlowProvider;
-        public adh purchaseStoreProvider;
-        public adh httpClientProvider;
-        public adh subscriptionRepositoryConfigProvider;
-        public adh loginStateStoreProvider;
-        public adh provider0;
-        public adh gamesExposureEventManagerProvider;
+        public Provider requestSourceProvider;
+        public Provider purchaseCacheProvider;
+        public Provider purchaseEventsFlowProvider;
+        public Provider sharedEventsFlowProvider;
+        public Provider purchaseStoreProvider;
+        public Provider httpClientProvider;
+        public Provider subscriptionRepositoryConfigProvider;
+        public Provider loginStateStoreProvider;
+        public Provider provider0;
+        public Provider gamesExposureEventManagerProvider;
 
     public Provider resourceDatabaseProvider;
-        public adh gamesConfigSourceProvider;
-        public adh configFetcherProvider;
-        public adh configSourceProvider;
-        public adh deferredProvider1;
-        public adh deferredProvider2;
-        public adh deferredProvider3;
-        public adh deferredProvider4;
-        public adh deferredProvider5;
-        public adh networkConfigProvider;
-        public adh pushChannelStoreProvider;
-        public adh otherUnsetDelegateProvider;
-        public adh deferredProvider6;
-        public adh deferredProvider7;
-        public adh gamesProgressApiProvider;
-        public adh deferredProvider8;
-        public adh deferredProvider9;
-        public adh deferredProvider10;
-        public ValueProvider applicationScopeProvider;
-        public adh deferredProvider11;
-        public adh deferredProvider12;
-        public adh deferredProvider13;
-        public adh deferredProvider14;
-        public adh deferredProvider15;
-        public adh deferredProvider16;
-        public adh deferredProvider17;
-        public adh deferredProvider18;
-        public adh deferredProvider19;
-        public adh unsetDelegateProvider;
-        public adh stringValueProvider;
-        public adh analyticsReporterProvider;
-        public adh subscriptionStatusProvider;
-        public adh audioConfigProvider;
-        public adh deferredProvider20;
-        public adh purchaseSubjectProvider;
-        public adh subscriptionRepositoryProvider;
-        public adh subauthClientProvider;
-        public adh purchaseHistoryRepositoryProvider;
+        public Provider gamesConfigSourceProvider;
+        public Provider configFetcherProvider;
+        public Provider configSourceProvider;
+        public Provider deferredProvider1;
+        public Provider deferredProvider2;
+        public Provider deferredProvider3;
+        public Provider deferredProvider4;
+        public Provider deferredProvider5;
+        public Provider networkConfigProvider;
+        public Provider pushChannelStoreProvider;
+        public Provider otherUnsetDelegateProvider;
+        public Provider deferredProvider6;
+        public Provider deferredProvider7;
+        public Provider gamesProgressApiProvider;
+        public Provider deferredProvider8;
+        public Provider deferredProvider9;
+        public Provider deferredProvider10;
+        public Provider applicationScopeProvider;
+        public Provider deferredProvider11;
+        public Provider deferredProvider12;
+        public Provider deferredProvider13;
+        public Provider deferredProvider14;
+        public Provider deferredProvider15;
+        public Provider deferredProvider16;
+        public Provider deferredProvider17;
+        public Provider deferredProvider18;
+        public Provider deferredProvider19;
+        public Provider unsetDelegateProvider;
+        public Provider stringValueProvider;
+        public Provider analyticsReporterProvider;
+        public Provider subscriptionStatusProvider;
+        public Provider audioConfigProvider;
+        public Provider deferredProvider20;
+        public Provider purchaseSubjectProvider;
+        public Provider subscriptionRepositoryProvider;
+        public Provider subauthClientProvider;
+        public Provider purchaseHistoryRepositoryProvider;
 
     public Provider clockProvider;
-        public adh deferredProvider21;
-        public ValueProvider statsigLocalOverridesProvider;
-        public adh timeStampUtilProvider;
-        public adh entitlementsStoreProvider;
+        public Provider deferredProvider21;
+        public Provider statsigLocalOverridesProvider;
+        public Provider timeStampUtilProvider;
+        public Provider entitlementsStoreProvider;
         /**
          * Every SwitchingProvider is given this same instance together with a numeric id, so the
          * id alone decides which binding it stands for.
@@ -3416,22 +3426,22 @@ public abstract class ArticleActivityComponent {
                 ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
                 DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
                 ClientBindingsModule clientBindingsModule) {
-            provider652 = iz6.c(new SwitchingProvider(appComponentImpl, 652));
-            provider656 = iz6.c(new SwitchingProvider(appComponentImpl, 656));
-            provider655 = iz6.c(new SwitchingProvider(appComponentImpl, 655));
+            provider652 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 652));
+            provider656 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 656));
+            provider655 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 655));
         }
 
         public File appDirectory() {
             // Looked up through AppDirectoryFactory on each call; the File is not stored in this
             // component.
-            return AppDirectoryFactory.provide(jd0.a(appContext));
+            return AppDirectoryFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
         }
 
         public ConfigStore primaryConfigStore() {
             // Takes the same four inputs as secondaryConfigStore, additionalConfigStore and
             // configValues. Only the factory called decides which store comes back, so swapping
             // factories swaps stores without any compile error.
-            return PrimaryConfigStoreFactory.provide(scope_, jd0.a(appContext), (ConfigSource) configSourceProvider.get(),
+            return PrimaryConfigStoreFactory.provide(scope_, ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (ConfigSource) configSourceProvider.get(),
                     (com.squareup.moshi.e) moshiProvider.get());
         }
 
@@ -3460,56 +3470,56 @@ public abstract class ArticleActivityComponent {
                 ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
                 DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
                 ClientBindingsModule clientBindingsModule) {
-            provider32 = iz6.c(new SwitchingProvider(appComponentImpl, 32));
+            provider32 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 32));
             // The id passed here, not the field name, selects the binding: clockProvider uses id
             // 53. et2ScopeProvider (79) and analyticsReporterProvider (98) follow the same rule.
-            clockProvider = iz6.c(new SwitchingProvider(appComponentImpl, 53));
-            provider57 = iz6.c(new SwitchingProvider(appComponentImpl, 57));
-            statsigLocalOverridesProvider = iz6.c(new SwitchingProvider(appComponentImpl, 58));
-            provider56 = iz6.c(new SwitchingProvider(appComponentImpl, 56));
-            provider55 = iz6.c(new SwitchingProvider(appComponentImpl, 55));
-            // provider24 must hold this object before the z66.a call below that binds it to id 24.
+            clockProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 53));
+            provider57 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 57));
+            statsigLocalOverridesProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 58));
+            provider56 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 56));
+            provider55 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 55));
+            // provider24 must hold this object before the DelegateFactory.setDelegate call below that binds it to id 24.
             // provider54 is created in between, while provider24 is set but not yet bound, so keep
             // all three steps in this order.
-            provider24 = new z66();
-            provider54 = iz6.c(new SwitchingProvider(appComponentImpl, 54));
-            z66.a(provider24, iz6.c(new SwitchingProvider(appComponentImpl, 24)));
+            provider24 = new DelegateFactory();
+            provider54 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 54));
+            DelegateFactory.setDelegate(provider24, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 24)));
             // subauthProvider is not assigned in this method. It must already hold its object when
             // this binding to id 16 runs.
-            z66.a(subauthProvider, iz6.c(new SwitchingProvider(appComponentImpl, 16)));
-            entitlementsStoreProvider = iz6.c(new SwitchingProvider(appComponentImpl, 15));
-            provider61 = iz6.c(new SwitchingProvider(appComponentImpl, 61));
-            provider68 = iz6.c(new SwitchingProvider(appComponentImpl, 68));
-            provider71 = iz6.c(new SwitchingProvider(appComponentImpl, 71));
-            provider73 = iz6.c(new SwitchingProvider(appComponentImpl, 73));
-            provider74 = iz6.c(new SwitchingProvider(appComponentImpl, 74));
-            provider75 = iz6.c(new SwitchingProvider(appComponentImpl, 75));
-            provider76 = iz6.c(new SwitchingProvider(appComponentImpl, 76));
-            provider72 = iz6.c(new SwitchingProvider(appComponentImpl, 72));
-            provider77 = iz6.c(new SwitchingProvider(appComponentImpl, 77));
-            provider78 = iz6.c(new SwitchingProvider(appComponentImpl, 78));
-            provider81 = iz6.c(new SwitchingProvider(appComponentImpl, 81));
-            provider83 = iz6.c(new SwitchingProvider(appComponentImpl, 83));
-            provider82 = iz6.c(new SwitchingProvider(appComponentImpl, 82));
-            provider80 = iz6.c(new SwitchingProvider(appComponentImpl, 80));
+            DelegateFactory.setDelegate(subauthProvider, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 16)));
+            entitlementsStoreProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 15));
+            provider61 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 61));
+            provider68 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 68));
+            provider71 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 71));
+            provider73 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 73));
+            provider74 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 74));
+            provider75 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 75));
+            provider76 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 76));
+            provider72 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 72));
+            provider77 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 77));
+            provider78 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 78));
+            provider81 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 81));
+            provider83 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 83));
+            provider82 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 82));
+            provider80 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 80));
         }
 
         /**
-         * httpClientProvider goes in through iz6.b instead of being read with get() like the other
+         * httpClientProvider goes in through DoubleCheck.lazy instead of being read with get() like the other
          * three arguments. Changing it to get() changes what RetrofitBuilderFactory receives.
          */
         public Retrofit.Builder retrofitBuilder() {
-            return RetrofitBuilderFactory.provide(iz6.b(httpClientProvider), (NetworkConfig) networkConfigProvider.get(),
+            return RetrofitBuilderFactory.provide(DoubleCheck.lazy(httpClientProvider), (NetworkConfig) networkConfigProvider.get(),
                     (Resources) resourcesProvider.get(), SharedDefaultsFactory.provide());
         }
 
         public ConfigStore secondaryConfigStore() {
-            return SecondaryConfigStoreFactory.provide(scope_, jd0.a(appContext),
+            return SecondaryConfigStoreFactory.provide(scope_, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
                     (ConfigSource) configSourceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
         }
 
         public Set contributionSet() {
-            return ContributionSetFactory.provide(contributors_, jd0.a(appContext));
+            return ContributionSetFactory.provide(contributors_, ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
         }
 
         public AudioPlaybackEventTracker audioPlaybackEventTracker() {
@@ -3520,8 +3530,8 @@ public abstract class ArticleActivityComponent {
         }
 
         public ApplicationService applicationService() {
-            // Reads appContext through kd0.a, while every other accessor in this class uses jd0.a.
-            return ApplicationServiceFactory.provide(dispatchers_, kd0.a(appContext));
+            // Reads appContext through provideApplication, while every other accessor in this class uses provideContext.
+            return ApplicationServiceFactory.provide(dispatchers_, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
         }
 
         // Creates the cached providers for binding ids 64 to 101.
@@ -3535,35 +3545,35 @@ public abstract class ArticleActivityComponent {
             // Later accessors cast this same provider's value to ET2Scope and to EventScope. The
             // bound object must satisfy both casts, or one of those accessors throws
             // ClassCastException.
-            et2ScopeProvider = iz6.c(new SwitchingProvider(appComponentImpl, 79));
-            provider70 = iz6.c(new SwitchingProvider(appComponentImpl, 70));
-            provider69 = iz6.c(new SwitchingProvider(appComponentImpl, 69));
-            provider84 = iz6.c(new SwitchingProvider(appComponentImpl, 84));
-            provider67 = iz6.c(new SwitchingProvider(appComponentImpl, 67));
-            provider88 = iz6.c(new SwitchingProvider(appComponentImpl, 88));
-            provider89 = iz6.c(new SwitchingProvider(appComponentImpl, 89));
-            provider90 = iz6.c(new SwitchingProvider(appComponentImpl, 90));
-            provider87 = iz6.c(new SwitchingProvider(appComponentImpl, 87));
-            provider86 = iz6.c(new SwitchingProvider(appComponentImpl, 86));
-            provider85 = iz6.c(new SwitchingProvider(appComponentImpl, 85));
-            provider92 = iz6.c(new SwitchingProvider(appComponentImpl, 92));
-            provider91 = iz6.c(new SwitchingProvider(appComponentImpl, 91));
-            provider93 = iz6.c(new SwitchingProvider(appComponentImpl, 93));
-            provider94 = iz6.c(new SwitchingProvider(appComponentImpl, 94));
-            provider95 = iz6.c(new SwitchingProvider(appComponentImpl, 95));
-            provider97 = iz6.c(new SwitchingProvider(appComponentImpl, 97));
-            provider96 = iz6.c(new SwitchingProvider(appComponentImpl, 96));
-            provider66 = iz6.c(new SwitchingProvider(appComponentImpl, 66));
-            provider65 = iz6.c(new SwitchingProvider(appComponentImpl, 65));
-            analyticsReporterProvider = iz6.c(new SwitchingProvider(appComponentImpl, 98));
-            provider99 = iz6.c(new SwitchingProvider(appComponentImpl, 99));
-            provider100 = iz6.c(new SwitchingProvider(appComponentImpl, 100));
-            provider101 = iz6.c(new SwitchingProvider(appComponentImpl, 101));
-            provider64 = iz6.c(new SwitchingProvider(appComponentImpl, 64));
+            et2ScopeProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 79));
+            provider70 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 70));
+            provider69 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 69));
+            provider84 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 84));
+            provider67 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 67));
+            provider88 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 88));
+            provider89 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 89));
+            provider90 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 90));
+            provider87 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 87));
+            provider86 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 86));
+            provider85 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 85));
+            provider92 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 92));
+            provider91 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 91));
+            provider93 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 93));
+            provider94 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 94));
+            provider95 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 95));
+            provider97 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 97));
+            provider96 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 96));
+            provider66 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 66));
+            provider65 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 65));
+            analyticsReporterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 98));
+            provider99 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 99));
+            provider100 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 100));
+            provider101 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 101));
+            provider64 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 64));
         }
 
         public ContextClient contextClient() {
-            return new ContextClient(jd0.a(appContext));
+            return new ContextClient(ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
         }
 
         public ConfigRegistry configRegistry() {
@@ -3594,47 +3604,47 @@ public abstract class ArticleActivityComponent {
                 ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
                 DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
                 ClientBindingsModule clientBindingsModule) {
-            provider63 = iz6.c(new SwitchingProvider(appComponentImpl, 63));
-            provider62 = iz6.c(new SwitchingProvider(appComponentImpl, 62));
-            purchaseSubjectProvider = iz6.c(new SwitchingProvider(appComponentImpl, 102));
-            subscriptionRepositoryProvider = iz6.c(new SwitchingProvider(appComponentImpl, 60));
-            purchaseHistoryRepositoryProvider = iz6.c(new SwitchingProvider(appComponentImpl, 103));
-            provider108 = iz6.c(new SwitchingProvider(appComponentImpl, 108));
-            provider109 = iz6.c(new SwitchingProvider(appComponentImpl, 109));
-            provider110 = iz6.c(new SwitchingProvider(appComponentImpl, 110));
-            provider107 = iz6.c(new SwitchingProvider(appComponentImpl, 107));
-            provider106 = iz6.c(new SwitchingProvider(appComponentImpl, 106));
-            provider111 = iz6.c(new SwitchingProvider(appComponentImpl, 111));
-            provider113 = iz6.c(new SwitchingProvider(appComponentImpl, 113));
-            provider112 = iz6.c(new SwitchingProvider(appComponentImpl, 112));
-            provider105 = iz6.c(new SwitchingProvider(appComponentImpl, 105));
-            purchaseCacheProvider = iz6.c(new SwitchingProvider(appComponentImpl, 104));
-            purchaseEventsFlowProvider = iz6.c(new SwitchingProvider(appComponentImpl, 114));
-            sharedEventsFlowProvider = iz6.c(new SwitchingProvider(appComponentImpl, 115));
-            purchaseStoreProvider = iz6.c(new SwitchingProvider(appComponentImpl, 59));
-            subscriptionRepositoryConfigProvider = iz6.c(new SwitchingProvider(appComponentImpl, 116));
-            loginStateStoreProvider = iz6.c(new SwitchingProvider(appComponentImpl, 117));
+            provider63 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 63));
+            provider62 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 62));
+            purchaseSubjectProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 102));
+            subscriptionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 60));
+            purchaseHistoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 103));
+            provider108 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 108));
+            provider109 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 109));
+            provider110 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 110));
+            provider107 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 107));
+            provider106 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 106));
+            provider111 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 111));
+            provider113 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 113));
+            provider112 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 112));
+            provider105 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 105));
+            purchaseCacheProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 104));
+            purchaseEventsFlowProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 114));
+            sharedEventsFlowProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 115));
+            purchaseStoreProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 59));
+            subscriptionRepositoryConfigProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 116));
+            loginStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 117));
             // subscriptionStatusProvider is bound here but assigned elsewhere. accountClient and
             // gamesConfigurationProvider read it, so they must not run before this method.
-            z66.a(subscriptionStatusProvider, iz6.c(new SwitchingProvider(appComponentImpl, 14)));
-            provider13 = iz6.c(new SwitchingProvider(appComponentImpl, 13));
-            provider118 = iz6.c(new SwitchingProvider(appComponentImpl, 118));
-            provider119 = iz6.c(new SwitchingProvider(appComponentImpl, 119));
+            DelegateFactory.setDelegate(subscriptionStatusProvider, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 14)));
+            provider13 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 13));
+            provider118 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 118));
+            provider119 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 119));
             // httpClientProvider is bound last in this method. retrofitBuilder hands it to
             // RetrofitBuilderFactory, so build Retrofit only after this method has run.
-            z66.a(httpClientProvider, iz6.c(new SwitchingProvider(appComponentImpl, 10)));
+            DelegateFactory.setDelegate(httpClientProvider, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 10)));
         }
 
         public RemoteConfigRepository remoteConfigRepository() {
             // Two separate RemoteConfigPreferences instances are built here: one passed directly
             // and one inside the reader. Both wrap the value sharedPreferencesProvider returns at
             // call time.
-            return new RemoteConfigRepository(jd0.a(appContext), remoteConfigPreferences(),
+            return new RemoteConfigRepository(ApplicationContextModule_ProvideContextFactory.provideContext(appContext), remoteConfigPreferences(),
                     remoteConfigPreferencesReader());
         }
 
         public ConfigValues configValues() {
-            return ConfigValuesFactory.provide(scope_, jd0.a(appContext), (ConfigSource) configSourceProvider.get(),
+            return ConfigValuesFactory.provide(scope_, ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (ConfigSource) configSourceProvider.get(),
                     (com.squareup.moshi.e) moshiProvider.get());
         }
 
@@ -3668,40 +3678,40 @@ public abstract class ArticleActivityComponent {
                 ClientBindingsModule clientBindingsModule) {
             // provider9 and provider0 must already hold their objects. This method only binds them
             // to ids 9 and 0, before any other provider here is created.
-            z66.a(provider9, iz6.c(new SwitchingProvider(appComponentImpl, 9)));
-            z66.a(provider0, iz6.c(new SwitchingProvider(appComponentImpl, 0)));
-            provider120 = iz6.c(new SwitchingProvider(appComponentImpl, 120));
-            provider121 = iz6.c(new SwitchingProvider(appComponentImpl, 121));
-            provider122 = iz6.c(new SwitchingProvider(appComponentImpl, 122));
+            DelegateFactory.setDelegate(provider9, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 9)));
+            DelegateFactory.setDelegate(provider0, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 0)));
+            provider120 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 120));
+            provider121 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 121));
+            provider122 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 122));
             // provider125, provider126 and provider136 keep the bare SwitchingProvider, without
-            // the iz6.c wrapper used for their neighbours. Keep that difference when moving or
+            // the DoubleCheck.provider wrapper used for their neighbours. Keep that difference when moving or
             // copying these lines.
             provider125 = new SwitchingProvider(appComponentImpl, 125);
             provider126 = new SwitchingProvider(appComponentImpl, 126);
-            provider124 = iz6.c(new SwitchingProvider(appComponentImpl, 124));
-            provider128 = iz6.c(new SwitchingProvider(appComponentImpl, 128));
+            provider124 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 124));
+            provider128 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 128));
             provider136 = new SwitchingProvider(appComponentImpl, 136);
-            provider138 = iz6.c(new SwitchingProvider(appComponentImpl, 138));
-            provider137 = iz6.c(new SwitchingProvider(appComponentImpl, 137));
-            provider135 = iz6.c(new SwitchingProvider(appComponentImpl, 135));
-            provider134 = iz6.c(new SwitchingProvider(appComponentImpl, 134));
-            provider139 = iz6.c(new SwitchingProvider(appComponentImpl, 139));
-            provider141 = iz6.c(new SwitchingProvider(appComponentImpl, 141));
-            pushChannelStoreProvider = iz6.c(new SwitchingProvider(appComponentImpl, 140));
-            provider133 = iz6.c(new SwitchingProvider(appComponentImpl, 133));
-            provider132 = iz6.c(new SwitchingProvider(appComponentImpl, 132));
-            provider144 = iz6.c(new SwitchingProvider(appComponentImpl, 144));
-            provider143 = iz6.c(new SwitchingProvider(appComponentImpl, 143));
-            provider147 = iz6.c(new SwitchingProvider(appComponentImpl, 147));
-            provider146 = iz6.c(new SwitchingProvider(appComponentImpl, 146));
-            provider145 = iz6.c(new SwitchingProvider(appComponentImpl, 145));
-            unsetDelegateProvider = new z66();
+            provider138 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 138));
+            provider137 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 137));
+            provider135 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 135));
+            provider134 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 134));
+            provider139 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 139));
+            provider141 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 141));
+            pushChannelStoreProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 140));
+            provider133 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 133));
+            provider132 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 132));
+            provider144 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 144));
+            provider143 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 143));
+            provider147 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 147));
+            provider146 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 146));
+            provider145 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 145));
+            unsetDelegateProvider = new DelegateFactory();
         }
 
         public RemoteConfigPreferences remoteConfigPreferences() {
             // A new RemoteConfigPreferences on every call, built around whatever
             // sharedPreferencesProvider returns then.
-            return new RemoteConfigPreferences(jd0.a(appContext), (SharedPreferences) sharedPreferencesProvider.get());
+            return new RemoteConfigPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (SharedPreferences) sharedPreferencesProvider.get());
         }
 
         public SubscriptionStatusManager subscriptionStatusManager() {
@@ -3741,35 +3751,35 @@ public abstract class ArticleActivityComponent {
                 ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
                 DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
                 ClientBindingsModule clientBindingsModule) {
-            provider149 = iz6.c(new SwitchingProvider(appComponentImpl, 149));
-            provider148 = iz6.c(new SwitchingProvider(appComponentImpl, 148));
-            provider142 = iz6.c(new SwitchingProvider(appComponentImpl, 142));
-            // This is the only provider in the method wrapped with i1l.a instead of iz6.c. Keep
+            provider149 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 149));
+            provider148 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 148));
+            provider142 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 142));
+            // This is the only provider in the method wrapped with i1l.a instead of DoubleCheck.provider. Keep
             // the wrapper as it is when editing id 131.
             provider131 = i1l.a(new SwitchingProvider(appComponentImpl, 131));
-            provider153 = iz6.c(new SwitchingProvider(appComponentImpl, 153));
-            provider154 = iz6.c(new SwitchingProvider(appComponentImpl, 154));
-            provider152 = iz6.c(new SwitchingProvider(appComponentImpl, 152));
-            provider159 = iz6.c(new SwitchingProvider(appComponentImpl, 159));
-            provider158 = iz6.c(new SwitchingProvider(appComponentImpl, 158));
+            provider153 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 153));
+            provider154 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 154));
+            provider152 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 152));
+            provider159 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 159));
+            provider158 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 158));
             // Field name and id differ: subauthClientProvider is id 157. subauthClient() and
             // accountClient() both read it.
-            subauthClientProvider = iz6.c(new SwitchingProvider(appComponentImpl, 157));
-            provider160 = iz6.c(new SwitchingProvider(appComponentImpl, 160));
-            provider161 = iz6.c(new SwitchingProvider(appComponentImpl, 161));
-            provider162 = iz6.c(new SwitchingProvider(appComponentImpl, 162));
-            provider163 = iz6.c(new SwitchingProvider(appComponentImpl, 163));
-            provider164 = iz6.c(new SwitchingProvider(appComponentImpl, 164));
-            provider165 = iz6.c(new SwitchingProvider(appComponentImpl, 165));
-            provider166 = iz6.c(new SwitchingProvider(appComponentImpl, 166));
-            provider167 = iz6.c(new SwitchingProvider(appComponentImpl, 167));
-            provider168 = iz6.c(new SwitchingProvider(appComponentImpl, 168));
-            provider169 = iz6.c(new SwitchingProvider(appComponentImpl, 169));
-            provider174 = iz6.c(new SwitchingProvider(appComponentImpl, 174));
-            provider177 = iz6.c(new SwitchingProvider(appComponentImpl, 177));
-            provider178 = iz6.c(new SwitchingProvider(appComponentImpl, 178));
-            provider179 = iz6.c(new SwitchingProvider(appComponentImpl, 179));
-            provider180 = iz6.c(new SwitchingProvider(appComponentImpl, 180));
+            subauthClientProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 157));
+            provider160 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 160));
+            provider161 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 161));
+            provider162 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 162));
+            provider163 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 163));
+            provider164 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 164));
+            provider165 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 165));
+            provider166 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 166));
+            provider167 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 167));
+            provider168 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 168));
+            provider169 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 169));
+            provider174 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 174));
+            provider177 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 177));
+            provider178 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 178));
+            provider179 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 179));
+            provider180 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 180));
         }
 
         public RemoteConfigPreferencesReader remoteConfigPreferencesReader() {
@@ -3800,7 +3810,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public ConfigStore additionalConfigStore() {
-            return AdditionalConfigStoreFactory.provide(scope_, jd0.a(appContext),
+            return AdditionalConfigStoreFactory.provide(scope_, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
                     (ConfigSource) configSourceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
         }
 
@@ -3812,44 +3822,44 @@ public abstract class ArticleActivityComponent {
                 ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
                 DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
                 ClientBindingsModule clientBindingsModule) {
-            provider176 = iz6.c(new SwitchingProvider(appComponentImpl, 176));
-            provider187 = iz6.c(new SwitchingProvider(appComponentImpl, 187));
-            provider186 = iz6.c(new SwitchingProvider(appComponentImpl, 186));
-            provider185 = iz6.c(new SwitchingProvider(appComponentImpl, 185));
-            provider190 = iz6.c(new SwitchingProvider(appComponentImpl, 190));
-            provider189 = iz6.c(new SwitchingProvider(appComponentImpl, 189));
-            resourceDatabaseProvider = iz6.c(new SwitchingProvider(appComponentImpl, 192));
-            provider193 = iz6.c(new SwitchingProvider(appComponentImpl, 193));
-            provider191 = iz6.c(new SwitchingProvider(appComponentImpl, 191));
-            provider194 = iz6.c(new SwitchingProvider(appComponentImpl, 194));
-            provider188 = iz6.c(new SwitchingProvider(appComponentImpl, 188));
-            provider197 = iz6.c(new SwitchingProvider(appComponentImpl, 197));
-            provider196 = iz6.c(new SwitchingProvider(appComponentImpl, 196));
-            provider195 = iz6.c(new SwitchingProvider(appComponentImpl, 195));
-            provider198 = iz6.c(new SwitchingProvider(appComponentImpl, 198));
-            provider184 = iz6.c(new SwitchingProvider(appComponentImpl, 184));
-            provider183 = iz6.c(new SwitchingProvider(appComponentImpl, 183));
-            provider182 = iz6.c(new SwitchingProvider(appComponentImpl, 182));
-            otherUnsetDelegateProvider = new z66();
-            // provider199 and provider173 below are stored without the iz6.c wrapper, unlike the
+            provider176 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 176));
+            provider187 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 187));
+            provider186 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 186));
+            provider185 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 185));
+            provider190 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 190));
+            provider189 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 189));
+            resourceDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 192));
+            provider193 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 193));
+            provider191 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 191));
+            provider194 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 194));
+            provider188 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 188));
+            provider197 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 197));
+            provider196 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 196));
+            provider195 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 195));
+            provider198 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 198));
+            provider184 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 184));
+            provider183 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 183));
+            provider182 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 182));
+            otherUnsetDelegateProvider = new DelegateFactory();
+            // provider199 and provider173 below are stored without the DoubleCheck.provider wrapper, unlike the
             // rest of this method.
             provider199 = new SwitchingProvider(appComponentImpl, 199);
-            provider181 = iz6.c(new SwitchingProvider(appComponentImpl, 181));
-            provider200 = iz6.c(new SwitchingProvider(appComponentImpl, 200));
-            provider175 = iz6.c(new SwitchingProvider(appComponentImpl, 175));
+            provider181 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 181));
+            provider200 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 200));
+            provider175 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 175));
             provider173 = new SwitchingProvider(appComponentImpl, 173);
-            provider172 = iz6.c(new SwitchingProvider(appComponentImpl, 172));
+            provider172 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 172));
         }
 
         public NotificationManager notificationManager() {
-            return NotificationManagerFactory.provide(jd0.a(appContext));
+            return NotificationManagerFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
         }
 
         public PushMessagingFactory pushMessagingFactory() {
             // pushMessageHandler() and pushMessagingConfig() are called again here on every call.
             // The String argument is a cast of stringValueProvider, so a binding of any other type
             // fails here with ClassCastException.
-            return new PushMessagingFactory(jd0.a(appContext), (PushChannelStore) pushChannelStoreProvider.get(),
+            return new PushMessagingFactory(ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (PushChannelStore) pushChannelStoreProvider.get(),
                     pushMessageHandler(), (String) stringValueProvider.get(),
                     (AppPreferences) appPreferencesProvider.get(), pushMessagingConfig());
         }
@@ -3950,7 +3960,7 @@ public abstract class ArticleActivityComponent {
     public Provider graphQLCacheProvider;
 
     public Provider appConfigurationManagerProvider;
-        public ValueProvider omaManualRefreshProvider;
+        public Provider omaManualRefreshProvider;
 
     public Provider ledeSFSummaryProcessorProvider;
 
@@ -4001,15 +4011,15 @@ public abstract class ArticleActivityComponent {
     public Provider purrUserProvider;
 
     public Provider interceptorMapProvider;
-        public ValueProvider assetRetrieverProvider;
+        public Provider assetRetrieverProvider;
 
     public Provider pushMessagingFactoryProvider;
 
     public Provider reporterReplyPreferencesProvider;
 
     public Provider firebaseKeyProvider;
-        public ValueProvider omaFetcherProvider;
-        public ValueProvider savedQueryFactoryProvider;
+        public Provider omaFetcherProvider;
+        public Provider savedQueryFactoryProvider;
 
     public Provider workManagerProvider;
 
@@ -4030,13 +4040,13 @@ public abstract class ArticleActivityComponent {
     public Provider resourceDaoProvider;
 
     public Provider pushTokenStoreProvider;
-        public ValueProvider savedArticleDaoProvider;
+        public Provider savedArticleDaoProvider;
 
     public Provider purrCacheProvider;
-        public ValueProvider pushClientManagerProvider;
+        public Provider pushClientManagerProvider;
 
     public Provider pushMessageHandlerProvider;
-        public ValueProvider lowLevelOperationsProvider;
+        public Provider lowLevelOperationsProvider;
 
     public Provider breakingNewsAlertManagerProvider;
 
@@ -4071,7 +4081,7 @@ public abstract class ArticleActivityComponent {
     public Provider bannerSourceProvider;
 
     public Provider interceptorSetProvider;
-        public ValueProvider loggerProvider;
+        public Provider loggerProvider;
 
     public Provider graphQlVideoAssetFetcher;
 
@@ -4104,7 +4114,7 @@ public abstract class ArticleActivityComponent {
     public Provider widgetUpdaterProvider;
 
     public Provider adManagerProvider;
-        public ValueProvider consentManagerProvider;
+        public Provider consentManagerProvider;
 
     public Provider deepLinkHandlerProvider;
 
@@ -4113,7 +4123,7 @@ public abstract class ArticleActivityComponent {
     public Provider playlistStoreProvider;
 
     public Provider storyCacheProvider;
-        public ValueProvider performanceTraceSinkProvider;
+        public Provider performanceTraceSinkProvider;
 
     public Provider graphQlFetcherProvider;
 
@@ -4150,7 +4160,7 @@ public abstract class ArticleActivityComponent {
     public Provider articleCacheLogoutCleanerProvider;
 
     public Provider autoPopulatedQueueProvider;
-        public ValueProvider homeCacheManagerProvider;
+        public Provider homeCacheManagerProvider;
 
     public Provider s3Environment;
 
@@ -4216,35 +4226,35 @@ public abstract class ArticleActivityComponent {
         StatsigOverrideProviders statsigOverrideProviders, VideoModule videoModule,
         UserModule userModule) {
       // Each field here gets a SwitchingProvider keyed by a numeric id, wrapped by
-      // ScopedProviders.cached. The id alone decides which binding the field hands out, and ids do
+      // DoubleCheck. The id alone decides which binding the field hands out, and ids do
       // not follow field order (for example 210 is assigned after 211). Changing or swapping an id
       // still compiles but returns a different object type. That only fails at the cast where the
       // field is read.
-      this.purrCacheProvider = ScopedProviders.cached(new SwitchingProvider(component, 201));
-      this.abraManagerProvider = ScopedProviders.cached(new SwitchingProvider(component, 202));
-      this.homeFeedSource = ScopedProviders.cached(new SwitchingProvider(component, 206));
-      this.trackingIdStoreProvider = ScopedProviders.cached(new SwitchingProvider(component, 211));
-      this.loggerProvider = ScopedProviders.cached(new SwitchingProvider(component, 210));
-      this.feedRepositoryProvider = ScopedProviders.cached(new SwitchingProvider(component, 209));
-      this.bookmarkStoreProvider = ScopedProviders.cached(new SwitchingProvider(component, 212));
-      this.adManagerProvider = ScopedProviders.cached(new SwitchingProvider(component, 213));
-      this.performanceTraceSinkProvider = ScopedProviders.cached(new SwitchingProvider(component, 208));
-      this.homeCache = ScopedProviders.cached(new SwitchingProvider(component, 207));
-      this.textSizeStoreProvider = ScopedProviders.cached(new SwitchingProvider(component, 214));
-      this.datadogSessionProvider = ScopedProviders.cached(new SwitchingProvider(component, 205));
-      this.betaSettingsStore = ScopedProviders.cached(new SwitchingProvider(component, 216));
-      this.homeCacheManagerProvider = ScopedProviders.cached(new SwitchingProvider(component, 215));
-      this.userStatusStore = ScopedProviders.cached(new SwitchingProvider(component, 217));
-      this.contextProvider = ScopedProviders.cached(new SwitchingProvider(component, 204));
-      this.onboardingComposeStore = ScopedProviders.cached(new SwitchingProvider(component, 203));
-      this.savedStore = ScopedProviders.cached(new SwitchingProvider(component, 219));
-      this.recentlyViewedStore = ScopedProviders.cached(new SwitchingProvider(component, 218));
-      this.sharedFlowStore = ScopedProviders.cached(new SwitchingProvider(component, 220));
-      this.videoCatalogStore = ScopedProviders.cached(new SwitchingProvider(component, 221));
-      this.eventTrackerGroup = ScopedProviders.cached(new SwitchingProvider(component, 224));
-      this.homeSectionProvider = ScopedProviders.cached(new SwitchingProvider(component, 223));
-      this.messageHistoryUpdaterProvider = ScopedProviders.cached(new SwitchingProvider(component, 225));
-      this.interestsCacheStoreProvider = ScopedProviders.cached(new SwitchingProvider(component, 229));
+      this.purrCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 201));
+      this.abraManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 202));
+      this.homeFeedSource = DoubleCheck.provider(new SwitchingProvider(component, 206));
+      this.trackingIdStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 211));
+      this.loggerProvider = DoubleCheck.provider(new SwitchingProvider(component, 210));
+      this.feedRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 209));
+      this.bookmarkStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 212));
+      this.adManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 213));
+      this.performanceTraceSinkProvider = DoubleCheck.provider(new SwitchingProvider(component, 208));
+      this.homeCache = DoubleCheck.provider(new SwitchingProvider(component, 207));
+      this.textSizeStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 214));
+      this.datadogSessionProvider = DoubleCheck.provider(new SwitchingProvider(component, 205));
+      this.betaSettingsStore = DoubleCheck.provider(new SwitchingProvider(component, 216));
+      this.homeCacheManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 215));
+      this.userStatusStore = DoubleCheck.provider(new SwitchingProvider(component, 217));
+      this.contextProvider = DoubleCheck.provider(new SwitchingProvider(component, 204));
+      this.onboardingComposeStore = DoubleCheck.provider(new SwitchingProvider(component, 203));
+      this.savedStore = DoubleCheck.provider(new SwitchingProvider(component, 219));
+      this.recentlyViewedStore = DoubleCheck.provider(new SwitchingProvider(component, 218));
+      this.sharedFlowStore = DoubleCheck.provider(new SwitchingProvider(component, 220));
+      this.videoCatalogStore = DoubleCheck.provider(new SwitchingProvider(component, 221));
+      this.eventTrackerGroup = DoubleCheck.provider(new SwitchingProvider(component, 224));
+      this.homeSectionProvider = DoubleCheck.provider(new SwitchingProvider(component, 223));
+      this.messageHistoryUpdaterProvider = DoubleCheck.provider(new SwitchingProvider(component, 225));
+      this.interestsCacheStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 229));
     }
 
     public ArticleWebPoolProvider createArticleWebPoolProvider() {
@@ -4258,12 +4268,12 @@ public abstract class ArticleActivityComponent {
     }
 
     public SubauthUserClientImpl createSubauthUserClientImpl() {
-      // The GraphQL fetcher goes in as a ScopedProviders.lazy wrapper while every other argument
+      // The GraphQL fetcher goes in as a DoubleCheck wrapper while every other argument
       // is resolved with get() right here. The order of these arguments must match the constructor
       // exactly: several are cast only at runtime, so a misplaced provider shows up as
       // ClassCastException, not a compile error.
       return new SubauthUserClientImpl(ContextFactory.provide(appContext), (Subauth) subauthProvider.get(),
-          (SubauthUserStore) subauthUserStoreProvider.get(), ScopedProviders.lazy(graphQlFetcherProvider),
+          (SubauthUserStore) subauthUserStoreProvider.get(), DoubleCheck.lazy(graphQlFetcherProvider),
           (AppLifecycleState) appLifecycleStateProvider.get(), (PublishSubject) publishSubjectProvider.get(),
           (Resources) resourcesProvider.get());
     }
@@ -4336,7 +4346,7 @@ public abstract class ArticleActivityComponent {
       // time. The session id is read once from NullSessionInfo.INSTANCE when this factory is
       // constructed.
       return new HttpClientFactory((HttpCacheConfig) httpCacheConfigProvider.get(), createBnaInterceptor(), getInterceptorSet(),
-          ApplicationFactory.provide(appContext), (CmsClient) cmsClientProvider.get(), NullSessionInfo.INSTANCE.getSessionId());
+          ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), (CmsClient) cmsClientProvider.get(), NullSessionInfo.INSTANCE.getSessionId());
     }
 
     public RealReaderIdentity createRealReaderIdentity() {
@@ -4380,10 +4390,10 @@ public abstract class ArticleActivityComponent {
       NYTApplicationInjector.injectEventReporter(nYTApplication, (EventReporter) eventReporterProvider.get());
       NYTApplicationInjector.injectConfigRepository(nYTApplication, configRepository());
       NYTApplicationInjector.injectPerformanceTracker(nYTApplication, (PerformanceTracker) performanceTrackerProvider.get());
-      // Start-up tasks are passed as a ScopedProviders.lazy wrapper rather than through get(), so
+      // Start-up tasks are passed as a DoubleCheck wrapper rather than through get(), so
       // no instance is obtained during injection. The same applies to assetFetchProvider and
       // s3Environment further down.
-      NYTApplicationInjector.injectStartupTasks(nYTApplication, ScopedProviders.lazy(startupTasksProvider));
+      NYTApplicationInjector.injectStartupTasks(nYTApplication, DoubleCheck.lazy(startupTasksProvider));
       NYTApplicationInjector.injectPushMessagingFactory(nYTApplication, (PushMessagingFactory) pushMessagingFactoryProvider.get());
       NYTApplicationInjector.injectSharedPreferences(nYTApplication, (SharedPreferences) sharedPreferencesProvider.get());
       NYTApplicationInjector.injectSyncScheduler(nYTApplication, syncScheduler());
@@ -4401,12 +4411,12 @@ public abstract class ArticleActivityComponent {
       NYTApplicationInjector.injectContentCache(nYTApplication, (ContentCache) contentCacheProvider.get());
       NYTApplicationInjector.injectAbraLoginObserver(nYTApplication, getAbraLoginObserver());
       NYTApplicationInjector.injectGlobalResourcesRepository(nYTApplication, createGlobalResourcesRepository());
-      NYTApplicationInjector.injectAssetFetch(nYTApplication, ScopedProviders.lazy(assetFetchProvider));
+      NYTApplicationInjector.injectAssetFetch(nYTApplication, DoubleCheck.lazy(assetFetchProvider));
       NYTApplicationInjector.injectApplicationScope(nYTApplication, (CoroutineScope) coroutineScopeProvider.get());
       NYTApplicationInjector.injectRecentlyViewedManager(nYTApplication, (RecentlyViewedManager) recentlyViewedManager.get());
       NYTApplicationInjector.injectLegacyFileUtils(nYTApplication, legacyFileUtils());
       NYTApplicationInjector.injectDeviceInfo(nYTApplication, (DeviceInfo) deviceInfoProvider.get());
-      NYTApplicationInjector.injectS3Environment(nYTApplication, ScopedProviders.lazy(s3Environment));
+      NYTApplicationInjector.injectS3Environment(nYTApplication, DoubleCheck.lazy(s3Environment));
       NYTApplicationInjector.injectTrackingIdInitializer(nYTApplication, createTrackingIdInitializer());
       NYTApplicationInjector.injectIterateInitializer(nYTApplication, iterateInitializer());
       NYTApplicationInjector.injectConfigHelper(nYTApplication, configHelper());
@@ -4464,7 +4474,7 @@ public abstract class ArticleActivityComponent {
 
     public String getAppString() {
       // Derived from the Application each call, via ApplicationFactory and then AppStringFactory.
-      return AppStringFactory.provide(ApplicationFactory.provide(appContext));
+      return AppStringFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
     }
 
     public GetPublishedFeedsFetcher createGetPublishedFeedsFetcher() {
@@ -4476,7 +4486,7 @@ public abstract class ArticleActivityComponent {
      * come from their providers and are set after the application and the device utils.
      */
     public final SFSummaryController injectSFSummaryController(SFSummaryController sFSummaryController) {
-      SFSummaryControllerInjector.setApplication(sFSummaryController, ApplicationFactory.provide(appContext));
+      SFSummaryControllerInjector.setApplication(sFSummaryController, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
       SFSummaryControllerInjector.setPhoenixDeviceUtils(sFSummaryController, new ContextChecker());
       SFSummaryControllerInjector.setSfSummaryProcessor(sFSummaryController, (SFSummaryProcessor) sfSummaryProcessorProvider.get());
       SFSummaryControllerInjector.setLedeSFSummaryProcessor(sFSummaryController, (LedeSFSummaryProcessor) ledeSFSummaryProcessorProvider.get());
@@ -4528,7 +4538,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public PlayTabPreferencesStore createPlayTabPreferencesStore() {
-      return new PlayTabPreferencesStore(ApplicationFactory.provide(appContext));
+      return new PlayTabPreferencesStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
     }
 
     public RefreshDebouncer createRefreshDebouncer() {
@@ -4539,7 +4549,7 @@ public abstract class ArticleActivityComponent {
     public ArticleAnalyticsTrackerHolder createArticleAnalyticsTrackerHolder() {
       // The analytics tracker is passed as a lazy wrapper, so creating the holder does not call
       // get() on articleAnalyticsTracker.
-      return new ArticleAnalyticsTrackerHolder(ScopedProviders.lazy(articleAnalyticsTracker));
+      return new ArticleAnalyticsTrackerHolder(DoubleCheck.lazy(articleAnalyticsTracker));
     }
 
     @Override
@@ -4550,7 +4560,7 @@ public abstract class ArticleActivityComponent {
     public ArticleWebPoolEligibility createWebPoolEligibility() {
       // Eligibility is computed by WebPoolEligibilityModule from the Application each time this is
       // called.
-      return WebPoolEligibilityModule.provide(ApplicationFactory.provide(appContext));
+      return WebPoolEligibilityModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
     }
 
     public GiftSharingApiImpl createGiftSharingApiImpl() {
@@ -4579,7 +4589,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public TipClockStore createTipClockStore() {
-      return new TipClockStore(ApplicationFactory.provide(appContext));
+      return new TipClockStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
     }
 
     @Override
@@ -4588,7 +4598,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public DeviceConfigReader createDeviceConfigReader() {
-      return new DeviceConfigReader(ApplicationFactory.provide(appContext));
+      return new DeviceConfigReader(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
     }
 
     /**
@@ -4630,7 +4640,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public ClipboardManager provideClipboardManager() {
-      return ClipboardManagerFactory.provide(ApplicationFactory.provide(appContext));
+      return ClipboardManagerFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
     }
 
     public GlobalResourcesRepository createGlobalResourcesRepository() {
@@ -4655,13 +4665,13 @@ public abstract class ArticleActivityComponent {
     }
 
     public AssetReader createAssetReader() {
-      return new AssetReader(ApplicationFactory.provide(appContext));
+      return new AssetReader(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
     }
 
     public TrackingIdInitializer createTrackingIdInitializer() {
       // The application scope, tracking-id store and user status manager all come from providers.
       // Only the initializer itself is new on each call.
-      return new TrackingIdInitializer(ApplicationFactory.provide(appContext), (CoroutineScope) coroutineScopeProvider.get(),
+      return new TrackingIdInitializer(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), (CoroutineScope) coroutineScopeProvider.get(),
           (TrackingIdStore) trackingIdStoreProvider.get(), (UserStatusManager) userStatusManagerProvider.get());
     }
 
@@ -4681,7 +4691,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public InterestsPreferencesStore createInterestsPreferencesStore() {
-      return new InterestsPreferencesStore(ApplicationFactory.provide(appContext));
+      return new InterestsPreferencesStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
     }
 
     public PoisonPillImpl createPoisonPillImpl() {
@@ -4732,118 +4742,118 @@ public abstract class ArticleActivityComponent {
           (InAppUpdateRepo) inAppUpdateRepoProvider.get(), (JsonAdapter) poisonPillJsonAdapterProvider.get(),
           (PoisonPillConfig) poisonPillConfigProvider.get());
     }
-        public adh messagingDeviceInfoProvider;
-        public adh imageConfigProvider;
-        public adh notificationSourceProvider;
-        public adh articleIndexProvider;
-        public adh trackingContextProvider;
-        public adh performanceTrackerSettingsProvider;
-        public adh commentSource;
-        public adh initInjectorProvider;
-        public adh initializerTaskProvider;
-        public adh okHttpClientProvider;
-        public adh ecommClientProvider;
-        public adh settingsMapProvider;
-        public adh timeStampUtil;
-        public adh startupTaskOne;
-        public adh assetDatabase;
-        public adh messagingUserInfoProvider;
-        public adh startupTaskTwo;
-        public adh startupTaskThree;
-        public adh iterateConfig;
-        public adh widgetConfigStoreProvider;
-        public adh startupTaskFour;
-        public adh videoFeedEnabled;
-        public adh widgetSharedPreferences;
-        public adh homeConfigProvider;
-        public adh gameDataSource;
-        public adh storageDirProvider;
-        public adh chatRepositoryProvider;
-        public adh apiRetrofitBuilderProvider;
-        public adh saleFlow;
-        public adh listenRemoteSource;
-        public adh widgetFeatureAvailabilityProvider;
-        public adh widgetDataProvider;
-        public adh saleConfigProvider;
-        public adh widgetViewModelProvider;
-        public adh configStartupTaskProvider;
-        public adh widgetIntentFactoryProvider;
-        public adh bestVideoCardsUseCaseProvider;
-        public adh apiKey;
-        public adh subscriptionClientProvider;
-        public adh sectionFrontPersister;
-        public adh graphQlMessageSource;
-        public adh entitlementsSourceProvider;
+        public Provider messagingDeviceInfoProvider;
+        public Provider imageConfigProvider;
+        public Provider notificationSourceProvider;
+        public Provider articleIndexProvider;
+        public Provider trackingContextProvider;
+        public Provider performanceTrackerSettingsProvider;
+        public Provider commentSource;
+        public Provider initInjectorProvider;
+        public Provider initializerTaskProvider;
+        public Provider okHttpClientProvider;
+        public Provider ecommClientProvider;
+        public Provider settingsMapProvider;
+        public Provider timeStampUtil;
+        public Provider startupTaskOne;
+        public Provider assetDatabase;
+        public Provider messagingUserInfoProvider;
+        public Provider startupTaskTwo;
+        public Provider startupTaskThree;
+        public Provider iterateConfig;
+        public Provider widgetConfigStoreProvider;
+        public Provider startupTaskFour;
+        public Provider videoFeedEnabled;
+        public Provider widgetSharedPreferences;
+        public Provider homeConfigProvider;
+        public Provider gameDataSource;
+        public Provider storageDirProvider;
+        public Provider chatRepositoryProvider;
+        public Provider apiRetrofitBuilderProvider;
+        public Provider saleFlow;
+        public Provider listenRemoteSource;
+        public Provider widgetFeatureAvailabilityProvider;
+        public Provider widgetDataProvider;
+        public Provider saleConfigProvider;
+        public Provider widgetViewModelProvider;
+        public Provider configStartupTaskProvider;
+        public Provider widgetIntentFactoryProvider;
+        public Provider bestVideoCardsUseCaseProvider;
+        public Provider apiKey;
+        public Provider subscriptionClientProvider;
+        public Provider sectionFrontPersister;
+        public Provider graphQlMessageSource;
+        public Provider entitlementsSourceProvider;
         public Provider retrofitBuilderProvider;
-        public adh updateWorkerParamsProvider;
-        public adh commentThreadFetcherProvider;
-        public adh messageFetcherProvider;
-        public ValueProvider primaryEnvironmentProvider;
-        public adh sharedPreferencesStoreProvider;
-        public adh videoAssetRepositoryProvider;
-        public adh commentThreadTreeFetcherProvider;
-        public adh graphQlVideoAssetFetcherProvider;
-        public adh secondaryEnvironmentProvider;
-        public adh ribbonPanelsFetcherProvider;
-        public adh videoFeedPreparerProvider;
-        public adh discoveryCacheProvider;
+        public Provider updateWorkerParamsProvider;
+        public Provider commentThreadFetcherProvider;
+        public Provider messageFetcherProvider;
+        public Provider primaryEnvironmentProvider;
+        public Provider sharedPreferencesStoreProvider;
+        public Provider videoAssetRepositoryProvider;
+        public Provider commentThreadTreeFetcherProvider;
+        public Provider graphQlVideoAssetFetcherProvider;
+        public Provider secondaryEnvironmentProvider;
+        public Provider ribbonPanelsFetcherProvider;
+        public Provider videoFeedPreparerProvider;
+        public Provider discoveryCacheProvider;
         public Provider appPreferencesStoreProvider;
         public Provider eventTrackerStoreProvider;
-        public adh datadogSessionConfigProvider;
-        public adh pollingStoreProvider;
-        public adh buildVariantNameProvider;
-        public adh commentsSummaryFetcherProvider;
-        public adh ribbonSettingsProvider;
-        public adh betaSettingsStoreProvider;
-        public adh s3DataApiProvider;
+        public Provider datadogSessionConfigProvider;
+        public Provider pollingStoreProvider;
+        public Provider buildVariantNameProvider;
+        public Provider commentsSummaryFetcherProvider;
+        public Provider ribbonSettingsProvider;
+        public Provider betaSettingsStoreProvider;
+        public Provider s3DataApiProvider;
         public Provider webWallFilterProvider;
-        public adh gsonProvider;
-        public adh cacheWarmTask;
-        public adh ratingsStoreProvider;
-        public adh savedManagerProvider;
-        public adh widgetGameSourceProvider;
-        public adh searchSettingsProvider;
-        public ValueProvider homeDataFetcherProvider;
-        public adh featureFlagTask;
+        public Provider gsonProvider;
+        public Provider cacheWarmTask;
+        public Provider ratingsStoreProvider;
+        public Provider savedManagerProvider;
+        public Provider widgetGameSourceProvider;
+        public Provider searchSettingsProvider;
+        public Provider homeDataFetcherProvider;
+        public Provider featureFlagTask;
         public Provider saleEligibilityManagerProvider;
-        public adh widgetHeadlinesSourceProvider;
-        public adh searchRequestBuilderProvider;
-        public adh datadogPerformanceTrackerProvider;
-        public adh legacyFileUtilsTask;
-        public adh offlineStoreProvider;
-        public adh syncStatusStoreProvider;
-        public adh feedSourceConfigProvider;
-        public adh conversationsFeedFetcherProvider;
-        public adh feedPageStoreProvider;
-        public adh legacyResourceMigrationTask;
-        public adh onboardingComposeStoreProvider;
-        public adh rumEventListenerProvider;
-        public adh wirecutterFetcherProvider;
-        public adh socialLoginSource;
-        public adh pushCacheProvider;
-        public adh startupTasks;
-        public adh savedStoreProvider;
-        public adh sectionCarouselsDataFetcherProvider;
-        public adh sectionCarouselCacheProvider;
-        public adh recordCacheProvider;
-        public adh widgetContentTask;
-        public adh recentlyViewedStoreProvider;
-        public adh sectionLinksRepositoryProvider;
-        public adh currentUserFetcherProvider;
-        public adh notificationStoreProvider;
-        public adh sectionFeedTask;
-        public adh sharedFlowStoreProvider;
-        public adh mediaSourceSetProvider;
-        public adh pushConfigProvider;
-        public adh commentsRepositoryProvider;
-        public adh commentsFeedTask;
-        public adh videoCatalogStoreProvider;
-        public adh startupTaskSetProvider;
+        public Provider widgetHeadlinesSourceProvider;
+        public Provider searchRequestBuilderProvider;
+        public Provider datadogPerformanceTrackerProvider;
+        public Provider legacyFileUtilsTask;
+        public Provider offlineStoreProvider;
+        public Provider syncStatusStoreProvider;
+        public Provider feedSourceConfigProvider;
+        public Provider conversationsFeedFetcherProvider;
+        public Provider feedPageStoreProvider;
+        public Provider legacyResourceMigrationTask;
+        public Provider onboardingComposeStoreProvider;
+        public Provider rumEventListenerProvider;
+        public Provider wirecutterFetcherProvider;
+        public Provider socialLoginSource;
+        public Provider pushCacheProvider;
+        public Provider startupTasks;
+        public Provider savedStoreProvider;
+        public Provider sectionCarouselsDataFetcherProvider;
+        public Provider sectionCarouselCacheProvider;
+        public Provider recordCacheProvider;
+        public Provider widgetContentTask;
+        public Provider recentlyViewedStoreProvider;
+        public Provider sectionLinksRepositoryProvider;
+        public Provider currentUserFetcherProvider;
+        public Provider notificationStoreProvider;
+        public Provider sectionFeedTask;
+        public Provider sharedFlowStoreProvider;
+        public Provider mediaSourceSetProvider;
+        public Provider pushConfigProvider;
+        public Provider commentsRepositoryProvider;
+        public Provider commentsFeedTask;
+        public Provider videoCatalogStoreProvider;
+        public Provider startupTaskSetProvider;
 
         public UpdateWorkerSchedulingParams updateWorkerParams() {
-            // The config is passed through iz6.b, as in retrofitBuilder, rather than fetched with
+            // The config is passed through DoubleCheck.lazy, as in retrofitBuilder, rather than fetched with
             // get().
-            return new UpdateWorkerSchedulingParams(iz6.b(configProvider));
+            return new UpdateWorkerSchedulingParams(DoubleCheck.lazy(configProvider));
         }
 
         /**
@@ -4866,7 +4876,7 @@ public abstract class ArticleActivityComponent {
                 (MessageSource) graphQlMessageSource.get(),
                 messagingDeviceInfo(),
                 isPrimaryEnvironment(),
-                jd0.a(appContext),
+                ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
                 (String) apiKey.get()
             );
         }
@@ -4877,7 +4887,7 @@ public abstract class ArticleActivityComponent {
          * differ.
          */
         public boolean isPrimaryEnvironment() {
-            return AppIdSource.Companion.isPrimary(jd0.a(appContext));
+            return AppIdSource.Companion.isPrimary(ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
         }
 
         public ProgrammedFeedFetcher programmedFeedFetcher() {
@@ -4923,7 +4933,7 @@ public abstract class ArticleActivityComponent {
          * app id carried by the context.
          */
         public boolean isSecondaryEnvironment() {
-            return AppIdSource.Companion.isSecondary(jd0.a(appContext));
+            return AppIdSource.Companion.isSecondary(ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
         }
 
         public ArticleDataStore articleDataStore() {
@@ -4959,7 +4969,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public DatadogSessionConfig datadogSessionProvider() {
-            return DatadogSessionConfigFactory.provide(datadogModule, jd0.a(appContext));
+            return DatadogSessionConfigFactory.provide(datadogModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
         }
 
         public PollingPreferences pollingStore() {
@@ -5030,7 +5040,7 @@ public abstract class ArticleActivityComponent {
 
         public AppDataStore appDataStore() {
             return com.peltador.android.dimodules.AppDataStoreFactory.provide(
-                jd0.a(appContext),
+                ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
                 (SubscriptionClient) subscriptionClientProvider.get(),
                 (Clock) clockProvider.get()
             );
@@ -5085,7 +5095,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public SectionState devSettingsStore() {
-            return DevSettingsFactory.provide(jd0.a(appContext));
+            return DevSettingsFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
         }
 
         public SaleEligibilityManager saleEligibilityManager() {
@@ -5118,7 +5128,7 @@ public abstract class ArticleActivityComponent {
             // returns at this moment.
             return new LegacyFileUtils(
                 (SharedPreferences) sharedPreferencesProvider.get(),
-                jd0.a(appContext),
+                ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
                 storageDir()
             );
         }
@@ -5128,12 +5138,12 @@ public abstract class ArticleActivityComponent {
         }
 
         public SavedFirstSyncHelper syncStatusStore() {
-            // The chat repository and saved manager go through iz6.b, while shared preferences are
+            // The chat repository and saved manager go through DoubleCheck.lazy, while shared preferences are
             // resolved right away with get().
             return new SavedFirstSyncHelper(
-                iz6.b(chatRepositoryProvider),
+                DoubleCheck.lazy(chatRepositoryProvider),
                 (SharedPreferences) sharedPreferencesProvider.get(),
-                iz6.b(savedManagerProvider)
+                DoubleCheck.lazy(savedManagerProvider)
             );
         }
 
@@ -5162,7 +5172,7 @@ public abstract class ArticleActivityComponent {
         public SectionState onboardingComposeStore() {
             return com.peltador.android.onboarding.compose.OnboardingSettingsFactory.provide(
                 (AppPreferences) appPreferencesProvider.get(),
-                kd0.a(appContext)
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext)
             );
         }
 
@@ -5191,7 +5201,7 @@ public abstract class ArticleActivityComponent {
             // The task list is built per call from a fresh commentsRepository(), so repeated calls
             // do not share that tracker.
             return StartupTasksFactory.provide(
-                kd0.a(appContext),
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext),
                 commentsRepository()
             );
         }
@@ -5289,7 +5299,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public SectionFeedSource sectionFeedSource() {
-            return new SectionFeedSource(jd0.a(appContext), (FeedSourceConfig) feedSourceConfigProvider.get());
+            return new SectionFeedSource(ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (FeedSourceConfig) feedSourceConfigProvider.get());
         }
 
         public SubAuthListener sharedFlowStore() {
@@ -5324,7 +5334,7 @@ public abstract class ArticleActivityComponent {
 
         public BundledRibbonConfigSource commentsFeedSource() {
             return new BundledRibbonConfigSource(
-                kd0.a(appContext),
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext),
                 (FeedSourceConfig) feedSourceConfigProvider.get(),
                 new PanelMapper()
             );
@@ -5365,7 +5375,7 @@ public abstract class ArticleActivityComponent {
         }
 
         // Provider that resolves its dependency from the component by id
-        public static final class SwitchingProvider implements adh {
+        public static final class SwitchingProvider implements Provider {
             /**
              * Both fields are final. A provider stays tied to one component and one id after it is
              * built.
@@ -5407,10 +5417,10 @@ public abstract class ArticleActivityComponent {
                         // homeUseCaseProvider is wrapped by LazyFactory.lazy rather than read with
                         // get(). This line never asks for HomeUseCase, so building the fragment
                         // factory does not itself pull in the home repository and cache chain.
-                        return new HomeFragmentFactory(LazyFactory.lazy(component.homeUseCaseProvider),
+                        return new HomeFragmentFactory(DoubleCheck.lazy(component.homeUseCaseProvider),
                                 component.createHomeNavigator(), (AppPreferences) component.appPreferencesProvider.get(),
                                 (FeatureFlags) component.featureFlagsProvider.get(),
-                                ApplicationFactory.provide(AppComponentImpl.provideAppContext(component)));
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)));
                     case 204:
                         // HomeUseCase receives two ErrorSink arguments: first the one from
                         // errorSinkProvider, then one built by createErrorSink() on each call.
@@ -5482,7 +5492,7 @@ public abstract class ArticleActivityComponent {
                     case 217:
                         return HomeCachePolicyModule.provide();
                     case 218:
-                        return new InAppUpdateManager(ApplicationFactory.provide(AppComponentImpl.provideAppContext(component)),
+                        return new InAppUpdateManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (InAppUpdateState) component.inAppUpdateStateProvider.get());
                     case 219:
                         return new InAppUpdateState();
@@ -5495,10 +5505,10 @@ public abstract class ArticleActivityComponent {
                         // it supplies must therefore be of both types, or this line throws
                         // ClassCastException.
                         return new RibbonTabFactory((FeatureFlags) component.featureFlagsProvider.get(),
-                                LazyFactory.lazy(component.homeUseCaseProvider), component.createGlobalResourcesRepository(),
-                                LazyFactory.lazy(component.homeFeedSourceProvider));
+                                DoubleCheck.lazy(component.homeUseCaseProvider), component.createGlobalResourcesRepository(),
+                                DoubleCheck.lazy(component.homeFeedSourceProvider));
                     case 222:
-                        return new ShowsTabFactory(ApplicationFactory.provide(AppComponentImpl.provideAppContext(component)),
+                        return new ShowsTabFactory(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (ShowsFeedRepository) component.showsFeedRepositoryProvider.get(),
                                 (ShowsTabEvents) component.showsTabEventsProvider.get(),
                                 (ShowFollowManager) component.showFollowManagerProvider.get(),
@@ -5710,7 +5720,7 @@ public abstract class ArticleActivityComponent {
                     case 268:
                         return ConsentStateFactory.provide((ConsentManager) component.consentManagerProvider.get());
                     case 269:
-                        return new AppVisibilityTracker(ApplicationFactory.provide(AppComponentImpl.provideAppContext(component)));
+                        return new AppVisibilityTracker(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)));
                     case 270:
                         return new OMAFormalMessageProvider(
                                 (OMAIntegrationFactory) component.omaIntegrationFactoryProvider.get(),
@@ -5724,7 +5734,7 @@ public abstract class ArticleActivityComponent {
                         // on every call of this case.
                         return new OMAIntegrationFactory(ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
                                 (String) component.omaClientIdProvider.get(),
-                                LazyFactory.lazy(component.networkStatusProvider), component.createOMAFetcher(),
+                                DoubleCheck.lazy(component.networkStatusProvider), component.createOMAFetcher(),
                                 (MeterAPI) component.meterApiProvider.get(), component.createMessageCapRepository(),
                                 (StatsigStore) component.statsigStoreProvider.get(),
                                 (AppPreferences) component.appPreferencesProvider.get(),
@@ -5745,7 +5755,7 @@ public abstract class ArticleActivityComponent {
                     case 277:
                         // The connectivity checker also receives network status through
                         // LazyFactory.lazy, not as a value fetched now.
-                        return new MessagingConnectivityChecker(LazyFactory.lazy(component.networkStatusProvider));
+                        return new MessagingConnectivityChecker(DoubleCheck.lazy(component.networkStatusProvider));
                     case 278:
                         return new OmaManualRefresh();
                     case 279:
@@ -5929,7 +5939,7 @@ public abstract class ArticleActivityComponent {
                         // AdConfigFactory, AdFeatureFactory and AdSlotFactory all read the same
                         // module this way.
                         return AdConfigFactory.provide(AppComponentImpl.getAdModule(component),
-                                ApplicationFactory.provide(AppComponentImpl.getAppContext(component)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)),
                                 (UserSubscriptionState) component.userSubscriptionStateProvider.get(),
                                 (TargetingDataStore) component.targetingDataStoreProvider.get(),
                                 (AbraManager) component.abraManagerProvider.get());
@@ -6019,7 +6029,7 @@ public abstract class ArticleActivityComponent {
                         // AudioQueueMerger is built inline for every AudioState, so it is never
                         // shared with another binding. createAudioPlayerAnalytics() is also called
                         // per build.
-                        return new AudioState(ApplicationFactory.provide(AppComponentImpl.getAppContext(component)),
+                        return new AudioState(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get(),
                                 (AudioMediaController) component.audioMediaControllerProvider.get(),
                                 (AudioServiceConnection) component.audioServiceConnectionProvider.get(),
@@ -6269,22 +6279,22 @@ public abstract class ArticleActivityComponent {
                     case 504:
                         // AdTargetingParams pulls from the providers that cases 505 to 509 build.
                         // Those fields must be wired before this binding is requested.
-                        return new AdTargetingParams(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)),
+                        return new AdTargetingParams(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
                                 (ScreenInfoParam) this.component.screenInfoParamProvider.get(),
                                 (NetworkInfoParam) this.component.networkInfoParamProvider.get(),
                                 (AdUserParam) this.component.adUserParamProvider.get(),
                                 (SubscriptionParam) this.component.subscriptionParamProvider.get(),
                                 (AppInfoParam) this.component.appInfoParamProvider.get());
                     case 505:
-                        return new ScreenInfoParam(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)));
+                        return new ScreenInfoParam(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
                     case 506:
-                        return new NetworkInfoParam(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)));
+                        return new NetworkInfoParam(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
                     case 507:
                         return new AdUserParam((AdUserInfoSource) this.component.adUserInfoSourceProvider.get());
                     case 508:
                         return new SubscriptionParam((UserStatus) this.component.userStatusProvider.get());
                     case 509:
-                        return new AppInfoParam(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)),
+                        return new AppInfoParam(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
                                 (AppPreferences) this.component.appPreferencesProvider.get());
                     case 510:
                         return new VideoAdPageParam();
@@ -6296,7 +6306,7 @@ public abstract class ArticleActivityComponent {
                                 (UserStatus) this.component.userStatusProvider.get(),
                                 (EventReporter) this.component.eventReporterProvider.get(),
                                 (PageContext) this.component.pageContextProvider.get(),
-                                iz6.b(this.component.playbackTrackerProvider),
+                                DoubleCheck.lazy(this.component.playbackTrackerProvider),
                                 (AppLaunchInfo) this.component.appLaunchInfoProvider.get(),
                                 (String) this.component.appVersionProvider.get(),
                                 (String) this.component.buildTypeProvider.get(),
@@ -6307,7 +6317,7 @@ public abstract class ArticleActivityComponent {
                         // CaptionPrefManager needs the AppPreferences of case 539.
                         // VideoAnalyticsTracker in case 512 and Et2VideoTracker in case 514 both
                         // read it through captionPrefManagerProvider.
-                        return new CaptionPrefManager(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)),
+                        return new CaptionPrefManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
                                 (AppPreferences) this.component.appPreferencesProvider.get());
                     case 514:
                         // Et2VideoTracker reads mediaControlProvider (case 515) and
@@ -6334,7 +6344,7 @@ public abstract class ArticleActivityComponent {
                     case 519:
                         return VideoAdModule.provideVideoAdLoader((AdClient) this.component.adClientProvider.get());
                     case 520:
-                        return new AdClient(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)),
+                        return new AdClient(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
                                 (com.peltador.android.ad.AdSettings) this.component.adSettingsProvider.get(),
                                 (com.peltador.android.ad.AdConfig) this.component.adConfigProvider.get());
                     case 521:
@@ -6344,16 +6354,16 @@ public abstract class ArticleActivityComponent {
                         // client is built.
                         return AdSettingsModule.provideAdSettings((AdPreferences) this.component.adPreferencesProvider.get());
                     case 522:
-                        return new AdPreferences(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)));
+                        return new AdPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
                     case 523:
                         return AdConfigModule.provideAdConfig((AdPreferences) this.component.adPreferencesProvider.get());
                     case 524:
-                        return new VideoMediaSourceFactory(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)),
+                        return new VideoMediaSourceFactory(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
                                 (com.google.android.exoplayer2.upstream.cache.Cache) this.component.videoCacheProvider.get(),
-                                iz6.b(this.component.httpClientProvider),
+                                DoubleCheck.lazy(this.component.httpClientProvider),
                                 (DeviceConfig) this.component.deviceConfigProvider.get());
                     case 525:
-                        return VideoCacheModule.provideVideoCache(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)));
+                        return VideoCacheModule.provideVideoCache(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
                     case 526:
                         return new RemoteConfigObserver((RemoteConfig) this.component.remoteConfigProvider.get());
                     case 527:
@@ -6371,25 +6381,25 @@ public abstract class ArticleActivityComponent {
                         // built here gets its own instance.
                         return AppComponentImpl.injectSFSummaryController(this.component,
                                 SFSummaryControllerFactory.newInstance(
-                                        jd0.a(AppComponentImpl.getApplicationContextModule(this.component)),
+                                        ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
                                         new SummaryFormatter(),
                                         (SummaryViewBinder) this.component.summaryViewBinderProvider.get(),
                                         (SummaryCardBinder) this.component.summaryCardBinderProvider.get()));
                     case 531:
-                        return new SummaryViewBinder(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)),
+                        return new SummaryViewBinder(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
                                 (SummaryTextBuilder) this.component.summaryTextBuilderProvider.get(),
                                 (FeatureFlagUtil) this.component.featureFlagUtilProvider.get());
                     case 532:
-                        return new SummaryTextBuilder(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)),
+                        return new SummaryTextBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
                                 (SummaryStyles) this.component.summaryStylesProvider.get(),
                                 (SummaryLinkStyler) this.component.summaryLinkStylerProvider.get());
                     case 533:
-                        return new SummaryStyles(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)));
+                        return new SummaryStyles(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
                     case 534:
-                        return new SummaryLinkStyler(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)),
+                        return new SummaryLinkStyler(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
                                 (SummaryStyles) this.component.summaryStylesProvider.get());
                     case 535:
-                        return new SummaryCardBinder(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)),
+                        return new SummaryCardBinder(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
                                 (SummaryTextBuilder) this.component.summaryTextBuilderProvider.get(),
                                 (FeatureFlagUtil) this.component.featureFlagUtilProvider.get());
                     case 536:
@@ -6455,7 +6465,7 @@ public abstract class ArticleActivityComponent {
                                 this.component.reporterReplyDataStore());
                     case 552:
                         return CommentsModule_ProvideDataStoreFactory.provideDataStore(
-                                jd0.a(AppComponentImpl.getApplicationContextModule(this.component)));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
                     case 553:
                         return CommentsModule_ProvideCommentsMoshiFactory.provideCommentsMoshi();
                     case 554:
@@ -6463,7 +6473,7 @@ public abstract class ArticleActivityComponent {
                                 (ConnectivityManager) this.component.connectivityManagerProvider.get());
                     case 555:
                         return ConnectivityManagerFactory.provide(AppComponentImpl.getNetworkModule(this.component),
-                                jd0.a(AppComponentImpl.getApplicationContextModule(this.component)));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
                     case 556:
                         // The API in case 556 is built from the Retrofit of case 557, which uses
                         // the OkHttpClient of case 558. The client built with okHttpInterceptors()
@@ -6471,7 +6481,7 @@ public abstract class ArticleActivityComponent {
                         return BugReportApiModule.provide((Retrofit) this.component.bugReportRetrofitProvider.get());
                     case 557:
                         return BugReportRetrofitModule.provide((OkHttpClient) this.component.bugReportOkHttpClientProvider.get(),
-                                jd0.a(AppComponentImpl.getApplicationContextModule(this.component)));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
                     case 558:
                         return BugReportHttpModule.provide();
                     case 559:
@@ -6482,14 +6492,14 @@ public abstract class ArticleActivityComponent {
                                 (CurrentUser) this.component.currentUserProvider.get(),
                                 (AppBuildInfo) this.component.appBuildInfoProvider.get());
                     case 560:
-                        return BugReportInfoModule.provide(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)),
+                        return BugReportInfoModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
                                 this.component.buildInfo());
                     case 561:
-                        return new AppInfo(kd0.a(AppComponentImpl.getApplicationContextModule(this.component)));
+                        return new AppInfo(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(this.component)));
                     case 562:
                         return new UserInfoFacadeImpl(this.component.bugReportDeviceInfo());
                     case 563:
-                        return new RealStringManager(kd0.a(AppComponentImpl.getApplicationContextModule(this.component)));
+                        return new RealStringManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(this.component)));
                     case 564:
                         return new RealAgreementAnalytics((ET2Scope) this.component.et2ScopeProvider.get());
                     case 565:
@@ -6527,7 +6537,7 @@ public abstract class ArticleActivityComponent {
                             }
                         };
                     case 568:
-                        return new TimeStampUtil(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)),
+                        return new TimeStampUtil(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
                                 this.component.dateFormatterProvider, this.component.timeFormatterProvider);
                     case 569:
                         return new GetReadersPicksCommentsPagingSourceFactory() {
@@ -6630,7 +6640,7 @@ public abstract class ArticleActivityComponent {
                         return new DestinationEventHandler(
                                 (DestinationEventTracker) this.component.destinationEventTrackerProvider.get());
                     case 584:
-                        return GamesModule.provide(jd0.a(AppComponentImpl.getApplicationContextModule(this.component)),
+                        return GamesModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
                                 (FeatureFlagUtil) this.component.featureFlagUtilProvider.get(),
                                 this.component.gamesConfigurationProvider(), this.component.gamesProgressProvider());
                     case 585:
@@ -6694,88 +6704,88 @@ public abstract class ArticleActivityComponent {
                 }
             }
         }
-        public ValueProvider collectionStoreProvider;
-        public ValueProvider algoRecsDataSourceProvider;
-        public ValueProvider showsFeedRepositoryProvider;
-        public ValueProvider traceSpanFactoryProvider;
-        public ValueProvider showsTabEventsProvider;
-        public ValueProvider appVisibilityTrackerProvider;
-        public ValueProvider interestsDatabaseProvider;
-        public ValueProvider meterBaseUrlProvider;
-        public ValueProvider interestsManagerProvider;
-        public ValueProvider meterRetrofitProvider;
-        public ValueProvider showInterestsRepositoryProvider;
-        public ValueProvider meterApiProvider;
-        public ValueProvider featureFlagsProvider;
-        public ValueProvider showFollowManagerProvider;
-        public ValueProvider messagingScopeProvider;
-        public ValueProvider omaIntegrationFactoryProvider;
-        public ValueProvider connectivityCheckerProvider;
-        public ValueProvider databaseMigrationsProvider;
-        public ValueProvider messageCapRepositoryProvider;
-        public ValueProvider assetDatabaseProvider;
-        public ValueProvider consentSourceProvider;
-        public ValueProvider homeFeedSourceProvider;
-        public ValueProvider homeNavigatorProvider;
-        public ValueProvider remoteStreamNameProvider;
-        public ValueProvider deepLinkEventSourceProvider;
-        public ValueProvider remoteStreamBufferProvider;
-        public ValueProvider remoteStreamUploaderProvider;
-        public ValueProvider sharedWithYouStoreProvider;
-        public ValueProvider remoteStreamSocketProvider;
-        public ValueProvider diskCacheDirProvider;
-        public ValueProvider userSessionProvider;
-        public ValueProvider networkManagerProvider;
-        public ValueProvider remoteStreamCacheProvider;
-        public ValueProvider pushRegistrarProvider;
-        public ValueProvider remoteStreamSettingsProvider;
-        public ValueProvider firebaseSettingsProvider;
-        public ValueProvider eventTrackerProvider;
-        public ValueProvider pushTokenSourceProvider;
-        public ValueProvider foregroundCheckerProvider;
-        public ValueProvider restartNotifierProvider;
-        public ValueProvider processRestartTrackerProvider;
-        public ValueProvider savedAssetRepositoryProvider;
-        public ValueProvider pushListenerProvider;
-        public ValueProvider savedQueryMapperProvider;
-        public ValueProvider pushMessageFilterProvider;
-        public ValueProvider savedPreferencesProvider;
-        public ValueProvider httpClientConfigProvider;
-        public ValueProvider omaDevSettingsProvider;
-        public ValueProvider savedAssetCacheProvider;
-        public ValueProvider omaClientIdProvider;
-        public ValueProvider traceSpanRecorderProvider;
-        public ValueProvider userPropertiesHolderProvider;
-        public ValueProvider savedSyncStatusProvider;
-        public ValueProvider networkStatusProvider;
-        public ValueProvider readingListRepositoryProvider;
-        public ValueProvider interestsCacheManagerProvider;
-        public ValueProvider savedArticleDatabaseProvider;
-        public ValueProvider globalResourcesRepositoryProvider;
-        public ValueProvider datadogTraceSinkProvider;
-        public ValueProvider updateWorkerCompletableCreatorProvider;
-        public ValueProvider homeFeedSettingsProvider;
-        public ValueProvider interestsRepositoryProvider;
-        public ValueProvider synchronizationStateProvider;
-        public ValueProvider updateWorkerSchedulingParamsProvider;
-        public ValueProvider appStartTrackerProvider;
-        public ValueProvider appLaunchTraceProvider;
-        public ValueProvider appStartPerformanceTrackerProvider;
-        public ValueProvider assetSynchronizerProvider;
-        public ValueProvider errorSinkProvider;
-        public ValueProvider savedSubSectionDatabaseProvider;
-        public ValueProvider jsonParserProvider;
-        public ValueProvider homeRepositoryProvider;
-        public ValueProvider savedSubSectionDaoProvider;
-        public ValueProvider homeCacheStoreProvider;
-        public ValueProvider savedSubSectionRepositoryProvider;
-        public ValueProvider historyRepositoryProvider;
-        public ValueProvider pageTrackerProvider;
-        public ValueProvider homeUseCaseProvider;
-        public ValueProvider statsigStoreProvider;
-        public ValueProvider inAppUpdateStateProvider;
-        public ValueProvider subauthModuleProvider;
-        public ValueProvider homeCachePolicyProvider;
+        public Provider collectionStoreProvider;
+        public Provider algoRecsDataSourceProvider;
+        public Provider showsFeedRepositoryProvider;
+        public Provider traceSpanFactoryProvider;
+        public Provider showsTabEventsProvider;
+        public Provider appVisibilityTrackerProvider;
+        public Provider interestsDatabaseProvider;
+        public Provider meterBaseUrlProvider;
+        public Provider interestsManagerProvider;
+        public Provider meterRetrofitProvider;
+        public Provider showInterestsRepositoryProvider;
+        public Provider meterApiProvider;
+        public Provider featureFlagsProvider;
+        public Provider showFollowManagerProvider;
+        public Provider messagingScopeProvider;
+        public Provider omaIntegrationFactoryProvider;
+        public Provider connectivityCheckerProvider;
+        public Provider databaseMigrationsProvider;
+        public Provider messageCapRepositoryProvider;
+        public Provider assetDatabaseProvider;
+        public Provider consentSourceProvider;
+        public Provider homeFeedSourceProvider;
+        public Provider homeNavigatorProvider;
+        public Provider remoteStreamNameProvider;
+        public Provider deepLinkEventSourceProvider;
+        public Provider remoteStreamBufferProvider;
+        public Provider remoteStreamUploaderProvider;
+        public Provider sharedWithYouStoreProvider;
+        public Provider remoteStreamSocketProvider;
+        public Provider diskCacheDirProvider;
+        public Provider userSessionProvider;
+        public Provider networkManagerProvider;
+        public Provider remoteStreamCacheProvider;
+        public Provider pushRegistrarProvider;
+        public Provider remoteStreamSettingsProvider;
+        public Provider firebaseSettingsProvider;
+        public Provider eventTrackerProvider;
+        public Provider pushTokenSourceProvider;
+        public Provider foregroundCheckerProvider;
+        public Provider restartNotifierProvider;
+        public Provider processRestartTrackerProvider;
+        public Provider savedAssetRepositoryProvider;
+        public Provider pushListenerProvider;
+        public Provider savedQueryMapperProvider;
+        public Provider pushMessageFilterProvider;
+        public Provider savedPreferencesProvider;
+        public Provider httpClientConfigProvider;
+        public Provider omaDevSettingsProvider;
+        public Provider savedAssetCacheProvider;
+        public Provider omaClientIdProvider;
+        public Provider traceSpanRecorderProvider;
+        public Provider userPropertiesHolderProvider;
+        public Provider savedSyncStatusProvider;
+        public Provider networkStatusProvider;
+        public Provider readingListRepositoryProvider;
+        public Provider interestsCacheManagerProvider;
+        public Provider savedArticleDatabaseProvider;
+        public Provider globalResourcesRepositoryProvider;
+        public Provider datadogTraceSinkProvider;
+        public Provider updateWorkerCompletableCreatorProvider;
+        public Provider homeFeedSettingsProvider;
+        public Provider interestsRepositoryProvider;
+        public Provider synchronizationStateProvider;
+        public Provider updateWorkerSchedulingParamsProvider;
+        public Provider appStartTrackerProvider;
+        public Provider appLaunchTraceProvider;
+        public Provider appStartPerformanceTrackerProvider;
+        public Provider assetSynchronizerProvider;
+        public Provider errorSinkProvider;
+        public Provider savedSubSectionDatabaseProvider;
+        public Provider jsonParserProvider;
+        public Provider homeRepositoryProvider;
+        public Provider savedSubSectionDaoProvider;
+        public Provider homeCacheStoreProvider;
+        public Provider savedSubSectionRepositoryProvider;
+        public Provider historyRepositoryProvider;
+        public Provider pageTrackerProvider;
+        public Provider homeUseCaseProvider;
+        public Provider statsigStoreProvider;
+        public Provider inAppUpdateStateProvider;
+        public Provider subauthModuleProvider;
+        public Provider homeCachePolicyProvider;
         public final EventTrackerModule eventTrackerModule;
         public final StatsigModule statsigModule;
         public final ShowsModule showsModule;
@@ -6875,88 +6885,88 @@ public abstract class ArticleActivityComponent {
          */
         public final AppComponentImpl self = this;
         public final ExtensionsModule extensionsModule;
-        public adh mediaControlProvider;
-        public adh assetMapperProvider;
-        public adh et2VideoTrackerProvider;
-        public adh conversationsFeedPagingSourceFactoryProvider;
-        public adh subauthUserClientProvider;
-        public adh sectionAssetRepositoryProvider;
-        public adh showFollowRepositoryProvider;
-        public adh summaryStylesProvider;
-        public adh cookingCollectionRepositoryProvider;
-        public adh featureFlagUtilProvider;
-        public adh summaryLinkStylerProvider;
-        public adh promoModuleFetcherProvider;
-        public adh summaryTextBuilderProvider;
-        public adh dateFormatterProvider;
-        public adh summaryViewBinderProvider;
-        public adh destinationEventTrackerProvider;
-        public adh adUserInfoSourceProvider;
-        public adh timeFormatterProvider;
-        public adh summaryCardBinderProvider;
-        public adh appLaunchInfoProvider;
-        public adh videoAdConfigProvider;
-        public adh episodeDaoProvider;
-        public adh deepLinkManagerProvider;
-        public adh onboardingRepositoryProvider;
-        public adh savedEpisodeRepositoryProvider;
-        public adh userStatusProvider;
-        public adh crashlyticsProvider;
-        public adh playlistRepositoryProvider;
-        public adh pushClientProvider;
-        public adh notificationsHelperProvider;
-        public adh videoAdPlayerParamProvider;
-        public adh videoAdSizeParamProvider;
-        public adh articleRepositoryProvider;
-        public adh videoAdUserParamProvider;
-        public adh historyManagerProvider;
-        public adh sectionCarouselsRepositoryProvider;
-        public adh screenInfoParamProvider;
-        public adh sectionRepositoryProvider;
-        public adh audioSessionStoreProvider;
-        public adh networkInfoParamProvider;
-        public adh userDataProvider;
-        public adh adUserParamProvider;
-        public adh connectivityManagerProvider;
-        public adh productLandingHelperProvider;
-        public adh audioManagerProvider;
-        public adh subscriptionParamProvider;
-        public adh appInfoParamProvider;
-        public adh bugReportOkHttpClientProvider;
-        public adh pageContextProvider;
-        public adh playbackTrackerProvider;
-        public adh adTargetingParamsProvider;
-        public adh bugReportRetrofitProvider;
-        public adh currentUserProvider;
-        public adh buildTypeProvider;
-        public adh privacyClientProvider;
-        public adh videoAdPageParamProvider;
-        public adh deviceTypeProvider;
-        public adh assetFetcherProvider;
-        public adh appBuildInfoProvider;
-        public adh audioPlayerConnectionProvider;
-        public adh captionPrefManagerProvider;
-        public adh videoAnalyticsTrackerProvider;
-        public adh textSizeControllerProvider;
-        public adh deviceIdProvider;
-        public adh adPreferencesProvider;
-        public adh appLifecycleProvider;
-        public adh et2EventSenderProvider;
-        public adh adSettingsProvider;
-        public adh adConfigProvider;
-        public adh mediaServiceProvider;
-        public adh webViewCacheProvider;
-        public adh adClientProvider;
-        public adh getAllCommentsPagingSourceFactoryProvider;
-        public adh videoAdLoaderProvider;
-        public adh getReadersPicksCommentsPagingSourceFactoryProvider;
-        public adh localeProvider;
-        public adh videoCacheProvider;
-        public adh getReportersRepliesPagingSourceFactoryProvider;
-        public adh videoMediaSourceFactoryProvider;
-        public adh getNYTPicksCommentsPagingSourceFactoryProvider;
-        public adh dockConfigProvider;
-        public adh videoPlayerFactoryProvider;
+        public Provider mediaControlProvider;
+        public Provider assetMapperProvider;
+        public Provider et2VideoTrackerProvider;
+        public Provider conversationsFeedPagingSourceFactoryProvider;
+        public Provider subauthUserClientProvider;
+        public Provider sectionAssetRepositoryProvider;
+        public Provider showFollowRepositoryProvider;
+        public Provider summaryStylesProvider;
+        public Provider cookingCollectionRepositoryProvider;
+        public Provider featureFlagUtilProvider;
+        public Provider summaryLinkStylerProvider;
+        public Provider promoModuleFetcherProvider;
+        public Provider summaryTextBuilderProvider;
+        public Provider dateFormatterProvider;
+        public Provider summaryViewBinderProvider;
+        public Provider destinationEventTrackerProvider;
+        public Provider adUserInfoSourceProvider;
+        public Provider timeFormatterProvider;
+        public Provider summaryCardBinderProvider;
+        public Provider appLaunchInfoProvider;
+        public Provider videoAdConfigProvider;
+        public Provider episodeDaoProvider;
+        public Provider deepLinkManagerProvider;
+        public Provider onboardingRepositoryProvider;
+        public Provider savedEpisodeRepositoryProvider;
+        public Provider userStatusProvider;
+        public Provider crashlyticsProvider;
+        public Provider playlistRepositoryProvider;
+        public Provider pushClientProvider;
+        public Provider notificationsHelperProvider;
+        public Provider videoAdPlayerParamProvider;
+        public Provider videoAdSizeParamProvider;
+        public Provider articleRepositoryProvider;
+        public Provider videoAdUserParamProvider;
+        public Provider historyManagerProvider;
+        public Provider sectionCarouselsRepositoryProvider;
+        public Provider screenInfoParamProvider;
+        public Provider sectionRepositoryProvider;
+        public Provider audioSessionStoreProvider;
+        public Provider networkInfoParamProvider;
+        public Provider userDataProvider;
+        public Provider adUserParamProvider;
+        public Provider connectivityManagerProvider;
+        public Provider productLandingHelperProvider;
+        public Provider audioManagerProvider;
+        public Provider subscriptionParamProvider;
+        public Provider appInfoParamProvider;
+        public Provider bugReportOkHttpClientProvider;
+        public Provider pageContextProvider;
+        public Provider playbackTrackerProvider;
+        public Provider adTargetingParamsProvider;
+        public Provider bugReportRetrofitProvider;
+        public Provider currentUserProvider;
+        public Provider buildTypeProvider;
+        public Provider privacyClientProvider;
+        public Provider videoAdPageParamProvider;
+        public Provider deviceTypeProvider;
+        public Provider assetFetcherProvider;
+        public Provider appBuildInfoProvider;
+        public Provider audioPlayerConnectionProvider;
+        public Provider captionPrefManagerProvider;
+        public Provider videoAnalyticsTrackerProvider;
+        public Provider textSizeControllerProvider;
+        public Provider deviceIdProvider;
+        public Provider adPreferencesProvider;
+        public Provider appLifecycleProvider;
+        public Provider et2EventSenderProvider;
+        public Provider adSettingsProvider;
+        public Provider adConfigProvider;
+        public Provider mediaServiceProvider;
+        public Provider webViewCacheProvider;
+        public Provider adClientProvider;
+        public Provider getAllCommentsPagingSourceFactoryProvider;
+        public Provider videoAdLoaderProvider;
+        public Provider getReadersPicksCommentsPagingSourceFactoryProvider;
+        public Provider localeProvider;
+        public Provider videoCacheProvider;
+        public Provider getReportersRepliesPagingSourceFactoryProvider;
+        public Provider videoMediaSourceFactoryProvider;
+        public Provider getNYTPicksCommentsPagingSourceFactoryProvider;
+        public Provider dockConfigProvider;
+        public Provider videoPlayerFactoryProvider;
         public final AppComponentImpl componentImpl = this;
         /**
          * The three modules are final and set once. Cases that need a context reach
@@ -7193,7 +7203,7 @@ public abstract class ArticleActivityComponent {
         public ShareAssetManager newShareAssetManager() {
             // okHttpClientProvider is passed without calling get(), so no OkHttp client is
             // obtained while the manager is being built.
-            return new ShareAssetManager((com.squareup.moshi.e) appComponent.moshiProvider.get(), DelegateFactory.create(appComponent.okHttpClientProvider), ContextScopeProvider.scopeFor(AppComponentImpl.contextOf(appComponent)), appComponent.provideCacheDirectory(), DispatcherProvider.defaultDispatcher());
+            return new ShareAssetManager((com.squareup.moshi.e) appComponent.moshiProvider.get(), DoubleCheck.lazy(appComponent.okHttpClientProvider), ContextScopeProvider.scopeFor(AppComponentImpl.contextOf(appComponent)), appComponent.provideCacheDirectory(), DispatcherProvider.defaultDispatcher());
         }
 
         public EpisodeAnalytics newEpisodeAnalytics() {
@@ -7477,7 +7487,7 @@ public abstract class ArticleActivityComponent {
             // Here id 15 is created before id 14. Throughout the three methods, a wrapped provider
             // is assigned just before the plain provider whose id is one or two lower: 20 before
             // 19, 30 before 29, 39 and 40 before 38, and so on.
-            this.providerLowerV = DelegateFactory.wrap(new SwitchingProvider(appComponent, activityComponent, self, 15));
+            this.providerLowerV = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 15));
             this.providerLowerW = new SwitchingProvider(appComponent, activityComponent, self, 14);
             this.providerLowerX = new SwitchingProvider(appComponent, activityComponent, self, 16);
             this.providerLowerY = new SwitchingProvider(appComponent, activityComponent, self, 17);
@@ -7504,7 +7514,7 @@ public abstract class ArticleActivityComponent {
             this.providerH = new SwitchingProvider(appComponent, activityComponent, self, 26);
             this.providerI = new SwitchingProvider(appComponent, activityComponent, self, 27);
             this.providerJ = new SwitchingProvider(appComponent, activityComponent, self, 28);
-            this.providerK = DelegateFactory.wrap(new SwitchingProvider(appComponent, activityComponent, self, 30));
+            this.providerK = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 30));
             this.providerL = new SwitchingProvider(appComponent, activityComponent, self, 29);
             this.providerM = new SwitchingProvider(appComponent, activityComponent, self, 31);
             this.providerN = new SwitchingProvider(appComponent, activityComponent, self, 32);
@@ -7513,8 +7523,8 @@ public abstract class ArticleActivityComponent {
             this.providerQ = new SwitchingProvider(appComponent, activityComponent, self, 35);
             this.providerR = new SwitchingProvider(appComponent, activityComponent, self, 36);
             this.providerS = new SwitchingProvider(appComponent, activityComponent, self, 37);
-            this.providerT = DelegateFactory.wrap(new SwitchingProvider(appComponent, activityComponent, self, 39));
-            this.providerU = DelegateFactory.wrap(new SwitchingProvider(appComponent, activityComponent, self, 40));
+            this.providerT = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 39));
+            this.providerU = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 40));
             this.providerV = new SwitchingProvider(appComponent, activityComponent, self, 38);
             this.providerW = new SwitchingProvider(appComponent, activityComponent, self, 41);
             this.providerX = new SwitchingProvider(appComponent, activityComponent, self, 42);
@@ -7533,15 +7543,15 @@ public abstract class ArticleActivityComponent {
             // other blocks, each wrapped one comes before the plain provider whose id is just
             // below it.
             this.providerLowerF0 = new SwitchingProvider(appComponent, activityComponent, self, 50);
-            this.providerLowerG0 = DelegateFactory.wrap(new SwitchingProvider(appComponent, activityComponent, self, 52));
-            this.providerLowerH0 = DelegateFactory.wrap(new SwitchingProvider(appComponent, activityComponent, self, 53));
+            this.providerLowerG0 = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 52));
+            this.providerLowerH0 = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 53));
             this.providerLowerI0 = new SwitchingProvider(appComponent, activityComponent, self, 51);
             this.providerLowerJ0 = new SwitchingProvider(appComponent, activityComponent, self, 54);
             this.providerLowerK0 = new SwitchingProvider(appComponent, activityComponent, self, 55);
-            this.providerLowerL0 = DelegateFactory.wrap(new SwitchingProvider(appComponent, activityComponent, self, 57));
+            this.providerLowerL0 = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 57));
             this.providerLowerM0 = new SwitchingProvider(appComponent, activityComponent, self, 56);
-            this.providerLowerN0 = DelegateFactory.wrap(new SwitchingProvider(appComponent, activityComponent, self, 60));
-            this.providerLowerO0 = DelegateFactory.wrap(new SwitchingProvider(appComponent, activityComponent, self, 59));
+            this.providerLowerN0 = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 60));
+            this.providerLowerO0 = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 59));
             this.providerLowerP0 = new SwitchingProvider(appComponent, activityComponent, self, 58);
             this.providerLowerQ0 = new SwitchingProvider(appComponent, activityComponent, self, 61);
             this.providerLowerR0 = new SwitchingProvider(appComponent, activityComponent, self, 62);
@@ -7659,7 +7669,7 @@ public abstract class ArticleActivityComponent {
                     case 6:
                         return new ArticleAudioViewModel((AppPreferences) appComponent.appPreferencesProvider.get(),
                                 viewModelComponent.audioPreferences(),
-                                ApplicationFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 (EntitlementChecker) appComponent.entitlementCheckerProvider.get());
                     case 7:
                         // The only input is the saved-state handle, so whatever this handler keeps
@@ -7686,7 +7696,7 @@ public abstract class ArticleActivityComponent {
                                 appComponent.commentsDataSource(),
                                 (RecircAnalytics) appComponent.recircAnalyticsProvider.get(),
                                 (MessagePresenter) appComponent.messagePresenterProvider.get(),
-                                ApplicationFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 viewModelComponent.commentsNavigator(),
                                 (CurrentCommentTab) appComponent.currentCommentTabProvider.get(),
                                 (FlaggedRecommendedRepository) appComponent.flaggedRecommendedRepositoryProvider.get(),
@@ -7790,7 +7800,7 @@ public abstract class ArticleActivityComponent {
                         return new ExternalPurchaseViewModel((PurchaseClient) appComponent.purchaseClientProvider.get());
                     case 24:
                         return new FeedbackScreenshotViewModel(
-                                ApplicationFactory.provide(AppComponentImpl.applicationContextModule(appComponent)));
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)));
                     case 25:
                         return new FeedbackViewModel(appComponent.feedbackRepository(), appComponent.feedbackDeviceInfo(),
                                 (FeedbackSender) appComponent.feedbackSenderProvider.get(),
@@ -7869,7 +7879,7 @@ public abstract class ArticleActivityComponent {
                         // or whichever cast does not match throws ClassCastException when its case
                         // runs.
                         return new GiftShareHubViewModel(
-                                ApplicationFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 viewModelComponent.giftArticleRepository(),
                                 (GiftShareService) appComponent.giftShareServiceProvider.get(),
                                 (ET2Scope) appComponent.eventTrackerProvider.get(),
@@ -7923,7 +7933,7 @@ public abstract class ArticleActivityComponent {
                         // this switch. Its lifetime is therefore not tied to this view-model
                         // component.
                         return new LargeWidgetConfigureViewModel(
-                                ApplicationFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 (WidgetConfigStore) appComponent.widgetConfigStoreProvider.get(),
                                 (WidgetHeadlinesCache) appComponent.widgetHeadlinesCacheProvider.get(),
                                 (WidgetGameShortcutsCache) appComponent.widgetGameShortcutsCacheProvider.get(),
@@ -8124,7 +8134,7 @@ public abstract class ArticleActivityComponent {
                     case 67:
                         return new SearchCommentsViewModel(viewModelComponent.commentsSearchRepository(),
                                 appComponent.commentsDataSource(),
-                                ApplicationFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 (MessagePresenter) appComponent.messagePresenterProvider.get(),
                                 ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
                                 (RepliesRepository) appComponent.repliesRepositoryProvider.get(),
@@ -8145,7 +8155,7 @@ public abstract class ArticleActivityComponent {
                                 (RibbonRepository) appComponent.ribbonRepositoryProvider.get());
                     case 70:
                         return new SettingsNotificationsViewModel(
-                                ApplicationFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 new NotificationPermissionChecker(), (EventTracker) appComponent.eventTrackerProvider.get(),
                                 (PushClientManager) appComponent.pushClientManagerProvider.get(),
                                 viewModelComponent.notificationChannelsRepository(),
@@ -8153,7 +8163,7 @@ public abstract class ArticleActivityComponent {
                                 ViewModelComponentImpl.savedStateHandleOf(viewModelComponent));
                     case 71:
                         return new ShareSheetViewModel(
-                                ApplicationFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 appComponent.shareIntentBuilder(),
                                 (ShareTargetStore) appComponent.shareTargetStoreProvider.get(),
                                 viewModelComponent.shareSheetTracker(), viewModelComponent.sharedArticleRepository());
@@ -8221,7 +8231,7 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.streaksRepository());
                     case 78:
                         return new SubauthLoginPlaceholderViewModel(
-                                ApplicationFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 viewModelComponent.onboardingNavigator());
@@ -8343,7 +8353,7 @@ public abstract class ArticleActivityComponent {
                         // here, instead of being looked up from a provider.
                         return new WriteNewCommentViewModel(viewModelComponent.newCommentRepository(),
                                 appComponent.commentsDataSource(), ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
-                                ApplicationFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 (MessagePresenter) appComponent.messagePresenterProvider.get(),
                                 new StatsigCommentsFeatureFlags());
                     case 92:
@@ -8907,7 +8917,7 @@ public abstract class ArticleActivityComponent {
     public SaveIntentParser saveIntentParser() {
       // Takes the application context rather than this activity, so the parser is given no
       // reference to the activity.
-      return new SaveIntentParser(AppContextFactory.provideContext(AppComponentImpl.applicationContextModule(parentComponent)),
+      return new SaveIntentParser(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(parentComponent)),
           (AssetRetriever) parentComponent.assetRetrieverProvider.get(),
           (SavedManager) parentComponent.savedManagerProvider.get(),
           (EventReporter) parentComponent.eventReporterProvider.get(), saveEventTracker(),
@@ -9256,7 +9266,7 @@ public abstract class ArticleActivityComponent {
 
     public SaveSyncManager saveSyncManager() {
       // Built on the application context, not on this activity.
-      return new SaveSyncManager(AppContextFactory.provideContext(AppComponentImpl.applicationContextModule(parentComponent)),
+      return new SaveSyncManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(parentComponent)),
           (SaveSyncStore) parentComponent.saveSyncStoreProvider.get());
     }
 
@@ -9293,7 +9303,7 @@ public abstract class ArticleActivityComponent {
 
     public SectionAssetLoader sectionAssetLoader() {
       // Built on the application context, not on this activity.
-      return new SectionAssetLoader(AppContextFactory.provideContext(AppComponentImpl.applicationContextModule(parentComponent)),
+      return new SectionAssetLoader(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(parentComponent)),
           (NetworkStatus) parentComponent.networkStatusProvider.get(),
           (SectionConfigStore) parentComponent.sectionConfigStoreProvider.get(),
           (AssetRetriever) parentComponent.assetRetrieverProvider.get());
@@ -9309,63 +9319,63 @@ public abstract class ArticleActivityComponent {
       // Keeps a reference to this component's activity and is paired with the main dispatcher.
       return new DialogLauncher(activity, MainDispatcherModule.provideMainDispatcher());
     }
-        public adh providerA;
-        public adh xa9Provider;
-        public adh providerD;
-        public adh providerE;
-        public adh providerF;
-        public adh hybridEventListenerProvider;
-        public adh providerH;
-        public adh providerH0;
-        public adh providerI;
-        public adh providerK;
-        public adh postFreeMonthLifecycleObserverProvider;
-        public adh providerU;
-        public adh providerV;
-        public adh providerW;
-        public adh providerX;
-        public adh providerY;
-        public adh providerZ;
-        public adh a0Provider;
-        public adh b0Provider;
-        public adh c0Provider;
-        public adh d0Provider;
-        public adh e0Provider;
-        public adh beProvider;
-        public adh b5dProvider;
-        public adh menuManagerHolder;
-        public adh dlkProvider;
-        public adh kProvider;
-        public adh sj0Provider;
-        public adh jknProvider;
-        public adh r9mProvider;
-        public adh mProvider;
-        public adh vbaProvider;
-        public adh commentsMenuItemPreparerProvider;
-        public adh oProvider;
-        public adh pProvider;
-        public adh ukaProvider;
-        public adh qProvider;
-        public adh fragmentHostProvider;
-        public adh ua9Provider;
-        public adh tProvider;
-        public adh jw9Provider;
-        public adh uProvider;
-        public adh articleScreenshotShareImageSaverProvider;
-        public adh vProvider;
-        public adh wProvider;
-        public adh xProvider;
-        public adh yProvider;
-        public adh y0Provider;
-        public adh zProvider;
-        public adh z0Provider;
+        public Provider providerA;
+        public Provider xa9Provider;
+        public Provider providerD;
+        public Provider providerE;
+        public Provider providerF;
+        public Provider hybridEventListenerProvider;
+        public Provider providerH;
+        public Provider providerH0;
+        public Provider providerI;
+        public Provider providerK;
+        public Provider postFreeMonthLifecycleObserverProvider;
+        public Provider providerU;
+        public Provider providerV;
+        public Provider providerW;
+        public Provider providerX;
+        public Provider providerY;
+        public Provider providerZ;
+        public Provider a0Provider;
+        public Provider b0Provider;
+        public Provider c0Provider;
+        public Provider d0Provider;
+        public Provider e0Provider;
+        public Provider beProvider;
+        public Provider b5dProvider;
+        public Provider menuManagerHolder;
+        public Provider dlkProvider;
+        public Provider kProvider;
+        public Provider sj0Provider;
+        public Provider jknProvider;
+        public Provider r9mProvider;
+        public Provider mProvider;
+        public Provider vbaProvider;
+        public Provider commentsMenuItemPreparerProvider;
+        public Provider oProvider;
+        public Provider pProvider;
+        public Provider ukaProvider;
+        public Provider qProvider;
+        public Provider fragmentHostProvider;
+        public Provider ua9Provider;
+        public Provider tProvider;
+        public Provider jw9Provider;
+        public Provider uProvider;
+        public Provider articleScreenshotShareImageSaverProvider;
+        public Provider vProvider;
+        public Provider wProvider;
+        public Provider xProvider;
+        public Provider yProvider;
+        public Provider y0Provider;
+        public Provider zProvider;
+        public Provider z0Provider;
         public final AppComponentImpl parentImpl;
         public final ActivityComponentImpl2 parentActivityImpl;
 
         /**
          * Members are set in three groups: the sa1 setters first, then xa1, then b1l. The sa1
          * block is the same seven calls used for every activity here, so a change to it must be
-         * made in each inject method. Provider fields are typed as adh and cast at each get.
+         * made in each inject method. Provider fields are typed as Provider and cast at each get.
          * Wiring a provider to the wrong binding fails with a ClassCastException at injection, not
          * at build time.
          */
@@ -9446,7 +9456,7 @@ public abstract class ArticleActivityComponent {
         public d98 d98() {
             // This is a new d98 per call. Nothing here caches it, so callers that need one
             // instance must keep it themselves.
-            return new d98(jd0.a(AppComponentImpl.o(parentImpl)),
+            return new d98(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.o(parentImpl)),
                     (SharedPreferences) parentImpl.sharedPreferencesProvider.get());
         }
 
@@ -9774,12 +9784,12 @@ public abstract class ArticleActivityComponent {
         }
 
         public HybridAudioHandler hybridAudioHandler() {
-            // uProvider is handed over through iz6.b instead of being resolved with get() like the
+            // uProvider is handed over through DoubleCheck.lazy instead of being resolved with get() like the
             // other arguments. Its lookup is therefore not tied to this constructor call.
-            return new HybridAudioHandler(kd0.a(AppComponentImpl.o(parentImpl)), (be) beProvider.get(),
+            return new HybridAudioHandler(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.o(parentImpl)), (be) beProvider.get(),
                     (fwe) parentImpl.fweProvider.get(), (abd) parentImpl.abdProvider.get(),
                     (AudioManager) parentImpl.audioManagerProvider.get(), (gge) parentImpl.ggeProvider.get(),
-                    iz6.b(uProvider), (FullLengthVideoResolver) parentImpl.fullLengthVideoResolverProvider.get());
+                    DoubleCheck.lazy(uProvider), (FullLengthVideoResolver) parentImpl.fullLengthVideoResolverProvider.get());
         }
 
         /**
@@ -9950,36 +9960,36 @@ public abstract class ArticleActivityComponent {
             // Field order and id order differ here: 2 comes before 1, 9 before 8, and 14 before
             // 12. The id passed in, not the line's position, decides which binding a field gets.
             // When moving a line, keep the field and its id together.
-            this.compositeDisposableProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 0));
-            this.binding2Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 2));
-            this.analyticsProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 1));
-            this.snackbarUtilProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 3));
-            this.screenshotTrackerProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 4));
-            this.bitmapProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 5));
-            this.activityControllerProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 6));
-            this.mSubscribeProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 9));
-            this.pageViewTrackerProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 8));
+            this.compositeDisposableProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 0));
+            this.binding2Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 2));
+            this.analyticsProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1));
+            this.snackbarUtilProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 3));
+            this.screenshotTrackerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 4));
+            this.bitmapProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 5));
+            this.activityControllerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 6));
+            this.mSubscribeProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 9));
+            this.pageViewTrackerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 8));
             // Ids 7, 10 and 11 are bare SwitchingProvider instances and are not passed through
-            // iz6.c like their neighbours. The wrapping belongs to the line, so swapping ids
+            // DoubleCheck.provider like their neighbours. The wrapping belongs to the line, so swapping ids
             // between lines also swaps how each binding is wrapped.
             this.binding7Provider = new SwitchingProvider(parentComponent, parentFactory, self, 7);
             this.binding10Provider = new SwitchingProvider(parentComponent, parentFactory, self, 10);
             this.binding11Provider = new SwitchingProvider(parentComponent, parentFactory, self, 11);
-            // Id 13 goes through LazyProvider.wrap instead of iz6.c. Id 76 in batch four is the
+            // Id 13 goes through LazyProvider.wrap instead of DoubleCheck.provider. Id 76 in batch four is the
             // only other binding wrapped this way.
             this.binding13Provider = LazyProvider.wrap(new SwitchingProvider(parentComponent, parentFactory, self, 13));
-            this.webViewProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 14));
-            this.binding12Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 12));
-            this.lazyContextHolder = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 15));
-            this.binding16Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 16));
-            this.gcProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 18));
-            this.binding17Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 17));
-            this.fieldProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 21));
-            this.lifecycleProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 22));
-            this.articleOmaRepository = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 20));
-            this.articleOmaRepositoryProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 23));
-            this.discoveryTrackerProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 19));
-            this.binding24Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 24));
+            this.webViewProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 14));
+            this.binding12Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 12));
+            this.lazyContextHolder = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 15));
+            this.binding16Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 16));
+            this.gcProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 18));
+            this.binding17Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 17));
+            this.fieldProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 21));
+            this.lifecycleProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 22));
+            this.articleOmaRepository = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 20));
+            this.articleOmaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 23));
+            this.discoveryTrackerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 19));
+            this.binding24Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 24));
         }
 
         /**
@@ -10024,33 +10034,33 @@ public abstract class ArticleActivityComponent {
          * simply belong to a later batch.
          */
         public final void initializeBatchTwo(ConfigModule module, Activity activityParam) {
-            this.eventTrackerProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 25));
-            this.abraProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 27));
-            this.binding28Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 28));
-            // Id 26 is left bare, with no iz6.c wrap; hybridEventManager() calls get() on this
+            this.eventTrackerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 25));
+            this.abraProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 27));
+            this.binding28Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 28));
+            // Id 26 is left bare, with no DoubleCheck.provider wrap; hybridEventManager() calls get() on this
             // field directly.
             this.hybridEventManagerProvider = new SwitchingProvider(parentComponent, parentFactory, self, 26);
-            this.binding31Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 31));
-            this.saveHandlerProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 30));
-            this.saveIntentHandlerProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 29));
-            this.webViewFactoryProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 33));
-            this.binding32Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 32));
-            this.forcedLogoutProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 34));
-            this.freeMonthObserverProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 36));
-            this.binding37Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 37));
-            this.subscriptionCoordinatorProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 35));
-            this.binding38Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 38));
-            this.binding40Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 40));
-            this.binding39Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 39));
-            this.screenshotShareProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 41));
-            this.notificationPermissionProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 42));
-            this.settingsProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 45));
-            this.feedbackProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 46));
-            this.loginProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 47));
-            this.subscribeProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 48));
-            this.notificationsProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 49));
-            this.commentsProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 50));
-            this.saveMenuItemProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 51));
+            this.binding31Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 31));
+            this.saveHandlerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 30));
+            this.saveIntentHandlerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 29));
+            this.webViewFactoryProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 33));
+            this.binding32Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 32));
+            this.forcedLogoutProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 34));
+            this.freeMonthObserverProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 36));
+            this.binding37Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 37));
+            this.subscriptionCoordinatorProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 35));
+            this.binding38Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 38));
+            this.binding40Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 40));
+            this.binding39Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 39));
+            this.screenshotShareProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 41));
+            this.notificationPermissionProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 42));
+            this.settingsProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 45));
+            this.feedbackProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 46));
+            this.loginProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 47));
+            this.subscribeProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 48));
+            this.notificationsProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 49));
+            this.commentsProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 50));
+            this.saveMenuItemProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 51));
         }
 
         /**
@@ -10076,34 +10086,34 @@ public abstract class ArticleActivityComponent {
          * to 83.
          */
         public final void initializeBatchThree(ConfigModule module, Activity activityParam) {
-            this.promoMenuItemProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 52));
-            this.downloadMenuItemProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 53));
-            this.binding44Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 44));
-            this.binding54Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 54));
-            this.lazyContextHolder2 = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 43));
-            this.binding56Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 56));
-            this.binding55Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 55));
-            this.binding57Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 57));
-            this.binding58Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 58));
-            this.binding60Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 60));
-            this.implProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 59));
-            this.binding61Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 61));
-            this.binding62Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 62));
-            this.webViewURLProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 65));
-            this.savingServiceProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 66));
-            this.binding64Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 64));
-            this.binding63Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 63));
-            this.binding67Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 67));
+            this.promoMenuItemProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 52));
+            this.downloadMenuItemProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 53));
+            this.binding44Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 44));
+            this.binding54Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 54));
+            this.lazyContextHolder2 = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 43));
+            this.binding56Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 56));
+            this.binding55Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 55));
+            this.binding57Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 57));
+            this.binding58Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 58));
+            this.binding60Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 60));
+            this.implProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 59));
+            this.binding61Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 61));
+            this.binding62Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 62));
+            this.webViewURLProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 65));
+            this.savingServiceProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 66));
+            this.binding64Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 64));
+            this.binding63Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 63));
+            this.binding67Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 67));
             // Three separate ids, 68, 69 and 70, back the first, second and third PublishSubject.
             // injectBooksBestSellersActivity hands them out in that order, so swapping ids here
             // swaps which subject the activity receives in each slot.
-            this.firstSubjectProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 68));
-            this.secondSubjectProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 69));
-            this.thirdSubjectProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 70));
-            this.statusReporterProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 71));
-            this.screenDelegateProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 72));
-            this.binding74Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 74));
-            this.binding75Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 75));
+            this.firstSubjectProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 68));
+            this.secondSubjectProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 69));
+            this.thirdSubjectProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 70));
+            this.statusReporterProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 71));
+            this.screenDelegateProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 72));
+            this.binding74Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 74));
+            this.binding75Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 75));
         }
 
         public PushSubscriptionController pushSubscriptionController() {
@@ -10135,16 +10145,16 @@ public abstract class ArticleActivityComponent {
          * exactly one field.
          */
         public final void initializeBatchFour(ConfigModule module, Activity activityParam) {
-            this.credentialManagerLifecycleObserverProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 73));
+            this.credentialManagerLifecycleObserverProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 73));
             // Second LazyProvider.wrap use, matching id 13 in batch one.
             this.binding76Provider = LazyProvider.wrap(new SwitchingProvider(parentComponent, parentFactory, self, 76));
-            this.binding77Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 77));
-            this.linkHandlerProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 79));
-            this.binding78Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 78));
-            this.hybridConfigProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 80));
-            this.snackbarProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 81));
-            this.binding82Provider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 82));
-            this.playTabProvider = iz6.c(new SwitchingProvider(parentComponent, parentFactory, self, 83));
+            this.binding77Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 77));
+            this.linkHandlerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 79));
+            this.binding78Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 78));
+            this.hybridConfigProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 80));
+            this.snackbarProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 81));
+            this.binding82Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 82));
+            this.playTabProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 83));
         }
 
         public PushSubscriptionHelper pushSubscriptionHelper() {
@@ -10562,52 +10572,52 @@ public abstract class ArticleActivityComponent {
     /**
      * Activity-level component. Singleton bindings are read through singletonCImpl, bindings that
      * outlive configuration changes through activityRetainedCImpl, and this activity's own
-     * bindings through the ValueProvider fields below.
+     * bindings through the Provider fields below.
      */
     public static final class ActivityCImpl extends HiltActivityComponent {
-        public ValueProvider gatewayFragmentManagerProvider;
-        public ValueProvider subauthPreferencesProvider;
-        public ValueProvider articleOmaRepositoryProvider;
-        public ValueProvider subauthEventTrackerProvider;
-        public ValueProvider hybridAdInitializerProvider;
-        public ValueProvider videoLauncherProvider;
-        public ValueProvider hybridEventListenerProvider;
-        public ValueProvider saveRepositoryProvider;
-        public ValueProvider saveHandlerProvider;
-        public ValueProvider privacyPromptPresenterProvider;
-        public ValueProvider consentBannerHelperProvider;
-        public ValueProvider postFreeMonthLifecycleObserverProvider;
-        public ValueProvider fstoLifecycleObserverProvider;
-        public ValueProvider conversionEventSenderProvider;
-        public ValueProvider conversionTrackerProvider;
-        public ValueProvider audioAssetLoaderProvider;
-        public ValueProvider menuManagerProvider;
-        public ValueProvider compositeDisposableProvider;
-        public ValueProvider menuItemsProvider;
-        public ValueProvider mediaBindHelperProvider;
-        public ValueProvider gatewayStateFlowProvider;
-        public ValueProvider mediaLifecycleProvider;
-        public ValueProvider snackbarUtilProvider;
-        public ValueProvider shareTargetsProvider;
-        public ValueProvider screenshotTrackerProvider;
-        public ValueProvider sharePanelControllerProvider;
-        public ValueProvider fullscreenToolsControllerProvider;
-        public ValueProvider articleStateRepositoryProvider;
-        public ValueProvider menuCommentsViewProvider;
-        public ValueProvider commentsMenuItemPreparerProvider;
-        public ValueProvider articleStateControllerProvider;
-        public ValueProvider commentHandlerProvider;
-        public ValueProvider hybridWebViewHolderProvider;
-        public ValueProvider gatewayAssetHolderProvider;
-        public ValueProvider fragmentActivityProvider;
-        public ValueProvider gatewayArticleStateProvider;
-        public ValueProvider customViewHandlerProvider;
-        public ValueProvider embeddedLinkWebChromeClientProvider;
-        public ValueProvider audioIndicatorPresenterProvider;
-        public ValueProvider actionSheetHostProvider;
-        public ValueProvider gatewayFragmentHostProvider;
-        public ValueProvider gatewayStateProvider;
-        public ValueProvider dockEventTrackerProvider;
+        public Provider gatewayFragmentManagerProvider;
+        public Provider subauthPreferencesProvider;
+        public Provider articleOmaRepositoryProvider;
+        public Provider subauthEventTrackerProvider;
+        public Provider hybridAdInitializerProvider;
+        public Provider videoLauncherProvider;
+        public Provider hybridEventListenerProvider;
+        public Provider saveRepositoryProvider;
+        public Provider saveHandlerProvider;
+        public Provider privacyPromptPresenterProvider;
+        public Provider consentBannerHelperProvider;
+        public Provider postFreeMonthLifecycleObserverProvider;
+        public Provider fstoLifecycleObserverProvider;
+        public Provider conversionEventSenderProvider;
+        public Provider conversionTrackerProvider;
+        public Provider audioAssetLoaderProvider;
+        public Provider menuManagerProvider;
+        public Provider compositeDisposableProvider;
+        public Provider menuItemsProvider;
+        public Provider mediaBindHelperProvider;
+        public Provider gatewayStateFlowProvider;
+        public Provider mediaLifecycleProvider;
+        public Provider snackbarUtilProvider;
+        public Provider shareTargetsProvider;
+        public Provider screenshotTrackerProvider;
+        public Provider sharePanelControllerProvider;
+        public Provider fullscreenToolsControllerProvider;
+        public Provider articleStateRepositoryProvider;
+        public Provider menuCommentsViewProvider;
+        public Provider commentsMenuItemPreparerProvider;
+        public Provider articleStateControllerProvider;
+        public Provider commentHandlerProvider;
+        public Provider hybridWebViewHolderProvider;
+        public Provider gatewayAssetHolderProvider;
+        public Provider fragmentActivityProvider;
+        public Provider gatewayArticleStateProvider;
+        public Provider customViewHandlerProvider;
+        public Provider embeddedLinkWebChromeClientProvider;
+        public Provider audioIndicatorPresenterProvider;
+        public Provider actionSheetHostProvider;
+        public Provider gatewayFragmentHostProvider;
+        public Provider gatewayStateProvider;
+        public Provider dockEventTrackerProvider;
         /**
          * Refers to this instance, so code here and in SwitchingProvider reaches activity bindings
          * through the same name, activityCImpl.
@@ -10641,8 +10651,8 @@ public abstract class ArticleActivityComponent {
             BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
             // The analytics client and sharing manager go in as lazy wrappers, so injection does
             // not resolve them.
-            FullscreenMediaActivityInjector.injectAnalyticsClient(activity, LazyProviders.lazy(singletonCImpl.analyticsClientProvider));
-            FullscreenMediaActivityInjector.injectSharingManager(activity, LazyProviders.lazy(singletonCImpl.sharingManagerProvider));
+            FullscreenMediaActivityInjector.injectAnalyticsClient(activity, DoubleCheck.lazy(singletonCImpl.analyticsClientProvider));
+            FullscreenMediaActivityInjector.injectSharingManager(activity, DoubleCheck.lazy(singletonCImpl.sharingManagerProvider));
             // fullscreenMediaConfig() is called during injection, once per activity instance
             // injected.
             FullscreenMediaActivityInjector.injectFullscreenMediaConfig(activity, fullscreenMediaConfig());
@@ -10669,7 +10679,7 @@ public abstract class ArticleActivityComponent {
          * provider. Callers cast the returned Object, so an id wired to the wrong field fails with
          * a ClassCastException at the first get().
          */
-        public static final class SwitchingProvider implements ValueProvider {
+        public static final class SwitchingProvider implements Provider {
             public final SingletonCImpl singletonCImpl;
             public final ActivityRetainedCImpl activityRetainedCImpl;
             public final ActivityCImpl activityCImpl;
@@ -10830,7 +10840,7 @@ public abstract class ArticleActivityComponent {
                         // The ad targeting binding is wrapped with LazyProviders.lazy rather than
                         // resolved here.
                         return new HybridAdInitializer((AdClient) singletonCImpl.adClientProvider.get(),
-                                LazyProviders.lazy(singletonCImpl.adTargetingProvider), MainDispatcherModule.provide());
+                                DoubleCheck.lazy(singletonCImpl.adTargetingProvider), MainDispatcherModule.provide());
                     case 28:
                         return HybridEventListenerModule.provide((FragmentActivity) activityCImpl.fragmentActivityProvider.get(),
                                 (HybridEventHandler) singletonCImpl.hybridEventHandlerProvider.get(), MainDispatcherModule.provide());
@@ -10839,9 +10849,9 @@ public abstract class ArticleActivityComponent {
                         // wrappers rather than resolved with get() here. Building
                         // SaveIntentHandler therefore does not build SaveHandler and its own long
                         // list of dependencies at this point.
-                        return new SaveIntentHandler(LazyProviders.lazy(activityCImpl.saveHandlerProvider),
-                                LazyProviders.lazy(singletonCImpl.savedManagerProvider),
-                                LazyProviders.lazy(singletonCImpl.assetRetrieverProvider));
+                        return new SaveIntentHandler(DoubleCheck.lazy(activityCImpl.saveHandlerProvider),
+                                DoubleCheck.lazy(singletonCImpl.savedManagerProvider),
+                                DoubleCheck.lazy(singletonCImpl.assetRetrieverProvider));
                     case 30:
                         // SaveHandler receives both the IO and the main dispatcher, and a new
                         // SaveItemMapper for each instance built.
@@ -10895,7 +10905,7 @@ public abstract class ArticleActivityComponent {
                                 (ET2Scope) singletonCImpl.et2ScopeProvider.get());
                     case 41:
                         return new AudioAssetLoader((MediaSource) singletonCImpl.mediaSourceProvider.get(),
-                                LazyProviders.lazy(singletonCImpl.assetRetrieverProvider), activityCImpl.hybridAudioHandler());
+                                DoubleCheck.lazy(singletonCImpl.assetRetrieverProvider), activityCImpl.hybridAudioHandler());
                     case 42:
                         return ArticleFooterModule.provide((ConnectivityNotifier) singletonCImpl.connectivityNotifierProvider.get(),
                                 (FeatureFlagResolver) singletonCImpl.featureFlagResolverProvider.get(),
@@ -11500,7 +11510,7 @@ public abstract class ArticleActivityComponent {
     public RegiwallPresenter createRegiwallPresenter() {
       // A new presenter is built on each call. Both the settings fragment and any other caller get
       // separate instances.
-      return new RegiwallPresenter(ApplicationFactory.provide(AppComponentImpl.getContext(parentComponent)), this.createImmutableSet());
+      return new RegiwallPresenter(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getContext(parentComponent)), this.createImmutableSet());
     }
 
     public DismissibleRegiwallCard createDismissibleRegiwallCard() {
@@ -11533,9 +11543,9 @@ public abstract class ArticleActivityComponent {
     public final void initialize(FragmentComponentModule date, Fragment fragment) {
       // Indices 0 to 2 are wrapped in Providers.cached and the rest are bare switches. Moving a
       // binding across that line changes how its consumers see repeated get() calls.
-      this.sectionFrontProvider = Providers.cached(new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 0));
-      this.commentsModule = Providers.cached(new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 1));
-      this.pageUrl = Providers.cached(new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 2));
+      this.sectionFrontProvider = DoubleCheck.provider(new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 0));
+      this.commentsModule = DoubleCheck.provider(new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 1));
+      this.pageUrl = DoubleCheck.provider(new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 2));
       // From here on the switches are stored without the cached wrapper.
       this.articleProvider = new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 3);
       this.fullscreenToolsProvider = new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 4);
@@ -11594,7 +11604,7 @@ public abstract class ArticleActivityComponent {
     public final FullScreenImageFragment injectFullScreenImageFragment(FullScreenImageFragment fullScreenImageFragment) {
       // The ad is not resolved here. The fragment receives a lazy handle and fullscreenAdProvider
       // is queried only when the fragment asks for it.
-      FullScreenImageFragmentInjector.injectFullscreenAdLazy(fullScreenImageFragment, Providers.lazy(parentComponent.fullscreenAdProvider));
+      FullScreenImageFragmentInjector.injectFullscreenAdLazy(fullScreenImageFragment, DoubleCheck.lazy(parentComponent.fullscreenAdProvider));
       // The tools controller is what fragmentProvider.bitmapProvider yields. The video fragment
       // below uses the same source.
       FullScreenImageFragmentInjector.injectFullscreenToolsController(fullScreenImageFragment, (FullscreenToolsController) fragmentProvider.bitmapProvider.get());
@@ -11634,7 +11644,7 @@ public abstract class ArticleActivityComponent {
 
     public final FullscreenAdFragment injectFullscreenAdFragment(FullscreenAdFragment fullscreenAdFragment) {
       // As with the image fragment, the ad stays unresolved until the lazy handle is used.
-      FullscreenAdFragmentInjector.injectFullscreenAdLazy(fullscreenAdFragment, Providers.lazy(parentComponent.fullscreenAdProvider));
+      FullscreenAdFragmentInjector.injectFullscreenAdLazy(fullscreenAdFragment, DoubleCheck.lazy(parentComponent.fullscreenAdProvider));
       return fullscreenAdFragment;
     }
 
@@ -11679,7 +11689,7 @@ public abstract class ArticleActivityComponent {
       HomeFragmentInjector.injectAppPreferences(homeFragment, (AppPreferences) parentComponent.appPreferencesProvider.get());
       // The Application is derived from the app component's context on each injection, not taken
       // from a provider.
-      HomeFragmentInjector.injectApplication(homeFragment, ApplicationFactory.provide(AppComponentImpl.getContext(parentComponent)));
+      HomeFragmentInjector.injectApplication(homeFragment, ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getContext(parentComponent)));
       HomeFragmentInjector.injectFeatureFlags(homeFragment, (FeatureFlags) parentComponent.analyticsProvider.get());
       // HomeDefaults is created inline for each fragment.
       HomeFragmentInjector.injectHomeDefaults(homeFragment, new HomeDefaults());
@@ -11756,7 +11766,7 @@ public abstract class ArticleActivityComponent {
 
     public final SectionCoalescerSource injectSectionCoalescerSource(
         SectionCoalescerSource sectionCoalescerSource) {
-      SectionCoalescerSourceInjector.injectApplication(sectionCoalescerSource, ApplicationFactory.provide(AppComponentImpl.getContext(parentComponent)));
+      SectionCoalescerSourceInjector.injectApplication(sectionCoalescerSource, ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getContext(parentComponent)));
       SectionCoalescerSourceInjector.injectAudioFileVerifier(sectionCoalescerSource, (AudioFileVerifier) parentComponent.audioFileVerifierProvider.get());
       // isSecondaryEnvironment is read once, when the source is injected. Later changes are not
       // pushed into an already injected source.
@@ -11903,7 +11913,7 @@ public abstract class ArticleActivityComponent {
       WebViewFragmentInjector.injectWebViewSupport(fragment, activityComponent.webViewSupport());
       // The page loader is wrapped lazily, so it is not created until the fragment first asks for
       // it.
-      WebViewFragmentInjector.injectPageLoader(fragment, LazyFactory.lazy(activityComponent.pageLoaderProvider));
+      WebViewFragmentInjector.injectPageLoader(fragment, DoubleCheck.lazy(activityComponent.pageLoaderProvider));
       // webViewSettings() and webShareHandler() build new objects on every injection, so no two
       // fragments share them.
       WebViewFragmentInjector.injectWebViewSettings(fragment, webViewSettings());
@@ -11968,7 +11978,7 @@ public abstract class ArticleActivityComponent {
       // The content loader is passed lazily, so the HybridContentLoader (provider id 3) is only
       // built if the controller uses it. commentsStore() builds a new store, and fetcher data
       // source, for each controller.
-      return new ArticleHybridController(LazyFactory.lazy(hybridContentLoaderProvider), (CommentsSettings) appComponent.commentsSettingsProvider.get(), commentsStore(), (NetworkStatus) appComponent.networkMonitorProvider.get(), CommentsDefaults.create(), (CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(),
+      return new ArticleHybridController(DoubleCheck.lazy(hybridContentLoaderProvider), (CommentsSettings) appComponent.commentsSettingsProvider.get(), commentsStore(), (NetworkStatus) appComponent.networkMonitorProvider.get(), CommentsDefaults.create(), (CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(),
           (EventReporter) appComponent.eventReporterProvider.get());
     }
 
@@ -12208,7 +12218,7 @@ public abstract class ArticleActivityComponent {
     @Override
     public ServiceComponentBase build() {
       // Throws if service(...) was never called. A null is rejected earlier, in the setter.
-      ComponentPreconditions.requireSet(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceComponentImpl(component, service);
     }
 
@@ -12216,7 +12226,7 @@ public abstract class ArticleActivityComponent {
     public ServiceComponentBuilder service(Service service1) {
       // Rejects null at once, so a null never reaches build(). Calling it again replaces the
       // earlier value.
-      this.service = (Service) ComponentPreconditions.requireNotNull(service1);
+      this.service = (Service) Preconditions.checkNotNull(service1);
       return this;
     }
   }
@@ -12241,8 +12251,8 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public ViewModelComponentBase build() {
-      ComponentPreconditions.requireSet(savedStateHandle, SavedStateHandle.class);
-      ComponentPreconditions.requireSet(viewModelLifecycle, ViewModelLifecycle.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       // Each build creates new binding, data and media modules, so no two view model components
       // share module state.
       return new ViewModelComponentImpl(component, moduleComponent, new ViewModelBindingsModule(), new ViewModelDataModule(), new ViewModelMediaModule(), savedStateHandle, viewModelLifecycle);
@@ -12250,13 +12260,13 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle1) {
-      this.savedStateHandle = (SavedStateHandle) ComponentPreconditions.requireNotNull(savedStateHandle1);
+      this.savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(savedStateHandle1);
       return this;
     }
 
     @Override
     public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle1) {
-      this.viewModelLifecycle = (ViewModelLifecycle) ComponentPreconditions.requireNotNull(viewModelLifecycle1);
+      this.viewModelLifecycle = (ViewModelLifecycle) Preconditions.checkNotNull(viewModelLifecycle1);
       return this;
     }
   }
@@ -12282,13 +12292,13 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public ActivityViewComponentBase build() {
-      ComponentPreconditions.requireSet(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ActivityViewComponentImpl(component, moduleComponent, activityComponent, view);
     }
 
     @Override
     public ActivityViewComponentBuilder view(View view1) {
-      this.view = (View) ComponentPreconditions.requireNotNull(view1);
+      this.view = (View) Preconditions.checkNotNull(view1);
       return this;
     }
   }
@@ -12318,13 +12328,13 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public ViewComponentBase build() {
-      ComponentPreconditions.requireSet(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewComponentImpl(component, moduleComponent, activityComponent, fragmentComponent, view);
     }
 
     @Override
     public ViewComponentBuilder view(View view1) {
-      this.view = (View) ComponentPreconditions.requireNotNull(view1);
+      this.view = (View) Preconditions.checkNotNull(view1);
       return this;
     }
   }
@@ -12351,13 +12361,13 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public FragmentComponentBase build() {
-      ComponentPreconditions.requireSet(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentComponentImpl(appComponent, moduleComponent, activityComponent, new FragmentModule(), fragment);
     }
 
     @Override
     public FragmentComponentBuilder fragment(Fragment fragment1) {
-      this.fragment = (Fragment) ComponentPreconditions.requireNotNull(fragment1);
+      this.fragment = (Fragment) Preconditions.checkNotNull(fragment1);
       return this;
     }
   }
@@ -12379,13 +12389,13 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public ActivityComponentBuilder activity(Activity activity1) {
-      this.activity = (Activity) ComponentPreconditions.requireNotNull(activity1);
+      this.activity = (Activity) Preconditions.checkNotNull(activity1);
       return this;
     }
 
     @Override
     public ActivityComponentBase build() {
-      ComponentPreconditions.requireSet(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       // Each activity component gets its own QualifierResolverFunction.
       return new ActivityComponentImpl(component, moduleComponent, new QualifierResolverFunction(), activity);
     }
@@ -12406,13 +12416,13 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public ReceiverComponentBase build() {
-      ComponentPreconditions.requireSet(receiverModule, ReceiverModule.class);
+      Preconditions.checkBuilderRequirement(receiverModule, ReceiverModule.class);
       return new ReceiverComponentImpl(component, receiverModule);
     }
 
     @Override
     public ReceiverComponentBuilder receiverModule(ReceiverModule receiverModule1) {
-      this.receiverModule = (ReceiverModule) ComponentPreconditions.requireNotNull(receiverModule1);
+      this.receiverModule = (ReceiverModule) Preconditions.checkNotNull(receiverModule1);
       return this;
     }
   }

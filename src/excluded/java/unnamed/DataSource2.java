@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface DataSource2 {
     /**
      * Takes a Continuation, so callers invoke it in coroutine style.

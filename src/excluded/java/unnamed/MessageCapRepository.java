@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.apollographql.apollo.ApolloClient;
 import com.peltador.android.onsitemessaging.api.MessageCapLevel;
 import com.peltador.android.onsitemessaging.graphql.ApolloUtilKt;
@@ -83,7 +85,7 @@ public final class MessageCapRepository {
             String audienceID,
             MessageCapLevel messageCapLevel,
             int capCount,
-            ContinuationHandle continuation) {
+            Continuation continuation) {
         // Sends a single caps entry carrying the hashed key, capCount and a false metadata flag.
         String key = hashKey(platformID, messageID, audienceID, messageCapLevel);
         InputValue.Factory factory = InputValue.FACTORY;
