@@ -12,4 +12,9 @@ public final class CoroutineScopeFactory implements Factory<CoroutineScope> {
   public static CoroutineScope provide() {
     return Preconditions.checkNotNull(CoroutineModule.INSTANCE.provideCoroutineScope());
   }
+
+  @Override
+  public CoroutineScope get() {
+    return provide();
+  }
 }

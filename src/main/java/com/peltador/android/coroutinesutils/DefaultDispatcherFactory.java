@@ -12,4 +12,9 @@ public final class DefaultDispatcherFactory implements Factory<CoroutineDispatch
   public static CoroutineDispatcher provide() {
     return Preconditions.checkNotNull(CoroutineModule.INSTANCE.provideDefaultDispatcher());
   }
+
+  @Override
+  public CoroutineDispatcher get() {
+    return provide();
+  }
 }

@@ -12,4 +12,9 @@ public final class IoDispatcherFactory implements Factory<CoroutineDispatcher> {
   public static CoroutineDispatcher provide() {
     return Preconditions.checkNotNull(CoroutineModule.INSTANCE.provideIoDispatcher());
   }
+
+  @Override
+  public CoroutineDispatcher get() {
+    return provide();
+  }
 }

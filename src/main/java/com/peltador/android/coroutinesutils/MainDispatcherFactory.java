@@ -12,4 +12,9 @@ public final class MainDispatcherFactory implements Factory<CoroutineDispatcher>
   public static CoroutineDispatcher provide() {
     return Preconditions.checkNotNull(CoroutineModule.INSTANCE.provideMainDispatcher());
   }
+
+  @Override
+  public CoroutineDispatcher get() {
+    return provide();
+  }
 }
