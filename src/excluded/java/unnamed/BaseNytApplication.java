@@ -4,24 +4,31 @@ import android.app.Application;
 
 import com.peltador.android.NYTApplication;
 
-public abstract class BaseNytApplication extends Application implements GeneratedComponentHolder {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class BaseNytApplication extends Application implements GeneratedComponentManagerHolder {
     public boolean injected = false;
     /**
      * Builds the component with this application as the context module.
      */
-    public final ComponentManager componentManager = new ComponentManager(new ComponentSource() {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            return ArticleActivityComponent.builder().contextModule(new ContextModule(BaseNytApplication.this)).build();
+            return ArticleActivityComponent.builder().contextModule(new ApplicationContextModule(BaseNytApplication.this)).build();
         }
     });
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final ComponentManager getComponentManager() {
+    @Override
+    public final ApplicationComponentManager componentManager() {
         return this.componentManager;
     }
 
@@ -33,7 +40,7 @@ public abstract class BaseNytApplication extends Application implements Generate
             return;
         }
         this.injected = true;
-        ((ApplicationInjector) generatedComponent()).inject((NYTApplication) ContextUnwrapper.unwrap(this));
+        ((ApplicationInjector) generatedComponent()).inject(UnsafeCasts.<NYTApplication>unsafeCast(this));
     }
 
     @Override

@@ -1,0 +1,149 @@
+package com.peltador.android
+
+import android.app.NotificationManager
+import android.content.SharedPreferences
+import androidx.core.content.pm.PackageInfoCompat
+import com.peltador.android.ads.analytics.AdEventTracker
+import com.peltador.android.entitlements.purr.PurrLoginManager
+import com.peltador.android.features.home.data.GlobalResourcesRepository
+import com.peltador.android.gateway.AnalyticsSubauthHelper
+import com.peltador.android.interests.InterestsLogoutCleaner
+import com.peltador.android.libs.iterate.IterateInitializer
+import com.peltador.android.logging.remote.stream.LoggingRemoteStreamManager
+import com.peltador.android.media.audio.recommended.AutoPopulatedQueue
+import com.peltador.android.push.PushMessageHandler
+import com.peltador.android.push.PushMessagingFactory
+import com.peltador.android.recentlyviewed.RecentlyViewedManager
+import com.peltador.android.ribbon.data.RibbonRepository
+import com.peltador.android.statsig.StatsigStore
+import com.peltador.android.utils.AppPreferences
+import com.peltador.android.utils.LegacyFileUtils
+import com.peltador.android.utils.TrackingIdInitializer
+import com.peltador.android.watch.startup.VideoFeedPreparer
+import dagger.Lazy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.ActivityCreatedCallbacks
+import unnamed.ActivityTracker
+import unnamed.AppConfigurationManager
+import unnamed.AppDetails
+import unnamed.AppLifecycleState
+import unnamed.AssetFetch
+import unnamed.BaseNytApplication
+import unnamed.CommentsRepoSource
+import unnamed.ConfigHelper
+import unnamed.ConfigRepository
+import unnamed.ContentCache
+import unnamed.DeviceInfo
+import unnamed.EventReporter
+import unnamed.EventTrackerInitializer
+import unnamed.ExperimentManager
+import unnamed.FeatureFlagStore
+import unnamed.HomeCache
+import unnamed.LaunchCounter
+import unnamed.MemoryMonitor
+import unnamed.MessageSetManager
+import unnamed.MetricsTracker
+import unnamed.PerformanceTraceSink
+import unnamed.PerformanceTracker
+import unnamed.PushTopic
+import unnamed.S3Environment
+import unnamed.SessionTracker
+import unnamed.StartupInitializer
+import unnamed.StartupReporter
+import unnamed.StartupTasks
+import unnamed.SyncScheduler
+import unnamed.SyncStatusStore
+import unnamed.UserStatusManager
+import unnamed.VideoPlaybackSettings
+
+/**
+ * The Application: Hilt's base ([BaseNytApplication]) builds the graph and injects the fields below
+ * (through NYTApplicationInjector, in the order the graph lists them) before [onCreate] goes on.
+ * Types without an import are those that the graph names in package unnamed.
+ */
+class NYTApplication : BaseNytApplication() {
+    lateinit var appLifecycleState: AppLifecycleState
+    lateinit var startupInitializer: StartupInitializer
+    lateinit var activityTracker: ActivityTracker
+    lateinit var appConfigurationManager: AppConfigurationManager
+    lateinit var eventReporter: EventReporter
+    lateinit var configRepository: ConfigRepository
+    lateinit var performanceTracker: PerformanceTracker
+    lateinit var startupTasks: Lazy<StartupTasks>
+    lateinit var pushMessagingFactory: PushMessagingFactory
+    lateinit var sharedPreferences: SharedPreferences
+    lateinit var syncScheduler: SyncScheduler
+    lateinit var eventTrackerInitializer: EventTrackerInitializer
+    lateinit var activityCreatedCallbacks: ActivityCreatedCallbacks
+    lateinit var startupReporter: StartupReporter
+    lateinit var purrLoginManager: PurrLoginManager
+    lateinit var syncStatusStore: SyncStatusStore
+    lateinit var sessionTracker: SessionTracker
+    lateinit var metricsTracker: MetricsTracker
+    lateinit var experimentManager: ExperimentManager
+    lateinit var homeCache: HomeCache
+    lateinit var performanceTraceSink: PerformanceTraceSink
+    lateinit var memoryMonitor: MemoryMonitor
+    lateinit var contentCache: ContentCache
+    lateinit var abraLoginObserver: AbraLoginObserver
+    lateinit var globalResourcesRepository: GlobalResourcesRepository
+    lateinit var assetFetch: Lazy<AssetFetch>
+    lateinit var applicationScope: CoroutineScope
+    lateinit var recentlyViewedManager: RecentlyViewedManager
+    lateinit var legacyFileUtils: LegacyFileUtils
+    lateinit var deviceInfo: DeviceInfo
+    lateinit var s3Environment: Lazy<S3Environment>
+    lateinit var trackingIdInitializer: TrackingIdInitializer
+    lateinit var iterateInitializer: IterateInitializer
+    lateinit var configHelper: ConfigHelper
+    lateinit var messageSetManager: MessageSetManager
+    lateinit var loggingRemoteStreamManager: LoggingRemoteStreamManager
+    lateinit var pushMessageHandler: PushMessageHandler
+    lateinit var userStatusManager: UserStatusManager
+    lateinit var analyticsSubauthHelper: AnalyticsSubauthHelper
+    lateinit var featureFlagStore: FeatureFlagStore
+    lateinit var launchCounter: LaunchCounter
+    lateinit var commentsRepoSource: CommentsRepoSource
+    lateinit var adEventTracker: AdEventTracker
+    lateinit var videoPlaybackSettings: VideoPlaybackSettings
+    lateinit var statsigStore: StatsigStore
+    lateinit var googleAgeSignalObserver: GoogleAgeSignalObserver
+    lateinit var articleCacheLogoutCleaner: ArticleCacheLogoutCleaner
+    lateinit var interestsLogoutCleaner: InterestsLogoutCleaner
+    lateinit var ribbonRepository: RibbonRepository
+    lateinit var appDetails: AppDetails
+    lateinit var appPreferences: AppPreferences
+    lateinit var videoFeedPreparer: VideoFeedPreparer
+    lateinit var autoPopulatedQueue: AutoPopulatedQueue
+
+    override fun onCreate() {
+        // The base injects first, so every field above is set from here on.
+        super.onCreate()
+        registerActivityLifecycleCallbacks(activityCreatedCallbacks)
+        startupInitializer.initialize()
+        applicationScope.launch { runDeferredWorkStep() }
+    }
+
+    /** Builds the lazily injected start-up pieces off the main thread, after onCreate has returned. */
+    internal suspend fun runDeferredWork() {
+        withContext(Dispatchers.Default) {
+            startupTasks.get()
+            assetFetch.get()
+            s3Environment.get()
+        }
+    }
+
+    /** The push topic of a notification channel: the channel id as tag, its user-visible name as title. */
+    fun pushTopicForChannel(channel: String): PushTopic {
+        val manager = getSystemService(NotificationManager::class.java)
+        val title = manager?.getNotificationChannel(channel)?.name?.toString()
+        return PushTopic(tag = channel, title = if (title.isNullOrBlank()) channel else title, channelId = channel)
+    }
+
+    fun versionName(): String = packageManager.getPackageInfo(packageName, 0).versionName.orEmpty()
+
+    fun versionCode(): Long = PackageInfoCompat.getLongVersionCode(packageManager.getPackageInfo(packageName, 0))
+}
