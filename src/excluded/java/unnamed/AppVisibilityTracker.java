@@ -68,7 +68,7 @@ public final class AppVisibilityTracker implements DefaultLifecycleObserver {
         // Every onStart records the current process id in the default shared preferences. apply()
         // writes to disk in the background rather than blocking.
         int myPid = android.os.Process.myPid();
-        SharedPreferences preferences = androidx.preference.e.b(this.context);
+        SharedPreferences preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(this.context);
         SharedPreferences.Editor edit = preferences.edit();
         edit.putInt("last_process_id", myPid);
         edit.apply();

@@ -23,7 +23,7 @@ public final class HybridModule {
 
     public final SharedPreferences provideSharedPreferences(Application application) {
         // The preferences are obtained for the application context.
-        SharedPreferences preferences = androidx.preference.e.b(application);
+        SharedPreferences preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(application);
         return preferences;
     }
 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 // Returns the default shared preferences, fetched through LambdaRunner.
 public abstract class PreferencesProvider {
     public static SharedPreferences getDefaultSharedPreferences(Context context) {
-        return androidx.preference.e.b(context);
+        return androidx.preference.PreferenceManager.getDefaultSharedPreferences(context);
     }
 
 

@@ -13,7 +13,7 @@ public final class PushMessagingModule {
      */
     public final PushEnvironment readPushEnvironment(Application application) {
         application.getClass();
-        SharedPreferences sharedPreferences = androidx.preference.e.b(application);
+        SharedPreferences sharedPreferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(application);
         return PushEnvironment.Companion.fromValue(sharedPreferences.getString("nyt_push_messaging_env_choice", null));
     }
 
