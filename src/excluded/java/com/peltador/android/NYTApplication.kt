@@ -8,7 +8,7 @@ import com.peltador.android.entitlements.purr.PurrLoginManager
 import com.peltador.android.features.home.data.GlobalResourcesRepository
 import com.peltador.android.gateway.AnalyticsSubauthHelper
 import com.peltador.android.interests.InterestsLogoutCleaner
-import com.peltador.android.libs.iterate.IterateInitializer
+import com.peltador.android.libs.iterateClient.IterateInitializer
 import com.peltador.android.logging.remote.stream.LoggingRemoteStreamManager
 import com.peltador.android.media.audio.recommended.AutoPopulatedQueue
 import com.peltador.android.push.PushMessageHandler

@@ -22,7 +22,7 @@ class PoisonPillRepoImpl(
      * onEach is lazy, so storing or clearing only happens while something collects this flow, and
      * it runs again for each collector.
      */
-    private val poisonPillRepoFlow = config.getPill().onEach { pill: Pill? ->
+    private val poisonPillRepoFlow = config.pill.onEach { pill: Pill? ->
         if (pill == null) {
             Logger.tag("PoisonPill").debug( "Pill is null. Removing.")
             removePill()
