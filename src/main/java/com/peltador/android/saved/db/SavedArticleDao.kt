@@ -36,7 +36,7 @@ interface SavedArticleDao {
     fun allArticlesPagingSource(): PagingSource<Int, SavedArticleEntity>
 
     @Query("SELECT * FROM saved_articles WHERE status = :status")
-    fun observeByStatus(status: Int): Flow<List<SavedArticleEntity>>
+    fun observeByStatus(status: ArticleStatus): Flow<List<SavedArticleEntity>>
 
     @Query("SELECT COUNT(*) FROM saved_articles")
     suspend fun countArticles(): Int
@@ -62,7 +62,7 @@ interface SavedArticleDao {
     )
     fun observeByUserAndStatus(
         userId: String,
-        status: Int,
+        status: ArticleStatus,
     ): Flow<List<SavedArticleEntity>>
 
     /**
@@ -71,7 +71,7 @@ interface SavedArticleDao {
     @Query("UPDATE saved_articles SET status = :status WHERE url = :url")
     suspend fun updateStatus(
         url: String,
-        status: Int,
+        status: ArticleStatus,
     )
 
     @Query("SELECT url FROM saved_articles WHERE user_id = :userId")
@@ -98,7 +98,7 @@ interface SavedArticleDao {
     suspend fun findStatus(url: String): ArticleStatus?
 
     @Query("DELETE FROM saved_articles WHERE status = :status")
-    suspend fun deleteByStatus(status: Int)
+    suspend fun deleteByStatus(status: ArticleStatus)
 
     /**
      * Rows with a null user_id are never matched and survive this delete.

@@ -53,7 +53,7 @@ class LowLevelOperations(
         // The user id is read once, when the flow is built, so a later change of user does not
         // change this query.
         val userId = currentUserId()
-        return savedArticleDao.observeByUserAndStatus(userId, 1)
+        return savedArticleDao.observeByUserAndStatus(userId, ArticleStatus.PENDING_ADD)
             .map { Unit }
     }
 
@@ -170,12 +170,12 @@ class LowLevelOperations(
 
     suspend fun queueForDeletion(saveable: Saveable) {
         Logger.logErrorMessage("[SavedSync] queueForDeletion: url=${saveable.url}")
-        savedArticleDao.updateStatus(saveable.url, ArticleStatus.PENDING_DELETE.ordinal)
+        savedArticleDao.updateStatus(saveable.url, ArticleStatus.PENDING_DELETE)
     }
 
     suspend fun deleteFromQueueForDeletion(saveable: Saveable) {
         Logger.logErrorMessage("[SavedSync] deleteFromQueueForDeletion: url=${saveable.url}")
-        savedArticleDao.updateStatus(saveable.url, ArticleStatus.SYNCED.ordinal)
+        savedArticleDao.updateStatus(saveable.url, ArticleStatus.SYNCED)
     }
 
     private fun buildEntity(saveable: Saveable, userId: String, savedDate: String) =

@@ -6,13 +6,9 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import kotlin.reflect.KClass
 import androidx.room.util.dropFtsSyncTriggers
-import unnamed.SavedArticlesAutoMigration2
-import unnamed.SavedArticlesAutoMigration3
-import unnamed.SavedArticlesAutoMigration4
-import unnamed.SavedArticlesAutoMigration5
 import unnamed.SavedArticlesMigration1To2
 import androidx.sqlite.execSQL
-import unnamed.SupportSQLiteDatabaseWrapper
+import androidx.sqlite.SQLiteConnection
 import androidx.room.util.TableInfo
 
 class SavedArticleDatabase_Impl : SavedArticleDatabase() {
@@ -32,14 +28,10 @@ class SavedArticleDatabase_Impl : SavedArticleDatabase() {
     @Override
     override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
         // Room indexes each migration by its start and end versions, so list order does not choose
-        // the upgrade path. Together they must connect older versions to version 7, declared
-        // below.
+        // the upgrade path. Only the 1 to 2 step is known; the auto-migrations of the later
+        // versions up to 7 (declared below) are not in the tree.
         val migrations: MutableList<Migration> = ArrayList<Migration>()
         migrations.add(SavedArticlesMigration1To2())
-        migrations.add(SavedArticlesAutoMigration2())
-        migrations.add(SavedArticlesAutoMigration3())
-        migrations.add(SavedArticlesAutoMigration4())
-        migrations.add(SavedArticlesAutoMigration5())
         return migrations
     }
 
@@ -63,7 +55,7 @@ class SavedArticleDatabase_Impl : SavedArticleDatabase() {
             "9dba437ee8a63902dc9b32dda0b1bf61"
         ) {
             @Override
-            override fun createAllTables(db: SupportSQLiteDatabaseWrapper) {
+            override fun createAllTables(db: SQLiteConnection) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `saved_articles` (`url` TEXT NOT NULL, `uri` TEXT NOT NULL, `saved_date` TEXT NOT NULL, `title` TEXT, `image_url` TEXT, `you_tab_image_url` TEXT, `summary` TEXT, `section_name` TEXT, `sub_section_name` TEXT, `asset_type` TEXT, `featured_audio_uri` TEXT, `featured_audio_content_type` TEXT, `featured_audio_series_name` TEXT, `user_id` TEXT NOT NULL DEFAULT '', `status` TEXT NOT NULL DEFAULT 'SYNCED', `last_accessed_at` INTEGER NOT NULL DEFAULT 0, `local_only_until_synced` INTEGER NOT NULL DEFAULT 0, `last_modified` TEXT, PRIMARY KEY(`url`))"
                 )
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)"
@@ -75,30 +67,30 @@ class SavedArticleDatabase_Impl : SavedArticleDatabase() {
             }
 
             @Override
-            override fun dropAllTables(db: SupportSQLiteDatabaseWrapper) {
+            override fun dropAllTables(db: SQLiteConnection) {
                 db.execSQL("DROP TABLE IF EXISTS `saved_articles`")
             }
 
             @Override
-            override fun onCreate(db: SupportSQLiteDatabaseWrapper) {
+            override fun onCreate(db: SQLiteConnection) {
             }
 
             @Override
-            override fun onOpen(db: SupportSQLiteDatabaseWrapper) {
+            override fun onOpen(db: SQLiteConnection) {
                 internalInitInvalidationTracker(db)
             }
 
             @Override
-            override fun onPreMigrate(db: SupportSQLiteDatabaseWrapper) {
+            override fun onPreMigrate(db: SQLiteConnection) {
                 dropFtsSyncTriggers(db)
             }
 
             @Override
-            override fun onPostMigrate(db: SupportSQLiteDatabaseWrapper) {
+            override fun onPostMigrate(db: SQLiteConnection) {
             }
 
             @Override
-            override fun onValidateSchema(db: SupportSQLiteDatabaseWrapper): RoomOpenDelegate.ValidationResult {
+            override fun onValidateSchema(db: SQLiteConnection): RoomOpenDelegate.ValidationResult {
                 // The expected shape must match the CREATE TABLE above column for column: type,
                 // NOT NULL and default text. The fourth argument is the primary-key position, 1
                 // for url and 0 for the other columns.

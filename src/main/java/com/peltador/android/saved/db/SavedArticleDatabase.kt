@@ -3,6 +3,7 @@ package com.peltador.android.saved.db
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import unnamed.SavedArticleEntity
 
 /**
  * Any schema change to SavedArticleEntity needs a higher version and a migration.

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.room.migration.Migration;
 import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Moves the schema from version 1 to 2.
@@ -11,7 +13,7 @@ public final class SavedArticlesMigration1To2 extends Migration {
    }
 
    @Override
-   public void migrate(SupportSQLiteDatabaseWrapper database) {
+   public void migrate(SQLiteConnection database) {
       // Existing rows get NULL in the new column.
       SQLite.execSQL(database, "ALTER TABLE `saved_articles` ADD COLUMN `sub_section_name` TEXT DEFAULT NULL");
    }
