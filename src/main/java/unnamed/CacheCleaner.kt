@@ -1,8 +1,8 @@
 package unnamed
 
-/** Clears the cached content of saved assets: all of it, or that of one user. */
+/** Clears the cached values of saved assets: all of them, or those of one user. */
 interface CacheCleaner {
-    suspend fun clearAll()
+    fun clearAll()
 
-    suspend fun clearUserCache(userId: String)
+    fun clearForUser(userId: String)
 }

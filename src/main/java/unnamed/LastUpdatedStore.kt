@@ -1,8 +1,11 @@
 package unnamed
 
-/** Keeps the reading list's last-modified value of its last complete download; null when none. */
-interface LastUpdatedStore {
+/**
+ * The saved-assets cache of the reading list's last-modified value from its last complete
+ * download, per user; null when none.
+ */
+interface LastUpdatedStore : CacheCleaner {
     fun get(): String?
 
-    fun store(value: String?)
+    fun setLastUpdated(value: String?)
 }

@@ -5,7 +5,6 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.peltador.android.saved.db.SavedArticleDatabase
-import kotlinx.coroutines.runBlocking
 import unnamed.CacheCleaner
 import unnamed.DatabaseMigrations
 
@@ -21,7 +20,7 @@ object SavedArticleDatabaseModule {
             .fallbackToDestructiveMigration(true)
             .addCallback(object : RoomDatabase.Callback() {
                 override fun onDestructiveMigration(db: SupportSQLiteDatabase) {
-                    runBlocking { savedAssetCache.clearAll() }
+                    savedAssetCache.clearAll()
                 }
             })
             .build()

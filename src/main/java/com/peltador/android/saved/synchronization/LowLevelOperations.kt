@@ -315,7 +315,7 @@ class LowLevelOperations(
         }
 
         savedArticleDao.deleteByUser(userId)
-        cacheCleaner.clearUserCache(userId)
+        cacheCleaner.clearForUser(userId)
         Logger.logErrorMessage("[SavedSync] deleteCache: COMPLETE cleared=$cacheSize")
     }
 

@@ -5,7 +5,7 @@ import androidx.core.content.edit
 
 class SavedItemsTimestampStore(
   private val prefs: SharedPreferences,
-  private val userIdSource: ChatRepository
+  private val userIdSource: SubauthClient
 ) : LastUpdatedStore {
 
   /**
@@ -13,7 +13,7 @@ class SavedItemsTimestampStore(
    */
   private fun keyFor(userId: String) = "$KEY_PREFIX$userId"
 
-  private fun currentUserId(): String = userIdSource.token.orEmpty()
+  private fun currentUserId(): String = userIdSource.userId().orEmpty()
 
   /**
    * Reads the user id at call time, so a user switch reads and writes a different key.
