@@ -53,7 +53,7 @@ class GraphQLReadingListRepository(
             }
             // Written only after every page arrives; if any page throws, the old value stays and
             // the next fetch does not short-circuit on a partial result.
-            lastUpdatedStore.store(pageLastModified)
+            lastUpdatedStore.setLastUpdated(pageLastModified)
             ReadingListDownload(skipDelete = false, data = accumulator)
         } catch (t: Exception) {
             // Return what was collected so far with skipDelete=true so a
