@@ -19,9 +19,7 @@ class TextSizeControllerTest {
         FontSizeSelector.builder().apply { NytFontSize.entries.forEach { addBreakpoint(it.breakpoint, it) } }
             .setDefaultBreakpoint(NytFontSize.MEDIUM.breakpoint).build()
 
-    private val noFinders = object : ResizerRegistry<TextView>() {
-        override fun <T> createResizableFinder(clazz: Class<T>, registry: ResizerRegistry<TextView>): ResizableFieldFinder<T, TextView>? = null
-    }
+    private val noFinders = noFinders()
 
     private fun scales(view: TextView): List<Float> =
         (view.text as? Spanned)?.let { t -> t.getSpans(0, t.length, RelativeSizeSpan::class.java).map { it.sizeChange } }
