@@ -15,9 +15,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class TextSizeControllerTest {
-    private fun selector(): FontSizeSelector =
-        FontSizeSelector.builder().apply { NytFontSize.entries.forEach { addBreakpoint(it.breakpoint, it) } }
-            .setDefaultBreakpoint(NytFontSize.MEDIUM.breakpoint).build()
+    private fun selector(): FontSizeSelector = appFontSizes()
 
     private val noFinders = noFinders()
 

@@ -13,7 +13,7 @@ import com.peltador.android.designsystem.text.NytFontSize
 import com.peltador.android.labs.data.Experiment
 import com.peltador.android.navigation.FeedbackNavigator
 import com.peltador.android.utils.snackbar.SnackbarUtil
-import com.peltador.text.size.FontSizeSelector
+import com.peltador.text.size.appFontSizes
 import com.peltador.text.size.noFinders
 import com.peltador.text.size.TextSizeController
 import com.peltador.text.size.TextSizePreferences
@@ -48,9 +48,7 @@ class ExperimentsActivityTest {
             experiments = arrayListOf(lab, Lab("Audio previews"))
             eventReporter = ExperimentsEventReporter { name, enabled -> toggles += "$name=$enabled" }
             snackbarUtil = SnackbarUtil(this)
-            val selector = FontSizeSelector.builder()
-                .apply { NytFontSize.entries.forEach { addBreakpoint(it.breakpoint, it) } }
-                .setDefaultBreakpoint(NytFontSize.MEDIUM.breakpoint).build()
+            val selector = appFontSizes()
             textSizeController = TextSizeController(
                 TextSizePreferences(getSharedPreferences("text", Context.MODE_PRIVATE), selector),
                 NytFontSize.ScaleType.ArticleFront, selector,
