@@ -11,8 +11,8 @@ import io.reactivex.subjects.BehaviorSubject
 import org.threeten.bp.Instant
 import org.threeten.bp.OffsetDateTime
 import unnamed.LoggingSingleObserver
-import unnamed.b8
-import unnamed.g8
+import androidx.paging.PagedList
+import androidx.paging.RxPagedListBuilder
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 
@@ -61,8 +61,8 @@ open class RecentlyViewedManager(
         }
     }
 
-    override fun loadPage(page: Int): Flowable<b8<RecentlyViewedAsset>> =
-            g8(dao.dataSourceFactory(), page).a(
+    override fun loadPage(page: Int): Flowable<PagedList<RecentlyViewedAsset>> =
+            RxPagedListBuilder(dao.dataSourceFactory(), page).buildFlowable(
                     BackpressureStrategy.LATEST
             )
 

@@ -4,10 +4,10 @@ import com.peltador.android.recentlyviewed.room.RecentlyViewedAsset
 import io.reactivex.Flowable
 import io.reactivex.disposables.Disposable
 import org.threeten.bp.OffsetDateTime
-import unnamed.b8
+import androidx.paging.PagedList
 
 interface RecentlyViewedSource {
-    fun loadPage(page: Int): Flowable<b8<RecentlyViewedAsset>>
+    fun loadPage(page: Int): Flowable<PagedList<RecentlyViewedAsset>>
 
     /**
      * The default timestamp is taken at each call, not once.

@@ -4,12 +4,12 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import unnamed.PageSource;
+import androidx.paging.DataSource;
 
 public interface RecentlyViewedDao {
    void deleteByUrls(List<String> urls);
 
-   PageSource.Factory<Integer, RecentlyViewedAsset> getDataSourceFactory();
+   DataSource.Factory<Integer, RecentlyViewedAsset> getDataSourceFactory();
 
    /**
     * In Room, an RxJava Single finding no row signals an error instead of emitting null.
