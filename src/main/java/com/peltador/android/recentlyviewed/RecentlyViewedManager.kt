@@ -62,7 +62,7 @@ open class RecentlyViewedManager(
     }
 
     override fun loadPage(page: Int): Flowable<PagedList<RecentlyViewedAsset>> =
-            RxPagedListBuilder(dao.dataSourceFactory(), page).buildFlowable(
+            RxPagedListBuilder(dao.dataSourceFactory, page).buildFlowable(
                     BackpressureStrategy.LATEST
             )
 
@@ -70,14 +70,14 @@ open class RecentlyViewedManager(
      * Any error from the id lookup leads to inserting the asset as given, without updateTimes.
      */
     override fun registerViewedAsset(asset: RecentlyViewedAsset, timestamp: OffsetDateTime): Disposable {
-        return dao.selectAssetById(asset.id)
+        return dao.findById(asset.id)
             .map { updateTimes(it, timestamp, asset.lastModified, 0) }
             .subscribeOn(workingScheduler)
             .subscribe({ updateAsset(it) }, { addAsset(asset) })
     }
 
     open fun isAssetViewedBefore(assetUri: String, instant: Instant) =
-        dao.selectAssetByUri(assetUri)
+        dao.findByUrl(assetUri)
             .map {
                 // True only when the stored asset was modified before instant. A missing row or
                 // any error gives false.
@@ -92,7 +92,7 @@ open class RecentlyViewedManager(
     open fun isAssetViewed(uri: String) = viewedUris.contains(uri)
 
     open fun updateAssetPosition(asset: RecentlyViewedAsset, position: Int): Disposable {
-        return dao.selectAssetById(asset.id)
+        return dao.findById(asset.id)
             .map { updateCommentCount(it, position) }
             .subscribeOn(workingScheduler)
             .subscribe({ updateAsset(it) }, { addAsset(asset) })
@@ -117,7 +117,7 @@ open class RecentlyViewedManager(
 
     init {
         // Runs on workingScheduler as soon as the manager is built.
-        dao.selectAllAssetsIds()
+        dao.allRecentlyViewed
                 .subscribeOn(workingScheduler)
                 .doFinally {
                     loadedSubject.onNext(true)

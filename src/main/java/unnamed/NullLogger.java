@@ -34,6 +34,10 @@ public final class NullLogger implements Span {
     }
 
     @Override
+    public void start(boolean associateWithCoroutine, Pair<String, Object>... attributes) {
+        attributes.getClass();
+    }
+
     public void addFlaggedAttributes(boolean flag, Pair... attributes) {
         attributes.getClass();
     }

@@ -16,7 +16,7 @@ import unnamed.TimestampStore
 @Suppress("EXPERIMENTAL_API_USAGE")
 class CachedParallelStore<Key : Any, Value : Any>(
     preferences: SharedPreferences,
-    uidProvider: () -> String?,
+    clock: () -> Long,
     baseDir: File,
     name: String,
     serializer: KSerializer<Value>,
@@ -24,26 +24,27 @@ class CachedParallelStore<Key : Any, Value : Any>(
     staleAfterMillis: Long = 2000L
 ) {
 
-    private val preferenceStore = TimestampStore(preferences, uidProvider, name)
-    private val json = Json { h(true) }
+    private val preferenceStore = TimestampStore(preferences, clock, name)
+    private val json = Json { ignoreUnknownKeys = true }
     private val cacheDir = File(baseDir, "cached-parallel-store/$name")
     /**
      * Fetch writes the file before marking the timestamp, so a failed write leaves the timestamp
      * unchanged.
      */
-    private val parallelStore: ParallelStore<Key, Value> = ParallelStore(
-        containsKey = { key ->
-            preferenceStore.contains(CacheKey(key))
+    private val parallelStore: ParallelStore<Value, Key> = ParallelStore(
+        staleCheck = { key ->
+            !preferenceStore.contains(CacheKey(key)) ||
+                clock() - preferenceStore.lastUpdated(CacheKey(key)).toEpochMilli() > staleAfterMillis
         },
         get = { key ->
-            readCached(key, serializer)
+            readCached(key, serializer)?.second
         },
         fetch = { key ->
             val new = fetch(key)
             writeCached(key, new, serializer)
-            new to preferenceStore.markUpdated(CacheKey(key))
-        },
-        staleAfterMillis = staleAfterMillis
+            preferenceStore.markUpdated(CacheKey(key))
+            new
+        }
     )
 
     /**
@@ -61,20 +62,17 @@ class CachedParallelStore<Key : Any, Value : Any>(
     ): Flow<FetchState<Value>> = flow {
         // Called once, so every use below sees the same key.
         val params = paramsProvider()
-        // The current data is paired with its stored timestamp so the store can judge staleness;
-        // null means no seed.
-        val keyAndTtl = currentData?.let { it to preferenceStore.lastUpdated(CacheKey(params)) }
-        parallelStore.get(strategy, { params }, keyAndTtl, tracer).collect { emit(it) }
+        parallelStore.stream(strategy, { params }, currentData, tracer).collect { emit(it) }
     }
 
     fun readCached(
         key: Key,
         serializer: KSerializer<Value>
-    ): Pair<Value, Instant>? =
+    ): Pair<Instant, Value>? =
         try {
             // Any missing file, unreadable JSON or timestamp failure is logged and treated as no
             // cached value.
-            json.decodeFromString(serializer, fileFor(key).readText()) to preferenceStore.lastUpdated(CacheKey(key))
+            preferenceStore.lastUpdated(CacheKey(key)) to json.decodeFromString(serializer, fileFor(key).readText())
         } catch (e: Exception) {
             Logger.error(e)
             null
