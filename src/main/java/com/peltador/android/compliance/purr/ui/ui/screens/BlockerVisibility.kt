@@ -14,6 +14,6 @@ internal fun CoroutineScope.collectBlockerVisibility(
     onTCFVisibilityUpdate: (Boolean) -> Unit,
 ) {
     viewModel.screenStates()
-        .onEach { onTCFVisibilityUpdate(it.screen == TCFViewModel.Companion.TCFScreenValue.BLOCKER_CARD) }
+        .onEach { onTCFVisibilityUpdate(it.screenValue == TCFViewModel.Companion.TCFScreenValue.BLOCKER_CARD) }
         .launchIn(this)
 }

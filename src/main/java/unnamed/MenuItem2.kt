@@ -1,0 +1,40 @@
+package unnamed
+
+import android.view.MenuItem
+
+/**
+ * One entry of the options menu: its title, id, group and order resource, and what happens when it
+ * is prepared and chosen. MenuManager adds the entry to the menu, runs [preparer] before the menu
+ * shows and launches [handler] when the entry is chosen.
+ */
+open class MenuItem2(
+    val title: Int,
+    val id: Int,
+    val grpId: Int,
+    val orderInGrp: Int?,
+    val isVisible: Boolean?,
+    val showAsAction: Int?,
+    val highlighted: Boolean = false,
+    val icon: Int? = null,
+    val actionLayout: Int? = null,
+    val isPaywallAffected: Boolean = false,
+) {
+    private var itemHandler: (suspend (MenuItem) -> Boolean)? = null
+    private var itemPreparer: ((MenuPreparerParam) -> Unit)? = null
+
+    /** Runs when the entry is chosen; true marks the choice as handled. */
+    val handler: (suspend (MenuItem) -> Boolean)?
+        get() = itemHandler
+
+    /** Runs each time the menu is prepared, before it shows. */
+    val preparer: ((MenuPreparerParam) -> Unit)?
+        get() = itemPreparer
+
+    fun setHandler(handler: suspend (MenuItem) -> Boolean) {
+        itemHandler = handler
+    }
+
+    fun setPreparer(preparer: (MenuPreparerParam) -> Unit) {
+        itemPreparer = preparer
+    }
+}
