@@ -6,8 +6,8 @@ import com.peltador.android.io.persistence.LegacyPersistenceManager;
 import java.util.Deque;
 import java.util.LinkedList;
 
-import unnamed.BackgroundScheduler;
-import unnamed.ResultHandler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 public class HistoryManager {
 
@@ -20,15 +20,15 @@ public class HistoryManager {
         // Until a result handler runs, historyData stays null. Reads are then reported as unread
         // and registerRead drops them. A read error starts an empty history.
         persistenceManager.read(Id.of(HistoryData.class, HISTORY_DATA_KEY))
-                .c(BackgroundScheduler.get())
-                .a(new ResultHandler<HistoryData>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<HistoryData>() {
                     @Override
-                    public void call(HistoryData historyData) {
+                    public void accept(HistoryData historyData) {
                         HistoryManager.this.historyData = historyData;
                     }
-                }, new ResultHandler<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void call(Throwable e) {
+                    public void accept(Throwable e) {
                         HistoryManager.this.historyData = new HistoryData();
                     }
                 });

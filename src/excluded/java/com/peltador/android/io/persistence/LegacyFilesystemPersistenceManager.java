@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.RecordCollection;
+import com.google.common.base.Predicate;
 import unnamed.RxUtils;
 
 /**
@@ -81,7 +81,7 @@ public class LegacyFilesystemPersistenceManager implements LegacyPersistenceMana
     }
 
     @Override
-    public Single<List<Record<?>>> delete(RecordCollection<Record<?>> records) {
+    public Single<List<Record<?>>> delete(Predicate<Record<?>> records) {
         return RxUtils.<List<Record<?>>>fromCallable(
                 () -> syncPersistenceManager.deleteAll(records),
                 Schedulers.from(ioWritePool)).firstOrError();

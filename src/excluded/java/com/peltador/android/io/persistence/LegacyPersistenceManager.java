@@ -7,7 +7,7 @@ import io.reactivex.Single;
 import java.io.Reader;
 import java.util.List;
 
-import unnamed.RecordCollection;
+import com.google.common.base.Predicate;
 
 /**
  * Every operation returns a Single except storeFromReader. That one returns the Record directly,
@@ -16,7 +16,7 @@ import unnamed.RecordCollection;
 public interface LegacyPersistenceManager {
     <T> Single<Record<T>> delete(final Id<T> id);
 
-    Single<List<Record<?>>> delete(final RecordCollection<Record<?>> records);
+    Single<List<Record<?>>> delete(final Predicate<Record<?>> records);
 
     <T> Single<Reader> getReader(final Id<T> id);
 
