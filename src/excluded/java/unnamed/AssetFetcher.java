@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import coil3.decode.DataSource;
 
 import java.io.InputStream;
@@ -29,7 +31,7 @@ public final class AssetFetcher implements m98 {
     }
 
     @Override  // m98
-    public Object fetch(ck4 continuation) {
+    public Object fetch(Continuation continuation) {
         try {
             // s is derived from the URI's path segments; the same string opens the asset, tags the
             // source and picks the MIME type.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 import com.peltador.android.subauth.core.api.client.NYTUser;
@@ -14,44 +16,44 @@ public interface AuthClient {
 
     AuthConfig getConfig();
 
-    Object loadSettings(ck4 o);
+    Object loadSettings(Continuation o);
 
     String getSessionToken();
 
-    Object fetchProfile(ck4 o);
+    Object fetchProfile(Continuation o);
 
     String getRegionCode();
 
     Object openLoginFlow(Context context, boolean b, RegiInterface regiInterface,
-                         String s, ck4 o);
+                         String s, Continuation o);
 
-    Object refreshSession(ck4 o);
+    Object refreshSession(Continuation o);
 
     boolean isLoggedIn();
 
     Flow observeSession();
 
-    Object clearCredentials(ck4 o);
+    Object clearCredentials(Continuation o);
 
     Flow getAuthState();
 
-    Object fetchRegistration(ck4 o);
+    Object fetchRegistration(Continuation o);
 
-    Object requestPasswordReset(String s, ck4 o);
+    Object requestPasswordReset(String s, Continuation o);
 
-    Object submitEmail(String s, ck4 o);
+    Object submitEmail(String s, Continuation o);
 
-    Object verifyCode(String s, ck4 o);
+    Object verifyCode(String s, Continuation o);
 
-    Object checkEligibility(ck4 o);
+    Object checkEligibility(Continuation o);
 
     NYTUser getCurrentUser();
 
-    Object loadUserData(ck4 o);
+    Object loadUserData(Continuation o);
 
-    Object updateProfile(String s, ck4 o);
+    Object updateProfile(String s, Continuation o);
 
-    Object signOut(ck4 o);
+    Object signOut(Continuation o);
 
     Flow observeRegistration();
 
@@ -67,7 +69,7 @@ public interface AuthClient {
      * Applies the defaults of the arguments flagged in the mask before opening the login flow.
      */
     static Object openLoginFlowWithDefaults(AuthClient authClient, Context context, boolean b,
-                                            RegiInterface regiInterface, String s, ck4 o, int n, Object o2) {
+                                            RegiInterface regiInterface, String s, Continuation o, int n, Object o2) {
         // A non-null last argument marks a super call, which is rejected.
         if (o2 == null) {
             // Each set mask bit replaces its argument with the default: 2 makes b false, 4 clears

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -19,7 +21,7 @@ public final class CachingUriLoader implements UriHandler {
     }
 
     @Override
-    public Object createSource(Context context, Uri uri, String str, ProviderState providerState, boolean z, String str2, ck4 continuation) {
+    public Object createSource(Context context, Uri uri, String str, ProviderState providerState, boolean z, String str2, Continuation continuation) {
         // The uri is passed on as a string together with the cache.
         String string = uri.toString();
         return IntentRouter.createIntent(this.cache, context, string, str, z, str2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 import kotlinx.coroutines.channels.SendChannel;
@@ -14,7 +16,7 @@ public final class ChannelFlowCollector implements FlowCollector {
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public Object emit(Object obj, ck4 continuation) {
+    public Object emit(Object obj, Continuation continuation) {
         Object send = this.channel.send(obj, continuation);
         // A suspended send hands back the suspension marker unchanged so the caller suspends; a
         // completed send yields Unit.

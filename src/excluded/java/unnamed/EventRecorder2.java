@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.time.LocalDateTime;
 
 import kotlin.Unit;
@@ -13,14 +15,14 @@ public final  class EventRecorder2 {
         this.store = store;
     }
 
-    public final Object recordEvent(NavigationTarget target, LocalDateTime time, ck4 continuation) {
+    public final Object recordEvent(NavigationTarget target, LocalDateTime time, Continuation continuation) {
         Object hCtx = this.store.save(new EventEntry(target.getMessageProperties(), time), continuation);
         // When save returns the nya.g() marker it is passed back unchanged; any other result
         // becomes Unit.
         return hCtx == nya.g() ? hCtx : Unit.a;
     }
 
-    public static Object recordEvent$default(EventRecorder2 recorder, NavigationTarget target, LocalDateTime time, ck4 continuation, int mask, Object marker) {
+    public static Object recordEvent$default(EventRecorder2 recorder, NavigationTarget target, LocalDateTime time, Continuation continuation, int mask, Object marker) {
         // Bit 2 of mask means time was omitted; it is then replaced by the current local time.
         if (((mask & 2) != 0)) {
             LocalDateTime now = LocalDateTime.now();

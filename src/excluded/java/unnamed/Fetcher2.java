@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Fetcher2 {
     /**
      * Always returns null and ignores the key and the continuation.
@@ -8,17 +10,17 @@ public interface Fetcher2 {
         public static final NullFetcher INSTANCE = new NullFetcher();
 
         @Override // unnamed.Fetcher2
-        public final Object fetch(String key, ck4 continuation) {
+        public final Object fetch(String key, Continuation continuation) {
             return null;
         }
 
         @Override // unnamed.Fetcher2
-        public final Object fetchDefault(ck4 continuation) {
+        public final Object fetchDefault(Continuation continuation) {
             return null;
         }
     }
 
-    Object fetch(String key, ck4 continuation);
+    Object fetch(String key, Continuation continuation);
 
-    Object fetchDefault(ck4 continuation);
+    Object fetchDefault(Continuation continuation);
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-public interface FragmentResultAwaiter extends FragmentLauncher {
-    Object awaitFragmentResult(androidx.fragment.app.f host, ck4 continuation);
+import kotlin.coroutines.Continuation;
 
-    Object awaitFragmentResultWithKeys(androidx.fragment.app.f host, String str, String str2, ck4 continuation);
+public interface FragmentResultAwaiter extends FragmentLauncher {
+    Object awaitFragmentResult(androidx.fragment.app.f host, Continuation continuation);
+
+    Object awaitFragmentResultWithKeys(androidx.fragment.app.f host, String str, String str2, Continuation continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.peltador.android.eventtracker.pagetracker.ET2SinglePageClient;
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
 
@@ -40,7 +42,7 @@ public class PageTrackerScope implements ET2Scope {
      * Fills Kotlin default arguments for trackPage. Bit 1 (pageEventAsset) has no default. For
      * example, mask 6 nulls both text arguments.
      */
-    public static Object trackPageDefaults(PageTrackerScope pageTrackerScope, PageEventAsset pageEventAsset, String primaryText, String secondaryText, ReferringSourceEvent referringSourceEvent, PageTrackingOptions pageTrackingOptions, Function0 paramsProvider, Function1 firstCallback, Function1 secondCallback, CoroutineScope coroutineScope, ck4 continuation, int mask, Object handler) {
+    public static Object trackPageDefaults(PageTrackerScope pageTrackerScope, PageEventAsset pageEventAsset, String primaryText, String secondaryText, ReferringSourceEvent referringSourceEvent, PageTrackingOptions pageTrackingOptions, Function0 paramsProvider, Function1 firstCallback, Function1 secondCallback, CoroutineScope coroutineScope, Continuation continuation, int mask, Object handler) {
         if (handler != null) {
             // A non-null handler means a super call with defaults, which is not supported.
             CoroutineErrors.fail("Super calls with default arguments not supported in this target, function: trackPage");
@@ -78,7 +80,7 @@ public class PageTrackerScope implements ET2Scope {
     }
 
     @Override // com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
-    public Object startPageTracking(PageEventAsset pageEventAsset, ck4 continuation) {
+    public Object startPageTracking(PageEventAsset pageEventAsset, Continuation continuation) {
         return ET2Scope.super.startPageTracking(pageEventAsset, continuation);
     }
 
@@ -92,7 +94,7 @@ public class PageTrackerScope implements ET2Scope {
         return ET2Scope.super.getEventFlow();
     }
 
-    public final Object trackPage(PageEventAsset pageEventAsset, String primaryText, String secondaryText, ReferringSourceEvent referringSourceEvent, PageTrackingOptions pageTrackingOptions, Function0 paramsProvider, Function1 firstCallback, Function1 secondCallback, CoroutineScope coroutineScope, ck4 continuation) {
+    public final Object trackPage(PageEventAsset pageEventAsset, String primaryText, String secondaryText, ReferringSourceEvent referringSourceEvent, PageTrackingOptions pageTrackingOptions, Function0 paramsProvider, Function1 firstCallback, Function1 secondCallback, CoroutineScope coroutineScope, Continuation continuation) {
         // All page tracking goes through the client returned by getClient.
         return getClient().trackPage(pageEventAsset, primaryText, secondaryText, referringSourceEvent, pageTrackingOptions, paramsProvider, firstCallback, secondCallback, coroutineScope, continuation);
     }
@@ -113,7 +115,7 @@ public class PageTrackerScope implements ET2Scope {
     }
 
     @Override // com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
-    public Object withTrackingContext(Function1 function1, ck4 continuation) {
+    public Object withTrackingContext(Function1 function1, Continuation continuation) {
         return ET2Scope.super.withTrackingContext(function1, continuation);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.ui.input.pointer.PointerEventPass;
 
 import kotlin.jvm.functions.Function2;
 
 public interface PointerAwaitScope extends DensityConverter2 {
-    Object awaitPointerEvent(PointerEventPass pointerEventPass, ck4 continuation);
+    Object awaitPointerEvent(PointerEventPass pointerEventPass, Continuation continuation);
 
     androidx.compose.ui.input.pointer.d getDensity3();
 
@@ -15,10 +17,10 @@ public interface PointerAwaitScope extends DensityConverter2 {
 
     a3p getViewConfiguration();
 
-    Object withTimeout(long timeMillis, Function2 block, ck4 continuation);
+    Object withTimeout(long timeMillis, Function2 block, Continuation continuation);
 
     // Applies the default pass when the caller left it out.
-    public static Object awaitPointerEventDefault(PointerAwaitScope scope, PointerEventPass pass, ck4 continuation, int mask, Object superMarker) {
+    public static Object awaitPointerEventDefault(PointerAwaitScope scope, PointerEventPass pass, Continuation continuation, int mask, Object superMarker) {
         // A non-null superMarker means a super call with defaults. That is unsupported, so it is
         // logged and null is returned.
         if (superMarker == null) {
@@ -30,5 +32,5 @@ public interface PointerAwaitScope extends DensityConverter2 {
         return null;
     }
 
-    Object withTimeoutOrNull(long timeMillis, Function2 block, ck4 continuation);
+    Object withTimeoutOrNull(long timeMillis, Function2 block, Continuation continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 import com.peltador.subauth.ui.models.SubauthUiParams;
@@ -42,7 +44,7 @@ public final class SubauthUiWrapper implements SubauthUi {
    }
 
    @Override
-   public Object showUi(Context context, SubauthUiParams params, ck4 continuation) {
+   public Object showUi(Context context, SubauthUiParams params, Continuation continuation) {
       return this.delegate.showUi(context, params, continuation);
    }
 }

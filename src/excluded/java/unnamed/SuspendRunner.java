@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,5 +9,5 @@ import kotlin.jvm.functions.Function2;
  * may signal suspension.
  */
 public interface SuspendRunner {
-  public Object runSuspend(Function2 fun, ck4 continuation);
+  public Object runSuspend(Function2 fun, Continuation continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.webkit.WebView;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -7,7 +9,7 @@ import kotlinx.coroutines.Dispatchers;
 
 public interface WebViewBridge {
     // Fills in the main dispatcher when bit 4 of the mask marks it as defaulted.
-    static Object callAsync$default(WebViewBridge bridge, WebView webView, String str, CoroutineDispatcher dispatcher, ck4 continuation, int i, Object obj) {
+    static Object callAsync$default(WebViewBridge bridge, WebView webView, String str, CoroutineDispatcher dispatcher, Continuation continuation, int i, Object obj) {
         // A non-null marker means a super call with default arguments, which is reported and
         // returns null without calling through.
         if (obj != null) {
@@ -24,5 +26,5 @@ public interface WebViewBridge {
 
     void detach(WebView WebView);
 
-    Object callAsync(WebView WebView, String str, CoroutineDispatcher dispatcher, ck4 continuation);
+    Object callAsync(WebView WebView, String str, CoroutineDispatcher dispatcher, Continuation continuation);
 }

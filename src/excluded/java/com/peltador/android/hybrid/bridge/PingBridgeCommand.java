@@ -1,10 +1,11 @@
 package com.peltador.android.hybrid.bridge;
 
+import kotlin.coroutines.Continuation;
+
 import android.webkit.WebView;
 
 import com.peltador.android.hybrid.bridge.BridgeCommand;
 import unnamed.BridgeCommandParams;
-import unnamed.ck4;
 
 /**
  * [BridgeCommand] that answers `ping` immediately with a result that carries no payload.
@@ -24,7 +25,7 @@ public final class PingBridgeCommand extends BridgeCommand {
       WebView webView,
       int messageId,
       BridgeCommandParams params,
-      ck4 $completion) {
+      Continuation $completion) {
     // Second argument left at its default value (mask 2)
     return BridgeCommandResult.Companion.create(BridgeCommandResult.Companion, messageId, null, 2, null);
   }
