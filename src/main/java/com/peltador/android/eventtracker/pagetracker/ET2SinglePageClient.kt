@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsEvent3
 import unnamed.EventParams
 import unnamed.PageEventAsset
+import unnamed.PageTrackingOptions
 import unnamed.ReferringSourceEvent
 import unnamed.TrackingContext
 
@@ -70,6 +71,21 @@ class ET2SinglePageClient @Inject constructor() {
         }
         return newPage
     }
+
+    /** [trackPage] for callers that also pass page tracking [options]. */
+    @Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")
+    suspend fun trackPage(
+        asset: PageEventAsset,
+        pageName: String?,
+        pageSection: String?,
+        referringSource: ReferringSourceEvent?,
+        options: PageTrackingOptions?,
+        eventParams: () -> EventParams?,
+        onPageEntered: (TrackingContext) -> Unit,
+        onPageExited: (TrackingContext) -> Unit,
+        scope: CoroutineScope,
+    ): TrackingContext =
+        trackPage(asset, pageName, pageSection, referringSource, eventParams, onPageEntered, onPageExited, scope)
 
     /**
      * Sends [event] on the current page. With no page tracked, it goes out with a context of its

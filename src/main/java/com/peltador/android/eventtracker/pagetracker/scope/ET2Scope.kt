@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import unnamed.AnalyticsEvent3
 import unnamed.EventParams
+import unnamed.EventParams2
 import unnamed.PageEventAsset
 import unnamed.TrackingContext
 
@@ -43,6 +44,21 @@ interface ET2Scope {
         extra: () -> EventParams? = { null },
     ) {
         client.sendEvent(action, builder, interactionDetails, extra())
+    }
+
+    /**
+     * Sends [action] on the current page with [event]'s own params first, then [builder],
+     * [interactionDetails] and [extra]'s params.
+     */
+    fun sendScopedEvent(
+        event: EventParams2,
+        action: AnalyticsEvent3,
+        builder: EventParams? = null,
+        interactionDetails: EventParams? = null,
+        extra: () -> EventParams? = { null },
+    ) {
+        val own = EventParams(*event.toMap().map { (key, value) -> key to value }.toTypedArray())
+        client.sendEvent(action, own, builder, interactionDetails, extra())
     }
 
     /** Suspends until a page is tracked, then runs [block] on it. */
