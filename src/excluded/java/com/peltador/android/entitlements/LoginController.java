@@ -13,7 +13,7 @@ import io.reactivex.Single;
 
 import java.util.Set;
 
-import kotlin.collections.q0;
+import kotlin.collections.SetsKt;
 
 public interface LoginController extends EntitlementsSource {
 
@@ -31,7 +31,7 @@ public interface LoginController extends EntitlementsSource {
       Set<ECommManager.LoginResponse> temp;
 
       // The four success outcomes: plain and SSO logins and registrations.
-      temp = q0.f(new ECommManager.LoginResponse[]{
+      temp = SetsKt.setOf(new ECommManager.LoginResponse[]{
           ECommManager.LoginResponse.LOGIN_SUCCESS,
           ECommManager.LoginResponse.CREATE_ACCOUNT_SUCCESS,
           ECommManager.LoginResponse.SSO_LOGIN_SUCCESS,
@@ -40,7 +40,7 @@ public interface LoginController extends EntitlementsSource {
       successResponses = temp;
 
       // SSO_LINK_SUCCESS is only in the link set, never among the success responses.
-      temp = q0.c(ECommManager.LoginResponse.SSO_LINK_SUCCESS);
+      temp = SetsKt.setOf(ECommManager.LoginResponse.SSO_LINK_SUCCESS);
       linkResponses = temp;
     }
 
@@ -89,7 +89,7 @@ public interface LoginController extends EntitlementsSource {
   void onSmartLockResult(SmartLockTask.Result result);
 
   @SuppressLint("VisibleForTests")
-  void showCampaignPrompt(CampaignCodeSource source, RegiInterface eventSource, String campaignCode, String trackerSection, androidx.appcompat.app.d activity);
+  void showCampaignPrompt(CampaignCodeSource source, RegiInterface eventSource, String campaignCode, String trackerSection, androidx.appcompat.app.AppCompatActivity activity);
 
   Observable<ECommManager.LoginResponse> getLoginResponses();
 

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.q0;
+import kotlin.collections.SetsKt;
 
 import unnamed.Logger;
 import unnamed.AppUser;
@@ -191,7 +191,7 @@ public class GatewayPresenter implements ECommObservers, LoginCallback.Receiver 
     private static final class ResponseGroups {
 
         private static final Set<ECommManager.LoginResponse> loginSuccesses =
-            q0.f(
+            SetsKt.setOf(
                 ECommManager.LoginResponse.LOGIN_SUCCESS,
                 ECommManager.LoginResponse.SSO_LOGIN_SUCCESS,
                 ECommManager.LoginResponse.SSO_LINK_SUCCESS);
@@ -205,7 +205,7 @@ public class GatewayPresenter implements ECommObservers, LoginCallback.Receiver 
          * only meaningful for members of this group.
          */
         private static final Set<ECommManager.LoginResponse> loginResults =
-            q0.f(
+            SetsKt.setOf(
                 ECommManager.LoginResponse.LOGIN_SUCCESS,
                 ECommManager.LoginResponse.SSO_LOGIN_SUCCESS,
                 ECommManager.LoginResponse.SSO_LINK_SUCCESS,
@@ -218,7 +218,7 @@ public class GatewayPresenter implements ECommObservers, LoginCallback.Receiver 
         }
 
         private static final Set<ECommManager.LoginResponse> accountCreated =
-            q0.f(
+            SetsKt.setOf(
                 ECommManager.LoginResponse.CREATE_ACCOUNT_SUCCESS,
                 ECommManager.LoginResponse.SSO_REGISTER_SUCCESS);
 
@@ -227,7 +227,7 @@ public class GatewayPresenter implements ECommObservers, LoginCallback.Receiver 
         }
 
         private static final Set<ECommManager.LoginResponse> accountCreateFailures =
-            q0.f(
+            SetsKt.setOf(
                 ECommManager.LoginResponse.CREATE_ACCOUNT_FAIL,
                 ECommManager.LoginResponse.SSO_REGISTER_FAILED);
 
