@@ -3,6 +3,7 @@
 // or entitled; no sign-in change and no message ever comes.
 package com.peltador.android.entitlements
 
+import io.reactivex.Observable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
@@ -23,6 +24,8 @@ class SignedOutECommClient : ECommClient {
     override fun getUserId(): String? = null
 
     override fun loginChangedFlow(): Flow<Boolean> = emptyFlow()
+
+    override fun entitlementChanges(): Observable<Boolean> = Observable.empty()
 
     override val messages: Flow<String> = emptyFlow()
 }

@@ -7,11 +7,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RecommendCommentRequest(
-    val userID: String,
-    val userEmail: String,
+    val comment_id: String,
     val path: String,
-    val commentTitle: String,
-    val commentSequence: Int,
-    val parentID: Int,
-    val recommend: String
+    val timespent: Int,
+    val recommendation: Int,
+    val parent_comment_id: String,
+    val entityUri: String,
+    val user_id: String
 )

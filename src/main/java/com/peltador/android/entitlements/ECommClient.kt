@@ -1,5 +1,6 @@
 package com.peltador.android.entitlements
 
+import io.reactivex.Observable
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -29,6 +30,9 @@ interface ECommClient {
 
     /** Emits whether someone is signed in, on each sign-in and sign-out. */
     fun loginChangedFlow(): Flow<Boolean>
+
+    /** Emits, on each change of the reader's entitlements, whether they are now entitled. */
+    fun entitlementChanges(): Observable<Boolean>
 
     /** Messages for the reader about sign-in and linking, such as a completed login. */
     val messages: Flow<String>

@@ -28,7 +28,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.asFlow
 import unnamed.ActivityAnalytics
-import unnamed.ButtonStringRes
 import unnamed.Presenter
 
 /**
@@ -108,7 +107,7 @@ open class CommentLayoutPresenter : Presenter<CommentsLayout>, ViewPager.OnPageC
                     .setTitle(com.peltador.android.R.string.comment_login_dlg_title)
                     .setMessage(com.peltador.android.R.string.comment_login_dlg_text)
                     .setPositiveButton(
-                            ButtonStringRes.login
+                            com.peltador.android.R.string.login
                     ) { dialog, _ ->
                         dialog.cancel()
                         // The dialog is already cancelled, so a failed login is only logged.
@@ -134,7 +133,7 @@ open class CommentLayoutPresenter : Presenter<CommentsLayout>, ViewPager.OnPageC
                                 .launchIn(coroutineScope)
                     }
                     .setNegativeButton(
-                            ButtonStringRes.cancel
+                            com.peltador.android.R.string.cancel
                     ) { dialog, _ -> dialog.cancel() }
                     .show()
         }

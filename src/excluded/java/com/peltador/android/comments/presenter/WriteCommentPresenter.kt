@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable
 
 import com.peltador.android.utils.AppPreferences
 import unnamed.Presenter
-import unnamed.TaggedObserver
+import unnamed.LoggingDisposableObserver as TaggedObserver
 
 class WriteCommentPresenter : Presenter<WriteCommentView> {
 

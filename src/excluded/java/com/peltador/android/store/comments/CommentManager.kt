@@ -13,7 +13,7 @@ import com.peltador.android.io.Id
 import com.peltador.android.utils.DeviceUtils
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
-import unnamed.Fetcher
+import com.peltador.android.external.store3.base.Fetcher
 import unnamed.MapSerializer
 import unnamed.StringSerializer
 import unnamed.SubauthClient

@@ -11,7 +11,7 @@ import unnamed.BaseStore
 class CommentMetaStore(
     commentFetcher: CommentFetcher,
     private val commentSummaryStore: CommentSummaryStore
-) : BaseStore<Map<String, CommentMetadataVO>, Id>({
+) : BaseStore<Map<String, CommentMetadataVO>, Id<Map<String, CommentMetadataVO>>>({
     /**
      * Only the all-sections key can be fetched; any other Id fails the Single with
      * IllegalArgumentException.

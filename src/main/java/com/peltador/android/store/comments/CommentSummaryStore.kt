@@ -10,7 +10,7 @@ import java.util.NoSuchElementException
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.rxSingle
 import unnamed.BaseStore
-import unnamed.TaggedObserver
+import unnamed.LoggingDisposableObserver as TaggedObserver
 
 class CommentSummaryStore(
     fetcher: CommentFetcher,
@@ -26,7 +26,7 @@ class CommentSummaryStore(
     private fun subscribeToEntitlements(eCommClient: ECommClient) {
         eCommClient
             .entitlementChanges()
-            .subscribe(object : TaggedObserver<Boolean>(CommentStore::class.java) {
+            .subscribe(object : TaggedObserver<Boolean>(CommentSummaryStore::class.java) {
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
                     clear()

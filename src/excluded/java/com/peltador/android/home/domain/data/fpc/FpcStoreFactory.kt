@@ -8,7 +8,7 @@ import okio.BufferedSource
 import okio.Okio
 import retrofit2.Retrofit
 import unnamed.ColorMoshiAdapters
-import unnamed.Fetcher
+import com.peltador.android.external.store3.base.Fetcher
 import unnamed.FileSystem
 import unnamed.FileSystemPersister
 import unnamed.FpcEndpointConfig
