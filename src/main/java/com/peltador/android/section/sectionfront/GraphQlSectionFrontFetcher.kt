@@ -1,0 +1,31 @@
+package com.peltador.android.section.sectionfront
+
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Query
+import com.peltador.android.api.cms.SectionFront
+import com.peltador.android.external.store3.base.Fetcher
+import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxSingle
+
+/**
+ * Fetches section fronts over GraphQL: [queryMapper] turns the front's query into the operation to
+ * run, and [frontMapper] turns the operation's data into the front. A response without data (an
+ * error response) fails the Single.
+ */
+class GraphQlSectionFrontFetcher(
+    private val apolloClient: ApolloClient,
+    private val queryMapper: (SectionFrontQuery) -> Query<*>,
+    private val frontMapper: (SectionFrontQuery, Query.Data) -> SectionFront,
+) : Fetcher<SectionFront, SectionFrontKey> {
+
+    /** The store's fetch: the front of the key's section. */
+    override fun fetch(key: SectionFrontKey): Single<SectionFront> =
+        fetch(SectionFrontQuery.fromSectionMeta(key.sectionMeta))
+
+    fun fetch(query: SectionFrontQuery): Single<SectionFront> = rxSingle {
+        frontMapper(query, execute(queryMapper(query)))
+    }
+
+    private suspend fun <D : Query.Data> execute(query: Query<D>): D =
+        apolloClient.query(query).execute().dataOrThrow()
+}
