@@ -144,11 +144,6 @@ class TCFViewModel(
         if (name != null) mutableInteractions.tryEmit(name)
     }
 
-    override fun onCleared() {
-        webView = null
-        findInPageNavigation = null
-    }
-
     private fun record(choice: suspend () -> Unit) {
         mutableState.update { it.copy(isLoading = true) }
         viewModelScope.launch {
