@@ -2,7 +2,7 @@ package com.peltador.android.recentlyviewed;
 
 import com.peltador.android.recentlyviewed.room.RecentlyViewedAsset;
 
-import unnamed.PagedItems;
+import androidx.paging.PagedList;
 
 /**
  * Receives either a load failure or the loaded paged assets.
@@ -10,5 +10,5 @@ import unnamed.PagedItems;
 public interface RecentlyViewedCallback {
    void onError(Throwable error);
 
-   void onRecentlyViewedLoaded(PagedItems<RecentlyViewedAsset> assets);
+   void onRecentlyViewedLoaded(PagedList<RecentlyViewedAsset> assets);
 }
