@@ -1,6 +1,15 @@
 package unnamed;
 
 public abstract class StringUtils {
+    // True for null and for "".
+    public static boolean isEmpty(String str) {
+        return str == null || str.isEmpty();
+    }
+
+    public static boolean isNullOrEmpty(String str) {
+        return isEmpty(str);
+    }
+
     // Alternates the characters of both strings; the first may be at most one character longer.
     public static String interleave(String str, String str2) {
         int length = str.length() - str2.length();

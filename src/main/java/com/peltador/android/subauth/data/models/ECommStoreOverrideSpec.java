@@ -31,6 +31,8 @@ public interface ECommStoreOverrideSpec {
 
   boolean hasPromo();
 
+  boolean isForceLinkEnabled();
+
   final class Defaults {
     static final Defaults INSTANCE = new Defaults();
 
