@@ -4,8 +4,8 @@ import android.app.Application;
 
 import unnamed.ContextChecker;
 import dagger.MembersInjector;
-import unnamed.LedeSummaryProcessor;
-import unnamed.SectionFrontSummaryBinder;
+import unnamed.LedeSFSummaryProcessor;
+import unnamed.SFSummaryProcessor;
 
 /**
  * Static setters that write directly into SFSummaryController fields. Null arguments are stored
@@ -16,7 +16,7 @@ public abstract class SFSummaryControllerInjector implements MembersInjector {
         sFSummaryController.application = application;
     }
 
-    public static void setLedeSFSummaryProcessor(SFSummaryController sFSummaryController, LedeSummaryProcessor ledeSummaryProcessor) {
+    public static void setLedeSFSummaryProcessor(SFSummaryController sFSummaryController, LedeSFSummaryProcessor ledeSummaryProcessor) {
         sFSummaryController.ledeSFSummaryProcessor = ledeSummaryProcessor;
     }
 
@@ -27,7 +27,7 @@ public abstract class SFSummaryControllerInjector implements MembersInjector {
         sFSummaryController.phoenixDeviceUtils = contextChecker;
     }
 
-    public static void setSfSummaryProcessor(SFSummaryController sFSummaryController, SectionFrontSummaryBinder sectionFrontSummaryBinder) {
+    public static void setSfSummaryProcessor(SFSummaryController sFSummaryController, SFSummaryProcessor sectionFrontSummaryBinder) {
         sFSummaryController.sfSummaryProcessor = sectionFrontSummaryBinder;
     }
 }
