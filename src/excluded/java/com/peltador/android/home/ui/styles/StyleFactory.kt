@@ -10,7 +10,7 @@ import unnamed.MediaInputParams
 import unnamed.MediaStyle
 import unnamed.PageInputParams
 import unnamed.PageStyle
-import unnamed.Rule
+import com.peltador.android.home.ui.styles.rules.Rule
 import unnamed.SectionInputParams
 import unnamed.SectionStyle
 import unnamed.StyleSearcher

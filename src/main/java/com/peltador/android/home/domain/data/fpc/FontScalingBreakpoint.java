@@ -31,7 +31,7 @@ public final class FontScalingBreakpoint {
     if (this == o) return true;
     if (!(o instanceof FontScalingBreakpoint)) return false;
     FontScalingBreakpoint fontScalingBreakpoint = (FontScalingBreakpoint) o;
-    if (!Intrinsics.areEqual(fontScaleThreshold, fontScalingBreakpoint.fontScaleThreshold)) {
+    if (Float.compare(fontScaleThreshold, fontScalingBreakpoint.fontScaleThreshold) != 0) {
       return false;
     }
     return fallbackScreenSizes == fontScalingBreakpoint.fallbackScreenSizes;

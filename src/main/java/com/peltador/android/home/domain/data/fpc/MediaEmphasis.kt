@@ -17,5 +17,5 @@ enum class MediaEmphasis {
      * missing.
      */
     fun toApolloMediaEmphasis() =
-        type.MediaEmphasis.valueOf(name.toUpperCase())
+        type.MediaEmphasis.valueOf(name.uppercase())
 }

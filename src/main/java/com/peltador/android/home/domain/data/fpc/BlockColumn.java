@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import unnamed.ColumnItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +23,7 @@ public final class BlockColumn {
     private final List<MediaOption> mediaOptions;
     private final ColumnFormat format;
 
-    private final List<ColumnItem> resolvedItems;
+    private final List<StoryDetail> resolvedItems;
 
     /**
      * items, itemOptions and mediaOptions must be non-null. itemPlacements and columnFormat may be
@@ -43,7 +42,7 @@ public final class BlockColumn {
         this.itemOptions = (List<ItemOption>) itemOptions;
         this.mediaOptions = (List<MediaOption>) mediaOptions;
         this.format = columnFormat;
-        ColumnItem.Companion companion = ColumnItem.Companion;
+        StoryDetail.Companion companion = StoryDetail.Companion;
         List<Integer> columnItems = this.items;
         if (columnFormat == null) {
             formatItemOptions = null;
@@ -62,10 +61,10 @@ public final class BlockColumn {
         }
         // Built from the effective options, which may be the format's. It is never recomputed, so
         // the getters can disagree with what was resolved.
-        this.resolvedItems = companion.resolve(columnItems, itemOptions, itemPlacements, mediaOptions);
+        this.resolvedItems = companion.createStoryDetails(columnItems, (List<ItemOption>) itemOptions, itemPlacements, (List<MediaOption>) mediaOptions);
     }
 
-    public final List<ColumnItem> getResolvedItems() {
+    public final List<StoryDetail> getResolvedItems() {
         return this.resolvedItems;
     }
 
@@ -97,7 +96,7 @@ public final class BlockColumn {
             return false;
         }
         BlockColumn blockColumn = (BlockColumn) obj;
-        if (!Intrinsics.areEqual(this.width, blockColumn.width)) {
+        if (Float.compare(this.width, blockColumn.width) != 0) {
             return false;
         }
         if (!Intrinsics.areEqual(this.items, blockColumn.items)) {

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import unnamed.BlockItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +25,7 @@ public final class BlockRow {
 
     private final List<MediaOption> mediaOptions;
 
-    private final List<BlockItem> layout;
+    private final List<StoryDetail> layout;
 
     @SuppressWarnings("unchecked")
     public BlockRow(List<Float> widths, List<Integer> items, List<Integer> itemPlacements, List<? extends ItemOption> itemOptions, List<? extends MediaOption> mediaOptions) {
@@ -44,10 +43,10 @@ public final class BlockRow {
         this.mediaOptions = (List<MediaOption>) mediaOptions;
         // This runs after every field is assigned. Because layout follows from the other lists, it
         // is left out of equals, hashCode and toString.
-        this.layout = BlockItem.Companion.create(items, itemOptions, itemPlacements, mediaOptions);
+        this.layout = StoryDetail.Companion.createStoryDetails(items, this.itemOptions, itemPlacements, this.mediaOptions);
     }
 
-    public final List<BlockItem> getLayout() {
+    public final List<StoryDetail> getLayout() {
         return layout;
     }
 

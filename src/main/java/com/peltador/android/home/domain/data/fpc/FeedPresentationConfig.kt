@@ -4,7 +4,7 @@ import com.peltador.android.home.ui.styles.ColorWithModes
 import com.peltador.android.home.ui.styles.PageSize
 import com.peltador.android.home.ui.styles.Style
 import com.squareup.moshi.JsonClass
-import unnamed.Rule
+import com.peltador.android.home.ui.styles.rules.Rule
 import unnamed.groupingKey
 import unnamed.sortingKey
 

@@ -14,10 +14,11 @@ enum class Operator(
     ),
 
     /**
-     * This is the only operator that passes nullResult, setting it to true.
+     * This is the only operator that passes defaultValue, setting it to true, so values of
+     * different or incomparable types count as not equal.
      */
     IS_NOT_EQUAL_TO(
-            buildComparator(nullResult = true) { comparison -> comparison != 0 }
+            buildComparator(defaultValue = true) { comparison -> comparison != 0 }
     ),
 
     IS_LESS_THAN(

@@ -6,5 +6,5 @@ package com.peltador.android.home.ui.styles.rules
 sealed class Predicate2(
     val priority: Int
 ) {
-  abstract fun evaluate(env: (String) -> Any?): Any?
+  abstract fun evaluate(env: (String) -> Any): Any?
 }

@@ -13,7 +13,7 @@ fun buildComparator (defaultValue : Boolean = false,  predicate: (Int) -> Boolea
     when {
         (a == null || a is Int) && (b == null || b is Int) -> predicate( compareValues(a as Int?, b as Int?))
         (a == null || a is Double) && (b == null || b is Double) -> predicate( compareValues(a as Double?, b as Double?))
-        (a == null || a is String) && (b == null || b is String) -> predicate( compareValues((a as String?)?.toLowerCase(), (b as String?)?.toLowerCase()))
+        (a == null || a is String) && (b == null || b is String) -> predicate( compareValues((a as String?)?.lowercase(), (b as String?)?.lowercase()))
         (a == null || a is Boolean) && (b == null || b is Boolean) -> predicate( compareValues(a as Boolean?, b as Boolean?))
         else -> defaultValue
     }
