@@ -8,7 +8,7 @@ import com.peltador.android.latestfeed.feed.FeedStore
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import unnamed.PageMapping
+import unnamed.ProgramMapping as PageMapping
 import unnamed.PageMappingProvider
 import unnamed.PageSizeProvider
 import unnamed.ProgramParams

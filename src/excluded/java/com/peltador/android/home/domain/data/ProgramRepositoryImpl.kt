@@ -35,7 +35,7 @@ import unnamed.ProgramRepository
 import unnamed.ProgramStore
 import unnamed.PromoAsset
 import unnamed.ResourceStoreWrapper
-import unnamed.StoreRequest
+import com.peltador.android.home.domain.data.graphql.ProgramParams as StoreRequest
 
 class ProgramRepositoryImpl(
     private val personalizedStore: ProgramStore<ProgramData, StoreRequest>,

@@ -17,7 +17,7 @@ import unnamed.NowBurstsUriValidator
 import unnamed.ProgramData
 import unnamed.ProgramHtmlPersister
 import unnamed.RecordStateProvider
-import unnamed.StoreRequest
+import com.peltador.android.home.domain.data.graphql.ProgramParams as StoreRequest
 
 class ProgramPersister(
     private val database: ProgramAssetDatabase,
