@@ -1,5 +1,6 @@
 package unnamed
 
+import com.peltador.android.home.domain.data.FpcMapping
 import com.peltador.android.home.domain.data.fpc.BlockConfigurationRequest
 
 /**
@@ -9,7 +10,7 @@ import com.peltador.android.home.domain.data.fpc.BlockConfigurationRequest
  */
 data class ProgramBundle(
     val blocks: List<BlockEntry>,
-    val mapping: ProgramMapping,
+    val mapping: FpcMapping,
     val feedVersion: String,
     val timestamps: Map<BlockConfigurationRequest, Long>,
     val lastModified: Long

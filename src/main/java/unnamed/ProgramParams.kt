@@ -2,6 +2,7 @@ package unnamed
 
 import com.peltador.android.api.cms.LatestFeed
 import com.peltador.android.home.domain.data.fpc.FeedPresentationConfig
+import com.peltador.android.home.domain.data.FpcMapping
 import com.peltador.android.home.ui.styles.PageSize
 
 /**
@@ -11,6 +12,6 @@ import com.peltador.android.home.ui.styles.PageSize
 data class ProgramParams(
     val config: FeedPresentationConfig,
     val feed: LatestFeed,
-    val mapping: ProgramMapping,
+    val mapping: FpcMapping,
     val pageSize: PageSize
 )

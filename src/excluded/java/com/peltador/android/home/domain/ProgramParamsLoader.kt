@@ -8,7 +8,7 @@ import com.peltador.android.latestfeed.feed.FeedStore
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import unnamed.ProgramMapping as PageMapping
+import com.peltador.android.home.domain.data.FpcMapping as PageMapping
 import unnamed.PageMappingProvider
 import unnamed.PageSizeProvider
 import unnamed.ProgramParams

@@ -29,7 +29,7 @@ import unnamed.ProgramAsset
 import unnamed.ProgramBundle
 import unnamed.ProgramContent
 import unnamed.ProgramData
-import unnamed.ProgramMapping
+import com.peltador.android.home.domain.data.FpcMapping as ProgramMapping
 import unnamed.ProgramParams
 import unnamed.ProgramRepository
 import unnamed.ProgramStore
