@@ -1,0 +1,17 @@
+package com.peltador.android.features.games.gameshub.playtab
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Today's Wordle progress: guesses used out of maxGuesses.
+ */
+@Serializable
+data class WordlePuzzleState(
+    val solved: Boolean,
+    val guesses: Int,
+    val maxGuesses: Int,
+) {
+    companion object {
+        fun empty() = WordlePuzzleState(solved = false, guesses = 0, maxGuesses = 6)
+    }
+}
