@@ -6,16 +6,25 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import com.peltador.android.sectionfront.SectionFrontFragment;
 
-public abstract class HiltSectionFrontFragmentBase extends SwipeRefreshFragment implements GeneratedComponentHolder {
+public abstract class HiltSectionFrontFragmentBase extends SwipeRefreshFragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
     public boolean contextFixEnabled = false;
     /**
      * volatile plus the lock give double-checked lazy creation visible across threads.
      */
-    public volatile HiltComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -24,12 +33,12 @@ public abstract class HiltSectionFrontFragmentBase extends SwipeRefreshFragment 
      */
     private void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = HiltComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixEnabled = ContextAvailability.isEnabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final HiltComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -40,8 +49,8 @@ public abstract class HiltSectionFrontFragmentBase extends SwipeRefreshFragment 
         return this.componentManager;
     }
 
-    public HiltComponentManager createComponentManager() {
-        return new HiltComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -61,15 +70,15 @@ public abstract class HiltSectionFrontFragmentBase extends SwipeRefreshFragment 
     }
 
     @Override
-    public androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFactory(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
         if (!this.injected) {
             // Set first, so a second onAttach does not inject again.
             this.injected = true;
-            ((SectionFrontFragmentInjector) generatedComponent()).injectSectionFrontFragment((SectionFrontFragment) ContextUnwrapper.unsafeCast(this));
+            ((SectionFrontFragmentInjector) generatedComponent()).injectSectionFrontFragment((SectionFrontFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -87,7 +96,7 @@ public abstract class HiltSectionFrontFragmentBase extends SwipeRefreshFragment 
         ContextWrapper contextWrapper = this.componentContext;
         // Attaching to a different activity fails the state check, because the cached wrapper
         // still refers to the first one.
-        StateChecks.checkState(contextWrapper == null || HiltComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }
@@ -97,6 +106,6 @@ public abstract class HiltSectionFrontFragmentBase extends SwipeRefreshFragment 
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a context carrying this fragment's component, so inflated
         // views can be injected from it.
-        return superInflater.cloneInContext(HiltComponentManager.createInflaterContext(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.peltador.android.sectionfront.SectionFrontFragment;
+
+/**
+ * Injector interface for {@link SectionFrontFragment}, implemented by the fragment component.
+ */
+public interface SectionFrontFragmentInjector {
+    /**
+     * Called once per fragment from HiltSectionFrontFragmentBase.inject to fill its injected fields.
+     */
+    void injectSectionFrontFragment(SectionFrontFragment sectionFrontFragment);
+}
