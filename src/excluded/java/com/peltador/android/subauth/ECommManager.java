@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.AppInitializer;
-import unnamed.LoginEvent;
+import com.peltador.android.subauth.login.data.models.LoginState;
 import unnamed.Logger;
 import unnamed.StoreFront;
 import unnamed.StringUtils;
@@ -574,8 +574,8 @@ public class ECommManager {
         NOOP,
         ;
 
-        public LoginEvent toEvent() {
-            return new LoginEvent(this);
+        public LoginState toEvent() {
+            return new LoginState(this);
         }
     }
 
