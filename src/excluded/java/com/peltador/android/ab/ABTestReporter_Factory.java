@@ -5,7 +5,7 @@ import com.peltador.android.analytics.AnalyticsClient;
 
 import unnamed.Lazy;
 import unnamed.DoubleCheck;
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ABTestReporter_Factory implements Factory<ABTestReporter> {

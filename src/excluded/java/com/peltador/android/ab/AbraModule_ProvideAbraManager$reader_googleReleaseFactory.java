@@ -7,7 +7,7 @@ import com.peltador.android.utils.AppPreferences;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

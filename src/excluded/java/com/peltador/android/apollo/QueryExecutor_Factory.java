@@ -3,7 +3,7 @@ package com.peltador.android.apollo;
 import com.peltador.android.apollo.exception.SamizdatExceptionReporter;
 import com.peltador.apisign.TimeSkewAdjuster;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class QueryExecutor_Factory implements Factory<QueryExecutor> {

@@ -8,7 +8,7 @@ import com.peltador.android.ar.loading.OBJSceneLoader;
 import io.reactivex.subjects.a;
 
 import unnamed.EventReporter;
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.Lazy;
 import unnamed.Providers;
 import javax.inject.Provider;

@@ -5,7 +5,7 @@ import com.peltador.android.ar.data.ArCommandSet;
 
 import io.reactivex.subjects.PublishSubject;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.peltador.android.comments.menu.view.MenuCommentsView;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package com.peltador.android.comments;
 import com.peltador.android.store.comments.CommentMetaStore;
 import com.peltador.android.store.comments.CommentSummaryStore;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package com.peltador.android.comments;
 
 import unnamed.DoubleCheck;
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.Lazy;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

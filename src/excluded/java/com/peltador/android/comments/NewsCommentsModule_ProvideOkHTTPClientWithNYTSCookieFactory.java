@@ -3,7 +3,7 @@ package com.peltador.android.comments;
 import okhttp3.OkHttpClient;
 
 import unnamed.DoubleCheck;
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.Lazy;
 import unnamed.NytCookie;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package com.peltador.android.fragment;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class AssetViewModelNameSupplier implements Factory<String> {

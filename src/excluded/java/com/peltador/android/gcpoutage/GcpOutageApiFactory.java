@@ -4,7 +4,7 @@ import android.app.Application;
 
 import retrofit2.Retrofit;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ProvidesPreconditions;
 
 public final class GcpOutageApiFactory implements Factory<GcpOutageApi> {

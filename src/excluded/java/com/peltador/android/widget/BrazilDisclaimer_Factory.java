@@ -3,7 +3,7 @@ package com.peltador.android.widget;
 import android.app.Activity;
 
 import unnamed.AppPreferencesManager;
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

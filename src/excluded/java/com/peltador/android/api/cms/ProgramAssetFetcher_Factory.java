@@ -2,7 +2,7 @@ package com.peltador.android.api.cms;
 
 import com.peltador.android.room.home.ProgramDao;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ProgramAssetFetcher_Factory implements Factory<ProgramAssetFetcher> {

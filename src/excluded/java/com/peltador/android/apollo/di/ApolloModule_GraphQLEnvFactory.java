@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.peltador.android.apollo.graphql.GraphQLEnv;
 import com.peltador.android.utils.AppPreferences;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package com.peltador.android.apollo.di;
 import com.peltador.android.api.samizdat.SamizdatDeviceConfig;
 import com.peltador.android.apollo.ApolloSigningInterceptor;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.RsaRequestSigner;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

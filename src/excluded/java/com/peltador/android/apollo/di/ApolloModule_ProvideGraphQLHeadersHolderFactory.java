@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.peltador.android.apollo.GraphQLHeadersHolder;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

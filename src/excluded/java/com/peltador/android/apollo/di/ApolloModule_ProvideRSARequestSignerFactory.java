@@ -5,7 +5,7 @@ import android.app.Application;
 import com.peltador.apisign.ApiSigner;
 import com.peltador.apisign.samizdat.auth.RsaRequestSigner;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package com.peltador.android.apollo.di;
 
 import com.peltador.android.apollo.exception.SamizdatExceptionReporter;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ApolloModule_ProvideSamizdatClientExceptionReporterFactory implements Factory<SamizdatExceptionReporter> {

@@ -7,7 +7,7 @@ import com.peltador.android.apollo.graphql.GraphQLEnv;
 
 import java.security.PrivateKey;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

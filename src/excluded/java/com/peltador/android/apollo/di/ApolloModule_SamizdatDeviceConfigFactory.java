@@ -2,7 +2,7 @@ package com.peltador.android.apollo.di;
 
 import com.peltador.android.api.samizdat.SamizdatDeviceConfig;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.common.base.Optional;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

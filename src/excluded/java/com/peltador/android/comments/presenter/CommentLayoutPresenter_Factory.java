@@ -10,7 +10,7 @@ import com.peltador.android.utils.snackbar.SnackbarUtil;
 import io.reactivex.disposables.CompositeDisposable;
 
 import unnamed.ActivityAnalytics;
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

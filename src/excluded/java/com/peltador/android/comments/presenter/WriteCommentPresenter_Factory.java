@@ -3,7 +3,7 @@ package com.peltador.android.comments.presenter;
 import com.peltador.android.store.comments.CommentStore;
 
 import com.peltador.android.utils.AppPreferences;
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

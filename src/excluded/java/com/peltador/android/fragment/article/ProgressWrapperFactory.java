@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.peltador.android.performancetrackerclient.event.ArticlePerformanceTracker;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each call builds a new wrapper bound to the given fragment and tracker; nothing is cached.

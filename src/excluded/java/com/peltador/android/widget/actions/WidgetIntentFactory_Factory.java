@@ -1,6 +1,6 @@
 package com.peltador.android.widget.actions;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.SingleArticleActivityNavigator;
 import javax.inject.Provider;
 

@@ -10,7 +10,7 @@ import com.peltador.android.widget.domain.cache.WidgetHeadlinesCache;
 import com.peltador.android.widget.domain.cache.WidgetPodcastShortcutsCache;
 import com.peltador.android.widget.ui.WidgetViewModel;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import com.peltador.android.utils.NetworkStatus;
 import javax.inject.Provider;
 

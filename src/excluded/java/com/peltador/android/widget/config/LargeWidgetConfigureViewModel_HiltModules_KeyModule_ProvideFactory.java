@@ -1,6 +1,6 @@
 package com.peltador.android.widget.config;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class LargeWidgetConfigureViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override

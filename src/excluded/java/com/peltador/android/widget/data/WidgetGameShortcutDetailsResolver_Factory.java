@@ -5,7 +5,7 @@ import android.content.Context;
 import com.peltador.android.features.games.gameshub.progress.GamesProgressRepository;
 
 import unnamed.ConfigurationRepository;
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.SubauthClient;
 import javax.inject.Provider;
 

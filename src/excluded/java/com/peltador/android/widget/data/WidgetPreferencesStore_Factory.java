@@ -2,7 +2,7 @@ package com.peltador.android.widget.data;
 
 import android.content.SharedPreferences;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

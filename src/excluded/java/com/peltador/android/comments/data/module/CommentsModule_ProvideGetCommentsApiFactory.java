@@ -4,7 +4,7 @@ import com.peltador.android.comments.data.remote.CommentsApi;
 
 import retrofit2.Retrofit;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

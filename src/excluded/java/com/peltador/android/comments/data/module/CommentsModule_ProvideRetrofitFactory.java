@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
