@@ -30,6 +30,10 @@ class SignedOutSubauthClient : SubauthClient {
         override fun isLoggedIn(): Boolean = false
 
         override fun isSubscriber(): Boolean = false
+
+        override fun email(): String? = null
+
+        override fun givenName(): String? = null
     }
 
     private val noEntitlements = object : SubauthClient.UserEntitlements {

@@ -4,18 +4,33 @@
 package com.peltador.android.subauth.core.api.setup
 
 import com.peltador.android.subauth.core.api.client.NYTUser
+import com.peltador.android.subauth.core.auth.userdetails.UserDetailsResult
+import com.peltador.android.subauth.core.database.userdata.UserData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
 
 class Subauth {
 
     private val userClient = UserClient()
 
+    private val userDetailsProvider = UserDetailsProvider()
+
     fun userClient(): UserClient = userClient
+
+    fun userDetailsProvider(): UserDetailsProvider = userDetailsProvider
 
     class UserClient {
         fun isLoggedIn(): Boolean = false
 
         fun stateChangeFlow(): Flow<NYTUser.StateChangeType> = emptyFlow()
+    }
+
+    /** Nobody is signed in, so there are no user details to fetch or to watch. */
+    class UserDetailsProvider {
+        suspend fun queryUserDetails(forceRefresh: Boolean): UserDetailsResult =
+            UserDetailsResult.Error("No user is signed in")
+
+        fun userDataFlow(): Flow<UserData?> = flowOf(null)
     }
 }

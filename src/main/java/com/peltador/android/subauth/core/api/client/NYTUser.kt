@@ -26,4 +26,10 @@ interface NYTUser {
     fun isLoggedIn(): Boolean
 
     fun isSubscriber(): Boolean
+
+    /** The account's email; null while the user is not registered. */
+    fun email(): String?
+
+    /** The account's given name; null when the account has none. */
+    fun givenName(): String?
 }

@@ -1,5 +1,6 @@
 package com.peltador.android.apollo
 
+import com.apollographql.apollo.api.http.valueOf
 import com.apollographql.apollo.exception.ApolloHttpException
 import com.peltador.android.apollo.exception.SamizdatExceptionReporter
 import com.peltador.apisign.TimeSkewAdjuster
@@ -16,11 +17,11 @@ class QueryExecutor(private val reporter: SamizdatExceptionReporter, private val
     private inline fun <T> conditionalRetry(block: () -> T): T = try {
         block()
     } catch (throwable: ApolloHttpException) {
-        if (!(throwable.code() == 404 || throwable.code() == 304)) {
+        if (!(throwable.statusCode == 404 || throwable.statusCode == 304)) {
             reporter.report(0, throwable)
         }
         // The block runs at most twice; a second failure propagates unreported.
-        if (timeSkewAdjuster.adjustTimeSkew(throwable.rawResponse()!!)) {
+        if (timeSkewAdjuster.adjustTimeSkew(throwable.statusCode, throwable.headers.valueOf("Date"))) {
             block()
         } else {
             throw throwable
@@ -38,12 +39,12 @@ class QueryExecutor(private val reporter: SamizdatExceptionReporter, private val
                     .firstOrError()
                     .retry { retryCount, throwable ->
                         if (throwable is ApolloHttpException) {
-                            if (!(throwable.code() == 404 || throwable.code() == 304)) {
+                            if (!(throwable.statusCode == 404 || throwable.statusCode == 304)) {
                                 reporter.report(retryCount, throwable)
                             }
                             // retryCount starts at 1, so only the first HTTP failure can
                             // resubscribe; other errors never retry.
-                            if (retryCount == 1) return@retry timeSkewAdjuster.adjustTimeSkew(throwable.rawResponse()!!)
+                            if (retryCount == 1) return@retry timeSkewAdjuster.adjustTimeSkew(throwable.statusCode, throwable.headers.valueOf("Date"))
                         }
                         return@retry false
                     }

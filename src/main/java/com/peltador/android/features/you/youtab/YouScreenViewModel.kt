@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.peltador.android.R
 import com.peltador.android.coroutinesutils.mutableStateIn
 import com.peltador.android.subauth.core.api.setup.Subauth
 import com.peltador.android.subauth.core.auth.userdetails.UserDetailsResult
@@ -21,7 +22,7 @@ import unnamed.FragmentCallbacks
 import unnamed.MainActivityNavigator
 import com.peltador.android.utils.NetworkStatus
 import unnamed.SubauthClient
-import unnamed.UserState
+import com.peltador.android.features.you.youtab.UserState
 import unnamed.WebActivityNavigator
 import unnamed.YouTabDeeplink
 import unnamed.YouTabDeeplinkHandler
