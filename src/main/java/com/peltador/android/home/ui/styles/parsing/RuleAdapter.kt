@@ -1,15 +1,15 @@
 package com.peltador.android.home.ui.styles.parsing
 
 import com.peltador.android.home.ui.styles.rules.ConstantAnswer
-import com.peltador.android.home.ui.styles.rules.Expression
+import com.peltador.android.home.ui.styles.rules.Predicate2 as Expression
 import com.peltador.android.home.ui.styles.rules.Operator
-import com.peltador.android.home.ui.styles.rules.Predicate
-import com.peltador.android.home.ui.styles.rules.Predicate.AndPredicate
-import com.peltador.android.home.ui.styles.rules.Predicate.ComparisonPredicate
-import com.peltador.android.home.ui.styles.rules.Predicate.FalsePredicate
-import com.peltador.android.home.ui.styles.rules.Predicate.NotPredicate
-import com.peltador.android.home.ui.styles.rules.Predicate.OrPredicate
-import com.peltador.android.home.ui.styles.rules.Predicate.TruePredicate
+import com.peltador.android.home.ui.styles.rules.Predicate3 as Predicate
+import com.peltador.android.home.ui.styles.rules.Predicate3.AndPredicate
+import com.peltador.android.home.ui.styles.rules.Predicate3.ComparisonPredicate
+import com.peltador.android.home.ui.styles.rules.Predicate3.FalsePredicate
+import com.peltador.android.home.ui.styles.rules.Predicate3.NotPredicate
+import com.peltador.android.home.ui.styles.rules.Predicate3.OrPredicate
+import com.peltador.android.home.ui.styles.rules.Predicate3.TruePredicate
 import com.peltador.android.home.ui.styles.rules.Question
 import com.peltador.android.home.ui.styles.rules.Rule
 import com.squareup.moshi.FromJson
@@ -47,7 +47,7 @@ class RuleAdapter {
         // predicate, when several are set.
         return when {
             json.question != null -> Question(json.question)
-            json.answer != null -> ConstantAnswer(json.answer.firstNonNull())
+            json.answer != null -> ConstantAnswer(json.answer.firstNonNullValue())
             json.predicate != null -> buildRule(json.predicate)
             else -> throw Exception("Empty Expression: question, answer or predicate must be specified")
         }
@@ -69,7 +69,7 @@ class RuleAdapter {
      */
     @FromJson
     fun fromJson(json: RuleJson): Rule = Rule(json.priority, json.question,
-            (json.answer).firstNonNull() ?: throw Exception("Answer not defined for rule $json"),
+            (json.answer).firstNonNullValue() ?: throw Exception("Answer not defined for rule $json"),
             buildRule(json.predicate))
 
     @ToJson

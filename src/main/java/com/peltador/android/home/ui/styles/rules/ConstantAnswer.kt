@@ -5,7 +5,7 @@ package com.peltador.android.home.ui.styles.rules
  * value.
  */
 class ConstantAnswer(private val answer: Any?) : Predicate2(1) {
-  override fun evaluate(env: (String) -> Any?): Any? = answer
+  override fun evaluate(env: (String) -> Any): Any? = answer
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
