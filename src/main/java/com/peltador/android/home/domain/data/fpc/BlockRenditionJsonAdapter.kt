@@ -10,7 +10,7 @@ import java.lang.reflect.Constructor
 
 class BlockRenditionJsonAdapter(moshi: Moshi) : JsonAdapter<BlockRendition>() {
     private val options = JsonReader.Options.of("totalWidth", "columns", "rows")
-    private val floatAdapter = moshi.adapter(Float::class.java, emptySet(), "totalWidth")
+    private val floatAdapter = moshi.adapter<Float>(Float::class.java, emptySet(), "totalWidth")
     private val nullableListOfBlockVectorAdapter = moshi.adapter<List<BlockVector>>(Types.newParameterizedType(List::class.java, BlockVector::class.java), emptySet(), "columns")
 
     override fun toString() = "GeneratedJsonAdapter(BlockRendition)"
