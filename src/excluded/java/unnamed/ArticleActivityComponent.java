@@ -5017,7 +5017,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public WebWallFilter webWallFilter() {
-            return new WebWallFilter((ChatRepository) chatRepositoryProvider.get());
+            return new WebWallFilter((ECommClient) chatRepositoryProvider.get());
         }
 
         public ContentSearchExecutor contentSearchExecutor() {
@@ -5089,7 +5089,7 @@ public abstract class ArticleActivityComponent {
             // than one shared across sets.
             return com.peltador.android.dimodules.FeatureFlagStoreFactory.provide(
                 featureFlagSource(),
-                (ChatRepository) chatRepositoryProvider.get(),
+                (ECommClient) chatRepositoryProvider.get(),
                 (Resources) resourcesProvider.get()
             );
         }
@@ -11717,7 +11717,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public final LogOutDialog injectLogOutDialog(LogOutDialog logOutDialog) {
-      LogOutDialogInjector.injectChatRepository(logOutDialog, (ChatRepository) parentComponent.chatRepositoryProvider.get());
+      LogOutDialogInjector.injectChatRepository(logOutDialog, (ECommClient) parentComponent.chatRepositoryProvider.get());
       LogOutDialogInjector.injectFeedStore(logOutDialog, (FeedStore) parentComponent.feedStoreProvider.get());
       LogOutDialogInjector.injectCoroutineScope(logOutDialog, (CoroutineScope) parentComponent.coroutineScopeProvider.get());
       return logOutDialog;
@@ -11743,7 +11743,7 @@ public abstract class ArticleActivityComponent {
     public final OfflineCard injectOfflineCard(OfflineCard offlineCard) {
       OfflineCardInjector.injectCollectionStore(offlineCard, (RemoteConfig) parentComponent.configProvider.get());
       OfflineCardInjector.injectResources(offlineCard, (Resources) parentComponent.resourcesProvider.get());
-      OfflineCardInjector.injectChatRepository(offlineCard, (ChatRepository) parentComponent.chatRepositoryProvider.get());
+      OfflineCardInjector.injectChatRepository(offlineCard, (ECommClient) parentComponent.chatRepositoryProvider.get());
       // The SavedManager comes from parentComponent.s3Environment.
       OfflineCardInjector.injectSavedManager(offlineCard, (SavedManager) parentComponent.s3Environment.get());
       OfflineCardInjector.injectAppPreferences(offlineCard, (AppPreferences) parentComponent.appPreferencesProvider.get());
@@ -11827,7 +11827,7 @@ public abstract class ArticleActivityComponent {
       SettingsFragmentInjector.injectAnalyticsClient(settingsFragment, (AnalyticsClient) parentComponent.firebaseSource.get());
       SettingsFragmentInjector.injectEventTracker(settingsFragment, (EventTracker) parentComponent.trackingEventProvider.get());
       SettingsFragmentInjector.injectNetworkMonitor(settingsFragment, (NetworkStatus) parentComponent.networkMonitorProvider.get());
-      SettingsFragmentInjector.injectChatRepository(settingsFragment, (ChatRepository) parentComponent.chatRepositoryProvider.get());
+      SettingsFragmentInjector.injectChatRepository(settingsFragment, (ECommClient) parentComponent.chatRepositoryProvider.get());
       SettingsFragmentInjector.injectFeedStore(settingsFragment, (FeedStore) parentComponent.feedStoreProvider.get());
       SettingsFragmentInjector.injectAppPreferences(settingsFragment, (AppPreferences) parentComponent.appPreferencesProvider.get());
       SettingsFragmentInjector.injectSnackbarUtil(settingsFragment, (SnackbarUtil) fragmentProvider.snackbarUtilProvider.get());

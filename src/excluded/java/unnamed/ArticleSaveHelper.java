@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.entitlements.ECommClient;
+
 import android.app.Activity;
 
 import com.peltador.android.api.cms.Asset;
@@ -22,11 +24,11 @@ public final class ArticleSaveHelper {
 
    public final SavedManager savedManager;
 
-   public final ChatRepository session;
+   public final ECommClient session;
 
    public final SaveHandler saveHandler;
 
-   public ArticleSaveHelper(Activity activity, SavedManager savedManager, ChatRepository session, SaveHandler saveHandler) {
+   public ArticleSaveHelper(Activity activity, SavedManager savedManager, ECommClient session, SaveHandler saveHandler) {
 
       this.activity = activity;
       this.savedManager = savedManager;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.entitlements.ECommClient;
+
 import com.peltador.android.entitlements.ECommClientImpl;
 
 public final class ECommClientFactory {
@@ -9,7 +11,7 @@ public final class ECommClientFactory {
     /**
      * Each call builds a new client; nothing is cached here.
      */
-    public final ChatRepository createClient(ECommConfig config) {
+    public final ECommClient createClient(ECommConfig config) {
         return new ECommClientImpl(config);
     }
 }

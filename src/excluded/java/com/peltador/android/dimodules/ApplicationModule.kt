@@ -22,7 +22,7 @@ import unnamed.Analytics
 import unnamed.AppVariant
 import unnamed.BuildInfo
 import unnamed.CampaignCodesProvider
-import unnamed.ChatRepository
+import com.peltador.android.entitlements.ECommClient
 import dagger.Lazy
 import unnamed.Collector
 import unnamed.CollectorFactory
@@ -79,7 +79,7 @@ interface ApplicationModule {
 
         fun provideDeepLinkHandler(
             puzzleCache: PuzzleCache,
-            chatRepository: ChatRepository,
+            chatRepository: ECommClient,
             resources: Resources,
         ): DeepLinkHandler = DeepLinkHandler(
             puzzleCache = puzzleCache,

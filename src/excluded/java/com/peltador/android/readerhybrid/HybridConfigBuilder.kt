@@ -14,7 +14,7 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 import unnamed.AdvertisingDirectives
-import unnamed.ChatRepository
+import com.peltador.android.entitlements.ECommClient
 import unnamed.CollectionUtils
 import unnamed.HybridStatsigConfigMapper
 import unnamed.HybridTargetingBuilder
@@ -25,7 +25,7 @@ import unnamed.deviceModel
 import unnamed.platformName
 
 class HybridConfigBuilder @Inject constructor(
-    private val repository: ChatRepository,
+    private val repository: ECommClient,
     private val application: Application,
     private val connectivity: NetworkStatus,
     private val userInfoBuilder: HybridUserInfoBuilder,

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import unnamed.AppEnvironment
 import unnamed.ByteUnits
-import unnamed.ChatRepository
+import com.peltador.android.entitlements.ECommClient
 import unnamed.FeatureFlags
 import unnamed.FeatureToggle
 import unnamed.FlowProvider
@@ -38,7 +38,7 @@ import unnamed.UrlLauncher
  */
 class FeedbackAppDependenciesImpl(
     private val application: Application,
-    private val feedbackRepository: ChatRepository,
+    private val feedbackRepository: ECommClient,
     private val abraManager: AbraManager,
     private val crashlyticsConfig: CrashlyticsConfig,
     private val flowProvider: FlowProvider,
@@ -89,7 +89,7 @@ class FeedbackAppDependenciesImpl(
         }.distinct()
     }
 
-    override fun getFeedbackRepository(): ChatRepository = feedbackRepository
+    override fun getFeedbackRepository(): ECommClient = feedbackRepository
 
     override fun isOnline(): Boolean = connectivity.isOnline()
 

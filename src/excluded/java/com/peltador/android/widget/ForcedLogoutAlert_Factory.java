@@ -1,7 +1,7 @@
 package com.peltador.android.widget;
 
 import dagger.internal.Factory;
-import unnamed.ChatRepository;
+import com.peltador.android.entitlements.ECommClient;
 import androidx.appcompat.app.AppCompatActivity;
 import javax.inject.Provider;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class ForcedLogoutAlert_Factory implements Factory<ForcedLogoutAlert> {
   private final Provider<AppCompatActivity> activityProvider;
 
-  private final Provider<ChatRepository> eCommClientProvider;
+  private final Provider<ECommClient> eCommClientProvider;
 
   private ForcedLogoutAlert_Factory(Provider<AppCompatActivity> activityProvider,
-      Provider<ChatRepository> eCommClientProvider) {
+      Provider<ECommClient> eCommClientProvider) {
     this.activityProvider = activityProvider;
     this.eCommClientProvider = eCommClientProvider;
   }
@@ -31,12 +31,12 @@ public final class ForcedLogoutAlert_Factory implements Factory<ForcedLogoutAler
   }
 
   public static ForcedLogoutAlert_Factory create(Provider<AppCompatActivity> activityProvider,
-      Provider<ChatRepository> eCommClientProvider) {
+      Provider<ECommClient> eCommClientProvider) {
     return new ForcedLogoutAlert_Factory(activityProvider, eCommClientProvider);
   }
 
   // Takes ready instances and skips both providers.
-  public static ForcedLogoutAlert newInstance(AppCompatActivity activity, ChatRepository eCommClient) {
+  public static ForcedLogoutAlert newInstance(AppCompatActivity activity, ECommClient eCommClient) {
     return new ForcedLogoutAlert(activity, eCommClient);
   }
 }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-import unnamed.ChatRepository
+import com.peltador.android.entitlements.ECommClient
 import unnamed.ConsentSource
 import unnamed.Logger
 
 class PurrLoginManager constructor(
     private val userHandler: ConsentSource,
-    private val userChangeSource: ChatRepository,
+    private val userChangeSource: ECommClient,
     private val dispatcher: CoroutineDispatcher
 ) {
 

@@ -10,12 +10,12 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.ChatRepository
+import com.peltador.android.entitlements.ECommClient
 import unnamed.Logger
 import unnamed.SettingsRenderer
 
 class AccountSettingsPresenter(
-	private val repository: ChatRepository,
+	private val repository: ECommClient,
 	private val dispatcher: CoroutineDispatcher = Dispatchers.Main
 ) {
 

@@ -12,7 +12,7 @@ import com.peltador.onsitemessaging.core.MeterToOmaPhase
 import com.peltador.statsig.StatsigNewsParameterStore
 import io.reactivex.Observable
 import kotlinx.coroutines.rx2.rxSingle
-import unnamed.ChatRepository
+import com.peltador.android.entitlements.ECommClient
 import unnamed.FeatureFlags3
 import unnamed.MeterResponseMapper
 import unnamed.MeterStateSource
@@ -26,7 +26,7 @@ class GatewayDependenciesImpl constructor(
     private val fragmentManager: GatewayFragmentManager,
     private val meterStateSource: MeterStateSource,
     private val omaRepository: ArticleOmaRepository,
-    private val entitlementSource: ChatRepository,
+    private val entitlementSource: ECommClient,
     private val featureFlags: FeatureFlags3,
     private val abraManager: AbraManager
 ): OnsiteMessagingGateway {
