@@ -9,14 +9,14 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.ChatRepository
+import com.peltador.android.entitlements.ECommClient
 import unnamed.Logger
 /**
  * Clears the article, cultural-item and shared-with-you caches each time the session flow emits
  * false.
  */
 class ArticleCacheLogoutCleaner(
-    private val sessionFlowSource: ChatRepository,
+    private val sessionFlowSource: ECommClient,
     private val articleCacheManager: ArticleCacheManager,
     private val culturalItemRepository: CulturalItemRepository,
     private val sharedWithYouTracker: SharedWithYouTracker,
@@ -25,7 +25,7 @@ class ArticleCacheLogoutCleaner(
      * Collection runs in the given scope. Every false value emitted starts a full clear.
      */
     fun initialize(scope: CoroutineScope) {
-        sessionFlowSource.OnPlaybackEpisode
+        sessionFlowSource.loginChangedFlow()
             .onEach { authenticated ->
                 if (!authenticated) {
                     // Run under NonCancellable so the cleanup completes even if the scope is cancelled

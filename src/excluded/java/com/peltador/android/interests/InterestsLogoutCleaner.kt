@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.ChatRepository
+import com.peltador.android.entitlements.ECommClient
 import unnamed.Logger
 class InterestsLogoutCleaner(
-    private val loginRepository: ChatRepository,
+    private val loginRepository: ECommClient,
     private val interestsManager: InterestsManager
 ) {
     suspend fun clearInterestsSafely() {
@@ -26,7 +26,7 @@ class InterestsLogoutCleaner(
     fun initialize(scope: CoroutineScope) {
         Logger.logErrorMessage("[InterestsLogoutCleaner] initialize: observing login changes")
         // An upstream error is logged and ends the observation; there is no retry.
-        loginRepository.OnPlaybackEpisode()
+        loginRepository.loginChangedFlow()
             .onEach { loggedIn ->
                 Logger.logErrorMessage("[InterestsLogoutCleaner] login changed: loggedIn=$loggedIn")
                 // Every false emission clears again, including the first if observation starts

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import unnamed.ArticleFragmentResolver
-import unnamed.ChatRepository
+import com.peltador.android.entitlements.ECommClient
 import unnamed.ContextWrappers
 import unnamed.ErrorLoggingConsumer
 import androidx.lifecycle.LifecycleOwner
@@ -33,7 +33,7 @@ import unnamed.MenuPreparerParam
 class MenuManager(
     private val activity: Activity,
     private val resources: Resources,
-    private val preferences: ChatRepository,
+    private val preferences: ECommClient,
     private val items: Map<Int, MenuItem2>,
     private val resolver: ArticleFragmentResolver,
     localeChanges: PublishSubject<LocaleChangedEvent>,
@@ -56,8 +56,8 @@ class MenuManager(
         // keeps the invalidate on Main. After an error the menu is invalidated once more and
         // collection stops.
         preferences
-            .observeMessages()
-            .map { preferences.isVisible }
+            .loginChangedFlow()
+            .map { preferences.isLoggedIn() }
             .flowOn(Dispatchers.IO)
             .onEach { activity.invalidateOptionsMenu() }
             .flowOn(Dispatchers.Main)
@@ -109,9 +109,9 @@ class MenuManager(
             menuItem.preparer?.invoke(
                 MenuPreparerParam(
                     menu = menu,
-                    fragment = resolver.resolve(asset),
+                    articleFragmentType = resolver.resolve(asset),
                     asset = asset,
-                    forceOverride = paywallOverride
+                    webIsShowShare = paywallOverride
                 )
             )
             // Only paywall-affected items depend on the paywall: an affected item is disabled
