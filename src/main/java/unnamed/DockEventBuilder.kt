@@ -19,4 +19,21 @@ class DockEventBuilder(
         *(extra.orEmpty().map { it.key to it.value }.toTypedArray()),
     ),
     "asset" to EventParams("id" to assetId, "type" to assetType),
-)
+) {
+    /**
+     * The older audio player form: [pos] and [promo] go into the module beside its name, and
+     * [action] is the event name.
+     */
+    constructor(
+        pos: String,
+        action: String,
+        promo: String? = null,
+        actionDetails: ActionDetails? = null,
+        module: String,
+    ) : this(
+        eventName = action,
+        moduleName = module,
+        actionDetails = actionDetails,
+        extra = listOfNotNull("pos" to pos, promo?.let { "promo" to it }).toMap(),
+    )
+}

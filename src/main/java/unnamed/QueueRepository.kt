@@ -1,5 +1,8 @@
 package unnamed
 
+import com.peltador.android.listen.domain.model.Episode
+import kotlinx.coroutines.flow.Flow
+
 /**
  * The listening queue: an ordered list of episode URIs, with the recommendation algorithms each
  * queued episode came with.
@@ -15,4 +18,7 @@ interface QueueRepository {
     suspend fun nextEpisodeUri(): String?
 
     fun extrasFor(episodeUri: String): Map<String, String>?
+
+    /** The queued episodes in queue order. */
+    fun episodeQueueFlow(): Flow<List<Episode>>
 }

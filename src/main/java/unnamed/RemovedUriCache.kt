@@ -7,7 +7,7 @@ import kotlin.time.Duration.Companion.days
 
 class RemovedUriCache(
     private val prefs: SharedPreferences,
-    private val clock: WallClock,
+    private val clock: Clock,
 ) {
     private val timestamps = ConcurrentHashMap<String, Long>()
     private var loaded = false

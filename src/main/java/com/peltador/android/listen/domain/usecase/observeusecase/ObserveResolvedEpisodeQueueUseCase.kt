@@ -1,6 +1,6 @@
 package com.peltador.android.listen.domain.usecase.observeusecase
 
-import com.peltador.android.coroutinesutils.DownloadState
+import com.peltador.android.coroutinesutils.FetchState
 import com.peltador.android.listen.domain.model.Episode
 import com.peltador.android.listen.domain.model.Show
 import com.peltador.android.listen.domain.usecase.fetchusecase.FetchEpisodeUseCase
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import unnamed.EpisodeQueueSource
-import unnamed.KeyValueStore
+import unnamed.EpisodeRepository
 import unnamed.ListenRepository
 import unnamed.Logger
 import unnamed.ResolvedEpisode
@@ -35,7 +35,7 @@ class ObserveResolvedEpisodeQueueUseCase(
     private val scope: CoroutineScope,
     private val episodeQueueSource: EpisodeQueueSource,
     private val repository: ListenRepository,
-    private val keyValueStore: KeyValueStore,
+    private val keyValueStore: EpisodeRepository,
     private val fetchShowByIdUseCase: FetchShowByIdUseCase,
     private val fetchEpisodeUseCase: FetchEpisodeUseCase,
 ) {
@@ -79,7 +79,7 @@ class ObserveResolvedEpisodeQueueUseCase(
         processed = showFetchIds,
         label = "fetch show",
         isSuccess = Companion::showFetchSucceeded,
-        fetch = { fetchShowByIdUseCase(uri, refresh = false).last() },
+        fetch = { fetchShowByIdUseCase(uri, forceRefresh = false).last() },
     )
 
     private fun launchEpisodeRefetch(uri: String) = fetchOnce(
@@ -94,8 +94,8 @@ class ObserveResolvedEpisodeQueueUseCase(
         uri: String,
         processed: MutableSet<String>,
         label: String,
-        isSuccess: (DownloadState) -> Boolean,
-        fetch: suspend () -> DownloadState,
+        isSuccess: (FetchState<*>) -> Boolean,
+        fetch: suspend () -> FetchState<*>,
     ) {
         // Launched in the injected scope, so a fetch keeps running when transformLatest cancels
         // the block for a newer queue.
@@ -124,20 +124,20 @@ class ObserveResolvedEpisodeQueueUseCase(
         if (trace != null) Logger.logFailure(trace, message) else Logger.log(message)
     }
 
-    private fun DownloadState.failureTrace(): Throwable? = when (this) {
-        is DownloadState.DownloadFailed -> cause
-        is DownloadState.DownloadingFailed -> cause
+    private fun FetchState<*>.failureTrace(): Throwable? = when (this) {
+        is FetchState.Error -> error
+        is FetchState.FetchingError -> error
         else -> null
     }
 
     // Re-fetches the episode and, on success, restores the length stored before the refetch.
-    private suspend fun refetchKeepingLength(uri: String): DownloadState {
+    private suspend fun refetchKeepingLength(uri: String): FetchState<*> {
         // Read before the refetch, which may overwrite it; a missing entry counts as zero and
         // nothing is restored.
-        val originalLength = keyValueStore.getString(uri)?.length ?: 0L
-        val state = fetchEpisodeUseCase(uri, refresh = true).last()
+        val originalLength = keyValueStore.getEpisode(uri)?.length ?: 0L
+        val state = fetchEpisodeUseCase(uri, forceRefresh = true).last()
         if (episodeRefetchSucceeded(state) && originalLength > 0) {
-            keyValueStore.setLong(uri, originalLength)
+            keyValueStore.patchEpisodeLength(uri, originalLength)
         }
         return state
     }
@@ -164,10 +164,10 @@ class ObserveResolvedEpisodeQueueUseCase(
         private const val LOG_TAG = "[ObserveResolvedEpisodeQueueUseCase]"
         private const val SHOW_FETCH_WINDOW = 6
 
-        // Any state other than DownloadFailed counts as success, which is looser than the episode
+        // Any state other than Error counts as success, which is looser than the episode
         // check below.
-        fun showFetchSucceeded(state: DownloadState): Boolean = state !is DownloadState.DownloadFailed
+        fun showFetchSucceeded(state: FetchState<*>): Boolean = state !is FetchState.Error
 
-        fun episodeRefetchSucceeded(state: DownloadState): Boolean = state is DownloadState.DownloadSucceeded
+        fun episodeRefetchSucceeded(state: FetchState<*>): Boolean = state is FetchState.Success
     }
 }

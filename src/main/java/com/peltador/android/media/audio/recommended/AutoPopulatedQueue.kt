@@ -88,7 +88,7 @@ class AutoPopulatedQueue(
     suspend fun refreshIfNeeded() = withContext(dispatcher) {
         if (!playbackStatus.isPlaying()) return@withContext
 
-        queueIds.value = playbackQueue.removedUris
+        queueIds.value = playbackQueue.getRemovedUris()
         refreshMutex.withLock {
             val queued = currentItems().map { it.episode }
             val newHasMore = recommendationRepository.hasMore()
@@ -122,7 +122,7 @@ class AutoPopulatedQueue(
 
     fun enqueueRecommendation(id: String) {
         playbackQueue.markRemoved(id)
-        queueIds.value = playbackQueue.removedUris
+        queueIds.value = playbackQueue.getRemovedUris()
     }
 
     private suspend fun playNextRecommendationIfIdle() {
@@ -145,10 +145,10 @@ class AutoPopulatedQueue(
         // failure so a later item is not reported in its place.
         autoplayingRecommendation = next
         try {
-            playPauseEpisodeUseCase.playPauseEpisode(
+            playPauseEpisodeUseCase(
                 next.episode.uri,
-                eventValues = next.params,
-                fromAutoplay = true,
+                recommendedAlgos = next.params,
+                autoplay = true,
             )
         } catch (e: Exception) {
             autoplayingRecommendation = null
@@ -160,7 +160,7 @@ class AutoPopulatedQueue(
         val recommendation = autoplayingRecommendation ?: return
         // Reports only the item that was autoplayed, and only once, because the field is cleared
         // next.
-        if (recommendation.episode.uri != item.getUniqueIdValue()) return
+        if (recommendation.episode.uri != item.mediaId) return
         autoplayingRecommendation = null
 
         eventTracker.trackRecommendationPlayed(
@@ -199,7 +199,7 @@ class AutoPopulatedQueue(
 
     fun initialize(scope: CoroutineScope) {
         scope.launch {
-            queueIds.value = withContext(dispatcher) { playbackQueue.removedUris }
+            queueIds.value = withContext(dispatcher) { playbackQueue.getRemovedUris() }
             refreshIfNeeded()
         }
 
@@ -212,10 +212,10 @@ class AutoPopulatedQueue(
         mediaEventSource.observeMediaItems()
             .asFlow()
             .distinctUntilChanged { old, new ->
-                old.getUniqueIdValue() == new.getUniqueIdValue()
+                old.mediaId == new.mediaId
             }
             .keepAlive(scope) { item ->
-                enqueueRecommendation(item.getUniqueIdValue())
+                enqueueRecommendation(item.mediaId)
                 reportRecommendationPlayed(item)
                 refreshIfNeeded()
             }

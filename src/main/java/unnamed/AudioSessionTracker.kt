@@ -1,0 +1,4 @@
+package unnamed
+
+/** Tracks listening sessions, bound by the app graph. */
+interface AudioSessionTracker

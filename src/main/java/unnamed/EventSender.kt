@@ -1,0 +1,20 @@
+package unnamed
+
+import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
+
+/**
+ * Sends an interaction or impression on the scope's current page: [builder], [interactionDetails]
+ * and [additionalParams]' params are merged in that order.
+ */
+object EventSender {
+    fun send(
+        scope: ET2Scope,
+        action: AnalyticsEvent3,
+        builder: EventParams? = null,
+        interactionDetails: EventParams? = null,
+        additionalParams: () -> EventParams? = { null },
+    ) = scope.sendEvent(action, builder, interactionDetails, additionalParams)
+}
+
+/** The page the scope currently tracks, or null. */
+fun ET2Scope.trackingContext(): TrackingContext? = trackingContext

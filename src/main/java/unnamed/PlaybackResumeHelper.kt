@@ -1,0 +1,4 @@
+package unnamed
+
+/** Resumes episodes where they were left, bound by the app graph. */
+interface PlaybackResumeHelper
