@@ -177,7 +177,7 @@ class AudioState(
             ),
             onExpand = expand,
             onSnap = { fabAlignment.value = it },
-            onDragEnd = {},
+            onDragEnd = { setToolTipSeen(true) },
             onControlButtonClick = { scope.launch { playPauseUseCase(item.mediaId) } },
             onIconClick = expand,
         )
