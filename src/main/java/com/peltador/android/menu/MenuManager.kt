@@ -52,7 +52,7 @@ class MenuManager(
 
     init {
         (activity as? LifecycleOwner)?.lifecycle?.addObserver(this@MenuManager)
-        // flowOn(Dispatchers.IO) moves observeMessages and the map onto IO, and the later flowOn
+        // flowOn(Dispatchers.IO) moves loginChangedFlow and the map onto IO, and the later flowOn
         // keeps the invalidate on Main. After an error the menu is invalidated once more and
         // collection stops.
         preferences
