@@ -28,10 +28,10 @@ import com.peltador.android.subauth.login.ui.fragment.SSOFragment
 import com.peltador.android.subauth.login.ui.fragment.SecureLoginWorkflowFragment
 import unnamed.AppProcessUtils
 import unnamed.BoolRes
-import unnamed.ComponentProvider
 import unnamed.DrawableRes
-import unnamed.EcommActivityComponent
-import unnamed.ErrorDialogs
+import com.peltador.android.subauth.injection.EcommActivityComponent
+import com.peltador.android.subauth.injection.EcommActivityComponents
+import com.peltador.android.subauth.util.showEcommErrorDialog
 import unnamed.LayoutRes
 import unnamed.Logger
 import unnamed.LoginView2
@@ -64,7 +64,7 @@ open class LoginActivity : AppCompatActivity(), LoginView2 {
      * is set by inject(), so a lookup before that throws UninitializedPropertyAccessException.
      */
     override fun getSystemService(name: String): Any? {
-        if (ComponentProvider.matchesServiceName(name)) {
+        if (EcommActivityComponents.isEcommActivityName(name)) {
             return activityComponent
         }
 
@@ -130,7 +130,7 @@ open class LoginActivity : AppCompatActivity(), LoginView2 {
     }
 
     protected fun inject() {
-        ComponentProvider.create(this).apply {
+        EcommActivityComponents.createActivityComponent(this).apply {
             injectables.inject(this)
             activityComponent = this
         }
@@ -142,7 +142,7 @@ open class LoginActivity : AppCompatActivity(), LoginView2 {
 
     private fun openDeepLink() {
         val i = Intent(Intent.ACTION_VIEW)
-        i.data = Uri.parse(injectables.loginConfig().forwardingDeepLink())
+        i.data = Uri.parse(injectables.loginConfig().trial)
         // If the target activity is already in the task, CLEAR_TOP removes the activities above it
         // instead of stacking a new copy.
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -172,7 +172,7 @@ open class LoginActivity : AppCompatActivity(), LoginView2 {
 
     override fun showMessage(message: String) {
         val currentFragment = supportFragmentManager.findFragmentById(R.id.container)
-        val customizedErrorTextString = injectables.errorMessageHandler().customize(this, message)
+        val customizedErrorTextString = injectables.errorMessageHandler().resolveMessage(this, message)
         // The message is dropped when the container is empty or its fragment is not a
         // MessageReceiver.
         if (currentFragment is MessageReceiver) {
@@ -182,7 +182,7 @@ open class LoginActivity : AppCompatActivity(), LoginView2 {
     }
 
     override fun showErrorDialog(errorMessage: String, realError: Optional<String>, log: Optional<String>) {
-        unnamed.ErrorDialogs.showErrorDialog(this, injectables, errorMessage, realError, log) {showMessage(it)}
+        showEcommErrorDialog(injectables, errorMessage, realError, log) {showMessage(it)}
     }
 
     override fun showMessageById(message: Int) {

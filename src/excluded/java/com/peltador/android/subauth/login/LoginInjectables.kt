@@ -4,6 +4,7 @@ import com.peltador.android.subauth.ECommDAO
 import com.peltador.android.subauth.StringPairCallback
 import com.peltador.android.subauth.data.exception.messages.EcommMessageResolver
 import com.peltador.android.subauth.data.models.ECommStoreOverrideSpec
+import com.peltador.android.subauth.injection.EcommActivityComponent
 import com.peltador.android.subauth.injection.LoginSubcomponent
 import com.peltador.android.subauth.login.presenter.LoginActivityPresenter
 import com.peltador.android.subauth.util.SubAuthLogger
@@ -31,5 +32,15 @@ class LoginInjectables {
     fun inject(loginComponent: LoginSubcomponent) {
         loginComponent.injectLoginInjectables(this)
     }
+
+    fun inject(activityComponent: EcommActivityComponent) {
+        activityComponent.inject(this)
+    }
+
+    fun presenter(): LoginActivityPresenter = presenter
+
+    fun loginConfig(): ECommStoreOverrideSpec = eCommConfig
+
+    internal fun errorMessageHandler(): EcommMessageResolver = errorFetcher
 
 }

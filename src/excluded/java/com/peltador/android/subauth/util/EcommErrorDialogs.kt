@@ -33,7 +33,7 @@ fun Activity.showEcommErrorDialog(
             val reportId: String? = if (log.isPresent) UUID.randomUUID().toString() else null
             // prefer the real error over the formatted message, if available
             val emailRealError = if (realError.isPresent) realError.get() else errorTitle
-            injected.feedbackCallback.sendFeedback(
+            injected.feedbackCallback.onStrings(
                 reportId,
                 getString(R.string.ecomm_email_error_header, emailRealError)
             )

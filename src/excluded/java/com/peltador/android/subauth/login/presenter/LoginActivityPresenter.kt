@@ -7,6 +7,7 @@ import com.peltador.android.subauth.data.response.lire.DataResponse
 import com.peltador.android.subauth.login.data.models.LoginParams
 import com.peltador.android.subauth.login.data.models.LoginState
 import com.peltador.android.subauth.login.view.AuthView
+import unnamed.LoginView2
 
 /**
  * Host contract shared by the SSO and email presenters. They report loading, errors, status and
@@ -88,6 +89,23 @@ interface LoginActivityPresenter {
     fun sendEvent(responseEvent: LoginState)
 
     fun onActivityResult2(requestCode: Int, resultCode: Int, data: Intent): Boolean
+
+    /**
+     * True when the action bar shows the up arrow.
+     */
+    fun isUpEnabled(): Boolean
+
+    /**
+     * Called once the view is bound, to show the first screen for the bound parameters.
+     */
+    fun initialize()
+
+    fun bind(view: LoginView2, loginParams: LoginParams)
+
+    /**
+     * Returns true when the result was handled here.
+     */
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean
 
     fun onDestroy()
 
