@@ -182,7 +182,7 @@ open class LoginActivity : AppCompatActivity(), LoginView2 {
     }
 
     override fun showErrorDialog(errorMessage: String, realError: Optional<String>, log: Optional<String>) {
-        showEcommErrorDialog(injectables, errorMessage, realError, log) {showMessage(it)}
+        showEcommErrorDialog(injectables, errorMessage, realError, log) { message: String -> showMessage(message) }
     }
 
     override fun showMessageById(message: Int) {
