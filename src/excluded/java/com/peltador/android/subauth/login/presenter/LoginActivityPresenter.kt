@@ -3,6 +3,7 @@ package com.peltador.android.subauth.login.presenter
 import android.content.Intent
 import com.google.common.base.Optional
 import com.peltador.android.subauth.ECommDAO
+import com.peltador.android.subauth.data.models.ECommStoreOverrideSpec
 import com.peltador.android.subauth.data.response.lire.DataResponse
 import com.peltador.android.subauth.login.data.models.LoginParams
 import com.peltador.android.subauth.login.data.models.LoginState
@@ -106,6 +107,13 @@ interface LoginActivityPresenter {
      * Returns true when the result was handled here.
      */
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean
+
+    /**
+     * The login configuration; its title fills the error dialog's message.
+     */
+    fun config(): ECommStoreOverrideSpec
+
+    fun errorDialogTitle(): String
 
     fun onDestroy()
 
