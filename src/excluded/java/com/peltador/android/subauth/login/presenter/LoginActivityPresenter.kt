@@ -3,10 +3,12 @@ package com.peltador.android.subauth.login.presenter
 import android.content.Intent
 import com.google.common.base.Optional
 import com.peltador.android.subauth.ECommDAO
+import com.peltador.android.subauth.data.models.ECommStoreOverrideSpec
 import com.peltador.android.subauth.data.response.lire.DataResponse
 import com.peltador.android.subauth.login.data.models.LoginParams
 import com.peltador.android.subauth.login.data.models.LoginState
 import com.peltador.android.subauth.login.view.AuthView
+import unnamed.LoginView2
 
 /**
  * Host contract shared by the SSO and email presenters. They report loading, errors, status and
@@ -88,6 +90,30 @@ interface LoginActivityPresenter {
     fun sendEvent(responseEvent: LoginState)
 
     fun onActivityResult2(requestCode: Int, resultCode: Int, data: Intent): Boolean
+
+    /**
+     * True when the action bar shows the up arrow.
+     */
+    fun isUpEnabled(): Boolean
+
+    /**
+     * Called once the view is bound, to show the first screen for the bound parameters.
+     */
+    fun initialize()
+
+    fun bind(view: LoginView2, loginParams: LoginParams)
+
+    /**
+     * Returns true when the result was handled here.
+     */
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean
+
+    /**
+     * The login configuration; its title fills the error dialog's message.
+     */
+    fun config(): ECommStoreOverrideSpec
+
+    fun errorDialogTitle(): String
 
     fun onDestroy()
 
