@@ -92,6 +92,11 @@ public final class AppConfig {
         betaEnabled = preferences.getBoolean(KEY_BETA_ENABLED, false);
     }
 
+    /** The application context that {@link #getInstance(Context)} was given. */
+    public Context getContext() {
+        return context;
+    }
+
     public SharedPreferences getPreferences() {
         return preferences;
     }

@@ -3,14 +3,14 @@ package com.peltador.android.util;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.peltador.android.NYTApplication;
+import com.peltador.android.AppConfig;
 import com.peltador.android.config.ConfigProvider;
 
 import java.io.Serializable;
 
 /**
- * Has no instance state. Every getter reads NYTApplication.context or ConfigProvider at call time,
- * so a deserialized copy behaves like a new one.
+ * Has no instance state. Every getter reads the application context (kept by AppConfig) or
+ * ConfigProvider at call time, so a deserialized copy behaves like a new one.
  */
 public class Resources implements Serializable {
 
@@ -21,14 +21,14 @@ public class Resources implements Serializable {
     }
 
     public String getString(int id){
-        return NYTApplication.context.getResources().getString(id);
+        return AppConfig.getInstance().getContext().getResources().getString(id);
     }
 
     public boolean getBoolean(int id){
-        return NYTApplication.context.getResources().getBoolean(id);
+        return AppConfig.getInstance().getContext().getResources().getBoolean(id);
     }
 
     public Bitmap getBitmap(int id){
-        return BitmapFactory.decodeResource(NYTApplication.context.getResources(), id);
+        return BitmapFactory.decodeResource(AppConfig.getInstance().getContext().getResources(), id);
     }
 }
