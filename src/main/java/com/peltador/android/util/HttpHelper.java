@@ -51,4 +51,14 @@ public class HttpHelper {
             Log.w(tag, "could not write the file log", e);
         }
     }
+
+    /** Appends a report, its key and attributes, to the Localytics QA log file. */
+    public synchronized void send(String key, AnalyticsEvent event) {
+        String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(new Date());
+        try (Writer writer = new FileWriter(new File(logDirectory, LOCALYTICS_LOG_FILE_NAME), true)) {
+            writer.write(time + " " + key + ": " + event + "\n");
+        } catch (IOException e) {
+            Log.w("HttpHelper", "could not write the Localytics log", e);
+        }
+    }
 }

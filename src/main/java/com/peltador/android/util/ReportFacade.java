@@ -3,7 +3,7 @@ package com.peltador.android.util;
 import android.util.Log;
 
 import com.google.common.collect.ImmutableList;
-import com.peltador.android.NYTApplication;
+import com.peltador.android.AppConfig;
 import com.peltador.android.R;
 import com.peltador.android.activity.comments.CommentFilter;
 import com.peltador.android.activity.widget.NYTWidgetModel;
@@ -31,7 +31,7 @@ public class ReportFacade {
      * Static and shared by every caller. It is created lazily by openLocalyticsSession and stays
      * null until the first begin, start or report call.
      */
-    private static com.localytics.android.f analyticsSession;
+    private static com.localytics.android.LocalyticsSession analyticsSession;
 
     /**
      * Immutable single-tag lists, shared by every call. currentTags returns one of these three
@@ -48,14 +48,14 @@ public class ReportFacade {
     private HttpHelper eventSink = null;
 
     private ReportFacade() {
-        amazonPurchaser = new AmazonPurchaser(NYTApplication.context);
+        amazonPurchaser = new AmazonPurchaser(AppConfig.getInstance().getContext());
         analyticsManager = AnalyticsManager.getInstance();
         eventSink = new HttpHelper();
     }
 
     /**
      * Synchronized so concurrent first calls build only one instance. The constructor reads
-     * NYTApplication.context, so the first call has to come after that is set.
+     * AppConfig.getInstance().getContext(), so the first call has to come after that is set.
      */
     public static synchronized ReportFacade getInstance() {
         if (instance == null) {
@@ -661,12 +661,12 @@ public class ReportFacade {
      */
     private void openLocalyticsSession() {
         if (analyticsSession == null) {
-            String key = NYTApplication.context.getString(amazonPurchaser.isAmazonDevice() ? R.string.localytics_key_amazon
+            String key = AppConfig.getInstance().getContext().getString(amazonPurchaser.isAmazonDevice() ? R.string.localytics_key_amazon
                     : R.string.localytics_key);
-            analyticsSession = new com.localytics.android.f(NYTApplication.context, key);
+            analyticsSession = new com.localytics.android.LocalyticsSession(AppConfig.getInstance().getContext(), key);
         }
-        analyticsSession.a(currentTags());
-        analyticsSession.a();
+        analyticsSession.open(currentTags());
+        analyticsSession.upload();
     }
 
     /**
@@ -675,8 +675,8 @@ public class ReportFacade {
      */
     public void resumeSession() {
         if (analyticsSession != null) {
-            analyticsSession.b(currentTags());
-            analyticsSession.a();
+            analyticsSession.close(currentTags());
+            analyticsSession.upload();
         }
     }
 
@@ -708,7 +708,7 @@ public class ReportFacade {
 
     public void flushSession() {
         if (analyticsSession != null) {
-            analyticsSession.a();
+            analyticsSession.upload();
         }
     }
 
@@ -719,7 +719,7 @@ public class ReportFacade {
         if (analyticsSession == null) {
             openLocalyticsSession();
         }
-        analyticsSession.a(key, event, currentTags());
+        analyticsSession.tagEvent(key, event.getAttributes(), currentTags());
         analyticsManager.recordEvent(key, event);
         eventSink.send(key, event);
     }

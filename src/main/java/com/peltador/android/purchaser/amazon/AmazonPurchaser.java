@@ -1,0 +1,18 @@
+package com.peltador.android.purchaser.amazon;
+
+import android.content.Context;
+import android.os.Build;
+
+/** Purchases through the Amazon Appstore, which only Amazon's own devices offer. */
+public class AmazonPurchaser {
+
+    private final Context context;
+
+    public AmazonPurchaser(Context context) {
+        this.context = context;
+    }
+
+    public boolean isAmazonDevice() {
+        return "Amazon".equalsIgnoreCase(Build.MANUFACTURER);
+    }
+}
