@@ -12,7 +12,7 @@ import android.preference.Preference;
 import android.preference.PreferenceScreen;
 import android.view.MenuItem;
 
-import com.peltador.android.NYTApplication;
+import com.peltador.android.AppConfig;
 import com.peltador.android.R;
 import com.peltador.android.entitlements.EntitlementsUser;
 import com.peltador.android.purchaser.amazon.AmazonPurchaser;
@@ -80,7 +80,7 @@ public class HelpActivity extends NYTBasePreferenceActivity
         preference = findPreference("privacy");
         preference.setOnPreferenceClickListener(this);
 
-        googlePurchaser = new GooglePurchaser(NYTApplication.context);
+        googlePurchaser = new GooglePurchaser(AppConfig.getInstance().getContext());
     }
 
     /**

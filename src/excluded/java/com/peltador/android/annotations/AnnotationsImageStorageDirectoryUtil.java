@@ -2,7 +2,7 @@ package com.peltador.android.annotations;
 
 import android.os.Environment;
 
-import com.peltador.android.NYTApplication;
+import com.peltador.android.AppConfig;
 import com.peltador.android.persistence.ImageStorageDirectoryUtil;
 
 import java.io.File;
@@ -25,6 +25,6 @@ public class AnnotationsImageStorageDirectoryUtil extends ImageStorageDirectoryU
 
    @Override
    protected File getInternalCacheDir() {
-      return new File(NYTApplication.context.getCacheDir(), INTERNAL_CACHE_DIR);
+      return new File(AppConfig.getInstance().getContext().getCacheDir(), INTERNAL_CACHE_DIR);
    }
 }

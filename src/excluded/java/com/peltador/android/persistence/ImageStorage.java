@@ -4,7 +4,7 @@ import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.peltador.android.NYTApplication;
+import com.peltador.android.AppConfig;
 import com.peltador.android.activity.controller.articlefront.view.ImageEntity;
 import com.peltador.android.activity.controller.articlefront.view.ImageEntity2;
 import com.peltador.android.result.BitmapResult;
@@ -152,7 +152,7 @@ public class ImageStorage implements Serializable {
 
 	public Bitmap loadBitmapFromAssetsFolder(final String imageFilename) {
 		Bitmap bitmap = null;
-		final AssetManager assetManager = NYTApplication.context.getAssets();
+		final AssetManager assetManager = AppConfig.getInstance().getContext().getAssets();
 		try {
 			final InputStream inputStream = assetManager.open(imageFilename);
 			bitmap = BitmapUtil.decodeStream(inputStream, null, imageStorageDirectory.createBitmapSaveOptions());

@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory;
 import android.os.Environment;
 
 import com.peltador.android.NYTApplication;
+import com.peltador.android.AppConfig;
 
 import java.io.File;
 import java.io.IOException;
@@ -58,7 +59,7 @@ public class ImageStorageDirectoryUtil
    */
   public File getPermanentDir() {
     if (permanentDir == null) {
-      permanentDir = NYTApplication.context.getFilesDir();
+      permanentDir = AppConfig.getInstance().getContext().getFilesDir();
     }
     return permanentDir;
   }
@@ -127,7 +128,7 @@ public class ImageStorageDirectoryUtil
   }
 
   protected File getInternalCacheDir() {
-    return new File(NYTApplication.context.getCacheDir(), INTERNAL_CACHE_DIR);
+    return new File(AppConfig.getInstance().getContext().getCacheDir(), INTERNAL_CACHE_DIR);
   }
 
   public File getBaseImageLocation(String fileName) {

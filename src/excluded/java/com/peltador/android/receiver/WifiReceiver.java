@@ -8,7 +8,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.util.Log;
 
-import com.peltador.android.NYTApplication;
+import com.peltador.android.AppConfig;
 import com.peltador.android.push.PushHelper;
 import com.peltador.android.service.DownloadManager;
 import com.peltador.android.util.HttpHelper;
@@ -37,12 +37,12 @@ public class WifiReceiver extends BroadcastReceiver {
         // With DRN disabled, no intent is sent.
         if (PushHelper.isDrnEnabled()) {
             Log.d(TAG, "sending update intent for DRN");
-            Intent downloadServiceIntent = new Intent(NYTApplication.appContext, DownloadManager.class);
+            Intent downloadServiceIntent = new Intent(AppConfig.getInstance().getContext(), DownloadManager.class);
             downloadServiceIntent.setAction("6");
             // DownloadManager.onStartCommand routes CMD_ID 6 to startDownloadTask, the same path
             // as 4.
             downloadServiceIntent.putExtra("CMD_ID", 6);
-            NYTApplication.appContext.startService(downloadServiceIntent);
+            AppConfig.getInstance().getContext().startService(downloadServiceIntent);
         }
     }
 

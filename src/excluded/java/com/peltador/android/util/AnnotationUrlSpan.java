@@ -6,19 +6,19 @@ import android.text.style.URLSpan;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.peltador.android.NYTApplication;
+import com.peltador.android.AppConfig;
 import com.peltador.android.R;
 import com.peltador.android.annotations.AnnotationClickListener;
 import com.peltador.android.annotations.AnnotationTouchListener;
 
 public class AnnotationUrlSpan extends URLSpan {
 	/**
-	 * Read once at class load, so NYTApplication.context must be set before this class is first
+	 * Read once at class load, so the application context that AppConfig keeps must be set before this class is first
 	 * used.
 	 */
-	private static final int colorPressed = NYTApplication.context.getResources()
+	private static final int colorPressed = AppConfig.getInstance().getContext().getResources()
 			.getColor(R.color.loop_text_pressed);
-	private static final int colorNormal = NYTApplication.context.getResources().getColor(
+	private static final int colorNormal = AppConfig.getInstance().getContext().getResources().getColor(
 			R.color.loop_color);
 	private static Typeface typeface;
 	private final AnnotationClickListener clickListener;
@@ -37,7 +37,7 @@ public class AnnotationUrlSpan extends URLSpan {
 		super(url + "#" + id);
 		// The typeface is static: each construction reloads it and every instance draws with the
 		// last one loaded.
-		typeface = FontLoader.load(NYTApplication.context.getString(R.string.font_path_all_caps));
+		typeface = FontLoader.load(AppConfig.getInstance().getContext().getString(R.string.font_path_all_caps));
 		this.touchListener = touchListener;
 		this.clickListener = clickListener;
 	}

@@ -6,7 +6,7 @@ import android.text.TextPaint;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import com.peltador.android.NYTApplication;
+import com.peltador.android.AppConfig;
 import com.peltador.android.R;
 import com.peltador.android.activity.controller.articlefront.view.TextSizeScaler;
 
@@ -110,7 +110,7 @@ public class TextStyleUtil {
         }
 
         public int getDefaultSize() {
-            return (int) NYTApplication.context.getResources().getDimension(defaultSize);
+            return (int) AppConfig.getInstance().getContext().getResources().getDimension(defaultSize);
         }
 
         public Typeface getTypeface() {
@@ -126,15 +126,15 @@ public class TextStyleUtil {
         }
 
         public String getFontName() {
-            return NYTApplication.context.getResources().getString(fontNameRes);
+            return AppConfig.getInstance().getContext().getResources().getString(fontNameRes);
         }
 
         public String getBoldFontName() {
-            return NYTApplication.context.getResources().getString(boldFontNameRes);
+            return AppConfig.getInstance().getContext().getResources().getString(boldFontNameRes);
         }
 
         public String getItalicFontName() {
-            return NYTApplication.context.getResources().getString(italicFontNameRes);
+            return AppConfig.getInstance().getContext().getResources().getString(italicFontNameRes);
         }
 
         public float getLineMultiplier() {

@@ -13,7 +13,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.peltador.android.AppConfig;
-import com.peltador.android.NYTApplication;
 import com.peltador.android.R;
 import com.peltador.android.activity.NYTActionBarActivity;
 import com.peltador.android.push.C2DMHandler;
@@ -81,7 +80,7 @@ public class BNAPopupActivity extends NYTActionBarActivity {
      * Returns the intent necessary to launch the BNA Popup activity.
      */
     public static Intent createIntent(String message, String pubDate, long unixPubDate, String url, long lifetime) {
-        Intent intent = new Intent(NYTApplication.context, BNAPopupActivity.class);
+        Intent intent = new Intent(AppConfig.getInstance().getContext(), BNAPopupActivity.class);
         // Required because the intent is started from the application context rather than from an
         // activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

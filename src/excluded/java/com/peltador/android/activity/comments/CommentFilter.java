@@ -1,6 +1,6 @@
 package com.peltador.android.activity.comments;
 
-import com.peltador.android.NYTApplication;
+import com.peltador.android.AppConfig;
 import com.peltador.android.R;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public enum CommentFilter {
 	 * The title is a localized string resource, so it depends on the current locale.
 	 */
 	public String getTitle() {
-		return NYTApplication.context.getString(resId);
+		return AppConfig.getInstance().getContext().getString(resId);
 	}
 
 	/**

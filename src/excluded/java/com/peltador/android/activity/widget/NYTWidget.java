@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.peltador.android.AppConfig;
-import com.peltador.android.NYTApplication;
 import com.peltador.android.feed.FeedIndex;
 import com.peltador.android.util.DeviceInfo;
 import com.peltador.android.util.ErrorReporter;
@@ -75,7 +74,7 @@ public class NYTWidget extends AppWidgetProvider {
 	}
 
 	protected void refreshDefaultWidgets() {
-		refreshWidgets(NYTApplication.appContext);
+		refreshWidgets(AppConfig.getInstance().getContext());
 	}
 
 	private NYTWidgetModel createModel(FeedIndex defaultIndex, int widgetId) {

@@ -17,7 +17,6 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import com.peltador.android.AppConfig;
-import com.peltador.android.NYTApplication;
 import com.peltador.android.R;
 import com.peltador.android.activity.NYTBaseActivity;
 import com.peltador.android.feed.FeedIndex;
@@ -64,7 +63,7 @@ public class NYTWidgetConfigurationActivity extends NYTBaseActivity {
     if(!DeviceInfo.getInstance().isJellyBeanOrLater()) {
       return AppWidgetManager.WIDGET_CATEGORY_HOME_SCREEN;
     }
-    AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(NYTApplication.appContext);
+    AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(AppConfig.getInstance().getContext());
     Bundle options = appWidgetManager.getAppWidgetOptions(widgetId);
     return options.getInt(AppWidgetManager.OPTION_APPWIDGET_HOST_CATEGORY, -1);
   }

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import com.peltador.android.NYTApplication;
+import com.peltador.android.AppConfig;
 import com.peltador.android.persistence.Asset;
 import com.peltador.android.persistence.Asset.AssetType;
 import com.peltador.android.persistence.ColumnUtil;
@@ -99,7 +99,7 @@ public class LocalSearchTaskJAVA extends SearchTask
         }
         long start = System.currentTimeMillis();
         // Writable because saveResults writes the found assets back.
-        SQLiteDatabase db = DaoHelper.getHelper(NYTApplication.context).getWritableDatabase();
+        SQLiteDatabase db = DaoHelper.getHelper(AppConfig.getInstance().getContext()).getWritableDatabase();
         // Lowercased to match the lower_ columns the scoring reads.
         String normalizedQuery = query.trim().toLowerCase();
         runSearch(splitTerms(normalizedQuery), normalizedQuery, db);
