@@ -19,7 +19,7 @@ import com.peltador.android.AppConfig;
 import com.peltador.android.R;
 import com.peltador.android.access.AccessLevel;
 import com.peltador.android.entitlements.EntitlementsUser;
-import com.peltador.android.inject.EventBus;
+import com.peltador.android.events.EventBus;
 import com.peltador.android.push.PushRegistrar;
 import com.peltador.android.util.DeviceInfo;
 import com.peltador.android.util.NetworkUtil;

@@ -1,0 +1,29 @@
+package com.peltador.android.access;
+
+import java.util.Calendar;
+
+/**
+ * Date arithmetic of the meter.
+ */
+public class AccessUtil {
+
+    /**
+     * A session lasts one whole period from its start: a day, a week or a calendar month later.
+     */
+    public long calculateExpireTime(MeterModel.Period period, long sessionStartTimeMillis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(sessionStartTimeMillis);
+        switch (period) {
+            case DAILY:
+                calendar.add(Calendar.DAY_OF_YEAR, 1);
+                break;
+            case WEEKLY:
+                calendar.add(Calendar.WEEK_OF_YEAR, 1);
+                break;
+            case MONTHLY:
+                calendar.add(Calendar.MONTH, 1);
+                break;
+        }
+        return calendar.getTimeInMillis();
+    }
+}
