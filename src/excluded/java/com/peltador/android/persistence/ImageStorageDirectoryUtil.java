@@ -3,7 +3,6 @@ package com.peltador.android.persistence;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
 
-import com.peltador.android.NYTApplication;
 import com.peltador.android.AppConfig;
 
 import java.io.File;
@@ -20,7 +19,7 @@ public class ImageStorageDirectoryUtil
     implements Serializable {
 
   private static final long serialVersionUID = 1L;
-  public static final String BASE_EXTERNAL_DIR = "Android/data/" + NYTApplication.packageName;
+  public static final String BASE_EXTERNAL_DIR = "Android/data/" + AppConfig.getInstance().getContext().getPackageName();
   private static final String EXTERNAL_CACHE_DIR = BASE_EXTERNAL_DIR + "/cache/images/";
   private static final String INTERNAL_CACHE_DIR = "images";
   private File baseDir;
