@@ -1,0 +1,21 @@
+package com.peltador.android.persistence;
+
+import java.io.File;
+import java.io.FileFilter;
+
+/**
+ * Picks the cached images of an {@link ImageStorage}'s base dir: its plain files.
+ */
+class CachedImageFilter implements FileFilter {
+
+    private final ImageStorage storage;
+
+    CachedImageFilter(ImageStorage storage) {
+        this.storage = storage;
+    }
+
+    @Override
+    public boolean accept(File file) {
+        return file.isFile();
+    }
+}
