@@ -1,6 +1,9 @@
 package com.peltador.android.subauth.injection
 
 import com.peltador.android.subauth.login.LoginInjectables
+import com.peltador.android.subauth.login.ui.fragment.CreateAccountFragment
+import com.peltador.android.subauth.login.ui.fragment.LoginFragment
+import com.peltador.android.subauth.login.ui.fragment.SecureLoginWorkflowFragment
 import dagger.Subcomponent
 
 /**
@@ -10,4 +13,10 @@ import dagger.Subcomponent
 @Subcomponent(modules = [ActivityModule::class])
 interface EcommActivityComponent {
     fun inject(injectables: LoginInjectables)
+
+    fun injectLogin(fragment: LoginFragment)
+
+    fun injectCreateAccount(fragment: CreateAccountFragment)
+
+    fun inject(fragment: SecureLoginWorkflowFragment)
 }

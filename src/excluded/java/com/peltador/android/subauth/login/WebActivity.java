@@ -21,9 +21,7 @@ import javax.inject.Inject;
 import io.embrace.android.embracesdk.WebViewClientSwazzledHooks;
 import io.reactivex.disposables.CompositeDisposable;
 
-import unnamed.ComponentProvider;
-import unnamed.IdResources;
-import unnamed.StringResources;
+import com.peltador.android.subauth.injection.EcommApplicationComponentsKt;
 import unnamed.WebCallback;
 
 public class WebActivity extends AppCompatActivity {
@@ -42,8 +40,8 @@ public class WebActivity extends AppCompatActivity {
     public static Intent createIntent(Context context) {
         Intent intent = new Intent(context, WebActivity.class);
         // The page loaded is always the forgot-password URL from resources.
-        intent.putExtra("EXTRA_URL", context.getString(StringResources.ecomm_forgot_password_mobile));
-        intent.putExtra("EXTRA_TITLE", context.getString(StringResources.ecomm_forgot_password));
+        intent.putExtra("EXTRA_URL", context.getString(R.string.ecomm_forgot_password_mobile));
+        intent.putExtra("EXTRA_TITLE", context.getString(R.string.ecomm_forgot_password));
         return intent;
     }
 
@@ -66,7 +64,7 @@ public class WebActivity extends AppCompatActivity {
     }
 
     protected void inject() {
-        ComponentProvider.Companion.get(this).inject(this);
+        EcommApplicationComponentsKt.getEcommApplicationComponent(getApplication()).inject(this);
     }
 
     @SuppressLint("setJavaScriptEnabled")
@@ -83,8 +81,8 @@ public class WebActivity extends AppCompatActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
-        progressBar = (ProgressBar) findViewById(IdResources.progress);
-        emptyView = findViewById(IdResources.llEmptyWebViewContainer);
+        progressBar = (ProgressBar) findViewById(R.id.progress);
+        emptyView = findViewById(R.id.llEmptyWebViewContainer);
 
         setupActionBar();
         // Progress stays visible until onPageFinished or onReceivedError hides it.
@@ -92,7 +90,7 @@ public class WebActivity extends AppCompatActivity {
 
         final String url = getIntent().getStringExtra("EXTRA_URL");
 
-        webView = (WebView) findViewById(IdResources.webView);
+        webView = (WebView) findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new LoginWebViewClient());
         webView.loadUrl(url);

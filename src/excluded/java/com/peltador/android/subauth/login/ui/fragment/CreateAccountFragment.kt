@@ -9,9 +9,9 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
+import com.peltador.android.subauth.injection.EcommActivityComponents
 import com.peltador.android.subauth.login.view.RegistrationView
 import io.reactivex.disposables.CompositeDisposable
-import unnamed.ComponentProvider
 import unnamed.CreateAccountView
 import unnamed.MessageReceiver
 import unnamed.R
@@ -40,7 +40,7 @@ class CreateAccountFragment : MessageReceiver(), CreateAccountView {
         super.onAttach(context)
         // Injection fills presenter and callbacks, so it must run before bind; onAttach precedes
         // onViewCreated, so callbacks is set by the time setupViews uses it.
-        ComponentProvider.getComponent(context).injectCreateAccount(this)
+        EcommActivityComponents.getActivityComponent(context).injectCreateAccount(this)
         presenter.bind(this)
     }
 
@@ -56,10 +56,10 @@ class CreateAccountFragment : MessageReceiver(), CreateAccountView {
         super.onViewCreated(view, savedInstanceState)
         // These fields must be assigned before setupViews, which reads californiaNotices and
         // registrationView.
-        errorText = view.findViewById(R.id.errorText)
-        progressBar = view.findViewById(R.id.progress)
-        registrationView = view.findViewById(R.id.registrationView)
-        californiaNotices = view.findViewById(R.id.ecomm_california_notices)
+        errorText = view.findViewById(R.id.errorText)!!
+        progressBar = view.findViewById(R.id.progress)!!
+        registrationView = view.findViewById(R.id.registrationView)!!
+        californiaNotices = view.findViewById(R.id.ecomm_california_notices)!!
         setupViews(view)
     }
 
@@ -92,16 +92,16 @@ class CreateAccountFragment : MessageReceiver(), CreateAccountView {
         view.findViewById<TextView>(R.id.label)?.let { it.text = getString(R.string.ecomm_create_an_account) }
         // No safe call here: bottomContainer and both bottom texts must exist in the layout,
         // unlike close, label and the panels.
-        view.findViewById<View>(R.id.bottomContainer).setOnClickListener { presenter.onLoginClick() }
-        view.findViewById<TextView>(R.id.bottmLeftText).setText(R.string.ecomm_login_text)
-        view.findViewById<TextView>(R.id.bottmRightText).setText(R.string.ecomm_login)
+        view.findViewById<View>(R.id.bottomContainer)!!.setOnClickListener { presenter.onLoginClick() }
+        view.findViewById<TextView>(R.id.bottmLeftText)!!.setText(R.string.ecomm_login_text)
+        view.findViewById<TextView>(R.id.bottmRightText)!!.setText(R.string.ecomm_login)
         // Clicks on the panel itself must not reach the outer overlay
         view.findViewById<View>(R.id.innerPanel)?.setOnClickListener { }
         val visible = presenter.isCaliforniaNoticeVisible
         californiaNotices.visibility = if (visible) VISIBLE else GONE
         californiaNotices.setOnClickListener { presenter.onCaliforniaNoticesClick() }
         view.findViewById<View>(R.id.outerOverlay)?.setOnClickListener { presenter.onCloseClick() }
-        registrationView.setCallback(callbacks)
+        registrationView.callback = callbacks
         registrationView.setMarketingOptIn(presenter.isMarketingOptInEnabled)
     }
 

@@ -12,9 +12,9 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
+import com.peltador.android.subauth.injection.EcommActivityComponents
 import com.peltador.android.subauth.login.WebActivity
 import com.peltador.android.subauth.login.view.LoginView
-import unnamed.ComponentProvider
 import unnamed.LoginFragmentView
 import unnamed.LoginPresenter
 import unnamed.MessageReceiver
@@ -44,7 +44,7 @@ class LoginFragment : MessageReceiver(), LoginFragmentView {
         super.onAttach(context)
         // Injection fills presenter, callbacks and userData, so it must come before bind and
         // before any view setup.
-        ComponentProvider.getComponent(context).injectLogin(this)
+        EcommActivityComponents.getActivityComponent(context).injectLogin(this)
         presenter.bind(this)
     }
 
@@ -80,19 +80,19 @@ class LoginFragment : MessageReceiver(), LoginFragmentView {
     private fun setupViews(view: View) {
         // Fields are assigned first, since the rest of setupViews and later show and hide calls
         // use them.
-        loginView = view.findViewById(R.id.loginView)
-        errorText = view.findViewById(R.id.errorText)
-        progress = view.findViewById(R.id.progress)
+        loginView = view.findViewById(R.id.loginView)!!
+        errorText = view.findViewById(R.id.errorText)!!
+        progress = view.findViewById(R.id.progress)!!
         val close = view.findViewById<View>(R.id.close)
         close?.setOnClickListener { presenter.onCloseClick() }
-        view.findViewById<View>(R.id.bottomContainer).setOnClickListener { presenter.onCreateAccountClick() }
+        view.findViewById<View>(R.id.bottomContainer)!!.setOnClickListener { presenter.onCreateAccountClick() }
         setTextById(view, R.string.ecomm_login_label, R.id.label)
         setTextById(view, R.string.ecomm_create_account_text, R.id.bottmLeftText)
         setTextById(view, R.string.ecomm_create_account_link, R.id.bottmRightText)
         updateSsoLink(view)
         // Clicks on the panel itself must not reach the outer overlay
         view.findViewById<View>(R.id.innerPanel)?.setOnClickListener { }
-        californiaNotices = view.findViewById(R.id.ecomm_california_notices)
+        californiaNotices = view.findViewById(R.id.ecomm_california_notices)!!
         californiaNotices.visibility = if (presenter.isCaliforniaNoticeVisible) VISIBLE else GONE
         californiaNotices.setOnClickListener { presenter.onCaliforniaNoticesClick() }
         val outerOverlay = view.findViewById<View>(R.id.outerOverlay)
@@ -103,19 +103,19 @@ class LoginFragment : MessageReceiver(), LoginFragmentView {
         } else {
             outerOverlay?.setOnClickListener { presenter.onCloseClick() }
         }
-        loginView.setCallback(callbacks)
+        loginView.callback = callbacks
         // Runs after updateSsoLink, so bottomContainer ends hidden even when the no-provider
         // branch made it visible.
         if (presenter.isEmailPrefilled) setupEmailField(view)
     }
 
     private fun setupEmailField(view: View) {
-        view.findViewById<LinearLayout>(R.id.bottomContainer).visibility = GONE
+        view.findViewById<LinearLayout>(R.id.bottomContainer)!!.visibility = GONE
         val emailInput = loginView.findViewById<AppCompatEditText>(R.id.emailInput)
         // A null or empty email leaves the field blank and editable.
         if (!userData.email.isNullOrEmpty()) {
-            emailInput.setText(userData.email)
-            emailInput.isEnabled = false
+            emailInput!!.setText(userData.email)
+            emailInput!!.isEnabled = false
         }
     }
 
@@ -130,19 +130,19 @@ class LoginFragment : MessageReceiver(), LoginFragmentView {
             // No null check: with a provider email present, SSOlinkText, linkVerbiageContainer,
             // providerEmail and bottomContainer must exist in the layout.
             view.findViewById<TextView>(R.id.SSOlinkText).let { ssoText ->
-                ssoText.visibility = VISIBLE
+                ssoText!!.visibility = VISIBLE
                 // Without a link email the placeholder is filled with an empty string.
                 val email = presenter.linkEmail.or("")
-                ssoText.text = String.format(getString(R.string.ecomm_sso_link_text), email)
-                view.findViewById<View>(R.id.linkVerbiageContainer).visibility = VISIBLE
-                view.findViewById<TextView>(R.id.providerEmail).text = provider.get()
-                view.findViewById<View>(R.id.bottomContainer).visibility = GONE
+                ssoText!!.text = String.format(getString(R.string.ecomm_sso_link_text), email)
+                view.findViewById<View>(R.id.linkVerbiageContainer)!!.visibility = VISIBLE
+                view.findViewById<TextView>(R.id.providerEmail)!!.text = provider.get()
+                view.findViewById<View>(R.id.bottomContainer)!!.visibility = GONE
             }
         } else {
             view.run {
-                findViewById<View>(R.id.linkVerbiageContainer).visibility = GONE
-                findViewById<View>(R.id.SSOlinkText).visibility = GONE
-                findViewById<View>(R.id.bottomContainer).visibility = VISIBLE
+                findViewById<View>(R.id.linkVerbiageContainer)!!.visibility = GONE
+                findViewById<View>(R.id.SSOlinkText)!!.visibility = GONE
+                findViewById<View>(R.id.bottomContainer)!!.visibility = VISIBLE
             }
         }
     }
@@ -164,7 +164,7 @@ class LoginFragment : MessageReceiver(), LoginFragmentView {
     }
 
     override fun openWebActivity() {
-        startActivity(WebActivity.createIntent(lifecycleActivity))
+        startActivity(WebActivity.createIntent(activity))
     }
 
     companion object {

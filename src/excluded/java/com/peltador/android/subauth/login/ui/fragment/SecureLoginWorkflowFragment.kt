@@ -14,10 +14,9 @@ import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.peltador.android.subauth.injection.EcommActivityComponents
 import javax.inject.Inject
 import unnamed.ActivityParams
-import unnamed.ComponentProvider
-import unnamed.LayoutRes
 import unnamed.MessageReceiver
 import unnamed.SecureLoginPresenter
 import unnamed.SecureLoginView
@@ -36,7 +35,7 @@ class SecureLoginWorkflowFragment : MessageReceiver(), SecureLoginView {
 
     companion object {
 
-        fun create(): SecureLoginWorkflowFragment {
+        fun newInstance(): SecureLoginWorkflowFragment {
             return SecureLoginWorkflowFragment()
         }
     }
@@ -46,14 +45,14 @@ class SecureLoginWorkflowFragment : MessageReceiver(), SecureLoginView {
         // This runs after onViewCreated, so webView is already assigned. The client is set before
         // the POST below, so the first page start shows the progress bar.
         setupWebView()
-        loadUrl(lifecycleActivity?.let { ActivityParams.from(it) })
+        loadUrl(activity?.let { ActivityParams.from(it) })
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must come before bind because presenter is lateinit and unset until then.
         // onDetach undoes the bind.
-        ComponentProvider.Companion.component(context).inject(this)
+        EcommActivityComponents.getActivityComponent(context).inject(this)
         presenter.bind(this)
     }
 
@@ -63,7 +62,7 @@ class SecureLoginWorkflowFragment : MessageReceiver(), SecureLoginView {
         savedInstanceState: Bundle?
     ): View? {
         return inflater.inflate(
-            LayoutRes.ecomm_secure_login_workflow_fragment,
+            R.layout.ecomm_secure_login_workflow_fragment,
             container,
             false
         )
@@ -84,8 +83,8 @@ class SecureLoginWorkflowFragment : MessageReceiver(), SecureLoginView {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        progressBar = view.findViewById(R.id.progress)
-        webView = view.findViewById(R.id.webview)
+        progressBar = view.findViewById(R.id.progress)!!
+        webView = view.findViewById(R.id.webview)!!
         initViews(view)
     }
 
@@ -118,7 +117,7 @@ class SecureLoginWorkflowFragment : MessageReceiver(), SecureLoginView {
     }
 
     fun loadUrl(params: String?) {
-        val redirectUrl = presenter.loginUrl().value()
+        val redirectUrl = presenter.loginUrl().get()
         val url = presenter.postData(params)
         // The presenter's post data is sent as a UTF-8 request body to the login URL, so the page
         // opens with a POST instead of a GET.
@@ -141,8 +140,8 @@ class SecureLoginWorkflowFragment : MessageReceiver(), SecureLoginView {
 
     private fun showOfflineErrorDialog() {
         AlertDialog.Builder(context!!)
-            .e(com.peltador.android.R.string.ecomm_offlineErr)
-            .i(
+            .setMessage(com.peltador.android.R.string.ecomm_offlineErr)
+            .setPositiveButton(
                 android.R.string.ok,
                 DialogInterface.OnClickListener { _: DialogInterface, _: Int -> presenter.close() })
             .create().apply {
@@ -161,7 +160,7 @@ class SecureLoginWorkflowFragment : MessageReceiver(), SecureLoginView {
         progressBar.visibility = View.GONE
     }
 
-    override fun onError(msg: String) {
+    override fun showError(msg: String) {
         // Only the progress bar is reset; msg is not shown here.
         hideProgress()
     }

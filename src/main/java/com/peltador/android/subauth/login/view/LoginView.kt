@@ -10,8 +10,6 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatEditText
 
-import unnamed.ImeActionBinder
-import unnamed.PasswordFieldValidator
 import unnamed.R
 
 class LoginView @JvmOverloads constructor(
@@ -23,8 +21,8 @@ class LoginView @JvmOverloads constructor(
     attrs,
     defStyleAttr
 ),
-    ImeActionBinder,
-    PasswordFieldValidator {
+    KeyboardNavigable,
+    FieldValidator {
 
     init {
         // Attaches the layout's children directly to this view, so every findViewById below works
@@ -33,18 +31,18 @@ class LoginView @JvmOverloads constructor(
             .inflate(R.layout.ecomm_login_view, this, true)
         orientation = VERTICAL
         // Set onclick listeners, binders, etc.
-        findViewById<Button>(R.id.lvLoginButton).setOnClickListener(LoginButtonClickListener(this))
+        findViewById<Button>(R.id.lvLoginButton)!!.setOnClickListener(LoginButtonClickListener(this))
 
-        findViewById<TextView>(R.id.lvForgotPassword)
+        findViewById<TextView>(R.id.lvForgotPassword)!!
             .setOnClickListener(ForgotPasswordClickListener(this))
 
         // The login button's enabled state follows the result of the email check.
-        findViewById<AppCompatEditText>(R.id.emailInput).performEmailCheckAnd {
-            findViewById<Button>(R.id.lvLoginButton).isEnabled = it
+        findViewById<AppCompatEditText>(R.id.emailInput)!!.performEmailCheckAnd {
+            findViewById<Button>(R.id.lvLoginButton)!!.isEnabled = it
         }
 
-        findViewById<EditText>(R.id.passwordInput).keyboardNavigate { submitCredentials() }
-        findViewById<EditText>(R.id.passwordInput).makeCleanable(findViewById(R.id.passwordToggleContainer))
+        findViewById<EditText>(R.id.passwordInput)!!.keyboardNavigate { submitCredentials() }
+        findViewById<EditText>(R.id.passwordInput)!!.makeCleanable(findViewById(R.id.passwordToggleContainer)!!)
     }
 
     /**
@@ -53,25 +51,25 @@ class LoginView @JvmOverloads constructor(
      */
     lateinit var callback: LoginCallback
 
-    private fun submitCredentials() {
+    internal fun submitCredentials() {
         // The keyboard action reaches onLogin only when the password passes its check; both fields
         // are sent as typed, without trimming.
-        if (findViewById<EditText>(R.id.passwordInput).passwordSanityCheck(
-                findViewById(R.id.passwordToggleContainer)
+        if (findViewById<EditText>(R.id.passwordInput)!!.passwordSanityCheck(
+                findViewById(R.id.passwordToggleContainer)!!
             )) {
             callback.onLogin(
-                findViewById<AppCompatEditText>(R.id.emailInput).text.toString(),
-                findViewById<EditText>(R.id.passwordInput).text.toString()
+                findViewById<AppCompatEditText>(R.id.emailInput)!!.text.toString(),
+                findViewById<EditText>(R.id.passwordInput)!!.text.toString()
             )
         }
     }
 
     fun enableLoginButton() {
-        findViewById<Button>(R.id.lvLoginButton).isEnabled = true
+        findViewById<Button>(R.id.lvLoginButton)!!.isEnabled = true
     }
 
     fun disableLoginButton() {
-        findViewById<Button>(R.id.lvLoginButton).isEnabled = false
+        findViewById<Button>(R.id.lvLoginButton)!!.isEnabled = false
     }
 
     interface LoginCallback {

@@ -17,8 +17,6 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 
-import unnamed.ImeActionBinder
-import unnamed.PasswordFieldValidator
 import unnamed.R
 
 class RegistrationView @JvmOverloads constructor(
@@ -27,7 +25,7 @@ class RegistrationView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(
     context, attrs, defStyleAttr
-), ImeActionBinder, PasswordFieldValidator {
+), KeyboardNavigable, FieldValidator {
 
     init {
         // Children attach directly to this view and must exist before the findViewById calls
@@ -35,33 +33,33 @@ class RegistrationView @JvmOverloads constructor(
         LayoutInflater.from(getContext()).inflate(R.layout.ecomm_registration_view, this, true)
 
         // Set click listeners, binders, etc.
-        findViewById<Button>(R.id.createButton).setOnClickListener(CreateButtonClickListener(this))
+        findViewById<Button>(R.id.createButton)!!.setOnClickListener(CreateButtonClickListener(this))
 
-        findViewById<EditText>(R.id.passwordInput).makeCleanable(
-            findViewById(R.id.passwordToggleContainer)
+        findViewById<EditText>(R.id.passwordInput)!!.makeCleanable(
+            findViewById(R.id.passwordToggleContainer)!!
         )
 
-        val passwordConfirmInput = findViewById<EditText>(R.id.passwordConfirmInput)
+        val passwordConfirmInput = findViewById<EditText>(R.id.passwordConfirmInput)!!
         // Only the confirm field's keyboard action submits; the password field only gets its
         // cleanable toggle.
         passwordConfirmInput.keyboardNavigate { submitRegistration() }
 
         passwordConfirmInput.makeCleanable(
-            findViewById(R.id.confirmPasswordToggleContainer)
+            findViewById(R.id.confirmPasswordToggleContainer)!!
         )
 
-        val emailInput = findViewById<EditText>(R.id.emailInput)
+        val emailInput = findViewById<EditText>(R.id.emailInput)!!
         emailInput.performEmailCheckAnd {
-            findViewById<Button>(R.id.createButton).isEnabled = it
+            findViewById<Button>(R.id.createButton)!!.isEnabled = it
         }
 
-        findViewById<AppCompatTextView>(R.id.marketingOptInText).also {
+        findViewById<AppCompatTextView>(R.id.marketingOptInText)!!.also {
             it.text = buildMarketingOptInText()
             // Without LinkMovementMethod, taps never reach the ClickableSpan's onClick.
             it.movementMethod = LinkMovementMethod.getInstance()
         }
 
-        findViewById<AppCompatTextView>(R.id.marketingTermsAndPrivacy).also {
+        findViewById<AppCompatTextView>(R.id.marketingTermsAndPrivacy)!!.also {
             it.text = buildTermsAndPrivacyText()
             it.movementMethod = LinkMovementMethod.getInstance()
         }
@@ -144,30 +142,30 @@ class RegistrationView @JvmOverloads constructor(
     }
 
     private fun validatePasswords(): Boolean {
-        return findViewById<EditText>(R.id.passwordInput).passwordsMatch(
-            findViewById(R.id.passwordConfirmInput),
-            findViewById(R.id.passwordToggleContainer)
+        return findViewById<EditText>(R.id.passwordInput)!!.passwordsMatch(
+            findViewById(R.id.passwordConfirmInput)!!,
+            findViewById(R.id.passwordToggleContainer)!!
         )
     }
 
     private fun validateForm(): Boolean {
         // Non-short-circuit so every field shows its own error state
-        return findViewById<EditText>(R.id.passwordInput).passwordSanityCheck(
-            findViewById(R.id.passwordToggleContainer)
-        ) and findViewById<EditText>(R.id.passwordConfirmInput).passwordSanityCheck(
-            findViewById(R.id.confirmPasswordToggleContainer)
+        return findViewById<EditText>(R.id.passwordInput)!!.passwordSanityCheck(
+            findViewById(R.id.passwordToggleContainer)!!
+        ) and findViewById<EditText>(R.id.passwordConfirmInput)!!.passwordSanityCheck(
+            findViewById(R.id.confirmPasswordToggleContainer)!!
         ) and
             validatePasswords()
     }
 
-    private fun submitRegistration() {
+    internal fun submitRegistration() {
         if (validateForm()) {
             // The confirm field's text is sent as the password, since validateForm has already
             // required passwordsMatch. The checkbox state is read at this moment.
             callback.onRegister(
-                findViewById<EditText>(R.id.emailInput).text.toString(),
-                findViewById<EditText>(R.id.passwordConfirmInput).text.toString(),
-                findViewById<AppCompatCheckBox>(R.id.marketingOptInCheckBox).isChecked
+                findViewById<EditText>(R.id.emailInput)!!.text.toString(),
+                findViewById<EditText>(R.id.passwordConfirmInput)!!.text.toString(),
+                findViewById<AppCompatCheckBox>(R.id.marketingOptInCheckBox)!!.isChecked
             )
         }
     }
@@ -176,7 +174,7 @@ class RegistrationView @JvmOverloads constructor(
      * Only updates the checkbox; its value is read when submitRegistration runs.
      */
     fun setMarketingOptIn(checked: Boolean) {
-        findViewById<AppCompatCheckBox>(R.id.marketingOptInCheckBox).isChecked = checked
+        findViewById<AppCompatCheckBox>(R.id.marketingOptInCheckBox)!!.isChecked = checked
     }
 
     /**

@@ -8,7 +8,7 @@ import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import com.peltador.android.subauth.R
 import com.peltador.android.subauth.util.hasNonEmptyContent
-import com.peltador.android.subauth.util.hasSameContentAs
+import com.peltador.android.subauth.util.hasSameContentThan
 
 /**
  * Field validation helpers for text inputs.
@@ -43,7 +43,7 @@ interface FieldValidator {
     }
 
     fun EditText.passwordSanityCheck(t: TextInputLayout): Boolean {
-        return if (hasNonEmptyContent) {
+        return if (hasNonEmptyContent()) {
             t.error = null
             true
         } else {
@@ -56,7 +56,7 @@ interface FieldValidator {
      * Never clears the error on success; a preceding sanity check on the same layout does that.
      */
     fun EditText.passwordsMatch(other: EditText, t: TextInputLayout): Boolean {
-        return if (hasSameContentAs(other)) {
+        return if (hasSameContentThan(other)) {
             true
         } else {
             t.error = context.getString(R.string.ecomm_passwordMismatch)
@@ -72,7 +72,7 @@ interface FieldValidator {
 
     private fun EditText.reportEmailValidity(hasFocus: Boolean, block: (Boolean) -> Unit) {
         // False only when the field is empty and has just lost focus.
-        if (hasNonEmptyContent || hasFocus) {
+        if (hasNonEmptyContent() || hasFocus) {
             block(true)
         } else {
             block(false)
