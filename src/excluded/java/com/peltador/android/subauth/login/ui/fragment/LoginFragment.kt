@@ -111,11 +111,11 @@ class LoginFragment : MessageReceiver(), LoginFragmentView {
 
     private fun setupEmailField(view: View) {
         view.findViewById<LinearLayout>(R.id.bottomContainer)!!.visibility = GONE
-        val emailInput = loginView.findViewById<AppCompatEditText>(R.id.emailInput)
+        val emailInput = loginView.findViewById<AppCompatEditText>(R.id.emailInput)!!
         // A null or empty email leaves the field blank and editable.
         if (!userData.email.isNullOrEmpty()) {
-            emailInput!!.setText(userData.email)
-            emailInput!!.isEnabled = false
+            emailInput.setText(userData.email)
+            emailInput.isEnabled = false
         }
     }
 
@@ -129,11 +129,11 @@ class LoginFragment : MessageReceiver(), LoginFragmentView {
         if (provider.isPresent) {
             // No null check: with a provider email present, SSOlinkText, linkVerbiageContainer,
             // providerEmail and bottomContainer must exist in the layout.
-            view.findViewById<TextView>(R.id.SSOlinkText).let { ssoText ->
-                ssoText!!.visibility = VISIBLE
+            view.findViewById<TextView>(R.id.SSOlinkText)!!.let { ssoText ->
+                ssoText.visibility = VISIBLE
                 // Without a link email the placeholder is filled with an empty string.
                 val email = presenter.linkEmail.or("")
-                ssoText!!.text = String.format(getString(R.string.ecomm_sso_link_text), email)
+                ssoText.text = String.format(getString(R.string.ecomm_sso_link_text), email)
                 view.findViewById<View>(R.id.linkVerbiageContainer)!!.visibility = VISIBLE
                 view.findViewById<TextView>(R.id.providerEmail)!!.text = provider.get()
                 view.findViewById<View>(R.id.bottomContainer)!!.visibility = GONE
