@@ -8,7 +8,6 @@ import com.peltador.android.subauth.StringPairCallback
 import com.peltador.android.subauth.WebCallback
 import com.peltador.android.subauth.data.models.ECommStoreOverrideSpec
 import com.peltador.android.subauth.geo.GeoLookup
-import com.peltador.android.subauth.login.WebActivity
 import com.peltador.android.subauth.util.PageEventLogger
 import com.peltador.android.subauth.util.SubAuthLogger
 import com.peltador.android.subauth.util.SubauthCookieManager
@@ -27,8 +26,6 @@ interface EcommApplicationComponent : SubauthComponent {
     val configProvider: SubauthCookieManager
     val httpClientFactory: UserData
     val geoIpService: GeoLookup
-
-    fun inject(activity: WebActivity)
 
     companion object Create {
         /**

@@ -1,6 +1,10 @@
 package com.peltador.android.subauth.injection;
 
+import com.peltador.android.subauth.login.WebActivity;
+
 public interface SubauthComponent {
+    void inject(WebActivity activity);
+
     /**
      * Called with a LoginModule to obtain a LoginSubcomponent.
      */

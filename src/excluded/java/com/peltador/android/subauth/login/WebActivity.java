@@ -21,7 +21,7 @@ import javax.inject.Inject;
 import io.embrace.android.embracesdk.WebViewClientSwazzledHooks;
 import io.reactivex.disposables.CompositeDisposable;
 
-import com.peltador.android.subauth.injection.EcommApplicationComponentsKt;
+import com.peltador.android.subauth.injection.SubauthComponents;
 import unnamed.WebCallback;
 
 public class WebActivity extends AppCompatActivity {
@@ -64,7 +64,7 @@ public class WebActivity extends AppCompatActivity {
     }
 
     protected void inject() {
-        EcommApplicationComponentsKt.getEcommApplicationComponent(getApplication()).inject(this);
+        SubauthComponents.INSTANCE.getComponent().inject(this);
     }
 
     @SuppressLint("setJavaScriptEnabled")
