@@ -133,6 +133,31 @@ class AppColors(
     val backgroundHighlight: Color get() = scheme.secondaryContainer
     val upvoteHighlight: Color get() = accent
 
+    // The comments theme and the Compose screens read the roles as calls.
+    fun primaryText(): Color = primaryText
+    fun secondaryText(): Color = secondaryText
+    fun tertiaryText(): Color = textTertiary
+    fun headerText(): Color = headerText
+    fun primaryAccent(): Color = primary
+    fun secondaryAccent(): Color = secondary
+    fun tertiaryAccent(): Color = accent
+    fun accent(): Color = accent
+    fun surface(): Color = surface
+    fun background(): Color = background
+    fun container(): Color = backgroundSecondary
+    fun divider(): Color = divider
+    fun outline(): Color = outline
+    fun highlight(): Color = backgroundHighlight
+    fun action(): Color = link
+    fun label(): Color = labelPrimary
+    fun iconTint(): Color = iconTint
+    fun buttonContainer(): Color = buttonBackground
+    fun buttonContent(): Color = buttonContent
+
+    /** The surface of the light and of the dark scheme, whichever theme is in use. */
+    fun lightSurface(): Color = Light.surface
+    fun darkSurface(): Color = Dark.surface
+
     companion object {
         val Light: AppColors = AppColors(lightColorScheme(), isDark = false)
         val Dark: AppColors = AppColors(darkColorScheme(), isDark = true)

@@ -16,6 +16,11 @@ class TPLSwatch(val light: Color, val dark: Color = light) {
     override fun hashCode(): Int = light.hashCode() * 31 + dark.hashCode()
 
     override fun toString(): String = "TPLSwatch(light=$light, dark=$dark)"
+
+    /** The colour in the theme the system is in, as [toColor]. */
+    @Composable
+    @ReadOnlyComposable
+    fun color(): Color = toColor()
 }
 
 /** The swatch's colour in the theme the system is in. */

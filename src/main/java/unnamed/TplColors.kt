@@ -11,6 +11,8 @@ object TplColors
 {
     val neutralStrongest: TPLSwatch =
         TPLSwatch(Color(4279374354), Color(4294506744))
+    // Swatch 01 of the numbered palette: the strongest neutral (text on the page colour).
+    val swatch01: TPLSwatch get() = neutralStrongest
     val neutralStrong: TPLSwatch =
         TPLSwatch(Color(4281742902), Color(4292861919))
     val neutralMedium: TPLSwatch =

@@ -8,5 +8,7 @@ import androidx.compose.ui.text.TextStyle
 public data class ActionButtonStyle(
     val textStyle: TextStyle,
     val color: Color,
-    val iconColor: Color
+    val iconColor: Color,
+    val backgroundColor: Color = Color.Unspecified,
+    val contentColor: Color = Color.Unspecified,
 )

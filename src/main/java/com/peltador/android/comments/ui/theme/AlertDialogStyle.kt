@@ -13,4 +13,5 @@ public data class AlertDialogStyle(
     val titleTextStyle: TextStyle,
     val buttonTextStyle: TextStyle,
     val dismissButtonTextStyle: TextStyle,
+    val containerColor: Color = Color.Unspecified,
 )

@@ -12,4 +12,7 @@ public data class AvatarStyle(
     val backgroundColorMap: Map<String, Color>,
     val textColor: Color,
     val deprecatedTextColor: Color,
+    val borderColor: Color = Color.Unspecified,
+    val backgroundColor: Color = Color.Unspecified,
+    val contentColor: Color = Color.Unspecified,
 )

@@ -9,5 +9,6 @@ import androidx.compose.ui.graphics.Color
 @Immutable
 public data class ButtonStyle(
     val backgroundColor: Color,
-    val contentColor: Color
+    val contentColor: Color,
+    val containerColor: Color = Color.Unspecified,
 )

@@ -11,4 +11,6 @@ data class CommentViewStyle(
     val commentHighlightColor: Color,
     val commentViewButton: TextStyle,
     val commentBackgroundColor: Color,
+    val backgroundColor: Color = Color.Unspecified,
+    val borderColor: Color = Color.Unspecified,
 )

@@ -12,4 +12,6 @@ data class CommenterInfoStyle(
     val commenterLabelStyle: TextStyle,
     val badgeBackgroundColor: Color,
     val badgeTintColor: Color,
+    val backgroundColor: Color = Color.Unspecified,
+    val borderColor: Color = Color.Unspecified,
 )

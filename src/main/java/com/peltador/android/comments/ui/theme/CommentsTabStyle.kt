@@ -12,5 +12,8 @@ data class CommentsTabStyle(
     val dividerColor: Color,
     val contentColorDisabled: Color,
     val textStyle: TextStyle,
-    val textStyleOld: TextStyle
+    val textStyleOld: TextStyle,
+    val textColor: Color = Color.Unspecified,
+    val indicatorColor: Color = Color.Unspecified,
+    val borderColor: Color = Color.Unspecified,
 )

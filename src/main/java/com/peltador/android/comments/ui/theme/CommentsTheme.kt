@@ -33,6 +33,11 @@ data class CommentsTheme(
     val contentPrimary: Color,
     val contentSecondary: Color,
     val strokeTertiary: Color,
+    val dividerColor: Color = Color.Unspecified,
+    val accentColor: Color = Color.Unspecified,
+    val primaryTextColor: Color = Color.Unspecified,
+    val secondaryTextColor: Color = Color.Unspecified,
+    val tertiaryTextColor: Color = Color.Unspecified,
 ) {
     companion object {
         /**

@@ -243,7 +243,12 @@ internal object CommentsThemeDefaults {
         backgroundColor: Color = this.backgroundColor(),
         contentPrimary: Color = this.contentPrimary(),
         contentSecondary: Color = this.contentSecondary(),
-        strokeTertiary: Color = this.strokeTertiary()
+        strokeTertiary: Color = this.strokeTertiary(),
+        dividerColor: Color = Color.Unspecified,
+        accentColor: Color = Color.Unspecified,
+        primaryTextColor: Color = Color.Unspecified,
+        secondaryTextColor: Color = Color.Unspecified,
+        tertiaryTextColor: Color = Color.Unspecified
     ): CommentsTheme = CommentsTheme(
         actionButtonStyle = actionButtonStyle,
         loadingIndicatorColor = loadingIndicatorColor,
@@ -266,6 +271,11 @@ internal object CommentsThemeDefaults {
         backgroundColor = backgroundColor,
         contentPrimary = contentPrimary,
         contentSecondary = contentSecondary,
-        strokeTertiary = strokeTertiary
+        strokeTertiary = strokeTertiary,
+        dividerColor = dividerColor,
+        accentColor = accentColor,
+        primaryTextColor = primaryTextColor,
+        secondaryTextColor = secondaryTextColor,
+        tertiaryTextColor = tertiaryTextColor
     )
 }

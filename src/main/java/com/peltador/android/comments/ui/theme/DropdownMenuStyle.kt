@@ -12,4 +12,7 @@ public data class DropdownMenuStyle(
     public val iconColor: Color,
     public val colorDisabled: Color,
     public val iconColorDisabled: Color,
+    public val containerColor: Color = Color.Unspecified,
+    public val textColor: Color = Color.Unspecified,
+    public val dividerColor: Color = Color.Unspecified,
 )

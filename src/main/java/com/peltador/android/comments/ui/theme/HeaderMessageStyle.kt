@@ -12,4 +12,8 @@ public data class HeaderMessageStyle(
     public val linkColor: Color,
     public val backgroundColor: Color,
     public val backgroundColorDeprecated: Color,
+    public val containerColor: Color = Color.Unspecified,
+    public val textColor: Color = Color.Unspecified,
+    public val iconColor: Color = Color.Unspecified,
+    public val borderColor: Color = Color.Unspecified,
 )

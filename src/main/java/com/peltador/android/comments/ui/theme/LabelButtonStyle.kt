@@ -11,4 +11,7 @@ public data class LabelButtonStyle(
     public val activeContentColor: Color,
     public val inactiveContentColor: Color,
     public val accentColor: Color = Color.Unspecified,
+    public val backgroundColor: Color = Color.Unspecified,
+    public val contentColor: Color = Color.Unspecified,
+    public val borderColor: Color = Color.Unspecified,
 )

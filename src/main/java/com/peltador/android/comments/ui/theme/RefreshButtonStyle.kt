@@ -10,4 +10,5 @@ public data class RefreshButtonStyle(
     public val buttonColor: Color,
     public val contentColor: Color,
     public val textStyle: TextStyle,
+    public val containerColor: Color = Color.Unspecified,
 )

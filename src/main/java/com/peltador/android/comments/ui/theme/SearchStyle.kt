@@ -9,5 +9,7 @@ import androidx.compose.ui.graphics.Color as Color2
  */
 data class SearchStyle(
     val infoMessageTextStyle: TextStyle, val infoMessageOldTextStyle: TextStyle,
-    val infoMessageTextColor: Color2, val infoMessageOldTextColor: Color2
+    val infoMessageTextColor: Color2, val infoMessageOldTextColor: Color2,
+    val iconColor: Color2 = Color2.Unspecified,
+    val textColor: Color2 = Color2.Unspecified,
 )

@@ -22,6 +22,7 @@ import com.peltador.android.comments.ui.theme.SearchStyle
 import unnamed.LocalThemeState
 import unnamed.TplColors
 import unnamed.isDarkTheme
+import unnamed.palette
 
 internal object NytCommentsThemeDefaults {
     /**
@@ -263,7 +264,7 @@ internal object NytCommentsThemeDefaults {
             dropdownMenuStyle = boxPkDropdownMenuStyle,
             refreshButtonStyle = boxPkRefreshButtonStyle,
             commentsDividerStyle = boxPkCommentsDividerStyle,
-            tabStyle = boxPkTabStyle,
+            commentsTabStyle = boxPkTabStyle,
             buttonStyle = boxPkButtonStyle,
             searchStyle = boxPkSearchStyle,
             headerMessageStyle = boxPkHeaderMessageStyle,

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.text.font.FontFamily
+
+/** The app's two faces by kind: Franklin for sans-serif text, Cheltenham for serif headings. */
+object FontFamilyProvider {
+    @JvmStatic
+    fun sansSerif(): FontFamily = FontFamilies.bodyFamily
+
+    @JvmStatic
+    fun serif(): FontFamily = headlineFontFamily
+}
