@@ -9,4 +9,8 @@ object FontFamilyProvider {
 
     @JvmStatic
     fun serif(): FontFamily = headlineFontFamily
+
+    /** Running text, e.g. a commenter's location under the byline. */
+    @JvmStatic
+    fun textFontFamily(): FontFamily = FontFamilies.bodyFamily
 }
