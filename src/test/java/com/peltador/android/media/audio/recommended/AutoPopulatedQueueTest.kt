@@ -15,9 +15,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import io.reactivex.Observable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import unnamed.AutoplayPreference
 import unnamed.Clock
 import unnamed.MediaControllerBridge
 import unnamed.PlaybackStatus
+import unnamed.Player
+import unnamed.PlayerState
 import unnamed.RecommendationRepository
 import unnamed.RecommendedEpisode
 import unnamed.RemovedUriCache
@@ -42,6 +49,14 @@ class AutoPopulatedQueueTest {
         isSyntheticNarration = false,
     )
 
+    private val played = mutableListOf<Pair<Any?, Any?>>() // (episode, play on) of each play call
+    private val ready = MutableStateFlow(false)
+    private val session = MediaControllerBridge()
+    private val player = Proxy.newProxyInstance(Player::class.java.classLoader, arrayOf(Player::class.java)) { _, method, args ->
+        if (method.name == "playPauseEpisode") played += args[0] to args[4]
+        Unit
+    } as Player
+
     private val queue = AutoPopulatedQueue(
         app,
         Dispatchers.Unconfined,
@@ -56,17 +71,22 @@ class AutoPopulatedQueueTest {
             override fun queueIds(): Flow<List<String>> = userQueue
             override suspend fun peekNext() = userQueue.value.firstOrNull()
         },
-        PlayPauseEpisodeUseCase(Dispatchers.Unconfined, unused()),
+        PlayPauseEpisodeUseCase(Dispatchers.Unconfined, player),
         object : PlaybackStatus {
             override fun playingFlow(): Flow<Boolean> = playing
             override fun isPlaying() = playing.value
         },
-        unused(),
-        unused(),
+        object : AutoplayPreference {
+            override fun observeAutoplay(): Observable<Boolean> = Observable.just(true)
+        },
+        object : PlayerState {
+            override fun observeReady(): Flow<Boolean> = ready
+            override fun isReady() = ready.value
+        },
         RemovedUriCache(app.getSharedPreferences("queue", Context.MODE_PRIVATE), object : Clock {}),
         AudioPlaybackEventTracker(unused()),
         SessionIdHolder(),
-        MediaControllerBridge(),
+        session,
     )
 
     private suspend fun upNext() = queue.queue().first().map { it.uri }
@@ -88,5 +108,27 @@ class AutoPopulatedQueueTest {
         queue.refreshIfNeeded()
         assertEquals(2, fetches)
         assertEquals(listOf("b"), upNext()) // an empty answer keeps the list it had
+    }
+
+    @Test
+    fun whenATrackEndsTheNextRecommendationPlaysOnlyIfNothingIsQueuedAndNoPlayJustStarted() = runBlocking {
+        val scope = CoroutineScope(Dispatchers.Unconfined + SupervisorJob())
+        playing.value = true
+        queue.initialize(scope)
+        val trackEnded = { session.onSessionEvent("com.peltador.android.media.EVENT_TRACK_ENDED", null) }
+
+        trackEnded()
+        assertEquals(emptyList<Any>(), played) // the user's own queue goes first
+
+        userQueue.value = emptyList()
+        trackEnded()
+        assertEquals(listOf("a" to true), played)
+        assertEquals(listOf("b", "c"), upNext())
+
+        ready.value = true // the user started something, so the next track end is theirs
+        trackEnded()
+        trackEnded()
+        assertEquals(listOf("a" to true, "b" to true), played)
+        scope.cancel()
     }
 }
