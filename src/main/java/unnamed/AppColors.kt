@@ -132,6 +132,8 @@ class AppColors(
     val strokeTertiary: Color get() = divider
     val backgroundHighlight: Color get() = scheme.secondaryContainer
     val upvoteHighlight: Color get() = accent
+    val highlight: Color get() = backgroundHighlight
+    val buttonContainer: Color get() = buttonBackground
 
     // The comments theme and the Compose screens read the roles as calls.
     fun primaryText(): Color = primaryText
@@ -147,11 +149,11 @@ class AppColors(
     fun container(): Color = backgroundSecondary
     fun divider(): Color = divider
     fun outline(): Color = outline
-    fun highlight(): Color = backgroundHighlight
+    fun highlight(): Color = highlight
     fun action(): Color = link
     fun label(): Color = labelPrimary
     fun iconTint(): Color = iconTint
-    fun buttonContainer(): Color = buttonBackground
+    fun buttonContainer(): Color = buttonContainer
     fun buttonContent(): Color = buttonContent
 
     /** The surface of the light and of the dark scheme, whichever theme is in use. */

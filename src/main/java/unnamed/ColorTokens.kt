@@ -8,6 +8,11 @@ object ColorTokens {
     val current: AppColors
         @Composable @ReadOnlyComposable get() = LocalThemeState.current
 
+    /** The same colours, for code that reads them as a call. */
+    @Composable
+    @ReadOnlyComposable
+    fun current(): AppColors = LocalThemeState.current
+
     val colors: AppColors
         @Composable @ReadOnlyComposable get() = LocalThemeState.current
 }

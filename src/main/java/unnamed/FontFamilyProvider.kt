@@ -14,3 +14,6 @@ object FontFamilyProvider {
     @JvmStatic
     fun textFontFamily(): FontFamily = FontFamilies.bodyFamily
 }
+
+/** The face of labels and small buttons. */
+fun labelFontFamily(): FontFamily = FontFamilies.bodyFamily
