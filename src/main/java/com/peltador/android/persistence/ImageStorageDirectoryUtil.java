@@ -3,7 +3,7 @@ package com.peltador.android.persistence;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
 
-import com.peltador.android.NYTApplication;
+import com.peltador.android.AppConfig;
 
 import java.io.File;
 import java.io.IOException;
@@ -19,7 +19,7 @@ public class ImageStorageDirectoryUtil
     implements Serializable {
 
   private static final long serialVersionUID = 1L;
-  public static final String BASE_EXTERNAL_DIR = "Android/data/" + NYTApplication.packageName;
+  public static final String BASE_EXTERNAL_DIR = "Android/data/" + AppConfig.getInstance().getContext().getPackageName();
   private static final String EXTERNAL_CACHE_DIR = BASE_EXTERNAL_DIR + "/cache/images/";
   private static final String INTERNAL_CACHE_DIR = "images";
   private File baseDir;
@@ -58,7 +58,7 @@ public class ImageStorageDirectoryUtil
    */
   public File getPermanentDir() {
     if (permanentDir == null) {
-      permanentDir = NYTApplication.context.getFilesDir();
+      permanentDir = AppConfig.getInstance().getContext().getFilesDir();
     }
     return permanentDir;
   }
@@ -127,7 +127,7 @@ public class ImageStorageDirectoryUtil
   }
 
   protected File getInternalCacheDir() {
-    return new File(NYTApplication.context.getCacheDir(), INTERNAL_CACHE_DIR);
+    return new File(AppConfig.getInstance().getContext().getCacheDir(), INTERNAL_CACHE_DIR);
   }
 
   public File getBaseImageLocation(String fileName) {
