@@ -1,6 +1,7 @@
 package com.peltador.android.subauth.injection
 
 import com.peltador.android.subauth.login.LoginInjectables
+import com.peltador.android.subauth.login.ui.fragment.SSOFragment
 import dagger.Subcomponent
 
 /**
@@ -10,4 +11,6 @@ import dagger.Subcomponent
 @Subcomponent(modules = [ActivityModule::class])
 interface EcommActivityComponent {
     fun inject(injectables: LoginInjectables)
+
+    fun inject(fragment: SSOFragment)
 }

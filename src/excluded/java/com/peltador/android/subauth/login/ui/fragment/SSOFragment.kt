@@ -27,8 +27,8 @@ import java.util.HashMap
 
 import javax.inject.Inject
 
-import unnamed.ComponentProvider
-import unnamed.EventTracker
+import com.peltador.android.subauth.injection.EcommActivityComponents
+import com.peltador.android.subauth.util.PageEventLogger as EventTracker
 import unnamed.LayoutRes
 import unnamed.MessageReceiver
 import unnamed.SSOPresenter
@@ -129,21 +129,21 @@ class SSOFragment : MessageReceiver(), SSOView, View.OnClickListener {
     }
 
     private fun bindViews(view: View) {
-        googleButton = view.findViewById(R.id.google_button)
-        facebookButton = view.findViewById(R.id.facebook_button)
-        accountBlockContainer = view.findViewById(R.id.accountBlockContainer)
-        loginBlockContainer = view.findViewById(R.id.loginBlockContainer)
-        loginLink = view.findViewById(R.id.loginLink)
-        accountLink = view.findViewById(R.id.accountLink)
-        bottomContainer = view.findViewById(R.id.accountBlockContainer)
-        errorText = view.findViewById(R.id.errorText)
+        googleButton = view.findViewById(R.id.google_button)!!
+        facebookButton = view.findViewById(R.id.facebook_button)!!
+        accountBlockContainer = view.findViewById(R.id.accountBlockContainer)!!
+        loginBlockContainer = view.findViewById(R.id.loginBlockContainer)!!
+        loginLink = view.findViewById(R.id.loginLink)!!
+        accountLink = view.findViewById(R.id.accountLink)!!
+        bottomContainer = view.findViewById(R.id.accountBlockContainer)!!
+        errorText = view.findViewById(R.id.errorText)!!
         labelText = view.findViewById(R.id.label)
         topLabel = view.findViewById(R.id.topLabel)
-        progressBar = view.findViewById(R.id.progress)
-        marketingOptInCheckBox = view.findViewById(R.id.marketingOptInCheckBox)
-        marketingOptInText = view.findViewById(R.id.marketingOptInText)
-        marketingTermsAndPrivacy = view.findViewById(R.id.marketingTermsAndPrivacy)
-        californiaNotices = view.findViewById(R.id.ecomm_california_notices)
+        progressBar = view.findViewById(R.id.progress)!!
+        marketingOptInCheckBox = view.findViewById(R.id.marketingOptInCheckBox)!!
+        marketingOptInText = view.findViewById(R.id.marketingOptInText)!!
+        marketingTermsAndPrivacy = view.findViewById(R.id.marketingTermsAndPrivacy)!!
+        californiaNotices = view.findViewById(R.id.ecomm_california_notices)!!
     }
 
     private fun buildMarketingOptInText(): Spanned {
@@ -178,7 +178,7 @@ class SSOFragment : MessageReceiver(), SSOView, View.OnClickListener {
         super.onAttach(context)
         // Injection must happen before bind, and both before onViewCreated, because setupView
         // reads presenter state throughout. onDetach unbinds to mirror this.
-        ComponentProvider.get(context).inject(this)
+        EcommActivityComponents.getActivityComponent(context).inject(this)
         presenter.bind(this)
     }
 
@@ -192,7 +192,7 @@ class SSOFragment : MessageReceiver(), SSOView, View.OnClickListener {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-            inflater.inflate(LayoutRes.ecomm_fragment_sso, container, false)
+            inflater.inflate(R.layout.ecomm_fragment_sso, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupView(view)
@@ -254,18 +254,18 @@ class SSOFragment : MessageReceiver(), SSOView, View.OnClickListener {
 
     private fun showCreateAccount(view: View) {
         labelText?.text = getString(com.peltador.android.R.string.ecomm_create_an_account)
-        eventTracker.trackCreateAccountView(this)
-        view.findViewById<View>(R.id.loginLink).setVisibility(View.GONE)
-        view.findViewById<View>(R.id.accountBlockContainer).setVisibility(View.GONE)
+        eventTracker.logCreateAccountPageEvent(this)
+        view.findViewById<View>(R.id.loginLink)!!.setVisibility(View.GONE)
+        view.findViewById<View>(R.id.accountBlockContainer)!!.setVisibility(View.GONE)
     }
 
     private fun showLogin(view: View) {
         if (presenter.shouldHideBottomContainer()) bottomContainer.setVisibility(View.GONE)
 
         labelText?.text = getString(com.peltador.android.R.string.ecomm_login_label)
-        eventTracker.trackLoginView(this)
-        view.findViewById<View>(R.id.accountLink).setVisibility(View.GONE)
-        view.findViewById<View>(R.id.loginBlockContainer).setVisibility(View.GONE)
+        eventTracker.logLoginPageEvent(this)
+        view.findViewById<View>(R.id.accountLink)!!.setVisibility(View.GONE)
+        view.findViewById<View>(R.id.loginBlockContainer)!!.setVisibility(View.GONE)
     }
 
     private fun buildTermsAndPrivacyText(): Spanned {
@@ -312,19 +312,19 @@ class SSOFragment : MessageReceiver(), SSOView, View.OnClickListener {
 
     private fun setupView(rootView: View) {
         bindViews(rootView)
-        (rootView.findViewById(R.id.facebookButtonTv) as TextView).text = presenter.formatButtonText(com.peltador.android.R.string.ecomm_with_facebook)
+        (rootView.findViewById<View>(R.id.facebookButtonTv) as TextView).text = presenter.formatButtonText(com.peltador.android.R.string.ecomm_with_facebook)
         if (presenter.isGoogleLoginEnabled()) {
-            (rootView.findViewById(R.id.googleButtonTv) as TextView).text = presenter.formatButtonText(com.peltador.android.R.string.ecomm_with_google)
+            (rootView.findViewById<View>(R.id.googleButtonTv) as TextView).text = presenter.formatButtonText(com.peltador.android.R.string.ecomm_with_google)
         }
         setupMarketingOptIn(rootView)
-        californiaNotices = rootView.findViewById(R.id.ecomm_california_notices)
+        californiaNotices = rootView.findViewById(R.id.ecomm_california_notices)!!
         californiaNotices.visibility = if (presenter.shouldShowCaliforniaNotices()) View.VISIBLE else View.GONE
         californiaNotices.setOnClickListener { presenter.onCaliforniaNoticesClick() }
 
         accountBlockContainer.setOnClickListener { presenter.onCreateAccountClick() }
-        rootView.findViewById<View>(R.id.accountButton).setOnClickListener { presenter.onCreateAccountClick() }
+        rootView.findViewById<View>(R.id.accountButton)!!.setOnClickListener { presenter.onCreateAccountClick() }
         loginBlockContainer.setOnClickListener { presenter.onLoginClick() }
-        rootView.findViewById<View>(R.id.loginButton).setOnClickListener { presenter.onLoginClick() }
+        rootView.findViewById<View>(R.id.loginButton)!!.setOnClickListener { presenter.onLoginClick() }
 
         loginLink.setOnClickListener { presenter.onEmailLoginClick() }
         accountLink.setOnClickListener {
