@@ -25,8 +25,8 @@ class SSOFragmentPresenterImpl constructor(
     private val googleLoginHelper: GoogleLoginHelper,
     private val facebookLoginHelper: unnamed.FacebookLoginHelper,
     private val nyteCommDAO: NytCommDAO,
-    private val smartLockHelper: unnamed.Provider<SmartLockHelper>,
-    private val networkStatus: unnamed.NetworkStatus,
+    private val smartLockHelper: javax.inject.Provider<SmartLockHelper>,
+    private val networkStatus: com.peltador.android.utils.NetworkStatus,
     private var ioScheduler: Scheduler, private var mainScheduler: Scheduler, private val userData: unnamed.UserData,
     private val webCallback: unnamed.WebCallback,
     private val subAuth: SubAuth
@@ -141,9 +141,9 @@ class SSOFragmentPresenterImpl constructor(
      */
     override fun formatWithAuthPrefix(i: Int): String {
         val loginStringRes = if (activityPresenter.isLogin())
-            unnamed.StringRes.ecomm_login_prefix
+            com.peltador.android.R.string.ecomm_login_prefix
         else
-            unnamed.StringRes.ecomm_sign_up_prefix
+            com.peltador.android.R.string.ecomm_sign_up_prefix
 
         val prefix = view.getString(loginStringRes)
         val method = view.getString(i)
@@ -182,8 +182,8 @@ class SSOFragmentPresenterImpl constructor(
             // A connected device gets the general network text, and an offline one gets the
             // offline text.
             val reason = if (networkStatus.isConnected())
-                unnamed.StringRes.ecomm_general_network_error
-            else unnamed.StringRes.ecomm_offline_error
+                com.peltador.android.R.string.ecomm_general_network_error
+            else com.peltador.android.R.string.ecomm_offline_error
             errorMessage = view.getString(reason)
             log = Optional.absent()
         }
@@ -231,7 +231,7 @@ class SSOFragmentPresenterImpl constructor(
         var result = googleLoginHelper.loginResults()
         var mapper = createProviderErrorMapper(
             ECommDAO.LoginProvider.GOOGLE,
-            unnamed.StringRes.ecomm_google
+            com.peltador.android.R.string.ecomm_google
         )
         // onErrorReturn replaces a stream error with one RESULT_ERROR result and then completes.
         // After a provider failure, no further results arrive from that provider until the next
@@ -244,7 +244,7 @@ class SSOFragmentPresenterImpl constructor(
         result = facebookLoginHelper.loginResults()
         mapper = createProviderErrorMapper(
             ECommDAO.LoginProvider.FACEBOOK,
-            unnamed.StringRes.ecomm_facebook
+            com.peltador.android.R.string.ecomm_facebook
         )
         disposables.add(
             result.onErrorReturn(mapper)
@@ -263,7 +263,7 @@ class SSOFragmentPresenterImpl constructor(
             AuthErrorResult(
                 AuthResult.Type.RESULT_ERROR,
                 t.message ?: "", view.getFormattedString(
-                unnamed.StringRes.ecomm_provider_error,
+                com.peltador.android.R.string.ecomm_provider_error,
                 view.getString(providerResId)
             ), provider
             )
