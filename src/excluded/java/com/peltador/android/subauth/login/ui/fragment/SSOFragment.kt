@@ -46,7 +46,7 @@ class SSOFragment : MessageReceiver(), SSOView, View.OnClickListener {
             DEFAULT, COMPACT
         }
 
-        fun createDefault() = createWithMode(ViewMode.DEFAULT)
+        fun newInstance() = createWithMode(ViewMode.DEFAULT)
 
         /**
          * The mode travels in arguments so it survives re-creation; the callback does not.
