@@ -1,7 +1,10 @@
 package com.peltador.android.subauth.injection
 
 import com.peltador.android.subauth.login.LoginInjectables
+import com.peltador.android.subauth.login.ui.fragment.CreateAccountFragment
+import com.peltador.android.subauth.login.ui.fragment.LoginFragment
 import com.peltador.android.subauth.login.ui.fragment.SSOFragment
+import com.peltador.android.subauth.login.ui.fragment.SecureLoginWorkflowFragment
 import dagger.Subcomponent
 
 /**
@@ -13,4 +16,10 @@ interface EcommActivityComponent {
     fun inject(injectables: LoginInjectables)
 
     fun inject(fragment: SSOFragment)
+
+    fun injectLogin(fragment: LoginFragment)
+
+    fun injectCreateAccount(fragment: CreateAccountFragment)
+
+    fun inject(fragment: SecureLoginWorkflowFragment)
 }
