@@ -3,6 +3,7 @@ package com.peltador.android.subauth.injection
 import com.peltador.android.subauth.login.LoginInjectables
 import com.peltador.android.subauth.login.ui.fragment.CreateAccountFragment
 import com.peltador.android.subauth.login.ui.fragment.LoginFragment
+import com.peltador.android.subauth.login.ui.fragment.SSOFragment
 import com.peltador.android.subauth.login.ui.fragment.SecureLoginWorkflowFragment
 import dagger.Subcomponent
 
@@ -13,6 +14,8 @@ import dagger.Subcomponent
 @Subcomponent(modules = [ActivityModule::class])
 interface EcommActivityComponent {
     fun inject(injectables: LoginInjectables)
+
+    fun inject(fragment: SSOFragment)
 
     fun injectLogin(fragment: LoginFragment)
 
