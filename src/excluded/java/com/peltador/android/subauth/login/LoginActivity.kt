@@ -27,17 +27,17 @@ import com.peltador.android.subauth.login.ui.fragment.LoginFragment
 import com.peltador.android.subauth.login.ui.fragment.SSOFragment
 import com.peltador.android.subauth.login.ui.fragment.SecureLoginWorkflowFragment
 import unnamed.AppProcessUtils
-import unnamed.BoolRes
-import unnamed.DrawableRes
+import com.peltador.android.R.bool as BoolRes
+import com.peltador.android.R.drawable as DrawableRes
 import com.peltador.android.subauth.injection.EcommActivityComponent
 import com.peltador.android.subauth.injection.EcommActivityComponents
 import com.peltador.android.subauth.util.showEcommErrorDialog
-import unnamed.LayoutRes
+import com.peltador.android.R.layout as LayoutRes
 import unnamed.Logger
 import unnamed.LoginView2
 import unnamed.MessageReceiver
 import unnamed.StringUtils
-import unnamed.StyleRes
+import com.peltador.android.R.style as StyleRes
 
 open class LoginActivity : AppCompatActivity(), LoginView2 {
     private val injectables = LoginInjectables()
