@@ -3,7 +3,6 @@ package com.peltador.android.subauth.injection
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
-import com.peltador.android.subauth.SubAuth
 
 object EcommActivityComponents {
 
@@ -14,7 +13,7 @@ object EcommActivityComponents {
         "EcommInjector.ECOMM_INJECTOR_ACTIVITY" == name
 
     fun createActivityComponent(activity: AppCompatActivity): EcommActivityComponent =
-        SubAuth.getComponent().create(ActivityModule(activity))
+        SubauthComponents.getComponent().create(ActivityModule(activity))
 
     /**
      * Lint flags the non-standard service name. The cast fails unless the context returns an

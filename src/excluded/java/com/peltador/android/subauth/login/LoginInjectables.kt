@@ -25,7 +25,7 @@ class LoginInjectables {
     @Inject
     lateinit var presenter: LoginActivityPresenter
     @Inject
-    lateinit var errorFetcher: EcommMessageResolver
+    internal lateinit var errorFetcher: EcommMessageResolver
     @Inject
     lateinit var eCommConfig: ECommStoreOverrideSpec
 

@@ -8,7 +8,6 @@ import com.peltador.android.subauth.R
 import com.peltador.android.subauth.login.LoginInjectables
 import java.util.UUID
 import unnamed.EcommErrorDialog
-import kotlin.jvm.functions.Function1
 fun Activity.showEcommErrorDialog(
     injected: LoginInjectables,
     errorMessage: String,

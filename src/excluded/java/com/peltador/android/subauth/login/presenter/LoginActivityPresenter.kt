@@ -7,7 +7,7 @@ import com.peltador.android.subauth.data.models.ECommStoreOverrideSpec
 import com.peltador.android.subauth.data.response.lire.DataResponse
 import com.peltador.android.subauth.login.data.models.LoginParams
 import com.peltador.android.subauth.login.data.models.LoginState
-import com.peltador.android.subauth.login.view.AuthView
+import unnamed.LoginView2 as AuthView
 import unnamed.LoginView2
 
 /**
