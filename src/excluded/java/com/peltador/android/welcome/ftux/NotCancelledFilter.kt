@@ -1,7 +1,7 @@
 package com.peltador.android.welcome.ftux
 
 import com.peltador.android.subauth.ECommManager
-import unnamed.Predicate
+import io.reactivex.functions.Predicate
 
 /**
  * Passes every login response except CANCEL, so a cancel never counts as completion.
