@@ -198,7 +198,7 @@ public class NetworkUtil {
         HttpProtocolParams.setContentCharset(params, HTTP.UTF_8);
 
         // set the user agent for requests
-        userAgent = getUserAgent(NYTApplication.appContext) + " NYTR-Android-HandSet" + "/" + NYTApplication.versionName;
+        userAgent = getUserAgent(AppConfig.getInstance().getContext()) + " NYTR-Android-HandSet" + "/" + NYTApplication.versionName;
         HttpProtocolParams.setUserAgent(params, userAgent);
 
         // turn off stale check
@@ -239,7 +239,7 @@ public class NetworkUtil {
         httpClient.addResponseInterceptor(interceptor);
         httpClient.addResponseInterceptor(new NetworkResponseInterceptor(this));
 
-        wifiManager = (WifiManager) NYTApplication.appContext.getSystemService(Context.WIFI_SERVICE);
+        wifiManager = (WifiManager) AppConfig.getInstance().getContext().getSystemService(Context.WIFI_SERVICE);
     }
 
 
@@ -500,7 +500,7 @@ public class NetworkUtil {
 
 
     public boolean isNetworkConnected() {
-        final ConnectivityManager cm = (ConnectivityManager) NYTApplication.appContext
+        final ConnectivityManager cm = (ConnectivityManager) AppConfig.getInstance().getContext()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         return (activeNetwork != null && activeNetwork.isConnected());
@@ -764,7 +764,7 @@ public class NetworkUtil {
 
     public boolean isWifiSignalStrong() {
 
-        final ConnectivityManager cm = (ConnectivityManager) NYTApplication.appContext
+        final ConnectivityManager cm = (ConnectivityManager) AppConfig.getInstance().getContext()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm.getActiveNetworkInfo();
 
@@ -782,7 +782,7 @@ public class NetworkUtil {
     }
 
     public boolean isDataConnectionUsable() {
-        final ConnectivityManager cm = (ConnectivityManager) NYTApplication.appContext
+        final ConnectivityManager cm = (ConnectivityManager) AppConfig.getInstance().getContext()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm.getActiveNetworkInfo();
 
