@@ -44,21 +44,20 @@ public class HttpHelper {
      */
     public synchronized void log(String tag, String message) {
         Log.d(tag, message);
-        String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(new Date());
-        try (Writer writer = new FileWriter(new File(logDirectory, LOG_FILE_NAME), true)) {
-            writer.write(time + " " + tag + ": " + message + "\n");
-        } catch (IOException e) {
-            Log.w(tag, "could not write the file log", e);
-        }
+        append(LOG_FILE_NAME, tag + ": " + message, tag, "could not write the file log");
     }
 
     /** Appends a report, its key and attributes, to the Localytics QA log file. */
     public synchronized void send(String key, AnalyticsEvent event) {
+        append(LOCALYTICS_LOG_FILE_NAME, key + ": " + event, "HttpHelper", "could not write the Localytics log");
+    }
+
+    private void append(String fileName, String line, String tag, String failure) {
         String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(new Date());
-        try (Writer writer = new FileWriter(new File(logDirectory, LOCALYTICS_LOG_FILE_NAME), true)) {
-            writer.write(time + " " + key + ": " + event + "\n");
+        try (Writer writer = new FileWriter(new File(logDirectory, fileName), true)) {
+            writer.write(time + " " + line + "\n");
         } catch (IOException e) {
-            Log.w("HttpHelper", "could not write the Localytics log", e);
+            Log.w(tag, failure, e);
         }
     }
 }
