@@ -8,10 +8,7 @@ import java.io.FileFilter;
  */
 class CachedImageFilter implements FileFilter {
 
-    private final ImageStorage storage;
-
     CachedImageFilter(ImageStorage storage) {
-        this.storage = storage;
     }
 
     @Override

@@ -9,11 +9,9 @@ import java.io.FileFilter;
  */
 class ImageFileFilter implements FileFilter {
 
-    private final ImageStorageDirectoryUtil directory;
     private final String fileNameStartsWith;
 
     ImageFileFilter(ImageStorageDirectoryUtil directory, String fileNameStartsWith) {
-        this.directory = directory;
         this.fileNameStartsWith = fileNameStartsWith;
     }
 
