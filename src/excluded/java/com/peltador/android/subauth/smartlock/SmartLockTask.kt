@@ -24,14 +24,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
-import unnamed.CredentialManager
+import androidx.lifecycle.LifecycleObserver
 import unnamed.FacebookHelper
 import unnamed.Logger
 import com.peltador.android.utils.NetworkStatus
 import unnamed.ECommConfig
-import unnamed.SmartLockFailure
-import unnamed.SmartLockPass
-import unnamed.SsoAuthResult
+import com.peltador.android.subauth.smartlock.data.models.SmartLockErrorResult
+import com.peltador.android.subauth.smartlock.data.models.SmartLockCredentialResult
+import com.peltador.android.subauth.login.data.models.AuthSuccess
 import unnamed.UserData
 
 class SmartLockTask(
@@ -44,7 +44,7 @@ class SmartLockTask(
     private val eCommConfig: ECommConfig,
     private val userData: UserData,
     private val gson: Gson
-) : CredentialManager {
+) : LifecycleObserver {
 
     /**
      * Events emitted on resultSubject, in the order a run produces them. TASK_START comes first.
@@ -95,7 +95,7 @@ class SmartLockTask(
     private fun versionMatchesLastCheck(): Boolean = versionName == getLastCheck()
 
     private fun lireLogin(
-        ssoResult: SsoAuthResult,
+        ssoResult: AuthSuccess,
         regiInterface: String
     ) {
         Logger.info("lireLogin")
@@ -105,7 +105,7 @@ class SmartLockTask(
         val currentEntitlements = eCommDao.getEntitlements()
         disposables.add(
             nytEcommDao.lireLogin(
-                ssoResult.token,
+                ssoResult.authCode,
                 ssoResult.provider,
                 regiInterface,
                 "U"
@@ -132,14 +132,14 @@ class SmartLockTask(
         )
     }
 
-    private fun login(smartLockPass: SmartLockPass) {
+    private fun login(smartLockPass: SmartLockCredentialResult) {
         Logger.info("login")
         val currentUserId = userData.userId
         val currentEntitlements = eCommDao.getEntitlements()
         disposables.add(
             nytEcommDao.login(
-                    smartLockPass.id,
-                    smartLockPass.password.get() as String
+                    smartLockPass.credentialId,
+                    smartLockPass.credentialPassword.get() as String
                 )
                 .map(LIREResponse::getData)
                 .subscribeOn(Schedulers.io())
@@ -177,15 +177,15 @@ class SmartLockTask(
         } ?: Logger.error(message)
     }
 
-    private fun requestSsoAuth(smartLockPass: SmartLockPass) {
+    private fun requestSsoAuth(smartLockPass: SmartLockCredentialResult) {
         Logger.info("requestSSOAuth")
         // An account type matching neither branch starts no auth, so nothing further is emitted
         // for this run.
         when {
-            "https://accounts.google.com" == smartLockPass.accountType.get() as String -> loginHelper?.requestAuth(
-                smartLockPass.id
+            "https://accounts.google.com" == smartLockPass.credentialAccountType.get() as String -> loginHelper?.requestAuth(
+                smartLockPass.credentialId
             )
-            "https://www.facebook.com" == smartLockPass.accountType.get() as String -> facebookHelper?.login(activity)
+            "https://www.facebook.com" == smartLockPass.credentialAccountType.get() as String -> facebookHelper?.login(activity)
         }
     }
 
@@ -267,7 +267,7 @@ class SmartLockTask(
     }
 
     private fun handleSsoAuthResult(result: AuthResult) {
-        if (result is SsoAuthResult) {
+        if (result is AuthSuccess) {
             resultSubject.onNext(SSO_AUTH_PASS)
             lireLogin(result, eCommDao.getRegiInterface())
         } else {
@@ -275,20 +275,20 @@ class SmartLockTask(
         }
     }
 
-    private fun handleSmartLockError(throwable: Throwable) {
+    private fun handleSmartLockError(throwable: Throwable?) {
         logError(throwable, "handleSmartLockError")
         resultSubject.onNext(SMART_LOCK_FAIL)
         resultSubject.onComplete()
     }
 
     private fun handleSmartLockResult(result: SmartLockResult) {
-        Logger.info("handleSmartLockResult: " + result.status.name)
+        Logger.info("handleSmartLockResult: " + result.resultType.name)
 
-        if (result is SmartLockPass) {
+        if (result is SmartLockCredentialResult) {
             resultSubject.onNext(SMART_LOCK_PASS)
             // An absent account type means a stored password, so it logs in directly. A present
             // one means a federated account, which goes through SSO.
-            val signInMethod = result.accountType.isPresent
+            val signInMethod = result.credentialAccountType.isPresent
 
             signInMethod.let { method ->
                 if (!method) {
@@ -297,8 +297,8 @@ class SmartLockTask(
                     requestSsoAuth(result)
                 }
             }
-        } else { /*is SmartLockFailure*/
-            handleSmartLockError((result as SmartLockFailure).error)
+        } else { /*is SmartLockErrorResult*/
+            handleSmartLockError((result as SmartLockErrorResult).error)
         }
     }
 
