@@ -205,7 +205,7 @@ class SmartLockTask(
         // routes the login to its failure handler.
         val entitlementMapBuilder = ImmutableMap.builder<String, Entitlement>()
         dataResponse.entitlements.forEach { entitlement ->
-            entitlementMapBuilder.put(entitlement.name, entitlement)
+            entitlementMapBuilder.put(entitlement.name!!, entitlement)
         }
         eCommDao.setNYTEntitlements(entitlementMapBuilder.build())
         userData.setEmail(dataResponse.userInfo.email)
