@@ -13,10 +13,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.BaseAction
+import kotlinx.serialization.json.Json
 import unnamed.currentTime
 import unnamed.findModel
-import unnamed.json
 
 internal open class ScoopOAuthManager(
     private val dataStore: DataStore<Preferences>,
@@ -26,9 +25,9 @@ internal open class ScoopOAuthManager(
     private val mutableModels = MutableStateFlow<Map<String, ScoopModel>>(emptyMap())
     val models = mutableModels.asStateFlow()
 
-    private val stateCache: BaseAction =
-        json {
-            enable(true)
+    private val stateCache: Json =
+        Json {
+            ignoreUnknownKeys = true
         }
 
     init {
