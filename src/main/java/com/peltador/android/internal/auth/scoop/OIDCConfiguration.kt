@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both endpoints are required; JSON missing either field fails to deserialize.
  */
 @Serializable
-internal data class OIDCConfiguration(
+data class OIDCConfiguration(
     @SerialName("authorization_endpoint")
     val authorizationEndpoint: String,
     @SerialName("token_endpoint")
