@@ -5,7 +5,7 @@ import androidx.core.content.edit
 import com.peltador.android.entitlements.LoginController
 import com.peltador.android.fragment.article.ArticleFragmentType
 import com.peltador.android.utils.FeatureFlagUtil
-import com.peltador.navigation.deeplink.DeepLinkUtil
+import com.peltador.android.utils.DeepLinkUtils
 
 class TooltipManager(
     private val sharedPreferences: SharedPreferences,
@@ -38,7 +38,7 @@ class TooltipManager(
         val notBlank = type != ArticleFragmentType.BLANK
         // Login state is queried but does not affect eligibility
         eCommClient.isLoggedIn()
-        val isDeepLink = if (url != null) DeepLinkUtil.isDeepLink(url) else false
+        val isDeepLink = if (url != null) DeepLinkUtils.isDeepLink(url) else false
         return notBlank && !isDeepLink
     }
 

@@ -17,5 +17,5 @@ object SaveVisibilityChecker {
 
     // Interactive assets shown in a web view count as saveable too.
     fun canSave(type: ArticleFragmentType?, asset: Asset?): Boolean =
-        asset != null && (MenuData.isSupportedType(type) || type == ArticleFragmentType.WEB && asset is InteractiveAsset)
+        asset != null && (MenuData.isHybridType(type) || type == ArticleFragmentType.WEB && asset is InteractiveAsset)
 }
