@@ -3,8 +3,8 @@ package com.peltador.android.accountbenefits
 import android.os.Bundle
 import com.peltador.android.databinding.AccountBenefitsLayoutBinding
 import com.peltador.android.features.settings.push.NotificationsFragment
-import unnamed.irh
-import unnamed.iz9
+import com.peltador.android.R.id as irh
+import com.peltador.android.accountbenefits.BaseAccountBenefitsActivity as iz9
 
 class AccountBenefitsActivity : iz9() {
     private lateinit var binding: AccountBenefitsLayoutBinding

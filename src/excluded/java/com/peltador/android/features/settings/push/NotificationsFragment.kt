@@ -7,20 +7,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.peltador.android.push.LayoutResourceIds
+import com.peltador.android.R.layout as LayoutResourceIds
 import com.peltador.android.push.NotificationsChannel
 import com.peltador.android.push.NotificationsGroupItems
 import com.peltador.android.push.ResultCallback
-import com.peltador.android.push.StringResourceIds
+import com.peltador.android.R.string as StringResourceIds
 import com.peltador.android.utils.snackbar.SnackbarUtil
 import javax.inject.Inject
-import unnamed.BindingItem
-import unnamed.BindingViewHolder
+import com.xwray.groupie.viewbinding.BindableItem as BindingItem
+import com.xwray.groupie.viewbinding.GroupieViewHolder as BindingViewHolder
 import unnamed.ChannelToggleItem
 import unnamed.GroupHeaderItem
-import unnamed.ItemAdapter
+import com.xwray.groupie.GroupAdapter as ItemAdapter
 import unnamed.NotificationChannelItem
-import unnamed.NotificationsFragmentBinding
+import com.peltador.android.databinding.NotificationsFragmentBinding
 
 class NotificationsFragment : HiltNotificationsFragment() {
 
@@ -121,12 +121,12 @@ class NotificationsFragment : HiltNotificationsFragment() {
         requireViewModel().errorEvents().observe(viewLifecycleOwner, { payload ->
             when (payload) {
                 is BlockPayload.LoadFailed -> {
-                    snackbarUtil.make(StringResourceIds.notification_load_failed).G()
+                    snackbarUtil.make(StringResourceIds.notification_load_failed).show()
                 }
                 is BlockPayload.ChangeFailed -> {
                     // Consumes the change failure so it is handled once.
                     payload.getAndConsume()
-                    snackbarUtil.make(StringResourceIds.notification_change_failed).G()
+                    snackbarUtil.make(StringResourceIds.notification_change_failed).show()
                     // Rebinds every row so toggles are redrawn from their item data after a
                     // rejected change.
                     adapter.notifyDataSetChanged()

@@ -3,10 +3,10 @@ package com.peltador.android.features.settings.push
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.ActionBar
-import com.peltador.android.analytics.AnalyticsTracker
-import com.peltador.android.features.settings.LayoutIds
-import com.peltador.android.features.settings.SettingsStrings
-import com.peltador.android.features.settings.ViewIds
+import com.peltador.android.analytics.AnalyticsTracker2 as AnalyticsTracker
+import com.peltador.android.R.layout as LayoutIds
+import com.peltador.android.R.string as SettingsStrings
+import com.peltador.android.R.id as ViewIds
 
 class NotificationsSettingsActivity : HiltNotificationsSettingsActivity() {
 
