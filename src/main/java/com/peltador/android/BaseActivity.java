@@ -1,9 +1,12 @@
 package com.peltador.android;
 
+import com.peltador.android.analytics.AnalyticsTracker2;
 import com.peltador.android.dimodules.ActivityComponent;
 import com.peltador.text.size.TextSizeController;
 
 import javax.inject.Inject;
+
+import dagger.Lazy;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -19,6 +22,10 @@ public class BaseActivity extends BaseAppCompatActivity implements ActivityCompo
     /** Scales the text of the views that the screen registers to the reader's text size; set by injection. */
     @Inject
     public TextSizeController textSizeController;
+
+    /** The app's analytics tracker, made when the screen first reports to it; set by injection. */
+    @Inject
+    public Lazy<AnalyticsTracker2> analyticsClient;
 
     /** Subscriptions of the screen; the subclass clears it when it is destroyed. */
     protected final CompositeDisposable compositeDisposable = new CompositeDisposable();

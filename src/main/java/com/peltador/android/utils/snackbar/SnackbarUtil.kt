@@ -76,6 +76,10 @@ class SnackbarUtil(private val activity: Activity) {
 
     fun showText(sequence: CharSequence) = showMessage(sequence)
 
+    /** A View snackbar with the text of [messageResId], for the caller to show. */
+    fun make(@StringRes messageResId: Int): Snackbar =
+        SnackbarFactory.create(activity, activity.getString(messageResId), 0)
+
     fun showTextWithDuration(sequence: CharSequence, @BaseTransientBottomBar.Duration duration: Int) =
         showMessage(sequence, duration)
 

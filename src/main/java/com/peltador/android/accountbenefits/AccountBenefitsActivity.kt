@@ -1,5 +1,7 @@
 package com.peltador.android.accountbenefits
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import com.peltador.android.databinding.AccountBenefitsLayoutBinding
 import com.peltador.android.features.settings.push.NotificationsFragment
@@ -33,5 +35,9 @@ class AccountBenefitsActivity : iz9() {
 
     }
 
-    companion object
+    companion object {
+        /** Adds FLAG_ACTIVITY_NEW_TASK, so that any Context can start the screen. */
+        fun createIntent(context: Context): Intent =
+            Intent(context, AccountBenefitsActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    }
 }

@@ -1,0 +1,73 @@
+// Stand-in for Groupie's adapter (com.github.lisawray.groupie:groupie), which no registry here serves.
+// Only the members the app's lists use: a RecyclerView adapter over a flat list of items, each item
+// giving its layout (the view type), creating its holder and binding itself; update() replaces the list.
+package com.xwray.groupie;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Adapter<VH> {
+    private final List<Item> items = new ArrayList<>();
+
+    /** Shows {@code newItems} in place of the current list. Moves are not animated here. */
+    public void update(@NonNull Collection<? extends Item> newItems, boolean detectMoves) {
+        items.clear();
+        items.addAll(newItems);
+        notifyDataSetChanged();
+    }
+
+    @NonNull
+    public Item getItem(int position) {
+        return items.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return items.get(position).getId();
+    }
+
+    /** The item's layout is its view type, as in Groupie. */
+    @Override
+    public int getItemViewType(int position) {
+        return items.get(position).getLayout();
+    }
+
+    @NonNull
+    @Override
+    @SuppressWarnings("unchecked")
+    public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
+        for (Item item : items) {
+            if (item.getLayout() == viewType) {
+                return (VH) item.createViewHolder(itemView);
+            }
+        }
+        throw new IllegalStateException("No item with layout " + viewType);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onBindViewHolder(@NonNull VH holder, int position) {
+        items.get(position).bind(holder, position);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onViewRecycled(@NonNull VH holder) {
+        Item item = holder.getItem();
+        if (item != null) {
+            item.unbind(holder);
+        }
+    }
+}
