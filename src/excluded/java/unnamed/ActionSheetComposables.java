@@ -1,18 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Cached composable lambdas for the action sheet header. Each id given to ComposableLambdas.c is
+ * Cached composable lambdas for the action sheet header. Each id given to composableLambdaInstance is
  * the same one its trace call uses.
  */
 public final class ActionSheetComposables {
     public static final ActionSheetComposables INSTANCE = new ActionSheetComposables();
-    public static Function3 headerPaddingLambda = ComposableLambdas.c(510500865, false,
+    public static Function3 headerPaddingLambda = ComposableLambdaKt.composableLambdaInstance(510500865, false,
             (Function3) (item, composer, changed) -> headerPadding((StoryListItemBinder) item, (Composer) composer, (Integer) changed));
-    public static Function3 headerContentLambda = ComposableLambdas.c(1382736976, false,
+    public static Function3 headerContentLambda = ComposableLambdaKt.composableLambdaInstance(1382736976, false,
             (Function3) (item, composer, changed) -> headerContent((StoryListItemScope) item, (Composer) composer, (Integer) changed));
 
     public static Unit headerPadding(StoryListItemBinder StoryListItem, Composer $composer, int $changed) {

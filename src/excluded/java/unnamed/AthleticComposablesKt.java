@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import android.content.res.Configuration;
 
@@ -305,7 +306,7 @@ public abstract class AthleticComposablesKt {
             // slot, so charmBracelet never compares it. hasTooltip gets no bits, so it is always
             // compared.
             charmBracelet(onBackClick, isTooltipVisible && isMessageValid, statusBarHeight,
-                    ComposableLambdas.rememberComposableLambdaTraced(240315058, true,
+                    ComposableLambdaKt.rememberComposableLambda(240315058, true,
                             (Function2<Composer, Integer, Unit>) (composer, changed) -> bottomBarContent(isMessageValid,
                                     labelId, onDownloadClick, composer, changed), $composer4, 54),
                     $composer4, $dirty >> 18 & 14 | 3072 | $dirty << 3 & 896);
@@ -555,7 +556,7 @@ public abstract class AthleticComposablesKt {
             // so the content lambda is not compared. The lambda's key matches the trace key in
             // valuePropContent.
             AndroidDialog_androidKt.a(onNoThanksClick, null,
-                    ComposableLambdas.rememberComposableLambdaTraced(221411754, true,
+                    ComposableLambdaKt.rememberComposableLambda(221411754, true,
                             (Function2<Composer, Integer, Unit>) (composer, changed) -> valuePropContent(onDownloadClick,
                                     onNoThanksClick, composer, changed), $composer2, 54),
                     $composer2, $dirty >> 3 & 14 | 384, 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.TuplesKt;
 
 import com.peltador.android.R;
@@ -158,7 +159,7 @@ public abstract class AvatarKt {
             // bits 1–2, the slot for the first parameter. 3072 marks the remembered content lambda
             // as static.
             BoxWithConstraintsKt.BoxWithConstraintsImpl(modifier2, null, false,
-                    ComposableLambdas.rememberComposableLambdaTraced(1566931448, true,
+                    ComposableLambdaKt.rememberComposableLambda(1566931448, true,
                     (Function3) (scope, nextComposer, nextChanged) -> AvatarContent(painter, contentDescription, color, selected, editable, onClick,
                     (AvatarScope) scope, (Composer) nextComposer, (Integer) nextChanged), startRestartGroup, 54),
                     startRestartGroup, dirty >> 15 & 14 | 3072, 6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
@@ -158,7 +159,7 @@ public abstract class Bar1SubscribeBannerKt {
             // row absorbs any width change.
             EmphasisButtonKt.HighEmphasisButton(onClick, SizeKt.E(companion, null, false, 3, null), null, false, false,
                     ButtonWidth.Content.INSTANCE, compactSize, null,
-                    ComposableLambdas.rememberLambda(-1626395148, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1626395148, true,
                     (ComposableFunction3) (scope, labelComposer, labelChanged) -> subscribeButtonLabel(buttonLabel, (ButtonScope) scope, (Composer) labelComposer, (Integer) labelChanged),
                     composer, 54), composer,
                     ButtonWidth.Content.tag << 15 | 0x6000030
@@ -220,7 +221,7 @@ public abstract class Bar1SubscribeBannerKt {
             // The content lambda's key, -1714491847, is the same as the trace key in
             // bar1SubscribeBannerContent$lambda$7.
             ThemeLocals.provideTheme(null, DarkTheme.isSystemInDarkTheme(restartComposer, 0),
-                    ComposableLambdas.rememberLambda(-1714491847, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1714491847, true,
                     (Function2) (contentComposer, contentChanged) -> bar1SubscribeBannerContent$lambda$7(contentModifier, onClick, bannerText, buttonLabel, (Composer) contentComposer, (Integer) contentChanged),
                     restartComposer, 54), restartComposer, 384, 1);
             if (ComposerKt.isTraceInProgress()) {

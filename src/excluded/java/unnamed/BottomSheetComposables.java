@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
@@ -110,7 +111,7 @@ public abstract class BottomSheetComposables {
                 $composer.updateRememberedValue(onDismiss);
             }
             ModalBottomSheetKt.s((Function0) onDismiss, bottomSheetModifier, sheetState, 0.0F, false, shape, containerColor, 0L, 0.0F, 0L, dragHandle2, null, properties,
-                    ComposableLambdas.rememberComposableLambda(1274981943, true,
+                    ComposableLambdaKt.rememberComposableLambda(1274981943, true,
                     (ComposableFunction3) (given0, given1, given2) -> BottomSheetContent$lambda$0(content, (ColumnScope2) given0, (Composer) given1, (Integer) given2), $composer,
                     54), $composer, dirty << 3 & 0x380 | dirty << 6 & 0x380000, dirty >> 15 & 0xe | 0xc00, 2968);
             if (ComposerKt.isTraceInProgress()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -143,7 +144,7 @@ public abstract class BoxWithConstraintsKt {
       BoxWithConstraintsScopeImpl boxScope = new BoxWithConstraintsScopeImpl(scope, constraints.packedValue(), null);
       // Content is subcomposed in a single slot keyed by Unit during each measure pass, so it sees
       // that pass's constraints.
-      return measurePolicy.measure_3p2s80s(scope, scope.subcompose(Unit.INSTANCE, ComposableLambdas.composableLambda(-431986394, true, (Function2)(contentComposer, contentChanged) -> invokeContent(content, boxScope, (Composer)contentComposer, (int)contentChanged))), constraints.packedValue());
+      return measurePolicy.measure_3p2s80s(scope, scope.subcompose(Unit.INSTANCE, ComposableLambdaKt.composableLambdaInstance(-431986394, true, (Function2)(contentComposer, contentChanged) -> invokeContent(content, boxScope, (Composer)contentComposer, (int)contentChanged))), constraints.packedValue());
    }
 
    public static final Unit invokeContent(Function3 content, BoxWithConstraintsScopeImpl boxScope, Composer composer, int changed) {

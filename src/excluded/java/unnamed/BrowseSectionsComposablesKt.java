@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
@@ -152,7 +153,7 @@ public abstract class BrowseSectionsComposablesKt {
         // empty-state content only calls the carousel for a non-empty list.
         listScope.items(list.size(), new MostPopularItemKeyLambda(key, list),
                 new MostPopularItemTypeLambda(contentType, list),
-                ComposableLambdas.composableLambdaInstance(802480018, true,
+                ComposableLambdaKt.composableLambdaInstance(802480018, true,
                         new MostPopularItemContentRenderer(list, function1)));
         return Unit.INSTANCE;
     }
@@ -197,7 +198,7 @@ public abstract class BrowseSectionsComposablesKt {
             // clickable's label argument. Changing the title changes both.
             Surfaces.surface(ModifierExtensions2.withTestTag(ClickableKt.q(companion, false, label, role, null,
                     (Function0) onClick, 9, null), "sectionChip"), shape, color, 0L, null, 0.0F,
-                    ComposableLambdas.rememberComposableLambdaTraced(-1757589347, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1757589347, true,
                             (Function2<Composer, Integer, Unit>) (content, flags) -> sectionChipItemContent(data,
                                     content, flags),
                             startRestartGroup, 54),
@@ -285,7 +286,7 @@ public abstract class BrowseSectionsComposablesKt {
                     SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), spacingTokens.getStandard(), 0.0F, 2, null),
                     "sectionChips"), arrangement.q(spacingTokens.getItemSpacing()),
                     arrangement.q(spacingTokens.getItemSpacing()), null, 0, 0,
-                    ComposableLambdas.rememberComposableLambdaTraced(692091438, true,
+                    ComposableLambdaKt.rememberComposableLambda(692091438, true,
                             (TriFunction) (rowScope, content, flags) -> invokeSectionChipsGridContent(list, function1,
                                     (FlowRowScope) rowScope, (Composer) content, (Integer) flags),
                             startRestartGroup, 54),
@@ -592,7 +593,7 @@ public abstract class BrowseSectionsComposablesKt {
             // variable.
             Modifier contentModifier = modifier2;
             ThemeLocals.provideTheme(null, false,
-                    ComposableLambdas.rememberComposableLambdaTraced(1662479595, true,
+                    ComposableLambdaKt.rememberComposableLambda(1662479595, true,
                             (Function2<Composer, Integer, Unit>) (content, flags) -> browseSectionsEmptyStateContent(
                                     contentModifier, state, onOpenAddress, moreSectionsLabel, content, flags),
                             startRestartGroup, 54),
@@ -692,7 +693,7 @@ public abstract class BrowseSectionsComposablesKt {
             TextButtonKt.TextButtonContent(onClick, ModifierExtensions2.withTestTag(PaddingModifier2.paddingDefault(
                     Modifier.Companion, SpacingTokens.INSTANCE.getStandard(), bottomPadding, 0.0F, 0.0F, 12, null),
                     testTag), false, colors, width, null, null,
-                    ComposableLambdas.rememberComposableLambdaTraced(-1861174323, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1861174323, true,
                             (TriFunction) (buttonScope, content, flags) -> moreLinkButtonContent(text,
                                     (TextButtonScope) buttonScope, (Composer) content, (Integer) flags),
                             startRestartGroup, 54),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -92,7 +93,7 @@ public final class BugReportingComposables {
         BugReportingComposables instance = new BugReportingComposables();
         INSTANCE = instance;
 
-        reportBugButtonLambda = ComposableLambdas.composableLambda(-172819958, false, (Function2<ComposerScope, Integer, Unit>) BugReportingComposables::reportButtonContent$lambda$2);
-        closeButtonLambda = ComposableLambdas.composableLambda(458548586, false, (Function2<ComposerScope, Integer, Unit>) BugReportingComposables::closeButtonContent$lambda$5);
+        reportBugButtonLambda = ComposableLambdaKt.composableLambdaInstance(-172819958, false, (Function2<ComposerScope, Integer, Unit>) BugReportingComposables::reportButtonContent$lambda$2);
+        closeButtonLambda = ComposableLambdaKt.composableLambdaInstance(458548586, false, (Function2<ComposerScope, Integer, Unit>) BugReportingComposables::closeButtonContent$lambda$5);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
@@ -178,7 +179,7 @@ public abstract class CarouselComponentKt {
          // style.
          StateFactory.provide(new ProvidedValue[]{sizeLocal.provides(sizeCompanion.safeValueOf(sizeName == null ? "" : sizeName)),
                   ThemeLocals.getStyleLocal().provides(ThemeStyles.rememberStyle(null, ThemeColors.Companion.getDefault(), $composer2, 48, 1))},
-               ComposableLambdas.rememberLambda(-391170607, true, (Function2<Composer, Integer, Unit>) (given0, given1) -> carouselContent(contentModifier, contentScrollState, model, actualCardWidth, given0, given1), $composer2, 54),
+               ComposableLambdaKt.rememberComposableLambda(-391170607, true, (Function2<Composer, Integer, Unit>) (given0, given1) -> carouselContent(contentModifier, contentScrollState, model, actualCardWidth, given0, given1), $composer2, 54),
                $composer2, ProvidedValue.stable | 48);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
@@ -110,7 +111,7 @@ public abstract class CenterModalKt {
                 0L,
                 null,
                 Dp2.fromFloat(2f),
-                ComposableLambdas.rememberComposableLambdaTraced(
+                ComposableLambdaKt.rememberComposableLambda(
                     -576971723,
                     true,
                     (Function2<Composer, Integer, Unit>) (inner0, inner1) -> modalContent(imageName, mediaAsset, isDarkTheme, subtitle, title, buttonText, onButtonClick, onDismiss, s3Environment, inner0, inner1),
@@ -562,7 +563,7 @@ public abstract class CenterModalKt {
                         ButtonDefaults.l << 12, 14
                     ),
                     null,
-                    ComposableLambdas.rememberComposableLambdaTraced(
+                    ComposableLambdaKt.rememberComposableLambda(
                         -65736133,
                         true,
                         (ComposableFunction3) (inner0, inner1, inner2) -> buttonText(buttonText, (RowScope) inner0, (Composer) inner1, (Integer) inner2),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
@@ -147,7 +148,7 @@ public abstract class CenterTopAppBarKt {
                 composer.startReplaceableGroup(-965216488);
                 ButtonComposable.provideStyle(
                         TypographyTokens.instance.resolveTypography(composer, TypographyTokens.key).titleStyle(),
-                        ComposableLambdas.composableLambda(-1689710717, true,
+                        ComposableLambdaKt.rememberComposableLambda(-1689710717, true,
                                 (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) ->
                                         titleSlotContent(titleContent, innerComposer, innerChanged),
                                 composer, 54),
@@ -161,7 +162,7 @@ public abstract class CenterTopAppBarKt {
             // 0x30 marks the lambda argument static.
             StateFactory.provide(
                     LocalColors.current().provides(ColorTokens.instance.resolveForActions(composer, ColorTokens.key)),
-                    ComposableLambdas.composableLambda(-212501965, true,
+                    ComposableLambdaKt.rememberComposableLambda(-212501965, true,
                             (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) ->
                                     actionsContent(podTopPadding, content, offset, lastWidth, widthDp, innerComposer,
                                             innerChanged),
@@ -309,7 +310,7 @@ public abstract class CenterTopAppBarKt {
                 ComposerKt.traceEventStart(-872918312, flagsDirty, -1,
                         "com.peltador.subauth.ui.purr.ui.compose.AppBar (CenterTopAppBar.kt:148)");
             }
-            ComposableBlock surfaceContent = ComposableLambdas.composableLambda(1595108892, true,
+            ComposableBlock surfaceContent = ComposableLambdaKt.rememberComposableLambda(1595108892, true,
                     (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) ->
                             appBarContent(paddingValues, content, innerComposer, innerChanged),
                     restartGroup, 54);
@@ -517,7 +518,7 @@ public abstract class CenterTopAppBarKt {
                     centerTopAppBarContent(finalActions, widthDp, finalTopPadding, offset, titleContent, finalContent,
                             lastWidth, (ButtonScope) scope, (Composer) innerComposer, (Integer) innerChanged);
             _content = finalContent;
-            ComposableBlock appBarContent = ComposableLambdas.composableLambda(1505117939, true, contentLambda,
+            ComposableBlock appBarContent = ComposableLambdaKt.rememberComposableLambda(1505117939, true, contentLambda,
                     restartGroup, 54);
             // Remaps slots to appBarImpl's order: backgroundColor 4→0, contentColor 5→1,
             // contentElevation 6→2, and modifier 1→5 via << 12. 0x186000 marks elevation and the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.TuplesKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -124,7 +125,7 @@ public abstract class CommonContentKt {
             final androidx.compose.ui.b backgroundModifier = actualModifier;
             // Mask 127 leaves the first seven surface arguments at their defaults; only the
             // content lambda is supplied.
-            SurfaceComposables.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberLambda(796860698, true, (Function2) (lambdaComposer, lambdaChanged) -> topBarBackground(backgroundModifier, onClick, title, (Composer) lambdaComposer, (int) lambdaChanged), group, 54), group, 12582912, 127);
+            SurfaceComposables.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(796860698, true, (Function2) (lambdaComposer, lambdaChanged) -> topBarBackground(backgroundModifier, onClick, title, (Composer) lambdaComposer, (int) lambdaChanged), group, 54), group, 12582912, 127);
             if (showFade) {
                 // Each branch has its own group key, so toggling showFade swaps groups instead of
                 // mixing their slots. The else branch keeps an empty group.
@@ -170,7 +171,7 @@ public abstract class CommonContentKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(796860698, changed, -1, "com.peltador.android.features.you.youtab.composable.SectionTopBar.<anonymous>.<anonymous> (CommonContent.kt:61)");
             }
-            ContentContainers.container(BackgroundKt.d(modifier, TextColorProvider.resolveColor(TplColors.INSTANCE.getSwatch14(), false, composer, TplExtendedColor.UNSET, 1), null, 2, null), null, ComposableLambdas.rememberLambda(385552007, true, (Function2) (rowComposer, rowChanged) -> topBarTitle(onClick, title, (Composer) rowComposer, (int) rowChanged), composer, 54), composer, 384, 2);
+            ContentContainers.container(BackgroundKt.d(modifier, TextColorProvider.resolveColor(TplColors.INSTANCE.getSwatch14(), false, composer, TplExtendedColor.UNSET, 1), null, 2, null), null, ComposableLambdaKt.rememberComposableLambda(385552007, true, (Function2) (rowComposer, rowChanged) -> topBarTitle(onClick, title, (Composer) rowComposer, (int) rowChanged), composer, 54), composer, 384, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -18,19 +19,19 @@ import kotlin.jvm.functions.Function2;
 public final class CommonContentSingletons {
     public static final CommonContentSingletons INSTANCE = new CommonContentSingletons();
 
-    public static Function2 backIconLambda = ComposableLambdas.composableLambda(
+    public static Function2 backIconLambda = ComposableLambdaKt.composableLambdaInstance(
             1880574087,
             false,
             (Function2) CommonContentSingletons::backIconContent
     );
 
-    public static Function2 dividerLambda = ComposableLambdas.composableLambda(
+    public static Function2 dividerLambda = ComposableLambdaKt.composableLambdaInstance(
             -1326031307,
             false,
             (Function2) CommonContentSingletons::dividerContent
     );
 
-    public static Function2 settingsIconLambda = ComposableLambdas.composableLambda(
+    public static Function2 settingsIconLambda = ComposableLambdaKt.composableLambdaInstance(
             916299959,
             false,
             (Function2) CommonContentSingletons::settingsIconContent
@@ -40,7 +41,7 @@ public final class CommonContentSingletons {
      * This is the only lambda here that takes three arguments, with a String first, so it is typed
      * as ComposableLambda rather than Function2.
      */
-    public static ComposableLambda addIconLambda = ComposableLambdas.composableLambda(
+    public static ComposableLambda addIconLambda = ComposableLambdaKt.composableLambdaInstance(
             1216441495,
             false,
             (ComposableLambda) (given0, given1, given2) -> addIconContent(

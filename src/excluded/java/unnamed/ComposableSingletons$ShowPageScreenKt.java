@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 public final class ComposableSingletons$ShowPageScreenKt {
     public static final ComposableSingletons$ShowPageScreenKt INSTANCE = new ComposableSingletons$ShowPageScreenKt();
-    public static Function3 screenLambda = ComposableLambdas.composableLambda(1378846281, false,
+    public static Function3 screenLambda = ComposableLambdaKt.composableLambdaInstance(1378846281, false,
             (Function3) (binder, composer, changed) -> paddingContent((StoryListItemBinder) binder, (ComposerContext) composer, (Integer) changed));
-    public static Function3 listItemLambda = ComposableLambdas.composableLambda(1612688282, false,
+    public static Function3 listItemLambda = ComposableLambdaKt.composableLambdaInstance(1612688282, false,
             (Function3) (scope, composer, changed) -> listItemContent((StoryListItemScope) scope, (ComposerContext) composer, (Integer) changed));
 
     public static Unit listItemContent(StoryListItemScope $this$ListItem, ComposerContext $composer, int $changed) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,10 +13,10 @@ public final class ComposableSingletons
 	 * The numeric key is repeated in the traceEventStart call of the matching body, so keep the
 	 * two equal.
 	 */
-	public static ComposableLambda browseTabNameLambda = ComposableLambdas.composableLambda(355614387, false,
+	public static ComposableLambda browseTabNameLambda = ComposableLambdaKt.composableLambdaInstance(355614387, false,
 			(ComposableLambda) (scope, composer, changed) -> browseTabNameContent$lambda$0((BoxScope2) scope, (Composer) composer, (Integer) changed));
 
-	public static Function2 discoverySectionsLambda = ComposableLambdas.composableLambda(130767487, false,
+	public static Function2 discoverySectionsLambda = ComposableLambdaKt.composableLambdaInstance(130767487, false,
 			(Function2) (composer, changed) -> topAppBarContent$lambda$1((Composer) composer, (Integer) changed));
 
 	public static Unit browseTabNameContent$lambda$0(BoxScope2 boxScope2, Composer composer, int changedInt)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import com.peltador.android.unfear.nytdesignsystem.model.StyledText;
 
@@ -15,85 +16,85 @@ public final class ComposableSingletons3 {
     * The int is the lambda's group key. The matching body reuses it as its traceEventStart key,
     * e.g. 955213199 for mediaLambda and mediaContent, so change both together.
     */
-   public static Function4Base introLambda = ComposableLambdas.composableLambdaInstance(
+   public static Function4Base introLambda = ComposableLambdaKt.composableLambdaInstance(
       -1114525426, false,
       (Function4Base) (model, modifier, composer, changed) -> introContent((IntroModel) model,
          (androidx.compose.ui.b) modifier, (ComposerScope) composer, (Integer) changed)
    );
-   public static Function4Base invokerLambda = ComposableLambdas.composableLambdaInstance(
+   public static Function4Base invokerLambda = ComposableLambdaKt.composableLambdaInstance(
       -1660542966, false, new ComposableInvoker()
    );
-   public static Function4Base headerSlotLambda = ComposableLambdas.composableLambdaInstance(
+   public static Function4Base headerSlotLambda = ComposableLambdaKt.composableLambdaInstance(
       -656998519, false, new HeaderSlotLambda()
    );
-   public static Function4Base footerSlotLambda = ComposableLambdas.composableLambdaInstance(
+   public static Function4Base footerSlotLambda = ComposableLambdaKt.composableLambdaInstance(
       264107770, false, new FooterSlotLambda()
    );
-   public static Function4Base sectionLambda = ComposableLambdas.composableLambdaInstance(
+   public static Function4Base sectionLambda = ComposableLambdaKt.composableLambdaInstance(
       -1823904138, false,
       (Function4Base) (model, modifier, composer, changed) -> sectionContent((SectionModel) model,
          (androidx.compose.ui.b) modifier, (ComposerScope) composer, (Integer) changed)
    );
-   public static Function4Base screenContentLambda = ComposableLambdas.composableLambdaInstance(
+   public static Function4Base screenContentLambda = ComposableLambdaKt.composableLambdaInstance(
       -1557917421, false, new ScreenContentLambda()
    );
-   public static Function4Base mediaLambda = ComposableLambdas.composableLambdaInstance(
+   public static Function4Base mediaLambda = ComposableLambdaKt.composableLambdaInstance(
       955213199, false,
       (Function4Base) (model, modifier, composer, changed) -> mediaContent((MediaModel) model,
          (androidx.compose.ui.b) modifier, (ComposerScope) composer, (Integer) changed)
    );
-   public static Function4Base mediaCaptionLambda = ComposableLambdas.composableLambdaInstance(
+   public static Function4Base mediaCaptionLambda = ComposableLambdaKt.composableLambdaInstance(
       -697519183, false,
       (Function4Base) (model, modifier, composer, changed) -> mediaCaptionContent((MediaCaptionModel) model,
          (androidx.compose.ui.b) modifier, (ComposerScope) composer, (Integer) changed)
    );
-   public static Function4Base dividerLambda = ComposableLambdas.composableLambdaInstance(
+   public static Function4Base dividerLambda = ComposableLambdaKt.composableLambdaInstance(
       5459336, false,
       (Function4Base) (model, modifier, composer, changed) -> dividerContent((DividerModel) model,
          (androidx.compose.ui.b) modifier, (ComposerScope) composer, (Integer) changed)
    );
-   public static Function4Base loadingSlotLambda = ComposableLambdas.composableLambdaInstance(
+   public static Function4Base loadingSlotLambda = ComposableLambdaKt.composableLambdaInstance(
       565073835, false, new LoadingSlotLambda()
    );
-   public static Function4Base composeInvokerLambda = ComposableLambdas.composableLambdaInstance(
+   public static Function4Base composeInvokerLambda = ComposableLambdaKt.composableLambdaInstance(
       1886793750, false, new ComposeLambdaInvoker()
    );
-   public static Function4Base errorSlotLambda = ComposableLambdas.composableLambdaInstance(
+   public static Function4Base errorSlotLambda = ComposableLambdaKt.composableLambdaInstance(
       -708954495, false, new ErrorSlotLambda()
    );
-   public static Function4Base bodyLambda = ComposableLambdas.composableLambdaInstance(
+   public static Function4Base bodyLambda = ComposableLambdaKt.composableLambdaInstance(
       -1351111956, false, new ComposableBodyFunction()
    );
-   public static Function4Base emptySlotLambda = ComposableLambdas.composableLambdaInstance(
+   public static Function4Base emptySlotLambda = ComposableLambdaKt.composableLambdaInstance(
       1107963416, false, new EmptySlotLambda()
    );
-   public static Function4Base topBarSlotLambda = ComposableLambdas.composableLambdaInstance(
+   public static Function4Base topBarSlotLambda = ComposableLambdaKt.composableLambdaInstance(
       -727520843, false, new TopBarSlotLambda()
    );
-   public static Function4Base bottomBarSlotLambda = ComposableLambdas.composableLambdaInstance(
+   public static Function4Base bottomBarSlotLambda = ComposableLambdaKt.composableLambdaInstance(
       -2139631913, false, new BottomBarSlotLambda()
    );
-   public static Function4Base listItemLambda = ComposableLambdas.composableLambdaInstance(
+   public static Function4Base listItemLambda = ComposableLambdaKt.composableLambdaInstance(
       -1817133580, false,
       (Function4Base) (model, modifier, composer, changed) -> listItemContent((ListItemModel) model,
          (androidx.compose.ui.b) modifier, (ComposerScope) composer, (Integer) changed)
    );
-   public static Function4Base paragraphLambda = ComposableLambdas.composableLambdaInstance(
+   public static Function4Base paragraphLambda = ComposableLambdaKt.composableLambdaInstance(
       536388119, false,
       (Function4Base) (model, modifier, composer, changed) -> paragraphContent((ParagraphModel) model,
          (androidx.compose.ui.b) modifier, (ComposerScope) composer, (Integer) changed)
    );
-   public static Function4Base quoteLambda = ComposableLambdas.composableLambdaInstance(
+   public static Function4Base quoteLambda = ComposableLambdaKt.composableLambdaInstance(
       1366665007, false,
       (Function4Base) (model, modifier, composer, changed) -> quoteContent((QuoteModel) model,
          (androidx.compose.ui.b) modifier, (ComposerScope) composer, (Integer) changed)
    );
-   public static Function4Base listHeaderLambda = ComposableLambdas.composableLambdaInstance(
+   public static Function4Base listHeaderLambda = ComposableLambdaKt.composableLambdaInstance(
       -1335357392, false,
       (Function4Base) (model, modifier, composer, changed) -> listHeaderContent((ListHeaderModel) model,
          (androidx.compose.ui.b) modifier, (ComposerScope) composer, (Integer) changed)
    );
-   public static Function4Base footnoteLambda = ComposableLambdas.composableLambdaInstance(
+   public static Function4Base footnoteLambda = ComposableLambdaKt.composableLambdaInstance(
       -1058148352, false,
       (Function4Base) (model, modifier, composer, changed) -> footnoteContent((FootnoteModel) model,
          (androidx.compose.ui.b) modifier, (ComposerScope) composer, (Integer) changed)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -96,7 +97,7 @@ public abstract class CookingComponents {
             // title.
             Function3 topSlot = ConditionalValues.ifEnabled(
                     cardData.getTitle() != null,
-                    ComposableLambdas.rememberComposableLambdaTraced(
+                    ComposableLambdaKt.rememberComposableLambda(
                             -1731222380,
                             true,
                             (Function3) (XpnSlotScope, slotComposer, slotChanged) -> RecipeCardTitle(cardData, (ColumnScope3) XpnSlotScope, (Composer) slotComposer, (Integer) slotChanged),
@@ -110,7 +111,7 @@ public abstract class CookingComponents {
             // an average. If either is missing, the card offers no rating slot.
             Function3 bottomSlot = ConditionalValues.ifEnabled(
                     rating != null && rating.getReviewCount() != null && cardData.getRating().getAverage() != null,
-                    ComposableLambdas.rememberComposableLambdaTraced(
+                    ComposableLambdaKt.rememberComposableLambda(
                             -1616729046,
                             true,
                             (Function3) (XpnSlotScope, slotComposer, slotChanged) -> RecipeCardRating(cardData, (ColumnScope3) XpnSlotScope, (Composer) slotComposer, (Integer) slotChanged),
@@ -122,7 +123,7 @@ public abstract class CookingComponents {
             // The caption slot is enabled only for a non-null description.
             Function3 captionSlot = ConditionalValues.ifEnabled(
                     cardData.getDescription() != null,
-                    ComposableLambdas.rememberComposableLambdaTraced(
+                    ComposableLambdaKt.rememberComposableLambda(
                             1969437306,
                             true,
                             (Function3) (XpnSlotScope, slotComposer, slotChanged) -> RecipeCardDescription(cardData, (ColumnScope3) XpnSlotScope, (Composer) slotComposer, (Integer) slotChanged),
@@ -152,7 +153,7 @@ public abstract class CookingComponents {
             // well.
             XpnCarouselItemKt.XpnCarouselItem(
                     (Function0) previouslyRemembered,
-                    ComposableLambdas.rememberComposableLambdaTraced(
+                    ComposableLambdaKt.rememberComposableLambda(
                             1874562602,
                             true,
                             (Function3) (XpnSlotScope, slotComposer, slotChanged) -> RecipeCardSubtitle(cardData, (ColumnScope3) XpnSlotScope, (Composer) slotComposer, (Integer) slotChanged),
@@ -160,7 +161,7 @@ public abstract class CookingComponents {
                             54
                     ),
                     resolvedModifier,
-                    ComposableLambdas.rememberComposableLambdaTraced(
+                    ComposableLambdaKt.rememberComposableLambda(
                             1263293544,
                             true,
                             (Function3) (XpnSlotScope, slotComposer, slotChanged) -> RecipeCardImage(cardData, (ColumnScope3) XpnSlotScope, (Composer) slotComposer, (Integer) slotChanged),
@@ -450,7 +451,7 @@ public abstract class CookingComponents {
             // The subheading slot is enabled only for a non-empty subheading, so "" hides it.
             Function3 subheadingSlot = ConditionalValues.ifEnabled(
                     articleData.getSubheading().length() > 0,
-                    ComposableLambdas.rememberComposableLambdaTraced(
+                    ComposableLambdaKt.rememberComposableLambda(
                             -1199340510,
                             true,
                             (Function3) (slotScope, slotComposer, slotChanged) -> CookingComponents.ArticleSubheadingSlot(articleData, (ColumnScope3) slotScope, (Composer) slotComposer, (Integer) slotChanged),
@@ -463,7 +464,7 @@ public abstract class CookingComponents {
             CharSequence labelText = articleData.getLabel();
             Function3 labelSlot = ConditionalValues.ifEnabled(
                     !(labelText == null || labelText.length() == 0),
-                    ComposableLambdas.rememberComposableLambdaTraced(
+                    ComposableLambdaKt.rememberComposableLambda(
                             399284703,
                             true,
                             (Function3) (slotScope, slotComposer, slotChanged) -> CookingComponents.ArticleLabelSlot(articleData, (ColumnScope3) slotScope, (Composer) slotComposer, (Integer) slotChanged),
@@ -475,7 +476,7 @@ public abstract class CookingComponents {
             // The credit slot is enabled only for a non-empty credit.
             Function3 creditSlot = ConditionalValues.ifEnabled(
                     articleData.getCredit().length() > 0,
-                    ComposableLambdas.rememberComposableLambdaTraced(
+                    ComposableLambdaKt.rememberComposableLambda(
                             708228665,
                             true,
                             (Function3) (slotScope, slotComposer, slotChanged) -> CookingComponents.ArticleCreditSlot(articleData, (ColumnScope3) slotScope, (Composer) slotComposer, (Integer) slotChanged),
@@ -505,7 +506,7 @@ public abstract class CookingComponents {
             // always supplied.
             XpnArticleItemKt.XpnArticleItemContent(
                     (Function0) previouslyRemembered,
-                    ComposableLambdas.rememberComposableLambdaTraced(
+                    ComposableLambdaKt.rememberComposableLambda(
                             1777217836,
                             true,
                             (Function3) (slotScope, slotComposer, slotChanged) -> CookingComponents.ArticleHeadlineSlot(articleData, (ColumnScope3) slotScope, (Composer) slotComposer, (Integer) slotChanged),
@@ -513,7 +514,7 @@ public abstract class CookingComponents {
                             54
                     ),
                     cardModifier,
-                    ComposableLambdas.rememberComposableLambdaTraced(
+                    ComposableLambdaKt.rememberComposableLambda(
                             1720352490,
                             true,
                             (Function3) (slotScope, slotComposer, slotChanged) -> CookingComponents.ArticleImageSlot(articleData, (ColumnScope3) slotScope, (Composer) slotComposer, (Integer) slotChanged),
@@ -840,7 +841,7 @@ public abstract class CookingComponents {
 
         // Keys, content types and item content all index into the same modules list, and each
         // card's click goes to onClickAll.
-        xpnModules.items(modules.size(), new CarouselKeyFunction(keyFunction, modules), new CarouselContentTypeFunction(modules), ComposableLambdas.composableLambda(2039820996, true, new CarouselItemRenderer(modules, onClickAll)));
+        xpnModules.items(modules.size(), new CarouselKeyFunction(keyFunction, modules), new CarouselContentTypeFunction(modules), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new CarouselItemRenderer(modules, onClickAll)));
         return Unit.INSTANCE;
     }
 
@@ -888,7 +889,7 @@ public abstract class CookingComponents {
                     invoke(((Key) o).getKey());
                     return Unit.INSTANCE;
                 }
-            }, false, null, true, ComposableLambdas.composableLambda(507198781, true,
+            }, false, null, true, ComposableLambdaKt.composableLambdaInstance(507198781, true,
                     (Function3) (itemScope, itemComposer, itemChanged) -> ProgrammedArticleItemSlot(articleData, onClick, (ItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)),
                     50, null);
         }
@@ -990,7 +991,7 @@ public abstract class CookingComponents {
             // The title slot is enabled only for a non-null title.
             Function3 topSlot = ConditionalValues.ifEnabled(
                     heroData.getTitle() != null,
-                    ComposableLambdas.rememberComposableLambdaTraced(
+                    ComposableLambdaKt.rememberComposableLambda(
                             377612989,
                             true,
                             (Function3) (hScope, hComposer, hChanged) -> CookingComponents.CookingHeroTitle(heroData, (ColumnScope3) hScope, (Composer) hComposer, (Integer) hChanged),
@@ -1003,7 +1004,7 @@ public abstract class CookingComponents {
             // variable name suggests.
             Function3 headlineSlot = ConditionalValues.ifEnabled(
                     heroData.getCaption() != null,
-                    ComposableLambdas.rememberComposableLambdaTraced(
+                    ComposableLambdaKt.rememberComposableLambda(
                             -443067145,
                             true,
                             (Function3) (hScope, hComposer, hChanged) -> CookingComponents.CookingHeroCaption(heroData, (ColumnScope3) hScope, (Composer) hComposer, (Integer) hChanged),
@@ -1015,7 +1016,7 @@ public abstract class CookingComponents {
             // The tagline slot is enabled only for a non-null tagline.
             Function3 taglineSlot = ConditionalValues.ifEnabled(
                     heroData.getTagline() != null,
-                    ComposableLambdas.rememberComposableLambdaTraced(
+                    ComposableLambdaKt.rememberComposableLambda(
                             1956107853,
                             true,
                             (Function3) (hScope, hComposer, hChanged) -> CookingComponents.CookingHeroTagline(heroData, (ColumnScope3) hScope, (Composer) hComposer, (Integer) hChanged),
@@ -1036,7 +1037,7 @@ public abstract class CookingComponents {
 
             Function3 ratingSlot = ConditionalValues.ifEnabled(
                     ratingExpected,
-                    ComposableLambdas.rememberComposableLambdaTraced(
+                    ComposableLambdaKt.rememberComposableLambda(
                             -745037250,
                             true,
                             (Function3) (hScope, hComposer, hChanged) -> CookingComponents.CookingHeroRating(heroData, (ColumnScope3) hScope, (Composer) hComposer, (Integer) hChanged),
@@ -1047,7 +1048,7 @@ public abstract class CookingComponents {
 
             Function3 footerSlot = ConditionalValues.ifEnabled(
                     heroData.getDescription() != null,
-                    ComposableLambdas.rememberComposableLambdaTraced(
+                    ComposableLambdaKt.rememberComposableLambda(
                             1926270515,
                             true,
                             (Function3) (hScope, hComposer, hChanged) -> CookingComponents.CookingHeroDescription(heroData, (ColumnScope3) hScope, (Composer) hComposer, (Integer) hChanged),
@@ -1058,7 +1059,7 @@ public abstract class CookingComponents {
 
             // The media and thumbnail slots are always supplied, even when the hero has no title,
             // caption or rating.
-            Function3 mediaSlot = ComposableLambdas.rememberComposableLambdaTraced(
+            Function3 mediaSlot = ComposableLambdaKt.rememberComposableLambda(
                     -91462993,
                     true,
                     (Function3) (hScope, hComposer, hChanged) -> CookingComponents.CookingHeroHeadline(heroData, (ColumnScope3) hScope, (Composer) hComposer, (Integer) hChanged),
@@ -1066,7 +1067,7 @@ public abstract class CookingComponents {
                     54
             );
 
-            Function3 thumbnailSlot = ComposableLambdas.rememberComposableLambdaTraced(
+            Function3 thumbnailSlot = ComposableLambdaKt.rememberComposableLambda(
                     2014340786,
                     true,
                     (Function3) (hScope, hComposer, hChanged) -> CookingComponents.CookingHeroImage(heroData, (ColumnScope3) hScope, (Composer) hComposer, (Integer) hChanged),
@@ -1138,7 +1139,7 @@ public abstract class CookingComponents {
                 invoke(((Key) o).getKey());
                 return Unit.INSTANCE;
             }
-        }, false, null, true, ComposableLambdas.composableLambda(-1258324710, true,
+        }, false, null, true, ComposableLambdaKt.composableLambdaInstance(-1258324710, true,
                 (Function3) (itemScope, itemComposer, itemChanged) -> CookingHeroItem(heroData, hasVideo, onClick, (ItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)),
                 51, null);
     }
@@ -1424,7 +1425,7 @@ public abstract class CookingComponents {
             public Object invoke(Object o) {
                 return Key.create(keyAt(((Number) o).intValue()));
             }
-        }, onReadyToLoadMore, false, null, false, ComposableLambdas.composableLambda(2081895067, true,
+        }, onReadyToLoadMore, false, null, false, ComposableLambdaKt.composableLambdaInstance(2081895067, true,
                 (Function3) (itemScope, itemComposer, itemChanged) -> ViewAllRecipesCta(onClick, carouselModule, (ItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)),
                 115, null);
     }
@@ -1513,10 +1514,10 @@ public abstract class CookingComponents {
         viewAllRecipesCta.getClass();
 
         XpnModules.carouselModule(lazyScope, modules,
-                ComposableLambdas.composableLambda(-748918165, true,
+                ComposableLambdaKt.composableLambdaInstance(-748918165, true,
                         (Function3) (headerScope, headerComposer, headerChanged) -> CarouselModuleTitle(carouselModuleHeader, (ItemScope) headerScope, (Composer) headerComposer, (Integer) headerChanged)),
                 CookingSlots.INSTANCE.getCarouselSlot(), true, 0.0F, null, onReadyToLoadMore, viewAllRecipesCta, onClickAll,
-                ComposableLambdas.composableLambda(961570414, true,
+                ComposableLambdaKt.composableLambdaInstance(961570414, true,
                         (IndexedItemRenderer) (itemScope, index, cardData, itemComposer, itemChanged) -> CarouselRecipeItem(onClick, (ItemScope) itemScope, (Integer) index, (RecipeCardData) cardData, (Composer) itemComposer, (Integer) itemChanged)),
                 48, null);
     }
@@ -1673,7 +1674,7 @@ public abstract class CookingComponents {
         onReadyToLoadMore.getClass();
         onClick.getClass();
 
-        XpnModules.singleModule(lazyScope, null, 0.0F, onReadyToLoadMore, value, false, null, false, ComposableLambdas.composableLambda(-1241946109, true,
+        XpnModules.singleModule(lazyScope, null, 0.0F, onReadyToLoadMore, value, false, null, false, ComposableLambdaKt.composableLambdaInstance(-1241946109, true,
                 (Function3) (itemScope, itemComposer, itemChanged) -> CookingHandoffModule(onClick, (ItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)),
                 115, null);
     }

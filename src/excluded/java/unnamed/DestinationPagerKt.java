@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
@@ -39,7 +40,7 @@ public abstract class DestinationPagerKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2021857467, dirty, -1, "com.peltador.android.ribbon.composable.CustomTouchSlopProvider (DestinationPager.kt:41)");
             }
-            StateFactory.CompositionLocalProvider(CompositionLocalsKt.t().d(new TouchSlopValue(touchSlop, (ViewConfig) restartComposer.consume(CompositionLocalsKt.t()))), ComposableLambdas.rememberComposableLambdaTraced(-156521093, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> {
+            StateFactory.CompositionLocalProvider(CompositionLocalsKt.t().d(new TouchSlopValue(touchSlop, (ViewConfig) restartComposer.consume(CompositionLocalsKt.t()))), ComposableLambdaKt.rememberComposableLambda(-156521093, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> {
                 if (innerComposer.shouldExecute((innerChanged & 3) != 2, innerChanged & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-156521093, innerChanged, -1, "com.peltador.android.ribbon.composable.CustomTouchSlopProvider.<anonymous> (DestinationPager.kt:48)");
@@ -112,12 +113,12 @@ public abstract class DestinationPagerKt {
             }
             final androidx.compose.ui.b pagerModifier = modifier;
             // The pager runs with four times the current touch slop.
-            CustomTouchSlopProvider(((ViewConfig) restartComposer.consume(CompositionLocalsKt.t())).getTouchSlop() * 4.0f, ComposableLambdas.rememberComposableLambdaTraced(1879693533, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> {
+            CustomTouchSlopProvider(((ViewConfig) restartComposer.consume(CompositionLocalsKt.t())).getTouchSlop() * 4.0f, ComposableLambdaKt.rememberComposableLambda(1879693533, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> {
                 if (innerComposer.shouldExecute((innerChanged & 3) != 2, innerChanged & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1879693533, innerChanged, -1, "com.peltador.android.ribbon.composable.DestinationPager.<anonymous> (DestinationPager.kt:22)");
                     }
-                    PagerKt.g(pagerState, pagerModifier, null, null, beyondViewportPageCount, 0.0f, null, FlingBehaviors.INSTANCE.flingBehavior(pagerState, null, null, AnimationSpecFactory.tween(0.0f, 1500.0f, null, 5, null), 0.4f, innerComposer, FlingBehaviors.FLING_FLAGS << 15 | 27648, 6), false, false, null, null, null, null, ComposableLambdas.rememberComposableLambdaTraced(748639838, true, (ComposableRenderer) (scope, page, pageComposer, pageChanged) -> {
+                    PagerKt.g(pagerState, pagerModifier, null, null, beyondViewportPageCount, 0.0f, null, FlingBehaviors.INSTANCE.flingBehavior(pagerState, null, null, AnimationSpecFactory.tween(0.0f, 1500.0f, null, 5, null), 0.4f, innerComposer, FlingBehaviors.FLING_FLAGS << 15 | 27648, 6), false, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(748639838, true, (ComposableRenderer) (scope, page, pageComposer, pageChanged) -> {
                         ((PagerScope) scope).getClass();
                         int pageChangedFlags = (Integer) pageChanged;
                         if (ComposerKt.isTraceInProgress()) {

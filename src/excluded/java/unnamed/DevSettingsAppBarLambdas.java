@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,10 +11,10 @@ public final class DevSettingsAppBarLambdas {
    /**
     * Each lambda's key equals the key passed to traceEventStart in its body; change both together.
     */
-   public static TriFunction appBarContentLambda = ComposableLambdas.composableLambdaInstance(1693905918, false,
+   public static TriFunction appBarContentLambda = ComposableLambdaKt.composableLambdaInstance(1693905918, false,
            (TriFunction) (scope, composer, changed) -> appBarContent((RowContentScope) scope, (Composer) composer,
                    (Integer) changed));
-   public static Function2 appBarIconLambda = ComposableLambdas.composableLambdaInstance(-1159047079, false,
+   public static Function2 appBarIconLambda = ComposableLambdaKt.composableLambdaInstance(-1159047079, false,
            (Function2) (composer, changed) -> appBarIcon((Composer) composer, (Integer) changed));
 
    // Empty app bar content slot.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
@@ -26,22 +27,22 @@ public final class DialogSingletons {
      * is invoked. The number given to composableLambda reappears as the first argument to
      * traceEventStart in the matching method.
      */
-    public static Function3 emptyContentLambda = ComposableLambdas.composableLambda(-2019697503, false, new Function3() {
+    public static Function3 emptyContentLambda = ComposableLambdaKt.composableLambdaInstance(-2019697503, false, new Function3() {
         public final Object invoke(Object scope, Object composer, Object changed) {
             return DialogSingletons.emptyContent((SlotScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static Function3 emptyActionLambda = ComposableLambdas.composableLambda(-1579290765, false, new Function3() {
+    public static Function3 emptyActionLambda = ComposableLambdaKt.composableLambdaInstance(-1579290765, false, new Function3() {
         public final Object invoke(Object scope, Object composer, Object changed) {
             return DialogSingletons.emptyAction((SlotScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static Function3 emptyTopLambda = ComposableLambdas.composableLambda(-2071061583, false, new Function3() {
+    public static Function3 emptyTopLambda = ComposableLambdaKt.composableLambdaInstance(-2071061583, false, new Function3() {
         public final Object invoke(Object scope, Object composer, Object changed) {
             return DialogSingletons.emptyTop((SlotScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static Function3 emptyBodyLambda = ComposableLambdas.composableLambda(1118872838, false, new Function3() {
+    public static Function3 emptyBodyLambda = ComposableLambdaKt.composableLambdaInstance(1118872838, false, new Function3() {
         public final Object invoke(Object scope, Object composer, Object changed) {
             return DialogSingletons.emptyBody((SlotScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
@@ -50,107 +51,107 @@ public final class DialogSingletons {
      * This is the two-argument form. The icon and text slots that take no scope use Function2, and
      * their targets have no scope parameter.
      */
-    public static Function2 closeIconLambda = ComposableLambdas.composableLambda(1166454486, false, new Function2() {
+    public static Function2 closeIconLambda = ComposableLambdaKt.composableLambdaInstance(1166454486, false, new Function2() {
         public final Object invoke(Object composer, Object changed) {
             return DialogSingletons.closeIcon((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static Function3 actionLabelLambda = ComposableLambdas.composableLambda(-289520645, false, new Function3() {
+    public static Function3 actionLabelLambda = ComposableLambdaKt.composableLambdaInstance(-289520645, false, new Function3() {
         public final Object invoke(Object buttonScope, Object composer, Object changed) {
             return DialogSingletons.actionLabel((ButtonScope) buttonScope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static Function3 actionTextLambda = ComposableLambdas.composableLambda(1631731963, false, new Function3() {
+    public static Function3 actionTextLambda = ComposableLambdaKt.composableLambdaInstance(1631731963, false, new Function3() {
         public final Object invoke(Object buttonScope, Object composer, Object changed) {
             return DialogSingletons.actionText((ButtonScope) buttonScope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static Function3 actionButtonsLambda = ComposableLambdas.composableLambda(1592637286, false, new Function3() {
+    public static Function3 actionButtonsLambda = ComposableLambdaKt.composableLambdaInstance(1592637286, false, new Function3() {
         public final Object invoke(Object scope, Object composer, Object changed) {
             return DialogSingletons.actionButtons((SlotScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static Function3 labelLambda = ComposableLambdas.composableLambda(1440404795, false, new Function3() {
+    public static Function3 labelLambda = ComposableLambdaKt.composableLambdaInstance(1440404795, false, new Function3() {
         public final Object invoke(Object scope, Object composer, Object changed) {
             return DialogSingletons.label((SlotScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static Function3 descriptionLambda = ComposableLambdas.composableLambda(1013135066, false, new Function3() {
+    public static Function3 descriptionLambda = ComposableLambdaKt.composableLambdaInstance(1013135066, false, new Function3() {
         public final Object invoke(Object scope, Object composer, Object changed) {
             return DialogSingletons.description((SlotScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static Function3 titleLambda = ComposableLambdas.composableLambda(585865337, false, new Function3() {
+    public static Function3 titleLambda = ComposableLambdaKt.composableLambdaInstance(585865337, false, new Function3() {
         public final Object invoke(Object scope, Object composer, Object changed) {
             return DialogSingletons.title((SlotScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static Function3 buttonRowLambda = ComposableLambdas.composableLambda(666663065, false, new Function3() {
+    public static Function3 buttonRowLambda = ComposableLambdaKt.composableLambdaInstance(666663065, false, new Function3() {
         public final Object invoke(Object dialogContentScope, Object composer, Object changed) {
             return DialogSingletons.buttonRow((DialogContentScope) dialogContentScope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static Function2 iconButtonLambda = ComposableLambdas.composableLambda(-45564342, false, new Function2() {
+    public static Function2 iconButtonLambda = ComposableLambdaKt.composableLambdaInstance(-45564342, false, new Function2() {
         public final Object invoke(Object composer, Object changed) {
             return DialogSingletons.iconButton((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static Function3 descriptionTextLambda = ComposableLambdas.composableLambda(-631275604, false, new Function3() {
+    public static Function3 descriptionTextLambda = ComposableLambdaKt.composableLambdaInstance(-631275604, false, new Function3() {
         public final Object invoke(Object scope, Object composer, Object changed) {
             return DialogSingletons.descriptionText((SlotScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static Function3 notifyTextLambda = ComposableLambdas.composableLambda(-346139701, false, new Function3() {
+    public static Function3 notifyTextLambda = ComposableLambdaKt.composableLambdaInstance(-346139701, false, new Function3() {
         public final Object invoke(Object scope, Object composer, Object changed) {
             return DialogSingletons.notifyText((SlotScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static Function3 liveUpdatesLambda = ComposableLambdas.composableLambda(-61003798, false, new Function3() {
+    public static Function3 liveUpdatesLambda = ComposableLambdaKt.composableLambdaInstance(-61003798, false, new Function3() {
         public final Object invoke(Object scope, Object composer, Object changed) {
             return DialogSingletons.liveUpdates((SlotScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static Function3 dialogButtonGroupLambda = ComposableLambdas.composableLambda(-139610102, false, new Function3() {
+    public static Function3 dialogButtonGroupLambda = ComposableLambdaKt.composableLambdaInstance(-139610102, false, new Function3() {
         public final Object invoke(Object dialogContentScope, Object composer, Object changed) {
             return DialogSingletons.dialogButtonGroup((DialogContentScope) dialogContentScope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static Function2 checkIconLambda = ComposableLambdas.composableLambda(1883661513, false, new Function2() {
+    public static Function2 checkIconLambda = ComposableLambdaKt.composableLambdaInstance(1883661513, false, new Function2() {
         public final Object invoke(Object composer, Object changed) {
             return DialogSingletons.checkIcon((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static Function2 standardActionLambda = ComposableLambdas.composableLambda(-1224328441, false, new Function2() {
+    public static Function2 standardActionLambda = ComposableLambdaKt.composableLambdaInstance(-1224328441, false, new Function2() {
         public final Object invoke(Object composer, Object changed) {
             return DialogSingletons.standardAction((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static Function3 boxedActionLambda = ComposableLambdas.composableLambda(205672489, false, new Function3() {
+    public static Function3 boxedActionLambda = ComposableLambdaKt.composableLambdaInstance(205672489, false, new Function3() {
         public final Object invoke(Object buttonScope, Object composer, Object changed) {
             return DialogSingletons.boxedAction((ButtonScope) buttonScope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static Function2 checkIconOutlinedLambda = ComposableLambdas.composableLambda(455386249, false, new Function2() {
+    public static Function2 checkIconOutlinedLambda = ComposableLambdaKt.composableLambdaInstance(455386249, false, new Function2() {
         public final Object invoke(Object composer, Object changed) {
             return DialogSingletons.checkIconOutlined((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static Function2 emphasisActionLambda = ComposableLambdas.composableLambda(-1307439477, false, new Function2() {
+    public static Function2 emphasisActionLambda = ComposableLambdaKt.composableLambdaInstance(-1307439477, false, new Function2() {
         public final Object invoke(Object composer, Object changed) {
             return DialogSingletons.emphasisAction((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static Function3 boxedEmphasisLambda = ComposableLambdas.composableLambda(-1538405079, false, new Function3() {
+    public static Function3 boxedEmphasisLambda = ComposableLambdaKt.composableLambdaInstance(-1538405079, false, new Function3() {
         public final Object invoke(Object buttonScope, Object composer, Object changed) {
             return DialogSingletons.boxedEmphasis((ButtonScope) buttonScope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static Function3 actionRowLambda = ComposableLambdas.composableLambda(2031990804, false, new Function3() {
+    public static Function3 actionRowLambda = ComposableLambdaKt.composableLambdaInstance(2031990804, false, new Function3() {
         public final Object invoke(Object scope, Object composer, Object changed) {
             return DialogSingletons.actionRow((SlotScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static Function3 backgroundBoxLambda = ComposableLambdas.composableLambda(-844474397, false, new Function3() {
+    public static Function3 backgroundBoxLambda = ComposableLambdaKt.composableLambdaInstance(-844474397, false, new Function3() {
         public final Object invoke(Object modifier, Object composer, Object changed) {
             return DialogSingletons.backgroundBox((Modifier) modifier, (Composer) composer, ((Integer) changed).intValue());
         }

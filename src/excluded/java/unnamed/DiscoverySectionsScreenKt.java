@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import dagger.internal.Factory;
@@ -131,10 +132,10 @@ public abstract class DiscoverySectionsScreenKt {
             ContentPadding contentPadding = PaddingModifier2.paddingValues(0.0F, discoverySectionsState.getOffset(), 0.0F, 0.0F, 13, null);
             // The keys -1610530459 and -811797656 match the traceEventStart keys in errorContent
             // and sectionsContent. Keep each pair equal.
-            ComposableLambdaResult errorLambda = ComposableLambdas.rememberComposableLambdaTraced(-1610530459, true,
+            ComposableLambdaResult errorLambda = ComposableLambdaKt.rememberComposableLambda(-1610530459, true,
                     (Function3Base) (state, errorComposer, flags) -> invokeErrorContent(timeStampUtil,
                     (FetchState.FetchingError) state, (Composer) errorComposer, (Integer) flags), restartComposer, 54);
-            ComposableLambdaResult contentLambda = ComposableLambdas.rememberComposableLambdaTraced(-811797656, true,
+            ComposableLambdaResult contentLambda = ComposableLambdaKt.rememberComposableLambda(-811797656, true,
                     (Function3Base) (sections, contentComposer, flags) -> invokeSectionsContent(discoverySectionsState,
                     (Pair) sections, (Composer) contentComposer, (Integer) flags), restartComposer, 54);
             // Shifting by 3 moves sectionsState's slot (bits 4-6) to bits 1-3 and onRefresh's
@@ -192,12 +193,12 @@ public abstract class DiscoverySectionsScreenKt {
         // second is its current core.
         Factory localUnfearCore = UnfearCompositionLocals.getLocalUnfearCore();
         IUnfearCore unfearCore = (IUnfearCore) composer.consume(UnfearCompositionLocals.getLocalUnfearCore());
-        ComposableLambdaResult pageContent = ComposableLambdas.rememberComposableLambdaTraced(-331412881, true,
+        ComposableLambdaResult pageContent = ComposableLambdaKt.rememberComposableLambda(-331412881, true,
                 (Function4Base) (page, modifier, pageComposer, flags) -> invokeSectionPage(discoverySectionsState, (StandardPage) page,
                 (androidx.compose.ui.b) modifier, (Composer) pageComposer, (Integer) flags), composer, 54);
         // Provides a core that renders standard pages with the content above.
         LocalProviders.provide(localUnfearCore.provides(unfearCore.register(ClassReflection.kotlinClass(StandardPage.class), pageContent)),
-                ComposableLambdas.rememberComposableLambdaTraced(1146923048, true,
+                ComposableLambdaKt.rememberComposableLambda(1146923048, true,
                 (Function2) (headerComposer, flags) -> sectionsHeaderContent(discoverySectionsList, discoverySectionsState,
                 (Composer) headerComposer, (Integer) flags), composer, 54), composer, ProvidedLocal.STABILITY | 0x30);
         if (ComposerKt.isTraceInProgress()) {

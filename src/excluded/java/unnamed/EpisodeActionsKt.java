@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -205,7 +206,7 @@ public abstract class EpisodeActionsKt {
             Function0 onSave = (Function0) saveAction;
             // Same reason: isSaved may be reassigned above.
             boolean saved = isSaved;
-            ComposableLambdaHandle saveIcon = ComposableLambdas.rememberComposableLambda(-1532451537, true,
+            ComposableLambdaHandle saveIcon = ComposableLambdaKt.rememberComposableLambda(-1532451537, true,
                     (Function2) (iconComposer, iconChanged) -> EpisodeActions$lambda$8$lambda$5(saved,
                             (Composer) iconComposer, (Integer) iconChanged), composer, 54);
             noSaveBits = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
@@ -18,11 +19,11 @@ public final class EpisodeDetailsSingletons {
         INSTANCE = instance;
         // This key is the same value passed to traceEventStart in lambda1$lambda$0, and the two
         // must stay equal.
-        lambda1 = ComposableLambdas.composableLambda(-1743717965, false,
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(-1743717965, false,
                 (ComposableLambda) (binder, composer, changed) -> lambda1$lambda$0((StoryListItemBinder) binder, (Composer) composer, (Integer) changed));
         // lambda2 calls lambda1. Initializing lambda1 first ensures it is set before lambda2 can
         // run.
-        lambda2 = ComposableLambdas.composableLambda(-1536525308, false,
+        lambda2 = ComposableLambdaKt.composableLambdaInstance(-1536525308, false,
                 (ComposableLambda) (scope, composer, changed) -> lambda2$lambda$1((StoryListItemScope) scope, (Composer) composer, (Integer) changed));
     }
 

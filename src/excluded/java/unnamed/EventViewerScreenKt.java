@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
@@ -78,7 +79,7 @@ public abstract class EventViewerScreenKt {
             // EventViewerContent. The callbacks are passed in swapped order: the centered button
             // runs onSecondaryClick and the end-aligned one runs onPrimaryClick.
             SurfaceComposable.surface(SizeKt.f(modifier2, 0.0f, 1, null), null, Theme.instance.getColors($composer, Theme.index).getBackground(), 0L, null, 0.0f,
-                    ComposableLambdas.rememberComposableLambdaTraced(-76085114, true,
+                    ComposableLambdaKt.rememberComposableLambda(-76085114, true,
                             (Function2) (contentComposer, contentChanged) -> EventViewerContent(items, onSecondaryClick, onPrimaryClick, (Composer) contentComposer, ((Number) contentChanged).intValue()),
                             $composer, 54), $composer, 1572864, 58);
             if (ComposerKt.isTraceInProgress()) {
@@ -216,7 +217,7 @@ public abstract class EventViewerScreenKt {
         lazyListScope.getClass();
         // One entry is created per list element. The list is passed twice, as the rows source and
         // as the list whose last index decides dividers.
-        lazyListScope.items(list.size(), null, new NullItemKeyLookup(list), ComposableLambdas.composableLambdaInstance(2039820996, true, new ItemContentRenderer(list, list)));
+        lazyListScope.items(list.size(), null, new NullItemKeyLookup(list), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ItemContentRenderer(list, list)));
         return Unit.a;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import android.view.View;
 
@@ -42,7 +43,7 @@ public final class FlexFrameAdViewHolder extends ViewHolder2 {
                 if (flowAdFlow == null) {
                     return;
                 } else {
-                    this.inlineAdView.setContent(ComposableLambdas.composableLambda(-437415152, true, (Function2<Composer, Integer, Unit>) (composer, composableLambda) -> {
+                    this.inlineAdView.setContent(ComposableLambdaKt.composableLambdaInstance(-437415152, true, (Function2<Composer, Integer, Unit>) (composer, composableLambda) -> {
                         // Runs the body only when the composer reports changed inputs or must
                         // execute anyway; otherwise the whole group is skipped.
                         if (composer.shouldExecute((composableLambda.intValue() & 3) != 2, composableLambda.intValue() & 1)) {

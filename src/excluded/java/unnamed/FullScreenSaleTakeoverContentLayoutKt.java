@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.view.View;
@@ -188,7 +189,7 @@ public abstract class FullScreenSaleTakeoverContentLayoutKt {
                 // flag.
                 final String expandedBannerText = bannerText;
                 final boolean expandedContentFlag = resolvedContentFlag;
-                SurfaceKt.Surface(surfaceModifier, null, composeColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambdaTraced(1292548298, true, new Function2() {
+                SurfaceKt.Surface(surfaceModifier, null, composeColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1292548298, true, new Function2() {
                     @Override
                     public final Object invoke(Object obj2, Object obj3) {
                         return expandedContent(expandedBannerText, headline, footer, content, onPrimaryClick, onBackgroundClick, expandedContentFlag, (Composer) obj2, ((Integer) obj3).intValue());
@@ -203,7 +204,7 @@ public abstract class FullScreenSaleTakeoverContentLayoutKt {
                 long composeColor2 = TplColors.INSTANCE.getSwatch14().getComposeColor(startRestartGroup, TplExtendedColor.UNSET);
                 androidx.compose.ui.b fullSize2 = SizeKt.f(androidx.compose.ui.b.c_3, 0.0f, 1, null);
                 final boolean compactContentFlag = resolvedContentFlag;
-                SurfaceKt.Surface(fullSize2, null, composeColor2, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambdaTraced(-1168456729, true, new Function2() {
+                SurfaceKt.Surface(fullSize2, null, composeColor2, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1168456729, true, new Function2() {
                     @Override
                     public final Object invoke(Object obj2, Object obj3) {
                         return compactContent(bannerText, headline, footer, content, onPrimaryClick, onBackgroundClick, compactContentFlag, (Composer) obj2, ((Integer) obj3).intValue());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
@@ -53,7 +54,7 @@ public abstract class GameButtonGenericKt {
             }
             // Only onClickListener's change bits (dirty & 14) are forwarded. Text and button
             // colors both come from the theme's primary pair, read on every run.
-            ButtonKt.Button(onClickListener, SizeKt.b(modifier, maxWidth, 0.0F, 2, null), false, null, null, RoundedCornerShapeKt.RoundedCornerShape(50), null, ButtonDefaults.INSTANCE.buttonColors(LocalThemeState.Companion.getColors(startRestartGroup, 6).getPrimary(), LocalThemeState.Companion.getColors(startRestartGroup, 6).getOnPrimary(), 0L, 0L, startRestartGroup, ButtonDefaults.STABLE << 12, 12), null, ComposableLambdas.rememberComposableLambda(1264496723, true, (Function3) (scope, innerComposer, innerChanged) -> primaryButtonContent(content, (ButtonScope) scope, (Composer) innerComposer, (Integer) innerChanged), startRestartGroup, 54), startRestartGroup, (dirty & 14) | 805306368, 348);
+            ButtonKt.Button(onClickListener, SizeKt.b(modifier, maxWidth, 0.0F, 2, null), false, null, null, RoundedCornerShapeKt.RoundedCornerShape(50), null, ButtonDefaults.INSTANCE.buttonColors(LocalThemeState.Companion.getColors(startRestartGroup, 6).getPrimary(), LocalThemeState.Companion.getColors(startRestartGroup, 6).getOnPrimary(), 0L, 0L, startRestartGroup, ButtonDefaults.STABLE << 12, 12), null, ComposableLambdaKt.rememberComposableLambda(1264496723, true, (Function3) (scope, innerComposer, innerChanged) -> primaryButtonContent(content, (ButtonScope) scope, (Composer) innerComposer, (Integer) innerChanged), startRestartGroup, 54), startRestartGroup, (dirty & 14) | 805306368, 348);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -77,7 +78,7 @@ public abstract class GameButtonGenericKt {
             }
             // Recolors the theme's button text style to onPrimary. 16777214 sets every bit except
             // bit 0, so only that first argument (the color) overrides the copied style.
-            ButtonComposable.ProvideTextStyle(w.c(LocalThemeState.Companion.getTypography(composer, 6).getButtonTextStyle(), LocalThemeState.Companion.getColors(composer, 6).getOnPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), ComposableLambdas.rememberComposableLambda(-977708476, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> primaryButtonInnerContent(content, innerComposer, innerChanged), composer, 54), composer, 48);
+            ButtonComposable.ProvideTextStyle(w.c(LocalThemeState.Companion.getTypography(composer, 6).getButtonTextStyle(), LocalThemeState.Companion.getColors(composer, 6).getOnPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), ComposableLambdaKt.rememberComposableLambda(-977708476, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> primaryButtonInnerContent(content, innerComposer, innerChanged), composer, 54), composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -163,7 +164,7 @@ public abstract class GameButtonGenericKt {
                 ComposerKt.traceEventStart(-1936475631, dirty, -1, "com.peltador.android.features.games.gameshub.ui.components.GameButtonSecondary (GameButtonGeneric.kt:74)");
             }
             // 1 dp border in the primary color. The content color is left to OutlinedButton.
-            ButtonKt.OutlinedButton(onClickListener, SizeKt.b(modifier, maxWidth, 0.0F, 2, null), false, null, null, RoundedCornerShapeKt.RoundedCornerShape(50), BorderStrokeFactory.border(Dp2.fromFloat(1.0F), LocalThemeState.Companion.getColors(startRestartGroup, 6).getPrimary()), null, null, ComposableLambdas.rememberComposableLambda(339053023, true, (Function3) (scope, innerComposer, innerChanged) -> secondaryButtonContent(content, (ButtonScope) scope, (Composer) innerComposer, (Integer) innerChanged), startRestartGroup, 54), startRestartGroup, (dirty & 14) | 805306368, 412);
+            ButtonKt.OutlinedButton(onClickListener, SizeKt.b(modifier, maxWidth, 0.0F, 2, null), false, null, null, RoundedCornerShapeKt.RoundedCornerShape(50), BorderStrokeFactory.border(Dp2.fromFloat(1.0F), LocalThemeState.Companion.getColors(startRestartGroup, 6).getPrimary()), null, null, ComposableLambdaKt.rememberComposableLambda(339053023, true, (Function3) (scope, innerComposer, innerChanged) -> secondaryButtonContent(content, (ButtonScope) scope, (Composer) innerComposer, (Integer) innerChanged), startRestartGroup, 54), startRestartGroup, (dirty & 14) | 805306368, 412);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -184,7 +185,7 @@ public abstract class GameButtonGenericKt {
                 ComposerKt.traceEventStart(339053023, changed, -1, "com.peltador.android.features.games.gameshub.ui.components.GameButtonSecondary.<anonymous> (GameButtonGeneric.kt:81)");
             }
             // Unlike the primary button, the text style's color is kept as the theme gives it.
-            ButtonComposable.ProvideTextStyle(LocalThemeState.Companion.getTypography(composer, 6).getButtonTextStyle(), ComposableLambdas.rememberComposableLambda(190659216, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> secondaryButtonInnerContent(content, innerComposer, innerChanged), composer, 54), composer, 48);
+            ButtonComposable.ProvideTextStyle(LocalThemeState.Companion.getTypography(composer, 6).getButtonTextStyle(), ComposableLambdaKt.rememberComposableLambda(190659216, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> secondaryButtonInnerContent(content, innerComposer, innerChanged), composer, 54), composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

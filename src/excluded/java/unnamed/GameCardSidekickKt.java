@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
@@ -289,7 +290,7 @@ public abstract class GameCardSidekickKt {
             float elevation = Dp2.fromFloat(0.0f);
             // The content lambda key 2109808074 matches the trace key inside
             // GameCardSidekickContent.
-            CardKt.Card(clickable, null, 0L, 0L, border, elevation, ComposableLambdas.rememberComposableLambdaTraced(2109808074, true, (Function2) new Function2() {
+            CardKt.Card(clickable, null, 0L, 0L, border, elevation, ComposableLambdaKt.rememberComposableLambda(2109808074, true, (Function2) new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return GameCardSidekickKt.GameCardSidekickContent(backgroundColor, imageModel, title, bodyText, showSubscribe, onOpenGame, playHtml, primaryAction, subtitle, (Composer) obj, ((Integer) obj2).intValue());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
@@ -161,7 +162,7 @@ public abstract class GameComponents {
             // lambda static. (dirty >> 3) & 896 moves width's bits from 10-12 down to 7-9, because
             // width is the callee's third argument.
             GameButtons.gameButtonPrimary(onClick, withContentDescription(SizeKt.b(resolvedModifier, 0.0f, DpUnit.fromFloat(36.0f), 1, null), formatCtaLabel), resolvedWidth,
-                    ComposableLambdas.rememberComposableLambdaTraced(-1143822444, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1143822444, true,
                             (ComposableContent) (scope, labelComposer, labelChanged) -> GamePlayButtonLabel(finalLabel, formatCtaLabel, (ButtonScope) scope, (Composer) labelComposer, (Integer) labelChanged),
                             startRestartGroup, 54),
                     startRestartGroup, (dirty & 14) | 3072 | ((dirty >> 3) & 896), 0);
@@ -285,7 +286,7 @@ public abstract class GameComponents {
             }
             String formatCtaLabel = formatCtaLabel(StringResources.stringResource(com.peltador.android.R.string.cd_game_cta_button, startRestartGroup, 0), resolvedLabel, contentDescription);
             GameButtons.gameButtonSecondary(onClick, withContentDescription(SizeKt.b(resolvedModifier, 0.0f, DpUnit.fromFloat(36.0f), 1, null), formatCtaLabel), resolvedWidth,
-                    ComposableLambdas.rememberComposableLambdaTraced(-1307440525, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1307440525, true,
                             (ComposableContent) (scope, labelComposer, labelChanged) -> GameSolvedButtonLabel(finalLabel, formatCtaLabel, (ButtonScope) scope, (Composer) labelComposer, (Integer) labelChanged),
                             startRestartGroup, 54),
                     startRestartGroup, (dirty & 14) | 3072 | ((dirty >> 3) & 896), 0);
@@ -400,7 +401,7 @@ public abstract class GameComponents {
             }
             String formatCtaLabel = formatCtaLabel(StringResources.stringResource(com.peltador.android.R.string.cd_game_cta_button, startRestartGroup, 0), resolvedLabel, contentDescription);
             GameButtons.gameButtonSecondary(onClick, withContentDescription(SizeKt.b(resolvedModifier, 0.0f, DpUnit.fromFloat(36.0f), 1, null), formatCtaLabel), resolvedWidth,
-                    ComposableLambdas.rememberComposableLambdaTraced(-1159148628, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1159148628, true,
                             (ComposableContent) (scope, labelComposer, labelChanged) -> GameSubscribeButtonLabel(finalLabel, formatCtaLabel, (ButtonScope) scope, (Composer) labelComposer, (Integer) labelChanged),
                             startRestartGroup, 54),
                     startRestartGroup, (dirty & 14) | 3072 | ((dirty >> 3) & 896), 0);

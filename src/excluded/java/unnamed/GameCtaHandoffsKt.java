@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
@@ -90,7 +91,7 @@ public abstract class GameCtaHandoffsKt {
             CardBorder border = CardBorders.border(borderWidth, themeTokensCompanion.surfaceColors(composerStartRestartGroup, 6).getSurfaces());
             // The lambda key matches the trace key in drawGamesCtaHandoffContent and must stay
             // constant so the remembered lambda is reused between compositions.
-            CardKt.Card(clickableModifier, null, themeTokensCompanion.surfaceColors(composerStartRestartGroup, 6).getSurface(), 0L, border, Dp2.fromFloat(0.0f), ComposableLambdas.rememberComposableLambda(11219701, true, (Function2) (content, flags) -> drawGamesCtaHandoffContent(title, subtitle, onClick, icon, cta, (Composer) content, (Integer) flags), composerStartRestartGroup, 54), composerStartRestartGroup, 1769472, 10);
+            CardKt.Card(clickableModifier, null, themeTokensCompanion.surfaceColors(composerStartRestartGroup, 6).getSurface(), 0L, border, Dp2.fromFloat(0.0f), ComposableLambdaKt.rememberComposableLambda(11219701, true, (Function2) (content, flags) -> drawGamesCtaHandoffContent(title, subtitle, onClick, icon, cta, (Composer) content, (Integer) flags), composerStartRestartGroup, 54), composerStartRestartGroup, 1769472, 10);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -186,7 +187,7 @@ public abstract class GameCtaHandoffsKt {
             Spacer.Spacer(SizeKt.r(companion, spacingTokens.getMedium()), composer, 0);
             // Button with a 36dp size constraint and a 170dp value, labelled with cta through
             // drawCtaLabel.
-            GameButtonGenericKt.gameButtonPrimary(onClick, SizeKt.b(companion, 0.0f, Dp2.fromFloat(36.0f), 1, null), Dp2.fromFloat(170.0f), ComposableLambdas.rememberComposableLambda(826028375, true, (ThreeArgFunction) (scope, content, flags) -> drawCtaLabel(cta, (ButtonScope) scope, (Composer) content, (Integer) flags), composer, 54), composer, 3504, 0);
+            GameButtonGenericKt.gameButtonPrimary(onClick, SizeKt.b(companion, 0.0f, Dp2.fromFloat(36.0f), 1, null), Dp2.fromFloat(170.0f), ComposableLambdaKt.rememberComposableLambda(826028375, true, (ThreeArgFunction) (scope, content, flags) -> drawCtaLabel(cta, (ButtonScope) scope, (Composer) content, (Integer) flags), composer, 54), composer, 3504, 0);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -234,7 +235,7 @@ public abstract class GameCtaHandoffsKt {
             }
             // i3 >> 15 & 14 moves the modifier's slot (bits 16–18) to bits 1–3, handing its flags
             // to Card as its first argument. The card itself has no click; the inner row does.
-            CardKt.Card(modifier2, null, 0L, 0L, null, Dp2.fromFloat(0.0f), ComposableLambdas.rememberComposableLambda(1379019614, true, (Function2) (content, flags) -> drawGameCtaListItemContent(onClick, j, title, subtitle, comicsArtwork, (Composer) content, (Integer) flags), composerStartRestartGroup, 54), composerStartRestartGroup, i3 >> 15 & 14 | 0x1b0000, 30);
+            CardKt.Card(modifier2, null, 0L, 0L, null, Dp2.fromFloat(0.0f), ComposableLambdaKt.rememberComposableLambda(1379019614, true, (Function2) (content, flags) -> drawGameCtaListItemContent(onClick, j, title, subtitle, comicsArtwork, (Composer) content, (Integer) flags), composerStartRestartGroup, 54), composerStartRestartGroup, i3 >> 15 & 14 | 0x1b0000, 30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

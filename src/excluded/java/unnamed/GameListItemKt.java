@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
@@ -269,7 +270,7 @@ public abstract class GameListItemKt {
             float value = ((Dp2) kotlin.ranges.f.g(Dp2.box(Dp2.fromFloat(spacingDimens.getTotalSize() * ((ScreenDensity) restartComposer.consume(CompositionLocalsKt.f())).getFontScale())), Dp2.box(spacingDimens.getTotalSize()))).getValue();
             // Shifting dirty right by 24 moves the modifier bits (25–26) into bits 1–2, the first
             // parameter slot of Card.
-            CardKt.Card(currentModifier, null, 0L, 0L, BorderStrokeFactory.create(Dp2.fromFloat(0.5f), LocalThemeState.Companion.colors(restartComposer, 6).getBorder()), Dp2.fromFloat(0.0f), ComposableLambdas.rememberComposableLambdaTraced(-714930483, true, (Function2) (content, contentChanged) -> GameListItemContent(value, onClick, showLock, accentColor, iconRes, title, subtitle, footerText, (Composer) content, (Integer) contentChanged), restartComposer, 54), restartComposer, ((dirty >> 24) & 14) | 1769472, 14);
+            CardKt.Card(currentModifier, null, 0L, 0L, BorderStrokeFactory.create(Dp2.fromFloat(0.5f), LocalThemeState.Companion.colors(restartComposer, 6).getBorder()), Dp2.fromFloat(0.0f), ComposableLambdaKt.rememberComposableLambda(-714930483, true, (Function2) (content, contentChanged) -> GameListItemContent(value, onClick, showLock, accentColor, iconRes, title, subtitle, footerText, (Composer) content, (Integer) contentChanged), restartComposer, 54), restartComposer, ((dirty >> 24) & 14) | 1769472, 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

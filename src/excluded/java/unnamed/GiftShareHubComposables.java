@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerKt;
@@ -14,19 +15,19 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambdas built once and shared, so recompositions receive the same instances. Each key
- * passed to ComposableLambdas.create must equal the trace key inside its body.
+ * passed to composableLambdaInstance must equal the trace key inside its body.
  */
 public final class GiftShareHubComposables {
     public static final GiftShareHubComposables INSTANCE = new GiftShareHubComposables();
-    public static Function2 backIconLambda = ComposableLambdas.create(1992775582, false, (Function2<Composer, Integer, Unit>) GiftShareHubComposables::backIconContent);
-    public static Function3 shareButtonLambda = ComposableLambdas.create(-1528713091, false, (Function3) (given0, given1, given2) -> {
+    public static Function2 backIconLambda = ComposableLambdaKt.composableLambdaInstance(1992775582, false, (Function2<Composer, Integer, Unit>) GiftShareHubComposables::backIconContent);
+    public static Function3 shareButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1528713091, false, (Function3) (given0, given1, given2) -> {
         return shareButtonContent((ButtonScope) given0, (Composer) given1, (Integer) given2);
     });
-    public static Function3 spacerLambda = ComposableLambdas.create(-1678093022, false, (Function3) (given0, given1, given2) -> {
+    public static Function3 spacerLambda = ComposableLambdaKt.composableLambdaInstance(-1678093022, false, (Function3) (given0, given1, given2) -> {
         return spacerContent((ItemScope) given0, (Composer) given1, (Integer) given2);
     });
-    public static Function2 titleLambda = ComposableLambdas.create(1588409984, false, (Function2<Composer, Integer, Unit>) GiftShareHubComposables::titleContent);
-    public static Function2 legislatureLambda = ComposableLambdas.create(2129454428, false, (Function2<Composer, Integer, Unit>) GiftShareHubComposables::legislatureContent);
+    public static Function2 titleLambda = ComposableLambdaKt.composableLambdaInstance(1588409984, false, (Function2<Composer, Integer, Unit>) GiftShareHubComposables::titleContent);
+    public static Function2 legislatureLambda = ComposableLambdaKt.composableLambdaInstance(2129454428, false, (Function2<Composer, Integer, Unit>) GiftShareHubComposables::legislatureContent);
 
     public static Unit titleContent(Composer composer, int changed) {
         // Runs the body unless the low two bits equal 2 while the composer allows skipping.

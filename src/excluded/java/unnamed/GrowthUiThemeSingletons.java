@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import com.peltador.android.tpl.button.ButtonWidth;
 
@@ -11,9 +12,9 @@ import kotlin.Unit;
  */
 public final class GrowthUiThemeSingletons {
     public static final GrowthUiThemeSingletons INSTANCE = new GrowthUiThemeSingletons();
-    public static ComposableLambda lambdaButtonStyle = ComposableLambdas.composableLambdaInstance(-1099297251, false,
+    public static ComposableLambda lambdaButtonStyle = ComposableLambdaKt.composableLambdaInstance(-1099297251, false,
             (ComposableLambda) (given0, given1, given2) -> buttonPreview((StyleBuilder) given0, (Composer) given1, (Integer) given2));
-    public static ComposableLambda lambdaThemeContent = ComposableLambdas.composableLambdaInstance(194816716, false,
+    public static ComposableLambda lambdaThemeContent = ComposableLambdaKt.composableLambdaInstance(194816716, false,
             (ComposableLambda) (given0, given1, given2) -> themePreview((StoryListItemScope) given0, (Composer) given1, (Integer) given2));
 
     public static Unit buttonPreview(StyleBuilder style, Composer composer, int changed) {

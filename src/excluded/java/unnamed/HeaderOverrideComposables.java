@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,24 +14,24 @@ public final class HeaderOverrideComposables {
      * Each key number given to lambdaInstance also appears in the matching traceStart call. Change
      * both together.
      */
-    public static Function2 headerLambda = ComposableLambdas.lambdaInstance(478730909, false, HeaderOverrideComposables::headerLambda$lambda$0);
+    public static Function2 headerLambda = ComposableLambdaKt.composableLambdaInstance(478730909, false, HeaderOverrideComposables::headerLambda$lambda$0);
 
-    public static Function2 valueLambda = ComposableLambdas.lambdaInstance(-1532346938, false, HeaderOverrideComposables::valueLambda$lambda$1);
+    public static Function2 valueLambda = ComposableLambdaKt.composableLambdaInstance(-1532346938, false, HeaderOverrideComposables::valueLambda$lambda$1);
 
-    public static Function2 addHeaderLambda = ComposableLambdas.lambdaInstance(-1898619939, false, HeaderOverrideComposables::addHeaderLambda$lambda$2);
+    public static Function2 addHeaderLambda = ComposableLambdaKt.composableLambdaInstance(-1898619939, false, HeaderOverrideComposables::addHeaderLambda$lambda$2);
 
     /**
      * Renders the same content as headerLambda but under a different key. The value and
      * valuePreview pair works the same way.
      */
-    public static Function2 headerPreviewLambda = ComposableLambdas.lambdaInstance(206761206, false, HeaderOverrideComposables::headerPreviewLambda$lambda$3);
+    public static Function2 headerPreviewLambda = ComposableLambdaKt.composableLambdaInstance(206761206, false, HeaderOverrideComposables::headerPreviewLambda$lambda$3);
 
-    public static Function2 valuePreviewLambda = ComposableLambdas.lambdaInstance(-1530276385, false, HeaderOverrideComposables::valuePreviewLambda$lambda$4);
+    public static Function2 valuePreviewLambda = ComposableLambdaKt.composableLambdaInstance(-1530276385, false, HeaderOverrideComposables::valuePreviewLambda$lambda$4);
 
     /**
      * The fields are public and not final, so reassigning one changes what its getter returns.
      */
-    public static Function2 removeHeaderLambda = ComposableLambdas.lambdaInstance(1589845558, false, HeaderOverrideComposables::removeHeaderLambda$lambda$6);
+    public static Function2 removeHeaderLambda = ComposableLambdaKt.composableLambdaInstance(1589845558, false, HeaderOverrideComposables::removeHeaderLambda$lambda$6);
 
     public static final Unit addHeaderLambda$lambda$2(ComposerScope composer, int i) {
         // The first argument is false only when the low two bits of i equal 2. For example, i = 2

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerKt;
 import com.peltador.android.features.games.gameshub.ui.components.ItemImpressionKt;
@@ -58,7 +59,7 @@ public final class IndexedItemComposer implements Function4Base {
                 value = new KeyedAction(action, key, index, item);
                 composer.updateRememberedValue(value);
             }
-            ItemImpressionKt.ItemImpression((Function0) value, ComposableLambdas.rememberComposableLambdaTraced(904098540, true, new ContentLambda(itemRenderer, itemScope, index, item), composer, 54), composer, 48);
+            ItemImpressionKt.ItemImpression((Function0) value, ComposableLambdaKt.rememberComposableLambda(904098540, true, new ContentLambda(itemRenderer, itemScope, index, item), composer, 54), composer, 48);
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ public final class KebabMenuSingletons {
      * Shared lambda built once. Its key -442025353 must match the key used for tracing in
      * renderKebabMenu.
      */
-    public static Function2 kebabMenuLambda = ComposableLambdas.composableLambda(
+    public static Function2 kebabMenuLambda = ComposableLambdaKt.composableLambdaInstance(
             -442025353,
             false,
             KebabMenuSingletons::renderKebabMenu);

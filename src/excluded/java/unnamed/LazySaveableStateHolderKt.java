@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
@@ -71,7 +72,7 @@ public abstract class LazySaveableStateHolderKt {
             LazySaveableStateHolder lazySaveableStateHolder = (LazySaveableStateHolder) RememberSaveableKt.rememberSaveable(new Object[]{valueRegistry}, createSaver, (Function0) rememberedValue, restartGroup, 0);
             // The holder replaces the local saveable registry for the content, so nested
             // rememberSaveable calls register with it.
-            StateFactory.CompositionLocalProvider(CompositionLocalsKt.getLocalSaveableStateRegistry().provides(lazySaveableStateHolder), ComposableLambdas.rememberComposableLambdaTraced(-412824043, true, (Function2) (composer2, changed2) -> providerContent(composableFunction, lazySaveableStateHolder, (Composer) composer2, ((Integer) changed2).intValue()), restartGroup, 54), restartGroup, ProvidedValue.stable | 48);
+            StateFactory.CompositionLocalProvider(CompositionLocalsKt.getLocalSaveableStateRegistry().provides(lazySaveableStateHolder), ComposableLambdaKt.rememberComposableLambda(-412824043, true, (Function2) (composer2, changed2) -> providerContent(composableFunction, lazySaveableStateHolder, (Composer) composer2, ((Integer) changed2).intValue()), restartGroup, 54), restartGroup, ProvidedValue.stable | 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
@@ -9,7 +10,7 @@ public final class LegalRetryComposables {
      * The key passed here is the same one used in traceEventStart below; keep the two equal when
      * either changes.
      */
-    public static Function3 legalErrorRetry = ComposableLambdas.composableLambda(1500891868, false,
+    public static Function3 legalErrorRetry = ComposableLambdaKt.composableLambdaInstance(1500891868, false,
             (Function3) (scope, composer, changed) -> legalErrorRetryContent((ButtonScope) scope, (Composer) composer, (Integer) changed));
 
     public static Unit legalErrorRetryContent(ButtonScope Button, Composer $composer, int $changed) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.interaction.PressInteractionKt;
@@ -143,7 +144,7 @@ public abstract class LinkButtonKt {
             }
             // The content lambda key 669859785 matches the trace key used in LinkButtonContent.
             SurfaceComposableKt.SurfaceComposable(SemanticsModifiers.semantics(buttonModifier, true, (Function1) semanticsBlock), shape, backgroundColor, 0L, borderStroke, 0.0F,
-                    ComposableLambdas.rememberComposableLambda(669859785, true,
+                    ComposableLambdaKt.rememberComposableLambda(669859785, true,
                             (Function2) (contentComposer, contentChanged) -> LinkButtonContent(isMediumScreen, headline, (Composer) contentComposer, (Integer) contentChanged),
                             restartComposer, 54),
                     restartComposer, 1572864, 40);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.TuplesKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -190,7 +191,7 @@ public abstract class ListenImageWithOverlayKt {
             // FrameClockKey.getLocal().
             StateFactory.provide(
                     FrameClockKey.getLocal().provides(ColorValues.box(TplColors.INSTANCE.getSwatch01().getColor())),
-                    ComposableLambdas.rememberComposableLambdaTraced(-721446449, true,
+                    ComposableLambdaKt.rememberComposableLambda(-721446449, true,
                             (Function2) (innerComposer, innerChanged) -> renderOverlayContent(onCloseButtonPressed,
                                     (ComposerApi) innerComposer, (int) innerChanged),
                             group, 54),

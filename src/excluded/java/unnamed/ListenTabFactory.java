@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
@@ -37,7 +38,7 @@ public final class ListenTabFactory implements TabFactory {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1751931894, changed, -1, "com.peltador.android.listen.implementation.ListenTabFactory.Content (ListenTabFactory.kt:48)");
             }
-            ScaffoldKt.Scaffold(false, null, null, ComposableLambdas.composableLambda(1141644698, true, (Function2<Composer, Integer, Unit>) (composer2, i3) -> {
+            ScaffoldKt.Scaffold(false, null, null, ComposableLambdaKt.rememberComposableLambda(1141644698, true, (Function2<Composer, Integer, Unit>) (composer2, i3) -> {
                 if (composer2.shouldExecute((i3 & 3) != 2, i3 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1141644698, i3, -1, "com.peltador.android.listen.implementation.ListenTabFactory.Content.<anonymous> (ListenTabFactory.kt:50)");

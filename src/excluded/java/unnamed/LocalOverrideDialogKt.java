@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -40,7 +41,7 @@ public abstract class LocalOverrideDialogKt {
             int stable = MaterialTheme.$stable;
             SurfaceKt.Surface(surfaceModifier, materialTheme.getShapes(composer, stable).getMedium(),
                     materialTheme.getColorScheme(composer, stable).getSurface(), 0L, null, 0.0F,
-                    ComposableLambdas.rememberComposableLambda(-1884487714, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1884487714, true,
                     (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> surfaceContent(title,
                             overrideValue, dialogText, onClear, onDismiss, onConfirm, innerComposer, innerChanged),
                     composer, 54), composer,
@@ -131,7 +132,7 @@ public abstract class LocalOverrideDialogKt {
             // dirty & 0xe forwards only onDismiss's slot, because onDismiss is the dialog's first
             // argument. Dismissing from outside the dialog calls onDismiss.
             AndroidDialog_androidKt.a(onDismiss, null,
-                    ComposableLambdas.rememberComposableLambda(264388250, true,
+                    ComposableLambdaKt.rememberComposableLambda(264388250, true,
                     (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> dialogContent(contentTitle,
                             overrideValue, mutableStateHolder, onClear, onDismiss, onConfirm, innerComposer,
                             innerChanged),

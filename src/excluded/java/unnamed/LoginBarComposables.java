@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import com.peltador.android.tpl.icon.Icon;
 
@@ -14,9 +15,9 @@ public final class LoginBarComposables {
      * Each lambda is built once and stored statically, and its key matches the one passed to
      * traceEventStart in the body.
      */
-    public static Function2 closeIconLambda = ComposableLambdas.instance(117380541, false,
+    public static Function2 closeIconLambda = ComposableLambdaKt.composableLambdaInstance(117380541, false,
             (Function2) (composer, changed) -> closeIconContent((Composer) composer, (int) changed));
-    public static Function2 loginBarLambda = ComposableLambdas.instance(579859387, false,
+    public static Function2 loginBarLambda = ComposableLambdaKt.composableLambdaInstance(579859387, false,
             (Function2) (composer, changed) -> loginBarContent((Composer) composer, (int) changed));
 
     public static Unit closeIconContent(Composer composer, int i) {

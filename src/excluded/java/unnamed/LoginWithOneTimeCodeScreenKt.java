@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
@@ -445,7 +446,7 @@ public abstract class LoginWithOneTimeCodeScreenKt {
             // button replaces the slots cleanly.
             if (!z2) {
                 w2.startReplaceableGroup(-122228209);
-                ThemesKt.provideLocals(null, false, ComposableLambdas.rememberComposableLambdaTraced(-924783490, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> LoginWithOTCContent$4(function0, composer, changed), w2, 54), w2, 384, 3);
+                ThemesKt.provideLocals(null, false, ComposableLambdaKt.rememberComposableLambda(-924783490, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> LoginWithOTCContent$4(function0, composer, changed), w2, 54), w2, 384, 3);
                 w2.endReplaceableGroup();
             } else {
                 w2.startReplaceableGroup(-121765968);

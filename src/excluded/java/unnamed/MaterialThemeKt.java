@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.IndicationKt;
@@ -125,7 +126,7 @@ public abstract class MaterialThemeKt {
 
       MaterialTypography materialTypography = currentTypography;
 
-      Function2 composableLambda = ComposableLambdas.rememberComposableLambdaTraced(-1750539308, true,
+      Function2 composableLambda = ComposableLambdaKt.rememberComposableLambda(-1750539308, true,
           new Function2() {
             public final void renderContent(Composer it, int changed) {
               // With no force bit and a reported value of 2, the text-style wrapper is skipped.

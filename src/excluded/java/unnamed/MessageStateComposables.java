@@ -1,22 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class MessageStateComposables {
     public static final MessageStateComposables INSTANCE = new MessageStateComposables();
-    public static Function2 lambda1 = ComposableLambdas.composableLambda(1187458102, false,
+    public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(1187458102, false,
             (Function2) (composer, changed) -> lambda1Content((Composer) composer, (Integer) changed));
-    public static Function2 lambda2 = ComposableLambdas.composableLambda(-1453397672, false,
+    public static Function2 lambda2 = ComposableLambdaKt.composableLambdaInstance(-1453397672, false,
             (Function2) (composer, changed) -> lambda2Content((Composer) composer, (Integer) changed));
-    public static Function2 lambda3 = ComposableLambdas.composableLambda(962050662, false,
+    public static Function2 lambda3 = ComposableLambdaKt.composableLambdaInstance(962050662, false,
             (Function2) (composer, changed) -> lambda3Content((Composer) composer, (Integer) changed));
-    public static Function2 lambda4 = ComposableLambdas.composableLambda(-49744698, false,
+    public static Function2 lambda4 = ComposableLambdaKt.composableLambdaInstance(-49744698, false,
             (Function2) (composer, changed) -> lambda4Content((Composer) composer, (Integer) changed));
-    public static Function2 lambda5 = ComposableLambdas.composableLambda(-1129166794, false,
+    public static Function2 lambda5 = ComposableLambdaKt.composableLambdaInstance(-1129166794, false,
             (Function2) (composer, changed) -> lambda5Content((Composer) composer, (Integer) changed));
-    public static Function2 lambda6 = ComposableLambdas.composableLambda(1152980434, false,
+    public static Function2 lambda6 = ComposableLambdaKt.composableLambdaInstance(1152980434, false,
             (Function2) (composer, changed) -> lambda6Content((Composer) composer, (Integer) changed));
 
     // Each body emits nothing; it only records trace events or skips the group.

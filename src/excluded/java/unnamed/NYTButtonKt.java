@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -40,7 +41,7 @@ public abstract class NYTButtonKt {
             "com.peltador.android.growthui.common.components.NYTButton (NYTButton.kt:14)");
       }
       EmphasisButtonKt.EmphasisButton(onClick, modifier, null, false, false, null, null, null,
-          ComposableLambdas.rememberComposableLambdaTraced(-1145800560, true,
+          ComposableLambdaKt.rememberComposableLambda(-1145800560, true,
               (ComposableLambda) (buttonScope, composer2, changed2) -> NYTButtonLabel(text,
                   (ButtonScope) buttonScope, (Composer) composer2, (Integer) changed2), $composer, 54),
           $composer,

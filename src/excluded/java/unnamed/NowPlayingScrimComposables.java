@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -12,7 +13,7 @@ public final class NowPlayingScrimComposables {
     /**
      * The key 1756882810 also appears in the trace calls below; change both together.
      */
-    public static Function2 scrimLambda = ComposableLambdas.composableLambda(1756882810, false, (Function2) NowPlayingScrimComposables::NowPlayingScrimContent);
+    public static Function2 scrimLambda = ComposableLambdaKt.composableLambdaInstance(1756882810, false, (Function2) NowPlayingScrimComposables::NowPlayingScrimContent);
 
     public static Unit NowPlayingScrimContent(Composer composer, int chagned) {
         // When the changed mask says nothing needs rerunning, the whole group is skipped and no

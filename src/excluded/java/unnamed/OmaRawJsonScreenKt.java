@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
@@ -101,10 +102,10 @@ public abstract class OmaRawJsonScreenKt {
             ColumnLayout columnLayout = ColumnLayout.INSTANCE;
             // (dirty >> 3) & 14 moves onBack's bits (16/32) into the app bar's first slot (2/4).
             // 48 covers the title lambda's slot.
-            DevSettingsAppBarKt.DevSettingsAppBar(onBack, ComposableLambdas.rememberLambda(879665393, true, (Function2) (innerComposer, flags) -> RawJsonLabel(campaign, (Composer) innerComposer, (int) flags), current, 54), null, null, current, (dirty >> 3) & 14 | 48, 12);
+            DevSettingsAppBarKt.DevSettingsAppBar(onBack, ComposableLambdaKt.rememberComposableLambda(879665393, true, (Function2) (innerComposer, flags) -> RawJsonLabel(campaign, (Composer) innerComposer, (int) flags), current, 54), null, null, current, (dirty >> 3) & 14 | 48, 12);
             // The scroll state starts at offset 0 and is remembered across recompositions. Padding
             // is 16 dp.
-            SelectionContainerKt.n(PaddingModifier2.padding(ScrollModifiers.scrollable(Modifier.Companion, ScrollModifiers.rememberScrollState(0, current, 0, 1), false, null, false, 14, null), Dp2.fromFloat(16.0F)), ComposableLambdas.rememberLambda(-1911960418, true, (Function2) (innerComposer, flags) -> RawJsonText(str, (Composer) innerComposer, (int) flags), current, 54), current, 48, 0);
+            SelectionContainerKt.n(PaddingModifier2.padding(ScrollModifiers.scrollable(Modifier.Companion, ScrollModifiers.rememberScrollState(0, current, 0, 1), false, null, false, 14, null), Dp2.fromFloat(16.0F)), ComposableLambdaKt.rememberComposableLambda(-1911960418, true, (Function2) (innerComposer, flags) -> RawJsonText(str, (Composer) innerComposer, (int) flags), current, 54), current, 48, 0);
             current.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

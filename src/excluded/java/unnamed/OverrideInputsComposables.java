@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,9 +12,9 @@ public final class OverrideInputsComposables {
      * The integer key given here matches the one passed to traceEventStart in the content
      * function, so the two must change together.
      */
-    public static Function2<Composer, Integer, Unit> enterTextLambda = ComposableLambdas.composableLambdaInstance(-1552601630, false, (Function2<Composer, Integer, Unit>) OverrideInputsComposables::enterTextContent);
+    public static Function2<Composer, Integer, Unit> enterTextLambda = ComposableLambdaKt.composableLambdaInstance(-1552601630, false, (Function2<Composer, Integer, Unit>) OverrideInputsComposables::enterTextContent);
 
-    public static Function2<Composer, Integer, Unit> enterNumberLambda = ComposableLambdas.composableLambdaInstance(1135695330, false, (Function2<Composer, Integer, Unit>) OverrideInputsComposables::enterNumberContent);
+    public static Function2<Composer, Integer, Unit> enterNumberLambda = ComposableLambdaKt.composableLambdaInstance(1135695330, false, (Function2<Composer, Integer, Unit>) OverrideInputsComposables::enterNumberContent);
 
     public final Function2<Composer, Integer, Unit> getEnterTextLambda() {
         return enterTextLambda;

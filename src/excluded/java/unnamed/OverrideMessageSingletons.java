@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -11,7 +12,7 @@ public final class OverrideMessageSingletons {
 
     public static final OverrideMessageSingletons INSTANCE = new OverrideMessageSingletons();
 
-    public static ComposableFunction3 footerTextStyle = ComposableLambdas.lambdaInstance(-381403231, false,
+    public static ComposableFunction3 footerTextStyle = ComposableLambdaKt.composableLambdaInstance(-381403231, false,
             (ComposableFunction3) (scope, composer, changed) -> content((ButtonScope) scope, (Composer) composer, (Integer) changed));
 
     public static Unit content(ButtonScope buttonScope, Composer composer, int i) {

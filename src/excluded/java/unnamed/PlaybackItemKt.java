@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import android.content.res.Resources;
@@ -135,7 +136,7 @@ public abstract class PlaybackItemKt {
                     EnterExitTransitionKt.s(AnimationSpecFactory.tween$default(0, 0, null, 7, null), 0.0F, 0L, 6, null),
                     EnterExitTransitionKt.u(AnimationSpecFactory.tween$default(0, 0, null, 7, null), 0.0F, 0L, 6, null),
                     null,
-                    ComposableLambdas.remember(-672490152, true,
+                    ComposableLambdaKt.rememberComposableLambda(-672490152, true,
                     (ScopedContent) (scope, content, flags) -> seekVisibilityContent(variant, onClick, id,
                     (AnimatedVisibilityScopeAdapter) scope, (Composer) content, (Integer) flags), composer, 54),
                     composer, 1600518, 18);
@@ -145,7 +146,7 @@ public abstract class PlaybackItemKt {
                     EnterExitTransitionKt.s(AnimationSpecFactory.tween$default(0, 0, null, 7, null), 0.0F, 0L, 6, null),
                     EnterExitTransitionKt.u(AnimationSpecFactory.tween$default(0, 0, null, 7, null), 0.0F, 0L, 6, null),
                     null,
-                    ComposableLambdas.remember(-652448497, true,
+                    ComposableLambdaKt.rememberComposableLambda(-652448497, true,
                     (ScopedContent) (scope, content, flags) -> controlsVisibilityContent(id, variant, isLocked, onClick,
                     (AnimatedVisibilityScopeAdapter) scope, (Composer) content, (Integer) flags), composer, 54),
                     composer, 1600518, 18);
@@ -155,7 +156,7 @@ public abstract class PlaybackItemKt {
             // The bar also stays visible when paused, as long as some progress exists (progress >
             // 0).
             AnimatedVisibilityKt.f(rowScopeInstance, isPlaying || hasProgress, null, null, null, null,
-                    ComposableLambdas.remember(228732370, true,
+                    ComposableLambdaKt.rememberComposableLambda(228732370, true,
                     (ScopedContent) (scope, content, flags) -> progressVisibilityContent(progress,
                     (AnimatedVisibilityScopeAdapter) scope, (Composer) content, (Integer) flags), composer, 54),
                     composer, 1572870, 30);
@@ -331,7 +332,7 @@ public abstract class PlaybackItemKt {
                 Function0 onButtonClick = (Function0) remembered;
                 CardVariant playVariant = actualVariant;
                 Buttons.button(onButtonClick, buttonModifier, false, buttonColors, null, null,
-                        ComposableLambdas.remember(1717869876, true,
+                        ComposableLambdaKt.rememberComposableLambda(1717869876, true,
                         (Function2) (content, flags) -> PlayPauseContent$lambda$6(playVariant, (Composer) content,
                         (int) flags), restart, 54), restart, 1572864, 52);
                 restart.endReplaceGroup();
@@ -502,7 +503,7 @@ public abstract class PlaybackItemKt {
             // Shifts the modifier's flag bits (slot 4, mask 0xe000) down into slot 0 of the flow
             // row. For example, 0x4000 >> 12 & 0xe becomes 4, so "changed" carries over.
             androidx.compose.foundation.layout.m.g(actualModifier, horizontalSpacing, verticalSpacing, null, 0, 2,
-                    ComposableLambdas.remember(1081523350, true,
+                    ComposableLambdaKt.rememberComposableLambda(1081523350, true,
                     (ScopedContent) (scope, content, flags) -> PlaybackItemContent(timeText, leftText, variant, playing,
                     itemHasProgress, itemClick, id, locked, progress, (FlowRowScopeAdapter) scope,
                     (Composer) content, (Integer) flags), restart, 54), restart, dirty >> 12 & 0xe | 0x1b0030, 24);

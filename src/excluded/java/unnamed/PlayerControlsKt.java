@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
@@ -1212,7 +1213,7 @@ public abstract class PlayerControlsKt {
             // Crossfade is keyed on isPlaying. dirty >> 3 moves the isPlaying slot to slot 0, and
             // 0x6000 marks the content lambda static.
             CrossfadeKt.b(playingState, playPauseModifier, null, null,
-                    ComposableLambdas.rememberComposableLambdaTraced(-433255959, true,
+                    ComposableLambdaKt.rememberComposableLambda(-433255959, true,
                     (ContentLambda3) (state, content, flags) -> playerControlBarCrossfade(pauseAction, playAction, buttonsEnabled,
                     (Boolean) state, (Composer) content, (Integer) flags), group, 54), group, dirty >> 3 & 0xe | 0x6000, 12);
             Spacer.spacer(SizeKt.w(companion, Dp2.fromFloat(8.0F)), group, 6);
@@ -1860,7 +1861,7 @@ public abstract class PlayerControlsKt {
             // marks its content slot 6 static. The 62 in the defaults argument defaults parameters
             // 1 through 5.
             IconButtons.render(currentOnClick, null, false, null, null, null,
-                    ComposableLambdas.rememberComposableLambdaTraced(673498287, true,
+                    ComposableLambdaKt.rememberComposableLambda(673498287, true,
                     (Function2) (content, flags) -> playerSpeedButtonContent(speed, (Composer) content, (int) flags), group, 54), group,
                     dirty >> 6 & 0xe | 0x180000, 62);
             group.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
@@ -131,7 +132,7 @@ public abstract class PostAuthFreeTrialOfferCardKt {
             }
             com.peltador.android.tpl.button.StandardButtonKt.StandardButton((Function0) onContinueClick, continueButtonModifier, null, false, false,
                     null, null, false, null, false,
-                    ComposableLambdas.rememberComposableLambdaTraced(2044728954, true,
+                    ComposableLambdaKt.rememberComposableLambda(2044728954, true,
                     (Function3) (scope, lambdaComposer, lambdaChanged) -> offerCardButtonLabel(continueLabel, (ButtonScope) scope,
                     (Composer) lambdaComposer, (Integer) lambdaChanged),
                     composer, 54), composer, 48, 6, 1020);
@@ -312,7 +313,7 @@ public abstract class PostAuthFreeTrialOfferCardKt {
             }
             // Forwards only the modifier's flags (0xe) and marks the content lambda static (0x30),
             // because the lambda is remembered under key -813114715.
-            offerCardContainer(currentModifier, ComposableLambdas.rememberComposableLambdaTraced(-813114715, true,
+            offerCardContainer(currentModifier, ComposableLambdaKt.rememberComposableLambda(-813114715, true,
                     (Function3) (scope, lambdaComposer, lambdaChanged) -> offerCardContent(accessibilityText, freeTrialPlan, titleStyle,
                     priceStyle, originalPriceStyle, onOfferSelected, onContinue, continueLabel, (CardColumnScope) scope,
                     (Composer) lambdaComposer, (Integer) lambdaChanged), restartComposer, 54), restartComposer, dirty & 0xe | 0x30);
@@ -495,7 +496,7 @@ public abstract class PostAuthFreeTrialOfferCardKt {
             }
             // The continue link is emitted after the container, not inside it, so it sits in the
             // caller's layout below the card.
-            offerCardContainer(currentModifier, ComposableLambdas.rememberComposableLambdaTraced(317728047, true,
+            offerCardContainer(currentModifier, ComposableLambdaKt.rememberComposableLambda(317728047, true,
                     (Function3) (scope, lambdaComposer, lambdaChanged) -> offerErrorCardContent(onRetry, (CardColumnScope) scope,
                     (Composer) lambdaComposer, (Integer) lambdaChanged), restartComposer,
                     54), restartComposer, dirty & 0xe | 0x30);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -95,7 +96,7 @@ public abstract class PostAuthPurchaseSectionKt {
                     $composer2.J(it$iv$iv$iv$iv3);
                 }
                 StandardButtonKt.StandardButton((Function0) it$iv$iv$iv$iv3, null, null, false, false, null, null, false, null, false,
-                        ComposableLambdas.rememberComposableLambdaTraced(741724759, true,
+                        ComposableLambdaKt.rememberComposableLambda(741724759, true,
                                 (TriFunction) (scope, composer1, flags) -> RenderPrimaryLabel(data, (ButtonScope) scope, (Composer) composer1, (Integer) flags),
                                 $composer2, 54),
                         $composer2, 0, 6, 1022);
@@ -139,7 +140,7 @@ public abstract class PostAuthPurchaseSectionKt {
                 }
 
                 EmphasisButtonKt.EmphasisButton((Function0) it$iv$iv$iv$iv, null, null, false, false, null, null, null,
-                        ComposableLambdas.rememberComposableLambdaTraced(1524467662, true,
+                        ComposableLambdaKt.rememberComposableLambda(1524467662, true,
                                 (TriFunction) (scope, composer1, flags) -> RenderSecondaryLabel(data, (ButtonScope) scope, (Composer) composer1, (Integer) flags),
                                 $composer2, 54),
                         $composer2, 100663296, 254);
@@ -153,7 +154,7 @@ public abstract class PostAuthPurchaseSectionKt {
                     $composer2.J(it$iv$iv$iv$iv2);
                 }
                 StandardButtonKt.StandardButton((Function0) it$iv$iv$iv$iv2, null, null, false, false, null, null, false, null, false,
-                        ComposableLambdas.rememberComposableLambdaTraced(296078030, true,
+                        ComposableLambdaKt.rememberComposableLambda(296078030, true,
                                 (TriFunction) (scope, composer1, flags) -> RenderActionLabel(data, (ButtonScope) scope, (Composer) composer1, (Integer) flags),
                                 $composer2, 54),
                         $composer2, 0, 6, 1022);

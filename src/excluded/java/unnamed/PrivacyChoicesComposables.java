@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.w;
 
@@ -14,7 +15,7 @@ public final class PrivacyChoicesComposables {
       PrivacyChoicesComposables instance = new PrivacyChoicesComposables();
       INSTANCE = instance;
       // The key -366619500 must match the key passed to traceEventStart below.
-      optOutContent = ComposableLambdas.composableLambda(-366619500, false,
+      optOutContent = ComposableLambdaKt.composableLambdaInstance(-366619500, false,
             (ComposableLambda) (scope, composer, changed) ->
                   optOutButtonContent((ButtonScope) scope, (Composer) composer, (Integer) changed));
    }

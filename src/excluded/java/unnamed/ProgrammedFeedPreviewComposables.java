@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,10 +12,10 @@ public final class ProgrammedFeedPreviewComposables {
      * The key given to each composableLambda must match the key passed to traceEventStart in its
      * body. Keep keys stable and distinct.
      */
-    public static Function2 feedIdLambda = ComposableLambdas.composableLambda(-775501929, false, (Function2) ProgrammedFeedPreviewComposables::renderFeedId);
-    public static Function2 previewTitleLambda = ComposableLambdas.composableLambda(-167697760, false, (Function2) ProgrammedFeedPreviewComposables::renderPreviewTitle);
-    public static Function2 previewScreenLambda = ComposableLambdas.composableLambda(1557421284, false, (Function2) ProgrammedFeedPreviewComposables::renderPreviewScreen);
-    public static Function2 selectFeedLambda = ComposableLambdas.composableLambda(-1840824088, false, (Function2) ProgrammedFeedPreviewComposables::renderSelectFeed);
+    public static Function2 feedIdLambda = ComposableLambdaKt.composableLambdaInstance(-775501929, false, (Function2) ProgrammedFeedPreviewComposables::renderFeedId);
+    public static Function2 previewTitleLambda = ComposableLambdaKt.composableLambdaInstance(-167697760, false, (Function2) ProgrammedFeedPreviewComposables::renderPreviewTitle);
+    public static Function2 previewScreenLambda = ComposableLambdaKt.composableLambdaInstance(1557421284, false, (Function2) ProgrammedFeedPreviewComposables::renderPreviewScreen);
+    public static Function2 selectFeedLambda = ComposableLambdaKt.composableLambdaInstance(-1840824088, false, (Function2) ProgrammedFeedPreviewComposables::renderSelectFeed);
 
     public final Function2 getSelectFeedLambda() {
         return selectFeedLambda;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ public final class ProgrammedFeedSingletons {
      * Built once and shared by every composition. The key matches the trace key in
      * subheaderContent.
      */
-    public static Function2 subheaderLambda = ComposableLambdas.composableLambdaInstance(-1841421294, false, (Function2<Composer, Integer, Unit>) ProgrammedFeedSingletons::subheaderContent);
+    public static Function2 subheaderLambda = ComposableLambdaKt.composableLambdaInstance(-1841421294, false, (Function2<Composer, Integer, Unit>) ProgrammedFeedSingletons::subheaderContent);
 
     public static Unit subheaderContent(Composer composer, int i) {
         // The body is skipped when bits 1 and 0 read 2 (unchanged) and bit 0 does not force a run.

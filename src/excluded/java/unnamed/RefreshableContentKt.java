@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
@@ -130,7 +131,7 @@ public abstract class RefreshableContentKt {
                0.0F,
                indicatorElevation,
                null,
-               ComposableLambdas.rememberComposableLambdaTraced(
+               ComposableLambdaKt.rememberComposableLambda(
                   -1086646851,
                   true,
                   (Function2) (composerArg, changedArg) -> defaultRefreshIndicatorProgress(indicatorColor, (Composer) composerArg, (Integer) changedArg),
@@ -342,14 +343,14 @@ public abstract class RefreshableContentKt {
                modifier = errorContentModifier;
                // Remembered under key -978717002, the same key its trace call uses; the keys must
                // match.
-               resolvedErrorContent = ComposableLambdas.rememberComposableLambdaTraced(-978717002, true, snackbarError, $composer, 54);
+               resolvedErrorContent = ComposableLambdaKt.rememberComposableLambda(-978717002, true, snackbarError, $composer, 54);
             } else {
                modifier = errorContentModifier;
                resolvedErrorContent = errorContent;
             }
 
             if (fetchingContentDefault != 0) {
-               resolvedFetchingContent = ComposableLambdas.rememberComposableLambdaTraced(
+               resolvedFetchingContent = ComposableLambdaKt.rememberComposableLambda(
                   -803776028,
                   true,
                   (v39) (fetchState, composerArg, changedArg) -> snackbarContent$lambda$10(onRetry, (FetchState.FetchingError) fetchState, (Composer) composerArg, (Integer) changedArg),
@@ -426,7 +427,7 @@ public abstract class RefreshableContentKt {
                      backgroundColor, clip, progressColor, (BoxScope) scope, (Composer) composerArg, (Integer) changedArg);
                refreshEnabled = enabled;
                clipIndicator = clip;
-               resolvedIndicatorContent = ComposableLambdas.rememberComposableLambdaTraced(-1164415949, true, indicator, $composer, 54);
+               resolvedIndicatorContent = ComposableLambdaKt.rememberComposableLambda(-1164415949, true, indicator, $composer, 54);
             } else {
                refreshEnabled = enabled;
                resolvedIndicatorContent = indicatorContent;

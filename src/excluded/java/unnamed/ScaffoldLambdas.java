@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ScaffoldLambdas
@@ -8,13 +9,13 @@ public final class ScaffoldLambdas
     /**
      * Each key equals the id its lambda passes to traceEventStart; change both together.
      */
-    public static Function2 scaffoldLambdaB = ComposableLambdas.composableLambda(-39202156, false, ScaffoldLambdaB.INSTANCE);
-    public static Function2 scaffoldLambdaC = ComposableLambdas.composableLambda(1582488484, false, ScaffoldLambdaC.INSTANCE);
-    public static Function2 scaffoldLambdaD = ComposableLambdas.composableLambda(414328099, false, ScaffoldLambdaD.INSTANCE);
+    public static Function2 scaffoldLambdaB = ComposableLambdaKt.composableLambdaInstance(-39202156, false, ScaffoldLambdaB.INSTANCE);
+    public static Function2 scaffoldLambdaC = ComposableLambdaKt.composableLambdaInstance(1582488484, false, ScaffoldLambdaC.INSTANCE);
+    public static Function2 scaffoldLambdaD = ComposableLambdaKt.composableLambdaInstance(414328099, false, ScaffoldLambdaD.INSTANCE);
     /**
      * The fields are not final, so reassigning one changes what its getter returns afterwards.
      */
-    public static Function2 scaffoldLambdaA = ComposableLambdas.composableLambda(-1514016380, false, ScaffoldLambdaA.INSTANCE);
+    public static Function2 scaffoldLambdaA = ComposableLambdaKt.composableLambdaInstance(-1514016380, false, ScaffoldLambdaA.INSTANCE);
 
     /**
      * The getters are instance methods that read the shared static fields.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,15 +12,15 @@ public final class ScreenContentComposables {
     * Each key passed to create equals the traceStart key in its body; keep the pairs matched when
     * editing.
     */
-   public static v39 errorLambda = ComposableLambdas.create(
+   public static v39 errorLambda = ComposableLambdaKt.composableLambdaInstance(
       -1786290251,
       false,
       (v39) (error, composer, changed) -> errorContent((Throwable) error, (y74) composer, (Integer) changed)
    );
-   public static Function2 loadingLambda = ComposableLambdas.create(
+   public static Function2 loadingLambda = ComposableLambdaKt.composableLambdaInstance(
       1587087219, false, (Function2) (composer, changed) -> loadingContent((y74) composer, (Integer) changed)
    );
-   public static Function2 emptyLambda = ComposableLambdas.create(
+   public static Function2 emptyLambda = ComposableLambdaKt.composableLambdaInstance(
       -694503431, false, (Function2) (composer, changed) -> emptyContent((y74) composer, (Integer) changed)
    );
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -52,7 +53,7 @@ public abstract class SearchResultComposables {
                 String str = strD;
                 // Captures a final copy of the kicker. The key matches the trace start in
                 // KickerText.
-                kickerSlot = ComposableLambdas.rememberComposableLambda(-1258451799, true,
+                kickerSlot = ComposableLambdaKt.rememberComposableLambda(-1258451799, true,
                         (ComposableFunction3) (scope, composer2, changed) -> KickerText(str, (ColumnScope2) scope,
                                 (Composer) composer2, (Integer) changed), composer, 54);
                 composer.endReplaceGroup();
@@ -69,7 +70,7 @@ public abstract class SearchResultComposables {
             } else {
                 composer.startReplaceGroup(1311001796);
                 String str2 = strB;
-                labelSlot = ComposableLambdas.rememberComposableLambda(-441901378, true,
+                labelSlot = ComposableLambdaKt.rememberComposableLambda(-441901378, true,
                         (ComposableFunction3) (scope, composer2, changed) -> LabelText(str2, (ColumnScope2) scope,
                                 (Composer) composer2, (Integer) changed), composer, 54);
                 composer.endReplaceGroup();
@@ -82,7 +83,7 @@ public abstract class SearchResultComposables {
                 summarySlot = null;
             } else {
                 composer.startReplaceGroup(1311152425);
-                summarySlot = ComposableLambdas.rememberComposableLambda(-1336945450, true,
+                summarySlot = ComposableLambdaKt.rememberComposableLambda(-1336945450, true,
                         (ComposableFunction3) (scope, composer2, changed) -> SummaryText(strF, (ColumnScope2) scope,
                                 (Composer) composer2, (Integer) changed), composer, 54);
                 composer.endReplaceGroup();
@@ -93,7 +94,7 @@ public abstract class SearchResultComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1311492836);
-                d63Vh = ComposableLambdas.rememberComposableLambda(-474987406, true,
+                d63Vh = ComposableLambdaKt.rememberComposableLambda(-474987406, true,
                         (ComposableFunction3) (scope, composer2, changed) -> TimestampText(strB2, (ColumnScope2) scope,
                                 (Composer) composer2, (Integer) changed), composer, 54);
                 composer.endReplaceGroup();
@@ -101,7 +102,7 @@ public abstract class SearchResultComposables {
             // Slot order is kicker, summary, label, timestamp. The headline slot is always
             // supplied.
             PosterList.Content(null, null, kickerSlot, summarySlot, labelSlot, d63Vh, null,
-                    ComposableLambdas.rememberComposableLambda(1579139357, true,
+                    ComposableLambdaKt.rememberComposableLambda(1579139357, true,
                             (ComposableFunction3) (scope, composer2, changed) -> HeadlineText(cnjVar, j, wVar,
                                     (ColumnScope2) scope, (Composer) composer2, (Integer) changed), composer, 54),
                     composer, 12582912, 67);
@@ -242,7 +243,7 @@ public abstract class SearchResultComposables {
                 thumbnail = null;
             } else {
                 composerD.startReplaceGroup(-1234183534);
-                thumbnail = ComposableLambdas.rememberComposableLambda(-828420346, true,
+                thumbnail = ComposableLambdaKt.rememberComposableLambda(-828420346, true,
                         (Function2) (composer3, changed) -> ThumbnailContent(imageUrl, (Composer) composer3,
                                 (Integer) changed), composerD, 54);
                 composerD.endReplaceGroup();
@@ -263,7 +264,7 @@ public abstract class SearchResultComposables {
             long color = j;
             StoryListItemComposables.StoryListItem(contentModifier, null, false, posterStyle, (Function0) objQ, thumbnail,
                     null,
-                    ComposableLambdas.rememberComposableLambda(-1812749100, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1812749100, true,
                             (Function2) (composer3, changed) -> SearchResultItem(item, color, value, (Composer) composer3,
                                     (Integer) changed), composerD, 54),
                     composerD, PosterStyle.End.INDEX << 9 | 12582912, 70);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.TuplesKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -218,7 +219,7 @@ public abstract class ShowAttributionHeaderKt {
       if (inlineChanged || inlineContent == Composer.Companion.getEmpty()) {
         // The placeholder is iconSize by iconSize in sp, and the icon uses the same size converted
         // to dp, so the caret fills its slot.
-        inlineContent = SingletonMaps.of(TuplesKt.to("caret", new InlineTextContent(new Placeholder(iconSize, iconSize, PlaceholderAlign.Companion.getCaretAlignment(), null), ComposableLambdas.composableLambda(953657521, true, (ComposableBody) (text, iconComposer, iconChanged) -> caretIcon(density, titleColor, (String) text, (Composer) iconComposer, (Integer) iconChanged)))));
+        inlineContent = SingletonMaps.of(TuplesKt.to("caret", new InlineTextContent(new Placeholder(iconSize, iconSize, PlaceholderAlign.Companion.getCaretAlignment(), null), ComposableLambdaKt.composableLambdaInstance(953657521, true, (ComposableBody) (text, iconComposer, iconChanged) -> caretIcon(density, titleColor, (String) text, (Composer) iconComposer, (Integer) iconChanged)))));
         current.updateRememberedValue(inlineContent);
       }
       Map mapOf = (Map) inlineContent;

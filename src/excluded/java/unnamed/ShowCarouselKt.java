@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -188,10 +189,10 @@ public abstract class ShowCarouselKt {
       // Every item gets a null content type, so all items share one type.
       ReturnNullLambda contentType = ReturnNullLambda.INSTANCE;
       scope.items(items.size(), new ListKeyLambda(key, items), new ListContentTypeLambda(contentType, items),
-            ComposableLambdas.composableLambda(802480018, true, new CarouselItemContent(items, onItemClick)));
+            ComposableLambdaKt.composableLambdaInstance(802480018, true, new CarouselItemContent(items, onItemClick)));
       if (showSeeAll) {
          LazyListScope.itemWithDefaults(scope, "seeAll", null,
-               ComposableLambdas.composableLambda(826939764, true,
+               ComposableLambdaKt.composableLambdaInstance(826939764, true,
                      (ComposableFunction3) (itemScope, itemComposer, itemChanged) -> invokeSeeAllItem(onSeeAllClick,
                            (LazyItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)), 2, null);
       }

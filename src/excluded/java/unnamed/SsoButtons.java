@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
 import android.content.res.Resources;
@@ -161,7 +162,7 @@ public abstract class SsoButtons {
                 scopeComposer.updateRememberedValue(rememberedClick);
             }
             ButtonImpl.button((Function0) rememberedClick, withCallback, enabled, interactionSource, null, shape, border, buttonColors, paddingValues,
-                ComposableLambdas.composableLambda(549259535, true,
+                ComposableLambdaKt.rememberComposableLambda(549259535, true,
                     (ComposableFunction3) (scope, contentComposer, contentChanged) -> ssoButtonContent(frame, label, (ColumnScope) scope, (Composer) contentComposer, (Integer) contentChanged),
                     scopeComposer, 54),
                 scopeComposer, (dirty >> 3) & 0x380 | 0x30006c00, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
@@ -137,7 +138,7 @@ public abstract class StoryListItemComposables {
         }
         // The caller's bits 1-3 are shifted into bits 4-6 for the second argument; for example i =
         // 2 gives 16 | 6 = 22.
-        storyListItemScope.storyList(ComposableLambdas.e(-1394319214, true,
+        storyListItemScope.storyList(ComposableLambdaKt.rememberComposableLambda(-1394319214, true,
                 (ComposableLambda) (given0, given1, given2) -> bindStoryListItemBoxed(posterStyle,
                         (StoryListItemBinder) given0, (Composer) given1, (Integer) given2),
                 composer, 54), composer, i << 3 & 0x70 | 6);
@@ -253,7 +254,7 @@ public abstract class StoryListItemComposables {
             StateUtils.observe(updater, companion.a());
             StateUtils.updateIfChanged(updater, materialized, companion.e());
             ColumnLayout columnScope = ColumnLayout.a;
-            TextSlotKt.TextSlot(null, media2, ComposableLambdas.e(1003000148, true,
+            TextSlotKt.TextSlot(null, media2, ComposableLambdaKt.rememberComposableLambda(1003000148, true,
                     (Function2) (given0, given1) -> ContentLockupContent(headline, (Composer) given0, (Integer) given1),
                     composer2, 54), composer2, i3 >> 3 & 0x70 | 0x180, 1);
             if (footer3 == null) {
@@ -463,7 +464,7 @@ public abstract class StoryListItemComposables {
             Modifier modifier3 = modifier2;
             Function2 footer3 = footer2;
             StateFactory.c(inPoster,
-                    ComposableLambdas.e(828285119, true,
+                    ComposableLambdaKt.rememberComposableLambda(828285119, true,
                             (Function2) (given0, given1) -> PosterLockupContent(boxScope, modifier3, mediaPosition,
                                     scrimColors, headline, media3, footer3, (Composer) given0, (Integer) given1),
                             composer2, 54),
@@ -753,12 +754,12 @@ public abstract class StoryListItemComposables {
             // agreement.
             StateFactory.c(ThemeLocals.getLocalTheme()
                     .d(ThemeOverrides.overrideTheme(null,
-                            ComposableLambdas.e(2125770337, true,
+                            ComposableLambdaKt.rememberComposableLambda(2125770337, true,
                                     (ComposableLambda) (given0, given1, given2) -> StoryListItemSlot(posterStyle4,
                                             (StoryListItemScope) given0, (Composer) given1, (Integer) given2),
                                     composer2, 54),
                             composer2, 48, 1)),
-                    ComposableLambdas.e(-285814194, true,
+                    ComposableLambdaKt.rememberComposableLambda(-285814194, true,
                             (Function2) (given0, given1) -> StoryListItemContent(itemModifier, posterStyle4, headline,
                                     media3, footer3, (Composer) given0, (Integer) given1),
                             composer2, 54),

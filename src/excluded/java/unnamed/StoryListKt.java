@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
@@ -82,7 +83,7 @@ public abstract class StoryListKt {
         }
         // Shifting the caller's flags left by 3 moves them into the second parameter group (0x70),
         // and 6 fills the first group.
-        scope.configureStoryList(ComposableLambdas.rememberComposableLambdaTraced(1109959811, true,
+        scope.configureStoryList(ComposableLambdaKt.rememberComposableLambda(1109959811, true,
                 (ComposableFunction3) (builder, innerComposer, innerChanged) -> storyListStyleBlock(theme,
                         (StyleBuilder) builder, (Composer) innerComposer, (Integer) innerChanged),
                 composer, 54), composer, changed << 3 & 0x70 | 6);
@@ -244,7 +245,7 @@ public abstract class StoryListKt {
         // because typeFor is never null here.
         scope.items(items.size(), key != null ? new ItemKeyLookup(key, items) : null,
                 new ItemTypeLookup(type, items),
-                ComposableLambdas.composableLambdaInstance(802480018, true, new ItemContentLambda(items)));
+                ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemContentLambda(items)));
         return Unit.INSTANCE;
     }
 
@@ -309,12 +310,12 @@ public abstract class StoryListKt {
             // applyStoryListStyle.
             CompositionLocalProviders.provide(ThemeLocals.localTheme()
                     .provides(TplThemes.rememberTheme(null,
-                    ComposableLambdas.rememberComposableLambdaTraced(-490005580, true,
+                    ComposableLambdaKt.rememberComposableLambda(-490005580, true,
                     (ComposableFunction3) (scope, innerComposer, innerChanged) -> StoryListLazyScope(styledTheme,
                             (StoryListItemScope) scope, (Composer) innerComposer, (Integer) innerChanged),
                     restartComposer, 54),
                     restartComposer, 48, 1)),
-                    ComposableLambdas.rememberComposableLambdaTraced(-823967257, true,
+                    ComposableLambdaKt.rememberComposableLambda(-823967257, true,
                     (Function2) (innerComposer, innerChanged) -> StoryListLazyColumnContent(styledModifier,
                             styledTheme, styledState, content, (Composer) innerComposer, (Integer) innerChanged),
                     restartComposer, 54),

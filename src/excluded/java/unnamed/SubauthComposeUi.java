@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -583,7 +584,7 @@ public abstract class SubauthComposeUi {
                 // Writing the resolved value back makes the restart lambda capture null when the
                 // title was defaulted.
                 title = resolvedTitle;
-                titleContent = ComposableLambdas.rememberComposableLambdaTraced(509313675, true, titleLambda,
+                titleContent = ComposableLambdaKt.rememberComposableLambda(509313675, true, titleLambda,
                         composerStartRestartGroup, 54);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
@@ -599,13 +600,13 @@ public abstract class SubauthComposeUi {
             // and 4, as static. color moves from slot 4 to slot 6 (<<6), its argument position in
             // alertDialog.
             DialogLayouts.alertDialog(onDismiss,
-                    ComposableLambdas.rememberComposableLambdaTraced(-457008442, true,
+                    ComposableLambdaKt.rememberComposableLambda(-457008442, true,
                             (Function2) (lambdaComposer, lambdaChanged) -> incorrectPasswordDialogContent(
                                     onSendEmailCode, onDismiss, contentColor, contentStyle,
                                     (Composer) lambdaComposer, (Integer) lambdaChanged),
                             composerStartRestartGroup, 54),
                     dialogModifier, titleContent,
-                    ComposableLambdas.rememberComposableLambdaTraced(717083337, true,
+                    ComposableLambdaKt.rememberComposableLambda(717083337, true,
                             (Function2) (lambdaComposer, lambdaChanged) -> errorText(errorMessage, contentColor,
                                     contentStyle, (Composer) lambdaComposer, (Integer) lambdaChanged),
                             composerStartRestartGroup, 54),
@@ -678,7 +679,7 @@ public abstract class SubauthComposeUi {
             NodeUpdater.set(updater, materializedModifier, nodeCompanion.e());
             ButtonImpl.button(onSendEmailCode, RowScopeImpl.INSTANCE.weight(companion, 1.0F, false), false, null, null,
                     null, null, null, null,
-                    ComposableLambdas.rememberComposableLambdaTraced(1534632679, true,
+                    ComposableLambdaKt.rememberComposableLambda(1534632679, true,
                             (ComposableFunction3) (scope, lambdaComposer, lambdaChanged) -> invokeEmailCodeLabel(
                                     textColor, textStyle, (ButtonRowScope) scope, (Composer) lambdaComposer,
                                     (Integer) lambdaChanged),

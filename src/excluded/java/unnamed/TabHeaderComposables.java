@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -15,7 +16,7 @@ public final class TabHeaderComposables {
      * The key passed here must match the key in the traceEventStart call so traces line up with
      * this lambda.
      */
-    public static ComposableBlock caretIconLambda = ComposableLambdas.create(-711913530, false,
+    public static ComposableBlock caretIconLambda = ComposableLambdaKt.composableLambdaInstance(-711913530, false,
             (ComposableBlock) (content, composer, changed) -> caretIcon((String) content, (ComposerHandle) composer, (Integer) changed));
 
     public static Unit caretIcon(String content, ComposerHandle composer, int changed) {

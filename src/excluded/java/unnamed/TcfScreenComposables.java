@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -22,66 +23,66 @@ public final class TcfScreenComposables {
      * The key given here is also the key each body passes to traceEventStart. Change both together
      * or trace events stop matching their lambda.
      */
-    public static ComposableLambda acceptAllButtonLambda = ComposableLambdas.composableLambda(-2130871840, false,
+    public static ComposableLambda acceptAllButtonLambda = ComposableLambdaKt.composableLambdaInstance(-2130871840, false,
             (ComposableLambda) (scope, composer, changed) -> composeAcceptAllButton((ButtonScope) scope, (Composer) composer, (Integer) changed));
 
-    public static ComposableLambda rejectAllButtonLambda = ComposableLambdas.composableLambda(-876991479, false,
+    public static ComposableLambda rejectAllButtonLambda = ComposableLambdaKt.composableLambdaInstance(-876991479, false,
             (ComposableLambda) (scope, composer, changed) -> composeRejectAllButton((ButtonScope) scope, (Composer) composer, (Integer) changed));
 
-    public static ComposableLambda managePrefsButtonLambda = ComposableLambdas.composableLambda(-1984267618, false,
+    public static ComposableLambda managePrefsButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1984267618, false,
             (ComposableLambda) (scope, composer, changed) -> composeManagePrefsButton((ButtonScope) scope, (Composer) composer, (Integer) changed));
 
     /**
      * The two-argument lambdas take only the composer and the changed flags. The three-argument
      * ones also take a scope.
      */
-    public static Function2 loseSavedChangesLambda = ComposableLambdas.composableLambda(1924974139, false,
+    public static Function2 loseSavedChangesLambda = ComposableLambdaKt.composableLambdaInstance(1924974139, false,
             (Function2) (composer, changed) -> composeLoseSavedChangesText((Composer) composer, (Integer) changed));
 
-    public static Function2 privacySettingsLambda = ComposableLambdas.composableLambda(-1808513382, false,
+    public static Function2 privacySettingsLambda = ComposableLambdaKt.composableLambdaInstance(-1808513382, false,
             (Function2) (composer, changed) -> composePrivacySettingsText((Composer) composer, (Integer) changed));
 
     /**
      * Wraps composeRetryPreview, which shows the single-action screen wired to onRetryClick.
      */
-    public static Function2 backButtonLambda = ComposableLambdas.composableLambda(723306750, false,
+    public static Function2 backButtonLambda = ComposableLambdaKt.composableLambdaInstance(723306750, false,
             (Function2) (composer, changed) -> composeRetryPreview((Composer) composer, (Integer) changed));
 
-    public static Function2 optionsLambda = ComposableLambdas.composableLambda(1624329053, false,
+    public static Function2 optionsLambda = ComposableLambdaKt.composableLambdaInstance(1624329053, false,
             (Function2) (composer, changed) -> composeTcfScreenWithTertiaryOptions((Composer) composer, (Integer) changed));
 
     /**
      * The PaddingValues scope is only null-checked. The body reads optionsLambda when it runs, not
      * when this field is initialized.
      */
-    public static ComposableLambda listLambda = ComposableLambdas.composableLambda(836352631, false,
+    public static ComposableLambda listLambda = ComposableLambdaKt.composableLambdaInstance(836352631, false,
             (ComposableLambda) (scope, composer, changed) -> composeListPreview((PaddingValues) scope, (Composer) composer, (Integer) changed));
 
     /**
      * Wraps composeTcfScreenNoAction, whose single action is onCloseClick.
      */
-    public static Function2 closeButtonLambda = ComposableLambdas.composableLambda(-996414209, false,
+    public static Function2 closeButtonLambda = ComposableLambdaKt.composableLambdaInstance(-996414209, false,
             (Function2) (composer, changed) -> composeTcfScreenNoAction((Composer) composer, (Integer) changed));
 
-    public static Function2 optionsAltLambda = ComposableLambdas.composableLambda(-1280221922, false,
+    public static Function2 optionsAltLambda = ComposableLambdaKt.composableLambdaInstance(-1280221922, false,
             (Function2) (composer, changed) -> composeTcfScreenWithAltOptions((Composer) composer, (Integer) changed));
 
     /**
      * Renders the preview surface around optionsAltLambda, which uses the secondary weight.
      */
-    public static ComposableLambda dialogLambda = ComposableLambdas.composableLambda(1511282360, false,
+    public static ComposableLambda dialogLambda = ComposableLambdaKt.composableLambdaInstance(1511282360, false,
             (ComposableLambda) (scope, composer, changed) -> composeDialogPreview((PaddingValues) scope, (Composer) composer, (Integer) changed));
 
-    public static Function2 backPreviewLambda = ComposableLambdas.composableLambda(2011373497, false,
+    public static Function2 backPreviewLambda = ComposableLambdaKt.composableLambdaInstance(2011373497, false,
             (Function2) (composer, changed) -> composeBackPreview((Composer) composer, (Integer) changed));
 
-    public static Function2 optionsPreviewLambda = ComposableLambdas.composableLambda(1803268986, false,
+    public static Function2 optionsPreviewLambda = ComposableLambdaKt.composableLambdaInstance(1803268986, false,
             (Function2) (composer, changed) -> composeTcfScreenWithPrimaryOptions((Composer) composer, (Integer) changed));
 
     /**
      * Renders the preview surface around optionsPreviewLambda, which uses the primary weight.
      */
-    public static ComposableLambda blockerPreviewLambda = ComposableLambdas.composableLambda(-1854411488, false,
+    public static ComposableLambda blockerPreviewLambda = ComposableLambdaKt.composableLambdaInstance(-1854411488, false,
             (ComposableLambda) (scope, composer, changed) -> composeBlockerPreview((PaddingValues) scope, (Composer) composer, (Integer) changed));
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.p;
 
@@ -12,7 +13,7 @@ public final class ThemeComposables {
      * sp are 16/16, 18/16, 20/18, 26/22 and 30/28. Order matters, because MultiStyleSpec takes the
      * pairs positionally.
      */
-    public static ContentLambda storyStyles = ComposableLambdas.composableLambda(-107822942, false, (ContentLambda) (storyListItemBinder, composer, num) -> {
+    public static ContentLambda storyStyles = ComposableLambdaKt.composableLambdaInstance(-107822942, false, (ContentLambda) (storyListItemBinder, composer, num) -> {
         int changed = ((Integer) num).intValue();
         StoryListItemBinder binder = (StoryListItemBinder) storyListItemBinder;
         binder.getClass();
@@ -37,7 +38,7 @@ public final class ThemeComposables {
     /**
      * Renders storyStyles through the scope, so this content depends on that lambda.
      */
-    public static ContentLambda themeContent = ComposableLambdas.composableLambda(1611572147, false, (ContentLambda) (storyListItemScope, composer, num) -> {
+    public static ContentLambda themeContent = ComposableLambdaKt.composableLambdaInstance(1611572147, false, (ContentLambda) (storyListItemScope, composer, num) -> {
         int changed = ((Integer) num).intValue();
         StoryListItemScope scope = (StoryListItemScope) storyListItemScope;
         scope.getClass();

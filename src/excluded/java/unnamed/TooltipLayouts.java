@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
@@ -280,7 +281,7 @@ public abstract class TooltipLayouts {
             ThreadLocalWrappers.TooltipRoundedTriangleCard(actualModifier, shape,
                     ColorTokens.Companion.getColors(restartComposer, 6).getBackgroundColor(), 0L, null,
                     Dp2.fromFloat(4.0F),
-                    ComposableLambdas.rememberComposableLambdaTraced(-315580985, true,
+                    ComposableLambdaKt.rememberComposableLambda(-315580985, true,
                             (Function2<Composer, Integer, Unit>) (inner, innerChanged) -> tooltipContent(position,
                                     height, content, inner, innerChanged),
                             restartComposer, 54),

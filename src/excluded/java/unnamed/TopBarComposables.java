@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -15,9 +16,9 @@ public final class TopBarComposables {
    * The key passed here reappears in the body's traceStart call; keep the two keys in step when
    * changing either.
    */
-  public static Function2 caretIconLambda = ComposableLambdas.lambdaInstance(1146650271, false, (Function2<ComposerHandle, Integer, Unit>) TopBarComposables::IconContent$lambda$0);
+  public static Function2 caretIconLambda = ComposableLambdaKt.composableLambdaInstance(1146650271, false, (Function2<ComposerHandle, Integer, Unit>) TopBarComposables::IconContent$lambda$0);
 
-  public static Function2 navigationLambda = ComposableLambdas.lambdaInstance(-1479599996, false, (Function2<ComposerHandle, Integer, Unit>) TopBarComposables::ButtonContent$lambda$2);
+  public static Function2 navigationLambda = ComposableLambdaKt.composableLambdaInstance(-1479599996, false, (Function2<ComposerHandle, Integer, Unit>) TopBarComposables::ButtonContent$lambda$2);
 
   public final Function2 getCaretIconLambda() {
     return caretIconLambda;

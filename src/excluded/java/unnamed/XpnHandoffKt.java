@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.peltador.android.R;
 
 import androidx.compose.ui.Alignment;
@@ -274,7 +275,7 @@ public abstract class XpnHandoffKt {
          ButtonImpl.Button(onClick, actualModifier, false, null, null, null,
                BorderStrokeFactory.create(Dp2.fromFloat(1.0F), LocalThemeState.Companion.getColors(restartComposer, 6).getBorder()),
                null, null,
-               ComposableLambdas.rememberComposableLambdaTraced(-1858904522, true,
+               ComposableLambdaKt.rememberComposableLambda(-1858904522, true,
                      (ComposableFunction3) (scope, innerComposer, innerChanged) -> iconCTAButtonContent(label, density,
                            heightState, (ButtonScope) scope, (Composer) innerComposer, (Integer) innerChanged),
                      restartComposer, 54),
@@ -599,7 +600,7 @@ public abstract class XpnHandoffKt {
          // The subtitle lambda goes through ConditionalValues.ifEnabled with subtitle != null.
          // When the layout receives null, it omits both the subtitle and its spacer.
          ComposableFunction3 subtitleSlot = ConditionalValues.ifEnabled(subtitle != null,
-               ComposableLambdas.rememberComposableLambdaTraced(125578570, true,
+               ComposableLambdaKt.rememberComposableLambda(125578570, true,
                      (ComposableFunction3) (scope, innerComposer, innerChanged) -> subtitleContent(subtitle,
                            (ColumnScope) scope, (Composer) innerComposer, (Integer) innerChanged),
                      restartComposer, 54));
@@ -608,15 +609,15 @@ public abstract class XpnHandoffKt {
          // for the null passed in. subtitleSlot is used as given, because its default bit is
          // clear.
          XpnHandoffLayout(
-               ComposableLambdas.rememberComposableLambdaTraced(-1003639142, true,
+               ComposableLambdaKt.rememberComposableLambda(-1003639142, true,
                      (ComposableFunction3) (scope, innerComposer, innerChanged) -> titleContent(title, (ColumnScope) scope,
                            (Composer) innerComposer, (Integer) innerChanged),
                      restartComposer, 54),
-               ComposableLambdas.rememberComposableLambdaTraced(873629753, true,
+               ComposableLambdaKt.rememberComposableLambda(873629753, true,
                      (ComposableFunction3) (scope, innerComposer, innerChanged) -> ctaContent(onCtaClick, ctaText,
                            (ColumnScope) scope, (Composer) innerComposer, (Integer) innerChanged),
                      restartComposer, 54),
-               ComposableLambdas.rememberComposableLambdaTraced(-621894799, true,
+               ComposableLambdaKt.rememberComposableLambda(-621894799, true,
                      (ComposableFunction3) (scope, innerComposer, innerChanged) -> iconContent(iconRes, (BoxScope) scope,
                            (Composer) innerComposer, (Integer) innerChanged),
                      restartComposer, 54),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -308,14 +309,14 @@ public abstract class XpnModules {
                 ComposerKt.traceEventStart(152634138, changed, -1, "com.peltador.android.ribbon.composable.xpnModule.<anonymous> (XpnModule.kt:216)");
             }
             // boxContent is remembered once and shared by both impression branches below.
-            Function2 boxContent = ComposableLambdas.rememberComposableLambdaTraced(-492027491, true, (Function2) (innerComposer, innerChanged) -> {
+            Function2 boxContent = ComposableLambdaKt.rememberComposableLambda(-492027491, true, (Function2) (innerComposer, innerChanged) -> {
                 return renderBoxContent(semanticIndex, itemContent, itemScope, (Composer) innerComposer, (int) innerChanged);
             }, composer, 54);
             // spacing is applied exactly once: through the slot spacing local here, or as the
             // trailing spacer further down, never both.
             if (useSlotSpacing) {
                 composer.startReplaceGroup(-1246429449);
-                StateFactory.CompositionLocalProvider(XpnItemSlots.getSlotSpacingState().provides(Dp2.ofFloat(spacing)), ComposableLambdas.rememberComposableLambdaTraced(565246197, true, (Function2) (innerComposer, innerChanged) -> {
+                StateFactory.CompositionLocalProvider(XpnItemSlots.getSlotSpacingState().provides(Dp2.ofFloat(spacing)), ComposableLambdaKt.rememberComposableLambda(565246197, true, (Function2) (innerComposer, innerChanged) -> {
                     return renderImpressionContent(onClick, indexProvider, boxContent, (Composer) innerComposer, (int) innerChanged);
                 }, composer, 54), composer, ProvidedValue.changedBits | 0x30);
                 composer.endReplaceGroup();
@@ -431,7 +432,7 @@ public abstract class XpnModules {
             // spacing local; the trailing spacer below is then left out.
             if (showHelper && !showTrailing) {
                 f.startReplaceGroup(-2019359445);
-                StateFactory.CompositionLocalProvider(XpnItemSlots.getSlotSpacingState().provides(Dp2.ofFloat(spacing)), ComposableLambdas.rememberComposableLambdaTraced(1360780951, true, (Function2) (helperComposer, helperChanged) -> {
+                StateFactory.CompositionLocalProvider(XpnItemSlots.getSlotSpacingState().provides(Dp2.ofFloat(spacing)), ComposableLambdaKt.rememberComposableLambda(1360780951, true, (Function2) (helperComposer, helperChanged) -> {
                     return listHelperContent(content, key, index, item, onItemView, (Composer) helperComposer, (int) helperChanged);
                 }, f, 54), f, ProvidedValue.changedBits | 0x30);
                 f.endReplaceGroup();
@@ -508,11 +509,11 @@ public abstract class XpnModules {
         stateFactory.getClass();
         itemRenderer.getClass();
         if (header != null) {
-            LazyListScope.item(lazyListScope, null, null, ComposableLambdas.composableLambda(-1890556665, true, (Function3) (scope, composer, changed) -> {
+            LazyListScope.item(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-1890556665, true, (Function3) (scope, composer, changed) -> {
                 return carouselContent(showLeading, leadingContent, spacing, header, (ItemScope) scope, (Composer) composer, (Integer) changed);
             }), 3, null);
         }
-        LazyListScope.item(lazyListScope, null, null, ComposableLambdas.composableLambda(338819372, true, (Function3) (scope, composer, changed) -> {
+        LazyListScope.item(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(338819372, true, (Function3) (scope, composer, changed) -> {
             return carouselLazyRow(stateFactory, items, keyFactory, action, itemRenderer, arrangement, (ItemScope) scope, (Composer) composer, (Integer) changed);
         }), 3, null);
     }
@@ -530,7 +531,7 @@ public abstract class XpnModules {
      */
     public static final Unit populateLazyItems(List items, Function2 keyFactory, Function3 action, SearchResultCombiner itemRenderer, LazyListScope scope) {
         scope.getClass();
-        scope.items(items.size(), keyFactory != null ? new IndexedItemFactory(keyFactory, items) : null, new ListItemAccessor(items), ComposableLambdas.composableLambda(2039820996, true, new IndexedItemContent(items, keyFactory, action, itemRenderer)));
+        scope.items(items.size(), keyFactory != null ? new IndexedItemFactory(keyFactory, items) : null, new ListItemAccessor(items), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new IndexedItemContent(items, keyFactory, action, itemRenderer)));
         return Unit.INSTANCE;
     }
 
@@ -553,7 +554,7 @@ public abstract class XpnModules {
         content.getClass();
         itemRenderer.getClass();
         if (header != null) {
-            LazyListScope.item(lazyListScope, null, null, ComposableLambdas.composableLambda(-1786747997, true, (Function3) (scope, composer, changed) -> {
+            LazyListScope.item(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-1786747997, true, (Function3) (scope, composer, changed) -> {
                 return listContent(header, (ItemScope) scope, (Composer) composer, (Integer) changed);
             }), 3, null);
         }
@@ -569,7 +570,7 @@ public abstract class XpnModules {
             public Object invoke(Object obj) {
                 return invoke(((Number) obj).intValue());
             }
-        }, ComposableLambdas.composableLambda(2039820996, true, new Function4Base() {
+        }, ComposableLambdaKt.composableLambdaInstance(2039820996, true, new Function4Base() {
             public final void invoke(ItemScope itemScope, int index, Composer composer, int changed) {
                 int dirty = changed;
                 // Fields for itemScope (bits 1-2) and index (bits 4-5); the row is skipped only
@@ -588,7 +589,7 @@ public abstract class XpnModules {
                     composer.startReplaceGroup(-615863194);
                     // Moves index's field from bits 4-6 into renderListItem's first slot. item's
                     // field stays 0, so renderListItem compares item itself.
-                    XpnModules.renderListItemDelegate(index, item, leadingContent, showLeading, showTrailing, spacing, showHelper, keyProvider, content, ComposableLambdas.rememberComposableLambdaTraced(-614108244, true, new ListItemContent(boxed, indexOffset, index, itemRenderer, itemScope, item), composer, 54), composer, (dirty & 126) >> 3 & 0xe | 0x30000000);
+                    XpnModules.renderListItemDelegate(index, item, leadingContent, showLeading, showTrailing, spacing, showHelper, keyProvider, content, ComposableLambdaKt.rememberComposableLambda(-614108244, true, new ListItemContent(boxed, indexOffset, index, itemRenderer, itemScope, item), composer, 54), composer, (dirty & 126) >> 3 & 0xe | 0x30000000);
                     composer.endReplaceGroup();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -624,11 +625,11 @@ public abstract class XpnModules {
         onClick.getClass();
         itemContent.getClass();
         if (header != null) {
-            LazyListScope.item(lazyListScope, null, null, ComposableLambdas.composableLambda(-1039280523, true, (Function3) (scope, composer, changed) -> {
+            LazyListScope.item(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-1039280523, true, (Function3) (scope, composer, changed) -> {
                 return moduleContent(header, (ItemScope) scope, (Composer) composer, (Integer) changed);
             }), 3, null);
         }
-        LazyListScope.item(lazyListScope, null, null, ComposableLambdas.composableLambda(152634138, true, (Function3) (scope, composer, changed) -> {
+        LazyListScope.item(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(152634138, true, (Function3) (scope, composer, changed) -> {
             return moduleBody(useSlotSpacing, spacing, onClick, indexProvider, showDivider, semanticIndex, itemContent, (ItemScope) scope, (Composer) composer, (Integer) changed);
         }), 3, null);
     }

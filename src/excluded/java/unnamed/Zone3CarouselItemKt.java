@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
@@ -717,7 +718,7 @@ public abstract class Zone3CarouselItemKt {
             androidx.media3.common.f contentPlayer = resolvedPlayer;
             ContentWrapper.wrap(
                     0.0F,
-                    ComposableLambdas.rememberLambda(-1403856444, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1403856444, true,
                             (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> Zone3CarouselItemContent(
                                     contentModifier,
                                     contentItemClick,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.ClickableKt;
@@ -449,7 +450,7 @@ public abstract class Zone4CarouselItemKt {
             // The content lambda's key matches the trace key used in Zone4CarouselItemContent. It
             // captures the resolved defaults, which is why defaults are applied first.
             CarouselCardKt.CarouselCard(0.0F,
-                    ComposableLambdas.composableLambda(1968302648, true,
+                    ComposableLambdaKt.rememberComposableLambda(1968302648, true,
                     (Function2) (lambdaComposer, lambdaChanged) -> Zone4CarouselItemContent(contentModifier, playClick,
                             article, titleColor, footerColor, moreOptionsClick, bottomSpacing,
                             (Composer) lambdaComposer, (Integer) lambdaChanged),

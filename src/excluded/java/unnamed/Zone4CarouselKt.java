@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
@@ -331,7 +332,7 @@ public abstract class Zone4CarouselKt {
                 articles.get(((Number) position).intValue());
                 return null;
             }
-        }, ComposableLambdas.composableLambdaInstance(2039820996, true, new ComposableItemContent() {
+        }, ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ComposableItemContent() {
             @Override
             public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
                 invoke((LazyItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
@@ -395,7 +396,7 @@ public abstract class Zone4CarouselKt {
                             cardComposer.p();
                         }
                     };
-                    ClickableCard.Card(onClick, null, ComposableLambdas.rememberComposableLambda(1659357816, true, cardContent, composer, 54), composer, 384, 2);
+                    ClickableCard.Card(onClick, null, ComposableLambdaKt.rememberComposableLambda(1659357816, true, cardContent, composer, 54), composer, 384, 2);
                     composer.r();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -1,5 +1,6 @@
 package com.peltador.android.share.sheet;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -41,7 +42,6 @@ import unnamed.ClipModifiers;
 import unnamed.ColorKt;
 import unnamed.ColumnLayout;
 import unnamed.ColumnScopeInstance;
-import unnamed.ComposableLambdas;
 import unnamed.Composer;
 import androidx.compose.runtime.ComposerKt;
 import unnamed.CompositionContext;
@@ -97,7 +97,7 @@ public abstract class ShareSheetKt {
      */
     public static final Unit buildCarousel(List list, Function1 onItemClick, LazyItemsScope lazyRowScope) {
         LazyItemsScope.itemsDefault(lazyRowScope, list.size(), null, null,
-                ComposableLambdas.composableLambda(1983088240, true,
+                ComposableLambdaKt.composableLambdaInstance(1983088240, true,
                 (Function4Base) (itemScope, index, itemComposer, itemChanged) -> CarouselItem(list, onItemClick,
                 (ItemScope) itemScope, (Integer) index, (Composer) itemComposer, (Integer) itemChanged)), 6, null);
         return Unit.a;
@@ -1183,7 +1183,7 @@ public abstract class ShareSheetKt {
             // lightTheme, the inverse of the current dark flag.
             if (isComment) {
                 restartComposer.startReplaceGroup(1254033908);
-                ShareMobileKt.withTheme(null, lightTheme, ComposableLambdas.rememberComposableLambdaTraced(978446706, true,
+                ShareMobileKt.withTheme(null, lightTheme, ComposableLambdaKt.rememberComposableLambda(978446706, true,
                         (Function2) (innerComposer, innerChanged) -> CommentShareContent(request, (Composer) innerComposer,
                         (int) innerChanged), restartComposer, 54), restartComposer, 384, 1);
                 restartComposer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package com.peltador.android.comments.ui.view
 
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.ui.ComposedModifierKt
@@ -10,7 +11,6 @@ import com.peltador.android.comments.mvi.model.DisplayConfigUiModel
 import com.peltador.android.comments.ui.theme.LocalCommentsTheme
 import unnamed.ActionIcons
 import unnamed.BoxLayouts
-import unnamed.ComposableLambdas
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -34,16 +34,16 @@ object `ComposableSingletons$ActionBarKt` {
      * getter's name. Change all three together.
      */
     private val labelButtonLambda: (Composer, Int) -> Unit =
-        ComposableLambdas.create(-1356817943, false, ::labelButtonContent)
+        composableLambdaInstance(-1356817943, false, ::labelButtonContent)
 
     private val loadRepliesHeaderLambda: (Composer, Int) -> Unit =
-        ComposableLambdas.create(-699798355, false, ::loadRepliesHeaderContent)
+        composableLambdaInstance(-699798355, false, ::loadRepliesHeaderContent)
 
     private val actionBarLambda: (Composer, Int) -> Unit =
-        ComposableLambdas.create(971026507, false, ::actionBarContent)
+        composableLambdaInstance(971026507, false, ::actionBarContent)
 
     private val actionBarWithoutExpandLambda: (Composer, Int) -> Unit =
-        ComposableLambdas.create(1623426514, false, ::actionBarWithoutExpandContent)
+        composableLambdaInstance(1623426514, false, ::actionBarWithoutExpandContent)
 
     @JvmStatic
     fun loadRepliesHeaderContent(composer: Composer, changed: Int) {

@@ -1,7 +1,7 @@
 package com.peltador.android.comments.ui.view
 
+import androidx.compose.runtime.internal.composableLambdaInstance
 import com.peltador.android.comments.mvi.model.CommentColorUi
-import unnamed.ComposableLambdas
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -14,22 +14,22 @@ import androidx.compose.runtime.Composer
  */
 object `ComposableSingletons$AvatarViewKt` {
     private val fullNameLambda: (Composer, Int) -> Unit =
-        ComposableLambdas.create(1750669933, false, ::fullNameContent)
+        composableLambdaInstance(1750669933, false, ::fullNameContent)
 
     private val shortNameLambda: (Composer, Int) -> Unit =
-        ComposableLambdas.create(1643679206, false, ::shortNameContent)
+        composableLambdaInstance(1643679206, false, ::shortNameContent)
 
     private val emptyNameLambda: (Composer, Int) -> Unit =
-        ComposableLambdas.create(-357546096, false, ::emptyNameContent)
+        composableLambdaInstance(-357546096, false, ::emptyNameContent)
 
     private val lowercaseNameLambda: (Composer, Int) -> Unit =
-        ComposableLambdas.create(-1996834260, false, ::lowercaseNameContent)
+        composableLambdaInstance(-1996834260, false, ::lowercaseNameContent)
 
     private val otherUserLambda: (Composer, Int) -> Unit =
-        ComposableLambdas.create(1779849314, false, ::otherUserContent)
+        composableLambdaInstance(1779849314, false, ::otherUserContent)
 
     private val customColorLambda: (Composer, Int) -> Unit =
-        ComposableLambdas.create(-314683778, false, ::customColorContent)
+        composableLambdaInstance(-314683778, false, ::customColorContent)
 
     @JvmStatic
     fun shortNameContent(composer: Composer, changed: Int) {

@@ -1,8 +1,8 @@
 package com.peltador.android.comments.ui.view
 
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.ui.Modifier
-import unnamed.ComposableLambdas
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer
  */
 object `ComposableSingletons$BaseExpandableListKt` {
     private val baseExpandableListLambda: (Composer, Int) -> Unit =
-        ComposableLambdas.create(1099153742, false, ::baseExpandableListContent)
+        composableLambdaInstance(1099153742, false, ::baseExpandableListContent)
 
     @JvmStatic
     fun baseExpandableListContent(composer: Composer, changed: Int) {

@@ -1,7 +1,7 @@
 package com.peltador.android.comments.ui.view
 
+import androidx.compose.runtime.internal.composableLambdaInstance
 import com.peltador.android.comments.mvi.comments.viewmodel.CommentsIntent
-import unnamed.ComposableLambdas
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -12,16 +12,16 @@ import androidx.compose.runtime.Composer
  */
 object `ComposableSingletons$BranchingFooterKt` {
     private val branchingFooterDividerLambda: (Composer, Int) -> Unit =
-        ComposableLambdas.create(-98089207, false, ::branchingFooterDividerContent)
+        composableLambdaInstance(-98089207, false, ::branchingFooterDividerContent)
 
     private val expandAllFooterLambda: (Composer, Int) -> Unit =
-        ComposableLambdas.create(938479355, false, ::expandAllFooterContent)
+        composableLambdaInstance(938479355, false, ::expandAllFooterContent)
 
     private val verticalDividerLambda: (Composer, Int) -> Unit =
-        ComposableLambdas.create(-788372331, false, ::verticalDividerContent)
+        composableLambdaInstance(-788372331, false, ::verticalDividerContent)
 
     private val collapseAllFooterLambda: (Composer, Int) -> Unit =
-        ComposableLambdas.create(62230883, false, ::collapseAllFooterContent)
+        composableLambdaInstance(62230883, false, ::collapseAllFooterContent)
 
     @JvmStatic
     fun expandAllFooterContent(composer: Composer, changed: Int) {

@@ -1,6 +1,6 @@
 package com.peltador.android.comments.ui.view
 
-import unnamed.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composer
 
 object `ComposableSingletons$CommenterInfoKt` {
     private val commenterInfoLambda: (Composer, Int) -> Unit =
-        ComposableLambdas.create(1513547419, false, ::commenterInfoContent)
+        composableLambdaInstance(1513547419, false, ::commenterInfoContent)
 
     private val timesPickViewLambda: (Composer, Int) -> Unit =
-        ComposableLambdas.create(-2119390025, false, ::timesPickViewContent)
+        composableLambdaInstance(-2119390025, false, ::timesPickViewContent)
 
     @JvmStatic
     fun commenterInfoContent(composer: Composer, changed: Int) {

@@ -1,5 +1,6 @@
 package com.peltador.android.shows.implementation.allshows;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.f;
@@ -22,7 +23,6 @@ import unnamed.ChangedBits;
 import unnamed.ColorTokens;
 import unnamed.ColumnWeight;
 import kotlin.jvm.functions.Function3;
-import unnamed.ComposableLambdas;
 import unnamed.ComposerHandle;
 import androidx.compose.runtime.ComposerKt;
 import unnamed.CompositionKeys;
@@ -178,7 +178,7 @@ public abstract class AllShowsScreenKt {
             // The retry callback dispatches CachedEvent. The list is passed as a lambda, so it
             // composes inside RefreshableContent's own scope.
             RefreshableContentKt.RefreshableContent(fetchState, (Function0) modifier1, weighted, null, null, null, false, 0.0F, null, topPadding, 0L, 0L, false, false, null, null,
-                    ComposableLambdas.rememberLambda(-848311490, true,
+                    ComposableLambdaKt.rememberComposableLambda(-848311490, true,
                     (Function3) (scope, lambdaComposer, lambdaChanged) -> invokeShowListContent(showsState, onAction, scope, (ComposerHandle) lambdaComposer,
                     (Integer) lambdaChanged), y2, 54), y2, 0, 1572864, 65016);
 
@@ -255,7 +255,7 @@ public abstract class AllShowsScreenKt {
         List shows = showsState.getShows();
         Function2 function1 = (index, item) -> AllShowsScreen$ShowListContent$lambda$5$lambda$4$showKey((int) index, (AllShowsItemUi) item);
         lazyListScope.items(shows.size(), new IndexedItemKeyLookup(function1, shows), new NullContentTypeLookup(shows),
-                ComposableLambdas.lambdaInstance(2039820996, true, new ShowListItemContent(shows, onAction, showsState)));
+                ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ShowListItemContent(shows, onAction, showsState)));
         return Unit.INSTANCE;
     }
 

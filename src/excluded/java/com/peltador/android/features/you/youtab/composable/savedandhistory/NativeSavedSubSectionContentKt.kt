@@ -1,5 +1,7 @@
 package com.peltador.android.features.you.youtab.composable.savedandhistory
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.lifecycle.LifecycleOwner
 
 import com.peltador.android.R
@@ -42,7 +44,6 @@ import androidx.compose.runtime.updateChangedFlags
 import unnamed.ColorResolver
 import unnamed.ColorRoles
 import unnamed.ColorToken
-import unnamed.ComposableLambdas
 import unnamed.ComposeNodes
 import unnamed.DeepLinkState
 import unnamed.Dimensions
@@ -95,9 +96,9 @@ private fun populateLazyColumn(
 ): Unit {
     // Order of slots: a pinned header, then one item that holds the empty state or nothing, then
     // one entry per paged item. The empty-state slot always exists, even when the list has items.
-    LazyListContent.stickyHeader(lazyColumnScope, null, null, ComposableLambdas.instance(-94839945, true, { headerScope: LazyItemContext, index: Int, composer: Composer, flags: Int -> renderStickyHeader(section, onBackPressed, listState, headerScope, index, composer, flags) }), 3, null)
-    LazyListContent.item(lazyColumnScope, null, null, ComposableLambdas.instance(-1222736893, true, { itemScope: LazyItemContext, composer: Composer, flags: Int -> renderEmptyState(items, section, itemScope, composer, flags) }), 3, null)
-    LazyListContent.items(lazyColumnScope, items.itemCount, items.itemKey { savedItem -> itemKey(savedItem) }, null, ComposableLambdas.instance(1452291674, true, { itemScope: LazyItemContext, index: Int, composer: Composer, flags: Int -> renderItem(items, isLoggedIn, handler, lifecycleOwner, activity, onItemClick, onOpenLink, onItemAction, onAction, itemScope, index, composer, flags) }), 4, null)
+    LazyListContent.stickyHeader(lazyColumnScope, null, null, composableLambdaInstance(-94839945, true, { headerScope: LazyItemContext, index: Int, composer: Composer, flags: Int -> renderStickyHeader(section, onBackPressed, listState, headerScope, index, composer, flags) }), 3, null)
+    LazyListContent.item(lazyColumnScope, null, null, composableLambdaInstance(-1222736893, true, { itemScope: LazyItemContext, composer: Composer, flags: Int -> renderEmptyState(items, section, itemScope, composer, flags) }), 3, null)
+    LazyListContent.items(lazyColumnScope, items.itemCount, items.itemKey { savedItem -> itemKey(savedItem) }, null, composableLambdaInstance(1452291674, true, { itemScope: LazyItemContext, index: Int, composer: Composer, flags: Int -> renderItem(items, isLoggedIn, handler, lifecycleOwner, activity, onItemClick, onOpenLink, onItemAction, onAction, itemScope, index, composer, flags) }), 4, null)
     return Unit
 }
 
@@ -409,7 +410,7 @@ private fun renderSubSectionList(
         // Body text style is provided to everything inside the list, including the header and the
         // empty state.
         val providedStyle = TextStyleLocals.localTextStyle().provides(TextStyles.rememberStyle(null, TextStyleTokens.body(), groupComposer, 0x30, 1))
-        LocalProviders.provide(providedStyle, ComposableLambdas.remember(1373291134, true, { contentComposer: Composer, contentFlags: Int -> renderListContent(state, listModifier, section, onBackPressed, items, isLoggedIn, handler, lifecycleOwner, activity, onDeepLinkAction, onOpenLink, onItemAction, onAction, contentComposer, contentFlags) }, groupComposer, 0x36), groupComposer, ProvidedLocal.`$stable` or 0x30)
+        LocalProviders.provide(providedStyle, rememberComposableLambda(1373291134, true, { contentComposer: Composer, contentFlags: Int -> renderListContent(state, listModifier, section, onBackPressed, items, isLoggedIn, handler, lifecycleOwner, activity, onDeepLinkAction, onOpenLink, onItemAction, onAction, contentComposer, contentFlags) }, groupComposer, 0x36), groupComposer, ProvidedLocal.`$stable` or 0x30)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

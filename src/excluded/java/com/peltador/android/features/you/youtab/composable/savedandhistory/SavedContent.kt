@@ -1,5 +1,7 @@
 package com.peltador.android.features.you.youtab.composable.savedandhistory
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.lifecycle.LifecycleOwner
 
 import android.content.Context
@@ -57,7 +59,6 @@ import androidx.compose.runtime.updateChangedFlags
 import unnamed.ColorToken
 import unnamed.ColorTokenSet
 import unnamed.ColorTokens
-import unnamed.ComposableLambdas
 import unnamed.ComposeNodes
 import unnamed.ContentScales
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -128,7 +129,7 @@ private fun populateSavedLazyColumn(
 ) {
   scope.stickyHeader(
     content =
-      ComposableLambdas.instance(
+      composableLambdaInstance(
         89832506,
         true,
         { stickyHeaderScope: ListItemScope, index: Int, composer: Composer, changed: Int ->
@@ -147,7 +148,7 @@ private fun populateSavedLazyColumn(
   )
   scope.item(
     content =
-      ComposableLambdas.instance(
+      composableLambdaInstance(
         -1004305722,
         true,
         { itemScope: ListItemScope, composer: Composer, changed: Int ->
@@ -179,7 +180,7 @@ private fun populateSavedLazyColumn(
     count = items.g(),
     key = LazyFoundationExtensionsKt.b(items) { item: SavedItem -> getItemKey(item) },
     itemContent =
-      ComposableLambdas.instance(
+      composableLambdaInstance(
         457752221,
         true,
         { lazyItemScope: ListItemScope, index: Int, composer: Composer, changed: Int ->
@@ -590,7 +591,7 @@ fun SubSectionButton(
       border,
       contentPadding,
       null,
-      ComposableLambdas.remember(
+      rememberComposableLambda(
         1623333326,
         true,
         { rowScope: RowContentScope, contentComposer: Composer, contentChanged: Int ->
@@ -870,7 +871,7 @@ private fun SubSections(
       null,
       0,
       0,
-      ComposableLambdas.remember(
+      rememberComposableLambda(
         1892646603,
         true,
         { flowScope: FlowContentScope, contentComposer: Composer, contentChanged: Int ->
@@ -1249,7 +1250,7 @@ fun SavedContent(
     val contentModifier = modifierValue
     LocalProviders.provide(
       providedValue,
-      ComposableLambdas.remember(
+      rememberComposableLambda(
         -1173166911,
         true,
         { contentComposer: Composer, contentChanged: Int ->

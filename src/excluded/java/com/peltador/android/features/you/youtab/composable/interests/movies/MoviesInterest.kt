@@ -1,5 +1,6 @@
 package com.peltador.android.features.you.youtab.composable.interests.movies
 
+import androidx.compose.runtime.internal.rememberComposableLambda
 import com.peltador.android.R
 
 import android.content.Context
@@ -48,7 +49,6 @@ import androidx.compose.runtime.updateChangedFlags
 import unnamed.Clips
 import unnamed.ColorValues
 import unnamed.ColumnScopes
-import unnamed.ComposableLambdas
 import unnamed.CompositionHelpers
 import unnamed.ContentScales
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -239,7 +239,7 @@ private fun SourceLists(
         border,
         buttonColors,
         null,
-        ComposableLambdas.remember(
+        rememberComposableLambda(
           2099650296,
           true,
           { buttonScope: RowLayoutScope, labelComposer: d, labelChanged: Int ->
@@ -1428,7 +1428,7 @@ public fun SavesContent(
       null,
       null,
       null,
-      ComposableLambdas.remember(
+      rememberComposableLambda(
         1603476074,
         true,
         { pagerScope: PagerItemScope, page: Int, pageComposer: d, pageChanged: Int ->
