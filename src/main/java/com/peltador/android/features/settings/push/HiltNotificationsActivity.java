@@ -58,7 +58,7 @@ public abstract class HiltNotificationsActivity extends BaseActivity implements 
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((NotificationsActivity_GeneratedInjector) generatedComponent()).injectNotificationsActivity(UnsafeCasts.<NotificationsActivity>unsafeCast(this));
+            ((NotificationsActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<NotificationsActivity>unsafeCast(this));
         }
     }
 

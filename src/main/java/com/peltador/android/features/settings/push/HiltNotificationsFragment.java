@@ -92,7 +92,7 @@ public abstract class HiltNotificationsFragment extends Fragment implements Gene
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((NotificationsFragment_GeneratedInjector) generatedComponent()).injectNotificationsFragment(UnsafeCasts.<NotificationsFragment>unsafeCast(this));
+            ((NotificationsFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<NotificationsFragment>unsafeCast(this));
         }
     }
 

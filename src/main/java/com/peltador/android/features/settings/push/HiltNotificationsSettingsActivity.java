@@ -58,7 +58,7 @@ public abstract class HiltNotificationsSettingsActivity extends BaseActivity imp
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((NotificationsSettingsActivity_GeneratedInjector) generatedComponent()).injectNotificationsSettingsActivity(UnsafeCasts.<NotificationsSettingsActivity>unsafeCast(this));
+            ((NotificationsSettingsActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<NotificationsSettingsActivity>unsafeCast(this));
         }
     }
 

@@ -4,5 +4,5 @@ package com.peltador.android.features.settings.push;
  * Hilt's injector entry for {@link NotificationsActivity}, implemented by the activity component.
  */
 public interface NotificationsActivity_GeneratedInjector {
-    void injectNotificationsActivity(NotificationsActivity activity);
+    void inject(NotificationsActivity activity);
 }

@@ -4,5 +4,5 @@ package com.peltador.android.features.settings.push;
  * Hilt's injector entry for {@link NotificationsFragment}, implemented by the fragment component.
  */
 public interface NotificationsFragment_GeneratedInjector {
-    void injectNotificationsFragment(NotificationsFragment notificationsFragment);
+    void inject(NotificationsFragment notificationsFragment);
 }

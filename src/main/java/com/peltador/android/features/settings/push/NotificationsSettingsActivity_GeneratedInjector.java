@@ -4,5 +4,5 @@ package com.peltador.android.features.settings.push;
  * Hilt's injector entry for {@link NotificationsSettingsActivity}, implemented by the activity component.
  */
 public interface NotificationsSettingsActivity_GeneratedInjector {
-    void injectNotificationsSettingsActivity(NotificationsSettingsActivity activity);
+    void inject(NotificationsSettingsActivity activity);
 }
