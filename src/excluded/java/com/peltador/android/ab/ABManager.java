@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableMap;
 
 import java.util.List;
 
-import rx.b;
+import rx.Observable;
 
 public interface ABManager {
 
@@ -40,7 +40,7 @@ public interface ABManager {
      *
      * @return emits true if the saved session replaced the current one
      */
-    b<Boolean> loadSavedSession();
+    Observable<Boolean> loadSavedSession();
 
     /**
      * kicks of the checkout dance, and emits false if something is wrong, like we are already checking out,
@@ -48,7 +48,7 @@ public interface ABManager {
      *
      * @return - if false, duplicate request, do something with current session.
      */
-    b<Boolean> checkoutNewSession();
+    Observable<Boolean> checkoutNewSession();
 
     /**
      * good bye session, you have been loved.

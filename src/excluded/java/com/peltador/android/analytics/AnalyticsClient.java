@@ -33,7 +33,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import unnamed.AppSchedulers;
 import unnamed.BaseSubscriber;
-import unnamed.Callback;
+import rx.functions.Action1;
 import unnamed.CustomSectionsHelper;
 import unnamed.DimmerHelper;
 import unnamed.ProfileKey;
@@ -65,7 +65,7 @@ public class AnalyticsClient implements AnalyticsManager {
     private final String localyticsLogKey;
     private final String etLogKey;
     private final String uniqueIdKey;
-    private final rx.e<AppConfig> configSubscriber;
+    private final rx.Subscriber<AppConfig> configSubscriber;
     private final String screenResolution;
     private final String ipAddress;
     private final ImmutableSet<String> sectionEventNames;
@@ -135,7 +135,7 @@ public class AnalyticsClient implements AnalyticsManager {
         // The identifier arrives through a callback. The first Section event is logged only after
         // the agent id is set. On failure the fallback id is set and no Section event is logged.
         IdentifierProvider.getId(context)
-                .a(new Callback<String>() {
+                .subscribe(new Action1<String>() {
                     @Override
                     public void call(String identifier) {
                         onIdentifierReceived(identifier);
@@ -145,11 +145,11 @@ public class AnalyticsClient implements AnalyticsManager {
                         config.setAgentId(identifier);
                         reportSectionETEvent();
                     }
-                }, new Callback<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable err) {
                         config.setAgentId("unknown-agent-id");
-                        LOGGER.logError("Error while getting identifier.", err);
+                        LOGGER.error("Error while getting identifier.", err);
                     }
                 });
 
@@ -195,28 +195,28 @@ public class AnalyticsClient implements AnalyticsManager {
         // partner is replaced, and a non-empty one is kept.
         if (!Strings.isNullOrEmpty("Google")
                 && Strings.isNullOrEmpty(appPreferences.getString("thirdparty.partner", null))) {
-            appPreferences.putString("thirdparty.partner", "Google");
+            appPreferences.setString("thirdparty.partner", "Google");
         }
 
         // Same rule for the offer: a null or empty saved value is replaced, and a non-empty one is
         // kept.
         if (!Strings.isNullOrEmpty("Play Store")
                 && Strings.isNullOrEmpty(appPreferences.getString("thirdparty.offer", null))) {
-            appPreferences.putString("thirdparty.offer", "Play Store");
+            appPreferences.setString("thirdparty.offer", "Play Store");
         }
     }
 
     @Override
-    public void onFragmentResumed(android.support.v4.app.j activity) throws AnalyticsException {
+    public void onFragmentResumed(androidx.fragment.app.FragmentActivity activity) throws AnalyticsException {
         // Subscribes for config updates before forwarding the resume to the delegate.
         configProvider.getAppConfig()
-                .b(AppSchedulers.defaultScheduler())
-                .b(configSubscriber);
+                .subscribeOn(AppSchedulers.defaultScheduler())
+                .subscribe(configSubscriber);
         delegate.onFragmentResumed(activity);
     }
 
     @Override
-    public void onFragmentPaused(android.support.v4.app.j activity) {
+    public void onFragmentPaused(androidx.fragment.app.FragmentActivity activity) {
         // Skips unsubscribing when the subscriber is already unsubscribed.
         if (!configSubscriber.isUnsubscribed()) {
             configSubscriber.unsubscribe();
@@ -248,7 +248,7 @@ public class AnalyticsClient implements AnalyticsManager {
 
             // Debug toast, off unless the preference is set.
             if (appPreferences.getBoolean(toastAnalyticsKey, false)) {
-                String content = "ANALYTICS=[" + event.getEventName() + " : " + event.getParams() + "]";
+                String content = "ANALYTICS=[" + event.getEventName() + " : " + event.getValues() + "]";
                 Toast.makeText(context, content, Toast.LENGTH_SHORT).show();
             }
 
@@ -271,7 +271,7 @@ public class AnalyticsClient implements AnalyticsManager {
         }
 
         if (!Strings.isNullOrEmpty(size)) {
-            event.getParams().put("Text Size", size);
+            event.getValues().put("Text Size", size);
         }
     }
 
@@ -337,16 +337,16 @@ public class AnalyticsClient implements AnalyticsManager {
             customDimensions.put(0, subscriptionLevel);
         }
 
-        event.getMandatoryParams().put(MANDATORY_PARAM.NETWORK_STATUS.toString(), networkStatus.getNetworkStatus());
-        event.getMandatoryParams().put(MANDATORY_PARAM.ORIENTATION.toString(), orientation);
-        event.getMandatoryParams().put(MANDATORY_PARAM.SUBSCRIPTION_LEVEL.toString(), subscriptionLevel);
-        event.getMandatoryParams().put(MANDATORY_PARAM.EDITION.toString(), EditionUtils.getEdition(context));
+        event.getMandatoryValues().put(MANDATORY_PARAM.NETWORK_STATUS.toString(), networkStatus.getNetworkStatus());
+        event.getMandatoryValues().put(MANDATORY_PARAM.ORIENTATION.toString(), orientation);
+        event.getMandatoryValues().put(MANDATORY_PARAM.SUBSCRIPTION_LEVEL.toString(), subscriptionLevel);
+        event.getMandatoryValues().put(MANDATORY_PARAM.EDITION.toString(), EditionUtils.getEdition(context));
 
-        Map<String, String> eventParams = event.getParams();
+        Map<String, String> eventParams = event.getValues();
         // Events with "subject" get the app id and the cached resolution, IP and orientation. All
         // other events get text size, custom sections and A/B parameters instead.
         if (eventParams.containsKey("subject")) {
-            event.getMandatoryParams().put(MANDATORY_PARAM.APPLICATION_ID.toString(), context.getString(R.string.attr_app_id));
+            event.getMandatoryValues().put(MANDATORY_PARAM.APPLICATION_ID.toString(), context.getString(R.string.attr_app_id));
             eventParams.put("resolution", screenResolution);
             eventParams.put("ipAddress", ipAddress);
             eventParams.put("deviceOrientation", DeviceUtils.getOrientationName(context));
@@ -354,14 +354,14 @@ public class AnalyticsClient implements AnalyticsManager {
             applyTextSize(event);
             addCustomSectionsParam(event);
             // A/B parameters overwrite any event parameters with the same key.
-            event.getParams().putAll(abManager.getAnalyticsEventParameters());
+            event.getValues().putAll(abManager.getAnalyticsEventParameters());
         }
 
         // Dimension 1 and UNIQUE_ID are set only when a non-empty id is stored. The default is "".
         String uniqueId = loadUniqueId();
         if (!TextUtils.isEmpty(uniqueId)) {
             customDimensions.put(1, uniqueId);
-            event.getMandatoryParams().put(MANDATORY_PARAM.UNIQUE_ID.toString(), uniqueId);
+            event.getMandatoryValues().put(MANDATORY_PARAM.UNIQUE_ID.toString(), uniqueId);
         }
 
         // Each event replaces the tracker's dimensions, cookies and logging flags set by the
@@ -511,14 +511,14 @@ public class AnalyticsClient implements AnalyticsManager {
     private void addDimmerParam(AnalyticsEvent event) {
         if (sectionEventNames.contains(event.getEventName())) {
             String dimmer = DimmerHelper.isDimmerOn(context) ? "On" : "Off";
-            event.getMandatoryParams().put("Dimmer", dimmer);
+            event.getMandatoryValues().put("Dimmer", dimmer);
         }
     }
 
     private void addCustomSectionsParam(AnalyticsEvent event) {
         if (event.getEventName().equals("Section")) {
             String customSections = CustomSectionsHelper.hasCustomSections(context) ? "Yes" : "No";
-            event.getParams().put("Custom Sections", customSections);
+            event.getValues().put("Custom Sections", customSections);
         }
     }
 
