@@ -317,6 +317,15 @@ public class ECommManager {
         return userData.getEmail();
     }
 
+    /** Subscribed while the reader holds any entitlement. */
+    public boolean isSubscribed() {
+        return !eCommDAO.getEntitlements().isEmpty();
+    }
+
+    public String getNytSCookie() {
+        return userData.getNytsCookie();
+    }
+
     public String getRegiID() {
         return userData.getRegiId();
     }

@@ -12,6 +12,13 @@ import android.os.Build;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.net.SocketException;
+import java.util.Collections;
+import java.util.Enumeration;
+
 /**
  * Facts about the device and its screen. Sizes without a context are computed with the system
  * display metrics.
@@ -99,6 +106,26 @@ public final class DeviceUtils {
     public static String getResolution(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return metrics.widthPixels + "x" + metrics.heightPixels;
+    }
+
+    /** The device's first non-loopback IPv4 address, or "" when it has none. */
+    public static String getIpAddress(Context context) {
+        try {
+            Enumeration<NetworkInterface> interfaces = NetworkInterface.getNetworkInterfaces();
+            if (interfaces == null) {
+                return "";
+            }
+            for (NetworkInterface networkInterface : Collections.list(interfaces)) {
+                for (InetAddress address : Collections.list(networkInterface.getInetAddresses())) {
+                    if (!address.isLoopbackAddress() && address instanceof Inet4Address) {
+                        return address.getHostAddress();
+                    }
+                }
+            }
+        } catch (SocketException e) {
+            return "";
+        }
+        return "";
     }
 
     /** One of {@link Configuration#ORIENTATION_PORTRAIT} and {@link Configuration#ORIENTATION_LANDSCAPE}. */

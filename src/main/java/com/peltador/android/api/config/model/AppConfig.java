@@ -19,7 +19,7 @@ public abstract class AppConfig {
      * Builds a new instance with no values set on every call.
      */
     public PushMessaging pushMessaging() {
-        return ImmutablePushMessaging.builder().build();
+        return new PushMessaging(null);
     }
 
     public abstract BaseSectionConfig baseSectionConfig();

@@ -31,6 +31,11 @@ public class AnalyticsConfig {
      *    "name" : "value"
      */
     private Map<String, String> cookies;
+    private Map<Integer, String> customDimensions;
+    private String agentId;
+    private boolean eventTrackerDisabled;
+    private boolean localyticsLogging;
+    private boolean eventTrackerLogging;
 
     public AnalyticsConfig() {}
 
@@ -127,6 +132,46 @@ public class AnalyticsConfig {
      */
     public void setCookies(Map<String, String> cookies) {
         this.cookies = cookies;
+    }
+
+    public Map<Integer, String> getCustomDimensions() {
+        return customDimensions;
+    }
+
+    public void setCustomDimensions(Map<Integer, String> customDimensions) {
+        this.customDimensions = customDimensions;
+    }
+
+    public String getAgentId() {
+        return agentId;
+    }
+
+    public void setAgentId(String agentId) {
+        this.agentId = agentId;
+    }
+
+    public boolean isEventTrackerDisabled() {
+        return eventTrackerDisabled;
+    }
+
+    public void setEventTrackerDisabled(boolean eventTrackerDisabled) {
+        this.eventTrackerDisabled = eventTrackerDisabled;
+    }
+
+    public boolean isLocalyticsLogging() {
+        return localyticsLogging;
+    }
+
+    public void setLocalyticsLogging(boolean localyticsLogging) {
+        this.localyticsLogging = localyticsLogging;
+    }
+
+    public boolean isEventTrackerLogging() {
+        return eventTrackerLogging;
+    }
+
+    public void setEventTrackerLogging(boolean eventTrackerLogging) {
+        this.eventTrackerLogging = eventTrackerLogging;
     }
 
     public String getReferrer() {
