@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.j;
+import kotlin.collections.CollectionsKt;
 
 import org.threeten.bp.Instant;
 
@@ -29,7 +29,7 @@ public final class ProductLandingModelKt {
     @Keep
     public static final List<String> skuList(ProductLandingModel productLandingModel) {
         // The list holds the monthly SKU and then the yearly SKU.
-        return j.n(currentMonthlySku(productLandingModel), currentYearlySku(productLandingModel));
+        return CollectionsKt.listOf(currentMonthlySku(productLandingModel), currentYearlySku(productLandingModel));
     }
 
     /**
