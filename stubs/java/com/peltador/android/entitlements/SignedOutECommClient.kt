@@ -3,6 +3,8 @@
 // or entitled; no sign-in change and no message ever comes.
 package com.peltador.android.entitlements
 
+import android.content.Context
+import com.peltador.android.subauth.util.RegiInterface
 import io.reactivex.Observable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -22,6 +24,9 @@ class SignedOutECommClient : ECommClient {
     override fun getEmail(): String? = null
 
     override fun getUserId(): String? = null
+
+    /** The sign-in service can't be reached here: the flow ends at once with nobody signed in. */
+    override suspend fun login(context: Context, regiInterface: RegiInterface, source: String?) = Unit
 
     override fun loginChangedFlow(): Flow<Boolean> = emptyFlow()
 

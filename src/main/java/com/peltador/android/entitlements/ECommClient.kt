@@ -1,5 +1,7 @@
 package com.peltador.android.entitlements
 
+import android.content.Context
+import com.peltador.android.subauth.util.RegiInterface
 import io.reactivex.Observable
 import kotlinx.coroutines.flow.Flow
 
@@ -27,6 +29,12 @@ interface ECommClient {
 
     /** The signed-in account's user id; null when nobody is signed in. */
     fun getUserId(): String?
+
+    /**
+     * Opens the sign-in flow from [context]; [regiInterface] and [source] tell where it was asked
+     * for. Returns once the flow has ended.
+     */
+    suspend fun login(context: Context, regiInterface: RegiInterface, source: String? = null)
 
     /** Emits whether someone is signed in, on each sign-in and sign-out. */
     fun loginChangedFlow(): Flow<Boolean>

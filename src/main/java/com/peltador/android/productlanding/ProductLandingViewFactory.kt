@@ -12,8 +12,8 @@ import androidx.annotation.LayoutRes
 import javax.inject.Inject
 
 /**
- * Builds the offer screens' text views: the legal copy from the product landing model, and the
- * bundle price with its original price struck through.
+ * Builds the offer screens' text: the legal copy from the product landing model, HTML copy as
+ * styled text, and the bundle price with its original price struck through.
  */
 class ProductLandingViewFactory @Inject constructor(private val activity: Activity) {
 
@@ -29,6 +29,22 @@ class ProductLandingViewFactory @Inject constructor(private val activity: Activi
         }
         return view
     }
+
+    /** [html] as styled text. */
+    fun toSpannable(html: String): Spannable = SpannableString(html.fromHtml())
+
+    /** The subheader's HTML as styled text, without the line breaks that close its last paragraph. */
+    fun formatSubheader(subheader: String): CharSequence = toSpannable(subheader).trimEnd()
+
+    /** The legal copy without the line breaks that close its last paragraph; its links stay. */
+    fun formatLegalText(legalText: Spannable): CharSequence = legalText.trimEnd()
+
+    /** [model] with each plan's original price struck through (see [styleOriginalPrice]). */
+    fun formatLoadedModel(model: ProductLandingOffers.Loaded): ProductLandingOffers.Loaded =
+        model.copy(
+            monthly = model.monthly.copy(buttonPrice = styleOriginalPrice(model.monthly.buttonPrice)),
+            annual = model.annual.copy(buttonPrice = styleOriginalPrice(model.annual.buttonPrice)),
+        )
 
     /**
      * The price reads as the original price, a space and the offer price ("$4.25 $1.00"); the

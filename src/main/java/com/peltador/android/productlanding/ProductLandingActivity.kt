@@ -16,7 +16,8 @@ import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
 
 import com.peltador.android.abra.AbraManager
-import com.peltador.android.entitlements.EcommClient
+import com.peltador.android.BaseActivity
+import com.peltador.android.entitlements.ECommClient
 import com.peltador.android.eventtracker.pagetracker.scope.ET2CoroutineScope
 import com.peltador.android.eventtracker.pagetracker.scope.createEt2CoroutineScope
 import com.peltador.android.subauth.util.RegiInterface
@@ -37,14 +38,14 @@ import kotlinx.coroutines.launch
 import unnamed.ProductLandingBinding
 import unnamed.ElementEvent
 import unnamed.PageEventInfo
-import unnamed.CoroutineHost
+import androidx.lifecycle.LifecycleOwner as CoroutineHost
 import unnamed.ProductLandingScreenInfo
 import unnamed.ClickTarget
 import unnamed.BundleDescriptionItemBinding
-import unnamed.PageEventParams
-import unnamed.ContextColors
+import unnamed.AnalyticsEvent3
+import androidx.core.content.ContextCompat
 
-class ProductLandingActivity : BaseActivity(), ProductLandingView,
+class ProductLandingActivity : BaseActivity(), ProductLandingScreen,
     CoroutineHost {
 
     @Inject
@@ -54,13 +55,13 @@ class ProductLandingActivity : BaseActivity(), ProductLandingView,
     lateinit var mainScheduler: Scheduler
 
     @Inject
-    lateinit var presenter: NewProductLandingPresenter
+    lateinit var presenter: ProductLandingPresenter
 
     @Inject
-    lateinit var viewFactory: ViewFactory
+    lateinit var viewFactory: ProductLandingViewFactory
 
     @Inject
-    lateinit var ecomm: EcommClient
+    lateinit var ecomm: ECommClient
 
     lateinit var et2Scope: ET2CoroutineScope
 
@@ -197,12 +198,12 @@ class ProductLandingActivity : BaseActivity(), ProductLandingView,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ProductLandingBinding.inflate(layoutInflater).also { setContentView(it.root) }
-        upsellTextColor = ContextColors.get(this, R.color.plp_upsell_items_text_color)
+        upsellTextColor = ContextCompat.getColor(this, R.color.plp_upsell_items_text_color)
         upsellIconColor =
-            ContextColors.get(this, R.color.plp_upsell_items_icon_color)
+            ContextCompat.getColor(this, R.color.plp_upsell_items_icon_color)
 
-        listTextColor = ContextColors.get(this, R.color.plp_list_items_text_color)
-        basicColor = ContextColors.get(this, R.color.product_landing_basic)
+        listTextColor = ContextCompat.getColor(this, R.color.plp_list_items_text_color)
+        basicColor = ContextCompat.getColor(this, R.color.product_landing_basic)
 
         et2Scope = createEt2CoroutineScope(this) { }
         // Attach comes before load so the presenter has a view to call back into.
@@ -259,11 +260,11 @@ class ProductLandingActivity : BaseActivity(), ProductLandingView,
         }
     }
 
-    override fun renderModel(model: ProductLandingModel) {
+    override fun renderModel(model: ProductLandingOffers) {
         val renderedModel = when (model) {
-            is ProductLandingModel.Loaded -> viewFactory.formatLoadedModel(model)
-            is ProductLandingModel.Empty -> model
-            ProductLandingModel.Loading -> model
+            is ProductLandingOffers.Loaded -> viewFactory.formatLoadedModel(model)
+            is ProductLandingOffers.Empty -> model
+            ProductLandingOffers.Loading -> model
         }
 
         binding?.bottomBar?.render(renderedModel, et2Scope)
@@ -299,7 +300,7 @@ class ProductLandingActivity : BaseActivity(), ProductLandingView,
 
     private fun trackLoginTap() {
         et2Scope.sendEvent(
-            PageEventParams.Interaction(),
+            AnalyticsEvent3.Interaction(),
             ElementEvent(
                 "login",
                 "login on plp",
@@ -310,7 +311,7 @@ class ProductLandingActivity : BaseActivity(), ProductLandingView,
     }
 
     private fun observeLoginEvents() {
-        ecomm.loginChanges()
+        ecomm.loginChangedFlow()
             .onEach {
                 if (ecomm.isRegistered() || true) {
                     finish()
