@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.localytics.android.Localytics;
+import com.localytics.androidx.Localytics;
 
 /**
  * A profile attribute's name with the scope it is kept in.

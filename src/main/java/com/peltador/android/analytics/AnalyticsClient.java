@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableSet;
-import com.localytics.android.Localytics;
+import com.localytics.androidx.Localytics;
 import com.peltador.android.R;
 import com.peltador.android.ab.ABManager;
 import com.peltador.android.analytics.event.AnalyticsEvent;
