@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Start and end as longs; the interface fixes no unit or ordering. (Kotlin form of the waiting
+ * TimeInterval.java: its Kotlin implementers override these as properties.)
+ */
+interface TimeInterval {
+    val startTimeInterval: Long
+    val endTimeInterval: Long
+}
