@@ -58,6 +58,7 @@ public abstract class StringResources
     // Ids that aapt gives the feature-flag strings (res/values/strings_feature_flags.xml).
     public static int com_peltador_android_ad_tracking = com.peltador.android.R.string.com_peltador_android_ad_tracking;
     public static int com_peltador_android_duplicate_webviews = com.peltador.android.R.string.com_peltador_android_duplicate_webviews;
+    public static int com_peltador_android_paywall_meter_status = com.peltador.android.R.string.com_peltador_android_paywall_meter_status;
     public static int com_peltador_android_phoenix_beta_SETTINGS_STYLE = com.peltador.android.R.string.com_peltador_android_phoenix_beta_SETTINGS_STYLE;
     public static int com_peltador_android_phoenix_highlightAndShare = com.peltador.android.R.string.com_peltador_android_phoenix_highlightAndShare;
     public static int com_peltador_android_reuse_webviews = com.peltador.android.R.string.com_peltador_android_reuse_webviews;

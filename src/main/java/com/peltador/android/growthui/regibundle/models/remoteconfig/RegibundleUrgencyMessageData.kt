@@ -1,7 +1,7 @@
 package com.peltador.android.growthui.regibundle.models.remoteconfig
 
 import com.squareup.moshi.JsonClass
-import unnamed.TimeIntervalItem
+import unnamed.TimeInterval
 
 /**
  * Both interval bounds must be supplied; the three text fields default to empty.
@@ -13,4 +13,4 @@ data class RegibundleUrgencyMessageData(
     val header: String = "",
     val text: String = "",
     val buttonText: String = ""
-) : TimeIntervalItem
+) : TimeInterval

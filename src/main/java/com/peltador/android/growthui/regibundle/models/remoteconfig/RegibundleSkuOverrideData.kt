@@ -1,7 +1,7 @@
 package com.peltador.android.growthui.regibundle.models.remoteconfig
 
 import com.squareup.moshi.JsonClass
-import unnamed.TimeIntervalItem
+import unnamed.TimeInterval
 
 /**
  * Interval bounds have no defaults and must be supplied; sku defaults to empty.
@@ -11,4 +11,4 @@ data class RegibundleSkuOverrideData(
     override val startTimeInterval: Long,
     override val endTimeInterval: Long,
     val sku: String = ""
-) : TimeIntervalItem
+) : TimeInterval
