@@ -51,7 +51,7 @@ data class CommunityThreadsFeedQuery(val input: CommunityThreadsFeedInput) : com
     ).selections(CommunityThreadsFeedQuerySelections.__root).build()
 
     // Wraps the response adapter as a non-buffered object adapter
-    override fun adapter(): Adapter =
+    override fun adapter(): Adapter<Data> =
         CommunityThreadsFeedQuery_ResponseAdapter.Data.obj()
 
     /**

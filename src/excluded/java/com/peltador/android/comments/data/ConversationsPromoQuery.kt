@@ -35,7 +35,7 @@ data class ConversationsPromoQuery(
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder("data",Query.type)
-  .condition(ConversationsPromoQuerySelections.__root).build()
+  .selections(ConversationsPromoQuerySelections.__root).build()
 
   data class Data(
     val communityThreadsFeed: CommunityThreadsFeed?,

@@ -87,7 +87,7 @@ data class CreateCommentMutation(
 
     override fun rootField(): CompiledField =
         CompiledField
-            .a("data", Mutation.type)
-            .d(CreateCommentMutationSelections.__root)
-            .b()
+            .Builder("data", Mutation.type)
+            .selections(CreateCommentMutationSelections.__root)
+            .build()
 }

@@ -93,7 +93,7 @@ data class CreateCommentRecommendationMutation(
 
     override fun rootField(): CompiledField =
         CompiledField
-            .a("data", Mutation.type)
-            .d(CreateCommentRecommendationMutationSelections.__root)
-            .b()
+            .Builder("data", Mutation.type)
+            .selections(CreateCommentRecommendationMutationSelections.__root)
+            .build()
 }

@@ -29,7 +29,7 @@ data class GetCommentsSummaryQuery(val uri: String, val input: CommunityCommentP
         return OPERATION_NAME
     }
 
-    override fun adapter(): Adapter {
+    override fun adapter(): Adapter<Data> {
         // withNullability wraps the Data adapter so the data object as a whole may be null.
         return GetCommentsSummaryQuery_ResponseAdapter.Data.obj()
     }

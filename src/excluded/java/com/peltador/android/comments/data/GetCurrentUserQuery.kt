@@ -22,7 +22,7 @@ class GetCurrentUserQuery : com.apollographql.apollo.api.Query<GetCurrentUserQue
         return OPERATION_NAME
     }
 
-    override fun adapter(): Adapter {
+    override fun adapter(): Adapter<Data> {
         return GetCurrentUserQuery_ResponseAdapter.Data.obj()
     }
 

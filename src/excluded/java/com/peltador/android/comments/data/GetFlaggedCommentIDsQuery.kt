@@ -18,7 +18,7 @@ data class GetFlaggedCommentIDsQuery(val uri: String) : com.apollographql.apollo
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): Adapter {
+    override fun adapter(): Adapter<Data> {
         return GetFlaggedCommentIDsQuery_ResponseAdapter.Data.obj()
     }
 

@@ -18,7 +18,7 @@ data class GetRecommendedCommentIDsQuery(val uri: String) : com.apollographql.ap
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): Adapter {
+    override fun adapter(): Adapter<Data> {
         return GetRecommendedCommentIDsQuery_ResponseAdapter.Data.obj()
     }
 

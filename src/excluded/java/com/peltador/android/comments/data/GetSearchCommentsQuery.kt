@@ -20,7 +20,7 @@ data class GetSearchCommentsQuery(val input: CommunitySearchCommentsInput) : com
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): Adapter {
+    override fun adapter(): Adapter<Data> {
         return GetSearchCommentsQuery_ResponseAdapter.Data.obj()
     }
 

@@ -2,7 +2,7 @@ package com.peltador.android.comments.data.fragment
 
 import com.peltador.android.comments.data.type.CommentStatus
 import com.peltador.android.comments.data.type.Tone
-import unnamed.Fragment
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Every on-prefixed member is nullable, so readers of this fragment must handle each being absent.
@@ -15,7 +15,7 @@ data class OnPublished (
     val onArticle: OnArticle?,
     val onLegacyCollection: OnLegacyCollection?,
     val onInteractive: OnInteractive?
-): Fragment {
+): Fragment.Data {
 
     data class OnCreativeWork (
         val headline: Headline?,

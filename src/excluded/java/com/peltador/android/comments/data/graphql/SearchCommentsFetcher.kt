@@ -8,7 +8,7 @@ import com.peltador.android.comments.data.remote.getallcomments.mapToComment
 import com.peltador.android.comments.data.type.CommunitySearchCommentsInput
 import com.peltador.android.comments.data.type.CommunitySearchCommentsInputOrderBy
 
-import unnamed.OptionalInput
+import com.apollographql.apollo.api.Optional
 
 class SearchCommentsFetcher(
     private val apolloClient: ApolloClient,
@@ -26,9 +26,9 @@ class SearchCommentsFetcher(
             val input = CommunitySearchCommentsInput(
                 uri,
                 term,
-                OptionalInput.Present(includeReplies),
-                OptionalInput.Present(false),
-                OptionalInput.Present(orderBy)
+                Optional.Present(includeReplies),
+                Optional.Present(false),
+                Optional.Present(orderBy)
             )
             val response = apolloClient.query(GetSearchCommentsQuery(input)).await()
             // Null data or a null communitySearchComments becomes a failure. An empty list still

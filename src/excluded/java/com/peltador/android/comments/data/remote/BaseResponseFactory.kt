@@ -3,7 +3,7 @@ package com.peltador.android.comments.data.remote
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.b1o
+import com.squareup.moshi.Types
 import java.lang.reflect.Type
 import com.squareup.moshi.JsonWriter
 
@@ -14,7 +14,7 @@ class BaseResponseFactory : JsonAdapter.Factory {
         moshi: Moshi
     ): JsonAdapter<*>? {
         // A null result declines this type, so Moshi asks the next factory instead.
-        val nextAnnotations = b1o.k(annotations, WrappedBaseResponse::class.java) ?: return null
+        val nextAnnotations = Types.nextAnnotations(annotations, WrappedBaseResponse::class.java) ?: return null
         // nextAdapter skips this factory, so the delegate never wraps itself again.
         val delegate = moshi.nextAdapter<Any>(this, type, nextAnnotations)
         return BaseResponseJsonAdapter(delegate)

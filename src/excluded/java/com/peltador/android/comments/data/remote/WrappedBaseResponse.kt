@@ -1,6 +1,6 @@
 package com.peltador.android.comments.data.remote
 
-import unnamed.RuntimeAnnotation
+import com.squareup.moshi.JsonQualifier
 
 /**
  * The base response wrapper for GraphQL queries to implement.
@@ -28,7 +28,7 @@ import unnamed.RuntimeAnnotation
  * </- next wrapper.data
  * ```
  */
-@RuntimeAnnotation
+@JsonQualifier
 @Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)
 annotation class WrappedBaseResponse

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.b1o
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonWriter
 class UserGPPDataJsonAdapter(moshi: Moshi) : JsonAdapter<UserGPPData>() {
   /**
@@ -16,7 +16,7 @@ class UserGPPDataJsonAdapter(moshi: Moshi) : JsonAdapter<UserGPPData>() {
       moshi.adapter(String::class.java, emptySet(), "encodedString")
 
   private val mapOfStringNullableAnyAdapter: JsonAdapter<Map<String, Any>> =
-      moshi.adapter(b1o.j(Map::class.java, String::class.java, Any::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java), emptySet(),
       "mobileData")
 
   override fun fromJson(reader: JsonReader): UserGPPData {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.b1o
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonWriter
 internal class VerifyPurchaseDataJsonAdapter(moshi: Moshi) : JsonAdapter<VerifyPurchaseData>() {
     /**
@@ -18,7 +18,7 @@ internal class VerifyPurchaseDataJsonAdapter(moshi: Moshi) : JsonAdapter<VerifyP
     private val options: JsonReader.Options = JsonReader.Options.of("entitlements")
     private val mapOfStringNYTEntitlementDetailAdapter: JsonAdapter<Map<String, NYTEntitlementDetail>> =
         moshi.adapter(
-            b1o.j(
+            Types.newParameterizedType(
                 Map::class.java, String::class.java, NYTEntitlementDetail::class.java
             ), emptySet(), "entitlements"
         )
