@@ -5,6 +5,6 @@ import com.peltador.android.comments.data.remote.getallcomments.Comment
 // Simple data class to hold the result and cursor info
 data class PageResult(
     val hasNextPage: Boolean,
-    val nextPageCursor: String?,
+    val endCursor: String?,
     val comments: List<Comment>
 )

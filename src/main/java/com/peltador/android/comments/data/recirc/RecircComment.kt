@@ -3,7 +3,7 @@ package com.peltador.android.comments.data.recirc
 import com.peltador.android.comments.data.fragment.GraphqlComment
 import com.peltador.android.comments.data.remote.getallcomments.CommentColor
 
-internal data class RecircComment(
+data class RecircComment(
     val id: Long,
     val text: String,
     val authorName: String,
