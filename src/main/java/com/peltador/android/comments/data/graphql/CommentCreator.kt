@@ -23,10 +23,10 @@ class CommentCreator(
 
     // The client context is only sent when the commenter agreement gate is enabled.
     private fun agreementGateContext(): Optional<ClientContext> =
-        if (featureFlags.isCommenterAgreementGateEnabled) {
+        if (featureFlags.isCommenterAgreementGateEnabled()) {
             Present(
                 ClientContext(
-                    clientName = Present(CLIENT_NAME),
+                    name = Present(CLIENT_NAME),
                     capabilities = Present(listOf(AGREEMENT_GATE_CAPABILITY)),
                 )
             )
@@ -45,11 +45,11 @@ class CommentCreator(
         // replyTo is always Present, so a null replyToID is sent as an explicit null rather than
         // omitted as Absent would be.
         val comment = CreateCommentInput(
-            articleUri = Present(uri),
+            uri = Present(uri),
             text = text,
-            replyTo = Present(replyToID),
+            replyToID = Present(replyToID),
             commenter = CommenterInput(name, location, notifyOnApproval),
-            context = agreementGateContext(),
+            clientContext = agreementGateContext(),
         )
 
         val mutation = CreateCommentMutation(input = comment)
