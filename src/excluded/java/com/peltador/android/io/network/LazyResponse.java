@@ -7,7 +7,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.Reader;
 
-import okio.e;
+import okio.BufferedSource;
 
 /**
  * Leaves the body unread so callers can stream it. The byte array and string getters always throw.
@@ -19,11 +19,11 @@ public class LazyResponse extends Response {
         super(okResponse);
     }
 
-    public e getBodyAsBufferedSource() {
+    public BufferedSource getBodyAsBufferedSource() {
         try {
             return responseBody.source();
         } catch (IOException ex) {
-            throw new NetworkingException(ex, "failed to read body as {} from {}", e.class.getSimpleName(), this.url);
+            throw new NetworkingException(ex, "failed to read body as {} from {}", BufferedSource.class.getSimpleName(), this.url);
         }
     }
 

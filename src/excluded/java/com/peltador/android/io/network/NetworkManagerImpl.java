@@ -2,9 +2,9 @@ package com.peltador.android.io.network;
 
 import com.squareup.okhttp.OkHttpClient;
 
-import rx.c;
+import rx.Observable;
 
-import unnamed.bfy;
+import rx.functions.Func0;
 
 public class NetworkManagerImpl implements NetworkManager {
     public static final long DEFAULT_CONNECT_TIMEOUT_MS = 1000;
@@ -27,22 +27,22 @@ public class NetworkManagerImpl implements NetworkManager {
     }
 
     @Override
-    public c<Response> downloadHighPriority(final Request request) {
+    public Observable<Response> downloadHighPriority(final Request request) {
         return fetch(request, Priority.HIGH, new boolean[0]);
     }
 
     @Override
-    public c<Response> downloadLowPriority(final Request request) {
+    public Observable<Response> downloadLowPriority(final Request request) {
         return fetch(request, Priority.LOW, new boolean[0]);
     }
 
     @Override
-    public c<Response> fetch(final Request request, final Priority priority, final boolean... isLazyRespone) {
+    public Observable<Response> fetch(final Request request, final Priority priority, final boolean... isLazyRespone) {
         // The task is built inside the factory, so nothing is queued until subscription. Each
         // subscription queues a new call.
-        return c.a(new bfy<c<Response>>() {
+        return Observable.defer(new Func0<Observable<Response>>() {
             @Override
-            public c<Response> call() {
+            public Observable<Response> call() {
                 // Only the first flag is read. With no flags the response is not lazy.
                 RequestTask newTask = new RequestTask(request, priority, httpClient.newCall(request.getOkHttpRequest()), isLazyRespone.length > 0 && isLazyRespone[0]);
                 requestQueue.addRequest(newTask);

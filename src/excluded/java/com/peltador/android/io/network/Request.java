@@ -13,11 +13,11 @@ import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Map;
 
-import org.slf4j.b;
-import org.slf4j.c;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class Request {
-    private static final b logger = c.S(Request.class);
+    private static final Logger logger = LoggerFactory.getLogger(Request.class);
     private final com.squareup.okhttp.Request requestValue;
 
     /**
@@ -120,9 +120,9 @@ public class Request {
                 String cookieVal = kvp.getValue();
                 if (encodeValues) {
                     try {
-                        cookieVal = URLEncoder.encode(kvp.getValue(), com.google.common.base.c.UTF_8.name());
+                        cookieVal = URLEncoder.encode(kvp.getValue(), com.google.common.base.Charsets.UTF_8.name());
                     } catch (UnsupportedEncodingException e) {
-                        logger.p(e.getMessage(), e);
+                        logger.error(e.getMessage(), e);
                     }
                 }
                 cookiesString.append(kvp.getKey());
@@ -215,14 +215,14 @@ public class Request {
 
     private String getBodyForFormattedRequest() {
         String requestBody = null;
-        okio.c bodyString = new okio.c();
+        okio.Buffer bodyString = new okio.Buffer();
         if (this.requestValue.body() != null) {
             // This placeholder stays if writing the body throws.
             requestBody = "exception writing body";
             try {
                 this.requestValue.body().writeTo(bodyString);
                 // Decoded with the platform default charset.
-                requestBody = bodyString.a(Charset.defaultCharset());
+                requestBody = bodyString.readString(Charset.defaultCharset());
             } catch (IOException e) {
             }
         }

@@ -1,6 +1,6 @@
 package com.peltador.android.io.network;
 
-import com.google.common.collect.ai;
+import com.google.common.collect.Sets;
 
 import java.util.Set;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -9,11 +9,11 @@ import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import org.slf4j.b;
-import org.slf4j.c;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import unnamed.bfv;
-import unnamed.bfw;
+import rx.functions.Action0;
+import rx.functions.Action1;
 
 /**
  * One background thread moves tasks from the priority-ordered waiting queue into a bounded running
@@ -24,7 +24,7 @@ class RequestQueue {
     private static final long BUSY_TASK_WAIT_TIME = 10;
     private static final TimeUnit BUSY_TASK_WAIT_TIME_UNIT = TimeUnit.SECONDS;
     private static final int INITIAL_QUEUE_SIZE = 10;
-    private static final b logger = c.S(RequestQueue.class);
+    private static final Logger logger = LoggerFactory.getLogger(RequestQueue.class);
     private final int maxActiveConnections;
     private final AtomicInteger requestCounter;
     private final BlockingQueue<RequestTask> running;
@@ -58,16 +58,16 @@ class RequestQueue {
                 if (this.running.offer(currentTask, 10, BUSY_TASK_WAIT_TIME_UNIT)) {
                     final RequestTask requestToRemove = currentTask;
                     // The slot is freed when the task errors or completes.
-                    currentTask.getObservable().a(new bfw<Response>() {
+                    currentTask.getObservable().subscribe(new Action1<Response>() {
                         @Override
                         public void call(Response response) {
                         }
-                    }, new bfw<Throwable>() {
+                    }, new Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
                             RequestQueue.this.running.remove(requestToRemove);
                         }
-                    }, new bfv() {
+                    }, new Action0() {
                         @Override
                         public void call() {
                             RequestQueue.this.running.remove(requestToRemove);
@@ -79,14 +79,14 @@ class RequestQueue {
                 } else {
                     // On timeout, prunes the running queue: finished tasks are removed, and Ready
                     // tasks are removed and put back into the waiting queue.
-                    Set<RequestTask> completed = ai.lJ(this.maxActiveConnections);
-                    Set<RequestTask> allRunning = ai.lJ(this.maxActiveConnections);
+                    Set<RequestTask> completed = Sets.newHashSetWithExpectedSize(this.maxActiveConnections);
+                    Set<RequestTask> allRunning = Sets.newHashSetWithExpectedSize(this.maxActiveConnections);
                     for (RequestTask finishedTask : this.running) {
                         if (finishedTask.getStatus() == RequestTask.STATUS.Finished) {
-                            logger.z("found a finished request that was still in the running queue: {}", finishedTask);
+                            logger.warn("found a finished request that was still in the running queue: {}", finishedTask);
                             completed.add(finishedTask);
                         } else if (finishedTask.getStatus() == RequestTask.STATUS.Ready) {
-                            logger.z("found a request in the running queue that wasn't really running yet: {}", finishedTask);
+                            logger.warn("found a request in the running queue that wasn't really running yet: {}", finishedTask);
                             completed.add(finishedTask);
                             allRunning.add(finishedTask);
                         }

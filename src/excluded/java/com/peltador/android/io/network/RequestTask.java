@@ -1,7 +1,7 @@
 package com.peltador.android.io.network;
 
-import com.google.common.base.f;
-import com.google.common.base.g;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Objects;
 import com.peltador.android.io.network.ex.NetworkingException;
 import com.squareup.okhttp.Call;
 import com.squareup.okhttp.Callback;
@@ -10,10 +10,10 @@ import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import rx.c;
+import rx.Observable;
 
-import unnamed.bhd;
-import unnamed.bht;
+import rx.observables.ConnectableObservable;
+import rx.subscriptions.Subscriptions;
 
 @Deprecated
 class RequestTask implements Comparable<RequestTask> {
@@ -24,14 +24,14 @@ class RequestTask implements Comparable<RequestTask> {
    */
   private volatile STATUS status = STATUS.Ready;
   private final Request request;
-  private final bhd<Response> observable;
+  private final ConnectableObservable<Response> observable;
   private Priority priority;
 
   RequestTask(final Request request, final Priority priority, final Call call, final boolean isLazyResponse) {
 
     this.request = request;
     this.priority = priority;
-    this.observable = c.<Response>a(subscriber -> {
+    this.observable = Observable.<Response>create(subscriber -> {
       try {
         // Parsing the URL first turns a malformed address into an error before anything is
         // enqueued. The parsed URL itself is discarded.
@@ -43,7 +43,7 @@ class RequestTask implements Comparable<RequestTask> {
       }
 
       // cancel the call when the subscriber unsubscribes
-      subscriber.b(bht.l(() -> {
+      subscriber.add(Subscriptions.create(() -> {
         call.cancel();
         status = STATUS.Finished;
       }));
@@ -66,10 +66,10 @@ class RequestTask implements Comparable<RequestTask> {
           // already sees a finished task.
           status = STATUS.Finished;
           subscriber.onNext(r);
-          subscriber.tn();
+          subscriber.onCompleted();
         }
       });
-    }).bTk();
+    }).publish();
   }
 
   @Override
@@ -81,7 +81,7 @@ class RequestTask implements Comparable<RequestTask> {
     // Running is written before bUb is called, so a Finished set by a callback afterwards is never
     // overwritten.
     this.status = STATUS.Running;
-    observable.bUb();
+    observable.connect();
   }
 
   @Override
@@ -97,7 +97,7 @@ class RequestTask implements Comparable<RequestTask> {
     return this.priority.equals(that.priority) && this.request.equals(that.request);
   }
 
-  public c<Response> getObservable() {
+  public Observable<Response> getObservable() {
     return observable;
   }
 
@@ -107,7 +107,7 @@ class RequestTask implements Comparable<RequestTask> {
 
   @Override
   public int hashCode() {
-    return g.hashCode(this.request, this.priority);
+    return Objects.hashCode(this.request, this.priority);
   }
 
   /**
@@ -120,9 +120,9 @@ class RequestTask implements Comparable<RequestTask> {
 
   @Override
   public String toString() {
-    return f.co(this)
-      .p("request", request)
-      .p("priority", priority)
+    return MoreObjects.toStringHelper(this)
+      .add("request", request)
+      .add("priority", priority)
       .toString();
   }
 

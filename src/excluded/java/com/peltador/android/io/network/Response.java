@@ -1,12 +1,12 @@
 package com.peltador.android.io.network;
 
-import com.google.common.base.e;
-import com.google.common.base.f;
+import com.google.common.base.Joiner;
+import com.google.common.base.MoreObjects;
 import com.google.common.collect.HashMultimap;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableMultimap;
-import com.google.common.collect.aa;
+import com.google.common.collect.SetMultimap;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.MediaType;
 
@@ -22,20 +22,20 @@ import java.util.Comparator;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.slf4j.b;
-import org.slf4j.c;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * The body is read fully in the constructor and headers are copied into an immutable multimap.
  * Cookies are parsed only when getCookies is called.
  */
 public class Response {
-  private static final b logger = c.S(Response.class);
+  private static final Logger logger = LoggerFactory.getLogger(Response.class);
 
   private static final String SET_COOKIE = "Set-Cookie";
 
   // place holder for cookieMap
-  private static final ImmutableMap<String, String> placeholderCookieMap = ImmutableMap.anB();
+  private static final ImmutableMap<String, String> placeholderCookieMap = ImmutableMap.of();
 
   private final com.squareup.okhttp.Response networkResponse;
   protected final String url;
@@ -74,24 +74,24 @@ public class Response {
    * UTF-8, and a value that fails to decode is left out of the map.
    */
   private ImmutableMap<String, String> extractCookies(final ImmutableCollection<String> cookieStrings) {
-    final aa<String, HttpCookie> byName = HashMultimap.anf();
+    final SetMultimap<String, HttpCookie> byName = HashMultimap.create();
 
     for (final String line : cookieStrings) {
       for (final HttpCookie cookie : HttpCookie.parse(line)) {
-        byName.E(cookie.getName(), cookie);
+        byName.put(cookie.getName(), cookie);
       }
     }
 
-    final ImmutableMap.a builder = ImmutableMap.anC();
+    final ImmutableMap.Builder<String, String> builder = ImmutableMap.builder();
 
-    for (final Map.Entry<String, Collection<HttpCookie>> entry : byName.alZ().entrySet()) {
+    for (final Map.Entry<String, Collection<HttpCookie>> entry : byName.asMap().entrySet()) {
       final String key = entry.getKey();
       final int entries = entry.getValue().size();
 
       if (entries > 1) {
-        logger.r(
+        logger.warn(
           "multiple cookies named '{}' returned from {}: {}",
-          key, url, e.iQ("\n").a(cookieStrings));
+          key, url, Joiner.on("\n").join(cookieStrings));
       }
 
       final HttpCookie chosen = Collections.max(entry.getValue(), new Comparator<HttpCookie>() {
@@ -110,28 +110,28 @@ public class Response {
       });
       final String chosenValue = chosen.getValue();
       try {
-        builder.L(key, URLDecoder.decode(chosenValue, com.google.common.base.c.UTF_8.name()));
+        builder.put(key, URLDecoder.decode(chosenValue, com.google.common.base.Charsets.UTF_8.name()));
       } catch (final UnsupportedEncodingException e) {
-        logger.A("unable to decode response cookie string '{}'", chosenValue);
+        logger.warn("unable to decode response cookie string '{}'", chosenValue);
       }
     }
 
-    return builder.anm();
+    return builder.build();
   }
 
   private static ImmutableMultimap<String, String> extractHeaders(final Headers headers) {
-    final ImmutableMultimap.a<String, String> builder = new ImmutableMultimap.a<>();
+    final ImmutableMultimap.Builder<String, String> builder = new ImmutableMultimap.Builder<>();
     for (final String name : headers.names()) {
       // A repeated header keeps all its values under one name, in the order received.
-      builder.c(name, headers.values(name));
+      builder.putAll(name, headers.values(name));
     }
-    return builder.anA();
+    return builder.build();
   }
 
   private String getHeadersForFormattedResponse() {
     final StringBuilder headerBuilder = new StringBuilder();
-    for (final String key : this.headers.anF())
-      for (final String header : this.headers.cJ(key))
+    for (final String key : this.headers.keySet())
+      for (final String header : this.headers.get(key))
         headerBuilder.append(key + ": " + header + "\n");
     // A blank line separates headers from body only when at least one header was written.
     if (headerBuilder.length() > 0)
@@ -152,7 +152,7 @@ public class Response {
     // once per response.
     if (cookies.compareAndSet(null, placeholderCookieMap)) {
       // winner of race! go ahead and compute
-      cookies.compareAndSet(placeholderCookieMap, extractCookies(headers.cJ(SET_COOKIE)));
+      cookies.compareAndSet(placeholderCookieMap, extractCookies(headers.get(SET_COOKIE)));
     }
     return cookies.get();
   }
@@ -203,8 +203,8 @@ public class Response {
 
   @Override
   public String toString() {
-    return f.co(this)
-      .p("url", url)
+    return MoreObjects.toStringHelper(this)
+      .add("url", url)
       .toString();
   }
 }

@@ -15,7 +15,7 @@ import unnamed.AccessibilityTextBuilder;
 import unnamed.BaseArticleSummaryView;
 import unnamed.DimenIds;
 import unnamed.LayoutIds;
-import unnamed.SingleArgAction;
+import rx.functions.Action1;
 import unnamed.StyleableIds;
 import unnamed.SummaryData;
 
@@ -116,7 +116,7 @@ public class DefaultArticleSummary extends BaseArticleSummaryView {
         addView(summaryView);
     }
 
-    public final void forEachTextView(SingleArgAction<TextView> textViewbeaconizer) {
+    public final void forEachTextView(Action1<TextView> textViewbeaconizer) {
         int count = getChildCount();
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
