@@ -31,4 +31,6 @@ public abstract class DimenIds {
     public static int row_section_front_headline_text_size_small = 2131166497;
     public static int section_front_divider_width_and_height = 2131166551;
     public static int wrap_content = 2131166657;
+    /** Copied from R when this class initializes (no fixed id was given for it). */
+    public static int section_front_summary_bullet_spacing = R.dimen.section_front_summary_bullet_spacing;
 }
