@@ -1,6 +1,8 @@
 package com.peltador.android.entitlements;
 
-import android.support.v4.content.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.peltador.android.AppConfig;
 
 import java.util.Set;
 

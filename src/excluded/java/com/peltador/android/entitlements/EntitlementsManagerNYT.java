@@ -2,6 +2,8 @@ package com.peltador.android.entitlements;
 
 import android.util.Log;
 
+import com.peltador.android.AppConfig;
+
 import com.fasterxml.jackson.core.JsonFactory;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -79,7 +81,7 @@ public class EntitlementsManagerNYT extends EntitlementsManagerBase {
         // The start event goes before user state changes and the end event after them, so
         // listeners see the whole update between the two.
         if (doCookieNotification) {
-            broadcastManager.a(eventFactory.startEvent());
+            broadcastManager.sendBroadcast(eventFactory.startEvent());
         }
 
         // Access comes either from the entitlement or from any non-empty cookie value.
@@ -98,7 +100,7 @@ public class EntitlementsManagerNYT extends EntitlementsManagerBase {
         }
 
         if (doCookieNotification) {
-            broadcastManager.a(eventFactory.endEvent());
+            broadcastManager.sendBroadcast(eventFactory.endEvent());
         }
     }
 
@@ -118,12 +120,12 @@ public class EntitlementsManagerNYT extends EntitlementsManagerBase {
     public void logout() {
         // Teardown runs between the start and end events: stop the refresh, reset the user, then
         // clear the stored token and the network cookies.
-        broadcastManager.a(eventFactory.startEvent());
+        broadcastManager.sendBroadcast(eventFactory.startEvent());
         cancelRefresh();
         userManager.reset();
         cookieManager.clear();
         NetworkUtil.getInstance().clearCookies();
-        broadcastManager.a(eventFactory.endEvent());
+        broadcastManager.sendBroadcast(eventFactory.endEvent());
     }
 
     public void updateEntitlements(EntitlementInfo entitlementInfo) {

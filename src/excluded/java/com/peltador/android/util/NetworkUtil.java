@@ -15,7 +15,6 @@ import android.webkit.WebView;
 
 import com.fasterxml.jackson.core.JsonFactory;
 import com.fasterxml.jackson.core.JsonParser;
-import com.peltador.android.NYTApplication;
 import com.peltador.android.AppConfig;
 import com.peltador.android.activity.comments.Comment;
 import com.peltador.android.activity.comments.CommentFilter;
@@ -198,7 +197,7 @@ public class NetworkUtil {
         HttpProtocolParams.setContentCharset(params, HTTP.UTF_8);
 
         // set the user agent for requests
-        userAgent = getUserAgent(AppConfig.getInstance().getContext()) + " NYTR-Android-HandSet" + "/" + NYTApplication.versionName;
+        userAgent = getUserAgent(AppConfig.getInstance().getContext()) + " NYTR-Android-HandSet" + "/" + AppConfig.getInstance().getVersionName();
         HttpProtocolParams.setUserAgent(params, userAgent);
 
         // turn off stale check
@@ -662,8 +661,8 @@ public class NetworkUtil {
 
     public JsonParser fetchSettingsParser() throws IOException {
 
-        org.htmlcleaner.i cleaner = new org.htmlcleaner.i();
-        String json = cleaner.a(NetworkUtil.getInstance().fetchString(UrlConfig.getInstance().getSettingsUrl())).c().toString();
+        org.htmlcleaner.HtmlCleaner cleaner = new org.htmlcleaner.HtmlCleaner();
+        String json = cleaner.clean(NetworkUtil.getInstance().fetchString(UrlConfig.getInstance().getSettingsUrl())).getText().toString();
 
         // Drops anything before the first brace. If there is no "{", indexOf gives -1 and
         // substring throws.
