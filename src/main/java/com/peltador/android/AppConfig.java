@@ -2,10 +2,13 @@ package com.peltador.android;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.media.RingtoneManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.preference.PreferenceManager;
+
+import com.peltador.android.util.DeviceInfo;
 
 /**
  * The reader's settings and the app's remembered state, kept in the default SharedPreferences.
@@ -33,6 +36,7 @@ public final class AppConfig {
     static final String KEY_EDITION = "edition";
     static final String KEY_DEFAULT_LOGO = "default_logo_enabled";
     static final String KEY_RESTARTING = "restarting";
+    static final String KEY_ENTITLEMENTS_URL = "entitlements_url";
     static final String KEY_NOTIFICATION_SOUND = "notification_sound";
     static final String KEY_REMOTE_SEARCH_ENGINE = "remote_search_engine";
     static final String KEY_BACKGROUND_UPDATE = "background_update_allowed";
@@ -95,6 +99,26 @@ public final class AppConfig {
     /** The application context that {@link #getInstance(Context)} was given. */
     public Context getContext() {
         return context;
+    }
+
+    /** The installed app's version name; empty when the package manager does not know it. */
+    public String getVersionName() {
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name == null ? "" : name;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /** True on a tablet-sized screen (see DeviceInfo). */
+    public boolean isTablet() {
+        return DeviceInfo.getInstance(context).isTablet();
+    }
+
+    /** The entitlements ping: a setting, so it can point at a local stand-in; null while none is set. */
+    public String getEntitlementsUrl() {
+        return preferences.getString(KEY_ENTITLEMENTS_URL, null);
     }
 
     public SharedPreferences getPreferences() {

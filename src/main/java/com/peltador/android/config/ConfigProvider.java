@@ -1,6 +1,7 @@
 package com.peltador.android.config;
 
 import com.peltador.android.AppConfig;
+import com.peltador.android.entitlements.AppComponent;
 
 /**
  * The old generation's access to its server settings. The WAL endpoint is a setting in the app's
@@ -21,6 +22,11 @@ public final class ConfigProvider {
             instance = new ConfigProvider();
         }
         return instance;
+    }
+
+    /** What the entitlements manager is built from: the app's settings. */
+    public static AppComponent getConfig() {
+        return AppConfig::getInstance;
     }
 
     public String getWalEndpoint() {

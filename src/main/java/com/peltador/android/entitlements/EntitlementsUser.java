@@ -96,6 +96,10 @@ public class EntitlementsUser {
         return preferences.getString(KEY_USER_ID, null);
     }
 
+    public String getUserType() {
+        return preferences.getString(KEY_USER_TYPE, null);
+    }
+
     public String getEmail() {
         return preferences.getString(KEY_EMAIL, null);
     }

@@ -1,5 +1,7 @@
 package com.peltador.android.util;
 
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
@@ -17,5 +19,10 @@ public class JsonMapper {
 
     public <T> T fromJson(String json, Class<T> type) throws IOException {
         return OBJECT_MAPPER.readValue(json, type);
+    }
+
+    /** The next JSON value that parser reads, as a tree; null at the end of its input. */
+    public JsonNode readTree(JsonParser parser) throws IOException {
+        return OBJECT_MAPPER.readTree(parser);
     }
 }
