@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.peltador.android.analytics.AnalyticsClient;
-import com.peltador.android.analytics.event.AnalyticsEvent2;
+import com.peltador.android.analytics.event.AnalyticsEventBuilder;
 import com.peltador.android.api.cms.Asset;
 import com.peltador.android.intent.ArticleIntentFactory;
 
@@ -158,7 +158,7 @@ public class WebViewUtil {
          // This checks the original url, because targetUrl no longer has the nytinteractive
          // scheme.
          if (url.startsWith("nytinteractive://")) {
-            AnalyticsEvent2.create("Live Interactive Fullscreen").put("Interactive Type", "Live Mobile Results").put("url", url).put("Section", SectionTracker.getCurrentSection()).track(this.analyticsClient.get());
+            AnalyticsEventBuilder.create("Live Interactive Fullscreen").put("Interactive Type", "Live Mobile Results").put("url", url).put("Section", SectionUtils.getCurrentSection()).sendTo(this.analyticsClient.get());
          }
 
          Intent intent = ArticleIntentFactory.create(context, targetUrl, asset);
