@@ -3,7 +3,7 @@ package com.peltador.android.widget.actions
 import android.content.Intent
 import android.net.Uri
 
-import unnamed.AdParams
+import unnamed.ReferringSourceEvent
 
 private const val SCHEME_HTTP = "http"
 
@@ -62,5 +62,6 @@ internal fun String.withWidgetCanonicalParams(widgetType: String, widgetSize: St
  * Attaches deep link ET2 analytics with [detail] to this intent.
  */
 internal fun Intent.applyWidgetEt2(detail: String): Intent = apply {
-    AdParams("deeplink", detail).applyTo(this)
+    ReferringSourceEvent("deeplink", detail).applyTo(this)
+
 }

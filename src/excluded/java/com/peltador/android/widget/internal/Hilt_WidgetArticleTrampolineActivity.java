@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.peltador.android.BaseAppCompatActivity;
 
 import unnamed.ActivityComponentManager;
-import unnamed.ContextUnwrapper;
-import unnamed.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.OnContextAvailableListener;
-import unnamed.ViewModelFactoryHelper;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_WidgetArticleTrampolineActivity extends BaseAppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_WidgetArticleTrampolineActivity extends BaseAppCompatActivity implements GeneratedComponentManagerHolder {
 
 	public GeneratedComponentManager componentManager() {
 		return getComponentManager();
@@ -47,7 +47,7 @@ public abstract class Hilt_WidgetArticleTrampolineActivity extends BaseAppCompat
 		// The flag is set before injecting, so a second call, even a re-entrant one, does nothing.
 		if (!injected) {
 			injected = true;
-			((WidgetArticleTrampolineActivity_GeneratedInjector) generatedComponent()).injectWidgetArticleTrampolineActivity((WidgetArticleTrampolineActivity) ContextUnwrapper.unsafeCast(this));
+			((WidgetArticleTrampolineActivity_GeneratedInjector) generatedComponent()).injectWidgetArticleTrampolineActivity((WidgetArticleTrampolineActivity) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -61,7 +61,7 @@ public abstract class Hilt_WidgetArticleTrampolineActivity extends BaseAppCompat
 	}
 
 	private void initSavedStateHandleHolders() {
-		getComponentManager().c();
+		getComponentManager().initSavedStateHandleHolder();
 	}
 
 	/**
@@ -91,12 +91,12 @@ public abstract class Hilt_WidgetArticleTrampolineActivity extends BaseAppCompat
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		getComponentManager().a();
+		getComponentManager().destroy();
 	}
 }
