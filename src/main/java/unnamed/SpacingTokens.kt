@@ -29,6 +29,10 @@ object SpacingTokens {
     /** Subtitle text size as a plain dp number, for converting to pixels by hand. */
     val subtitleDp: Float = 14f
 
+    /** Height of the widget title bar's logo (30 dp) as a plain dp number, for converting to pixels by hand. */
+    val titleDp: Float = 30f
+
+
     @JvmName("gapDp")
     fun gapDp(): Dp = gap()
 

@@ -13,6 +13,9 @@ object TplColors
         TPLSwatch(Color(4279374354), Color(4294506744))
     // Swatch 01 of the numbered palette: the strongest neutral (text on the page colour).
     val swatch01: TPLSwatch get() = neutralStrongest
+    // Headline text: the same strongest neutral as swatch01.
+    val headline: TPLSwatch get() = neutralStrongest
+
     val neutralStrong: TPLSwatch =
         TPLSwatch(Color(4281742902), Color(4292861919))
     val neutralMedium: TPLSwatch =

@@ -11,7 +11,7 @@ import com.peltador.android.widget.actions.WidgetDeepLinkRoutes.REFERRING_SOURCE
 import com.peltador.android.widget.domain.WidgetNavigationTargetValidator
 import com.peltador.android.widget.internal.WidgetArticleTrampolineActivity
 
-import unnamed.ConfigBuilder
+import unnamed.MainTabIntentBuilder
 import unnamed.SingleArticleActivityNavigator
 
 /**
@@ -47,8 +47,8 @@ class WidgetIntentFactory(
         return WidgetArticleTrampolineActivity.createIntent(
             context = context,
             assetUri = assetUri.trim(),
-            currentArticleUrl = embedUrl,
-            et2CanonicalUrl = urlForTrampoline,
+            assetUrl = embedUrl,
+            et2CanonicalUrlOverride = urlForTrampoline,
             et2Detail = ET2_DETAIL_EDITION,
         )
     }
@@ -113,7 +113,7 @@ class WidgetIntentFactory(
         // The comparison uses the trimmed target, so a padded listen URI still opens the listen
         // tab.
         if (target == WidgetDeepLinkRoutes.LISTEN_TAB_URI) {
-            return ConfigBuilder(MainActivity::class.java, context)
+            return MainTabIntentBuilder(MainActivity::class.java, context)
                 .prepare()
                 .configure()
                 .tab("listen")
@@ -133,7 +133,7 @@ class WidgetIntentFactory(
         }
         // Any other target, including unrecognised deep links, gets the same listen-tab intent as
         // the branch above.
-        return ConfigBuilder(MainActivity::class.java, context)
+        return MainTabIntentBuilder(MainActivity::class.java, context)
             .prepare()
             .configure()
             .tab("listen")
@@ -153,7 +153,7 @@ class WidgetIntentFactory(
         // This is an exact match on the untrimmed value, so a padded play URI goes to the
         // trampoline as a URL instead of opening the play tab.
         if (targetUriOrUrl == WidgetDeepLinkRoutes.PLAY_TAB_URI) {
-            return ConfigBuilder(MainActivity::class.java, context)
+            return MainTabIntentBuilder(MainActivity::class.java, context)
                 .prepare()
                 .configure()
                 .tab("play")
@@ -182,7 +182,7 @@ class WidgetIntentFactory(
         return WidgetArticleTrampolineActivity.createIntent(
             context = context,
             assetUri = "",
-            currentArticleUrl = trimmed,
+            assetUrl = trimmed,
             et2Detail = et2Detail,
         )
     }
@@ -193,7 +193,7 @@ class WidgetIntentFactory(
     fun todayTabIntent(context: Context): Intent {
         // The ribbon tab opens on its today subtab and is tagged with the edition detail, like
         // article taps.
-        return ConfigBuilder(MainActivity::class.java, context)
+        return MainTabIntentBuilder(MainActivity::class.java, context)
             .prepare()
             .configure()
             .tab("ribbon")

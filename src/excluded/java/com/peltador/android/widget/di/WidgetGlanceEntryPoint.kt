@@ -39,6 +39,7 @@ interface WidgetGlanceEntryPoint {
     /**
      * Qualified so Hilt returns the IO dispatcher binding, not some other CoroutineDispatcher.
      */
-    @IoDispatcher
-    fun getIoDispatcher(): CoroutineDispatcher
+    @get:IoDispatcher
+    val ioDispatcher: CoroutineDispatcher
+
 }

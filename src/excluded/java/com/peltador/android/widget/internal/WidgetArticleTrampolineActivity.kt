@@ -35,7 +35,8 @@ class WidgetArticleTrampolineActivity : Hilt_WidgetArticleTrampolineActivity() {
       ?: "widget edition"
     val articleIntent = widgetIntentFactory.buildArticleContentIntent(
       context = this,
-      uri = assetUri,
+      assetUri = assetUri,
+
       assetUrl = assetUrlExtra,
       et2Detail = et2Detail,
       et2CanonicalUrlOverride = et2CanonicalUrlOverride,

@@ -24,7 +24,8 @@ import unnamed.Logger
  * Per-widget normalized UI stream. [LoadWidgetContentUseCase] always returns [Result]; load failures emit
  * [WidgetUiState.Error] after [resolveErrorTopRow], not from exceptional flow.
  */
-internal class WidgetViewModel(
+class WidgetViewModel(
+
     private val loadContent: LoadWidgetContentUseCase,
     private val io: CoroutineDispatcher,
 ) {

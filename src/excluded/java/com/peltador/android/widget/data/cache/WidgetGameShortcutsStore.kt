@@ -9,7 +9,7 @@ import com.peltador.android.widget.domain.cache.WidgetGameShortcutsCache
 import com.peltador.android.widget.domain.model.WidgetShortcutItem
 import java.io.File
 import kotlinx.coroutines.flow.Flow
-import unnamed.CollectionSerializers
+import kotlinx.serialization.builtins.ListSerializer
 import unnamed.Logger
 import unnamed.Span
 
@@ -19,13 +19,13 @@ class WidgetGameShortcutsStore(
     private val gameSource: WidgetGameSource,
 ) : WidgetGameShortcutsCache {
 
-    private val serializer = CollectionSerializers.listSerializer(WidgetShortcutItem.Companion.serializer())
+    private val serializer = ListSerializer(WidgetShortcutItem.Companion.serializer())
 
     private val cachedStore = CachedParallelStore<String, List<WidgetShortcutItem>>(
-        prefs = prefs,
-        now = { System.currentTimeMillis() },
-        baseDirectory = baseDir,
-        storeKey = "widget_shortcuts_games",
+        preferences = prefs,
+        clock = { System.currentTimeMillis() },
+        baseDir = baseDir,
+        name = "widget_shortcuts_games",
         serializer = serializer,
         fetch = { _ ->
             gameSource.getActiveGameShortcutOptions()
@@ -36,7 +36,7 @@ class WidgetGameShortcutsStore(
                     throw it as? Exception ?: Exception(it)
                 }
         },
-        freshnessWindow = 2000L,
+        staleAfterMillis = 2000L,
     )
 
     override fun load(
@@ -46,7 +46,8 @@ class WidgetGameShortcutsStore(
     ): Flow<FetchState<List<WidgetShortcutItem>>> =
         cachedStore.load(
             strategy = strategy,
-            cacheKey = { GAMES_CACHE_KEY },
+            paramsProvider = { GAMES_CACHE_KEY },
+
             currentData = currentData,
             tracer = tracer,
         )

@@ -10,7 +10,7 @@ import com.peltador.android.widget.domain.model.WidgetStoryItem
 import java.io.File
 import java.time.Instant
 import kotlinx.coroutines.flow.Flow
-import unnamed.CollectionSerializers
+import kotlinx.serialization.builtins.ListSerializer
 import unnamed.Logger
 import unnamed.Span
 
@@ -20,19 +20,19 @@ class WidgetHeadlinesStore(
     private val headlinesSource: WidgetHeadlinesSource,
 ) : WidgetHeadlinesCache {
 
-    private val serializer = CollectionSerializers.listSerializer(WidgetStoryItem.Companion.serializer())
+    private val serializer = ListSerializer(WidgetStoryItem.Companion.serializer())
 
     private val cachedStore by lazy {
         CachedParallelStore<HeadlinesStoreParams, List<WidgetStoryItem>>(
-            prefs = prefs,
-            now = { System.currentTimeMillis() },
-            baseDirectory = baseDir,
-            storeKey = "widget_headlines",
+            preferences = prefs,
+            clock = { System.currentTimeMillis() },
+            baseDir = baseDir,
+            name = "widget_headlines",
             serializer = serializer,
             fetch = {
                 fetchHeadlinesRefusingEmptyPersist()
             },
-            freshnessWindow = 2000L,
+            staleAfterMillis = 2000L,
         )
     }
 
@@ -44,7 +44,7 @@ class WidgetHeadlinesStore(
     ): Flow<FetchState<List<WidgetStoryItem>>> =
         cachedStore.load(
             strategy = strategy,
-            cacheKey = { HeadlinesStoreParams(forceFreshLatestFeed = forceFreshLatestFeed) },
+            paramsProvider = { HeadlinesStoreParams(forceFreshLatestFeed = forceFreshLatestFeed) },
             currentData = currentData,
             tracer = tracer,
         )
@@ -63,7 +63,7 @@ class WidgetHeadlinesStore(
                 cachedData == null -> null
                 // An empty persisted list is treated as a miss and deleted, so callers never
                 // receive an empty snapshot.
-                cachedData.first.isEmpty() -> {
+                cachedData.second.isEmpty() -> {
                     Logger.logWarn(
                         "WidgetHeadlinesStore",
                         "peekDiskCache: ignoring persisted empty headline list",
@@ -72,7 +72,7 @@ class WidgetHeadlinesStore(
                     null
                 }
 
-                else -> cachedData
+                else -> cachedData.second to cachedData.first
             }
         } catch (t: Exception) {
             Logger.logWarn("WidgetHeadlinesStore", "peekDiskCache miss or read failed", t)
@@ -97,7 +97,8 @@ class WidgetHeadlinesStore(
                     cachedStore.readCached(HeadlinesStoreParams(forceFreshLatestFeed = false), serializer)
                 }.getOrNull()
             // A missing or unreadable snapshot counts as not empty, so it is left untouched.
-            val hadEmptyCache = snap?.first?.isEmpty() == true
+            val hadEmptyCache = snap?.second?.isEmpty() == true
+
             if (hadEmptyCache) {
                 // A failed removal is only logged, and the empty-result exception below is still
                 // thrown.

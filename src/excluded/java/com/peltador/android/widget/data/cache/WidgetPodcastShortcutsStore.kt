@@ -10,7 +10,7 @@ import com.peltador.android.widget.domain.model.WidgetShortcutItem
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.builtins.ListSerializer
-import unnamed.ErrorSink
+import unnamed.Span
 
 class WidgetPodcastShortcutsStore(
     prefs: SharedPreferences,
@@ -21,24 +21,25 @@ class WidgetPodcastShortcutsStore(
     private val serializer = ListSerializer(WidgetShortcutItem.Companion.serializer())
 
     /**
-     * Entries go stale after 2000 seconds, about 33 minutes.
+     * Entries go stale after 2000 ms (CachedParallelStore's staleAfterMillis).
+
      */
     private val cachedStore = CachedParallelStore(
-        prefs = prefs,
-        currentTimeMillis = ::getCurrentTimeMillis,
+        preferences = prefs,
+        clock = ::getCurrentTimeMillis,
         baseDir = baseDir,
         name = "widget_shortcuts_podcasts",
-        dataSerializer = serializer,
-        onLoadNewData = { _ ->
+        serializer = serializer,
+        fetch = { _: String ->
             podcastSource.getPodcastShortcutOptions()
                 .getOrElse { error ->
-                    unnamed.logVerboseMessage("WidgetPodcastShortcutsStore: getPodcastShortcutOptions failed", error)
+                    unnamed.Logger.logVerboseMessage("WidgetPodcastShortcutsStore: getPodcastShortcutOptions failed", error)
                     // The result error is a Throwable, so non-Exception throwables are wrapped and
                     // the loader only ever throws an Exception.
                     throw if (error is Exception) error else Exception(error)
                 }
         },
-        expirationSeconds = 2000L
+        staleAfterMillis = 2000L
     )
 
     private fun getCurrentTimeMillis() = System.currentTimeMillis()
@@ -51,13 +52,14 @@ class WidgetPodcastShortcutsStore(
     override fun load(
         strategy: ParallelDownloadStrategy,
         currentData: List<WidgetShortcutItem>?,
-        tracer: ErrorSink
-    ): Flow<FetchState> {
+        tracer: Span
+    ): Flow<FetchState<List<WidgetShortcutItem>>> {
         return cachedStore.load(
-            parallelDownloadStrategy = strategy,
-            key = { PODCASTS_CACHE_KEY },
-            currentValue = currentData,
-            errorTracker = tracer
+            strategy = strategy,
+            paramsProvider = { PODCASTS_CACHE_KEY },
+            currentData = currentData,
+            tracer = tracer
+
         )
     }
 

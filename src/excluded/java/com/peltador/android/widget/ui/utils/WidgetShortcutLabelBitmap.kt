@@ -23,7 +23,7 @@ object WidgetShortcutLabelBitmap {
         context: Context,
         text: String,
         maxWidthPx: Int,
-        isDark: Boolean = context.isNightMode,
+        isDark: Boolean = context.isNightMode(),
         maxLines: Int = UNLIMITED_MAX_LINES,
     ): Bitmap = render(context, text, maxWidthPx, WidgetShortcutRasterStyle.label, isDark, maxLines)
 
@@ -31,7 +31,7 @@ object WidgetShortcutLabelBitmap {
         context: Context,
         text: String,
         maxWidthPx: Int,
-        isDark: Boolean = context.isNightMode,
+        isDark: Boolean = context.isNightMode(),
         maxLines: Int = UNLIMITED_MAX_LINES,
     ): Bitmap = render(context, text, maxWidthPx, WidgetShortcutRasterStyle.label, isDark, maxLines)
 
@@ -39,7 +39,7 @@ object WidgetShortcutLabelBitmap {
         context: Context,
         text: String,
         maxWidthPx: Int,
-        isDark: Boolean = context.isNightMode,
+        isDark: Boolean = context.isNightMode(),
         maxLines: Int = DEFAULT_SUBTITLE_MAX_LINES,
     ): Bitmap =
         render(context, text, maxWidthPx, WidgetShortcutRasterStyle.subtitle, isDark, maxLines)
@@ -71,7 +71,8 @@ object WidgetShortcutLabelBitmap {
         // font's own ascent-to-descent already exceeds it.
         val lineSpacingExtra = (lineHeightPx - (fm.descent - fm.ascent)).coerceAtLeast(0f)
         val width = maxWidthPx.coerceAtLeast(1)
-        val maxHeightPx = maxHeadlineBitmapHeightPx(context, width)
+        val maxHeightPx = context.maxHeadlineBitmapHeightPx(width)
+
 
         fun layout(lines: Int) = buildLayout(text, paint, width, lineSpacingExtra, lines)
 

@@ -1,7 +1,7 @@
 package com.peltador.android.widget.ui.utils
 
+import androidx.compose.ui.graphics.toArgb
 import unnamed.ThemeColors
-import unnamed.toArgb
 
 /**
  * Text settings for rasterized shortcut text; Label and Subtitle are the two presets.
@@ -40,7 +40,7 @@ internal data class WidgetShortcutRasterStyle(
          * Line height is 1.2 times the size and letter spacing is 0.01 times the size: 14sp gives
          * 16.8sp and 0.14sp.
          */
-        val Label =
+        val label =
             WidgetShortcutRasterStyle(
                 fontResId = WidgetBrandFont.Cheltenham.boldRes,
                 fontSizeSp = LABEL_FONT_SIZE_SP,
@@ -52,7 +52,8 @@ internal data class WidgetShortcutRasterStyle(
         /**
          * Line height here is 1.15 times the size: 12sp gives 13.8sp, with 0.12sp spacing.
          */
-        val Subtitle =
+        val subtitle =
+
             WidgetShortcutRasterStyle(
                 fontResId = WidgetBrandFont.Cheltenham.regularRes,
                 fontSizeSp = SUBTITLE_FONT_SIZE_SP,

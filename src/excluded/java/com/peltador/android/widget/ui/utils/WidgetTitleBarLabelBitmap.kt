@@ -10,9 +10,9 @@ import android.text.TextPaint
 import android.text.TextUtils
 import kotlin.math.ceil
 
-import unnamed.FontResources
+import androidx.compose.ui.graphics.toArgb
+import androidx.core.content.res.ResourcesCompat
 import unnamed.ThemeColors
-import unnamed.toArgb
 
 /** Rasterizes one-line Franklin title-bar text. */
 internal object WidgetTitleBarLabelBitmap {
@@ -29,8 +29,8 @@ internal object WidgetTitleBarLabelBitmap {
         context: Context,
         text: String,
         maxWidthPx: Int,
-        isDark: Boolean = isNightMode(context),
-    ): Bitmap? {
+        isDark: Boolean = context.isNightMode(),
+    ): Bitmap {
         val layoutText = normalizeHeadlineForLayout(text)
         val textSizePx = WidgetHeadlineTextScale.spToPx(context, TEXT_SIZE_SP)
         val textSizeMultiplier = sizeMultiplier
@@ -43,7 +43,8 @@ internal object WidgetTitleBarLabelBitmap {
                 ThemeColors.contentSecondary.light
             }
         // Throws IllegalStateException if the font cannot be loaded.
-        val typeface = checkNotNull(FontResources.getFont(context, franklinMedium))
+        val typeface = checkNotNull(ResourcesCompat.getFont(context, franklinMedium))
+
 
         val textPaint =
             TextPaint(Paint.ANTI_ALIAS_FLAG).apply {

@@ -20,7 +20,8 @@ interface WidgetGameShortcutsCache {
      */
     fun load(
         strategy: ParallelDownloadStrategy,
-        currentData: List<WidgetShortcutItem>,
+        currentData: List<WidgetShortcutItem>?,
+
         tracer: Span
     ): Flow<FetchState<List<WidgetShortcutItem>>>
 

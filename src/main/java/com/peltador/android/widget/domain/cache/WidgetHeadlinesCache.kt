@@ -21,7 +21,7 @@ interface WidgetHeadlinesCache {
      */
     fun load(
         strategy: ParallelDownloadStrategy,
-        currentData: List<WidgetStoryItem>,
+        currentData: List<WidgetStoryItem>?,
         tracer: Span,
         forceFreshLatestFeed: Boolean = false,
     ): Flow<FetchState<List<WidgetStoryItem>>>
@@ -29,7 +29,8 @@ interface WidgetHeadlinesCache {
     /**
      * Reads the cached widget stories and their timestamp from disk.
      */
-    fun peekDiskCache(): Pair<List<WidgetStoryItem>, Instant>
+    fun peekDiskCache(): Pair<List<WidgetStoryItem>, Instant>?
+
 
     /**
      * Clears the disk cache for widget stories.

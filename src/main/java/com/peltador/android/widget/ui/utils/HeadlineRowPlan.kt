@@ -3,4 +3,5 @@ package com.peltador.android.widget.ui.utils
 /**
  * Max lines and text size scale for one headline row.
  */
-internal data class HeadlineRowPlan(val maxLines: Int, val textSizeScale: Float)
+data class HeadlineRowPlan
+(val maxLines: Int, val textSizeScale: Float)

@@ -4,10 +4,9 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import kotlin.math.max
 import kotlin.math.min
-import unnamed.Dp2
-import unnamed.DpSizeFactory
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
 import unnamed.SpacingTokens
-import unnamed.TextUnitUtils
 
 /**
  * Widget size and usable headline content width for headline row planning.
@@ -32,15 +31,15 @@ object WidgetHeadlineLayout {
      */
     fun effectiveWidgetSize(
         context: Context,
-        glanceSize: Long,
+        glanceSize: DpSize,
         widgetSizeClass: WidgetSizeClass,
         appWidgetId: Int,
-    ): Long {
+    ): DpSize {
         val (baseMinWDp, baseMinHDp) = xmlMinSizeDp(widgetSizeClass)
         // A Glance dimension under 1 dp counts as missing and is replaced by the size-class
         // minimum.
-        var wDp = TextUnitUtils.widthOf(glanceSize).takeIf { it >= GLANCE_SIZE_VALID_MIN_DP } ?: baseMinWDp
-        var hDp = TextUnitUtils.heightOf(glanceSize).takeIf { it >= GLANCE_SIZE_VALID_MIN_DP } ?: baseMinHDp
+        var wDp = glanceSize.width.value.takeIf { it >= GLANCE_SIZE_VALID_MIN_DP } ?: baseMinWDp
+        var hDp = glanceSize.height.value.takeIf { it >= GLANCE_SIZE_VALID_MIN_DP } ?: baseMinHDp
         wDp = max(wDp, baseMinWDp)
         hDp = max(hDp, baseMinHDp)
         // Launcher options can only enlarge the size, never shrink it.
@@ -48,7 +47,7 @@ object WidgetHeadlineLayout {
             wDp = max(wDp, optW)
             hDp = max(hDp, optH)
         }
-        return DpSizeFactory.of(Dp2.of(wDp), Dp2.of(hDp))
+        return DpSize(Dp(wDp), Dp(hDp))
     }
 
     private fun optionsSizeDp(context: Context, appWidgetId: Int): Pair<Float, Float>? {
@@ -89,10 +88,10 @@ object WidgetHeadlineLayout {
     }
 
     /** Glance width when valid, otherwise the size-class minimum width. */
-    private fun glanceWidgetWidthDp(glanceSize: Long, widgetSizeClass: WidgetSizeClass): Float {
+    private fun glanceWidgetWidthDp(glanceSize: DpSize, widgetSizeClass: WidgetSizeClass): Float {
         val (baseMinWidthDp, _) = xmlMinSizeDp(widgetSizeClass)
-        return if (TextUnitUtils.widthOf(glanceSize) >= GLANCE_SIZE_VALID_MIN_DP) {
-            TextUnitUtils.widthOf(glanceSize)
+        return if (glanceSize.width.value >= GLANCE_SIZE_VALID_MIN_DP) {
+            glanceSize.width.value
         } else {
             baseMinWidthDp
         }
@@ -100,7 +99,7 @@ object WidgetHeadlineLayout {
 
     fun clampedWidgetWidthDp(
         context: Context,
-        glanceSize: Long,
+        glanceSize: DpSize,
         widgetSizeClass: WidgetSizeClass,
         appWidgetId: Int,
     ): Float {
@@ -109,7 +108,7 @@ object WidgetHeadlineLayout {
         // width of 200 dp on Medium gives 200, and 0 dp gives 296.
         val eff = effectiveWidgetSize(context, glanceSize, widgetSizeClass, appWidgetId)
         // Never exceed the Glance composition width.
-        return min(TextUnitUtils.widthOf(eff), glanceWidgetWidthDp(glanceSize, widgetSizeClass))
+        return min(eff.width.value, glanceWidgetWidthDp(glanceSize, widgetSizeClass))
     }
 
     /**
@@ -117,7 +116,7 @@ object WidgetHeadlineLayout {
      */
     fun clampedInnerContentWidthDp(
         context: Context,
-        glanceSize: Long,
+        glanceSize: DpSize,
         widgetSizeClass: WidgetSizeClass,
         appWidgetId: Int,
         horizontalPaddingTotalDp: Float,
@@ -131,10 +130,10 @@ object WidgetHeadlineLayout {
      */
     fun contentWidthPx(
         context: Context,
-        glanceSize: Long,
+        glanceSize: DpSize,
         widgetSizeClass: WidgetSizeClass,
         appWidgetId: Int,
-        horizontalPaddingEachSide: Float = SpacingTokens.medium,
+        horizontalPaddingEachSide: Dp = SpacingTokens.medium,
     ): Int {
         val density = context.resources.displayMetrics.density
         val widgetWDp = clampedWidgetWidthDp(context, glanceSize, widgetSizeClass, appWidgetId)
@@ -142,7 +141,8 @@ object WidgetHeadlineLayout {
         // padding gives 42 px, so 787 minus 84 leaves 703 px. The result is floored at 64 dp (168
         // px).
         val rawWidthPx = (widgetWDp * density).toInt()
-        val paddingHPx = (horizontalPaddingEachSide * density).toInt()
+        val paddingHPx = (horizontalPaddingEachSide.value * density).toInt()
+
         return (rawWidthPx - paddingHPx * HORIZONTAL_PADDING_SIDES_COUNT)
             .coerceAtLeast(context.minReasonableContentWidthPx())
     }

@@ -7,10 +7,10 @@ import android.text.Layout
 import android.text.StaticLayout
 import android.text.TextPaint
 import android.text.TextUtils
-import unnamed.ColorParser
+import androidx.compose.ui.graphics.toArgb
 import androidx.core.content.res.ResourcesCompat
 import unnamed.SpacingTokens
-import unnamed.TextUnitUtils
+import androidx.compose.ui.unit.DpSize
 import unnamed.TplColors
 
 private const val MIN_LAYOUT_PX = 1
@@ -81,7 +81,7 @@ internal fun Context.buildHeadlineTextPaint(
     return TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
         this.typeface = typeface
         this.textSize = textSizePx
-        this.color = ColorParser.toArgb(color)
+        this.color = color.toArgb()
         isSubpixelText = true
         isLinearText = true
         // Paint letter spacing is in ems, so the design spacing is divided by the design text
@@ -118,15 +118,16 @@ internal fun Context.staticLayoutForHeadlineText(
         .build()
 }
 
-private fun widgetHeightPx(context: Context, glanceSize: Long): Int =
-    (TextUnitUtils.heightOf(glanceSize) * context.resources.displayMetrics.density).toInt()
+internal fun Context.widgetHeightPx(glanceSize: DpSize): Int =
+    (glanceSize.height.value * resources.displayMetrics.density).toInt()
 
-internal fun columnVerticalPaddingPx(context: Context): Int {
-    val densityScale = context.resources.displayMetrics.density
+internal fun Context.columnVerticalPaddingPx(): Int {
+    val densityScale = resources.displayMetrics.density
     val paddingSides = APP_WIDGET_VERTICAL_PADDING_SIDES.toFloat()
     // Total top-plus-bottom padding is the medium spacing times density times two sides, truncated
     // once at the end.
-    return (SpacingTokens.medium * densityScale * paddingSides).toInt()
+    return (SpacingTokens.medium.value * densityScale * paddingSides).toInt()
+
 }
 
 /**

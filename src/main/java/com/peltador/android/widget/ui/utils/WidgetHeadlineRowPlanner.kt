@@ -112,7 +112,7 @@ object WidgetHeadlineRowPlanner {
         return stories.map { story ->
             val lines = findMaxLinesThatFit(context, story.headline, baseWidth, style, maxHeightPx, isNightMode)
                 .coerceAtLeast(1)
-            HeadlineRowPlan(maxLines = lines, scale = scale)
+            HeadlineRowPlan(maxLines = lines, textSizeScale = scale)
         }
     }
 
@@ -132,7 +132,7 @@ object WidgetHeadlineRowPlanner {
 
         if (n == 0) return emptyList()
         // A lone story gets the fixed 4-line cap without measuring.
-        if (n == 1) return listOf(HeadlineRowPlan(maxLines = MEDIUM_PLAN_MAX_LINES, scale = TEXT_SIZE_SCALE_UNITY))
+        if (n == 1) return listOf(HeadlineRowPlan(maxLines = MEDIUM_PLAN_MAX_LINES, textSizeScale = TEXT_SIZE_SCALE_UNITY))
 
         if (scrollFirst) {
             val available = (availableHeightPx - gapPx).coerceAtLeast(1)
@@ -175,8 +175,8 @@ object WidgetHeadlineRowPlanner {
             firstPlanLines = (firstPlanLines - 1).coerceAtLeast(1)
         }
         return listOf(
-            HeadlineRowPlan(maxLines = MEDIUM_PLAN_MAX_LINES, scale = scale),
-            HeadlineRowPlan(maxLines = firstPlanLines, scale = TEXT_SIZE_SCALE_UNITY),
+            HeadlineRowPlan(maxLines = MEDIUM_PLAN_MAX_LINES, textSizeScale = scale),
+            HeadlineRowPlan(maxLines = firstPlanLines, textSizeScale = TEXT_SIZE_SCALE_UNITY),
         )
     }
 
@@ -210,14 +210,14 @@ object WidgetHeadlineRowPlanner {
                 ).coerceIn(1, maxLinesCap)
             }
         }
-        return HeadlineRowPlan(maxLines = lines, scale = scale)
+        return HeadlineRowPlan(maxLines = lines, textSizeScale = scale)
     }
 
     fun plansFor(
         context: Context,
         stories: List<WidgetStoryItem>,
         widgetSizeClass: WidgetSizeClass,
-        widthPx: Int,
+        contentWidthPx: Int,
         headlineRegionHeightPx: Int,
         isDark: Boolean,
         gapPx: Int = 8,
@@ -227,13 +227,13 @@ object WidgetHeadlineRowPlanner {
             // Small skips measuring: every story, not just the first few, gets 5 lines at full
             // size.
             WidgetSizeClass.Small ->
-                stories.map { HeadlineRowPlan(maxLines = SMALL_PLAN_MAX_LINES, scale = TEXT_SIZE_SCALE_UNITY) }
+                stories.map { HeadlineRowPlan(maxLines = SMALL_PLAN_MAX_LINES, textSizeScale = TEXT_SIZE_SCALE_UNITY) }
 
             WidgetSizeClass.Medium ->
-                mediumPlans(context, stories, widthPx, headlineRegionHeightPx, isDark, gapPx)
+                mediumPlans(context, stories, contentWidthPx, headlineRegionHeightPx, isDark, gapPx)
 
             WidgetSizeClass.Large ->
-                largePlans(context, stories, widthPx, headlineRegionHeightPx, isDark, gapPx)
+                largePlans(context, stories, contentWidthPx, headlineRegionHeightPx, isDark, gapPx)
         }
     }
 }

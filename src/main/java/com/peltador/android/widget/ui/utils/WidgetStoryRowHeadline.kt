@@ -29,12 +29,13 @@ internal object WidgetStoryRowHeadline {
         headline: String,
         widthPx: Int,
         style: HeadlineBitmapStyle,
-        isDark: Boolean = isNightMode(context),
+        isDark: Boolean = context.isNightMode(),
     ): Bitmap =
         WidgetHeadlineBitmapRenderer.render(
             context = context,
             text = headline,
-            maxWidthPx = widthPx,
+            widthPx = widthPx,
+
             isDark = isDark,
             style = style,
         )

@@ -1,6 +1,7 @@
 package com.peltador.android.widget.ui.utils
 
 import android.content.Context
+import androidx.compose.ui.unit.DpSize
 import com.peltador.android.widget.domain.model.WidgetStoryItem
 import unnamed.SpacingTokens
 
@@ -9,7 +10,7 @@ import unnamed.SpacingTokens
  */
 class WidgetHeadlineLayoutSession(
     context: Context,
-    glanceSize: Long,
+    glanceSize: DpSize,
     val stories: List<WidgetStoryItem>,
     private val widgetSizeClass: WidgetSizeClass,
     headlineRegionHeightPx: Int,
@@ -44,7 +45,8 @@ class WidgetHeadlineLayoutSession(
         contentWidthPx = widthPx,
         headlineRegionHeightPx = headlineRegionHeightPx,
         isDark = isDark,
-        rowGapEstimatePx = plannerGapPx,
+        gapPx = plannerGapPx,
+
     )
     /**
      * Rows backed by both a plan and a story slot.

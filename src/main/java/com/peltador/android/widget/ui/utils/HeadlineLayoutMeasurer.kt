@@ -18,8 +18,8 @@ internal class HeadlineLayoutMeasurer(private val context: Context) {
         style: HeadlineBitmapStyle,
         isDark: Boolean,
     ): Pair<Int, Int> {
-        val textPaint = buildHeadlineTextPaint(context, style, isDark)
-        val layout = staticLayoutForHeadlineText(context, text, widthPx, style, textPaint)
+        val textPaint = context.buildHeadlineTextPaint(style, isDark)
+        val layout = context.staticLayoutForHeadlineText(text, widthPx, style, textPaint)
         return layout.lineCount to layout.height
     }
 
@@ -30,17 +30,18 @@ internal class HeadlineLayoutMeasurer(private val context: Context) {
         isDark: Boolean,
     ): Int {
         val text = normalizeHeadlineForLayout(headline)
-        val textPaint = buildHeadlineTextPaint(context, style, isDark)
-        val layout = staticLayoutForHeadlineText(context, text, widthPx, style, textPaint)
+        val textPaint = context.buildHeadlineTextPaint(style, isDark)
+        val layout = context.staticLayoutForHeadlineText(text, widthPx, style, textPaint)
         // Floored at 1 so callers never receive a zero height, even for empty text.
         return layout.height.coerceAtLeast(1)
     }
 
     /** Layout height for exactly two lines at [style]. */
     fun twoLineLayoutHeightPx(widthPx: Int, style: HeadlineBitmapStyle, isDark: Boolean): Int {
-        val textPaint = buildHeadlineTextPaint(context, style, isDark)
+        val textPaint = context.buildHeadlineTextPaint(style, isDark)
         // The hard newline forces two lines whatever the real headline text is.
-        val layout = staticLayoutForHeadlineText(context, "×\n×", widthPx, style, textPaint)
+        val layout = context.staticLayoutForHeadlineText("×\n×", widthPx, style, textPaint)
+
         return layout.height.coerceAtLeast(1)
     }
 }
