@@ -13,7 +13,14 @@ open class ReferringSourceEvent(
     "detail" to detail,
     *pairs
 ) {
+    /** Puts the type and detail into [intent] as the extras [fromIntent] reads back. */
+    fun applyTo(intent: Intent) {
+        intent.putExtra("et2_referring_source_type", type)
+        detail?.let { intent.putExtra("et2_referring_source_detail", it) }
+    }
+
     companion object {
+
         /**
          * Returns null when the intent has no referring source type; the detail extra is optional.
          */

@@ -39,6 +39,14 @@ object ThemeColors {
 
     val palette: Palette = Palette
 
+    /**
+     * Content text colours (light and dark values) for drawing code outside composition, such as the
+     * widgets' text bitmaps: primary is the strongest neutral, secondary the medium one.
+     */
+    val contentPrimary: TPLSwatch get() = TplColors.neutralStrongest
+    val contentSecondary: TPLSwatch get() = TplColors.neutralMedium
+
+
     val current: Colors
         @Composable
         @ReadOnlyComposable
