@@ -138,10 +138,11 @@ private fun LargeTopSplit(
         WidgetHeadlineRowPlanner.plansFor(
             context = androidCtx,
             stories = topStories,
-            preset = WidgetSizeClass.Large,
+            widgetSizeClass = WidgetSizeClass.Large,
             contentWidthPx = leftPx.coerceAtLeast(1),
             headlineRegionHeightPx = topRegionH,
-            isNightMode = androidCtx.isNightMode(),
+            isDark = androidCtx.isNightMode(),
+
         )
     // Bounds the row count by both lists, so topStories[index] and topRowPlans[index] stay in
     // range if the planner returns fewer plans than stories.
