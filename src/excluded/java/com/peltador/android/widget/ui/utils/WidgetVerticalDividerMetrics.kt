@@ -32,11 +32,12 @@ internal object WidgetVerticalDividerMetrics {
     ): Int {
         val style = WidgetStoryRowHeadline.styleForRow(
             widgetSizeClass = widgetSizeClass,
-            maxLines = plan.maxLines,
-            fontScale = plan.textSizeScale,
+            maxLinesOverride = plan.maxLines,
+            textSizeScale = plan.textSizeScale,
         )
         return measurer.storyHeadlineLayoutHeightPx(
-            text = story.headline,
+            headline = story.headline,
+
             widthPx = headlineColumnWidthPx,
             style = style,
             isDark = isDark,
