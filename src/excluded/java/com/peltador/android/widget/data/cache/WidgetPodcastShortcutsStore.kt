@@ -21,8 +21,7 @@ class WidgetPodcastShortcutsStore(
     private val serializer = ListSerializer(WidgetShortcutItem.Companion.serializer())
 
     /**
-     * Entries go stale after 2000 ms (CachedParallelStore's staleAfterMillis).
-
+     * Entries go stale after 2000 seconds, about 33 minutes.
      */
     private val cachedStore = CachedParallelStore(
         preferences = prefs,
@@ -39,7 +38,7 @@ class WidgetPodcastShortcutsStore(
                     throw if (error is Exception) error else Exception(error)
                 }
         },
-        staleAfterMillis = 2000L
+        staleAfterMillis = 2000L * 1000
     )
 
     private fun getCurrentTimeMillis() = System.currentTimeMillis()
