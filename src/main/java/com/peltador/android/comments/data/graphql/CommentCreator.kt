@@ -42,7 +42,7 @@ class CommentCreator(
         location: String,
         notifyOnApproval: Boolean,
     ): SubmitNewCommentResult = try {
-        // replyTo is always Present, so a null replyToID is sent as an explicit null rather than
+        // replyToID is always Present, so a null replyToID is sent as an explicit null rather than
         // omitted as Absent would be.
         val comment = CreateCommentInput(
             uri = Present(uri),
