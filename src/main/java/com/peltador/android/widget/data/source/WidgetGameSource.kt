@@ -15,17 +15,17 @@ class WidgetGameSource(
         // Any throw from the login check or configuration lookup becomes a failed Result.
         return runCatching {
             val isLoggedIn = subauthClient.isLoggedIn()
-            // A missing configuration or null gameCards gives an empty success, not a failure.
+            // A missing configuration gives an empty success, not a failure.
             configurationRepository.getConfiguration(isLoggedIn)
-                ?.gameCards
+                ?.data
                 .orEmpty()
                 .map { card: NytGameCardEntity ->
                     WidgetShortcutItem(
-                        card.title,
-                        card.uri,
+                        card.name,
+                        card.gameUrl,
                         WidgetShortcutType.GAME,
                         false,
-                        card.url,
+                        card.id,
                         null
                     )
                 }
