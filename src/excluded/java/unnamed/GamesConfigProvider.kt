@@ -6,7 +6,7 @@ import com.peltador.android.features.games.gameshub.configuration.models.NytGame
 
 class GamesConfigProvider(
     private val application: Application,
-) : ConfigurationSource {
+) : ConfigurationRepository {
     /**
      * The suspend variant does no extra work and reads the bundled resource synchronously on the
      * calling thread.
