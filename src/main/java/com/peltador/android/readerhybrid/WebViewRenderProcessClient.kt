@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.withContext
 import unnamed.Logger as ErrorLogger
 import unnamed.WebViewPerformanceTracker
-import unnamed.nep
-import unnamed.pfp
-import unnamed.rfp
-import unnamed.tep
+import androidx.webkit.WebViewCompat
+import androidx.webkit.WebViewRenderProcess
+import androidx.webkit.WebViewRenderProcessClient as RenderProcessClientCompat
+import androidx.webkit.WebViewFeature
 
 object WebViewRenderProcessClient {
   /**
@@ -32,14 +32,14 @@ object WebViewRenderProcessClient {
     val webViewResponsiveMutableStateFlow = MutableStateFlow(WebViewResponsiveState.UNKNOWN)
 
     // With the flag off, no client is registered and nothing is reported.
-    if (!tep.a("WEB_VIEW_RENDERER_CLIENT_BASIC_USAGE")) {
+    if (!WebViewFeature.isFeatureSupported("WEB_VIEW_RENDERER_CLIENT_BASIC_USAGE")) {
       webViewResponsiveMutableStateFlow.value = WebViewResponsiveState.UNKNOWN
       return@withContext
     }
 
     var webviewResponseTimer: Timer? = null
     withContext(Dispatchers.Main) {
-      nep.o(view, ResponsivenessClient(webViewResponsiveMutableStateFlow, webviewResponseTimer))
+      WebViewCompat.setWebViewRenderProcessClient(view, ResponsivenessClient(webViewResponsiveMutableStateFlow, webviewResponseTimer))
     }
 
     // start out as responsive; freezes are reported as they happen
@@ -49,7 +49,7 @@ object WebViewRenderProcessClient {
       .onCompletion { cause ->
         if (cause is CancellationException) {
           withContext(Dispatchers.Main) {
-            nep.o(view, null)
+            WebViewCompat.setWebViewRenderProcessClient(view, null)
           }
           webviewResponseTimer?.cancel()
         }
@@ -91,8 +91,8 @@ object WebViewRenderProcessClient {
   class ResponsivenessClient(
     private val responsiveState: MutableStateFlow<WebViewResponsiveState>,
     private var freezeTimer: Timer?
-  ) : rfp() {
-    override fun a(view: WebView, renderer: pfp?) {
+  ) : RenderProcessClientCompat() {
+    override fun onRenderProcessResponsive(view: WebView, renderer: WebViewRenderProcess?) {
       // A responsive report cancels any pending timeout, so FREEZE_TIMEOUT is never set after
       // recovery.
       responsiveState.value = WebViewResponsiveState.RESPONSIVE
@@ -100,7 +100,7 @@ object WebViewRenderProcessClient {
       freezeTimer = null
     }
 
-    override fun b(view: WebView, renderer: pfp?) {
+    override fun onRenderProcessUnresponsive(view: WebView, renderer: WebViewRenderProcess?) {
       responsiveState.value = WebViewResponsiveState.FROZEN
 
       // Only the first freeze report starts a timer, so repeated freeze reports do not push back

@@ -9,14 +9,14 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import unnamed.Logger
 import com.peltador.android.utils.NetworkStatus
-import unnamed.fg5
-import unnamed.lqn
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.TransferListener
 
 class VideoSessionTrafficTracker(
     private val sessionIdProvider: NetworkStatus,
     private val reporter: PreloadTracker,
     private val dispatcher: CoroutineDispatcher,
-) : lqn {
+) : TransferListener {
     private val sessions = mutableMapOf<String, VideoSession>()
     /**
      * Every read and write of sessions and videoUrls runs in a coroutine launched on this scope,
@@ -29,10 +29,10 @@ class VideoSessionTrafficTracker(
     private val videoUrls = mutableMapOf<String, String>()
 
     // Bytes transferred
-    override fun i(source: DataSource, dataSpec: fg5, isNetwork: Boolean, bytesTransferred: Int) {
+    override fun onBytesTransferred(source: DataSource, dataSpec: DataSpec, isNetwork: Boolean, bytesTransferred: Int) {
         scope.launch {
-                (dataSpec.i ?: source.uri.toString()).run {
-                    // The key is dataSpec.i, or the source uri if that is null. It must match a
+                (dataSpec.key ?: source.uri.toString()).run {
+                    // The key is dataSpec.key, or the source uri if that is null. It must match a
                     // key stored by onLoadStarted, or the bytes are dropped.
                     videoUrls[this]?.let { sessions[it] }?.fetchFor(isNetwork)?.let { fetch ->
                         fetch.bytesLoaded += bytesTransferred.toLong()
@@ -42,13 +42,13 @@ class VideoSessionTrafficTracker(
     }
 
     // Transfer ended
-    override fun f(
+    override fun onTransferEnd(
         source: DataSource,
-        dataSpec: fg5,
+        dataSpec: DataSpec,
         isNetwork: Boolean
     ) {
         scope.launch {
-                (dataSpec.i ?: source.uri.toString()).run {
+                (dataSpec.key ?: source.uri.toString()).run {
                     videoUrls[this]
                 }.also {
                     Logger.logDebug("VideoSessionTrafficTracker: onTransferEnd $it")
@@ -58,7 +58,7 @@ class VideoSessionTrafficTracker(
                             fetch.endTime = System.currentTimeMillis()
                             // This overwrites the span set at transfer start with the range of the
                             // ending spec.
-                            fetch.span = dataSpec.g..dataSpec.h
+                            fetch.span = dataSpec.position..dataSpec.length
 
                             when (fetch) {
                                 is NamedFetch -> if (isPreload) reporter.onPreloadFetched(it, fetch) else reporter.onNamedFetched(
@@ -81,24 +81,24 @@ class VideoSessionTrafficTracker(
     }
 
     // Transfer initializing
-    override fun g(
+    override fun onTransferInitializing(
         source: DataSource,
-        dataSpec: fg5,
+        dataSpec: DataSpec,
         isNetwork: Boolean
     ) {
         scope.launch {
-                Logger.logDebug("VideoSessionTrafficTracker: onTransferInitializing ${if (isNetwork) source.uri.toString() else dataSpec.i} ")
+                Logger.logDebug("VideoSessionTrafficTracker: onTransferInitializing ${if (isNetwork) source.uri.toString() else dataSpec.key} ")
             }
     }
 
     // Transfer started
-    override fun h(
+    override fun onTransferStart(
         source: DataSource,
-        dataSpec: fg5,
+        dataSpec: DataSpec,
         isNetwork: Boolean
     ) {
         scope.launch {
-                (dataSpec.i ?: source.uri.toString()).run {
+                (dataSpec.key ?: source.uri.toString()).run {
                     val videoUrl = videoUrls[this]
                     Logger.logDebug("VideoSessionTrafficTracker: onTransferStart $videoUrl $isNetwork")
                     videoUrl
@@ -112,19 +112,19 @@ class VideoSessionTrafficTracker(
                             if (isPreload)
                                 this.preloadFetches += NamedFetch(
                                     System.currentTimeMillis(),
-                                    span = dataSpec.g..dataSpec.h,
+                                    span = dataSpec.position..dataSpec.length,
                                     sessionId = sessionIdProvider.sessionId()
                                 )
                             else
                                 this.playbackFetches += NamedFetch(
                                     System.currentTimeMillis(),
-                                    span = dataSpec.g..dataSpec.h,
+                                    span = dataSpec.position..dataSpec.length,
                                     sessionId = sessionIdProvider.sessionId()
                                 )
                         } else {
                             this.cacheFetches += CacheFetch(
                                 System.currentTimeMillis(),
-                                span = dataSpec.g..dataSpec.h,
+                                span = dataSpec.position..dataSpec.length,
                             )
                         }
                     }
@@ -225,29 +225,29 @@ class VideoSessionTrafficTracker(
         }
     }
 
-    fun onLoadStarted(videoUrl: String, dataSpec: fg5) {
+    fun onLoadStarted(videoUrl: String, dataSpec: DataSpec) {
         scope.launch {
                 // This mapping lives only until the load finishes, errors or is cancelled.
                 // Transfers for this uri after that are not attributed to any session.
-                videoUrls[dataSpec.a.toString()] = videoUrl
+                videoUrls[dataSpec.uri.toString()] = videoUrl
             }
     }
 
-    fun onLoadFinished(dataSpec: fg5) {
+    fun onLoadFinished(dataSpec: DataSpec) {
         scope.launch {
-                videoUrls.remove(dataSpec.a.toString())
+                videoUrls.remove(dataSpec.uri.toString())
             }
     }
 
-    fun onLoadError(dataSpec: fg5) {
+    fun onLoadError(dataSpec: DataSpec) {
         scope.launch {
-                videoUrls.remove(dataSpec.a.toString())
+                videoUrls.remove(dataSpec.uri.toString())
             }
     }
 
-    fun onLoadCanceled(dataSpec: fg5) {
+    fun onLoadCanceled(dataSpec: DataSpec) {
         scope.launch {
-                videoUrls.remove(dataSpec.a.toString())
+                videoUrls.remove(dataSpec.uri.toString())
             }
     }
 }

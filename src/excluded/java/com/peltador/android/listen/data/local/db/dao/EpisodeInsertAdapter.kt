@@ -1,13 +1,13 @@
 package com.peltador.android.listen.data.local.db.dao
 
 import unnamed.EpisodeEntity
-import unnamed.bh7
+import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
     /**
      * Plain insert: a row that clashes with a constraint fails the statement instead of being
      * skipped or replacing the stored row.
      */
-    class EpisodeInsertAdapter : bh7<EpisodeEntity>() {
+    class EpisodeInsertAdapter : EntityInsertAdapter<EpisodeEntity>() {
         override fun createQuery(): String {
             // Placeholder indices in bind follow this column order. There are 25 columns and 25
             // placeholders, so an added column needs both a name here and a new index there.
@@ -31,7 +31,7 @@ import androidx.sqlite.SQLiteStatement
                 db.bindLong(6, value.mediaId)
             }
             db.bindText(7, value.fileUrl)
-            db.bindLong(8, value.length)
+            db.bindLong(8, value.length.toLong())
             db.bindLong(9, value.secondsPlayed)
             db.bindText(10, value.url)
             db.bindText(11, value.promoImageLarge)

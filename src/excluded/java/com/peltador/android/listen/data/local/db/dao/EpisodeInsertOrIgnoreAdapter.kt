@@ -1,13 +1,13 @@
 package com.peltador.android.listen.data.local.db.dao
 
 import unnamed.EpisodeEntity
-import unnamed.bh7
+import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
 /**
  * Rows whose insert would break a constraint are skipped without error, so an existing episode
  * keeps its stored values, including secondsPlayed and ttl.
  */
-class EpisodeInsertOrIgnoreAdapter : bh7<EpisodeEntity>() {
+class EpisodeInsertOrIgnoreAdapter : EntityInsertAdapter<EpisodeEntity>() {
         override fun createQuery(): String {
             // The column order here fixes the placeholder indices used in bind. There are 25
             // columns and 25 placeholders, so adding a column means adding both.
@@ -31,7 +31,7 @@ class EpisodeInsertOrIgnoreAdapter : bh7<EpisodeEntity>() {
                 db.bindLong(6, value.mediaId)
             }
             db.bindText(7, value.fileUrl)
-            db.bindLong(8, value.length)
+            db.bindLong(8, value.length.toLong())
             db.bindLong(9, value.secondsPlayed)
             db.bindText(10, value.url)
             db.bindText(11, value.promoImageLarge)

@@ -1,13 +1,13 @@
 package com.peltador.android.listen.data.local.db.dao
 
 import unnamed.EpisodeEntity
-import unnamed.zg7
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement
 
 /**
  * Rows are matched by the entity's own uri; an entity with no stored row changes nothing.
  */
-class EpisodeUpdateAdapter : zg7<EpisodeEntity>() {
+class EpisodeUpdateAdapter : EntityDeleteOrUpdateAdapter<EpisodeEntity>() {
     override fun createQuery(): String {
         // Without OR REPLACE, a value that breaks a constraint fails the statement and the other
         // row stays.
@@ -30,7 +30,7 @@ class EpisodeUpdateAdapter : zg7<EpisodeEntity>() {
             db.bindLong(6, value.mediaId)
         }
         db.bindText(7, value.fileUrl)
-        db.bindLong(8, value.length)
+        db.bindLong(8, value.length.toLong())
         db.bindLong(9, value.secondsPlayed)
         db.bindText(10, value.url)
         db.bindText(11, value.promoImageLarge)

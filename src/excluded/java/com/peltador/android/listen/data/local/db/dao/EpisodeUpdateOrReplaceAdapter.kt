@@ -1,14 +1,14 @@
 package com.peltador.android.listen.data.local.db.dao
 
 import unnamed.EpisodeEntity
-import unnamed.zg7
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement
 
 /**
  * Updates the row whose uri equals the entity's uri; with no such row nothing is written and no
  * row is added.
  */
-class EpisodeUpdateOrReplaceAdapter : zg7<EpisodeEntity>() {
+class EpisodeUpdateOrReplaceAdapter : EntityDeleteOrUpdateAdapter<EpisodeEntity>() {
     override fun createQuery(): String {
         // The 26th placeholder is the WHERE key. Under OR REPLACE, a new value that clashes with a
         // uniqueness constraint deletes the other row instead of failing.
@@ -31,7 +31,7 @@ class EpisodeUpdateOrReplaceAdapter : zg7<EpisodeEntity>() {
             db.bindLong(6, value.mediaId)
         }
         db.bindText(7, value.fileUrl)
-        db.bindLong(8, value.length)
+        db.bindLong(8, value.length.toLong())
         db.bindLong(9, value.secondsPlayed)
         db.bindText(10, value.url)
         db.bindText(11, value.promoImageLarge)

@@ -1,9 +1,9 @@
 package com.peltador.android.listen.data.local.db.dao
 
 import unnamed.MainFeedMetaDataEntity
-import unnamed.bh7
+import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
-class MainFeedMetadataInsertOrReplaceAdapter : bh7<MainFeedMetaDataEntity>() {
+class MainFeedMetadataInsertOrReplaceAdapter : EntityInsertAdapter<MainFeedMetaDataEntity>() {
         override fun createQuery(): String {
             // nullif turns an id of 0 into NULL, so 0 is never passed as the id. Under OR REPLACE,
             // a row that clashes on a uniqueness constraint is deleted before the insert.
