@@ -6,7 +6,7 @@ import com.peltador.android.listen.data.repository.CacheTtl
  * Omitting ttl applies ttlFor(CacheTtl.SHORT); secondsPlayed starts at 0, and mediaId, body,
  * photo, video and column fields default to null.
  */
-internal data class EpisodeEntity(
+data class EpisodeEntity(
     val uri: String,
     val typeName: String,
     val headline: String,
