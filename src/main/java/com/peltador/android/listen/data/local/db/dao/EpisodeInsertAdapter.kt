@@ -1,21 +1,21 @@
 package com.peltador.android.listen.data.local.db.dao
 
 import unnamed.EpisodeEntity
-import unnamed.bh7
+import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
-/**
- * Rows whose insert would break a constraint are skipped without error, so an existing episode
- * keeps its stored values, including secondsPlayed and ttl.
- */
-class EpisodeInsertOrIgnoreAdapter : bh7<EpisodeEntity>() {
+    /**
+     * Plain insert: a row that clashes with a constraint fails the statement instead of being
+     * skipped or replacing the stored row.
+     */
+    class EpisodeInsertAdapter : EntityInsertAdapter<EpisodeEntity>() {
         override fun createQuery(): String {
-            // The column order here fixes the placeholder indices used in bind. There are 25
-            // columns and 25 placeholders, so adding a column means adding both.
-            return "INSERT OR IGNORE INTO `episodes` (`uri`,`typeName`,`headline`,`audioUri`,`audioContentType`,`mediaId`,`fileUrl`,`length`,`secondsPlayed`,`url`,`promoImageLarge`,`promoImageSmall`,`promoImageContentDescription`,`isMetered`,`isSyntheticNarration`,`showUri`,`summary`,`bylines`,`firstPublished`,`body`,`photoCredit`,`videoUri`,`videoUrl`,`ttl`,`columnUrl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+            // Placeholder indices in bind follow this column order. There are 25 columns and 25
+            // placeholders, so an added column needs both a name here and a new index there.
+            return "INSERT INTO `episodes` (`uri`,`typeName`,`headline`,`audioUri`,`audioContentType`,`mediaId`,`fileUrl`,`length`,`secondsPlayed`,`url`,`promoImageLarge`,`promoImageSmall`,`promoImageContentDescription`,`isMetered`,`isSyntheticNarration`,`showUri`,`summary`,`bylines`,`firstPublished`,`body`,`photoCredit`,`videoUri`,`videoUrl`,`ttl`,`columnUrl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
         }
 
         override fun bind(db: SQLiteStatement, value: EpisodeEntity) {
-            // Indices start at 1 and follow the column list above.
+            // Indices start at 1; shifting one shifts every later value into the wrong column.
             db.bindText(1, value.uri)
             db.bindText(2, value.typeName)
             db.bindText(3, value.headline)
@@ -31,7 +31,7 @@ class EpisodeInsertOrIgnoreAdapter : bh7<EpisodeEntity>() {
                 db.bindLong(6, value.mediaId)
             }
             db.bindText(7, value.fileUrl)
-            db.bindLong(8, value.length)
+            db.bindLong(8, value.length.toLong())
             db.bindLong(9, value.secondsPlayed)
             db.bindText(10, value.url)
             db.bindText(11, value.promoImageLarge)
