@@ -6,7 +6,7 @@ import com.peltador.android.subauth.core.auth.network.response.LoginResponse
 import com.peltador.android.subauth.core.database.userdata.UserData
 import com.peltador.android.subauth.core.database.userdata.regi.RegiData
 import com.peltador.android.subauth.core.purr.directive.GPPInfo
-import com.peltador.android.subauth.core.purr.directive.PrivacyConfiguration
+import com.peltador.android.compliance.purr.directive.PrivacyConfiguration
 import com.peltador.android.subauth.core.purr.directive.TCFInfo
 
 import java.util.Date
@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import unnamed.ErrorContext
-import unnamed.LinkResult
+import com.peltador.android.subauth.core.api.providers.LinkResult
 import unnamed.ListenerCallback
 import unnamed.SubAuthListener
 import unnamed.SubscriptionStatus

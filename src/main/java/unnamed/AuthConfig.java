@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The configuration that an AuthClient was set up with.
+ */
+public interface AuthConfig {
+}
