@@ -10,6 +10,10 @@ public final class ThrowHelper {
         throw sneakyThrow(new FileNotFoundException(concat));
     }
 
+    public static void throwUnsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
     // Rethrows a checked exception without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

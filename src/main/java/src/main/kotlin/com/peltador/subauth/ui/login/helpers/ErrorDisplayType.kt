@@ -3,7 +3,7 @@ package com.peltador.subauth.ui.login.helpers
 /**
  * Where a login error is shown: a dialog, inline for email or password, or a snackbar.
  */
-internal enum class ErrorDisplayType {
+enum class ErrorDisplayType {
     Dialog,
     EmailInline,
     PasswordInline,

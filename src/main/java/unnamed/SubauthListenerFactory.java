@@ -6,9 +6,9 @@ public final class SubauthListenerFactory {
     public static final SubauthListenerFactory INSTANCE = new SubauthListenerFactory();
 
     /**
-     * Each call returns a new manager. Mask 1 makes the null argument take its default.
+     * Each call returns a new manager on the default dispatcher.
      */
     public final SubauthListenerManager createListenerManager() {
-        return new SubauthListenerManager(null, 1, null);
+        return new SubauthListenerManager();
     }
 }
