@@ -13,5 +13,7 @@ value class EventCodes(val value: Int) {
         val Code1003 = EventCodes(1003)
         val Code1004 = EventCodes(1004)
         val Code1006 = EventCodes(1006)
+
+        fun code(value: Int): EventCodes = EventCodes(value)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.peltador.android.R.drawable as LogoResources
+
 sealed class AppVariant(open val appName: String) {
     interface LogoProvider {
         val logoRes: Int
