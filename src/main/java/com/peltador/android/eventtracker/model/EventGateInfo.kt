@@ -9,7 +9,7 @@ import unnamed.toKindKey
 data class EventGateInfo internal constructor(
   @Json(name = "tid") val teamIdValue: Int,
   @Json(name = "event_type") val kindValue: String,
-  val data: Map<String, Any>,
+  val data: Map<String, Any?>,
   val includeNativeAppUser: Boolean = false
 ) : EventSource {
 

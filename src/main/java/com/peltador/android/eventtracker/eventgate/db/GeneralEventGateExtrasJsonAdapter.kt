@@ -43,22 +43,22 @@ class GeneralEventGateExtrasJsonAdapter(moshi: Moshi) :
 
         var nativeAppUser: Map<String, Any>? = null
 
-        reader.b()
+        reader.beginObject()
 
         // Bit 1 is cleared once nativeAppUser has been read; a set bit makes the
         // default-argument constructor fill in that parameter.
         var mask: Int = 0.inv()
         while (reader.hasNext()) {
-            when (reader.H(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.X()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
                     // Both an absent value and an explicit JSON null for info throw.
                     info = eventGateInfoAdapter.fromJson(reader)
-                        ?: throw Util.x("info", "info", reader)
+                        ?: throw Util.unexpectedNull("info", "info", reader)
                 }
                 1 -> {
                     nativeAppUser = nullableMapOfStringNullableAnyAdapter.fromJson(reader)
@@ -68,13 +68,13 @@ class GeneralEventGateExtrasJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.e()
+        reader.endObject()
 
         // If nativeAppUser was read, -1 with bit 1 cleared equals 0xfffffffd (-3), and the plain
         // constructor is enough.
         if (mask == 0xfffffffd.toInt()) {
             return GeneralEventGateExtras(
-                info = info ?: throw Util.o("info", "info", reader),
+                info = info ?: throw Util.missingProperty("info", "info", reader),
                 nativeAppUser = nativeAppUser
             )
         } else {
@@ -86,13 +86,13 @@ class GeneralEventGateExtrasJsonAdapter(moshi: Moshi) :
                     EventGateInfo::class.java,
                     Map::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     constructorRef = it
                 }
             // info is still required on this path. Only nativeAppUser can take its default.
             return localConstructor.newInstance(
-                info ?: throw Util.o("info", "info", reader),
+                info ?: throw Util.missingProperty("info", "info", reader),
                 nativeAppUser,
                 mask,
                 /* DefaultConstructorMarker */null

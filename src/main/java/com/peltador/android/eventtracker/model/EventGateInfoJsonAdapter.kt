@@ -48,7 +48,7 @@ class EventGateInfoJsonAdapter(moshi: Moshi) : JsonAdapter<EventGateInfo>() {
     @Volatile
     private var constructorRef: Constructor<EventGateInfo>? = null
     override fun fromJson(reader: JsonReader): EventGateInfo {
-        reader.b()
+        reader.beginObject()
 
         var teamIdValue: Int? = null
         var kindValue: String? = null
@@ -60,11 +60,11 @@ class EventGateInfoJsonAdapter(moshi: Moshi) : JsonAdapter<EventGateInfo>() {
         // (value 8) gives -1 & ~8 = -9, meaning includeNativeAppUser was supplied.
         var mask0 = -1
         while (reader.hasNext()) {
-            when (reader.H(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // The name is not in options, so its value is skipped and the rest of the
                     // object still parses.
-                    reader.X()
+                    reader.skipName()
                     reader.skipValue()
                 }
 
@@ -73,7 +73,7 @@ class EventGateInfoJsonAdapter(moshi: Moshi) : JsonAdapter<EventGateInfo>() {
                     // An explicit JSON null fails here; a key that never appears is caught after
                     // the loop instead.
                     if (teamIdValue == null) {
-                        throw Util.x(
+                        throw Util.unexpectedNull(
                             "teamIdValue", "tid", reader
                         )
                     }
@@ -82,7 +82,7 @@ class EventGateInfoJsonAdapter(moshi: Moshi) : JsonAdapter<EventGateInfo>() {
                 1 -> {
                     kindValue = stringAdapter.fromJson(reader)
                     if (kindValue == null) {
-                        throw Util.x(
+                        throw Util.unexpectedNull(
                             "kindValue", "event_type", reader
                         )
                     }
@@ -91,7 +91,7 @@ class EventGateInfoJsonAdapter(moshi: Moshi) : JsonAdapter<EventGateInfo>() {
                 2 -> {
                     data = mapOfStringNullableAnyAdapter.fromJson(reader)
                     if (data == null) {
-                        throw Util.x(
+                        throw Util.unexpectedNull(
                             "data_", "data", reader
                         )
                     }
@@ -100,7 +100,7 @@ class EventGateInfoJsonAdapter(moshi: Moshi) : JsonAdapter<EventGateInfo>() {
                 3 -> {
                     includeNativeAppUser = booleanAdapter.fromJson(reader)
                     if (includeNativeAppUser == null) {
-                        throw Util.x(
+                        throw Util.unexpectedNull(
                             "includeNativeAppUser", "includeNativeAppUser", reader
                         )
                     }
@@ -108,16 +108,16 @@ class EventGateInfoJsonAdapter(moshi: Moshi) : JsonAdapter<EventGateInfo>() {
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // With every field present the primary constructor is called directly. Otherwise the
         // reflective constructor fills in the default.
         return if (mask0 == -9) {
             EventGateInfo(
-                teamIdValue ?: throw Util.o(
+                teamIdValue ?: throw Util.missingProperty(
                     "teamIdValue", "tid", reader
-                ), kindValue ?: throw Util.o(
+                ), kindValue ?: throw Util.missingProperty(
                     "kindValue", "event_type", reader
-                ), data ?: throw Util.o(
+                ), data ?: throw Util.missingProperty(
                     "data_", "data", reader
                 ), includeNativeAppUser!!
             )
@@ -132,15 +132,15 @@ class EventGateInfoJsonAdapter(moshi: Moshi) : JsonAdapter<EventGateInfo>() {
                     Map::class.java,
                     Boolean::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             localConstructor.newInstance(
                 teamIdValue
-                    ?: throw Util.o("teamIdValue", "tid", reader),
+                    ?: throw Util.missingProperty("teamIdValue", "tid", reader),
                 kindValue
-                    ?: throw Util.o("kindValue", "event_type", reader),
+                    ?: throw Util.missingProperty("kindValue", "event_type", reader),
                 data
-                    ?: throw Util.o("data_", "data", reader),
+                    ?: throw Util.missingProperty("data_", "data", reader),
                 includeNativeAppUser,
                 mask0,
                 null
