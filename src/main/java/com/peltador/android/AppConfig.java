@@ -2,13 +2,13 @@ package com.peltador.android;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
 import android.media.RingtoneManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 
 import com.peltador.android.util.DeviceInfo;
+import com.peltador.android.utils.DeviceUtils;
 
 /**
  * The reader's settings and the app's remembered state, kept in the default SharedPreferences.
@@ -103,12 +103,7 @@ public final class AppConfig {
 
     /** The installed app's version name; empty when the package manager does not know it. */
     public String getVersionName() {
-        try {
-            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            return name == null ? "" : name;
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
+        return DeviceUtils.getAppVersion(context);
     }
 
     /** True on a tablet-sized screen (see DeviceInfo). */
