@@ -1,6 +1,6 @@
 package com.peltador.android.onsitemessaging.type
 
-import unnamed.EnumDescriptor
+import com.apollographql.apollo.api.EnumType as EnumDescriptor
 
 enum class OnsiteMessagingMessageCapLevel(val rawValue: String) {
   UNIT("UNIT"),
@@ -17,7 +17,7 @@ enum class OnsiteMessagingMessageCapLevel(val rawValue: String) {
      * Lists only known values; UNKNOWN__ is left out.
      */
     val type: EnumDescriptor = EnumDescriptor(name = "OnsiteMessagingMessageCapLevel",
-        enumValues = listOf("UNIT", "MESSAGE", "AUDIENCE"))
+        values = listOf("UNIT", "MESSAGE", "AUDIENCE"))
 
     /**
      * Unrecognized raw values map to UNKNOWN__ instead of throwing like valueOf.

@@ -1,7 +1,7 @@
 package com.peltador.android.subauth.core.purr.model
 
 import com.peltador.android.subauth.core.purr.directive.PurrPrivacyPreferenceKind
-import com.peltador.android.subauth.core.type.UserPrivacyPrefsKind
+import com.peltador.android.compliance.purr.type.UserPrivacyPrefsKind
 
 enum class UserPrivacyPreferenceKind {
     REGI,

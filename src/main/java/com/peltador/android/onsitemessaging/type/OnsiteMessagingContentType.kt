@@ -1,6 +1,6 @@
 package com.peltador.android.onsitemessaging.type
 
-import unnamed.EnumDescriptor
+import com.apollographql.apollo.api.EnumType as EnumDescriptor
 
 enum class OnsiteMessagingContentType(val rawValue: String) {
   STRING("STRING"),
@@ -18,7 +18,7 @@ enum class OnsiteMessagingContentType(val rawValue: String) {
      * Lists only known values; UNKNOWN__ is left out.
      */
     val type: EnumDescriptor = EnumDescriptor(name = "OnsiteMessagingContentType",
-        enumValues = listOf("STRING", "NUMBER", "BOOLEAN", "JSON"))
+        values = listOf("STRING", "NUMBER", "BOOLEAN", "JSON"))
 
     /**
      * Unrecognized raw values map to UNKNOWN__ instead of throwing like valueOf.

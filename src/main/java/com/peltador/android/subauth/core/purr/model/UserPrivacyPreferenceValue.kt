@@ -1,7 +1,7 @@
 package com.peltador.android.subauth.core.purr.model
 
 import com.peltador.android.subauth.core.purr.directive.PurrPrivacyPreferenceValue
-import com.peltador.android.subauth.core.type.UserPrivacyPrefsValue
+import com.peltador.android.compliance.purr.type.UserPrivacyPrefsValue
 
 enum class UserPrivacyPreferenceValue {
     OPT_IN,

@@ -1,0 +1,8 @@
+package com.peltador.android.subauth.core.purr.directive
+
+import com.peltador.android.compliance.purr.directive.AdConfiguration
+
+/**
+ * The ad configuration to serve with (third version of the directive).
+ */
+data class PurrAdvertisingConfigurationDirectiveV3(val value: AdConfiguration) : PurrPrivacyDirective()
