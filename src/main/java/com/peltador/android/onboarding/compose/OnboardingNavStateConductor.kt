@@ -8,13 +8,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.l9e
+import androidx.navigation.NavController
 
 @Composable
 fun NavStateConductor(
     activity: Activity,
     navStateConductor: OnboardingController,
-    navController: l9e,
+    navController: NavController,
     onExit: () -> Unit
 ) {
     OnBackHandler(navStateConductor)
@@ -23,7 +23,7 @@ fun NavStateConductor(
 
 @Composable
 fun NavigationHandler(
-    activity: Activity, navController: l9e,
+    activity: Activity, navController: NavController,
     navStateConductor: OnboardingController,
     onExit: () -> Unit
 ) {
@@ -50,38 +50,38 @@ fun NavigationHandler(
         when (viewState) {
             OnboardingStep.Welcome -> {
                 // Pop back to the welcome screen unless it is already the current destination
-                val current = navController.t()?.x()
+                val current = navController.currentBackStackEntry?.destination?.route
                 if (current != OnboardingStep.Welcome.key) {
-                    navController.N(OnboardingStep.Welcome.key, false)
+                    navController.popBackStack(OnboardingStep.Welcome.key, false)
                 }
             }
 
             OnboardingStep.SubauthLoginPlaceholder ->
-                navController.H(OnboardingStep.SubauthLoginPlaceholder.key)
+                navController.navigate(OnboardingStep.SubauthLoginPlaceholder.key)
 
             OnboardingStep.FreeMonthRedemption ->
-                navController.H(OnboardingStep.FreeMonthRedemption.key)
+                navController.navigate(OnboardingStep.FreeMonthRedemption.key)
 
             OnboardingStep.FreeMonthNotifications ->
-                navController.H(OnboardingStep.FreeMonthNotifications.key)
+                navController.navigate(OnboardingStep.FreeMonthNotifications.key)
 
             OnboardingStep.FreeMonthOnboardingPlaceholder ->
-                navController.H(OnboardingStep.FreeMonthOnboardingPlaceholder.key)
+                navController.navigate(OnboardingStep.FreeMonthOnboardingPlaceholder.key)
 
             OnboardingStep.PostAuthPlaceholder ->
-                navController.H(OnboardingStep.PostAuthPlaceholder.key)
+                navController.navigate(OnboardingStep.PostAuthPlaceholder.key)
 
             OnboardingStep.IntroAnimation ->
-                navController.H(OnboardingStep.IntroAnimation.key)
+                navController.navigate(OnboardingStep.IntroAnimation.key)
 
             OnboardingStep.Notifications2 ->
-                navController.H(OnboardingStep.Notifications2.key)
+                navController.navigate(OnboardingStep.Notifications2.key)
 
             OnboardingStep.UserPanels ->
-                navController.H(OnboardingStep.UserPanels.key)
+                navController.navigate(OnboardingStep.UserPanels.key)
 
             OnboardingStep.Newsletters ->
-                navController.H(OnboardingStep.Newsletters.key)
+                navController.navigate(OnboardingStep.Newsletters.key)
 
             // The final step navigates nowhere; it hands the activity to the controller to finish
             // onboarding.
