@@ -3,7 +3,7 @@ package com.peltador.android.share.sheet
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import unnamed.ShareIcons
-import unnamed.ShareStrings
+import unnamed.R.string as ShareStrings
 
 /**
  * Each entry pairs an Android package name with its button label and icon. values() returns them
