@@ -10,6 +10,12 @@ interface IStoryDataImage {
         get() = getRendition("square320", "square640")
     val largeSquare: String
         get() = getRendition("square640", "square320")
+    val largeSquareOrNull: String?
+        get() = getRenditionOrNull("square640", "square320")
+
+    /** Like [getRendition], but null when none of the names match. */
+    fun getRenditionOrNull(vararg renditionNames: String): String? =
+        renditionNames.firstNotNullOfOrNull { name -> renditions.firstOrNull { it.name == name }?.url }
 
     /**
      * Tries names in the given order; throws when none match, including on empty renditions.

@@ -14,4 +14,13 @@ internal object Dimens {
     /** The spaces on either side of a single (not repeated) line. */
     val leadingGap: Dp = 8.dp
     val trailingGap: Dp = 8.dp
+
+    /** The gap between a button's label and what follows it. */
+    val spacing: Dp = 4.dp
+
+    /** The outline of a dropdown bubble. */
+    val BORDER_WIDTH: Dp = 1.dp
+
+    /** How far a dropdown bubble's content is lifted into the menu's own top padding. */
+    val MENU_CONTENT_OFFSET: Dp = 8.dp
 }

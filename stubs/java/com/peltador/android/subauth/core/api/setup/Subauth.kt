@@ -23,6 +23,9 @@ class Subauth {
     class UserClient {
         fun isLoggedIn(): Boolean = false
 
+        /** The signed-in reader's registration id; nobody is signed in, so there is none. */
+        fun getRegiId(): String? = null
+
         fun stateChangeFlow(): Flow<NYTUser.StateChangeType> = emptyFlow()
     }
 

@@ -12,4 +12,7 @@ data class CommentsSummary(
     val defaultView: String,
     val uri: String,
     val prompt: String?,
-)
+) {
+    /** The article's comment count, as the comments store reports it. */
+    val totalComments: Int get() = totalCount
+}

@@ -33,6 +33,7 @@ fun Replies(
     count: Int,
     modifier: Modifier = Modifier,
     icon: (@Composable () -> Unit)? = null,
+    labelContent: (@Composable () -> Unit)? = null,
     style: LabelButtonStyle = LocalCommentsTheme.current.labelButtonStyle
 ) {
     // A minimum intrinsic height keeps the row only as tall as its children need, so the icon and
@@ -47,6 +48,11 @@ fun Replies(
         icon?.let {
             it()
             Spacer(modifier = Modifier.width(SpacingTokens.spacingSmall))
+        }
+        // Given label content stands in place of the count and label text.
+        if (labelContent != null) {
+            labelContent()
+            return@Row
         }
         val label = when {
             // Only exactly 1 takes the singular label. Zero and every other count use the plural.

@@ -2,7 +2,7 @@ package com.peltador.android.comments.conversations.ui
 
 import com.peltador.android.comments.conversations.model.ArticleData
 import com.peltador.android.comments.conversations.model.ConversationsCommentUiData
-import unnamed.CommentActionCallback
+import com.peltador.android.comments.conversations.analytics.CommentPanelPathway
 
 /**
  * Data class equality compares the function-typed fields by identity, so instances built from
@@ -11,11 +11,11 @@ import unnamed.CommentActionCallback
 data class ConversationsFeedActions(
     val onArticleHeaderClicked: (Long, ArticleData) -> Unit,
     val footerActions: (ConversationItemFooterActions) -> Unit,
-    val onShare: CommentActionCallback,
-    val onOpenPanelTracked: CommentActionCallback,
+    val onShare: (ArticleData, ConversationsCommentUiData, Long?) -> Unit,
+    val onOpenPanelTracked: (Long, Long?, CommentPanelPathway) -> Unit,
     val onExpandTracked: (Long, Long) -> Unit,
-    val onBlockImpression: CommentActionCallback,
-    val onRecommend: CommentActionCallback,
+    val onBlockImpression: (Long, Long?, ArticleData) -> Unit,
+    val onRecommend: (Long, Long?, Boolean) -> Unit,
     val onFlag: (Long, String) -> Unit,
     val onReply: (ConversationsCommentUiData) -> Unit,
     val onExpandThread: (ConversationsCommentUiData, Long) -> Unit,

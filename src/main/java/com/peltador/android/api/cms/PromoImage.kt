@@ -20,17 +20,14 @@ data class PromoImage(
         return super.getRenditionOrNull(*name)
     }
 
-    override fun getLargeSquareOrNull(): String? {
-        return super.getLargeSquareOrNull()
-    }
+    override val largeSquareOrNull: String?
+        get() = super.largeSquareOrNull
 
-    override fun getSmallSquare(): String {
-        return super.getSmallSquare()
-    }
+    override val smallSquare: String
+        get() = super.smallSquare
 
-    override fun getLargeSquare(): String {
-        return super.getLargeSquare()
-    }
+    override val largeSquare: String
+        get() = super.largeSquare
 
     companion object {
         /**

@@ -8,7 +8,7 @@ import java.util.NoSuchElementException
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.rxSingle
 import unnamed.Logger
-import unnamed.u2i
+import unnamed.BaseStore
 
 /**
  * Failures from getOrThrow are raised inside rxSingle, so they reach callers as an error of the
@@ -16,8 +16,8 @@ import unnamed.u2i
  */
 class CommentsStore(
     private val commentsSummaryDataSource: GetCommentsSummaryDataSource,
-) : u2i<CommentsStoreParams, CommentsSummary>(
-    storeBlock = { params ->
+) : BaseStore<CommentsSummary, CommentsStoreParams>(
+    { params ->
         try {
             rxSingle {
                 commentsSummaryDataSource.getCommentsSummary(params.articleUrl).getOrThrow()

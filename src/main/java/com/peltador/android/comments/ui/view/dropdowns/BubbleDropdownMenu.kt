@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import com.peltador.android.comments.ui.theme.LocalCommentsTheme
-import unnamed.Dimens
+import com.peltador.android.comments.ui.view.Dimens
 
 /**
  * BubbleDropdownMenu uses the ExposedDropdownMenuBox composable.

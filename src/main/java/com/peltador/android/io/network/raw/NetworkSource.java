@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 
 import java.io.IOException;
 
-import okio.h;
+import okio.BufferedSource;
 
 /**
  * The NetworkSource knows how to fetch data from an arbitrary location, as well as
@@ -18,7 +18,7 @@ public interface NetworkSource {
      * @param uri resource location
      * @return raw response data
      */
-    h fetch(String uri) throws IOException;
+    BufferedSource fetch(String uri) throws IOException;
 
     /**
      * Fetch data from a remote location asynchronously.
@@ -26,5 +26,5 @@ public interface NetworkSource {
      * @param uri resource location
      * @return Observable that will perform the network call on subscribe
      */
-    Observable<h> asyncFetch(String uri);
+    Observable<BufferedSource> asyncFetch(String uri);
 }

@@ -9,5 +9,5 @@ class RealReaderIdentity(
     /**
      * Looked up on every call, so callers see a reader change at their next re-check.
      */
-    override fun regiId(): String = subauth.j().p()
+    override fun regiId(): String = subauth.userClient().getRegiId().orEmpty()
 }

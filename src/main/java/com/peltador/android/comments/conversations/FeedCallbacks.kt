@@ -1,7 +1,7 @@
 package com.peltador.android.comments.conversations
 
 import com.peltador.android.comments.conversations.model.ArticleData
-import unnamed.ShareCallback
+import com.peltador.android.comments.conversations.model.ConversationsCommentUiData
 
 /**
  * Data-class equality compares these lambdas by reference, so fresh lambdas compare unequal.
@@ -11,5 +11,5 @@ data class FeedCallbacks(
     val onOpenArticle: (ArticleData) -> Unit,
     val onOpenArticleCommentThread: (ArticleData, Long) -> Unit,
     val onOpenFeedback: (String) -> Unit,
-    val onShare: ShareCallback,
+    val onShare: (ArticleData, ConversationsCommentUiData, Long?) -> Unit,
 )

@@ -1,6 +1,7 @@
 package com.peltador.android.comments.ui.view
 
 import com.peltador.android.comments.mvi.comments.viewmodel.CommentsIntent
+import com.peltador.android.comments.mvi.comments.viewmodel.FlagType
 import com.peltador.android.comments.mvi.model.DisplayConfigUiModel
 import kotlinx.collections.immutable.ImmutableList
 

@@ -31,9 +31,8 @@ data class StoryDataImage(
         return image.getRenditionOrNull(*renditionNames)
     }
 
-    override fun getRenditions(): List<Rendition> {
-        return image.renditions
-    }
+    override val renditions: List<Rendition>
+        get() = image.renditions
 
     override val smallSquare: String
         get() = image.smallSquare

@@ -5,8 +5,8 @@ package com.peltador.android.comments.data.graphql
 import com.peltador.android.comments.data.fragment.CuratedAssetCommentsBody
 import com.peltador.android.comments.data.remote.commentsstatusforarticle.ReporterReply
 import java.util.Date
-import unnamed.TimeStamp
-import unnamed.log2
+import kotlin.time.Instant as TimeStamp
+import unnamed.Logger as log2
 
 fun CuratedAssetCommentsBody.toReporterReplies(url: String): List<ReporterReply> {
     // A missing or unparseable createdAt falls back to the current time, so the reply is kept
@@ -19,7 +19,7 @@ fun CuratedAssetCommentsBody.toReporterReplies(url: String): List<ReporterReply>
             it.author.isAssetAuthor,
             it.author.isStaffCommenter,
             it.createdAt.toTimeStamp() ?: Date(),
-            articleUrl = url
+            url = url
         )
     }
 }
@@ -29,7 +29,7 @@ private fun Any?.toTimeStamp(): Date? {
     if (this == null) return null
     return try {
         val timeStamp = TimeStamp.parse(this.toString())
-        Date(timeStamp.epochMillis())
+        Date(timeStamp.toEpochMilliseconds())
     } catch (e: Exception) {
         // Parse errors are logged and swallowed here; the null tells the caller to use its
         // fallback.

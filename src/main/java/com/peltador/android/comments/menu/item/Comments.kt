@@ -2,7 +2,7 @@ package com.peltador.android.comments.menu.item
 
 import com.peltador.android.comments.R
 import unnamed.MenuItem2
-import unnamed.MenuItemResources
+import com.peltador.android.comments.R.integer as MenuItemResources
 
 /**
  * Bound to action_comments; positional arguments must keep MenuItem2's parameter order.

@@ -3,9 +3,9 @@ package com.peltador.android.utils
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
-import androidx.core.app.c
+import androidx.core.app.ActivityOptionsCompat
 import com.peltador.android.media.audio.views.AudioIndicator
-import unnamed.ViewIds5
+import com.peltador.android.R.id as ViewIds5
 
 /**
  * Gives null when the audio indicator is absent or not visible. Only a visible indicator is passed
@@ -13,4 +13,4 @@ import unnamed.ViewIds5
  */
 fun Activity.buildTransitionOptions(): Bundle? = findViewById<AudioIndicator>(ViewIds5.audio_indicator)
     ?.takeIf { it.visibility == View.VISIBLE }
-    ?.let { c.a(this, it, it.transitionName).b() }
+    ?.let { ActivityOptionsCompat.makeSceneTransitionAnimation(this, it, it.transitionName).toBundle() }

@@ -16,7 +16,7 @@ import com.peltador.android.comments.ui.theme.LabelButtonStyle
 import com.peltador.android.comments.ui.theme.LocalCommentsTheme
 import com.peltador.android.comments.ui.view.LoadingIndicator
 
-import unnamed.Dimens
+import com.peltador.android.comments.ui.view.Dimens
 
 /**
  * The label is delegated to Replies; repliesContent is handed on unchanged, null included, and the

@@ -35,4 +35,23 @@ class CommentsStatusMapper {
         }
         else -> CommentsStateForArticle.WontOpen
     }
+
+    /**
+     * The newest reporter reply is featured. It shows as read once the store holds that same reply
+     * for the article (the store keeps the last one shown per article url), else as unread. No
+     * reporter reply leaves plain commenting.
+     */
+    private fun commentStatusWithReporterReply(
+        count: Int,
+        cachedMapFeaturedReporterReply: Map<String, ReporterReply?>,
+        reporterReplies: List<ReporterReply>
+    ): CommentsStateForArticle {
+        val featured = reporterReplies.maxByOrNull { it.createdAt }
+            ?: return CommentsStateForArticle.Commenting(count)
+        return if (cachedMapFeaturedReporterReply[featured.url]?.id == featured.id) {
+            CommentsStateForArticle.ReporterReplyRead(count, featured.map())
+        } else {
+            CommentsStateForArticle.ReporterReplyUnread(count, featured.map())
+        }
+    }
 }
