@@ -28,4 +28,29 @@ class ActionDetails(
             "user_role" to userRole,
         ),
     )
+
+    /** The comments gate form: the element's name and, where given, its label. */
+    constructor(
+        element: String,
+        label: String? = null,
+    ) : this(label = label, elementName = element)
+
+    /**
+     * The conversations feed form: the element's id, its path, and the story's url and uri;
+     * [extra] entries go in beside them.
+     */
+    constructor(
+        elementId: String? = null,
+        xPath: String? = null,
+        url: String? = null,
+        assetUrl: String? = null,
+        extra: Map<String, String?>? = null,
+    ) : this(
+        extra = mapOf(
+            "id" to elementId,
+            "x_path" to xPath,
+            "url" to url,
+            "asset_url" to assetUrl,
+        ) + extra.orEmpty(),
+    )
 }

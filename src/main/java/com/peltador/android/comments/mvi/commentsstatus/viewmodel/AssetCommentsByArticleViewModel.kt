@@ -71,8 +71,8 @@ class AssetCommentsByArticleViewModel(
                             isLoading = false,
                             isError = false,
                             state = commentsStatusMapper.mapCommentStatus(
-                                commentBody = commentBody,
-                                reporterReply = commentsByArticleRepository.reporterReplyFlow.firstOrNull()
+                                commentsBody = commentBody,
+                                cachedMapFeaturedReporterReply = commentsByArticleRepository.reporterReplyFlow.firstOrNull()
                                     ?: emptyMap()
                             )
                         )

@@ -5,7 +5,7 @@ import com.peltador.android.comments.data.remote.commentsstatusforarticle.Commen
 import com.peltador.android.comments.data.remote.commentsstatusforarticle.ReporterReply
 import kotlinx.coroutines.flow.Flow
 
-internal class AssetCommentsRepository(
+class AssetCommentsRepository(
     private val commentsStatusDataSource: AssetCommentsDataSource,
     private val reporterReplyDataStore: ReporterReplyDataStore
 ) {
@@ -15,7 +15,7 @@ internal class AssetCommentsRepository(
      * keyed by string.
      */
     val reporterReplyFlow: Flow<Map<String, ReporterReply>> =
-        reporterReplyDataStore.getReporterReplyMapFlow()
+        reporterReplyDataStore.reporterReplyMapFlow
 
     suspend fun getArticleCommentsBody(
         articleUri: String
