@@ -70,4 +70,26 @@ public abstract class StringResources
     public static int portrait_lock_override = com.peltador.android.R.string.portrait_lock_override;
     public static int settings_full_screen = com.peltador.android.R.string.settings_full_screen;
     public static int storylines_bottom_sheet_setting = com.peltador.android.R.string.storylines_bottom_sheet_setting;
+
+    // The free-month banner strings (FreeMonthBannerStrings), ids as aapt gives them.
+    public static int free_month_banner_days_emphasis = com.peltador.android.R.string.free_month_banner_days_emphasis;
+    public static int free_month_banner_last_day_emphasis = com.peltador.android.R.string.free_month_banner_last_day_emphasis;
+    public static int free_month_banner_days_suffix = com.peltador.android.R.string.free_month_banner_days_suffix;
+    public static int free_month_banner_last_day_suffix = com.peltador.android.R.string.free_month_banner_last_day_suffix;
+    public static int free_month_banner_urgent_subcopy = com.peltador.android.R.string.free_month_banner_urgent_subcopy;
+    public static int free_month_banner_cta_subscribe = com.peltador.android.R.string.free_month_banner_cta_subscribe;
+    public static int free_month_banner_cta_see_offer = com.peltador.android.R.string.free_month_banner_cta_see_offer;
+    public static int free_month_banner_cta_accessibility_hint = com.peltador.android.R.string.free_month_banner_cta_accessibility_hint;
+    public static int free_month_banner_a11y_days_left = com.peltador.android.R.string.free_month_banner_a11y_days_left;
+    public static int free_month_banner_a11y_last_day = com.peltador.android.R.string.free_month_banner_a11y_last_day;
+    public static int free_month_above_nav_banner_days_emphasis = com.peltador.android.R.string.free_month_above_nav_banner_days_emphasis;
+    public static int free_month_above_nav_banner_last_day_emphasis = com.peltador.android.R.string.free_month_above_nav_banner_last_day_emphasis;
+    public static int free_month_above_nav_banner_days_suffix = com.peltador.android.R.string.free_month_above_nav_banner_days_suffix;
+    public static int free_month_above_nav_banner_last_day_suffix = com.peltador.android.R.string.free_month_above_nav_banner_last_day_suffix;
+    public static int free_month_above_nav_banner_urgent_subcopy = com.peltador.android.R.string.free_month_above_nav_banner_urgent_subcopy;
+    public static int free_month_above_nav_banner_cta_subscribe = com.peltador.android.R.string.free_month_above_nav_banner_cta_subscribe;
+    public static int free_month_above_nav_banner_cta_see_offer = com.peltador.android.R.string.free_month_above_nav_banner_cta_see_offer;
+    public static int free_month_above_nav_banner_cta_accessibility_hint = com.peltador.android.R.string.free_month_above_nav_banner_cta_accessibility_hint;
+    public static int free_month_above_nav_banner_a11y_days_left = com.peltador.android.R.string.free_month_above_nav_banner_a11y_days_left;
+    public static int free_month_above_nav_banner_a11y_last_day = com.peltador.android.R.string.free_month_above_nav_banner_a11y_last_day;
 }

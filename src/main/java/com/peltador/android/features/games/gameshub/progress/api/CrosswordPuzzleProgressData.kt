@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * decoding.
  */
 @Serializable
-internal data class CrosswordPuzzleProgressData(
+data class CrosswordPuzzleProgressData(
     @SerialName("puzzle_id")
     val puzzleId: Int,
 
