@@ -16,7 +16,7 @@ import unnamed.Logger
  * rather than stacking. Callers decide what to do based on the result.
  */
 class UtilityYouTabLoadingCoordinator {
-    private val mutableState = MutableStateFlow<FetchState<Any?>>(FetchState.Empty)
+    private val mutableState = MutableStateFlow<FetchState<Any?>>(FetchState.Empty.EMPTY)
     val state: StateFlow<FetchState<Any?>> = mutableState.asStateFlow()
 
     private val loadMutex = Mutex()
@@ -25,7 +25,7 @@ class UtilityYouTabLoadingCoordinator {
      * Transition to [FetchState.Empty], discarding any previous data.
      */
     fun reset() {
-        mutableState.value = FetchState.Empty
+        mutableState.value = FetchState.Empty.EMPTY
     }
 
     /**
@@ -44,13 +44,13 @@ class UtilityYouTabLoadingCoordinator {
         }
         try {
             // Captured before FULL or BACKGROUND replaces the state.
-            val previousData = mutableState.value.getData()
+            val previousData = mutableState.value.data
             when (type) {
-                LoadType.FULL -> mutableState.value = FetchState.Empty
+                LoadType.FULL -> mutableState.value = FetchState.Empty.EMPTY
                 LoadType.BACKGROUND -> {
                     mutableState.value =
                         if (previousData != null) FetchState.LoadingInBackground(previousData)
-                        else FetchState.Empty
+                        else FetchState.Empty.EMPTY
                 }
                 LoadType.SILENT -> {}
             }
@@ -61,7 +61,7 @@ class UtilityYouTabLoadingCoordinator {
                 // SILENT: only update if data changed
                 LoadType.SILENT -> {
                     // Equal data leaves the state untouched.
-                    if (mutableState.value.getData() != result) {
+                    if (mutableState.value.data != result) {
                         mutableState.value = FetchState.Success(result)
                     }
                 }
@@ -73,7 +73,7 @@ class UtilityYouTabLoadingCoordinator {
         } catch (e: Exception) {
             // Read after the pre-load step, so FULL always sees no data here, while BACKGROUND
             // keeps data held by LoadingInBackground.
-            val previousData = mutableState.value.getData()
+            val previousData = mutableState.value.data
             mutableState.value =
                 if (previousData != null && type != LoadType.FULL) {
                     FetchState.FetchingError(previousData, e)

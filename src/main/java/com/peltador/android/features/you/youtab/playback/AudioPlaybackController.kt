@@ -35,7 +35,7 @@ class AudioPlaybackController(
     fun openExpandedPlayer(scope: CoroutineScope) {
         scope.launch {
             try {
-                preparePlayerUseCase.preparePlayer()
+                preparePlayerUseCase()
             } catch (e: Exception) {
                 // Catching Exception also catches CancellationException. This rethrows it when the
                 // scope is cancelled, so cancellation is neither logged nor swallowed.
@@ -53,7 +53,7 @@ class AudioPlaybackController(
     fun playAudio(scope: CoroutineScope, episodeUri: String) {
         scope.launch {
             try {
-                playEpisodeUseCase.playEpisode(episodeUri)
+                playEpisodeUseCase(episodeUri)
             } catch (e: Exception) {
                 coroutineContext.ensureActive()
                 Logger.logVerboseMessage(
@@ -67,7 +67,7 @@ class AudioPlaybackController(
     fun playPauseAudio(scope: CoroutineScope, episodeUri: String) {
         scope.launch {
             try {
-                playPauseEpisodeUseCase.playPauseEpisode(episodeUri)
+                playPauseEpisodeUseCase(episodeUri)
             } catch (e: Exception) {
                 coroutineContext.ensureActive()
                 Logger.logVerboseMessage(

@@ -1,6 +1,6 @@
 package com.peltador.android.features.discovery.discoverysearch
 
-import unnamed.BrandLogoDrawables
+import com.peltador.android.R.drawable as BrandLogoDrawables
 
 /**
  * Each sub-brand carries only a logo drawable, with no path fragment.
