@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The JSON key "results" decodes into gamesProgressResult; status is kept as a raw string.
  */
 @Serializable
-internal data class GamesProgressResponse(
+data class GamesProgressResponse(
     val status: String,
 
     @SerialName("results")
