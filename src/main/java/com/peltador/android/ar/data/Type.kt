@@ -4,7 +4,7 @@ package com.peltador.android.ar.data
  * Constant names keep their exact lowercase spelling, so renaming or reordering one changes its
  * name() or ordinal().
  */
-internal enum class Type {
+enum class Type {
     getArInfo,
     initializeAr,
     installArCore_android,
