@@ -6,8 +6,8 @@ import androidx.compose.runtime.setValue
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.listen
-import unnamed.RankedList
-import unnamed.fixMojibake
+import androidx.media3.common.text.CueGroup as RankedList
+import unnamed.MojibakeFixKt.fixMojibake
 
 internal class VideoPlayerState(
     private val player: Player,
@@ -81,13 +81,13 @@ internal class VideoPlayerState(
      * is.
      */
     private fun sanitizeTrackLabels(tracks: RankedList): RankedList {
-        val sanitizedGroups = tracks.items.map { group ->
+        val sanitizedGroups = tracks.cues.map { group ->
             val label = group.text
                 ?.toString()
                 .orEmpty()
-                .fixMojibake()
+                .let(::fixMojibake)
             group.buildUpon().setText(label).build()
         }
-        return RankedList(sanitizedGroups, tracks.startMs)
+        return RankedList(sanitizedGroups, tracks.presentationTimeUs)
     }
 }
