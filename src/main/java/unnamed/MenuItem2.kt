@@ -19,6 +19,15 @@ open class MenuItem2(
     val actionLayout: Int? = null,
     val isPaywallAffected: Boolean = false,
 ) {
+    /** An entry described by name: title string, item id, group, order resource and action flags. */
+    constructor(
+        titleRes: Int,
+        itemId: Int,
+        groupId: Int = 0,
+        order: Int?,
+        showAsAction: Int?,
+    ) : this(titleRes, itemId, groupId, order, null, showAsAction)
+
     private var itemHandler: (suspend (MenuItem) -> Boolean)? = null
     private var itemPreparer: ((MenuPreparerParam) -> Unit)? = null
 
@@ -33,6 +42,9 @@ open class MenuItem2(
     fun setHandler(handler: suspend (MenuItem) -> Boolean) {
         itemHandler = handler
     }
+
+    /** The same as [setHandler], for entries whose click does its work at once. */
+    fun setOnItemClick(handler: suspend (MenuItem) -> Boolean) = setHandler(handler)
 
     fun setPreparer(preparer: (MenuPreparerParam) -> Unit) {
         itemPreparer = preparer

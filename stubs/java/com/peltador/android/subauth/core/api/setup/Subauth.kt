@@ -9,6 +9,7 @@ import com.peltador.android.subauth.core.database.userdata.UserData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
+import unnamed.LoginResult3
 
 class Subauth {
 
@@ -20,10 +21,20 @@ class Subauth {
 
     fun userDetailsProvider(): UserDetailsProvider = userDetailsProvider
 
+    private val userLogin = UserLogin()
+
+    fun userLogin(): UserLogin = userLogin
+
     class UserClient {
         fun isLoggedIn(): Boolean = false
 
         fun stateChangeFlow(): Flow<NYTUser.StateChangeType> = emptyFlow()
+    }
+
+    /** The sign-in service can't be reached, so a magic-link code never signs anyone in. */
+    class UserLogin {
+        suspend fun loginWithMagicLinkCode(code: String): LoginResult3 =
+            LoginResult3.Failure.InvalidLoginResponse("Sign-in service not available")
     }
 
     /** Nobody is signed in, so there are no user details to fetch or to watch. */

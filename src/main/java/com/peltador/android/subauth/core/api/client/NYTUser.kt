@@ -23,6 +23,9 @@ interface NYTUser {
     /** The entitlement names the user holds; empty when none. */
     val entitlements: Set<String>
 
+    /** The id the publisher gives ad partners for this user; null when there is none. */
+    val publisherProvidedID: String?
+
     fun isLoggedIn(): Boolean
 
     fun isSubscriber(): Boolean

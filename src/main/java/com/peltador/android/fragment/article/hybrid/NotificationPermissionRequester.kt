@@ -7,7 +7,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.PermissionCompat
-import unnamed.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 
 class NotificationPermissionRequester {
     private var activityRef: WeakReference<Activity>? = null

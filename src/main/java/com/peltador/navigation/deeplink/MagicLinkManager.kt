@@ -6,7 +6,7 @@ import com.peltador.android.subauth.core.api.setup.Subauth
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
 import unnamed.Logger
-import unnamed.LoginResult
+import unnamed.LoginResult3 as LoginResult
 import unnamed.isLoginRedirect
 
 class MagicLinkManager(

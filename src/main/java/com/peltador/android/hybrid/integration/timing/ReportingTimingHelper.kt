@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
 
 class ReportingTimingHelper(
         private val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
-) : ChannelStatus {
+) : TimingHelper {
 
     private var scope: CoroutineScope? = null
 
