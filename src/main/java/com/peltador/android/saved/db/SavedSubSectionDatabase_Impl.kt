@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.execSQL
 import unnamed.SubSectionDaoInterface
-import unnamed.SupportSQLiteDatabaseWrapper
+import androidx.sqlite.SQLiteConnection as SupportSQLiteDatabaseWrapper
 import androidx.room.util.TableInfo
 
 class SavedSubSectionDatabase_Impl : SavedSubSectionDatabase() {
