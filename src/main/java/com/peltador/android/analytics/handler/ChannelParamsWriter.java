@@ -14,5 +14,5 @@ public interface ChannelParamsWriter {
 
     void addToBundle(Bundle bundle);
 
-    void addToMap(ImmutableMap.a<String, String> builder);
+    void addToMap(ImmutableMap.Builder<String, String> builder);
 }

@@ -12,11 +12,10 @@ import io.reactivex.Single;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AnalyticsLogManager;
 import unnamed.Logger;
 import dagger.Lazy;
 
-public class AnalyticsLogManagerImpl implements AnalyticsLogManager {
+public class AnalyticsLogManagerImpl implements AnalyticsMarker {
 
     /**
      * These keys link the write path to the read and delete paths. Renaming one leaves lists

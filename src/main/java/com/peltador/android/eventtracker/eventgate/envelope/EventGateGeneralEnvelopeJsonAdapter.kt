@@ -29,7 +29,7 @@ class EventGateGeneralEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventGateG
     /**
      * Shared by legacy and payload. A JSON null for either is accepted and kept as null.
      */
-    private val nullableMapOfStringNullableAnyAdapter: JsonAdapter<Map<String, Any>?> =
+    private val nullableMapOfStringNullableAnyAdapter: JsonAdapter<Map<String, Any?>?> =
         moshi.adapter(
             Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java),
             emptySet(),
@@ -39,8 +39,8 @@ class EventGateGeneralEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventGateG
         reader.beginObject()
         var egMetadata: EgMetadata? = null
         var clientMetadata: ClientMetadata? = null
-        var legacy: Map<String, Any>? = null
-        var payload: Map<String, Any>? = null
+        var legacy: Map<String, Any?>? = null
+        var payload: Map<String, Any?>? = null
         // Bits stay set for properties missing from the JSON, so the default constructor fills them in.
         var mask = -1
         while (reader.hasNext()) {

@@ -45,7 +45,7 @@ public class AnalyticsProperties {
             // If encoding fails, the raw value is written instead.
             String value = entry.getValue();
             try {
-                value = URLEncoder.encode(entry.getValue(), com.google.common.base.c.c.name());
+                value = URLEncoder.encode(entry.getValue(), com.google.common.base.Charsets.UTF_8.name());
             } catch (UnsupportedEncodingException e) {
                 Logger.logVerboseThrowable(e);
             }
