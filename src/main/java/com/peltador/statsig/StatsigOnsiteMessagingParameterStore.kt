@@ -11,7 +11,7 @@ object StatsigOnsiteMessagingParameterStore : StatsigStoreIntegration {
 
     val aaTestPilotIntegration: String by statsigParameter(
         name = "android_news_oma_statsig_aa_test_pilot_integration_q2_2026",
-        fallback = "control",
+        defaultValue = "control",
     )
 
     /**
@@ -19,7 +19,7 @@ object StatsigOnsiteMessagingParameterStore : StatsigStoreIntegration {
      */
     internal val journeysFreeMonthTipsExperiment: String by statsigParameter(
         name = "journeys_android_free_month_tips",
-        fallback = "0_control",
+        defaultValue = "0_control",
     )
 
     override val parameterMetadata: List<ParameterMetadata>

@@ -10,7 +10,7 @@ class NetworkManager(private val socket: RemoteStreamSocket) {
         Success, ErrorInOutputStream, ErrorConnectingToServer
     }
 
-    companion object
+    companion object;
 
     suspend fun sendMessages(messages: List<String>): RemoteStreamMessageSendResult {
         return withContext(Dispatchers.IO) {

@@ -9,7 +9,7 @@ internal class ResponseTagsCallable(private val response: HermesResponse) :
     override fun call(): ObservableSource<out Set<String>> {
         // parseResponse only builds this after checking results is non-empty; later results are
         // ignored.
-        val hermesResponseResult = response.results[0]
+        val hermesResponseResult = response.results!![0]
         return Observable.just(hermesResponseResult.tags.toSet())
     }
 }
