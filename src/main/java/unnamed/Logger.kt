@@ -357,3 +357,7 @@ fun logInfoWithArgs(e: Throwable?, s: String?, vararg o: Any?) = Logger.logInfoW
 
 @JvmName("logInfoWithArgsOf")
 fun Throwable.logInfoWithArgs(s: String?, vararg o: Any?) = Logger.logInfoWithArgs(this, s, *o)
+
+fun logInfo(e: Throwable?, s: String?, vararg o: Any?) = Logger.logInfoWithArgs(e, s, *o)
+
+fun logError(s: String, vararg o: Any?) = Logger.logError(s, *o)
