@@ -28,7 +28,7 @@ sealed class MenuAction {
 
         data class SaveItem(
             override val description: String = "Save",
-            override val icon: Int = ActionIcons.ic_save
+            override val icon: Int = R.drawable.ic_save
         ): ActionItem() {
             override fun toString() = "Save(description=$description, icon=$icon)"
         }

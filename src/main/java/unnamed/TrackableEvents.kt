@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo.api.Fragment.Data as Fragment2
+
 import com.peltador.android.apolloschema.util.JSON
 import type.ComponentViewLifecycle
 

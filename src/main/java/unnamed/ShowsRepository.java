@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ShowsRepository {
    RepositoryCompanion Companion = RepositoryCompanion.INSTANCE;
 
@@ -18,7 +20,7 @@ public interface ShowsRepository {
 
          return repository.fetchComposition(surfaceName, continuation);
       } else {
-         SuperCallErrors.fail("Super calls with default arguments not supported in this target, function: fetchComposition");
+         ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: fetchComposition");
          return null;
       }
    }
@@ -36,7 +38,7 @@ public interface ShowsRepository {
 
          return repository.fetchGenericComposition(surfaceName, continuation);
       } else {
-         SuperCallErrors.fail("Super calls with default arguments not supported in this target, function: fetchGenericComposition");
+         ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: fetchGenericComposition");
          return null;
       }
    }
