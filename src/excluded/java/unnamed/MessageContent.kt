@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo.api.Fragment.Data as Fragment2
+
 /**
  * Nullable fields may be absent. Analytics, body, placement, cadence and weight must always be
  * supplied. A null actionButtons is a different value from an empty list.

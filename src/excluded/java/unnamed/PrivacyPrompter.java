@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 public interface PrivacyPrompter {
@@ -8,5 +9,5 @@ public interface PrivacyPrompter {
     /**
      * The result may arrive through the continuation instead of the return value.
      */
-    Object prompt(androidx.fragment.app.f host, String text, String detail, CoroutineContinuation continuation);
+    Object prompt(androidx.fragment.app.f host, String text, String detail, Continuation continuation);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.datastore.core.CorruptionException;
 import androidx.glance.appwidget.protobuf.InvalidProtocolBufferException;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.room.driver.SupportSQLitePooledConnection;
 
 import kotlin.jvm.functions.Function2;
@@ -15,7 +16,7 @@ public final class RoomConnectionProvider implements ScopedRunner {
     }
 
     @Override
-    public Object runWith(boolean exclusive, Function2 block, CoroutineContinuation continuation) {
+    public Object runWith(boolean exclusive, Function2 block, Continuation continuation) {
         return block.invoke(this.createConnection(), continuation);
     }
 

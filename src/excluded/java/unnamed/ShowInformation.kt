@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo.api.Fragment.Data as Fragment2
+
 /**
  * Only promotionalMedia and its onImage may be null. All other fields are required.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt;
 
 import kotlin.jvm.functions.Function1;

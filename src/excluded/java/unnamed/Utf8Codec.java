@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Decodes multi-byte UTF-8 sequences into UTF-16 chars. Malformed input is
  * reported as a parse error and leaves the output untouched.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueResolver2 {
     /**
      * The Continuation parameter makes this a suspending call. It may return a suspension marker

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import okio.ByteString;
 
 /**
  * Two-way channel for binary and text frames. receive takes a continuation.
  */
 public interface WebSocketChannel {
-    Object receive(CoroutineContinuation continuation);
+    Object receive(Continuation continuation);
 
     void send(ByteString bytes);
 
