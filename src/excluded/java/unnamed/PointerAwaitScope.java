@@ -28,7 +28,7 @@ public interface PointerAwaitScope extends DensityConverter2 {
             // given pass.
             return scope.awaitPointerEvent((mask & 1) != 0 ? PointerEventPass.Main : pass, continuation);
         }
-        DebugLog.log("Super calls with default arguments not supported in this target, function: awaitPointerEvent");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: awaitPointerEvent");
         return null;
     }
 

@@ -22,7 +22,7 @@ public interface SheetState2 {
             }
             return sheetState.show(mutatePriority, continuation);
         }
-        DebugLog.unsupported("Super calls with default arguments not supported in this target, function: show");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: show");
         return null;
     }
 }

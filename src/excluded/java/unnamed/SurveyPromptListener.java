@@ -19,7 +19,7 @@ public interface SurveyPromptListener {
         if (obj == null) {
             listener.onDisplayed(survey, continuation);
         } else {
-            DebugLog.report("Super calls with default arguments not supported in this target, function: displayed");
+            ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: displayed");
         }
     }
 
@@ -33,7 +33,7 @@ public interface SurveyPromptListener {
         if (obj == null) {
             listener.onDismissed(survey, continuation);
         } else {
-            DebugLog.report("Super calls with default arguments not supported in this target, function: dismissed");
+            ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: dismissed");
         }
     }
 }

@@ -28,7 +28,7 @@ public interface WriteContextHost {
                 writeContextHost.withWriteContext(set, function2);
                 return;
             }
-            DebugLog.unsupported("Super calls with default arguments not supported in this target, function: withWriteContext");
+            ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: withWriteContext");
         }
     }
 

@@ -1,8 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo.api.Fragment
+
 data class SearchProperties(
     val promotionalMedia: PromotionalMedia?
-) : bs8 {
+) : Fragment.Data {
     /**
      * Both promotionalMedia and its searchImage may be null.
      */

@@ -22,7 +22,7 @@ public final class StringSetStore {
         while(true) {
             stateFlow = this.state;
             Object value = stateFlow.getValue();
-            if (stateFlow.compareAndSet(value, kotlin.collections.i.n((Set) value, item))) {
+            if (stateFlow.compareAndSet(value, SetsKt.plus((Set) value, item))) {
                 return;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo.api.Fragment.Data as Fragment2
+import com.peltador.android.onsitemessaging.api.MessageProperties
 
 /**
  * Nullable fields may be absent. Analytics, body, placement, cadence and weight must always be

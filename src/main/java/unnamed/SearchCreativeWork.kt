@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo.api.Fragment
+
 /**
  * headline may be null, and each byline may lack a rendered representation.
  */
@@ -8,7 +10,7 @@ data class SearchCreativeWork(
     val summary: String,
     val kicker: String,
     val bylines: List<Byline>,
-) : Fragment.CreativeWork {
+) : Fragment.Data {
     data class Headline(
         val default: String,
     )

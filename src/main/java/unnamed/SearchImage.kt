@@ -1,9 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo.api.Fragment
+
 /**
  * Each crop holds several renditions, and each rendition carries its own width, height and URL.
  */
-data class SearchImage(val crops: List<Crop>) : Fragment {
+data class SearchImage(val crops: List<Crop>) : Fragment.Data {
     data class Crop(
         val __typename: String,
         val renditions: List<Rendition>

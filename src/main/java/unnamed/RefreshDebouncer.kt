@@ -15,7 +15,7 @@ class RefreshDebouncer(
     /**
      * Read once at construction; a changed flag needs a new instance.
      */
-    private val betaEnabled = resources.getBoolean(R.bool.betaSettingsEnabled)
+    private val betaEnabled = resources.getBoolean(R.bool.beta_settings_enabled)
 
     fun resolveDebounceMillis(defaultMillis: Long): Long =
         if (betaEnabled) {

@@ -15,7 +15,7 @@ public interface ScrollingListener {
             scrollingListener.onScrollingUpdate(i, j);
             return;
         }
-        DebugLog.log("Super calls with default arguments not supported in this target, function: onScrollingInvoked");
+        ThrowHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: onScrollingInvoked");
     }
 
     void onScrollingUpdate(int i, int j);
