@@ -30,8 +30,8 @@ class TplExtendedColor(
 
     @Composable
     fun getComposeColor(): Color {
-        // The choice follows LocalIsDarkMode rather than reading the system setting.
-        val isDarkMode = LocalIsDarkMode.current
+        // The choice follows LocalDarkTheme rather than reading the system setting.
+        val isDarkMode = LocalDarkTheme.current
         return if (isDarkMode) {
             darkColor
         } else {

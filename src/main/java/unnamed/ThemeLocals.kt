@@ -1,0 +1,11 @@
+@file:JvmName("ThemeLocals")
+
+package unnamed
+
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/**
+ * Whether the content below draws in the dark theme. Themes and dialogs provide it; without a
+ * provider the content is light.
+ */
+val LocalDarkTheme = staticCompositionLocalOf { false }
