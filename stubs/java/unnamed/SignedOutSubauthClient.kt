@@ -26,6 +26,7 @@ class SignedOutSubauthClient : SubauthClient {
         override val userId: String? = null
         override val regiId: String? = null
         override val entitlements: Set<String> = emptySet()
+        override val publisherProvidedID: String? = null
 
         override fun isLoggedIn(): Boolean = false
 
