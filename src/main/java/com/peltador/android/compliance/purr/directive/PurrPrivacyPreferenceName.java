@@ -15,7 +15,11 @@ public enum PurrPrivacyPreferenceName {
     /**
      * General Data Protection Regulation.
      */
-    GDPR;
+    GDPR,
+    /**
+     * The sell-and-service preference, which the terms-of-sale screen sets.
+     */
+    NYT_PRIVACY_SELL_AND_SERVICE;
 
     /**
      * Converts the public facing interface into the internal model
@@ -28,6 +32,8 @@ public enum PurrPrivacyPreferenceName {
                 return UserPrivacyPreferenceName.CCPA;
             case GDPR:
                 return UserPrivacyPreferenceName.GDPR;
+            case NYT_PRIVACY_SELL_AND_SERVICE:
+                return UserPrivacyPreferenceName.NYT_PRIVACY_SELL_AND_SERVICE;
         }
         // Reached only if a constant is added here without a matching case.
         throw new NoWhenBranchMatchedException();
