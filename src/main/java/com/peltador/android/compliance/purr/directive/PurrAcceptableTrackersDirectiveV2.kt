@@ -1,0 +1,6 @@
+package com.peltador.android.compliance.purr.directive
+
+/**
+ * Which trackers the user accepts (second version of the directive).
+ */
+data class PurrAcceptableTrackersDirectiveV2(val value: AcceptableTracker) : PurrPrivacyDirective()
