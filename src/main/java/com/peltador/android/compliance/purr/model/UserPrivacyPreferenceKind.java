@@ -1,6 +1,6 @@
 package com.peltador.android.compliance.purr.model;
 
-import com.peltador.android.compliance.purr.directive.PurrPrivacyPreferenceKind;
+import com.peltador.android.subauth.core.purr.directive.PurrPrivacyPreferenceKind;
 import com.peltador.android.compliance.purr.type.UserPrivacyPrefsKind;
 
 import kotlin.NoWhenBranchMatchedException;
