@@ -39,7 +39,7 @@ class DockBehavior(context: Context, attrs: AttributeSet) : CoordinatorLayout.Be
         if (top == 0) {
             // Pins the child's bottom to the screen bottom, e.g. height 1920 and child 200 gives y
             // = 1720.
-            child.y = dockOffset - child.height
+            child.y = (dockOffset - child.height).toFloat()
         } else if (shouldActivate(top)) {
             (child as DockView).activate()
         }

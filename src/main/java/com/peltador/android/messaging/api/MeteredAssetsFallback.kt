@@ -6,4 +6,4 @@ import io.reactivex.Observable
  * Emits a single default regiwall response, then completes.
  */
 fun MagnoliaApiService.fallbackMeteredAssets() =
-    Observable.just(MeteredAssetsGatewayResponse(GatewayResponse.defaultRegiwallResponse()))
+    Observable.just(MeteredAssetsGatewayResponse(GatewayResponse.getDefaultResponse()))

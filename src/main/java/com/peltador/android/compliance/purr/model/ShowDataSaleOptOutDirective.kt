@@ -12,7 +12,7 @@ data class ShowDataSaleOptOutDirective(
      * Copies both fields unchanged into the public directive type.
      */
     override fun toPublic() = PurrDataSalesOptOutDirective(
-        show = show,
+        shouldShow = show,
         preference = preference
     )
 }

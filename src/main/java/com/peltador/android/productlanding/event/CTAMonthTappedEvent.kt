@@ -8,7 +8,7 @@ interface CTAMonthTappedEvent {
         /**
          * Renaming a constant changes this string; for example, ALL_ACCESS becomes "all_access".
          */
-        fun title(): String = this.name.toLowerCase()
+        fun title(): String = this.name.lowercase()
     }
 
     fun getAttribute(): CTAMonthTappedAttribute

@@ -39,8 +39,8 @@ class LockableBottomSheetBehavior<V : View>(context: Context, attrs: AttributeSe
         return !locked && super.onTouchEvent(parent, view, event)
     }
 
-    override fun onNestedFling(coordinatorLayout: CoordinatorLayout, child: V, target: View, velocityX: Float, velocityY: Float): Boolean {
-        return !locked && super.onNestedFling(coordinatorLayout, child, target, velocityX, velocityY)
+    override fun onNestedFling(coordinatorLayout: CoordinatorLayout, child: V, target: View, velocityX: Float, velocityY: Float, consumed: Boolean): Boolean {
+        return !locked && super.onNestedFling(coordinatorLayout, child, target, velocityX, velocityY, consumed)
     }
 
     override fun onNestedPreScroll(coordinatorLayout: CoordinatorLayout, child: V, target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {

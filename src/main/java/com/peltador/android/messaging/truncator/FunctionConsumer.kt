@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1
 /**
  * Adapts a Function to an Consumer.
  */
-private class FunctionConsumer internal constructor(private val function: Function1) : Consumer<Any> {
+private class FunctionConsumer internal constructor(private val function: Function1<Any, Any?>) : Consumer<Any> {
     /**
      * Each item is passed to the function, and its result is discarded.
      */
