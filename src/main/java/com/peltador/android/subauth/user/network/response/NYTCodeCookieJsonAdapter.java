@@ -33,7 +33,7 @@ public final class NYTCodeCookieJsonAdapter extends JsonAdapter<NYTCodeCookie> {
     }
 
     @Override
-    public NYTCodeCookie fromJson(JsonReader reader) {
+    public NYTCodeCookie fromJson(JsonReader reader) throws java.io.IOException {
         Checks.checkNotNullParameter(reader, "reader");
         // valueSet records whether the "value" key appeared. The id field needs no such flag,
         // because a null id never survives a read.
@@ -89,7 +89,7 @@ public final class NYTCodeCookieJsonAdapter extends JsonAdapter<NYTCodeCookie> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, NYTCodeCookie cookie) {
+    public void toJson(JsonWriter writer, NYTCodeCookie cookie) throws java.io.IOException {
         Checks.checkNotNullParameter(writer, "writer");
         // A null cookie throws. Nullable values need the nullSafe wrapper named in the message.
         if (cookie == null) {
