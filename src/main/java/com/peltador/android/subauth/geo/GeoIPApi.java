@@ -10,5 +10,5 @@ public interface GeoIPApi {
 
     @GET
     @Headers("Origin: https://www.publisher.example")
-    Observable<GeoIpResponse> getGeo(@Url String url);
+    Observable<GeoIPResponse> getGeo(@Url String url);
 }

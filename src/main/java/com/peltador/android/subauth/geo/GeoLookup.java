@@ -7,5 +7,5 @@ public interface GeoLookup {
     /**
      * Same shape as GeoIPApi.getGeo. The caller supplies the complete lookup URL.
      */
-    Observable<GeoIpResponse> getGeo(String url);
+    Observable<GeoIPResponse> getGeo(String url);
 }
