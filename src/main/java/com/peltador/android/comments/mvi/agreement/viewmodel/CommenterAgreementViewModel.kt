@@ -136,7 +136,7 @@ class CommenterAgreementViewModel(
         return TermsState.Ready(
             title = stringManager.get(titleRes),
             subtitle = stringManager.get(subtitleRes),
-            bodyMarkdown = body,
+            body = body,
             consentMarkdown = consentMarkdown,
         )
     }

@@ -24,7 +24,7 @@ class RealAgreementFetcher(
             Result.success(
                 apolloClient.query(
                     query = GetAgreementTermsQuery(),
-                ).await().throwOnErrors().data.toAgreementTerms(),
+                ).await().throwOnErrors().data.toAgreementTerms() ?: error("No agreement terms in the response."),
             )
         } catch (e: CancellationException) {
             // Rethrown before the Throwable catch so a cancelled coroutine stops instead of
@@ -58,7 +58,7 @@ class RealAgreementFetcher(
             Result.success(
                 apolloClient.query(
                     query = GetCommenterAgreementStatusQuery(),
-                ).await().throwOnErrors().data.toShouldPrompt(),
+                ).await().throwOnErrors().data.toShouldPrompt() ?: error("No agreement status in the response."),
             )
         } catch (e: CancellationException) {
             throw e

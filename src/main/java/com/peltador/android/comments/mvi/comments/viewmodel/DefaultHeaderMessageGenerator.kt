@@ -16,27 +16,27 @@ class DefaultHeaderMessageGenerator(
         if (!isCommentingOpened) {
             PromptMessage(
                 title = application.getString(R.string.comments_screen_header_comments_closed_title),
-                body = application.getString(R.string.comments_screen_header_comments_closed_message),
+                message = application.getString(R.string.comments_screen_header_comments_closed_message),
                 linkUrl = application.getString(R.string.comments_screen_header_comments_closed_email_url),
-                linkTitle = application.getString(R.string.comments_screen_header_comments_closed_email_text),
+                linkText = application.getString(R.string.comments_screen_header_comments_closed_email_text),
             )
         } else if (isCommentingOpened && isReporter) {
             PromptMessage(
                 title = application.getString(R.string.comments_screen_header_comment_as_staff_title),
-                body = application.getString(R.string.comments_screen_header_comment_as_staff_message),
+                message = application.getString(R.string.comments_screen_header_comment_as_staff_message),
             )
         } else if (!prompt.isNullOrBlank()) {
             // A custom prompt is shown as body only, with no title or link.
-            PromptMessage(body = prompt)
+            PromptMessage(message = prompt)
         } else {
             // Reached when commenting is open, the user is not a reporter, and the prompt is null
             // or blank.
             PromptMessage(
                 title = application.getString(R.string.comments_screen_header_your_voice_title),
-                body = application.getString(R.string.comments_screen_header_your_voice_message),
+                message = application.getString(R.string.comments_screen_header_your_voice_message),
                 linkUrl = application.getString(R.string.comments_screen_header_your_voice_link_url),
-                linkTitle = application.getString(R.string.comments_screen_header_your_voice_link_text),
-                suffix = ".",
+                linkText = application.getString(R.string.comments_screen_header_your_voice_link_text),
+                postLinkText = ".",
             )
         }
 }
