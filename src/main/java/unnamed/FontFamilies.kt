@@ -30,4 +30,7 @@ object FontFamilies {
     /** The comments' faces: [primary] for buttons, [variant] for comment text. */
     val primary: FontFamily = franklin
     val variant: FontFamily = franklin
+
+    /** Links inside comment text. */
+    val linkFontFamily: FontFamily = franklin
 }

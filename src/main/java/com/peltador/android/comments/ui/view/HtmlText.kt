@@ -159,7 +159,7 @@ fun HtmlText(
         htmlText,
         selectableTexts ?: AnnotatedString(""),
         maxLines,
-        textStyle = style.textStyle,
+        style = style.textStyle,
         modifier = modifier.run {
             // clickable is attached only when onClick is given, so the text gets no click
             // semantics or ripple otherwise.
@@ -169,7 +169,7 @@ fun HtmlText(
                 this
             }
         },
-        onLongClick,
+        onFit = onLongClick,
     )
 }
 

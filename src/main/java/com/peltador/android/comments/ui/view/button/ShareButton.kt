@@ -13,14 +13,14 @@ import com.peltador.android.comments.ui.modifiers.testTag
 import com.peltador.android.comments.ui.theme.CommentsTheme
 import com.peltador.android.comments.ui.theme.LabelButtonStyle
 import com.peltador.android.comments.ui.theme.LocalCommentsTheme
-import unnamed.afa
-import unnamed.dek
-import unnamed.htm
-import unnamed.l5n
-import unnamed.qea
-import unnamed.tkm
-import unnamed.v6n
-import unnamed.xo
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun ShareButton(
@@ -29,14 +29,14 @@ fun ShareButton(
 ) {
     // The text is always drawn in the inactive content color, on one line without wrapping. Clicks
     // go through debounceClickable rather than a button.
-    l5n.j(
+    Text(
         text = stringResource(R.string.comments_screen_share_button),
         modifier = Modifier
             .debounceClickable(onClick = onClick)
             .testTag("Share Button"),
         color = style.inactiveContentColor,
-        textAlign = htm.b.a(),
-        overflow = v6n.a.b(),
+        textAlign = TextAlign.Center,
+        overflow = TextOverflow.Ellipsis,
         softWrap = false,
         maxLines = 1,
         style = style.textStyle,
@@ -67,12 +67,12 @@ fun ShareIconButton(
         modifier = modifier
             .debounceClickable(onClick = onClick)
             .testTag("Share Button"),
-        contentAlignment = xo.a_4.o(),
+        contentAlignment = Alignment.Center,
     ) {
-        qea.d(
-            imageVector = dek.a(afa.c.a),
+        Icon(
+            imageVector = Icons.Filled.Share,
             contentDescription = null,
-            modifier = Modifier.size(tkm.a.i()),
+            modifier = Modifier.size(24.dp),
             tint = tint,
         )
     }
