@@ -89,6 +89,9 @@ class RemoteConfig(private val source: RemoteConfigSource) {
 
     fun newsletterConfigJson(): String = string(KEY_NEWSLETTER_CONFIG)
 
+    /** The times of day and window of the scheduled content update, as JSON; empty when unset. */
+    fun updateJobParamsJson(): String = string(KEY_UPDATE_JOB_PARAMS)
+
     fun hybridBlockMaxHeight(): Long = long(KEY_HYBRID_BLOCK_MAX_HEIGHT)
 
     /** Comma-separated device names. */
@@ -198,5 +201,6 @@ class RemoteConfig(private val source: RemoteConfigSource) {
         const val KEY_FSTO_FREQUENCY_CONFIG = "fsto_frequency_config"
         const val KEY_ITERATE_SCROLL_THRESHOLD = "iterate_scroll_threshold"
         const val KEY_ABRA_VALUE = "abra_value"
+        const val KEY_UPDATE_JOB_PARAMS = "update_job_params"
     }
 }

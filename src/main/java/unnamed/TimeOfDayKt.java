@@ -18,6 +18,11 @@ public abstract class TimeOfDayKt {
         return timeInMillis > 0 ? timeInMillis : timeInMillis + 86400000;
     }
 
+    /** The same, counted from the current time. */
+    public static final long nextTimeMillisAt(int i, int i2) {
+        return nextTimeMillisAt(i, i2, System.currentTimeMillis());
+    }
+
     public static long nextTimeMillisAt$default(int i, int i2, long j, int mask, Object obj) {
         if ((mask & 4) != 0) {
             // When bit 4 of mask is set, j falls back to the current time.

@@ -4,10 +4,10 @@ import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
-import unnamed.LazyProvider
+import dagger.Lazy as LazyProvider
 import unnamed.Logger
 import unnamed.RemoteConfig
-import unnamed.nextTimeMillisAt
+import unnamed.TimeOfDayKt.nextTimeMillisAt
 
 class UpdateWorkerSchedulingParams(private val remoteConfigProvider: LazyProvider<RemoteConfig>) {
 
