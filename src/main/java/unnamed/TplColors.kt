@@ -15,6 +15,15 @@ object TplColors
     val swatch01: TPLSwatch get() = neutralStrongest
     // Headline text: the same strongest neutral as swatch01.
     val headline: TPLSwatch get() = neutralStrongest
+    // Swatches 11 and 14 of the numbered palette, counting the swatches below in declaration
+    // order: neutralStrongestAlt is the 11th and white (the page colour) the 14th. Callers spell
+    // them with a lower- or an upper-case S.
+    val swatch11: TPLSwatch get() = neutralStrongestAlt
+    val swatch14: TPLSwatch get() = white
+    @get:JvmName("getUpperSwatch11")
+    val Swatch11: TPLSwatch get() = swatch11
+    @get:JvmName("getUpperSwatch14")
+    val Swatch14: TPLSwatch get() = swatch14
 
     val neutralStrong: TPLSwatch =
         TPLSwatch(Color(4281742902), Color(4292861919))

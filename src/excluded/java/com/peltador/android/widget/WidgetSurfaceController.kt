@@ -65,7 +65,7 @@ object WidgetSurfaceController {
         try {
           withContext(Dispatchers.IO) {
             // Final placeholder render for any pinned widgets before disabling.
-            if (!hasAnyPinnedWidgetInstances(appContext)) return@withContext
+            if (!appContext.hasAnyPinnedWidgetInstances()) return@withContext
             SmallWidget().updateAll(appContext)
             MediumWidget().updateAll(appContext)
             LargeWidget().updateAll(appContext)

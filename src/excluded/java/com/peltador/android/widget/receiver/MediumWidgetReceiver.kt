@@ -81,7 +81,7 @@ class MediumWidgetReceiver : GlanceAppWidgetReceiver() {
             )
         // When the feature is off, the surface is switched off and neither periodic nor
         // initial-load work is scheduled.
-        if (!entryPoint.widgetFeatureAvailability().isEnabled) {
+        if (!entryPoint.widgetFeatureAvailability().isEnabled()) {
             WidgetSurfaceController.applyFeatureState(appContext, false)
             return
         }
@@ -101,7 +101,7 @@ class MediumWidgetReceiver : GlanceAppWidgetReceiver() {
                 WidgetGlanceEntryPoint::class.java,
             )
         // Checked before super.onUpdate, so a disabled feature never renders the widget.
-        if (!entryPoint.widgetFeatureAvailability().isEnabled) {
+        if (!entryPoint.widgetFeatureAvailability().isEnabled()) {
             WidgetSurfaceController.applyFeatureState(appContext, false)
             return
         }

@@ -44,10 +44,10 @@ private const val HTTP_STATUS_TOO_MANY_REQUESTS = 429
 /**
  * True if this fetch state is final for the refresh worker: success or one of the terminal error states.
  */
-internal fun FetchState.isTerminalForWorker(): Boolean =
+internal fun FetchState<*>.isTerminalForWorker(): Boolean =
     when (this) {
-        is FetchState.Success -> true
-        is FetchState.FetchingError -> true
+        is FetchState.Success<*> -> true
+        is FetchState.FetchingError<*> -> true
         is FetchState.Error -> true
         else -> false
     }
@@ -165,7 +165,7 @@ class WidgetWorker(
             Logger.logVerboseMessage("WidgetWorker: Widget refresh failed", e)
             // runAttemptCount starts at 0, so with MAX_REFRESH_RETRIES = 3 a transient failure
             // retries on attempts 0 to 2, and the fourth run fails.
-            if (e.isTransientWidgetRefreshFailure() && runAttemptCount < MAX_REFRESH_RETRIES) {
+            if (isTransientWidgetRefreshFailure(e) && runAttemptCount < MAX_REFRESH_RETRIES) {
                 Result.retry()
             } else {
                 Result.failure()
@@ -181,7 +181,7 @@ class WidgetWorker(
             )
         // Skip network work when the widget feature is disabled, and keep the
         // disabled state applied.
-        if (!entryPoint.widgetFeatureAvailability().isEnabled) {
+        if (!entryPoint.widgetFeatureAvailability().isEnabled()) {
             // Reapplies the disabled state on every run while the feature is off.
             WidgetSurfaceController.applyFeatureState(
                 applicationContext,
@@ -300,7 +300,7 @@ class WidgetWorker(
 
             // Periodic work is scheduled only when the feature is enabled and at least one widget
             // is pinned. Neither case cancels existing work here.
-            if (entryPoint.widgetFeatureAvailability().isEnabled &&
+            if (entryPoint.widgetFeatureAvailability().isEnabled() &&
                 appContext.hasAnyPinnedWidgetInstances()
             ) {
                 enqueue(appContext)

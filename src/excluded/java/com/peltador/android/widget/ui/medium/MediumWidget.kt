@@ -74,10 +74,10 @@ class MediumWidget : GlanceAppWidget() {
         provideContent {
             val state by viewModel.state.collectAsState()
             MediumWidgetContent(
-                uiState = state[result.appWidgetId] ?: result.uiState,
+                state = state[result.appWidgetId] ?: result.uiState,
                 context = context,
-                intentFactory = result.intentFactory,
-                appWidgetId = result.appWidgetId,
+                factory = result.intentFactory,
+                widgetId = result.appWidgetId,
             )
         }
     }

@@ -12,7 +12,7 @@ import com.peltador.android.widget.domain.model.WidgetContentRequest
 import com.peltador.android.widget.ui.utils.WidgetDisabledByFlagPlaceholder
 import com.peltador.android.widget.ui.utils.WidgetGlanceResponsiveSizes
 import com.peltador.android.widget.ui.utils.loadWidgetContent
-import unnamed.eh7
+import dagger.hilt.android.EntryPointAccessors
 
 class SmallWidget : GlanceAppWidget() {
 
@@ -26,16 +26,16 @@ class SmallWidget : GlanceAppWidget() {
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         val appContext = context.applicationContext
-        val featureResolver = eh7.b(
+        val featureResolver = EntryPointAccessors.fromApplication(
             appContext,
             WidgetGlanceEntryPoint::class.java,
         )
         // When the feature is off, only the placeholder is shown. provideContent does not return,
         // so the story content below is not set up.
-        if (!featureResolver.widgetFeatureAvailability().isEnabled) {
+        if (!featureResolver.widgetFeatureAvailability().isEnabled()) {
             provideContent { WidgetDisabledByFlagPlaceholder() }
         }
-        val entryPoint = eh7.b(
+        val entryPoint = EntryPointAccessors.fromApplication(
             appContext,
             WidgetGlanceEntryPoint::class.java,
         )

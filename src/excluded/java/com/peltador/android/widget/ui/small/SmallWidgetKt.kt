@@ -24,8 +24,10 @@ import com.peltador.android.widget.ui.utils.TopRowSection
 import com.peltador.android.widget.ui.utils.forGlanceWidget
 import unnamed.SpacingTokens
 import unnamed.TplColors
-import unnamed.g3l
-import unnamed.ql9
+import androidx.glance.GlanceTheme
+import androidx.glance.layout.fillMaxHeight
+import androidx.glance.layout.fillMaxSize
+import androidx.glance.layout.fillMaxWidth
 
 @Composable
 internal fun SmallWidgetContent(
@@ -42,7 +44,7 @@ internal fun SmallWidgetContent(
     val density = configuration.densityDpi
     val orientation = configuration.orientation
 
-    ql9.b {
+    GlanceTheme {
         // Rebuilds the content when night mode, font scale, density, orientation or widget size change.
         key(uiMode, fontScale, density, orientation, LocalSize.current) {
             when (state) {
@@ -52,7 +54,7 @@ internal fun SmallWidgetContent(
 
                 is WidgetUiState.Error -> {
                     Column(
-                        modifier = g3l.b(GlanceModifier)
+                        modifier = GlanceModifier.fillMaxSize()
                             .background(TplColors.swatch14.forGlanceWidget(LocalContext.current))
                             .padding(
                                 vertical = SpacingTokens.verticalPadding(),
@@ -78,7 +80,7 @@ internal fun SmallWidgetContent(
                     val content = state.data
 
                     Column(
-                        modifier = g3l.g(g3l.c(GlanceModifier))
+                        modifier = GlanceModifier.fillMaxWidth().fillMaxHeight()
                             .background(TplColors.swatch14.forGlanceWidget(LocalContext.current))
                             .padding(
                                 vertical = SpacingTokens.verticalPadding(),
@@ -110,7 +112,7 @@ internal fun SmallWidgetContent(
                             appWidgetId,
                         )
                         LazyColumn(
-                            modifier = g3l.c(GlanceModifier),
+                            modifier = GlanceModifier.fillMaxWidth(),
                         ) {
                             // Each index reads both topStories and plans, so visibleRowCount must
                             // not exceed the size of either list. A count of zero leaves the list

@@ -42,9 +42,9 @@ import unnamed.SpacingTokens
 import unnamed.TplColors
 
 /** Vertical padding for story rows. */
-private val StoryRowVerticalPadding = Dp(6f)
+internal val StoryRowVerticalPadding = Dp(6f)
 
-private val StoryRowBetweenStoriesLineHeight = Dp(0.8f)
+internal val StoryRowBetweenStoriesLineHeight = Dp(0.8f)
 
 @GlanceComposable
 @Composable
@@ -267,7 +267,7 @@ fun StoryRow(
     rowWidthPx: Int,
     rowPlan: HeadlineRowPlan,
     modifier: GlanceModifier = GlanceModifier,
-    textSize: Long = 0L,
+    renderEpoch: Long = 0L,
 ) {
     val clickIntent = intentFactory.articleTrampolineIntent(
         context,
@@ -304,7 +304,7 @@ fun StoryRow(
         rowWidthPx,
         style,
         nightMode,
-        textSize,
+        renderEpoch,
         displayScale,
         size.width,
         size.height,

@@ -30,14 +30,14 @@ internal fun WidgetDisabledByFlagPlaceholder(modifier: GlanceModifier = GlanceMo
     val context = LocalContext.current
     // The same string is shown and used as the content description.
     val message = context.getString(R.string.widget_disabled_message)
-    val textColor = forGlanceWidget(TplColors.swatch01, context)
+    val textColor = TplColors.swatch01.forGlanceWidget(context)
 
     // The caller's modifier comes first, then the full-size fill, background and padding are
     // applied.
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(forGlanceWidget(TplColors.swatch14, context))
+            .background(TplColors.swatch14.forGlanceWidget(context))
             .padding(SpacingTokens.padding()),
     ) {
         Text(

@@ -16,24 +16,25 @@ import androidx.glance.text.Text
 
 import com.peltador.android.widget.R
 
-import unnamed.Action
-import unnamed.Color
-import unnamed.ColorProvider
-import unnamed.Dp
-import unnamed.FontWeight
-import unnamed.LocalContext
-import unnamed.SharedStrings
-import unnamed.TextAlign
-import unnamed.TextDecoration
-import unnamed.TextStyle
+import androidx.glance.action.Action
+import androidx.compose.ui.graphics.Color
+import androidx.glance.unit.ColorProvider
+import androidx.compose.ui.unit.Dp
+import androidx.glance.text.FontWeight
+import androidx.glance.LocalContext
+import com.peltador.android.R.string as SharedStrings
+import androidx.glance.text.TextAlign
+import androidx.glance.text.TextDecoration
+import androidx.glance.text.TextStyle
 import unnamed.TextStyles
 import unnamed.ThemeColors
+import unnamed.TplColors
 import unnamed.WidgetSpacing
-import unnamed.clickable
-import unnamed.fillMaxSize
-import unnamed.fillMaxWidth
-import unnamed.padding
-import unnamed.size
+import androidx.glance.action.clickable
+import androidx.glance.layout.fillMaxSize
+import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.padding
+import androidx.glance.layout.size
 
 /**
  * Loader diameter, inside the padded, centered box.
@@ -53,12 +54,12 @@ fun WidgetLoadingPlaceholder(
         modifier =
             GlanceModifier
                 .fillMaxSize()
-                .background(ThemeColors.background.forGlanceWidget(ctx))
+                .background(TplColors.swatch14.forGlanceWidget(ctx))
                 .padding(horizontal = width, vertical = height),
     ) {
         Box(
             modifier = GlanceModifier.fillMaxSize(),
-            contentAlignment = Alignment.a(),
+            contentAlignment = Alignment.Center,
         ) {
             CircularProgressIndicator(
                 modifier = GlanceModifier.size(WidgetLoaderSize),
@@ -87,10 +88,10 @@ fun WidgetErrorBody(errorMessage: String?, action: Action) {
 
     val titleColor = ThemeColors.contentPrimary.forGlanceWidget(context)
     val detailColor = ThemeColors.contentSecondary.forGlanceWidget(context)
-    // These throw if the text style has no textStyle.
-    val titleFontSize = TextStyles.body.textStyle!!.l()
-    val detailFontSize = TextStyles.body.textStyle!!.l()
-    val linkFontSize = TextStyles.button.textStyle!!.l()
+    // Body text for the title and detail, button text for the retry link.
+    val titleFontSize = TextStyles.body.fontSize
+    val detailFontSize = TextStyles.body.fontSize
+    val linkFontSize = TextStyles.button.fontSize
 
     val errorTitleStyle =
         TextStyle(
@@ -125,13 +126,13 @@ fun WidgetErrorBody(errorMessage: String?, action: Action) {
 
     Box(
         modifier = GlanceModifier.fillMaxWidth().fillMaxSize(),
-        contentAlignment = Alignment.a(),
+        contentAlignment = Alignment.Center,
     ) {
         // A LazyColumn scrolls, so the title, detail and retry link stay reachable when the widget
         // is shorter than its content.
         LazyColumn(
             modifier = GlanceModifier.fillMaxWidth(),
-            horizontalAlignment = Alignment.Horizontal.a(),
+            horizontalAlignment = Alignment.Horizontal.CenterHorizontally,
         ) {
             item {
                 Column(
@@ -139,7 +140,7 @@ fun WidgetErrorBody(errorMessage: String?, action: Action) {
                         GlanceModifier
                             .fillMaxWidth()
                             .padding(vertical = WidgetSpacing.verticalPadding),
-                    horizontalAlignment = Alignment.Horizontal.a(),
+                    horizontalAlignment = Alignment.Horizontal.CenterHorizontally,
                 ) {
                     Text(
                         text = errorTitle,

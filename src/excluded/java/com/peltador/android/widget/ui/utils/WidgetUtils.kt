@@ -13,13 +13,14 @@ import com.peltador.android.widget.receiver.MediumWidgetReceiver
 import com.peltador.android.widget.receiver.SmallWidgetReceiver
 import kotlinx.coroutines.withContext
 import dagger.hilt.android.EntryPointAccessors
-import unnamed.TplExtendedColor
+import androidx.compose.ui.graphics.Color
+import unnamed.TPLSwatch
 
 /**
  * Resolves this color to its dark or light value for the current night mode.
  */
-fun TplExtendedColor.forGlanceWidget(context: Context): Long =
-    if (context.isNightMode) darkColor else lightColor
+fun TPLSwatch.forGlanceWidget(context: Context): Color =
+    if (context.isNightMode()) dark else light
 
 /**
  * True if at least one of this app's widget receivers has a pinned instance on the launcher
@@ -42,7 +43,8 @@ fun Context.hasAnyPinnedWidgetInstances(): Boolean {
  * Loads or refreshes the content of this widget instance on the IO dispatcher, unless a
  * display-only pass is pending for it, then returns the intent factory and a fresh state snapshot.
  */
-suspend fun GlanceAppWidget.loadWidgetContent(
+suspend fun loadWidgetContent(
+    widget: GlanceAppWidget,
     context: Context,
     id: GlanceId,
     request: WidgetContentRequest,
@@ -66,9 +68,9 @@ suspend fun GlanceAppWidget.loadWidgetContent(
     }
 
     return WidgetGlanceLoadResult(
-        widgetIntentFactory = widgetIntentFactory,
+        intentFactory = widgetIntentFactory,
         appWidgetId = appWidgetId,
-        state = widgetViewModel.snapshot(appWidgetId),
+        uiState = widgetViewModel.snapshot(appWidgetId),
     )
 }
 

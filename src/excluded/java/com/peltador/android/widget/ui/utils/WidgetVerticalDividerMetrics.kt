@@ -12,14 +12,14 @@ internal object WidgetVerticalDividerMetrics {
     // Divider line plus the spacing above and below it.
     fun betweenStoriesDividerHeightPx(context: Context): Int {
         val d = context.resources.displayMetrics.density
-        val gap = SpacingTokens.instance.dividerSpacing() * d
+        val gap = SpacingTokens.instance.dividerSpacing().value * d
         // Line height plus spacing above and below, in px. For example, a 1dp line with 8dp
         // spacing at density 2.0 gives 2 + 16 + 16 = 34. The result is never below 1.
-        return (StoryRowBetweenStoriesLineHeight * d + gap + gap).roundToInt().coerceAtLeast(1)
+        return (StoryRowBetweenStoriesLineHeight.value * d + gap + gap).roundToInt().coerceAtLeast(1)
     }
 
     fun storyRowVerticalChromeHeightPx(context: Context): Int =
-        ceil(StoryRowVerticalPadding * context.resources.displayMetrics.density * 2.0).toInt()
+        ceil(StoryRowVerticalPadding.value * context.resources.displayMetrics.density * 2.0).toInt()
 
     fun singleStoryRowHeightPx(
         measurer: HeadlineLayoutMeasurer,
