@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface RemoteFetcher {
-    /**
-     * Takes a continuation last, in the shape of a Kotlin suspend function.
-     */
-    Object fetch(String id, String file, CoroutineContinuation continuation);
-}
