@@ -7,7 +7,7 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
-import unnamed.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 
 private val CAMERA_PERMISSION = Manifest.permission.CAMERA
 

@@ -15,7 +15,7 @@ public class ObserveSavedEpisodeUriUseCase(
      * collector's context.
      */
     public suspend operator fun invoke(): Flow<Set<String>> =
-            repository.loadData()
+            (repository.loadData() as Flow<Set<String>>)
                 .flowOn(dispatcher)
                 .distinctUntilChanged()
 }

@@ -15,7 +15,7 @@ class ResolveShowUriUseCase(
      */
     suspend operator fun invoke(uri: String): String {
         return withContext(dispatcher) {
-            resolver.lookup(uri)
+            resolver.lookup(uri) as String
         }
     }
 }

@@ -2,5 +2,5 @@ package com.peltador.android.media.audio
 
 private suspend fun AudioState.playQueuedEpisode(episodeUri: String) {
     // Unlike recommended episodes, no reporting extras are passed here.
-    playUseCase.playEpisode(episodeId = episodeUri)
+    playUseCase(episodeUri = episodeUri)
 }
