@@ -1,6 +1,6 @@
 package com.peltador.android.media.audio.views;
 
-import unnamed.AudioOnboardingBarPresenter;
+import unnamed.AudioOnboardingPresenter;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Sets the onboarding bar's presenter, which is null until this runs.
  */
 public final class AudioOnboardingBarMembersInjector implements MembersInjector<AudioOnboardingBar> {
-  private final Provider<AudioOnboardingBarPresenter> presenterProvider;
+  private final Provider<AudioOnboardingPresenter> presenterProvider;
 
-  public AudioOnboardingBarMembersInjector(Provider<AudioOnboardingBarPresenter> presenterProvider) {
+  public AudioOnboardingBarMembersInjector(Provider<AudioOnboardingPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -19,11 +19,11 @@ public final class AudioOnboardingBarMembersInjector implements MembersInjector<
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static MembersInjector<AudioOnboardingBar> create(Provider<AudioOnboardingBarPresenter> presenterProvider) {
+  public static MembersInjector<AudioOnboardingBar> create(Provider<AudioOnboardingPresenter> presenterProvider) {
     return new AudioOnboardingBarMembersInjector(presenterProvider);
   }
 
-    public static void injectPresenter(AudioOnboardingBar instance, AudioOnboardingBarPresenter presenter) {
+    public static void injectPresenter(AudioOnboardingBar instance, AudioOnboardingPresenter presenter) {
         instance.presenter = presenter;
     }
 }

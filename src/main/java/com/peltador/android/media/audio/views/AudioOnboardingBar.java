@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AudioOnboardingPresenter;
-import unnamed.EmptyAnimatorListener;
+import android.animation.AnimatorListenerAdapter;
 import unnamed.LayoutIds;
 
 public class AudioOnboardingBar extends AudioOnboardingBarBase implements AudioIndicatorView {
@@ -40,7 +40,7 @@ public class AudioOnboardingBar extends AudioOnboardingBarBase implements AudioI
         valueAnimator.setDuration(500);
         // The hide fade waits 5000 ms after start, then runs 500 ms.
         valueAnimator.setStartDelay(HIDE_DELAY_MILLIS);
-        valueAnimator.addListener(new EmptyAnimatorListener() {
+        valueAnimator.addListener(new AnimatorListenerAdapter() {
             @Override public void onAnimationEnd(Animator animation) {
                 // The presenter is told before the bar is set GONE.
                 presenter.onHidden();
@@ -77,7 +77,7 @@ public class AudioOnboardingBar extends AudioOnboardingBarBase implements AudioI
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, 1);
         valueAnimator.addUpdateListener(new AudioOnboardingBarAnimationListener(this));
         valueAnimator.setDuration(500);
-        valueAnimator.addListener(new EmptyAnimatorListener() {
+        valueAnimator.addListener(new AnimatorListenerAdapter() {
             @Override public void onAnimationStart(Animator animation) {
                 // Made visible when the fade-in starts; the update listener raises alpha from 0.
                 setVisibility(VISIBLE);
