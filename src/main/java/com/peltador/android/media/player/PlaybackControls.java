@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.peltador.android.media.common.NYTMediaItem;
 
-import unnamed.MediaEventListener;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 import unnamed.PlayerConfig;
 
 public interface PlaybackControls {
@@ -17,7 +17,7 @@ public interface PlaybackControls {
 
     void addListener(PlayerListener playerListener);
 
-    void load(NYTMediaItem mediaItem, MediaEventListener eventListener, PlayerConfig playerConfig, boolean autoPlay);
+    void load(NYTMediaItem mediaItem, MediaSourceEventListener eventListener, PlayerConfig playerConfig, boolean autoPlay);
 
     PlaybackVolume getVolume();
 
@@ -58,7 +58,7 @@ public interface PlaybackControls {
 
     float getSpeed();
 
-    void setEventListener(MediaEventListener eventListener);
+    void setEventListener(MediaSourceEventListener eventListener);
 
     void dispose();
 
