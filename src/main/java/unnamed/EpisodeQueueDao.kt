@@ -14,6 +14,9 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
+import com.peltador.android.listen.data.local.db.dao.EpisodeQueueDao
+import com.peltador.android.listen.data.local.db.entity.episodequeue.EpisodeQueueEntity
+import com.peltador.android.listen.data.local.db.entity.episodequeue.EpisodeQueueWithEpisode
 
 /**
  * Room DAO over the episode_queue table. Each row holds an episodeUri plus nullable nextEpisodeUri

@@ -1,0 +1,47 @@
+package com.peltador.android.listen.data.local.db.dao
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import com.peltador.android.listen.data.local.db.entity.episodequeue.EpisodeQueueEntity
+import com.peltador.android.listen.data.local.db.entity.episodequeue.EpisodeQueueWithEpisode
+import kotlinx.coroutines.flow.Flow
+
+/** The listen queue, kept as a doubly linked list of episode uris in episode_queue. */
+@Dao
+interface EpisodeQueueDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(item: EpisodeQueueEntity)
+
+    @Delete
+    suspend fun delete(item: EpisodeQueueEntity)
+
+    @Query("UPDATE episode_queue SET previousEpisodeUri = :previousEpisodeUri WHERE episodeUri = :episodeUri")
+    suspend fun updatePreviousEpisodeUri(episodeUri: String, previousEpisodeUri: String?)
+
+    @Query("UPDATE episode_queue SET nextEpisodeUri = :nextEpisodeUri WHERE episodeUri = :episodeUri")
+    suspend fun updateNextEpisodeUri(episodeUri: String, nextEpisodeUri: String?)
+
+    @Query("SELECT * FROM episode_queue")
+    suspend fun getAll(): List<EpisodeQueueEntity>
+
+    @Query("SELECT * FROM episode_queue WHERE episodeUri = :uri")
+    suspend fun getByEpisodeUri(uri: String): EpisodeQueueEntity?
+
+    @Query("SELECT * FROM episode_queue WHERE nextEpisodeUri IS NULL")
+    suspend fun getWithoutNextEpisode(): EpisodeQueueEntity?
+
+    @Query("SELECT * FROM episode_queue WHERE previousEpisodeUri IS NULL")
+    suspend fun getWithoutPreviousEpisode(): EpisodeQueueEntity?
+
+    @Transaction
+    @Query("SELECT * FROM episode_queue")
+    fun observeAll(): Flow<List<EpisodeQueueWithEpisode>>
+
+    @Query("SELECT episodeUri FROM episode_queue")
+    fun observeUris(): Flow<List<String>>
+}
