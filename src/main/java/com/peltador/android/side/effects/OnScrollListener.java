@@ -2,7 +2,7 @@ package com.peltador.android.side.effects;
 
 public interface OnScrollListener {
 
-    void onScrollingInvoked(int total, int direction);
+    void onScrolling(int total, int direction);
 
     final class OnScrollListenerDefaults {
         // Bit 0 of the mask selects the default for total (-1), bit 1 the default for direction (0).
@@ -21,7 +21,7 @@ public interface OnScrollListener {
                     direction = 0;
                 }
 
-                instance.onScrollingInvoked(total, direction);
+                instance.onScrolling(total, direction);
             }
         }
     }
