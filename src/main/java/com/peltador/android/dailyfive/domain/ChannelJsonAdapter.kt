@@ -10,7 +10,7 @@ class ChannelJsonAdapter(moshi: Moshi) : JsonAdapter<Channel>() {
      * The order here sets the selectName indices: 0 is uri, 1 is name, 2 is description.
      */
     private val options = JsonReader.Options.of("uri", "name", "description")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "uri")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "uri")
     override fun fromJson(reader: JsonReader): Channel {
         var uri: String? = null
         var name: String? = null

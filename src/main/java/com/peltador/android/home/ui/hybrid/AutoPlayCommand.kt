@@ -10,7 +10,7 @@ import com.peltador.android.utils.AppPreferencesManager
 class AutoPlayCommand(
     private val featureFlagUtil: FeatureFlagUtil,
     private val preferencesManager: AppPreferencesManager
-) : BridgeCommand(method = "getAutoPlay") {
+) : BridgeCommand(commandName = "getAutoPlay") {
     override suspend fun run(
         webView: WebView,
         id: Int,

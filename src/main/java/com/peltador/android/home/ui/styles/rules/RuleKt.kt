@@ -24,7 +24,7 @@ internal fun makeComparator(defaultValue: Boolean = false,
     when {
         (left == null || left is Int) && (right == null || right is Int) -> predicate(compareValues(left as? Int, right as? Int))
         (left == null || left is Double) && (right == null || right is Double) -> predicate(compareValues(left as? Double, right as? Double))
-        (left == null || left is String) && (right == null || right is String) -> predicate(compareValues((left as? String)?.toLowerCase(), (right as? String)?.toLowerCase()))
+        (left == null || left is String) && (right == null || right is String) -> predicate(compareValues((left as? String)?.lowercase(), (right as? String)?.lowercase()))
         (left == null || left is Boolean) && (right == null || right is Boolean) -> predicate(compareValues(left as? Boolean, right as? Boolean))
         else -> defaultValue
     }

@@ -23,11 +23,11 @@ class HybridScrollPositionListener(private val scope: CoroutineScope) {
         val shared = callbackFlow<Unit> {
             val listener = object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    offer(Unit)
+                    trySend(Unit)
                 }
             }
             // offer initial emit
-            offer(Unit)
+            trySend(Unit)
             view.addOnScrollListener(listener)
             awaitClose { view.removeOnScrollListener(listener) }
         }.shareIn(scope = scope, started = SharingStarted.WhileSubscribed())
