@@ -27,7 +27,7 @@ public class PackageDecorator {
         // secondary view. Otherwise the main headline is hidden and the raw title goes into the
         // secondary view.
         if(section.getLedePackage() != null
-                && section.getLedePackage().isHasBanner()
+                && section.getLedePackage().hasBanner()
                 && !TextUtils.isEmpty(headline)) {
             if (asset instanceof ArticleAsset) {
                 secondaryHeadlineTextView.setText(TextFormatter.format(((ArticleAsset) asset).getArticleSubHeadline()));

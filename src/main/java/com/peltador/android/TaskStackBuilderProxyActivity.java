@@ -25,7 +25,7 @@ public class TaskStackBuilderProxyActivity extends Activity {
             Parcelable[] intentParcels = intent.getParcelableArrayExtra("com.peltador.android.extra.INTENTS");
             int length = intentParcels.length;
             for (int i=0; i<length; i++) {
-                stackBuilder.a((Intent)intentParcels[i]);
+                stackBuilder.addNextIntent((Intent)intentParcels[i]);
             }
             stackBuilder.startActivities();// Start the collected activities as one back stack
         }
