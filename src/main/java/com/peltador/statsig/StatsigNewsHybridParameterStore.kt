@@ -14,7 +14,7 @@ object StatsigNewsHybridParameterStore : StatsigStoreIntegration {
      */
     val aaTestExample: Boolean by statsigParameter(
         name = "aa_example",
-        fallback = false,
+        defaultValue = false,
     )
     /**
      * The getter rebuilds the metadata on every read instead of caching it.
