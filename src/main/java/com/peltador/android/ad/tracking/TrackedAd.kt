@@ -2,7 +2,7 @@ package com.peltador.android.ad.tracking
 
 import java.util.regex.Matcher
 
-import unnamed.GeneratedAdapter
+import com.squareup.moshi.JsonClass as GeneratedAdapter
 
 @GeneratedAdapter(generateAdapter = true)
 data class TrackedAd(

@@ -16,7 +16,7 @@ abstract class TrackedAdDatabase : RoomDatabase() {
     companion object {
         fun buildDatabase(context: Context): TrackedAdDatabase =
                 Room.databaseBuilder(context, TrackedAdDatabase::class.java, "tracked-ad-database.db")
-                        .e()
+                        .fallbackToDestructiveMigration()
                         .build()
     }
 }
