@@ -2,7 +2,9 @@ package unnamed
 
 import android.app.Application
 import android.content.res.Resources
+import com.peltador.abtests.IterateSurveyVariants
 import com.peltador.android.abra.AbraManager
+import com.peltador.android.abra.AbraVariant
 import com.peltador.android.push.ResourceIds as BoolResources
 import com.peltador.android.utils.AppPreferences
 import dagger.Lazy
@@ -47,6 +49,10 @@ class FeatureFlags(
         betaOverride(KEY_AUTOPLAY, resources.getBoolean(BoolResources.hybridAutoPlayVideoEnabled))
 
     fun isUserSpaceInterestsEnabled(): Boolean = betaOverride(KEY_USER_SPACE_INTERESTS, false)
+
+    /** The Iterate environment this user is in, or null when the test has no variant for them. */
+    fun surveyVariant(): AbraVariant? =
+        abraManager.get().getTestType(IterateSurveyVariants.testSpec.testName)
 
     companion object {
         const val KEY_ITERATE_HOME_SCROLL = "com.peltador.android.feature.iterate_home_scroll"

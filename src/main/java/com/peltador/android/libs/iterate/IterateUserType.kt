@@ -8,4 +8,9 @@ enum class IterateUserType {
     Sub,
     Regi,
     Anon,
+    ;
+
+    /** The user type as sent in the survey attributes. */
+    val value: String
+        get() = name
 }

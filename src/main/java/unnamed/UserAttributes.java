@@ -15,7 +15,7 @@ public abstract class UserAttributes {
      */
     public static final StringToAnyMap toAttributes(IterateUserTraits iterateUserTraits) {
         iterateUserTraits.getClass();
-        List attributes = kotlin.collections.c.c();
+        List attributes = kotlin.collections.CollectionsKt.createListBuilder();
         attributes.add(AttributePairs.pair("agent_id", iterateUserTraits.getAgentId()));
         attributes.add(AttributePairs.pair("userType", iterateUserTraits.getUserType().getValue()));
         attributes.add(AttributePairs.pair("news_agent_id_android_u", iterateUserTraits.getAgentId()));
@@ -33,7 +33,7 @@ public abstract class UserAttributes {
         if (subscriptionDaysLeft != null) {
             attributes.add(AttributePairs.pair("subscription_days_left_u", Integer.valueOf(subscriptionDaysLeft.intValue())));
         }
-        List builtAttributes = kotlin.collections.c.a(attributes);
+        List builtAttributes = kotlin.collections.CollectionsKt.build(attributes);
         // The list is copied into an array so it can be passed as the varargs of pairs.
         Pair[] pairs = (Pair[]) ((Collection) builtAttributes).toArray(new Pair[0]);
         return new StringToAnyMap(Arrays.copyOf(pairs, pairs.length));

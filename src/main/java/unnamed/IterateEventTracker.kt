@@ -79,7 +79,7 @@ class IterateEventTracker(
             application.getString(IterateEvents.ITERATE_WATCH_TAB_EXIT_EVENT),
             manager,
             StringToAnyMap(
-                create(
+                Pair(
                     application.getString(IterateEvents.ITERATE_WATCH_TAB_EXIT_EVENT_INDEX),
                     statusBarColorRef
                 )
@@ -104,8 +104,7 @@ class IterateEventTracker(
                 Secrets.ITERATE_API_KEY_PROD.decode()
             } else {
                 Secrets.ITERATE_API_KEY_STAGING.decode()
-            },
-            null, null, null, false, null, 92, null
+            }
         )
     }
 
