@@ -4,7 +4,7 @@ package unnamed
  * The four review and chapter URLs are typed Any?, so callers must check the type before use.
  */
 data class Book(
-  override val __typename: String,
+  val __typename: String,
   val id: String,
   val author: String,
   val title: String,
