@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.peltador.android.api.retrofit.GlobalResourcesApi;
 
 import retrofit2.Retrofit;
@@ -9,7 +10,7 @@ public abstract class ApiServiceFactory implements Factory {
 
     public static GlobalResourcesApi createGlobalResourcesApi(ApiModule apiModule, Retrofit.Builder retrofit) {
         // The created API goes through checkProvidesReturn before it is handed out.
-        return (GlobalResourcesApi) ProvisionChecks.checkProvidesReturn(apiModule.createGlobalResourcesApi(retrofit));
+        return (GlobalResourcesApi) Preconditions.checkNotNullFromProvides(apiModule.createGlobalResourcesApi(retrofit));
     }
 
 }
