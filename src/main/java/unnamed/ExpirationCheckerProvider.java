@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import android.content.SharedPreferences;
 
 import com.peltador.android.listen.di.ListenExpirationCheckerModule;
@@ -15,7 +16,7 @@ public abstract class ExpirationCheckerProvider implements Factory {
             SharedPreferences sharedPreferences,
             Clock clock
     ) {
-        return (ExpirationChecker) Casts.checkProvidesReturn(
+        return (ExpirationChecker) Preconditions.checkNotNullFromProvides(
                 ListenExpirationCheckerModule.INSTANCE.provideShowsExpirationChecker(
                         sharedPreferences,
                         clock

@@ -21,7 +21,7 @@ public abstract class InstalledPackageFilter {
         List installedPackages = Build.VERSION.SDK_INT >= 33 ? packageManager.getInstalledPackages(PackageManager.PackageInfoFlags.of(0L)) : packageManager.getInstalledPackages(0);
         installedPackages.getClass();
         List list2 = installedPackages;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list2, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator it = list2.iterator();
         while (it.hasNext()) {
             arrayList.add(((PackageInfo) it.next()).packageName);

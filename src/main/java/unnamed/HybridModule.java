@@ -5,19 +5,20 @@ import android.content.SharedPreferences;
 
 import com.peltador.android.hybrid.HybridConfig;
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 public final class HybridModule {
 
-    public final com.squareup.moshi.e provideMoshi() {
+    public final Moshi provideMoshi() {
         // Each call builds a new instance.
-        com.squareup.moshi.e moshi = new com.squareup.moshi.e.b().d();
+        Moshi moshi = new Moshi.Builder().build();
         return moshi;
     }
 
-    public final JsonAdapter provideHybridConfigAdapter(com.squareup.moshi.e moshi) {
+    public final JsonAdapter provideHybridConfigAdapter(Moshi moshi) {
         // The adapter comes from the moshi instance passed in, so that instance's configuration
         // applies.
-        JsonAdapter adapter = moshi.c(HybridConfig.class);
+        JsonAdapter adapter = moshi.adapter(HybridConfig.class);
         return adapter;
     }
 
