@@ -17,6 +17,15 @@ class NytUrl(val url: String) {
 
     override fun hashCode(): Int = url.hashCode()
 
+    /** The product a link belongs to; the app keeps per-brand preview settings for each. */
+    enum class SubBrand {
+        NEWS,
+        COOKING,
+        GAMES,
+        ATHLETIC,
+        WIRECUTTER,
+    }
+
     companion object {
         private const val DEEP_LINK_SCHEME = "nyt"
         private const val PUBLISHER_HOST = "newsreader.example"

@@ -16,23 +16,23 @@ public final class SubBrandPreferences {
 
     /**
      * Maps each sub-brand to the string resource holding its preference key. Any other value
-     * reports through ErrorReporter.unexpectedBranch and yields 0, which getStoredQueryParams then
+     * reports through ErrorReporter.noBranchMatched and yields 0, which getStoredQueryParams then
      * passes to getString.
      */
     public final int getQueryParamsKey(NytUrl.SubBrand subBrand) {
         switch (subBrand) {
             case NEWS:
-                return BetaFlagStrings.com_peltador_android_phoenix_beta_NEWS_NONHYBRID_QUERY_PARAMS_KEY;
+                return R.string.com_peltador_android_phoenix_beta_NEWS_NONHYBRID_QUERY_PARAMS_KEY;
             case COOKING:
-                return BetaFlagStrings.com_peltador_android_phoenix_beta_COOKING_NONHYBRID_QUERY_PARAMS_KEY;
+                return R.string.com_peltador_android_phoenix_beta_COOKING_NONHYBRID_QUERY_PARAMS_KEY;
             case GAMES:
-                return BetaFlagStrings.com_peltador_android_phoenix_beta_GAMES_NONHYBRID_QUERY_PARAMS_KEY;
+                return R.string.com_peltador_android_phoenix_beta_GAMES_NONHYBRID_QUERY_PARAMS_KEY;
             case ATHLETIC:
-                return BetaFlagStrings.com_peltador_android_phoenix_beta_ATHLETIC_NONHYBRID_QUERY_PARAMS_KEY;
+                return R.string.com_peltador_android_phoenix_beta_ATHLETIC_NONHYBRID_QUERY_PARAMS_KEY;
             case WIRECUTTER:
-                return BetaFlagStrings.com_peltador_android_phoenix_beta_WIRECUTTER_NONHYBRID_QUERY_PARAMS_KEY;
+                return R.string.com_peltador_android_phoenix_beta_WIRECUTTER_NONHYBRID_QUERY_PARAMS_KEY;
             default:
-                ErrorReporter.unexpectedBranch();
+                ErrorReporter.noBranchMatched();
                 return 0;
         }
     }

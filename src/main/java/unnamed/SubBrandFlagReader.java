@@ -26,17 +26,17 @@ public final class SubBrandFlagReader {
         // A null subBrand throws NullPointerException here.
         switch (subBrand) {
             case ATHLETIC:
-                return R$string.com_peltador_android_phoenix_beta_ATHLETIC_NONHYBRID_PREVIEW_BRANCH_KEY;
+                return R.string.com_peltador_android_phoenix_beta_ATHLETIC_NONHYBRID_PREVIEW_BRANCH_KEY;
             case COOKING:
-                return R$string.com_peltador_android_phoenix_beta_COOKING_NONHYBRID_PREVIEW_BRANCH_KEY;
+                return R.string.com_peltador_android_phoenix_beta_COOKING_NONHYBRID_PREVIEW_BRANCH_KEY;
             case GAMES:
-                return R$string.com_peltador_android_phoenix_beta_GAMES_NONHYBRID_PREVIEW_BRANCH_KEY;
+                return R.string.com_peltador_android_phoenix_beta_GAMES_NONHYBRID_PREVIEW_BRANCH_KEY;
             case NEWS:
-                return R$string.com_peltador_android_phoenix_beta_NEWS_NONHYBRID_PREVIEW_BRANCH_KEY;
+                return R.string.com_peltador_android_phoenix_beta_NEWS_NONHYBRID_PREVIEW_BRANCH_KEY;
             case WIRECUTTER:
-                return R$string.com_peltador_android_phoenix_beta_WIRECUTTER_NONHYBRID_DEV_ENV_KEY;
+                return R.string.com_peltador_android_phoenix_beta_WIRECUTTER_NONHYBRID_DEV_ENV_KEY;
             default:
-                ErrorReporter.noWhenBranchMatched();
+                ErrorReporter.noBranchMatched();
                 return 0;
         }
     }
@@ -55,7 +55,7 @@ public final class SubBrandFlagReader {
                 // gives null.
                 return appPreferences.getBoolean(string, false) ? "enabled" : null;
             default:
-                ErrorReporter.noWhenBranchMatched();
+                ErrorReporter.noBranchMatched();
                 return null;
         }
     }
