@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.peltador.android.performancetracker.lib.PerformanceEvent;
 import com.peltador.android.performancetracker.lib.PerformanceTracker;
 
 import java.util.Map;
