@@ -15,14 +15,14 @@ class MeterDataJsonAdapter(moshi: Moshi) : JsonAdapter<MeterData>() {
         "gatewayType", "gatewayTypeVariation", "grantReason",
         "granted", "gatewayExempt", "t", "v")
 
-    private val stringAdapter = moshi.adapter(String::class.java,
+    private val stringAdapter = moshi.adapter<String>(String::class.java,
         emptySet(), "gatewayType")
     /**
      * Boxed Boolean and Int types let a JSON null map to a Kotlin null.
      */
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaObjectType,
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaObjectType,
         emptySet(), "granted")
-    private val intAdapter = moshi.adapter(Int::class.javaObjectType,
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaObjectType,
         emptySet(), "t")
 
     override fun fromJson(reader: JsonReader): MeterData {

@@ -2,8 +2,8 @@ package com.peltador.subauth.userui.ui.widgets
 
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
-import unnamed.ArrowBack
-import unnamed.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.Icons
 
 /**
  * Object holds one back-arrow icon lambda shared by every caller.

@@ -1,6 +1,6 @@
 package com.peltador.android.welcome.ftux
 
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 import unnamed.Logger
 
 /**
