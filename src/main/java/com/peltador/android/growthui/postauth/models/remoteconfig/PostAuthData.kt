@@ -33,5 +33,5 @@ data class PostAuthData(
         val noInternetTitleText: String = "",
         val noInternetDetailsText: String = "",
         val postAuthOfferUrgencyMessages: List<String>? = emptyList(),
-        val automatedSkuChanges: List<AutomatedSkuChange>? = emptyList()
+        val automatedSkuChanges: List<PostAuthSkuOverrideData>? = emptyList()
 )
