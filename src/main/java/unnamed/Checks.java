@@ -28,4 +28,11 @@ public abstract class Checks {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /**
+     * The older name of Kotlin's parameter null check (kotlin.jvm.internal.Intrinsics.checkNotNullParameter).
+     */
+    public static void checkParameterNotNull(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
 }
