@@ -35,4 +35,12 @@ public abstract class Checks {
     public static void checkParameterNotNull(Object value, String paramName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
+
+    /**
+     * The other name its importers use for Kotlin's null check of a Java call's result
+     * (kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue).
+     */
+    public static void checkExpressionNotNull(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

@@ -11,7 +11,7 @@ import java.io.IOException;
 import kotlin.collections.SetsKt;
 
 import unnamed.Checks;
-import unnamed.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 public final class DeleteAccountResponseErrorJsonAdapter extends JsonAdapter<DeleteAccountResponseError> {
     private final JsonReader.Options options;
@@ -54,21 +54,21 @@ public final class DeleteAccountResponseErrorJsonAdapter extends JsonAdapter<Del
                         // fails only after the object closes.
                         code = this.intAdapter.fromJson(jsonReader);
                         if (code == null) {
-                            JsonDataException exception = JsonUtil.unexpectedNull("code", "code", jsonReader);
+                            JsonDataException exception = Util.unexpectedNull("code", "code", jsonReader);
                             Checks.checkExpressionNotNull(exception, "unexpectedNull(\"code\", \"code\", reader)");
                             throw exception;
                         }
                     } else if (index == 2) {
                         httpCode = this.intAdapter.fromJson(jsonReader);
                         if (httpCode == null) {
-                            JsonDataException exception = JsonUtil.unexpectedNull("httpCode", "httpCode", jsonReader);
+                            JsonDataException exception = Util.unexpectedNull("httpCode", "httpCode", jsonReader);
                             Checks.checkExpressionNotNull(exception, "unexpectedNull(\"httpCode…      \"httpCode\", reader)");
                             throw exception;
                         }
                     } else if (index == 3) {
                         text = this.stringAdapter.fromJson(jsonReader);
                         if (text == null) {
-                            JsonDataException exception = JsonUtil.unexpectedNull("text", "text", jsonReader);
+                            JsonDataException exception = Util.unexpectedNull("text", "text", jsonReader);
                             Checks.checkExpressionNotNull(exception, "unexpectedNull(\"text\", \"text\",\n            reader)");
                             throw exception;
                         }
@@ -80,7 +80,7 @@ public final class DeleteAccountResponseErrorJsonAdapter extends JsonAdapter<Del
                 } else {
                     category = this.stringAdapter.fromJson(jsonReader);
                     if (category == null) {
-                        JsonDataException exception = JsonUtil.unexpectedNull("category", "category", jsonReader);
+                        JsonDataException exception = Util.unexpectedNull("category", "category", jsonReader);
                         Checks.checkExpressionNotNull(exception, "unexpectedNull(\"category…      \"category\", reader)");
                         throw exception;
                     }
@@ -96,18 +96,18 @@ public final class DeleteAccountResponseErrorJsonAdapter extends JsonAdapter<Del
         // Missing fields are checked in declaration order, so the exception names the first absent
         // one: category, code, httpCode, then text.
         if (category == null) {
-            JsonDataException exception = JsonUtil.missingProperty("category", "category", jsonReader);
+            JsonDataException exception = Util.missingProperty("category", "category", jsonReader);
             Checks.checkExpressionNotNull(exception, "missingProperty(\"category\", \"category\", reader)");
             throw exception;
         } else if (code == null) {
-            JsonDataException exception = JsonUtil.missingProperty("code", "code", jsonReader);
+            JsonDataException exception = Util.missingProperty("code", "code", jsonReader);
             Checks.checkExpressionNotNull(exception, "missingProperty(\"code\", \"code\", reader)");
             throw exception;
         } else {
             // Unboxing here is safe only because code was just checked for null.
             int codeValue = code.intValue();
             if (httpCode == null) {
-                JsonDataException exception = JsonUtil.missingProperty("httpCode", "httpCode", jsonReader);
+                JsonDataException exception = Util.missingProperty("httpCode", "httpCode", jsonReader);
                 Checks.checkExpressionNotNull(exception, "missingProperty(\"httpCode\", \"httpCode\", reader)");
                 throw exception;
             }
@@ -115,7 +115,7 @@ public final class DeleteAccountResponseErrorJsonAdapter extends JsonAdapter<Del
             if (text != null) {
                 return new DeleteAccountResponseError(category, codeValue, httpCodeValue, text);
             }
-            JsonDataException exception = JsonUtil.missingProperty("text", "text", jsonReader);
+            JsonDataException exception = Util.missingProperty("text", "text", jsonReader);
             Checks.checkExpressionNotNull(exception, "missingProperty(\"text\", \"text\", reader)");
             throw exception;
         }
