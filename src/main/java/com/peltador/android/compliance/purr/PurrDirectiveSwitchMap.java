@@ -1,9 +1,9 @@
 package com.peltador.android.compliance.purr;
 
-import com.peltador.android.compliance.purr.directive.AcceptableTracker;
+import com.peltador.android.subauth.core.purr.directive.AcceptableTracker;
 import com.peltador.android.compliance.purr.directive.AdConfiguration;
-import com.peltador.android.compliance.purr.directive.DataProcessingPreferenceDirectiveValue;
-import com.peltador.android.compliance.purr.directive.DataSaleOptOutDirectiveValueV2;
+import com.peltador.android.subauth.core.purr.directive.DataProcessingPreferenceDirectiveValue;
+import com.peltador.android.subauth.core.purr.directive.DataSaleOptOutDirectiveValueV2;
 import com.peltador.android.compliance.purr.directive.EmailMarketingOptInDirectiveValue;
 import com.peltador.android.subauth.core.purr.directive.ToggleableDirectiveValue;
 

@@ -1,6 +1,6 @@
 package com.peltador.android.compliance.purr.client;
 
-import com.peltador.android.compliance.purr.directive.DataSaleOptOutDirectiveValueV2;
+import com.peltador.android.subauth.core.purr.directive.DataSaleOptOutDirectiveValueV2;
 
 public final class DataSaleOptOutSwitchMap {
     /**
