@@ -1,7 +1,7 @@
 package com.peltador.android.compliance.purr.client;
 
-import com.peltador.android.compliance.purr.client.contracts.models.PurrTrackerType;
-import com.peltador.android.compliance.purr.directive.DataProcessingPreferenceDirectiveValue;
+import com.peltador.android.entitlements.purr.client.contracts.models.PurrTrackerType;
+import com.peltador.android.subauth.core.purr.directive.DataProcessingPreferenceDirectiveValue;
 
 public final class PurrTrackerSwitchMap {
     /**
