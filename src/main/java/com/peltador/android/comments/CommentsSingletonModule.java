@@ -27,7 +27,7 @@ public interface CommentsSingletonModule {
      */
     public final CommentsNetworkManager provideCommentsNetworkManager(Lazy okHttpClient) {
       Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
-      return new CommentsNetworkManager(okHttpClient);
+      return new CommentsNetworkManager(() -> (okhttp3.OkHttpClient) okHttpClient.get());
     }
 
     public final CommentFetcher provideCommentFetcher(CommentsNetworkManager commentsNetworkManager) {

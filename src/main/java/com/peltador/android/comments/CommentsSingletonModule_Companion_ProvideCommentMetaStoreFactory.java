@@ -29,7 +29,7 @@ public final class CommentsSingletonModule_Companion_ProvideCommentMetaStoreFact
      * rejected here rather than surfacing later at first use.
      */
     public static CommentMetaStore provideCommentMetaStore(CommentFetcher commentFetcher, CommentSummaryStore commentSummaryStore) {
-        return (CommentMetaStore) Preconditions.checkNotNull(CommentsSingletonModule.Companion.provideCommentMetaStore(commentFetcher, commentSummaryStore));
+        return (CommentMetaStore) Preconditions.checkNotNull(CommentsSingletonModule.COMPANION.provideCommentMetaStore(commentFetcher, commentSummaryStore));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.peltador.android.comments;
 
-import unnamed.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-import unnamed.Lazy;
+import dagger.Lazy;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class CommentsSingletonModule_Companion_ProvideCommentsNetworkManag
      * A null manager from the module is rejected here instead of being handed on to callers.
      */
     public static CommentsNetworkManager provideCommentsNetworkManager(Lazy okHttpClient) {
-        return (CommentsNetworkManager) Preconditions.checkNotNull(CommentsSingletonModule.Companion.provideCommentsNetworkManager(okHttpClient));
+        return (CommentsNetworkManager) Preconditions.checkNotNull(CommentsSingletonModule.COMPANION.provideCommentsNetworkManager(okHttpClient));
     }
 
     @Override
