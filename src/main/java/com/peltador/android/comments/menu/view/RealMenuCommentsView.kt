@@ -8,20 +8,20 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import coil3.l
+import coil3.SingletonImageLoader
 import com.peltador.android.comments.R
 import com.peltador.android.comments.databinding.ViewActionCommentsBinding
 import com.peltador.android.comments.mvi.commentsstatus.state.CommentsStateForArticle
 import com.peltador.android.comments.ui.util.formatCommentCount
-import unnamed.CircleTransformation
-import unnamed.ImageLoadRequest
+import coil3.transform.CircleCropTransformation as CircleTransformation
+import coil3.request.ImageRequest as ImageLoadRequest
 import androidx.lifecycle.LifecycleOwner
 import unnamed.SharedDrawables
-import unnamed.error
+import coil3.request.error
 import unnamed.exhaustive
-import unnamed.placeholder
-import unnamed.target
-import unnamed.transformations
+import coil3.request.placeholder
+import coil3.request.target
+import coil3.request.transformations
 
 /**
  * Comments toolbar action showing a count bubble and, for reporter replies, an avatar; the blue
@@ -97,14 +97,14 @@ class RealMenuCommentsView @JvmOverloads constructor(
                 // Read reply: avatar shown, blue circle hidden. The default avatar circle covers
                 // both loading and failure.
                 val avatarUrl = state.reporterReply.avatarUrl
-                val imageLoader = l.a(binding.authorAvatar.context)
+                val imageLoader = SingletonImageLoader.get(binding.authorAvatar.context)
                 val requestBuilder = ImageLoadRequest.Builder(binding.authorAvatar.context)
                     .data(avatarUrl)
                     .target(binding.authorAvatar) // Set photo into the ImageView when loaded
                 requestBuilder.transformations(CircleTransformation()) // Make it circular
                 requestBuilder.placeholder(R.drawable.avatar_circle_default)
                 requestBuilder.error(R.drawable.avatar_circle_default)
-                imageLoader.b(requestBuilder.build())
+                imageLoader.enqueue(requestBuilder.build())
                 binding.authorAvatar.isVisible = true
                 binding.blueCircle.isGone = true
             }
@@ -116,14 +116,14 @@ class RealMenuCommentsView @JvmOverloads constructor(
                     .setBackgroundResource(SharedDrawables.ic_story_comment_bubble)
                 binding.btnCommentsAction.text = formatCommentCount(state.count)
                 val avatarUrl = state.reporterReply.avatarUrl
-                val imageLoader = l.a(binding.authorAvatar.context)
+                val imageLoader = SingletonImageLoader.get(binding.authorAvatar.context)
                 val requestBuilder = ImageLoadRequest.Builder(binding.authorAvatar.context)
                     .data(avatarUrl)
                     .target(binding.authorAvatar) // Set photo into the ImageView when loaded
                 requestBuilder.transformations(CircleTransformation()) // Make it circular
                 requestBuilder.placeholder(R.drawable.avatar_circle_default)
                 requestBuilder.error(R.drawable.avatar_circle_default)
-                imageLoader.b(requestBuilder.build())
+                imageLoader.enqueue(requestBuilder.build())
                 binding.authorAvatar.isVisible = true
                 binding.blueCircle.isVisible = true
             }

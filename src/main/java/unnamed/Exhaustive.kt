@@ -1,0 +1,5 @@
+package unnamed
+
+/** Makes a `when` used as a statement an expression, so the compiler checks it covers every case. */
+val <T> T.exhaustive: T
+    get() = this
