@@ -11,7 +11,7 @@ class FlingTouchListener(context:
     GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
       override fun onFling(
         e1: MotionEvent?,
-        e2: MotionEvent?,
+        e2: MotionEvent,
         velocityX: Float,
         velocityY: Float
       ): Boolean {
