@@ -92,4 +92,9 @@ public abstract class StringResources
     public static int free_month_above_nav_banner_cta_accessibility_hint = com.peltador.android.R.string.free_month_above_nav_banner_cta_accessibility_hint;
     public static int free_month_above_nav_banner_a11y_days_left = com.peltador.android.R.string.free_month_above_nav_banner_a11y_days_left;
     public static int free_month_above_nav_banner_a11y_last_day = com.peltador.android.R.string.free_month_above_nav_banner_a11y_last_day;
+
+    // The home tab's custom GraphQL id dev setting (GraphQLIdRetriever), ids as aapt gives them.
+    public static int use_custom_oneWebViewGraphQLId = com.peltador.android.R.string.use_custom_oneWebViewGraphQLId;
+    public static int custom_oneWebViewGraphQLId = com.peltador.android.R.string.custom_oneWebViewGraphQLId;
+    public static int default_custom_oneWebViewGraphQLId = com.peltador.android.R.string.default_custom_oneWebViewGraphQLId;
 }

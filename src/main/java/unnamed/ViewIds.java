@@ -130,6 +130,8 @@ public abstract class ViewIds {
 
     public static int notification_main_column_container = 2131363194;
 
+    public static int on_scroll_change_listener = R.id.on_scroll_change_listener;
+
     public static int right_icon = 2131363321;
 
     public static int right_side = 2131363322;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import unnamed.AspectRatioAttrs
-import unnamed.round
+import java.lang.Math.round
 
 /**
  * Layout that maintains an aspect ratio for its children by making the height as a percentage

@@ -6,9 +6,9 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.preference.Preference
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.DesignColorResources
-import unnamed.DimenResources2
+import com.peltador.android.R.dimen as DimenResources2
 import androidx.core.content.res.ResourcesCompat
 import unnamed.FontResources
 import unnamed.ResourceIds5

@@ -91,7 +91,7 @@ class ProgressTextView : TextView {
             loadingTextColor
         ).apply {
             addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     textVisible = true
                 }
             })
@@ -118,7 +118,7 @@ class ProgressTextView : TextView {
             )
                 .apply {
                     addListener(object : AnimatorListenerAdapter() {
-                        override fun onAnimationEnd(animation: Animator?) {
+                        override fun onAnimationEnd(animation: Animator) {
                             // Text is cleared only after the shrink, so it fades out while the
                             // width narrows.
                             text = ""

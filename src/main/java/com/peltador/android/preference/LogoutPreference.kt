@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.preference.Preference
-import unnamed.ContextCompat
-import unnamed.DesignColors
+import androidx.core.content.ContextCompat
+import com.peltador.android.R.color as DesignColors
 import unnamed.ResourceIds5
 import androidx.preference.PreferenceViewHolder
 
