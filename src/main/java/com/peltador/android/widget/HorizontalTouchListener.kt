@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
-import unnamed.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.functions.Function1
 /**
  * Passes horizontal fling velocity to onFling and reports onIdle when a gesture ends without a
@@ -20,7 +20,7 @@ class HorizontalTouchListener(
         GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
             override fun onFling(
                 e1: MotionEvent?,
-                e2: MotionEvent?,
+                e2: MotionEvent,
                 velocityX: Float,
                 velocityY: Float
             ): Boolean =
