@@ -1,8 +1,8 @@
 package com.peltador.android.ar;
 
-import unnamed.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class ArProcessor_Factory implements InstanceFactory<ArProcessor> {
+public final class ArProcessor_Factory implements Factory<ArProcessor> {
     @Override
     public ArProcessor get() {
         // Returns a new ArProcessor every call.
