@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import unnamed.Comparisons
+import kotlin.comparisons.compareValues
 import unnamed.ShowRepository
 
 class ObserveFeaturedShowUseCase(
@@ -18,7 +18,7 @@ class ObserveFeaturedShowUseCase(
         override fun compare(o1: Show, o2: Show): Int {
             // Arguments are swapped so higher sort orders come first; for example, orders 1, 3, 2
             // sort as 3, 2, 1.
-            return Comparisons.compareValues(o2.getSortOrder(), o1.getSortOrder())
+            return compareValues(o2.sortWeight, o1.sortWeight)
         }
     }
 
@@ -29,7 +29,7 @@ class ObserveFeaturedShowUseCase(
     operator fun invoke(): Flow<List<Show>> {
         return showRepository
             .observeShows()
-            .map { shows -> shows.filter { show -> show.isFeatured() }.sortedWith(ShowComparator()) }
+            .map { shows -> shows.filter { show -> show.isFeatured }.sortedWith(ShowComparator()) }
             .flowOn(dispatcher)
             .distinctUntilChanged()
     }
