@@ -1,10 +1,9 @@
 package com.peltador.android.watch.ui.component
 
 import com.peltador.android.watch.ui.state.FeedUiItemType
-import unnamed.v39
 
 internal class ToggleItemAction(
-    private val action: v39,
+    private val action: (Boolean, Int, FeedUiItemType) -> Unit,
     private val enabled: Boolean,
     private val index: Int,
     private val type: FeedUiItemType,

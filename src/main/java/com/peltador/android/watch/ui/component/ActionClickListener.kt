@@ -3,10 +3,9 @@ package com.peltador.android.watch.ui.component
 import androidx.activity.ComponentActivity
 import com.peltador.android.watch.ui.state.ActionUiItem
 import com.peltador.android.watch.ui.state.FeedUiItemType
-import unnamed.Function4Base
 
 internal class ActionClickListener(
-    private val action: Function4Base,
+    private val action: (Int, ActionUiItem, FeedUiItemType, ComponentActivity) -> Unit,
     private val index: Int,
     private val type: FeedUiItemType,
     private val activity: ComponentActivity,

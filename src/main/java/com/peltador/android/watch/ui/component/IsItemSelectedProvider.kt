@@ -1,10 +1,10 @@
 package com.peltador.android.watch.ui.component
 
 import com.peltador.android.watch.ui.state.FeedUiItemType
-import unnamed.State4
+import androidx.compose.runtime.State
 
 internal class IsItemSelectedProvider(
-    private val selectedState: State4,
+    private val selectedState: State<*>,
     private val type: FeedUiItemType,
 ) : () -> Boolean {
     /**

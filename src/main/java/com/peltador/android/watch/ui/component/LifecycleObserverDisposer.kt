@@ -1,16 +1,16 @@
 package com.peltador.android.watch.ui.component
 
-import androidx.lifecycle.j
+import androidx.lifecycle.LifecycleObserver
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
 internal class LifecycleObserverDisposer(
     private val owner: LifecycleOwner,
-    private val observer: j,
+    private val observer: LifecycleObserver,
 ) : DisposableEffectResult {
     /**
      * Uses only the captured owner's lifecycle and the captured observer; holds no other state.
      */
     override fun dispose() {
-        owner.lifecycle.e(observer)
+        owner.lifecycle.removeObserver(observer)
     }
 }

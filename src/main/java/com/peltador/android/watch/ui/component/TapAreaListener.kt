@@ -2,10 +2,9 @@ package com.peltador.android.watch.ui.component
 
 import com.peltador.android.watch.interaction.gestures.TapScreenArea
 import com.peltador.android.watch.ui.state.FeedUiItemType
-import unnamed.v39
 
 internal class TapAreaListener(
-    private val action: v39,
+    private val action: (Int, FeedUiItemType, TapScreenArea) -> Unit,
     private val index: Int,
     private val type: FeedUiItemType,
 ) : (TapScreenArea) -> Unit {
