@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards only true values downstream. False values are dropped.
  */
-private class ShowsTabViewModelFilterCollector(
+internal class ShowsTabViewModelFilterCollector(
     val collector: FlowCollector<Boolean>
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
