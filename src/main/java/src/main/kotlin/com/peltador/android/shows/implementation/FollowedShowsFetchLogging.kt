@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.catch
 import unnamed.Logger
 
 /** Collects the flow, logging thrown exceptions and error states with [message]. */
-internal suspend fun Flow<FetchState>.collectLoggingFailures(
+internal suspend fun Flow<FetchState<*>>.collectLoggingFailures(
     message: String,
 ) {
     // The catch sits before collect, so only upstream exceptions are logged and swallowed, ending
@@ -17,7 +17,7 @@ internal suspend fun Flow<FetchState>.collectLoggingFailures(
             when (state) {
                 is FetchState.Error ->
                     Logger.info(state.error, "$message (error state)")
-                is FetchState.FetchingError ->
+                is FetchState.FetchingError<*> ->
                     state.error?.let { e ->
                         Logger.info(e, "$message (fetching error)")
                     }
