@@ -69,7 +69,7 @@ class RestrictedModeDetector(
         // Either source emitting triggers a recompute and its value is ignored; StateFlow skips
         // equal values, so observers only see real changes.
         scope.launch {
-            merge(config.configChanges(), settingsSource.networkChanges())
+            merge(config.configChanges(), settingsSource.statusFlow())
                 .collect { powerSaveState.value = isRestricted }
         }
     }
