@@ -2,7 +2,7 @@ package com.peltador.android.tabs;
 
 import java.util.List;
 
-import kotlin.collections.s;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the fixed list of tab keys, exposed through the single INSTANCE.
@@ -10,8 +10,11 @@ import kotlin.collections.s;
 public final class TabNames {
     public static final TabNames INSTANCE = new TabNames();
 
-    private static final List<String> tabNames = s.k("topStories", "topStories_one_webview", "covid",
+    private static final List<String> tabNames = CollectionsKt.listOf("topStories", "topStories_one_webview", "covid",
             "dailyFive", "sections");
+
+    /** The tab keys used when no tab configuration is stored: the same shared list. */
+    public static final List<String> DEFAULT_TABS = tabNames;
 
     private TabNames() {
     }
