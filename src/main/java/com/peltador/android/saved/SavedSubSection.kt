@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * When isNative is not given, it is true only if identifier matches some NativeSubSection id.
  */
 @Serializable
-class SavedSubSection(
+class SavedSubSection @JvmOverloads constructor(
     val identifier: String,
     val title: String,
     val link: String?,
