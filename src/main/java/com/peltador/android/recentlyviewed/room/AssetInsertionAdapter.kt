@@ -1,6 +1,6 @@
 package com.peltador.android.recentlyviewed.room
 
-import unnamed.InsertAdapter
+import androidx.room.EntityInsertAdapter as InsertAdapter
 import unnamed.MediaItem
 import androidx.sqlite.SQLiteStatement
 import unnamed.formatOffsetDateTime

@@ -1,6 +1,6 @@
 package com.peltador.android.recentlyviewed.room
 
-import unnamed.EntityDeletionAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter as EntityDeletionAdapter
 import unnamed.MediaItem
 import androidx.sqlite.SQLiteStatement
 import unnamed.formatOffsetDateTime
