@@ -6,15 +6,15 @@ import androidx.room.RxRoom
 import io.reactivex.Single
 import java.time.OffsetDateTime
 import unnamed.AssetRepository
-import unnamed.EntityDeletionAdapter
-import unnamed.InsertAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter as EntityDeletionAdapter
+import androidx.room.EntityInsertAdapter as InsertAdapter
 import unnamed.MediaItem
-import unnamed.RoomSqlQuery
-import unnamed.countChanges
+import androidx.room.RoomRawQuery as RoomSqlQuery
+import androidx.room.util.getTotalChangedRows as countChanges
 import unnamed.getColumnIndex
 import unnamed.parseOffsetDateTime
-import unnamed.performBlocking
-import unnamed.performSuspending
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 
 /**
  * Hand-written access to the `assets` table. Timestamps are stored as text and every "recent"

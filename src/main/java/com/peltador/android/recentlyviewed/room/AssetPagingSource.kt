@@ -3,11 +3,12 @@ package com.peltador.android.recentlyviewed.room
 import androidx.room.RoomDatabase
 import androidx.room.paging.LimitOffsetPagingSource
 import unnamed.MediaItem
-import unnamed.RoomSqlQuery
-import unnamed.SqlConnection
+import androidx.room.RoomRawQuery as RoomSqlQuery
+import androidx.sqlite.SQLiteConnection as SqlConnection
+import unnamed.binder
 import unnamed.getColumnIndex
 import unnamed.parseOffsetDateTime
-import unnamed.performSuspending
+import androidx.room.util.performSuspending
 
 /**
  * A PagingSource over the `assets` query. LimitOffsetPagingSource adds LIMIT and OFFSET for each
