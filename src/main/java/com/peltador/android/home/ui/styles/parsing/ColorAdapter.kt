@@ -7,8 +7,8 @@ import com.squareup.moshi.ToJson
 internal class ColorAdapter(private val colorParser: (String) -> Int) {
     @FromJson
     fun fromJson(json: ColorJson) = ColorWithModes(
-        normal = colorParser(expandHexColor(json.normal)),
-        night = colorParser(expandHexColor(json.night))
+        colorParser(expandHexColor(json.normal)),
+        colorParser(expandHexColor(json.night))
     )
 
     @ToJson
