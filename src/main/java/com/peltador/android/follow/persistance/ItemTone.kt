@@ -15,12 +15,12 @@ enum class ItemTone(private val rawValue: String): RawValueProvider {
 
     companion object {
         fun fromTone(tone: Tone): ItemTone {
-            // NO_TONE_SET and $UNKNOWN both become UNDEFINED; any other Tone raw value must match
+            // NO_TONE_SET and UNKNOWN__ both become UNDEFINED; any other Tone raw value must match
             // an ItemTone constant name, or valueOf throws IllegalArgumentException.
-            return if(tone == Tone.NO_TONE_SET || tone == Tone.`$UNKNOWN`) {
+            return if(tone == Tone.NO_TONE_SET || tone == Tone.UNKNOWN__) {
                 UNDEFINED
             }else {
-                ItemTone.valueOf(tone.rawValue())
+                ItemTone.valueOf(tone.rawValue)
             }
         }
     }
