@@ -45,6 +45,7 @@ public abstract class LayoutIds {
     public static int sf_video_view_holder = R.layout.sf_video_view_holder;
     public static int sf_wrapped_summary_font_sizes = R.layout.sf_wrapped_summary_font_sizes;
     public static int sf_wrapped_summary_text_view = R.layout.sf_wrapped_summary_text_view;
+    public static int view_action_sub_tooltip = R.layout.view_action_sub_tooltip;
     public static int view_media_overlay = R.layout.view_media_overlay;
     public static int view_media_overlay_photo_video = R.layout.view_media_overlay_photo_video;
 }

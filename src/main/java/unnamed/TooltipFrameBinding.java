@@ -4,9 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TooltipFrameBinding implements BindingRoot {
+public final class TooltipFrameBinding implements ViewBinding {
     public final View root;
     public final FrameLayout tooltipFrame;
 
@@ -22,7 +25,7 @@ public final class TooltipFrameBinding implements BindingRoot {
 
     public static TooltipFrameBinding bind(View view) {
         // The frame is required; if it is missing, fail reports the resource name of the ID.
-        FrameLayout tooltipFrame = (FrameLayout) ViewLookup.findChildViewById(view, ViewIds5.layout_frame_tooltip);
+        FrameLayout tooltipFrame = (FrameLayout) ViewBindings.findChildViewById(view, ViewIds5.layout_frame_tooltip);
         if (tooltipFrame == null) {
             Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(ViewIds5.layout_frame_tooltip)));
             return null;

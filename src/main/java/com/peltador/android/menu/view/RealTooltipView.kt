@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.DefaultLifecycleObserver
-import com.peltador.android.databinding.ViewActionSubTooltipBinding
+import unnamed.TooltipFrameBinding as ViewActionSubTooltipBinding
 
 /**
  * The layout is inflated straight into this frame. The binding is not kept, so the view is its own
@@ -23,5 +23,5 @@ class RealTooltipView @JvmOverloads constructor(
         )
     }
 
-    override val getView: View get() = this
+    override fun getGetView(): View = this
 }
