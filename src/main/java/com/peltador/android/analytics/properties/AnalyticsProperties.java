@@ -73,6 +73,10 @@ public class AnalyticsProperties {
         return enabled;
     }
 
+    public boolean isTracking() {
+        return tracking;
+    }
+
     public void setUserId(String userId) {
         this.userId = userId;
     }

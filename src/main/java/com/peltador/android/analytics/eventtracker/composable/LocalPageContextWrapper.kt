@@ -6,7 +6,7 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.remember
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import unnamed.currentActivityOrNull
+import unnamed.currentActivity as currentActivityOrNull
 import com.peltador.android.eventtracker.context.PageContextWrapper
 
 /**

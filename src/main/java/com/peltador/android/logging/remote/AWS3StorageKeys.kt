@@ -2,7 +2,7 @@ package com.peltador.android.logging.remote
 
 import android.util.Base64
 import java.nio.charset.StandardCharsets
-import unnamed.logInfo
+import unnamed.logInfoWithArgs as logInfo
 
 class AWS3StorageKeys {
 
