@@ -75,6 +75,13 @@ public final class DeviceUtils {
         return !isTablet(context);
     }
 
+    /**
+     * The device's Android id, as TabletChecker reads it.
+     */
+    public static String getDeviceId(Context context) {
+        return unnamed.TabletChecker.getDeviceId(context);
+    }
+
     public static String getDeviceType(Context context) {
         return isTablet(context) ? DEVICE_TYPE_TABLET : DEVICE_TYPE_PHONE;
     }

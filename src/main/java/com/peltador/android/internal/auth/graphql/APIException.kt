@@ -1,6 +1,6 @@
 package com.peltador.android.internal.auth.graphql
 
-class APIException : RuntimeException {
+open class APIException : RuntimeException {
 
     /**
      * A null message formats as empty text; fewer arguments than "{}" placeholders makes format

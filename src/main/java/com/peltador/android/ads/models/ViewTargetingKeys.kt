@@ -1,5 +1,7 @@
 package com.peltador.android.ads.models
 
+import unnamed.TargetingKey
+
 /**
  * As with AppTargetingKeys, the key string is exposed, not the entry name.
  */

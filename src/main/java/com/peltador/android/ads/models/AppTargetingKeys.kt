@@ -1,5 +1,7 @@
 package com.peltador.android.ads.models
 
+import unnamed.TargetingKey
+
 /**
  * Only the key string is exposed through TargetingKey, so entry names can change freely.
  */

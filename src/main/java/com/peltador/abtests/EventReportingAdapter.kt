@@ -17,7 +17,7 @@ internal abstract class EventReportingAdapter : EventDispatcher.Listener {
 
     override fun onUploaded(
         timestamp: Timestamp,
-        uploaded: MutableList<BufferedEvent>,
+        uploaded: List<BufferedEvent>,
         success: Boolean
     ) {
     }
