@@ -11,6 +11,6 @@ internal object EventDaoDefinition : Function2<Scope, ParametersHolder, EventDao
      * with null qualifier and parameters.
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): EventDao {
-        return scope.g<BufferedEventDatabase>(BufferedEventDatabase::class, null, null).eventDao()
+        return scope.get<BufferedEventDatabase>(BufferedEventDatabase::class, null, null).eventDao()
     }
 }

@@ -2,7 +2,7 @@ package com.peltador.android.eventtracker.di
 
 import com.peltador.android.eventtracker.validator.Validator
 import kotlin.jvm.functions.Function0
-import org.koin.core.b
+import org.koin.core.KoinApplication as b
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 /**
@@ -11,5 +11,5 @@ import org.koin.core.qualifier.Qualifier
  */
 internal class ValidatorProvider(private val module: b, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : Function0<Validator> {
     @Suppress("UNCHECKED_CAST")
-    override operator fun invoke(): Validator = module.l().f().l().g(Validator::class, qualifier, parameters)
+    override operator fun invoke(): Validator = module.koin.get(Validator::class, qualifier, parameters)
 }

@@ -2,7 +2,7 @@ package com.peltador.android.eventtracker.di
 
 import com.peltador.android.eventtracker.buffer.db.BufferedEventDatabase
 import kotlin.jvm.functions.Function0
-import org.koin.core.b
+import org.koin.core.KoinApplication as b
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 /**
@@ -11,5 +11,5 @@ import org.koin.core.qualifier.Qualifier
  */
 internal class BufferedEventDatabaseProvider(private val module: b, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : Function0<BufferedEventDatabase> {
     @Suppress("UNCHECKED_CAST")
-    override operator fun invoke(): BufferedEventDatabase = module.l().f().l().g(BufferedEventDatabase::class, qualifier, parameters)
+    override operator fun invoke(): BufferedEventDatabase = module.koin.get(BufferedEventDatabase::class, qualifier, parameters)
 }

@@ -11,6 +11,6 @@ internal object BufferedEventDatabaseDefinition : Function2<Scope, ParametersHol
      * parameters.
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): BufferedEventDatabase {
-        return BufferedEventDatabase.create(scope.g<Context>(Context::class, null, null))
+        return BufferedEventDatabase.create(scope.get<Context>(Context::class, null, null))
     }
 }

@@ -2,7 +2,7 @@ package com.peltador.android.eventtracker.di
 
 import com.peltador.android.eventtracker.buffer.db.EventDao
 import kotlin.jvm.functions.Function0
-import org.koin.core.b
+import org.koin.core.KoinApplication as b
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 /**
@@ -10,5 +10,5 @@ import org.koin.core.qualifier.Qualifier
  */
 internal class EventDaoProvider(private val module: b, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : Function0<EventDao> {
     @Suppress("UNCHECKED_CAST")
-    override operator fun invoke(): EventDao = module.l().f().l().g(EventDao::class, qualifier, parameters)
+    override operator fun invoke(): EventDao = module.koin.get(EventDao::class, qualifier, parameters)
 }

@@ -2,7 +2,7 @@ package com.peltador.android.eventtracker.di
 
 import io.reactivex.disposables.CompositeDisposable
 import kotlin.jvm.functions.Function0
-import org.koin.core.b
+import org.koin.core.KoinApplication as b
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 /**
@@ -11,5 +11,5 @@ import org.koin.core.qualifier.Qualifier
  */
 internal class CompositeDisposableProvider(private val module: b, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : Function0<CompositeDisposable> {
     @Suppress("UNCHECKED_CAST")
-    override operator fun invoke(): CompositeDisposable = module.l().f().l().g(CompositeDisposable::class, qualifier, parameters)
+    override operator fun invoke(): CompositeDisposable = module.koin.get(CompositeDisposable::class, qualifier, parameters)
 }
