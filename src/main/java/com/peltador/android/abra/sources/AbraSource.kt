@@ -12,5 +12,5 @@ interface AbraSource {
     /**
      * forceRefresh defaults to false, so callers that omit it get the source's ordinary load.
      */
-    fun loadTests(testSpecList: List<TestSpec>, forceRefresh: Boolean = false)
+    fun loadTests(testSpecList: List<TestSpec<*>>, forceRefresh: Boolean = false)
 }
