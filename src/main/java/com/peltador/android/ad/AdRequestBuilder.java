@@ -88,7 +88,7 @@ public class AdRequestBuilder {
      * put earlier makes this throw NullPointerException.
      */
     public Map<String, String> getParams() {
-        return ImmutableMap.<String, String>builder().putAll(this.params).a();
+        return ImmutableMap.<String, String>builder().putAll(this.params).build();
     }
 
     /**
