@@ -1,7 +1,7 @@
 package com.peltador.android.eventtracker.di
 
 import com.peltador.android.external.store3.base.Parser
-import okio.h
+import okio.BufferedSource as h
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 object StringParserFactory : (Scope, ParametersHolder) -> Parser<h, String> {

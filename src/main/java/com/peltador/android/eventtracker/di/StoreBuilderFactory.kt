@@ -3,7 +3,7 @@ package com.peltador.android.eventtracker.di
 import com.peltador.android.external.store.base.impl.BarCode
 import com.peltador.android.external.store3.base.impl.Store
 import com.peltador.android.external.store3.base.impl.StoreBuilder
-import okio.h
+import okio.BufferedSource as h
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 object StoreBuilderFactory : (Scope, ParametersHolder) -> Store<String, BarCode> {
