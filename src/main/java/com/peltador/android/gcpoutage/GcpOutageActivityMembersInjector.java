@@ -1,16 +1,16 @@
 package com.peltador.android.gcpoutage;
 
-import com.peltador.android.navigation.MainNavigator;
+import unnamed.MainActivityNavigator;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 
 public final class GcpOutageActivityMembersInjector implements MembersInjector<GcpOutageActivity> {
   private final Provider<GcpOutageManager> gcpOutageManagerProvider;
-  private final Provider<MainNavigator> mainActivityNavigatorProvider;
+  private final Provider<MainActivityNavigator> mainActivityNavigatorProvider;
 
   public GcpOutageActivityMembersInjector(Provider<GcpOutageManager> gcpOutageManagerProvider,
-      Provider<MainNavigator> mainActivityNavigatorProvider) {
+      Provider<MainActivityNavigator> mainActivityNavigatorProvider) {
     this.gcpOutageManagerProvider = gcpOutageManagerProvider;
     this.mainActivityNavigatorProvider = mainActivityNavigatorProvider;
   }
@@ -22,7 +22,7 @@ public final class GcpOutageActivityMembersInjector implements MembersInjector<G
   }
 
   public static MembersInjector<GcpOutageActivity> create(Provider<GcpOutageManager> gcpOutageManagerProvider,
-      Provider<MainNavigator> mainActivityNavigatorProvider) {
+      Provider<MainActivityNavigator> mainActivityNavigatorProvider) {
     return new GcpOutageActivityMembersInjector(gcpOutageManagerProvider, mainActivityNavigatorProvider);
   }
 
@@ -34,7 +34,7 @@ public final class GcpOutageActivityMembersInjector implements MembersInjector<G
     instance.gcpOutageManager = gcpOutageManager;
   }
 
-  public static void injectMainActivityNavigator(GcpOutageActivity instance, MainNavigator mainActivityNavigator) {
+  public static void injectMainActivityNavigator(GcpOutageActivity instance, MainActivityNavigator mainActivityNavigator) {
     instance.mainActivityNavigator = mainActivityNavigator;
   }
 }
