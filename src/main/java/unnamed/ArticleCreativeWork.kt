@@ -7,7 +7,7 @@ public data class ArticleCreativeWork(
   public val __typename: String,
   public val headline: Headline?,
   public val bylines: List<Byline>
-) : Fragment.ArticleCreativeWork {
+) : Fragment2 {
   override fun toString(): String =
       "ArticleCreativeWork(__typename=$__typename, headline=$headline, bylines=$bylines)"
 
