@@ -3,7 +3,9 @@ package unnamed
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.obj
 
 data class GetSharedAssetQuery(val assetID : String) : Query<GetSharedAssetQuery.Data> {
     override fun document(): String = QueryDocument
@@ -20,7 +22,11 @@ data class GetSharedAssetQuery(val assetID : String) : Query<GetSharedAssetQuery
         GetSharedAssetQueryVariablesWriter.write(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): Adapter<Data> = GetSharedAssetQueryDataAdapter.toObjectAdapter()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.peltador.android.comments.data.type.Query.type)
+        .selections(GetSharedAssetQuerySelections.__root)
+        .build()
+
+    override fun adapter(): Adapter<Data> = GetSharedAssetQueryDataAdapter.obj()
 
     companion object {
         // Asks only for the square320 and square640 crops; any other rendition needs a query edit.
