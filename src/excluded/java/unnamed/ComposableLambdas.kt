@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.remember
 
 object ComposableLambdas {

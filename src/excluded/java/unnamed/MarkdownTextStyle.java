@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.Colors;
+
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Typeface;

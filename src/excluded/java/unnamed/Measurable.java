@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.AlignmentLine;
+
 public interface Measurable {
     /**
      * Implementations without a placeholder can rely on this null default.

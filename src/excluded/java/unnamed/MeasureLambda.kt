@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
+
 import androidx.compose.material3.`g$f`
 import kotlin.jvm.internal.Ref
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+
 import androidx.compose.runtime.ComposerKt;
 import android.view.View;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Every accessor returns null, so this provider supplies no colors, typography or shapes. Each
  * method uses its own numeric key in both the opening call and the trace call.

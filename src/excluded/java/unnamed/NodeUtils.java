@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+
 public abstract class NodeUtils {
     public static final SemanticsConfiguration findCommonRoot(SemanticsTreeNode node) {
         SemanticsConfiguration configuration = node.getConfiguration();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.properties.ReadWriteProperty;
+
 public abstract class ObservableProperty implements ReadWriteProperty {
    public Object value;
 

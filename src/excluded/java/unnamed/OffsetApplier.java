@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.layout.MeasureResult
+
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.node.LayoutModifierNode

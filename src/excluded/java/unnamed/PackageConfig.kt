@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.DividerDefaults
+
 internal data class PackageConfig(
     val dividerConfig: DividerConfig,
 ) {

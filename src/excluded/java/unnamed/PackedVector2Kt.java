@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public abstract class PackedVector2Kt {
 
   public static final long packFloats(float val1, float val2) {

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.geometry.Size
+
 import android.graphics.Canvas
 import android.graphics.Point
 import android.view.View

@@ -1,5 +1,6 @@
 package unnamed
 
+
 import kotlinx.collections.immutable.ImmutableList
 import java.util.Arrays
 import kotlinx.collections.immutable.implementations.immutableList.PersistentVectorBuilder

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.TuplesKt;
 
 import com.peltador.android.R;

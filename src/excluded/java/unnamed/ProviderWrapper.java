@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import javax.inject.Provider;
 
 public abstract class ProviderWrapper {

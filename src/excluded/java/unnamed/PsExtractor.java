@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import java.io.IOException;
 
 public final class PsExtractor extends BinarySeeker {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.ClosedRange;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public class RangeUtils {

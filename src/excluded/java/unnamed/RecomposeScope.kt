@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.ScopeUpdateScope
+
 import androidx.collection.ScatterSet
 import androidx.compose.runtime.InvalidationResult
 

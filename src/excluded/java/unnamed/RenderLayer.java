@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Outline;
+
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 import kotlin.jvm.functions.Function0;

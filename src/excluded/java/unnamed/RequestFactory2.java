@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.key.Key;
+
 import dagger.internal.Factory;
 public abstract class RequestFactory2 implements Factory {
     public static Request create(RequestSource source, Key key, Options options) {

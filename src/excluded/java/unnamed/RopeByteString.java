@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ByteIterator;
+
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;

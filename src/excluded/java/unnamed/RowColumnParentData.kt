@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.FlowLayoutData
+
 import androidx.compose.foundation.layout.CrossAxisAlignment
 
 internal class RowColumnParentData(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.key.Key;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import com.google.android.gms.common.internal.Preconditions;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Getter-only view of scaffold state: window info, sheet state, host scope and the expanded flag.
  */

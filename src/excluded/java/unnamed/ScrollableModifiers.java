@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.ScrollableElement;
+import androidx.compose.foundation.gestures.ScrollableState;
+
 import androidx.compose.foundation.gestures.Orientation;
 
 public abstract class ScrollableModifiers {

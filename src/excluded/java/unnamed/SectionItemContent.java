@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerKt;
 import com.peltador.android.features.games.gameshub.configuration.models.CardType;

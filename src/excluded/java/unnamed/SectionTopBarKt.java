@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.shape.GenericShape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.runtime.Updater;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.BackgroundKt;

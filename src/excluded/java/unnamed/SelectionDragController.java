@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Drives a selection handle drag: begin, update, scroll and clear, plus reading and setting the
  * handle offset.

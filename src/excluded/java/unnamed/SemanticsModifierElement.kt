@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.semantics.SemanticsConfiguration
+
 internal class SemanticsModifierElement(
     val mergeDescendants: Boolean,
     val properties: (SemanticsConfiguration) -> Unit

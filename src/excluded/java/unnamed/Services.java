@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animations;
+
 import com.peltador.android.utils.NetworkStatus;
 
 import android.os.Build;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+
 import dev.chrisbanes.snapper.SnapperFlingBehavior;
 import dev.chrisbanes.snapper.SnapperFlingBehaviorDefaults;
 

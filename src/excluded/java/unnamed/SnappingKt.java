@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
+import androidx.compose.foundation.gestures.TargetedFlingBehavior;
+
 import androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.platform.CompositionLocalsKt;

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;

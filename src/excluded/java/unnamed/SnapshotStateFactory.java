@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.t;

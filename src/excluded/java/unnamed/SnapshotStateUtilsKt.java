@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import androidx.compose.runtime.SnapshotStateKt__ProduceStateKt;
 import androidx.compose.runtime.SnapshotStateKt__SnapshotFlowKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 public final class StateHolder2 {
 
     public static final int NONE = 0;

@@ -1,5 +1,6 @@
 package unnamed
 
+
 data class StaticValueHolder(
     val value: Any?,
 ) : MapValue {

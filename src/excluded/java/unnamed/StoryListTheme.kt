@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Dp
+
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.p
 import com.peltador.android.tpl.button.ButtonSize

@@ -1,5 +1,6 @@
 package unnamed
 
+
 /**
  * Indexes registrations by handle and by topic; register always adds to both maps together.
  */

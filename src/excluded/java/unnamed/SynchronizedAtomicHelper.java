@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Compare-and-set done by locking each future's monitor; comparison is by reference, so an equal
  * but distinct object counts as a mismatch.

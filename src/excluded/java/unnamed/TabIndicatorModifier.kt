@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.unit.Dp
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.node.ModifierNodeElement
+
 import androidx.compose.material3.TabIndicatorOffsetNode
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public interface TaskSource {
     /**
      * Returns the Task this object exposes.

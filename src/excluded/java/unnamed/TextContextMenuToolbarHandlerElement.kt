@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerNode
+
 
 internal class TextContextMenuToolbarHandlerElement(
     val requester: ToolbarRequester,

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public class TextElement extends Node {
     public String text;
 

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.graphics.ColorProducer
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.foundation.text.modifiers.SelectionController
+import androidx.compose.foundation.text.TextAutoSize
+
 import androidx.compose.ui.text.b
 import androidx.compose.ui.text.font.e
 import androidx.compose.ui.text.w

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.graphics.ColorProducer
+import androidx.compose.ui.node.ModifierNodeElement
+
 import androidx.compose.ui.text.font.e
 import androidx.compose.ui.text.w
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.android.StaticLayoutFactory;
+
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.text.Layout;

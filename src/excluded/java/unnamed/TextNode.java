@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public class TextNode extends Node {
     public String text;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Visitor node holding mutable, unchecked text.
  */

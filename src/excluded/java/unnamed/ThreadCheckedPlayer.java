@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.os.Looper;
 import android.view.Surface;
 

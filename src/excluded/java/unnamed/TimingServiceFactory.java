@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class TimingServiceFactory implements ProvisionFactory {
 
     public final Lazy firstProvider;

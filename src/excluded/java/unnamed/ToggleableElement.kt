@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.IndicationNodeFactory
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 import kotlin.jvm.functions.Function1
 
 /**

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.TooltipState
+
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
+
 import android.animation.TimeInterpolator;
 import android.util.AndroidRuntimeException;
 import android.view.View;

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.graphics.Path;
 
 import com.airbnb.lottie.LottieDrawable;

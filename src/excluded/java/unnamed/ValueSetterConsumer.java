@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class ValueSetterConsumer implements ValueCallback4 {
     public final FieldKey config;
 

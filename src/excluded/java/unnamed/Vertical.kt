@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.IntRect
+
 import androidx.compose.ui.Alignment
 data class Vertical(val alignment: Alignment.Vertical, val margin: Int) : PositionProvider.Vertical {
     override fun offsetFor(rect: IntRect, sizeBits: Long, offset: Int): Int {

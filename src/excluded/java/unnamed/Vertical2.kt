@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.IntRect
+
 import androidx.compose.ui.Alignment
 data class Vertical2(
     val menuAlignment: Alignment.Vertical,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.peltador.android.videomedia3.performancetracker.PreloadTracker;

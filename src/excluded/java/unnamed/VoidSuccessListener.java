@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.Owner;
+
 /**
  * Turns a Void success result into a call of the no-argument callback. The owner is not kept.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.ComposerKt;
 public abstract class WatchTabPadding {
     public static final float topPadding(SizeCandidate sizeCandidate, Composer composer, int i) {
