@@ -8,7 +8,7 @@ public abstract class ToastUtils {
      * Exact, case-sensitive match of the build type string against "debug".
      */
     public static boolean isDebugBuild(Context context) {
-        return "debug".equals(context.getString(AppStrings.com_peltador_android_build_type));
+        return "debug".equals(context.getString(R.string.com_peltador_android_build_type));
     }
 
     public static void showLongToast(Context context, String str) {
