@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
+
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -44,7 +46,7 @@ public final class NewslettersAdapter implements Adapter {
         if (newsletters != null) {
             return new NewsletterQuery.Data(newsletters);
         }
-        JsonReaders.missingField(reader, "newsletters");
+        Assertions.missingField(reader, "newsletters");
         NothingValue.raise();
         return null;
     }

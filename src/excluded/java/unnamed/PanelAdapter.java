@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
+
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
@@ -69,7 +71,7 @@ public final class PanelAdapter implements Adapter
 					// is reported.
 					if (m == null)
 					{
-						Utils.missingField(jsonReader, "__typename");
+						Assertions.missingField(jsonReader, "__typename");
 						Unreachable.raise();
 						return null;
 					}
@@ -80,7 +82,7 @@ public final class PanelAdapter implements Adapter
 							return new GetUserPanelsQuery.Analytics(m, CC_Fifth, CC_Sixth, CC_Seventh,
 																	CC_Eighth);
 						}
-						Utils.missingField(jsonReader, "et2name");
+						Assertions.missingField(jsonReader, "et2name");
 						Unreachable.raise();
 						return null;
 					}

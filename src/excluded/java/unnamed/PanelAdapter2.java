@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
+
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -61,32 +63,32 @@ public final class PanelAdapter2 implements Adapter {
                 default:
                     // All fields except promotionalMedia are required
                     if (typename == null) {
-                        FieldAssertions.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         Unreachable.raise();
                         return null;
                     }
                     if (uri == null) {
-                        FieldAssertions.missingField(reader, "uri");
+                        Assertions.missingField(reader, "uri");
                         Unreachable.raise();
                         return null;
                     }
                     if (url == null) {
-                        FieldAssertions.missingField(reader, "url");
+                        Assertions.missingField(reader, "url");
                         Unreachable.raise();
                         return null;
                     }
                     if (name == null) {
-                        FieldAssertions.missingField(reader, "name");
+                        Assertions.missingField(reader, "name");
                         Unreachable.raise();
                         return null;
                     }
                     if (longDescription == null) {
-                        FieldAssertions.missingField(reader, "longDescription");
+                        Assertions.missingField(reader, "longDescription");
                         Unreachable.raise();
                         return null;
                     }
                     if (mobileHeader == null) {
-                        FieldAssertions.missingField(reader, "mobileHeader");
+                        Assertions.missingField(reader, "mobileHeader");
                         Unreachable.raise();
                         return null;
                     }

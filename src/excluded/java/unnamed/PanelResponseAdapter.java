@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
+
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -63,31 +65,31 @@ public final class PanelResponseAdapter implements Adapter {
             // this order; the first absent one is reported through missingField, then
             // Unreachable.fail, then a null return.
             if (__typename == null) {
-               FieldAssertions.missingField(reader, "__typename");
+               Assertions.missingField(reader, "__typename");
                Unreachable.fail();
                return null;
             }
 
             if (panelId == null) {
-               FieldAssertions.missingField(reader, "panelId");
+               Assertions.missingField(reader, "panelId");
                Unreachable.fail();
                return null;
             }
 
             if (panelType == null) {
-               FieldAssertions.missingField(reader, "panelType");
+               Assertions.missingField(reader, "panelType");
                Unreachable.fail();
                return null;
             }
 
             if (displayName == null) {
-               FieldAssertions.missingField(reader, "displayName");
+               Assertions.missingField(reader, "displayName");
                Unreachable.fail();
                return null;
             }
 
             if (analytics == null) {
-               FieldAssertions.missingField(reader, "analytics");
+               Assertions.missingField(reader, "analytics");
                Unreachable.fail();
                return null;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
+
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 
@@ -49,14 +51,14 @@ public final class PromotionsBodyAdapter implements Adapter<ImageData> {
         // __typename and promotions are required, and a missing one is reported by its field name.
         // hybridBody may be absent and then stays null.
         if (typename == null) {
-            Errors2.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             Failures.throwNothingValue();
             return null;
         }
         if (promotions != null) {
             return new ImageData(typename, promotions, hybridBody, slideshowData);
         }
-        Errors2.missingField(reader, "promotions");
+        Assertions.missingField(reader, "promotions");
         Failures.throwNothingValue();
         return null;
     }

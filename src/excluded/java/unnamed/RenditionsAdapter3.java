@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
+
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.JsonReader;
 
@@ -56,19 +58,19 @@ public final class RenditionsAdapter3 implements Adapter {
                     // All three fields are required. The first missing one, checked in fieldNames
                     // order, is reported by name.
                     if (typename == null) {
-                        Errors2.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         NothingValues.fail();
                         return null;
                     }
                     if (uri == null) {
-                        Errors2.missingField(reader, "uri");
+                        Assertions.missingField(reader, "uri");
                         NothingValues.fail();
                         return null;
                     }
                     if (list != null) {
                         return new CollectionModels.OnVideo(typename, uri, list);
                     }
-                    Errors2.missingField(reader, "renditions");
+                    Assertions.missingField(reader, "renditions");
                     NothingValues.fail();
                     return null;
                 }

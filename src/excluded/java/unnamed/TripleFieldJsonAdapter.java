@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
+
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -31,17 +33,17 @@ public final class TripleFieldJsonAdapter implements Adapter {
             }
         }
         if (__typename == null) {
-            Errors2.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             Failures.fail();
             return null;
         } else if (defaultValue == null) {
-            Errors2.missingField(reader, "default");
+            Assertions.missingField(reader, "default");
             Failures.fail();
             return null;
         } else if (text != null) {
             return new CreativeWorkProperties.Values(__typename, defaultValue, text);
         } else {
-            Errors2.missingField(reader, "");
+            Assertions.missingField(reader, "");
             Failures.fail();
             return null;
         }

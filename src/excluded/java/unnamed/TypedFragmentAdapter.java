@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
+
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -29,7 +31,7 @@ public final class TypedFragmentAdapter implements Adapter {
         if (typename != null) {
             return new PrivacyDirectivesQuery.PrivacyDirectivesField(typename, userPrivacyDirectives);
         }
-        MissingFields.missingField(reader, "__typename");
+        Assertions.missingField(reader, "__typename");
         Unreachable.fail();
         return null;
     }
