@@ -1,6 +1,0 @@
-package com.peltador.android.media.audio
-
-private suspend fun AudioState.replayFromDrawer() {
-    // Suspends until replayUseCase.replayEpisode() returns.
-    replayUseCase.replayEpisode()
-}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import com.peltador.android.api.retrofit.GlobalResourcesApi;
+
+import retrofit2.Retrofit;
+
+public abstract class ApiServiceFactory implements Factory {
+
+    public static GlobalResourcesApi createGlobalResourcesApi(ApiModule apiModule, Retrofit.Builder retrofit) {
+        // The created API goes through checkProvidesReturn before it is handed out.
+        return (GlobalResourcesApi) Preconditions.checkNotNullFromProvides(apiModule.createGlobalResourcesApi(retrofit));
+    }
+
+}
