@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.peltador.android.analytics.AnalyticsSink;
 import java.util.Map;
 
 public interface TrackingEventSink extends AnalyticsSink {
