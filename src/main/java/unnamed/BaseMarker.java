@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Has no members, so subclasses share only the type.
+ * Has no members, so implementers share only the type.
  */
-public abstract class BaseMarker {
+public interface BaseMarker {
 }
