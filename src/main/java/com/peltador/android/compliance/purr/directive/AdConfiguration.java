@@ -16,4 +16,6 @@ public enum AdConfiguration {
     ADLUCE_SOCRATES,
 
     RDP,
+
+    LTD,
 }
