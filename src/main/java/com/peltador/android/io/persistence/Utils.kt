@@ -67,3 +67,9 @@ val File.id: Id<out Any>?
 
         return null
     }
+
+/** Closes [closeable], when there is one, ignoring any failure to close. */
+@JvmName("closeQuietlyOrNull")
+fun closeQuietly(closeable: Closeable?) {
+    closeable?.closeQuietly()
+}

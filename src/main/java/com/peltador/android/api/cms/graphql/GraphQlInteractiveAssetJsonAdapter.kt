@@ -93,6 +93,7 @@ class GraphQlInteractiveAssetJsonAdapter(moshi: Moshi) : JsonAdapter<GraphQlInte
             writer.name("interactivegraphics")
             this.nullableInteractivegraphicsAdapter.toJson(writer, value_.interactivegraphics)
             writer.endObject()
+            Unit
         }
     }
 }

@@ -7,7 +7,7 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 
 inline fun ClipboardManager.saveInClipboard(label: CharSequence, text: CharSequence) {
-    primaryClip = ClipData.newPlainText(label, text)
+    setPrimaryClip(ClipData.newPlainText(label, text))
 }
 
 /**

@@ -7,7 +7,7 @@ import com.peltador.android.api.cms.legacy.CmsAsset
  * article is rebuilt from hybridContent as hybrid HTML, empty when hybridContent is null.
  */
 class ProgramArticleCmsAsset(assetData: AssetData, hybridContent: String?,
-    override val article: Article = Article(hybridContent = Article.HybridContent(html = hybridContent.orEmpty()), isHybrid = true),
+    override val article: Article = Article(hybridContent = Article.HybridContent(contents = hybridContent.orEmpty()), isHybrid = true),
     override val articleSubHeadline: String? = null
 ) : CmsAsset(
     assetId = assetData.assetId,

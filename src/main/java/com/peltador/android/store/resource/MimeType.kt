@@ -21,7 +21,7 @@ enum class MimeType(private var contentType: String) {
         fun fromFilename(filename: String) =
                 when (filename.substringAfterLast(".")
                         .substringBefore("?")
-                        .toLowerCase()) {
+                        .lowercase()) {
                     "css" -> CSS
                     "js" -> JAVASCRIPT
                     "jpeg", "jpg" -> JPEG

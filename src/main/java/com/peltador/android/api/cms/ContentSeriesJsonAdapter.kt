@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AdapterErrors
 import com.squareup.moshi.JsonWriter
 class ContentSeriesJsonAdapter(moshi: Moshi) : JsonAdapter<ContentSeries>() {
     /**
@@ -68,7 +67,7 @@ class ContentSeriesJsonAdapter(moshi: Moshi) : JsonAdapter<ContentSeries>() {
 
     override fun toJson(writer: JsonWriter, value: ContentSeries?) {
         if (value == null) {
-            AdapterErrors.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
