@@ -1,8 +1,10 @@
 package unnamed
 
-import com.peltador.android.subauth.core.type.UserPrivacyPrefsKind
-import com.peltador.android.subauth.core.type.UserPrivacyPrefsName
-import com.peltador.android.subauth.core.type.UserPrivacyPrefsValue
+import com.apollographql.apollo.api.Optional
+
+import com.peltador.android.compliance.purr.type.UserPrivacyPrefsKind
+import com.peltador.android.compliance.purr.type.UserPrivacyPrefsName
+import com.peltador.android.compliance.purr.type.UserPrivacyPrefsValue
 
 /**
  * Optional of a nullable String lets an omitted version differ from an explicit null.
