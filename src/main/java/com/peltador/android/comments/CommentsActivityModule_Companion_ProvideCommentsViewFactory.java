@@ -2,6 +2,7 @@ package com.peltador.android.comments;
 
 import android.app.Activity;
 
+import com.peltador.android.comments.di.CommentsActivityModule;
 import com.peltador.android.comments.menu.view.MenuCommentsView;
 
 import dagger.internal.Factory;

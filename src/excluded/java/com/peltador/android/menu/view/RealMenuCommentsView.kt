@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
 import kotlin.math.roundToInt
 import com.peltador.android.store.comments.CommentMetaStore
 import unnamed.Logger
-import com.peltador.android.databinding.ViewActionCommentsBinding
+import unnamed.ViewActionCommentsBinding
 import unnamed.ViewUtils
 
 /**
@@ -112,7 +112,7 @@ class RealMenuCommentsView @JvmOverloads constructor(
     override fun bindAsset(asset: Asset) {
         // Decided once at bind time, not when the count arrives.
         val animate = ViewUtils.isReadyToAnimate(this)
-        disposables += commentMetaStore.getCommentCountSingle(asset.url ?: "")
+        disposables += commentMetaStore.getCommentCount(asset.url ?: "")
             .map { formatNumber(it) }
             .toObservable()
             .subscribeOn(Schedulers.io())

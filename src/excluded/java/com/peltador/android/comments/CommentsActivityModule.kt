@@ -2,7 +2,6 @@ package com.peltador.android.comments
 
 import android.app.Activity
 import android.view.LayoutInflater
-import com.peltador.android.comments.menu.view.MenuCommentsView
 import com.peltador.android.menu.view.MenuContract
 import com.peltador.android.menu.view.RealMenuCommentsView
 import dagger.Module
@@ -31,12 +30,5 @@ interface CommentsActivityModule {
                 false
             ) as RealMenuCommentsView).apply { this.commentMetaStore = commentMetaStore }
         }
-
-        /**
-         * The comments module's toolbar action, drawn from the article's comments state: built for
-         * [activity], which it observes when that is a lifecycle owner.
-         */
-        fun provideCommentsView(activity: Activity): MenuCommentsView =
-            com.peltador.android.comments.menu.view.RealMenuCommentsView(activity)
     }
 }
