@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+/** Runs [content] in the app theme, dark when the system is. */
+@Composable
+fun ThemedContent(content: @Composable () -> Unit) {
+    AppTheme(content = content)
+}
