@@ -138,6 +138,7 @@ class AppColors(
     // The comments theme and the Compose screens read the roles as calls.
     fun primaryText(): Color = primaryText
     fun secondaryText(): Color = secondaryText
+    fun tabIndicator(): Color = tabIndicator
     fun tertiaryText(): Color = textTertiary
     fun headerText(): Color = headerText
     fun primaryAccent(): Color = primary

@@ -13,6 +13,10 @@ object FontFamilyProvider {
     /** Running text, e.g. a commenter's location under the byline. */
     @JvmStatic
     fun textFontFamily(): FontFamily = FontFamilies.bodyFamily
+
+    /** Labels such as filter tabs. */
+    @JvmStatic
+    fun fontFamily(): FontFamily = FontFamilies.bodyFamily
 }
 
 /** The face of labels and small buttons. */
