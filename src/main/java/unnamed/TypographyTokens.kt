@@ -49,6 +49,7 @@ object TypographyTokens {
     /**
      * Captions are the only styles here that read the caption family.
      */
+    val caption: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, fontFamily = FontFamilies.captionFamily, lineHeight = 1.3.em)
     val caption16: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold, fontFamily = FontFamilies.captionFamily, lineHeight = 1.15.em)
     val caption18: TextStyle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold, fontFamily = FontFamilies.captionFamily, lineHeight = 1.15.em)
 

@@ -15,6 +15,10 @@ private const val MAX_COMMENT_COUNT = 999
  *
  * @return the rounded number of comments
  */
+/** The same label, for a count read as the receiver. */
+@JvmName("formatCommentCountOf")
+fun Int.formatCommentCount(): String = formatCommentCount(this)
+
 fun formatCommentCount(commentCount: Int): String {
     return if (commentCount > MAX_COMMENT_COUNT) {
         getRoundedCount(commentCount)
