@@ -9,4 +9,9 @@ public final class DeeplinkIntentFactoryFactory implements Factory<com.peltador.
       // SectionIntentFactory.instance.
       return Preconditions.checkNotNull(NavigationFactoryModule.holder.provideDeeplinkIntentFactory());
    }
+
+   @Override
+   public com.peltador.android.navigation.factory.DeeplinkIntentFactory get() {
+      return provide();
+   }
 }

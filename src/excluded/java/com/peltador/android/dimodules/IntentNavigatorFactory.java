@@ -8,4 +8,9 @@ public final class IntentNavigatorFactory implements Factory<com.peltador.androi
         // Via NavigationFactoryModule.holder, this returns WebActivityIntentFactory.INSTANCE.
         return Preconditions.checkNotNull(NavigationFactoryModule.holder.provideIntentNavigator());
     }
+
+   @Override
+   public com.peltador.android.navigation.IntentNavigator get() {
+      return provide();
+   }
 }
