@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.peltador.android.R;
 
-import unnamed.ib;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed access to layout_custom_tooltip; bind fails unless both closeButton and toolTipTextview
  * exist under a LinearLayout root.
  */
-public final class LayoutCustomTooltipBinding implements ib {
+public final class LayoutCustomTooltipBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;

@@ -8,9 +8,9 @@ import android.widget.ListView;
 
 import com.peltador.android.R;
 
-import unnamed.ib;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentAnalyticsLogBinding implements ib {
+public final class FragmentAnalyticsLogBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ListView lvAnalyticsLog;
