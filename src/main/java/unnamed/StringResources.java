@@ -97,4 +97,11 @@ public abstract class StringResources
     public static int use_custom_oneWebViewGraphQLId = com.peltador.android.R.string.use_custom_oneWebViewGraphQLId;
     public static int custom_oneWebViewGraphQLId = com.peltador.android.R.string.custom_oneWebViewGraphQLId;
     public static int default_custom_oneWebViewGraphQLId = com.peltador.android.R.string.default_custom_oneWebViewGraphQLId;
+
+    // The You tab's reader tiers (ReaderTier), ids as aapt gives them.
+    public static int completionist_reader = com.peltador.android.R.string.completionist_reader;
+    public static int voracious_reader = com.peltador.android.R.string.voracious_reader;
+    public static int prolific_reader = com.peltador.android.R.string.prolific_reader;
+    public static int avid_reader = com.peltador.android.R.string.avid_reader;
+    public static int engaged_reader = com.peltador.android.R.string.engaged_reader;
 }
