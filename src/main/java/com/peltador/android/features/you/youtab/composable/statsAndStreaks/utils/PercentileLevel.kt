@@ -1,6 +1,6 @@
 package com.peltador.android.features.you.youtab.composable.statsAndStreaks.utils
 
-import unnamed.StatsIcons
+import com.peltador.android.R.drawable as StatsIcons
 
 enum class PercentileLevel(val value: Double, val displayPercent: String, val iconRes: Int) {
     TOP_POINT_ONE(0.1, "0.1%", StatsIcons.top_point_one_stats),
