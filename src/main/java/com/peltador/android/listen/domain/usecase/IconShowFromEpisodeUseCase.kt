@@ -11,11 +11,11 @@ class IconShowFromEpisodeUseCase(
     // Uses the show's icon when available, otherwise the narration-type default asset.
     suspend fun resolveIcon(episode: Episode): String {
         return try {
-            val showId = episode.showId ?: ""
+            val showId = episode.showUri ?: ""
             // Only the first emission is read, so this returns rather than observing; an empty
             // flow or missing icon falls back.
             val show = showRepository.observeShow(showId).firstOrNull()
-            show?.iconUrl ?: fallbackIcon(episode)
+            show?.imageUrl ?: fallbackIcon(episode)
         } catch (e: Exception) {
             // Lookup failures give the default asset instead of propagating.
             fallbackIcon(episode)
@@ -23,6 +23,6 @@ class IconShowFromEpisodeUseCase(
     }
 
     private fun fallbackIcon(episode: Episode): String {
-        return if(episode.isSynthetic()) SyntheticNarrationAsset.SyntheticNarration.asset else SyntheticNarrationAsset.NonSyntheticNarration.asset
+        return if(episode.isSyntheticNarration) SyntheticNarrationAsset.SyntheticNarration.asset else SyntheticNarrationAsset.NonSyntheticNarration.asset
     }
 }
