@@ -2,8 +2,8 @@ package com.peltador.android.media.audio
 
 private suspend fun AudioState.playRecommendedEpisode(episodeUri: String) {
     // Passes autoQueue extras for this uri as reporting data.
-    playPauseUseCase.playPauseEpisode(
-        episodeId = episodeUri,
-        reportingExtras = autoQueue.extrasFor(episodeUri)
+    playPauseUseCase(
+        episodeUri = episodeUri,
+        recommendedAlgos = autoQueue.findRecommendationParams(episodeUri)
     )
 }

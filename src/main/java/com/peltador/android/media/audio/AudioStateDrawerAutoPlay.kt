@@ -10,11 +10,11 @@ private suspend fun AudioState.autoPlayEpisode(
     // When no next episode is picked, nothing plays.
     if (nextEpisode != null) {
         // Extras are only passed along when the user's own queue is empty.
-        val extras = autoQueue.extrasFor(nextEpisode.uri).takeIf { episodeQueueList.isEmpty() }
+        val extras = autoQueue.findRecommendationParams(nextEpisode.uri).takeIf { episodeQueueList.isEmpty() }
         // Always plays the picked episode's uri, with or without extras.
-        playPauseUseCase.playPauseEpisode(
-            episodeId = nextEpisode.uri,
-            reportingExtras = extras
+        playPauseUseCase(
+            episodeUri = nextEpisode.uri,
+            recommendedAlgos = extras
         )
     }
 }
