@@ -22,7 +22,7 @@ private suspend fun AudioState.removeQueuedEpisode(
     // result.
     if (removed) {
         try {
-            analytics.reportQueueRemoval(contentId, queueIndex)
+            analytics.removeFromUpNext(contentId, queueIndex)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

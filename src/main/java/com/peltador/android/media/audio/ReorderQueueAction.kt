@@ -10,6 +10,6 @@ internal suspend fun AudioState.reorderQueue(
     val newIndex = uris.indexOf(moved.episodeUri)
     // indexOf gives -1 when the moved episode is not in the new order, so no move is reported.
     if (newIndex >= 0) {
-        analytics.reportEpisodeMoved(moved.contentId, newIndex)
+        analytics.reorderUpNext(moved.contentId, newIndex)
     }
 }
