@@ -9,7 +9,7 @@ private suspend fun AudioState.addRecommendationToQueue(
     index: Int
 ) {
     try {
-        addQueueUseCase(episodeUri, autoQueue.extrasFor(episodeUri))
+        addQueueUseCase(episodeUri, autoQueue.findRecommendationParams(episodeUri))
     } catch (e: Exception) {
         logInfoWithArgs(e, "Failed to add recommended episode to queue")
         // If adding fails, return so no analytics are sent for an unqueued episode.
@@ -17,12 +17,12 @@ private suspend fun AudioState.addRecommendationToQueue(
     }
     // Each report is caught on its own, so one failure doesn't skip the other.
     runCatching {
-        analytics.reportQueueChange(audioUri, true)
+        analytics.trackQueueToggle(audioUri, true)
     }.onFailure { throwable ->
         logInfoWithArgs(throwable, "Failed to report queue change")
     }
     runCatching {
-        analytics.reportAddToUpNext(contentId, index)
+        analytics.addToUpNext(contentId, index)
     }.onFailure { throwable ->
         logInfoWithArgs(throwable, "Failed to report add_to_up_next")
     }
