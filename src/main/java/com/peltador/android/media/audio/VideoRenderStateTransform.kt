@@ -2,7 +2,7 @@ package com.peltador.android.media.audio
 
 import unnamed.VideoRenderState
 
-object VideoRenderStateTransform {
+internal object VideoRenderStateTransform {
     suspend fun invokeRenderState(state: VideoRenderState, keep: Boolean): VideoRenderState {
         // Unless keep is true, a copy is returned whose cue list is empty.
         if (keep) return state
