@@ -19,7 +19,7 @@ internal class DeepLinkCollector(
         navController.navigate(
             ListenTabRoutes.ShowPage(
                 showId = showId,
-                algoTracking = "deeplink",
+                referringSource = "deeplink",
             ),
             builder = { popUpToShowsHome() },
         )
