@@ -77,7 +77,7 @@ internal class VideoPlayerState(
         }
 
     /**
-     * Each item's text goes through fixMojibake, with null text becoming empty; startMs is kept as
+     * Each item's text goes through fixMojibake, with null text becoming empty; presentationTimeUs is kept as
      * is.
      */
     private fun sanitizeTrackLabels(tracks: RankedList): RankedList {
