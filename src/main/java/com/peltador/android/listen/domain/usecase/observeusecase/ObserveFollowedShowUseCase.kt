@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import unnamed.ShowInterestsRepository
+import unnamed.CuratedShowsRepository
 
 class ObserveFollowedShowUseCase(
     private val dispatcher: CoroutineDispatcher,
-    private val showInterestsRepository: ShowInterestsRepository,
+    private val showInterestsRepository: CuratedShowsRepository,
 ) {
 
     /**

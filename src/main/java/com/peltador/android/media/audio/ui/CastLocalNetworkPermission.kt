@@ -6,8 +6,8 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
-import unnamed.RequestPermissionContract
-import unnamed.ci4
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as RequestPermissionContract
+import androidx.core.content.ContextCompat
 
 /**
  * On SDK 37 and later, requests ACCESS_LOCAL_NETWORK if it has not been granted yet; the result is ignored.
@@ -24,7 +24,7 @@ fun RequestCastLocalNetworkPermissionEffect() {
     // Runs once per entry into composition. The empty callback ignores a denial, so a later entry
     // asks again.
     LaunchedEffect(Unit) {
-        if (ci4.a(context, "android.permission.ACCESS_LOCAL_NETWORK") != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_LOCAL_NETWORK") != PackageManager.PERMISSION_GRANTED) {
             launcher.launch("android.permission.ACCESS_LOCAL_NETWORK")
         }
     }
