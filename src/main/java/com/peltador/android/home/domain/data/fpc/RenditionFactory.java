@@ -6,7 +6,7 @@ import com.peltador.android.home.domain.data.MediaOption;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.s;
+import kotlin.collections.CollectionsKt;
 
 public final class RenditionFactory {
     /**
@@ -29,8 +29,8 @@ public final class RenditionFactory {
                 createItemOptions(count),
                 createMediaOptions(count),
                 null);
-        BlockVector vector = new BlockVector(s.d(column), null);
-        return new BlockRendition(0.0f, null, s.d(vector), 1, null);
+        BlockVector vector = new BlockVector(CollectionsKt.listOf(column), null);
+        return new BlockRendition(20f, null, CollectionsKt.listOf(vector));
     }
 
 
