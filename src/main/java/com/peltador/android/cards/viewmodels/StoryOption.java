@@ -1,19 +1,19 @@
 package com.peltador.android.cards.viewmodels;
 
-import com.squareup.moshi.d;
+import com.squareup.moshi.Json;
 
 /**
  * Each option pairs its constant name with a separate annotated short code: ho, ol or hs.
  */
 public enum StoryOption {
 
-    @d(name = "ho")
+    @Json(name = "ho")
     HeadlineOnly,
 
-    @d(name = "ol")
+    @Json(name = "ol")
     OneLine,
 
-    @d(name = "hs")
+    @Json(name = "hs")
     HeadlineSummary
 
 }
