@@ -7,14 +7,15 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Assertions;
 import java.io.IOException;
 
-public final class CreateShareAdapter implements Adapter {
+public final class CreateShareAdapter implements Adapter<CreateShareMutation.Data> {
     public static final CreateShareAdapter INSTANCE = new CreateShareAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.c.e("createShare");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("createShare");
 
     @Override
-    public CreateShareMutation.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public CreateShareMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         CreateShareMutation.CreateShare createShare = null;
@@ -23,12 +24,12 @@ public final class CreateShareAdapter implements Adapter {
             createShare = (CreateShareMutation.CreateShare) new ObjectAdapter(CreateShareInnerAdapter.INSTANCE, false)
                     .fromJson(reader, customScalarAdapters);
         }
-        // createShare is required. When it is absent, missingField is called and no Data2 is built
+        // createShare is required. When it is absent, missingField is called and no Data is built
         // with a null field.
         if (createShare != null) {
-            return new CreateShareMutation.Data2(createShare);
+            return new CreateShareMutation.Data(createShare);
         }
-        MissingFields.missingField(reader, "createShare");
+        Assertions.missingField(reader, "createShare");
         Unreachable.fail();
         return null;
     }
@@ -36,7 +37,7 @@ public final class CreateShareAdapter implements Adapter {
     /**
      * Writes only createShare, using the same objectAdapter setup that fromJson uses.
      */
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateShareMutation.Data2 data) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateShareMutation.Data data) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         data.getClass();
@@ -46,7 +47,7 @@ public final class CreateShareAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        writeValue(writer, customScalarAdapters, (CreateShareMutation.Data2) obj);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateShareMutation.Data obj) throws IOException {
+        writeValue(writer, customScalarAdapters, obj);
     }
 }

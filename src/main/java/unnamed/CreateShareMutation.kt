@@ -1,14 +1,20 @@
 package unnamed
 
 import type.SharePlatform
-import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 
 class CreateShareMutation(val uri: String, val platform: SharePlatform) :
   Mutation<CreateShareMutation.Data> {
 
-  override fun adapter() = CreateShareAdapter.withNullability()
+  override fun adapter() = CreateShareAdapter.INSTANCE.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", type.Mutation.type)
+    .selections(CreateShareMutationSelections.__root)
+    .build()
 
   override fun document(): String = document
   /**
@@ -48,7 +54,7 @@ class CreateShareMutation(val uri: String, val platform: SharePlatform) :
   /**
    * Top-level response wrapper holding the single createShare field.
    */
-  class Data(val createShare: CreateShare) : Operation.Data2 {
+  class Data(val createShare: CreateShare) : Mutation.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false
