@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
+import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt;
 
 import kotlin.jvm.functions.Function1;

@@ -3,11 +3,14 @@ package unnamed;
 import kotlin.KotlinNothingValueException;
 
 /**
- * Follows a call that never returns normally (such as Assertions.missingField, which always
- * throws): if control ever gets here, it throws KotlinNothingValueException, as Kotlin code does
- * after a call typed Nothing. The four names are the same step at different call sites.
+ * Ends a path after a call that never returns normally (a Kotlin function returning Nothing, such
+ * as Apollo's missingField): the generated adapters call one of these where the Kotlin compiler
+ * places its throw. Each throws KotlinNothingValueException, as that compiled code does.
  */
-public abstract class Unreachable {
+public final class Unreachable {
+    private Unreachable() {
+    }
+
     public static void fail() {
         throw new KotlinNothingValueException();
     }
@@ -17,6 +20,14 @@ public abstract class Unreachable {
     }
 
     public static void signal() {
+        throw new KotlinNothingValueException();
+    }
+
+    public static void throwNothing() {
+        throw new KotlinNothingValueException();
+    }
+
+    public static void throwUnreachable() {
         throw new KotlinNothingValueException();
     }
 

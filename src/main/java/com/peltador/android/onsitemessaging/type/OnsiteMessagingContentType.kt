@@ -1,0 +1,29 @@
+package com.peltador.android.onsitemessaging.type
+
+import com.apollographql.apollo.api.EnumType as EnumDescriptor
+
+enum class OnsiteMessagingContentType(val rawValue: String) {
+  STRING("STRING"),
+  NUMBER("NUMBER"),
+  BOOLEAN("BOOLEAN"),
+  JSON("JSON"),
+  /**
+   * Constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__")
+  ;
+
+  companion object {
+    /**
+     * Lists only known values; UNKNOWN__ is left out.
+     */
+    val type: EnumDescriptor = EnumDescriptor(name = "OnsiteMessagingContentType",
+        values = listOf("STRING", "NUMBER", "BOOLEAN", "JSON"))
+
+    /**
+     * Unrecognized raw values map to UNKNOWN__ instead of throwing like valueOf.
+     */
+    fun safeValueOf(rawValue: String): OnsiteMessagingContentType = entries.find { it.rawValue ==
+        rawValue } ?: UNKNOWN__
+  }
+}
