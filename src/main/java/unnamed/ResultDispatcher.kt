@@ -33,6 +33,6 @@ internal fun Span.dispatchResult(result: FetchState<*>) {
         return
     }
 
-    // exhaustive guard
-    return exhaustiveGuard()
+    // exhaustive guard: a result no branch above matches
+    throw NoWhenBranchMatchedException()
 }
