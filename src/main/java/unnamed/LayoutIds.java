@@ -18,6 +18,7 @@ public abstract class LayoutIds {
     public static int fragment_section_front = R.layout.fragment_section_front;
     public static int gcp_outage = R.layout.gcp_outage;
     public static int homepage_group_header = R.layout.homepage_group_header;
+    public static int menu_comments = R.layout.menu_comments;
     public static int row_ad_module = R.layout.row_ad_module;
     public static int row_section_blank_header = R.layout.row_section_blank_header;
     public static int row_section_front = R.layout.row_section_front;
@@ -45,6 +46,7 @@ public abstract class LayoutIds {
     public static int sf_video_view_holder = R.layout.sf_video_view_holder;
     public static int sf_wrapped_summary_font_sizes = R.layout.sf_wrapped_summary_font_sizes;
     public static int sf_wrapped_summary_text_view = R.layout.sf_wrapped_summary_text_view;
+    public static int view_action_sub_tooltip = R.layout.view_action_sub_tooltip;
     public static int view_media_overlay = R.layout.view_media_overlay;
     public static int view_media_overlay_photo_video = R.layout.view_media_overlay_photo_video;
 }
