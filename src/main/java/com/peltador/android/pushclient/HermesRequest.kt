@@ -12,5 +12,7 @@ data class HermesRequest(
     val timezone: String? = null,
     val json: String? = null,
     @SerializedName("send_method") val sendMethod: String = "FCM",
-    @SerializedName("OSVersion") val osVersion: String? = null
+    @SerializedName("OSVersion") val osVersion: String? = null,
+    @SerializedName("opt_in_source") val optInSource: String? = null,
+    @SerializedName("instance_id") val instanceId: String? = null
 )

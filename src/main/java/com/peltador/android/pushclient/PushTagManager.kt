@@ -8,7 +8,7 @@ class PushTagManager(private val pushClientHelper: PushClientHelper) {
         pushClientHelper.addTags(tags).flatMap { hermesResponse -> parseResponse(hermesResponse) }
 
     fun delTags(tags: Set<String>): Observable<Set<String>> =
-        pushClientHelper.delTags(tags).flatMap { response -> parseResponse(response) }
+        pushClientHelper.removeTags(tags).flatMap { response -> parseResponse(response) }
 
     /**
      * Fails early on an empty token, registers with the wanted tags, then deletes any tags the
@@ -25,7 +25,7 @@ class PushTagManager(private val pushClientHelper: PushClientHelper) {
         .flatMap { response -> parseResponse(response) }
         .flatMap { serverTagsList -> serverTagsList.mergeTags(tags) }
 
-    val regId: Observable<String> get() = pushClientHelper.idForUrl
+    val regId: Observable<String> get() = pushClientHelper.regIdObservable
 
     val versionCode: Observable<Int> get() = pushClientHelper.regCountSubject
 
@@ -34,12 +34,12 @@ class PushTagManager(private val pushClientHelper: PushClientHelper) {
         deviceTypeName: String?,
         channelName: String?
     ): Observable<HermesResponse> =
-        pushClientHelper.registerDevice(tags, deviceTypeName, channelName)
+        pushClientHelper.register(tags, deviceTypeName, channelName)
 
     private fun parseResponse(response: HermesResponse?): Observable<Set<String>> {
         // A null, non-OK or result-less response becomes an error, so ResponseTagsCallable can
         // always read results[0].
-        if (response == null || !response.isStatusOK ||
+        if (response == null || !response.isStatusOK() ||
             response.results.isNullOrEmpty()
         ) {
             return Observable.error(RuntimeException("Hermes reg failed"))
@@ -49,7 +49,7 @@ class PushTagManager(private val pushClientHelper: PushClientHelper) {
     }
 
     val fcmToken: Observable<String>
-        get() = pushClientHelper.fetchIdForUrl()
+        get() = pushClientHelper.fetchRegIds()
 
     // Server tags that are not wanted locally get deleted; otherwise the server tags are passed on.
     private fun Set<String>.mergeTags(tags: Set<String>): Observable<Set<String>> =

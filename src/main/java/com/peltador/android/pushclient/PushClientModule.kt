@@ -6,20 +6,21 @@ import android.content.SharedPreferences
 import android.content.res.Resources
 import androidx.preference.PreferenceManager
 import com.google.firebase.iid.FirebaseInstanceId
+import com.peltador.android.R
 import com.peltador.android.pushclient.network.PushApi
 import com.peltador.android.secrets.Secrets
 import java.util.TimeZone
 import javax.inject.Provider
 object PushClientModule {
 
-    fun defaultPreferences(application: Application?): SharedPreferences =
+    fun defaultPreferences(application: Application): SharedPreferences =
         PreferenceManager.getDefaultSharedPreferences(application)
 
     fun provideTagManager(pushClientHelper: PushClientHelper) = PushTagManager(pushClientHelper)
 
     fun providePushClientHelper(
         context: Application,
-        regIdFetcher: RegIdFetcher,
+        regIdFetcher: PushRegistrationSource,
         deviceType: String,
         sharedPreferences: SharedPreferences,
         appSharedPrefs: SharedPreferences,
@@ -36,7 +37,7 @@ object PushClientModule {
 
     fun provideRegIdFetcher(
         fcmKey: String, firebaseInstanceId: FirebaseInstanceId
-    ): RegIdFetcher = FcmRegIdFetcher(fcmKey, firebaseInstanceId)
+    ): PushRegistrationSource = FcmRegIdFetcher(fcmKey, firebaseInstanceId)
 
     fun provideGcmKey(resources: Resources, sharedPreferences: SharedPreferences): String {
         // The env-choice string doubles as the preference key; an unset value falls back to prod.

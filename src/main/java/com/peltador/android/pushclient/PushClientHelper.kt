@@ -9,13 +9,11 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
-import unnamed.LazyProvider
-import unnamed.RegIdFetcher
-import unnamed.toHelixFormat
+import javax.inject.Provider as LazyProvider
 
 class PushClientHelper(
     private val context: Context,
-    private val regIdFetcher: RegIdFetcher,
+    private val regIdFetcher: PushRegistrationSource,
     private val deviceType: String,
     private val sharedPreferences: SharedPreferences,
     private val appSharedPrefs: SharedPreferences,
@@ -97,10 +95,10 @@ class PushClientHelper(
     fun addTags(tags: Set<String>): Observable<HermesResponse> = HermesTagsRequest(tags).let { payload ->
         regIdObservable.flatMap {
             pushApi.get().addTags(
-                header = hermesEndpoint,
-                deviceHeader = deviceType,
-                authHeader = it!!,
-                tagsBody = payload
+                hermesEndpoint,
+                deviceType,
+                it!!,
+                payload
             )
         }
     }
@@ -108,10 +106,10 @@ class PushClientHelper(
     fun removeTags(tags: Set<String>): Observable<HermesResponse> = HermesTagsRequest(tags).let { payload ->
         regIdObservable.flatMap {
             pushApi.get().deleteTags(
-                header = hermesEndpoint,
-                deviceHeader = deviceType,
-                authHeader = it!!,
-                tagsBody = payload
+                hermesEndpoint,
+                deviceType,
+                it!!,
+                payload
             )
         }
     }
@@ -127,20 +125,20 @@ class PushClientHelper(
                 Observable.error<HermesResponse>(it)
             }
             else -> {
-                val helixFormattedTimeZone = timeZone.toHelixFormat()
+                val helixFormattedTimeZone = TimeZoneOffsets.toOffsetSeconds(timeZone)
                 regIdObservable.flatMap { urlId ->
                     HermesRequest(
                         tags = tags,
-                        opt_in_source = optInSource.nullIfEmpty(),
-                        instance_id = instanceId,
+                        optInSource = optInSource.nullIfEmpty(),
+                        instanceId = instanceId,
                         timezone = helixFormattedTimeZone,
-                        os_version = Build.VERSION.RELEASE
+                        osVersion = Build.VERSION.RELEASE
                     ).let {
                         pushApi.get().registerWithHermes(
-                            header = hermesEndpoint,
-                            deviceHeader = deviceType,
-                            authHeader = urlId,
-                            body = it
+                            hermesEndpoint,
+                            deviceType,
+                            urlId,
+                            it
                         )
                     }
                 }
@@ -149,7 +147,7 @@ class PushClientHelper(
 
     private fun String?.nullIfEmpty() = if (isNullOrEmpty()) null else this
 
-    fun fetchRegIds(): Observable<String> = regIdFetcher.fetch()
+    fun fetchRegIds(): Observable<String> = regIdFetcher.observeRegistrationId()
 
     enum class EnvHost(val hostId: Int) {
         PROD(com.peltador.android.R.string.pushclient_host_production),
