@@ -98,6 +98,8 @@ public abstract class ViewIds {
 
     public static int blocking = 2131361973;
 
+    public static int bottom_summary_block = 2131362006;
+
     public static int chronometer = 2131362168;
 
     public static int dialog_button = 2131362245;
@@ -172,6 +174,8 @@ public abstract class ViewIds {
      * text2 is two above text, not one, so neighbouring names do not imply consecutive values.
      */
     public static int text2 = 2131363514;
+
+    public static int thumbnail_summary_block = 2131363537;
 
     public static int time = 2131363538;
 

@@ -29,6 +29,16 @@ public class TextSizePreferences {
         return config.getBreakpointFor(preferences.getInt(KEY_TEXT_SIZE_BREAKPOINT, 0));
     }
 
+    /** The stored size, as the section front's summaries read it. */
+    public FontSizeBreakpoint getCurrentFontSize() {
+        return getFontSize();
+    }
+
+    /** Emits once for each change of the resolved size. */
+    public Observable<TextSizeHelper> getTextSizeChanges() {
+        return fontBus.map(size -> new TextSizeHelper());
+    }
+
     public Observable<FontSizeBreakpoint> getFontBus() {
         return fontBus;
     }

@@ -161,17 +161,17 @@ public class WrappedSummaryView extends WrappedSummaryBaseView {
         }
         // When neither text passes the check, both views are hidden together. Otherwise each view
         // is bound or hidden on its own.
-        if ((!textSet.getFirstText().d()) && (!textSet.getSecondText().d())) {
+        if ((!textSet.getFirstText().isPresent()) && (!textSet.getSecondText().isPresent())) {
             clearSummaries();
         } else {
-            if (textSet.getFirstText().d()) {
-                bindThumbnailSummary(textSet.getFirstText().c(), fontSize);
+            if (textSet.getFirstText().isPresent()) {
+                bindThumbnailSummary(textSet.getFirstText().get(), fontSize);
             } else {
                 thumbnailSummary.setVisibility(GONE);
             }
 
-            if (textSet.getSecondText().d()) {
-                bindBottomSummary(textSet.getSecondText().c(), fontSize);
+            if (textSet.getSecondText().isPresent()) {
+                bindBottomSummary(textSet.getSecondText().get(), fontSize);
             } else {
                 bottomSummary.setVisibility(GONE);
             }
@@ -210,8 +210,8 @@ public class WrappedSummaryView extends WrappedSummaryBaseView {
     @Override
     public void setData(SectionFrontItem data) {
         // When the check fails, the earlier summaries stay in place and nothing is refreshed.
-        if (data.getSummaries().d()) {
-            summaries = data.getSummaries().c();
+        if (data.getSummaries().isPresent()) {
+            summaries = data.getSummaries().get();
 
             refreshSummaries();
         }

@@ -5,6 +5,6 @@ public interface WrappedSummaryViewInjector {
     /**
      * Implementations assign the given view's dependencies.
      */
-    void injectMembers(WrappedSummaryView wrappedSummaryView);
+    void injectWrappedSummaryView(WrappedSummaryView wrappedSummaryView);
 
 }
