@@ -4,13 +4,13 @@ import androidx.compose.animation.core.RepeatMode
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.Animatable
-import unnamed.Color
-import unnamed.ContentDrawScope
-import unnamed.DrawModifierNode
-import unnamed.FastOutLinearInEasing
-import unnamed.infiniteRepeatable
-import unnamed.tween
+import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.animation.core.FastOutLinearInEasing
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.tween
 
 // Draws the content, then a rectangle of the given color whose alpha pulses while attached.
 internal class PulseNode(

@@ -1,7 +1,7 @@
 package com.peltador.android.utils.composeutils
 
-import unnamed.Color
-import unnamed.ModifierNodeElement
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal data class PulseElement(val color: Color, val durationMillis: Int) : ModifierNodeElement<PulseNode>() {
     override fun create(): PulseNode = PulseNode(color, durationMillis)
