@@ -2,7 +2,7 @@ package com.peltador.android.utils.sectionfrontrefresher
 
 import android.content.res.Resources
 
-import unnamed.StringResourceIds3
+import com.peltador.android.R.string as StringResourceIds3
 
 class SectionFrontResourcesProvider(private val resources: Resources) {
     /**
