@@ -23,9 +23,9 @@ class ConversationsFeedFetcher(
     suspend fun getFeed(key: String?, loadSize: Int, cursor: String?): Result<ConversationsFeedPageResult> {
         return runCatching {
             val input = CommunityThreadsFeedInput(
-                section = Optional.Present(key),
-                pageSize = Optional.Present(loadSize),
-                endCursor = Optional.Present(cursor),
+                key = Optional.Present(key),
+                first = Optional.Present(loadSize),
+                after = Optional.Present(cursor),
             )
             val query = CommunityThreadsFeedQuery(input)
             val response = apolloClient.query(query).await()
@@ -50,7 +50,7 @@ class ConversationsFeedFetcher(
                         totalReplies = edge.summary.totalCount ?: 0,
                         commentsOpen = edge.summary.commentsOpen,
                     ),
-                    comment = toComment(thread),
+                    comments = toComment(thread),
                     displayConfig = displayConfig,
                 )
             }
@@ -58,8 +58,8 @@ class ConversationsFeedFetcher(
             // paging early; an empty page ends paging with a null cursor.
             ConversationsFeedPageResult(
                 hasNextPage = edges.lastOrNull()?.cursor != null,
-                cursor = edges.lastOrNull()?.cursor,
-                items = items,
+                nextPageCursor = edges.lastOrNull()?.cursor,
+                comments = items,
             )
         }
     }

@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CompletableDeferred;
 
-import unnamed.InstanceProviders;
-import unnamed.ValueProvider;
+import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
 /**
@@ -36,13 +35,13 @@ public final class ConversationsFeedPagingSourceFactory_Impl implements Conversa
    * Both static methods wrap one new Impl in a provider, so every lookup on that provider yields
    * the same Impl. They differ only in declared return type.
    */
-  public static ValueProvider<ConversationsFeedPagingSourceFactory> create(
+  public static Provider<ConversationsFeedPagingSourceFactory> create(
       ConversationsFeedRemoteDataSource_Factory delegateFactory) {
-    return InstanceProviders.of(new ConversationsFeedPagingSourceFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new ConversationsFeedPagingSourceFactory_Impl(delegateFactory));
   }
 
   public static Provider<ConversationsFeedPagingSourceFactory> createFactoryProvider(
       ConversationsFeedRemoteDataSource_Factory delegateFactory) {
-    return InstanceProviders.of(new ConversationsFeedPagingSourceFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new ConversationsFeedPagingSourceFactory_Impl(delegateFactory));
   }
 }
