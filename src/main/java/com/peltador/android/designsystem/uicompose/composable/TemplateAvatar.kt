@@ -1,6 +1,7 @@
 package com.peltador.android.designsystem.uicompose.composable
 
-import unnamed.ColorFactory.colorValueFromArgb
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Color as colorValueFromArgb
 
 /**
  * Maps each lowercase letter a to z to one avatar glyph path and one background color, with one
@@ -9,7 +10,7 @@ import unnamed.ColorFactory.colorValueFromArgb
 enum class TemplateAvatar(
     val character: Char,
     val glyphFileName: String,
-    val backgroundColor: Long,
+    val backgroundColor: Color,
 ) {
     A(
         character = 'a',
