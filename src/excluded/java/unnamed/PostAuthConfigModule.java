@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import android.app.Application;
 
 import com.peltador.android.growthui.postauth.models.remoteconfig.PostAuthConfigRepository;
@@ -8,6 +10,6 @@ abstract public class PostAuthConfigModule implements ModuleFactory {
     public static PostAuthConfigRepository providePostAuthConfig(PostAuthConfigFactory postAuthConfigFactory, Application application,
                                                                  DataStoreConfig dataStoreConfig, OptimizeConfig optimizeConfig, com.squareup.moshi.e moshi) {
         // Calls the factory on every invocation. This method keeps no instance of its own.
-        return (PostAuthConfigRepository) ProvisionChecks.checkProvided(postAuthConfigFactory.create(application, dataStoreConfig, optimizeConfig, moshi));
+        return (PostAuthConfigRepository) Preconditions.checkNotNullFromProvides(postAuthConfigFactory.create(application, dataStoreConfig, optimizeConfig, moshi));
     }
 }

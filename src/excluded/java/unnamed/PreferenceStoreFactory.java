@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import dagger.internal.Factory;
 import android.content.SharedPreferences;
 
@@ -7,6 +9,6 @@ import com.peltador.android.eventtracker.EventTracker;
 
 public abstract class PreferenceStoreFactory implements Factory {
     public static Store provideStore(SharedPreferences sharedPreferences, EventTracker.a tracker) {
-        return (Store) Casts.checkProvidesReturn(EventTrackerModule3.INSTANCE.provideStore(sharedPreferences, tracker));
+        return (Store) Preconditions.checkNotNullFromProvides(EventTrackerModule3.INSTANCE.provideStore(sharedPreferences, tracker));
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
 import android.content.SharedPreferences;
 
-public abstract class PreferencesModule implements ProvisionFactory {
+public abstract class PreferencesModule implements Factory {
 
     public static MapHolder providePreferences(SharedPreferences preferencesFactory) {
-        return (MapHolder) NullChecks2.checkNotNull(MapHolderFactory.INSTANCE.create(preferencesFactory));
+        return (MapHolder) Preconditions.checkNotNull(MapHolderFactory.INSTANCE.create(preferencesFactory));
     }
 }

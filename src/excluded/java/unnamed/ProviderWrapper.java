@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import kotlin.Lazy;
 
 import javax.inject.Provider;
@@ -14,7 +16,7 @@ public abstract class ProviderWrapper {
      * @return a provider that is either {@code delegate} or wraps it
      */
     public static Provider asProvider(Lazy delegate) {
-        ProviderChecks.checkNotNull(delegate);
+        Preconditions.checkNotNull(delegate);
         // Already a Provider, so it is returned as is without a second wrapper.
         if (delegate instanceof Provider) {
             return (Provider) delegate;

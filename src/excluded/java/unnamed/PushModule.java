@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import android.app.Application;
 
 import com.peltador.android.internal.pushmessaging.model.PilotTypeProvider;
@@ -14,7 +16,7 @@ public abstract class PushModule implements PushModuleBindings {
       Application application,
       PilotTypeProvider pilotTypeProvider
    ) {
-      return (FcmTokenProviderFactory) ProvisionChecks.checkNotNullFromProvision(
+      return (FcmTokenProviderFactory) Preconditions.checkNotNullFromComponent(
          pushMessagingModule.createTokenStorage(application, pilotTypeProvider));
    }
 }

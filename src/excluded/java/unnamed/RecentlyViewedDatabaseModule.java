@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import android.app.Application;
 
 import com.peltador.android.recentlyviewed.RecentlyViewedModule;
@@ -12,7 +14,7 @@ public abstract class RecentlyViewedDatabaseModule implements ProvidesFactory {
      * ProvisionChecks.requireProvided before it is returned.
      */
     public static AssetDatabase provideAssetDatabase(Application application) {
-        return (AssetDatabase) ProvisionChecks.requireProvided(RecentlyViewedModule.INSTANCE.provideAssetDatabase(application));
+        return (AssetDatabase) Preconditions.checkNotNullFromProvides(RecentlyViewedModule.INSTANCE.provideAssetDatabase(application));
     }
 
 }

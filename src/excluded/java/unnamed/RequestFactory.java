@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import dagger.internal.Factory;
 import java.util.Map;
 
@@ -7,6 +9,6 @@ public abstract class RequestFactory implements Factory {
   public static Request createRequest(
       RequestBuilder requestBuilder, Map headers, RequestOptions options) {
     // The built Request goes through ProvisionChecks.checkNotNull before the cast.
-    return (Request) ProvisionChecks.checkNotNull(requestBuilder.build(headers, options));
+    return (Request) Preconditions.checkNotNull(requestBuilder.build(headers, options));
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import dagger.internal.Factory;
 import android.app.Application;
 import android.content.res.Resources;
@@ -9,6 +11,6 @@ public abstract class ResourcesProvider implements Factory {
      * Gets Resources from AppResourcesModule, checked by NullChecks2.requireProvided.
      */
     public static Resources getAppResources(Application application) {
-        return (Resources) NullChecks2.requireProvided(AppResourcesModule.INSTANCE.provideResources(application));
+        return (Resources) Preconditions.checkNotNullFromProvides(AppResourcesModule.INSTANCE.provideResources(application));
     }
 }

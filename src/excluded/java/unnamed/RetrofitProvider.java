@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import dagger.internal.Factory;
 import okhttp3.OkHttpClient;
 
@@ -10,6 +12,6 @@ public abstract class RetrofitProvider implements Factory {
    * The factory result goes through ProvisionChecks.checkNotNull before the cast to Retrofit.
    */
   public static Retrofit createRetrofit(OkHttpClient client) {
-    return (Retrofit) ProvisionChecks.checkNotNull(RetrofitFactory.INSTANCE.create(client));
+    return (Retrofit) Preconditions.checkNotNull(RetrofitFactory.INSTANCE.create(client));
   }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.peltador.android.internal.auth.scoop.ScoopOAuthManager;
 import com.peltador.android.scoop.ScoopModule;
 
-public abstract class ScoopOAuthProvider implements ProvisionFactory {
+public abstract class ScoopOAuthProvider implements Factory {
     public static ScoopOAuthManager getScoopOAuthManager(ScoopClientFactory scoopClientFactory) {
         // Each call asks ScoopModule.instance for a manager built from the given factory. The
         // result passes through checkProvidesReturn before the cast.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import dagger.internal.Factory;
 public abstract class ServiceProvider implements Factory {
    /**
     * Provider method. The module's result goes through a not-null check before the cast.
     */
    public static StringPredicate provideService() {
-      return (StringPredicate)NullChecks2.checkNotNull(ServiceModule.INSTANCE.provideService());
+      return (StringPredicate)Preconditions.checkNotNull(ServiceModule.INSTANCE.provideService());
    }
 }

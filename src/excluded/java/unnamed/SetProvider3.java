@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import dagger.internal.Factory;
 import java.util.Set;
 
@@ -8,6 +10,6 @@ public abstract class SetProvider3 implements Factory {
      * Returns the module's set after checkProvidesReturn, cast to Set.
      */
     public static Set unwrapSet(EventModule eventModule) {
-        return (Set) Casts.checkProvidesReturn(eventModule.provideSet());
+        return (Set) Preconditions.checkNotNullFromProvides(eventModule.provideSet());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import android.app.Application;
 
 import com.peltador.android.statsig.StatsigStore;
@@ -15,6 +17,6 @@ public abstract class StatsigModuleBinding implements ProvidesFactory {
      * scope, user flow and overrides are passed on unchanged.
      */
     public static StatsigStore provideStatsig(Application application, CoroutineScope coroutineScope, StateFlow userFlow, StatsigLocalOverrides statsigLocalOverrides) {
-        return (StatsigStore) ProvisionChecks.requireProvided(StatsigModule.INSTANCE.provideStatsigManager(application, coroutineScope, userFlow, statsigLocalOverrides));
+        return (StatsigStore) Preconditions.checkNotNullFromProvides(StatsigModule.INSTANCE.provideStatsigManager(application, coroutineScope, userFlow, statsigLocalOverrides));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class StringProvider implements ValueSupplier {
 
     @Override
@@ -19,7 +21,7 @@ public final class StringProvider implements ValueSupplier {
      * directly.
      */
     public static String provideString() {
-        return (String) ProvisionChecks.checkNotNull(StringModule.provideValue(), "Cannot return null from a non-@Nullable @Provides method");
+        return (String) Preconditions.checkNotNull(StringModule.provideValue(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public abstract static class InstanceHolder {

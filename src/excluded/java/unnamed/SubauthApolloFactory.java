@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import com.apollographql.apollo.ApolloClient;
 import com.peltador.android.subauth.core.api.listeners.SubauthListenerManager;
 
@@ -10,6 +12,6 @@ public abstract class SubauthApolloFactory implements FactoryModule {
       final SubauthListenerManager manager, DatabaseContext context) {
     // The built client is passed through the provides null check rather than being returned
     // directly.
-    return ProvidesChecks.checkNotNullFromProvides(subauthSource.buildClient(apolloClient, config, manager, context));
+    return Preconditions.checkNotNullFromProvides(subauthSource.buildClient(apolloClient, config, manager, context));
   }
 }

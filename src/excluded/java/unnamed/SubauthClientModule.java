@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import com.apollographql.apollo.ApolloClient;
 import com.peltador.android.subauth.core.api.listeners.SubauthListenerManager;
 import com.peltador.android.subauth.core.di.SubauthModule;
@@ -20,7 +22,7 @@ public abstract class SubauthClientModule implements ProvidesFactory {
             SubauthListenerManager subauthListeners,
             ClientConfig clientConfig) {
 
-        return (Subauth) ProvisionChecks.requireProvided(subauthModule.provideSubauth(
+        return (Subauth) Preconditions.checkNotNullFromProvides(subauthModule.provideSubauth(
                 databaseContext,
                 apolloClient,
                 privacyDirectiveParser,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import dagger.internal.Factory;
 import com.peltador.android.subauth.core.api.listeners.SubauthListenerManager;
 
@@ -9,6 +11,6 @@ public abstract class SubauthClientProvider implements Factory {
 	 * SubauthClient.
 	 */
 	public static SubauthClient provideSubauthClient(SubauthRequestSource subauthRequestSource, SubauthListenerManager subauthListenerManager) {
-		return (SubauthClient) ProvisionChecks.checkNotNullFromProvides(subauthRequestSource.createClient(subauthListenerManager));
+		return (SubauthClient) Preconditions.checkNotNullFromProvides(subauthRequestSource.createClient(subauthListenerManager));
 	}
 }

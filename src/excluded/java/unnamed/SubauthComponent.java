@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import android.app.Application;
 import android.content.res.Resources;
 
@@ -90,7 +92,7 @@ public abstract class SubauthComponent {
             // databaseContext has no default and goes through Casts.requireSet before the graph is
             // made. It supplies Resources to case 4, Application to case 30, and context to many
             // other cases.
-            Casts.requireSet(databaseContext, DatabaseContext.class);
+            Preconditions.checkBuilderRequirement(databaseContext, DatabaseContext.class);
             return new SubauthComponentImpl(subauthModule, databaseBuilderFactory, requestSource,
                     clientSetupModule, privacyModule, toolsModule, databaseContext);
         }
@@ -101,22 +103,22 @@ public abstract class SubauthComponent {
          * defaults them unless the public fields are assigned directly.
          */
         public Builder setDatabaseBuilderFactory(DatabaseBuilderFactory databaseBuilderFactory) {
-            this.databaseBuilderFactory = (DatabaseBuilderFactory) Casts.requireNonNull(databaseBuilderFactory);
+            this.databaseBuilderFactory = (DatabaseBuilderFactory) Preconditions.checkNotNull(databaseBuilderFactory);
             return this;
         }
 
         public Builder setDatabaseContext(DatabaseContext databaseContext) {
-            this.databaseContext = (DatabaseContext) Casts.requireNonNull(databaseContext);
+            this.databaseContext = (DatabaseContext) Preconditions.checkNotNull(databaseContext);
             return this;
         }
 
         public Builder setSubauthModule(SubauthModule subauthModule) {
-            this.subauthModule = (SubauthModule) Casts.requireNonNull(subauthModule);
+            this.subauthModule = (SubauthModule) Preconditions.checkNotNull(subauthModule);
             return this;
         }
 
         public Builder setRequestSource(SubauthRequestSource requestSource) {
-            this.requestSource = (SubauthRequestSource) Casts.requireNonNull(requestSource);
+            this.requestSource = (SubauthRequestSource) Preconditions.checkNotNull(requestSource);
             return this;
         }
     }
@@ -490,7 +492,7 @@ public abstract class SubauthComponent {
                         // getResources() on databaseContext passes through
                         // Casts.checkComponentReturn before the cast to Resources.
                         return SubauthEnvironmentFactory.create(SubauthComponentImpl.getRequestSource(component),
-                                (Resources) Casts.checkComponentReturn(
+                                (Resources) Preconditions.checkNotNullFromComponent(
                                         SubauthComponentImpl.getDatabaseContext(component).getResources()),
                                 (Collector) component.collectorProvider.get());
                     }
@@ -678,7 +680,7 @@ public abstract class SubauthComponent {
                         // getApplication() on databaseContext passes through
                         // Casts.checkComponentReturn before the cast to Application.
                         return TargetingManagerFactory.create(SubauthComponentImpl.getSubauthModule(component),
-                                (Application) Casts.checkComponentReturn(
+                                (Application) Preconditions.checkNotNullFromComponent(
                                         SubauthComponentImpl.getDatabaseContext(component).getApplication()),
                                 (Collector) component.collectorProvider.get(),
                                 (NYTTargetingAPI) component.targetingApiProvider.get(),

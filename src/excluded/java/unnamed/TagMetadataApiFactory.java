@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import com.peltador.android.internal.pushmessaging.tagmanager.TagMetadataAPI;
 
 import retrofit2.Retrofit;
@@ -10,6 +12,6 @@ public abstract class TagMetadataApiFactory implements InjectionFactory {
      * returning it.
      */
     public static TagMetadataAPI createTagMetadataApi(PushMessagingModule3 safeOn, Retrofit.Builder builder, com.peltador.android.internal.pushmessaging.model.PushMessagingConfig enabledStates) {
-        return (TagMetadataAPI) NullChecks2.checkNotNull(safeOn.provideTagMetadataApi(builder, enabledStates));
+        return (TagMetadataAPI) Preconditions.checkNotNull(safeOn.provideTagMetadataApi(builder, enabledStates));
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import kotlin.Lazy;
 
-public final class TimingServiceFactory implements ProvisionFactory {
+public final class TimingServiceFactory implements Factory {
 
     public final Lazy firstProvider;
 
