@@ -2,7 +2,7 @@ package unnamed;
 
 import dagger.internal.Preconditions;
 
-import kotlin.Lazy;
+import dagger.Lazy;
 
 import javax.inject.Provider;
 
