@@ -65,7 +65,7 @@ public abstract class MessageMapper {
                     audience2 = "";
                 }
                 String unitName = unit.getUnitName();
-                List emptyBody = ListFactory.empty();
+                List emptyBody = CollectionsKt.emptyList();
                 Iterable iterable = campaignMessage.getStaticContent();
                 ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
                 Iterator it2 = iterable.iterator();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.peltador.android.growthui.R;
 
 import java.util.List;
@@ -20,7 +22,7 @@ public abstract class PaywallConfig2 {
 
     static {
         // Bullets
-        List bulletList = ListFactory.listOf(
+        List bulletList = CollectionsKt.listOf(
                 new BulletPoint(new Icon2("", R.drawable.ic_main), "News.",
                         "Engage with expert reporting, including culture coverage and analysis."),
                 new BulletPoint(new Icon2("", R.drawable.ic_main), "Games.",
@@ -73,7 +75,7 @@ public abstract class PaywallConfig2 {
         trialDiscountOffer = monthlyFreeTrialDiscountedOffer;
 
         // Icon Catalog
-        List iconList = ListFactory.listOf(
+        List iconList = CollectionsKt.listOf(
                 new Icon2("Spelling Bee Icon", R.drawable.ic_product_landing_spelling_bee),
                 new Icon2("Wordle Icon", R.drawable.ic_product_landing_wordle),
                 new Icon2("Crossword Icon", R.drawable.ic_product_landing_crossword),

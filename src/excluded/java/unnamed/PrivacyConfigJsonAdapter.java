@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.apollographql.apollo.api.Assertions;
 
 import com.apollographql.apollo.api.json.JsonReader;
@@ -21,7 +23,7 @@ public final class PrivacyConfigJsonAdapter implements Adapter {
     INSTANCE = new PrivacyConfigJsonAdapter();
     // The order fixes the selectName index: 0 privacyDirectivesV2, 1 tcfPref, 2 currentTcfNotice,
     // 3 gppData.
-    fieldNames = ListFactory.listOf(new String[]{"privacyDirectivesV2", "tcfPref", "currentTcfNotice", "gppData"});
+    fieldNames = CollectionsKt.listOf(new String[]{"privacyDirectivesV2", "tcfPref", "currentTcfNotice", "gppData"});
   }
 
   @Override

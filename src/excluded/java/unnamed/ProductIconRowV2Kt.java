@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
@@ -36,7 +38,7 @@ public abstract class ProductIconRowV2Kt {
     /**
      * The default icon list; its order is the order the icons are drawn.
      */
-    public static final List products = ListFactory.listOf(new Icon2[]{new Icon2("News", R.drawable.ic_logo_news),
+    public static final List products = CollectionsKt.listOf(new Icon2[]{new Icon2("News", R.drawable.ic_logo_news),
             new Icon2("Games", R.drawable.ic_logo_games), new Icon2("Cooking", R.drawable.ic_logo_cooking),
             new Icon2("Audio", R.drawable.ic_logo_audio), new Icon2("Wirecutter", R.drawable.ic_logo_wirecutter),
             new Icon2("Athletic", R.drawable.ic_logo_athletic)});

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -15,7 +17,7 @@ public final class PromotionalMediaAdapter implements Adapter<PromotionalMediaDa
      * The order matters: selectName returns the index in this list, 0 for __typename and 1 for
      * promotionalMedia.
      */
-    public static final List<String> responseFields = ListFactory.listOf(new String[]{"__typename", "promotionalMedia"});
+    public static final List<String> responseFields = CollectionsKt.listOf(new String[]{"__typename", "promotionalMedia"});
 
     @Override
     public PromotionalMediaData.Item fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

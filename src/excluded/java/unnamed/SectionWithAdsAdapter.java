@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
@@ -18,7 +20,7 @@ import java.io.IOException;
  */
 public final class SectionWithAdsAdapter implements Adapter {
     public static final SectionWithAdsAdapter INSTANCE = new SectionWithAdsAdapter();
-    public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"__typename", "section", "advertisingProperties"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "section", "advertisingProperties"});
 
     @Override
     public SectionQuery.SectionWithAds fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

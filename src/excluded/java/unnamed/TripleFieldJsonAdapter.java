@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.apollographql.apollo.api.Assertions;
 
 import com.apollographql.apollo.api.json.JsonReader;
@@ -13,7 +15,7 @@ import java.io.IOException;
 public final class TripleFieldJsonAdapter implements Adapter {
     public final static TripleFieldJsonAdapter INSTANCE = new TripleFieldJsonAdapter();
 
-    public static final List NAMES = ListFactory.listOf(new String[]{"__typename", "default", ""});
+    public static final List NAMES = CollectionsKt.listOf(new String[]{"__typename", "default", ""});
 
     @Override
     public CreativeWorkProperties.Values fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.time.Instant;
@@ -20,7 +22,7 @@ import java.io.IOException;
  */
 public final class UpdatedDataAdapter implements Adapter {
     public static final UpdatedDataAdapter INSTANCE = new UpdatedDataAdapter();
-    public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"__typename", "updatedAt", "data"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "updatedAt", "data"});
 
     @Override
     public NewsLetterInterestFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
