@@ -1,6 +1,8 @@
 package unnamed;
 
-import kotlin.Lazy;
+import dagger.internal.Preconditions;
+
+import dagger.Lazy;
 
 import javax.inject.Provider;
 
@@ -14,7 +16,7 @@ public abstract class ProviderWrapper {
      * @return a provider that is either {@code delegate} or wraps it
      */
     public static Provider asProvider(Lazy delegate) {
-        ProviderChecks.checkNotNull(delegate);
+        Preconditions.checkNotNull(delegate);
         // Already a Provider, so it is returned as is without a second wrapper.
         if (delegate instanceof Provider) {
             return (Provider) delegate;
