@@ -14,6 +14,6 @@ public final class FeedMapper implements Function {
 
     @Override
     public Object apply(Object feed) {
-        return repository.toTags((com.google.common.collect.n) feed);
+        return repository.toTags((com.google.common.collect.ImmutableCollection) feed);
     }
 }
