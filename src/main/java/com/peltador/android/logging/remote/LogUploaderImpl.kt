@@ -8,12 +8,12 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.withContext
 import unnamed.ErrorInfo
-import unnamed.LogFiles
-import unnamed.LogSource
-import unnamed.LogTracker
+import unnamed.FileIoWrapper as LogFiles
+import com.peltador.android.remotelogger.RemoteLogger as LogSource
+import unnamed.Scheduler as LogTracker
 import unnamed.LogUploader
 import unnamed.PrefixedKey
-import unnamed.UploadEvents
+import unnamed.UploadLogger as UploadEvents
 
 class LogUploaderImpl(
     private val application: Application?,
@@ -27,7 +27,7 @@ class LogUploaderImpl(
 
     override suspend fun deleteZippedLog(logId: PrefixedKey) {
         withContext(IO) {
-            with(logFiles.fileFor("$logId.zip")) {
+            with(logFiles.getFile("$logId.zip")) {
                 if (exists()) delete()
             }
         }
@@ -36,21 +36,21 @@ class LogUploaderImpl(
     override suspend fun uploadLogs(logId: PrefixedKey) = withContext(IO) {
         try {
             // With no logs, no zip is created and Unknown is returned.
-            if (logSource.listLogs().isEmpty()) {
+            if (logSource.getLogFiles().isEmpty()) {
                 ErrorInfo.Unknown()
             } else {
-                val zipFile = logFiles.fileFor("$logId.zip")
-                logFiles.zip(zipFile, logSource.listLogs())
+                val zipFile = logFiles.getFile("$logId.zip")
+                logFiles.zipLogs(zipFile, logSource.getLogFiles())
                 sendToS3(logId, zipFile)
                 // The zip is deleted only after a successful upload, so a failed upload leaves it
                 // on disk for retryUploadZippedLogs.
                 deleteZippedLog(logId)
-                UploadEvents.record(application?.applicationContext, "$logId", "UPLOAD SUCCESS")
+                UploadEvents.log(application?.applicationContext, "$logId", "UPLOAD SUCCESS")
                 ErrorInfo.Plain("$logId")
             }
         } catch (e: Exception) {
-            logTracker.trackFailure(logId)
-            UploadEvents.record(
+            logTracker.enqueueRetry(logId)
+            UploadEvents.log(
                 application?.applicationContext,
                 "$logId",
                 "UPLOAD FAILED $e. RETRYING"
@@ -61,7 +61,7 @@ class LogUploaderImpl(
 
     override suspend fun retryUploadZippedLogs(logId: PrefixedKey) =
         withContext(IO) {
-            with(logFiles.fileFor("$logId.zip")) {
+            with(logFiles.getFile("$logId.zip")) {
                 // Without a zip left by an earlier failed upload there is nothing to retry.
                 if (!exists()) {
                     ErrorInfo.Unknown()
