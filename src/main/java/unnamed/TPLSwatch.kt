@@ -17,6 +17,9 @@ class TPLSwatch(val light: Color, val dark: Color = light) {
 
     override fun toString(): String = "TPLSwatch(light=$light, dark=$dark)"
 
+    /** The colour outside a composition (images drawn off screen): the light-theme value. */
+    val hex: Color get() = light
+
     /** The colour in the theme the system is in, as [toColor]. */
     @Composable
     @ReadOnlyComposable

@@ -20,6 +20,8 @@ object TplColors
     // them with a lower- or an upper-case S.
     val swatch11: TPLSwatch get() = neutralStrongestAlt
     val swatch14: TPLSwatch get() = white
+    // Swatch 13 in the same count: cloudGray (the border of the shared article screenshot).
+    val swatch13: TPLSwatch get() = cloudGray
     @get:JvmName("getUpperSwatch11")
     val Swatch11: TPLSwatch get() = swatch11
     @get:JvmName("getUpperSwatch14")

@@ -24,7 +24,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import unnamed.ColorParser
+import androidx.compose.ui.graphics.toArgb
 import unnamed.Logger
 import unnamed.TplColors
 
@@ -112,7 +112,7 @@ class ArticleScreenshotShareImageSaver(
         val density = application.resources.displayMetrics.density
         val cornerRadiusPx = CORNER_RADIUS_DP * density
         val strokeWidthPx = 1f * density
-        val borderColor = ColorParser.toArgb(TplColors.swatch13.hex)
+        val borderColor = TplColors.swatch13.hex.toArgb()
 
         val output = createBitmap(bitmap.width, bitmap.height)
         val canvas = Canvas(output)
