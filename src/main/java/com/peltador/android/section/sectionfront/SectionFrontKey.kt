@@ -9,5 +9,9 @@ class SectionFrontKey(key: String, val sectionMeta: SectionMeta) : Id<SectionFro
     companion object {
         @JvmStatic
         fun create(sectionMeta: SectionMeta) = SectionFrontKey(sectionMeta.name, sectionMeta)
+
+        /** The key of [sectionMeta]'s front, as [create]. */
+        @JvmStatic
+        fun from(sectionMeta: SectionMeta) = create(sectionMeta)
     }
 }

@@ -2,8 +2,8 @@ package com.peltador.android.section.sectionfront
 
 import com.peltador.android.api.cms.SectionFront
 import com.peltador.android.external.store3.base.impl.StalePolicy
-import com.peltador.android.external.store3.base.impl.u
-import com.peltador.android.external.store3.base.impl.x
+import com.peltador.android.external.store3.base.impl.x as u
+import com.peltador.android.external.store3.base.impl.RealStore as x
 import java.util.concurrent.TimeUnit
 
 /**
@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
  * SectionFront through unchanged.
  */
 open class SectionFrontStore(
-    fetcher: SectionFrontFetcher,
+    fetcher: GraphQlSectionFrontFetcher,
     persister: SectionFrontPersister
 ) : x<SectionFront, SectionFrontKey>(
     fetcher,

@@ -8,7 +8,7 @@ import com.peltador.android.api.config.model.PanelConfig
 import com.peltador.android.api.config.model.UserPanel
 import com.peltador.android.section.sectionfront.SectionFrontKey
 import kotlinx.coroutines.rx2.await
-import unnamed.SectionFrontStore
+import com.peltador.android.section.sectionfront.SectionFrontStore
 import unnamed.ArgumentErrors
 
 class SectionFrontCollectionRepository(
