@@ -7,7 +7,7 @@ class ActionDetails(
     label: String? = null,
     uri: String? = null,
     elementName: String? = null,
-    extra: Map<String, String?>? = null,
+    extra: Map<String, Any?>? = null,
 ) : EventParams(
     "name" to elementName,
     "label" to label,
@@ -21,7 +21,7 @@ class ActionDetails(
         value: String? = null,
         userRole: String? = null,
     ) : this(
-        extra = mapOf(
+        extra = mapOf<String, Any?>(
             "tracking_id" to trackingId,
             "status" to status,
             "value" to value,
@@ -46,11 +46,35 @@ class ActionDetails(
         assetUrl: String? = null,
         extra: Map<String, String?>? = null,
     ) : this(
-        extra = mapOf(
+        extra = mapOf<String, Any?>(
             "id" to elementId,
             "x_path" to xPath,
             "url" to url,
             "asset_url" to assetUrl,
         ) + extra.orEmpty(),
+    )
+
+    /**
+     * The Java callers' form, as Kotlin's default-argument constructor is called: the element's
+     * label, uri, url, type and name, and [extra] pairs beside them. A set bit in [mask] means that
+     * argument takes its default, null.
+     */
+    constructor(
+        label: String?,
+        uri: String?,
+        url: String?,
+        type: String?,
+        name: String?,
+        extra: List<Pair<String, Any?>>?,
+        mask: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(
+        label = if (mask and 1 != 0) null else label,
+        uri = if (mask and 2 != 0) null else uri,
+        elementName = if (mask and 16 != 0) null else name,
+        extra = mapOf(
+            "url" to if (mask and 4 != 0) null else url,
+            "type" to if (mask and 8 != 0) null else type,
+        ) + (if (mask and 32 != 0) null else extra).orEmpty(),
     )
 }

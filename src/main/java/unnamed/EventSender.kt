@@ -7,6 +7,8 @@ import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
  * and [additionalParams]' params are merged in that order.
  */
 object EventSender {
+    @JvmStatic
+    @JvmOverloads
     fun send(
         scope: ET2Scope,
         action: AnalyticsEvent3,
@@ -14,6 +16,10 @@ object EventSender {
         interactionDetails: EventParams? = null,
         additionalParams: () -> EventParams? = { null },
     ) = scope.sendEvent(action, builder, interactionDetails, additionalParams)
+
+    /** The kind of event the Java callers send when they name none: an interaction. */
+    @JvmStatic
+    fun defaultTarget(): AnalyticsEvent3 = AnalyticsEvent3.DockSubscribe()
 }
 
 /** The page the scope currently tracks, or null. */

@@ -13,4 +13,20 @@ class InteractionDetails(
 ) {
     /** The older audio player form: the kind of interaction (a tap) on the page of [sectionName]. */
     constructor(sectionName: String, trackingType: String) : this(name = trackingType, pageName = sectionName)
+
+    /**
+     * The Java callers' form, as Kotlin's default-argument constructor is called: a set bit in
+     * [mask] means that argument takes its default, null.
+     */
+    constructor(
+        name: String?,
+        pageName: String?,
+        elementSpan: String?,
+        mask: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(
+        name = if (mask and 1 != 0) null else name,
+        pageName = if (mask and 2 != 0) null else pageName,
+        elementSpan = if (mask and 4 != 0) null else elementSpan,
+    )
 }

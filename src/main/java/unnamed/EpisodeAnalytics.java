@@ -6,6 +6,8 @@ import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -32,7 +34,7 @@ public final class EpisodeAnalytics {
      * Sends the event at once and returns Unit without suspending. In mask 892, bits 2-6, 8 and 9
      * are set: only the fields, the name and the ActionDetails are passed explicitly.
      */
-    public Object trackEpisodeDetailsOpen(final String uri, final int block, final int position, final SuspendContinuation continuation) {
+    public Object trackEpisodeDetailsOpen(final String uri, final int block, final int position, final Continuation continuation) {
         Et2EventDispatch.send(this.eventTracker, Et2EventDispatch.payloadType(),
                 new DockEventBuilder(Et2EventDispatch.pageviewFields(block, position), "go to episode details", null, null, null, null, null,
                 new ActionDetails(null, uri, null, null, null, null, 61, null), null, null, 892, null));
@@ -42,14 +44,14 @@ public final class EpisodeAnalytics {
     /**
      * Follow and unfollow taps carry no block or position, so both are passed as 0.
      */
-    public Object trackFollowTap(final String uri, final SuspendContinuation continuation) {
+    public Object trackFollowTap(final String uri, final Continuation continuation) {
         Et2EventDispatch.send(this.eventTracker, Et2EventDispatch.payloadType(),
                 new DockEventBuilder(Et2EventDispatch.pageviewFields(0, 0), "follow_tap", null, null, null, null, null,
                 new ActionDetails(null, uri, null, null, null, null, 61, null), null, null, 892, null));
         return Unit.INSTANCE;
     }
 
-    public Object trackSave(final String uri, final int block, final int position, final SuspendContinuation continuation) {
+    public Object trackSave(final String uri, final int block, final int position, final Continuation continuation) {
         Et2EventDispatch.send(this.eventTracker, Et2EventDispatch.payloadType(),
                 new DockEventBuilder(Et2EventDispatch.pageviewFields(block, position), "save", null, null, null, null, null,
                 new ActionDetails(null, uri, null, null, null, null, 61, null), null, null, 892, null));
@@ -60,14 +62,14 @@ public final class EpisodeAnalytics {
      * Unlike the other events, share also sets the fourth ActionDetails argument to "contextual
      * action menu". Its mask is therefore 53 rather than 61, with bit 8 cleared.
      */
-    public Object trackShare(final String uri, final int block, final int position, final SuspendContinuation continuation) {
+    public Object trackShare(final String uri, final int block, final int position, final Continuation continuation) {
         Et2EventDispatch.send(this.eventTracker, Et2EventDispatch.payloadType(),
                 new DockEventBuilder(Et2EventDispatch.pageviewFields(block, position), "share", null, null, null, null, null,
                 new ActionDetails(null, uri, null, "contextual action menu", null, null, 53, null), null, null, 892, null));
         return Unit.INSTANCE;
     }
 
-    public Object trackUnfollowTap(final String uri, final SuspendContinuation continuation) {
+    public Object trackUnfollowTap(final String uri, final Continuation continuation) {
         Et2EventDispatch.send(this.eventTracker, Et2EventDispatch.payloadType(),
                 new DockEventBuilder(Et2EventDispatch.pageviewFields(0, 0), "unfollow_tap", null, null, null, null, null,
                 new ActionDetails(null, uri, null, null, null, null, 61, null), null, null, 892, null));
@@ -78,13 +80,13 @@ public final class EpisodeAnalytics {
      * A referring event is attached only when referringSource is non-null. The uri payload is
      * built through a lambda rather than up front.
      */
-    public Object navigateToAsset(final CoroutineScope coroutineScope, final String uri, final String referringSource, final SuspendContinuation continuation) {
-        final Object trackPage = PageTrackerScope.trackPage$default(this.navigator, PageDescriptors.AssetPage.INSTANCE, null, null,
-                (referringSource != null) ? new ReferringSourceEvent(referringSource, null, new Pair[0], 2, null) : null, null,
+    public Object navigateToAsset(final CoroutineScope coroutineScope, final String uri, final String referringSource, final Continuation continuation) {
+        final Object trackPage = PageTrackerScope.trackPageDefaults(this.navigator, PageDescriptors.AssetPage.INSTANCE, null, null,
+                (referringSource != null) ? new ReferringSourceEvent(referringSource, null, new Pair[0]) : null, null,
                 () -> uriPayload(uri), null, null, coroutineScope, continuation, 214, null);
         // If the tracking call suspends, the suspended marker is passed back; otherwise the result
         // is Unit.
-        if (trackPage == CoroutineIntrinsics.coroutineSuspended()) {
+        if (trackPage == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return trackPage;
         }
         return Unit.INSTANCE;

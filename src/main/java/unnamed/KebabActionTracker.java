@@ -21,10 +21,10 @@ public final class KebabActionTracker {
   {
     // Only recirculation events carry the is_kebab_recirc detail. All other events get an empty
     // list.
-    List details = inRecirc ? kotlin.collections.c.e(Pairs.of("is_kebab_recirc", Boolean.valueOf(true))) : ListDefaults.empty();
-    EventSender.send$default(scope, new EventSubjects.DockSubscribe(), 
+    List details = inRecirc ? kotlin.collections.CollectionsKt.listOf(kotlin.TuplesKt.to("is_kebab_recirc", Boolean.valueOf(true))) : kotlin.collections.CollectionsKt.emptyList();
+    EventSender.send(scope, new AnalyticsEvent3.DockSubscribe(), 
       new DockEventBuilder(action, "kebab-action-sheet", null, null, null, null, null, new ActionDetails(null, description, id, null, null, details, 25, null), kebabContext.getEventContext(), null, 636, null), 
-      new InteractionDetails(null, kebabContext.getInteractionLabel(), "tap", 1, null), null, 8, null);
+      new InteractionDetails(null, kebabContext.getInteractionLabel(), "tap", 1, null));
   }
   
   // Default-argument bridge: bit 0x10 of the mask replaces inRecirc with false.
