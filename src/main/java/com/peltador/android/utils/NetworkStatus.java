@@ -27,6 +27,11 @@ public class NetworkStatus {
                 (ConnectivityManager) context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 
+    /** For callers that hold the connectivity service already; a null manager reports offline. */
+    public NetworkStatus(ConnectivityManager connectivityManager) {
+        this.connectivityManager = connectivityManager;
+    }
+
     private NetworkCapabilities activeCapabilities() {
         if (connectivityManager == null) {
             return null;

@@ -25,7 +25,7 @@ public final class EventModule {
     public final EventInterceptor provideEventInterceptor(final Set<EventInterceptor> set) {
         // Uses whatever u0 returns for the set, and falls back to the default only on null. The
         // toggleable, listener and options providers below follow the same pattern.
-        Object first = CollectionsKt.u0(set);
+        Object first = CollectionsKt.firstOrNull(set);
         if (first == null) {
             first = DefaultEventInterceptor.INSTANCE;
         }
@@ -37,7 +37,7 @@ public final class EventModule {
     }
 
     public final Toggleable3 provideToggleable(final Set<Toggleable3> set) {
-        Object first = CollectionsKt.u0(set);
+        Object first = CollectionsKt.firstOrNull(set);
         if (first == null) {
             first = DefaultToggleable.INSTANCE;
         }
@@ -49,7 +49,7 @@ public final class EventModule {
     }
 
     public final EventListener provideEventListener(final Set<EventListener> set) {
-        Object first = CollectionsKt.u0(set);
+        Object first = CollectionsKt.firstOrNull(set);
         if (first == null) {
             first = DefaultEventListener.INSTANCE;
         }
@@ -61,7 +61,7 @@ public final class EventModule {
     }
 
     public final EventTrackerOptions provideEventTrackerOptions(final Set<EventTrackerOptions> set) {
-        Object o = CollectionsKt.u0(set);
+        Object o = CollectionsKt.firstOrNull(set);
         if (o == null) {
             // Mask 15 marks the first four parameters as defaulted, so these four nulls are
             // replaced by the constructor defaults.
