@@ -10,7 +10,7 @@ public interface HeaderImpressionTracker {
    */
   public static void trackHeaderImpressionDefault(HeaderImpressionTracker tracker, HeaderData headerData, ProductEntry entry, int defaultMask, Object obj) {
     if (obj != null) {
-      UnsupportedSpecialRuntimeCallKt.unsupported(
+      CoroutineErrors.fail(
           "Super calls with default arguments not supported in this target, function: headerImpressions");
     } else {
       tracker.trackHeaderImpression(headerData, (defaultMask & 2) != 0 ? null : entry);
