@@ -56,7 +56,7 @@ class FullscreenVideoClient(private val activity: Activity) : WebChromeClient() 
   /**
    * The same instance is registered on entry and unregistered on hide.
    */
-  private val lifecycleCallbacks: LazyValue = LazyValue { dismissShareBottomSheet() }
+  private val lifecycleCallbacks = object : SimpleActivityLifecycleCallbacks { override fun onActivityPaused(activity: Activity) = dismissShareBottomSheet() }
   private fun dismissShareBottomSheet() {
     val activity = activity
     val activityAccess = activity as? FragmentActivity
