@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
  * All three parts are nullable, so any of them may be null in a result.
  */
 @JsonClass(generateAdapter = true)
-data class PreferenceUpdateResult(
+internal data class PreferenceUpdateResult(
     val privacyDirectives: PrivacyDirectives?,
     val preferences: UserPrivacyPreference?,
     val gppPreferenceData: GppPreferenceData?
