@@ -31,6 +31,15 @@ class ConsentSource {
     fun consentFlow(type: PurrTrackerType): Flow<Boolean> =
         consentGiven.map { type == PurrTrackerType.ESSENTIAL || it }
 
+    /**
+     * A sign-in or sign-out: consent belongs to the reader, so the new one starts from the
+     * defaults (no GDPR region, consent given).
+     */
+    fun onUserChange(loggedIn: Boolean) {
+        gdprApplicable.value = false
+        consentGiven.value = true
+    }
+
     companion object {
         @JvmStatic
         fun from(app: Application): ConsentSource = ConsentSource()

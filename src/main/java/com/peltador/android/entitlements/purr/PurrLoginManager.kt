@@ -31,7 +31,7 @@ class PurrLoginManager constructor(
     fun start() {
         // catch also covers exceptions from onUserChange; after any error, collection ends and
         // later user changes are not handled.
-        userChangeSource.userChanges()
+        userChangeSource.loginChangedFlow()
                 .onEach { userHandler.onUserChange(it) }
                 .catch { error ->
                     Logger.logInfoWithArgs(error, "Error handling purr user change")
