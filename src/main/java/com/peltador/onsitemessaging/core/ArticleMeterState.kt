@@ -59,5 +59,15 @@ data class ArticleMeterState(
                 meterLatencyDelta = -1L,
                 source = source,
             )
+
+        /**
+         * The state when no meter answer is read: [allowed] says whether the article may be
+         * shown; an [MeterSource.OFFLINE] source marks the device offline.
+         */
+        fun fromSource(
+            allowed: Boolean,
+            source: MeterSource,
+        ): ArticleMeterState =
+            create(deviceOffline = source == MeterSource.OFFLINE, source = source).copy(granted = allowed)
     }
 }
