@@ -11,6 +11,6 @@ public interface ConversationsFeedPagingSourceFactory {
         queryKey: String,
         updateTrigger: () -> CompletableDeferred<Unit>,
         loading: (Boolean) -> Unit,
-        firstPageCache: (String) -> ConversationsFeedPageResult,
+        firstPageCache: (String) -> ConversationsFeedPageResult?,
     ): ConversationsFeedRemoteDataSource
 }

@@ -16,7 +16,7 @@ public class ConversationsFeedRemoteDataSource(
     private val queryKey: String,
     private val updateTrigger: () -> CompletableDeferred<Unit>,
     private val loading: (Boolean) -> Unit,
-    private val firstPageCache: (String) -> ConversationsFeedPageResult,
+    private val firstPageCache: (String) -> ConversationsFeedPageResult?,
 ) : PagingSource<String, ThreadFeedEdge>() {
 
     /**
@@ -32,8 +32,8 @@ public class ConversationsFeedRemoteDataSource(
                 updateTrigger().await()
             }
 
-            // Only the first page (null key) comes from the cache; since that lambda never returns
-            // null, the fetcher serves later pages only.
+            // Only the first page (null key) can come from the cache; without a cached first page,
+            // and for later pages, the fetcher serves the page.
             val cachedPage = if (params.key == null) {
                 firstPageCache(queryKey)
             } else {

@@ -52,12 +52,12 @@ internal class ConversationsFeedRepository(
                 ),
                 pagingSourceFactory = {
                     feedDataSource.create(
-                        feedSlug = key,
-                        nextUpdateProvider = { nextUpdate },
-                        pageLoadingUpdate = { value ->
+                        queryKey = key,
+                        updateTrigger = { nextUpdate },
+                        loading = { value ->
                             _isPageLoading.value = value
                         },
-                        onFirstPage = { key ->
+                        firstPageCache = { key ->
                             firstPageCache.remove(key)
                         },
                     )
@@ -76,7 +76,7 @@ internal class ConversationsFeedRepository(
         loadSize: Int = PROMO_FEED_SIZE,
     ): Result<List<ThreadFeedEdge>> {
         return feedFetcher.getFeed(
-            feedSlug = key,
+            key = key,
             loadSize = loadSize,
             cursor = null,
         ).map { response ->
