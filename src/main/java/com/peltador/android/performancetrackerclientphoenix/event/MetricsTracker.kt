@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.EventSource
+import unnamed.MetricsEventSource as EventSource
 import unnamed.ForegroundState
 import androidx.lifecycle.LifecycleOwner
 import unnamed.PerformanceTraceSink
@@ -26,7 +26,7 @@ class MetricsTracker(
 {
 
     companion object {
-        val flushInterval = TimeDuration(1, TimeUnit.MINUTES).e(TimeUnit.MILLISECONDS)
+        val flushInterval = TimeDuration(1, TimeUnit.MINUTES).convertTo(TimeUnit.MILLISECONDS)
     }
 
     init {
