@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -12,6 +13,11 @@ public interface SchedulerProvider {
         Scheduler io = Schedulers.io();
         io.getClass();
         return io;
+    }
+
+    /** Android's main thread, where views are touched. */
+    default Scheduler mainThread() {
+        return AndroidSchedulers.mainThread();
     }
 
     default Scheduler computationScheduler() {

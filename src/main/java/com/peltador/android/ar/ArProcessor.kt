@@ -5,7 +5,7 @@ import com.peltador.android.ar.data.ArEvent
 import com.peltador.android.ar.data.ArResult
 import io.reactivex.Observable
 
-internal class ArProcessor {
+class ArProcessor {
 
     fun process(command: String, resultCallback: (result: ArResult) -> Unit, eventCallback: (event: ArEvent) -> Unit) {
 

@@ -13,7 +13,7 @@ import com.peltador.android.utils.snackbar.SnackbarUtil
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import unnamed.LoggingObserver
+import unnamed.LoggingDisposableObserver as LoggingObserver
 import unnamed.SchedulerProvider
 
 class WebViewBridge(
