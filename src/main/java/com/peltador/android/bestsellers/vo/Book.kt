@@ -1,11 +1,13 @@
 package com.peltador.android.bestsellers.vo
 
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 /**
  * One ranked book of a best-seller list. summary and imageURL may be null.
  */
 @JsonClass(generateAdapter = true)
+@Serializable
 data class Book(
     val title: String,
     val author: String,

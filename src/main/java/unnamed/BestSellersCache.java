@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.peltador.android.bestsellers.vo.BookCategory;
+import com.peltador.android.external.store3.base.Persister;
 
 import io.reactivex.Maybe;
 import io.reactivex.MaybeEmitter;
@@ -10,30 +11,36 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persists a single JSON file, best-sellers.json, in the directory. The key is Unit, so only one
  * entry exists.
  */
-public final class BestSellersCache implements DiskPersister {
+public final class BestSellersCache implements Persister {
     public final File directory;
-    public final BaseAction store;
+    public final Json store;
 
     public BestSellersCache(File file) {
         Intrinsics.checkNotNullParameter(file, "directory");
         this.directory = file;
         // The JSON instance is built through configureJson, which enables one option.
-        this.store = JsonFactory.create(null, BestSellersCache::configureJson, 1, null);
+        this.store = JsonKt.Json(Json.Default, BestSellersCache::configureJson);
     }
 
     public final File getFile() {
         return new File(this.directory, "best-sellers.json");
     }
 
-    public static final Unit configureJson(LoggingInterceptorBuilder loggingInterceptorBuilder) {
+    public static final Unit configureJson(JsonBuilder loggingInterceptorBuilder) {
         Intrinsics.checkNotNullParameter(loggingInterceptorBuilder, "$this$b");
-        loggingInterceptorBuilder.setOption(true);
+        loggingInterceptorBuilder.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     }
 
@@ -43,24 +50,24 @@ public final class BestSellersCache implements DiskPersister {
         // A missing file completes the Maybe empty. Once onSuccess runs, the later onComplete has
         // no effect.
         if (file.exists()) {
-            BaseAction baseAction = bestSellersCache.store;
-            String text = FileTextUtils.readText(file, null, 1, null);
-            baseAction.getModule();
+            Json baseAction = bestSellersCache.store;
+            String text = FilesKt.readText(file, Charsets.UTF_8);
+            baseAction.getSerializersModule();
             // A decode or read failure thrown here reaches subscribers as onError through
             // Maybe.create.
-            maybeEmitter.onSuccess((List) baseAction.decode(new ListSerializer(BookCategory.Companion.serializer()), text));
+            maybeEmitter.onSuccess((List) baseAction.decodeFromString(BuiltinSerializersKt.ListSerializer(BookCategory.Companion.serializer()), text));
         }
         maybeEmitter.onComplete();
     }
 
     public static final Boolean writeBestSellers(BestSellersCache bestSellersCache, List list) {
         File file = bestSellersCache.getFile();
-        BaseAction baseAction = bestSellersCache.store;
-        baseAction.getModule();
+        Json baseAction = bestSellersCache.store;
+        baseAction.getSerializersModule();
         Intrinsics.checkNotNull(list);
         // Each save overwrites the whole file, and write errors surface as onError through
         // fromCallable.
-        FileTextUtils.writeText(file, baseAction.encode(new ListSerializer(BookCategory.Companion.serializer()), list), null, 2, null);
+        FilesKt.writeText(file, baseAction.encodeToString(BuiltinSerializersKt.ListSerializer(BookCategory.Companion.serializer()), (List<BookCategory>) list), Charsets.UTF_8);
         return Boolean.TRUE;
     }
 
