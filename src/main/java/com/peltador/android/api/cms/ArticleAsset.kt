@@ -21,4 +21,12 @@ interface ArticleAsset : Asset {
     /** The podcast series name of the featured audio; null without featured audio. */
     val featuredAudioSeriesName: String?
         get() = null
+
+    /** The url of the article's full-length video; null when the article carries none. */
+    val fullLengthVideoUrl: String?
+        get() = null
+
+    /** The uri of the article's full-length video; null when the article carries none. */
+    val fullLengthVideoUri: String?
+        get() = null
 }

@@ -62,6 +62,9 @@ data class NYTMediaItem(
     val audioUri: String? = null,
     val videoUri: String? = null,
     val videoUrl: String? = null,
+    /** The full-length video of the item's parent article, once FullLengthVideoResolver finds it. */
+    val fullLengthVideoUri: String? = null,
+    val fullLengthBitmovinUrl: String? = null,
 ) : MediaItem {
     enum class ActiveView {
         INLINE,

@@ -24,7 +24,7 @@ class FullLengthVideoResolver(
         // lookup.
         if (item.fullLengthBitmovinUrl != null) return item
         if (!featureFlags.isConnected()) return item
-        val parentUri = item.parentUri ?: return item
+        val parentUri = item.parentAssetUri ?: return item
         if (parentUri.isBlank()) return item
 
         // After 1000 ms the lookup gives up and the item is returned unchanged.
