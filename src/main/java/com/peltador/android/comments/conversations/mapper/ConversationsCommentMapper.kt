@@ -91,12 +91,12 @@ object ConversationsCommentMapper : CommentMapper<ThreadFeedEdge, ConversationsC
         ConversationsCommentUiData(
             articleData = articleData,
             displayConfig = displayConfig,
-            commentID = commentID,
-            parentID = parentID,
-            replyToID = replyToID,
-            commenterDisplayName = userDisplayName,
-            userLocation = commenterLocation(),
-            userDescription = "",
+            id = commentID,
+            parentId = parentID,
+            replyToId = replyToID,
+            commenterName = userDisplayName,
+            commenterLocation = commenterLocation(),
+            commenterTime = commenterTime(),
             // The leading `@Parent` mention is stripped before paragraph breaks are normalized.
             commentBody =
                 normalizeCommentParagraphBreaks(
@@ -107,7 +107,7 @@ object ConversationsCommentMapper : CommentMapper<ThreadFeedEdge, ConversationsC
                     ),
                 ),
             isReporterReply = isReporterReply,
-            editorsSelection = editorsSelection,
+            isTimesPick = editorsSelection,
             avatarUrl = avatarURL,
             replyCount = replyCount,
             replies =
