@@ -23,7 +23,7 @@ private const val PROMO_FEED_SIZE = 3
 /**
  * Repository that loads conversation feeds as paged flows and caches them by key.
  */
-internal class ConversationsFeedRepository(
+class ConversationsFeedRepository(
     private val feedDataSource: ConversationsFeedPagingSourceFactory,
     private val publishedFeedsFetcher: GetPublishedFeedsFetcher,
     private val feedFetcher: ConversationsFeedFetcher,

@@ -8,6 +8,7 @@ import com.peltador.android.comments.data.remote.conversations.ThreadFeedEdge
 import com.peltador.android.comments.data.repository.ConversationsFeedRepository
 import com.peltador.android.comments.mvi.mapper.DisplayConfigMapper
 import com.peltador.android.comments.mvi.model.CommentWithRepliesControlRow
+import com.peltador.android.comments.conversations.model.ConversationsCommentUiData
 import com.peltador.android.comments.mvi.model.flattenComments
 import com.peltador.statsig.StatsigNewsParameterStore
 import kotlinx.coroutines.channels.Channel
@@ -19,11 +20,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.collect
 import com.peltador.android.utils.NetworkStatus
-import unnamed.ReadOnlyList
-import unnamed.ScopedViewModel
-import unnamed.emptyReadOnlyList
-import unnamed.toReadOnlyList
-import unnamed.viewModelCoroutineScope
+import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
+import androidx.lifecycle.ViewModel as ScopedViewModel
+import kotlinx.collections.immutable.persistentListOf as emptyReadOnlyList
+import kotlinx.collections.immutable.toImmutableList as toReadOnlyList
+import androidx.lifecycle.viewModelScope as viewModelCoroutineScope
 
 /** Fallback feed key used when the published-feeds API returns no [pathName]. */
 private const val DEFAULT_FALLBACK_KEY = ""
@@ -54,7 +55,7 @@ class ConversationsPromoViewModel(
 
     init {
         // With the flag off nothing is fetched or observed and the cards stay empty.
-        if (StatsigNewsParameterStore.isConversationsPromoEnabled()) {
+        if (StatsigNewsParameterStore.isConversationsPromoEnabled) {
             fetchPromoData()
             subscribeOnNetworkStateChange()
         }
@@ -93,7 +94,7 @@ class ConversationsPromoViewModel(
                         ConversationsPromoEffect.OpenConversationsFeed(
                             feedKey = resolvedFeedKey,
                             commentId = null,
-                            replyId = null,
+                            rootCommentId = null,
                         )
                     )
                 }
@@ -134,7 +135,7 @@ class ConversationsPromoViewModel(
                         ConversationsPromoEffect.OpenConversationsFeed(
                             feedKey = feedKey,
                             commentId = commentId,
-                            replyId = rootCommentId,
+                            rootCommentId = rootCommentId,
                         )
                     } else {
                         ConversationsPromoEffect.OpenArticleWithComments(
@@ -159,7 +160,7 @@ class ConversationsPromoViewModel(
     private fun subscribeOnNetworkStateChange() {
         viewModelCoroutineScope.launch {
             // Retry loading the promo on every network status change while no cards are shown
-            networkStatus.observeStatus().collect {
+            networkStatus.statusFlow().collect {
                 // Only refetches while the carousel is empty, so loaded cards are not replaced on
                 // every status change.
                 if (_carouselCards.value.isEmpty()) {
@@ -178,8 +179,8 @@ class ConversationsPromoViewModel(
                 firstReply?.copy(replies = emptyReadOnlyList())
             ).toReadOnlyList(),
         )
-        val rows = flattenComments(listOf(comment), showConversationGap = false)
+        val rows = listOf(comment).flattenComments(addDividerBetweenRoots = false)
         // Only comment rows are kept; the card is keyed by the top comment's id.
-        return CarouselCard(comment.id, rows.filterIsInstance<CommentWithRepliesControlRow>().toReadOnlyList())
+        return CarouselCard(comment.id, rows.filterIsInstance<CommentWithRepliesControlRow<ConversationsCommentUiData>>().toReadOnlyList())
     }
 }
