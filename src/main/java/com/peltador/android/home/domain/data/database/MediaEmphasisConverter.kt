@@ -2,7 +2,7 @@ package com.peltador.android.home.domain.data.database
 
 import type.MediaEmphasis
 
-import unnamed.EnumConverter
+import com.peltador.android.utils.EnumConverter
 
 /**
  * Hands the converter MediaEmphasis's rawValue accessor and every MediaEmphasis constant.

@@ -2,7 +2,7 @@ package com.peltador.android.home.domain.data.database
 
 import type.CardType
 
-import unnamed.EnumConverter
+import com.peltador.android.utils.EnumConverter
 
 /**
  * Hands the converter CardType's rawValue accessor and every CardType constant.

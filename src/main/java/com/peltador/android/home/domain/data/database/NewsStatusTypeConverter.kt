@@ -2,7 +2,7 @@ package com.peltador.android.home.domain.data.database
 
 import type.NewsStatusType
 
-import unnamed.EnumConverter
+import com.peltador.android.utils.EnumConverter
 
 /**
  * Hands the converter NewsStatusType's rawValue accessor and every NewsStatusType constant.

@@ -2,7 +2,7 @@ package com.peltador.android.home.domain.data.database
 
 import type.CommentStatus
 
-import unnamed.EnumConverter
+import com.peltador.android.utils.EnumConverter
 
 /**
  * Hands the converter CommentStatus's rawValue accessor and every CommentStatus constant.

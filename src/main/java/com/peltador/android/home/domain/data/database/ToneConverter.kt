@@ -2,7 +2,7 @@ package com.peltador.android.home.domain.data.database
 
 import type.Tone
 
-import unnamed.EnumConverter
+import com.peltador.android.utils.EnumConverter
 
 /**
  * Hands the converter Tone's rawValue accessor and every Tone constant.
