@@ -40,6 +40,9 @@ class AppPreferences(application: Application) {
         }
     }
 
+    /** The same as [setString]. */
+    fun putString(key: String, value: String?) = setString(key, value)
+
     fun setStringSet(key: String, value: Set<String>) {
         preferences.edit().apply {
             putStringSet(key, value)
