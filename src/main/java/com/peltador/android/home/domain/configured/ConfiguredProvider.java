@@ -6,5 +6,5 @@ package com.peltador.android.home.domain.configured;
 public interface ConfiguredProvider {
     String getConfigId();
 
-    String getConfigName();
+    String getAlias();
 }
