@@ -59,6 +59,9 @@ open class DatadogTraceSpan(
         activeScope = null
     }
 
+    /** Closes the span when its owner goes away (a composable's disposal), as [stop]. */
+    fun release() = stop()
+
     override fun end() {
         // The span finishes before its scope closes. Nulling both makes repeated end calls
         // harmless.
