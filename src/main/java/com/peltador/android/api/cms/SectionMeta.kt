@@ -32,6 +32,9 @@ open class SectionMeta(
         other.hash,
     )
 
+    /** The id the section's front is queried by (SectionFrontQuery.fromQueryId keeps it there). */
+    val queryId: String? get() = queryData?.queryParam
+
     /** The display name, or the name when there is none. */
     val title: String get() = displayName ?: name
 
