@@ -56,25 +56,25 @@ class ActionDetails(
 
     /**
      * The Java callers' form, as Kotlin's default-argument constructor is called: the element's
-     * label, uri, url, type and name, and [extra] pairs beside them. A set bit in [mask] means that
+     * label, uri, url, name and type, and [extra] pairs beside them. A set bit in [mask] means that
      * argument takes its default, null.
      */
     constructor(
         label: String?,
         uri: String?,
         url: String?,
-        type: String?,
         name: String?,
+        type: String?,
         extra: List<Pair<String, Any?>>?,
         mask: Int,
         @Suppress("UNUSED_PARAMETER") marker: Any?,
     ) : this(
         label = if (mask and 1 != 0) null else label,
         uri = if (mask and 2 != 0) null else uri,
-        elementName = if (mask and 16 != 0) null else name,
+        elementName = if (mask and 8 != 0) null else name,
         extra = mapOf(
             "url" to if (mask and 4 != 0) null else url,
-            "type" to if (mask and 8 != 0) null else type,
+            "type" to if (mask and 16 != 0) null else type,
         ) + (if (mask and 32 != 0) null else extra).orEmpty(),
     )
 }

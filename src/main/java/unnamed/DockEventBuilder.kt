@@ -78,33 +78,30 @@ class DockEventBuilder(
     )
 
     /**
-     * The Java callers' form, as Kotlin's default-argument constructor is called: [trackingType],
-     * [region] and [label] go into the module beside its name ([placeholderName], else
-     * [moduleName]), with [extra]. A set bit in [mask] means that argument takes its default, null.
+     * The Java callers' form, as Kotlin's default-argument constructor is called, in the order of
+     * the Kotlin form: event name, asset id and type, then four places no caller fills (taken and
+     * not sent), the element acted on, the module's name and [extra]. A set bit in [mask] means
+     * that argument takes its default, null.
      */
     constructor(
-        trackingType: String?,
         eventName: String?,
-        assetName: String?,
+        assetId: String?,
         assetType: String?,
-        moduleName: String?,
-        region: String?,
-        label: String?,
+        @Suppress("UNUSED_PARAMETER") unused3: String?,
+        @Suppress("UNUSED_PARAMETER") unused4: String?,
+        @Suppress("UNUSED_PARAMETER") unused5: String?,
+        @Suppress("UNUSED_PARAMETER") unused6: String?,
         actionDetails: ActionDetails?,
-        placeholderName: String?,
+        moduleName: String?,
         extra: Map<String, String>?,
         mask: Int,
         @Suppress("UNUSED_PARAMETER") marker: Any?,
     ) : this(
-        eventName = if (mask and 2 != 0) null else eventName,
-        assetId = if (mask and 4 != 0) null else assetName,
-        assetType = if (mask and 8 != 0) null else assetType,
-        moduleName = (if (mask and 256 != 0) null else placeholderName) ?: (if (mask and 16 != 0) null else moduleName),
+        eventName = if (mask and 1 != 0) null else eventName,
+        assetId = if (mask and 2 != 0) null else assetId,
+        assetType = if (mask and 4 != 0) null else assetType,
+        moduleName = if (mask and 256 != 0) null else moduleName,
         actionDetails = if (mask and 128 != 0) null else actionDetails,
-        extra = listOfNotNull(
-            (if (mask and 1 != 0) null else trackingType)?.let { "type" to it },
-            (if (mask and 32 != 0) null else region)?.let { "region" to it },
-            (if (mask and 64 != 0) null else label)?.let { "label" to it },
-        ).toMap() + (if (mask and 512 != 0) null else extra).orEmpty(),
+        extra = if (mask and 512 != 0) null else extra,
     )
 }

@@ -17,6 +17,26 @@ object EventSender {
         additionalParams: () -> EventParams? = { null },
     ) = scope.sendEvent(action, builder, interactionDetails, additionalParams)
 
+    /**
+     * The Java callers' form of [send], as Kotlin's default-argument call is made: bit 8 of [mask]
+     * means no additional params.
+     */
+    @JvmStatic
+    @JvmName("send\$default")
+    fun sendDefault(
+        scope: ET2Scope,
+        action: AnalyticsEvent3,
+        builder: EventParams?,
+        interactionDetails: EventParams?,
+        additionalParams: Any?,
+        mask: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val params = additionalParams as? () -> EventParams?
+        if (mask and 8 != 0 || params == null) send(scope, action, builder, interactionDetails) else send(scope, action, builder, interactionDetails, params)
+    }
+
     /** The kind of event the Java callers send when they name none: an interaction. */
     @JvmStatic
     fun defaultTarget(): AnalyticsEvent3 = AnalyticsEvent3.DockSubscribe()

@@ -16,7 +16,7 @@ public final class ArticleEventTracker {
      * passed through ImpressionParams.
      */
     public void trackArticleImpression(String articleUri, Integer registerimpression) {
-        Map impressionParams = ImpressionParams.create(registerimpression);
+        Map impressionParams = IndexArgsKt.toIndexMap(registerimpression);
         DockEventBuilder event = new DockEventBuilder("you-article-impression", articleUri, "recently-viewed", null, null, null, null, null, "recently-viewed", impressionParams, 248, null);
         InteractionDetails interactionDetails = new InteractionDetails(null, "recently-viewed", null, 5, null);
         EventSender.send$default(this.scope, new AnalyticsEvent3.DockClick(), event, interactionDetails, null, 8, null);
@@ -54,7 +54,7 @@ public final class ArticleEventTracker {
      */
     public final void sendInteraction(String eventName, String articleUri, String action, String actionDescription, Integer registerimpression) {
         ActionDetails actionDetails = new ActionDetails(actionDescription, null, null, action, null, null, 54, null);
-        Map impressionParams = ImpressionParams.create(registerimpression);
+        Map impressionParams = IndexArgsKt.toIndexMap(registerimpression);
         DockEventBuilder event = new DockEventBuilder(eventName, articleUri, "recently-viewed", null, null, null, null, actionDetails, "recently-viewed", impressionParams, 120, null);
         InteractionDetails interactionDetails = new InteractionDetails(null, "recently-viewed", null, 5, null);
         // Interactions are sent as DockSubscribe, while impressions and the hub view use

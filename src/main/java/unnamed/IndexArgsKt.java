@@ -13,6 +13,6 @@ public abstract class IndexArgsKt {
     * A null index gives a null map, not an empty one; 3 gives {"index": "3"}.
     */
    public static final Map buildIndexMap(Integer index) {
-      return index != null ? MapBuildersKt.mapOf(TuplesKt.to("index", String.valueOf(index.intValue()))) : null;
+      return index != null ? kotlin.collections.MapsKt.mapOf(TuplesKt.to("index", String.valueOf(index.intValue()))) : null;
    }
 }
