@@ -82,9 +82,9 @@ public final class AnalyticsTracker {
     }
 
     public final Object trackPageView(CoroutineScope coroutineScope, Continuation continuation) {
-        Object trackPage$default = PageTrackerScope.trackPage$default(this.tracker, TrackedPages.Section.DEFAULT, null, null, null, null, null, null, null, coroutineScope, continuation, 254, null);
+        Object trackPage$default = PageTrackerScope.trackPageDefaults(this.tracker, TrackedPages.Section.DEFAULT, null, null, null, null, null, null, null, coroutineScope, continuation, 254, null);
         // A result equal to nya.g() is returned unchanged; any other result is replaced by Unit.
-        if (trackPage$default == nya.g()) {
+        if (trackPage$default == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return trackPage$default;
         }
         return Unit.INSTANCE;

@@ -1,0 +1,34 @@
+package unnamed
+
+import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
+
+/**
+ * The audio screens' way to send ET2 events on the scope's current page: interactions on a tapped
+ * item, whose block and place in the block name its position, and impressions of an element.
+ */
+object DfpPrebidBanner2 {
+    @JvmStatic
+    fun sendInteraction(scope: ET2Scope, action: AnalyticsEvent3, builder: EventParams?) =
+        EventSender.send(scope, action, builder)
+
+    @JvmStatic
+    fun interactionType(): AnalyticsEvent3 = EventSender.defaultTarget()
+
+    /** The tapped item's block and its place in the block, as "block-index". */
+    @JvmStatic
+    fun position(block: Int, index: Int): String = "$block-$index"
+
+    /**
+     * An impression of the element [builder] describes, as the default-argument call is made: bit
+     * 2 of [mask] means no interaction details.
+     */
+    @JvmStatic
+    @JvmName("trackInteractiveElementImpression\$default")
+    fun trackInteractiveElementImpressionDefault(
+        scope: ET2Scope,
+        builder: EventParams?,
+        interactionDetails: EventParams?,
+        mask: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) = EventSender.send(scope, AnalyticsEvent3.DockClick(), builder, if (mask and 2 != 0) null else interactionDetails)
+}
