@@ -24,7 +24,7 @@ public final class EventJsonCodec {
             // A null result is logged and still returned, so callers must handle null.
             if (event == null) {
                 message = "Failed to deserialize Event from JSON: ";
-                ErrorLog.report(message, json);
+                Logger.logErrorMessage(message + json);
             }
             return event;
         } catch (Throwable thrown) {
