@@ -32,15 +32,15 @@ public final class ArtifactsReader {
         BufferedReader bufferedReader = new BufferedReader(reader, 8192);
         String text;
         try {
-            text = TextStreams.readText(bufferedReader);
+            text = kotlin.io.TextStreamsKt.readText(bufferedReader);
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                CloseableUtils.closeFinally(bufferedReader, e);
+                kotlin.io.CloseableKt.closeFinally(bufferedReader, e);
             }
         }
-        CloseableUtils.closeFinally(bufferedReader, null);
+        kotlin.io.CloseableKt.closeFinally(bufferedReader, null);
         return text;
     }
 }
