@@ -7,6 +7,6 @@ import kotlin.Pair;
 public final class IndexComparator implements Comparator  {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return Comparators.compareNullable(((Number) ((Pair) obj).component2()).intValue(), ((Number) ((Pair) obj2).component2()).intValue());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Number) ((Pair) obj).component2()).intValue(), ((Number) ((Pair) obj2).component2()).intValue());
     }
 }
