@@ -1,9 +1,9 @@
 package com.peltador.android.subauth.core.purr.model
 
 import com.peltador.android.subauth.core.purr.network.parsing.PurrResponseParserException
-import com.peltador.android.subauth.core.type.UserPrivacyPrefsKind
-import com.peltador.android.subauth.core.type.UserPrivacyPrefsName
-import com.peltador.android.subauth.core.type.UserPrivacyPrefsValue
+import com.peltador.android.compliance.purr.type.UserPrivacyPrefsKind
+import com.peltador.android.compliance.purr.type.UserPrivacyPrefsName
+import com.peltador.android.compliance.purr.type.UserPrivacyPrefsValue
 import unnamed.UserPrivacyPreferenceInput
 
 /**
