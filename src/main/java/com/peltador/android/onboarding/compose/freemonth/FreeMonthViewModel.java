@@ -29,7 +29,7 @@ public final class FreeMonthViewModel {
      */
     public final void showMessage(String str) {
         this.messageState.setValue(str);
-        this.callback.setSourceName(str);
+        this.callback.setLaunchSource(str);
     }
 
     public final void onRedeemResult(RedemptionResult redemptionResult) {
@@ -64,6 +64,6 @@ public final class FreeMonthViewModel {
      */
     public final void onCorrectAccountConfirmed() {
         this.messageState.setValue(null);
-        this.callback.setSourceName(null);
+        this.callback.setLaunchSource(null);
     }
 }

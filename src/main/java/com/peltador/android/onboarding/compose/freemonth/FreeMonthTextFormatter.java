@@ -27,9 +27,9 @@ public final class FreeMonthTextFormatter {
             return ((FreeMonthOutcome.Skipped) freeMonthOutcome).getReason();
         } else {
             FreeMonthOutcome.Failed failed = (FreeMonthOutcome.Failed) freeMonthOutcome;
-            String debugMessage = failed.getDebugMessage();
-            // A message for which v0 returns true is treated as absent.
-            if (debugMessage == null || StringsKt.v0(debugMessage)) {
+            String debugMessage = failed.getMessage();
+            // A blank message is treated as absent.
+            if (debugMessage == null || StringsKt.isBlank(debugMessage)) {
                 debugMessage = null;
             }
             if (debugMessage != null) {
