@@ -16,7 +16,7 @@ class ShareAssetFetcher(
         val response = apolloClient.query(query).awaitResponse()
         response.data?.anyWork?.let { data ->
             val onPublished = data.onPublished ?: return Result.failure(IllegalStateException("Failed to get published on shared asset"))
-            val shareContentType = ShareContentType.fromTypename(data.typename)
+            val shareContentType = ShareContentType.fromTypename(data.__typename)
             val promotionalProperties = data.onHasPromotionalProperties
             val promoHeadline = promotionalProperties?.promotionalHeadline ?: ""
             // Uses the first rendition of the first crop, or an empty string when any step is
