@@ -10,7 +10,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
-import unnamed.StyleResources
+import unnamed.MeterStyleIds
 
 abstract class BottomSheetGateway : BottomSheetDialogFragment(), Gateway {
 
@@ -26,10 +26,10 @@ abstract class BottomSheetGateway : BottomSheetDialogFragment(), Gateway {
             .debounce(300L, TimeUnit.MILLISECONDS)
     }
 
-    override fun getTheme() = StyleResources.BottomSheetDialogTheme
+    override fun getTheme() = MeterStyleIds.BottomSheetDialogTheme
 
     override fun onCancel(dialog: DialogInterface) {
-        actionSubject.onNext(Gateway.Action.RetryAction)
+        actionSubject.onNext(Gateway.Action.Cancel)
         disposables.clear()
     }
 

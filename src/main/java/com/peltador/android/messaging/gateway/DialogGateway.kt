@@ -25,7 +25,7 @@ abstract class DialogGateway : DialogFragment(), Gateway {
     }
 
     override fun onCancel(dialog: DialogInterface) {
-        actionSubject.onNext(Gateway.Action.RetryAction)
+        actionSubject.onNext(Gateway.Action.Cancel)
         disposables.clear()
     }
 
