@@ -26,4 +26,17 @@ public class AccessUtil {
         }
         return calendar.getTimeInMillis();
     }
+
+    /**
+     * The end of a free trial that starts at startTimeMillis and lasts one period, named by its
+     * duration ("day", "week" or "month", case ignored); any other duration is refused.
+     */
+    public long toExpirationMillis(String duration, long startTimeMillis) {
+        for (MeterModel.Period period : MeterModel.Period.values()) {
+            if (period.getDuration().equalsIgnoreCase(duration)) {
+                return calculateExpireTime(period, startTimeMillis);
+            }
+        }
+        throw new IllegalArgumentException(duration + " duration is not supported.");
+    }
 }
