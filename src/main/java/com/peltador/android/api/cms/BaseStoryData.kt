@@ -3,7 +3,7 @@ package com.peltador.android.api.cms
 import java.time.Instant
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
-import unnamed.listToMap
+import unnamed.ListToMapKt.listToMap
 
 @Serializable
 data class BaseStoryData(
