@@ -5,7 +5,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollScope
-import unnamed.eu
+import androidx.compose.animation.core.spring
 
 /**
  * Custom fling behavior that picks the snap target from the current offset and anchor.
@@ -62,7 +62,7 @@ class DirectionalSnapFlingBehavior(
                 Animatable(currentOffset)
                     .animateTo(
                         targetValue = targetOffset,
-                        animationSpec = eu.a.d(),
+                        animationSpec = spring(),
                         initialVelocity = initialVelocity,
                     ) {
                         // Apply the incremental delta from the animation to the actual drag offset.
