@@ -8,9 +8,9 @@ class AwaitSheetState(
 ) {
 
     /**
-     * Runs sheetState.n() directly in the calling coroutine, so exceptions reach the caller.
+     * Runs sheetState.hide() directly in the calling coroutine, so exceptions reach the caller.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        sheetState.n()
+        sheetState.hide()
     }
 }

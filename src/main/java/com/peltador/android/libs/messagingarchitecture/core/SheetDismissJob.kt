@@ -14,9 +14,9 @@ class SheetDismissJob(
 ) {
 
     suspend operator fun invoke() {
-        // Launched in the stored scope, so invoke returns without waiting for sheetState.n().
+        // Launched in the stored scope, so invoke returns without waiting for sheetState.hide().
         val sheetChangeJob = scope.launch {
-            sheetState.n()
+            sheetState.hide()
         }
         // Runs on success, failure or cancellation alike; each cancels dismissJob.
         sheetChangeJob.invokeOnCompletion {
