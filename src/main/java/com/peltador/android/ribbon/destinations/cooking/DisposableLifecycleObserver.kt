@@ -2,7 +2,7 @@ package com.peltador.android.ribbon.destinations.cooking
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.j
+import androidx.lifecycle.LifecycleEventObserver as j
 
 class DisposableLifecycleObserver(
     private val owner: LifecycleOwner,
@@ -12,6 +12,6 @@ class DisposableLifecycleObserver(
      * Compose calls this when the effect leaves composition or its keys change.
      */
     override fun dispose() {
-        owner.lifecycle.e(observer)
+        owner.lifecycle.removeObserver(observer)
     }
 }
