@@ -7,4 +7,7 @@ sealed class Predicate2(
     val priority: Int
 ) {
   abstract fun evaluate(env: (String) -> Any): Any?
+
+  /** The weight RuleEngine orders rules of equal priority by: this predicate's [priority]. */
+  val weight: Int get() = priority
 }

@@ -8,6 +8,13 @@ sealed class Predicate3 private constructor(priority: Int) : Predicate2(priority
 
     abstract fun evaluate2(env: Function1<String, Any>): Boolean
 
+    /**
+     * Whether the predicate holds where [env] answers the variables; a variable it cannot answer
+     * is null, which the comparisons order before any value.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun matches(env: (String) -> Any?): Boolean = evaluate2(env as (String) -> Any)
+
 
     /**
      * Boxes the Boolean as Any so a Predicate3 can also serve as an operand of
