@@ -26,6 +26,17 @@ class DeepLinkManager @Inject constructor() {
         return if (isWebUrl(fallback)) Intent(Intent.ACTION_VIEW, Uri.parse(fallback)) else null
     }
 
+    /** Whether one of this app's screens takes [uri]: one of the app's own deep links. */
+    fun canHandle(uri: Uri): Boolean = isDeepLink(uri)
+
+    /**
+     * [intent] kept to this app's screens, when one of them takes it; null when none does.
+     */
+    suspend fun resolveIntent(context: Context, intent: Intent): Intent? {
+        val inApp = Intent(intent).setPackage(context.packageName)
+        return if (inApp.resolveActivity(context.packageManager) != null) inApp else null
+    }
+
     companion object {
         const val EXTRA_REFERRING_SOURCE = "com.peltador.android.extra.REFERRING_SOURCE"
 
