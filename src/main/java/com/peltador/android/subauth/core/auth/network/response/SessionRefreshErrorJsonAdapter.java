@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi;
 import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * All four properties are required. A missing key or an explicit JSON null ends the read with a
@@ -21,8 +21,8 @@ public final class SessionRefreshErrorJsonAdapter extends JsonAdapter<SessionRef
     private final JsonAdapter<Integer> intAdapter;
 
     public SessionRefreshErrorJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names sets the indices 0 to 3 tested in fromJson. Reordering them
         // without changing the branches would put values in the wrong fields.
         JsonReader.Options readerOptions = JsonReader.Options.of("category", "code", "httpCode",
@@ -39,7 +39,7 @@ public final class SessionRefreshErrorJsonAdapter extends JsonAdapter<SessionRef
     }
 
     @Override
-    public SessionRefreshError fromJson(JsonReader reader) {
+    public SessionRefreshError fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String category = null;
@@ -110,7 +110,7 @@ public final class SessionRefreshErrorJsonAdapter extends JsonAdapter<SessionRef
     }
 
     @Override
-    public void toJson(JsonWriter writer, SessionRefreshError value) {
+    public void toJson(JsonWriter writer, SessionRefreshError value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws instead of writing JSON null. Callers that need null must wrap the
         // adapter with nullSafe().
