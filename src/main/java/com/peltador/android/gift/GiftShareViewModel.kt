@@ -30,7 +30,7 @@ class GiftShareViewModel(
     ) {
         // Read before launching, so the link uses the page current at call time. Null when no page
         // is tracked.
-        val pageViewId = et2Scope.currentPage?.pageContext?.pageViewId
+        val pageViewId = et2Scope.trackingContext?.pageContext?.pageviewId
 
         viewModelScope.launch {
             mutableState.value = ShareState.LoadingState
