@@ -1,16 +1,16 @@
 package com.peltador.android.audiotab.composable
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import com.peltador.android.audiotab.ui.AudioDivider
+import com.peltador.android.audiotab.ui.AudioDividerItem
 import unnamed.AppTheme
-import unnamed.re3
 
 object DividerItemLambda {
     @Composable
-    fun re3.addDividerItem() =
-        AudioDivider(
+    fun LazyItemScope.addDividerItem() =
+        AudioDividerItem(
             color = AppTheme.colors.divider,
-            height = 1.dp,
+            thickness = 1.dp,
         )
 }

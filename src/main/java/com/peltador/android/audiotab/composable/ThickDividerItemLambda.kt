@@ -1,16 +1,16 @@
 package com.peltador.android.audiotab.composable
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import com.peltador.android.audiotab.ui.AudioDivider
+import com.peltador.android.audiotab.ui.AudioDividerItem
 import unnamed.AppTheme
-import unnamed.re3
 
 object ThickDividerItemLambda {
     @Composable
-    fun re3.addThickDividerItem() =
-        AudioDivider(
+    fun LazyItemScope.addThickDividerItem() =
+        AudioDividerItem(
             color = AppTheme.colors.dividerStrong,
-            height = 2.dp,
+            thickness = 2.dp,
         )
 }
