@@ -3,5 +3,5 @@ package com.peltador.android.giftsharing
 /**
  * An exception thrown when attempting to get a gift history.
  */
-class GiftHistoryFetchException(message: String = "",
+class GiftHistoryFetchException @JvmOverloads constructor(message: String = "",
                                 cause: Throwable = Exception("Unable to fetch gift history")) : Exception(message, cause)

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import unnamed.QueryResponse;
+import com.apollographql.apollo.api.ApolloResponse;
 
 public abstract class GiftHistoryUtils {
 
@@ -17,18 +17,18 @@ public abstract class GiftHistoryUtils {
         String joined;
         if (list != null) {
             // Only the separator is set; prefix, postfix, limit and transform keep their defaults.
-            joined = CollectionsKt.joinToString$default((Iterable) list, "\n", null, null, 0, null, null, 62, null);
+            joined = CollectionsKt.joinToString((Iterable) list, "\n", "", "", -1, "...", null);
         } else {
             joined = null;
         }
         return joined == null ? "" : joined;
     }
 
-    public static final QueryResponse checkResponse(QueryResponse apolloResponse) throws GiftHistoryFetchException {
+    public static final ApolloResponse checkResponse(ApolloResponse apolloResponse) throws GiftHistoryFetchException {
         // GraphQL errors are checked first, so a response with both errors and an exception
         // reports the errors.
         if (apolloResponse.hasErrors()) {
-            throw new GiftHistoryFetchException(joinLines(apolloResponse.errors), null, 2, null);
+            throw new GiftHistoryFetchException(joinLines(apolloResponse.errors));
         }
         if (apolloResponse.exception != null) {
             Throwable cause = apolloResponse.exception;
