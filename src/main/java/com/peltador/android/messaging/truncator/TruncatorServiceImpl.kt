@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.subjects.PublishSubject
 import unnamed.Logger as AppLogger
-import unnamed.StringResourceIds2
+import unnamed.R
 import unnamed.UserData
 
 class TruncatorServiceImpl(private val api: MagnoliaApiService,
@@ -31,10 +31,10 @@ class TruncatorServiceImpl(private val api: MagnoliaApiService,
         return if (networkStatus.isInternetConnected()) {
             val cookie = cookieMonster.buildUserCookieHeader(userData)
             val area = MagnoliaAreas.TRUNCATOR.value
-            val preProdKey = resources.getString(StringResourceIds2.messaging_beta_settings_pre_prod_key)
+            val preProdKey = resources.getString(R.string.messaging_beta_settings_pre_prod_key)
             // The pre-prod flag is read from a preference whose key is a string resource. It
             // defaults to false when unset.
-            api.unmeteredAssets(cookie, area, prefs.getBoolean(preProdKey, false))
+            MagnoliaApiService.Defaults.unmeteredAssetsWithDefaults(api, cookie, area, prefs.getBoolean(preProdKey, false), null, null, 0x18, null)
                     .map(TruncatorResponseMapper)
                     .doOnError(TruncatorErrorLogger)
                     .onErrorReturn(TruncatorErrorFallback)
