@@ -2,13 +2,13 @@ package com.peltador.android.comments.common.analytics;
 
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
 
-import unnamed.adh;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class Et2CommentsAnalyticsTracker_Factory implements Factory {
-  private final adh et2ScopeProvider;
+  private final Provider et2ScopeProvider;
 
-  private Et2CommentsAnalyticsTracker_Factory(adh et2ScopeProvider) {
+  private Et2CommentsAnalyticsTracker_Factory(Provider et2ScopeProvider) {
     this.et2ScopeProvider = et2ScopeProvider;
   }
 
@@ -19,7 +19,7 @@ public final class Et2CommentsAnalyticsTracker_Factory implements Factory {
     return newInstance((ET2Scope) et2ScopeProvider.get());
   }
 
-  public static Et2CommentsAnalyticsTracker_Factory create(adh et2ScopeProvider) {
+  public static Et2CommentsAnalyticsTracker_Factory create(Provider et2ScopeProvider) {
     return new Et2CommentsAnalyticsTracker_Factory(et2ScopeProvider);
   }
 
