@@ -4,7 +4,7 @@ import android.webkit.WebView
 import com.peltador.android.hybrid.bridge.BridgeCommandResult
 import com.peltador.android.interests.InterestsManager
 import com.peltador.android.hybrid.bridge.BridgeCommand
-import unnamed.BridgeMessage
+import com.peltador.android.hybrid.bridge.BridgeContext as BridgeMessage
 import unnamed.SubauthClient
 
 class GetUserInterestIdsCommand(
