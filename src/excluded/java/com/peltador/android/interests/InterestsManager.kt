@@ -92,6 +92,8 @@ class InterestsManager(
         withContext(dispatcher) {
             try {
                 repository.addUserInterests(interestIds)
+                // The server's list changed: the next refresh must fetch it rather than read the old copy.
+                userInterestsStore.remove(retrieveUserInterests())
                 addInterestsToUser((cacheManager.getFollowedIds() + interestIds).distinct(), onSuccess)
             } catch (e: CancellationException) {
                 throw e
@@ -104,6 +106,7 @@ class InterestsManager(
         withContext(dispatcher) {
             try {
                 repository.removeUserInterest(interestId)
+                userInterestsStore.remove(retrieveUserInterests())
                 cacheManager.removeInterest(interestId)
                 onSuccess()
             } catch (e: CancellationException) {
