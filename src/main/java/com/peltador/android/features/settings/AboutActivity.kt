@@ -6,9 +6,13 @@ import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
 import com.peltador.android.compliance.purr.client.PurrOptOutListener
 import javax.inject.Inject
+import com.peltador.android.R.id as ViewIds
+import com.peltador.android.R.layout as LayoutIds
+import com.peltador.android.R.string as SettingsStrings
 
-open class SettingsActivity : SettingsActivityBase(), PurrOptOutListener {
-    @Inject lateinit var analytics: OptOutSheetPresenter
+open class AboutActivity : AboutActivityBase(), PurrOptOutListener {
+    @Inject
+    lateinit var analytics: OptOutSheetPresenter
 
     private fun initToolbar() {
         findViewById<View>(ViewIds.toolbar).let {
@@ -16,7 +20,7 @@ open class SettingsActivity : SettingsActivityBase(), PurrOptOutListener {
             // non-null, so the assertion below holds.
             setSupportActionBar(it as Toolbar)
             val supportActionBar = supportActionBar!!
-            supportActionBar.title = getString(SettingsStrings.action_settings)
+            supportActionBar.title = getString(SettingsStrings.settings_about)
             // Combined with or, these flags replace every display option set before.
             supportActionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_HOME or ActionBar.DISPLAY_HOME_AS_UP or ActionBar.DISPLAY_SHOW_TITLE)
         }
@@ -39,9 +43,9 @@ open class SettingsActivity : SettingsActivityBase(), PurrOptOutListener {
         // Runs only on first creation; a recreated activity passes a non-null bundle and skips
         // this.
         if (savedInstanceState == null) {
-            supportFragmentManager.m()
-                    .b(ViewIds.pref_container, SettingsFragment())
-                    .j()
+            supportFragmentManager.beginTransaction()
+                    .add(ViewIds.pref_container, AboutFragment())
+                    .commit()
         }
     }
 
@@ -51,8 +55,8 @@ open class SettingsActivity : SettingsActivityBase(), PurrOptOutListener {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        if (supportFragmentManager.n0() > 0) {
-            supportFragmentManager.Y0()
+        if (supportFragmentManager.backStackEntryCount > 0) {
+            supportFragmentManager.popBackStack()
         } else {
             onBackPressed()
         }
