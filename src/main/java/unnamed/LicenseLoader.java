@@ -12,22 +12,27 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Triple;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 import kotlin.text.StringsKt;
 
 public final class LicenseLoader {
-   public final g6b reader;
+   public final Json reader;
 
    /**
     * json.a() is called before each decode. An empty artifact list skips grouping and returns
     * g.j().
     */
    public final Map loadLicenses(String jsonData) {
-      g6b json = this.reader;
-      json.a();
-      List artifacts = (List)json.c(new hf0(Artifact.Companion.serializer()), jsonData);
+      Json json = this.reader;
+      json.getSerializersModule();
+      List artifacts = (List)json.decodeFromString(new ArrayListSerializer(Artifact.Companion.serializer()), jsonData);
       Map result;
       if (artifacts.isEmpty()) {
-         result = kotlin.collections.g.j();
+         result = MapsKt.emptyMap();
       } else {
          result = this.groupByLicense(artifacts);
       }
@@ -41,18 +46,18 @@ public final class LicenseLoader {
     */
    public final Map groupByLicense(List artifacts) {
       Iterable artifactItems = (Iterable)artifacts;
-      Collection rows = (Collection)(new ArrayList(un2.y(artifactItems, 10)));
+      Collection rows = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(artifactItems, 10)));
       Iterator artifactIterator = artifactItems.iterator();
 
       while(artifactIterator.hasNext()) {
          Artifact artifact = (Artifact)artifactIterator.next();
          Triple licenseData = this.getLicenseInfo(artifact);
-         String artifactId = artifact.getArtifactId();
-         String groupId = artifact.getGroupId();
+         String artifactId = artifact.getName();
+         String groupId = artifact.getKey();
          String version = artifact.getVersion();
-         String licenseName = (String)licenseData.d();
-         String licenseIdentifier = (String)licenseData.e();
-         String licenseUrl = (String)licenseData.f();
+         String licenseName = (String)licenseData.getFirst();
+         String licenseIdentifier = (String)licenseData.getSecond();
+         String licenseUrl = (String)licenseData.getThird();
          // Triple order is name, identifier, url, but the row takes the identifier before the
          // name.
          rows.add(new LicenseRow(artifactId, groupId, version, licenseIdentifier, licenseName, licenseUrl));
@@ -90,14 +95,14 @@ public final class LicenseLoader {
    }
 
    public final Triple getLicenseInfo (Artifact artifact) {
-      List spdxLicenses = artifact.getSpdxLicenses();
+      License[] spdxLicenses = artifact.getLicenses();
       if (spdxLicenses != null) {
-         License firstSpdxLicense = (License)zf0.t0(spdxLicenses);
+         License firstSpdxLicense = ArraysKt.first(spdxLicenses);
          return new Triple(firstSpdxLicense.getName(), firstSpdxLicense.getIdentifier(), firstSpdxLicense.getUrl());
       } else {
-         List unknownLicenses = artifact.getUnknownLicenses();
+         UnknownLicense[] unknownLicenses = artifact.getUnknownLicense();
          if (unknownLicenses != null) {
-            UnknownLicense firstUnknownLicense = (UnknownLicense)zf0.t0(unknownLicenses);
+            UnknownLicense firstUnknownLicense = ArraysKt.first(unknownLicenses);
             // Unknown licenses have no identifier, so the name fills both slots.
             return new Triple(firstUnknownLicense.getName(), firstUnknownLicense.getName(), firstUnknownLicense.getUrl());
          } else {
@@ -109,12 +114,12 @@ public final class LicenseLoader {
 
    public final boolean isComplete(LicenseRow row) {
       // A row is kept only when v0 is false for all three texts.
-      return !StringsKt.v0(row.getPrimaryText())
-              && !StringsKt.v0(row.getSecondaryText())
-              && !StringsKt.v0(row.getTertiaryText());
+      return !StringsKt.isBlank(row.getPrimaryText())
+              && !StringsKt.isBlank(row.getSecondaryText())
+              && !StringsKt.isBlank(row.getTertiaryText());
    }
 
-   public LicenseLoader(g6b reader) {
+   public LicenseLoader(Json reader) {
       this.reader = reader;
    }
 }
