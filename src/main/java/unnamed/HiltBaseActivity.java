@@ -3,16 +3,21 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.peltador.android.BaseAppCompatActivity;
 import com.peltador.android.features.settings.LegalDynamicActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Base activity that manages the generated component and injects {@link LegalDynamicActivity}.
  */
 
-public abstract class HiltBaseActivity extends BaseAppCompatActivity implements GeneratedComponentHolder {
+public abstract class HiltBaseActivity extends BaseAppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that the unlocked null check in componentManager() never sees a partly built
    * manager from another thread.
@@ -53,7 +58,7 @@ public abstract class HiltBaseActivity extends BaseAppCompatActivity implements 
       // ClassCastException.
       injected = true;
       ((LegalActivityInjector) generatedComponent())
-          .inject((LegalDynamicActivity) ContextUnwrapper.unwrap(this));
+          .inject(UnsafeCasts.<LegalDynamicActivity>unsafeCast(this));
     }
   }
 
@@ -64,18 +69,18 @@ public abstract class HiltBaseActivity extends BaseAppCompatActivity implements 
   }
 
   private void initSavedStateHandleHolders() {
-    componentManager().c();
+    componentManager().initSavedStateHandleHolder();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    componentManager().a();
+    componentManager().destroy();
   }
 
   /**
