@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class AdModel(
     override val id: String,
-    override val typename: String,
+    val typename: String,
     val position: AdPositions,
 ) : ComponentModel
