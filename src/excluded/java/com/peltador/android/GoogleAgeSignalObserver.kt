@@ -3,6 +3,8 @@ package com.peltador.android
 import android.app.Application
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import com.google.android.play.agesignals.AgeSignalsManagerFactory
+import com.google.android.play.agesignals.AgeSignalsRequest
 import com.peltador.statsig.StatsigNewsParameterStore
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,8 +17,6 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeout
 import unnamed.logDebug
 import unnamed.logInfoWithArgs
-import unnamed.tl
-import unnamed.ul
 
 class GoogleAgeSignalObserver(
     private val application: Application,
@@ -31,15 +31,15 @@ class GoogleAgeSignalObserver(
     private val scope = CoroutineScope(dispatcher + job)
 
     override fun onResume(owner: LifecycleOwner) {
-        if (!ageSignalChecked && StatsigNewsParameterStore.getGoogleAgeApiEnabled()) {
+        if (!ageSignalChecked && StatsigNewsParameterStore.googleAgeApiEnabled) {
             // Set before launching, so a failed or timed-out check is never retried by this
             // instance.
             ageSignalChecked = true
             scope.launch {
                 try {
                     withTimeout(AGE_SIGNAL_CHECK_TIMEOUT_MS) {
-                        val task = tl.a(application.applicationContext)
-                            .a(ul.a().a())
+                        val task = AgeSignalsManagerFactory.create(application.applicationContext)
+                            .checkAgeSignals(AgeSignalsRequest.builder().build())
                         task.await()
                     }
                     logDebug("Age Signal Checked Success")
