@@ -24,8 +24,8 @@ class AccountSettingsPresenter(
 	private val disposables = CompositeDisposable()
 
 	private fun computeState(): AccountState {
-		val nytUser = repository.isVisible()
-		val isSub = repository.hasDigitalSubscription()
+		val nytUser = repository.isLoggedIn()
+		val isSub = repository.isSubscribed()
 
 		// Order matters: a visible user is Active even if also subscribed.
 		return when {
@@ -53,7 +53,7 @@ class AccountSettingsPresenter(
 
 	private fun listenToNYTUserChange() {
 		scope?.run {
-			repository.updates
+			repository.loginChangedFlow()
 				.onEach { setupAccountPreferences() }
 				.catch { Logger.logInfoWithArgs(it, "Error in ${AccountSettingsPresenter::class.java}") }
 				.launchIn(this)
