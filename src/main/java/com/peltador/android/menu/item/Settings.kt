@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.peltador.android.R
 import com.peltador.android.features.settings.SettingsActivity
-import com.peltador.android.menu.MenuData
+import unnamed.MenuItem2 as MenuData
 import com.peltador.android.utils.ActivityLauncher
 
 class Settings(val activity: Activity) : MenuData(
