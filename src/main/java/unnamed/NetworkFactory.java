@@ -23,7 +23,7 @@ public final class NetworkFactory {
      * dispatcher passed in decides which threads run them.
      */
     public final CoroutineScope createScope(CoroutineDispatcher coroutineDispatcher) {
-        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1, null).plus(coroutineDispatcher));
+        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(coroutineDispatcher));
     }
 
     /**
