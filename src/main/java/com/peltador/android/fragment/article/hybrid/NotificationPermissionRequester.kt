@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.PermissionCompat
+import androidx.core.app.ActivityCompat
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 
 class NotificationPermissionRequester {
@@ -19,7 +19,7 @@ class NotificationPermissionRequester {
     // True once the permission was requested and the system no longer offers a rationale.
     val needsPermission: Boolean
         get() = requested && (activityRef?.get()?.let {
-            !PermissionCompat.shouldShowRationale(
+            !ActivityCompat.shouldShowRequestPermissionRationale(
                 it,
                 Manifest.permission.POST_NOTIFICATIONS
             )
