@@ -148,8 +148,8 @@ class ShareAssetManager(
             return ShareInstagramStories(
                 backgroundLocalFile = backgroundFile,
                 stickerLocalFile = stickerFile,
-                topColor = shareInstagramStoriesAssets.colors.top,
-                bottomColor = shareInstagramStoriesAssets.colors.bottom,
+                backgroundTopHex = shareInstagramStoriesAssets.colors.top,
+                backgroundBottomHex = shareInstagramStoriesAssets.colors.bottom,
             )
         }
         logError("body can not be parsed")
