@@ -8,12 +8,12 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.tasks.Task
 import com.peltador.android.subauth.credentialmanager.models.LireSSOResponse
-import unnamed.CredentialConfig
-import unnamed.CredentialManager
-import unnamed.CredentialRequest
-import unnamed.GoogleIdOption
+import androidx.credentials.GetPasswordOption as CredentialConfig
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest as CredentialRequest
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption as GoogleIdOption
 import unnamed.Logger
-import unnamed.SignInRequest
+import androidx.credentials.CreatePasswordRequest as SignInRequest
 
 class GoogleSdkWrapper {
     private var client: CredentialManager? = null
@@ -56,13 +56,13 @@ class GoogleSdkWrapper {
 
     fun buildSignInOptions(serverClientId: String, accountName: String?): GoogleSignInOptions {
         val builder = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-            .b()
+            .requestEmail()
             .requestScopes(Scope("profile"), Scope("email"))
             .requestServerAuthCode(serverClientId, false)
 
-        // A null or blank account name skips g(), leaving the account unset.
+        // A null or blank account name skips setAccountName, leaving the account unset.
         if (!accountName.isNullOrBlank()) {
-            builder.g(accountName)
+            builder.setAccountName(accountName)
         }
         return builder.build()
     }
@@ -72,12 +72,12 @@ class GoogleSdkWrapper {
         // Reading task.result throws when sign-in failed, so the error is logged and idToken
         // becomes null; the task itself is still returned for the caller to inspect.
         val idToken = try {
-            task.result.G1()
+            task.result.idToken
         } catch (e: Exception) {
             Logger.tag("SUBAUTH").e(e)
             null
         }
-        return Triple(task, idToken, task.l())
+        return Triple(task, idToken, task.isSuccessful)
     }
 
     suspend fun sendCredentials(context: Context, id: String, nonce: String) =

@@ -19,7 +19,7 @@ class SSONetworkManager(
      */
     @JvmField
     val api: SSOApi = retrofitBuilder
-        .baseUrl(subauthEnvironment.c())
+        .baseUrl(subauthEnvironment.lireBaseUrl())
         .build()
         .create(SSOApi::class.java)
 
