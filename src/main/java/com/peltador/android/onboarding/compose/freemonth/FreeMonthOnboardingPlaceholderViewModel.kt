@@ -10,6 +10,8 @@ import unnamed.DockEventBuilder
 import unnamed.PageName
 import unnamed.PageTrackerScope
 import unnamed.SubscriptionState2
+import unnamed.pageId
+import unnamed.trackPage
 
 class FreeMonthOnboardingPlaceholderViewModel(
     private val navStateConductor: OnboardingController,
@@ -22,7 +24,7 @@ class FreeMonthOnboardingPlaceholderViewModel(
     init {
         // The redirect flag is read once at construction and is not consumed here.
         if (navStateConductor.pendingRedirect) {
-            freeMonthRedemptionSession.showDevPreview()
+            freeMonthRedemptionSession.onDevPreviewSelected()
         }
     }
 
