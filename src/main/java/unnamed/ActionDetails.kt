@@ -29,6 +29,19 @@ class ActionDetails(
         ),
     )
 
+    /**
+     * The onboarding trackers' form: the [action] taken (select, continue, subscribe), on the
+     * element [name]d, or with the [pageAction] it stands for on the page.
+     */
+    constructor(
+        name: String? = null,
+        pageAction: String? = null,
+        action: String,
+    ) : this(
+        elementName = name,
+        extra = mapOf<String, Any?>("action" to action, "page_action" to pageAction),
+    )
+
     /** The comments gate form: the element's name and, where given, its label. */
     constructor(
         element: String,

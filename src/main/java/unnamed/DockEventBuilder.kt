@@ -78,6 +78,39 @@ class DockEventBuilder(
     )
 
     /**
+     * The onboarding panels' form: [dockName] names the module and [dockVersion] goes into it
+     * beside the name; [actionDetails] is the element acted on.
+     */
+    constructor(
+        dockName: String,
+        dockVersion: String,
+        actionDetails: ActionDetails?,
+    ) : this(
+        moduleName = dockName,
+        actionDetails = actionDetails,
+        extra = mapOf("version" to dockVersion),
+    )
+
+    /**
+     * The onboarding newsletters' form: [pageName] names the module; [context] and, where given,
+     * [pageSection] (the onboarding step) go into it beside the name, and [action] is the element
+     * acted on.
+     */
+    constructor(
+        pageName: String,
+        context: String,
+        pageSection: String? = null,
+        action: ActionDetails? = null,
+    ) : this(
+        moduleName = pageName,
+        actionDetails = action,
+        extra = listOfNotNull(
+            "context" to context,
+            pageSection?.let { "section" to it },
+        ).toMap(),
+    )
+
+    /**
      * The Java callers' form, as Kotlin's default-argument constructor is called, in the order of
      * the Kotlin form: event name, asset id and type, then four places no caller fills (taken and
      * not sent), the element acted on, the module's name and [extra]. A set bit in [mask] means

@@ -7,10 +7,31 @@ class InteractionDetails(
     name: String? = null,
     pageName: String? = null,
     elementSpan: String? = null,
+    extra: Map<String, String?>? = null,
 ) : EventParams(
-    "interaction" to EventParams("name" to name, "element_span" to elementSpan),
+    "interaction" to EventParams(
+        "name" to name,
+        "element_span" to elementSpan,
+        *(extra.orEmpty().map { it.key to it.value }.toTypedArray()),
+    ),
     "page" to EventParams("name" to pageName),
 ) {
+    /**
+     * The onboarding trackers' form: the kind of interaction (a tap), and the context or the
+     * embedded object it happened in, each beside it in the interaction.
+     */
+    constructor(
+        type: String,
+        context: String? = null,
+        embeddedObject: String? = null,
+    ) : this(
+        extra = listOfNotNull(
+            "type" to type,
+            context?.let { "context" to it },
+            embeddedObject?.let { "embedded_object" to it },
+        ).toMap(),
+    )
+
     /** The older audio player form: the kind of interaction (a tap) on the page of [sectionName]. */
     constructor(sectionName: String, trackingType: String) : this(name = trackingType, pageName = sectionName)
 

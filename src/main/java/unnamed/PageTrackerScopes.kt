@@ -1,6 +1,9 @@
 package unnamed
 
+import com.peltador.android.eventtracker.model.EventType
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 /**
  * Tracks [asset] as a page through this scope's client for as long as [scope] lives: the Kotlin
@@ -8,3 +11,67 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun PageTrackerScope.trackPage(asset: PageEventAsset, scope: CoroutineScope): TrackingContext =
     client.trackPage(asset, scope = scope)
+
+/** A page of this type as the asset of an ET2 page event: [PageType.value] is the page's type. */
+val PageType.asset: PageEventAsset
+    get() = PageEventAsset(EventParams("type" to value))
+
+/** Whether [context] is a page of this type. */
+private fun PageType.isPageOf(context: TrackingContext?): Boolean =
+    context?.pageEventAsset?.params?.params()?.get("type") == value
+
+/** Tracks a page of type [pageView] for as long as [scope] lives. */
+fun PageTrackerScope.trackPage(pageView: PageType, scope: CoroutineScope): TrackingContext =
+    trackPage(pageView.asset, scope)
+
+/** Tracks the screen [screen] as a page for as long as [scope] lives. */
+fun PageTrackerScope.trackScreen(screen: PageType, scope: CoroutineScope): TrackingContext =
+    trackPage(screen, scope)
+
+/**
+ * Suspends until a page of type [page] is the current page, so that what is sent next goes out
+ * on it.
+ */
+suspend fun PageTrackerScope.enterPage(page: PageType): TrackingContext =
+    client.pageStack.map { it.lastOrNull() }.first { page.isPageOf(it) }!!
+
+/** Sends a page view of the screen [screen] on the current page. */
+fun PageTrackerScope.sendScreen(screen: PageType) {
+    sendEvent(AnalyticsEvent3.PageView(), screen.asset.params)
+}
+
+/**
+ * Sends an event of the tracker's [type] on the current page with [eventData] and
+ * [interactionDetails]: impressions and interactions go out as the ET2 events of the same subject.
+ */
+fun PageTrackerScope.sendEvent(
+    type: EventType,
+    eventData: EventParams? = null,
+    interactionDetails: EventParams? = null,
+) {
+    val event = when (type) {
+        is EventType.Impression -> AnalyticsEvent3.DockClick()
+        is EventType.Interaction -> AnalyticsEvent3.Interaction()
+        is EventType.Page -> AnalyticsEvent3.PageView()
+        else -> throw IllegalArgumentException("No ET2 event for $type")
+    }
+    sendEvent(event, eventData, interactionDetails)
+}
+
+/** Sends the impression [event] on the current page with [metadata]. */
+fun PageTrackerScope.sendImpression(event: AnalyticsEvent3, metadata: EventParams?) {
+    sendEvent(event, metadata)
+}
+
+/**
+ * Sends the interaction [event] on the current page with [metadata], [interaction] and the
+ * [dimens] given at send time.
+ */
+fun PageTrackerScope.sendInteraction(
+    event: AnalyticsEvent3,
+    metadata: EventParams?,
+    interaction: EventParams?,
+    dimens: () -> EventParams? = { null },
+) {
+    sendEvent(event, metadata, interaction, dimens)
+}

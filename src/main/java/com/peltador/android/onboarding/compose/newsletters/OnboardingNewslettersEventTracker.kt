@@ -9,6 +9,10 @@ import unnamed.EventParams
 import unnamed.InteractionDetails
 import unnamed.PageTrackerScope
 import unnamed.PageType
+import unnamed.enterPage
+import unnamed.sendImpression
+import unnamed.sendInteraction
+import unnamed.trackPage
 
 class OnboardingNewslettersEventTracker(
     val analytics: PageTrackerScope,
@@ -40,7 +44,7 @@ class OnboardingNewslettersEventTracker(
     }
 
     // Falls back to step 1 when no progress is available
-    fun getStepName() = "step${onboardingState.getProgress()?.current ?: 1}"
+    fun getStepName() = "step${onboardingState.progress?.current ?: 1}"
 
     fun trackContinueTapped() = trackEvent(
         ActionDetails(

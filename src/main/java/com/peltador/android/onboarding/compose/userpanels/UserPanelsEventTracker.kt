@@ -6,7 +6,10 @@ import unnamed.DockEventBuilder
 import com.peltador.android.eventtracker.model.EventType
 import unnamed.InteractionDetails
 import unnamed.PageTrackerScope
-import unnamed.ScreenType
+import unnamed.PageType as ScreenType
+import unnamed.sendEvent
+import unnamed.sendScreen
+import unnamed.trackScreen
 import unnamed.SectionCatalog
 
 /**
