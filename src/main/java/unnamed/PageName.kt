@@ -7,6 +7,7 @@ enum class PageName(private val pageId: String) {
     Discuss("discuss"),
     Placeholder("placeholder"),
     Notifications("notifications"),
+    FreeMonthRedemption("free-month-redemption"),
     ;
 
     /** This page as the asset of an ET2 page event. */

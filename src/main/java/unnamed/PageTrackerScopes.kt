@@ -12,6 +12,15 @@ import kotlinx.coroutines.flow.map
 fun PageTrackerScope.trackPage(asset: PageEventAsset, scope: CoroutineScope): TrackingContext =
     client.trackPage(asset, scope = scope)
 
+/** Tracks [page] for as long as [scope] lives. */
+fun PageTrackerScope.trackPage(page: PageName, scope: CoroutineScope): TrackingContext =
+    trackPage(page.entry, scope)
+
+/** Suspends until [page] is the current page, so that what is sent next goes out on it. */
+suspend fun PageTrackerScope.prepare(page: PageName): TrackingContext =
+    client.pageStack.map { it.lastOrNull() }
+        .first { it?.pageEventAsset?.pageId() == page.entry.pageId() }!!
+
 /** A page of this type as the asset of an ET2 page event: [PageType.value] is the page's type. */
 val PageType.asset: PageEventAsset
     get() = PageEventAsset(EventParams("type" to value))

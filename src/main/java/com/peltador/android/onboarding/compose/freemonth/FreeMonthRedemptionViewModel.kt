@@ -10,12 +10,15 @@ import kotlinx.coroutines.launch
 import com.peltador.android.onboarding.compose.OnboardingController
 import unnamed.AnalyticsEvent3
 import unnamed.DockEventBuilder
-import unnamed.Et2Page
+import unnamed.PageName as Et2Page
 import unnamed.EventSender
 import unnamed.FreeMonthLogger
 import unnamed.FreeMonthOnboardingTestOverrides
 import unnamed.FreeMonthRedemptionRepository
 import unnamed.PageTrackerScope
+import unnamed.pageId
+import unnamed.prepare
+import unnamed.trackPage
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
 
@@ -32,7 +35,7 @@ class FreeMonthRedemptionViewModel(
     private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
-    private val mutableUiState = MutableStateFlow<FreeMonthState>(FreeMonthState.Loading)
+    private val mutableUiState = MutableStateFlow<FreeMonthState>(FreeMonthState.Loading.INSTANCE)
     val uiState: StateFlow<FreeMonthState> = mutableUiState.asStateFlow()
 
     /**
@@ -53,7 +56,7 @@ class FreeMonthRedemptionViewModel(
         if (gateJob?.isActive == true) return
 
         // Clears any earlier session message before the new attempt starts.
-        freeMonthRedemptionSession.clearMessage()
+        freeMonthRedemptionSession.onCorrectAccountConfirmed()
         gateJob = this.viewModelScope.launch(ioDispatcher) {
             try {
                 executeRedemptionGate()
@@ -89,7 +92,7 @@ class FreeMonthRedemptionViewModel(
             EventSender.send(
                 et2Scope,
                 AnalyticsEvent3.DockClick(),
-                DockEventBuilder(Et2Page.FreeMonthRedemption.pageName)
+                DockEventBuilder(Et2Page.FreeMonthRedemption.entry.pageId())
             )
         }
     }
@@ -109,7 +112,7 @@ class FreeMonthRedemptionViewModel(
 
         when (val result = redemptionRepository.redeemFreeMonth()) {
             is RedemptionResult.Success -> {
-                freeMonthRedemptionSession.handleRedeemResult(result)
+                freeMonthRedemptionSession.onRedeemResult(result)
                 finishGate(continueToOnboarding = true, reason = "redeem success")
             }
 
@@ -117,7 +120,7 @@ class FreeMonthRedemptionViewModel(
                 // With force-show on, a failed redeem still reaches the session and onboarding
                 // continues. Otherwise the session never sees the result.
                 if (forceShow) {
-                    freeMonthRedemptionSession.handleRedeemResult(result)
+                    freeMonthRedemptionSession.onRedeemResult(result)
                     finishGate(continueToOnboarding = true, reason = "redeem failed but force-show enabled: ${result.debugMessage}")
                 } else {
                     FreeMonthLogger.warn("Gate redeem failed; navigating to notifications. reason=${result.debugMessage}")
@@ -132,7 +135,7 @@ class FreeMonthRedemptionViewModel(
         // Re-reads the override because the exception may have been thrown before it was read in
         // executeRedemptionGate.
         if (freeMonthOnboardingTestOverrides.isForceShowEnabled()) {
-            freeMonthRedemptionSession.showError(throwable.message)
+            freeMonthRedemptionSession.onError(throwable.message)
             finishGate(continueToOnboarding = true, reason = "gate exception but force-show enabled")
         } else {
             finishGate(continueToOnboarding = false, reason = "gate exception")
