@@ -22,6 +22,11 @@ object TplColors
     val swatch14: TPLSwatch get() = white
     // Swatch 13 in the same count: cloudGray (the border of the shared article screenshot).
     val swatch13: TPLSwatch get() = cloudGray
+    // Roles: text on the page colour, the page colour as a surface, and the border colour as the
+    // stroke of outlines and dividers.
+    val text: TPLSwatch get() = neutralStrongest
+    val surface: TPLSwatch get() = white
+    val stroke: TPLSwatch get() = cloudGray
     @get:JvmName("getUpperSwatch11")
     val Swatch11: TPLSwatch get() = swatch11
     @get:JvmName("getUpperSwatch14")

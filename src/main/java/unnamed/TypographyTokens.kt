@@ -32,6 +32,8 @@ object TypographyTokens {
      */
     val label12: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.SemiBold, fontFamily = FontFamilies.bodyFamily, lineHeight = 1.3.em)
     val label14: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.SemiBold, fontFamily = FontFamilies.bodyFamily, lineHeight = 1.3.em)
+    // The plain label style: label14.
+    val label: TextStyle get() = label14
     val label16: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.SemiBold, fontFamily = FontFamilies.bodyFamily, lineHeight = 1.3.em)
     val label18: TextStyle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.SemiBold, fontFamily = FontFamilies.bodyFamily, lineHeight = 1.3.em)
     val label20: TextStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.SemiBold, fontFamily = FontFamilies.bodyFamily, lineHeight = 1.2.em)
