@@ -13,22 +13,23 @@ import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.exceptions.GetCredentialInterruptedException
 import androidx.credentials.exceptions.GetCredentialUnsupportedException
 import androidx.credentials.exceptions.NoCredentialException
-import androidx.fragment.app.f
+import androidx.fragment.app.FragmentActivity as f
+import com.peltador.android.subauth.credentialmanager.models.LireSSOResponse
 import com.peltador.android.subauth.credentialmanager.providers.wrappers.GoogleSdkWrapper
 import unnamed.CredentialLoginResult
 import unnamed.CredentialMapper
 import unnamed.CredentialSaveResult
-import unnamed.ee9
+import androidx.credentials.GetCredentialResponse as ee9
 import timber.log.Timber
-import unnamed.x05
-import unnamed.y15
+import androidx.credentials.CreateCredentialResponse as x05
+import androidx.credentials.CreatePasswordResponse as y15
 
 class GoogleCredentialManagerHelper(
     @JvmField val sdkWrapper: GoogleSdkWrapper = GoogleSdkWrapper(),
 ) {
     suspend fun credentialManagerLogin(
         activity: f,
-        callback: (Any?) -> Unit,
+        callback: suspend () -> LireSSOResponse,
     ): CredentialLoginResult = try {
         val result = sdkWrapper.getCredential(activity, callback)
         mapGetResponse(result)
@@ -71,7 +72,7 @@ class GoogleCredentialManagerHelper(
     }
 
     fun mapGetResponse(response: ee9): CredentialLoginResult {
-        return CredentialMapper.map(response.a())
+        return CredentialMapper.map(response.credential)
     }
 
     /**
@@ -79,7 +80,7 @@ class GoogleCredentialManagerHelper(
      */
     fun mapGetError(e: GetCredentialException): CredentialLoginResult {
         Timber.tag("SUBAUTH")
-            .u(e, "CredentialManager getCredential failed: type=%s, class=%s, message=%s", e.a(), e.javaClass.simpleName, e.message)
+            .w(e, "CredentialManager getCredential failed: type=%s, class=%s, message=%s", e.type, e.javaClass.simpleName, e.message)
 
         // Cancellation and a missing stored credential get their own results (Cancelled,
         // NoCredentials) instead of Error.
