@@ -137,6 +137,17 @@ abstract class CommonCommentsViewModel(
         )
     }
 
+    /**
+     * The same rebuild for one row's comment, with the pending reply updates, the flagged ids and
+     * the recommendations by id.
+     */
+    fun BaseCommentUiData.updateCommentRecursively(
+        replyUpdates: Map<Long, ReplyUpdate>,
+        flaggedCommentsById: Set<Long>,
+        recommendedCommentsById: Map<Long, RecommendedComment>,
+    ): BaseCommentUiData =
+        updateCommentRecursively(this, replyUpdates, flaggedCommentsById, recommendedCommentsById)
+
     companion object {
         const val EXTRA_ENABLE_COMMENTS_NODE = "com.peltador.android.extra.ENABLE_COMMENTS_NODE"
         const val EXTRA_COMMENT_ID = "com.peltador.android.comments.extra.COMMENT_ID"

@@ -10,7 +10,7 @@ import kotlinx.collections.immutable.persistentListOf
  * Defaults give the initial state: no comments, every FlagType entry offered as a flag option,
  * neither loading nor offline.
  */
-internal data class SearchResultState(
+data class SearchResultState(
     val comments: ImmutableList<CommentUiRow<BaseCommentUiData>> = persistentListOf(),
     val flagOptions: ImmutableList<FlagType> = FlagType.entries.toImmutableList(),
     val isLoading: Boolean = false,

@@ -3,7 +3,7 @@ package com.peltador.android.comments.mvi.search.state
 /**
  * Starts with an empty, unfocused query; fields are val, so changes need a new instance.
  */
-internal data class SearchState(
+data class SearchState(
     val query: String = "",
     val isFocused: Boolean = false,
 )

@@ -16,6 +16,7 @@ import com.peltador.android.comments.data.type.CommunitySearchCommentsInputOrder
 import com.peltador.android.comments.mvi.comments.state.GetAllRepliesState
 import com.peltador.android.comments.mvi.comments.viewmodel.CommentsIntent
 import com.peltador.android.comments.mvi.comments.viewmodel.CommonCommentsViewModel
+import com.peltador.android.comments.mvi.model.BaseCommentUiData
 import com.peltador.android.comments.mvi.model.CommentWithRepliesControlRow
 import com.peltador.android.comments.mvi.model.DisplayConfigUiModel
 import com.peltador.android.comments.mvi.model.flattenComments
@@ -80,16 +81,16 @@ class SearchCommentsViewModel(
     val searchResultState: StateFlow<SearchResultState> =
         combine(
             searchResultMutableState,
-            getReplyUpdatesByCommentId(),
-            getRecommendedComments(),
-            getFlaggedCommentIds(),
+            replyUpdatesByCommentId,
+            recommendedComments,
+            flaggedCommentIds,
         ) { state, replyUpdates, recommendedComments, flaggedCommentsById ->
             val recommendedCommentsById = recommendedComments.associateBy { it.commentID }
             // Reply rows are dropped here because updateCommentRecursively rebuilds each thread
             // from its top-level comment and flattenComments expands the replies again. Keeping
             // them would list replies twice.
             val topLevelComments =
-                state.comments.filterIsInstance<CommentWithRepliesControlRow>().filter { !it.isReply() }
+                state.comments.filterIsInstance<CommentWithRepliesControlRow<BaseCommentUiData>>().filter { !it.isReply }
             val commentRows =
                 topLevelComments.map { commentWithRepliesControlRow ->
                     commentWithRepliesControlRow.comment.updateCommentRecursively(
@@ -101,7 +102,7 @@ class SearchCommentsViewModel(
             // Only comments are replaced, so isLoading and isOffline pass through from the raw
             // state.
             state.copy(
-                comments = flattenComments(commentRows).toImmutableList(),
+                comments = commentRows.flattenComments().toImmutableList(),
             )
         }.flowOn(defaultDispatcher)
             .stateIn(
@@ -116,9 +117,9 @@ class SearchCommentsViewModel(
         registerNetworkStatusReceiver()
         seedOfflineStateFromNetworkStatus()
         // A search runs only after the term has stayed unchanged for DEBOUNCE_TIME_MILLIS (2 s).
-        // Every SearchState update emits the term again, including a change to isSearchActive
+        // Every SearchState update emits the term again, including a change to isFocused
         // alone, so it restarts the wait and runs the search again.
-        val debounceSearchState = searchMutableState.map { it.searchTerm }.debounce(DEBOUNCE_TIME_MILLIS)
+        val debounceSearchState = searchMutableState.map { it.query }.debounce(DEBOUNCE_TIME_MILLIS)
         // Same key that updateSavedStateHandle writes. Setting a new URI there emits here and
         // re-runs the search for the current term.
         val assetUri = savedStateHandle.getStateFlow("com.peltador.android.comments.extra.ASSET_URI", "")
@@ -152,7 +153,7 @@ class SearchCommentsViewModel(
     }
 
     private fun getErrorMessage(throwable: Throwable): String =
-        throwable.getMessage(application, networkStatus.isNetworkAvailable())
+        getMessage(throwable, application, networkStatus.isNetworkAvailable())
 
     /**
      * Holds the FlagComment intent between showing the dialog and confirming it. A later
@@ -198,7 +199,7 @@ class SearchCommentsViewModel(
                 showLoadingState(true)
                 searchMutableState.update {
                     it.copy(
-                        searchTerm = intent.query,
+                        query = intent.query,
                     )
                 }
             }
@@ -225,8 +226,8 @@ class SearchCommentsViewModel(
         tempCommentsIntent = null
         searchMutableState.update {
             it.copy(
-                searchTerm = "",
-                isSearchActive = false,
+                query = "",
+                isFocused = false,
             )
         }
         // Only the results are reset; the offline flag is carried over.
@@ -265,7 +266,7 @@ class SearchCommentsViewModel(
             _repliesState.update {
                 it.copy(
                     isLoading = true,
-                    affectedCommentId = parentId,
+                    commentID = parentId,
                 )
             }
             getCommentReplies(parentId)
@@ -273,14 +274,14 @@ class SearchCommentsViewModel(
                     _repliesState.update {
                         it.copy(
                             isLoading = false,
-                            affectedCommentId = parentId,
+                            commentID = parentId,
                         )
                     }
                 }.onFailure { error ->
                     _repliesState.update {
                         it.copy(
                             isLoading = false,
-                            affectedCommentId = parentId,
+                            commentID = parentId,
                         )
                     }
                     // The loading flag is cleared before the error effect is sent.
@@ -297,7 +298,7 @@ class SearchCommentsViewModel(
             _repliesState.update {
                 it.copy(
                     isLoading = true,
-                    affectedCommentId = parentId,
+                    commentID = parentId,
                 )
             }
             fetchBatchReplies(parentId, commentIds)
@@ -305,14 +306,14 @@ class SearchCommentsViewModel(
                     _repliesState.update {
                         it.copy(
                             isLoading = false,
-                            affectedCommentId = parentId,
+                            commentID = parentId,
                         )
                     }
                 }.onFailure { error ->
                     _repliesState.update {
                         it.copy(
                             isLoading = false,
-                            affectedCommentId = parentId,
+                            commentID = parentId,
                         )
                     }
                     showErrorMessage(error)
@@ -331,7 +332,7 @@ class SearchCommentsViewModel(
 
     private fun handleSearchStarted() {
         commentsAnalytics.sendSearchStartEvent()
-        searchMutableState.update { it.copy(isSearchActive = true) }
+        searchMutableState.update { it.copy(isFocused = true) }
     }
 
     private fun handleToggleExpand(toggleExpand: SearchIntent.ToggleExpand) {
@@ -350,7 +351,7 @@ class SearchCommentsViewModel(
             }
 
             is CommentsIntent.ExpandAction.CollapseAll -> {
-                collapseRepliesByParentId(actionCommentId = action.commentId)
+                collapseRepliesByParentId(action.commentId)
             }
 
             is CommentsIntent.ExpandAction.ExpandSelected -> {
@@ -465,14 +466,14 @@ class SearchCommentsViewModel(
         run {
             if (isWatForAppCommentsEnabled) {
                 searchCommentsRepository.searchComments(
-                    assetUri = assetUri,
+                    articleUri = assetUri,
                     searchTerm = searchTerm,
-                    sortAscending = true,
+                    // No ascending flag here: the search data layer always sends asc = false.
                     orderBy = CommunitySearchCommentsInputOrderBy.RECOMMENDED_COUNT,
                 )
             } else {
                 searchCommentsRepository.searchComments(
-                    assetUri = assetUri,
+                    articleUri = assetUri,
                     searchTerm = searchTerm,
                 )
             }
