@@ -8,7 +8,7 @@ import com.peltador.android.comments.conversations.state.FeedFilterKey
  * Sealed, so every intent is declared here and a `when` over it can be exhaustive without an else
  * branch.
  */
-internal sealed class ConversationsViewModelIntent {
+sealed class ConversationsViewModelIntent {
     /**
      * Fetch the comments feed for the given [key].
      */

@@ -44,13 +44,12 @@ internal fun conversationsFeedFooterGenerator(
             id = "f:${node.id}",
             // The footer sits one level below the current row, capped at maxDepth - 1.
             depth = (currentRow.depth + 1).coerceAtMost(maxDepth - 1),
-            lastNode = node,
-            parent = currentRow,
-            parentId = node.id,
+            comment = node,
+            parentRow = currentRow,
+            parentCommentId = node.id,
             text = footerText.orEmpty(),
-            action = footerAction ?: CommentsIntent.ExpandAction.NoAction(
-                articleCommentId = node.id,
-            ),
+            // The expand actions' NoAction is a single object, carrying no comment id.
+            action = footerAction ?: CommentsIntent.ExpandAction.NoAction,
         )
     } else {
         null

@@ -95,7 +95,7 @@ internal fun applyFlagRecommend(
         comment = comment.copy(
             isRecommended = isRecommended,
             recommendations = recommendations,
-            isCommentFlagged = isFlagged,
+            isFlagged = isFlagged,
         ),
     )
 }
@@ -192,11 +192,11 @@ class ConversationsFeedViewModel(
         // Cache before combining so pagination state and mapped items are kept.
         .cachedIn(viewModelScope)
         .combine(
-            getFlaggedCommentIds().combine(getRecommendedComments()) { flagged, rec ->
+            flaggedCommentIds.combine(recommendedComments) { flagged, rec ->
                 flagged to rec.associateBy { it.commentID }
             },
         ) { data, (flaggedIds, recommendedMap) ->
-            data.map { it.applyFlagRecommend(flaggedIds, recommendedMap) }
+            data.map { applyFlagRecommend(it, flaggedIds, recommendedMap) }
         }
 
     /**
@@ -221,18 +221,17 @@ class ConversationsFeedViewModel(
                 // scrollIndex 4. offset is restarted for every new PagingData emission.
                 pagingData.flatMap { edge ->
                     val data = ConversationsCommentMapper.map(
-                        raw = edge,
+                        data = edge,
                         displayConfig = DisplayConfigMapper.map(edge.displayConfig),
                     )
-                    val rows = flattenComment(
-                        root = data,
-                        footerGate = ::conversationsFeedFooterGate,
+                    val rows = data.flattenComment(
+                        footerGenerator = ::conversationsFeedFooterGate,
                     )
 
                     // As each edge is mapped, its flagged and recommended state is pushed into the
                     // repository. That repository feeds the combine in feedFlow, which overlays
                     // the state onto the rows.
-                    val (flagged, recommended) = edge.comments.collectFlaggedRecommended()
+                    val (flagged, recommended) = collectFlaggedRecommended(edge.comments)
                     flaggedRecommendedRepository.addFlaggedComments(flagged)
                     flaggedRecommendedRepository.addRecommendedComments(recommended)
 
@@ -255,8 +254,8 @@ class ConversationsFeedViewModel(
                                 viewModelScope.launch {
                                     _effect.send(
                                         ConversationsFeedEffect.ScrollToIndex(
-                                            globalIndex = scrollIndex,
-                                            rootId = targetRootCommentId ?: 0L,
+                                            index = scrollIndex,
+                                            commentId = targetRootCommentId ?: 0L,
                                         ),
                                     )
                                 }
@@ -278,7 +277,7 @@ class ConversationsFeedViewModel(
                     // Map every published feed to a filter key.
                     val allValidFeeds = feeds.map {
                         FeedFilterKey(
-                            name = it.displayName,
+                            displayName = it.displayName,
                             path = it.pathName,
                             rank = it.rank,
                         )
@@ -330,8 +329,8 @@ class ConversationsFeedViewModel(
             // after the event, so the new tab starts fresh counts.
             if (previousKey != null && previousKey.path != key.path) {
                 analytics.sendTabSwitchEvent(
-                    fromTabPath = previousKey.path,
-                    toTabPath = key.path,
+                    fromTab = previousKey.path,
+                    toTab = key.path,
                 )
                 analytics.reset()
             }
@@ -346,15 +345,15 @@ class ConversationsFeedViewModel(
         // The root block is registered before the event is sent. Tab-scoped events are skipped
         // when no tab is selected.
         analytics.registerRootBlock(
-            rootId = intent.commentId,
-            url = null,
-            commentUri = null,
+            commentId = intent.commentId,
+            storyUrl = null,
+            storyUri = null,
         )
         currentTabPath()?.let { path ->
             analytics.sendRecommendCommentEvent(
-                tabPath = path,
+                tab = path,
                 commentId = intent.commentId,
-                clientId = intent.threadId,
+                threadId = intent.threadId,
             )
         }
         viewModelScope.launch {
@@ -418,7 +417,7 @@ class ConversationsFeedViewModel(
 
     private fun subscribeOnPageLoading() {
         viewModelScope.launch {
-            feedRepository.isPageLoading().collect { isLoading ->
+            feedRepository.isPageLoading.collect { isLoading ->
                 _uiState.update { it.copy(isLoading = isLoading) }
             }
         }
@@ -461,7 +460,7 @@ class ConversationsFeedViewModel(
             }
 
             is SelectArticleComments -> {
-                _uiState.update { it.copy(selectedArticle = intent.articleData) }
+                _uiState.update { it.copy(selectedArticleData = intent.articleData) }
             }
 
             is RecommendComment -> recommendComment(intent)
