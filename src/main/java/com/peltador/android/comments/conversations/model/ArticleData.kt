@@ -5,18 +5,18 @@ import android.os.Parcelable
 
 data class ArticleData(
     val headline: String,
-    val uri: String?,
-    val url: String?,
-    val kicker: String?,
-    val imageUrl: String?,
-    val sectionName: String?,
-    val storyline: String?,
-    val totalCommentCount: Int,
-    val isCommentingOpened: Boolean,
+    val uri: String? = null,
+    val url: String? = null,
+    val kicker: String? = null,
+    val imageUrl: String? = null,
+    val sectionName: String? = null,
+    val storyline: String? = null,
+    val totalCommentCount: Int = 0,
+    val isCommentingOpened: Boolean = false,
     /**
      * Commenter time of the most recent comment in the thread, or of the root when none is newer.
      */
-    val lastThreadUpdateTimestamp: String,
+    val lastThreadUpdateTimestamp: String = "",
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
