@@ -34,6 +34,11 @@ public class TextSizePreferences {
         return getFontSize();
     }
 
+    /** The stored size, as the font size dialog reads it. */
+    public FontSizeBreakpoint getTextSize() {
+        return getFontSize();
+    }
+
     /** Emits once for each change of the resolved size. */
     public Observable<TextSizeHelper> getTextSizeChanges() {
         return fontBus.map(size -> new TextSizeHelper());

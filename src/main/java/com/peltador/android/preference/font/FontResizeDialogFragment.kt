@@ -1,9 +1,10 @@
 package com.peltador.android.preference.font
 
 import androidx.fragment.app.FragmentManager
-import unnamed.FontResizeDialogBase
-import unnamed.TextSize
-import unnamed.TextSizePreferencesManager
+import com.peltador.android.preference.font.AbstractFontResizeDialog.Companion as FontResizeDialogTag
+import com.peltador.text.size.FontSizeBreakpoint as TextSize
+import com.peltador.text.size.TextSizePreferences as TextSizePreferencesManager
+import com.peltador.android.preference.font.AbstractFontResizeDialog as FontResizeDialogBase
 
 class FontResizeDialogFragment : FontResizeDialogBase() {
     /**

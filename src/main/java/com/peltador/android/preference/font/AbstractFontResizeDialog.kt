@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.peltador.android.designsystem.text.NytFontSize
-import com.peltador.android.text.ResourceIds
-import com.peltador.android.text.StyleIds
+import com.peltador.android.R.string as ResourceIds
+import com.peltador.android.R.style as StyleIds
 import com.peltador.text.size.FontSizeBreakpoint
 
 abstract class AbstractFontResizeDialog : DialogFragment() {
@@ -19,7 +19,7 @@ abstract class AbstractFontResizeDialog : DialogFragment() {
 
         val levels = NytFontSize.values()
         val levelNames = levels.map { level -> getString(level.nameRes) }.toTypedArray()
-        val initialTextSize = textSize
+        val initialTextSize = currentTextSize()
         // Starts as the current size, so pressing OK without picking a row saves the existing
         // breakpoint again.
         var selectedLevel: Any? = initialTextSize
@@ -36,7 +36,7 @@ abstract class AbstractFontResizeDialog : DialogFragment() {
                     selectedLevel = levels[which]
                 }
                 .setPositiveButton(android.R.string.ok) { _, _ ->
-                    saveBreakpoint((selectedLevel as FontSizeBreakpoint).breakpoint)
+                    onFontTypeSelected((selectedLevel as FontSizeBreakpoint).breakpoint)
                 }
                 .setNegativeButton(android.R.string.cancel) { _, _ ->
                     dismiss()
@@ -48,16 +48,16 @@ abstract class AbstractFontResizeDialog : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?):
             View? {
         // Tapping outside cancels the dialog; nothing is saved, since only the OK button calls
-        // saveBreakpoint.
+        // onFontTypeSelected.
         dialog?.setCanceledOnTouchOutside(true)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    protected abstract val textSize: FontSizeBreakpoint
+    abstract fun currentTextSize(): FontSizeBreakpoint
 
-    protected abstract fun saveBreakpoint(breakpoint: Int)
+    abstract fun onFontTypeSelected(newFontType: Int)
 
     companion object {
-        val tag: String = AbstractFontResizeDialog::class.java.name
+        fun tag(): String = AbstractFontResizeDialog::class.java.name
     }
 }
