@@ -11,6 +11,10 @@ class AuthAwareConfig(
     val loader: suspend (Boolean, Boolean) -> Any?
 
 ) {
+    /** [isUserRegistered], under the name the loading coordinators read. */
+    val userRegistered: () -> Boolean
+        get() = isUserRegistered
+
     /**
      * Two configs are equal only when all four fields are equal, including the flow and the
      * lambda.
