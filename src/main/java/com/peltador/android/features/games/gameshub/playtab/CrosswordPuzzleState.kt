@@ -13,5 +13,8 @@ data class CrosswordPuzzleState(
 ) {
     companion object {
         fun empty() = CrosswordPuzzleState(isCurrentDate = false, crosswordCompleteByAnswer = false, ceiling = 0)
+
+        /** The same empty state, read as a value. */
+        val empty: CrosswordPuzzleState get() = empty()
     }
 }

@@ -18,5 +18,8 @@ data class SpellingBeePuzzleState(
 
     companion object {
         fun empty() = SpellingBeePuzzleState(isPuzzleDataLoaded = false, spellingBeeRank = "")
+
+        /** The same empty state, read as a value. */
+        val empty: SpellingBeePuzzleState get() = empty()
     }
 }

@@ -13,5 +13,8 @@ data class WordlePuzzleState(
 ) {
     companion object {
         fun empty() = WordlePuzzleState(solved = false, guesses = 0, maxGuesses = 6)
+
+        /** The same empty state, read as a value. */
+        val empty: WordlePuzzleState get() = empty()
     }
 }

@@ -8,7 +8,7 @@ import com.peltador.android.features.games.gameshub.progress.api.GamesProgressAp
 import com.peltador.android.features.games.gameshub.progress.api.GamesProgressResult
 import com.peltador.android.features.games.gameshub.progress.api.PuzzleData
 import com.peltador.android.features.games.gameshub.progress.api.PuzzleIdResponse
-import unnamed.FailureLogger
+import unnamed.Logger as FailureLogger
 import unnamed.toCrosswordState
 import unnamed.toMiniState
 import unnamed.toSpellingBeeState
@@ -22,17 +22,17 @@ class GamesProgressRepository(private val api: GamesProgressApi) {
         firstSpellingBeePuzzleId: Int,
         secondSpellingBeePuzzleId: Int
     ) = NytGamesProgressState(
-        spellingBeeFirst = gamesProgressResult.spellingBeeProgressData
+        spellingBeeTodayState = gamesProgressResult.spellingBeeProgressData
             .firstOrNull { it?.puzzleId == firstSpellingBeePuzzleId }
             ?.toSpellingBeeState() ?: SpellingBeePuzzleState.empty,
-        spellingBeeSecond = gamesProgressResult.spellingBeeProgressData
+        spellingBeeYesterdayState = gamesProgressResult.spellingBeeProgressData
             .firstOrNull { it?.puzzleId == secondSpellingBeePuzzleId }
             ?.toSpellingBeeState() ?: SpellingBeePuzzleState.empty,
-        crossword = gamesProgressResult.crosswordDailyProgressData.getOrNull(0)
+        crosswordDailyState = gamesProgressResult.crosswordDailyProgressData.getOrNull(0)
             ?.toCrosswordState() ?: CrosswordPuzzleState.empty,
-        mini = gamesProgressResult.crosswordMiniProgressData.getOrNull(0)
+        crosswordMiniState = gamesProgressResult.crosswordMiniProgressData.getOrNull(0)
             ?.toMiniState() ?: CrosswordPuzzleState.empty,
-        wordle = gamesProgressResult.wordleProgressData.getOrNull(0)
+        wordleState = gamesProgressResult.wordleProgressData.getOrNull(0)
             ?.toWordleState() ?: WordlePuzzleState.empty
     )
 
