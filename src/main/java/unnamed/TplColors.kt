@@ -26,6 +26,17 @@ object TplColors
     val Swatch11: TPLSwatch get() = swatch11
     @get:JvmName("getUpperSwatch14")
     val Swatch14: TPLSwatch get() = swatch14
+    // Further swatches of the same count, in the upper-case spelling the widget settings screen
+    // uses: 01 neutralStrongest, 05 blue, 08 crimson, 10 gray, 12 silver, 13 cloudGray, 15 offWhite.
+    @get:JvmName("getUpperSwatch01")
+    val Swatch01: TPLSwatch get() = swatch01
+    val Swatch05: TPLSwatch get() = blue
+    val Swatch08: TPLSwatch get() = crimson
+    val Swatch10: TPLSwatch get() = gray
+    val Swatch12: TPLSwatch get() = silver
+    @get:JvmName("getUpperSwatch13")
+    val Swatch13: TPLSwatch get() = swatch13
+    val Swatch15: TPLSwatch get() = offWhite
 
     val neutralStrong: TPLSwatch =
         TPLSwatch(Color(4281742902), Color(4292861919))
