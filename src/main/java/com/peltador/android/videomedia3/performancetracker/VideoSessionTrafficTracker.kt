@@ -106,20 +106,20 @@ class VideoSessionTrafficTracker(
                     ?.let { sessions[it] }
                     ?.run {
                         // Network transfers become a NamedFetch in the preload or playback list,
-                        // depending on isPreload. Other transfers become a CacheFetch, which has
-                        // no session id.
+                        // depending on isPreload, labelled with the connection kind. Other transfers
+                        // become a CacheFetch, which has no label.
                         if (isNetwork) {
                             if (isPreload)
                                 this.preloadFetches += NamedFetch(
                                     System.currentTimeMillis(),
                                     span = dataSpec.position..dataSpec.length,
-                                    sessionId = sessionIdProvider.sessionId()
+                                    label = sessionIdProvider.getStatusName()
                                 )
                             else
                                 this.playbackFetches += NamedFetch(
                                     System.currentTimeMillis(),
                                     span = dataSpec.position..dataSpec.length,
-                                    sessionId = sessionIdProvider.sessionId()
+                                    label = sessionIdProvider.getStatusName()
                                 )
                         } else {
                             this.cacheFetches += CacheFetch(
@@ -148,7 +148,7 @@ class VideoSessionTrafficTracker(
                         preloadFetches += NamedFetch(
                             System.currentTimeMillis(),
                             span = 0L..0L,
-                            sessionId = sessionIdProvider.sessionId()
+                            label = sessionIdProvider.getStatusName()
                         )
 
                     }
