@@ -84,7 +84,7 @@ object Logger {
     // ---- message calls --------------------------------------------------------------------
 
     @JvmStatic
-    fun logDebug(s: String?, vararg o: Any?) = dispatch(s) { l, tag -> l.debug(formatMessage(tag, s), *o) }
+    fun logDebug(message: String?, vararg o: Any?) = dispatch(message) { l, tag -> l.debug(formatMessage(tag, message), *o) }
 
     @JvmStatic
     fun logInfo(s: String?, vararg o: Any?) = dispatch(s) { l, tag -> l.info(formatMessage(tag, s), *o) }

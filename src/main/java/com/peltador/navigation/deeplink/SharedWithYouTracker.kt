@@ -1,11 +1,11 @@
 package com.peltador.navigation.deeplink
 
-import unnamed.ArticleResolver
+import unnamed.ArticleCacheDao as ArticleResolver
 import unnamed.ArticleUrl
 import unnamed.Logger
 import unnamed.SharedWithYouArticle
 import unnamed.SharedWithYouRecord
-import unnamed.SharedWithYouRepository
+import unnamed.SharedWithYouStore as SharedWithYouRepository
 
 /**
  * Service for tracking and retrieving shared articles from various apps.
@@ -80,25 +80,25 @@ class SharedWithYouTracker(
 
         // Looked up by the canonical URL. An uncached article still gets a record, with a null
         // resolvedUri.
-        val cachedItem = articleResolver.findByUrl(canonicalUrl)
+        val cachedItem = articleResolver.findByUrlBase(canonicalUrl)
         val resolvedUri = cachedItem?.uri
 
         if (resolvedUri != null) {
             Logger.logDebug(message = "SharedWithYou: Article already in cache with URI: %s", resolvedUri)
         }
 
-        // url holds the canonical form and originalUrl the URL as received. sharedSource is the
+        // urlBase holds the canonical form and url the URL as received. sharedSource is the
         // full referrer, not the matched package.
         val record = SharedWithYouRecord(
-            url = canonicalUrl,
-            originalUrl = url,
+            urlBase = canonicalUrl,
+            url = url.url,
             sharedSource = referrerValue,
             sharedSourceLabel = appLabel,
             resolvedUri = resolvedUri,
             sharedAt = System.currentTimeMillis(),
-            device = "anonymous",
+            sharedToUserId = "anonymous",
         )
-        shareRepository.insert(record)
+        shareRepository.insertEntry(record)
         Logger.logDebug(message = "SharedWithYou: Tracked article from %s", appLabel)
     }
 
