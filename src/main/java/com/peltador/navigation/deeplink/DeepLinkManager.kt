@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import javax.inject.Inject
 import javax.inject.Singleton
+import unnamed.DeepLinkQueryHelper
 
 /**
  * Tells the app's deep links and web addresses apart, for the screens that decide whether a
@@ -35,6 +36,17 @@ class DeepLinkManager @Inject constructor() {
     suspend fun resolveIntent(context: Context, intent: Intent): Intent? {
         val inApp = Intent(intent).setPackage(context.packageName)
         return if (inApp.resolveActivity(context.packageManager) != null) inApp else null
+    }
+
+    /**
+     * The in-app intent for a link tapped on a screen: the link (with [queryParam] on its query,
+     * where it lacks one) and the screen as its referring source; null when no screen of the app
+     * takes it.
+     */
+    suspend fun resolveIntent(context: Context, url: String, referringSource: String, queryParam: String?): Intent? {
+        val address = DeepLinkQueryHelper.INSTANCE.appendQueryParam(url, queryParam)
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(address)).putExtra(EXTRA_REFERRING_SOURCE, referringSource)
+        return resolveIntent(context, intent)
     }
 
     companion object {

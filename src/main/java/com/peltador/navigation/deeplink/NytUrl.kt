@@ -31,6 +31,7 @@ class NytUrl(val url: String) {
         private const val PUBLISHER_HOST = "newsreader.example"
         private const val COOKING_HOST = "cooking.newsreader.example"
         private const val ATHLETIC_PATH = "/athletic"
+        private const val HANDOFF_PARAM = "ta_handoff"
 
         @JvmStatic
         fun fromString(url: String): NytUrl = NytUrl(url)
@@ -78,6 +79,28 @@ class NytUrl(val url: String) {
             }
             return base + separator + parameter + fragment
         }
+
+        /**
+         * The link as a sister app receives it in a handoff: without the app's own handoff switch
+         * ([HANDOFF_PARAM]); other query parameters are kept.
+         */
+        @JvmStatic
+        fun toHandoffUrl(url: String): String {
+            val uri = Uri.parse(url)
+            if (uri.getQueryParameter(HANDOFF_PARAM) == null) return url
+            val builder = uri.buildUpon().clearQuery()
+            uri.queryParameterNames.filter { it != HANDOFF_PARAM }.forEach { name ->
+                uri.getQueryParameters(name).forEach { builder.appendQueryParameter(name, it) }
+            }
+            return builder.build().toString()
+        }
+
+        /**
+         * Whether the screen a link opens stays off the back stack: a sister brand's page (cooking
+         * or the Athletic) shown in this app because its own app did not take the link.
+         */
+        @JvmStatic
+        fun opensInNewTask(url: String?): Boolean = isCooking(url) || isAthletic(url)
 
         /** Whether the link is on the cooking host. */
         @JvmStatic

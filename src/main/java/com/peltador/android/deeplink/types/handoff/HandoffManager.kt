@@ -10,6 +10,7 @@ import androidx.activity.ComponentActivity
 import com.peltador.android.deeplink.types.handoff.HandoffSource.SubBrand as Loaded
 import com.peltador.android.deeplink.types.handoff.Handoff.LoadingEvent
 import com.peltador.navigation.deeplink.DeepLinkManager
+import com.peltador.navigation.deeplink.NytUrl
 import com.peltador.android.deeplink.types.handoff.Handoff.Event as AnalyticsEvent
 import unnamed.DetailNavigator
 import unnamed.Logger
@@ -116,5 +117,19 @@ class HandoffManager(
         return false
     }
 
-
+    /**
+     * Hands a link off to the sister app that owns it (a cooking or Athletic link) when that app is
+     * installed, and logs where the link was tapped ([source]). False when the link belongs to no
+     * sister app or the app is not installed, so the caller opens it here.
+     */
+    fun handleHandoff(context: Context, source: String, url: String): Boolean {
+        val target: Loaded = when {
+            NytUrl.isCooking(url) -> HandoffSource.Cooking
+            NytUrl.isAthletic(url) -> HandoffSource.Athletic
+            else -> return false
+        }
+        return context.tryOpenInApp(target, url) {
+            Logger.logDebug("Handoff from %s to %s", source, target.packageName)
+        }
+    }
 }

@@ -24,13 +24,13 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import unnamed.AnimResources
+import com.peltador.android.R.anim as AnimResources
 import unnamed.AudioPlayer
 import unnamed.DeepLinkQueryHelper
 import unnamed.HybridLinkHandler
 import unnamed.Logger
 import com.peltador.android.utils.NetworkStatus
-import unnamed.TabIntent
+import androidx.browser.customtabs.CustomTabsIntent as TabIntent
 import unnamed.ToastUtils
 import unnamed.UrlChecker
 
@@ -55,7 +55,7 @@ class HybridLinkHandlerImpl(
                 false
             }
         if (handledHandoff) return
-        val queryParams = DeepLinkQueryHelper.getQueryParam(url)
+        val queryParams = DeepLinkQueryHelper.INSTANCE.getQueryParam(url)
         // If the link resolves to no intent, it is dropped with no feedback.
         val intent = deepLinkManager.resolveIntent(activity, url, referringSource, queryParams) ?: return
         // A failed asset lookup gives null and falls to the else branch.
