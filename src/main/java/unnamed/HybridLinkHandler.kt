@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
+import com.peltador.navigation.deeplink.NytUrl
 
 /**
  * Opens the links a reader taps in a hybrid (web) article: [handleUrlLoading] for a link in the page,
@@ -11,4 +12,6 @@ interface HybridLinkHandler {
     suspend fun handleUrlLoading(activity: FragmentActivity, url: String, referringSource: String)
 
     fun launch(context: Context, url: String)
+
+    fun launch(context: Context, url: NytUrl) = launch(context, url.url)
 }

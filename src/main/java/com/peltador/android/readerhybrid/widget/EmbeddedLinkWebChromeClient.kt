@@ -5,7 +5,7 @@ import android.os.Message
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import androidx.fragment.app.f
+import androidx.fragment.app.FragmentActivity as f
 import androidx.lifecycle.lifecycleScope
 import com.peltador.android.utils.snackbar.SnackbarUtil
 import com.peltador.navigation.deeplink.NytUrl
@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 import unnamed.FullscreenVideoClient
 import unnamed.LabelSource
-import unnamed.LinkRouter
+import com.peltador.android.utils.DeepLinkUtils as LinkRouter
 import unnamed.Logger
-import unnamed.PrivacyPrompter
+import unnamed.HybridLinkHandler as PrivacyPrompter
 
 /**
  * Handles requests to open a new window and delegates video posters and custom views to [webViewFactory].
@@ -61,7 +61,7 @@ class EmbeddedLinkWebChromeClient(
                 NytUrl.isNytUrl(url) -> {
                     fragment.lifecycleScope.launch {
                         try {
-                            linkHandler.prompt(fragment, url, linkConfig.label())
+                            linkHandler.handleUrlLoading(fragment, url, linkConfig.label())
                         } catch (_: CancellationException) {
                             // Cancellation is not logged
                         } catch (e: Exception) {
@@ -76,9 +76,9 @@ class EmbeddedLinkWebChromeClient(
                     false
                 }
 
-                linkRouter.hasNetwork() -> {
+                linkRouter.isNetworkConnected() -> {
                     // When the router declines the URL, it is loaded into this same view.
-                    if (!linkRouter.handleUrl(fragment, url)) {
+                    if (!linkRouter.openExternalUrl(fragment, url)) {
                         view.loadUrl(url)
                         return true
                     }
