@@ -49,6 +49,20 @@ class DeepLinkManager @Inject constructor() {
         return resolveIntent(context, intent)
     }
 
+    /**
+     * [intent] kept to this app's screens, with [queryParam] on its link's query where the link
+     * lacks one; null when no screen of the app takes it. [redirectOnboarding] asks that a reader
+     * who has not finished onboarding be sent there first; this manager has no onboarding state,
+     * so the screen that opens decides.
+     */
+    suspend fun createIntent(context: Context, intent: Intent, redirectOnboarding: Boolean, queryParam: String?): Intent? {
+        val link = intent.dataString
+        if (link != null && queryParam != null) {
+            intent.data = Uri.parse(DeepLinkQueryHelper.INSTANCE.appendQueryParam(link, queryParam))
+        }
+        return resolveIntent(context, intent)
+    }
+
     companion object {
         const val EXTRA_REFERRING_SOURCE = "com.peltador.android.extra.REFERRING_SOURCE"
 

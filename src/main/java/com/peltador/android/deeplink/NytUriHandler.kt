@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import unnamed.Logger as AppLogger
 import unnamed.DeepLinkQueryHelper
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.LinkRouter
+import com.peltador.android.utils.DeepLinkUtils as LinkRouter
 import unnamed.UriOpener
 import unnamed.WebActivityNavigator
 
@@ -24,7 +24,7 @@ class NytUriHandler(
         // The provider runs inside the coroutine, and only once the URI is known to be a deep
         // link.
         openResolvedUri(uri) {
-            val queryParam = DeepLinkQueryHelper.getQueryParam(uri)
+            val queryParam = DeepLinkQueryHelper.INSTANCE.getQueryParam(uri)
             resolveIntent(uri, queryParam)
         }
     }
@@ -56,18 +56,18 @@ class NytUriHandler(
                         activity.startActivity(intentProvider())
                     } catch (e: Exception) {
                         AppLogger.logThrowable(e, "Fallback: External URL - path: $uri")
-                        fallbackHandler.openExternal(activity, uri)
+                        fallbackHandler.openExternalUrl(activity, uri)
                     }
                 }
             } else {
                 AppLogger.logMessage("External URL - path: $uri")
-                fallbackHandler.openExternal(activity, uri)
+                fallbackHandler.openExternalUrl(activity, uri)
             }
         }
     }
 
     fun openUriWithBundle(uri: String, bundle: Bundle) = openResolvedUri(uri) {
-        val queryParam = DeepLinkQueryHelper.getQueryParam(uri)
+        val queryParam = DeepLinkQueryHelper.INSTANCE.getQueryParam(uri)
         // Bundle extras are added only when resolution returns an intent.
         resolveIntent(uri, queryParam)?.apply {
             putExtras(bundle)
@@ -98,18 +98,18 @@ class NytUriHandler(
                         activity.startActivity(intent)
                     } catch (e: Exception) {
                         AppLogger.logThrowable(e, "Fallback: External URL - path: $uri")
-                        fallbackHandler.openExternal(activity, uri)
+                        fallbackHandler.openExternalUrl(activity, uri)
                     }
                 }
             } else {
                 AppLogger.logMessage("External URL - path: $uri")
-                fallbackHandler.openExternal(activity, uri)
+                fallbackHandler.openExternalUrl(activity, uri)
             }
         }
     }
 
     fun openUriWithAssetUrl(uri: String, url: String) = openResolvedUri(uri) {
-        val queryParam = DeepLinkQueryHelper.getQueryParam(uri)
+        val queryParam = DeepLinkQueryHelper.INSTANCE.getQueryParam(uri)
         resolveIntent(uri, queryParam)?.apply {
             putExtra("com.peltador.android.extra.ASSET_URL", url)
         }
