@@ -30,10 +30,10 @@ class MainBottomNavViewModel(
     val tabsState = MutableStateFlow(tabFragmentProxy.currentTabs())
 
     // Avatar made from the first letter of the user's given name, if there is one
-    val avatarFlow: Flow<TemplateAvatar?> = subauth.userDataProvider().userDataFlow().map { userData ->
+    val avatarFlow: Flow<TemplateAvatar?> = subauth.userDetailsProvider().userDataFlow().map { userData ->
         val value = userData?.givenName()
         // The blank check makes value[0] safe; a null or blank name gives no avatar.
-        if (value?.isNotBlank() == true) TemplateAvatar.fromInitial(value[0]) else null
+        if (value?.isNotBlank() == true) TemplateAvatar.findByCharacter(value[0]) else null
     }
 
     fun fetchFeed() {

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.peltador.android.tabs.TabsFeature
+
+/**
+ * The main screen's bottom-navigation tabs, each a tab name with the feature that builds its
+ * fragment: [allTabs] every tab the app has, [currentTabs] the ones shown now.
+ */
+interface TabFragmentProxy {
+    fun allTabs(): List<Pair<String, TabsFeature>>
+
+    fun currentTabs(): List<Pair<String, TabsFeature>>
+}
