@@ -1,6 +1,7 @@
 package com.peltador.android.tabs
 
 import android.content.SharedPreferences
+import unnamed.TabFragmentProxy
 
 object TabsModule {
     /**

@@ -12,5 +12,5 @@ data class CardCrop(
     /**
      * Width and height are passed to AspectRatio in that order.
      */
-    fun toSize(): AspectRatio = AspectRatio(width, height)
+    fun toSize(): AspectRatio = AspectRatio(width.toFloat(), height.toFloat())
 }

@@ -42,13 +42,13 @@ class ColumnFormatJsonAdapter(
       emptySet(), "rowCount")
 
   /**
-   * The declared type allows null entries inside the list as well as a null list.
+   * The declared type allows a null list, as ColumnFormat declares it; its entries are not null.
    */
-  private val nullableListOfNullableItemOptionAdapter: JsonAdapter<List<ItemOption?>?> =
+  private val nullableListOfNullableItemOptionAdapter: JsonAdapter<List<ItemOption>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, ItemOption::class.java),
       emptySet(), "itemOptions")
 
-  private val nullableListOfNullableMediaOptionAdapter: JsonAdapter<List<MediaOption?>?> =
+  private val nullableListOfNullableMediaOptionAdapter: JsonAdapter<List<MediaOption>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, MediaOption::class.java),
       emptySet(), "mediaOptions")
 
@@ -68,8 +68,8 @@ class ColumnFormatJsonAdapter(
     var inset: Int? = null
     var itemSpacing: Int? = null
     var rowSpacing: Int? = null
-    var itemOptions: List<ItemOption?>? = null
-    var mediaOptions: List<MediaOption?>? = null
+    var itemOptions: List<ItemOption>? = null
+    var mediaOptions: List<MediaOption>? = null
     reader.beginObject()
     // A repeated key overwrites the earlier value, so the last occurrence wins.
     while (reader.hasNext()) {
