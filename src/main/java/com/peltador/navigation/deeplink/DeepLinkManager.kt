@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import javax.inject.Inject
 import javax.inject.Singleton
+import unnamed.DeepLinkQueryHelper
 
 /**
  * Tells the app's deep links and web addresses apart, for the screens that decide whether a
@@ -35,6 +36,31 @@ class DeepLinkManager @Inject constructor() {
     suspend fun resolveIntent(context: Context, intent: Intent): Intent? {
         val inApp = Intent(intent).setPackage(context.packageName)
         return if (inApp.resolveActivity(context.packageManager) != null) inApp else null
+    }
+
+    /**
+     * The in-app intent for a link tapped on a screen: the link (with [queryParam] on its query,
+     * where it lacks one) and the screen as its referring source; null when no screen of the app
+     * takes it.
+     */
+    suspend fun resolveIntent(context: Context, url: String, referringSource: String, queryParam: String?): Intent? {
+        val address = DeepLinkQueryHelper.INSTANCE.appendQueryParam(url, queryParam)
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(address)).putExtra(EXTRA_REFERRING_SOURCE, referringSource)
+        return resolveIntent(context, intent)
+    }
+
+    /**
+     * [intent] kept to this app's screens, with [queryParam] on its link's query where the link
+     * lacks one; null when no screen of the app takes it. [redirectOnboarding] asks that a reader
+     * who has not finished onboarding be sent there first; this manager has no onboarding state,
+     * so the screen that opens decides.
+     */
+    suspend fun createIntent(context: Context, intent: Intent, redirectOnboarding: Boolean, queryParam: String?): Intent? {
+        val link = intent.dataString
+        if (link != null && queryParam != null) {
+            intent.data = Uri.parse(DeepLinkQueryHelper.INSTANCE.appendQueryParam(link, queryParam))
+        }
+        return resolveIntent(context, intent)
     }
 
     companion object {
