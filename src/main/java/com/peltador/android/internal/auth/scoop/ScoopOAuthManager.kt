@@ -17,7 +17,7 @@ import kotlinx.serialization.json.Json
 import unnamed.currentTime
 import unnamed.findModel
 
-internal open class ScoopOAuthManager(
+open class ScoopOAuthManager(
     private val dataStore: DataStore<Preferences>,
     private val networkClient: ScoopNetworkClient,
     scope: CoroutineScope,

@@ -3,6 +3,7 @@ package com.peltador.android.internal.auth.scoop
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
+import unnamed.EnvironmentResolver
 
 class ScoopHeaderInterceptor(
     private val oauthManager: ScoopOAuthManager,
