@@ -9,12 +9,11 @@ import com.peltador.statsig.StatsigNewsParameterStore
 import kotlinx.coroutines.flow.first
 import unnamed.Logger
 import unnamed.PushChannelTag
-import unnamed.PushTokenSource
 import unnamed.PushUserSource
 
 class PushMessagingFactory(
     private val application: Application,
-    private val tokenSource: PushTokenSource,
+    private val tokenSource: FCMTokenProvider,
     private val userSource: PushUserSource,
     private val deviceId: String,
     private val appPreferences: AppPreferences,
@@ -40,8 +39,8 @@ class PushMessagingFactory(
 
         // Suspends until each source emits. If either throws, the flag stays unset and migration
         // is tried again on the next make().
-        val fcmToken = tokenSource.a().first()
-        val user = userSource.a().first()
+        val fcmToken = tokenSource.tokenUpdates().first()
+        val user = userSource.getFlow().first()
 
         val subscriptionToMigrate = Subscription(
             fcmToken,
