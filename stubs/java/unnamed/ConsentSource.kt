@@ -25,6 +25,9 @@ class ConsentSource {
 
     fun agentId(): String? = null
 
+    /** The reader's privacy directives as (key, value); none are loaded here. */
+    fun directives(): List<Pair<String, String>>? = null
+
     fun hasConsent(type: PurrTrackerType): Boolean =
         type == PurrTrackerType.ESSENTIAL || consentGiven.value
 

@@ -147,7 +147,7 @@ class DiagnosticFieldCollectorImpl(
 
     private suspend fun collectAbTestValues(): List<String> = appEnvironment.abraTests().map { "${it.testName} (${it.variant})" }
 
-    private fun collectKeyValuePairs(): List<String> = MapHelper.getOrDefault(deviceInfo.directives(), emptyList<String>())
+    private fun collectKeyValuePairs(): List<String> = MapHelper.getOrDefault(deviceInfo.directives(), emptyList())
         .map { (key, value) -> "$key = $value" }
 
     // distinct drops repeated test/allocation lines.
@@ -156,7 +156,7 @@ class DiagnosticFieldCollectorImpl(
 
     // This is the union of raw entitlements and linked-subscription entitlements, with duplicates
     // removed through the sets. If raw entitlements fail, only the linked ones are reported.
-    private fun collectEntitlements(): List<String> {
+    private suspend fun collectEntitlements(): List<String> {
         val subscriptionEntitlement = collectLinkedSubscriptions().toSet()
         val rawEntitlements = try {
             userDataRepository.userData()
@@ -171,7 +171,7 @@ class DiagnosticFieldCollectorImpl(
     }
 
     // No linked subscription gives an empty list. Errors are logged here and never reach guard.
-    private fun collectLinkedSubscriptions(): List<String> = try {
+    private suspend fun collectLinkedSubscriptions(): List<String> = try {
         userDataRepository.userData().linkedSubscription()?.entitlements?.map { it.rawValue } ?: emptyList()
     } catch (e: Exception) {
         Logger.logWtfThrowable(Exception("Can't retrieve active linked subscription for diagnostics.", e))
@@ -213,7 +213,7 @@ class DiagnosticFieldCollectorImpl(
         else -> "Enabled (fontWeightAdjustment=$adjustment)"
     }
 
-    private fun describeAppVersion(): String = "${appVersionProvider.getBuildType()} (${describeInstallSource(
+    private fun describeAppVersion(): String = "${appVersionProvider.buildType} (${describeInstallSource(
         appEnvironment.installerPackageName(),
     )})"
 

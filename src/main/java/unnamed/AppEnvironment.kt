@@ -1,0 +1,18 @@
+package unnamed
+
+import com.peltador.android.abra.models.AbraTest
+
+/**
+ * What the feedback diagnostics read about the installed app: its A/B tests, its Statsig
+ * allocations ("store/parameter" to value) and how fresh the Statsig values are, and the package
+ * that installed it ("" when unknown).
+ */
+interface AppEnvironment {
+    suspend fun abraTests(): List<AbraTest>
+
+    fun allocations(): List<Pair<String, Any?>>
+
+    suspend fun statsigDataFreshness(): String
+
+    fun installerPackageName(): String
+}
