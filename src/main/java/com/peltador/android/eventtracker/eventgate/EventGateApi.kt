@@ -1,5 +1,6 @@
 package com.peltador.android.eventtracker.eventgate
 
+import com.peltador.android.eventtracker.eventgate.envelope.EventGatePayload
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
