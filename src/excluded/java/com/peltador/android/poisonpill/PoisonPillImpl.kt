@@ -26,27 +26,27 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.SettingItem
-import unnamed.gz5
+import androidx.lifecycle.DefaultLifecycleObserver
 import timber.log.Timber
-import unnamed.o90
-import unnamed.s6c
-import unnamed.sc0
-import unnamed.t6c
-import unnamed.uc0
-import unnamed.uqa
+import unnamed.BaseActivity as o90
+import androidx.lifecycle.LifecycleOwner as s6c
+import com.google.android.play.core.appupdate.AppUpdateManager
+import androidx.lifecycle.lifecycleScope
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.appupdate.AppUpdateInfo
 
 class PoisonPillImpl(
     private val repo: PoisonPillRepo,
-    private val appUpdateManager: sc0,
+    private val appUpdateManager: AppUpdateManager,
     private val context: Context,
     private val pillJsonFlow: MutableSharedFlow<String>,
     private val eventFlow: MutableSharedFlow<PoisonPillEvent>,
     private val stateHolder: SettingItem,
     private val scope: CoroutineScope
 ) : PoisonPill,
-    gz5,
-    uqa<InstallState>,
+    DefaultLifecycleObserver,
+    InstallStateUpdatedListener,
     PoisonPillRepo by repo {
 
     private val installState = MutableStateFlow<AppUpdateInfo?>(null)
@@ -99,8 +99,8 @@ class PoisonPillImpl(
 
     override fun sendAnalyticsEvent(activity: o90, jsonString: String) {
         Timber.tag("PoisonPill").d("Poison Pill onCreate $jsonString")
-        activity.lifecycle.a(this)
-        t6c.a(activity).launch {
+        activity.lifecycle.addObserver(this)
+        activity.lifecycleScope.launch {
             // Emitted before the repo is read, so observeAppUpdateInfo collectors get every JSON
             // string whether or not a pill is stored.
             pillJsonFlow.emit(jsonString)
@@ -125,12 +125,11 @@ class PoisonPillImpl(
 
     override suspend fun getPill(): Pill? = repo.getPill()
 
-    override fun getState(): SettingItem {
-        return stateHolder
-    }
+    override val state: SettingItem
+        get() = stateHolder
 
-    override fun getUiEvents(): Flow<AppUpdateInfo?> =
-        installState
+    override val uiEvents: Flow<AppUpdateInfo?>
+        get() = installState
 
     override suspend fun fetchAppUpdateInfo(): Pill? {
         return repo.getPill()
@@ -138,21 +137,21 @@ class PoisonPillImpl(
 
     override fun onStart(owner: s6c) {
         super.onStart(owner)
-        t6c.a(owner).launch {
+        owner.lifecycleScope.launch {
             // No update work at all unless a pill is stored.
             if (!isAppPoison()) return@launch
 
             val installType = getAppInstallType()
             // 0 = FLEXIBLE
             if (installType == 0) {
-                appUpdateManager.a(this@PoisonPillImpl)
+                appUpdateManager.registerListener(this@PoisonPillImpl)
             }
         }
     }
 
     private fun onUpdateCheckCancelled(activity: o90) {
         Timber.tag("PoisonPill").d("Get Google Play App Info for Update Cancelled")
-        t6c.a(activity).launch {
+        activity.lifecycleScope.launch {
             eventFlow.emit(PoisonPillEvent.UiDismiss)
         }
     }
@@ -177,7 +176,7 @@ class PoisonPillImpl(
         val activeActivity = getActiveActivity(activity)
         if (isUpdateAvailable) {
             Timber.tag("PoisonPill").d("App Update available. Starting Poison Pill Update Flow.")
-            val appUpdateOptions = uc0.d(installType).a()
+            val appUpdateOptions = AppUpdateOptions.newBuilder(installType).build()
             // Request code 42201 must match the code handled in showPill, or the result is
             // ignored.
             startUpdateFlowForResult(
@@ -188,7 +187,7 @@ class PoisonPillImpl(
                 42201,
             ).onSuccess {
                 // Impression is only reported when the flow actually started.
-                t6c.a(activity).launch {
+                activity.lifecycleScope.launch {
                     eventFlow.emit(PoisonPillEvent.UiImpression)
                 }
             }.onFailure {
@@ -214,7 +213,7 @@ class PoisonPillImpl(
     private suspend fun checkForUpdates(activity: o90) {
         val installType = getAppInstallType()
         Timber.tag("PoisonPill").d("Check for Google Play App Updates. AppInstallType: ${appInstallTypeName(installType)}")
-        val appUpdateInfoTask = appUpdateManager.c()
+        val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         // Returns before the check finishes; the outcome arrives through exactly one of these
         // listeners.
         appUpdateInfoTask
@@ -261,7 +260,7 @@ class PoisonPillImpl(
         return (repo.getPill() != null)
     }
 
-    override fun g(state: InstallState) {
+    override fun onStateUpdate(state: InstallState) {
         // Monitors download status of appUpdateManager.startUpdateFlow. Goal is to restart app when appUpdateManager detects the download is complete,
         // and install.
         when (state.installStatus()) {
@@ -285,7 +284,7 @@ class PoisonPillImpl(
                 // stops; restartDelay must stay in step with the 5 seconds in the message.
                 scope.launch {
                     delay(restartDelay)
-                    appUpdateManager.e() // restarts the app
+                    appUpdateManager.completeUpdate() // restarts the app
                 }
             }
 
@@ -310,7 +309,7 @@ class PoisonPillImpl(
 
 
     private fun showNoUpdateAvailable(activity: o90) {
-        t6c.a(activity).launch {
+        activity.lifecycleScope.launch {
             eventFlow.emit(PoisonPillEvent.UiUnableToUpdateApp)
         }
         Intent(activity, PoisonPillActivity::class.java).apply {
@@ -328,14 +327,14 @@ class PoisonPillImpl(
 
     override fun onResume(owner: s6c) {
         super.onResume(owner)
-        t6c.a(owner).launch {
+        owner.lifecycleScope.launch {
             if (!isAppPoison()) return@launch
 
             val installType = getAppInstallType()
             // 1 = IMMEDIATE
             if (installType == 1) {
                 // Resume an update that was already started.
-                appUpdateManager.c().addOnSuccessListener { appUpdateInfo ->
+                appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
                     val isUpdateInProgress =
                         appUpdateInfo.updateAvailability() == 3 // UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
                     // Updated on every resume, whether or not an update is in progress.
@@ -345,7 +344,7 @@ class PoisonPillImpl(
                             .d("Starting Update Poison Pill Flow from Developer Trigger Update In Progress")
                         // The owner must be an o90 here; the cast throws otherwise.
                         val activity = owner as o90
-                        val appUpdateOptions = uc0.d(1).a()
+                        val appUpdateOptions = AppUpdateOptions.newBuilder(1).build()
                         startUpdateFlowForResult(
                             appUpdateManager,
                             appUpdateInfo,
@@ -367,14 +366,14 @@ class PoisonPillImpl(
 
     override fun onStop(owner: s6c) {
         super.onStop(owner)
-        t6c.a(owner).launch {
+        owner.lifecycleScope.launch {
             if (!isAppPoison()) return@launch
             val installType = getAppInstallType()
 
             // 0 = FLEXIBLE
             if (installType == 0) {
                 // Counterpart of the FLEXIBLE-only call in onStart.
-                appUpdateManager.b(this@PoisonPillImpl)
+                appUpdateManager.unregisterListener(this@PoisonPillImpl)
             }
         }
     }
@@ -414,13 +413,13 @@ class PoisonPillImpl(
             42201 -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
-                        t6c.a(activity).launch {
+                        activity.lifecycleScope.launch {
                             Timber.tag("PoisonPill").i("in-app update complete")
                             eventFlow.emit(PoisonPillEvent.UiUpdateApp)
                         }
                     }
                     Activity.RESULT_CANCELED -> {
-                        t6c.a(activity).launch {
+                        activity.lifecycleScope.launch {
                             val installType = getAppInstallType()
                             // 1 = IMMEDIATE
                             if (installType == 1) {
@@ -453,16 +452,16 @@ class PoisonPillImpl(
     }
 
     private fun startUpdateFlowForResult(
-        appUpdateManager: sc0,
+        appUpdateManager: AppUpdateManager,
         appUpdateInfo: AppUpdateInfo,
         activity: o90,
-        appUpdateOptions: uc0,
+        appUpdateOptions: AppUpdateOptions,
         requestCode: Int,
     ): Result<Boolean> {
         // Only SendIntentException becomes a failure; any other exception propagates to the
         // caller.
         return try {
-            val result = appUpdateManager.d(
+            val result = appUpdateManager.startUpdateFlowForResult(
                 appUpdateInfo,
                 activity,
                 appUpdateOptions,

@@ -8,14 +8,14 @@ import unnamed.BaseActivity
 import dagger.hilt.android.EntryPointAccessors
 import unnamed.SettingItem
 import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.peltador.android.poisonpill.model.InAppUpdateInfo
 import com.peltador.android.poisonpill.model.Pill
 interface PoisonPill {
     val state: SettingItem
     val uiEvents: Flow<AppUpdateInfo?>
-    suspend fun getInAppUpdateInfo(): Any
+    suspend fun getInAppUpdateInfo(): InAppUpdateInfo?
     /** The stored pill, or null when the app is not poison-pilled. */
     suspend fun fetchAppUpdateInfo(): Pill?
-    suspend fun load(): Any
     fun observeAppUpdateInfo(): Flow<Any?>
     fun showPill(pillId: Int, classifierId: Int, activity: ComponentActivity)
     fun sendAnalyticsEvent(owner: BaseActivity, analyticsEvent: String)

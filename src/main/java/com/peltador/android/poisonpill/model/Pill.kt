@@ -10,3 +10,9 @@ data class Pill(val classifier: Classifier,
                 val title: String,
                 val description: String,
                 val descriptionLinks: Map<String, String>)
+
+/**
+ * Whether the pill targets app versions, the kind the in-app update flow can act on.
+ */
+fun Pill.isAppTypePill(): Boolean =
+    classifier.name == ClassifierType.MATCH_APP_VERSION || classifier.name == ClassifierType.APP_VERSION_BELOW
