@@ -11,7 +11,7 @@ import com.peltador.android.poisonpill.model.Pill
 import javax.inject.Inject
 import unnamed.BaseActivity
 import unnamed.Logger
-import unnamed.NightModeConfig
+import androidx.appcompat.app.AppCompatDelegate
 import unnamed.PoisonPillScreen
 
 class PoisonPillActivity : BaseActivity() {
@@ -23,7 +23,7 @@ class PoisonPillActivity : BaseActivity() {
 
         // Applied before setContent so the first composition already uses this mode; when the pill
         // state is not enabled, the current mode is left unchanged.
-        if (poisonPill.state.isEnabled) NightModeConfig.setDefaultMode(1)
+        if (poisonPill.state.isEnabled) AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 
         setContent {
             renderContent(this)
