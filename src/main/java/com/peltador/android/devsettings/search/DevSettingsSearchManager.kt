@@ -1,11 +1,10 @@
 package com.peltador.android.devsettings.search
 
+import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import unnamed.LocalizationUtils
 import unnamed.SectionGroup
 import unnamed.SectionState
-import unnamed.translate
 
 class DevSettingsSearchManager(items: Set<SectionState>) {
     val items = items.toList()
@@ -23,7 +22,7 @@ class DevSettingsSearchManager(items: Set<SectionState>) {
     fun registerItems(items: List<SectionState>) {
         items
             .forEach { item ->
-                val key = item.title.translate(LocalizationUtils.currentLocale())
+                val key = item.title.lowercase(Locale.getDefault())
                 // A repeated key, from a duplicate title or a group reachable twice, aborts setup
                 // here; otherwise the later item would silently replace the earlier one.
                 if (itemsByKey.containsKey(key)) {
@@ -39,9 +38,9 @@ class DevSettingsSearchManager(items: Set<SectionState>) {
     }
 
     fun search(terms: String) {
-        // The query goes through the same translate step as the keys, so both sides are compared
+        // The query goes through the same lowercasing as the keys, so both sides are compared
         // in the same form.
-        val term = terms.trim().translate(LocalizationUtils.currentLocale())
+        val term = terms.trim().lowercase(Locale.getDefault())
         // A blank query publishes null rather than an empty list, so observers can tell "not
         // searching" from "no matches".
         val results = if (term.isNotEmpty()) {
