@@ -8,6 +8,7 @@ import com.peltador.android.entitlements.purr.client.contracts.models.PurrTracke
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 class ConsentSource {
@@ -27,6 +28,9 @@ class ConsentSource {
 
     /** The reader's privacy directives as (key, value); none are loaded here. */
     fun directives(): List<Pair<String, String>>? = null
+
+    /** The directives under [keys], each time they change; none are loaded here, so one empty map. */
+    fun observeDirectives(keys: List<String>): Flow<Map<String, String>> = flowOf(emptyMap())
 
     fun hasConsent(type: PurrTrackerType): Boolean =
         type == PurrTrackerType.ESSENTIAL || consentGiven.value
