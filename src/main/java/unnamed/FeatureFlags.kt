@@ -50,6 +50,9 @@ class FeatureFlags(
 
     fun isUserSpaceInterestsEnabled(): Boolean = betaOverride(KEY_USER_SPACE_INTERESTS, false)
 
+    /** The dev setting "Allow rotation" (key portrait_lock): when on, phones may rotate too. */
+    fun isRotationAllowed(): Boolean = betaOverride(KEY_PORTRAIT_LOCK, false)
+
     /** The Iterate environment this user is in, or null when the test has no variant for them. */
     fun surveyVariant(): AbraVariant? =
         abraManager.get().getTestType(IterateSurveyVariants.testSpec.testName)
@@ -62,5 +65,6 @@ class FeatureFlags(
         const val KEY_DISCUSS_TAB_DISABLED = "com.peltador.android.feature.discuss_tab_disabled"
         const val KEY_AUTOPLAY = "com.peltador.android.feature.autoplay"
         const val KEY_USER_SPACE_INTERESTS = "com.peltador.android.feature.user_space_interests"
+        const val KEY_PORTRAIT_LOCK = "portrait_lock"
     }
 }

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 public final class ActivityCreatedCallbacks implements ActivityLifecycleListener {
     public final boolean enabled;
-    public final ActivityTracker tracker;
+    public final FeatureFlagsAdapter tracker;
 
-    public ActivityCreatedCallbacks(boolean z, ActivityTracker tracker) {
+    public ActivityCreatedCallbacks(boolean z, FeatureFlagsAdapter tracker) {
         tracker.getClass();
         this.enabled = z;
         this.tracker = tracker;
