@@ -1,5 +1,7 @@
 package unnamed
 
+import com.peltador.android.ads.usecase.AdPositions as AdPosition
+
 import com.peltador.android.api.config.model.UserPanel
 
 /**

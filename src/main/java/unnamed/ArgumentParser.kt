@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair as jx9
+
 object ArgumentParser {
     @JvmStatic
     fun parseAttributes(attributes: String): jx9<Map<String, String>, List<String>> {
