@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import dagger.internal.Factory;
 import com.peltador.android.ads.network.api.AlsApi;
 
@@ -7,10 +9,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public abstract class AlsRepositoryFactory implements Factory {
     /**
-     * Passes the provider's result through Casts.checkProvidesReturn before the cast.
+     * Passes the provider's result through Preconditions.checkNotNullFromProvides before the cast.
      */
     public static AlsRepository createAlsRepository(AlsApi alsApi, AlsConfig alsConfig, MapHolder mapHolder, MutableSharedFlow mutableSharedFlow) {
-        return (AlsRepository) Casts.checkProvidesReturn(AlsRepositoryProvider.instance.create(alsApi, alsConfig, mapHolder, mutableSharedFlow));
+        return (AlsRepository) Preconditions.checkNotNullFromProvides(AlsRepositoryProvider.instance.create(alsApi, alsConfig, mapHolder, mutableSharedFlow));
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import dagger.internal.Factory;
 import android.app.Application;
 
@@ -8,9 +10,9 @@ import java.io.File;
 public abstract class ApplicationFileProvider implements Factory {
 
    /**
-    * Returns app's cache directory after it passes through ProvisionChecks.checkProvided.
+    * Returns app's cache directory after it passes through Preconditions.checkNotNullFromProvides.
     */
    public static File getCacheDirectory(Application app) {
-      return (File) ProvisionChecks.checkProvided(CacheDirectoryProvider.INSTANCE.getCacheDirectory(app));
+      return (File) Preconditions.checkNotNullFromProvides(CacheDirectoryProvider.INSTANCE.getCacheDirectory(app));
    }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import dagger.internal.Factory;
 import android.app.Application;
 
 public abstract class ApplicationStringProvider implements Factory {
 
    /**
-    * Returns app's instance id after it passes through ProvisionChecks.checkProvided.
+    * Returns app's instance id after it passes through Preconditions.checkNotNullFromProvides.
     */
    public static String resolveAppString(Application app) {
-      return (String) ProvisionChecks.checkProvided(BugReportingProvider.INSTANCE.getInstanceId(app));
+      return (String) Preconditions.checkNotNullFromProvides(BugReportingProvider.INSTANCE.getInstanceId(app));
    }
 }

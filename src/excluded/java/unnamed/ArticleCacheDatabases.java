@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 import com.peltador.android.articlecache.db.ArticleCacheDatabase;
@@ -9,6 +11,6 @@ public abstract class ArticleCacheDatabases implements ProviderFactory {
      * Returns the module's database after the provision check, cast to ArticleCacheDatabase.
      */
     public static ArticleCacheDatabase getDatabase(final Context context) {
-        return (ArticleCacheDatabase) ProvisionChecks.checkProvided(ArticleCacheModule.INSTANCE.provideDatabase(context));
+        return (ArticleCacheDatabase) Preconditions.checkNotNullFromProvides(ArticleCacheModule.INSTANCE.provideDatabase(context));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import com.peltador.android.assetretriever.AssetIdentifierStore;
 import com.peltador.android.assetretriever.AssetRetrieverDatabase;
 
@@ -9,6 +11,6 @@ public abstract class AssetRetrieverModule implements ProvidesFactory {
      * injection.
      */
     public static AssetIdentifierStore provideAssetRetriever(AssetRetrieverDatabase assetRetrieverDatabase) {
-        return (AssetIdentifierStore) ProvisionChecks.requireProvided(com.peltador.android.assetretriever.AssetStoreFactory.Companion.createAssetIdentifierStore(assetRetrieverDatabase));
+        return (AssetIdentifierStore) Preconditions.checkNotNullFromProvides(com.peltador.android.assetretriever.AssetStoreFactory.Companion.createAssetIdentifierStore(assetRetrieverDatabase));
     }
 }

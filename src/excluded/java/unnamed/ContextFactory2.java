@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 public final class ContextFactory2 implements InstanceFactory {
@@ -18,7 +20,7 @@ public final class ContextFactory2 implements InstanceFactory {
    */
   public static Context contextFrom(AdContext holder) {
     Context c = holder.getAppContext();
-    ProvisionChecks.checkNotNull(c);
+    Preconditions.checkNotNull(c);
     return c;
   }
 

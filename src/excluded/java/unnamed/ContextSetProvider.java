@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import dagger.internal.Factory;
 import android.content.Context;
 
@@ -7,6 +9,6 @@ import java.util.Set;
 
 public abstract class ContextSetProvider implements Factory {
     public static Set resolveSet(SetFactory factory, Context applicationContext, SetConfig config) {
-        return (Set) Casts.checkProvidesReturn(factory.create(applicationContext, config));
+        return (Set) Preconditions.checkNotNullFromProvides(factory.create(applicationContext, config));
     }
 }

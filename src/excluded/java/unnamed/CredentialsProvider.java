@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import dagger.internal.Factory;
 import com.amazonaws.auth.BasicAWSCredentials;
 import com.peltador.android.logging.remote.AWS3StorageKeys;
@@ -10,7 +12,7 @@ public abstract class CredentialsProvider
      * A null from createCredentials fails in checkNotNull rather than returning null.
      */
     public static BasicAWSCredentials toBasicCredentials(AWS3StorageKeys keys) {
-        return (BasicAWSCredentials) ProvisionChecks.checkNotNull(
+        return (BasicAWSCredentials) Preconditions.checkNotNull(
             AwsCredentialsModule.INSTANCE.createCredentials(keys)
         );
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import dagger.internal.Factory;
 import com.datadog.android.log.Logger;
 import com.peltador.android.performancetrackerclientphoenix.dimodules.DatadogModule;
@@ -7,6 +9,6 @@ import com.peltador.android.performancetrackerclientphoenix.dimodules.DatadogMod
 public abstract class DatadogLoggerModule implements Factory {
 
     public static PerformanceListener provideLogger(DatadogModule module, Logger logger) {
-        return (PerformanceListener) Casts.checkProvidesReturn(module.providePerformanceListener(logger));
+        return (PerformanceListener) Preconditions.checkNotNullFromProvides(module.providePerformanceListener(logger));
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import dagger.internal.Factory;
 import com.peltador.android.performancetrackerclientphoenix.dimodules.DatadogModule;
 
 public abstract class DatadogTrackerModule implements Factory {
     /**
-     * The provided value passes through ProvisionChecks.checkProvidesReturn before the cast to
+     * The provided value passes through Preconditions.checkNotNullFromProvides before the cast to
      * Tracker.
      */
     public static Tracker provideTracker(DatadogModule datadogModule) {
-        return (Tracker) ProvisionChecks.checkProvidesReturn(datadogModule.provideTracker());
+        return (Tracker) Preconditions.checkNotNullFromProvides(datadogModule.provideTracker());
     }
 }

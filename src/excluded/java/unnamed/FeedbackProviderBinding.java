@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import dagger.internal.Factory;
 import com.peltador.android.feedback.FeedbackProvider;
 import com.peltador.android.feedback.di.FeedbackModule;
@@ -9,9 +11,9 @@ public abstract class FeedbackProviderBinding implements Factory {
    public static FeedbackProvider provideFeedbackProvider(
       EventTracker2 eventTracker, ZendeskSdk zendeskSdk, ApiService apiService, ResourceProvider2 resourceProvider, RemoteConfig collectionStore
    ) {
-      // The module's result passes through Casts.checkProvidesReturn before the cast. This method
+      // The module's result passes through Preconditions.checkNotNullFromProvides before the cast. This method
       // only forwards its five arguments.
-      return (FeedbackProvider) Casts.checkProvidesReturn(
+      return (FeedbackProvider) Preconditions.checkNotNullFromProvides(
             FeedbackModule.INSTANCE
             .provideZendeskProvider(eventTracker, zendeskSdk, apiService, resourceProvider, collectionStore)
          );

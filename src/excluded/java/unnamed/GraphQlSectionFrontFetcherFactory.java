@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import dagger.internal.Factory;
 import com.apollographql.apollo.ApolloClient;
 import com.peltador.android.assetretriever.AssetRetriever;
@@ -7,11 +9,11 @@ import com.peltador.android.section.sectionfront.GraphQlSectionFrontFetcher;
 
 public abstract class GraphQlSectionFrontFetcherFactory implements Factory {
     /**
-     * Passes the provider's result through Casts.checkProvidesReturn before the cast to
+     * Passes the provider's result through Preconditions.checkNotNullFromProvides before the cast to
      * GraphQlSectionFrontFetcher.
      */
     public static GraphQlSectionFrontFetcher createFetcher(ApolloClient apolloClient, SectionFrontConfig sectionFrontConfig, AssetRetriever assetRetriever, AssetConverter assetConverter, SectionFrontCache sectionFrontCache) {
-        return (GraphQlSectionFrontFetcher) Casts.checkProvidesReturn(GraphQlFetcherProvider.instance.create(apolloClient, sectionFrontConfig, assetRetriever, assetConverter, sectionFrontCache));
+        return (GraphQlSectionFrontFetcher) Preconditions.checkNotNullFromProvides(GraphQlFetcherProvider.instance.create(apolloClient, sectionFrontConfig, assetRetriever, assetConverter, sectionFrontCache));
     }
 
 }
