@@ -37,6 +37,21 @@ object EventSender {
         if (mask and 8 != 0 || params == null) send(scope, action, builder, interactionDetails) else send(scope, action, builder, interactionDetails, params)
     }
 
+    /**
+     * The same default-argument form under the name Java callers reach it by, [additionalParams]
+     * typed as the function it is, so that they may pass a lambda.
+     */
+    @JvmStatic
+    fun send(
+        scope: ET2Scope,
+        action: AnalyticsEvent3,
+        builder: EventParams?,
+        interactionDetails: EventParams?,
+        additionalParams: (() -> EventParams?)?,
+        mask: Int,
+        marker: Any?,
+    ) = sendDefault(scope, action, builder, interactionDetails, additionalParams, mask, marker)
+
     /** The kind of event the Java callers send when they name none: an interaction. */
     @JvmStatic
     fun defaultTarget(): AnalyticsEvent3 = AnalyticsEvent3.DockSubscribe()

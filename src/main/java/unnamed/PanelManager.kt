@@ -40,10 +40,10 @@ class PanelManager(private val eventScope: ET2Scope) {
      * Returns false when an equal PendingEvent is already held, so duplicates are not queued
      * twice.
      */
-    fun addPendingEvent(type: EventSubject.Standard, params: EventParams): Boolean =
+    fun addPendingEvent(type: AnalyticsEvent3, params: EventParams): Boolean =
         pendingEvents.add(PendingEvent(type, params))
 
-    fun addWebEvent(type: EventSubject.Standard, params: EventParams) {
+    fun addWebEvent(type: AnalyticsEvent3, params: EventParams) {
         // A null context never satisfies namesMatch, so an event stored without one is never
         // released by trackPanel.
         val context = contextOf(params)
@@ -52,7 +52,7 @@ class PanelManager(private val eventScope: ET2Scope) {
 
     // Reads module.context from the event parameters; blank values count as missing
     fun contextOf(params: EventParams): String? {
-        val moduleParams = params.params["module"] as? Map<*, *>
+        val moduleParams = params.params()["module"] as? Map<*, *>
         val context = moduleParams?.get("context") as? String
         return context?.ifBlank{null}
     }

@@ -16,7 +16,7 @@ public final class OnsiteMessagingTracker {
         TrackingContext trackingContext = this.scope.getTrackingContext();
         PageContext pageContext = trackingContext != null ? trackingContext.getPageContext() : null;
         if (pageContext != null) {
-            return pageContext.getPageName();
+            return pageContext.getName();
         }
         return null;
     }
