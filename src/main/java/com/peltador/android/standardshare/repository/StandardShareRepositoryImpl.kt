@@ -43,7 +43,7 @@ internal class StandardShareRepositoryImpl(
                 ?: error("Query.shareHistory returned no payload")
 
             ShareState.SharesData(
-                items = data.edges.map {
+                shares = data.edges.map {
                     ShareState.SharesData.ShareItem(
                         id = it.node.id,
                         shareTime = it.node.shareTime,
@@ -54,8 +54,8 @@ internal class StandardShareRepositoryImpl(
                         url = it.node.asset?.onPublished?.url,
                     )
                 },
-                hasNext = data.pageInfo.hasNextPage,
-                cursor = data.pageInfo.endCursor,
+                hasNextPage = data.pageInfo.hasNextPage,
+                endCursor = data.pageInfo.endCursor,
             )
         } catch (e: Exception) {
             Logger.logVerboseMessage("[ShareHistory] Query.shareHistory FAILED: ${e.message}")

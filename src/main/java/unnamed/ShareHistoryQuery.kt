@@ -7,8 +7,9 @@ import type.SharePlatform
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.obj
 
 /**
  * Each variable is Optional over a nullable value, so leaving it absent and sending an explicit
@@ -18,7 +19,7 @@ data class ShareHistoryQuery(
     val first: Optional<Int?>,
     val after: Optional<String?>,
     val type: Optional<List<ShareItemType>?>
-) : Query<Data> {
+) : Query<ShareHistoryQuery.Data> {
     data class Data(
         val user: User?
     ) : Query.Data
@@ -103,7 +104,11 @@ data class ShareHistoryQuery(
     override fun document(): String = QUERY_DOCUMENT
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): Adapter<Data> = objectAdapter(ShareHistoryQueryDataAdapter)
+    override fun adapter(): Adapter<Data> = ShareHistoryQueryDataAdapter.obj()
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.peltador.android.comments.data.type.Query.type)
+        .selections(ShareHistoryQuerySelections.__root)
+        .build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         ShareHistoryQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
