@@ -25,11 +25,11 @@ import unnamed.InstagramIntents
 import unnamed.ShareAction
 import unnamed.ShareAnalyticsReporter
 import unnamed.ShareButton
-import unnamed.ShareDrawables
+import unnamed.ShareIcons as ShareDrawables
 import unnamed.ShareEvent
 import unnamed.ShareModalProperties
 import unnamed.SharePlatforms
-import unnamed.ShareStrings
+import unnamed.R.string as ShareStrings
 import unnamed.ShareUrls
 import unnamed.StandardShareRepository
 
@@ -196,7 +196,7 @@ internal class ShareSheetViewModel(
         storyUrl = request.uri
         shareLabel = resolveAnalyticsLabel(request)
         isGiftShare = request is ShareBottomSheetRequest.GiftArticleShare
-        commentShareId = (request as? ShareBottomSheetRequest.CommentShare)?.commentShareId
+        commentShareId = (request as? ShareBottomSheetRequest.CommentShare)?.blockElementLabel
         isKebabRecirc = resolveKebabFlag(request)
         screenshotUri = resolveScreenshotUri(request)
     }
@@ -422,7 +422,7 @@ internal class ShareSheetViewModel(
         viewModelScope.launch {
             // A null imageUrl is passed as an empty string; what happens then rests on the result
             // of fetchImageUri.
-            val result = shareAssetManager.fetchImageUri(culturalRequest.imageUrl.orEmpty())
+            val result = shareAssetManager.fetchSmsImageAsset(culturalRequest.imageUrl.orEmpty())
 
             updateButtons(ShareAction.Message) { it.copy(showLoading = false) }
 
@@ -649,7 +649,7 @@ internal class ShareSheetViewModel(
         )
 
         viewModelScope.launch {
-            shareAssetManager.fetchImageUri(culturalRequest.imageUrl.orEmpty())
+            shareAssetManager.fetchSmsImageAsset(culturalRequest.imageUrl.orEmpty())
                 .onSuccess { uri ->
                     _eventChannel.send(
                         ShareEvent.PlatformShareWithImage(
@@ -731,7 +731,7 @@ internal class ShareSheetViewModel(
             is ShareBottomSheetRequest.CommentShare ->
                 BlockAnalyticsAttributes(
                     sourceModule = "comments",
-                    shareKey = request.commentShareId,
+                    shareKey = request.blockElementLabel,
                 )
             is ShareBottomSheetRequest.CulturalMomentBestOfCounterShare ->
                 BlockAnalyticsAttributes(
@@ -793,7 +793,7 @@ internal class ShareSheetViewModel(
         }
 
         viewModelScope.launch {
-            val result = shareAssetManager.fetchInstagramAsset(url)
+            val result = shareAssetManager.fetchInstagramStoryAssets(url)
 
             updateButtons(instagramAction) {
                 it.copy(showLoading = false)
