@@ -12,9 +12,9 @@ import com.peltador.android.utils.ShareOrigin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.peltador.android.hybrid.bridge.BridgeCommand
-import unnamed.BridgeCommandOptions
+import com.peltador.android.hybrid.bridge.BridgeContext as BridgeCommandOptions
 import unnamed.Logger
-import unnamed.ShareLauncher
+import unnamed.SharingManager as ShareLauncher
 
 class HybridShareCommand(
     private val activity: Activity,
@@ -22,7 +22,7 @@ class HybridShareCommand(
     private val assetFetcher: ShareAssetFetcher,
 ) : BridgeCommand("share") {
 
-    companion object
+    companion object {}
 
     override suspend fun run(webview: WebView, id: Int, args: BridgeCommandOptions): BridgeCommandResult {
         // The share sheet needs a FragmentActivity; any other Activity gets a failure result and
@@ -31,16 +31,16 @@ class HybridShareCommand(
             ?: return BridgeCommandResult.failure(id)
         // A finishing activity also gets a failure result, so no sheet is shown on a screen that
         // is closing.
-        if (fragmentActivity.isFinishing || fragmentActivity.supportFragmentManager.T0()) {
+        if (fragmentActivity.isFinishing || fragmentActivity.supportFragmentManager.isStateSaved) {
             return BridgeCommandResult.failure(id)
         }
 
-        val url = args.requireString("url")
-        val text = args.optString("text")
-        val title = args.optString("title")
+        val url = args.getString("url")
+        val text = args.getOptionalString("text")
+        val title = args.getOptionalString("title")
         // "data" is only used when it is a map. Keys are turned into strings so the string lookups
         // below match. Any other value gives null, and then every field read from it is null too.
-        val dataMap = args.toMap()["data"]?.let {
+        val dataMap = args.params["data"]?.let {
             when (it) {
                 is Map<*, *> -> it.mapKeys { entry -> entry.key.toString() }
                 else -> null
@@ -65,15 +65,15 @@ class HybridShareCommand(
             shareType == "single-share" -> {
                 ShareBottomSheetRequest.SingleItemShareBottomSheetRequest(
                     url = url,
-                    assetUri = uri,
-                    assetType = dataMap?.get("nytShareSheetPreviewImageUrl")?.toString(),
-                    headline = title,
+                    uri = uri,
+                    imageUrl = dataMap?.get("nytShareSheetPreviewImageUrl")?.toString(),
+                    title = title,
                     subtitle = dataMap?.get("subtitle")?.toString(),
-                    type = shareAssetType,
-                    instagramShareUrl = dataMap?.get("nytInstagramShareJsonUrl")?.toString(),
-                    action = dataMap?.get("action")?.toString(),
+                    assetType = shareAssetType,
+                    instagramShareJsonUrl = dataMap?.get("nytInstagramShareJsonUrl")?.toString(),
+                    actionLabel = dataMap?.get("action")?.toString(),
                     entityId = shareEntityId,
-                    icon = ActionIcon.fromString(dataMap?.get("icon")?.toString()),
+                    actionIcon = ActionIcon.fromString(dataMap?.get("icon")?.toString()),
                     displayName = dataMap?.get("displayName")?.toString(),
                     shareType = shareType,
                 )
@@ -82,11 +82,11 @@ class HybridShareCommand(
             !shareType.isNullOrEmpty() -> {
                 ShareBottomSheetRequest.CulturalMomentBestOfCounterShare(
                     url = url,
-                    assetUri = uri,
-                    headline = title,
-                    assetType = dataMap?.get("nytShareSheetPreviewImageUrl")?.toString(),
-                    instagramShareUrl = dataMap?.get("nytInstagramShareJsonUrl")?.toString(),
-                    action = dataMap?.get("action")?.toString(),
+                    uri = uri,
+                    title = title,
+                    imageUrl = dataMap?.get("nytShareSheetPreviewImageUrl")?.toString(),
+                    instagramShareJsonUrl = dataMap?.get("nytInstagramShareJsonUrl")?.toString(),
+                    listIdentifier = dataMap?.get("action")?.toString(),
                     shareType = shareType,
                 )
             }
@@ -94,9 +94,9 @@ class HybridShareCommand(
             Uri.parse(url).getQueryParameter("unlocked_article_code") != null -> {
                 ShareBottomSheetRequest.GiftArticleShare(
                     url = url,
-                    assetUri = uri,
-                    headline = title,
-                    assetType = dataMap?.get("nytShareSheetPreviewImageUrl")?.toString(),
+                    uri = uri,
+                    title = title,
+                    imageUrl = dataMap?.get("nytShareSheetPreviewImageUrl")?.toString(),
                 )
             }
             // Otherwise, fetch the asset and show the video share sheet for it
@@ -106,15 +106,15 @@ class HybridShareCommand(
                 assetFetcher.fetch(url).fold(
                     onSuccess = { asset ->
                         ShareBottomSheetRequest.VideoShare(
-                            assetUri = asset.url,
-                            contentUri = asset.uri,
-                            headline = asset.headline,
+                            url = asset.url,
+                            uri = asset.uri,
+                            title = asset.headline,
                             imageUrl = asset.imageUrl,
-                            type = asset.type
+                            shareContentType = asset.type
                         )
                     },
                     onFailure = { error ->
-                        Logger.logInfo(error)
+                        Logger.logInfoThrowable(error)
                         null
                     }
                 )
@@ -125,8 +125,8 @@ class HybridShareCommand(
             // The sheet is shown on the main dispatcher because the fetch above may run elsewhere.
             withContext(Dispatchers.Main) {
                 ShareSheetLauncher.showShareSheet(
-                    activity = fragmentActivity,
-                    shareRequest = bottomSheetRequest,
+                    context = fragmentActivity,
+                    request = bottomSheetRequest,
                 )
             }
         } else {
