@@ -1,0 +1,49 @@
+// Stand-in for the sign-in/privacy SDK's PURR privacy manager (the SDK is not served by any
+// registry). Only the members the app calls. No privacy region applies: the configuration holds no
+// directives, so the terms-of-sale blocker never shows; an acceptance is kept in memory.
+package unnamed
+
+import com.peltador.android.subauth.core.purr.directive.PrivacyConfiguration
+import com.peltador.android.subauth.core.purr.directive.PurrTOSBlockerUIVersionedDirective
+import com.peltador.android.subauth.core.purr.directive.ToggleableDirectiveValue
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+interface PurrManager {
+    /** The privacy configuration, each time it changes. */
+    fun privacyConfigurationFlow(): Flow<PrivacyConfiguration>
+
+    suspend fun fetchPrivacyConfiguration(): PrivacyConfiguration
+
+    /**
+     * Whether the terms-of-sale blocker is to be shown (its directive says SHOW for a version not
+     * yet accepted), and that version.
+     */
+    fun optInState(): Pair<Boolean, String?>
+
+    /** Records the acceptance of the terms of [version]; true when it was recorded. */
+    suspend fun recordOptIn(version: String?): Boolean
+}
+
+class LocalPurrManager : PurrManager {
+    private val configuration = MutableStateFlow(PrivacyConfiguration(emptyList()))
+
+    @Volatile
+    private var acceptedVersion: String? = null
+
+    override fun privacyConfigurationFlow(): Flow<PrivacyConfiguration> = configuration
+
+    override suspend fun fetchPrivacyConfiguration(): PrivacyConfiguration = configuration.value
+
+    override fun optInState(): Pair<Boolean, String?> {
+        val directive = configuration.value.getDirective(PurrTOSBlockerUIVersionedDirective::class.java)
+        val show = directive != null && directive.value == ToggleableDirectiveValue.SHOW &&
+            directive.version != acceptedVersion
+        return show to directive?.version
+    }
+
+    override suspend fun recordOptIn(version: String?): Boolean {
+        acceptedVersion = version
+        return true
+    }
+}
