@@ -1,6 +1,6 @@
 package com.peltador.android.subauth.core.auth.util
 
-import androidx.fragment.app.f
+import androidx.fragment.app.FragmentActivity as f
 import com.peltador.android.subauth.core.api.client.NYTUser
 import unnamed.AppVersionTracker
 import unnamed.CredentialStatus
