@@ -1,7 +1,7 @@
 package com.peltador.android.api.config.model;
 
-import com.google.common.base.g;
-import com.google.common.base.k;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
@@ -189,10 +189,10 @@ public final class ImmutableTech extends Tech {
    */
   @Override
   public String toString() {
-    return g.pi("Tech")
-        .bfb()
-        .y("appCreatedFreq", appCreatedFreq)
-        .y("loginChangedFreq", loginChangedFreq)
+    return MoreObjects.toStringHelper("Tech")
+        .omitNullValues()
+        .add("appCreatedFreq", appCreatedFreq)
+        .add("loginChangedFreq", loginChangedFreq)
         .toString();
   }
 
@@ -259,7 +259,7 @@ public final class ImmutableTech extends Tech {
     public final ImmutableTech.Builder from(Tech instance) {
       // Both attributes are copied through the accessors. Any values set earlier on this builder
       // are overwritten, and both attributes then count as set.
-      k.checkNotNull(instance, "instance");
+      Preconditions.checkNotNull(instance, "instance");
       appCreatedFreq(instance.appCreatedFreq());
       loginChangedFreq(instance.loginChangedFreq());
       return this;

@@ -1,8 +1,8 @@
 package com.peltador.android.api.config.model;
 
-import com.google.common.base.g;
-import com.google.common.base.h;
-import com.google.common.base.k;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Objects;
+import com.google.common.base.Preconditions;
 
 /**
  * Immutable implementation of {@link BaseSectionConfig}.
@@ -41,7 +41,7 @@ public final class ImmutableBaseSectionConfig extends BaseSectionConfig {
     public final ImmutableBaseSectionConfig withSectionIconBaseUrl(String value) {
         // Unlike the with methods of ImmutableAppConfig, nothing here rejects null; null is a
         // valid value to set.
-        if (h.equal(this.sectionIconBaseUrl, value)) return this;
+        if (Objects.equal(this.sectionIconBaseUrl, value)) return this;
         return new ImmutableBaseSectionConfig(value);
     }
 
@@ -58,7 +58,7 @@ public final class ImmutableBaseSectionConfig extends BaseSectionConfig {
     }
 
     private boolean equalTo(ImmutableBaseSectionConfig another) {
-        return h.equal(sectionIconBaseUrl, another.sectionIconBaseUrl);
+        return Objects.equal(sectionIconBaseUrl, another.sectionIconBaseUrl);
     }
 
     /**
@@ -71,7 +71,7 @@ public final class ImmutableBaseSectionConfig extends BaseSectionConfig {
         // One step of the same scheme as ImmutableAppConfig: hash = 5381 * 33 + term = 177573 +
         // term.
         int hash = 5381;
-        hash += (hash << 5) + h.hashCode(sectionIconBaseUrl);
+        hash += (hash << 5) + Objects.hashCode(sectionIconBaseUrl);
         return hash;
     }
 
@@ -82,9 +82,9 @@ public final class ImmutableBaseSectionConfig extends BaseSectionConfig {
      */
     @Override
     public String toString() {
-        return g.pi("BaseSectionConfig")
-                .bfb()
-                .t("sectionIconBaseUrl", sectionIconBaseUrl)
+        return MoreObjects.toStringHelper("BaseSectionConfig")
+                .omitNullValues()
+                .add("sectionIconBaseUrl", sectionIconBaseUrl)
                 .toString();
     }
 
@@ -136,7 +136,7 @@ public final class ImmutableBaseSectionConfig extends BaseSectionConfig {
          * @return {@code this} builder for use in a chained invocation
          */
         public final Builder from(BaseSectionConfig instance) {
-            k.checkNotNull(instance, "instance");
+            Preconditions.checkNotNull(instance, "instance");
             String sectionIconBaseUrlValue = instance.sectionIconBaseUrl();
             // Because null is skipped, from() cannot clear a value already set on this builder;
             // call sectionIconBaseUrl(null) for that.

@@ -1,8 +1,8 @@
 package com.peltador.android.api.config.model;
 
 import com.google.common.base.Optional;
-import com.google.common.base.g;
-import com.google.common.base.k;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Preconditions;
 
 /**
  * Value object with four optional strings. Every field must itself be a non-null Optional, because
@@ -192,12 +192,12 @@ public final class ImmutableGateway implements Gateway {
    */
   @Override
   public String toString() {
-    return g.pi("Gateway")
-        .bfb()
-        .t("buttonCopy", buttonCopy.orNull())
-        .t("mainCopy", mainCopy.orNull())
-        .t("offerCopy", offerCopy.orNull())
-        .t("offerImageUrl", offerImageUrl.orNull())
+    return MoreObjects.toStringHelper("Gateway")
+        .omitNullValues()
+        .add("buttonCopy", buttonCopy.orNull())
+        .add("mainCopy", mainCopy.orNull())
+        .add("offerCopy", offerCopy.orNull())
+        .add("offerImageUrl", offerImageUrl.orNull())
         .toString();
   }
 
@@ -263,7 +263,7 @@ public final class ImmutableGateway implements Gateway {
      * @return {@code this} builder for use in a chained invocation
      */
     public final ImmutableGateway.Builder from(Gateway instance) {
-      k.checkNotNull(instance, "instance");
+      Preconditions.checkNotNull(instance, "instance");
       // Only present optionals are copied. from() can fill gaps but never clears a value already
       // set on the builder, and a later from() with a present value overwrites an earlier one.
       Optional<String> buttonCopyOptional = instance.buttonCopy();

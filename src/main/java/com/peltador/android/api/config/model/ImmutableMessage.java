@@ -1,8 +1,8 @@
 package com.peltador.android.api.config.model;
 
 import com.google.common.base.Optional;
-import com.google.common.base.g;
-import com.google.common.base.k;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Preconditions;
 
 /**
  * Immutable implementation of {@link Message}.
@@ -212,12 +212,12 @@ public final class ImmutableMessage implements Message {
    */
   @Override
   public String toString() {
-    return g.pi("Message")
-        .bfb()
-        .t("actionBodyCopy", actionBodyCopy.orNull())
-        .t("actionButtonCopy", actionButtonCopy.orNull())
-        .t("idValue", idValue.orNull())
-        .t("message", message.orNull())
+    return MoreObjects.toStringHelper("Message")
+        .omitNullValues()
+        .add("actionBodyCopy", actionBodyCopy.orNull())
+        .add("actionButtonCopy", actionButtonCopy.orNull())
+        .add("idValue", idValue.orNull())
+        .add("message", message.orNull())
         .toString();
   }
 
@@ -271,7 +271,7 @@ public final class ImmutableMessage implements Message {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder from(Message instance) {
-      k.checkNotNull(instance, "instance");
+      Preconditions.checkNotNull(instance, "instance");
       // Only present values are copied, so from() never clears a value already set on this
       // builder. Calling from() twice merges the two sources, and present values from the later
       // call win.
