@@ -50,6 +50,9 @@ internal class CommentsScreenEffectCollector(
                     message = offlineMessage
                 )
             }
+
+            // The thread's flag dialog belongs to the thread screen's collector.
+            CommentsViewEffect.ShowFlagDialogForThread -> Unit
         }
     }
 }

@@ -33,7 +33,7 @@ internal class CommentEffectCollector(
             CommentsViewEffect.ShowFlagDialogForThread -> {
                 onShowAlertDialog(
                     PanelAlertDialog.Flag(
-                        onCancel = { onFlagDialogCancel() },
+                        onDismiss = { onFlagDialogCancel() },
                         onConfirm = { confirmFlagComment(viewModel) },
                     ),
                 )
@@ -43,7 +43,7 @@ internal class CommentEffectCollector(
                 onShowAlertDialog(
                     PanelAlertDialog.Error(
                         message = value.message,
-                        onConfirm = { onErrorDialogDismiss() },
+                        onDismiss = { onErrorDialogDismiss() },
                     ),
                 )
             }

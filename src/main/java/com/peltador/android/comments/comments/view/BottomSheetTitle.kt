@@ -39,7 +39,7 @@ internal fun BottomSheetTitle(
         // One line with an ellipsis keeps a long title from growing the header.
         Text(
             text = text,
-            color = theme.n(),
+            color = theme.textPrimary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = bottomSheetTitleStyle,

@@ -45,7 +45,7 @@ internal fun BottomSheetTopBar(
             IconButton(
                 onClick = onCloseClick,
                 colors = IconButtonDefaults.iconButtonColors(
-                    contentColor = LocalThemeState.current.n(),
+                    contentColor = LocalThemeState.current.textPrimary,
                 ),
             ) {}
             // Weight gives the title only the width left after the button and spacer, so long text
