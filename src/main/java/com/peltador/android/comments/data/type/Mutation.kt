@@ -17,6 +17,9 @@ public class Mutation {
     public val __createComment_input: CompiledArgumentDefinition =
         CompiledArgumentDefinition.Builder(name = "input").build()
 
+    public val __createCommenterRequest_input: CompiledArgumentDefinition =
+        CompiledArgumentDefinition.Builder(name = "input").build()
+
     public val __deleteCommentRecommendation_input: CompiledArgumentDefinition =
         CompiledArgumentDefinition.Builder(name = "input").build()
 
