@@ -4,8 +4,8 @@ import androidx.compose.material3.DrawerState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Collects the int broadcast and calls [DrawerState.e]
- * when [DrawerState.l] holds
+ * Collects the int broadcast and calls [DrawerState.close]
+ * when [DrawerState.isOpen] holds
  */
 private class TabletLayoutCollector(
     private val drawerState: DrawerState,
@@ -14,9 +14,9 @@ private class TabletLayoutCollector(
      * The emitted Int is ignored; each emission only acts as a trigger.
      */
     override suspend fun emit(value: Int) {
-        // When l returns false, the emission is dropped and e is not called.
-        if (drawerState.l()) {
-            drawerState.e()
+        // When the drawer is not open, the emission is dropped and close is not called.
+        if (drawerState.isOpen) {
+            drawerState.close()
         }
     }
 }

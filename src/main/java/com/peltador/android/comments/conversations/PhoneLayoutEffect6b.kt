@@ -4,9 +4,9 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.State
 
 /**
- * Calls [SheetState.p] on the current [sheetState]
+ * Calls [SheetState.expand] on the current [sheetState]
  */
 private suspend fun PhoneLayoutEffect6b(sheetState: State<SheetState>) {
-    // The State is read when called, so p uses the latest SheetState.
-    sheetState.value.p()
+    // The State is read when called, so expand uses the latest SheetState.
+    sheetState.value.expand()
 }

@@ -3,9 +3,9 @@ package com.peltador.android.comments.conversations
 import androidx.compose.material3.DrawerState
 
 /**
- * Calls [DrawerState.e] on the [drawerState]
+ * Calls [DrawerState.close] on the [drawerState]
  */
 private suspend fun TabletLayoutEffect5(drawerState: DrawerState) {
     // Acts on the DrawerState instance passed in, with no State indirection.
-    drawerState.e()
+    drawerState.close()
 }

@@ -4,9 +4,9 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.State
 
 /**
- * Calls [SheetState.n] on the current [sheetState]
+ * Calls [SheetState.hide] on the current [sheetState]
  */
 private suspend fun PhoneLayoutEffect5(sheetState: State<SheetState>) {
     // Reads the State when called, acting on whichever SheetState it currently holds.
-    sheetState.value.n()
+    sheetState.value.hide()
 }

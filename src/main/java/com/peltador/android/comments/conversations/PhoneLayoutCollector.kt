@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Collects the int broadcast and calls [SheetState.n] while
+ * Collects the int broadcast and calls [SheetState.hide] while
  * the [SheetState] is not *hidden*
  */
 private class PhoneLayoutCollector(
@@ -17,8 +17,8 @@ private class PhoneLayoutCollector(
      */
     override suspend fun emit(value: Int) {
         // Only while it's not hidden
-        if (sheetState.value.g() != SheetValue.Hidden) {
-            sheetState.value.n()
+        if (sheetState.value.currentValue != SheetValue.Hidden) {
+            sheetState.value.hide()
         }
     }
 }

@@ -2,14 +2,14 @@ package com.peltador.android.comments.conversations
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.j
+import androidx.lifecycle.LifecycleEventObserver
 
 /**
  * Removes the [observer] from the [lifecycleOwner] when disposed
  */
 class PhoneLayoutDisposable(
     private val lifecycleOwner: LifecycleOwner,
-    private val observer: j,
+    private val observer: LifecycleEventObserver,
 ) : DisposableEffectResult {
     /**
      * Runs when the effect leaves composition.
