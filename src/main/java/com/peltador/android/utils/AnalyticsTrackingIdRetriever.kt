@@ -43,6 +43,9 @@ object AnalyticsTrackingIdRetriever {
     return secureId
   }
 
+  /** [analyticsTrackingId], under the name the survey start-up calls. */
+  suspend fun getTrackingId(application: Application): String = analyticsTrackingId(application)
+
   suspend fun analyticsDoNotTrack(application: Application): Boolean {
     // Any failure reads as tracking allowed (false).
     return withContext(Dispatchers.IO) {
