@@ -22,6 +22,12 @@ class TimestampStore(
         return Instant.ofEpochMilli(now)
     }
 
+    /** [lastUpdated], as the home cache reads its state. */
+    fun get(key: CacheKey): Instant = lastUpdated(key)
+
+    /** [markUpdated], as the home cache records a write. */
+    fun update(key: CacheKey): Instant = markUpdated(key)
+
     fun remove(key: CacheKey) {
         preferences.edit().remove(prefKey(key)).apply()
     }

@@ -4,14 +4,14 @@ import java.io.FileNotFoundException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.CacheStateStore
+import unnamed.TimestampStore as CacheStateStore
 import unnamed.HomeCacheEntry
 import unnamed.HomeCacheKey
 import unnamed.HomeLoadState
 import unnamed.RecordCache
 import unnamed.Span
-import unnamed.buffer
-import unnamed.source
+import okio.buffer
+import okio.source
 
 class HomeCacheManager internal constructor(
     private val homeCacheStore: CacheStateStore,

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The home page's key in the cache state store, the same name as its disk record. */
+object HomeCacheKey {
+    fun create(): CacheKey = CacheKey("home-content")
+}
