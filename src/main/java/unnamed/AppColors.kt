@@ -29,6 +29,7 @@ class AppColors(
     val navigationContent: Color get() = scheme.onSurface
     val tabRowBackground: Color get() = scheme.surface
     val tooltipBackground: Color get() = scheme.inverseSurface
+    val legacyTooltipBackground: Color get() = tooltipBackground
     val tooltipContent: Color get() = scheme.inverseOnSurface
     val cardBackgroundLight: Color get() = scheme.surfaceContainerLow
     val cardBackgroundDark: Color get() = scheme.surfaceContainerHigh

@@ -1,6 +1,6 @@
 package com.peltador.android.features.home.ui
 
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelsDefaultOwner(
     private val ownerProducer: () -> Any?

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import com.peltador.android.utils.DeviceUtils
-import unnamed.DesignTheme
+import unnamed.AppTheme as DesignTheme
 
 @Composable
 private fun ArrowDown(
