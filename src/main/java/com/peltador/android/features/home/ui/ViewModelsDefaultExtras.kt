@@ -1,10 +1,9 @@
 package com.peltador.android.features.home.ui
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import unnamed.CreationExtras
-import unnamed.ValueHolder2
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.Lazy as ValueHolder2
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelsDefaultExtras(
     private val extrasProducer: (() -> CreationExtras?)?,
@@ -15,7 +14,7 @@ class ViewModelsDefaultExtras(
         // default factory, then CreationExtras.Empty, so never null.
         var ret = extrasProducer?.invoke()
         if (ret == null) {
-            val owner = FragmentViewModelLazyKt.a(ownerDelegate)
+            val owner = ownerDelegate.value
             if (owner is HasDefaultViewModelProviderFactory) {
                 ret = owner.defaultViewModelCreationExtras
             }

@@ -1,11 +1,10 @@
 package com.peltador.android.features.home.ui
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ValueHolder2
-import unnamed.ViewModelStoreOwner
+import kotlin.Lazy as ValueHolder2
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelsDefaultFactory(
     private val thisViewModels: Fragment,
@@ -14,7 +13,7 @@ class ViewModelsDefaultFactory(
     override fun invoke(): ViewModelProvider.Factory {
         // Prefers the owner's default factory; when the owner has none, falls back to this
         // fragment's default factory.
-        var factoryPromise = (FragmentViewModelLazyKt.a(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        var factoryPromise = (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
         return factoryPromise ?: thisViewModels.defaultViewModelProviderFactory
     }
 }
