@@ -2,7 +2,7 @@ package com.peltador.android.designsystem.uiview.imageparams;
 
 import java.util.TreeSet;
 
-import kotlin.collections.g;
+import kotlin.collections.ArraysKt;
 
 public enum ImageParamsWidthCuts {
     THREE_BY_TWO_LARGE_AT_2X("threeByTwoLargeAt2X", 600, 1100, 1620),
@@ -15,7 +15,7 @@ public enum ImageParamsWidthCuts {
 
     ImageParamsWidthCuts(String type, int... sizes) {
         this.type = type;
-        this.sizes = new TreeSet<>(g.k0(sizes));
+        this.sizes = new TreeSet<>(ArraysKt.toList(sizes));
     }
 
     private final Integer getHigherOrEqual(int value) {
