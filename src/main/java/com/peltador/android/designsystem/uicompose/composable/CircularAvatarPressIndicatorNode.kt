@@ -11,8 +11,8 @@ import androidx.compose.ui.node.DrawModifierNode
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import unnamed.ThemeColors
-import unnamed.a8a
-import unnamed.tm8
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as a8a
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as tm8
 
 class CircularAvatarPressIndicatorNode(
     private val interactionSource: InteractionSource
