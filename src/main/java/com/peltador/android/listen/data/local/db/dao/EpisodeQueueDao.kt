@@ -9,6 +9,7 @@ import androidx.room.Transaction
 import com.peltador.android.listen.data.local.db.entity.episodequeue.EpisodeQueueEntity
 import com.peltador.android.listen.data.local.db.entity.episodequeue.EpisodeQueueWithEpisode
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /** The listen queue, kept as a doubly linked list of episode uris in episode_queue. */
 @Dao
@@ -44,4 +45,21 @@ interface EpisodeQueueDao {
 
     @Query("SELECT episodeUri FROM episode_queue")
     fun observeUris(): Flow<List<String>>
+
+    // The queue repository's names for the queries above: the head is the row with no previous
+    // episode, the tail the row with no next one.
+    suspend fun getByUri(uri: String): EpisodeQueueEntity? = getByEpisodeUri(uri)
+
+    suspend fun getHead(): EpisodeQueueEntity? = getWithoutPreviousEpisode()
+
+    suspend fun getTail(): EpisodeQueueEntity? = getWithoutNextEpisode()
+
+    suspend fun setNextUri(episodeUri: String, nextUri: String?) = updateNextEpisodeUri(episodeUri, nextUri)
+
+    suspend fun setPreviousUri(episodeUri: String, previousUri: String?) =
+        updatePreviousEpisodeUri(episodeUri, previousUri)
+
+    fun observeQueueWithEpisodes(): Flow<List<EpisodeQueueWithEpisode>> = observeAll()
+
+    fun observeQueue(): Flow<List<EpisodeQueueEntity>> = observeAll().map { rows -> rows.map { it.episodeQueue } }
 }

@@ -26,4 +26,9 @@ data class EpisodeQueueEntity(
     @PrimaryKey val episodeUri: String,
     val nextEpisodeUri: String?,
     val previousEpisodeUri: String?,
-)
+) {
+    // The queue repository's names for the three columns.
+    val uri: String get() = episodeUri
+    val nextUri: String? get() = nextEpisodeUri
+    val previousUri: String? get() = previousEpisodeUri
+}

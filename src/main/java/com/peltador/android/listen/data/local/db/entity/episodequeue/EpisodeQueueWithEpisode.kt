@@ -9,4 +9,6 @@ data class EpisodeQueueWithEpisode(
     @Embedded val episodeQueue: EpisodeQueueEntity,
     @Relation(parentColumn = "episodeUri", entityColumn = "uri")
     val episode: EpisodeEntity,
-)
+) {
+    val queueEntity: EpisodeQueueEntity get() = episodeQueue
+}

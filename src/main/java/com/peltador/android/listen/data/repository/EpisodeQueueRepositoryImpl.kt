@@ -4,10 +4,10 @@ import androidx.room.withTransaction
 import com.peltador.android.listen.data.local.db.ListenDatabase
 import com.peltador.android.listen.data.local.db.dao.EpisodeDao
 import com.peltador.android.listen.data.local.db.dao.EpisodeQueueDao
-import com.peltador.android.listen.data.local.db.entity.EpisodeQueueEntity
-import com.peltador.android.listen.data.local.db.entity.EpisodeQueueWithEpisode
+import com.peltador.android.listen.data.local.db.entity.episodequeue.EpisodeQueueEntity
+import com.peltador.android.listen.data.local.db.entity.episodequeue.EpisodeQueueWithEpisode
 import com.peltador.android.listen.data.local.db.mapper.toEpisode
-import com.peltador.android.listen.data.local.expiryFor
+import unnamed.now as expiryFor
 import com.peltador.android.listen.domain.model.Episode
 import com.peltador.android.listen.domain.repository.EpisodeQueueRepository
 import java.util.concurrent.ConcurrentHashMap
@@ -65,7 +65,7 @@ class EpisodeQueueRepositoryImpl(
 
                 val tail = queueStore.getTail()
                 // On an empty queue tail is null, so the new row is both head and tail.
-                queueStore.insert(EpisodeQueueEntity(episodeUri, previousUri = tail?.uri))
+                queueStore.insert(EpisodeQueueEntity(episodeUri, nextEpisodeUri = null, previousEpisodeUri = tail?.uri))
                 // The old tail points forward only after the new row exists, so its nextUri never
                 // names a missing row.
                 tail?.let { queueStore.setNextUri(it.uri, episodeUri) }
