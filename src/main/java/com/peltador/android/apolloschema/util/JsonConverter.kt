@@ -7,11 +7,11 @@ abstract class JsonConverter {
         fun toJavaObject(json: JSON): Any? {
             // No else branch, so every JSON subtype must be handled here for this to compile.
             return when (json) {
-                is JSON.Array -> json.items.map { toJavaObject(it) }
-                is JSON.Bool -> json.flag
-                is JSON.Dictionary -> json.entries.mapValues { toJavaObject(it.value) }
-                is JSON.Number -> json.amount
-                is JSON.String -> json.text
+                is JSON.Array -> json.value.map { toJavaObject(it) }
+                is JSON.Bool -> json.value
+                is JSON.Dictionary -> json.value.mapValues { toJavaObject(it.value) }
+                is JSON.Number -> json.value
+                is JSON.String -> json.value
                 JSON.Null -> null
             }
         }

@@ -9,10 +9,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import type.ComponentViewLifecycle
 import unnamed.AnalyticsHandler
-import unnamed.AnalyticsSender
+import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope as AnalyticsSender
 import unnamed.analyticsEvent
 import unnamed.createPageEvent
 import unnamed.eventParams
+import unnamed.launchPage
 import unnamed.send
 
 class AnalyticsEventHandler(
