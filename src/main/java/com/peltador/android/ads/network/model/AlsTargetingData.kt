@@ -7,4 +7,7 @@ data class AlsTargetingData(
     val targeting: Map<String, String> = emptyMap(),
 ) {
     fun toTargetingMap(): Map<String, String> = targeting
+
+    /** The same key-values, as the hybrid ad client takes them. */
+    fun targetingParams(): Map<String, String> = targeting
 }

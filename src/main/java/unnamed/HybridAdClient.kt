@@ -1,0 +1,15 @@
+package unnamed
+
+import com.peltador.android.readerhybrid.HybridWebView
+
+/**
+ * The ad client of a hybrid article: it places ads in the attached web view, with the page's
+ * targeting and URL.
+ */
+interface HybridAdClient {
+    fun attachWebView(webView: HybridWebView)
+
+    fun setTargeting(targeting: Map<String, String>)
+
+    fun setPageUrl(url: String)
+}
