@@ -4,7 +4,7 @@ import com.peltador.android.readerhybrid.HybridWebView
 
 /**
  * The ad client of a hybrid article: it places ads in the attached web view, with the page's
- * targeting and URL.
+ * targeting, URL and page view.
  */
 interface HybridAdClient {
     fun attachWebView(webView: HybridWebView)
@@ -12,4 +12,7 @@ interface HybridAdClient {
     fun setTargeting(targeting: Map<String, String>)
 
     fun setPageUrl(url: String)
+
+    /** The page view the page's ads now belong to. */
+    fun updatePageViewId(pageViewId: String)
 }

@@ -39,6 +39,11 @@ class HybridAdInitializer constructor(
         (clientProvider.get() as HybridAdClient).setPageUrl(url)
     }
 
+    /** A new page view of the article: its ads move to that page view. */
+    fun onPageChanged(pageViewId: String) {
+        (clientProvider.get() as HybridAdClient).updatePageViewId(pageViewId)
+    }
+
     companion object {
     }
 }

@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.Checks
+import android.webkit.URLUtil as Checks
 import unnamed.LabelSource
 import unnamed.Logger
-import unnamed.PrivacyPrompter
+import unnamed.HybridLinkHandler as PrivacyPrompter
 
 class HybridEventManager(
     private val activity: Activity,
@@ -69,24 +69,24 @@ class HybridEventManager(
 
                 // Ads are initialised only when the launching intent carries extras.
                 if (activity.intent.extras != null) {
-                    adInitializer.initialize(assetUri, assetUrl)
+                    adInitializer.setupHybridAds(assetUri, assetUrl)
                 }
             }
             HybridEventListener.Event.LoadAds  -> {
-                adInitializer.loadAds(view)
+                adInitializer.attachWebView(view)
             }
             is HybridEventListener.Event.Prompt -> {
                 // Invalid values are dropped. The cast requires the activity to be a
                 // FragmentActivity.
-                if (Checks.isValid(it.value())) {
-                    intentLauncher.prompt(activity as FragmentActivity, it.value(), navigator.label())
+                if (Checks.isValidUrl(it.value())) {
+                    intentLauncher.handleUrlLoading(activity as FragmentActivity, it.value(), navigator.label())
                 }
             }
         }
     }
 
     fun updatePageId() {
-        val currentPageId = eventScope.currentPage()?.pageContext()?.pageId() ?: ""
+        val currentPageId = eventScope.trackingContext?.pageContext?.pageviewId ?: ""
         // Only a change from an already recorded id notifies the ad initializer. A missing page or
         // context compares as an empty id.
         pageId?.let {
