@@ -14,4 +14,9 @@ public final class DailyFiveViewModelClassNameProvider implements Factory<String
   public static String viewModelClassName() {
     return Preconditions.checkNotNull(DailyFiveViewModelClassName.viewModelClassName());
   }
+
+  @Override
+  public String get() {
+    return viewModelClassName();
+  }
 }

@@ -12,4 +12,9 @@ public final class HomeDataFactory implements Factory<PageFactory> {
    public static PageFactory provideDataSource() {
       return Preconditions.checkNotNull(DomainProvider.instance.createDataSource());
    }
+
+   @Override
+   public PageFactory get() {
+      return provideDataSource();
+   }
 }

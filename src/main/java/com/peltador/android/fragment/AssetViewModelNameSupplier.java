@@ -4,7 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class AssetViewModelNameSupplier implements Factory<String> {
-  public static String get() {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
     // The wrapped value is a literal and never null, so this check always passes.
     return Preconditions.checkNotNull(AssetViewModelName.get());
   }

@@ -14,4 +14,9 @@ public final class ChannelsViewModelClassNameProvider implements Factory<String>
   public static String viewModelClassName() {
     return Preconditions.checkNotNull(ChannelsViewModelClassName.viewModelClassName());
   }
+
+  @Override
+  public String get() {
+    return viewModelClassName();
+  }
 }
