@@ -21,16 +21,16 @@ data class CardVideo(
     val title: String?,
     val liveUrls: List<String>,
     val renditions: List<CardVideoRendition>,
-    val bylines: List<String>,
+    val bylines: List<String?>,
     val franchise: String,
     val shortUrl: String,
     val id: String,
-    val image: CardImage?,
+    override val image: CardImage?,
     val cinemagraph: Boolean,
     val productionType: VideoProductionType,
     val transcript: String,
     val videoRes: VideoUtil.VideoRes
-) : BlockPayload() {
+) : CardMedia() {
 
     /**
      * True only for a live video whose first live URL exists and is non-empty. Later entries are

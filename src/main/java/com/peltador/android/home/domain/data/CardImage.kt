@@ -7,7 +7,7 @@ data class CardImage(
     val caption: String?,
     val credit: String,
     val crops: Map<String, CardCrop>
-) : BlockPayload() {
+) : CardMedia() {
 
     /**
      * Returns the crop for the first listed key found in crops, or null when none match.

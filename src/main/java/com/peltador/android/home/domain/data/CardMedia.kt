@@ -11,9 +11,9 @@ sealed class CardMedia {
             is CardEmbeddedInteractive -> uri
         }
 
-    val image: CardImage?
+    open val image: CardImage?
         get() = when (this) {
-            is CardVideo -> image2
+            is CardVideo -> image
             is CardImage -> this
             is CardEmbeddedInteractive -> null
         }

@@ -17,4 +17,4 @@ data class CardEmbeddedInteractive(
     override val hybridImages: List<HybridImage>,
     val fallbackImage: CardImage?,
     val isBurst: Boolean
-) : BlockPayload(), HasHybridProperties
+) : CardMedia(), HasHybridProperties
