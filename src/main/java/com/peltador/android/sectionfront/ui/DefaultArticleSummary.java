@@ -10,6 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.common.collect.ImmutableList;
+import com.peltador.text.size.TextSizeController;
+
+import javax.inject.Inject;
 
 import unnamed.AccessibilityTextBuilder;
 import unnamed.BaseArticleSummaryView;
@@ -20,6 +23,10 @@ import unnamed.StyleableIds;
 import unnamed.SummaryData;
 
 public class DefaultArticleSummary extends BaseArticleSummaryView {
+
+    /** Set by injection (ArticleSummaryMembersInjector). */
+    @Inject
+    TextSizeController textSizeController;
 
     public Integer maxWidth;
     public int bulletSpacing;

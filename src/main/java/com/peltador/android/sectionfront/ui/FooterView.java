@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import com.peltador.android.R;
 import com.peltador.android.databinding.SfFooterBinding;
+import com.peltador.text.size.TextSizePreferences;
+
+import javax.inject.Inject;
 
 /**
  * The footer of a section-front row: timestamp, comment count, and the save and share actions.
@@ -16,6 +19,10 @@ import com.peltador.android.databinding.SfFooterBinding;
  * needs.
  */
 public class FooterView extends RelativeLayout {
+    /** Set by injection (FooterMembersInjector). */
+    @Inject
+    TextSizePreferences textSizePreferencesManager;
+
     private final SfFooterBinding binding;
     private Runnable saveListener;
     private Runnable unsaveListener;
