@@ -10,5 +10,5 @@ public interface FpcApi {
      * Callers pass the name without an extension. For example, "home" requests "home.json".
      */
     @GET(value = "{fileName}.json")
-    Single<okio.h> getConfig(@Path(value = "fileName") String fileName);
+    Single<okio.BufferedSource> getConfig(@Path(value = "fileName") String fileName);
 }
