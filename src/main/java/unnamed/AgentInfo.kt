@@ -1,10 +1,12 @@
 package unnamed
 
 /**
- * The device's accessibility state as the feedback diagnostics report it: the TalkBack status, and
+ * The install as the feedback reports describe it: its analytics agent id, the TalkBack status, and
  * the system font weight adjustment (null before Android 12).
  */
 interface AgentInfo {
+    val agentId: String
+
     fun talkBackStatus(): String
 
     fun fontWeightAdjustment(): Int?

@@ -5,7 +5,7 @@ import unnamed.ApiService
 import unnamed.AttributeNames
 import unnamed.AttributesFacade
 import unnamed.DiagnosticField
-import unnamed.UserStateProvider
+import unnamed.SubauthClient as UserStateProvider
 
 class AttributesFacadeImpl(
     private val api: ApiService,
@@ -19,7 +19,7 @@ class AttributesFacadeImpl(
             "is_subscribed" to when {
                 // Subscription is checked first, so a subscriber who also has a regi ID reports
                 // "sub".
-                userState.currentUser.isSubscribed -> "sub"
+                userState.currentUser.isSubscriber() -> "sub"
                 !userState.currentUser.regiId.isNullOrBlank() -> "regi"
                 else -> "anon"
             },
@@ -40,12 +40,12 @@ class AttributesFacadeImpl(
      * become spaces, and the result is capped at 1000 characters.
      */
     fun List<DiagnosticField>.toAttributeMap(): Map<String, String> = mapNotNull { field ->
-        AttributeNames.labels[field.id]?.let { label ->
-            label to field.values.takeIf { it.isNotEmpty() }
+        AttributeNames.labels[field.key]?.let { label ->
+            label to (field.values.takeIf { it.isNotEmpty() }
                 ?.joinToString(", ")
                 ?.replace("\n", " ")
                 ?.take(1000)
-                ?: return@mapNotNull null
+                ?: return@mapNotNull null)
         }
     }.toMap()
 }
