@@ -2,9 +2,21 @@ package unnamed
 
 /**
  * The feedback service's reads of the signed-in reader and the device: the user id and the
- * subscription level (each null when unknown), the reader's attributes, and the diagnostic fields.
+ * subscription level (each null when unknown), the reader's attributes, and the diagnostic fields;
+ * and for the feedback form, the account ("" when signed out), the subscription status, the device
+ * and the app version.
  */
 interface ApiService {
+    suspend fun userAccount(): String
+
+    suspend fun status(): String
+
+    fun deviceInfo(): String
+
+    fun versionName(): String
+
+    fun versionCode(): Long
+
     suspend fun fetchUserId(): String?
 
     suspend fun fetchSubscriptionLevel(): String?

@@ -18,6 +18,15 @@ public interface FeedbackProvider {
 
     void reset();
 
+    /** Readies the feedback service; called once when the feedback screen's model is made. */
+    void initialize();
+
+    /**
+     * Suspend function seen from Java: sends the feedback body from email, with the screenshot at
+     * screenshotPath (null for none) and the extra lines.
+     */
+    Object sendFeedback(String email, String body, String screenshotPath, List<String> extraFeedbackData, Continuation<? super Unit> continuation);
+
     public static final class InvalidEmailException extends RuntimeException {
         public InvalidEmailException() {
             super("Email is either null, empty, or invalid format");

@@ -1,5 +1,6 @@
 package com.peltador.android.feedback
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.async
@@ -10,14 +11,13 @@ import unnamed.FeedbackStatus
 import unnamed.Logger
 import unnamed.PerformanceTraceSink
 import unnamed.ResourceProvider
-import unnamed.dyd
 
 class FeedbackViewModel(private val feedbackProvider: FeedbackProvider, private val fieldProvider: ApiService,
                         private val resourceProvider: ResourceProvider,
                         private val performanceTrackerClient: PerformanceTraceSink): ViewModel() {
 
-    val infoLiveData = dyd<Pair<String, Map<String, String>>>()
-    val emailStatusLiveData = dyd<FeedbackStatus>()
+    val infoLiveData = MutableLiveData<Pair<String, Map<String, String>>>()
+    val emailStatusLiveData = MutableLiveData<FeedbackStatus>()
 
     init {
         feedbackProvider.initialize()
@@ -37,7 +37,7 @@ class FeedbackViewModel(private val feedbackProvider: FeedbackProvider, private 
                     resourceProvider.statusLabel() to subscriptionStateLoader.await())
             // The pair keeps the raw user name, possibly empty, while the map shows the no-account
             // text.
-            infoLiveData.n(Pair(userName, fieldMap))
+            infoLiveData.postValue(Pair(userName, fieldMap))
         }
     }
 
@@ -45,7 +45,7 @@ class FeedbackViewModel(private val feedbackProvider: FeedbackProvider, private 
                   screenshotPath: String?,
                   extraFeedbackData: List<String>) {
         // Loading is set before the coroutine starts, so it comes before Success or Error.
-        emailStatusLiveData.n(FeedbackStatus.Loading)
+        emailStatusLiveData.postValue(FeedbackStatus.Loading)
         viewModelScope.launch {
             // A timeout throws TimeoutCancellationException, which this catch also handles, so a
             // slow send ends as an Error status.
@@ -54,11 +54,11 @@ class FeedbackViewModel(private val feedbackProvider: FeedbackProvider, private 
                 withTimeout(10000L) {
                     feedbackProvider.sendFeedback(email, body, screenshotPath, extraFeedbackData)
                     performanceTrackerClient.setScreenName("User Sent Feedback")
-                    emailStatusLiveData.n(FeedbackStatus.Success(""))
+                    emailStatusLiveData.postValue(FeedbackStatus.Success(""))
                 }
             } catch (ex: Exception) {
                 Logger.logInfoThrowable(ex)
-                emailStatusLiveData.n(FeedbackStatus.Error(ex))
+                emailStatusLiveData.postValue(FeedbackStatus.Error(ex))
             }
         }
     }
