@@ -8,11 +8,11 @@ import unnamed.EventGateBuffer
 import unnamed.EventGateBufferedEvent
 import unnamed.EventJsonCodec
 import unnamed.ExtrasJsonCodec
-import unnamed.ItemRepository
+import unnamed.EventGateDao
 import unnamed.Logger
 
 internal class DefaultEventGateBuffer(
-    private val store: ItemRepository,
+    private val store: EventGateDao,
     private val eventStream: EventGateEventStream?,
 ) : EventGateBuffer {
     private val eventConverter = EventJsonCodec()
@@ -38,7 +38,7 @@ internal class DefaultEventGateBuffer(
     override suspend fun addEvents(
         events: List<Event>,
         gateInfo: EventGateInfo?,
-        gateExtras: Map<String, Any?>?,
+        gateExtras: Map<String, Any>?,
     ) {
         // An empty batch writes nothing and publishes nothing.
         if (events.isEmpty()) return
@@ -49,9 +49,9 @@ internal class DefaultEventGateBuffer(
         val buffered = events.map { event ->
             EventGateBufferedEvent(
                 id = 0,
-                timestamp = now,
+                created = now,
                 event = event,
-                extras = extras,
+                generalExtras = extras,
             )
         }
         // Stored before publishing, so a failing store call leaves the stream untouched.
@@ -92,9 +92,9 @@ internal class DefaultEventGateBuffer(
             }
             parseable += EventGateBufferedEvent(
                 id = row.id,
-                timestamp = row.timestamp,
+                created = row.timestamp,
                 event = event,
-                extras = extras,
+                generalExtras = extras,
             )
         }
         // With nothing to drop, the original failure is neither logged nor rethrown.

@@ -3,17 +3,17 @@ package com.peltador.android.eventtracker.eventgate.db
 import androidx.room.RoomDatabase
 import com.peltador.android.eventtracker.model.Event
 import kotlin.reflect.KClass
-import unnamed.ChangeCounter
-import unnamed.DbUtil
-import unnamed.EventConverter
+import androidx.room.util.getTotalChangedRows
+import androidx.room.util.performSuspending
+import unnamed.EventJsonCodec as EventConverter
 import unnamed.EventGateBufferedEvent
 import unnamed.EventGateDao
 import unnamed.EventGateRow
-import unnamed.GeneralEventGateExtrasConverter
+import unnamed.ExtrasJsonCodec as GeneralEventGateExtrasConverter
 import androidx.room.EntityInsertAdapter
-import unnamed.IntParsersKt
-import unnamed.PlaceholderUtil
-import unnamed.SqlConnection
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.appendPlaceholders
+import androidx.sqlite.SQLiteConnection as SqlConnection
 import androidx.sqlite.SQLiteStatement
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION")
@@ -63,7 +63,7 @@ public class EventGateDaoImpl(
    * rest. For example, 5 rows and keepCount 3 delete the 2 oldest. keepCount 0 deletes every row,
    * and in SQLite a negative LIMIT means no limit, so nothing is deleted.
    */
-  public override suspend fun fetchAt(keepCount: Int): Int = DbUtil.performSuspending(__db, false, true) {
+  public override suspend fun fetchAt(keepCount: Int): Int = performSuspending(__db, false, true) {
     _connection ->
     val _result: Int = deleteAllExcept("DELETE FROM eventgate_events WHERE id NOT IN (SELECT id FROM eventgate_events ORDER BY created DESC, id DESC LIMIT ?)",
         keepCount, _connection)
@@ -73,7 +73,7 @@ public class EventGateDaoImpl(
   /**
    * Inserts the whole list in one call. Returned ids follow the list order.
    */
-  public override suspend fun fetchAll(events: List<EventGateBufferedEvent>): List<Long> = DbUtil.performSuspending(__db,
+  public override suspend fun fetchAll(events: List<EventGateBufferedEvent>): List<Long> = performSuspending(__db,
       false, true) { _connection ->
     val _result: List<Long> = insertAndReturnIds(this, events, _connection)
     _result
@@ -83,7 +83,7 @@ public class EventGateDaoImpl(
    * Returns the oldest first. Rows with equal created values have no defined order among
    * themselves.
    */
-  public override suspend fun fetchFirst(): List<EventGateBufferedEvent> = DbUtil.performSuspending(__db, true, false) {
+  public override suspend fun fetchFirst(): List<EventGateBufferedEvent> = performSuspending(__db, true, false) {
       _connection ->
     val _result: List<EventGateBufferedEvent> =
         queryAllEvents("SELECT * FROM eventgate_events ORDER BY created ASC", this, _connection)
@@ -93,7 +93,7 @@ public class EventGateDaoImpl(
   /**
    * Returns the same rows as fetchFirst but leaves event and generalExtras as raw stored text.
    */
-  public override suspend fun fetchNext(): List<EventGateRow> = DbUtil.performSuspending(__db, true, false) {
+  public override suspend fun fetchNext(): List<EventGateRow> = performSuspending(__db, true, false) {
       _connection ->
     val _result: List<EventGateRow> = queryAllAsList("SELECT * FROM eventgate_events ORDER BY created ASC",
         _connection)
@@ -107,10 +107,10 @@ public class EventGateDaoImpl(
   public override suspend fun fetchFiltered(ids: List<Long>): Int {
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("DELETE FROM eventgate_events WHERE id IN (")
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, ids.size)
+    appendPlaceholders(_stringBuilder, ids.size)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    return DbUtil.performSuspending(__db, false, true) { _connection ->
+    return performSuspending(__db, false, true) { _connection ->
       val _result: Int = deleteByIds(_sql, ids, _connection)
       _result
     }
@@ -126,10 +126,10 @@ public class EventGateDaoImpl(
     private fun queryAllAsList(sql: String, _connection: SqlConnection): List<EventGateRow> {
       val _stmt: SQLiteStatement = _connection.prepare(sql)
       try {
-        val _columnIndexOfId: Int = IntParsersKt.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfCreated: Int = IntParsersKt.getColumnIndexOrThrow(_stmt, "created")
-        val _columnIndexOfEvent: Int = IntParsersKt.getColumnIndexOrThrow(_stmt, "event")
-        val _columnIndexOfGeneralExtras: Int = IntParsersKt.getColumnIndexOrThrow(_stmt, "generalExtras")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfCreated: Int = getColumnIndexOrThrow(_stmt, "created")
+        val _columnIndexOfEvent: Int = getColumnIndexOrThrow(_stmt, "event")
+        val _columnIndexOfGeneralExtras: Int = getColumnIndexOrThrow(_stmt, "generalExtras")
         val _result: MutableList<EventGateRow> = mutableListOf()
         while (_stmt.step()) {
           val _item: EventGateRow
@@ -165,10 +165,10 @@ public class EventGateDaoImpl(
     ): List<EventGateBufferedEvent> {
       val _stmt: SQLiteStatement = _connection.prepare(sql)
       try {
-        val _columnIndexOfId: Int = IntParsersKt.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfCreated: Int = IntParsersKt.getColumnIndexOrThrow(_stmt, "created")
-        val _columnIndexOfEvent: Int = IntParsersKt.getColumnIndexOrThrow(_stmt, "event")
-        val _columnIndexOfGeneralExtras: Int = IntParsersKt.getColumnIndexOrThrow(_stmt, "generalExtras")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfCreated: Int = getColumnIndexOrThrow(_stmt, "created")
+        val _columnIndexOfEvent: Int = getColumnIndexOrThrow(_stmt, "event")
+        val _columnIndexOfGeneralExtras: Int = getColumnIndexOrThrow(_stmt, "generalExtras")
         val _result: MutableList<EventGateBufferedEvent> = mutableListOf()
         while (_stmt.step()) {
           val _item: EventGateBufferedEvent
@@ -211,7 +211,7 @@ public class EventGateDaoImpl(
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, keepCount.toLong())
         _stmt.step()
-        return ChangeCounter.getTotalChangedRows(_connection)
+        return getTotalChangedRows(_connection)
       } finally {
         _stmt.close()
       }
@@ -239,7 +239,7 @@ public class EventGateDaoImpl(
           _argIndex++
         }
         _stmt.step()
-        return ChangeCounter.getTotalChangedRows(_connection)
+        return getTotalChangedRows(_connection)
       } finally {
         _stmt.close()
       }

@@ -1,13 +1,13 @@
 package com.peltador.android.eventtracker.eventgate.db
 
 import androidx.room.InvalidationTracker
-import androidx.room.h
+import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import kotlin.reflect.KClass
-import unnamed.DbUtil
+import androidx.room.util.dropFtsSyncTriggers
 import unnamed.EventGateDao
-import unnamed.Migration
-import unnamed.SqlConnection
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection as SqlConnection
 import androidx.sqlite.execSQL
 import androidx.room.util.TableInfo
 
@@ -17,10 +17,10 @@ public class EventGateBufferedEventDatabase_Impl : EventGateBufferedEventDatabas
     EventGateDaoImpl(this)
   }
 
-  public override fun createOpenDelegate(): h {
+  public override fun createOpenDelegate(): RoomOpenDelegate {
     // Schema version 2. The first hash string must match the identity hash written into
     // room_master_table in createAllTables.
-    val _openDelegate: h = object : h(2,
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(2,
         "55b3d59fce360a089ebbb1063e683141", "045f2e5ee7d4c0692e9bdfe0df19fc27") {
       public override fun createAllTables(connection: SqlConnection): Unit {
         // These column types and nullability must match what onValidateSchema expects, or opening
@@ -44,14 +44,14 @@ public class EventGateBufferedEventDatabase_Impl : EventGateBufferedEventDatabas
       }
 
       public override fun onPreMigrate(connection: SqlConnection): Unit {
-        DbUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SqlConnection): Unit {
       }
 
       public override fun onValidateSchema(connection: SqlConnection):
-          h.a {
+          RoomOpenDelegate.ValidationResult {
         val _columnsEventgateEvents: MutableMap<String, TableInfo.Column> = mutableMapOf()
         // The fourth argument is the primary key position: 1 for id, 0 for every other column.
         _columnsEventgateEvents.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
@@ -69,7 +69,7 @@ public class EventGateBufferedEventDatabase_Impl : EventGateBufferedEventDatabas
         // Any difference from the live table, such as a missing generalExtras column, fails
         // validation. The message includes both the expected and the found table.
         if (!_infoEventgateEvents.equals(_existingEventgateEvents)) {
-          return h.a(false, """
+          return RoomOpenDelegate.ValidationResult(false, """
               |eventgate_events(com.peltador.android.eventtracker.eventgate.db.EventGateBufferedEvent).
               | Expected:
               |${_infoEventgateEvents}
@@ -77,7 +77,7 @@ public class EventGateBufferedEventDatabase_Impl : EventGateBufferedEventDatabas
               |${_existingEventgateEvents}
               """.trimMargin())
         }
-        return h.a(true, null)
+        return RoomOpenDelegate.ValidationResult(true, null)
       }
     }
     return _openDelegate

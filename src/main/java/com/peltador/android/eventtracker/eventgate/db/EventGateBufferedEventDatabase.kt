@@ -4,9 +4,10 @@ import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import java.util.concurrent.Executors
-import unnamed.DatabaseConnection
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import unnamed.EventGateDao
-import unnamed.Migration
+import androidx.room.migration.Migration
 
 abstract class EventGateBufferedEventDatabase : RoomDatabase() {
     abstract fun getEventDao(): EventGateDao
@@ -17,17 +18,17 @@ abstract class EventGateBufferedEventDatabase : RoomDatabase() {
          * the version 2 schema allows because the column has no NOT NULL.
          */
         internal val MIGRATION_1_2 = object : Migration(1, 2) {
-            override fun migrate(database: DatabaseConnection) {
-                database.execSql("ALTER TABLE eventgate_events ADD COLUMN generalExtras TEXT")
+            override fun migrate(database: SQLiteConnection) {
+                database.execSQL("ALTER TABLE eventgate_events ADD COLUMN generalExtras TEXT")
             }
         }
 
         fun create(context: Context): EventGateBufferedEventDatabase {
             return Room.databaseBuilder(context, EventGateBufferedEventDatabase::class.java, "eventgate-buffer.db")
-                .k(Executors.newCachedThreadPool())
-                .b(getMigration())
-                .e()
-                .d()
+                .setQueryExecutor(Executors.newCachedThreadPool())
+                .addMigrations(getMigration())
+                .fallbackToDestructiveMigration()
+                .build()
         }
 
         /**
