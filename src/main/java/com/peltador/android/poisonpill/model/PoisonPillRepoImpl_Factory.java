@@ -3,7 +3,8 @@ package com.peltador.android.poisonpill.model;
 import com.squareup.moshi.JsonAdapter;
 
 import dagger.internal.Factory;
-import unnamed.Collector;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import javax.inject.Provider;
 
 /**
@@ -33,7 +34,7 @@ public final class PoisonPillRepoImpl_Factory implements Factory {
   public PoisonPillRepoImpl get() {
     // The casts must match what each provider yields, or the cast throws.
     return newInstance(
-        (Collector) dataStoreProvider.get(),
+        (DataStore<Preferences>) dataStoreProvider.get(),
         (InAppUpdateRepo) inAppUpdateRepoProvider.get(),
         (JsonAdapter) adapterProvider.get(),
         (PoisonPillConfig) configProvider.get());
@@ -53,7 +54,7 @@ public final class PoisonPillRepoImpl_Factory implements Factory {
    * passed in this order.
    */
   public static PoisonPillRepoImpl newInstance(
-      Collector dataStore,
+      DataStore<Preferences> dataStore,
       InAppUpdateRepo inAppUpdateRepo,
       JsonAdapter<Pill> adapter,
       PoisonPillConfig config) {

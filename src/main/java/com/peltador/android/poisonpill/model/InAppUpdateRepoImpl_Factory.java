@@ -1,7 +1,8 @@
 package com.peltador.android.poisonpill.model;
 
 import dagger.internal.Factory;
-import unnamed.Collector;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import javax.inject.Provider;
 
 /**
@@ -17,8 +18,8 @@ public final class InAppUpdateRepoImpl_Factory implements Factory {
 
   @Override
   public InAppUpdateRepoImpl get() {
-    // The provider must yield a Collector, or the cast throws ClassCastException.
-    return newInstance((Collector) dataStoreProvider.get());
+    // The provider must yield a DataStore, or the cast throws ClassCastException.
+    return newInstance((DataStore<Preferences>) dataStoreProvider.get());
   }
 
   public static InAppUpdateRepoImpl_Factory create(
@@ -27,7 +28,7 @@ public final class InAppUpdateRepoImpl_Factory implements Factory {
   }
 
   public static InAppUpdateRepoImpl newInstance(
-      Collector dataStore) {
+      DataStore<Preferences> dataStore) {
     return new InAppUpdateRepoImpl(dataStore);
   }
 }
