@@ -5,7 +5,7 @@ import com.peltador.android.ad.AdParamKey;
 import com.peltador.android.ad.InputAdParam;
 import com.peltador.android.ad.params.video.VideoAdParamKeys;
 
-import unnamed.AdFreeProducts;
+import unnamed.AdFreeFlags;
 
 public class VideoNoAdsParam extends InputAdParam<Optional<String>> {
 
@@ -26,10 +26,10 @@ public class VideoNoAdsParam extends InputAdParam<Optional<String>> {
     }
 
     /**
-     * An absent URL is checked as an empty string. The result is "yes" when AdFreeProducts reports
+     * An absent URL is checked as an empty string. The result is "yes" when AdFreeFlags reports
      * ad-free, otherwise "no".
      */
     public String getNoAdsValue(Optional<String> adFreeUrl) {
-        return AdFreeProducts.isAdFree(adFreeUrl.or("")) ? Value.YES.value : Value.NO.value;
+        return AdFreeFlags.isAdFreeValue(adFreeUrl.or("")) ? Value.YES.value : Value.NO.value;
     }
 }
