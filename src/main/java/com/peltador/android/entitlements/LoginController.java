@@ -66,6 +66,9 @@ public interface LoginController extends EntitlementsSource {
 
   boolean isLoggedIn();
 
+  /** Whether the reader has a registered (signed-up) account. */
+  boolean isRegistered();
+
   boolean isSubscriber();
 
   boolean isSmartLockEnabled();
