@@ -12,7 +12,7 @@ import java.io.IOException;
 
 public final class ActionButtonAdapter implements Adapter {
     public static final ActionButtonAdapter INSTANCE = new ActionButtonAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.c.e("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public ActionButtonQuery.ActionButton fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

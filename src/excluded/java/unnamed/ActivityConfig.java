@@ -10,7 +10,7 @@ public interface ActivityConfig {
          * Builds section state for "MainActivity". The list holds only the given type's name.
          */
         public final SectionState create(TypeIdentifier typeIdentifier) {
-            return new SimpleSectionState("MainActivity", kotlin.collections.c.e(typeIdentifier.getName()), null, false, FunctionCategory.Features.INSTANCE, null, false, false, 236, null);
+            return new SimpleSectionState("MainActivity", kotlin.collections.CollectionsKt.listOf(typeIdentifier.getName()), null, false, FunctionCategory.Features.INSTANCE, null, false, false, 236, null);
         }
     }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 
 public final class AdTargetingParamAdapter implements Adapter {
     public static final AdTargetingParamAdapter INSTANCE = new AdTargetingParamAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.c.e("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public VideoAsset2.AdTargetingParam fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -18,7 +18,7 @@ public final class ArticleFieldsAdapter implements Adapter {
 
     public static final ArticleFieldsAdapter INSTANCE = new ArticleFieldsAdapter();
 
-    public static final List RESPONSE_NAMES = kotlin.collections.c.e("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public ArticleFragment.ArticleFragmentData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -12,7 +12,7 @@ import java.io.IOException;
 
 public final class AssetJsonAdapter2 implements Adapter {
     public static final AssetJsonAdapter2 INSTANCE = new AssetJsonAdapter2();
-    public static final List NAMES = kotlin.collections.c.e("asset");
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf("asset");
 
     @Override
     public SavedArticleAsset.AssetHolder fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

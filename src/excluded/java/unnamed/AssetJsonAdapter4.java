@@ -15,7 +15,7 @@ public final class AssetJsonAdapter4 implements Adapter {
     /**
      * This is the only field name matched. selectName returns 0 for it.
      */
-    public static final List assetKeys = kotlin.collections.c.e("asset");
+    public static final List assetKeys = kotlin.collections.CollectionsKt.listOf("asset");
 
     @Override
     public EpisodeJson.FeaturedAudio fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {

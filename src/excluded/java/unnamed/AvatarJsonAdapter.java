@@ -12,7 +12,7 @@ import java.io.IOException;
 
 public final class AvatarJsonAdapter implements Adapter {
    public static final AvatarJsonAdapter INSTANCE = new AvatarJsonAdapter();
-   public static final List FIELD_NAMES = kotlin.collections.c.e("avatar");
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("avatar");
 
    @Override
    public UserDetailsQuery.Games fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -74,7 +74,7 @@ public final class BooleanListSaver extends ItemListProvider {
 
     @Override
     public List parseValue(String str) {
-        return kotlin.collections.c.e(NavValueTypes.BOOL.parseValue(str));
+        return kotlin.collections.CollectionsKt.listOf(NavValueTypes.BOOL.parseValue(str));
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.Adapter;
 public final class CardDeckJsonAdapter implements Adapter {
     public static final CardDeckJsonAdapter INSTANCE = new CardDeckJsonAdapter();
 
-    public static final List NAMES = kotlin.collections.c.e("cardDeck");
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf("cardDeck");
 
     @Override
     public GetVideoAssetsQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -17,7 +17,7 @@ import java.io.IOException;
  */
 public final class CommentStatusAdapter implements Adapter {
     public static final CommentStatusAdapter INSTANCE = new CommentStatusAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.c.e("status");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("status");
 
     @Override
     public InteractiveAsset2.CommentProperties fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -6,7 +6,7 @@ public abstract class ComponentFactory2 {
     public static final ge6 createComponent(csd builtInsModule, fql storageManager, hoe notFoundClasses, vub deserializationComponents, lkb finder, kotlin.reflect.jvm.internal.impl.load.kotlin.e kotlinClassFinder, wm7 errorReporter, tmd version) {
         // One v2b adapter wraps both finders and is used as the class finder.
         v2b classFinderAdapter = new v2b(finder, kotlinClassFinder);
-        return new ge6(storageManager, builtInsModule, ie6.a.a, classFinderAdapter, si1.a(builtInsModule, notFoundClasses, storageManager, finder, version), deserializationComponents, notFoundClasses, errorReporter, pqc.a.a, gk4.a_4.a(), kotlin.reflect.jvm.internal.impl.types.checker.e.b_4.a(), new axn(kotlin.collections.c.e(r56.a)));
+        return new ge6(storageManager, builtInsModule, ie6.a.a, classFinderAdapter, si1.a(builtInsModule, notFoundClasses, storageManager, finder, version), deserializationComponents, notFoundClasses, errorReporter, pqc.a.a, gk4.a_4.a(), kotlin.reflect.jvm.internal.impl.types.checker.e.b_4.a(), new axn(kotlin.collections.CollectionsKt.listOf(r56.a)));
     }
 
     public static vub createDeserializationComponents$default(y2b javaResolverCache, csd module, fql storageManager, hoe notFoundClasses, lkb finder, kotlin.reflect.jvm.internal.impl.load.kotlin.e kotlinClassFinder, wm7 errorReporter, o4b signaturePropagator, zrd resolver, cnf sourceElementFactory, int mask, Object marker) {

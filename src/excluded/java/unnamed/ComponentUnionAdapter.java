@@ -12,7 +12,7 @@ import java.io.IOException;
 
 public final class ComponentUnionAdapter implements Adapter {
     public static final ComponentUnionAdapter INSTANCE = new ComponentUnionAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.c.e("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public LeafProps fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -16,7 +16,7 @@ import java.io.IOException;
  */
 public final class ComponentUnionAdapter2 implements Adapter {
     public static final ComponentUnionAdapter2 INSTANCE = new ComponentUnionAdapter2();
-    public static final List RESPONSE_NAMES = kotlin.collections.c.e("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public ListItemProps.Media fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -20,7 +20,7 @@ public final class ComponentWrapperAdapter implements Adapter {
 
    static {
       INSTANCE = new ComponentWrapperAdapter();
-      RESPONSE_NAMES = kotlin.collections.c.e("__typename");
+      RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
    }
 
    @Override

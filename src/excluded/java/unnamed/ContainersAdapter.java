@@ -18,7 +18,7 @@ import java.io.IOException;
  */
 public final class ContainersAdapter implements Adapter {
     public static final ContainersAdapter INSTANCE = new ContainersAdapter();
-    public static final List CONTAINERS_NAMES = kotlin.collections.c.e("containers");
+    public static final List CONTAINERS_NAMES = kotlin.collections.CollectionsKt.listOf("containers");
 
     @Override
     public ListenFrontPageQuery.ContainersGrouping fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -15,7 +15,7 @@ import java.io.IOException;
 
 public final class ContainersAdapter2 implements Adapter {
     public static final ContainersAdapter2 INSTANCE = new ContainersAdapter2();
-    public static final List<String> RESPONSE_NAMES = kotlin.collections.c.e("containers");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("containers");
 
     @Override
     public ContainersQuery.ContainerList fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

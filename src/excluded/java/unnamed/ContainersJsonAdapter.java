@@ -16,7 +16,7 @@ import java.io.IOException;
  */
 public final class ContainersJsonAdapter implements Adapter {
     public static final ContainersJsonAdapter INSTANCE = new ContainersJsonAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.c.e("containers");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("containers");
 
     @Override
     public PromoSection.PromoGroup fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -19,7 +19,7 @@ import java.io.IOException;
 public final class ContainersJsonAdapter2 implements Adapter {
     public static final ContainersJsonAdapter2 INSTANCE = new ContainersJsonAdapter2();
 
-    public static final List<String> NAMES = kotlin.collections.c.e("containers");
+    public static final List<String> NAMES = kotlin.collections.CollectionsKt.listOf("containers");
 
     @Override
     public ContainerModels.Containers fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -16,7 +16,7 @@ import java.io.IOException;
  */
 public final class ContentItemAdapter implements Adapter {
     public static final ContentItemAdapter INSTANCE = new ContentItemAdapter();
-    public static final List<String> RESPONSE_FIELDS = kotlin.collections.c.e("__typename");
+    public static final List<String> RESPONSE_FIELDS = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public GetSavedItemsQuery.Content fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -13,7 +13,7 @@ import java.io.IOException;
 
 public final class ContentItemAdapter2 implements Adapter {
    public static final ContentItemAdapter2 INSTANCE = new ContentItemAdapter2();
-   public static final List<String> RESPONSE_NAMES = kotlin.collections.c.e("__typename");
+   public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
    @Override
    public WatchTab.CallToActionAsset fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

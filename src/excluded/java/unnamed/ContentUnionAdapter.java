@@ -20,7 +20,7 @@ public final class ContentUnionAdapter implements Adapter {
     /**
      * Field names the loop in fromJson looks for before any fragment fields are read.
      */
-    public static final List TYPENAMES = kotlin.collections.c.e("__typename");
+    public static final List TYPENAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     /**
      * Reads __typename first, then the optional asset fragment, then the node fragment, all from

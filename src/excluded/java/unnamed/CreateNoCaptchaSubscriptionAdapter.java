@@ -18,7 +18,7 @@ public final class CreateNoCaptchaSubscriptionAdapter
 	 */
 	public static final CreateNoCaptchaSubscriptionAdapter instance = new CreateNoCaptchaSubscriptionAdapter();
 
-	public static final List fieldNames = kotlin.collections.c.e("createNoCaptchaNewsletterSubscription");
+	public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("createNoCaptchaNewsletterSubscription");
 
 	@Override
 	public CreateNoCaptchaSubscriptionMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException

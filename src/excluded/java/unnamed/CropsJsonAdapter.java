@@ -15,7 +15,7 @@ import java.io.IOException;
 public final class CropsJsonAdapter implements Adapter {
   public static final CropsJsonAdapter INSTANCE = new CropsJsonAdapter();
 
-  public static final List fieldNames = kotlin.collections.c.e("crops");
+  public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("crops");
 
   @Override
   public ImageAssets.Crops fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -15,7 +15,7 @@ import java.io.IOException;
  */
 public final class DefaultAdapter implements Adapter {
     public static final DefaultAdapter INSTANCE = new DefaultAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.c.e("default");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("default");
 
     @Override
     public HeadlineQuery.Headline fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -15,7 +15,7 @@ import java.io.IOException;
  */
 public final class DirectAnswerJsonAdapter implements Adapter {
   public static final DirectAnswerJsonAdapter INSTANCE = new DirectAnswerJsonAdapter();
-  public static final List<String> FIELD_NAMES = kotlin.collections.c.e("directAnswer");
+  public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("directAnswer");
 
   @Override
   public ContentSearchQuery.Metadata2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -15,7 +15,7 @@ import java.io.IOException;
  */
 public final class DirectiveValueJsonAdapter implements Adapter {
     public static final DirectiveValueJsonAdapter INSTANCE = new DirectiveValueJsonAdapter();
-    public static final List names = kotlin.collections.c.e("value");
+    public static final List names = kotlin.collections.CollectionsKt.listOf("value");
 
     @Override
     public OnUserPrivacyDirectives.AllowInvitesToDeviceContacts fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {

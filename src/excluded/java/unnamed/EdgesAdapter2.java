@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.Adapter;
 import java.io.IOException;
 
 public final class EdgesAdapter2 implements Adapter {
-    public static final List RESPONSE_NAMES = kotlin.collections.c.e("edges");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("edges");
     public static final EdgesAdapter2 INSTANCE = new EdgesAdapter2();
 
     @Override

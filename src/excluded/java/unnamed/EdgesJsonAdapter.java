@@ -14,7 +14,7 @@ public final class EdgesJsonAdapter implements Adapter {
     /**
      * This is the only field read. A match makes selectName return its index, 0.
      */
-    public static final List EDGE_NAMES = kotlin.collections.c.e("edges");
+    public static final List EDGE_NAMES = kotlin.collections.CollectionsKt.listOf("edges");
 
     @Override
     public AssetsQuery.Assets fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -13,7 +13,7 @@ import java.io.IOException;
 
 public final class EdgesListAdapter implements Adapter {
     public static final EdgesListAdapter INSTANCE = new EdgesListAdapter();
-    public static final List<String> edgesFieldNames = kotlin.collections.c.e("edges");
+    public static final List<String> edgesFieldNames = kotlin.collections.CollectionsKt.listOf("edges");
 
     @Override
     public PersonalizedListQuery.GenericPersonalizedSurface fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

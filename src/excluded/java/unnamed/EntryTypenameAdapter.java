@@ -15,7 +15,7 @@ public final class EntryTypenameAdapter implements Adapter<VideoAsset2.Section2>
     /**
      * Single-key list; v1 returns 0 only for __typename.
      */
-    public static final List<String> TYPENAME_KEYS = kotlin.collections.c.e("__typename");
+    public static final List<String> TYPENAME_KEYS = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // unnamed.JsonAdapter2
     public VideoAsset2.Section2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

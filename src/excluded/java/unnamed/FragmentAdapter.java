@@ -58,7 +58,7 @@ public final class FragmentAdapter implements Adapter
 
 	static
 	{
-		List e = kotlin.collections.c.e("__typename");
+		List e = kotlin.collections.CollectionsKt.listOf("__typename");
 		typenames = e;
 	}
 

@@ -12,7 +12,7 @@ import java.io.IOException;
 
 public final class FragmentTypenameAdapter implements Adapter {
     public static final FragmentTypenameAdapter INSTANCE = new FragmentTypenameAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.c.e("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public ImageQuery.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -15,7 +15,7 @@ public final class GenericPersonalizedSurfaceAdapter implements Adapter {
     /**
      * Index 0 of this list is the only field handled in fromJson.
      */
-    public static final List names = kotlin.collections.c.e("genericPersonalizedSurface");
+    public static final List names = kotlin.collections.CollectionsKt.listOf("genericPersonalizedSurface");
 
     @Override
     public SurfaceModels.GenericPersonalizedSurface fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -13,7 +13,7 @@ import java.io.IOException;
 
 public final class GraphEdgesAdapter implements Adapter {
     public static final GraphEdgesAdapter INSTANCE = new GraphEdgesAdapter();
-    public static final List<String> EDGES_KEY = kotlin.collections.c.e("edges");
+    public static final List<String> EDGES_KEY = kotlin.collections.CollectionsKt.listOf("edges");
 
     @Override
     public GraphEdges.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -15,7 +15,7 @@ import java.io.IOException;
 public final class GroupingsJsonAdapter implements Adapter {
 
     public static final GroupingsJsonAdapter INSTANCE = new GroupingsJsonAdapter();
-    public static final List names = kotlin.collections.c.e("groupings");
+    public static final List names = kotlin.collections.CollectionsKt.listOf("groupings");
 
     @Override
     public ListenFrontPageQuery.OnLegacyCollection fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 public final class HeadlineJsonAdapter implements Adapter {
     public static final HeadlineJsonAdapter INSTANCE = new HeadlineJsonAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.c.e("headline");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("headline");
 
     @Override
     public CompiledSelection fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -16,7 +16,7 @@ import java.io.IOException;
 public final class ImageFieldAdapter implements Adapter {
   public static final ImageFieldAdapter INSTANCE = new ImageFieldAdapter();
 
-  public static final List imageField = kotlin.collections.c.e("image");
+  public static final List imageField = kotlin.collections.CollectionsKt.listOf("image");
 
   @Override
   public ImageBlock.Content fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

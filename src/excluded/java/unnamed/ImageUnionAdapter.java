@@ -15,7 +15,7 @@ import java.io.IOException;
  */
 public final class ImageUnionAdapter implements Adapter {
     public static final ImageUnionAdapter INSTANCE = new ImageUnionAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.c.e("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public ImageAssets fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {

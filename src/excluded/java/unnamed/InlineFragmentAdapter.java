@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.Adapters;
  */
 public final class InlineFragmentAdapter implements Adapter {
     public static final InlineFragmentAdapter INSTANCE = new InlineFragmentAdapter();
-    public static final List typenameFilter = kotlin.collections.c.e("__typename");
+    public static final List typenameFilter = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public ParagraphJson.ParagraphBlock fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

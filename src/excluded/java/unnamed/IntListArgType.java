@@ -68,7 +68,7 @@ public final class IntListArgType extends CollectionArgType
     public List defaultValue(String value)
     {
       value.getClass();
-      return kotlin.collections.c.e(StringParser.INSTANCE.parse(value));
+      return kotlin.collections.CollectionsKt.listOf(StringParser.INSTANCE.parse(value));
     }
 
     /**

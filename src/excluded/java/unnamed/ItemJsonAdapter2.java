@@ -16,7 +16,7 @@ import java.io.IOException;
  */
 public final class ItemJsonAdapter2 implements Adapter {
     public static final ItemJsonAdapter2 INSTANCE = new ItemJsonAdapter2();
-    public static final List FIELD_NAMES = kotlin.collections.c.e("__typename");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public ArticleModels.Item fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -12,7 +12,7 @@ import java.io.IOException;
 
 public final class ListsJsonAdapter implements Adapter {
     public static final ListsJsonAdapter INSTANCE = new ListsJsonAdapter();
-    public static final List<String> LISTS_NAMES = kotlin.collections.c.e("lists");
+    public static final List<String> LISTS_NAMES = kotlin.collections.CollectionsKt.listOf("lists");
 
     @Override
     public GetGenericPersonalizedCompositionQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {

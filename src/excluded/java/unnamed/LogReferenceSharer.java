@@ -22,7 +22,7 @@ public final class LogReferenceSharer implements StringPairConsumer {
     public void accept(String logReference, String value) {
         // The log reference is prefixed with "Log Reference = " and combined with value before the
         // intent factory builds the share intent.
-        Intent intent = this.intentFactory.createIntent(CollectionsKt.S0((Collection) kotlin.collections.c.e(value), "Log Reference = " + logReference));
+        Intent intent = this.intentFactory.createIntent(CollectionsKt.S0((Collection) kotlin.collections.CollectionsKt.listOf(value), "Log Reference = " + logReference));
         try {
             this.application.startActivity(intent);
         } catch (ActivityNotFoundException e) {
