@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface DefaultTimedSource {
    /**
     * Every default here ignores its arguments and returns zero. The suspend variants return
