@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +12,7 @@ public final class ActionWrapperSplitter implements Function2 {
      * A b element takes the first slot, replacing any earlier one. Every other element is added to
      * the second slot with d.
      */
-    public final Pair splitWrapper(Pair acc, androidx.glance.e.b next) {
+    public final Pair splitWrapper(Pair acc, GlanceModifier.Element next) {
         if (next instanceof androidx.glance.b) {
             return Tuples.pairOf(next, acc.d());
         }
@@ -19,6 +21,6 @@ public final class ActionWrapperSplitter implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return splitWrapper((Pair) obj, (androidx.glance.e.b) obj2);
+        return splitWrapper((Pair) obj, (GlanceModifier.Element) obj2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.BoundsTransform;
+
 import android.graphics.Rect;
 
 public class BoundsScaler extends BoundsCalculator {

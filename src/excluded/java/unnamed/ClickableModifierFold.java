@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +12,7 @@ public final class ClickableModifierFold implements Function2 {
      * An ActionModifier takes the first slot, replacing any earlier one, so the last in fold order
      * is kept. Every other element is added to the second slot with d.
      */
-    public final Pair foldClickable(Pair acc, androidx.glance.e.b element) {
+    public final Pair foldClickable(Pair acc, GlanceModifier.Element element) {
         if (element instanceof ActionModifier) {
             return Tuples.pairOf(element, acc.d());
         }
@@ -19,6 +21,6 @@ public final class ClickableModifierFold implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return foldClickable((Pair) obj, (androidx.glance.e.b) obj2);
+        return foldClickable((Pair) obj, (GlanceModifier.Element) obj2);
     }
 }

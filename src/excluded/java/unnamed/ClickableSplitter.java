@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +12,7 @@ public final class ClickableSplitter implements Function2 {
      * Same split as ClickableModifierFold: the last ActionModifier is kept in the first slot, and
      * the rest go to the second.
      */
-    public final Pair splitClickable(Pair acc, androidx.glance.e.b next) {
+    public final Pair splitClickable(Pair acc, GlanceModifier.Element next) {
         if (next instanceof ActionModifier) {
             return Tuples.pairOf(next, acc.d());
         }
@@ -19,6 +21,6 @@ public final class ClickableSplitter implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return splitClickable((Pair) obj, (androidx.glance.e.b) obj2);
+        return splitClickable((Pair) obj, (GlanceModifier.Element) obj2);
     }
 }

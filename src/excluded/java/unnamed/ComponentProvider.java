@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.entitlements.AppComponent;
+
 import dagger.internal.Factory;
 import android.app.Application;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.statsig.androidsdk.BaseConfig;
+
 /**
  * Keeps one Config, fixed at construction; null is not rejected.
  */

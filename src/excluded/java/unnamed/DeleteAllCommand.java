@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.EditCommand;
+
+import androidx.compose.ui.text.input.EditingBuffer;
+
 public final class DeleteAllCommand implements EditCommand {
    /**
     * Replacing 0 to length with an empty string clears the buffer; on an empty buffer the range is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.labs.data.Experiment;
+
 import dagger.internal.Factory;
 import java.util.Map;
 import dagger.internal.Preconditions;

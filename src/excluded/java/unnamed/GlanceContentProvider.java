@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 /**
  * Subclasses supply the content through getContent. The constructor does nothing.
  */
-public abstract class GlanceContentProvider implements androidx.glance.e.b {
+public abstract class GlanceContentProvider implements GlanceModifier.Element {
 
     public GlanceContentProvider(){}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import kotlin.collections.CollectionsKt;
 import android.os.Build;
 import android.util.Log;
@@ -35,7 +37,7 @@ public abstract class GlanceTreeUtils {
      * Fold step for warnMultipleClickables that adds one per ActionModifier, so a modifier with
      * two clickables gives 2.
      */
-    public static int countClickables(int count, androidx.glance.e.b element) {
+    public static int countClickables(int count, GlanceModifier.Element element) {
         return element instanceof ActionModifier ? count + 1 : count;
     }
 
@@ -44,24 +46,24 @@ public abstract class GlanceTreeUtils {
      * else to the other field. Mask 1 keeps the first field from pair, and mask 2 keeps the
      * second.
      */
-    public static ModifierPair addModifier(ModifierPair pair, androidx.glance.e.b element) {
+    public static ModifierPair addModifier(ModifierPair pair, GlanceModifier.Element element) {
         if (!(element instanceof WidthModifier) && !(element instanceof HeightModifier) && !(element instanceof GlanceContentProvider)) {
             return ModifierPair.copy$default(pair, null, pair.getOtherModifiers().d(element), 1, null);
         }
         return ModifierPair.copy$default(pair, pair.getContainerModifiers().d(element), null, 2, null);
     }
 
-    public static boolean isClickable(androidx.glance.e.b element) {
+    public static boolean isClickable(GlanceModifier.Element element) {
         return element instanceof ActionModifier;
     }
 
-    public static boolean shouldKeepContainer(boolean isBubbleMode, LayoutNode2 node, androidx.glance.e.b modifier) {
+    public static boolean shouldKeepContainer(boolean isBubbleMode, LayoutNode2 node, GlanceModifier.Element modifier) {
         // Reads as (bubble mode on API 30 or lower) or (clickable and not top level). isTopLevel
         // is false for every node, so any ActionModifier counts.
         return isBubbleMode && Build.VERSION.SDK_INT <= 30 || modifier instanceof ActionModifier && !isTopLevel(node);
     }
 
-    public static boolean isContainerModifier(androidx.glance.e.b modifier) {
+    public static boolean isContainerModifier(GlanceModifier.Element modifier) {
         return modifier instanceof WidthModifier || modifier instanceof HeightModifier || modifier instanceof GlanceContentProvider;
     }
 

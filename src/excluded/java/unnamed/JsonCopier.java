@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.internal.bind.JsonTreeWriter;
+
 import com.apollographql.apollo.api.json.JsonReader;
 import com.peltador.android.apolloschema.util.JSON;
 import com.peltador.android.apolloschema.util.JsonTreeWriter;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
+import androidx.glance.layout.WidthModifier;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ChildWidthModifierPicker implements Function2 {
@@ -9,7 +13,7 @@ public final class ChildWidthModifierPicker implements Function2 {
      * Same rule as WidthModifierPicker: the last WidthModifier wins, and null comes back when the
      * seed is null and nothing matches.
      */
-    public final Object pickChildWidth(Object curr, androidx.glance.e.b next) {
+    public final Object pickChildWidth(Object curr, GlanceModifier.Element next) {
         if (next instanceof WidthModifier) {
             return next;
         }
@@ -18,6 +22,6 @@ public final class ChildWidthModifierPicker implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return pickChildWidth(obj, (androidx.glance.e.b) obj2);
+        return pickChildWidth(obj, (GlanceModifier.Element) obj2);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
+import androidx.glance.action.ActionModifier;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ClickableFilter implements Function1 {
@@ -9,12 +13,12 @@ public final class ClickableFilter implements Function1 {
      * Matches ActionModifier elements and is used to test a modifier before its clickable is split
      * off.
      */
-    public final Boolean isClickableModifier(androidx.glance.e.b element) {
+    public final Boolean isClickableModifier(GlanceModifier.Element element) {
         return element instanceof ActionModifier;
     }
 
     @Override
     public Object invoke(Object obj) {
-        return isClickableModifier((androidx.glance.e.b) obj);
+        return isClickableModifier((GlanceModifier.Element) obj);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
+import androidx.glance.layout.HeightModifier;
+
 import kotlin.jvm.functions.Function2;
 
 public final class HeightModifierPicker implements Function2 {
@@ -9,7 +13,7 @@ public final class HeightModifierPicker implements Function2 {
      * Each HeightModifier replaces the current one, so the last wins. With a null seed and no
      * match, the result is null.
      */
-    public final Object pickHeight(Object curr, androidx.glance.e.b next) {
+    public final Object pickHeight(Object curr, GlanceModifier.Element next) {
         if (next instanceof HeightModifier) {
             return next;
         }
@@ -18,6 +22,6 @@ public final class HeightModifierPicker implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return pickHeight(obj, (androidx.glance.e.b) obj2);
+        return pickHeight(obj, (GlanceModifier.Element) obj2);
     }
 }

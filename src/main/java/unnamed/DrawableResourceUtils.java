@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+
+import androidx.compose.ui.graphics.ImageBitmap;
+
 import android.content.res.Resources;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -10,6 +14,6 @@ public abstract class DrawableResourceUtils {
         Drawable resource = resources.getDrawable(id, null);
         resource.getClass();
 
-        return BitmapImages.asImageBitmap(((BitmapDrawable) resource).getBitmap());
+        return AndroidImageBitmap_androidKt.asImageBitmap(((BitmapDrawable) resource).getBitmap());
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
+import androidx.glance.action.ActionModifier;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ClickableTester implements Function1 {
@@ -9,12 +13,12 @@ public final class ClickableTester implements Function1 {
      * Same test as ClickableFilter; splitModifierTree applies it to the modifier left after the
      * wrapper split.
      */
-    public final Boolean hasClickable(androidx.glance.e.b it) {
+    public final Boolean hasClickable(GlanceModifier.Element it) {
         return it instanceof ActionModifier;
     }
 
     @Override
     public Object invoke(Object obj) {
-        return hasClickable((androidx.glance.e.b) obj);
+        return hasClickable((GlanceModifier.Element) obj);
     }
 }

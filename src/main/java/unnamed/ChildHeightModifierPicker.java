@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
+import androidx.glance.layout.HeightModifier;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ChildHeightModifierPicker implements Function2 {
@@ -9,7 +13,7 @@ public final class ChildHeightModifierPicker implements Function2 {
      * Same rule as HeightModifierPicker: the last HeightModifier wins, and null comes back when
      * the seed is null and nothing matches.
      */
-    public final Object pickChildHeight(Object curr, androidx.glance.e.b next) {
+    public final Object pickChildHeight(Object curr, GlanceModifier.Element next) {
         if (next instanceof HeightModifier) {
             return next;
         }
@@ -18,6 +22,6 @@ public final class ChildHeightModifierPicker implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return pickChildHeight(obj, (androidx.glance.e.b) obj2);
+        return pickChildHeight(obj, (GlanceModifier.Element) obj2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkName;
+
 import java.util.List;
 
 public interface ItemRegistry2 {
