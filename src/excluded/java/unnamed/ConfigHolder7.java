@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.statsig.androidsdk.BaseConfig;
-
 /**
  * Keeps one Config, fixed at construction; null is not rejected.
  */

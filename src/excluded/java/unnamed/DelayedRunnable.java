@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.peltador.android.entitlements.TaskScheduler;
-
 /**
  * Binds a scheduler and a delay so runScheduled can be handed around as a Runnable.
  */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.media3.exoplayer.upstream.Allocator;
-
 import java.io.IOException;
 
 public abstract class IoUtils
