@@ -13,6 +13,14 @@ value class Dp2(val value: Float) : Comparable<Dp2> {
      * Backed by NaN, so compareTo reports it equal to every Dp2.
      */
     val Unspecified: Dp2 = Dp2(Float.NaN)
+
+    /** The Java callers' form of `Dp2(value)`: the raw value that stands for the Dp2 unboxed. */
+    @JvmStatic
+    fun fromFloat(value: Float): Float = value
+
+    /** The Java callers' boxing of a raw Dp2 value. */
+    @JvmStatic
+    fun ofFloat(value: Float): Dp2 = Dp2(value)
   }
 
   // A NaN on either side compares as equal.
