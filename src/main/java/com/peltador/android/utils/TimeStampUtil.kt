@@ -1,6 +1,7 @@
 package com.peltador.android.utils
 
 import android.app.Application
+import android.content.res.Resources
 import android.text.format.DateUtils
 import com.peltador.android.R
 import java.time.Duration
@@ -8,6 +9,7 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -23,6 +25,17 @@ class TimeStampUtil @Inject constructor(
      * FULL is the label drawn on screen; A11Y is the spelled-out text a screen reader announces.
      */
     enum class RelativeTimestampType { FULL, A11Y }
+
+    // Labels come from these resources and dates are written in this locale; the locale manager
+    // replaces both when the app's language changes.
+    private var resources: Resources = context.resources
+    private var locale: Locale = Locale.getDefault()
+
+    /** From now on, labels come from [resources] and dates are written in [locale]. */
+    fun updateLocale(resources: Resources, locale: Locale) {
+        this.resources = resources
+        this.locale = locale
+    }
 
     fun format(instant: Instant): String = relativeTimestamp(instant, RelativeTimestampType.FULL)
 
@@ -50,11 +63,11 @@ class TimeStampUtil @Inject constructor(
     private fun fullLabel(instant: Instant, now: Instant): String {
         val age = Duration.between(instant, now)
         return when {
-            age.toMinutes() < 1 -> context.getString(R.string.dt_just_now)
-            age.toMinutes() < MINUTES_PER_HOUR -> context.getString(R.string.dt_minute_ago_format, age.toMinutes())
-            age.toHours() < HOURS_PER_DAY -> context.getString(R.string.dt_hour_ago_format, age.toHours())
-            age.toDays() < DAYS_PER_WEEK -> context.getString(R.string.dt_day_ago_format, age.toDays())
-            else -> DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).format(instant.atZone(ZoneId.systemDefault()))
+            age.toMinutes() < 1 -> resources.getString(R.string.dt_just_now)
+            age.toMinutes() < MINUTES_PER_HOUR -> resources.getString(R.string.dt_minute_ago_format, age.toMinutes())
+            age.toHours() < HOURS_PER_DAY -> resources.getString(R.string.dt_hour_ago_format, age.toHours())
+            age.toDays() < DAYS_PER_WEEK -> resources.getString(R.string.dt_day_ago_format, age.toDays())
+            else -> DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale).format(instant.atZone(ZoneId.systemDefault()))
         }
     }
 

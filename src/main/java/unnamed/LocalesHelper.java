@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.core.os.LocaleListCompat;
+
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
 public abstract class LocalesHelper {
-    public static LocaleListHolder fromConfiguration(Configuration configuration) {
-        return LocaleListHolder.wrap(Api24Impl.getLocales(configuration));
+    public static LocaleListCompat fromConfiguration(Configuration configuration) {
+        return LocaleListCompat.wrap(Api24Impl.getLocales(configuration));
     }
 
     /**

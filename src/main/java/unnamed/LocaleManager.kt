@@ -60,7 +60,7 @@ class LocaleManager
             return context.createConfigurationContext(config).apply {
                 resources.run {
                     // timeStampUtil receives newLocale even when the language did not change.
-                    timeStampUtil.K(this, newLocale)
+                    timeStampUtil.updateLocale(this, newLocale)
                 }
             }
         }
