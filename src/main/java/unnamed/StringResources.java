@@ -70,6 +70,7 @@ public abstract class StringResources
     public static int portrait_lock_override = com.peltador.android.R.string.portrait_lock_override;
     public static int settings_full_screen = com.peltador.android.R.string.settings_full_screen;
     public static int storylines_bottom_sheet_setting = com.peltador.android.R.string.storylines_bottom_sheet_setting;
+    public static int us_edition_value = com.peltador.android.R.string.us_edition_value;
 
     // The free-month banner strings (FreeMonthBannerStrings), ids as aapt gives them.
     public static int free_month_banner_days_emphasis = com.peltador.android.R.string.free_month_banner_days_emphasis;

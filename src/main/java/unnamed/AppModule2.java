@@ -94,7 +94,7 @@ public interface AppModule2 {
         public final BuildMetadata createBuildInfo(Application application) {
             application.getClass();
             // Builds a three-entry map. The build number is stored as text, so 42 becomes "42".
-            Map map = kotlin.collections.g.n(
+            Map map = kotlin.collections.MapsKt.mapOf(
                     TuplesKt.to("build_info", TabletChecker.getBuildInfo(application)),
                     TuplesKt.to("build_number", String.valueOf(TabletChecker.getBuildNumber(application))),
                     TuplesKt.to("edition", application.getString(StringResources.us_edition_value))
