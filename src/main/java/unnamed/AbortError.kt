@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.credentials.exceptions.domerrors.DomError as CredentialException
+
 /**
  * Fixes the exception type to the abort credential type string.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.credentials.exceptions.domerrors.DomError as CredentialException
+
 /**
  * Always passes the fixed TYPE_NOT_ALLOWED_ERROR string to CredentialException.
  */

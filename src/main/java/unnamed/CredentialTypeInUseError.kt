@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.credentials.exceptions.domerrors.DomError as CredentialError
+
 /**
  * This error type is identified by the string passed to CredentialError, so that string must stay
  * unchanged.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.credentials.exceptions.domerrors.DomError as TypedCredentialError
+
 /**
  * Every instance reports this same fixed error type string.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.credentials.exceptions.domerrors.DomError as CredentialException
+
 /**
  * Fixes the credential error type string so that callers do not pass it. The empty companion
  * object gives extensions a place to attach.
