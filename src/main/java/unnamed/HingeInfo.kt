@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Rect as FloatRect
+
 public class HingeInfo(
     public val bounds: FloatRect,
     public val isFlat: Boolean,
