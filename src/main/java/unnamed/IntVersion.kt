@@ -4,7 +4,7 @@ import java.io.DataInputStream
 import java.io.InputStream
 
 class IntVersion(vararg numbers: Int) : BinaryVersion(*numbers) {
-    val isAtLeastBaseline get() = f(BASELINE)
+    val isAtLeastBaseline get() = isAtLeastVersion(BASELINE)
 
     companion object {
         val EMPTY = IntVersion()
