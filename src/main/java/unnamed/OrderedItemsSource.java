@@ -13,6 +13,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 
 public interface OrderedItemsSource {
@@ -22,7 +23,7 @@ public interface OrderedItemsSource {
     default List orderItems(List items) {
         items.getClass();
         Iterable indexedItems = CollectionsKt.withIndex((Iterable) getItems());
-        int capacity = RangesKt.coerceAtLeast(MapBuildersKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(indexedItems, 10)), 16);
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedItems, 10)), 16);
         Map positions = new LinkedHashMap<>(capacity);
         for (IndexedValue indexedValue : (Iterable<IndexedValue>) indexedItems) {
             int index = indexedValue.component1();
@@ -32,7 +33,7 @@ public interface OrderedItemsSource {
         Iterable newsletters = (Iterable) items;
         Collection matched = new ArrayList<>();
         for (NewsletterItem item : (Iterable<NewsletterItem>) newsletters) {
-            Number position = (Integer) positions.get(item.getId());
+            Number position = (Integer) positions.get(item.getProductCode());
             Pair pair;
             if (position != null) {
                 pair = TuplesKt.to(item, position.intValue());
@@ -44,7 +45,7 @@ public interface OrderedItemsSource {
             }
         }
         Iterable sorted = (Iterable) CollectionsKt.sortedWith(matched, new IndexComparator());
-        ArrayList result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sorted, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (Pair pair : (Iterable<Pair>) sorted) {
             result.add((NewsletterItem) pair.component1());
         }
