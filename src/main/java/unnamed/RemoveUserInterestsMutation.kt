@@ -5,6 +5,9 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.obj
 
 public data class RemoveUserInterestsMutation(
   public val `input`: UserInterestsInput,
@@ -17,6 +20,10 @@ public data class RemoveUserInterestsMutation(
 
   override fun adapter(): Adapter<Data> = RemoveUserInterestsMutationDataAdapter.obj()
 
+  override fun rootField(): CompiledField = CompiledField.Builder("data", type.Mutation.type)
+    .selections(RemoveUserInterestsMutationSelections.__root)
+    .build()
+
   /**
    * The variables writer receives this whole mutation rather than input alone.
    */
@@ -28,7 +35,7 @@ public data class RemoveUserInterestsMutation(
    */
   public data class Data(
     public val removeUserInterests: RemoveUserInterests?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   public data class RemoveUserInterests(
     public val success: Boolean,

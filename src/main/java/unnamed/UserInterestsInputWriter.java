@@ -11,7 +11,7 @@ import java.io.IOException;
 public final class UserInterestsInputWriter {
     public static final UserInterestsInputWriter INSTANCE = new UserInterestsInputWriter();
 
-    public final void writeUserInterestsInput(JsonWriter jsonWriter, RemoveUserInterestsMutation removeUserInterestsMutation, CustomScalarAdapters customScalarAdapters, boolean b) throws IOException {
+    public static void writeUserInterestsInput(JsonWriter jsonWriter, RemoveUserInterestsMutation removeUserInterestsMutation, CustomScalarAdapters customScalarAdapters, boolean b) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "jsonWriter");
         Intrinsics.checkNotNullParameter(removeUserInterestsMutation, "value");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
