@@ -93,19 +93,19 @@ internal class SharedKvProvider(
                     // Only a reply with success false carries the stored value back for a retry.
                     val result = client.call("sharedkv_cas", null, extras)
                     if (result == null) {
-                        MergeResult.Conflict(currentValue = null)
+                        MergeResult.Conflict(current = null)
                     } else if (result.getBoolean("sharedkv_success", false)) {
                         MergeResult.Success
                     } else {
-                        MergeResult.Conflict(currentValue = result.toAdIdentity())
+                        MergeResult.Conflict(current = result.toAdIdentity())
                     }
                 } finally {
                     client.close()
                 }
-            } ?: MergeResult.Conflict(currentValue = null)
+            } ?: MergeResult.Conflict(current = null)
         } catch (e: Exception) {
             Logger.tag("SharedKV-ProviderClient").log("compareAndSet key=%s at %s failed: %s", key, authority, e.message)
-            MergeResult.Conflict(currentValue = null)
+            MergeResult.Conflict(current = null)
         }
     }
 
