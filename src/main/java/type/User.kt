@@ -15,5 +15,7 @@ class User {
     val __shareHistory_after: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("after").build()
 
     val __shareHistory_type: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("type").build()
+
+    val __giftHistory_first: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
   }
 }

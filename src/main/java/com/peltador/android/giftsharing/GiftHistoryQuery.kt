@@ -5,11 +5,13 @@ import unnamed.ArticlePromotionalProperties
 import unnamed.ArticlePublished
 import unnamed.GiftHistoryDataAdapter
 import unnamed.GiftHistoryVariablesAdapter
+import unnamed.GiftHistoryQuerySelections
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
 
 /**
  * first fills the required $first argument of giftHistory.
@@ -22,6 +24,10 @@ data class GiftHistoryQuery(val first: Int) : Query<GiftHistoryQuery.GiftHistory
   override fun name(): String = "GiftHistory"
 
   override fun adapter(): Adapter<GiftHistoryData> = GiftHistoryDataAdapter.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.peltador.android.comments.data.type.Query.type)
+      .selections(GiftHistoryQuerySelections.__root)
+      .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
