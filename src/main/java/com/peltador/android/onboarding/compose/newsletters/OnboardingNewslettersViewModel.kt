@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.Logger
-import unnamed.NewsletterRepository
+import unnamed.NewsletterOnboardingRepository as NewsletterRepository
 import unnamed.OnboardingNewslettersState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -95,7 +95,7 @@ class OnboardingNewslettersViewModel(
             val result = repository.subscribe(state.selectedCodes)
             // Only a completed success carrying true counts; any other result, including a success
             // with false, is a failure.
-            val success = result is FetchResult.Completed.Success && result.value
+            val success = result is FetchResult.Outcome.Success && result.value
 
             if (!success) {
                 result.onError { error ->
@@ -112,7 +112,7 @@ class OnboardingNewslettersViewModel(
         // Unsubscribe still runs when subscribe failed; both results are combined on return.
         val unsubscribeSuccess = if (state.unselectedCodes.isNotEmpty()) {
             val result = repository.unsubscribe(state.unselectedCodes.toList())
-            val success = result is FetchResult.Completed.Success && result.value
+            val success = result is FetchResult.Outcome.Success && result.value
 
             if (!success) {
                 result.onError { error ->
@@ -158,7 +158,7 @@ class OnboardingNewslettersViewModel(
      */
     private val loadJob = viewModelScope.launch {
         val options = withContext(ioDispatcher) {
-            repository.getOptions()
+            repository.fetchNewsletterOptions()
         }
 
         // With no options to show, this onboarding step is skipped.
@@ -179,11 +179,11 @@ class OnboardingNewslettersViewModel(
 
     private val fetchJob = viewModelScope.launch {
         val subscribedNewsletters = withContext(ioDispatcher) {
-            repository.getSubscribedCodes()
+            repository.fetchSubscribedProductCodes()
         }
 
         // On failure, subscribedCodes keeps its previous value.
-        if (subscribedNewsletters is FetchResult.Completed.Success) {
+        if (subscribedNewsletters is FetchResult.Outcome.Success) {
             val s = mutableState.value
             mutableState.value = s.copy(
                 subscribedCodes = subscribedNewsletters.value,

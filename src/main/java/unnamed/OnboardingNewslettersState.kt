@@ -1,0 +1,24 @@
+package unnamed
+
+import com.peltador.android.onboarding.compose.newsletters.NewsletterOption
+
+/**
+ * The onboarding newsletters step: the newsletters offered, the ones the reader is already
+ * subscribed to, the reader's changes (newly [selectedCodes], and subscribed ones turned off in
+ * [unselectedCodes]), and whether the changes are being saved.
+ */
+data class OnboardingNewslettersState(
+    val options: List<NewsletterOption> = emptyList(),
+    val subscribedCodes: Set<String> = emptySet(),
+    val selectedCodes: List<String> = emptyList(),
+    val unselectedCodes: Set<String> = emptySet(),
+    val isSaving: Boolean = false,
+) {
+    /** Whether [productCode] is on as the reader sees it: subscribed and not turned off, or selected. */
+    fun isSubscribed(productCode: String): Boolean =
+        (productCode in subscribedCodes && productCode !in unselectedCodes) || productCode in selectedCodes
+
+    /** The codes whose state the reader changed. */
+    val changedCodes: Set<String>
+        get() = selectedCodes.toSet() + unselectedCodes
+}
