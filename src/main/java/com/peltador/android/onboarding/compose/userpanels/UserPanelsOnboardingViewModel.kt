@@ -70,13 +70,13 @@ class UserPanelsOnboardingViewModel(
                 val result =
                     withTimeoutOrNull(SUBMISSION_TIMEOUT_MS) {
                         withContext(ioDispatcher) {
-                            userPanelsRepository.submitSelections(currentState.userSelectedPanelIds)
+                            userPanelsRepository.submitSelection(currentState.userSelectedPanelIds)
                         }
                     }
                 // Onboarding completes whether or not the submission succeeds. Success needs both
                 // a Success result and a true value, and only then are the saved selections
                 // cleared first.
-                if (result is FetchResult.Finished.Success && result.value) {
+                if (result is FetchResult.Outcome.Success && result.value) {
                     clearSavedSelections()
                     completeOnboarding()
                 } else {
@@ -218,10 +218,10 @@ class UserPanelsOnboardingViewModel(
         this.viewModelScope.launch(ioDispatcher) {
             // Subscriber status is read again on the IO dispatcher when the impression is sent.
             if (!isSubscriber()) {
-                userPanelsEventTracker.sendImpression(this)
+                userPanelsEventTracker.trackScreen(this)
                 userPanelsEventTracker.trackImpression()
             } else {
-                subOnboardingPanelsEventTracker.sendImpression(this)
+                subOnboardingPanelsEventTracker.trackScreen(this)
                 subOnboardingPanelsEventTracker.trackImpression()
             }
         }
