@@ -26,6 +26,10 @@ class Mutation {
 
     val __createShare_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
 
+    val __createShareCode_url: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("url").build()
+
+    val __createShareCode_options: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("options").build()
+
     val __submitUserPanelsSelection_input: CompiledArgumentDefinition =
         CompiledArgumentDefinition.Builder("input").build()
 

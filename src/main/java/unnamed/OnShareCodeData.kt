@@ -3,13 +3,13 @@ package unnamed
 /**
  * All fields except __typename may be null, including code and contents.
  */
-internal data class OnShareCodeData(
+data class OnShareCodeData(
     val __typename: String,
     val url: String?,
     val code: String?,
     val remaining: Int?,
     val contents: Contents?
-) : Asset2 {
+) : Fragment2 {
     data class Contents(
         val __typename: String,
         val uri: String?,

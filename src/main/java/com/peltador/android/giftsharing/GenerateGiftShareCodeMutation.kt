@@ -5,12 +5,14 @@ import unnamed.GenerateGiftShareCodeVariablesAdapter
 import com.apollographql.apollo.api.Mutation
 import unnamed.OnShareCodeData
 import unnamed.OnShareCodeError
-import unnamed.OptionalInput
+import com.apollographql.apollo.api.Optional as OptionalInput
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import unnamed.ShareCodeOptions
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import unnamed.GenerateGiftShareCodeMutationSelections
 
 data class GenerateGiftShareCodeMutation(val url: Any, val options: OptionalInput<ShareCodeOptions>) :
     Mutation<GenerateGiftShareCodeMutation.GenerateGiftShareCodeData> {
@@ -22,6 +24,10 @@ data class GenerateGiftShareCodeMutation(val url: Any, val options: OptionalInpu
 
   override fun adapter(): Adapter<GenerateGiftShareCodeData> =
       GenerateGiftShareCodeDataAdapter.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", type.Mutation.type)
+      .selections(GenerateGiftShareCodeMutationSelections.__root)
+      .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
