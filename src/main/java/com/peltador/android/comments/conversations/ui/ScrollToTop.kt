@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Brings the feed back to its first item, with animation or at once, in [compositionScope], and
- * shows the collapsed top app bar in full again.
+ * lets the collapsed top app bar grow back (its height offset reset), as the feed list does.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 internal fun scrollToTop(
@@ -24,6 +24,5 @@ internal fun scrollToTop(
             listState.scrollToItem(0)
         }
         topAppBarState.heightOffset = 0f
-        topAppBarState.contentOffset = 0f
     }
 }

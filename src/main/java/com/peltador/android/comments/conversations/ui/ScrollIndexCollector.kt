@@ -14,7 +14,7 @@ internal class ScrollIndexCollector(
         // Acts only when the whole index changes, so fractional updates within one item don't
         // repeat the call.
         if (targetIndex != lastScrolledIndex.element) {
-            listState.R(targetIndex)
+            listState.scrollToItem(targetIndex)
             lastScrolledIndex.element = targetIndex
         }
     }
