@@ -25,7 +25,7 @@ fun previewConversationsShareMenu() {
     // later value, often with no type error.
     val commentData = ConversationsCommentUiData(
         articleData,
-        DisplayConfigUiModel(showRecommendations = false),
+        DisplayConfigUiModel(enableRecommendButton = false),
         0L,
         null,
         -1L,
