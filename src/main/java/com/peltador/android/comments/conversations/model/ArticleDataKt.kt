@@ -7,4 +7,4 @@ import java.util.Locale
 /**
  * Locale.ROOT keeps the match independent of the device locale; a null sectionName yields false.
  */
-internal fun ArticleData.isOpinion() = sectionName?.lowercase(Locale.ROOT) == "opinion"
+fun ArticleData.isOpinion() = sectionName?.lowercase(Locale.ROOT) == "opinion"
