@@ -1,6 +1,6 @@
 package com.peltador.android.comments.conversations
 
-import androidx.lifecycle.j
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
 /**
@@ -8,10 +8,10 @@ import androidx.lifecycle.LifecycleOwner
  */
 class LifecycleObserverDisposable(
     private val lifecycleOwner: LifecycleOwner,
-    private val observer: j,
+    private val observer: LifecycleEventObserver,
 ) : DisposableEffectResult {
     override fun dispose() {
         // Detaches the observer from the owner's lifecycle.
-        lifecycleOwner.getLifecycle().e(observer)
+        lifecycleOwner.lifecycle.removeObserver(observer)
     }
 }
