@@ -16,7 +16,7 @@ class EditionPreference(context: Context, attrs: AttributeSet) : CheckBoxPrefere
      */
     private val widgetFrameMinWidth: Int = context.resources.getDimensionPixelSize(R.dimen.preference_widgetFrame_minWidth)
 
-    override fun onBindViewHolder(holder: PreferenceViewHolder?) {
+    override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
         (holder?.itemView as? LinearLayout)?.apply {
             val iconFrame = findViewById<View>(R.id.icon_frame)
