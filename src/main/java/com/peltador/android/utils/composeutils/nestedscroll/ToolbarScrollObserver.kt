@@ -34,6 +34,11 @@ class ToolbarScrollObserver(val toolbarHeight: Float) : NestedScrollConnection {
 
     val toolbarHeightPx by toolbarHeightPxState
 
+    /** Moves the toolbar to [offset] (0 shows it fully), kept within its range. */
+    fun setOffset(offset: Float) {
+        scrollOffset = offset.coerceIn(-toolbarHeight, 0f)
+    }
+
     override fun onPostScroll(
         consumed: Offset,
         available: Offset,

@@ -3,7 +3,7 @@ package com.peltador.android.features.you.youtab.composable
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.unit.Dp
 
-import com.peltador.android.utils.composeutils.nestedscroll.ScrollObserver
+import com.peltador.android.utils.composeutils.nestedscroll.ToolbarScrollObserver as ScrollObserver
 
 class YouTabState(
     private val scale: Dp,
