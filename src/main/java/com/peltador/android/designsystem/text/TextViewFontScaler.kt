@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.rx2.asFlow
 
-import unnamed.TextSize
-import unnamed.TextSizePreferencesManager
+import com.peltador.text.size.FontSizeBreakpoint as TextSize
+import com.peltador.text.size.TextSizePreferences as TextSizePreferencesManager
 
 class TextViewFontScaler(private val textSizePreferencesManager: TextSizePreferencesManager) {
 
