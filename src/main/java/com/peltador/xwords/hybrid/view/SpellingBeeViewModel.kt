@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.AccountEvent
-import unnamed.LoginEvent
-import unnamed.SubscribeEvent
+import unnamed.AccountEvent.LoginEvent
+import unnamed.AccountEvent.SubscribeEvent
 
 class SpellingBeeViewModel : ViewModel() {
 
