@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import com.peltador.android.utils.DeviceUtils
-import unnamed.DesignSystemTheme
+import unnamed.AppTheme as DesignSystemTheme
 import unnamed.buildComposePath
 
 private val ArrowSize = 25.dp
