@@ -18,6 +18,9 @@ object AppTheme {
     val colorScheme: AppColors
         @Composable @ReadOnlyComposable get() = LocalThemeState.current
 
+    val themeValues: AppColors
+        @Composable @ReadOnlyComposable get() = LocalThemeState.current
+
     val typography: AppTypography
         get() = AppTypography
 }

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 
 import com.peltador.android.utils.DeviceUtils
 
-import unnamed.ThemeTokens
+import unnamed.AppTheme as ThemeTokens
 
 private val arrowSize = 25.dp
 
