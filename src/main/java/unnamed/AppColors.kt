@@ -148,6 +148,8 @@ class AppColors(
     fun accent(): Color = accent
     fun surface(): Color = surface
     fun background(): Color = background
+    fun primaryButton(): Color = buttonBackground
+    fun primaryButtonContent(): Color = buttonContent
     fun container(): Color = backgroundSecondary
     fun divider(): Color = divider
     fun outline(): Color = outline

@@ -85,5 +85,7 @@ object AppTypography {
     val scoreTotal: TextStyle = titleLarge.copy(fontWeight = FontWeight.Bold)
     val button: TextStyle = labelLarge
     val buttonText: TextStyle = labelLarge
+    /** [buttonText], read as a call (the games hub's buttons). */
+    fun buttonText(): TextStyle = buttonText
     val buttonLabel: TextStyle = labelLarge
 }
