@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInRoot
+
+// The source of ViewportCheckKt (the compiled form, with obfuscated Compose names, stays out as
+// unnamed/ViewportCheckKt.java).
+
+/** Whether the element is attached and more than [isVisibleFraction] of its area shows. */
+fun LayoutCoordinates.isVisibleAndLarge(isVisibleFraction: Float): Boolean =
+    isAttached && isLargerThanFraction(isVisibleFraction)
+
+/**
+ * Whether the element's part inside the root (its bounds in root, clipped) is larger than
+ * [isVisibleFraction] of its whole size. Empty bounds always count as not large; the comparison
+ * is strict.
+ */
+fun LayoutCoordinates.isLargerThanFraction(isVisibleFraction: Float): Boolean {
+    val boundsInRoot = boundsInRoot()
+    if (boundsInRoot.isEmpty) {
+        return false
+    }
+    val elementArea = boundsInRoot.width * boundsInRoot.height
+    val fullArea = size.width.toFloat() * size.height.toFloat()
+    return elementArea > fullArea * isVisibleFraction
+}
