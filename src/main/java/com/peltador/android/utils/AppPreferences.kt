@@ -43,6 +43,9 @@ class AppPreferences(application: Application) {
     /** The same as [setString]. */
     fun putString(key: String, value: String?) = setString(key, value)
 
+    /** The same as [setInt], under the name the font scale migration calls. */
+    fun putInt2(key: String, value: Int) = setInt(key, value)
+
     fun setStringSet(key: String, value: Set<String>) {
         preferences.edit().apply {
             putStringSet(key, value)
@@ -68,6 +71,9 @@ class AppPreferences(application: Application) {
     }
 
     fun hasKey(key: String) = preferences.contains(key)
+
+    /** The same as [hasKey]. */
+    fun contains(key: String) = hasKey(key)
 
     fun getBooleanFlowForKey(key: String, default: Boolean) = callbackFlow {
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, newKey ->
