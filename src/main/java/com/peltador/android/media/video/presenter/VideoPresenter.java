@@ -2,15 +2,18 @@ package com.peltador.android.media.video.presenter;
 
 import android.view.ViewGroup;
 
-import com.google.android.exoplayer2.video.t;
-import com.google.android.exoplayer2.video.u;
+import androidx.media3.common.Player;
+import androidx.media3.common.VideoSize;
 import com.peltador.android.media.video.views.InlineVideoSurface;
 import com.peltador.android.view.mvp.BasePresenter;
 
-public class VideoPresenter extends BasePresenter<InlineVideoSurface> implements u {
+public class VideoPresenter extends BasePresenter<InlineVideoSurface> implements Player.Listener {
 
     @Override
-    public void d(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
+    public void onVideoSizeChanged(VideoSize videoSize) {
+        int width = videoSize.width;
+        int height = videoSize.height;
+        float pixelWidthHeightRatio = videoSize.pixelWidthHeightRatio;
         // A zero height falls back to 1 instead of dividing by zero; 640x360 with pixel ratio 1.0
         // gives about 1.78.
         float aspectRatio = height == 0 ?
@@ -23,13 +26,13 @@ public class VideoPresenter extends BasePresenter<InlineVideoSurface> implements
     }
 
     @Override
-    public void e() {
+    public void onRenderedFirstFrame() {
 
     }
 
     @Override
-    public void f(int width, int height) {
-        t.a(this, width, height);
+    public void onSurfaceSizeChanged(int width, int height) {
+        Player.Listener.super.onSurfaceSizeChanged(width, height);
     }
 
     public ViewGroup getAdOverlay2() {
