@@ -8,13 +8,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.media3.common.f
+import androidx.media3.common.Player
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 @Composable
 internal fun ShowsClipPlaybackTracker(
-    player: f?,
+    player: Player?,
     clipId: String?,
     onPlayingChanged: (String, Boolean) -> Unit,
     onThreeSecondsConsumed: (String) -> Unit,
@@ -29,10 +29,10 @@ internal fun ShowsClipPlaybackTracker(
         if (player == null || clipId == null) {
             onDispose {}
         } else {
-            val listener = object : f.d {
-                override fun C(playing: Boolean) {
+            val listener = object : Player.Listener {
+                override fun onIsPlayingChanged(playing: Boolean) {
                     // Ignore a stop while the player is buffering (playback state 2).
-                    if (!playing && player.z() == 2) {
+                    if (!playing && player.playbackState == 2) {
                         return
                     }
 
@@ -44,20 +44,20 @@ internal fun ShowsClipPlaybackTracker(
                     }
                 }
 
-                override fun H() {
+                override fun onRenderedFirstFrame() {
                     hasRenderedFirstFrame = true
                 }
             }
-            player.f0(listener)
+            player.addListener(listener)
             // Seeding from the player reports a clip that was already playing when attached.
-            isPlaying = player.p()
+            isPlaying = player.isPlaying
             if (isPlaying) {
                 currentOnPlayingChanged(clipId, true)
             }
             // Reporting false here matches every reported start with a stop when the player or
             // clip changes.
             onDispose {
-                player.e0(listener)
+                player.removeListener(listener)
                 if (isPlaying) {
                     currentOnPlayingChanged(clipId, false)
                 }
@@ -70,7 +70,7 @@ internal fun ShowsClipPlaybackTracker(
         val localClipId = clipId ?: return@LaunchedEffect
         if (player == null || !isPlaying) return@LaunchedEffect
         while (isActive) {
-            if (player.B() >= 3_000L) {
+            if (player.currentPosition >= 3_000L) {
                 currentOnThreeSecondsConsumed(localClipId)
                 // Breaking fires the callback at most once per playing stretch. A later restart
                 // relaunches the loop and can report again.
