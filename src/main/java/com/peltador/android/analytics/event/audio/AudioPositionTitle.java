@@ -1,7 +1,7 @@
 package com.peltador.android.analytics.event.audio;
 
 import com.google.common.base.Function;
-import com.peltador.android.media.common.AudioPosition;
+import com.peltador.android.analytics.event.audio.AudioPosition;
 
 /**
  * It keeps no state, so the one shared INSTANCE serves every caller. A null input throws
