@@ -30,14 +30,14 @@ public final class DockConfigUpdater {
 
     boolean matchesGame = false;
     for (Object prefix : gamePrefixes) {
-      if (StringsKt.e0(assetUrl, (String) prefix, false, 2, (Object) null)) {
+      if (StringsKt.contains(assetUrl, (String) prefix, false)) {
         matchesGame = true;
         break;
       }
     }
     boolean isPlayTab = false;
     for (Object prefix : tipPrefixes) {
-      if (StringsKt.e0(assetUrl, (String) prefix, false, 2, (Object) null)) {
+      if (StringsKt.contains(assetUrl, (String) prefix, false)) {
         isPlayTab = true;
         break;
       }
