@@ -12,20 +12,20 @@ public abstract class ComposeUtils {
      * Returns null for a null or empty icon, or when no resource of that name and type exists.
      */
     public static final Integer getResourceIdFromFilenameOrNull(String icon, String type, Composer $composer, int $changed) {
-        $composer.u(271408803);
+        $composer.startReplaceGroup(271408803);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(271408803, $changed, -1, "com.peltador.android.libs.messagingarchitecture.utils.getResourceIdFromFilenameOrNull (ComposeUtils.kt:6)");
         }
         Integer num = null;
-        // Every return path ends tracing and calls r(), so this early exit mirrors the normal one.
+        // Every return path ends tracing and calls endReplaceGroup(), so this early exit mirrors the normal one.
         if (icon == null || icon.length() == 0) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            $composer.r();
+            $composer.endReplaceGroup();
             return null;
         }
-        Integer iValueOf = Integer.valueOf(((Context) $composer.d(AndroidCompositionLocals_androidKt.c())).getResources().getIdentifier(icon, type, ((Context) $composer.d(AndroidCompositionLocals_androidKt.c())).getPackageName()));
+        Integer iValueOf = Integer.valueOf(((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getIdentifier(icon, type, ((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageName()));
         // getIdentifier returns 0 when nothing matches, which is turned into null here.
         if (iValueOf.intValue() != 0) {
             num = iValueOf;
@@ -33,7 +33,7 @@ public abstract class ComposeUtils {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        $composer.r();
+        $composer.endReplaceGroup();
         return num;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.ComposerKt;
 /**
  * A hook around the rendering of one component. DEFAULT adds nothing and only calls content.
@@ -7,7 +11,7 @@ import androidx.compose.runtime.ComposerKt;
 public interface ComponentInterceptor {
     Companion Companion = ComponentInterceptor.Companion.INSTANCE;
 
-    void intercept(Object component, androidx.compose.ui.Modifier modifier, Function4Base content, Composer composer, int index);
+    void intercept(Object component, androidx.compose.ui.Modifier modifier, Function4 content, Composer composer, int index);
 
     final class Companion {
         public static final Companion INSTANCE = new Companion();
@@ -17,16 +21,16 @@ public interface ComponentInterceptor {
                     public void intercept(
                             Object component,
                             androidx.compose.ui.Modifier modifier,
-                            Function4Base content,
+                            Function4 content,
                             Composer composer,
                             int i) {
                         // Throws NullPointerException if any of the three is null.
                         component.getClass();
                         modifier.getClass();
                         content.getClass();
-                        // u and r share the key -69097667 and bracket the content call. Keep them
+                        // startReplaceGroup and endReplaceGroup share the key -69097667 and bracket the content call. Keep them
                         // paired on every path.
-                        composer.u(-69097667);
+                        composer.startReplaceGroup(-69097667);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(
                                     -69097667,
@@ -40,7 +44,7 @@ public interface ComponentInterceptor {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        composer.r();
+                        composer.endReplaceGroup();
                     }
                 };
 
