@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableInvoker implements Function4Base {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
