@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.IntState;
-
 public abstract class ConstantHolder2 {
 
     public static final IntState DEFAULT = new IntState(0);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.IntState;
-
 public abstract class IntStates {
     /**
      * Creates a state that starts at the given value.
