@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.BoundsTransform;
-
 import android.graphics.Rect;
 
 public class BoundsScaler extends BoundsCalculator {

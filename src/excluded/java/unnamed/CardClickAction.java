@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.peltador.android.media.vrvideo.ui.viewmodels.CardItem;
-
 import com.peltador.android.features.games.gameshub.configuration.models.SectionCardDescription;
 
 import kotlin.Unit;

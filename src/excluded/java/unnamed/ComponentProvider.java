@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.peltador.android.entitlements.AppComponent;
-
 import dagger.internal.Factory;
 import android.app.Application;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.gson.internal.bind.JsonTreeWriter;
-
 import com.apollographql.apollo.api.json.JsonReader;
 import com.peltador.android.apolloschema.util.JSON;
 import com.peltador.android.apolloschema.util.JsonTreeWriter;
