@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 class FlagContextElement(val enabled: Boolean) : CoroutineContext.Element {
     override val key: CoroutineContext.Key<*>
         get() = Key

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.IntSize as Size
 internal class ChangeSize(
     val alignment: Alignment,
     val size: (Size) -> Size,
