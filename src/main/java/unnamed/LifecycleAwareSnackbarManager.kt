@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 import android.app.Activity
 import androidx.lifecycle.Lifecycle
