@@ -2,7 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.peltador.android.subauth.core.type.EmailMarketingOptInUiDirectiveValue;
+import com.peltador.android.compliance.purr.type.EmailMarketingOptInUiDirectiveValue;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.io.IOException;
