@@ -29,4 +29,12 @@ public abstract class ProviderWrapper {
             }
         };
     }
+
+    /**
+     * The form for a provider that is already one: it is returned as it is.
+     */
+    public static Provider asProvider(Provider delegate) {
+        Preconditions.checkNotNull(delegate);
+        return delegate;
+    }
 }

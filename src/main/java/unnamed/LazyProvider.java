@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 public final class LazyProvider implements Provider {
@@ -23,7 +25,7 @@ public final class LazyProvider implements Provider {
         if (provider instanceof LazyProvider) {
             return provider;
         }
-        if (provider instanceof DoubleCheckProvider) {
+        if (provider instanceof DoubleCheck) {
             return provider;
         }
         return new LazyProvider((Provider) NullChecks2.requireNotNull(provider));
