@@ -6,6 +6,7 @@ import com.peltador.android.features.abovenavbanner.tip.TipStyleDto;
 import com.peltador.android.features.abovenavbanner.tip.TopAppTipDto;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TipMapper {
 
@@ -20,7 +21,7 @@ public abstract class TipMapper {
         String kicker = from.getKicker();
         Iterable $this$map$iv = (Iterable) from.getBody();
         // Capacity is the body's size when it has one, else 10. Segments keep their body order.
-        ArrayList destination$iv$iv = new ArrayList(CollectionUtils.collectionSizeOrDefault($this$map$iv, 10));
+        ArrayList destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
 
         for (Object item$iv$iv : $this$map$iv) {
             TipSegmentDto it = (TipSegmentDto) item$iv$iv;
