@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo.api.Fragment.Data as Asset2
+
 /**
  * All fields except __typename may be null, including code and contents.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo.api.Fragment.Data as Asset2
+
 /**
  * Error variant of Asset2; message may be null, so callers need a fallback text.
  */

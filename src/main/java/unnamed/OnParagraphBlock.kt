@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo.api.Fragment.Data as Asset2
+
 /**
  * Paragraph content as an ordered list of inline blocks.
  */
