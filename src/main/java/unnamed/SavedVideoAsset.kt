@@ -1,11 +1,16 @@
 package unnamed
 
+import com.apollographql.apollo.api.Fragment.Data as Asset2
+
 /**
- * Data class equality and copy cover __typename and all three property groups.
+ * duration may be null; every other field must be given.
  */
-data class SavedWirecutterArticleAsset(
+data class SavedVideoAsset(
     val __typename: String,
+    val slug: String,
+    val desk: String,
+    val duration: Int?,
     val savedPublishedProperties: SavedPublishedProperties,
     val savedCreativeWorkProperties: SavedCreativeWorkProperties,
     val savedPromotionalProperties: SavedPromotionalProperties,
-) : Fragment
+) : Asset2

@@ -1,14 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo.api.Fragment.Data as Fragment
+
 /**
- * duration may be null; every other field must be given.
+ * Data class equality and copy cover __typename and all three property groups.
  */
-data class SavedVideoAsset(
+data class SavedWirecutterArticleAsset(
     val __typename: String,
-    val slug: String,
-    val desk: String,
-    val duration: Int?,
     val savedPublishedProperties: SavedPublishedProperties,
     val savedCreativeWorkProperties: SavedCreativeWorkProperties,
     val savedPromotionalProperties: SavedPromotionalProperties,
-) : Asset2
+) : Fragment
