@@ -2,6 +2,7 @@ package unnamed
 
 import android.database.Cursor
 import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery as SqlQuery
 
 class UserCookieDao(private val db: RoomDatabase) : RegistrationQuery {
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
+import unnamed.Logger as ArcLogger
 
 /**
  * Lowercases the whole string first, so "hELLO wORLD" becomes "Hello world".
