@@ -90,11 +90,11 @@ public abstract class ShowsTabOverrides {
     }
 
     /**
-     * Null stays null, and a value for which v0 holds also becomes null.
+     * Null stays null, and a blank value also becomes null.
      */
     public static final String nonBlankOrNull(String value) {
         if (value != null) {
-            if (!StringsKt.v0(value)) {
+            if (!StringsKt.isBlank(value)) {
                 return value;
             }
         }
