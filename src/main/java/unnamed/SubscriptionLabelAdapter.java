@@ -25,13 +25,13 @@ public final class SubscriptionLabelAdapter implements Adapter
     @Override
     public SubscriptionLabel fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         final String nextString = jsonReader.nextString();
-        // A null string throws here, before safeValueOf is called.
+        // A null string throws here, before fromRawValue is called.
         Objects.requireNonNull(nextString);
-        return SubscriptionLabel.Companion.safeValueOf(nextString);
+        return SubscriptionLabel.Companion.fromRawValue(nextString);
     }
     
     /**
-     * Writes the raw value, which fromJson reads back through safeValueOf.
+     * Writes the raw value, which fromJson reads back through fromRawValue.
      */
     public void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final SubscriptionLabel subscriptionLabel) throws IOException {
         jsonWriter.value(subscriptionLabel.getRawValue());
