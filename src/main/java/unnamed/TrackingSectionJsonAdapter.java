@@ -79,7 +79,7 @@ int index = reader.selectName(FIELD_NAMES);
     public void writeTrackingSection(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SectionFrontPanelFragment value) throws IOException {
         writer.name("__typename");
         Adapter stringAdapter = Adapters.StringAdapter;
-        stringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        stringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         writer.name("uri");
         stringAdapter.toJson(writer, customScalarAdapters, value.getUri());
         writer.name("sectionKey");

@@ -103,7 +103,7 @@ public final class PanelAdapter implements Adapter
 		// is null.
 		writer.name("__typename");
 		Adapter jsonAdapter2 = Adapters.StringAdapter;
-		jsonAdapter2.toJson(writer, customScalarAdapters, value.getTypename());
+		jsonAdapter2.toJson(writer, customScalarAdapters, value.get__typename());
 		writer.name("et2name");
 		jsonAdapter2.toJson(writer, customScalarAdapters, value.getEt2name());
 		writer.name("eventAsset");

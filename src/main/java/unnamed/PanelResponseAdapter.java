@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.json.JsonReader;
 
@@ -18,7 +23,7 @@ public final class PanelResponseAdapter implements Adapter {
     * Order matters: selectName returns an index into this list, and the switch cases depend on
     * those positions.
     */
-   public static final List RESPONSE_NAMES = ListUtils.listOf(new String[]{"__typename", "panelId", "panelType",
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "panelId", "panelType",
            "displayName", "deeplinkAliases", "config", "analytics"});
    public static final PanelResponseAdapter INSTANCE = new PanelResponseAdapter();
 
@@ -37,27 +42,27 @@ public final class PanelResponseAdapter implements Adapter {
       while (true) {
          switch (reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            __typename = (String) GraphQlAdapters.STRING.fromJson(reader, customScalarAdapters);
+            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            panelId = (String) GraphQlAdapters.STRING.fromJson(reader, customScalarAdapters);
+            panelId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
             panelType = PanelType_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            displayName = (String) GraphQlAdapters.STRING.fromJson(reader, customScalarAdapters);
+            displayName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 4:
-            deeplinkAliases = (List) GraphQlAdapters.nullable(GraphQlAdapters.list(GraphQlAdapters.STRING))
+            deeplinkAliases = (List) new NullableAdapter(new ListAdapter(Adapters.StringAdapter))
                     .fromJson(reader, customScalarAdapters);
             break;
          case 5:
-            config = (GetUserPanelsQuery.Config) GraphQlAdapters.nullable(GraphQlAdapters.obj(PanelConfigAdapter.INSTANCE, true))
+            config = (GetUserPanelsQuery.Config) new NullableAdapter(new ObjectAdapter(PanelConfigAdapter.INSTANCE, true))
                     .fromJson(reader, customScalarAdapters);
             break;
          case 6:
-            analytics = (GetUserPanelsQuery.Analytics) GraphQlAdapters.obj$default(PanelAdapter.INSTANCE, false, 1, null)
+            analytics = (GetUserPanelsQuery.Analytics) new ObjectAdapter(PanelAdapter.instance, false)
                     .fromJson(reader, customScalarAdapters);
             break;
          default:
@@ -106,7 +111,7 @@ public final class PanelResponseAdapter implements Adapter {
     */
    public void writePanel(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetUserPanelsQuery.UserPanel2 value) throws IOException {
       writer.name("__typename");
-      Adapter stringAdapter = GraphQlAdapters.STRING;
+      Adapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       writer.name("panelId");
       stringAdapter.toJson(writer, customScalarAdapters, value.getPanelId());
@@ -115,11 +120,11 @@ public final class PanelResponseAdapter implements Adapter {
       writer.name("displayName");
       stringAdapter.toJson(writer, customScalarAdapters, value.getDisplayName());
       writer.name("deeplinkAliases");
-      GraphQlAdapters.nullable(GraphQlAdapters.list(stringAdapter)).toJson(writer, customScalarAdapters, value.getDeeplinkAliases());
+      new NullableAdapter(new ListAdapter(stringAdapter)).toJson(writer, customScalarAdapters, value.getDeeplinkAliases());
       writer.name("config");
-      GraphQlAdapters.nullable(GraphQlAdapters.obj(PanelConfigAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getConfig());
+      new NullableAdapter(new ObjectAdapter(PanelConfigAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getConfig());
       writer.name("analytics");
-      GraphQlAdapters.obj$default(PanelAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getAnalytics());
+      new ObjectAdapter(PanelAdapter.instance, false).toJson(writer, customScalarAdapters, value.getAnalytics());
    }
 
    @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.json.JsonReader;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.Adapters;
@@ -15,7 +16,7 @@ public final class BlockLabelsAdapter implements Adapter {
     /**
      * Order matters: v1 returns the position in this list, and fromJson branches on indexes 0-3.
      */
-    public static final List fieldNames = tn2.q(new String[]{"__typename", "identifier", "heroBlockLabel", "listBlockLabel"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"__typename", "identifier", "heroBlockLabel", "listBlockLabel"});
 
     @Override
     public NativePanelFragment.NativePanelOptions fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -35,28 +36,28 @@ public final class BlockLabelsAdapter implements Adapter {
                 heroBlockLabel = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 // All four fields are required. The first missing one, in list order, is reported
-                // through zl0.a, and null is returned.
+                // through Assertions.missingField, and null is returned.
                 if (index != 3) {
                     if (typename == null) {
                         Assertions.missingField(jsonReader, "__typename");
-                        y2o.a();
+                        Unreachable.fail();
                         return null;
                     }
                     if (identifier == null) {
                         Assertions.missingField(jsonReader, "identifier");
-                        y2o.a();
+                        Unreachable.fail();
                         return null;
                     }
                     if (heroBlockLabel == null) {
                         Assertions.missingField(jsonReader, "heroBlockLabel");
-                        y2o.a();
+                        Unreachable.fail();
                         return null;
                     }
                     if (listBlockLabel != null) {
                         return new NativePanelFragment.NativePanelOptions(typename, identifier, heroBlockLabel, listBlockLabel);
                     }
                     Assertions.missingField(jsonReader, "listBlockLabel");
-                    y2o.a();
+                    Unreachable.fail();
                     return null;
                 }
                 listBlockLabel = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);

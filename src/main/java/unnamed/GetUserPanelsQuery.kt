@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
 
 /**
  * Default variant is phf.a, so callers that pass nothing still get a query with this default
@@ -26,6 +27,10 @@ data class GetUserPanelsQuery(val variant: Optional<String?> = Optional.Absent) 
 
   override fun document(): String = operationDocument()
 
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.peltador.android.comments.data.type.Query.type)
+    .selections(GetUserPanelsQuerySelections.__root)
+    .build()
+
   /**
    * Fixed constant, not computed from operationDocument(), so edits to the query text leave it
    * unchanged.
@@ -43,12 +48,12 @@ data class GetUserPanelsQuery(val variant: Optional<String?> = Optional.Absent) 
     VariantTagger.instance.recordVariant(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  data class Data(val userPanels: List<UserPanel>) : Query.Data
+  data class Data(val userPanels: List<UserPanel2>) : Query.Data
 
   /**
    * Only deeplinkAliases and config may be null; the other fields are always present.
    */
-  data class UserPanel(
+  data class UserPanel2(
     val __typename: String,
     val panelId: String,
     val panelType: PanelType,

@@ -9,7 +9,7 @@ import type.PanelType
 /**
  * Maps `getUserPanels` query models into the domain [RibbonConfig].
  */
-internal class PanelMapper {
+class PanelMapper {
 
     private companion object {
         // Panel ids the client has a native implementation for. Native panels with any
@@ -45,13 +45,13 @@ internal class PanelMapper {
         // resolved.
         val typeTag = panelTypeName(panelConfig, raw.panelId) ?: return null
         return UserPanel(
-            id = raw.panelId,
+            panelId = raw.panelId,
             panelType = typeTag,
             displayName = raw.displayName,
-            orderIndex = index,
+            rank = index,
             deeplinkAliases = raw.deeplinkAliases.orEmpty(),
-            panelConfig = panelConfig,
-            analytics = toAnalytics(raw.analytics),
+            config = panelConfig,
+            analyticsConfig = toAnalytics(raw.analytics),
         )
     }
 
@@ -69,18 +69,18 @@ internal class PanelMapper {
             PanelType.WEB -> config.webPanelFragment?.let { web ->
                 PanelConfig.WebPanel(
                     url = web.url,
-                    displayTitle = web.title,
+                    sectionIdentifier = web.sectionIdentifier,
                 )
             }
             PanelType.PROGRAMMED -> config.programmedPanelFragment?.let { programmed ->
-                PanelConfig.ProgrammedPanel(feedId = programmed.feedId)
+                PanelConfig.ProgrammedPanel(feedIdentifier = programmed.feedIdentifier)
             }
             PanelType.SECTION -> config.sectionFrontPanelFragment?.toSectionFrontPanel()
             // Panel type the client doesn't model: log the original type name and drop the panel.
             PanelType.UNKNOWN__ -> {
                 // Logs the config's typename because the panelType here carries no usable name.
                 Logger.logWarn(
-                    "Unsupported ribbon panel type '${config.typename}' for panelId=${raw.panelId}; dropping panel",
+                    "Unsupported ribbon panel type '${config.__typename}' for panelId=${raw.panelId}; dropping panel",
                 )
                 null
             }
@@ -111,16 +111,16 @@ internal class PanelMapper {
     }
 
     /**
-     * A missing enabled flag counts as disabled, and absent options stay null.
+     * A missing usesFailoverQuery counts as false, and an absent promo module configuration stays null.
      */
     private fun NativePanelFragment.toNativePanelConfig(): PanelConfig.NativePanel =
         PanelConfig.NativePanel(
-            enabled = enabled ?: false,
-            options = options?.let { opts ->
+            usesFailoverQuery = usesFailoverQuery ?: false,
+            promoModuleConfiguration = promoModuleConfiguration?.let { opts ->
                 PromoModuleConfiguration(
-                    title = opts.title,
-                    url = opts.url,
-                    type = opts.type,
+                    identifier = opts.identifier,
+                    heroBlockLabel = opts.heroBlockLabel,
+                    listBlockLabel = opts.listBlockLabel,
                 )
             },
         )
@@ -134,7 +134,7 @@ internal class PanelMapper {
             uri = uri,
             sectionKey = sectionKey.orEmpty(),
             // Preserve the server-provided tracking params for any domain-layer consumer.
-            trackingParams = trackingParams?.associate { pair -> pair.key to pair.value },
+            trackingParams = trackingParams?.filterNotNull()?.associate { pair -> pair.key to pair.value },
         )
 
     /** Maps the GraphQL analytics block. */
