@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ListItemModel(
     @SerialName("id") override val id: String,
-    @SerialName("typename") override val typename: String,
+    @SerialName("typename") val typename: String,
     val mediaPosition:String?,
     val media: MediaModel?,
     val headline: TextModel?,

@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class LeafModel(
     @SerialName ("id") override val id: String,
-    @SerialName("typename") override val typename: String,
+    @SerialName("typename") val typename: String,
     val content: ComponentModel?
 ) : ComponentModel

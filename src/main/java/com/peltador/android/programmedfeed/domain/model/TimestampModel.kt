@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TimestampModel(
     override val id: String,
-    override val typename: String,
+    val typename: String,
     val text: TextModel
 ) : ComponentModel

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class AudioModel(
     override val id: String,
-    override val typename: String,
+    val typename: String,
     val audioSrc: String,
     val duration: Int?
 ) : ComponentModel

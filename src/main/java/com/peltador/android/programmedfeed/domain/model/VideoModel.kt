@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class VideoModel(
     override val id: String,
-    override val typename: String,
+    val typename: String,
     val src: String,
     val aspectRatio: Double,
     val width: Int?,

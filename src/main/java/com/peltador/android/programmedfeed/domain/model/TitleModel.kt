@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TitleModel(
     override val id: String,
-    override val typename: String,
+    val typename: String,
     val title: TextModel,
     val subtitle: TextModel?
 ) : ComponentModel
