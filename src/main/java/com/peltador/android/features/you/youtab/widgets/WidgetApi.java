@@ -5,20 +5,20 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.PATCH;
 
-import unnamed.mu7;
-import unnamed.or0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface WidgetApi {
     @GET("/user/widgets")
     Object getWidgets(
             @Header("Forwarded-Legacy-NYT-S") String sFlyCookie,
-            or0<? super WidgetsResponse> continuation
+            Continuation<? super WidgetsResponse> continuation
     );
 
     @GET("/user/widgets/messages")
     Object getWidgetMessage(
             @Header("Forwarded-Legacy-NYT-S") String sFlyCookie,
-            or0<? super YouTabMessageResponse> continuation
+            Continuation<? super YouTabMessageResponse> continuation
     );
 
     /**
@@ -29,6 +29,6 @@ public interface WidgetApi {
     Object updateLastSeen(
             @Header("Forwarded-Legacy-NYT-S") String sFlyCookie,
             @Body String widgetMessageStatusUpdate,
-            or0<? super mu7> continuation
+            Continuation<? super Unit> continuation
     );
 }
