@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
+import androidx.glance.action.ActionModifier;
+
 import androidx.glance.GlanceModifier;
 
 import kotlin.Pair;
@@ -14,9 +18,9 @@ public final class ClickableSplitter implements Function2 {
      */
     public final Pair splitClickable(Pair acc, GlanceModifier.Element next) {
         if (next instanceof ActionModifier) {
-            return Tuples.pairOf(next, acc.d());
+            return TuplesKt.to(next, acc.getSecond());
         }
-        return Tuples.pairOf(acc.c(), ((androidx.glance.e) acc.d()).d(next));
+        return TuplesKt.to(acc.getFirst(), ((GlanceModifier) acc.getSecond()).then(next));
     }
 
     @Override

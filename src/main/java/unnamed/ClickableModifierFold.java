@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
+import androidx.glance.action.ActionModifier;
+
 import androidx.glance.GlanceModifier;
 
 import kotlin.Pair;
@@ -14,9 +18,9 @@ public final class ClickableModifierFold implements Function2 {
      */
     public final Pair foldClickable(Pair acc, GlanceModifier.Element element) {
         if (element instanceof ActionModifier) {
-            return Tuples.pairOf(element, acc.d());
+            return TuplesKt.to(element, acc.getSecond());
         }
-        return Tuples.pairOf(acc.c(), ((androidx.glance.e) acc.d()).d(element));
+        return TuplesKt.to(acc.getFirst(), ((GlanceModifier) acc.getSecond()).then(element));
     }
 
     @Override
