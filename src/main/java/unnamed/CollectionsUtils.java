@@ -55,7 +55,7 @@ public abstract class CollectionsUtils {
             list.trimToSize();
             return list;
          } else {
-            return kotlin.collections.CollectionsKt.listOf(CollectionsKt.t0((List)list));
+            return kotlin.collections.CollectionsKt.listOf(CollectionsKt.first((List)list));
          }
       } else {
          return CollectionsKt.emptyList();
