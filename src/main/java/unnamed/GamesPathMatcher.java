@@ -20,6 +20,6 @@ public final class GamesPathMatcher {
         if ((path = parse.getPath()) == null) {
             path = "";
         }
-        return pathPattern.j((CharSequence)path);
+        return pathPattern.matches((CharSequence)path);
     }
 }
