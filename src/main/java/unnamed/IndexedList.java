@@ -11,6 +11,6 @@ public final class IndexedList {
 
     public IndexedList(int index, List items) {
         this.index = index;
-        this.items = ImmutableList.u(items);
+        this.items = ImmutableList.copyOf(items);
     }
 }
