@@ -15,18 +15,18 @@ public abstract class DurationFormatter {
         // min", and 59 gives "0 min", because zero hours are omitted.
         long hours = durationSeconds / 3600;
         long minutes = (durationSeconds / 60) % 60;
-        return CollectionsKt.joinToString$default((Iterable) CollectionsKt.listOfNotNull(new String[]{hours > 0 ? hours + " hr" + (hours > 1 ? "s" : "") : null, minutes + " min"}), " ", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString((Iterable) CollectionsKt.listOfNotNull(new String[]{hours > 0 ? hours + " hr" + (hours > 1 ? "s" : "") : null, minutes + " min"}), " ", "", "", -1, "...", null);
     }
 
     public static final String formatRemainingDuration(long duration, long elapsed) {
-        return formatDuration(kotlin.ranges.f.f(elapsed - duration, 0L));
+        return formatDuration(kotlin.ranges.RangesKt.coerceAtLeast(elapsed - duration, 0L));
     }
 
     public static final float progressFraction(long elapsed, long duration) {
         // A zero or negative duration gives 0 instead of dividing. The result is rounded to four
         // decimals, so 1 of 3 gives 0.3333.
         float fraction = duration > 0 ? ((float) elapsed) / ((float) duration) : 0.0f;
-        return (float) (MathCompat.roundDoubleToInt(fraction * 10000.0) / 10000.0);
+        return (float) (kotlin.math.MathKt.roundToInt(fraction * 10000.0) / 10000.0);
     }
 
     public static String formatRelativeDate$default(long j, LocalDate localDate, int i, Object obj) {
