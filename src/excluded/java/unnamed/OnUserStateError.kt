@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * Error variant of Asset2; message may be null, so callers need a fallback text.
- */
-data class OnUserStateError(
-    val __typename: String,
-    val message: String?
-) : Asset2
