@@ -10,6 +10,11 @@ public abstract class StringUtils {
         return isEmpty(str);
     }
 
+    // False for null and for "".
+    public static boolean isNotEmpty(String str) {
+        return !isEmpty(str);
+    }
+
     // Alternates the characters of both strings; the first may be at most one character longer.
     public static String interleave(String str, String str2) {
         int length = str.length() - str2.length();
