@@ -3,7 +3,7 @@ package com.peltador.statsig
 import com.peltador.android.statsig.ParameterMetadata
 import com.peltador.android.statsig.integration.StatsigStoreIntegration
 import com.peltador.android.statsig.integration.statsigParameter
-import unnamed.OnsiteStoreMetadataHelper
+import unnamed.StatsigParameters
 
 object StatsigOnsiteMessagingParameterStore : StatsigStoreIntegration {
 
@@ -17,13 +17,14 @@ object StatsigOnsiteMessagingParameterStore : StatsigStoreIntegration {
     /**
      * The fallback equals the control value, so a missing parameter reads as not in the variant.
      */
+    @get:JvmName("getJourneysFreeMonthTipsExperiment\$statsig_integration")
     internal val journeysFreeMonthTipsExperiment: String by statsigParameter(
         name = "journeys_android_free_month_tips",
         defaultValue = "0_control",
     )
 
     override val parameterMetadata: List<ParameterMetadata>
-        get() = OnsiteStoreMetadataHelper.buildMetadata(this)
+        get() = StatsigParameters.INSTANCE.buildParametersSafely(this)
 
     /**
      * Any value other than the exact control string counts as the variant, including unexpected
