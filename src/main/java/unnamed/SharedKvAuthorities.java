@@ -33,7 +33,7 @@ public final class SharedKvAuthorities {
                 break;
             }
             Object next = iterator.next();
-            if (kotlin.text.f.Y(packageName, (String) next, false, 2, null)) {
+            if (StringsKt.startsWith(packageName, (String) next, false)) {
                 obj = next;
                 break;
             }
@@ -42,7 +42,7 @@ public final class SharedKvAuthorities {
         if (prefix == null) {
             return defaultAuthorities;
         }
-        String suffix = StringsKt.M0(packageName, prefix);
+        String suffix = StringsKt.removePrefix(packageName, prefix);
         // A null suffix also falls back to the default list.
         return suffix == null ? defaultAuthorities : getAuthoritiesForSuffix(suffix);
     }
