@@ -360,6 +360,10 @@ fun Throwable.logInfoWithArgs(s: String?, vararg o: Any?) = Logger.logInfoWithAr
 
 fun logInfo(e: Throwable?, s: String?, vararg o: Any?) = Logger.logInfoWithArgs(e, s, *o)
 
+fun logInfo(s: String?, vararg o: Any?) = Logger.logInfo(s, *o)
+
+fun logVerboseMessage(s: String?, vararg o: Any?) = Logger.logVerboseMessage(s, *o)
+
 fun logError(s: String, vararg o: Any?) = Logger.logError(s, *o)
 
 fun logError(s: String, e: Throwable?) = Logger.logError(e, s)
