@@ -10,6 +10,6 @@ public abstract class OfflineToasts {
         Intrinsics.checkNotNullParameter(act, "act");
         // Uses the application context so the toast does not hold the activity; 0 is
         // Toast.LENGTH_SHORT.
-        Toast.makeText(act.getApplicationContext(), SubauthStringIds.subauth_offline_error, 0).show();
+        Toast.makeText(act.getApplicationContext(), com.peltador.android.subauth.R.string.subauth_offline_error, 0).show();
     }
 }
