@@ -66,9 +66,9 @@ data class UtilityYouTabUiState(
      * Queue and shared-with-you states are not consulted here.
      */
     fun hasPendingState(): Boolean =
-        recentlyViewedState.isEmptyOrLoading ||
-            onYourListState.isEmptyOrLoading ||
-            savedArticlesState.isEmptyOrLoading ||
-            articlesSharedState.isEmptyOrLoading ||
-            newslettersState.isEmptyOrLoading
+        recentlyViewedState.isEmptyOrLoading() ||
+            onYourListState.isEmptyOrLoading() ||
+            savedArticlesState.isEmptyOrLoading() ||
+            articlesSharedState.isEmptyOrLoading() ||
+            newslettersState.isEmptyOrLoading()
 }
