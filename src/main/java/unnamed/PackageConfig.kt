@@ -1,6 +1,7 @@
 package unnamed
 
-import androidx.compose.material3.DividerDefaults
+import com.peltador.android.home.ui.styles.DividerConfig
+import com.peltador.android.home.ui.styles.DividerConfig as DividerDefaults
 
 internal data class PackageConfig(
     val dividerConfig: DividerConfig,
