@@ -1,0 +1,11 @@
+package unnamed;
+
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
+public abstract class MoshiModule implements Factory {
+    public static com.squareup.moshi.Moshi provideMoshi(EventModule moshiFactory) {
+        return (com.squareup.moshi.Moshi) Preconditions.checkNotNull(moshiFactory.provideMoshi());
+    }
+}
