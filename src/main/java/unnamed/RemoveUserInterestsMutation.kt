@@ -1,7 +1,9 @@
 package unnamed
 
 import type.UserInterestsInput
-import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
@@ -17,18 +19,22 @@ public data class RemoveUserInterestsMutation(
 
   override fun adapter(): Adapter<Data> = RemoveUserInterestsMutationDataAdapter.obj()
 
+  override fun rootField(): CompiledField = CompiledField.Builder("data", type.Mutation.type)
+    .selections(RemoveUserInterestsMutationSelections.__root)
+    .build()
+
   /**
    * The variables writer receives this whole mutation rather than input alone.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaultValues: Boolean): Unit = UserInterestsInputWriter.writeUserInterestsInput(writer, this, customScalarAdapters, withDefaultValues)
+      withDefaultValues: Boolean): Unit = UserInterestsInputWriter.INSTANCE.writeUserInterestsInput(writer, this, customScalarAdapters, withDefaultValues)
 
   /**
    * removeUserInterests is nullable, so a response may carry no result object.
    */
   public data class Data(
     public val removeUserInterests: RemoveUserInterests?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   public data class RemoveUserInterests(
     public val success: Boolean,

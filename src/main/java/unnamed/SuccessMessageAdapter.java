@@ -37,7 +37,7 @@ public final class SuccessMessageAdapter implements Adapter {
                     }
                     // A missing "success" is reported here, so no partial object is ever built.
                     Assertions.missingField(jsonReader, "success");
-                    UnreachableCode.raise();
+                    Unreachable.raise();
                     return null;
                 } else {
                     str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
