@@ -20,7 +20,7 @@ public final class AddUserInterestsAdapter implements Adapter {
     static {
         final AddUserInterestsAdapter instance = new AddUserInterestsAdapter();
         INSTANCE = instance;
-        fieldNames = kotlin.collections.c.e("addUserInterests");
+        fieldNames = kotlin.collections.CollectionsKt.listOf("addUserInterests");
     }
 
     @Override
