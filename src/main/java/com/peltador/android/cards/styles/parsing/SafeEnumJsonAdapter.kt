@@ -3,6 +3,7 @@ package com.peltador.android.cards.styles.parsing
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 /**
  * A [JsonAdapter] for enums that falls back to a default value for unknown names.
@@ -46,6 +47,17 @@ class SafeEnumJsonAdapter<T : Enum<T>> (private val enumType: Class<T>, private 
       // which may be null.
       reader.nextString()
       defaultValue
+    }
+  }
+
+  /**
+   * Writes the constant's @Json name; a null value is written as JSON null.
+   */
+  override fun toJson(writer: JsonWriter, value: T?) {
+    if (value == null) {
+      writer.nullValue()
+    } else {
+      writer.value(nameStrings[value.ordinal])
     }
   }
 

@@ -3,6 +3,7 @@ package com.peltador.android.cards.styles
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 class BlockConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<BlockConfiguration>() {
@@ -30,6 +31,16 @@ class BlockConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<BlockConfigurati
         reader.endObject()
         // A missing key is only detected after the whole object is read.
         return BlockConfiguration(request = request ?: throw JsonDataException("Required property 'request' missing at ${reader.path}"))
+    }
+
+    override fun toJson(writer: JsonWriter, value_: BlockConfiguration?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("request")
+        stringAdapter.toJson(writer, value_.request)
+        writer.endObject()
     }
 
     override fun toString(): String {
