@@ -5,6 +5,8 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.obj
 
 data class GetShowsQuery(
     val collectionID: String,
@@ -17,7 +19,7 @@ data class GetShowsQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): Adapter<Data> = GetShowsQueryDataAdapter.asObjectAdapter()
+    override fun adapter(): Adapter<Data> = GetShowsQueryDataAdapter.obj()
 
     override fun serializeVariables(
         writer: JsonWriter,
@@ -26,13 +28,17 @@ data class GetShowsQuery(
     ) {
         // The query itself is passed, and the writer emits collectionID and any present
         // renditionNames.
-        CollectionRenditionsWriter.write(
+        CollectionRenditionsWriter.INSTANCE.write(
             writer,
             this,
             customScalarAdapters,
             withBooleanDefaults,
         )
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.peltador.android.comments.data.type.Query.type)
+        .selections(GetShowsQuerySelections.__root)
+        .build()
 
     data class Data(
         val legacyCollection: LegacyCollection?,

@@ -14,13 +14,13 @@ class SonicShowsDataSource(private val apolloClient: ApolloClient) {
 
     suspend fun fetchShows(): GetShowsQuery.Data = try {
         val response = apolloClient
-            .H(GetShowsQuery(SHOWS_ALIAS))
+            .query(GetShowsQuery(SHOWS_ALIAS))
             .awaitResponse()
-        if (response.c()) {
+        if (response.hasErrors()) {
             // Unlike the overrides source, a null list shows up as the word null here.
-            throw ShowsDataError.Parse("GraphQL errors: ${response.d?.joinToString { it.a() }}")
+            throw ShowsDataError.Parse("GraphQL errors: ${response.errors?.joinToString { it.message }}")
         }
-        response.c ?: throw ShowsDataError.Parse("Empty Sonic shows response")
+        response.data ?: throw ShowsDataError.Parse("Empty Sonic shows response")
     } catch (e: ApolloException) {
         // Apollo exceptions reach callers as ShowsDataError.Network.
         throw ShowsDataError.Network(e)
