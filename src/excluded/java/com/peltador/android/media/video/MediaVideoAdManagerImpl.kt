@@ -7,7 +7,7 @@ import com.peltador.android.latestfeed.feed.FeedStore
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import unnamed.AdUnitTaxonomy
-import unnamed.MediaVideoAdManager
+import com.peltador.android.media.video.VideoAdManager as MediaVideoAdManager
 
 class MediaVideoAdManagerImpl(private val adParamProvider: VideoCustomAdParamProvider, private val feedStore: FeedStore) : MediaVideoAdManager {
 
