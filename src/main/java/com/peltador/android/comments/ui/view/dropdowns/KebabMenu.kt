@@ -66,11 +66,11 @@ fun KebabMenuButton(
     // The button applies the modifier BubbleDropdownMenu passes in, then toggles the menu by
     // reporting the opposite of expanded.
     BubbleDropdownMenu(
-        showMenu = expanded,
-        onShowMenuChange = onExpandedChange,
-        buttonModifier = outerSemantics,
-        menuModifier = semanticsModifier,
-        button = {
+        expanded = expanded,
+        onExpandedChange = onExpandedChange,
+        modifier = outerSemantics,
+        contentModifier = semanticsModifier,
+        textField = {
             Icon(
                 imageVector = Icons.Default.MoreVert,
                 contentDescription = stringResource(R.string.comments_menu),
