@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.peltador.android.comments.mvi.comments.viewmodel.CommentsIntent
 import com.peltador.android.comments.ui.R
-import com.peltador.android.comments.ui.theme.CommentViewButton
+import com.peltador.android.comments.ui.theme.commentViewButton as CommentViewButton
 import com.peltador.android.comments.ui.theme.CommentsTheme
 import com.peltador.android.comments.ui.theme.LoadRepliesStyle
 import com.peltador.android.comments.ui.theme.LocalCommentsTheme
@@ -38,7 +38,7 @@ import com.peltador.android.comments.ui.view.button.RecommendButton
 import com.peltador.android.comments.ui.view.button.ReplyButton
 import com.peltador.android.comments.ui.view.button.ShareButton
 import com.peltador.android.comments.ui.view.button.ShareIconButton
-import com.peltador.android.comments.ui.view.button.ViewThreadButton
+import com.peltador.android.comments.ui.view.button.InReplyThreadButton as ViewThreadButton
 import com.peltador.android.comments.ui.view.dropdowns.FlagOptionsMenu
 import com.peltador.android.comments.ui.view.dropdowns.KebabMenuButton
 import com.peltador.android.comments.ui.view.dropdowns.KebabMenuType
@@ -103,7 +103,7 @@ private fun ActionBar(
             verticalArrangement = Arrangement.Center,
         ) {
             FlagButton(
-                isFlagged = parameters.isFlagged,
+                flagged = parameters.isFlagged,
                 onClick = { flagMenuOpen = !flagMenuOpen }
             )
             ButtonDivider()
@@ -118,9 +118,9 @@ private fun ActionBar(
             // In this layout recommend is shown with isEnabled false, and reply below is shown
             // with enabled false.
             RecommendButton(
-                isFlagged = parameters.isRecommended,
-                numberOfRecommendations = parameters.numberOfRecommendations,
-                isEnabled = false,
+                recommended = parameters.isRecommended,
+                count = parameters.numberOfRecommendations,
+                active = false,
                 onClick = { onAction(ActionBarAction.Recommend) }
             )
             // View-thread takes precedence over reply, so at most one of them appears. Reply needs
@@ -130,7 +130,7 @@ private fun ActionBar(
                 ViewThreadButton(onClick = { onAction(ActionBarAction.ViewThread) })
             } else if (parameters.isCommentingOpen) {
                 ButtonDivider()
-                ReplyButton(enabled = false) { onAction(ActionBarAction.Reply) }
+                ReplyButton(active = false) { onAction(ActionBarAction.Reply) }
             }
         }
     }
@@ -138,12 +138,12 @@ private fun ActionBar(
     // BottomStart because the flag button sits in the leading group.
     if (flagMenuOpen) {
         FlagOptionsMenu(
-            show = true,
-            options = parameters.flagOptions,
-            onDismissRequest = { flagMenuOpen = false },
-            contentGravity = Alignment.BottomStart,
-            onOptionConfirm = {
-                onAction(ActionBarAction.Flag(option = it))
+            expanded = true,
+            flagTypes = parameters.flagOptions,
+            onDismiss = { flagMenuOpen = false },
+            alignment = Alignment.BottomStart,
+            onFlagSelected = {
+                onAction(ActionBarAction.Flag(flagOption = it))
             }
         )
     }
@@ -188,15 +188,15 @@ private fun ActionBar(
                 content = {
                     if (displaySettings.enableRecommendButton) {
                         RecommendButton(
-                            isFlagged = parameters.isRecommended,
-                            numberOfRecommendations = parameters.numberOfRecommendations,
-                            isEnabled = true,
+                            recommended = parameters.isRecommended,
+                            count = parameters.numberOfRecommendations,
+                            active = true,
                             onClick = { onAction(ActionBarAction.Recommend) }
                         )
                     }
                     if (displaySettings.enableReplyLinks) {
                         if (parameters.isCommentingOpen) {
-                            ReplyButton(enabled = true) { onAction(ActionBarAction.Reply) }
+                            ReplyButton(active = true) { onAction(ActionBarAction.Reply) }
                         }
                     }
                 }
@@ -212,9 +212,9 @@ private fun ActionBar(
                     }
                     KebabMenuButton(
                         isFlagged = parameters.isFlagged,
-                        flagMenuOpen = flagged,
-                        onFlagMenuChange = { flagged = it },
-                        onMenuActionClick = {
+                        expanded = flagged,
+                        onExpandedChange = { flagged = it },
+                        onItemClick = {
                             flagged = false
                             when (it) {
                                 // Picking flag closes the kebab menu and opens the flag options
@@ -234,15 +234,15 @@ private fun ActionBar(
         // nothing.
         if (parameters.numberOfReplies > 0) {
             when (parameters.headerExpandCollapseAction) {
-                is CommentsIntent.ExpandAction.ExpandSelected, CommentsIntent.ExpandAction.ExpandAll -> {
+                is CommentsIntent.ExpandAction.ExpandSelected, is CommentsIntent.ExpandAction.ExpandAll -> {
                     // Offer to expand replies inline
                     if (displaySettings.enableInlineReplies) {
                         Spacer(Modifier.height(6.dp))
                         ExpandRepliesButton(
-                            numberOfReplies = parameters.numberOfReplies,
-                            isLoading = parameters.isLoading,
-                            customContent = content,
-                            content = customContent,
+                            count = parameters.numberOfReplies,
+                            loading = parameters.isLoading,
+                            repliesContent = content,
+                            trailingContent = customContent,
                         ) {
                             // The current action is handed back unchanged, so the caller decides
                             // what expanding means.
@@ -250,7 +250,7 @@ private fun ActionBar(
                         }
                     }
                 }
-                CommentsIntent.ExpandAction.CollapseAll -> {
+                is CommentsIntent.ExpandAction.CollapseAll -> {
                     // Nothing to expand when all replies are collapsed
                 }
 
@@ -262,12 +262,12 @@ private fun ActionBar(
     // This is anchored at BottomEnd to sit under the kebab button in the trailing group.
     if (kebabMenuFlagShowing) {
         FlagOptionsMenu(
-            show = true,
-            options = parameters.flagOptions,
-            onDismissRequest = { kebabMenuFlagShowing = false },
-            contentGravity = Alignment.BottomEnd,
-            onOptionConfirm = {
-                onAction(ActionBarAction.Flag(option = it))
+            expanded = true,
+            flagTypes = parameters.flagOptions,
+            onDismiss = { kebabMenuFlagShowing = false },
+            alignment = Alignment.BottomEnd,
+            onFlagSelected = {
+                onAction(ActionBarAction.Flag(flagOption = it))
             }
         )
     }
