@@ -18,4 +18,6 @@ data class CommentWithRepliesControlRow<T: CommentUiData<*>>(
     val isLastReply: Boolean,
     val repliesControlAction: CommentsIntent.ExpandAction?
 ) :
-    CommentUiRow<T>
+    CommentUiRow<T> {
+    companion object
+}

@@ -13,4 +13,5 @@ data class CommentViewStyle(
     val commentBackgroundColor: Color,
     val backgroundColor: Color = Color.Unspecified,
     val borderColor: Color = Color.Unspecified,
+    val linkedToBackgroundColor: Color = Color.Unspecified,
 )

@@ -2,6 +2,7 @@ package com.peltador.android.comments.ui.view
 
 import android.text.Spannable
 import android.text.SpannableStringBuilder
+import android.text.TextUtils
 import android.text.style.BackgroundColorSpan
 import android.text.style.URLSpan
 import androidx.compose.foundation.clickable
@@ -48,6 +49,7 @@ fun HtmlText(
     modifier: Modifier = Modifier,
     style: CommentViewStyle = LocalCommentsTheme.current.commentViewStyle,
     highlightText: String = "",
+    replyText: String = "",
     maxLines: Int = Int.MAX_VALUE,
     selectableTexts: AnnotatedString? = null,
     onLongClick: () -> Unit = {},
@@ -61,9 +63,11 @@ fun HtmlText(
     val paragraphGapSpacing = remember(density) { with(density) { CommentParagraphGap.toSp() } }
 
     // Rebuilt only when one of these keys changes.
-    val htmlText = remember(text, highlightText, style.commentHighlightColor, paragraphGapSpacing) {
+    val htmlText = remember(text, replyText, highlightText, style.commentHighlightColor, paragraphGapSpacing) {
+        // A reply starts with the name it answers, in bold and escaped so it is shown as written.
+        val body = if (replyText.isBlank()) text else "<b>${TextUtils.htmlEncode(replyText)}</b> $text"
         var htmlText = HtmlCompat.fromHtml(
-            normalizeCommentParagraphBreaks(text),
+            normalizeCommentParagraphBreaks(body),
             HtmlCompat.FROM_HTML_MODE_COMPACT,
         )
 

@@ -198,11 +198,11 @@ fun CommentView(
                 headerLeadingContent()
                 Spacer(modifier = Modifier.width(SpacingTokens.itemSpacing))
                 CommenterInfo(
-                    commenterName = row.comment.commenterName,
-                    isAuthor = isReporterReply,
+                    name = row.comment.commenterName,
+                    showBadge = isReporterReply,
                     isTimesPick = row.comment.isTimesPick,
-                    commenterLocation = row.comment.commenterLocation,
-                    commenterType = row.comment.commenterTime,
+                    location = row.comment.commenterLocation,
+                    timestamp = row.comment.commenterTime,
                     modifier = Modifier.wrapContentWidth(),
                 )
                 // Optional trailing icon after the commenter info in the header row.
