@@ -8,8 +8,7 @@ import unnamed.CachedArticle
 import unnamed.GiftsResult
 import unnamed.Logger
 import unnamed.SharedArticleEntry
-import unnamed.SharesResult
-import unnamed.gifts
+import unnamed.ShareState as SharesResult
 
 class SharedArticleManager(private val articleCacheManager: ArticleCacheManager) {
 
@@ -38,10 +37,10 @@ class SharedArticleManager(private val articleCacheManager: ArticleCacheManager)
             .map { it.toShare() }
     }
 
-    suspend fun hydrateGiftShares(gifts: List<GiftsResult.GiftsData.Gift>) {
+    suspend fun hydrateGiftShares(gifts: List<GiftsResult.Data.Gift>) {
         // A gift is skipped entirely if either date fails to parse, so no gift row is stored
         // without both times.
-        for (gift in gifts(gifts)) {
+        for (gift in gifts) {
             val createdAt = parseShareDate(gift.shareCreationDate)
             if (createdAt == null) {
                 continue
@@ -99,11 +98,11 @@ class SharedArticleManager(private val articleCacheManager: ArticleCacheManager)
         }
     }
 
-    suspend fun saveGiftShares(gifts: List<GiftsResult.GiftsData.Gift>) {
+    suspend fun saveGiftShares(gifts: List<GiftsResult.Data.Gift>) {
         articleCacheManager.updateSections(
             userId = ANONYMOUS_USER_ID,
-            sectionName = "Gift",
-            gifts = gifts,
+            shareCode = "Gift",
+            sections = gifts.map { it.shareCode },
         )
     }
 
@@ -182,12 +181,12 @@ class SharedArticleManager(private val articleCacheManager: ArticleCacheManager)
         return SharedArticleEntry(
             uri = uri,
             url = url,
-            headline = headline.ifEmpty { null },
-            imageUrl = imageUrl,
-            sharedByMethod = sharedByMethod ?: "NATIVE_SHARE",
-            sharedByTargetPackage = sharedByTargetPackage,
-            sharedByTargetLabel = sharedByTargetLabel,
-            shareTime = sharedByAt ?: 0L,
+            title = headline.ifEmpty { null },
+            thumbnailUrl = imageUrl,
+            shareMethod = sharedByMethod ?: "NATIVE_SHARE",
+            targetAppPackage = sharedByTargetPackage,
+            targetAppLabel = sharedByTargetLabel,
+            sharedAt = sharedByAt ?: 0L,
             shareCode = shareCode,
             shareExpiresAt = shareExpiresAt,
             shareViews = shareViews,
