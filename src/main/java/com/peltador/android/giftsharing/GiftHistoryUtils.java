@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.ApolloResponse;
+import com.apollographql.apollo.api.Operation;
 
 public abstract class GiftHistoryUtils {
 
@@ -24,7 +25,7 @@ public abstract class GiftHistoryUtils {
         return joined == null ? "" : joined;
     }
 
-    public static final ApolloResponse checkResponse(ApolloResponse apolloResponse) throws GiftHistoryFetchException {
+    public static final <D extends Operation.Data> ApolloResponse<D> checkResponse(ApolloResponse<D> apolloResponse) throws GiftHistoryFetchException {
         // GraphQL errors are checked first, so a response with both errors and an exception
         // reports the errors.
         if (apolloResponse.hasErrors()) {

@@ -6,12 +6,12 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 import unnamed.ArticleCreativeWork;
+import unnamed.ArticlePromotionalProperties;
+import unnamed.ArticlePublished;
 import unnamed.GiftContent;
 import unnamed.OnShareCodeData;
 import unnamed.OnShareCodeError;
-import unnamed.PriceDetails;
 import unnamed.PurchaseModel;
-import unnamed.SubscriptionDetails;
 
 public abstract class GiftSharingMappers {
   /**
@@ -46,14 +46,14 @@ public abstract class GiftSharingMappers {
       if (articleCreativeWork != null) {
         ArticleCreativeWork.Headline headline = articleCreativeWork.getHeadline();
         if (headline != null) {
-          return headline.getDefaultText();
+          return headline.getDefaultString();
         }
       }
     }
     return null;
   }
 
-  public static final PriceDetails getPriceDetails(GiftHistoryQuery.GiftHistoryGift giftHistoryGift) {
+  public static final ArticlePromotionalProperties getPromotionalProperties(GiftHistoryQuery.GiftHistoryGift giftHistoryGift) {
     GiftHistoryQuery.GiftHistoryAsset asset = giftHistoryGift.getAsset();
     if (asset != null) {
       return asset.getArticlePromotionalProperties();
@@ -61,7 +61,7 @@ public abstract class GiftSharingMappers {
     return null;
   }
 
-  public static final SubscriptionDetails getSubscriptionDetails(GiftHistoryQuery.GiftHistoryGift giftHistoryGift) {
+  public static final ArticlePublished getPublished(GiftHistoryQuery.GiftHistoryGift giftHistoryGift) {
     GiftHistoryQuery.GiftHistoryAsset asset = giftHistoryGift.getAsset();
     if (asset != null) {
       return asset.getArticlePublished();
@@ -70,32 +70,32 @@ public abstract class GiftSharingMappers {
   }
 
   /**
-   * Null when any link from price details down to pricing is missing.
+   * Null when any link from the promotional properties down to the image rendition is missing.
    */
-  public static final PriceDetails.Breakdown getPriceBreakdown(GiftHistoryQuery.GiftHistoryGift giftHistoryGift) {
-    PriceDetails.Offer offer;
-    PriceDetails.Pricing pricing;
-    PriceDetails priceDetails = getPriceDetails(giftHistoryGift);
-    if (priceDetails != null && (offer = priceDetails.getOffer()) != null && (pricing = offer.getPricing()) != null) {
-      return pricing.getBreakdown();
+  public static final ArticlePromotionalProperties.Rendition getRendition(GiftHistoryQuery.GiftHistoryGift giftHistoryGift) {
+    ArticlePromotionalProperties.PromotionalImage image;
+    ArticlePromotionalProperties.SignableRendition signableRendition;
+    ArticlePromotionalProperties promotionalProperties = getPromotionalProperties(giftHistoryGift);
+    if (promotionalProperties != null && (image = promotionalProperties.getPromotionalImage()) != null && (signableRendition = image.getSignableRendition()) != null) {
+      return signableRendition.getRendition();
     }
     return null;
   }
 
   // A gift is only usable when every field shown for it is present and not blank.
   public static final boolean isComplete(GiftHistoryQuery.GiftHistoryGift giftHistoryGift) {
-    // Share views and price breakdown are not required here; toOfferItem falls back to defaults
+    // Share views and image size are not required here; toOfferItem falls back to defaults
     // for them.
     if (giftHistoryGift.getShareCreationDate() != null && giftHistoryGift.getShareExpirationDate() != null) {
       String shareCode = giftHistoryGift.getShareCode();
       if (shareCode != null && !StringsKt.isBlank(shareCode) && giftHistoryGift.getShareIsExpired() != null) {
-        SubscriptionDetails subscriptionDetails = getSubscriptionDetails(giftHistoryGift);
-        if (subscriptionDetails != null) {
-          String imageUrl = subscriptionDetails.getImageUrl();
+        ArticlePublished published = getPublished(giftHistoryGift);
+        if (published != null) {
+          ArticlePromotionalProperties.Rendition rendition = getRendition(giftHistoryGift);
+          String imageUrl = rendition != null ? rendition.getUrl() : null;
           if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
-            SubscriptionDetails subscriptionDetails2 = getSubscriptionDetails(giftHistoryGift);
-            if (subscriptionDetails2 != null) {
-              String imageName = subscriptionDetails2.getImageName();
+            if (rendition != null) {
+              String imageName = rendition.getName();
               if (imageName != null && !StringsKt.isBlank(imageName)) {
                 String label = getLabel(giftHistoryGift);
                 if (label != null && !StringsKt.isBlank(label)) {
@@ -128,9 +128,8 @@ public abstract class GiftSharingMappers {
     String imageUrl;
     String imageName;
     String headline;
-    String displayPrice;
-    String currencyCode;
-    int amount;
+    int imageHeight;
+    int imageWidth;
     if (!isComplete(giftHistoryGift)) {
       return null;
     }
@@ -138,7 +137,6 @@ public abstract class GiftSharingMappers {
     String creationDate = String.valueOf(giftHistoryGift.getShareCreationDate());
     String expirationDate = String.valueOf(giftHistoryGift.getShareExpirationDate());
     Integer shareViews = giftHistoryGift.getShareViews();
-    int quantity = 0;
     // A missing view count is reported as 0.
     int views = shareViews != null ? shareViews.intValue() : 0;
     String shareCode = giftHistoryGift.getShareCode();
@@ -148,12 +146,16 @@ public abstract class GiftSharingMappers {
       shareCode = "";
     }
     Boolean shareIsExpired = giftHistoryGift.getShareIsExpired();
-    SubscriptionDetails subscriptionDetails = getSubscriptionDetails(giftHistoryGift);
-    if (subscriptionDetails == null || (imageUrl = subscriptionDetails.getImageUrl()) == null) {
+    // isComplete has already required the published fragment, so uri and url are present.
+    ArticlePublished published = getPublished(giftHistoryGift);
+    String uri = published != null ? published.getUri() : "";
+    String url = published != null ? published.getUrl() : "";
+    ArticlePromotionalProperties.Rendition rendition = getRendition(giftHistoryGift);
+    if (rendition == null || (imageUrl = rendition.getUrl()) == null) {
       imageUrl = "";
     }
-    SubscriptionDetails subscriptionDetails2 = getSubscriptionDetails(giftHistoryGift);
-    if (subscriptionDetails2 == null || (imageName = subscriptionDetails2.getImageName()) == null) {
+    ArticlePromotionalProperties.Rendition rendition2 = getRendition(giftHistoryGift);
+    if (rendition2 == null || (imageName = rendition2.getName()) == null) {
       imageName = "";
     }
     String label = getLabel(giftHistoryGift);
@@ -162,32 +164,21 @@ public abstract class GiftSharingMappers {
     } else {
       headline = label;
     }
-    PriceDetails.Breakdown priceBreakdown = getPriceBreakdown(giftHistoryGift);
-    // Price data is optional: display price and currency stay null and amount and quantity stay 0
-    // when the breakdown is missing.
-    if (priceBreakdown != null) {
-      displayPrice = priceBreakdown.getDisplayPrice();
+    ArticlePromotionalProperties.Rendition rendition3 = getRendition(giftHistoryGift);
+    // The image size is optional: height and width stay 0 when the rendition is missing.
+    if (rendition3 != null) {
+      imageHeight = rendition3.getHeight();
     } else {
-      displayPrice = null;
+      imageHeight = 0;
     }
-    PriceDetails.Breakdown priceBreakdown2 = getPriceBreakdown(giftHistoryGift);
-    if (priceBreakdown2 != null) {
-      currencyCode = priceBreakdown2.getCurrencyCode();
+    ArticlePromotionalProperties.Rendition rendition4 = getRendition(giftHistoryGift);
+    if (rendition4 != null) {
+      imageWidth = rendition4.getWidth();
     } else {
-      currencyCode = null;
-    }
-    PriceDetails.Breakdown priceBreakdown3 = getPriceBreakdown(giftHistoryGift);
-    if (priceBreakdown3 != null) {
-      amount = priceBreakdown3.getAmount();
-    } else {
-      amount = 0;
-    }
-    PriceDetails.Breakdown priceBreakdown4 = getPriceBreakdown(giftHistoryGift);
-    if (priceBreakdown4 != null) {
-      quantity = priceBreakdown4.getQuantity();
+      imageWidth = 0;
     }
     // isComplete requires shareIsExpired, so false is only a fallback.
-    return new GiftHistoryResponse.Gift(creationDate, expirationDate, shareCode, shareIsExpired != null ? shareIsExpired.booleanValue() : false, imageUrl, imageName, views, headline, displayPrice, currencyCode, amount, quantity);
+    return new GiftHistoryResponse.Gift(creationDate, expirationDate, shareCode, shareIsExpired != null ? shareIsExpired.booleanValue() : false, uri, url, views, headline, imageUrl, imageName, imageHeight, imageWidth);
   }
 
   public static final GiftHistoryResponse toOfferPayload(GiftHistoryQuery.GiftHistoryRecord giftHistoryRecord) {

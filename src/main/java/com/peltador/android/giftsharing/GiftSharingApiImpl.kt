@@ -1,9 +1,15 @@
 package com.peltador.android.giftsharing
 
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional as OptionalInput
+import com.peltador.android.giftsharing.GiftHistoryResponse as OfferPayload
+import com.peltador.android.giftsharing.GiftHistoryUtils.checkResponse
+import com.peltador.android.giftsharing.GiftSharingMappers.toGiftSharingException
+import com.peltador.android.giftsharing.GiftSharingMappers.toOfferPayload
+import com.peltador.android.giftsharing.GiftSharingMappers.toPurchaseModel
 import unnamed.GiftRepository
 import unnamed.GiftShareRequest
-import unnamed.OptionalInput
+import unnamed.PurchaseModel as PurchasedProduct
 import unnamed.ShareCodeOptions
 
 internal class GiftSharingApiImpl(private val apolloClient: ApolloClient) : GiftRepository {
@@ -13,18 +19,18 @@ internal class GiftSharingApiImpl(private val apolloClient: ApolloClient) : Gift
      */
     override suspend fun fetchHistory(first: Int): OfferPayload = apolloClient.query(
             GiftHistoryQuery(first))
-            .c().let { checkResponse(it).data }
+            .execute().let { checkResponse(it).data }
             ?.user?.giftHistory?.let { toOfferPayload(it) }
             ?: throw GiftHistoryFetchException()
 
     override suspend fun shareGift(request: GiftShareRequest): PurchasedProduct {
-        val shareCodeOptions = ShareCodeOptions(OptionalInput.Value(request.entitlementIds))
+        val shareCodeOptions = ShareCodeOptions(OptionalInput.Present(request.entitlementIds))
         val mutation = GenerateGiftShareCodeMutation(
                 url = request.url,
-                options = OptionalInput.of(shareCodeOptions))
+                options = OptionalInput.present(shareCodeOptions))
         // Missing data carries no server code, so this exception keeps the default
         // ErrorCode.UNKNOWN.
-        val createShareCode = apolloClient.mutation(mutation).c().data?.createShareCode
+        val createShareCode = apolloClient.mutation(mutation).execute().data?.createShareCode
                 ?: throw GiftSharingException("Null data")
         // A response without share code data carries the error instead
         val onShareCodeData = createShareCode.onShareCodeData

@@ -27,10 +27,10 @@ class GiftSharingRepositoryImpl(
             val serverGifts = api.fetchHistory(page)
             // Copies each server gift field by field. remainingShares comes from the response's
             // remaining count.
-            GiftsResult.GiftsData(
-                giftEntries =
+            GiftsResult.Data(
+                gifts =
                     serverGifts.gifts.map {
-                        GiftsResult.GiftsData.Gift(
+                        GiftsResult.Data.Gift(
                             shareCreationDate = it.shareCreationDate,
                             shareExpirationDate = it.shareExpirationDate,
                             shareCode = it.shareCode,
@@ -45,10 +45,10 @@ class GiftSharingRepositoryImpl(
                             imageWidth = it.imageWidth,
                         )
                     },
-                remainingShares = serverGifts.remaining,
+                remaining = serverGifts.remaining,
             )
         } catch (e: GiftHistoryFetchException) {
-            GiftsResult.GiftsError(e)
+            GiftsResult.Error(e)
         }
 
     override suspend fun createShareLink(
@@ -69,15 +69,15 @@ class GiftSharingRepositoryImpl(
             )
             // Both code and share may be null; a null share gives null contents.
             ShareResponse(
+                response.url,
                 response.code,
-                response.message,
                 response.share?.let {
                     ShareResponse.ShareContents(
-                        uri = it.uri,
+                        nytUri = it.uri,
                         url = it.url,
-                        shareCreationDate = it.creationDate,
-                        shareExpirationDate = it.expirationDate,
-                        regiId = it.regiId,
+                        creationDate = it.creationDate,
+                        expirationDate = it.expirationDate,
+                        regiID = it.regiID,
                     )
                 },
                 response.remainingShares,
