@@ -1,13 +1,12 @@
 package com.peltador.android.growthui.fullscreensaletakeover.models.remoteconfig
 
 import kotlin.time.Duration.Companion.days
-import unnamed.ScheduledMessage
 import com.squareup.moshi.JsonClass
 /**
  * Defaults are used for fields left unset. A blank string means "not set" to the consumers shown.
  */
 @JsonClass(generateAdapter = true)
-internal data class FullScreenSaleTakeoverData(
+data class FullScreenSaleTakeoverData(
     val headline: String = "",
     val subheadline: String = "",
     val learnMoreCTA: String = "",
@@ -18,7 +17,7 @@ internal data class FullScreenSaleTakeoverData(
     val freeMonthEarlyDaysMessage: String = "",
     val freeMonthUrgencyMessage: String = "",
     val urgencyText: String = "",
-    val urgencyMessages: List<ScheduledMessage>? = emptyList(),
+    val urgencyMessages: List<ScheduledMessageData>? = emptyList(),
     val maximumDisplayAttempts: Int = 2,
     val timeBetweenDisplayAttempts: Long = 2.days.inWholeSeconds,
     val timeBetweenDisplayAttemptAfterMaximumAttempt: Long = 5.days.inWholeSeconds,

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import unnamed.ConfigSource
-import unnamed.GrowthLog
-import unnamed.TakeoverConfig
-import unnamed.takeoverConfigOf
+import com.peltador.android.growthui.fullscreensaletakeover.models.remoteconfig.FullScreenSaleTakeoverConfig as TakeoverConfig
+import com.peltador.android.growthui.fullscreensaletakeover.models.remoteconfig.takeoverConfigOf
+import unnamed.Logger
 
 class FullScreenSaleTakeoverConfigRepository(
     private val configId: DataConfigId,
@@ -23,7 +23,7 @@ class FullScreenSaleTakeoverConfigRepository(
      * collected, and the flow emits exactly one config.
      */
     fun getConfig(): Flow<TakeoverConfig> =
-        flowOf(configSource.jsonFor(configId))
+        flowOf(configSource.load(configId))
             .map { rawConfig ->
                 val data = try {
                     // A null parse result or any thrown exception falls back to the bundled
@@ -32,7 +32,7 @@ class FullScreenSaleTakeoverConfigRepository(
                         .fromJson(rawConfig) ?: parseConfig()
                 } catch (e: Exception) {
                     // Logged before falling back so bad remote payloads are visible.
-                    GrowthLog.Default.tag("GROWTHUI").e(e)
+                    Logger.tag("GROWTHUI").e(e)
                     parseConfig()
                 }
                 takeoverConfigOf(data)
@@ -44,7 +44,7 @@ class FullScreenSaleTakeoverConfigRepository(
             moshi.adapter(FullScreenSaleTakeoverData::class.java)
                 .fromJson(configJson) ?: FullScreenSaleTakeoverData()
         } catch (e: Exception) {
-            GrowthLog.Default.tag("GROWTHUI").e(e)
+            Logger.tag("GROWTHUI").e(e)
             FullScreenSaleTakeoverData()
         }
     }
