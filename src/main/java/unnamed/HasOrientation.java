@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.analytics.api.Channel;
+import com.peltador.android.analytics.api.EventParams;
 import com.peltador.android.analytics.api.values.DeviceOrientation;
 
 /**
@@ -7,4 +9,9 @@ import com.peltador.android.analytics.api.values.DeviceOrientation;
  */
 public interface HasOrientation {
     DeviceOrientation getOrientation();
+
+    /**
+     * Hands the event's parameters for the given channel to params, one call each.
+     */
+    void visitParams(Channel channel, EventParams params);
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AppUser;
-import unnamed.EventParams;
+import com.peltador.android.analytics.api.EventParams;
 import unnamed.HasOrientation;
 
 /**
@@ -92,21 +92,21 @@ public abstract class AbstractChannelHandler<E extends HasOrientation> implement
      * Long and Integer values become their decimal strings; null parameters are left out.
      */
     protected Map<String, String> toStringMap(E channelHavingParams) {
-        final ImmutableMap.a<String, String> builder = ImmutableMap.b();
+        final ImmutableMap.Builder<String, String> builder = ImmutableMap.builder();
         channelHavingParams.visitParams(getChannel(), new EventParams() {
             @Override
             public void addString(String key, String value) {
-                builder.c(key, value);
+                builder.put(key, value);
             }
 
             @Override
             public void addLong(String key, Long value) {
-                builder.c(key, value.toString());
+                builder.put(key, value.toString());
             }
 
             @Override
             public void addInt(String key, Integer value) {
-                builder.c(key, value.toString());
+                builder.put(key, value.toString());
             }
 
             @Override
@@ -119,6 +119,6 @@ public abstract class AbstractChannelHandler<E extends HasOrientation> implement
                 writer.addToMap(builder);
             }
         }
-        return builder.a();
+        return builder.build();
     }
 }
