@@ -1,9 +1,7 @@
 package unnamed
 
 import type.UserInterestsInput
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
@@ -30,7 +28,7 @@ public data class RemoveUserInterestsMutation(
    * The variables writer receives this whole mutation rather than input alone.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaultValues: Boolean): Unit = UserInterestsInputWriter.INSTANCE.writeUserInterestsInput(writer, this, customScalarAdapters, withDefaultValues)
+      withDefaultValues: Boolean): Unit = UserInterestsInputWriter.writeUserInterestsInput(writer, this, customScalarAdapters, withDefaultValues)
 
   /**
    * removeUserInterests is nullable, so a response may carry no result object.
