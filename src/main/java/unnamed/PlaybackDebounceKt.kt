@@ -15,8 +15,8 @@ private var seekTracker = SavedPlaybackState(Any(), 0L)
 internal fun debouncePlaybackState(
   playbackState: Flow<PlaybackStateCompat>
 ): Flow<PlaybackStateCompat> = playbackState.debounce {
-  val isSameState = seekTracker.playbackState == it.h()
-  seekTracker.playbackState = it.h()
+  val isSameState = seekTracker.playbackState == it.state
+  seekTracker.playbackState = it.state
   return@debounce if (isSameState) {
     val position = it.currentPlaybackPositionMs()
     // With progress 5000 and position 6500, the emission passes at once and progress becomes 6500.
