@@ -11,7 +11,7 @@ public interface ViewGroupProvider {
     * Implementers without extra views can keep this default instead of overriding.
     */
    default List getExtraViews() {
-      return ImmutableList.y();
+      return ImmutableList.of();
    }
 
    ViewGroup getViewGroup();
