@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.room.migration.Migration;
 import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Migration from version 25 to 26:
@@ -12,7 +14,7 @@ public final class Migration25To26 extends Migration {
     }
 
     @Override
-    public void migrate(SupportSQLiteDatabaseWrapper database) {
+    public void migrate(SQLiteConnection database) {
         // Existing rows get NULL in the new column; no data is copied.
         SQLite.execSQL(database, "ALTER TABLE `episodes` ADD COLUMN `mediaId` INTEGER DEFAULT NULL");
     }
