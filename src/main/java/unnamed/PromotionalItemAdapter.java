@@ -23,7 +23,7 @@ public final class PromotionalItemAdapter implements Adapter {
      * The order is significant: selectName returns the list index, so indices 0 to 3 in fromJson
      * depend on this exact order.
      */
-    public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"__typename", "promotionalHeadline", "promotionalSummary",
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "promotionalHeadline", "promotionalSummary",
             "promotionalMedia"});
 
     @Override
@@ -133,7 +133,7 @@ public final class PromotionalItemAdapter implements Adapter {
             ArticleAdapter4.INSTANCE.writeFields(jsonWriter, customScalarAdapters, value.getHeader());
         }
         if (value.getTimestamp() != null) {
-            AssetJsonAdapter3.INSTANCE.writeFields(jsonWriter, customScalarAdapters, value.getTimestamp());
+            AssetJsonAdapter3.INSTANCE.write(jsonWriter, customScalarAdapters, value.getTimestamp());
         }
     }
 

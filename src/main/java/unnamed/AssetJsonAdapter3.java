@@ -20,7 +20,7 @@ import java.io.IOException;
  */
 public final class AssetJsonAdapter3 implements Adapter {
     public static final AssetJsonAdapter3 INSTANCE = new AssetJsonAdapter3();
-    public static final List NAMES = ListsKt.listOf(new String[]{"uri", "url", "firstPublished", "lastMajorModification"});
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"uri", "url", "firstPublished", "lastMajorModification"});
 
     @Override
     public HasPromotionalProperties.TimestampDto fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -45,14 +45,14 @@ public final class AssetJsonAdapter3 implements Adapter {
                     // A missing uri is reported before a missing url.
                     if (uri == null) {
                         Assertions.missingField(reader, "uri");
-                        NothingValue.raise();
+                        Unreachable.fail();
                         return null;
                     }
                     if (url != null) {
                         return new HasPromotionalProperties.TimestampDto(uri, url, firstPublished, lastMajorModification);
                     }
                     Assertions.missingField(reader, "url");
-                    NothingValue.raise();
+                    Unreachable.fail();
                     return null;
                 }
                 lastMajorModification = (Instant) new NullableAdapter(customScalarAdapters.responseAdapterFor(DateTime.Companion.getType())).fromJson(reader, customScalarAdapters);
