@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
@@ -37,6 +38,10 @@ data class SingleCollectionWithLatestItemsQuery(
     ) {
         SingleCollectionWithLatestItemsQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.peltador.android.comments.data.type.Query.type)
+        .selections(SingleCollectionWithLatestItemsQuerySelections.__root)
+        .build()
 
     data class Data(
         val legacyCollection: LegacyCollection?
