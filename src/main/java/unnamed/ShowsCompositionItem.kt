@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.Instant
+import com.apollographql.apollo.api.Fragment.Data as FragmentData
 import type.CollectionType
 
 /**
