@@ -44,35 +44,6 @@ import unnamed.AppTheme
 import unnamed.CommentsSpacing
 import unnamed.withImpressionTracking
 
-// Walks up to the root comment of the thread and returns its id.
-fun FooterRow<ConversationsCommentUiData>.findThreadId(): Long? {
-    // Returns null when the row has no parent. Otherwise it climbs parentRow links until it
-    // reaches a row without a parent, and returns that row's comment id. The loop ends only if the
-    // parent chain ends.
-    var row = parentRow ?: return null
-    while (true) {
-        val parent = row.parentRow
-        if (parent == null) {
-            return row.comment.id
-        } else
-            row = parent
-    }
-}
-
-// Walks up to the root comment of the thread and returns its id.
-fun CommentWithRepliesControlRow<ConversationsCommentUiData>.findThreadId(): Long? {
-    // A top-level row yields null, not its own id. Nested rows yield the id of the row at the top
-    // of their parentRow chain.
-    var row = parentRow ?: return null
-    while (true) {
-        val parent = row.parentRow
-        if (parent == null) {
-            return row.comment.id
-        } else
-            row = parent
-    }
-}
-
 @Composable
 private fun CommentBody(
     row: CommentWithRepliesControlRow<*>,

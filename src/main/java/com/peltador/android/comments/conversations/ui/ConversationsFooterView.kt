@@ -78,7 +78,7 @@ fun ConversationsFooterView(
             // Only rows with a parent row get a divider. Top-level footers start flush with the
             // content.
             row.parentRow?.let { parentRow ->
-                ColorfulVerticalDivider(parentRow, showDivider = showDivider)
+                ColorfulVerticalDivider(parentRow, hasDivider = showDivider)
             }
             if (showJoin) {
                 Column(
