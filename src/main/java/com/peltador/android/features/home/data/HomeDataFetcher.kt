@@ -11,7 +11,7 @@ import unnamed.HomeFetchResult
 import unnamed.HomeLoadState
 import unnamed.HomeQuery
 import unnamed.HomeResponseMapper
-import unnamed.ItemListState
+import com.apollographql.apollo.network.http.HttpInfo as ItemListState
 import unnamed.ResponseContextHandler
 import unnamed.Span
 
@@ -95,7 +95,7 @@ class HomeDataFetcher internal constructor(
         } else {
             // GraphQL error messages, joined with ", ", take priority over the exception message.
             // If there are neither, the message is empty.
-            val messages = resp.errors?.joinToString { it.message() } ?: resp.exception?.message ?: ""
+            val messages = resp.errors?.joinToString { it.message } ?: resp.exception?.message ?: ""
             Result.failure(NyTimesApolloHttpException(408, messages))
         }
         // Failures are thrown as NyTimesApolloHttpException, not returned.
