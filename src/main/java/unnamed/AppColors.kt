@@ -113,6 +113,8 @@ class AppColors(
     val inactiveContent: Color get() = textSecondary
     val linkColor: Color get() = link
     val iconTint: Color get() = iconPrimary
+    val primaryColor: Color get() = textPrimary
+    val secondaryColor: Color get() = textSecondary
     val stroke: Color get() = border
     val cardBorder: Color get() = border
     val thinDividerColor: Color get() = divider

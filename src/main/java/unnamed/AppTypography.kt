@@ -60,6 +60,9 @@ object AppTypography {
     val primaryMessageSuffix: TextStyle = bodyLarge.copy(fontWeight = FontWeight.Bold)
     val accountEmailStyle: TextStyle = bodyMedium
     val link: TextStyle = bodyLarge.copy(textDecoration = TextDecoration.Underline)
+    val bodyRegular: TextStyle = bodyLarge
+    val subheadingSemiBold: TextStyle = titleMedium.copy(fontWeight = FontWeight.SemiBold)
+    val footnoteBold: TextStyle = bodySmall.copy(fontWeight = FontWeight.Bold)
 
     // Small text
     val caption: TextStyle = bodySmall
@@ -88,4 +91,5 @@ object AppTypography {
     /** [buttonText], read as a call (the games hub's buttons). */
     fun buttonText(): TextStyle = buttonText
     val buttonLabel: TextStyle = labelLarge
+    val cta: TextStyle = labelLarge
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.whenResumed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.awaitClose
@@ -36,6 +37,21 @@ fun LaunchedEffectRepeatOnResume(
         }
     }
 }
+/**
+ * Runs [block] while the Lifecycle is at least started: it is cancelled on stop and runs again from
+ * the start on the next start. A new [key] cancels it and starts it over.
+ */
+@Composable
+fun launchWhileStarted(
+    key: Any?,
+    block: suspend CoroutineScope.() -> Unit,
+) {
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    LaunchedEffect(key, lifecycle) {
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, block)
+    }
+}
+
 private fun Lifecycle.eventsAsFlow(): Flow<Lifecycle.Event> = callbackFlow {
     val observer = LifecycleEventObserver { _, event -> trySend(event) }
     addObserver(observer)

@@ -89,7 +89,7 @@ data class Message(
         val nightPath: String?,
         val extension: String?,
     ) {
-        fun pathFor(isNight: Boolean): String? = if (isNight) nightPath else lightPath
+        fun pathFor(isDarkMode: Boolean): String? = if (isDarkMode) nightPath else lightPath
 
         class ThemedImage(
             lightPath: String?,
@@ -103,7 +103,7 @@ data class Message(
         /**
          * Has no paths, so pathFor always returns null.
          */
-        data object BundledAnimationOrImage : MediaAsset(
+        data object BundledAnimation : MediaAsset(
             lightPath = null,
             nightPath = null,
             extension = ".json",
@@ -131,7 +131,7 @@ data class Message(
      * "newsreader/oma-media-resource-assets/images/light/promo.png".
      */
     fun resolveAsset(): MediaAsset? = when (mediaResource?.type()) {
-        "animation" -> MediaAsset.BundledAnimationOrImage
+        "animation" -> MediaAsset.BundledAnimation
 
         "remote_animation" ->
             MediaAsset.RemoteAnimation(

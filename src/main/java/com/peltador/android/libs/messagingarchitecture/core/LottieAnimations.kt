@@ -62,4 +62,14 @@ object LottieAnimations {
             )
         }
     )
+
+    /** The waving hand beside a message's TIP kicker; it plays once. */
+    val hand_wave: LottieAnimationDetail = LottieAnimationDetail(
+        {
+            LottieCompositionSpec.RawRes(R.raw.hand_wave)
+        },
+        { animatable, composition ->
+            animatable.animate(composition)
+        }
+    )
 }

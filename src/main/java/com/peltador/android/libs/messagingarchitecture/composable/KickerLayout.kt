@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import unnamed.DesignTheme
+import unnamed.AppTheme as DesignTheme
 import unnamed.LottieResource
 
 /**

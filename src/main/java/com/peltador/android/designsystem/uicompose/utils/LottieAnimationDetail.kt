@@ -10,6 +10,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieAnimatable
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.peltador.android.utils.composeutils.launchWhileStarted
+import unnamed.LottieResource
 
 /**
  * Pairs a composition source with the suspend animation run on it once the composition has loaded.
@@ -37,4 +38,8 @@ data class LottieAnimationDetail(
         initialAnimator.value = animator
         return initialAnimator.value
     }
+
+    /** The animation as the message layouts take it; null until the composition has loaded. */
+    @Composable
+    fun composition(): LottieResource? = toLottieAnimatable()
 }

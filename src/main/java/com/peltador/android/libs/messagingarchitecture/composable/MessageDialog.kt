@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import com.peltador.android.libs.messagingarchitecture.core.LottieAnimations
-import unnamed.DesignTheme
+import unnamed.AppTheme as DesignTheme
 import unnamed.LottieResource
 
 @Composable
