@@ -48,6 +48,13 @@ class MessageImageRepository(
     }
 
     companion object {
+        /**
+         * The local path of the image at [url] once [downloadImage] has saved it; null while it has
+         * not been downloaded.
+         */
+        fun downloadImage(url: String, context: Context): String? =
+            getCachePath(url, context).takeIf { File(it).exists() }
+
         fun getCachePath(url: String, context: Context): String {
             // Must build the same path as getImageFile for the same URL.
             return context.filesDir.absolutePath + "/oma/" + sha256Hex(url)

@@ -27,6 +27,8 @@ import com.airbnb.lottie.compose.rememberLottieAnimatable
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.peltador.android.libs.messagingarchitecture.model.Message
 import com.peltador.android.libs.messagingarchitecture.network.MessageImageRepository
+import unnamed.AppTheme
+import com.peltador.android.libs.messagingarchitecture.composable.IconCloseTooltip as CloseButton
 
 @Composable
 fun MessageTooltipLarge(
