@@ -12,4 +12,9 @@ data class NytGamesProgressState(
     val crosswordDailyState: CrosswordPuzzleState,
     val crosswordMiniState: CrosswordPuzzleState,
     val wordleState: WordlePuzzleState,
-)
+) {
+    // The states under the names the widget reads.
+    val wordle: WordlePuzzleState get() = wordleState
+    val spellingBeeToday: SpellingBeePuzzleState get() = spellingBeeTodayState
+    val spellingBeeYesterday: SpellingBeePuzzleState get() = spellingBeeYesterdayState
+}

@@ -10,6 +10,9 @@ data class SpellingBeePuzzleState(
     val isPuzzleDataLoaded: Boolean,
     val spellingBeeRank: String,
 ) {
+    /** The rank, under the name the widget reads. */
+    val rank: String get() = spellingBeeRank
+
     /**
      * The rank with each word capitalised, e.g. "queen bee" gives "Queen Bee".
      */

@@ -11,6 +11,12 @@ data class WordlePuzzleState(
     val guesses: Int,
     val maxGuesses: Int,
 ) {
+    /** Whether any guess has been made today. */
+    val started: Boolean get() = guesses > 0
+
+    /** Streak days; the progress service reports no streak, so this is always 0. */
+    val streakDays: Int get() = 0
+
     companion object {
         fun empty() = WordlePuzzleState(solved = false, guesses = 0, maxGuesses = 6)
 

@@ -17,6 +17,9 @@ import unnamed.toWordleState
 class GamesProgressRepository(private val api: GamesProgressApi) {
     suspend fun fetchPuzzleId(today: String) = api.getPuzzleId(today)
 
+    /** The progress on the given puzzles; null when the progress service does not answer OK. */
+    suspend fun fetchProgress(puzzleIds: PuzzleIdResponse): NytGamesProgressState? = getNytPuzzleData(puzzleIds)
+
     private fun toProgressState(
         gamesProgressResult: GamesProgressResult,
         firstSpellingBeePuzzleId: Int,

@@ -26,4 +26,7 @@ data class NytGameCardEntity(
     val backgroundColor: Color,
     @SerialName("is_subscription_required")
     val isSubscriptionRequired: Boolean
-)
+) {
+    /** The id the configuration gives this game, e.g. "wordle". */
+    val configId: String get() = id
+}

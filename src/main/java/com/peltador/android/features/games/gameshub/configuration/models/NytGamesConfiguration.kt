@@ -9,4 +9,7 @@ import kotlinx.serialization.Serializable
 data class NytGamesConfiguration(
     val layout: NytGameLayout,
     val data: List<NytGameCardEntity>
-)
+) {
+    /** The game cards, under the name the widget reads. */
+    val games: List<NytGameCardEntity> get() = data
+}
