@@ -1,0 +1,30 @@
+package unnamed
+
+import com.peltador.android.growthui.common.models.DataConfigId
+import com.peltador.android.growthui.common.models.GrowthUIAuthType
+import com.peltador.android.growthui.common.models.Subscription
+
+/**
+ * True when the reader already holds the subscription the screen of [configId] sells: the news
+ * (All Access) subscription for the All Access, sale, partnership and regibundle screens, the
+ * games subscription for the games screens. Such a reader is not shown the offer.
+ */
+fun GrowthUIAuthType.LoggedIn.matches(configId: DataConfigId): Boolean =
+    when (configId) {
+        DataConfigId.GamesV2,
+        DataConfigId.GamesPostLoginV2,
+        DataConfigId.GamesPostRegistrationV2,
+        DataConfigId.PlayTab,
+        DataConfigId.WordlebotPaywall -> Subscription.Games in subscriptions
+
+        DataConfigId.AllAccess,
+        DataConfigId.AllAccessV2,
+        DataConfigId.AllAccessLandingPageAsPaywall,
+        DataConfigId.AllAccessPaywall,
+        DataConfigId.AllAccessPostLogin,
+        DataConfigId.AllAccessPostRegistration,
+        DataConfigId.CompanyPartnership,
+        DataConfigId.FullScreenSaleTakeover,
+        DataConfigId.PostFreeMonthInterstitial,
+        DataConfigId.Regibundle -> Subscription.News in subscriptions
+    }
