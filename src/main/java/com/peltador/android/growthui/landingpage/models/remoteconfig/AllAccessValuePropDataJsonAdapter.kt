@@ -28,29 +28,29 @@ public class AllAccessValuePropDataJsonAdapter(moshi: Moshi) : JsonAdapter<AllAc
     var icon: String? = null
     // All bits start set; reading a field clears its bit: title bit 0, subtitle bit 1, icon bit 2.
     var _mask0 = -1
-    reader.b()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.H(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.X()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
           // An explicit JSON null throws here instead of falling back to the default.
-          title = stringAdapter.fromJson(reader) ?: throw Util.x("title", "title", reader)
+          title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
           _mask0 = _mask0 and 0xfffffffe.toInt()
         }
         1 -> {
-          subtitle = stringAdapter.fromJson(reader) ?: throw Util.x("subtitle", "subtitle", reader)
+          subtitle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subtitle", "subtitle", reader)
           _mask0 = _mask0 and 0xfffffffd.toInt()
         }
         2 -> {
-          icon = stringAdapter.fromJson(reader) ?: throw Util.x("icon", "icon", reader)
+          icon = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("icon", "icon", reader)
           _mask0 = _mask0 and 0xfffffffb.toInt()
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // 0xfffffff8 means all three bits were cleared, so every field was read and the !! below
     // cannot fail.
     return if (_mask0 == 0xfffffff8.toInt()) {
@@ -62,7 +62,7 @@ public class AllAccessValuePropDataJsonAdapter(moshi: Moshi) : JsonAdapter<AllAc
     } else {
       // Fields left unset take their defaults through the synthetic default-arguments constructor.
       val _constructor: Constructor<AllAccessValuePropData> = this.constructorRef
-          ?: AllAccessValuePropData::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType!!, Util.c).also { this.constructorRef = it }
+          ?: AllAccessValuePropData::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Set bits mark the arguments that take their defaults; e.g. reading only title leaves
       // 0xfffffffe, so subtitle and icon are defaulted.
       _constructor.newInstance(

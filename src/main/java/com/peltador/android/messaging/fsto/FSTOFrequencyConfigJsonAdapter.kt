@@ -44,17 +44,17 @@ class FSTOFrequencyConfigJsonAdapter(
         var maximumDisplayAttempts: Int? = 0
         var timeBetweenDisplayAttempts: Long? = 0L
         var timeBetweenDisplayAttemptAfterMaximumAttempt: Long? = 0L
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.H(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it and its value
-                    reader.X()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
                     maximumDisplayAttempts = intAdapter.fromJson(reader)
-                        ?: throw Util.x(
+                        ?: throw Util.unexpectedNull(
                             "maximumDisplayAttempts",
                             "maximumDisplayAttempts", reader
                         )
@@ -62,7 +62,7 @@ class FSTOFrequencyConfigJsonAdapter(
                 }
                 1 -> {
                     timeBetweenDisplayAttempts = longAdapter.fromJson(reader)
-                        ?: throw Util.x(
+                        ?: throw Util.unexpectedNull(
                             "timeBetweenDisplayAttempts",
                             "timeBetweenDisplayAttempts", reader
                         )
@@ -70,7 +70,7 @@ class FSTOFrequencyConfigJsonAdapter(
                 }
                 2 -> {
                     timeBetweenDisplayAttemptAfterMaximumAttempt = longAdapter.fromJson(reader)
-                        ?: throw Util.x(
+                        ?: throw Util.unexpectedNull(
                             "timeBetweenDisplayAttemptAfterMaximumAttempt",
                             "timeBetweenDisplayAttemptAfterMaximumAttempt", reader
                         )
@@ -78,7 +78,7 @@ class FSTOFrequencyConfigJsonAdapter(
                 }
             }
         }
-        reader.e()
+        reader.endObject()
 
         // 0xfffffff8 means bits 0 to 2 are cleared, so every field was read and the !! cannot
         // fail.
