@@ -4,6 +4,7 @@ import com.peltador.android.internal.pushmessaging.analytics.api.PushDeliveryEve
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import java.util.Objects
+import unnamed.CommandRequest as DeliveryEvent
 
 val adapter: JsonAdapter<PushDeliveryEvent> = Moshi.Builder().build().adapter(PushDeliveryEvent::class.java)
 
@@ -23,13 +24,13 @@ fun decode(rawEvent: RawEvent): TrackedEvent? {
 }
 
 // Serializes the delivered push event as the raw event's payload.
-fun encode(trackedEvent: TrackedEvent, timestamp: Long): RawEvent? =
+fun encode(trackedEvent: TrackedEvent, timestamp: Long): RawEvent =
     when (val event = trackedEvent.event) {
         is DeliveryEvent.Delivery -> RawEvent(
             id = trackedEvent.id,
             eventType = DELIVERY_EVENT,
-            payload = Objects.requireNonNull(adapter.toJson(event.pushEvent)),
-            timestamp = timestamp
+            payload = Objects.requireNonNull(adapter.toJson(event.event)),
+            createdAt = timestamp
         )
     }
 

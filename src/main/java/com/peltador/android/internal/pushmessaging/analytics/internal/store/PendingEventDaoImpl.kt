@@ -4,12 +4,12 @@ import androidx.room.RoomDatabase
 import kotlin.reflect.KClass
 import androidx.room.EntityInsertAdapter
 import unnamed.PendingEventDao
-import unnamed.PlaceholderUtil
 import unnamed.RawEvent
 import androidx.room.util.performSuspending
 import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
-import unnamed.getColumnIndexOrThrow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.appendPlaceholders
 
 @Suppress(names = ["CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "LocalVariableName", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class PendingEventDaoImpl(
@@ -67,7 +67,7 @@ public class PendingEventDaoImpl(
     _stringBuilder.append("DELETE FROM pending_events WHERE id IN (")
     val _inputSize: Int = ids.size
     // One placeholder per id, e.g. three ids give "IN (?,?,?)". An empty list leaves "IN ()".
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     performSuspending(__db, false, true) { _connection ->

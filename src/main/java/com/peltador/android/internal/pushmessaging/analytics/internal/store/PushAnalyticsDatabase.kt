@@ -2,7 +2,7 @@ package com.peltador.android.internal.pushmessaging.analytics.internal.store
 
 import android.content.Context
 import androidx.room.RoomDatabase
-import androidx.room.f
+import androidx.room.Room
 import unnamed.PendingEventDao
 
 internal abstract class PushAnalyticsDatabase : RoomDatabase() {
@@ -13,11 +13,11 @@ internal abstract class PushAnalyticsDatabase : RoomDatabase() {
 
         fun getDatabase(context: Context): PushAnalyticsDatabase =
             instance ?: synchronized(this) {
-                instance ?: f.a(
+                instance ?: Room.databaseBuilder(
                     context.applicationContext,
                     PushAnalyticsDatabase::class.java,
                     "push-analytics.db",
-                ).f(true).d().also { instance = it }
+                ).fallbackToDestructiveMigration(true).build().also { instance = it }
             }
     }
 }

@@ -20,7 +20,7 @@ public abstract class PushAnalyticsEvents {
             }
             // A missing campaign id is sent as "" with a warning rather than being dropped.
             if (campaignId.length() == 0) {
-                Logger5.FACTORY.getLogger("PushAnalytics").warn("campaign_id missing; sending \"\" so EventGate dead-letters it for investigation");
+                Logger.tag("PushAnalytics").warn("campaign_id missing; sending \"\" so EventGate dead-letters it for investigation");
             }
             String rawSendId = data.get("sendId");
             // An empty sendId is sent as null, not "".
@@ -28,9 +28,9 @@ public abstract class PushAnalyticsEvents {
             String timeZoneId = TimeZone.getDefault().getID();
             // Each call takes a fresh timestamp and a random event id, and it invokes both id
             // providers again.
-            return new TrackedEvent(new CommandRequest.Delivery(new PushDeliveryEvent(System.currentTimeMillis(), pushAnalyticsConfig.getSourceApp(), "delivery", UUID.randomUUID().toString(), SDK_VERSION, "et2sdk", payload, pushToken, (String) pushAnalyticsConfig.getAgentIdProvider().invoke(), (String) pushAnalyticsConfig.getLastSessionIdProvider().invoke(), sendId, campaignId, timeZoneId)), 0L, 2, null);
+            return new TrackedEvent(new CommandRequest.Delivery(new PushDeliveryEvent(System.currentTimeMillis(), pushAnalyticsConfig.getSourceApp(), "delivery", UUID.randomUUID().toString(), SDK_VERSION, "et2sdk", payload, pushToken, (String) pushAnalyticsConfig.getAgentIdProvider().invoke(), (String) pushAnalyticsConfig.getLastSessionIdProvider().invoke(), sendId, campaignId, timeZoneId)), 0L);
         }
-        Logger5.FACTORY.getLogger("PushAnalytics").error("validation failure: required field(s) [%s] missing; push dropped", "push_token");
+        Logger.tag("PushAnalytics").error("validation failure: required field(s) [%s] missing; push dropped", "push_token");
         return null;
     }
 }

@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.peltador.android.internal.pushmessaging.analytics.internal.store.PushEventStore
 import unnamed.AsyncCommandHandler
-import unnamed.DeliveryEvent
+import unnamed.CommandRequest as DeliveryEvent
 import unnamed.Logger
 import unnamed.PushAnalyticsHolder
 
@@ -73,7 +73,7 @@ internal suspend fun drainOutbox(
         if (batch.isEmpty()) return true
 
         val delivered = batch.filter { tracked ->
-            handler.deliver(tracked.deliveryEvent)
+            handler.deliver(tracked.event)
         }
 
         // Acknowledge successes before any early return so they aren't delivered again next time.

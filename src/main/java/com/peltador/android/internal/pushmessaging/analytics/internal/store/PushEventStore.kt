@@ -3,8 +3,8 @@ package com.peltador.android.internal.pushmessaging.analytics.internal.store
 import unnamed.Logger
 import unnamed.PendingEventDao
 import unnamed.TrackedEvent
-import unnamed.toRawEvent
-import unnamed.toTrackedEvent
+import unnamed.decode
+import unnamed.encode
 
 internal class PushEventStore(
     private val pendingEventDao: PendingEventDao,
@@ -13,7 +13,7 @@ internal class PushEventStore(
      * createdAt is stamped from the wall clock here, and deleteOlderThan compares against it.
      */
     fun insert(event: TrackedEvent): Long =
-        pendingEventDao.insert(event.toRawEvent(System.currentTimeMillis()))
+        pendingEventDao.insert(encode(event, System.currentTimeMillis()))
 
     suspend fun deleteEvents(ids: List<Long>) {
         // An empty list would build the statement as "IN ()", so the DAO is not called.
@@ -27,7 +27,7 @@ internal class PushEventStore(
         val events = mutableListOf<TrackedEvent>()
         val corruptedIds = mutableListOf<Long>()
         pendingEventDao.loadPendingEvents(limit).forEach { row ->
-            val event = row.toTrackedEvent()
+            val event = decode(row)
             if (event != null) {
                 events += event
             } else {

@@ -9,6 +9,6 @@ public interface AsyncCommandHandler {
 
     Object handle(
         CommandRequest commandRequest,
-        Continuation continuation
+        Continuation<? super kotlin.Result<kotlin.Unit>> continuation
     );
 }

@@ -1,14 +1,14 @@
 package com.peltador.android.internal.pushmessaging.analytics.internal.store
 
 import androidx.room.InvalidationTracker
-import androidx.room.h
+import androidx.room.RoomOpenDelegate as h
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import kotlin.reflect.KClass
 import unnamed.PendingEventDao
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.execSQL
-import unnamed.SupportSQLiteDatabaseWrapper
+import androidx.sqlite.SQLiteConnection as SupportSQLiteDatabaseWrapper
 import androidx.room.util.TableInfo
 
 internal class PushAnalyticsDatabase_Impl : PushAnalyticsDatabase() {
@@ -50,7 +50,7 @@ internal class PushAnalyticsDatabase_Impl : PushAnalyticsDatabase() {
       public override fun onPostMigrate(connection: SupportSQLiteDatabaseWrapper) {
       }
 
-      public override fun onValidateSchema(connection: SupportSQLiteDatabaseWrapper): h.a {
+      public override fun onValidateSchema(connection: SupportSQLiteDatabaseWrapper): h.ValidationResult {
         val _columnsPendingEvents: MutableMap<String, TableInfo.Column> = mutableMapOf()
         // The fourth argument is the primary-key position: 1 for id, 0 for the other columns.
         // These entries must mirror the CREATE TABLE statement, or validation fails.
@@ -65,10 +65,10 @@ internal class PushAnalyticsDatabase_Impl : PushAnalyticsDatabase() {
         // Any difference in columns, types, nullability, keys or indices fails validation; the
         // message carries both the expected and the found shapes.
         if (!_infoPendingEvents.equals(_existingPendingEvents)) {
-          return h.a(false, "pending_events(com.peltador.android.internal.pushmessaging.analytics.internal.store.PendingEventRow).\n Expected:\n" +
+          return h.ValidationResult(false, "pending_events(com.peltador.android.internal.pushmessaging.analytics.internal.store.PendingEventRow).\n Expected:\n" +
               _infoPendingEvents + "\n Found:\n" + _existingPendingEvents)
         }
-        return h.a(true, null)
+        return h.ValidationResult(true, null)
       }
     }
     return _openDelegate
