@@ -18,9 +18,9 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
 
 import unnamed.BugReportingRepository
-import unnamed.LocalStore
+import unnamed.BugReportingConfig as LocalStore
 import unnamed.Logger
-import unnamed.ReportDetailsSource
+import unnamed.AttributesFacade as ReportDetailsSource
 import unnamed.UserInfo
 import unnamed.UserInfoSource
 
@@ -35,7 +35,7 @@ class BugReportingRepositoryImpl(
     override suspend fun getUserInfo(): UserInfo {
         val name = userInfoSource.getName()
         val email = userInfoSource.getEmail()
-        return UserInfo(email, name)
+        return UserInfo(email = email, name = name)
     }
 
     override suspend fun createPresignedUrls(request: CreatePresignedUrlsRequest): Result<CreatePresignedUrlsResponse> {
@@ -53,7 +53,7 @@ class BugReportingRepositoryImpl(
         fromEmail: String,
         attachments: List<String>
     ): Result<Unit> {
-        val details = reportDetails.getReportDetails()
+        val details = reportDetails.provideAttributes()
         val body = buildEmailBody(details, description)
         // Only an exact match on the DEV id uses the fixed address. Any other id, PRODUCTION
         // included, uses the stored address.
@@ -67,11 +67,11 @@ class BugReportingRepositoryImpl(
             toEmailAddress = to,
             subject = subject,
             body = body,
-            requestingEmail = "Test user",
-            feedbackText = description,
-            bodyType = "text/plain",
-            customData = details,
-            attachedMedia = attachments,
+            customerName = "Test user",
+            description = description,
+            contentType = "text/plain",
+            attributes = details,
+            attachments = attachments,
             instanceId = instanceId
         )
 
