@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
 
 /**
  * renditionNames defaults to Absent. The document then declares its own default list of five
@@ -15,7 +16,7 @@ class PersonalizedCompositionQuery(
   val compId: String,
   val surfaceFilters: Optional<List<String?>> = Optional.Absent,
   val renditionNames: Optional<List<String>> = Optional.Absent
-) : Query {
+) : Query<PersonalizedCompositionQuery.Data2> {
   override fun id(): String = PersonalizedCompositionQuery.OPERATION_ID
 
   override fun document(): String = PersonalizedCompositionQuery.OPERATION_DOCUMENT
@@ -66,6 +67,10 @@ class PersonalizedCompositionQuery(
 
     const val OPERATION_NAME: String = "GetPersonalizedComposition"
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.peltador.android.comments.data.type.Query.type)
+    .selections(PersonalizedCompositionQuerySelections.__root)
+    .build()
 
   class Data2(
     val lists: Lists2?

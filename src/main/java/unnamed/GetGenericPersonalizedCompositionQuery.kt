@@ -4,6 +4,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.obj
 
 /**
  * Absent leaves a variable out of the request. For surfaceFilters, Present(null) sends an explicit
@@ -30,6 +33,10 @@ data class GetGenericPersonalizedCompositionQuery(
    * Parses the response JSON into Data following the field shape of OPERATION_DOCUMENT.
    */
   override fun adapter(): Adapter<Data> = GetGenericPersonalizedCompositionQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.peltador.android.comments.data.type.Query.type)
+    .selections(GetGenericPersonalizedCompositionQuerySelections.__root)
+    .build()
 
   data class Data(
     val lists: GetGenericPersonalizedCompositionQuery.Lists?,
