@@ -14,3 +14,9 @@ suspend fun <D : Operation.Data> ApolloCall<D>.awaitResponse(): ApolloResponse<D
     response.exception?.let { throw it }
     return response
 }
+
+/**
+ * Executes the call and returns its response, as awaitResponse does: a network or parse failure
+ * is thrown, GraphQL errors stay in the response.
+ */
+suspend fun <D : Operation.Data> executeQuery(call: ApolloCall<D>): ApolloResponse<D> = call.awaitResponse()

@@ -22,7 +22,7 @@ class GraphQlAlgoRecsDataSource(
     private val dispatcher: CoroutineDispatcher,
 ) : ShowsRepository {
 
-    override suspend fun fetchComposition(compId: String): PersonalizedCompositionQuery.Data =
+    override suspend fun fetchComposition(compId: String): PersonalizedCompositionQuery.Data2 =
         withContext(dispatcher) {
             execute(PersonalizedCompositionQuery(compId, Optional.present(ShowsZone.algoSurfaceFilters)))
         }
