@@ -112,7 +112,7 @@ private fun rememberHasPlayerError(player: Player?, key: Any? = player): Boolean
 
 @OptIn(UnstableApi::class)
 private fun buildClipPlayer(context: Context): Player = ExoPlayer.Builder(context)
-    .m(true)
+    .setHandleAudioBecomingNoisy(true)
     .build()
 
 /**
