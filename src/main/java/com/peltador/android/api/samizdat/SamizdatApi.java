@@ -2,7 +2,7 @@ package com.peltador.android.api.samizdat;
 
 import io.reactivex.Single;
 
-import okio.h;
+import okio.BufferedSource;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -24,7 +24,7 @@ public interface SamizdatApi {
   String TEMPLATE_QUERY = "template";
 
   @GET
-  Single<Response<h>> fetch(@Url String url,
+  Single<Response<BufferedSource>> fetch(@Url String url,
                             @Header(DEVICE_ID_HEADER) String deviceId,
                             @Header(TIMESTAMP_HEADER) String timestamp,
                             @Header(TIMEZONE_HEADER) String timezone,

@@ -3,7 +3,7 @@ package com.peltador.android.io.network;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import okio.h;
+import okio.BufferedSource;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -14,7 +14,7 @@ public interface Api {
    * The absolute URL overrides the Retrofit base URL, and category is encoded into the path.
    */
   @GET("https://books-lists.example/du/books/lists/{category}.json")
-  Single<h> getBooks(@Path("category") String category);
+  Single<BufferedSource> getBooks(@Path("category") String category);
 
   @GET
   Observable<String> feedLocator(@Url String uri);

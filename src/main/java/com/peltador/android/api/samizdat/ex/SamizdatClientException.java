@@ -1,6 +1,6 @@
 package com.peltador.android.api.samizdat.ex;
 
-import com.peltador.apisign.APIException;
+import com.peltador.android.api.APIException;
 
 public class SamizdatClientException extends APIException {
 

@@ -5,7 +5,7 @@ import java.util.Locale;
 
 import okhttp3.Headers;
 
-import okio.e;
+import okio.BufferedSource;
 
 import retrofit2.Response;
 
@@ -22,7 +22,7 @@ public class SamizdatResponse {
         this.headers = headers;
     }
 
-    public SamizdatResponse(Response<e> response) {
+    public SamizdatResponse(Response<BufferedSource> response) {
         this(response.code(), response.headers());
     }
 
