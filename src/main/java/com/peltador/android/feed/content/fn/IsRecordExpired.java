@@ -2,12 +2,12 @@ package com.peltador.android.feed.content.fn;
 
 import com.peltador.android.io.persistence.Record;
 
-import unnamed.CallFunction;
+import rx.functions.Func1;
 
 /**
  * Maps a Record to its RecordState; call() casts its argument, so it must be a Record.
  */
-public class IsRecordExpired<T> implements CallFunction {
+public class IsRecordExpired<T> implements Func1 {
 
     private final long maxAgeMillis;
 
