@@ -28,3 +28,10 @@ fun GrowthUIAuthType.LoggedIn.matches(configId: DataConfigId): Boolean =
         DataConfigId.PostFreeMonthInterstitial,
         DataConfigId.Regibundle -> Subscription.News in subscriptions
     }
+
+/**
+ * Whether [user] already holds what the screen of [configId] sells (see [matches]); a screen
+ * without a config id sells nothing they could hold.
+ */
+fun isConfigAllowed(user: GrowthUIAuthType.LoggedIn, configId: DataConfigId?): Boolean =
+    configId != null && user.matches(configId)

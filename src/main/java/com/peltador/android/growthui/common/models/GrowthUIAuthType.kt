@@ -2,7 +2,8 @@ package com.peltador.android.growthui.common.models
 
 /**
  * The reader as the growth screens see them: not known yet ([Loading]), or signed in ([LoggedIn])
- * with the subscriptions they hold and, in a free month, the days it has left.
+ * with the subscriptions they hold, in a free month the days it has left, their user id, and
+ * whether they may take the introductory (upsell) offer.
  */
 sealed interface GrowthUIAuthType {
     data object Loading : GrowthUIAuthType
@@ -11,5 +12,7 @@ sealed interface GrowthUIAuthType {
         val subscriptions: Set<Subscription>,
         val isFreeMonthUser: Boolean,
         val daysRemaining: Int,
+        val userId: String?,
+        val isEligible: Boolean,
     ) : GrowthUIAuthType
 }

@@ -5,9 +5,9 @@ import com.peltador.android.growthui.common.models.DataConfigId
 import com.peltador.android.growthui.common.models.ProductType
 import com.peltador.android.growthui.common.models.Subscription
 import com.peltador.android.growthui.common.purchase.PurchaseLauncher
-import com.peltador.android.growthui.landingpage.LandingPageUIState.Exiting
-import com.peltador.android.growthui.landingpage.LandingPageUIState.Idle
-import com.peltador.android.growthui.landingpage.LandingPageUIState.Success
+import com.peltador.android.growthui.landingpage.LandingPageState.Exiting
+import com.peltador.android.growthui.landingpage.LandingPageState.Idle
+import com.peltador.android.growthui.landingpage.LandingPageState.Success
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -18,13 +18,13 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import unnamed.GamesTabState
 import unnamed.GamesTabState.GamesTabbed
-import unnamed.GrowthUIAuthType
-import unnamed.GrowthUIAuthType.Loading
-import unnamed.GrowthUIAuthType.User
+import com.peltador.android.growthui.common.models.GrowthUIAuthType
+import com.peltador.android.growthui.common.models.GrowthUIAuthType.Loading
+import com.peltador.android.growthui.common.models.GrowthUIAuthType.LoggedIn as User
 import unnamed.ItemList
 import unnamed.LandingPageConfig
 import unnamed.LandingPageRepository
-import unnamed.LifecycleOwner
+import androidx.appcompat.app.AppCompatActivity as LifecycleOwner
 import com.peltador.android.utils.NetworkStatus
 import unnamed.OfferItem
 import unnamed.OffersResult
@@ -42,7 +42,7 @@ class LandingPageViewModel(
     private val purchaseLauncher: PurchaseLauncher
 ) : ViewModel() {
 
-    val purchaseState = purchaseLauncher.plans
+    val purchaseState = purchaseLauncher.publicState
     private val variantName: String? = savedStateHandle["VARIANT_NAME"]
     private val configId: DataConfigId? = savedStateHandle["CONFIG_ID"]
 
@@ -60,7 +60,7 @@ class LandingPageViewModel(
      * combine emits only after the landing page, auth and connectivity have each emitted once.
      * Until then the state stays Idle.
      */
-    val configState = combine(landingFlow, authState, networkStatus.connectivity) { lpState, authType, isInternetConnected ->
+    val configState = combine(landingFlow, authState, networkStatus.statusFlow()) { lpState, authType, isInternetConnected ->
         updateState(lpState, authType, isInternetConnected)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), Idle)
 
@@ -74,7 +74,7 @@ class LandingPageViewModel(
         landingPageState: LandingPageConfig,
         authState: GrowthUIAuthType,
         isInternetConnected: Boolean
-    ): LandingPageUIState {
+    ): LandingPageState {
         return when (authState) {
             is Loading -> Idle
             is User -> {
@@ -104,7 +104,7 @@ class LandingPageViewModel(
             .filter { !shouldHideAllAccess || it.productType != ProductType.AllAccess }
             .ifEmpty { landingPageState.products }
             .map { product ->
-                if (authState.isEligible) product.copy(header = product.header.copy(subtitle = null)) else product
+                if (authState.isEligible) product.copy(header = product.header.copy(subHeadline = null)) else product
             }
             .toItemList()
         val config = adjustConfig(landingPageState, products, showBackButton, isInternetConnected)

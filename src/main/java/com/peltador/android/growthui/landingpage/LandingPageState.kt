@@ -5,7 +5,7 @@ import unnamed.LandingPageConfig
 /**
  * Sealed, so a when over the screen state must handle all three cases.
  */
-internal sealed interface LandingPageState {
+sealed interface LandingPageState {
     object Idle : LandingPageState
     data class Success(val config: LandingPageConfig, val showUpdate: Boolean) :
         LandingPageState
