@@ -91,3 +91,7 @@ class ActionDetails(
         ) + (if (mask and 32 != 0) null else extra).orEmpty(),
     )
 }
+
+/** The onboarding push form: the kind of element acted on ([type]) and the [action] taken. */
+fun ActionDetails(type: String, action: String): ActionDetails =
+    ActionDetails(extra = mapOf<String, Any?>("type" to type, "action" to action))

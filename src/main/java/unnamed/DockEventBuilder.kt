@@ -111,6 +111,24 @@ class DockEventBuilder(
     )
 
     /**
+     * The onboarding tracker's form: the tracker's id as the module, the element it targets, the
+     * action, and the context it runs in.
+     */
+    constructor(
+        tracker: String,
+        target: String? = null,
+        actionDetails: ActionDetails?,
+        context: String?,
+    ) : this(
+        moduleName = tracker,
+        actionDetails = actionDetails,
+        extra = listOfNotNull(
+            target?.let { "target" to it },
+            context?.let { "context" to it },
+        ).toMap(),
+    )
+
+    /**
      * The Java callers' form, as Kotlin's default-argument constructor is called, in the order of
      * the Kotlin form: event name, asset id and type, then four places no caller fills (taken and
      * not sent), the element acted on, the module's name and [extra]. A set bit in [mask] means
