@@ -9,12 +9,14 @@ import com.peltador.android.push.NotificationsChannel
 import com.peltador.android.push.PushClientManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.awaitFirst
 import unnamed.Logger
 import unnamed.OnboardingTracker
 import unnamed.PageName
 import unnamed.PageTrackerScope
-import unnamed.PushMessagingConfig
+import com.peltador.android.api.config.model.PushMessaging as PushMessagingConfig
 import unnamed.PushSubscriptionHelper
+import unnamed.trackPage
 
 class FreeMonthNotificationsViewModel(
     pushMessagingConfig: PushMessagingConfig,
@@ -57,11 +59,11 @@ class FreeMonthNotificationsViewModel(
             // only logged, so callers continue.
             groupItems().value
                 .flatMap { it.channels }
-                .filter { it.isSubscribed }
+                .filter { it.isSelected }
                 .takeUnless(List<NotificationsChannel>::isEmpty)
                 ?.map { it.tag }
                 ?.toSet()
-                ?.let { pushClientManager.subscribe(it) }
+                ?.let { pushClientManager.subscribe(it).awaitFirst() }
         } catch (e: Exception) {
             Logger.logInfoThrowable(e)
         }
