@@ -6,5 +6,7 @@ public abstract class RawResources {
    */
   public static int bna_allowlist = 2131886084;
   public static int keystore = 2131886115;
+  /** The bundled fallback ribbon panels (BundledRibbonConfigSource); the code holds no number for it. */
+  public static int ribbon_dev_panels = R.raw.ribbon_dev_panels;
 
 }

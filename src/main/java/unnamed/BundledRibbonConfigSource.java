@@ -7,6 +7,9 @@ import com.peltador.android.api.config.model.RibbonConfig;
 
 import java.io.InputStream;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Optional;
+import okio.Buffer;
+import okio.Okio;
 
 public final class BundledRibbonConfigSource implements RibbonConfigProvider {
     public final Context context;
@@ -33,19 +36,19 @@ public final class BundledRibbonConfigSource implements RibbonConfigProvider {
      */
     public final RibbonConfig parseBundledConfig() {
         try {
-            UserPanelsQuery query = new UserPanelsQuery(null, 1, null);
+            GetUserPanelsQuery query = new GetUserPanelsQuery(Optional.Absent.INSTANCE);
             InputStream stream = context.getResources().openRawResource(RawResources.ribbon_dev_panels);
-            DataBuffer buffer = new DataBuffer();
-            buffer.writeAll(IoSources.source(stream));
+            Buffer buffer = new Buffer();
+            buffer.writeAll(Okio.source(stream));
             BufferedSourceJsonReader reader = new BufferedSourceJsonReader(buffer);
-            UserPanelsQuery.Data data = (UserPanelsQuery.Data) query.adapter().fromJson(reader, scalarAdapters);
+            GetUserPanelsQuery.Data data = (GetUserPanelsQuery.Data) query.adapter().fromJson(reader, scalarAdapters);
             // An empty panel list is thrown on purpose so the catch below treats it like a parse
             // failure: logged, then answered with EMPTY.
             if (data.getUserPanels().isEmpty()) {
                 Logger.warn("userPanels local file data was empty; falling back to cache or legacy config");
                 throw new IllegalStateException("userPanels local file data was empty");
             }
-            return ribbonMapper.map(data);
+            return ribbonMapper.toRibbonConfig(data);
         } catch (Exception e) {
             // Every exception ends here, so callers of getConfig or get never see one.
             Logger.error(new Exception("Failed to parse bundled ribbon fallback panels", e));
