@@ -1,12 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo.api.Fragment.Data as HistoryAsset
+
 /**
- * A HistoryAsset variant with the same property groups, plus slug and desk.
+ * The fragment HistoryWirecutterArticleAsset on WirecutterArticle: the three property groups.
  */
-data class HistoryInteractiveAsset(
+data class HistoryWirecutterArticleAsset(
     val __typename: String,
-    val slug: String,
-    val desk: String,
     val historyPublishedProperties: HistoryPublishedProperties,
     val historyCreativeWorkProperties: HistoryCreativeWorkProperties,
     val historyPromotionalProperties: HistoryPromotionalProperties

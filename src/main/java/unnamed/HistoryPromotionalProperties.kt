@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo.api.Fragment.Data as FragmentData
+import unnamed.ImageModels as HistoryPromoImageFragment
+
 /**
  * Both the promotional image and its image may be null; below Image every field is required.
  */

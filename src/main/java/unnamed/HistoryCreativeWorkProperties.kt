@@ -1,0 +1,32 @@
+package unnamed
+
+import com.apollographql.apollo.api.Fragment.Data as Fragment2
+import type.Tone
+
+/**
+ * The fragment HistoryCreativeWorkProperties on CreativeWork. Headline, section and subsection
+ * may be null.
+ */
+data class HistoryCreativeWorkProperties(
+    val headline: Headline?,
+    val tone: Tone,
+    val summary: String,
+    val kicker: String,
+    val section: Section?,
+    val subsection: Subsection?
+) : Fragment2 {
+
+    data class Headline(
+        val __typename: String,
+        val default: String,
+        val seo: String
+    )
+
+    data class Section(
+        val displayName: String
+    )
+
+    data class Subsection(
+        val displayName: String
+    )
+}
