@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
 
 /**
  * viewedAfter is declared String! in the operation. first and after are declared nullable and
@@ -27,9 +28,13 @@ data class CrossPlatformHistoryQuery(
         const val operationName = "CrossPlatformHistory"
     }
 
-    override fun adapter(): Adapter = CrossPlatformHistoryAdapter.obj()
+    override fun adapter(): Adapter<Data> = CrossPlatformHistoryAdapter.obj()
 
     override fun document(): String = Companion.operationDocument
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.peltador.android.comments.data.type.Query.type)
+        .selections(CrossPlatformHistoryQuerySelections.__root)
+        .build()
 
     override fun id(): String = Companion.operationId
 

@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.json.JsonReader;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo.api.Adapters;
@@ -18,12 +21,12 @@ public final class AssetJsonAdapter implements Adapter {
     * Order matters: selectName returns an index into this list, and fromJson's branches match
     * those indexes 0 to 3.
     */
-   public static final List FIELD_NAMES = EmptyLists.listOf(new String[]{"__typename", "uri", "timestamps", "asset"});
+   public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "uri", "timestamps", "asset"});
 
    /**
     * Fields may arrive in any order. The loop ends when selectName returns an index outside 0 to
     * 3, and then all four fields are required; the first missing one, checked in the order
-    * __typename, uri, timestamps, asset, goes to Errors2.missingField.
+    * __typename, uri, timestamps, asset, goes to Assertions.missingField.
     */
    @Override
    public CrossPlatformHistoryQuery.Edge fromJson(JsonReader reader, CustomScalarAdapters scalars) throws IOException {
@@ -33,7 +36,7 @@ public final class AssetJsonAdapter implements Adapter {
       String typename = null;
       String uri = null;
       List timestamps = null;
-      CrossPlatformHistoryQuery.Asset2 asset = null;
+      CrossPlatformHistoryQuery.Asset asset = null;
 
       while (true) {
          int index = reader.selectName(FIELD_NAMES);
@@ -48,29 +51,25 @@ public final class AssetJsonAdapter implements Adapter {
                                  return new CrossPlatformHistoryQuery.Edge(typename, uri, timestamps, asset);
                               }
 
-                              Errors2.missingField(reader, "asset");
-                              Failures.unreachable();
-                              return null;
+                              Assertions.missingField(reader, "asset");
+                              throw new KotlinNothingValueException();
                            }
 
-                           Errors2.missingField(reader, "timestamps");
-                           Failures.unreachable();
-                           return null;
+                           Assertions.missingField(reader, "timestamps");
+                           throw new KotlinNothingValueException();
                         }
 
-                        Errors2.missingField(reader, "uri");
-                        Failures.unreachable();
-                        return null;
+                        Assertions.missingField(reader, "uri");
+                        throw new KotlinNothingValueException();
                      }
 
-                     Errors2.missingField(reader, "__typename");
-                     Failures.unreachable();
-                     return null;
+                     Assertions.missingField(reader, "__typename");
+                     throw new KotlinNothingValueException();
                   }
 
                   // The asset adapter is built with nullability true. If it yields null, asset
                   // stays null and is reported missing at the end.
-                  asset = (CrossPlatformHistoryQuery.Asset2) new ObjectAdapter(EdgeAssetJsonAdapter.INSTANCE, true)
+                  asset = (CrossPlatformHistoryQuery.Asset) new ObjectAdapter(EdgeAssetJsonAdapter.INSTANCE, true)
                      .fromJson(reader, scalars);
                   continue;
                }
@@ -104,7 +103,7 @@ public final class AssetJsonAdapter implements Adapter {
       stringAdapter.toJson(
          writer,
          scalars,
-         edge.getTypename()
+         edge.get__typename()
       );
       writer.name("uri");
       stringAdapter.toJson(writer, scalars, edge.getUri());
