@@ -1,17 +1,19 @@
 package unnamed
 
+import com.apollographql.apollo.api.Fragment.Data as FragmentResponses
+
 import com.peltador.android.subauth.core.type.AcceptableTrackersDirectiveValue
 import com.peltador.android.subauth.core.type.AdConfigurationDirectiveValue
 import com.peltador.android.subauth.core.type.AllowInvitesToDeviceContactsDirectiveValue
 import com.peltador.android.subauth.core.type.BooleanDirectiveValue
 import com.peltador.android.subauth.core.type.DataProcessingPreferenceUiDirectiveValue
-import com.peltador.android.subauth.core.type.EmailMarketingOptInUiDirectiveValue
+import com.peltador.android.compliance.purr.type.EmailMarketingOptInUiDirectiveValue
 import com.peltador.android.subauth.core.type.PrivacyTargetingValue
 import com.peltador.android.subauth.core.type.ShowDataSaleOptOutUiPrivacyDirectiveValueV2
-import com.peltador.android.subauth.core.type.ToggleableUiDirectiveValue
+import com.peltador.android.compliance.purr.type.ToggleableUiDirectiveValue
 
 // Ad directives
-data class ApiResponses(
+data class OnUserPrivacyDirectives(
     val adConfigurationV2: AdConfigurationV2,
     val adConfigurationV3: AdConfigurationV3,
     val acceptableTrackersV2: AcceptableTrackersV2,
