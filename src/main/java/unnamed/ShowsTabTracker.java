@@ -9,6 +9,9 @@ import com.peltador.android.shows.implementation.et2.ShowsPreviewEvent;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.collections.MapsKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -47,9 +50,9 @@ public final class ShowsTabTracker {
     }
 
     // Returns the suspension marker while page tracking has not finished yet.
-    public final Object refreshShows(CoroutineScope coroutineScope, SuspendContinuation continuation) {
-        Object trackPageDefaults$default = PageTrackerScope.trackPageDefaults$default(this.client, Pages.ShowsTab.INSTANCE, null, null, null, null, null, null, null, coroutineScope, continuation, 254, null);
-        if (trackPageDefaults$default == Coroutines.suspendedMarker()) {
+    public final Object refreshShows(CoroutineScope coroutineScope, Continuation continuation) {
+        Object trackPageDefaults$default = PageTrackerScope.trackPageDefaults(this.client, Pages.ShowsTab.INSTANCE, null, null, null, null, null, null, null, coroutineScope, continuation, 254, null);
+        if (trackPageDefaults$default == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return trackPageDefaults$default;
         }
         return Unit.INSTANCE;
@@ -58,14 +61,14 @@ public final class ShowsTabTracker {
     public final DockEventBuilder buildEvent(String str, int i, String str2, KebabAction kebabAction, Integer num, String str3, Map<String, String> map) {
         // A null name becomes an empty string and a null map becomes an empty list of pairs. The
         // kebab action supplies both the action value and the action type.
-        return new DockEventBuilder(ET2Tracking.regionName(i, num), str2 == null ? "" : str2, str, null, null, null, null, new ActionDetails(KebabActionMapper.actionValue(kebabAction), str3, null, KebabActionMapper.actionType(kebabAction), null, map != null ? MapsKt.toList(map) : ListDefaults.emptyList(), 20, null), "shows tab", null, 632, null);
+        return new DockEventBuilder(ET2Tracking.regionName(i, num), str2 == null ? "" : str2, str, null, null, null, null, new ActionDetails(KebabActionMapper.actionValue(kebabAction), str3, null, KebabActionMapper.actionType(kebabAction), null, map != null ? MapsKt.toList(map) : CollectionsKt.emptyList(), 20, null), "shows tab", null, 632, null);
     }
 
     public final ActionDetails buildAlgosParams(String str, Map<String, String> map) {
         // Returns null only when the id is null and the map is null or empty. Otherwise the map is
         // nested under the "algos" key, with an empty map standing in for a null one.
         if (str != null || (map != null && !map.isEmpty())) {
-            return new ActionDetails(null, null, null, str, null, MapsKt.toList(MapBuildersKt.mapOf(AttributePairs.pair("algos", map == null ? MapsKt.emptyMap() : map))), 23, null);
+            return new ActionDetails(null, null, null, str, null, MapsKt.toList(MapsKt.mapOf(AttributePairs.pair("algos", map == null ? MapsKt.emptyMap() : map))), 23, null);
         }
         return null;
     }
