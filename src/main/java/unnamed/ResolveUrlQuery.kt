@@ -4,6 +4,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.obj
 
 data class ResolveUrlQuery(val url: String) : Query<ResolveUrlQuery.Data> {
     override fun name(): String = "ResolveUrl"
@@ -15,7 +17,11 @@ data class ResolveUrlQuery(val url: String) : Query<ResolveUrlQuery.Data> {
 
     override fun document(): String = document
 
-    override fun adapter(): Adapter<Data> = ResolveUrlQueryDataAdapter.toObjectAdapter()
+    override fun adapter(): Adapter<Data> = ResolveUrlQueryDataAdapter.obj()
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", type.Query.type)
+        .selections(ResolveUrlQuerySelections.__root)
+        .build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         ResolveUrlQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

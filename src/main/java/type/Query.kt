@@ -1,0 +1,17 @@
+package type
+
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * The schema's query root: its type and the definitions of the arguments the app's queries pass,
+ * each named after its field and then its argument.
+ */
+class Query {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("Query").build()
+
+    val __resolveScoopEntityUrl_url: CompiledArgumentDefinition =
+        CompiledArgumentDefinition.Builder("url").build()
+  }
+}
