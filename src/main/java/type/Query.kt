@@ -13,5 +13,8 @@ class Query {
 
     val __resolveScoopEntityUrl_url: CompiledArgumentDefinition =
         CompiledArgumentDefinition.Builder("url").build()
+
+    val __scoopNodes_filter: CompiledArgumentDefinition =
+        CompiledArgumentDefinition.Builder("filter").build()
   }
 }

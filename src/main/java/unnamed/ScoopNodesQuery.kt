@@ -5,12 +5,17 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
 
 class ScoopNodesQuery() : Query<ScoopNodesQuery.Data2> {
 
   override fun adapter(): Adapter<Data2> = ScoopNodesAdapter.obj()
 
   override fun document(): String = queryDocument()
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", type.Query.type)
+    .selections(ScoopNodesQuerySelections.__root)
+    .build()
 
   /**
    * The query has no variables, so every instance is equal, and equals and hashCode depend only on

@@ -47,7 +47,7 @@ public final class FeedTypeAdapter implements Adapter {
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       ScoopNodesQuery.Node value) throws IOException {
     writer.name("__typename");
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
     // Fragment fields are written only when the node was read as a ScoopFeed.
     if (value.getOnScoopFeed() != null) {
       OnScoopFeedAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnScoopFeed());
