@@ -6,6 +6,8 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.obj
 
 // Type: Query
 class UserDetailsQuery : Query<UserDetailsQuery.Data> {
@@ -15,6 +17,10 @@ class UserDetailsQuery : Query<UserDetailsQuery.Data> {
 
   override fun document(): String = QUERY_DOCUMENT
 
+  override fun rootField(): CompiledField = CompiledField.Builder("data", type.Query.type)
+    .selections(UserDetailsQuerySelections.__root)
+    .build()
+
   /**
    * Writes nothing because the query declares no variables.
    */
@@ -22,7 +28,7 @@ class UserDetailsQuery : Query<UserDetailsQuery.Data> {
       withDefaultValues: Boolean) {
   }
 
-  override fun adapter(): Adapter<Data> = UserDetailsQueryDataAdapter.toObjectAdapter()
+  override fun adapter(): Adapter<Data> = UserDetailsQueryDataAdapter.obj()
 
   /**
    * Every instance is equal because the query takes no variables, so nothing else could tell two
