@@ -16,5 +16,8 @@ class Query {
 
     val __scoopNodes_filter: CompiledArgumentDefinition =
         CompiledArgumentDefinition.Builder("filter").build()
+
+    val __onsiteMessaging_data: CompiledArgumentDefinition =
+        CompiledArgumentDefinition.Builder("data").build()
   }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
 
 /**
  * GraphQL operation named OMA. Equality and hashing depend only on the input, so two instances
@@ -26,6 +27,10 @@ class OmaQuery(
      * Variables are sent separately through serializeVariables.
      */
     override fun document() = query()
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", type.Query.type)
+        .selections(OmaQuerySelections.__root)
+        .build()
 
     override fun equals(other: Any?) = this === other ||
             (other is OmaQuery && data == other.data)
