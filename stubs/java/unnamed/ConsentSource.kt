@@ -5,6 +5,7 @@ package unnamed
 
 import android.app.Application
 import com.peltador.android.entitlements.purr.client.contracts.models.PurrTrackerType
+import com.peltador.android.subauth.core.purr.directive.PrivacyConfiguration
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -31,6 +32,15 @@ class ConsentSource {
 
     /** The directives under [keys], each time they change; none are loaded here, so one empty map. */
     fun observeDirectives(keys: List<String>): Flow<Map<String, String>> = flowOf(emptyMap())
+
+    /** The reader's privacy configuration; no directives are loaded here. */
+    fun privacyConfiguration(): PrivacyConfiguration = PrivacyConfiguration(emptyList())
+
+    /** The GPP string for the reader; none without a consent platform. */
+    fun gppData(): String? = null
+
+    /** The TCF consent string for the reader; none while no GDPR region applies. */
+    fun tcfData(): String? = null
 
     fun hasConsent(type: PurrTrackerType): Boolean =
         type == PurrTrackerType.ESSENTIAL || consentGiven.value

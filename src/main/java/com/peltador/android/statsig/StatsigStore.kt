@@ -1,6 +1,7 @@
 package com.peltador.android.statsig
 
 import kotlinx.coroutines.flow.StateFlow
+import unnamed.StatsigSnapshot
 
 /**
  * The app's Statsig client: started once, then observed for the freshness of its values.
@@ -9,4 +10,7 @@ interface StatsigStore {
     fun getStateFlow(): StateFlow<StatsigState>
 
     fun initialize()
+
+    /** The client's key, values, user and test ids as they stand now. */
+    fun createSnapshot(): StatsigSnapshot
 }

@@ -19,6 +19,7 @@ public class NetworkStatus {
     private static final String STATUS_CELLULAR = "cellular";
     private static final String STATUS_OTHER = "other";
     private static final String STATUS_OFFLINE = "offline";
+    private static final int MODERN_CELL_MIN_KBPS = 5000;
 
     private final ConnectivityManager connectivityManager;
 
@@ -83,6 +84,18 @@ public class NetworkStatus {
                 && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
                 && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
                 && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+    }
+
+    /**
+     * True on a cellular connection that reaches the internet at 4G speeds or better (a downstream
+     * bandwidth of at least {@link #MODERN_CELL_MIN_KBPS}).
+     */
+    public boolean isModernCellular() {
+        NetworkCapabilities capabilities = activeCapabilities();
+        return capabilities != null
+                && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                && capabilities.getLinkDownstreamBandwidthKbps() >= MODERN_CELL_MIN_KBPS;
     }
 
     /**

@@ -15,9 +15,8 @@ import java.util.Locale
 import javax.inject.Inject
 import unnamed.AdvertisingDirectives
 import com.peltador.android.entitlements.ECommClient
-import unnamed.CollectionUtils
 import unnamed.HybridStatsigConfigMapper
-import unnamed.HybridTargetingBuilder
+import unnamed.HybridAdConfigBuilder
 import com.peltador.android.utils.NetworkStatus
 import unnamed.FeatureFlags
 import unnamed.appVersionName
@@ -30,13 +29,13 @@ class HybridConfigBuilder @Inject constructor(
     private val connectivity: NetworkStatus,
     private val userInfoBuilder: HybridUserInfoBuilder,
     private val hybridDataProvider: AdvertisingDirectives,
-    private val targetingBuilder: HybridTargetingBuilder,
+    private val targetingBuilder: HybridAdConfigBuilder,
     private val abraManager: AbraManager,
     private val featureFlags: FeatureFlags,
     private val statsigStore: StatsigStore
 ) {
     suspend fun buildHybridTargetingForAsset(pageViewId: String, asset: ArticleAsset): HybridConfig =
-        buildHybridTargeting(targetingBuilder.build(asset, pageViewId))
+        buildHybridTargeting(targetingBuilder.buildAdConfig(asset, pageViewId))
 
     /**
      * User info is fetched first (this may suspend). The caller's targeting map is passed through
@@ -54,11 +53,11 @@ class HybridConfigBuilder @Inject constructor(
     fun getConnectionStatus(): ConnectionStatus {
         var connectionStatus = ConnectionStatus.NO_CONNECTION
         if (connectivity.isConnected()) {
-            if (connectivity.isWifi() && connectivity.isFastConnection()) {
+            if (connectivity.isOnGoodWifiConnection()) {
                 connectionStatus = ConnectionStatus.GOOD_WIFI
-            } else if (connectivity.isWifi()) {
+            } else if (connectivity.isWifiConnected()) {
                 connectionStatus = ConnectionStatus.POOR_WIFI
-            } else if (!connectivity.isWifi()) {
+            } else if (!connectivity.isWifiConnected()) {
                 // Off Wi-Fi, only isModernCellular decides between MODERN_CELL and LEGACY_CELL.
                 connectionStatus = if (connectivity.isModernCellular()) {
                     ConnectionStatus.MODERN_CELL
@@ -78,38 +77,38 @@ class HybridConfigBuilder @Inject constructor(
         // igNoSale, so all three reflect the same state.
         val directiveMap = hybridDataProvider.buildDirectiveMap()
         // statsParams is null whenever the Statsig hybrid config is disabled.
-        val statsigParamStore = if (StatsigNewsParameterStore.isStatsigHybridConfigEnabled()) {
-            HybridStatsigConfigMapper.map(statsigStore.getConfig())
+        val statsigParamStore = if (StatsigNewsParameterStore.isStatsigHybridConfigEnabled) {
+            HybridStatsigConfigMapper.map(statsigStore.createSnapshot())
         } else null
 
         // Keyed by test name. If two tests share a name, the later one's variant wins.
         val abraTests = abraManager
             .allTests
-            .associate { CollectionUtils.pairOf(it.testName, it.abraMetaData.abraVariant) }
+            .associate { it.testName to it.variant }
 
         // The first constructor parameter keeps its default value.
         return HybridConfig(
-            flags = featureFlags.isEnabled(),
-            sessionInfo = repository.isSessionActive(),
-            url = "uri",
-            pageViewId = repository.isPageViewTracked(),
-            deviceType = getDeviceModel(),
-            platformInfo = getPlatformName(),
-            op = "Android",
-            userLang = getLanguage2(),
-            version = getAppVersionName(application),
-            timeZone = getTimeZoneOffset(),
+            nightModeEnabled = featureFlags.isEnabled(),
+            loggedIn = repository.isLoggedIn(),
+            deepLinkType = "uri",
+            subscriber = repository.isSubscribed(),
+            device = getDeviceModel(),
+            osVersion = getPlatformName(),
+            os = "Android",
+            language = getLanguage2(),
+            appVersion = getAppVersionName(application),
+            timezone = getTimeZoneOffset(),
             connectionStatus = getConnectionStatus().status(),
-            abraInfo = abraTests,
-            statsParams = statsigParamStore,
-            articleMetaData = map,
-            advertisingData = directiveMap,
-            tcf = hybridDataProvider.getTcfInfo(),
-            gpp = hybridDataProvider.getGppData(),
+            abraConfig = abraTests,
+            statsigConfig = statsigParamStore,
+            adRequirements = map.mapValues { it.value.toString() },
+            purrDirectives = directiveMap.mapNotNull { (key, value) -> value?.let { key to it } }.toMap(),
+            hybridTcfInfo = hybridDataProvider.getTcfInfo(),
+            hybridGppData = hybridDataProvider.getGppData(),
             userInfo = info,
-            gdprApplies = false,
-            ccpaApplies = hybridDataProvider.isProcessorsTracker(directiveMap),
-            igNoSale = hybridDataProvider.isProcessorsTracker(directiveMap)
+            nativeAds = false,
+            hasOptedOutOfTracking = hybridDataProvider.isProcessorsTracker(directiveMap),
+            trackingSensitive = hybridDataProvider.isProcessorsTracker(directiveMap)
         )
     }
 

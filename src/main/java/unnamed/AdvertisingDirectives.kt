@@ -85,7 +85,7 @@ class AdvertisingDirectives(private val consent: ConsentSource) {
      * Only the "processors" string yields true; a missing key or any other string yields false. A
      * non-String value under the key makes the cast throw ClassCastException.
      */
-    fun isProcessorsTracker(bridgeDirectives: Map<String, Any>): Boolean {
+    fun isProcessorsTracker(bridgeDirectives: Map<String, Any?>): Boolean {
         return when (bridgeDirectives[DirectiveKeys.AcceptableTrackersDirectiveV2.key] as String?) {
             AcceptableTracker.CONTROLLERS.toDirectiveString() -> false
             AcceptableTracker.PROCESSORS.toDirectiveString() -> true
