@@ -11,7 +11,7 @@ import com.peltador.android.gateway.GatewayType
 import kotlinx.coroutines.launch
 import unnamed.AssetAnalytics
 import unnamed.AssetAnalyticsData
-import unnamed.BlockAnalytics
+import unnamed.BlockAnalyticsAttributes as BlockAnalytics
 import unnamed.Logger
 
 class AssetViewModel(
