@@ -24,7 +24,7 @@ class PersistentRibbonPanelsStore(
      * [Json] used to encode and decode the cache file.
      */
     private val format = Json {
-        h(true)
+        ignoreUnknownKeys = true
     }
 
     private val ribbonDir = File(filesDir, "ribbon")

@@ -19,14 +19,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.AuthClient
-import unnamed.BundledConfigProvider
-import unnamed.FallbackConfigProvider
 import unnamed.FeatureToggle
 import unnamed.RibbonCacheStore
 import unnamed.RibbonConfigProvider
 import unnamed.RibbonFlags
-import unnamed.logInfoThrowable
-import unnamed.logWarn
+import unnamed.Logger.logInfoThrowable
+import unnamed.Logger.logWarn
 
 class RibbonRepository @Inject constructor(
     val flags: RibbonFlags,
@@ -34,8 +32,8 @@ class RibbonRepository @Inject constructor(
     val cacheStore: RibbonCacheStore,
     val sessionManager: AuthClient,
     val featureToggle: FeatureToggle,
-    val fallbackConfigProvider: FallbackConfigProvider,
-    val bundledConfigProvider: BundledConfigProvider,
+    val fallbackConfigProvider: RibbonConfigProvider,
+    val bundledConfigProvider: RibbonConfigProvider,
     val cachedConfigProvider: RibbonConfigProvider,
     val appPreferences: AppPreferences,
 ) {
