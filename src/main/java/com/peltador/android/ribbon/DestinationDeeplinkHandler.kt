@@ -29,7 +29,7 @@ class DestinationDeeplinkHandler(val repository: RibbonRepository) {
 
     suspend fun onDeeplinkReceived(deeplink: String) {
         // Wait until the ribbon configuration has panels to match against
-        val ribbonConfig: RibbonConfig = repository.ribbonConfig.first { it.hasPanels() }
+        val ribbonConfig: RibbonConfig = repository.configFlow.first { it.hasPanels() }
         // A null result leaves the current state untouched, which happens only when nothing
         // matches and there is no default panel.
         findPanel(ribbonConfig, deeplink)?.let {
