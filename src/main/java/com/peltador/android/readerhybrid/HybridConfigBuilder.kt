@@ -38,6 +38,12 @@ class HybridConfigBuilder @Inject constructor(
         buildHybridTargeting(targetingBuilder.buildAdConfig(asset, pageViewId))
 
     /**
+     * The config for a page view, with the ad targeting of [asset] when there is one.
+     */
+    suspend fun build(pageViewId: String, asset: ArticleAsset?): HybridConfig =
+        buildHybridTargeting(targetingBuilder.buildAdConfig(asset, pageViewId))
+
+    /**
      * User info is fetched first (this may suspend). The caller's targeting map is passed through
      * unchanged as articleMetaData.
      */

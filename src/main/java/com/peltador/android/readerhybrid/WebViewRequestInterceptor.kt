@@ -6,8 +6,8 @@ import java.io.ByteArrayInputStream
 import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.runBlocking
-import unnamed.HybridConfigInstaller
-import unnamed.WebResourceLoader
+import com.peltador.android.hybrid.HybridConfigInstaller
+import com.peltador.android.resourcedownloader.WebResourceLoader
 
 /**
  * Serves the hybrid config as a script for the device data URL and loads every other request
@@ -33,11 +33,11 @@ class WebViewRequestInterceptor(private val hybridConfigBuilder: HybridConfigBui
                 hybridConfigBuilder.build(UUID.randomUUID().toString(), null)
             }
             // Encoded as UTF-8 to match the charset declared below.
-            val data = hybridConfigInstaller.toScript(hybridConfig).toByteArray(charset = Charsets.UTF_8)
+            val data = hybridConfigInstaller.configScript(hybridConfig).toByteArray(charset = Charsets.UTF_8)
             val inputStream = ByteArrayInputStream(data)
             WebResourceResponse("application/javascript", "UTF-8", inputStream)
         } else {
-            webResourceLoader.load(url)
+            webResourceLoader.interceptRequest(url)
         }
     }
 
