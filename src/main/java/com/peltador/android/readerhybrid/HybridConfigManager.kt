@@ -1,15 +1,15 @@
 package com.peltador.android.readerhybrid
 
 import com.peltador.android.api.cms.ArticleAsset
+import com.peltador.android.hybrid.HybridConfigInstaller
 import com.peltador.android.hybrid.bridge.NativeBridge
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.AppConfig
 import unnamed.ScriptBridge
 
 class HybridConfigManager @Inject constructor(
-    private val scriptGenerator: AppConfig,
+    private val scriptGenerator: HybridConfigInstaller,
     private val hybridConfigBuilder: HybridConfigBuilder,
     private val scriptBridge: ScriptBridge,
     private val dispatcher: CoroutineDispatcher
@@ -27,7 +27,7 @@ class HybridConfigManager @Inject constructor(
         pageViewId: String
     ) = withContext(dispatcher) {
         val hybridConfig = hybridConfigBuilder.buildHybridTargetingForAsset(pageViewId = pageViewId, asset = asset)
-        val htmlEmendation = scriptGenerator.injectConfig(html, hybridConfig)
+        val htmlEmendation = scriptGenerator.installConfig(html, hybridConfig)
         // EMBEDDED hands the injected html to the native bridge. HYBRID appends the bridge script
         // after it. WEB returns it unchanged.
         when (stateType) {
@@ -43,14 +43,14 @@ class HybridConfigManager @Inject constructor(
      */
     suspend fun getUpdateHybridConfigScript(asset: ArticleAsset, pageViewId: String) = withContext(dispatcher) {
         val hybridConfig = hybridConfigBuilder.buildHybridTargetingForAsset(pageViewId = pageViewId, asset = asset)
-        scriptGenerator.buildConfigScript(hybridConfig).let { configJson ->
+        scriptGenerator.configScript(hybridConfig).let { configJson ->
             scriptBridge.updateConfigScript(configJson)
         }
     }
 
     suspend fun setHybridConfigScript(asset: ArticleAsset, pageViewId: String) = withContext(dispatcher) {
         val hybridConfig = hybridConfigBuilder.buildHybridTargetingForAsset(pageViewId = pageViewId, asset = asset)
-        scriptGenerator.buildConfigScript(hybridConfig).let { configJson ->
+        scriptGenerator.configScript(hybridConfig).let { configJson ->
             scriptBridge.setConfigScript(configJson)
         }
     }
