@@ -45,7 +45,7 @@ class HybridConfigBuilder @Inject constructor(
 
     /**
      * User info is fetched first (this may suspend). The caller's targeting map is passed through
-     * unchanged as articleMetaData.
+     * as adRequirements, each value as its string.
      */
     suspend fun buildHybridTargeting(map: Map<String, Any>): HybridConfig =
         userInfoBuilder.buildUserInfo().run {
@@ -79,10 +79,10 @@ class HybridConfigBuilder @Inject constructor(
         map: Map<String, Any>,
         info: HybridUserInfo
     ): HybridConfig {
-        // One directive map is built per config and reused for advertisingData, ccpaApplies and
-        // igNoSale, so all three reflect the same state.
+        // One directive map is built per config and reused for purrDirectives, hasOptedOutOfTracking and
+        // trackingSensitive, so all three reflect the same state.
         val directiveMap = hybridDataProvider.buildDirectiveMap()
-        // statsParams is null whenever the Statsig hybrid config is disabled.
+        // statsigConfig is null whenever the Statsig hybrid config is disabled.
         val statsigParamStore = if (StatsigNewsParameterStore.isStatsigHybridConfigEnabled) {
             HybridStatsigConfigMapper.map(statsigStore.createSnapshot())
         } else null
