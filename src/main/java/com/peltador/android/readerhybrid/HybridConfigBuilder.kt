@@ -15,9 +15,8 @@ import java.util.Locale
 import javax.inject.Inject
 import unnamed.AdvertisingDirectives
 import com.peltador.android.entitlements.ECommClient
-import unnamed.CollectionUtils
 import unnamed.HybridStatsigConfigMapper
-import unnamed.HybridTargetingBuilder
+import unnamed.HybridAdConfigBuilder
 import com.peltador.android.utils.NetworkStatus
 import unnamed.FeatureFlags
 import unnamed.appVersionName
@@ -30,17 +29,23 @@ class HybridConfigBuilder @Inject constructor(
     private val connectivity: NetworkStatus,
     private val userInfoBuilder: HybridUserInfoBuilder,
     private val hybridDataProvider: AdvertisingDirectives,
-    private val targetingBuilder: HybridTargetingBuilder,
+    private val targetingBuilder: HybridAdConfigBuilder,
     private val abraManager: AbraManager,
     private val featureFlags: FeatureFlags,
     private val statsigStore: StatsigStore
 ) {
     suspend fun buildHybridTargetingForAsset(pageViewId: String, asset: ArticleAsset): HybridConfig =
-        buildHybridTargeting(targetingBuilder.build(asset, pageViewId))
+        buildHybridTargeting(targetingBuilder.buildAdConfig(asset, pageViewId))
+
+    /**
+     * The config for a page view, with the ad targeting of [asset] when there is one.
+     */
+    suspend fun build(pageViewId: String, asset: ArticleAsset?): HybridConfig =
+        buildHybridTargeting(targetingBuilder.buildAdConfig(asset, pageViewId))
 
     /**
      * User info is fetched first (this may suspend). The caller's targeting map is passed through
-     * unchanged as articleMetaData.
+     * as adRequirements, each value as its string.
      */
     suspend fun buildHybridTargeting(map: Map<String, Any>): HybridConfig =
         userInfoBuilder.buildUserInfo().run {
@@ -54,11 +59,11 @@ class HybridConfigBuilder @Inject constructor(
     fun getConnectionStatus(): ConnectionStatus {
         var connectionStatus = ConnectionStatus.NO_CONNECTION
         if (connectivity.isConnected()) {
-            if (connectivity.isWifi() && connectivity.isFastConnection()) {
+            if (connectivity.isOnGoodWifiConnection()) {
                 connectionStatus = ConnectionStatus.GOOD_WIFI
-            } else if (connectivity.isWifi()) {
+            } else if (connectivity.isWifiConnected()) {
                 connectionStatus = ConnectionStatus.POOR_WIFI
-            } else if (!connectivity.isWifi()) {
+            } else if (!connectivity.isWifiConnected()) {
                 // Off Wi-Fi, only isModernCellular decides between MODERN_CELL and LEGACY_CELL.
                 connectionStatus = if (connectivity.isModernCellular()) {
                     ConnectionStatus.MODERN_CELL
@@ -74,42 +79,42 @@ class HybridConfigBuilder @Inject constructor(
         map: Map<String, Any>,
         info: HybridUserInfo
     ): HybridConfig {
-        // One directive map is built per config and reused for advertisingData, ccpaApplies and
-        // igNoSale, so all three reflect the same state.
+        // One directive map is built per config and reused for purrDirectives, hasOptedOutOfTracking and
+        // trackingSensitive, so all three reflect the same state.
         val directiveMap = hybridDataProvider.buildDirectiveMap()
-        // statsParams is null whenever the Statsig hybrid config is disabled.
-        val statsigParamStore = if (StatsigNewsParameterStore.isStatsigHybridConfigEnabled()) {
-            HybridStatsigConfigMapper.map(statsigStore.getConfig())
+        // statsigConfig is null whenever the Statsig hybrid config is disabled.
+        val statsigParamStore = if (StatsigNewsParameterStore.isStatsigHybridConfigEnabled) {
+            HybridStatsigConfigMapper.map(statsigStore.createSnapshot())
         } else null
 
         // Keyed by test name. If two tests share a name, the later one's variant wins.
         val abraTests = abraManager
             .allTests
-            .associate { CollectionUtils.pairOf(it.testName, it.abraMetaData.abraVariant) }
+            .associate { it.testName to it.variant }
 
         // The first constructor parameter keeps its default value.
         return HybridConfig(
-            flags = featureFlags.isEnabled(),
-            sessionInfo = repository.isSessionActive(),
-            url = "uri",
-            pageViewId = repository.isPageViewTracked(),
-            deviceType = getDeviceModel(),
-            platformInfo = getPlatformName(),
-            op = "Android",
-            userLang = getLanguage2(),
-            version = getAppVersionName(application),
-            timeZone = getTimeZoneOffset(),
+            nightModeEnabled = featureFlags.isEnabled(),
+            loggedIn = repository.isLoggedIn(),
+            deepLinkType = "uri",
+            subscriber = repository.isSubscribed(),
+            device = getDeviceModel(),
+            osVersion = getPlatformName(),
+            os = "Android",
+            language = getLanguage2(),
+            appVersion = getAppVersionName(application),
+            timezone = getTimeZoneOffset(),
             connectionStatus = getConnectionStatus().status(),
-            abraInfo = abraTests,
-            statsParams = statsigParamStore,
-            articleMetaData = map,
-            advertisingData = directiveMap,
-            tcf = hybridDataProvider.getTcfInfo(),
-            gpp = hybridDataProvider.getGppData(),
+            abraConfig = abraTests,
+            statsigConfig = statsigParamStore,
+            adRequirements = map.mapValues { it.value.toString() },
+            purrDirectives = directiveMap.mapNotNull { (key, value) -> value?.let { key to it } }.toMap(),
+            hybridTcfInfo = hybridDataProvider.getTcfInfo(),
+            hybridGppData = hybridDataProvider.getGppData(),
             userInfo = info,
-            gdprApplies = false,
-            ccpaApplies = hybridDataProvider.isProcessorsTracker(directiveMap),
-            igNoSale = hybridDataProvider.isProcessorsTracker(directiveMap)
+            nativeAds = false,
+            hasOptedOutOfTracking = hybridDataProvider.isProcessorsTracker(directiveMap),
+            trackingSensitive = hybridDataProvider.isProcessorsTracker(directiveMap)
         )
     }
 
