@@ -8,7 +8,7 @@ import unnamed.FeedAction
  * becomes false.
  */
 @Serializable
-internal data class SaveDto(
+data class SaveDto(
     val text: String? = null,
     val assetKind: String? = null,
     val saved: Boolean = false,

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 import unnamed.FeedAction
 
 @Serializable
-internal data class ShareDto(
+data class ShareDto(
     val text: String? = null,
     val url: String? = null,
     val uri: String? = null,
