@@ -11,5 +11,5 @@ data class ActionSheet(
     val promoImageUrl: String?,
     val assetKind: String?,
     val style: String?,
-    val groups: List<Any>
+    val groups: List<ActionGroup>
 )
