@@ -12,7 +12,7 @@ import java.io.IOException;
 
 public final class ParagraphBlockAdapter implements Adapter {
    public static final ParagraphBlockAdapter INSTANCE = new ParagraphBlockAdapter();
-   public static final List RESPONSE_FIELDS = kotlin.collections.c.e("__typename");
+   public static final List RESPONSE_FIELDS = kotlin.collections.CollectionsKt.listOf("__typename");
 
    /**
     * The typename decides the shape. Fragment fields are parsed only when it matches
@@ -43,7 +43,7 @@ public final class ParagraphBlockAdapter implements Adapter {
 
    public void writeParagraphBlock(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnListBlock.Content value) throws IOException {
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       // Non-matching types write only __typename, mirroring the read side.
       if (value.getOnParagraphBlock() != null) {
          OnParagraphBlockAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOnParagraphBlock());
