@@ -13,7 +13,7 @@ import java.io.IOException;
 public final class TypedItemJsonAdapter implements Adapter {
   public static final TypedItemJsonAdapter INSTANCE = new TypedItemJsonAdapter();
 
-  public static final List<String> FIELD_NAMES = kotlin.collections.c.e("__typename");
+  public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
   public TypedItemJsonAdapter() {
   }
@@ -48,14 +48,14 @@ public final class TypedItemJsonAdapter implements Adapter {
 
     // This fragment applies to any listed type unless skipFeedData holds. For example, Article
     // fills both fragments, Video fills only this one, and a true skipFeedData leaves it null.
-    if (BooleanExpressions.evaluate(BooleanExpressions.and(
+    if (BooleanExpressions.evaluate(BooleanExpressions.and(new com.apollographql.apollo.api.BooleanExpression[] {
             BooleanExpressions.possibleTypes(new String[] {"Article", "AthleticArticle", "AthleticLiveBlog", "Audio", "AudioContainer",
                 "Capsule", "CardDeck", "CityGuide", "CookingFranchise", "Dispatch", "EmbeddedInteractive",
                 "FeedPublication", "Guide", "HelixNewsletter", "HelixNewsletterBodyVariant", "Image",
                 "Interactive", "LegacyCollection", "Page", "PaidPost", "ParentingArticle", "Playlist", "Podcast",
                 "Recipe", "RecipeCollection", "RecipeSuperCollection", "ReporterUpdate", "Slideshow", "Storyline",
                 "Video", "WatchingRecommendation", "WirecutterArticle"}),
-            BooleanExpressions.not(BooleanExpressions.variable("skipFeedData"))),
+            BooleanExpressions.not(BooleanExpressions.variable("skipFeedData"))}),
         customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       reader.rewind();
       // Fragments are read from the same reader in order, Article first, so the order of these
@@ -74,13 +74,13 @@ public final class TypedItemJsonAdapter implements Adapter {
     // Fragment fields are written inline into this object without a nested key, and only for
     // fragments that are present.
     writer.name("__typename");
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
     if (value.getOnArticle() != null) {
       OnArticleAdapter.INSTANCE.writeFields(writer, customScalarAdapters, value.getOnArticle());
     }
 
     if (value.getOnListenCreativeWork() != null) {
-      OnListenCreativeWorkAdapter.INSTANCE.writeFields(writer, customScalarAdapters, value.getOnListenCreativeWork());
+      OnListenCreativeWorkAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnListenCreativeWork());
     }
   }
 

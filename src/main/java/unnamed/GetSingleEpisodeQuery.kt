@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
 
 /**
  * renditionNames defaults to Absent, so the document's own default rendition list applies unless a
@@ -46,6 +47,10 @@ data class GetSingleEpisodeQuery(
     override fun document(): String {
         return query
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.peltador.android.comments.data.type.Query.type)
+        .selections(GetSingleEpisodeQuerySelections.__root)
+        .build()
 
     companion object {
 
