@@ -9,13 +9,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
 
 /**
- * The bug-report screens' colours: the page, text, disabled actions, field and button borders,
- * dividers and error text.
+ * The bug-report screens' colours: the page, text, secondary (hint) text, disabled actions, field
+ * and button borders, dividers and error text.
  */
 @Immutable
 data class BugReportingColors(
     val background: Color,
     val textPrimary: Color,
+    val textSecondary: Color,
     val disabled: Color,
     val inputBorder: Color,
     val buttonBorder: Color,
@@ -26,6 +27,7 @@ data class BugReportingColors(
 val DefaultBugReportingColors = BugReportingColors(
     background = Color(0xFFFFFFFF),
     textPrimary = Color(0xFF121212),
+    textSecondary = Color(0xFF727272),
     disabled = Color(0xFF999999),
     inputBorder = Color(0xFFC7C7C7),
     buttonBorder = Color(0xFF121212),

@@ -27,12 +27,12 @@ class BugReportingActivity : BugReportingBaseActivity() {
             BugReportingTheme {
                 BugReportingScreen(
                     model = model,
-                    onNetworkCheck = ::isNetworkAvailable,
-                    onShowToast = ::showToast,
-                    onAttach = { url, _ ->
+                    isOnline = ::isNetworkAvailable,
+                    bugReportSent = ::showToast,
+                    onDiagnosticConsentChanged = { _, url ->
                         startActivity(BugReportingWebViewActivity.createIntent(this, url))
                     },
-                    onClose = ::closeActivity
+                    onCancel = ::closeActivity
                 )
             }
         }
