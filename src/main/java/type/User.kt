@@ -16,6 +16,8 @@ class User {
 
     val __shareHistory_type: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("type").build()
 
+    val __savedItems_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+
     val __giftHistory_first: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
   }
 }

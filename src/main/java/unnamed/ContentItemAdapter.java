@@ -98,9 +98,9 @@ public final class ContentItemAdapter implements Adapter {
         customScalarAdapters.getClass();
         content.getClass();
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, content.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, content.get__typename());
         if (content.getOnScoopCulturalAsset() != null) {
-            ItemAdapter.INSTANCE.writeFields(writer, customScalarAdapters, content.getOnScoopCulturalAsset());
+            ItemAdapter.INSTANCE.toJson(writer, customScalarAdapters, content.getOnScoopCulturalAsset());
         }
         if (content.getSavedArticleAsset() != null) {
             ContentItemAdapter3.INSTANCE.writeFields(writer, customScalarAdapters, content.getSavedArticleAsset());

@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
 
 data class GetSavedItemsQuery(
   val input: Optional<GetSavedItemsInput?>
@@ -22,6 +23,10 @@ data class GetSavedItemsQuery(
   public override fun name(): String = OPERATION_NAME
 
   public override fun adapter(): Adapter<Data> = GetSavedItemsQuery_ResponseAdapter.Data.obj()
+
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", com.peltador.android.comments.data.type.Query.type)
+    .selections(GetSavedItemsQuerySelections.__root)
+    .build()
 
   /**
    * withDefaultValues is passed through unchanged to the generated variables adapter.
