@@ -43,16 +43,17 @@ class InterestsSerializer {
         val isOpinion: Boolean,
         val isEditorsPick: Boolean,
         val autoAddedTimeStamp: Long? = null,
+        val url: String? = null,
     ) {
         fun toInterestData() = InterestData(
             id, interestType, interestSubType, name, updatedAt, description, promoImageURL, data,
-            isOpinion, isEditorsPick, autoAddedTimeStamp
+            isOpinion, isEditorsPick, autoAddedTimeStamp, url
         )
 
         companion object {
             fun from(d: InterestData) = StoredInterest(
                 d.id, d.interestType, d.interestSubType, d.name, d.updatedAt, d.description, d.promoImageURL,
-                d.data, d.isOpinion, d.isEditorsPick, d.autoAddedTimeStamp
+                d.data, d.isOpinion, d.isEditorsPick, d.autoAddedTimeStamp, d.url
             )
         }
     }

@@ -14,7 +14,9 @@ data class InterestData(
     val data: Interest,
     val isOpinion: Boolean,
     val isEditorsPick: Boolean,
-    val autoAddedTimeStamp: Long?
+    val autoAddedTimeStamp: Long?,
+    /** The interest's web address; a show is matched to its interest by its episodes' columnUrl. */
+    val url: String? = null
 ) {
     companion object
 }
