@@ -31,7 +31,7 @@ class ObserveCuratedShowsUseCase(
             listenRepository.observeFollowedShowIds(),
             curatedIdsRepository.observeCuratedIds(),
             observeShowInterestIds(),
-            curatedShowsRepository.observeCuratedShowIds(),
+            curatedShowsRepository.observeFollowedShows(),
         ) { followedShowIds, selectedInterestIds, showInterests, showIdsCuratedByNYT ->
             val selectedInterests = selectedInterestIds.toSet()
             // shows whose interest is among the selected ones
