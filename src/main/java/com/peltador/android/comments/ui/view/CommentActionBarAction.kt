@@ -5,7 +5,7 @@ import com.peltador.android.comments.mvi.model.BaseCommentUiData
 /**
  * Actions raised from a comment's action bar, each carrying what its handler needs.
  */
-internal sealed class CommentActionBarAction {
+sealed class CommentActionBarAction {
     data class Recommend(
         val commentId: Long,
         val recommended: Boolean,

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import unnamed.ComposeColors
+import unnamed.AppTheme
 
 /**
  * A full-width 0.5dp line, 1px at 2x density. Caller modifiers run first, so caller padding
@@ -19,6 +19,6 @@ fun HorizontalDivider(modifier: Modifier = Modifier) {
         modifier
             .fillMaxWidth()
             .height(0.5.dp)
-            .background(ComposeColors.colors().divider)
+            .background(AppTheme.colors.divider)
     )
 }
