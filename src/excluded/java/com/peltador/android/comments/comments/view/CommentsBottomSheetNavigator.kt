@@ -11,8 +11,8 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.m
-import androidx.compose.foundation.layout.n
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -77,9 +77,9 @@ fun CommentsBottomSheetScaffold(
         // Full-screen mode: act on the sheet whenever it settles partially expanded
         if (topPadding != null) {
             // Keyed on the value it checks, so the effect re-runs each time that value changes.
-            LaunchedEffect(scaffoldState.bottomSheetState.g()) {
-                if (scaffoldState.bottomSheetState.g() == SheetValue.PartiallyExpanded) {
-                    scaffoldState.bottomSheetState.n()
+            LaunchedEffect(scaffoldState.bottomSheetState.currentValue) {
+                if (scaffoldState.bottomSheetState.currentValue == SheetValue.PartiallyExpanded) {
+                    scaffoldState.bottomSheetState.hide()
                 }
             }
         }
@@ -87,11 +87,11 @@ fun CommentsBottomSheetScaffold(
         // Drives both the scrim color and whether the overlay takes taps.
         val sheetIsOpen = if (topPadding != null) {
             // Full-screen mode: sheet is "open" when fully expanded
-            val visible = scaffoldState.bottomSheetState.m() == SheetValue.Expanded
+            val visible = scaffoldState.bottomSheetState.targetValue == SheetValue.Expanded
             visible
         } else {
             // Bottom sheet mode: sheet is "open" when not hidden
-            val isOpen = scaffoldState.bottomSheetState.m() != SheetValue.Hidden
+            val isOpen = scaffoldState.bottomSheetState.targetValue != SheetValue.Hidden
             isOpen
         }
 
@@ -131,8 +131,8 @@ fun CommentsBottomSheetScaffold(
                         modifier
                             .fillMaxWidth()
                             .fillMaxHeight(0.95f)
-                            .n()
-                            .m()
+                            .navigationBarsPadding()
+                            .imePadding()
                     }
                     // Arguments are passed by position, so they must follow
                     // CommentsBottomSheetContent's parameter order. Several share a type, such as
@@ -217,7 +217,7 @@ fun CommentsBottomSheetScaffold(
                                         // Launched in the remembered scope because the click
                                         // handler isn't a coroutine. The job is cancelled if this
                                         // leaves composition.
-                                        scope.launch { scaffoldState.bottomSheetState.n() }
+                                        scope.launch { scaffoldState.bottomSheetState.hide() }
                                     }
                                 } else {
                                     Modifier.clearAndSetSemantics {}
