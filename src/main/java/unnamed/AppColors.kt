@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
+import com.peltador.piano.PianoColor
 
 /**
  * The app's colour roles, read through [AppTheme.colors] (or [LocalThemeState] / [ColorTokens.current]).
@@ -65,6 +66,9 @@ class AppColors(
     val outline: Color get() = scheme.outline
     val dragHandle: Color get() = scheme.onSurfaceVariant.copy(alpha = 0.4f)
     val whiteSmokeEE: Color get() = Color(0xFFEEEEEE)
+    /** Fixed colours, the same in both themes: the design system's static black and white. */
+    val static01: Color get() = Color(PianoColor.static_gray_100.lightHex)
+    val static13: Color get() = Color(PianoColor.static_white.lightHex)
 
     // Controls
     val buttonBackground: Color get() = scheme.primary

@@ -23,6 +23,10 @@ object AppTheme {
 
     val typography: AppTypography
         get() = AppTypography
+
+    /** The same styles as [typography], under the name the onboarding screens use. */
+    val textStyles: AppTypography
+        get() = AppTypography
 }
 
 /**

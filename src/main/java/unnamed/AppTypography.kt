@@ -92,4 +92,10 @@ object AppTypography {
     fun buttonText(): TextStyle = buttonText
     val buttonLabel: TextStyle = labelLarge
     val cta: TextStyle = labelLarge
+
+    // Onboarding screens
+    val MontserratMediumText1: TextStyle = headlineSmall.copy(fontWeight = FontWeight.Medium)
+    val MontserratMediumText5: TextStyle = titleMedium.copy(fontWeight = FontWeight.Medium)
+    val CardDescription: TextStyle = bodySmall
+    val ChoiceDescription: TextStyle = bodyMedium
 }
