@@ -10,10 +10,10 @@ import unnamed.Logger
 import unnamed.Message3
 import unnamed.MessageCap
 import unnamed.MeterSink
-import unnamed.MeterState
+import unnamed.MessageData as MeterState
 import unnamed.OmaQuery
 import unnamed.OmaResponse
-import unnamed.OnsiteMessagingInput2
+import unnamed.OnsiteMessagingInput as OnsiteMessagingInput2
 import unnamed.StaticContentItem
 
 class OMAFetcher(
@@ -25,25 +25,25 @@ class OMAFetcher(
      * propagating.
      */
     suspend fun fetch(input: OnsiteMessagingInput2, operationName: String?, headers: Map<String, String>): Result<OmaResponse> = runCatching {
-        val query = OmaQuery(input = input)
+        val query = OmaQuery(data = input)
 
         // The operation name is added only when given; headers are set either way.
         val clientToUse = (if (operationName != null) {
-            apolloClient.F().m0(operationName)
+            apolloClient.newBuilder().serverUrl(operationName)
         } else {
-            apolloClient.F()
+            apolloClient.newBuilder()
         }).apply {
             headers.forEach { h ->
-                c(h.key, h.value)
+                addHttpHeader(h.key, h.value)
             }
-        }.j()
+        }.build()
 
-        val response = clientToUse.H(query).await()
+        val response = clientToUse.query(query).await()
 
-        // Missing data or a null onsiteMessaging fails the whole fetch, with response.d in the
+        // Missing data or a null onsiteMessaging fails the whole fetch, with response.errors in the
         // message.
-        val oma = (response.c as OmaQuery.QueryData?)?.onsiteMessaging
-            ?: error("OMA call failed: ${response.d}")
+        val oma = (response.data as OmaQuery.QueryData?)?.onsiteMessaging
+            ?: error("OMA call failed: ${response.errors}")
 
         // A missing meter does not fail the fetch: messages are still mapped, with every meter
         // field null.
@@ -65,7 +65,7 @@ class OMAFetcher(
 
         // The sink records only complete responses, because any earlier throw skips this step.
         OmaResponse(
-            messages = mapMessages(oma.units, meterData),
+            units = mapMessages(oma.units, meterData),
             meterData = meterData,
         ).also { meterSink.record(it) }
     }
@@ -74,27 +74,27 @@ class OMAFetcher(
      * Each message gets its own MeterState from the same meter data. ContentType.valueOf throws
      * when no constant shares the name.
      */
-    private fun mapMessages(units: List<OmaQuery.UnitItem>, meterData: MeterData?): List<CampaignInfo> = units.map { unit ->
+    private fun mapMessages(units: List<OmaQuery.Unit?>, meterData: MeterData?): List<CampaignInfo> = units.filterNotNull().map { unit ->
         CampaignInfo(
             unitName = unit.name,
             canShow = unit.canShow,
             reason = unit.reason,
-            messages = unit.messages.map { message ->
+            messages = unit.messages.filterNotNull().map { message ->
                 Message3(
-                    messageName = message.name,
+                    name = message.name,
                     canShow = message.canShow,
                     reason = message.reason,
                     audience = message.audience,
-                    meterState = MeterState(
+                    messageData = MeterState(
                         gatewayType = meterData?.gatewayType,
                         gatewayTypeVariation = meterData?.gatewayTypeVariation,
                         grantReason = meterData?.grantReason,
                         granted = meterData?.granted,
                         gatewayExempt = meterData?.gatewayExempt,
-                        t = meterData?.t,
-                        v = meterData?.v,
+                        threshold = meterData?.t,
+                        viewed = meterData?.v,
                     ),
-                    staticContent = message.staticContent.map { content ->
+                    staticContent = message.staticContent.filterNotNull().map { content ->
                         StaticContentItem(
                             name = content.name,
                             contentType = ContentType.valueOf(content.type.name),

@@ -3,11 +3,11 @@ package com.peltador.android.onsitemessaging.graphql
 import com.apollographql.apollo.ApolloCall
 
 /**
- * Throws the response's e when non-null; otherwise returns c() unchanged.
+ * Throws the response's exception when non-null; otherwise returns the executed response unchanged.
  */
 suspend fun ApolloCall<*>.await() =
-    c().also { response ->
-        response.e?.let { e ->
+    execute().also { response ->
+        response.exception?.let { e ->
             throw e
         }
     }
