@@ -1,0 +1,59 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.LifecycleCoroutineScope
+
+/**
+ * The growth screens' analytics: [initAnalytics] reports the screen's page (its type and section)
+ * in the screen's lifecycle scope; [trackDockClick] sends an impression event and
+ * [trackDockSubscribe] an interaction event. The trackers report taps through [trackInteraction]
+ * and what was shown through [trackDisplay], which fill those two events' fields in order.
+ */
+interface AnalyticsTracker2 {
+    fun initAnalytics(
+        context: Context,
+        scope: LifecycleCoroutineScope,
+        type: String,
+        section: String,
+    )
+
+    fun trackDockClick(
+        type: String,
+        dockName: String?,
+        navType: String?,
+        componentContext: String?,
+        interactionType: String?,
+        incomingProperties: Map<String, String>?,
+    )
+
+    fun trackDockSubscribe(
+        type: String,
+        dockName: String?,
+        dockType: String?,
+        navType: String?,
+        interactionType: String?,
+        campaignCode: String?,
+        componentContext: String?,
+        abTest: String?,
+    )
+
+    fun trackInteraction(
+        action: String,
+        label: String?,
+        category: String? = null,
+        subcategory: String?,
+        subscript: String? = null,
+        event: String?,
+        conditionDetail: String?,
+        data: String? = null,
+    ) = trackDockSubscribe(action, label, category, subcategory, subscript, event, conditionDetail, data)
+
+    fun trackDisplay(
+        action: String,
+        label: String?,
+        category: String?,
+        conditionDetail: String?,
+        data: String?,
+        subscript: Map<String, String>? = null,
+    ) = trackDockClick(action, label, category, conditionDetail, data, subscript)
+}
