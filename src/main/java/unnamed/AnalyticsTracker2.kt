@@ -7,7 +7,8 @@ import androidx.lifecycle.LifecycleCoroutineScope
  * The growth screens' analytics: [initAnalytics] reports the screen's page (its type and section)
  * in the screen's lifecycle scope; [trackDockClick] sends an impression event and
  * [trackDockSubscribe] an interaction event. The trackers report taps through [trackInteraction]
- * and what was shown through [trackDisplay], which fill those two events' fields in order.
+ * and what was shown through [trackDisplay], which fill those two events' fields in order;
+ * [attach], [track] and [trackPageView] are the landing pages' names for the page, a tap and a view.
  */
 interface AnalyticsTracker2 {
     fun initAnalytics(
@@ -56,4 +57,36 @@ interface AnalyticsTracker2 {
         data: String?,
         subscript: Map<String, String>? = null,
     ) = trackDockClick(action, label, category, conditionDetail, data, subscript)
+
+    fun attach(
+        context: Context,
+        scope: LifecycleCoroutineScope,
+        type: String,
+        section: String,
+    ) = initAnalytics(context, scope, type, section)
+
+    /** A tap: [eventCategory] is the element tapped, [eventAction] where it goes. */
+    fun track(
+        eventKey: String,
+        label: String?,
+        subCategory: String? = null,
+        eventAction: String?,
+        eventCategory: String?,
+        analyticOrigin: String?,
+        destination: String? = null,
+    ) = trackInteraction(
+        action = eventKey,
+        label = label,
+        category = eventCategory,
+        subcategory = eventAction,
+        subscript = subCategory,
+        event = analyticOrigin,
+        conditionDetail = destination,
+    )
+
+    fun trackPageView(
+        eventKey: String,
+        label: String?,
+        eventAction: String?,
+    ) = trackDisplay(eventKey, label, eventAction, null, null)
 }

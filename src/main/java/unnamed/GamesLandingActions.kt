@@ -56,9 +56,9 @@ class GamesLandingActions(id: DataConfigId, val tracker: AnalyticsTracker2) : He
     }
 
     override fun bind(offer: OfferItem, productEntry: ProductEntry) {
-        // The event category is the selected offer's plan label, so each plan is reported under
+        // The event category is the selected offer's plan label (its billing period, e.g. "P1Y"), so each plan is reported under
         // its own category.
-        val planLabel = offer.plan().label()
+        val planLabel = offer.plan.period.period
         tracker.track(
             eventKey = "games plp",
             label = "individual-acquisition-landing-duo",
