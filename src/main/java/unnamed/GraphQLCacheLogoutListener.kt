@@ -1,11 +1,12 @@
 package unnamed
 
+import com.peltador.android.internal.graphql.interceptor.SharedPreferencesHeaderCache
 import com.peltador.android.subauth.core.api.listeners.LogoutSource
 
 /**
  * Clears the cached GraphQL headers of the listed operations on logout.
  */
-class GraphQLCacheLogoutListener(private val headerCache: GraphQLHeaderCache) : SubAuthListenerAdapter() {
+class GraphQLCacheLogoutListener(private val headerCache: SharedPreferencesHeaderCache) : SubAuthListenerAdapter() {
 
     override fun onLogout(source: LogoutSource) {
         // Only these operation names are cleared. Headers cached for other operations survive

@@ -9,7 +9,8 @@ import com.peltador.android.subauth.core.auth.network.response.LoginResponse;
 import com.peltador.android.subauth.core.database.userdata.UserData;
 import com.peltador.android.subauth.core.database.userdata.regi.RegiData;
 import com.peltador.android.subauth.core.purr.directive.GPPInfo;
-import com.peltador.android.subauth.core.purr.directive.PrivacyConfiguration;
+import com.peltador.android.compliance.purr.directive.PrivacyConfiguration;
+import com.peltador.android.subauth.core.api.providers.LinkResult;
 import com.peltador.android.subauth.core.purr.directive.TCFInfo;
 
 import java.util.Date;
@@ -21,21 +22,21 @@ import java.util.Set;
  */
 public abstract class SubAuthListenerAdapter implements SubAuthListener {
     @Override
-    public void onAutoLoginChanged(Boolean enabled) {
+    public void onBoxedBoolean(Boolean enabled) {
     }
 
     @Override
-    public void onCacheCleared() {
+    public void onDisconnect() {
     }
 
     @Override
-    public void onConsentChanged(Boolean consent, String source) {
+    public void onFlaggedString(Boolean consent, String source) {
         // Only source is required. consent may be null.
         source.getClass();
     }
 
     @Override
-    public void onEntitlementChecked(String entitlement) {
+    public void onName(String entitlement) {
     }
 
     @Override
@@ -45,19 +46,17 @@ public abstract class SubAuthListenerAdapter implements SubAuthListener {
     }
 
     @Override
-    public void onEntitlementsChanged(Set entitlements) {
+    public void onSetOnly(Set entitlements) {
         entitlements.getClass();
     }
 
     @Override
-    public void onExpirationChanged(Date expiration) {
+    public void onDate(Date expiration) {
         expiration.getClass();
     }
 
     @Override
-    public void onFeaturesChanged(String action, Set features) {
-        // Defers to the interface default instead of doing nothing.
-        SubAuthListener.super.onFeaturesChanged(action, features);
+    public void onSet(String action, Set features) {
     }
 
     @Override
@@ -66,46 +65,46 @@ public abstract class SubAuthListenerAdapter implements SubAuthListener {
     }
 
     @Override
-    public void onLogoutComplete() {
+    public void onResume() {
     }
 
     @Override
-    public void onLoginMethodChanged(LoginMethod loginMethod) {
+    public void onMethod(LoginMethod loginMethod) {
         loginMethod.getClass();
     }
 
     @Override
-    public void onLoginResponse(LoginResponse loginResponse, LoginMethod loginMethod) {
+    public void onResponse(LoginResponse loginResponse, LoginMethod loginMethod) {
         loginResponse.getClass();
         loginMethod.getClass();
     }
 
     @Override
-    public void onLoginSucceeded(String source, LoginMethod loginMethod, LoginResponse loginResponse) {
+    public void onLogin(String source, LoginMethod loginMethod, LoginResponse loginResponse) {
         // loginResponse is not checked here, unlike in onLoginResponse.
         source.getClass();
         loginMethod.getClass();
     }
 
     @Override
-    public void onPasswordReset(String source) {
+    public void onKey(String source) {
     }
 
     @Override
-    public void onPurchaseLinkCancelled(String source, String productId, PurchaseLinkSource callback) {
+    public void onSource(String source, String productId, PurchaseLinkSource callback) {
         // productId is not checked and may be null.
         source.getClass();
         callback.getClass();
     }
 
     @Override
-    public void onPurchaseLinkCompleted(String source, String offerId, String productId, PurchaseLinkSource callback) {
+    public void onPurchaseLinked(String source, String offerId, String productId, PurchaseLinkSource callback) {
         source.getClass();
         callback.getClass();
     }
 
     @Override
-    public void onPurchaseLinkFailed(String source, String offerId, PurchaseLinkSource callback, String message) {
+    public void onQuad(String source, String offerId, PurchaseLinkSource callback, String message) {
         // message is required here, while offerId and productId are not.
         source.getClass();
         callback.getClass();
@@ -113,7 +112,7 @@ public abstract class SubAuthListenerAdapter implements SubAuthListener {
     }
 
     @Override
-    public void onPurchaseLinkRequested(String source, String productId, PurchaseLinkSource callback, ListenerCallback.SubAuthCallback callbackTmp) {
+    public void onLinkedPurchase(String source, String productId, PurchaseLinkSource callback, ListenerCallback.SubAuthCallback callbackTmp) {
         // productId may be null. The callback argument must be non-null.
         source.getClass();
         callback.getClass();
@@ -121,46 +120,46 @@ public abstract class SubAuthListenerAdapter implements SubAuthListener {
     }
 
     @Override
-    public void onPurchaseLinkResult(String source, String offerId, String productId, LinkResult2 result, PurchaseLinkSource callback) {
+    public void onOffer(String source, String offerId, String productId, LinkResult result, PurchaseLinkSource callback) {
         // source is not checked in this callback, unlike the other purchase-link callbacks.
         result.getClass();
         callback.getClass();
     }
 
     @Override
-    public void onPrivacyConfigurationChanged(PrivacyConfiguration privacyConfig) {
+    public void onPrivacy(PrivacyConfiguration privacyConfig) {
         privacyConfig.getClass();
     }
 
     @Override
-    public void onRefreshRequested() {
+    public void onStart() {
     }
 
     @Override
-    public void onRegiDataUpdated(RegiData regiData) {
+    public void onRegi(RegiData regiData) {
         regiData.getClass();
     }
 
     @Override
-    public void onRegiIdChanged(String regiId) {
+    public void onIdentifier(String regiId) {
         regiId.getClass();
     }
 
     @Override
-    public void onRegiSynced(String regiId) {
+    public void onToken(String regiId) {
         regiId.getClass();
     }
 
     @Override
-    public void onSessionCleared() {
+    public void onTerminate() {
     }
 
     @Override
-    public void onSessionStarted() {
+    public void onRefresh() {
     }
 
     @Override
-    public void onSignupLinkRequested(String source, String productId, String offerId, PurchaseLinkSource callback) {
+    public void onFullLink(String source, String productId, String offerId, PurchaseLinkSource callback) {
         source.getClass();
         // productId is required here, but offerId is not.
         productId.getClass();
@@ -168,82 +167,78 @@ public abstract class SubAuthListenerAdapter implements SubAuthListener {
     }
 
     @Override
-    public void onSsoLinkRequested(String source, String productId, PurchaseLinkSource callback) {
+    public void onLink(String source, String productId, PurchaseLinkSource callback) {
         source.getClass();
         callback.getClass();
     }
 
     @Override
-    public void onPlanChanged(String plan) {
+    public void onId(String plan) {
         plan.getClass();
     }
 
     @Override
-    public void onUserDataRefreshed(String userId, String token, boolean entitlementsRefreshed) {
+    public void onFlag(String userId, String token, boolean entitlementsRefreshed) {
         // token may be null. Only userId is required.
         userId.getClass();
     }
 
     @Override
-    public void onUserDetailsUpdated(String firstName, String lastName, String country) {
+    public void onTriple(String firstName, String lastName, String country) {
         // country is not checked and may be null.
         firstName.getClass();
         lastName.getClass();
     }
 
     @Override
-    public void onUserIdSet(String regiId) {
+    public void onMessage(String regiId) {
         regiId.getClass();
     }
 
     @Override
-    public void onUserReset() {
-        // Defers to the interface default instead of doing nothing.
-        SubAuthListener.super.onUserReset();
+    public void onPause() {
     }
 
     @Override
-    public void onUserStateChanged(NYTUser.StateChangeType stateChangeType, NYTUser user) {
+    public void onStateChange(NYTUser.StateChangeType stateChangeType, NYTUser user) {
         stateChangeType.getClass();
         user.getClass();
     }
 
     @Override
-    public void onUserUpdated(NYTUser user, NYTUserUpdateSource source) {
+    public void onUserUpdate(NYTUser user, NYTUserUpdateSource source) {
         user.getClass();
         source.getClass();
     }
 
     @Override
-    public void onGPPInfoUpdated(GPPInfo gppInfo) {
+    public void onGpp(GPPInfo gppInfo) {
         gppInfo.getClass();
     }
 
     @Override
-    public void onTCFInfoUpdated(TCFInfo tcfInfo) {
+    public void onTcfInfo(TCFInfo tcfInfo) {
         tcfInfo.getClass();
     }
 
     @Override
-    public void onSubscriberChanged(Boolean isSubscribed) {
+    public void onOptionalFlag(Boolean isSubscribed) {
     }
 
     @Override
-    public void onSubscriptionRefreshed() {
+    public void onClear() {
     }
 
     @Override
-    public void onSubscriptionStatusChanged(SubscriptionStatus2 subscriptionStatus) {
-        // Defers to the interface default instead of doing nothing.
-        SubAuthListener.super.onSubscriptionStatusChanged(subscriptionStatus);
+    public void onValid(SubscriptionStatus subscriptionStatus) {
     }
 
     @Override
-    public void onTokenExpired(String source) {
+    public void onString(String source) {
     }
 
     @Override
-    public void onTokenRefreshed(String regiId, String source) {
+    public void onPair(String regiId, String source) {
         regiId.getClass();
     }
 
@@ -251,15 +246,15 @@ public abstract class SubAuthListenerAdapter implements SubAuthListener {
      * userData is not checked and may be null.
      */
     @Override
-    public void onUserDataChanged(UserData userData) {
+    public void onFull(UserData userData) {
     }
 
     @Override
-    public void onAccessChecked() {
+    public void onNoArg() {
     }
 
     @Override
-    public void onSyncCompleted(ListenerCallback.SubAuthCallback callback, String regiId, boolean entitlementsRefreshed) {
+    public void onBoolean(ListenerCallback.SubAuthCallback callback, String regiId, boolean entitlementsRefreshed) {
         // regiId is not checked and may be null. Only the callback is required.
         callback.getClass();
     }
