@@ -3,8 +3,8 @@ package com.peltador.android.comments.navigation
 import com.peltador.android.comments.common.PanelAlertDialog
 import com.peltador.android.comments.mvi.newcomment.state.WriteNewCommentUIState
 import com.peltador.android.comments.ui.view.CommentActionBarAction
-import unnamed.NavController
-import unnamed.NavGraphBuilder
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
 import unnamed.ReplyCallback
 
 /**

@@ -24,7 +24,7 @@ import com.peltador.android.comments.navigation.Navigator
 import com.peltador.android.comments.navigation.ViewCommentsScreen
 import com.peltador.android.comments.navigation.commentsGraph
 import com.peltador.android.comments.theme.NytCommentsTheme
-import com.peltador.android.utils.snackbar.LocalSnackbarUtil
+import unnamed.LocalSnackbarUtil
 import com.peltador.android.utils.snackbar.SnackbarUtil
 
 @Composable
@@ -70,7 +70,7 @@ internal fun CommentsPanelContent(
     val util = remember {
         activity?.let { actualActivity ->
             if (!actualActivity.isFinishing) {
-                SnackbarUtil.getInstance(actualActivity)
+                SnackbarUtil.from(actualActivity)
             } else {
                 null
             }
@@ -252,7 +252,7 @@ internal fun CommentsPanelContent(
                         newCommentResult = finish
                         // The result is stored before navigating away so the dialog effect below
                         // still fires.
-                        finishNewComment(navigator, isReply, assetUrl.orEmpty(), isFeatureEnabled)
+                        navigator.finishNewComment(isReply, assetUrl.orEmpty(), isFeatureEnabled)
                     },
                     { args ->
                         navigator.navigate(
