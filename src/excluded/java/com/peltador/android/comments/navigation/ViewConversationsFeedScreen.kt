@@ -1,19 +1,19 @@
 package com.peltador.android.comments.navigation
 
 import com.peltador.android.comments.conversations.ConversationsFeedActivity
-import unnamed.ActivityRouteDestinationBuilder
-import unnamed.ActivityRouteNavigator
-import unnamed.NavigationGraphBuilder
+import androidx.navigation.ActivityNavigator
+import androidx.navigation.ActivityNavigatorDestinationBuilder
+import androidx.navigation.NavGraphBuilder
 
 // Registers ConversationsFeedActivity as the activity destination of the conversations feed route.
-fun NavigationGraphBuilder.viewConversationsFeedScreen() {
+fun NavGraphBuilder.viewConversationsFeedScreen() {
     // The bare "conversations" template has no placeholders, and from() maps it back to
     // ViewConversationsFeed.
     val destination = ViewCommentsScreen.ViewConversationsFeed.route
-    val destinationBuilder = ActivityRouteDestinationBuilder(
-        navigatorProvider().navigator(ActivityRouteNavigator::class.java),
+    val destinationBuilder = ActivityNavigatorDestinationBuilder(
+        provider.getNavigator(ActivityNavigator::class.java),
         destination
     )
-    destinationBuilder.setActivityClass(ConversationsFeedActivity::class)
-    addDestination(destinationBuilder)
+    destinationBuilder.activityClass = ConversationsFeedActivity::class
+    destination(destinationBuilder)
 }
