@@ -7,4 +7,6 @@ import androidx.room.RoomDatabase;
  */
 public abstract class AssetDatabase extends RoomDatabase {
    public abstract RecentlyViewedDao recentlyViewedDao();
+
+   public abstract AssetDao assetDao();
 }

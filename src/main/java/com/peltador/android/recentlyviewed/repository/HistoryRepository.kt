@@ -6,9 +6,9 @@ import com.peltador.android.recentlyviewed.room.AssetDatabase
 import unnamed.CrossPlatformHistoryQuery
 import unnamed.HistoryMapper
 import unnamed.Logger
-import unnamed.MediaItem3
-import unnamed.Optional2
-import unnamed.withTransaction
+import unnamed.MediaItem as MediaItem3
+import com.apollographql.apollo.api.Optional
+import androidx.room.withTransaction
 
 class HistoryRepository(private val apolloClient: ApolloClient,
                         assetDatabase: AssetDatabase) {
@@ -29,8 +29,8 @@ class HistoryRepository(private val apolloClient: ApolloClient,
             do {
                 val query = CrossPlatformHistoryQuery(
                         viewedAfter = historyBucketType,
-                        pageSize = Optional2.fromNullable(historyWindow),
-                        cursor = Optional2.fromNullable(endCursor))
+                        first = Optional.presentIfNotNull(historyWindow),
+                        after = Optional.presentIfNotNull(endCursor))
 
                 with (apolloClient.query(query).await()) {
                     val crossPlatformHistory = data?.userHistory?.crossPlatformHistory
