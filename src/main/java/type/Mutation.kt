@@ -17,6 +17,9 @@ class Mutation {
     val __unSubscribeNewsletter_unSubscribeNewsletterInput: CompiledArgumentDefinition =
         CompiledArgumentDefinition.Builder("unSubscribeNewsletterInput").build()
 
+    val __subscribeNewsletter_newsletterProducts: CompiledArgumentDefinition =
+        CompiledArgumentDefinition.Builder("newsletterProducts").build()
+
     /**
      * Many arguments share the name "input"; only the property name tells them apart.
      */

@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.Optional
 data class NewsletterProductsInput(
     val productCode: String,
     val isFreeTrial: Optional<Boolean?> = Optional.Absent,
-    val freeTrialSignupTime: Optional<String?> = Optional.Absent
+    val freeTrialSignupTime: Optional<Int?> = Optional.Absent
 )

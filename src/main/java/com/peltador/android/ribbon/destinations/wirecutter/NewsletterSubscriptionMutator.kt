@@ -15,15 +15,15 @@ class NewsletterSubscriptionMutator(
         // Always a one-item list holding only the requested newsletter.
         return listOf(
             NewsletterProductsInput(
-                newsletterId = newsletterId,
-                success = Optional.Present(false),
-                localId = Optional.Present(0),
+                productCode = newsletterId,
+                isFreeTrial = Optional.Present(false),
+                freeTrialSignupTime = Optional.Present(0),
             ),
         )
     }
 
     fun createUnsubscribeMutation(newsletterId: String): UnsubscribeNewsletterMutation {
-        return UnsubscribeNewsletterMutation(newsletterId = newsletterId)
+        return UnsubscribeNewsletterMutation(productCode = newsletterId)
     }
 
     suspend fun subscribeToNewsletter(newsletterId: String): String? {
@@ -47,6 +47,6 @@ class NewsletterSubscriptionMutator(
             createUnsubscribeMutation(newsletterId),
         ).await()
 
-        return response.data?.unsubscribeNewsletter ?: false
+        return response.data?.unSubscribeNewsletter ?: false
     }
 }

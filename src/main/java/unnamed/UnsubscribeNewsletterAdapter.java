@@ -12,7 +12,7 @@ import java.io.IOException;
 
 public final class UnsubscribeNewsletterAdapter implements Adapter {
     public static final UnsubscribeNewsletterAdapter INSTANCE = new UnsubscribeNewsletterAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.c.e("unSubscribeNewsletter");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("unSubscribeNewsletter");
 
     @Override // unnamed.JsonAdapter2
     public UnsubscribeNewsletterMutation.Data2 fromJson(JsonReader reader, CustomScalarAdapters context) throws IOException {
