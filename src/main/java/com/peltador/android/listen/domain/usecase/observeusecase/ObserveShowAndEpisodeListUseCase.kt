@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import unnamed.EpisodeRepository
 import unnamed.ListenRepository
-import unnamed.PageInfo2
+import unnamed.SyntheticNarrationPreferences
 import unnamed.ShowWithEpisodes
 
 public class ObserveShowAndEpisodeListUseCase(
     private val dispatcher: CoroutineDispatcher,
     private val episodeRepository: ListenRepository,
     private val showRepository: EpisodeRepository,
-    private val preferences: PageInfo2
+    private val preferences: SyntheticNarrationPreferences
 ) {
     /**
      * Rounds where the show is null yield null and are dropped by filterNotNull, so nothing is
