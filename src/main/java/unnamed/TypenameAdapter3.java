@@ -24,7 +24,7 @@ public final class TypenameAdapter3 implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         if (value.getOnImage() != null) {
-            ImageFragmentAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getOnImage());
+            ImageFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOnImage());
         }
     }
 

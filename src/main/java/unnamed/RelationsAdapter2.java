@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.Assertions;
 
 public final class RelationsAdapter2 implements Adapter {
     public static final RelationsAdapter2 INSTANCE = new RelationsAdapter2();
-    public static final List RESPONSE_KEYS = kotlin.collections.c.e("relations");
+    public static final List RESPONSE_KEYS = kotlin.collections.CollectionsKt.listOf("relations");
 
     @Override
     public ListenFrontPageQuery.RelationsContainer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

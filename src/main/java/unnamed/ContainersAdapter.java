@@ -36,7 +36,7 @@ public final class ContainersAdapter implements Adapter {
             return new ListenFrontPageQuery.ContainersGrouping(list);
         }
         Assertions.missingField(reader, "containers");
-        y2o.a();
+        Unreachable.fail();
         return null;
     }
 

@@ -6,15 +6,16 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
 
 /**
  * Two queries are equal, and hash alike, exactly when collectionId and renditionNames match. A
  * separate instance with the same variables therefore compares equal.
  */
-class StoryListJson(
+class ListenFrontPageQuery(
   val collectionId: String,
   val renditionNames: Optional<List<String>> = Optional.Absent,
-) : Query {
+) : Query<ListenFrontPageQuery.ListenFrontPageData> {
   companion object {
     /**
      * The backslash before each $ stops Kotlin from reading $collectionID or $renditionNames as a
@@ -314,9 +315,13 @@ class StoryListJson(
    */
   override fun document(): String = queryText
 
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.peltador.android.comments.data.type.Query.type)
+    .selections(ListenFrontPageQuerySelections.__root)
+    .build()
+
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is StoryListJson) return false
+    if (other !is ListenFrontPageQuery) return false
     if (this.collectionId != other.collectionId) return false
     if (this.renditionNames != other.renditionNames) return false
     return true

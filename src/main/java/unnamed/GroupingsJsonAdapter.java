@@ -34,7 +34,7 @@ public final class GroupingsJsonAdapter implements Adapter {
         // A missing groupings list is reported as a missing field, and then NothingValue.fail
         // runs.
         Assertions.missingField(jsonReader, "groupings");
-        NothingValue.fail();
+        Unreachable.fail();
         return null;
     }
 
