@@ -7,6 +7,7 @@ import com.peltador.android.onsitemessaging.api.MessageCapLevel;
 import com.peltador.android.onsitemessaging.graphql.ApolloUtilKt;
 
 import java.security.MessageDigest;
+import type.UserSettingOmaInput;
 import java.util.Arrays;
 
 import kotlin.Pair;
@@ -98,7 +99,7 @@ public final class MessageCapRepository {
         UserSettingOmaInput settings = new UserSettingOmaInput(null, null, null, null, null, null, null, null, null,
                 null, null, capsList, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 33552383, null);
-        UpdateOnsiteMessagingUserDataMutation mutation = new UpdateOnsiteMessagingUserDataMutation(settings);
+        SetUserSettingOmaMutation mutation = new SetUserSettingOmaMutation(settings);
         Object result = ApolloUtilKt.awaitResult(this.apolloClient.A(mutation), continuation);
         // The coroutine marker must be returned untouched so the caller suspends; otherwise the
         // mutation result is dropped and Unit returned.

@@ -1,6 +1,12 @@
 package unnamed
 
 import type.UserSettingOmaInput
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Adapter as ResponseAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters as ScalarAdapterRegistry
+import com.apollographql.apollo.api.Mutation as GraphqlMutation
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter as VariablesWriter
 
 data class SetUserSettingOmaMutation(
     val input: UserSettingOmaInput
@@ -19,8 +25,12 @@ data class SetUserSettingOmaMutation(
     override fun name(): String = "SetUserSettingOma"
 
     override fun adapter(): ResponseAdapter<Data> {
-        return SetUserSettingOmaDataAdapter.toObjectAdapter()
+        return SetUserSettingOmaAdapter.INSTANCE.obj()
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", type.Mutation.type)
+        .selections(SetUserSettingOmaMutationSelections.__root)
+        .build()
 
     override fun document(): String {
         return query
@@ -33,7 +43,7 @@ data class SetUserSettingOmaMutation(
     /**
      * setUserSettingOma itself may be null, so check it before reading messagecaps.
      */
-    data class Data(val setUserSettingOma: SetUserSettingOma?) : GraphqlOperation.Data
+    data class Data(val setUserSettingOma: SetUserSettingOma?) : GraphqlMutation.Data
 
     data class SetUserSettingOma(val messagecaps: List<Messagecap>?)
 
