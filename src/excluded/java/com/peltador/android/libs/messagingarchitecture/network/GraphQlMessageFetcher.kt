@@ -78,7 +78,7 @@ class GraphQlMessageFetcher(
 
         val response = apolloClient.query(OnsiteMessagingQuery(onsiteMessagingInput)).awaitResponse()
         // Throws if the response has no data or data of another type.
-        return responseMapper.map(response.data as OnsiteMessagingQuery.Data2)
+        return responseMapper.map(response.data as OnsiteMessagingQuery.Data)
     }
 
     companion object

@@ -21,7 +21,7 @@ public final class MessageGroupAdapter implements Adapter {
     public static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"name", "canShow", "messages"});
 
     @Override
-    public OnsiteMessagingQuery.Unit2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public OnsiteMessagingQuery.Unit fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Boolean bool = null;
@@ -37,26 +37,26 @@ public final class MessageGroupAdapter implements Adapter {
                         // the first one missing is reported.
                         if (str == null) {
                             Assertions.missingField(jsonReader, "name");
-                            UnreachableCode.raise();
+                            Unreachable.fail();
                             return null;
                         } else if (bool != null) {
                             // Unboxing cannot fail here, because bool was checked for null above.
                             boolean booleanValue = bool;
                             if (list != null) {
-                                return new OnsiteMessagingQuery.Unit2(str, booleanValue, list);
+                                return new OnsiteMessagingQuery.Unit(str, booleanValue, list);
                             }
                             Assertions.missingField(jsonReader, "messages");
-                            UnreachableCode.raise();
+                            Unreachable.fail();
                             return null;
                         } else {
                             Assertions.missingField(jsonReader, "canShow");
-                            UnreachableCode.raise();
+                            Unreachable.fail();
                             return null;
                         }
                     } else {
                         // The list is read with MessageAdapter for each element, through the same
                         // wrapped adapter used for writing.
-                        list = new ListAdapter(new ObjectAdapter(MessageAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                        list = new ListAdapter(new ObjectAdapter(OnsiteMessagingQuery_ResponseAdapter.Message.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
                     bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -71,7 +71,7 @@ public final class MessageGroupAdapter implements Adapter {
      * Fields are written in RESPONSE_FIELDS order. The messages adapter must match the one used
      * for reading.
      */
-    public void writeFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnsiteMessagingQuery.Unit2 unit) throws IOException {
+    public void writeFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnsiteMessagingQuery.Unit unit) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         unit.getClass();
@@ -80,11 +80,11 @@ public final class MessageGroupAdapter implements Adapter {
         writer.name("canShow");
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, unit.getCanShow());
         writer.name("messages");
-        new ListAdapter(new ObjectAdapter(MessageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, unit.getMessages());
+        new ListAdapter(new ObjectAdapter(OnsiteMessagingQuery_ResponseAdapter.Message.INSTANCE, false)).toJson(writer, customScalarAdapters, unit.getMessages());
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        writeFields(writer, customScalarAdapters, (OnsiteMessagingQuery.Unit2) obj);
+        writeFields(writer, customScalarAdapters, (OnsiteMessagingQuery.Unit) obj);
     }
 }

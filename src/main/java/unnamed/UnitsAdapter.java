@@ -17,7 +17,7 @@ import java.io.IOException;
  */
 public final class UnitsAdapter implements Adapter {
     public static final UnitsAdapter INSTANCE = new UnitsAdapter();
-    public static final List UNITS_NAMES = kotlin.collections.c.e("units");
+    public static final List UNITS_NAMES = kotlin.collections.CollectionsKt.listOf("units");
 
     @Override
     public OnsiteMessagingQuery.OnsiteMessaging fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -35,7 +35,7 @@ public final class UnitsAdapter implements Adapter {
             return new OnsiteMessagingQuery.OnsiteMessaging(list);
         }
         Assertions.missingField(reader, "units");
-        y2o.a();
+        Unreachable.fail();
         return null;
     }
 

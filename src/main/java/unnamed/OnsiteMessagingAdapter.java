@@ -15,24 +15,24 @@ import java.io.IOException;
 /**
  * Reads and writes the response data object that has the single field onsiteMessaging.
  */
-public final class OnsiteMessagingAdapter implements Adapter<OnsiteMessagingQuery.Data2> {
+public final class OnsiteMessagingAdapter implements Adapter<OnsiteMessagingQuery.Data> {
     public static final OnsiteMessagingAdapter INSTANCE = new OnsiteMessagingAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("onsiteMessaging");
 
     @Override
-    public OnsiteMessagingQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public OnsiteMessagingQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         OnsiteMessagingQuery.OnsiteMessaging onsiteMessaging = null;
         // Reading stops at the first result other than index 0. If the field never appears, the
         // value stays null instead of raising an error.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            onsiteMessaging = (OnsiteMessagingQuery.OnsiteMessaging) new NullableAdapter(new ObjectAdapter(UnitsAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+            onsiteMessaging = (OnsiteMessagingQuery.OnsiteMessaging) new NullableAdapter(new ObjectAdapter(UnitsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
-        return new OnsiteMessagingQuery.Data2(onsiteMessaging);
+        return new OnsiteMessagingQuery.Data(onsiteMessaging);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnsiteMessagingQuery.Data2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnsiteMessagingQuery.Data value) throws IOException {
         writer.name("onsiteMessaging");
-        new NullableAdapter(new ObjectAdapter(UnitsAdapter.instance, false)).toJson(writer, customScalarAdapters, value.getOnsiteMessaging());
+        new NullableAdapter(new ObjectAdapter(UnitsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getOnsiteMessaging());
     }
 }

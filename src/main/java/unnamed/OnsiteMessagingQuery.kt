@@ -1,6 +1,7 @@
 package unnamed
 
-import type.OnsiteMessagingInput
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -20,7 +21,11 @@ data class OnsiteMessagingQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): Adapter<Data> = OnsiteMessagingQueryDataAdapter.asObjectAdapter()
+    override fun adapter(): Adapter<Data> = OnsiteMessagingAdapter.INSTANCE.obj()
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", type.Query.type)
+        .selections(OnsiteMessagingQuerySelections.__root)
+        .build()
 
     override fun serializeVariables(
         writer: JsonWriter,
@@ -28,7 +33,7 @@ data class OnsiteMessagingQuery(
         withBooleanDefaults: Boolean,
     ) {
         // The whole query is handed over, and the writer emits the data variable from it.
-        OnsiteMessagingInputWriter.writeOnsiteMessagingInput(
+        OnsiteMessagingInputWriter.INSTANCE.writeOnsiteMessagingInput(
             writer,
             this,
             customScalarAdapters,
