@@ -17,3 +17,17 @@ class PageEventData(
     /** This data with [extra] merged over it; as is when there is no extra data. */
     fun mergedWith(extra: EventData?): Map<String, Any> = if (extra == null) values else merge(extra)
 }
+
+/**
+ * The onboarding form of page event data: [pageType] names the module; [subOnboardingVariant] (its
+ * context) and [subOnboardingStep] (the onboarding step) go into it beside the name.
+ */
+fun PageEventData(
+    pageType: String,
+    subOnboardingStep: String,
+    subOnboardingVariant: String,
+): DockEventBuilder = DockEventBuilder(
+    pageName = pageType,
+    context = subOnboardingVariant,
+    pageSection = subOnboardingStep,
+)

@@ -3,10 +3,12 @@ package com.peltador.android.features.notifications.push
 import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.peltador.android.api.config.model.AppConfig
 import com.peltador.android.api.config.model.Channel
 import com.peltador.android.api.config.model.PushMessaging
 import com.peltador.android.push.NotificationsChannel
 import com.peltador.android.push.NotificationsGroupItems
+import com.peltador.android.internal.pushmessaging.interactions.api.PushTopicTrigger
 import com.peltador.android.push.PushClientManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.awaitFirst
 import unnamed.PageTrackerScope
 
 /**
@@ -30,9 +33,21 @@ abstract class NotificationsViewModel(
     private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
+    /** Offers the channel groups of [config]'s push-messaging section. */
+    constructor(
+        config: AppConfig,
+        pageTracker: PageTrackerScope,
+        pushClientManager: PushClientManager,
+        sharedPreferences: SharedPreferences,
+        ioDispatcher: CoroutineDispatcher,
+    ) : this(config.pushMessaging(), pageTracker, pushClientManager, sharedPreferences, ioDispatcher)
+
     private val groupItems = MutableStateFlow<List<NotificationsGroupItems>>(emptyList())
 
     fun groupItems(): StateFlow<List<NotificationsGroupItems>> = groupItems.asStateFlow()
+
+    /** The offered channel groups: the same flow as [groupItems]. */
+    fun channelGroups(): StateFlow<List<NotificationsGroupItems>> = groupItems()
 
     /** Reads the config's channel groups on the IO dispatcher; groups left without channels go. */
     fun loadChannels() {
@@ -59,6 +74,33 @@ abstract class NotificationsViewModel(
 
     /** Marks [channel] chosen or not, as the reader toggled it. */
     open fun onChannelToggled(channel: NotificationsChannel, isSubscribed: Boolean) {
+        markSelected(channel, isSubscribed)
+    }
+
+    /**
+     * Subscribes the reader to [channel] or unsubscribes them, and answers with the subscribed
+     * tags as they stand after the change.
+     */
+    suspend fun updateSubscription(channel: NotificationsChannel, subscribed: Boolean): Set<String> {
+        val tags = setOf(channel.tag)
+        val change = if (subscribed) pushClientManager.subscribe(tags) else pushClientManager.unsubscribe(tags)
+        return change.awaitFirst()
+    }
+
+    /**
+     * A change of the reader's choice of [channel], made for [trigger] ([triggerDetail] tells
+     * more where given): the channel shows as chosen or not from now on.
+     */
+    open fun onSubscriptionChanged(
+        channel: NotificationsChannel,
+        subscribed: Boolean,
+        trigger: PushTopicTrigger,
+        triggerDetail: String?,
+    ) {
+        markSelected(channel, subscribed)
+    }
+
+    private fun markSelected(channel: NotificationsChannel, isSubscribed: Boolean) {
         groupItems.update { groups ->
             groups.map { group ->
                 group.copy(channels = group.channels.map {

@@ -1,10 +1,11 @@
 package com.peltador.android.onboarding.compose.notifications
 
 import android.content.SharedPreferences
+import com.peltador.android.api.config.model.AppConfig
 import com.peltador.android.api.config.model.Channel
 import com.peltador.android.features.notifications.push.NotificationsViewModel
 import com.peltador.android.internal.pushmessaging.interactions.api.PushTopicTrigger
-import com.peltador.android.onboarding.compose.NavStateConductor
+import com.peltador.android.onboarding.compose.OnboardingController
 import com.peltador.android.push.NotificationsChannel
 import com.peltador.android.push.NotificationsGroupItems
 import com.peltador.android.push.PushClientManager
@@ -13,7 +14,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AnalyticsEvent3
-import unnamed.AppConfig
 import unnamed.Logger
 import unnamed.OnboardingTracker
 import unnamed.PageEventData
@@ -21,6 +21,9 @@ import unnamed.PageTrackerScope
 import unnamed.PageType
 import unnamed.PushSubscriptionHelper
 import unnamed.SubauthClient
+import unnamed.enterPage
+import unnamed.sendEvent
+import unnamed.trackPage
 import androidx.lifecycle.viewModelScope
 
 class OnboardingNotificationsViewModel(
@@ -31,7 +34,7 @@ class OnboardingNotificationsViewModel(
     private val notificationsHelper: PushSubscriptionHelper,
     private val eventTracker: OnboardingTracker,
     sharedPreferences: SharedPreferences,
-    private val navStateConductor: NavStateConductor,
+    private val navStateConductor: OnboardingController,
     private val ioDispatcher: CoroutineDispatcher,
 ) : NotificationsViewModel(
     config,
@@ -76,8 +79,8 @@ class OnboardingNotificationsViewModel(
         } else {
             action.regiElementName?.also {
                 eventTracker.trackSelection(
-                    pageType = "regi-onboarding",
-                    elementName = it
+                    "regi-onboarding",
+                    it
                 )
             }
         }
@@ -182,8 +185,8 @@ class OnboardingNotificationsViewModel(
         val pageType =
             if (isLoggedIn) PageType.SubOnboardingNotifications else PageType.RegiOnboardingNotifications
         et2Scope.trackPage(
-            path = pageType,
-            context = this,
+            pageView = pageType,
+            scope = this,
         )
         // The sub-onboarding impression is sent only for logged-in users.
         if (isLoggedIn) {
@@ -192,7 +195,7 @@ class OnboardingNotificationsViewModel(
     }
 
     private suspend fun trackSubOnboardingImpression() {
-        et2Scope.setCurrentPage(PageType.SubOnboardingNotifications)
+        et2Scope.enterPage(PageType.SubOnboardingNotifications)
         PageEventData(
             pageType = "sub-onboarding-push-notifications",
             subOnboardingStep = getStepName(),
@@ -206,20 +209,20 @@ class OnboardingNotificationsViewModel(
     }
 
     private fun getStepName(): String {
-        val progressionForStep = navStateConductor.getProgress()
+        val progressionForStep = navStateConductor.progress
         // For example, currentStep 3 gives "step3". With no progress it gives "step1".
         return buildString {
             append("step")
-            append(progressionForStep?.currentStep() ?: 1)
+            append(progressionForStep?.current ?: 1)
         }
     }
 
     private fun trackSubOnboardingTap(regiElementName: String, regiElementLabel: String) {
         eventTracker.trackOnboardingPush(
-            pageType = "sub-onboarding-redesign",
-            regiStepName = getStepName(),
-            regiElementName = regiElementName,
-            regiElementLabel = regiElementLabel,
+            "sub-onboarding-redesign",
+            getStepName(),
+            regiElementName,
+            regiElementLabel,
         )
     }
 
