@@ -47,14 +47,23 @@ data class ResolveUrlQuery(val url: String) : Query<ResolveUrlQuery.Data> {
         val onVideo: OnVideo?,
         val onInteractive: OnInteractive?,
         val onLegacyCollection: OnLegacyCollection?,
-    )
+    ) {
+        /** The entity's id, under the name its readers use. */
+        val entityId: String get() = id
+    }
 
     data class OnArticle(val headline: Headline?, val url: String)
-    data class Headline(val default: String)
+    data class Headline(val default: String) {
+        val defaultText: String get() = default
+    }
     data class OnVideo(val headline: Headline1?, val url: String)
-    data class Headline1(val default: String)
+    data class Headline1(val default: String) {
+        val defaultText: String get() = default
+    }
     data class OnInteractive(val headline: Headline2?, val url: String)
-    data class Headline2(val default: String)
+    data class Headline2(val default: String) {
+        val defaultText: String get() = default
+    }
     data class OnLegacyCollection(val uri: String)
 
     /**

@@ -59,7 +59,7 @@ class UrlToUriResolver(
             // Headline stays null for types other than article, video and interactive; typename is
             // passed on so callers can tell them apart.
             return ResolvedAsset(
-                entityId = entity.entityId,
+                uri = entity.entityId,
                 headline = headline,
                 typename = entity.__typename
             )
