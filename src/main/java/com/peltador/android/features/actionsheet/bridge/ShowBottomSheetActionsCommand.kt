@@ -8,9 +8,9 @@ import kotlinx.serialization.decodeFromString
 import unnamed.ActionGroup
 import unnamed.ActionSheet
 import unnamed.ActionSheetLauncher
-import unnamed.ActionSheetManager
+import unnamed.ActionSheetStateHolder as ActionSheetManager
 import com.peltador.android.hybrid.bridge.BridgeCommand
-import unnamed.BridgeCommandOptions
+import com.peltador.android.hybrid.bridge.BridgeContext as BridgeCommandOptions
 import unnamed.FeedAction.ListenAction
 import unnamed.FeedAction.QueueAction
 import unnamed.FeedAction.SaveAction
