@@ -24,8 +24,12 @@ sealed class FeedAction {
         val videoUri: String? = null,
         val videoUrl: String? = null,
         val showUri: String? = null,
-        val contentId: String? = null
-    ) : FeedAction()
+        val contentId: String? = null,
+        val articleUri: String? = null
+    ) : FeedAction() {
+        /** Whether the episode was in the listen queue when the action was made. */
+        val isQueued: Boolean get() = queued
+    }
     data class ListenAction(
         val text: String?,
         val audioAssetUri: String,

@@ -3,6 +3,7 @@ package com.peltador.android.listen.domain.usecase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import unnamed.AudioArticle
+import unnamed.EpisodeParams
 import unnamed.EpisodeRepository
 import unnamed.QueueRepository
 
@@ -33,4 +34,7 @@ class EnqueueAudioArticleUseCase(
 
         true
     }
+
+    /** Queues the episode [params] describe, as [invoke] does for an [AudioArticle]. */
+    suspend fun enqueue(params: EpisodeParams): Boolean = invoke(params.toAudioArticle())
 }

@@ -14,4 +14,6 @@ class EpisodeQueueRemoveUseCase(
     suspend operator fun invoke(episodeUri: String): Unit = withContext(dispatcher) {
         queueRepository.remove(episodeUri)
     }
+
+    suspend fun remove(episodeUri: String): Unit = invoke(episodeUri)
 }

@@ -17,4 +17,6 @@ class PreparePlayerUseCase(
             player.preparePlayer()
         }
     }
+
+    suspend fun prepare() = invoke()
 }
