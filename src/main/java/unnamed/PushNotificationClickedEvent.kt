@@ -92,7 +92,7 @@ data class PushNotificationClickedEvent(
 ) : EventTrackable {
     val clientKey: String = "HBEa2xOGu_PEqu1g-oY97"
     val checksum: String = "e4a37e7435aa6289a1a7a4ff2453c84e00d9ff7dc401414fe6fa515faf6d21dc"
-    override val eventName: String = "push_notification_clicked"
+    override fun getEventName(): String = "push_notification_clicked"
 
     // Wraps the event properties for the event gate, keyed by the SDK's event gate entry
     override fun toEventGateMap(): Map<String, Any?> {

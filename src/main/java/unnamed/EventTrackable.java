@@ -12,12 +12,18 @@ import kotlin.Unit;
 
 import sh.avo.AvoVerificationError;
 
-public interface EventTrackable extends EventParams2 {
+public interface EventTrackable extends EventParams2, EventSource {
     String getEventName();
 
-    Map<String, Object> getProperties();
+    /** The properties are the event map. */
+    default Map<String, Object> getProperties() {
+        return getEventMap();
+    }
 
     Map<String, Object> getEventMap();
+
+    /** The event's destinations, keyed by destination name (the event gate's is et2sdkEventgate). */
+    Map<String, Object> toEventGateMap();
 
     /**
      * With the default getVerificationErrors() the list is empty, so verify() returns a success
@@ -26,17 +32,17 @@ public interface EventTrackable extends EventParams2 {
     default ValueResult verify() {
         List errors = getVerificationErrors();
         if (errors.isEmpty()) {
-            return new ValueResult.ValueSuccess(Unit.INSTANCE);
+            return new ValueResult.Success(Unit.INSTANCE);
         } else {
             Iterable errorsIterable = errors;
-            ArrayList errorsMessages = new ArrayList(CollectionUtils.sizeOrDefault(errorsIterable, 10));
+            ArrayList errorsMessages = new ArrayList(CollectionsKt.collectionSizeOrDefault(errorsIterable, 10));
             Iterator iterator = errorsIterable.iterator();
             if (iterator.hasNext()) {
-                Checks2.unexpected(iterator.next());
+                iterator.next();
                 throw null;
             }
             AvoVerificationError avoVerificationError = new AvoVerificationError((List) ((List) errorsMessages));
-            return (ValueResult) (new ValueResult.ValueFailure(avoVerificationError));
+            return (ValueResult) (new ValueResult.Failure(avoVerificationError));
         }
     }
 
@@ -50,7 +56,7 @@ public interface EventTrackable extends EventParams2 {
     }
 
     @Override
-    default EventGateInfo getGateInfo() {
+    default EventGateInfo toEventGateInfo() {
         return com.peltador.android.eventtracker.avo.AvoGates.gateInfoFor(this);
     }
 }
