@@ -7,6 +7,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import unnamed.EventSource
 import unnamed.EventSubject
 
 /**
@@ -59,6 +60,16 @@ object EventTracker {
         }
         eventFlow.tryEmit(event)
         return event
+    }
+
+    /**
+     * Tracks what [event] sends to the event gate, under its event type, with [extraData] added to
+     * its data. An event that yields no gate info is not tracked and gives null.
+     */
+    fun trackAll(pageContext: PageContext, event: EventSource, extraData: Map<String, Any>?): TrackedEvent? {
+        val info = event.toEventGateInfo() ?: return null
+        val data = info.data.filterValues { it != null }.mapValues { it.value!! } + extraData.orEmpty()
+        return track(pageContext, info.kindValue, data)
     }
 
     fun onAppStarted() {

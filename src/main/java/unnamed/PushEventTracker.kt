@@ -15,42 +15,42 @@ class PushEventTracker(
         pushMessage: PushClickMessage,
         fullMessageText: String?
     ): PushNotificationClickedEvent {
-        val title = pushMessage.getTitle() ?: ""
+        val title = pushMessage.title ?: ""
         val messageFormat = AvoTypes.MessageFormat.OS_PUSH
-        val topicCategory = pushMessage.getCategory()
+        val topicCategory = pushMessage.category
         // Stays null when the message has no category, so the event then carries no category.
         val category = topicCategory?.let { toAvoMessageCategory(it) }
-        val topicTitle = pushMessage.getTopicTitle() ?: ""
-        val destinationUri = pushMessage.getTopicUri() ?: ""
-        val categoryDetail = pushMessage.getCategoryDetail()
-        val batchSendId = pushMessage.getBatchSendId() ?: ""
-        val message = pushMessage.getBody() ?: ""
-        val campaignId = pushMessage.getCampaignId() ?: ""
-        val destinationUrl = pushMessage.getDestinationUrl() ?: pushMessage.getDestinationUri() ?: ""
+        val topicTitle = pushMessage.topicTitle ?: ""
+        val destinationUri = pushMessage.topicTag ?: ""
+        val categoryDetail = pushMessage.categoryDetail
+        val batchSendId = pushMessage.batchSendId ?: ""
+        val message = pushMessage.body ?: ""
+        val campaignId = pushMessage.campaignId ?: ""
+        val destinationUrl = pushMessage.destinationUrl ?: pushMessage.destinationUri ?: ""
         // Unlike destinationUrl, this keeps the raw URI and may be null.
-        val actualDestinationUrl = pushMessage.getDestinationUri()
+        val actualDestinationUrl = pushMessage.destinationUri
         val interactionType = AvoTypes.PushInteractionType.DEFAULT_TAP
-        val imageUrl = pushMessage.getImageUrl()
+        val imageUrl = pushMessage.imageUrl
         // Blank or whitespace-only text becomes null, so the event never carries an empty full
         // message.
         val value = fullMessageText?.takeIf { it.isBlank().not() }
         return PushNotificationClickedEvent(
-            interactionCampaignId = campaignId,
-            interactionCampaignTitle = title,
-            interactionBatchSendId = batchSendId,
+            messageCampaignId = campaignId,
+            messageTitle = title,
+            messageBatchSendId = batchSendId,
             messageFormat = messageFormat,
-            interactionCategory = category,
-            interactionTopicTitle = topicTitle,
-            interactionTopicUri = destinationUri,
-            interactionCategoryDetailTitle = categoryDetail,
-            interactionMessage = message,
-            interactionDestinationUrl = destinationUrl,
-            interactionActualDestinationUrl = actualDestinationUrl,
-            interactionPushInteractionType = interactionType,
-            interactionDate = null,
-            interactionImageAssetUrl = imageUrl,
-            interactionFullMessageText = value,
-            pageContext = AvoContextProvider.provide()
+            messageCategory = category,
+            messageTopicTitle = topicTitle,
+            messageTopicTag = destinationUri,
+            messageCategoryDetail = categoryDetail,
+            messageBody = message,
+            destinationUrl = destinationUrl,
+            destinationUri = actualDestinationUrl,
+            pushInteractionType = interactionType,
+            pushInteractionButtonName = null,
+            ctaImageUrl = imageUrl,
+            deviceToken = value,
+            ingestOptions = AvoContextProvider.provide()
         )
     }
 
