@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.Logger
-import unnamed.PendingClick
+import unnamed.ClickRecord as PendingClick
 import unnamed.PushClickMessage
 import unnamed.PushClickStore
 import unnamed.PushEventTracker
@@ -87,9 +87,9 @@ class PushClickDispatcher(
     private suspend fun attempt(click: PendingClick): Boolean {
         return try {
             val token = tokenAwaiter.await()
-            sender.trackPush(click.message, token)
+            sender.trackPush(click.click, token)
             // Removed only after trackPush returns, so a crash mid-send resends rather than drops.
-            queue.removeClick(click.clickId)
+            queue.removeClick(click.id)
             true
         } catch (cause: CancellationException) {
             // Rethrown so scope cancellation is not logged and swallowed as a send failure.
