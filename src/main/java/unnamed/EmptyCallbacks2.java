@@ -9,18 +9,18 @@ public final class EmptyCallbacks2 implements HomeTakeoverListener {
 	public static final EmptyCallbacks2 INSTANCE = new EmptyCallbacks2();
 
 	@Override
-	public void onNameChanged(String oldName, boolean newName, boolean createBackup) {
-		oldName.getClass();
+	public void trackGotoSubscribe(String headline, boolean isFreeMonth, boolean isPhase2) {
+		headline.getClass();
 	}
 
 	@Override
-	public void onFlagChanged(boolean disabled, boolean backup) {
+	public void trackCancel(boolean isFreeMonth, boolean isPhase2) {
 
 	}
 
 	@Override
-	public void onValueChanged(String value, boolean trigger, boolean override) {
-		value.getClass();
+	public void trackHeadlineDismissed(String headline, boolean isFreeMonth, boolean isPhase2) {
+		headline.getClass();
 	}
 
 }
