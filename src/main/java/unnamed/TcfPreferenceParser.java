@@ -17,7 +17,7 @@ public final class TcfPreferenceParser {
 	public final Moshi moshi = new Moshi.Builder().build();
 	public final JsonAdapter mapAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class)).serializeNulls();
 
-	public final TcfPreferenceData buildTcfPreference(TcfNoticeResponse.CurrentTcfNotice currentTCFNotice, TcfPreference.UserData preference) {
+	public final TcfPreferenceData buildTcfPreference(TcfNoticeResponse.CurrentTcfNotice currentTCFNotice, TcfPreference.UserData preference) throws PurrResponseParserException {
 		currentTCFNotice.getClass();
 
 		CurrentTCFNoticeData currentTCFNoticeData = new CurrentTCFNoticeData(currentTCFNotice.getTcfVersion(),
@@ -25,7 +25,7 @@ public final class TcfPreferenceParser {
 		return new TcfPreferenceData(currentTCFNoticeData, preference != null ? parseUserTcfData(preference) : null);
 	}
 
-	public final UserTCFData parseUserTcfData(TcfPreference.UserData preference) {
+	public final UserTCFData parseUserTcfData(TcfPreference.UserData preference) throws PurrResponseParserException {
 		if (preference == null) {
 			return null;
 		}
