@@ -2,6 +2,7 @@ package com.peltador.android.eventtracker
 
 import com.peltador.android.eventtracker.context.PageContext
 import com.peltador.android.eventtracker.model.EventType
+import com.peltador.android.eventtracker.model.Session
 import com.peltador.android.eventtracker.model.Timestamp
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -72,8 +73,24 @@ object EventTracker {
         return track(pageContext, info.kindValue, data)
     }
 
+    /** Sends [params] as an eventParams event; null values are dropped. */
+    fun send(params: Map<*, *>) {
+        sendEvent(PageContext(), EventType.EventParams(), params.entries.associate { it.key.toString() to it.value })
+    }
+
+    @Volatile
+    private var session: Session? = null
+
+    /** The session begun at the first start of the app in this process, or null before it. */
+    fun currentSession(): Session? = session
+
     fun onAppStarted() {
         isAppInForeground = true
+        synchronized(this) {
+            if (session == null) {
+                session = Session(index = 1, started = Timestamp.now(), id = UUID.randomUUID().toString())
+            }
+        }
     }
 
     fun onAppPaused() {

@@ -22,7 +22,7 @@ import unnamed.PushEventTracker
 import unnamed.PushMessageConsumer
 import unnamed.PushMessageContext
 import unnamed.PushMessageSource
-import unnamed.toAnalyticsParams
+import unnamed.PushEventAnalytics.toAnalyticsParams
 
 class PushMessageHandler(
     private val messageSource: PushMessageSource,
@@ -41,11 +41,11 @@ class PushMessageHandler(
         PushAnalyticsClient.configure(
             application = application,
             config = PushAnalyticsConfig(
-                channel = "newsreader-android-prd",
-                agentIdProvider = { agentIdSource.currentValue ?: "unknown-agent-id" },
-                enabled = { StatsigNewsParameterStore.pushAnalyticsEnabled },
-                lifecycleIdProvider = { EventTracker.currentSession()?.getId() },
-                handler = AsyncCommandHandler { delivery -> processMessage(delivery) },
+                sourceApp = "newsreader-android-prd",
+                agentIdProvider = { agentIdSource.getCurrentValue() ?: "unknown-agent-id" },
+                flagProvider = { StatsigNewsParameterStore.pushAnalyticsEnabled.toString() },
+                lastSessionIdProvider = { EventTracker.currentSession()?.id },
+                dispatcher = AsyncCommandHandler { delivery -> processMessage(delivery) },
             ),
         )
     }
@@ -56,7 +56,7 @@ class PushMessageHandler(
      */
     private fun processMessage(delivery: CommandRequest): Result<Unit> = runCatching {
         when (delivery) {
-            is CommandRequest.Delivery -> EventTracker.send(delivery.event.toAnalyticsParams())
+            is CommandRequest.Delivery -> EventTracker.send(toAnalyticsParams(delivery.event))
         }
     }.also { result ->
         // Reporting the outcome is best-effort and never changes the result.
@@ -66,7 +66,7 @@ class PushMessageHandler(
             } else {
                 AppEvent.PushAnalytics.DispatchFailed
             }
-            analyticsTracker.record(event.toEventConvertible())
+            analyticsTracker.stopTrace(event.toEventConvertible())
         }
     }
 
