@@ -11,6 +11,11 @@ import com.peltador.android.listen.domain.model.TextBlock
 import com.peltador.android.listen.domain.model.TextFormat
 import com.peltador.android.listen.domain.model.TextSpan
 import type.CollectionType
+import unnamed.AudioFragment as AudioAssetJson
+import unnamed.GetSingleEpisodeQuery as EpisodeBodyJson
+import unnamed.OnListBlock as ListBlockJson
+import unnamed.OnListenCreativeWork as EpisodeJson
+import unnamed.OnParagraphBlock as ParagraphBlockJson
 
 /**
  * A paragraph block wins over a list block for the same content item. Items that are neither are
@@ -46,7 +51,7 @@ fun EpisodeJson.buildEpisode(
     // This runs before validation, so the callback gets the show even when the episode then
     // returns null.
     setShowUri(show)
-    val sectionUri = onHasCollections.collections
+    val sectionUri = onCreativeWork.collections
         .firstOrNull { it?.collectionType == CollectionType.COLUMN }?.showInformation?.url
     // audioAppVideo returns (url, image) but fullLengthVideo returns (image, url), so keep each
     // destructuring order matched.
@@ -131,7 +136,7 @@ fun ParagraphBlockJson.paragraph(): TextBlock.Paragraph {
 private fun List<ParagraphBlockJson.Format?>.toTextFormats(): List<TextFormat> {
     // Each format is matched by its toString form, and entries that fromString rejects are
     // dropped.
-    return mapNotNull { TextFormat.fromString(it.toString()) }
+    return mapNotNull { TextFormat.fromValue(it.toString()) }
 }
 
 fun EpisodeJson.audioAppVideo(): Pair<String?, String?> {
@@ -175,7 +180,7 @@ fun EpisodeJson.fullLengthVideo(): Pair<String?, String?> {
 
 fun EpisodeJson.getShow(): ShowApiWrap? {
     return getCollection()?.showInformation?.let { show ->
-        val image = show.promotionalMedia?.image?.toPromoImage() ?: return@let null
+        val image = show.promotionalMedia?.onImage?.toPromoImage() ?: return@let null
         ShowApiWrap(
             show.name,
             show.uri,
@@ -189,7 +194,7 @@ fun EpisodeJson.getShow(): ShowApiWrap? {
 
 // Prefers the audio-app show collection, then a syndicated one, then a column
 fun EpisodeJson.getCollection() : EpisodeJson.Collection2? {
-    val collections = onHasCollections.collections
+    val collections = onCreativeWork.collections
     return collections.firstOrNull {
         it?.slug?.startsWith("audio-app-show") == true
     } ?: collections.firstNotNullOfOrNull { c -> c?.takeIf { c.collectionType?.name == "SYNDICATED" } }
@@ -216,7 +221,7 @@ fun EpisodeJson.promoInfo(type: String? = null): PromoInfo? {
     return PromoInfo(
         summary = promo.summary,
         headline = promo.headline,
-        promoImage = promo.media?.image?.toPromoImage()
+        promoImage = promo.media?.onImage?.toPromoImage()
     )
 }
 fun EpisodeJson.getAudio(): AudioAssetInfo? {
@@ -227,11 +232,11 @@ fun EpisodeJson.getAudio(): AudioAssetInfo? {
 
 fun AudioAssetJson.toAudioAssetInfo(): AudioAssetInfo {
     return AudioAssetInfo(
-        type = type?.name,
+        type = contentType?.name,
         uri = uri,
         fileUrl = fileUrl,
         length = length,
-        mediaId = mediaId.toLong()
+        mediaId = sourceId.toLong()
     )
 }
 
@@ -272,7 +277,7 @@ fun applyAudioAppPromo(
 
 fun applyStoryListPromo(
     wrap: EpisodeApiWrap,
-    properties: List<StoryListJson.PromotionalProperties>
+    properties: List<ListenFrontPageQuery.PromotionalProperty>
 ): EpisodeApiWrap {
     // Only the first entry is used, and blank strings count as absent.
     if (properties.isEmpty()) return wrap

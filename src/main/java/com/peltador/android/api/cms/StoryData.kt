@@ -8,19 +8,19 @@ import unnamed.Logger
 
 @Serializable
 data class StoryData(val base: BaseStoryData, val media: StoryDataImage?) : IStoryData {
-    override val bylines: String
+    override val bylines: String?
         get() = base.bylines
-    override val firstPublished: Instant
+    override val firstPublished: Instant?
         get() = base.firstPublished
     override val headline: String
         get() = base.headline
-    override val kicker: String
+    override val kicker: String?
         get() = base.kicker
-    override val section: String
+    override val section: String?
         get() = base.section
-    override val summary: String
+    override val summary: String?
         get() = base.summary
-    override val trackingParams: Map<String, String>
+    override val trackingParams: Map<String, String>?
         get() = base.trackingParams
     override val typename: String
         get() = base.typename
@@ -45,18 +45,18 @@ data class StoryData(val base: BaseStoryData, val media: StoryDataImage?) : ISto
  * Any Error raised while building the base data is logged and yields null instead of propagating.
  */
 fun HasPromotionalProperties.toStoryData(): IStoryData? {
-    val categoryName = section()?.category()?.name()
+    val categoryName = header?.section?.displayName
     val baseStoryData = try {
         BaseStoryData(
-            asset()?.uri()!!,
-            headline(),
-            summary(),
-            link()?.url() ?: asset()?.url()!!,
-            categoryName,
-            kicker(),
-            if (categoryName.equals("opinion", true)) "Opinion" else section()?.displayName(),
-            section()?.subsections()?.let { it.firstOrNull()?.name() },
-            asset()?.publishedDate()
+            timestamp!!.uri,
+            promotionalHeadline,
+            typename,
+            byLine?.targetUrl ?: timestamp!!.url,
+            if (categoryName.equals("opinion", true)) "Opinion" else categoryName,
+            promotionalSummary,
+            header?.kicker,
+            header?.bylines?.firstOrNull()?.renderedRepresentation,
+            timestamp!!.firstPublished
         )
     } catch (e: Error) {
         Logger.logInfoThrowable(e)
@@ -64,7 +64,7 @@ fun HasPromotionalProperties.toStoryData(): IStoryData? {
     }
     // Without a promotional image the plain base data is returned; otherwise it is wrapped with
     // the converted image.
-    return when (val image = promotionalMedia()?.image()) {
+    return when (val image = promotionalMedia?.onImage) {
         null -> baseStoryData
         else -> StoryData(baseStoryData, image.toStoryListImage())
     }
@@ -73,17 +73,17 @@ fun HasPromotionalProperties.toStoryData(): IStoryData? {
 internal fun ImageData.toStoryListImage(): StoryDataImage =
     StoryDataImage(
         toPromoImage(),
-        caption()?.text(),
-        creditText()
+        caption?.text,
+        credit
     )
 
 fun ImageData.toPromoImage(): PromoImage =
     PromoImage(
-        crops().mapNotNull { it?.renditions() }.flatten().filterNotNull().map { it.parse() },
-        imageType
+        crops.map { it.renditions }.flatten().map { it.parse() },
+        altText.orEmpty()
     )
 
-fun ImageData.RenditionDto.parse(): Rendition = Rendition(
-    name(),
-    url()
+fun ImageData.Rendition.parse(): Rendition = Rendition(
+    name,
+    url
 )
