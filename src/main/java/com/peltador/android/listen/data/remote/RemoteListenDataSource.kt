@@ -36,7 +36,7 @@ class RemoteListenDataSource internal constructor(private val apolloClient: Apol
             .query(
                 SingleCollectionWithLatestItemsQuery(
                     collectionId,
-                    includeShowInformation = Optional.present(false)
+                    includeCollectionData = Optional.present(false)
                 )
             )
             .await().data
@@ -59,7 +59,7 @@ class RemoteListenDataSource internal constructor(private val apolloClient: Apol
                 SingleCollectionWithLatestItemsQuery(
                     collectionID = id,
                     episodeCount = Optional.present(1),
-                    includeShowInformation = Optional.present(false)
+                    includeCollectionData = Optional.present(false)
                 )
             )
             .await().data
@@ -89,8 +89,8 @@ class RemoteListenDataSource internal constructor(private val apolloClient: Apol
                             name = showInformation.name,
                             uri = showInformation.uri,
                             url = showInformation.url,
-                            longDescription = showInformation.longDescription,
-                            promoImage = promoImage,
+                            summary = showInformation.longDescription,
+                            image = promoImage,
                             isFeatured = featured
                     )
                 }
@@ -118,8 +118,8 @@ class RemoteListenDataSource internal constructor(private val apolloClient: Apol
                                                 name = showInformation.name,
                                                 uri = showInformation.uri,
                                                 url = showInformation.url,
-                                                longDescription = showInformation.longDescription,
-                                                promoImage = promoImage,
+                                                summary = showInformation.longDescription,
+                                                image = promoImage,
                                                 isFeatured = featured
                                         )
                                     }
@@ -171,9 +171,9 @@ class RemoteListenDataSource internal constructor(private val apolloClient: Apol
                                         // container as their section title; the callback is the
                                         // only one here that is not a no-op.
                                         mapCreativeWork(sectionTitle) {
-                                            callback(it)
+                                            it?.let(callback)
                                         }?.withEpisodeDetails(this)
-                                            ?.withCollectionAsset(relation.onLegacyCollectionRelation.asset)
+                                            ?.withCollectionAsset(relation.onLegacyCollectionRelation.promotionalProperties)
                                     }
                             )
                         }
