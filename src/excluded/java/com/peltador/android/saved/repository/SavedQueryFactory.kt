@@ -5,7 +5,7 @@ import com.peltador.android.apolloschema.awaitResponse
 import type.GetSavedItemsInput
 import type.SavedItemType
 import unnamed.GetSavedItemsQuery
-import unnamed.InputOptional
+import com.apollographql.apollo.api.Optional
 import unnamed.SavedItemByIdQuery
 import unnamed.SavedItemQuery
 import unnamed.SavedItemRepository
@@ -25,11 +25,11 @@ class SavedQueryFactory(
      */
     suspend fun readingListQuery(itemsCount: Int, cursor: String?): Any? {
         val input = GetSavedItemsInput(
-            InputOptional.of(itemsCount),
-            InputOptional.ofNullable(cursor),
-            contentTypeFilter = InputOptional.of(uiEvents)
+            Optional.present(itemsCount),
+            Optional.presentIfNotNull(cursor),
+            itemTypes = Optional.present(uiEvents)
         )
-        val savedItemsQuery = GetSavedItemsQuery(InputOptional.of(input))
+        val savedItemsQuery = GetSavedItemsQuery(Optional.present(input))
         val data = apolloClient.query(
             savedItemsQuery
         ).awaitResponse().data
