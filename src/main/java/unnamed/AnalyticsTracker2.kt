@@ -11,6 +11,14 @@ import androidx.lifecycle.LifecycleCoroutineScope
  * [attach], [track] and [trackPageView] are the landing pages' names for the page, a tap and a view.
  */
 interface AnalyticsTracker2 {
+    /** Registers the screen's page (its type and section) and answers an adapter scoped to it. */
+    suspend fun registerPage(
+        context: Context?,
+        scope: LifecycleCoroutineScope?,
+        type: String?,
+        section: String?,
+    ): AnalyticsAdapter
+
     fun initAnalytics(
         context: Context,
         scope: LifecycleCoroutineScope,

@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsAdapter
-import unnamed.AnalyticsTracker
-import unnamed.EventDeque
+import unnamed.AnalyticsTracker2 as AnalyticsTracker
+import kotlin.collections.ArrayDeque as EventDeque
 import unnamed.Logger
 import unnamed.UnscopedAnalyticsAdapter
 
