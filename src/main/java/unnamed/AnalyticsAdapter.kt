@@ -26,3 +26,21 @@ interface AnalyticsAdapter {
         bannerText: String?,
     )
 }
+
+/**
+ * A tap on a module of the [configId] screen: [type] names the event, [text] the module's label,
+ * [productName] the product it offers and [action] the kind of tap.
+ */
+fun AnalyticsAdapter.trackModuleEvent(
+    configId: String,
+    productName: String? = null,
+    type: String,
+    text: String? = null,
+    action: String? = null,
+) = interaction(type, text, configId, productName, null, action, null, null)
+
+/** A component of the [configId] screen that was shown or dismissed, named by [type]. */
+fun AnalyticsAdapter.trackComponentEvent(
+    configId: String,
+    type: String,
+) = impression(type, null, configId, null, null, null)

@@ -14,3 +14,6 @@ object ConfigIdFactory {
     @JvmStatic
     fun idFor(id: DataConfigId): String = create(id)
 }
+
+/** The trackers' key for this id, as [ConfigIdFactory.create] gives it. */
+fun DataConfigId.formatToJson(): String = ConfigIdFactory.create(this)

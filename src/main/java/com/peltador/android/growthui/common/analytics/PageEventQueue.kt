@@ -66,7 +66,7 @@ internal class PageEventQueue(
      * Dispatches [action] to the active Adapter, buffering it if none has registered yet, or
      * sending it through the unscoped fallback if [register] was never called.
      */
-    fun dispatch(action: (AnalyticsAdapter) -> Unit) {
+    fun dispatch(action: AnalyticsAdapter.() -> Unit) {
         // lifecycleScope is set as soon as register starts, so from then on events are buffered
         // rather than sent unscoped.
         if (lifecycleScope == null) {

@@ -4,10 +4,11 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import com.peltador.android.growthui.common.analytics.PageEventQueue
 import com.peltador.android.growthui.common.models.DataConfigId
+import unnamed.AnalyticsAdapter as PageEventReporter
 
 class PageEventTracker(
     configId: DataConfigId,
-    eq: AnalyticsTracker,
+    eq: AnalyticsTracker2,
 ) : ActivityTracker {
     /**
      * Formatted once at construction and reused in every event.
@@ -44,8 +45,8 @@ class PageEventTracker(
     }
 
     override fun attach(activity: ComponentActivity) {
-        eventQueue.register(activity, activity.lifecycleScope, context = "post free month module",
-            moduleCategory = "subscriptions")
+        eventQueue.register(activity, activity.lifecycleScope, type = "post free month module",
+            section = "subscriptions")
     }
 
     /**
