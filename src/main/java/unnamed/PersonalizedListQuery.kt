@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CompiledField
 
 /**
  * When a variable is Absent, the defaults declared in QUERY_DOCUMENT apply: useGenericFallback is
@@ -29,6 +30,10 @@ data class PersonalizedListQuery(
     override fun name() = "PersonalizedListQuery"
 
     override fun adapter() = PersonalizedListQueryDataAdapter.asObjectAdapter()
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.peltador.android.comments.data.type.Query.type)
+        .selections(PersonalizedListQuerySelections.__root)
+        .build()
 
     override fun serializeVariables(
         writer: JsonWriter,

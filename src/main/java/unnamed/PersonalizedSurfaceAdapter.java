@@ -20,7 +20,7 @@ public final class PersonalizedSurfaceAdapter implements Adapter {
     public static final List ADAPTER_LIST = CollectionsKt.listOf(new String[]{"personalizedSurface", "genericPersonalizedSurface"});
 
     @Override
-    public PersonalizedListQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public PersonalizedListQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         PersonalizedListQuery.PersonalizedSurface personalizedSurface = null;
@@ -33,7 +33,7 @@ public final class PersonalizedSurfaceAdapter implements Adapter {
             if (i == 0) {
                 personalizedSurface = (PersonalizedListQuery.PersonalizedSurface) new NullableAdapter(new ObjectAdapter(PersonalizedSurfaceFieldAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (i != 1) {
-                return new PersonalizedListQuery.Data2(personalizedSurface, genericPersonalizedSurface);
+                return new PersonalizedListQuery.Data(personalizedSurface, genericPersonalizedSurface);
             } else {
                 genericPersonalizedSurface = (PersonalizedListQuery.GenericPersonalizedSurface) new NullableAdapter(new ObjectAdapter(EdgesListAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
@@ -44,7 +44,7 @@ public final class PersonalizedSurfaceAdapter implements Adapter {
      * Both names are always written. The nullable adapters let a null value be written for either
      * field.
      */
-    public void writeData(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PersonalizedListQuery.Data2 value) throws IOException {
+    public void writeData(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PersonalizedListQuery.Data value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
@@ -56,7 +56,7 @@ public final class PersonalizedSurfaceAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        // value must be a PersonalizedListQuery.Data2, or the cast throws ClassCastException.
-        writeData(writer, customScalarAdapters, (PersonalizedListQuery.Data2) value);
+        // value must be a PersonalizedListQuery.Data, or the cast throws ClassCastException.
+        writeData(writer, customScalarAdapters, (PersonalizedListQuery.Data) value);
     }
 }

@@ -15,7 +15,7 @@ import java.io.IOException;
  */
 public final class TypenameAwareAdapter implements Adapter {
     public static final TypenameAwareAdapter INSTANCE = new TypenameAwareAdapter();
-    public static final List ROOT_KEYS = kotlin.collections.c.e("__typename");
+    public static final List ROOT_KEYS = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // unnamed.JsonAdapter2
     public OnPersonalizedItemsEdge.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -27,7 +27,7 @@ public final class TypenameAwareAdapter implements Adapter {
         }
         if (typename == null) {
             // A missing __typename is an error rather than an empty result.
-            AdapterErrors.fail("__typename was not found");
+            CoroutineErrors.fail("__typename was not found");
             return null;
         }
         // A new content type must be added here, or its promotional properties are left null.
