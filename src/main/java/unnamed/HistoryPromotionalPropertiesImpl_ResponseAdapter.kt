@@ -93,7 +93,7 @@ object HistoryPromotionalPropertiesImpl_ResponseAdapter {
             val typename = __typename ?: missingField(reader, "__typename")
             reader.rewind()
             val _historyPromoImageFragment =
-                HistoryPromoImageFragmentImpl_ResponseAdapter.HistoryPromoImageFragment.fromJson(reader, customScalarAdapters)
+                SavedPromoImageFragmentImpl_ResponseAdapter.SavedPromoImageFragment.fromJson(reader, customScalarAdapters)
             return unnamed.HistoryPromotionalProperties.OnImage(
                 __typename = typename,
                 historyPromoImageFragment = _historyPromoImageFragment,
@@ -103,7 +103,7 @@ object HistoryPromotionalPropertiesImpl_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: unnamed.HistoryPromotionalProperties.OnImage) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            HistoryPromoImageFragmentImpl_ResponseAdapter.HistoryPromoImageFragment.toJson(writer, customScalarAdapters, value.historyPromoImageFragment)
+            SavedPromoImageFragmentImpl_ResponseAdapter.SavedPromoImageFragment.toJson(writer, customScalarAdapters, value.historyPromoImageFragment)
         }
     }
 }
