@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import kotlin.text.StringsKt;
 
 public final class SharedKvAuthorities {
     public static final SharedKvAuthorities INSTANCE = new SharedKvAuthorities();
-    public static final List defaultAuthorities = ListUtils.listOf(new String[]{"com.peltador.android.sharedkv.provider", "com.peltador.wordgame.sharedkv.provider", "com.peltador.cooking.sharedkv.provider", "com.theathletic.sharedkv.provider", "com.peltador.crossword.sharedkv.provider"});
+    public static final List defaultAuthorities = CollectionsKt.listOf(new String[]{"com.peltador.android.sharedkv.provider", "com.peltador.wordgame.sharedkv.provider", "com.peltador.cooking.sharedkv.provider", "com.theathletic.sharedkv.provider", "com.peltador.crossword.sharedkv.provider"});
 
     public final List getDefaultAuthorities() {
         return defaultAuthorities;
@@ -18,7 +19,7 @@ public final class SharedKvAuthorities {
      * ".beta.sharedkv.provider".
      */
     public final List getAuthoritiesForSuffix(String suffix) {
-        return ListUtils.listOf(new String[]{"com.peltador.android" + suffix + ".sharedkv.provider", "com.peltador.wordgame" + suffix + ".sharedkv.provider", "com.peltador.cooking" + suffix + ".sharedkv.provider", "com.theathletic" + suffix + ".sharedkv.provider", "com.peltador.crossword" + suffix + ".sharedkv.provider"});
+        return CollectionsKt.listOf(new String[]{"com.peltador.android" + suffix + ".sharedkv.provider", "com.peltador.wordgame" + suffix + ".sharedkv.provider", "com.peltador.cooking" + suffix + ".sharedkv.provider", "com.theathletic" + suffix + ".sharedkv.provider", "com.peltador.crossword" + suffix + ".sharedkv.provider"});
     }
 
     /**
@@ -26,7 +27,7 @@ public final class SharedKvAuthorities {
      * default list is returned.
      */
     public final List getAuthoritiesFor(String packageName) {
-        Iterator iterator = ((Iterable) ListUtils.listOf(new String[]{"com.peltador.android", "com.peltador.wordgame", "com.peltador.cooking", "com.theathletic", "com.peltador.crossword"})).iterator();
+        Iterator iterator = ((Iterable) CollectionsKt.listOf(new String[]{"com.peltador.android", "com.peltador.wordgame", "com.peltador.cooking", "com.theathletic", "com.peltador.crossword"})).iterator();
         Object obj = null;
         while (true) {
             if (!iterator.hasNext()) {
