@@ -19,5 +19,8 @@ class Query {
 
     val __onsiteMessaging_data: CompiledArgumentDefinition =
         CompiledArgumentDefinition.Builder("data").build()
+
+    val __userInterests_interestIds: CompiledArgumentDefinition =
+        CompiledArgumentDefinition.Builder("interestIds").build()
   }
 }

@@ -14,10 +14,10 @@ internal class InterestsManagerInterestPreviewsParallelStore1(
     "nowMillis()J",
     0,
 ),
-    () -> Long {
+    () -> Any? {
     /**
      * Casts the bound receiver on each call, so a clock that isn't a Clock fails only when
      * invoked.
      */
-    override fun invoke(): Long = (this.receiver as Clock).nowMillis()
+    override fun invoke(): Any? = (this.receiver as Clock).nowMillis()
 }
