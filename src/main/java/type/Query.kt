@@ -20,7 +20,16 @@ class Query {
     val __onsiteMessaging_data: CompiledArgumentDefinition =
         CompiledArgumentDefinition.Builder("data").build()
 
+    val __userInterests_limit: CompiledArgumentDefinition =
+        CompiledArgumentDefinition.Builder("limit").build()
+
+    val __userInterests_page: CompiledArgumentDefinition =
+        CompiledArgumentDefinition.Builder("page").build()
+
     val __userInterests_interestIds: CompiledArgumentDefinition =
         CompiledArgumentDefinition.Builder("interestIds").build()
+
+    val __userInterests_interestType: CompiledArgumentDefinition =
+        CompiledArgumentDefinition.Builder("interestType").build()
   }
 }

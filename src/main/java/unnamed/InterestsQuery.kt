@@ -7,15 +7,19 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import type.InterestType
 
 /**
  * The user's interests: the order they follow them in, the ranked order with its tracking, the
- * last time one was added for them, and the interests themselves. [interestIds], when present,
- * narrows the interests to those ids. Each interest's content comes as JSON text, which
- * InterestParser turns into the app's model.
+ * last time one was added for them, and the interests themselves, a page of [limit] at a time.
+ * [interestIds] and [interestType], when present, narrow the interests to those ids or that type.
+ * Each interest's content comes as JSON text, which InterestParser turns into the app's model.
  */
 public data class InterestsQuery(
+  public val limit: Optional<Int?> = Optional.Absent,
+  public val page: Optional<Int?> = Optional.Absent,
   public val interestIds: Optional<List<Int>?> = Optional.Absent,
+  public val interestType: Optional<InterestType?> = Optional.Absent,
 ) : Query<InterestsQuery.Data> {
   override fun document(): String = DOCUMENT
 
@@ -31,7 +35,7 @@ public data class InterestsQuery(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean): Unit =
-      InterestsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+      QueryFieldWriter.INSTANCE.writeFields(writer, this, customScalarAdapters, withDefaultValues)
 
   public data class Data(
     public val userInterests: UserInterests?,
@@ -73,10 +77,11 @@ public data class InterestsQuery(
     public const val OPERATION_NAME: String = "Interests"
 
     public val OPERATION_ID: String =
-        "9cdba41f1d844efa46a518b0c7448d5a848d994a7c1a765da9e03c63de7fca4e"
+        "123cb8d1adec1d2e7bbcf58414a9895d4f1e59ef8010a3d1f5699a65752653c7"
 
-    public val DOCUMENT: String = "query Interests(\$interestIds: [Int!]) { " +
-        "userInterests(interestIds: \$interestIds) { " +
+    public val DOCUMENT: String =
+        "query Interests(\$limit: Int, \$page: Int, \$interestIds: [Int!], \$interestType: InterestType) { " +
+        "userInterests(limit: \$limit, page: \$page, interestIds: \$interestIds, interestType: \$interestType) { " +
         "order " +
         "rankedOrder { index trackingParams { key value } } " +
         "lastAutoAddedAt " +

@@ -16,8 +16,9 @@ import type.TrackingParam
 import type.UserInterestsMetadata
 
 /**
- * The selections of InterestsQuery: userInterests, given $interestIds, answers the order, the
- * ranked order with its tracking, the last auto-add time and the interests.
+ * The selections of InterestsQuery: userInterests, given $limit, $page, $interestIds and
+ * $interestType, answers the order, the ranked order with its tracking, the last auto-add time
+ * and the interests.
  */
 object InterestsQuerySelections {
     private val __trackingParams: List<CompiledSelection> = listOf(
@@ -54,9 +55,10 @@ object InterestsQuerySelections {
 
     val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder("userInterests", UserInterestsMetadata.type).arguments(listOf(
-            CompiledArgument.Builder(Query.__userInterests_interestIds)
-                .value(CompiledVariable("interestIds"))
-                .build()))
+            CompiledArgument.Builder(Query.__userInterests_limit).value(CompiledVariable("limit")).build(),
+            CompiledArgument.Builder(Query.__userInterests_page).value(CompiledVariable("page")).build(),
+            CompiledArgument.Builder(Query.__userInterests_interestIds).value(CompiledVariable("interestIds")).build(),
+            CompiledArgument.Builder(Query.__userInterests_interestType).value(CompiledVariable("interestType")).build()))
             .selections(__userInterests).build(),
     )
 }
