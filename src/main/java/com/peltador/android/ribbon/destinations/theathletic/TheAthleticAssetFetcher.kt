@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.Optional
 import com.peltador.android.api.config.model.PanelConfig
 import com.peltador.android.api.config.model.UserPanel
 import com.peltador.android.apolloschema.awaitResponse
-import unnamed.AthleticAsset
-import unnamed.AthleticAssetMapper
+import unnamed.AthleticItem as AthleticAsset
+import unnamed.TheAthleticAssetMapper as AthleticAssetMapper
 import unnamed.PersonalizedListQuery
 
 class TheAthleticAssetFetcher(
@@ -27,8 +27,8 @@ class TheAthleticAssetFetcher(
             ).awaitResponse().data!!
                     .let {
                         // The second list is only used when the first one is missing.
-                        it.primaryList?.items?.mapNotNull { data -> data?.asset }
-                            ?: it.fallbackList?.items?.mapNotNull { data -> data?.asset }
+                        it.personalizedSurface?.edges?.map { data -> data.onPersonalizedItemsEdge }
+                            ?: it.genericPersonalizedSurface?.edges?.map { data -> data.onPersonalizedItemsEdge }
                     }
 
         // When neither list exists, the list is null and this throws rather than returning null;

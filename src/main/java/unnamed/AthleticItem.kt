@@ -1,12 +1,12 @@
 package unnamed
 
-internal data class AthleticItem(
+data class AthleticItem(
     val uri: String,
     val url: String,
     val headline: String?,
     val summary: String?,
     val credit: String?,
-    val images: List<ImageDto.CropsDto>,
+    val images: List<ImageData.Crop>,
     val trackingParams: Map<String, String>?
 ) {
     // Finds the first crop set holding an entry named [key] and returns that entry's url.
