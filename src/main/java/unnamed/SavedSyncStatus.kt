@@ -7,14 +7,23 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * The app-wide state of the saved-articles sync. One instance is shared, so every screen sees
- * the same state; it starts idle.
+ * the same state; it starts idle. It also holds the published count of the last reading-list
+ * download.
  */
-class SavedSyncStatus {
+class SavedSyncStatus : SyncTokenStore {
     private val _state = MutableStateFlow(SavedSyncState.Idle)
+
+    private val _publishedCount = MutableStateFlow<Int?>(null)
 
     val state: StateFlow<SavedSyncState> = _state.asStateFlow()
 
     fun setState(state: SavedSyncState) {
         _state.value = state
+    }
+
+    val publishedCount: StateFlow<Int?> = _publishedCount.asStateFlow()
+
+    override fun store(publishedCount: Int?) {
+        _publishedCount.value = publishedCount
     }
 }

@@ -8,14 +8,15 @@ import unnamed.GetSavedItemsQuery
 import com.apollographql.apollo.api.Optional
 import unnamed.SavedItemByIdQuery
 import unnamed.SavedItemQuery
-import unnamed.SavedItemRepository
+import unnamed.SavedItemsPage
+import unnamed.SavedQueryMapper
 
 class SavedQueryFactory(
     private val apolloClient: ApolloClient,
-    private val repository: SavedItemRepository
+    private val repository: SavedQueryMapper
 ) {
 
-    suspend fun savedItem(savedItemId: String) = apolloClient.query(
+    suspend fun savedItem(savedItemId: String) = apolloClient.mutation(
         SavedItemQuery(savedItemId)
     ).awaitResponse()
 
@@ -23,7 +24,7 @@ class SavedQueryFactory(
      * Response data may be null; it goes to the repository unchecked, so the mapping decides what
      * a missing payload returns.
      */
-    suspend fun readingListQuery(itemsCount: Int, cursor: String?): Any? {
+    suspend fun readingListQuery(itemsCount: Int, cursor: String?): SavedItemsPage {
         val input = GetSavedItemsInput(
             Optional.present(itemsCount),
             Optional.presentIfNotNull(cursor),
@@ -36,7 +37,7 @@ class SavedQueryFactory(
         return repository.mapResponse(data)
     }
 
-    suspend fun savedItemById(savedItemId: String) = apolloClient.query(
+    suspend fun savedItemById(savedItemId: String) = apolloClient.mutation(
         SavedItemByIdQuery(savedItemId)
     ).awaitResponse()
 

@@ -4,7 +4,7 @@ import unnamed.KeyValueStore3
 import unnamed.LastUpdatedStore
 import unnamed.Logger
 import unnamed.ReadingListDownload
-import unnamed.SavedEntity
+import unnamed.SavedArticleEntity
 import unnamed.SavedItemsPage
 import unnamed.SyncTokenStore
 
@@ -30,7 +30,7 @@ class GraphQLReadingListRepository(
 ) : KeyValueStore3 {
 
     override suspend fun fetch(): ReadingListDownload {
-        val accumulator = mutableListOf<SavedEntity>()
+        val accumulator = mutableListOf<SavedArticleEntity>()
         return try {
             val firstPage = fetchPage(cursor = null)
             val pageLastModified = firstPage.lastModified
@@ -41,7 +41,7 @@ class GraphQLReadingListRepository(
             // keeps the empty list from reading as a clear.
             if (isLastUpdatedMatch(pageLastModified)) {
                 Logger.logErrorMessage("[SavedSync] downloadFromReadingList: LAST_UPDATED_MATCH value=$pageLastModified skipDelete=true")
-                return ReadingListDownload(skipDelete = true, data = emptyList())
+                return ReadingListDownload(skipDelete = true, entities = emptyList())
             }
             accumulator += firstPage.entities
             var cursor = firstPage.nextPage
@@ -54,7 +54,7 @@ class GraphQLReadingListRepository(
             // Written only after every page arrives; if any page throws, the old value stays and
             // the next fetch does not short-circuit on a partial result.
             lastUpdatedStore.setLastUpdated(pageLastModified)
-            ReadingListDownload(skipDelete = false, data = accumulator)
+            ReadingListDownload(skipDelete = false, entities = accumulator)
         } catch (t: Exception) {
             // Return what was collected so far with skipDelete=true so a
             // failed download is not treated as a reading-list clear.
@@ -62,13 +62,13 @@ class GraphQLReadingListRepository(
                 t,
                 "[SavedSync] downloadFromReadingList: ERROR type=${t::class.simpleName} partialCount=${accumulator.size} message=${t.message} cause=${t.cause?.message}"
             )
-            ReadingListDownload(skipDelete = true, data = accumulator)
+            ReadingListDownload(skipDelete = true, entities = accumulator)
         }
     }
 
     override suspend fun store(key: String) {
-        val response = savedQueryFactory.saveItem(key)
-        val payload = response.data?.savePublished()
+        val response = savedQueryFactory.savedItem(key)
+        val payload = response.data?.savePublishedAsset
         // No else branch: a non-null payload with success true falls through and the call returns
         // Unit.
         when {
@@ -88,8 +88,8 @@ class GraphQLReadingListRepository(
     }
 
     override suspend fun remove(key: String) {
-        val response = savedQueryFactory.unsaveItem(key)
-        val payload = response.data?.unsaveItem()
+        val response = savedQueryFactory.savedItemById(key)
+        val payload = response.data?.unsaveItem
         when {
             payload == null -> {
                 Logger.logVerboseMessage(
@@ -108,7 +108,7 @@ class GraphQLReadingListRepository(
      * Each request asks for at most 50 items, so 120 saved items take at least three requests.
      */
     suspend fun fetchPage(cursor: String?): SavedItemsPage =
-        savedQueryFactory.fetchSavedItems(pageSize = 50, cursor = cursor)
+        savedQueryFactory.readingListQuery(itemsCount = 50, cursor = cursor)
 
     /**
      * A null lastModified never matches, so a missing value always forces a full download.

@@ -4,6 +4,8 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.KotlinNothingValueException;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -15,7 +17,7 @@ import java.io.IOException;
 public final class SavePublishedAssetAdapter
 implements Adapter {
     public static final SavePublishedAssetAdapter SAVE_PUBLISHED_ASSET_INSTANCE = new SavePublishedAssetAdapter();
-    public static final List SAVE_FIELD_NAMES = kotlin.collections.c.e("savePublishedAsset");
+    public static final List SAVE_FIELD_NAMES = CollectionsKt.listOf("savePublishedAsset");
 
     @Override
     public SavedItemQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
