@@ -129,6 +129,20 @@ class DockEventBuilder(
     )
 
     /**
+     * The destination ribbon's form: the event's name, the element acted on, and the ET2 name of
+     * the panel the user came from, beside the module's name.
+     */
+    constructor(
+        eventName: String,
+        action: ActionDetails?,
+        origin_et2_name: String?,
+    ) : this(
+        eventName = eventName,
+        actionDetails = action,
+        extra = origin_et2_name?.let { mapOf("origin_et2_name" to it) },
+    )
+
+    /**
      * The Java callers' form, as Kotlin's default-argument constructor is called, in the order of
      * the Kotlin form: event name, asset id and type, then four places no caller fills (taken and
      * not sent), the element acted on, the module's name and [extra]. A set bit in [mask] means

@@ -3,6 +3,6 @@ package unnamed
 /**
  * What a tracked page shows; its params go into every page event of the page.
  */
-class PageEventAsset(val params: EventParams? = null) {
+open class PageEventAsset(val params: EventParams? = null) {
     override fun toString(): String = "PageEventAsset(${params?.values})"
 }

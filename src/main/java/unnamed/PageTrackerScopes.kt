@@ -2,6 +2,7 @@ package unnamed
 
 import com.peltador.android.eventtracker.model.EventType
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -83,4 +84,38 @@ fun PageTrackerScope.sendInteraction(
     dimens: () -> EventParams? = { null },
 ) {
     sendEvent(event, metadata, interaction, dimens)
+}
+
+/** The current page, each time it changes; null while no page is tracked. */
+fun PageTrackerScope.pageContexts(): Flow<TrackingContext?> = client.pageStack.map { it.lastOrNull() }
+
+/**
+ * Tracks [asset] as a page, with [referringSource] and the [extras] read at each send, for as long
+ * as [scope] lives.
+ */
+fun PageTrackerScope.trackPage(
+    asset: PageEventAsset,
+    referringSource: ReferringSourceEvent?,
+    extras: () -> EventParams?,
+    scope: CoroutineScope,
+): TrackingContext = client.trackPage(asset, referringSource = referringSource, eventParams = extras, scope = scope)
+
+/** Sends [event] on the current page with [params], [pageParams] and the [extras] read now. */
+fun PageTrackerScope.trackEventParams(
+    event: AnalyticsEvent3,
+    params: EventParams?,
+    pageParams: EventParams?,
+    extras: () -> EventParams? = { null },
+) {
+    sendEvent(event, params, pageParams, extras)
+}
+
+/** Sends [event] on the current page with its [module], the [interaction] and the [extras] read now. */
+fun PageTrackerScope.trackEvent(
+    event: AnalyticsEvent3,
+    module: DockEventBuilder,
+    interaction: InteractionDetails?,
+    extras: () -> EventParams? = { null },
+) {
+    sendEvent(event, module, interaction, extras)
 }

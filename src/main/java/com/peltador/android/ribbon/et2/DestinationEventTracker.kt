@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import unnamed.ActionDetails
 import unnamed.CardImpression
 import unnamed.DockEventBuilder
-import unnamed.EventKind
+import unnamed.AnalyticsEvent3 as EventKind
 import unnamed.EventParams
 import unnamed.InteractionDetails
 import unnamed.PageEvent
@@ -26,6 +26,11 @@ import unnamed.PageResetState
 import unnamed.PageTrackerScope
 import unnamed.PanelManager
 import unnamed.ReferringSourceEvent
+import unnamed.pageContexts
+import unnamed.pageState
+import unnamed.trackEvent
+import unnamed.trackEventParams
+import unnamed.trackPage
 
 class DestinationEventTracker(
     private val eventSender: PageTrackerScope,
@@ -198,11 +203,11 @@ class DestinationEventTracker(
                 DockEventBuilder(
                     eventName = eventCategory,
                     action = ActionDetails(
-                        component_name = rowPanel.analytics.et2name
+                        elementName = rowPanel.analytics.et2name
                     ),
                     origin_et2_name = currentPanel?.analytics?.et2name
                 ),
-                InteractionDetails(section = currentPanel?.analytics?.et2name)
+                InteractionDetails(pageName = currentPanel?.analytics?.et2name)
             )
         }
     }
@@ -232,8 +237,8 @@ class DestinationEventTracker(
                     EventKind.DockSubscribe(),
                     module,
                     InteractionDetails(
-                        section = panel.analytics.et2name,
-                        action = "tap"
+                        pageName = panel.analytics.et2name,
+                        name = "tap"
                     )
                 )
             }
