@@ -29,6 +29,15 @@ class EventTrackerClient(
         pageContextWrapper.sendEvent(eventSubject, data)
     }
 
+    /**
+     * Sends [eventSubject] with [userData] and the block [listenerBuilderBlock] builds at send time
+     * (such as an interaction block) merged over it.
+     */
+    fun sendEvent(
+        pageContextWrapper: PageContextWrapper, eventSubject: EventSubject, userData: EventData?,
+        listenerBuilderBlock: () -> Mappable?
+    ) = pageContextWrapper.sendEvent(eventSubject, CombinedEventData(userData).mergedWith(listenerBuilderBlock()))
+
     fun sendEventData(
         pageContextWrapper: PageContextWrapper,
         eventSubject: EventSubject,

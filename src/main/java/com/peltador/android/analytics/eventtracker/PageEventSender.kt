@@ -11,6 +11,7 @@ import unnamed.PageEventData
 import androidx.lifecycle.LifecycleOwner
 import unnamed.ReferringSourceEvent
 import com.peltador.android.eventtracker.context.PageContextWrapper
+import com.peltador.android.analytics.eventtracker.tracking.TrackingMode
 
 class PageEventSender(
     private val pageContextWrapper: PageContextWrapper,
@@ -71,6 +72,13 @@ class PageEventSender(
         }
 
     }
+
+    /**
+     * Sends this page's page view with [referringSource]; [TrackingMode.Soft] sends it as a soft
+     * page event.
+     */
+    fun sendPageView(referringSource: ReferringSourceEvent? = null, trackingMode: TrackingMode = TrackingMode.Standard) =
+        sendPageEvents(referringSource = referringSource, isSoftEvent = trackingMode == TrackingMode.Soft)
 
     fun sendPageEvents(
         url: String? = null,

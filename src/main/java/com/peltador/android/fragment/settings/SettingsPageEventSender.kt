@@ -1,15 +1,15 @@
 package com.peltador.android.fragment.settings
 
 import androidx.fragment.app.Fragment
-import com.peltador.android.analytics.eventtracker.EventDetails
+import unnamed.EventData as EventDetails
 import com.peltador.android.analytics.eventtracker.EventTrackerClient
 import com.peltador.android.analytics.eventtracker.PageEventSender
-import com.peltador.android.analytics.eventtracker.ReferringSource
+import unnamed.ReferringSourceEvent as ReferringSource
 import com.peltador.android.analytics.eventtracker.tracking.TrackingMode
 import com.peltador.android.eventtracker.context.PageContextWrapper
 import com.peltador.android.eventtracker.model.EventInteraction
-import com.peltador.android.eventtracker.model.Event.InteractionEvent
-import com.peltador.android.eventtracker.model.Event.PageViewEvent
+import unnamed.EventSubject.Interaction as InteractionEvent
+import unnamed.EventSubject.Impression as PageViewEvent
 
 /**
  * Without an explicit pageContextWrapper, a null fragment throws here at construction, because the
