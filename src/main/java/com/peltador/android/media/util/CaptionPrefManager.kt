@@ -20,6 +20,11 @@ class CaptionPrefManager(
         return captioningManager?.isEnabled ?: false
     }
 
+    /** Stores the reader's own choice, which wins over the system setting from then on. */
+    fun setCaptionsEnabled(enabled: Boolean) {
+        appPreferences.setBoolean(KEY_CAPTIONS_ENABLED, enabled)
+    }
+
     private companion object {
         const val KEY_CAPTIONS_ENABLED = "captions_enabled"
     }
