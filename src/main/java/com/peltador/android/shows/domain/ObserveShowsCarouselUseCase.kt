@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
-import unnamed.BaseKeyValueStore
+import unnamed.EpisodeRepository as BaseKeyValueStore
 import unnamed.ShowCarouselItem
 
 /**
@@ -22,7 +22,7 @@ class ObserveShowsCarouselUseCase(
      * Starts once both flows have emitted, then recomputes when either emits.
      */
     operator fun invoke(): Flow<List<ShowCarouselItem>> =
-        combine(curatedShowsUseCase(), followedShows.observeAll()) { curated, episodes ->
+        combine(curatedShowsUseCase(), followedShows.episodeListFlow()) { curated, episodes ->
             val byShowUri = episodes.groupBy { it.showUri }
             val latestEpisodeByShow = byShowUri.mapValues { (_, eps) ->
                 eps.maxByOrNull { it.firstPublished }
