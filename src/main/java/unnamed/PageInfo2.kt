@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+
 /**
  * The entitlements client's view of the signed-in user, bound apart from [SubauthClient] in the app
  * graph (SubauthBridgeModule provides it from the entitlements client). Members are those the current
@@ -14,4 +16,7 @@ interface PageInfo2 {
 
     /** Ends the session's credentials and returns the agent id that stays with the device. */
     suspend fun clearCredentials(): String?
+
+    /** Shows the sign-in screen for [signInId] (where it was asked from) and returns how it ended. */
+    suspend fun signIn(context: Context, signInId: String): PageResult2
 }

@@ -26,6 +26,17 @@ class OnboardingController(
 
     var offerDataConfigId: DataConfigId? = null
 
+    /** The offer data config of the current flow, as [offerDataConfigId] holds it. */
+    fun offerDataConfigId(): DataConfigId? = offerDataConfigId
+
+    /** True while a step has an activity of its own open over onboarding (the sign-in screen). */
+    var interruptedByActivity: Boolean = false
+        private set
+
+    fun setInterruptsActivity(interrupts: Boolean) {
+        interruptedByActivity = interrupts
+    }
+
     val defaultSteps: List<OnboardingStep> = listOf(
         OnboardingStep.Welcome,
         OnboardingStep.SubauthLoginPlaceholder,
@@ -95,6 +106,9 @@ class OnboardingController(
             mutableCurrentStep.emit(previous)
         }
     }
+
+    /** Goes back a step, as [retreatStep] does. */
+    suspend fun stepBack() = retreatStep()
 
     fun resetSteps() {
         steps = defaultSteps
