@@ -10,9 +10,17 @@ import java.security.MessageDigest;
 import type.UserSettingOmaInput;
 import java.util.Arrays;
 
+import com.apollographql.apollo.api.Optional;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import type.UserSettingBooleanInput;
+import type.UserSettingIntInput;
+import type.UserSettingOmaMessagecapsItemInput;
 
 public final class MessageCapRepository {
     public final ApolloClient apolloClient;
@@ -50,28 +58,27 @@ public final class MessageCapRepository {
             // audience; AUDIENCE maps a null audience to "".
             switch (messageCapLevel) {
                 case UNIT:
-                    targetId = Pairs.of("", "");
+                    targetId = new Pair<>("", "");
                     break;
                 case MESSAGE:
-                    targetId = Pairs.of(messageID, "");
+                    targetId = new Pair<>(messageID, "");
                     break;
                 case AUDIENCE:
-                    targetId = Pairs.of(messageID, audienceID == null ? "" : audienceID);
+                    targetId = new Pair<>(messageID, audienceID == null ? "" : audienceID);
                     break;
                 default:
-                    WhenErrors.noBranchMatched();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             // For example, platform "web" at MESSAGE level with message "m1" hashes "web/m1/".
-            String key = platformID + "/" + (String) targetId.a() + "/" + (String) targetId.b();
+            String key = platformID + "/" + (String) targetId.getFirst() + "/" + (String) targetId.getSecond();
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             // Fixed UTF-8 keeps the hash independent of the default charset.
             byte[] bytes = key.getBytes(Charsets.UTF_8);
             bytes.getClass();
             byte[] shaHash = digest.digest(bytes);
             shaHash.getClass();
-            return kotlin.text.j.H1(
-                    ArrayJoins.joinToString(shaHash, "", null, null, 0, null, MessageCapRepository::toHexByte, 30, null),
+            return StringsKt.take(
+                    ArraysKt.joinToString(shaHash, "", "", "", -1, "...", MessageCapRepository::toHexByte),
                     keyLength);
         } catch (Throwable throwable) {
             // Any failure, such as NoSuchAlgorithmException, is rethrown unchanged rather than
@@ -89,24 +96,24 @@ public final class MessageCapRepository {
             Continuation continuation) {
         // Sends a single caps entry carrying the hashed key, capCount and a false metadata flag.
         String key = hashKey(platformID, messageID, audienceID, messageCapLevel);
-        InputValue.Factory factory = InputValue.FACTORY;
-        InputValue.Present countValue = factory.present(Boxes.boxNumber(capCount));
-        InputValue.Present countInput = factory.present(new MessageCapCountInput(countValue));
-        InputValue.Present flagValue = factory.present(Boxes.boxBoolean(false));
-        InputValue.Present flagInput = factory.present(new KMAMessageCapMetadataInput(flagValue));
-        InputValue.Present capsList = factory.present(
-                kotlin.collections.c.e(new KMAMessageCapsInput(key, null, null, flagInput, null, countInput, 22, null)));
-        UserSettingOmaInput settings = new UserSettingOmaInput(null, null, null, null, null, null, null, null, null,
-                null, null, capsList, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                33552383, null);
+        Optional.Absent absent = Optional.Absent.INSTANCE;
+        Optional.Present countValue = new Optional.Present<>(capCount);
+        Optional.Present countInput = new Optional.Present<>(new UserSettingIntInput(countValue));
+        Optional.Present flagValue = new Optional.Present<>(false);
+        Optional.Present flagInput = new Optional.Present<>(new UserSettingBooleanInput(flagValue));
+        Optional.Present capsList = new Optional.Present<>(
+                CollectionsKt.listOf(new UserSettingOmaMessagecapsItemInput(key, absent, absent, flagInput, absent, countInput)));
+        UserSettingOmaInput settings = new UserSettingOmaInput(absent, absent, absent, absent, absent, absent, absent, absent, absent,
+                absent, absent, capsList, absent, absent, absent, absent, absent, absent, absent, absent, absent, absent, absent, absent,
+                absent);
         SetUserSettingOmaMutation mutation = new SetUserSettingOmaMutation(settings);
-        Object result = ApolloUtilKt.awaitResult(this.apolloClient.A(mutation), continuation);
+        Object result = ApolloUtilKt.await(this.apolloClient.mutation(mutation), continuation);
         // The coroutine marker must be returned untouched so the caller suspends; otherwise the
         // mutation result is dropped and Unit returned.
-        if (result == CoroutineMarkers.getSuspendedMarker()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it.
