@@ -6,4 +6,12 @@ data class CampaignInfo(
     val canShow: Boolean,
     val reason: String,
     val messages: List<Message3>,
-)
+) {
+    /** The unit's name, as the message cap requests and OMAPage name it. */
+    val name: String get() = unitName
+
+    val id: String get() = unitName
+
+    /** A unit that can show is active. */
+    val isActive: Boolean get() = canShow
+}

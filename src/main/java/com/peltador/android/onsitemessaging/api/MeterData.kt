@@ -13,6 +13,9 @@ data class MeterData(
     val t: Int?,
     val v: Int?
 ) {
+    /** The views counted so far (v). */
+    val count: Int? get() = v
+
     fun toFriction(): Friction? {
         // With no granted flag, no friction is derived, whatever the gateway type.
         if (granted == null) return null

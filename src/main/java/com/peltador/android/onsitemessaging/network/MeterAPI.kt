@@ -11,7 +11,7 @@ interface MeterAPI {
      */
     @GET("meter.js")
     suspend fun meter(
-        @QueryMap queryItems: Map<String, String>,
+        @QueryMap queryItems: Map<String, String?>,
         @Header("Cookie") cookie: String,
     ): MeterData
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.coroutineScope
 import java.util.concurrent.CancellationException
 import unnamed.OmaCacheEntry
 import unnamed.OmaResponse
-import unnamed.OmaVariables
+import unnamed.OMAVariables as OmaVariables
 
 class OMAPage(internal val pageName: String, internal val pageType: String, private val integration: OMAIntegration) {
     private val seenKeys = mutableSetOf<String>()

@@ -10,9 +10,9 @@ import unnamed.Logger
 import unnamed.Message3
 import unnamed.MessageCapRepository
 import unnamed.OmaResponse
-import unnamed.OnsiteMessagingInput2
+import unnamed.OnsiteMessagingInput as OnsiteMessagingInput2
 
-internal data class OMAIntegration(
+data class OMAIntegration(
     val enableOMA: Boolean,
     val enableMeter: Boolean,
     val peek: Boolean,
@@ -23,7 +23,7 @@ internal data class OMAIntegration(
     val deviceType: String,
     val isSignedIn: Boolean,
     val incrementMessageCap: Boolean,
-    private val entitlements: List<Any>,
+    val entitlements: List<String>,
     val statsigExperimentAllocations: List<Any>,
     private val omaParameterStoreName: String,
     private val omaFetcher: OMAFetcher,
@@ -37,6 +37,16 @@ internal data class OMAIntegration(
     private val omaUrlOverride: String? = null,
     private val omaHeaderOverrides: Map<String, String> = mapOf()
 ) {
+    val isDebug: Boolean get() = debug
+
+    /** Whether shown messages are counted against their caps (see [incrementMessageCap]). */
+    val isMessageCapEnabled: Boolean get() = incrementMessageCap
+
+    /**
+     * With peek on, OMA's answer is used alone, or beside a meter call made at the same time when
+     * the meter is enabled; with it off, the meter is asked only when OMA fails.
+     */
+    val isOmaOnly: Boolean get() = peek
 
     suspend fun callMeter(
         pageviewId: String?,
@@ -60,8 +70,8 @@ internal data class OMAIntegration(
     suspend fun callOMA(input: OnsiteMessagingInput2) =
         omaFetcher.fetch(
             input = input,
-            omaUrlOverride = omaUrlOverride,
-            omaHeaderOverrides = omaHeaderOverrides
+            operationName = omaUrlOverride,
+            headers = omaHeaderOverrides
         )
 
     fun incrementMessageCap(
@@ -76,10 +86,10 @@ internal data class OMAIntegration(
             // runCatching and is only logged.
             runCatching {
                 messageCapIncrementor.sendCapRequest(
-                    unitName = unit.name,
-                    messageName = message.name,
-                    audiences = message.audience,
-                    type = message.messageCap!!.level,
+                    unit.name,
+                    message.name,
+                    message.audience,
+                    message.messageCap!!.level,
                     newViewCount
                 )
             }.onFailure { throwable ->

@@ -2,7 +2,7 @@ package unnamed
 
 import com.apollographql.apollo.api.Optional
 
-internal data class OMAVariables(
+data class OMAVariables(
     val name: String,
     val version: String,
     val url: String,
@@ -28,8 +28,8 @@ internal data class OMAVariables(
             pageViewID = Optional.presentIfNotNull(pageViewId),
             accessException = Optional.presentIfNotNull(accessException),
             experimentAllocations = Optional.present(experimentAllocations.toListParam()),
-            unitsOverride = Optional.presentIfNotNull(unitsOverride),
-            debug = Optional.presentIfNotNull(if (debug) true else null),
+            units = Optional.presentIfNotNull(unitsOverride),
+            debug = Optional.presentIfNotNull(if (debug) "true" else null),
             isAndroidSaleEligible = Optional.presentIfNotNull(if (isAndroidSaleEligible) true else null),
             isFirstTimeAppLaunch = Optional.presentIfNotNull(isFirstTimeAppLaunch)
         )
