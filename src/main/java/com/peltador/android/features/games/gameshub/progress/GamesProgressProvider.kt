@@ -12,9 +12,9 @@ class GamesProgressProvider(private val repository: GamesProgressRepository) {
     private var lastResponse: PuzzleIdResponse? = null
 
     private val mutableState =
-        MutableStateFlow<unnamed.FeedbackStatus<NytGamesProgressState?>>(unnamed.FeedbackStatus.Initial)
+        MutableStateFlow<unnamed.LoadStatus<NytGamesProgressState?>>(unnamed.LoadStatus.Initial)
 
-    val state: StateFlow<unnamed.FeedbackStatus<NytGamesProgressState?>> =
+    val state: StateFlow<unnamed.LoadStatus<NytGamesProgressState?>> =
         mutableState.asStateFlow()
 
     /**
@@ -30,49 +30,49 @@ class GamesProgressProvider(private val repository: GamesProgressRepository) {
     }
 
     private fun handleResult(
-        puzzleResult: unnamed.FeedbackStatus<PuzzleIdResponse>,
-        gamesProgressResult: unnamed.FeedbackStatus<NytGamesProgressState?>?
+        puzzleResult: unnamed.LoadStatus<PuzzleIdResponse>,
+        gamesProgressResult: unnamed.LoadStatus<NytGamesProgressState?>?
     ) {
-        if (puzzleResult is unnamed.FeedbackStatus.Success) {
+        if (puzzleResult is unnamed.LoadStatus.Success) {
             gamesProgressResult?.let { resultState ->
                 updateState(puzzleResult.value, resultState)
             }
         } else {
             // A failed id query is only reported when nothing has been loaded yet
-            lastResponse ?: unnamed.FeedbackStatus.Error<NytGamesProgressState?>("Unsuccessful puzzleId query")
+            lastResponse ?: unnamed.LoadStatus.Error<NytGamesProgressState?>("Unsuccessful puzzleId query")
                 .also { mutableState.value = it }
         }
     }
 
-    private suspend fun getPuzzleIds(): unnamed.FeedbackStatus<PuzzleIdResponse> = try {
+    private suspend fun getPuzzleIds(): unnamed.LoadStatus<PuzzleIdResponse> = try {
         val today = today()
         val puzzleIds = repository.fetchPuzzleId(today)
-        unnamed.FeedbackStatus.Success(puzzleIds)
+        unnamed.LoadStatus.Success(puzzleIds)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        unnamed.FeedbackStatus.Error(e)
+        unnamed.LoadStatus.Error(e)
     }
 
     private suspend fun getPuzzleProgressData(
         puzzleIds: PuzzleIdResponse
-    ): unnamed.FeedbackStatus<NytGamesProgressState?> = try {
+    ): unnamed.LoadStatus<NytGamesProgressState?> = try {
         val progressData = repository.getNytPuzzleData(puzzleIds)
-        unnamed.FeedbackStatus.Success(progressData)
+        unnamed.LoadStatus.Success(progressData)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        unnamed.FeedbackStatus.Error(e)
+        unnamed.LoadStatus.Error(e)
     }
 
     // A non-success status only replaces the state when the puzzle ids changed
     private fun updateState(
         puzzleIds: PuzzleIdResponse,
-        status: unnamed.FeedbackStatus<NytGamesProgressState?>
+        status: unnamed.LoadStatus<NytGamesProgressState?>
     ) {
         // A Success carrying null, which the repository returns for a non-OK status, still
         // replaces the state.
-        if (status is unnamed.FeedbackStatus.Success) {
+        if (status is unnamed.LoadStatus.Success) {
             lastResponse = puzzleIds
             mutableState.value = status
         } else if (lastResponse != puzzleIds) {

@@ -5,9 +5,9 @@ import com.peltador.android.api.retrofit.GlobalResourcesApi
 import com.peltador.android.coroutinesutils.CachedParallelStore
 import com.peltador.android.coroutinesutils.ParallelDownloadStrategy
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import unnamed.Clock
 
 class GlobalResourcesRepository(
@@ -17,21 +17,20 @@ class GlobalResourcesRepository(
     cacheFile: File,
 ) {
     /**
-     * Results of api.fetch() are cached in cacheFile under "global-resources", and loads run on an
-     * IO-dispatched scope.
+     * Results of api.fetch() are cached in cacheFile under "global-resources".
      */
     private val store =
         CachedParallelStore(
             preferences = preferences,
             clock = clock::nowMillis,
-            cacheFile = cacheFile,
-            uriKey = "global-resources",
-            coroutineScope = CoroutineScope(Dispatchers.IO),
-            { api.fetch() },
+            baseDir = cacheFile,
+            name = "global-resources",
+            serializer = ListSerializer(String.serializer()),
+            fetch = { _: String -> api.fetch() },
         )
 
     /**
-     * Emits only the second element of the cached data, or null while there is no data.
+     * Emits only the cached value, or null while there is no data.
      */
     fun load(parallelDownloadStrategy: ParallelDownloadStrategy) =
         store
@@ -39,5 +38,5 @@ class GlobalResourcesRepository(
                 parallelDownloadStrategy,
                 { "com.peltador.android.features.home.global-resources.cache.key" },
                 null,
-            ).map { it.data?.second }
+            ).map { it.data }
 }
