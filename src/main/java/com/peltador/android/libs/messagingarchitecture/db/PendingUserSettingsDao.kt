@@ -1,7 +1,7 @@
 package com.peltador.android.libs.messagingarchitecture.db
 
 import androidx.room.RoomDatabase
-import unnamed.EntityInsertionAdapter
+import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
 import unnamed.MessageHistoryEntry
 import unnamed.PendingUserSettingsSource
 import androidx.room.util.performSuspending
@@ -36,10 +36,10 @@ class PendingUserSettingsDao(private val db: RoomDatabase) : PendingUserSettings
                 val dismissedIndex = StatementUtil.getColumnIndexOrThrow(statement, "dismissed")
                 val result = ArrayList<MessageHistoryEntry>()
                 while (statement.step()) {
-                    val key = statement.getString(keyIndex)
-                    val unit = statement.getString(unitIndex)
-                    val campaign = statement.getString(campaignIndex)
-                    val audience = statement.getString(audienceIndex)
+                    val key = statement.getText(keyIndex)
+                    val unit = statement.getText(unitIndex)
+                    val campaign = statement.getText(campaignIndex)
+                    val audience = statement.getText(audienceIndex)
                     // view_count comes back as a Long and is narrowed, so values outside the Int
                     // range wrap.
                     val viewCount = statement.getLong(viewCountIndex).toInt()
@@ -76,7 +76,7 @@ class PendingUserSettingsDao(private val db: RoomDatabase) : PendingUserSettings
         performSuspending(db, false, true) { connection ->
             val statement = connection.prepare(sql)
             try {
-                statement.bindString(1, key)
+                statement.bindText(1, key)
                 statement.step()
             } finally {
                 statement.close()

@@ -1,6 +1,6 @@
 package com.peltador.android.libs.messagingarchitecture.db
 
-import unnamed.EntityInsertionAdapter
+import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
 import unnamed.MessageHistoryEntry
 import androidx.sqlite.SQLiteStatement
 

@@ -13,16 +13,16 @@ import type.UserSettingOmaMessagecapsItemInput
 import type.UserSettingStringInput
 import unnamed.FeatureFlags
 import unnamed.Logger
-import unnamed.MessageCap
-import unnamed.OptionalInput.Present
-import unnamed.PendingCapStore
+import unnamed.MessageHistoryEntry as MessageCap
+import com.apollographql.apollo.api.Optional.Present
+import unnamed.PendingUserSettingsSource
 import unnamed.SetUserSettingOmaMutation
 import unnamed.DatadogTraceSpan
 
 class PendingUserSettingsCapWriter(
     private val apolloClient: ApolloClient,
     private val featureFlags: FeatureFlags,
-    private val capStore: PendingCapStore,
+    private val capStore: PendingUserSettingsSource,
     private val tracer: DatadogTraceSpan.Factory,
 ) {
     private val mutex = Mutex()
@@ -34,13 +34,13 @@ class PendingUserSettingsCapWriter(
     suspend fun enqueue(pending: List<MessageCap>) {
         if (pending.isEmpty()) return
         mutex.withLock {
-            val existing = capStore.getAll()
+            val existing = capStore.fetchAll()
             // The queued list goes in as "pending" and the new caps as "incoming". The result
             // holds only keys from the new caps, so queued entries with no new cap for the same
             // message are left out.
             val merged = merge(existing, pending)
             if (merged.isNotEmpty()) {
-                capStore.saveAll(merged)
+                capStore.insert(merged)
             }
         }
     }
@@ -51,13 +51,13 @@ class PendingUserSettingsCapWriter(
         // The lock is held across the network writes, so enqueue, reset and scrub wait until the
         // flush finishes.
         mutex.withLock {
-            val pending = capStore.getAll()
+            val pending = capStore.fetchAll()
             var sentCount = 0
             var retainedCount = 0
             for (entry in pending) {
                 // Entries without a unit cannot be written, so they are dropped.
                 if (entry.unit.isBlank()) {
-                    capStore.remove(entry.messageId)
+                    capStore.deleteKey(entry.key)
                     continue
                 }
                 try {
@@ -69,8 +69,8 @@ class PendingUserSettingsCapWriter(
                         false,
                         "oma.unit" to entry.unit,
                         "oma.campaign" to entry.campaign,
-                        "oma.view_count" to entry.entryViewCount,
-                        "oma.dismissed" to entry.entryDismissed,
+                        "oma.view_count" to entry.viewCount,
+                        "oma.dismissed" to entry.dismissed,
                         "oma.queue_depth" to pending.size,
                     )
                     // The span is always ended. A failed write is rethrown so the remove below is
@@ -86,7 +86,7 @@ class PendingUserSettingsCapWriter(
                         span.end()
                     }
                     // An entry is removed only after its write succeeded.
-                    capStore.remove(entry.messageId)
+                    capStore.deleteKey(entry.key)
                     sentCount++
                 } catch (e: Exception) {
                     retainedCount++
@@ -103,21 +103,21 @@ class PendingUserSettingsCapWriter(
         pending: List<MessageCap>,
         incoming: List<MessageCap>,
     ): List<MessageCap> {
-        val pendingByKey = pending.associateBy { it.messageId }
+        val pendingByKey = pending.associateBy { it.key }
         val incomingWithUnit = incoming
             .filter { it.unit.isNotBlank() }
         val result = LinkedHashMap<String, MessageCap>()
         // Caps for the same message keep the highest view count and stay dismissed once dismissed.
         for (newCap in incomingWithUnit) {
-            val key = newCap.messageId
+            val key = newCap.key
             // Prefers an entry already merged from this batch, so duplicates in one call combine.
             // For example, views 3 and 5 with dismissed true and false give 5 and true, and the
             // other fields come from the later cap.
             val existing = result[key] ?: pendingByKey[key]
             result[key] = if (existing != null) {
                 newCap.copy(
-                    entryViewCount = maxOf(existing.entryViewCount, newCap.entryViewCount),
-                    entryDismissed = existing.entryDismissed || newCap.entryDismissed,
+                    viewCount = maxOf(existing.viewCount, newCap.viewCount),
+                    dismissed = existing.dismissed || newCap.dismissed,
                 )
             } else {
                 newCap
@@ -130,17 +130,17 @@ class PendingUserSettingsCapWriter(
         mutex.withLock {
             // The local queue is cleared first, so it ends up empty even when the ids are empty or
             // the mutation fails.
-            capStore.clear()
+            capStore.clearAll()
             if (messageIds.isEmpty()) return@withLock
             val items = messageIds.map { id ->
                 UserSettingOmaMessagecapsItemInput(
-                    messageId = id,
-                    entryDismissed = Present(UserSettingBooleanInput(Present(false))),
-                    entryViewCount = Present(UserSettingIntInput(Present(0))),
+                    key = id,
+                    dismissed = Present(UserSettingBooleanInput(Present(false))),
+                    viewcount = Present(UserSettingIntInput(Present(0))),
                 )
             }
             val response = apolloClient.mutation(
-                SetUserSettingOmaMutation(UserSettingOmaInput(messageCaps = Present(items))),
+                SetUserSettingOmaMutation(UserSettingOmaInput(messagecaps = Present(items))),
             ).await()
             // GraphQL errors come back in a normal response, so they are turned into an exception
             // for the caller.
@@ -154,18 +154,18 @@ class PendingUserSettingsCapWriter(
 
     suspend fun scrub() {
         mutex.withLock {
-            capStore.clear()
+            capStore.clearAll()
         }
     }
 
     fun toMessageCapInput(entry: MessageCap): UserSettingOmaMessagecapsItemInput =
         UserSettingOmaMessagecapsItemInput(
-            entry.messageId,
-            Present(UserSettingStringInput(Present(entry.variant))),
+            entry.key,
+            Present(UserSettingStringInput(Present(entry.audience))),
             Present(UserSettingStringInput(Present(entry.campaign))),
-            Present(UserSettingBooleanInput(Present(entry.entryDismissed))),
+            Present(UserSettingBooleanInput(Present(entry.dismissed))),
             Present(UserSettingStringInput(Present(entry.unit))),
-            Present(UserSettingIntInput(Present(entry.entryViewCount))),
+            Present(UserSettingIntInput(Present(entry.viewCount))),
         )
 
     suspend fun isWriteEnabled(): Boolean =
@@ -176,7 +176,7 @@ class PendingUserSettingsCapWriter(
     internal suspend fun writeToUserSettings(entry: MessageCap) {
         val response = apolloClient.mutation(
             SetUserSettingOmaMutation(
-                UserSettingOmaInput(messageCaps = Present(listOf(toMessageCapInput(entry)))),
+                UserSettingOmaInput(messagecaps = Present(listOf(toMessageCapInput(entry)))),
             ),
         ).await()
 
