@@ -68,7 +68,7 @@ class WidgetPodcastSource(
     suspend fun shortcutForShow(showUri: String): WidgetShortcutItem? {
         val show = remoteListenDataSource.fetchShow(
             showUri,
-            withPermission = true
+            featured = true
         ) ?: return null
 
         val latestEpisode = remoteListenDataSource.fetchEpisodes(showUri).maxByOrNull {
@@ -91,12 +91,12 @@ class WidgetPodcastSource(
         }
 
         return WidgetShortcutItem(
-            title = show.name,
-            deeplinkUrl = episodeUrl,
+            label = show.name,
+            targetUriOrUrl = episodeUrl,
             type = WidgetShortcutType.AUDIO,
-            isNativeLink = episodeUrl.startsWith("nyt://"),
+            isEpisode = episodeUrl.startsWith("nyt://"),
             subtitle = latestEpisode.headline.takeIf(String::isNotBlank),
-            parentContentId = show.uri
+            showUri = show.uri
         )
     }
 
@@ -110,7 +110,7 @@ class WidgetPodcastSource(
             .distinct()
             .mapNotNull { showUri ->
                 val showName = showNameByUri.getOrPut(showUri) {
-                    remoteListenDataSource.fetchShow(showUri, withPermission = true)
+                    remoteListenDataSource.fetchShow(showUri, featured = true)
                         ?.name
                         ?.takeIf(String::isNotBlank)
                 }
@@ -134,20 +134,20 @@ class WidgetPodcastSource(
                     val episodeTitle = episode.headline.takeIf(String::isNotBlank)
                     val showTitle = episode.showUri?.takeIf(String::isNotBlank)?.let { showUri ->
                         showNameByUri.getOrPut(showUri) {
-                            remoteListenDataSource.fetchShow(showUri, withPermission = true)
+                            remoteListenDataSource.fetchShow(showUri, featured = true)
                                 ?.name
                                 ?.takeIf(String::isNotBlank)
                         }
                     }
 
                     WidgetShortcutItem(
-                        title = showTitle ?: episodeTitle ?: "Listen",
-                        deeplinkUrl = url,
+                        label = showTitle ?: episodeTitle ?: "Listen",
+                        targetUriOrUrl = url,
                         type = WidgetShortcutType.AUDIO,
-                        isNativeLink = url.startsWith("nyt://"),
+                        isEpisode = url.startsWith("nyt://"),
                         subtitle = episodeTitle
                             ?.takeIf { showTitle != null && it != showTitle },
-                        parentContentId = episode.showUri
+                        showUri = episode.showUri
                     )
                 }
             }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import unnamed.AssetImages
 import unnamed.CacheOptions
 import unnamed.Logger
-import unnamed.WebViewAsset
+import unnamed.OneWebViewAsset as WebViewAsset
 
 class WidgetHeadlinesSource(
     private val programConfigProvider: ProgramConfigProvider,
@@ -29,7 +29,7 @@ class WidgetHeadlinesSource(
     suspend fun getHeadlines(limit: Int): Result<List<WidgetStoryItem>> =
         runCatching {
             val meta = programConfigProvider.homeProgramMeta()
-            val graphqlId = meta.oneWebViewGraphQLId
+            val graphqlId = meta.oneWebViewGraphQLId!!
             val home = homeDataFetcher.fetch(graphqlId)
             val assets = home.assets
             if (assets.isEmpty()) {
@@ -146,15 +146,15 @@ class WidgetHeadlinesSource(
         // pass.
         val headlineAsset = assetResolved ?: return null
         // Assets without a non-blank image URL are dropped; the asset URL is optional and becomes
-        // null when blank.
+        // null when blank. The headline is the asset's title.
         val imageUrl =
             AssetImages.imageUrl(headlineAsset)
                 ?.takeIf { it.isNotBlank() }
                 ?: return null
         val assetUrl = headlineAsset.urlOrEmpty.takeIf { it.isNotBlank() }
         return WidgetHeadlineInput(
-            assetUri = asset.uri,
-            imageUrl = imageUrl,
+            uri = asset.uri,
+            headline = headlineAsset.displayTitle,
             assetUrl = assetUrl,
         )
     }
