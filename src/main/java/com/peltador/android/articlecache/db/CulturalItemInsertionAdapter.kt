@@ -1,7 +1,7 @@
 package com.peltador.android.articlecache.db
 
 import unnamed.CulturalContent
-import unnamed.EntityInsertionAdapter
+import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
 import androidx.sqlite.SQLiteStatement
 
 /**

@@ -2,11 +2,11 @@ package com.peltador.android.articlecache.db
 
 import androidx.room.RoomDatabase
 import kotlin.reflect.KClass
-import unnamed.ArticleCacheDao
+import unnamed.CulturalContentDao
 import unnamed.CulturalContent
-import unnamed.EntityInsertionAdapter
+import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
 import androidx.room.util.performSuspending
-import unnamed.SqliteStatementUtil
+import unnamed.StatementUtil as SqliteStatementUtil
 import androidx.sqlite.SQLiteStatement
 
 /**
@@ -15,7 +15,7 @@ import androidx.sqlite.SQLiteStatement
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class CulturalItemDao(
   __db: RoomDatabase,
-) : ArticleCacheDao {
+) : CulturalContentDao {
   private val __db: RoomDatabase
 
   private val __insertionAdapterOfCulturalContent: EntityInsertionAdapter<CulturalContent>

@@ -2,11 +2,11 @@ package com.peltador.android.features.you.youtab.utility
 
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
-import com.peltador.android.apolloschema.executeQuery
+import com.peltador.android.apolloschema.awaitResponse as executeQuery
 import com.peltador.android.saved.repository.SaveableCulturalContentType
 import type.GetSavedItemsInput
 import type.SavedItemType
-import unnamed.ArticleCacheDao
+import unnamed.CulturalContentDao
 import unnamed.CulturalContent
 import unnamed.GetSavedItemsQuery
 import unnamed.Logger
@@ -16,7 +16,7 @@ import unnamed.Logger
  */
 class CulturalItemRepository(
     private val apolloClient: ApolloClient,
-    private val cache: ArticleCacheDao
+    private val cache: CulturalContentDao
 ) {
 
     companion object {
@@ -33,7 +33,7 @@ class CulturalItemRepository(
     }
 
     suspend fun clearCache() {
-        cache.clearAll()
+        cache.deleteAll()
     }
 
     /**
@@ -42,13 +42,13 @@ class CulturalItemRepository(
      */
     suspend fun fetchAndCache(region: String, pageSize: Int = PAGE_SIZE): Int? {
         return try {
-            // Only contentTypes narrows the query; itemType and contentType are sent absent, so
-            // every saveable cultural type comes back in one request.
+            // Only itemTypes narrows the query; after and orderBy are sent absent, so every
+            // saveable cultural type comes back in one request.
             val input = GetSavedItemsInput(
-                count = Optional.present(pageSize),
-                itemType = Optional.absent(),
-                contentType = Optional.absent(),
-                contentTypes = Optional.present(SAVEABLE_TYPES)
+                first = Optional.present(pageSize),
+                after = Optional.absent(),
+                orderBy = Optional.absent(),
+                itemTypes = Optional.present(SAVEABLE_TYPES)
             )
 
             val response = apolloClient
@@ -72,12 +72,12 @@ class CulturalItemRepository(
         }
     }
 
-    suspend fun getCached(region: String, limit: Int = PAGE_SIZE) = cache.getItems(region, limit)
+    suspend fun getCached(region: String, limit: Int = PAGE_SIZE) = cache.getRecentItems(region, limit)
 
     internal suspend fun replaceCache(region: String, items: List<CulturalContent>) {
         // Delete runs before insert so items no longer saved don't linger; if insertAll throws,
         // the region is left empty.
-        cache.deleteByType(region)
+        cache.deleteByUserId(region)
         cache.insertAll(items)
     }
 
@@ -92,14 +92,14 @@ class CulturalItemRepository(
             CulturalContent(
                 id = asset.id,
                 title = asset.title,
-                description = asset.details,
+                details = asset.details,
                 imageUrl = asset.image,
                 itemType = node.itemType.rawValue,
                 action = action?.action?.rawValue,
-                uri = action?.refUri,
-                rating = node.rating?.value?.rawValue,
+                actionRefUri = action?.refUri,
+                ratingValue = node.rating?.value?.rawValue,
                 savedAt = node.savedAt.toEpochMilli(),
-                contentType = contentType
+                userId = contentType
             )
         }
 }
