@@ -28,6 +28,9 @@ class TrackingContext(
 
     fun eventParams(): EventParams? = eventParams.invoke()
 
+    /** The page's current context (the ad managers' name for [pageContext]). */
+    fun pageContext(): PageContext = pageContext
+
     /** The data every event of this page carries: the page and what it shows. */
     fun pageData(): Map<String, Any> = pageParams().values
 

@@ -47,7 +47,7 @@ abstract class BaseAdManager(
         }
     }
 
-    abstract suspend fun getPageContext(pageviewId: String? = null): PageContext
+    abstract suspend fun getPageContext(pageviewId: String? = null): PageContext?
 
     /**
      * Initialize the adRequest with the base targeting values

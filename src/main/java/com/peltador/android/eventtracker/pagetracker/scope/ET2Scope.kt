@@ -23,6 +23,9 @@ interface ET2Scope {
     /** The current page, or null when no page is tracked. */
     val trackingContext: TrackingContext? get() = client.currentPage
 
+    /** The current page, or null when no page is tracked (the ad managers' name). */
+    fun pageTracker(): TrackingContext? = trackingContext
+
     /** The events tracked from now on. */
     val eventFlow: Flow<EventTracker.TrackedEvent> get() = EventTracker.events()
 

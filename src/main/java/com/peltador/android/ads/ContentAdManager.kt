@@ -6,8 +6,8 @@ import com.peltador.android.ads.core.targeting.models.ViewTargetingKeys
 import com.peltador.android.ads.usecase.BaseAdManager
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
 import unnamed.AdRepository
-import unnamed.AdRequester
-import unnamed.BaseAdTargeting
+import unnamed.AlsRepository as AdRequester
+import unnamed.AdTargeting as BaseAdTargeting
 import unnamed.activeExperiments
 import unnamed.adSlotCount
 
@@ -56,9 +56,9 @@ class ContentAdManager(
      */
     override val slotCount = context.adSlotCount().toInt()
     override val experiments = abraManager.activeExperiments()
-    override fun getExtraTargeting() = mapOf(ViewTargetingKeys.ContentUrl.key to (sectionName ?: ""))
+    override val extraTargeting get() = mutableMapOf(ViewTargetingKeys.ContentUrl.key to (sectionName ?: ""))
 
-    override suspend fun getPageContext(screenName: String) = pageTrackerScope.pageTracker()?.pageContext()
+    override suspend fun getPageContext(screenName: String?) = pageTrackerScope.pageTracker()?.pageContext()
 
     /**
      * Makes critical targeting params available.
