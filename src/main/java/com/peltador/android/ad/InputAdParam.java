@@ -1,7 +1,8 @@
 package com.peltador.android.ad;
 
 /**
- * Declares no members of its own and only adds the Input type parameter to AdParam.
+ * An ad parameter whose value is encoded from an Input.
  */
 public abstract class InputAdParam<Input> implements AdParam {
+    public abstract String encode(Input input);
 }

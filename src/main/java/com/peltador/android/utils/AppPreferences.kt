@@ -43,6 +43,9 @@ class AppPreferences(application: Application) {
     /** The same as [setString]. */
     fun putString(key: String, value: String?) = setString(key, value)
 
+    /** The same as [getString], under the name the ad params read a preference by. */
+    fun getPreference(key: String, default: String): String = getString(key, default)
+
     /** The same as [setInt], under the name the font scale migration calls. */
     fun putInt2(key: String, value: Int) = setInt(key, value)
 

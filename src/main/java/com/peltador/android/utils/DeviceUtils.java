@@ -3,6 +3,7 @@ package com.peltador.android.utils;
 import android.app.Activity;
 import android.app.UiModeManager;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -205,6 +206,11 @@ public final class DeviceUtils {
     public static String getAppVersion(Context context) {
         PackageInfo info = packageInfo(context);
         return info == null || info.versionName == null ? "" : info.versionName;
+    }
+
+    /** The app's build type: "debug" for a debuggable build, else "release". */
+    public static String getBuildType(Context context) {
+        return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? "debug" : "release";
     }
 
     /** The app's version code, or 0 when it cannot be read. */

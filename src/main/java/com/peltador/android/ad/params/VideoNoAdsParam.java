@@ -32,4 +32,9 @@ public class VideoNoAdsParam extends InputAdParam<Optional<String>> {
     public String getNoAdsValue(Optional<String> adFreeUrl) {
         return AdFreeFlags.isAdFreeValue(adFreeUrl.or("")) ? Value.YES.value : Value.NO.value;
     }
+
+    @Override
+    public String encode(Optional<String> adFreeUrl) {
+        return getNoAdsValue(adFreeUrl);
+    }
 }

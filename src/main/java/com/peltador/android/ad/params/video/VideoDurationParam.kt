@@ -22,6 +22,8 @@ class VideoDurationParam : InputAdParam<TimeDuration>() {
         return limit
     }
 
+    override fun encode(input: TimeDuration): String = getDurationCategory(input)
+
     private enum class Value(val value: String, val limitInSec: Long) {
         SHORT("short", 45L),
         SEMISHORT("semishort", 60L),

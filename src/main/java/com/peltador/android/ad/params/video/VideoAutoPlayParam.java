@@ -5,7 +5,7 @@ import com.peltador.android.ad.AdParamKey;
 import com.peltador.android.ad.InputAdParam;
 import com.peltador.android.media.video.VideoConfig;
 
-import unnamed.AdFreeProducts;
+import unnamed.AdFreeFlags;
 
 /**
  * Encodes the autoplay flag from the entitlement string and the video config.
@@ -37,7 +37,7 @@ public class VideoAutoPlayParam extends InputAdParam<Optional<String>> {
     public String encode(Optional<String> entitlements) {
         // The result is "yes" only when the user is not ad-free and autoplay is enabled. Every
         // other case sends "no".
-        if (!AdFreeProducts.isAdFree(entitlements.or("")) && videoConfig.isAutoPlayEnabled()) {
+        if (!AdFreeFlags.isAdFreeValue(entitlements.or("")) && videoConfig.isAutoPlayEnabled()) {
             return Value.YES.value;
         }
         return Value.NO.value;

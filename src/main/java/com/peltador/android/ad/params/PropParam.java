@@ -16,14 +16,14 @@ public class PropParam extends BaseAdParam {
     }
 
     @Override
-    public AdParamKey getKey() {
+    public AdParamKey key() {
         return getPropParamKey();
     }
 
     public BaseAdParamKey getPropParamKey(){ return BaseAdParamKey.PROP; }
 
     @Override
-    public String value() {
+    public String getValue() {
         // Uses the same phone test as PlatformParam but returns the prop codes. Phones get
         // "droidapp" and every other device gets "drtabapp".
         Values value = DeviceUtils.isPhone(application) ? Values.DROIDAPP_PHONE : Values.DROIDAPP_TABLET;

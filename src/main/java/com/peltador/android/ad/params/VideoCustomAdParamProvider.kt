@@ -1,6 +1,7 @@
 package com.peltador.android.ad.params
 
 import android.text.TextUtils
+import com.google.common.base.Optional
 import com.peltador.android.ad.BaseAdParamKey
 import com.peltador.android.ad.params.video.VideoAdParamKeys
 import com.peltador.android.api.cms.Asset
@@ -15,12 +16,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.AbraDfpTests
-import unnamed.BaseAdParamProvider
+import com.peltador.android.ad.params.AdParamsBuilder as BaseAdParamProvider
 import unnamed.ConsentSource
 import unnamed.VideoAdParamHelper
 import unnamed.VideoAdParams
-import unnamed.VideoAutoPlayParam
-import unnamed.VideoDurationParam
+import com.peltador.android.ad.params.video.VideoAutoPlayParam
+import com.peltador.android.ad.params.video.VideoDurationParam
 
 class VideoCustomAdParamProvider(
     val noAdsParam: VideoAdParamHelper,
@@ -97,14 +98,14 @@ class VideoCustomAdParamProvider(
         if (!TextUtils.isEmpty(subSection)) {
             put(VideoAdParamKeys.SUBSECTION.asString(), subSection)
         }
-        putAll(baseParamProvider.baseParams())
+        putAll(baseParamProvider.buildParams())
         put(BaseAdParamKey.CONTENT_TYPE.asString(), contentType)
         put(VideoAdParamKeys.VIDID.asString(), assetId.toString())
         put(VideoAdParamKeys.ID.asString(), assetId.toString())
         // A null sensitivity is passed on as an empty string.
         put(noAdsParam.noAdsKey.asString(), noAdsParam.toYesNoFlag(advertisingSensitivity ?: ""))
-        put(durationParam.durationKey().asString(), durationParam.durationValue(videoDuration))
-        put(autoPlayParam.autoPlayKey().asString(), autoPlayParam.autoPlayValue(advertisingSensitivity ?: ""))
+        put(durationParam.key().asString(), durationParam.getDurationCategory(videoDuration))
+        put(autoPlayParam.key().asString(), autoPlayParam.encode(Optional.of(advertisingSensitivity ?: "")))
         put(
             videoOrientationParam.getPosition().asString(),
             videoOrientationParam.orientationParam(isVerticalVideo)
@@ -126,7 +127,7 @@ class VideoCustomAdParamProvider(
         buildAdParams(
             assetId = videoAsset.assetId,
             isVerticalVideo = videoAsset.isVertical,
-            contentType = DFPContentType.contentTypeOf(videoAsset),
+            contentType = DFPContentType.getContentType(videoAsset),
             advertisingSensitivity = videoAsset.advertisingSensitivity,
             videoDuration = TimeDuration(videoAsset.videoDuration, TimeUnit.MILLISECONDS),
             section = videoAsset.sectionContentName,

@@ -51,7 +51,7 @@ public class AdParamsBuilder {
                 .put(autoplayParam.toEntry())
                 .put(BaseAdParamKey.EDITION.asString(), DFPEditionProvider.Edition.us.toString())
                 .put(BaseAdParamKey.VERSION.asString(), DeviceUtils.getAppVersion(context))
-                .put(BaseAdParamKey.VERSION_CODE.asString(), DeviceUtils.getAppVersionCode(context))
+                .put(BaseAdParamKey.VERSION_CODE.asString(), String.valueOf(DeviceUtils.getAppVersionCode(context)))
                 .put(BaseAdParamKey.BUILD_TYPE.asString(), DeviceUtils.getBuildType(context)).build();
     }
 }

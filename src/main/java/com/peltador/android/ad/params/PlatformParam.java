@@ -15,14 +15,14 @@ public class PlatformParam extends BaseAdParam {
     }
 
     @Override
-    public AdParamKey getKey() {
+    public AdParamKey key() {
         return getPlatformParamKey();
     }
 
     public BaseAdParamKey getPlatformParamKey(){ return BaseAdParamKey.PLATFORM; }
 
     @Override
-    public String value() {
+    public String getValue() {
         // The device type is checked on every call rather than stored, so the value follows
         // DeviceUtils.isPhone at that moment. Any device that is not a phone reports "tablet".
         Values value = DeviceUtils.isPhone(application) ? Values.PHONE : Values.TABLET;
